@@ -1,0 +1,15 @@
+package com.example.feature_comments_api.domain.model
+
+/**
+ * hasNextPage has no default, so every construction must state it.
+ */
+class CommentsPage(
+    val authUserId: String = "",
+    val data: List<Any> = emptyList(),
+    val avatar: String = "",
+    val userId: String = "",
+    val isLoading: Boolean = false,
+    val error: Throwable? = null,
+    val endCursor: String = "",
+    val hasNextPage: Boolean
+)

@@ -1,0 +1,7 @@
+package com.example.feature_search.di;
+
+/**
+ * Holds no members.
+ */
+public abstract class SearchComponentProvider {
+}

@@ -1,0 +1,18 @@
+package com.example.feature_search.domain.interactor
+
+import com.example.feature_search.domain.repository.SearchRepository
+import com.example.feature_search_api.interactor.search.SearchInteractor
+import com.valvorix.common.common_models.domain.OperationResult
+
+/**
+ * Passes straight through to the repository. Logging of failures happens in the repository's
+ * loadRecommendations, not here.
+ */
+internal class SearchInteractorDelegate(
+    private val repository: SearchRepository
+) : SearchInteractor {
+    override suspend fun loadRecommendations(): OperationResult<Any> {
+        return repository.loadRecommendations()
+    }
+
+}

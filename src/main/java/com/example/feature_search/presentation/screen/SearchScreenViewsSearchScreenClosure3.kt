@@ -1,0 +1,8 @@
+package com.example.feature_search.presentation.screen
+
+/**
+ * No-op callback with no arguments; invoking it has no effect.
+ */
+internal object SearchScreenViewsSearchScreenClosure3 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,20 @@
+package com.example.feature_search.presentation.screen.view_model
+
+import com.example.feature_search.presentation.screen.state.SearchScreenState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+
+internal class SearchTagErrorMapper(
+    private val context: SimpleSyntax<SearchScreenState, SearchScreenSideEffect>,
+    private val viewModel: SearchViewModel,
+    private val value: String,
+) {
+    /**
+     * Turns a failed search into a full state, so the chain below always publishes a state,
+     * whether it succeeded or failed.
+     */
+    fun reduceWithErrorState(error: Throwable): SearchScreenState {
+        return with(viewModel) {
+            stateReducer.reduceSearchError(context.state, value, error)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.feature_search.presentation.screen.view_model
+
+import com.example.feature_search.presentation.screen.state.SearchScreenState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal class SearchTagStateIntent(
+    private val context: SimpleSyntax<SearchScreenState, SearchScreenSideEffect>,
+    private val viewModel: SearchViewModel,
+) {
+    /**
+     * Both success and error states arrive here; an empty query skips the input callback but still
+     * publishes the state.
+     */
+    suspend operator fun invoke(state: SearchScreenState) {
+        // Only a non-empty query reports whether any results were found
+        if (state.searchValue.isNotEmpty()) {
+            viewModel.handleSearchFieldInput(
+                isNotEmptyData = state.data.items.isNotEmpty(),
+            )
+        }
+        context.reduce(NewStateReducer(state)::reduceToNewState)
+    }
+}

@@ -1,0 +1,5 @@
+package com.valvorix.common.common_bl.admin.di;
+
+public abstract class AdminModule {
+
+}

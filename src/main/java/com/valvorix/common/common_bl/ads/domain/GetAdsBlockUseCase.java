@@ -1,0 +1,13 @@
+package com.valvorix.common.common_bl.ads.domain;
+
+import kotlin.coroutines.Continuation;
+
+public interface GetAdsBlockUseCase {
+    /**
+     * Suspend-style call: the Continuation resumes the caller, and the return value may be a
+     * suspension marker.
+     */
+    Object getAdsBlock(
+            Continuation continuation
+    );
+}

@@ -1,0 +1,13 @@
+package com.valvorix.common.common_bl.ads.domain;
+
+import kotlin.coroutines.Continuation;
+
+public interface GetAdsConsentUseCase {
+    /**
+     * Suspend-style call: the Continuation resumes the caller, and the return value may be a
+     * suspension marker.
+     */
+    Object getAdsConsent(
+            Continuation continuation
+    );
+}

@@ -1,0 +1,16 @@
+package com.valvorix.common.common_bl.chats.di;
+
+import com.valvorix.common.common_bl.chats.domen.ChatsMessagesRepository;
+import com.valvorix.common.common_bl.chats.domen.ChatsRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class SubscribeChatsUseCaseFactory implements Factory {
+  /**
+   * A new ChatsRepository arrives on every call, so the result holds its own instance.
+   */
+  public static ChatsMessagesRepository provideSubscribeChatsUseCase(ChatsProvidesModule module,
+      ChatsRepository repository) {
+    return Preconditions.e(module.createSubscribeChatsUseCase(repository));
+  }
+}

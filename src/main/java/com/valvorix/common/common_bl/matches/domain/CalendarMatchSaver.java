@@ -1,0 +1,15 @@
+package com.valvorix.common.common_bl.matches.domain;
+
+import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatchData;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspending save of calendar matches described by a single CalendarMatchData value.
+ */
+public interface CalendarMatchSaver {
+
+    /**
+     * The Object return is the save result or the suspension marker, not a saved entity.
+     */
+    Object saveCalendarMatches(CalendarMatchData calendarMatchData, Continuation continuation);
+}

@@ -1,0 +1,62 @@
+package com.valvorix.common.common_bl.players.data
+
+import com.valvorix.common.common_bl.players.domain.PlayersRepository
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_utils.logger.Logger
+import com.valvorix.common.common_utils.result_api.onFailure
+import com.valvorix.common.common_utils.result_handler.ResultHandler
+import com.valvorix.core.core_network.source.SeasonNetworkSource
+import com.valvorix.core.core_network.source.StatisticsSource
+import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
+
+class PlayersRepositoryImpl(
+    private val seasonNetworkSource: SeasonNetworkSource,
+    private val tagStatisticsNetworkSource: StatisticsSource,
+    private val settingsLocalSource: SettingsLocalSource,
+    private val resultHandler: ResultHandler
+) : PlayersRepository {
+
+    /**
+     * Each load runs its network call through resultHandler, so failures come back as
+     * OperationResult rather than thrown; onFailure only logs and passes the result through
+     * unchanged.
+     */
+    override suspend fun loadPlayerSeasonsForStat(id: String): OperationResult<PlayerShortInfo> {
+        return resultHandler.handle {
+            seasonNetworkSource.fetchPlayerSeasons(id = id)
+        }.onFailure { error -> Logger.log(error) }
+    }
+
+    /**
+     * The tag id is read from settings on every call, so a changed tag takes effect on the next
+     * request without rebuilding the repository.
+     */
+    override suspend fun loadPlayerSeasonMatchesStats(id: String, seasonId: String): OperationResult<PlayerSeason> {
+        return resultHandler.handle {
+            tagStatisticsNetworkSource.fetchStatsSeason(
+                id = id,
+                seasonId = seasonId,
+                tagId = settingsLocalSource.getTagId()
+            )
+        }.onFailure { error -> Logger.log(error) }
+    }
+
+    override suspend fun loadPlayerLastMatchStatsInfo(id: String): OperationResult<PlayerLastMatchStats> {
+        return resultHandler.handle {
+            tagStatisticsNetworkSource.fetchStatsByTournament(id = id)
+        }.onFailure { error -> Logger.log(error) }
+    }
+
+    /**
+     * Both id and matchId are forwarded unchecked; an empty or unknown value surfaces as a failed
+     * result.
+     */
+    override suspend fun loadPlayerMatchStatsInfo(
+        id: String,
+        matchId: String
+    ): OperationResult<PlayerMatchInfo> {
+        return resultHandler.handle {
+            tagStatisticsNetworkSource.fetchRanking(id = id, matchId = matchId)
+        }.onFailure { error -> Logger.log(error) }
+    }
+}

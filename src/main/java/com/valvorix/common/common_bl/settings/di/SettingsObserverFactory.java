@@ -1,0 +1,19 @@
+package com.valvorix.common.common_bl.settings.di;
+
+import com.valvorix.common.common_bl.settings.domain.SaveOnboardingIsShownInteractor;
+import com.valvorix.common.common_bl.settings.domain.SettingsRepository2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Static provider for the onboarding-shown interactor, despite the class name.
+ */
+public abstract class SettingsObserverFactory implements Factory<SaveOnboardingIsShownInteractor> {
+    public static SaveOnboardingIsShownInteractor provideSaveOnboardingIsShownInteractor(SettingsModule instance,
+                                                                                         SettingsRepository2 settingsRepository) {
+        // Throws NullPointerException if SettingsModule returns null for the onboarding
+        // interactor.
+        return Preconditions.checkNotNullFromProvides(instance.provideSaveOnboardingIsShownInteractor(settingsRepository));
+    }
+}

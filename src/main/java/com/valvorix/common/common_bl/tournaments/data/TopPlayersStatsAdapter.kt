@@ -1,0 +1,16 @@
+package com.valvorix.common.common_bl.tournaments.data
+
+import com.valvorix.common.common_bl.tournaments.domain.TournamentTeamsLoader
+import com.valvorix.common.common_bl.tournaments.domain.TournamentTopPlayersRepository
+import com.valvorix.common.common_models.domain.OperationResult
+
+/**
+ * Serves TournamentTeamsLoader from the top-players stats call. Only the tournamentId is passed,
+ * and the result comes back unchanged.
+ */
+internal class TopPlayersStatsAdapter(private val repository: TournamentTopPlayersRepository) :
+    TournamentTeamsLoader {
+
+    override suspend fun loadTournamentTeams(tournamentId: String): OperationResult<*> =
+        repository.loadTournamentTopPlayersStats(tournamentId = tournamentId)
+}

@@ -1,0 +1,7 @@
+package com.valvorix.common.common_bl.tournaments.di;
+
+/**
+ * Empty marker type with no members.
+ */
+public abstract class TournamentsComponentHolder {
+}

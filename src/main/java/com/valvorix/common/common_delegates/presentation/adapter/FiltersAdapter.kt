@@ -1,0 +1,20 @@
+package com.valvorix.common.common_delegates.presentation.adapter
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonTableFiltersDelegate
+import com.valvorix.common.common_ui.presentation.ItemDiffCallback
+
+/**
+ * Diffs off the main thread via ItemDiffCallback. Only filter selector items have a delegate; a
+ * tap reports the selected id.
+ */
+class FiltersAdapter(itemSelected: (id: String) -> Unit) :
+    AsyncListDifferDelegationAdapter<Any>(
+        ItemDiffCallback(),
+        AdapterDelegatesManager(
+            CommonTableFiltersDelegate.createFilterSelector(
+                itemSelected
+            )
+        )
+    )

@@ -1,0 +1,20 @@
+package com.valvorix.common.common_delegates.presentation.adapter
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonMatchesFilterSelectorsDelegates
+import com.valvorix.common.common_ui.presentation.ItemDiffCallback
+
+/**
+ * A single delegate renders the filter panel. Items are diffed off the main thread by
+ * ItemDiffCallback, and a selection reports the filter id.
+ */
+class MatchesFilterAdapter(onFilterSelected: (id: String) -> Unit) :
+    AsyncListDifferDelegationAdapter<Any>(
+        ItemDiffCallback(),
+        AdapterDelegatesManager(
+            CommonMatchesFilterSelectorsDelegates.createFilterPanelDelegate(
+                onFilterSelected
+            )
+        )
+    )

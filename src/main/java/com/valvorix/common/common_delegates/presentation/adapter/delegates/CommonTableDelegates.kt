@@ -1,0 +1,225 @@
+package com.valvorix.common.common_delegates.presentation.adapter.delegates
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.hannesdorfmann.adapterdelegates4.c
+import com.hannesdorfmann.adapterdelegates4.dsl.a
+import com.hannesdorfmann.adapterdelegates4.dsl.d
+import com.valvorix.common.common_delegates.R
+import com.valvorix.common.common_delegates.databinding.CaptionFrameBinding
+import com.valvorix.common.common_delegates.databinding.ImageSpacerFrameBinding
+import com.valvorix.common.common_delegates.databinding.NestedRecyclerBinding
+import com.valvorix.common.common_delegates.presentation.adapter.FiltersAdapter
+import com.valvorix.common.common_models.domain.match.TeaserMatchModel
+import com.valvorix.common.common_models.domain.table.TableGroupNameModel
+import com.valvorix.common.common_ui.presentation.ScrollChangeMediator
+import com.valvorix.common.common_ui.presentation.extensions.applyBackgroundMainType
+import com.valvorix.common.common_ui.presentation.ui_model.table.TableFiltersUIData
+
+object CommonTableDelegates {
+    /**
+     * Builds the delegate for TableFiltersUIData items, shown as a nested horizontal list of
+     * filters; itemSelected is passed to FiltersAdapter.
+     */
+    fun tableFilters(itemSelected: (Any) -> Unit): c {
+
+        return d(
+            { layoutInflater, viewGroup ->
+                NestedRecyclerBinding.inflate(
+                    layoutInflater,
+                    viewGroup,
+                    false
+                )
+            },
+            { item: Any, _: List<Any>, _: Int ->
+                item is TableFiltersUIData
+            },
+            { vh: a<Any, NestedRecyclerBinding> ->
+                val adapter = FiltersAdapter(itemSelected)
+                // One FiltersAdapter is made per view holder, when it is created, and is reused
+                // for every item later bound to that holder; only its items are replaced on bind.
+                vh.c().recyclerView.adapter = adapter
+                // Item changes inside the nested filter list are not animated, since the animator
+                // is cleared.
+                vh.c().recyclerView.itemAnimator = null
+                // The bind block runs on each bind, so the background and filter items follow the
+                // current item whenever a holder is reused.
+                vh.b {
+                    // the second argument keeps its default value
+                    vh.c()
+                        .root
+                        .applyBackgroundMainType(
+                            (vh.g() as TableFiltersUIData).backgroundMainType
+                        )
+                    // The cast cannot fail here, because this delegate only accepts items that are
+                    // TableFiltersUIData.
+                    adapter.setItems((vh.g() as TableFiltersUIData).items)
+                }
+            },
+            { viewGroup: ViewGroup ->
+                LayoutInflater.from(
+                    viewGroup.context
+                )
+            }
+        )
+    }
+
+    /**
+     * Builds the delegate that shows the title of a table group as a caption.
+     */
+    fun tableGroupName(): c {
+
+        return d(
+            { layoutInflater, viewGroup ->
+                CaptionFrameBinding.inflate(
+                    layoutInflater,
+                    viewGroup,
+                    false
+                )
+            },
+            { item: Any, _: List<Any>, _: Int ->
+                item is TableGroupNameModel
+            },
+            { vh: a<Any, CaptionFrameBinding> ->
+                vh.b {
+                    // The cast holds because only TableGroupNameModel items reach this delegate.
+                    vh.c().label.text = (vh.g() as TableGroupNameModel).title
+                }
+            },
+            { viewGroup: ViewGroup ->
+                LayoutInflater.from(
+                    viewGroup.context
+                )
+            }
+        )
+    }
+
+    /**
+     * Builds the delegate for TeaserMatchModel items; matchClickListener is handed to the bind
+     * closure.
+     */
+    fun tablePlayOffMatch(matchClickListener: (Any) -> Unit): c {
+
+        return d(
+            { layoutInflater, viewGroup ->
+                ImageSpacerFrameBinding.inflate(
+                    layoutInflater,
+                    viewGroup,
+                    false
+                )
+            },
+            { item: Any, _: List<Any>, _: Int ->
+                item is TeaserMatchModel
+            },
+            CommonTableDelegatesTablePlayOffMatchClosure2(
+                matchClickListener
+            ),
+            { viewGroup: ViewGroup ->
+                LayoutInflater.from(
+                    viewGroup.context
+                )
+            }
+        )
+    }
+
+    /**
+     * Builds the delegate for a play-off pair; the bind closure gets both the match click listener
+     * and the callback for changes to the pair's expanded state.
+     */
+    fun tablePlayOffPair(
+        pairExpandedStateChanged: (Any) -> Unit,
+        matchClickListener: (Any) -> Unit
+    ): c {
+
+        return d(
+            tablePlayOffPairInflate(),
+            CommonTableDelegatesTablePlayOffPairInlinedAdapterDelegateViewBindingDefaultClosure(),
+            CommonTableDelegatesTablePlayOffPairClosure2(
+                matchClickListener,
+                pairExpandedStateChanged
+            ),
+            { viewGroup: ViewGroup ->
+                LayoutInflater.from(
+                    viewGroup.context
+                )
+            }
+        )
+    }
+
+    /**
+     * Unlike the other delegates here, this one inflates R.layout.table_team_footer by resource
+     * id.
+     */
+    fun tableTeamFooter(): c {
+
+        // layout-based delegate, no view binding
+        return com.hannesdorfmann.adapterdelegates4.dsl.c(
+            R.layout.table_team_footer,
+            CommonTableDelegatesTableTeamFooterInlinedAdapterDelegateDefaultClosure(),
+            tableTeamFooterBind(),
+            { viewGroup: ViewGroup ->
+                LayoutInflater.from(
+                    viewGroup.context
+                )
+            }
+        )
+    }
+
+    fun tableTeamFooterLegends(): c {
+
+        return d(
+            tableTeamFooterLegendsInflate(),
+            CommonTableDelegatesTableTeamFooterLegendsInlinedAdapterDelegateViewBindingDefaultClosure(),
+            tableTeamFooterLegendsBind(),
+            { viewGroup: ViewGroup ->
+                LayoutInflater.from(
+                    viewGroup.context
+                )
+            }
+        )
+    }
+
+	/**
+	 * The same mediator, which may be null, is also accepted by tableTeamItem, so the header and
+	 * the team rows can share one instance.
+	 */
+	fun tableTeamHeader(mediator: ScrollChangeMediator?): c {
+
+		return d(
+			tableTeamHeaderInflate(),
+			CommonTableDelegatesTableTeamHeaderInlinedAdapterDelegateViewBindingDefaultClosure(),
+			CommonTableDelegatesTableTeamHeaderClosure2(mediator),
+			{ viewGroup: ViewGroup ->
+				LayoutInflater.from(
+					viewGroup.context
+				)
+			}
+		)
+	}
+
+    /**
+     * Builds the delegate for a team row, with separate listeners for clicks on the team and on a
+     * match.
+     */
+    fun tableTeamItem(
+        teamClickListener: (Any) -> Unit,
+        matchClickListener: (Any) -> Unit,
+        mediator: ScrollChangeMediator?
+    ): c {
+
+        return d(
+            tableTeamItemInflate(),
+            CommonTableDelegatesTableTeamItemInlinedAdapterDelegateViewBindingDefaultClosure(),
+            CommonTableDelegatesTableTeamItemClosure4(
+                teamClickListener,
+                mediator,
+                matchClickListener
+            ),
+            { viewGroup: ViewGroup ->
+                LayoutInflater.from(
+                    viewGroup.context
+                )
+            }
+        )
+    }
+}

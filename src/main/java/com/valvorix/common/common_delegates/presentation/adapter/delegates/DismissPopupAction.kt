@@ -1,0 +1,16 @@
+package com.valvorix.common.common_delegates.presentation.adapter.delegates
+
+import androidx.appcompat.widget.o0
+import java.util.concurrent.atomic.AtomicReference
+
+internal class DismissPopupAction(
+    private val popupMenu: AtomicReference<o0?>
+) : () -> Unit {
+    /**
+     * Dismisses the stored popup, if there is one, then clears it, so a second call does nothing.
+     */
+    override fun invoke() {
+        popupMenu.get()?.a()
+        popupMenu.set(null)
+    }
+}

@@ -1,0 +1,11 @@
+package com.valvorix.common.common_delegates.presentation.adapter.delegates
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+/**
+ * Uses the parent's context so inflated views get its theme.
+ */
+object ShortTeaserItemInflater : (ViewGroup) -> LayoutInflater {
+    override fun invoke(parent: ViewGroup): LayoutInflater = LayoutInflater.from(parent.context)
+}

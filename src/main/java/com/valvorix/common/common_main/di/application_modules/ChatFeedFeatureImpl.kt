@@ -1,0 +1,68 @@
+package com.valvorix.common.common_main.di.application_modules
+
+import com.valvorix.common.common_bl.ads.di.AdsComponent
+import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase
+import com.valvorix.common.common_bl.chats.di.ChatsUseCaseProvider
+import com.valvorix.common.common_bl.chats.domen.GetChatsInteractor
+import com.valvorix.common.common_bl.discussions.di.DiscussionsComponent
+import com.valvorix.common.common_bl.discussions.domain.GetUnreadDiscussionsCountInteractor
+import com.valvorix.common.common_bl.user.di.UserProvider
+import com.valvorix.common.common_bl.user.domain.UserSettingsFetcher
+import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
+import com.valvorix.common.common_utils.di.AppComponent
+import com.valvorix.common.common_utils.event_mediator.EventMediator
+import com.valvorix.common.common_utils.resource_manager.ResourceManager
+import com.valvorix.common.common_utils.screens_counter.ScreensCounter
+import com.valvorix.core.analytics.core_analytics_impl.di.AnalyticsFeatureApi
+import com.valvorix.core.core_navigation_api.NavigationApi
+import com.valvorix.feature_chat_feed.di.ChatFeedDependencies
+
+/**
+ * Adapts app-wide components to ChatFeedDependencies. Every property is a custom getter, so each
+ * read goes back to the source component and nothing is kept here beyond the constructor
+ * arguments.
+ */
+class ChatFeedFeatureImpl(
+    private val analyticsFeatureApi: AnalyticsFeatureApi,
+    private val navigationApi: NavigationApi,
+    private val appComponent: AppComponent,
+    private val chatsUseCaseProvider: ChatsUseCaseProvider,
+    private val userProvider: UserProvider,
+    private val discussionsComponent: DiscussionsComponent,
+    private val adsComponent: AdsComponent,
+) : ChatFeedDependencies {
+
+    override val discussionsInteractor: GetUnreadDiscussionsCountInteractor
+        get() = discussionsComponent.unreadDiscussionsCountInteractor
+
+    override val screensCounter: ScreensCounter
+        get() = appComponent.screensCounter
+
+    /**
+     * Bound by type. The interface needs a GetChatsInteractor, and the chats provider supplies it
+     * as unreadChatsUseCase, so match on the type when rewiring.
+     */
+    override val chatsRepository: GetChatsInteractor
+        get() = chatsUseCaseProvider.unreadChatsUseCase
+
+    override val eventMediator: EventMediator
+        get() = appComponent.eventMediator
+
+    override val navigator: NavigationApi
+        get() = navigationApi
+
+    override val resourceManager: ResourceManager
+        get() = appComponent.resourceManager
+
+    override val adsInteractor: GetAdsStatusUseCase
+        get() = adsComponent.adsConfigUseCase
+
+    override val appTypeHolder: AppTypeHolder
+        get() = appComponent.appTypeHolder
+
+    /**
+     * UserProvider exposes the UserSettingsFetcher as userStatusProvider.
+     */
+    override val userInteractor: UserSettingsFetcher
+        get() = userProvider.userStatusProvider
+}

@@ -1,0 +1,48 @@
+package com.valvorix.common.common_main.di.application_modules
+
+import com.valvorix.common.common_bl.user.di.UserProvider
+import com.valvorix.common.common_bl.user.domain.UserNameUpdater
+import com.valvorix.common.common_utils.coroutines.DispatcherProvider
+import com.valvorix.common.common_utils.di.AppComponent
+import com.valvorix.common.common_utils.event_mediator.EventMediator
+import com.valvorix.common.common_utils.ui.activities_watcher.ActivityTracker
+import com.valvorix.core.core_remote_settings.data.RemoteSettingsRepository
+import com.valvorix.core.core_remote_settings.di.RemoteSettingsCoreApi
+import com.valvorix.core.core_settings.data.network_settings.NetworkSettingsDataSource
+import com.valvorix.core.core_settings.di.CoreSettingsApi
+import com.valvorix.core.core_subscriptions.di.SubscriptionsDependencies
+
+/**
+ * Supplies SubscriptionsDependencies. Remote settings come from RemoteSettingsCoreApi and network
+ * settings from CoreSettingsApi; the rest come from AppComponent and UserProvider. Each getter
+ * forwards on every read.
+ */
+class CoreSubscriptionsFeatureImpl(
+    private val remoteSettingsCoreApi: RemoteSettingsCoreApi,
+    private val appComponent: AppComponent,
+    private val coreSettingsApi: CoreSettingsApi,
+    private val userProvider: UserProvider,
+) : SubscriptionsDependencies {
+
+    override val remoteSettings: RemoteSettingsRepository
+        get() = remoteSettingsCoreApi.remoteSettingsRepository
+
+    override val eventMediator: EventMediator
+        get() = appComponent.eventMediator
+
+    /**
+     * UserProvider exposes the UserNameUpdater as userSettingsUseCase. Other adapters read
+     * different members of the same provider.
+     */
+    override val userInteractor: UserNameUpdater
+        get() = userProvider.userSettingsUseCase
+
+    override val coroutineDispatchers: DispatcherProvider
+        get() = appComponent.dispatcherProvider
+
+    override val activitiesWatcher: ActivityTracker
+        get() = appComponent.activitiesWatcher
+
+    override val networkSettings: NetworkSettingsDataSource
+        get() = coreSettingsApi.networkSettingsRepository
+}

@@ -1,0 +1,11 @@
+package com.valvorix.common.common_main.di.application_modules
+
+import android.content.Context
+import com.valvorix.core.core_database.di.CoreDatabaseDependencies
+
+/**
+ * The database core receives only the Context given at construction.
+ */
+class DatabaseFeatureImpl(
+    override val context: Context
+): CoreDatabaseDependencies

@@ -1,0 +1,54 @@
+package com.valvorix.common.common_main.di.application_modules
+
+import com.valvorix.common.common_bl.discussions.di.DiscussionsComponent
+import com.valvorix.common.common_bl.discussions.domain.GetUnreadDiscussionsCountInteractor
+import com.valvorix.common.common_bl.matches.di.MatchesComponent
+import com.valvorix.common.common_bl.matches.domain.MatchStatisticsLoader
+import com.valvorix.common.common_bl.user.di.UserProvider
+import com.valvorix.common.common_bl.user.domain.UserSettingsFetcher
+import com.valvorix.common.common_utils.di.AppComponent
+import com.valvorix.common.common_utils.event_mediator.EventMediator
+import com.valvorix.common.common_utils.resource_manager.ResourceManager
+import com.valvorix.common.common_utils.screens_counter.ScreensCounter
+import com.valvorix.core.core_navigation_api.NavigationApi
+import com.valvorix.features.match.feature_match_main.di.MatchMainDependencies
+
+/**
+ * Small adapter for MatchMainDependencies. All seven values are looked up through their sources on
+ * every read.
+ */
+internal class MatchMainComponent(
+    private val navigationApi: NavigationApi,
+    private val appComponent: AppComponent,
+    private val userProvider: UserProvider,
+    private val discussionsComponent: DiscussionsComponent,
+    private val matchesComponent: MatchesComponent
+) : MatchMainDependencies {
+    override val eventMediator: EventMediator
+        get() = appComponent.getEventMediator()
+
+    override val navigation: NavigationApi
+        get() = navigationApi
+
+    override val resourceManager: ResourceManager
+        get() = appComponent.getResourceManager()
+
+    /**
+     * getMatchesUpdater is the source of MatchStatisticsLoader, even though the property is called
+     * matchesRepository.
+     */
+    override val matchesRepository: MatchStatisticsLoader
+        get() = matchesComponent.getMatchesUpdater()
+
+    override val screensCounter: ScreensCounter
+        get() = appComponent.getScreensCounter()
+
+    /**
+     * userRepository is the status provider, typed as UserSettingsFetcher.
+     */
+    override val userRepository: UserSettingsFetcher
+        get() = userProvider.getUserStatusProvider()
+
+    override val discussionsRepository: GetUnreadDiscussionsCountInteractor
+        get() = discussionsComponent.getDiscussionsInteractor()
+}

@@ -1,0 +1,96 @@
+package com.valvorix.common.common_main.di.application_modules
+
+import com.valvorix.common.common_bl.settings.di.SettingsComponentApi
+import com.valvorix.common.common_bl.settings.domain.GetPushSettingsInteractor
+import com.valvorix.common.common_bl.settings.domain.SaveOnboardingIsShownInteractor
+import com.valvorix.common.common_bl.subscriptions.di.SubscriptionsComponent
+import com.valvorix.common.common_bl.subscriptions.domain.GetSubscriptionPaywallInteractor
+import com.valvorix.common.common_bl.subscriptions.domain.GetSubscriptionViewConfigurationInteractor
+import com.valvorix.common.common_bl.subscriptions.domain.HasUserActivePremiumInteractor
+import com.valvorix.common.common_bl.subscriptions.domain.SubscriptionPurchasedInteractor
+import com.valvorix.common.common_bl.user.di.UserProvider
+import com.valvorix.common.common_bl.user.domain.UserSettingsFetcher
+import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
+import com.valvorix.common.common_utils.di.AppComponent
+import com.valvorix.common.common_utils.event_mediator.EventMediator
+import com.valvorix.common.common_utils.resource_manager.ResourceManager
+import com.valvorix.core.analytics.core_analytics_impl.di.AnalyticsFeatureApi
+import com.valvorix.core.core_auth.data.facebook.FacebookAuthenticator
+import com.valvorix.core.core_auth.di.CoreAuthAccessors
+import com.valvorix.core.core_auth.domain.interactor.auth.AuthInteractor
+import com.valvorix.core.core_auth.presentation.google.GoogleAuthHandler
+import com.valvorix.core.core_navigation_api.NavigationApi
+import com.valvorix.features.onboarding.di.OnboardingDependencies
+
+/**
+ * Onboarding wiring across the user, settings, subscription and auth components. Getters are bound
+ * by return type, not by provider method name: the feature's declared type decides which object it
+ * gets.
+ */
+class OnboardingDependenciesImpl internal constructor(
+    private val analyticsFeatureApi: AnalyticsFeatureApi,
+    private val navigationApi: NavigationApi,
+    private val appComponent: AppComponent,
+    private val userProvider: UserProvider,
+    private val settingsComponentApi: SettingsComponentApi,
+    private val subscriptionsComponent: SubscriptionsComponent,
+    private val coreAuthAccessors: CoreAuthAccessors,
+): OnboardingDependencies {
+
+    override fun getUser(): UserSettingsFetcher =
+        userProvider.getUserStatusProvider()
+
+    override fun getSubscriptions(): SubscriptionPurchasedInteractor =
+        subscriptionsComponent.provideSubscriptionInfo()
+
+    /**
+     * getSettingsState supplies SaveOnboardingIsShownInteractor and getSettings supplies
+     * GetPushSettingsInteractor, both from the settings component.
+     */
+    override fun getSettingsState(): SaveOnboardingIsShownInteractor =
+        settingsComponentApi.getSettingsObserver()
+
+    override fun getSettings(): GetPushSettingsInteractor =
+        settingsComponentApi.getSettingsResetter()
+
+    /**
+     * The three subscription getters hand out the HasUserActivePremium, GetSubscriptionPaywall and
+     * GetSubscriptionViewConfiguration interactors. They come from the refresh, purchase and timer
+     * providers, in that order.
+     */
+    override fun getSubscriptionStatus(): HasUserActivePremiumInteractor =
+        subscriptionsComponent.provideSubscriptionRefresh()
+
+    override fun getSubscriptionBilling(): GetSubscriptionPaywallInteractor =
+        subscriptionsComponent.provideSubscriptionPurchase()
+
+    override fun getSubscriptionEvents(): GetSubscriptionViewConfigurationInteractor =
+        subscriptionsComponent.provideSubscriptionTimer()
+
+    /**
+     * Facebook, Google and the AuthInteractor all come from one CoreAuthAccessors instance.
+     */
+    override fun getFacebookAuth(): FacebookAuthenticator =
+        coreAuthAccessors.getFacebookDataSource()
+
+    override fun getGoogleAuth(): GoogleAuthHandler =
+        coreAuthAccessors.getGooglePresenter()
+
+    override fun getAuthInteractor(): AuthInteractor =
+        coreAuthAccessors.getAuthInteractor()
+
+    override fun getEventMediator(): EventMediator =
+        appComponent.getEventMediator()
+
+    override fun getResourceManager(): ResourceManager =
+        appComponent.getResourceManager()
+
+    override fun getNavigation(): NavigationApi =
+        navigationApi
+
+    /**
+     * App type comes from the app component rather than being fixed here.
+     */
+    override fun getAppTypeHolder(): AppTypeHolder =
+        appComponent.getAppTypeHolder()
+}

@@ -1,0 +1,243 @@
+package com.valvorix.common.common_main.di.application_modules
+
+import android.content.Context
+import com.example.feature_comments_api.domain.interactor.action.ContentActionInteractor
+import com.example.feature_comments_api.domain.interactor.action.ContentActionWithExtraInteractor
+import com.example.feature_comments_api.domain.interactor.action.PendingActionStore
+import com.example.feature_complaints_core.di.ComplaintsInteractorProvider
+import com.example.feature_complaints_core.domain.interactor.ComplaintsInteractor
+import com.github.terrakok.cicerone.j
+import com.valvorix.common.common_bl.admin.di.AdminComponent
+import com.valvorix.common.common_bl.admin.domain.ContentUseCase
+import com.valvorix.common.common_bl.admin.domain.ModerationUseCase
+import com.valvorix.common.common_bl.admin.domain.ReportUseCase
+import com.valvorix.common.common_bl.admin.domain.StatusUseCase
+import com.valvorix.common.common_bl.admin.domain.VoteUseCase
+import com.valvorix.common.common_bl.comments.di.CommentsRepository
+import com.valvorix.common.common_bl.comments.domain.GetUserCommentsInteractor
+import com.valvorix.common.common_bl.countries.di.CountriesDependency
+import com.valvorix.common.common_bl.countries.domain.GetCountriesInteractor
+import com.valvorix.common.common_bl.discussions.di.DiscussionsComponent
+import com.valvorix.common.common_bl.discussions.domain.GetUnreadDiscussionsCountInteractor
+import com.valvorix.common.common_bl.settings.di.SettingsComponentApi
+import com.valvorix.common.common_bl.settings.domain.CheckNetworkMonitorEnabledInteractor
+import com.valvorix.common.common_bl.settings.domain.SetNetworkMonitorEnabledInteractor
+import com.valvorix.common.common_bl.subscriptions.di.SubscriptionsComponent
+import com.valvorix.common.common_bl.subscriptions.domain.GetSubscriptionSettingsVariantInteractor
+import com.valvorix.common.common_bl.subscriptions.domain.HasUserActivePremiumInteractor
+import com.valvorix.common.common_bl.user.di.UserProvider
+import com.valvorix.common.common_bl.user.domain.UserSettingsFetcher
+import com.valvorix.common.common_bl.user.domain.UserStatsFetcher
+import com.valvorix.common.common_main.R
+import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
+import com.valvorix.common.common_utils.coroutines.DispatcherProvider
+import com.valvorix.common.common_utils.di.AppComponent
+import com.valvorix.common.common_utils.event_mediator.EventMediator
+import com.valvorix.common.common_utils.auth.notification.AuthNotificationRepository
+import com.valvorix.common.common_utils.detectiton.dark_mode.DarkModeDetector
+import com.valvorix.common.common_utils.language.LanguageHolder
+import com.valvorix.common.common_utils.language.LanguageSettings
+import com.valvorix.common.common_utils.resource_manager.ResourceManager
+import com.valvorix.common.common_utils.result_handler.ResultHandler
+import com.valvorix.common.common_utils.screens_counter.ScreensCounter
+import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentCountNotificator
+import com.valvorix.common.common_utils.ui.profile_update_notificator.ProfileUpdateNotificator
+import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker
+import com.valvorix.core.analytics.core_analytics_impl.di.AnalyticsFeatureApi
+import com.valvorix.core.core_ads.di.AdsCoreApi
+import com.valvorix.core.core_ads.domain.AdsRepository
+import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
+import com.valvorix.core.core_auth.di.CoreAuthAccessors
+import com.valvorix.core.core_auth.domain.interactor.auth.AuthInteractor
+import com.valvorix.core.core_auth.presentation.google.GoogleAuthHandler
+import com.valvorix.core.core_content_subscriptions.di.ContentSubscriptionsComponent
+import com.valvorix.core.core_content_subscriptions.domain.interactor.ContentSubscriptionInteractor
+import com.valvorix.core.core_network.di.ComponentDependencies
+import com.valvorix.core.core_network.source.ProfileNetworkSource
+import com.valvorix.core.core_network.source.NewsSource
+import com.valvorix.core.core_network.source.PushSettingsNetworkSource
+import com.valvorix.core.core_navigation_api.NavigationApi
+import com.valvorix.core.core_navigation_api.inner.NavigationActions
+import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
+import com.valvorix.core.core_settings.data.network_settings.NetworkSettingsDataSource
+import com.valvorix.core.core_settings.data.user.UserDataSource
+import com.valvorix.core.core_settings.di.CoreSettingsApi
+import com.valvorix.features.feature_comments.di.CommentsComponent
+import com.valvorix.features.feature_vote_core.di.VoteCoreComponent
+import com.valvorix.features.feature_vote_core.domain.interactor.VoteInteractor
+
+/**
+ * Hands the profile feature everything it asks for. The class keeps no state beyond its
+ * constructor arguments. Each getter reads its source component on every call, so the feature
+ * always gets whatever instance that component returns. Getter names and source names often
+ * differ, so wire by return type.
+ */
+class ProfileDependencies internal constructor(
+    private val appContext: Context,
+    private val appComponent: AppComponent,
+    private val contentSubscriptionsComponent: ContentSubscriptionsComponent,
+    private val analyticsComponent: AnalyticsFeatureApi,
+    private val adsComponent: AdsCoreApi,
+    private val networkComponent: ComponentDependencies,
+    private val coreSettings: CoreSettingsApi,
+    private val complaintsProvider: ComplaintsInteractorProvider,
+    private val authComponent: CoreAuthAccessors,
+    private val commentsFeature: CommentsComponent,
+    private val voteCoreComponent: VoteCoreComponent,
+    private val innerNavigation: NavigationActions,
+    private val ciceroneRouter: j,
+    private val navigationApi: NavigationApi,
+    private val languageSettings: LanguageSettings,
+    private val discussionsComponent: DiscussionsComponent,
+    private val countriesDependency: CountriesDependency,
+    private val commentsDependency: CommentsRepository,
+    private val userProvider: UserProvider,
+    private val subscriptionsComponent: SubscriptionsComponent,
+    private val adminComponent: AdminComponent,
+    private val settingsComponent: SettingsComponentApi
+) : com.valvorix.feature.feature_profile.di.ProfileDependencies {
+
+    override fun getCoroutineDispatchers(): DispatcherProvider = appComponent.dispatcherProvider
+
+    override fun getResultHandler(): ResultHandler = appComponent.resultHandler
+
+    override fun getEventMediator(): EventMediator = appComponent.eventMediator
+
+    override fun getCommentCountNotificator(): CommentCountNotificator = appComponent.commentCountNotificator
+
+    override fun getProfileUpdateNotificator(): ProfileUpdateNotificator = appComponent.profileUpdateNotificator
+
+    /**
+     * The profile source comes out as getUserApi, while getProfileApi returns the push settings
+     * source; the names cross over.
+     */
+    override fun getUserApi(): ProfileNetworkSource = networkComponent.profileNetworkSource
+
+    /**
+     * Ads come from two places on one component: the delegate factory here and the repository in
+     * getAdsInteractor.
+     */
+    override fun getAdsManager(): AdsDelegateFactory = adsComponent.adsDelegateFactory
+
+    override fun getDarkModeDetector(): DarkModeDetector = appComponent.darkModeDetector
+
+    override fun getLanguageHolder(): LanguageHolder = appComponent.languageHolder
+
+    /**
+     * Both user getters come from userProvider: this one from getUserStatusProvider and
+     * getUserRepository from getUserLoader.
+     */
+    override fun getUserInteractor(): UserSettingsFetcher = userProvider.getUserStatusProvider()
+
+    override fun getValvorixResourceManager(): ResourceManager = appComponent.resourceManager
+
+    override fun getScreensCounter(): ScreensCounter = appComponent.screensCounter
+
+    override fun getComplaintsInteractor(): ComplaintsInteractor = complaintsProvider.provideComplaintsInteractor()
+
+    override fun getAnalyticsInteractor(): AnalyticsTracker = analyticsComponent.analyticsTracker
+
+    /**
+     * The network, user and main settings getters all read coreSettings, so they share that
+     * component's storage.
+     */
+    override fun getNetworkSettings(): NetworkSettingsDataSource = coreSettings.networkSettingsRepository
+
+    /**
+     * All five admin getters come from adminComponent. Their names don't follow the use case
+     * types: getAdminCache gives ContentUseCase and getAdminRepository gives VoteUseCase.
+     */
+    override fun getAdminInteractor(): ModerationUseCase = adminComponent.moderationUseCase
+
+    override fun getCommentsInteractor(): GetUserCommentsInteractor = commentsDependency.userCommentsInteractor
+
+    override fun getContentSubscriptionsInteractor(): ContentSubscriptionInteractor = contentSubscriptionsComponent.contentSubscriptionInteractor
+
+    override fun getDiscussionsInteractor(): GetUnreadDiscussionsCountInteractor = discussionsComponent.unreadDiscussionsCountInteractor
+
+    /**
+     * The three comments getters map to the like action, the report action and the actions store
+     * on CommentsComponent, in that order.
+     */
+    override fun getCommentsActionHandler(): ContentActionInteractor = commentsFeature.getLikeActionInteractor()
+
+    override fun getCommentsActionExecutor(): ContentActionWithExtraInteractor = commentsFeature.getReportActionInteractor()
+
+    override fun getCommentsActionInteractor(): PendingActionStore = commentsFeature.getActionsInteractor()
+
+    /**
+     * The check and the setter for the network monitor flag come from the same settingsComponent,
+     * so a value written through one is read back from the same source.
+     */
+    override fun getSettingsInteractor(): CheckNetworkMonitorEnabledInteractor = settingsComponent.getSettingsLoader()
+
+    override fun getSetNetworkMonitorEnabledInteractor(): SetNetworkMonitorEnabledInteractor = settingsComponent.getNetworkMonitorEnabledSetter()
+
+    override fun getUserSettings(): UserDataSource = coreSettings.userRepository
+
+    override fun getNavigationRouter(): NavigationApi = navigationApi
+
+    override fun getAuthInteractor(): AuthInteractor = authComponent.getAuthInteractor()
+
+    override fun getCountriesInteractor(): GetCountriesInteractor = countriesDependency.countriesInteractor
+
+    override fun getVoteInteractor(): VoteInteractor = voteCoreComponent.getVoteInteractor()
+
+    override fun getLanguageProvider(): LanguageSettings = languageSettings
+
+    override fun getApplicationContext(): Context = appContext
+
+    override fun getAppTypeHolder(): AppTypeHolder = appComponent.appTypeHolder
+
+    /**
+     * getSubscriptionSettingsVariantInteractor and getSubscriptionsInteractor use different
+     * properties on subscriptionsComponent: provideSubscriptionSaver and
+     * provideSubscriptionRefresh.
+     */
+    override fun getSubscriptionSettingsVariantInteractor(): GetSubscriptionSettingsVariantInteractor = subscriptionsComponent.provideSubscriptionSaver
+
+    override fun getMainSettings(): SettingsLocalSource = coreSettings.mainSettingsRepository
+
+    override fun getGoogleAuthHelper(): GoogleAuthHandler = authComponent.getGooglePresenter()
+
+    /**
+     * Resolved from this module's string resources through getValvorixResourceManager() on every
+     * call, with no caching.
+     */
+    override fun getAppVersionName(): String = getValvorixResourceManager().getString(R.string.app_version_name)
+
+    /**
+     * The base URL comes from a string resource, not from getNetworkSettings(), so changing
+     * network settings does not change this value.
+     */
+    override fun getApiBaseUrl(): String = getValvorixResourceManager().getString(R.string.api_base_url)
+
+    override fun getAuthNotificationManager(): AuthNotificationRepository = appComponent.authNotificationRepository
+
+    override fun getInnerNavigationRouter(): NavigationActions = innerNavigation
+
+    override fun getAdminChecker(): StatusUseCase = adminComponent.statusUseCase
+
+    override fun getAdminPermissions(): ReportUseCase = adminComponent.reportUseCase
+
+    /**
+     * Returned exactly as passed in. With navigationApi and innerNavigation, three separate
+     * routing objects reach the feature.
+     */
+    override fun getRouter(): j = ciceroneRouter
+
+    override fun getAdminCache(): ContentUseCase = adminComponent.contentUseCase
+
+    override fun getApiSource(): NewsSource = networkComponent.newsSource
+
+    override fun getAdminRepository(): VoteUseCase = adminComponent.voteUseCase
+
+    override fun getAdsInteractor(): AdsRepository = adsComponent.adsRepository
+
+    override fun getUserRepository(): UserStatsFetcher = userProvider.getUserLoader()
+
+    override fun getProfileApi(): PushSettingsNetworkSource = networkComponent.pushSettingsNetworkSource
+
+    override fun getSubscriptionsInteractor(): HasUserActivePremiumInteractor = subscriptionsComponent.provideSubscriptionRefresh
+
+}

@@ -1,0 +1,33 @@
+package com.valvorix.common.common_main.di.application_modules;
+
+import com.github.terrakok.cicerone.j;
+import dagger.internal.Factory;
+import dagger.internal.f;
+
+/**
+ * Dagger factory that exposes the cicerone type j from NavigationModule.
+ */
+public final class RouterFactory implements Factory {
+    private final NavigationModule module;
+
+    public RouterFactory(NavigationModule navigationModule) {
+        this.module = navigationModule;
+    }
+
+    public static RouterFactory create(NavigationModule navigationModule) {
+        return new RouterFactory(navigationModule);
+    }
+
+    /**
+     * The method is called provideRouter but delegates to provideNavigatorHolder; go by the module
+     * call when tracing what is returned.
+     */
+    public static j provideRouter(NavigationModule navigationModule) {
+        return (j) f.e(navigationModule.provideNavigatorHolder());
+    }
+
+    @Override
+    public j get() {
+        return provideRouter(this.module);
+    }
+}

@@ -1,0 +1,41 @@
+package com.valvorix.common.common_main.di.application_modules
+
+import com.valvorix.common.common_bl.transfers.di.TransfersModuleDependencies
+import com.valvorix.common.common_utils.di.AppComponent
+import com.valvorix.common.common_utils.result_handler.ResultHandler
+import com.valvorix.common.common_utils.util.TransfersUtil
+import com.valvorix.core.core_network.di.ComponentDependencies
+import com.valvorix.core.core_network.source.TransferRequestSource
+import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
+import com.valvorix.core.core_settings.di.CoreSettingsApi
+
+/**
+ * Supplies the transfers module with utilities, the result handler, main settings and the transfer
+ * request source, each read from its owner on every call.
+ */
+internal class TransfersDependencies(
+    private val appComponent: AppComponent,
+    private val componentDependencies: ComponentDependencies,
+    private val coreSettingsApi: CoreSettingsApi,
+) : TransfersModuleDependencies {
+
+    /**
+     * TransfersUtil comes from AppComponent's utilities property, not from anything specific to
+     * transfers.
+     */
+    override fun provideUtils(): TransfersUtil {
+        return appComponent.utilities
+    }
+
+    override fun provideResultHandler(): ResultHandler {
+        return appComponent.resultHandler
+    }
+
+    override fun provideSettings(): SettingsLocalSource {
+        return coreSettingsApi.mainSettingsRepository
+    }
+
+    override fun provideTransfersApi(): TransferRequestSource {
+        return componentDependencies.provideTransferRequestNetworkSource()
+    }
+}

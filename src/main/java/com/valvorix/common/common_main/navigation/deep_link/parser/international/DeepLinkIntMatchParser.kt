@@ -1,0 +1,69 @@
+package com.valvorix.common.common_main.navigation.deep_link.parser.international
+
+import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute
+import com.valvorix.common.common_models.domain.match_new.MatchTab
+import com.valvorix.core.core_network.wrapper.Languages
+import java.util.LinkedList
+
+/**
+ * Accepts [language?] "match" matchId [tab]; any other shape yields null.
+ */
+class DeepLinkIntMatchParser {
+
+    private companion object
+
+    /**
+     * An unknown tab name still opens the match, on the main tab.
+     */
+    private fun toMatchTab(value: String) = when (value) {
+        "broadcast" -> MatchTab.BROADCAST
+        "chat" -> MatchTab.CHAT
+        "stat" -> MatchTab.STATISTICS
+        "teams" -> MatchTab.SQUAD
+        "standings" -> MatchTab.TABLE
+        else -> MatchTab.MAIN
+    }
+
+    private val languages: Set<String> by lazy(LazyThreadSafetyMode.NONE) {
+        Languages.getLanguages()
+    }
+
+    fun parse(segments: List<String>): AppLinkRoute? {
+        if (!segments.contains("match")) return null
+
+        // The contains check guarantees at least one segment, so first() cannot throw. The copy is
+        // consumed from the front without changing the caller's list.
+        val segs = LinkedList(segments)
+
+        // remove language
+        if (languages.contains(segs.first())) {
+            segs.removeFirst()
+        }
+
+        if (segs.isEmpty()) return null
+
+        // check "match"
+        if (segs.first() != "match") return null
+
+        segs.removeFirst()
+
+        if (segs.isEmpty()) return null
+
+        if (segs.size == 1) {
+            val id: String = segs.first()
+
+            return AppLinkRoute.MatchLink(matchId = id)
+        }
+
+        // For example, ["en","match","123","chat"] gives MatchLink("123", CHAT).
+        if (segs.size == 2) {
+            val id: String = segs.first()
+
+            val tab = toMatchTab(segs.last())
+
+            return AppLinkRoute.MatchLink(matchId = id, preselected = tab)
+        }
+
+        return null
+    }
+}

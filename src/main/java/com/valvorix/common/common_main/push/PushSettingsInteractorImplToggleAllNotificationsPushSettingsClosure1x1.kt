@@ -1,0 +1,13 @@
+package com.valvorix.common.common_main.push
+
+import com.valvorix.core.core_settings.domain.models.PushSettings
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns the stored user push settings as a suspending lambda; the scope is not used by the read.
+ */
+internal class PushSettingsInteractorImplToggleAllNotificationsPushSettingsClosure1x1(
+    private val impl: PushSettingsInteractorImpl,
+) : suspend (CoroutineScope) -> PushSettings {
+    override suspend fun invoke(scope: CoroutineScope): PushSettings = impl.userDataSource.getUserSettings()
+}

@@ -1,0 +1,15 @@
+package com.valvorix.common.common_models.domain.match.match_events
+
+/**
+ * Holds the finish time as text, unparsed.
+ */
+data class MatchFinishedEvent(
+    override val id: String,
+    val time: String,
+) : MatchEvent {
+    /**
+     * Always empty, so this event contributes no description text.
+     */
+    override val description: String
+        get() = ""
+}

@@ -1,0 +1,8 @@
+package com.valvorix.common.common_models.domain.posts
+
+/**
+ * Null on PostFeedModel means no status was supplied, distinct from either value.
+ */
+enum class PostStatus {
+    PUBLISHED, UNPUBLISHED
+}

@@ -1,0 +1,15 @@
+package com.valvorix.common.common_models.domain.tags
+
+import com.valvorix.common.common_models.domain.FeedItem
+
+/**
+ * This is a plain class, not a data class, so equality is by reference; lastResults defaults to
+ * empty.
+ */
+class TagWithResultsModel(
+    override val id: String,
+    val name: String,
+    val logo: String,
+    val tagCategory: TagCategory,
+    val lastResults: List<String> = emptyList(),
+) : FeedItem(id = id)

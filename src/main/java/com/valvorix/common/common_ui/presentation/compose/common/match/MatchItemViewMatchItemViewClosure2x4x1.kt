@@ -1,0 +1,21 @@
+package com.valvorix.common.common_ui.presentation.compose.common.match
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+internal class MatchItemViewMatchItemViewClosure2x4x1(
+    private val date: ConstrainedLayoutReference,
+    private val favoriteIcon: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    /**
+     * Follows the date with an 8dp gap, vertically centred on the favourite icon.
+     */
+    override fun invoke(scope: ConstrainScope) {
+        with(scope) {
+            start.linkTo(date.end, margin = 8.dp)
+            top.linkTo(favoriteIcon.top)
+            bottom.linkTo(favoriteIcon.bottom)
+        }
+    }
+}

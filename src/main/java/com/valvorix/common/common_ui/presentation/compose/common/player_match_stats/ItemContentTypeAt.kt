@@ -1,0 +1,13 @@
+package com.valvorix.common.common_ui.presentation.compose.common.player_match_stats
+
+import com.valvorix.common.common_models.domain.FeedItem
+
+internal class ItemContentTypeAt(
+    private val contentType: (FeedItem) -> Any?,
+    private val items: List<FeedItem>
+) : (Int) -> Any? {
+    /**
+     * Index must stay below items.size, or the list read throws.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

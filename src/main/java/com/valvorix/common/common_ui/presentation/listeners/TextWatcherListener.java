@@ -1,0 +1,17 @@
+package com.valvorix.common.common_ui.presentation.listeners;
+
+import android.text.TextWatcher;
+
+public interface TextWatcherListener extends TextWatcher {
+
+    /**
+     * Empty default bodies, so implementers only need to supply afterTextChanged.
+     */
+    public abstract class TextWatcherDefaults {
+        public static void beforeTextChanged(TextWatcherListener textWatcherListener, CharSequence charSequence, int i, int i2, int i3) {
+        }
+
+        public static void onTextChanged(TextWatcherListener textWatcherListener, CharSequence charSequence, int i, int i2, int i3) {
+        }
+    }
+}

@@ -1,0 +1,306 @@
+package com.valvorix.common.common_ui.presentation.mapper.matches
+
+import com.valvorix.common.common_models.domain.ads.AdTeaserModel
+import com.valvorix.common.common_models.domain.match.LiteTeaserMatchModel
+import com.valvorix.common.common_models.domain.match.MatchStage
+import com.valvorix.common.common_models.domain.match.MatchState
+import com.valvorix.common.common_models.domain.match.ShortTeaserMatchModel
+import com.valvorix.common.common_strings.R
+import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
+import com.valvorix.common.common_ui.presentation.ui_model.BackgroundType
+import com.valvorix.common.common_ui.presentation.ui_model.match.DeviceCalendarMatchInfoUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.MatchShortTeaserCardUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.MatchShortTeaserContainerUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.MatchShortTeaserUIModel
+import com.valvorix.common.common_utils.resource_manager.ResourceManager
+
+/**
+ * Maps two match model shapes, LiteTeaserMatchModel and ShortTeaserMatchModel, into the same
+ * teaser UI model. Teaser text comes from resourceManager.
+ */
+class MatchShortTeaserUIMapper(
+    private val resourceManager: ResourceManager,
+    private val dateUtil: DateTimeUIUtils,
+) {
+
+    fun mapFromMatchModel(
+        matchModel: LiteTeaserMatchModel?,
+        backgroundMainType: BackgroundType,
+        showTimeOnly: Boolean,
+        idPrefix: String,
+        matchPosition: Int,
+        favoriteMatchesIds: Set<String>,
+        subscribedMatchesIds: Set<String>,
+        matchesSavedToCalendarIds: Set<String>,
+    ) =
+        matchModel?.let {
+            // The name is split at the first space only, so "Real Madrid CF" gives "Real" and
+            // "Madrid CF". A one-word name gives an empty last part, which turns the matching
+            // showLastName flag off. Index 0 is always present, because split returns at least one
+            // element.
+            val shortSplitHomeNames = it.homeTeamModel.name.split(" ", limit = 2)
+            val shortSplitAwayNames = it.awayTeamModel.name.split(" ", limit = 2)
+            val shortLastNameHome = shortSplitHomeNames.getOrNull(1).orEmpty()
+            val shortLastNameAway = shortSplitAwayNames.getOrNull(1).orEmpty()
+            val relevanceChanged = isScheduleChanged(it.matchState, it.matchStage)
+            // Added time is folded into one number: main 45 with over 2 gives 47, shown as "47'".
+            // With no main minute the result stays null and the label is empty, even if added time
+            // is set.
+            val minute = it.currentMinuteMain?.plus(it.currentMinuteOver ?: 0)
+            val formattedMinute = if (minute != null) "$minute'" else ""
+            // The live flag needs a known minute as well as the LIVE state, and it stays off at
+            // half time, because isScheduleChanged counts HALF_TIME as a change. A live match with
+            // no minute therefore shows no live indicator.
+            val inProgressLive = it.matchState == MatchState.MATCH_LIVE && !relevanceChanged && formattedMinute.isNotEmpty()
+            val notStarted = it.matchState == MatchState.MATCH_NOT_STARTED
+            val statusText = statusText(it.matchState, it.matchStage)
+            val scoresText = "${it.homeScore}:${it.awayScore}"
+            // A side whose penalty score is null shows as 0, so home 4 and away null with a 1:1
+            // score gives "1:1 (4-0)". The record mapper prints its penalty values as they are.
+            val fullScoresText = if (it.homePenaltyScore != null || it.awayPenaltyScore != null) {
+                "$scoresText (${it.homePenaltyScore ?: 0}-${it.awayPenaltyScore ?: 0})"
+            } else {
+                scoresText
+            }
+            val hasPenalties = it.homePenaltyScore != null || it.awayPenaltyScore != null
+            MatchShortTeaserUIModel(
+                idForTest = "${idPrefix}match_short_teaser_${it.id}_item_id",
+                id = it.id,
+                isNotStarted = notStarted,
+                hasPenalties = hasPenalties,
+                showScore = isInProgress(it.matchState) || hasPenalties,
+                inProgress = inProgressLive,
+                isRelevanceChanged = relevanceChanged,
+                homeWinner = false,
+                awayWinner = false,
+                showLastNameHome = shortLastNameHome.isNotEmpty(),
+                showLastNameAway = shortLastNameAway.isNotEmpty(),
+                date = when {
+                    // A date-only start ignores showTimeOnly, because there is no meaningful time
+                    // to show.
+                    it.onlyDate -> DateTimeUIUtils.formatOnlyDate(resourceManager::getString, it.startTime)
+                    showTimeOnly -> DateTimeUIUtils.formatTime(it.startTime)
+                    else -> DateTimeUIUtils.formatDateTime(
+                        getStringWithFormatArgs = { resId, formatArg ->
+                            resourceManager.getString(resId, formatArg)
+                        },
+                        timeInMills = it.startTime,
+                    )
+                },
+                startTime = it.startTime,
+                onlyDate = it.onlyDate,
+                timeInMills = it.startTime,
+                statusText = statusText,
+                homeTeamName = it.homeTeamModel.name,
+                awayTeamName = it.awayTeamModel.name,
+                shortFirstNameHome = shortSplitHomeNames[0],
+                shortLastNameHome = shortLastNameHome,
+                shortFirstNameAway = shortSplitAwayNames[0],
+                shortLastNameAway = shortLastNameAway,
+                homeTeamLogo = it.homeTeamModel.logo,
+                awayTeamLogo = it.awayTeamModel.logo,
+                scoresText = if (hasPenalties) fullScoresText else scoresText,
+                matchTime = formattedMinute,
+                backgroundMainType = backgroundMainType,
+                matchPosition = matchPosition,
+                isTeamInFavorite = favoriteMatchesIds.contains(it.id),
+                isNotificationEnabled = subscribedMatchesIds.contains(it.id),
+                isSavedToCalendar = matchesSavedToCalendarIds.contains(it.id),
+                statusFinished = isNotInProgress(it.matchState),
+                matchInfoUIModel = mapMatchInfo(it),
+            )
+        }
+
+    fun mapFromMatchRecord(
+        matchRecord: ShortTeaserMatchModel?,
+        backgroundMainType: BackgroundType,
+        showTimeOnly: Boolean,
+        idPrefix: String = "",
+        matchPosition: Int = 0,
+        favoriteMatchesIds: Set<String> = setOf(),
+        subscribedMatchesIds: Set<String> = setOf(),
+        matchesSavedToCalendarIds: Set<String> = setOf(),
+    ) =
+        matchRecord?.let {
+            val shortSplitHomeNames = it.homeTeamModel.entry.name.split(" ", limit = 2)
+            val shortSplitAwayNames = it.awayTeamModel.entry.name.split(" ", limit = 2)
+            val shortLastNameHome = shortSplitHomeNames.getOrNull(1).orEmpty()
+            val shortLastNameAway = shortSplitAwayNames.getOrNull(1).orEmpty()
+            MatchShortTeaserUIModel(
+                idForTest = "${idPrefix}match_short_teaser_${it.id}_item_id",
+                id = it.id,
+                isNotStarted = it.matchState == MatchState.MATCH_NOT_STARTED,
+                hasPenalties = it.hasPenalties,
+                showScore = isInProgress(it.matchState) || it.hasPenalties,
+                inProgress = it.matchState == MatchState.MATCH_LIVE,
+                isRelevanceChanged = isScheduleChanged(it.matchState),
+                homeWinner = it.duelWinnerTeamId == it.homeTeamModel.entry.id,
+                awayWinner = it.duelWinnerTeamId == it.awayTeamModel.entry.id,
+                showLastNameHome = shortLastNameHome.isNotEmpty(),
+                showLastNameAway = shortLastNameAway.isNotEmpty(),
+                date = when {
+                    it.isOnlyDate -> DateTimeUIUtils.formatOnlyDate(resourceManager::getString, it.startTime)
+                    showTimeOnly -> DateTimeUIUtils.formatTime(it.startTime)
+                    else -> DateTimeUIUtils.formatDateTime(
+                        getStringWithFormatArgs = { resId, formatArg ->
+                            resourceManager.getString(resId, formatArg)
+                        },
+                        timeInMills = it.startTime,
+                        isAbbreviatedMonth = false,
+                    )
+                },
+                startTime = it.startTime,
+                onlyDate = it.isOnlyDate,
+                timeInMills = it.startTime,
+                statusText = statusText(it.matchState),
+                homeTeamName = it.homeTeamModel.entry.name,
+                awayTeamName = it.awayTeamModel.entry.name,
+                shortFirstNameHome = shortSplitHomeNames[0],
+                shortLastNameHome = shortLastNameHome,
+                shortFirstNameAway = shortSplitAwayNames[0],
+                shortLastNameAway = shortLastNameAway,
+                homeTeamLogo = it.homeTeamModel.entry.logo,
+                awayTeamLogo = it.awayTeamModel.entry.logo,
+                scoresText = if (!it.hasPenalties) {
+                    "${it.homeTeamModel.score}:${it.awayTeamModel.score}"
+                } else {
+                    "${it.homeTeamModel.score}:${it.awayTeamModel.score} " +
+                        "(${it.homeTeamModel.penaltyScore}-${it.awayTeamModel.penaltyScore})"
+                },
+                matchTime = "${it.currentMinute}'",
+                backgroundMainType = backgroundMainType,
+                matchPosition = matchPosition,
+                isTeamInFavorite = favoriteMatchesIds.contains(it.id),
+                isNotificationEnabled = subscribedMatchesIds.contains(it.id),
+                isSavedToCalendar = matchesSavedToCalendarIds.contains(it.id),
+                statusFinished = isNotInProgress(it.matchState),
+                matchInfoUIModel = mapMatchInfoFromRecord(it),
+            )
+        }
+
+    fun mapMatchesToTeasers(
+        matches: List<List<ShortTeaserMatchModel>>?,
+        adTeaserModel: AdTeaserModel? = null,
+    ) = buildCardModels(matches, adTeaserModel)?.let { MatchShortTeaserContainerUIModel(it) }
+
+    // Builds at most three cards; the ad teaser, if any, is appended to each card.
+    private fun buildCardModels(
+        matches: List<List<ShortTeaserMatchModel>>?,
+        adTeaserModel: AdTeaserModel?,
+    ): List<MatchShortTeaserCardUIModel>? =
+        if (matches.isNullOrEmpty()) {
+            // Null is returned for both null and empty input, so mapMatchesToTeasers builds no
+            // container in either case.
+            null
+        } else {
+            // Only the first three groups become cards; any further groups are dropped. Each card
+            // gets the same ad instance at its end.
+            matches.take(3).map { list ->
+                val teasers = mapRowsToTeasers(list, hasLast = adTeaserModel == null)
+                MatchShortTeaserCardUIModel(
+                    matchTeaserModel = if (adTeaserModel != null) teasers + adTeaserModel else teasers,
+                )
+            }
+        }
+
+    private fun mapRowsToTeasers(
+        list: List<ShortTeaserMatchModel>,
+        hasLast: Boolean,
+    ): List<MatchShortTeaserUIModel> =
+        list.mapIndexed { position, model ->
+            model.let {
+                mapFromMatchRecord(
+                    matchRecord = model,
+                    backgroundMainType = resolveBackgroundType(
+                        index = position,
+                        lastIndex = list.lastIndex,
+                        hasLast = hasLast,
+                    ),
+                    showTimeOnly = false,
+                )
+            }
+        }.filterNotNull()
+
+    // ---- Helpers ----
+
+    private fun resolveBackgroundType(index: Int, lastIndex: Int, hasLast: Boolean): BackgroundType =
+        when {
+            // A single-row card only counts as SINGLE when nothing follows it. When an ad is
+            // appended, the only row is FIRST and no row is ever LAST, so the ad closes the card.
+            index == 0 && lastIndex == 0 && hasLast -> BackgroundType.SINGLE
+            index == 0 -> BackgroundType.FIRST
+            index == lastIndex && hasLast -> BackgroundType.LAST
+            else -> BackgroundType.MIDDLE
+        }
+
+    /**
+     * An empty string is returned for not-started and live matches, so no status label appears for
+     * them.
+     */
+    private fun statusText(state: MatchState, stage: MatchStage? = null): String =
+        when {
+            // Half time is checked before the state, so a live match at the break shows the
+            // half-time label rather than an empty string. Only mapFromMatchModel passes a stage;
+            // the record mapper always takes the state branch.
+            stage == MatchStage.HALF_TIME -> resourceManager.getString(R.string.matches_half_time)
+            else -> when (state) {
+                MatchState.MATCH_ENDED -> resourceManager.getString(R.string.full_time_label)
+                MatchState.MATCH_POSTPONED -> resourceManager.getString(R.string.statuses_postponed)
+                MatchState.MATCH_CANCELED -> resourceManager.getString(R.string.statuses_canceled)
+                MatchState.MATCH_ABANDONED, MatchState.MATCH_DELAYED -> resourceManager.getString(R.string.matches_late)
+                MatchState.MATCH_NOT_STARTED, MatchState.MATCH_LIVE -> ""
+                // An UNKNOWN state throws, so any caller mapping a model with that state gets an
+                // exception instead of a teaser; both mappers reach this through statusText.
+                MatchState.UNKNOWN -> throw IllegalArgumentException("Unsupported match state")
+            }
+        }
+
+    /**
+     * This is true for every state except LIVE and ENDED, so it is the exact negation of
+     * isInProgress and feeds statusFinished.
+     */
+    private fun isNotInProgress(state: MatchState): Boolean =
+        state !in setOf(MatchState.MATCH_LIVE, MatchState.MATCH_ENDED)
+
+    /**
+     * The score is shown for live and ended matches. A match with penalties shows it in any state.
+     */
+    private fun isInProgress(state: MatchState): Boolean =
+        state == MatchState.MATCH_LIVE || state == MatchState.MATCH_ENDED
+
+    /**
+     * Half time is treated as a schedule change here, alongside the state changes. Without a
+     * stage, only the listed states count.
+     */
+    private fun isScheduleChanged(state: MatchState, stage: MatchStage? = null): Boolean =
+        stage == MatchStage.HALF_TIME || state in setOf(
+            MatchState.MATCH_ABANDONED,
+            MatchState.MATCH_CANCELED,
+            MatchState.MATCH_POSTPONED,
+            MatchState.MATCH_DELAYED,
+        )
+
+    /**
+     * This carries the fields used for a device calendar entry: id, start time and both team
+     * names.
+     */
+    private fun mapMatchInfo(
+        matchModel: LiteTeaserMatchModel,
+    ): DeviceCalendarMatchInfoUIModel =
+        DeviceCalendarMatchInfoUIModel(
+            matchId = matchModel.id,
+            startTime = matchModel.startTime,
+            homeTeamName = matchModel.homeTeamModel.name,
+            awayTeamName = matchModel.awayTeamModel.name,
+        )
+
+    private fun mapMatchInfoFromRecord(
+        matchRecord: ShortTeaserMatchModel,
+    ): DeviceCalendarMatchInfoUIModel =
+        DeviceCalendarMatchInfoUIModel(
+            matchId = matchRecord.id,
+            startTime = matchRecord.startTime,
+            homeTeamName = matchRecord.homeTeamModel.entry.name,
+            awayTeamName = matchRecord.awayTeamModel.entry.name,
+        )
+}

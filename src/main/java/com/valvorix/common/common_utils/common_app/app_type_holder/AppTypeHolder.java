@@ -1,0 +1,28 @@
+package com.valvorix.common.common_utils.common_app.app_type_holder;
+
+import com.valvorix.common.common_models.domain.app.AppType;
+import com.valvorix.common.common_models.domain.app.AppTypeGroup;
+
+/**
+ * Read-only facts about the running build and device type, supplied once per component.
+ */
+public interface AppTypeHolder {
+
+    AppType getAppType();
+
+    AppTypeGroup getAppTypeGroup();
+
+    String getAppId();
+
+    String getAppName();
+
+    int getVersionCode();
+
+    boolean isTablet();
+
+    boolean isTv();
+
+    boolean isBeta();
+
+    boolean isDebugBuild();
+}

@@ -1,0 +1,15 @@
+package com.valvorix.common.common_utils.detectiton.shake_detector;
+
+import kotlinx.coroutines.flow.c;
+
+/**
+ * Shake events arrive on a flow between start and stop.
+ */
+public interface ShakeDetector {
+
+    void start();
+
+    void stop();
+
+    c getShakeEvents();
+}

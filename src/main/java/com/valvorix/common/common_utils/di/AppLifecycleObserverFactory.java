@@ -1,0 +1,45 @@
+package com.valvorix.common.common_utils.di;
+
+import com.valvorix.common.common_utils.event_mediator.EventMediator;
+import com.valvorix.common.common_utils.lifecycle.AppLifecycleObserver;
+
+import dagger.internal.c;
+import dagger.internal.f;
+import javax.inject.a;
+
+/**
+ * Factory for the lifecycle observer, which is wired to the event mediator.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class AppLifecycleObserverFactory implements c<AppLifecycleObserver> {
+
+    private final AppModule appModule;
+
+    private final a<EventMediator> eventMediatorProvider;
+
+    public AppLifecycleObserverFactory(AppModule appModule,
+            a<EventMediator> eventMediatorProvider) {
+        this.appModule = appModule;
+        this.eventMediatorProvider = eventMediatorProvider;
+    }
+
+    @Override
+    public AppLifecycleObserver get() {
+        // Resolves the mediator on each get; caching is left to the caller's wrapper.
+        return provideAppLifecycleObserver(appModule, (EventMediator)eventMediatorProvider.get());
+    }
+
+    public static AppLifecycleObserverFactory create(AppModule appModule,
+            a<EventMediator> eventMediatorProvider) {
+        return new AppLifecycleObserverFactory(appModule, eventMediatorProvider);
+    }
+
+    // Fails if the module returns null, so the graph never holds a null observer.
+    public static AppLifecycleObserver provideAppLifecycleObserver(AppModule instance,
+            EventMediator eventMediator) {
+        return (AppLifecycleObserver) f.e(instance.provideAppLifecycleObserver(eventMediator));
+    }
+}

@@ -1,0 +1,56 @@
+package com.valvorix.common.common_utils.di;
+
+import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder;
+import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeMapper;
+
+import dagger.internal.c;
+import dagger.internal.f;
+import javax.inject.a;
+
+/**
+ * Factory for the app type holder from the mapper, name, id and version code.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class AppTypeHolderFactory implements c<AppTypeHolder> {
+
+    private final AppModule appModule;
+
+    private final a<AppTypeMapper> appTypeGroupProvider;
+
+    private final a<String> appNameProvider;
+
+    private final a<String> appIdProvider;
+
+    private final a<Integer> versionCodeProvider;
+
+    public AppTypeHolderFactory(AppModule appModule, a<AppTypeMapper> appTypeGroupProvider,
+            a<String> appNameProvider, a<String> appIdProvider, a<Integer> versionCodeProvider) {
+        this.appModule = appModule;
+        this.appTypeGroupProvider = appTypeGroupProvider;
+        this.appNameProvider = appNameProvider;
+        this.appIdProvider = appIdProvider;
+        this.versionCodeProvider = versionCodeProvider;
+    }
+
+    @Override
+    public AppTypeHolder get() {
+        // Unboxes the version code; a null Integer here would throw NullPointerException.
+        return provideAppTypeHolder(appModule, (AppTypeMapper)appTypeGroupProvider.get(), (String)appNameProvider.get(), (String)appIdProvider.get(), (int)versionCodeProvider.get());
+    }
+
+    public static AppTypeHolderFactory create(AppModule appModule,
+            a<AppTypeMapper> appTypeGroupProvider, a<String> appNameProvider, a<String> appIdProvider,
+            a<Integer> versionCodeProvider) {
+        return new AppTypeHolderFactory(appModule, appTypeGroupProvider, appNameProvider, appIdProvider, versionCodeProvider);
+    }
+
+    // Argument order must match the module method: mapper, name, id, version.
+    public static AppTypeHolder provideAppTypeHolder(AppModule instance,
+            AppTypeMapper appTypeGroup, String appName, String appId, int versionCode) {
+        // Fails if the module returns null, so the graph never holds a null holder.
+        return (AppTypeHolder) f.e(instance.provideAppTypeHolder(appTypeGroup, appName, appId, versionCode));
+    }
+}

@@ -1,0 +1,45 @@
+package com.valvorix.common.common_utils.di;
+
+import com.valvorix.common.common_utils.auth.notification.AuthNotificationRepository;
+import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
+
+import dagger.internal.c;
+import dagger.internal.f;
+import javax.inject.a;
+
+/**
+ * Factory for the auth notification repository, built from dispatchers.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class AuthNotificationFactory implements c<AuthNotificationRepository> {
+
+    private final AppModule appModule;
+
+    private final a<DispatcherProvider> dispatcherProvider;
+
+    public AuthNotificationFactory(AppModule appModule,
+            a<DispatcherProvider> dispatcherProvider) {
+        this.appModule = appModule;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public AuthNotificationRepository get() {
+        // Resolves dispatchers on each get; caching is left to the caller's wrapper.
+        return provideAuthNotification(appModule, (DispatcherProvider)dispatcherProvider.get());
+    }
+
+    public static AuthNotificationFactory create(AppModule appModule,
+            a<DispatcherProvider> dispatcherProvider) {
+        return new AuthNotificationFactory(appModule, dispatcherProvider);
+    }
+
+    // Fails if the module returns null, so the graph never holds a null repository.
+    public static AuthNotificationRepository provideAuthNotification(AppModule instance,
+            DispatcherProvider dispatcherProvider) {
+        return (AuthNotificationRepository) f.e(instance.provideAuthorizedStatusInteractor(dispatcherProvider));
+    }
+}

@@ -1,0 +1,45 @@
+package com.valvorix.common.common_utils.di;
+
+import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
+import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentCountNotificator;
+
+import dagger.internal.c;
+import dagger.internal.f;
+import javax.inject.a;
+
+/**
+ * Factory for the comment count notificator, built from dispatchers.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class CommentCountNotificatorFactory implements c<CommentCountNotificator> {
+
+    private final AppModule appModule;
+
+    private final a<DispatcherProvider> dispatcherProvider;
+
+    public CommentCountNotificatorFactory(AppModule appModule,
+            a<DispatcherProvider> dispatcherProvider) {
+        this.appModule = appModule;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public CommentCountNotificator get() {
+        // Resolves dispatchers on each get; caching is left to the caller's wrapper.
+        return provideCommentCountNotificator(appModule, (DispatcherProvider)dispatcherProvider.get());
+    }
+
+    public static CommentCountNotificatorFactory create(AppModule appModule,
+            a<DispatcherProvider> dispatcherProvider) {
+        return new CommentCountNotificatorFactory(appModule, dispatcherProvider);
+    }
+
+    // Fails if the module returns null, so the graph never holds a null notificator.
+    public static CommentCountNotificator provideCommentCountNotificator(AppModule instance,
+            DispatcherProvider dispatcherProvider) {
+        return (CommentCountNotificator) f.e(instance.provideCommentAddedNotificationInteractor(dispatcherProvider));
+    }
+}

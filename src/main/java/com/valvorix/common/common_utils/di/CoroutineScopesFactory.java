@@ -1,0 +1,44 @@
+package com.valvorix.common.common_utils.di;
+
+import com.valvorix.common.common_utils.coroutines.CoroutineScopes;
+import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
+
+import dagger.internal.c;
+import dagger.internal.f;
+import javax.inject.a;
+
+/**
+ * Factory for coroutine scopes, built from the dispatcher provider.
+ */
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class CoroutineScopesFactory implements c<CoroutineScopes> {
+
+    private final AppModule appModule;
+
+    private final a<DispatcherProvider> dispatcherProvider;
+
+    public CoroutineScopesFactory(AppModule appModule, a<DispatcherProvider> dispatcherProvider) {
+        this.appModule = appModule;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public CoroutineScopes get() {
+        // Resolves dispatchers on each get; caching is left to the caller's wrapper.
+        return provideCoroutineScopes(appModule, (DispatcherProvider)dispatcherProvider.get());
+    }
+
+    public static CoroutineScopesFactory create(AppModule appModule,
+            a<DispatcherProvider> dispatcherProvider) {
+        return new CoroutineScopesFactory(appModule, dispatcherProvider);
+    }
+
+    // Fails if the module returns null, so the graph never holds null scopes.
+    public static CoroutineScopes provideCoroutineScopes(AppModule instance,
+            DispatcherProvider dispatcherProvider) {
+        return (CoroutineScopes) f.e(instance.provideCoroutineScopeProvider(dispatcherProvider));
+    }
+}

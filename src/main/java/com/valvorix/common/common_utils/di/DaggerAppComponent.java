@@ -1,0 +1,368 @@
+package com.valvorix.common.common_utils.di;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.valvorix.common.common_utils.auth.notification.AuthNotificationRepository;
+import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder;
+import com.valvorix.common.common_utils.content_blocker.ContentBlocker;
+import com.valvorix.common.common_utils.coroutines.CoroutineScopes;
+import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
+import com.valvorix.common.common_utils.date.DateParser;
+import com.valvorix.common.common_utils.detectiton.dark_mode.DarkModeDetector;
+import com.valvorix.common.common_utils.detectiton.shake_detector.ShakeDetector;
+import com.valvorix.common.common_utils.event_mediator.EventMediator;
+import com.valvorix.common.common_utils.language.LanguageManager2;
+import com.valvorix.common.common_utils.lifecycle.AppLifecycleObserver;
+import com.valvorix.common.common_utils.network.NetworkListener;
+import com.valvorix.common.common_utils.resource_manager.ResourceManager;
+import com.valvorix.common.common_utils.result_handler.ResultHandler;
+import com.valvorix.common.common_utils.screens_counter.ScreensCounter;
+import com.valvorix.common.common_utils.ui.activities_watcher.ActivityTracker;
+import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentCountNotificator;
+import com.valvorix.common.common_utils.ui.profile_update_notificator.ProfileUpdateNotificator;
+import com.valvorix.common.common_utils.util.TransfersUtil;
+
+/**
+ * Builds the app component; a dependencies object is required and the module is optional.
+ */
+public abstract class DaggerAppComponent {
+
+    public static AppComponentBuilder builder() {
+        return new AppComponentBuilder();
+    }
+
+    public static final class AppComponentBuilder {
+
+        private AppModule appModule;
+
+        private AppDependencies appDependencies;
+
+        /**
+         * A missing module gets a default, but missing dependencies fail here rather than later.
+         */
+        public AppComponentHolder build() {
+            if (appModule == null) {
+                appModule = new AppModule();
+            }
+            // Throws if setDependencies was never called, so the graph never holds null
+            // dependencies.
+            dagger.internal.f.a(appDependencies, AppDependencies.class);
+            return new AppComponentImpl(appModule, appDependencies);
+        }
+
+        public AppComponentBuilder setDependencies(AppDependencies dependencies) {
+            // Rejects null immediately, so a bad value fails at the call site.
+            appDependencies = (AppDependencies) dagger.internal.f.b(dependencies);
+            return this;
+        }
+
+        private AppComponentBuilder() {
+        }
+    }
+
+    /**
+     * Concrete graph; providers built once in initialize and reused for the component lifetime.
+     */
+    private static final class AppComponentImpl extends AppComponentHolder {
+
+        private javax.inject.a dispatcherProvider;
+
+        private javax.inject.a coroutineScopesProvider;
+
+        private javax.inject.a authNotificationProvider;
+
+        private javax.inject.a screensCounterProvider;
+
+        private javax.inject.a commentCountNotificatorProvider;
+
+        private javax.inject.a profileUpdateNotificatorProvider;
+
+        private javax.inject.a resultHandlerProvider;
+
+        private javax.inject.a resourcesProvider;
+
+        private javax.inject.a activitiesWatcherProvider;
+
+        private javax.inject.a activityContextProvider;
+
+        private javax.inject.a resourceManagerProvider;
+
+        private javax.inject.a eventMediatorProvider;
+
+        private javax.inject.a appNameProvider;
+
+        private javax.inject.a appTypeGroupProvider;
+
+        private javax.inject.a appIdProvider;
+
+        private javax.inject.a versionCodeProvider;
+
+        private javax.inject.a appTypeHolderProvider;
+
+        private javax.inject.a darkModeSourceProvider;
+
+        private javax.inject.a darkModeDetectorProvider;
+
+        private javax.inject.a contextProvider;
+
+        private javax.inject.a languageHolderProvider;
+
+        private javax.inject.a appLifecycleObserverProvider;
+
+        private javax.inject.a contentBlockerProvider;
+
+        private javax.inject.a networkClientProvider;
+
+        private final AppComponentImpl appComponentImpl = this;
+
+        private final AppModule appModule;
+
+        private final AppDependencies appDependencies;
+
+        private AppComponentImpl(AppModule appModule, AppDependencies appDependencies) {
+            this.appModule = appModule;
+            this.appDependencies = appDependencies;
+            // Providers must exist before any accessor runs, so initialization is in the
+            // constructor.
+            initialize(appModule, appDependencies);
+        }
+
+        /**
+         * Order matters: each provider is created after those it depends on.
+         */
+        private void initialize(AppModule appModule, AppDependencies appDependencies) {
+            // Wrapped by dagger.internal.b.b, which caches, so each wrapped service is created
+            // once per component.
+            dispatcherProvider = dagger.internal.b.b(DispatcherProviderFactory.create(appModule));
+            coroutineScopesProvider = dagger.internal.b.b(CoroutineScopesFactory.create(appModule, dispatcherProvider));
+            authNotificationProvider = dagger.internal.b.b(AuthNotificationFactory.create(appModule, dispatcherProvider));
+            screensCounterProvider = dagger.internal.b.b(ScreensCounterFactory.create(appModule, dispatcherProvider));
+            commentCountNotificatorProvider = dagger.internal.b.b(
+                    CommentCountNotificatorFactory.create(appModule, dispatcherProvider));
+            profileUpdateNotificatorProvider = dagger.internal.b.b(
+                    ProfileUpdateNotificatorFactory.create(appModule, dispatcherProvider));
+            resultHandlerProvider = dagger.internal.b.b(ResultHandlerFactory.create(appModule, dispatcherProvider));
+            // Not cached; each get reads the current resources from the dependencies.
+            resourcesProvider = new ResourcesProvider(appDependencies);
+            activitiesWatcherProvider = dagger.internal.b.b(ActivitiesWatcherFactory.create(appModule));
+            // Depends on the activity tracker, so it is created after it.
+            activityContextProvider = dagger.internal.b.b(
+                    ActivityContextFactory.create(appModule, activitiesWatcherProvider));
+            // Needs both resources and activity context providers, built just above.
+            resourceManagerProvider = dagger.internal.b.b(
+                    ResourceManagerFactory.create(appModule, resourcesProvider, activityContextProvider));
+            eventMediatorProvider = dagger.internal.b.b(EventMediatorFactory.create(appModule));
+            appNameProvider = new AppNameProvider(appDependencies);
+            // Not cached; the type mapper is recomputed on each request, though the holder using
+            // it is cached.
+            appTypeGroupProvider = AppTypeGroupFactory.create(appModule, appNameProvider);
+            appIdProvider = new AppIdProvider(appDependencies);
+            versionCodeProvider = new VersionCodeProvider(appDependencies);
+            // Cached holder built from name, id and version supplied by dependencies.
+            appTypeHolderProvider = dagger.internal.b.b(AppTypeHolderFactory.create(appModule, appTypeGroupProvider,
+                    appNameProvider, appIdProvider, versionCodeProvider));
+            // Not cached; only the detector built from it is kept.
+            darkModeSourceProvider = DarkModeSourceFactory.create(appModule);
+            darkModeDetectorProvider = dagger.internal.b.b(
+                    DarkModeDetectorFactory.create(appModule, darkModeSourceProvider));
+            contextProvider = new ContextProvider(appDependencies);
+            languageHolderProvider = dagger.internal.b.b(LanguageHolderFactory.create(appModule, contextProvider));
+            appLifecycleObserverProvider = dagger.internal.b.b(
+                    AppLifecycleObserverFactory.create(appModule, eventMediatorProvider));
+            contentBlockerProvider = dagger.internal.b.b(
+                    ContentBlockerFactory.create(appModule, activitiesWatcherProvider));
+            // Depends on both the event mediator and dispatchers, so it comes last.
+            networkClientProvider = dagger.internal.b.b(
+                    NetworkClientFactory.create(appModule, eventMediatorProvider, dispatcherProvider));
+        }
+
+        @Override
+        public CoroutineScopes getCoroutineScopes() {
+            return (CoroutineScopes) coroutineScopesProvider.get();
+        }
+
+        @Override
+        public DarkModeDetector getDarkModeDetector() {
+            return (DarkModeDetector) darkModeDetectorProvider.get();
+        }
+
+        @Override
+        public ContentBlocker getContentBlocker() {
+            return (ContentBlocker) contentBlockerProvider.get();
+        }
+
+        @Override
+        public CommentCountNotificator getCommentCountNotificator() {
+            return (CommentCountNotificator) commentCountNotificatorProvider.get();
+        }
+
+        @Override
+        public TransfersUtil getUtilities() {
+            // Not cached: each call asks the module again.
+            return UtilitiesFactory.provideUtilities(appModule);
+        }
+
+        @Override
+        public ResultHandler getResultHandler() {
+            return (ResultHandler) resultHandlerProvider.get();
+        }
+
+        @Override
+        public EventMediator getEventMediator() {
+            return (EventMediator) eventMediatorProvider.get();
+        }
+
+        @Override
+        public ResourceManager getResourceManager() {
+            return (ResourceManager) resourceManagerProvider.get();
+        }
+
+        @Override
+        public DispatcherProvider getDispatcherProvider() {
+            return (DispatcherProvider) dispatcherProvider.get();
+        }
+
+        @Override
+        public DateParser getDateParser() {
+            // Not cached: each call asks the module again.
+            return DateParserFactory.provideDateParser(appModule);
+        }
+
+        @Override
+        public ActivityTracker getActivitiesWatcher() {
+            return (ActivityTracker) activitiesWatcherProvider.get();
+        }
+
+        @Override
+        public AuthNotificationRepository getAuthNotificationRepository() {
+            return (AuthNotificationRepository) authNotificationProvider.get();
+        }
+
+        @Override
+        public ScreensCounter getScreensCounter() {
+            return (ScreensCounter) screensCounterProvider.get();
+        }
+
+        @Override
+        public LanguageManager2 getLanguageHolder() {
+            return (LanguageManager2) languageHolderProvider.get();
+        }
+
+        @Override
+        public AppLifecycleObserver getAppLifecycleObserver() {
+            return (AppLifecycleObserver) appLifecycleObserverProvider.get();
+        }
+
+        @Override
+        public AppTypeHolder getAppTypeHolder() {
+            return (AppTypeHolder) appTypeHolderProvider.get();
+        }
+
+        @Override
+        public NetworkListener getNetworkClient() {
+            return (NetworkListener) networkClientProvider.get();
+        }
+
+        @Override
+        public ProfileUpdateNotificator getProfileUpdateNotificator() {
+            return (ProfileUpdateNotificator) profileUpdateNotificatorProvider.get();
+        }
+
+        /**
+         * Not cached: each call builds a new detector, though its scopes are shared.
+         */
+        @Override
+        public ShakeDetector getShakeDetector() {
+            // Throws if the dependencies return a null context.
+            return ShakeDetectorFactory.provideShakeDetector(appModule,
+                    (Context) dagger.internal.f.d(appDependencies.getContext()),
+                    (CoroutineScopes) coroutineScopesProvider.get());
+        }
+
+        /**
+         * Pass-through provider; reads resources lazily and rejects null.
+         */
+        private static final class ResourcesProvider implements javax.inject.a {
+
+            private final AppDependencies appDependencies;
+
+            ResourcesProvider(AppDependencies appDependencies) {
+                this.appDependencies = appDependencies;
+            }
+
+            @Override
+            public Resources get() {
+                return (Resources) dagger.internal.f.d(appDependencies.getResources());
+            }
+        }
+
+        /**
+         * Pass-through provider; reads the app name lazily and rejects null.
+         */
+        private static final class AppNameProvider implements javax.inject.a {
+
+            private final AppDependencies appDependencies;
+
+            AppNameProvider(AppDependencies appDependencies) {
+                this.appDependencies = appDependencies;
+            }
+
+            @Override
+            public String get() {
+                return (String) dagger.internal.f.d(appDependencies.getAppName());
+            }
+        }
+
+        /**
+         * Pass-through provider; reads the app id lazily and rejects null.
+         */
+        private static final class AppIdProvider implements javax.inject.a {
+
+            private final AppDependencies appDependencies;
+
+            AppIdProvider(AppDependencies appDependencies) {
+                this.appDependencies = appDependencies;
+            }
+
+            @Override
+            public String get() {
+                return (String) dagger.internal.f.d(appDependencies.getAppId());
+            }
+        }
+
+        /**
+         * Boxes the primitive version code; an int can never be null.
+         */
+        private static final class VersionCodeProvider implements javax.inject.a {
+
+            private final AppDependencies appDependencies;
+
+            VersionCodeProvider(AppDependencies appDependencies) {
+                this.appDependencies = appDependencies;
+            }
+
+            @Override
+            public Integer get() {
+                return appDependencies.getVersionCode();
+            }
+        }
+
+        /**
+         * Pass-through provider; reads the context lazily and rejects null.
+         */
+        private static final class ContextProvider implements javax.inject.a {
+
+            private final AppDependencies appDependencies;
+
+            ContextProvider(AppDependencies appDependencies) {
+                this.appDependencies = appDependencies;
+            }
+
+            @Override
+            public Context get() {
+                return (Context) dagger.internal.f.d(appDependencies.getContext());
+            }
+        }
+    }
+}

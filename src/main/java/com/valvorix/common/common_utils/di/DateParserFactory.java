@@ -1,0 +1,19 @@
+package com.valvorix.common.common_utils.di;
+
+import com.valvorix.common.common_utils.date.DateParser;
+
+import dagger.internal.c;
+import dagger.internal.f;
+
+/**
+ * Used only through its static method; no instance is created.
+ */
+public abstract class DateParserFactory implements c<DateParser> {
+
+    /**
+     * Fails if the module returns null, so callers always get a parser.
+     */
+    public static DateParser provideDateParser(AppModule appModule) {
+        return (DateParser) f.e(appModule.provideDateFormatter());
+    }
+}

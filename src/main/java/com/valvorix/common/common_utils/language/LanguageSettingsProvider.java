@@ -1,0 +1,14 @@
+package com.valvorix.common.common_utils.language;
+
+import java.util.List;
+
+public interface LanguageSettingsProvider {
+    /**
+     * Raw List, so element type is not checked at compile time.
+     */
+    List getAvailableLanguages();
+
+    com.valvorix.common.common_models.domain.settings.LanguageSettings getCurrentSettings();
+
+    com.valvorix.common.common_models.domain.settings.LanguageSettings getDefaultSettings();
+}

@@ -1,0 +1,14 @@
+package com.valvorix.core.core_ads.domain;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.a;
+
+/**
+ * Shows an interstitial over the given activity and invokes the callback afterwards.
+ */
+public interface InterstitialAdsController {
+    void showAd(Activity activity, a aVar);
+
+    void release();
+}

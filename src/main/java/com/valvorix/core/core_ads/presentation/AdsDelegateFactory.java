@@ -1,0 +1,46 @@
+package com.valvorix.core.core_ads.presentation;
+
+import androidx.lifecycle.r;
+
+import com.hannesdorfmann.adapterdelegates4.c;
+
+import kotlin.jvm.functions.l;
+
+public interface AdsDelegateFactory {
+
+    /**
+     * Kotlin default-argument bridge for nativeDelegate.
+     */
+    abstract class AdsDelegateFactoryDefaults {
+        // Applies the default sizes (0 and 8) for the arguments whose bits are set in the mask.
+        public static c nativeDelegate$default(AdsDelegateFactory adsDelegateFactory, int i, int i2, l lVar, l lVar2, int i3, Object obj) {
+            // A non-null marker means a super call, which this bridge refuses.
+            if (obj != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: nativeDelegate");
+            } else if ((i3 & 1) != 0) {
+                i = 0;
+            }
+            if ((i3 & 2) != 0) {
+                i2 = 8;
+            }
+            return adsDelegateFactory.nativeDelegate(i, i2, lVar, lVar2);
+        }
+    }
+
+    c createClickableDelegate(l lVar, l lVar2);
+
+    c createDelegate();
+
+    c createEmptyDelegate();
+
+    c createListenerDelegate(l lVar, l lVar2);
+
+    c createLifecycleDelegate(r rVar, String str);
+
+    c createPlaceholderDelegate();
+
+    /**
+     * Both ints default to 0 and 8 when called through the bridge above.
+     */
+    c nativeDelegate(int i, int i2, l lVar, l lVar2);
+}

@@ -1,0 +1,47 @@
+package com.valvorix.core.core_ads.presentation.adapter.delegate
+
+import com.hannesdorfmann.adapterdelegates4.dsl.a
+import com.valvorix.common.common_resources.R
+
+/**
+ * The two listeners are handed to the binding block. The attach, detach and recycle blocks each
+ * get only the adapterDelegate.
+ */
+internal class BannerDelegateBlock(
+    private val shownListener: (Any?) -> Unit,
+    private val clickListener: (Any?) -> Unit
+) : (a) -> Unit {
+    override fun invoke(p: a) {
+        configure(adapterDelegate = p)
+    }
+
+    private fun configure(
+        adapterDelegate: a
+    ) {
+        // Both drawables are fetched once per configure call, so the binding block built below
+        // holds these same two references.
+        val drawable = adapterDelegate.f(R.drawable.banner_drawable)
+        val focusDrawable = adapterDelegate.f(R.drawable.banner_focus_drawable)
+        adapterDelegate.b(
+            BannerBindingBlock(
+                adapterDelegate = adapterDelegate,
+                focusDrawable = focusDrawable,
+                drawable = drawable,
+                shownListener = shownListener,
+                clickListener = clickListener
+            )
+        )
+
+        adapterDelegate.q(
+            BannerAttachBlock(adapterDelegate)
+        )
+
+        adapterDelegate.o(
+            BannerDetachBlock(adapterDelegate)
+        )
+
+        adapterDelegate.p(
+            BannerRecycleBlock(adapterDelegate)
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package com.valvorix.core.core_ads.presentation.adapter.delegate
+
+import android.widget.FrameLayout
+import androidx.core.view.updateLayoutParams
+import com.hannesdorfmann.adapterdelegates4.dsl.a
+import com.valvorix.common.common_models.domain.ads.AdContentModel
+import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
+import com.valvorix.core.core_ads.databinding.AdWrapperBinding
+
+internal class ContentAdAttachAction(
+    private val adapterDelegate: a,
+    private val loadersState: MutableMap<String, LoadUIStateType>
+) : () -> Unit {
+    override fun invoke() {
+        attach()
+    }
+
+    /**
+     * The native ad view is collapsed to zero height on every attach, including the reattach of a
+     * row that already showed an ad.
+     */
+    private fun attach() {
+        (adapterDelegate.c() as AdWrapperBinding).contentNativeAd.nadNativeAd.updateLayoutParams<FrameLayout.LayoutParams> {
+            height = 0
+        }
+        // A banner already in place is only replaced after a failed load
+        if ((adapterDelegate.c() as AdWrapperBinding).header.root.childCount == 0 ||
+            loadersState[(adapterDelegate.g() as AdContentModel).id] == LoadUIStateType.ERROR
+        ) {
+            // This is reached with an empty header or after a recorded ERROR. Only the ERROR case
+            // has an old banner to remove.
+            if ((adapterDelegate.c() as AdWrapperBinding).header.root.childCount != 0) {
+                (adapterDelegate.c() as AdWrapperBinding).header.root.removeAllViews()
+            }
+            (adapterDelegate.c() as AdWrapperBinding).header.root.addView(
+                AdsDelegates.createBannerView(
+                    adUnit = (adapterDelegate.g() as AdContentModel),
+                    context = adapterDelegate.e(),
+                    onAdLoaded = {
+                        loadersState[(adapterDelegate.g() as AdContentModel).id] = LoadUIStateType.NONE
+                    },
+                    onAdFailedToLoad = {
+                        loadersState[(adapterDelegate.g() as AdContentModel).id] = LoadUIStateType.ERROR
+                    }
+                ),
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT
+            )
+        }
+    }
+}

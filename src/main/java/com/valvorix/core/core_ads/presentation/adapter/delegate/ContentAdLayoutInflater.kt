@@ -1,0 +1,16 @@
+package com.valvorix.core.core_ads.presentation.adapter.delegate
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+internal object ContentAdLayoutInflater : (ViewGroup) -> LayoutInflater {
+    override fun invoke(p: ViewGroup): LayoutInflater = createInflater(viewGroup = p)
+
+    /**
+     * The inflater is built from the parent's context, so inflated rows use that context and its
+     * theme.
+     */
+    private fun createInflater(viewGroup: ViewGroup): LayoutInflater {
+        return LayoutInflater.from(viewGroup.context)
+    }
+}

@@ -1,0 +1,43 @@
+package com.valvorix.core.core_ads.presentation.adapter.delegate
+
+import android.widget.FrameLayout
+import androidx.core.view.updateLayoutParams
+import com.google.android.gms.ads.nativead.NativeAd
+import com.hannesdorfmann.adapterdelegates4.dsl.a
+import com.valvorix.common.common_models.domain.ads.AdContentModel
+import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
+import com.valvorix.common.common_utils.logger.Logger
+import com.valvorix.core.core_ads.databinding.AdWrapperBinding
+
+internal class ContentAdLoadedHandler(
+    private val onContentAdShown: (String) -> Unit,
+    private val adapterDelegate: a,
+    private val loadersState: MutableMap<String, LoadUIStateType>,
+) : (NativeAd) -> Unit {
+
+    override fun invoke(p1: NativeAd) {
+        bindNativeAd(nativeAd = p1)
+    }
+
+    private fun bindNativeAd(nativeAd: NativeAd) {
+        // This is reported with the unit id before the window check, so it fires even when the ad
+        // is not bound.
+        onContentAdShown((adapterDelegate.g() as AdContentModel).nativeAdUnitId)
+        // A view that is not in a window is skipped: nothing is bound, and the loader state for
+        // the item is left unchanged.
+        if ((adapterDelegate.c() as AdWrapperBinding).contentNativeAd.nadNativeAd.isAttachedToWindow) {
+            (adapterDelegate.c() as AdWrapperBinding).contentNativeAd.root.updateLayoutParams<FrameLayout.LayoutParams> {
+                // The root wraps its content again, so the bound ad can take its full height.
+                height = FrameLayout.LayoutParams.WRAP_CONTENT
+            }
+            AdsDelegates.bindNativeAd(
+                nativeAd = nativeAd,
+                contentAdBinding = (adapterDelegate.c() as AdWrapperBinding).contentNativeAd
+            )
+            // NONE is recorded under the item id only after a successful bind.
+            loadersState[(adapterDelegate.g() as AdContentModel).id] = LoadUIStateType.NONE
+        } else {
+            Logger.logDebug("ADS content native ad return without binding ${(adapterDelegate.g() as AdContentModel).nativeAdUnitId}")
+        }
+    }
+}

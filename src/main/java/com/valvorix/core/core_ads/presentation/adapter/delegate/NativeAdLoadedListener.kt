@@ -1,0 +1,31 @@
+package com.valvorix.core.core_ads.presentation.adapter.delegate
+
+import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.valvorix.common.common_models.domain.ads.AdNativeModel
+import com.valvorix.common.common_utils.logger.Logger
+import com.valvorix.core.core_ads.databinding.NativeAdBinding
+
+internal class NativeAdLoadedListener(
+    private val shownListener: (String) -> Unit,
+    private val binding: AdapterDelegateViewBindingViewHolder<*, *>,
+) : (NativeAd) -> Unit {
+
+    override fun invoke(nativeAd: NativeAd) {
+        // Reported before the attachment check, so a shown event fires even when the ad is never
+        // bound.
+        shownListener((binding.item as AdNativeModel).adUnitId)
+        val logger = Logger.instance
+        logger.logDebug("ADS native ad loaded ${(binding.item as AdNativeModel).adUnitId}")
+        if (!(binding.binding as NativeAdBinding).adView.isAttachedToWindow) {
+            logger.logDebug("ADS native return without binding ${(binding.item as AdNativeModel).adUnitId}")
+            return
+        }
+        (binding.binding as NativeAdBinding).root.updateLayoutParams<RecyclerView.LayoutParams> {
+            this.height = RecyclerView.LayoutParams.WRAP_CONTENT
+        }
+        AdsDelegates.bindNativeAd(nativeAd, binding.binding as NativeAdBinding)
+    }
+}

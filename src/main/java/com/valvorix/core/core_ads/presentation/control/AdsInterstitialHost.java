@@ -1,0 +1,12 @@
+package com.valvorix.core.core_ads.presentation.control;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.a;
+
+/**
+ * Shows an interstitial on the activity, then runs the callback.
+ */
+public interface AdsInterstitialHost {
+    void showInterstitial(Activity activity, a aVar);
+}

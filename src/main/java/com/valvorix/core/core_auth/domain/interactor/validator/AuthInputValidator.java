@@ -1,0 +1,20 @@
+package com.valvorix.core.core_auth.domain.interactor.validator;
+
+public interface AuthInputValidator {
+
+    /**
+     * Answers true or false only, with no reason for a failure.
+     */
+    boolean isEmailValid(String email);
+
+    /**
+     * Receives the email as well as the password, so the check can depend on both.
+     */
+    boolean isPasswordValid(String password, String email);
+
+    /**
+     * Takes three values, so the confirmation check can compare against the original password as
+     * well as the confirm field.
+     */
+    boolean isPasswordConfirmed(String password, String confirmPassword, String originalPassword);
+}

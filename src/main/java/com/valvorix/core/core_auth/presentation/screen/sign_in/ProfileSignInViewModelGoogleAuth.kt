@@ -1,0 +1,32 @@
+package com.valvorix.core.core_auth.presentation.screen.sign_in
+
+import com.valvorix.core.core_auth.domain.model.AuthProvider
+import com.valvorix.core.core_auth.presentation.screen.ProfileScreenActions
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * A null token posts the side effect even when canceled is true, because the token check runs
+ * first.
+ */
+internal suspend fun SimpleSyntax<ProfileSignInScreenState, ProfileScreenActions>.googleAuth(
+    authToken: String?,
+    canceled: Boolean,
+    viewModel: ProfileSignInViewModel,
+) {
+    // No token from Google: report it and stop
+    if (authToken == null) {
+        postSideEffect(ProfileScreenActions.ResetPasswordAction)
+        return
+    }
+    if (canceled) return
+    // Loading is set before the sign-in call suspends, and handleAuthResult gets this scope to
+    // reduce the outcome.
+    reduce { viewModel.presenter.showLoading(state) }
+    viewModel.handleAuthResult(
+        viewModel.authInteractor.signInWithEmail(authToken),
+        this,
+        AuthProvider.GOOGLE
+    )
+}

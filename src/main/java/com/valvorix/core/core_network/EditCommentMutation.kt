@@ -1,0 +1,106 @@
+package com.valvorix.core.core_network
+
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.a0
+import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.json.f
+import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.x
+import com.valvorix.core.core_network.adapter.CommentInputAdapter3
+import com.valvorix.core.core_network.adapter.CommentsMutationsAdapter3
+import com.valvorix.core.core_network.type.ObjectClass
+
+/**
+ * Edits the text of one comment. The comment is identified by its ID together with the ID and
+ * class of the object it belongs to.
+ */
+class EditCommentMutation(
+    val commentId: String,
+    val objectId: String,
+    val objectClass: ObjectClass,
+    val text: String
+) : x {
+    companion object {
+        fun operationDocument(): String {
+            // The document maps commentId to commentID, and objectId and objectClass to
+            // parentObjectID and parentObjectClass. Only the edited comment's id is requested
+            // back.
+            return "mutation EditComment(\$commentId: ID!, \$objectId: ID!, \$objectClass: ObjectClass!, \$text: String!) { commentsMutations { editText(input: { commentID: \$commentId parentObjectID: \$objectId parentObjectClass: \$objectClass text: \$text } ) { id } } }"
+        }
+    }
+
+    override fun b(): String {
+        return operationDocument()
+    }
+
+    override fun d(): String {
+        return "EditComment"
+    }
+
+    override fun id(): String {
+        return "146b27dcf9fd6de8fd5316f540215d658286aa2b81fc99ab32a12a5bcd9fb2a2"
+    }
+
+    private var isFlagSet: Boolean = false
+
+    override fun c(): Boolean {
+        return isFlagSet
+    }
+
+    override fun a(
+        writer: f,
+        customScalarAdapters: n,
+        withDefaultValues: Boolean
+    ) {
+        // Variables are written by CommentInputAdapter3 from this instance's four fields.
+        CommentInputAdapter3.write(writer, this, customScalarAdapters, withDefaultValues)
+    }
+
+    override fun adapter(): a<Data> {
+        return CommentsMutationsAdapter3.d()
+    }
+
+    /**
+     * Two edits are equal only when the comment, the parent object, its class and the text all
+     * match.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is EditCommentMutation) return false
+
+        if (commentId != other.commentId) return false
+        if (objectId != other.objectId) return false
+        if (objectClass != other.objectClass) return false
+        if (text != other.text) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = commentId.hashCode()
+        result = 31 * result + objectId.hashCode()
+        result = 31 * result + objectClass.hashCode()
+        result = 31 * result + text.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "EditCommentMutation(commentId=$commentId, objectId=$objectId, objectClass=$objectClass, text=$text)"
+    }
+
+    /**
+     * Both commentsMutations and editText are nullable, so a successful response may still carry
+     * no edited id.
+     */
+    data class Data(
+        val commentsMutations: CommentsMutations?
+    ) : a0.a
+
+    data class CommentsMutations(
+        val editText: EditText?
+    )
+
+    data class EditText(
+        val id: String
+    )
+}

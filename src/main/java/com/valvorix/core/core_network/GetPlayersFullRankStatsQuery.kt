@@ -1,0 +1,79 @@
+package com.valvorix.core.core_network
+
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.a0
+import com.apollographql.apollo3.api.c0
+import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.e0
+import com.apollographql.apollo3.api.json.f
+import com.apollographql.apollo3.api.n
+import com.valvorix.core.core_network.adapter.PlayerFilterArgsAdapter
+import com.valvorix.core.core_network.adapter.StatWrapperAdapter6
+import com.valvorix.core.core_network.fragment.PlayersStatFragment
+
+/**
+ * Query for full player ranking stats across one or more seasons; optional filters left as c0.a
+ * are treated as absent rather than sent as explicit values.
+ */
+data class GetPlayersFullRankStatsQuery(
+    val seasonId: List<String>,
+    val limit: c0<Any?> = c0.a,
+    val attributes: c0<Any?> = c0.a,
+    val amplua: c0<Any?> = c0.a,
+    val teams: c0<Any?> = c0.a,
+) : e0<GetPlayersFullRankStatsQuery.Data> {
+    /**
+     * Never set to true within this class, so c() always reports the operation as not skipped.
+     */
+    private var isSkipped: Boolean = false
+
+    /**
+     * Serializes the variables; seasonId is required by the document ($seasonId: [String!]!), the
+     * other four are optional.
+     */
+    override fun a(writer: f, customScalarAdapters: n, withDefaultValues: Boolean) {
+        PlayerFilterArgsAdapter.writeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+
+    override fun adapter(): a<Data> = StatWrapperAdapter6.d()
+
+    override fun b(): String = documentText()
+
+    override fun c(): Boolean = isSkipped
+
+    override fun d(): String = "GetPlayersFullRankStats"
+
+    /**
+     * Hash identifying this exact document; any edit to documentText must come with a matching new
+     * id, or the server may resolve a different query.
+     */
+    override fun id(): String = "88586a36c54084bfc018995d2d9f2257132412538615ab550c4f7b3f5ad7cd71"
+
+    data class Data(
+        val stat: Stat
+    ) : a0.a
+    data class Stat(
+        val football: Football
+    )
+    data class Football(
+        val stat_season: List<Stat_season?>?
+    )
+    data class Stat_season(
+        val id: String,
+        val shortName: String,
+        val tournament: Tournament,
+        val rankingPlayerStat: List<RankingPlayerStat?>
+    )
+    data class Tournament(
+        val id: String
+    )
+    data class RankingPlayerStat(
+        val __typename: String,
+        val playersStatFragment: PlayersStatFragment
+    )
+
+    companion object {
+        // GraphQL document of this operation, including the fragments it uses
+        fun documentText(): String = "query GetPlayersFullRankStats(\$seasonId: [String!]!, \$limit: Int, \$attributes: [statRankingAttribute!], \$amplua: [Position!], \$teams: [String!]) { stat { football { stat_season(id: \$seasonId) { id shortName tournament { id } rankingPlayerStat(input: { limit: \$limit attribute: \$attributes amplua: \$amplua teams: \$teams } ) { __typename ...PlayersStatFragment } } } } }  fragment TagPersonInfoFragment on Tag { id title { defaultValue } logo { url } extra { __typename ... on TagPersonExtra { firstName { defaultValue } lastName { defaultValue } lastNameAlt { defaultValue } } } statObject { __typename ... on statPlayer { picture(format: AVATAR, productType: VALVORIX) { main } } } }  fragment PlayersStatFragment on statRankingPlayerStat { attribute items { rank value player { id lastName tag { __typename ...TagPersonInfoFragment } } team { tag { logo { url } } } } }"
+    }
+}

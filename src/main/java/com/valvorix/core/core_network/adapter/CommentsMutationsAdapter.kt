@@ -1,0 +1,43 @@
+package com.valvorix.core.core_network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.DeleteUserCommentMutation
+import com.valvorix.core.core_network.DeleteUserCommentMutation.DeleteUserCommentAdminMutations
+import com.valvorix.core.core_network.DeleteUserCommentMutation.DeleteUserCommentCommentsMutations
+
+/**
+ * Reads the object that wraps commentsMutations for comment deletion.
+ */
+object CommentsMutationsAdapter : Adapter<DeleteUserCommentMutation.DeleteUserCommentAdminMutations> {
+
+    private val fieldNames = listOf("commentsMutations")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteUserCommentAdminMutations {
+        var commentsMutations: DeleteUserCommentCommentsMutations? = null
+
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                // DeleteAdapter produces the DeleteUserCommentCommentsMutations value held under
+                // this name.
+                0 -> commentsMutations = DeleteAdapter.obj().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // An absent commentsMutations fails the parse through missingField instead of giving a
+        // null.
+        return DeleteUserCommentAdminMutations(
+            commentsMutations = commentsMutations ?: missingField(reader, "commentsMutations")
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteUserCommentMutation.DeleteUserCommentAdminMutations) {
+        writer.name("commentsMutations")
+        // toJson mirrors fromJson, writing the same name with the same nested adapter.
+        DeleteAdapter.obj().toJson(writer, customScalarAdapters, value.commentsMutations)
+    }
+}

@@ -1,0 +1,44 @@
+package com.valvorix.core.core_network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.b
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.GetPlayerTeaserMatchesQuery
+
+/**
+ * Maps a StatPlayer object with one field, "currentClub"; a response without that key still yields
+ * a StatPlayer, with a null club.
+ */
+object CurrentClubAdapter : Adapter<GetPlayerTeaserMatchesQuery.StatPlayer> {
+  private val RESPONSE_NAMES = listOf("currentClub")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetPlayerTeaserMatchesQuery.StatPlayer {
+    var currentClub: GetPlayerTeaserMatchesQuery.CurrentClub? = null
+    while (true) {
+      // The loop reads keys until selectName no longer returns the index of a listed name; index 0
+      // is "currentClub".
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> currentClub = FragmentData.AssistInfo.obj().b().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return GetPlayerTeaserMatchesQuery.StatPlayer(
+    	currentClub = currentClub
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetPlayerTeaserMatchesQuery.StatPlayer
+  ) {
+    // toJson writes the field even when currentClub is null, so a round trip keeps the key.
+    writer.D("currentClub")
+    FragmentData.AssistInfo.obj().b().toJson(writer, customScalarAdapters,
+        value.currentClub)
+  }
+}

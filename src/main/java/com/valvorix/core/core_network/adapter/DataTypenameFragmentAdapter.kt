@@ -1,0 +1,57 @@
+package com.valvorix.core.core_network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.valvorix.core.core_network.BlogPostsFeedQuery
+import com.valvorix.core.core_network.fragment.ItemsPageAdapter
+
+/**
+ * Parses a feed object whose only own field is __typename; every other field belongs to the
+ * fragment parsed after a rewind.
+ */
+object DataTypenameFragmentAdapter : Adapter<BlogPostsFeedQuery.Feed> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): BlogPostsFeedQuery.Feed {
+        var typename: String? = null
+        // selectName returns the index in RESPONSE_NAMES, or -1 for an unlisted key or the end of
+        // the object, which ends this scan.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment reads its fields from the same object, so start over
+        reader.rewind()
+        // The rewind sets the reader back to the start of the object, so this pass sees the same
+        // keys.
+        val postMainFeedFragment = ItemsPageAdapter.fromJson(reader, customScalarAdapters)
+
+        // A response without __typename fails here through missingField instead of producing a
+        // null type name.
+        return BlogPostsFeedQuery.Feed(
+            typename ?: missingField(reader, "__typename"),
+            postMainFeedFragment
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: BlogPostsFeedQuery.Feed
+    ) {
+        // The fragment writes its fields into the same object as __typename, with no nested object
+        // of its own.
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ItemsPageAdapter.toJson(writer, customScalarAdapters, value.postMainFeedFragment)
+    }
+}

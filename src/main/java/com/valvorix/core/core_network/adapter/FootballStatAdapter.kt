@@ -1,0 +1,44 @@
+package com.valvorix.core.core_network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.GetTeamTypeStatQuery
+
+/**
+ * Team type stat wrapper whose single required field is "football".
+ */
+object FootballStatAdapter : Adapter<GetTeamTypeStatQuery.GetTeamTypeStat> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): GetTeamTypeStatQuery.GetTeamTypeStat {
+        var football: GetTeamTypeStatQuery.GetTeamTypeFootball? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // "football" cannot be a JSON null here since the adapter is not wrapped in
+                // nullable().
+                0 -> football = StatTeamAdapter8.obj().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // An absent "football" key throws through missingField.
+        return GetTeamTypeStatQuery.GetTeamTypeStat(
+            football = football ?: missingField(reader, "football")
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetTeamTypeStatQuery.GetTeamTypeStat,
+    ) {
+        writer.name("football")
+        StatTeamAdapter8.obj().toJson(writer, customScalarAdapters, value.football)
+    }
+
+    private val RESPONSE_NAMES = listOf("football")
+}

@@ -1,0 +1,66 @@
+package com.valvorix.core.core_network.adapter
+
+import com.apollographql.apollo3.api.json.JsonReader
+import com.valvorix.core.core_network.TagsMainFeedFirstLoadWithTeaserQuery
+import java.io.IOException
+
+object PaginatedItemsAdapter : com.apollographql.apollo3.api.a<TagsMainFeedFirstLoadWithTeaserQuery.FeedPAL> {
+    private val RESPONSE_NAMES = listOf(
+        "items",
+        "paginationInfo"
+    )
+
+    @Throws(IOException::class)
+    override fun a(
+        reader: JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.n
+    ): TagsMainFeedFirstLoadWithTeaserQuery.FeedPAL {
+        var _items: kotlin.collections.List<TagsMainFeedFirstLoadWithTeaserQuery.FeedObject?>? = null
+        var _paginationInfo: TagsMainFeedFirstLoadWithTeaserQuery.PaginationInfo? = null
+        while (true) {
+            when (reader.s0(RESPONSE_NAMES)) {
+                // A required list whose items are nullable union entries, each parsed by
+                // NewsOrPostUnionAdapter.
+                0 -> _items = com.apollographql.apollo3.api.b.a(
+                    com.apollographql.apollo3.api.b.c(
+                        NewsOrPostUnionAdapter, true
+                    )
+                ).a(reader, customScalarAdapters)
+
+                // Wrapped with true as an object adapter, yet still required below through f.a.
+                1 ->
+                    _paginationInfo = com.apollographql.apollo3.api.b.c(
+                        PaginationTypenameAdapter, true
+                    ).a(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Items are checked before paginationInfo, so when both are missing only items is
+        // reported.
+        return TagsMainFeedFirstLoadWithTeaserQuery.FeedPAL(
+            items = _items ?: com.apollographql.apollo3.api.f.a(reader, "items"),
+            paginationInfo = _paginationInfo ?: com.apollographql.apollo3.api.f.a(
+                reader,
+                "paginationInfo"
+            )
+        )
+    }
+
+    override fun b(
+        writer: com.apollographql.apollo3.api.json.f,
+        customScalarAdapters: com.apollographql.apollo3.api.n,
+        value: TagsMainFeedFirstLoadWithTeaserQuery.FeedPAL
+    ) {
+        writer.D("items")
+        com.apollographql.apollo3.api.b.a(
+            com.apollographql.apollo3.api.b.c(
+                NewsOrPostUnionAdapter, true
+            )
+        ).d(writer, customScalarAdapters, value.items)
+        // Written with b, the single-object call, unlike the list call d used for items.
+        writer.D("paginationInfo")
+        com.apollographql.apollo3.api.b.c(
+            PaginationTypenameAdapter, true
+        ).b(writer, customScalarAdapters, value.paginationInfo)
+    }
+}

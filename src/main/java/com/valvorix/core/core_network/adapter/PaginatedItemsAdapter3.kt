@@ -1,0 +1,49 @@
+package com.valvorix.core.core_network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.TagsMainFeedFirstLoadQuery.FeedPAL
+import com.valvorix.core.core_network.TagsMainFeedFirstLoadQuery.NewsOrPost
+import com.valvorix.core.core_network.TagsMainFeedFirstLoadQuery.PaginationInfo
+
+/**
+ * Reads and writes the feed block of the tags main feed query; both fields are required, so a
+ * response lacking either fails to parse.
+ */
+object PaginatedItemsAdapter3: Adapter<FeedPAL> {
+    private val RESPONSE_NAMES: List<String> = listOf("items", "paginationInfo")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedPAL {
+        var items: List<NewsOrPost>? = null
+        var paginationInfo: PaginationInfo? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Each list element is read as an object through PaginatedItemsAdapter0; an empty
+                // list is kept as an empty list, not treated as missing.
+                0 -> items = PaginatedItemsAdapter0.obj(true).list().fromJson(reader, customScalarAdapters)
+                1 -> paginationInfo = PaginationInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Neither field is nullable here: missingField throws when the key never appeared in the
+        // object.
+        return FeedPAL(
+            items = items ?: missingField(reader, "items"),
+            paginationInfo = paginationInfo ?: missingField(reader, "paginationInfo")
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedPAL) {
+        writer.name("items")
+        // The list is written in the same element shape it was read with, so reading the output
+        // back yields an equal value.
+        PaginatedItemsAdapter0.obj(true).list().toJson(writer, customScalarAdapters, value.items)
+        writer.name("paginationInfo")
+        PaginationInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.paginationInfo)
+    }
+}

@@ -1,0 +1,34 @@
+package com.valvorix.core.core_network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.PostsFeedQuery
+
+/**
+ * Unwraps the "postQueries" root field, which must be present and non-null.
+ */
+object PostQueriesWrapperAdapter : Adapter<PostsFeedQuery.PostsFeedData> {
+    private val RESPONSE_NAMES = listOf("postQueries")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostsFeedQuery.PostsFeedData {
+        var postQueries: PostsFeedQuery.PostsFeedPostQueries? = null
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // Repeated keys overwrite; only the last "postQueries" value is kept.
+            postQueries = FeedAdapter.obj().fromJson(reader, customScalarAdapters)
+        }
+
+        // A missing field throws through missingField instead of producing empty data.
+        return PostsFeedQuery.PostsFeedData(
+            postQueries = postQueries ?: missingField(reader, "postQueries")
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostsFeedQuery.PostsFeedData) {
+        writer.name("postQueries")
+        FeedAdapter.obj().toJson(writer, customScalarAdapters, value.postQueries)
+    }
+}

@@ -1,0 +1,42 @@
+package com.valvorix.core.core_network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.GetTeamTopPlayersStatsQuery
+
+object SeasonsAdapter3 : Adapter<GetTeamTopPlayersStatsQuery.TeamSeasons> {
+  private val fieldNames = listOf(
+    "seasons"
+  )
+
+  /**
+   * The list itself is required, so a missing or null seasons throws, while an empty array gives
+   * an empty list.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamTopPlayersStatsQuery.TeamSeasons {
+    var _seasons: List<GetTeamTopPlayersStatsQuery.Season>? = null
+
+    while (true) {
+      when (reader.selectName(fieldNames)) {
+        // Each element is read by SeasonAdapter.obj(), so a null element in the array makes that
+        // adapter fail.
+        0 -> _seasons = SeasonAdapter.obj().list().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return GetTeamTopPlayersStatsQuery.TeamSeasons(
+      seasons = _seasons ?: missingField(reader, "seasons")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamTopPlayersStatsQuery.TeamSeasons) {
+    writer.name("seasons")
+    SeasonAdapter.obj().list().toJson(writer, customScalarAdapters, value.seasons)
+  }
+}

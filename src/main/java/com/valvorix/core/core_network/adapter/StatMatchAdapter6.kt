@@ -1,0 +1,40 @@
+package com.valvorix.core.core_network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.GetMatchBroadcastQuery
+import com.valvorix.core.core_network.GetMatchBroadcastQuery.Football
+import com.valvorix.core.core_network.GetMatchBroadcastQuery.StatMatch
+
+/**
+ * Football section of the match broadcast query; stat_match is optional.
+ */
+object StatMatchAdapter6 : Adapter<GetMatchBroadcastQuery.Football> {
+    private val RESPONSE_NAMES: List<String> = listOf("stat_match")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMatchBroadcastQuery.Football {
+        var statMatch: StatMatch? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The JSON key is snake_case stat_match while the Kotlin property is statMatch;
+                // both sides must keep this name.
+                0 -> statMatch = StatMatchAdapter7.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // With no missingField check, a response without stat_match gives Football(statMatch =
+        // null).
+        return Football(
+            statMatch = statMatch
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Football) {
+        writer.name("stat_match")
+        StatMatchAdapter7.obj(true).nullable().toJson(writer, customScalarAdapters, value.statMatch)
+    }
+}

@@ -1,0 +1,49 @@
+package com.valvorix.core.core_network.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.GetTeamPopularLineupQuery
+
+/**
+ * Both fields are optional: a missing key leaves its value null, and nothing throws.
+ */
+object StatTeamSeasonAdapter : Adapter<GetTeamPopularLineupQuery.FootballTeam> {
+    private val RESPONSE_NAMES = listOf(
+        "stat_team",
+        "stat_season",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamPopularLineupQuery.FootballTeam {
+        var statTeam: GetTeamPopularLineupQuery.StatTeam? = null
+        var statSeason: List<GetTeamPopularLineupQuery.StatSeason?>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> statTeam = StatTeamAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                // The list itself and each of its items may be null, so [null, {...}] is valid and
+                // keeps its null item.
+                1 -> statSeason = StatSeasonAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return GetTeamPopularLineupQuery.FootballTeam(
+            statTeam = statTeam,
+            statSeason = statSeason
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamPopularLineupQuery.FootballTeam) {
+        writer.name("stat_team")
+        // The writer emits "stat_team" as an explicit JSON null when the value is null, rather
+        // than leaving the key out.
+        StatTeamAdapter.obj().nullable().toJson(writer,
+            customScalarAdapters, value.statTeam)
+        writer.name("stat_season")
+        StatSeasonAdapter.obj().nullable().list().nullable().toJson(writer,
+            customScalarAdapters, value.statSeason)
+    }
+}

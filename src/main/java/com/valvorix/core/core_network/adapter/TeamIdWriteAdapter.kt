@@ -1,0 +1,16 @@
+package com.valvorix.core.core_network.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.valvorix.core.core_network.GetTeamShortTeaserMatchesQuery
+
+object TeamIdWriteAdapter {
+  /**
+   * Writes only the teamId variable; withDefaultValues is not used.
+   */
+  fun writeTeamId(writer: JsonWriter, value: GetTeamShortTeaserMatchesQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    writer.name("teamId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
+  }
+}

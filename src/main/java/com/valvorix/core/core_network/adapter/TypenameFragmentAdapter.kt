@@ -1,0 +1,47 @@
+package com.valvorix.core.core_network.adapter
+
+import com.apollographql.apollo3.api.json.JsonReader
+import com.valvorix.core.core_network.DiscussionCommentsQuery
+import com.valvorix.core.core_network.fragment.CommentFieldAdapter
+import java.io.IOException
+
+object TypenameFragmentAdapter : com.apollographql.apollo3.api.a<DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment> {
+    private val RESPONSE_NAMES = listOf(
+        "__typename",
+    )
+
+    @Throws(IOException::class)
+    override fun a(
+        reader: JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.n
+    ): DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment {
+        var pTypename: kotlin.String? = null
+        while (true) {
+            when(reader.s0(RESPONSE_NAMES)) {
+                0 -> pTypename = com.apollographql.apollo3.api.b.a_4.a(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment's fields live in the same object, so read it again from the start
+        reader.rewind()
+        // Must follow the rewind: the fragment adapter reads its own fields from the start of the
+        // same object.
+        val fragment0 = CommentFieldAdapter.fromJson(reader, customScalarAdapters)
+        return DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment(
+            typename = pTypename ?: com.apollographql.apollo3.api.f.a(reader, "__typename"),
+            commentFragment = fragment0
+        )
+    }
+
+    override fun b(
+        writer: com.apollographql.apollo3.api.json.f,
+        customScalarAdapters: com.apollographql.apollo3.api.n,
+        value: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment
+    ) {
+        writer.D("__typename")
+        com.apollographql.apollo3.api.b.a_4.b(writer, customScalarAdapters, value.typename)
+        // The fragment's fields are written into the same object right after __typename, with no
+        // key of their own.
+        CommentFieldAdapter.write(writer, customScalarAdapters, value.commentFragment)
+    }
+}

@@ -1,0 +1,47 @@
+package com.valvorix.core.core_network.adapter
+
+import com.apollographql.apollo3.api.json.JsonReader
+import com.valvorix.core.core_network.EditProfileMutation
+import com.valvorix.core.core_network.fragment.UserFragmentAdapter2
+import java.io.IOException
+
+object TypenameHmFragmentAdapter : com.apollographql.apollo3.api.a<EditProfileMutation.UpdateProfile> {
+    private val RESPONSE_NAMES = listOf(
+        "__typename",
+    )
+
+    @Throws(IOException::class)
+    override fun a(
+        reader: JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.n
+    ): EditProfileMutation.UpdateProfile {
+        var pTypename: kotlin.String? = null
+        while (true) {
+            when(reader.s0(RESPONSE_NAMES)) {
+                0 -> pTypename = com.apollographql.apollo3.api.b.a_4.a(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment's fields live in the same object, so read it again from the start
+        reader.rewind()
+        // Reads the profile fragment from the rewound object, which also holds __typename.
+        val fragment0 = UserFragmentAdapter2.fromJson(reader, customScalarAdapters)
+        // A missing __typename is reported even when the fragment parsed.
+        return EditProfileMutation.UpdateProfile(
+            typename = pTypename ?: com.apollographql.apollo3.api.f.a(reader, "__typename"),
+            userProfileFragment = fragment0
+        )
+    }
+
+    override fun b(
+        writer: com.apollographql.apollo3.api.json.f,
+        customScalarAdapters: com.apollographql.apollo3.api.n,
+        value: EditProfileMutation.UpdateProfile
+    ) {
+        writer.D("__typename")
+        com.apollographql.apollo3.api.b.a_4.b(writer, customScalarAdapters, value.typename)
+        // Fragment fields share the enclosing object, so they follow __typename without a wrapper
+        // key.
+        UserFragmentAdapter2.writeFields(writer, customScalarAdapters,value.userProfileFragment)
+    }
+}

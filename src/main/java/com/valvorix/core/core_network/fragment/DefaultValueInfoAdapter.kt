@@ -1,0 +1,44 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Maps an object with one nullable defaultValue field onto DetailData.PageTitle; both null and
+ * absent give null.
+ */
+object DefaultValueInfoAdapter : Adapter<DetailData.PageTitle> {
+    private val RESPONSE_NAMES = listOf(
+        "defaultValue"
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): DetailData.PageTitle {
+        var defaultValue: String? = null
+        loop@ while (true) {
+            val index = reader.selectName(RESPONSE_NAMES)
+            when (index) {
+                // A null value is accepted, so this adapter never raises missingField.
+                0 -> defaultValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        return DetailData.PageTitle(
+            defaultValue = defaultValue
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DetailData.PageTitle,
+    ) {
+        writer.name("defaultValue")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultValue)
+    }
+}

@@ -1,0 +1,37 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+
+/**
+ * Logo holding one required string field.
+ */
+object MainDataAdapter : Adapter<MatchTeamShortData.Logo> {
+    private val RESPONSE_NAMES = listOf("main")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchTeamShortData.Logo {
+        var main: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> main = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // An object without "main", such as {}, throws rather than giving a logo with no value.
+        return MatchTeamShortData.Logo(
+            main = main ?: missingField(reader, "main")
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchTeamShortData.Logo) {
+        writer.name("main")
+        StringAdapter.toJson(writer, customScalarAdapters, value.main)
+    }
+
+}

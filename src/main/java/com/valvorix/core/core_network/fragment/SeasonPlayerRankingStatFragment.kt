@@ -1,0 +1,29 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * Players and goalkeepers share the StatRankingEntry shape and differ only by the list they sit
+ * in.
+ */
+data class SeasonPlayerRankingStatFragment(
+    val id: String,
+    val shortName: String,
+    val tournament: Tournament,
+    val players: List<Player>,
+    val goalkeepers: List<Goalkeeper>,
+) : Fragment.Data {
+    data class Tournament(
+        val id: String,
+    )
+
+    data class Player(
+        val __typename: String,
+        val playersStatFragment: StatRankingEntry,
+    )
+
+    data class Goalkeeper(
+        val __typename: String,
+        val playersStatFragment: StatRankingEntry,
+    )
+}

@@ -1,0 +1,54 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.missingField
+
+/** Reads and writes [SubstitutionFragment.PlayerOut]. */
+object TypenameWrapperAdapter : Adapter<
+    SubstitutionFragment.PlayerOut
+    > {
+  // Only __typename is selected here. Every other key of the object is left for the fragment
+  // adapter that runs after rewind.
+  private val RESPONSE_NAMES = listOf(
+    "__typename"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SubstitutionFragment.PlayerOut {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // The fragment fields are read from the same object again
+    reader.rewind()
+    val playerShortFragment = PersonFragmentAdapter3.fromJson(reader, customScalarAdapters)
+
+    if (__typename == null) {
+      missingField(reader, "__typename")
+    }
+
+    return SubstitutionFragment.PlayerOut(
+        __typename = __typename,
+        playerShortFragment = playerShortFragment
+    )
+  }
+
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: SubstitutionFragment.PlayerOut,
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // No writer.name is written before this call, because the fragment's fields go inline into the
+    // same object and not under a key.
+    PersonFragmentAdapter3.toJson(writer, customScalarAdapters, value.playerShortFragment)
+  }
+}

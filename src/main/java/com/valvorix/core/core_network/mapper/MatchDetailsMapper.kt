@@ -1,0 +1,35 @@
+package com.valvorix.core.core_network.mapper
+
+import com.valvorix.common.common_models.domain.match_new.MatchStatisticsTabData
+import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery
+
+class MatchDetailsMapper(private val matchTeamMeetingsMapper: MatchTeamMeetingsMapper, private val matchStatisticsMapper: MatchStatisticsMapper, private val matchTeamLastMatchesMapper: MatchTeamLastMatchesMapper, private val matchHelperMapper: MatchHelperMapper) {
+    /**
+     * Builds the statistics tab from one query result; each section is mapped on its own, so a
+     * missing home or away side reaches the sub-mappers as null rather than failing here.
+     */
+    fun mapMatch(statMatch: GetMatchStatisticsTabDataQuery.StatMatch): MatchStatisticsTabData {
+        val homeTeam = statMatch.home?.team?.matchTeamInfoFragment
+        val awayTeam = statMatch.away?.team?.matchTeamInfoFragment
+        // Both team fragments are passed so head-to-head meetings can be tied to home and away;
+        // any of them may be null.
+        val meetings = matchTeamMeetingsMapper.toMatchDetails(homeTeam, awayTeam, statMatch.meetings?.matchMeetingsFragment)
+        val statisticsData = matchStatisticsMapper.toMatchStatistics(
+            home = statMatch.home?.stat?.matchTeamStatFragment,
+            away = statMatch.away?.stat?.matchTeamStatFragment,
+            homeTeam = homeTeam,
+            awayTeam = awayTeam,
+            coverageLevel = statMatch.coverageLevel
+        )
+        val teamsLastMatches = matchTeamLastMatchesMapper.mapMatchDetails(
+            homeTeam = homeTeam,
+            awayTeam = awayTeam,
+            homeTeamLastMatches = statMatch.home?.team?.teamLastMatchesFragment,
+            awayTeamLastMatches = statMatch.away?.team?.teamLastMatchesFragment
+        )
+        // Match state depends only on the status, not on the team or statistics data.
+        val state = matchHelperMapper.mapMatchState(statMatch.matchStatus)
+        return MatchStatisticsTabData(meetings, statisticsData, teamsLastMatches, state)
+    }
+
+}

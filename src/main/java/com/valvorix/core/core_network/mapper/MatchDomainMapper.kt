@@ -1,0 +1,39 @@
+package com.valvorix.core.core_network.mapper
+
+import com.valvorix.common.common_models.domain.match_new.MatchSquadMatchModel
+import com.valvorix.core.core_network.GetMatchSquadTabDataQuery
+
+class MatchDomainMapper(
+    private val matchHelperMapper: MatchHelperMapper,
+    private val matchSquadDataMapper: MatchDetailsMapper3,
+    private val matchTeamsShortInfoMapper: MatchPairMapper
+) {
+
+    fun mapMatchDetails(match: GetMatchSquadTabDataQuery.StatMatch?): MatchSquadMatchModel? {
+
+        // A missing match gives no model at all.
+        match ?: return null
+
+        // The model is still built when matchData is null, for example when one team's info is
+        // missing. Teams and state are filled in independently.
+        return MatchSquadMatchModel(
+            id = match.id,
+            state = matchHelperMapper.mapMatchState(match.matchStatus),
+            matchData = matchSquadDataMapper.mapMatch(
+                homeTeamData = match.home?.matchSquadTeamFragment,
+                awayTeamData = match.away?.matchSquadTeamFragment,
+                homeTeamInfo = match.home?.team?.matchTeamInfoFragment,
+                awayTeamInfo = match.away?.team?.matchTeamInfoFragment,
+                countKickTable = match.scheduledAtStamp,
+                hadPenalties = match.hadPenalties,
+                matchEvents = match.matchEvents
+            ),
+            teams = matchTeamsShortInfoMapper.toMatchPair(
+                home = match.home?.team?.teamShortInformationWidgetFragment,
+                away = match.away?.team?.teamShortInformationWidgetFragment
+            ),
+            coverageLevel = match.coverageLevel
+        )
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.valvorix.core.core_network.mapper
+
+import com.valvorix.common.common_models.domain.extensions.toStringOrEmpty
+import com.valvorix.common.common_models.domain.match_new.AboutMatchWidgetData
+import com.valvorix.common.common_models.domain.match_new.MatchRefereeShortModel
+import com.valvorix.common.common_models.domain.match_new.MatchStadiumShortModel
+import com.valvorix.common.common_utils.date.DateParser
+import com.valvorix.core.core_network.fragment.MatchDetailsFragment
+import com.valvorix.core.core_network.fragment.MatchFragment
+import com.valvorix.core.core_network.type.MatchStatus
+
+internal class MatchMapper(
+    private val dateFormat: DateParser,
+    private val matchHelperMapper: MatchHelperMapper,
+    private val commonMapper: CommonMapper,
+) {
+    fun mapMatch(
+        scheduledAt: String,
+        matchStatus: MatchStatus,
+        spectatorsCount: Int,
+        list: List<MatchFragment>?,
+        stadiumFragment: MatchDetailsFragment?,
+    ): AboutMatchWidgetData {
+        // scheduledAt must be ISO-8601 with seconds and a zone offset, such as
+        // 2024-01-01T18:00:00Z, for the "X" pattern to parse it.
+        return AboutMatchWidgetData(
+            dateMillis = dateFormat.parseToTimeMs(scheduledAt, "yyyy-MM-dd'T'HH:mm:ssX"),
+            matchState = matchHelperMapper.mapMatchState(matchStatus),
+            stadium =
+                MatchStadiumShortModel(
+                    id = stadiumFragment?.tag?.id ?: "",
+                    place = stadiumFragment?.city?.ifEmpty { stadiumFragment.tag?.title?.defaultValue } ?: "",
+                    capacity = stadiumFragment?.capacity ?: 0,
+                    spectatorsCount = spectatorsCount,
+                    title = stadiumFragment?.name ?: "",
+                    country = stadiumFragment?.country?.name ?: "",
+                ),
+            referee =
+                list?.map { referee ->
+                    MatchRefereeShortModel(
+                        id = referee.tag?.id ?: "",
+                        name = referee.name.ifEmpty { referee.tag?.title?.defaultValue ?: "" },
+                        logo = referee.tag?.logo?.webp.toStringOrEmpty(),
+                        country =
+                            referee.tag
+                                ?.extra
+                                ?.onTagPersonExtra
+                                ?.citizenship
+                                ?.firstOrNull()
+                                ?.picture
+                                ?.main ?: "",
+                        type = commonMapper.toMatchRefereeType(referee.type),
+                    )
+                } ?: emptyList(),
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package com.valvorix.core.core_network.mapper
+
+import com.valvorix.common.common_models.domain.match_new.MatchTeam
+import com.valvorix.common.common_models.domain.match_new.MatchTeamInfoWidgetModel
+import com.valvorix.core.core_network.GetMatchHomeTabDataQuery
+import com.valvorix.core.core_network.fragment.MatchTeamInfoFragment
+
+internal class MatchMapper3(
+    private val teamMapper: TeamInfoMapper,
+    private val commonMapper: CommonMapper,
+) {
+
+    fun mapMatch(
+        homeTeamQuery: GetMatchHomeTabDataQuery.HomeTeam?,
+        awayTeamQuery: GetMatchHomeTabDataQuery.AwayTeam?
+    ): MatchTeamInfoWidgetModel? {
+        val homeTeam = homeTeamQuery?.let {
+            mapTeam(
+                fragment = it.matchTeamInfoFragment
+            )
+        } ?: return null
+        val awayTeam = awayTeamQuery?.let {
+            mapTeam(
+                fragment = it.matchTeamInfoFragment
+            )
+        } ?: return null
+        val homeTeamInfo = teamMapper.mapTeam(
+            fragment = homeTeamQuery.teamInformationWidgetFragment,
+            championshipName = null
+        )
+        val awayTeamInfo = teamMapper.mapTeam(
+            fragment = awayTeamQuery.teamInformationWidgetFragment,
+            championshipName = null
+        )
+
+        // The widget is shown only if at least one side has team information; a side missing its
+        // info is passed as null.
+        return if (homeTeamInfo == null && awayTeamInfo == null) null
+        else MatchTeamInfoWidgetModel(
+            homeTeam = homeTeam,
+            awayTeam = awayTeam,
+            homeTeamRating = homeTeamInfo,
+            awayTeamRating = awayTeamInfo
+        )
+    }
+
+    private fun mapTeam(fragment: MatchTeamInfoFragment?): MatchTeam? {
+        return fragment?.let {
+            MatchTeam(
+                id = it.tag?.id ?: it.id,
+                imageUrl = it.logo.url,
+                name = commonMapper.resolveMatchDetailsName(
+                    it.tag?.tagTeamInfoFragment,
+                    it.name
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.valvorix.core.core_network.mapper
+
+import com.valvorix.common.common_models.domain.extensions.toStringOrEmpty
+import com.valvorix.common.common_models.domain.line_up.PersonNameDataModel
+import com.valvorix.common.common_models.domain.match.MatchStadiumModel
+import com.valvorix.common.common_models.domain.match.PenaltyShootoutModel
+import com.valvorix.common.common_models.domain.match.PenaltyTeamSideModel
+import com.valvorix.common.common_models.domain.match.TeamSide
+import com.valvorix.common.common_models.domain.match.match_events.MatchEvent
+import com.valvorix.common.common_models.domain.match.match_events.MatchEventPenaltyAfterEndGame
+import com.valvorix.core.core_network.NewsByIdQuery
+import com.valvorix.core.core_network.PostsByIdQuery
+import com.valvorix.core.core_network.fragment.MatchContentDataFragment
+import com.valvorix.core.core_network.models.MatchDetails
+
+class MatchMapper4(
+    private val matchHelperMapper: MatchHelperMapper,
+    private val playersMapper: LineUpMapper2,
+    private val eventsMapper: MatchEventMapper2,
+) {
+    fun mapMatches(list: List<NewsByIdQuery.Match>?): List<MatchDetails> {
+        return list?.map { mapMatch(it.matchContentDataFragment) }.orEmpty()
+    }
+
+    fun mapScheduledMatches(list: List<PostsByIdQuery.Match>?): List<MatchDetails> {
+        return list?.map { mapMatch(it.matchContentDataFragment) }.orEmpty()
+    }
+
+    /**
+     * Home and away teams with their detail fragments are required; a missing one throws a
+     * NullPointerException and fails the whole list.
+     */
+    private fun mapMatch(match: MatchContentDataFragment): MatchDetails {
+        // Events are mapped once and shared by both line-ups, the event list and the penalty list.
+        val events = eventsMapper.mapTimeline(match.events).toList()
+
+        return MatchDetails(
+            id = match.id,
+            state = matchHelperMapper.mapMatchState(match.matchStatus),
+            startTime = match.scheduledAtStamp * 1000,
+            homeTeamMainLineUp = playersMapper.mapLineUps(match.home?.matchWidgetTeamDetailFragment!!, events),
+            awayTeamMainLineUp = playersMapper.mapLineUps(match.away?.matchWidgetTeamDetailFragment!!, events),
+            events = events,
+            penalties = match.run {
+                // Penalties are built only when the match is flagged as having had them; otherwise
+                // the list is empty even if penalty events exist.
+                if (hadPenalties) {
+                    events.mapGoalEvents()
+                } else {
+                    emptyList()
+                }
+            },
+            stadium = match.venue?.run {
+                (tag?.title?.defaultValue ?: name)?.let {
+                    // A stadium is created only when a tag title or a plain name exists; the tag
+                    // title wins when both do.
+                    MatchStadiumModel(
+                        id = id.orEmpty(),
+                        tagId = tag?.id.orEmpty(),
+                        name = it,
+                        logo = tag?.logo?.webp.toStringOrEmpty()
+                    )
+                }
+            },
+            homeTeamDetails = matchHelperMapper.mapMatchTeam(
+                match.home?.matchWidgetTeamDetailFragment?.matchTeamFragment!!
+            ),
+            awayTeamDetails = matchHelperMapper.mapMatchTeam(
+                match.away?.matchWidgetTeamDetailFragment?.matchTeamFragment!!
+            ),
+            existsBroadcast = match.existsBroadcast
+        )
+    }
+
+    /**
+     * Each penalty event becomes its own row holding just one side; the other side gets empty
+     * defaults. Events with a side that is neither home nor away are dropped.
+     */
+    private fun List<MatchEvent>.mapGoalEvents(): List<PenaltyShootoutModel> {
+        val penaltyEvents = filterIsInstance<MatchEventPenaltyAfterEndGame>()
+        return penaltyEvents.mapNotNull { event ->
+            val home = if (event.teamSide == TeamSide.HOME) event else null
+            val away = if (event.teamSide == TeamSide.AWAY) event else null
+            if (home != null || away != null) {
+                mapEventPair(home = home, away = away)
+            } else {
+                null
+            }
+        }
+    }
+
+    /**
+     * Either side may be null; a null side yields empty strings, isGoal false and default name
+     * models.
+     */
+    private fun mapEventPair(
+        home: MatchEventPenaltyAfterEndGame?,
+        away: MatchEventPenaltyAfterEndGame?
+    ): PenaltyShootoutModel {
+        return PenaltyShootoutModel(
+            homeTeam = PenaltyTeamSideModel(
+                playerName = home?.playerName.orEmpty(),
+                playerTagId = home?.playerTagId.orEmpty(),
+                isGoal = home?.isGoal ?: false,
+                playerImage = home?.image.orEmpty(),
+                playerNameFromTag = home?.nameFromTag ?: PersonNameDataModel(),
+                playerNameFromStat = home?.nameFromStat ?: PersonNameDataModel()
+            ),
+            awayTeam = PenaltyTeamSideModel(
+                playerName = away?.playerName.orEmpty(),
+                playerTagId = away?.playerTagId.orEmpty(),
+                isGoal = away?.isGoal ?: false,
+                playerImage = away?.image.orEmpty(),
+                playerNameFromTag = away?.nameFromTag ?: PersonNameDataModel(),
+                playerNameFromStat = away?.nameFromStat ?: PersonNameDataModel()
+            )
+        )
+    }
+}

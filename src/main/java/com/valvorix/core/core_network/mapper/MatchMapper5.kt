@@ -1,0 +1,126 @@
+package com.valvorix.core.core_network.mapper
+
+import com.valvorix.common.common_models.domain.match.LiteTeaserMatchModel
+import com.valvorix.common.common_models.domain.match.ShortTeaserMatchModel
+import com.valvorix.common.common_models.domain.match.TeaserMatchModel
+import com.valvorix.core.core_network.GetPopularTeaserMatchesQuery
+import com.valvorix.core.core_network.TagsMainFeedFirstLoadWithTeaserQuery
+import com.valvorix.core.core_network.fragment.MatchFields
+import com.valvorix.core.core_network.fragment.MatchShortData
+import com.valvorix.core.core_network.fragment.MatchShortTeaserDataFragment
+
+class MatchMapper5(
+    private val matchHelperMapper: MatchHelperMapper
+) {
+
+    fun mapMatchItem(match: MatchShortData?): TeaserMatchModel? {
+        if (match == null) return null
+        val homeTeam = matchHelperMapper.mapMatchTeamWithDefault(match.home?.matchTeamShortDataFragment)
+        val awayTeam = matchHelperMapper.mapMatchTeamWithDefault(match.away?.matchTeamShortDataFragment)
+        // Matches where a team has no name are skipped
+        if (homeTeam.team.name.isEmpty() || awayTeam.team.name.isEmpty()) return null
+        return TeaserMatchModel(
+            id = match.id,
+            state = matchHelperMapper.mapMatchState(match.matchStatus),
+            stage = matchHelperMapper.mapMatchStage(match.periodId),
+            startTime = match.scheduledAtStamp * 1000L,
+            currentMinute = match.currentMinute,
+            onlyDate = match.dateOnly,
+            homeTeam = homeTeam,
+            guestTeam = awayTeam,
+            stageName = match.roundName,
+            userSubscribed = match.isUserSubscribed,
+            bettingOdds = matchHelperMapper.mapBettingOdds(match.matchBettingOddsFragment)
+        )
+    }
+
+    fun mapMatchSummary(match: MatchFields?): LiteTeaserMatchModel? {
+        if (match == null) return null
+        val team1 = matchHelperMapper.mapTeamInfo(match.home?.matchTeamLiteDataFragment)
+        val team2 = matchHelperMapper.mapTeamInfo(match.away?.matchTeamLiteDataFragment)
+        if (team1 == null || team2 == null) return null
+        return LiteTeaserMatchModel(
+            id = match.id,
+            state = matchHelperMapper.mapMatchState(match.matchStatus),
+            stage = matchHelperMapper.mapMatchStage(match.periodId),
+            startTime = match.scheduledAtStamp * 1000L,
+            currentMinuteMain = match.currentMinuteMain,
+            currentMinuteOver = match.currentMinuteOver,
+            homeTeam = team1,
+            guestTeam = team2,
+            userSubscribed = match.isUserSubscribed,
+            homeScore = match.homeScore ?: 0,
+            guestScore = match.awayScore ?: 0,
+            homePenalty = match.homePenaltyScore,
+            guestPenalty = match.awayPenaltyScore,
+            onlyDate = match.dateOnly
+        )
+    }
+
+    fun mapMatchDetails(match: MatchShortTeaserDataFragment?): ShortTeaserMatchModel? {
+        if (match == null) return null
+        val homeTeam = matchHelperMapper.mapMatchTeamWithDefault(match.home?.matchTeamShortDataFragment)
+        val guestTeam = matchHelperMapper.mapMatchTeamWithDefault(match.away?.matchTeamShortDataFragment)
+        if (homeTeam.team.name.isEmpty() || guestTeam.team.name.isEmpty()) return null
+        return ShortTeaserMatchModel(
+            id = match.id,
+            state = matchHelperMapper.mapMatchState(match.matchStatus),
+            stage = matchHelperMapper.mapMatchStage(match.periodId),
+            startTime = match.scheduledAtStamp * 1000L,
+            currentMinute = match.currentMinute,
+            homeTeam = homeTeam,
+            guestTeam = guestTeam,
+            hadPenalties = match.hadPenalties,
+            stageName = match.roundName,
+            winner = "",
+            userSubscribed = match.isUserSubscribed,
+            onlyDate = match.dateOnly
+        )
+    }
+
+    fun mapMatchDetailsList(list: List<GetPopularTeaserMatchesQuery.PopularMatch>?): List<ShortTeaserMatchModel>? {
+        if (list == null) return null
+        val resultList = mutableListOf<ShortTeaserMatchModel>()
+        list.forEach { match ->
+            val shortTeaserMatch = mapMatchDetails(match.matchShortTeaserDataFragment)
+            shortTeaserMatch?.let(resultList::add)
+        }
+        return resultList
+    }
+
+    fun mapMatches(
+        teaser: TagsMainFeedFirstLoadWithTeaserQuery.Teaser?
+    ) = mutableListOf<TeaserMatchModel?>().apply {
+        addAll(
+            mapMatchList(
+                list = teaser?.last?.map { it?.matchShortDataFragment }
+            )
+        )
+        add(mapMatchItem(teaser?.current?.matchShortDataFragment))
+        addAll(
+            mapMatchList(
+                list = teaser?.next?.map { it?.matchShortDataFragment }
+            )
+        )
+    }.filterNotNull()
+
+    private fun mapMatchList(
+        list: List<MatchShortData?>?
+    ) =
+        list?.mapNotNull(::mapMatchItem) ?: emptyList()
+
+    fun mergeMatchList(
+        last: List<MatchShortData?>,
+        current: List<MatchShortData?>,
+        next: List<MatchShortData?>,
+    ) = (last.map(::mapMatchItem) +
+            mapMatchList(current) +
+            next.map(::mapMatchItem)).filterNotNull()
+
+    fun mergeMatchDetails(
+        last: List<MatchShortTeaserDataFragment?>,
+        current: MatchShortTeaserDataFragment?,
+        next: List<MatchShortTeaserDataFragment?>,
+    ) = (last.map(::mapMatchDetails) +
+            mapMatchDetails(current) + next.map(::mapMatchDetails)).filterNotNull()
+}

@@ -1,0 +1,104 @@
+package com.valvorix.core.core_network.mapper
+
+import com.valvorix.common.common_models.domain.recommendations.RecommendationsTagsType
+import com.valvorix.common.common_models.domain.search.SearchModel
+import com.valvorix.common.common_models.domain.tags.TagCategory
+import com.valvorix.core.core_network.GetTagsRecommendationsQuery
+import com.valvorix.core.core_network.SearchQuery
+import com.valvorix.core.core_network.fragment.SearchTagModelFragment
+import com.valvorix.core.core_network.models.SearchResponse
+import com.valvorix.core.core_network.type.TagPersonRoleID
+
+class RecommendationsMapper(
+    private val tagsMapper: TagsMapper
+) {
+
+    fun toRecommendations(recommendations: GetTagsRecommendationsQuery.RecommendationList): SearchResponse {
+        return SearchResponse(
+            tags = recommendations.collectTags()
+        )
+    }
+
+    /**
+     * Returns null only when the page list itself is null. Nodes that are not tags are skipped.
+     */
+    fun List<SearchQuery.ObjectPage>?.toSearchResults(): List<SearchModel>? {
+        return this?.map { objectPage ->
+            objectPage.objects.mapNotNull { node ->
+                node.onTag?.searchTagModelFragment?.let { tag ->
+                    tag.toTag()
+                }
+            }
+        }?.flatten()
+    }
+
+    private fun GetTagsRecommendationsQuery.RecommendationList.collectTags(): List<SearchModel> =
+        buildSet {
+            addAll(
+                clubs.orEmpty().map { tag ->
+                    tag.searchTagModelFragment.toTag(RecommendationsTagsType.CLUBS)
+                }
+            )
+            addAll(
+                players.orEmpty().map { tag ->
+                    tag.searchTagModelFragment.toTag(RecommendationsTagsType.PLAYERS)
+                }
+            )
+            addAll(
+                tournaments.orEmpty().map { tag ->
+                    tag.searchTagModelFragment.toTag(RecommendationsTagsType.TOURNAMENTS)
+                }
+            )
+        }.toList()
+
+    /**
+     * type is left null for plain search results and set only for recommendation groups.
+     */
+    private fun SearchTagModelFragment.toTag(type: RecommendationsTagsType? = null): SearchModel {
+        val category: TagCategory =
+            tagsMapper.categorize(
+                sportId = sport?.id,
+                tagModelType = this.type,
+                tagId = statObject?.onStatPlayer?.id
+            )
+        return SearchModel(
+            id = id,
+            name = getTagName(category, statObject).orEmpty(),
+            category = category,
+            logoUrl = logo?.url?.toString().orEmpty(),
+            teamName = if (title?.title == null) "" else title?.title ?: "",
+            sportName = if (sport?.name?.defaultValue == null) "" else sport?.name?.defaultValue ?: "",
+            playerTeamTitle = if (statObject?.onStatPlayer?.currentClub?.tag?.title?.defaultValue == null) "" else statObject?.onStatPlayer?.currentClub?.tag?.title?.defaultValue ?: "",
+            type = type,
+            playerRole = getRoleName(extra?.personExtra?.role)
+        )
+    }
+
+    /**
+     * The name here is the stat object's id for the three football categories. Every other
+     * category gets null, which the caller turns into an empty string.
+     */
+    private fun getTagName(type: TagCategory, statObject: SearchTagModelFragment.StatObject?): String? =
+        when (type) {
+            TagCategory.FOOTBALL_TEAM -> statObject?.onStatTeam?.id
+            TagCategory.FOOTBALL_TOURNAMENT -> statObject?.onStatTournament?.id
+            TagCategory.FOOTBALL_PERSON -> statObject?.onStatPlayer?.id
+            else -> null
+        }
+
+    /**
+     * Only managers and referees get a role label. Every other role, or a missing one, gives an
+     * empty string.
+     */
+    private fun getRoleName(role: SearchTagModelFragment.Role?): String =
+        if (role?.id == TagPersonRoleID.MANAGER || role?.id == TagPersonRoleID.REFEREE) {
+            // The null branch cannot be reached after the id check passed, but it lets role be
+            // used as non-null below.
+            when (role) {
+                null -> ""
+                else -> role.name.defaultValue ?: ""
+            }
+        } else {
+            ""
+        }
+}

@@ -1,0 +1,59 @@
+package com.valvorix.core.core_network.mapper
+
+import com.valvorix.common.common_models.domain.statistics.MatchStatsItem
+import com.valvorix.common.common_models.domain.statistics.MatchesStatsData
+import com.valvorix.core.core_network.GetPlayerStatisticsBySeasonIdQuery.StatPlayer
+
+/**
+ * Maps a player's per-season match statistics into MatchesStatsData; both mappers are supplied by
+ * the caller.
+ */
+class TagStatisticsPersonMapper(
+    private val matchHelperMapper: MatchHelperMapper,
+    private val commonMapper: CommonMapper
+) {
+
+    /**
+     * A null player yields null rather than an empty MatchesStatsData.
+     */
+    fun mapStatistics(statPlayer: StatPlayer?): MatchesStatsData? = statPlayer?.let { player ->
+        MatchesStatsData(
+            fieldPosition = matchHelperMapper.mapPlayerPosition(player.fieldPosition),
+            playerName = player.lastName?.takeIf {
+                // An empty lastName falls back to the tag's default last name, and then to "" when
+                // that is also absent.
+                it.isNotEmpty()
+            } ?: player.tag?.extra?.onTagPersonExtra?.lastName?.defaultValue ?: "",
+            matchesStat = player.matches?.map { matchItem ->
+                MatchStatsItem(
+                    playerId = player.id,
+                    matchId = matchItem?.match?.matchShortDataFragment?.id ?: "",
+                    state = matchItem?.match?.matchShortDataFragment?.matchStatus?.let {
+                        // State is left null when the match status is missing instead of being
+                        // mapped from a default.
+                        matchHelperMapper.mapMatchState(it)
+                    },
+                    team1 = matchHelperMapper.mapMatchTeamWithDefault(matchItem?.match?.matchShortDataFragment?.home?.matchTeamShortDataFragment),
+                    team2 = matchHelperMapper.mapMatchTeamWithDefault(matchItem?.match?.matchShortDataFragment?.away?.matchTeamShortDataFragment),
+                    playedMinutes = matchItem?.stat?.minutesPlayed,
+                    score = matchItem?.stat?.goalsScored,
+                    missed = matchItem?.stat?.goalsConceded,
+                    assists = matchItem?.stat?.assists,
+                    reds = matchItem?.stat?.redCards,
+                    yellows = matchItem?.stat?.yellowCards,
+                    cleanSheet = matchItem?.stat?.cleanSheet,
+                    scheduledAt = matchItem?.match?.matchShortDataFragment?.scheduledAtStamp?.toLong()
+                        ?.times(1000L),
+                    stadiumName = commonMapper.resolveStadiumName(
+                        tagTournamentInfo = matchItem?.match?.season?.tournament?.tag?.tagTournamentInfoFragment,
+                        default = matchItem?.match?.season?.tournament?.tag?.tagTournamentInfoFragment?.title?.defaultValue
+                    )
+                )
+            }?.distinctBy {
+                // Every item carries the same player.id, so this keeps at most one match; a
+                // non-empty list always ends with a single entry.
+                it.playerId
+            } ?: emptyList()
+        )
+    }
+}

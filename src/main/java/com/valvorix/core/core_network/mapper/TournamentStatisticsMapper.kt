@@ -1,0 +1,54 @@
+package com.valvorix.core.core_network.mapper
+
+import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
+import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
+import com.valvorix.common.common_models.domain.statistics.PlayerStatistics
+import com.valvorix.core.core_network.GetTeamTopPlayersStatsQuery
+import com.valvorix.core.core_network.GetTournamentTopPlayersStatsQuery
+
+class TournamentStatisticsMapper(
+    private val tagStatisticsTournamentMapper: RankingStatMapper,
+    private val commonMapper: CommonMapper,
+) {
+
+    fun mapStatisticsGroup(statTeam: GetTeamTopPlayersStatsQuery.StatTeam?): PlayerStatistics? {
+        if (statTeam == null) return null
+        val seasonData = statTeam.homeTournamentTeamSeasonRaw ?: return null
+        val list = seasonData.seasons ?: return null
+        val season = list.firstOrNull() ?: return null
+        val rankingStats = season.rankingPlayerStat.mapNotNull {
+            tagStatisticsTournamentMapper.mapPlayerStatRanking(
+                attribute = it.playersStatFragment.attribute,
+                playerStatRanking = it.playersStatFragment,
+            )
+        }.filter {
+            // Assists are dropped when the season has no tournament id
+            !(it.attribute == PlayerStatAttribute.TOTAL_ATT_ASSIST && season.tournament.id == "")
+        }
+        return PlayerStatistics(
+            tournamentName = season.shortName,
+            seasonName = season.tournament.name,
+            teamType = commonMapper.toTeamType(statTeam.type),
+            rankingStats = rankingStats
+        )
+    }
+
+    fun mapStatistics(currentSeason: GetTournamentTopPlayersStatsQuery.CurrentSeason?): PlayerRankingStats? {
+        if (currentSeason == null) return null
+        val stats = currentSeason.players.mapNotNull {
+            tagStatisticsTournamentMapper.mapPlayerStatRanking(
+                attribute = it.playersStatFragment.attribute,
+                playerStatRanking = it.playersStatFragment,
+            )
+        } + currentSeason.goalkeepers.mapNotNull {
+            tagStatisticsTournamentMapper.mapPlayerStatRanking(
+                attribute = it.playersStatFragment.attribute,
+                playerStatRanking = it.playersStatFragment,
+            )
+        }
+        return PlayerRankingStats(
+            tagId = currentSeason.shortName,
+            stats = stats
+        )
+    }
+}

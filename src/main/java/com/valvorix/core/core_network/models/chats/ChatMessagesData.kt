@@ -1,0 +1,12 @@
+package com.valvorix.core.core_network.models.chats
+
+/**
+ * Both cursors are non-null Strings even when the matching has flag is false.
+ */
+data class ChatMessagesData(
+    val messages:    List<Message>,
+    val hasPrevious: Boolean,
+    val hasNext:     Boolean,
+    val cursorNext:  String,
+    val cursorPrev:  String
+)

@@ -1,0 +1,10 @@
+package com.valvorix.core.core_network.models.news
+
+/**
+ * Several tag origins are fetched as one page of news.
+ */
+data class MultipleTagNewsIntent(
+    val tagsIds: List<TagOriginInfo>,
+    val pageSize: Int,
+    val targetPage: Int
+)

@@ -1,0 +1,51 @@
+package com.valvorix.core.core_network.source.impl
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
+import com.valvorix.core.core_network.GetBestPostsQuery
+import com.valvorix.core.core_network.mapper.LanguageMapper
+import com.valvorix.core.core_network.mapper.PostListMapper
+import com.valvorix.core.core_network.mapper.SportFilterMapper
+import com.valvorix.core.core_network.source.BestPostsNetworkSource
+
+internal class BestPostsNetworkSourceImpl(
+    private val apolloClient: ApolloClient,
+    private val localeMapper: LanguageMapper,
+    private val bestPostsMapper: PostListMapper,
+    private val sportsMapper: SportFilterMapper,
+) : BestPostsNetworkSource {
+    /**
+     * Nothing here is caught. Network failures and missing data reach the caller as thrown
+     * exceptions, not as OperationResult.Error.
+     */
+    override suspend fun getBestPosts(sport: String, locale: String): OperationResult {
+        // "DEFAULT_ID" and an empty id both mean no sport filter, so the query omits the argument.
+        val sportFilter = if (sport != "DEFAULT_ID" && sport.isNotEmpty()) {
+            Optional.b(
+                sportsMapper.mapSportId(
+                    id = sport,
+                ),
+            )
+        } else {
+            Optional.absent()
+        }
+
+        val e = apolloClient.query(
+            query = GetBestPostsQuery(
+                sport = sportFilter,
+                language = localeMapper.toLanguage(locale = locale),
+                authorId = bestPostsMapper.mapSportId(sport = sportFilter),
+            ),
+        ).execute()
+
+        // A response without data throws EmptyServerDataException named after the query.
+        return e.data?.let {
+            bestPostsMapper.mapPosts(
+                data = it,
+            )
+        }
+            ?: throw EmptyServerDataException(methodName = GetBestPostsQuery::class.java.simpleName)
+    }
+}

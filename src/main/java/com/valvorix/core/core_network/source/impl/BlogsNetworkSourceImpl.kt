@@ -1,0 +1,45 @@
+package com.valvorix.core.core_network.source.impl
+
+import com.apollographql.apollo3.ApolloClient
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
+import com.valvorix.core.core_network.GetBlogInfoQuery
+import com.valvorix.core.core_network.mapper.ContentSubscriptionMapper
+import com.valvorix.core.core_network.source.BlogsNetworkSource
+
+internal class BlogsNetworkSourceImpl(
+    private val apolloClient: ApolloClient,
+    private val blogsMapper: ContentSubscriptionMapper,
+) : BlogsNetworkSource {
+    /**
+     * Transport exceptions and a missing blog both come back as OperationResult.Error, so
+     * exceptions are not rethrown to the caller.
+     */
+    override suspend fun loadBlogInfo(id: String): OperationResult {
+        return try {
+            val response = apolloClient.query(
+                query =
+                    GetBlogInfoQuery(
+                        id = id,
+                    ),
+            ).execute()
+
+            val blog = blogsMapper.toContentSubscription(
+                blogInfo = response.data?.blogsQueries?.get?.blogShortInfoFragment,
+            )
+            // A null from the mapper is reported as empty server data and tagged with the query's
+            // class name.
+            if (blog != null) {
+                OperationResult.Success(data = blog)
+            } else {
+                OperationResult.Error(
+                    exception = EmptyServerDataException(
+                        methodName = GetBlogInfoQuery::class.java.simpleName,
+                    ),
+                )
+            }
+        } catch (e: Exception) {
+            OperationResult.Error(exception = e)
+        }
+    }
+}

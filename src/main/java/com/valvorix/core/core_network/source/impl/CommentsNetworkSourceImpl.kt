@@ -1,0 +1,169 @@
+package com.valvorix.core.core_network.source.impl
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Optional
+import com.valvorix.common.common_models.domain.ContentType
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.comments.CommentsPaginationModel
+import com.valvorix.common.common_models.domain.comments.CommentsState
+import com.valvorix.common.common_models.domain.comments.DiscussionItemsState
+import com.valvorix.common.common_models.domain.comments.SortType
+import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
+import com.valvorix.common.common_models.domain.user.UserCommentsData
+import com.valvorix.core.core_network.CommentListQuery
+import com.valvorix.core.core_network.CommentListThreadQuery
+import com.valvorix.core.core_network.GetUserCommentsQuery
+import com.valvorix.core.core_network.mapper.CommentMapper
+import com.valvorix.core.core_network.mapper.PaginationMapper
+import com.valvorix.core.core_network.source.CommentsPageSource
+
+/**
+ * Loads comment feeds over Apollo. loadUserComments throws when data is missing, while the other
+ * loaders wrap every failure in OperationResult.Error.
+ */
+class CommentsNetworkSourceImpl(
+    private val apolloClient: ApolloClient,
+    private val commentsMapper: CommentMapper,
+    private val paginationMapper: PaginationMapper,
+) : CommentsPageSource {
+    override suspend fun loadUserComments(
+        userId: String,
+        page: Int,
+        pageSize: Int
+    ): UserCommentsData {
+        val response = apolloClient
+            .query(GetUserCommentsQuery(userId = userId, limit = pageSize, offset = page)).execute()
+        val feed = response.data?.commentsQueries?.byUser
+        // A null list from the mapper means the response had no usable data, and the call fails
+        // instead of returning an empty page.
+        val items = commentsMapper.mapCommentList(feed?.items)
+            ?: throw EmptyServerDataException("GetUserCommentsQuery")
+        // Missing pagination info is treated as the last page.
+        val hasMore = feed?.paginationInfo?.onPaginationByPage?.hasNextPage ?: false
+        return UserCommentsData(items, hasMore)
+    }
+
+    override suspend fun loadComments(
+        objectId: String,
+        contentType: ContentType,
+        sort: SortType,
+        commentsCursor: String,
+        commentsCount: Int,
+        childrenCount: Int,
+        cursor: String
+    ): OperationResult<CommentsState> {
+        return try {
+            val apolloResponse = apolloClient.query(
+                query = CommentListQuery(
+                    objectClass = commentsMapper.mapObjectClass(contentType),
+                    objectId = objectId,
+                    commentsCount = commentsCount,
+                    commentsCursor = Optional.presentIfNotNull(commentsCursor),
+                    childrenCount = childrenCount,
+                    sort = commentsMapper.mapSortType(sortType = sort)
+                )
+            ).execute()
+
+            val fragment =
+                apolloResponse.data?.commentsQueries?.feed?.commentsFeedFragment
+
+            val paginationFragment = fragment?.paginationInfo?.paginationByCursorFragment
+
+            val hasMore = paginationMapper.toFlag(paginationFragment)
+            // With no pagination info, the next cursor becomes an empty string.
+            val endCursor = paginationFragment?.endCursor ?: ""
+
+            val result = commentsMapper.mapCommentsPage(
+                feedFragment = fragment,
+                hasMore = hasMore,
+                currentCursor = cursor,
+                endCursor = endCursor
+            )
+            // The object id and content type go into the error so the failing feed can be
+            // identified.
+            if (result == null) {
+                OperationResult.Error(
+                    throwable = EmptyServerDataException(
+                        operationOrQueryName = "CommentListQuery($objectId $contentType)"
+                    )
+                )
+            } else {
+                OperationResult.Success(data = result)
+            }
+        } catch (
+            e: Exception
+        ) {
+            OperationResult.Error(e)
+        }
+    }
+
+    override suspend fun loadMoreCommentResponses(
+        parentId: String,
+        objectId: String,
+        contentType: ContentType,
+        childrenCount: Int,
+        paginationModel: CommentsPaginationModel,
+        cursor: String
+    ): OperationResult<Pair<List<DiscussionItemsState>, CommentsPaginationModel>> {
+        return try {
+            val apolloResponse = apolloClient.query(
+                query = CommentListThreadQuery(
+                    objectClass = commentsMapper.mapObjectClass(contentType),
+                    objectId = objectId,
+                    cursor = paginationModel.cursor,
+                    childrensCount = childrenCount,
+                    parentId = parentId
+                )
+            ).execute()
+
+            val fragment =
+                apolloResponse.data?.commentsQueries?.feed?.childThreadFragment
+
+            val result = commentsMapper.mapReplies(
+                fragment = fragment,
+                currentCursorId = cursor
+            )
+            if (result == null) {
+                OperationResult.Error(
+                    throwable = EmptyServerDataException(
+                        operationOrQueryName = "CommentListQuery($objectId $contentType)"
+                    )
+                )
+            } else {
+                // The replies are paired with the pagination state advanced past them.
+                OperationResult.Success(
+                    data = result to
+                            mapCommentsPage(
+                                apolloResponse = apolloResponse,
+                                newComments = result,
+                                paginationModel = paginationModel
+                            )
+                )
+            }
+        } catch (
+            e: Exception
+        ) {
+            OperationResult.Error(e)
+        }
+    }
+
+    /**
+     * Builds the next pagination state from the same response. If the mapper gives nothing, the
+     * old model is kept with hasMore = false, which stops further paging.
+     */
+    private fun <T> mapCommentsPage(
+        apolloResponse: ApolloResponse<CommentListThreadQuery.Data>,
+        newComments: List<T>,
+        paginationModel: CommentsPaginationModel
+    ): CommentsPaginationModel {
+        val childThreadFragment = apolloResponse
+            .data?.commentsQueries?.feed?.childThreadFragment
+
+        return commentsMapper.mapPageInfo(
+            feedFragment = childThreadFragment,
+            commentsPage = newComments,
+            oldTotalCount = paginationModel.loadedCount
+        ) ?: paginationModel.copy(totalCount = paginationModel.totalCount, hasMore = false)
+    }
+}

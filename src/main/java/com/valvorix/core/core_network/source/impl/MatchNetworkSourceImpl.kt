@@ -1,0 +1,171 @@
+package com.valvorix.core.core_network.source.impl
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
+import com.valvorix.common.common_models.domain.match_new.MatchHeaderData
+import com.valvorix.common.common_models.domain.match_new.MatchSquadMatchModel
+import com.valvorix.core.core_network.GetMatchBroadcastQuery
+import com.valvorix.core.core_network.GetMatchHeaderQuery
+import com.valvorix.core.core_network.GetMatchHomeTabDataQuery
+import com.valvorix.core.core_network.GetMatchSquadTabDataQuery
+import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery
+import com.valvorix.core.core_network.GetMatchTableTabDataQuery
+import com.valvorix.core.core_network.mapper.LocaleMapper
+import com.valvorix.core.core_network.mapper.MatchBroadcastTabDataMapper
+import com.valvorix.core.core_network.mapper.MatchHeaderMapper
+import com.valvorix.core.core_network.mapper.MatchHomeTabDataMapper
+import com.valvorix.core.core_network.mapper.MatchSquadTabDataMapper
+import com.valvorix.core.core_network.mapper.MatchStatisticTabDataMapper
+import com.valvorix.core.core_network.mapper.MatchTableTabDataMapper
+import com.valvorix.core.core_network.source.ProfileSource
+
+/**
+ * Loads match screens over GraphQL; every loader throws EmptyServerDataException naming its query
+ * when it has nothing to return.
+ */
+class MatchNetworkSourceImpl(
+    private val apolloClient: ApolloClient,
+    private val matchHeaderMapper: MatchHeaderMapper,
+    private val matchHomeTabDataMapper: MatchHomeTabDataMapper,
+    private val matchStatisticsTabDataMapper: MatchStatisticTabDataMapper,
+    private val matchTableTabDataMapper: MatchTableTabDataMapper,
+    private val matchBroadcastTabDataMapper: MatchBroadcastTabDataMapper,
+    private val matchSquadTabDataMapper: MatchSquadTabDataMapper,
+    private val localeMapper: LocaleMapper,
+) : ProfileSource {
+    /**
+     * Any null link from data down to statMatch skips the mapper and throws.
+     */
+    override suspend fun loadMatchStatisticsTabData(id: String) =
+        apolloClient
+            .query(GetMatchStatisticsTabDataQuery(id))
+            .execute().data
+            ?.stat
+            ?.football
+            ?.statMatch
+            ?.let { statMatch ->
+                matchStatisticsTabDataMapper.mapMatch(
+                    match = statMatch,
+                )
+            }
+            ?: throw EmptyServerDataException("GetMatchStatisticsByIdQuery")
+
+    /**
+     * Uses plain let, not ?.let, so the mapper also runs when data or statMatch is null.
+     */
+    override suspend fun loadMatchHeader(id: String): MatchHeaderData =
+        apolloClient
+            .query(GetMatchHeaderQuery(id))
+            .execute()
+            .data
+            ?.stat
+            ?.football
+            ?.statMatch
+            .let {
+                // Receives a possibly null match; the exception fires only if this returns null.
+                matchHeaderMapper.mapMatch(
+                    match = it,
+                )
+            } ?: throw EmptyServerDataException("GetMatchHeaderQuery")
+
+    override suspend fun loadMatchTableTabData(
+        matchId: String,
+        source: String,
+        extra: String,
+    ) =
+        apolloClient
+            .query(
+                GetMatchTableTabDataQuery(
+                    matchId = matchId,
+                    source = source,
+                ),
+            ).execute()
+            .data
+            ?.stat
+            ?.football
+            ?.statMatch
+            ?.let { statMatch ->
+                matchTableTabDataMapper.map(
+                    source = statMatch,
+                )
+            } ?: throw EmptyServerDataException("GetMatchTableTabDataQuery")
+
+    /**
+     * As with the header, the mapper gets a nullable statMatch and the throw depends on its
+     * result.
+     */
+    override suspend fun loadMatchSquadTabData(
+        id: String,
+        extra: String,
+    ): MatchSquadMatchModel =
+        apolloClient
+            .query(
+                GetMatchSquadTabDataQuery(
+                    id = id,
+                ),
+            ).execute()
+            .data
+            ?.stat
+            ?.football
+            ?.statMatch
+            .let { statMatch ->
+                matchSquadTabDataMapper.mapMatchDetails(
+                    match = statMatch,
+                )
+            } ?: throw EmptyServerDataException("GetMatchSquadTabDataQuery")
+
+    /**
+     * Both language arguments come from the same language string via localeMapper.
+     */
+    override suspend fun loadMatchHomeTabData(
+        matchId: String,
+        source: String,
+        language: String,
+    ) =
+        apolloClient
+            .query(
+                GetMatchHomeTabDataQuery(
+                    matchId = matchId,
+                    source = source,
+                    languageId = Optional.c(localeMapper.toLanguage(language)),
+                    skipped = localeMapper.toLanguageId(language),
+                ),
+            ).execute()
+            .data
+            ?.let { tabData ->
+                tabData.stat
+                    ?.football
+                    ?.statMatch
+                    ?.let { match ->
+                        matchHomeTabDataMapper.mapMatchDetails(
+                            match = match,
+                            broadcast = tabData.broadcastQueries.broadcastQuery?.broadcastFragment,
+                            feed = tabData.feedQueries.feedQuery,
+                        )
+                    }
+            } ?: throw EmptyServerDataException("GetMatchHomeTabDataQuery")
+
+    /**
+     * Throws only when data itself is null or the mapper returns null.
+     */
+    override suspend fun loadMatchBroadcastData(matchId: String) =
+        apolloClient
+            .query(
+                GetMatchBroadcastQuery(id = matchId),
+            ).execute()
+            .data
+            ?.let { data ->
+                val broadcast = data.broadcastQueries.broadcastQuery?.broadcastFragment
+                // Only statMatch can be null here; a missing match still reaches the mapper, with
+                // every match field null.
+                val match = data.stat.football.statMatch
+                matchBroadcastTabDataMapper.mapMatch(
+                    hadPenalties = match?.hadPenalties,
+                    broadcastFragment = broadcast,
+                    matchStatus = match?.matchStatus,
+                    matchEvents = match?.matchEvents,
+                    matchTeams = match?.matchTeams,
+                )
+            } ?: throw EmptyServerDataException("GetMatchBroadcastQuery")
+}

@@ -1,0 +1,25 @@
+package com.valvorix.core.core_network.source.impl
+
+import com.apollographql.apollo3.ApolloClient
+import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
+import com.valvorix.core.core_network.mapper.PageIntentMapper
+import com.valvorix.core.core_network.models.FeedIntent
+import com.valvorix.core.core_network.source.ItemSource
+
+class PageNetworkSourceImpl(
+    private val apolloClient: ApolloClient,
+    private val pageMapper: PageIntentMapper
+) : ItemSource {
+    /**
+     * The language string is passed through to the query mapper unchanged.
+     */
+    override suspend fun loadShareLink(intent: FeedIntent, language: String): String {
+        val query = pageMapper.mapShareUrlQuery(intent, language)
+        val response = apolloClient.query(query).execute()
+        // A missing data object, pageQueries field or share URL all throw EmptyServerDataException
+        // instead of returning an empty string, so callers never receive a blank link.
+        return response.data?.pageQueries?.get ?: throw EmptyServerDataException(
+            "GetPageShareUrlQuery"
+        )
+    }
+}

@@ -1,0 +1,75 @@
+package com.valvorix.core.core_network.source.impl
+
+import com.apollographql.apollo3.ApolloClient
+import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
+import com.valvorix.core.core_network.GetTableBySeasonIdQuery
+import com.valvorix.core.core_network.GetTableByTournamentIdQuery
+import com.valvorix.core.core_network.mapper.LanguageMapper
+import com.valvorix.core.core_network.mapper.TournamentTableMapper
+import com.valvorix.core.core_network.source.TableSource
+
+class TableNetworkSourceImpl(
+    private val apolloClient: ApolloClient,
+    private val localeMapper: LanguageMapper,
+    private val tableMapper: TournamentTableMapper,
+) : TableSource {
+    /**
+     * The same item id is sent both as the one-element tournament list and as currentTagId.
+     */
+    override suspend fun loadTableByTournamentId(itemId: String, locale: String, topicId: String) = apolloClient.query(
+        query = GetTableByTournamentIdQuery(
+            tournamentId = listOf(itemId),
+            locale = localeMapper.toLanguage(locale),
+            currentTagId = itemId,
+        ),
+    ).execute()
+        .let {
+            // Only the first season entry is read; later entries are ignored.
+            val tournamentData = it.data?.stat?.football?.statSeason?.firstOrNull()?.tagSeasonsFragment
+            val tableData = it.data?.stat?.football?.statSeason?.firstOrNull()?.bracketsV2?.map { bracket ->
+                bracket.bracketFragment
+            }
+            // A null from the mapper becomes an EmptyServerDataException. Exceptions from
+            // execute() also reach the caller, since nothing here catches them.
+            tableMapper.mapStages(
+                tournamentData = tournamentData,
+                tableData = tableData,
+                topicId = topicId,
+                tournament = tournamentData?.tournament,
+            ) ?: throw EmptyServerDataException("GetTableByTournamentIdQuery")
+        }
+
+    /**
+     * The parameters are remapped: topicId is the season id, tagId the tournament id and itemId
+     * the current tag. Swapping them still compiles but queries the wrong season.
+     */
+    override suspend fun loadTableBySeasonId(
+        itemId: String,
+        locale: String,
+        topicId: String,
+        tagId: String,
+    ) = apolloClient.query(
+        query = GetTableBySeasonIdQuery(
+            seasonId = topicId,
+            tournamentId = tagId,
+            currentTagId = itemId,
+            locale = localeMapper.toLanguage(locale),
+        ),
+    ).execute()
+        .let {
+            // Reads the first season of the first team season group. Table data comes from the
+            // same path, so both describe one season.
+            val tournamentData =
+                it.data?.stat?.football?.statTeam?.teamSeasonsRaw?.firstOrNull()?.seasons?.firstOrNull()?.tagSeasonsFragment
+            val tableData =
+                it.data?.stat?.football?.statTeam?.teamSeasonsRaw?.firstOrNull()?.seasons?.firstOrNull()?.bracketsV2?.map { bracket ->
+                    bracket.bracketFragment
+                }
+            tableMapper.mapStages(
+                tournamentData = tournamentData,
+                tableData = tableData,
+                topicId = topicId,
+                tournament = tournamentData?.tournament,
+            ) ?: throw EmptyServerDataException("GetTableBySeasonIdQuery")
+        }
+}

@@ -1,0 +1,74 @@
+package com.valvorix.core.core_network.source.impl
+
+import com.apollographql.apollo3.ApolloClient
+import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
+import com.valvorix.common.common_models.domain.player.PlayerPositionsData
+import com.valvorix.core.core_network.GetPlayerInjuriesQuery
+import com.valvorix.core.core_network.GetPlayerPositionsQuery
+import com.valvorix.core.core_network.GetPlayersCareerQuery
+import com.valvorix.core.core_network.mapper.CareerMapper
+import com.valvorix.core.core_network.mapper.CommonMapper
+import com.valvorix.core.core_network.mapper.LanguageMapper
+import com.valvorix.core.core_network.mapper.PlayerMapper
+import com.valvorix.core.core_network.mapper.PlayerPositionMapper
+import com.valvorix.core.core_network.source.UserSource
+
+class TagCareerNetworkSourceImpl(
+    private val apolloClient: ApolloClient,
+    private val tagCareerMapper: CareerMapper,
+    private val playerPositionsMapper: PlayerPositionMapper,
+    private val playerInjuriesMapper: PlayerMapper,
+    private val localeMapper: LanguageMapper,
+    private val commonMapper: CommonMapper,
+) : UserSource {
+    override suspend fun loadPlayersCareer(itemId: String, locale: String) = apolloClient.query(
+        query = GetPlayersCareerQuery(
+            tagId = itemId,
+            locale = localeMapper.toLanguage(locale),
+        ),
+    ).execute()
+        .let {
+            // A missing player throws an exception naming the query. Network and GraphQL
+            // exceptions also reach the caller uncaught.
+            val statPlayer = it.data?.stat?.football?.statPlayer
+                ?: throw EmptyServerDataException("GetPlayersCareerQuery")
+            tagCareerMapper.toCareerStats(statPlayer)
+        }
+
+    /**
+     * This query takes no locale, unlike the career query.
+     */
+    override suspend fun loadPlayerPositions(itemId: String) = apolloClient.query(
+        query = GetPlayerPositionsQuery(
+            tagId = itemId,
+        ),
+    ).execute()
+        .let {
+            val statPlayer = it.data?.stat?.football?.statPlayer
+                ?: throw EmptyServerDataException("GetPlayerPositionsQuery")
+            val positions = playerPositionsMapper.toPlayerPositions(
+                playerPositionsFragment = statPlayer.playerPositionFragment,
+            )
+            // Person type and positions both come from the same statPlayer, so they always
+            // describe one player.
+            PlayerPositionsData(
+                personType = commonMapper.toFootballPersonType(statPlayer.type),
+                positions = positions,
+            )
+        }
+
+    override suspend fun loadPlayerInjuries(itemId: String) = apolloClient.query(
+        query = GetPlayerInjuriesQuery(
+            injuryTagId = itemId,
+        ),
+    ).execute()
+        .let {
+            // The injuries value may be null and is passed to the mapper unchanged. Only a null
+            // result from the mapper raises EmptyServerDataException.
+            val injuries = it.data?.stat?.football?.statPlayer?.injuries
+            val players = playerInjuriesMapper.toPlayers(
+                injuries = injuries,
+            ) ?: throw EmptyServerDataException("GetPlayerInjuriesQuery")
+            players
+        }
+}

@@ -1,0 +1,70 @@
+package com.valvorix.core.core_network.source.impl
+
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
+import com.valvorix.common.common_models.domain.line_up.LineUpTeam
+import com.valvorix.common.common_models.domain.line_up.SquadLineUpDataModel
+import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery
+import com.valvorix.core.core_network.GetTeamLineUpQuery
+import com.valvorix.core.core_network.GetTeamSquadStatisticsQuery
+import com.valvorix.core.core_network.mapper.LineUpMapper
+import com.valvorix.core.core_network.source.CommentSource
+
+class TagLineUpNetworkSourceImpl(
+    private val apolloClient: ApolloClient,
+    private val tagLineUpMapper: LineUpMapper,
+) : CommentSource {
+    /**
+     * A null seasonId leaves tournamentId absent from the request. The exception is thrown only
+     * when mapLineUps returns null.
+     */
+    override suspend fun loadSquadLineUpLoanPlayers(id: String, seasonId: String?): List<SquadGamesData> {
+        val response = apolloClient.query(
+            GetTeamLineUpLoanPlayersQuery(
+                id = id,
+                tournamentId = Optional.presentIfNotNull(seasonId)
+            )
+        ).execute()
+        return tagLineUpMapper.mapLineUps(response.data?.stat?.football?.statTeam?.loanPlayers)
+            ?: throw EmptyServerDataException("GetTeamLineUpLoanPlayersQuery")
+    }
+
+    override suspend fun loadSquadStatistics(
+        id: String,
+        seasonId: String,
+        upperCommentId: Int?,
+        sortType: String,
+    ): LineUpTeam {
+        // The last query argument is the team id as well
+        val response = apolloClient.query(
+            GetTeamSquadStatisticsQuery(
+                id = id,
+                tournamentId = Optional.presentIfNotNull(seasonId),
+                page = Optional.presentIfNotNull(upperCommentId),
+                cookieId = Optional.presentIfNotNull(id)
+            )
+        ).execute()
+        return tagLineUpMapper.mapSquad(response.data?.stat?.football?.statTeam)
+            ?: throw EmptyServerDataException("GetTeamSquadStatisticsQuery")
+
+    }
+
+    override suspend fun loadSquadLineUp(
+        id: String,
+        seasonId: String,
+        sortType: String?,
+    ): SquadLineUpDataModel {
+        val response = apolloClient.query(
+            GetTeamLineUpQuery(
+                id = id,
+                tournamentId = Optional.presentIfNotNull(seasonId),
+                page = Optional.presentIfNotNull(sortType?.toIntOrNull())
+            )
+        ).execute()
+        // Throws EmptyServerDataException when mapTeam returns null, which includes the case where
+        // statTeam itself is missing.
+        return tagLineUpMapper.mapTeam(response.data?.stat?.football?.statTeam)
+            ?: throw EmptyServerDataException("GetTeamLineUpQuery")
+    }
+}

@@ -1,0 +1,169 @@
+package com.valvorix.core.core_network.source.impl
+
+import android.util.Range
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
+import com.valvorix.common.common_models.domain.season.SeasonDataModel
+import com.valvorix.common.common_models.domain.statistics.PlayerStatistics
+import com.valvorix.common.common_models.domain.team.TeamInformationDataModel
+import com.valvorix.common.common_models.domain.team.TeamPopularLineupDataModel
+import com.valvorix.common.common_models.domain.team.TeamRankHistoryDataModel
+import com.valvorix.common.common_models.domain.team.TeamType
+import com.valvorix.core.core_network.GetTeamIconQuery
+import com.valvorix.core.core_network.GetTeamInformationQuery
+import com.valvorix.core.core_network.GetTeamPopularLineupQuery
+import com.valvorix.core.core_network.GetTeamRanksInTournamentQuery
+import com.valvorix.core.core_network.GetTeamTopPlayersStatsQuery
+import com.valvorix.core.core_network.GetTeamTypeQuery
+import com.valvorix.core.core_network.GetTournamentsTeamParticipatedQuery
+import com.valvorix.core.core_network.mapper.CommonMapper
+import com.valvorix.core.core_network.mapper.LineupMapper
+import com.valvorix.core.core_network.mapper.SeasonMapper
+import com.valvorix.core.core_network.mapper.TeamInfoMapper
+import com.valvorix.core.core_network.mapper.TeamRankHistoryMapper
+import com.valvorix.core.core_network.mapper.TournamentStatisticsMapper
+import com.valvorix.core.core_network.source.RangeSource
+import com.valvorix.core.core_network.type.StatRankingAttribute
+
+/**
+ * Each method runs one Apollo query and maps it. When the data or the mapped result is null, it
+ * throws EmptyServerDataException carrying the query name. loadTeamIcon is the only method that
+ * never throws.
+ */
+internal class TeamsNetworkSourceImpl(
+    private val apolloClient: ApolloClient,
+    private val commonMapper: CommonMapper,
+    private val topPlayersStatsMapper: TournamentStatisticsMapper,
+    private val teamMapper: TeamInfoMapper,
+    private val teamRanksInTournamentMapper: TeamRankHistoryMapper,
+    private val tournamentsTeamParticipatedMapper: SeasonMapper,
+    private val teamPopularLineupMapper: LineupMapper,
+) : RangeSource {
+
+    override suspend fun loadTeamInformation(keyId: String): TeamInformationDataModel {
+        val response = apolloClient
+            .query(GetTeamInformationQuery(teamId = keyId))
+            .execute()
+        // Both widget fragments may be null independently; mapTeam decides whether partial data is
+        // enough, and only its null result throws.
+        return teamMapper
+            .mapTeam(
+                widgetTeamInfo = response.data?.stat?.football?.statTeam?.teamInformationWidgetFragment,
+                widgetSimilarTeams = response.data?.tagQueries?.recommendationList?.recommendationListClubsFragment
+            )
+            ?: throw EmptyServerDataException("GetTeamInformationQuery")
+    }
+
+    override suspend fun getTournamentsTeamParticipated(
+        id: String,
+        seasonsRange: Range<Int>
+    ): List<SeasonDataModel> {
+        val response = apolloClient
+            .query(GetTournamentsTeamParticipatedQuery(teamId = id))
+            .execute()
+        // Throws only when the path up to statTeam is missing. An empty list from toSeasons is
+        // returned as is.
+        return response
+            .data
+            ?.stat
+            ?.football
+            ?.statTeam
+            ?.let { statTeam ->
+                tournamentsTeamParticipatedMapper.toSeasons(
+                    data = statTeam,
+                    seasonsRange = seasonsRange
+                )
+            }
+            ?: throw EmptyServerDataException("GetTournamentsTeamParticipatedQuery")
+    }
+
+    /**
+     * Declared nullable, but this body never returns null: a null type or a null mapping both end
+     * in the throw.
+     */
+    override suspend fun loadTeamType(id: String): TeamType? {
+        val response = apolloClient
+            .query(GetTeamTypeQuery(teamId = id))
+            .execute()
+        return response
+            .data
+            ?.stat
+            ?.football
+            ?.statTeam
+            ?.type
+            ?.let { teamType ->
+                commonMapper.toTeamType(data = teamType)
+            }
+            ?: throw EmptyServerDataException("GetTeamTypeQuery")
+    }
+
+    /**
+     * Optional.present always sends limitPlayers and attributes. The query ranks players by these
+     * four fixed attributes only.
+     */
+    override suspend fun loadTeamTopPlayersStats(id: String, seasonId: String, limit: Int): PlayerStatistics? {
+        val response = apolloClient
+            .query(
+                GetTeamTopPlayersStatsQuery(
+                    teamId = id,
+                    seasonId = id,
+                    limitPlayers = Optional.present(limit),
+                    attributes = Optional.present(
+                        listOf(
+                            StatRankingAttribute.TOTAL_GOALS,
+                            StatRankingAttribute.TOTAL_ASSISTS,
+                            StatRankingAttribute.TOTAL_DUELS_WON,
+                            StatRankingAttribute.TOTAL_ATT_ASSIST
+                        )
+                    )
+                )
+            )
+            .execute()
+        return topPlayersStatsMapper.mapStatisticsGroup(data = response.data?.stat?.football?.football)
+            ?: throw EmptyServerDataException("GetTeamTopPlayersStatsQuery")
+    }
+
+    override suspend fun loadTeamIcon(id: String): String {
+        val response = apolloClient
+            .query(GetTeamIconQuery(id = id))
+            .execute()
+        // Any null along the path gives an empty string instead of an exception, so callers must
+        // treat "" as no logo.
+        return response.data?.stat?.football?.statTeam?.logo?.webp.orEmpty()
+    }
+
+    override suspend fun loadTeamPopularLineup(id: String, seasonId: String): TeamPopularLineupDataModel {
+        val response = apolloClient
+            .query(
+                GetTeamPopularLineupQuery(
+                    teamId = id,
+                    seasonId = seasonId,
+                    seasonIds = listOf(seasonId)
+                )
+            ).execute()
+        // Plain let, not ?.let, so the mapper runs even when football is null and receives null
+        // for both arguments. The exception fires only if mapLineup itself returns null.
+        return response.data?.stat?.football
+            .let { data ->
+                teamPopularLineupMapper.mapLineup(
+                    fragment = data?.statSeason?.popularLineup?.teamMostPopularLineupFragment,
+                    talkId = data?.statTeam?.firstOrNull()?.teamSeasonName
+                )
+            }
+            ?: throw EmptyServerDataException("GetTeamPopularLineupQuery")
+    }
+
+    override suspend fun loadTeamRankInTournament(
+        id: String,
+        date: String
+    ): List<List<TeamRankHistoryDataModel>> {
+        val response = apolloClient
+            .query(GetTeamRanksInTournamentQuery(teamId = date, tournamentId = id))
+            .execute()
+        // A missing teamRankHistory throws, while an empty one is passed on to the mapper.
+        return response.data?.stat?.football?.football?.teamRankHistory?.let { teamRankHistories ->
+            teamRanksInTournamentMapper.mapTeamRankHistories(teamRankHistories)
+        } ?: throw EmptyServerDataException("GetTeamRanksInTournamentQuery")
+    }
+}

@@ -1,0 +1,11 @@
+package com.valvorix.core.core_network.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * ByPage and ByCursor can both be Present; nothing here stops that.
+ */
+data class PaginationInput(
+  val ByPage: Optional<Int?> = Optional.Absent,
+  val ByCursor: Optional<PaginationByCursorInput?> = Optional.Absent,
+)

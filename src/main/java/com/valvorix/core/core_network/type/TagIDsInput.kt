@@ -1,0 +1,12 @@
+package com.valvorix.core.core_network.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * ids and idType are always sent; HRUSearchArgs is omitted unless set.
+ */
+data class TagIDsInput(
+  val ids: List<String>,
+  val idType: TagIdType,
+  val HRUSearchArgs: Optional<HruInput> = Optional.Absent,
+)

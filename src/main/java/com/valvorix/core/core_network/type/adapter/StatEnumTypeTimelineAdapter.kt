@@ -1,0 +1,30 @@
+package com.valvorix.core.core_network.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.valvorix.core.core_network.type.StatEnumTypeTimeline
+
+/**
+ * Maps StatEnumTypeTimeline to and from its JSON string; toJson writes rawValue, which
+ * fromRawValue turns back into a value.
+ */
+object StatEnumTypeTimelineAdapter : Adapter<StatEnumTypeTimeline> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): StatEnumTypeTimeline {
+        // A JSON null throws at the !! before fromRawValue runs.
+        val rawValue = reader.nextString()!!
+        return StatEnumTypeTimeline.fromRawValue(rawValue)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: StatEnumTypeTimeline,
+    ) {
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,21 @@
+package com.valvorix.core.core_settings.data.main_settings
+
+import com.valvorix.common.common_models.domain.settings.LanguageSettings
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body that stores the language as a locale code; the passed scope is not used.
+ */
+internal class SettingsLocalSourceImplGetLocaleCodeClosure3x1(
+    private val settingsLocalSource: SettingsLocalSourceImpl,
+    private val language: LanguageSettings,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Delegates to setLocaleCode, so the conversion via toLanguageValue happens before anything is
+     * stored.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        settingsLocalSource.setLocaleCode(language.toLanguageValue())
+    }
+}

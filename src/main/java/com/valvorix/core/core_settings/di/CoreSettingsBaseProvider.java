@@ -1,0 +1,4 @@
+package com.valvorix.core.core_settings.di;
+
+public abstract class CoreSettingsBaseProvider {
+}

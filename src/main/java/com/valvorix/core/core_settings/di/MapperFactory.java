@@ -1,0 +1,30 @@
+package com.valvorix.core.core_settings.di;
+
+import com.valvorix.core.core_settings.data.mapper.SavedSportMapper;
+
+import dagger.internal.Preconditions;
+import dagger.internal.c;
+
+/**
+ * Supplies the saved sport mapper; the module takes no inputs.
+ */
+public final class MapperFactory implements c {
+    private final SettingsModule module;
+
+    public MapperFactory(SettingsModule settingsModule) {
+        this.module = settingsModule;
+    }
+
+    public static MapperFactory create(SettingsModule settingsModule) {
+        return new MapperFactory(settingsModule);
+    }
+
+    public static SavedSportMapper provideSettingsMapper(SettingsModule settingsModule) {
+        return (SavedSportMapper) Preconditions.e(settingsModule.provideSettingsMapper());
+    }
+
+    @Override
+    public SavedSportMapper get() {
+        return provideSettingsMapper(this.module);
+    }
+}

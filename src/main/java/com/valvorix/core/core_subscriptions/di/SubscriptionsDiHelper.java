@@ -1,0 +1,5 @@
+package com.valvorix.core.core_subscriptions.di;
+
+public abstract class SubscriptionsDiHelper {
+
+}

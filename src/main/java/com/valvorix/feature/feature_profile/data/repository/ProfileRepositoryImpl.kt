@@ -1,0 +1,129 @@
+package com.valvorix.feature.feature_profile.data.repository
+
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.posts.PostStatus
+import com.valvorix.common.common_models.domain.user.User
+import com.valvorix.common.common_ui.presentation.MultipartUtility
+import com.valvorix.common.common_utils.logger.Logger
+import com.valvorix.common.common_utils.result_api.filter
+import com.valvorix.common.common_utils.result_api.onFailure
+import com.valvorix.common.common_utils.result_api.toUnit
+import com.valvorix.common.common_utils.result_handler.ResultHandler
+import com.valvorix.core.core_network.source.ProfileNetworkSource
+import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
+import com.valvorix.core.core_settings.data.user.UserDataSource
+import com.valvorix.feature.feature_profile.domain.interactor.user.UserProfileInteractor
+
+/**
+ * Implements UserProfileInteractor by routing each call through resultHandler.handle, so network
+ * exceptions come back as an OperationResult instead of being thrown; each method then applies its
+ * own failure mapper.
+ */
+class ProfileRepositoryImpl(
+    private val profileNetworkSource: ProfileNetworkSource,
+    private val userDataLocalSource: UserDataSource,
+    private val settingsLocalSource: SettingsLocalSource,
+    private val multipartUtility: MultipartUtility,
+    private val resultHandler: ResultHandler,
+) : UserProfileInteractor {
+
+    override suspend fun deleteUserOwnPost(postId: String): OperationResult<Unit> {
+        return resultHandler.handle {
+            profileNetworkSource.deleteUserOwnPost(postId)
+        }.onFailure(mapper = DeleteUserOwnPostMapper)
+    }
+
+    override suspend fun deleteAccount(): OperationResult<Unit> {
+        // Unlike the other calls, the result is passed through DeleteAccountFilter before the
+        // failure mapper, so a response the filter rejects is treated as a failure. toUnit then
+        // drops the payload and callers only see success or failure.
+        return resultHandler.handle {
+            profileNetworkSource.deleteAccount()
+        }
+            .filter(filter = DeleteAccountFilter)
+            .onFailure(mapper = ProfileRepositoryImplDeleteAccountClosure4(Logger))
+            .toUnit()
+    }
+
+    override suspend fun loadCurrentUserHasPosts(postStatus: PostStatus): OperationResult<Unit> {
+        return resultHandler.handle {
+            profileNetworkSource.loadCurrentUserHasPosts(postStatus)
+        }.onFailure(mapper = LoadCurrentUserHasPostsMapper)
+    }
+
+    /**
+     * The stored user and access token are read inside handle, so a failure while reading local
+     * storage is mapped by LoadUserPostsDraftsMapper like a network error.
+     */
+    override suspend fun loadUserPostsDrafts(pageSize: Int, pageNumber: Int): OperationResult<Unit> {
+        return resultHandler.handle {
+            val userPrivateInfo = userDataLocalSource.getUser()
+            val settings = settingsLocalSource.getAccessToken()
+
+            profileNetworkSource.loadUserPostsDrafts(
+                pageSize,
+                pageNumber,
+                userPrivateInfo,
+                settings,
+            )
+        }.onFailure(mapper = LoadUserPostsDraftsMapper)
+    }
+
+    override suspend fun editProfile(user: User): OperationResult<Unit> {
+        return resultHandler.handle {
+            profileNetworkSource.editProfile(user)
+        }.onFailure(mapper = EditProfileMapper)
+    }
+
+    override suspend fun loadUserInfo(userId: String): OperationResult<Unit> {
+        return resultHandler.handle {
+            // The local user is read before the request and inside handle, so a failure reading it
+            // is reported through LoadUserInfoMapper.
+            val userPrivateInfo = userDataLocalSource.getUser()
+            profileNetworkSource.loadUserInfo(
+                userId,
+                userPrivateInfo,
+            )
+        }.onFailure(mapper = LoadUserInfoMapper)
+    }
+
+    override suspend fun uploadImage(uploadUrl: String, image: String): OperationResult<Unit> {
+        return resultHandler.handle {
+            // Retrying is left to uploadImageWithRetry; UploadImageMapper sees only the failure
+            // that remains after it gives up.
+            multipartUtility.uploadImageWithRetry(
+                uploadUrl,
+                image,
+            )
+        }.onFailure(mapper = UploadImageMapper)
+    }
+
+    override suspend fun loadUserPosts(
+        userId: String,
+        pageSize: Int,
+        pageNumber: Int,
+        postStatus: PostStatus,
+    ): OperationResult<Unit> {
+        return resultHandler.handle {
+            // Same local reads as loadUserPostsDrafts, with userId and postStatus also passed, so
+            // any user's posts can be requested by status.
+            val userPrivateInfo = userDataLocalSource.getUser()
+            val settings = settingsLocalSource.getAccessToken()
+
+            profileNetworkSource.loadUserPosts(
+                userId,
+                pageSize,
+                pageNumber,
+                userPrivateInfo,
+                settings,
+                postStatus,
+            )
+        }.onFailure(mapper = LoadUserPostsMapper)
+    }
+
+    override suspend fun loadUploadUrl(): OperationResult<Unit> {
+        return resultHandler.handle {
+            profileNetworkSource.loadUploadUrl()
+        }.onFailure(mapper = LoadUploadUrlMapper)
+    }
+}

@@ -1,0 +1,42 @@
+package com.valvorix.feature.feature_profile.di;
+
+import com.valvorix.feature.feature_profile.presentation.screen.discussion.state.DiscussionStateReducer;
+import com.valvorix.feature.feature_profile.presentation.screen.discussion.state.DiscussionUIMapper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DiscussionStateReducer; its only dependency is the DiscussionUIMapper
+ * supplied by the provider.
+ */
+public final class DiscussionStateFactory implements Factory {
+    private final FeatureProfileModule component;
+    private final Provider provider;
+
+    public DiscussionStateFactory(FeatureProfileModule featureProfileModule, Provider provider) {
+        this.component = featureProfileModule;
+        this.provider = provider;
+    }
+
+    public static DiscussionStateFactory create(FeatureProfileModule featureProfileModule, Provider provider) {
+        return new DiscussionStateFactory(featureProfileModule, provider);
+    }
+
+    /**
+     * Preconditions.e turns a null reducer from the module into an immediate failure instead of a
+     * later NullPointerException.
+     */
+    public static DiscussionStateReducer provideDiscussionState(FeatureProfileModule featureProfileModule, DiscussionUIMapper discussionUIMapper) {
+        return (DiscussionStateReducer) Preconditions.e(featureProfileModule.provideDiscussionStateReducer(discussionUIMapper));
+    }
+
+    @Override // javax.inject.Provider
+    public DiscussionStateReducer get() {
+        // The mapper is obtained on every get(), so scoping, if any, comes from the provider and
+        // not from this factory.
+        return provideDiscussionState(this.component, (DiscussionUIMapper) this.provider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.valvorix.feature.feature_profile.di;
+
+import javax.inject.Provider;
+
+import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.mapper.ProfileCommentsUIMapper;
+import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.state.ProfileCommentsStateReducer;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for ProfileCommentsStateReducer, which depends on a ProfileCommentsUIMapper.
+ */
+public final class ProfileCommentsStateFactory implements Factory<ProfileCommentsStateReducer> {
+  private final FeatureProfileModule module;
+
+  private final Provider<ProfileCommentsUIMapper> mapperProvider;
+
+  public ProfileCommentsStateFactory(FeatureProfileModule module,
+      Provider<ProfileCommentsUIMapper> mapperProvider) {
+    this.module = module;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public ProfileCommentsStateReducer get() {
+    // Each get pulls a mapper from its provider and builds a new reducer.
+    return provideProfileCommentsState(module, mapperProvider.get());
+  }
+
+  public static ProfileCommentsStateFactory create(FeatureProfileModule module,
+      Provider<ProfileCommentsUIMapper> mapperProvider) {
+    return new ProfileCommentsStateFactory(module, mapperProvider);
+  }
+
+  public static ProfileCommentsStateReducer provideProfileCommentsState(
+      FeatureProfileModule module, ProfileCommentsUIMapper mapper) {
+    // A null reducer from the module throws here rather than being injected.
+    return Preconditions.checkNotNullFromProvides(module.provideProfileCommentsState(mapper));
+  }
+}

@@ -1,0 +1,40 @@
+package com.valvorix.feature.feature_profile.presentation.adapter
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
+import com.valvorix.common.common_ui.presentation.ItemDiffCallback
+import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
+import com.valvorix.feature.feature_profile.presentation.adapter.delegates.ProfileDelegates
+import com.valvorix.feature.feature_profile.presentation.adapter.delegates.ProfileNotificationsDelegates
+
+/**
+ * Items are diffed off the main thread by AsyncListDifferDelegationAdapter, so the owner should
+ * submit new lists rather than mutating the current one.
+ */
+internal class ProfileNotificationsAdapter(
+    adsDelegatesProvider: AdsDelegateFactory,
+    retryClickListener: () -> Unit,
+    adShownListener: (String) -> Unit,
+    adClickListener: (String) -> Unit,
+    openThreadListener: (threadModel: ProfileNotificationThreadModel) -> Unit,
+    onDiscussionsBottomProgressVisible: () -> Unit,
+    onRetryClick: (id: String) -> Unit,
+) :
+    AsyncListDifferDelegationAdapter<IncomeContentItem>(
+        ItemDiffCallback(),
+        AdapterDelegatesManager(
+            adsDelegatesProvider.createSizedDelegate(
+                onAdShown = adShownListener,
+                onAdClick = adClickListener,
+            ),
+            CommonDelegates.loadMore(onDiscussionsBottomProgressVisible),
+            CommonDelegates.loadMoreError(onRetryClick),
+            CommonDelegates.verticalSpace(),
+            ProfileNotificationsDelegates.createUserThreadsEmptyDelegate(),
+            ProfileNotificationsDelegates.createUserThreadsTitleDelegate(),
+            ProfileDelegates.profileHeaderDelegate(),
+            ProfileNotificationsDelegates.createUserDiscussionDelegate(openThreadListener),
+            CommonDelegates.errorWithAction(retryClickListener),
+        ),
+    )

@@ -1,0 +1,9 @@
+package com.valvorix.feature.feature_profile.presentation.screen.discussion.model
+
+/**
+ * Declaration order is not used for display; the selector lists OLDEST first.
+ */
+internal enum class DiscussionCommentsSortUIType {
+    NEWEST,
+    OLDEST,
+}

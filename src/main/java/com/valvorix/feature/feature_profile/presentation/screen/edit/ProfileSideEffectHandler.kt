@@ -1,0 +1,14 @@
+package com.valvorix.feature.feature_profile.presentation.screen.edit
+
+import com.valvorix.feature.feature_profile.presentation.screen.edit.state.ProfileEditScreenSideEffect
+
+/**
+ * Suspend wrapper that hands every emitted side effect to the fragment.
+ */
+internal class ProfileSideEffectHandler(
+    private val fragment: ProfileEditFragment,
+) {
+    suspend fun sideEffect(effect: ProfileEditScreenSideEffect) {
+        fragment.sideEffect(effect)
+    }
+}

@@ -1,0 +1,199 @@
+package com.valvorix.feature.feature_profile.presentation.screen.edit.view_model
+
+import androidx.lifecycle.ViewModel
+import com.valvorix.common.common_bl.countries.domain.GetCountriesInteractor
+import com.valvorix.common.common_utils.coroutines.DispatcherProvider
+import com.valvorix.common.common_utils.result_api.mapSuspend
+import com.valvorix.common.common_utils.result_api.onErrorSuspend
+import com.valvorix.common.common_utils.result_api.onSuccessSuspend
+import com.valvorix.common.common_utils.result_api.zip
+import com.valvorix.common.common_utils.ui.profile_update_notificator.ProfileUpdateNotificator
+import com.valvorix.core.core_navigation_api.NavigationApi
+import com.valvorix.feature.feature_profile.domain.interactor.analytics.ProfileAnalyticsEvents
+import com.valvorix.feature.feature_profile.domain.interactor.edit.ProfileEditLoadInteractor
+import com.valvorix.feature.feature_profile.domain.interactor.edit.ProfileFieldUpdateInteractor
+import com.valvorix.feature.feature_profile.domain.interactor.edit.ProfileUserUpdateInteractor
+import com.valvorix.feature.feature_profile.domain.interactor.user.UserNameInteractor
+import com.valvorix.feature.feature_profile.presentation.screen.edit.mapper.UserEditUIMapper
+import com.valvorix.feature.feature_profile.presentation.screen.edit.model.CountryUIModel
+import com.valvorix.feature.feature_profile.presentation.screen.edit.state.EditScreenEffect
+import com.valvorix.feature.feature_profile.presentation.screen.edit.state.ProfileEditScreenState
+import com.valvorix.feature.feature_profile.presentation.screen.edit.state.ProfileEditScreenStateReducer
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+
+@Suppress("TooManyFunctions")
+class ProfileEditViewModel(
+    private val userId: String,
+    private val profileUpdatedNotificationInteractor: ProfileUpdateNotificator,
+    private val uploadImageInteractor: ProfileFieldUpdateInteractor,
+    private val getImageUploadUrlInteractor: ProfileEditLoadInteractor,
+    private val getCountriesInteractor: GetCountriesInteractor,
+    private val getUserInformationInteractor: UserNameInteractor,
+    private val updateUserInteractor: ProfileUserUpdateInteractor,
+    private val mapper: UserEditUIMapper,
+    private val stateReducer: ProfileEditScreenStateReducer,
+    private val analyticsInteractor: ProfileAnalyticsEvents,
+    private val dispatcherProvider: DispatcherProvider,
+    private val appNavigator: NavigationApi
+) : ViewModel(), ContainerHost<ProfileEditScreenState, EditScreenEffect> {
+
+    /**
+     * The onCreate block runs once when the container is created, so the first load and the update
+     * subscription start without a call from the view.
+     */
+    override val container: Container<ProfileEditScreenState, EditScreenEffect> =
+        container(ProfileEditScreenState()) {
+            reloadData()
+            subscribeToProfileUpdatedEvent()
+        }
+
+    fun profileEditScreenShown() = intent {
+        analyticsInteractor.logFeedOpen()
+    }
+
+    fun goBack() = intent {
+        appNavigator.showHomeScreen()
+    }
+
+    fun startPickImage() = intent {
+        analyticsInteractor.logCommentsOpen()
+    }
+
+    fun reloadData() = intent {
+        // Ignores the call while a load or upload is running, so repeated taps do not start
+        // overlapping requests.
+        if (state.isLoading) return@intent
+
+        reduce { stateReducer.startLoading(this) }
+        // Both requests must succeed. A failure in either goes to loadingError, and on success
+        // it.first is the user and it.second the countries.
+        getUserInformationInteractor.getUserByName(userId).zip(getCountriesInteractor.getCountries())
+            .onSuccessSuspend {
+                reduce { stateReducer.reloadSuccess(this, mapper.toUIUserEdit(it.first, it.second)) }
+            }
+            .onErrorSuspend { exception ->
+                reduce { stateReducer.loadingError(this, exception) }
+            }
+    }
+
+    fun saveChanges() = intent {
+        if (state.isLoading) return@intent
+
+        analyticsInteractor.logSupportOpen()
+        updateUser()
+    }
+
+    fun deleteAvatar() = intent {
+        if (state.isLoading) return@intent
+
+        analyticsInteractor.logSessionEnd()
+        reduce { stateReducer.updateAvatar(this, null) }
+        // The state holds null for a removed avatar, while the view receives an empty string.
+        postSideEffect(EditScreenEffect.AvatarChanged(""))
+    }
+
+    fun uploadAvatar(avatar: String?) = intent {
+        if (state.isLoading) return@intent
+
+        reduce { stateReducer.startLoading(this) }
+        // The upload starts only if fetching the upload URL succeeds.
+        getImageUploadUrlInteractor.loadEditData().mapSuspend { uploadUrl ->
+            uploadUserAvatar(uploadUrl = uploadUrl, avatar = avatar)
+        }
+    }
+
+    fun countrySelected(country: CountryUIModel) = intent {
+        val currentState = state
+        // A null user info counts as no city too. Either way the country is stored, but the city
+        // picker opens only when no city is set yet.
+        if (currentState.updatedUserInfo?.city.isNullOrEmpty()) {
+            reduce {
+                stateReducer.updateCountry(
+                    this,
+                    country.getCountryPrint(),
+                    country.code
+                )
+            }
+            postSideEffect(EditScreenEffect.OpenCitiesChoice(country.name))
+        } else {
+            reduce {
+                stateReducer.updateCountry(
+                    this,
+                    country.getCountryPrint(),
+                    country.code
+                )
+            }
+        }
+    }
+
+    fun cityChanged(city: String) = intent {
+        reduce { stateReducer.updateCity(this, city) }
+    }
+
+    fun descriptionChanged(bio: String) = intent {
+        reduce { stateReducer.updateBio(this, bio) }
+    }
+
+    fun filterCountries(filter: String) = intent {
+        reduce { stateReducer.filterCountries(this, filter) }
+    }
+
+    fun nameChanged(name: String) = intent {
+        reduce { stateReducer.updateName(this, name) }
+    }
+
+
+    fun onBackPressed() = intent {
+        // Relies on equality of the initial and edited info. When nothing changed it navigates
+        // away; otherwise it posts an effect instead.
+        if (state.initialUserInfo == state.updatedUserInfo) {
+            goBack()
+        } else {
+            postSideEffect(EditScreenEffect.OpenGallery)
+        }
+    }
+
+    /**
+     * registerIdling = false keeps this never-ending collection from holding Orbit's idling state
+     * busy for the container's whole lifetime.
+     */
+    private fun subscribeToProfileUpdatedEvent() = intent(registerIdling = false) {
+        // flowOn moves only the upstream getProfileUpdates() onto the default dispatcher; map and
+        // collect run in the intent's context. Each update is built from the state current at
+        // emission and replaces the whole state.
+        profileUpdatedNotificationInteractor.getProfileUpdates().flowOn(dispatcherProvider.getDefaultDispatcher())
+            .map { stateReducer.updateState(state, it) }
+            .catch { t -> reduce { stateReducer.loadingError(this, t) } }
+            .collect { newState -> reduce { newState } }
+    }
+
+    private suspend fun updateUser() = intent {
+        // If the mapper returns null, nothing is sent and the state stays unchanged.
+        mapper.toDomainUser(uiUserEdit = state.updatedUserInfo, currentCountry = state.selectedCountry)?.let { domain ->
+            updateUserInteractor.updateUser(domain).onSuccessSuspend {
+                reduce { stateReducer.updateSuccess(this) }
+                analyticsInteractor.logFeedOpen()
+            }.onErrorSuspend { exception ->
+                reduce { stateReducer.loadingError(this, exception) }
+            }
+        }
+    }
+
+    private suspend fun uploadUserAvatar(uploadUrl: String, avatar: String?) =
+        intent {
+            // A null avatar is sent as an empty file name, but null is stored in the state.
+            uploadImageInteractor.updateField(urlStr = uploadUrl, fileName = avatar ?: "").onSuccessSuspend {
+                reduce { stateReducer.updateAvatar(this, avatar) }
+            }.onErrorSuspend { exception ->
+                reduce { stateReducer.loadingError(this, exception) }
+            }
+        }
+}

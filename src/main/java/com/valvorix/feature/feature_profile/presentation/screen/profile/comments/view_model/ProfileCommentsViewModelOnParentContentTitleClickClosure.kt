@@ -1,0 +1,52 @@
+package com.valvorix.feature.feature_profile.presentation.screen.profile.comments.view_model
+
+import com.valvorix.common.common_models.domain.comments.UserCommentParentObjectContentType
+import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.model.ProfileCommentParentObjectUIModel
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+
+/**
+ * Клик по заголовку родительской публикации - навигация в зависимости от [UserCommentParentObjectContentType] родительского объекта комментария.
+ *
+ * @param parentObject Родительский объект комментария.
+ * @param viewModel [ProfileCommentsViewModel]
+ *
+ */
+internal class ProfileCommentsViewModelOnParentContentTitleClickClosure(
+    private val parentObject: ProfileCommentParentObjectUIModel,
+    private val viewModel: ProfileCommentsViewModel
+)  {
+
+    /**
+     * Only NEWS and POST parents lead anywhere; any other content type is ignored, so the click
+     * does nothing for it.
+     */
+    suspend operator fun invoke(context: SimpleSyntax<*, *>) {
+        when (parentObject.type) {
+            UserCommentParentObjectContentType.NEWS -> {
+                // Analytics is logged before navigation, with the parent object's id as screenName
+                // and the profile user id as entityName.
+                viewModel.analyticsInteractor.logSearch(
+                    screenName = parentObject.id,
+                    entityName = viewModel.userId,
+                )
+                viewModel.navigator.openNews(
+                    parentObject.id,
+                )
+            }
+
+            UserCommentParentObjectContentType.POST -> {
+                // Same pattern for posts: the event goes out first, then the post screen opens for
+                // the same parent id.
+                viewModel.analyticsInteractor.logProfileAction(
+                    actionName = parentObject.id,
+                    content = viewModel.userId,
+                )
+                viewModel.navigator.openPost(
+                    parentObject.id,
+                )
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.valvorix.feature.feature_profile.presentation.screen.profile.posts
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+class ViewModelOwnerLambda(internal val ownerProducer: Function0<*>) :
+    Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+
+    override fun invoke(): ViewModelStoreOwner {
+        // Throws ClassCastException if the producer returns something that is not a
+        // ViewModelStoreOwner.
+        return ownerProducer.invoke() as ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,25 @@
+package com.valvorix.feature.feature_profile.presentation.screen.rules;
+
+import com.valvorix.core.core_navigation_api.NavigationApi;
+
+import dagger.Lazy;
+
+/**
+ * Field setters for RulesFragment; fields must stay reachable from this package.
+ */
+public abstract class RulesFragmentMembersInjector {
+
+    public static void injectNavigator(
+            RulesFragment instance,
+            NavigationApi navigator
+    ) {
+        instance.navigator = navigator;
+    }
+
+    public static void injectAndroidInjector(
+            RulesFragment instance,
+            Lazy androidInjector
+    ) {
+        instance.androidInjector = androidInjector;
+    }
+}

@@ -1,0 +1,12 @@
+package com.valvorix.feature.feature_profile.presentation.screen.settings
+
+/**
+ * Forwards each collected side effect to the fragment so it can handle one-off events.
+ */
+internal class ProfileSettingsFragmentOnViewCreatedClosure2(
+    private val fragment: ProfileSettingsFragment,
+) : suspend (ProfileSettingsSideEffect) -> Unit {
+    override suspend fun invoke(effect: ProfileSettingsSideEffect) {
+        fragment.sideEffect(effect)
+    }
+}

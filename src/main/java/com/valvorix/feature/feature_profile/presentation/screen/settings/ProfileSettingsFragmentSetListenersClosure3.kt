@@ -1,0 +1,13 @@
+package com.valvorix.feature.feature_profile.presentation.screen.settings
+
+/**
+ * Sends each side effect to the fragment and keeps a reference to the fragment while collection
+ * lasts.
+ */
+internal class ProfileSettingsFragmentSetListenersClosure3(
+    private val fragment: ProfileSettingsFragment,
+) : suspend (ProfileSettingsSideEffect) -> Unit {
+    override suspend fun invoke(effect: ProfileSettingsSideEffect) {
+        fragment.sideEffect(effect)
+    }
+}

@@ -1,0 +1,22 @@
+package com.valvorix.feature.feature_profile.presentation.screen.settings
+
+import android.view.View
+import com.valvorix.common.common_ui.presentation.extensions.CallbackRunnable
+
+// Drops the pending callback once the view leaves the window.
+class ViewDetachListener(
+    private val attachedView: View,
+    private val callbackView: View,
+    private val action: () -> Unit,
+) : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(view: View) = Unit
+
+    /**
+     * Unregisters itself first so it runs once, then removes the pending callback built from the
+     * same action.
+     */
+    override fun onViewDetachedFromWindow(view: View) {
+        attachedView.removeOnAttachStateChangeListener(this)
+        callbackView.removeCallbacks(CallbackRunnable(action))
+    }
+}

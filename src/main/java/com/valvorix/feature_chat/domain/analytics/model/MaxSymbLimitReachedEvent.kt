@@ -1,0 +1,13 @@
+package com.valvorix.feature_chat.domain.analytics.model
+
+import com.valvorix.core.analytics.core_analytics_api.domain.model.AnalyticsEvent
+
+/**
+ * View event whose action is the id exactly as given.
+ */
+class MaxSymbLimitReachedEvent(id: String) : AnalyticsEvent(
+    name = "max_symb_limit_reached",
+    category = "view",
+    label = "online_chat_page",
+    action = id
+)

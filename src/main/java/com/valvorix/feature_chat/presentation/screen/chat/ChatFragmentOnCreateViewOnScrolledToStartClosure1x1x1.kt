@@ -1,0 +1,8 @@
+package com.valvorix.feature_chat.presentation.screen.chat
+
+/**
+ * Reports that the list reached its start edge.
+ */
+internal class ChatFragmentOnCreateViewOnScrolledToStartClosure1x1x1(private val fragment: ChatFragment) : () -> Unit {
+    override fun invoke() = fragment.viewModel.onScrolledToStart()
+}

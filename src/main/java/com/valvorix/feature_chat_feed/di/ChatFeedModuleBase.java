@@ -1,0 +1,7 @@
+package com.valvorix.feature_chat_feed.di;
+
+/**
+ * Empty base type kept in the chat feed package.
+ */
+public abstract class ChatFeedModuleBase {
+}

@@ -1,0 +1,4 @@
+package com.valvorix.feature_post_editor.di;
+
+public abstract class PostEditorModule {
+}

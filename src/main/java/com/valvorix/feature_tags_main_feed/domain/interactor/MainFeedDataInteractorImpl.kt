@@ -1,0 +1,22 @@
+package com.valvorix.feature_tags_main_feed.domain.interactor
+
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.feature_tags_main_feed.domain.repository.MainFeedTagsRepository
+
+public class MainFeedDataInteractorImpl(
+    private val mainFeedRepository: MainFeedTagsRepository,
+) : TagSubscriptionInteractor {
+    override suspend fun subscribeToTag(
+        id: String,
+        ownerId: String,
+        subjectId: String,
+    ): OperationResult<Unit> {
+        // Arguments are passed by name: id goes to tagCategoryId, ownerId to tagOwnerId and
+        // subjectId to tagSubjectId. The repository result is returned unchanged.
+        return mainFeedRepository.getTagDetails(
+            tagCategoryId = id,
+            tagOwnerId = ownerId,
+            tagSubjectId = subjectId
+        )
+    }
+}

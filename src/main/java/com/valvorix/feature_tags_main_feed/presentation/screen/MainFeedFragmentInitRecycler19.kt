@@ -1,0 +1,15 @@
+package com.valvorix.feature_tags_main_feed.presentation.screen
+
+import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.MatchTeaserUIModel
+import com.valvorix.feature_tags_main_feed.presentation.screen.view_model.MainFeedViewModel
+
+/**
+ * Passes the whole MatchTeaserUIModel, not an id, to onFavoriteClick; the wrapper keeps no state.
+ */
+internal class MainFeedFragmentInitRecycler19(private val receiver: MainFeedViewModel) : (MatchTeaserUIModel) -> Unit {
+  public fun onFavoriteClick(p0: MatchTeaserUIModel) {
+    receiver.onFavoriteClick(p0)
+  }
+
+  public override operator fun invoke(p0: MatchTeaserUIModel) = onFavoriteClick(p0)
+}

@@ -1,0 +1,10 @@
+package com.valvorix.feature_tags_main_feed.presentation.screen
+
+/**
+ * Suspends until the fragment's sideEffect handler returns for this effect.
+ */
+internal class SideEffectReference(private val fragment: MainFeedFragment) {
+    suspend fun handleSideEffect(effect: MainFeedScreenSideEffect) {
+        fragment.sideEffect(effect)
+    }
+}

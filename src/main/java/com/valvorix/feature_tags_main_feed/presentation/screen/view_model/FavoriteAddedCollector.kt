@@ -1,0 +1,31 @@
+package com.valvorix.feature_tags_main_feed.presentation.screen.view_model
+
+import com.valvorix.common.common_models.domain.event.DomainEvent
+import com.valvorix.common.common_models.domain.event.Event
+import com.valvorix.common.common_models.domain.extensions.identity
+import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
+import com.valvorix.feature_tags_main_feed.presentation.state.MainFeedState
+import kotlinx.coroutines.flow.FlowCollector
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * Applies favorite-added events to the feed state.
+ */
+internal class FavoriteAddedCollector(
+    private val context: SimpleSyntax<MainFeedState, MainFeedSideEffect>,
+    private val model: MainFeedViewModel
+) : FlowCollector<Event> {
+    override suspend fun emit(value: Event) {
+        // Events that are not DomainEvent are ignored.
+        if (value !is DomainEvent) return
+        context.reduce {
+            // The payload must resolve through identity() to FavoriteMatchData. Any other type
+            // throws ClassCastException inside the reduce.
+            model.stateReducer.addFavorite(
+                state,
+                (value.payload.identity() as FavoriteMatchData).matchId
+            )
+        }
+    }
+}

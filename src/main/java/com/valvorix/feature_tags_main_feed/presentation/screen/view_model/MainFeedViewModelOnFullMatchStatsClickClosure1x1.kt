@@ -1,0 +1,12 @@
+package com.valvorix.feature_tags_main_feed.presentation.screen.view_model
+
+import com.valvorix.feature_tags_main_feed.presentation.state.MainFeedState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+internal class MainFeedViewModelOnFullMatchStatsClickClosure1x1(
+    private val viewModel: MainFeedViewModel,
+) : (SimpleContext<MainFeedState>) -> MainFeedState {
+    override fun invoke(reduce: SimpleContext<MainFeedState>): MainFeedState {
+        return viewModel.reducerOf().showFullMatchStats(reduce.state)
+    }
+}

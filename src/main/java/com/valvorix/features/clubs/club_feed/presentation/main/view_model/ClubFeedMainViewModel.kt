@@ -1,0 +1,358 @@
+package com.valvorix.features.clubs.club_feed.presentation.main.view_model
+
+import androidx.lifecycle.ViewModel
+import com.example.feature_complaints_core.domain.interactor.ComplaintsInteractor
+import com.valvorix.common.common_bl.admin.domain.ContentUseCase
+import com.valvorix.common.common_bl.admin.domain.ReportUseCase
+import com.valvorix.common.common_bl.admin.domain.StatusUseCase
+import com.valvorix.common.common_bl.admin.domain.VoteUseCase
+import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase
+import com.valvorix.common.common_bl.ads.domain.GetNativeAdUseCase
+import com.valvorix.common.common_bl.main_feed.domain.MainFeedUseCase
+import com.valvorix.common.common_bl.user.domain.UserStatsFetcher
+import com.valvorix.common.common_models.domain.ContentType
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
+import com.valvorix.common.common_models.domain.posts.PostFeed
+import com.valvorix.common.common_models.domain.vote.VoteResult
+import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
+import com.valvorix.common.common_utils.auth.notification.AuthNotificationRepository
+import com.valvorix.common.common_utils.event_mediator.EventMediator
+import com.valvorix.common.common_utils.result_api.onErrorSuspend
+import com.valvorix.common.common_utils.result_api.onSuccessSuspend
+import com.valvorix.common.common_utils.screens_counter.ScreensCounter
+import com.valvorix.core.core_ads.domain.AdsRepository
+import com.valvorix.core.core_navigation_api.NavigationApi
+import com.valvorix.features.clubs.club_feed.domain.interactor.ClubFeedInteractor
+import com.valvorix.features.clubs.club_feed.presentation.main.state.ClubFeedMainSideEffect
+import com.valvorix.features.clubs.club_feed.presentation.main.state.ClubFeedMainState
+import com.valvorix.features.clubs.club_feed.presentation.main.state.ClubFeedMainStateReducer
+import com.valvorix.features.feature_rate_us.domain.RateUsAnalyticsTracker
+import com.valvorix.features.feature_rate_us.domain.RateUsPromptPolicy
+import com.valvorix.features.feature_rate_us.domain.RateUsSessionState
+import com.valvorix.features.feature_rate_us.domain.RateUsStatusProvider
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+
+class ClubFeedMainViewModel(
+    private val tagId: String,
+    private val navigator: NavigationApi,
+    private val stateReducer: ClubFeedMainStateReducer,
+    private val getTagMainFeedInteractor: MainFeedUseCase,
+    private val analyticsTracker: ClubFeedInteractor,
+    private val complaintsInteractor: ComplaintsInteractor,
+    private val adsManager: AdsRepository,
+    private val screensCounter: ScreensCounter,
+    private val eventMediator: EventMediator,
+    private val getHeaderBannerAdInteractor: GetAdsStatusUseCase,
+    private val getBookmakersWidgetAdInteractor: GetNativeAdUseCase,
+    private val checkShouldRateUsBannerShowInteractor: RateUsPromptPolicy,
+    private val setRateUsReuestedInteractor: RateUsSessionState,
+    private val setRateUsBannerClosedInteractor: RateUsStatusProvider,
+    private val rateUsAnalyticsTracker: RateUsAnalyticsTracker,
+    private val addReactionsToContentInteractor: VoteUseCase,
+    private val permanentlyBanUserInteractor: StatusUseCase,
+    private val temporaryBanUserInteractor: ReportUseCase,
+    private val deleteUserPostInteractor: ContentUseCase,
+    private val getCurrentUserInfoInteractor: UserStatsFetcher,
+    private val authorizedStatusInteractor: AuthNotificationRepository
+) : ViewModel(),
+    ContainerHost<ClubFeedMainState, ClubFeedMainSideEffect> {
+
+    /**
+     * onCreate runs once, when the container is first subscribed, so the five subscriptions are
+     * never duplicated by a later rotation or a resubscribe of the view.
+     */
+    override val container = container<ClubFeedMainState, ClubFeedMainSideEffect>(
+        initialState = ClubFeedMainState(),
+        onCreate = {
+            loadCurrentUserInfo()
+            subscribeOnBottomTabReselected()
+            loadData()
+            subscribeToPostDeleted()
+            subscribeToUserAuthorizations()
+        }
+    )
+
+    private fun loadCurrentUserInfo() {
+        intent {
+            getCurrentUserInfoInteractor
+                .fetchStats()
+                .onSuccessSuspend { currentUserInfo ->
+                    onCurrentUserInfoLoaded(currentUserInfo)
+                }
+        }
+    }
+
+    /**
+     * With silentUpdate set, the reload can refresh the feed without the loading state a normal
+     * load shows. The default of false is the mode used on first creation.
+     */
+    fun loadData(silentUpdate: Boolean = false) {
+        intent {
+            loadDataAction(silentUpdate)
+        }
+    }
+
+    private fun loadMainFeed() {
+        // Each call runs in its own intent, so overlapping calls from scrolling and retry can run
+        // concurrently and finish in any order.
+        intent {
+            getTagMainFeedInteractor
+                .loadFeed(
+                    tagId = tagId,
+                    offset = state.offset,
+                    limit = state.limit
+                )
+                .onSuccessSuspend { mainFeed ->
+                    onMainFeedLoaded(mainFeed)
+                }
+                .onErrorSuspend { throwable ->
+                    onMainFeedFailed(throwable)
+                }
+        }
+    }
+
+    private fun onAddReactionsToContentClick(
+        id: String,
+        reactionType: VoteResult
+    ) {
+        // Reactions are always sent with ContentType.POST, so this path cannot be used to vote on
+        // other content types.
+        intent {
+            addReactionsToContentInteractor
+                .execute(
+                    contentId = id,
+                    vote = reactionType,
+                    contentType = ContentType.POST
+                )
+                .onSuccessSuspend { voteResult ->
+                    onReactionAdded(voteResult)
+                }
+                .onErrorSuspend { e ->
+                    onReactionFailed(e)
+                }
+        }
+    }
+
+    /**
+     * A successful ban has no handler here, so nothing in the feed state changes. Only a failure
+     * is reported.
+     */
+    private fun onPermanentBanClick(id: String) {
+        intent {
+            permanentlyBanUserInteractor
+                .execute(id)
+                .onErrorSuspend { e ->
+                    onPermanentBanFailed(e)
+                }
+        }
+    }
+
+    /**
+     * The ban length comes from DateTimeUIUtils.getBanDays(3) rather than the raw 3, so the value
+     * sent depends on that helper's conversion.
+     */
+    private fun onTemporaryBanClick(id: String) {
+        intent {
+            temporaryBanUserInteractor
+                .execute(
+                    userId = id,
+                    days = DateTimeUIUtils.getBanDays(3)
+                )
+                .onErrorSuspend { e -> onTemporaryBanFailed(e) }
+        }
+    }
+
+    private fun subscribeOnBottomTabReselected() {
+        // These collectors never complete while the container lives, so each occupies its own
+        // long-running intent until the ViewModel is cleared.
+        intent {
+            eventMediator
+                .observeEvents("bottom_tab_reselected")
+                .collect { navigationId ->
+                    collectBottomTabReselect(navigationId)
+                }
+        }
+    }
+
+    private fun subscribeToPostDeleted() {
+        intent {
+            eventMediator
+                .observeEvents("delete_post")
+                .collect { contentId ->
+                    collectPostDeleted(contentId)
+                }
+        }
+    }
+
+    private fun subscribeToUserAuthorizations() {
+        intent {
+            authorizedStatusInteractor
+                .getNotificationFlow()
+                .collect { isAuthorized ->
+                    collectUserAuthorization(isAuthorized)
+                }
+        }
+    }
+
+    fun adClick(adUnitId: String) {
+        intent {
+            analyticsTracker.onLoadStarted(adUnitId)
+        }
+    }
+
+    fun adShown(adUnitId: String) {
+        intent {
+            analyticsTracker.onLoadSucceeded(adUnitId)
+        }
+    }
+
+    /**
+     * The reducer updates offset and limit before the request is made, because loadMainFeed reads
+     * both from state when it starts. Swapping these lines would fetch the same page again.
+     */
+    fun loadMoreData() {
+        intent {
+            reduce { stateReducer.reduceLoadMore(state) }
+            loadMainFeed()
+        }
+    }
+
+    fun onAdminPostMenuClick(adminActionModel: AdminActionModel) {
+        intent {
+            onAdminPostMenuClickAction(adminActionModel)
+        }
+    }
+
+    fun onBlogClick(id: String) {
+        intent {
+            navigator.showBlogScreen(id)
+        }
+    }
+
+    /**
+     * The post is removed locally only after the server confirms deletion. On failure the feed is
+     * left unchanged and the error is handled instead.
+     */
+    fun onDeleteUserPostClick(id: String) {
+        intent {
+            deleteUserPostInteractor
+                .execute(id)
+                .onSuccessSuspend {
+                    onUserPostDeleted(id)
+                }
+                .onErrorSuspend { throwable ->
+                    onUserPostDeleteFailed(throwable)
+                }
+        }
+    }
+
+    /**
+     * The id is not used; a retry simply advances the page again through loadMoreData.
+     */
+    fun onLoadMoreRetryClick(id: String) {
+        intent {
+            loadMoreData()
+        }
+    }
+
+    fun onNewsClick(newsId: String, link: String) {
+        intent {
+            onNewsClickAction(link, newsId)
+        }
+    }
+
+    fun onNewsCommentsClick(id: String) {
+        intent {
+            navigator.showBlogPostScreen(id)
+        }
+    }
+
+    fun onPostClick(post: PostFeed) {
+        intent {
+            navigator.showPostStartChain(post.id)
+        }
+    }
+
+    fun onPostCommentsClick(id: String) {
+        intent {
+            navigator.showUserProfileScreen(id)
+        }
+    }
+
+    fun onPremiumClick() {
+        intent {
+            navigator.showBackScreen()
+        }
+    }
+
+    fun onReportDialogShown(id: String) {
+        intent {
+            analyticsTracker.onLoadFailed(id)
+        }
+    }
+
+    fun onReportReasonClick(
+        id: String,
+        reason: String
+    ) {
+        // Complaints are always filed with ContentType.POST; reason is passed through as the
+        // complaint type id without checking.
+        intent {
+            complaintsInteractor
+                .makeComplaint(
+                    id = id,
+                    type = ContentType.POST,
+                    complaintTypeId = reason
+                )
+                .onSuccessSuspend { reportId ->
+                    onComplaintSent(reportId)
+                }
+                .onErrorSuspend { error ->
+                    onComplaintFailed(error)
+                }
+        }
+    }
+
+    /**
+     * Close and negative both call getPromptEligibility before reducing, so the banner is hidden
+     * only after that call returns. If it suspends for long, the banner stays visible until then.
+     */
+    fun rateUsCloseClick() {
+        intent {
+            setRateUsBannerClosedInteractor.getPromptEligibility()
+            reduce { stateReducer.reduceDismissRateUs(state) }
+            rateUsAnalyticsTracker.trackRated()
+        }
+    }
+
+    fun rateUsNegativeClick() {
+        intent {
+            setRateUsBannerClosedInteractor.getPromptEligibility()
+            reduce { stateReducer.reduceRateUsNegative(state) }
+            rateUsAnalyticsTracker.trackShown()
+        }
+    }
+
+    /**
+     * The side effect is posted before any state change, so the view can react at once. The
+     * reducer runs last, after the session call and the tracking call.
+     */
+    fun rateUsPositiveClick() {
+        intent {
+            postSideEffect(ClubFeedMainSideEffect.RateUsPositiveState)
+            setRateUsReuestedInteractor.getSessionCount()
+            rateUsAnalyticsTracker.trackDismissed()
+            reduce { stateReducer.reduceRateUsPositive(state) }
+        }
+    }
+
+    fun screenShown() {
+        intent {
+            screensCounter.screenShown(true)
+        }
+    }
+}

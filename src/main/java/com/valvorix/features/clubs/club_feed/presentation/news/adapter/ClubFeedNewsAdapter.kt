@@ -1,0 +1,48 @@
+package com.valvorix.features.clubs.club_feed.presentation.news.adapter
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
+import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonNewsDelegates
+import com.valvorix.common.common_models.domain.FeedItem
+import com.valvorix.common.common_ui.presentation.ItemDiffCallback
+import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
+
+/**
+ * Renders the club news feed. Every FeedItem subtype that the mapper emits (loader, error, empty,
+ * header banner, news, load-more loader or error, offset) needs a matching delegate here, or the
+ * delegate manager has no delegate to bind that item. The list diff runs through ItemDiffCallback,
+ * so stable item ids keep rows from being rebuilt.
+ */
+public class ClubFeedNewsAdapter(
+    adsDelegatesProvider: AdsDelegateFactory,
+    adShownListener: (adId: String) -> Unit,
+    adClickListener: (adId: String) -> Unit,
+    onRetryClick: () -> Unit,
+    onNewsClick: (String, String) -> Unit,
+    onCommentsClick: (FeedItem) -> Unit,
+    onLoadMore: () -> Unit,
+    onLoadMoreRetryClick: (FeedItem) -> Unit,
+) : AsyncListDifferDelegationAdapter<FeedItem>(
+    ItemDiffCallback(),
+    AdapterDelegatesManager(
+        // Ads
+        adsDelegatesProvider.createSizedDelegate(
+            adShownListener = adShownListener,
+            adClickListener = adClickListener
+        ),
+        adsDelegatesProvider.createDelegate(),
+        // Common states and pagination
+        CommonDelegates.errorDelegate(clickListener = onRetryClick),
+        CommonDelegates.offsetDelegate(),
+        CommonDelegates.loadMoreDelegate(clickListener = onLoadMore),
+        CommonDelegates.loadMoreErrorDelegate(clickListener = onLoadMoreRetryClick),
+        // News
+        CommonNewsDelegates.newsDelegate(
+            onNewsClick,
+            commentsClickListener = onCommentsClick
+        ),
+        CommonNewsDelegates.newsLoaderDelegate(),
+        CommonNewsDelegates.newsEmptyDelegate()
+    ),
+)

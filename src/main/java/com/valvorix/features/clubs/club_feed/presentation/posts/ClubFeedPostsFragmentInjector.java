@@ -1,0 +1,16 @@
+package com.valvorix.features.clubs.club_feed.presentation.posts;
+
+/**
+ * Sets the posts fragment's fields by direct assignment. It mirrors the news injector.
+ */
+public abstract class ClubFeedPostsFragmentInjector {
+  public static void injectViewModelFactory(ClubFeedPostsFragment clubFeedPostsFragment,
+      dagger.a viewModelFactory) {
+    clubFeedPostsFragment.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectDispatchingAndroidInjector(ClubFeedPostsFragment clubFeedPostsFragment,
+      dagger.a dispatchingAndroidInjector) {
+    clubFeedPostsFragment.injector = dispatchingAndroidInjector;
+  }
+}

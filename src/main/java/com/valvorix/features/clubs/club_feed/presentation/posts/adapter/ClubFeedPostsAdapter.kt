@@ -1,0 +1,54 @@
+package com.valvorix.features.clubs.club_feed.presentation.posts.adapter
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
+import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonPostsDelegates
+import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonTagsDelegates
+import com.valvorix.common.common_models.domain.tags.ButtonModel
+import com.valvorix.common.common_ui.presentation.ItemDiffCallback
+import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
+
+/**
+ * Recycler adapter for the club feed; each delegate renders one item type and gets its callbacks.
+ */
+class ClubFeedPostsAdapter(
+    adsDelegatesProvider: AdsDelegateFactory,
+    adShownListener: (String) -> Unit,
+    adClickListener: (String) -> Unit,
+    onRetryClick: () -> Unit,
+    onPostClick: (String) -> Unit,
+    onBlogClick: (String) -> Unit,
+    onCommentsClick: (String) -> Unit,
+    onReportDialogShown: (String) -> Unit,
+    onReportReasonClick: (String, String) -> Unit,
+    onLoadMore: () -> Unit,
+    onLoadMoreRetryClick: (String) -> Unit,
+    onButtonSwitchClick: (ButtonModel) -> Unit,
+    onAdminPostMenuClick: (String) -> Unit,
+    onDeletePostClick: (String) -> Unit,
+    onPremiumClick: () -> Unit
+) : AsyncListDifferDelegationAdapter<Any>(
+    ItemDiffCallback(),
+    AdapterDelegatesManager(
+        adsDelegatesProvider.createSizedDelegate(adShownEventListener = adShownListener, adClickEventListener = adClickListener),
+        adsDelegatesProvider.createDelegate(),
+        CommonDelegates.errorDelegate(onRetry = onRetryClick),
+        CommonDelegates.loadingDelegate(),
+        CommonDelegates.loadMoreDelegate(onLoadMore = onLoadMore),
+        CommonDelegates.loadMoreRetryDelegate(onRetryClick = onLoadMoreRetryClick),
+        CommonPostsDelegates.postWithVote(
+            onPostClick = onPostClick,
+            onReportClick = onReportReasonClick,
+            onCommentsClick = onCommentsClick,
+            onDialogShown = onReportDialogShown,
+            onBlogClick = onBlogClick,
+            onAdminPostMenuClick = onAdminPostMenuClick,
+            onDeletePostClick = onDeletePostClick,
+            onPremiumClick = onPremiumClick
+        ),
+        CommonTagsDelegates.buttonSwitchDelegate(onClick = onButtonSwitchClick),
+        CommonPostsDelegates.loaderDelegate(),
+        CommonPostsDelegates.emptyDelegate()
+    )
+)

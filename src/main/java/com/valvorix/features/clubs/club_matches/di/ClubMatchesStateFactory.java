@@ -1,0 +1,32 @@
+package com.valvorix.features.clubs.club_matches.di;
+
+import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterReducer;
+
+import dagger.internal.c;
+import dagger.internal.f;
+
+/**
+ * Builds ClubMatchesFilterReducer from the module. Every get() calls the module again; this class
+ * caches nothing.
+ */
+public final class ClubMatchesStateFactory
+implements c<ClubMatchesFilterReducer> {
+    private final ClubMatchesModule module;
+
+    public ClubMatchesStateFactory(ClubMatchesModule module) {
+        this.module = module;
+    }
+
+    public static ClubMatchesStateFactory create(ClubMatchesModule module) {
+        return new ClubMatchesStateFactory(module);
+    }
+
+    public static ClubMatchesFilterReducer provideFilterReducer(ClubMatchesModule module) {
+        return f.e(module.provideFilterReducer());
+    }
+
+    @Override
+    public ClubMatchesFilterReducer get() {
+        return provideFilterReducer(this.module);
+    }
+}

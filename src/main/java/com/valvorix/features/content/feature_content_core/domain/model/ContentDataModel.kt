@@ -1,0 +1,17 @@
+package com.valvorix.features.content.feature_content_core.domain.model
+
+/**
+ * Only error, data and commentsResponsesPaginationMap lack defaults, so every construction must
+ * supply them; the string fields fall back to empty.
+ */
+data class ContentDataModel(
+    val id: String = "",
+    val authUserId: String = "",
+    val userAvatar: String = "",
+    val sportId: String = "",
+    val error: Throwable?,
+    val data: List<Any>,
+    val commentsResponsesPaginationMap: Map<Any, Any?>,
+    val contentLink: String = "",
+    val authorId: String = ""
+)

@@ -1,0 +1,32 @@
+package com.valvorix.features.content.feature_content_core.domain.model
+
+import com.valvorix.common.common_models.domain.FeedItem
+import com.valvorix.common.common_models.domain.match.MatchState
+
+/**
+ * Passes matchId up to FeedItem, so the feed item's id and the match id are the same value.
+ * homeScore and awayScore are nullable, so a widget can exist without a score; renderers must
+ * handle null rather than assume zero.
+ */
+data class MatchWidgetModel(
+    val matchId: String,
+    val homeTeamName: String,
+    val awayTeamName: String,
+    val startTime: Long,
+    val homeScore: Int?,
+    val awayScore: Int?,
+    val penalties: List<Any>,
+    val goals: List<MatchWidgetPlayerModel>,
+    val homePlayers: List<String>,
+    val awayPlayers: List<String>,
+    val cards: List<Any>,
+    val needShowStatistics: Boolean,
+    val needShowTextBroadcast: Boolean,
+    val stadiumId: String,
+    val stadiumTagObjectId: String,
+    val stadiumLogo: String,
+    val stadiumName: String,
+    val matchState: MatchState
+) : FeedItem(
+    matchId
+)

@@ -1,0 +1,8 @@
+package com.valvorix.features.content.feature_content_core.presentation.adapter.delegate
+
+object IframeNoOpClick : () -> Unit {
+    /**
+     * Does nothing, for places that take a () -> Unit callback.
+     */
+    override fun invoke() { /* ничего не делаем */ }
+}

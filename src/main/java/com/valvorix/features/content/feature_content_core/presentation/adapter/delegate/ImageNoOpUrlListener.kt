@@ -1,0 +1,9 @@
+package com.valvorix.features.content.feature_content_core.presentation.adapter.delegate
+
+object ImageNoOpUrlListener : (String) -> Unit {
+    /**
+     * Ignores the URL, for places that take a (String) -> Unit listener.
+     */
+    override fun invoke(url: String) { /* ничего */
+    }
+}

@@ -1,0 +1,11 @@
+package com.valvorix.features.content.feature_content_core.presentation.adapter.delegate
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.valvorix.features.content.feature_content_core.databinding.ItemLinkedImageBinding
+
+/**
+ * Passes false so the parent only supplies layout params; the list attaches the row itself.
+ */
+internal val LinkedImageBindingInflater: (LayoutInflater, ViewGroup) -> ItemLinkedImageBinding =
+  { inflater, root -> ItemLinkedImageBinding.inflate(inflater, root, false) }

@@ -1,0 +1,7 @@
+package com.valvorix.features.content.feature_content_news.di;
+
+/**
+ * Abstract and empty; only a shared supertype for component classes.
+ */
+public abstract class NewsComponentBase {
+}

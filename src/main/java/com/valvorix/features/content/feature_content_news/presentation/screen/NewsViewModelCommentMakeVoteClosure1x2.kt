@@ -1,0 +1,24 @@
+package com.valvorix.features.content.feature_content_news.presentation.screen
+
+import com.valvorix.features.content.feature_content_core.presentation.screen.ContentScreenState
+import kotlinx.coroutines.flow.FlowCollector
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+
+internal class NewsViewModelCommentMakeVoteClosure1x2(
+    private val model: NewsViewModel,
+    private val intent: SimpleSyntax<ContentScreenState, NewsSideEffect>,
+    private val commentId: String,
+) : suspend (FlowCollector<ContentScreenState>) -> Unit {
+    /**
+     * Emitted at flow start, so the comment shows as sending before the vote result arrives.
+     */
+    override suspend fun invoke(collector: FlowCollector<ContentScreenState>) {
+        collector.emit(
+            model.contentStateReducer.setCommentSending(
+                intent.state,
+                sendingState = true,
+                commentId = commentId,
+            ),
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.valvorix.features.content.feature_content_news.presentation.screen
+
+import com.valvorix.features.content.feature_content_core.presentation.screen.ContentScreenState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Returns a reducer lambda that passes the current state to normalizeItemsPass and returns its
+ * result.
+ */
+internal fun NewsViewModel.reduceCommentFailed(): SimpleContext<ContentScreenState>.() -> ContentScreenState =
+    { contentStateReducer.normalizeItemsPass(state) }

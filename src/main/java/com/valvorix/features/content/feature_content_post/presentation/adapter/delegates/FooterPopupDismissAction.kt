@@ -1,0 +1,17 @@
+package com.valvorix.features.content.feature_content_post.presentation.adapter.delegates
+
+import androidx.appcompat.widget.o0
+import kotlin.jvm.internal.Ref
+
+internal class FooterPopupDismissAction(
+    private val popupMenu: Ref.ObjectRef<o0?>,
+) : () -> Unit {
+    /**
+     * Does nothing when no menu was stored.
+     */
+    override fun invoke() {
+        popupMenu.element?.a()
+        // Clearing makes a later recycle a no-op.
+        popupMenu.element = null
+    }
+}

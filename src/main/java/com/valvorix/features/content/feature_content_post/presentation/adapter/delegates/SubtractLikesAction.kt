@@ -1,0 +1,13 @@
+package com.valvorix.features.content.feature_content_post.presentation.adapter.delegates
+
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
+import com.valvorix.common.common_models.domain.admin.AdminActionType
+
+internal class SubtractLikesAction(val onAdminMenuClick: (AdminActionModel) -> Unit) :
+    Function0<Unit> {
+
+    override fun invoke() {
+        // Sends only the action type; other AdminActionModel fields keep their defaults.
+        onAdminMenuClick(AdminActionModel(type = AdminActionType.SUBTRACT_LIKES))
+    }
+}

@@ -1,0 +1,25 @@
+package com.valvorix.features.content.feature_content_post.presentation.screen
+
+/**
+ * Unlike the others, this targets the fragment, not the view model, forwarding both flags in order
+ * to shareContent.
+ */
+internal class PostFragmentInitRecyclerClosure29(
+    private val receiver: PostFragment
+) : (Function3<String, Boolean, Boolean, Unit>) {
+    fun shareContent2(
+        p0: String,
+        p1: Boolean,
+        p2: Boolean
+    ) {
+        receiver.shareContent(p0, p1, p2)
+    }
+
+    override operator fun invoke(
+        p0: String,
+        p1: Boolean,
+        p2: Boolean
+    ) {
+        shareContent2(p0, p1, p2)
+    }
+}

@@ -1,0 +1,10 @@
+package com.valvorix.features.content.feature_content_post.presentation.screen
+
+// Passes collected side effects to PostFragment.sideEffect
+internal class PostFragmentOnViewCreatedClosure2(private val fragment: PostFragment) :
+    suspend (PostScreenSideEffect) -> Unit {
+    /**
+     * Suspends until sideEffect returns, which keeps side effects handled one at a time.
+     */
+    override suspend fun invoke(effect: PostScreenSideEffect) = fragment.sideEffect(effect)
+}

@@ -1,0 +1,16 @@
+package com.valvorix.features.feature_blog.presentation.screen.blog;
+
+import dagger.a;
+
+public abstract class BlogFragmentInjector {
+    /**
+     * Sets the field directly, so BlogFragment must expose it to this package.
+     */
+    public static void injectFirstDependency(BlogFragment instance, a firstDependency) {
+        instance.firstDependency = firstDependency;
+    }
+
+    public static void injectSecondDependency(BlogFragment instance, a secondDependency) {
+        instance.secondDependency = secondDependency;
+    }
+}

@@ -1,0 +1,43 @@
+package com.valvorix.features.feature_blog.repository
+
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_utils.logger.Logger
+import com.valvorix.core.core_network.source.PollSource
+import com.valvorix.core.core_network.source.PostsFeedNetworkSource
+import com.valvorix.features.feature_blog.domain.repository.BlogRepository
+
+class BlogRepositoryImpl(
+    private val networkSource: PollSource,
+    private val postsNetworkSource: PostsFeedNetworkSource,
+) : BlogRepository {
+    override suspend fun loadBlogInfo(blogId: String): OperationResult<Blog> {
+        // Blog info is loaded through the poll source, using the blog id as the poll id.
+        val blog = networkSource.fetchPoll(pollId = blogId)
+        // Failures are logged here and still returned unchanged, so callers decide how to handle
+        // them.
+        if (blog is OperationResult.Error) Logger.log(error = blog.error)
+        return blog
+    }
+
+    override suspend fun loadPosts(
+        blogId: String,
+        userId: String,
+        page: Int,
+        pageSize: Int,
+        orderBy: String,
+    ): OperationResult<List<PostsFeed>> {
+        // isBlog is always true, so this repository only ever asks for the posts of the given
+        // blog.
+        val posts = postsNetworkSource.fetchPosts(
+            userId = userId,
+            page = page,
+            per = pageSize,
+            isBlog = true,
+            orderBy = orderBy,
+            blogId = blogId
+        )
+        // As with blog info, an error is logged and passed on to the caller rather than replaced.
+        if (posts is OperationResult.Error) Logger.log(error = posts.error)
+        return posts
+    }
+}

@@ -1,0 +1,4 @@
+package com.valvorix.features.feature_comments.di;
+
+public abstract class CommentsModuleBase {
+}

@@ -1,0 +1,12 @@
+package com.valvorix.features.feature_comments.presentation.screen.comments
+
+import com.valvorix.features.feature_comments.presentation.screen.comments.view_model.CommentsScreenViewModel
+
+/**
+ * Passes its single string argument unchanged to adShown, with no filtering here.
+ */
+internal class AdShownAction(private val viewModel: CommentsScreenViewModel) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        viewModel.adShown(p1)
+    }
+}

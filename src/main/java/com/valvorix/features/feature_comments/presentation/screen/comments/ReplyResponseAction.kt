@@ -1,0 +1,13 @@
+package com.valvorix.features.feature_comments.presentation.screen.comments
+
+import com.valvorix.common.common_models.domain.comments.BaseCommentModel
+import com.valvorix.features.feature_comments.presentation.screen.comments.view_model.CommentsScreenViewModel
+
+/**
+ * Forwards the comment model to replyResponse, the same target as ReplyResponseAlternateAction.
+ */
+internal class ReplyResponseAction(private val viewModel: CommentsScreenViewModel) : (BaseCommentModel) -> Unit {
+    override fun invoke(p1: BaseCommentModel) {
+        viewModel.replyResponse(p1)
+    }
+}

@@ -1,0 +1,33 @@
+package com.valvorix.features.feature_comments.presentation.screen.comments.state
+
+import com.valvorix.common.common_models.domain.ads.AdCommentChatNativeBannerModel
+import com.valvorix.common.common_models.domain.ads.AdUnit
+import com.valvorix.common.common_models.domain.comments.CommentModel
+import com.valvorix.common.common_models.domain.comments.SortType
+import com.valvorix.common.common_models.domain.FeedItem
+import com.valvorix.common.common_models.domain.user.UserRole
+
+/**
+ * Defaults describe an idle, empty screen: no items, BEST sort, refresh enabled, and a user
+ * holding only the USER role. Empty strings mean an unset id, cursor or avatar.
+ */
+data class CommentsScreenState(
+    val authUserId: String = "",
+    val sortType: SortType = SortType.BEST,
+    val loading: Boolean = false,
+    val loadingMore: Boolean = false,
+    val hasMore: Boolean = false,
+    val refreshEnabled: Boolean = true,
+    val data: List<FeedItem> = emptyList(),
+    val avatar: String = "",
+    val userId: String = "",
+    val commentToReply: CommentModel? = null,
+    val sendingComment: Boolean = false,
+    val error: Throwable? = null,
+    val endCursor: String = "",
+    val isEditMode: Boolean = false,
+    val editingCommentId: String = "",
+    val aaBanner: AdUnit? = null,
+    val nativeBanner: AdCommentChatNativeBannerModel? = null,
+    val currentUserRoles: Set<UserRole> = setOf(UserRole.USER),
+)

@@ -1,0 +1,7 @@
+package com.valvorix.features.feature_rate_us.di;
+
+/**
+ * Holds no members.
+ */
+public abstract class RateUsModule {
+}

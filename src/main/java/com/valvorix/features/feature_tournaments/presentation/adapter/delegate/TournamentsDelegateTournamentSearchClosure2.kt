@@ -1,0 +1,27 @@
+package com.valvorix.features.feature_tournaments.presentation.adapter.delegate
+
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.valvorix.features.feature_tournaments.databinding.ConstraintRowBinding
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentSearchUiModel
+
+internal class TournamentsDelegateTournamentSearchClosure2(
+    private val onTournamentSearchClick: () -> Unit,
+) : (AdapterDelegateViewBindingViewHolder<TournamentSearchUiModel, ConstraintRowBinding>) -> Unit {
+    override fun invoke(
+        adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentSearchUiModel, ConstraintRowBinding>,
+    ) {
+        // No item fields are read, so the row looks the same whatever search model it shows.
+        adapterDelegateViewBinding.binding.setupUi(
+            onTournamentSearchClick = onTournamentSearchClick,
+        )
+    }
+
+    private fun ConstraintRowBinding.setupUi(onTournamentSearchClick: () -> Unit) {
+        // Only the divider view takes the click; taps elsewhere on the row do nothing.
+        divider.setOnClickListener { onClick(onTournamentSearchClick) }
+    }
+
+    private fun onClick(onTournamentSearchClick: () -> Unit) {
+        onTournamentSearchClick.invoke()
+    }
+}

@@ -1,0 +1,14 @@
+package com.valvorix.features.feature_tournaments.presentation.model;
+
+import com.valvorix.common.common_models.domain.FeedItem;
+
+/**
+ * Single shared feed item whose fixed id marks the empty-tournament-list row in a list.
+ */
+public final class EmptyTournamentListItemId extends FeedItem {
+    public static final EmptyTournamentListItemId INSTANCE = new EmptyTournamentListItemId();
+
+    private EmptyTournamentListItemId() {
+        super("empty_tournament_list_item_id");
+    }
+}

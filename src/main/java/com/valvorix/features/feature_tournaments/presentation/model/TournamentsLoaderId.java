@@ -1,0 +1,14 @@
+package com.valvorix.features.feature_tournaments.presentation.model;
+
+import com.valvorix.common.common_models.domain.FeedItem;
+
+/**
+ * Single shared feed item whose fixed id marks the loader row in the tournaments list.
+ */
+public final class TournamentsLoaderId extends FeedItem {
+    public static final TournamentsLoaderId INSTANCE = new TournamentsLoaderId();
+
+    private TournamentsLoaderId() {
+        super("tournaments_loader_id");
+    }
+}

@@ -1,0 +1,8 @@
+package com.valvorix.features.feature_tournaments.presentation.model
+
+/**
+ * Tournament page kinds; only one value so far.
+ */
+internal enum class TournamentsPageType {
+    FOOTBALL
+}

@@ -1,0 +1,20 @@
+package com.valvorix.features.feature_tournaments.presentation.screen.page.state
+
+import com.valvorix.common.common_models.domain.ads.AdsHeader
+
+/**
+ * Immutable screen state; the reducer only ever derives new instances with copy. The bottom sheet
+ * list is built separately from renderItems, so each can be cleared alone.
+ */
+data class TournamentsPageState(
+    val inputText: String = "",
+    val error: Boolean = false,
+    val loading: Boolean = false,
+    val renderItems: List<Any> = emptyList(),
+    val tournamentCountries: List<Any> = emptyList(),
+    val topTournaments: List<Any> = emptyList(),
+    val internationalClubTournaments: List<Any> = emptyList(),
+    val internationalTeamsTournaments: List<Any> = emptyList(),
+    val bottomSheetDialogRenderItems: List<Any> = emptyList(),
+    val adsHeaderBannerModel: AdsHeader? = null
+)

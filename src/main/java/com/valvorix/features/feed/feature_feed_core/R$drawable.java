@@ -1,0 +1,7 @@
+package com.valvorix.features.feed.feature_feed_core;
+
+/**
+ * Holds no drawable ids.
+ */
+public final class R$drawable {
+}

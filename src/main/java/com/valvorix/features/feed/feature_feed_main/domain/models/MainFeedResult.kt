@@ -1,0 +1,16 @@
+package com.valvorix.features.feed.feature_feed_main.domain.models
+
+import com.valvorix.common.common_models.domain.posts.PostFeed
+
+/**
+ * Every field has a default, so an error-only or empty result sets just what it needs.
+ */
+class MainFeedResult(
+    val posts: List<PostFeed> = emptyList(),
+    val hasMore: Boolean = false,
+    val teaserMatches: List<MatchInside> = emptyList(),
+    val news: List<ModelNews> = emptyList(),
+    val sports: List<LeagueInfo> = emptyList(),
+    val error: Throwable? = null,
+    val pinnedPost: PostFeed? = null,
+)

@@ -1,0 +1,11 @@
+package com.valvorix.features.feed.feature_feed_main.presentation.screen.view_model
+
+import com.valvorix.common.common_models.domain.vote.VoteData
+import com.valvorix.features.feed.feature_feed_core.presentation.screen.MainFeedScreenState
+import com.valvorix.features.feed.feature_feed_core.presentation.screen.ScreenEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+suspend fun SimpleSyntax<MainFeedScreenState, ScreenEffect>.addReactionsToContent(viewModel: MainFeedSportsViewModel, data: VoteData) {
+  reduce(AddReactionsToContentReducer(viewModel, data))
+}

@@ -1,0 +1,11 @@
+package com.valvorix.features.feed.feature_feed_main.presentation.screen.view_model
+
+import com.valvorix.common.common_models.domain.ads.AdTeaserModel
+import com.valvorix.features.feed.feature_feed_core.presentation.screen.MainFeedScreenState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+class LoadTeaserAdReducer(private val viewModel: MainFeedSportsViewModel, private val teaserAd: AdTeaserModel) : (SimpleContext<MainFeedScreenState>) -> MainFeedScreenState {
+  override fun invoke(scope: SimpleContext<MainFeedScreenState>): MainFeedScreenState {
+    return viewModel.mainFeedStateReducer.withTeaserAd(scope.state, teaserAd)
+  }
+}

@@ -1,0 +1,366 @@
+package com.valvorix.features.feed.feature_feed_news.presentation.screen
+
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.valvorix.common.common_bl.best_posts.domen.BestPostsUseCase
+import com.valvorix.common.common_bl.discussions.domain.GetUnreadDiscussionsCountInteractor
+import com.valvorix.common.common_bl.user.domain.UserSettingsFetcher
+import com.valvorix.common.common_models.domain.ContentType
+import com.valvorix.common.common_models.domain.Sport
+import com.valvorix.common.common_models.domain.tags.TagCategory
+import com.valvorix.common.common_ui.presentation.ui_model.best_posts.BestPostsItemUIRelationType
+import com.valvorix.common.common_utils.coroutines.DispatcherProvider
+import com.valvorix.common.common_utils.event_mediator.EventMediator
+import com.valvorix.common.common_utils.extension.launchDelayed
+import com.valvorix.common.common_utils.result_api.getOrThrow
+import com.valvorix.common.common_utils.result_api.onSuccessSuspend
+import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentCountNotificator
+import com.valvorix.core.core_navigation_api.NavigationApi
+import com.valvorix.core.core_network.extensions.toSportModel
+import com.valvorix.core.core_settings.data.user.UserDataSource
+import com.valvorix.features.feed.feature_feed_news.domain.interactor.analytics.NewsFeedAnalytics
+import com.valvorix.features.feed.feature_feed_news.domain.interactor.news_feed.NewsFeedFlowInteractor
+import com.valvorix.features.feed.feature_feed_news.domain.interactor.news_feed.NewsFeedLoader
+import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsScreenIntent
+import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsScreenState
+import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsStateReducer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import javax.inject.Provider
+
+class NewsFeedViewModel(
+    private val sportType: String?,
+    private val postsTag: String?,
+    private val newsTagCategory: TagCategory?,
+    private val tagObjectName: String?,
+    private val tagObjectLogo: String?,
+    private val tagObjectId: String?,
+    private val newsFeedInteractor: NewsFeedFlowInteractor,
+    private val newsStateReducer: NewsStateReducer,
+    private val commentAddedNotificationInteractor: CommentCountNotificator,
+    private val analyticsInteractor: NewsFeedAnalytics,
+    private val userDataLocalSource: UserDataSource,
+    private val dispatcherProvider: DispatcherProvider,
+    private val appNavigator: NavigationApi,
+    private val getBestPostsInteractor: BestPostsUseCase,
+    private val getCurrentUserIdInteractor: UserSettingsFetcher,
+    private val getUnreadDiscussionsCountInteractor: GetUnreadDiscussionsCountInteractor,
+    private val getFirstNewsPageIdsInteractor: NewsFeedLoader,
+    private val eventMediator: EventMediator,
+) : ViewModel(), ContainerHost<NewsScreenState, NewsScreenIntent> {
+
+    private var scheduledJob: Job? = null
+
+    override val container = container<NewsScreenState, NewsScreenIntent>(
+        initialState = NewsScreenState(
+            selectedSport = sportType?.toSportModel()
+        ),
+        onCreate = {
+            loadCurrentUserId()
+            reloadData()
+            subscribeToCommentAddedNotifications()
+            subscribeOnBottomTabReselected()
+            subscribeToUnreadDiscussions()
+        }
+    )
+
+    /**
+     * Analytics get the new sport id before the selection event is sent, then the feed is rebuilt
+     * with scrollToTop set.
+     */
+    fun onSportSelected(sport: Sport) {
+        analyticsInteractor.setSportId(sport.id)
+        analyticsInteractor.sendSportSelected(sport)
+        reloadData(sport, true)
+    }
+
+    fun openNews(newsId: String, link: String) = intent {
+        appNavigator.showNewsContentScreen(newsId, link)
+    }
+
+    fun onUpdateIndicatorClick() = intent {
+        // The indicator is hidden first so it does not remain during the reload.
+        reduce { state.copy(showUpdateIndicator = false) }
+        reloadData(
+            scrollToTop = true,
+        )
+    }
+
+    fun onViewDestroyed() = intent {
+        // Clearing scrollToTop here stops a recreated view from jumping to the top again.
+        reduce { state.copy(scrollToTop = false) }
+    }
+
+    fun loadMoreItems() = intent {
+        // Paging is skipped while a load is in flight or when no more pages exist, which keeps two
+        // collections from appending the same page twice.
+        if (!state.isLoading && state.hasMore) {
+            // Loading state is set in onStart and an error state in catch, so a failed page leaves
+            // isLoading cleared through the reducer rather than stuck.
+            newsFeedInteractor.newsFeedFlow()
+                .map { newsStateReducer.updateFromNewsFeed(state, it) }
+                .onStart { reduce { newsStateReducer.applyLoading(state) } }
+                .catch { reduce { newsStateReducer.applyError(state) } }
+                .flowOn(dispatcherProvider.io())
+                .collect { newState ->
+                    reduce { newState }
+                }
+        }
+    }
+
+    private fun loadCurrentUserId() = intent {
+        getCurrentUserIdInteractor.fetchSettings().onSuccessSuspend { userId ->
+            reduce { state.copy(authUserId = userId) }
+        }
+    }
+
+    /**
+     * The default sport is read from the current state when the call is made, so calling with no
+     * arguments keeps whatever sport is selected.
+     */
+    fun reloadData(
+        sport: Sport? = container.stateFlow.value.selectedSport,
+        scrollToTop: Boolean = false,
+    ) {
+        intent {
+            reduce {
+                newsStateReducer.applyEmptyState(
+                    state,
+                    sport,
+                    scrollToTop,
+                )
+            }
+        }
+    }
+
+    private fun getBestPosts(sportId: String) = flow {
+        emit(
+            getBestPostsInteractor.getBestPosts(sportId).getOrThrow()
+        )
+    }
+
+    private fun scheduleCheckNewsUpdates() = intent {
+        // Only one delayed update check is kept: the earlier job is cancelled before a new one is
+        // scheduled, so repeated calls never stack checks.
+        scheduledJob?.cancel()
+        scheduledJob = launchDelayed {
+            reduce { newsStateReducer.checkNewItems(state) }
+        }
+    }
+
+    fun newsFeedScreenShown() = intent {
+        analyticsInteractor.sendScreenShown(
+            state.selectedSport,
+            tagObjectId,
+            newsTagCategory
+        )
+    }
+
+    /**
+     * This collection never ends while events keep coming, so the intent lives as long as the
+     * container.
+     */
+    private fun subscribeOnBottomTabReselected() = intent {
+        eventMediator.observeEvents("bottom_tab_reselected").collect {
+            reduce { state.copy(scrollToTop = true) }
+        }
+    }
+
+    fun openSportsSelector() = intent {
+        // The selector is not opened during a load, and nothing is posted while no sport is
+        // selected.
+        if (state.isLoading) return@intent
+        analyticsInteractor.sendSportsSelectorClick()
+        val sport = state.selectedSport
+        if (sport != null) {
+            postSideEffect(NewsScreenIntent.SportSelected(sport, state.sports))
+        }
+    }
+
+    private fun openBlog(blogId: String) = intent {
+        analyticsInteractor.sendBlogClick(blogId)
+        appNavigator.showBlogScreen(
+            blogId,
+            state.selectedSport?.id,
+        )
+    }
+
+    private fun openProfile(userId: String) = intent {
+        appNavigator.showUserScreen(userId)
+    }
+
+    fun openProfileNotifications() = intent {
+        val userId = userDataLocalSource.getUser()
+        // An empty stored user is treated as signed out and sends the user to sign-in instead of
+        // notifications.
+        if (userId.isEmpty()) {
+            appNavigator.showProfileSignInScreen(
+                muteBottomTabsEvent = false,
+            )
+        } else {
+            appNavigator.showNotificationsScreen()
+        }
+    }
+
+    fun onBestsPostWidgetShown() = intent {
+        // The shown event is sent once per state; the flag stops repeat analytics when the widget
+        // is shown again.
+        if (!state.bestPostShown) {
+            analyticsInteractor.sendBestPostsShown()
+            reduce { state.copy(bestPostShown = true) }
+        }
+    }
+
+    // Runs as a non-idling intent, since the subscription never completes.
+    private fun subscribeToCommentAddedNotifications() = intent(registerIdling = false) {
+        commentAddedNotificationInteractor.subscribeToCommentAddedNotifications(
+            contentType = ContentType.NEWS,
+        )
+            .flowOn(dispatcherProvider.io())
+            .map { newsStateReducer.updateFromNewsWithNewComment(state, it) }
+            .catch {}
+            .collect { newState ->
+                reduce { newState }
+            }
+    }
+
+    fun adClick(adUnitId: String) = intent {
+        analyticsInteractor.sendAdClick(adUnitId)
+    }
+
+    fun adShown(adUnitId: String) = intent {
+        analyticsInteractor.sendAdShown(adUnitId)
+    }
+
+    fun loadUnreadDiscussionsCount() = intent {
+        getUnreadDiscussionsCountInteractor.getCount().onSuccessSuspend {
+            // The count is applied in a nested intent so the reduce runs as its own queued intent
+            // after getCount succeeds; on failure the state keeps its previous count.
+            intent {
+                reduce {
+                    newsStateReducer.appendDiscussionsCount(
+                        state,
+                        it,
+                    )
+                }
+            }
+        }
+    }
+
+    private fun subscribeToUnreadDiscussions() = intent {
+        eventMediator.observeEvents("unread_discussions").collect {
+            // Any event on this channel resets the unread count to zero, whatever its payload.
+            reduce { state.copy(unreadDiscussionsCount = 0) }
+        }
+    }
+
+    fun openPost(postId: String) = intent {
+        analyticsInteractor.sendPostClick(postId)
+        appNavigator.showPostContentScreen(postId)
+    }
+
+    fun openMorePostsClick() = intent {
+        analyticsInteractor.sendMorePostsClick()
+        appNavigator.showMatchesScreen(
+            state.selectedSport?.id,
+        )
+    }
+
+    fun openProfile() = intent {
+        // The stored user value is passed straight on, even when it is empty.
+        userDataLocalSource.getUser().apply {
+            appNavigator.showUserScreen(this)
+        }
+    }
+
+    fun onCommentsClick(id: String) = intent {
+        appNavigator.showCommentsScreen(id)
+    }
+
+    fun onPostRelationClick(id: String, type: BestPostsItemUIRelationType) = intent {
+        appNavigator.showPostContentScreen(id, type.name)
+    }
+
+    fun onSearchClick() = intent {
+        appNavigator.showSearchScreen()
+    }
+
+    companion object
+
+    class Factory(
+        private val newsFeedInteractor: Provider<NewsFeedFlowInteractor>,
+        private val commentAddedNotificationInteractor: Provider<CommentCountNotificator>,
+        private val userDataLocalSource: Provider<UserDataSource>,
+        private val newsStateReducer: Provider<NewsStateReducer>,
+        private val analyticsInteractor: Provider<NewsFeedAnalytics>,
+        private val dispatcherProvider: Provider<DispatcherProvider>,
+        private val appNavigator: Provider<NavigationApi>,
+        private val getBestPostsInteractor: Provider<BestPostsUseCase>,
+        private val getCurrentUserIdInteractor: Provider<UserSettingsFetcher>,
+        private val getUnreadDiscussionsCountInteractor: Provider<GetUnreadDiscussionsCountInteractor>,
+        private val getFirstNewsPageIdsInteractor: Provider<NewsFeedLoader>,
+        private val eventMediator: Provider<EventMediator>,
+    ) : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(
+            modelClass: Class<T>,
+            extras: CreationExtras,
+        ): T {
+            // This factory builds only NewsFeedViewModel; any other class fails the require check
+            // with IllegalArgumentException.
+            require(modelClass == NewsFeedViewModel::class.java)
+            // Without default arguments every tag field is null and the category stays null,
+            // giving an untagged feed.
+            val bundle = extras[DEFAULT_ARGS_KEY]
+            val sportType = bundle?.getString("arg_sport_type")
+            val postsTag = bundle?.getString("arg_posts_tag")
+            // A matching type marker without a valid ordinal falls back to CUSTOM
+            val newsTagCategory = if (bundle != null &&
+                bundle.getString("arg_news_tag_category" + "_type") == TagCategory::class.simpleName
+            ) {
+                // The stored ordinal is read with -1 as the missing-value default, so an absent
+                // key or a negative value falls back to CUSTOM; an ordinal past the end of
+                // TagCategory.values() throws instead.
+                bundle.getInt("arg_news_tag_category", -1)
+                    .takeIf { it >= 0 }
+                    ?.let { TagCategory.values()[it] }
+                    ?: TagCategory.CUSTOM
+            } else {
+                null
+            }
+            val tagObjectName = bundle?.getString("arg_tag_object_name")
+            val tagObjectLogo = bundle?.getString("arg_tag_object_logo")
+            val tagObjectId = bundle?.getString("arg_tag_object_id")
+            return NewsFeedViewModel(
+                sportType = sportType,
+                postsTag = postsTag,
+                newsTagCategory = newsTagCategory,
+                tagObjectName = tagObjectName,
+                tagObjectLogo = tagObjectLogo,
+                tagObjectId = tagObjectId,
+                newsFeedInteractor = newsFeedInteractor.get(),
+                newsStateReducer = newsStateReducer.get(),
+                commentAddedNotificationInteractor = commentAddedNotificationInteractor.get(),
+                analyticsInteractor = analyticsInteractor.get(),
+                userDataLocalSource = userDataLocalSource.get(),
+                dispatcherProvider = dispatcherProvider.get(),
+                appNavigator = appNavigator.get(),
+                getBestPostsInteractor = getBestPostsInteractor.get(),
+                getCurrentUserIdInteractor = getCurrentUserIdInteractor.get(),
+                getUnreadDiscussionsCountInteractor = getUnreadDiscussionsCountInteractor.get(),
+                getFirstNewsPageIdsInteractor = getFirstNewsPageIdsInteractor.get(),
+                eventMediator = eventMediator.get(),
+            ) as T
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.valvorix.features.feed.feature_feed_news.presentation.screen
+
+import com.valvorix.common.common_models.domain.SportModel
+
+// Bound reference to NewsFeedFragment.sportSelected
+internal class SportSelectedReference(private val fragment: NewsFeedFragment) : Function1<SportModel, Unit> {
+    /**
+     * Each selection is forwarded, including a repeat of the current sport.
+     */
+    override fun invoke(sport: SportModel) {
+        fragment.sportSelected(sport)
+    }
+}

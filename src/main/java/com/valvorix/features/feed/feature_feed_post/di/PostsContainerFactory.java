@@ -1,0 +1,34 @@
+package com.valvorix.features.feed.feature_feed_post.di;
+
+import com.valvorix.features.feed.feature_feed_post.presentation.screen.container.PostsContainerReducer;
+
+import dagger.internal.Factory;
+
+/**
+ * Provides the PostsContainerReducer on each get() by delegating to the module held here; it keeps
+ * no cached instance of its own.
+ */
+public final class PostsContainerFactory implements Factory {
+    private final PostsFeedComponent2 module;
+
+    public PostsContainerFactory(PostsFeedComponent2 postsFeedComponent2) {
+        this.module = postsFeedComponent2;
+    }
+
+    public static PostsContainerFactory create(PostsFeedComponent2 postsFeedComponent2) {
+        return new PostsContainerFactory(postsFeedComponent2);
+    }
+
+    /**
+     * Static entry point so callers can build the reducer from a module without creating a
+     * factory. The module's result is passed through dagger.internal.f.e before the cast.
+     */
+    public static PostsContainerReducer provideContainer(PostsFeedComponent2 postsFeedComponent2) {
+        return (PostsContainerReducer) dagger.internal.f.e(postsFeedComponent2.providePostsContainerReducer());
+    }
+
+    @Override // javax.inject.Provider
+    public PostsContainerReducer get() {
+        return provideContainer(this.module);
+    }
+}

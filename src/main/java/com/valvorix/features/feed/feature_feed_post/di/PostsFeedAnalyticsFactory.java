@@ -1,0 +1,42 @@
+package com.valvorix.features.feed.feature_feed_post.di;
+
+import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker;
+import com.valvorix.features.feed.feature_feed_post.domain.interactor.analytics.PostsFeedAnalytics;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Provides PostsFeedAnalytics. The AnalyticsTracker is pulled from its provider on every get(),
+ * not once when the factory is built.
+ */
+public final class PostsFeedAnalyticsFactory implements Factory {
+    private final Provider analyticsProvider;
+    private final PostsFeedComponent2 module;
+
+    /**
+     * analyticsProvider must yield an AnalyticsTracker, because get() casts its result to that
+     * type.
+     */
+    public PostsFeedAnalyticsFactory(PostsFeedComponent2 postsFeedComponent2, Provider analyticsProvider) {
+        this.module = postsFeedComponent2;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static PostsFeedAnalyticsFactory create(PostsFeedComponent2 postsFeedComponent2, Provider analyticsProvider) {
+        return new PostsFeedAnalyticsFactory(postsFeedComponent2, analyticsProvider);
+    }
+
+    /**
+     * Static form of get() for callers that already hold a tracker. The module's result goes
+     * through dagger.internal.f.e before the cast.
+     */
+    public static PostsFeedAnalytics provideAnalytics(PostsFeedComponent2 postsFeedComponent2, AnalyticsTracker analyticsTracker) {
+        return (PostsFeedAnalytics) dagger.internal.f.e(postsFeedComponent2.providePostsFeedAnalytics(analyticsTracker));
+    }
+
+    @Override // javax.inject.Provider
+    public PostsFeedAnalytics get() {
+        return provideAnalytics(this.module, (AnalyticsTracker) this.analyticsProvider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package com.valvorix.features.feed.feature_feed_post.di;
+
+import com.valvorix.common.common_ui.presentation.mapper.best_posts.BestPostsUIMapper;
+import com.valvorix.common.common_ui.presentation.mapper.posts_feed.PostsFeedFilterMapper;
+import com.valvorix.features.feed.feature_feed_post.presentation.screen.state.PostsScreenStateReducer;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Provides PostsScreenStateReducer built from a best-posts mapper and a feed filter mapper.
+ */
+public final class PostsScreenStateReducerFactory implements Factory {
+    private final Provider bestPostsMapperProvider;
+    private final PostsFeedComponent2 module;
+    private final Provider postsFeedMapperProvider;
+
+    /**
+     * Both mappers arrive as untyped providers. The best-posts provider must come first to match
+     * the cast order in get().
+     */
+    public PostsScreenStateReducerFactory(PostsFeedComponent2 postsFeedComponent2, Provider bestPostsMapperProvider, Provider postsFeedMapperProvider) {
+        this.module = postsFeedComponent2;
+        this.bestPostsMapperProvider = bestPostsMapperProvider;
+        this.postsFeedMapperProvider = postsFeedMapperProvider;
+    }
+
+    public static PostsScreenStateReducerFactory create(PostsFeedComponent2 postsFeedComponent2, Provider bestPostsMapperProvider, Provider postsFeedMapperProvider) {
+        return new PostsScreenStateReducerFactory(postsFeedComponent2, bestPostsMapperProvider, postsFeedMapperProvider);
+    }
+
+    /**
+     * Static form of get(). The module's result passes through dagger.internal.f.e before being
+     * cast to PostsScreenStateReducer.
+     */
+    public static PostsScreenStateReducer provideReducer(PostsFeedComponent2 postsFeedComponent2, BestPostsUIMapper bestPostsUIMapper, PostsFeedFilterMapper postsFeedFilterMapper) {
+        return (PostsScreenStateReducer) dagger.internal.f.e(postsFeedComponent2.providePostsScreenStateReducer(bestPostsUIMapper, postsFeedFilterMapper));
+    }
+
+    @Override // javax.inject.Provider
+    public PostsScreenStateReducer get() {
+        return provideReducer(this.module, (BestPostsUIMapper) this.bestPostsMapperProvider.get(), (PostsFeedFilterMapper) this.postsFeedMapperProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package com.valvorix.features.match.feature_match_broadcast.presentation.models
+
+/**
+ * Whether the broadcast shows all messages or only key ones.
+ */
+enum class BroadcastSwitcherType {
+    ALL, KEY
+}

@@ -1,0 +1,21 @@
+package com.valvorix.features.match.feature_match_header.presentation.compose
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.p
+
+internal class MatchHeaderViewsMatchHeaderTeamsClosure1x1x1x2x1(
+    private val teamLogo: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+    // Linked between the parent and the team logo with default margins.
+    private fun ConstrainScope.constrainTeamLogo() {
+        // The first anchor goes to the parent and the second to teamLogo, placing this element
+        // between them.
+        p.a.a(j(), i().d(), 0.0f, 0.0f, 6, null)
+        p.a.a(g(), teamLogo.d(), 0.0f, 0.0f, 6, null)
+    }
+
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.constrainTeamLogo()
+    }
+}

@@ -1,0 +1,27 @@
+package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
+
+import com.valvorix.common.common_models.domain.match_new.MatchPollModel
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Orbit reducer that applies poll model to state.
+ */
+internal class ApplyPollModelReducer(
+    private val model: MatchHeaderViewModel,
+    private val pollModel: MatchPollModel,
+) : (SimpleContext<MatchHeaderState>) -> MatchHeaderState {
+    /**
+     * The poll model is bound at construction; each new poll result needs its own reducer
+     * instance.
+     */
+    override fun invoke(scope: SimpleContext<MatchHeaderState>): MatchHeaderState = applyPollModel(scope)
+
+    fun applyPollModel(
+        scope: SimpleContext<MatchHeaderState>,
+    ): MatchHeaderState = with(model.stateReducer) {
+        // Applies the poll model via the state reducer's extension, leaving state handling rules
+        // to model.stateReducer.
+        scope.state.withPollModel(pollModel)
+    }
+}

@@ -1,0 +1,25 @@
+package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
+
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Orbit reducer that sets the favorite flag to true when an added event arrives from elsewhere in
+ * the app.
+ */
+internal class FavoriteAddedEventReducer(
+    private val model: MatchHeaderViewModel,
+) : (SimpleContext<MatchHeaderState>) -> MatchHeaderState {
+
+    /**
+     * Uses the state from the reduce scope so concurrent updates are applied to the current
+     * snapshot.
+     */
+    private fun SimpleContext<MatchHeaderState>.markFavoriteAdded(): MatchHeaderState = with(model.stateReducer) {
+        state.setFavorite(isFavorite = true)
+    }
+
+    override operator fun invoke(reduceScope: SimpleContext<MatchHeaderState>): MatchHeaderState {
+        return reduceScope.markFavoriteAdded()
+    }
+}

@@ -1,0 +1,23 @@
+package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
+
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Orbit reducer for an incoming saved to calendar event; it only ever sets the flag to true.
+ */
+internal class SavedToCalendarEventReducer(
+    private val model: MatchHeaderViewModel,
+) : (SimpleContext<MatchHeaderState>) -> MatchHeaderState {
+
+    /**
+     * Setting rather than toggling means duplicate events leave the state the same.
+     */
+    private fun SimpleContext<MatchHeaderState>.markSavedToCalendar(): MatchHeaderState = with(model.stateReducer) {
+        state.setSavedToCalendar(didSave = true)
+    }
+
+    override operator fun invoke(reduceScope: SimpleContext<MatchHeaderState>): MatchHeaderState {
+        return reduceScope.markSavedToCalendar()
+    }
+}

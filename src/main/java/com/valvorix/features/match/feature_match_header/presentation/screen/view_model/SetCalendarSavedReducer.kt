@@ -1,0 +1,26 @@
+package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
+
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Orbit reducer that updates calendar saved flag.
+ */
+internal class SetCalendarSavedReducer(
+    private val model: MatchHeaderViewModel,
+    private val isMatchSavedToDeviceCalendar: Boolean,
+) : (SimpleContext<MatchHeaderState>) -> MatchHeaderState {
+    /**
+     * The flag is fixed at construction, so each reduce call needs a fresh instance carrying the
+     * latest calendar result.
+     */
+    override fun invoke(scope: SimpleContext<MatchHeaderState>): MatchHeaderState = setCalendarSaved(scope)
+
+    fun setCalendarSaved(
+        scope: SimpleContext<MatchHeaderState>,
+    ): MatchHeaderState = with(model.stateReducer) {
+        // Only the calendar flag comes from this reducer; every other field is carried over from
+        // scope.state by withCalendarSaved.
+        scope.state.withCalendarSaved(isMatchSavedToDeviceCalendar)
+    }
+}

@@ -1,0 +1,40 @@
+package com.valvorix.features.match.feature_match_home.data
+
+import com.valvorix.common.common_utils.logger.Logger
+import com.valvorix.common.common_utils.result_handler.ResultHandler
+import com.valvorix.common.common_utils.result_api.onFailure
+import com.valvorix.core.core_network.source.ProfileSource
+import com.valvorix.core.core_network.source.SeasonNetworkSource
+import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
+import com.valvorix.features.match.feature_match_home.domain.MatchHomeRepository
+
+internal class MatchHomeTabDataRepositoryImpl(
+    private val networkSource: ProfileSource,
+    private val settingsLocalSource: SettingsLocalSource,
+    private val matchSeasonNetworkSource: SeasonNetworkSource,
+    private val resultHandler: ResultHandler,
+) : MatchHomeRepository {
+    override suspend fun getMatchSeasonId(matchId: String) =
+        resultHandler.handle {
+            matchSeasonNetworkSource.getMatchSeasonId(matchId = matchId)
+        }
+
+    override suspend fun getMatchHomeTabData(
+        matchId: String,
+        seasonId: String,
+    ) = resultHandler
+        .handle {
+            // The token is read inside handle, so an error while reading it becomes a failed
+            // result rather than a thrown exception.
+            val token =
+                settingsLocalSource.getToken()
+            // The tab data comes from updateAvatar on the profile source, called with the match
+            // id, season id and stored token.
+            networkSource.updateAvatar(
+                matchId = matchId,
+                seasonId = seasonId,
+                token = token,
+            )
+        }
+        .onFailure { Logger.error(it) }
+}

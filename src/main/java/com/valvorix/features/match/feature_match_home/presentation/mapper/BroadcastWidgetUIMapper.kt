@@ -1,0 +1,30 @@
+package com.valvorix.features.match.feature_match_home.presentation.mapper
+
+import com.valvorix.common.common_models.domain.match.MatchState
+import com.valvorix.common.common_ui.presentation.mapper.match.BroadcastUIMapper
+import com.valvorix.features.match.feature_match_home.presentation.ui_models.BroadcastWidgetUiModel
+
+class BroadcastWidgetUIMapper(
+    private val broadcastMessageUIMapper: BroadcastUIMapper
+) {
+    /**
+     * Returns null when the map is null or holds no messages, so no widget is shown. Values are
+     * flattened in map order, and only the first ten are mapped, after any reversal.
+     */
+    fun map(broadcastMap: Map<String, List<Message>>?, matchState: MatchState?): BroadcastWidgetUiModel? {
+        // Live matches show the newest messages first
+        val matchBroadcastList: List<Message> = broadcastMap?.values?.flatten()?.run {
+            if (matchState == MatchState.MATCH_LIVE) reversed() else this
+        }?.takeIf { it.isNotEmpty() } ?: return null
+        return BroadcastWidgetUiModel(
+            viewType = WIDGET_ITEM_ID,
+            list = broadcastMessageUIMapper.mapMessages(
+                list = matchBroadcastList.take(10),
+            )
+        )
+    }
+
+    companion object {
+        private const val WIDGET_ITEM_ID: String = "match_broadcast_widget_item_id"
+    }
+}

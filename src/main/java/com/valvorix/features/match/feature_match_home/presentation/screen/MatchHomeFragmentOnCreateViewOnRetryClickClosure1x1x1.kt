@@ -1,0 +1,8 @@
+package com.valvorix.features.match.feature_match_home.presentation.screen
+
+/**
+ * Forwards a retry tap to the view model; it takes no arguments.
+ */
+internal class MatchHomeFragmentOnCreateViewOnRetryClickClosure1x1x1(private val fragment: MatchHomeFragment) : Function0<Unit> {
+    override fun invoke() = fragment.viewModel.onRetryClick()
+}

@@ -1,0 +1,18 @@
+package com.valvorix.features.match.feature_match_home.presentation.screen.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.valvorix.common.common_ui.presentation.ui_model.match.MatchEventUIModel
+
+/**
+ * Renders one event per index. The item scope is ignored, and the index must fall within events.
+ */
+class MatchEventsItemContent(
+    private val events: List<MatchEventUIModel>,
+    private val onMatchEventSelected: (String) -> Unit,
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        showEventElement(model = events[index], onMatchEventSelected = onMatchEventSelected)
+    }
+}

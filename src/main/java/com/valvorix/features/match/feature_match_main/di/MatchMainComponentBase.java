@@ -1,0 +1,4 @@
+package com.valvorix.features.match.feature_match_main.di;
+
+public abstract class MatchMainComponentBase {
+}

@@ -1,0 +1,32 @@
+package com.valvorix.features.match.feature_match_main.di;
+
+import com.valvorix.features.match.feature_match_main.presentation.screen.state.MatchMainScreenState2;
+
+import dagger.internal.c;
+import dagger.internal.f;
+
+/**
+ * Each get() asks the module again, so the number of state instances depends on the module's
+ * provideScreenState.
+ */
+public final class MatchMainStateFactory implements c {
+    private final MatchMainModule module;
+
+    public MatchMainStateFactory(MatchMainModule matchMainModule) {
+        this.module = matchMainModule;
+    }
+
+    public static MatchMainStateFactory create(MatchMainModule matchMainModule) {
+        return new MatchMainStateFactory(matchMainModule);
+    }
+
+    public static MatchMainScreenState2 provideState(MatchMainModule matchMainModule) {
+        // A null state from the module is rejected.
+        return (MatchMainScreenState2) f.e(matchMainModule.provideScreenState());
+    }
+
+    @Override
+    public MatchMainScreenState2 get() {
+        return provideState(this.module);
+    }
+}

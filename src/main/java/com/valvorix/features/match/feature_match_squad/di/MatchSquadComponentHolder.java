@@ -1,0 +1,7 @@
+package com.valvorix.features.match.feature_match_squad.di;
+
+/**
+ * Empty holder with no members.
+ */
+public abstract class MatchSquadComponentHolder {
+}

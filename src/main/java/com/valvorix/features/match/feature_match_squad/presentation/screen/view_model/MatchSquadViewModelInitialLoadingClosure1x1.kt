@@ -1,0 +1,19 @@
+package com.valvorix.features.match.feature_match_squad.presentation.screen.view_model
+
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Reducer that puts the squad screen into its loading state.
+ */
+internal class MatchSquadViewModelInitialLoadingClosure1x1(
+    private val viewModel: MatchSquadViewModel,
+) : (SimpleContext<MatchSquadState>) -> MatchSquadState {
+    /**
+     * Runs inside the view model's scope so the internal reducer is reachable, and returns a new
+     * state derived from the current one instead of mutating it.
+     */
+    override fun invoke(scope: SimpleContext<MatchSquadState>): MatchSquadState = with(viewModel) {
+        reducer.showLoading(scope.state)
+    }
+}

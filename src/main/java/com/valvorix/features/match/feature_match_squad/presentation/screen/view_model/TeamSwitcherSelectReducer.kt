@@ -1,0 +1,20 @@
+package com.valvorix.features.match.feature_match_squad.presentation.screen.view_model
+
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadScreenState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * The id is fixed at construction, so every reduce call applies the same value.
+ */
+internal class TeamSwitcherSelectReducer(
+    private val viewModel: MatchSquadViewModel,
+    private val id: String,
+) {
+    /**
+     * Returns the state produced by setMatchId from the current state and the captured id.
+     */
+    fun reduce(state: SimpleContext<MatchSquadScreenState>) = viewModel.screenStateReducer.setMatchId(
+        state = state.state,
+        matchId = id,
+    )
+}

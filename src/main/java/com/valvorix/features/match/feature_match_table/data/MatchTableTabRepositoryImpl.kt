@@ -1,0 +1,41 @@
+package com.valvorix.features.match.feature_match_table.data
+
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_utils.logger.Logger
+import com.valvorix.common.common_utils.result_api.onFailure
+import com.valvorix.common.common_utils.result_handler.ResultHandler
+import com.valvorix.core.core_network.source.MatchNetworkSource
+import com.valvorix.core.core_network.source.SeasonNetworkSource
+import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
+import com.valvorix.features.match.feature_match_table.domain.MatchTableTabRepository
+
+class MatchTableTabRepositoryImpl(
+    private val resultHandler: ResultHandler,
+    private val matchNetworkSource: MatchNetworkSource,
+    private val settingsLocalSource: SettingsLocalSource,
+    private val matchSeasonNetworkSource: SeasonNetworkSource
+) : MatchTableTabRepository {
+
+    override suspend fun getMatchSeasonId(matchId: String): OperationResult<String> {
+        return resultHandler.handle {
+            matchSeasonNetworkSource.fetchSeasonId(matchId)
+        }
+    }
+
+    override suspend fun getMatchTableTabData(matchId: String, seasonId: String): OperationResult<Any?> {
+        // Only this request logs its failures; getMatchSeasonId returns failures without logging.
+        // Failures are still returned to the caller after logging.
+        return resultHandler.handle {
+            // The settings value is read on every call and passed as the time zone, so a changed
+            // setting applies on the next load.
+            val timeZone = settingsLocalSource.getSettingsValue()
+            matchNetworkSource.getMatchTableTabData(
+                matchId,
+                seasonId,
+                timeZone
+            )
+        }.onFailure {
+            Logger.logError(it)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.valvorix.features.match.feature_match_table.di;
+
+import com.valvorix.features.match.feature_match_table.presentation.mapper.MatchTableTabUIMapper;
+import com.valvorix.features.match.feature_match_table.presentation.screen.state.MatchTableStateReducer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds the screen state reducer from the tab UI mapper; it is not scoped, so each get() makes a
+ * new one.
+ */
+public final class ScreenStateFactory implements Factory {
+
+    private final MatchTableModule module;
+
+    private final Provider provider;
+
+    public ScreenStateFactory(MatchTableModule module, Provider provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static ScreenStateFactory create(MatchTableModule module,
+                                            Provider provider) {
+        return new ScreenStateFactory(module, provider);
+    }
+
+    public static MatchTableStateReducer provideStateReducer(MatchTableModule instance,
+                                                             MatchTableTabUIMapper mapper) {
+        // A null result from the module throws here instead of reaching the view model.
+        return Preconditions.checkNotNullFromProvides(instance.provideStateReducer(mapper));
+    }
+
+    @Override
+    public MatchTableStateReducer get() {
+        // Each call rebuilds the whole mapper aggregate, with all of its sub-mappers, underneath.
+        return provideStateReducer(module, (MatchTableTabUIMapper) provider.get());
+    }
+}

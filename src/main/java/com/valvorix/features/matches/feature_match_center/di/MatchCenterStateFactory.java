@@ -1,0 +1,33 @@
+package com.valvorix.features.matches.feature_match_center.di;
+
+import com.valvorix.features.matches.feature_match_center.presentation.screen.main.match_center.state.MatchCenterStateUpdater;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies MatchCenterStateUpdater from the component with no other inputs.
+ */
+public final class MatchCenterStateFactory implements Factory<MatchCenterStateUpdater> {
+   private final MatchCenterComponent3 component;
+
+   public MatchCenterStateFactory(MatchCenterComponent3 component) {
+      this.component = component;
+   }
+
+   public static MatchCenterStateFactory create(MatchCenterComponent3 component) {
+      return new MatchCenterStateFactory(component);
+   }
+
+   public static MatchCenterStateUpdater provideMatchCenterState(MatchCenterComponent3 component) {
+      return Preconditions.e(component.provideMatchCenterState());
+   }
+
+   /**
+    * Each call asks the component again. Any single shared updater must come from the component or
+    * scoping.
+    */
+   @Override
+   public MatchCenterStateUpdater get() {
+      return provideMatchCenterState(component);
+   }
+}

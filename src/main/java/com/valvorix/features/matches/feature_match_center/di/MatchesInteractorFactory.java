@@ -1,0 +1,45 @@
+package com.valvorix.features.matches.feature_match_center.di;
+
+import com.valvorix.features.matches.feature_match_center.domain.interactor.all.AllMatchesInteractor2;
+import com.valvorix.features.matches.feature_match_center.domain.repository.MatchRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Despite its name, this factory builds an AllMatchesInteractor2 from the component's
+ * allMatchesInteractor method, using a MatchRepository.
+ */
+public final class MatchesInteractorFactory implements Factory {
+    private final MatchCenterComponent3 component;
+
+    private final Provider repositoryProvider;
+
+    public MatchesInteractorFactory(MatchCenterComponent3 component,
+                                    Provider repositoryProvider) {
+        this.component = component;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    /**
+     * The component result goes through Preconditions.e and is then cast to AllMatchesInteractor2.
+     */
+    public static AllMatchesInteractor2 provideAllMatchesInteractor(
+            MatchCenterComponent3 component, MatchRepository repository) {
+        return (AllMatchesInteractor2) Preconditions.e(component.allMatchesInteractor(repository));
+    }
+
+    public static MatchesInteractorFactory create(
+            MatchCenterComponent3 component,
+            Provider repositoryProvider) {
+        return new MatchesInteractorFactory(component, repositoryProvider);
+    }
+
+    @Override
+    public AllMatchesInteractor2 get() {
+        // A new repository is pulled and a new interactor built on each call, unless the caller
+        // wraps this factory; the component wraps it with DoubleCheck.
+        return provideAllMatchesInteractor(component, (MatchRepository) repositoryProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package com.valvorix.features.matches.feature_match_center.presentation.models
+
+/**
+ * Holds the items to render; the list is untyped and defaults to empty.
+ */
+internal data class RenderItems(
+    val list: List<Any> = emptyList(),
+)

@@ -1,0 +1,34 @@
+package com.valvorix.features.matches.feature_match_center.presentation.screen.all;
+
+import com.valvorix.common.common_ui.presentation.device_calendar.DeviceCalendarView;
+import com.valvorix.common.common_ui.presentation.ui_control.ComposeSnackbarUIController;
+import com.valvorix.features.matches.feature_match_center.presentation.screen.all.calendar.CalendarDialog;
+
+import dagger.Lazy;
+
+/**
+ * Writes straight into fragment fields, so those fields must stay visible from this package under
+ * these names.
+ */
+public abstract class AllMatchesFragmentInjector {
+
+    public static void injectCalendarDialog(AllMatchesFragment fragment, CalendarDialog calendarDialog) {
+        fragment.calendarDialog = calendarDialog;
+    }
+
+    public static void injectSnackbarUIController(AllMatchesFragment fragment, ComposeSnackbarUIController snackbarUIController) {
+        fragment.snackbarUIController = snackbarUIController;
+    }
+
+    public static void injectDeviceCalendar(AllMatchesFragment fragment, DeviceCalendarView deviceCalendar) {
+        fragment.deviceCalendar = deviceCalendar;
+    }
+
+    /**
+     * Only the Lazy wrapper is stored; dagger.Lazy builds the factory on its first get(), not at
+     * injection.
+     */
+    public static void injectViewModelFactory(AllMatchesFragment fragment, Lazy viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
+    }
+}

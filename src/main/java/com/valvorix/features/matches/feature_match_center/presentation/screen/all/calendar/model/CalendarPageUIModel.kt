@@ -1,0 +1,14 @@
+package com.valvorix.features.matches.feature_match_center.presentation.screen.all.calendar.model
+
+/**
+ * One month page of the calendar grid, holding the month and year labels, the start date in
+ * milliseconds and the page's cells.
+ */
+internal data class CalendarPageUIModel(
+    val id: String,
+    val month: String,
+    val year: String,
+    val startDateMs: Long,
+    val firstItemHorizontalPosition: Int,
+    val items: List<CalendarItemUIModel>,
+)

@@ -1,0 +1,8 @@
+package com.valvorix.features.matches.feature_match_center.presentation.screen.all.compose
+
+/**
+ * No-op default callback.
+ */
+internal object MatchCenterAllScreenScreenContainerClosure : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,20 @@
+package com.valvorix.features.matches.feature_match_center.presentation.screen.all.view_model
+
+import com.valvorix.common.common_models.domain.ads.HeaderBannerAd
+import com.valvorix.features.matches.feature_match_center.presentation.screen.all.state.AllMatchesState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Reducer that stores a header banner ad, leaving every other field to stateReducer.
+ */
+internal class AllMatchesViewModelLoadHeaderBannerAdClosure1x1x1(
+    private val viewModel: AllMatchesViewModel,
+    private val ad: HeaderBannerAd,
+) : (SimpleContext<AllMatchesState>) -> AllMatchesState {
+    /**
+     * Uses the state current at reduce time, not a captured copy.
+     */
+    override fun invoke(reduceScope: SimpleContext<AllMatchesState>): AllMatchesState =
+        viewModel.stateReducer
+            .setHeaderBannerAd(reduceScope.state, ad)
+}

@@ -1,0 +1,12 @@
+package com.valvorix.features.onboarding.presentation.screen
+
+import androidx.compose.runtime.State
+
+internal class OnCreateViewPagerStateCount(
+    private val stateDelegate: State<*>,
+) : () -> Int {
+    /**
+     * Reads state on each call, so the count tracks the current page list.
+     */
+    override fun invoke(): Int = readScreenState(stateDelegate).pages.size
+}

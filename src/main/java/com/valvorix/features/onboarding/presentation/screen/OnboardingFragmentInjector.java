@@ -1,0 +1,26 @@
+package com.valvorix.features.onboarding.presentation.screen;
+
+import com.valvorix.core.core_auth.data.facebook.FacebookAuthenticator;
+import com.valvorix.core.core_auth.presentation.google.GoogleAuthHandler;
+
+/**
+ * Static setters for member injection, one per field, called by the generated injection code; each
+ * just assigns the given object to the fragment field.
+ */
+public abstract class OnboardingFragmentInjector {
+    public static void injectFacebookAuth(OnboardingFragment instance, FacebookAuthenticator facebookAuthenticator) {
+        instance.facebookAuthenticator = facebookAuthenticator;
+    }
+
+    /**
+     * The dependency is held as a dagger.a handle, not as a ready instance, so the fragment
+     * decides when to obtain it.
+     */
+    public static void injectDependency(OnboardingFragment instance, dagger.a dependency) {
+        instance.dependency = dependency;
+    }
+
+    public static void injectGoogleAuth(OnboardingFragment instance, GoogleAuthHandler googleAuthHandler) {
+        instance.googleAuthHandler = googleAuthHandler;
+    }
+}

@@ -1,0 +1,4 @@
+package com.valvorix.features.tags.feature_tag_career.di;
+
+public abstract class CareerDiPlaceholder {
+}

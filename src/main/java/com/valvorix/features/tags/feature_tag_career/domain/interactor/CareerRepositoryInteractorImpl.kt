@@ -1,0 +1,19 @@
+package com.valvorix.features.tags.feature_tag_career.domain.interactor
+
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.career.CareerDataDomain
+import com.valvorix.features.tags.feature_tag_career.domain.repository.CareerRepository
+
+internal class CareerRepositoryInteractorImpl(
+    private val repository: CareerRepository,
+) : CareerRefreshInteractor {
+
+    /**
+     * This goes straight to fetchCareer, unlike loadCareer, which calls updateCareer with settings
+     * and attaches an ad.
+     */
+    override suspend fun refreshCareer(id: String): OperationResult<CareerDataDomain> {
+        return repository.fetchCareer(id = id)
+    }
+
+}

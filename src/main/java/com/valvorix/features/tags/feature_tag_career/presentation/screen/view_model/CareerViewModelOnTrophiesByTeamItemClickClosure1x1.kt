@@ -1,0 +1,15 @@
+package com.valvorix.features.tags.feature_tag_career.presentation.screen.view_model
+
+import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.CareerState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Trophies-by-team clicks reuse the same expand toggle as ordinary items, keyed by itemId.
+ */
+internal class CareerViewModelOnTrophiesByTeamItemClickClosure1x1(private val model: CareerViewModel, private val itemId: String) : (
+    SimpleContext<CareerState>,
+) -> CareerState {
+    override fun invoke(reduce: SimpleContext<CareerState>): CareerState {
+        return model.stateReducer.toggleItemExpanded(reduce.state, itemId)
+    }
+}

@@ -1,0 +1,11 @@
+package com.valvorix.features.tags.feature_tag_squad.domain.interactor;
+
+import kotlin.coroutines.Continuation;
+
+public interface SquadLoadInteractor {
+    /**
+     * Suspending load; the result comes back through the continuation, or the call returns a
+     * suspension marker.
+     */
+    Object load(String teamId, String teamName, String eventStageId, Continuation $completion);
+}

@@ -1,0 +1,14 @@
+package com.valvorix.features.tags.feature_tag_squad.presentation.screen.view_model
+
+import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLineUpState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Reducer that shows the rank stats loading state while a newly selected stat is being fetched.
+ */
+internal class SquadViewModelOnBottomSheetDialogStatSelectClosure1x1(private val model: SquadViewModel) :
+    (SimpleContext<SquadLineUpState>) -> SquadLineUpState {
+    override fun invoke(scope: SimpleContext<SquadLineUpState>): SquadLineUpState {
+        return model.stateReducer.showRankStatsLoading(scope.state)
+    }
+}

@@ -1,0 +1,4 @@
+package com.valvorix.features.tags.feature_tag_statistics.di;
+
+public abstract class TagStatisticsModule {
+}

@@ -1,0 +1,12 @@
+package com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.model
+
+import com.valvorix.common.common_models.domain.FeedItem
+
+/**
+ * Inherits FeedItem with the given id but adds no equals override, so two selectors with the same
+ * items compare by whatever FeedItem defines.
+ */
+class PersonStatisticsSelectorModel(
+    private val id: String,
+    val selectorItems: List<PersonStatisticsFilterItem>,
+) : FeedItem(id)

@@ -1,0 +1,27 @@
+package com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.view_model
+
+import com.valvorix.common.common_utils.result_api.onSuccessSuspend
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.state.PersonStatisticsScreenState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+
+/**
+ * Intent body for a match click; the empty-stats flag and the match id are fixed when the click is
+ * handled.
+ */
+internal class PersonStatisticsViewModelOnMatchClickClosure(
+    private val allStatsAreEmpty: Boolean,
+    private val viewModel: PersonStatisticsViewModel,
+    private val id: String,
+) : suspend (SimpleSyntax<PersonStatisticsScreenState, Any>) -> Unit {
+    override suspend fun invoke(intentContext: SimpleSyntax<PersonStatisticsScreenState, Any>) {
+        // Without any stats there is nothing to show in the sheet, so open the match itself
+        if (allStatsAreEmpty) {
+            viewModel.navigator.showMatchDetails(id)
+        } else {
+            // Statistics are requested for this person and match; only success changes state, so a
+            // failed request leaves the screen as it was.
+            viewModel.playerMatchStatsInfoInteractor.execute(viewModel.tagObjectId, id)
+                .onSuccessSuspend(MatchStatsSelectedHandler(intentContext, viewModel))
+        }
+    }
+}

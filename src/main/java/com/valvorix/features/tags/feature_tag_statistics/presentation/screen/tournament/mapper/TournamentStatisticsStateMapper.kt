@@ -1,0 +1,102 @@
+package com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.mapper
+
+import com.valvorix.common.common_models.domain.FeedItem
+import com.valvorix.common.common_models.domain.season.SeasonOption
+import com.valvorix.common.common_strings.R
+import com.valvorix.common.common_ui.presentation.mapper.rank_stats.RankStatsGroupMapper
+import com.valvorix.common.common_ui.presentation.ui_model.squad.ButtonSwitcherUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorUIModel
+import com.valvorix.common.common_utils.resource_manager.ResourceManager
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SearchFieldUiModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SeasonDropDownSelectorUiModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SeasonTypeInfo
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.StatEntityType
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.TournamentButtonsSwitcherUiModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.state.TournamentStatisticsRenderItems
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.state.TournamentStatisticsScreenState
+
+internal class TournamentStatisticsStateMapper(
+    private val resourceManager: ResourceManager,
+    private val rankStatsUIMapper: RankStatsGroupMapper,
+) {
+
+    /**
+     * Builds the rows in a fixed order: entity switcher, season selector, search field, then stat
+     * groups. The compose row relies on this list for both content and last-index.
+     */
+    fun toUiState(state: TournamentStatisticsScreenState): TournamentStatisticsRenderItems {
+        val items = mutableListOf<FeedItem>()
+        items.add(buildEntityTypeSelector(state.statEntityType))
+        // The selector is always added, even when seasons is null. It then has no options and an
+        // empty selection.
+        state.seasons.let { items.add(buildSeasonSelector(state.selectedSeason, it)) }
+        items.add(SearchFieldUiModel(state.searchFieldText))
+        when (state.statEntityType) {
+            StatEntityType.PLAYERS -> {
+                // The full-stats button is requested only for players. The team mapper gets no
+                // such flag.
+                val playerItems =
+                    rankStatsUIMapper.mapPlayerGroups(
+                        state.playersData?.players.orEmpty(),
+                        showFullStatsButton = true,
+                    )
+                // Groups are kept only when their attribute title contains the search text,
+                // ignoring case. An empty search keeps all groups, because every string contains
+                // "". For example, "goal" matches "Goals".
+                items.addAll(
+                    playerItems.orEmpty()
+                        .filter { it.statAttributeTitle.contains(state.searchFieldText, true) },
+                )
+            }
+
+            StatEntityType.TEAMS -> {
+                val teamItems =
+                    rankStatsUIMapper.mapTeamGroups(state.teamsData?.teams.orEmpty())
+                items.addAll(
+                    teamItems.orEmpty()
+                        .filter { it.statAttributeTitle.contains(state.searchFieldText, true) },
+                )
+            }
+        }
+
+        return TournamentStatisticsRenderItems(
+            items,
+        )
+    }
+
+    private fun buildEntityTypeSelector(
+        type: StatEntityType,
+    ): TournamentButtonsSwitcherUiModel {
+        // Exactly one button is selected, the one matching the current type. Each button carries
+        // its type back through buttonTypeInfo to the filter callback.
+        return TournamentButtonsSwitcherUiModel(
+            buttons = listOf(
+                ButtonSwitcherUIModel(
+                    buttonText = resourceManager.getString(R.string.players),
+                    isSelected = type == StatEntityType.PLAYERS,
+                    buttonTypeInfo = StatEntityType.PLAYERS,
+                ),
+                ButtonSwitcherUIModel(
+                    buttonText = resourceManager.getString(R.string.teams),
+                    isSelected = type == StatEntityType.TEAMS,
+                    buttonTypeInfo = StatEntityType.TEAMS,
+                ),
+            ),
+        )
+    }
+
+    // Without a selected season the first available one is shown
+    private fun buildSeasonSelector(
+        season: SeasonOption?,
+        seasons: List<SeasonOption>?,
+    ): SeasonDropDownSelectorUiModel = SeasonDropDownSelectorUiModel(
+        SelectorUIModel(
+            id = "tournament_statistics_season_selector_item_id",
+            selectedType = season?.name
+                ?: seasons?.firstOrNull()?.name.orEmpty(),
+            items = seasons?.map { season -> SelectorItemUIModel(season.name, SeasonTypeInfo(season.name)) }
+                ?: emptyList(),
+        ),
+    )
+}

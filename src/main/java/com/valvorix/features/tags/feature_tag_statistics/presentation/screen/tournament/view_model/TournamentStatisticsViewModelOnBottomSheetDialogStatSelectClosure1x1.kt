@@ -1,0 +1,19 @@
+package com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.view_model
+
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.state.TournamentStatisticsScreenState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Reducer applied when a stat is picked in a bottom sheet dialog.
+ */
+internal class TournamentStatisticsViewModelOnBottomSheetDialogStatSelectClosure1x1(
+    private val viewModel: TournamentStatisticsViewModel,
+) : (SimpleContext<TournamentStatisticsScreenState>) -> TournamentStatisticsScreenState {
+
+    override fun invoke(
+        scope: SimpleContext<TournamentStatisticsScreenState>,
+    ): TournamentStatisticsScreenState = with(viewModel.stateReducer) {
+        // The selection logic lives in stateReducer. This extension works from the current state.
+        scope.state.selectBottomSheetStat()
+    }
+}

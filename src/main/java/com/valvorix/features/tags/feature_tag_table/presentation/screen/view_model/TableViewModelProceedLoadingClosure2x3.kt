@@ -1,0 +1,19 @@
+package com.valvorix.features.tags.feature_tag_table.presentation.screen.view_model
+
+import com.valvorix.features.tags.feature_tag_table.presentation.screen.state.TableScreenState
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * Error branch of the loading chain: replaces the state with the reducer's error state for the
+ * given throwable.
+ */
+internal class TableViewModelProceedLoadingClosure2x3(
+    private val syntax: SimpleSyntax<TableScreenState, Nothing>,
+    private val model: TableViewModel
+) : suspend (Throwable) -> Unit {
+
+    override suspend fun invoke(error: Throwable) {
+        syntax.reduce { model.stateReducer.applyError(state, error) }
+    }
+}

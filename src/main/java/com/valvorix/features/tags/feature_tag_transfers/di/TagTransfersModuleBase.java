@@ -1,0 +1,8 @@
+package com.valvorix.features.tags.feature_tag_transfers.di;
+
+/**
+ * Empty and holds no members.
+ */
+@SuppressWarnings("unused")
+public abstract class TagTransfersModuleBase {
+}

@@ -1,0 +1,20 @@
+package com.valvorix.features.tags.feature_tag_transfers.presentation.filter.adapter
+
+import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.filter.TransferFilterItem
+
+/**
+ * Matches only TeamSelection items; the list and position arguments are ignored, so the match
+ * never depends on neighbouring items.
+ */
+class FilterDelegateSelectTeamItemInlinedAdapterDelegateViewBindingDefaultClosure :
+    Function3<TransferFilterItem, List<TransferFilterItem>, Int, Boolean> {
+
+    override fun invoke(
+        item: TransferFilterItem,
+        items: List<TransferFilterItem>,
+        position: Int,
+    ): Boolean {
+        return item is TransferFilterItem.TeamSelection
+    }
+
+}

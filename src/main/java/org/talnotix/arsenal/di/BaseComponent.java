@@ -1,0 +1,7 @@
+package org.talnotix.arsenal.di;
+
+/**
+ * Empty abstract base. It carries no state or methods.
+ */
+public abstract class BaseComponent {
+}

@@ -1,0 +1,22 @@
+package com.valvorix.features.matches.feature_match_center.presentation.screen.all.view_model
+
+import com.valvorix.common.common_models.domain.event.DomainEvent
+import com.valvorix.common.common_models.domain.extensions.identity
+import com.valvorix.features.matches.feature_match_center.presentation.screen.all.state.AllMatchesScreenState
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+internal class MatchSubscriptionRemovedReducer(
+    private val model: AllMatchesViewModel,
+    private val event: DomainEvent,
+) : (SimpleContext<AllMatchesScreenState>) -> AllMatchesScreenState {
+    override operator fun invoke(
+        scope: SimpleContext<AllMatchesScreenState>,
+    ): AllMatchesScreenState = with(scope) {
+        // The payload is read as the match id String, the same key that addMatchSubscription
+        // receives in MatchSubscriptionAddedReducer and SubscribeToMatchReducer.
+        model.stateReducer.removeMatchSubscription(
+            state = state,
+            matchId = event.payload.identity<String>(),
+        )
+    }
+}
