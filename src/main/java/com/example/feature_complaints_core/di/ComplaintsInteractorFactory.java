@@ -47,6 +47,6 @@ public final class ComplaintsInteractorFactory implements Factory<ComplaintsInte
      * method must not return null.
      */
     public static ComplaintsInteractor provideComplaintsInteractor(ComplaintsModule module, ComplaintsRepository repository, DispatcherProvider dispatchers, UserDataSource userSettings) {
-        return Preconditions.e(module.provideInteractor(repository, dispatchers, userSettings));
+        return Preconditions.checkNotNullFromProvides(module.provideInteractor(repository, dispatchers, userSettings));
     }
 }

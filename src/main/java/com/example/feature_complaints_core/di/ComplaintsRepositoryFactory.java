@@ -34,6 +34,6 @@ public final class ComplaintsRepositoryFactory implements Factory<ComplaintsRepo
      * The repository depends only on the report network source.
      */
     public static ComplaintsRepository provideComplaintsRepository(ComplaintsModule module, ContentReportSource networkSource) {
-        return Preconditions.e(module.provideRepository(networkSource));
+        return Preconditions.checkNotNullFromProvides(module.provideRepository(networkSource));
     }
 }

@@ -31,7 +31,7 @@ public abstract class DaggerComplaintsComponent {
          * Dependencies are mandatory; passing null is rejected here, before build().
          */
         public ComplaintsComponentBuilder setDependencies(ComplaintsDependencies dependencies) {
-            this.dependencies = Preconditions.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -103,7 +103,7 @@ public abstract class DaggerComplaintsComponent {
 
             @Override
             public ContentReportSource get() {
-                return Preconditions.d(component.getNetworkSource());
+                return Preconditions.checkNotNullFromComponent(component.getNetworkSource());
             }
         }
 
@@ -116,7 +116,7 @@ public abstract class DaggerComplaintsComponent {
 
             @Override
             public DispatcherProvider get() {
-                return Preconditions.d(component.getCoroutineDispatchers());
+                return Preconditions.checkNotNullFromComponent(component.getCoroutineDispatchers());
             }
         }
 
@@ -129,7 +129,7 @@ public abstract class DaggerComplaintsComponent {
 
             @Override
             public UserDataSource get() {
-                return Preconditions.d(component.getUserSettings());
+                return Preconditions.checkNotNullFromComponent(component.getUserSettings());
             }
         }
     }

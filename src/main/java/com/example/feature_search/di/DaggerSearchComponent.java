@@ -44,7 +44,7 @@ public abstract class DaggerSearchComponent {
         }
 
         public SearchComponentBuilder setDependencies(SearchComponentDependencies component) {
-            this.component = Preconditions.b(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -171,7 +171,7 @@ public abstract class DaggerSearchComponent {
 
             @Override
             public SearchNetworkSource get() {
-                return Preconditions.d(component.getSearchApi());
+                return Preconditions.checkNotNullFromComponent(component.getSearchApi());
             }
         }
 
@@ -184,7 +184,7 @@ public abstract class DaggerSearchComponent {
 
             @Override
             public RecommendationsNetworkSource get() {
-                return Preconditions.d(component.getSearchStore());
+                return Preconditions.checkNotNullFromComponent(component.getSearchStore());
             }
         }
 
@@ -197,7 +197,7 @@ public abstract class DaggerSearchComponent {
 
             @Override
             public ResultHandler get() {
-                return Preconditions.d(component.getResultHandler());
+                return Preconditions.checkNotNullFromComponent(component.getResultHandler());
             }
         }
 
@@ -210,7 +210,7 @@ public abstract class DaggerSearchComponent {
 
             @Override
             public SettingsLocalSource get() {
-                return Preconditions.d(component.getMainSettings());
+                return Preconditions.checkNotNullFromComponent(component.getMainSettings());
             }
         }
 
@@ -223,7 +223,7 @@ public abstract class DaggerSearchComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return Preconditions.d(component.getAnalytics());
+                return Preconditions.checkNotNullFromComponent(component.getAnalytics());
             }
         }
 
@@ -236,7 +236,7 @@ public abstract class DaggerSearchComponent {
 
             @Override
             public UserDataSource get() {
-                return Preconditions.d(component.getUserSettings());
+                return Preconditions.checkNotNullFromComponent(component.getUserSettings());
             }
         }
 
@@ -249,7 +249,7 @@ public abstract class DaggerSearchComponent {
 
             @Override
             public GetUnreadDiscussionsCountInteractor get() {
-                return Preconditions.d(component.getDiscussions());
+                return Preconditions.checkNotNullFromComponent(component.getDiscussions());
             }
         }
 
@@ -262,7 +262,7 @@ public abstract class DaggerSearchComponent {
 
             @Override
             public NavigationApi get() {
-                return Preconditions.d(component.getNavigation());
+                return Preconditions.checkNotNullFromComponent(component.getNavigation());
             }
         }
 
@@ -275,7 +275,7 @@ public abstract class DaggerSearchComponent {
 
             @Override
             public ResourceManager get() {
-                return Preconditions.d(component.getResourceManager());
+                return Preconditions.checkNotNullFromComponent(component.getResourceManager());
             }
         }
 
@@ -288,7 +288,7 @@ public abstract class DaggerSearchComponent {
 
             @Override
             public ScreensCounter get() {
-                return Preconditions.d(component.getScreensCounter());
+                return Preconditions.checkNotNullFromComponent(component.getScreensCounter());
             }
         }
 
@@ -301,7 +301,7 @@ public abstract class DaggerSearchComponent {
 
             @Override
             public EventMediator get() {
-                return Preconditions.d(component.getEventMediator());
+                return Preconditions.checkNotNullFromComponent(component.getEventMediator());
             }
         }
     }

@@ -47,6 +47,6 @@ public final class SearchRepositoryFactory implements Factory<SearchRepository> 
      * method expects.
      */
     public static SearchRepository provideSearchRepository(SearchModule module, SearchNetworkSource api, RecommendationsNetworkSource store, ResultHandler resultHandler, SettingsLocalSource mainSettings) {
-        return Preconditions.e(module.provideSearchRepository(api, store, resultHandler, mainSettings));
+        return Preconditions.checkNotNullFromProvides(module.provideSearchRepository(api, store, resultHandler, mainSettings));
     }
 }

@@ -32,7 +32,7 @@ public abstract class DaggerPostEditorComponent {
 
     public Builder dependencies(PostEditorDependencies dependencies) {
         // Keeps the dependencies passed in; build() fails if this was never called.
-        this.dependencies = Preconditions.b(dependencies);
+        this.dependencies = Preconditions.checkNotNull(dependencies);
         return this;
     }
 
@@ -141,7 +141,7 @@ public abstract class DaggerPostEditorComponent {
 
       @Override
       public NavigationApi get() {
-        return Preconditions.d(dependencies.getNavigator());
+        return Preconditions.checkNotNullFromComponent(dependencies.getNavigator());
       }
     }
 
@@ -154,7 +154,7 @@ public abstract class DaggerPostEditorComponent {
 
       @Override
       public UserProfileFetcher get() {
-        return Preconditions.d(dependencies.getCurrentUser());
+        return Preconditions.checkNotNullFromComponent(dependencies.getCurrentUser());
       }
     }
 
@@ -167,7 +167,7 @@ public abstract class DaggerPostEditorComponent {
 
       @Override
       public AppTypeHolder get() {
-        return Preconditions.d(dependencies.getAppTypeHolder());
+        return Preconditions.checkNotNullFromComponent(dependencies.getAppTypeHolder());
       }
     }
 
@@ -180,7 +180,7 @@ public abstract class DaggerPostEditorComponent {
 
       @Override
       public TransferSource get() {
-        return Preconditions.d(dependencies.getNetworkSource());
+        return Preconditions.checkNotNullFromComponent(dependencies.getNetworkSource());
       }
     }
 
@@ -193,7 +193,7 @@ public abstract class DaggerPostEditorComponent {
 
       @Override
       public SettingsLocalSource get() {
-        return Preconditions.d(dependencies.getSettings());
+        return Preconditions.checkNotNullFromComponent(dependencies.getSettings());
       }
     }
 
@@ -206,7 +206,7 @@ public abstract class DaggerPostEditorComponent {
 
       @Override
       public ResultHandler get() {
-        return Preconditions.d(dependencies.getResultHandler());
+        return Preconditions.checkNotNullFromComponent(dependencies.getResultHandler());
       }
     }
   }

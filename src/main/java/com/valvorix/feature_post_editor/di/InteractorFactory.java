@@ -46,5 +46,5 @@ public final class InteractorFactory implements Factory {
      */
     public static DraftRepository provideInteractor(PostEditorModule2 instance,
         TransferSource networkSource, SettingsLocalSource settings, ResultHandler resultHandler) {
-        return Preconditions.e(instance.providePostEditorRepository(networkSource, settings, resultHandler));}
+        return Preconditions.checkNotNullFromProvides(instance.providePostEditorRepository(networkSource, settings, resultHandler));}
 }

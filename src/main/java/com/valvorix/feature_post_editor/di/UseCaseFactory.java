@@ -46,5 +46,5 @@ public final class UseCaseFactory implements Factory {
      */
     public static DraftReader provideUseCase(PostEditorModule2 instance,
         AppTypeHolder appTypeHolder, DraftRepository interactor, ResultHandler resultHandler) {
-        return Preconditions.e(instance.provideGetEditorUrlInteractor(appTypeHolder, interactor, resultHandler));}
+        return Preconditions.checkNotNullFromProvides(instance.provideGetEditorUrlInteractor(appTypeHolder, interactor, resultHandler));}
 }

@@ -9,6 +9,6 @@ public abstract class WebViewBridgeFactory implements Factory<WebModelParser> {
    * Calls the module on every use; no instance is kept.
    */
   public static WebModelParser provideWebViewBridge(PostEditorModule2 instance) {
-        return Preconditions.e(instance.provideWebModelParser());
+        return Preconditions.checkNotNullFromProvides(instance.provideWebModelParser());
     }
 }

@@ -14,5 +14,5 @@ public abstract class WebViewControllerFactory implements Factory<WebViewControl
   public static WebViewController provideWebViewController(PostEditorModule2 instance,
       WebViewScripts webViewScripts,
       WebModelParser webModelParser) {
-        return Preconditions.e(instance.provideWebViewController(webViewScripts, webModelParser));}
+        return Preconditions.checkNotNullFromProvides(instance.provideWebViewController(webViewScripts, webModelParser));}
 }

@@ -9,6 +9,6 @@ public abstract class WebViewScriptsFactory implements Factory<WebViewScripts> {
    * Calls the module on every use; no instance is kept.
    */
   public static WebViewScripts provideWebViewScripts(PostEditorModule2 instance) {
-        return Preconditions.e(instance.provideJsLoader());
+        return Preconditions.checkNotNullFromProvides(instance.provideJsLoader());
     }
 }

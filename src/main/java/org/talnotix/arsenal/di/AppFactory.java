@@ -68,7 +68,7 @@ public final class AppFactory implements Factory<App> {
       SubscriptionsProvider subscriptions, Migration migration) {
     // Preconditions.e wraps the module result. It is the checked path for a value the module
     // returns, so a null from provideApp should not reach callers unnoticed.
-    return Preconditions.e(module.provideApp(settings, utils, dependencies, ads, language, subscriptions, migration));
+    return Preconditions.checkNotNullFromProvides(module.provideApp(settings, utils, dependencies, ads, language, subscriptions, migration));
   }
 
   /**

@@ -125,7 +125,7 @@ public final class CommonMainModuleFactory implements Factory<CommonMainComponen
       SubscriptionsComponent subscriptions, CoreAuthAccessors auth, UserProvider user,
       SettingsComponentApi settingsModule) {
     // Preconditions.e guards the module's return value before it leaves the factory.
-    return Preconditions.e(module.provideCommonMainModule(context, networkConfig, settings, utils, remoteSettings, ads, analytics, router, navigation, domainModel, language, facebookInteractor, source, adsModule, subscriptions, auth, user, settingsModule));
+    return Preconditions.checkNotNullFromProvides(module.provideCommonMainModule(context, networkConfig, settings, utils, remoteSettings, ads, analytics, router, navigation, domainModel, language, facebookInteractor, source, adsModule, subscriptions, auth, user, settingsModule));
   }
 
   /**

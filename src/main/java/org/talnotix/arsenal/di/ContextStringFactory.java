@@ -29,7 +29,7 @@ public final class ContextStringFactory implements Factory<String> {
   public static String provideContextString(ArsenalModule module, Context context) {
     // The module derives the string from the given Context. The result passes through
     // Preconditions.e.
-    return Preconditions.e(module.provideContextString(context));
+    return Preconditions.checkNotNullFromProvides(module.provideContextString(context));
   }
 
   public static ContextStringFactory create(ArsenalModule module,

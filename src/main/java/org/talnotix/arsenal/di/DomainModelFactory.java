@@ -26,6 +26,6 @@ public final class DomainModelFactory implements Factory<AppModel> {
 
   public static AppModel provideDomainModel(ArsenalModule module) {
     // The AppModel returned by the module passes through Preconditions.e.
-    return Preconditions.e(module.provideDomainModel());
+    return Preconditions.checkNotNullFromProvides(module.provideDomainModel());
   }
 }

@@ -36,6 +36,6 @@ public final class FacebookInteractorFactory implements Factory<FacebookShareDat
   public static FacebookShareData provideFacebookInteractor(FacebookModule module,
       Context context) {
     // Guards the value returned by provideFacebookInteractor with Preconditions.e.
-    return Preconditions.e(module.provideFacebookInteractor(context));
+    return Preconditions.checkNotNullFromProvides(module.provideFacebookInteractor(context));
   }
 }

@@ -27,6 +27,6 @@ public final class LanguageFactory implements Factory<LanguageSettings> {
   public static LanguageSettings provideLanguage(LanguageModule module) {
     // Because LanguageModule always constructs a new object, this check is only a guard against
     // future changes to that method.
-    return Preconditions.e(module.provideLanguage());
+    return Preconditions.checkNotNullFromProvides(module.provideLanguage());
   }
 }

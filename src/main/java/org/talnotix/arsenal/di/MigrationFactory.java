@@ -56,6 +56,6 @@ public final class MigrationFactory implements Factory<Migration> {
   public static Migration provideMigration(ArsenalModule module, Context context,
       AppComponent utils, UserProvider user, CoreSettingsApi settings) {
     // Guards the module result with Preconditions.e.
-    return Preconditions.e(module.provideMigration(context, utils, user, settings));
+    return Preconditions.checkNotNullFromProvides(module.provideMigration(context, utils, user, settings));
   }
 }

@@ -22,7 +22,7 @@ public final class NetworkSourceFactory implements Factory<ListStateSource> {
 
   public static ListStateSource provideNetworkSource(ArsenalModule module) {
     // The module result goes through Preconditions.e before it is handed to callers.
-    return Preconditions.e(module.provideNetworkSource());
+    return Preconditions.checkNotNullFromProvides(module.provideNetworkSource());
   }
 
   public static NetworkSourceFactory create(ArsenalModule module) {

@@ -21,7 +21,7 @@ public final class StringFactory implements Factory<String> {
   public static String provideString(ArsenalModule module) {
     // A null result from provideString is guarded by Preconditions.e. An empty string passes
     // through unchanged.
-    return Preconditions.e(module.provideString());
+    return Preconditions.checkNotNullFromProvides(module.provideString());
   }
 
   public static StringFactory create(ArsenalModule module) {

@@ -14,6 +14,6 @@ public abstract class MatchTeamMeetingsMapperProviderModule implements Factory {
      * instance as the others.
      */
     public static MatchTeamMeetingsMapper provideMatchTeamMeetingsMapper(MapperModule component, CommonMapper commonMapper) {
-        return (MatchTeamMeetingsMapper) Preconditions.e(component.provideMatchTeamMeetingsMapper(commonMapper));
+        return (MatchTeamMeetingsMapper) Preconditions.checkNotNullFromProvides(component.provideMatchTeamMeetingsMapper(commonMapper));
     }
 }

@@ -28,7 +28,7 @@ public final class DataStoreFactory implements c {
      * set.
      */
     public static d provideDataStore(SettingsModule settingsModule, Context context) {
-        return (d) Preconditions.e(settingsModule.provideSettingsDataStore(context));
+        return (d) Preconditions.checkNotNullFromProvides(settingsModule.provideSettingsDataStore(context));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class MainSettingsFactory implements c {
      * A null return from the module throws here instead of reaching callers.
      */
     public static SettingsLocalSource provideMainSettings(SettingsModule settingsModule, d dataStore, LanguageSettings language, CoroutineScopes coroutineDispatchers) {
-        return (SettingsLocalSource) Preconditions.e(settingsModule.provideSettingsLocalSource(dataStore, language, coroutineDispatchers));
+        return (SettingsLocalSource) Preconditions.checkNotNullFromProvides(settingsModule.provideSettingsLocalSource(dataStore, language, coroutineDispatchers));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class MapperFactory implements c {
     }
 
     public static SavedSportMapper provideSettingsMapper(SettingsModule settingsModule) {
-        return (SavedSportMapper) Preconditions.e(settingsModule.provideSettingsMapper());
+        return (SavedSportMapper) Preconditions.checkNotNullFromProvides(settingsModule.provideSettingsMapper());
     }
 
     @Override

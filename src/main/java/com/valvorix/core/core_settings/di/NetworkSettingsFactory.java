@@ -27,7 +27,7 @@ public final class NetworkSettingsFactory implements c {
      * A null result from the module is turned into an exception by Preconditions.e.
      */
     public static NetworkSettingsDataSource provideNetworkSettings(SettingsModule settingsModule, d dataStore) {
-        return (NetworkSettingsDataSource) Preconditions.e(settingsModule.provideNetworkSettingsLocalSource(dataStore));
+        return (NetworkSettingsDataSource) Preconditions.checkNotNullFromProvides(settingsModule.provideNetworkSettingsLocalSource(dataStore));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class SavedSportsFactory implements c {
      * Argument order follows the module method; a null result throws rather than being returned.
      */
     public static SavedSportsDataSource provideSavedSports(SettingsModule settingsModule, SettingsLocalSource mainSettings, d dataStore, SavedSportMapper mapper) {
-        return (SavedSportsDataSource) Preconditions.e(settingsModule.provideSavedSportsLocalSource(mainSettings, dataStore, mapper));
+        return (SavedSportsDataSource) Preconditions.checkNotNullFromProvides(settingsModule.provideSavedSportsLocalSource(mainSettings, dataStore, mapper));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class UserFactory implements c {
      * A null result from the module throws instead of being returned.
      */
     public static UserDataSource provideUserDataSource(SettingsModule settingsModule, d dataStore) {
-        return (UserDataSource) Preconditions.e(settingsModule.provideUserDataLocalSource(dataStore));
+        return (UserDataSource) Preconditions.checkNotNullFromProvides(settingsModule.provideUserDataLocalSource(dataStore));
     }
 
     @Override

@@ -35,7 +35,7 @@ public abstract class DaggerSubscriptionsComponent {
     public Builder setDependencies(SubscriptionsDependencies dependencies) {
       // Rejects a null dependencies object at set time, so the failure surfaces here, not later at
       // get().
-      this.dependencies = Preconditions.b(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -122,7 +122,7 @@ public abstract class DaggerSubscriptionsComponent {
 
       @Override
       public ActivityTracker get() {
-        return Preconditions.d(dependencies.getActivitiesWatcher());
+        return Preconditions.checkNotNullFromComponent(dependencies.getActivitiesWatcher());
       }
     }
 
@@ -135,7 +135,7 @@ public abstract class DaggerSubscriptionsComponent {
 
       @Override
       public DispatcherProvider get() {
-        return Preconditions.d(dependencies.getDispatchers());
+        return Preconditions.checkNotNullFromComponent(dependencies.getDispatchers());
       }
     }
 
@@ -148,7 +148,7 @@ public abstract class DaggerSubscriptionsComponent {
 
       @Override
       public EventMediator get() {
-        return Preconditions.d(dependencies.getEventMediator());
+        return Preconditions.checkNotNullFromComponent(dependencies.getEventMediator());
       }
     }
 
@@ -161,7 +161,7 @@ public abstract class DaggerSubscriptionsComponent {
 
       @Override
       public NetworkSettingsDataSource get() {
-        return Preconditions.d(dependencies.getNetworkSettings());
+        return Preconditions.checkNotNullFromComponent(dependencies.getNetworkSettings());
       }
     }
 
@@ -174,7 +174,7 @@ public abstract class DaggerSubscriptionsComponent {
 
       @Override
       public RemoteSettingsRepository get() {
-        return Preconditions.d(dependencies.getRemoteSettings());
+        return Preconditions.checkNotNullFromComponent(dependencies.getRemoteSettings());
       }
     }
 
@@ -187,7 +187,7 @@ public abstract class DaggerSubscriptionsComponent {
 
       @Override
       public UserNameUpdater get() {
-        return Preconditions.d(dependencies.getUserInteractor());
+        return Preconditions.checkNotNullFromComponent(dependencies.getUserInteractor());
       }
     }
   }

@@ -22,7 +22,7 @@ public final class SubscriptionsMapperFactory implements Factory<SubscriptionMap
    * The module's result goes through Preconditions.e before it is returned.
    */
   public static SubscriptionMapper provideMapper(SubscriptionsModule module) {
-    return Preconditions.e(module.provideSubscriptionsProductMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideSubscriptionsProductMapper());
   }
 
   /**

@@ -78,7 +78,7 @@ public final class SubscriptionsUseCaseFactory implements Factory<SubscriptionsI
       ActivityTracker activitiesWatcher, DispatcherProvider dispatchers,
       NetworkSettingsDataSource networkSettings, UserNameUpdater userInteractor,
       EventMediator eventMediator) {
-    return Preconditions.e(module.providePremiumSubscriptionsManager(mapper, remoteSettings, activitiesWatcher, dispatchers, networkSettings, userInteractor, eventMediator));
+    return Preconditions.checkNotNullFromProvides(module.providePremiumSubscriptionsManager(mapper, remoteSettings, activitiesWatcher, dispatchers, networkSettings, userInteractor, eventMediator));
   }
 
   /**

@@ -30,7 +30,7 @@ public final class DiscussionStateFactory implements Factory {
      * later NullPointerException.
      */
     public static DiscussionStateReducer provideDiscussionState(FeatureProfileModule featureProfileModule, DiscussionUIMapper discussionUIMapper) {
-        return (DiscussionStateReducer) Preconditions.e(featureProfileModule.provideDiscussionStateReducer(discussionUIMapper));
+        return (DiscussionStateReducer) Preconditions.checkNotNullFromProvides(featureProfileModule.provideDiscussionStateReducer(discussionUIMapper));
     }
 
     @Override // javax.inject.Provider

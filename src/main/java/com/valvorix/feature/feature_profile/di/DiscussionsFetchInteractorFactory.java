@@ -35,7 +35,7 @@ public final class DiscussionsFetchInteractorFactory implements Factory<Discussi
     public static DiscussionLoadInteractor provideDiscussionsFetchInteractor(
             FeatureProfileModule component,
             CommentsRepository repository) {
-        return Preconditions.e(component.provideDiscussionLoadInteractor(repository));
+        return Preconditions.checkNotNullFromProvides(component.provideDiscussionLoadInteractor(repository));
     }
 
     /**

@@ -35,7 +35,7 @@ public final class DiscussionsLoadInteractorFactory implements Factory<Discussio
     public static DiscussionCommentsInteractor provideDiscussionsLoadInteractor(
             FeatureProfileModule component,
             CommentsRepository repository) {
-        return Preconditions.e(component.provideDiscussionCommentsInteractor(repository));
+        return Preconditions.checkNotNullFromProvides(component.provideDiscussionCommentsInteractor(repository));
     }
 
     /**

@@ -34,7 +34,7 @@ public final class DiscussionsObserveInteractorFactory implements Factory<Discus
     public static DiscussionsInteractor provideDiscussionsObserveInteractor(
             FeatureProfileModule component,
             CommentsRepository repository) {
-        return Preconditions.e(component.provideDiscussionsInteractor(repository));
+        return Preconditions.checkNotNullFromProvides(component.provideDiscussionsInteractor(repository));
     }
 
     /**

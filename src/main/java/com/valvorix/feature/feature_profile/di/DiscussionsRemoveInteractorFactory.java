@@ -35,7 +35,7 @@ public final class DiscussionsRemoveInteractorFactory implements Factory<Discuss
     public static DiscussionCommentsPageInteractor provideDiscussionsRemoveInteractor(
             FeatureProfileModule component,
             CommentsRepository repository) {
-        return Preconditions.e(component.provideDiscussionCommentsPageInteractor(repository));
+        return Preconditions.checkNotNullFromProvides(component.provideDiscussionCommentsPageInteractor(repository));
     }
 
     /**

@@ -34,7 +34,7 @@ public final class DiscussionsSearchInteractorFactory implements Factory<Discuss
     public static DiscussionByIdInteractor provideDiscussionsSearchInteractor(
             FeatureProfileModule component,
             CommentsRepository repository) {
-        return Preconditions.e(component.provideDiscussionByIdInteractor(repository));
+        return Preconditions.checkNotNullFromProvides(component.provideDiscussionByIdInteractor(repository));
     }
 
     /**

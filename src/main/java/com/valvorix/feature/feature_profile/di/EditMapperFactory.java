@@ -22,7 +22,7 @@ public final class EditMapperFactory implements Factory<UserEditUIMapper> {
      * Has no inputs; the result depends only on the module method.
      */
     public static UserEditUIMapper provideEditMapper(FeatureProfileModule component) {
-        return Preconditions.e(component.provideUserEditUIMapper());
+        return Preconditions.checkNotNullFromProvides(component.provideUserEditUIMapper());
     }
 
     @Override

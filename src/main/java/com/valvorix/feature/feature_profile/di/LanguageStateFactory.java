@@ -22,7 +22,7 @@ public final class LanguageStateFactory implements Factory<SelectLanguageScreenS
      * Takes no inputs, so each call depends only on what the module method returns.
      */
     public static SelectLanguageScreenStateReducer provideLanguageState(FeatureProfileModule component) {
-        return Preconditions.e(component.provideSelectLanguageScreenStateReducer());
+        return Preconditions.checkNotNullFromProvides(component.provideSelectLanguageScreenStateReducer());
     }
 
     @Override

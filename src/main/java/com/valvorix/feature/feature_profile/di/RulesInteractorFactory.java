@@ -43,7 +43,7 @@ public final class RulesInteractorFactory implements Factory<RulesInteractor> {
     public static RulesInteractor provideRulesInteractor(
             FeatureProfileModule component, AppTypeHolder appTypeHolder,
             SettingsRepository repository, ResultHandler resultHandler) {
-        return Preconditions.e(component.provideRulesInteractor(appTypeHolder, repository, resultHandler));
+        return Preconditions.checkNotNullFromProvides(component.provideRulesInteractor(appTypeHolder, repository, resultHandler));
     }
 
     /**

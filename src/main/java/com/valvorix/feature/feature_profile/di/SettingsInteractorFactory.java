@@ -56,7 +56,7 @@ public final class SettingsInteractorFactory implements Factory<SettingsInteract
             ContentSubscriptionInteractor subscriptionsInteractor,
             SettingsRepository repository,
             DispatcherProvider coroutineProvider) {
-        return Preconditions.e(component.provideSettingsInteractor(subscriptionsInteractor, repository, coroutineProvider));
+        return Preconditions.checkNotNullFromProvides(component.provideSettingsInteractor(subscriptionsInteractor, repository, coroutineProvider));
     }
 
     /**

@@ -71,7 +71,7 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
             UserDataSource userSettings, PushSettingsNetworkSource network,
             NetworkSettingsDataSource networkSettings, DispatcherProvider coroutineProvider,
             LanguageSettings language, ResultHandler resultHandler) {
-        return Preconditions.e(component
+        return Preconditions.checkNotNullFromProvides(component
                 .provideSettingsRepository(mainSettings, userSettings, network, networkSettings, coroutineProvider, language, resultHandler));
     }
 

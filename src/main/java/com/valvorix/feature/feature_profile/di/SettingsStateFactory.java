@@ -34,7 +34,7 @@ public final class SettingsStateFactory implements Factory<PremiumSettingsStateM
     public static PremiumSettingsStateMapper provideSettingsState(
             FeatureProfileModule component,
             SubscriptionTextMapper subscriptionsMapper) {
-        return Preconditions.e(component.providePremiumSettingsStateMapper(subscriptionsMapper));
+        return Preconditions.checkNotNullFromProvides(component.providePremiumSettingsStateMapper(subscriptionsMapper));
     }
 
     /**

@@ -38,7 +38,7 @@ public final class SubscriptionsMapperFactory implements Factory<SubscriptionTex
     public static SubscriptionTextMapper provideSubscriptionsMapper(
             FeatureProfileModule component, ResourceManager resourceManager,
             AppTypeHolder appTypeHolder) {
-        return Preconditions.e(component.provideSubscriptionTextMapper(resourceManager, appTypeHolder));
+        return Preconditions.checkNotNullFromProvides(component.provideSubscriptionTextMapper(resourceManager, appTypeHolder));
     }
 
     /**

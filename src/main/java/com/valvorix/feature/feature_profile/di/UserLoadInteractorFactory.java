@@ -34,7 +34,7 @@ public final class UserLoadInteractorFactory implements Factory<UserNameInteract
     public static UserNameInteractor provideUserLoadInteractor(
             FeatureProfileModule component,
             UserProfileInteractor userInteractor) {
-        return Preconditions.e(component.provideUserNameInteractor(userInteractor));
+        return Preconditions.checkNotNullFromProvides(component.provideUserNameInteractor(userInteractor));
     }
 
     /**

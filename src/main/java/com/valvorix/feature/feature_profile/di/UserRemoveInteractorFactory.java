@@ -34,7 +34,7 @@ public final class UserRemoveInteractorFactory implements Factory<UserPostsInter
     public static UserPostsInteractor provideUserRemoveInteractor(
             FeatureProfileModule component,
             UserProfileInteractor userInteractor) {
-        return Preconditions.e(component.provideUserPostsInteractor(userInteractor));
+        return Preconditions.checkNotNullFromProvides(component.provideUserPostsInteractor(userInteractor));
     }
 
     /**

@@ -34,7 +34,7 @@ public final class UserSyncInteractorFactory implements Factory<UserPostStatusIn
     public static UserPostStatusInteractor provideUserSyncInteractor(
             FeatureProfileModule component,
             UserProfileInteractor userInteractor) {
-        return Preconditions.e(component.provideUserPostStatusInteractor(userInteractor));
+        return Preconditions.checkNotNullFromProvides(component.provideUserPostStatusInteractor(userInteractor));
     }
 
     /**

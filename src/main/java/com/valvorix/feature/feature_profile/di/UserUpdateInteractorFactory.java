@@ -34,7 +34,7 @@ public final class UserUpdateInteractorFactory implements Factory<UserPagingInte
     public static UserPagingInteractor provideUserUpdateInteractor(
             FeatureProfileModule component,
             UserProfileInteractor userInteractor) {
-        return Preconditions.e(component.provideUserPagingInteractor(userInteractor));
+        return Preconditions.checkNotNullFromProvides(component.provideUserPagingInteractor(userInteractor));
     }
 
     /**

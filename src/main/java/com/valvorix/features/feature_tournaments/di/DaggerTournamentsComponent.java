@@ -53,7 +53,7 @@ public abstract class DaggerTournamentsComponent {
      * Rejects a null dependencies object here rather than at first injection.
      */
     public Builder setDependencies(TournamentsDependencies tournamentsDependencies) {
-      this.dependencies = Preconditions.b(tournamentsDependencies);
+      this.dependencies = Preconditions.checkNotNull(tournamentsDependencies);
       return this;
     }
 
@@ -238,7 +238,7 @@ public abstract class DaggerTournamentsComponent {
       public SettingsLocalSource get() {
         // A null from the host would otherwise surface later as an obscure failure deep in the
         // graph.
-        return Preconditions.d(tournamentsDependencies.mainSettings());
+        return Preconditions.checkNotNullFromComponent(tournamentsDependencies.mainSettings());
       }
     }
 
@@ -251,7 +251,7 @@ public abstract class DaggerTournamentsComponent {
 
       @Override
       public FavoriteSource get() {
-        return Preconditions.d(tournamentsDependencies.networkSource());
+        return Preconditions.checkNotNullFromComponent(tournamentsDependencies.networkSource());
       }
     }
 
@@ -264,7 +264,7 @@ public abstract class DaggerTournamentsComponent {
 
       @Override
       public ResultHandler get() {
-        return Preconditions.d(tournamentsDependencies.resultHandler());
+        return Preconditions.checkNotNullFromComponent(tournamentsDependencies.resultHandler());
       }
     }
 
@@ -277,7 +277,7 @@ public abstract class DaggerTournamentsComponent {
 
       @Override
       public GetCountriesInteractor get() {
-        return Preconditions.d(tournamentsDependencies.countriesInteractor());
+        return Preconditions.checkNotNullFromComponent(tournamentsDependencies.countriesInteractor());
       }
     }
 
@@ -290,7 +290,7 @@ public abstract class DaggerTournamentsComponent {
 
       @Override
       public GetAdsStatusUseCase get() {
-        return Preconditions.d(tournamentsDependencies.adsInteractor());
+        return Preconditions.checkNotNullFromComponent(tournamentsDependencies.adsInteractor());
       }
     }
 
@@ -303,7 +303,7 @@ public abstract class DaggerTournamentsComponent {
 
       @Override
       public AdsDelegateFactory get() {
-        return Preconditions.d(tournamentsDependencies.adsPresenter());
+        return Preconditions.checkNotNullFromComponent(tournamentsDependencies.adsPresenter());
       }
     }
 
@@ -316,7 +316,7 @@ public abstract class DaggerTournamentsComponent {
 
       @Override
       public ResourceManager get() {
-        return Preconditions.d(tournamentsDependencies.resourceManager());
+        return Preconditions.checkNotNullFromComponent(tournamentsDependencies.resourceManager());
       }
     }
 
@@ -329,7 +329,7 @@ public abstract class DaggerTournamentsComponent {
 
       @Override
       public NavigationApi get() {
-        return Preconditions.d(tournamentsDependencies.navigator());
+        return Preconditions.checkNotNullFromComponent(tournamentsDependencies.navigator());
       }
     }
 
@@ -342,7 +342,7 @@ public abstract class DaggerTournamentsComponent {
 
       @Override
       public EventMediator get() {
-        return Preconditions.d(tournamentsDependencies.eventMediator());
+        return Preconditions.checkNotNullFromComponent(tournamentsDependencies.eventMediator());
       }
     }
 
@@ -355,7 +355,7 @@ public abstract class DaggerTournamentsComponent {
 
       @Override
       public AnalyticsTracker get() {
-        return Preconditions.d(tournamentsDependencies.analyticsTracker());
+        return Preconditions.checkNotNullFromComponent(tournamentsDependencies.analyticsTracker());
       }
     }
 
@@ -368,7 +368,7 @@ public abstract class DaggerTournamentsComponent {
 
       @Override
       public UserDataSource get() {
-        return Preconditions.d(tournamentsDependencies.userSettings());
+        return Preconditions.checkNotNullFromComponent(tournamentsDependencies.userSettings());
       }
     }
 
@@ -381,7 +381,7 @@ public abstract class DaggerTournamentsComponent {
 
       @Override
       public UserSettingsFetcher get() {
-        return Preconditions.d(tournamentsDependencies.userInteractor());
+        return Preconditions.checkNotNullFromComponent(tournamentsDependencies.userInteractor());
       }
     }
 
@@ -394,7 +394,7 @@ public abstract class DaggerTournamentsComponent {
 
       @Override
       public GetUnreadDiscussionsCountInteractor get() {
-        return Preconditions.d(tournamentsDependencies.getUnreadDiscussionsCountInteractor());
+        return Preconditions.checkNotNullFromComponent(tournamentsDependencies.getUnreadDiscussionsCountInteractor());
       }
     }
   }

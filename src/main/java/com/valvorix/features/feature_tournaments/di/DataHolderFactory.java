@@ -28,6 +28,6 @@ public final class DataHolderFactory implements Factory<TournamentsDataHolder> {
    * Creates a new holder per call; sharing comes only from the caller's wrapping.
    */
   public static TournamentsDataHolder provideDataHolder(FeatureTournamentsModule instance) {
-    return Preconditions.e(instance.provideTournamentsDataHolder());
+    return Preconditions.checkNotNullFromProvides(instance.provideTournamentsDataHolder());
   }
 }

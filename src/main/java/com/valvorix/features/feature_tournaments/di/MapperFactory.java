@@ -35,6 +35,6 @@ public final class MapperFactory implements Factory<TournamentsPageMapper> {
   public static TournamentsPageMapper provideMapper(FeatureTournamentsModule instance,
       ResourceManager provider) {
     // Throws if the module returns null.
-    return Preconditions.e(instance.provideTournamentsMapper(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTournamentsMapper(provider));
   }
 }

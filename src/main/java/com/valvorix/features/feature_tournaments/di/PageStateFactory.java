@@ -34,6 +34,6 @@ public final class PageStateFactory implements Factory<TournamentsPageStateReduc
   public static TournamentsPageStateReducer providePageState(FeatureTournamentsModule instance,
       TournamentsPageMapper provider) {
     // The module must return non-null; otherwise this throws.
-    return Preconditions.e(instance.provideTournamentsPageState(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTournamentsPageState(provider));
   }
 }

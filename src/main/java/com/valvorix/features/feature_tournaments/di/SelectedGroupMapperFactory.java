@@ -35,6 +35,6 @@ public final class SelectedGroupMapperFactory implements Factory<SelectedTournam
   public static SelectedTournamentGroupPresenter provideSelectedGroupMapper(
       FeatureTournamentsModule instance, TournamentsPageMapper provider) {
     // A null from the module method throws here rather than reaching the view model.
-    return Preconditions.e(instance.provideSelectedTournamentsGroupStateHolder(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelectedTournamentsGroupStateHolder(provider));
   }
 }

@@ -35,6 +35,6 @@ public final class TournamentsAnalyticsUseCaseFactory implements Factory<Tournam
   public static TournamentNavigator provideAnalyticsUseCase(FeatureTournamentsModule instance,
       AnalyticsTracker provider) {
     // Null from the module is rejected here.
-    return Preconditions.e(instance.provideTournamentsAnalytics(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTournamentsAnalytics(provider));
   }
 }

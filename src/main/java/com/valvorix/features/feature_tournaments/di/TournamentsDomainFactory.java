@@ -51,6 +51,6 @@ public final class TournamentsDomainFactory implements Factory<TournamentsReposi
   public static TournamentsRepository provideDomain(FeatureTournamentsModule instance,
       SettingsLocalSource mainSettings, FavoriteSource networkSource, ResultHandler resultHandler) {
     // A null repository from the module fails here instead of inside a fetcher.
-    return Preconditions.e(instance.provideTournamentsRepository(mainSettings, networkSource, resultHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideTournamentsRepository(mainSettings, networkSource, resultHandler));
   }
 }

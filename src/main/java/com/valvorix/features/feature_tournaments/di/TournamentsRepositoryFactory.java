@@ -35,6 +35,6 @@ public final class TournamentsRepositoryFactory implements Factory<TournamentsFe
   public static TournamentsFetcher provideRepository(FeatureTournamentsModule instance,
       TournamentsRepository provider) {
     // The module method must not return null; a null result fails here.
-    return Preconditions.e(instance.provideTournamentsInteractor(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTournamentsInteractor(provider));
   }
 }

@@ -34,6 +34,6 @@ public final class TournamentsUseCaseFactory implements Factory<TournamentByIdFe
   public static TournamentByIdFetcher provideUseCase(FeatureTournamentsModule instance,
       TournamentsRepository provider) {
     // Fails at once if the module returns null.
-    return Preconditions.e(instance.provideTournamentsUseCase(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideTournamentsUseCase(provider));
   }
 }

@@ -22,7 +22,7 @@ public abstract class DaggerBestPostsComponent {
 
     public Builder setComponent(BestPostsDependencies dependencies) {
       // Rejects null right away, so a missing host shows up at the set call and not later.
-      this.component = Preconditions.b(dependencies);
+      this.component = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -60,13 +60,13 @@ public abstract class DaggerBestPostsComponent {
     public BestPostsUseCase provideBestPostsUseCase() {
       // Unscoped: every call makes a new repository, so repository state is never shared across
       // use cases.
-      return BestPostsUseCaseFactory.provideBestPostsUseCase(module, Preconditions.d(component.getAppTypeHolder()), createBestPostsRepository());
+      return BestPostsUseCaseFactory.provideBestPostsUseCase(module, Preconditions.checkNotNullFromComponent(component.getAppTypeHolder()), createBestPostsRepository());
     }
 
     private BestPostsRepository createBestPostsRepository() {
       // Each host getter is checked for null on every call, so a host that returns null fails at
       // provision time.
-      return BestPostsRepositoryFactory.provideBestPostsRepository(module, Preconditions.d(component.getResultHandler()), Preconditions.d(component.getMainSettings()), Preconditions.d(component.getPostsNetworkSource()));
+      return BestPostsRepositoryFactory.provideBestPostsRepository(module, Preconditions.checkNotNullFromComponent(component.getResultHandler()), Preconditions.checkNotNullFromComponent(component.getMainSettings()), Preconditions.checkNotNullFromComponent(component.getPostsNetworkSource()));
     }
   }
 }

@@ -28,7 +28,7 @@ public abstract class DaggerChatsComponent {
 
     public Builder setComponent(ChatsDependencies dependencies) {
       // Rejects a null dependency right away.
-      this.component = Preconditions.b(dependencies);
+      this.component = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -99,7 +99,7 @@ public abstract class DaggerChatsComponent {
 
     private ChatsRepository createChatsRepository() {
       // Both host getters are checked for null on every repository creation.
-      return ChatsRepositoryFactory.provideChatsRepository(module, Preconditions.d(component.getChatsNetworkSource()), Preconditions.d(component.getResultHandler()));
+      return ChatsRepositoryFactory.provideChatsRepository(module, Preconditions.checkNotNullFromComponent(component.getChatsNetworkSource()), Preconditions.checkNotNullFromComponent(component.getResultHandler()));
     }
   }
 }

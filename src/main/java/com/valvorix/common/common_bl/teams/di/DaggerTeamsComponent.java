@@ -42,7 +42,7 @@ public abstract class DaggerTeamsComponent {
      * of the call rather than at build time.
      */
     public Builder setDependencies(TeamsDependencies dependencies) {
-      this.dependencies = Preconditions.b(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -171,7 +171,7 @@ public abstract class DaggerTeamsComponent {
      * repository; a null from any getter throws before the module is reached.
      */
     private TeamsRepository createDomainParams() {
-      return TeamsDomainParamsFactory.createDomainParams(teamsModule, Preconditions.d(dependencies.getTeamsNetworkSource()), Preconditions.d(dependencies.getTeamsApi()), Preconditions.d(dependencies.getTeamsDatabase()), Preconditions.d(dependencies.getSettings()), Preconditions.d(dependencies.getResultHandler()));
+      return TeamsDomainParamsFactory.createDomainParams(teamsModule, Preconditions.checkNotNullFromComponent(dependencies.getTeamsNetworkSource()), Preconditions.checkNotNullFromComponent(dependencies.getTeamsApi()), Preconditions.checkNotNullFromComponent(dependencies.getTeamsDatabase()), Preconditions.checkNotNullFromComponent(dependencies.getSettings()), Preconditions.checkNotNullFromComponent(dependencies.getResultHandler()));
     }
   }
 }

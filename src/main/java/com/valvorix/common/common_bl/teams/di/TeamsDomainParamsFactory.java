@@ -18,6 +18,6 @@ public abstract class TeamsDomainParamsFactory implements Factory<TeamsRepositor
   public static TeamsRepository createDomainParams(TeamsModule instance,
       SeasonNetworkSource teamsNetworkSource, StatisticsSource teamsApi, RangeSource teamsDatabase,
       SettingsLocalSource settings, ResultHandler resultHandler) {
-    return Preconditions.e(instance.provideTeamsRepository(teamsNetworkSource, teamsApi, teamsDatabase, settings, resultHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideTeamsRepository(teamsNetworkSource, teamsApi, teamsDatabase, settings, resultHandler));
   }
 }

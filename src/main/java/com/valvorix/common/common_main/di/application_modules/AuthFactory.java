@@ -84,7 +84,7 @@ public final class AuthFactory implements Factory<CoreAuthDependencies> {
                                                         Context context,
                                                         SubscriptionsComponent subscriptionsComponent) {
         // Preconditions.e guards the result against a null return from the module.
-        return Preconditions.e(instance.provideCoreAuthDependencies(
+        return Preconditions.checkNotNullFromProvides(instance.provideCoreAuthDependencies(
                 coreSettingsApi,
                 coreNetworkComponentDependencies,
                 commonUtilsComponent,

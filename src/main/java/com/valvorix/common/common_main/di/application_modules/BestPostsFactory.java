@@ -39,7 +39,7 @@ public final class BestPostsFactory implements Factory<BestPostsDependencies> {
                                                               CoreSettingsApi coreSettingsApi,
                                                               ComponentDependencies coreNetworkComponentDependencies) {
         // Preconditions.e checks the module's return value before it is handed to the graph.
-        return Preconditions.e(instance.provideBestPostsDependencies(commonUtilsComponent, coreSettingsApi, coreNetworkComponentDependencies));
+        return Preconditions.checkNotNullFromProvides(instance.provideBestPostsDependencies(commonUtilsComponent, coreSettingsApi, coreNetworkComponentDependencies));
     }
 
     /**

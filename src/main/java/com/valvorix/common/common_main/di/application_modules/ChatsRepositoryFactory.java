@@ -20,7 +20,7 @@ public final class ChatsRepositoryFactory implements Factory {
       ChatsDependencies chatsDependencies) {
     // The chats use-case provider is built from a single ChatsDependencies value, and the result
     // is passed through Preconditions.e before it is returned.
-    return Preconditions.e(module.provideChatsApi(chatsDependencies));
+    return Preconditions.checkNotNullFromProvides(module.provideChatsApi(chatsDependencies));
   }
 
   public static ChatsRepositoryFactory create(BusinessLogicModule module,

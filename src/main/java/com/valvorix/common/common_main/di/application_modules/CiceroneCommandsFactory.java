@@ -24,7 +24,7 @@ public final class CiceroneCommandsFactory implements Factory {
    */
   public static com.github.terrakok.cicerone.j provideCiceroneCommands(CiceroneModule module,
       com.github.terrakok.cicerone.d cicerone) {
-    return Preconditions.e(module.provideNavigatorHolder(cicerone));
+    return Preconditions.checkNotNullFromProvides(module.provideNavigatorHolder(cicerone));
   }
 
   /**

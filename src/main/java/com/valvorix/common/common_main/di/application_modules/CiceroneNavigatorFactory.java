@@ -19,7 +19,7 @@ public final class CiceroneNavigatorFactory implements Factory {
    * CiceroneCommandsFactory and CiceroneRouterByNavigatorFactory take as input.
    */
   public static com.github.terrakok.cicerone.d provideNavigator(CiceroneModule module) {
-    return Preconditions.e(module.provideCicerone());
+    return Preconditions.checkNotNullFromProvides(module.provideCicerone());
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class CiceroneRouterByNavigatorFactory implements Factory {
    */
   public static com.github.terrakok.cicerone.m provideCiceroneRouterByNavigator(CiceroneModule module,
       com.github.terrakok.cicerone.d cicerone) {
-    return Preconditions.e(module.provideRouter(cicerone));
+    return Preconditions.checkNotNullFromProvides(module.provideRouter(cicerone));
   }
 
   /**

@@ -19,7 +19,7 @@ public final class CiceroneRouterFactory implements Factory {
    * through Preconditions.e.
    */
   public static com.github.terrakok.cicerone.m provideRouter(NavigationModule module) {
-    return Preconditions.e(module.provideRouter());
+    return Preconditions.checkNotNullFromProvides(module.provideRouter());
   }
 
   /**

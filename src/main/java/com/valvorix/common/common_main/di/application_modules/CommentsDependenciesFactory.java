@@ -31,7 +31,7 @@ public final class CommentsDependenciesFactory implements Factory {
     // The argument order here is componentDependencies, appComponent, coreSettingsApi, which
     // differs from the order used by the other factories in this package; it has to stay in line
     // with the module method.
-    return Preconditions.e(module.provideCommentsDependencies(componentDependencies, appComponent, coreSettingsApi));
+    return Preconditions.checkNotNullFromProvides(module.provideCommentsDependencies(componentDependencies, appComponent, coreSettingsApi));
   }
 
   public static CommentsDependenciesFactory create(DependenciesModule module,

@@ -20,7 +20,7 @@ public final class CommentsRepositoryFactory implements Factory {
       CommentsDependencies commentsDependencies) {
     // The comments repository depends only on CommentsDependencies, so the ordering between the
     // two factories follows that dependency; the result is checked with Preconditions.e.
-    return Preconditions.e(module.provideCommentsApi(commentsDependencies));
+    return Preconditions.checkNotNullFromProvides(module.provideCommentsApi(commentsDependencies));
   }
 
   public static CommentsRepositoryFactory create(BusinessLogicModule module,

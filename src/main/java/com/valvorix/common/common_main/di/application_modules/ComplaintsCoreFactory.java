@@ -29,7 +29,7 @@ public final class ComplaintsCoreFactory implements Factory {
       CoreSettingsApi coreSettingsApi) {
     // The complaints dependencies take the app component first, then network and settings; this
     // order has to match the module method because nothing else checks it.
-    return Preconditions.e(module.provideComplaintsDependencies(appComponent, componentDependencies, coreSettingsApi));
+    return Preconditions.checkNotNullFromProvides(module.provideComplaintsDependencies(appComponent, componentDependencies, coreSettingsApi));
   }
 
   public static ComplaintsCoreFactory create(DependenciesModule module,

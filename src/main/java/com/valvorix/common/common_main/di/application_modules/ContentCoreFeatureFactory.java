@@ -34,7 +34,7 @@ public final class ContentCoreFeatureFactory implements Factory {
       AnalyticsFeatureApi analyticsFeatureApi, NavigationApi navigationApi) {
     // The content core takes the common main component from CommonMainComponent2 together with
     // analytics and navigation; the module result is checked by Preconditions.e.
-    return Preconditions.e(module.provideContentCoreComponent(appComponent, commonMainComponent, analyticsFeatureApi, navigationApi));
+    return Preconditions.checkNotNullFromProvides(module.provideContentCoreComponent(appComponent, commonMainComponent, analyticsFeatureApi, navigationApi));
   }
 
   public static ContentCoreFeatureFactory create(DependenciesModule module,

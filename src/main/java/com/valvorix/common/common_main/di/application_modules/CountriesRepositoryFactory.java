@@ -32,7 +32,7 @@ public final class CountriesRepositoryFactory implements Factory {
   public static CountriesKey provideCountriesRepository(DependenciesModule module,
       AppComponent appComponent, CoreSettingsApi coreSettingsApi,
       ComponentDependencies componentDependencies) {
-    return Preconditions.e(module.provideCountriesKey(appComponent, coreSettingsApi, componentDependencies));
+    return Preconditions.checkNotNullFromProvides(module.provideCountriesKey(appComponent, coreSettingsApi, componentDependencies));
   }
 
   public static CountriesRepositoryFactory create(DependenciesModule module,

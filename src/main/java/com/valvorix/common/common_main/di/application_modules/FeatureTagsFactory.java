@@ -76,7 +76,7 @@ public final class FeatureTagsFactory implements Factory<TagsMainDependencies> {
                                                                NavigationApi navigationApi) {
         // The argument order follows createTagsMainDependencies. Reordering values of different
         // types fails to compile, so that mismatch cannot slip through silently.
-        return Preconditions.e(instance.createTagsMainDependencies(commonUtilsComponent,
+        return Preconditions.checkNotNullFromProvides(instance.createTagsMainDependencies(commonUtilsComponent,
                 coreNetworkComponentDependencies,
                 coreSettingsApi,
                 commonPageComponent,

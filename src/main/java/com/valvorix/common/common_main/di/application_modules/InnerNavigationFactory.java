@@ -25,7 +25,7 @@ public final class InnerNavigationFactory implements dagger.internal.Factory {
    */
   public static NavigationActions provideInnerNavigation(CiceroneModule instance,
       com.github.terrakok.cicerone.m router) {
-    return dagger.internal.Preconditions.e(instance.provideNavigationApi(router));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavigationApi(router));
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class MainFeedRepositoryFactory implements Factory {
       MainFeedDependencies mainFeedDependencies) {
     // The main feed component is derived only from MainFeedDependencies, and the result passes
     // through Preconditions.e.
-    return Preconditions.e(module.provideMainFeedApi(mainFeedDependencies));
+    return Preconditions.checkNotNullFromProvides(module.provideMainFeedApi(mainFeedDependencies));
   }
 
   public static MainFeedRepositoryFactory create(BusinessLogicModule module,

@@ -58,7 +58,7 @@ public final class MatchHeaderFeatureFactory implements Factory {
       ContentSubscriptionsComponent contentSubscriptionsComponent) {
     // The module's return value goes through Preconditions.e before it is handed out; a null
     // result from the module stops the call here instead of reaching the header feature.
-    return Preconditions.e(module.provideMatchHeaderDependencies(appComponent, navigationApi, componentDependencies, pageComponent, matchesComponent, coreDatabaseProvider, contentSubscriptionsComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchHeaderDependencies(appComponent, navigationApi, componentDependencies, pageComponent, matchesComponent, coreDatabaseProvider, contentSubscriptionsComponent));
   }
 
   /**

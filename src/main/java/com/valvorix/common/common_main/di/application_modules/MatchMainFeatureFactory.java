@@ -48,7 +48,7 @@ public final class MatchMainFeatureFactory implements Factory {
   public static MatchMainDependencies provideMatchMainFeature(DependenciesModule module,
       DiscussionsComponent discussionsComponent, AppComponent appComponent,
       NavigationApi navigationApi, UserProvider userProvider, MatchesComponent matchesComponent) {
-    return Preconditions.e(module.provideMatchMainDependencies(discussionsComponent, appComponent, navigationApi, userProvider, matchesComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchMainDependencies(discussionsComponent, appComponent, navigationApi, userProvider, matchesComponent));
   }
 
   /**

@@ -51,7 +51,7 @@ public final class MatchSquadFeatureFactory implements Factory {
       AdsComponent adsComponent, TeamsComponent teamsComponent) {
     // The squad dependencies combine ads and teams components with the shared app, navigation,
     // network and settings inputs; the module's return value goes through Preconditions.e.
-    return Preconditions.e(module.provideSquadDependencies(appComponent, navigationApi, componentDependencies, coreSettingsApi, adsComponent, teamsComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideSquadDependencies(appComponent, navigationApi, componentDependencies, coreSettingsApi, adsComponent, teamsComponent));
   }
 
   /**

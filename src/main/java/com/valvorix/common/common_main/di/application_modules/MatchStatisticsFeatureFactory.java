@@ -40,7 +40,7 @@ public final class MatchStatisticsFeatureFactory implements Factory {
       ComponentDependencies componentDependencies, AdsComponent adsComponent) {
     // The statistics feature needs ads but not settings or matches, unlike the squad and table
     // factories; keep the arguments in line with the module's signature.
-    return Preconditions.e(module.provideMatchStatisticsDependencies(appComponent, navigationApi, componentDependencies, adsComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchStatisticsDependencies(appComponent, navigationApi, componentDependencies, adsComponent));
   }
 
   /**

@@ -58,7 +58,7 @@ public final class MatchTableFeatureFactory implements Factory {
       AdsComponent adsComponent) {
     // The table feature takes the largest set of inputs, seven in all; their order must match
     // provideMatchTableDependencies.
-    return Preconditions.e(module.provideMatchTableDependencies(appComponent, navigationApi, componentDependencies, coreSettingsApi, matchesComponent, tournamentsComponent, adsComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchTableDependencies(appComponent, navigationApi, componentDependencies, coreSettingsApi, matchesComponent, tournamentsComponent, adsComponent));
   }
 
   /**

@@ -20,7 +20,7 @@ public final class MatchesRepositoryFactory implements Factory {
       MatchesDependencies matchesDependencies) {
     // The matches component is built from MatchesDependencies; other factories in this package
     // consume MatchesComponent, so this result has to be available before they run.
-    return Preconditions.e(module.provideMatchesApi(matchesDependencies));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchesApi(matchesDependencies));
   }
 
   public static MatchesRepositoryFactory create(BusinessLogicModule module,

@@ -19,7 +19,7 @@ public final class NewsRepositoryFactory implements Factory {
       NewsDependencies newsDependencies) {
     // The news component depends only on NewsDependencies; the result passes through
     // Preconditions.e.
-    return Preconditions.e(module.provideNewsApi(newsDependencies));
+    return Preconditions.checkNotNullFromProvides(module.provideNewsApi(newsDependencies));
   }
 
   public static NewsRepositoryFactory create(BusinessLogicModule module,

@@ -219,7 +219,7 @@ public final class ProfileFactory implements Factory<ProfileDependencies> {
                                                           AdminComponent adminComponent,
                                                           SettingsComponentApi settingsComponentApi) {
         // Preconditions.e guards the assembled bundle against a null return from the module.
-        return Preconditions.e(instance.provideProfileDependencies(
+        return Preconditions.checkNotNullFromProvides(instance.provideProfileDependencies(
                 context,
                 coreNetworkComponentDependencies,
                 coreSettingsApi,

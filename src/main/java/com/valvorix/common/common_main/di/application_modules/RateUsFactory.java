@@ -45,7 +45,7 @@ public final class RateUsFactory implements Factory<RateUsDependencies> {
                                                         CoreSettingsApi coreSettingsApi,
                                                         AnalyticsFeatureApi analyticsFeatureApi) {
         // Preconditions.e checks the module's return value before it is handed to the graph.
-        return Preconditions.e(instance.provideRateUsDependencies(commonUtilsComponent, coreSettingsApi, analyticsFeatureApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideRateUsDependencies(commonUtilsComponent, coreSettingsApi, analyticsFeatureApi));
     }
 
     /**

@@ -44,7 +44,7 @@ public final class TournamentSeasons implements dagger.internal.Factory {
   public static MatchesDependencies provideMatches(DependenciesModule module,
       AppComponent commonUtils, CoreSettingsApi settings, ComponentDependencies network,
       CoreDatabaseProvider database) {
-    return dagger.internal.Preconditions.e(module.provideMatchesDependencies(commonUtils, settings, network, database));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMatchesDependencies(commonUtils, settings, network, database));
   }
 
   @Override

@@ -115,7 +115,7 @@ public final class TournamentsFactory2 implements Factory<TournamentsDependencie
                                                                   AdsCoreApi adsCoreApi) {
         // The module method is named provideTournamentsFeatureApi but returns
         // TournamentsDependencies. Preconditions.e checks that return value.
-        return Preconditions.e(instance.provideTournamentsFeatureApi(commonUtilsComponent,
+        return Preconditions.checkNotNullFromProvides(instance.provideTournamentsFeatureApi(commonUtilsComponent,
                 coreNetworkComponentDependencies,
                 coreSettingsApi,
                 navigationApi,

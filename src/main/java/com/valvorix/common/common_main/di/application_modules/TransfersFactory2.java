@@ -46,7 +46,7 @@ public final class TransfersFactory2 implements Factory<TransfersDependencies> {
                                                               CoreSettingsApi coreSettingsApi,
                                                               ComponentDependencies coreNetworkComponentDependencies) {
         // Preconditions.e checks the module's return value before it is handed to the graph.
-        return Preconditions.e(instance.provideTransfersDependencies(commonUtilsComponent, coreSettingsApi, coreNetworkComponentDependencies));
+        return Preconditions.checkNotNullFromProvides(instance.provideTransfersDependencies(commonUtilsComponent, coreSettingsApi, coreNetworkComponentDependencies));
     }
 
     /**

@@ -46,7 +46,7 @@ public final class UserFactory2 implements Factory<UserDependencies> {
                                                     AppComponent commonUtilsComponent,
                                                     CoreSettingsApi coreSettingsApi) {
         // Preconditions.e guards the result against a null return from the module.
-        return Preconditions.e(instance.provideUserDependencies(coreNetworkComponentDependencies, commonUtilsComponent, coreSettingsApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserDependencies(coreNetworkComponentDependencies, commonUtilsComponent, coreSettingsApi));
     }
 
     /**

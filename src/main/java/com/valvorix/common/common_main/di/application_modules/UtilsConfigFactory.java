@@ -31,7 +31,7 @@ public final class UtilsConfigFactory implements Factory {
    */
   public static AppDependencies provideUtilsConfig(DependenciesModule module, Context context,
       String firstString, String secondString, int number) {
-    return Preconditions.e(module.provideAppDependencies(context, firstString, secondString, number));
+    return Preconditions.checkNotNullFromProvides(module.provideAppDependencies(context, firstString, secondString, number));
   }
 
   public static UtilsConfigFactory create(DependenciesModule module, javax.inject.Provider context,

@@ -21,7 +21,7 @@ public final class AdsDataSourceFactory implements dagger.internal.Factory {
    * Preconditions.e makes a null repository fail here instead of at the use site.
    */
   public static AdsRepository provideAdsDataSource(CommonMainModule module, AdsCoreApi ads) {
-    return dagger.internal.Preconditions.e(module.provideAdsManager(ads));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAdsManager(ads));
   }
 
   public static AdsDataSourceFactory create(CommonMainModule module,

@@ -23,7 +23,7 @@ public final class AdsProcessorFactory implements dagger.internal.Factory {
    */
   public static InterstitialAdsController provideAdsProcessor(CommonMainModule module,
       AdsCoreApi ads) {
-    return dagger.internal.Preconditions.e(module.provideInterstitialSource(ads));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInterstitialSource(ads));
   }
 
   public static AdsProcessorFactory create(CommonMainModule module,

@@ -22,7 +22,7 @@ public final class AnalyticsInteractorFactory implements dagger.internal.Factory
    */
   public static AnalyticsInteractor provideAnalyticsInteractor(CommonMainModule instance,
       AnalyticsFeatureApi analytics) {
-    return dagger.internal.Preconditions.e(instance.provideAnalyticsInteractor(analytics));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAnalyticsInteractor(analytics));
   }
 
   public static AnalyticsInteractorFactory create(CommonMainModule module,

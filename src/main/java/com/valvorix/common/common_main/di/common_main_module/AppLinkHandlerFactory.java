@@ -39,7 +39,7 @@ public final class AppLinkHandlerFactory implements dagger.internal.Factory {
   public static AppLinkHandler provideAppLinkHandler(CommonMainModule instance,
       NavigationApi navigation, Context context, GeneralAppLinkParser parser,
       AppTypeHolder appType) {
-    return dagger.internal.Preconditions.e(instance.provideAppLinksHandler(navigation, context, parser, appType));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppLinksHandler(navigation, context, parser, appType));
   }
 
   public static AppLinkHandlerFactory create(CommonMainModule module,

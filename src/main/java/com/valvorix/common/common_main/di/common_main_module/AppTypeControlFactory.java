@@ -10,6 +10,6 @@ import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
 public abstract class AppTypeControlFactory implements dagger.internal.Factory {
   public static AppTypeControl provideAppTypeControl(CommonMainModule instance,
       AppTypeHolder appType) {
-    return dagger.internal.Preconditions.e(instance.provideBottomNavigationContextMenuViewController(appType));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBottomNavigationContextMenuViewController(appType));
   }
 }

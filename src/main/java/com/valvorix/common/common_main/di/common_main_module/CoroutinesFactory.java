@@ -27,7 +27,7 @@ public final class CoroutinesFactory implements dagger.internal.Factory {
    */
   public static DispatcherProvider provideCoroutineScopes(CommonMainModule instance,
       AppComponent commonUtils) {
-    return dagger.internal.Preconditions.e(instance.provideDispatcherProvider(commonUtils));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDispatcherProvider(commonUtils));
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class DeepLinkIntMatchParserFactory implements dagger.internal.Fact
    * Preconditions.e guarantees that a non-null parser is returned to the graph.
    */
   public static DeepLinkIntMatchParser provideDeepLinkIntMatchParser(CommonMainModule instance) {
-    return dagger.internal.Preconditions.e(instance.provideDeepLinkIntMatchParser());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeepLinkIntMatchParser());
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class DeepLinkParserFactory implements dagger.internal.Factory {
    * A null parser from the module fails in Preconditions.e.
    */
   public static DeepLinkIntBlogParser provideDeepLinkParser(CommonMainModule instance) {
-    return dagger.internal.Preconditions.e(instance.provideDeepLinkIntBlogParser());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideDeepLinkIntBlogParser());
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class FeedbackFactory implements dagger.internal.Factory {
    * Null from the module is rejected by Preconditions.e.
    */
   public static FeedbackDialogLauncher provideFeedback(CommonMainModule instance) {
-    return dagger.internal.Preconditions.e(instance.provideFeedbackController());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFeedbackController());
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class GeneralAppLinkParserFactory implements dagger.internal.Factor
    */
   public static GeneralAppLinkParser provideAppLinkParser(CommonMainModule instance,
       DeepLinkHandler deepLink, AppTypeHolder appType) {
-    return dagger.internal.Preconditions.e(instance.provideGeneralAppLinkParser(deepLink, appType));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGeneralAppLinkParser(deepLink, appType));
   }
 
   public static GeneralAppLinkParserFactory create(CommonMainModule module,

@@ -21,7 +21,7 @@ public final class NetworkLogMapperFactory implements dagger.internal.Factory {
    */
   public static NetworkLogUiMapper provideNetworkLogMapper(CommonMainModule instance,
       DateParser dateProvider) {
-    return dagger.internal.Preconditions.e(instance.provideNetworkLogScreenMapper(dateProvider));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNetworkLogScreenMapper(dateProvider));
   }
 
   public static NetworkLogMapperFactory create(CommonMainModule module,

@@ -40,7 +40,7 @@ public final class NetworkMonitorUIControllerFactory implements dagger.internal.
   public static NetworkMonitorUIController provideNetworkMonitorUIController(
       CommonMainModule instance, EventMediator eventMediator, DispatcherProvider coroutines,
       NetworkLogUiMapper mapper) {
-    return dagger.internal.Preconditions.e(instance.provideNetworkMonitorUIController(eventMediator, coroutines, mapper));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNetworkMonitorUIController(eventMediator, coroutines, mapper));
   }
 
   @Override

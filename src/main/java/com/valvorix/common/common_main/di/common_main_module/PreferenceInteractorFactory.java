@@ -33,7 +33,7 @@ public final class PreferenceInteractorFactory implements dagger.internal.Factor
    */
   public static GetLatestUpdateAttemptAppVersionInteractor providePreferenceInteractor(
       CommonMainModule instance, CoreSettingsApi settings, ResultHandler resultHandler) {
-    return dagger.internal.Preconditions.e(instance.provideGetLatestUpdateAttemptAppVersionInteractor(settings, resultHandler));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGetLatestUpdateAttemptAppVersionInteractor(settings, resultHandler));
   }
 
   @Override

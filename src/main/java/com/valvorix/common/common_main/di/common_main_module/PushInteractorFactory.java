@@ -53,7 +53,7 @@ public final class PushInteractorFactory implements dagger.internal.Factory {
       PushSettingsInteractor push, RemoteSettingsCoreApi remoteSettings, AppComponent commonUtils,
       CoreSettingsApi settings, CoroutineScopes coroutinesProvider, LanguageSettings language,
       HasUserActivePremiumInteractor premium) {
-    return dagger.internal.Preconditions.e(instance.provideMainActivityInteractor(push, remoteSettings, commonUtils, settings, coroutinesProvider, language, premium));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMainActivityInteractor(push, remoteSettings, commonUtils, settings, coroutinesProvider, language, premium));
   }
 
   public static PushInteractorFactory create(CommonMainModule module,

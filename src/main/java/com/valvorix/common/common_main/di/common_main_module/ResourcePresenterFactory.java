@@ -10,6 +10,6 @@ import com.valvorix.common.common_utils.resource_manager.ResourceManager;
 public abstract class ResourcePresenterFactory implements dagger.internal.Factory {
   public static InitialItemsCreator provideResourcePresenter(CommonMainModule instance,
       ResourceManager resourceManager) {
-    return dagger.internal.Preconditions.e(instance.provideResourceProvider(resourceManager));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideResourceProvider(resourceManager));
   }
 }

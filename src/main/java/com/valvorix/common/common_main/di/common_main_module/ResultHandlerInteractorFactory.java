@@ -32,7 +32,7 @@ public final class ResultHandlerInteractorFactory implements dagger.internal.Fac
    */
   public static ResultHandlerInteractor provideResultHandlerInteractor(CommonMainModule instance,
       CoreSettingsApi settingsRepository, ResultHandler resultHandler) {
-    return dagger.internal.Preconditions.e(instance.provideSaveLatestUpdateAttemptAppVersionInteractor(settingsRepository, resultHandler));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSaveLatestUpdateAttemptAppVersionInteractor(settingsRepository, resultHandler));
   }
 
   @Override

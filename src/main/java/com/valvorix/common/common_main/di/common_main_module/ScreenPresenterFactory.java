@@ -27,7 +27,7 @@ public final class ScreenPresenterFactory implements dagger.internal.Factory {
    */
   public static InterstitialAdManager provideScreenPresenter(CommonMainModule module,
       InterstitialAdsController adsProcessor) {
-    return dagger.internal.Preconditions.e(module.provideInterstitialController(adsProcessor));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInterstitialController(adsProcessor));
   }
 
   @Override

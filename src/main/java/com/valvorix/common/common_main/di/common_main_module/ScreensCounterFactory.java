@@ -27,7 +27,7 @@ public final class ScreensCounterFactory implements dagger.internal.Factory {
    */
   public static ScreensCounter provideScreensCounter(CommonMainModule instance,
       AppComponent commonUtils) {
-    return dagger.internal.Preconditions.e(instance.provideScreensCounter(commonUtils));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideScreensCounter(commonUtils));
   }
 
   @Override

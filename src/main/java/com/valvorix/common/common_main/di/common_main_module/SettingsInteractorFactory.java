@@ -23,7 +23,7 @@ public final class SettingsInteractorFactory implements dagger.internal.Factory 
    */
   public static CheckShouldShowOnboardingInteractor provideSettingsUseCase(CommonMainModule instance,
       SettingsRepository settingsRepository) {
-    return dagger.internal.Preconditions.e(instance.provideCheckShouldShowOnboardingInteractor(settingsRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCheckShouldShowOnboardingInteractor(settingsRepository));
   }
 
   public static SettingsInteractorFactory create(CommonMainModule module,

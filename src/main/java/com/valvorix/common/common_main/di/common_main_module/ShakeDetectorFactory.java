@@ -27,7 +27,7 @@ public final class ShakeDetectorFactory implements dagger.internal.Factory {
    */
   public static ShakeDetector provideShakeDetector(CommonMainModule instance,
       AppComponent commonUtils) {
-    return dagger.internal.Preconditions.e(instance.provideShakeDetector(commonUtils));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideShakeDetector(commonUtils));
   }
 
   @Override

@@ -7,6 +7,6 @@ import com.valvorix.common.common_main.presentation.update.UpdatePresenter;
  */
 public abstract class UpdatePresenterFactory implements dagger.internal.Factory {
   public static UpdatePresenter provideUpdatePresenter(CommonMainModule instance) {
-    return dagger.internal.Preconditions.e(instance.provideAppUpdateViewController());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppUpdateViewController());
   }
 }

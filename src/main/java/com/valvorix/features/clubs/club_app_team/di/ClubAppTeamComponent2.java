@@ -32,7 +32,7 @@ public abstract class ClubAppTeamComponent2 {
          * set.
          */
         public Builder dependencies(ClubAppTeamDependencies parentDeps) {
-            this.appDependencies = Preconditions.b(parentDeps);
+            this.appDependencies = Preconditions.checkNotNull(parentDeps);
             return this;
         }
 
@@ -131,7 +131,7 @@ public abstract class ClubAppTeamComponent2 {
             public GetUnreadDiscussionsCountInteractor get() {
                 // The value is passed through Preconditions.d before it is returned; the same
                 // wrapper is used in every provider below.
-                return Preconditions.d(
+                return Preconditions.checkNotNullFromComponent(
                         appDependencies.getUnreadDiscussionsCountInteractor()
                 );
             }
@@ -147,7 +147,7 @@ public abstract class ClubAppTeamComponent2 {
 
             @Override
             public UserSettingsFetcher get() {
-                return Preconditions.d(
+                return Preconditions.checkNotNullFromComponent(
                         appDependencies.getUserInteractor()
                 );
             }
@@ -163,7 +163,7 @@ public abstract class ClubAppTeamComponent2 {
 
             @Override
             public EventMediator get() {
-                return Preconditions.d(
+                return Preconditions.checkNotNullFromComponent(
                         appDependencies.getEventMediator()
                 );
             }
@@ -179,7 +179,7 @@ public abstract class ClubAppTeamComponent2 {
 
             @Override
             public NavigationApi get() {
-                return Preconditions.d(
+                return Preconditions.checkNotNullFromComponent(
                         appDependencies.getNavigation()
                 );
             }
@@ -195,7 +195,7 @@ public abstract class ClubAppTeamComponent2 {
 
             @Override
             public ScreensCounter get() {
-                return Preconditions.d(
+                return Preconditions.checkNotNullFromComponent(
                         appDependencies.getScreensCounter()
                 );
             }

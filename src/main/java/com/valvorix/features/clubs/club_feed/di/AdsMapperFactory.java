@@ -19,7 +19,7 @@ public final class AdsMapperFactory implements Factory {
    * Static so callers can build the mapper directly from a module without creating a factory.
    */
   public static AdsBookmakersListMapper provideAdsMapper(ClubFeedModule instance) {
-    return Preconditions.e(instance.provideAdsUIMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdsUIMapper());
   }
 
   public static AdsMapperFactory create(ClubFeedModule module) {

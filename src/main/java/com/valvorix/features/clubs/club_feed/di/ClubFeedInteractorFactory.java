@@ -26,7 +26,7 @@ public final class ClubFeedInteractorFactory implements Factory {
 
   public static ClubFeedInteractor provideClubFeedInteractor(ClubFeedModule instance,
       AnalyticsTracker analytics) {
-    return Preconditions.e(instance.provideClubFeedInteractor(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideClubFeedInteractor(analytics));
   }
 
   public static ClubFeedInteractorFactory create(ClubFeedModule module, Provider analyticsProvider) {

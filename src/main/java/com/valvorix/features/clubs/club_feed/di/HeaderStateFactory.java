@@ -25,7 +25,7 @@ public final class HeaderStateFactory implements Factory {
 
   public static ClubFeedHeaderStateReducer provideHeaderState(ClubFeedModule instance,
       MatchShortTeaserUIMapper mapper) {
-    return Preconditions.e(instance.provideClubFeedHeaderStateMapper(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideClubFeedHeaderStateMapper(mapper));
   }
 
   public static HeaderStateFactory create(ClubFeedModule module, Provider mapperProvider) {

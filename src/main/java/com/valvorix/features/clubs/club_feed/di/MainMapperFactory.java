@@ -29,7 +29,7 @@ public final class MainMapperFactory implements Factory {
 
   public static MainFeedUIMapper provideMainMapper(ClubFeedModule instance,
       AdsBookmakersListMapper adsMapper) {
-    return Preconditions.e(instance.provideClubFeedMainFeedUIMapper(adsMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideClubFeedMainFeedUIMapper(adsMapper));
   }
 
   @Override

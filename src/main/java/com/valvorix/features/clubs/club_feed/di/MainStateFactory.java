@@ -25,7 +25,7 @@ public final class MainStateFactory implements Factory {
   }
 
   public static ClubFeedMainStateReducer provideMainState(ClubFeedModule instance, MainFeedUIMapper mapper) {
-    return Preconditions.e(instance.provideClubFeedMainStateMapper(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideClubFeedMainStateMapper(mapper));
   }
 
   public static MainStateFactory create(ClubFeedModule module, Provider mapperProvider) {

@@ -32,7 +32,7 @@ public final class MatchTeaserMapperFactory implements Factory {
 
   public static MatchShortTeaserUIMapper provideMatchTeaserMapper(ClubFeedModule instance,
       ResourceManager resourceManager) {
-    return Preconditions.e(instance.provideMatchShortTeaserUIMapper(resourceManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideMatchShortTeaserUIMapper(resourceManager));
   }
 
   @Override

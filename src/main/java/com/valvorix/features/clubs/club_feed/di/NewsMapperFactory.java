@@ -23,7 +23,7 @@ public final class NewsMapperFactory implements Factory {
    * Static entry so the mapper can be built from a module without creating the factory.
    */
   public static ClubFeedNewsUiMapper provideNewsMapper(ClubFeedModule instance) {
-    return Preconditions.e(instance.provideClubFeedNewsUIMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideClubFeedNewsUIMapper());
   }
 
   @Override

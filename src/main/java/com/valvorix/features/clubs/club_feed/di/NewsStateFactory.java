@@ -25,7 +25,7 @@ public final class NewsStateFactory implements Factory {
 
   public static ClubFeedNewsStateReducer provideNewsState(ClubFeedModule instance,
       ClubFeedNewsUiMapper mapper) {
-    return Preconditions.e(instance.provideClubFeedNewsStateMapper(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideClubFeedNewsStateMapper(mapper));
   }
 
   public static NewsStateFactory create(ClubFeedModule module, Provider mapperProvider) {

@@ -30,7 +30,7 @@ public final class PostsFeedMapperFactory implements Factory {
 
   public static PostsFeedFilterMapper providePostsFeedMapper(ClubFeedModule instance,
       ResourceManager resourceManager) {
-    return Preconditions.e(instance.providePostsFeedUIMapper(resourceManager));
+    return Preconditions.checkNotNullFromProvides(instance.providePostsFeedUIMapper(resourceManager));
   }
 
   @Override

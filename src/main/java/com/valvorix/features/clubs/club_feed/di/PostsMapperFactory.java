@@ -29,7 +29,7 @@ public final class PostsMapperFactory implements Factory {
 
   public static ClubFeedPostsUiMapper providePostsMapper(ClubFeedModule instance,
       PostsFeedFilterMapper postsFeedMapper) {
-    return Preconditions.e(instance.provideClubFeedPostsUIMapper(postsFeedMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideClubFeedPostsUIMapper(postsFeedMapper));
   }
 
   @Override

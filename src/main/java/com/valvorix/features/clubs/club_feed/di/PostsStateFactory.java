@@ -36,7 +36,7 @@ public final class PostsStateFactory implements Factory {
 
   public static ClubFeedPostsStateReducer providePostsState(ClubFeedModule instance,
       ClubFeedPostsUiMapper mapper, PostsFeedFilterMapper postsFeedMapper) {
-    return Preconditions.e(instance.provideClubFeedPostsStateMapper(mapper, postsFeedMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideClubFeedPostsStateMapper(mapper, postsFeedMapper));
   }
 
   public static PostsStateFactory create(ClubFeedModule module, Provider postsMapperProvider,

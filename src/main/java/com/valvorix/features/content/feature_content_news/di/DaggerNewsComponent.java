@@ -57,7 +57,7 @@ public abstract class DaggerNewsComponent {
 
     public Builder setDependencies(NewsDependencies dependencies) {
       // The dependencies value goes through Preconditions.b before it is stored.
-      this.dependencies = Preconditions.b(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -227,7 +227,7 @@ public abstract class DaggerNewsComponent {
     private NewsFragment injectFragment(NewsFragment instance) {
       // The value given to injectController comes from adsProvider, the AdsDelegateFactory source.
       NewsFragmentInjector.injectController(instance, DoubleCheck.a(adsProvider));
-      NewsFragmentInjector.injectAdsController(instance, Preconditions.d(dependencies.getAdsController()));
+      NewsFragmentInjector.injectAdsController(instance, Preconditions.checkNotNullFromComponent(dependencies.getAdsController()));
       NewsFragmentInjector.injectViewModelFactory(instance, DoubleCheck.a(viewModelFactory));
       // The value given to injectRouter comes from screensCounterProvider, which supplies a
       // ScreensCounter.
@@ -248,7 +248,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public ModerationUseCase get() {
-        return Preconditions.d(dependencies.getAdminChecker());
+        return Preconditions.checkNotNullFromComponent(dependencies.getAdminChecker());
       }
     }
 
@@ -261,7 +261,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public ReportUseCase get() {
-        return Preconditions.d(dependencies.getAdminActions());
+        return Preconditions.checkNotNullFromComponent(dependencies.getAdminActions());
       }
     }
 
@@ -274,7 +274,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public StatusUseCase get() {
-        return Preconditions.d(dependencies.getAdminPermissions());
+        return Preconditions.checkNotNullFromComponent(dependencies.getAdminPermissions());
       }
     }
 
@@ -288,7 +288,7 @@ public abstract class DaggerNewsComponent {
       @Override
       public VoteUseCase get() {
         // AdminProvider is typed VoteUseCase and reads getAdminInteractor.
-        return Preconditions.d(dependencies.getAdminInteractor());
+        return Preconditions.checkNotNullFromComponent(dependencies.getAdminInteractor());
       }
     }
 
@@ -301,7 +301,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public EventMediator get() {
-        return Preconditions.d(dependencies.getEventMediator());
+        return Preconditions.checkNotNullFromComponent(dependencies.getEventMediator());
       }
     }
 
@@ -314,7 +314,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public NavigationApi get() {
-        return Preconditions.d(dependencies.getNavigator());
+        return Preconditions.checkNotNullFromComponent(dependencies.getNavigator());
       }
     }
 
@@ -328,7 +328,7 @@ public abstract class DaggerNewsComponent {
       @Override
       public ContentActionWithExtraInteractor get() {
         // CommentReactionProvider returns the getCommentActionReply dependency.
-        return Preconditions.d(dependencies.getCommentActionReply());
+        return Preconditions.checkNotNullFromComponent(dependencies.getCommentActionReply());
       }
     }
 
@@ -342,7 +342,7 @@ public abstract class DaggerNewsComponent {
       @Override
       public ContentActionInteractor get() {
         // CommentActionInteractorProvider returns the getCommentActionLike dependency.
-        return Preconditions.d(dependencies.getCommentActionLike());
+        return Preconditions.checkNotNullFromComponent(dependencies.getCommentActionLike());
       }
     }
 
@@ -355,7 +355,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public CommentsInteractor get() {
-        return Preconditions.d(dependencies.getCommentsInteractor());
+        return Preconditions.checkNotNullFromComponent(dependencies.getCommentsInteractor());
       }
     }
 
@@ -368,7 +368,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public AdsDelegateFactory get() {
-        return Preconditions.d(dependencies.getAdsPresenter());
+        return Preconditions.checkNotNullFromComponent(dependencies.getAdsPresenter());
       }
     }
 
@@ -381,7 +381,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public ContentAnalyticsTracker get() {
-        return Preconditions.d(dependencies.getContentTracking());
+        return Preconditions.checkNotNullFromComponent(dependencies.getContentTracking());
       }
     }
 
@@ -394,7 +394,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public AnalyticsConsent get() {
-        return Preconditions.d(dependencies.getContentAnalytics());
+        return Preconditions.checkNotNullFromComponent(dependencies.getContentAnalytics());
       }
     }
 
@@ -407,7 +407,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public CommentsAnalyticsTracker get() {
-        return Preconditions.d(dependencies.getCommentsAnalytics());
+        return Preconditions.checkNotNullFromComponent(dependencies.getCommentsAnalytics());
       }
     }
 
@@ -420,7 +420,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public ComplaintsInteractor get() {
-        return Preconditions.d(dependencies.getComplaintsInteractor());
+        return Preconditions.checkNotNullFromComponent(dependencies.getComplaintsInteractor());
       }
     }
 
@@ -433,7 +433,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public VoteInteractor get() {
-        return Preconditions.d(dependencies.getVoteInteractor());
+        return Preconditions.checkNotNullFromComponent(dependencies.getVoteInteractor());
       }
     }
 
@@ -447,7 +447,7 @@ public abstract class DaggerNewsComponent {
       @Override
       public PendingActionStore get() {
         // CommentActionProvider returns getCommentActionSend as a PendingActionStore.
-        return Preconditions.d(dependencies.getCommentActionSend());
+        return Preconditions.checkNotNullFromComponent(dependencies.getCommentActionSend());
       }
     }
 
@@ -460,7 +460,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public AuthNotificationRepository get() {
-        return Preconditions.d(dependencies.getAuthNotifier());
+        return Preconditions.checkNotNullFromComponent(dependencies.getAuthNotifier());
       }
     }
 
@@ -473,7 +473,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public AnalyticsTracker get() {
-        return Preconditions.d(dependencies.getAnalyticsTracker());
+        return Preconditions.checkNotNullFromComponent(dependencies.getAnalyticsTracker());
       }
     }
 
@@ -486,7 +486,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public CommentCountNotificator get() {
-        return Preconditions.d(dependencies.getCommentCountNotifier());
+        return Preconditions.checkNotNullFromComponent(dependencies.getCommentCountNotifier());
       }
     }
 
@@ -499,7 +499,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public UserStatsFetcher get() {
-        return Preconditions.d(dependencies.getUserInteractor());
+        return Preconditions.checkNotNullFromComponent(dependencies.getUserInteractor());
       }
     }
 
@@ -512,7 +512,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public DispatcherProvider get() {
-        return Preconditions.d(dependencies.getCoroutineDispatchers());
+        return Preconditions.checkNotNullFromComponent(dependencies.getCoroutineDispatchers());
       }
     }
 
@@ -525,7 +525,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public MatchWidgetInteractor get() {
-        return Preconditions.d(dependencies.getMatchWidgetInteractor());
+        return Preconditions.checkNotNullFromComponent(dependencies.getMatchWidgetInteractor());
       }
     }
 
@@ -538,7 +538,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public AdsRepository get() {
-        return Preconditions.d(dependencies.getAdsManager());
+        return Preconditions.checkNotNullFromComponent(dependencies.getAdsManager());
       }
     }
 
@@ -551,7 +551,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public UserDataSource get() {
-        return Preconditions.d(dependencies.getUserSettings());
+        return Preconditions.checkNotNullFromComponent(dependencies.getUserSettings());
       }
     }
 
@@ -564,7 +564,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public SettingsLocalSource get() {
-        return Preconditions.d(dependencies.getMainSettings());
+        return Preconditions.checkNotNullFromComponent(dependencies.getMainSettings());
       }
     }
 
@@ -577,7 +577,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public ListInteractor get() {
-        return Preconditions.d(dependencies.getContentInteractor());
+        return Preconditions.checkNotNullFromComponent(dependencies.getContentInteractor());
       }
     }
 
@@ -590,7 +590,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public AuthSource get() {
-        return Preconditions.d(dependencies.getNetworkSource());
+        return Preconditions.checkNotNullFromComponent(dependencies.getNetworkSource());
       }
     }
 
@@ -605,7 +605,7 @@ public abstract class DaggerNewsComponent {
       public GetAdsStatusUseCase get() {
         // AdsBlockProvider reads getAdsProvider, which is a different dependency from the
         // AdsProvider class.
-        return Preconditions.d(dependencies.getAdsProvider());
+        return Preconditions.checkNotNullFromComponent(dependencies.getAdsProvider());
       }
     }
 
@@ -618,7 +618,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public GetAdsTargetingUseCase get() {
-        return Preconditions.d(dependencies.getAdsInteractor());
+        return Preconditions.checkNotNullFromComponent(dependencies.getAdsInteractor());
       }
     }
 
@@ -631,7 +631,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public ScreensCounter get() {
-        return Preconditions.d(dependencies.getScreensCounter());
+        return Preconditions.checkNotNullFromComponent(dependencies.getScreensCounter());
       }
     }
   }

@@ -55,7 +55,7 @@ public abstract class DaggerPostsFeedComponent {
          * build.
          */
         public Builder dependencies(PostsFeedDependencies dependencies) {
-            this.dependencies = (PostsFeedDependencies) Preconditions.b(dependencies);
+            this.dependencies = (PostsFeedDependencies) Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -221,7 +221,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public AdsDelegateFactory get() {
-                return (AdsDelegateFactory) Preconditions.d(this.dependencies.adsPresentation());
+                return (AdsDelegateFactory) Preconditions.checkNotNullFromComponent(this.dependencies.adsPresentation());
             }
         }
 
@@ -234,7 +234,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public PostsFeedNetworkSource get() {
-                return (PostsFeedNetworkSource) Preconditions.d(this.dependencies.networkSource());
+                return (PostsFeedNetworkSource) Preconditions.checkNotNullFromComponent(this.dependencies.networkSource());
             }
         }
 
@@ -247,7 +247,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public SettingsLocalSource get() {
-                return (SettingsLocalSource) Preconditions.d(this.dependencies.mainSettings());
+                return (SettingsLocalSource) Preconditions.checkNotNullFromComponent(this.dependencies.mainSettings());
             }
         }
 
@@ -260,7 +260,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public UserDataSource get() {
-                return (UserDataSource) Preconditions.d(this.dependencies.userSettings());
+                return (UserDataSource) Preconditions.checkNotNullFromComponent(this.dependencies.userSettings());
             }
         }
 
@@ -273,7 +273,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public AdsRepository get() {
-                return (AdsRepository) Preconditions.d(this.dependencies.adsDomain());
+                return (AdsRepository) Preconditions.checkNotNullFromComponent(this.dependencies.adsDomain());
             }
         }
 
@@ -286,7 +286,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public SavedSportsDataSource get() {
-                return (SavedSportsDataSource) Preconditions.d(this.dependencies.savedSports());
+                return (SavedSportsDataSource) Preconditions.checkNotNullFromComponent(this.dependencies.savedSports());
             }
         }
 
@@ -299,7 +299,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public CommentCountNotificator get() {
-                return (CommentCountNotificator) Preconditions.d(this.dependencies.commentCountNotificator());
+                return (CommentCountNotificator) Preconditions.checkNotNullFromComponent(this.dependencies.commentCountNotificator());
             }
         }
 
@@ -312,7 +312,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public ResourceManager get() {
-                return (ResourceManager) Preconditions.d(this.dependencies.resourceManager());
+                return (ResourceManager) Preconditions.checkNotNullFromComponent(this.dependencies.resourceManager());
             }
         }
 
@@ -325,7 +325,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) Preconditions.d(this.dependencies.analyticsApi());
+                return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.dependencies.analyticsApi());
             }
         }
 
@@ -338,7 +338,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public ComplaintsInteractor get() {
-                return (ComplaintsInteractor) Preconditions.d(this.dependencies.complaintsInteractor());
+                return (ComplaintsInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.complaintsInteractor());
             }
         }
 
@@ -351,7 +351,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public DispatcherProvider get() {
-                return (DispatcherProvider) Preconditions.d(this.dependencies.dispatchers());
+                return (DispatcherProvider) Preconditions.checkNotNullFromComponent(this.dependencies.dispatchers());
             }
         }
 
@@ -364,7 +364,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) Preconditions.d(this.dependencies.navigation());
+                return (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigation());
             }
         }
 
@@ -377,7 +377,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) Preconditions.d(this.dependencies.eventMediator());
+                return (EventMediator) Preconditions.checkNotNullFromComponent(this.dependencies.eventMediator());
             }
         }
 
@@ -390,7 +390,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public VoteInteractor get() {
-                return (VoteInteractor) Preconditions.d(this.dependencies.voteInteractor());
+                return (VoteInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.voteInteractor());
             }
         }
 
@@ -403,7 +403,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public VoteUseCase get() {
-                return (VoteUseCase) Preconditions.d(this.dependencies.voteUseCase());
+                return (VoteUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.voteUseCase());
             }
         }
 
@@ -416,7 +416,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public StatusUseCase get() {
-                return (StatusUseCase) Preconditions.d(this.dependencies.statusUseCase());
+                return (StatusUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.statusUseCase());
             }
         }
 
@@ -429,7 +429,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public ReportUseCase get() {
-                return (ReportUseCase) Preconditions.d(this.dependencies.reportUseCase());
+                return (ReportUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.reportUseCase());
             }
         }
 
@@ -442,7 +442,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public ContentUseCase get() {
-                return (ContentUseCase) Preconditions.d(this.dependencies.contentUseCase());
+                return (ContentUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.contentUseCase());
             }
         }
 
@@ -455,7 +455,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public UserStatsFetcher get() {
-                return (UserStatsFetcher) Preconditions.d(this.dependencies.userDomain());
+                return (UserStatsFetcher) Preconditions.checkNotNullFromComponent(this.dependencies.userDomain());
             }
         }
 
@@ -468,7 +468,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public AuthNotificationRepository get() {
-                return (AuthNotificationRepository) Preconditions.d(this.dependencies.notificationAuth());
+                return (AuthNotificationRepository) Preconditions.checkNotNullFromComponent(this.dependencies.notificationAuth());
             }
         }
 
@@ -481,7 +481,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public ScreensCounter get() {
-                return (ScreensCounter) Preconditions.d(this.dependencies.screensCounter());
+                return (ScreensCounter) Preconditions.checkNotNullFromComponent(this.dependencies.screensCounter());
             }
         }
 
@@ -494,7 +494,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public SportsNetworkSource get() {
-                return (SportsNetworkSource) Preconditions.d(this.dependencies.networkService());
+                return (SportsNetworkSource) Preconditions.checkNotNullFromComponent(this.dependencies.networkService());
             }
         }
 
@@ -507,7 +507,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public GetUnreadDiscussionsCountInteractor get() {
-                return (GetUnreadDiscussionsCountInteractor) Preconditions.d(this.dependencies.discussionsInteractor());
+                return (GetUnreadDiscussionsCountInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.discussionsInteractor());
             }
         }
 
@@ -520,7 +520,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public CoroutineScopes get() {
-                return (CoroutineScopes) Preconditions.d(this.dependencies.coroutinesInteractor());
+                return (CoroutineScopes) Preconditions.checkNotNullFromComponent(this.dependencies.coroutinesInteractor());
             }
         }
     }

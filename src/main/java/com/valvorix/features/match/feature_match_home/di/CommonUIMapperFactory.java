@@ -14,7 +14,7 @@ public final class CommonUIMapperFactory implements dagger.internal.Factory {
 
     public static CommonUIMapperFactory create(MatchHomeModule module) { return new CommonUIMapperFactory(module); }
 
-    public static PersonNameUIMapper provideCommonUIMapper(MatchHomeModule instance) { return Preconditions.e(instance.providePersonNameUIMapper()); }
+    public static PersonNameUIMapper provideCommonUIMapper(MatchHomeModule instance) { return Preconditions.checkNotNullFromProvides(instance.providePersonNameUIMapper()); }
 
     @Override
     public PersonNameUIMapper get(){

@@ -57,7 +57,7 @@ public abstract class DaggerMatchHomeComponent {
          * Returns this for chaining. A second call replaces the earlier dependencies.
          */
         public Builder setDependencies(FeatureMatchHomeDependencies dependencies) {
-            this.dependencies = Preconditions.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }
@@ -271,7 +271,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public NavigationApi get() {
-                return Preconditions.d(this.dependencies.getNavigator());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getNavigator());
             }
         }
 
@@ -287,7 +287,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public DateParser get() {
-                return Preconditions.d(this.dependencies.getDateUtils());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getDateUtils());
             }
         }
 
@@ -303,7 +303,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public ResourceManager get() {
-                return Preconditions.d(this.dependencies.getResourceManager());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getResourceManager());
             }
         }
 
@@ -319,7 +319,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public ProfileSource get() {
-                return Preconditions.d(this.dependencies.getNetworkSource());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getNetworkSource());
             }
         }
 
@@ -335,7 +335,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public SeasonNetworkSource get() {
-                return Preconditions.d(this.dependencies.getNetworkApi());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getNetworkApi());
             }
         }
 
@@ -351,7 +351,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public SettingsLocalSource get() {
-                return Preconditions.d(this.dependencies.getMainSettings());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getMainSettings());
             }
         }
 
@@ -367,7 +367,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public ResultHandler get() {
-                return Preconditions.d(this.dependencies.getResultHandler());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getResultHandler());
             }
         }
 
@@ -383,7 +383,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public EventMediator get() {
-                return Preconditions.d(this.dependencies.getEventMediator());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getEventMediator());
             }
         }
 
@@ -400,7 +400,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public GetInterstitialAdUseCase get() {
-                return Preconditions.d(this.dependencies.getAdsRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdsRepository());
             }
         }
 
@@ -416,7 +416,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public GetRewardedAdUseCase get() {
-                return Preconditions.d(this.dependencies.getAdsInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdsInteractor());
             }
         }
 
@@ -432,7 +432,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public GetAdsStatusUseCase get() {
-                return Preconditions.d(this.dependencies.getAdsConfig());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdsConfig());
             }
         }
 
@@ -448,7 +448,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public VoteUseCase get() {
-                return Preconditions.d(this.dependencies.getAdminAccess());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdminAccess());
             }
         }
 
@@ -464,7 +464,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public ReportUseCase get() {
-                return Preconditions.d(this.dependencies.getAdminCheck());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdminCheck());
             }
         }
 
@@ -480,7 +480,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public StatusUseCase get() {
-                return Preconditions.d(this.dependencies.getAdminSettings());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdminSettings());
             }
         }
 
@@ -496,7 +496,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public ContentUseCase get() {
-                return Preconditions.d(this.dependencies.getAdminDomain());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdminDomain());
             }
         }
 
@@ -512,7 +512,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public ComplaintsInteractor get() {
-                return Preconditions.d(this.dependencies.getComplaintsInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getComplaintsInteractor());
             }
         }
 
@@ -528,7 +528,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public UserStatsFetcher get() {
-                return Preconditions.d(this.dependencies.getUserRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getUserRepository());
             }
         }
 
@@ -545,7 +545,7 @@ public abstract class DaggerMatchHomeComponent {
 
             @Override
             public AuthNotificationRepository get() {
-                return Preconditions.d(this.dependencies.getNotificationManager());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getNotificationManager());
             }
         }
     }

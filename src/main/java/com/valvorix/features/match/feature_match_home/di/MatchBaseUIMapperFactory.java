@@ -20,7 +20,7 @@ public final class MatchBaseUIMapperFactory implements dagger.internal.Factory {
 
     public static MatchAboutUIMapper provideMatchBaseUIMapper(MatchHomeModule instance,
             ResourceManager resourceManager) {
-        return Preconditions.e(instance.provideAboutMatchWidgetUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideAboutMatchWidgetUIMapper(resourceManager));
     }
 
     public static MatchBaseUIMapperFactory create(MatchHomeModule module, javax.inject.Provider resourceManagerProvider) {

@@ -32,7 +32,7 @@ public final class MatchDateUIMapperFactory implements dagger.internal.Factory {
 
     public static MatchMeetingsHistoryUIMapper provideMatchDateUIMapper(MatchHomeModule instance,
             DateParser dateParser, ResourceManager resourceManager) {
-        return Preconditions.e(instance.provideMeetingsHistoryUIMapper(dateParser, resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideMeetingsHistoryUIMapper(dateParser, resourceManager));
     }
 
     @Override

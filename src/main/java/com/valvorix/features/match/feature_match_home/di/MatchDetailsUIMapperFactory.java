@@ -37,7 +37,7 @@ public final class MatchDetailsUIMapperFactory implements Factory<MatchPlayerSta
      * then stats list mapper. A null module result is rejected.
      */
     public static MatchPlayerStatsUIMapper provideMatchDetailsUIMapper(MatchHomeModule module, ResourceManager resourceManager, MatchSquadCommonUIMapper squadCommonUIMapper, PersonNameUIMapper personNameUIMapper, MatchPlayerStatsListUIMapper matchPlayerStatsListUIMapper) {
-        return (MatchPlayerStatsUIMapper) Preconditions.e(module.provideMatchPlayerStatsBottomSheetUIMapper(resourceManager, squadCommonUIMapper, personNameUIMapper, matchPlayerStatsListUIMapper));
+        return (MatchPlayerStatsUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchPlayerStatsBottomSheetUIMapper(resourceManager, squadCommonUIMapper, personNameUIMapper, matchPlayerStatsListUIMapper));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class MatchInfoUIMapperFactory implements Factory<BroadcastUIMapper
      * Preconditions.e.
      */
     public static BroadcastUIMapper provideMatchInfoUIMapper(MatchHomeModule module, ResourceManager resourceManager) {
-        return (BroadcastUIMapper) Preconditions.e(module.provideMatchBroadcastMessageUIMapper(resourceManager));
+        return (BroadcastUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchBroadcastMessageUIMapper(resourceManager));
     }
 
     /**

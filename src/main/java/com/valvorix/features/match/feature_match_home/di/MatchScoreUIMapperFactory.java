@@ -28,7 +28,7 @@ public final class MatchScoreUIMapperFactory implements Factory<MatchEventsUIMap
      * immediate failure.
      */
     public static MatchEventsUIMapper provideMatchScoreUIMapper(MatchHomeModule module, ResourceManager resourceManager) {
-        return (MatchEventsUIMapper) Preconditions.e(module.provideMatchEventsWidgetUIMapper(resourceManager));
+        return (MatchEventsUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchEventsWidgetUIMapper(resourceManager));
     }
 
     /**

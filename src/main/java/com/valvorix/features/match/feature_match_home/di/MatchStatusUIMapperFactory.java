@@ -26,7 +26,7 @@ public final class MatchStatusUIMapperFactory implements Factory<MatchFactoidsUI
      * The ResourceManager goes straight to the module; a null mapper from the module is rejected.
      */
     public static MatchFactoidsUIMapper provideMatchStatusUIMapper(MatchHomeModule module, ResourceManager resourceManager) {
-        return (MatchFactoidsUIMapper) Preconditions.e(module.provideMatchFactoidsUIMapper(resourceManager));
+        return (MatchFactoidsUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchFactoidsUIMapper(resourceManager));
     }
 
     /**

@@ -36,7 +36,7 @@ public final class MatchTagUIMapperFactory implements dagger.internal.Factory {
 
     public static TeamsInformationUIMapper provideMatchTagUIMapper(MatchHomeModule instance,
             TagUIMapper tagUIMapper, ResourceManager resourceManager) {
-        return Preconditions.e(instance.provideAboutTeamsWidgetUIMapper(tagUIMapper, resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideAboutTeamsWidgetUIMapper(tagUIMapper, resourceManager));
     }
 
     @Override

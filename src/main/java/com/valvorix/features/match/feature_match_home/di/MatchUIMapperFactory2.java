@@ -23,7 +23,7 @@ public final class MatchUIMapperFactory2 implements dagger.internal.Factory {
     }
 
     public static MatchStatisticsMapper provideMatchUIMapper(MatchHomeModule instance, ResourceManager resourceManager) {
-        return Preconditions.e(instance.provideMatchStatisticsWidgetUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchStatisticsWidgetUIMapper(resourceManager));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class NewsFeedUIMapperFactory implements dagger.internal.Factory {
 
     public static NewsFeedUIMapper provideNewsFeedUIMapper(MatchHomeModule instance,
             ResourceManager resourceManager) {
-        return Preconditions.e(instance.provideNewsFeedUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideNewsFeedUIMapper(resourceManager));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class PenaltyShootoutMapperFactory implements dagger.internal.Facto
     public static PenaltyShootoutMapperFactory create(MatchHomeModule module) { return new PenaltyShootoutMapperFactory(module); }
 
     public static PenaltyShootoutMapper providePenaltyShootoutMapper(MatchHomeModule instance) {
-        return Preconditions.e(instance.providePenaltyShootLineUIMapper());
+        return Preconditions.checkNotNullFromProvides(instance.providePenaltyShootLineUIMapper());
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class PostsFeedUIMapperFactory implements dagger.internal.Factory {
 
     public static PostsFeedUIMapper providePostsFeedUIMapper(MatchHomeModule instance,
             ResourceManager resourceManager) {
-        return Preconditions.e(instance.providePostsFeedUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.providePostsFeedUIMapper(resourceManager));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class SquadLineUpMapperFactory implements dagger.internal.Factory {
             MatchSquadCommonUIMapper lineUpSource,
             MatchSquadFieldUIMapper lineUpHelper,
             MatchSquadLineUpUIMapper lineUpUIMapper, ResourceManager resourceManager) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideMatchSquadMainUIMapper(lineUpSource,lineUpHelper,lineUpUIMapper,resourceManager));
     }
 

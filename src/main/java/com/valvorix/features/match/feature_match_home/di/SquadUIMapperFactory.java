@@ -27,7 +27,7 @@ public final class SquadUIMapperFactory implements Factory<MatchSquadCommonUIMap
      * dependent mappers.
      */
     public static MatchSquadCommonUIMapper provideSquadUIMapper(MatchHomeModule module, ResourceManager resourceManager) {
-        return (MatchSquadCommonUIMapper) Preconditions.e(module.provideMatchSquadCommonUIMapper(resourceManager));
+        return (MatchSquadCommonUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchSquadCommonUIMapper(resourceManager));
     }
 
     /**

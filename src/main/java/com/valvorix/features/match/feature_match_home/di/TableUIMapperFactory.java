@@ -26,7 +26,7 @@ public final class TableUIMapperFactory implements Factory<MatchTableUIMapper> {
      * Static entry point shared with generated component code; the module result must be non-null.
      */
     public static MatchTableUIMapper provideTableUIMapper(MatchHomeModule module, ResourceManager resourceManager) {
-        return (MatchTableUIMapper) Preconditions.e(module.provideTableItemsUIMapper(resourceManager));
+        return (MatchTableUIMapper) Preconditions.checkNotNullFromProvides(module.provideTableItemsUIMapper(resourceManager));
     }
 
     /**

@@ -26,7 +26,7 @@ public final class TagUIMapperFactory implements Factory<TagUIMapper> {
      * A null mapper from the module is rejected here instead of being injected.
      */
     public static TagUIMapper provideTagUIMapper(MatchHomeModule module, ResourceManager resourceManager) {
-        return (TagUIMapper) Preconditions.e(module.provideTagUIMapper(resourceManager));
+        return (TagUIMapper) Preconditions.checkNotNullFromProvides(module.provideTagUIMapper(resourceManager));
     }
 
     /**

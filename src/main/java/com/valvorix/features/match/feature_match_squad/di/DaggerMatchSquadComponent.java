@@ -44,7 +44,7 @@ public abstract class DaggerMatchSquadComponent {
 
         public Builder squadDependencies(final SquadDependencies squadDependenciesParam) {
             // Rejects null right away, so the error points at the caller, not at build time.
-            this.squadDependencies = (SquadDependencies) Preconditions.b(squadDependenciesParam);
+            this.squadDependencies = (SquadDependencies) Preconditions.checkNotNull(squadDependenciesParam);
             return this;
         }
 
@@ -276,7 +276,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public ResultHandler get() {
-                return (ResultHandler) Preconditions.d(squadDependencies.provideResultHandler());
+                return (ResultHandler) Preconditions.checkNotNullFromComponent(squadDependencies.provideResultHandler());
             }
         }
 
@@ -290,7 +290,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public ProfileSource get() {
-                return (ProfileSource) Preconditions.d(squadDependencies.provideNetworkSource());
+                return (ProfileSource) Preconditions.checkNotNullFromComponent(squadDependencies.provideNetworkSource());
             }
         }
 
@@ -304,7 +304,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public SettingsLocalSource get() {
-                return (SettingsLocalSource) Preconditions.d(squadDependencies.provideSettings());
+                return (SettingsLocalSource) Preconditions.checkNotNullFromComponent(squadDependencies.provideSettings());
             }
         }
 
@@ -318,7 +318,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) Preconditions.d(squadDependencies.provideNavigationRouter());
+                return (NavigationApi) Preconditions.checkNotNullFromComponent(squadDependencies.provideNavigationRouter());
             }
         }
 
@@ -332,7 +332,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public ResourceManager get() {
-                return (ResourceManager) Preconditions.d(squadDependencies.provideResourceManager());
+                return (ResourceManager) Preconditions.checkNotNullFromComponent(squadDependencies.provideResourceManager());
             }
         }
 
@@ -346,7 +346,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public GetAdsStatusUseCase get() {
-                return (GetAdsStatusUseCase) Preconditions.d(squadDependencies.provideAdsInteractor());
+                return (GetAdsStatusUseCase) Preconditions.checkNotNullFromComponent(squadDependencies.provideAdsInteractor());
             }
         }
 
@@ -360,7 +360,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public TeamAchievementsLoader get() {
-                return (TeamAchievementsLoader) Preconditions.d(squadDependencies.provideTeamRepository());
+                return (TeamAchievementsLoader) Preconditions.checkNotNullFromComponent(squadDependencies.provideTeamRepository());
             }
         }
 
@@ -374,7 +374,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public TeamSeasonLoader get() {
-                return (TeamSeasonLoader) Preconditions.d(squadDependencies.provideTeamsGateway());
+                return (TeamSeasonLoader) Preconditions.checkNotNullFromComponent(squadDependencies.provideTeamsGateway());
             }
         }
     }

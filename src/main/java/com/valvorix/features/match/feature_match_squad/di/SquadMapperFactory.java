@@ -43,6 +43,6 @@ public final class SquadMapperFactory implements Factory<MatchSquadCommonUIMappe
             final MatchSquadModule instance,
             final ResourceManager resourceManager
     ) {
-        return (MatchSquadCommonUIMapper) Preconditions.e(instance.provideMatchSquadCommonUIMapper(resourceManager));
+        return (MatchSquadCommonUIMapper) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadCommonUIMapper(resourceManager));
     }
 }

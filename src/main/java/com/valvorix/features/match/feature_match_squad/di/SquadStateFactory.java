@@ -68,6 +68,6 @@ public final class SquadStateFactory implements Factory<SquadState> {
             final MatchPlayerStatsUIMapper matchMapper,
             final MatchSquadExpandedGroupTypeResolver squadTitleMapper
     ) {
-        return (SquadState) Preconditions.e(instance.provideMatchSquadStateReducer(squadPresenter, matchMapper, squadTitleMapper));
+        return (SquadState) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadStateReducer(squadPresenter, matchMapper, squadTitleMapper));
     }
 }

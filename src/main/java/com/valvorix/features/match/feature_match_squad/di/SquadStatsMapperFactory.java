@@ -42,6 +42,6 @@ public final class SquadStatsMapperFactory implements Factory<MatchSquadTeamsSho
             final MatchSquadModule instance,
             final ResourceManager resourceManager
     ) {
-        return (MatchSquadTeamsShortInfoMapper) Preconditions.e(instance.provideMatchSquadTeamsShortInfoUIMapper(resourceManager));
+        return (MatchSquadTeamsShortInfoMapper) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadTeamsShortInfoUIMapper(resourceManager));
     }
 }

@@ -79,6 +79,6 @@ public final class SquadViewMapperFactory implements Factory<MatchSquadMainUIMap
             final MatchSquadLineUpUIMapper lineUpMapper,
             final ResourceManager resourceManager
     ) {
-        return (MatchSquadMainUIMapper) Preconditions.e(instance.provideMatchSquadMainUIMapper(squadMapper, squadContentMapper, lineUpMapper, resourceManager));
+        return (MatchSquadMainUIMapper) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadMainUIMapper(squadMapper, squadContentMapper, lineUpMapper, resourceManager));
     }
 }

@@ -35,7 +35,7 @@ public final class MatchTableMapperFactory implements Factory {
      */
     public static MatchTableMapper provideMapper(MatchTableComponent4 component,
                                                                       MatchTeaserMapper matchTeaserMapper) {
-        return (MatchTableMapper) Preconditions.e(component.matchTableMapper(matchTeaserMapper));
+        return (MatchTableMapper) Preconditions.checkNotNullFromProvides(component.matchTableMapper(matchTeaserMapper));
     }
 
     @Override

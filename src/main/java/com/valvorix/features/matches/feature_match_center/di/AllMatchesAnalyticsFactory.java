@@ -30,7 +30,7 @@ public final class AllMatchesAnalyticsFactory implements Factory<AllMatchesAnaly
     */
    public static AllMatchesAnalytics provideAllMatchesAnalytics(MatchCenterComponent3 component,
        AnalyticsTracker analyticsTracker) {
-      return Preconditions.e(component.provideAllMatchesAnalytics(analyticsTracker));
+      return Preconditions.checkNotNullFromProvides(component.provideAllMatchesAnalytics(analyticsTracker));
    }
 
    /**

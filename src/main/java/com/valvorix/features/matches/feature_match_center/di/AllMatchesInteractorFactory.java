@@ -27,7 +27,7 @@ public final class AllMatchesInteractorFactory implements Factory<AllMatchesInte
     */
    public static AllMatchesInteractor provideAllMatchesInteractor(MatchCenterComponent3 component,
        MatchRepository repository) {
-      return Preconditions.e(component.provideAllMatchesInteractor(repository));
+      return Preconditions.checkNotNullFromProvides(component.provideAllMatchesInteractor(repository));
    }
 
    public static AllMatchesInteractorFactory create(MatchCenterComponent3 component,

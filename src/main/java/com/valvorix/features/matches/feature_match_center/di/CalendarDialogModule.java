@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
 public abstract class CalendarDialogModule implements Factory<CalendarDialog> {
    public static CalendarDialog provideCalendarDialog(MatchCenterComponent3 component,
        FullCalendarUIMapper mapper) {
-      return Preconditions.e(component.provideCalendarDialog(mapper));
+      return Preconditions.checkNotNullFromProvides(component.provideCalendarDialog(mapper));
    }
 }

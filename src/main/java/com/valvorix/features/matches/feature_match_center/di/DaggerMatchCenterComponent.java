@@ -55,7 +55,7 @@ public abstract class DaggerMatchCenterComponent {
 
         public AnalyticsProvider dependencies(MatchCenterDependencies dependencies) {
             // The value is run through Preconditions.b before being stored.
-            this.dependencies = Preconditions.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -254,7 +254,7 @@ public abstract class DaggerMatchCenterComponent {
         private DeviceCalendarView deviceCalendar() {
             // Resolves the device calendar repository at call time and builds a new view for each
             // fragment.
-            return DeviceCalendarModule.provideDeviceCalendar(moduleInstance, Preconditions.d(dependencies.provideDatabaseDomain()));
+            return DeviceCalendarModule.provideDeviceCalendar(moduleInstance, Preconditions.checkNotNullFromComponent(dependencies.provideDatabaseDomain()));
         }
 
         @Override
@@ -296,7 +296,7 @@ public abstract class DaggerMatchCenterComponent {
 
             @Override
             public NavigationApi get() {
-                return Preconditions.d(dependencies.provideNavigation());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideNavigation());
             }
         }
 
@@ -309,7 +309,7 @@ public abstract class DaggerMatchCenterComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return Preconditions.d(dependencies.provideAnalytics());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideAnalytics());
             }
         }
 
@@ -321,7 +321,7 @@ public abstract class DaggerMatchCenterComponent {
 
             @Override
             public UserDataSource get() {
-                return Preconditions.d(dependencies.provideUserSettings());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideUserSettings());
             }
         }
 
@@ -334,7 +334,7 @@ public abstract class DaggerMatchCenterComponent {
 
             @Override
             public EventMediator get() {
-                return Preconditions.d(dependencies.provideEventMediator());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideEventMediator());
             }
         }
 
@@ -347,7 +347,7 @@ public abstract class DaggerMatchCenterComponent {
 
             @Override
             public GetUnreadDiscussionsCountInteractor get() {
-                return Preconditions.d(dependencies.provideDiscussionsInteractor());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideDiscussionsInteractor());
             }
         }
 
@@ -360,7 +360,7 @@ public abstract class DaggerMatchCenterComponent {
 
             @Override
             public MatchListLoader get() {
-                return Preconditions.d(dependencies.provideMatchesInteractor());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideMatchesInteractor());
             }
         }
 
@@ -373,7 +373,7 @@ public abstract class DaggerMatchCenterComponent {
 
             @Override
             public ScreensCounter get() {
-                return Preconditions.d(dependencies.provideScreensCounter());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideScreensCounter());
             }
         }
 
@@ -385,7 +385,7 @@ public abstract class DaggerMatchCenterComponent {
             }
             @Override
             public MatchStateSource get() {
-                return Preconditions.d(dependencies.provideNetworkSource());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideNetworkSource());
             }
         }
 
@@ -398,7 +398,7 @@ public abstract class DaggerMatchCenterComponent {
 
             @Override
             public ResultHandler get() {
-                return Preconditions.d(dependencies.provideResultHandler());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideResultHandler());
             }
         }
 
@@ -410,7 +410,7 @@ public abstract class DaggerMatchCenterComponent {
             }
             @Override
             public SettingsLocalSource get() {
-                return Preconditions.d(dependencies.provideMainSettings());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideMainSettings());
             }
         }
 
@@ -423,7 +423,7 @@ public abstract class DaggerMatchCenterComponent {
 
             @Override
             public FavoriteRepository get() {
-                return Preconditions.d(dependencies.provideDatabase());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideDatabase());
             }
         }
 
@@ -436,7 +436,7 @@ public abstract class DaggerMatchCenterComponent {
 
             @Override
             public ResourceManager get() {
-                return Preconditions.d(dependencies.provideResourceManager());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideResourceManager());
             }
         }
 
@@ -449,7 +449,7 @@ public abstract class DaggerMatchCenterComponent {
 
             @Override
             public GetAdsConsentUseCase get() {
-                return Preconditions.d(dependencies.provideAdsConfig());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideAdsConfig());
             }
         }
 
@@ -465,7 +465,7 @@ public abstract class DaggerMatchCenterComponent {
             }
             @Override
             public FavoriteMatchToggler get() {
-                return Preconditions.d(dependencies.provideMatchesRepository());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideMatchesRepository());
             }
         }
 
@@ -477,7 +477,7 @@ public abstract class DaggerMatchCenterComponent {
             }
             @Override
             public MatchSubscriptionLoader get() {
-                return Preconditions.d(dependencies.provideMatchesDomain());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideMatchesDomain());
             }
         }
 
@@ -490,7 +490,7 @@ public abstract class DaggerMatchCenterComponent {
 
             @Override
             public ContentSubscriptionInteractor get() {
-                return Preconditions.d(dependencies.provideContentSubscriptions());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideContentSubscriptions());
             }
         }
 
@@ -503,7 +503,7 @@ public abstract class DaggerMatchCenterComponent {
 
             @Override
             public SuspendedMatchesLoader get() {
-                return Preconditions.d(dependencies.provideMatchesState());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideMatchesState());
             }
         }
 
@@ -515,7 +515,7 @@ public abstract class DaggerMatchCenterComponent {
             }
             @Override
             public GetAdsStatusUseCase get() {
-                return Preconditions.d(dependencies.provideAdsLoader());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideAdsLoader());
             }
         }
 
@@ -528,7 +528,7 @@ public abstract class DaggerMatchCenterComponent {
 
             @Override
             public GetInterstitialAdUseCase get() {
-                return Preconditions.d(dependencies.provideAdsDomain());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideAdsDomain());
             }
         }
 
@@ -539,7 +539,7 @@ public abstract class DaggerMatchCenterComponent {
             }
             @Override
             public CalendarMatchSaver get() {
-                return Preconditions.d(dependencies.provideMatchesFilter());
+                return Preconditions.checkNotNullFromComponent(dependencies.provideMatchesFilter());
             }
         }
     }

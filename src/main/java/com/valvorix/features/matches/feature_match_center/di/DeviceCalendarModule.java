@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
 public abstract class DeviceCalendarModule implements Factory<DeviceCalendarView> {
    public static DeviceCalendarView provideDeviceCalendar(MatchCenterComponent3 component,
        DeviceCalendarRepository repository) {
-      return Preconditions.e(component.provideDeviceCalendar(repository));
+      return Preconditions.checkNotNullFromProvides(component.provideDeviceCalendar(repository));
    }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class FullCalendarMapperModule implements Factory<FullCalendarUIMapper> {
    public static FullCalendarUIMapper provideFullCalendarUIMapper(MatchCenterComponent3 component) {
-      return Preconditions.e(component.provideFullCalendarUIMapper());
+      return Preconditions.checkNotNullFromProvides(component.provideFullCalendarUIMapper());
    }
 }

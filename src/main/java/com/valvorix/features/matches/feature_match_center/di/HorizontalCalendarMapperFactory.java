@@ -20,7 +20,7 @@ public final class HorizontalCalendarMapperFactory implements Factory<Horizontal
 
    public static HorizontalCalendarMapper provideHorizontalCalendarMapper(
        MatchCenterComponent3 component) {
-      return Preconditions.e(component.provideHorizontalCalendarMapper());
+      return Preconditions.checkNotNullFromProvides(component.provideHorizontalCalendarMapper());
    }
 
    /**

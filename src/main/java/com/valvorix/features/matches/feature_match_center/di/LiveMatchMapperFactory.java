@@ -30,7 +30,7 @@ public final class LiveMatchMapperFactory implements Factory<LiveMatchMapper> {
     */
    public static LiveMatchMapper provideLiveMatchMapper(MatchCenterComponent3 component,
        MatchTeaserMapper matchTeaserMapper) {
-      return Preconditions.e(component.provideLiveMatchMapper(matchTeaserMapper));
+      return Preconditions.checkNotNullFromProvides(component.provideLiveMatchMapper(matchTeaserMapper));
    }
 
    /**

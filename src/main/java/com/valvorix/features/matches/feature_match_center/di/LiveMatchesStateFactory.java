@@ -31,7 +31,7 @@ public final class LiveMatchesStateFactory implements Factory<LiveMatchesStateUp
     */
    public static LiveMatchesStateUpdater provideLiveMatchesState(MatchCenterComponent3 component,
        LiveMatchMapper mapper) {
-      return Preconditions.e(component.provideLiveMatchesState(mapper));
+      return Preconditions.checkNotNullFromProvides(component.provideLiveMatchesState(mapper));
    }
 
    /**

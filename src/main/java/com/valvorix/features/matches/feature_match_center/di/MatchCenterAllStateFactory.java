@@ -32,7 +32,7 @@ public final class MatchCenterAllStateFactory implements Factory<AllMatchesState
     */
    public static AllMatchesStateUpdater provideAllMatchesState(MatchCenterComponent3 component,
        AllMatchCenterUIMapper matchMapper, HorizontalCalendarMapper horizontalCalendarMapper) {
-      return Preconditions.e(component.provideAllMatchesState(matchMapper, horizontalCalendarMapper));
+      return Preconditions.checkNotNullFromProvides(component.provideAllMatchesState(matchMapper, horizontalCalendarMapper));
    }
 
    /**

@@ -19,7 +19,7 @@ public final class MatchCenterStateFactory implements Factory<MatchCenterStateUp
    }
 
    public static MatchCenterStateUpdater provideMatchCenterState(MatchCenterComponent3 component) {
-      return Preconditions.e(component.provideMatchCenterState());
+      return Preconditions.checkNotNullFromProvides(component.provideMatchCenterState());
    }
 
    /**

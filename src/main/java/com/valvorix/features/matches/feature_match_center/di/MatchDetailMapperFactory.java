@@ -30,7 +30,7 @@ public final class MatchDetailMapperFactory implements Factory<MatchDetailMapper
     */
    public static MatchDetailMapper provideMatchDetailMapper(MatchCenterComponent3 component,
        MatchTeaserMapper matchTeaserMapper) {
-      return Preconditions.e(component.provideMatchDetailMapper(matchTeaserMapper));
+      return Preconditions.checkNotNullFromProvides(component.provideMatchDetailMapper(matchTeaserMapper));
    }
 
    /**

@@ -30,7 +30,7 @@ public final class MatchInteractorFactory implements Factory<MatchInteractor> {
     */
    public static MatchInteractor provideMatchInteractor(MatchCenterComponent3 component,
        MatchRepository repository) {
-      return Preconditions.e(component.provideMatchInteractor(repository));
+      return Preconditions.checkNotNullFromProvides(component.provideMatchInteractor(repository));
    }
 
    /**

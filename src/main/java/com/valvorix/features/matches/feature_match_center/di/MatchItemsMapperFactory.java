@@ -36,7 +36,7 @@ public final class MatchItemsMapperFactory implements Factory<AllMatchCenterUIMa
     */
    public static AllMatchCenterUIMapper provideMatchItemsMapper(MatchCenterComponent3 component,
        MatchTeaserMapper teaserMapper, MatchDetailMapper scoreMapper) {
-      return Preconditions.e(component.provideMatchItemsMapper(teaserMapper, scoreMapper));
+      return Preconditions.checkNotNullFromProvides(component.provideMatchItemsMapper(teaserMapper, scoreMapper));
    }
 
    /**

@@ -51,7 +51,7 @@ public final class MatchRepositoryFactory implements Factory<MatchRepository> {
    public static MatchRepository provideMatchRepository(MatchCenterComponent3 component,
        MatchStateSource networkSource, ResultHandler resultHandler, SettingsLocalSource settings,
        FavoriteRepository database) {
-      return Preconditions.e(component.provideMatchRepository(networkSource, resultHandler, settings, database));
+      return Preconditions.checkNotNullFromProvides(component.provideMatchRepository(networkSource, resultHandler, settings, database));
    }
 
    /**

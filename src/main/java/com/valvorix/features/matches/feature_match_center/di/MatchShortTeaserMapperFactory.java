@@ -30,7 +30,7 @@ public final class MatchShortTeaserMapperFactory implements Factory<MatchShortTe
     */
    public static MatchShortTeaserUIMapper provideMatchShortTeaserUIMapper(
        MatchCenterComponent3 component, ResourceManager resourceManager) {
-      return Preconditions.e(component.provideMatchShortTeaserUIMapper(resourceManager));
+      return Preconditions.checkNotNullFromProvides(component.provideMatchShortTeaserUIMapper(resourceManager));
    }
 
    /**

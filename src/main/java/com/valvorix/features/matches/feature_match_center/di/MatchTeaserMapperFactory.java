@@ -32,7 +32,7 @@ public final class MatchTeaserMapperFactory implements Factory<MatchTeaserMapper
     */
    public static MatchTeaserMapper provideMatchTeaserMapper(MatchCenterComponent3 component,
        ResourceManager resourceManager, MatchShortTeaserUIMapper teaserMapper) {
-      return Preconditions.e(component.provideMatchTeaserMapper(resourceManager, teaserMapper));
+      return Preconditions.checkNotNullFromProvides(component.provideMatchTeaserMapper(resourceManager, teaserMapper));
    }
 
    /**

@@ -27,7 +27,7 @@ public final class MatchesInteractorFactory implements Factory {
      */
     public static AllMatchesInteractor2 provideAllMatchesInteractor(
             MatchCenterComponent3 component, MatchRepository repository) {
-        return (AllMatchesInteractor2) Preconditions.e(component.allMatchesInteractor(repository));
+        return (AllMatchesInteractor2) Preconditions.checkNotNullFromProvides(component.allMatchesInteractor(repository));
     }
 
     public static MatchesInteractorFactory create(

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public abstract class SnackbarControllerModule implements Factory<ComposeSnackbarUIController> {
    public static ComposeSnackbarUIController provideSnackbarUIController(
        MatchCenterComponent3 component) {
-      return Preconditions.e(component.provideSnackbarUIController());
+      return Preconditions.checkNotNullFromProvides(component.provideSnackbarUIController());
    }
 }

@@ -27,7 +27,7 @@ public final class TournamentStateFactory implements Factory {
      * throws instead of reaching callers.
      */
     public static TournamentState provideTournamentState(TagMatchesModule module, DateParser dateParser) {
-        return (TournamentState) Preconditions.e(module.provideTournamentState(dateParser));
+        return (TournamentState) Preconditions.checkNotNullFromProvides(module.provideTournamentState(dateParser));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class AnalyticsInteractorFactory implements Factory<TagStatisticsAn
 
     public static TagStatisticsAnalytics provideTagStatisticsAnalytics(StatisticsModule module,
             AnalyticsTracker analyticsTracker) {
-        return (TagStatisticsAnalytics) Preconditions.e(module.provideStatisticsAnalytics(analyticsTracker));
+        return (TagStatisticsAnalytics) Preconditions.checkNotNullFromProvides(module.provideStatisticsAnalytics(analyticsTracker));
     }
 
     /**

@@ -39,7 +39,7 @@ public final class MatchMapperFactory2 implements Factory<PersonMatchStatsMapper
     public static PersonMatchStatsMapper provideMatchUi(StatisticsModule module,
             MatchPlayerStatsListUIMapper matchModel, MatchTeaserMapper matchesMapper,
             ResourceManager resourceManager) {
-        return (PersonMatchStatsMapper) Preconditions.e(
+        return (PersonMatchStatsMapper) Preconditions.checkNotNullFromProvides(
                 module.providePersonMatchStatsInfoUIMapper(matchModel, matchesMapper, resourceManager));
     }
 

@@ -34,7 +34,7 @@ public final class MatchesMapperFactory implements Factory<MatchTeaserMapper> {
     public static MatchTeaserMapper provideMatchesMapper(StatisticsModule module, DateParser date,
             ResourceManager resourceManager) {
         // The result of the module call is passed through Preconditions.e before it is returned.
-        return (MatchTeaserMapper) Preconditions.e(module.provideMatchTeaserUIMapper(date, resourceManager));
+        return (MatchTeaserMapper) Preconditions.checkNotNullFromProvides(module.provideMatchTeaserUIMapper(date, resourceManager));
     }
 
     /**

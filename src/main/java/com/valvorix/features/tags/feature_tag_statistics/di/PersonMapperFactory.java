@@ -42,7 +42,7 @@ public final class PersonMapperFactory implements Factory<TagPersonStatisticsSta
             PersonStatisticsFilterMapper personInfoMapper,
             TagPersonStatisticsTableUIMapper personStatsMapper,
             ResourceManager resourceManager) {
-        return (TagPersonStatisticsStateUIMapper) Preconditions.e(
+        return (TagPersonStatisticsStateUIMapper) Preconditions.checkNotNullFromProvides(
                 module.providePersonStatisticsUIMapper(personInfoMapper, personStatsMapper, resourceManager));
     }
 

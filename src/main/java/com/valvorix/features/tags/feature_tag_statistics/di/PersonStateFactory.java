@@ -35,7 +35,7 @@ public final class PersonStateFactory implements Factory<PersonStatisticsStateRe
      */
     public static PersonStatisticsStateReducer providePersonState(StatisticsModule module,
             TagPersonStatisticsStateUIMapper personMapper, PersonMatchStatsMapper matchUi) {
-        return (PersonStatisticsStateReducer) Preconditions.e(module.providePersonStatisticsState(personMapper, matchUi));
+        return (PersonStatisticsStateReducer) Preconditions.checkNotNullFromProvides(module.providePersonStatisticsState(personMapper, matchUi));
     }
 
     /**

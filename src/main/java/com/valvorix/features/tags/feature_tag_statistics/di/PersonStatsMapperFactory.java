@@ -35,7 +35,7 @@ public final class PersonStatsMapperFactory implements Factory<TagPersonStatisti
      */
     public static TagPersonStatisticsTableUIMapper providePersonStatsMapper(StatisticsModule module,
             ResourceManager resourceManager, DateParser date) {
-        return (TagPersonStatisticsTableUIMapper) Preconditions.e(
+        return (TagPersonStatisticsTableUIMapper) Preconditions.checkNotNullFromProvides(
                 module.provideTagPersonStatisticsTableUIMapper(resourceManager, date));
     }
 

@@ -28,7 +28,7 @@ public final class RankStatsHelperFactory implements Factory<StatLabelMapper> {
      * not match.
      */
     public static StatLabelMapper provideRankStatsHelper(StatisticsModule module, ResourceManager resourceManager) {
-        return (StatLabelMapper) Preconditions.e(module.provideRankStatsAttributeMapper(resourceManager));
+        return (StatLabelMapper) Preconditions.checkNotNullFromProvides(module.provideRankStatsAttributeMapper(resourceManager));
     }
 
     @Override

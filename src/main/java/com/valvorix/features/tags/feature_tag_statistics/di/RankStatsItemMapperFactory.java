@@ -30,7 +30,7 @@ public final class RankStatsItemMapperFactory implements Factory<TeamRankStatsMa
 
     public static TeamRankStatsMapper provideRankStatsItemMapper(StatisticsModule module,
             ResourceManager resourceManager, StatLabelMapper rankStatsHelper) {
-        return (TeamRankStatsMapper) Preconditions.e(
+        return (TeamRankStatsMapper) Preconditions.checkNotNullFromProvides(
                 module.provideTeamsBottomSheetDialogUIMapper(resourceManager, rankStatsHelper));
     }
 

@@ -34,7 +34,7 @@ public final class RankStatsListMapperFactory implements Factory<RankStatsGroupM
      */
     public static RankStatsGroupMapper provideRankStatsListMapper(StatisticsModule module,
             ResourceManager resourceManager, StatLabelMapper rankStatsHelper) {
-        return (RankStatsGroupMapper) Preconditions.e(module.provideRankStatsUIMapper(resourceManager, rankStatsHelper));
+        return (RankStatsGroupMapper) Preconditions.checkNotNullFromProvides(module.provideRankStatsUIMapper(resourceManager, rankStatsHelper));
     }
 
     /**

@@ -34,7 +34,7 @@ public final class RankStatsMapperFactory implements Factory<PlayerRankStatsMapp
      */
     public static PlayerRankStatsMapper provideRankStatsMapper(StatisticsModule module,
             ResourceManager resourceManager, StatLabelMapper rankStatsHelper) {
-        return (PlayerRankStatsMapper) Preconditions.e(
+        return (PlayerRankStatsMapper) Preconditions.checkNotNullFromProvides(
                 module.provideBottomSheetDialogUIMapper(resourceManager, rankStatsHelper));
     }
 

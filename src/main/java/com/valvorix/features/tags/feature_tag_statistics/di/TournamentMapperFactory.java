@@ -34,7 +34,7 @@ public final class TournamentMapperFactory implements Factory<TournamentStatisti
      */
     public static TournamentStatisticsStateMapper provideTournamentMapper(StatisticsModule module,
             ResourceManager resourceManager, RankStatsGroupMapper rankStatsListMapper) {
-        return (TournamentStatisticsStateMapper) Preconditions.e(
+        return (TournamentStatisticsStateMapper) Preconditions.checkNotNullFromProvides(
                 module.provideStatisticsTournamentUIMapper(resourceManager, rankStatsListMapper));
     }
 

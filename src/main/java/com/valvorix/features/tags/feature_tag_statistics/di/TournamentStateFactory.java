@@ -45,7 +45,7 @@ public final class TournamentStateFactory implements Factory<TournamentStatistic
     public static TournamentStatisticsScreenStateReducer provideTournamentState(StatisticsModule module,
             TournamentStatisticsStateMapper tournamentMapper, PlayerRankStatsMapper rankStatsMapper,
             TeamRankStatsMapper rankStatsItemMapper) {
-        return (TournamentStatisticsScreenStateReducer) Preconditions.e(
+        return (TournamentStatisticsScreenStateReducer) Preconditions.checkNotNullFromProvides(
                 module.provideTournamentStatisticsState(tournamentMapper, rankStatsMapper, rankStatsItemMapper));
     }
 

@@ -29,7 +29,7 @@ public final class AnalyticsInteractorFactory implements Factory<TagTableAnalyti
   public static TagTableAnalytics provideAnalyticsInteractor(FeatureTagTableModule component,
       AnalyticsTracker analyticsTracker) {
     // The module decides which TagTableAnalytics implementation wraps the tracker.
-    return Preconditions.e(component.provideAnalyticsInteractor(analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(component.provideAnalyticsInteractor(analyticsTracker));
   }
 
   @Override

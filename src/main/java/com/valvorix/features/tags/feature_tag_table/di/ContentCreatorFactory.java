@@ -52,7 +52,7 @@ public final class ContentCreatorFactory implements Factory<TableContentCreator>
   public static TableContentCreator provideContentCreator(FeatureTagTableModule component,
       TableFiltersUIMapper tableFiltersUIMapper, MatchTeaserMapper matchTeaserUIMapper,
       RankStatsMapper rankStatsUIMapper, ResourceManager resourceManager) {
-    return Preconditions.e(component.provideContentCreator(tableFiltersUIMapper, matchTeaserUIMapper, rankStatsUIMapper, resourceManager));
+    return Preconditions.checkNotNullFromProvides(component.provideContentCreator(tableFiltersUIMapper, matchTeaserUIMapper, rankStatsUIMapper, resourceManager));
   }
 
   @Override

@@ -185,7 +185,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public TeamTableRepository get() {
-                return Preconditions.d(dependencies.getTeamTableRepository());
+                return Preconditions.checkNotNullFromComponent(dependencies.getTeamTableRepository());
             }
         }
 
@@ -198,7 +198,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public TournamentTableRepository get() {
-                return Preconditions.d(dependencies.getTournamentTableRepository());
+                return Preconditions.checkNotNullFromComponent(dependencies.getTournamentTableRepository());
             }
         }
 
@@ -211,7 +211,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public TeamFormLoader get() {
-                return Preconditions.d(dependencies.getTeamsDomain());
+                return Preconditions.checkNotNullFromComponent(dependencies.getTeamsDomain());
             }
         }
 
@@ -224,7 +224,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public SeasonNetworkSource get() {
-                return Preconditions.d(dependencies.getNetworkSource());
+                return Preconditions.checkNotNullFromComponent(dependencies.getNetworkSource());
             }
         }
 
@@ -237,7 +237,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public SettingsLocalSource get() {
-                return Preconditions.d(dependencies.getSettings());
+                return Preconditions.checkNotNullFromComponent(dependencies.getSettings());
             }
         }
 
@@ -250,7 +250,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public ResultHandler get() {
-                return Preconditions.d(dependencies.getResultHandler());
+                return Preconditions.checkNotNullFromComponent(dependencies.getResultHandler());
             }
         }
 
@@ -263,7 +263,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return Preconditions.d(dependencies.getAnalytics());
+                return Preconditions.checkNotNullFromComponent(dependencies.getAnalytics());
             }
         }
 
@@ -276,7 +276,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public GetAdsStatusUseCase get() {
-                return Preconditions.d(dependencies.getAdsDomain());
+                return Preconditions.checkNotNullFromComponent(dependencies.getAdsDomain());
             }
         }
 
@@ -289,7 +289,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public EventMediator get() {
-                return Preconditions.d(dependencies.getEventMediator());
+                return Preconditions.checkNotNullFromComponent(dependencies.getEventMediator());
             }
         }
 
@@ -302,7 +302,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public MatchNewsLoader get() {
-                return Preconditions.d(dependencies.getMatchNewsLoader());
+                return Preconditions.checkNotNullFromComponent(dependencies.getMatchNewsLoader());
             }
         }
 
@@ -315,7 +315,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public MatchListLoader get() {
-                return Preconditions.d(dependencies.getMatchListLoader());
+                return Preconditions.checkNotNullFromComponent(dependencies.getMatchListLoader());
             }
         }
 
@@ -328,7 +328,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public FavoriteMatchToggler get() {
-                return Preconditions.d(dependencies.getFavoriteMatchToggler());
+                return Preconditions.checkNotNullFromComponent(dependencies.getFavoriteMatchToggler());
             }
         }
 
@@ -341,7 +341,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public MatchSubscriptionLoader get() {
-                return Preconditions.d(dependencies.getMatchSubscriptionLoader());
+                return Preconditions.checkNotNullFromComponent(dependencies.getMatchSubscriptionLoader());
             }
         }
 
@@ -354,7 +354,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public TournamentTeamsLoader get() {
-                return Preconditions.d(dependencies.getTournamentsDomain());
+                return Preconditions.checkNotNullFromComponent(dependencies.getTournamentsDomain());
             }
         }
 
@@ -367,7 +367,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public NavigationApi get() {
-                return Preconditions.d(dependencies.getNavigation());
+                return Preconditions.checkNotNullFromComponent(dependencies.getNavigation());
             }
         }
 
@@ -380,7 +380,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public ResourceManager get() {
-                return Preconditions.d(dependencies.getResourceManager());
+                return Preconditions.checkNotNullFromComponent(dependencies.getResourceManager());
             }
         }
 
@@ -393,7 +393,7 @@ public abstract class DaggerTableComponent {
 
             @Override
             public DateParser get() {
-                return Preconditions.d(dependencies.getDateFormatter());
+                return Preconditions.checkNotNullFromComponent(dependencies.getDateFormatter());
             }
         }
     }
@@ -415,7 +415,7 @@ public abstract class DaggerTableComponent {
          * The argument is passed through Preconditions.b before it is stored.
          */
         public Builder setDependencies(TableDependencies dependencies) {
-            this.dependencies = Preconditions.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 

@@ -51,6 +51,6 @@ public final class MatchesMapperFactory implements Factory<MatchTeaserMapper> {
                                                          DateParser dateFormatter,
                                                          ResourceManager resourceManager) {
         // The mapper returned by the module is passed through a Preconditions check.
-        return Preconditions.e(instance.provideMatchTeaserUIMapper(dateFormatter, resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchTeaserUIMapper(dateFormatter, resourceManager));
     }
 }

@@ -51,6 +51,6 @@ public final class PlayoffDuelMapperFactory implements Factory<PlayoffDuelMapper
     public static PlayoffDuelMapper providePlayoffDuelMapper(FeatureTagTableModule instance,
                                                              ResourceManager resourceManager,
                                                              DateParser dateFormatter) {
-        return Preconditions.e(instance.providePlayoffDuelsUIMapper(resourceManager, dateFormatter));
+        return Preconditions.checkNotNullFromProvides(instance.providePlayoffDuelsUIMapper(resourceManager, dateFormatter));
     }
 }

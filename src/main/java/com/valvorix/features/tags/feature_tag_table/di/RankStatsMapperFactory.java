@@ -40,6 +40,6 @@ public final class RankStatsMapperFactory implements Factory<RankStatsMapper> {
     // Delegates to the module and checks the returned mapper with Preconditions.
     public static RankStatsMapper provideRankStatsMapper(FeatureTagTableModule instance,
                                                          ResourceManager resourceManager) {
-        return Preconditions.e(instance.provideRankStatsUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideRankStatsUIMapper(resourceManager));
     }
 }

@@ -49,6 +49,6 @@ public final class TableFiltersMapperFactory implements Factory<TableFiltersUIMa
     // Delegates to the module and checks the returned mapper with Preconditions.
     public static TableFiltersUIMapper provideTableFiltersMapper(FeatureTagTableModule instance,
                                                                  ResourceManager resourceManager, PlayoffDuelMapper playoffDuelMapper) {
-        return Preconditions.e(instance.provideTableFiltersUIMapper(resourceManager, playoffDuelMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideTableFiltersUIMapper(resourceManager, playoffDuelMapper));
     }
 }

@@ -23,7 +23,7 @@ public final class TableMapperFactory implements Factory<TeamTableStageFinder> {
   public static TeamTableStageFinder provideTableMapper(FeatureTagTableModule component) {
     // The module method takes no arguments here. This differs from TableDateMapperFactory, which
     // needs a DateParser.
-    return Preconditions.e(component.provideTeamTableStageFinder());
+    return Preconditions.checkNotNullFromProvides(component.provideTeamTableStageFinder());
   }
 
   @Override

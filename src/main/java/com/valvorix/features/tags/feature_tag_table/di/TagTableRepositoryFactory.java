@@ -44,7 +44,7 @@ public final class TagTableRepositoryFactory implements Factory<TagTableReposito
   public static TagTableRepository provideTagTableRepository(FeatureTagTableModule component,
       SeasonNetworkSource networkSource, SettingsLocalSource mainSettings,
       ResultHandler resultHandler) {
-    return Preconditions.e(component.provideTableRepository(networkSource, mainSettings, resultHandler));
+    return Preconditions.checkNotNullFromProvides(component.provideTableRepository(networkSource, mainSettings, resultHandler));
   }
 
   @Override

@@ -47,7 +47,7 @@ public final class TagTableScreenStateFactory implements Factory<TableScreenStat
   public static TableScreenStateUpdater provideScreenState(FeatureTagTableModule component,
       TableContentCreator contentCreator, TeamTableStageFinder teamTableStageFinder,
       TournamentTableStageFinder tournamentTableStageFinder) {
-    return Preconditions.e(component.provideTableStateMapper(contentCreator, teamTableStageFinder, tournamentTableStageFinder));
+    return Preconditions.checkNotNullFromProvides(component.provideTableStateMapper(contentCreator, teamTableStageFinder, tournamentTableStageFinder));
   }
 
   @Override

@@ -44,6 +44,6 @@ public final class TournamentInteractorFactory implements Factory<TournamentTagT
     // it.
     public static TournamentTagTableInteractor provideTournamentInteractor(
             FeatureTagTableModule instance, TagTableRepository repository) {
-        return Preconditions.e(instance.provideTournamentInteractor(repository));
+        return Preconditions.checkNotNullFromProvides(instance.provideTournamentInteractor(repository));
     }
 }

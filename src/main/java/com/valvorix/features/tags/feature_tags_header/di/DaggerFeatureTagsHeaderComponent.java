@@ -56,7 +56,7 @@ public abstract class DaggerFeatureTagsHeaderComponent {
          */
         public DaggerFeatureTagsHeaderComponent.Builder tagsHeaderComponent(
                 TagsHeaderComponent tagsHeaderComponent) {
-            this.tagsHeaderComponent = Preconditions.b(tagsHeaderComponent);
+            this.tagsHeaderComponent = Preconditions.checkNotNull(tagsHeaderComponent);
             return this;
         }
 
@@ -242,7 +242,7 @@ public abstract class DaggerFeatureTagsHeaderComponent {
 
             @Override
             public MatchSource get() {
-                return Preconditions.d(tagsHeaderComponent.matchSource());
+                return Preconditions.checkNotNullFromComponent(tagsHeaderComponent.matchSource());
             }
         }
 
@@ -256,7 +256,7 @@ public abstract class DaggerFeatureTagsHeaderComponent {
 
             @Override
             public DateParser get() {
-                return Preconditions.d(tagsHeaderComponent.dateParser());
+                return Preconditions.checkNotNullFromComponent(tagsHeaderComponent.dateParser());
             }
         }
 
@@ -270,7 +270,7 @@ public abstract class DaggerFeatureTagsHeaderComponent {
 
             @Override
             public ContentBlocker get() {
-                return Preconditions.d(tagsHeaderComponent.contentBlocker());
+                return Preconditions.checkNotNullFromComponent(tagsHeaderComponent.contentBlocker());
             }
         }
 
@@ -284,7 +284,7 @@ public abstract class DaggerFeatureTagsHeaderComponent {
 
             @Override
             public EventMediator get() {
-                return Preconditions.d(tagsHeaderComponent.eventMediator());
+                return Preconditions.checkNotNullFromComponent(tagsHeaderComponent.eventMediator());
             }
         }
 
@@ -298,7 +298,7 @@ public abstract class DaggerFeatureTagsHeaderComponent {
 
             @Override
             public NavigationApi get() {
-                return Preconditions.d(tagsHeaderComponent.navigationApi());
+                return Preconditions.checkNotNullFromComponent(tagsHeaderComponent.navigationApi());
             }
         }
 
@@ -312,7 +312,7 @@ public abstract class DaggerFeatureTagsHeaderComponent {
 
             @Override
             public ResourceManager get() {
-                return Preconditions.d(tagsHeaderComponent.resourceManager());
+                return Preconditions.checkNotNullFromComponent(tagsHeaderComponent.resourceManager());
             }
         }
 
@@ -326,7 +326,7 @@ public abstract class DaggerFeatureTagsHeaderComponent {
 
             @Override
             public SettingsLocalSource get() {
-                return Preconditions.d(tagsHeaderComponent.settingsLocalSource());
+                return Preconditions.checkNotNullFromComponent(tagsHeaderComponent.settingsLocalSource());
             }
         }
 
@@ -340,7 +340,7 @@ public abstract class DaggerFeatureTagsHeaderComponent {
 
             @Override
             public ResultHandler get() {
-                return Preconditions.d(tagsHeaderComponent.resultHandler());
+                return Preconditions.checkNotNullFromComponent(tagsHeaderComponent.resultHandler());
             }
         }
 
@@ -354,7 +354,7 @@ public abstract class DaggerFeatureTagsHeaderComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return Preconditions.d(tagsHeaderComponent.analyticsTracker());
+                return Preconditions.checkNotNullFromComponent(tagsHeaderComponent.analyticsTracker());
             }
         }
     }

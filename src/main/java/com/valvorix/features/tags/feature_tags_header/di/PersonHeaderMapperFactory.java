@@ -36,6 +36,6 @@ public final class PersonHeaderMapperFactory implements Factory<PersonTagsMapper
    */
   public static PersonTagsMapper proxyProvidePersonHeaderMapper(FeatureTagsHeaderModule instance,
       ResourceManager resourceManager) {
-    return Preconditions.e(instance.providePersonTagsMapper(resourceManager));
+    return Preconditions.checkNotNullFromProvides(instance.providePersonTagsMapper(resourceManager));
   }
 }

@@ -36,6 +36,6 @@ public final class PersonTagsStateFactory implements Factory<PersonHeaderStateUp
    */
   public static PersonHeaderStateUpdater proxyProvidePersonTagsState(FeatureTagsHeaderModule instance,
       PersonTagsMapper mapper) {
-    return Preconditions.e(instance.providePersonTagsState(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.providePersonTagsState(mapper));
   }
 }

@@ -36,6 +36,6 @@ public final class TagsHeaderAnalyticsFactory implements Factory<TagsHeaderAnaly
    */
   public static TagsHeaderAnalytics proxyProvideTagsHeaderAnalytics(FeatureTagsHeaderModule instance,
       AnalyticsTracker analytics) {
-    return Preconditions.e(instance.provideAnalyticsInteractor(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsInteractor(analytics));
   }
 }

@@ -51,6 +51,6 @@ public final class TagsHeaderRepositoryFactory implements Factory<TagsHeaderRepo
   public static TagsHeaderRepository proxyProvideTagsHeaderRepository(
       FeatureTagsHeaderModule instance, SettingsLocalSource settings, MatchSource matchSource,
       ResultHandler resultHandler) {
-    return Preconditions.e(instance.provideTagsHeaderRepository(settings, matchSource, resultHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideTagsHeaderRepository(settings, matchSource, resultHandler));
   }
 }

@@ -36,6 +36,6 @@ public final class TeamHeaderTagsMapperFactory implements Factory<TeamTagsMapper
    */
   public static TeamTagsMapper proxyProvideTeamHeaderTagsMapper(FeatureTagsHeaderModule instance,
       ResourceManager resourceManager) {
-    return Preconditions.e(instance.provideTeamTagsMapper(resourceManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideTeamTagsMapper(resourceManager));
   }
 }

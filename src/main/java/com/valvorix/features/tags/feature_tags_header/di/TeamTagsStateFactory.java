@@ -36,6 +36,6 @@ public final class TeamTagsStateFactory implements Factory<TeamHeaderStateUpdate
    */
   public static TeamHeaderStateUpdater proxyProvideTeamTagsState(FeatureTagsHeaderModule instance,
       TeamTagsMapper mapper) {
-    return Preconditions.e(instance.provideTeamTagsState(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideTeamTagsState(mapper));
   }
 }

@@ -42,6 +42,6 @@ public final class TournamentTagsMapperFactory implements Factory<TournamentTags
    */
   public static TournamentTagsMapper proxyProvideTournamentTagsMapper(
       FeatureTagsHeaderModule instance, ResourceManager resourceManager, DateParser dateParser) {
-    return Preconditions.e(instance.provideTournamentTagsMapper(resourceManager, dateParser));
+    return Preconditions.checkNotNullFromProvides(instance.provideTournamentTagsMapper(resourceManager, dateParser));
   }
 }

@@ -36,6 +36,6 @@ public final class TournamentTagsStateFactory implements Factory<TournamentTagsS
    */
   public static TournamentTagsStateUpdater proxyProvideTournamentTagsState(
       FeatureTagsHeaderModule instance, TournamentTagsMapper mapper) {
-    return Preconditions.e(instance.provideTournamentTagsState(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideTournamentTagsState(mapper));
   }
 }
