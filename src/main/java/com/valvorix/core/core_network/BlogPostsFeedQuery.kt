@@ -1,7 +1,7 @@
 package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -31,7 +31,7 @@ class BlogPostsFeedQuery(
 
     override fun document(): String = document
 
-    override fun c(): Boolean = ignoreErrors
+    override val ignoreErrors: Boolean get() = ignoreErrors
 
     override fun name(): String = "BlogPostsFeed"
 

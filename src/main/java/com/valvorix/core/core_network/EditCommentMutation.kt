@@ -19,7 +19,7 @@ class EditCommentMutation(
     val objectId: String,
     val objectClass: ObjectClass,
     val text: String
-) : x {
+) : x<EditCommentMutation.Data> {
     companion object {
         fun operationDocument(): String {
             // The document maps commentId to commentID, and objectId and objectClass to
@@ -103,4 +103,16 @@ class EditCommentMutation(
     data class EditText(
         val id: String
     )
+    data class EditCommentCommentsMutations(
+        val editText: EditCommentEditText?,
+    )
+
+    data class EditCommentData(
+        val commentsMutations: EditCommentCommentsMutations?,
+    )
+
+    data class EditCommentEditText(
+        val id: String,
+    )
+
 }

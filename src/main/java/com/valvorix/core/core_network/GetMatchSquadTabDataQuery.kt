@@ -14,8 +14,8 @@ import com.valvorix.core.core_network.type.MatchStatus
  */
 class GetMatchSquadTabDataQuery(
     val id: String,
-    val source: com.apollographql.apollo3.api.c0 = com.apollographql.apollo3.api.c0.a.b
-) : com.apollographql.apollo3.api.e0 {
+    val source: Optional<*> = Optional.Absent
+) : com.apollographql.apollo3.api.e0<GetMatchSquadTabDataQuery.Data> {
 
     // Query document text
     override fun b(): String = queryText()

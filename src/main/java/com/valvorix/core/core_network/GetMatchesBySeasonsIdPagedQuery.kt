@@ -53,7 +53,7 @@ class GetMatchesBySeasonsIdPagedQuery(
 
     override fun document(): String = Companion.document()
 
-    override fun c(): Boolean = batchable
+    override val ignoreErrors: Boolean get() = batchable
 
     override fun name(): String = "GetMatchesBySeasonsIdPaged"
 
@@ -214,4 +214,17 @@ class GetMatchesBySeasonsIdPagedQuery(
     data class PageInfo(
         val hasNextPage: Boolean
     )
+    data class MatchItem(
+        val typename: String,
+        val matchShortDataFragment: com.valvorix.core.core_network.fragment.MatchShortDataFragment,
+    )
+
+    data class StatSeason(
+        val id: String,
+        val startDate: String,
+        val endDate: String,
+        val tournament: Tournament,
+        val pageListMatches: PageListMatches?,
+    )
+
 }

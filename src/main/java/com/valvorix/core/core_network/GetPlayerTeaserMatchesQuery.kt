@@ -33,7 +33,7 @@ data class GetPlayerTeaserMatchesQuery(
     /**
      * Always false here, since _optimisticFlag is a constant.
      */
-    override fun c() = _optimisticFlag
+    override val ignoreErrors: Boolean get()= _optimisticFlag
     override fun document(): String = DOCUMENT_NAME
 
     companion object {
@@ -94,4 +94,8 @@ data class GetPlayerTeaserMatchesQuery(
         val __typename: String,
         val matchShortDataFragment: MatchShortDataFragment
     )
+    data class StatPlayer(
+        val currentClub: CurrentClub?,
+    )
+
 }

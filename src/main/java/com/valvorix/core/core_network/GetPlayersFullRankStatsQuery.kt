@@ -2,7 +2,7 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.a
 import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.c0
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.d
 import com.apollographql.apollo3.api.e0
 import com.apollographql.apollo3.api.json.f
@@ -12,15 +12,15 @@ import com.valvorix.core.core_network.adapter.StatWrapperAdapter6
 import com.valvorix.core.core_network.fragment.PlayersStatFragment
 
 /**
- * Query for full player ranking stats across one or more seasons; optional filters left as c0.a
+ * Query for full player ranking stats across one or more seasons; optional filters left as Optional.Absent
  * are treated as absent rather than sent as explicit values.
  */
 data class GetPlayersFullRankStatsQuery(
     val seasonId: List<String>,
-    val limit: c0<Any?> = c0.a,
-    val attributes: c0<Any?> = c0.a,
-    val amplua: c0<Any?> = c0.a,
-    val teams: c0<Any?> = c0.a,
+    val limit: Optional<Any?> = Optional.Absent,
+    val attributes: Optional<Any?> = Optional.Absent,
+    val amplua: Optional<Any?> = Optional.Absent,
+    val teams: Optional<Any?> = Optional.Absent,
 ) : e0<GetPlayersFullRankStatsQuery.Data> {
     /**
      * Never set to true within this class, so c() always reports the operation as not skipped.
@@ -76,4 +76,11 @@ data class GetPlayersFullRankStatsQuery(
         // GraphQL document of this operation, including the fragments it uses
         fun documentText(): String = "query GetPlayersFullRankStats(\$seasonId: [String!]!, \$limit: Int, \$attributes: [statRankingAttribute!], \$amplua: [Position!], \$teams: [String!]) { stat { football { stat_season(id: \$seasonId) { id shortName tournament { id } rankingPlayerStat(input: { limit: \$limit attribute: \$attributes amplua: \$amplua teams: \$teams } ) { __typename ...PlayersStatFragment } } } } }  fragment TagPersonInfoFragment on Tag { id title { defaultValue } logo { url } extra { __typename ... on TagPersonExtra { firstName { defaultValue } lastName { defaultValue } lastNameAlt { defaultValue } } } statObject { __typename ... on statPlayer { picture(format: AVATAR, productType: VALVORIX) { main } } } }  fragment PlayersStatFragment on statRankingPlayerStat { attribute items { rank value player { id lastName tag { __typename ...TagPersonInfoFragment } } team { tag { logo { url } } } } }"
     }
+    data class StatSeason(
+        val id: String,
+        val shortName: String,
+        val tournament: Tournament,
+        val rankingPlayerStat: List<RankingPlayerStat_sportTypeStatSeason>,
+    )
+
 }

@@ -32,7 +32,7 @@ class GetTeamIconQuery(
 
     override fun document(): String = Companion.document()
 
-    override fun c(): Boolean = batchable
+    override val ignoreErrors: Boolean get() = batchable
 
     override fun name(): String = "GetTeamIcon"
 
@@ -100,4 +100,8 @@ class GetTeamIconQuery(
     data class Logo(
         val webp: String
     )
+    data class StatTeam(
+        val logo: Logo,
+    )
+
 }

@@ -2,7 +2,7 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.a
 import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.c0
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.d
 import com.apollographql.apollo3.api.e0
 import com.apollographql.apollo3.api.json.f
@@ -20,7 +20,7 @@ import com.valvorix.core.core_network.type.Position
  */
 class GetTeamLineUpLoanPlayersQuery(
     val id: String,
-    val seasonId: c0<String?>,
+    val seasonId: Optional<String?>,
 ) : e0<GetTeamLineUpLoanPlayersQuery.Data> {
     override fun adapter(): a<Data> = StatAdapter8.d()
 

@@ -12,7 +12,7 @@ data class GetTeamPopularLineupQuery(
   val id: String,
   val seasonId: String,
   val seasonsId: List<String>,
-) : com.apollographql.apollo3.api.e0 {
+) : com.apollographql.apollo3.api.e0<GetTeamPopularLineupQuery.Data> {
   private var deferred: Boolean = false
 
   // Query document
@@ -83,4 +83,17 @@ data class GetTeamPopularLineupQuery(
     val __typename: String,
     val teamMostPopularLineupFragment: TeamMostPopularLineupFragment,
   )
+    data class FootballTeam(
+        val statTeam: StatTeam?,
+        val statSeason: List<StatSeason?>?,
+    )
+
+    data class StatSeason(
+        val teamSeasonName: String,
+    )
+
+    data class StatTeam(
+        val popularLineup: PopularLineup?,
+    )
+
 }

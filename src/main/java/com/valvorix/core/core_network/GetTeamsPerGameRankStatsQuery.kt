@@ -3,7 +3,7 @@ package com.valvorix.core.core_network
 import com.apollographql.apollo3.api.a
 import com.apollographql.apollo3.api.a0
 import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.c0
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.e0
 import com.apollographql.apollo3.api.json.f
 import com.apollographql.apollo3.api.n
@@ -13,13 +13,13 @@ import com.valvorix.core.core_network.fragment.SeasonTeamRankingStatFragment
 
 /**
  * Variables for the GetTeamsPerGameRankStats operation; seasonId is required, while limit and
- * attributes default to c0.a.b and are optional in the document, so a caller may leave them unset.
+ * attributes default to Optional.Absent and are optional in the document, so a caller may leave them unset.
  */
 class GetTeamsPerGameRankStatsQuery(
     val seasonId: List<String>,
-    val limit: c0<*> = c0.a.b,
-    val attributes: c0<*> = c0.a.b,
-) : e0 {
+    val limit: Optional<*> = Optional.Absent,
+    val attributes: Optional<*> = Optional.Absent,
+) : e0<GetTeamsPerGameRankStatsQuery.Data> {
     override fun a(
         writer: f,
         customScalarAdapters: n,

@@ -2,7 +2,7 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -48,7 +48,7 @@ public class MainFeedFirstLoadQuery(
    */
   public override fun adapter(): Adapter<Data> = NewsPostsAdapter.obj()
 
-  public override fun c(): Boolean = shouldSkip
+  public override val ignoreErrors: Boolean get() = shouldSkip
 
   /**
    * Two queries are equal only when all six variables match, so the same arguments yield equal
@@ -134,4 +134,11 @@ public class MainFeedFirstLoadQuery(
     public val __typename: String,
     public val postMainFeedFragment: PostMainFeedFragment,
   )
+    class NewsFeed
+
+    data class PostsFeed(
+        val typename: String,
+        val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
+    )
+
 }

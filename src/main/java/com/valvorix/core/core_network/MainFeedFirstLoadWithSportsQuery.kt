@@ -2,7 +2,7 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -29,7 +29,7 @@ public data class MainFeedFirstLoadWithSportsQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun c(): Boolean = false
+  public override val ignoreErrors: Boolean get() = false
 
   public override fun serializeVariables(
     writer: JsonWriter,
@@ -113,4 +113,14 @@ public data class MainFeedFirstLoadWithSportsQuery(
     public val __typename: String,
     public val sportsFragment: SportsFragment,
   )
+    data class Post(
+        val typename: String,
+        val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
+    )
+
+    data class Sports2(
+        val typename: String,
+        val sportsFragment: com.valvorix.core.core_network.fragment.SportsFragment,
+    )
+
 }

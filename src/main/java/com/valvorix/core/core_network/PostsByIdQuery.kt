@@ -15,8 +15,8 @@ import com.valvorix.core.core_network.fragment.PostContentFragment
  */
 data class PostsByIdQuery(
     val id: String,
-    val language: com.apollographql.apollo3.api.c0<*> = com.apollographql.apollo3.api.c0.a,
-    val childrenCursor: com.apollographql.apollo3.api.c0<String?> = com.apollographql.apollo3.api.c0.a,
+    val language: Optional<*> = Optional.Absent,
+    val childrenCursor: Optional<String?> = Optional.Absent,
     val childrenCount: Int,
     val commentsForLoad: Int,
 ) : com.apollographql.apollo3.api.e0<PostsByIdQuery.Data> {

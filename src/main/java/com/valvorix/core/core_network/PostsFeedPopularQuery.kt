@@ -2,7 +2,7 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.a0
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -44,7 +44,7 @@ data class PostsFeedPopularQuery(
     }
 
     // Library flag; this operation always reports false.
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     /**
      * posts holds the postQueries field under its alias, so the JSON key is "posts", not

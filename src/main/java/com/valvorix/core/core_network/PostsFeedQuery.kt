@@ -93,4 +93,17 @@ data class PostsFeedQuery(
 
     internal const val OPERATION_NAME: String = "PostsFeed"
   }
+    data class PostsFeedData(
+        val postQueries: PostsFeedPostQueries,
+    )
+
+    data class PostsFeedFeed(
+        val typename: String,
+        val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
+    )
+
+    data class PostsFeedPostQueries(
+        val feed: PostsFeedFeed?,
+    )
+
 }

@@ -3,7 +3,7 @@ package com.valvorix.core.core_network
 import com.apollographql.apollo3.api.a
 import com.apollographql.apollo3.api.a0
 import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.c0
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.e0
 import com.apollographql.apollo3.api.json.f
 import com.apollographql.apollo3.api.n
@@ -14,15 +14,15 @@ import com.valvorix.core.core_network.fragment.SportsFragment
 
 /**
  * Variables for one page of the posts feed together with the sport list; pageNumber and pageSize
- * are required Int values, and language, sport and tagId are optional with c0.a.b as default.
+ * are required Int values, and language, sport and tagId are optional with Optional.Absent as default.
  */
 class PostsFeedWithSportsQuery(
     val pageNumber: Int,
     val pageSize: Int,
-    val language: c0<*> = c0.a.b,
-    val sport: c0<*> = c0.a.b,
-    val tagId: c0<*> = c0.a.b,
-) : e0 {
+    val language: Optional<*> = Optional.Absent,
+    val sport: Optional<*> = Optional.Absent,
+    val tagId: Optional<*> = Optional.Absent,
+) : e0<PostsFeedWithSportsQuery.Data> {
     override fun a(
         writer: f,
         customScalarAdapters: n,

@@ -2,7 +2,7 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.a
 import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.c0
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.d
 import com.apollographql.apollo3.api.json.f
 import com.apollographql.apollo3.api.n
@@ -15,12 +15,12 @@ import com.valvorix.core.core_network.adapter.SettingsInputAdapter
  * tag ID lists. Empty lists are still sent, because the document declares both as non-null lists.
  */
 class SendPushSettingsNewsMutation(
-    val language: c0,
+    val language: Optional<*>,
     val token: String,
     val flagman: Boolean,
     val sports: List<String>,
     val tags: List<String>
-) : x {
+) : x<SendPushSettingsNewsMutation.Data> {
     companion object {
         fun operationDocument(): String {
             // The platform is fixed to ANDROID inside the document text, so callers cannot set it.
@@ -120,4 +120,18 @@ class SendPushSettingsNewsMutation(
     data class Content(
         val flagman: Boolean
     )
+    data class SendPushSettingsNewsContent(
+        val flagman: Boolean,
+    )
+
+    data class SendPushSettingsNewsData(
+        val notificationsMutations: SendPushSettingsNotificationsMutations,
+    )
+
+    class SendPushSettingsNotificationsMutations
+
+    data class SendPushSettingsSetSettings(
+        val content: SendPushSettingsContent,
+    )
+
 }

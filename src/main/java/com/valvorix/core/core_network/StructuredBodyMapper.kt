@@ -3,7 +3,7 @@ package com.valvorix.core.core_network
 import com.apollographql.apollo3.api.a
 import com.apollographql.apollo3.api.a0
 import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.c0
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.e0
 import com.apollographql.apollo3.api.json.f
 import com.apollographql.apollo3.api.n
@@ -20,7 +20,7 @@ import com.valvorix.core.core_network.fragment.RoundFragment
 class StructuredBodyMapper(
     val matchId: String,
     val tournamentId: String,
-    val source: c0<String> = c0.a,
+    val source: Optional<String> = Optional.Absent,
 ) : e0<StructuredBodyMapper.Data> {
     /**
      * Never reassigned here, so c() always returns false for instances of this class.
@@ -70,7 +70,7 @@ class StructuredBodyMapper(
 
         if (matchId != other.matchId) return false
         if (tournamentId != other.tournamentId) return false
-        // source takes part in equality, so an explicitly set source and the default c0.a give
+        // source takes part in equality, so an explicitly set source and the default Optional.Absent give
         // different queries even for the same match and tournament.
         if (source != other.source) return false
 

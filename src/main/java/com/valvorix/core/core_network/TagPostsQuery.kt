@@ -2,7 +2,7 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -43,7 +43,7 @@ public class TagPostsQuery(
    */
   public override fun adapter(): Adapter<Data> = PostQueriesDataAdapter2.obj()
 
-  public override fun c(): Boolean = shouldSkip
+  public override val ignoreErrors: Boolean get() = shouldSkip
 
   /**
    * Every field is compared, so asking for a different page of the same tag gives a separate query
@@ -105,4 +105,9 @@ public class TagPostsQuery(
   public data class PostQueries(
     public val feed: Feed?,
   )
+    data class PostFeed(
+        val __typename: String,
+        val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
+    )
+
 }

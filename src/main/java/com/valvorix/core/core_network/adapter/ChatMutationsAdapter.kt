@@ -21,7 +21,7 @@ object ChatMutationsAdapter :
         var _chatMutations: SetChatMessageViewMutation.ChatMutations? = null
 
         while (true) {
-            when (reader.s0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // chatMutations is nullable, both when read through the b.b wrapper and when
                 // passed to Data.
                 0 -> _chatMutations =
@@ -44,7 +44,7 @@ object ChatMutationsAdapter :
         customScalarAdapters: com.apollographql.apollo3.api.n,
         value: SetChatMessageViewMutation.Data
     ) {
-        writer.D("chatMutations")
+        writer.name("chatMutations")
         com.apollographql.apollo3.api.b.b(
             com.apollographql.apollo3.api.b.d(
                 SetLastMessageViewDataAdapter, false, 1, null

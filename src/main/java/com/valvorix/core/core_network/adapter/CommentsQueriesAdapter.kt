@@ -20,7 +20,7 @@ object CommentsQueriesAdapter : com.apollographql.apollo3.api.a<CommentListQuery
         var _commentsQueries: CommentListQuery.CommentsQueries? = null
         while (true) {
             // Only commentsQueries is recognised; any other selector result ends the loop.
-            when (reader.s0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _commentsQueries =
                     com.apollographql.apollo3.api.b.d(FeedQueryDataAdapter, false, 1, null)
                         .a(reader, customScalarAdapters)
@@ -42,7 +42,7 @@ object CommentsQueriesAdapter : com.apollographql.apollo3.api.a<CommentListQuery
         customScalarAdapters: com.apollographql.apollo3.api.n,
         value: CommentListQuery.Data
     ) {
-        writer.D("commentsQueries")
+        writer.name("commentsQueries")
         com.apollographql.apollo3.api.b.d(FeedQueryDataAdapter, false, 1, null)
             .b(writer, customScalarAdapters, value.commentsQueries)
     }

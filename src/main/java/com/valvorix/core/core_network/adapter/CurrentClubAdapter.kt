@@ -37,7 +37,7 @@ object CurrentClubAdapter : Adapter<GetPlayerTeaserMatchesQuery.StatPlayer> {
     `value`: GetPlayerTeaserMatchesQuery.StatPlayer
   ) {
     // toJson writes the field even when currentClub is null, so a round trip keeps the key.
-    writer.D("currentClub")
+    writer.name("currentClub")
     FragmentData.AssistInfo.obj().b().toJson(writer, customScalarAdapters,
         value.currentClub)
   }

@@ -18,7 +18,7 @@ object CurrentUserDiscussionsAdapter :
         var _currentUserDiscussions: CurrentUserDiscussionsUnreadCommentsQuery.CurrentUserDiscussions? =
             null
         while (true) {
-            when (reader.s0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // b.b makes the field nullable, so null in the JSON yields null rather than an
                 // error.
                 0 -> _currentUserDiscussions = com.apollographql.apollo3.api.b.b(
@@ -39,7 +39,7 @@ object CurrentUserDiscussionsAdapter :
         customScalarAdapters: com.apollographql.apollo3.api.n,
         value: CurrentUserDiscussionsUnreadCommentsQuery.UserDiscussionsQueries
     ) {
-        writer.D("currentUserDiscussions")
+        writer.name("currentUserDiscussions")
         // The same nullable wrapper on write lets a null value be emitted as JSON null.
         com.apollographql.apollo3.api.b.b(
             com.apollographql.apollo3.api.b.d(

@@ -35,7 +35,7 @@ object DefaultValueAdapter : Adapter<GetTagPersonHeaderDataByIdQuery.Subtitle> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetTagPersonHeaderDataByIdQuery.Subtitle
   ) {
-    writer.D("defaultValue")
+    writer.name("defaultValue")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultValue)
   }
 }

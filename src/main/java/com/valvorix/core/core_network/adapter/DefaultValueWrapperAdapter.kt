@@ -34,7 +34,7 @@ object DefaultValueWrapperAdapter : Adapter<GetTagTournamentHeaderDataByIdQuery.
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetTagTournamentHeaderDataByIdQuery.Subtitle
   ) {
-    writer.D("defaultValue")
+    writer.name("defaultValue")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultValue)
   }
 }

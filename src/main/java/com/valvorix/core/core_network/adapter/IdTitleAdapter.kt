@@ -40,9 +40,9 @@ object IdTitleAdapter : Adapter<GetTagTournamentTransfersQuery.Tag2> {
     `value`: GetTagTournamentTransfersQuery.Tag2
   ) {
     // Keys are written in the order id, then title, which matches RESPONSE_NAMES.
-    writer.D("id")
+    writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
-    writer.D("title")
+    writer.name("title")
     DefaultValueAdapter7.obj().toJson(writer, customScalarAdapters,
         value.title)
   }

@@ -35,7 +35,7 @@ object MainAdapter : Adapter<GetTagTeamTransfersQuery.Picture> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetTagTeamTransfersQuery.Picture
   ) {
-    writer.D("main")
+    writer.name("main")
     StringAdapter.toJson(writer, customScalarAdapters, value.main)
   }
 }

@@ -18,7 +18,7 @@ object PaginatedItemsAdapter : com.apollographql.apollo3.api.a<TagsMainFeedFirst
         var _items: kotlin.collections.List<TagsMainFeedFirstLoadWithTeaserQuery.FeedObject?>? = null
         var _paginationInfo: TagsMainFeedFirstLoadWithTeaserQuery.PaginationInfo? = null
         while (true) {
-            when (reader.s0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // A required list whose items are nullable union entries, each parsed by
                 // NewsOrPostUnionAdapter.
                 0 -> _items = com.apollographql.apollo3.api.b.a(
@@ -51,14 +51,14 @@ object PaginatedItemsAdapter : com.apollographql.apollo3.api.a<TagsMainFeedFirst
         customScalarAdapters: com.apollographql.apollo3.api.n,
         value: TagsMainFeedFirstLoadWithTeaserQuery.FeedPAL
     ) {
-        writer.D("items")
+        writer.name("items")
         com.apollographql.apollo3.api.b.a(
             com.apollographql.apollo3.api.b.c(
                 NewsOrPostUnionAdapter, true
             )
         ).d(writer, customScalarAdapters, value.items)
         // Written with b, the single-object call, unlike the list call d used for items.
-        writer.D("paginationInfo")
+        writer.name("paginationInfo")
         com.apollographql.apollo3.api.b.c(
             PaginationTypenameAdapter, true
         ).b(writer, customScalarAdapters, value.paginationInfo)

@@ -59,9 +59,9 @@ object PaginatedTypenameAdapter : Adapter<GetChatMessagesByAnchorIdQuery.Paginat
 
         // The fragment is read only when the object's type matches PaginationByCursor
         if (possibleTypes("PaginationByCursor").evaluate(
-                customScalarAdapters.c,
+                customScalarAdapters.falseVariables,
                 typename,
-                customScalarAdapters.d,
+                customScalarAdapters.deferredFragmentIdentifiers,
                 null
             )
         ) {

@@ -21,7 +21,7 @@ object ReactionsMutationsAdapter : com.apollographql.apollo3.api.a<AddReactionsT
         while (true) {
             // Reads keys until the selector returns a value outside the list; a name that appears
             // twice simply overwrites the earlier value.
-            when (reader.s0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _reactionsMutations =
                     com.apollographql.apollo3.api.b.d(ReactAdapter, false, 1, null)
                         .a(reader, customScalarAdapters)
@@ -43,7 +43,7 @@ object ReactionsMutationsAdapter : com.apollographql.apollo3.api.a<AddReactionsT
         customScalarAdapters: com.apollographql.apollo3.api.n,
         value: AddReactionsToContentMutation.Data
     ) {
-        writer.D("reactionsMutations")
+        writer.name("reactionsMutations")
         com.apollographql.apollo3.api.b.d(ReactAdapter, false, 1, null)
             .b(writer, customScalarAdapters, value.reactionsMutations)
     }

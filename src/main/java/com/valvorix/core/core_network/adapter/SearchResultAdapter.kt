@@ -22,7 +22,7 @@ object SearchResultAdapter : com.apollographql.apollo3.api.a<SearchQuery.ObjectP
         var _type: SearchObjectType? = null
         var _objects: kotlin.collections.List<SearchQuery.Object?>? = null
         while (true) {
-            when (reader.s0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _type =
                     com.valvorix.core.core_network.type.adapter.SearchObjectTypeAdapter.fromJson(
                         reader, customScalarAdapters
@@ -48,11 +48,11 @@ object SearchResultAdapter : com.apollographql.apollo3.api.a<SearchQuery.ObjectP
         customScalarAdapters: com.apollographql.apollo3.api.n,
         value: SearchQuery.ObjectPage
     ) {
-        writer.D("type")
+        writer.name("type")
         com.valvorix.core.core_network.type.adapter.SearchObjectTypeAdapter.toJson(
             writer, customScalarAdapters, value.type
         )
-        writer.D("objects")
+        writer.name("objects")
         // Written with d, the list form of the write call, matching the list wrapper used when
         // reading.
         com.apollographql.apollo3.api.b.a(com.apollographql.apollo3.api.b.c(TagAdapter4, true))

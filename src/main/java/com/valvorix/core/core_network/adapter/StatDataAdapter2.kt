@@ -36,7 +36,7 @@ object StatDataAdapter2 : Adapter<GetPlayersRankStatsQuery.Data> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetPlayersRankStatsQuery.Data
   ) {
-    writer.D("stat")
+    writer.name("stat")
     TagTournamentExtraAdapter.obj().toJson(writer, customScalarAdapters,
         value.stat)
   }

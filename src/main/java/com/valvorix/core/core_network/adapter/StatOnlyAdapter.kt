@@ -34,7 +34,7 @@ object StatOnlyAdapter : Adapter<GetTeamLineUpQuery.Data> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetTeamLineUpQuery.Data
   ) {
-    writer.D("stat")
+    writer.name("stat")
     FootballAdapter7.obj().toJson(writer, customScalarAdapters, value.stat)
   }
 }

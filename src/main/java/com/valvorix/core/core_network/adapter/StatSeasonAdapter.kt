@@ -37,7 +37,7 @@ object StatSeasonAdapter : Adapter<GetTableByTournamentIdQuery.Football> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetTableByTournamentIdQuery.Football
   ) {
-    writer.D("stat_season")
+    writer.name("stat_season")
     BracketsV2Adapter.obj(true).b().a().b().toJson(writer, customScalarAdapters,
         value.statSeason)
   }

@@ -40,10 +40,10 @@ object StatTagQueriesAdapter : Adapter<GetTeamInformationQuery.Data> {
     `value`: GetTeamInformationQuery.Data
   ) {
     // The output order is stat, then tagQueries, whatever order the fields were read in.
-    writer.D("stat")
+    writer.name("stat")
     FootballDataAdapter4.obj().toJson(writer, customScalarAdapters,
         value.stat)
-    writer.D("tagQueries")
+    writer.name("tagQueries")
     RecommendationListAdapter2.obj().toJson(writer, customScalarAdapters,
         value.tagQueries)
   }

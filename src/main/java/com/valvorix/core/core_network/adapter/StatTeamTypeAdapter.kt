@@ -35,8 +35,8 @@ object StatTeamTypeAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.StatObject> {
     }
 
     // When this condition is false, onStatTeam stays null and only the typename is kept.
-    if (BooleanExpressions.evaluate(BooleanExpressions.c("statTeam"), customScalarAdapters.c, typename,
-        customScalarAdapters.d, null)) {
+    if (BooleanExpressions.evaluate(BooleanExpressions.c("statTeam"), customScalarAdapters.falseVariables, typename,
+        customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // Rewinding lets TeamInfoAdapter2 read the same object again from its first key, since this
       // loop has already consumed the fields.
       reader.rewind()
@@ -54,7 +54,7 @@ object StatTeamTypeAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.StatObject> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetTagTeamHeaderDataByIdQuery.StatObject
   ) {
-    writer.D("__typename")
+    writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written only when onStatTeam was set, right after "__typename".
     value.onStatTeam?.let { TeamInfoAdapter2.toJson(writer, customScalarAdapters, it) }

@@ -28,7 +28,7 @@ object TagTournamentAdapter : Adapter<GetTagTournamentHeaderDataByIdQuery.Extra>
         }
         var onTagTournamentExtra: GetTagTournamentHeaderDataByIdQuery.OnTagTournamentExtra? = null
         // The inline fragment is only read when the concrete type is TagTournamentExtra
-        if (BooleanExpressions.a(BooleanExpressions.c("TagTournamentExtra"), customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+        if (BooleanExpressions.a(BooleanExpressions.c("TagTournamentExtra"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // The inline fragment rereads the object from the start, so its fields are seen even
             // when they came before __typename.
             reader.rewind()

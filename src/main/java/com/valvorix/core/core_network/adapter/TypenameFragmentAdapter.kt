@@ -17,7 +17,7 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.a<DiscussionComme
     ): DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment {
         var pTypename: kotlin.String? = null
         while (true) {
-            when(reader.s0(RESPONSE_NAMES)) {
+            when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> pTypename = com.apollographql.apollo3.api.b.a_4.a(reader, customScalarAdapters)
                 else -> break
             }
@@ -38,7 +38,7 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.a<DiscussionComme
         customScalarAdapters: com.apollographql.apollo3.api.n,
         value: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment
     ) {
-        writer.D("__typename")
+        writer.name("__typename")
         com.apollographql.apollo3.api.b.a_4.b(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written into the same object right after __typename, with no
         // key of their own.

@@ -17,7 +17,7 @@ object TypenameHmFragmentAdapter : com.apollographql.apollo3.api.a<EditProfileMu
     ): EditProfileMutation.UpdateProfile {
         var pTypename: kotlin.String? = null
         while (true) {
-            when(reader.s0(RESPONSE_NAMES)) {
+            when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> pTypename = com.apollographql.apollo3.api.b.a_4.a(reader, customScalarAdapters)
                 else -> break
             }
@@ -38,7 +38,7 @@ object TypenameHmFragmentAdapter : com.apollographql.apollo3.api.a<EditProfileMu
         customScalarAdapters: com.apollographql.apollo3.api.n,
         value: EditProfileMutation.UpdateProfile
     ) {
-        writer.D("__typename")
+        writer.name("__typename")
         com.apollographql.apollo3.api.b.a_4.b(writer, customScalarAdapters, value.typename)
         // Fragment fields share the enclosing object, so they follow __typename without a wrapper
         // key.

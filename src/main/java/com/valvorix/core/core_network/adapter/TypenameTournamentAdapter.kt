@@ -30,7 +30,7 @@ internal object TypenameTournamentAdapter : Adapter<StatObject> {
         var __typename = typename
 
         // The "statTournament" fields are read again from the start of the same object
-        if (BooleanExpressions.a(BooleanExpressions.c("statTournament"), customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+        if (BooleanExpressions.a(BooleanExpressions.c("statTournament"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // rewind is required because the loop above has already consumed the object's keys.
             reader.rewind()
             onStatTournament = CompetitionAdapter2.fromJson(reader, customScalarAdapters)

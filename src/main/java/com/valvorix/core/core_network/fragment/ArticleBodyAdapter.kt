@@ -39,16 +39,16 @@ object ArticleBodyAdapter : Adapter<StructuredBodyFragment.Value> {
         var onBodyAd: StructuredBodyFragment.OnBodyAd? = null
         // The check is made per fragment rather than as a single switch, so every condition that
         // matches is filled; a typename that matches none leaves all on... fields null.
-        if (possibleTypes("BodyAd").evaluate(customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+        if (possibleTypes("BodyAd").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // Rewinding lets this fragment adapter see the fields the first pass already consumed.
             reader.rewind()
             onBodyAd = PlatformAdAdapter.fromJson(reader, customScalarAdapters)
         }
         var onBodyParagraph: StructuredBodyFragment.OnBodyParagraph? = null
         if (possibleTypes("BodyParagraph").evaluate(
-                customScalarAdapters.c,
+                customScalarAdapters.falseVariables,
                 typename,
-                customScalarAdapters.d,
+                customScalarAdapters.deferredFragmentIdentifiers,
                 null,
             )
         ) {
@@ -57,9 +57,9 @@ object ArticleBodyAdapter : Adapter<StructuredBodyFragment.Value> {
         }
         var onBodySubtitle: StructuredBodyFragment.OnBodySubtitle? = null
         if (possibleTypes("BodySubtitle").evaluate(
-                customScalarAdapters.c,
+                customScalarAdapters.falseVariables,
                 typename,
-                customScalarAdapters.d,
+                customScalarAdapters.deferredFragmentIdentifiers,
                 null,
             )
         ) {
@@ -67,30 +67,30 @@ object ArticleBodyAdapter : Adapter<StructuredBodyFragment.Value> {
             onBodySubtitle = HeadingAdapter.fromJson(reader, customScalarAdapters)
         }
         var onBodyImage: StructuredBodyFragment.OnBodyImage? = null
-        if (possibleTypes("BodyImage").evaluate(customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+        if (possibleTypes("BodyImage").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onBodyImage = ImageAdapter.fromJson(reader, customScalarAdapters)
         }
         var onBodyList: StructuredBodyFragment.OnBodyList? = null
-        if (possibleTypes("BodyList").evaluate(customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+        if (possibleTypes("BodyList").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onBodyList = BodyListAdapter.fromJson(reader, customScalarAdapters)
         }
         var onBodyIframe: StructuredBodyFragment.OnBodyIframe? = null
-        if (possibleTypes("BodyIframe").evaluate(customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+        if (possibleTypes("BodyIframe").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onBodyIframe = SourceAdapter2.fromJson(reader, customScalarAdapters)
         }
         var onBodyTwitter: StructuredBodyFragment.OnBodyTwitter? = null
-        if (possibleTypes("BodyTwitter").evaluate(customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+        if (possibleTypes("BodyTwitter").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onBodyTwitter = NodeIdAdapter.fromJson(reader, customScalarAdapters)
         }
         var onBodyLinkedImage: StructuredBodyFragment.OnBodyLinkedImage? = null
         if (possibleTypes("BodyLinkedImage").evaluate(
-                customScalarAdapters.c,
+                customScalarAdapters.falseVariables,
                 typename,
-                customScalarAdapters.d,
+                customScalarAdapters.deferredFragmentIdentifiers,
                 null,
             )
         ) {
@@ -98,15 +98,15 @@ object ArticleBodyAdapter : Adapter<StructuredBodyFragment.Value> {
             onBodyLinkedImage = HrefImageAdapter.fromJson(reader, customScalarAdapters)
         }
         var onBodyYoutube: StructuredBodyFragment.OnBodyYoutube? = null
-        if (possibleTypes("BodyYoutube").evaluate(customScalarAdapters.c, typename, customScalarAdapters.d, null)) {
+        if (possibleTypes("BodyYoutube").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onBodyYoutube = OnBodyYoutubeAdapter.fromJson(reader, customScalarAdapters)
         }
         var onBodyInstagram: StructuredBodyFragment.OnBodyInstagram? = null
         if (possibleTypes("BodyInstagram").evaluate(
-                customScalarAdapters.c,
+                customScalarAdapters.falseVariables,
                 typename,
-                customScalarAdapters.d,
+                customScalarAdapters.deferredFragmentIdentifiers,
                 null,
             )
         ) {

@@ -29,13 +29,13 @@ object BodyContentAdapter : Adapter<ParagraphElement.ParagraphValue> {
         var onBodyText: ParagraphElement.OnBodyText? = null
         // Each branch rewinds before reading, so each fragment starts from the first field of the
         // same object.
-        if (possibleTypes("BodyText").evaluate(customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+        if (possibleTypes("BodyText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onBodyText = FormattedTextAdapter.fromJson(reader, customScalarAdapters)
         }
 
         var onBodyLink: ParagraphElement.OnBodyLink? = null
-        if (possibleTypes("BodyLink").evaluate(customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+        if (possibleTypes("BodyLink").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onBodyLink = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
         }

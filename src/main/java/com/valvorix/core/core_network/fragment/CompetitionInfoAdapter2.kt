@@ -51,11 +51,11 @@ object CompetitionInfoAdapter2 : Adapter<TagTournamentInfoFragment.OnStatTournam
         customScalarAdapters: CustomScalarAdapters,
         value: TagTournamentInfoFragment.OnStatTournament
     ) {
-        writer.D("id")
+        writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.D("competitionFormat")
+        writer.name("competitionFormat")
         StringAdapter.toJson(writer, customScalarAdapters, value.competitionFormat)
-        writer.D("competitionType")
+        writer.name("competitionType")
         StringAdapter.toJson(writer, customScalarAdapters, value.competitionType)
     }
 

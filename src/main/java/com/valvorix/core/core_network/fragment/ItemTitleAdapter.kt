@@ -3,7 +3,7 @@ package com.valvorix.core.core_network.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.c
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +31,7 @@ object ItemTitleAdapter : Adapter<DefaultValueFragments.StatObject> {
     var onStatTeam: DefaultValueFragments.OnStatTeam? = null
     // Each condition is tested separately, so more than one fragment can be filled. A typename
     // that matches none leaves all three null.
-    if(c("statTeam").evaluate(customScalarAdapters.c, _typename, customScalarAdapters.d, null)) {
+    if(possibleTypes("statTeam").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // rewind moves back to the start of the object, so the fragment adapter sees fields that the
       // __typename pass skipped. Each matching fragment rewinds again before it reads.
       reader.rewind()
@@ -39,13 +39,13 @@ object ItemTitleAdapter : Adapter<DefaultValueFragments.StatObject> {
     }
 
     var onStatPlayer: DefaultValueFragments.OnStatPlayer? = null
-    if(c("statPlayer").evaluate(customScalarAdapters.c, _typename, customScalarAdapters.d, null)) {
+    if(possibleTypes("statPlayer").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       onStatPlayer = IdFragmentAdapter4.fromJson(reader, customScalarAdapters)
     }
 
     var onStatTournament: DefaultValueFragments.CompetitionInfo? = null
-    if(c("statTournament").evaluate(customScalarAdapters.c, _typename, customScalarAdapters.d, null)) {
+    if(possibleTypes("statTournament").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       onStatTournament = CompetitionInfoAdapter.fromJson(reader, customScalarAdapters)
     }

@@ -40,8 +40,8 @@ object MatchStatsFragmentAdapter: Adapter<MatchContentDataFragment.Value> {
                 MatchContentDataFragment.OnStatRedCard? = null
             // Each condition holds only when typename is among its listed possible types.
             // Conditions that fail leave their field null.
-            if (condition0.evaluate(customScalarAdapters.c, typename,
-                customScalarAdapters.d, null)) {
+            if (condition0.evaluate(customScalarAdapters.falseVariables, typename,
+                customScalarAdapters.deferredFragmentIdentifiers, null)) {
               // Rewinding is needed before every fragment read, because the previous read may have
               // moved the reader past the keys this fragment needs.
               reader.rewind()
@@ -54,8 +54,8 @@ object MatchStatsFragmentAdapter: Adapter<MatchContentDataFragment.Value> {
                 MatchContentDataFragment.OnStatYellowCard? = null
             // Conditions are checked independently, so more than one fragment could be filled if a
             // typename satisfied several of them.
-            if (condition1.evaluate(customScalarAdapters.c, typename,
-                customScalarAdapters.d, null)) {
+            if (condition1.evaluate(customScalarAdapters.falseVariables, typename,
+                customScalarAdapters.deferredFragmentIdentifiers, null)) {
               reader.rewind()
               onStatYellowCard = FirstUnreadMessageAdapter.fromJson(reader, customScalarAdapters)
             }
@@ -64,8 +64,8 @@ object MatchStatsFragmentAdapter: Adapter<MatchContentDataFragment.Value> {
               possibleTypes("statYellowRedCard")
             var onStatYellowRedCard:
                 MatchContentDataFragment.OnStatYellowRedCard? = null
-            if (condition2.evaluate(customScalarAdapters.c, typename,
-                customScalarAdapters.d, null)) {
+            if (condition2.evaluate(customScalarAdapters.falseVariables, typename,
+                customScalarAdapters.deferredFragmentIdentifiers, null)) {
               reader.rewind()
               onStatYellowRedCard = TypenameItemAdapter.fromJson(reader, customScalarAdapters)
             }
@@ -74,8 +74,8 @@ object MatchStatsFragmentAdapter: Adapter<MatchContentDataFragment.Value> {
               possibleTypes("statScoreChange")
             var onStatScoreChange:
                 MatchContentDataFragment.OnStatScoreChange? = null
-            if (condition3.evaluate(customScalarAdapters.c, typename,
-                customScalarAdapters.d, null)) {
+            if (condition3.evaluate(customScalarAdapters.falseVariables, typename,
+                customScalarAdapters.deferredFragmentIdentifiers, null)) {
               reader.rewind()
               onStatScoreChange = TypenameFragmentAdapter2.fromJson(reader, customScalarAdapters)
             }
@@ -84,8 +84,8 @@ object MatchStatsFragmentAdapter: Adapter<MatchContentDataFragment.Value> {
               possibleTypes("statSubstitution")
             var onStatSubstitution:
                 MatchContentDataFragment.OnStatSubstitution? = null
-            if (condition4.evaluate(customScalarAdapters.c, typename,
-                customScalarAdapters.d, null)) {
+            if (condition4.evaluate(customScalarAdapters.falseVariables, typename,
+                customScalarAdapters.deferredFragmentIdentifiers, null)) {
               reader.rewind()
               onStatSubstitution = TypenamedStatAdapter.fromJson(reader, customScalarAdapters)
             }
@@ -94,8 +94,8 @@ object MatchStatsFragmentAdapter: Adapter<MatchContentDataFragment.Value> {
               possibleTypes("statPenaltyShootout")
             var onStatPenaltyShootout:
                 MatchContentDataFragment.OnStatPenaltyShootout? = null
-            if (condition5.evaluate(customScalarAdapters.c, typename,
-                customScalarAdapters.d, null)) {
+            if (condition5.evaluate(customScalarAdapters.falseVariables, typename,
+                customScalarAdapters.deferredFragmentIdentifiers, null)) {
               reader.rewind()
               onStatPenaltyShootout = SeriesWinnerAdapter.fromJson(reader, customScalarAdapters)
             }

@@ -1,6 +1,7 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
+import com.valvorix.core.core_network.fragment.AuthorFullInfoFragment
 
 /**
  * Holds one news item read from a GraphQL fragment. Nullable fields may be absent in the response;
@@ -69,4 +70,9 @@ data class NewsContentFragment(
     )
 
     data class Name(val defaultValue: String?)
+    data class TypenameRef(
+        val typename: String,
+        val authorFullInfoFragment: AuthorFullInfoFragment,
+    )
+
 }

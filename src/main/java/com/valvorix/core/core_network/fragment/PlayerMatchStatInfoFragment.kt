@@ -47,4 +47,8 @@ data class PlayerMatchStatInfoFragment(
         val __typename: String,
         val matchTeamShortDataFragment: MatchTeamShortData,
     )
+    data class Main(
+        val main: String,
+    )
+
 }

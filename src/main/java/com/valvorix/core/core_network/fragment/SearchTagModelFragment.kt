@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.SportID
 import com.valvorix.core.core_network.type.TagPersonRoleID
 import com.valvorix.core.core_network.type.TagType
+import com.valvorix.core.core_network.fragment.TagPersonExtra
 
 /**
  * Each nullable property maps to a field the response may omit or send as null; non-null ones must
@@ -91,4 +92,13 @@ data class SearchTagModelFragment(
     data class OnStatTournament(
         val id: String,
     )
+    data class DefaultValue(
+        val defaultValue: String?,
+    )
+
+    data class TagPerson(
+        val typename: String,
+        val onTagPersonExtra: TagPersonExtra,
+    )
+
 }

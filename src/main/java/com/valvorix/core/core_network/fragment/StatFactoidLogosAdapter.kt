@@ -33,7 +33,7 @@ object StatFactoidLogosAdapter : Adapter<BettingFactoidsFragment.Logo> {
     // The two conditions are checked independently; each match rewinds and parses the same object,
     // so both fields can end up non-null, or neither.
     if (BooleanExpressions.a(BooleanExpressions.c("statOneFactoidLogo"),
-        customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+        customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // Rewind before each variant read, because the previous read left the reader past the
       // fields.
       reader.rewind()
@@ -42,7 +42,7 @@ object StatFactoidLogosAdapter : Adapter<BettingFactoidsFragment.Logo> {
 
     var onStatDoubleFactoidLogo: BettingFactoidsFragment.DoubleFactoidLogo? = null
     if (BooleanExpressions.a(BooleanExpressions.c("statDoubleFactoidLogo"),
-        customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+        customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       onStatDoubleFactoidLogo = SourcePairAdapter.fromJson(reader, customScalarAdapters)
     }

@@ -37,8 +37,8 @@ object TagPersonAdapter : Adapter<SearchTagModelFragment.TagPerson> {
         // stays null.
         val onTagPersonExtra:
                 SearchTagModelFragment.TagPersonExtra? = if (BooleanExpressions.a(
-                BooleanExpressions.c("TagPersonExtra"), customScalarAdapters.c,
-                __typename, customScalarAdapters.d, null)
+                BooleanExpressions.c("TagPersonExtra"), customScalarAdapters.falseVariables,
+                __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
         ) {
             // The inline fragment's fields are read again from the start of the object
             reader.rewind()

@@ -28,7 +28,7 @@ object TagPersonAdapter2 : Adapter<RefereeStatFragment.Extra> {
 
         var onTagPersonExtra: RefereeStatFragment.OnTagPersonExtra? = null
         // For any other type the reader is not rewound and onTagPersonExtra stays null.
-        if (possibleTypes("TagPersonExtra").evaluate(customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+        if (possibleTypes("TagPersonExtra").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onTagPersonExtra = CitizenshipFragmentAdapter.fromJson(reader, customScalarAdapters)
         }

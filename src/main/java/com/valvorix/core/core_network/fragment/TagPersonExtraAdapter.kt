@@ -31,7 +31,7 @@ object TagPersonExtraAdapter : Adapter<TagPersonExtra> {
     }
 
     if (BooleanExpressions.a(BooleanExpressions.c("TagPersonExtra"),
-        customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+        customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // Rewind so CitizenshipAdapter reads the whole object again from its first field, not from
       // where the __typename loop stopped.
       reader.rewind()

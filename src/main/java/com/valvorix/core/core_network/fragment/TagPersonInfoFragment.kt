@@ -55,4 +55,14 @@ data class TagPersonInfoFragment(
   data class Picture(
     val main: String,
   )
+    data class PersonExtra(
+        val __typename: String?,
+        val onTagPersonExtra: OnTagPersonExtra?,
+    )
+
+    data class Tag(
+        val title: Title,
+        val extra: TagPersonExtra,
+    )
+
 }

@@ -31,7 +31,7 @@ object TagTeamExtraAdapter : Adapter<TagTeamExtra> {
     }
 
     if (BooleanExpressions.a(BooleanExpressions.c("TagTeamExtra"),
-        customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+        customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // The reader has already consumed fields; rewinding lets the nested adapter see the full
       // object from the start.
       reader.rewind()

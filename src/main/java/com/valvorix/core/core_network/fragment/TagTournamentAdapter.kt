@@ -36,8 +36,8 @@ object TagTournamentAdapter : Adapter<TeamData.Extra> {
         val onTagTournamentExtra: TeamData.InterfaceTitle? =
             if (BooleanExpressions.a(
                     BooleanExpressions.c(
-                    "TagTournamentExtra"), customScalarAdapters.c,
-                    __typename, customScalarAdapters.d, null
+                    "TagTournamentExtra"), customScalarAdapters.falseVariables,
+                    __typename, customScalarAdapters.deferredFragmentIdentifiers, null
                 )
         ) {
             // The inline fragment's fields are read again from the start of the object

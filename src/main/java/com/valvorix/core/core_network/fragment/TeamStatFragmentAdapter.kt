@@ -27,8 +27,8 @@ object TeamStatFragmentAdapter : Adapter<RecommendationListClubsFragment.StatObj
       }
 
       // The team fields are read again from the start only when the type condition matches
-      if (possibleTypes("statTeam").evaluate(customScalarAdapters.c, typename,
-            customScalarAdapters.d, null)) {
+      if (possibleTypes("statTeam").evaluate(customScalarAdapters.falseVariables, typename,
+            customScalarAdapters.deferredFragmentIdentifiers, null)) {
          // The reader is rewound because the first loop has already consumed the object's keys;
          // LinkAdapter must read the same object again from its start.
          reader.rewind()

@@ -36,7 +36,7 @@ object TypenameWrapperAdapter7 : Adapter<TeamLastMatchesFragment.Match> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeamLastMatchesFragment.Match) {
-        writer.D("__typename")
+        writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The match fields are written flat into the same object, after __typename.
         MatchFragmentAdapter.toJson(writer, customScalarAdapters, value.matchShortData)

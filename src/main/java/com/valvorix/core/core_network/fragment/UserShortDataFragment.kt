@@ -1,6 +1,6 @@
 package com.valvorix.core.core_network.fragment
 
-import com.apollographql.apollo3.api.s
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Пользователь
@@ -13,7 +13,7 @@ data class UserShortDataFragment(
   val name: String,
   val avatar: Avatar?,
   val hasActiveSubscription: Boolean?,
-) : s.a {
+) : Fragment.Data {
   /**
    * Информация об аватарке пользователя.
    */

@@ -17,7 +17,7 @@ object StageTypeAdapter : Adapter<StageType> {
     ): StageType {
         // A JSON null throws at the !! rather than reaching fromRawValue.
         val rawValue = reader.nextString()!!
-        return StageType.fromRawValue(rawValue)
+        return StageType.safeValueOf(rawValue)
     }
 
     override fun toJson(

@@ -17,7 +17,7 @@ object StatBettingFactoidTypeAdapter : Adapter<StatBettingFactoidType> {
     ): StatBettingFactoidType {
         // The !! throws on a JSON null before fromRawValue is called.
         val rawValue = reader.nextString()!!
-        return StatBettingFactoidType.fromRawValue(rawValue)
+        return StatBettingFactoidType.safeValueOf(rawValue)
     }
 
     override fun toJson(

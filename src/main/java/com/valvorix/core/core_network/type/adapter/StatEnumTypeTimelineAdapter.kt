@@ -17,7 +17,7 @@ object StatEnumTypeTimelineAdapter : Adapter<StatEnumTypeTimeline> {
     ): StatEnumTypeTimeline {
         // A JSON null throws at the !! before fromRawValue runs.
         val rawValue = reader.nextString()!!
-        return StatEnumTypeTimeline.fromRawValue(rawValue)
+        return StatEnumTypeTimeline.safeValueOf(rawValue)
     }
 
     override fun toJson(

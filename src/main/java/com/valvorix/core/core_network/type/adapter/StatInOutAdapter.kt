@@ -17,7 +17,7 @@ object StatInOutAdapter : Adapter<StatInOut> {
     ): StatInOut {
         // A JSON null throws at the !! here.
         val rawValue = reader.nextString()!!
-        return StatInOut.fromRawValue(rawValue)
+        return StatInOut.safeValueOf(rawValue)
     }
 
     override fun toJson(

@@ -17,7 +17,7 @@ object StatMatchListSortAdapter : Adapter<StatMatchListSort> {
     ): StatMatchListSort {
         // A JSON null fails at the !! before fromRawValue runs.
         val rawValue = reader.nextString()!!
-        return StatMatchListSort.fromRawValue(rawValue)
+        return StatMatchListSort.safeValueOf(rawValue)
     }
 
     override fun toJson(

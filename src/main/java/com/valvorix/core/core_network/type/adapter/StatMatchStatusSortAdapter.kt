@@ -17,7 +17,7 @@ object StatMatchStatusSortAdapter : Adapter<StatMatchStatusSort> {
     ): StatMatchStatusSort {
         // A JSON null throws at the !! before fromRawValue runs.
         val rawValue = reader.nextString()!!
-        return StatMatchStatusSort.fromRawValue(rawValue)
+        return StatMatchStatusSort.safeValueOf(rawValue)
     }
 
     override fun toJson(

@@ -15,7 +15,7 @@ object StatPenaltyShootoutStatusAdapter : Adapter<StatPenaltyShootoutStatus> {
         // The !! throws if the reader yields null, so a null value for this field fails parsing
         // here.
         val rawValue = reader.nextString()!!
-        return StatPenaltyShootoutStatus.fromRawValue(rawValue)
+        return StatPenaltyShootoutStatus.safeValueOf(rawValue)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatPenaltyShootoutStatus) {

@@ -13,7 +13,7 @@ import com.valvorix.core.core_network.type.StatPeriodId
 object StatPeriodIdAdapter : Adapter<StatPeriodId> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatPeriodId {
         val rawValue = reader.nextString()!!
-        return StatPeriodId.fromRawValue(rawValue)
+        return StatPeriodId.safeValueOf(rawValue)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatPeriodId) {

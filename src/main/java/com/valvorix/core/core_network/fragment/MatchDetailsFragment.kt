@@ -1,0 +1,19 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+class MatchDetailsFragment : Fragment.Data {
+
+    data class Country(
+        val name: String,
+    )
+
+    data class Tag(
+        val id: String,
+        val title: Title,
+    )
+
+    data class Title(
+        val defaultValue: String?,
+    )
+}

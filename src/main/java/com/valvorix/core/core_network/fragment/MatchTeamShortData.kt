@@ -1,0 +1,23 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+class MatchTeamShortData : Fragment.Data {
+
+    data class Logo(
+        val main: String,
+    )
+
+    data class Tag(
+        val typename: String,
+        val id: String,
+        val tagTeamInfo: NodeValue,
+    )
+
+    data class TeamFragment(
+        val id: String,
+        val name: String,
+        val tag: TeamTag?,
+        val logo: TeamLogo,
+    )
+}

@@ -1,0 +1,13 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+class PlayerFragment : Fragment.Data {
+
+    class CurrentClub
+
+    data class Nationality(
+        val name: String,
+        val picture: NationalityPicture,
+    )
+}

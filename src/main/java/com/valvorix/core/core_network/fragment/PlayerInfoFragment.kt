@@ -1,0 +1,20 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+class PlayerInfoFragment : Fragment.Data {
+
+    data class Nationality(
+        val picture: MainValue,
+    )
+
+    data class Player(
+        val id: String,
+        val nationality: List<Nationality>?,
+        val avatar: Avatar,
+        val firstName: String,
+        val lastName: String,
+        val name: String,
+        val tag: Tag?,
+    )
+}

@@ -1,0 +1,11 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+class PostsFeedFragment : Fragment.Data {
+
+    data class DisplayAuthor(
+        val __typename: String,
+        val authorShortInfoFragment: ChatMessageFragment.User,
+    )
+}
