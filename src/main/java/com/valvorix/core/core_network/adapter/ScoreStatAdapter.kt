@@ -29,13 +29,13 @@ object ScoreStatAdapter : Adapter<GetMatchHeaderQuery.HomeWithStat> {
         IntAdapter.toJson(writer, customScalarAdapters, value.score)
         // The JSON key is camelCase "penaltyScore", while the Kotlin property is penalty_score.
         writer.name("penaltyScore")
-        IntAdapter.toJson(writer, customScalarAdapters, value.penalty_score)
+        IntAdapter.toJson(writer, customScalarAdapters, value.penaltyScore)
         writer.name("team")
         // team is buffered by obj(true) because its adapter reads a typename and then a fragment.
-        composableAdaterTypenameFragmentAdapter34.obj(true).nullable()
+        TypenameFragmentAdapter34.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.team)
         writer.name("stat")
-        adaterCardCountsAdapter2.obj().nullable().toJson(
+        CardCountsAdapter2.obj().nullable().toJson(
             writer,
             customScalarAdapters,
             value.stat
@@ -57,10 +57,10 @@ object ScoreStatAdapter : Adapter<GetMatchHeaderQuery.HomeWithStat> {
                 // Keys may arrive in any order; selectName maps each one to its index.
                 0 -> score = IntAdapter.fromJson(reader, customScalarAdapters)
                 1 -> penalty_score = IntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> team = composableAdaterTypenameFragmentAdapter34.obj(true).nullable()
+                2 -> team = TypenameFragmentAdapter34.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters)
 
-                3 -> stat = adaterCardCountsAdapter2.obj().nullable().fromJson(
+                3 -> stat = CardCountsAdapter2.obj().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -73,7 +73,7 @@ object ScoreStatAdapter : Adapter<GetMatchHeaderQuery.HomeWithStat> {
         // valid. team and stat may be null.
         return GetMatchHeaderQuery.HomeWithStat(
             score = score ?: missingField(reader, "score"),
-            penalty_score = penalty_score ?: missingField(reader, "penaltyScore"),
+            penaltyScore = penalty_score ?: missingField(reader, "penaltyScore"),
             team = team,
             stat = stat
         )

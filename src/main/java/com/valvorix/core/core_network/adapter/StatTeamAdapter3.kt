@@ -23,13 +23,13 @@ public object StatTeamAdapter3 : Adapter<GetTeamTransferWindowsQuery.Football> {
       // out of the loop.
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> `statTeam` =
-            TransferWindowsStatTeamAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            TransferWindowsAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // statTeam stays null if the key never appeared, and that is accepted without a check.
     return GetTeamTransferWindowsQuery.Football(
-        statTeam = `statTeam`
+        stat_team = `statTeam`
     )
   }
 
@@ -45,5 +45,5 @@ public object StatTeamAdapter3 : Adapter<GetTeamTransferWindowsQuery.Football> {
   ) {
     // A null statTeam is written as a JSON null rather than being left out.
     writer.name("stat_team")
-    TransferWindowsStatTeamAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTeam)
+    TransferWindowsAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
   }}

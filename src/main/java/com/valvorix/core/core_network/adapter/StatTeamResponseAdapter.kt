@@ -22,7 +22,7 @@ public object StatTeamResponseAdapter : Adapter<GetTeamSquadStatisticsQuery.Foot
         // The loop stops at the first name not in RESPONSE_NAMES, as in the other adapters.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> stat_team = SquadStatTeamAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> stat_team = TypeRosterAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -30,13 +30,13 @@ public object StatTeamResponseAdapter : Adapter<GetTeamSquadStatisticsQuery.Foot
 
         // There is no required field, so an empty object gives a Football with null stat_team.
         return GetTeamSquadStatisticsQuery.Football(
-            stat_team = stat_team
+            statTeam = stat_team
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamSquadStatisticsQuery.Football) {
         // stat_team is always written, with JSON null when absent.
         writer.name("stat_team")
-        SquadStatTeamAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
+        TypeRosterAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTeam)
     }
 }

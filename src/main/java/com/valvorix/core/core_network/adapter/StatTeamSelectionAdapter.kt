@@ -23,13 +23,13 @@ object StatTeamSelectionAdapter : Adapter<Football> {
         // obj(true) marks the nested adapter as buffered, so it can rewind over its own object to
         // read fragments.
         0 -> statTeam =
-                SeasonsStatTeamAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                SeasonsFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // A missing or null "stat_team" leaves statTeam null rather than failing.
     return Football(
-      statTeam = statTeam
+      stat_team = statTeam
     )
   }
 
@@ -39,6 +39,6 @@ object StatTeamSelectionAdapter : Adapter<Football> {
     `value`: Football,
   ) {
     writer.name("stat_team")
-    SeasonsStatTeamAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.statTeam)
+    SeasonsFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.stat_team)
   }
 }

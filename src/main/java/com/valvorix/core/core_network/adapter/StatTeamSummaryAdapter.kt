@@ -20,13 +20,13 @@ object StatTeamSummaryAdapter : Adapter<Football> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent "stat_team" is kept as null and does not raise missingField.
-        0 -> statTeam = TopPlayersStatTeamAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> statTeam = HomeTeamSeasonResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Unknown keys end the loop through the else branch.
     return Football(
-      statTeam = statTeam
+      stat_team = statTeam
     )
   }
 
@@ -36,6 +36,6 @@ object StatTeamSummaryAdapter : Adapter<Football> {
     `value`: Football,
   ) {
     writer.name("stat_team")
-    TopPlayersStatTeamAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTeam)
+    HomeTeamSeasonResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
   }
 }

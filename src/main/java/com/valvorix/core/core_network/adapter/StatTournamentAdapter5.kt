@@ -23,14 +23,14 @@ public object StatTournamentAdapter5 : Adapter<GetTeamRanksInTournamentQuery.Foo
       // at the end of the object, leaves the loop.
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> `statTournament` =
-            TeamRanksStatTournamentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            NameTeamRankHistoryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // There is no missingField check here, unlike the required adapters, because nullable()
     // already accepts null.
     return GetTeamRanksInTournamentQuery.Football(
-        statTournament = `statTournament`
+        stat_tournament = `statTournament`
     )
   }
 
@@ -47,5 +47,5 @@ public object StatTournamentAdapter5 : Adapter<GetTeamRanksInTournamentQuery.Foo
     // nullable() writes a JSON null when statTournament is null, so the key is always present in
     // the output.
     writer.name("stat_tournament")
-    TeamRanksStatTournamentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTournament)
+    NameTeamRankHistoryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_tournament)
   }}

@@ -44,7 +44,7 @@ object CompetitionFragmentAdapter : Adapter<MatchTournamentFragment> {
                 // tag is nullable, and with obj(true) the tag object brings its own __typename.
                 2 ->
                     tag =
-                        TagAdapterForTournament.obj(true).nullable()
+                        TypenameFragmentAdapter10.obj(true).nullable()
                             .fromJson(reader, customScalarAdapters)
                 // logo is not wrapped in nullable(), so a JSON null here goes straight to
                 // MainSrcDataAdapter and is not treated as an absent value.
@@ -111,7 +111,7 @@ object CompetitionFragmentAdapter : Adapter<MatchTournamentFragment> {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("tag")
-        TagAdapterForTournament.obj(true).nullable().toJson(writer, customScalarAdapters, value.tag)
+        TypenameFragmentAdapter10.obj(true).nullable().toJson(writer, customScalarAdapters, value.tag)
         writer.name("logo")
         MainSrcDataAdapter.obj().toJson(writer, customScalarAdapters, value.logo)
         writer.name("competitionFormat")

@@ -36,7 +36,7 @@ object MatchLineupAdapter : Adapter<MatchTeamDetailFragment> {
                 // keeps its null slots.
                 2 -> lineup = LineupPlayerDetailAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 3 -> currentFormation = CurrentFormationAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                4 -> manager = ManagerAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                4 -> manager = TypenameFragmentAdapter16.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -72,7 +72,7 @@ object MatchLineupAdapter : Adapter<MatchTeamDetailFragment> {
         writer.name("currentFormation")
         CurrentFormationAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.currentFormation)
         writer.name("manager")
-        ManagerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.manager)
+        TypenameFragmentAdapter16.obj(true).nullable().toJson(writer, customScalarAdapters, value.manager)
         // The fragment writes its own names into the same object, straight after the fields above.
         MatchScoreFragmentAdapter.toJson(writer, customScalarAdapters, value.matchTeamFragment)
     }

@@ -88,7 +88,7 @@ object PlayerAdapter3 : Adapter<TagPersonFullInfoFragment> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagPersonFullInfoFragment) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("fieldPosition")
         PositionAdapter.toJson(writer, customScalarAdapters, value.fieldPosition)
         writer.name("dateOfBirth")

@@ -39,7 +39,7 @@ internal object TypedFragmentAdapter : Adapter<RedCardFragment.Player> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedCardFragment.Player) {
         writer.name(RESPONSE_NAMES_1[0])
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written before this call, so the fragment's fields are written into the same
         // object alongside __typename.
         PersonFragmentAdapter3.toJson(writer, customScalarAdapters, value.statPlayerFragment)

@@ -34,7 +34,7 @@ object TypedFragmentAdapter3 : Adapter<PostContentFragment.Tag> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostContentFragment.Tag) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields follow __typename in the same object, with no name of their own.
         TagAdapter.toJson(writer, customScalarAdapters, value.tagShortFragment)

@@ -35,7 +35,7 @@ object TypenameFragmentAdapter8 : Adapter<NewsContentFragment.StructuredBody> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewsContentFragment.StructuredBody) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // No name is written here; the fragment writes its fields into the same object after
         // __typename.
