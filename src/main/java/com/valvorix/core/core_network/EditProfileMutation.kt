@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.UserProfileInputAdapter
 import com.valvorix.core.core_network.adapter.UsersMutationsDataAdapter
-import com.valvorix.core.core_network.fragment.RoleFragments
+import com.valvorix.core.core_network.fragment.UserProfileFragment
 
 /**
  * Only nickname is required; each Optional field left absent is omitted from the variables, while
@@ -61,7 +61,7 @@ data class EditProfileMutation(
      */
     data class UpdateProfile(
         val __typename: String,
-        val userProfileFragment: RoleFragments
+        val userProfileFragment: UserProfileFragment
     )
 
     data class UsersMutations(

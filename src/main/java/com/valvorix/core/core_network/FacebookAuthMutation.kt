@@ -35,7 +35,7 @@ class FacebookAuthMutation(val authToken: String) :Mutation<FacebookAuthMutation
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
-    ) = AuthTokenVariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaults)
+    ) = AuthTokenVariablesAdapter.writeVariables(writer, this, customScalarAdapters, withDefaults)
 
     override fun adapter(): Adapter<Data> = AuthMutationsAdapter2.obj()
 

@@ -56,7 +56,7 @@ data class GetMatchBroadcastQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
-    ) = MatchInputAdapter2.write(writer, this, customScalarAdapters, withDefaultValues)
+    ) = MatchInputAdapter2.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     /**
      * Both roots are non-null here, so a response missing broadcastQueries or stat fails parsing

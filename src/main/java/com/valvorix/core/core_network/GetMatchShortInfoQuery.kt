@@ -45,7 +45,7 @@ data class GetMatchShortInfoQuery(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
-        MatchInputAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
+        MatchInputAdapter.writeMatchInput(writer, this, customScalarAdapters, withDefaultValues)
     }
 
     override fun adapter(): Adapter<Data> = StatDataAdapter6.obj()

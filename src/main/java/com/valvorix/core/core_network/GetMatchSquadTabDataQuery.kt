@@ -51,7 +51,7 @@ class GetMatchSquadTabDataQuery(
     ) {
         // Delegates variable serialization to SourceIdInputAdapter, which receives this query
         // instance, so it depends on the id and source properties keeping their names and types.
-        SourceIdInputAdapter.serializeVariables(
+        SourceIdInputAdapter.writeSourceId(
             writer,
             this,
             customScalarAdapters,

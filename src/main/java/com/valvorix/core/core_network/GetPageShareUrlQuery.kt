@@ -39,7 +39,7 @@ class GetPageShareUrlQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
-    ) = PageParamsAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaults)
+    ) = PageParamsAdapter.write(writer, this, customScalarAdapters, withDefaults)
 
     override fun adapter(): Adapter<Data> = PageQueriesAdapter.obj()
 

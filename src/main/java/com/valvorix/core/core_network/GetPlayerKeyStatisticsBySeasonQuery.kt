@@ -61,7 +61,7 @@ class GetPlayerKeyStatisticsBySeasonQuery(val id: String, val seasonName: String
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
-    ) = SeasonIdNameAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
+    ) = SeasonIdNameAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     override val ignoreErrors: Boolean get() = batchable
 

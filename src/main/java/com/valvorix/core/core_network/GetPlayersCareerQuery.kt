@@ -37,7 +37,7 @@ data class GetPlayersCareerQuery(
     ) {
         // Writes both $id and $language; the query declares both as non-null, so neither may be
         // omitted.
-        IdLanguageInputAdapter2.write(writer, this, customScalarAdapters, withKeys)
+        IdLanguageInputAdapter2.toJson(writer, this, customScalarAdapters, withKeys)
     }
 
     override val ignoreErrors: Boolean get() = false

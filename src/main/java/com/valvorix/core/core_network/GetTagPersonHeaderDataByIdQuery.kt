@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.LanguageInputAdapter
 import com.valvorix.core.core_network.adapter.TagQueriesAdapter3
-import com.valvorix.core.core_network.fragment.PlayerFragment
+import com.valvorix.core.core_network.fragment.TagPersonFullInfoFragment
 import com.valvorix.core.core_network.fragment.TeamFullInfoFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.TagPersonAmpluaID
@@ -115,7 +115,7 @@ class GetTagPersonHeaderDataByIdQuery(
 
         val careers: List<Career?>?,
 
-        val tagPersonFullInfoFragment: PlayerFragment
+        val tagPersonFullInfoFragment: TagPersonFullInfoFragment
     )
 
     data class OnTagPersonExtra(

@@ -25,7 +25,7 @@ class GetTeamIconQuery(
         customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
     ) {
-        ItemIdInputAdapter.write(writer, this, customScalarAdapters, withDefaults)
+        ItemIdInputAdapter.toJson(writer, this, customScalarAdapters, withDefaults)
     }
 
     override fun adapter(): Adapter<Data> = StatInputAdapter.obj()

@@ -20,7 +20,7 @@ data class GetTeamRanksInTournamentQuery(
     private val canBeBatched: Boolean = false
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        TournamentTeamInputAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
+        TournamentTeamInputAdapter.toJson(writer, this, customScalarAdapters, withDefaultValues)
     }
 
     override fun adapter(): Adapter<Data> = StatWrapperAdapter9.obj()

@@ -13,7 +13,7 @@ import com.valvorix.core.core_network.fragment.PlayerStatFragment
 import com.valvorix.core.core_network.fragment.TagPersonInfoFragment
 import com.valvorix.core.core_network.fragment.TagTeamInfoFragment
 import com.valvorix.core.core_network.type.Position
-import com.valvorix.core.core_network.fragment.NodeValue
+import com.valvorix.core.core_network.fragment.TagTeamInfoFragment
 
 /**
  * Apollo query for a team's squad statistics. Instances are compared by value over all four
@@ -467,7 +467,7 @@ class GetTeamSquadStatisticsQuery(
 
     data class TagTeam(
         val typename: String,
-        val tagTeamInfoFragment: NodeValue,
+        val tagTeamInfoFragment: TagTeamInfoFragment,
     )
 
 }

@@ -28,7 +28,7 @@ class GetTeamTypeQuery(val id: String) : e0<GetTeamTypeQuery.GetTeamTypeData> {
 	 * The single id variable is written by EntityIdInputAdapter.
 	 */
 	override fun a(writer: f, customScalarAdapters: n, withDefaultValues: Boolean) =
-		EntityIdInputAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
+		EntityIdInputAdapter.toJson(writer, this, customScalarAdapters, withDefaultValues)
 
 	/**
 	 * Responses are parsed through StatWrapperAdapter12.

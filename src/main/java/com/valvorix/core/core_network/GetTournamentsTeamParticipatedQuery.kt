@@ -38,7 +38,7 @@ class GetTournamentsTeamParticipatedQuery(val id: String) :Query<GetTournamentsT
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
-    ) = TargetIdInputAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaults)
+    ) = TargetIdInputAdapter.write(writer, this, customScalarAdapters, withDefaults)
 
     override fun adapter(): Adapter<Data> = StatWrapperAdapter3.obj()
 

@@ -33,7 +33,7 @@ class SetChatMessageViewMutation(val chatId: String, val messageId: String) :Mut
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
-    ) = ChatMessageInputAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaults)
+    ) = ChatMessageInputAdapter.writeInput(writer, this, customScalarAdapters, withDefaults)
 
     override fun adapter(): Adapter<Data> = ChatMutationsAdapter.obj()
 

@@ -35,7 +35,7 @@ public class TagPostsQuery(
       withDefaults: Boolean) {
     // tagId, pageSize and pageNumber are required (non-null) variables in the document. language
     // is written only when it is present.
-    PageInputAdapter.writeVariables(writer, this, customScalarAdapters, withDefaults)
+    PageInputAdapter.write(writer, this, customScalarAdapters, withDefaults)
   }
 
   /**

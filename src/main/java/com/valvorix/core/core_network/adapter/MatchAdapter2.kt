@@ -70,7 +70,7 @@ object MatchAdapter2 : Adapter<RelatedMatch> {
         writer.name("matchStatus")
         // Enum output goes through MatchStatusAdapter.write rather than toJson, unlike the other
         // fields.
-        MatchStatusAdapter.write(writer, customScalarAdapters, value.matchStatus)
+        MatchStatusAdapter.toJson(writer, customScalarAdapters, value.matchStatus)
 
         writer.name("home")
         ScoreAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.home)

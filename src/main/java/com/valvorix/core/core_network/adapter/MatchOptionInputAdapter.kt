@@ -22,6 +22,6 @@ object MatchOptionInputAdapter {
         writer.name("chosenOption")
         // The enum goes through MatchPollOptionAdapter, which writes it in the form the server
         // expects.
-        MatchPollOptionAdapter.write(writer, customScalarAdapters, value.chosenOption)
+        MatchPollOptionAdapter.toJson(writer, customScalarAdapters, value.chosenOption)
     }
 }

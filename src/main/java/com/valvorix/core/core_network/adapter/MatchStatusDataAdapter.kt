@@ -72,13 +72,13 @@ object MatchStatusDataAdapter : Adapter<GetMatchBroadcastQuery.StatMatch> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("matchStatus")
-        MatchStatusAdapter.write(writer, customScalarAdapters, value.matchStatus)
+        MatchStatusAdapter.toJson(writer, customScalarAdapters, value.matchStatus)
         writer.name("hadPenalties")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.hadPenalties)
 
         // Fragment fields are written into the same JSON object after the direct fields, not under
         // a nested name.
         EventsAdapter.writeTo(writer, customScalarAdapters, value.matchEvents)
-        TeamsAdapter.writeValue(writer, customScalarAdapters, value.matchTeams)
+        TeamsAdapter.toJson(writer, customScalarAdapters, value.matchTeams)
     }
 }

@@ -68,7 +68,7 @@ internal object NewsOrPostUnionAdapter : Adapter<TagsMainFeedFirstLoadWithTeaser
       ArticleAdapter3.writeArticle(writer, customScalarAdapters, value.newsContentFeedFragment)
     }
     if (value.postContentFeedFragment != null) {
-      ArticleAdapter2.write(writer, customScalarAdapters, value.postContentFeedFragment)
+      ArticleAdapter2.toJson(writer, customScalarAdapters, value.postContentFeedFragment)
     }
   }
 

@@ -16,7 +16,7 @@ object ObjectCursorVariablesAdapter
     {
         writer.name("objectClass") 
         // objectClass goes through its enum adapter's write rather than a plain string adapter.
-        ObjectClassAdapter.write(writer, customScalarAdapters, value.objectClass)
+        ObjectClassAdapter.toJson(writer, customScalarAdapters, value.objectClass)
         writer.name("objectId") 
         StringAdapter.toJson(writer, customScalarAdapters, value.objectId)
         writer.name("cursor") 

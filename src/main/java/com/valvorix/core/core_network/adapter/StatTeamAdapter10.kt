@@ -68,7 +68,7 @@ object StatTeamAdapter10 :
         PlayerTypenameAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.team)
         // Lineup fragment fields are appended after team in the same object; if names overlap, the
         // key is written twice.
-        LineupFragmentAdapter2.write(writer, customScalarAdapters, value.matchSquadTeamFragment)
+        LineupFragmentAdapter2.toJson(writer, customScalarAdapters, value.matchSquadTeamFragment)
     }
 
     private val responseNames = listOf("__typename", "stat", "team")

@@ -45,7 +45,7 @@ object TagPersonAdapter2 : Adapter<GetTagPersonHeaderDataByIdQuery.Extra> {
         // Fragment fields are written only when the fragment was parsed, so other types emit just
         // "__typename".
         if (value.onTagPersonExtra != null) {
-            PersonAdapter.write(writer, customScalarAdapters, value.onTagPersonExtra)
+            PersonAdapter.toJson(writer, customScalarAdapters, value.onTagPersonExtra)
         }
     }
 

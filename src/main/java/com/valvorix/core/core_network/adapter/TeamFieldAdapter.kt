@@ -52,6 +52,6 @@ object TeamFieldAdapter : Adapter<GetMatchSquadTabDataQuery.Home> {
     writer.name("team")
     TypenameFragmentAdapter42.obj(true).nullable().toJson(writer, customScalarAdapters, value.team)
     // Fragment fields follow "team" in the same object, with no name() of their own.
-    LineupFragmentAdapter2.write(writer, customScalarAdapters, value.matchSquadTeamFragment)
+    LineupFragmentAdapter2.toJson(writer, customScalarAdapters, value.matchSquadTeamFragment)
   }
 }

@@ -61,6 +61,6 @@ public object TeamUnionAdapter : Adapter<GetMatchSquadTabDataQuery.Away> {
         writer.name("team")
         TeamUnionAdapterTeam.obj(true).nullable().toJson(writer, customScalarAdapters, value.team)
         // Fragment fields follow __typename and team into the same object instead of a nested one.
-        LineupFragmentAdapter2.write(writer, customScalarAdapters, value.matchSquadTeamFragment)
+        LineupFragmentAdapter2.toJson(writer, customScalarAdapters, value.matchSquadTeamFragment)
     }
 }

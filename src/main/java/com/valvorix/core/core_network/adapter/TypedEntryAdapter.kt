@@ -62,6 +62,6 @@ public object TypedEntryAdapter : Adapter<GetPlayerPositionsQuery.StatPlayer> {
         StringAdapter.toJson(writer, customScalarAdapters, value.type)
         // Fragment fields are appended flat after type, so a key the fragment shares with this
         // object would be written twice.
-        PositionsListAdapter.write(writer, customScalarAdapters, value.playerPositionFragment)
+        PositionsListAdapter.toJson(writer, customScalarAdapters, value.playerPositionFragment)
     }
 }

@@ -58,6 +58,6 @@ object TypedExtraFragmentAdapter : Adapter<MultipleTagNewsFeedQuery.Feed> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same JSON object as __typename.
-        PaginatedItemsAdapter2.write(writer, customScalarAdapters, value.newsMainFeedFragment)
+        PaginatedItemsAdapter2.toJson(writer, customScalarAdapters, value.newsMainFeedFragment)
     }
 }

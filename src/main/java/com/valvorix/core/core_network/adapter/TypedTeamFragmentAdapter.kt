@@ -59,6 +59,6 @@ object TypedTeamFragmentAdapter : Adapter<GetTeamSquadStatisticsQuery.Nationalit
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat into the same JSON object, after __typename.
-        CountryAdapter.writeValue(writer, customScalarAdapters,value.countryFragment)
+        CountryAdapter.toJson(writer, customScalarAdapters,value.countryFragment)
     }
 }

@@ -38,7 +38,7 @@ object TypenameAndFragmentAdapter : Adapter<GetTournamentTopPlayersStatsQuery.Pl
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object, so no name is written before it.
-        StatRankingItemsAdapter.write(writer, customScalarAdapters, value.playersStatFragment)
+        StatRankingItemsAdapter.toJson(writer, customScalarAdapters, value.playersStatFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentTopPlayersStatsQuery.Player) {

@@ -36,7 +36,7 @@ object TypenameAndSecondFragmentAdapter : Adapter<MainFeedFirstLoadQuery.NewsFee
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written flat beside __typename, not nested under a name.
-        PaginatedItemsAdapter2.write(writer, customScalarAdapters, value.newsMainFeedFragment)
+        PaginatedItemsAdapter2.toJson(writer, customScalarAdapters, value.newsMainFeedFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainFeedFirstLoadQuery.NewsFeed) {

@@ -35,7 +35,7 @@ object TypenameAndThirdFragmentAdapter : Adapter<PostsDraftsByUserIdQuery.Curren
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are merged into the current object after __typename.
-        ItemsPageAdapter.write(writer, customScalarAdapters, value.postMainFeedFragment)
+        ItemsPageAdapter.toJson(writer, customScalarAdapters, value.postMainFeedFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostsDraftsByUserIdQuery.CurrentUserFeed) {

@@ -46,6 +46,6 @@ object TypenameCareerPeriodFragmentAdapter : Adapter<National> {
 
         // The fragment's fields come after __typename in the same object, matching the flat shape
         // that fromJson reads.
-        CareerPeriodAdapter.write(writer, customScalarAdapters, value.playerCareerPeriodFragment)
+        CareerPeriodAdapter.toJson(writer, customScalarAdapters, value.playerCareerPeriodFragment)
     }
 }

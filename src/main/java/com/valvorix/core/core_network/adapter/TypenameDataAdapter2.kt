@@ -52,6 +52,6 @@ public object TypenameDataAdapter2 : Adapter<GetShortTournamentListByCountryIdQu
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into this same object, directly after __typename.
-        TagTournamentInfoFragmentAdapter.write(writer, customScalarAdapters, value.tagTournamentInfoFragment)
+        TagTournamentInfoFragmentAdapter.toJson(writer, customScalarAdapters, value.tagTournamentInfoFragment)
     }
 }

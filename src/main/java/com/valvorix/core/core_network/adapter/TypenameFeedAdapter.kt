@@ -57,7 +57,7 @@ object TypenameFeedAdapter :
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object, flattening them next to __typename.
-        ItemsPageAdapter.write(writer, customScalarAdapters, value.postMainFeedFragment)
+        ItemsPageAdapter.toJson(writer, customScalarAdapters, value.postMainFeedFragment)
     }
 
     private val responseNames = listOf("__typename")

@@ -42,6 +42,6 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.a<DiscussionComme
         com.apollographql.apollo3.api.b.a_4.b(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename, with no
         // key of their own.
-        CommentFieldAdapter.write(writer, customScalarAdapters, value.commentFragment)
+        CommentFieldAdapter.toJson(writer, customScalarAdapters, value.commentFragment)
     }
 }

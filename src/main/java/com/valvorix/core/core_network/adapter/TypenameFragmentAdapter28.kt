@@ -52,6 +52,6 @@ public object TypenameFragmentAdapter28 : Adapter<GetMatchTableTabDataQuery.Roun
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Writes the fragment's fields flat into the current object after __typename.
-        SeasonAdapter.write(writer, customScalarAdapters, value.roundFragment)
+        SeasonAdapter.toJson(writer, customScalarAdapters, value.roundFragment)
     }
 }

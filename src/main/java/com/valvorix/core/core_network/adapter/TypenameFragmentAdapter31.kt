@@ -47,6 +47,6 @@ object TypenameFragmentAdapter31 : Adapter<FootballTeamTagNewsFeedQuery.Feed> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its own fields into the same object, with no name of its own, after
     // "__typename".
-    PaginatedItemsAdapter2.write(writer, customScalarAdapters, value.newsMainFeedFragment)
+    PaginatedItemsAdapter2.toJson(writer, customScalarAdapters, value.newsMainFeedFragment)
   }
 }

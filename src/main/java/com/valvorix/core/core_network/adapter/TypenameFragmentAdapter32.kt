@@ -64,6 +64,6 @@ internal object TypenameFragmentAdapter32 : Adapter<GetPlayerSeasonsForStatQuery
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        FragmentAdapter.writeValue(writer, customScalarAdapters, value.homeTournamentAndSeasonFragment)
+        FragmentAdapter.toJson(writer, customScalarAdapters, value.homeTournamentAndSeasonFragment)
     }
 }

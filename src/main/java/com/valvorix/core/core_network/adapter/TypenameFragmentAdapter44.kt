@@ -53,7 +53,7 @@ internal object TypenameFragmentAdapter44 : Adapter<GetPlayerKeyStatisticsBySeas
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written here: the fragment writes its fields into the same object, after
         // __typename.
-        FieldPositionStatAdapter.write(
+        FieldPositionStatAdapter.toJson(
             writer,
             customScalarAdapters,
             value.playerKeyStatisticFragment,

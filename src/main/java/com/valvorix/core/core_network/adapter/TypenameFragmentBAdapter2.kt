@@ -50,6 +50,6 @@ internal object TypenameFragmentBAdapter2 :
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields follow __typename in the same object, with no key of their own.
-        StatRankingItemsAdapter.write(writer, customScalarAdapters, value.playersStatFragment)
+        StatRankingItemsAdapter.toJson(writer, customScalarAdapters, value.playersStatFragment)
     }
 }

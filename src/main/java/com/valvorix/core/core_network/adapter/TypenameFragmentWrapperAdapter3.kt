@@ -62,6 +62,6 @@ internal object TypenameFragmentWrapperAdapter3 : Adapter<GetTableBySeasonIdQuer
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment's fields follow __typename inside the same object.
-        FragmentAdapters.writeValue(writer, customScalarAdapters, value.bracketFragment)
+        FragmentAdapters.toJson(writer, customScalarAdapters, value.bracketFragment)
     }
 }

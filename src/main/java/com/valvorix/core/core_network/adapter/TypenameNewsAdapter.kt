@@ -49,7 +49,7 @@ object TypenameNewsAdapter : Adapter<GetUserCommentsQuery.News> {
         // The fragment's fields are written only when it was parsed; otherwise only __typename is
         // output.
         if (value.onNews != null) {
-            IdTitleAdapter4.write(writer, customScalarAdapters, value.onNews)
+            IdTitleAdapter4.toJson(writer, customScalarAdapters, value.onNews)
         }
     }
 }

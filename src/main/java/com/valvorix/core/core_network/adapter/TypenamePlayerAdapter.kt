@@ -46,6 +46,6 @@ object TypenamePlayerAdapter : Adapter<GetMatchHeaderQuery.AwayWithStatTeamRef> 
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are merged into the current object after "__typename", so no name() precedes
     // this call.
-    TeamAdapter.write(writer, customScalarAdapters, value.fragment)
+    TeamAdapter.toJson(writer, customScalarAdapters, value.fragment)
   }
 }

@@ -48,8 +48,8 @@ object TypenameTeamFragmentAdapter2 : Adapter<GetMatchHomeTabDataQuery.HomeTeam>
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    TeamAdapter2.write(writer, customScalarAdapters, value.teamInformationWidgetFragment)
+    TeamAdapter2.toJson(writer, customScalarAdapters, value.teamInformationWidgetFragment)
     // Both fragments write into the same object; any overlapping keys appear twice in the output.
-    TeamAdapter.write(writer, customScalarAdapters, value.matchTeamInfoFragment)
+    TeamAdapter.toJson(writer, customScalarAdapters, value.matchTeamInfoFragment)
   }
 }

@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object ClubsAdapter : Adapter<ClubsData> {
+object ClubsAdapter : Adapter<RecommendationListClubsFragment> {
     private val RESPONSE_NAMES: List<String> = listOf("clubs")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ClubsData {
-        var clubs: List<ClubsData.Club>? = null
+    ): RecommendationListClubsFragment {
+        var clubs: List<RecommendationListClubsFragment.Club>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A null or absent list leaves clubs null rather than empty; list elements
@@ -25,12 +25,12 @@ object ClubsAdapter : Adapter<ClubsData> {
                 else -> break@loop
             }
         }
-        return ClubsData(
+        return RecommendationListClubsFragment(
             clubs = clubs
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClubsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationListClubsFragment) {
         writer.name("clubs")
         // The same adapter chain is used for writing, so a null clubs value is written as JSON
         // null.

@@ -15,7 +15,7 @@ import java.io.IOException
 /**
  * Adapter for a comment with its user, optional parent comment, reactions and text.
  */
-object CommentFieldAdapter : Adapter<CommentField> {
+object CommentFieldAdapter : Adapter<CommentFragment> {
     /**
      * Indices 0 to 7 in fromJson follow this order exactly; inserting or reordering a name
      * requires renumbering the when branches.
@@ -23,14 +23,14 @@ object CommentFieldAdapter : Adapter<CommentField> {
     private val RESPONSE_NAMES = listOf("id", "created", "isDeleted", "isReadByUser", "user", "parentComment", "reactions", "text")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommentField {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommentFragment {
         var id: kotlin.String? = null
         var created: kotlin.Any? = null
         var isDeleted: kotlin.Boolean? = null
         var isReadByUser: kotlin.Boolean? = null
-        var user: CommentField.User? = null
-        var parentComment: CommentField.ParentComment? = null
-        var reactions: CommentField.Reactions? = null
+        var user: CommentFragment.User? = null
+        var parentComment: CommentFragment.ParentComment? = null
+        var reactions: CommentFragment.Reactions? = null
         var text: kotlin.String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -55,7 +55,7 @@ object CommentFieldAdapter : Adapter<CommentField> {
             }
         }
         // Every field except parentComment is required; each absent one is reported by name
-        // instead of building a CommentField with nulls.
+        // instead of building a CommentFragment with nulls.
         if (id == null) {
             missingField(reader, "id")
         }
@@ -79,7 +79,7 @@ object CommentFieldAdapter : Adapter<CommentField> {
         }
         // After the checks, all required values are non-null, so only parentComment may be null
         // here.
-        return CommentField(
+        return CommentFragment(
             id = id,
             created = created,
             isDeleted = isDeleted,
@@ -91,7 +91,7 @@ object CommentFieldAdapter : Adapter<CommentField> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentField) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentFragment) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 

@@ -9,16 +9,16 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 
 /**
- * Reads and writes the root object of a RoundScores fragment, which holds a single list of layers.
+ * Reads and writes the root object of a BracketFragment fragment, which holds a single list of layers.
  */
-object FragmentAdapters : Adapter<RoundScores> {
+object FragmentAdapters : Adapter<BracketFragment> {
 
     private val RESPONSE_NAMES: List<String> = listOf("layers") // Список имен полей, по которым разбирается ответ
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): RoundScores { // кастомная работа с JsonReader
+    ): BracketFragment { // кастомная работа с JsonReader
         var layers: List<RoundNodes>? = null
 
         // selectName returns -1 for a name outside RESPONSE_NAMES or at the end of the object,
@@ -37,13 +37,13 @@ object FragmentAdapters : Adapter<RoundScores> {
             missingField(reader, "layers") // проверка заполнения поля
         }
 
-        return RoundScores(layers = layers)
+        return BracketFragment(layers = layers)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: RoundScores
+        value: BracketFragment
     ) { // кастомная работа с JsonWriter
         writer.name("layers")
         // value.layers is written through the same element adapter that reads it, so output

@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.obj
  * Both fields are optional. An object with neither key yields a Location whose city and country
  * are null, with no error.
  */
-object LocationAdapter : Adapter<RoleFragments.Location> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.valvorix.core.core_network.fragment.RoleFragments.Location {
+object LocationAdapter : Adapter<UserProfileFragment.Location> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.valvorix.core.core_network.fragment.UserProfileFragment.Location {
     var _city: kotlin.String? = null
-    var _country: com.valvorix.core.core_network.fragment.RoleFragments.Country? = null
+    var _country: com.valvorix.core.core_network.fragment.UserProfileFragment.Country? = null
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object LocationAdapter : Adapter<RoleFragments.Location> {
       }
     }
 
-      return com.valvorix.core.core_network.fragment.RoleFragments.Location(
+      return com.valvorix.core.core_network.fragment.UserProfileFragment.Location(
       city = _city,
       country = _country
     )
@@ -36,7 +36,7 @@ object LocationAdapter : Adapter<RoleFragments.Location> {
   /**
    * A null city or country is written as an explicit JSON null rather than being left out.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.valvorix.core.core_network.fragment.RoleFragments.Location) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.valvorix.core.core_network.fragment.UserProfileFragment.Location) {
     writer.name("city")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
     writer.name("country")

@@ -14,7 +14,7 @@ import com.valvorix.core.core_network.type.StatWinner
 import com.valvorix.core.core_network.type.adapter.MatchStatusAdapter
 import com.valvorix.core.core_network.type.adapter.StatWinnerAdapter
 
-object MatchAdapter : Adapter<TypedFragments> {
+object MatchAdapter : Adapter<BracketMatchFragment> {
 
     /**
      * Positions here must match the numbered branches below; "home" is index 3 and "matchStatus"
@@ -37,16 +37,16 @@ object MatchAdapter : Adapter<TypedFragments> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): TypedFragments {
+    ): BracketMatchFragment {
         var id: String? = null
         var scheduledAt: String? = null
         var winnerType: StatWinner? = null
-        var home: TypedFragments.Home? = null
+        var home: BracketMatchFragment.Home? = null
         var homeScore: Int? = null
         var homePenaltyScore: Int? = null
         var awayScore: Int? = null
         var awayPenaltyScore: Int? = null
-        var away: TypedFragments.Away? = null
+        var away: BracketMatchFragment.Away? = null
         var matchStatus: MatchStatus? = null
 
         while (true) {
@@ -79,7 +79,7 @@ object MatchAdapter : Adapter<TypedFragments> {
 
         // Only id, scheduledAt and matchStatus are required; the other fields pass through as null
         // when absent.
-        return TypedFragments(
+        return BracketMatchFragment(
             id = id ?: missingField(reader, "id"),
             scheduledAt = scheduledAt ?: missingField(reader, "scheduledAt"),
             winnerType = winnerType,
@@ -100,7 +100,7 @@ object MatchAdapter : Adapter<TypedFragments> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TypedFragments,
+        value: BracketMatchFragment,
     ) {
         // Every field is written, with nulls as JSON null, in the same order as RESPONSE_KEYS.
         writer.name("id")

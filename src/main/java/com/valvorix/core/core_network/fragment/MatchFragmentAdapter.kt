@@ -187,13 +187,13 @@ object MatchFragmentAdapter : Adapter<MatchShortDataFragment> {
         writer.name("inFavorites")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.inFavorites)
         writer.name("matchStatus")
-        MatchStatusAdapter.write(writer, customScalarAdapters, value.matchStatus)
+        MatchStatusAdapter.toJson(writer, customScalarAdapters, value.matchStatus)
         writer.name("periodId")
         StatPeriodIdAdapter.nullable().toJson(writer, customScalarAdapters, value.periodId)
         writer.name("dateOnly")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.dateOnly)
         // Output stays flat, matching the single object that fromJson reads with rewind.
-        BettingOddsFieldAdapter.write(
+        BettingOddsFieldAdapter.toJson(
             writer,
             customScalarAdapters,
             value.matchBettingOddsFragment,

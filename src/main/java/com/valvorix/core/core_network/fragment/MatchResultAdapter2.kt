@@ -14,10 +14,10 @@ import com.valvorix.core.core_network.type.adapter.StatResultAdapter
  * Reads and writes one LastFive entry; "match" must be present, while "result" may be absent or
  * null.
  */
-object MatchResultAdapter2 : Adapter<MatchScoreFragment.LastFive> {
+object MatchResultAdapter2 : Adapter<MatchTeamFragment.LastFive> {
     private val RESPONSE_KEYS = listOf("match", "result")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchScoreFragment.LastFive {
-        var match: MatchScoreFragment.Match? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchTeamFragment.LastFive {
+        var match: MatchTeamFragment.Match? = null
         var result: StatResult? = null
 
         while (true) {
@@ -34,10 +34,10 @@ object MatchResultAdapter2 : Adapter<MatchScoreFragment.LastFive> {
         if (match == null) {
             missingField(reader, "match")
         }
-        return MatchScoreFragment.LastFive(match, result)
+        return MatchTeamFragment.LastFive(match, result)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchScoreFragment.LastFive) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchTeamFragment.LastFive) {
         writer.name("match")
         MatchWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.match)
 

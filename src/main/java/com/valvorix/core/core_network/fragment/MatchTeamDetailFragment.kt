@@ -15,7 +15,7 @@ data class MatchTeamDetailFragment(
     val lineup: List<Lineup>?,
     val currentFormation: CurrentFormation?,
     val manager: Manager?,
-    val matchTeamFragment: MatchScoreFragment
+    val matchTeamFragment: MatchTeamFragment
 ) : Fragment.Data {
     /**
      * Every figure here is nullable. A null means the value is absent, which is not the same as

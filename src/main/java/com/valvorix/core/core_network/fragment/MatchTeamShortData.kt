@@ -11,7 +11,7 @@ class MatchTeamShortData : Fragment.Data {
     data class Tag(
         val typename: String,
         val id: String,
-        val tagTeamInfo: NodeValue,
+        val tagTeamInfo: TagTeamInfoFragment,
     )
 
     data class TeamFragment(

@@ -11,18 +11,18 @@ import com.apollographql.apollo3.api.obj
 /**
  * Both name and picture are required; the object is built when the field loop ends.
  */
-object NamePictureAdapter : Adapter<PlayerFragment.Nationality> {
+object NamePictureAdapter : Adapter<TagPersonFullInfoFragment.Nationality> {
     private val FIELD_NAMES = listOf("name", "picture")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFragment.Nationality {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagPersonFullInfoFragment.Nationality {
         var name: String? = null
-        var picture: PlayerFragment.NationalityPicture? = null
+        var picture: TagPersonFullInfoFragment.NationalityPicture? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Reads picture as a nested object; a JSON null here ends up in missingField.
                 1 -> picture = MainNameAdapter.obj().fromJson(reader, customScalarAdapters)
-                else -> return PlayerFragment.Nationality(
+                else -> return TagPersonFullInfoFragment.Nationality(
                     name = name ?: missingField(reader, "name"),
                     picture = picture ?: missingField(reader, "picture")
                 )
@@ -33,7 +33,7 @@ object NamePictureAdapter : Adapter<PlayerFragment.Nationality> {
     /**
      * Writes name, then picture as a nested object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerFragment.Nationality) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagPersonFullInfoFragment.Nationality) {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("picture")

@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.obj
 /**
  * Builds the node value; logo is the only field allowed to be null or missing.
  */
-object TournamentInfoAdapter : Adapter<NodeValue> {
+object TournamentInfoAdapter : Adapter<TagTeamInfoFragment> {
     private val FIELD_NAMES = listOf("id", "title", "logo", "extra")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NodeValue {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagTeamInfoFragment {
         var id: String? = null
-        var title: NodeValue.Title? = null
-        var logo: NodeValue.Logo? = null
-        var extra: NodeValue.TagTeamExtra? = null
+        var title: TagTeamInfoFragment.Title? = null
+        var logo: TagTeamInfoFragment.Logo? = null
+        var extra: TagTeamInfoFragment.TagTeamExtra? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -30,7 +30,7 @@ object TournamentInfoAdapter : Adapter<NodeValue> {
                 // obj(true) gives the extra adapter the full object, so it can see the typename as
                 // well.
                 3 -> extra = TagTeamExtraAdapter.obj(true).fromJson(reader, customScalarAdapters)
-                else -> return NodeValue(
+                else -> return TagTeamInfoFragment(
                     id = id ?: missingField(reader, "id"),
                     title = title ?: missingField(reader, "title"),
                     logo = logo,
@@ -43,7 +43,7 @@ object TournamentInfoAdapter : Adapter<NodeValue> {
     /**
      * A null logo is written as an explicit JSON null, not left out.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeValue) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagTeamInfoFragment) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")

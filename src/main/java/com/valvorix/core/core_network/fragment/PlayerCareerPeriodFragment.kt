@@ -2,7 +2,7 @@ package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.TransferType
-import com.valvorix.core.core_network.fragment.NodeValue
+import com.valvorix.core.core_network.fragment.TagTeamInfoFragment
 
 /**
  * Result of an Apollo GraphQL fragment; each nullable field may come back null and callers must
@@ -140,7 +140,7 @@ data class PlayerCareerPeriodFragment(
     )
     data class ItemRef(
         val typename: String,
-        val tagTeamInfoFragment: NodeValue,
+        val tagTeamInfoFragment: TagTeamInfoFragment,
     )
 
     data class TeamStats(

@@ -50,7 +50,7 @@ object SportFragmentAdapter : Adapter<SportsFragment.SportList> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportsFragment.SportList) {
         writer.name("id")
-        SportIDAdapter.write(writer, customScalarAdapters, value.id)
+        SportIDAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
         // name is written as a nested object through IdNamePinnedAdapter, the same adapter
         // fromJson uses.

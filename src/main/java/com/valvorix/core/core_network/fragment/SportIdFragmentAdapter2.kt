@@ -41,6 +41,6 @@ object SportIdFragmentAdapter2 : Adapter<DefaultValueFragments.Sport> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DefaultValueFragments.Sport) {
         writer.name("id")
-        SportIDAdapter.write(writer, customScalarAdapters, value.id)
+        SportIDAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -71,7 +71,7 @@ object StatFactoidLogosAdapter : Adapter<BettingFactoidsFragment.Logo> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Each non-null variant writes its fields into the same object after __typename.
     if (value.onStatOneFactoidLogo != null) {
-      SourceAdapter.writeValue(writer, customScalarAdapters, value.onStatOneFactoidLogo)
+      SourceAdapter.toJson(writer, customScalarAdapters, value.onStatOneFactoidLogo)
     }
 
     if (value.onStatDoubleFactoidLogo != null) {

@@ -48,7 +48,7 @@ object StatMatchLiteAdapter : Adapter<BracketFragment.OnStatMatchLite> {
         // fragment's fields follow in the same object.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        MatchAdapter.writeValue(
+        MatchAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.bracketMatchFragment

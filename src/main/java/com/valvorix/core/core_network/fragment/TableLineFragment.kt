@@ -1,7 +1,7 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
-import com.valvorix.core.core_network.fragment.NodeValue
+import com.valvorix.core.core_network.fragment.TagTeamInfoFragment
 
 /**
  * Counts and rankChange are plain Ints; rankChange may be negative, and every field except team's
@@ -39,7 +39,7 @@ data class TableLineFragment(
     data class TeamTag(
         val __typename: String,
         val id: String,
-        val tagTeamInfoFragment: NodeValue,
+        val tagTeamInfoFragment: TagTeamInfoFragment,
     )
 
 }

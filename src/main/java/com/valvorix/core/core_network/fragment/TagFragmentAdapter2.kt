@@ -87,7 +87,7 @@ object TagFragmentAdapter2 : Adapter<SearchTagModelFragment> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("type")
-        TagTypeAdapter.write(writer, customScalarAdapters, value.type)
+        TagTypeAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("title")
         DefaultValueAdapter12.obj().toJson(writer, customScalarAdapters, value.title)
         writer.name("logo")

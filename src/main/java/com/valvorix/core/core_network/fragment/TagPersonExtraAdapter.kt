@@ -61,7 +61,7 @@ object TagPersonExtraAdapter : Adapter<TagPersonExtra> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The nested fields are written only when present; otherwise just __typename is emitted.
     if (value.onTagPersonExtra != null) {
-      CitizenshipAdapter.write(writer, customScalarAdapters, value.onTagPersonExtra)
+      CitizenshipAdapter.toJson(writer, customScalarAdapters, value.onTagPersonExtra)
     }
   }
 }

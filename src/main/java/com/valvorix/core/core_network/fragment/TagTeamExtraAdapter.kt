@@ -61,7 +61,7 @@ object TagTeamExtraAdapter : Adapter<TagTeamExtra> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null onTagTeamExtra writes only __typename, matching a read where the condition was false.
     if (value.onTagTeamExtra != null) {
-      InterfaceTitleAdapter2.write(writer, customScalarAdapters, value.onTagTeamExtra)
+      InterfaceTitleAdapter2.toJson(writer, customScalarAdapters, value.onTagTeamExtra)
     }
   }
 }

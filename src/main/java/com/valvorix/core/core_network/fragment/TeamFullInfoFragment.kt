@@ -1,7 +1,7 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
-import com.valvorix.core.core_network.fragment.NodeValue
+import com.valvorix.core.core_network.fragment.TagTeamInfoFragment
 
 /**
  * TeamFullInfoFragment holds a team with an optional tag and an optional home tournament.
@@ -32,7 +32,7 @@ data class TeamFullInfoFragment(
     )
     data class TeamTag(
         val __typename: String,
-        val teamInfoFragment: NodeValue,
+        val teamInfoFragment: TagTeamInfoFragment,
     )
 
 }

@@ -52,6 +52,6 @@ object TypedFragmentAdapter4 : Adapter<Reactions> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields go into the same JSON object right after __typename, not under a nested key.
-    ReactionsFragmentAdapter.write(writer, customScalarAdapters, value.reactionsFragment)
+    ReactionsFragmentAdapter.toJson(writer, customScalarAdapters, value.reactionsFragment)
   }
 }

@@ -52,6 +52,6 @@ object TypedItemAdapter : Adapter<Home> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment adds its fields inline to the same object following __typename.
-    NodeDataAdapter.write(writer, customScalarAdapters, value.matchTeamShortDataFragment)
+    NodeDataAdapter.toJson(writer, customScalarAdapters, value.matchTeamShortDataFragment)
   }
 }

@@ -51,6 +51,6 @@ object TypedNodeAdapter : Adapter<Match> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment writes its fields inline into the current object, after __typename.
-    MatchFieldsAdapter.write(writer, customScalarAdapters, value.matchLiteTeaserDataFragment)
+    MatchFieldsAdapter.toJson(writer, customScalarAdapters, value.matchLiteTeaserDataFragment)
   }
 }

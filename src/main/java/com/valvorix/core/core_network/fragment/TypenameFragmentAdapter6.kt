@@ -56,6 +56,6 @@ object TypenameFragmentAdapter6 : Adapter<PostContentFragment.StructuredDescript
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object as __typename, with no name of its own,
         // mirroring how they were read.
-        DefaultValueAdapter7.write(writer, customScalarAdapters, value.localizedSBFragment)
+        DefaultValueAdapter7.toJson(writer, customScalarAdapters, value.localizedSBFragment)
     }
 }

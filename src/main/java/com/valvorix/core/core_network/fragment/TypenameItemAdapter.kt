@@ -53,7 +53,7 @@ object TypenameItemAdapter : Adapter<MatchContentDataFragment.OnStatYellowRedCar
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written into the same object as "__typename", not nested under a
         // separate name.
-        MatchEventAdapter2.writeValue(
+        MatchEventAdapter2.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.yellowRedCardFragment

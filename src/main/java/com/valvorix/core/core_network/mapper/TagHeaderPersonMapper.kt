@@ -3,7 +3,7 @@ package com.valvorix.core.core_network.mapper
 import com.valvorix.common.common_models.domain.TeamType
 import com.valvorix.common.common_models.domain.extensions.toStringOrEmpty
 import com.valvorix.core.core_network.GetTagPersonHeaderDataByIdQuery
-import com.valvorix.core.core_network.fragment.NodeValue
+import com.valvorix.core.core_network.fragment.TagTeamInfoFragment
 import com.valvorix.core.core_network.fragment.TagPersonFullInfoFragment
 import com.valvorix.core.core_network.fragment.TeamFullInfoFragment
 import com.valvorix.core.core_network.models.tag_header.PersonHeaderTeam
@@ -136,7 +136,7 @@ class TagHeaderPersonMapper(private val commonMapper: CommonMapper) {
         )
     }
 
-    private fun NodeValue?.resolveTeamTitle(fallback: String?): String {
+    private fun TagTeamInfoFragment?.resolveTeamTitle(fallback: String?): String {
         // An empty title is treated like a missing one and falls through to the fallback, then to
         // an empty string.
         return this?.title?.defaultValue.takeUnless { it.isNullOrEmpty() } ?: fallback ?: ""
