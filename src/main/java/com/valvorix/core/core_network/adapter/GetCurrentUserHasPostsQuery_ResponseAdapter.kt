@@ -8,25 +8,28 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetCurrentUserHasPostsQuery
 
-object GetCurrentUserHasPostsQuery_ResponseAdapter : Adapter<GetCurrentUserHasPostsQuery.Data> {
-    private val RESPONSE_NAMES = listOf("postQueries")
+object GetCurrentUserHasPostsQuery_ResponseAdapter {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCurrentUserHasPostsQuery.Data {
-        var postQueries: GetCurrentUserHasPostsQuery.PostQueries? = null
-        while (true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> postQueries = CurrentUserFeedAdapter.obj().fromJson(reader, customScalarAdapters)
-                else -> break
+    object Data : Adapter<GetCurrentUserHasPostsQuery.Data> {
+        private val RESPONSE_NAMES = listOf("postQueries")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCurrentUserHasPostsQuery.Data {
+            var postQueries: GetCurrentUserHasPostsQuery.PostQueries? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> postQueries = CurrentUserFeedAdapter.obj().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
             }
+
+            return GetCurrentUserHasPostsQuery.Data(
+                postQueries = postQueries ?: missingField(reader, "postQueries"),
+            )
         }
 
-        return GetCurrentUserHasPostsQuery.Data(
-            postQueries = postQueries ?: missingField(reader, "postQueries"),
-        )
-    }
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCurrentUserHasPostsQuery.Data) {
-        writer.name("postQueries")
-        CurrentUserFeedAdapter.obj().toJson(writer, customScalarAdapters, value.postQueries)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCurrentUserHasPostsQuery.Data) {
+            writer.name("postQueries")
+            CurrentUserFeedAdapter.obj().toJson(writer, customScalarAdapters, value.postQueries)
+        }
     }
 }
