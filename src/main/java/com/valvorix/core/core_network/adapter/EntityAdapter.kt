@@ -29,11 +29,11 @@ internal object EntityAdapter : Adapter<GetTagTeamTransfersQuery.PlayerTag> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> title = GetTagTeamTransfersTitle.obj().fromJson(reader, customScalarAdapters)
-                2 -> logo = GetTagTeamTransfersLogo.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> title = DefaultValueAdapter15.obj().fromJson(reader, customScalarAdapters)
+                2 -> logo = UrlAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 // obj(true) makes the "extra" adapter buffer the object first. Its nested adapter
                 // needs that to read the fields more than once.
-                3 -> extra = GetTagTeamTransfersExtra.obj(true).fromJson(reader, customScalarAdapters)
+                3 -> extra = PersonTagAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -54,12 +54,12 @@ internal object EntityAdapter : Adapter<GetTagTeamTransfersQuery.PlayerTag> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        GetTagTeamTransfersTitle.obj().toJson(writer, customScalarAdapters, value.title)
+        DefaultValueAdapter15.obj().toJson(writer, customScalarAdapters, value.title)
         writer.name("logo")
         // A null logo is written as an explicit JSON null, not left out.
-        GetTagTeamTransfersLogo.obj().nullable().toJson(writer, customScalarAdapters, value.logo)
+        UrlAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.logo)
         writer.name("extra")
         // Write with the same obj(true) flag as fromJson, so both directions match.
-        GetTagTeamTransfersExtra.obj(true).toJson(writer, customScalarAdapters, value.extra)
+        PersonTagAdapter.obj(true).toJson(writer, customScalarAdapters, value.extra)
     }
 }

@@ -17,7 +17,7 @@ object FootballAdapter21 : Adapter<GetPlayersPerGameRankStatsQuery.Stat> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Without nullable(), a JSON null is not accepted as a value for football.
-                0 -> football = TypenameWrapper.obj().fromJson(reader, customScalarAdapters)
+                0 -> football = StatSeasonWrapperAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,7 +31,7 @@ object FootballAdapter21 : Adapter<GetPlayersPerGameRankStatsQuery.Stat> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayersPerGameRankStatsQuery.Stat) {
         // Written through the same adapter that reads it, so a written value can be read back.
         writer.name("football")
-        TypenameWrapper.obj().toJson(writer, customScalarAdapters, value.football)
+        StatSeasonWrapperAdapter.obj().toJson(writer, customScalarAdapters, value.football)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("football")

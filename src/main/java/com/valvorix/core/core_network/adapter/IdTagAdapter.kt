@@ -30,7 +30,7 @@ object IdTagAdapter : Adapter<GetTournamentParticipantsQuery.TournamentParticipa
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> participantId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A null or absent "tag" leaves tag null rather than failing.
-                1 -> tag = TypenameWrapper.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> tag = IdTitleAdapter11.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -58,6 +58,6 @@ object IdTagAdapter : Adapter<GetTournamentParticipantsQuery.TournamentParticipa
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.participantId)
         writer.name("tag")
-        TypenameWrapper.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
+        IdTitleAdapter11.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
     }
 }

@@ -42,7 +42,7 @@ object TagTeamExtraItemAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.TeamExtra
         // fields the loop above skipped.
         onTagTeamExtra = condition_onTagTeamExtra.takeIf { it }?.let {
             reader.rewind()
-            PictureItem.fromJson(reader, customScalarAdapters)
+            CityAdapter.fromJson(reader, customScalarAdapters)
         }
 
 
@@ -58,7 +58,7 @@ object TagTeamExtraItemAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.TeamExtra
 
         // Fragment fields are written into the same object as __typename, with no name of their
         // own.
-        value.onTagTeamExtra?.let { PictureItem.toJson(writer, customScalarAdapters, it) }
+        value.onTagTeamExtra?.let { CityAdapter.toJson(writer, customScalarAdapters, it) }
 
     }
 }

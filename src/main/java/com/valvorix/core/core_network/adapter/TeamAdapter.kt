@@ -33,8 +33,8 @@ internal object TeamAdapter : Adapter<GetTagTournamentTransfersQuery.TeamOut> {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The nullable wrapper accepts a JSON null for "tag" without calling the nested
                 // adapter.
-                1 -> tag = GetTagTournamentTransfersTag3.obj().nullable().fromJson(reader, customScalarAdapters)
-                2 -> country = GetTagTournamentTransfersCountry1.obj().fromJson(reader, customScalarAdapters)
+                1 -> tag = TitledNodeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> country = PictureAdapter2.obj().fromJson(reader, customScalarAdapters)
                 3 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> teamType = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -61,9 +61,9 @@ internal object TeamAdapter : Adapter<GetTagTournamentTransfersQuery.TeamOut> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("tag")
         // A null tag is written as JSON null, so the key is always present in the output.
-        GetTagTournamentTransfersTag3.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
+        TitledNodeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
         writer.name("country")
-        GetTagTournamentTransfersCountry1.obj().toJson(writer, customScalarAdapters, value.country)
+        PictureAdapter2.obj().toJson(writer, customScalarAdapters, value.country)
         writer.name("type")
         StringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("teamType")

@@ -28,8 +28,8 @@ public object TournamentTabsAdapter : Adapter<GetMatchShortInfoQuery.StatMatch> 
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // tabs may be null as a whole; when present, each element is a non-null object
-                // decoded by TypenameFragment.
-                1 -> tabs = TypenameFragment.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                // decoded by PageTypeAdapter.
+                1 -> tabs = PageTypeAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,6 +46,6 @@ public object TournamentTabsAdapter : Adapter<GetMatchShortInfoQuery.StatMatch> 
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("tabs")
         // Encoding mirrors decoding: a null list is written as JSON null, not skipped.
-        TypenameFragment.obj().list().nullable().toJson(writer, customScalarAdapters, value.tabs)
+        PageTypeAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.tabs)
     }
 }

@@ -22,7 +22,7 @@ object MatchResultAdapter3 : Adapter<TeamLastMatchesFragment.LastFive> {
             when (reader.selectName(FIELD_NAMES)) {
                 // The match is read with obj(true), so it carries its own __typename, and unlike
                 // result it has no nullable() wrapper.
-                0 -> match = MatchRefItem.obj(true).fromJson(reader, customScalarAdapters)
+                0 -> match = TypenameWrapperAdapter7.obj(true).fromJson(reader, customScalarAdapters)
                 1 -> result = StatResultAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -36,7 +36,7 @@ object MatchResultAdapter3 : Adapter<TeamLastMatchesFragment.LastFive> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeamLastMatchesFragment.LastFive) {
         writer.name("match")
-        MatchRefItem.obj(true).toJson(writer, customScalarAdapters, value.match)
+        TypenameWrapperAdapter7.obj(true).toJson(writer, customScalarAdapters, value.match)
         writer.name("result")
         StatResultAdapter.nullable().toJson(writer, customScalarAdapters, value.result)
     }

@@ -43,12 +43,12 @@ object PlayerAdapter3 : Adapter<TagPersonFullInfoFragment> {
                 5 -> picture = PictureItem.obj().fromJson(reader, customScalarAdapters)
                 // currentClub, nationality and tag are nullable, so they are left out of the
                 // missing-field checks below.
-                6 -> currentClub = ClubItem.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                6 -> currentClub = TypenameWithDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // IntAdapter takes a non-null number, so a JSON null here fails inside the
                 // adapter, not at the missingField check.
                 7 -> height = IntAdapter.fromJson(reader, customScalarAdapters)
                 8 -> weight = IntAdapter.fromJson(reader, customScalarAdapters)
-                9 -> nationality = NationalityItem.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                9 -> nationality = NamePictureAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 10 -> tag = TagItem.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -100,13 +100,13 @@ object PlayerAdapter3 : Adapter<TagPersonFullInfoFragment> {
         writer.name("picture")
         PictureItem.obj().toJson(writer, customScalarAdapters, value.picture)
         writer.name("currentClub")
-        ClubItem.obj(true).nullable().toJson(writer, customScalarAdapters, value.currentClub)
+        TypenameWithDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.currentClub)
         writer.name("height")
         IntAdapter.toJson(writer, customScalarAdapters, value.height)
         writer.name("weight")
         IntAdapter.toJson(writer, customScalarAdapters, value.weight)
         writer.name("nationality")
-        NationalityItem.obj().list().nullable().toJson(writer, customScalarAdapters, value.nationality)
+        NamePictureAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.nationality)
         writer.name("tag")
         TagItem.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
         // Stats fragment keys are written into the same object after tag.
