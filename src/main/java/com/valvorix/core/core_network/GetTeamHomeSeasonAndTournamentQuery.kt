@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.StatAdapter10
 import com.valvorix.core.core_network.adapter.TeamIdAdapter2
-import com.valvorix.core.core_network.fragment.TournamentSeasons
+import com.valvorix.core.core_network.fragment.HomeTournamentAndSeasonFragment
 
 class GetTeamHomeSeasonAndTournamentQuery(
     val teamId: String,
@@ -50,6 +50,6 @@ class GetTeamHomeSeasonAndTournamentQuery(
 
     data class StatTeam(
         val __typename: String,
-        val homeTournamentAndSeasonFragment: TournamentSeasons,
+        val homeTournamentAndSeasonFragment: HomeTournamentAndSeasonFragment,
     )
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.LanguageWriter
 import com.valvorix.core.core_network.adapter.TagQueriesAdapter5
-import com.valvorix.core.core_network.fragment.DetailData
+import com.valvorix.core.core_network.fragment.TagTournamentInfoFragment
 import com.valvorix.core.core_network.type.Language
 
 /**
@@ -50,7 +50,7 @@ data class GetTournamentsRecommendationsQuery(
 
     data class InternationalClubTournament(
         val __typename: String,
-        val tagTournamentInfoFragment: DetailData
+        val tagTournamentInfoFragment: TagTournamentInfoFragment
     )
 
     /**
@@ -71,12 +71,12 @@ data class GetTournamentsRecommendationsQuery(
 
     data class Tournament(
         val __typename: String,
-        val tagTournamentInfoFragment: DetailData
+        val tagTournamentInfoFragment: TagTournamentInfoFragment
     )
 
     data class InternationalTeamsTournament(
         val __typename: String,
-        val tagTournamentInfoFragment: DetailData
+        val tagTournamentInfoFragment: TagTournamentInfoFragment
     )
     data class GetTournamentsRecommendationsData(
         val tagQueries: TagQueries,

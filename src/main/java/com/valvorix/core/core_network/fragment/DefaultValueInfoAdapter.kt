@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Maps an object with one nullable defaultValue field onto DetailData.PageTitle; both null and
+ * Maps an object with one nullable defaultValue field onto TagTournamentInfoFragment.Title; both null and
  * absent give null.
  */
-object DefaultValueInfoAdapter : Adapter<DetailData.PageTitle> {
+object DefaultValueInfoAdapter : Adapter<TagTournamentInfoFragment.Title> {
     private val RESPONSE_NAMES = listOf(
         "defaultValue"
     )
@@ -18,7 +18,7 @@ object DefaultValueInfoAdapter : Adapter<DetailData.PageTitle> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): DetailData.PageTitle {
+    ): TagTournamentInfoFragment.Title {
         var defaultValue: String? = null
         loop@ while (true) {
             val index = reader.selectName(RESPONSE_NAMES)
@@ -28,7 +28,7 @@ object DefaultValueInfoAdapter : Adapter<DetailData.PageTitle> {
                 else -> break@loop
             }
         }
-        return DetailData.PageTitle(
+        return TagTournamentInfoFragment.Title(
             defaultValue = defaultValue
         )
     }
@@ -36,7 +36,7 @@ object DefaultValueInfoAdapter : Adapter<DetailData.PageTitle> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DetailData.PageTitle,
+        value: TagTournamentInfoFragment.Title,
     ) {
         writer.name("defaultValue")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultValue)

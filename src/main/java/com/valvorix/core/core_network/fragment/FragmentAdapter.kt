@@ -8,24 +8,24 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * The single field is optional. A null or absent value yields a TournamentSeasons with a null
+ * The single field is optional. A null or absent value yields a HomeTournamentAndSeasonFragment with a null
  * summary.
  */
-object FragmentAdapter : Adapter<TournamentSeasons> {
+object FragmentAdapter : Adapter<HomeTournamentAndSeasonFragment> {
 
     private val RESPONSE_NAMES: List<String> = listOf("homeTournamentTeamSeasonRaw")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): TournamentSeasons {
-        var homeTournamentTeamSeasonRaw: TournamentSeasons.SeasonSummary? = null
+    ): HomeTournamentAndSeasonFragment {
+        var homeTournamentTeamSeasonRaw: HomeTournamentAndSeasonFragment.HomeTournamentTeamSeasonRaw? = null
 
         readLoop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() lets an explicit JSON null through without throwing.
                 0 -> homeTournamentTeamSeasonRaw =
-                    SeasonSummaryAdapter.obj().nullable()
+                    NameSeasonsAdapter.obj().nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break@readLoop
@@ -34,7 +34,7 @@ object FragmentAdapter : Adapter<TournamentSeasons> {
         }
 
         // No missingField check is made here, because the field's type allows null.
-        return TournamentSeasons(
+        return HomeTournamentAndSeasonFragment(
             homeTournamentTeamSeasonRaw = homeTournamentTeamSeasonRaw
         )
     }
@@ -42,10 +42,10 @@ object FragmentAdapter : Adapter<TournamentSeasons> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TournamentSeasons
+        value: HomeTournamentAndSeasonFragment
     ) {
         writer.name("homeTournamentTeamSeasonRaw")
-        SeasonSummaryAdapter.obj().nullable()
+        NameSeasonsAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.homeTournamentTeamSeasonRaw)
     }
 }

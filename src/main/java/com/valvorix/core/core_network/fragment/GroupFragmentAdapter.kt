@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.obj
 /**
  * Only id and name are required; a missing tag or logo is stored as null.
  */
-object GroupFragmentAdapter : Adapter<GroupFragment> {
+object GroupFragmentAdapter : Adapter<PairTeamFragment> {
     private val RESPONSE_NAMES = listOf("id", "name", "tag", "logo")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GroupFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PairTeamFragment {
         var id: String? = null
         var name: String? = null
-        var tag: GroupFragment.GroupTag? = null
-        var logo: GroupFragment.GroupLogo? = null
+        var tag: PairTeamFragment.Tag? = null
+        var logo: PairTeamFragment.Logo? = null
         while (true) {
             // Each index refers to the position of the name in RESPONSE_NAMES, so reordering that
             // list requires reordering these branches.
@@ -34,7 +34,7 @@ object GroupFragmentAdapter : Adapter<GroupFragment> {
             }
         }
         // Throws via missingField if id or name never appeared.
-        return GroupFragment(
+        return PairTeamFragment(
             id = id ?: missingField(reader, "id"),
             name = name ?: missingField(reader, "name"),
             tag = tag,
@@ -45,7 +45,7 @@ object GroupFragmentAdapter : Adapter<GroupFragment> {
     /**
      * Output keeps the read order, so reading it back gives the same object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GroupFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PairTeamFragment) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 
-object IdFragmentAdapter : Adapter<GroupFragment.GroupTag> {
+object IdFragmentAdapter : Adapter<PairTeamFragment.Tag> {
     private val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GroupFragment.GroupTag {
+    ): PairTeamFragment.Tag {
         var id: String? = null
         // selectName returns -1 for a name outside RESPONSE_NAMES, which ends the loop; a repeated
         // key overwrites the earlier id.
@@ -28,13 +28,13 @@ object IdFragmentAdapter : Adapter<GroupFragment.GroupTag> {
         if (id == null) {
             missingField(reader, "id")
         }
-        return GroupFragment.GroupTag(id)
+        return PairTeamFragment.Tag(id)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GroupFragment.GroupTag,
+        value: PairTeamFragment.Tag,
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

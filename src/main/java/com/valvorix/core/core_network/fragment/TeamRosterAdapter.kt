@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Eight fields; only tag may be null, every other field goes through missingField.
  */
-object TeamRosterAdapter : Adapter<MainFragments> {
+object TeamRosterAdapter : Adapter<TeamShortInformationWidgetFragment> {
     /**
      * The branch numbers in fromJson are positions in this list, so any reordering must be made in
      * both places.
@@ -21,15 +21,15 @@ object TeamRosterAdapter : Adapter<MainFragments> {
     private val FIELD_NAMES =
         listOf("id", "type", "roster", "rosterAverageAge", "legionnaires", "name", "logo", "tag")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MainFragments {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamShortInformationWidgetFragment {
         var id: String? = null
         var type: String? = null
-        var roster: List<MainFragments.Roster?>? = null
-        var rosterAverageAge: MainFragments.RosterAverageAge? = null
-        var legionnaires: List<MainFragments.Legionnaire>? = null
+        var roster: List<TeamShortInformationWidgetFragment.Roster?>? = null
+        var rosterAverageAge: TeamShortInformationWidgetFragment.RosterAverageAge? = null
+        var legionnaires: List<TeamShortInformationWidgetFragment.Legionnaire>? = null
         var name: String? = null
-        var logo: MainFragments.MainWrapper? = null
-        var tag: MainFragments.Tag? = null
+        var logo: TeamShortInformationWidgetFragment.Logo? = null
+        var tag: TeamShortInformationWidgetFragment.Tag? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -52,7 +52,7 @@ object TeamRosterAdapter : Adapter<MainFragments> {
                 7 -> tag = TypenameIdAdapter3.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters)
 
-                else -> return MainFragments(
+                else -> return TeamShortInformationWidgetFragment(
                     id = id ?: missingField(reader, "id"),
                     type = type ?: missingField(reader, "type"),
                     roster = roster ?: missingField(reader, "roster"),
@@ -69,7 +69,7 @@ object TeamRosterAdapter : Adapter<MainFragments> {
     /**
      * Writes the fields in FIELD_NAMES order; a null tag goes out as JSON null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainFragments) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeamShortInformationWidgetFragment) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("type")

@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 
 /**
- * Same shape as TeamTypeRefAdapter, but it builds MainFragments.CurrentNational. Both id and
+ * Same shape as TeamTypeRefAdapter, but it builds TeamShortInformationWidgetFragment.CurrentNational. Both id and
  * teamType must be present and non-null.
  */
-object TeamTypeInfoAdapter : Adapter<MainFragments.CurrentNational> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.valvorix.core.core_network.fragment.MainFragments.CurrentNational {
+object TeamTypeInfoAdapter : Adapter<TeamShortInformationWidgetFragment.CurrentNational> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.valvorix.core.core_network.fragment.TeamShortInformationWidgetFragment.CurrentNational {
     var _id: kotlin.String? = null
     var _teamType: kotlin.String? = null
 
@@ -28,7 +28,7 @@ object TeamTypeInfoAdapter : Adapter<MainFragments.CurrentNational> {
     if (_id == null) missingField(reader, "id")
     if (_teamType == null) missingField(reader, "teamType")
 
-      return com.valvorix.core.core_network.fragment.MainFragments.CurrentNational(
+      return com.valvorix.core.core_network.fragment.TeamShortInformationWidgetFragment.CurrentNational(
       id = _id,
       teamType = _teamType
     )
@@ -38,7 +38,7 @@ object TeamTypeInfoAdapter : Adapter<MainFragments.CurrentNational> {
    * Keys match RESPONSE_NAMES exactly, so a round trip through toJson and fromJson keeps both
    * values.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.valvorix.core.core_network.fragment.MainFragments.CurrentNational) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.valvorix.core.core_network.fragment.TeamShortInformationWidgetFragment.CurrentNational) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("teamType")

@@ -5,7 +5,7 @@ import com.valvorix.common.common_models.domain.match_new.MatchLastFiveModel
 import com.valvorix.common.common_models.domain.match_new.MatchLastFiveTeamModel
 import com.valvorix.common.common_models.domain.match_new.MatchTeam
 import com.valvorix.common.common_models.domain.match_new.MatchTeamsLastFiveModel
-import com.valvorix.core.core_network.fragment.MatchResultContainer
+import com.valvorix.core.core_network.fragment.TeamLastMatchesFragment
 import com.valvorix.core.core_network.fragment.MatchShortData
 import com.valvorix.core.core_network.fragment.MatchTeamInfoFragment
 import com.valvorix.core.core_network.fragment.MatchTeamShortDataFragment
@@ -21,8 +21,8 @@ class MatchMapper2(
     fun mapMatchDetails(
         homeTeamInfo: MatchTeamInfoFragment?,
         awayTeamInfo: MatchTeamInfoFragment?,
-        homeLastFive: MatchResultContainer?,
-        awayLastFive: MatchResultContainer?,
+        homeLastFive: TeamLastMatchesFragment?,
+        awayLastFive: TeamLastMatchesFragment?,
     ): MatchTeamsLastFiveModel? {
         val homeLastFiveList = homeLastFive?.lastFive ?: return null
         val awayLastFiveList = awayLastFive?.lastFive ?: return null
@@ -47,7 +47,7 @@ class MatchMapper2(
      * Null when the result, match, short data or either side's team is missing; the early returns
      * inside the constructor call abort the whole match.
      */
-    private fun mapMatch(matchResult: MatchResultContainer.MatchResult?): MatchLastFiveModel? {
+    private fun mapMatch(matchResult: TeamLastMatchesFragment.LastFive?): MatchLastFiveModel? {
         matchResult ?: return null
         val matchContainer = matchResult.match ?: return null
         val matchShortData = matchContainer.matchShortData ?: return null
