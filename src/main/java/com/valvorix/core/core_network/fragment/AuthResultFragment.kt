@@ -9,7 +9,7 @@ data class AuthResultFragment(
 
     data class CommentAuthorFragment(
         val typename: String,
-        val unionMemberFragment: UnionMemberFragment,
+        val unionMemberFragment: UserShortDataFragment,
     )
 
     data class CommentBodyFragment(

@@ -22,7 +22,7 @@ data class CommentFragment(
      */
     data class User(
         val __typename: String,
-        val userShortDataFragment: UnionMemberFragment,
+        val userShortDataFragment: UserShortDataFragment,
     )
 
     data class ParentComment(

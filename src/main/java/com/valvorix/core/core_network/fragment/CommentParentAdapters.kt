@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 
-object CommentParentAdapters : Adapter<ParentComment> {
+object CommentParentAdapters : Adapter<CommentFragment.ParentComment> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParentComment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommentFragment.ParentComment {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,13 +22,13 @@ object CommentParentAdapters : Adapter<ParentComment> {
         reader.rewind()
         val parentCommentFragment = CommentFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-        return ParentComment(
+        return CommentFragment.ParentComment(
             __typename = __typename ?: missingField(reader, "__typename"),
             parentCommentFragment = parentCommentFragment,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParentComment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentFragment.ParentComment) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         CommentFragmentAdapter.toJson(writer, customScalarAdapters, value.parentCommentFragment)

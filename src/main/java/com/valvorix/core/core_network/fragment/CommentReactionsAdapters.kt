@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 
-object CommentReactionsAdapters : Adapter<Reactions> {
+object CommentReactionsAdapters : Adapter<CommentFragment.Reactions> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reactions {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommentFragment.Reactions {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,13 +22,13 @@ object CommentReactionsAdapters : Adapter<Reactions> {
         reader.rewind()
         val reactionsFragment = ReactionsFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-        return Reactions(
+        return CommentFragment.Reactions(
             __typename = __typename ?: missingField(reader, "__typename"),
             reactionsFragment = reactionsFragment,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Reactions) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentFragment.Reactions) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ReactionsFragmentAdapter.toJson(writer, customScalarAdapters, value.reactionsFragment)

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
+import com.valvorix.core.core_network.fragment.TeamShortInformationWidgetFragment.Tag
 
 /**
  * Reads a Tag from the "__typename" and "id" fields plus a fragment that is parsed from the same

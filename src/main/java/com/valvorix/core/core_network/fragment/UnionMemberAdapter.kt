@@ -10,15 +10,15 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object UnionMemberAdapter : Adapter<UnionMemberFragment> {
+object UnionMemberAdapter : Adapter<UserShortDataFragment> {
     /**
      * id and name are required strings; avatar and hasActiveSubscription may be absent or null.
      */
     private val names = listOf("id", "name", "avatar", "hasActiveSubscription")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnionMemberFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserShortDataFragment {
         var _id: String? = null
         var _name: String? = null
-        var _avatar: UnionMemberFragment.Avatar? = null
+        var _avatar: UserShortDataFragment.Avatar? = null
         var _hasActiveSubscription: Boolean? = null
         while (true) {
             // The index of the key in names decides which adapter reads the value, so the order of
@@ -28,7 +28,7 @@ object UnionMemberAdapter : Adapter<UnionMemberFragment> {
                 1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // obj() reads the avatar as a nested object and nullable() lets a JSON null
                 // through as null.
-                2 -> _avatar = AvatarAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                2 -> _avatar = AvatarAdapter_UserAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> _hasActiveSubscription = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -41,19 +41,19 @@ object UnionMemberAdapter : Adapter<UnionMemberFragment> {
         if (_name == null) {
             missingField(reader, "name")
         }
-        return UnionMemberFragment(id = _id!!, name = _name!!, avatar = _avatar, hasActiveSubscription = _hasActiveSubscription)
+        return UserShortDataFragment(id = _id!!, name = _name!!, avatar = _avatar, hasActiveSubscription = _hasActiveSubscription)
     }
 
 
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnionMemberFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserShortDataFragment) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("avatar")
         // Optional fields are always written, as explicit JSON nulls when unset.
-        AvatarAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.avatar)
+        AvatarAdapter_UserAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.avatar)
         writer.name("hasActiveSubscription")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasActiveSubscription)
     }
