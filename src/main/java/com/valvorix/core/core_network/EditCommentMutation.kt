@@ -104,15 +104,7 @@ class EditCommentMutation(
         val id: String
     )
     data class EditCommentCommentsMutations(
-        val editText: EditCommentEditText?,
-    )
-
-    data class EditCommentData(
-        val commentsMutations: EditCommentCommentsMutations?,
-    )
-
-    data class EditCommentEditText(
-        val id: String,
+        val editText: EditText?,
     )
 
 }

@@ -139,13 +139,4 @@ data class GetMatchStatisticsTabDataQuery(
         val teamLastMatchesFragment: com.valvorix.core.core_network.fragment.TeamLastMatchesFragment?,
     )
 
-    data class StatMatch(
-        val id: String,
-        val matchStatus: com.valvorix.core.core_network.type.MatchStatus,
-        val home: Home?,
-        val away: Away?,
-        val versus: Versus?,
-        val coverageLevel: Int,
-    )
-
 }

@@ -219,12 +219,4 @@ class GetMatchesBySeasonsIdPagedQuery(
         val matchShortDataFragment: com.valvorix.core.core_network.fragment.MatchShortDataFragment,
     )
 
-    data class StatSeason(
-        val id: String,
-        val startDate: String,
-        val endDate: String,
-        val tournament: Tournament,
-        val pageListMatches: PageListMatches?,
-    )
-
 }

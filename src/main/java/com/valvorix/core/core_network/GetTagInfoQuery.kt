@@ -75,16 +75,7 @@ data class GetTagInfoQuery(
     internal const val OPERATION_NAME: String = "GetTagInfo"
   }
     data class GetTagInfoData(
-        val tagQueries: GetTagInfoTagQueries,
-    )
-
-    data class GetTagInfoGet(
-        val __typename: String,
-        val tagShortFragment: com.valvorix.core.core_network.fragment.TagShortFragment,
-    )
-
-    data class GetTagInfoTagQueries(
-        val get: GetTagInfoGet,
+        val tagQueries: TagQueries,
     )
 
 }

@@ -273,10 +273,5 @@ class GetTagTeamHeaderDataByIdQuery(
         val id: String,
     )
 
-    data class TeamExtra(
-        val __typename: String,
-        val onTagTeamExtra: OnTagTeamExtra?,
-    )
-
     }
 }

@@ -219,9 +219,4 @@ data class GetTagTournamentTransfersQuery(
         val teamOut: TeamOut?,
     )
 
-    data class StatTournament(
-        val tag: Tag?,
-        val careers: Careers,
-    )
-
 }

@@ -169,12 +169,6 @@ data class GetTeamLineUpQuery(
         val tagPersonInfoFragment: com.valvorix.core.core_network.fragment.TagPersonInfoFragment,
     )
 
-    data class StatTeam(
-        val type: String,
-        val captain: Captain?,
-        val roster: List<Roster?>,
-    )
-
     class TeamTag
 
 }

@@ -84,16 +84,8 @@ data class GetTeamPopularLineupQuery(
     val teamMostPopularLineupFragment: TeamMostPopularLineupFragment,
   )
     data class FootballTeam(
-        val statTeam: StatTeam?,
-        val statSeason: List<StatSeason?>?,
-    )
-
-    data class StatSeason(
-        val teamSeasonName: String,
-    )
-
-    data class StatTeam(
-        val popularLineup: PopularLineup?,
+        val statTeam: Stat_team?,
+        val statSeason: List<Stat_season?>?,
     )
 
 }

@@ -96,13 +96,4 @@ data class GetTeamTopPlayersStatsQuery(
         val stat: Stat,
     )
 
-    data class StatTeam(
-        val type: String,
-        val homeTournamentTeamSeasonRaw: TeamSeasons?,
-    )
-
-    data class TeamSeasons(
-        val seasons: List<Season>,
-    )
-
 }

@@ -159,13 +159,4 @@ class GetTeammatesQuery(
         val teammatesDataFragment: com.valvorix.core.core_network.fragment.TeammatesDataFragment,
     )
 
-    data class Matches(
-        val home: Home?,
-        val away: Away?,
-    )
-
-    data class StatPlayer(
-        val currentClub: CurrentClub?,
-    )
-
 }

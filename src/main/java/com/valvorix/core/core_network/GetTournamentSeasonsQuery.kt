@@ -86,9 +86,4 @@ data class GetTournamentSeasonsQuery(val id: String) : Query<GetTournamentSeason
         val stat: Stat,
     )
 
-    data class StatTournament(
-        val currentSeason: CurrentSeason?,
-        val seasons: List<Season?>?,
-    )
-
 }

@@ -105,8 +105,4 @@ data class GetTournamentTopPlayersStatsQuery(
         val currentSeason: CurrentSeason?,
     )
 
-    data class TournamentRef(
-        val id: String,
-    )
-
 }

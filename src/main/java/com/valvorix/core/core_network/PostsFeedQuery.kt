@@ -94,16 +94,12 @@ data class PostsFeedQuery(
     internal const val OPERATION_NAME: String = "PostsFeed"
   }
     data class PostsFeedData(
-        val postQueries: PostsFeedPostQueries,
+        val postQueries: PostQueries,
     )
 
     data class PostsFeedFeed(
         val typename: String,
         val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
-    )
-
-    data class PostsFeedPostQueries(
-        val feed: PostsFeedFeed?,
     )
 
 }

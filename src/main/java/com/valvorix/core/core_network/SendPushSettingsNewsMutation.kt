@@ -124,14 +124,6 @@ class SendPushSettingsNewsMutation(
         val flagman: Boolean,
     )
 
-    data class SendPushSettingsNewsData(
-        val notificationsMutations: SendPushSettingsNotificationsMutations,
-    )
-
     class SendPushSettingsNotificationsMutations
-
-    data class SendPushSettingsSetSettings(
-        val content: SendPushSettingsContent,
-    )
 
 }

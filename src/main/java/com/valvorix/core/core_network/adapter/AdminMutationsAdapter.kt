@@ -11,14 +11,14 @@ import com.valvorix.core.core_network.DeleteUserCommentMutation
 /**
  * Wraps the required adminMutations object of the delete comment response.
  */
-object AdminMutationsAdapter : Adapter<DeleteUserCommentMutation.DeleteUserCommentData> {
+object AdminMutationsAdapter : Adapter<DeleteUserCommentMutation.Data> {
     private val RESPONSE_NAMES = listOf("adminMutations")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): DeleteUserCommentMutation.DeleteUserCommentData {
-        var adminMutations: DeleteUserCommentMutation.DeleteUserCommentAdminMutations? = null
+    ): DeleteUserCommentMutation.Data {
+        var adminMutations: DeleteUserCommentMutation.AdminMutations? = null
         // The loop ends on the first key not in RESPONSE_NAMES or at the end of the object.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,7 +32,7 @@ object AdminMutationsAdapter : Adapter<DeleteUserCommentMutation.DeleteUserComme
 
         // adminMutations is required; if the key is missing, missingField throws instead of
         // returning a partial result.
-        return DeleteUserCommentMutation.DeleteUserCommentData(
+        return DeleteUserCommentMutation.Data(
             adminMutations ?: missingField(reader, "adminMutations")
         )
     }
@@ -40,7 +40,7 @@ object AdminMutationsAdapter : Adapter<DeleteUserCommentMutation.DeleteUserComme
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DeleteUserCommentMutation.DeleteUserCommentData
+        value: DeleteUserCommentMutation.Data
     ) {
         writer.name("adminMutations")
         // obj() writes the nested object braces around the fields that CommentsMutationsAdapter

@@ -12,8 +12,8 @@ import com.valvorix.core.core_network.DeleteAccountMutation
  * authMutations is nullable, so unlike the required-field adapters there is no missingField check
  * and a missing key gives null.
  */
-internal object AuthMutationsAdapter : Adapter<DeleteAccountMutation.DeleteAccountData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.DeleteAccountData {
+internal object AuthMutationsAdapter : Adapter<DeleteAccountMutation.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAccountMutation.Data {
         var _authMutations: DeleteAccountMutation.AuthMutations? = null
 
         while (true) {
@@ -23,12 +23,12 @@ internal object AuthMutationsAdapter : Adapter<DeleteAccountMutation.DeleteAccou
             }
         }
 
-        return DeleteAccountMutation.DeleteAccountData(
+        return DeleteAccountMutation.Data(
             authMutations = _authMutations,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccountMutation.DeleteAccountData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAccountMutation.Data) {
         writer.name("authMutations")
         // A null value is written as an explicit JSON null, keeping the key present on output.
         DeleteAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.authMutations)

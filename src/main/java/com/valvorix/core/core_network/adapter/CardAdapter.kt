@@ -25,7 +25,7 @@ object CardAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.TeamData> {
         var title: GetTagTeamHeaderDataByIdQuery.Title? = null
         var subtitle: GetTagTeamHeaderDataByIdQuery.Subtitle? = null
         var logo: GetTagTeamHeaderDataByIdQuery.Logo? = null
-        var extra: GetTagTeamHeaderDataByIdQuery.TeamExtra? = null
+        var extra: GetTagTeamHeaderDataByIdQuery.Extra? = null
         var statObject: GetTagTeamHeaderDataByIdQuery.StatObject? = null
         // Keys may arrive in any order; each branch fills its own variable, and a key that repeats
         // overwrites the earlier value.

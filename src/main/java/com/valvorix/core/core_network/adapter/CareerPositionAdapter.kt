@@ -13,14 +13,14 @@ import com.valvorix.core.core_network.type.adapter.PositionAdapter
 
 import java.io.IOException
 
-public object CareerPositionAdapter : Adapter<GetPlayersCareerQuery.StatPlayer> {
+public object CareerPositionAdapter : Adapter<GetPlayersCareerQuery.Stat_player> {
     /**
      * Index 0 is fieldPosition and 1 is careersGroup; the when branches depend on this order.
      */
     private val RESPONSE_NAMES: List<String> = listOf("fieldPosition", "careersGroup")
 
     @Throws(IOException::class)
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPlayersCareerQuery.StatPlayer {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPlayersCareerQuery.Stat_player {
         var fieldPosition: Position? = null
         var careersGroup: GetPlayersCareerQuery.CareersGroup? = null
         while (true) {
@@ -36,13 +36,13 @@ public object CareerPositionAdapter : Adapter<GetPlayersCareerQuery.StatPlayer> 
         }
         // Only fieldPosition is required; a missing careersGroup stays null without raising an
         // error.
-        return GetPlayersCareerQuery.StatPlayer(
+        return GetPlayersCareerQuery.Stat_player(
             fieldPosition = fieldPosition ?: missingField(reader, "fieldPosition"),
             careersGroup = careersGroup
         )
     }
 
-    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetPlayersCareerQuery.StatPlayer) {
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetPlayersCareerQuery.Stat_player) {
         writer.name("fieldPosition")
         // The enum is written through the same PositionAdapter used for reading.
         PositionAdapter.toJson(writer, customScalarAdapters, value.fieldPosition)

@@ -12,9 +12,9 @@ import com.valvorix.core.core_network.fragment.ItemsPageAdapter
 /**
  * Feed made of "__typename" plus a page-items fragment that reads the same object again.
  */
-public object ChatTypenameAdapter : Adapter<TagPostsQuery.PostFeed> {
+public object ChatTypenameAdapter : Adapter<TagPostsQuery.Feed> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      TagPostsQuery.PostFeed {
+      TagPostsQuery.Feed {
     var __typename: kotlin.String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,7 +26,7 @@ public object ChatTypenameAdapter : Adapter<TagPostsQuery.PostFeed> {
     // leave the fragment reading past the fields already consumed.
     reader.rewind()
     val postMainFeedFragment = ItemsPageAdapter.fromJson(reader, customScalarAdapters)
-    return TagPostsQuery.PostFeed(
+    return TagPostsQuery.Feed(
       __typename = __typename ?: missingField(reader, "__typename"),
       postMainFeedFragment = postMainFeedFragment,
     )
@@ -35,7 +35,7 @@ public object ChatTypenameAdapter : Adapter<TagPostsQuery.PostFeed> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: TagPostsQuery.PostFeed,
+    value: TagPostsQuery.Feed,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

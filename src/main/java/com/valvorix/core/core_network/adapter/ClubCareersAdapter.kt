@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTagTeamTransfersQuery
 
-internal object ClubCareersAdapter : Adapter<GetTagTeamTransfersQuery.StatTeam> {
+internal object ClubCareersAdapter : Adapter<GetTagTeamTransfersQuery.Stat_team> {
     /**
      * Indexes in this list are what selectName returns, so the when branches below depend on this
      * order; reordering names without renumbering the branches would fill the wrong fields.
      */
     private val RESPONSE_NAMES = listOf("tag", "type", "careers")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.StatTeam {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.Stat_team {
         var tag: GetTagTeamTransfersQuery.Tag? = null
         var type: String? = null
         var careers: GetTagTeamTransfersQuery.Careers? = null
@@ -38,7 +38,7 @@ internal object ClubCareersAdapter : Adapter<GetTagTeamTransfersQuery.StatTeam> 
         if (type == null) missingField(reader, "type")
         if (careers == null) missingField(reader, "careers")
 
-        return GetTagTeamTransfersQuery.StatTeam(
+        return GetTagTeamTransfersQuery.Stat_team(
             tag = tag,
             type = type,
             careers = careers,
@@ -49,7 +49,7 @@ internal object ClubCareersAdapter : Adapter<GetTagTeamTransfersQuery.StatTeam> 
      * Fields are written in the same order as RESPONSE_NAMES, and tag is written as JSON null when
      * it is absent.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTeamTransfersQuery.StatTeam) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTeamTransfersQuery.Stat_team) {
         writer.name("tag")
         HruAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
         writer.name("type")

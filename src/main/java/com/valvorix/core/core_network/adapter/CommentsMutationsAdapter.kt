@@ -7,22 +7,22 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.DeleteUserCommentMutation
-import com.valvorix.core.core_network.DeleteUserCommentMutation.DeleteUserCommentAdminMutations
-import com.valvorix.core.core_network.DeleteUserCommentMutation.DeleteUserCommentCommentsMutations
+import com.valvorix.core.core_network.DeleteUserCommentMutation.AdminMutations
+import com.valvorix.core.core_network.DeleteUserCommentMutation.CommentsMutations
 
 /**
  * Reads the object that wraps commentsMutations for comment deletion.
  */
-object CommentsMutationsAdapter : Adapter<DeleteUserCommentMutation.DeleteUserCommentAdminMutations> {
+object CommentsMutationsAdapter : Adapter<DeleteUserCommentMutation.AdminMutations> {
 
     private val fieldNames = listOf("commentsMutations")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteUserCommentAdminMutations {
-        var commentsMutations: DeleteUserCommentCommentsMutations? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdminMutations {
+        var commentsMutations: CommentsMutations? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                // DeleteAdapter produces the DeleteUserCommentCommentsMutations value held under
+                // DeleteAdapter produces the CommentsMutations value held under
                 // this name.
                 0 -> commentsMutations = DeleteAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
@@ -30,12 +30,12 @@ object CommentsMutationsAdapter : Adapter<DeleteUserCommentMutation.DeleteUserCo
         }
         // An absent commentsMutations fails the parse through missingField instead of giving a
         // null.
-        return DeleteUserCommentAdminMutations(
+        return AdminMutations(
             commentsMutations = commentsMutations ?: missingField(reader, "commentsMutations")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteUserCommentMutation.DeleteUserCommentAdminMutations) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteUserCommentMutation.AdminMutations) {
         writer.name("commentsMutations")
         // toJson mirrors fromJson, writing the same name with the same nested adapter.
         DeleteAdapter.obj().toJson(writer, customScalarAdapters, value.commentsMutations)

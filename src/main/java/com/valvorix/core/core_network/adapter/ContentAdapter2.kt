@@ -12,10 +12,10 @@ import com.valvorix.core.core_network.SendPushSettingsNewsMutation
  * Wraps the single required "content" field of the push settings mutation result, read and written
  * through FlagmanAdapter2.
  */
-object ContentAdapter2 : Adapter<SendPushSettingsNewsMutation.SendPushSettingsSetSettings> {
+object ContentAdapter2 : Adapter<SendPushSettingsNewsMutation.SetSettings> {
     private val RESPONSE_NAMES = listOf("content")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendPushSettingsNewsMutation.SendPushSettingsSetSettings {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendPushSettingsNewsMutation.SetSettings {
       var _content: SendPushSettingsNewsMutation.SendPushSettingsContent? = null
       while (true) {
         // Stops at the first unmatched name or the end of the object, leaving _content null if
@@ -26,12 +26,12 @@ object ContentAdapter2 : Adapter<SendPushSettingsNewsMutation.SendPushSettingsSe
         }
       }
       // A missing "content" throws from missingField rather than returning an object without it.
-      return SendPushSettingsNewsMutation.SendPushSettingsSetSettings(
+      return SendPushSettingsNewsMutation.SetSettings(
         content = _content ?: missingField(reader, "content")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendPushSettingsNewsMutation.SendPushSettingsSetSettings) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendPushSettingsNewsMutation.SetSettings) {
       writer.name("content")
       FlagmanAdapter2.obj().toJson(writer, customScalarAdapters, value.content)
     }

@@ -19,7 +19,7 @@ public object CountryStatAdapter : Adapter<GetShortTournamentListByCountryIdQuer
 
     @Throws(IOException::class)
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShortTournamentListByCountryIdQuery.Football {
-        var statCountry: GetShortTournamentListByCountryIdQuery.StatCountry? = null
+        var statCountry: GetShortTournamentListByCountryIdQuery.Stat_country? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A null or absent stat_country leaves statCountry null; a present value is

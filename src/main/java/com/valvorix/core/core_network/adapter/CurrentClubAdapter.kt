@@ -12,11 +12,11 @@ import com.valvorix.core.core_network.GetPlayerTeaserMatchesQuery
  * Maps a StatPlayer object with one field, "currentClub"; a response without that key still yields
  * a StatPlayer, with a null club.
  */
-object CurrentClubAdapter : Adapter<GetPlayerTeaserMatchesQuery.StatPlayer> {
+object CurrentClubAdapter : Adapter<GetPlayerTeaserMatchesQuery.Stat_player> {
   private val RESPONSE_NAMES = listOf("currentClub")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetPlayerTeaserMatchesQuery.StatPlayer {
+      GetPlayerTeaserMatchesQuery.Stat_player {
     var currentClub: GetPlayerTeaserMatchesQuery.CurrentClub? = null
     while (true) {
       // The loop reads keys until selectName no longer returns the index of a listed name; index 0
@@ -26,7 +26,7 @@ object CurrentClubAdapter : Adapter<GetPlayerTeaserMatchesQuery.StatPlayer> {
         else -> break
       }
     }
-    return GetPlayerTeaserMatchesQuery.StatPlayer(
+    return GetPlayerTeaserMatchesQuery.Stat_player(
     	currentClub = currentClub
     )
   }
@@ -34,7 +34,7 @@ object CurrentClubAdapter : Adapter<GetPlayerTeaserMatchesQuery.StatPlayer> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetPlayerTeaserMatchesQuery.StatPlayer
+    `value`: GetPlayerTeaserMatchesQuery.Stat_player
   ) {
     // toJson writes the field even when currentClub is null, so a round trip keeps the key.
     writer.name("currentClub")

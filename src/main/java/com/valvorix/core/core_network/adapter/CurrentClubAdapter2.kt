@@ -13,14 +13,14 @@ import java.io.IOException
  * Maps StatPlayer, whose only field is an optional currentClub object read by
  * HomeTournamentTeamAdapter.
  */
-internal object CurrentClubAdapter2 : Adapter<GetCurrentClubSeasonsNameAndTeamIdQuery.StatPlayer> {
+internal object CurrentClubAdapter2 : Adapter<GetCurrentClubSeasonsNameAndTeamIdQuery.Stat_player> {
     private val responseNames = listOf("currentClub")
 
     @Throws(IOException::class)
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetCurrentClubSeasonsNameAndTeamIdQuery.StatPlayer {
+    ): GetCurrentClubSeasonsNameAndTeamIdQuery.Stat_player {
         var _currentClub: GetCurrentClubSeasonsNameAndTeamIdQuery.CurrentClub? = null
         while (true) {
             when (reader.selectName(responseNames)) {
@@ -31,7 +31,7 @@ internal object CurrentClubAdapter2 : Adapter<GetCurrentClubSeasonsNameAndTeamId
             }
         }
         // There is no missingField check: a missing or null currentClub both end up as null.
-        return GetCurrentClubSeasonsNameAndTeamIdQuery.StatPlayer(
+        return GetCurrentClubSeasonsNameAndTeamIdQuery.Stat_player(
             currentClub = _currentClub
         )
     }
@@ -39,7 +39,7 @@ internal object CurrentClubAdapter2 : Adapter<GetCurrentClubSeasonsNameAndTeamId
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetCurrentClubSeasonsNameAndTeamIdQuery.StatPlayer,
+        value: GetCurrentClubSeasonsNameAndTeamIdQuery.Stat_player,
     ) {
         // The name is always written, so a null club comes out as JSON null and the key is never
         // dropped.

@@ -12,8 +12,8 @@ import com.valvorix.core.core_network.GetTeammatesQuery
  * Reads a StatPlayer object whose only selected field is currentClub; the field is nullable, so an
  * absent or null value yields a StatPlayer with currentClub null.
  */
-internal object CurrentClubAdapter3 : Adapter<GetTeammatesQuery.StatPlayer> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeammatesQuery.StatPlayer {
+internal object CurrentClubAdapter3 : Adapter<GetTeammatesQuery.Stat_player> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeammatesQuery.Stat_player {
         var _currentClub: GetTeammatesQuery.CurrentClub? = null
         while (true) {
             // selectName returns the index into RESPONSE_NAMES, so the when branches must follow
@@ -24,12 +24,12 @@ internal object CurrentClubAdapter3 : Adapter<GetTeammatesQuery.StatPlayer> {
             }
         }
 
-        return GetTeammatesQuery.StatPlayer(
+        return GetTeammatesQuery.Stat_player(
         currentClub = _currentClub
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeammatesQuery.StatPlayer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeammatesQuery.Stat_player) {
         writer.name("currentClub")
         HomeTournamentFieldAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.currentClub)
     }

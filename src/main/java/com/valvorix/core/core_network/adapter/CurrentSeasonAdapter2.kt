@@ -11,9 +11,9 @@ import com.valvorix.core.core_network.GetTournamentTopPlayersStatsQuery
 /**
  * Reads the StatTournament wrapper whose currentSeason object may be null or absent.
  */
-object CurrentSeasonAdapter2 : Adapter<GetTournamentTopPlayersStatsQuery.StatTournament> {
+object CurrentSeasonAdapter2 : Adapter<GetTournamentTopPlayersStatsQuery.Stat_tournament> {
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentTopPlayersStatsQuery.StatTournament {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentTopPlayersStatsQuery.Stat_tournament {
 
         var __currentSeason: GetTournamentTopPlayersStatsQuery.CurrentSeason? = null
 
@@ -33,7 +33,7 @@ object CurrentSeasonAdapter2 : Adapter<GetTournamentTopPlayersStatsQuery.StatTou
 
         // An absent currentSeason yields null rather than an error, since no missingField check is
         // made.
-        return GetTournamentTopPlayersStatsQuery.StatTournament(
+        return GetTournamentTopPlayersStatsQuery.Stat_tournament(
 
             currentSeason = __currentSeason
 
@@ -43,7 +43,7 @@ object CurrentSeasonAdapter2 : Adapter<GetTournamentTopPlayersStatsQuery.StatTou
 
 
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentTopPlayersStatsQuery.StatTournament) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentTopPlayersStatsQuery.Stat_tournament) {
 
         writer.name("currentSeason")
 

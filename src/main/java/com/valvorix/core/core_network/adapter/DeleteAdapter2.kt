@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.valvorix.core.core_network.DeleteUserCommentMutation
 
-object DeleteAdapter2 : Adapter<DeleteUserCommentMutation.DeleteUserCommentCommentsMutations> {
+object DeleteAdapter2 : Adapter<DeleteUserCommentMutation.CommentsMutations> {
 
     /**
      * delete is index 0 in this list; any other key ends the read loop.
      */
     private val RESPONSE_NAMES = listOf("delete")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteUserCommentMutation.DeleteUserCommentCommentsMutations {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteUserCommentMutation.CommentsMutations {
 
         var _delete: Boolean? = null
         loop@ while (true) {
@@ -27,12 +27,12 @@ object DeleteAdapter2 : Adapter<DeleteUserCommentMutation.DeleteUserCommentComme
         }
 
         // With no missingField check, an absent delete key also yields null.
-        return DeleteUserCommentMutation.DeleteUserCommentCommentsMutations(
+        return DeleteUserCommentMutation.CommentsMutations(
             delete = _delete
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteUserCommentMutation.DeleteUserCommentCommentsMutations) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteUserCommentMutation.CommentsMutations) {
         writer.name("delete")
         // A null delete is written as a JSON null, not left out.
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.delete)

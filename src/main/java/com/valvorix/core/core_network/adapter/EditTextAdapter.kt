@@ -12,15 +12,15 @@ import com.valvorix.core.core_network.EditCommentMutation
  * editText is nullable, so no missingField check follows the loop; an absent or null field both
  * give a null editText.
  */
-object EditTextAdapter : Adapter<EditCommentMutation.EditCommentCommentsMutations> {
+object EditTextAdapter : Adapter<EditCommentMutation.CommentsMutations> {
     private val RESPONSE_NAMES = listOf("editText")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): EditCommentMutation.EditCommentCommentsMutations {
+    ): EditCommentMutation.CommentsMutations {
 
-        var _editText: EditCommentMutation.EditCommentEditText? = null
+        var _editText: EditCommentMutation.EditText? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ object EditTextAdapter : Adapter<EditCommentMutation.EditCommentCommentsMutation
             }
         }
 
-        return EditCommentMutation.EditCommentCommentsMutations(
+        return EditCommentMutation.CommentsMutations(
             editText = _editText
         )
     }
@@ -38,7 +38,7 @@ object EditTextAdapter : Adapter<EditCommentMutation.EditCommentCommentsMutation
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EditCommentMutation.EditCommentCommentsMutations
+        value: EditCommentMutation.CommentsMutations
     ) {
         writer.name("editText")
         IdAdapter9.obj().nullable().toJson(writer, customScalarAdapters, value.editText)

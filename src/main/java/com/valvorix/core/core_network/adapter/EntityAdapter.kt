@@ -13,7 +13,7 @@ import com.valvorix.core.core_network.GetTagTeamTransfersQuery
 /**
  * Of the four fields, only "logo" may be null or missing. The others go through missingField.
  */
-internal object EntityAdapter : Adapter<GetTagTeamTransfersQuery.PlayerTag> {
+internal object EntityAdapter : Adapter<GetTagTeamTransfersQuery.Tag1> {
     private val RESPONSE_NAMES = listOf(
         "id",
         "title",
@@ -21,7 +21,7 @@ internal object EntityAdapter : Adapter<GetTagTeamTransfersQuery.PlayerTag> {
         "extra",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.PlayerTag {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.Tag1 {
         var id: String? = null
         var title: GetTagTeamTransfersQuery.Title? = null
         var logo: GetTagTeamTransfersQuery.Logo? = null
@@ -38,7 +38,7 @@ internal object EntityAdapter : Adapter<GetTagTeamTransfersQuery.PlayerTag> {
             }
         }
 
-        return GetTagTeamTransfersQuery.PlayerTag(
+        return GetTagTeamTransfersQuery.Tag1(
             id = id ?: missingField(reader, "id"),
             title = title ?: missingField(reader, "title"),
             logo = logo,
@@ -49,7 +49,7 @@ internal object EntityAdapter : Adapter<GetTagTeamTransfersQuery.PlayerTag> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTagTeamTransfersQuery.PlayerTag,
+        value: GetTagTeamTransfersQuery.Tag1,
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

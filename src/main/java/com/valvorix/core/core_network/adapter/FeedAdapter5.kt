@@ -11,10 +11,10 @@ import com.valvorix.core.core_network.PostsFeedQuery
 /**
  * Wraps the posts feed; "feed" may be null or absent, and both give feed = null.
  */
-object FeedAdapter5 : Adapter<PostsFeedQuery.PostsFeedPostQueries> {
+object FeedAdapter5 : Adapter<PostsFeedQuery.PostQueries> {
     private val RESPONSE_NAMES: List<String> = listOf("feed")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostsFeedQuery.PostsFeedPostQueries {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostsFeedQuery.PostQueries {
         var feed: PostsFeedQuery.PostsFeedFeed? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,12 +24,12 @@ object FeedAdapter5 : Adapter<PostsFeedQuery.PostsFeedPostQueries> {
                 else -> break@loop
             }
         }
-        return PostsFeedQuery.PostsFeedPostQueries(
+        return PostsFeedQuery.PostQueries(
             feed = feed
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostsFeedQuery.PostsFeedPostQueries) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostsFeedQuery.PostQueries) {
         writer.name("feed")
         TypenameAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.feed)
     }

@@ -16,7 +16,7 @@ object FeedAdapter6 : com.apollographql.apollo3.api.Adapter<TagPostsQuery.PostQu
         reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): TagPostsQuery.PostQueries {
-        var feed: TagPostsQuery.PostFeed? = null
+        var feed: TagPostsQuery.Feed? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers the object, letting the nested adapter read fields out of

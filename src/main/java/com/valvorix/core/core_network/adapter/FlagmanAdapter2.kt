@@ -11,10 +11,10 @@ import com.valvorix.core.core_network.SendPushSettingsNewsMutation
 /**
  * Mutation result with a single required boolean "flagman".
  */
-public object FlagmanAdapter2 : Adapter<SendPushSettingsNewsMutation.SendPushSettingsNewsContent>
+public object FlagmanAdapter2 : Adapter<SendPushSettingsNewsMutation.Content>
     {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SendPushSettingsNewsMutation.SendPushSettingsNewsContent {
+      SendPushSettingsNewsMutation.Content {
     var flagman: kotlin.Boolean? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ public object FlagmanAdapter2 : Adapter<SendPushSettingsNewsMutation.SendPushSet
     }
     // A missing "flagman" raises missingField instead of falling back to false, so the mutation
     // result cannot be mistaken for a disabled flag.
-    return SendPushSettingsNewsMutation.SendPushSettingsNewsContent(
+    return SendPushSettingsNewsMutation.Content(
       flagman = flagman ?: missingField(reader, "flagman")
     )
   }
@@ -33,7 +33,7 @@ public object FlagmanAdapter2 : Adapter<SendPushSettingsNewsMutation.SendPushSet
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SendPushSettingsNewsMutation.SendPushSettingsNewsContent,
+    value: SendPushSettingsNewsMutation.Content,
   ) {
     writer.name("flagman")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.flagman)

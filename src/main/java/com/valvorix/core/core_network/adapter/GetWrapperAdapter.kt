@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTagInfoQuery
 
 /**
- * Reads and writes [GetTagInfoQuery.GetTagInfoTagQueries].
+ * Reads and writes [GetTagInfoQuery.TagQueries].
  */
-object GetWrapperAdapter : Adapter<GetTagInfoQuery.GetTagInfoTagQueries> {
+object GetWrapperAdapter : Adapter<GetTagInfoQuery.TagQueries> {
     private val RESPONSE_NAMES = listOf("get")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagInfoQuery.GetTagInfoTagQueries {
-        var get: GetTagInfoQuery.GetTagInfoGet? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagInfoQuery.TagQueries {
+        var get: GetTagInfoQuery.Get? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The get field is required and not nullable; a JSON null or missing key ends in a
@@ -25,12 +25,12 @@ object GetWrapperAdapter : Adapter<GetTagInfoQuery.GetTagInfoTagQueries> {
             }
         }
         // Parsing fails here rather than returning an object with no get value.
-        return GetTagInfoQuery.GetTagInfoTagQueries(
+        return GetTagInfoQuery.TagQueries(
             get = get ?: missingField(reader, "get")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagInfoQuery.GetTagInfoTagQueries) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagInfoQuery.TagQueries) {
         writer.name("get")
         TeamFragmentTypenameAdapter.obj(true).toJson(writer, customScalarAdapters, value.get)
     }

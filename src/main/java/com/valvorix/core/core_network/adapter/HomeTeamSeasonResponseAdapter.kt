@@ -14,15 +14,15 @@ import com.valvorix.core.core_network.GetTeamTopPlayersStatsQuery
  * Reads and writes a team stat entry with a required type and an optional home tournament team
  * season.
  */
-public object HomeTeamSeasonResponseAdapter : Adapter<GetTeamTopPlayersStatsQuery.StatTeam> {
+public object HomeTeamSeasonResponseAdapter : Adapter<GetTeamTopPlayersStatsQuery.Stat_team> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "type",
         "homeTournamentTeamSeasonRaw",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamTopPlayersStatsQuery.StatTeam {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamTopPlayersStatsQuery.Stat_team {
         var type: String? = null
-        var homeTournamentTeamSeasonRaw: GetTeamTopPlayersStatsQuery.TeamSeasons? = null
+        var homeTournamentTeamSeasonRaw: GetTeamTopPlayersStatsQuery.HomeTournamentTeamSeasonRaw? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -38,13 +38,13 @@ public object HomeTeamSeasonResponseAdapter : Adapter<GetTeamTopPlayersStatsQuer
         // Only type is checked, because the season object is nullable.
         check(type != null) { missingField(reader, "type") }
 
-        return GetTeamTopPlayersStatsQuery.StatTeam(
+        return GetTeamTopPlayersStatsQuery.Stat_team(
             type = type,
             homeTournamentTeamSeasonRaw = homeTournamentTeamSeasonRaw
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamTopPlayersStatsQuery.StatTeam) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamTopPlayersStatsQuery.Stat_team) {
         writer.name("type")
         StringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("homeTournamentTeamSeasonRaw")

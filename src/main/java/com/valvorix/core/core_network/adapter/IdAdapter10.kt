@@ -11,10 +11,10 @@ import com.valvorix.core.core_network.GetTournamentTopPlayersStatsQuery
 /**
  * Reads and writes a TournamentRef as an object holding only a required "id".
  */
-object IdAdapter10 : Adapter<GetTournamentTopPlayersStatsQuery.TournamentRef> {
+object IdAdapter10 : Adapter<GetTournamentTopPlayersStatsQuery.Tournament> {
     private val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentTopPlayersStatsQuery.TournamentRef {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentTopPlayersStatsQuery.Tournament {
         var id: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,7 +24,7 @@ object IdAdapter10 : Adapter<GetTournamentTopPlayersStatsQuery.TournamentRef> {
             }
         }
         // An absent "id" key raises missingField instead of building a ref with no id.
-        return GetTournamentTopPlayersStatsQuery.TournamentRef(
+        return GetTournamentTopPlayersStatsQuery.Tournament(
             id = id ?: missingField(reader, "id")
         )
     }
@@ -32,7 +32,7 @@ object IdAdapter10 : Adapter<GetTournamentTopPlayersStatsQuery.TournamentRef> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTournamentTopPlayersStatsQuery.TournamentRef
+        value: GetTournamentTopPlayersStatsQuery.Tournament
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -11,11 +11,11 @@ import com.valvorix.core.core_network.EditCommentMutation
 /**
  * Reads the edited comment's result, which holds only a required id.
  */
-object IdAdapter9 : Adapter<EditCommentMutation.EditCommentEditText> {
+object IdAdapter9 : Adapter<EditCommentMutation.EditText> {
   private val RESPONSE_NAMES: List<String> = listOf("id")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EditCommentMutation.EditCommentEditText {
+      EditCommentMutation.EditText {
     var id: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,13 +28,13 @@ object IdAdapter9 : Adapter<EditCommentMutation.EditCommentEditText> {
     // An absent id throws through missingField.
     if (id == null) missingField(reader, "id")
     
-    return EditCommentMutation.EditCommentEditText(
+    return EditCommentMutation.EditText(
         id = id
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: EditCommentMutation.EditCommentEditText) {
+      value: EditCommentMutation.EditText) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
 

@@ -13,8 +13,8 @@ import com.valvorix.core.core_network.GetTagTeamTransfersQuery
  * Adapter for TeamOutTag: both id and title are required, so a response lacking either fails to
  * parse instead of yielding a partial object.
  */
-public object IdTitleAdapter6 : Adapter<GetTagTeamTransfersQuery.TeamOutTag> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.TeamOutTag {
+public object IdTitleAdapter6 : Adapter<GetTagTeamTransfersQuery.Tag3> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.Tag3 {
     var id: String? = null
     var title: GetTagTeamTransfersQuery.Title2? = null
     while (true) {
@@ -34,7 +34,7 @@ public object IdTitleAdapter6 : Adapter<GetTagTeamTransfersQuery.TeamOutTag> {
     if (title == null) {
       missingField(reader, "title")
     }
-    return GetTagTeamTransfersQuery.TeamOutTag(
+    return GetTagTeamTransfersQuery.Tag3(
       id = id,
       title = title
     )
@@ -43,7 +43,7 @@ public object IdTitleAdapter6 : Adapter<GetTagTeamTransfersQuery.TeamOutTag> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetTagTeamTransfersQuery.TeamOutTag
+    `value`: GetTagTeamTransfersQuery.Tag3
   ) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)

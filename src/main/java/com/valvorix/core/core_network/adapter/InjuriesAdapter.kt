@@ -13,9 +13,9 @@ import com.valvorix.core.core_network.GetPlayerInjuriesQuery
  * Holds the player's injuries list, which is required: an absent key fails, while an empty JSON
  * array gives an empty list.
  */
-object InjuriesAdapter : Adapter<GetPlayerInjuriesQuery.StatPlayer> {
+object InjuriesAdapter : Adapter<GetPlayerInjuriesQuery.Stat_player> {
     private val RESPONSE_KEYS = listOf("injuries")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPlayerInjuriesQuery.StatPlayer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPlayerInjuriesQuery.Stat_player {
         var injuries: List<GetPlayerInjuriesQuery.Injurie>? = null
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
@@ -26,12 +26,12 @@ object InjuriesAdapter : Adapter<GetPlayerInjuriesQuery.StatPlayer> {
             }
         }
 
-        return GetPlayerInjuriesQuery.StatPlayer(
+        return GetPlayerInjuriesQuery.Stat_player(
             injuries = injuries ?: missingField(reader, "injuries")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayerInjuriesQuery.StatPlayer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayerInjuriesQuery.Stat_player) {
         writer.name("injuries")
         // The list is written whole, keeping the element order.
         ScheduleAdapter.obj().list().toJson(writer, customScalarAdapters, value.injuries)

@@ -12,8 +12,8 @@ import com.valvorix.core.core_network.FootballTeamTagPostsFeedQuery
 /**
  * Reads and writes the LastFiveResults object, whose only field is the nullable "lastFive" list.
  */
-object LastFiveAdapter : Adapter<FootballTeamTagPostsFeedQuery.LastFiveResults> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FootballTeamTagPostsFeedQuery.LastFiveResults {
+object LastFiveAdapter : Adapter<FootballTeamTagPostsFeedQuery.Last_five> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FootballTeamTagPostsFeedQuery.Last_five {
         var lastFive: List<FootballTeamTagPostsFeedQuery.LastFive?>? = null
         while (true) {
             // selectName returns the index in RESPONSE_NAMES or -1 for an unknown name or the end
@@ -26,7 +26,7 @@ object LastFiveAdapter : Adapter<FootballTeamTagPostsFeedQuery.LastFiveResults> 
                 else -> break
             }
         }
-        return FootballTeamTagPostsFeedQuery.LastFiveResults(
+        return FootballTeamTagPostsFeedQuery.Last_five(
             lastFive = lastFive
         )
     }
@@ -34,7 +34,7 @@ object LastFiveAdapter : Adapter<FootballTeamTagPostsFeedQuery.LastFiveResults> 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: FootballTeamTagPostsFeedQuery.LastFiveResults
+        value: FootballTeamTagPostsFeedQuery.Last_five
     ) {
         writer.name("lastFive")
         ResultDataAdapter.obj().nullable().list().nullable()

@@ -19,7 +19,7 @@ object LastFiveDataAdapter : Adapter<FootballTeamTagPostsFeedQuery.Football> {
     private val RESPONSE_NAMES = listOf("last_five")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FootballTeamTagPostsFeedQuery.Football {
-        var _lastFive: FootballTeamTagPostsFeedQuery.LastFiveResults? = null
+        var _lastFive: FootballTeamTagPostsFeedQuery.Last_five? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _lastFive = LastFiveAdapter.obj().nullable().fromJson(reader, customScalarAdapters)

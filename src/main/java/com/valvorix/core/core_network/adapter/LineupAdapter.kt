@@ -11,16 +11,16 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTeamLineUpQuery.Captain
 import com.valvorix.core.core_network.GetTeamLineUpQuery.Roster
-import com.valvorix.core.core_network.GetTeamLineUpQuery.StatTeam
+import com.valvorix.core.core_network.GetTeamLineUpQuery.Stat_team
 
 /**
- * Reads and writes the GraphQL StatTeam object of the team lineup query; "type" and "roster" must
+ * Reads and writes the GraphQL Stat_team object of the team lineup query; "type" and "roster" must
  * be present, "captain" may be null.
  */
-object LineupAdapter : Adapter<StatTeam> {
+object LineupAdapter : Adapter<Stat_team> {
   private val RESPONSE_NAMES = listOf("type", "captain", "roster")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatTeam {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Stat_team {
     var type: String? = null
     var captain: Captain? = null
     var roster: List<Roster?>? = null
@@ -37,7 +37,7 @@ object LineupAdapter : Adapter<StatTeam> {
     }
     // A missing "type" or "roster" throws through missingField instead of building a partial
     // object.
-    return StatTeam(
+    return Stat_team(
       type = type ?: missingField(reader, "type"),
       captain = captain,
       roster = roster ?: missingField(reader, "roster")
@@ -47,7 +47,7 @@ object LineupAdapter : Adapter<StatTeam> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: StatTeam,
+    `value`: Stat_team,
   ) {
     writer.name("type")
     StringAdapter.toJson(writer, customScalarAdapters, value.type)

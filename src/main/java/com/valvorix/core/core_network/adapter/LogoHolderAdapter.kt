@@ -11,11 +11,11 @@ import com.valvorix.core.core_network.GetTeamIconQuery
 /**
  * Reads StatTeam of GetTeamIconQuery, whose single "logo" object is required.
  */
-object LogoHolderAdapter : Adapter<GetTeamIconQuery.StatTeam> {
+object LogoHolderAdapter : Adapter<GetTeamIconQuery.Stat_team> {
   private val RESPONSE_NAMES = listOf("logo")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetTeamIconQuery.StatTeam {
+      GetTeamIconQuery.Stat_team {
     var logo: GetTeamIconQuery.Logo? = null
 
     while (true) {
@@ -26,7 +26,7 @@ object LogoHolderAdapter : Adapter<GetTeamIconQuery.StatTeam> {
     }
 
     // A missing "logo" fails through missingField instead of giving a team with no logo.
-    return GetTeamIconQuery.StatTeam(
+    return GetTeamIconQuery.Stat_team(
       logo = logo ?: missingField(reader, "logo")
     )
   }
@@ -34,7 +34,7 @@ object LogoHolderAdapter : Adapter<GetTeamIconQuery.StatTeam> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetTeamIconQuery.StatTeam,
+    value: GetTeamIconQuery.Stat_team,
   ) {
     writer.name("logo")
     WebpAdapter2.obj().toJson(writer, customScalarAdapters, value.logo)

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery.Away
 import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery.Home
-import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery.StatMatch
+import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery.Stat_match
 import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery.Versus
 import com.valvorix.core.core_network.type.MatchStatus
 import com.valvorix.core.core_network.type.adapter.MatchStatusAdapter
@@ -21,11 +21,11 @@ import java.io.IOException
  * Parses a match for the statistics tab; the order of RESPONSE_NAMES sets the index each branch
  * below matches.
  */
-object MatchAdapter : Adapter<StatMatch> {
+object MatchAdapter : Adapter<Stat_match> {
     private val RESPONSE_NAMES: List<String> = listOf("id", "matchStatus", "home", "away", "versus", "coverageLevel")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatMatch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Stat_match {
         var id: kotlin.String? = null
         var matchStatus: MatchStatus? = null
         var home: Home? = null
@@ -49,7 +49,7 @@ object MatchAdapter : Adapter<StatMatch> {
         }
         // id, matchStatus and coverageLevel are required and raise missingField when absent; home,
         // away and versus stay null if absent or null in the response.
-        return StatMatch(
+        return Stat_match(
             id = id ?: missingField(reader, "id"),
             matchStatus = matchStatus ?: missingField(reader, "matchStatus"),
             home = home,
@@ -62,7 +62,7 @@ object MatchAdapter : Adapter<StatMatch> {
     /**
      * Every field is written, nullable ones as JSON null, in the same order as RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatMatch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Stat_match) {
         writer.name(name = "id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name(name = "matchStatus")

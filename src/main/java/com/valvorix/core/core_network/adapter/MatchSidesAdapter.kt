@@ -12,10 +12,10 @@ import com.valvorix.core.core_network.GetTeammatesQuery
  * Reads and writes the "home"/"away" pair; both sides are nullable, so a match with one or no side
  * parses without error.
  */
-object MatchSidesAdapter : Adapter<GetTeammatesQuery.Matches> {
+object MatchSidesAdapter : Adapter<GetTeammatesQuery.List> {
     private val RESPONSE_NAMES: List<String> = listOf("home", "away")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeammatesQuery.Matches {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeammatesQuery.List {
         var home: GetTeammatesQuery.Home? = null
         var away: GetTeammatesQuery.Away? = null
         loop@ while (true) {
@@ -27,13 +27,13 @@ object MatchSidesAdapter : Adapter<GetTeammatesQuery.Matches> {
                 else -> break@loop
             }
         }
-        return GetTeammatesQuery.Matches(
+        return GetTeammatesQuery.List(
             home = home,
             away = away
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeammatesQuery.Matches) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeammatesQuery.List) {
         writer.name("home")
         // home and away use different adapters because they decode different types.
         TeamLineupAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.home)

@@ -15,14 +15,14 @@ import com.valvorix.core.core_network.fragment.TeamsAdapter
 import com.valvorix.core.core_network.type.MatchStatus
 import com.valvorix.core.core_network.type.adapter.MatchStatusAdapter
 
-object MatchStatusDataAdapter : Adapter<GetMatchBroadcastQuery.StatMatch> {
+object MatchStatusDataAdapter : Adapter<GetMatchBroadcastQuery.Stat_match> {
     /**
      * These three are the direct fields; matchEvents and matchTeams come from fragments spread on
      * the same object and are not in this list.
      */
     private val RESPONSE_NAMES = listOf("__typename", "matchStatus", "hadPenalties")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMatchBroadcastQuery.StatMatch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMatchBroadcastQuery.Stat_match {
 
         var __typename: String? = null
 
@@ -59,7 +59,7 @@ object MatchStatusDataAdapter : Adapter<GetMatchBroadcastQuery.StatMatch> {
             missingField(reader, "hadPenalties")
         }
 
-        return GetMatchBroadcastQuery.StatMatch(
+        return GetMatchBroadcastQuery.Stat_match(
             __typename = __typename,
             matchStatus = _matchStatus,
             hadPenalties = _hadPenalties,
@@ -68,7 +68,7 @@ object MatchStatusDataAdapter : Adapter<GetMatchBroadcastQuery.StatMatch> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMatchBroadcastQuery.StatMatch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMatchBroadcastQuery.Stat_match) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("matchStatus")

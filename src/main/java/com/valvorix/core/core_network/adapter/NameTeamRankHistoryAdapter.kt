@@ -14,11 +14,11 @@ import com.valvorix.core.core_network.GetTeamRanksInTournamentQuery
 /**
  * Tournament stats holding a name and an optional list of rank history entries.
  */
-object NameTeamRankHistoryAdapter : Adapter<GetTeamRanksInTournamentQuery.StatTournament> {
+object NameTeamRankHistoryAdapter : Adapter<GetTeamRanksInTournamentQuery.Stat_tournament> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetTeamRanksInTournamentQuery.StatTournament {
+    ): GetTeamRanksInTournamentQuery.Stat_tournament {
         var name: String? = null
         var teamRankHistory: List<GetTeamRanksInTournamentQuery.StatRankFields?>? = null
         while (true) {
@@ -29,7 +29,7 @@ object NameTeamRankHistoryAdapter : Adapter<GetTeamRanksInTournamentQuery.StatTo
                 else -> break
             }
         }
-        return GetTeamRanksInTournamentQuery.StatTournament(
+        return GetTeamRanksInTournamentQuery.Stat_tournament(
             name = name ?: missingField(reader, "name"),
             teamRankHistory = teamRankHistory,
         )
@@ -38,7 +38,7 @@ object NameTeamRankHistoryAdapter : Adapter<GetTeamRanksInTournamentQuery.StatTo
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTeamRanksInTournamentQuery.StatTournament,
+        value: GetTeamRanksInTournamentQuery.Stat_tournament,
     ) {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)

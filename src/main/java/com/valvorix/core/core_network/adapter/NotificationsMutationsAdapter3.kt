@@ -12,13 +12,13 @@ import com.valvorix.core.core_network.SendPushSettingsNewsMutation
  * Adapter for the data of SendPushSettingsNewsMutation, where the notificationsMutations object is
  * required.
  */
-object NotificationsMutationsAdapter3 : Adapter<SendPushSettingsNewsMutation.SendPushSettingsNewsData> {
+object NotificationsMutationsAdapter3 : Adapter<SendPushSettingsNewsMutation.Data> {
     private val RESPONSE_NAMES = listOf("notificationsMutations")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): SendPushSettingsNewsMutation.SendPushSettingsNewsData {
+    ): SendPushSettingsNewsMutation.Data {
         var notificationsMutations: SendPushSettingsNewsMutation.SendPushSettingsNotificationsMutations? =
             null
         loop@ while (true) {
@@ -37,7 +37,7 @@ object NotificationsMutationsAdapter3 : Adapter<SendPushSettingsNewsMutation.Sen
                 reader, "notificationsMutations"
             )
         }
-        return SendPushSettingsNewsMutation.SendPushSettingsNewsData(
+        return SendPushSettingsNewsMutation.Data(
             notificationsMutations = notificationsMutations
         )
     }
@@ -45,7 +45,7 @@ object NotificationsMutationsAdapter3 : Adapter<SendPushSettingsNewsMutation.Sen
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SendPushSettingsNewsMutation.SendPushSettingsNewsData
+        value: SendPushSettingsNewsMutation.Data
     ) {
         // The field is written under the same name it is read from, so a written value reads back
         // the same.

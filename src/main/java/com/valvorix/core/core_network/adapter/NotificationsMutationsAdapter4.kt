@@ -12,10 +12,10 @@ import com.valvorix.core.core_network.SendPushSettingsSocialMutation
  * Holds the "notificationsMutations" result of SendPushSettingsSocialMutation, decoded by
  * SetSettingsAdapter.
  */
-object NotificationsMutationsAdapter4 : Adapter<SendPushSettingsSocialMutation.SendPushSettingsData> {
+object NotificationsMutationsAdapter4 : Adapter<SendPushSettingsSocialMutation.Data> {
     private val RESPONSE_NAMES = listOf("notificationsMutations")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendPushSettingsSocialMutation.SendPushSettingsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendPushSettingsSocialMutation.Data {
         var _notificationsMutations: SendPushSettingsSocialMutation.NotificationsMutations? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,12 +27,12 @@ object NotificationsMutationsAdapter4 : Adapter<SendPushSettingsSocialMutation.S
         }
         // A response without "notificationsMutations" fails in missingField, so the returned data
         // never carries null there.
-        return SendPushSettingsSocialMutation.SendPushSettingsData(
+        return SendPushSettingsSocialMutation.Data(
             notificationsMutations = _notificationsMutations ?: missingField(reader, "notificationsMutations")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendPushSettingsSocialMutation.SendPushSettingsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendPushSettingsSocialMutation.Data) {
         writer.name("notificationsMutations")
         SetSettingsAdapter.obj().toJson(writer, customScalarAdapters, value.notificationsMutations)
     }

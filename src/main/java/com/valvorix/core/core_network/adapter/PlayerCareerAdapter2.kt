@@ -11,19 +11,19 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery.CurrentClub
 import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery.CurrentNational
 import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery.Season
-import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery.StatPlayer
+import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery.Stat_player
 
 /**
  * Only seasons is required; currentClub and currentNational may be absent or null.
  */
-object PlayerCareerAdapter2 : Adapter<StatPlayer> {
+object PlayerCareerAdapter2 : Adapter<Stat_player> {
     private val RESPONSE_NAMES = listOf<String>(
         "currentClub",
         "currentNational",
         "seasons"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatPlayer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Stat_player {
         var currentClub: CurrentClub? = null
         var currentNational: CurrentNational? = null
         var seasons: List<Season>? = null
@@ -37,12 +37,12 @@ object PlayerCareerAdapter2 : Adapter<StatPlayer> {
                 else -> break
             }
         }
-        // missingField throws, so a StatPlayer always has a non-null seasons list, possibly empty.
+        // missingField throws, so a Stat_player always has a non-null seasons list, possibly empty.
         if (seasons == null) {
             missingField(reader, "seasons")
         }
 
-        return StatPlayer(
+        return Stat_player(
             currentClub = currentClub,
             currentNational = currentNational,
             seasons = seasons
@@ -52,7 +52,7 @@ object PlayerCareerAdapter2 : Adapter<StatPlayer> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: StatPlayer,
+        value: Stat_player,
     ) {
         writer.name("currentClub")
         MatchTypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.currentClub)

@@ -15,7 +15,7 @@ internal object PlayerStatAdapter : Adapter<GetTeammatesQuery.Football> {
     private val RESPONSE_NAMES = listOf("stat_player")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeammatesQuery.Football {
-        var statPlayer: GetTeammatesQuery.StatPlayer? = null
+        var statPlayer: GetTeammatesQuery.Stat_player? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

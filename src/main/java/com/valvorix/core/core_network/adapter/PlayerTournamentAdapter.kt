@@ -9,18 +9,18 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetPlayersPerGameRankStatsQuery.RankingPlayerStatPerGame
-import com.valvorix.core.core_network.GetPlayersPerGameRankStatsQuery.StatSeason
+import com.valvorix.core.core_network.GetPlayersPerGameRankStatsQuery.Stat_season
 import com.valvorix.core.core_network.GetPlayersPerGameRankStatsQuery.Tournament
 
 /**
  * All four fields are required, and rankingPlayerStatPerGame must be a list of non-null elements.
  */
-object PlayerTournamentAdapter : Adapter<StatSeason> {
+object PlayerTournamentAdapter : Adapter<Stat_season> {
     private val RESPONSE_NAMES = listOf("id", "shortName", "tournament", "rankingPlayerStatPerGame")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): StatSeason {
+    ): Stat_season {
         var id: String? = null
         var shortName: String? = null
         var tournament: Tournament? = null
@@ -39,7 +39,7 @@ object PlayerTournamentAdapter : Adapter<StatSeason> {
                 else -> {
                     // Returning from inside the loop stops reading at the first unknown key or the
                     // object end; any field still null fails here through missingField.
-                    return StatSeason(
+                    return Stat_season(
                         id = id ?: missingField(reader, "id"),
                         shortName = shortName ?: missingField(reader, "shortName"),
                         tournament = tournament ?: missingField(reader, "tournament"),
@@ -54,7 +54,7 @@ object PlayerTournamentAdapter : Adapter<StatSeason> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: StatSeason,
+        value: Stat_season,
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -11,10 +11,10 @@ import com.valvorix.core.core_network.GetTeamPopularLineupQuery
 /**
  * Maps StatTeam with one optional popularLineup object.
  */
-object PopularLineupAdapter: Adapter<GetTeamPopularLineupQuery.StatTeam> {
+object PopularLineupAdapter: Adapter<GetTeamPopularLineupQuery.Stat_team> {
     private val RESPONSE_NAMES = listOf("popularLineup")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamPopularLineupQuery.StatTeam {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamPopularLineupQuery.Stat_team {
         var popularLineup: GetTeamPopularLineupQuery.PopularLineup? = null
 
         while (true) {
@@ -27,10 +27,10 @@ object PopularLineupAdapter: Adapter<GetTeamPopularLineupQuery.StatTeam> {
         }
 
         // Stays null when the key is absent or the server sends null.
-        return GetTeamPopularLineupQuery.StatTeam(popularLineup = popularLineup)
+        return GetTeamPopularLineupQuery.Stat_team(popularLineup = popularLineup)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamPopularLineupQuery.StatTeam) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamPopularLineupQuery.Stat_team) {
         writer.name("popularLineup")
         // The same buffered, nullable wrapper is used when writing, keeping both directions
         // symmetric.

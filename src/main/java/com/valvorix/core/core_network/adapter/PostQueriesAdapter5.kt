@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.PostsDraftsByUserIdQuery.PostQueries
-import com.valvorix.core.core_network.PostsDraftsByUserIdQuery.PostsDraftsByUserIdData
+import com.valvorix.core.core_network.PostsDraftsByUserIdQuery.Data
 
 /**
  * Reads the response data for the drafts query; its only field, "postQueries", is required.
  */
-object PostQueriesAdapter5 : Adapter<PostsDraftsByUserIdData> {
+object PostQueriesAdapter5 : Adapter<Data> {
     private val RESPONSE_NAMES = listOf("postQueries")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostsDraftsByUserIdData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
         var _postQueries: PostQueries? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,10 +28,10 @@ object PostQueriesAdapter5 : Adapter<PostsDraftsByUserIdData> {
         if (_postQueries == null) {
             missingField(reader, "postQueries")
         }
-        return PostsDraftsByUserIdData(_postQueries)
+        return Data(_postQueries)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostsDraftsByUserIdData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("postQueries")
         CurrentUserFeedAdapter2.obj().toJson(writer, customScalarAdapters, value.postQueries)
     }

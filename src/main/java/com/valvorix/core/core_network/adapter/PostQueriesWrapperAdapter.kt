@@ -11,23 +11,23 @@ import com.valvorix.core.core_network.PostsFeedQuery
 /**
  * Unwraps the "postQueries" root field, which must be present and non-null.
  */
-object PostQueriesWrapperAdapter : Adapter<PostsFeedQuery.PostsFeedData> {
+object PostQueriesWrapperAdapter : Adapter<PostsFeedQuery.Data> {
     private val RESPONSE_NAMES = listOf("postQueries")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostsFeedQuery.PostsFeedData {
-        var postQueries: PostsFeedQuery.PostsFeedPostQueries? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostsFeedQuery.Data {
+        var postQueries: PostsFeedQuery.PostQueries? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Repeated keys overwrite; only the last "postQueries" value is kept.
             postQueries = FeedAdapter.obj().fromJson(reader, customScalarAdapters)
         }
 
         // A missing field throws through missingField instead of producing empty data.
-        return PostsFeedQuery.PostsFeedData(
+        return PostsFeedQuery.Data(
             postQueries = postQueries ?: missingField(reader, "postQueries")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostsFeedQuery.PostsFeedData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostsFeedQuery.Data) {
         writer.name("postQueries")
         FeedAdapter.obj().toJson(writer, customScalarAdapters, value.postQueries)
     }

@@ -5,20 +5,20 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
-import com.valvorix.core.core_network.TagsMainFeedFirstLoadWithTeaserQuery.LastFiveResult
+import com.valvorix.core.core_network.TagsMainFeedFirstLoadWithTeaserQuery.LastFive
 import com.valvorix.core.core_network.type.StatResult
 import com.valvorix.core.core_network.type.adapter.StatResultAdapter
 
 /**
- * Maps one LastFiveResult, whose single field result may be null.
+ * Maps one LastFive, whose single field result may be null.
  */
-object ResultDataAdapter2 : Adapter<LastFiveResult> {
+object ResultDataAdapter2 : Adapter<LastFive> {
     private val fieldNames = listOf("result")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): LastFiveResult {
+    ): LastFive {
         var _result: StatResult? = null
         while (true) {
             // Index 0 is "result"; any other selectName result stops the loop and keeps what was
@@ -29,7 +29,7 @@ object ResultDataAdapter2 : Adapter<LastFiveResult> {
             }
         }
         // With no "result" key at all the object is still built, with result left null.
-        return LastFiveResult(
+        return LastFive(
             result = _result,
         )
     }
@@ -37,7 +37,7 @@ object ResultDataAdapter2 : Adapter<LastFiveResult> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: LastFiveResult,
+        value: LastFive,
     ) {
         // The key is always written, with a JSON null when result is null.
         writer.name("result")

@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTeamRosterYearsQuery
 
-public object RosterYearsAdapter : Adapter<GetTeamRosterYearsQuery.StatTeam> {
+public object RosterYearsAdapter : Adapter<GetTeamRosterYearsQuery.Stat_team> {
     private val RESPONSE_NAMES: List<String> = listOf("rosterYears")
 
     /**
      * There is one required field; any other key ends the loop.
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            GetTeamRosterYearsQuery.StatTeam {
+            GetTeamRosterYearsQuery.Stat_team {
         var rosterYears: List<Any?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ public object RosterYearsAdapter : Adapter<GetTeamRosterYearsQuery.StatTeam> {
             // missingField reports the field by name, so no StatTeam is built with a null list.
             missingField(reader, "rosterYears")
         }
-        return GetTeamRosterYearsQuery.StatTeam(
+        return GetTeamRosterYearsQuery.Stat_team(
             rosterYears = __rosterYears
         )
     }
@@ -39,7 +39,7 @@ public object RosterYearsAdapter : Adapter<GetTeamRosterYearsQuery.StatTeam> {
     public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTeamRosterYearsQuery.StatTeam,
+        value: GetTeamRosterYearsQuery.Stat_team,
     ) {
         writer.name("rosterYears")
         SeasonAdapter2.obj().list().toJson(writer, customScalarAdapters, value.rosterYears)

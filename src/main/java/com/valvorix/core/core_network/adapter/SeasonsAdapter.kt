@@ -13,10 +13,10 @@ import com.valvorix.core.core_network.GetTournamentSeasonsQuery
  * Tournament seasons: the current season and the list of seasons, each allowed to be absent or
  * null.
  */
-public object SeasonsAdapter : Adapter<GetTournamentSeasonsQuery.StatTournament> {
+public object SeasonsAdapter : Adapter<GetTournamentSeasonsQuery.Stat_tournament> {
     private val FIELD_NAMES = listOf<String>("currentSeason", "seasons")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentSeasonsQuery.StatTournament {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentSeasonsQuery.Stat_tournament {
         var currentSeason: GetTournamentSeasonsQuery.CurrentSeason? = null
         var seasons: List<GetTournamentSeasonsQuery.Season?>? = null
 
@@ -32,10 +32,10 @@ public object SeasonsAdapter : Adapter<GetTournamentSeasonsQuery.StatTournament>
 
         // Positional arguments follow the constructor order currentSeason, seasons; swapping
         // fields in the class would need this call changed.
-        return GetTournamentSeasonsQuery.StatTournament(currentSeason, seasons)
+        return GetTournamentSeasonsQuery.Stat_tournament(currentSeason, seasons)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentSeasonsQuery.StatTournament) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentSeasonsQuery.Stat_tournament) {
         writer.name("currentSeason")
         IdShortNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.currentSeason)
         writer.name("seasons")

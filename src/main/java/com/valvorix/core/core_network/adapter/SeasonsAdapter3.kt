@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTeamTopPlayersStatsQuery
 
-object SeasonsAdapter3 : Adapter<GetTeamTopPlayersStatsQuery.TeamSeasons> {
+object SeasonsAdapter3 : Adapter<GetTeamTopPlayersStatsQuery.HomeTournamentTeamSeasonRaw> {
   private val fieldNames = listOf(
     "seasons"
   )
@@ -18,7 +18,7 @@ object SeasonsAdapter3 : Adapter<GetTeamTopPlayersStatsQuery.TeamSeasons> {
    * The list itself is required, so a missing or null seasons throws, while an empty array gives
    * an empty list.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamTopPlayersStatsQuery.TeamSeasons {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamTopPlayersStatsQuery.HomeTournamentTeamSeasonRaw {
     var _seasons: List<GetTeamTopPlayersStatsQuery.Season>? = null
 
     while (true) {
@@ -30,12 +30,12 @@ object SeasonsAdapter3 : Adapter<GetTeamTopPlayersStatsQuery.TeamSeasons> {
       }
     }
 
-    return GetTeamTopPlayersStatsQuery.TeamSeasons(
+    return GetTeamTopPlayersStatsQuery.HomeTournamentTeamSeasonRaw(
       seasons = _seasons ?: missingField(reader, "seasons")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamTopPlayersStatsQuery.TeamSeasons) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamTopPlayersStatsQuery.HomeTournamentTeamSeasonRaw) {
     writer.name("seasons")
     SeasonAdapter.obj().list().toJson(writer, customScalarAdapters, value.seasons)
   }

@@ -19,7 +19,7 @@ object SetSettingsAdapter2 : Adapter<SendPushSettingsNewsMutation.SendPushSettin
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): SendPushSettingsNewsMutation.SendPushSettingsNotificationsMutations {
-        var setSettings: SendPushSettingsNewsMutation.SendPushSettingsSetSettings? = null
+        var setSettings: SendPushSettingsNewsMutation.SetSettings? = null
         loop@ while (true) {
             // Only the "setSettings" key is read, and any other name ends the loop.
             when (reader.selectName(rootKeys)) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTournamentSeasonsQuery
 
-object StatContainerAdapter : Adapter<GetTournamentSeasonsQuery.GetTournamentSeasonsData> {
+object StatContainerAdapter : Adapter<GetTournamentSeasonsQuery.Data> {
 
     /**
      * Single key; selectName returns 0 only for "stat".
@@ -19,7 +19,7 @@ object StatContainerAdapter : Adapter<GetTournamentSeasonsQuery.GetTournamentSea
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetTournamentSeasonsQuery.GetTournamentSeasonsData {
+    ): GetTournamentSeasonsQuery.Data {
         var stat: GetTournamentSeasonsQuery.Stat? = null
 
         loop@ while (true) {
@@ -32,7 +32,7 @@ object StatContainerAdapter : Adapter<GetTournamentSeasonsQuery.GetTournamentSea
         if (stat == null) {
             missingField(reader, "stat")
         }
-        return GetTournamentSeasonsQuery.GetTournamentSeasonsData(
+        return GetTournamentSeasonsQuery.Data(
             stat = stat,
         )
     }
@@ -40,7 +40,7 @@ object StatContainerAdapter : Adapter<GetTournamentSeasonsQuery.GetTournamentSea
     override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTournamentSeasonsQuery.GetTournamentSeasonsData,
+        value: GetTournamentSeasonsQuery.Data,
     ) {
         writer.name("stat")
         // Written with the same adapter used for reading so the result round-trips.

@@ -12,9 +12,9 @@ import com.valvorix.core.core_network.GetTeamTopPlayersStatsQuery
  * Adapter for GetTeamTopPlayersStatsData: the single stat field is required and delegated to
  * FootballAdapter13.
  */
-public object StatInfoAdapter : Adapter<GetTeamTopPlayersStatsQuery.GetTeamTopPlayersStatsData> {
+public object StatInfoAdapter : Adapter<GetTeamTopPlayersStatsQuery.Data> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetTeamTopPlayersStatsQuery.GetTeamTopPlayersStatsData {
+      GetTeamTopPlayersStatsQuery.Data {
     var stat: GetTeamTopPlayersStatsQuery.Stat? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
@@ -27,7 +27,7 @@ public object StatInfoAdapter : Adapter<GetTeamTopPlayersStatsQuery.GetTeamTopPl
     if (stat == null) {
       missingField(reader, "stat")
     }
-    return GetTeamTopPlayersStatsQuery.GetTeamTopPlayersStatsData(
+    return GetTeamTopPlayersStatsQuery.Data(
       stat = stat
     )
   }
@@ -35,7 +35,7 @@ public object StatInfoAdapter : Adapter<GetTeamTopPlayersStatsQuery.GetTeamTopPl
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetTeamTopPlayersStatsQuery.GetTeamTopPlayersStatsData,
+    `value`: GetTeamTopPlayersStatsQuery.Data,
   ) {
     writer.name("stat")
     FootballAdapter13.obj().toJson(writer, customScalarAdapters, value.stat)

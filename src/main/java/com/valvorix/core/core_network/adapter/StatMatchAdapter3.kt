@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetMatchShortInfoQuery.Football
-import com.valvorix.core.core_network.GetMatchShortInfoQuery.StatMatch
+import com.valvorix.core.core_network.GetMatchShortInfoQuery.Stat_match
 
 /**
  * Maps a football block whose only field, "stat_match", may be null or absent.
@@ -19,7 +19,7 @@ object StatMatchAdapter3 : Adapter<Football> {
         )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Football {
-        var statMatch: StatMatch? = null
+        var statMatch: Stat_match? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj().nullable() accepts either a nested object or JSON null for this field.

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetMatchBroadcastQuery
 import com.valvorix.core.core_network.GetMatchBroadcastQuery.Football
-import com.valvorix.core.core_network.GetMatchBroadcastQuery.StatMatch
+import com.valvorix.core.core_network.GetMatchBroadcastQuery.Stat_match
 
 /**
  * Football section of the match broadcast query; stat_match is optional.
@@ -17,7 +17,7 @@ object StatMatchAdapter6 : Adapter<GetMatchBroadcastQuery.Football> {
     private val RESPONSE_NAMES: List<String> = listOf("stat_match")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMatchBroadcastQuery.Football {
-        var statMatch: StatMatch? = null
+        var statMatch: Stat_match? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The JSON key is snake_case stat_match while the Kotlin property is statMatch;

@@ -17,7 +17,7 @@ object StatMatchAdapter8 : Adapter<GetMatchStatisticsTabDataQuery.Football> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetMatchStatisticsTabDataQuery.Football {
-        var statMatch: GetMatchStatisticsTabDataQuery.StatMatch? = null
+        var statMatch: GetMatchStatisticsTabDataQuery.Stat_match? = null
         while (true) {
             when (reader.selectName(responseNames)) {
                 // nullable() makes a null or missing stat_match a valid result, so no missingField

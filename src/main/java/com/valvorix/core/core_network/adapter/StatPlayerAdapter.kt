@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetCurrentClubSeasonsNameAndTeamIdQuery.Football
-import com.valvorix.core.core_network.GetCurrentClubSeasonsNameAndTeamIdQuery.StatPlayer
+import com.valvorix.core.core_network.GetCurrentClubSeasonsNameAndTeamIdQuery.Stat_player
 
 /**
  * Reads the football wrapper for the club-seasons query; stat_player is optional.
@@ -16,7 +16,7 @@ object StatPlayerAdapter: Adapter<Football> {
   private val RESPONSE_NAMES: List<String> = listOf("stat_player")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Football {
-    var statPlayer: StatPlayer? = null
+    var statPlayer: Stat_player? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -19,7 +19,7 @@ object StatPlayerAdapter3 : Adapter<GetPlayersCareerQuery.Football> {
     private val RESPONSE_NAMES = listOf("stat_player")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPlayersCareerQuery.Football {
-        var statPlayer: GetPlayersCareerQuery.StatPlayer? = null
+        var statPlayer: GetPlayersCareerQuery.Stat_player? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A null or absent stat_player leaves statPlayer null; only a present object is

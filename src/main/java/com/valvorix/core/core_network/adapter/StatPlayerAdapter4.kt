@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetPlayerInjuriesQuery.Football
-import com.valvorix.core.core_network.GetPlayerInjuriesQuery.StatPlayer
+import com.valvorix.core.core_network.GetPlayerInjuriesQuery.Stat_player
 
 /**
  * Maps the GetPlayerInjuriesQuery Football wrapper with a nullable "stat_player".
@@ -15,7 +15,7 @@ import com.valvorix.core.core_network.GetPlayerInjuriesQuery.StatPlayer
 object StatPlayerAdapter4 : Adapter<Football> {
     private val RESPONSE_NAMES = listOf("stat_player")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Football {
-        var _stat_player: StatPlayer? = null
+        var _stat_player: Stat_player? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -13,7 +13,7 @@ import com.valvorix.core.core_network.GetPlayerTeaserMatchesQuery
  */
 object StatPlayerAdapter7 : Adapter<GetPlayerTeaserMatchesQuery.Football> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPlayerTeaserMatchesQuery.Football {
-        var statPlayer: GetPlayerTeaserMatchesQuery.StatPlayer? = null
+        var statPlayer: GetPlayerTeaserMatchesQuery.Stat_player? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A JSON null or a missing key both leave statPlayer null; neither is an error.

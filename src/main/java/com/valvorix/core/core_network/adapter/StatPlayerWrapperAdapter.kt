@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery.Football
-import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery.StatPlayer
+import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery.Stat_player
 
 /**
  * Reads the optional stat_player object of GetPlayerSeasonsForStatQuery.
@@ -18,7 +18,7 @@ object `StatPlayerWrapperAdapter` : Adapter<Football> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Football {
-    var statPlayer: StatPlayer? = null
+    var statPlayer: Stat_player? = null
     while(true) {
       when (reader.selectName(responseNames)) {
         // Unlike StatPlayerAdapter6, obj() is called here without arguments. nullable() maps JSON

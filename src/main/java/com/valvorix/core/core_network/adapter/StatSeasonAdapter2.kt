@@ -18,7 +18,7 @@ public object StatSeasonAdapter2 : Adapter<GetPlayersFullRankStatsQuery.Football
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             GetPlayersFullRankStatsQuery.Football {
-        var statSeason: List<GetPlayersFullRankStatsQuery.StatSeason?>? = null
+        var statSeason: List<GetPlayersFullRankStatsQuery.Stat_season?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The chain reads right to left: a nullable list whose elements are nullable

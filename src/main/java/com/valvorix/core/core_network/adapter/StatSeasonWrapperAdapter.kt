@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetPlayersPerGameRankStatsQuery.Football
-import com.valvorix.core.core_network.GetPlayersPerGameRankStatsQuery.StatSeason
+import com.valvorix.core.core_network.GetPlayersPerGameRankStatsQuery.Stat_season
 
 /**
  * The JSON key is "stat_season" while the property is statSeason; both RESPONSE_KEYS and toJson
@@ -19,7 +19,7 @@ internal object StatSeasonWrapperAdapter : Adapter<Football> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): Football {
-        var statSeason: List<StatSeason?>? = null
+        var statSeason: List<Stat_season?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {

@@ -17,7 +17,7 @@ public object StatTeamAdapter3 : Adapter<GetTeamTransferWindowsQuery.Football> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTeamTransferWindowsQuery.Football {
-    var `statTeam`: GetTeamTransferWindowsQuery.StatTeam? = null
+    var `statTeam`: GetTeamTransferWindowsQuery.Stat_team? = null
     while (true) {
       // selectName gives 0 for "stat_team"; anything else, including the end of the object, breaks
       // out of the loop.

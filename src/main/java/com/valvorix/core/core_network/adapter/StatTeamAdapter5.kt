@@ -16,7 +16,7 @@ object StatTeamAdapter5 : Adapter<GetTagTeamTransfersQuery.Football> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.Football {
         // Stays null when stat_team is absent or null; nothing is checked, so an empty object
         // gives a Football with no team.
-        var statTeam: GetTagTeamTransfersQuery.StatTeam? = null
+        var statTeam: GetTagTeamTransfersQuery.Stat_team? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> statTeam = ClubCareersAdapter.obj().nullable().fromJson(reader, customScalarAdapters)

@@ -11,7 +11,7 @@ import com.valvorix.core.core_network.GetTeamIconQuery
 object StatTeamAdapter6 : Adapter<GetTeamIconQuery.Football> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamIconQuery.Football {
-        var statTeam: GetTeamIconQuery.StatTeam? = null
+        var statTeam: GetTeamIconQuery.Stat_team? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -19,7 +19,7 @@ object StatTeamDataAdapter : Adapter<GetTeamShortTeaserMatchesQuery.Football> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetTeamShortTeaserMatchesQuery.Football {
-        var statTeam: GetTeamShortTeaserMatchesQuery.StatTeam? = null
+        var statTeam: GetTeamShortTeaserMatchesQuery.Stat_team? = null
         // Loops until a key outside the list or the object end; a repeated "stat_team" key
         // overwrites the earlier value.
         while (reader.selectName(FIELD_NAMES) == 0) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTournamentsTeamParticipatedQuery.Football
-import com.valvorix.core.core_network.GetTournamentsTeamParticipatedQuery.StatTeam
+import com.valvorix.core.core_network.GetTournamentsTeamParticipatedQuery.Stat_team
 
 /**
  * Maps the "stat_team" field of the tournaments the team took part in onto Football.
@@ -16,7 +16,7 @@ object StatTeamDetailAdapter : Adapter<Football> {
   private val RESPONSE_NAMES = listOf("stat_team")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Football {
-    var statTeam: StatTeam? = null
+    var statTeam: Stat_team? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent "stat_team" is returned as null rather than failing.

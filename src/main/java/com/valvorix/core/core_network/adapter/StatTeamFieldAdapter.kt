@@ -19,7 +19,7 @@ object StatTeamFieldAdapter : Adapter<GetTeamLineUpQuery.Football> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetTeamLineUpQuery.Football {
-        var _statTeam: GetTeamLineUpQuery.StatTeam? = null
+        var _statTeam: GetTeamLineUpQuery.Stat_team? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

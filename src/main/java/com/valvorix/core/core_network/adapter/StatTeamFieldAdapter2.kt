@@ -16,7 +16,7 @@ object StatTeamFieldAdapter2 : Adapter<GetTeamRosterYearsQuery.Football> {
     private val RESPONSE_NAMES = listOf("stat_team")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamRosterYearsQuery.Football {
-        var _stat_team: GetTeamRosterYearsQuery.StatTeam? = null
+        var _stat_team: GetTeamRosterYearsQuery.Stat_team? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The field is nullable, so a JSON null or an absent key both leave statTeam null

@@ -19,8 +19,8 @@ object StatTeamSeasonAdapter : Adapter<GetTeamPopularLineupQuery.FootballTeam> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamPopularLineupQuery.FootballTeam {
-        var statTeam: GetTeamPopularLineupQuery.StatTeam? = null
-        var statSeason: List<GetTeamPopularLineupQuery.StatSeason?>? = null
+        var statTeam: GetTeamPopularLineupQuery.Stat_team? = null
+        var statSeason: List<GetTeamPopularLineupQuery.Stat_season?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> statTeam = StatTeamAdapter.obj().nullable().fromJson(reader, customScalarAdapters)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTeamTopPlayersStatsQuery.Football
-import com.valvorix.core.core_network.GetTeamTopPlayersStatsQuery.StatTeam
+import com.valvorix.core.core_network.GetTeamTopPlayersStatsQuery.Stat_team
 
 /**
  * Maps the "stat_team" field of the top players stats query onto Football.
@@ -16,7 +16,7 @@ object StatTeamSummaryAdapter : Adapter<Football> {
   private val RESPONSE_NAMES = listOf("stat_team")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Football {
-    var statTeam: StatTeam? = null
+    var statTeam: Stat_team? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent "stat_team" is kept as null and does not raise missingField.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GeTournamentTransferWindowsQuery.Football
-import com.valvorix.core.core_network.GeTournamentTransferWindowsQuery.StatTournament
+import com.valvorix.core.core_network.GeTournamentTransferWindowsQuery.Stat_tournament
 
 /**
  * Reads the football wrapper; stat_tournament is nullable and may be absent.
@@ -16,7 +16,7 @@ object StatTournamentAdapter2: Adapter<Football> {
   private val RESPONSE_NAMES: List<String> = listOf("stat_tournament")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Football {
-    var statTournament: StatTournament? = null
+    var statTournament: Stat_tournament? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

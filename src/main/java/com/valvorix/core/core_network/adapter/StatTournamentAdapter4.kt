@@ -13,7 +13,7 @@ object StatTournamentAdapter4 : Adapter<GetTagTournamentTransfersQuery.Football>
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetTagTournamentTransfersQuery.Football {
-        var statTournament: GetTagTournamentTransfersQuery.StatTournament? = null
+        var statTournament: GetTagTournamentTransfersQuery.Stat_tournament? = null
         // Reading stops at the first key other than "stat_tournament".
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // A null or missing "stat_tournament" gives a Football with a null statTournament;

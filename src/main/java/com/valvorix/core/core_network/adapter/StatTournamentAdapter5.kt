@@ -17,7 +17,7 @@ public object StatTournamentAdapter5 : Adapter<GetTeamRanksInTournamentQuery.Foo
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTeamRanksInTournamentQuery.Football {
-    var `statTournament`: GetTeamRanksInTournamentQuery.StatTournament? = null
+    var `statTournament`: GetTeamRanksInTournamentQuery.Stat_tournament? = null
     while (true) {
       // An index of 0 means the current key is "stat_tournament"; any other result, including -1
       // at the end of the object, leaves the loop.

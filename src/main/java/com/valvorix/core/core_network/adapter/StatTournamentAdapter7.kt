@@ -20,7 +20,7 @@ object StatTournamentAdapter7 : Adapter<GetTournamentTopPlayersStatsQuery.Footba
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetTournamentTopPlayersStatsQuery.Football {
-        var statTournament: GetTournamentTopPlayersStatsQuery.StatTournament? = null
+        var statTournament: GetTournamentTopPlayersStatsQuery.Stat_tournament? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The JSON name uses an underscore while the Kotlin property is camelCase; a null

@@ -15,7 +15,7 @@ object StatTournamentFieldAdapter : Adapter<GetTournamentSeasonsQuery.Football> 
     private val RESPONSE_NAMES = listOf("stat_tournament")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentSeasonsQuery.Football {
-        var _stat_tournament: GetTournamentSeasonsQuery.StatTournament? = null
+        var _stat_tournament: GetTournamentSeasonsQuery.Stat_tournament? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Wrapped in nullable, so a JSON null stores null instead of throwing.

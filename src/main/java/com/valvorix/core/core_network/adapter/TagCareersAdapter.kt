@@ -13,11 +13,11 @@ import com.valvorix.core.core_network.GetTagTournamentTransfersQuery
  * Reads StatTournament of GetTagTournamentTransfersQuery, where "tag" may be null but "careers" is
  * required.
  */
-object TagCareersAdapter : Adapter<GetTagTournamentTransfersQuery.StatTournament> {
+object TagCareersAdapter : Adapter<GetTagTournamentTransfersQuery.Stat_tournament> {
   private val RESPONSE_NAMES = listOf("tag", "careers")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetTagTournamentTransfersQuery.StatTournament {
+      GetTagTournamentTransfersQuery.Stat_tournament {
     var tag: GetTagTournamentTransfersQuery.Tag? = null
     var careers: GetTagTournamentTransfersQuery.Careers? = null
 
@@ -32,7 +32,7 @@ object TagCareersAdapter : Adapter<GetTagTournamentTransfersQuery.StatTournament
     }
 
     // Only "careers" goes through missingField; a null "tag" is passed on as is.
-    return GetTagTournamentTransfersQuery.StatTournament(
+    return GetTagTournamentTransfersQuery.Stat_tournament(
       tag = tag,
       careers = careers ?: missingField(reader, "careers")
     )
@@ -41,7 +41,7 @@ object TagCareersAdapter : Adapter<GetTagTournamentTransfersQuery.StatTournament
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GetTagTournamentTransfersQuery.StatTournament,
+    value: GetTagTournamentTransfersQuery.Stat_tournament,
   ) {
     writer.name("tag")
     // A null tag is written as a JSON null, so "tag" is always present in the output.

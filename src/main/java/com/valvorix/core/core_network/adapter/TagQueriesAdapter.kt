@@ -11,13 +11,13 @@ import com.valvorix.core.core_network.GetTagInfoQuery
 /**
  * Reads the tag info "data" object, whose "tagQueries" is required.
  */
-internal object TagQueriesAdapter : Adapter<GetTagInfoQuery.GetTagInfoData> {
+internal object TagQueriesAdapter : Adapter<GetTagInfoQuery.Data> {
     private val RESPONSE_NAMES = listOf(
         "tagQueries",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagInfoQuery.GetTagInfoData {
-        var tagQueries: GetTagInfoQuery.GetTagInfoTagQueries? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagInfoQuery.Data {
+        var tagQueries: GetTagInfoQuery.TagQueries? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> tagQueries = GetWrapperAdapter.obj().fromJson(reader, customScalarAdapters)
@@ -26,8 +26,8 @@ internal object TagQueriesAdapter : Adapter<GetTagInfoQuery.GetTagInfoData> {
         }
         // missingField throws when "tagQueries" never appeared, so _tagQueries is never null past
         // this line.
-        val _tagQueries: GetTagInfoQuery.GetTagInfoTagQueries = tagQueries ?: missingField(reader, "tagQueries")
-        return GetTagInfoQuery.GetTagInfoData(
+        val _tagQueries: GetTagInfoQuery.TagQueries = tagQueries ?: missingField(reader, "tagQueries")
+        return GetTagInfoQuery.Data(
             tagQueries = _tagQueries,
         )
     }
@@ -35,7 +35,7 @@ internal object TagQueriesAdapter : Adapter<GetTagInfoQuery.GetTagInfoData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTagInfoQuery.GetTagInfoData,
+        value: GetTagInfoQuery.Data,
     ) {
         writer.name("tagQueries")
         GetWrapperAdapter.obj().toJson(writer, customScalarAdapters, value.tagQueries)

@@ -13,9 +13,9 @@ import java.io.IOException
  * Maps the data object of GetTournamentsRecommendationsQuery, whose only field is tagQueries, read
  * and written through RecommendationListAdapter.
  */
-object TagQueriesAdapter5 : Adapter<GetTournamentsRecommendationsQuery.GetTournamentsRecommendationsData> {
+object TagQueriesAdapter5 : Adapter<GetTournamentsRecommendationsQuery.Data> {
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentsRecommendationsQuery.GetTournamentsRecommendationsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentsRecommendationsQuery.Data {
         var _tagQueries: GetTournamentsRecommendationsQuery.TagQueries? = null
         // Loops until selectName stops returning 0, so if tagQueries appears more than once, the
         // last value wins.
@@ -27,7 +27,7 @@ object TagQueriesAdapter5 : Adapter<GetTournamentsRecommendationsQuery.GetTourna
         if (_tagQueries == null) {
             missingField(reader, "tagQueries")
         }
-        return GetTournamentsRecommendationsQuery.GetTournamentsRecommendationsData(
+        return GetTournamentsRecommendationsQuery.Data(
             tagQueries = _tagQueries
         )
     }
@@ -35,7 +35,7 @@ object TagQueriesAdapter5 : Adapter<GetTournamentsRecommendationsQuery.GetTourna
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTournamentsRecommendationsQuery.GetTournamentsRecommendationsData
+        value: GetTournamentsRecommendationsQuery.Data
     ) {
         // The key written here must match the one in RESPONSE_NAMES so written output can be
         // parsed back.

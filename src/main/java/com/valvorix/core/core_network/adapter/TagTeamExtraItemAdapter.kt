@@ -13,12 +13,12 @@ import com.valvorix.core.core_network.GetTagTeamHeaderDataByIdQuery
  * Reads and writes the TeamExtra object, whose only own field is __typename; the picture fields
  * come from the fragment when the type matches.
  */
-object TagTeamExtraItemAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.TeamExtra> {
+object TagTeamExtraItemAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.Extra> {
     private val RESPONSE_NAMES = listOf(
         "__typename",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamHeaderDataByIdQuery.TeamExtra {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamHeaderDataByIdQuery.Extra {
         var __typename: String? = null
         var onTagTeamExtra: GetTagTeamHeaderDataByIdQuery.OnTagTeamExtra? = null
 
@@ -46,13 +46,13 @@ object TagTeamExtraItemAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.TeamExtra
         }
 
 
-        return GetTagTeamHeaderDataByIdQuery.TeamExtra(
+        return GetTagTeamHeaderDataByIdQuery.Extra(
             __typename = __typename,
             onTagTeamExtra = onTagTeamExtra
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTeamHeaderDataByIdQuery.TeamExtra) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTeamHeaderDataByIdQuery.Extra) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -24,7 +24,7 @@ object TeamAdapter3 : Adapter<GetTagTeamTransfersQuery.Team> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.Team {
     var id: String? = null
-    var tag: GetTagTeamTransfersQuery.TeamTag? = null
+    var tag: GetTagTeamTransfersQuery.Tag2? = null
     var country: GetTagTeamTransfersQuery.Country? = null
     var type: String? = null
     var teamType: String? = null

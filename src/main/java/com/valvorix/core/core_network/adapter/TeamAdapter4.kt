@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTagTeamTransfersQuery.Country1
 import com.valvorix.core.core_network.GetTagTeamTransfersQuery.TeamOut
-import com.valvorix.core.core_network.GetTagTeamTransfersQuery.TeamOutTag
+import com.valvorix.core.core_network.GetTagTeamTransfersQuery.Tag3
 
 /**
  * Reads a transferred-out team. Only tag may be null; id, country, type and teamType are required.
@@ -19,7 +19,7 @@ internal object TeamAdapter4 : Adapter<TeamOut> {
     private val RESPONSE_NAMES = listOf("id", "tag", "country", "type", "teamType")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamOut {
         var id: String? = null
-        var tag: TeamOutTag? = null
+        var tag: Tag3? = null
         var country: Country1? = null
         var type: String? = null
         var teamType: String? = null

@@ -12,13 +12,13 @@ import com.valvorix.core.core_network.fragment.TagAdapter
 /**
  * Pairs __typename with the TagAdapter fragment, both read from one JSON object.
  */
-object TeamFragmentTypenameAdapter : Adapter<GetTagInfoQuery.GetTagInfoGet> {
+object TeamFragmentTypenameAdapter : Adapter<GetTagInfoQuery.Get> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetTagInfoQuery.GetTagInfoGet {
+    ): GetTagInfoQuery.Get {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -33,7 +33,7 @@ object TeamFragmentTypenameAdapter : Adapter<GetTagInfoQuery.GetTagInfoGet> {
         if (__typename == null) {
             missingField(reader, "__typename")
         }
-        return GetTagInfoQuery.GetTagInfoGet(
+        return GetTagInfoQuery.Get(
             __typename = __typename,
             tagShortFragment = tagShortFragment
         )
@@ -42,7 +42,7 @@ object TeamFragmentTypenameAdapter : Adapter<GetTagInfoQuery.GetTagInfoGet> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTagInfoQuery.GetTagInfoGet
+        value: GetTagInfoQuery.Get
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -11,12 +11,12 @@ import com.valvorix.core.core_network.GetTeamPopularLineupQuery
 /**
  * Reads and writes a season holding the required teamSeasonName.
  */
-object TeamSeasonNameAdapter : Adapter<GetTeamPopularLineupQuery.StatSeason> {
+object TeamSeasonNameAdapter : Adapter<GetTeamPopularLineupQuery.Stat_season> {
     private val RESPONSE_NAMES = listOf(
         "teamSeasonName",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamPopularLineupQuery.StatSeason {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamPopularLineupQuery.Stat_season {
         var teamSeasonName: String? = null
 
         // Names not listed in RESPONSE_NAMES end the loop, so only teamSeasonName is collected.
@@ -30,12 +30,12 @@ object TeamSeasonNameAdapter : Adapter<GetTeamPopularLineupQuery.StatSeason> {
         // A missing or null teamSeasonName fails parsing and reports the field and path.
         check(teamSeasonName != null) { missingField(reader, "teamSeasonName") }
 
-        return GetTeamPopularLineupQuery.StatSeason(
+        return GetTeamPopularLineupQuery.Stat_season(
             teamSeasonName = teamSeasonName
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamPopularLineupQuery.StatSeason) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamPopularLineupQuery.Stat_season) {
         writer.name("teamSeasonName")
         StringAdapter.toJson(writer, customScalarAdapters, value.teamSeasonName)
     }

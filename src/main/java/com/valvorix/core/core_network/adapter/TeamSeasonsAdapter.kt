@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTournamentsTeamParticipatedQuery
 
-object TeamSeasonsAdapter : Adapter<GetTournamentsTeamParticipatedQuery.StatTeam> {
+object TeamSeasonsAdapter : Adapter<GetTournamentsTeamParticipatedQuery.Stat_team> {
 
     private val RESPONSE_NAMES = listOf("teamSeasons")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentsTeamParticipatedQuery.StatTeam {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentsTeamParticipatedQuery.Stat_team {
 
         // Both the list and its items may be null, matching the two nullable wrappers used below.
         var _teamSeasons: List<GetTournamentsTeamParticipatedQuery.TeamSeason?>? = null
@@ -27,12 +27,12 @@ object TeamSeasonsAdapter : Adapter<GetTournamentsTeamParticipatedQuery.StatTeam
             }
         }
         // An absent teamSeasons key leaves the list null rather than raising missingField.
-        return GetTournamentsTeamParticipatedQuery.StatTeam(
+        return GetTournamentsTeamParticipatedQuery.Stat_team(
             teamSeasons = _teamSeasons
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentsTeamParticipatedQuery.StatTeam) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentsTeamParticipatedQuery.Stat_team) {
 
         writer.name("teamSeasons")
         SeasonAdapter8.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.teamSeasons)

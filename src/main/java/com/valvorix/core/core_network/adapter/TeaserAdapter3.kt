@@ -12,9 +12,9 @@ import com.valvorix.core.core_network.GetTeamShortTeaserMatchesQuery
  * StatTeam has only an optional teaser, so no field is required and an empty object parses to
  * teaser = null.
  */
-public object TeaserAdapter3 : Adapter<GetTeamShortTeaserMatchesQuery.StatTeam> {
+public object TeaserAdapter3 : Adapter<GetTeamShortTeaserMatchesQuery.Stat_team> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GetTeamShortTeaserMatchesQuery.StatTeam {
+      GetTeamShortTeaserMatchesQuery.Stat_team {
     var teaser: GetTeamShortTeaserMatchesQuery.Teaser? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
@@ -24,7 +24,7 @@ public object TeaserAdapter3 : Adapter<GetTeamShortTeaserMatchesQuery.StatTeam> 
         else -> break
       }
     }
-    return GetTeamShortTeaserMatchesQuery.StatTeam(
+    return GetTeamShortTeaserMatchesQuery.Stat_team(
       teaser = teaser
     )
   }
@@ -32,7 +32,7 @@ public object TeaserAdapter3 : Adapter<GetTeamShortTeaserMatchesQuery.StatTeam> 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GetTeamShortTeaserMatchesQuery.StatTeam,
+    `value`: GetTeamShortTeaserMatchesQuery.Stat_team,
   ) {
     // The key is written even for a null teaser, producing "teaser": null.
     writer.name("teaser")

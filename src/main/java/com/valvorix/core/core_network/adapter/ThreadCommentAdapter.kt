@@ -7,20 +7,20 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.DiscussionMainInfoQuery.FetchUserDiscussionsByThreadId
+import com.valvorix.core.core_network.DiscussionMainInfoQuery.FetchUserDiscussionsByThreadID
 import com.valvorix.core.core_network.DiscussionMainInfoQuery.ParentObject
 import com.valvorix.core.core_network.DiscussionMainInfoQuery.ThreadInitialComment
 
 /**
- * Maps one FetchUserDiscussionsByThreadId object to and from JSON; parentObject may be null,
+ * Maps one FetchUserDiscussionsByThreadID object to and from JSON; parentObject may be null,
  * threadInitialComment may not.
  */
-object ThreadCommentAdapter : Adapter<FetchUserDiscussionsByThreadId> {
+object ThreadCommentAdapter : Adapter<FetchUserDiscussionsByThreadID> {
     private val fieldNames = listOf("parentObject", "threadInitialComment")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): FetchUserDiscussionsByThreadId {
+    ): FetchUserDiscussionsByThreadID {
         var _parentObject: ParentObject? = null
         var _threadInitialComment: ThreadInitialComment? = null
         while (true) {
@@ -45,7 +45,7 @@ object ThreadCommentAdapter : Adapter<FetchUserDiscussionsByThreadId> {
         }
         // A response without threadInitialComment fails through missingField instead of building
         // an object with a null field.
-        return FetchUserDiscussionsByThreadId(
+        return FetchUserDiscussionsByThreadID(
             parentObject = _parentObject,
             threadInitialComment =
             _threadInitialComment ?: missingField(reader, "threadInitialComment"),
@@ -55,7 +55,7 @@ object ThreadCommentAdapter : Adapter<FetchUserDiscussionsByThreadId> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: FetchUserDiscussionsByThreadId,
+        value: FetchUserDiscussionsByThreadID,
     ) {
         // Both keys are always written, parentObject as null when absent, so fromJson can read
         // back what toJson wrote.

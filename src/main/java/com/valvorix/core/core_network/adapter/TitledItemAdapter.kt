@@ -12,13 +12,13 @@ import com.valvorix.core.core_network.GetTagTeamTransfersQuery
 /**
  * Team tag in the transfers query; id and title are both mandatory.
  */
-object TitledItemAdapter : Adapter<GetTagTeamTransfersQuery.TeamTag> {
+object TitledItemAdapter : Adapter<GetTagTeamTransfersQuery.Tag2> {
     private val RESPONSE_NAMES = listOf("id", "title")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetTagTeamTransfersQuery.TeamTag {
+    ): GetTagTeamTransfersQuery.Tag2 {
         var _id: String? = null
         var _title: GetTagTeamTransfersQuery.Title1? = null
         while (true) {
@@ -38,7 +38,7 @@ object TitledItemAdapter : Adapter<GetTagTeamTransfersQuery.TeamTag> {
         if (_title == null) {
             missingField(reader, "title")
         }
-        return GetTagTeamTransfersQuery.TeamTag(
+        return GetTagTeamTransfersQuery.Tag2(
             id = _id,
             title = _title
         )
@@ -47,7 +47,7 @@ object TitledItemAdapter : Adapter<GetTagTeamTransfersQuery.TeamTag> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTagTeamTransfersQuery.TeamTag
+        value: GetTagTeamTransfersQuery.Tag2
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

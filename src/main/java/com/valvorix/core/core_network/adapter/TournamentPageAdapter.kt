@@ -14,7 +14,7 @@ import com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery
  * Adapter for a season page: id, startDate, endDate and tournament are required, pageListMatches
  * is optional.
  */
-object TournamentPageAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.StatSeason> {
+object TournamentPageAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.Stat_season> {
     private val RESPONSE_NAMES =
         listOf(
             "id",
@@ -27,7 +27,7 @@ object TournamentPageAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.StatSeaso
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetMatchesBySeasonsIdPagedQuery.StatSeason {
+    ): GetMatchesBySeasonsIdPagedQuery.Stat_season {
         var id: String? = null
         var startDate: String? = null
         var endDate: String? = null
@@ -89,7 +89,7 @@ object TournamentPageAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.StatSeaso
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetMatchesBySeasonsIdPagedQuery.StatSeason,
+        value: GetMatchesBySeasonsIdPagedQuery.Stat_season,
     ) {
         // toJson writes the fields in RESPONSE_NAMES order, so round-tripped output keeps the same
         // key order.

@@ -14,13 +14,13 @@ import com.valvorix.core.core_network.GetPlayersFullRankStatsQuery
  * Reads and writes StatSeason; all four fields are required and any missing one fails in
  * missingField.
  */
-internal object TournamentRankingAdapter : Adapter<GetPlayersFullRankStatsQuery.StatSeason> {
+internal object TournamentRankingAdapter : Adapter<GetPlayersFullRankStatsQuery.Stat_season> {
     private val RESPONSE_NAMES = listOf("id", "shortName", "tournament", "rankingPlayerStat")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetPlayersFullRankStatsQuery.StatSeason {
+    ): GetPlayersFullRankStatsQuery.Stat_season {
         var id: String? = null
         var shortName: String? = null
         var tournament: GetPlayersFullRankStatsQuery.Tournament? = null
@@ -53,7 +53,7 @@ internal object TournamentRankingAdapter : Adapter<GetPlayersFullRankStatsQuery.
         }
         // The checks run in declaration order, so with several fields missing, "id" is the one
         // reported.
-        return GetPlayersFullRankStatsQuery.StatSeason(
+        return GetPlayersFullRankStatsQuery.Stat_season(
             id = id ?: missingField(reader, "id"),
             shortName = shortName ?: missingField(reader, "shortName"),
             tournament = tournament ?: missingField(reader, "tournament"),
@@ -64,7 +64,7 @@ internal object TournamentRankingAdapter : Adapter<GetPlayersFullRankStatsQuery.
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetPlayersFullRankStatsQuery.StatSeason
+        value: GetPlayersFullRankStatsQuery.Stat_season
     ) {
         writeValue(writer, customScalarAdapters, value)
     }
@@ -72,7 +72,7 @@ internal object TournamentRankingAdapter : Adapter<GetPlayersFullRankStatsQuery.
     fun writeValue(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetPlayersFullRankStatsQuery.StatSeason
+        value: GetPlayersFullRankStatsQuery.Stat_season
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

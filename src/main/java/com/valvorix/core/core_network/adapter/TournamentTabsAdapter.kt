@@ -13,7 +13,7 @@ import com.valvorix.core.core_network.GetMatchShortInfoQuery
 
 import java.io.IOException
 
-public object TournamentTabsAdapter : Adapter<GetMatchShortInfoQuery.StatMatch> {
+public object TournamentTabsAdapter : Adapter<GetMatchShortInfoQuery.Stat_match> {
     /**
      * Positions 0 and 1 correspond to the branches in fromJson; reordering this list requires
      * reordering them too.
@@ -21,7 +21,7 @@ public object TournamentTabsAdapter : Adapter<GetMatchShortInfoQuery.StatMatch> 
     private val RESPONSE_NAMES: List<String> = listOf("id", "tabs")
 
     @Throws(IOException::class)
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMatchShortInfoQuery.StatMatch {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMatchShortInfoQuery.Stat_match {
         var id: String? = null
         var tabs: List<GetMatchShortInfoQuery.Tab>? = null
         while (true) {
@@ -35,13 +35,13 @@ public object TournamentTabsAdapter : Adapter<GetMatchShortInfoQuery.StatMatch> 
         }
         // id is mandatory and triggers missingField when absent, whereas a missing tabs list
         // simply stays null.
-        return GetMatchShortInfoQuery.StatMatch(
+        return GetMatchShortInfoQuery.Stat_match(
             id = id ?: missingField(reader, "id"),
             tabs = tabs
         )
     }
 
-    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetMatchShortInfoQuery.StatMatch) {
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetMatchShortInfoQuery.Stat_match) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("tabs")

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetShortTournamentListByCountryIdQuery
 
-object TournamentsShortListAdapter : Adapter<GetShortTournamentListByCountryIdQuery.StatCountry> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShortTournamentListByCountryIdQuery.StatCountry {
+object TournamentsShortListAdapter : Adapter<GetShortTournamentListByCountryIdQuery.Stat_country> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShortTournamentListByCountryIdQuery.Stat_country {
         var _tournamentsShortList: List<Any?>? = null
 
         while (true) {
@@ -25,12 +25,12 @@ object TournamentsShortListAdapter : Adapter<GetShortTournamentListByCountryIdQu
         if (_tournamentsShortList == null) {
             missingField(reader, "tournamentsShortList")
         }
-        return GetShortTournamentListByCountryIdQuery.StatCountry(
+        return GetShortTournamentListByCountryIdQuery.Stat_country(
             tournamentsShortList = _tournamentsShortList
         )
     }
     
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortTournamentListByCountryIdQuery.StatCountry) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetShortTournamentListByCountryIdQuery.Stat_country) {
         writer.name("tournamentsShortList")
         // The list is written back as a JSON array under the same key.
         TagWrapperAdapter.obj().list().toJson(writer, customScalarAdapters, value.tournamentsShortList)

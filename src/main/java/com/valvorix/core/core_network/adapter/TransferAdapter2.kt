@@ -10,10 +10,10 @@ import com.valvorix.core.core_network.GetTagTournamentTransfersQuery
 import com.valvorix.core.core_network.type.TransferType
 import com.valvorix.core.core_network.type.adapter.TransferTypeAdapter
 
-internal object TransferAdapter2 : Adapter<GetTagTournamentTransfersQuery.CareerItem> {
+internal object TransferAdapter2 : Adapter<GetTagTournamentTransfersQuery.List> {
     private val RESPONSE_NAMES = listOf("startDate", "endDate", "occupation", "transferType", "transferValue", "transferCurrency", "player", "team", "teamOut")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTournamentTransfersQuery.CareerItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTournamentTransfersQuery.List {
         var startDate: String? = null
         var endDate: String? = null
         var occupation: String? = null
@@ -63,7 +63,7 @@ internal object TransferAdapter2 : Adapter<GetTagTournamentTransfersQuery.Career
             missingField(reader, "transferCurrency")
         }
         // Argument order must match the CareerItem constructor: positional, not named.
-        return GetTagTournamentTransfersQuery.CareerItem(
+        return GetTagTournamentTransfersQuery.List(
             startDate,
             endDate,
             occupation,
@@ -76,7 +76,7 @@ internal object TransferAdapter2 : Adapter<GetTagTournamentTransfersQuery.Career
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTournamentTransfersQuery.CareerItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTournamentTransfersQuery.List) {
         // All nine keys are written in the same order as RESPONSE_NAMES, nulls included, so the
         // output can be read back by fromJson.
         writer.name("startDate")

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTagTeamTransfersQuery.Player
 import com.valvorix.core.core_network.GetTagTeamTransfersQuery.Team
 import com.valvorix.core.core_network.GetTagTeamTransfersQuery.TeamOut
-import com.valvorix.core.core_network.GetTagTeamTransfersQuery.Transfer
+import com.valvorix.core.core_network.GetTagTeamTransfersQuery.List
 import com.valvorix.core.core_network.type.TransferType
 import com.valvorix.core.core_network.type.adapter.TransferTypeAdapter
 
@@ -20,8 +20,8 @@ import com.valvorix.core.core_network.type.adapter.TransferTypeAdapter
  * Maps one transfer entry of the team transfers query; the key order in the selectName list fixes
  * the index used by each branch below, so names and branches must move together.
  */
-object TransferInputAdapter : Adapter<Transfer> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Transfer {
+object TransferInputAdapter : Adapter<List> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): List {
         var startDate: String? = null
         var endDate: String? = null
         var occupation: String? = null
@@ -73,7 +73,7 @@ object TransferInputAdapter : Adapter<Transfer> {
             missingField(reader, "transferCurrency")
         }
 
-        return Transfer(
+        return List(
             startDate = startDate,
             endDate = endDate,
             occupation = occupation,
@@ -90,7 +90,7 @@ object TransferInputAdapter : Adapter<Transfer> {
      * Writes every key, including nulls for the optional ones, in the same order fromJson lists
      * them.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Transfer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: List) {
         writer.name("startDate")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.startDate)
 

@@ -12,11 +12,11 @@ import com.valvorix.core.core_network.GeTournamentTransferWindowsQuery
 /**
  * Reads the tournament's transfer windows as a required, non-null list of objects.
  */
-object TransferWindowsAdapter : Adapter<GeTournamentTransferWindowsQuery.StatTournament> {
+object TransferWindowsAdapter : Adapter<GeTournamentTransferWindowsQuery.Stat_tournament> {
   private val RESPONSE_NAMES: List<String> = listOf("transferWindows")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GeTournamentTransferWindowsQuery.StatTournament {
+      GeTournamentTransferWindowsQuery.Stat_tournament {
     var _transferWindows: List<GeTournamentTransferWindowsQuery.TransferWindow>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,7 +28,7 @@ object TransferWindowsAdapter : Adapter<GeTournamentTransferWindowsQuery.StatTou
       }
     }
     // A missing transferWindows key throws; an empty array gives an empty list.
-    return GeTournamentTransferWindowsQuery.StatTournament(
+    return GeTournamentTransferWindowsQuery.Stat_tournament(
       transferWindows = _transferWindows ?: missingField(reader, "transferWindows")
     )
   }
@@ -36,7 +36,7 @@ object TransferWindowsAdapter : Adapter<GeTournamentTransferWindowsQuery.StatTou
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GeTournamentTransferWindowsQuery.StatTournament,
+    `value`: GeTournamentTransferWindowsQuery.Stat_tournament,
   ) {
     writer.name("transferWindows")
     // Writing uses the same obj(true) wrapping as reading so both sides stay symmetric.

@@ -12,7 +12,7 @@ import com.valvorix.core.core_network.GetTeamTransferWindowsQuery
 /**
  * Maps a StatTeam whose only field is the required "transferWindows" list.
  */
-object TransferWindowsAdapter2 : Adapter<GetTeamTransferWindowsQuery.StatTeam> {
+object TransferWindowsAdapter2 : Adapter<GetTeamTransferWindowsQuery.Stat_team> {
     private val RESPONSE_NAMES = listOf(
         "transferWindows",
     )
@@ -20,7 +20,7 @@ object TransferWindowsAdapter2 : Adapter<GetTeamTransferWindowsQuery.StatTeam> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetTeamTransferWindowsQuery.StatTeam {
+    ): GetTeamTransferWindowsQuery.Stat_team {
         var transferWindows: List<GetTeamTransferWindowsQuery.TransferWindow>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ object TransferWindowsAdapter2 : Adapter<GetTeamTransferWindowsQuery.StatTeam> {
             }
         }
         // A missing "transferWindows" throws; an empty array gives an empty list.
-        return GetTeamTransferWindowsQuery.StatTeam(
+        return GetTeamTransferWindowsQuery.Stat_team(
             transferWindows = transferWindows ?: missingField(reader, "transferWindows"),
         )
     }
@@ -39,7 +39,7 @@ object TransferWindowsAdapter2 : Adapter<GetTeamTransferWindowsQuery.StatTeam> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTeamTransferWindowsQuery.StatTeam,
+        value: GetTeamTransferWindowsQuery.Stat_team,
     ) {
         writeValue(writer, customScalarAdapters, value)
     }
@@ -47,7 +47,7 @@ object TransferWindowsAdapter2 : Adapter<GetTeamTransferWindowsQuery.StatTeam> {
     fun writeValue(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTeamTransferWindowsQuery.StatTeam,
+        value: GetTeamTransferWindowsQuery.Stat_team,
     ) {
         writer.name("transferWindows")
         // Writing uses the same obj(true) wrapper as reading.

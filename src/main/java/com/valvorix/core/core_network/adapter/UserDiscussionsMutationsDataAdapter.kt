@@ -11,13 +11,13 @@ import com.valvorix.core.core_network.DiscussionReadCommentsMutation
 /**
  * Adapter for the mutation's data, where userDiscussionsMutations may be absent or null.
  */
-object UserDiscussionsMutationsDataAdapter : Adapter<DiscussionReadCommentsMutation.DiscussionReadCommentsData> {
+object UserDiscussionsMutationsDataAdapter : Adapter<DiscussionReadCommentsMutation.Data> {
     private val RESPONSE_NAMES = listOf("userDiscussionsMutations")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): DiscussionReadCommentsMutation.DiscussionReadCommentsData {
+    ): DiscussionReadCommentsMutation.Data {
         var _userDiscussionsMutations: DiscussionReadCommentsMutation.UserDiscussionsMutations? = null
         while (true) {
             // The index matches the field's position in RESPONSE_NAMES, so the when branches must
@@ -32,7 +32,7 @@ object UserDiscussionsMutationsDataAdapter : Adapter<DiscussionReadCommentsMutat
             }
         }
         // There is no missingField check here: a missing key and an explicit null both give null.
-        return DiscussionReadCommentsMutation.DiscussionReadCommentsData(
+        return DiscussionReadCommentsMutation.Data(
             userDiscussionsMutations = _userDiscussionsMutations
         )
     }
@@ -40,7 +40,7 @@ object UserDiscussionsMutationsDataAdapter : Adapter<DiscussionReadCommentsMutat
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DiscussionReadCommentsMutation.DiscussionReadCommentsData
+        value: DiscussionReadCommentsMutation.Data
     ) {
         writer.name("userDiscussionsMutations")
         SetUserDiscussionReadAdapter.obj().nullable()

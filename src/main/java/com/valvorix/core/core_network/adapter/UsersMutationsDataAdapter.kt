@@ -11,10 +11,10 @@ import com.valvorix.core.core_network.EditProfileMutation
 /**
  * Reads and writes the profile edit result, whose usersMutations field may be null.
  */
-object UsersMutationsDataAdapter : Adapter<EditProfileMutation.EditProfileData> {
+object UsersMutationsDataAdapter : Adapter<EditProfileMutation.Data> {
     private val RESPONSE_NAMES = listOf("usersMutations")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditProfileMutation.EditProfileData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditProfileMutation.Data {
         var _usersMutations: EditProfileMutation.UsersMutations? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,12 +24,12 @@ object UsersMutationsDataAdapter : Adapter<EditProfileMutation.EditProfileData> 
             }
         }
         // An absent usersMutations key is not rejected and also leaves the field null.
-        return EditProfileMutation.EditProfileData(
+        return EditProfileMutation.Data(
             usersMutations = _usersMutations
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditProfileMutation.EditProfileData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditProfileMutation.Data) {
         writer.name("usersMutations")
         UpdateProfileAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.usersMutations)
     }

@@ -26,7 +26,7 @@ object EntityFragmentAdapter : Adapter<TagPersonInfoFragment> {
         var id: String? = null
         var title: TagPersonInfoFragment.PersonTitle? = null
         var logo: TagPersonInfoFragment.Logo? = null
-        var extra: TagPersonInfoFragment.PersonExtra? = null
+        var extra: TagPersonInfoFragment.Extra? = null
         var statObject: TagPersonInfoFragment.StatObject? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

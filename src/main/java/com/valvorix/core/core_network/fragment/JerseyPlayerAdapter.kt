@@ -13,11 +13,11 @@ import com.apollographql.apollo3.api.obj
  * Position entry where only jersey_number is required and coordinates and player may be null or
  * absent.
  */
-object JerseyPlayerAdapter : Adapter<MatchTeamDetailFragment.PositionItem> {
+object JerseyPlayerAdapter : Adapter<MatchTeamDetailFragment.Item> {
     private val RESPONSE_NAMES = listOf("jersey_number", "coordinates", "player")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        MatchTeamDetailFragment.PositionItem {
+        MatchTeamDetailFragment.Item {
         var jersey_number: String? = null
         var coordinates: MatchTeamDetailFragment.Coordinates? = null
         var player: MatchTeamDetailFragment.FieldPlayer? = null
@@ -34,7 +34,7 @@ object JerseyPlayerAdapter : Adapter<MatchTeamDetailFragment.PositionItem> {
         // Only jersey_number is checked, since the other two fields are nullable in the built
         // object.
         jersey_number ?: missingField(reader, "jersey_number")
-        return MatchTeamDetailFragment.PositionItem(
+        return MatchTeamDetailFragment.Item(
             jersey_number = jersey_number,
             coordinates = coordinates,
             player = player
@@ -45,7 +45,7 @@ object JerseyPlayerAdapter : Adapter<MatchTeamDetailFragment.PositionItem> {
      * Fields are written in the same order as RESPONSE_NAMES, and nulls are written as JSON null
      * rather than left out.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchTeamDetailFragment.PositionItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchTeamDetailFragment.Item) {
         writer.name("jersey_number")
         StringAdapter.toJson(writer, customScalarAdapters, value.jersey_number)
         writer.name("coordinates")

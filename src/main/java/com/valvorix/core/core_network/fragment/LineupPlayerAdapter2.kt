@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.fragment.MatchWidgetTeamDetailFragment.LineupPlayer
+import com.valvorix.core.core_network.fragment.MatchWidgetTeamDetailFragment.Lineup
 import com.valvorix.core.core_network.fragment.MatchWidgetTeamDetailFragment.Player
 import java.io.IOException
 
 /**
- * Reads and writes a LineupPlayer as a JSON object with the keys "lineupStarting" and "player".
+ * Reads and writes a Lineup as a JSON object with the keys "lineupStarting" and "player".
  */
-object LineupPlayerAdapter2 : Adapter<LineupPlayer> {
+object LineupPlayerAdapter2 : Adapter<Lineup> {
   /**
    * The order of this list sets the indexes returned by selectName: 0 is "lineupStarting", 1 is
    * "player".
@@ -23,7 +23,7 @@ object LineupPlayerAdapter2 : Adapter<LineupPlayer> {
   private val RESPONSE_NAMES: List<String> = listOf("lineupStarting", "player")
 
   @Throws(IOException::class)
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineupPlayer {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Lineup {
     var _lineupStarting: Boolean? = null
     var _player: Player? = null
     loop@while (true) {
@@ -36,8 +36,8 @@ object LineupPlayerAdapter2 : Adapter<LineupPlayer> {
       }
     }
     // Only lineupStarting is required; when the key never appeared, missingField throws instead of
-    // building a LineupPlayer.
-    return LineupPlayer(
+    // building a Lineup.
+    return Lineup(
       lineupStarting = _lineupStarting ?: missingField(reader, "lineupStarting"),
       player = _player
     )
@@ -46,7 +46,7 @@ object LineupPlayerAdapter2 : Adapter<LineupPlayer> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: LineupPlayer,
+    value: Lineup,
   ) {
     writer.name("lineupStarting")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.lineupStarting)

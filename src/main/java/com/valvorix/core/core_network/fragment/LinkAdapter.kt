@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.missingField
 /**
  * url is optional and name is required, which is why they use different string adapters.
  */
-object LinkAdapter : Adapter<RecommendationListClubsFragment.Link> {
+object LinkAdapter : Adapter<RecommendationListClubsFragment.OnStatTeam> {
     private val RESPONSE_NAMES = listOf("url", "name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationListClubsFragment.Link {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationListClubsFragment.OnStatTeam {
         var url: String? = null
         var name: String? = null
         while (true) {
@@ -26,7 +26,7 @@ object LinkAdapter : Adapter<RecommendationListClubsFragment.Link> {
             }
         }
         // A missing url stays null; a missing name throws.
-        return RecommendationListClubsFragment.Link(
+        return RecommendationListClubsFragment.OnStatTeam(
             url = url,
             name = name ?: missingField(reader, "name"),
         )
@@ -35,7 +35,7 @@ object LinkAdapter : Adapter<RecommendationListClubsFragment.Link> {
     /**
      * url is always written, as JSON null when absent.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationListClubsFragment.Link) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationListClubsFragment.OnStatTeam) {
         writer.name("url")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("name")

@@ -8,15 +8,15 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Reads and writes PlayersStatFragment.TeamTag, whose only field is logo.
+ * Reads and writes PlayersStatFragment.Tag1, whose only field is logo.
  */
-object LogoFragmentAdapter : Adapter<PlayersStatFragment.TeamTag> {
+object LogoFragmentAdapter : Adapter<PlayersStatFragment.Tag1> {
   private val RESPONSE_NAMES: List<String> = listOf("logo")
 
   /**
    * A missing or null logo yields a TeamTag with a null logo; it never fails on absence.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayersStatFragment.TeamTag {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayersStatFragment.Tag1 {
     var logo: PlayersStatFragment.Logo? = null
     loop@while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
@@ -24,7 +24,7 @@ object LogoFragmentAdapter : Adapter<PlayersStatFragment.TeamTag> {
         else -> break@loop
       }
     }
-    return PlayersStatFragment.TeamTag(
+    return PlayersStatFragment.Tag1(
       logo = logo
     )
   }
@@ -32,7 +32,7 @@ object LogoFragmentAdapter : Adapter<PlayersStatFragment.TeamTag> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PlayersStatFragment.TeamTag
+    `value`: PlayersStatFragment.Tag1
   ) {
     // The logo key is always written, as a JSON null when value.logo is null.
     writer.name("logo")

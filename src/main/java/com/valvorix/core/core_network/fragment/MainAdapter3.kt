@@ -6,17 +6,17 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
-import com.valvorix.core.core_network.fragment.PlayerMatchStatInfoFragment.Main
+import com.valvorix.core.core_network.fragment.PlayerMatchStatInfoFragment.Logo
 import java.io.IOException
 
 /**
- * Reads and writes a Main holding one required "main" string.
+ * Reads and writes a Logo holding one required "main" string.
  */
-object MainAdapter3 : Adapter<Main> {
+object MainAdapter3 : Adapter<Logo> {
   private val RESPONSE_NAMES: List<String> = listOf("main")
 
   @Throws(IOException::class)
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Main {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Logo {
     var _main: String? = null
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,8 +26,8 @@ object MainAdapter3 : Adapter<Main> {
         else -> break@loop
       }
     }
-    // When "main" never appeared, missingField throws rather than building a Main with no value.
-    return Main(
+    // When "main" never appeared, missingField throws rather than building a Logo with no value.
+    return Logo(
       main = _main ?: missingField(reader, "main")
     )
   }
@@ -35,7 +35,7 @@ object MainAdapter3 : Adapter<Main> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Main,
+    value: Logo,
   ) {
     writer.name("main")
     StringAdapter.toJson(writer, customScalarAdapters, value.main)

@@ -141,10 +141,4 @@ data class MatchTeamDetailFragment(
         val tag: TagValue?,
     )
 
-    data class PositionItem(
-        val jersey_number: String?,
-        val coordinates: Coordinates?,
-        val player: FieldPlayer?,
-    )
-
 }

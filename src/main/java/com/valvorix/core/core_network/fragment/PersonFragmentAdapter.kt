@@ -15,14 +15,14 @@ import com.valvorix.core.core_network.type.adapter.PositionAdapter
  * Reads and writes one PersonFragment object; every field except tag must be present in the
  * response.
  */
-object PersonFragmentAdapter : Adapter<MatchTeamDetailFragment.PersonFragment> {
+object PersonFragmentAdapter : Adapter<MatchTeamDetailFragment.Player1> {
     /**
      * Order matters: selectName returns the index into this list, and the when branches below
      * match on those indices.
      */
     private val RESPONSE_NAMES = listOf("id", "fieldPosition", "name", "firstName", "lastName", "tag")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchTeamDetailFragment.PersonFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchTeamDetailFragment.Player1 {
         var id: String? = null
         var fieldPosition: Position? = null
         var name: String? = null
@@ -46,7 +46,7 @@ object PersonFragmentAdapter : Adapter<MatchTeamDetailFragment.PersonFragment> {
         }
         // A required field that never arrived throws through missingField rather than building a
         // partial object.
-        return MatchTeamDetailFragment.PersonFragment(
+        return MatchTeamDetailFragment.Player1(
             id = id ?: missingField(reader, "id"),
             fieldPosition = fieldPosition ?: missingField(reader, "fieldPosition"),
             name = name ?: missingField(reader, "name"),
@@ -60,7 +60,7 @@ object PersonFragmentAdapter : Adapter<MatchTeamDetailFragment.PersonFragment> {
      * Writes the fields in the same order as RESPONSE_NAMES, with tag written as JSON null when
      * absent.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchTeamDetailFragment.PersonFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchTeamDetailFragment.Player1) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("fieldPosition")

@@ -14,7 +14,7 @@ import java.io.IOException
  * Maps a lineup player object to PlayerInfo. id, firstName, lastName and name are all required;
  * tag is optional.
  */
-object PersonFragmentAdapter2 : Adapter<TeamMostPopularLineupFragment.PlayerInfo> {
+object PersonFragmentAdapter2 : Adapter<TeamMostPopularLineupFragment.Player1> {
 
     /**
      * The index that selectName returns must match the numbers in the when branches, so adding a
@@ -26,7 +26,7 @@ object PersonFragmentAdapter2 : Adapter<TeamMostPopularLineupFragment.PlayerInfo
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): TeamMostPopularLineupFragment.PlayerInfo {
+    ): TeamMostPopularLineupFragment.Player1 {
         var id: String? = null
         var firstName: String? = null
         var lastName: String? = null
@@ -65,7 +65,7 @@ object PersonFragmentAdapter2 : Adapter<TeamMostPopularLineupFragment.PlayerInfo
             missingField(reader, "name")
         }
 
-        return TeamMostPopularLineupFragment.PlayerInfo(
+        return TeamMostPopularLineupFragment.Player1(
             id = id,
             firstName = firstName,
             lastName = lastName,
@@ -77,7 +77,7 @@ object PersonFragmentAdapter2 : Adapter<TeamMostPopularLineupFragment.PlayerInfo
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TeamMostPopularLineupFragment.PlayerInfo,
+        value: TeamMostPopularLineupFragment.Player1,
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -143,17 +143,4 @@ data class PlayerCareerPeriodFragment(
         val tagTeamInfoFragment: TagTeamInfoFragment,
     )
 
-    data class TeamStats(
-        val matchesPlayed: Int,
-        val goalsScored: Int,
-        val assists: Int,
-        val goalsConceded: Int,
-        val cleanSheet: Int,
-        val totalGamesDrawCoach: Int?,
-        val totalGamesWonCoach: Int?,
-        val totalGamesLostCoach: Int?,
-        val totalGamesCoach: Int?,
-        val statSeason: StatSeason?,
-    )
-
 }

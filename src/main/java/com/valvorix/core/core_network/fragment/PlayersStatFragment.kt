@@ -52,8 +52,4 @@ data class PlayersStatFragment(
         val team: Team?,
     )
 
-    data class TeamTag(
-        val logo: Logo?,
-    )
-
 }

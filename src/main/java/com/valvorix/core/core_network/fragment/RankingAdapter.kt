@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
  * Parses one statistic row, where only the rank is required and the value, player and team may
  * each be null.
  */
-object RankingAdapter: Adapter<PlayersStatFragment.StatItem> {
+object RankingAdapter: Adapter<PlayersStatFragment.Item> {
     private val RESPONSE_NAMES = listOf(
         "rank",
         "value",
@@ -22,7 +22,7 @@ object RankingAdapter: Adapter<PlayersStatFragment.StatItem> {
         "team"
     )
     
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayersStatFragment.StatItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayersStatFragment.Item {
         var rank: Int? = null
         // The stat value is kept as a nullable string and is not parsed into a number.
         var value: String? = null
@@ -41,7 +41,7 @@ object RankingAdapter: Adapter<PlayersStatFragment.StatItem> {
         }
         // A row that lacks "rank" entirely fails, while the other three fields are left null when
         // absent.
-        return PlayersStatFragment.StatItem(
+        return PlayersStatFragment.Item(
             rank = rank ?: missingField(reader, "rank"),
             value = value,
             player = player,
@@ -52,7 +52,7 @@ object RankingAdapter: Adapter<PlayersStatFragment.StatItem> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: PlayersStatFragment.StatItem
+        value: PlayersStatFragment.Item
     ) {
         writer.name("rank")
         IntAdapter.toJson(writer, customScalarAdapters, value.rank)

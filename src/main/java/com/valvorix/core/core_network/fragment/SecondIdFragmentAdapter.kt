@@ -3,13 +3,13 @@ package com.valvorix.core.core_network.fragment
 import com.apollographql.apollo3.api.json.JsonReader
 
 object SecondIdFragmentAdapter :
-    com.apollographql.apollo3.api.Adapter<TeamShortInformationWidgetFragment.PlayerId> {
+    com.apollographql.apollo3.api.Adapter<TeamShortInformationWidgetFragment.Player1> {
 
   private val RESPONSE_NAMES: List<String> = listOf("id")
 
   override fun fromJson(reader: JsonReader,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
-      TeamShortInformationWidgetFragment.PlayerId {
+      TeamShortInformationWidgetFragment.Player1 {
     var _id: String? = null
 
     // The loop keeps reading while selectName matches "id"; any other result stops it, and a
@@ -22,14 +22,14 @@ object SecondIdFragmentAdapter :
       }
     }
     // No "id" in the response makes missingField fail instead of building a PlayerId without one.
-    return TeamShortInformationWidgetFragment.PlayerId(
+    return TeamShortInformationWidgetFragment.Player1(
       id = _id ?: com.apollographql.apollo3.api.missingField(reader, "id")
     )
   }
 
   override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-      value: TeamShortInformationWidgetFragment.PlayerId) {
+      value: TeamShortInformationWidgetFragment.Player1) {
     // The key is written before the string value, which is the order the JSON writer expects.
     writer.name("id")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)

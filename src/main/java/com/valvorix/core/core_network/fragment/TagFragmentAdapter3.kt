@@ -15,7 +15,7 @@ object TagFragmentAdapter3 : Adapter<PlayersStatFragment.Team> {
      * the loop.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayersStatFragment.Team {
-        var tag: PlayersStatFragment.TeamTag? = null
+        var tag: PlayersStatFragment.Tag1? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A JSON null for "tag" yields a null tag instead of failing, because of

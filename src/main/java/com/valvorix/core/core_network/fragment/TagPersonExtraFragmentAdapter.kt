@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.possibleTypes
  * Reads and writes PersonExtra, whose only own field is __typename, with an optional
  * TagPersonExtra part that is filled only when the type matches.
  */
-object TagPersonExtraFragmentAdapter : Adapter<TagPersonInfoFragment.PersonExtra> {
+object TagPersonExtraFragmentAdapter : Adapter<TagPersonInfoFragment.Extra> {
     private val RESPONSE_NAMES =
         listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): TagPersonInfoFragment.PersonExtra {
+    ): TagPersonInfoFragment.Extra {
         var __typename: String? = null
         var onTagPersonExtra: TagPersonInfoFragment.OnTagPersonExtra? = null
         while (true) {
@@ -43,7 +43,7 @@ object TagPersonExtraFragmentAdapter : Adapter<TagPersonInfoFragment.PersonExtra
             reader.rewind()
             onTagPersonExtra = PersonNameFragmentAdapter.fromJson(reader, customScalarAdapters)
         }
-        return TagPersonInfoFragment.PersonExtra(
+        return TagPersonInfoFragment.Extra(
             __typename = __typename,
             onTagPersonExtra = onTagPersonExtra
         )
@@ -52,7 +52,7 @@ object TagPersonExtraFragmentAdapter : Adapter<TagPersonInfoFragment.PersonExtra
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TagPersonInfoFragment.PersonExtra
+        value: TagPersonInfoFragment.Extra
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

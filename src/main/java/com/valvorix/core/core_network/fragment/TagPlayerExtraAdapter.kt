@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
 object TagPlayerExtraAdapter : Adapter<TeamShortInformationWidgetFragment.Legionnaire> {
     private val RESPONSE_NAMES = listOf("player")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamShortInformationWidgetFragment.Legionnaire {
-        var player: TeamShortInformationWidgetFragment.PlayerId? = null
+        var player: TeamShortInformationWidgetFragment.Player1? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> player = SecondIdFragmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)

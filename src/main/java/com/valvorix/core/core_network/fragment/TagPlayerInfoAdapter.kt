@@ -11,9 +11,9 @@ import com.apollographql.apollo3.api.missingField
  * Reads one TeamTag object: its own two fields, then the embedded fragment from the same JSON
  * object, so the fragment adapter sees every key again.
  */
-object TagPlayerInfoAdapter : Adapter<TableLineFragment.TeamTag> {
+object TagPlayerInfoAdapter : Adapter<TableLineFragment.Tag> {
     private val RESPONSE_NAMES = listOf("__typename", "id")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TableLineFragment.TeamTag {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TableLineFragment.Tag {
         var __typename: String? = null
         var id: String? = null
 
@@ -36,14 +36,14 @@ object TagPlayerInfoAdapter : Adapter<TableLineFragment.TeamTag> {
         // after the whole object has been consumed.
         if (__typename == null) missingField(reader, "__typename")
         if (id == null) missingField(reader, "id")
-        return TableLineFragment.TeamTag(
+        return TableLineFragment.Tag(
             __typename = __typename,
             id = id,
             tagTeamInfoFragment = tagTeamInfoFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TableLineFragment.TeamTag) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TableLineFragment.Tag) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object TeamStatsAdapter : Adapter<PlayerCareerPeriodFragment.TeamStats> {
+object TeamStatsAdapter : Adapter<PlayerCareerPeriodFragment.StatPlayerCareer> {
 
     /**
      * Field order fixes the indexes returned by selectName, so each when branch below must match
@@ -23,7 +23,7 @@ object TeamStatsAdapter : Adapter<PlayerCareerPeriodFragment.TeamStats> {
      * counts are required; the four coach totals and statSeason may be absent or null.
      */
     override fun fromJson(reader: JsonReader,
-                          customScalarAdapters: CustomScalarAdapters): PlayerCareerPeriodFragment.TeamStats {
+                          customScalarAdapters: CustomScalarAdapters): PlayerCareerPeriodFragment.StatPlayerCareer {
         var matchesPlayed: kotlin.Int? = null
         var goalsScored: kotlin.Int? = null
         var assists: kotlin.Int? = null
@@ -76,7 +76,7 @@ object TeamStatsAdapter : Adapter<PlayerCareerPeriodFragment.TeamStats> {
 
         // missingField throws, so a response lacking any of the five required counts fails as a
         // whole instead of yielding a partial object.
-        return PlayerCareerPeriodFragment.TeamStats(
+        return PlayerCareerPeriodFragment.StatPlayerCareer(
             matchesPlayed ?: missingField(reader, "matchesPlayed"),
             goalsScored ?: missingField(reader, "goalsScored"),
             assists ?: missingField(reader, "assists"),
@@ -92,7 +92,7 @@ object TeamStatsAdapter : Adapter<PlayerCareerPeriodFragment.TeamStats> {
      */
     override fun toJson(writer: JsonWriter,
                         customScalarAdapters: CustomScalarAdapters,
-                        value: PlayerCareerPeriodFragment.TeamStats) {
+                        value: PlayerCareerPeriodFragment.StatPlayerCareer) {
         writer.name("matchesPlayed")
         IntAdapter.toJson(writer, customScalarAdapters, value.matchesPlayed)
         writer.name("goalsScored")

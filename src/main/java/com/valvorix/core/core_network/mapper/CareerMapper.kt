@@ -25,7 +25,7 @@ class CareerMapper(
     private val commonMapper: CommonMapper,
     private val dateFormat: DateParser,
 ) {
-    fun toCareerStats(statPlayer: GetPlayersCareerQuery.StatPlayer): CareerData {
+    fun toCareerStats(statPlayer: GetPlayersCareerQuery.Stat_player): CareerData {
         // A position that cannot be mapped falls back to FORWARD, so CareerData always carries a
         // non-null position.
         val position =

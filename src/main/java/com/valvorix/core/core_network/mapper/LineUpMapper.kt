@@ -191,7 +191,7 @@ class LineUpMapper(
      * Entries without a career or player are dropped; captainId is empty when no captain tag is
      * present.
      */
-    fun mapTeam(team: GetTeamLineUpQuery.StatTeam?): SquadLineUpDataModel? {
+    fun mapTeam(team: GetTeamLineUpQuery.Stat_team?): SquadLineUpDataModel? {
         if (team == null) return null
         return SquadLineUpDataModel(
             lineUpPersons = team.roster.mapNotNull(::mapPlayerEntry).toSet(),

@@ -8,7 +8,7 @@ class MatchDetailsMapper(private val matchTeamMeetingsMapper: MatchTeamMeetingsM
      * Builds the statistics tab from one query result; each section is mapped on its own, so a
      * missing home or away side reaches the sub-mappers as null rather than failing here.
      */
-    fun mapMatch(statMatch: GetMatchStatisticsTabDataQuery.StatMatch): MatchStatisticsTabData {
+    fun mapMatch(statMatch: GetMatchStatisticsTabDataQuery.Stat_match): MatchStatisticsTabData {
         val homeTeam = statMatch.home?.team?.matchTeamInfoFragment
         val awayTeam = statMatch.away?.team?.matchTeamInfoFragment
         // Both team fragments are passed so head-to-head meetings can be tied to home and away;

@@ -67,7 +67,7 @@ class MatchNetworkMapper(
      * Same filtering as mapStandingsForm, applied to the main feed type.
      */
     fun mapTeamFormResult(
-        lastFiveResults: List<TagsMainFeedFirstLoadWithTeaserQuery.LastFiveResult?>?,
+        lastFiveResults: List<TagsMainFeedFirstLoadWithTeaserQuery.LastFive?>?,
     ): List<MatchResultState> {
         return lastFiveResults
             ?.mapNotNull { mapResultState(it?.result) }

@@ -8,7 +8,7 @@ import com.valvorix.core.core_network.type.MatchPageType
 class MatchTabsMapper {
 
     fun mapMatch(
-        match: GetMatchShortInfoQuery.StatMatch,
+        match: GetMatchShortInfoQuery.Stat_match,
     ): MatchShortInfoModel {
         return MatchShortInfoModel(
             matchId = match.id,

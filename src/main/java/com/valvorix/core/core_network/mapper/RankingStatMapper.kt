@@ -148,7 +148,7 @@ class RankingStatMapper(private val commonMapper: CommonMapper) {
         return mapped.takeIf { it.isNotEmpty() }
     }
 
-    fun mapPlayerRankingFull(statSeason: GetPlayersFullRankStatsQuery.StatSeason?): PlayerRankingStats? {
+    fun mapPlayerRankingFull(statSeason: GetPlayersFullRankStatsQuery.Stat_season?): PlayerRankingStats? {
         if (statSeason == null) return null
         val stats = statSeason.rankingPlayerStat.mapNotNull {
             mapPlayerStatRanking(it.playersStatFragment.attribute, it.playersStatFragment)
@@ -156,7 +156,7 @@ class RankingStatMapper(private val commonMapper: CommonMapper) {
         return PlayerRankingStats(tournamentShortName = statSeason.shortName, stats = stats)
     }
 
-    fun mapPlayerRankingPerGame(statSeason: GetPlayersPerGameRankStatsQuery.StatSeason?): PlayerRankingStats? {
+    fun mapPlayerRankingPerGame(statSeason: GetPlayersPerGameRankStatsQuery.Stat_season?): PlayerRankingStats? {
         if (statSeason == null) return null
         val stats = statSeason.rankingPlayerStatPerGame.mapNotNull {
             mapPlayerStatRanking(it.playersStatFragment.attribute, it.playersStatFragment)
@@ -208,7 +208,7 @@ class RankingStatMapper(private val commonMapper: CommonMapper) {
 
     private fun mapPlayerStat(
         rank: Int?,
-        item: PlayersStatFragment.StatItem,
+        item: PlayersStatFragment.Item,
         attribute: PlayerStatAttribute,
     ): PlayerStatValue? {
         val player = item.player ?: return null

@@ -9,7 +9,7 @@ class SeasonMapper(
 ) {
 
     fun toSeasons(
-        statTeam: GetTournamentsTeamParticipatedQuery.StatTeam,
+        statTeam: GetTournamentsTeamParticipatedQuery.Stat_team,
         seasonRange: Range<Int>?
     ): List<Tournament> =
         statTeam.teamSeasons?.filterNotNull()

@@ -21,7 +21,7 @@ class SeasonMapper2(
 ) {
     private fun isEmptyString(str: String?): Boolean = str == ""
 
-    fun mapSeasonData(statPlayer: GetPlayerSeasonsForStatQuery.StatPlayer?): PlayerSeasonsAndTournaments? {
+    fun mapSeasonData(statPlayer: GetPlayerSeasonsForStatQuery.Stat_player?): PlayerSeasonsAndTournaments? {
         if (statPlayer == null) return null
         val home = statPlayer.currentClub?.homeTournamentAndSeasonFragment
             ?: statPlayer.currentNational?.homeTournamentAndSeasonFragment
@@ -146,7 +146,7 @@ class SeasonMapper2(
         )
     }
 
-    fun mapSeasonRounds(rawSeasons: GetTournamentSeasonsQuery.StatTournament?): List<SeasonOption>? {
+    fun mapSeasonRounds(rawSeasons: GetTournamentSeasonsQuery.Stat_tournament?): List<SeasonOption>? {
         return rawSeasons?.seasons?.mapNotNull {
             it?.let {
                 SeasonOption(

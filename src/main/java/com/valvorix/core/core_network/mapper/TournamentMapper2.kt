@@ -12,7 +12,7 @@ import com.valvorix.core.core_network.fragment.TagTournamentInfoFragment
 
 class TournamentMapper2 {
 
-    fun mapStatistics(statObject: GetTournamentSeasonsQuery.StatTournament?): SeasonStatistics? {
+    fun mapStatistics(statObject: GetTournamentSeasonsQuery.Stat_tournament?): SeasonStatistics? {
         if (statObject == null) return null
         val currentSeason = statObject.currentSeason?.let {
             SeasonOption(

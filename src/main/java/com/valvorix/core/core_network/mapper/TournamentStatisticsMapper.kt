@@ -11,7 +11,7 @@ class TournamentStatisticsMapper(
     private val commonMapper: CommonMapper,
 ) {
 
-    fun mapStatisticsGroup(statTeam: GetTeamTopPlayersStatsQuery.StatTeam?): PlayerStatistics? {
+    fun mapStatisticsGroup(statTeam: GetTeamTopPlayersStatsQuery.Stat_team?): PlayerStatistics? {
         if (statTeam == null) return null
         val seasonData = statTeam.homeTournamentTeamSeasonRaw ?: return null
         val list = seasonData.seasons ?: return null

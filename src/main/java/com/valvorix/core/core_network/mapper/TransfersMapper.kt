@@ -46,7 +46,7 @@ class TransfersMapper(
      * pageSize must be the size that was requested, because the more-pages flag compares it with
      * the raw server count.
      */
-    fun mapTransfers(pageSize: Int, statTeam: GetTagTeamTransfersQuery.StatTeam): TransfersData {
+    fun mapTransfers(pageSize: Int, statTeam: GetTagTeamTransfersQuery.Stat_team): TransfersData {
         // The flag is taken before filtering, so dropped rows never make a full page look short.
         val entries = statTeam.careers.careers
         // a full page means more entries may follow

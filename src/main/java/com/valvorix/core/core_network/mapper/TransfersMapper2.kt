@@ -32,7 +32,7 @@ internal class TransfersMapper @Inject constructor(
      * Only items with both a player and a team, and a type accepted by isTransferLike, reach
      * mapping. This is what lets mapTransfersPage treat player and team as present.
      */
-    private fun GetTagTournamentTransfersQuery.CareerItem.isValidTransfer(): Boolean {
+    private fun GetTagTournamentTransfersQuery.List.isValidTransfer(): Boolean {
         return this.player != null && this.team != null && this.transferType.isTransferLike()
     }
 
@@ -142,7 +142,7 @@ internal class TransfersMapper @Inject constructor(
      */
     fun mapTransfersPage(
         pageSize: Int,
-        data: GetTagTournamentTransfersQuery.StatTournament,
+        data: GetTagTournamentTransfersQuery.Stat_tournament,
     ): TransfersData {
         val tagHru = data.tag?.hru.orEmpty()
         val items = data.careers.items

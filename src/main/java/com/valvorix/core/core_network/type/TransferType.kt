@@ -30,7 +30,7 @@ enum class TransferType(val rawValue: String) {
      */
     val transferTypeEnum: EnumType = EnumType(
       name = "transferType",
-         enumValues = listOf(
+         values = listOf(
         "TRANSFER", 
         "FREE_TRANSFER", 
         "BACK_FROM_LOAN", 
