@@ -52,7 +52,7 @@ object b {
 
     fun <T> c(adapter: Adapter<T>, buffered: Boolean): a<T> = adapter.apolloObj(buffered).shrunk()
 
-    fun <T> d(adapter: Adapter<T>, buffered: Boolean): a<T> = adapter.apolloObj(buffered).shrunk()
+    fun <T> d(adapter: Adapter<T>, buffered: Boolean = false): a<T> = adapter.apolloObj(buffered).shrunk()
 
     fun <T> d(adapter: Adapter<T>, buffered: Boolean, mask: Int, marker: Any?): a<T> =
         d(adapter, if (mask and 1 != 0) false else buffered)

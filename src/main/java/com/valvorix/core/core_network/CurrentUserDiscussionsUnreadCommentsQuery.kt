@@ -43,5 +43,7 @@ class CurrentUserDiscussionsUnreadCommentsQuery : Query<CurrentUserDiscussionsUn
         val userDiscussionsQueries: UserDiscussionsQueries?,
     ) : Query.Data
 
-    class UserDiscussionsQueries
+    data class UserDiscussionsQueries(
+        val currentUserDiscussions: CurrentUserDiscussions?,
+    )
 }

@@ -36,7 +36,7 @@ data class GetChatsQuery(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = this,
-            withDefaultValues = withDefaultValues,
+            withDefaults = withDefaultValues,
         )
     }
 

@@ -24,7 +24,7 @@ object CommentsMutationsAdapter : Adapter<DeleteUserCommentMutation.AdminMutatio
             when (reader.selectName(fieldNames)) {
                 // DeleteAdapter produces the CommentsMutations value held under
                 // this name.
-                0 -> commentsMutations = DeleteAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> commentsMutations = DeleteAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,6 +38,6 @@ object CommentsMutationsAdapter : Adapter<DeleteUserCommentMutation.AdminMutatio
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteUserCommentMutation.AdminMutations) {
         writer.name("commentsMutations")
         // toJson mirrors fromJson, writing the same name with the same nested adapter.
-        DeleteAdapter.obj().toJson(writer, customScalarAdapters, value.commentsMutations)
+        DeleteAdapter2.obj().toJson(writer, customScalarAdapters, value.commentsMutations)
     }
 }

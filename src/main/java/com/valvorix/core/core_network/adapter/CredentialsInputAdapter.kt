@@ -20,6 +20,6 @@ object CredentialsInputAdapter {
         StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
         writer.name("passsword")
-        StringAdapter.toJson(writer, customScalarAdapters, value.password)
+        StringAdapter.toJson(writer, customScalarAdapters, value.passsword)
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.DiscussionMainInfoQuery.FetchUserDiscussionsByThreadIDs
+import com.valvorix.core.core_network.DiscussionMainInfoQuery.FetchUserDiscussionsByThreadID
 import com.valvorix.core.core_network.DiscussionMainInfoQuery.UserDiscussionsQueries
 
 /**
@@ -17,7 +17,7 @@ import com.valvorix.core.core_network.DiscussionMainInfoQuery.UserDiscussionsQue
 object FetchUserDiscussionsByThreadIdsAdapter : Adapter<UserDiscussionsQueries> {
     private val RESPONSE_NAMES = listOf("fetchUserDiscussionsByThreadIDs")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserDiscussionsQueries {
-        var _fetchUserDiscussionsByThreadIDs: List<FetchUserDiscussionsByThreadIDs>? = null
+        var _fetchUserDiscussionsByThreadIDs: List<FetchUserDiscussionsByThreadID>? = null
 
         // selectName returns the index in RESPONSE_NAMES, or -1 when the object has no more wanted
         // names, which ends the loop.

@@ -26,9 +26,9 @@ object ReactionAdapter {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("reactionType")
         // Enum-typed inputs go through their own writeInput adapters rather than StringAdapter.
-        ReactionTypeInputAdapter.writeInput(writer, customScalarAdapters, value.reactionType)
+        ReactionTypeInputAdapter.toJson(writer, customScalarAdapters, value.reactionType)
         writer.name("objectType")
-        RatingLikesObjectClassAdapter.writeInput(writer, customScalarAdapters, value.objectType)
+        RatingLikesObjectClassAdapter.toJson(writer, customScalarAdapters, value.objectType)
         writer.name("value")
         // value is written as a JSON integer through IntAdapter.
         IntAdapter.toJson(writer, customScalarAdapters, value.value)

@@ -23,7 +23,7 @@ object ReportInputAdapter {
     ) {
         // The Kotlin property is objectId, but the argument is sent as "id".
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.objectId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("objectClass")
         ObjectClassAdapter.toJson(writer, customScalarAdapters, value.objectClass)

@@ -17,7 +17,7 @@ object SeasonIdNameAdapter {
     withDefaultValues: Boolean
   ) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // Both variables are required and are always written.
     writer.name("seasonName")
     StringAdapter.toJson(writer, customScalarAdapters, value.seasonName)

@@ -16,7 +16,7 @@ object StatWrapperAdapter : Adapter<GetCurrentClubSeasonsNameAndTeamIdQuery.Data
     private val RESPONSE_NAMES = listOf("stat")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCurrentClubSeasonsNameAndTeamIdQuery.Data {
-        var stat: GetCurrentClubSeasonsNameAndTeamIdQuery.Stat1? = null
+        var stat: GetCurrentClubSeasonsNameAndTeamIdQuery.Stat? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Parsed as a nested object through obj(); with no nullable wrapper, a JSON null

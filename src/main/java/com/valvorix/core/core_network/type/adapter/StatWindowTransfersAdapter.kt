@@ -12,7 +12,7 @@ import com.valvorix.core.core_network.type.StatWindowTransfers
 object StatWindowTransfersAdapter : Adapter<StatWindowTransfers> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatWindowTransfers {
         // The !! makes a null value throw; the string itself is passed to fromRawValue.
-        return StatWindowTransfers.fromRawValue(reader.nextString()!!)
+        return StatWindowTransfers.find(reader.nextString()!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatWindowTransfers) {
