@@ -25,13 +25,12 @@ class BlogPostsFeedQuery(
     /**
      * This is never reassigned in this class, so c() always yields false here.
      */
-    private var ignoreErrors: Boolean = false
+    override var ignoreErrors: Boolean = false
 
     override fun id(): String = "acf7d455cd52c2da73c597a6632e7bd2220f1ffc2af71ab3310d5a9a491ad047"
 
     override fun document(): String = document
 
-    override val ignoreErrors: Boolean get() = ignoreErrors
 
     override fun name(): String = "BlogPostsFeed"
 

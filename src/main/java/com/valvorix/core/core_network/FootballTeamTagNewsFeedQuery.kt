@@ -25,7 +25,7 @@ data class FootballTeamTagNewsFeedQuery(
     val language: Optional<Language?> = Optional.Absent,
 ) : Query<FootballTeamTagNewsFeedQuery.Data> {
 
-    private var ignoreErrors: Boolean = false
+    override var ignoreErrors: Boolean = false
 
     override fun id(): String = OPERATION_ID
 
@@ -33,7 +33,6 @@ data class FootballTeamTagNewsFeedQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override val ignoreErrors: Boolean get() = ignoreErrors
 
     override fun adapter(): Adapter<Data> = NewsStatAdapter.obj()
 

@@ -19,13 +19,12 @@ class GeTournamentTransferWindowsQuery(
     /**
      * This is never reassigned here, so c() reports false.
      */
-    private var ignoreErrors: Boolean = false
+    override var ignoreErrors: Boolean = false
 
     override fun id(): String = "bdc9aaee9cec36728287bb12582f82d81bf9be59ebf926c6de9c4464a471c930"
 
     override fun document(): String = document
 
-    override val ignoreErrors: Boolean get() = ignoreErrors
 
     override fun name(): String = "GeTournamentTransferWindows"
 
@@ -33,7 +32,7 @@ class GeTournamentTransferWindowsQuery(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         // Writes only the id variable. Its key must stay "id" to match $id in the document.
-        IdOnlyInputAdapter.to(writer, this, customScalarAdapters, withDefaults)
+        IdOnlyInputAdapter.write(writer, this, customScalarAdapters, withDefaults)
     }
 
     companion object {

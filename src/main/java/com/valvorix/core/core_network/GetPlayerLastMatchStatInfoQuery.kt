@@ -16,7 +16,7 @@ import com.valvorix.core.core_network.fragment.PlayerMatchStatInfoNameFragment
  * blocks always belong to the same player.
  */
 data class GetPlayerLastMatchStatInfoQuery(val id: String) : Query<GetPlayerLastMatchStatInfoQuery.Data> {
-    private var ignoreErrors: Boolean = false
+    override var ignoreErrors: Boolean = false
 
     override fun id(): String = OPERATION_ID
 
@@ -24,7 +24,6 @@ data class GetPlayerLastMatchStatInfoQuery(val id: String) : Query<GetPlayerLast
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override val ignoreErrors: Boolean get() = ignoreErrors
 
     override fun adapter(): Adapter<Data> = StatWrapperAdapter13.obj()
 

@@ -25,7 +25,7 @@ class GetTagTournamentHeaderDataByIdQuery(
    * Starts false and nothing in this class ever sets it, so c() reports false for every instance
    * unless code outside this file changes it.
    */
-  private var ignoreErrors: Boolean = false
+  override var ignoreErrors: Boolean = false
 
   /**
    * OPERATION_ID is a fixed hash string tied to OPERATION_DOCUMENT. If the document text changes,

@@ -25,13 +25,12 @@ class TagsMainFeedFirstLoadQuery(
     /**
      * This is never reassigned here, so c() returns false for every instance of this class.
      */
-    private var ignoreErrors: Boolean = false
+    override var ignoreErrors: Boolean = false
 
     override fun id(): String = "5dc244595e721205d271bf173003b3c4851afa369033724eef3908a4897c6034"
 
     override fun document(): String = document
 
-    override val ignoreErrors: Boolean get() = ignoreErrors
 
     override fun name(): String = "TagsMainFeedFirstLoad"
 

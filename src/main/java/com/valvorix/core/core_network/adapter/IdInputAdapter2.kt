@@ -17,6 +17,6 @@ object IdInputAdapter2 {
     ) {
         // The Kotlin property is userId, but the argument is sent as "id".
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

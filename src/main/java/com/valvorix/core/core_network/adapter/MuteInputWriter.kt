@@ -21,7 +21,7 @@ public object MuteInputWriter {
     withDefaults: Boolean,
   ) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("until")
     AnyAdapter.toJson(writer, customScalarAdapters, value.until)

@@ -21,7 +21,7 @@ object ReactionsMutationsAdapter2 : Adapter<ReactionMutation.Data> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The loop ends at the first name outside RESPONSE_NAMES, so only
                 // "reactionsMutations" is consumed here.
-                0 -> _reactionsMutations = ReactAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> _reactionsMutations = ReactAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +33,6 @@ object ReactionsMutationsAdapter2 : Adapter<ReactionMutation.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReactionMutation.Data) {
         writer.name("reactionsMutations")
-        ReactAdapter.obj().toJson(writer, customScalarAdapters, value.reactionsMutations)
+        ReactAdapter2.obj().toJson(writer, customScalarAdapters, value.reactionsMutations)
     }
 }

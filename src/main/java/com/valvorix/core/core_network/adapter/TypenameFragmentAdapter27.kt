@@ -32,7 +32,7 @@ internal object TypenameFragmentAdapter27 : Adapter<GetUserCommentsQuery.User1> 
         // __typename is required, so its absence fails here even if the fragment parsed.
         return GetUserCommentsQuery.User1(
         __typename = _typename ?: missingField(reader, "__typename"),
-        fragment = _fragment0
+        userShortDataFragment = _fragment0
         )
     }
 
@@ -41,7 +41,7 @@ internal object TypenameFragmentAdapter27 : Adapter<GetUserCommentsQuery.User1> 
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object right after __typename, with no
         // wrapping name.
-        UserAdapter4.toJson(writer, customScalarAdapters, value.fragment)
+        UserAdapter4.toJson(writer, customScalarAdapters, value.userShortDataFragment)
     }
 
     private val RESPONSE_NAMES = listOf(
