@@ -16,7 +16,7 @@ object CursorChildrenAdapter {
     writer: JsonWriter,
         value: CurrentUserDiscussionsQuery,
         customScalarAdapters: CustomScalarAdapters,
-        isList: Boolean
+        withDefaultValues: Boolean
   ) {
   
   // An absent cursor is left out of the variables

@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.possibleTypes
  * The cursor fragment applies only to some types, so it is read conditionally after __typename is
  * known.
  */
-public object PaginationCursorAdapter : Adapter<PaginatedFragment.PaginationInfo> {
+public object PaginationCursorAdapter : Adapter<ChildThreadFragment.PaginationInfo> {
   private val responseNames: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaginatedFragment.PaginationInfo {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChildThreadFragment.PaginationInfo {
     var __typename: String? = null
     while(true) {
       when (reader.selectName(responseNames)) {
@@ -45,7 +45,7 @@ public object PaginationCursorAdapter : Adapter<PaginatedFragment.PaginationInfo
       null
     }
 
-    return PaginatedFragment.PaginationInfo(
+    return ChildThreadFragment.PaginationInfo(
       __typename = __typename_,
       paginationByCursorFragment = paginationByCursorFragment
     )
@@ -54,7 +54,7 @@ public object PaginationCursorAdapter : Adapter<PaginatedFragment.PaginationInfo
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PaginatedFragment.PaginationInfo
+    value: ChildThreadFragment.PaginationInfo
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
