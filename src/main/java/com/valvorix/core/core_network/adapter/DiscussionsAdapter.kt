@@ -17,7 +17,7 @@ object DiscussionsAdapter : Adapter<DiscussionCommentsQuery.DiscussionCommentsUs
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): DiscussionCommentsQuery.DiscussionCommentsUserDiscussions {
-        var fetchUserDiscussionsByThreadIDs: List<DiscussionCommentsQuery.FetchUserDiscussionsByThreadIDs>? = null
+        var fetchUserDiscussionsByThreadIDs: List<DiscussionCommentsQuery.FetchUserDiscussionsByThreadID>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each list element is a plain object that is not buffered; a null list or element

@@ -13,14 +13,14 @@ internal object StatTopLeaguesAdapter : Adapter<GetTransfersWidgetTopTournaments
     private val RESPONSE_NAMES = listOf("stat_topLeagues")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTransfersWidgetTopTournamentsQuery.Football {
-        var statTopLeagues: List<GetTransfersWidgetTopTournamentsQuery.StatTopLeague?>? = null
+        var statTopLeagues: List<GetTransfersWidgetTopTournamentsQuery.Stat_topLeague?>? = null
 
         // Stops at the first key not listed; an absent "stat_topLeagues" leaves the list null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) parses each element as a buffered object, and null entries inside the
                 // list are kept.
-                0 -> statTopLeagues = StatTopLeagueAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> statTopLeagues = TypenameAdapter5.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ internal object StatTopLeaguesAdapter : Adapter<GetTransfersWidgetTopTournaments
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTransfersWidgetTopTournamentsQuery.Football) {
         // The key is always written, so a null list becomes "stat_topLeagues": null.
         writer.name("stat_topLeagues")
-        StatTopLeagueAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.stat_topLeagues)
+        TypenameAdapter5.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.stat_topLeagues)
     }
 }

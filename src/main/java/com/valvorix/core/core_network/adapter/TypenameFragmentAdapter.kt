@@ -18,7 +18,7 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.a<DiscussionComme
         var pTypename: kotlin.String? = null
         while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> pTypename = com.apollographql.apollo3.api.b.a_4.a(reader, customScalarAdapters)
+                0 -> pTypename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,7 +39,7 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.a<DiscussionComme
         value: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.b.a_4.b(writer, customScalarAdapters, value.__typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename, with no
         // key of their own.
         CommentFieldAdapter.toJson(writer, customScalarAdapters, value.commentFragment)

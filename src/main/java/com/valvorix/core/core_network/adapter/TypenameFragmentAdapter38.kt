@@ -33,6 +33,6 @@ object TypenameFragmentAdapter38 : Adapter<CurrentUserDiscussionsQuery.Paginatio
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserDiscussionsQuery.PaginationInfo) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        PageInfoFragmentAdapter.toJson(writer, customScalarAdapters, value.paginationByCursorFragment)
+        value.paginationByCursorFragment?.let { PageInfoFragmentAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

@@ -18,7 +18,7 @@ object TypenameHmFragmentAdapter : com.apollographql.apollo3.api.a<EditProfileMu
         var pTypename: kotlin.String? = null
         while (true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> pTypename = com.apollographql.apollo3.api.b.a_4.a(reader, customScalarAdapters)
+                0 -> pTypename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,7 +39,7 @@ object TypenameHmFragmentAdapter : com.apollographql.apollo3.api.a<EditProfileMu
         value: EditProfileMutation.UpdateProfile
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.b.a_4.b(writer, customScalarAdapters, value.__typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields share the enclosing object, so they follow __typename without a wrapper
         // key.
         UserFragmentAdapter2.writeFields(writer, customScalarAdapters,value.userProfileFragment)
