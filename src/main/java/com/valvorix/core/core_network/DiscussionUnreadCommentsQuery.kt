@@ -43,6 +43,10 @@ class DiscussionUnreadCommentsQuery(
         val userDiscussionsQueries: UserDiscussionsQueries?,
     ) : Query.Data
 
+    data class UserDiscussionsQueries(
+        val fetchUserDiscussionsByThreadIDs: List<FetchUserDiscussionsByThreadID>,
+    )
+
     data class FetchUserDiscussionsByThreadID(
         val unreadMessagesCount: Int,
     )

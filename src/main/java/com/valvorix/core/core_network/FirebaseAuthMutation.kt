@@ -30,9 +30,9 @@ data class FirebaseAuthMutation(
     // Writes the operation variables
     override fun a(writer: com.apollographql.apollo3.api.json.f, customScalarAdapters: com.apollographql.apollo3.api.n, withDefaultValues: Boolean) = IdTokenInputAdapter.write(
         writer = writer,
-        __value = this,
+        value = this,
         customScalarAdapters = customScalarAdapters,
-        withDefaultValues = withDefaultValues
+        withDefaults = withDefaultValues
     )
 
     /**

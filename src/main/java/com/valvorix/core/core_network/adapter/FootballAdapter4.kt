@@ -23,7 +23,7 @@ object FootballAdapter4 : Adapter<MatchSeasonStat> {
         while (true) {
             when (reader.selectName(fieldNames)) {
                 // There is no nullable() here, so a JSON null for football is not accepted.
-                0 -> _football = TypenameFragmentAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> _football = StatMatchWrapperAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,6 +39,6 @@ object FootballAdapter4 : Adapter<MatchSeasonStat> {
         value: MatchSeasonStat,
     ) {
         writer.name("football")
-        TypenameFragmentAdapter.obj().toJson(writer, customScalarAdapters, value.football)
+        StatMatchWrapperAdapter.obj().toJson(writer, customScalarAdapters, value.football)
     }
 }

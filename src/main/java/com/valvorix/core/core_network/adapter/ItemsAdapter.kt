@@ -8,19 +8,19 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetCurrentUserHasPostsQuery.CurrentUserFeed
-import com.valvorix.core.core_network.GetCurrentUserHasPostsQuery.Items
+import com.valvorix.core.core_network.GetCurrentUserHasPostsQuery.Item
 
 /**
- * Maps CurrentUserFeed's required "items" list, with each element read by ItemsDataAdapter.
+ * Maps CurrentUserFeed's required "items" list, with each element read by IdDataAdapter2.
  */
 object ItemsAdapter : Adapter<CurrentUserFeed> {
     private val RESPONSE_NAMES = listOf("items")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentUserFeed {
-        var _items: List<Items>? = null
+        var _items: List<Item>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _items = ItemsDataAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                0 -> _items = IdDataAdapter2.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object ItemsAdapter : Adapter<CurrentUserFeed> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentUserFeed) {
         writer.name("items")
-        ItemsDataAdapter.obj().list().toJson(writer, customScalarAdapters, value.items)
+        IdDataAdapter2.obj().list().toJson(writer, customScalarAdapters, value.items)
     }
 }
