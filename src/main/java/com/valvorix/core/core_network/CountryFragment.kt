@@ -47,7 +47,7 @@ class CountryFragment(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = this,
-            withDefaultValues = withDefaultValues,
+            withDefaultValue = withDefaultValues,
         )
     }
 

@@ -255,11 +255,6 @@ class GetTagTeamHeaderDataByIdQuery(
         val defaultValue: String?,
     )
 
-    data class PersonExtra(
-        val typename: String,
-        val onTagPersonExtra: OnTagPersonExtra?,
-    )
-
     data class TagRef(
         val id: String,
     )

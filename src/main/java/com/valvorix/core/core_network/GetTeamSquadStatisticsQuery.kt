@@ -465,9 +465,4 @@ class GetTeamSquadStatisticsQuery(
         val tagPersonInfoFragment: com.valvorix.core.core_network.fragment.TagPersonInfoFragment,
     )
 
-    data class TagTeam(
-        val typename: String,
-        val tagTeamInfoFragment: TagTeamInfoFragment,
-    )
-
 }

@@ -118,9 +118,4 @@ public data class MainFeedFirstLoadWithSportsQuery(
         val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
     )
 
-    data class Sports2(
-        val typename: String,
-        val sportsFragment: com.valvorix.core.core_network.fragment.SportsFragment,
-    )
-
 }

@@ -97,9 +97,4 @@ data class PostsFeedQuery(
         val postQueries: PostQueries,
     )
 
-    data class PostsFeedFeed(
-        val typename: String,
-        val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
-    )
-
 }

@@ -52,7 +52,7 @@ class StructuredBodyMapper(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = this,
-            withDefaultValues = withDefaultValues,
+            withDefaults = withDefaultValues,
         )
     }
 

@@ -43,7 +43,7 @@ object ArticleAdapter : Adapter<GetTagPersonHeaderDataByIdQuery.PersonData> {
                 5 -> statObject = StatUnionAdapter.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> return GetTagPersonHeaderDataByIdQuery.PersonData(
-                    personId = personId ?: missingField(reader, "id"),
+                    id = personId ?: missingField(reader, "id"),
                     title = title ?: missingField(reader, "title"),
                     subtitle = subtitle,
                     logo = logo,
@@ -62,7 +62,7 @@ object ArticleAdapter : Adapter<GetTagPersonHeaderDataByIdQuery.PersonData> {
         // Writes every field, including nulls for subtitle, logo and statObject, using the same
         // adapters as fromJson so a written object reads back unchanged.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.personId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
         DefaultValueAdapter5.obj().toJson(writer, customScalarAdapters, value.title)
         writer.name("subtitle")

@@ -28,12 +28,12 @@ object ChatroomFieldAdapter : Adapter<GetChatRoomQuery.ChatQueries> {
         // A key absent from the response leaves chatroom null, which raises the missing-field
         // error here.
         return GetChatRoomQuery.ChatQueries(
-            chatroom = chatroom ?: missingField(reader, "getChatroom")
+            getChatroom = chatroom ?: missingField(reader, "getChatroom")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChatRoomQuery.ChatQueries) {
         writer.name("getChatroom")
-        TypenameDataAdapter3.obj(true).toJson(writer, customScalarAdapters, value.chatroom)
+        TypenameDataAdapter3.obj(true).toJson(writer, customScalarAdapters, value.getChatroom)
     }
 }

@@ -34,7 +34,7 @@ object `ChatroomListAdapter` : Adapter<ChatQueries> {
     // A missing getChatroomList throws through missingField, while an empty array gives an empty
     // list.
     return ChatQueries(
-      chatroomList = chatroomList ?: missingField(reader, "getChatroomList")
+      getChatroomList = chatroomList ?: missingField(reader, "getChatroomList")
     )
   }
 
@@ -45,6 +45,6 @@ object `ChatroomListAdapter` : Adapter<ChatQueries> {
   ) {
     writer.name("getChatroomList")
     ChatroomAdapter.obj().list()
-        .toJson(writer, customScalarAdapters, value.chatroomList)
+        .toJson(writer, customScalarAdapters, value.getChatroomList)
   }
 }

@@ -19,7 +19,7 @@ object ContentSectionsAdapter : Adapter<MainFeedFirstLoadWithSportsQuery.Data> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MainFeedFirstLoadWithSportsQuery.Data {
         var news: MainFeedFirstLoadWithSportsQuery.News? = null
         var posts: MainFeedFirstLoadWithSportsQuery.Posts? = null
-        var sports: MainFeedFirstLoadWithSportsQuery.Sports2? = null
+        var sports: MainFeedFirstLoadWithSportsQuery.Sports? = null
         // Fields may arrive in any order; the loop ends at the first name not in the list, which
         // selectName reports as a value outside 0..2.
         loop@ while (true) {

@@ -15,7 +15,7 @@ object FeedAdapter5 : Adapter<PostsFeedQuery.PostQueries> {
     private val RESPONSE_NAMES: List<String> = listOf("feed")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostsFeedQuery.PostQueries {
-        var feed: PostsFeedQuery.PostsFeedFeed? = null
+        var feed: PostsFeedQuery.Feed? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) is passed here, unlike the other obj() calls in this package; the same

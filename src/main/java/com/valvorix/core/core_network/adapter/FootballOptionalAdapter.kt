@@ -14,7 +14,7 @@ import com.valvorix.core.core_network.GetTeamPopularLineupQuery
  */
 object FootballOptionalAdapter : Adapter<GetTeamPopularLineupQuery.Stat> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamPopularLineupQuery.Stat {
-        var _football: GetTeamPopularLineupQuery.FootballTeam? = null
+        var _football: GetTeamPopularLineupQuery.Football? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _football = StatTeamSeasonAdapter.obj().fromJson(reader, customScalarAdapters)

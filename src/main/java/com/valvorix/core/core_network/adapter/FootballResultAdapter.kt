@@ -15,7 +15,7 @@ object FootballResultAdapter : Adapter<MatchCenterQuery.Stat> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchCenterQuery.Stat {
 
         // Stays null until the football key is read, which the check after the loop relies on.
-        var _football: MatchCenterQuery.FootballMatches? = null
+        var _football: MatchCenterQuery.Football? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -6,15 +6,15 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
-import com.valvorix.core.core_network.GetTeamSquadStatisticsQuery.TagTeam
+import com.valvorix.core.core_network.GetTeamSquadStatisticsQuery.Tag
 import com.valvorix.core.core_network.fragment.TournamentInfoAdapter
 
 /**
  * Squad statistics team holding __typename plus a fragment read from the same object via
  * TournamentInfoAdapter.
  */
-object FragmentTypenameAdapter2 : Adapter<TagTeam> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagTeam {
+object FragmentTypenameAdapter2 : Adapter<Tag> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Tag {
         var typename: String? = null
 
         while (true) {
@@ -36,15 +36,15 @@ object FragmentTypenameAdapter2 : Adapter<TagTeam> {
             missingField(reader, "__typename")
         }
 
-        return TagTeam(
-            typename = typename,
+        return Tag(
+            __typename = typename,
             tagTeamInfoFragment = tagTeamInfoFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagTeam) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Tag) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields go straight into the current object after __typename, without a wrapping
         // name.

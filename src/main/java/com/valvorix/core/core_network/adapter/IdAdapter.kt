@@ -28,12 +28,12 @@ object IdAdapter : Adapter<MatchSeasonSeason> {
         }
         // An absent "id" throws through missingField instead of building a season with no id.
         return MatchSeasonSeason(
-            seasonId = seasonId ?: missingField(reader, "id")
+            id = seasonId ?: missingField(reader, "id")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchSeasonSeason) {
         writer.name(name = "id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.seasonId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -28,7 +28,7 @@ object IdHolderAdapter : Adapter<GetTagTournamentHeaderDataByIdQuery.Participant
 
     // missingField reports the JSON name "id", not the Kotlin property name.
     return GetTagTournamentHeaderDataByIdQuery.Participant(
-      participantId = participantId ?: missingField(reader, "id")
+      id = participantId ?: missingField(reader, "id")
     )
   }
 
@@ -39,6 +39,6 @@ object IdHolderAdapter : Adapter<GetTagTournamentHeaderDataByIdQuery.Participant
   ) {
     // On writing, participantId goes out under "id" again, so read and write round-trip.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.participantId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

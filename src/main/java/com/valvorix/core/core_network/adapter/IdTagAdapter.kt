@@ -36,7 +36,7 @@ object IdTagAdapter : Adapter<GetTournamentParticipantsQuery.TournamentParticipa
         }
         // Only the id is required; missingField reports it under its JSON name "id".
         return GetTournamentParticipantsQuery.TournamentParticipant(
-            participantId = participantId ?: missingField(reader, "id"),
+            id = participantId ?: missingField(reader, "id"),
             tag = tag,
         )
     }
@@ -56,7 +56,7 @@ object IdTagAdapter : Adapter<GetTournamentParticipantsQuery.TournamentParticipa
     ) {
         // Written under "id" so the output matches the name read in fromJson.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.participantId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("tag")
         IdTitleAdapter11.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
     }

@@ -30,7 +30,7 @@ object IdTitleExtraAdapter2  : Adapter<GetMatchHeaderQuery.Tag> {
             }
         }
         // missingField throws, so a Tag is never built with a null id, title or extra.
-        return GetMatchHeaderQuery.Tag(tagId = tagId ?: missingField(reader, "id"), title = title ?: missingField(reader, "title"), extra = extra ?: missingField(reader, "extra"))
+        return GetMatchHeaderQuery.Tag(id = tagId ?: missingField(reader, "id"), title = title ?: missingField(reader, "title"), extra = extra ?: missingField(reader, "extra"))
     }
 
     override fun toJson(
@@ -39,7 +39,7 @@ object IdTitleExtraAdapter2  : Adapter<GetMatchHeaderQuery.Tag> {
         value: GetMatchHeaderQuery.Tag
     ) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.tagId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
         TitleAdapter2.obj()
             .toJson(writer, customScalarAdapters, value.title)

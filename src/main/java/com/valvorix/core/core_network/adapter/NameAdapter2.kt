@@ -30,7 +30,7 @@ internal object NameAdapter2 : Adapter<GetTagTournamentHeaderDataByIdQuery.Count
             }
         }
         return GetTagTournamentHeaderDataByIdQuery.Country(
-            countryName = countryName ?: missingField(reader, "name")
+            name = countryName ?: missingField(reader, "name")
         )
     }
 
@@ -49,6 +49,6 @@ internal object NameAdapter2 : Adapter<GetTagTournamentHeaderDataByIdQuery.Count
     ) {
         // The field is written back under "name" so that output can be read again by fromJson.
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, value.countryName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -18,7 +18,7 @@ public object NameTagAdapter2 : Adapter<GetTeamSquadStatisticsQuery.CurrentClub>
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamSquadStatisticsQuery.CurrentClub {
     var name: String? = null
-    var tag: GetTeamSquadStatisticsQuery.TagTeam? = null
+    var tag: GetTeamSquadStatisticsQuery.Tag? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -22,7 +22,7 @@ object NewsAndSportsAdapter : Adapter<NewsFeedWithSportsQuery.Data> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsFeedWithSportsQuery.Data {
         var newsQueries: NewsFeedWithSportsQuery.NewsQueries? = null
-        var sports: NewsFeedWithSportsQuery.Sports2? = null
+        var sports: NewsFeedWithSportsQuery.Sports? = null
         while (true) {
             // The loop ends only through the else branch, which builds the result once no known
             // key is found.

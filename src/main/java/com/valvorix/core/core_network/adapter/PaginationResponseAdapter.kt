@@ -15,11 +15,11 @@ import com.valvorix.core.core_network.fragment.PaginationInfoAdapter
  * Reads a Pagination object whose PaginationInfo fragment is present only when the runtime type is
  * PaginationByPage.
  */
-object PaginationResponseAdapter : Adapter<ClubMainFeedQuery.Pagination> {
+object PaginationResponseAdapter : Adapter<ClubMainFeedQuery.PaginationInfo> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ClubMainFeedQuery.Pagination {
+      ClubMainFeedQuery.PaginationInfo {
     var typename: String? = null
     while (true) {
       // Fields other than __typename end the loop; the fragment adapter reads them after the
@@ -44,16 +44,16 @@ object PaginationResponseAdapter : Adapter<ClubMainFeedQuery.Pagination> {
       reader.rewind()
       paginationInfoFragment = PaginationInfoAdapter.fromJson(reader, customScalarAdapters)
     }
-    return ClubMainFeedQuery.Pagination(
-        typename = typename,
+    return ClubMainFeedQuery.PaginationInfo(
+        __typename = typename,
         paginationInfoFragment = paginationInfoFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: ClubMainFeedQuery.Pagination) {
+      value: ClubMainFeedQuery.PaginationInfo) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null fragment writes only __typename, matching what fromJson produces for other types.
     if (value.paginationInfoFragment != null) {
       PaginationInfoAdapter.toJson(writer,

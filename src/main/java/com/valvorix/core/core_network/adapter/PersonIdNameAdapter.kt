@@ -37,14 +37,14 @@ object PersonIdNameAdapter : Adapter<GetTagPersonHeaderDataByIdQuery.Amplua> {
     // Both fields are required, so a missing or null id or name makes missingField throw instead
     // of building an Amplua.
     return GetTagPersonHeaderDataByIdQuery.Amplua(
-      ampluaId = ampluaId ?: missingField(reader, "id"),
+      id = ampluaId ?: missingField(reader, "id"),
       name = name ?: missingField(reader, "name")
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagPersonHeaderDataByIdQuery.Amplua) {
     writer.name("id")
-    TagPersonAmpluaIdAdapter.toJson(writer, customScalarAdapters, value.ampluaId)
+    TagPersonAmpluaIdAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     DefaultValueHolderAdapter3.obj().toJson(writer, customScalarAdapters, value.name)
   }

@@ -34,7 +34,7 @@ object PersonRoleAdapter : Adapter<GetTagPersonHeaderDataByIdQuery.Role> {
     // Both "id" and "name" are required; either one absent fails through missingField, which
     // reports the field's JSON name, "id", not "roleId".
     return GetTagPersonHeaderDataByIdQuery.Role(
-      roleId = roleId ?: missingField(reader, "id"),
+      id = roleId ?: missingField(reader, "id"),
       name = name ?: missingField(reader, "name")
     )
   }
@@ -45,7 +45,7 @@ object PersonRoleAdapter : Adapter<GetTagPersonHeaderDataByIdQuery.Role> {
     value: GetTagPersonHeaderDataByIdQuery.Role,
   ) {
     writer.name("id")
-    TagPersonRoleIdAdapter.toJson(writer, customScalarAdapters, value.roleId)
+    TagPersonRoleIdAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     DefaultValueAdapter23.obj().toJson(writer, customScalarAdapters, value.name)
   }

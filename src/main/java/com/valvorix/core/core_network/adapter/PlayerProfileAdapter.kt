@@ -44,7 +44,7 @@ public object PlayerProfileAdapter : Adapter<GetTeamLineUpQuery.Player> {
         var dateOfBirth: String? = null
         var currentClub: GetTeamLineUpQuery.CurrentClub? = null
         var nationality: List<Any?>? = null
-        var tag: GetTeamLineUpQuery.PersonTag? = null
+        var tag: GetTeamLineUpQuery.Tag2? = null
         while (true) {
             // Any key not in RESPONSE_NAMES, or the end of the object, returns a value outside
             // 0..17 and ends the loop.

@@ -70,7 +70,7 @@ object SeasonAdapter : Adapter<GetTeamMatchesTabFiltersDataQuery.Season> {
         }
         // The JSON key "id" becomes the property seasonId; toJson maps it back to "id".
         return GetTeamMatchesTabFiltersDataQuery.Season(
-            seasonId = id,
+            id = id,
             shortName = shortName,
             year = year,
             startDate = startDate,
@@ -87,7 +87,7 @@ object SeasonAdapter : Adapter<GetTeamMatchesTabFiltersDataQuery.Season> {
         // Writes the same six keys in the same order as RESPONSE_KEYS, so output read back by
         // fromJson fills every field.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.seasonId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("shortName")
         StringAdapter.toJson(writer, customScalarAdapters, value.shortName)
         writer.name("year")

@@ -27,12 +27,12 @@ object StatAdapter9 : Adapter<Stat> {
     // stat is non-null in the result, so a response without it fails through missingField instead
     // of yielding null.
     return Stat(
-      stat = stat ?: missingField(reader, "stat")
+      football = stat ?: missingField(reader, "stat")
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Stat) {
     writer.name("stat")
-    FootballSectionDataAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
+    FootballSectionDataAdapter.obj().toJson(writer, customScalarAdapters, value.football)
   }
 }

@@ -7,16 +7,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.MatchCenterQuery
-import com.valvorix.core.core_network.MatchCenterQuery.FootballMatches
+import com.valvorix.core.core_network.MatchCenterQuery.Football
 
 /**
- * Adapter for FootballMatches, whose only field may be null.
+ * Adapter for Football, whose only field may be null.
  */
-object StatMatchesLiteByDateAdapter : Adapter<MatchCenterQuery.FootballMatches> {
+object StatMatchesLiteByDateAdapter : Adapter<MatchCenterQuery.Football> {
 
     private val fieldNames = listOf("stat_matchesLiteByDate")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FootballMatches {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Football {
         var statMatchesLiteByDate: MatchCenterQuery.StatMatchesLiteByDate? = null
 
         while (true) {
@@ -28,15 +28,15 @@ object StatMatchesLiteByDateAdapter : Adapter<MatchCenterQuery.FootballMatches> 
             }
         }
         // No missingField here: an absent or null field simply yields null.
-        return FootballMatches(
-            statMatchesLiteByDate = statMatchesLiteByDate
+        return Football(
+            stat_matchesLiteByDate = statMatchesLiteByDate
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchCenterQuery.FootballMatches) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchCenterQuery.Football) {
         writer.name("stat_matchesLiteByDate")
         // Uses the same obj(true).nullable() chain as fromJson so a null is written back as JSON
         // null.
-        TypedFragmentWrapperAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.statMatchesLiteByDate)
+        TypedFragmentWrapperAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.stat_matchesLiteByDate)
     }
 }

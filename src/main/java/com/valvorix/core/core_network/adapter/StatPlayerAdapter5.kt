@@ -14,7 +14,7 @@ import com.valvorix.core.core_network.GetPlayerPositionsQuery
  */
 object StatPlayerAdapter5 : Adapter<GetPlayerPositionsQuery.Football> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPlayerPositionsQuery.Football {
-        var _statPlayer: GetPlayerPositionsQuery.StatPlayer? = null
+        var _statPlayer: GetPlayerPositionsQuery.Stat_player? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) is passed through to the inner adapter, and nullable() lets a JSON

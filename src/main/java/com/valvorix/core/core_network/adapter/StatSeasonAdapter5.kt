@@ -27,7 +27,7 @@ object StatSeasonAdapter5 : Adapter<Football> {
         }
 
         return Football(
-            statSeasons = statSeasons
+            stat_season = statSeasons
         )
     }
 
@@ -38,6 +38,6 @@ object StatSeasonAdapter5 : Adapter<Football> {
     ) {
         writer.name("stat_season")
         // A null list is written as a JSON null, and null elements stay null inside the array.
-        TournamentPageAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.statSeasons)
+        TournamentPageAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.stat_season)
     }
 }

@@ -29,13 +29,13 @@ internal object StatTeamAdapter11 : Adapter<Football> {
         }
 
         return Football(
-            football = statTeam
+            stat_team = statTeam
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Football) {
         // The key is always written, carrying null when football is null.
         writer.name("stat_team")
-        TeaserAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.football)
+        TeaserAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
     }
 }

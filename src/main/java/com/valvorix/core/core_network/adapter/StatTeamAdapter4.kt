@@ -11,13 +11,13 @@ import com.valvorix.core.core_network.GetTableBySeasonIdQuery
 /**
  * Reads the Football object, whose "stat_team" may be null or missing.
  */
-object StatTeamAdapter4 : Adapter<GetTableBySeasonIdQuery.Football> {
+object StatTeamAdapter4 : Adapter<GetTableBySeasonIdQuery.GetTableBySeasonIdFootball> {
     private val RESPONSE_NAMES = listOf("stat_team")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GetTableBySeasonIdQuery.Football {
+    ): GetTableBySeasonIdQuery.GetTableBySeasonIdFootball {
         var statTeam: GetTableBySeasonIdQuery.StatTeam? = null
         while (true) {
             val __field = reader.selectName(RESPONSE_NAMES)
@@ -33,7 +33,7 @@ object StatTeamAdapter4 : Adapter<GetTableBySeasonIdQuery.Football> {
             }
         }
         // No check is made here, so a response without "stat_team" gives statTeam = null.
-        return GetTableBySeasonIdQuery.Football(
+        return GetTableBySeasonIdQuery.GetTableBySeasonIdFootball(
             statTeam = statTeam
         )
     }
@@ -41,7 +41,7 @@ object StatTeamAdapter4 : Adapter<GetTableBySeasonIdQuery.Football> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTableBySeasonIdQuery.Football
+        value: GetTableBySeasonIdQuery.GetTableBySeasonIdFootball
     ) {
         writer.name("stat_team")
         // A null statTeam is written as an explicit JSON null.

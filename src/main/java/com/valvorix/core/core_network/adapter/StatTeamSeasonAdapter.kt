@@ -12,13 +12,13 @@ import com.valvorix.core.core_network.GetTeamPopularLineupQuery
 /**
  * Both fields are optional: a missing key leaves its value null, and nothing throws.
  */
-object StatTeamSeasonAdapter : Adapter<GetTeamPopularLineupQuery.FootballTeam> {
+object StatTeamSeasonAdapter : Adapter<GetTeamPopularLineupQuery.Football> {
     private val RESPONSE_NAMES = listOf(
         "stat_team",
         "stat_season",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamPopularLineupQuery.FootballTeam {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamPopularLineupQuery.Football {
         var statTeam: GetTeamPopularLineupQuery.Stat_team? = null
         var statSeason: List<GetTeamPopularLineupQuery.Stat_season?>? = null
         while (true) {
@@ -30,20 +30,20 @@ object StatTeamSeasonAdapter : Adapter<GetTeamPopularLineupQuery.FootballTeam> {
                 else -> break
             }
         }
-        return GetTeamPopularLineupQuery.FootballTeam(
-            statTeam = statTeam,
-            statSeason = statSeason
+        return GetTeamPopularLineupQuery.Football(
+            stat_team = statTeam,
+            stat_season = statSeason
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamPopularLineupQuery.FootballTeam) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamPopularLineupQuery.Football) {
         writer.name("stat_team")
         // The writer emits "stat_team" as an explicit JSON null when the value is null, rather
         // than leaving the key out.
         StatTeamAdapter.obj().nullable().toJson(writer,
-            customScalarAdapters, value.statTeam)
+            customScalarAdapters, value.stat_team)
         writer.name("stat_season")
         StatSeasonAdapter.obj().nullable().list().nullable().toJson(writer,
-            customScalarAdapters, value.statSeason)
+            customScalarAdapters, value.stat_season)
     }
 }

@@ -13,8 +13,8 @@ import com.valvorix.core.core_network.GetTagTeamHeaderDataByIdQuery
  * Polymorphic PersonExtra: __typename is read first, and the TagPersonExtra fields are then read
  * from the same object.
  */
-object TagPersonTypenameAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.PersonExtra> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamHeaderDataByIdQuery.PersonExtra {
+object TagPersonTypenameAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.Extra1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamHeaderDataByIdQuery.Extra1 {
         var _typename: String? = null
         var _onTagPersonExtra: GetTagTeamHeaderDataByIdQuery.OnTagPersonExtra? = null
         while (true) {
@@ -38,15 +38,15 @@ object TagPersonTypenameAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.PersonEx
             _onTagPersonExtra = __onTagPersonExtra
         }
 
-        return GetTagTeamHeaderDataByIdQuery.PersonExtra(
-            typename = typename,
+        return GetTagTeamHeaderDataByIdQuery.Extra1(
+            __typename = typename,
             onTagPersonExtra = _onTagPersonExtra
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTeamHeaderDataByIdQuery.PersonExtra) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTeamHeaderDataByIdQuery.Extra1) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         if (value.onTagPersonExtra != null) {
             // The fragment fields go into the same JSON object right after __typename.

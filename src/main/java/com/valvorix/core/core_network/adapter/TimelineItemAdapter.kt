@@ -46,7 +46,7 @@ object TimelineItemAdapter : Adapter<Event> {
         // missingField throws when id or type never showed up, so an Event never holds a null for
         // them.
         return Event(
-            eventId = eventId ?: missingField(reader, "id"),
+            id = eventId ?: missingField(reader, "id"),
             type = type ?: missingField(reader, "type"),
             outcome = outcome,
             value = value
@@ -55,7 +55,7 @@ object TimelineItemAdapter : Adapter<Event> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("type")
         StatEnumTypeTimelineAdapter.toJson(writer, customScalarAdapters, value.type)

@@ -13,11 +13,11 @@ import com.valvorix.core.core_network.fragment.PositionsListAdapter
  * Parses a StatPlayer from __typename, a required "type" string and a positions fragment read from
  * the same object.
  */
-public object TypedEntryAdapter : Adapter<GetPlayerPositionsQuery.StatPlayer> {
+public object TypedEntryAdapter : Adapter<GetPlayerPositionsQuery.Stat_player> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename", "type")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            GetPlayerPositionsQuery.StatPlayer {
+            GetPlayerPositionsQuery.Stat_player {
         var typename: String? = null
         var type: String? = null
         // Any key other than __typename and type ends the loop, leaving the reader ready for
@@ -42,22 +42,22 @@ public object TypedEntryAdapter : Adapter<GetPlayerPositionsQuery.StatPlayer> {
         if (type == null) {
             missingField(reader, "type")
         }
-        return GetPlayerPositionsQuery.StatPlayer(typename!!, type!!, playerPositionFragment)
+        return GetPlayerPositionsQuery.Stat_player(typename!!, type!!, playerPositionFragment)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetPlayerPositionsQuery.StatPlayer,
+        value: GetPlayerPositionsQuery.Stat_player,
     ) = write(writer, customScalarAdapters, value)
 
     fun write(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetPlayerPositionsQuery.StatPlayer,
+        value: GetPlayerPositionsQuery.Stat_player,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("type")
         StringAdapter.toJson(writer, customScalarAdapters, value.type)
         // Fragment fields are appended flat after type, so a key the fragment shares with this

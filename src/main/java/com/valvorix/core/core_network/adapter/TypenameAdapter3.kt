@@ -13,11 +13,11 @@ import com.valvorix.core.core_network.fragment.ItemsPageAdapter
  * Reads the posts feed object: the type name plus the page fragment, both taken from the same JSON
  * object.
  */
-object TypenameAdapter3 : Adapter<PostsFeedQuery.PostsFeedFeed> {
+object TypenameAdapter3 : Adapter<PostsFeedQuery.Feed> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PostsFeedQuery.PostsFeedFeed {
+      PostsFeedQuery.Feed {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,8 +31,8 @@ object TypenameAdapter3 : Adapter<PostsFeedQuery.PostsFeedFeed> {
     reader.rewind()
     val postMainFeedFragment = ItemsPageAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename throws through missingField instead of producing a null.
-    return PostsFeedQuery.PostsFeedFeed(
-      typename = _typename ?: missingField(reader, "__typename"),
+    return PostsFeedQuery.Feed(
+      __typename = _typename ?: missingField(reader, "__typename"),
       postMainFeedFragment = postMainFeedFragment
     )
   }
@@ -40,10 +40,10 @@ object TypenameAdapter3 : Adapter<PostsFeedQuery.PostsFeedFeed> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PostsFeedQuery.PostsFeedFeed,
+    `value`: PostsFeedQuery.Feed,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written into the same object right after __typename, not nested.
     ItemsPageAdapter.toJson(writer, customScalarAdapters, value.postMainFeedFragment)
   }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.missingField
 import com.valvorix.core.core_network.GetTeamLineUpQuery
 import com.valvorix.core.core_network.fragment.EntityFragmentAdapter
 
-object TypenameFragmentAdapter20 : Adapter<GetTeamLineUpQuery.PersonTag> {
+object TypenameFragmentAdapter20 : Adapter<GetTeamLineUpQuery.Tag2> {
     private val RESPONSE_NAMES = listOf(
         "__typename",
     )
@@ -17,7 +17,7 @@ object TypenameFragmentAdapter20 : Adapter<GetTeamLineUpQuery.PersonTag> {
     /**
      * Reads "__typename" first, then reads the whole object again through the fragment adapter.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamLineUpQuery.PersonTag {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamLineUpQuery.Tag2 {
         var typename: kotlin.String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,15 +30,15 @@ object TypenameFragmentAdapter20 : Adapter<GetTeamLineUpQuery.PersonTag> {
         // The fragment adapter consumes the same fields from the start of the object, so it must
         // run after the rewind above.
         val tagPersonInfoFragment = EntityFragmentAdapter.fromJson(reader, customScalarAdapters)
-        return GetTeamLineUpQuery.PersonTag(
-            typename = typename ?: missingField(reader, "__typename"),
+        return GetTeamLineUpQuery.Tag2(
+            __typename = typename ?: missingField(reader, "__typename"),
             tagPersonInfoFragment = tagPersonInfoFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamLineUpQuery.PersonTag) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamLineUpQuery.Tag2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same JSON object after "__typename", with no
         // nested name.
         EntityFragmentAdapter.toJson(writer, customScalarAdapters, value.tagPersonInfoFragment)

@@ -35,7 +35,7 @@ object TypenameFragmentAdapter21 : Adapter<FeedPopular> {
         val feedPopular = ItemsPageAdapter.fromJson(reader, customScalarAdapters)
         return FeedPopular(
             __typename = typename ?: missingField(reader, "__typename"),
-            feedPopular = feedPopular
+            postMainFeedFragment = feedPopular
         )
     }
 
@@ -44,6 +44,6 @@ object TypenameFragmentAdapter21 : Adapter<FeedPopular> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment writes its fields into the same object, with no nested key.
-        ItemsPageAdapter.toJson(writer, customScalarAdapters, value.feedPopular)
+        ItemsPageAdapter.toJson(writer, customScalarAdapters, value.postMainFeedFragment)
     }
 }

@@ -36,7 +36,7 @@ public object TypenameFragmentAdapter34 : Adapter<GetMatchHeaderQuery.HomeWithSt
 
         return GetMatchHeaderQuery.HomeWithStatTeamRef(
             __typename = __typename,
-            fragment = _fragment
+            matchTeamInfoFragment = _fragment
             )
     }
 
@@ -50,7 +50,7 @@ public object TypenameFragmentAdapter34 : Adapter<GetMatchHeaderQuery.HomeWithSt
 
         // The fragment fields go into the same object, right after __typename, with no name of
         // their own.
-        TeamAdapter.toJson(writer, customScalarAdapters, value.fragment)
+        TeamAdapter.toJson(writer, customScalarAdapters, value.matchTeamInfoFragment)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("__typename")

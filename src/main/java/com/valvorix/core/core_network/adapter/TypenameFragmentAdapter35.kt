@@ -32,7 +32,7 @@ object TypenameFragmentAdapter35 : Adapter<HomeTeamRef> {
         val fragment = TeamAdapter.fromJson(reader, customScalarAdapters)
         return HomeTeamRef(
             __typename = typename ?: missingField(reader, "__typename"),
-            fragment = fragment
+            matchTeamInfoFragment = fragment
         )
     }
 
@@ -41,6 +41,6 @@ object TypenameFragmentAdapter35 : Adapter<HomeTeamRef> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object after __typename, with no key of their
         // own.
-        TeamAdapter.toJson(writer, customScalarAdapters, value.fragment)
+        TeamAdapter.toJson(writer, customScalarAdapters, value.matchTeamInfoFragment)
     }
 }

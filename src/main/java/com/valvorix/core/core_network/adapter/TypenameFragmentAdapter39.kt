@@ -33,7 +33,7 @@ object `TypenameFragmentAdapter39` : Adapter<Get> {
     // __typename is required, and missingField throws when the first pass never found it.
     return Get(
       __typename = __typename ?: missingField(reader, "__typename"),
-      messagesPageAdapter = messagesPageAdapter
+      broadcastFragment = messagesPageAdapter
     )
   }
 
@@ -46,6 +46,6 @@ object `TypenameFragmentAdapter39` : Adapter<Get> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its own fields into the object that __typename opened, with no nested
     // object.
-    `MessagesPageAdapter`.toJson(writer, customScalarAdapters, value.messagesPageAdapter)
+    `MessagesPageAdapter`.toJson(writer, customScalarAdapters, value.broadcastFragment)
   }
 }

@@ -33,7 +33,7 @@ internal object TypenameFragmentWrapperAdapter2 : Adapter<PostsByIdQuery.Match> 
         // A missing __typename fails through missingField even though the fragment was read.
         return PostsByIdQuery.Match(
         __typename = _typename ?: missingField(reader, "__typename"),
-        matchLiteTeaserDataFragment = _fragment0
+        matchContentDataFragment = _fragment0
         )
     }
 
@@ -42,7 +42,7 @@ internal object TypenameFragmentWrapperAdapter2 : Adapter<PostsByIdQuery.Match> 
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written before the fragment, so its fields sit alongside __typename in one
         // object.
-        MatchLiteTeaserDataFragmentAdapter.toJson(writer, customScalarAdapters, value.matchLiteTeaserDataFragment)
+        MatchLiteTeaserDataFragmentAdapter.toJson(writer, customScalarAdapters, value.matchContentDataFragment)
     }
 
     private val RESPONSE_NAMES = listOf(

@@ -13,11 +13,11 @@ import com.valvorix.core.core_network.fragment.MatchFragmentAdapter
  * Parses a paged match item: __typename, then a rewind and a second pass through
  * MatchFragmentAdapter.
  */
-object TypenameMatchItemAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.MatchItem> {
+object TypenameMatchItemAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.List> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetMatchesBySeasonsIdPagedQuery.MatchItem {
+    ): GetMatchesBySeasonsIdPagedQuery.List {
         var typename: String? = null
         while (true) {
             when (reader.selectName(responseNames)) {
@@ -32,8 +32,8 @@ object TypenameMatchItemAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.MatchI
         // Needs the rewind above; without it the fragment would read from mid-object.
         val matchShortDataFragment = MatchFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-        return GetMatchesBySeasonsIdPagedQuery.MatchItem(
-            typename = typename ?: missingField(reader, "__typename"),
+        return GetMatchesBySeasonsIdPagedQuery.List(
+            __typename = typename ?: missingField(reader, "__typename"),
             matchShortDataFragment = matchShortDataFragment,
         )
     }
@@ -41,7 +41,7 @@ object TypenameMatchItemAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.MatchI
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetMatchesBySeasonsIdPagedQuery.MatchItem,
+        value: GetMatchesBySeasonsIdPagedQuery.List,
     ) {
         writeValue(writer, customScalarAdapters, value)
     }
@@ -49,10 +49,10 @@ object TypenameMatchItemAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.MatchI
     fun writeValue(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetMatchesBySeasonsIdPagedQuery.MatchItem,
+        value: GetMatchesBySeasonsIdPagedQuery.List,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         MatchFragmentAdapter.write(writer, customScalarAdapters, value.matchShortDataFragment)
     }
 

@@ -33,7 +33,7 @@ object TypenamePlayerAdapter : Adapter<GetMatchHeaderQuery.AwayWithStatTeamRef> 
     // __typename is required; its absence throws after the fragment parse.
     return GetMatchHeaderQuery.AwayWithStatTeamRef(
       __typename = __typename ?: missingField(reader, "__typename"),
-      fragment = fragment
+      matchTeamInfoFragment = fragment
     )
   }
 
@@ -46,6 +46,6 @@ object TypenamePlayerAdapter : Adapter<GetMatchHeaderQuery.AwayWithStatTeamRef> 
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are merged into the current object after "__typename", so no name() precedes
     // this call.
-    TeamAdapter.toJson(writer, customScalarAdapters, value.fragment)
+    TeamAdapter.toJson(writer, customScalarAdapters, value.matchTeamInfoFragment)
   }
 }

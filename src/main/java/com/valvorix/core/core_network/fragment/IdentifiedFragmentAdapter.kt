@@ -3,10 +3,10 @@ package com.valvorix.core.core_network.fragment
 import com.apollographql.apollo3.api.json.JsonReader
 
 object IdentifiedFragmentAdapter :
-    com.apollographql.apollo3.api.Adapter<TeamMostPopularLineupFragment.TagInfo> {
+    com.apollographql.apollo3.api.Adapter<TeamMostPopularLineupFragment.Tag> {
     override fun fromJson(
         reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
-    ): TeamMostPopularLineupFragment.TagInfo {
+    ): TeamMostPopularLineupFragment.Tag {
         var typename: String? = null
         var id: String? = null
         // Reads only the listed names; selectName returns -1 on anything else, or on the end of
@@ -21,8 +21,8 @@ object IdentifiedFragmentAdapter :
         // Read the same object again for the nested fragment
         reader.rewind()
         val tagPersonInfoFragment = EntityFragmentAdapter.fromJson(reader, customScalarAdapters)
-        return TeamMostPopularLineupFragment.TagInfo(
-            typename = typename ?: com.apollographql.apollo3.api.missingField(reader, "__typename"),
+        return TeamMostPopularLineupFragment.Tag(
+            __typename = typename ?: com.apollographql.apollo3.api.missingField(reader, "__typename"),
             id = id ?: com.apollographql.apollo3.api.missingField(reader, "id"),
             tagPersonInfoFragment = tagPersonInfoFragment,
         )
@@ -31,10 +31,10 @@ object IdentifiedFragmentAdapter :
     override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-        value: TeamMostPopularLineupFragment.TagInfo
+        value: TeamMostPopularLineupFragment.Tag
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The nested fragment's fields are written into the same object after __typename and id,

@@ -24,7 +24,7 @@ object InterfaceTitleAdapter : Adapter<SeasonTournamentFragment.InterfaceTitle> 
         }
         // No required fields, so an empty object produces an InterfaceTitle with null.
         return SeasonTournamentFragment.InterfaceTitle(
-            interfaceTitle = interfaceTitle,
+            defaultValue = interfaceTitle,
         )
     }
 
@@ -36,6 +36,6 @@ object InterfaceTitleAdapter : Adapter<SeasonTournamentFragment.InterfaceTitle> 
         DefaultValueDataAdapter
             .obj()
             .nullable()
-            .toJson(writer, customScalarAdapters, value.interfaceTitle)
+            .toJson(writer, customScalarAdapters, value.defaultValue)
     }
 }

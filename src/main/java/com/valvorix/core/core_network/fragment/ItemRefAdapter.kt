@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.missingField
 /**
  * Holds __typename plus an embedded tournament info fragment built from the same JSON object.
  */
-object ItemRefAdapter : Adapter<PlayerCareerPeriodFragment.ItemRef> {
+object ItemRefAdapter : Adapter<PlayerCareerPeriodFragment.Tag1> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerCareerPeriodFragment.ItemRef {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerCareerPeriodFragment.Tag1 {
         var typename: String? = null
         while (true) {
             // The loop only collects __typename and stops at the first unmatched result.
@@ -27,8 +27,8 @@ object ItemRefAdapter : Adapter<PlayerCareerPeriodFragment.ItemRef> {
         // Parses after rewind, so it gets every field of the object, not only those after
         // __typename.
         val tagTeamInfoFragment = TournamentInfoAdapter.fromJson(reader, customScalarAdapters)
-        return PlayerCareerPeriodFragment.ItemRef(
-            typename = typename ?: missingField(reader, "__typename"),
+        return PlayerCareerPeriodFragment.Tag1(
+            __typename = typename ?: missingField(reader, "__typename"),
             tagTeamInfoFragment = tagTeamInfoFragment,
         )
     }
@@ -36,9 +36,9 @@ object ItemRefAdapter : Adapter<PlayerCareerPeriodFragment.ItemRef> {
     /**
      * The fragment's fields follow __typename flat in the same object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerCareerPeriodFragment.ItemRef) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerCareerPeriodFragment.Tag1) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         TournamentInfoAdapter.toJson(writer, customScalarAdapters, value.tagTeamInfoFragment)
     }
 }

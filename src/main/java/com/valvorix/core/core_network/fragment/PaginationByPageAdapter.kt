@@ -43,7 +43,7 @@ public object PaginationByPageAdapter : Adapter<NewsMainFeedFragment.PaginationI
 
         return NewsMainFeedFragment.PaginationInfo(
                 __typename = typename,
-                paginationInfo = paginationInfo
+                paginationInfoFragment = paginationInfo
         )
     }
 
@@ -52,8 +52,8 @@ public object PaginationByPageAdapter : Adapter<NewsMainFeedFragment.PaginationI
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // A null paginationInfo writes only __typename, matching an object whose type did not
         // match the fragment.
-        if (value.paginationInfo != null) {
-            PaginationInfoAdapter2.toJson(writer, customScalarAdapters, value.paginationInfo)
+        if (value.paginationInfoFragment != null) {
+            PaginationInfoAdapter2.toJson(writer, customScalarAdapters, value.paginationInfoFragment)
         }
     }
 }

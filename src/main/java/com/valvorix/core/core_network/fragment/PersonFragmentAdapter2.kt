@@ -31,7 +31,7 @@ object PersonFragmentAdapter2 : Adapter<TeamMostPopularLineupFragment.Player1> {
         var firstName: String? = null
         var lastName: String? = null
         var name: String? = null
-        var tag: TeamMostPopularLineupFragment.TagInfo? = null
+        var tag: TeamMostPopularLineupFragment.Tag? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -29,7 +29,7 @@ object PlayerMatchStatHomeAdapter : Adapter<PlayerMatchStatInfoFragment.Home> {
         }
         return PlayerMatchStatInfoFragment.Home(
             __typename = __typename,
-            teamShortData = teamShortData
+            matchTeamShortDataFragment = teamShortData
         )
     }
 
@@ -38,7 +38,7 @@ object PlayerMatchStatHomeAdapter : Adapter<PlayerMatchStatInfoFragment.Home> {
         StringAdapter.toJson(writer, customScalarAdapters,  value.__typename)
         // Fragment fields are written flat beside __typename, matching the single object fromJson
         // reads.
-        NodeDataAdapter.toJson(writer, customScalarAdapters, value.teamShortData)
+        NodeDataAdapter.toJson(writer, customScalarAdapters, value.matchTeamShortDataFragment)
     }
 
     private val FIELD_NAMES: List<String> = listOf(

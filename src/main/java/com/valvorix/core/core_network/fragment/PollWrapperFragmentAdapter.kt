@@ -20,7 +20,7 @@ object PollWrapperFragmentAdapter : com.apollographql.apollo3.api.Adapter<MatchT
         // An absent __typename makes missingField fail instead of building the Away value.
         return MatchTeams.Away(
             __typename = typename ?: com.apollographql.apollo3.api.missingField(reader, "__typename"),
-            teamDetail = teamDetail,
+            matchTeamDetailFragment = teamDetail,
         )
     }
 
@@ -32,7 +32,7 @@ object PollWrapperFragmentAdapter : com.apollographql.apollo3.api.Adapter<MatchT
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The lineup fields are written into this same object right after __typename.
-        MatchLineupAdapter.toJson(writer, customScalarAdapters, value.teamDetail)
+        MatchLineupAdapter.toJson(writer, customScalarAdapters, value.matchTeamDetailFragment)
     }
 
     private val FIELD_NAMES = listOf(

@@ -96,9 +96,4 @@ data class SearchTagModelFragment(
         val defaultValue: String?,
     )
 
-    data class TagPerson(
-        val typename: String,
-        val onTagPersonExtra: TagPersonExtra,
-    )
-
 }

@@ -36,7 +36,7 @@ object TagFragmentAdapter2 : Adapter<SearchTagModelFragment> {
         var title: SearchTagModelFragment.Title? = null
         var logo: SearchTagModelFragment.Logo? = null
         var sport: SearchTagModelFragment.Sport? = null
-        var extra: SearchTagModelFragment.TagPerson? = null
+        var extra: SearchTagModelFragment.Extra? = null
         var statObject: SearchTagModelFragment.StatEntity? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

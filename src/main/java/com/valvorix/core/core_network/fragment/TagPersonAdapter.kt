@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * TagPerson carries the type name plus an optional TagPersonExtra part filled only for that type.
  */
-object TagPersonAdapter : Adapter<SearchTagModelFragment.TagPerson> {
+object TagPersonAdapter : Adapter<SearchTagModelFragment.Extra> {
 
     private val RESPONSE_FIELDS = listOf("__typename")
 
     override fun fromJson(reader: JsonReader,
-                          customScalarAdapters: CustomScalarAdapters): SearchTagModelFragment.TagPerson {
+                          customScalarAdapters: CustomScalarAdapters): SearchTagModelFragment.Extra {
         var __typename: kotlin.String? = null
 
         // Only __typename is read in this pass; other fields are skipped and read later after
@@ -48,7 +48,7 @@ object TagPersonAdapter : Adapter<SearchTagModelFragment.TagPerson> {
             null
         }
 
-        return SearchTagModelFragment.TagPerson(
+        return SearchTagModelFragment.Extra(
             __typename,
             onTagPersonExtra
         )
@@ -56,9 +56,9 @@ object TagPersonAdapter : Adapter<SearchTagModelFragment.TagPerson> {
 
     override fun toJson(writer: JsonWriter,
                         customScalarAdapters: CustomScalarAdapters,
-                        value: SearchTagModelFragment.TagPerson) {
+                        value: SearchTagModelFragment.Extra) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The extra fields are written into the same object as __typename, not nested under a key.
         if (value.onTagPersonExtra != null) {
             TagPersonExtraAdapter.toJson(writer, customScalarAdapters, value.onTagPersonExtra)

@@ -42,7 +42,7 @@ public object TagWithTitleAdapter : Adapter<StatPlayerFragment.Tag> {
         return StatPlayerFragment.Tag(
                 __typename = ___typename!!,
                 id = _id!!,
-                entityFragment = entityFragment
+                tagPersonInfoFragment = entityFragment
         )
     }
 
@@ -51,6 +51,6 @@ public object TagWithTitleAdapter : Adapter<StatPlayerFragment.Tag> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        EntityFragmentAdapter.toJson(writer, customScalarAdapters, value.entityFragment)
+        EntityFragmentAdapter.toJson(writer, customScalarAdapters, value.tagPersonInfoFragment)
     }
 }

@@ -55,13 +55,7 @@ data class TeamMostPopularLineupFragment(
         val firstName: String,
         val lastName: String,
         val name: String,
-        val tag: TagInfo?,
-    )
-
-    data class TagInfo(
-        val typename: String,
-        val id: String,
-        val tagPersonInfoFragment: TagPersonInfoFragment,
+        val tag: Tag?,
     )
 
 }

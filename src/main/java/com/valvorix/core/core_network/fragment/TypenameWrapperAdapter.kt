@@ -36,7 +36,7 @@ object TypenameWrapperAdapter : Adapter<
 
     return SubstitutionFragment.PlayerOut(
         __typename = __typename,
-        playerShortFragment = playerShortFragment
+        statPlayerFragment = playerShortFragment
     )
   }
 
@@ -49,6 +49,6 @@ object TypenameWrapperAdapter : Adapter<
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No writer.name is written before this call, because the fragment's fields go inline into the
     // same object and not under a key.
-    PersonFragmentAdapter3.toJson(writer, customScalarAdapters, value.playerShortFragment)
+    PersonFragmentAdapter3.toJson(writer, customScalarAdapters, value.statPlayerFragment)
   }
 }

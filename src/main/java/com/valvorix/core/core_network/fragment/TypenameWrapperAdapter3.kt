@@ -26,7 +26,7 @@ public object TypenameWrapperAdapter3 : Adapter<PlayerMatchStatInfoFragment.Away
     val teamShortData = NodeDataAdapter.fromJson(reader, customScalarAdapters)
     return PlayerMatchStatInfoFragment.Away(
       __typename = typename ?: throw missingField(reader, "__typename"),
-      teamShortData = teamShortData,
+      matchTeamShortDataFragment = teamShortData,
     )
   }
 
@@ -40,7 +40,7 @@ public object TypenameWrapperAdapter3 : Adapter<PlayerMatchStatInfoFragment.Away
 
     // The fragment is written into the current object without its own key, mirroring the flattened
     // read.
-    NodeDataAdapter.toJson(writer, customScalarAdapters, value.teamShortData)
+    NodeDataAdapter.toJson(writer, customScalarAdapters, value.matchTeamShortDataFragment)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf(

@@ -31,7 +31,7 @@ object TypenameWrapperAdapter7 : Adapter<TeamLastMatchesFragment.Match> {
 
         return TeamLastMatchesFragment.Match(
             __typename = matchTypename,
-            matchShortData = matchShortData
+            matchShortDataFragment = matchShortData
         )
     }
 
@@ -39,7 +39,7 @@ object TypenameWrapperAdapter7 : Adapter<TeamLastMatchesFragment.Match> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The match fields are written flat into the same object, after __typename.
-        MatchFragmentAdapter.toJson(writer, customScalarAdapters, value.matchShortData)
+        MatchFragmentAdapter.toJson(writer, customScalarAdapters, value.matchShortDataFragment)
     }
 
     private val RESPONSE_NAMES = listOf("__typename")

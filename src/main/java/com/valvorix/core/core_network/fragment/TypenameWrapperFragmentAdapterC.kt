@@ -20,7 +20,7 @@ object TypenameWrapperFragmentAdapterC : com.apollographql.apollo3.api.Adapter<P
         // A missing __typename fails through missingField.
         return ParagraphElement.Format(
             __typename = typename ?: com.apollographql.apollo3.api.missingField(reader, "__typename"),
-            textFormat = textFormat,
+            textFormatFragment = textFormat,
         )
     }
 
@@ -32,7 +32,7 @@ object TypenameWrapperFragmentAdapterC : com.apollographql.apollo3.api.Adapter<P
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The format fields go into the same object, after __typename.
-        TextStyleAdapter.toJson(writer, customScalarAdapters, value.textFormat)
+        TextStyleAdapter.toJson(writer, customScalarAdapters, value.textFormatFragment)
     }
 
     private val FIELD_NAMES = listOf(

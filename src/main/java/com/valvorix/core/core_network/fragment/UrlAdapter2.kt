@@ -24,7 +24,7 @@ object UrlAdapter2 : Adapter<LogoFragment.Logo> {
     }
     // Only an absent or null url fails; any non-null JSON value is accepted.
     return LogoFragment.Logo(
-      url = url ?: missingField(reader, "url")
+      main = url ?: missingField(reader, "url")
     )
   }
 
@@ -34,6 +34,6 @@ object UrlAdapter2 : Adapter<LogoFragment.Logo> {
     `value`: LogoFragment.Logo,
   ) {
     writer.name("url")
-    AnyAdapter.toJson(writer, customScalarAdapters, value.url)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.main)
   }
 }

@@ -30,7 +30,7 @@ object VerticalAdapter : Adapter<TeamMostPopularLineupFragment.Coordinates> {
     // A null here means "vertical" never appeared, and missingField throws instead of building
     // Coordinates.
     return TeamMostPopularLineupFragment.Coordinates(
-      position = position ?: missingField(reader, "vertical")
+      vertical = position ?: missingField(reader, "vertical")
     )
   }
 
@@ -39,7 +39,7 @@ object VerticalAdapter : Adapter<TeamMostPopularLineupFragment.Coordinates> {
     customScalarAdapters: CustomScalarAdapters,
     value: TeamMostPopularLineupFragment.Coordinates,
   ) {
-    val position = value.position
+    val position = value.vertical
     writer.name("vertical")
     PointFragmentAdapter2.obj().toJson(writer, customScalarAdapters, position)
   }
