@@ -27,7 +27,7 @@ public data class DeleteUserPostMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun c(): Boolean = flag
+    override val ignoreErrors: Boolean get() = flag
 
     override fun name(): String = OPERATION_NAME
 

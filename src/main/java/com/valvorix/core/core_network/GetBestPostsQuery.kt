@@ -104,7 +104,7 @@ data class GetBestPostsQuery(
      */
     override fun adapter(): Adapter<Data> = GetBestPostsQuery_ResponseAdapter.obj()
 
-    override fun c(): Boolean = _hasBeenSkipped
+    override val ignoreErrors: Boolean get() = _hasBeenSkipped
 
     private var _hasBeenSkipped: Boolean = false
 

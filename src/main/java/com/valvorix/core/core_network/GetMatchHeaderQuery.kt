@@ -43,7 +43,7 @@ private var deferred: Boolean = false
 /**
  * Only ever false here, since nothing in this class assigns deferred after construction.
  */
-override fun c(): Boolean = deferred
+override val ignoreErrors: Boolean get() = deferred
     override fun name(): String = "GetMatchHeader"
     /**
      * Server-side identifier sent in place of the full document when persisted queries are used;

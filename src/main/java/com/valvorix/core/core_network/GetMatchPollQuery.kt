@@ -28,7 +28,7 @@ public data class GetMatchPollQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun c(): Boolean = flag
+    override val ignoreErrors: Boolean get() = flag
 
     override fun name(): String = OPERATION_NAME
 

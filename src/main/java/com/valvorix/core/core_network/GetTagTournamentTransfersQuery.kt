@@ -44,7 +44,7 @@ data class GetTagTournamentTransfersQuery(
     /**
      * Always false for this query.
      */
-    override fun c(): Boolean {
+    override val ignoreErrors: Boolean get() {
         return false
     }
 

@@ -39,7 +39,7 @@ public data class GetTeamsRankStatsQuery(
     /**
      * Always false here, since flag is only ever read.
      */
-    override fun c(): Boolean = flag
+    override val ignoreErrors: Boolean get() = flag
 
     override fun name(): String = OPERATION_NAME
 

@@ -13,7 +13,7 @@ internal object StatTopLeaguesAdapter : Adapter<GetTransfersWidgetTopTournaments
     private val RESPONSE_NAMES = listOf("stat_topLeagues")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTransfersWidgetTopTournamentsQuery.Football {
-        var statTopLeagues: List<GetTransfersWidgetTopTournamentsQuery.Stat_topLeague?>? = null
+        var statTopLeagues: List<GetTransfersWidgetTopTournamentsQuery.Stat_topLeague>? = null
 
         // Stops at the first key not listed; an absent "stat_topLeagues" leaves the list null.
         while (true) {

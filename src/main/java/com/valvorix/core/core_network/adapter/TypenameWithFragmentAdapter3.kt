@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.valvorix.core.core_network.FirebaseAuthMutation
-import com.valvorix.core.core_network.fragment.NewUserSession
+import com.valvorix.core.core_network.fragment.AuthResultFragment
 import com.valvorix.core.core_network.fragment.NewUserSessionAdapter
 import java.io.IOException
 
@@ -33,7 +33,7 @@ internal object TypenameWithFragmentAdapter3 : Adapter<FirebaseAuthMutation.Fire
         // The fragment fields live in the same JSON object, so read it again from the start
         reader.rewind()
         // The fragment is always read, unlike the optional fragments keyed on the type name.
-        val authResult: NewUserSession = NewUserSessionAdapter.fromJson(reader, customScalarAdapters)
+        val authResult: AuthResultFragment = NewUserSessionAdapter.fromJson(reader, customScalarAdapters)
         // The __typename check runs only after the fragment has been read, so a fragment error is
         // reported before a missing type name.
         return FirebaseAuthMutation.FirebaseSignin(

@@ -11,14 +11,14 @@ import com.valvorix.core.core_network.type.PositionSide
 import com.valvorix.core.core_network.type.adapter.PositionLineupAdapter
 import com.valvorix.core.core_network.type.adapter.PositionSideAdapter
 
-object LineupPositionAdapter : Adapter<LineupPositionData> {
+object LineupPositionAdapter : Adapter<PlayerPositionFragment.Position> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "position",
         "positionSide",
         "positionTimesPlayed"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineupPositionData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerPositionFragment.Position {
         var position: PositionLineup? = null
         var positionSide: PositionSide? = null
         var positionTimesPlayed: Int? = null
@@ -47,14 +47,14 @@ object LineupPositionAdapter : Adapter<LineupPositionData> {
             missingField(reader, "positionTimesPlayed")
         }
 
-        return LineupPositionData(position, positionSide, positionTimesPlayed)
+        return PlayerPositionFragment.Position(position, positionSide, positionTimesPlayed)
     }
 
     /**
      * toJson always writes all three names in list order, keeping output symmetric with what
      * fromJson requires.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineupPositionData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerPositionFragment.Position) {
         writer.name("position")
         PositionLineupAdapter.toJson(writer, customScalarAdapters, value.position)
         writer.name("positionSide")

@@ -15,12 +15,12 @@ object PositionsListAdapter : Adapter<PlayerPositionFragment> {
     private val RESPONSE_NAMES = listOf("positions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerPositionFragment {
-        var positions: List<AuthResultFragment?>? = null
+        var positions: List<PlayerPositionFragment.Position>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The nullable wrappers go in this order: element object nullable, then the list
                 // nullable, matching List<AuthResultFragment?>?.
-                0 -> positions = LineupPositionAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> positions = LineupPositionAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,7 +34,6 @@ object PositionsListAdapter : Adapter<PlayerPositionFragment> {
         writer.name("positions")
         LineupPositionAdapter
             .obj()
-            .nullable()
             .list()
             .nullable()
             .toJson(writer, customScalarAdapters, value.positions)

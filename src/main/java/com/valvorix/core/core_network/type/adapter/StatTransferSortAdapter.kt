@@ -11,7 +11,7 @@ public object StatTransferSortAdapter : Adapter<StatTransferSort> {
       StatTransferSort {
     // The sort order arrives as a string; JSON null fails the !! instead of defaulting.
     val rawValue = reader.nextString()!!
-    return StatTransferSort.fromRawValue(rawValue)
+    return StatTransferSort.find(rawValue)
   }
 
   public override fun toJson(
