@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * Carries both native and banner unit ids; id also goes to FeedItem.
  */
 data class AdContentModel(
-    val id: String,
+    override val id: String,
     val nativeAdUnitId: String,
     val bannerAdUnitId: String,
     val adManagerRequestModel: AdManagerRequestModel

@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * Same id is handed to FeedItem as the feed item key.
  */
 data class AdNativeModel(
-    val id: String,
+    override val id: String,
     val adUnitId: String,
     val adManagerRequestModel: AdManagerRequestModel
 ) : FeedItem(id)

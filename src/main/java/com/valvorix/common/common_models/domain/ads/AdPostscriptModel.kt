@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * Pairs an ad unit with a template id; id also keys FeedItem.
  */
 data class AdPostscriptModel(
-    val id: String,
+    override val id: String,
     val adUnitId: String,
     val adTemplateId: String,
 ) : FeedItem(id)

@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * Equality includes onClickAd; horizontalMargin defaults to 0 when not given.
  */
 data class AdTeaserModel(
-    val id: String,
+    override val id: String,
     val url: String,
     val logo: String,
     val backgroundColor: Int?,

@@ -6,5 +6,5 @@ import com.valvorix.common.common_models.domain.FeedItem
  * Reuses the given id as its FeedItem id, so it may match a comment's id.
  */
 data class CommentContentBlocker(
-    val id: String
+    override val id: String
 ) : FeedItem(id)

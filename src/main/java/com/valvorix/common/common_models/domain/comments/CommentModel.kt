@@ -8,7 +8,7 @@ import com.valvorix.common.common_models.domain.vote.VoteRatingModel
  * Open so response comments can extend it; the id is also passed to FeedItem.
  */
 open class CommentModel(
-    open val id: String,
+    override val id: String,
     open val userName: String,
     open val userId: String,
     open val avatar: String,

@@ -8,7 +8,7 @@ import com.valvorix.common.common_models.domain.line_up.PersonNameDataModel
  * cover an unplaced, eventless home player with role ELSE.
  */
 data class MatchPlayerModel(
-    val id: String,
+    override val id: String,
     val tagId: String,
     val image: String,
     val nameFromStat: PersonNameDataModel,

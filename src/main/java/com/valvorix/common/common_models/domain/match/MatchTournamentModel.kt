@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.tags.TournamentCompetitionFormat
  * Equality and hashing cover all seven fields; add any new field to both equals and hashCode.
  */
 class MatchTournamentModel(
-    val id: String = "",
+    override val id: String = "",
     val tagId: String = "",
     val countryIcon: String = "",
     val tournamentName: String = "",

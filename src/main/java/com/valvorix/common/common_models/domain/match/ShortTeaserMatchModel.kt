@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * hash.
  */
 data class ShortTeaserMatchModel(
-    val id: String,
+    override val id: String,
     val matchState: MatchState,
     val matchStage: MatchStage,
     val startTime: Long,

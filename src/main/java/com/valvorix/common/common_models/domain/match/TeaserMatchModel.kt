@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * values.
  */
 data class TeaserMatchModel(
-    val id: String,
+    override val id: String,
     val matchState: MatchState,
     val matchStage: MatchStage,
     val startTime: Long,
@@ -18,7 +18,7 @@ data class TeaserMatchModel(
     val roundName: String,
     val withUnderline: Boolean = false,
     val userSubscribed: Boolean,
-    val bettingOdds: List<BettingCompanyModel>,
+    val bettingOdds: List<BettingOddsModel>,
     var tableItem: TableItem = TableItem.ITEM,
 ) : FeedItem(id) {
     /**

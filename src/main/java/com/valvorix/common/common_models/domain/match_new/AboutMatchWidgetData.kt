@@ -9,5 +9,5 @@ data class AboutMatchWidgetData(
     val startTime: Long?,
     val matchState: MatchState,
     val matchStadium: MatchStadiumShortModel?,
-    val referees: List<MatchReferee>,
+    val referees: List<MatchRefereeShortModel>,
 )

@@ -22,7 +22,7 @@ data class MatchSquadLineUpPlayerModel(
     val isStartingLineUp: Boolean? = null,
     val substitutionPlayerOut: List<Any>? = null,
     val matchStats: List<Any>? = null,
-    val playerCoordinates: MatchPair<Any, Any>? = null,
+    val playerCoordinates: MatchPair? = null,
     val dateOfBirth: String,
     val startingInPrevMatch: Boolean? = null,
     val isInjured: Boolean? = null,

@@ -6,5 +6,5 @@ package com.valvorix.common.common_models.domain.match_new
 data class MatchStatisticsModel(
     val homeTeam: MatchTeam,
     val awayTeam: MatchTeam,
-    val matchStatistics: List<MatchStatistic>
+    val matchStatistics: List<MatchStatisticsItemModel>
 )

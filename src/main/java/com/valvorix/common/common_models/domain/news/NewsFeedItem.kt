@@ -4,7 +4,7 @@ import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.FeedItem2
 
 data class NewsFeedItem(
-    val id: String,
+    override val id: String,
     val title: String,
     val commentsCount: Int,
     val time: Long,

@@ -1,14 +1,14 @@
 package com.valvorix.common.common_models.domain.news
 
-import com.valvorix.common.common_models.domain.BaseUIModel
+import com.valvorix.common.common_models.domain.FeedItem
 
 /**
- * The source string is also passed up to BaseUIModel. Equality below uses only source and url.
+ * The source string is also passed up to FeedItem. Equality below uses only source and url.
  */
 class NewsSource(
     val source: String,
     val url: String,
-) : BaseUIModel(source) {
+) : FeedItem(source) {
     /**
      * Base-class state is ignored, so two sources are equal whenever source and url match.
      */

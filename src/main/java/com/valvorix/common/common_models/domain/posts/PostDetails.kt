@@ -1,6 +1,7 @@
 package com.valvorix.common.common_models.domain.posts
 
 import com.valvorix.common.common_models.domain.structured_body.StructuredBodyItem
+import com.valvorix.common.common_models.domain.tags.TagModel
 import com.valvorix.common.common_models.domain.user.User
 import com.valvorix.common.common_models.domain.vote.VoteRatingModel
 
@@ -22,7 +23,7 @@ class PostDetails(
     val structuredBody: List<StructuredBodyItem>,
     val voteRatingModel: VoteRatingModel,
     val mainPost: Boolean,
-    val tags: List<Tag>,
+    val tags: List<TagModel>,
     val specialLabel: String,
     val postUrl: String,
     val mainSportId: String,

@@ -1,7 +1,7 @@
 package com.valvorix.common.common_models.domain.posts
 
 /**
- * Null on PostFeedModel means no status was supplied, distinct from either value.
+ * Null on PostFeed means no status was supplied, distinct from either value.
  */
 enum class PostStatus {
     PUBLISHED, UNPUBLISHED

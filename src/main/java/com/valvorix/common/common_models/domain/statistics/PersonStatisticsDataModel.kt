@@ -8,5 +8,5 @@ import com.valvorix.common.common_models.domain.match.PlayersPosition
 data class PersonStatisticsDataModel(
     val position: PlayersPosition?,
     val name: String,
-    val matchesStats: List<PersonMatchStatisticsInfoModel>
+    val matchesStats: List<MatchStatsInfo>
 )

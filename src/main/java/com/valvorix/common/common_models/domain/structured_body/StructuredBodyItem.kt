@@ -1,6 +1,6 @@
 package com.valvorix.common.common_models.domain.structured_body
 
-import com.valvorix.common.common_models.domain.BaseUIModel
+import com.valvorix.common.common_models.domain.FeedItem
 import java.util.UUID
 
 /**
@@ -9,9 +9,9 @@ import java.util.UUID
 sealed class StructuredBodyItem(
     uuid: String,
     private val showBlocker: Boolean = false
-) : BaseUIModel(uuid) {
+) : FeedItem(uuid) {
 
-    val id: String = uuid
+    override val id: String = uuid
 
     data class ParagraphModel(
         val elements: List<StructuredText>

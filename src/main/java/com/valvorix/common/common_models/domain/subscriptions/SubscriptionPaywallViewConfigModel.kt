@@ -8,5 +8,5 @@ import com.adapty.ui.AdaptyUI
  */
 data class SubscriptionPaywallViewConfigModel(
     val viewConfig: AdaptyUI.ViewConfiguration,
-    val activeSubscriptions: List<SubscriptionInfo>?,
+    val activeSubscriptions: List<SubscriptionAccess>?,
 )

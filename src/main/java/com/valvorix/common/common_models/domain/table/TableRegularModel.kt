@@ -2,9 +2,9 @@ package com.valvorix.common.common_models.domain.table
 
 data class TableRegularModel(
     val name: String,
-    val awayMatches: List<MatchBriefModel>,
-    val homeMatches: List<MatchBriefModel>,
-    val allMatches: List<MatchBriefModel>,
+    val awayMatches: List<TableTeamItemModel>,
+    val homeMatches: List<TableTeamItemModel>,
+    val allMatches: List<TableTeamItemModel>,
 ) {
     /**
      * Only allMatches is checked, so a row whose home and away lists hold matches while allMatches

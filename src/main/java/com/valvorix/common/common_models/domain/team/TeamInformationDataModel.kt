@@ -1,6 +1,7 @@
 package com.valvorix.common.common_models.domain.team
 
 import com.valvorix.common.common_models.domain.TeamType
+import com.valvorix.common.common_models.domain.season.Tournament
 
 /**
  * Trophies, current tournaments and recommendations are nullable, so absent data stays distinct

@@ -1,5 +1,7 @@
 package com.valvorix.common.common_models.domain.team
 
+import com.valvorix.common.common_models.domain.season.Tournament
+
 /**
  * Domestic leagues record final positions and cups record the round reached, each grouped per
  * tournament.

@@ -1,7 +1,7 @@
 package com.valvorix.common.common_models.domain.user
 
 /**
- * A user may hold several roles at once; UserInfoModel stores them as a set.
+ * A user may hold several roles at once; User stores them as a set.
  */
 enum class UserRole {
     USER,

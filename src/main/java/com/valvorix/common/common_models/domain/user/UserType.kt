@@ -1,7 +1,7 @@
 package com.valvorix.common.common_models.domain.user
 
 /**
- * UserInfoModel defaults to ANOTHER_USER unless a caller sets CURRENT_USER.
+ * User defaults to ANOTHER_USER unless a caller sets CURRENT_USER.
  */
 enum class UserType {
     CURRENT_USER,

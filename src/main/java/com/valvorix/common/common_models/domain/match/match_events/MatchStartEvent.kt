@@ -1,0 +1,12 @@
+package com.valvorix.common.common_models.domain.match.match_events
+
+/**
+ * Kick-off; the time is kept as text, unparsed. It has no description text.
+ */
+data class MatchStartEvent(
+    override val id: String,
+    val time: String,
+) : MatchEvent {
+    override val description: String
+        get() = ""
+}

@@ -1,0 +1,10 @@
+package com.valvorix.common.common_models.domain.season
+
+/**
+ * Same as the player model, but seasons are grouped by a string key.
+ */
+data class TeamSeasonsAndTournaments (
+    val seasonsAndTournaments: Map<String, List<SeasonData>>,
+    val homeTournament: SeasonOfTournamentShortModel?,
+    val homeSeason: String?
+)

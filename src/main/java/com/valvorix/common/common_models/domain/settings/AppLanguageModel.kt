@@ -1,6 +1,0 @@
-package com.valvorix.common.common_models.domain.settings
-
-/**
- * Pairs a language with a selection flag that defaults to false.
- */
-data class AppLanguageModel(val selected: Boolean = false, val value: LanguageValue)
