@@ -1,6 +1,6 @@
 package com.valvorix.core.core_network.mapper
 
-import com.valvorix.common.common_models.domain.statistics.MatchStatsItem
+import com.valvorix.common.common_models.domain.statistics.PlayerMatchStats
 import com.valvorix.common.common_models.domain.statistics.MatchesStatsData
 import com.valvorix.core.core_network.GetPlayerStatisticsBySeasonIdQuery.StatPlayer
 
@@ -25,7 +25,7 @@ class TagStatisticsPersonMapper(
                 it.isNotEmpty()
             } ?: player.tag?.extra?.onTagPersonExtra?.lastName?.defaultValue ?: "",
             matchesStat = player.matches?.map { matchItem ->
-                MatchStatsItem(
+                PlayerMatchStats(
                     playerId = player.id,
                     matchId = matchItem?.match?.matchShortDataFragment?.id ?: "",
                     state = matchItem?.match?.matchShortDataFragment?.matchStatus?.let {

@@ -1,6 +1,6 @@
 package com.valvorix.feature_tags_main_feed.presentation.mapper
 
-import com.valvorix.common.common_models.domain.BaseUIModel
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.statistics.MatchStatsInfo
 import com.valvorix.common.common_ui.presentation.mapper.match.MatchPlayerStatsListUIMapper
 import com.valvorix.common.common_ui.presentation.mapper.match.PersonMatchStatsMapper
@@ -23,8 +23,8 @@ class PlayerLastMatchStatsMapper(
         playerLastMatchStatsInfoRawData: MatchStatsInfo
     ): PlayerLastMatchStatsWidgetUIModel? {
         val statGroup = playerLastMatchStatsInfoRawData.groups.firstOrNull() ?: return null
-        val itemsList = mutableListOf<BaseUIModel>()
-        val listGroupItems = mutableListOf<BaseUIModel>()
+        val itemsList = mutableListOf<FeedItem>()
+        val listGroupItems = mutableListOf<FeedItem>()
         val statGroupPlayers =
             matchPlayerStatsListUIMapper.mapStatGroupPlayers(
                 playerMatchStat = statGroup

@@ -13,7 +13,7 @@ import com.valvorix.common.common_models.domain.ads.AdsHeader
 import com.valvorix.common.common_models.domain.extensions.isEntityCategory
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import com.valvorix.common.common_models.domain.news.NewsFeedItem
-import com.valvorix.common.common_models.domain.posts.PostFeedModel
+import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.common.common_models.domain.season.Tournament
 import com.valvorix.common.common_models.domain.statistics.MatchStatsInfo
 import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
@@ -157,7 +157,7 @@ internal class TagsMainFeedStateReducer(
         // type, so an id shared by a post and a news item updates just the matching kind; only the
         // first match is incremented.
         val commentedItemIndex = updatedItems.indexOfFirst { item ->
-            (isPostComment && item is PostFeedModel && item.id == id) ||
+            (isPostComment && item is PostFeed && item.id == id) ||
                 (isPostComment.not() && item is NewsFeedItem && item.id == id)
         }
 
@@ -166,7 +166,7 @@ internal class TagsMainFeedStateReducer(
             // Removing and reinserting at the same index keeps the item's position in the feed.
             val commentedItem = updatedItems.removeAt(commentedItemIndex)
             when (commentedItem) {
-                is PostFeedModel -> {
+                is PostFeed -> {
                     updatedItems.add(
                         commentedItemIndex,
                         commentedItem.copy(commentsCount = commentedItem.commentsCount + 1)
@@ -293,7 +293,7 @@ internal class TagsMainFeedStateReducer(
 
     fun applyPostVote(state: MainFeedState, data: VoteData) = state.copy(
         items = state.items.map { item ->
-            if (item is PostFeedModel && item.id == data.postId) {
+            if (item is PostFeed && item.id == data.postId) {
                 item.copy(
                     voteRatingModel = item.voteRatingModel.copy(
                         postRating = when (data.result) {
@@ -387,7 +387,7 @@ internal class TagsMainFeedStateReducer(
         }
 
     fun removePost(state: MainFeedState, id: String) = state.copy(
-        items = state.items.filter { !(it is PostFeedModel && it.id == id) }
+        items = state.items.filter { !(it is PostFeed && it.id == id) }
     )
 
     fun applyPostVoteRating(
@@ -397,10 +397,10 @@ internal class TagsMainFeedStateReducer(
     ) = when (voteRatingResult) {
         is OperationResult.Success -> {
             val updatedItems = state.items.toMutableList()
-            val postIndex = updatedItems.indexOfFirst { it is PostFeedModel && it.id == postId }
+            val postIndex = updatedItems.indexOfFirst { it is PostFeed && it.id == postId }
             if (postIndex != -1) {
                 // The cast holds because the index was found by an is PostFeedModel check.
-                val post = updatedItems.removeAt(postIndex) as PostFeedModel
+                val post = updatedItems.removeAt(postIndex) as PostFeed
                 updatedItems.add(postIndex, post.copy(voteRatingModel = voteRatingResult.data))
             }
             state.copy(

@@ -11,7 +11,7 @@ import com.valvorix.common.common_delegates.databinding.ImageTextRowBinding
 import com.valvorix.common.common_models.domain.content_subscriptions.BlogInfoModel
 import com.valvorix.common.common_models.domain.posts.PostStatus
 import com.valvorix.common.common_models.domain.structured_body.StructuredBodyItem
-import com.valvorix.common.common_models.domain.user.UserShortModel
+import com.valvorix.common.common_models.domain.user.UserShortInfoModel
 import com.valvorix.common.common_models.domain.vote.VoteRatingModel
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_strings.R as StringsR
@@ -34,7 +34,7 @@ object CommonContentBindingFunctions {
     fun bindSubscriptionContent(
         view: ImageTextBinding,
         blog: BlogInfoModel?,
-        user: UserShortModel?,
+        user: UserShortInfoModel?,
         showContent: Boolean,
         onPremiumClick: () -> Unit,
     ) {
@@ -163,7 +163,7 @@ object CommonContentBindingFunctions {
 
     fun createMultiClickableText(
         openUserListener: (String) -> Unit,
-        users: List<UserShortModel>,
+        users: List<UserShortInfoModel>,
         startText: String,
         context: Context,
         onPremiumClick: () -> Unit = {},
@@ -203,7 +203,7 @@ object CommonContentBindingFunctions {
      */
     private fun buildAuthorText(
         authorText: String,
-        user: UserShortModel,
+        user: UserShortInfoModel,
         context: Context,
         onPremiumClick: () -> Unit
     ): SpannableStringBuilder {

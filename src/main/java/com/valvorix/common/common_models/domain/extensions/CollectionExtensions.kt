@@ -11,7 +11,16 @@ fun <T> MutableSet<T>.toggle(element: T) {
     }
 }
 
-inline fun identity(element: Any?) = element
+/**
+ * Hands the value back as the type the caller expects, unchecked; called as identity(x) or
+ * x.identity().
+ */
+@Suppress("UNCHECKED_CAST")
+inline fun <T> identity(element: Any?): T = element as T
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("identityOfReceiver")
+inline fun <T> Any?.identity(): T = this as T
 
 /**
  * Zero shows as "-", every other value as its digits, including negatives.

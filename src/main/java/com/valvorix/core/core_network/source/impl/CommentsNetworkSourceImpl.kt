@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.comments.CommentsPaginationModel
 import com.valvorix.common.common_models.domain.comments.CommentsState
-import com.valvorix.common.common_models.domain.comments.DiscussionItemsState
+import com.valvorix.common.common_models.domain.comments.CommentResponseModel
 import com.valvorix.common.common_models.domain.comments.SortType
 import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
 import com.valvorix.common.common_models.domain.user.UserCommentsData
@@ -105,7 +105,7 @@ class CommentsNetworkSourceImpl(
         childrenCount: Int,
         paginationModel: CommentsPaginationModel,
         cursor: String
-    ): OperationResult<Pair<List<DiscussionItemsState>, CommentsPaginationModel>> {
+    ): OperationResult<Pair<List<CommentResponseModel>, CommentsPaginationModel>> {
         return try {
             val apolloResponse = apolloClient.query(
                 query = CommentListThreadQuery(

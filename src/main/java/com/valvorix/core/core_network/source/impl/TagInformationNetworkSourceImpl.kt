@@ -3,7 +3,7 @@ package com.valvorix.core.core_network.source.impl
 import com.apollographql.apollo3.ApolloClient
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
-import com.valvorix.common.common_models.domain.tags.Tag
+import com.valvorix.common.common_models.domain.tags.TagModel
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.core.core_network.GetTagInfoQuery
 import com.valvorix.core.core_network.mapper.PlayersMapper
@@ -24,7 +24,7 @@ class TagInformationNetworkSourceImpl(
     override suspend fun fetchTransfers(
         id: String,
         locale: String,
-    ): OperationResult<Tag> =
+    ): OperationResult<TagModel> =
         reloadTagData(id = id, locale = locale, byHru = false)
 
     /**
@@ -33,7 +33,7 @@ class TagInformationNetworkSourceImpl(
     override suspend fun fetchTransferRumors(
         id: String,
         locale: String,
-    ): OperationResult<Tag> =
+    ): OperationResult<TagModel> =
         reloadTagData(id = id, locale = locale, byHru = true)
 
     /**
@@ -43,7 +43,7 @@ class TagInformationNetworkSourceImpl(
         id: String,
         locale: String,
         byHru: Boolean,
-    ): OperationResult<Tag> {
+    ): OperationResult<TagModel> {
         // Any exception from the query or the mapper is logged and returned as
         // OperationResult.Error, so callers never see a throw.
         return try {

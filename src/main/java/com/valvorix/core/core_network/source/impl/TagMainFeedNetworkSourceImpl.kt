@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.Optional
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
 import com.valvorix.common.common_models.domain.player.PlayerInfo
-import com.valvorix.common.common_models.domain.player.Teammate
-import com.valvorix.common.common_models.domain.statistics.KeyStatistics
+import com.valvorix.common.common_models.domain.player.PlayerWithKeyStat
+import com.valvorix.common.common_models.domain.player.PlayerKeyStatistic
 import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
 import com.valvorix.core.core_network.GetCurrentClubSeasonsNameAndTeamIdQuery
 import com.valvorix.core.core_network.GetPlayerKeyStatisticsBySeasonQuery
@@ -155,7 +155,7 @@ internal class TagMainFeedNetworkSourceImpl(
         seasonName: String,
         teamId: String,
         teamName: String
-    ): List<Teammate> {
+    ): List<PlayerWithKeyStat> {
         val response = apolloClient.query(
             query = GetTeammatesQuery(
                 playerId = playerId,
@@ -174,7 +174,7 @@ internal class TagMainFeedNetworkSourceImpl(
         )
     }
 
-    override suspend fun fetchPlayerStats(playerId: String, seasonName: String): KeyStatistics {
+    override suspend fun fetchPlayerStats(playerId: String, seasonName: String): PlayerKeyStatistic {
         val response = apolloClient.query(
             query = GetPlayerKeyStatisticsBySeasonQuery(
                 playerId,

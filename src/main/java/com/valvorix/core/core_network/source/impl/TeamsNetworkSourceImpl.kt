@@ -4,12 +4,12 @@ import android.util.Range
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
-import com.valvorix.common.common_models.domain.season.SeasonDataModel
+import com.valvorix.common.common_models.domain.season.SeasonData
 import com.valvorix.common.common_models.domain.statistics.PlayerStatistics
 import com.valvorix.common.common_models.domain.team.TeamInformationDataModel
 import com.valvorix.common.common_models.domain.team.TeamPopularLineupDataModel
-import com.valvorix.common.common_models.domain.team.TeamRankHistoryDataModel
-import com.valvorix.common.common_models.domain.team.TeamType
+import com.valvorix.common.common_models.domain.team.TeamRanksInTournamentModel
+import com.valvorix.common.common_models.domain.TeamType
 import com.valvorix.core.core_network.GetTeamIconQuery
 import com.valvorix.core.core_network.GetTeamInformationQuery
 import com.valvorix.core.core_network.GetTeamPopularLineupQuery
@@ -58,7 +58,7 @@ internal class TeamsNetworkSourceImpl(
     override suspend fun getTournamentsTeamParticipated(
         id: String,
         seasonsRange: Range<Int>
-    ): List<SeasonDataModel> {
+    ): List<SeasonData> {
         val response = apolloClient
             .query(GetTournamentsTeamParticipatedQuery(teamId = id))
             .execute()
@@ -157,7 +157,7 @@ internal class TeamsNetworkSourceImpl(
     override suspend fun loadTeamRankInTournament(
         id: String,
         date: String
-    ): List<List<TeamRankHistoryDataModel>> {
+    ): List<List<TeamRanksInTournamentModel>> {
         val response = apolloClient
             .query(GetTeamRanksInTournamentQuery(teamId = date, tournamentId = id))
             .execute()

@@ -2,7 +2,7 @@ package com.valvorix.feature_tags_main_feed.domain.interactor.impl
 
 import com.valvorix.common.common_models.domain.InitialLoadData
 import com.valvorix.common.common_models.domain.EmptyItem
-import com.valvorix.common.common_models.domain.HeaderItem
+import com.valvorix.common.common_models.domain.FeedHeaderItem
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.ads.AdManagerRequestModel
 import com.valvorix.common.common_models.domain.ads.AdSectionType
@@ -144,7 +144,7 @@ internal class MainFeedInteractorImpl(
 
             // A null tag and football-person tags get no header.
             if (tag != null && tag.tagCategory != TagCategory.FOOTBALL_PERSON) {
-                add(HeaderItem())
+                add(FeedHeaderItem())
             }
 
             addAll(addNativeAdsIfAdsEnabled(isLoadMore = false, feed.content))

@@ -3,7 +3,7 @@ package com.valvorix.feature_tags_main_feed.presentation.adapter.delegates
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import com.valvorix.common.common_models.domain.BaseUIModel
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_ui.presentation.compose.common.tag.TagInformationWidget
 import com.valvorix.common.common_ui.presentation.ui_model.tag.TagInformationUIModel
 import com.valvorix.feature_tags_main_feed.databinding.ComposeContainerBinding
@@ -16,7 +16,7 @@ internal object TeamInformationDelegates {
     fun teamInformationWidget(
         onTagClick: (String) -> Unit,
         onItemClick: (String) -> Unit
-    ) = adapterDelegateViewBinding<TagInformationUIModel, BaseUIModel, ComposeContainerBinding>(
+    ) = adapterDelegateViewBinding<TagInformationUIModel, FeedItem, ComposeContainerBinding>(
         viewBinding = { layoutInflater: LayoutInflater, rootView: ViewGroup ->
             ComposeContainerBinding.inflate(
                 layoutInflater,

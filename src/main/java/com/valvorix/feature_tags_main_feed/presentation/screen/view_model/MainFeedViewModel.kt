@@ -25,9 +25,9 @@ import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.common.common_models.domain.event.Event
-import com.valvorix.common.common_models.domain.posts.Post
+import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.common.common_models.domain.tags.TagCategory
-import com.valvorix.common.common_models.domain.transfers.TransferWindow
+import com.valvorix.common.common_models.domain.transfers.TransferWindowModel
 import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
 import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.MatchTeaserUIModel
@@ -160,7 +160,7 @@ class MainFeedViewModel(
 
     private fun loadTransfersByTournamentWidgetLatestTransfers(
         tournamentId: String,
-        transferWindows: List<TransferWindow>,
+        transferWindows: List<TransferWindowModel>,
     ) {
         intent {
             loadJob?.cancel()
@@ -507,7 +507,7 @@ class MainFeedViewModel(
         }
     }
 
-    fun openPost(post: Post) {
+    fun openPost(post: PostFeed) {
         intent {
             appNavigator.openPost(post.id)
         }

@@ -1,12 +1,11 @@
 package com.valvorix.common.common_ui.presentation.mapper.match
 
-import com.valvorix.common.common_models.domain.ContentFeedItemModel
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.match_new.MatchHomeTabContentFeedData
 import com.valvorix.common.common_models.domain.match_new.MatchTeam
 import com.valvorix.common.common_models.domain.news.NewsFeedItem
 import com.valvorix.common.common_models.domain.posts.PostFeed
-import com.valvorix.common.common_models.domain.user.UserRbacRole
+import com.valvorix.common.common_models.domain.user.UserRole
 import com.valvorix.common.common_strings.R as CommonStrings
 import com.valvorix.common.common_ui.presentation.mapper.feed.NewsFeedUIMapper
 import com.valvorix.common.common_ui.presentation.mapper.feed.PostsFeedUIMapper
@@ -21,7 +20,7 @@ class MatchContentFeedMapper(
     private val resourceManager: ResourceManager
 ) {
 
-    private fun buildFeedItems(contentFeed: List<ContentFeedItemModel>, currentUserRoles: Set<UserRbacRole>): List<FeedItem> {
+    private fun buildFeedItems(contentFeed: List<FeedItem>, currentUserRoles: Set<UserRole>): List<FeedItem> {
         val result = mutableListOf<FeedItem>()
         // Each mapped news or post item is followed by its own spacer. Example: three mapped items
         // give six entries.
@@ -67,7 +66,7 @@ class MatchContentFeedMapper(
      * maps to a news or post item. The widget header and team rows are never shown without at
      * least one feed item.
      */
-    fun buildWidgetItems(matchHomeTabContentFeedData: MatchHomeTabContentFeedData?, currentUserRoles: Set<UserRbacRole>): List<Any> {
+    fun buildWidgetItems(matchHomeTabContentFeedData: MatchHomeTabContentFeedData?, currentUserRoles: Set<UserRole>): List<Any> {
         return matchHomeTabContentFeedData
             ?.takeIf { it.contentFeed.isNotEmpty() }
             ?.let { data ->

@@ -1,6 +1,6 @@
 package com.valvorix.common.common_ui.presentation.ui_model.matches
 
-import com.valvorix.common.common_models.domain.BaseUIModel
+import com.valvorix.common.common_models.domain.FeedItem
 
 /**
  * Filter picker model. Equality covers the title and the list contents.
@@ -8,7 +8,7 @@ import com.valvorix.common.common_models.domain.BaseUIModel
 class MatchesFilterSelectorUIModel<ITEM_TYPE>(
     val title: String,
     val availableFilters: List<ITEM_TYPE>,
-) : BaseUIModel() {
+) : FeedItem() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,6 @@
 package com.valvorix.common.common_ui.presentation.ui_model.stat
 
-import com.valvorix.common.common_models.domain.BaseUIModel
+import com.valvorix.common.common_models.domain.FeedItem
 import java.util.UUID
 
 /**
@@ -17,7 +17,7 @@ class KeyStatisticUIModel(
     val subtitle2: String,
     val subtitle3: String,
     val showStatistic: Boolean
-) : BaseUIModel(id = UUID.randomUUID().toString()) {
+) : FeedItem(id = UUID.randomUUID().toString()) {
     /**
      * Compares only the seven texts and showStatistic; the random id is left out on purpose so
      * that rebuilding the same statistic yields an equal model.

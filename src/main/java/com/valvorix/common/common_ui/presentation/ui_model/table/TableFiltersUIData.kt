@@ -1,6 +1,5 @@
 package com.valvorix.common.common_ui.presentation.ui_model.table
 
-import com.valvorix.common.common_models.domain.BaseUIModel
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 
@@ -11,7 +10,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 class TableFiltersUIData(
     private val id: String,
     val backgroundMainType: BackgroundMainType = BackgroundMainType.TOP_ROUNDED,
-    val items: List<BaseUIModel>,
+    val items: List<FeedItem>,
 ) : FeedItem(id) {
 
     override fun equals(other: Any?): Boolean {

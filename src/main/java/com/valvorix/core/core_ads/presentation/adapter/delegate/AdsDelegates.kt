@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import com.valvorix.common.common_models.domain.ads.AdBannerModel
+import com.valvorix.common.common_models.domain.ads.AdsBannerModel
 import com.valvorix.common.common_models.domain.ads.AdCustomFormatModel
 import com.valvorix.common.common_models.domain.ads.AdManagerRequestModel
 import com.valvorix.common.common_models.domain.ads.AdPageType
@@ -260,7 +260,7 @@ object AdsDelegates : AdsDelegateFactory {
     }
 
     private fun createBannerView(
-        bannerModel: AdBannerModel,
+        bannerModel: AdsBannerModel,
         context: Context,
         onLoaded: () -> Unit,
         onFailed: () -> Unit

@@ -1,6 +1,6 @@
 package com.valvorix.feature.feature_profile.presentation.screen.discussion
 
-import com.valvorix.common.common_models.domain.comments.BaseCommentModel
+import com.valvorix.common.common_models.domain.comments.CommentModel
 import com.valvorix.feature.feature_profile.presentation.screen.discussion.view_model.DiscussionViewModel
 
 /**
@@ -9,9 +9,9 @@ import com.valvorix.feature.feature_profile.presentation.screen.discussion.view_
  */
 internal class DiscussionFragmentInitRecyclerClosure1x12(
     private val receiver: DiscussionViewModel,
-) : Function1<BaseCommentModel, Unit> {
+) : Function1<CommentModel, Unit> {
 
-    override fun invoke(p0: BaseCommentModel) {
+    override fun invoke(p0: CommentModel) {
         receiver.replyResponse(p0)
     }
 }

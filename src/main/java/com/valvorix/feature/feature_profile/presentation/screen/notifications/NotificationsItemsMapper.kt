@@ -1,7 +1,7 @@
 package com.valvorix.feature.feature_profile.presentation.screen.notifications
 
 import com.valvorix.common.common_models.domain.EmptyItem
-import com.valvorix.common.common_models.domain.LoadMoreErrorItem
+import com.valvorix.common.common_models.domain.ErrorItem
 import com.valvorix.common.common_models.domain.LoadingItem
 import com.valvorix.common.common_models.domain.comments.UserDiscussionModel
 import com.valvorix.common.common_strings.R as commonStringsR
@@ -46,7 +46,7 @@ class NotificationsItemsMapper(private val resourceManager: ResourceManager) {
                 // list never holds that id twice.
                 add(OffsetItem("user_discussions_loading_item_offset_item_id", offset = 8))
             } else if (state.error != null) {
-                add(LoadMoreErrorItem("user_discussions_load_more_error_item_id"))
+                add(ErrorItem("user_discussions_load_more_error_item_id"))
                 add(OffsetItem("user_discussions_loading_item_offset_item_id", offset = 8))
             }
         }

@@ -1,6 +1,6 @@
 package com.valvorix.features.clubs.club_feed.presentation.main
 
-import com.valvorix.common.common_models.domain.posts.PostFeedModel
+import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.features.clubs.club_feed.presentation.main.view_model.ClubFeedMainViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -14,16 +14,16 @@ internal class OnPostClick4(receiver: Any): FunctionReferenceImpl(
     receiver,
     ClubFeedMainViewModel::class.java,
     "onPostClick",
-    "onPostClick(Lcom/valvorix/common/common_models/domain/posts/PostFeedModel;)V",
+    "onPostClick(Lcom/valvorix/common/common_models/domain/posts/PostFeed;)V",
     0
 ),
-    (PostFeedModel) -> Unit {
-    override fun invoke(p1: PostFeedModel) = onPostClick4(p1)
+    (PostFeed) -> Unit {
+    override fun invoke(p1: PostFeed) = onPostClick4(p1)
 
     /**
      * The whole feed model is passed, not an id; the receiver must be a ClubFeedMainViewModel.
      */
-    fun `onPostClick4`(postFeed: PostFeedModel) {
+    fun `onPostClick4`(postFeed: PostFeed) {
         (receiver as ClubFeedMainViewModel).onPostClick(postFeed)
     }
 }

@@ -1,7 +1,6 @@
 package com.valvorix.features.clubs.club_matches.presentation.mapper
 
 import com.valvorix.common.common_models.domain.ErrorItem
-import com.valvorix.common.common_models.domain.LoadingErrorItem
 import com.valvorix.common.common_models.domain.LoadingItem
 import com.valvorix.common.common_models.domain.MatchesSectionUIModel
 import com.valvorix.common.common_models.domain.match.MatchState
@@ -251,7 +250,7 @@ class ClubMatchesMapper(
             )
         }
         if (state.loadingMoreError) {
-            add(LoadingErrorItem(id = "bottom_loading_error_item_id"))
+            add(ErrorItem(id = "bottom_loading_error_item_id"))
         }
     }
 

@@ -1,6 +1,6 @@
 package com.valvorix.features.content.feature_content_news.domain.models
 
-import com.valvorix.common.common_models.domain.BaseUIModel
+import com.valvorix.common.common_models.domain.FeedItem
 import java.util.UUID
 
 data class NewsTitleModel(
@@ -8,7 +8,7 @@ data class NewsTitleModel(
     val authors: List<*>,
     val specialLabel: String,
     val dateTime: Long
-) : BaseUIModel(UUID.randomUUID().toString()) {
+) : FeedItem(UUID.randomUUID().toString()) {
     /**
      * True only for two or more authors; an empty or single-entry list gives false.
      */

@@ -1,6 +1,6 @@
 package com.valvorix.features.content.feature_content_post.domain.models
 
-import com.valvorix.common.common_models.domain.BaseUIModel
+import com.valvorix.common.common_models.domain.FeedItem
 import java.util.UUID
 
 /**
@@ -10,4 +10,4 @@ import java.util.UUID
 data class PostTitleModel(
     val title: String,
     val specialLabel: String,
-) : BaseUIModel(UUID.randomUUID().toString())
+) : FeedItem(UUID.randomUUID().toString())

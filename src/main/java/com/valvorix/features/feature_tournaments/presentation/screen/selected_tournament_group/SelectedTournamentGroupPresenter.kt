@@ -1,7 +1,7 @@
 package com.valvorix.features.feature_tournaments.presentation.screen.selected_tournament_group
 
 import com.valvorix.common.common_models.domain.ErrorItem
-import com.valvorix.common.common_models.domain.ShortTournamentDomainModel
+import com.valvorix.common.common_models.domain.tournaments.Tournament
 import com.valvorix.features.feature_tournaments.presentation.mapper.TournamentsPageMapper
 import com.valvorix.features.feature_tournaments.presentation.model.EmptyTournamentListItemId
 import com.valvorix.features.feature_tournaments.presentation.model.TournamentsLoaderId
@@ -13,7 +13,7 @@ class SelectedTournamentGroupPresenter(private val mapper: TournamentsPageMapper
      * Clears both loading and error, keeps the raw tournaments in state and rebuilds renderItems
      * from them.
      */
-    fun updateTournaments(state: SelectedTournamentsGroupState, tournaments: List<ShortTournamentDomainModel>) =
+    fun updateTournaments(state: SelectedTournamentsGroupState, tournaments: List<Tournament>) =
         state.copy(loading = false, error = false, tournaments = tournaments).mapTournaments()
 
     /**

@@ -1,6 +1,6 @@
 package com.valvorix.features.feed.feature_feed_main.presentation.screen
 
-import com.valvorix.common.common_models.domain.SportModel
+import com.valvorix.common.common_models.domain.Sport
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class MainFeedSportsFragmentSideEffectClosure(receiver: Any) : FunctionReferenceImpl(
     1, receiver, MainFeedSportsFragment::class.java, "sportSelected",
-    "sportSelected(Lcom/valvorix/common/common_models/domain/SportModel;)V", 0
-), Function1<SportModel, Unit> {
-    override fun invoke(p1: SportModel) {
+    "sportSelected(Lcom/valvorix/common/common_models/domain/Sport;)V", 0
+), Function1<Sport, Unit> {
+    override fun invoke(p1: Sport) {
         (receiver as MainFeedSportsFragment).sportSelected(p1)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.valvorix.common.common_models.domain.SportModel
+import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.common.common_models.domain.tags.TagCategory
 import com.valvorix.common.common_strings.R
 import com.valvorix.common.common_ui.presentation.extensions.fastSmoothScrollToPosition
@@ -154,7 +154,7 @@ class NewsFeedFragment : BaseFeedFragment() {
         viewModel.loadMore()
     }
 
-    override fun onSportSelected(sportModel: SportModel) {
+    override fun onSportSelected(sportModel: Sport) {
         viewModel.onSportSelected(sportModel)
     }
 

@@ -1,7 +1,7 @@
 package com.valvorix.features.feed.feature_feed_news.presentation.screen
 
 import com.valvorix.common.common_models.domain.event.Event
-import com.valvorix.common.common_models.domain.event.UnreadDiscussionsChangedEvent
+import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsScreenIntent
 import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsScreenState
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ internal class UnreadDiscussionsCollector(
 ) : FlowCollector<Event> {
 	override suspend fun emit(value: Event) {
 		when (value) {
-			is UnreadDiscussionsChangedEvent -> {
+			is DomainEvent -> {
 				// A payload that is missing or not a Boolean is read as false, so the flag clears
 				// rather than failing.
 				val unreadDiscussions = value.payload as? Boolean ?: false

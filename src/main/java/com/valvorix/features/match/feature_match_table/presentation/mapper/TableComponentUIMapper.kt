@@ -4,7 +4,7 @@ import com.valvorix.common.common_models.domain.match_new.MatchTableData
 import com.valvorix.common.common_models.domain.table.TableModel
 import com.valvorix.common.common_models.domain.table.TableRankChange
 import com.valvorix.common.common_models.domain.table.TableStageType
-import com.valvorix.common.common_models.domain.table.TableTeam
+import com.valvorix.common.common_models.domain.table.TableTeamItemModel
 import com.valvorix.common.common_models.domain.table.TournamentLegend
 import com.valvorix.common.common_ui.presentation.mapper.table.MatchTableUIMapper
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
@@ -65,7 +65,7 @@ internal class TableComponentUIMapper(
      * the rounded bottom item.
      */
     private fun buildTableItems(
-        teams: List<TableTeam>,
+        teams: List<TableTeamItemModel>,
         teamsIds: List<String>,
         tournamentsLegends: Set<TournamentLegend>?,
         rankChanges: Set<TableRankChange>?,

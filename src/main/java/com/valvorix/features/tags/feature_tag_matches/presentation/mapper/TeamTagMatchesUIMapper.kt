@@ -1,7 +1,6 @@
 package com.valvorix.features.tags.feature_tag_matches.presentation.mapper
 
 import com.valvorix.common.common_models.domain.ErrorItem
-import com.valvorix.common.common_models.domain.LoadingErrorItem
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.LoadingItem
 import com.valvorix.common.common_models.domain.MatchesSectionUIModel
@@ -191,7 +190,7 @@ internal class TeamTagMatchesUIMapper(
             add(LoadingItem())
             add(OffsetItem(id = BOTTOM_LOADING_ITEM_OFFSET_ITEM_ID, size = 8))
         }
-        if (state.isLoadingMoreError) add(LoadingErrorItem(id = BOTTOM_LOADING_ERROR_ITEM_ID))
+        if (state.isLoadingMoreError) add(ErrorItem(id = BOTTOM_LOADING_ERROR_ITEM_ID))
     }
 
     private fun MutableList<FeedItem>.addMatchTeasers(

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.valvorix.common.common_models.domain.BaseUIModel
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_strings.R
 import com.valvorix.common.common_ui.presentation.compose.common.ButtonsSwitcher
 import com.valvorix.common.common_ui.presentation.compose.common.SearchView
@@ -27,7 +27,7 @@ import com.valvorix.features.tags.feature_tag_squad.presentation.models.Tourname
 
 // Renders a single row of the squad best-players list according to its model type.
 class SquadBestScreenSquadBestContentInvokeInlinedItemsDefaultClosure2x1x4(
-    private val items: List<BaseUIModel>,
+    private val items: List<FeedItem>,
     private val onFilterSelected: (Any) -> Unit,
     private val onSeasonSelected: (Any) -> Unit,
     private val onTournamentSelected: (Any) -> Unit,

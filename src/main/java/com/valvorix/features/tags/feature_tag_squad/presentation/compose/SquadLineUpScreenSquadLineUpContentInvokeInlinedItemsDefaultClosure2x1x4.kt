@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.valvorix.common.common_models.domain.ListItemModel
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_ui.presentation.compose.common.FiltersRow
 import com.valvorix.common.common_ui.presentation.compose.common.SelectorView
 import com.valvorix.common.common_ui.presentation.compose.common.squad.SquadTableHeader
@@ -38,10 +38,10 @@ import com.valvorix.features.tags.feature_tag_squad.presentation.models.SquadYea
 
 // Content of one squad line-up list item; draws the item according to its model type.
 class SquadLineUpScreenSquadLineUpContentInvokeInlinedItemsDefaultClosure2x1x4(
-    private val items: List<ListItemModel>,
+    private val items: List<FeedItem>,
     private val onFilterSelected: (String?) -> Unit,
-    private val onYearSelected: (ListItemModel?) -> Unit,
-    private val onSeasonSelected: (ListItemModel?) -> Unit,
+    private val onYearSelected: (FeedItem?) -> Unit,
+    private val onSeasonSelected: (FeedItem?) -> Unit,
     private val onOutfieldersHeaderItemClick: (String?) -> Unit,
     private val tableScrollState: ScrollState,
     private val onPersonClick: (String?) -> Unit,

@@ -7,7 +7,7 @@ import com.valvorix.common.common_delegates.presentation.adapter.delegates.Commo
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonTableDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.PlayoffDuelsDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.StatisticsDelegates
-import com.valvorix.common.common_models.domain.BaseListItem
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
 import com.valvorix.common.common_ui.presentation.ScrollChangeMediator
 import com.valvorix.core.core_ads.presentation.adapter.delegate.AdsDelegates
@@ -32,8 +32,8 @@ class TableAdapter(
     onRankingStatsPlayerClick: (id: Int) -> Unit,
     onFullStatisticsClick: () -> Unit,
     onMatchBettingOddsClick: () -> Unit,
-) : AsyncListDifferDelegationAdapter<BaseListItem>(
-    ItemDiffCallback<BaseListItem>(),
+) : AsyncListDifferDelegationAdapter<FeedItem>(
+    ItemDiffCallback<FeedItem>(),
     AdapterDelegatesManager(
         CommonTableDelegates.tableFilters(itemSelected),
         CommonTableDelegates.tableGroupName(),

@@ -2,7 +2,6 @@ package com.valvorix.features.clubs.club_feed.presentation.main.mapper
 
 import com.valvorix.common.common_models.domain.EmptyItem
 import com.valvorix.common.common_models.domain.ErrorItem
-import com.valvorix.common.common_models.domain.LoadMoreErrorItem
 import com.valvorix.common.common_models.domain.LoaderItem
 import com.valvorix.common.common_models.domain.LoadingItem
 import com.valvorix.common.common_ui.presentation.mapper.ads.AdsBookmakersListMapper
@@ -62,7 +61,7 @@ internal class MainFeedUIMapper(
             // A paging error replaces the loading footer. The loader also shows while more pages
             // remain, even if no request is running.
             if (state.feedItemsError) {
-                add(LoadMoreErrorItem(id = "club_feed_posts_load_more_item_id"))
+                add(ErrorItem(id = "club_feed_posts_load_more_item_id"))
             } else if (state.feedItemsLoading || state.hasMore) {
                 add(LoadingItem(id = "club_feed_posts_loading_item_id"))
             }

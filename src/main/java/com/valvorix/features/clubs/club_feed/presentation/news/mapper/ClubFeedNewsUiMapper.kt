@@ -2,7 +2,6 @@ package com.valvorix.features.clubs.club_feed.presentation.news.mapper
 
 import com.valvorix.common.common_models.domain.EmptyItem
 import com.valvorix.common.common_models.domain.ErrorItem
-import com.valvorix.common.common_models.domain.ErrorItem2
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.LoaderItem
 import com.valvorix.common.common_models.domain.LoadingItem
@@ -48,7 +47,7 @@ public class ClubFeedNewsUiMapper {
         // A load-more error wins over the loading footer, so at most one footer row appears below
         // the news.
         if (state.newsError) {
-            list.add(ErrorItem2(id = "club_feed_news_load_more_item_id"))
+            list.add(ErrorItem(id = "club_feed_news_load_more_item_id"))
         } else if (state.newsLoading || state.hasMore) {
             list.add(LoadingItem(id = "club_feed_news_loading_item_id"))
         }

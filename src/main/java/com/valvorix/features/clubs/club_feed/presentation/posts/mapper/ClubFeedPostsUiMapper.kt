@@ -2,7 +2,6 @@ package com.valvorix.features.clubs.club_feed.presentation.posts.mapper
 
 import com.valvorix.common.common_models.domain.EmptyItem
 import com.valvorix.common.common_models.domain.ErrorItem
-import com.valvorix.common.common_models.domain.LoadMoreErrorItem
 import com.valvorix.common.common_models.domain.LoaderItem
 import com.valvorix.common.common_models.domain.LoadingItem
 import com.valvorix.common.common_ui.presentation.mapper.posts_feed.PostsFeedFilterMapper
@@ -48,7 +47,7 @@ class ClubFeedPostsUiMapper(private val postsFeedUIMapper: PostsFeedFilterMapper
             mutableList.addAll(items)
             // A load-more error replaces the loading footer, so both are never shown at once.
             if (state.postsError) {
-                mutableList.add(LoadMoreErrorItem(id = "club_feed_posts_load_more_item_id"))
+                mutableList.add(ErrorItem(id = "club_feed_posts_load_more_item_id"))
             } else if (state.postsLoading || state.hasMore) {
                 mutableList.add(LoadingItem(id = "club_feed_posts_loading_item_id"))
             }

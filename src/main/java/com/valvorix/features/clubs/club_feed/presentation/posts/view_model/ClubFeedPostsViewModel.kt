@@ -12,7 +12,7 @@ import com.valvorix.common.common_bl.posts.domain.GetTagPostsInteractor
 import com.valvorix.common.common_bl.user.domain.UserStatsFetcher
 import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
-import com.valvorix.common.common_models.domain.admin.AdminActionTypes
+import com.valvorix.common.common_models.domain.admin.AdminActionType
 import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.common.common_models.domain.tags.ButtonModel
 import com.valvorix.common.common_models.domain.vote.VoteResult
@@ -240,15 +240,15 @@ class ClubFeedPostsViewModel(
         // The reducer is not called here. The delete branch changes state only through
         // onDeleteUserPostClick's success path.
         when (adminActionModel.adminActionType) {
-            AdminActionTypes.PermanentBlock -> {
+            AdminActionType.PermanentBlock -> {
                 onPermanentBanClick(adminActionModel.id)
             }
 
-            AdminActionTypes.TemporaryBlock -> {
+            AdminActionType.TemporaryBlock -> {
                 onTemporaryBanClick(adminActionModel.id)
             }
 
-            AdminActionTypes.Delete -> {
+            AdminActionType.Delete -> {
                 onDeleteUserPostClick(adminActionModel.id)
             }
         }

@@ -1,7 +1,7 @@
 package com.valvorix.features.content.feature_content_post.domain.interactor.post
 
 import com.valvorix.common.common_bl.user.domain.UserStatsFetcher
-import com.valvorix.common.common_models.domain.BaseUIModel
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.CommentsLoadMore
 import com.valvorix.common.common_models.domain.EmptyItem
 import com.valvorix.common.common_models.domain.ErrorItem
@@ -52,7 +52,7 @@ class PostInteractorImpl(
             UUID.randomUUID().toString()
         }
 
-    private suspend fun getAdsItem(adsName: String): BaseUIModel? {
+    private suspend fun getAdsItem(adsName: String): FeedItem? {
         // This one ad slot takes the repository's current state; every other slot name records a
         // POST-page impression and uses what that returns.
         return if (adsName == "0_UA_Postscript_News") {
@@ -65,8 +65,8 @@ class PostInteractorImpl(
 
     private suspend fun createReloadData(
         postWithMatches: PostWithMatches,
-    ): List<BaseUIModel> {
-        val resultList = mutableListOf<BaseUIModel>()
+    ): List<FeedItem> {
+        val resultList = mutableListOf<FeedItem>()
         with(postWithMatches.post) {
             // A post with no description, body or title yields a single EmptyItem and skips
             // header, footer and comments, even if comments were loaded.
@@ -191,8 +191,8 @@ class PostInteractorImpl(
      * Flattens comments in display order: each parent, then its replies, then an optional "more
      * replies" item.
      */
-    private fun buildCommentList(state: CommentsState): List<BaseUIModel> {
-        val result = mutableListOf<BaseUIModel>()
+    private fun buildCommentList(state: CommentsState): List<FeedItem> {
+        val result = mutableListOf<FeedItem>()
 
         state.parentComments.forEach { parent ->
             result.add(parent)
@@ -228,7 +228,7 @@ class PostInteractorImpl(
             // The load runs once per collection, so each collector of the returned flow triggers
             // its own request.
             val loadData = postRepository.loadPost(postId, langCode)
-            val (error: Throwable?, list: List<BaseUIModel>) =
+            val (error: Throwable?, list: List<FeedItem>) =
                 when (loadData) {
                     is OperationResult.Success -> {
                         val data = createReloadData(loadData.value)

@@ -8,7 +8,7 @@ import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.content_subscriptions.BlogInfoModel
 import com.valvorix.common.common_models.domain.content_subscriptions.BlogResponseModel
 import com.valvorix.common.common_models.domain.extensions.copyItem
-import com.valvorix.common.common_models.domain.posts.PostFeedModel
+import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.common.common_models.domain.vote.VoteData
 import com.valvorix.common.common_models.domain.vote.VoteRatingModel
 import com.valvorix.common.common_models.domain.vote.VoteResult
@@ -47,10 +47,10 @@ class BlogStateReducer {
     fun applyVote(state: BlogScreenState, data: VoteData): BlogScreenState {
         return state.copy(
             data = state.data.map { item ->
-                if (item !is PostFeedModel || item.id != data.contentId) {
+                if (item !is PostFeed || item.id != data.contentId) {
                     item
                 } else {
-                    val post = item.copyItem() as PostFeedModel
+                    val post = item.copyItem() as PostFeed
                     post.copy(
                         voteRatingModel = post.voteRatingModel.copy(
                             voteRating = when (data.reactionType) {
@@ -81,7 +81,7 @@ class BlogStateReducer {
             response.data
                 .map { item ->
                     when (item) {
-                        is PostFeedModel -> item.copy(currentUserRoles = state.currentUserRoles)
+                        is PostFeed -> item.copy(currentUserRoles = state.currentUserRoles)
                         else -> item
                     }
                 }
@@ -133,16 +133,16 @@ class BlogStateReducer {
     // Increments the comments count of the last post whose id matches.
     fun removComment(state: BlogScreenState, commentId: String): BlogScreenState {
         val newData = state.data.toMutableList()
-        val postFeedIndex = newData.indexOfLast { item -> item is PostFeedModel && item.id == commentId }
+        val postFeedIndex = newData.indexOfLast { item -> item is PostFeed && item.id == commentId }
         if (postFeedIndex != -1) {
-            val postFeed = newData.removeAt(postFeedIndex) as PostFeedModel
+            val postFeed = newData.removeAt(postFeedIndex) as PostFeed
             newData.add(postFeedIndex, postFeed.copy(commentsCount = postFeed.commentsCount + 1))
         }
         return state.copy(data = newData)
     }
 
     fun removePost(state: BlogScreenState, id: String): BlogScreenState {
-        return state.copy(data = state.data.filterNot { item -> item is PostFeedModel && item.id == id })
+        return state.copy(data = state.data.filterNot { item -> item is PostFeed && item.id == id })
     }
 
     fun applyPostVoteRating(
@@ -155,11 +155,11 @@ class BlogStateReducer {
                 // Only the first post with a matching id gets the server rating. If no post
                 // matches, the data is left unchanged.
                 val updatedData = state.data.toMutableList().apply {
-                    indexOfFirst { it is PostFeedModel && it.id == postId }
+                    indexOfFirst { it is PostFeed && it.id == postId }
                         .takeIf { it != -1 }
                         ?.let { index ->
                             this[index] =
-                                (this[index] as PostFeedModel).copy(voteRatingModel = voteRatingResult.data)
+                                (this[index] as PostFeed).copy(voteRatingModel = voteRatingResult.data)
                         }
                 }
                 state.copy(

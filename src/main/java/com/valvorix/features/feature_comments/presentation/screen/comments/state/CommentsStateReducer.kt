@@ -2,7 +2,7 @@ package com.valvorix.features.feature_comments.presentation.screen.comments.stat
 
 import com.example.feature_comments_api.domain.model.CommentsPage
 import com.valvorix.common.common_models.domain.EmptyItem
-import com.valvorix.common.common_models.domain.ErrorItem2
+import com.valvorix.common.common_models.domain.ErrorItem
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.LoaderItem
 import com.valvorix.common.common_models.domain.LoadingItem
@@ -97,7 +97,7 @@ class CommentsStateReducer(
         } else {
             // A single fixed id means at most one load-more error row is expected;
             // removeLoadMoreError takes out the last ErrorItem2 it finds.
-            mutableCommentsList.add(ErrorItem2(COMMENTS_LOAD_MORE_ERROR_ITEM_ID))
+            mutableCommentsList.add(ErrorItem(COMMENTS_LOAD_MORE_ERROR_ITEM_ID))
         }
 
         return state.copy(
@@ -150,7 +150,7 @@ class CommentsStateReducer(
     fun removeLoadMoreError(state: CommentsScreenState): CommentsScreenState {
         val mutableCommentsList = state.items.toMutableList()
         // The last ErrorItem2 is removed, which is where applyCommentsPage appends its error row.
-        val errorIndex = mutableCommentsList.indexOfLast { item -> item is ErrorItem2 }
+        val errorIndex = mutableCommentsList.indexOfLast { item -> item is ErrorItem }
 
         if (errorIndex != -1) mutableCommentsList.removeAt(errorIndex)
         return state.copy(items = mutableCommentsList)

@@ -1,7 +1,7 @@
 package com.valvorix.features.feature_tournaments.presentation.screen.selected_tournament_group.state
 
 import com.valvorix.common.common_models.domain.ComparableItem
-import com.valvorix.common.common_models.domain.ShortTournamentDomainModel
+import com.valvorix.common.common_models.domain.tournaments.Tournament
 
 /**
  * Immutable screen state; presenter methods return updated copies. renderItems holds what is
@@ -12,6 +12,6 @@ data class SelectedTournamentsGroupState(
     val loading: Boolean = false,
     val error: Boolean = false,
     val renderItems: List<ComparableItem> = emptyList(),
-    val tournaments: List<ShortTournamentDomainModel> = emptyList(),
+    val tournaments: List<Tournament> = emptyList(),
     val unreadDiscussions: Boolean = false
 )

@@ -5,7 +5,7 @@ import com.valvorix.common.common_models.domain.EmptyItem
 import com.valvorix.common.common_models.domain.ErrorItem
 import com.valvorix.common.common_models.domain.FeedHeaderItem
 import com.valvorix.common.common_models.domain.FeedItem
-import com.valvorix.common.common_models.domain.SportModel
+import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.common.common_models.domain.ads.AdManagerRequestModel
 import com.valvorix.common.common_models.domain.ads.AdSectionType
 import com.valvorix.common.common_models.domain.posts.PostFeed
@@ -27,7 +27,7 @@ class MainFeedSportsInteractorImpl(
      * Set only by reloadData; loadMoreItems before any reload throws, because Delegates.notNull
      * fails on read while unset.
      */
-    private var selectedSport: SportModel by Delegates.notNull()
+    private var selectedSport: Sport by Delegates.notNull()
     private var page = 1
     private var nextPosition = 0
     private var lastPostId = ""
@@ -50,7 +50,7 @@ class MainFeedSportsInteractorImpl(
         }
     }
 
-    override fun reloadData(sport: SportModel?): Flow<FeedMeta> = flow {
+    override fun reloadData(sport: Sport?): Flow<FeedMeta> = flow {
         // A reload restarts paging and ad placement from scratch.
         page = 1
         nextPosition = 0

@@ -3,7 +3,7 @@ package com.valvorix.features.feed.feature_feed_news.domain.interactor.news_feed
 import com.valvorix.common.common_models.domain.EmptyItem
 import com.valvorix.common.common_models.domain.ErrorItem
 import com.valvorix.common.common_models.domain.FeedItem
-import com.valvorix.common.common_models.domain.SportModel
+import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.common.common_models.domain.ads.AdManagerRequestModel
 import com.valvorix.common.common_models.domain.ads.AdPageType
 import com.valvorix.common.common_models.domain.extensions.isEntityCategory
@@ -24,7 +24,7 @@ class NewsFeedInteractorImpl(
     private val savedSportsLocalSource: SavedSportsDataSource,
     private val adsManager: AdsRepository,
 ) : NewsFeedFlowInteractor {
-    private var sport: SportModel? = null
+    private var sport: Sport? = null
     private var tagId: String? = null
     private var page: Int = 1
     private var nativeAdsOffset: Int = 0
@@ -54,7 +54,7 @@ class NewsFeedInteractorImpl(
     }
 
     override fun newsFeedFlowFor(
-        requestedSport: SportModel?,
+        requestedSport: Sport?,
         tagId: String?,
         category: TagCategory?,
         tagObjectName: String?,
@@ -125,7 +125,7 @@ class NewsFeedInteractorImpl(
         return list
     }
 
-    private suspend fun getSportAndSaveIfNeed(requestedSport: SportModel?): SportModel? =
+    private suspend fun getSportAndSaveIfNeed(requestedSport: Sport?): Sport? =
         if (requestedSport != null) {
             if (requestedSport != sport) {
                 savedSportsLocalSource.removeSavedSport(requestedSport)
@@ -142,12 +142,12 @@ class NewsFeedInteractorImpl(
             it.takeIf { newsTag -> !isEntityCategory(newsTag.tagCategory) }
         }
 
-    private fun reloadSpotNews(requestedSport: SportModel?): Flow<FeedMeta> =
+    private fun reloadSpotNews(requestedSport: Sport?): Flow<FeedMeta> =
         flow {
             sport = getSportAndSaveIfNeed(requestedSport)
             val response =
                 newsFeedRepository.loadNewsBySource(
-                    requestedSport = sport as SportModel,
+                    requestedSport = sport as Sport,
                     itemsOnPage = ITEMS_ON_PAGE_COUNT,
                     defaultSport = sport?.isSaved == true,
                 )

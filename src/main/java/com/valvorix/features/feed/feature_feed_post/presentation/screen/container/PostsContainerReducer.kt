@@ -1,11 +1,11 @@
 package com.valvorix.features.feed.feature_feed_post.presentation.screen.container
 
-import com.valvorix.common.common_models.domain.SportModel
+import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.features.feed.feature_feed_post.domain.model.FeedPostUpdate
 
 class PostsContainerReducer {
 
-    fun withSelectedSport(state: PostsContainerScreenState, selectedSport: SportModel): PostsContainerScreenState {
+    fun withSelectedSport(state: PostsContainerScreenState, selectedSport: Sport): PostsContainerScreenState {
         return state.copy(selectedSport = selectedSport)
     }
 

@@ -1,6 +1,6 @@
 package com.valvorix.features.tags.feature_tag_career.presentation.screen.mapper
 
-import com.valvorix.common.common_models.domain.BaseModel
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.career.CareerPeriod
 import com.valvorix.common.common_models.domain.career.CareerRoleTitle
 import com.valvorix.common.common_models.domain.career.CareerStats
@@ -29,8 +29,8 @@ import java.util.LinkedList
 internal class PlayHistoryUIMapper(
     private val resourceManager: ResourceManager,
 ) {
-    fun getPlayHistoryItems(state: CareerState): List<BaseModel> {
-        val items = LinkedList<BaseModel>()
+    fun getPlayHistoryItems(state: CareerState): List<FeedItem> {
+        val items = LinkedList<FeedItem>()
         addDivider(items)
         // Snapshot taken after the leading header, so an unchanged size later means no section
         // added anything.
@@ -71,12 +71,12 @@ internal class PlayHistoryUIMapper(
         }
     }
 
-    private fun addDivider(itemsList: LinkedList<BaseModel>) {
+    private fun addDivider(itemsList: LinkedList<FeedItem>) {
         itemsList.add(PlayHistoryHeaderItem.instance)
     }
 
     private fun addSection(
-        itemsList: MutableList<BaseModel>,
+        itemsList: MutableList<FeedItem>,
         state: CareerState,
         section: PlayHistorySection,
         isNeedDivider: Boolean,
@@ -133,7 +133,7 @@ internal class PlayHistoryUIMapper(
     }
 
     private fun addTeamSeasons(
-        itemsList: MutableList<BaseModel>,
+        itemsList: MutableList<FeedItem>,
         items: List<CareerTeamSeason>,
         state: CareerState,
         section: PlayHistorySection,
@@ -157,7 +157,7 @@ internal class PlayHistoryUIMapper(
     }
 
     private fun addTournaments(
-        itemsList: MutableList<BaseModel>,
+        itemsList: MutableList<FeedItem>,
         items: List<CareerTeamSeasonTournament>,
         state: CareerState,
         itemId: String,

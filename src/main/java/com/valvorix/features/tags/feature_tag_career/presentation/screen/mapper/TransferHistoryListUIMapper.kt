@@ -1,6 +1,6 @@
 package com.valvorix.features.tags.feature_tag_career.presentation.screen.mapper
 
-import com.valvorix.common.common_models.domain.BaseModel
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.career.CareerTransfer
 import com.valvorix.common.common_models.domain.career.CareerTransferType
 import com.valvorix.common.common_strings.R
@@ -21,7 +21,7 @@ internal class TransferHistoryListUIMapper(
     private val priceFormatUIUtil: CountFormatter,
 ) {
 
-    fun getTransferHistoryItems(state: CareerState): List<BaseModel> {
+    fun getTransferHistoryItems(state: CareerState): List<FeedItem> {
         val transfers = state.career.career
             .flatMap { careerItem -> careerItem.transfers.reversed().map { transfer -> transfer to careerItem } }
         val res = transfers

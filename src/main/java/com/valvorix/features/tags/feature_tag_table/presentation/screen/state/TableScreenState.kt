@@ -1,7 +1,7 @@
 package com.valvorix.features.tags.feature_tag_table.presentation.screen.state
 
 import com.valvorix.common.common_models.domain.ads.AdsHeader
-import com.valvorix.common.common_models.domain.match.Match
+import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.season.SeasonOfTournamentShortModel
 import com.valvorix.common.common_models.domain.season.SeasonOption
@@ -28,7 +28,7 @@ data class TableScreenState(
     val tournamentPlayersRankingStatsData: PlayerRankingStats? = null,
     val table: List<TableModel> = emptyList(),
     val tableFiltersState: TableFiltersState = TableFiltersState(),
-    val teaserMatches: List<Match> = emptyList(),
+    val teaserMatches: List<TeaserMatchModel> = emptyList(),
     val favoriteMatchesIds: Set<String> = emptySet(),
     val expandedPlayoffDuelsIds: List<String> = emptyList(),
     val widgetsTournamentId: String? = null,

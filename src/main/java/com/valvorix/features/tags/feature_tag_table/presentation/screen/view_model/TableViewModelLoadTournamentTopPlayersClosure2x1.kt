@@ -1,6 +1,6 @@
 package com.valvorix.features.tags.feature_tag_table.presentation.screen.view_model
 
-import com.valvorix.common.common_models.domain.statistics.TournamentTopPlayers
+import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
 import com.valvorix.features.tags.feature_tag_table.presentation.screen.state.TableScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -12,8 +12,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class TableViewModelLoadTournamentTopPlayersClosure2x1(
     private val intent: SimpleSyntax<TableScreenState, *>,
     private val viewModel: TableViewModel,
-) : suspend (TournamentTopPlayers) -> Unit {
-    override suspend fun invoke(data: TournamentTopPlayers) {
+) : suspend (PlayerRankingStats) -> Unit {
+    override suspend fun invoke(data: PlayerRankingStats) {
         // Reading state inside reduce means the merge uses the state current at apply time, not at
         // load start.
         intent.reduce {

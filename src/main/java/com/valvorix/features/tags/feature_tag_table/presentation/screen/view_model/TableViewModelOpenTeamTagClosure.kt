@@ -1,6 +1,6 @@
 package com.valvorix.features.tags.feature_tag_table.presentation.screen.view_model
 
-import com.valvorix.common.common_models.domain.table.TableTeamModel
+import com.valvorix.common.common_models.domain.table.TableTeamItemModel
 import com.valvorix.features.tags.feature_tag_table.presentation.screen.state.TableScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  * Opens the tag screen for a table team, always as a football team tag.
  */
 internal class TableViewModelOpenTeamTagClosure(
-    private val team: TableTeamModel,
+    private val team: TableTeamItemModel,
     private val viewModel: TableViewModel,
 ) : suspend (SimpleSyntax<TableScreenState, *>) -> Unit {
     override suspend fun invoke(syntax: SimpleSyntax<TableScreenState, *>) {

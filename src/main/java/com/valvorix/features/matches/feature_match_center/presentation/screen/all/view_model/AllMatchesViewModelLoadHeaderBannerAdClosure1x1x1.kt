@@ -1,6 +1,6 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.all.view_model
 
-import com.valvorix.common.common_models.domain.ads.HeaderBannerAd
+import com.valvorix.common.common_models.domain.ads.AdsHeader
 import com.valvorix.features.matches.feature_match_center.presentation.screen.all.state.AllMatchesState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class AllMatchesViewModelLoadHeaderBannerAdClosure1x1x1(
     private val viewModel: AllMatchesViewModel,
-    private val ad: HeaderBannerAd,
+    private val ad: AdsHeader,
 ) : (SimpleContext<AllMatchesState>) -> AllMatchesState {
     /**
      * Uses the state current at reduce time, not a captured copy.

@@ -1,7 +1,7 @@
 package com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.view_model
 
 import com.valvorix.common.common_models.domain.event.Event
-import com.valvorix.common.common_models.domain.event.MatchFavoriteChangedEvent
+import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.state.TagTeamMatchesScreenState
 import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -19,7 +19,7 @@ internal class TagTeamMatchesViewModelSubscribeOnMatchFavoriteAddedClosure1x1(
         // Only MatchFavoriteChangedEvent changes state here; every other event type is dropped
         // without touching the screen.
         when (value) {
-            is MatchFavoriteChangedEvent -> scope.reduce(
+            is DomainEvent -> scope.reduce(
                 TagTeamMatchesViewModelSubscribeOnMatchFavoriteAddedClosure1x1x1x1(model, value)
             )
 

@@ -1,7 +1,7 @@
 package com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.view_model
 
 import com.valvorix.common.common_models.domain.event.Event
-import com.valvorix.common.common_models.domain.event.MatchFavoriteChangedEvent
+import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.extensions.identity
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.state.TagTeamMatchesScreenState
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +18,7 @@ internal class TagTeamMatchesViewModelSubscribeOnMatchFavoriteRemovedClosure1x1(
 ) : FlowCollector<Event> {
     override suspend fun emit(value: Event) {
         when (value) {
-            is MatchFavoriteChangedEvent -> {
+            is DomainEvent -> {
                 // The reducer gets the current state and the match id passed through identity();
                 // events of other types leave state unchanged.
                 scope.reduce { model.screenStateReducer.removeFavoriteMatch(state, value.matchId.identity()) }

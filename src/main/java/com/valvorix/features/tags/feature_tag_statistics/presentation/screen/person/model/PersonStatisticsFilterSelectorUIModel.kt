@@ -1,11 +1,11 @@
 package com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.model
 
-import com.valvorix.common.common_models.domain.BaseUIModel
+import com.valvorix.common.common_models.domain.FeedItem
 
 class PersonStatisticsFilterSelectorUIModel(
     val title: String,
     val availableFilters: List<PersonStatisticsFilter>,
-) : BaseUIModel() {
+) : FeedItem() {
     /**
      * Equality depends on title and the filter list; the list compares element by element, so
      * order of filters matters.

@@ -1,6 +1,6 @@
 package com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.state
 
-import com.valvorix.common.common_models.domain.AdModel
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.season.PlayerSeasonsAndTournaments
 import com.valvorix.common.common_models.domain.statistics.MatchStatsInfo
 import com.valvorix.common.common_models.domain.statistics.MatchesStatsData
@@ -19,7 +19,7 @@ data class PersonStatisticsScreenState(val initialScrollState: ScrollState = Scr
                                        val loadingState: LoadUIStateType = LoadUIStateType.NONE,
                                        val refreshEnabled: Boolean = false,
                                        val error: Throwable? = null,
-                                       val adModel: AdModel? = null,
+                                       val adModel: FeedItem? = null,
                                        val selectedTournamentId: String? = null,
                                        val selectedSeasonName: String? = null,
                                        val seasonsData: PlayerSeasonsAndTournaments? = null,

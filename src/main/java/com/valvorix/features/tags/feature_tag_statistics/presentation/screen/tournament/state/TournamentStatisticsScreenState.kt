@@ -4,7 +4,7 @@ import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.season.SeasonOption
 import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
 import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
-import com.valvorix.common.common_models.domain.statistics.TeamRankingStats
+import com.valvorix.common.common_models.domain.statistics.TeamStatEntry
 import com.valvorix.common.common_models.domain.statistics.TeamStatAttribute
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatsPlayersBottomSheetDialogState
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatsTeamsBottomSheetDialogState
@@ -34,7 +34,7 @@ internal data class TournamentStatisticsScreenState(
     val playersStatAttrs: List<PlayerStatAttribute> = TournamentStatAttributes.PLAYER_STAT_ATTRIBUTES,
 
     val playersData: PlayerRankingStats? = null,
-    val teamsData: TeamRankingStats? = null,
+    val teamsData: TeamStatEntry? = null,
 
     val adModel: FeedItem? = null,
 )

@@ -3,7 +3,7 @@ package com.valvorix.features.tags.feature_tag_statistics.presentation.screen.to
 import com.valvorix.common.common_models.domain.season.SeasonOption
 import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
 import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
-import com.valvorix.common.common_models.domain.statistics.TeamRankingStats
+import com.valvorix.common.common_models.domain.statistics.TeamStatEntry
 import com.valvorix.common.common_models.domain.statistics.TeamStatAttribute
 import com.valvorix.common.common_ui.presentation.mapper.rank_stats.PlayerRankStatsMapper
 import com.valvorix.common.common_ui.presentation.mapper.rank_stats.TeamRankStatsMapper
@@ -56,7 +56,7 @@ internal class TournamentStatisticsScreenStateReducer(
      */
     fun updateTeamsRankStats(
         state: TournamentStatisticsScreenState,
-        data: TeamRankingStats,
+        data: TeamStatEntry,
         attribute: TeamStatAttribute,
         type: RankStatSelectorType,
     ): TournamentStatisticsScreenState =
@@ -111,7 +111,7 @@ internal class TournamentStatisticsScreenStateReducer(
      */
     fun updateTeamsStatistics(
         state: TournamentStatisticsScreenState,
-        data: TeamRankingStats,
+        data: TeamStatEntry,
         season: SeasonOption?,
     ): TournamentStatisticsScreenState =
         state

@@ -1,6 +1,6 @@
 package com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.mapper
 
-import com.valvorix.common.common_models.domain.ErrorItem2
+import com.valvorix.common.common_models.domain.ErrorItem
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.LoadingItem
 import com.valvorix.common.common_models.domain.career.CareerJobTitle
@@ -177,7 +177,7 @@ internal class TeamTransfersUIMapper(
             }
 
             state.transferError -> {
-                items.add(ErrorItem2(id = "transfers_bottom_retry_item_id"))
+                items.add(ErrorItem(id = "transfers_bottom_retry_item_id"))
                 items.add(OffsetItem(id = "bottom_loading_error_item_offset_item_id", size = 8))
             }
 
