@@ -20,7 +20,7 @@ internal object StatTopLeaguesAdapter : Adapter<GetTransfersWidgetTopTournaments
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) parses each element as a buffered object, and null entries inside the
                 // list are kept.
-                0 -> statTopLeagues = TypenameAdapter5.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> statTopLeagues = TypenameAdapter5.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ internal object StatTopLeaguesAdapter : Adapter<GetTransfersWidgetTopTournaments
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTransfersWidgetTopTournamentsQuery.Football) {
         // The key is always written, so a null list becomes "stat_topLeagues": null.
         writer.name("stat_topLeagues")
-        TypenameAdapter5.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.stat_topLeagues)
+        TypenameAdapter5.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.stat_topLeagues)
     }
 }
