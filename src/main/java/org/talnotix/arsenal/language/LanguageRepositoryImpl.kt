@@ -3,7 +3,7 @@ package org.talnotix.arsenal.language
 import com.valvorix.common.common_models.domain.settings.LanguageSettings
 import com.valvorix.common.common_models.domain.settings.LanguageValue
 import com.valvorix.common.common_models.domain.settings.LanguageValueFactory
-import com.valvorix.common.common_utils.language.LanguageSettingsProvider
+import com.valvorix.common.common_utils.language.LanguageSettings as LanguageSettingsProvider
 import java.util.Locale
 
 class LanguageRepositoryImpl : LanguageSettingsProvider {

@@ -2,12 +2,12 @@ package com.valvorix.common.common_main.presentation
 
 import android.content.Context
 import android.webkit.WebView
-import com.valvorix.common.common_utils.language.LanguageSwitcher
+import com.valvorix.common.common_utils.language.LanguageManager2
 
 object WebViewLanguageReset {
     fun resetWebViewAndLanguage(
         context: Context,
-        languageSwitcher: LanguageSwitcher
+        languageSwitcher: LanguageManager2
     ) {
         // Instantiate a WebView once before the language is applied again.
         WebView(context).destroy()

@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class AppContentBlockerManagerImpl(private val activitiesWatcher: ActivityTracker) : ContentBlocker {
-    override suspend fun isNeedToShowBlocker(): Boolean {
+    override suspend fun isContentBlocked(): Boolean {
         // Resumes exactly once on every path. If the update task never completes, the caller stays
         // suspended.
         return suspendCoroutine { cont ->

@@ -1,13 +1,13 @@
 package com.valvorix.common.common_utils.coroutines;
 
-import kotlinx.coroutines.i0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared app-wide coroutine scopes exposed to consumers.
  */
 public interface CoroutineScopes {
 
-    i0 getAppScope();
+    CoroutineScope getAppScope();
 
-    i0 getIoScope();
+    CoroutineScope getIoScope();
 }

@@ -2,8 +2,8 @@ package com.valvorix.common.common_utils.coroutines;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
-import kotlinx.coroutines.q2;
-import kotlinx.coroutines.v0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ThreadPoolDispatcherKt;
 
 /**
  * Default dispatcher wiring for the app.
@@ -12,12 +12,12 @@ public final class DispatcherProviderImpl implements DispatcherProvider {
 
     @Override
     public CoroutineDispatcher getMainDispatcher() {
-        return v0.c();
+        return Dispatchers.getMain();
     }
 
     @Override
     public CoroutineDispatcher getDefaultDispatcher() {
-        return v0.b();
+        return Dispatchers.getDefault();
     }
 
     /**
@@ -26,6 +26,6 @@ public final class DispatcherProviderImpl implements DispatcherProvider {
      */
     @Override
     public ExecutorCoroutineDispatcher getAppThreadDispatcher() {
-        return q2.b("App Thread");
+        return ThreadPoolDispatcherKt.newSingleThreadContext("App Thread");
     }
 }

@@ -23,7 +23,7 @@ import com.valvorix.common.common_utils.detectiton.shake_detector.impl.DeviceSha
 import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.event_mediator.impl.EventMediatorImpl
 import com.valvorix.common.common_utils.language.LanguageManager2
-import com.valvorix.common.common_utils.language.LanguageManager2Impl
+import com.valvorix.common.common_utils.language.LocaleManagerImpl
 import com.valvorix.common.common_utils.lifecycle.AppLifecycleObserver
 import com.valvorix.common.common_utils.network.NetworkErrorRemoteLoggerImpl
 import com.valvorix.common.common_utils.network.NetworkListener
@@ -162,7 +162,7 @@ class AppModule  {
     fun provideLanguageProvider(
         context: Context
     ): LanguageManager2 {
-        return LanguageManager2Impl(context)
+        return LocaleManagerImpl(context)
     }
 
     @[Provides Singleton]

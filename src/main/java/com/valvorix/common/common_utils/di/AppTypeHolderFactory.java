@@ -51,6 +51,6 @@ public final class AppTypeHolderFactory implements c<AppTypeHolder> {
     public static AppTypeHolder provideAppTypeHolder(AppModule instance,
             AppTypeMapper appTypeGroup, String appName, String appId, int versionCode) {
         // Fails if the module returns null, so the graph never holds a null holder.
-        return (AppTypeHolder) f.e(instance.provideAppTypeHolder(appTypeGroup, appName, appId, versionCode));
+        return (AppTypeHolder) f.e(instance.provideAppTypeHolder(appTypeGroup, appId, appName, versionCode));
     }
 }

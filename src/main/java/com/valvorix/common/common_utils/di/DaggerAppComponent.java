@@ -100,7 +100,7 @@ public abstract class DaggerAppComponent {
 
         private javax.inject.a appTypeHolderProvider;
 
-        private javax.inject.a darkModeSourceProvider;
+        private javax.inject.Provider darkModeSourceProvider;
 
         private javax.inject.a darkModeDetectorProvider;
 
@@ -134,7 +134,7 @@ public abstract class DaggerAppComponent {
         private void initialize(AppModule appModule, AppDependencies appDependencies) {
             // Wrapped by dagger.internal.b.b, which caches, so each wrapped service is created
             // once per component.
-            dispatcherProvider = dagger.internal.b.b(DispatcherProviderFactory.create(appModule));
+            dispatcherProvider = dagger.internal.b.b(CoroutineProviderFactory.create(appModule));
             coroutineScopesProvider = dagger.internal.b.b(CoroutineScopesFactory.create(appModule, dispatcherProvider));
             authNotificationProvider = dagger.internal.b.b(AuthNotificationFactory.create(appModule, dispatcherProvider));
             screensCounterProvider = dagger.internal.b.b(ScreensCounterFactory.create(appModule, dispatcherProvider));
@@ -148,33 +148,33 @@ public abstract class DaggerAppComponent {
             activitiesWatcherProvider = dagger.internal.b.b(ActivitiesWatcherFactory.create(appModule));
             // Depends on the activity tracker, so it is created after it.
             activityContextProvider = dagger.internal.b.b(
-                    ActivityContextFactory.create(appModule, activitiesWatcherProvider));
+                    ViewContextFactory.create(appModule, activitiesWatcherProvider));
             // Needs both resources and activity context providers, built just above.
             resourceManagerProvider = dagger.internal.b.b(
                     ResourceManagerFactory.create(appModule, resourcesProvider, activityContextProvider));
             eventMediatorProvider = dagger.internal.b.b(EventMediatorFactory.create(appModule));
             appNameProvider = new AppNameProvider(appDependencies);
+            appIdProvider = new AppIdProvider(appDependencies);
             // Not cached; the type mapper is recomputed on each request, though the holder using
             // it is cached.
-            appTypeGroupProvider = AppTypeGroupFactory.create(appModule, appNameProvider);
-            appIdProvider = new AppIdProvider(appDependencies);
+            appTypeGroupProvider = AppTypeGroupFactory.create(appModule, appIdProvider);
             versionCodeProvider = new VersionCodeProvider(appDependencies);
             // Cached holder built from name, id and version supplied by dependencies.
             appTypeHolderProvider = dagger.internal.b.b(AppTypeHolderFactory.create(appModule, appTypeGroupProvider,
                     appNameProvider, appIdProvider, versionCodeProvider));
             // Not cached; only the detector built from it is kept.
-            darkModeSourceProvider = DarkModeSourceFactory.create(appModule);
+            darkModeSourceProvider = DarkModeConfigFactory.create(appModule);
             darkModeDetectorProvider = dagger.internal.b.b(
                     DarkModeDetectorFactory.create(appModule, darkModeSourceProvider));
             contextProvider = new ContextProvider(appDependencies);
-            languageHolderProvider = dagger.internal.b.b(LanguageHolderFactory.create(appModule, contextProvider));
+            languageHolderProvider = dagger.internal.b.b(LanguageManagerFactory.create(appModule, contextProvider));
             appLifecycleObserverProvider = dagger.internal.b.b(
                     AppLifecycleObserverFactory.create(appModule, eventMediatorProvider));
             contentBlockerProvider = dagger.internal.b.b(
                     ContentBlockerFactory.create(appModule, activitiesWatcherProvider));
             // Depends on both the event mediator and dispatchers, so it comes last.
             networkClientProvider = dagger.internal.b.b(
-                    NetworkClientFactory.create(appModule, eventMediatorProvider, dispatcherProvider));
+                    NetworkFactory.create(appModule, eventMediatorProvider, dispatcherProvider));
         }
 
         @Override
@@ -200,7 +200,7 @@ public abstract class DaggerAppComponent {
         @Override
         public TransfersUtil getUtilities() {
             // Not cached: each call asks the module again.
-            return UtilitiesFactory.provideUtilities(appModule);
+            return UtilProvider.provideUtil(appModule);
         }
 
         @Override
@@ -275,7 +275,7 @@ public abstract class DaggerAppComponent {
         @Override
         public ShakeDetector getShakeDetector() {
             // Throws if the dependencies return a null context.
-            return ShakeDetectorFactory.provideShakeDetector(appModule,
+            return ShakeDetectorProvider.provideShakeDetector(appModule,
                     (Context) dagger.internal.f.d(appDependencies.getContext()),
                     (CoroutineScopes) coroutineScopesProvider.get());
         }

@@ -12,7 +12,7 @@ fun String.capitalize(): String {
         val firstChar = this[0]
         return (
             if (firstChar.isLowerCase()) {
-                firstChar.titlecase(LanguageManager.getLocale())
+                firstChar.titlecase(LanguageManager.getCurrentLocale())
             } else {
                 firstChar.toString()
             }
@@ -24,7 +24,7 @@ fun String.capitalize(): String {
 /**
  * German text keeps its case, since German nouns are capitalized.
  */
-internal fun String.lowercaseForLanguage(): String = if (LanguageManager.getLanguage() != LanguageValue.DE) {
+internal fun String.lowercaseForLanguage(): String = if (LanguageManager.getCurrentLanguageValue() != LanguageValue.DE) {
     lowercase()
 } else {
     this

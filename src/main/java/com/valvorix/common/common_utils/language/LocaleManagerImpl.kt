@@ -73,7 +73,7 @@ class LocaleManagerImpl(
         }
 
         LanguageUtils.noOp()
-        configuration.locales =
-            LocaleList(*newLocaleList.toTypedArray())
+        configuration.setLocales(
+            LocaleList(*newLocaleList.toTypedArray()))
     }
 }

@@ -7,18 +7,18 @@ import timber.log.Timber
  */
 object Logger {
     fun logDebug(message: String) {
-        Timber.a(message)
+        Timber.logDebug(message)
     }
 
     fun logInfo(message: String) {
-        Timber.b(message)
+        Timber.logVerbose(message)
     }
 
     fun logError(error: Throwable) {
-        Timber.c(error)
+        Timber.logThrowable(error)
     }
 
     fun logErrorWithMessage(error: Throwable, message: String) {
-        Timber.d(error, message)
+        Timber.logThrowableWithMessage(error, message)
     }
 }

@@ -95,7 +95,7 @@ fun OperationResult<*>.isSuccess(): Boolean = this is OperationResult.Success
  */
 inline fun <reified R : Any, T : Any> OperationResult<T>.map(transform: (T) -> R): OperationResult<R> = when(this){
     is OperationResult.Error -> this
-    is OperationResult.Success<T> -> runCatching { transform(value) }
+    is OperationResult.Success<T> -> runCatching<R> { transform(value) }
 }
 
 /**
@@ -131,7 +131,7 @@ inline fun <reified T : Any> OperationResult<T>.flatMapError(transform: (Throwab
  */
 inline fun <reified T : Any> OperationResult<T>.onErrorReturn(transform: (Throwable) -> T): OperationResult<T> =
     when (this){
-        is OperationResult.Error -> runCatching { transform(exception) }
+        is OperationResult.Error -> runCatching<T> { transform(exception) }
         is OperationResult.Success<T> -> this
     }
 
@@ -198,7 +198,7 @@ suspend inline fun <T : Any> runWithResultSuspend(
     // context with no withContext call.
     return if (context != EmptyCoroutineContext) {
         withContext(context) {
-            runCatching {
+            runCatching<T> {
                 run()
             }
         }

@@ -1,7 +1,7 @@
 package com.valvorix.feature_tags_main_feed.presentation.state
 
 import com.valvorix.common.common_models.domain.EmptyItem
-import com.valvorix.common.common_utils.extension.indexOfFirstMatching
+import com.valvorix.common.common_utils.extension.indexOfNth
 import com.valvorix.common.common_utils.extension.indexOfNth
 import com.valvorix.feature_tags_main_feed.presentation.mapper.PlayerRecommendationsMapper
 
@@ -17,7 +17,7 @@ class PlayersRecommendationsInjector(
         // Inserts before the first EmptyItem; if there is none, after the 19th post or news item,
         // and if there are fewer than 19 of those, at the end.
         val indexAfterFirstPost = state.items
-            .indexOfFirstMatching { it is EmptyItem }
+            .indexOfNth { it is EmptyItem }
         val fallbackIndexAfterNineteenthPost = state.items
             .indexOfNth(19) { it is com.valvorix.common.common_models.domain.posts.PostFeed || it is com.valvorix.common.common_models.domain.news.NewsFeedItem }
         val index = when {

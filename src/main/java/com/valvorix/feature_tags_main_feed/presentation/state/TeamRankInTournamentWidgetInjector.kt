@@ -4,7 +4,7 @@ import com.valvorix.common.common_models.domain.EmptyItem
 import com.valvorix.common.common_ui.presentation.mapper.team_result_position.TeamResultPositionMapper
 import com.valvorix.common.common_ui.presentation.ui_model.OffsetItem
 import com.valvorix.common.common_ui.presentation.ui_model.team_rank.TeamRankInTournamentUIModel
-import com.valvorix.common.common_utils.extension.indexOfFirstMatching
+import com.valvorix.common.common_utils.extension.indexOfNth
 import com.valvorix.common.common_utils.extension.indexOfNth
 
 class TeamRankInTournamentWidgetInjector(
@@ -31,7 +31,7 @@ class TeamRankInTournamentWidgetInjector(
                 it is TeamRankInTournamentUIModel || it.id == TEAM_RANK_IN_TOURNAMENT_WIDGET_SPACE_ITEM_ID
             }
         val indexAfterFirstPost = filteredItems
-            .indexOfFirstMatching { it is EmptyItem }
+            .indexOfNth { it is EmptyItem }
         // Same placement rule as recommendations but counting to 21, so with both fallbacks in use
         // this widget lands after the 21st post or news item of the list without it.
         val fallbackIndexAfterTwentyFirstPost = filteredItems

@@ -33,8 +33,8 @@ class GetLatestTopTransfersByTournamentInteractorImpl(
     private suspend fun getTournamentTransfers(tournamentId: String, windows: List<TransferWindowModel>): OperationResult<List<Any>> {
         // Only the first window counts; an empty list falls back to the transfersUtil defaults for
         // year and window type.
-        val year = windows.firstOrNull()?.year ?: transfersUtil.defaultYear()
-        val transferWindowType: TransferWindowType = windows.firstOrNull()?.transferWindowType ?: transfersUtil.defaultTransferWindowType()
+        val year = windows.firstOrNull()?.year ?: transfersUtil.currentYear()
+        val transferWindowType: TransferWindowType = windows.firstOrNull()?.transferWindowType ?: transfersUtil.currentWindowType()
         val intent = TournamentsTransfersIntent(
             tournamentId = tournamentId,
             limit = 10,

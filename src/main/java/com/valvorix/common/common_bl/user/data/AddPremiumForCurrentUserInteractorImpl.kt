@@ -3,7 +3,7 @@ package com.valvorix.common.common_bl.user.data
 import com.valvorix.common.common_bl.user.domain.UserNameUpdater
 import com.valvorix.common.common_bl.user.domain.UserRepository
 import com.valvorix.common.common_models.domain.OperationResult
-import com.valvorix.common.common_utils.result_api.asFailure
+import com.valvorix.common.common_utils.result_api.failure
 import com.valvorix.core.core_settings.data.user.UserDataSource
 
 class AddPremiumForCurrentUserInteractorImpl(
@@ -20,9 +20,9 @@ class AddPremiumForCurrentUserInteractorImpl(
         return when {
             // Failures come back as a result value and the repository is never called.
             userId.isEmpty() -> Exception("User must be authorized to bind a subscription")
-                .asFailure()
+                .let(::failure)
             profileId.isEmpty() -> Exception("Subscription profile id must not be null or empty to bind a subscription")
-                .asFailure()
+                .let(::failure)
             else -> repository.addSubscriptionForUser(profileId)
         }
     }

@@ -35,7 +35,7 @@ import com.valvorix.common.common_utils.di.AppComponent
 import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.auth.notification.AuthNotificationRepository
 import com.valvorix.common.common_utils.detectiton.dark_mode.DarkModeDetector
-import com.valvorix.common.common_utils.language.LanguageHolder
+import com.valvorix.common.common_utils.language.LanguageManager2
 import com.valvorix.common.common_utils.language.LanguageSettings
 import com.valvorix.common.common_utils.resource_manager.ResourceManager
 import com.valvorix.common.common_utils.result_handler.ResultHandler
@@ -121,7 +121,7 @@ class ProfileDependencies internal constructor(
 
     override fun getDarkModeDetector(): DarkModeDetector = appComponent.darkModeDetector
 
-    override fun getLanguageHolder(): LanguageHolder = appComponent.languageHolder
+    override fun getLanguageHolder(): LanguageManager2 = appComponent.languageHolder
 
     /**
      * Both user getters come from userProvider: this one from getUserStatusProvider and

@@ -12,8 +12,7 @@ internal class AuthorizedStatusInteractorImpl(
     /**
      * Exposes a read-only view so callers can collect but not emit.
      */
-    override val notificationFlow: Flow<Boolean>
-        get() = authorizedStatusFlow.asSharedFlow()
+    override fun getNotificationFlow(): Flow<Boolean> = authorizedStatusFlow.asSharedFlow()
 
     private val authorizedStatusFlow = MutableSharedFlow<Boolean>()
 
@@ -21,7 +20,7 @@ internal class AuthorizedStatusInteractorImpl(
      * Emits on the default dispatcher. With no replay or buffer, emit suspends until every current
      * collector takes the value, and a value sent while nobody collects is lost.
      */
-    override suspend fun authorizedStatusChanged(authorized: Boolean) {
+    override suspend fun setNotificationEnabled(authorized: Boolean) {
         withContext(dispatcherProvider.defaultDispatcher) {
             authorizedStatusFlow.emit(authorized)
         }

@@ -34,9 +34,9 @@ class DateFormatterImpl : DateParser {
      */
     private fun parseDate(date: String, format: String): Date? {
         return try {
-            SimpleDateFormat(toSafeFormat(format), LanguageManager.getLocale()).parse(date)
+            SimpleDateFormat(toSafeFormat(format), LanguageManager.getCurrentLocale()).parse(date)
         } catch (e: ParseException) {
-            Logger.error(e)
+            Logger.logError(e)
             null
         }
     }
@@ -51,7 +51,7 @@ class DateFormatterImpl : DateParser {
     override fun formatDate(date: String, inputFormat: String, outputFormat: String): String {
         return if (date.isEmpty()) "" else {
             parseDate(date, inputFormat)?.let {
-                SimpleDateFormat(toSafeFormat(outputFormat), LanguageManager.getLocale()).format(it)
+                SimpleDateFormat(toSafeFormat(outputFormat), LanguageManager.getCurrentLocale()).format(it)
             }.orEmpty()
         }
     }
@@ -62,6 +62,6 @@ class DateFormatterImpl : DateParser {
      * timeMs is epoch milliseconds and is rendered in the locale from LanguageManager.
      */
     override fun formatTime(timeMs: Long, outputFormat: String): String {
-        return SimpleDateFormat(toSafeFormat(outputFormat), LanguageManager.getLocale()).format(Date(timeMs))
+        return SimpleDateFormat(toSafeFormat(outputFormat), LanguageManager.getCurrentLocale()).format(Date(timeMs))
     }
 }

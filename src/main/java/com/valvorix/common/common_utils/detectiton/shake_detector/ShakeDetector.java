@@ -1,6 +1,6 @@
 package com.valvorix.common.common_utils.detectiton.shake_detector;
 
-import kotlinx.coroutines.flow.c;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Shake events arrive on a flow between start and stop.
@@ -11,5 +11,5 @@ public interface ShakeDetector {
 
     void stop();
 
-    c getShakeEvents();
+    Flow getShakeEvents();
 }

@@ -32,16 +32,15 @@ import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
 import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.MatchTeaserUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatsPlayerUIModel
-import com.valvorix.common.common_utils.auth.notification.AuthorizedStatusInteractor
+import com.valvorix.common.common_utils.auth.notification.AuthNotificationRepository
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
 import com.valvorix.common.common_utils.event_mediator.EventMediator
-import com.valvorix.common.common_utils.extension.launchJob
-import com.valvorix.common.common_utils.result_api.errorResult
-import com.valvorix.common.common_utils.result_api.onError
+import com.valvorix.common.common_utils.extension.launch
+import com.valvorix.common.common_utils.result_api.failure
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_api.onSuccess
-import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentAddedNotificationInteractor
-import com.valvorix.core.core_navigation_api.AppNavigator
+import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentCountNotificator
+import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.feature_tags_main_feed.domain.interactor.GetLatestTransfersInteractor
 import com.valvorix.feature_tags_main_feed.domain.interactor.GetPersonDataWithKeyStatisticInteractor
 import com.valvorix.feature_tags_main_feed.domain.interactor.GetTeammatesInteractor
@@ -78,8 +77,8 @@ class MainFeedViewModel(
     private val mainFeedInteractor: MainFeedInteractor,
     private val stateReducer: MainFeedStateReducer,
     private val voteInteractor: VoteInteractor,
-    private val commentAddedNotificationInteractor: CommentAddedNotificationInteractor,
-    private val authorizedStatusInteractor: AuthorizedStatusInteractor,
+    private val commentAddedNotificationInteractor: CommentCountNotificator,
+    private val authorizedStatusInteractor: AuthNotificationRepository,
     private val analyticsInteractor: MainFeedAnalyticsInteractor,
     private val complaintsInteractor: ComplaintsInteractor,
     private val getPersonDataWithKeyStatisticInteractor: GetPersonDataWithKeyStatisticInteractor,
@@ -93,7 +92,7 @@ class MainFeedViewModel(
     private val getTeamRankInTournamentInteractor: GetTeamRankInTournamentInteractor,
     private val getTournamentsTeamParticipatedInteractor: GetTournamentsTeamParticipatedInteractor,
     private val dispatcherProvider: DispatcherProvider,
-    private val appNavigator: AppNavigator,
+    private val appNavigator: NavigationApi,
     private val eventMediator: EventMediator,
     private val dateTimeUtils: DateTimeUIUtils,
     private val addReactionsToContentInteractor: AddReactionsToContentInteractor,
@@ -165,7 +164,7 @@ class MainFeedViewModel(
         intent {
             loadJob?.cancel()
             loadJob =
-                launchJob {
+                launch {
                     getLatestTopTransfersByTournamentInteractor(tournamentId, transferWindows)
                         .onSuccess { transfers ->
                             reduce { stateReducer.setTransfersByTournament(state, transfers) }
@@ -195,7 +194,7 @@ class MainFeedViewModel(
     private suspend fun loadLatestTransfersOptional() =
         flow {
             if (tagCategory != TagCategory.FOOTBALL_TEAM && tagCategory != TagCategory.FOOTBALL_TOURNAMENT) {
-                emit(errorResult(UnsupportedOperationException()))
+                emit(failure(UnsupportedOperationException()))
                 return@flow
             }
             emit(getLatestTransfersInteractor(statObjectId, tagCategory))
@@ -204,7 +203,7 @@ class MainFeedViewModel(
     private suspend fun loadStatisticsOptional() =
         flow {
             if (tagCategory != TagCategory.FOOTBALL_PERSON) {
-                emit(errorResult(UnsupportedOperationException()))
+                emit(failure(UnsupportedOperationException()))
                 return@flow
             }
             emit(getPersonDataWithKeyStatisticInteractor(statObjectId))
@@ -213,7 +212,7 @@ class MainFeedViewModel(
     private fun loadPlayerLastMatchStats() =
         flow {
             if (tagCategory != TagCategory.FOOTBALL_PERSON) {
-                emit(errorResult(UnsupportedOperationException()))
+                emit(failure(UnsupportedOperationException()))
                 return@flow
             }
             emit(getPlayerLastMatchStatsInfoInteractor(statObjectId))
@@ -222,7 +221,7 @@ class MainFeedViewModel(
     private suspend fun loadTournamentRankingStatsOptional() =
         flow {
             if (tagCategory != TagCategory.FOOTBALL_TOURNAMENT) {
-                emit(errorResult(UnsupportedOperationException()))
+                emit(failure(UnsupportedOperationException()))
                 return@flow
             }
             emit(getTournamentTopPlayersStatsInteractor(statObjectId))
@@ -231,7 +230,7 @@ class MainFeedViewModel(
     private suspend fun loadTeamRankingStatsOptional() =
         flow {
             if (tagCategory != TagCategory.FOOTBALL_TEAM) {
-                emit(errorResult(UnsupportedOperationException()))
+                emit(failure(UnsupportedOperationException()))
                 return@flow
             }
             emit(getTeamTopPlayersStatsInteractor(statObjectId))
@@ -245,7 +244,7 @@ class MainFeedViewModel(
     private fun loadTeamInformationWidget() =
         flow {
             if (tagCategory != TagCategory.FOOTBALL_TEAM) {
-                emit(errorResult(UnsupportedOperationException()))
+                emit(failure(UnsupportedOperationException()))
                 return@flow
             }
             emit(getTeamInformationInteractor(statObjectId))
@@ -379,7 +378,7 @@ class MainFeedViewModel(
                 .onSuccess { reactions ->
                     reduce { stateReducer.applyReactions(state, reactions) }
                 }
-                .onError {
+                .onFailure {
                     postSideEffect(MainFeedSideEffect.ComplaintError)
                 }
         }
@@ -388,7 +387,7 @@ class MainFeedViewModel(
     private fun onPermanentBanClick(id: String) {
         intent {
             permanentlyBanUserInteractor(id)
-                .onError {
+                .onFailure {
                     postSideEffect(MainFeedSideEffect.ComplaintError)
                 }
         }
@@ -397,7 +396,7 @@ class MainFeedViewModel(
     private fun onTemporaryBanClick(id: String) {
         intent {
             temporaryBanUserInteractor(id, DateTimeUIUtils.daysToSeconds(3))
-                .onError {
+                .onFailure {
                     postSideEffect(MainFeedSideEffect.ComplaintError)
                 }
         }
@@ -421,7 +420,7 @@ class MainFeedViewModel(
                 .onSuccess {
                     reduce { stateReducer.removePost(state, id) }
                 }
-                .onError {
+                .onFailure {
                     postSideEffect(MainFeedSideEffect.ComplaintError)
                 }
         }

@@ -19,7 +19,7 @@ import com.valvorix.features.feature_subscriptions.di.SubscriptionDependencies
 import com.valvorix.features.feature_subscriptions.presentation.compose.SubscriptionScreen
 import com.valvorix.features.feature_subscriptions.presentation.screen.view_model.SubscriptionViewModel
 import com.valvorix.features.feature_subscriptions.presentation.screen.view_model.SubscriptionViewModelFactory
-import com.valvorix.module_injector.ComponentDependencies
+import com.valvorix.module_injector.ModuleInjector
 import org.orbitmvi.orbit.compose.collectAsState
 import javax.inject.Inject
 import javax.inject.Provider
@@ -43,7 +43,7 @@ class SubscriptionFragment : Fragment(), Dismissible {
             ?.get(SubscriptionDependencies::class.java) as? Provider<*>
         // A missing provider or one returning null both end here, so onAttach fails before
         // injection rather than leaving viewModelFactory uninitialized.
-        val dependencies = provider?.get() as ComponentDependencies?
+        val dependencies = provider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${SubscriptionDependencies::class.java} $activity",
             )

@@ -23,7 +23,7 @@ import com.valvorix.common.common_utils.auth.notification.AuthNotificationReposi
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
 import com.valvorix.common.common_utils.detectiton.shake_detector.ShakeDetector
 import com.valvorix.common.common_utils.event_mediator.EventMediator
-import com.valvorix.common.common_utils.extension.launchJob
+import com.valvorix.common.common_utils.extension.launch
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.common.common_utils.screens_counter.ScreensCounter
@@ -286,7 +286,7 @@ class MainActivityViewModel(
         startSessionJob?.cancel()
         // The four steps are dispatched in this order: language popup and notification permission
         // first, then the update check, the ads consent request and the premium binding.
-        startSessionJob = launchJob {
+        startSessionJob = launch {
             loadLanguagePopupShown(ignoreNotificationPermission)
             getLatestUpdateAttemptVersion()
             requestAdsGdpr()

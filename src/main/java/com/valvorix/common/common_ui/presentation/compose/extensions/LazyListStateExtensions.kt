@@ -3,7 +3,7 @@ package com.valvorix.common.common_ui.presentation.compose.extensions
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.lazy.LazyListState
-import com.valvorix.common.common_utils.extension.launchJob
+import com.valvorix.common.common_utils.extension.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
@@ -18,7 +18,7 @@ suspend fun LazyListState.fastAnimateScrollToPosition(index: Int, scrollOffset: 
 suspend fun LazyListState.fastSmoothScrollToFirstPosition() {
     // Scrolls up one viewport height, e.g. 1,200 px over 500 ms; after 300 ms scrollToItem takes
     // over.
-    val animScroll: Job = launchJob {
+    val animScroll: Job = launch {
         this@fastSmoothScrollToFirstPosition.animateScrollBy(
             -this@fastSmoothScrollToFirstPosition.layoutInfo.viewportSize.height.toFloat(),
             tween(500)

@@ -10,7 +10,7 @@ internal class AppTypeInfoImpl(
     private val appOrder: Int,
     private val appName: String,
 ) : AppTypeHolder {
-    override fun getPackageName() = appId
+    override fun getAppId() = appId
 
     /**
      * True only for VALVORIX_UA, FOOTBALL_UA, SHAKHTAR and DYNAMO_KYIV, whatever the real build

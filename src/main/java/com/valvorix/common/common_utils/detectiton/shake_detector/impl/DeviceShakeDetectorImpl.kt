@@ -33,7 +33,7 @@ class DeviceShakeDetectorImpl(
     private fun emitShake() {
         appScopeProvider.getAppScope().launch {
             getShakeEvents().emit(Unit)
-            Logger.info("Shake detected")
+            Logger.logInfo("Shake detected")
         }
     }
 

@@ -35,7 +35,7 @@ import com.valvorix.common.common_ui.presentation.extensions.showNotificationsDi
 import com.valvorix.common.common_ui.presentation.extensions.domain.createConfirmationDialog
 import com.valvorix.common.common_ui.presentation.extensions.domain.createDescriptionDialog
 import com.valvorix.common.common_ui.presentation.listeners.Dismissible
-import com.valvorix.common.common_utils.app_mode.AppColorSchemeSwitcher
+import com.valvorix.common.common_utils.app_mode.AppModeListener
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.common.common_utils.detectiton.dark_mode.DarkModeDetector
@@ -181,12 +181,12 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
                 when (requireContext().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
                     Configuration.UI_MODE_NIGHT_NO -> {
                         viewModel.setDarkMode(true)
-                        (requireActivity() as AppColorSchemeSwitcher).setAppMode(true)
+                        (requireActivity() as AppModeListener).setAppMode(true)
                     }
 
                     Configuration.UI_MODE_NIGHT_YES -> {
                         viewModel.setDarkMode(false)
-                        (requireActivity() as AppColorSchemeSwitcher).setAppMode(false)
+                        (requireActivity() as AppModeListener).setAppMode(false)
                     }
                 }
             }
@@ -331,7 +331,7 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
     }
 
     private fun openAppStore() {
-        GooglePlayUtil.openAppPage(requireActivity())
+        GooglePlayUtil.openGooglePlay(requireActivity())
     }
 
     private fun showDialog() {

@@ -18,12 +18,12 @@ import com.valvorix.common.common_models.domain.chat.ChatMessageModel
 import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
 import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
 import com.valvorix.common.common_ui.presentation.ui_model.chat.ChatPageErrorUIModel
-import com.valvorix.common.common_utils.extension.launchJob
+import com.valvorix.common.common_utils.extension.launch
 import com.valvorix.common.common_utils.result_api.flatMapError
 import com.valvorix.common.common_utils.result_api.flatMapSuspend
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
-import com.valvorix.common.common_utils.result_api.toSuccessResult
+import com.valvorix.common.common_utils.result_api.success
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.core.core_network.models.chats.GetChatMessagesIntent
 import com.valvorix.core.core_network.models.chats.SendChatMessageIntent
@@ -444,7 +444,7 @@ class ChatViewModel(
                 reduce { chatStateReducer.reduceWithABBanner(state = state, adBanner = it) }
             }
             .flatMapError {
-                toSuccessResult(Unit)
+                success(Unit)
             }
             .flatMapSuspend {
                 getChatMessagesInteractor.execute(
@@ -491,7 +491,7 @@ class ChatViewModel(
      */
     private fun scrollToNewMessageAfterSentWithDelayOptional() = intent {
         scrollJob =
-            launchJob {
+            launch {
                 postSideEffect(ChatEvent.ScrollToLatestMessage)
             }
     }

@@ -191,7 +191,7 @@ class CommentsScreenFragment : Fragment(R.layout.fragment_comments), Dismissible
                 viewModel::onModerationBackClick,
                 viewModel::onAppreciationClick,
                 viewModel::onAdsShown,
-                { GooglePlayUtil.openAppInStore(requireContext()) },
+                { GooglePlayUtil.openGooglePlay(requireContext()) },
                 viewModel::onAdsSdkNotSet,
                 { text: String -> requireContext().copyToClipboard(text) },
                 viewModel::onDebugAdsVisible,

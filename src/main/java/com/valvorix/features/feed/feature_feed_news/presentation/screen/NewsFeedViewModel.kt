@@ -13,7 +13,7 @@ import com.valvorix.common.common_models.domain.tags.TagCategory
 import com.valvorix.common.common_ui.presentation.ui_model.best_posts.BestPostsItemUIRelationType
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
 import com.valvorix.common.common_utils.event_mediator.EventMediator
-import com.valvorix.common.common_utils.extension.launchDelayed
+import com.valvorix.common.common_utils.extension.launch
 import com.valvorix.common.common_utils.result_api.getOrThrow
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentCountNotificator
@@ -154,7 +154,7 @@ class NewsFeedViewModel(
         // Only one delayed update check is kept: the earlier job is cancelled before a new one is
         // scheduled, so repeated calls never stack checks.
         scheduledJob?.cancel()
-        scheduledJob = launchDelayed {
+        scheduledJob = launch {
             reduce { newsStateReducer.checkNewItems(state) }
         }
     }

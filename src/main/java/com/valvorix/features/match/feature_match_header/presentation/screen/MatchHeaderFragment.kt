@@ -65,7 +65,7 @@ class MatchHeaderFragment : Fragment() {
      */
     internal fun handleState(effect: MatchHeaderEffect) {
         when (effect) {
-            is MatchHeaderEffect.ShareLinkEffect -> ShareHelper.shareLink(context = requireContext(), link = effect.link)
+            is MatchHeaderEffect.ShareLinkEffect -> ShareHelper.share(requireContext(), effect.link)
             else -> Unit
         }
     }

@@ -17,13 +17,13 @@ class HorizontalCalendarMapper {
     private val idDateFormat: SimpleDateFormat by lazy(LazyThreadSafetyMode.NONE) {
         SimpleDateFormat(
             "dd/MM/yyyy",
-            LanguageManager.currentLocale,
+            LanguageManager.getCurrentLocale(),
         )
     }
     private val dayNameDateFormat: SimpleDateFormat by lazy(LazyThreadSafetyMode.NONE) {
         SimpleDateFormat(
             "EE",
-            LanguageManager.currentLocale,
+            LanguageManager.getCurrentLocale(),
         )
     }
 

@@ -21,7 +21,7 @@ import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.C
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.CareerScreenSideEffect
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.view_model.CareerViewModel
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.view_model.CareerViewModelFactory
-import com.valvorix.module_injector.ComponentDependencies
+import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Provider
@@ -75,7 +75,7 @@ class CareerFragment : SwipeRefreshRecyclerFragment() {
         // CareerDependencies.
         val provider = (applicationContext as? MapProvider)?.dependencies
             ?.get(CareerDependencies::class.java) as? Provider<*>
-        val dependencies = provider?.get() as ComponentDependencies?
+        val dependencies = provider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for " +
                     CareerDependencies::class.java + " " + hostActivity

@@ -316,7 +316,7 @@ class TagsMainFragment : Fragment(TagsR.layout.fragment_tags_main), Dismissible 
     }
 
     private fun shareText(text: String) {
-        ShareHelper.shareText(requireContext(), text)
+        ShareHelper.share(requireContext(), text)
     }
 
 

@@ -2,7 +2,7 @@ package com.valvorix.core.core_auth.presentation.screen.email_verification.view_
 
 import androidx.lifecycle.ViewModel
 import com.valvorix.common.common_utils.auth.notification.AuthNotificationRepository
-import com.valvorix.common.common_utils.extension.launchWithJob
+import com.valvorix.common.common_utils.extension.launch
 import com.valvorix.core.core_auth.domain.interactor.auth.AuthInteractor
 import com.valvorix.core.core_auth.presentation.screen.email_verification.state.ProfileEmailVerificationScreenState
 import com.valvorix.core.core_auth.presentation.screen.email_verification.state.ProfileEmailVerificationTimeFormatter
@@ -39,7 +39,7 @@ internal class ProfileEmailVerificationViewModel(
     private fun collectAuthorizedStatus() = intent {
         // Cancelling first keeps a single collector alive when the screen is started again.
         authorizedStatusJob?.cancel()
-        authorizedStatusJob = launchWithJob {
+        authorizedStatusJob = launch {
             // distinctUntilChanged keeps a repeated true from navigating twice in a row.
             authorizedStatusInteractor.notificationFlow.distinctUntilChanged().collect { authorizedStatus ->
                 if (authorizedStatus) {
@@ -58,7 +58,7 @@ internal class ProfileEmailVerificationViewModel(
     private fun startTimer() = intent {
         // Cancelling keeps one countdown running when the email is sent again.
         timerJob?.cancel()
-        timerJob = launchWithJob {
+        timerJob = launch {
             val startTime = System.currentTimeMillis()
 
             // Updates the remaining time once per second until it runs out

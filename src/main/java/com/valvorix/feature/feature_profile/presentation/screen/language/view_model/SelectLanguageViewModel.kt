@@ -3,7 +3,7 @@ package com.valvorix.feature.feature_profile.presentation.screen.language.view_m
 import androidx.lifecycle.ViewModel
 import com.valvorix.common.common_models.domain.settings.LanguageValue
 import com.valvorix.common.common_ui.presentation.ui_model.language.AppLanguageUIModel
-import com.valvorix.common.common_utils.language.LanguagesProvider
+import com.valvorix.common.common_utils.language.LanguageSettings
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.feature.feature_profile.domain.interactor.analytics.ProfileAnalyticsEvents
 import com.valvorix.feature.feature_profile.domain.interactor.settings.SettingsInteractor
@@ -19,7 +19,7 @@ import java.util.Locale
 
 class SelectLanguageViewModel(
     private val appNavigator: NavigationApi,
-    private val languagesProvider: LanguagesProvider,
+    private val languagesProvider: LanguageSettings,
     private val settingsInteractor: SettingsInteractor,
     private val analyticsInteractor: ProfileAnalyticsEvents,
     private val stateReducer: SelectLanguageScreenStateReducer

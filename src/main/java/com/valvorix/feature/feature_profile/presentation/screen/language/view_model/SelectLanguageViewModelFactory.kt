@@ -2,7 +2,7 @@ package com.valvorix.feature.feature_profile.presentation.screen.language.view_m
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.valvorix.common.common_utils.language.LanguagesProvider
+import com.valvorix.common.common_utils.language.LanguageSettings
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.feature.feature_profile.domain.interactor.analytics.ProfileAnalyticsEvents
 import com.valvorix.feature.feature_profile.domain.interactor.settings.SettingsInteractor
@@ -15,7 +15,7 @@ import javax.inject.Provider
  */
 class SelectLanguageViewModelFactory(
     private val appNavigatorProvider: Provider<NavigationApi>,
-    private val languagesProviderProvider: Provider<LanguagesProvider>,
+    private val languagesProviderProvider: Provider<LanguageSettings>,
     private val settingsInteractorProvider: Provider<SettingsInteractor>,
     private val analyticsInteractorProvider: Provider<ProfileAnalyticsEvents>,
     private val stateReducerProvider: Provider<SelectLanguageScreenStateReducer>

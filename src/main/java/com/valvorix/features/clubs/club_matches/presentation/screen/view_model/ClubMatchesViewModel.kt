@@ -26,7 +26,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.
 import com.valvorix.common.common_ui.presentation.ui_model.table.TableFilterItemUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.table.TableItem
 import com.valvorix.common.common_utils.event_mediator.EventMediator
-import com.valvorix.common.common_utils.extension.runInCoroutine
+import com.valvorix.common.common_utils.extension.launch
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onReadySuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
@@ -188,7 +188,7 @@ class ClubMatchesViewModel(
             // finishExpandAnimation therefore runs once, 500 ms after the last toggle.
             expandJob?.cancel()
             expandJob =
-                runInCoroutine {
+                launch {
                     delay(500)
                     reduce { screenStateReducer.finishExpandAnimation(state) }
                 }
@@ -304,7 +304,7 @@ class ClubMatchesViewModel(
 
     fun share() =
         intent {
-            runInCoroutine {
+            launch {
                 screenStateReducer.configureShare(
                     pageLink = fetchFixtures(),
                     state = state,
@@ -342,7 +342,7 @@ class ClubMatchesViewModel(
             reduce { screenStateReducer.initialLoading(state) }
             // The launched coroutine's own scope is handed to loadFilters, so both requests run
             // under it.
-            runInCoroutine {
+            launch {
                 loadFilters(scope = this)
                     .onReadySuspend {
                         // configLoading receives the combined result before the success or error

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase
 import com.valvorix.common.common_bl.countries.domain.GetCountriesInteractor
 import com.valvorix.common.common_models.domain.tournaments.RecommendedTournaments
-import com.valvorix.common.common_utils.extension.launchNested
+import com.valvorix.common.common_utils.extension.launch
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.core.core_network.wrapper.Sports
@@ -58,7 +58,7 @@ class TournamentsPageViewModel(
         reduce(TournamentsPageViewModelReloadClosure1x1(this@TournamentsPageViewModel))
         // The job is kept so the next reload can cancel it; without this, two loads could finish
         // in either order and the older one could overwrite newer state.
-        reloadJob = launchNested(
+        reloadJob = launch(
             block = TournamentsPageViewModelReloadClosure1x2(this@TournamentsPageViewModel, this)
         )
     }

@@ -26,7 +26,7 @@ import com.valvorix.common.common_utils.auth.notification.AuthNotificationReposi
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
 import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.result_api.getOrNull
-import com.valvorix.common.common_utils.result_api.onError
+import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_api.onSuccess
 import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentCountNotificator
 import com.valvorix.core.core_navigation_api.NavigationApi
@@ -325,7 +325,7 @@ class MainFeedSportsViewModel(
             deleteUserPostInteractor.execute(id = id)
                 .onSuccess {
                     reduce { mainFeedStateReducer.removePost(state, id) }
-                }.onError {
+                }.onFailure {
                     // Failures only clear the loading flag; the post stays in the list.
                     reduce { state.copy(loading = false) }
                 }
@@ -337,7 +337,7 @@ class MainFeedSportsViewModel(
                 .execute(
                     id = id,
                     days = DateTimeUIUtils.getBanDays(days = 3),
-                ).onError {
+                ).onFailure {
                     reduce { state.copy(loading = false) }
                 }
         }
@@ -346,7 +346,7 @@ class MainFeedSportsViewModel(
         intent {
             permanentlyBanUserInteractor
                 .execute(id = id)
-                .onError {
+                .onFailure {
                     reduce { state.copy(loading = false) }
                 }
         }
@@ -362,7 +362,7 @@ class MainFeedSportsViewModel(
         ).onSuccess {
             // The reducer merges the vote result returned for this post into the current state.
             reduce { mainFeedStateReducer.updateReactions(state, it) }
-        }.onError {
+        }.onFailure {
             reduce { state.copy(loading = false) }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.valvorix.common.common_bl.ads.domain.GetBannerAdInteractor
 import com.valvorix.common.common_bl.ads.domain.GetHeaderBannerAdInteractor
-import com.valvorix.core.core_navigation_api.AppNavigator
+import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.match.feature_match_broadcast.domain.GetMatchBroadcastDataInteractor
 import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastStateReducer
 import javax.inject.Provider
@@ -17,7 +17,7 @@ import javax.inject.Provider
  */
 class MatchBroadcastViewModelFactory2(
     private val stateReducer: Provider<MatchBroadcastStateReducer>,
-    private val appNavigator: Provider<AppNavigator>,
+    private val appNavigator: Provider<NavigationApi>,
     private val getMatchBroadcastDataInteractor: Provider<GetMatchBroadcastDataInteractor>,
     private val getHeaderBannerAdInteractor: Provider<GetHeaderBannerAdInteractor>,
     private val getBannerAdInteractor: Provider<GetBannerAdInteractor>,

@@ -9,7 +9,7 @@ import com.valvorix.common.common_models.domain.tags.TagIdModel
 import com.valvorix.common.common_ui.presentation.ui_model.ScrollState2
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadGroupType
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadViewType
-import com.valvorix.common.common_utils.extension.launchSafe
+import com.valvorix.common.common_utils.extension.launch
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.match.feature_match_squad.domain.SquadRepository
 import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
@@ -52,7 +52,7 @@ internal class MatchSquadViewModel(
             // Cancel any earlier load first, so a retry never leaves two loads writing to the
             // state at once.
             initialLoadJob?.cancel()
-            initialLoadJob = launchSafe {
+            initialLoadJob = launch {
                 val data = getMatchSquadTabDataInteractor(matchId)
                 reduce { screenStateReducer.dataLoaded(state, data) }
                 // Widgets start only after the main data is in the state, because they read the

@@ -5,7 +5,7 @@ import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.event.NamedEvent
 import com.valvorix.common.common_models.domain.tags.ButtonModel
 import com.valvorix.common.common_utils.event_mediator.EventMediator
-import com.valvorix.common.common_utils.extension.launchCoroutine
+import com.valvorix.common.common_utils.extension.launch
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.tags.feature_tag_career.domain.interactor.CareerFilterInteractor
 import com.valvorix.features.tags.feature_tag_career.domain.interactor.CareerLoadInteractor
@@ -69,7 +69,7 @@ internal class CareerViewModel(
         intent {
             // Only the latest season selection is delivered
             seasonJob?.cancel()
-            seasonJob = launchCoroutine {
+            seasonJob = launch {
                 // The statistic tab is opened before the season is selected, so the select event
                 // is sent after the open event.
                 sendOpenStatisticEvent()
@@ -142,7 +142,7 @@ internal class CareerViewModel(
                         scrollJob?.cancel()
                         // Cancelling the previous job drops a scroll request that has not yet been
                         // applied, so only the most recent widget id reaches the state.
-                        scrollJob = launchCoroutine { scheduleScrollToItemId(itemId) }
+                        scrollJob = launch { scheduleScrollToItemId(itemId) }
                     }
             }
     }

@@ -15,7 +15,7 @@ import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.squad.StatItemUIModel
 import com.valvorix.common.common_utils.event_mediator.EventMediator
-import com.valvorix.common.common_utils.extension.launchInScope
+import com.valvorix.common.common_utils.extension.launch
 import com.valvorix.common.common_utils.result_api.flatMapSuspend
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
@@ -113,7 +113,7 @@ class SquadViewModel(
         // the latest selected button. Only the body launched here is tracked; intents started by
         // the load functions themselves are not cancelled by this.
         loadDataJob?.cancel()
-        loadDataJob = launchInScope {
+        loadDataJob = launch {
             // The selected button is written inside the job, so a cancelled load never leaves the
             // selection pointing at a button whose data did not arrive.
             reduce { state.copy(buttonSelectedItem = filter) }

@@ -19,7 +19,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.PlayerStat
 import com.valvorix.common.common_ui.presentation.ui_model.table.TableFilterItemUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.table.TableItem
 import com.valvorix.common.common_utils.event_mediator.EventMediator
-import com.valvorix.common.common_utils.extension.launchInScope
+import com.valvorix.common.common_utils.extension.launch
 import com.valvorix.common.common_utils.result_api.flatMapSuspend
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
@@ -253,7 +253,7 @@ class TableViewModel(
         // Cancelling the previous job leaves at most one pending reduceDuelExpandTimeout, so rapid
         // toggles never let an older job's reduction land after a newer toggle.
         duelExpandJob?.cancel()
-        duelExpandJob = launchInScope {
+        duelExpandJob = launch {
             reduce { stateReducer.reduceDuelExpandTimeout(state) }
         }
     }

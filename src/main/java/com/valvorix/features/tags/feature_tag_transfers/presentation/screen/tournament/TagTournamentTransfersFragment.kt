@@ -18,7 +18,7 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.adapter.Tag
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.tournament.state.TagTournamentTransfersState
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.tournament.view_model.TagTournamentTransfersViewModel
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.tournament.view_model.TagTournamentTransfersViewModelFactory
-import com.valvorix.module_injector.ComponentDependencies
+import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
 import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
@@ -59,7 +59,7 @@ class TagTournamentTransfersFragment :
         // interface; a missing entry or a non-MapProvider application fails attach instead of
         // leaving injection half done.
         val dependencies = ((hostActivity.applicationContext as? MapProvider)?.dependencyProviders()
-            ?.get(TagTransfersDependencies::class.java) as? Provider<*>)?.get() as ComponentDependencies?
+            ?.get(TagTransfersDependencies::class.java) as? Provider<*>)?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${TagTransfersDependencies::class.java} $hostActivity"
             )

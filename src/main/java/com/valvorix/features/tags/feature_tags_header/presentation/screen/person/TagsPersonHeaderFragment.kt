@@ -27,7 +27,7 @@ import com.valvorix.features.tags.feature_tags_header.presentation.screen.person
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.view_model.TagsPersonHeaderViewModel
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.view_model.TagsPersonHeaderViewModelFactory
 import com.valvorix.features.tags.feature_tags_header.presentation.tag_view.TagView
-import com.valvorix.module_injector.BaseDependencies
+import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
 import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
@@ -142,7 +142,7 @@ class TagsPersonHeaderFragment : Fragment(FeatureR.layout.fragment_tags_person_h
     }
 
     private fun onRateClick(view: View) {
-        GooglePlayUtil.openAppPage(requireContext())
+        GooglePlayUtil.openGooglePlay(requireContext())
     }
 
     private fun renderEmptyState(state: TagsPersonHeaderState) {
@@ -169,7 +169,7 @@ class TagsPersonHeaderFragment : Fragment(FeatureR.layout.fragment_tags_person_h
         // If the application does not implement MapProvider or has no entry for
         // TagsHeaderComponent, this throws instead of injecting. The later cast assumes that
         // entry's dependencies implement TagsHeaderComponent.
-        val dependencies = provider?.get() as BaseDependencies?
+        val dependencies = provider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for " + TagsHeaderComponent::class.java + " " + hostActivity
             )

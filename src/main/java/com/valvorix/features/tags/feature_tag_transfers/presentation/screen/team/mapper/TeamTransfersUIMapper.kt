@@ -235,7 +235,7 @@ internal class TeamTransfersUIMapper(
      * Lowercasing is skipped for German, since German nouns stay capitalised.
      */
     private fun String.toLocalizedLowerCase(): String {
-        return if (LanguageManager.currentLanguage() != LanguageValue.DE) lowercase() else this
+        return if (LanguageManager.getCurrentLanguageValue() != LanguageValue.DE) lowercase() else this
     }
 
     companion object {

@@ -18,7 +18,7 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.state.reducer.TeamTransfersFiltersReducer
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersSortUIModel
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.filter.TransferFilterEvent
-import com.valvorix.common.common_utils.extension.launchSafely
+import com.valvorix.common.common_utils.extension.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.Container
@@ -53,9 +53,9 @@ class TagTeamTransfersViewModel(
      */
     override val container: Container<TagTeamTransfersState, Nothing> = container(
         initialState = TagTeamTransfersState(
-            year = transfersUtil.c(),
-            window = transfersUtil.b(),
-            sort = transfersUtil.a(),
+            year = transfersUtil.currentYear(),
+            window = transfersUtil.currentWindowType(),
+            sort = transfersUtil.defaultSortType(),
         ),
         onCreate = {
             reloadAll()
@@ -131,7 +131,7 @@ class TagTeamTransfersViewModel(
     internal fun reloadAll() = intent {
         transferJob?.cancel()
         newsJob?.cancel()
-        launchSafely(block = TagTeamTransfersViewModelReloadAllClosure1x1(this, this@TagTeamTransfersViewModel))
+        launch(block = TagTeamTransfersViewModelReloadAllClosure1x1(this, this@TagTeamTransfersViewModel))
     }
 
     /**
@@ -141,7 +141,7 @@ class TagTeamTransfersViewModel(
     internal fun loadNextTransfers() = intent {
         if (state.transferLoading) return@intent
         transferJob?.cancel()
-        transferJob = launchSafely(block = TagTeamTransfersViewModelLoadNextTransfersClosure1x1(this, this@TagTeamTransfersViewModel))
+        transferJob = launch(block = TagTeamTransfersViewModelLoadNextTransfersClosure1x1(this, this@TagTeamTransfersViewModel))
     }
 
     internal fun loadNextNews() = intent {
@@ -149,7 +149,7 @@ class TagTeamTransfersViewModel(
         // queuing a request.
         if (!shouldLoadNextNews(state)) return@intent
         newsJob?.cancel()
-        newsJob = launchSafely(block = TagTeamTransfersViewModelLoadNextNewsClosure1x1(this, this@TagTeamTransfersViewModel))
+        newsJob = launch(block = TagTeamTransfersViewModelLoadNextNewsClosure1x1(this, this@TagTeamTransfersViewModel))
     }
 
     // Next news page is requested only when more pages exist and nothing is loading yet

@@ -275,5 +275,5 @@ class TournamentTransfersUIMapper(
 
     // German keeps its capitalisation of nouns
     private fun normalizeText(text: String): String =
-        if (LanguageManager.currentLanguage() == LanguageValue.DE) text else text.lowercase()
+        if (LanguageManager.getCurrentLanguageValue() == LanguageValue.DE) text else text.lowercase()
 }

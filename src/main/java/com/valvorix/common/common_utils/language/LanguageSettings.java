@@ -2,7 +2,7 @@ package com.valvorix.common.common_utils.language;
 
 import java.util.List;
 
-public interface LanguageSettingsProvider {
+public interface LanguageSettings {
     /**
      * Raw List, so element type is not checked at compile time.
      */

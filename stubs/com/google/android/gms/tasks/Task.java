@@ -1,0 +1,29 @@
+/*
+ * Stand-in, not library code: the Google Play services Task, for services that cannot run here.
+ * A stand-in Task is created already completed, with a result or an exception, and calls each
+ * listener added afterwards at once.
+ */
+package com.google.android.gms.tasks;
+
+public abstract class Task<TResult> {
+
+    public abstract boolean isSuccessful();
+
+    public abstract TResult getResult();
+
+    public abstract Exception getException();
+
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        if (isSuccessful()) {
+            listener.onSuccess(getResult());
+        }
+        return this;
+    }
+
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        if (!isSuccessful()) {
+            listener.onFailure(getException());
+        }
+        return this;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in, not library code: factory of completed Tasks, as in Google Play services.
+ */
+package com.google.android.gms.tasks;
+
+public final class Tasks {
+
+    private Tasks() {
+    }
+
+    public static <TResult> Task<TResult> forException(final Exception exception) {
+        return new Task<TResult>() {
+            @Override
+            public boolean isSuccessful() {
+                return false;
+            }
+
+            @Override
+            public TResult getResult() {
+                throw new IllegalStateException(exception);
+            }
+
+            @Override
+            public Exception getException() {
+                return exception;
+            }
+        };
+    }
+}
