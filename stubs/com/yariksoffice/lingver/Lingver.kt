@@ -10,13 +10,9 @@ import android.content.Context
 import android.content.res.Configuration
 import java.util.Locale
 
-class Lingver private constructor(locale: Locale) {
-
-    var locale: Locale = locale
-        private set
+class Lingver private constructor() {
 
     fun setLocale(context: Context, locale: Locale) {
-        this.locale = locale
         apply(context, locale)
     }
 
@@ -25,7 +21,7 @@ class Lingver private constructor(locale: Locale) {
 
         @JvmStatic
         fun init(application: Application, defaultLocale: Locale): Lingver {
-            return Lingver(defaultLocale).also {
+            return Lingver().also {
                 instance = it
                 apply(application, defaultLocale)
             }

@@ -1,22 +1,20 @@
 /*
- * Stand-in, not library code: Firebase Analytics cannot report from here. Events are kept in
- * memory in the order they were logged, so a run can read what the app reported.
+ * Stand-in, not library code: Firebase Analytics cannot report from here, so each logged event
+ * goes to the device log (tag FirebaseAnalytics) instead.
  */
 package com.google.firebase.analytics
 
 import android.os.Bundle
+import android.util.Log
 
 class FirebaseAnalytics private constructor() {
 
-    private val events = mutableListOf<Pair<String, Bundle?>>()
-
     fun logEvent(name: String, params: Bundle?) {
-        synchronized(events) { events.add(name to params) }
+        Log.d(TAG, "$name $params")
     }
 
-    fun loggedEvents(): List<Pair<String, Bundle?>> = synchronized(events) { events.toList() }
-
     internal companion object {
+        private const val TAG = "FirebaseAnalytics"
         val instance = FirebaseAnalytics()
     }
 }

@@ -1,20 +1,19 @@
 /*
- * Stand-in, not library code: Crashlytics cannot upload from here. Recorded non-fatal exceptions
- * are kept in memory in the order they were recorded.
+ * Stand-in, not library code: Crashlytics cannot upload from here, so each recorded non-fatal
+ * exception goes to the device log (tag FirebaseCrashlytics) instead.
  */
 package com.google.firebase.crashlytics
 
+import android.util.Log
+
 class FirebaseCrashlytics private constructor() {
 
-    private val exceptions = mutableListOf<Throwable>()
-
     fun recordException(throwable: Throwable) {
-        synchronized(exceptions) { exceptions.add(throwable) }
+        Log.w(TAG, "Non-fatal exception", throwable)
     }
 
-    fun recordedExceptions(): List<Throwable> = synchronized(exceptions) { exceptions.toList() }
-
     internal companion object {
+        private const val TAG = "FirebaseCrashlytics"
         val instance = FirebaseCrashlytics()
     }
 }

@@ -3,16 +3,8 @@
  */
 package com.google.android.play.core.appupdate;
 
-public final class AppUpdateInfo {
-
-    private final int updateAvailability;
-
-    public AppUpdateInfo(int updateAvailability) {
-        this.updateAvailability = updateAvailability;
-    }
+public abstract class AppUpdateInfo {
 
     /** One of the constants in com.google.android.play.core.install.model.UpdateAvailability. */
-    public int updateAvailability() {
-        return updateAvailability;
-    }
+    public abstract int updateAvailability();
 }
