@@ -46,7 +46,7 @@ class NetworkErrorRemoteLoggerImpl(
             eventMediator.observeEvents("network_call_request")
                 .collect { event ->
                     if (event is DomainEvent) {
-                        (event.getData() as? NetworkCallRequest)?.let { request ->
+                        (event.payload as? NetworkCallRequest)?.let { request ->
                             requestMap[request.callId] = request
                             // Drop the oldest tracked request once more than 100 are kept
                             if (requestMap.size > 100) {
@@ -67,7 +67,7 @@ class NetworkErrorRemoteLoggerImpl(
             eventMediator.observeEvents("network_call_response")
                 .collect { event ->
                     if (event is DomainEvent) {
-                        (event.getData() as? NetworkCallResponse)?.let { response ->
+                        (event.payload as? NetworkCallResponse)?.let { response ->
                             val request = requestMap[response.callId]
                             // Only status 400 and above goes to Crashlytics; hasError alone is
                             // logged to analytics only.
