@@ -16,3 +16,25 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 rm -f "$target/classes/META-INF/MANIFEST.MF"
+
+# Resources: each AAR's res rewritten for Debian's aapt (tools/android-res.py), then one aapt run
+# that links them with src/main/res and writes R.java for the app, for every package whose R the
+# code imports (tools/r-packages.txt) and for each library's own package.
+base="$(cd "$(dirname "$0")/.." && pwd)"
+fw=/usr/share/android-framework-res/framework-res.apk
+gen="$target/generated-sources/r"
+libpkgs=$(python3 "$base/tools/android-res.py" res "$target" "$fw")
+res_args=(-S "$base/src/main/res")
+for d in "$target"/res/*/; do res_args+=(-S "$d"); done
+rm -rf "$gen" && mkdir -p "$gen"
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
+  -I "$fw" -J "$gen" -F "$target/arsenal-res.apk" \
+  --extra-packages "$(cat "$base/tools/r-packages.txt" <(echo "$libpkgs") | grep -v '^$' | sort -u | paste -sd:)"
+python3 "$base/tools/android-res.py" r "$gen" org.talnotix.arsenal
+# Robolectric reads the linked resources through this file on the test class path
+mkdir -p "$target/test-classes/com/android/tools"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$target/arsenal-res.apk
+android_custom_package=org.talnotix.arsenal
+PROPS
