@@ -9,11 +9,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.valvorix.common.common_delegates.R$id;
-import com.valvorix.common.common_delegates.R$layout;
+import com.valvorix.common.common_delegates.R;
 
 /**
- * Typed reference to the single button in the layout R$layout.c.
+ * Typed reference to the single button in the layout R.layout.c.
  */
 public final class ButtonBinding implements ViewBinding {
    public final MaterialButton button;
@@ -34,7 +33,7 @@ public final class ButtonBinding implements ViewBinding {
     * ID, and a root that is not a FrameLayout fails the cast.
     */
    public static ButtonBinding bind(View view) {
-      int id = R$id.v0;
+      int id = R.id.v0;
       MaterialButton button = (MaterialButton)ViewBindings.findChildViewById(view, id);
       if (button == null) {
          String resourceName = view.getResources().getResourceName(id);
@@ -49,7 +48,7 @@ public final class ButtonBinding implements ViewBinding {
     * already been attached.
     */
    public static ButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(R$layout.c, parent, false);
+      View view = inflater.inflate(R.layout.c, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.common.common_delegates.R$id;
-import com.valvorix.common.common_delegates.R$layout;
+import com.valvorix.common.common_delegates.R;
 
 /**
- * Typed view references for the layout R$layout.a. An instance exists only if every required child
+ * Typed view references for the layout R.layout.a. An instance exists only if every required child
  * was found.
  */
 public final class ImageFrameBinding implements ViewBinding {
@@ -45,12 +44,12 @@ public final class ImageFrameBinding implements ViewBinding {
     */
    public static ImageFrameBinding bind(View view) {
       // id is reassigned before each lookup so that the error message names the child that failed.
-      int id = R$id.q;
+      int id = R.id.q;
       AppCompatImageView image = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
       if (image != null) {
          // The root itself is the container, so this step needs no lookup and cannot fail.
          ConstraintLayout container = (ConstraintLayout)view;
-         id = R$id.w2;
+         id = R.id.w2;
          FrameLayout frame = (FrameLayout)ViewBindings.findChildViewById(view, id);
          if (frame != null) {
             return new ImageFrameBinding((ConstraintLayout)view, image, container, frame);
@@ -69,7 +68,7 @@ public final class ImageFrameBinding implements ViewBinding {
    public static ImageFrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Passing false makes inflate return the layout root rather than parent, which is the view
       // bind expects.
-      View view = inflater.inflate(R$layout.a, parent, false);
+      View view = inflater.inflate(R.layout.a, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -12,12 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.common.common_delegates.R$id;
-import com.valvorix.common.common_delegates.R$layout;
+import com.valvorix.common.common_delegates.R;
 import com.valvorix.common.common_ui.presentation.view.JoinedCircleIconsView;
 
 /**
- * Typed view references for the layout R$layout.H. All fifteen children are required.
+ * Typed view references for the layout R.layout.H. All fifteen children are required.
  */
 public final class JoinedIconsBinding implements ViewBinding {
    /**
@@ -70,52 +69,52 @@ public final class JoinedIconsBinding implements ViewBinding {
     * resource name of that ID.
     */
    public static JoinedIconsBinding bind(View view) {
-      int id = R$id.c;
+      int id = R.id.c;
       JoinedCircleIconsView iconsView = (JoinedCircleIconsView)ViewBindings.findChildViewById(view, id);
       if (iconsView != null) {
-         id = R$id.x;
+         id = R.id.x;
          // view1 and view2 are plain Views, so their lookups check only presence, not type.
          View view1 = ViewBindings.findChildViewById(view, id);
          if (view1 != null) {
-            id = R$id.y;
+            id = R.id.y;
             View view2 = ViewBindings.findChildViewById(view, id);
             if (view2 != null) {
-               id = R$id.r0;
+               id = R.id.r0;
                AppCompatImageView icon1 = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                if (icon1 != null) {
-                  id = R$id.s0;
+                  id = R.id.s0;
                   AppCompatImageView icon2 = (AppCompatImageView)ViewBindings.findChildViewById(view, id);
                   if (icon2 != null) {
-                     id = R$id.U0;
+                     id = R.id.U0;
                      TextView iconCounter = (TextView)ViewBindings.findChildViewById(view, id);
                      if (iconCounter != null) {
-                        id = R$id.V0;
+                        id = R.id.V0;
                         LinearLayoutCompat row1 = (LinearLayoutCompat)ViewBindings.findChildViewById(view, id);
                         if (row1 != null) {
-                           id = R$id.W0;
+                           id = R.id.W0;
                            LinearLayoutCompat row2 = (LinearLayoutCompat)ViewBindings.findChildViewById(view, id);
                            if (row2 != null) {
-                              id = R$id.X0;
+                              id = R.id.X0;
                               LinearLayoutCompat row3 = (LinearLayoutCompat)ViewBindings.findChildViewById(view, id);
                               if (row3 != null) {
                                  // q1 is also used by TextGroupBinding. The search is scoped to
                                  // this root, so the two layouts do not clash.
-                                 id = R$id.q1;
+                                 id = R.id.q1;
                                  AppCompatTextView rowText1 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                  if (rowText1 != null) {
-                                    id = R$id.s1;
+                                    id = R.id.s1;
                                     AppCompatTextView rowText2 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                     if (rowText2 != null) {
-                                       id = R$id.t1;
+                                       id = R.id.t1;
                                        AppCompatTextView rowText3 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                        if (rowText3 != null) {
-                                          id = R$id.t2;
+                                          id = R.id.t2;
                                           AppCompatTextView rowText4 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                           if (rowText4 != null) {
-                                             id = R$id.u2;
+                                             id = R.id.u2;
                                              AppCompatTextView rowText5 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                              if (rowText5 != null) {
-                                                id = R$id.v2;
+                                                id = R.id.v2;
                                                 AppCompatTextView rowText6 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                                                 if (rowText6 != null) {
                                                    // The root must be a ConstraintLayout, or the cast
@@ -146,7 +145,7 @@ public final class JoinedIconsBinding implements ViewBinding {
     * parent may be null only when attachToParent is false.
     */
    public static JoinedIconsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(R$layout.H, parent, false);
+      View view = inflater.inflate(R.layout.H, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -11,11 +11,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.valvorix.common.common_delegates.R$id;
-import com.valvorix.common.common_delegates.R$layout;
+import com.valvorix.common.common_delegates.R;
 
 /**
- * Typed view references for the layout R$layout.G, including three nested bindings for included
+ * Typed view references for the layout R.layout.G, including three nested bindings for included
  * sub-layouts.
  */
 public final class TeamCardBinding implements ViewBinding {
@@ -53,36 +52,36 @@ public final class TeamCardBinding implements ViewBinding {
     * from this method names that ID.
     */
    public static TeamCardBinding bind(View view) {
-      int id = R$id.t;
+      int id = R.id.t;
       View childView = ViewBindings.findChildViewById(view, id);
       // Nested bind calls check their own children. A child missing inside an included layout
       // throws from that binding's bind, not from here.
       if (childView != null) {
          IconTextRowBinding header = IconTextRowBinding.bind(childView);
-         id = R$id.J;
+         id = R.id.J;
          childView = ViewBindings.findChildViewById(view, id);
          if (childView != null) {
             ImageTextRowBinding stats = ImageTextRowBinding.bind(childView);
-            id = R$id.V;
+            id = R.id.V;
             ShapeableImageView logo = (ShapeableImageView)ViewBindings.findChildViewById(view, id);
             if (logo != null) {
-               id = R$id.u0;
+               id = R.id.u0;
                ImageView icon = (ImageView)ViewBindings.findChildViewById(view, id);
                if (icon != null) {
-                  id = R$id.E0;
+                  id = R.id.E0;
                   View ratingView = ViewBindings.findChildViewById(view, id);
                   if (ratingView != null) {
                      ImageTextBinding rating = ImageTextBinding.bind(ratingView);
-                     id = R$id.E1;
+                     id = R.id.E1;
                      TextView title = (TextView)ViewBindings.findChildViewById(view, id);
                      if (title != null) {
-                        id = R$id.e2;
+                        id = R.id.e2;
                         TextView subtitle = (TextView)ViewBindings.findChildViewById(view, id);
                         if (subtitle != null) {
-                           id = R$id.h2;
+                           id = R.id.h2;
                            TextView score = (TextView)ViewBindings.findChildViewById(view, id);
                            if (score != null) {
-                              id = R$id.i2;
+                              id = R.id.i2;
                               TextView caption = (TextView)ViewBindings.findChildViewById(view, id);
                               if (caption != null) {
                                  // The root cast needs a LinearLayout. Any other root type throws
@@ -108,7 +107,7 @@ public final class TeamCardBinding implements ViewBinding {
     * validates the children.
     */
    public static TeamCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(R$layout.G, parent, false);
+      View view = inflater.inflate(R.layout.G, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -9,11 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.common.common_delegates.R$id;
-import com.valvorix.common.common_delegates.R$layout;
+import com.valvorix.common.common_delegates.R;
 
 /**
- * Typed view references for the layout R$layout.b: one divider and six labels, all required.
+ * Typed view references for the layout R.layout.b: one divider and six labels, all required.
  */
 public final class TextGroupBinding implements ViewBinding {
    public final View divider;
@@ -46,26 +45,26 @@ public final class TextGroupBinding implements ViewBinding {
     * types throw ClassCastException instead.
     */
    public static TextGroupBinding bind(View view) {
-      int id = R$id.d;
+      int id = R.id.d;
       // The divider is kept as a plain View, so any view type satisfies this lookup.
       View divider = ViewBindings.findChildViewById(view, id);
       if (divider != null) {
-         id = R$id.r;
+         id = R.id.r;
          AppCompatTextView label1 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
          if (label1 != null) {
-            id = R$id.w;
+            id = R.id.w;
             AppCompatTextView label2 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
             if (label2 != null) {
-               id = R$id.d0;
+               id = R.id.d0;
                AppCompatTextView label3 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                if (label3 != null) {
-                  id = R$id.k0;
+                  id = R.id.k0;
                   AppCompatTextView label4 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                   if (label4 != null) {
-                     id = R$id.l0;
+                     id = R.id.l0;
                      AppCompatTextView label5 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                      if (label5 != null) {
-                        id = R$id.q1;
+                        id = R.id.q1;
                         AppCompatTextView label6 = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                         if (label6 != null) {
                            return new TextGroupBinding((ConstraintLayout)view, divider, label1, label2, label3, label4, label5, label6);
@@ -87,7 +86,7 @@ public final class TextGroupBinding implements ViewBinding {
     * layout root.
     */
    public static TextGroupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View view = inflater.inflate(R$layout.b, parent, false);
+      View view = inflater.inflate(R.layout.b, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

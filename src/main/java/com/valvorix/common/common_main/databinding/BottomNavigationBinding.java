@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.common.common_main.R$id;
+import com.valvorix.common.common_main.R;
 import com.valvorix.common.common_ui.presentation.view.BottomNavigationLayout;
 
 /**
@@ -31,11 +31,11 @@ public final class BottomNavigationBinding implements ViewBinding {
      * throws ClassCastException.
      */
     public static BottomNavigationBinding bind(View view) {
-        int id = R$id.bottom_navigation;
+        int id = R.id.bottom_navigation;
         BottomNavigationLayout bottomNavigationLayout = (BottomNavigationLayout) ViewBindings.findChildViewById(view, id);
         if (bottomNavigationLayout != null) {
             LinearLayout linearLayout = (LinearLayout) view;
-            id = R$id.fragment_container;
+            id = R.id.fragment_container;
             FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
             if (fragmentContainerView != null) {
                 // The root is passed twice, as rootView and as content, so both fields refer to

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.common.common_main.R$id;
+import com.valvorix.common.common_main.R;
 
 /**
  * Binding for a layout whose root is a ConstraintLayout holding a compose view, a linear layout
@@ -37,16 +37,16 @@ public final class ComposeLayoutBinding implements ViewBinding {
     public static ComposeLayoutBinding bind(View view) {
         // The variable id always holds the id being checked, so the error message below names the
         // first missing view.
-        int id = R$id.compose_view;
+        int id = R.id.compose_view;
         ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, id);
         if (composeView != null) {
-            id = R$id.linear_layout;
+            id = R.id.linear_layout;
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (linearLayoutCompat != null) {
-                id = R$id.left_frame;
+                id = R.id.left_frame;
                 FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (frameLayout != null) {
-                    id = R$id.right_frame;
+                    id = R.id.right_frame;
                     FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (frameLayout2 != null) {
                         return new ComposeLayoutBinding((ConstraintLayout) view, composeView, linearLayoutCompat, frameLayout, frameLayout2);

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
-import com.valvorix.common.common_main.R$id;
-import com.valvorix.common.common_main.R$layout;
+import com.valvorix.common.common_main.R;
 
 /**
  * Binding for the input form layout: an image, a text input, an action button and two text views.
@@ -44,21 +43,21 @@ public final class InputFormBinding implements ViewBinding {
      * only that id, even if later views are also missing.
      */
     public static InputFormBinding bind(View view) {
-        int id = R$id.imageView;
+        int id = R.id.imageView;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
-            id = R$id.inputField;
+            id = R.id.inputField;
             TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (textInputEditText != null) {
-                id = R$id.mb_action;
+                id = R.id.mb_action;
                 MaterialButton actionButton = ViewBindings.findChildViewById(view, id);
                 if (actionButton != null) {
-                    id = R$id.tv_input_field_hint;
+                    id = R.id.tv_input_field_hint;
                     // The title is the view with the hint id, and the subtitle below is the view
                     // with the support text id.
                     AppCompatTextView titleView = ViewBindings.findChildViewById(view, id);
                     if (titleView != null) {
-                        id = R$id.tv_support_text;
+                        id = R.id.tv_support_text;
                         AppCompatTextView subtitleView = ViewBindings.findChildViewById(view, id);
                         if (subtitleView != null) {
                             return new InputFormBinding((ConstraintLayout) view, appCompatImageView, textInputEditText, actionButton, titleView, subtitleView);
@@ -86,7 +85,7 @@ public final class InputFormBinding implements ViewBinding {
     public static InputFormBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Always inflates unattached and adds the view manually afterwards, so bind receives the
         // layout root itself and not the parent.
-        View root = layoutInflater.inflate(R$layout.input_form, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.input_form, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }

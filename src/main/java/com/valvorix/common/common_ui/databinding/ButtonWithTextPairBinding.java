@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.valvorix.common.common_ui.R$id;
-import com.valvorix.common.common_ui.R$layout;
+import com.valvorix.common.common_ui.R;
 
 /**
  * Binding for a LinearLayout with one button and two texts; it differs from ButtonWithTextsBinding
@@ -50,7 +49,7 @@ public final class ButtonWithTextPairBinding implements ViewBinding {
   @NonNull
   public static ButtonWithTextPairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.buttonWithTextPairLayout, parent, false);
+    View root = inflater.inflate(R.layout.buttonWithTextPairLayout, parent, false);
     // parent must be non-null when attaching.
     if (attachToParent) {
       parent.addView(root);
@@ -64,19 +63,19 @@ public final class ButtonWithTextPairBinding implements ViewBinding {
     // The last id assigned before a break is the one reported.
     missingId: {
       // buttonIdE is used only by this binding.
-      id = R$id.buttonIdE;
+      id = R.id.buttonIdE;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R$id.secondaryTextId;
+      id = R.id.secondaryTextId;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R$id.subtitleTextId;
+      id = R.id.subtitleTextId;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.valvorix.common.common_ui.R$id;
-import com.valvorix.common.common_ui.R$layout;
+import com.valvorix.common.common_ui.R;
 
 /**
  * Binding for a LinearLayout with one button and two texts.
@@ -49,7 +48,7 @@ public final class ButtonWithTextsBinding implements ViewBinding {
   @NonNull
   public static ButtonWithTextsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.buttonWithTextsLayout, parent, false);
+    View root = inflater.inflate(R.layout.buttonWithTextsLayout, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -63,19 +62,19 @@ public final class ButtonWithTextsBinding implements ViewBinding {
     // Order of lookups decides which id is reported when several are missing.
     missingId: {
       // Uses buttonIdG, the same id as the second button in the two-button bindings.
-      id = R$id.buttonIdG;
+      id = R.id.buttonIdG;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R$id.primaryTextId;
+      id = R.id.primaryTextId;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R$id.subtitleTextId;
+      id = R.id.subtitleTextId;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

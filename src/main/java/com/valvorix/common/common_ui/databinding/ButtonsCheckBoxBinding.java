@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.valvorix.common.common_ui.R$id;
-import com.valvorix.common.common_ui.R$layout;
+import com.valvorix.common.common_ui.R;
 
 /**
  * Binding for a LinearLayout with two buttons, a check box and two texts, all required.
@@ -56,7 +55,7 @@ public final class ButtonsCheckBoxBinding implements ViewBinding {
   @NonNull
   public static ButtonsCheckBoxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.buttonsCheckBoxLayout, parent, false);
+    View root = inflater.inflate(R.layout.buttonsCheckBoxLayout, parent, false);
     // Adding after inflation needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class ButtonsCheckBoxBinding implements ViewBinding {
     int id;
     // Five lookups in order; a break carries the id that failed out of the block.
     missingId: {
-      id = R$id.buttonIdF;
+      id = R.id.buttonIdF;
       MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = R$id.buttonIdG;
+      id = R.id.buttonIdG;
       MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = R$id.checkBoxId;
+      id = R.id.checkBoxId;
       // The view with this id must be a CheckBox; the generic lookup assigns it without checking
       // the type here.
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
@@ -91,13 +90,13 @@ public final class ButtonsCheckBoxBinding implements ViewBinding {
 
       // firstText uses primaryTextId here, unlike TwoButtonsTwoTextsBinding, which uses
       // secondaryTextId.
-      id = R$id.primaryTextId;
+      id = R.id.primaryTextId;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R$id.subtitleTextId;
+      id = R.id.subtitleTextId;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

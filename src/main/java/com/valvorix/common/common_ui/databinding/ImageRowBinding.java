@@ -12,8 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.common.common_ui.R$id;
-import com.valvorix.common.common_ui.R$layout;
+import com.valvorix.common.common_ui.R;
 
 /**
  * Binding for a LinearLayoutCompat with three images and a text, all required.
@@ -52,7 +51,7 @@ public final class ImageRowBinding implements ViewBinding {
   @NonNull
   public static ImageRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.imageRowLayout, parent, false);
+    View root = inflater.inflate(R.layout.imageRowLayout, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class ImageRowBinding implements ViewBinding {
     int id;
     // Four lookups in order; on failure id holds the first missing one.
     missingId: {
-      id = R$id.imageViewIdB;
+      id = R.id.imageViewIdB;
       AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = R$id.imageViewIdC;
+      id = R.id.imageViewIdC;
       AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
@@ -79,13 +78,13 @@ public final class ImageRowBinding implements ViewBinding {
 
       // Same id as the image in ImageTextRowBinding; renaming it in one layout affects both
       // bindings' expectations.
-      id = R$id.imageViewIdP;
+      id = R.id.imageViewIdP;
       AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = R$id.textViewIdR;
+      id = R.id.textViewIdR;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

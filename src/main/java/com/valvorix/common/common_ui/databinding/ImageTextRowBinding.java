@@ -13,8 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.common.common_ui.R$id;
-import com.valvorix.common.common_ui.R$layout;
+import com.valvorix.common.common_ui.R;
 
 /**
  * Binding for a FrameLayout holding a container, an image and a text.
@@ -50,7 +49,7 @@ public final class ImageTextRowBinding implements ViewBinding {
   @NonNull
   public static ImageTextRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.imageTextRowLayout, parent, false);
+    View root = inflater.inflate(R.layout.imageTextRowLayout, parent, false);
     // Needs a non-null parent when attaching.
     if (attachToParent) {
       parent.addView(root);
@@ -63,20 +62,20 @@ public final class ImageTextRowBinding implements ViewBinding {
     int id;
     // Stops at the first missing id; later views are not looked up.
     missingId: {
-      id = R$id.layoutCompatId;
+      id = R.id.layoutCompatId;
       LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // imageViewIdP is also the third image in ImageRowBinding, so both layouts depend on it.
-      id = R$id.imageViewIdP;
+      id = R.id.imageViewIdP;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R$id.textViewIdZ;
+      id = R.id.textViewIdZ;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.valvorix.common.common_ui.R$id;
-import com.valvorix.common.common_ui.R$layout;
+import com.valvorix.common.common_ui.R;
 
 /**
  * Binding for a layout whose root must be a LinearLayout holding a button, a list and a header
@@ -53,7 +52,7 @@ public final class ListWithButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view afterwards, so bind sees the same root whether or
     // not it is attached.
-    View root = inflater.inflate(R$layout.listWithButtonLayout, parent, false);
+    View root = inflater.inflate(R.layout.listWithButtonLayout, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);
@@ -67,19 +66,19 @@ public final class ListWithButtonBinding implements ViewBinding {
     // Each lookup sets id first, so after a break it names the first view not found and lookups
     // after it are skipped.
     missingId: {
-      id = R$id.buttonIdH;
+      id = R.id.buttonIdH;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewIdT;
+      id = R.id.recyclerViewIdT;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.headerTextId;
+      id = R.id.headerTextId;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

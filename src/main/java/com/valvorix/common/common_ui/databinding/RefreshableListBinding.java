@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.common.common_ui.R$id;
+import com.valvorix.common.common_ui.R;
 
 /**
  * Binding for a FrameLayout root with a ComposeView, a list and a swipe-refresh layout. It only
@@ -44,19 +44,19 @@ public final class RefreshableListBinding implements ViewBinding {
     int id;
     missingId: {
       // All three children are required and are looked up in this order.
-      id = R$id.composeViewId;
+      id = R.id.composeViewId;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerViewIdU;
+      id = R.id.recyclerViewIdU;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.swipeRefreshIdV;
+      id = R.id.swipeRefreshIdV;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.common.common_ui.R$id;
-import com.valvorix.common.common_ui.R$layout;
+import com.valvorix.common.common_ui.R;
 
 /**
  * Binding for a ConstraintLayout with a single required title text.
@@ -41,7 +40,7 @@ public final class TextContainerBinding implements ViewBinding {
   @NonNull
   public static TextContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.textContainerLayout, parent, false);
+    View root = inflater.inflate(R.layout.textContainerLayout, parent, false);
     // parent must be non-null here.
     if (attachToParent) {
       parent.addView(root);
@@ -52,7 +51,7 @@ public final class TextContainerBinding implements ViewBinding {
   @NonNull
   public static TextContainerBinding bind(@NonNull View rootView) {
     // With a single view no labeled block is needed; the check throws directly.
-    int id = R$id.titleTextId;
+    int id = R.id.titleTextId;
     TextView textView = ViewBindings.findChildViewById(rootView, id);
     if (textView == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.common.common_ui.R$id;
-import com.valvorix.common.common_ui.R$layout;
+import com.valvorix.common.common_ui.R;
 
 /**
  * Binding for a LinearLayout holding three label texts, all required.
@@ -48,7 +47,7 @@ public final class TripleTextBinding implements ViewBinding {
   @NonNull
   public static TripleTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.tripleTextLayout, parent, false);
+    View root = inflater.inflate(R.layout.tripleTextLayout, parent, false);
     // parent must be non-null here; inflation itself never attaches.
     if (attachToParent) {
       parent.addView(root);
@@ -61,19 +60,19 @@ public final class TripleTextBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing id is the one reported.
     missingId: {
-      id = R$id.firstLabelTextId;
+      id = R.id.firstLabelTextId;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R$id.secondLabelTextId;
+      id = R.id.secondLabelTextId;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = R$id.thirdLabelTextId;
+      id = R.id.thirdLabelTextId;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.valvorix.common.common_ui.R$id;
-import com.valvorix.common.common_ui.R$layout;
+import com.valvorix.common.common_ui.R;
 
 /**
  * Binding for a LinearLayout with two buttons and two texts. Shares buttonIdF and buttonIdG with
@@ -53,7 +52,7 @@ public final class TwoButtonsTwoTextsBinding implements ViewBinding {
   @NonNull
   public static TwoButtonsTwoTextsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.twoButtonsTwoTextsLayout, parent, false);
+    View root = inflater.inflate(R.layout.twoButtonsTwoTextsLayout, parent, false);
     // Requires a non-null parent when attaching.
     if (attachToParent) {
       parent.addView(root);
@@ -67,13 +66,13 @@ public final class TwoButtonsTwoTextsBinding implements ViewBinding {
     // id is reassigned before every lookup so the error message after the block names the failing
     // view.
     missingId: {
-      id = R$id.buttonIdF;
+      id = R.id.buttonIdF;
       MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = R$id.buttonIdG;
+      id = R.id.buttonIdG;
       MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
@@ -81,13 +80,13 @@ public final class TwoButtonsTwoTextsBinding implements ViewBinding {
 
       // firstText is bound to secondaryTextId and secondText to subtitleTextId; the field names do
       // not follow the id names.
-      id = R$id.secondaryTextId;
+      id = R.id.secondaryTextId;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R$id.subtitleTextId;
+      id = R.id.subtitleTextId;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

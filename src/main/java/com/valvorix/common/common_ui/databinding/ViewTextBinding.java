@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.common.common_ui.R$id;
-import com.valvorix.common.common_ui.R$layout;
+import com.valvorix.common.common_ui.R;
 
 /**
  * Binding for a LinearLayoutCompat with a plain View and a text. It has no single-argument
@@ -40,7 +39,7 @@ public final class ViewTextBinding implements ViewBinding {
   @NonNull
   public static ViewTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.viewTextLayout, parent, false);
+    View root = inflater.inflate(R.layout.viewTextLayout, parent, false);
     // Attaching requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -53,14 +52,14 @@ public final class ViewTextBinding implements ViewBinding {
     int id;
     // Both views are required; the divider is checked first.
     missingId: {
-      id = R$id.viewIdN;
+      id = R.id.viewIdN;
       // Typed as View, so any view class with this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.textViewIdY;
+      id = R.id.textViewIdY;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.valvorix.core.core_auth.R$id;
+import com.valvorix.core.core_auth.R;
 
 /**
  * View binding for the extended auth layout, which needs eighteen children under a
@@ -98,62 +98,62 @@ public final class AuthExtendedBinding implements ViewBinding {
      * and i keeps its id for the error.
      */
     public static AuthExtendedBinding bind(View view) {
-        int i = R$id.buttonBack;
+        int i = R.id.buttonBack;
         MaterialButton materialButton = ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
-            i = R$id.inputEmail;
+            i = R.id.inputEmail;
             EditText editText = ViewBindings.findChildViewById(view, i);
             if (editText != null) {
-                i = R$id.inputPassword;
+                i = R.id.inputPassword;
                 TextInputEditText textInputEditText = ViewBindings.findChildViewById(view, i);
                 if (textInputEditText != null) {
-                    i = R$id.progressBar;
+                    i = R.id.progressBar;
                     ProgressBar progressBar = ViewBindings.findChildViewById(view, i);
                     if (progressBar != null) {
                         // The ScrollView comes from scrollContainer, not scrollForm.
-                        i = R$id.scrollContainer;
+                        i = R.id.scrollContainer;
                         ScrollView scrollView = ViewBindings.findChildViewById(view, i);
                         if (scrollView != null) {
-                            i = R$id.layoutInput;
+                            i = R.id.layoutInput;
                             TextInputLayout textInputLayout = ViewBindings.findChildViewById(view, i);
                             if (textInputLayout != null) {
-                                i = R$id.textTitle;
+                                i = R.id.textTitle;
                                 TextView textView = ViewBindings.findChildViewById(view, i);
                                 if (textView != null) {
                                     // From here on, each field gets a view whose id name differs:
                                     // hintText is bound from textHint, errorText from textNote,
                                     // and so on down the constructor list.
-                                    i = R$id.textHint;
+                                    i = R.id.textHint;
                                     TextView textView2 = ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
-                                        i = R$id.textNote;
+                                        i = R.id.textNote;
                                         TextView textView3 = ViewBindings.findChildViewById(view, i);
                                         if (textView3 != null) {
-                                            i = R$id.textLabel;
+                                            i = R.id.textLabel;
                                             TextView textView4 = ViewBindings.findChildViewById(view, i);
                                             if (textView4 != null) {
-                                                i = R$id.textCaption;
+                                                i = R.id.textCaption;
                                                 TextView textView5 = ViewBindings.findChildViewById(view, i);
                                                 if (textView5 != null) {
-                                                    i = R$id.textHelp;
+                                                    i = R.id.textHelp;
                                                     TextView textView6 = ViewBindings.findChildViewById(view, i);
                                                     if (textView6 != null) {
-                                                        i = R$id.textPolicy;
+                                                        i = R.id.textPolicy;
                                                         TextView textView7 = ViewBindings.findChildViewById(view, i);
                                                         if (textView7 != null) {
-                                                            i = R$id.textTerms;
+                                                            i = R.id.textTerms;
                                                             TextView textView8 = ViewBindings.findChildViewById(view, i);
                                                             if (textView8 != null) {
-                                                                i = R$id.textSupport;
+                                                                i = R.id.textSupport;
                                                                 TextView textView9 = ViewBindings.findChildViewById(view, i);
                                                                 if (textView9 != null) {
-                                                                    i = R$id.textRecovery;
+                                                                    i = R.id.textRecovery;
                                                                     TextView textView10 = ViewBindings.findChildViewById(view, i);
                                                                     if (textView10 != null) {
-                                                                        i = R$id.textMore;
+                                                                        i = R.id.textMore;
                                                                         TextView textView11 = ViewBindings.findChildViewById(view, i);
                                                                         if (textView11 != null) {
-                                                                            i = R$id.viewDivider;
+                                                                            i = R.id.viewDivider;
                                                                             View divider = ViewBindings.findChildViewById(view, i);
                                                                             if (divider != null) {
                                                                                 // Positional arguments; swapping two TextViews here

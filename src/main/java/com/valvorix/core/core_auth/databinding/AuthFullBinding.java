@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.valvorix.core.core_auth.R$id;
+import com.valvorix.core.core_auth.R;
 
 /**
  * View binding for the full auth layout, with twenty-two required children under a
@@ -106,79 +106,79 @@ public final class AuthFullBinding implements ViewBinding {
      * and i then holds the offending id.
      */
     public static AuthFullBinding bind(View view) {
-        int i = R$id.buttonSubmit;
+        int i = R.id.buttonSubmit;
         MaterialButton materialButton = ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
             // The emailInput field is bound from inputPhone, and the two TextInputEditTexts come
             // from inputCode and inputName.
-            i = R$id.inputPhone;
+            i = R.id.inputPhone;
             EditText editText = ViewBindings.findChildViewById(view, i);
             if (editText != null) {
-                i = R$id.inputCode;
+                i = R.id.inputCode;
                 TextInputEditText textInputEditText = ViewBindings.findChildViewById(view, i);
                 if (textInputEditText != null) {
-                    i = R$id.inputName;
+                    i = R.id.inputName;
                     TextInputEditText textInputEditText2 = ViewBindings.findChildViewById(view, i);
                     if (textInputEditText2 != null) {
-                        i = R$id.progressBar;
+                        i = R.id.progressBar;
                         ProgressBar progressBar = ViewBindings.findChildViewById(view, i);
                         if (progressBar != null) {
                             // This layout uses scrollForm, while the extended layout uses
                             // scrollContainer.
-                            i = R$id.scrollForm;
+                            i = R.id.scrollForm;
                             ScrollView scrollView = ViewBindings.findChildViewById(view, i);
                             if (scrollView != null) {
                                 // The first layout goes to emailLayout and the second to
                                 // passwordLayout, following constructor position.
-                                i = R$id.layoutEmail;
+                                i = R.id.layoutEmail;
                                 TextInputLayout textInputLayout = ViewBindings.findChildViewById(view, i);
                                 if (textInputLayout != null) {
-                                    i = R$id.layoutPassword;
+                                    i = R.id.layoutPassword;
                                     TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(view, i);
                                     if (textInputLayout2 != null) {
-                                        i = R$id.textTitle;
+                                        i = R.id.textTitle;
                                         TextView textView = ViewBindings.findChildViewById(view, i);
                                         if (textView != null) {
                                             // TextViews are passed positionally, so this lookup
                                             // order must match the constructor's TextView
                                             // parameter order.
-                                            i = R$id.textError;
+                                            i = R.id.textError;
                                             TextView textView2 = ViewBindings.findChildViewById(view, i);
                                             if (textView2 != null) {
-                                                i = R$id.textLink;
+                                                i = R.id.textLink;
                                                 TextView textView3 = ViewBindings.findChildViewById(view, i);
                                                 if (textView3 != null) {
-                                                    i = R$id.textActionLabel;
+                                                    i = R.id.textActionLabel;
                                                     TextView textView4 = ViewBindings.findChildViewById(view, i);
                                                     if (textView4 != null) {
-                                                        i = R$id.textFooter;
+                                                        i = R.id.textFooter;
                                                         TextView textView5 = ViewBindings.findChildViewById(view, i);
                                                         if (textView5 != null) {
-                                                            i = R$id.textTimer;
+                                                            i = R.id.textTimer;
                                                             TextView textView6 = ViewBindings.findChildViewById(view, i);
                                                             if (textView6 != null) {
-                                                                i = R$id.textResend;
+                                                                i = R.id.textResend;
                                                                 TextView textView7 = ViewBindings.findChildViewById(view, i);
                                                                 if (textView7 != null) {
-                                                                    i = R$id.textDescription;
+                                                                    i = R.id.textDescription;
                                                                     TextView textView8 = ViewBindings.findChildViewById(view, i);
                                                                     if (textView8 != null) {
-                                                                        i = R$id.textCounter;
+                                                                        i = R.id.textCounter;
                                                                         TextView textView9 = ViewBindings.findChildViewById(view, i);
                                                                         if (textView9 != null) {
-                                                                            i = R$id.textWarning;
+                                                                            i = R.id.textWarning;
                                                                             TextView textView10 = ViewBindings.findChildViewById(view, i);
                                                                             if (textView10 != null) {
-                                                                                i = R$id.textStatus;
+                                                                                i = R.id.textStatus;
                                                                                 TextView textView11 = ViewBindings.findChildViewById(view, i);
                                                                                 if (textView11 != null) {
-                                                                                    i = R$id.textOption;
+                                                                                    i = R.id.textOption;
                                                                                     TextView textView12 = ViewBindings.findChildViewById(view, i);
                                                                                     if (textView12 != null) {
-                                                                                        i = R$id.textMore;
+                                                                                        i = R.id.textMore;
                                                                                         TextView textView13 = ViewBindings.findChildViewById(view, i);
                                                                                         if (textView13 != null) {
-                                                                                            i = R$id.viewDivider;
+                                                                                            i = R.id.viewDivider;
                                                                                             View divider = ViewBindings.findChildViewById(view, i);
                                                                                             if (divider != null) {
                                                                                                 // Thirteen TextViews are passed positionally.

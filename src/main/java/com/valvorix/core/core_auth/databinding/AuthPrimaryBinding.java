@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.valvorix.core.core_auth.R$id;
+import com.valvorix.core.core_auth.R;
 
 /**
  * View binding for the primary auth layout. The root must be a ConstraintLayout because bind casts
@@ -52,23 +52,23 @@ public final class AuthPrimaryBinding implements ViewBinding {
     public static AuthPrimaryBinding bind(View view) {
         // i always holds the id being looked up, so the final throw names the view that was
         // missing.
-        int i = R$id.buttonAction;
+        int i = R.id.buttonAction;
         MaterialButton materialButton = ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
-            i = R$id.inputText;
+            i = R.id.inputText;
             EditText editText = ViewBindings.findChildViewById(view, i);
             if (editText != null) {
-                i = R$id.textTitle;
+                i = R.id.textTitle;
                 TextView textView = ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    i = R$id.textSubtitle;
+                    i = R.id.textSubtitle;
                     TextView textView2 = ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // The textRecovery view is stored as footerText.
-                        i = R$id.textRecovery;
+                        i = R.id.textRecovery;
                         TextView textView3 = ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
-                            i = R$id.viewDivider;
+                            i = R.id.viewDivider;
                             View divider = ViewBindings.findChildViewById(view, i);
                             if (divider != null) {
                                 // Cast is unchecked here; a root that is not a ConstraintLayout

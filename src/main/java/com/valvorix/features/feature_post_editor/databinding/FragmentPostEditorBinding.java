@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.feature_post_editor.R$id;
+import com.valvorix.features.feature_post_editor.R;
 
 /**
  * View binding for the post editor screen; the root must be a ConstraintLayout that holds all
@@ -44,19 +44,19 @@ public final class FragmentPostEditorBinding implements ViewBinding {
         // The labeled block lets every missing view share the single error path below.
         missingId:
         {
-            id = R$id.frameLayoutId;
+            id = R.id.frameLayoutId;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = R$id.imageViewId;
+            id = R.id.imageViewId;
             AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R$id.webViewId;
+            id = R.id.webViewId;
             WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

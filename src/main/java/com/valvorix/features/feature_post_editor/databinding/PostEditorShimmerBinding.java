@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.valvorix.features.feature_post_editor.R$layout;
+import com.valvorix.features.feature_post_editor.R;
 
 /**
  * Binding for the shimmer placeholder layout, whose root view is the ShimmerFrameLayout itself.
@@ -36,7 +36,7 @@ public final class PostEditorShimmerBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflates without attaching and adds the view afterwards when asked, so the returned
         // binding always wraps the inflated root. Attaching with a null parent would throw.
-        View root = inflater.inflate(R$layout.shimmerLayout, parent, false);
+        View root = inflater.inflate(R.layout.shimmerLayout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.feature_tournaments.R$id;
-import com.valvorix.features.feature_tournaments.R$layout;
+import com.valvorix.features.feature_tournaments.R;
 
 /**
  * Exposes the same ConstraintLayout twice, as the root and as contentLayout.
@@ -49,7 +48,7 @@ public final class ConstraintImageTextBinding implements ViewBinding {
   public static ConstraintImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
     // The row is inflated detached and only added when attachToParent is true.
-    View root = inflater.inflate(R$layout.itemImageText, parent, false);
+    View root = inflater.inflate(R.layout.itemImageText, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ConstraintImageTextBinding implements ViewBinding {
     int id;
     missingId: {
       // Reuses the rowLabel id from the linear row, so the two layouts share that id.
-      id = R$id.rowLabel;
+      id = R.id.rowLabel;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.rowImage;
+      id = R.id.rowImage;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.feature_tournaments.R$id;
-import com.valvorix.features.feature_tournaments.R$layout;
+import com.valvorix.features.feature_tournaments.R;
 
 /**
  * Row binding whose icon and label fields map to the secondary row ids, not the rowIcon and
@@ -50,7 +49,7 @@ public final class ConstraintRowBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from the parent while adding stays
     // optional; attaching in the inflate call would return the parent instead of the row.
-    View root = inflater.inflate(R$layout.itemRowConstraint, parent, false);
+    View root = inflater.inflate(R.layout.itemRowConstraint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,19 +61,19 @@ public final class ConstraintRowBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.rowIconSecondary;
+      id = R.id.rowIconSecondary;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.rowLabelSecondary;
+      id = R.id.rowLabelSecondary;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.feature_tournaments.R$id;
-import com.valvorix.features.feature_tournaments.R$layout;
+import com.valvorix.features.feature_tournaments.R;
 
 /**
  * Text-only row where contentLayout is the root itself, as in the image variant.
@@ -44,7 +43,7 @@ public final class ConstraintTextBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds to the parent only on request, so the returned root is always the
     // text row.
-    View root = inflater.inflate(R$layout.itemText, parent, false);
+    View root = inflater.inflate(R.layout.itemText, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class ConstraintTextBinding implements ViewBinding {
     // ClassCastException, not a missing-view error.
     ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-    id = R$id.textLabel;
+    id = R.id.textLabel;
     AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
     // With a single child there is no labeled block; the missing label throws right here with the
     // textLabel id.

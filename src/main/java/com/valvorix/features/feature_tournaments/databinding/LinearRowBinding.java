@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.feature_tournaments.R$id;
-import com.valvorix.features.feature_tournaments.R$layout;
+import com.valvorix.features.feature_tournaments.R;
 
 /**
  * Binds the linear row layout, using the primary rowIcon and rowLabel ids.
@@ -45,7 +44,7 @@ public final class LinearRowBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Passing the parent only for layout params and adding it separately keeps the returned root
     // equal to the row view.
-    View root = inflater.inflate(R$layout.itemRowLinear, parent, false);
+    View root = inflater.inflate(R.layout.itemRowLinear, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +56,13 @@ public final class LinearRowBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.rowIcon;
+      id = R.id.rowIcon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.rowLabel;
+      id = R.id.rowLabel;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

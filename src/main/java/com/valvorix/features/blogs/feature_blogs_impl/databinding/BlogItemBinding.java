@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.valvorix.features.blogs.feature_blogs_impl.R$id;
-import com.valvorix.features.blogs.feature_blogs_impl.R$layout;
+import com.valvorix.features.blogs.feature_blogs_impl.R;
 
 /**
  * Класс =BlogItemBinding= реализует связывание элементов пользовательского интерфейса элемента списка =Блог=.
@@ -45,7 +44,7 @@ public final class BlogItemBinding implements ViewBinding {
      * must be non-null when attachToParent is true.
      */
     public static BlogItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.itemBlog, parent, false);
+        View root = inflater.inflate(R.layout.itemBlog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,16 +56,16 @@ public final class BlogItemBinding implements ViewBinding {
      */
     public static BlogItemBinding bind(View view) {
         // i follows each lookup so the thrown message reports exactly which ID is missing.
-        int i = R$id.avatar;
+        int i = R.id.avatar;
         ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
         if (avatar != null) {
-            i = R$id.dateText;
+            i = R.id.dateText;
             TextView dateText = (TextView) ViewBindings.findChildViewById(view, i);
             if (dateText != null) {
-                i = R$id.authorText;
+                i = R.id.authorText;
                 TextView authorText = (TextView) ViewBindings.findChildViewById(view, i);
                 if (authorText != null) {
-                    i = R$id.viewsText;
+                    i = R.id.viewsText;
                     TextView viewsText = (TextView) ViewBindings.findChildViewById(view, i);
                     if (viewsText != null) {
                         // View is cast to LinearLayout, so the item layout's root must be a

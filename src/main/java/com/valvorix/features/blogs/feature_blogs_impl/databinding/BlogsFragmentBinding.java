@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.blogs.feature_blogs_impl.R$id;
+import com.valvorix.features.blogs.feature_blogs_impl.R;
 
 /**
  * Класс =BlogsFragmentBinding= реализует связывание элементов пользовательского интерфейса фрагмента =Блоги=.
@@ -41,13 +41,13 @@ public final class BlogsFragmentBinding implements ViewBinding {
     public static BlogsFragmentBinding bind(View view) {
         // i always holds the ID of the last lookup, so the exception below names the view that was
         // not found.
-        int i = R$id.recyclerView;
+        int i = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
-            i = R$id.swipeRefresh;
+            i = R.id.swipeRefresh;
             SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, i);
             if (swipeRefresh != null) {
-                i = R$id.emptyView;
+                i = R.id.emptyView;
                 TextView emptyView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (emptyView != null) {
                     // The root cast assumes the layout's top element is a LinearLayout; any other

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.valvorix.features.clubs.club_app_team.R$id;
+import com.valvorix.features.clubs.club_app_team.R;
 
 /**
  * Класс =ClubAppTeamBinding= реализует связывание элементов пользовательского интерфейса фрагмента =Клуб=.
@@ -43,16 +43,16 @@ public final class ClubAppTeamBinding implements ViewBinding {
      */
     public static ClubAppTeamBinding bind(View view) {
         // i tracks the current lookup so the error names the first missing view.
-        int i = R$id.logo;
+        int i = R.id.logo;
         AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (logo != null) {
-            i = R$id.pager;
+            i = R.id.pager;
             ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, i);
             if (pager != null) {
-                i = R$id.shareButton;
+                i = R.id.shareButton;
                 AppCompatImageView shareButton = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (shareButton != null) {
-                    i = R$id.tabLayout;
+                    i = R.id.tabLayout;
                     TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
                     if (tabLayout != null) {
                         // The root must be a LinearLayoutCompat, or this cast throws

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.valvorix.common.common_delegates.databinding.CircleIndicatorBinding;
 import com.valvorix.common.common_delegates.databinding.FabFrameBinding;
-import com.valvorix.features.clubs.club_feed.R$id;
+import com.valvorix.features.clubs.club_feed.R;
 
 /**
  * Typed access to the club feed screen's root FrameLayout and the three included sub-layouts
@@ -46,17 +46,17 @@ public final class ClubFeedLayoutBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = R$id.toolbarInclude;
+      id = R.id.toolbarInclude;
       View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
       // The includes are checked in a fixed order: toolbar, then content, then shimmer. Only the
       // first missing one is reported.
       if (toolbarInclude != null) {
         CircleIndicatorBinding binding_toolbarInclude = CircleIndicatorBinding.bind(toolbarInclude);
-        id = R$id.contentInclude;
+        id = R.id.contentInclude;
         View contentInclude = ViewBindings.findChildViewById(rootView, id);
         if (contentInclude != null) {
           FabFrameBinding binding_contentInclude = FabFrameBinding.bind(contentInclude);
-          id = R$id.shimmerInclude;
+          id = R.id.shimmerInclude;
           View shimmerInclude = ViewBindings.findChildViewById(rootView, id);
           if (shimmerInclude != null) {
             ShimmerPlaceholderBinding binding_shimmerInclude = ShimmerPlaceholderBinding.bind(shimmerInclude);

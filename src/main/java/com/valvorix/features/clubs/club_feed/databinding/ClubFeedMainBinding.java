@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.valvorix.features.clubs.club_feed.R$id;
+import com.valvorix.features.clubs.club_feed.R;
 
 /**
  * Typed access to the club feed main screen: app bar, collapsing toolbar, tabs, pager, stub and
@@ -74,7 +74,7 @@ public final class ClubFeedMainBinding implements ViewBinding {
   public static ClubFeedMainBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R$id.appBar;
+      id = R.id.appBar;
       // findChildViewById returns a View typed by inference; if the view with this id has a
       // different class, the assignment throws ClassCastException, not the missing-view error.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -82,37 +82,37 @@ public final class ClubFeedMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R$id.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R$id.fragmentContainer;
+      id = R.id.fragmentContainer;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R$id.logoImage;
+      id = R.id.logoImage;
       AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = R$id.shareImage;
+      id = R.id.shareImage;
       AppCompatImageView shareImage = ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -120,13 +120,13 @@ public final class ClubFeedMainBinding implements ViewBinding {
 
       // viewPager is expected to be a ViewPager2 widget; a plain ViewPager with the same id would
       // fail the typed lookup.
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R$id.viewStub;
+      id = R.id.viewStub;
       // Looked up before inflation; if the stub were already inflated it would no longer be in the
       // tree and bind would report it missing.
       ViewStub viewStub = ViewBindings.findChildViewById(rootView, id);

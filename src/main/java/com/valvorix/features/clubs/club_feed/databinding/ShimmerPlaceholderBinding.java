@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.valvorix.features.clubs.club_feed.R$id;
+import com.valvorix.features.clubs.club_feed.R;
 
 /**
  * Typed access to the shimmer loading skeleton: a ShimmerFrameLayout root with seventeen
@@ -99,7 +99,7 @@ public final class ShimmerPlaceholderBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R$id.placeholderView1;
+      id = R.id.placeholderView1;
       View placeholderView1 = ViewBindings.findChildViewById(rootView, id);
       // Each check breaks out at the first missing view; later placeholders are not looked up, so
       // one error names only one missing id.
@@ -107,97 +107,97 @@ public final class ShimmerPlaceholderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.placeholderView2;
+      id = R.id.placeholderView2;
       View placeholderView2 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView2 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView3;
+      id = R.id.placeholderView3;
       View placeholderView3 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView3 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView4;
+      id = R.id.placeholderView4;
       View placeholderView4 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView4 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView5;
+      id = R.id.placeholderView5;
       View placeholderView5 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView5 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView6;
+      id = R.id.placeholderView6;
       View placeholderView6 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView6 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView7;
+      id = R.id.placeholderView7;
       View placeholderView7 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView7 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView8;
+      id = R.id.placeholderView8;
       View placeholderView8 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView8 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView9;
+      id = R.id.placeholderView9;
       View placeholderView9 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView9 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView10;
+      id = R.id.placeholderView10;
       View placeholderView10 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView10 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView11;
+      id = R.id.placeholderView11;
       View placeholderView11 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView11 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView12;
+      id = R.id.placeholderView12;
       View placeholderView12 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView12 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView13;
+      id = R.id.placeholderView13;
       View placeholderView13 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView13 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView14;
+      id = R.id.placeholderView14;
       View placeholderView14 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView14 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView15;
+      id = R.id.placeholderView15;
       View placeholderView15 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView15 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView16;
+      id = R.id.placeholderView16;
       View placeholderView16 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView16 == null) {
         break missingId;
       }
 
-      id = R$id.placeholderView17;
+      id = R.id.placeholderView17;
       View placeholderView17 = ViewBindings.findChildViewById(rootView, id);
       if (placeholderView17 == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.valvorix.common.common_delegates.databinding.IconTextRowBinding;
-import com.valvorix.features.content.feature_content_news.R$id;
-import com.valvorix.features.content.feature_content_news.R$layout;
+import com.valvorix.features.content.feature_content_news.R;
 
 public final class NewsImageItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -39,7 +38,7 @@ public final class NewsImageItemBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated with attach false so the caller's flag alone decides; the parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.newsImageItemLayout, parent, false);
+    View root = inflater.inflate(R.layout.newsImageItemLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +49,7 @@ public final class NewsImageItemBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first, so a break reports exactly the id that was not found.
     missingId: {
-      id = R$id.imageDelegatesContainer;
+      id = R.id.imageDelegatesContainer;
       View delegatesBinding = ViewBindings.findChildViewById(rootView, id);
       if (delegatesBinding == null) {
         break missingId;
@@ -58,13 +57,13 @@ public final class NewsImageItemBinding implements ViewBinding {
       // The container must itself be a valid IconTextRowBinding root, or its own bind fails.
       IconTextRowBinding binding_delegatesBinding = IconTextRowBinding.bind(delegatesBinding);
 
-      id = R$id.leftImage;
+      id = R.id.leftImage;
       ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = R$id.rightImage;
+      id = R.id.rightImage;
       ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.valvorix.features.content.feature_content_news.R$layout;
+import com.valvorix.features.content.feature_content_news.R;
 
 public final class NewsTextItemBinding implements ViewBinding {
   private final TextView rootView;
@@ -26,7 +26,7 @@ public final class NewsTextItemBinding implements ViewBinding {
 
   public static NewsTextItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.newsTextItemLayout, parent, false);
+    View root = inflater.inflate(R.layout.newsTextItemLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

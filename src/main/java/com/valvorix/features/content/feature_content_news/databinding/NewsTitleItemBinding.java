@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.valvorix.common.common_ui.databinding.TextViewBinding;
-import com.valvorix.features.content.feature_content_news.R$id;
-import com.valvorix.features.content.feature_content_news.R$layout;
+import com.valvorix.features.content.feature_content_news.R;
 
 public final class NewsTitleItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -40,7 +39,7 @@ public final class NewsTitleItemBinding implements ViewBinding {
 
   public static NewsTitleItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.newsTitleItemLayout, parent, false);
+    View root = inflater.inflate(R.layout.newsTitleItemLayout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class NewsTitleItemBinding implements ViewBinding {
     int id;
     // Ids are checked in order container, title, date, count; the first absent one is reported.
     missingId: {
-      id = R$id.titleDelegatesContainer;
+      id = R.id.titleDelegatesContainer;
       View uiDelegatesBinding = ViewBindings.findChildViewById(rootView, id);
       if (uiDelegatesBinding == null) {
         break missingId;
@@ -60,19 +59,19 @@ public final class NewsTitleItemBinding implements ViewBinding {
       // searched.
       TextViewBinding binding_uiDelegatesBinding = TextViewBinding.bind(uiDelegatesBinding);
 
-      id = R$id.titleView;
+      id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.dateView;
+      id = R.id.dateView;
       TextView dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
-      id = R$id.countView;
+      id = R.id.countView;
       TextView countView = ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.valvorix.features.content.feature_content_post.R$layout;
+import com.valvorix.features.content.feature_content_post.R;
 
 /**
  * The layout's root is itself the button, so root and button refer to the same view.
@@ -46,7 +46,7 @@ public final class PostButtonBinding implements ViewBinding {
     }
 
     public static PostButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.post_button_layout, parent, false);
+        View root = inflater.inflate(R.layout.post_button_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.valvorix.features.content.feature_content_post.R$id;
-import com.valvorix.features.content.feature_content_post.R$layout;
+import com.valvorix.features.content.feature_content_post.R;
 
 /**
  * Holds typed references to the five required children of post_content_layout; all are non-null
@@ -61,19 +60,19 @@ public final class PostContentBinding implements ViewBinding {
     public static PostContentBinding bind(@NonNull View rootView) {
         // Kept outside the checks so the failing id is still known when the exception is built.
         int id;
-        id = R$id.imageView;
+        id = R.id.imageView;
         ShapeableImageView imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
-            id = R$id.titleText;
+            id = R.id.titleText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText != null) {
-                id = R$id.dateText;
+                id = R.id.dateText;
                 TextView dateText = ViewBindings.findChildViewById(rootView, id);
                 if (dateText != null) {
-                    id = R$id.commentsText;
+                    id = R.id.commentsText;
                     TextView commentsText = ViewBindings.findChildViewById(rootView, id);
                     if (commentsText != null) {
-                        id = R$id.dividerView;
+                        id = R.id.dividerView;
                         View dividerView = ViewBindings.findChildViewById(rootView, id);
                         if (dividerView != null) {
                             // The root is cast to ConstraintLayout, so binding any other root type
@@ -92,7 +91,7 @@ public final class PostContentBinding implements ViewBinding {
     public static PostContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the view can be bound first; attaching with a null parent
         // would throw.
-        View root = inflater.inflate(R$layout.post_content_layout, parent, false);
+        View root = inflater.inflate(R.layout.post_content_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.valvorix.common.common_delegates.databinding.IconTextRowBinding;
 import com.valvorix.common.common_delegates.databinding.ShapeableImagesBinding;
-import com.valvorix.features.content.feature_content_post.R$id;
-import com.valvorix.features.content.feature_content_post.R$layout;
+import com.valvorix.features.content.feature_content_post.R;
 
 /**
  * Holds the footer's nested row and image-group bindings plus the like and share icons.
@@ -56,20 +55,20 @@ public final class PostFooterBinding implements ViewBinding {
      */
     public static PostFooterBinding bind(@NonNull View rootView) {
         int id;
-        id = R$id.footerContainer;
+        id = R.id.footerContainer;
         View headerView = ViewBindings.findChildViewById(rootView, id);
         if (headerView != null) {
             // The nested bind runs its own checks and can throw before the remaining views are
             // looked up.
             IconTextRowBinding header = IconTextRowBinding.bind(headerView);
-            id = R$id.footerActionsContainer;
+            id = R.id.footerActionsContainer;
             View footerView = ViewBindings.findChildViewById(rootView, id);
             if (footerView != null) {
                 ShapeableImagesBinding footer = ShapeableImagesBinding.bind(footerView);
-                id = R$id.likeIcon;
+                id = R.id.likeIcon;
                 ImageView likeIcon = ViewBindings.findChildViewById(rootView, id);
                 if (likeIcon != null) {
-                    id = R$id.shareIcon;
+                    id = R.id.shareIcon;
                     ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
                     if (shareIcon != null) {
                         return new PostFooterBinding((ConstraintLayout) rootView, header, footer, likeIcon, shareIcon);
@@ -84,7 +83,7 @@ public final class PostFooterBinding implements ViewBinding {
     public static PostFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflate, then optionally attach, then bind; a null parent with attachToParent true
         // throws.
-        View root = inflater.inflate(R$layout.post_footer_layout, parent, false);
+        View root = inflater.inflate(R.layout.post_footer_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.valvorix.common.common_ui.databinding.TextViewBinding;
-import com.valvorix.features.content.feature_content_post.R$id;
-import com.valvorix.features.content.feature_content_post.R$layout;
+import com.valvorix.features.content.feature_content_post.R;
 
 /**
  * Binds the tag layout: a nested text header and a label, with a LinearLayout root.
@@ -46,11 +45,11 @@ public final class PostTagsBinding implements ViewBinding {
      */
     public static PostTagsBinding bind(@NonNull View rootView) {
         int id;
-        id = R$id.headerContainer;
+        id = R.id.headerContainer;
         View headerView = ViewBindings.findChildViewById(rootView, id);
         if (headerView != null) {
             TextViewBinding header = TextViewBinding.bind(headerView);
-            id = R$id.labelText;
+            id = R.id.labelText;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label != null) {
                 // The root must be a LinearLayout or the cast throws.
@@ -62,7 +61,7 @@ public final class PostTagsBinding implements ViewBinding {
     }
 
     public static PostTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.post_tags_layout, parent, false);
+        View root = inflater.inflate(R.layout.post_tags_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

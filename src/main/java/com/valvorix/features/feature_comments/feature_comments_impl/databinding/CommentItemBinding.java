@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.valvorix.features.feature_comments.feature_comments_impl.R$id;
-import com.valvorix.features.feature_comments.feature_comments_impl.R$layout;
+import com.valvorix.features.feature_comments.feature_comments_impl.R;
 
 /**
  * Typed access to one comment row. The root must be a ConstraintLayout.
@@ -39,19 +38,19 @@ public final class CommentItemBinding implements ViewBinding {
     * dateText, bodyText. The first missing one is reported.
     */
    public static CommentItemBinding bind(View view) {
-      int id = R$id.replyButton;
+      int id = R.id.replyButton;
       MaterialButton replyButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
       if (replyButton != null) {
-         id = R$id.actionIcon;
+         id = R.id.actionIcon;
          AppCompatImageView actionIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
          if (actionIcon != null) {
-            id = R$id.authorName;
+            id = R.id.authorName;
             TextView authorName = (TextView) ViewBindings.findChildViewById(view, id);
             if (authorName != null) {
-               id = R$id.dateText;
+               id = R.id.dateText;
                TextView dateText = (TextView) ViewBindings.findChildViewById(view, id);
                if (dateText != null) {
-                  id = R$id.bodyText;
+                  id = R.id.bodyText;
                   TextView bodyText = (TextView) ViewBindings.findChildViewById(view, id);
                   if (bodyText != null) {
                      return new CommentItemBinding((ConstraintLayout) view, replyButton, actionIcon, authorName, dateText, bodyText);
@@ -74,7 +73,7 @@ public final class CommentItemBinding implements ViewBinding {
    public static CommentItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflating with attach set to false still uses parent to build the layout params. Attaching
       // is done by hand below, so bind always receives the row itself rather than the parent.
-      View view = inflater.inflate(R$layout.commentItem, parent, false);
+      View view = inflater.inflate(R.layout.commentItem, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.valvorix.common.common_delegates.databinding.EditTextGroupBinding;
-import com.valvorix.features.feature_comments.feature_comments_impl.R$id;
+import com.valvorix.features.feature_comments.feature_comments_impl.R;
 
 /**
  * Typed access to the comments fragment layout. The root view must be a LinearLayout, because bind
@@ -33,16 +33,16 @@ public final class CommentsFragmentBinding implements ViewBinding {
     * bind and is the view named in the exception.
     */
    public static CommentsFragmentBinding bind(View view) {
-      int id = R$id.toolbar;
+      int id = R.id.toolbar;
       View toolbarView = ViewBindings.findChildViewById(view, id);
       if (toolbarView != null) {
          // The toolbar child is bound as a nested EditTextGroupBinding, so its own required views
          // are checked in that nested bind.
          EditTextGroupBinding toolbarBinding = EditTextGroupBinding.bind(toolbarView);
-         id = R$id.recyclerView;
+         id = R.id.recyclerView;
          RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
          if (recyclerView != null) {
-            id = R$id.swipeRefresh;
+            id = R.id.swipeRefresh;
             SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(view, id);
             if (swipeRefresh != null) {
                return new CommentsFragmentBinding((LinearLayout) view, toolbarBinding, recyclerView, swipeRefresh);
@@ -55,7 +55,7 @@ public final class CommentsFragmentBinding implements ViewBinding {
          String resourceName = view.getResources().getResourceName(id);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       } else {
-         // Reached only when the toolbar is missing, so id is R$id.toolbar.
+         // Reached only when the toolbar is missing, so id is R.id.toolbar.
          String resourceName = view.getResources().getResourceName(id);
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }

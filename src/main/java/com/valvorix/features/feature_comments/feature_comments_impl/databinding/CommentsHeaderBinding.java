@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.valvorix.features.feature_comments.feature_comments_impl.R$id;
+import com.valvorix.features.feature_comments.feature_comments_impl.R;
 
 /**
  * Typed access to the comments header. The root must be a ConstraintLayout, because bind casts it.
@@ -32,13 +32,13 @@ public final class CommentsHeaderBinding implements ViewBinding {
     * declares that widget class, and a different class throws ClassCastException.
     */
    public static CommentsHeaderBinding bind(View view) {
-      int id = R$id.backButton;
+      int id = R.id.backButton;
       AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (backButton != null) {
-         id = R$id.tabLayout;
+         id = R.id.tabLayout;
          TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
          if (tabLayout != null) {
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (viewPager != null) {
                return new CommentsHeaderBinding((ConstraintLayout) view, backButton, tabLayout, viewPager);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.valvorix.features.feed.feature_feed_core.R$layout;
+import com.valvorix.features.feed.feature_feed_core.R;
 
 /**
  * Binding for the footer layout, whose root view is itself the single TextView.
@@ -35,7 +35,7 @@ public final class FeedFooterBinding implements ViewBinding {
     public static FeedFooterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so bind gets the footer view itself; it is added to the
         // parent by hand only when asked.
-        View view = inflater.inflate(R$layout.feedFooter, parent, false);
+        View view = inflater.inflate(R.layout.feedFooter, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

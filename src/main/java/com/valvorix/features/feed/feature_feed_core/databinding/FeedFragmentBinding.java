@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.feed.feature_feed_core.R$id;
+import com.valvorix.features.feed.feature_feed_core.R;
 
 /**
  * Binding for the feed fragment layout; the root must be a FrameLayout and all three child views
@@ -33,13 +33,13 @@ public final class FeedFragmentBinding implements ViewBinding {
      * the first view that is missing.
      */
     public static FeedFragmentBinding bind(View rootView) {
-        int resourceId = R$id.recyclerView;
+        int resourceId = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, resourceId);
         if (recyclerView != null) {
-            resourceId = R$id.swipeRefreshLayout;
+            resourceId = R.id.swipeRefreshLayout;
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, resourceId);
             if (swipeRefreshLayout != null) {
-                resourceId = R$id.emptyStateStub;
+                resourceId = R.id.emptyStateStub;
                 ViewStub emptyStateStub = (ViewStub) ViewBindings.findChildViewById(rootView, resourceId);
                 if (emptyStateStub != null) {
                     return new FeedFragmentBinding((FrameLayout) rootView, recyclerView, swipeRefreshLayout, emptyStateStub);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.valvorix.features.feed.feature_feed_core.R$layout;
+import com.valvorix.features.feed.feature_feed_core.R;
 
 /**
  * Binding for the header layout, whose root view is itself the single TextView.
@@ -35,7 +35,7 @@ public final class FeedHeaderBinding implements ViewBinding {
     public static FeedHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so bind gets the header view itself; it is added to the
         // parent by hand only when asked.
-        View view = inflater.inflate(R$layout.feedHeader, parent, false);
+        View view = inflater.inflate(R.layout.feedHeader, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

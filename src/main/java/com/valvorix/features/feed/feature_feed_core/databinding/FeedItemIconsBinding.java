@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.feed.feature_feed_core.R$id;
+import com.valvorix.features.feed.feature_feed_core.R;
 
 /**
  * Binding for the icons row; the root must be a LinearLayout holding three icons and a title.
@@ -32,16 +32,16 @@ public final class FeedItemIconsBinding implements ViewBinding {
      * The four views are checked in order; the first one missing is named in the exception.
      */
     public static FeedItemIconsBinding bind(View rootView) {
-        int resourceId = R$id.firstIcon;
+        int resourceId = R.id.firstIcon;
         AppCompatImageView firstIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resourceId);
         if (firstIcon != null) {
-            resourceId = R$id.secondIcon;
+            resourceId = R.id.secondIcon;
             AppCompatImageView secondIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resourceId);
             if (secondIcon != null) {
-                resourceId = R$id.thirdIcon;
+                resourceId = R.id.thirdIcon;
                 AppCompatImageView thirdIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, resourceId);
                 if (thirdIcon != null) {
-                    resourceId = R$id.titleText;
+                    resourceId = R.id.titleText;
                     TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, resourceId);
                     if (titleText != null) {
                         return new FeedItemIconsBinding((LinearLayout) rootView, firstIcon, secondIcon, thirdIcon, titleText);

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.valvorix.common.common_delegates.databinding.IconTextRowBinding;
-import com.valvorix.features.feed.feature_feed_main.R$id;
-import com.valvorix.features.feed.feature_feed_main.R$layout;
+import com.valvorix.features.feed.feature_feed_main.R;
 
 /**
  * Binding for the feed item layout; every child view is required, and bind fails rather than
@@ -41,29 +40,29 @@ public final class FeedContentBinding implements ViewBinding {
      * cast throws.
      */
     public static FeedContentBinding bind(View view) {
-        int i2 = R$id.includedViewId;
+        int i2 = R.id.includedViewId;
         View viewA = ViewBindings.findChildViewById(view, i2);
         if (viewA != null) {
             // The included row is bound before the other lookups, so a broken include fails inside
             // IconTextRowBinding.bind before later children are checked.
             IconTextRowBinding iconTextRowBindingBind = IconTextRowBinding.bind(viewA);
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R$id.imageViewId);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageViewId);
             if (imageView == null) {
-                i2 = R$id.imageViewId;
+                i2 = R.id.imageViewId;
             } else {
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R$id.titleViewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.titleViewId);
                 if (textView == null) {
-                    i2 = R$id.titleViewId;
+                    i2 = R.id.titleViewId;
                 } else {
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R$id.subtitleViewId);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleViewId);
                     if (textView2 == null) {
-                        i2 = R$id.subtitleViewId;
+                        i2 = R.id.subtitleViewId;
                     } else {
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R$id.extraTextViewId);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.extraTextViewId);
                         if (textView3 != null) {
                             return new FeedContentBinding((ConstraintLayout) view, iconTextRowBindingBind, imageView, textView, textView2, textView3);
                         }
-                        i2 = R$id.extraTextViewId;
+                        i2 = R.id.extraTextViewId;
                     }
                 }
             }
@@ -76,7 +75,7 @@ public final class FeedContentBinding implements ViewBinding {
     public static FeedContentBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
         // Same pattern as the other bindings: inflate unattached, optionally add to the parent,
         // then bind the root.
-        View inflate = layoutInflater.inflate(R$layout.feedItemLayout, parent, false);
+        View inflate = layoutInflater.inflate(R.layout.feedItemLayout, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }

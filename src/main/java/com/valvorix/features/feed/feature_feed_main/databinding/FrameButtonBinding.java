@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.valvorix.features.feed.feature_feed_main.R$id;
-import com.valvorix.features.feed.feature_feed_main.R$layout;
+import com.valvorix.features.feed.feature_feed_main.R;
 
 /**
  * Binding whose root must be a FrameLayout holding a MaterialButton with buttonViewId.
@@ -29,18 +28,18 @@ public final class FrameButtonBinding implements ViewBinding {
      * throws ClassCastException instead.
      */
     public static FrameButtonBinding bind(View view) {
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R$id.buttonViewId);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.buttonViewId);
         if (materialButton != null) {
             return new FrameButtonBinding((FrameLayout) view, materialButton);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.buttonViewId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.buttonViewId)));
     }
 
     /**
      * The parent is only touched when attachToParent is true, so null is accepted otherwise.
      */
     public static FrameButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.buttonLayout, parent, false);
+        View inflate = layoutInflater.inflate(R.layout.buttonLayout, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }

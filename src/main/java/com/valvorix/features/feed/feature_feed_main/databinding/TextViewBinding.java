@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.valvorix.features.feed.feature_feed_main.R$layout;
+import com.valvorix.features.feed.feature_feed_main.R;
 
 /**
  * The layout root is itself the TextView, so root and textView are the same object.
@@ -38,7 +38,7 @@ public final class TextViewBinding implements ViewBinding {
      * inflated root rather than the parent; parent must be non-null when attachToParent is true.
      */
     public static TextViewBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.textItemLayout, parent, false);
+        View inflate = layoutInflater.inflate(R.layout.textItemLayout, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.valvorix.features.feed.feature_feed_posts.R$id;
+import com.valvorix.features.feed.feature_feed_posts.R;
 
 public final class PostsFeedBinding implements ViewBinding {
     private final LinearLayout rootView;
@@ -44,25 +44,25 @@ public final class PostsFeedBinding implements ViewBinding {
     public static PostsFeedBinding bind(View view) {
         // i always holds the id of the view just searched. That lets the exception below name the
         // exact missing child.
-        int i = R$id.imageFirstId;
+        int i = R.id.imageFirstId;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (appCompatImageView != null) {
-            i = R$id.imageSecondId;
+            i = R.id.imageSecondId;
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (appCompatImageView2 != null) {
-                i = R$id.imageThirdId;
+                i = R.id.imageThirdId;
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView3 != null) {
-                    i = R$id.tabLayoutId;
+                    i = R.id.tabLayoutId;
                     TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
                     if (tabLayout != null) {
-                        i = R$id.firstTextId;
+                        i = R.id.firstTextId;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
-                            i = R$id.secondTextId;
+                            i = R.id.secondTextId;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
-                                i = R$id.pagerId;
+                                i = R.id.pagerId;
                                 ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
                                 if (viewPager2 != null) {
                                     return new PostsFeedBinding((LinearLayout) view, appCompatImageView, appCompatImageView2, appCompatImageView3, tabLayout, textView, textView2, viewPager2);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.valvorix.features.feed.feature_feed_posts.R$layout;
+import com.valvorix.features.feed.feature_feed_posts.R;
 
 /**
  * For this item the root and textView are the same TextView instance.
@@ -37,7 +37,7 @@ public final class PostsItemBinding implements ViewBinding {
     public static PostsItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Inflation never attaches to the parent itself. The parent is still passed so the view
         // can take layout params from it.
-        View viewInflate = layoutInflater.inflate(R$layout.layoutPostsItem, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.layoutPostsItem, viewGroup, false);
         // Attaching is done manually only when z is true. In that case viewGroup must be non-null
         // or addView throws.
         if (z) {

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.valvorix.features.match.feature_match_main.R$id;
+import com.valvorix.features.match.feature_match_main.R;
 
 /**
  * Holds typed references to every required view in the match main layout; the root is a
@@ -66,44 +66,44 @@ public final class FragmentMatchMainBinding implements ViewBinding {
      */
     public static FragmentMatchMainBinding bind(View view) {
         // id holds the last looked-up view id, so a missing view can be reported by name
-        int id = R$id.appBar;
+        int id = R.id.appBar;
         // findChildViewById returns null when no view with this id exists under the given view.
         AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
-            id = R$id.contentLayout;
+            id = R.id.contentLayout;
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (linearLayoutCompat != null) {
-                id = R$id.errorContainer;
+                id = R.id.errorContainer;
                 FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (frameLayout != null) {
-                    id = R$id.progressBar;
+                    id = R.id.progressBar;
                     ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
-                        id = R$id.collapsingToolbar;
+                        id = R.id.collapsingToolbar;
                         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
                         if (collapsingToolbarLayout != null) {
-                            id = R$id.coordinatorLayout;
+                            id = R.id.coordinatorLayout;
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, id);
                             if (coordinatorLayout != null) {
-                                id = R$id.fullscreenContainer;
+                                id = R.id.fullscreenContainer;
                                 FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (frameLayout2 != null) {
-                                    id = R$id.pagesContainer;
+                                    id = R.id.pagesContainer;
                                     FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
                                     if (fragmentContainerView != null) {
-                                        id = R$id.backButton;
+                                        id = R.id.backButton;
                                         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatImageView != null) {
-                                            id = R$id.shareButton;
+                                            id = R.id.shareButton;
                                             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatImageView2 != null) {
-                                                id = R$id.tabLayout;
+                                                id = R.id.tabLayout;
                                                 TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                                 if (tabLayout != null) {
-                                                    id = R$id.titleText;
+                                                    id = R.id.titleText;
                                                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView != null) {
-                                                        id = R$id.viewPager;
+                                                        id = R.id.viewPager;
                                                         ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                                         if (viewPager2 != null) {
                                                             // Reached only when all thirteen lookups returned

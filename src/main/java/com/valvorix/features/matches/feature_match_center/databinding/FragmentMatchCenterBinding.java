@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.valvorix.features.matches.feature_match_center.R$id;
+import com.valvorix.features.matches.feature_match_center.R;
 
 /**
  * View binding for the match center layout; every field is required and non-null once bind
@@ -61,25 +61,25 @@ public final class FragmentMatchCenterBinding implements ViewBinding {
      */
     public static FragmentMatchCenterBinding bind(View rootView) {
         int id;
-        id = R$id.previousIcon;
+        id = R.id.previousIcon;
         AppCompatImageView previousIcon = ViewBindings.findChildViewById(rootView, id);
         if (previousIcon != null) {
-            id = R$id.nextIcon;
+            id = R.id.nextIcon;
             AppCompatImageView nextIcon = ViewBindings.findChildViewById(rootView, id);
             if (nextIcon != null) {
-                id = R$id.shareIcon;
+                id = R.id.shareIcon;
                 AppCompatImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
                 if (shareIcon != null) {
-                    id = R$id.filterIcon;
+                    id = R.id.filterIcon;
                     AppCompatImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
                     if (filterIcon != null) {
-                        id = R$id.tabLayout;
+                        id = R.id.tabLayout;
                         TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
                         if (tabLayout != null) {
-                            id = R$id.headerLayout;
+                            id = R.id.headerLayout;
                             LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
                             if (headerLayout != null) {
-                                id = R$id.viewPager;
+                                id = R.id.viewPager;
                                 ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
                                 if (viewPager != null) {
                                     // The cast assumes the layout root is a ConstraintLayout; a

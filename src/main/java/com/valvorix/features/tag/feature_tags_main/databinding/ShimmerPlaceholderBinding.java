@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.valvorix.features.tag.feature_tags_main.R$id;
+import com.valvorix.features.tag.feature_tags_main.R;
 
 /**
  * Typed references to the twelve placeholder views inside the shimmer container.
@@ -78,73 +78,73 @@ public final class ShimmerPlaceholderBinding implements ViewBinding {
         // id always holds the last ID tried, so the message after the block names the first view
         // that was not found.
         missingId: {
-            id = R$id.placeholderOne;
+            id = R.id.placeholderOne;
             View placeholderOne = ViewBindings.findChildViewById(rootView, id);
             if (placeholderOne == null) {
                 break missingId;
             }
 
-            id = R$id.placeholderTwo;
+            id = R.id.placeholderTwo;
             View placeholderTwo = ViewBindings.findChildViewById(rootView, id);
             if (placeholderTwo == null) {
                 break missingId;
             }
 
-            id = R$id.placeholderThree;
+            id = R.id.placeholderThree;
             View placeholderThree = ViewBindings.findChildViewById(rootView, id);
             if (placeholderThree == null) {
                 break missingId;
             }
 
-            id = R$id.placeholderFour;
+            id = R.id.placeholderFour;
             View placeholderFour = ViewBindings.findChildViewById(rootView, id);
             if (placeholderFour == null) {
                 break missingId;
             }
 
-            id = R$id.placeholderFive;
+            id = R.id.placeholderFive;
             View placeholderFive = ViewBindings.findChildViewById(rootView, id);
             if (placeholderFive == null) {
                 break missingId;
             }
 
-            id = R$id.placeholderSix;
+            id = R.id.placeholderSix;
             View placeholderSix = ViewBindings.findChildViewById(rootView, id);
             if (placeholderSix == null) {
                 break missingId;
             }
 
-            id = R$id.placeholderSeven;
+            id = R.id.placeholderSeven;
             View placeholderSeven = ViewBindings.findChildViewById(rootView, id);
             if (placeholderSeven == null) {
                 break missingId;
             }
 
-            id = R$id.placeholderEight;
+            id = R.id.placeholderEight;
             View placeholderEight = ViewBindings.findChildViewById(rootView, id);
             if (placeholderEight == null) {
                 break missingId;
             }
 
-            id = R$id.placeholderNine;
+            id = R.id.placeholderNine;
             View placeholderNine = ViewBindings.findChildViewById(rootView, id);
             if (placeholderNine == null) {
                 break missingId;
             }
 
-            id = R$id.placeholderTen;
+            id = R.id.placeholderTen;
             View placeholderTen = ViewBindings.findChildViewById(rootView, id);
             if (placeholderTen == null) {
                 break missingId;
             }
 
-            id = R$id.placeholderEleven;
+            id = R.id.placeholderEleven;
             View placeholderEleven = ViewBindings.findChildViewById(rootView, id);
             if (placeholderEleven == null) {
                 break missingId;
             }
 
-            id = R$id.placeholderTwelve;
+            id = R.id.placeholderTwelve;
             View placeholderTwelve = ViewBindings.findChildViewById(rootView, id);
             if (placeholderTwelve == null) {
                 break missingId;

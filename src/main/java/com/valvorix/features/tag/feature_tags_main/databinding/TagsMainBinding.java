@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.valvorix.features.tag.feature_tags_main.R$id;
+import com.valvorix.features.tag.feature_tags_main.R;
 
 /**
  * Typed references to the views of the tags main layout, resolved once by bind so callers skip
@@ -103,25 +103,25 @@ public final class TagsMainBinding implements ViewBinding {
         // Each step writes the ID it is about to look up into id before the check, so after a
         // break, id names exactly the missing view.
         missingId: {
-            id = R$id.appBarLayout;
+            id = R.id.appBarLayout;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R$id.collapsingToolbarLayout;
+            id = R.id.collapsingToolbarLayout;
             CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
-            id = R$id.coordinatorLayout;
+            id = R.id.coordinatorLayout;
             CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
-            id = R$id.fragmentContainer;
+            id = R.id.fragmentContainer;
             FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
@@ -129,68 +129,68 @@ public final class TagsMainBinding implements ViewBinding {
 
             // The include is found by its own ID, then bound as a child layout; if that nested
             // bind is missing a placeholder, it throws with that placeholder's name instead.
-            id = R$id.headerInclude;
+            id = R.id.headerInclude;
             View headerInclude = ViewBindings.findChildViewById(rootView, id);
             if (headerInclude == null) {
                 break missingId;
             }
             ShimmerPlaceholderBinding header = ShimmerPlaceholderBinding.bind(headerInclude);
 
-            id = R$id.imageOne;
+            id = R.id.imageOne;
             AppCompatImageView imageOne = ViewBindings.findChildViewById(rootView, id);
             if (imageOne == null) {
                 break missingId;
             }
 
-            id = R$id.imageTwo;
+            id = R.id.imageTwo;
             AppCompatImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
             if (imageTwo == null) {
                 break missingId;
             }
 
-            id = R$id.imageThree;
+            id = R.id.imageThree;
             AppCompatImageView imageThree = ViewBindings.findChildViewById(rootView, id);
             if (imageThree == null) {
                 break missingId;
             }
 
-            id = R$id.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R$id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R$id.titleText;
+            id = R.id.titleText;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R$id.shadowView;
+            id = R.id.shadowView;
             View shadowView = ViewBindings.findChildViewById(rootView, id);
             if (shadowView == null) {
                 break missingId;
             }
 
-            id = R$id.overlayView;
+            id = R.id.overlayView;
             View overlayView = ViewBindings.findChildViewById(rootView, id);
             if (overlayView == null) {
                 break missingId;
             }
 
-            id = R$id.viewPager;
+            id = R.id.viewPager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
-            id = R$id.viewStub;
+            id = R.id.viewStub;
             ViewStub loadingStub = ViewBindings.findChildViewById(rootView, id);
             if (loadingStub == null) {
                 break missingId;

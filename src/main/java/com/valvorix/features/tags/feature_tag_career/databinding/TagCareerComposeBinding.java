@@ -11,8 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.tags.feature_tag_career.R$id;
-import com.valvorix.features.tags.feature_tag_career.R$layout;
+import com.valvorix.features.tags.feature_tag_career.R;
 
 /**
  * Binding for a layout whose FrameLayout root holds one ComposeView.
@@ -36,7 +35,7 @@ public final class TagCareerComposeBinding implements ViewBinding {
     @NonNull
     public static TagCareerComposeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.tag_career_compose, parent, false);
+        View root = inflater.inflate(R.layout.tag_career_compose, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -46,11 +45,11 @@ public final class TagCareerComposeBinding implements ViewBinding {
     @NonNull
     public static TagCareerComposeBinding bind(@NonNull View rootView) {
         // The single required child; without it there is no binding.
-        ComposeView composeView = ViewBindings.findChildViewById(rootView, R$id.composeView);
+        ComposeView composeView = ViewBindings.findChildViewById(rootView, R.id.composeView);
         if (composeView == null) {
             // The name of the missing ID is put into the exception so a wrong layout is easy to
             // spot.
-            int missingId = R$id.composeView;
+            int missingId = R.id.composeView;
             String missingIdName = rootView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
         }

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.valvorix.features.tags.feature_tag_career.R$id;
-import com.valvorix.features.tags.feature_tag_career.R$layout;
+import com.valvorix.features.tags.feature_tag_career.R;
 
 /**
  * Binding for a flexbox with three chip text views, wrapped in a FrameLayout root.
@@ -51,7 +50,7 @@ public final class TagCareerFlexBinding implements ViewBinding {
     @NonNull
     public static TagCareerFlexBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.tag_career_flex, parent, false);
+        View root = inflater.inflate(R.layout.tag_career_flex, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,25 +63,25 @@ public final class TagCareerFlexBinding implements ViewBinding {
         // Reaching the end of this block means all four views were found; any break skips the
         // return.
         missingId: {
-            id = R$id.flexboxLayout;
+            id = R.id.flexboxLayout;
             FlexboxLayout tagsFlexbox = ViewBindings.findChildViewById(rootView, id);
             if (tagsFlexbox == null) {
                 break missingId;
             }
 
-            id = R$id.chipOne;
+            id = R.id.chipOne;
             AppCompatTextView chipOne = ViewBindings.findChildViewById(rootView, id);
             if (chipOne == null) {
                 break missingId;
             }
 
-            id = R$id.chipThree;
+            id = R.id.chipThree;
             AppCompatTextView chipThree = ViewBindings.findChildViewById(rootView, id);
             if (chipThree == null) {
                 break missingId;
             }
 
-            id = R$id.chipTwo;
+            id = R.id.chipTwo;
             AppCompatTextView chipTwo = ViewBindings.findChildViewById(rootView, id);
             if (chipTwo == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.tags.feature_tag_career.R$id;
-import com.valvorix.features.tags.feature_tag_career.R$layout;
+import com.valvorix.features.tags.feature_tag_career.R;
 
 /**
  * Binding for a career item: icon, left and right containers, a badge and three labels.
@@ -63,7 +62,7 @@ public final class TagCareerItemBinding implements ViewBinding {
     @NonNull
     public static TagCareerItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.tag_career_item, parent, false);
+        View root = inflater.inflate(R.layout.tag_career_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,43 +75,43 @@ public final class TagCareerItemBinding implements ViewBinding {
         // Any break leaves id set to the ID that failed, so the code after the block reports the
         // right view.
         missingId: {
-            id = R$id.itemIcon;
+            id = R.id.itemIcon;
             AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R$id.leftContainer;
+            id = R.id.leftContainer;
             LinearLayoutCompat leftContainer = ViewBindings.findChildViewById(rootView, id);
             if (leftContainer == null) {
                 break missingId;
             }
 
-            id = R$id.rightContainer;
+            id = R.id.rightContainer;
             LinearLayoutCompat rightContainer = ViewBindings.findChildViewById(rootView, id);
             if (rightContainer == null) {
                 break missingId;
             }
 
-            id = R$id.badgeText;
+            id = R.id.badgeText;
             AppCompatTextView badgeText = ViewBindings.findChildViewById(rootView, id);
             if (badgeText == null) {
                 break missingId;
             }
 
-            id = R$id.labelOne;
+            id = R.id.labelOne;
             TextView labelOne = ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
-            id = R$id.labelTwo;
+            id = R.id.labelTwo;
             TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
-            id = R$id.labelThree;
+            id = R.id.labelThree;
             TextView labelThree = ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;

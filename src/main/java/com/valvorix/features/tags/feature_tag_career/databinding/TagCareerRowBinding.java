@@ -13,8 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.tags.feature_tag_career.R$id;
-import com.valvorix.features.tags.feature_tag_career.R$layout;
+import com.valvorix.features.tags.feature_tag_career.R;
 
 /**
  * Binding for a row: an icon, a title, two subtitles and a value text, under a LinearLayoutCompat
@@ -60,7 +59,7 @@ public final class TagCareerRowBinding implements ViewBinding {
     @NonNull
     public static TagCareerRowBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.tag_career_row, parent, false);
+        View root = inflater.inflate(R.layout.tag_career_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,31 +72,31 @@ public final class TagCareerRowBinding implements ViewBinding {
         // Each lookup writes its ID into id first, so the message names exactly the view that was
         // missing.
         missingId: {
-            id = R$id.rowIcon;
+            id = R.id.rowIcon;
             AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R$id.rowTitle;
+            id = R.id.rowTitle;
             AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R$id.labelOne;
+            id = R.id.labelOne;
             TextView subtitleOne = ViewBindings.findChildViewById(rootView, id);
             if (subtitleOne == null) {
                 break missingId;
             }
 
-            id = R$id.labelTwo;
+            id = R.id.labelTwo;
             TextView subtitleTwo = ViewBindings.findChildViewById(rootView, id);
             if (subtitleTwo == null) {
                 break missingId;
             }
 
-            id = R$id.labelThree;
+            id = R.id.labelThree;
             TextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.tags.feature_tag_career.R$id;
-import com.valvorix.features.tags.feature_tag_career.R$layout;
+import com.valvorix.features.tags.feature_tag_career.R;
 
 /**
  * Binding for four text views under a LinearLayoutCompat root.
@@ -49,7 +48,7 @@ public final class TagCareerTextsBinding implements ViewBinding {
     @NonNull
     public static TagCareerTextsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.tag_career_texts, parent, false);
+        View root = inflater.inflate(R.layout.tag_career_texts, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,25 +61,25 @@ public final class TagCareerTextsBinding implements ViewBinding {
         // id is set before each lookup so the error after the block always names the view that
         // broke the chain.
         missingId: {
-            id = R$id.fourthText;
+            id = R.id.fourthText;
             TextView fourthText = ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }
 
-            id = R$id.firstText;
+            id = R.id.firstText;
             TextView firstText = ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
-            id = R$id.thirdText;
+            id = R.id.thirdText;
             TextView thirdText = ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
-            id = R$id.secondText;
+            id = R.id.secondText;
             TextView secondText = ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.valvorix.features.tags.feature_tag_transfers.R$id;
+import com.valvorix.features.tags.feature_tag_transfers.R;
 
 /**
  * Binding for the button include. Its root must be a ConstraintLayout holding an actionButton.
@@ -17,7 +17,7 @@ public final class TransfersButtonBinding implements ViewBinding {
     private final ConstraintLayout root;
 
     public static TransfersButtonBinding bind(View view) {
-        int id = R$id.actionButton;
+        int id = R.id.actionButton;
         // The id is actionButton but the field is button. Renaming either side has to keep this
         // mapping.
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);

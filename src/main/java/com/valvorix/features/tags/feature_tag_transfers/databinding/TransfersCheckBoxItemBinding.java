@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.tags.feature_tag_transfers.R$id;
-import com.valvorix.features.tags.feature_tag_transfers.R$layout;
+import com.valvorix.features.tags.feature_tag_transfers.R;
 
 /**
  * Binding for a single checkbox row. The root must be a FrameLayout.
@@ -20,7 +19,7 @@ public final class TransfersCheckBoxItemBinding implements ViewBinding {
     private final FrameLayout root;
 
     public static TransfersCheckBoxItemBinding bind(View view) {
-        int id = R$id.checkBox;
+        int id = R.id.checkBox;
         AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(view, id);
         if (appCompatCheckBox == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -32,7 +31,7 @@ public final class TransfersCheckBoxItemBinding implements ViewBinding {
      * When z is true, viewGroup must be non-null because addView is called on it.
      */
     public static TransfersCheckBoxItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.layoutCheckBoxItem, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layoutCheckBoxItem, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.valvorix.common.common_ui.presentation.view.JoinedCircleIconsView;
-import com.valvorix.features.tags.feature_tag_transfers.R$id;
-import com.valvorix.features.tags.feature_tag_transfers.R$layout;
+import com.valvorix.features.tags.feature_tag_transfers.R;
 
 /**
  * Binding for the details layout. All nine children are required, and any missing one throws.
@@ -36,31 +35,31 @@ public final class TransfersDetailsBinding implements ViewBinding {
      * footerText are missing, subtitleText is reported because it is checked first.
      */
     public static TransfersDetailsBinding bind(View view) {
-        int id = R$id.joinedCircleIcons;
+        int id = R.id.joinedCircleIcons;
         JoinedCircleIconsView joinedCircleIconsView = (JoinedCircleIconsView) ViewBindings.findChildViewById(view, id);
         if (joinedCircleIconsView != null) {
-            id = R$id.container;
+            id = R.id.container;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
-                id = R$id.titleText;
+                id = R.id.titleText;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView != null) {
-                    id = R$id.subtitleText;
+                    id = R.id.subtitleText;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (appCompatTextView2 != null) {
-                        id = R$id.valueText;
+                        id = R.id.valueText;
                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView3 != null) {
-                            id = R$id.tagsFlexbox;
+                            id = R.id.tagsFlexbox;
                             FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(view, id);
                             if (flexboxLayout != null) {
-                                id = R$id.labelText;
+                                id = R.id.labelText;
                                 AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatTextView4 != null) {
-                                    id = R$id.footerLayout;
+                                    id = R.id.footerLayout;
                                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                     if (linearLayoutCompat != null) {
-                                        id = R$id.footerText;
+                                        id = R.id.footerText;
                                         AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView5 != null) {
                                             // The argument order here must match the constructor
@@ -86,7 +85,7 @@ public final class TransfersDetailsBinding implements ViewBinding {
      * When z is true, viewGroup must be non-null because addView is called on it.
      */
     public static TransfersDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.layoutDetails, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layoutDetails, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.tags.feature_tag_transfers.R$id;
+import com.valvorix.features.tags.feature_tag_transfers.R;
 
 /**
  * Binding for the frame layout. It shares the recyclerView id with the list binding but expects a
@@ -21,7 +21,7 @@ public final class TransfersFrameBinding implements ViewBinding {
      * Throws if the view lacks the recyclerView child. A missing child is never returned as null.
      */
     public static TransfersFrameBinding bind(View view) {
-        int id = R$id.recyclerView;
+        int id = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.tags.feature_tag_transfers.R$id;
-import com.valvorix.features.tags.feature_tag_transfers.R$layout;
+import com.valvorix.features.tags.feature_tag_transfers.R;
 
 /**
  * Binding for the header row. Note that the titleText field is bound from the headerText id, not
@@ -23,10 +22,10 @@ public final class TransfersHeaderBinding implements ViewBinding {
 
     public static TransfersHeaderBinding bind(View view) {
         // The lookup uses headerText. A layout that only has a titleText child would fail here.
-        int id = R$id.headerText;
+        int id = R.id.headerText;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
-            id = R$id.descriptionText;
+            id = R.id.descriptionText;
             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView2 != null) {
                 return new TransfersHeaderBinding((ConstraintLayout) view, appCompatTextView, appCompatTextView2);
@@ -41,7 +40,7 @@ public final class TransfersHeaderBinding implements ViewBinding {
      * When z is true, viewGroup must be non-null because addView is called on it.
      */
     public static TransfersHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.layoutHeaderItem, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layoutHeaderItem, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

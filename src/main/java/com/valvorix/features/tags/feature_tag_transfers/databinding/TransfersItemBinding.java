@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.tags.feature_tag_transfers.R$id;
+import com.valvorix.features.tags.feature_tag_transfers.R;
 
 /**
  * Binding for the item include, which holds an image and a label.
@@ -21,10 +21,10 @@ public final class TransfersItemBinding implements ViewBinding {
     public static TransfersItemBinding bind(View view) {
         // The image is checked before the label, so when both are missing the error names
         // imageView.
-        int id = R$id.imageView;
+        int id = R.id.imageView;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (appCompatImageView != null) {
-            id = R$id.labelText;
+            id = R.id.labelText;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
                 return new TransfersItemBinding((RelativeLayout) view, appCompatImageView, appCompatTextView);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.tags.feature_tag_transfers.R$id;
+import com.valvorix.features.tags.feature_tag_transfers.R;
 
 /**
  * Binding for the list layout. Its root must be a LinearLayoutCompat.
@@ -20,7 +20,7 @@ public final class TransfersListBinding implements ViewBinding {
      * Throws NullPointerException with the resource name if the recyclerView id is absent.
      */
     public static TransfersListBinding bind(View view) {
-        int id = R$id.recyclerView;
+        int id = R.id.recyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.tags.feature_tag_transfers.R$id;
-import com.valvorix.features.tags.feature_tag_transfers.R$layout;
+import com.valvorix.features.tags.feature_tag_transfers.R;
 
 /**
  * Binding for the main layout. It holds two included sub-bindings plus the list.
@@ -26,15 +25,15 @@ public final class TransfersMainBinding implements ViewBinding {
      * the first one missing is the one named in the exception.
      */
     public static TransfersMainBinding bind(View view) {
-        int id = R$id.includeButton;
+        int id = R.id.includeButton;
         View includeButton = ViewBindings.findChildViewById(view, id);
         if (includeButton != null) {
             TransfersButtonBinding buttonBinding = TransfersButtonBinding.bind(includeButton);
-            id = R$id.includeItem;
+            id = R.id.includeItem;
             View includeItem = ViewBindings.findChildViewById(view, id);
             if (includeItem != null) {
                 TransfersItemBinding itemBinding = TransfersItemBinding.bind(includeItem);
-                id = R$id.recyclerView;
+                id = R.id.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     // The cast requires the root of the main layout to be a RelativeLayout.
@@ -50,7 +49,7 @@ public final class TransfersMainBinding implements ViewBinding {
      * that case viewGroup must be non-null.
      */
     public static TransfersMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.layoutMain, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layoutMain, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.valvorix.features.tags.feature_tag_transfers.R$id;
-import com.valvorix.features.tags.feature_tag_transfers.R$layout;
+import com.valvorix.features.tags.feature_tag_transfers.R;
 
 /**
  * Binding for a single radio row. The root must be a FrameLayout.
@@ -20,7 +19,7 @@ public final class TransfersRadioItemBinding implements ViewBinding {
     private final FrameLayout root;
 
     public static TransfersRadioItemBinding bind(View view) {
-        int id = R$id.radioButton;
+        int id = R.id.radioButton;
         AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, id);
         if (appCompatRadioButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -33,7 +32,7 @@ public final class TransfersRadioItemBinding implements ViewBinding {
      * requires a non-null viewGroup.
      */
     public static TransfersRadioItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.layoutRadioItem, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.layoutRadioItem, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

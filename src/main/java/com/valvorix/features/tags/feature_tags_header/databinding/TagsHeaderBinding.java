@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.valvorix.common.common_ui.presentation.view.JoinedCircleIconsView;
-import com.valvorix.features.tags.feature_tags_header.R$id;
+import com.valvorix.features.tags.feature_tags_header.R;
 
 /**
  * Binding for the basic header layout; every field is required and bind throws if any view is
@@ -67,33 +67,33 @@ public final class TagsHeaderBinding implements ViewBinding {
     public static TagsHeaderBinding bind(@NonNull View rootView) {
         View view;
         // The id is tracked in i so that the failure message names the view that was missing.
-        int i = R$id.joinedIcons;
+        int i = R.id.joinedIcons;
         JoinedCircleIconsView joinedCircleIconsView = (JoinedCircleIconsView) ViewBindings.findChildViewById(rootView, i);
         if (joinedCircleIconsView != null) {
-            i = R$id.container;
+            i = R.id.container;
             FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
             if (frameLayout2 != null) {
-                i = R$id.titleView;
+                i = R.id.titleView;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                 if (appCompatTextView != null) {
-                    i = R$id.contentLayout;
+                    i = R.id.contentLayout;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                     // The assignment inside the condition updates i before the lookup, so a
                     // missing buttons block is reported under its own id.
-                    if (constraintLayout != null && (view = ViewBindings.findChildViewById(rootView, (i = R$id.buttonsBlock))) != null) {
+                    if (constraintLayout != null && (view = ViewBindings.findChildViewById(rootView, (i = R.id.buttonsBlock))) != null) {
                         // The nested buttons view is bound separately and can throw on its own
                         // missing children.
                         TagsHeaderButtonsBinding bindButtonsBlock = TagsHeaderButtonsBinding.bind(view);
-                        i = R$id.group;
+                        i = R.id.group;
                         Group group = (Group) ViewBindings.findChildViewById(rootView, i);
                         if (group != null) {
-                            i = R$id.flexTags;
+                            i = R.id.flexTags;
                             FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, i);
                             if (flexboxLayout != null) {
-                                i = R$id.countView;
+                                i = R.id.countView;
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (appCompatTextView2 != null) {
-                                    i = R$id.filterRow;
+                                    i = R.id.filterRow;
                                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, i);
                                     if (linearLayoutCompat != null) {
                                         return new TagsHeaderBinding((FrameLayout) rootView, joinedCircleIconsView, frameLayout2, appCompatTextView, constraintLayout, bindButtonsBlock, group, flexboxLayout, appCompatTextView2, linearLayoutCompat);

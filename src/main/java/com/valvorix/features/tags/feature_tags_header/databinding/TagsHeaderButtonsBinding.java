@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.valvorix.features.tags.feature_tags_header.R$id;
+import com.valvorix.features.tags.feature_tags_header.R;
 
 /**
  * Binding for the header buttons row, used inside all three header layouts.
@@ -44,16 +44,16 @@ public final class TagsHeaderButtonsBinding implements ViewBinding {
     @NonNull
     public static TagsHeaderButtonsBinding bind(@NonNull View rootView) {
         // Lookups run in a fixed order, and i keeps the id of each one for the error message.
-        int i = R$id.button;
+        int i = R.id.button;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, i);
         if (materialButton != null) {
-            i = R$id.iconStart;
+            i = R.id.iconStart;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imageView != null) {
-                i = R$id.iconEnd;
+                i = R.id.iconEnd;
                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (imageView2 != null) {
-                    i = R$id.label;
+                    i = R.id.label;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (appCompatTextView != null) {
                         // The root cast assumes the bound view is a ConstraintLayout; any other

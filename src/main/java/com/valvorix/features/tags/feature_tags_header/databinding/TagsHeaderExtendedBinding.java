@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.valvorix.common.common_ui.presentation.view.JoinedCircleIconsView;
-import com.valvorix.features.tags.feature_tags_header.R$id;
+import com.valvorix.features.tags.feature_tags_header.R;
 
 /**
  * Binding for the extended header: adds a nested extra block and uses the extended content and
@@ -66,33 +66,33 @@ public final class TagsHeaderExtendedBinding implements ViewBinding {
     @NonNull
     public static TagsHeaderExtendedBinding bind(@NonNull View rootView) {
         View view;
-        int i = R$id.joinedIcons;
+        int i = R.id.joinedIcons;
         JoinedCircleIconsView joinedCircleIconsView = (JoinedCircleIconsView) ViewBindings.findChildViewById(rootView, i);
         if (joinedCircleIconsView != null) {
-            i = R$id.container;
+            i = R.id.container;
             FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
             if (frameLayout2 != null) {
-                i = R$id.titleView;
+                i = R.id.titleView;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                 if (appCompatTextView != null) {
                     // The extended layout must provide extendedContentLayout; it fills the shared
                     // contentLayout field.
-                    i = R$id.extendedContentLayout;
+                    i = R.id.extendedContentLayout;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                     // The buttons come from extendedButtonsBlock; a missing one reports that id.
-                    if (constraintLayout != null && (view = ViewBindings.findChildViewById(rootView, (i = R$id.extendedButtonsBlock))) != null) {
+                    if (constraintLayout != null && (view = ViewBindings.findChildViewById(rootView, (i = R.id.extendedButtonsBlock))) != null) {
                         TagsHeaderButtonsBinding bindButtonsBlock = TagsHeaderButtonsBinding.bind(view);
-                        i = R$id.flexTags;
+                        i = R.id.flexTags;
                         FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, i);
                         if (flexboxLayout != null) {
-                            i = R$id.countView;
+                            i = R.id.countView;
                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                             if (appCompatTextView2 != null) {
-                                i = R$id.filterRow;
+                                i = R.id.filterRow;
                                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, i);
                                 // The extra block is looked up last and bound inline, so its own
                                 // missing children throw from ExtraBlockBinding.bind.
-                                if (linearLayoutCompat != null && (view = ViewBindings.findChildViewById(rootView, (i = R$id.extraBlock))) != null) {
+                                if (linearLayoutCompat != null && (view = ViewBindings.findChildViewById(rootView, (i = R.id.extraBlock))) != null) {
                                     return new TagsHeaderExtendedBinding((FrameLayout) rootView, joinedCircleIconsView, frameLayout2, appCompatTextView, constraintLayout, bindButtonsBlock, flexboxLayout, appCompatTextView2, linearLayoutCompat, ExtraBlockBinding.bind(view));
                                 }
                             }

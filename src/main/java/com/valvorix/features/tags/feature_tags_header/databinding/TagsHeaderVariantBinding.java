@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.valvorix.common.common_ui.presentation.view.JoinedCircleIconsView;
-import com.valvorix.features.tags.feature_tags_header.R$id;
+import com.valvorix.features.tags.feature_tags_header.R;
 
 /**
  * Binding for the variant header: it also has typeRow and no Group, and takes its content and
@@ -65,33 +65,33 @@ public final class TagsHeaderVariantBinding implements ViewBinding {
     @NonNull
     public static TagsHeaderVariantBinding bind(@NonNull View rootView) {
         View view;
-        int i = R$id.joinedIcons;
+        int i = R.id.joinedIcons;
         JoinedCircleIconsView joinedCircleIconsView = (JoinedCircleIconsView) ViewBindings.findChildViewById(rootView, i);
         if (joinedCircleIconsView != null) {
-            i = R$id.container;
+            i = R.id.container;
             FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
             if (frameLayout2 != null) {
-                i = R$id.typeRow;
+                i = R.id.typeRow;
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, i);
                 if (linearLayoutCompat != null) {
-                    i = R$id.titleView;
+                    i = R.id.titleView;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                     if (appCompatTextView != null) {
                         // Reads innerContentLayout but stores it as contentLayout, so callers
                         // share one field name across layouts.
-                        i = R$id.innerContentLayout;
+                        i = R.id.innerContentLayout;
                         ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                         // Looks up buttonsBlockVariant, not buttonsBlock; the variant layout must
                         // define that id.
-                        if (constraintLayout != null && (view = ViewBindings.findChildViewById(rootView, (i = R$id.buttonsBlockVariant))) != null) {
+                        if (constraintLayout != null && (view = ViewBindings.findChildViewById(rootView, (i = R.id.buttonsBlockVariant))) != null) {
                             TagsHeaderButtonsBinding bindButtonsBlock = TagsHeaderButtonsBinding.bind(view);
-                            i = R$id.flexTags;
+                            i = R.id.flexTags;
                             FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, i);
                             if (flexboxLayout != null) {
-                                i = R$id.countView;
+                                i = R.id.countView;
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (appCompatTextView2 != null) {
-                                    i = R$id.filterRow;
+                                    i = R.id.filterRow;
                                     LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, i);
                                     if (linearLayoutCompat2 != null) {
                                         return new TagsHeaderVariantBinding((FrameLayout) rootView, joinedCircleIconsView, frameLayout2, linearLayoutCompat, appCompatTextView, constraintLayout, bindButtonsBlock, flexboxLayout, appCompatTextView2, linearLayoutCompat2);
