@@ -85,7 +85,7 @@ INLINE = {'drawable': 'drawable', 'animation': 'animator', 'fillColor': 'color',
           'strokeColor': 'color', 'interpolator': 'interpolator', 'color': 'color'}
 
 
-def fix_xml(root, resdir, base):
+def fix_xml(root, resdir, base, qual):
     n = 0
     for el in root.iter():
         for k in list(el.attrib):
@@ -99,7 +99,7 @@ def fix_xml(root, resdir, base):
             el.attrib[k] = v
         for inl in [c for c in el if c.tag == '{%s}attr' % AAPT]:
             attr = inl.get('name').split(':')[-1]
-            folder = INLINE[attr]
+            folder = INLINE[attr] + qual
             n += 1
             name = '%s__%d' % (base, n)
             os.makedirs(os.path.join(resdir, folder), exist_ok=True)
@@ -108,7 +108,7 @@ def fix_xml(root, resdir, base):
                                         encoding='utf-8', xml_declaration=True)
             fix_file(os.path.join(resdir, folder, name + '.xml'), resdir)
             el.remove(inl)
-            el.set('{%s}%s' % (A, attr), '@%s/%s' % (folder, name))
+            el.set('{%s}%s' % (A, attr), '@%s/%s' % (INLINE[attr], name))
 
 
 def fix_file(path, resdir):
@@ -118,7 +118,7 @@ def fix_file(path, resdir):
     if folder.split('-')[0] == 'values':
         fix_values(tree.getroot())
     else:
-        fix_xml(tree.getroot(), resdir, os.path.splitext(os.path.basename(path))[0])
+        fix_xml(tree.getroot(), resdir, os.path.splitext(os.path.basename(path))[0], folder[len(folder.split('-')[0]):])
     tree.write(path, encoding='utf-8', xml_declaration=True)
 
 
@@ -127,7 +127,8 @@ def res(target, fwapk):
     fw_attrs.update(re.findall(r'spec resource 0x\w+ android:attr/(\w+):', out))
     aardir, resout = os.path.join(target, 'aar'), os.path.join(target, 'res')
     shutil.rmtree(resout, ignore_errors=True)
-    libs = sorted(d for d in os.listdir(aardir) if os.path.isdir(os.path.join(aardir, d, 'res')))
+    current = {f[:-4] for f in os.listdir(os.path.join(target, 'aars')) if f.endswith('.aar')}
+    libs = sorted(d for d in current if os.path.isdir(os.path.join(aardir, d, 'res')))
     for lib in libs:  # macros first: material references them from other files
         for dp, _, fs in os.walk(os.path.join(aardir, lib, 'res')):
             for f in fs:
