@@ -12,6 +12,6 @@ public abstract class AppDatabaseFactory implements Factory<AppDatabase> {
    * Turns a null from the module into an immediate exception.
    */
   public static AppDatabase provideAppDatabase(CoreDatabaseModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAppDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(context));
   }
 }

@@ -12,6 +12,6 @@ public abstract class CalendarDaoFactory implements Factory<CalendarMatchDao> {
    */
   public static CalendarMatchDao provideCalendarDao(CoreDatabaseModule instance,
       AppDatabase appDatabase) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCalendarDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendarMatchesDao(appDatabase));
   }
 }

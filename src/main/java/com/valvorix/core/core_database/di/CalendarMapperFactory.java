@@ -10,6 +10,6 @@ public abstract class CalendarMapperFactory implements Factory<CalendarMapper> {
    * Fails fast if the module returns a null mapper.
    */
   public static CalendarMapper provideCalendarMapper(CoreDatabaseModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCalendarMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendarMatchMapper());
   }
 }

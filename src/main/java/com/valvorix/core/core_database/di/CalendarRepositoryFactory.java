@@ -13,6 +13,6 @@ public abstract class CalendarRepositoryFactory implements Factory<CalendarRepos
    */
   public static CalendarRepository provideCalendarRepository(CoreDatabaseModule instance,
       CalendarMatchDao calendarDao, CalendarMapper calendarMapper) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCalendarRepository(calendarDao, calendarMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendarMatchesLocalDataSource(calendarDao, calendarMapper));
   }
 }

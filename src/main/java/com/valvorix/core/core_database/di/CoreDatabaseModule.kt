@@ -30,7 +30,7 @@ internal class CoreDatabaseModule {
         context,
         AppDatabase::class.java,
         "com.valvorix.core_db",
-    ).f().build()
+    ).fallbackToDestructiveMigration().build()
 
     @Provides
     @Singleton
@@ -53,8 +53,8 @@ internal class CoreDatabaseModule {
         calendarMatchesDao: CalendarMatchDao,
         calendarMatchMapper: CalendarMapper,
     ): CalendarRepository = DeviceCalendarMatchesLocalDataSourceImpl(
-        dao = calendarMatchesDao,
-        mapper = calendarMatchMapper
+        calendarMatchesDao = calendarMatchesDao,
+        calendarMatchMapper = calendarMatchMapper
     )
 
     /**
@@ -80,8 +80,8 @@ internal class CoreDatabaseModule {
         favoriteMatchesDao: FavoriteMatchDao,
         favoriteMatchMapper: FavoriteMapper,
     ): FavoriteRepository = FavoriteMatchesLocalDataSourceImpl(
-        dao = favoriteMatchesDao,
-        mapper = favoriteMatchMapper
+        favoriteMatchesDao = favoriteMatchesDao,
+        favoriteMatchMapper = favoriteMatchMapper
     )
 
     companion object

@@ -13,6 +13,6 @@ public abstract class DeviceCalendarRepositoryFactory implements Factory<DeviceC
    */
   public static DeviceCalendarRepository provideDeviceCalendarRepository(CoreDatabaseModule instance,
       Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDeviceCalendarRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideContextLocalDataSource(context));
   }
 }

@@ -12,6 +12,6 @@ public abstract class FavoriteDaoFactory implements Factory<FavoriteMatchDao> {
    */
   public static FavoriteMatchDao provideFavoriteDao(CoreDatabaseModule instance,
       AppDatabase appDatabase) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteMatchesDao(appDatabase));
   }
 }

@@ -10,6 +10,6 @@ public abstract class FavoriteMapperFactory implements Factory<FavoriteMapper> {
    * Fails fast if the module returns a null mapper.
    */
   public static FavoriteMapper provideFavoriteMapper(CoreDatabaseModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteMatchMapper());
   }
 }

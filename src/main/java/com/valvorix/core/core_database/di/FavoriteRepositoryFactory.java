@@ -13,6 +13,6 @@ public abstract class FavoriteRepositoryFactory implements Factory<FavoriteRepos
    */
   public static FavoriteRepository provideFavoriteRepository(CoreDatabaseModule instance,
       FavoriteMatchDao favoriteDao, FavoriteMapper favoriteMapper) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteRepository(favoriteDao, favoriteMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoriteMatchesLocalDataSource(favoriteDao, favoriteMapper));
   }
 }

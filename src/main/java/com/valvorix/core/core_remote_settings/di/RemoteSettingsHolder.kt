@@ -11,7 +11,7 @@ abstract class RemoteSettingsHolder : RemoteSettingsCoreApi {
         private var instance: RemoteSettingsHolder? = null
 
         // Builds the component once, double-checked under the class lock.
-        fun provide(): RemoteSettingsCoreApi {
+        fun create(): RemoteSettingsCoreApi {
             if (instance == null) {
                 synchronized(RemoteSettingsHolder::class.java) {
                     if (instance == null) {

@@ -2,7 +2,7 @@ package com.valvorix.core.core_settings.di;
 
 import android.content.Context;
 
-import androidx.datastore.core.d;
+import androidx.datastore.core.DataStore;
 
 import dagger.internal.Preconditions;
 import dagger.internal.c;
@@ -27,12 +27,12 @@ public final class DataStoreFactory implements c {
      * The Context comes from the dependencies provider, so this cannot run before dependencies are
      * set.
      */
-    public static d provideDataStore(SettingsModule settingsModule, Context context) {
-        return (d) Preconditions.checkNotNullFromProvides(settingsModule.provideSettingsDataStore(context));
+    public static DataStore provideDataStore(SettingsModule settingsModule, Context context) {
+        return (DataStore) Preconditions.checkNotNullFromProvides(settingsModule.provideSettingsDataStore(context));
     }
 
     @Override
-    public d get() {
+    public DataStore get() {
         return provideDataStore(this.module, (Context) this.contextProvider.get());
     }
 }

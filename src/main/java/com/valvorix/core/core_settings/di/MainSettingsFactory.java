@@ -1,6 +1,6 @@
 package com.valvorix.core.core_settings.di;
 
-import androidx.datastore.core.d;
+import androidx.datastore.core.DataStore;
 
 import com.valvorix.common.common_utils.coroutines.CoroutineScopes;
 import com.valvorix.common.common_utils.language.LanguageSettings;
@@ -32,12 +32,12 @@ public final class MainSettingsFactory implements c {
     /**
      * A null return from the module throws here instead of reaching callers.
      */
-    public static SettingsLocalSource provideMainSettings(SettingsModule settingsModule, d dataStore, LanguageSettings language, CoroutineScopes coroutineDispatchers) {
+    public static SettingsLocalSource provideMainSettings(SettingsModule settingsModule, DataStore dataStore, LanguageSettings language, CoroutineScopes coroutineDispatchers) {
         return (SettingsLocalSource) Preconditions.checkNotNullFromProvides(settingsModule.provideSettingsLocalSource(dataStore, language, coroutineDispatchers));
     }
 
     @Override
     public SettingsLocalSource get() {
-        return provideMainSettings(this.module, (d) this.dataStoreProvider.get(), (LanguageSettings) this.languageProvider.get(), (CoroutineScopes) this.coroutineDispatchersProvider.get());
+        return provideMainSettings(this.module, (DataStore) this.dataStoreProvider.get(), (LanguageSettings) this.languageProvider.get(), (CoroutineScopes) this.coroutineDispatchersProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.valvorix.core.core_settings.di;
 
-import androidx.datastore.core.d;
+import androidx.datastore.core.DataStore;
 
 import com.valvorix.core.core_settings.data.network_settings.NetworkSettingsDataSource;
 
@@ -26,12 +26,12 @@ public final class NetworkSettingsFactory implements c {
     /**
      * A null result from the module is turned into an exception by Preconditions.e.
      */
-    public static NetworkSettingsDataSource provideNetworkSettings(SettingsModule settingsModule, d dataStore) {
+    public static NetworkSettingsDataSource provideNetworkSettings(SettingsModule settingsModule, DataStore dataStore) {
         return (NetworkSettingsDataSource) Preconditions.checkNotNullFromProvides(settingsModule.provideNetworkSettingsLocalSource(dataStore));
     }
 
     @Override
     public NetworkSettingsDataSource get() {
-        return provideNetworkSettings(this.module, (d) this.dataStoreProvider.get());
+        return provideNetworkSettings(this.module, (DataStore) this.dataStoreProvider.get());
     }
 }

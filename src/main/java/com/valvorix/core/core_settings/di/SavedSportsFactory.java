@@ -1,6 +1,6 @@
 package com.valvorix.core.core_settings.di;
 
-import androidx.datastore.core.d;
+import androidx.datastore.core.DataStore;
 
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource;
 import com.valvorix.core.core_settings.data.mapper.SavedSportMapper;
@@ -33,12 +33,12 @@ public final class SavedSportsFactory implements c {
     /**
      * Argument order follows the module method; a null result throws rather than being returned.
      */
-    public static SavedSportsDataSource provideSavedSports(SettingsModule settingsModule, SettingsLocalSource mainSettings, d dataStore, SavedSportMapper mapper) {
+    public static SavedSportsDataSource provideSavedSports(SettingsModule settingsModule, SettingsLocalSource mainSettings, DataStore dataStore, SavedSportMapper mapper) {
         return (SavedSportsDataSource) Preconditions.checkNotNullFromProvides(settingsModule.provideSavedSportsLocalSource(mainSettings, dataStore, mapper));
     }
 
     @Override
     public SavedSportsDataSource get() {
-        return provideSavedSports(this.module, (SettingsLocalSource) this.mainSettingsProvider.get(), (d) this.dataStoreProvider.get(), (SavedSportMapper) this.mapperProvider.get());
+        return provideSavedSports(this.module, (SettingsLocalSource) this.mainSettingsProvider.get(), (DataStore) this.dataStoreProvider.get(), (SavedSportMapper) this.mapperProvider.get());
     }
 }

@@ -21,8 +21,8 @@ internal abstract class SettingsCoreComponent : CoreSettingsApi {
             if (instance == null) {
                 synchronized(SettingsCoreComponent::class.java) {
                     if (instance == null) {
-                        instance = DaggerSettingsCoreComponent.builder()
-                            .coreSettingsDependencies(settingsCoreDependencies)
+                        instance = CoreSettingsComponentFactory.builder()
+                            .dependencies(settingsCoreDependencies)
                             .build()
                     }
                 }

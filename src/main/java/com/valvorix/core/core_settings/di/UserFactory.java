@@ -1,6 +1,6 @@
 package com.valvorix.core.core_settings.di;
 
-import androidx.datastore.core.d;
+import androidx.datastore.core.DataStore;
 
 import com.valvorix.core.core_settings.data.user.UserDataSource;
 
@@ -26,12 +26,12 @@ public final class UserFactory implements c {
     /**
      * A null result from the module throws instead of being returned.
      */
-    public static UserDataSource provideUserDataSource(SettingsModule settingsModule, d dataStore) {
+    public static UserDataSource provideUserDataSource(SettingsModule settingsModule, DataStore dataStore) {
         return (UserDataSource) Preconditions.checkNotNullFromProvides(settingsModule.provideUserDataLocalSource(dataStore));
     }
 
     @Override
     public UserDataSource get() {
-        return provideUserDataSource(this.module, (d) this.dataStoreProvider.get());
+        return provideUserDataSource(this.module, (DataStore) this.dataStoreProvider.get());
     }
 }

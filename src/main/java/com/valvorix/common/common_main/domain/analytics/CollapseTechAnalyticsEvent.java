@@ -8,6 +8,6 @@ import com.valvorix.core.analytics.core_analytics_api.domain.model.AnalyticsEven
  */
 public final class CollapseTechAnalyticsEvent extends AnalyticsEvent {
     public CollapseTechAnalyticsEvent() {
-        super("tech", "collapse", "app", null, 8, null);
+        super("tech", "collapse", "app");
     }
 }

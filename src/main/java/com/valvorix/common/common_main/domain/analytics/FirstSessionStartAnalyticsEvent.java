@@ -8,6 +8,6 @@ import com.valvorix.core.analytics.core_analytics_api.domain.model.AnalyticsEven
  */
 public final class FirstSessionStartAnalyticsEvent extends AnalyticsEvent {
     public FirstSessionStartAnalyticsEvent() {
-        super("first_session", "start", null, null, 12, null);
+        super("first_session", "start");
     }
 }

@@ -8,6 +8,6 @@ import com.valvorix.core.analytics.core_analytics_api.domain.model.AnalyticsEven
  */
 public final class PopupLanguageForwardAnalyticsEvent extends AnalyticsEvent {
     public PopupLanguageForwardAnalyticsEvent() {
-        super("popup_language", "click", "forward", null, 8, null);
+        super("popup_language", "click", "forward");
     }
 }

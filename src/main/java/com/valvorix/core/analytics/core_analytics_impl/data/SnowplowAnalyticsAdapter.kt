@@ -70,21 +70,21 @@ class SnowplowAnalyticsAdapter(
     // one.
     val userIdValue = userId()
     if (userIdValue.isNotEmpty()) {
-      subjectConfiguration = SubjectConfiguration().i(userIdValue)
+      subjectConfiguration = SubjectConfiguration().userId(userIdValue)
     }
     // The tracker name given here is fixed; the track calls below fetch the tracker through
-    // Snowplow.b() rather than keeping a reference.
+    // Snowplow.defaultTracker rather than keeping a reference.
     Snowplow.createTracker(
         app,
         "snowplow tracker",
         NetworkConfiguration(COLLECTOR_SNOWPLOW_URL).apply { customPostPath(PROCESS_SNOWPLOW_SUBJECT) },
         TrackerConfiguration(app.packageName)
-            .s(false)
-            .v(false)
-            .x(false)
+            .base64encoding(false)
+            .screenViewAutotracking(false)
+            .lifecycleAutotracking(false)
             .devicePlatform(DevicePlatform.Mobile)
-            .u(true)
-            .w(true),
+            .sessionContext(true)
+            .platformContext(true),
         EmitterConfiguration().bufferOption(BufferOption.HeavyGroup),
         subjectConfiguration,
         globalContextsConfiguration,
@@ -108,10 +108,10 @@ class SnowplowAnalyticsAdapter(
     Logger.log("Analytics event: $message")
 
     // Nothing is sent if no tracker is available; the event is still logged.
-    Snowplow.b()?.let { tracker ->
+    Snowplow.defaultTracker?.let { tracker ->
       val structured = Structured(analyticsEvent.category, analyticsEvent.name)
       // Label and value are attached only when non-null.
-      analyticsEvent.label?.let { structured.h(it) }
+      analyticsEvent.label?.let { structured.label(it) }
       analyticsEvent.value?.let { structured.value(it) }
       tracker.track(structured)
     }
@@ -124,13 +124,13 @@ class SnowplowAnalyticsAdapter(
 
     // Each screen view gets a fresh random UUID, so two views of the same screen never share an
     // id.
-    Snowplow.b()?.track(ScreenView(message, UUID.randomUUID()))
+    Snowplow.defaultTracker?.track(ScreenView(message, UUID.randomUUID()))
   }
 
   override fun setUserProperty(link: String, utmParams: String) {
     Logger.log("Analytics deepLinks event link:$link utmParams:$utmParams}")
 
     // The utm params string is sent as the referrer of the deep link event.
-    Snowplow.b()?.track(DeepLinkReceived(link).referrer(utmParams))
+    Snowplow.defaultTracker?.track(DeepLinkReceived(link).referrer(utmParams))
   }
 }

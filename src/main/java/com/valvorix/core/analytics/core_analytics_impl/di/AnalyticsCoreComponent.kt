@@ -18,7 +18,7 @@ abstract class AnalyticsCoreComponent : AnalyticsFeatureApi {
       return instance
         ?: synchronized(AnalyticsCoreComponent::class.java) {
           instance
-            ?: DaggerAnalyticsCoreComponent.builder()
+            ?: DaggerAnalyticsComponent.builder()
               .analyticsDependencies(analyticsCoreDependencies)
               .build()
               .also { instance = it }

@@ -9,6 +9,8 @@ import dagger.internal.b;
 import dagger.internal.f;
 import javax.inject.Provider;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class DaggerAnalyticsComponent {
     public static AnalyticsComponentBuilder builder() {
         return new AnalyticsComponentBuilder();
@@ -42,13 +44,13 @@ public abstract class DaggerAnalyticsComponent {
     private static final class AnalyticsComponentImpl extends AnalyticsCoreComponent {
         private final AnalyticsComponentImpl component = this;
         private Provider analyticsDataProvider;
-        private Provider analyticsEnabledProvider;
+        private Provider userIdProvider;
         private Provider analyticsTrackerProvider;
-        private Provider appVersionProvider;
+        private Provider localProvider;
         private Provider contextProvider;
         private Provider coroutineDispatchersProvider;
         private Provider firebaseAdapterProvider;
-        private Provider userIdProvider;
+        private Provider pushTokenProvider;
 
         @Override
         public AnalyticsTracker getAnalyticsTracker() {
@@ -67,43 +69,43 @@ public abstract class DaggerAnalyticsComponent {
             this.coroutineDispatchersProvider = coroutineDispatchersProvider;
             ContextProvider contextProvider = new ContextProvider(analyticsDependencies);
             this.contextProvider = contextProvider;
-            AnalyticsEnabledProvider analyticsEnabledProvider = new AnalyticsEnabledProvider(analyticsDependencies);
-            this.analyticsEnabledProvider = analyticsEnabledProvider;
-            this.userIdProvider = new UserIdProvider(analyticsDependencies);
-            this.appVersionProvider = new AppVersionProvider(analyticsDependencies);
+            UserIdProvider userIdProvider = new UserIdProvider(analyticsDependencies);
+            this.userIdProvider = userIdProvider;
+            this.pushTokenProvider = new PushTokenProvider(analyticsDependencies);
+            this.localProvider = new LocalProvider(analyticsDependencies);
             // The data and Firebase providers are not cached; a second tracker would get adapters
             // of its own.
-            Provider analyticsData = this.analyticsDataProvider = ProvideAnalyticsDataFactory.create(analyticsModule, contextProvider, analyticsEnabledProvider, this.userIdProvider, this.appVersionProvider);
+            Provider analyticsData = this.analyticsDataProvider = ProvideAnalyticsDataFactory.create(analyticsModule, contextProvider, userIdProvider, this.pushTokenProvider, this.localProvider);
             Provider firebaseAdapter = this.firebaseAdapterProvider = ProvideFirebaseAnalyticsAdapterFactory.create(analyticsModule, this.contextProvider);
             // b.b caches the tracker, so every getAnalyticsTracker call on one component returns
             // the same instance.
             this.analyticsTrackerProvider = b.b(ProvideAnalyticsTrackerFactory.create(analyticsModule, coroutineDispatchersProvider, analyticsData, firebaseAdapter));
         }
 
-        private static final class AnalyticsEnabledProvider implements Provider {
+        private static final class UserIdProvider implements Provider {
             private final AnalyticsDependencies component;
 
-            AnalyticsEnabledProvider(AnalyticsDependencies analyticsDependencies) {
+            UserIdProvider(AnalyticsDependencies analyticsDependencies) {
                 this.component = analyticsDependencies;
             }
 
             @Override
-            public kotlin.jvm.functions.a get() {
+            public Function0 get() {
                 // f.d fails if the host returns a null function instead of passing the null on.
-                return (kotlin.jvm.functions.a) f.d(this.component.getAnalyticsEnabledProvider());
+                return (Function0) f.d(this.component.userId());
             }
         }
 
-        private static final class AppVersionProvider implements Provider {
+        private static final class LocalProvider implements Provider {
             private final AnalyticsDependencies component;
 
-            AppVersionProvider(AnalyticsDependencies analyticsDependencies) {
+            LocalProvider(AnalyticsDependencies analyticsDependencies) {
                 this.component = analyticsDependencies;
             }
 
             @Override
-            public kotlin.jvm.functions.a get() {
-                return (kotlin.jvm.functions.a) f.d(this.component.getAppVersionProvider());
+            public Function0 get() {
+                return (Function0) f.d(this.component.local());
             }
         }
 
@@ -117,7 +119,7 @@ public abstract class DaggerAnalyticsComponent {
             @Override
             public Context get() {
                 // A null Context from the host fails here, when the value is requested.
-                return (Context) f.d(this.component.getContext());
+                return (Context) f.d(this.component.provideContext());
             }
         }
 
@@ -131,20 +133,20 @@ public abstract class DaggerAnalyticsComponent {
             @Override
             public CoroutineScopes get() {
                 // A null CoroutineScopes fails here, when the tracker is built.
-                return (CoroutineScopes) f.d(this.component.getCoroutineDispatchers());
+                return (CoroutineScopes) f.d(this.component.provideCoroutineDispatchers());
             }
         }
 
-        private static final class UserIdProvider implements Provider {
+        private static final class PushTokenProvider implements Provider {
             private final AnalyticsDependencies component;
 
-            UserIdProvider(AnalyticsDependencies analyticsDependencies) {
+            PushTokenProvider(AnalyticsDependencies analyticsDependencies) {
                 this.component = analyticsDependencies;
             }
 
             @Override
-            public kotlin.jvm.functions.a get() {
-                return (kotlin.jvm.functions.a) f.d(this.component.getUserIdProvider());
+            public Function0 get() {
+                return (Function0) f.d(this.component.pushToken());
             }
         }
     }

@@ -8,37 +8,39 @@ import dagger.internal.c;
 import dagger.internal.f;
 import javax.inject.Provider;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProvideAnalyticsDataFactory implements c {
     private final AnalyticsModule module;
     private final Provider contextProvider;
-    private final Provider trackingEnabledProvider;
     private final Provider userIdProvider;
-    private final Provider appVersionProvider;
+    private final Provider pushTokenProvider;
+    private final Provider localProvider;
 
-    public ProvideAnalyticsDataFactory(AnalyticsModule analyticsModule, Provider contextProvider, Provider trackingEnabledProvider, Provider userIdProvider, Provider appVersionProvider) {
+    public ProvideAnalyticsDataFactory(AnalyticsModule analyticsModule, Provider contextProvider, Provider userIdProvider, Provider pushTokenProvider, Provider localProvider) {
         this.module = analyticsModule;
         this.contextProvider = contextProvider;
-        this.trackingEnabledProvider = trackingEnabledProvider;
         this.userIdProvider = userIdProvider;
-        this.appVersionProvider = appVersionProvider;
+        this.pushTokenProvider = pushTokenProvider;
+        this.localProvider = localProvider;
     }
 
-    public static ProvideAnalyticsDataFactory create(AnalyticsModule analyticsModule, Provider contextProvider, Provider trackingEnabledProvider, Provider userIdProvider, Provider appVersionProvider) {
-        return new ProvideAnalyticsDataFactory(analyticsModule, contextProvider, trackingEnabledProvider, userIdProvider, appVersionProvider);
+    public static ProvideAnalyticsDataFactory create(AnalyticsModule analyticsModule, Provider contextProvider, Provider userIdProvider, Provider pushTokenProvider, Provider localProvider) {
+        return new ProvideAnalyticsDataFactory(analyticsModule, contextProvider, userIdProvider, pushTokenProvider, localProvider);
     }
 
     /**
-     * The three functions go in unevaluated, so the enabled flag, user id and version are read
+     * The three functions go in unevaluated, so the user id, push token and locale are read
      * whenever the adapter calls them.
      */
-    public static SnowplowAnalyticsAdapter provideAnalyticsData(AnalyticsModule analyticsModule, Context context, kotlin.jvm.functions.a trackingEnabled, kotlin.jvm.functions.a userId, kotlin.jvm.functions.a appVersion) {
-        return (SnowplowAnalyticsAdapter) f.e(analyticsModule.provideSnowplowAnalyticsAdapter(context, trackingEnabled, userId, appVersion));
+    public static SnowplowAnalyticsAdapter provideAnalyticsData(AnalyticsModule analyticsModule, Context context, Function0 userId, Function0 pushToken, Function0 local) {
+        return (SnowplowAnalyticsAdapter) f.e(analyticsModule.provideSnowplowAnalyticsAdapter(context, userId, pushToken, local));
     }
 
     @Override
     public SnowplowAnalyticsAdapter get() {
         // Every get makes a new Snowplow adapter; it is shared only because the tracker built over
         // it is cached.
-        return provideAnalyticsData(this.module, (Context) this.contextProvider.get(), (kotlin.jvm.functions.a) this.trackingEnabledProvider.get(), (kotlin.jvm.functions.a) this.userIdProvider.get(), (kotlin.jvm.functions.a) this.appVersionProvider.get());
+        return provideAnalyticsData(this.module, (Context) this.contextProvider.get(), (Function0) this.userIdProvider.get(), (Function0) this.pushTokenProvider.get(), (Function0) this.localProvider.get());
     }
 }

@@ -18,7 +18,7 @@ import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.core.core_ads.domain.AdsRepository
 import com.valvorix.core.core_remote_settings.data.RemoteSettingsRepository
-import com.valvorix.core.core_remote_settings.domain.models.RemoteSettings
+import com.valvorix.core.core_remote_settings.domain.models.RemoteConfig
 import com.valvorix.core.core_settings.data.network_settings.NetworkSettingsDataSource
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -396,7 +396,7 @@ internal class AdsManagerImpl(
      * This overwrites the value that was derived from local settings. An empty native unit id from
      * the remote config turns ads off, and so does a set retry flag. localData is not used here.
      */
-    private fun applyRemoteConfig(data: RemoteSettings, localData: Boolean, retryEnabled: Boolean) {
+    private fun applyRemoteConfig(data: RemoteConfig, localData: Boolean, retryEnabled: Boolean) {
         adsEnabled = !retryEnabled && data.nativeAdUnitId.isNotEmpty()
     }
 

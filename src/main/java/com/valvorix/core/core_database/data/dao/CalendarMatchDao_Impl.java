@@ -45,10 +45,10 @@ public final class CalendarMatchDao_Impl implements CalendarMatchDao {
          protected void bind(SupportSQLiteStatement statement, CalendarMatchDbModel entity) {
             // match_id is declared NOT NULL, so binding null here makes the insert fail with a
             // constraint error.
-            if (entity.getMatchId() == null) {
+            if (entity.getId() == null) {
                statement.bindNull(1);
             } else {
-               statement.bindString(1, entity.getMatchId());
+               statement.bindString(1, entity.getId());
             }
 
             statement.bindLong(2, entity.getTimeMs());

@@ -50,10 +50,10 @@ public final class FavoriteMatchDao_Impl implements FavoriteMatchDao {
 
          @Override
          protected void bind(SupportSQLiteStatement statement, FavoriteMatchDbModel entity) {
-            if (entity.getMatchId() == null) {
+            if (entity.getId() == null) {
                statement.bindNull(1);
             } else {
-               statement.bindString(1, entity.getMatchId());
+               statement.bindString(1, entity.getId());
             }
 
             statement.bindLong(2, entity.getTimeMs());

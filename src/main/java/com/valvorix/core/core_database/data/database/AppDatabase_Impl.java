@@ -178,7 +178,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CalendarMatchDao calendarMatchDao() {
+  public CalendarMatchDao calendarMatchesDao() {
     // Double-checked locking on a volatile field: the fast path skips the lock, and the second
     // check inside stops two threads each building an instance.
     if (_calendarMatchDao != null) {
@@ -194,7 +194,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public FavoriteMatchDao favoriteMatchDao() {
+  public FavoriteMatchDao favoriteMatchesDao() {
     // Same lazy single-instance pattern as calendarMatchDao.
     if (_favoriteMatchDao != null) {
       return _favoriteMatchDao;

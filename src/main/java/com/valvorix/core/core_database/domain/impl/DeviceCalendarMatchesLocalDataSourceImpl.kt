@@ -1,6 +1,5 @@
 package com.valvorix.core.core_database.domain.impl
 
-import com.valvorix.common.common_models.domain.device_calendar.DeviceCalendarMatchModel
 import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatchData
 import com.valvorix.core.core_database.data.dao.CalendarMatchDao
 import com.valvorix.core.core_database.data.mapper.CalendarMapper
@@ -10,7 +9,7 @@ import com.valvorix.core.core_database.domain.CalendarRepository
  * Stores calendar match records through the dao, mapping between domain models and entities in
  * both directions.
  */
-class DeviceCalendarMatchesLocalDataSourceImpl(
+internal class DeviceCalendarMatchesLocalDataSourceImpl(
     private val calendarMatchesDao: CalendarMatchDao,
     private val calendarMatchMapper: CalendarMapper,
 ) : CalendarRepository {
@@ -22,14 +21,14 @@ class DeviceCalendarMatchesLocalDataSourceImpl(
     override suspend fun deleteCalendar(id: String): Boolean = calendarMatchesDao.hasCalendarMatch(id)
 
     override suspend fun saveCalendar(calendarMatchData: CalendarMatchData) {
-        calendarMatchesDao.insertCalendarMatch(calendarMatchMapper.toEntity(calendarMatchData))
+        calendarMatchesDao.insertCalendarMatch(calendarMatchMapper.toDbModel(calendarMatchData))
     }
 
     /**
      * Reads every stored record and maps the whole list in one call, so an empty table yields
      * whatever the mapper returns for an empty list.
      */
-    override suspend fun getAllCalendars(): List<DeviceCalendarMatchModel> {
-        return calendarMatchMapper.toDomain(calendarMatchesDao.getAllCalendarMatches())
+    override suspend fun getAllCalendars(): List<CalendarMatchData> {
+        return calendarMatchMapper.toDomainList(calendarMatchesDao.getAllCalendarMatches())
     }
 }

@@ -8,7 +8,7 @@ import com.valvorix.core.core_database.domain.FavoriteRepository
 /**
  * Stores favorite match records through the dao, mapping between FavoriteMatchData and entities.
  */
-class FavoriteMatchesLocalDataSourceImpl(
+internal class FavoriteMatchesLocalDataSourceImpl(
     private val favoriteMatchesDao: FavoriteMatchDao,
     private val favoriteMatchMapper: FavoriteMapper,
 ) : FavoriteRepository {
@@ -28,10 +28,10 @@ class FavoriteMatchesLocalDataSourceImpl(
     }
 
     override suspend fun getAllFavorites(): List<FavoriteMatchData> {
-        return favoriteMatchMapper.toDomain(favoriteMatchesDao.getAllFavoriteMatches())
+        return favoriteMatchMapper.toDomainList(favoriteMatchesDao.getAllFavoriteMatches())
     }
 
     override suspend fun saveFavorite(favoriteMatchData: FavoriteMatchData) {
-        favoriteMatchesDao.insertFavoriteMatch(favoriteMatchMapper.toEntity(favoriteMatchData))
+        favoriteMatchesDao.insertFavoriteMatch(favoriteMatchMapper.toDbModel(favoriteMatchData))
     }
 }

@@ -14,5 +14,5 @@ internal fun Settings.BooleanDefaultTrue.toBooleanOrTrue(): Boolean =
 /**
  * Marks the value as explicitly set, so both helpers return it instead of their fallback.
  */
-internal fun Settings.BooleanDefaultTrue.Builder.withValue(value: Boolean): Settings.BooleanDefaultTrue.Builder =
+internal fun Settings.BooleanDefaultTrue.BooleanDefaultTrueBuilder.withValue(value: Boolean): Settings.BooleanDefaultTrue.BooleanDefaultTrueBuilder =
     setIsDefaultValue(1).setValue(value)

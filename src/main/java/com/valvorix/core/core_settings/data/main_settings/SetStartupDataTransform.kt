@@ -17,7 +17,8 @@ internal fun setStartupDataTransform(settings: Settings, appStartupModel: AppSta
                 .userProfile
                 .toBuilder()
                 .setSessionNumber(appStartupModel.sessionNumber)
-                .setUserAfterAppSupportedSessionCounter(appStartupModel.userAfterAppSupportedSessionCounter),
+                .setUserAfterAppSupportedSessionCounter(appStartupModel.userAfterAppSupportedSessionCounter)
+                .build(),
         )
         .build()
 }

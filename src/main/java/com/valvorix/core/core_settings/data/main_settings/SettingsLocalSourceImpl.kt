@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.settings.LanguageValueFactory
 import com.valvorix.common.common_utils.coroutines.CoroutineScopes
 import com.valvorix.common.common_utils.language.LanguageSettings
 import com.valvorix.core.core_settings.Settings
-import com.valvorix.core.core_settings.data.ext.isEnabled
+import com.valvorix.core.core_settings.data.ext.toBooleanOrTrue
 import com.valvorix.core.core_settings.domain.models.AppStartupModel
 import java.util.Locale
 import java.util.UUID
@@ -49,15 +49,15 @@ internal class SettingsLocalSourceImpl(
         // plus one, so a stored 4 reports session 5.
         return settingsDataStore.data.firstOrNull()?.let {
             AppStartupModel(
-                languagePopupShowed = it.languagePopupShowed,
-                appColorThemeChanged = it.appColorThemeChanged,
-                rateUsFirstSessionAfterUpdateCounter = it.userProfile.userAfterAppSupportedSessionCounter,
+                languagePopupShown = it.languagePopupShowed,
+                appColorsThemeChanged = it.appColorThemeChanged,
+                userAfterAppSupportedSessionCounter = it.userProfile.userAfterAppSupportedSessionCounter,
                 sessionNumber =  it.userProfile.sessionNumber + 1,
             )
         } ?: AppStartupModel(
-            languagePopupShowed = false,
-            appColorThemeChanged = false,
-            rateUsFirstSessionAfterUpdateCounter = false,
+            languagePopupShown = false,
+            appColorsThemeChanged = false,
+            userAfterAppSupportedSessionCounter = false,
             sessionNumber = 0,
         )
     }
@@ -79,7 +79,7 @@ internal class SettingsLocalSourceImpl(
     }
 
     override suspend fun setOnboardingShownFlag(value: Boolean) {
-        settingsDataStore.updateData(SettingsLocalSourceImplSetOnboardingShownFlagClosure2(value))
+        settingsDataStore.updateData { setOnboardingShownFlagTransform(it, value) }
     }
 
     override suspend fun setNetworkMonitorIsEnabledFlag(value: Boolean) {
@@ -91,7 +91,7 @@ internal class SettingsLocalSourceImpl(
     }
 
     override suspend fun setRateUsBannerClosedSessionNumber(value: Int) {
-        settingsDataStore.updateData(SettingsLocalSourceImplSetRateUsBannerClosedSessionNumberClosure2(value))
+        settingsDataStore.updateData { setRateUsBannerClosedSessionNumberTransform(it, value) }
     }
 
     override suspend fun isAppColorThemeChanged(): Boolean = settingsDataStore.data.firstOrNull()?.appColorThemeChanged ?: false
@@ -104,7 +104,7 @@ internal class SettingsLocalSourceImpl(
      * Defaults to true, so the description is shown until it is explicitly switched off.
      */
     override suspend fun isNeedShowMatchNotificationsDescription(): Boolean {
-        return settingsDataStore.data.firstOrNull()?.pushSettings?.showMatchSubscriptionDescription?.isEnabled() ?: true
+        return settingsDataStore.data.firstOrNull()?.pushSettings?.showMatchSubscriptionDescription?.toBooleanOrTrue() ?: true
     }
 
     /**
@@ -180,7 +180,7 @@ internal class SettingsLocalSourceImpl(
     }
 
     override suspend fun setStartupData(state: AppStartupModel) {
-        settingsDataStore.updateData(SettingsLocalSourceImplSetStartupDataClosure2(state))
+        settingsDataStore.updateData { setStartupDataTransform(it, state) }
     }
 
     companion object {

@@ -2,8 +2,8 @@ package com.valvorix.core.core_settings.data.network_settings
 
 import androidx.datastore.core.DataStore
 import com.valvorix.core.core_settings.Settings
-import com.valvorix.core.core_settings.data.ext.adDisabledLocalValue
-import com.valvorix.core.core_settings.data.ext.adDisabledValue
+import com.valvorix.core.core_settings.data.ext.toBooleanOrFalse
+import com.valvorix.core.core_settings.data.ext.toBooleanOrTrue
 import kotlinx.coroutines.flow.firstOrNull
 
 class NetworkSettingsLocalSourceImpl(
@@ -24,7 +24,7 @@ class NetworkSettingsLocalSourceImpl(
     private fun isValidFrequency(frequency: Int) = frequency != 0
 
     // A non-empty overwritten endpoint takes precedence over the stored one.
-    override suspend fun getEndpointUrl(): String {
+    override suspend fun getNetworkSettings(): String {
         // This reads only the first emission, so it is a one-off snapshot. Later changes are not
         // observed.
         val networkSettings = settingsDataStore.data.firstOrNull()?.networkSettings
@@ -33,39 +33,34 @@ class NetworkSettingsLocalSourceImpl(
             ?: ""
     }
 
-    override suspend fun setNetworkSettings(
-        apiUrl: String,
-        overwrittenUrl: String,
-        proxyEnabled: Boolean,
-        proxyUrl: String,
-        cacheSize: Int,
-        timeoutMillis: Int,
-        logLevel: String,
-        certificate: String,
-        ddosHeader: String,
-        adUnitId: String,
-        debugLogging: Boolean,
+    override suspend fun saveNetworkSettings(
+        antiDDOSHeader: String,
+        endpointUrl: String,
+        adDisabled: Boolean,
+        adInterstitialScreenNumbers: String,
+        adNativeNewsFeedFrequency: Int,
+        adNativePostsFeedFrequency: Int,
+        adAppOpenUnitId: String,
+        adNativeUnitId: String,
+        adTeaserUnitId: String,
+        adCatfishUnitId: String,
+        hasPlayMarketActivePremium: Boolean,
     ) {
-        // This builds a new NetworkSettings instead of editing the stored one, so fields not set
-        // here (feed frequencies, the ad disabled flags, the subscription flag set elsewhere) go
-        // back to their protobuf defaults on every call.
         settingsDataStore.updateData {
-            it.toBuilder()
-                .setNetworkSettings(
-                    Settings.NetworkSettings.newBuilder()
-                        .setEndpointUrl(apiUrl)
-                        .setOverwrittenEndpointUrl(overwrittenUrl)
-                        .setSubscriptionActive(proxyEnabled)
-                        .setOfferExpiredTime(proxyUrl)
-                        .setPurchaseExpiredTime(cacheSize.toString())
-                        .setAdSettingsResetDate(timeoutMillis.toString())
-                        .setTesterUserToken(logLevel)
-                        .setAdInterstitialScreenNumbers(certificate)
-                        .setDDOSValidationHeader(ddosHeader)
-                        .setAdNativeUnitId(adUnitId)
-                        .build()
-                )
-                .build()
+            setNetworkSettingsTransform(
+                antiDDOSHeader,
+                endpointUrl,
+                adDisabled,
+                adInterstitialScreenNumbers,
+                adNativeNewsFeedFrequency,
+                adNativePostsFeedFrequency,
+                adAppOpenUnitId,
+                adNativeUnitId,
+                adTeaserUnitId,
+                adCatfishUnitId,
+                hasPlayMarketActivePremium,
+                it,
+            )
         }
     }
 
@@ -73,14 +68,14 @@ class NetworkSettingsLocalSourceImpl(
      * A stored 0 (or no data) yields 5. Any other value, including a negative one, is returned as
      * is.
      */
-    override suspend fun getAdNativePostsFeedScreenFrequency(): Int =
+    override suspend fun getProxySettings(): Int =
         settingsDataStore.data.firstOrNull()
             ?.networkSettings
             ?.adNativePostsFeedFrequency
             ?.takeIf { isValidFrequency(it) }
             ?: DEFAULT_POSTS_FEED_FREQUENCY
 
-    override suspend fun getAdInterstitialScreenNumbers(): String =
+    override suspend fun getApiSettings(): String =
         settingsDataStore.data.firstOrNull()
             ?.networkSettings
             ?.adInterstitialScreenNumbers
@@ -89,14 +84,14 @@ class NetworkSettingsLocalSourceImpl(
     /**
      * Missing settings mean ads are not locally disabled.
      */
-    override suspend fun isAdsDisabledLocal(): Boolean =
+    override suspend fun clearCertificateSettings(): Boolean =
         settingsDataStore.data.firstOrNull()
             ?.networkSettings
             ?.adDisabledLocal
-            ?.adDisabledLocalValue()
+            ?.toBooleanOrFalse()
             ?: false
 
-    override suspend fun getNativeAdUnitId(): String =
+    override suspend fun getCertificateSettings(): String =
         settingsDataStore.data.firstOrNull()
             ?.networkSettings
             ?.adNativeUnitId
@@ -106,25 +101,25 @@ class NetworkSettingsLocalSourceImpl(
      * With no stored settings at all, ads count as disabled, because the remote flag defaults to
      * true here. The local flag can force ads off but never back on.
      */
-    override suspend fun isAdDisabled(): Boolean {
+    override suspend fun getRetrySettings(): Boolean {
         val networkSettings = settingsDataStore.data.firstOrNull()?.networkSettings
-        return (networkSettings?.adDisabled?.adDisabledValue() ?: true) ||
-            (networkSettings?.adDisabledLocal?.adDisabledLocalValue() ?: false)
+        return (networkSettings?.adDisabled?.toBooleanOrTrue() ?: true) ||
+            (networkSettings?.adDisabledLocal?.toBooleanOrFalse() ?: false)
     }
 
-    override suspend fun getAntiDDOSHeader(): String =
+    override suspend fun getLoggingSettings(): String =
         settingsDataStore.data.firstOrNull()
             ?.networkSettings
             ?.ddosValidationHeader
             ?: ""
 
-    override suspend fun hasActiveSubscription(): Boolean =
+    override suspend fun getCacheSettings(): Boolean =
         settingsDataStore.data.firstOrNull()
             ?.networkSettings
             ?.subscriptionActive
             ?: false
 
-    override suspend fun getOverwrittenEndpointUrl(): String =
+    override suspend fun getTimeoutSettings(): String =
         settingsDataStore.data.firstOrNull()
             ?.networkSettings
             ?.overwrittenEndpointUrl
@@ -133,14 +128,14 @@ class NetworkSettingsLocalSourceImpl(
     /**
      * A stored 0 (or no data) yields 10, the same rule as for the posts feed.
      */
-    override suspend fun getAdNativeNewsFeedScreenFrequency(): Int =
+    override suspend fun clearNetworkSettings(): Int =
         settingsDataStore.data.firstOrNull()
             ?.networkSettings
             ?.adNativeNewsFeedFrequency
             ?.takeIf { isValidFrequency(it) }
             ?: DEFAULT_NEWS_FEED_FREQUENCY
 
-    override suspend fun setHasActiveSubscription(enabled: Boolean) {
+    override suspend fun setDebugLoggingEnabled(enabled: Boolean) {
         // This copies the current NetworkSettings and changes one field, so every other stored
         // value is kept, unlike in setNetworkSettings.
         settingsDataStore.updateData {
@@ -154,7 +149,7 @@ class NetworkSettingsLocalSourceImpl(
         }
     }
 
-    override suspend fun setOverwrittenEndpointUrl(url: String) {
+    override suspend fun setApiUrl(url: String) {
         settingsDataStore.updateData {
             it.toBuilder()
                 .setNetworkSettings(
@@ -170,19 +165,7 @@ class NetworkSettingsLocalSourceImpl(
      * The value is wrapped in BooleanDefaultTrue, so a stored false can be told apart from an
      * unset message.
      */
-    override suspend fun setAdsDisabledLocal(enabled: Boolean) {
-        settingsDataStore.updateData {
-            it.toBuilder()
-                .setNetworkSettings(
-                    it.networkSettings.toBuilder()
-                        .setAdDisabledLocal(
-                            Settings.BooleanDefaultTrue.newBuilder()
-                                .setValue(enabled)
-                                .build()
-                        )
-                        .build()
-                )
-                .build()
-        }
+    override suspend fun setProxyEnabled(enabled: Boolean) {
+        settingsDataStore.updateData { setAdsDisabledLocalTransform(it, enabled) }
     }
 }

@@ -23,64 +23,64 @@ internal class SavedSportsLocalSourceImpl(
     /**
      * Reads only the first emission; an empty data flow also yields Sport.None.
      */
-    override suspend fun getMainFeedSavedSport(): Sport {
+    override suspend fun observeSavedSports(): Sport {
         val preference = settingsDataStore.data.firstOrNull()?.selectedSportInMainFeed
             ?.takeIf { it.id.isNotEmpty() }
-        return settingsMapper.fromMultipleLanguage(
+        return settingsMapper.toSportModel(
             preference,
             getLocaleCode(),
         ) ?: Sport.None
     }
 
-    override suspend fun getNewsFeedSavedSport(): Sport {
+    override suspend fun getSavedSports(): Sport {
         val preference = settingsDataStore.data.firstOrNull()?.selectedSportInNewsFeed
             ?.takeIf { it.id.isNotEmpty() }
-        return settingsMapper.fromMultipleLanguage(
+        return settingsMapper.toSportModel(
             preference,
             getLocaleCode(),
         ) ?: Sport.None
     }
 
-    override suspend fun getPostsFeedSavedSport(): Sport {
+    override suspend fun clearSavedSports(): Sport {
         val preference = settingsDataStore.data.firstOrNull()?.selectedSportInPostsFeed
             ?.takeIf { it.id.isNotEmpty() }
-        return settingsMapper.fromMultipleLanguage(
+        return settingsMapper.toSportModel(
             preference,
             getLocaleCode(),
         ) ?: Sport.None
     }
 
-    override suspend fun setMainFeedSavedSport(sportModel: Sport) {
+    override suspend fun updateSavedSport(sportModel: Sport) {
         // updateData reads and writes atomically, so the builder starts from the latest stored
         // Settings and only this feed's field changes.
         settingsDataStore.updateData { preferences ->
             preferences.toBuilder().apply {
-                selectedSportInMainFeed = settingsMapper.toMultipleLanguage(
+                setSelectedSportInMainFeed(settingsMapper.toSelectedSport(
                     sportModel,
                     getLocaleCode(),
-                )
+                ))
             }.build()
         }
     }
 
-    override suspend fun setNewsFeedSavedSport(sportModel: Sport) {
+    override suspend fun removeSavedSport(sportModel: Sport) {
         settingsDataStore.updateData { preferences ->
             preferences.toBuilder().apply {
-                selectedSportInNewsFeed = settingsMapper.toMultipleLanguage(
+                setSelectedSportInNewsFeed(settingsMapper.toSelectedSport(
                     sportModel,
                     getLocaleCode(),
-                )
+                ))
             }.build()
         }
     }
 
-    override suspend fun setPostsFeedSavedSport(sportModel: Sport) {
+    override suspend fun addSavedSport(sportModel: Sport) {
         settingsDataStore.updateData { preferences ->
             preferences.toBuilder().apply {
-                selectedSportInPostsFeed = settingsMapper.toMultipleLanguage(
+                setSelectedSportInPostsFeed(settingsMapper.toSelectedSport(
                     sportModel,
                     getLocaleCode(),
-                )
+                ))
             }.build()
         }
     }

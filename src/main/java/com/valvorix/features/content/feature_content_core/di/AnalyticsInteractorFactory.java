@@ -1,6 +1,5 @@
 package com.valvorix.features.content.feature_content_core.di;
 
-import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsManager;
 import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +10,7 @@ import dagger.internal.Preconditions;
 public abstract class AnalyticsInteractorFactory implements Factory<AnalyticsTracker> {
   public static AnalyticsTracker provideAnalyticsInteractor(
       FeatureContentCoreModule instance,
-      AnalyticsManager tracker) {
+      com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker tracker) {
     // The module wraps the given AnalyticsManager, and a null result throws a NullPointerException
     // here.
     return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsTracker(tracker));

@@ -1,6 +1,5 @@
 package com.valvorix.features.tags.feature_tag_squad.di;
 
-import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsManager;
 import com.valvorix.features.tags.feature_tag_squad.domain.interactor.analytics.AnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,10 +12,10 @@ import javax.inject.Provider;
 public final class TagSquadAnalyticsFactory implements Factory<AnalyticsTracker> {
   private final FeatureTagSquadModule module;
 
-  private final Provider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker> analyticsManagerProvider;
 
   public TagSquadAnalyticsFactory(FeatureTagSquadModule module,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+      Provider<com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker> analyticsManagerProvider) {
     this.module = module;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
@@ -29,12 +28,12 @@ public final class TagSquadAnalyticsFactory implements Factory<AnalyticsTracker>
   }
 
   public static TagSquadAnalyticsFactory create(FeatureTagSquadModule module,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+      Provider<com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker> analyticsManagerProvider) {
     return new TagSquadAnalyticsFactory(module, analyticsManagerProvider);
   }
 
   public static AnalyticsTracker provideTagSquadAnalytics(FeatureTagSquadModule instance,
-      AnalyticsManager analyticsManager) {
+      com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker analyticsManager) {
     // A null tracker from the module is turned into an exception at this point.
     return Preconditions.checkNotNullFromProvides(instance.tagSquadAnalytics(analyticsManager));
   }

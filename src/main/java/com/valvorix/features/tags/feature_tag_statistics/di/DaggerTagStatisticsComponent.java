@@ -12,7 +12,7 @@ import com.valvorix.common.common_bl.tournaments.domain.TournamentSeasonsLoader;
 import com.valvorix.common.common_utils.date.DateParser;
 import com.valvorix.common.common_utils.event_mediator.EventMediator;
 import com.valvorix.common.common_utils.resource_manager.ResourceManager;
-import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsManager;
+import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker;
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory;
 import com.valvorix.core.core_navigation_api.NavigationApi;
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.PersonStatisticsInjector;
@@ -214,8 +214,8 @@ public abstract class DaggerTagStatisticsComponent {
             }
 
             @Override
-            public AnalyticsManager get() {
-                return (AnalyticsManager) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getAnalyticsTracker());
+            public AnalyticsTracker get() {
+                return (AnalyticsTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getAnalyticsTracker());
             }
         }
 

@@ -12,7 +12,7 @@ import com.valvorix.common.common_bl.tournaments.domain.TournamentSeasonsLoader;
 import com.valvorix.common.common_utils.date.DateParser;
 import com.valvorix.common.common_utils.event_mediator.EventMediator;
 import com.valvorix.common.common_utils.resource_manager.ResourceManager;
-import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsManager;
+import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker;
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory;
 import com.valvorix.core.core_navigation_api.NavigationApi;
 import com.valvorix.module_injector.ModuleInjector;
@@ -27,7 +27,7 @@ public interface TagStatisticsDependencies extends ModuleInjector {
     /**
      * The method is named for a tracker but returns the analytics manager.
      */
-    AnalyticsManager getAnalyticsTracker();
+    AnalyticsTracker getAnalyticsTracker();
 
     DateParser getDateFormatter();
 

@@ -8,6 +8,6 @@ import com.valvorix.core.analytics.core_analytics_api.domain.model.AnalyticsEven
  */
 public final class PasswordResetNotFoundEvent extends AnalyticsEvent {
     public PasswordResetNotFoundEvent() {
-        super("password", "not_found", "reset", null, 8, null);
+        super("password", "not_found", "reset");
     }
 }

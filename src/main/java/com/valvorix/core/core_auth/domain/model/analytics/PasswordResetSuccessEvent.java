@@ -7,6 +7,6 @@ import com.valvorix.core.analytics.core_analytics_api.domain.model.AnalyticsEven
  */
 public final class PasswordResetSuccessEvent extends AnalyticsEvent {
     public PasswordResetSuccessEvent() {
-        super("password", "success", "reset", null, 8, null);
+        super("password", "success", "reset");
     }
 }

@@ -70,16 +70,16 @@ internal class CommentsAnalyticsInteractorImpl(
      */
     override fun trackSortChanged(sortType: SortType, contentId: String) {
         when (sortType) {
-            SortType.NEW -> CommentsNewScreenAnalytics(NewAnalyticsParam(contentId = contentId))
+            SortType.NEW -> CommentsNewScreenAnalytics(NewAnalyticsParam(contentId))
             SortType.BEST -> CommentsBestScreenAnalytics(
                 BestAnalyticsParam(
-                    contentId = contentId
+                    contentId
                 )
             )
 
             SortType.AT_FIRST -> CommentsFirstScreenAnalytics(
                 FirstAnalyticsParam(
-                    contentId = contentId
+                    contentId
                 )
             )
         }.let(analytics::trackScreen)

@@ -7,6 +7,6 @@ import com.valvorix.core.analytics.core_analytics_api.domain.model.AnalyticsEven
  */
 public final class ToNewsClickEvent extends AnalyticsEvent {
     public ToNewsClickEvent() {
-        super("to_news", "click", null, null, 12, null);
+        super("to_news", "click");
     }
 }

@@ -37,16 +37,16 @@ internal class TagMatchesAnalyticsImpl(
                 // Both branches wrap the same CalendarAnalyticsParam(tagId); only the screen type
                 // differs.
                 TagTeamCalendarScreenAnalytics(
-                    params = TeamCalendarAnalyticsParam(
-                        baseParam = CalendarAnalyticsParam(tagId),
+                    TeamCalendarAnalyticsParam(
+                        CalendarAnalyticsParam(tagId),
                     ),
                 )
             }
 
             TagCategory.FOOTBALL_TOURNAMENT -> {
                 TagTournamentCalendarScreenAnalytics(
-                    params = TournamentCalendarAnalyticsParam(
-                        baseParam = CalendarAnalyticsParam(tagId),
+                    TournamentCalendarAnalyticsParam(
+                        CalendarAnalyticsParam(tagId),
                     ),
                 )
             }

@@ -52,7 +52,7 @@ internal class TagTableAnalyticsInteractorImpl(
 
             TagCategory.FOOTBALL_TOURNAMENT -> {
                 TagTournamentTableScreenAnalytics(
-                    param = TournamentTableAnalyticsParam(
+                    TournamentTableAnalyticsParam(
                         TableAnalyticsParam(tagId)
                     )
                 )

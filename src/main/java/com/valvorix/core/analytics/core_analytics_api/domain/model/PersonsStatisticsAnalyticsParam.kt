@@ -1,0 +1,6 @@
+package com.valvorix.core.analytics.core_analytics_api.domain.model
+
+/**
+ * The person branch of a screen's parameters.
+ */
+data class PersonsStatisticsAnalyticsParam(val person: StatisticsAnalyticsParam)

@@ -1,0 +1,6 @@
+package com.valvorix.core.analytics.core_analytics_api.domain.model
+
+/**
+ * The team branch of a screen's parameters.
+ */
+data class TeamCalendarAnalyticsParam(val team: CalendarAnalyticsParam)
