@@ -1,6 +1,6 @@
 /*
- * Stand-in, not library code: the entry object of the Firebase Kotlin extensions, which hosted
- * services hang off (Firebase.remoteConfig, ...). It holds nothing itself.
+ * Stand-in, not library code: Firebase's Kotlin entry point, which cannot run outside Google's
+ * services. The services hang off it as extension properties (analytics, crashlytics).
  */
 package com.google.firebase.ktx
 

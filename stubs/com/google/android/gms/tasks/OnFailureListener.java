@@ -1,5 +1,5 @@
 /*
- * Stand-in, not library code: called when a Task fails.
+ * Stand-in, not library code: the Google Play services task failure callback.
  */
 package com.google.android.gms.tasks;
 

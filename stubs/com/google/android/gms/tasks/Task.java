@@ -1,12 +1,11 @@
 /*
- * Stand-in, not library code: the result of an asynchronous Google Play services / Firebase call.
- * Only the members the app calls. The stand-in services complete their tasks before handing them
- * out, so listeners run at once on the calling thread.
+ * Stand-in, not library code: the Google Play services Task, for services that cannot run here.
+ * A stand-in Task is created already completed, with a result or an exception, and calls each
+ * listener added afterwards at once.
  */
 package com.google.android.gms.tasks;
 
 public abstract class Task<TResult> {
-    public abstract boolean isComplete();
 
     public abstract boolean isSuccessful();
 
@@ -14,7 +13,22 @@ public abstract class Task<TResult> {
 
     public abstract Exception getException();
 
-    public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        if (isSuccessful()) {
+            listener.onSuccess(getResult());
+        }
+        return this;
+    }
 
-    public abstract Task<TResult> addOnFailureListener(OnFailureListener listener);
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        if (!isSuccessful()) {
+            listener.onFailure(getException());
+        }
+        return this;
+    }
+
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        listener.onComplete(this);
+        return this;
+    }
 }
