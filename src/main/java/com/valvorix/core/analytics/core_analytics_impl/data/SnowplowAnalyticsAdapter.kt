@@ -105,7 +105,7 @@ class SnowplowAnalyticsAdapter(
           "\"name\":\"${analyticsEvent.name}\"," +
           "\"label\":\"${analyticsEvent.label}\"," +
           "\"value\":\"${analyticsEvent.value}\"}"
-    Logger.log("Analytics event: $message")
+    Logger.logDebug("Analytics event: $message")
 
     // Nothing is sent if no tracker is available; the event is still logged.
     Snowplow.defaultTracker?.let { tracker ->
@@ -120,7 +120,7 @@ class SnowplowAnalyticsAdapter(
   override fun trackScreen(analyticsScreen: AnalyticsScreen) {
     // The whole screen object serialized by Gson becomes the screen name sent to Snowplow.
     val message = gson.toJson(analyticsScreen)
-    Logger.log("Analytics screen: $message")
+    Logger.logDebug("Analytics screen: $message")
 
     // Each screen view gets a fresh random UUID, so two views of the same screen never share an
     // id.
@@ -128,7 +128,7 @@ class SnowplowAnalyticsAdapter(
   }
 
   override fun setUserProperty(link: String, utmParams: String) {
-    Logger.log("Analytics deepLinks event link:$link utmParams:$utmParams}")
+    Logger.logDebug("Analytics deepLinks event link:$link utmParams:$utmParams}")
 
     // The utm params string is sent as the referrer of the deep link event.
     Snowplow.defaultTracker?.track(DeepLinkReceived(link).referrer(utmParams))

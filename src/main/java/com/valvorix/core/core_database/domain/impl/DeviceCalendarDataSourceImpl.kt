@@ -29,13 +29,13 @@ class DeviceCalendarDataSourceImpl(
      */
     override fun syncDeviceCalendar(match: DeviceCalendarMatchModel?): DeviceCalendarMatchModel? {
         if (match == null) {
-            Logger.log("DeviceCalendarDataSourceImpl Cannot save match to calendar. Match is null")
+            Logger.logDebug("DeviceCalendarDataSourceImpl Cannot save match to calendar. Match is null")
             return null
         }
 
         val calId = getPrimaryCalendarId()
         if (calId == null) {
-            Logger.log("DeviceCalendarDataSourceImpl Cannot save match to calendar. No primary calendar found")
+            Logger.logDebug("DeviceCalendarDataSourceImpl Cannot save match to calendar. No primary calendar found")
             return null
         }
 
@@ -55,7 +55,7 @@ class DeviceCalendarDataSourceImpl(
         val eventId = eventUri?.lastPathSegment?.toLongOrNull()
 
         if (eventId == null) {
-            Logger.log("DeviceCalendarDataSourceImpl Failed to insert event into calendar")
+            Logger.logDebug("DeviceCalendarDataSourceImpl Failed to insert event into calendar")
             return null
         }
 

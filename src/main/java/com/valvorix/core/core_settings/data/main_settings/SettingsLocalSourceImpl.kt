@@ -131,10 +131,10 @@ internal class SettingsLocalSourceImpl(
      * from that value's language and country.
      */
     override suspend fun getLocale(): Locale =
-        LanguageValueFactory.fromCode(getLocaleCode(), null).run {
+        LanguageValueFactory.findByLanguageCode(getLocaleCode(), null).run {
             Locale(
-                this.language,
-                country,
+                this.languageCode,
+                countryCode,
             )
         }
 
@@ -147,8 +147,8 @@ internal class SettingsLocalSourceImpl(
         settingsDataStore.data.firstOrNull()?.language?.value
             ?.takeIf { it.isNotEmpty() }
             ?.let { savedLanguageCode ->
-                LanguageValueFactory.fromCode(savedLanguageCode, languagesProvider.defaultSettings.languageValue)
-                    ?.language
+                LanguageValueFactory.findByLanguageCode(savedLanguageCode, languagesProvider.defaultSettings.value)
+                    ?.languageCode
             }
             ?: with(languagesProvider) {
                 // The current settings are read once into a local, so the value that is returned
@@ -162,8 +162,8 @@ internal class SettingsLocalSourceImpl(
                     )
                 }
                 setting
-                    .languageValue
-                    .language
+                    .value
+                    .languageCode
             }
 
     override suspend fun setLatestUpdateAttemptAppVersionCode(value: Int) {

@@ -12,10 +12,9 @@ internal class SettingsLocalSourceImplGetLocaleCodeClosure3x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Delegates to setLocaleCode, so the conversion via toLanguageValue happens before anything is
-     * stored.
+     * Delegates to setLocaleCode with the language value of the given settings.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        settingsLocalSource.setLocaleCode(language.toLanguageValue())
+        settingsLocalSource.setLocaleCode(language.value)
     }
 }

@@ -15,7 +15,7 @@ internal class SettingsLocalSourceImplSetLocaleCodeClosure2(
         return settings.toBuilder()
             .setLanguage(
                 settings.language.toBuilder()
-                    .setValue(appLanguage.code)
+                    .setValue(appLanguage.languageCode)
                     .build(),
             )
             .build()

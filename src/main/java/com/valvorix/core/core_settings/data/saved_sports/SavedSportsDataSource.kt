@@ -4,7 +4,7 @@ import com.valvorix.common.common_models.domain.Sport
 
 /**
  * The sport saved for each feed. Every call suspends; which feed each one reads or writes is noted
- * on it. A sport saved under another language reads as Sport.None.
+ * on it. A sport saved under another language reads as Sport.DEFAULT.
  */
 interface SavedSportsDataSource {
 

@@ -21,7 +21,7 @@ internal class SavedSportsLocalSourceImpl(
     private var cachedLocaleCode: String? = null
 
     /**
-     * Reads only the first emission; an empty data flow also yields Sport.None.
+     * Reads only the first emission; an empty data flow also yields Sport.DEFAULT.
      */
     override suspend fun observeSavedSports(): Sport {
         val preference = settingsDataStore.data.firstOrNull()?.selectedSportInMainFeed
@@ -29,7 +29,7 @@ internal class SavedSportsLocalSourceImpl(
         return settingsMapper.toSportModel(
             preference,
             getLocaleCode(),
-        ) ?: Sport.None
+        ) ?: Sport.DEFAULT
     }
 
     override suspend fun getSavedSports(): Sport {
@@ -38,7 +38,7 @@ internal class SavedSportsLocalSourceImpl(
         return settingsMapper.toSportModel(
             preference,
             getLocaleCode(),
-        ) ?: Sport.None
+        ) ?: Sport.DEFAULT
     }
 
     override suspend fun clearSavedSports(): Sport {
@@ -47,7 +47,7 @@ internal class SavedSportsLocalSourceImpl(
         return settingsMapper.toSportModel(
             preference,
             getLocaleCode(),
-        ) ?: Sport.None
+        ) ?: Sport.DEFAULT
     }
 
     override suspend fun updateSavedSport(sportModel: Sport) {
