@@ -53,4 +53,8 @@ class DeleteAccountMutation : Mutation<DeleteAccountMutation.Data> {
     companion object {
         fun document(): String = "mutation DeleteAccount { authMutations { delete } }"
     }
+    data class DeleteAccountData(
+        val authMutations: AuthMutations?,
+    )
+
 }

@@ -66,4 +66,16 @@ data class DeleteUserCommentMutation(
 
     internal const val OPERATION_NAME: String = "DeleteUserComment"
   }
+    data class DeleteUserCommentAdminMutations(
+        val commentsMutations: DeleteUserCommentCommentsMutations,
+    )
+
+    data class DeleteUserCommentCommentsMutations(
+        val delete: Boolean?,
+    )
+
+    data class DeleteUserCommentData(
+        val adminMutations: DeleteUserCommentAdminMutations,
+    )
+
 }

@@ -98,4 +98,9 @@ data class DiscussionMainInfoQuery(val threadId: List<String>) : Query<Discussio
         val DOCUMENT: String
             get() = "query DiscussionMainInfo(\$threadId: [ID!]!) { userDiscussionsQueries { fetchUserDiscussionsByThreadIDs(input: { IDs: \$threadId } ) { parentObject { __typename ... on Post { id postTitle: title { defaultValue } } ... on News { id newsTitle: title { defaultValue } } } threadInitialComment { __typename ...CommentFragment } } } }  fragment UserShortDataFragment on User { id name avatar { url } hasActiveSubscription }  fragment ParentCommentFragment on Comment { id created isDeleted user { __typename ...UserShortDataFragment } text }  fragment ReactionsFragment on ObjectReactions { likeCount dislikeCount userReaction { reactionType } }  fragment CommentFragment on Comment { id created isDeleted isReadByUser user { __typename ...UserShortDataFragment } parentComment { __typename ...ParentCommentFragment } reactions { __typename ...ReactionsFragment } text }"
     }
+    data class FetchUserDiscussionsByThreadId(
+        val parentObject: ParentObject?,
+        val threadInitialComment: ThreadInitialComment,
+    )
+
 }

@@ -63,4 +63,8 @@ data class DiscussionReadCommentsMutation(val threadId: String, val setReadUntil
             "} " +
             "}"
     }
+    data class DiscussionReadCommentsData(
+        val userDiscussionsMutations: UserDiscussionsMutations?,
+    )
+
 }

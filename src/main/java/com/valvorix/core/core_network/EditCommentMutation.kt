@@ -103,4 +103,16 @@ class EditCommentMutation(
     data class EditText(
         val id: String
     )
+    data class EditCommentCommentsMutations(
+        val editText: EditCommentEditText?,
+    )
+
+    data class EditCommentData(
+        val commentsMutations: EditCommentCommentsMutations?,
+    )
+
+    data class EditCommentEditText(
+        val id: String,
+    )
+
 }

@@ -67,4 +67,8 @@ data class EditProfileMutation(
     data class UsersMutations(
         val updateProfile: UpdateProfile?
     )
+    data class EditProfileData(
+        val usersMutations: UsersMutations?,
+    )
+
 }

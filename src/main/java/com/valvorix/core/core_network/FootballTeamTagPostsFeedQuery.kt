@@ -2,7 +2,7 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -99,5 +99,9 @@ data class FootballTeamTagPostsFeedQuery(
     override fun isSkipped(): Boolean = skipped
 
     override fun id(): String =
-        "cb9dda8dcc1c7278398da8d53364ec3688a1e0a5c9532832d149990a8fad56b7"
+        "cb9dda8dcc1c7278398da8d53364ec3688a1e0a5c9532832d149990a8fad56b7
+    data class LastFiveResults(
+        val lastFive: List<LastFive?>?,
+    )
+"
 }

@@ -180,4 +180,8 @@ class GeTournamentTransferWindowsQuery(
             return "TransferWindow(__typename=${__typename}, transferWindowFragment=$transferWindowFragment)"
         }
     }
+    data class StatTournament(
+        val transferWindows: List<TransferWindow>,
+    )
+
 }

@@ -81,4 +81,8 @@ data class GetCurrentClubSeasonsNameAndTeamIdQuery(
         val document: String
             get() = "query GetCurrentClubSeasonsNameAndTeamId(${'$'}id: ID!) { stat { football { stat_player(id: ${'$'}id) { currentClub { id homeTournamentTeamSeasonRaw { name } } } } } }"
     }
+    data class StatPlayer(
+        val currentClub: CurrentClub?,
+    )
+
 }

@@ -70,4 +70,9 @@ data class GetMatchShortInfoQuery(
     data class Tab(
         val type: MatchPageType,
     )
+    data class StatMatch(
+        val id: String,
+        val tabs: List<Tab>?,
+    )
+
 }

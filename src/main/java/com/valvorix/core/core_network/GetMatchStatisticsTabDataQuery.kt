@@ -2,7 +2,7 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -123,4 +123,29 @@ data class GetMatchStatisticsTabDataQuery(
         val QUERY_DOCUMENT: String
             get() = "query GetMatchStatisticsTabData(${'$'}id: ID!, ${'$'}source: statSourceList) { stat { football { stat_match(id: ${'$'}id, source: ${'$'}source) { id matchStatus home { stat { __typename ...MatchTeamStatFragment } team { __typename ...MatchTeamInfoFragment ...TeamLastMatchesFragment } } away { stat { __typename ...MatchTeamStatFragment } team { __typename ...MatchTeamInfoFragment ...TeamLastMatchesFragment } } versus(last: 10) { __typename ...MatchMeetingsFragment } coverageLevel } } } }  fragment MatchTeamStatFragment on statTeamMatchStat { ballPossession shotsOnTarget shotsOffTarget shotsBlocked shotsSaved fouls offsides ownGoals penaltyScored penaltiesMissed throwIns yellowCards yellowRedCards redCards substitutions passAccuracy totalPass cornerKicks freeKicks offsides redCards goalKicks totalAttAssist attFastbreak totalCross bigChanceCreated bigChanceScored }  fragment TagTeamInfoFragment on Tag { id title { defaultValue } logo { url } extra { __typename ... on TagTeamExtra { interfaceTitle { defaultValue } } } }  fragment MatchTeamInfoFragment on statTeam { id name logo { main } tag { __typename id ...TagTeamInfoFragment } }  fragment MatchTeamShortDataFragment on statTeamMatch { team { id name tag { __typename id ...TagTeamInfoFragment } logo { main } } score penaltyScore }  fragment MatchBettingOddsFragment on statMatch { bettingOdds { bookmaker { id name } hxa { h x a } } }  fragment MatchShortDataFragment on statMatch { __typename id currentMinute scheduledAtStamp hadPenalties isUserSubscribed roundName away { __typename ...MatchTeamShortDataFragment } home { __typename ...MatchTeamShortDataFragment } inFavorites matchStatus periodId dateOnly ...MatchBettingOddsFragment }  fragment TeamLastMatchesFragment on statTeam { lastFive { match { __typename ...MatchShortDataFragment } result } }  fragment MatchMeetingsFragment on statHead2Head { matches { __typename ...MatchShortDataFragment } stat { draw loss matches win } }"
     }
+    data class AwayStat(
+        val typename: String,
+        val matchTeamStatFragment: com.valvorix.core.core_network.fragment.MatchTeamStatFragment,
+    )
+
+    data class HomeStat(
+        val typename: String,
+        val matchTeamStatFragment: com.valvorix.core.core_network.fragment.MatchTeamStatFragment,
+    )
+
+    data class HomeTeam(
+        val typename: String,
+        val matchTeamInfoFragment: com.valvorix.core.core_network.fragment.MatchTeamInfoFragment?,
+        val teamLastMatchesFragment: com.valvorix.core.core_network.fragment.TeamLastMatchesFragment?,
+    )
+
+    data class StatMatch(
+        val id: String,
+        val matchStatus: com.valvorix.core.core_network.type.MatchStatus,
+        val home: Home?,
+        val away: Away?,
+        val versus: Versus?,
+        val coverageLevel: Int,
+    )
+
 }

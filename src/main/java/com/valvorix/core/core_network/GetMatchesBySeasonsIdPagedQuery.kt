@@ -214,4 +214,17 @@ class GetMatchesBySeasonsIdPagedQuery(
     data class PageInfo(
         val hasNextPage: Boolean
     )
+    data class MatchItem(
+        val typename: String,
+        val matchShortDataFragment: com.valvorix.core.core_network.fragment.MatchShortDataFragment,
+    )
+
+    data class StatSeason(
+        val id: String,
+        val startDate: String,
+        val endDate: String,
+        val tournament: Tournament,
+        val pageListMatches: PageListMatches?,
+    )
+
 }

@@ -68,4 +68,10 @@ data class GetPlayerPositionsQuery(
     val type: String,
     val playerPositionFragment: PlayerPositionFragment,
   )
+    data class StatPlayer(
+        val typename: String,
+        val type: String,
+        val playerPositionFragment: com.valvorix.core.core_network.fragment.PlayerPositionFragment,
+    )
+
 }

@@ -130,4 +130,10 @@ data class GetPlayerSeasonsForStatQuery(val id: String) : e0<GetPlayerSeasonsFor
         fun document(): String =
             "query GetPlayerSeasonsForStat(\$id: ID!) { stat { football { stat_player(id: \$id) { currentClub { __typename ...HomeTournamentAndSeasonFragment } currentNational { __typename ...HomeTournamentAndSeasonFragment } seasons: playerTeamSeasonsForStat { startDate endDate name seasonWithTournaments: seasons { id tournament { id name tag { title { defaultValue } extra { __typename ... on TagTournamentExtra { interfaceTitle { defaultValue } } } } } } } } } } }  fragment SeasonTournamentFragment on statSeason { id endDate tournament { id name tag { id title { defaultValue } extra { __typename ... on TagTournamentExtra { interfaceTitle { defaultValue } } } } } }  fragment HomeTournamentAndSeasonFragment on statTeam { homeTournamentTeamSeasonRaw { name seasons { __typename ...SeasonTournamentFragment } } }"
     }
+    data class StatPlayer(
+        val currentClub: CurrentClub?,
+        val currentNational: CurrentNational?,
+        val seasons: List<Season>,
+    )
+
 }

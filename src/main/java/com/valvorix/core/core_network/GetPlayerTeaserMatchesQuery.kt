@@ -94,4 +94,8 @@ data class GetPlayerTeaserMatchesQuery(
         val __typename: String,
         val matchShortDataFragment: MatchShortDataFragment
     )
+    data class StatPlayer(
+        val currentClub: CurrentClub?,
+    )
+
 }

@@ -131,4 +131,9 @@ data class GetPlayersCareerQuery(
         fun document(): String =
             "query GetPlayersCareer(\$id: ID!, \$language: Language!) { stat { football { stat_player(id: \$id) { fieldPosition careersGroup { club { __typename ...PlayerCareerPeriodFragment } coach { __typename ...PlayerCareerPeriodFragment } national { __typename ...PlayerCareerPeriodFragment } } } } } }  fragment TagTeamInfoFragment on Tag { id title { defaultValue } logo { url } extra { __typename ... on TagTeamExtra { interfaceTitle { defaultValue } } } }  fragment TagTournamentInfoFragment on Tag { id hru title { defaultValue } logo { url } tabs(lang: \$language) statObject { __typename ... on statTournament { id competitionFormat competitionType } } extra { __typename ... on TagTournamentExtra { interfaceTitle { defaultValue } } } }  fragment PlayerCareerPeriodFragment on statCareer { role startDate endDate transferType transferValue transferCurrency careerPeriodStat: stat { matchesPlayed goalsScored assists goalsConceded cleanSheet } trophies { tournament { id name tag { title { defaultValue } extra { __typename ... on TagTournamentExtra { interfaceTitle { defaultValue } } } } } seasonShortName } team { id name tag { __typename ...TagTeamInfoFragment } type teamType } statInCareerPeriodByYear: statByYear { year } statInCareerPeriodBySeasonName: statBySeasonName { seasonName stat { matchesPlayed goalsScored assists goalsConceded cleanSheet } statPlayerCareer: items { matchesPlayed goalsScored assists goalsConceded cleanSheet totalGamesDrawCoach: TotalGamesDrawCoach totalGamesWonCoach: TotalGamesWonCoach totalGamesLostCoach: TotalGamesLostCoach totalGamesCoach: TotalGamesCoach statSeason: season { id tournament { id name tag { __typename ...TagTournamentInfoFragment } } } } } }"
     }
+    data class StatPlayer(
+        val fieldPosition: com.valvorix.core.core_network.type.Position,
+        val careersGroup: CareersGroup?,
+    )
+
 }

@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.obj
  */
 class GetPlayersPerGameRankStatsQuery(
     val seasonId: List<String>,
-    val limit: com.apollographql.apollo3.api.Optional<Int?> = com.apollographql.apollo3.api.Optional.Absent,
-    val attributes: com.apollographql.apollo3.api.Optional<List<com.valvorix.core.core_network.type.StatRankingAttribute>?> = com.apollographql.apollo3.api.Optional.Absent,
-    val amplua: com.apollographql.apollo3.api.Optional<List<com.valvorix.core.core_network.type.Position>?> = com.apollographql.apollo3.api.Optional.Absent,
-    val teams: com.apollographql.apollo3.api.Optional<List<String>?> = com.apollographql.apollo3.api.Optional.Absent,
+    val limit: com.apollographql.apollo3.api.Optional<Int?> = com.apollographql.apollo.api.Optional.Absent,
+    val attributes: com.apollographql.apollo3.api.Optional<List<com.valvorix.core.core_network.type.StatRankingAttribute>?> = com.apollographql.apollo.api.Optional.Absent,
+    val amplua: com.apollographql.apollo3.api.Optional<List<com.valvorix.core.core_network.type.Position>?> = com.apollographql.apollo.api.Optional.Absent,
+    val teams: com.apollographql.apollo3.api.Optional<List<String>?> = com.apollographql.apollo.api.Optional.Absent,
 ) : com.apollographql.apollo3.api.Query<GetPlayersPerGameRankStatsQuery.Data> {
   override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, withDefaults: Boolean): Unit = PlayersFilterVariablesAdapter.writeVariables(writer, this, customScalarAdapters, withDefaults)
 
@@ -96,4 +96,11 @@ class GetPlayersPerGameRankStatsQuery(
       return "query GetPlayersPerGameRankStats(${'$'}seasonId: [String!]!, ${'$'}limit: Int, ${'$'}attributes: [statRankingAttribute!], ${'$'}amplua: [Position!], ${'$'}teams: [String!]) { stat { football { stat_season(id: ${'$'}seasonId) { id shortName tournament { id } rankingPlayerStatPerGame(input: { limit: ${'$'}limit attribute: ${'$'}attributes amplua: ${'$'}amplua teams: ${'$'}teams } ) { __typename ...PlayersStatFragment } } } } }  fragment TagPersonInfoFragment on Tag { id title { defaultValue } logo { url } extra { __typename ... on TagPersonExtra { firstName { defaultValue } lastName { defaultValue } lastNameAlt { defaultValue } } } statObject { __typename ... on statPlayer { picture(format: AVATAR, productType: VALVORIX) { main } } } }  fragment PlayersStatFragment on statRankingPlayerStat { attribute items { rank value player { id lastName tag { __typename ...TagPersonInfoFragment } } team { tag { logo { url } } } } }"
     }
   }
+    data class StatSeason(
+        val id: String,
+        val shortName: String,
+        val tournament: Tournament,
+        val rankingPlayerStatPerGame: List<RankingPlayerStatPerGame>,
+    )
+
 }

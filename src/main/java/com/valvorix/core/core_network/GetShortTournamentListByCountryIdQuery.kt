@@ -88,4 +88,8 @@ data class GetShortTournamentListByCountryIdQuery(
         val document: String
             get() = "query GetShortTournamentListByCountryId(${'$'}id: ID!, ${'$'}language: Language!) { stat { football { stat_country(id: ${'$'}id) { tournamentsShortList { tag { __typename ...TagTournamentInfoFragment } } } } } }  fragment TagTournamentInfoFragment on Tag { id hru title { defaultValue } logo { url } tabs(lang: ${'$'}language) statObject { __typename ... on statTournament { id competitionFormat competitionType } } extra { __typename ... on TagTournamentExtra { interfaceTitle { defaultValue } } } }"
     }
+    data class StatCountry(
+        val tournamentsShortList: List<Any?>,
+    )
+
 }

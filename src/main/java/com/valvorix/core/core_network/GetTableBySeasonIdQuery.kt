@@ -207,4 +207,10 @@ class GetTableBySeasonIdQuery(val teamId: String, val tournamentId: String, val 
 
 		override fun toString() = "TeamSeasonsRaw(seasons=$seasons)"
 	}
+    class Data
+
+    data class Football(
+        val statTeam: StatTeam?,
+    )
+
 }

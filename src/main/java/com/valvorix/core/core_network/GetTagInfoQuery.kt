@@ -10,6 +10,7 @@ import com.valvorix.core.core_network.adapter.TagQueriesAdapter
 import com.valvorix.core.core_network.fragment.TagShortFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.TagIdType
+import com.valvorix.core.core_network.GetTagTeamHeaderDataByIdQuery
 
 /**
  * Every variable is non-null. language is only used for the fragment's tabs argument, not for
@@ -74,4 +75,17 @@ data class GetTagInfoQuery(
 
     internal const val OPERATION_NAME: String = "GetTagInfo"
   }
+    data class GetTagInfoData(
+        val tagQueries: GetTagInfoTagQueries,
+    )
+
+    data class GetTagInfoGet(
+        val __typename: String,
+        val tagShortFragment: GetTagTeamHeaderDataByIdQuery.HomeTournament,
+    )
+
+    data class GetTagInfoTagQueries(
+        val get: GetTagInfoGet,
+    )
+
 }

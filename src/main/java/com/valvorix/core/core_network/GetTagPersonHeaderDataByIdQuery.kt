@@ -202,4 +202,12 @@ class GetTagPersonHeaderDataByIdQuery(
     override fun toString(): String {
         return "GetTagPersonHeaderDataByIdQuery(id=$id, language=$language)"
     }
+    data class AmpluaName(
+        val defaultValue: String?,
+    )
+
+    data class RoleName(
+        val defaultValue: String?,
+    )
+
 }

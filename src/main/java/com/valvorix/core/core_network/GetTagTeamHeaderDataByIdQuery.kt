@@ -247,5 +247,36 @@ class GetTagTeamHeaderDataByIdQuery(
         // is an alias, so the adapter reads it under that name.
         fun getDocument(): String =
             """query GetTagTeamHeaderDataById(${'$'}id: String!) { tagQueries { teamData: get(input: { idType: TAG id: ${'$'}id } ) { id title { defaultValue } subtitle { defaultValue } logo { url } extra { __typename ... on TagTeamExtra { city { defaultValue } interfaceTitle { defaultValue } region { defaultValue } country { picture(format: PNG, productType: VALVORIX) { main } } } } statObject { __typename ... on statTeam { lastFive { match { id } result } venue { id name capacity tag { id title { defaultValue } } } type roster(occupation: MANAGER) { role career { player { id name lastName tag { id title { defaultValue } extra { __typename ... on TagPersonExtra { lastName { defaultValue } } } } } } } city captain { id tag { title { defaultValue } id } lastName } homeTournament { id tag { id } name } } } } } }"""
+    data class ExtraTitle(
+        val defaultValue: String?,
+    )
+
+    data class ItemTitle(
+        val defaultValue: String?,
+    )
+
+    data class PersonExtra(
+        val typename: String,
+        val onTagPersonExtra: OnTagPersonExtra?,
+    )
+
+    data class TagRef(
+        val id: String,
+    )
+
+    data class TagTitle(
+        val defaultValue: String?,
+    )
+
+    data class TagWithTitle(
+        val title: ItemTitle,
+        val id: String,
+    )
+
+    data class TeamExtra(
+        val __typename: String,
+        val onTagTeamExtra: OnTagTeamExtra?,
+    )
+
     }
 }

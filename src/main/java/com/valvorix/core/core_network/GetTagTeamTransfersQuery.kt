@@ -197,4 +197,39 @@ data class GetTagTeamTransfersQuery(
     data class Picture2(
         val main: String
     )
+    data class PlayerTag(
+        val id: String,
+        val title: Title,
+        val logo: Logo?,
+        val extra: Extra,
+    )
+
+    data class StatTeam(
+        val tag: Tag?,
+        val type: String,
+        val careers: Careers,
+    )
+
+    data class TeamOutTag(
+        val id: String,
+        val title: Title2,
+    )
+
+    data class TeamTag(
+        val id: String,
+        val title: Title1,
+    )
+
+    data class Transfer(
+        val startDate: String?,
+        val endDate: String?,
+        val occupation: String,
+        val transferType: com.valvorix.core.core_network.type.TransferType,
+        val transferValue: String,
+        val transferCurrency: String,
+        val player: Player?,
+        val team: Team?,
+        val teamOut: TeamOut?,
+    )
+
 }

@@ -207,4 +207,21 @@ data class GetTagTournamentTransfersQuery(
     data class Title2(
         val defaultValue: String?
     )
+    data class CareerItem(
+        val startDate: String?,
+        val endDate: String?,
+        val occupation: String,
+        val transferType: com.valvorix.core.core_network.type.TransferType,
+        val transferValue: String,
+        val transferCurrency: String,
+        val player: Player?,
+        val team: Team?,
+        val teamOut: TeamOut?,
+    )
+
+    data class StatTournament(
+        val tag: Tag?,
+        val careers: Careers,
+    )
+
 }

@@ -100,4 +100,8 @@ class GetTeamIconQuery(
     data class Logo(
         val webp: String
     )
+    data class StatTeam(
+        val logo: Logo,
+    )
+
 }

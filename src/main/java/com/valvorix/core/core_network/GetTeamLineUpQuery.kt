@@ -164,4 +164,17 @@ data class GetTeamLineUpQuery(
         // responses are parsed by field position and name from this query shape.
         val OPERATION_DOCUMENT : String = "query GetTeamLineUp(\$id: ID!, \$seasonId: ID, \$year: Int) { stat { football { stat_team(id: \$id) { type captain { tag { id } } roster(season: \$seasonId, year: \$year) { role career { jerseyNumber yearsInTeam active isNew isNewThisSeason hasLeftThisSeason teamLoanOut { id } player { injuries(active: true) { active } trophiesCount(beforeSeasonID: \$seasonId, beforeYear: \$year) id firstName lastName type lastFieldPosition fieldPositionName fieldPosition url name avatar { main } height weight dateOfBirth currentClub { name tag { __typename ...TagTeamInfoFragment } } nationality { __typename ...CountryFragment } tag { __typename ...TagPersonInfoFragment } } } } } } }  fragment TagTeamInfoFragment on Tag { id title { defaultValue } logo { url } extra { __typename ... on TagTeamExtra { interfaceTitle { defaultValue } } } }  fragment CountryFragment on statCountry { code name picture(format: PNG, productType: VALVORIX) { main } }  fragment TagPersonInfoFragment on Tag { id title { defaultValue } logo { url } extra { __typename ... on TagPersonExtra { firstName { defaultValue } lastName { defaultValue } lastNameAlt { defaultValue } } } statObject { __typename ... on statPlayer { picture(format: AVATAR, productType: VALVORIX) { main } } } }"
     }
+    data class PersonTag(
+        val typename: String,
+        val tagPersonInfoFragment: com.valvorix.core.core_network.fragment.TagPersonInfoFragment,
+    )
+
+    data class StatTeam(
+        val type: String,
+        val captain: Captain?,
+        val roster: List<Roster?>,
+    )
+
+    class TeamTag
+
 }

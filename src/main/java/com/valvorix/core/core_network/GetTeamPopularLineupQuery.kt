@@ -83,4 +83,17 @@ data class GetTeamPopularLineupQuery(
     val __typename: String,
     val teamMostPopularLineupFragment: TeamMostPopularLineupFragment,
   )
+    data class FootballTeam(
+        val statTeam: StatTeam?,
+        val statSeason: List<StatSeason?>?,
+    )
+
+    data class StatSeason(
+        val teamSeasonName: String,
+    )
+
+    data class StatTeam(
+        val popularLineup: PopularLineup?,
+    )
+
 }

@@ -104,4 +104,9 @@ data class GetTeamRanksInTournamentQuery(
         val queryDocument: String
             get() = "query GetTeamRanksInTournament(\$tournamentId: ID!, \$teamId: ID!) { stat { football { stat_tournament(id: \$tournamentId) { name teamRankHistory(idTeam: \$teamId) { __typename ... on statRank { ranking season { year superShortName } } ... on statRankCup { round { name } season { year superShortName } result } } } } } }"
     }
+    data class StatTournament(
+        val name: String,
+        val teamRankHistory: List<StatRankFields?>?,
+    )
+
 }

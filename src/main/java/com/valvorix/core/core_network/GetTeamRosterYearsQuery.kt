@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.IdWriter
 import com.valvorix.core.core_network.adapter.StatResponseAdapter
+import com.valvorix.core.core_network.RosterYearQuery
 
 /**
  * Apollo operation for the roster seasons of one team; id is sent as the non-null $id variable.
@@ -75,4 +76,8 @@ data class GetTeamRosterYearsQuery(
             get() =
                 "query GetTeamRosterYears(\$id: ID!) { stat { football { stat_team(id: \$id) { rosterYears { id year shortName endDate } } } } }"
     }
+    data class StatTeam(
+        val rosterYears: List<RosterYearQuery.RosterYear>,
+    )
+
 }

@@ -9,6 +9,7 @@ import com.valvorix.core.core_network.adapter.IdInputAdapter4
 import com.valvorix.core.core_network.adapter.StatDataAdapter5
 import com.valvorix.core.core_network.fragment.HomeTournamentAndSeasonFragment
 import com.valvorix.core.core_network.fragment.SeasonTournamentFragment
+import com.valvorix.core.core_network.fragment.TournamentSeasons
 
 /**
  * Apollo query for a team's seasons and tournaments, keyed by the team's ID.
@@ -73,4 +74,15 @@ data class GetTeamSeasonsAndTournamentsQuery(
         val __typename: String,
         val seasonTournamentFragment: SeasonTournamentFragment
     )
+    data class StatResult(
+        val __typename: String,
+        val eventFragment: com.valvorix.core.core_network.fragment.SeasonTournamentFragment,
+    )
+
+    data class StatTeam(
+        val typename: String,
+        val seasons: List<Any?>,
+        val homeTournamentTeamSeasonRaw: TournamentSeasons,
+    )
+
 }

@@ -13,6 +13,7 @@ import com.valvorix.core.core_network.fragment.PlayerStatFragment
 import com.valvorix.core.core_network.fragment.TagPersonInfoFragment
 import com.valvorix.core.core_network.fragment.TagTeamInfoFragment
 import com.valvorix.core.core_network.type.Position
+import com.valvorix.core.core_network.GetTournamentSeasonsQuery
 
 /**
  * Apollo query for a team's squad statistics. Instances are compared by value over all four
@@ -459,4 +460,14 @@ class GetTeamSquadStatisticsQuery(
      */
     const val OPERATION_NAME: String = "GetTeamSquadStatistics"
   }
+    data class TagPerson(
+        val typename: String,
+        val tagPersonInfoFragment: com.valvorix.core.core_network.fragment.TagPersonInfoFragment,
+    )
+
+    data class TagTeam(
+        val typename: String,
+        val tagTeamInfoFragment: GetTournamentSeasonsQuery.Season,
+    )
+
 }

@@ -92,4 +92,17 @@ data class GetTeamTopPlayersStatsQuery(
         fun document(): String =
             "query GetTeamTopPlayersStats(\$teamId: ID!, \$stringTeamId: String!, \$limit: Int, \$attributes: [statRankingAttribute!]) { stat { football { stat_team(id: \$teamId) { type homeTournamentTeamSeasonRaw { seasons { id shortName tournament { id name } rankingPlayerStat(input: { limit: \$limit attribute: \$attributes teams: [\$stringTeamId] } ) { __typename ...PlayersStatFragment } } } } } } }  fragment TagPersonInfoFragment on Tag { id title { defaultValue } logo { url } extra { __typename ... on TagPersonExtra { firstName { defaultValue } lastName { defaultValue } lastNameAlt { defaultValue } } } statObject { __typename ... on statPlayer { picture(format: AVATAR, productType: VALVORIX) { main } } } }  fragment PlayersStatFragment on statRankingPlayerStat { attribute items { rank value player { id lastName tag { __typename ...TagPersonInfoFragment } } team { tag { logo { url } } } } }"
     }
+    data class GetTeamTopPlayersStatsData(
+        val stat: Stat,
+    )
+
+    data class StatTeam(
+        val type: String,
+        val homeTournamentTeamSeasonRaw: TeamSeasons?,
+    )
+
+    data class TeamSeasons(
+        val seasons: List<Season>,
+    )
+
 }

@@ -78,4 +78,8 @@ data class GetTeamTransferWindowsQuery(
         val document: String
             get() = "query GetTeamTransferWindows(${'$'}id: ID!) { stat { football { stat_team(id: ${'$'}id) { transferWindows { __typename ...TransferWindowFragment } } } } }  fragment TransferWindowFragment on TransferWindow { window year }"
     }
+    data class StatTeam(
+        val transferWindows: List<TransferWindow>,
+    )
+
 }

@@ -154,4 +154,18 @@ class GetTeammatesQuery(
          */
         fun queryDocument(): String = "query GetTeammates(\$playerId: ID!, \$teamId: ID!, \$seasonName: String!) { stat { football { stat_player(id: \$playerId) { currentClub { homeTournament { seasons(limit: 2) { pageListMatches(idTeam: \$teamId, status: PREV, currentPage: 1, sort: DESC, limit: 1) { list { home { team { id } lineup { __typename ...TeammatesDataFragment } } away { team { id } lineup { __typename ...TeammatesDataFragment } } } } } } } } } } }  fragment TagPlayerRecommendationInfoFragment on statPlayer { id name nationality { picture(format: PNG, productType: VALVORIX) { main } } type tag { id title { defaultValue } logo { url } extra { __typename ... on TagPersonExtra { citizenship { picture(format: PNG, productType: VALVORIX) { main } } } } } currentClub { logo { main } } }  fragment PlayerKeyStatisticFragment on statPlayer { fieldPosition stat(teamSeason: \$seasonName) { team { type } matchesPlayed goalsScored assists cleanSheet saves goalsConceded } }  fragment PlayerPositionFragment on statPlayer { positions { position positionSide positionTimesPlayed } }  fragment TeammatesDataFragment on statLineupLine { lineupStarting playerInfo: player { __typename ...TagPlayerRecommendationInfoFragment } keyStat: player { __typename ...PlayerKeyStatisticFragment } playerPosition: player { __typename ...PlayerPositionFragment } }"
     }
+    data class LineupEntry(
+        val typename: String,
+        val teammatesDataFragment: com.valvorix.core.core_network.fragment.TeammatesDataFragment,
+    )
+
+    data class Matches(
+        val home: Home?,
+        val away: Away?,
+    )
+
+    data class StatPlayer(
+        val currentClub: CurrentClub?,
+    )
+
 }

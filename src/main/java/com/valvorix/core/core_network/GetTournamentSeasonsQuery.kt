@@ -82,4 +82,13 @@ data class GetTournamentSeasonsQuery(val id: String) : Query<GetTournamentSeason
             "} " +
             "}"
     }
+    data class GetTournamentSeasonsData(
+        val stat: Stat,
+    )
+
+    data class StatTournament(
+        val currentSeason: CurrentSeason?,
+        val seasons: List<Season?>?,
+    )
+
 }

@@ -101,4 +101,12 @@ data class GetTournamentTopPlayersStatsQuery(
         val OPERATION_DOCUMENT: String
             get() = "query GetTournamentTopPlayersStats(\$tournamentId: ID!, \$limit: Int, \$attributes: [statRankingAttribute!], \$goalkeeperAttributes: [statRankingAttribute!]) { stat { football { stat_tournament(id: \$tournamentId) { currentSeason { id shortName tournament { id } players: rankingPlayerStat(input: { limit: \$limit attribute: \$attributes } ) { __typename ...PlayersStatFragment } goalkeepers: rankingPlayerStat(input: { limit: \$limit attribute: \$goalkeeperAttributes amplua: GOALKEEPER } ) { __typename ...PlayersStatFragment } } } } } }  fragment TagPersonInfoFragment on Tag { id title { defaultValue } logo { url } extra { __typename ... on TagPersonExtra { firstName { defaultValue } lastName { defaultValue } lastNameAlt { defaultValue } } } statObject { __typename ... on statPlayer { picture(format: AVATAR, productType: VALVORIX) { main } } } }  fragment PlayersStatFragment on statRankingPlayerStat { attribute items { rank value player { id lastName tag { __typename ...TagPersonInfoFragment } } team { tag { logo { url } } } } }"
     }
+    data class StatTournament(
+        val currentSeason: CurrentSeason?,
+    )
+
+    data class TournamentRef(
+        val id: String,
+    )
+
 }

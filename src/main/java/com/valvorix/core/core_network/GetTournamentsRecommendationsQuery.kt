@@ -78,4 +78,8 @@ data class GetTournamentsRecommendationsQuery(
         val __typename: String,
         val tagTournamentInfoFragment: DetailData
     )
+    data class GetTournamentsRecommendationsData(
+        val tagQueries: TagQueries,
+    )
+
 }

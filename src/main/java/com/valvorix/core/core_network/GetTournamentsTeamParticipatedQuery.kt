@@ -95,4 +95,8 @@ class GetTournamentsTeamParticipatedQuery(val id: String) :Query<GetTournamentsT
 
     data class Title(
         val defaultValue: String?)
+    data class StatTeam(
+        val teamSeasons: List<TeamSeason?>?,
+    )
+
 }

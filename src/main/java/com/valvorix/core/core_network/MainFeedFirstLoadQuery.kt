@@ -2,7 +2,7 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -12,6 +12,7 @@ import com.valvorix.core.core_network.fragment.NewsMainFeedFragment
 import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.SportID
+import com.valvorix.core.core_network.GetChatMessagesQuery
 
 /**
  * This query is called on the main feed first screen load
@@ -134,4 +135,11 @@ public class MainFeedFirstLoadQuery(
     public val __typename: String,
     public val postMainFeedFragment: PostMainFeedFragment,
   )
+    class NewsFeed
+
+    data class PostsFeed(
+        val typename: String,
+        val postMainFeedFragment: GetChatMessagesQuery.HistoryMessages,
+    )
+
 }

@@ -2,7 +2,7 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -11,6 +11,7 @@ import com.valvorix.core.core_network.adapter.FeedSettingsInputAdapter
 import com.valvorix.core.core_network.fragment.NewsMainFeedFragment
 import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 import com.valvorix.core.core_network.fragment.SportsFragment
+import com.valvorix.core.core_network.GetChatMessagesQuery
 
 /**
  * An Absent Optional leaves that variable out of the request, and the matching GraphQL variable is
@@ -113,4 +114,14 @@ public data class MainFeedFirstLoadWithSportsQuery(
     public val __typename: String,
     public val sportsFragment: SportsFragment,
   )
+    data class Post(
+        val typename: String,
+        val postMainFeedFragment: GetChatMessagesQuery.HistoryMessages,
+    )
+
+    data class Sports2(
+        val typename: String,
+        val sportsFragment: com.valvorix.core.core_network.fragment.SportsFragment,
+    )
+
 }

@@ -76,4 +76,10 @@ data class MatchCenterQuery(
     val __typename: String,
     val matchCenterFragment: MatchCenterFragment,
   )
+    data class FootballMatches(
+        val statMatchesLiteByDate: StatMatchesLiteByDate?,
+    )
+
+    class StatMatchesLiteByDate
+
 }

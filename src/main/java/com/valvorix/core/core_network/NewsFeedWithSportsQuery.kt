@@ -3,7 +3,7 @@ package com.valvorix.core.core_network
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -93,4 +93,9 @@ public data class NewsFeedWithSportsQuery(
 
         public const val OPERATION_NAME: String = "NewsFeedWithSports"
     }
+    data class Sports2(
+        val typename: String,
+        val sportsFragment: com.valvorix.core.core_network.fragment.SportsFragment,
+    )
+
 }

@@ -12,6 +12,7 @@ import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.SportID
 import com.valvorix.core.core_network.type.TagIDsInput
+import com.valvorix.core.core_network.GetChatMessagesQuery
 
 /**
  * Optional fields separate an absent variable, which is left out of the request, from one sent as
@@ -93,4 +94,17 @@ data class PostsFeedQuery(
 
     internal const val OPERATION_NAME: String = "PostsFeed"
   }
+    data class PostsFeedData(
+        val postQueries: PostsFeedPostQueries,
+    )
+
+    data class PostsFeedFeed(
+        val typename: String,
+        val postMainFeedFragment: GetChatMessagesQuery.HistoryMessages,
+    )
+
+    data class PostsFeedPostQueries(
+        val feed: PostsFeedFeed?,
+    )
+
 }

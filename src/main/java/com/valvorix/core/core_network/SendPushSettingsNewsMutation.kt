@@ -120,4 +120,18 @@ class SendPushSettingsNewsMutation(
     data class Content(
         val flagman: Boolean
     )
+    data class SendPushSettingsNewsContent(
+        val flagman: Boolean,
+    )
+
+    data class SendPushSettingsNewsData(
+        val notificationsMutations: SendPushSettingsNotificationsMutations,
+    )
+
+    class SendPushSettingsNotificationsMutations
+
+    data class SendPushSettingsSetSettings(
+        val content: SendPushSettingsContent,
+    )
+
 }

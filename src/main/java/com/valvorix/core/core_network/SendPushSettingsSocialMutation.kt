@@ -71,4 +71,8 @@ data class SendPushSettingsSocialMutation(
     data class NotificationsMutations(
         val setSettings: SetSettings
     )
+    data class SendPushSettingsData(
+        val notificationsMutations: NotificationsMutations,
+    )
+
 }

@@ -2,7 +2,7 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -11,6 +11,7 @@ import com.valvorix.core.core_network.adapter.PostQueriesDataAdapter2
 import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.TagIDsInput
+import com.valvorix.core.core_network.GetChatMessagesQuery
 
 /**
  * This query is invoked to request posts' feed for a tag
@@ -105,4 +106,9 @@ public class TagPostsQuery(
   public data class PostQueries(
     public val feed: Feed?,
   )
+    data class PostFeed(
+        val __typename: String,
+        val postMainFeedFragment: GetChatMessagesQuery.HistoryMessages,
+    )
+
 }

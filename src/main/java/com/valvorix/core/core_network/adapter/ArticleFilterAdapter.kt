@@ -29,26 +29,26 @@ object ArticleFilterAdapter {
         IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
         // Absent means the key is omitted entirely; Present(null) writes an explicit JSON null,
         // which the server may treat differently.
-        if (value.sport is com.apollographql.apollo3.api.Optional.Present) {
+        if (value.sport is com.apollographql.apollo.api.Optional.Present) {
             writer.name("sport")
             // The sport list itself may be null, and present() unwraps the Optional before
             // writing.
             SportIDAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.sport)
         }
-        if (value.tagId is com.apollographql.apollo3.api.Optional.Present) {
+        if (value.tagId is com.apollographql.apollo.api.Optional.Present) {
             writer.name("tagId")
             SearchInputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.tagId)
         }
-        if (value.language is com.apollographql.apollo3.api.Optional.Present) {
+        if (value.language is com.apollographql.apollo.api.Optional.Present) {
             writer.name("language")
             LanguageAdapter.nullable().present().toJson(writer, customScalarAdapters, value.language)
         }
         // isMain uses NullableBooleanAdapter, so Present(null) is written as null.
-        if (value.isMain is com.apollographql.apollo3.api.Optional.Present) {
+        if (value.isMain is com.apollographql.apollo.api.Optional.Present) {
             writer.name("isMain")
             NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isMain)
         }
-        if (value.isMainInSection is com.apollographql.apollo3.api.Optional.Present) {
+        if (value.isMainInSection is com.apollographql.apollo.api.Optional.Present) {
             writer.name("isMainInSection")
             NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isMainInSection)
         }

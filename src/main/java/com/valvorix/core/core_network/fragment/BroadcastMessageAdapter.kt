@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.type.BroadcastMessageUpdateType
 import com.valvorix.core.core_network.type.adapter.BroadcastMessageUpdateTypeAdapter
+import com.valvorix.core.core_network.fragment.BroadcastFragment.BroadcastUpdate
 
 /**
  * "message" is optional and may be null; "messageID" and "type" are required.

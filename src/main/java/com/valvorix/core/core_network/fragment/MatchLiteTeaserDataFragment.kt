@@ -3,6 +3,7 @@ package com.valvorix.core.core_network.fragment
 import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.MatchStatus
 import com.valvorix.core.core_network.type.StatPeriodId
+import com.valvorix.core.core_network.fragment.MatchTeamLiteDataFragment
 
 data class MatchLiteTeaserDataFragment(
   val id: String,
@@ -33,4 +34,9 @@ data class MatchLiteTeaserDataFragment(
     val __typename: String,
     val matchTeamLiteDataFragment: MatchTeamLiteDataFragment,
   )
+    data class AwayTeam(
+        val typename: String,
+        val matchTeamLiteDataFragment: MatchTeamLiteDataFragment,
+    )
+
 }

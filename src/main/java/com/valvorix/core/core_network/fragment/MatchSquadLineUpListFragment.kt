@@ -2,6 +2,7 @@ package com.valvorix.core.core_network.fragment
 
 import com.valvorix.core.core_network.type.Position
 import com.valvorix.core.core_network.type.StatTypePlayer
+import com.valvorix.core.core_network.fragment.TagPersonInfoFragment
 
 /**
  * Lineup data for one side; list entries may be null, so callers must skip nulls rather than
@@ -103,4 +104,10 @@ data class MatchSquadLineUpListFragment(
         val __typename: String,
         val matchSquadPlayerFragment: com.valvorix.core.core_network.fragment.MatchSquadPlayerFragment
     )
+    data class SecondaryTag(
+        val typename: String,
+        val id: String,
+        val tagPersonInfoFragment: TagPersonInfoFragment,
+    )
+
 }

@@ -132,4 +132,19 @@ data class MatchTeamDetailFragment(
         val __typename: String,
         val tagPersonInfoFragment: TagPersonInfoFragment
     )
+    data class PersonFragment(
+        val id: String,
+        val fieldPosition: com.valvorix.core.core_network.type.Position,
+        val name: String,
+        val firstName: String,
+        val lastName: String,
+        val tag: TagValue?,
+    )
+
+    data class PositionItem(
+        val jersey_number: String?,
+        val coordinates: Coordinates?,
+        val player: FieldPlayer?,
+    )
+
 }

@@ -39,4 +39,9 @@ public data class MatchWidgetTeamDetailFragment(
   public data class Avatar(
     public val main: String,
   )
+    data class LineupPlayer(
+        val lineupStarting: Boolean,
+        val player: Player?,
+    )
+
 }

@@ -39,4 +39,8 @@ data class NewsMainFeedFragment(
         val __typename: String,
         val paginationInfoFragment: com.valvorix.core.core_network.fragment.PaginationInfo?
     )
+    data class Option(
+        val defaultValue: String?,
+    )
+
 }

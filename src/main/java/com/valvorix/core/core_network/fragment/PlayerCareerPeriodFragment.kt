@@ -2,6 +2,7 @@ package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.TransferType
+import com.valvorix.core.core_network.GetTournamentSeasonsQuery
 
 /**
  * Result of an Apollo GraphQL fragment; each nullable field may come back null and callers must
@@ -137,4 +138,22 @@ data class PlayerCareerPeriodFragment(
         val __typename: String,
         val tagTournamentInfoFragment: TagTournamentInfoFragment,
     )
+    data class ItemRef(
+        val typename: String,
+        val tagTeamInfoFragment: GetTournamentSeasonsQuery.Season,
+    )
+
+    data class TeamStats(
+        val matchesPlayed: Int,
+        val goalsScored: Int,
+        val assists: Int,
+        val goalsConceded: Int,
+        val cleanSheet: Int,
+        val totalGamesDrawCoach: Int?,
+        val totalGamesWonCoach: Int?,
+        val totalGamesLostCoach: Int?,
+        val totalGamesCoach: Int?,
+        val statSeason: StatSeason?,
+    )
+
 }

@@ -45,4 +45,15 @@ data class PlayersStatFragment(
     data class Logo(
         val url: Any
     )
+    data class StatItem(
+        val rank: Int,
+        val value: String?,
+        val player: Player?,
+        val team: Team?,
+    )
+
+    data class TeamTag(
+        val logo: Logo?,
+    )
+
 }

@@ -2,6 +2,7 @@ package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.SportID
+import com.valvorix.core.core_network.fragment.AuthorShortInfoFragment
 
 /**
  * Nullability mirrors the query selection: non-null fields such as id, url, reactions and the
@@ -87,4 +88,9 @@ data class PostContentFragment(
         val __typename: String,
         val tagShortFragment: TagShortFragment,
     )
+    data class NodeRef(
+        val typename: String,
+        val authorShortInfoFragment: AuthorShortInfoFragment,
+    )
+
 }

@@ -23,4 +23,9 @@ data class RecommendationListClubsFragment(
         val url: String?,
         val name: String
     )
+    data class Link(
+        val url: String?,
+        val name: String,
+    )
+
 }

@@ -1,6 +1,7 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
+import com.valvorix.core.core_network.fragment.PlayersStatFragment
 
 /**
  * Players and goalkeepers share the StatRankingEntry shape and differ only by the list they sit
@@ -26,4 +27,9 @@ data class SeasonPlayerRankingStatFragment(
         val __typename: String,
         val playersStatFragment: StatRankingEntry,
     )
+    data class Standing(
+        val typename: String,
+        val playersStatFragment: PlayersStatFragment?,
+    )
+
 }

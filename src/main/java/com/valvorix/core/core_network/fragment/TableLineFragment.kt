@@ -1,6 +1,7 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
+import com.valvorix.core.core_network.GetTournamentSeasonsQuery
 
 /**
  * Counts and rankChange are plain Ints; rankChange may be negative, and every field except team's
@@ -35,4 +36,10 @@ data class TableLineFragment(
         val id: String,
         val tagTeamInfoFragment: TagTeamInfoFragment,
     )
+    data class TeamTag(
+        val __typename: String,
+        val id: String,
+        val tagTeamInfoFragment: GetTournamentSeasonsQuery.Season,
+    )
+
 }

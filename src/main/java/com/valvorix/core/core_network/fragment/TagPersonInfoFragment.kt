@@ -55,4 +55,9 @@ data class TagPersonInfoFragment(
   data class Picture(
     val main: String,
   )
+    data class PersonExtra(
+        val __typename: String?,
+        val onTagPersonExtra: OnTagPersonExtra?,
+    )
+
 }

@@ -69,4 +69,8 @@ data class TagPlayerRecommendationInfoFragment(
     data class Picture1(
         val main: String
     )
+    data class PictureMain(
+        val main: String,
+    )
+
 }

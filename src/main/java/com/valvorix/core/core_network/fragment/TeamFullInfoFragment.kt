@@ -1,6 +1,7 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
+import com.valvorix.core.core_network.GetTournamentSeasonsQuery
 
 /**
  * TeamFullInfoFragment holds a team with an optional tag and an optional home tournament.
@@ -29,4 +30,9 @@ data class TeamFullInfoFragment(
         val name: String,
         val tag: Tag1?,
     )
+    data class TeamTag(
+        val __typename: String,
+        val teamInfoFragment: GetTournamentSeasonsQuery.Season,
+    )
+
 }

@@ -78,4 +78,8 @@ data class TeamInformationWidgetFragment(
     data class Tag1(
         val id: String
     )
+    data class PlayerId(
+        val id: String,
+    )
+
 }

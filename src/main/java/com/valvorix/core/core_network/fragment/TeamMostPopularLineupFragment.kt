@@ -1,6 +1,7 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
+import com.valvorix.core.core_network.fragment.TagPersonInfoFragment
 
 /**
  * Data for one formation with its lineups; each lineup holds players with their appearance counts.
@@ -49,4 +50,18 @@ data class TeamMostPopularLineupFragment(
         val id: String,
         val tagPersonInfoFragment: TagPersonInfoFragment,
     )
+    data class PlayerInfo(
+        val id: String,
+        val firstName: String,
+        val lastName: String,
+        val name: String,
+        val tag: TagInfo?,
+    )
+
+    data class TagInfo(
+        val typename: String,
+        val id: String,
+        val tagPersonInfoFragment: TagPersonInfoFragment,
+    )
+
 }

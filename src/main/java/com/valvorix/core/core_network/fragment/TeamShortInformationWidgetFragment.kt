@@ -59,4 +59,8 @@ data class TeamShortInformationWidgetFragment(
     data class Player1(
         val id: String,
     )
+    data class PlayerId(
+        val id: String,
+    )
+
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
+import com.valvorix.core.core_network.fragment.MatchEvents.OnStatScoreChange
 
 /**
  * Reads "__typename" and then parses the goal event fragment from the same object.

@@ -1,6 +1,6 @@
 package com.valvorix.core.core_network.mapper
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.valvorix.common.common_models.domain.chat.ChatMessageAuthor
 import com.valvorix.common.common_models.domain.chat.ChatMessageModel
 import com.valvorix.common.common_models.domain.chat.ChatRelatedMessage

@@ -1,6 +1,6 @@
 package com.valvorix.core.core_network.mapper
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.valvorix.common.common_models.domain.tags.TagTabType
 import com.valvorix.core.core_network.GetPageShareUrlQuery
 import com.valvorix.core.core_network.models.FeedIntent

@@ -1,6 +1,6 @@
 package com.valvorix.core.core_network.type
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * Optional<String> fields accept only a value or Absent, while the Optional<T?> fields may also

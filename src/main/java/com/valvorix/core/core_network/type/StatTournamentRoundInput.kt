@@ -1,6 +1,6 @@
 package com.valvorix.core.core_network.type
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * A Present empty list differs from Absent, which omits the filter field entirely.

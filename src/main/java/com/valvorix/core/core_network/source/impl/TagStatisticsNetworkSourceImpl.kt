@@ -1,7 +1,7 @@
 package com.valvorix.core.core_network.source.impl
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
 import com.valvorix.common.common_models.domain.statistics.MatchStatsInfo
 import com.valvorix.common.common_models.domain.statistics.MatchesStatsData

@@ -2,7 +2,7 @@ package com.valvorix.core.core_network.source.impl
 
 import android.util.Range
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
 import com.valvorix.common.common_models.domain.season.SeasonDataModel
 import com.valvorix.common.common_models.domain.statistics.PlayerStatistics

@@ -1,0 +1,6 @@
+package com.valvorix.core.core_network
+
+class CurrentClubDiscussion {
+
+    class AwayTeam
+}

@@ -1,0 +1,8 @@
+package com.valvorix.core.core_network
+
+class TagQueries {
+
+    data class Tag(
+        val tournamentData: TournamentData,
+    )
+}

@@ -1,0 +1,19 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+data class AuthResultFragment(
+    val newUser: Boolean,
+    val session: CommentBodyFragment,
+) : Fragment.Data {
+
+    data class CommentAuthorFragment(
+        val typename: String,
+        val unionMemberFragment: UnionMemberFragment,
+    )
+
+    data class CommentBodyFragment(
+        val token: String,
+        val user: CommentAuthorFragment?,
+    )
+}

@@ -1,0 +1,11 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+class BodyContentFragment : Fragment.Data {
+
+    data class OnBodyLinkedImage(
+        val href: String,
+        val image: Image,
+    )
+}

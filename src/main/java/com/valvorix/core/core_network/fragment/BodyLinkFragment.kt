@@ -1,0 +1,12 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+class BodyLinkFragment : Fragment.Data {
+
+    data class OnBodyLink(
+        val href: String,
+        val text: String,
+        val format: TypedFormat?,
+    )
+}

@@ -1,0 +1,7 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+data class Coordinates(
+    val vertical: Vertical,
+) : Fragment.Data

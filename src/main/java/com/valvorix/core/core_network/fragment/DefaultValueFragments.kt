@@ -1,0 +1,18 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+import com.valvorix.core.core_network.type.SportID
+
+class DefaultValueFragments : Fragment.Data {
+
+    data class Sport(
+        val id: SportID,
+    )
+
+    data class StatObject(
+        val typename: String,
+        val onStatTeam: OnStatTeam?,
+        val onStatPlayer: OnStatPlayer?,
+        val onStatTournament: CompetitionInfo?,
+    )
+}

@@ -1,0 +1,11 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+class ImageFragment : Fragment.Data {
+
+    data class Picture(
+        val url: Any,
+        val meta: PictureMeta?,
+    )
+}

@@ -1,0 +1,10 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+class ImageLogoFragment : Fragment.Data {
+
+    data class Logo(
+        val url: Any,
+    )
+}

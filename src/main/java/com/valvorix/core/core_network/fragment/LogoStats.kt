@@ -1,0 +1,18 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+class LogoStats : Fragment.Data {
+
+    data class Formation(
+        val code: String,
+    )
+
+    data class PlayerOut(
+        val id: String,
+        val firstName: String,
+        val lastName: String,
+        val name: String,
+        val tag: PlayerIdentity?,
+    )
+}

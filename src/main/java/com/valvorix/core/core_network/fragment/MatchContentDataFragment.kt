@@ -1,0 +1,53 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+import com.valvorix.core.core_network.GetTeamLineUpQuery
+import com.valvorix.core.core_network.type.MatchStatus
+
+data class MatchContentDataFragment(
+    val id: String,
+    val scheduledAtStamp: Int,
+    val hadPenalties: Boolean,
+    val matchStatus: MatchStatus,
+    val existsBroadcast: Boolean,
+    val away: Away?,
+    val home: Home?,
+    val venue: Venue?,
+    val events: List<Event?>?,
+) : Fragment.Data {
+
+    data class Home(
+        val typename: String,
+        val matchWidgetTeamDetailFragment: GetTeamLineUpQuery.StatTeam,
+    )
+
+    data class Logo(
+        val webp: Any,
+    )
+
+    data class OnStatPenaltyShootout(
+        val typename: String,
+        val penaltyFragment: PenaltyFragment,
+    )
+
+    class OnStatSubstitution
+
+    data class OnStatYellowRedCard(
+        val typename: String,
+        val yellowRedCardFragment: YellowRedCardFragment,
+    )
+
+    data class Title(
+        val defaultValue: String?,
+    )
+
+    data class Value(
+        val typename: String,
+        val onStatRedCard: OnStatRedCard?,
+        val onStatYellowCard: OnStatYellowCard?,
+        val onStatYellowRedCard: OnStatYellowRedCard?,
+        val onStatScoreChange: OnStatScoreChange?,
+        val onStatSubstitution: OnStatSubstitution?,
+        val onStatPenaltyShootout: OnStatPenaltyShootout?,
+    )
+}

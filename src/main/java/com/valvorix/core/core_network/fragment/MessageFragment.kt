@@ -1,0 +1,13 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+class MessageFragment : Fragment.Data {
+
+    data class ParentMessage(
+        val id: String,
+        val text: String,
+        val isDeleted: Boolean,
+        val user: SimpleUser,
+    )
+}

@@ -1,0 +1,12 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+class PhotoFragment : Fragment.Data {
+
+    data class Image(
+        val source: String,
+        val width: Int?,
+        val height: Int?,
+    )
+}

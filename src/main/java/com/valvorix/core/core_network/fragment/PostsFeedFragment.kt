@@ -1,0 +1,12 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+import com.valvorix.core.core_network.GetBestPostsQuery
+
+class PostsFeedFragment : Fragment.Data {
+
+    data class DisplayAuthor(
+        val __typename: String,
+        val authorShortInfoFragment: GetBestPostsQuery.Author,
+    )
+}

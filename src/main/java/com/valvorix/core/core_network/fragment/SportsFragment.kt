@@ -1,0 +1,14 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+import com.valvorix.core.core_network.type.SportID
+
+data class SportsFragment(
+    val sportList: List<SportFragment>,
+) : Fragment.Data {
+
+    data class SportList(
+        val id: SportID,
+        val name: Name,
+    )
+}

@@ -1,0 +1,11 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+data class Stadium(
+    val name: String,
+    val tag: Tag?,
+    val capacity: Int,
+    val country: Country?,
+    val city: String,
+) : Fragment.Data

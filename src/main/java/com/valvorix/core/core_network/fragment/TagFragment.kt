@@ -1,0 +1,13 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+class TagFragment : Fragment.Data {
+
+    data class Tag(
+        val id: String,
+        val title: Title,
+        val logo: Logo?,
+        val extra: Extra,
+    )
+}

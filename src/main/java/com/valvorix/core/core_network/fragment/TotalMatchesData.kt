@@ -1,0 +1,10 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Fragment
+
+class TotalMatchesData : Fragment.Data {
+
+    data class LastFiveSeasons(
+        val lastFiveSeason: List<LastFiveSeason?>?,
+    )
+}
