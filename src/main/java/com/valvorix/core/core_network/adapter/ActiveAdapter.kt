@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
-import com.valvorix.core.core_network.InjuryQuery
+import com.valvorix.core.core_network.GetTeamLineUpQuery
 
-internal object ActiveAdapter : Adapter<InjuryQuery.Injury> {
+internal object ActiveAdapter : Adapter<GetTeamLineUpQuery.Injury> {
     private val RESPONSE_NAMES = listOf(
         "active"
     )
@@ -16,7 +16,7 @@ internal object ActiveAdapter : Adapter<InjuryQuery.Injury> {
      * active must be present; a missing key throws via missingField instead of defaulting to
      * false.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InjuryQuery.Injury {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamLineUpQuery.Injury {
       var active: Boolean? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,12 +25,12 @@ internal object ActiveAdapter : Adapter<InjuryQuery.Injury> {
           else -> break@loop
         }
       }
-      return InjuryQuery.Injury(
+      return GetTeamLineUpQuery.Injury(
         active = active ?: missingField(reader, "active")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InjuryQuery.Injury) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamLineUpQuery.Injury) {
       writer.name("active")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
     }

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.StatSeasonQuery
+import com.valvorix.core.core_network.GetTableByTournamentIdQuery
 import com.valvorix.core.core_network.fragment.BracketsFragmentAdapter
 
 /**
  * The order of RESPONSE_NAMES fixes the index each branch of the when matches.
  */
-internal object BracketsV2Adapter : Adapter<StatSeasonQuery.BracketsV2> {
+internal object BracketsV2Adapter : Adapter<GetTableByTournamentIdQuery.BracketsV2> {
     private val RESPONSE_NAMES = listOf(
         "__typename",
         "bracketsV2"
@@ -23,9 +23,9 @@ internal object BracketsV2Adapter : Adapter<StatSeasonQuery.BracketsV2> {
      * Reads fields in any order; selectName returns the index into RESPONSE_NAMES, and any other
      * value ends the loop.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatSeasonQuery.BracketsV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTableByTournamentIdQuery.BracketsV2 {
       var __typename: String? = null
-      var bracketsV2: List<StatSeasonQuery.Bracket>? = null
+      var bracketsV2: List<GetTableByTournamentIdQuery.Bracket>? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -40,14 +40,14 @@ internal object BracketsV2Adapter : Adapter<StatSeasonQuery.BracketsV2> {
       // The fragment adapter consumes the whole object after the rewind, so this must run after
       // the loop and before building the result.
       val tagSeasonsFragment_tagsBracketsDataV2 = BracketsFragmentAdapter.fromJson(reader, customScalarAdapters)
-      return StatSeasonQuery.BracketsV2(
+      return GetTableByTournamentIdQuery.BracketsV2(
         __typename = __typename ?: missingField(reader, "__typename"),
         bracketsV2 = bracketsV2 ?: missingField(reader, "bracketsV2"),
         tagSeasonsFragment_tagsBracketsDataV2 = tagSeasonsFragment_tagsBracketsDataV2
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatSeasonQuery.BracketsV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTableByTournamentIdQuery.BracketsV2) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -30,14 +30,14 @@ object ContentWrapperAdapter : Adapter<MainFeedFirstLoadWithSportsQuery.SuperTop
         // The typename check happens after the fragment parse, so a missing __typename throws only
         // once that parse succeeds.
         return MainFeedFirstLoadWithSportsQuery.SuperTop(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             postMainFeedFragment = postMainFeedFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainFeedFirstLoadWithSportsQuery.SuperTop) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ItemsPageAdapter.toJson(writer, customScalarAdapters, value.postMainFeedFragment)
     }
 }

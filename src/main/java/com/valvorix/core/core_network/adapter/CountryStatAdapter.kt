@@ -32,7 +32,7 @@ public object CountryStatAdapter : Adapter<GetShortTournamentListByCountryIdQuer
         }
         // No field here is required, so this never calls missingField.
         return GetShortTournamentListByCountryIdQuery.Football(
-            statCountry = statCountry
+            stat_country = statCountry
         )
     }
 
@@ -40,6 +40,6 @@ public object CountryStatAdapter : Adapter<GetShortTournamentListByCountryIdQuer
         // Serialisation writes the same underscored key used when reading.
         writer.name("stat_country")
         TournamentsShortListAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-                value.statCountry)
+                value.stat_country)
     }
 }

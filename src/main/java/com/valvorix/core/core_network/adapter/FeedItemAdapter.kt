@@ -46,7 +46,7 @@ object FeedItemAdapter : Adapter<DiscussionMainInfoQuery.ParentObject> {
       onNews = NewsTitleAdapter.fromJson(reader, customScalarAdapters)
     }
     return DiscussionMainInfoQuery.ParentObject(
-      typename = __typename,
+      __typename = __typename,
       onPost = onPost,
       onNews = onNews
     )
@@ -61,7 +61,7 @@ object FeedItemAdapter : Adapter<DiscussionMainInfoQuery.ParentObject> {
     `value`: DiscussionMainInfoQuery.ParentObject,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     val onPost = value.onPost
     if (onPost != null) {
       IdPostTitleAdapter.toJson(writer, customScalarAdapters, onPost)

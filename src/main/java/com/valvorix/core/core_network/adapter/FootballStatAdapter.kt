@@ -6,17 +6,17 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.GetTeamTypeStatQuery
+import com.valvorix.core.core_network.GetTeamTypeQuery
 
 /**
  * Team type stat wrapper whose single required field is "football".
  */
-object FootballStatAdapter : Adapter<GetTeamTypeStatQuery.GetTeamTypeStat> {
+object FootballStatAdapter : Adapter<GetTeamTypeQuery.GetTeamTypeStat> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetTeamTypeStatQuery.GetTeamTypeStat {
-        var football: GetTeamTypeStatQuery.GetTeamTypeFootball? = null
+    ): GetTeamTypeQuery.GetTeamTypeStat {
+        var football: GetTeamTypeQuery.GetTeamTypeFootball? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // "football" cannot be a JSON null here since the adapter is not wrapped in
@@ -26,7 +26,7 @@ object FootballStatAdapter : Adapter<GetTeamTypeStatQuery.GetTeamTypeStat> {
             }
         }
         // An absent "football" key throws through missingField.
-        return GetTeamTypeStatQuery.GetTeamTypeStat(
+        return GetTeamTypeQuery.GetTeamTypeStat(
             football = football ?: missingField(reader, "football")
         )
     }
@@ -34,7 +34,7 @@ object FootballStatAdapter : Adapter<GetTeamTypeStatQuery.GetTeamTypeStat> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTeamTypeStatQuery.GetTeamTypeStat,
+        value: GetTeamTypeQuery.GetTeamTypeStat,
     ) {
         writer.name("football")
         StatTeamAdapter8.obj().toJson(writer, customScalarAdapters, value.football)

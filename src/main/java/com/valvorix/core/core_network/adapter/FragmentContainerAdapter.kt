@@ -40,7 +40,7 @@ object FragmentContainerAdapter :
             missingField(reader, "__typename")
         }
         return GetTournamentsRecommendationsQuery.InternationalClubTournament(
-            typename = typename,
+            __typename = typename,
             tagTournamentInfoFragment = tagTournamentInfoFragment,
         )
     }
@@ -51,7 +51,7 @@ object FragmentContainerAdapter :
         value: GetTournamentsRecommendationsQuery.InternationalClubTournament,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object, directly after __typename.
         TagTournamentInfoFragmentAdapter.toJson(writer, customScalarAdapters, value.tagTournamentInfoFragment)
     }

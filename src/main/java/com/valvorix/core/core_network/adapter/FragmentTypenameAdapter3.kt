@@ -36,7 +36,7 @@ object FragmentTypenameAdapter3 : Adapter<GetBlogInfoQuery.Get> {
     // missing __typename.
     if (typename == null) missingField(reader, "__typename")
     return GetBlogInfoQuery.Get(
-        typename = typename,
+        __typename = typename,
         blogShortInfoFragment = blogShortInfoFragment
     )
   }
@@ -44,7 +44,7 @@ object FragmentTypenameAdapter3 : Adapter<GetBlogInfoQuery.Get> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetBlogInfoQuery.Get) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ChannelAdapter.toJson(writer, customScalarAdapters,
         value.blogShortInfoFragment)
 

@@ -27,7 +27,7 @@ public object FragmentWithTypenameAdapter : Adapter<GoogleAuthMutation.GoogleSig
     val authResult = NewUserSessionAdapter.fromJson(reader, customScalarAdapters)
     // A response without "__typename" fails here even if the fragment fields were read.
     return GoogleAuthMutation.GoogleSignin(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       authResult = authResult
     )
   }
@@ -38,7 +38,7 @@ public object FragmentWithTypenameAdapter : Adapter<GoogleAuthMutation.GoogleSig
     `value`: GoogleAuthMutation.GoogleSignin,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment fields go into the same JSON object as "__typename", not under a nested key.
     NewUserSessionAdapter.toJson(writer, customScalarAdapters, value.authResult)

@@ -8,16 +8,16 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.StatTeamQuery
+import com.valvorix.core.core_network.GetTeamMatchesTabFiltersDataQuery
 
-internal object HomeTournamentAdapter : Adapter<StatTeamQuery.StatTeam> {
+internal object HomeTournamentAdapter : Adapter<GetTeamMatchesTabFiltersDataQuery.StatTeam> {
     private val RESPONSE_NAMES = listOf(
         "homeTournament",
         "teamSeasonsFixtures"
     )
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatTeamQuery.StatTeam {
-      var homeTournament: StatTeamQuery.HomeTournament? = null
-      var teamSeasonsFixtures: List<StatTeamQuery.TeamSeasonsFixture>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamMatchesTabFiltersDataQuery.StatTeam {
+      var homeTournament: GetTeamMatchesTabFiltersDataQuery.HomeTournament? = null
+      var teamSeasonsFixtures: List<GetTeamMatchesTabFiltersDataQuery.TeamSeasonsFixture>? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nullable() lets homeTournament be JSON null; it stays null when absent too, since no
@@ -28,13 +28,13 @@ internal object HomeTournamentAdapter : Adapter<StatTeamQuery.StatTeam> {
         }
       }
       // Only teamSeasonsFixtures is required; homeTournament may be null in the result.
-      return StatTeamQuery.StatTeam(
+      return GetTeamMatchesTabFiltersDataQuery.StatTeam(
         homeTournament = homeTournament,
         teamSeasonsFixtures = teamSeasonsFixtures ?: missingField(reader, "teamSeasonsFixtures")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatTeamQuery.StatTeam) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamMatchesTabFiltersDataQuery.StatTeam) {
       writer.name("homeTournament")
       // A null homeTournament is written as an explicit JSON null under its key.
       NearestSeasonHolderAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.homeTournament)

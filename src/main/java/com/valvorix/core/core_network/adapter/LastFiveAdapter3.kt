@@ -28,13 +28,13 @@ object LastFiveAdapter3 : Adapter<FootballTeamTagNewsFeedQuery.Football> {
         }
       }
       return FootballTeamTagNewsFeedQuery.Football(
-        lastFive = _lastFive
+        last_five = _lastFive
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FootballTeamTagNewsFeedQuery.Football) {
       writer.name("last_five")
       // Writes null as an explicit JSON null, so a null read round-trips.
-      LastFiveAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.lastFive)
+      LastFiveAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.last_five)
     }
   }

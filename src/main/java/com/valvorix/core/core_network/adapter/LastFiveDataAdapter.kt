@@ -28,12 +28,12 @@ object LastFiveDataAdapter : Adapter<FootballTeamTagPostsFeedQuery.Football> {
         }
         // When last_five is absent or null, lastFive is null and no error is raised.
         return FootballTeamTagPostsFeedQuery.Football(
-            lastFive = _lastFive
+            last_five = _lastFive
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FootballTeamTagPostsFeedQuery.Football) {
         writer.name("last_five")
-        LastFiveAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.lastFive)
+        LastFiveAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.last_five)
     }
 }

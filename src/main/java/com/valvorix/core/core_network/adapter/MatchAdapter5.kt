@@ -61,7 +61,7 @@ object MatchAdapter5 : Adapter<StatMatch> {
         // Each required field that never appeared throws through missingField; the first missing
         // one in this order is reported.
         return StatMatch(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             id = id ?: missingField(reader, "id"),
             matchStatus = matchStatus ?: missingField(reader, "matchStatus"),
             scheduledAtStamp = scheduledAtStamp ?: missingField(reader, "scheduledAtStamp"),
@@ -75,7 +75,7 @@ object MatchAdapter5 : Adapter<StatMatch> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatMatch) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("matchStatus")

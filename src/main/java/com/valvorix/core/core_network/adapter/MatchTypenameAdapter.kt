@@ -31,14 +31,14 @@ object MatchTypenameAdapter : Adapter<GetPlayerSeasonsForStatQuery.CurrentClub> 
         val homeTournamentAndSeasonFragment = FragmentAdapter.fromJson(reader, customScalarAdapters)
 
         return GetPlayerSeasonsForStatQuery.CurrentClub(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             homeTournamentAndSeasonFragment = homeTournamentAndSeasonFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayerSeasonsForStatQuery.CurrentClub) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename.
         FragmentAdapter.toJson(writer, customScalarAdapters, value.homeTournamentAndSeasonFragment)
     }

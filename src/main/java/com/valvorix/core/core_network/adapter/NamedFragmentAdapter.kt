@@ -38,7 +38,7 @@ object NamedFragmentAdapter : Adapter<GetTeamTeaserMatchesQuery.Last> {
             missingField(reader, "__typename")
         }
         return GetTeamTeaserMatchesQuery.Last(
-            typename = typename,
+            __typename = typename,
             matchShortDataFragment = matchShortDataFragment,
         )
     }
@@ -49,7 +49,7 @@ object NamedFragmentAdapter : Adapter<GetTeamTeaserMatchesQuery.Last> {
         value: GetTeamTeaserMatchesQuery.Last,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object as __typename rather than a nested one.
         MatchFragmentAdapter.toJson(writer, customScalarAdapters, value.matchShortDataFragment)
     }

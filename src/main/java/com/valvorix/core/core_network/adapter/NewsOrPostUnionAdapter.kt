@@ -54,13 +54,13 @@ internal object NewsOrPostUnionAdapter : Adapter<TagsMainFeedFirstLoadWithTeaser
     return TagsMainFeedFirstLoadWithTeaserQuery.Item(
       newsContentFeedFragment = newsContentFeedFragment,
       postContentFeedFragment = postContentFeedFragment,
-      typename = __typename,
+      __typename = __typename,
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagsMainFeedFirstLoadWithTeaserQuery.Item) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields are written straight into the same object after __typename, with no nested
     // key.

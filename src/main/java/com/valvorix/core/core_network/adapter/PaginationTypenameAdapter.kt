@@ -57,7 +57,7 @@ object PaginationTypenameAdapter : Adapter<TagsMainFeedFirstLoadWithTeaserQuery.
         }
 
         return TagsMainFeedFirstLoadWithTeaserQuery.PaginationInfo(
-            typename = __typename,
+            __typename = __typename,
             paginationInfoFragment = _paginationInfo
         )
     }
@@ -68,7 +68,7 @@ object PaginationTypenameAdapter : Adapter<TagsMainFeedFirstLoadWithTeaserQuery.
         value: TagsMainFeedFirstLoadWithTeaserQuery.PaginationInfo
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object after "__typename" rather than as
         // a nested object.
         value.paginationInfoFragment?.let { PaginationInfoAdapter2.toJson(writer, customScalarAdapters, it) }

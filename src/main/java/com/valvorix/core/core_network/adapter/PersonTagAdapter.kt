@@ -34,7 +34,7 @@ object PersonTagAdapter : Adapter<GetTagTeamTransfersQuery.Extra> {
         }
         val _fragmentsReader = reader
         return GetTagTeamTransfersQuery.Extra(
-            typename = typename,
+            __typename = typename,
             // The inline fragment is read from the start of the object only when the type matches
             onTagPersonExtra = if (
                 possibleTypes("TagPersonExtra").evaluate(
@@ -62,7 +62,7 @@ object PersonTagAdapter : Adapter<GetTagTeamTransfersQuery.Extra> {
         value: GetTagTeamTransfersQuery.Extra
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written right after "__typename" in the same object.
         value.onTagPersonExtra?.let { DateDeathAdapter2.toJson(writer, customScalarAdapters, it) }
     }

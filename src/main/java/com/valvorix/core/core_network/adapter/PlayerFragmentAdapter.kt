@@ -77,7 +77,7 @@ object PlayerFragmentAdapter : Adapter<Player> {
         // missing required field is raised only after this read.
         val playerStatFragment = PlayerStatFragmentAdapter.fromJson(reader, customScalarAdapters)
         return Player(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             firstName = firstName ?: missingField(reader, "firstName"),
             lastName = lastName ?: missingField(reader, "lastName"),
             name = name ?: missingField(reader, "name"),
@@ -96,7 +96,7 @@ object PlayerFragmentAdapter : Adapter<Player> {
         value: Player
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("firstName")
         StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
         writer.name("lastName")

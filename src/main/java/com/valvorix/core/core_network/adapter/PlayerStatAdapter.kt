@@ -27,7 +27,7 @@ internal object PlayerStatAdapter : Adapter<GetTeammatesQuery.Football> {
         }
 
         return GetTeammatesQuery.Football(
-            statPlayer = statPlayer,
+            stat_player = statPlayer,
         )
     }
 
@@ -36,6 +36,6 @@ internal object PlayerStatAdapter : Adapter<GetTeammatesQuery.Football> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeammatesQuery.Football) {
         writer.name("stat_player")
-        CurrentClubAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.statPlayer)
+        CurrentClubAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.stat_player)
     }
 }

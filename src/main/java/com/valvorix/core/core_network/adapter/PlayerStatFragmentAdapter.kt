@@ -35,14 +35,14 @@ internal object PlayerStatFragmentAdapter : Adapter<GetTeamShortTeaserMatchesQue
         if (typename == null) missingField(reader, "__typename")
 
         return GetTeamShortTeaserMatchesQuery.Last(
-            typename = typename,
+            __typename = typename,
             matchShortTeaserDataFragment = matchShortTeaserDataFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamShortTeaserMatchesQuery.Last) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment is written into the same object as __typename instead of under a separate
         // key.

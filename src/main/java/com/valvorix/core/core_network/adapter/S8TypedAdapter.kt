@@ -38,14 +38,14 @@ object S8TypedAdapter : Adapter<Feed> {
         }
 
         return Feed(
-            typename = typename,
+            __typename = typename,
             newsMainFeedFragment = newsMainFeedFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Feed) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written flat into the same object, right after __typename.
         PaginatedItemsAdapter2.toJson(writer, customScalarAdapters, value.newsMainFeedFragment)
     }

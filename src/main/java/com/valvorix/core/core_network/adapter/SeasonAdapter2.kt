@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
-import com.valvorix.core.core_network.RosterYearQuery
+import com.valvorix.core.core_network.GetTeamRosterYearsQuery
 
-  internal object SeasonAdapter2 : Adapter<RosterYearQuery.RosterYear> {
+  internal object SeasonAdapter2 : Adapter<GetTeamRosterYearsQuery.RosterYear> {
     private val RESPONSE_NAMES = listOf(
         "id",
         "year",
@@ -18,7 +18,7 @@ import com.valvorix.core.core_network.RosterYearQuery
     /**
      * All four fields are read as plain strings; endDate and year are kept unparsed.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RosterYearQuery.RosterYear {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamRosterYearsQuery.RosterYear {
       var id: String? = null
       var year: String? = null
       var shortName: String? = null
@@ -34,7 +34,7 @@ import com.valvorix.core.core_network.RosterYearQuery
       }
       // Each of the four fields is required, so a response lacking any one throws via
       // missingField.
-      return RosterYearQuery.RosterYear(
+      return GetTeamRosterYearsQuery.RosterYear(
         id = id ?: missingField(reader, "id"),
         year = year ?: missingField(reader, "year"),
         shortName = shortName ?: missingField(reader, "shortName"),
@@ -45,7 +45,7 @@ import com.valvorix.core.core_network.RosterYearQuery
     /**
      * Writes the four fields in RESPONSE_NAMES order, each always present.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RosterYearQuery.RosterYear) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamRosterYearsQuery.RosterYear) {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
 

@@ -42,7 +42,7 @@ object SeasonAdapter5 : Adapter<MatchInfo> {
         // Both __typename and season go through missingField, so either one being absent fails the
         // whole item.
         return MatchInfo(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             season = season ?: missingField(reader, "season"),
             matchShortDataFragment = matchShortDataFragment
         )
@@ -50,7 +50,7 @@ object SeasonAdapter5 : Adapter<MatchInfo> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchInfo) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("season")
         TournamentAdapter3.obj().toJson(writer, customScalarAdapters, value.season)

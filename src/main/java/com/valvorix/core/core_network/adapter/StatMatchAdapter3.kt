@@ -30,13 +30,13 @@ object StatMatchAdapter3 : Adapter<Football> {
         }
         // A missing "stat_match" is not an error here. It simply leaves statMatch null.
         return Football(
-            statMatch = statMatch
+            stat_match = statMatch
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Football) {
         writer.name("stat_match")
         // A null statMatch is written as an explicit JSON null, not left out.
-        TournamentTabsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statMatch)
+        TournamentTabsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_match)
     }
 }

@@ -29,12 +29,12 @@ object StatMatchAdapter6 : Adapter<GetMatchBroadcastQuery.Football> {
         // With no missingField check, a response without stat_match gives Football(statMatch =
         // null).
         return Football(
-            statMatch = statMatch
+            stat_match = statMatch
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Football) {
         writer.name("stat_match")
-        StatMatchAdapter7.obj(true).nullable().toJson(writer, customScalarAdapters, value.statMatch)
+        StatMatchAdapter7.obj(true).nullable().toJson(writer, customScalarAdapters, value.stat_match)
     }
 }

@@ -24,7 +24,7 @@ object StatMatchAdapter7 : Adapter<GetMatchPollQuery.Football> {
         }
 
         return GetMatchPollQuery.Football(
-                statMatch = statMatch
+                stat_match = statMatch
         )
     }
 
@@ -32,7 +32,7 @@ object StatMatchAdapter7 : Adapter<GetMatchPollQuery.Football> {
         // The key is always written, as null when statMatch is null, so reading it back gives the
         // same value.
         writer.name("stat_match")
-        MatchPollAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statMatch)
+        MatchPollAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_match)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("stat_match")

@@ -27,7 +27,7 @@ object StatMatchAdapter8 : Adapter<GetMatchStatisticsTabDataQuery.Football> {
             }
         }
         return GetMatchStatisticsTabDataQuery.Football(
-            statMatch = statMatch,
+            stat_match = statMatch,
         )
     }
 
@@ -50,7 +50,7 @@ object StatMatchAdapter8 : Adapter<GetMatchStatisticsTabDataQuery.Football> {
         MatchAdapter.obj().nullable().toJson(
             writer,
             customScalarAdapters,
-            value.statMatch
+            value.stat_match
         )
     }
 

@@ -27,7 +27,7 @@ object StatPlayerAdapter: Adapter<Football> {
       }
     }
     return Football(
-      statPlayer = statPlayer
+      stat_player = statPlayer
     )
   }
 
@@ -47,6 +47,6 @@ object StatPlayerAdapter: Adapter<Football> {
     // JSON key stays snake_case to match the response field name.
     writer.name("stat_player")
     CurrentClubAdapter2.obj().nullable().toJson(writer, customScalarAdapters,
-        value.statPlayer)
+        value.stat_player)
   }
 }

@@ -29,13 +29,13 @@ object StatPlayerAdapter3 : Adapter<GetPlayersCareerQuery.Football> {
                 else -> break
             }
         }
-        return GetPlayersCareerQuery.Football(statPlayer = statPlayer)
+        return GetPlayersCareerQuery.Football(stat_player = statPlayer)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayersCareerQuery.Football) {
         // Writes under the same snake_case key that fromJson reads, keeping the round trip
         // symmetric.
         writer.name("stat_player")
-        com.valvorix.core.core_network.adapter.CareerPositionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statPlayer)
+        com.valvorix.core.core_network.adapter.CareerPositionAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_player)
     }
 }

@@ -25,7 +25,7 @@ object StatPlayerAdapter5 : Adapter<GetPlayerPositionsQuery.Football> {
         }
         val statPlayer = _statPlayer
         return GetPlayerPositionsQuery.Football(
-            statPlayer = statPlayer
+            stat_player = statPlayer
         )
     }
 
@@ -33,7 +33,7 @@ object StatPlayerAdapter5 : Adapter<GetPlayerPositionsQuery.Football> {
         writer.name("stat_player")
         // The key is always written, even when statPlayer is null, so the output carries an
         // explicit null.
-        TypedEntryAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.statPlayer)
+        TypedEntryAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.stat_player)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("stat_player")

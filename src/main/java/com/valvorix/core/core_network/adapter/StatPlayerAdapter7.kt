@@ -24,14 +24,14 @@ object StatPlayerAdapter7 : Adapter<GetPlayerTeaserMatchesQuery.Football> {
         }
 
         return GetPlayerTeaserMatchesQuery.Football(
-                statPlayer = statPlayer
+                stat_player = statPlayer
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayerTeaserMatchesQuery.Football) {
         // The key is always written, with JSON null when statPlayer is null.
         writer.name("stat_player")
-        CurrentClubAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statPlayer)
+        CurrentClubAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_player)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("stat_player")

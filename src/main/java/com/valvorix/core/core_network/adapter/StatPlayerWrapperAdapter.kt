@@ -31,7 +31,7 @@ object `StatPlayerWrapperAdapter` : Adapter<Football> {
     }
     // If stat_player is absent, the loop leaves statPlayer null and no error is raised.
     return Football(
-      statPlayer = statPlayer
+      stat_player = statPlayer
     )
   }
 
@@ -42,6 +42,6 @@ object `StatPlayerWrapperAdapter` : Adapter<Football> {
   ) {
     writer.name("stat_player")
     PlayerCareerAdapter2.obj().nullable()
-        .toJson(writer, customScalarAdapters, value.statPlayer)
+        .toJson(writer, customScalarAdapters, value.stat_player)
   }
 }

@@ -39,14 +39,14 @@ object StatScoreChangeAdapter : Adapter<GetMatchHeaderQuery.ScoreChangeValue> {
     }
 
     return GetMatchHeaderQuery.ScoreChangeValue(
-      typename = typename,
+      __typename = typename,
       onStatScoreChange = onStatScoreChange,
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMatchHeaderQuery.ScoreChangeValue) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // When the fragment is null, only __typename is written, mirroring a non-matching read.
     if (value.onStatScoreChange != null) {

@@ -28,7 +28,7 @@ object StatSeasonAdapter : Adapter<GetTableByTournamentIdQuery.Football> {
     }
     // If "stat_season" is absent, the result carries null rather than an empty list.
     return GetTableByTournamentIdQuery.Football(
-    	statSeason = statSeason
+    	stat_season = statSeason
     )
   }
 
@@ -39,6 +39,6 @@ object StatSeasonAdapter : Adapter<GetTableByTournamentIdQuery.Football> {
   ) {
     writer.D("stat_season")
     BracketsV2Adapter.obj(true).b().a().b().toJson(writer, customScalarAdapters,
-        value.statSeason)
+        value.stat_season)
   }
 }

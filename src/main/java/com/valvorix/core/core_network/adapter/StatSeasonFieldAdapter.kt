@@ -37,7 +37,7 @@ object StatSeasonFieldAdapter : Adapter<GetPlayersRankStatsQuery.Football> {
         // No missingField check here: an absent or null "stat_season" yields a Football with a
         // null list.
         return GetPlayersRankStatsQuery.Football(
-            statSeason = _statSeason
+            stat_season = _statSeason
         )
     }
 
@@ -50,7 +50,7 @@ object StatSeasonFieldAdapter : Adapter<GetPlayersRankStatsQuery.Football> {
         TypenameFragmentAdapter6.obj(true).nullable().list().nullable().toJson(
             writer,
             customScalarAdapters,
-            value.statSeason
+            value.stat_season
         )
     }
 }

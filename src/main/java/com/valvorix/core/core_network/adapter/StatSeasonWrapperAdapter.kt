@@ -32,7 +32,7 @@ internal object StatSeasonWrapperAdapter : Adapter<Football> {
             }
         }
         return Football(
-            statSeason = statSeason
+            stat_season = statSeason
         )
     }
 
@@ -44,7 +44,7 @@ internal object StatSeasonWrapperAdapter : Adapter<Football> {
         writer.name("stat_season")
         PlayerTournamentAdapter
             .obj()
-            .nullable().list().nullable().toJson(writer, customScalarAdapters, value.statSeason)
+            .nullable().list().nullable().toJson(writer, customScalarAdapters, value.stat_season)
     }
 
     private val RESPONSE_KEYS = listOf(

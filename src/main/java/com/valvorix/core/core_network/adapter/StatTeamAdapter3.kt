@@ -29,7 +29,7 @@ public object StatTeamAdapter3 : Adapter<GetTeamTransferWindowsQuery.Football> {
     }
     // statTeam stays null if the key never appeared, and that is accepted without a check.
     return GetTeamTransferWindowsQuery.Football(
-        statTeam = `statTeam`
+        stat_team = `statTeam`
     )
   }
 
@@ -45,5 +45,5 @@ public object StatTeamAdapter3 : Adapter<GetTeamTransferWindowsQuery.Football> {
   ) {
     // A null statTeam is written as a JSON null rather than being left out.
     writer.name("stat_team")
-    TransferWindowsStatTeamAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTeam)
+    TransferWindowsStatTeamAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
   }}

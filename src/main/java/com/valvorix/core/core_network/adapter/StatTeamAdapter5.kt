@@ -24,12 +24,12 @@ object StatTeamAdapter5 : Adapter<GetTagTeamTransfersQuery.Football> {
             }
         }
         return GetTagTeamTransfersQuery.Football(
-            statTeam = statTeam
+            stat_team = statTeam
         )
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTeamTransfersQuery.Football) {
         // The JSON key is stat_team, while the Kotlin property is statTeam.
         writer.name("stat_team")
-        ClubCareersAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTeam)
+        ClubCareersAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
     }
 }

@@ -23,14 +23,14 @@ object StatTeamAdapter6 : Adapter<GetTeamIconQuery.Football> {
         }
 
         return GetTeamIconQuery.Football(
-            statTeam = statTeam
+            stat_team = statTeam
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamIconQuery.Football) {
         writer.name("stat_team")
         // The key is always written, and a null statTeam goes out as an explicit JSON null.
-        LogoHolderAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTeam)
+        LogoHolderAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
     }
 
     private val RESPONSE_NAMES = listOf(

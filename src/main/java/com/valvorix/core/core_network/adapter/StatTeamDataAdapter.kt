@@ -27,7 +27,7 @@ object StatTeamDataAdapter : Adapter<GetTeamShortTeaserMatchesQuery.Football> {
             // error.
             statTeam = TeaserAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
         }
-        return GetTeamShortTeaserMatchesQuery.Football(statTeam = statTeam)
+        return GetTeamShortTeaserMatchesQuery.Football(stat_team = statTeam)
     }
 
     override fun toJson(
@@ -45,6 +45,6 @@ object StatTeamDataAdapter : Adapter<GetTeamShortTeaserMatchesQuery.Football> {
     ) {
         writer.name("stat_team")
         // Writes an explicit null rather than omitting the key when statTeam is null.
-        TeaserAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.statTeam)
+        TeaserAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
     }
 }

@@ -26,7 +26,7 @@ object StatTeamDetailAdapter : Adapter<Football> {
     }
     // Unknown keys end the read loop through the else branch.
     return Football(
-      statTeam = statTeam
+      stat_team = statTeam
     )
   }
 
@@ -36,6 +36,6 @@ object StatTeamDetailAdapter : Adapter<Football> {
     `value`: Football,
   ) {
     writer.name("stat_team")
-    ParticipatedStatTeamAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTeam)
+    ParticipatedStatTeamAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
   }
 }

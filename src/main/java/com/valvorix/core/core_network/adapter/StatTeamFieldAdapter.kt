@@ -34,7 +34,7 @@ object StatTeamFieldAdapter : Adapter<GetTeamLineUpQuery.Football> {
             }
         }
         return GetTeamLineUpQuery.Football(
-            statTeam = _statTeam
+            stat_team = _statTeam
         )
     }
 
@@ -47,7 +47,7 @@ object StatTeamFieldAdapter : Adapter<GetTeamLineUpQuery.Football> {
         LineupAdapter.obj().nullable().toJson(
             writer,
             customScalarAdapters,
-            value.statTeam
+            value.stat_team
         )
     }
 }

@@ -34,7 +34,7 @@ object StatTeamOptionalAdapter : Adapter<GetTeamInformationQuery.Football> {
         }
         // An absent "stat_team" gives a Football with statTeam null.
         return GetTeamInformationQuery.Football(
-            statTeam = _statTeam
+            stat_team = _statTeam
         )
     }
 
@@ -47,7 +47,7 @@ object StatTeamOptionalAdapter : Adapter<GetTeamInformationQuery.Football> {
         TypedFragmentAdapter3.obj(true).nullable().toJson(
             writer,
             customScalarAdapters,
-            value.statTeam
+            value.stat_team
         )
     }
 }

@@ -29,7 +29,7 @@ object StatTeamSelectionAdapter : Adapter<Football> {
     }
     // A missing or null "stat_team" leaves statTeam null rather than failing.
     return Football(
-      statTeam = statTeam
+      stat_team = statTeam
     )
   }
 
@@ -39,6 +39,6 @@ object StatTeamSelectionAdapter : Adapter<Football> {
     `value`: Football,
   ) {
     writer.name("stat_team")
-    SeasonsStatTeamAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.statTeam)
+    SeasonsStatTeamAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.stat_team)
   }
 }

@@ -26,7 +26,7 @@ object StatTeamSummaryAdapter : Adapter<Football> {
     }
     // Unknown keys end the loop through the else branch.
     return Football(
-      statTeam = statTeam
+      stat_team = statTeam
     )
   }
 
@@ -36,6 +36,6 @@ object StatTeamSummaryAdapter : Adapter<Football> {
     `value`: Football,
   ) {
     writer.name("stat_team")
-    TopPlayersStatTeamAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTeam)
+    TopPlayersStatTeamAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
   }
 }

@@ -27,7 +27,7 @@ object StatTournamentAdapter2: Adapter<Football> {
       }
     }
     return Football(
-      statTournament = statTournament
+      stat_tournament = statTournament
     )
   }
 
@@ -47,6 +47,6 @@ object StatTournamentAdapter2: Adapter<Football> {
     // Always written, as null when there is no tournament.
     writer.name("stat_tournament")
     TransferWindowsAdapter.obj().nullable().toJson(writer, customScalarAdapters,
-        value.statTournament)
+        value.stat_tournament)
   }
 }

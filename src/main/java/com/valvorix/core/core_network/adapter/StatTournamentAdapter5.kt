@@ -30,7 +30,7 @@ public object StatTournamentAdapter5 : Adapter<GetTeamRanksInTournamentQuery.Foo
     // There is no missingField check here, unlike the required adapters, because nullable()
     // already accepts null.
     return GetTeamRanksInTournamentQuery.Football(
-        statTournament = `statTournament`
+        stat_tournament = `statTournament`
     )
   }
 
@@ -47,5 +47,5 @@ public object StatTournamentAdapter5 : Adapter<GetTeamRanksInTournamentQuery.Foo
     // nullable() writes a JSON null when statTournament is null, so the key is always present in
     // the output.
     writer.name("stat_tournament")
-    TeamRanksStatTournamentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTournament)
+    TeamRanksStatTournamentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_tournament)
   }}

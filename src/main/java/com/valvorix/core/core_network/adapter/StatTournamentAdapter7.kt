@@ -36,7 +36,7 @@ object StatTournamentAdapter7 : Adapter<GetTournamentTopPlayersStatsQuery.Footba
         }
         // No field here is required, so this never calls missingField.
         return GetTournamentTopPlayersStatsQuery.Football(
-            statTournament = statTournament,
+            stat_tournament = statTournament,
         )
     }
 
@@ -58,7 +58,7 @@ object StatTournamentAdapter7 : Adapter<GetTournamentTopPlayersStatsQuery.Footba
         CurrentSeasonAdapter2.obj().nullable().toJson(
             writer,
             customScalarAdapters,
-            value.statTournament,
+            value.stat_tournament,
         )
     }
 }

@@ -40,14 +40,14 @@ object TagTournamentExtraAdapter : Adapter<GetMatchHeaderQuery.TagExtra> {
         }
 
         return GetMatchHeaderQuery.TagExtra(
-            typename = typename,
+            __typename = typename,
             onTagTournamentExtra = onTagTournamentExtra
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMatchHeaderQuery.TagExtra) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written only when the inline fragment was matched on read, so only
         // "__typename" is written otherwise.
         if (value.onTagTournamentExtra != null) {

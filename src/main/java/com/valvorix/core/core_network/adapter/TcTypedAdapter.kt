@@ -38,14 +38,14 @@ object TcTypedAdapter : Adapter<FeedPopular> {
         }
 
         return FeedPopular(
-            typename = typename,
+            __typename = typename,
             postMainFeedFragment = postMainFeedFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedPopular) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written flat into the same object, right after __typename,
         // with no nesting key.
         ItemsPageAdapter.toJson(writer, customScalarAdapters, value.postMainFeedFragment)

@@ -32,14 +32,14 @@ object TeamTypenameAdapter : Adapter<GetMatchHeaderQuery.AwayTeamRef> {
         val matchTeamInfoFragment = TeamAdapter.fromJson(reader, customScalarAdapters)
 
         return GetMatchHeaderQuery.AwayTeamRef(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             matchTeamInfoFragment = matchTeamInfoFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMatchHeaderQuery.AwayTeamRef) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the object already holding __typename, with no name
         // of its own.
         TeamAdapter.toJson(writer, customScalarAdapters, value.matchTeamInfoFragment)

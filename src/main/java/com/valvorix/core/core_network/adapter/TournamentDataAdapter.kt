@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.TagQueries
+import com.valvorix.core.core_network.GetTagTournamentHeaderDataByIdQuery
 
-internal object TournamentDataAdapter : Adapter<TagQueries.Tag> {
+internal object TournamentDataAdapter : Adapter<GetTagTournamentHeaderDataByIdQuery.Tag> {
     private val RESPONSE_NAMES = listOf(
         "tournamentData"
     )
@@ -16,8 +16,8 @@ internal object TournamentDataAdapter : Adapter<TagQueries.Tag> {
      * tournamentData is mandatory; if the key never appears the variable stays null and
      * missingField throws.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagQueries.Tag {
-      var tournamentData: TagQueries.TournamentData? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTournamentHeaderDataByIdQuery.Tag {
+      var tournamentData: GetTagTournamentHeaderDataByIdQuery.TournamentData? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Delegates the nested object to ItemWithStatsAdapter through obj(), which reads it as a
@@ -26,12 +26,12 @@ internal object TournamentDataAdapter : Adapter<TagQueries.Tag> {
           else -> break@loop
         }
       }
-      return TagQueries.Tag(
+      return GetTagTournamentHeaderDataByIdQuery.Tag(
         tournamentData = tournamentData ?: missingField(reader, "tournamentData")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagQueries.Tag) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTournamentHeaderDataByIdQuery.Tag) {
       writer.name("tournamentData")
       ItemWithStatsAdapter.obj().toJson(writer, customScalarAdapters, value.tournamentData)
     }

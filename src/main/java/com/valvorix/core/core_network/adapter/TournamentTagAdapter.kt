@@ -39,7 +39,7 @@ object TournamentTagAdapter : Adapter<GetPlayerSeasonsForStatQuery.Extra> {
         }
         val _fragmentsReader: JsonReader = reader
         return GetPlayerSeasonsForStatQuery.Extra(
-            typename = typename,
+            __typename = typename,
             // The inline fragment is read from the start of the object only when the type matches
             onTagTournamentExtra = if (
                 possibleTypes("TagTournamentExtra").evaluate(
@@ -72,7 +72,7 @@ object TournamentTagAdapter : Adapter<GetPlayerSeasonsForStatQuery.Extra> {
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.typename
+            value.__typename
         )
         // The fragment fields are written into the same object after "__typename", not as a nested
         // object.

@@ -39,7 +39,7 @@ object TypedFragmentAdapter : Adapter<GetTeamShortTeaserMatchesQuery.Current> {
             missingField(reader, "__typename")
         }
         return GetTeamShortTeaserMatchesQuery.Current(
-            typename = typename,
+            __typename = typename,
             matchShortTeaserDataFragment = matchShortTeaserDataFragment,
         )
     }
@@ -50,7 +50,7 @@ object TypedFragmentAdapter : Adapter<GetTeamShortTeaserMatchesQuery.Current> {
         value: GetTeamShortTeaserMatchesQuery.Current,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No separate object is opened, so the fragment's fields are written into the same object
         // right after __typename.
         MatchShortTeaserFragmentAdapter.toJson(writer, customScalarAdapters, value.matchShortTeaserDataFragment)

@@ -35,14 +35,14 @@ object TypedFragmentAdapter4 : Adapter<DiscussionMainInfoQuery.ThreadInitialComm
         // would miss the fields.
         val commentFragment = CommentFieldAdapter.fromJson(reader, customScalarAdapters)
         return ThreadInitialComment(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             commentFragment = commentFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ThreadInitialComment) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment fields are written flat beside __typename, not under a separate name.
         CommentFieldAdapter.toJson(writer, customScalarAdapters, value.commentFragment)

@@ -6,17 +6,17 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
-import com.valvorix.core.core_network.RecommendationListQuery
+import com.valvorix.core.core_network.GetTeamInformationQuery
 import com.valvorix.core.core_network.fragment.ClubsAdapter
 
-  internal object TypenameAdapter : Adapter<RecommendationListQuery.RecommendationList> {
+  internal object TypenameAdapter : Adapter<GetTeamInformationQuery.RecommendationList> {
     private val RESPONSE_NAMES = listOf(
         "__typename"
     )
     /**
      * Reads __typename first, then rewinds so ClubsAdapter sees the full object from its start.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendationListQuery.RecommendationList {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamInformationQuery.RecommendationList {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,13 +29,13 @@ import com.valvorix.core.core_network.fragment.ClubsAdapter
       // Runs on the rewound reader, so ClubsAdapter reads the same object again from the
       // beginning.
       val recommendationListClubsFragment = ClubsAdapter.fromJson(reader, customScalarAdapters)
-      return RecommendationListQuery.RecommendationList(
+      return GetTeamInformationQuery.RecommendationList(
         __typename = __typename ?: missingField(reader, "__typename"),
         recommendationListClubsFragment = recommendationListClubsFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationListQuery.RecommendationList) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamInformationQuery.RecommendationList) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -31,14 +31,14 @@ object TypenameAdapter5 : Adapter<GetTransfersWidgetTopTournamentsQuery.Stat_top
         // A missing __typename fails here through missingField, even though the fragment has
         // already been read.
         return GetTransfersWidgetTopTournamentsQuery.Stat_topLeague(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             onStatTournament = onStatTournament
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTransfersWidgetTopTournamentsQuery.Stat_topLeague) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // No name is written before this call, so the fragment's fields sit in the same JSON
         // object as __typename.

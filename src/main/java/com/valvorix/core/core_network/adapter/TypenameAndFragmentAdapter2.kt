@@ -32,7 +32,7 @@ object TypenameAndFragmentAdapter2 : Adapter<MatchPoll> {
         // A response without "__typename" fails here through missingField rather than yielding a
         // null typename.
         return MatchPoll(
-            typename = typename ?: missingField(reader, "__typename"), matchPollFragment = matchPollFragment
+            __typename = typename ?: missingField(reader, "__typename"), matchPollFragment = matchPollFragment
         )
     }
 
@@ -42,7 +42,7 @@ object TypenameAndFragmentAdapter2 : Adapter<MatchPoll> {
         value: MatchPoll,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No separate object is opened, so the fragment's fields land in the same JSON object as
         // "__typename".
         MatchPollFragmentAdapter.toJson(writer, customScalarAdapters, value.matchPollFragment)

@@ -30,7 +30,7 @@ object TypenameAndOtherFragmentAdapter : Adapter<Last> {
 
         // An absent "__typename" fails through missingField instead of producing a null typename.
         return Last(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             matchShortDataFragment = matchShortDataFragment
         )
     }
@@ -41,7 +41,7 @@ object TypenameAndOtherFragmentAdapter : Adapter<Last> {
         value: Last,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written flat into this object, after "__typename".
         MatchFragmentAdapter.toJson(writer, customScalarAdapters, value.matchShortDataFragment)
     }

@@ -32,14 +32,14 @@ object TypenameBlockAdapter : Adapter<GetTeamTopPlayersStatsQuery.RankingPlayerS
         // reader past the keys.
         val playersStatFragment = StatRankingItemsAdapter.fromJson(reader, customScalarAdapters)
         return GetTeamTopPlayersStatsQuery.RankingPlayerStat(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             playersStatFragment = playersStatFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamTopPlayersStatsQuery.RankingPlayerStat) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written flat into the current object, as siblings of
         // "__typename".
         StatRankingItemsAdapter.toJson(writer, customScalarAdapters, value.playersStatFragment)

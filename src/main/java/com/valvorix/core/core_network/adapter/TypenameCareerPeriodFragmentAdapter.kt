@@ -35,14 +35,14 @@ object TypenameCareerPeriodFragmentAdapter : Adapter<National> {
         val playerCareerPeriodFragment = CareerPeriodAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws through missingField.
         return National(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             playerCareerPeriodFragment = playerCareerPeriodFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: National) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields come after __typename in the same object, matching the flat shape
         // that fromJson reads.

@@ -43,7 +43,7 @@ object TypenameDataAdapter : Adapter<GetChatRoomByEntityIdQuery.GetChatroomByEnt
 
         // typename is checked after the fragment is parsed, so a fragment error is reported first.
         return GetChatRoomByEntityIdQuery.GetChatroomByEntityID(
-            typename = typeName ?: missingField(reader, "__typename"),
+            __typename = typeName ?: missingField(reader, "__typename"),
             chatRoomFragment = chatRoomFragment
         )
     }
@@ -56,7 +56,7 @@ object TypenameDataAdapter : Adapter<GetChatRoomByEntityIdQuery.GetChatroomByEnt
         // The fragment's fields go into the same JSON object right after __typename, with no
         // nested name.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         ChatroomSummaryAdapter.toJson(writer, customScalarAdapters, value.chatRoomFragment)
     }

@@ -36,7 +36,7 @@ object TypenameFeedAdapter :
         val postMainFeedFragment = ItemsPageAdapter.fromJson(reader, customScalarAdapters)
 
         return FootballTeamTagPostsFeedQuery.Feed(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             postMainFeedFragment = postMainFeedFragment,
         )
     }
@@ -55,7 +55,7 @@ object TypenameFeedAdapter :
         value: FootballTeamTagPostsFeedQuery.Feed,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object, flattening them next to __typename.
         ItemsPageAdapter.write(writer, customScalarAdapters, value.postMainFeedFragment)
     }

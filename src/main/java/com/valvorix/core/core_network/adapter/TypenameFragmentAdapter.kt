@@ -28,7 +28,7 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.a<DiscussionComme
         // same object.
         val fragment0 = CommentFieldAdapter.fromJson(reader, customScalarAdapters)
         return DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment(
-            typename = pTypename ?: com.apollographql.apollo3.api.f.a(reader, "__typename"),
+            __typename = pTypename ?: com.apollographql.apollo3.api.f.a(reader, "__typename"),
             commentFragment = fragment0
         )
     }
@@ -39,7 +39,7 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.a<DiscussionComme
         value: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment
     ) {
         writer.D("__typename")
-        com.apollographql.apollo3.api.b.a_4.b(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.b.a_4.b(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename, with no
         // key of their own.
         CommentFieldAdapter.write(writer, customScalarAdapters, value.commentFragment)

@@ -35,14 +35,14 @@ object TypenameFragmentAdapter11 : Adapter<FacebookAuthMutation.FacebookSignin> 
         // The check runs after the fragment read, so a missing __typename fails only once both
         // passes are done.
         return FacebookAuthMutation.FacebookSignin(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             authResult = authResult
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FacebookAuthMutation.FacebookSignin) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat into the same object after __typename, not under a
         // nested name.
         NewUserSessionAdapter.toJson(writer, customScalarAdapters, value.authResult)

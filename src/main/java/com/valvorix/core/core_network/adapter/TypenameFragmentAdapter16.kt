@@ -32,14 +32,14 @@ object TypenameFragmentAdapter16 : Adapter<com.valvorix.core.core_network.GetPla
         // A missing __typename throws through missingField, but only after the fragment has been
         // parsed from the rewound reader.
         return com.valvorix.core.core_network.GetPlayerMatchStatInfoQuery.StatMatch(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             playerMatchStatInfoFragment = playerMatchStatInfoFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.valvorix.core.core_network.GetPlayerMatchStatInfoQuery.StatMatch) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields are written into the same object right after __typename, with no nested
         // key, mirroring how fromJson reads them.

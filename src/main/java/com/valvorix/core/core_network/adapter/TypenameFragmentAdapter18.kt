@@ -37,14 +37,14 @@ object TypenameFragmentAdapter18 : Adapter<Item> {
         // A null typename means the key never appeared, and missingField throws rather than
         // building an incomplete item.
         return Item(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             chatMessageFragment = chatMessageFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Item) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields follow __typename in the same object with no extra name, so
         // writing mirrors the flat shape that fromJson reads.

@@ -34,14 +34,14 @@ object TypenameFragmentAdapter21 : Adapter<FeedPopular> {
         // the object.
         val feedPopular = ItemsPageAdapter.fromJson(reader, customScalarAdapters)
         return FeedPopular(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             feedPopular = feedPopular
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedPopular) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment writes its fields into the same object, with no nested key.
         ItemsPageAdapter.toJson(writer, customScalarAdapters, value.feedPopular)

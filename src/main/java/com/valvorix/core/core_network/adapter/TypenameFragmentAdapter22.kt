@@ -34,7 +34,7 @@ public object TypenameFragmentAdapter22 : Adapter<GetTeamPopularLineupQuery.Popu
     // typename is checked after the fragment is read, so a missing "__typename" is reported only
     // once both passes have run.
     return GetTeamPopularLineupQuery.PopularLineup(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       teamMostPopularLineupFragment = teamMostPopularLineupFragment
     )
   }
@@ -46,7 +46,7 @@ public object TypenameFragmentAdapter22 : Adapter<GetTeamPopularLineupQuery.Popu
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters,
-        value.typename)
+        value.__typename)
     // The fragment writes its fields into the same object, with no separate name, following
     // "__typename".
     LineupFragmentAdapter.toJson(writer, customScalarAdapters, value.teamMostPopularLineupFragment)

@@ -30,14 +30,14 @@ object TypenameFragmentAdapter25 : Adapter<GetTagsRecommendationsQuery.Player> {
 
         val typename = _typename
         return GetTagsRecommendationsQuery.Player(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             searchTagModelFragment = fragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagsRecommendationsQuery.Player) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields follow __typename in the same object.
         TagFragmentAdapter2.toJson(writer, customScalarAdapters, value.searchTagModelFragment)
     }

@@ -31,14 +31,14 @@ internal object TypenameFragmentAdapter27 : Adapter<GetUserCommentsQuery.User1> 
 
         // __typename is required, so its absence fails here even if the fragment parsed.
         return GetUserCommentsQuery.User1(
-        typename = _typename ?: missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         fragment = _fragment0
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserCommentsQuery.User1) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object right after __typename, with no
         // wrapping name.
         UserAdapter4.toJson(writer, customScalarAdapters, value.fragment)

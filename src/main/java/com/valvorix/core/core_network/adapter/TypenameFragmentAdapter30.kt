@@ -35,7 +35,7 @@ object TypenameFragmentAdapter30 : Adapter<Match> {
         // above.
         val matchShortDataFragment = MatchShortDataFragmentAdapter.fromJson(reader, customScalarAdapters)
         return Match(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             matchShortDataFragment = matchShortDataFragment
         )
     }
@@ -46,7 +46,7 @@ object TypenameFragmentAdapter30 : Adapter<Match> {
         value: Match
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written first: the fragment writes its own fields into the same object as
         // __typename.
         MatchShortDataFragmentAdapter.toJson(writer, customScalarAdapters, value.matchShortDataFragment)

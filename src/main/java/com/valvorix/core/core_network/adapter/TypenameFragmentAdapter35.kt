@@ -31,14 +31,14 @@ object TypenameFragmentAdapter35 : Adapter<HomeTeamRef> {
         // mid-object and miss fields.
         val fragment = TeamAdapter.fromJson(reader, customScalarAdapters)
         return HomeTeamRef(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             fragment = fragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeTeamRef) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object after __typename, with no key of their
         // own.
         TeamAdapter.toJson(writer, customScalarAdapters, value.fragment)

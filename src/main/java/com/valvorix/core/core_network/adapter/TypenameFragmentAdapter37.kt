@@ -35,7 +35,7 @@ object TypenameFragmentAdapter37 : Adapter<GetTeamLineUpLoanPlayersQuery.PersonT
         // A response without "__typename" throws through missingField rather than yielding a null
         // typename.
         return GetTeamLineUpLoanPlayersQuery.PersonTag(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             tagPersonInfoFragment = tagPersonInfoFragment,
         )
     }
@@ -56,7 +56,7 @@ object TypenameFragmentAdapter37 : Adapter<GetTeamLineUpLoanPlayersQuery.PersonT
         // Written flat into the current object, so the fragment's fields land beside "__typename"
         // with no nesting.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         EntityFragmentAdapter.writeValue(writer, customScalarAdapters, value.tagPersonInfoFragment)
     }
 }

@@ -35,7 +35,7 @@ internal object TypenameFragmentAdapter42 : Adapter<HomeTeam> {
     // A response without __typename fails here via missingField rather than producing a partial
     // HomeTeam.
     return HomeTeam(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       teamShortInformationWidgetFragment = teamShortInformationWidgetFragment,
       matchTeamInfoFragment = matchTeamInfoFragment
       )
@@ -47,7 +47,7 @@ internal object TypenameFragmentAdapter42 : Adapter<HomeTeam> {
     value: HomeTeam
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written flat into the same object, with no name of their own, mirroring
     // how they were read.
     TeamRosterAdapter.toJson(writer, customScalarAdapters, value.teamShortInformationWidgetFragment)

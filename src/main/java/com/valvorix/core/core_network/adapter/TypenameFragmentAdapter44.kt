@@ -39,7 +39,7 @@ internal object TypenameFragmentAdapter44 : Adapter<GetPlayerKeyStatisticsBySeas
             FieldPositionStatAdapter.fromJson(reader, customScalarAdapters)
 
         return GetPlayerKeyStatisticsBySeasonQuery.StatPlayer(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             playerKeyStatisticFragment = playerKeyStatisticFragment,
         )
     }
@@ -50,7 +50,7 @@ internal object TypenameFragmentAdapter44 : Adapter<GetPlayerKeyStatisticsBySeas
         value: GetPlayerKeyStatisticsBySeasonQuery.StatPlayer,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written here: the fragment writes its fields into the same object, after
         // __typename.
         FieldPositionStatAdapter.write(

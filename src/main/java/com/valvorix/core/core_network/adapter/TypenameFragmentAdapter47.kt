@@ -30,14 +30,14 @@ internal object TypenameFragmentAdapter47 : Adapter<RankingTeamStat> {
         val seasonTeamRankingStatFragment = ItemsAttributeAdapter.fromJson(reader, customScalarAdapters)
 
         return RankingTeamStat(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             seasonTeamRankingStatFragment = seasonTeamRankingStatFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RankingTeamStat) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields are written straight into the current object, next to
         // "__typename", with no wrapping key.

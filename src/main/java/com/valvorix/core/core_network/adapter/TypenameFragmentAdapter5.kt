@@ -6,17 +6,17 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
-import com.valvorix.core.core_network.TeamQuery
+import com.valvorix.core.core_network.GetTagPersonHeaderDataByIdQuery
 import com.valvorix.core.core_network.fragment.TournamentFragmentAdapter
 
-  internal object TypenameFragmentAdapter5 : Adapter<TeamQuery.Team> {
+  internal object TypenameFragmentAdapter5 : Adapter<GetTagPersonHeaderDataByIdQuery.Team> {
     private val RESPONSE_NAMES = listOf(
         "__typename"
     )
     /**
      * A missing __typename fails through missingField only after the fragment has been read.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamQuery.Team {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagPersonHeaderDataByIdQuery.Team {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,13 +29,13 @@ import com.valvorix.core.core_network.fragment.TournamentFragmentAdapter
       // Must follow the rewind; reading from the position where the loop stopped would miss the
       // fields it already consumed.
       val teamFullInfoFragment = TournamentFragmentAdapter.fromJson(reader, customScalarAdapters)
-      return TeamQuery.Team(
+      return GetTagPersonHeaderDataByIdQuery.Team(
         __typename = __typename ?: missingField(reader, "__typename"),
         teamFullInfoFragment = teamFullInfoFragment
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeamQuery.Team) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagPersonHeaderDataByIdQuery.Team) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -34,14 +34,14 @@ object TypenameFragmentAdapter6 : Adapter<Stat_season> {
         // missing "__typename".
         val seasonPlayerRankingStatFragment: SeasonPlayerRankingStatFragment = TournamentTeamFragmentAdapter.fromJson(reader, customScalarAdapters)
         return Stat_season(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             seasonPlayerRankingStatFragment = seasonPlayerRankingStatFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Stat_season) {
         writer.name(name = "__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same JSON object as "__typename" without a key of
         // their own.
         TournamentTeamFragmentAdapter.toJson(writer, customScalarAdapters, value.seasonPlayerRankingStatFragment)

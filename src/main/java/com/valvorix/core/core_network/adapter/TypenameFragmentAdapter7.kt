@@ -37,14 +37,14 @@ internal object TypenameFragmentAdapter7 : Adapter<GetTeamLineUpQuery.Nationalit
         if (typename == null) missingField(reader, "__typename")
 
         return GetTeamLineUpQuery.Nationality(
-            typename = typename,
+            __typename = typename,
             countryFragment = countryFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamLineUpQuery.Nationality) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment fields go into the same JSON object right after __typename, without their
         // own name or nested object.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
-import com.valvorix.core.core_network.TransferWindowsQuery.TransferWindow
+import com.valvorix.core.core_network.GetTeamTransferWindowsQuery.TransferWindow
 import com.valvorix.core.core_network.fragment.WindowYearFragmentAdapter
 
 /**

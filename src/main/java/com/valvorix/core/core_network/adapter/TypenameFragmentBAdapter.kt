@@ -32,7 +32,7 @@ internal object TypenameFragmentBAdapter : Adapter<Goalkeeper> {
         reader.rewind()
         val playersStatFragment = StatRankingItemsAdapter.fromJson(reader, customScalarAdapters)
         return Goalkeeper(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             playersStatFragment = playersStatFragment
         )
     }
@@ -43,7 +43,7 @@ internal object TypenameFragmentBAdapter : Adapter<Goalkeeper> {
         value: Goalkeeper,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written directly after __typename, inside the same object.
         StatRankingItemsAdapter.toJson(writer, customScalarAdapters, value.playersStatFragment)
     }

@@ -37,7 +37,7 @@ internal object TypenameFragmentBAdapter2 :
         val playersStatFragment = StatRankingItemsAdapter.fromJson(reader, customScalarAdapters)
 
         return GetPlayersPerGameRankStatsQuery.RankingPlayerStatPerGame(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             playersStatFragment = playersStatFragment,
         )
     }
@@ -48,7 +48,7 @@ internal object TypenameFragmentBAdapter2 :
         value: GetPlayersPerGameRankStatsQuery.RankingPlayerStatPerGame,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields follow __typename in the same object, with no key of their own.
         StatRankingItemsAdapter.write(writer, customScalarAdapters, value.playersStatFragment)
     }

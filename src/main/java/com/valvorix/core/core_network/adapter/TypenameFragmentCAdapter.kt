@@ -34,7 +34,7 @@ internal object TypenameFragmentCAdapter : Adapter<Match> {
             reader, customScalarAdapters
         )
         return Match(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             matchContentDataFragment = matchContentDataFragment
         )
     }
@@ -45,7 +45,7 @@ internal object TypenameFragmentCAdapter : Adapter<Match> {
         value: Match,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields inline after __typename, so the two together form one
         // object.
         MatchLiteTeaserDataFragmentAdapter.toJson(

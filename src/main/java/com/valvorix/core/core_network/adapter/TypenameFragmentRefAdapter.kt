@@ -29,7 +29,7 @@ object TypenameFragmentRefAdapter : Adapter<TagsMainFeedFirstLoadWithTeaserQuery
         val matchShortDataFragment = MatchFragmentAdapter.fromJson(reader, customScalarAdapters)
         // A missing "__typename" is raised only after the fragment has been read.
         return TagsMainFeedFirstLoadWithTeaserQuery.Current(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             matchShortDataFragment = matchShortDataFragment
         )
     }
@@ -40,7 +40,7 @@ object TypenameFragmentRefAdapter : Adapter<TagsMainFeedFirstLoadWithTeaserQuery
         value: TagsMainFeedFirstLoadWithTeaserQuery.Current
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object, after "__typename".
         MatchFragmentAdapter.toJson(writer, customScalarAdapters, value.matchShortDataFragment)
     }

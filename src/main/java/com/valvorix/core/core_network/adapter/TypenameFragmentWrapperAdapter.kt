@@ -31,14 +31,14 @@ public object TypenameFragmentWrapperAdapter : Adapter<GetTournamentsRecommendat
         val tagTournamentInfoFragment = TagTournamentInfoFragmentAdapter.fromJson(reader, customScalarAdapters)
         // __typename is required; its absence fails after the fragment has been parsed.
         return GetTournamentsRecommendationsQuery.Tournament(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 tagTournamentInfoFragment = tagTournamentInfoFragment
                 )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentsRecommendationsQuery.Tournament) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written before the fragment, so its fields are emitted straight into the
         // current object beside __typename.
         TagTournamentInfoFragmentAdapter.toJson(writer, customScalarAdapters, value.tagTournamentInfoFragment)

@@ -36,7 +36,7 @@ object TypenameGroupAdapter :
         val chatMessageFragment = MessageAdapter.fromJson(reader, customScalarAdapters)
 
         return GetChatsQuery.LastMessage(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             chatMessageFragment = chatMessageFragment,
         )
     }
@@ -55,7 +55,7 @@ object TypenameGroupAdapter :
         value: GetChatsQuery.LastMessage,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the current object, not nested under a separate name.
         MessageAdapter.writeMessage(writer, customScalarAdapters, value.chatMessageFragment)
     }

@@ -28,7 +28,7 @@ object TypenameHmFragmentAdapter : com.apollographql.apollo3.api.a<EditProfileMu
         val fragment0 = UserFragmentAdapter2.fromJson(reader, customScalarAdapters)
         // A missing __typename is reported even when the fragment parsed.
         return EditProfileMutation.UpdateProfile(
-            typename = pTypename ?: com.apollographql.apollo3.api.f.a(reader, "__typename"),
+            __typename = pTypename ?: com.apollographql.apollo3.api.f.a(reader, "__typename"),
             userProfileFragment = fragment0
         )
     }
@@ -39,7 +39,7 @@ object TypenameHmFragmentAdapter : com.apollographql.apollo3.api.a<EditProfileMu
         value: EditProfileMutation.UpdateProfile
     ) {
         writer.D("__typename")
-        com.apollographql.apollo3.api.b.a_4.b(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.b.a_4.b(writer, customScalarAdapters, value.__typename)
         // Fragment fields share the enclosing object, so they follow __typename without a wrapper
         // key.
         UserFragmentAdapter2.writeFields(writer, customScalarAdapters,value.userProfileFragment)

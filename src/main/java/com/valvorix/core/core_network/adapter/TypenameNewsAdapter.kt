@@ -35,7 +35,7 @@ object TypenameNewsAdapter : Adapter<GetUserCommentsQuery.News> {
             onNews = IdTitleAdapter4.fromJson(reader, customScalarAdapters)
         }
         return GetUserCommentsQuery.News(
-            typename = typename,
+            __typename = typename,
             onNews = onNews
         )
     }
@@ -45,7 +45,7 @@ object TypenameNewsAdapter : Adapter<GetUserCommentsQuery.News> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserCommentsQuery.News) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written only when it was parsed; otherwise only __typename is
         // output.
         if (value.onNews != null) {

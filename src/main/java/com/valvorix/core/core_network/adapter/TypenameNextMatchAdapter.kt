@@ -33,7 +33,7 @@ object TypenameNextMatchAdapter : Adapter<GetPlayerTeaserMatchesQuery.Next> {
         val matchShortDataFragment = MatchFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         return GetPlayerTeaserMatchesQuery.Next(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             matchShortDataFragment = matchShortDataFragment,
         )
     }
@@ -52,7 +52,7 @@ object TypenameNextMatchAdapter : Adapter<GetPlayerTeaserMatchesQuery.Next> {
         value: GetPlayerTeaserMatchesQuery.Next,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are flattened into the same object after __typename.
         MatchFragmentAdapter.write(writer, customScalarAdapters, value.matchShortDataFragment)
     }

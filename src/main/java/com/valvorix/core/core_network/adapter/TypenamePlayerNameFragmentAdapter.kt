@@ -36,14 +36,14 @@ object TypenamePlayerNameFragmentAdapter : Adapter<StatPlayer> {
             LastNameTagAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws through missingField.
         return StatPlayer(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             playerMatchStatInfoNameFragment = playerMatchStatInfoNameFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatPlayer) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment is written through toJson, unlike the other fragment adapters here. Its
         // fields still follow __typename flat in the same object.

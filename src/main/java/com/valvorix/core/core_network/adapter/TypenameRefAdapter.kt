@@ -31,7 +31,7 @@ object TypenameRefAdapter : Adapter<DiscussionCommentsQuery.DiscussionCommentsFe
         val commentsFeedFragment = CommentsFeedFragmentAdapter.fromJson(reader, customScalarAdapters)
         // A missing "__typename" is raised only after the fragment has parsed without error.
         return DiscussionCommentsQuery.DiscussionCommentsFeed(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             commentsFeedFragment = commentsFeedFragment
         )
     }
@@ -42,7 +42,7 @@ object TypenameRefAdapter : Adapter<DiscussionCommentsQuery.DiscussionCommentsFe
         value: DiscussionCommentsQuery.DiscussionCommentsFeed
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment appends its fields to the object already holding "__typename".
         CommentsFeedFragmentAdapter.toJson(writer, customScalarAdapters, value.commentsFeedFragment)
     }

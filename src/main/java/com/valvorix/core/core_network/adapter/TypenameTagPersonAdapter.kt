@@ -41,12 +41,12 @@ object TypenameTagPersonAdapter : Adapter<GetTagTournamentTransfersQuery.Extra> 
             onTagPersonExtra = DateDeathAdapter.fromJson(reader, customScalarAdapters)
         }
 
-        return GetTagTournamentTransfersQuery.Extra(typename = typename, onTagPersonExtra = onTagPersonExtra)
+        return GetTagTournamentTransfersQuery.Extra(__typename = typename, onTagPersonExtra = onTagPersonExtra)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTournamentTransfersQuery.Extra) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // A null fragment means the type did not match, so only __typename is written.
         if (value.onTagPersonExtra != null) {
             DateDeathAdapter.toJson(writer, customScalarAdapters, value.onTagPersonExtra)

@@ -32,14 +32,14 @@ object TypenameTeamFragmentAdapter : Adapter<TeamOut> {
         // This read needs the rewind above, since the first loop has consumed the object.
         val teamFullInfoFragment: TeamFullInfoFragment = TournamentFragmentAdapter.fromJson(reader, customScalarAdapters)
         return TeamOut(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             teamFullInfoFragment = teamFullInfoFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeamOut) {
         writer.name(name = "__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes the fragment's fields flat into the current object after "__typename".
         TournamentFragmentAdapter.toJson(writer, customScalarAdapters, value.teamFullInfoFragment)
     }

@@ -37,7 +37,7 @@ object TypenameWeFragmentAdapter : Adapter<GetTeamsPerGameRankStatsQuery.Ranking
         val seasonTeamRankingStatFragment = ItemsAttributeAdapter.fromJson(reader, customScalarAdapters)
         // Missing "__typename" throws; the fragment result is used as returned.
         return GetTeamsPerGameRankStatsQuery.RankingTeamStatPerGame(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             seasonTeamRankingStatFragment = seasonTeamRankingStatFragment,
         )
     }
@@ -56,7 +56,7 @@ object TypenameWeFragmentAdapter : Adapter<GetTeamsPerGameRankStatsQuery.Ranking
         value: GetTeamsPerGameRankStatsQuery.RankingTeamStatPerGame,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat into the current object after "__typename".
         ItemsAttributeAdapter.writeItemsAttribute(writer, customScalarAdapters, value.seasonTeamRankingStatFragment)
     }

@@ -26,7 +26,7 @@ object TypenameWithFragmentAdapter : Adapter<GetChatMessagesByAnchorIdQuery.Item
         // A response without "__typename" fails here through missingField, after the fragment has
         // already been parsed.
         return GetChatMessagesByAnchorIdQuery.Item(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             chatMessageFragment = chatMessageFragment
         )
     }
@@ -37,7 +37,7 @@ object TypenameWithFragmentAdapter : Adapter<GetChatMessagesByAnchorIdQuery.Item
         value: GetChatMessagesByAnchorIdQuery.Item
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object right after "__typename", not as a
         // nested object.
         MessageAdapter.toJson(writer, customScalarAdapters, value.chatMessageFragment)

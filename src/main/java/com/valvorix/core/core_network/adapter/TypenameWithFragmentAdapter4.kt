@@ -30,7 +30,7 @@ object TypenameWithFragmentAdapter4 : Adapter<GetTransfersWidgetTopTournamentsQu
         // The typename check comes after the fragment is read, so a missing "__typename" is
         // reported only once the fragment has parsed.
         return GetTransfersWidgetTopTournamentsQuery.TransferWindow(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             transferWindowFragment = transferWindowFragment
         )
     }
@@ -41,7 +41,7 @@ object TypenameWithFragmentAdapter4 : Adapter<GetTransfersWidgetTopTournamentsQu
         value: GetTransfersWidgetTopTournamentsQuery.TransferWindow
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object, right after "__typename".
         WindowYearFragmentAdapter.toJson(writer, customScalarAdapters, value.transferWindowFragment)
     }

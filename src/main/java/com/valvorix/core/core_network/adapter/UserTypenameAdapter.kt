@@ -31,14 +31,14 @@ object UserTypenameAdapter : Adapter<GetPlayerStatisticsBySeasonIdQuery.TagTourn
         val tagTournamentInfoFragment = TagTournamentInfoFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         return GetPlayerStatisticsBySeasonIdQuery.TagTournament(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             tagTournamentInfoFragment = tagTournamentInfoFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPlayerStatisticsBySeasonIdQuery.TagTournament) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into this object without opening a nested one.
         TagTournamentInfoFragmentAdapter.toJson(writer, customScalarAdapters, value.tagTournamentInfoFragment)
     }

@@ -114,7 +114,7 @@ object ArticleBodyAdapter : Adapter<StructuredBodyFragment.Value> {
             onBodyInstagram = UrlFieldAdapter.fromJson(reader, customScalarAdapters)
         }
         return StructuredBodyFragment.Value(
-            typename = typename,
+            __typename = typename,
             onBodyAd = onBodyAd,
             onBodyParagraph = onBodyParagraph,
             onBodySubtitle = onBodySubtitle,
@@ -138,7 +138,7 @@ object ArticleBodyAdapter : Adapter<StructuredBodyFragment.Value> {
         value: StructuredBodyFragment.Value,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         if (value.onBodyAd != null) {
             PlatformAdAdapter.toJson(writer, customScalarAdapters, value.onBodyAd)
         }

@@ -36,7 +36,7 @@ internal object ChildThreadAdapter : Adapter<CommentsFeedFragment.Item> {
                   missingField(reader, "__typename")
                 }
                 return CommentsFeedFragment.Item(
-                    typename = typename,
+                    __typename = typename,
                     commentFragment = commentFragment,
                     childThread = childThread
                 )
@@ -47,7 +47,7 @@ internal object ChildThreadAdapter : Adapter<CommentsFeedFragment.Item> {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommentsFeedFragment.Item) {
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           writer.name("childThread")
           TypenameNodeAdapter4.obj(true).nullable().toJson(writer, customScalarAdapters, value.childThread)
           // The fragment's fields are written flat into the same object, after childThread, with

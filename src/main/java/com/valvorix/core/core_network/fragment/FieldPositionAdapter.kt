@@ -38,7 +38,7 @@ internal object FieldPositionAdapter : Adapter<MatchSquadLineUpListFragment.Inju
             missingField(reader, "fieldPosition")
           }
           return MatchSquadLineUpListFragment.Injured(
-              typename = typename,
+              __typename = typename,
               fieldPosition = fieldPosition,
               matchSquadPlayerFragment = matchSquadPlayerFragment
           )
@@ -49,7 +49,7 @@ internal object FieldPositionAdapter : Adapter<MatchSquadLineUpListFragment.Inju
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchSquadLineUpListFragment.Injured) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("fieldPosition")
     PositionAdapter.toJson(writer, customScalarAdapters, value.fieldPosition)
     // The player fields are appended flat after fieldPosition in the same JSON object.

@@ -36,7 +36,7 @@ object FragmentWithTypenameAdapter : Adapter<LastFiveSeason> {
         // A missing __typename fails only after the fragment has been read, so a malformed object
         // can throw from either step.
         return LastFiveSeason(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             lastMatchResultFragment = lastMatchResultFragment
         )
     }
@@ -47,7 +47,7 @@ object FragmentWithTypenameAdapter : Adapter<LastFiveSeason> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LastFiveSeason) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         MatchResultAdapter.toJson(
             writer,

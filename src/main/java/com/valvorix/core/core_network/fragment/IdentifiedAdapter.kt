@@ -36,7 +36,7 @@ internal object IdentifiedAdapter : Adapter<MatchWidgetTeamDetailFragment.Tag> {
             missingField(reader, "id")
           }
           return MatchWidgetTeamDetailFragment.Tag(
-              typename = typename,
+              __typename = typename,
               id = id,
               tagPersonInfoFragment = tagPersonInfoFragment
           )
@@ -47,7 +47,7 @@ internal object IdentifiedAdapter : Adapter<MatchWidgetTeamDetailFragment.Tag> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchWidgetTeamDetailFragment.Tag) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // The entity fields are merged into this object after "__typename" and "id".

@@ -38,7 +38,7 @@ object LastAwayMatchesAdapter : Adapter<StandingLineWithAwayFragment> {
     // A null __typename or lastAwayMatches at this point means the key never appeared, and
     // missingField throws rather than building a partial fragment.
     return StandingLineWithAwayFragment(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       lastAwayMatches = lastAwayMatches ?: missingField(reader, "lastAwayMatches"),
       tableLineFragment = tableLineFragment
     )
@@ -50,7 +50,7 @@ object LastAwayMatchesAdapter : Adapter<StandingLineWithAwayFragment> {
     `value`: StandingLineWithAwayFragment
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("lastAwayMatches")
     LastFiveSeasonAdapter.obj().toJson(writer, customScalarAdapters, value.lastAwayMatches)

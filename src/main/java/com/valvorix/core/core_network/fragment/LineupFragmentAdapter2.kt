@@ -30,14 +30,14 @@ object LineupFragmentAdapter2 : Adapter<MatchSquadTeamFragment> {
             missingField(reader, "starting_lineup")
         }
         return MatchSquadTeamFragment(
-            startingLineup = startingLineup,
+            starting_lineup = startingLineup,
             formation = formation
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MatchSquadTeamFragment) {
         writer.name("starting_lineup")
-        MatchSquadLineUpAdapter.obj(true).toJson(writer, customScalarAdapters,  value.startingLineup)
+        MatchSquadLineUpAdapter.obj(true).toJson(writer, customScalarAdapters,  value.starting_lineup)
 
         writer.name("formation")
         CodeFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters,  value.formation)

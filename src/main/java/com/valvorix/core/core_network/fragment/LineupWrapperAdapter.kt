@@ -26,7 +26,7 @@ public object LineupWrapperAdapter : Adapter<MatchSquadTeamFragment.Manager> {
     reader.rewind()
     val statManagerFragment = UserFragmentAdapter.fromJson(reader, customScalarAdapters)
     return MatchSquadTeamFragment.Manager(
-      typename = typename ?: throw missingField(reader, "__typename"),
+      __typename = typename ?: throw missingField(reader, "__typename"),
       statManagerFragment = statManagerFragment,
     )
   }
@@ -37,7 +37,7 @@ public object LineupWrapperAdapter : Adapter<MatchSquadTeamFragment.Manager> {
     `value`: MatchSquadTeamFragment.Manager,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // No name is written first: the fragment's fields are merged flat into the same object,
     // matching how fromJson reads them.

@@ -29,7 +29,7 @@ public object LogoAdapter : Adapter<BracketMatchFragment.Away> {
     val pairTeamFragment = GroupFragmentAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename raises missingField only after the fragment has been parsed.
     return BracketMatchFragment.Away(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       pairTeamFragment = pairTeamFragment
     )
   }
@@ -42,7 +42,7 @@ public object LogoAdapter : Adapter<BracketMatchFragment.Away> {
     // Writes __typename first and then the fragment's fields into the same object, mirroring the
     // read order.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     GroupFragmentAdapter.toJson(writer, customScalarAdapters, value.pairTeamFragment)
   }
 }

@@ -34,7 +34,7 @@ object MatchPlayerTagAdapter: Adapter<MatchTeamDetailFragment.Tag> {
 
         // __typename is checked before id, so when both are missing the error names __typename.
         return MatchTeamDetailFragment.Tag(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         id = id ?: missingField(reader, "id"),
         tagPersonInfoFragment = tagPersonInfoFragment
         )
@@ -46,7 +46,7 @@ object MatchPlayerTagAdapter: Adapter<MatchTeamDetailFragment.Tag> {
         value: MatchTeamDetailFragment.Tag
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

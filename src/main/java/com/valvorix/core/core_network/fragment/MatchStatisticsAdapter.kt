@@ -166,7 +166,7 @@ object MatchStatisticsAdapter : Adapter<MatchEvents.Value> {
         // Fragments whose type did not match stay null; for one concrete typename usually at most
         // one is set.
         return MatchEvents.Value(
-            typename = typename,
+            __typename = typename,
             onStatMatchStarted = onStatMatchStarted,
             onStatMatchEnded = onStatMatchEnded,
             onStatBreakStart = onStatBreakStart,
@@ -190,7 +190,7 @@ object MatchStatisticsAdapter : Adapter<MatchEvents.Value> {
         value: MatchEvents.Value
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment adapters write only field names and values, so their output merges into the
         // object the caller has opened.

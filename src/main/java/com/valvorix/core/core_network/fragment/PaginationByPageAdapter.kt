@@ -42,14 +42,14 @@ public object PaginationByPageAdapter : Adapter<NewsMainFeedFragment.PaginationI
         }
 
         return NewsMainFeedFragment.PaginationInfo(
-                typename = typename,
+                __typename = typename,
                 paginationInfo = paginationInfo
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewsMainFeedFragment.PaginationInfo) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // A null paginationInfo writes only __typename, matching an object whose type did not
         // match the fragment.
         if (value.paginationInfo != null) {

@@ -31,7 +31,7 @@ object ParticipantTypenameAdapter : Adapter<Blog> {
           _blogShortInfoFragment = ChannelAdapter.fromJson(reader, customScalarAdapters)
           // __typename must have been seen before the first other key, or missingField throws.
           return Blog(
-            typename = _typename ?: missingField(reader, "__typename"),
+            __typename = _typename ?: missingField(reader, "__typename"),
             blogShortInfoFragment = _blogShortInfoFragment
           )
         }
@@ -45,7 +45,7 @@ object ParticipantTypenameAdapter : Adapter<Blog> {
     value: Blog,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written into the same object right after "__typename", not under a
     // nested key.
     ChannelAdapter.toJson(writer, customScalarAdapters, value.blogShortInfoFragment)

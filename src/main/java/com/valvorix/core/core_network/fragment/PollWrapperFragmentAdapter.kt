@@ -19,7 +19,7 @@ object PollWrapperFragmentAdapter : com.apollographql.apollo3.api.Adapter<MatchT
         val teamDetail = MatchLineupAdapter.fromJson(reader, customScalarAdapters)
         // An absent __typename makes missingField fail instead of building the Away value.
         return MatchTeams.Away(
-            typename = typename ?: com.apollographql.apollo3.api.missingField(reader, "__typename"),
+            __typename = typename ?: com.apollographql.apollo3.api.missingField(reader, "__typename"),
             teamDetail = teamDetail,
         )
     }
@@ -30,7 +30,7 @@ object PollWrapperFragmentAdapter : com.apollographql.apollo3.api.Adapter<MatchT
         value: MatchTeams.Away
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The lineup fields are written into this same object right after __typename.
         MatchLineupAdapter.toJson(writer, customScalarAdapters, value.teamDetail)
     }

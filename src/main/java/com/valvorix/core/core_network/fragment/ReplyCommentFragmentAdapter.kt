@@ -32,14 +32,14 @@ internal object ReplyCommentFragmentAdapter : Adapter<NewsContentFragment.Struct
         }
 
         return NewsContentFragment.StructuredDescription(
-                typename = _typename!!,
+                __typename = _typename!!,
                 localizedSBFragment = localizedSBFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewsContentFragment.StructuredDescription) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written before the fragment: its fields are merged into this same object, not
         // nested under a key.
         LocalizedSBFragmentAdapter.toJson(writer, customScalarAdapters, value.localizedSBFragment)

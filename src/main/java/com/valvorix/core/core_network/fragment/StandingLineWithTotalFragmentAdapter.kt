@@ -36,7 +36,7 @@ object StandingLineWithTotalFragmentAdapter : Adapter<StandingLineWithTotalFragm
         val tableLineFragment = StandingFragmentAdapter.fromJson(reader, customScalarAdapters)
         // Both __typename and lastTotalMatches are required; a missing one throws.
         return StandingLineWithTotalFragment(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             lastTotalMatches = lastTotalMatches ?: missingField(reader, "lastTotalMatches"),
             tableLineFragment = tableLineFragment
         )
@@ -48,7 +48,7 @@ object StandingLineWithTotalFragmentAdapter : Adapter<StandingLineWithTotalFragm
         value: StandingLineWithTotalFragment
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("lastTotalMatches")
         LastFiveSeasonsAdapter.obj().toJson(writer, customScalarAdapters, value.lastTotalMatches)

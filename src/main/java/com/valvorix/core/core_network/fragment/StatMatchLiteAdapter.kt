@@ -38,7 +38,7 @@ object StatMatchLiteAdapter : Adapter<BracketFragment.OnStatMatchLite> {
         // fragment parsed.
         if (typename == null) missingField(reader, "__typename")
         return BracketFragment.OnStatMatchLite(
-            typename = typename,
+            __typename = typename,
             bracketMatchFragment = bracketMatchFragment
         )
     }
@@ -47,7 +47,7 @@ object StatMatchLiteAdapter : Adapter<BracketFragment.OnStatMatchLite> {
         // The typename is written first so readers that select it before rewinding find it; the
         // fragment's fields follow in the same object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         MatchAdapter.writeValue(
             writer = writer,
             customScalarAdapters = customScalarAdapters,

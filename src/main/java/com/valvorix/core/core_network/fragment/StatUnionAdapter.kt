@@ -68,7 +68,7 @@ object StatUnionAdapter : Adapter<BracketFragment.Value> {
             onStatTeamLite = TypenameWrapperFragmentAdapter.fromJson(reader, customScalarAdapters)
         }
         return BracketFragment.Value(
-            typename = typename,
+            __typename = typename,
             onStatMatchSeriesLite = onStatMatchSeriesLite,
             onStatMatchLite = onStatMatchLite,
             onStatTeamLite = onStatTeamLite
@@ -81,7 +81,7 @@ object StatUnionAdapter : Adapter<BracketFragment.Value> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BracketFragment.Value) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onStatMatchSeriesLite?.let { WinnerItemsAdapter.toJson(writer, customScalarAdapters, it) }
         value.onStatMatchLite?.let { TypenameFragmentAdapter3.toJson(writer, customScalarAdapters, it) }
         value.onStatTeamLite?.let { TypenameWrapperFragmentAdapter.toJson(writer, customScalarAdapters, it) }

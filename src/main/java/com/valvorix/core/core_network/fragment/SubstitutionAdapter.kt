@@ -36,7 +36,7 @@ object SubstitutionAdapter :
         val substitutionFragment = SubstitutionFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         return MatchEvents.OnStatSubstitution(
-            typename = __typename ?: missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             substitutionFragment = substitutionFragment
         )
     }
@@ -49,7 +49,7 @@ object SubstitutionAdapter :
         // Writes __typename before delegating, so the fragment adapter's fields go into the same
         // JSON object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         SubstitutionFragmentAdapter.toJson(
             writer,
             customScalarAdapters,

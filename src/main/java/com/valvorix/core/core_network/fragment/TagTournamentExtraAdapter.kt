@@ -43,14 +43,14 @@ public object TagTournamentExtraAdapter : Adapter<PlayerCareerPeriodFragment.Ext
         }
 
         return PlayerCareerPeriodFragment.Extra(
-                typename = typename,
+                __typename = typename,
                 onTagTournamentExtra = onTagTournamentExtra
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerCareerPeriodFragment.Extra) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object only when they were read, so output
         // mirrors the matched type.
         if (value.onTagTournamentExtra != null) {

@@ -52,14 +52,14 @@ object TagTournamentExtraAdapter2 : Adapter<Extra> {
             )
         }
         return Extra(
-            typename = typename,
+            __typename = typename,
             onTagTournamentExtra = onTagTournamentExtra
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Extra) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Nothing beyond __typename is written when the fragment did not match, so a round trip
         // keeps it null.

@@ -36,14 +36,14 @@ object TeamStatFragmentAdapter : Adapter<RecommendationListClubsFragment.StatObj
       }
 
       return RecommendationListClubsFragment.StatObject(
-         typename = typename,
+         __typename = typename,
          onStatTeam = onStatTeam
       )
    }
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendationListClubsFragment.StatObject) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // When onStatTeam is null only __typename is written, so a round trip keeps the type but no
       // team fields.
       if (value.onStatTeam != null) {

@@ -29,7 +29,7 @@ object TypedFragmentAdapter5 : Adapter<BroadcastFragment.Message> {
             missingField(reader, "__typename")
         }
         return BroadcastFragment.Message(
-            typename = _typename!!,
+            __typename = _typename!!,
             broadcastMessageFragment = broadcastMessageFragment
         )
     }
@@ -38,7 +38,7 @@ object TypedFragmentAdapter5 : Adapter<BroadcastFragment.Message> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BroadcastFragment.Message) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written into the same object right after __typename, with no
         // nested object.
         BroadcastMessageAdapter.toJson(writer, customScalarAdapters, value.broadcastMessageFragment)

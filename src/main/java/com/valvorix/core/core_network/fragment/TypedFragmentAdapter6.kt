@@ -32,7 +32,7 @@ object TypedFragmentAdapter6 : Adapter<StandingLineWithAwayFragment.LastFiveSeas
         // whole object, not from what remains after __typename.
         val lastMatchResultFragment = MatchResultAdapter.fromJson(reader, customScalarAdapters)
         return StandingLineWithAwayFragment.LastFiveSeason(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             lastMatchResultFragment = lastMatchResultFragment,
         )
     }
@@ -43,7 +43,7 @@ object TypedFragmentAdapter6 : Adapter<StandingLineWithAwayFragment.LastFiveSeas
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StandingLineWithAwayFragment.LastFiveSeason) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         MatchResultAdapter.toJson(writer, customScalarAdapters, value.lastMatchResultFragment)
     }
 }

@@ -37,7 +37,7 @@ object TypedIdFragmentAdapter : Adapter<MatchTeamFragment.Tag> {
         // Both missingField checks run after the nested read, so a missing "__typename" or "id" is
         // reported only after TournamentInfoAdapter has parsed.
         return MatchTeamFragment.Tag(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             id = id ?: missingField(reader, "id"),
             tagTeamInfoFragment = tagTeamInfoFragment
         )
@@ -49,7 +49,7 @@ object TypedIdFragmentAdapter : Adapter<MatchTeamFragment.Tag> {
         value: MatchTeamFragment.Tag
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The nested fragment writes its fields into the same object right after "id", with no

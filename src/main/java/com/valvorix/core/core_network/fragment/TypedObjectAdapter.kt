@@ -32,7 +32,7 @@ object TypedObjectAdapter: Adapter<PostContentFragment.StructuredBody> {
         // requires a reader that can rewind.
         val localizedSBFragment = DefaultValueAdapter7.fromJson(reader, customScalarAdapters)
         return PostContentFragment.StructuredBody(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             localizedSBFragment = localizedSBFragment
         )
     }
@@ -43,7 +43,7 @@ object TypedObjectAdapter: Adapter<PostContentFragment.StructuredBody> {
         value: PostContentFragment.StructuredBody
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written into the same object right after __typename, with no
         // name wrapper around them.
         DefaultValueAdapter7.toJson(writer, customScalarAdapters, value.localizedSBFragment)

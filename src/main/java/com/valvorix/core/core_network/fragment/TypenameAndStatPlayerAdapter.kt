@@ -35,7 +35,7 @@ object TypenameAndStatPlayerAdapter : Adapter<Player> {
                 customScalarAdapters
             )
         return Player(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             statPlayerFragment = statPlayerFragment
         )
     }
@@ -46,7 +46,7 @@ object TypenameAndStatPlayerAdapter : Adapter<Player> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Player) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         PersonFragmentAdapter3.toJson(
             writer,

@@ -32,7 +32,7 @@ object TypenameFragmentAdapter10 : Adapter<MatchTournamentFragment.Tag> {
         // A null or missing "__typename" goes to missingField even when the nested fragment
         // parsed.
         return MatchTournamentFragment.Tag(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             tagTournamentInfoFragment = tagTournamentInfoFragment
         )
     }
@@ -43,7 +43,7 @@ object TypenameFragmentAdapter10 : Adapter<MatchTournamentFragment.Tag> {
         value: MatchTournamentFragment.Tag
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Its fields are written into the same object after "__typename", with no wrapper name.
         TagTournamentInfoFragmentAdapter.toJson(writer, customScalarAdapters, value.tagTournamentInfoFragment)
     }

@@ -32,14 +32,14 @@ public object TypenameFragmentAdapter12 : Adapter<RoundFragment.TeamStanding> {
         // typename is checked only after the fragment is parsed, so a fragment error surfaces
         // before a missing __typename.
         return RoundFragment.TeamStanding(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 teamStandingFragment = teamStandingFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RoundFragment.TeamStanding) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         AwayHomeTotalAdapter.toJson(writer, customScalarAdapters, value.teamStandingFragment)
     }
 }

@@ -28,7 +28,7 @@ public object TypenameFragmentAdapter15 : Adapter<MatchSquadLineUpListFragment.P
     val matchSquadPlayerFragment = PlayerFragmentAdapter2.fromJson(reader, customScalarAdapters)
     // Throws through missingField if "__typename" was absent, even when the fragment parsed.
     return MatchSquadLineUpListFragment.Player(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       matchSquadPlayerFragment = matchSquadPlayerFragment
     )
   }
@@ -39,7 +39,7 @@ public object TypenameFragmentAdapter15 : Adapter<MatchSquadLineUpListFragment.P
     `value`: MatchSquadLineUpListFragment.Player,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes the player fragment's fields into the same object after "__typename", matching how
     // fromJson reads them.
     PlayerFragmentAdapter2.toJson(writer, customScalarAdapters, value.matchSquadPlayerFragment)

@@ -29,14 +29,14 @@ internal object TypenameFragmentAdapter16 : Adapter<MatchTeamDetailFragment.Mana
         // already consumed and miss them.
         val statManagerFragment = UserFragmentAdapter.fromJson(reader, customScalarAdapters)
         return MatchTeamDetailFragment.Manager(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             statManagerFragment = statManagerFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchTeamDetailFragment.Manager) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same JSON object as "__typename", with no separate name,
         // mirroring how fromJson reads them.
         UserFragmentAdapter.toJson(writer, customScalarAdapters, value.statManagerFragment)

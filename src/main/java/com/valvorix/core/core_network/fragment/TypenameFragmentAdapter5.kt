@@ -31,7 +31,7 @@ object TypenameFragmentAdapter5: Adapter<ChatRoomFragment.LastMessage> {
 
         // A missing __typename fails here, after the fragment has already been parsed.
         return ChatRoomFragment.LastMessage(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         chatMessageFragment = chatMessageFragment
         )
       }
@@ -42,7 +42,7 @@ object TypenameFragmentAdapter5: Adapter<ChatRoomFragment.LastMessage> {
         value: ChatRoomFragment.LastMessage
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // No name is written for the fragment. Its fields go into the same object, right after
         // __typename.

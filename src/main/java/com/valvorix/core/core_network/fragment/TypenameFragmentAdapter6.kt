@@ -34,7 +34,7 @@ object TypenameFragmentAdapter6 : Adapter<PostContentFragment.StructuredDescript
         // both passes finish.
         if (typename == null) missingField(reader, "__typename")
         return PostContentFragment.StructuredDescription(
-            typename = typename,
+            __typename = typename,
             localizedSBFragment = localizedSBFragment
         )
     }
@@ -53,7 +53,7 @@ object TypenameFragmentAdapter6 : Adapter<PostContentFragment.StructuredDescript
         value: PostContentFragment.StructuredDescription,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object as __typename, with no name of its own,
         // mirroring how they were read.
         DefaultValueAdapter7.write(writer, customScalarAdapters, value.localizedSBFragment)

@@ -28,7 +28,7 @@ object TypenameFragmentAdapter7 : Adapter<Item> {
         reader.rewind()
         val commentFragment = CommentFieldAdapter.fromJson(reader, customScalarAdapters)
         return Item(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             commentFragment = commentFragment,
         )
     }
@@ -39,7 +39,7 @@ object TypenameFragmentAdapter7 : Adapter<Item> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Item) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         CommentFieldAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,

@@ -30,14 +30,14 @@ object TypenameHoldingFragmentAdapter : Adapter<Country> {
         reader.rewind()
         val countryFragment = CountryAdapter.fromJson(reader, customScalarAdapters)
         return Country(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             countryFragment = countryFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Country) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         CountryAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,

@@ -34,7 +34,7 @@ internal object TypenameIdFragmentAdapter2 : Adapter<MatchTeamInfoFragment.Tag> 
         // The merged fragment is read again from the same object
         val tagTeamInfoFragment = TournamentInfoAdapter.fromJson(reader, customScalarAdapters)
         return MatchTeamInfoFragment.Tag(
-                typename = typename ?: missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 id = id ?: missingField(reader, "id"),
                 tagTeamInfoFragment = tagTeamInfoFragment
         )
@@ -42,7 +42,7 @@ internal object TypenameIdFragmentAdapter2 : Adapter<MatchTeamInfoFragment.Tag> 
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchTeamInfoFragment.Tag) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // The merged fragment writes its fields into the same object, so no name or nested object

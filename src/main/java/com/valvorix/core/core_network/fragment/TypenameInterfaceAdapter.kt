@@ -29,7 +29,7 @@ object TypenameInterfaceAdapter : Adapter<PostMainFeedFragment.StructuredDescrip
         // fields at all.
         val fragment0 = DefaultValueAdapter7.fromJson(reader, customScalarAdapters)
         return PostMainFeedFragment.StructuredDescription(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             localizedSBFragment = fragment0
         )
     }
@@ -42,7 +42,7 @@ object TypenameInterfaceAdapter : Adapter<PostMainFeedFragment.StructuredDescrip
         // No beginObject here, so the caller has already opened the object that the fragment
         // fields are written into.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DefaultValueAdapter7.toJson(writer, customScalarAdapters, value.localizedSBFragment)
     }
 }

@@ -30,7 +30,7 @@ internal object TypenameItemAdapter3 : Adapter<MatchEvents.OnStatYellowCard> {
                         missingField(reader, "__typename")
                     }
                     return MatchEvents.OnStatYellowCard(
-                            typename = typename,
+                            __typename = typename,
                             yellowCardFragment = yellowCardFragment
                     )
                 }
@@ -40,7 +40,7 @@ internal object TypenameItemAdapter3 : Adapter<MatchEvents.OnStatYellowCard> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchEvents.OnStatYellowCard) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The event fields are written inline, with no wrapping key, right after "__typename".
         MatchEventAdapter.toJson(writer, customScalarAdapters, value.yellowCardFragment)
     }

@@ -28,7 +28,7 @@ object TypenameKgAdapter : Adapter<ScoreChangeFragment.Assist> {
         // After the rewind, this adapter reads the whole object again from its first field.
         val fragment0 = PersonFragmentAdapter3.fromJson(reader, customScalarAdapters)
         return ScoreChangeFragment.Assist(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             statPlayerFragment = fragment0
         )
     }
@@ -41,7 +41,7 @@ object TypenameKgAdapter : Adapter<ScoreChangeFragment.Assist> {
         // The fragment's fields follow in the same object, so together they match the merged input
         // shape.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PersonFragmentAdapter3.toJson(writer, customScalarAdapters, value.statPlayerFragment)
     }
 }

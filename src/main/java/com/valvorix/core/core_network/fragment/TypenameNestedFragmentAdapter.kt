@@ -32,7 +32,7 @@ object TypenameNestedFragmentAdapter: Adapter<LocalizedSBFragment.DefaultValue> 
         // If __typename never appeared, missingField fails here instead of returning a value with
         // a null typename.
         return LocalizedSBFragment.DefaultValue(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         structuredBodyFragment = structuredBodyFragment
         )
       }
@@ -43,7 +43,7 @@ object TypenameNestedFragmentAdapter: Adapter<LocalizedSBFragment.DefaultValue> 
         value: LocalizedSBFragment.DefaultValue
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields are written into the current object with no wrapping name,
         // mirroring how fromJson reads them.

@@ -31,7 +31,7 @@ object TypenameUnionAdapter : Adapter<PostContentFeedFragment.Reactions> {
         // The typename check follows the fragment read, so a missing __typename fails only after
         // the fragment has parsed.
         return PostContentFeedFragment.Reactions(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             reactionsFragment = fragment0
         )
     }
@@ -44,7 +44,7 @@ object TypenameUnionAdapter : Adapter<PostContentFeedFragment.Reactions> {
         // Writes the typename and then the fragment fields into the one object, mirroring the
         // merged shape read above.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ReactionsFragmentAdapter.toJson(writer, customScalarAdapters, value.reactionsFragment)
     }
 }

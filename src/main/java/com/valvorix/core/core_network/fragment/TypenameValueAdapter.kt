@@ -30,7 +30,7 @@ public object TypenameValueAdapter : Adapter<TeamStandingFragment.Total> {
     val standingLineWithTotalFragment = StandingLineWithTotalFragmentAdapter.fromJson(reader,
       customScalarAdapters)
     return TeamStandingFragment.Total(
-      typename = typename ?: missingField(reader, "__typename"),
+      __typename = typename ?: missingField(reader, "__typename"),
       standingLineWithTotalFragment = standingLineWithTotalFragment
     )
   }
@@ -41,7 +41,7 @@ public object TypenameValueAdapter : Adapter<TeamStandingFragment.Total> {
     `value`: TeamStandingFragment.Total,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Writes the fragment's fields into the same object right after "__typename", with no nested
     // name.
     StandingLineWithTotalFragmentAdapter.toJson(writer, customScalarAdapters,

@@ -25,7 +25,7 @@ public object TypenameWrapperAdapter3 : Adapter<PlayerMatchStatInfoFragment.Away
     reader.rewind()
     val teamShortData = NodeDataAdapter.fromJson(reader, customScalarAdapters)
     return PlayerMatchStatInfoFragment.Away(
-      typename = typename ?: throw missingField(reader, "__typename"),
+      __typename = typename ?: throw missingField(reader, "__typename"),
       teamShortData = teamShortData,
     )
   }
@@ -36,7 +36,7 @@ public object TypenameWrapperAdapter3 : Adapter<PlayerMatchStatInfoFragment.Away
     `value`: PlayerMatchStatInfoFragment.Away,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment is written into the current object without its own key, mirroring the flattened
     // read.

@@ -30,14 +30,14 @@ object TypenameWrapperAdapter7 : Adapter<TeamLastMatchesFragment.Match> {
         }
 
         return TeamLastMatchesFragment.Match(
-            typename = matchTypename,
+            __typename = matchTypename,
             matchShortData = matchShortData
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeamLastMatchesFragment.Match) {
         writer.D("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The match fields are written flat into the same object, after __typename.
         MatchFragmentAdapter.toJson(writer, customScalarAdapters, value.matchShortData)
     }

@@ -21,7 +21,7 @@ object TypenameWrapperFragmentAdapter :
         val pairTeamFragment = GroupFragmentAdapter.fromJson(reader, customScalarAdapters)
         // Without __typename, missingField fails the read.
         return BracketFragment.OnStatTeamLite(
-            typename = typename ?: com.apollographql.apollo3.api.missingField(reader, "__typename"),
+            __typename = typename ?: com.apollographql.apollo3.api.missingField(reader, "__typename"),
             pairTeamFragment = pairTeamFragment,
         )
     }
@@ -32,7 +32,7 @@ object TypenameWrapperFragmentAdapter :
         value: BracketFragment.OnStatTeamLite
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The nested fields share this object, so they follow __typename without a key of their
         // own.

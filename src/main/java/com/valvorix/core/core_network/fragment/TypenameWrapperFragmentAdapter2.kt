@@ -32,7 +32,7 @@ object TypenameWrapperFragmentAdapter2: Adapter<MatchTeams.Home> {
         // An absent __typename makes missingField fail, so a Home is never built without a
         // typename.
         return MatchTeams.Home(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         matchTeamDetailFragment = matchTeamDetailFragment
         )
       }
@@ -43,7 +43,7 @@ object TypenameWrapperFragmentAdapter2: Adapter<MatchTeams.Home> {
         value: MatchTeams.Home
       ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment writes its fields directly into this object, right after __typename, with
         // no enclosing name.

@@ -20,7 +20,7 @@ object TypenameWrapperFragmentAdapterB :
         val chatMessageFragment = MessageAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename raises through missingField instead of leaving a null.
         return ChatRoomFragment.FirstUnreadMessage(
-            typename = typename ?: com.apollographql.apollo3.api.missingField(reader, "__typename"),
+            __typename = typename ?: com.apollographql.apollo3.api.missingField(reader, "__typename"),
             chatMessageFragment = chatMessageFragment,
         )
     }
@@ -31,7 +31,7 @@ object TypenameWrapperFragmentAdapterB :
         value: ChatRoomFragment.FirstUnreadMessage
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The message fields are written flat into the same object after __typename.
         MessageAdapter.toJson(writer, customScalarAdapters, value.chatMessageFragment)
     }

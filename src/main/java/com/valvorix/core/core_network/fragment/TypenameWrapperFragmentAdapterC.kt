@@ -19,7 +19,7 @@ object TypenameWrapperFragmentAdapterC : com.apollographql.apollo3.api.Adapter<P
         val textFormat = TextStyleAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename fails through missingField.
         return ParagraphElement.Format(
-            typename = typename ?: com.apollographql.apollo3.api.missingField(reader, "__typename"),
+            __typename = typename ?: com.apollographql.apollo3.api.missingField(reader, "__typename"),
             textFormat = textFormat,
         )
     }
@@ -30,7 +30,7 @@ object TypenameWrapperFragmentAdapterC : com.apollographql.apollo3.api.Adapter<P
         value: ParagraphElement.Format
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The format fields go into the same object, after __typename.
         TextStyleAdapter.toJson(writer, customScalarAdapters, value.textFormat)
     }

@@ -29,7 +29,7 @@ object TypenamedFragmentAdapter : Adapter<TeammatesDataFragment.PlayerPosition> 
 
     // "__typename" is required; its absence throws even when the fragment itself parsed.
     return TeammatesDataFragment.PlayerPosition(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         playerPositionFragment = playerPositionFragment
     )
   }
@@ -40,7 +40,7 @@ object TypenamedFragmentAdapter : Adapter<TeammatesDataFragment.PlayerPosition> 
     value: TeammatesDataFragment.PlayerPosition,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written into the same object after "__typename", with no name of their
     // own.
     PlayerPositionFragmentAdapter.toJson(writer, customScalarAdapters, value.playerPositionFragment)

@@ -28,7 +28,7 @@ object TypenamedHolderAdapter : Adapter<HomeTournamentAndSeasonFragment.Season> 
 
     // "__typename" is required; the fragment value comes from the same object.
     return HomeTournamentAndSeasonFragment.Season(
-        typename = typename ?: missingField(reader, "__typename"),
+        __typename = typename ?: missingField(reader, "__typename"),
         seasonTournamentFragment = seasonTournamentFragment
     )
   }
@@ -39,7 +39,7 @@ object TypenamedHolderAdapter : Adapter<HomeTournamentAndSeasonFragment.Season> 
     value: HomeTournamentAndSeasonFragment.Season,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written flat into the current object, after "__typename".
     SeasonTournamentFragmentAdapter.toJson(writer, customScalarAdapters,
         value.seasonTournamentFragment)

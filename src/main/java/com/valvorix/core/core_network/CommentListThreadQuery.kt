@@ -1,0 +1,59 @@
+package com.valvorix.core.core_network
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.adapter.CommentsQueriesAdapter2
+import com.valvorix.core.core_network.adapter.ObjectCursorVariablesAdapter
+import com.valvorix.core.core_network.type.ObjectClass
+
+class CommentListThreadQuery(
+    val objectClass: ObjectClass,
+    val objectId: String,
+    val cursor: String,
+    val childrensCount: Int,
+    val parentId: String,
+) : Query<CommentListThreadQuery.Data> {
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean,
+    ) {
+        ObjectCursorVariablesAdapter.writeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    }
+
+    override fun adapter(): Adapter<Data> = CommentsQueriesAdapter2.obj()
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override val ignoreErrors: Boolean = false
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun id(): String = OPERATION_ID
+
+    companion object {
+        /** sha256 of OPERATION_DOCUMENT. */
+        const val OPERATION_ID: String = "fdc4f271e7591494fd593532c044f3c7f2dac3f6666fcddc95841059118f92bd"
+
+        /** Selections read back from the response adapters. */
+        const val OPERATION_DOCUMENT: String = "query CommentListThread(\$objectClass: ObjectClass!, \$objectId: String!, \$cursor: String!, \$childrensCount: Int!, \$parentId: String!) { commentsQueries }"
+
+        const val OPERATION_NAME: String = "CommentListThread"
+    }
+
+    data class CommentsQueries(
+        val feed: Feed?,
+    )
+
+    data class Data(
+        val commentsQueries: CommentsQueries,
+    ) : Query.Data
+
+    data class Feed(
+        val typename: String,
+        val childThreadFragment: TagsMainFeedFirstLoadWithTeaserQuery.FeedPAL,
+    )
+}

@@ -1,0 +1,55 @@
+package com.valvorix.core.core_network
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.adapter.StatDataAdapter
+import com.valvorix.core.core_network.fragment.CountryFragment
+
+class GetCountriesQuery : Query<GetCountriesQuery.Data> {
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean,
+    ) {
+    }
+
+    override fun adapter(): Adapter<Data> = StatDataAdapter.obj()
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override val ignoreErrors: Boolean = false
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun id(): String = OPERATION_ID
+
+    companion object {
+        /** sha256 of OPERATION_DOCUMENT. */
+        const val OPERATION_ID: String = "d4b032acc43a49a7fef121645726a0aee7e6aa77786a378abbd1fcfa24ad6468"
+
+        /** Selections read back from the response adapters. */
+        const val OPERATION_DOCUMENT: String = "query GetCountries { stat { football } }"
+
+        const val OPERATION_NAME: String = "GetCountries"
+    }
+
+    data class Data(
+        val stat: Stat,
+    ) : Query.Data
+
+    data class Football(
+        val countryActiveList: List<CountryActiveList?>,
+    )
+
+    data class Stat(
+        val football: Football,
+    )
+
+    data class StatCountryActiveList(
+        val __typename: String,
+        val countryFragment: CountryFragment,
+    )
+}

@@ -1,0 +1,89 @@
+package com.valvorix.core.core_network
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.adapter.StatAdapter3
+
+class GetTournamentMatchesTabFiltersDataQuery : Query<GetTournamentMatchesTabFiltersDataQuery.Data> {
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean,
+    ) {
+    }
+
+    override fun adapter(): Adapter<Data> = StatAdapter3.obj()
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override val ignoreErrors: Boolean = false
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun id(): String = OPERATION_ID
+
+    companion object {
+        /** sha256 of OPERATION_DOCUMENT. */
+        const val OPERATION_ID: String = "4092b6ccc037d1552a8ea81d668119b1f2f05753335b1159a9030db24561c807"
+
+        /** Selections read back from the response adapters. */
+        const val OPERATION_DOCUMENT: String = "query GetTournamentMatchesTabFiltersData "
+
+        const val OPERATION_NAME: String = "GetTournamentMatchesTabFiltersData"
+    }
+
+    data class Data(
+        val stat: Stat,
+    ) : Query.Data
+
+    data class Football(
+        val statTournament: StatTournament?,
+    )
+
+    data class Participant(
+        val id: String,
+        val tag: Tag?,
+    )
+
+    data class Round(
+        val id: String,
+        val name: String,
+        val tours: List<Tour>,
+    )
+
+    data class SeasonsFixture(
+        val id: String,
+        val startDate: String,
+        val endDate: String,
+        val shortName: String,
+        val year: String,
+        val participants: List<ParticipantsRankingTable>,
+        val rounds: List<TourBlockList>,
+    )
+
+    data class Stat(
+        val football: Football,
+    )
+
+    data class StatTournament(
+        val competitionFormat: String,
+        val seasonsFixtures: List<SeasonsFixture?>?,
+    )
+
+    data class Tag(
+        val id: String,
+        val title: Title,
+    )
+
+    data class Title(
+        val defaultValue: String?,
+    )
+
+    data class Tour(
+        val number: Int,
+        val name: String,
+    )
+}

@@ -1,0 +1,53 @@
+package com.valvorix.core.core_network
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.adapter.MatchOptionInputAdapter
+import com.valvorix.core.core_network.adapter.PollMutationsAdapter
+import com.valvorix.core.core_network.fragment.MatchPollFragment
+import com.valvorix.core.core_network.type.MatchPollOption
+
+class VoteMatchPollMutation(
+    val matchId: String,
+    val chosenOption: MatchPollOption,
+) : Mutation<VoteMatchPollMutation.Data> {
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean,
+    ) {
+        MatchOptionInputAdapter.writeMatchOption(writer, this, customScalarAdapters, withDefaultValues)
+    }
+
+    override fun adapter(): Adapter<Data> = PollMutationsAdapter.obj()
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override val ignoreErrors: Boolean = false
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun id(): String = OPERATION_ID
+
+    companion object {
+        /** sha256 of OPERATION_DOCUMENT. */
+        const val OPERATION_ID: String = "058db2524cc8e8874b4b3c1b90bec89c33709254ace3da483797e0447e14874e"
+
+        /** Selections read back from the response adapters. */
+        const val OPERATION_DOCUMENT: String = "mutation VoteMatchPoll(\$matchId: String!, \$chosenOption: MatchPollOption!) { pollMutations }"
+
+        const val OPERATION_NAME: String = "VoteMatchPoll"
+    }
+
+    data class Data(
+        val pollMutations: PollMutations?,
+    ) : Mutation.Data
+
+    data class VoteWhoWins(
+        val __typename: String,
+        val matchPollFragment: MatchPollFragment,
+    )
+}
