@@ -22,7 +22,7 @@ public object AuthMutationsAdapter4 : Adapter<GoogleAuthMutation.Data> {
       // An index of 0 means "authMutations"; any other key or the end of the object ends parsing.
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> `authMutations` =
-            GoogleAuthMutationsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            GoogleSigninAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,5 +45,5 @@ public object AuthMutationsAdapter4 : Adapter<GoogleAuthMutation.Data> {
   ) {
     // A null authMutations is written as an explicit JSON null.
     writer.name("authMutations")
-    GoogleAuthMutationsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.authMutations)
+    GoogleSigninAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.authMutations)
   }}

@@ -19,7 +19,7 @@ object BlogsQueriesAdapter : Adapter<Data> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A JSON null passes through nullable() without calling the nested adapter.
-                0 -> _blogsQueries = GetBlogInfoBlogsQueriesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> _blogsQueries = GetAdapter5.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,6 +28,6 @@ object BlogsQueriesAdapter : Adapter<Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("blogsQueries")
-        GetBlogInfoBlogsQueriesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.blogsQueries)
+        GetAdapter5.obj().nullable().toJson(writer, customScalarAdapters, value.blogsQueries)
     }
 }

@@ -28,8 +28,8 @@ public object ChatThreadAdapter : Adapter<CurrentUserDiscussionsQuery.Item> {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // The comment objects are buffered by obj(true) and must not be null.
         1 -> threadInitialComment =
-            ThreadInitialCommentAdapter.obj(true).fromJson(reader, customScalarAdapters)
-        2 -> userFirstComment = UserFirstCommentAdapter.obj(true).fromJson(reader, customScalarAdapters)
+            TypenameFragmentAdapter41.obj(true).fromJson(reader, customScalarAdapters)
+        2 -> userFirstComment = TypedFeedItemAdapter.obj(true).fromJson(reader, customScalarAdapters)
         // The value must be a JSON number that IntAdapter reads as an Int.
         3 -> unreadMessagesCount = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -55,11 +55,11 @@ public object ChatThreadAdapter : Adapter<CurrentUserDiscussionsQuery.Item> {
 
 
     writer.name("threadInitialComment")
-    ThreadInitialCommentAdapter.obj(true).toJson(writer, customScalarAdapters, value.threadInitialComment)
+    TypenameFragmentAdapter41.obj(true).toJson(writer, customScalarAdapters, value.threadInitialComment)
 
 
     writer.name("userFirstComment")
-    UserFirstCommentAdapter.obj(true).toJson(writer, customScalarAdapters, value.userFirstComment)
+    TypedFeedItemAdapter.obj(true).toJson(writer, customScalarAdapters, value.userFirstComment)
 
     writer.name("unreadMessagesCount")
     IntAdapter.toJson(writer, customScalarAdapters, value.unreadMessagesCount)

@@ -20,7 +20,7 @@ object ChatroomFieldAdapter : Adapter<GetChatRoomQuery.ChatQueries> {
             when (reader.selectName(RESPONSE_KEYS)) {
                 // obj(true) lets the nested adapter take the __typename it needs from the same
                 // JSON object.
-                0 -> chatroom = GetChatRoomQuery_TypenameDataAdapter.obj(true).fromJson(reader, customScalarAdapters = customScalarAdapters)
+                0 -> chatroom = TypenameDataAdapter3.obj(true).fromJson(reader, customScalarAdapters = customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object ChatroomFieldAdapter : Adapter<GetChatRoomQuery.ChatQueries> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChatRoomQuery.ChatQueries) {
         writer.name("getChatroom")
-        GetChatRoomQuery_TypenameDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.chatroom)
+        TypenameDataAdapter3.obj(true).toJson(writer, customScalarAdapters, value.chatroom)
     }
 }

@@ -37,7 +37,7 @@ internal object CityAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.OnTagTeamExt
                         )
                 1 ->
                     interfaceTitle =
-                        DefaultValueAdapter33.obj().nullable().fromJson(
+                        DefaultValueAdapter18.obj().nullable().fromJson(
                             reader, customScalarAdapters,
                         )
                 2 ->
@@ -79,7 +79,7 @@ internal object CityAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.OnTagTeamExt
             value.city,
         )
         writer.name("interfaceTitle")
-        DefaultValueAdapter33.obj().nullable().toJson(
+        DefaultValueAdapter18.obj().nullable().toJson(
             writer,
             customScalarAdapters,
             value.interfaceTitle,

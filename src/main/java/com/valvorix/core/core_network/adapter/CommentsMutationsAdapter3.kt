@@ -19,7 +19,7 @@ object CommentsMutationsAdapter3 : Adapter<EditCommentData> {
         var _commentsMutations: EditCommentCommentsMutations? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _commentsMutations = EditCommentCommentsMutationsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> _commentsMutations = EditTextAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object CommentsMutationsAdapter3 : Adapter<EditCommentData> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EditCommentData) {
         writer.name("commentsMutations")
-        EditCommentCommentsMutationsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.commentsMutations)
+        EditTextAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.commentsMutations)
     }
 }

@@ -21,7 +21,7 @@ object CommentsQueriesAdapter2 : Adapter<Data> {
         // selectName returns 0 for "commentsQueries" and -1 otherwise, which ends the loop.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> commentsQueries = NodeAdapters.obj(
+                0 -> commentsQueries = FeedAdapter3.obj(
                     false
                 ).fromJson(reader, customScalarAdapters)
                 else -> break
@@ -39,7 +39,7 @@ object CommentsQueriesAdapter2 : Adapter<Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
         writer.name("commentsQueries")
-        NodeAdapters.obj(
+        FeedAdapter3.obj(
             false
         ).toJson(writer, customScalarAdapters, value.commentsQueries)
     }

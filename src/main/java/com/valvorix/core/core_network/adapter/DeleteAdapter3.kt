@@ -23,7 +23,7 @@ object DeleteAdapter3 : Adapter<DeleteUserOwnPostMutation.PostMutations> {
             when (reader.selectName(rootKeys)) {
                 // Through nullable, a JSON null becomes a Kotlin null instead of causing an error.
                 0 -> delete =
-                    CommentReactionsAdapters.obj()
+                    IdentifierAdapter.obj()
                         .nullable()
                         .fromJson(reader, customScalarAdapters)
 
@@ -43,7 +43,7 @@ object DeleteAdapter3 : Adapter<DeleteUserOwnPostMutation.PostMutations> {
     ) {
         // The key is always written, with a JSON null when the result is null.
         writer.name("delete")
-        CommentReactionsAdapters.obj()
+        IdentifierAdapter.obj()
             .nullable()
             .toJson(writer, customScalarAdapters, value_.delete)
     }

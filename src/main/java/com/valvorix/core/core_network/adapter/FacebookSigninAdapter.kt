@@ -21,7 +21,7 @@ object FacebookSigninAdapter : Adapter<FacebookAuthMutation.AuthMutations> {
     ) {
         writer.name("facebookSignin")
         // obj(true) buffers the object so the typename and fragment adapter inside can rewind.
-        composableAdaterTypenameFragmentAdapter11.obj(true)
+        TypenameFragmentAdapter11.obj(true)
             .toJson(writer, customScalarAdapters, value.facebookSignin)
     }
 
@@ -35,7 +35,7 @@ object FacebookSigninAdapter : Adapter<FacebookAuthMutation.AuthMutations> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // No nullable() wrapper, so a JSON null here makes the inner adapter fail rather
                 // than yield null.
-                0 -> facebookSignin = composableAdaterTypenameFragmentAdapter11.obj(true)
+                0 -> facebookSignin = TypenameFragmentAdapter11.obj(true)
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }

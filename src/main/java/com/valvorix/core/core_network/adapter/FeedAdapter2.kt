@@ -20,7 +20,7 @@ internal object FeedAdapter2 : Adapter<FootballTeamTagPostsFeedQuery.PostQueries
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(true) makes the nested adapter buffer the object so it can rewind for typename-based
         // fragments.
-        0 -> _feed = TypenameMcAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        0 -> _feed = TypenameFeedAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +32,7 @@ internal object FeedAdapter2 : Adapter<FootballTeamTagPostsFeedQuery.PostQueries
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FootballTeamTagPostsFeedQuery.PostQueries) {
     writer.name("feed")
-    TypenameMcAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.feed)
+    TypenameFeedAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.feed)
   }
 
   private val RESPONSE_NAMES = listOf(

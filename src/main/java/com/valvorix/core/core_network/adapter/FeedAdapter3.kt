@@ -23,7 +23,7 @@ object FeedAdapter3 : Adapter<CommentListThreadQuery.CommentsQueries> {
         writer.name("feed")
         // obj(true) buffers the nested object so its inner adapter can read it more than once;
         // nullable() writes JSON null when value.feed is null.
-        composableAdaterTypenameFragmentAdapter10.obj(true).nullable()
+        TypenameFragmentAdapter10.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.feed)
     }
 
@@ -37,7 +37,7 @@ object FeedAdapter3 : Adapter<CommentListThreadQuery.CommentsQueries> {
             // selectName returns the index into RESPONSE_NAMES, or -1 for an unknown name or the
             // end of the object, which ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> feed = composableAdaterTypenameFragmentAdapter10.obj(true).nullable()
+                0 -> feed = TypenameFragmentAdapter10.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }

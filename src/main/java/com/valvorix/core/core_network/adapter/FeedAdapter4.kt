@@ -20,7 +20,7 @@ public object FeedAdapter4 : Adapter<NewsFeedWithSportsQuery.NewsQueries> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // Buffered and not nullable: a null feed is not treated as absent.
-                0 -> feed = NewsFeedTypedAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                0 -> feed = S8TypedAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +33,6 @@ public object FeedAdapter4 : Adapter<NewsFeedWithSportsQuery.NewsQueries> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewsFeedWithSportsQuery.NewsQueries) {
         writer.name("feed")
-        NewsFeedTypedAdapter.obj(true).toJson(writer, customScalarAdapters, value.feed)
+        S8TypedAdapter.obj(true).toJson(writer, customScalarAdapters, value.feed)
     }
 }

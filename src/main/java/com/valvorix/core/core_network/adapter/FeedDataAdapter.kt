@@ -28,7 +28,7 @@ object FeedDataAdapter : Adapter<MainFeedFirstLoadWithSportsQuery.News> {
         var feed: MainFeedFirstLoadWithSportsQuery.Feed? = null
         while (reader.selectName(FIELD_NAMES) == 0) {
             // obj(true) buffers the feed object, so nested fragment adapters can rewind within it.
-            feed = TypenameFeedFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
+            feed = TypenameNewsMainFeedFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
         }
         // An absent or null feed fails through missingField instead of building News with no feed.
         return MainFeedFirstLoadWithSportsQuery.News(
@@ -43,6 +43,6 @@ object FeedDataAdapter : Adapter<MainFeedFirstLoadWithSportsQuery.News> {
     ) {
         writer.name("feed")
         // Uses the same obj(true) adapter as fromJson so the written shape matches what is read.
-        TypenameFeedFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.feed)
+        TypenameNewsMainFeedFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.feed)
     }
 }

@@ -21,7 +21,7 @@ public object FeedPopularAdapter : Adapter<PostsFeedPopularQuery.Posts> {
             when (reader.selectName(FIELD_NAMES)) {
                 // The buffered adapter lets the typed feed reader inspect the object more than
                 // once.
-                0 -> feedPopular = FeedPopularTypedAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> feedPopular = TcTypedAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ public object FeedPopularAdapter : Adapter<PostsFeedPopularQuery.Posts> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostsFeedPopularQuery.Posts) {
         writer.name("feedPopular")
-        FeedPopularTypedAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.feedPopular)
+        TcTypedAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.feedPopular)
     }
 }

@@ -21,7 +21,7 @@ object FeedQueryAdapter2 : Adapter<DiscussionCommentsQueries> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() lets a JSON null pass as null; obj(true) buffers the object for
                 // fragment rewinds.
-                0 -> _feed = DiscussionCommentsFeedAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> _feed = TypenameRefAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object FeedQueryAdapter2 : Adapter<DiscussionCommentsQueries> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscussionCommentsQueries) {
         writer.name("feed")
-        DiscussionCommentsFeedAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.feed)
+        TypenameRefAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.feed)
     }
 }

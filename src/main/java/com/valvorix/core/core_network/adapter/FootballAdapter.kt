@@ -16,10 +16,10 @@ object FootballAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.Stat> {
         var football: GetMatchesBySeasonsIdPagedQuery.Football? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // Parsing is handed to FootballAdapter1; "football" is not wrapped in nullable(),
+                // Parsing is handed to StatSeasonAdapter5; "football" is not wrapped in nullable(),
                 // so a null value is not accepted.
                 0 -> football =
-                    FootballAdapter1.obj().fromJson(reader, customScalarAdapters)
+                    StatSeasonAdapter5.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,9 +37,9 @@ object FootballAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.Stat> {
         value: GetMatchesBySeasonsIdPagedQuery.Stat
     ) {
         writer.name("football")
-        // Writes with the same FootballAdapter1 wrapping used on read, so the written JSON parses
+        // Writes with the same StatSeasonAdapter5 wrapping used on read, so the written JSON parses
         // back the same way.
-        FootballAdapter1.obj().toJson(
+        StatSeasonAdapter5.obj().toJson(
             writer,
             customScalarAdapters,
             value.football

@@ -23,7 +23,7 @@ public object FootballAdapter17 : Adapter<GetTeamMatchesBySeasonsIdQuery.Stat> {
       // key or the end of the object, which ends the loop.
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> football =
-            TeamMatchesBySeasonsFootballAdapter.obj().fromJson(reader, customScalarAdapters)
+            StatSeasonAdapter3.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,5 +50,5 @@ public object FootballAdapter17 : Adapter<GetTeamMatchesBySeasonsIdQuery.Stat> {
     // The name has to be written before its value, or the writer has no key to attach the object
     // to.
     writer.name("football")
-    TeamMatchesBySeasonsFootballAdapter.obj().toJson(writer, customScalarAdapters, value.football)
+    StatSeasonAdapter3.obj().toJson(writer, customScalarAdapters, value.football)
   }}

@@ -20,7 +20,7 @@ object FootballAdapter3 : Adapter<FootballTeamTagPostsFeedQuery.Stat> {
     ) {
         writer.name("football")
         // Unbuffered obj(): the nested adapter must not rely on rewind.
-        adaterLastFiveDataAdapter.obj().toJson(
+        LastFiveDataAdapter.obj().toJson(
             writer,
             customScalarAdapters,
             value.football
@@ -35,7 +35,7 @@ object FootballAdapter3 : Adapter<FootballTeamTagPostsFeedQuery.Stat> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> football = adaterLastFiveDataAdapter.obj().fromJson(
+                0 -> football = LastFiveDataAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters
                 )

@@ -25,7 +25,7 @@ object FootballDataAdapter : Adapter<GetTableByTournamentIdQuery.Stat> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj() without buffering streams the nested object directly, so its field order
                 // in the JSON does not matter to this adapter.
-                0 -> _football = TableFootballAdapter.obj().fromJson(
+                0 -> _football = StatSeasonAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -45,7 +45,7 @@ object FootballDataAdapter : Adapter<GetTableByTournamentIdQuery.Stat> {
         value: GetTableByTournamentIdQuery.Stat
     ) {
         writer.name("football")
-        TableFootballAdapter.obj().toJson(
+        StatSeasonAdapter.obj().toJson(
             writer,
             customScalarAdapters,
             value.football

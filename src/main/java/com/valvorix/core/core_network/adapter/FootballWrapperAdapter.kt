@@ -16,10 +16,10 @@ object FootballWrapperAdapter : Adapter<PlayerLastMatchStatInfoQuery.Stat> {
         var football: PlayerLastMatchStatInfoQuery.Football? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES) ) {
-                // FootballWrapperAdapter1 parses the nested object; without nullable(), a JSON
+                // StatPlayerAdapter8 parses the nested object; without nullable(), a JSON
                 // null for "football" is not accepted.
                 0 -> football =
-                    FootballWrapperAdapter1.obj().fromJson(reader, customScalarAdapters)
+                    StatPlayerAdapter8.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,8 +36,8 @@ object FootballWrapperAdapter : Adapter<PlayerLastMatchStatInfoQuery.Stat> {
         value: PlayerLastMatchStatInfoQuery.Stat
     ) {
         writer.name("football")
-        // Writes with the same FootballWrapperAdapter1 wrapping used on read.
-        FootballWrapperAdapter1.obj().toJson(
+        // Writes with the same StatPlayerAdapter8 wrapping used on read.
+        StatPlayerAdapter8.obj().toJson(
             writer,
             customScalarAdapters,
             value.football

@@ -18,7 +18,7 @@ public object GetAdapter4 : Adapter<ProfileQuery.UserQueries> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // "get" goes through a buffered object adapter, and a null value is not accepted.
-        0 -> get = ProfileGetAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        0 -> get = TypenameFragmentPairAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +35,6 @@ public object GetAdapter4 : Adapter<ProfileQuery.UserQueries> {
   ) {
     writer.name("get")
     // The same obj(true) chain as fromJson, so what is written reads back the same way.
-    ProfileGetAdapter.obj(true).toJson(writer, customScalarAdapters, value.get)
+    TypenameFragmentPairAdapter.obj(true).toJson(writer, customScalarAdapters, value.get)
   }
 }

@@ -29,7 +29,7 @@ public object HomeTeamSeasonResponseAdapter : Adapter<GetTeamTopPlayersStatsQuer
                 0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A null or missing homeTournamentTeamSeasonRaw stays null and does not fail
                 // parsing.
-                1 -> homeTournamentTeamSeasonRaw = TopPlayersTeamSeasonsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> homeTournamentTeamSeasonRaw = SeasonsAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -48,6 +48,6 @@ public object HomeTeamSeasonResponseAdapter : Adapter<GetTeamTopPlayersStatsQuer
         writer.name("type")
         StringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("homeTournamentTeamSeasonRaw")
-        TopPlayersTeamSeasonsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.homeTournamentTeamSeasonRaw)
+        SeasonsAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.homeTournamentTeamSeasonRaw)
     }
 }

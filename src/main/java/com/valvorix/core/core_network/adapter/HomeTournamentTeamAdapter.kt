@@ -29,7 +29,7 @@ object HomeTournamentTeamAdapter : Adapter<CurrentClub> {
                 // StringAdapter is not nullable, so a JSON null id is not accepted here.
                 0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _homeTournamentTeamSeasonRaw =
-                    HomeTournamentTeamSeasonRaw_ResponseAdapter.obj().nullable().fromJson(
+                    NameDataAdapter.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters,
                     )
@@ -54,7 +54,7 @@ object HomeTournamentTeamAdapter : Adapter<CurrentClub> {
         // This key is always written, as null when the season is absent, so both sides keep the
         // same shape.
         writer.name("homeTournamentTeamSeasonRaw")
-        HomeTournamentTeamSeasonRaw_ResponseAdapter.obj()
+        NameDataAdapter.obj()
             .nullable().toJson(
                 writer,
                 customScalarAdapters,

@@ -29,7 +29,7 @@ public object ItemWithStatsAdapter : Adapter<GetTagTournamentHeaderDataByIdQuery
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> title = DefaultValueWrapperAdapter2.obj().fromJson(reader,
             customScalarAdapters)
-        2 -> subtitle = PageStatObjectAdapter.obj().nullable().fromJson(reader,
+        2 -> subtitle = DefaultValueWrapperAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         3 -> logo = SecondaryUrlAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
@@ -77,7 +77,7 @@ public object ItemWithStatsAdapter : Adapter<GetTagTournamentHeaderDataByIdQuery
         value.title)
 
     writer.name("subtitle")
-    PageStatObjectAdapter.obj().nullable().toJson(writer, customScalarAdapters,
+    DefaultValueWrapperAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.subtitle)
 
     writer.name("logo")

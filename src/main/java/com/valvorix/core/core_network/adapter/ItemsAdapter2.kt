@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetBestPostsQuery
 
 /**
- * Holds a required list of items, each read by ItemAdapters.
+ * Holds a required list of items, each read by FeedItemAdapter2.
  */
 public object ItemsAdapter2 : Adapter<GetBestPostsQuery.FeedNonEditorialPopular> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,7 +21,7 @@ public object ItemsAdapter2 : Adapter<GetBestPostsQuery.FeedNonEditorialPopular>
         // list() reads a JSON array; an empty array yields an empty list rather than a missing
         // field.
         0 -> items =
-            ItemAdapters.obj().list().fromJson(reader, customScalarAdapters)
+            FeedItemAdapter2.obj().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ public object ItemsAdapter2 : Adapter<GetBestPostsQuery.FeedNonEditorialPopular>
     value: GetBestPostsQuery.FeedNonEditorialPopular,
   ) {
     writer.name("items")
-    ItemAdapters.obj().list().toJson(writer, customScalarAdapters, value.items)
+    FeedItemAdapter2.obj().list().toJson(writer, customScalarAdapters, value.items)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("items")

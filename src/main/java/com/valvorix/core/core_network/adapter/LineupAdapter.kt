@@ -29,9 +29,9 @@ object LineupAdapter : Adapter<StatTeam> {
       // the list's order.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> captain = LineupCaptainAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> captain = TagAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
         // The roster list itself is required, but each entry in it may be null.
-        2 -> roster = LineupRosterAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+        2 -> roster = RoleCareerAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -52,8 +52,8 @@ object LineupAdapter : Adapter<StatTeam> {
     writer.name("type")
     StringAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("captain")
-    LineupCaptainAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.captain)
+    TagAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.captain)
     writer.name("roster")
-    LineupRosterAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.roster)
+    RoleCareerAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.roster)
   }
 }

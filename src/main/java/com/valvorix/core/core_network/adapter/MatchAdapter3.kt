@@ -60,10 +60,10 @@ object MatchAdapter3 : Adapter<GetMatchHomeTabDataQuery.StatMatch> {
                 2 -> away = StatTeamAdapter10.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // Unlike home, away, versus and venue, round is not wrapped in nullable(), so a
                 // JSON null here fails the parse.
-                3 -> round = MatchRoundAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                3 -> round = RoundTypenameAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 4 -> versus = TypedFragmentAdapter6.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                5 -> referees = MatchRefereeAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                6 -> venue = MatchVenueAdapter.obj(true).nullable()
+                5 -> referees = TypenameRefereeStatFragmentAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                6 -> venue = TypenameStadiumFragmentAdapter.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 7 -> season = TournamentAdapter2.obj().fromJson(reader, customScalarAdapters)
@@ -126,14 +126,14 @@ object MatchAdapter3 : Adapter<GetMatchHomeTabDataQuery.StatMatch> {
         writer.name("away")
         StatTeamAdapter10.obj(true).nullable().toJson(writer, customScalarAdapters, value.away)
         writer.name("round")
-        MatchRoundAdapter.obj(true).toJson(writer, customScalarAdapters, value.round)
+        RoundTypenameAdapter.obj(true).toJson(writer, customScalarAdapters, value.round)
         writer.name("versus")
         TypedFragmentAdapter6.obj(true).nullable().toJson(writer, customScalarAdapters, value.versus)
         writer.name("referees")
-        MatchRefereeAdapter.obj(true).nullable().list().nullable()
+        TypenameRefereeStatFragmentAdapter.obj(true).nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.referees)
         writer.name("venue")
-        MatchVenueAdapter.obj(true).nullable()
+        TypenameStadiumFragmentAdapter.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.venue)
 
         writer.name("season")

@@ -91,11 +91,11 @@ object MatchDataAdapter : Adapter<GetMatchHeaderQuery.StatMatch> {
                 9 -> currentMinuteOver = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 10 -> roundName = StringAdapter.fromJson(reader, customScalarAdapters)
                 11 -> dateOnly = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                12 -> tournamentRound = TournamentRoundAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                13 -> relatedMatch = RelatedMatchAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                12 -> tournamentRound = NumberAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                13 -> relatedMatch = MatchAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 14 -> season = SeasonAdapter.obj().fromJson(reader, customScalarAdapters)
-                15 -> away = AwayWithStatAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                16 -> home = HomeWithStatAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                15 -> away = ScoreAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                16 -> home = ScoreStatAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // events is a nullable list of nullable items, so a result like [null, {...}]
                 // keeps its null entries.
                 17 -> events = TimelineItemAdapter.obj().nullable()
@@ -174,10 +174,10 @@ object MatchDataAdapter : Adapter<GetMatchHeaderQuery.StatMatch> {
         BooleanAdapter.toJson(writer, customScalarAdapters, value.dateOnly)
 
         writer.name("tournamentRound")
-        TournamentRoundAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tournamentRound)
+        NumberAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tournamentRound)
 
         writer.name("relatedMatch")
-        RelatedMatchAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.relatedMatch)
+        MatchAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.relatedMatch)
 
         // season is written without nullable(), matching the required read; value.season is never
         // null in the model.
@@ -185,10 +185,10 @@ object MatchDataAdapter : Adapter<GetMatchHeaderQuery.StatMatch> {
         SeasonAdapter.obj().toJson(writer, customScalarAdapters, value.season)
 
         writer.name("away")
-        AwayWithStatAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.away)
+        ScoreAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.away)
 
         writer.name("home")
-        HomeWithStatAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.home)
+        ScoreStatAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.home)
 
         writer.name("events")
         TimelineItemAdapter.obj().nullable()

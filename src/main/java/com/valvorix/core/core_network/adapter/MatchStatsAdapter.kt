@@ -25,7 +25,7 @@ object MatchStatsAdapter : Adapter<GetPlayerMatchStatInfoQuery.Football> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers the nested object before its adapter reads it, which lets that
                 // adapter rewind over the object's fields.
-                0 -> _statMatch = MatchStatAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> _statMatch = TypenameFragmentAdapter16.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 1 -> _statPlayer = PlayerStatAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -44,7 +44,7 @@ object MatchStatsAdapter : Adapter<GetPlayerMatchStatInfoQuery.Football> {
         writer.name("stat_match")
         // Must use the same obj(true) wrapping as reading, so a written value reads back in the
         // same shape.
-        MatchStatAdapter.obj(true).nullable().toJson(
+        TypenameFragmentAdapter16.obj(true).nullable().toJson(
             writer,
             customScalarAdapters,
             value.statMatch

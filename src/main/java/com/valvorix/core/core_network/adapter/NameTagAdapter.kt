@@ -27,9 +27,9 @@ object NameTagAdapter : Adapter<GetTeamLineUpLoanPlayersQuery.CurrentClub> {
             // must match that list's order.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                // obj(true) passes the buffering flag to TeamTagAdapter, and nullable() turns a
+                // obj(true) passes the buffering flag to TypedFragmentDataAdapter, and nullable() turns a
                 // JSON null into a null tag.
-                1 -> tag = TeamTagAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> tag = TypedFragmentDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,6 +45,6 @@ object NameTagAdapter : Adapter<GetTeamLineUpLoanPlayersQuery.CurrentClub> {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("tag")
-        TeamTagAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.tag)
+        TypedFragmentDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.tag)
     }
 }

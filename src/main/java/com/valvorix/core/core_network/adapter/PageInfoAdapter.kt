@@ -25,10 +25,10 @@ object PageInfoAdapter : Adapter<Teaser> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Both the list and each entry may be null, so an absent "last" stays null and not empty.
-        0 -> last = ShortTeaserLastAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-        1 -> next = ShortTeaserNextAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> last = PlayerStatFragmentAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> next = TypenameFragmentAdapter9.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         // obj(true) buffers the nested object so its adapter can rewind over it.
-        2 -> current = ShortTeaserCurrentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        2 -> current = TypedFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,10 +47,10 @@ object PageInfoAdapter : Adapter<Teaser> {
   ) {
     // Keys are written in the same order they are read, keeping round trips stable.
     writer.name("last")
-    ShortTeaserLastAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.last)
+    PlayerStatFragmentAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.last)
     writer.name("next")
-    ShortTeaserNextAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.next)
+    TypenameFragmentAdapter9.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.next)
     writer.name("current")
-    ShortTeaserCurrentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.current)
+    TypedFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.current)
   }
 }

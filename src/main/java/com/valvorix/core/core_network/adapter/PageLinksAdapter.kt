@@ -18,9 +18,9 @@ object PageLinksAdapter : Adapter<GetPlayerTeaserMatchesQuery.Teaser> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) makes the element adapter buffer its object; the list and each element
                 // may be null.
-                0 -> last = UnionAdapter.obj(true).nullable().list().nullable()
+                0 -> last = TypenameAndOtherFragmentAdapter.obj(true).nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
-                1 -> next = TeaserNextAdapter.obj(true).nullable().list().nullable()
+                1 -> next = TypenameNextMatchAdapter.obj(true).nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 // "current" is a single nullable object, not a list, so only one nullable() wraps
                 // it.
@@ -45,10 +45,10 @@ object PageLinksAdapter : Adapter<GetPlayerTeaserMatchesQuery.Teaser> {
         // All three keys are always written, with null where the value is absent, in the same
         // order as RESPONSE_NAMES.
         writer.name("last")
-        UnionAdapter.obj(true).nullable().list().nullable()
+        TypenameAndOtherFragmentAdapter.obj(true).nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.last)
         writer.name("next")
-        TeaserNextAdapter.obj(true).nullable().list().nullable()
+        TypenameNextMatchAdapter.obj(true).nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.next)
         writer.name("current")
         TeaserCurrentAdapter.obj(true).nullable()

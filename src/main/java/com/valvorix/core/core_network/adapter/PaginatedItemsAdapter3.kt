@@ -26,7 +26,7 @@ object PaginatedItemsAdapter3: Adapter<FeedPAL> {
                 // Each list element is read as an object through PaginatedItemsAdapter0; an empty
                 // list is kept as an empty list, not treated as missing.
                 0 -> items = PaginatedItemsAdapter0.obj(true).list().fromJson(reader, customScalarAdapters)
-                1 -> paginationInfo = PaginationInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> paginationInfo = TypenameFragmentAdapter43.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,6 +44,6 @@ object PaginatedItemsAdapter3: Adapter<FeedPAL> {
         // back yields an equal value.
         PaginatedItemsAdapter0.obj(true).list().toJson(writer, customScalarAdapters, value.items)
         writer.name("paginationInfo")
-        PaginationInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.paginationInfo)
+        TypenameFragmentAdapter43.obj(true).toJson(writer, customScalarAdapters, value.paginationInfo)
     }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.valvorix.core.core_network.GetChatMessagesByAnchorIdQuery
 import com.valvorix.core.core_network.fragment.PaginationByCursorFragment
+import com.valvorix.core.core_network.fragment.PageInfoFragmentAdapter
 
 /**
  * Reads __typename and parses the PaginationByCursor fragment only when the type matches;

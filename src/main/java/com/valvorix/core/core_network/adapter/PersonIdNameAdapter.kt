@@ -29,7 +29,7 @@ object PersonIdNameAdapter : Adapter<GetTagPersonHeaderDataByIdQuery.Amplua> {
       // branches sends values to the wrong variable.
       when (reader.selectName(PersonIdNameAdapter.fieldNames)) {
         0 -> ampluaId = TagPersonAmpluaIdAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name = AmpluaNameAdapter.obj().fromJson(reader, customScalarAdapters)
+        1 -> name = DefaultValueHolderAdapter3.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,6 +46,6 @@ object PersonIdNameAdapter : Adapter<GetTagPersonHeaderDataByIdQuery.Amplua> {
     writer.name("id")
     TagPersonAmpluaIdAdapter.toJson(writer, customScalarAdapters, value.ampluaId)
     writer.name("name")
-    AmpluaNameAdapter.obj().toJson(writer, customScalarAdapters, value.name)
+    DefaultValueHolderAdapter3.obj().toJson(writer, customScalarAdapters, value.name)
   }
 }

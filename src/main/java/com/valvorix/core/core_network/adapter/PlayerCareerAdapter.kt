@@ -31,7 +31,7 @@ object PlayerCareerAdapter : Adapter<GetTeamLineUpLoanPlayersQuery.Career> {
         0 -> jerseyNumber = StringAdapter.fromJson(reader, customScalarAdapters)
         // yearsInTeam is read as a Double, so a JSON number such as 2 becomes 2.0.
         1 -> yearsInTeam = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        2 -> team = TeamAdapter10.obj().nullable().fromJson(reader, customScalarAdapters)
+        2 -> team = TypeInputAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,6 +50,6 @@ object PlayerCareerAdapter : Adapter<GetTeamLineUpLoanPlayersQuery.Career> {
     writer.name("yearsInTeam")
     NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.yearsInTeam)
     writer.name("team")
-    TeamAdapter10.obj().nullable().toJson(writer, customScalarAdapters, value.team)
+    TypeInputAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.team)
   }
 }

@@ -64,9 +64,9 @@ object PlayerFragmentAdapter : Adapter<Player> {
                 4 -> lastFieldPosition = PositionAdapter.fromJson(reader, customScalarAdapters)
                 // Injuries is a required list whose items must not be null, while nationality may
                 // be null as a whole.
-                5 -> injuries = SquadInjuryAdapter.obj().list().fromJson(reader, customScalarAdapters)
-                6 -> currentClub = SquadCurrentClubAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                7 -> nationality = SquadNationalityAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                5 -> injuries = ActiveAdapter2.obj().list().fromJson(reader, customScalarAdapters)
+                6 -> currentClub = NameTagAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+                7 -> nationality = TypedTeamFragmentAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 8 -> tag = SquadTagAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -106,11 +106,11 @@ object PlayerFragmentAdapter : Adapter<Player> {
         writer.name("lastFieldPosition")
         PositionAdapter.toJson(writer, customScalarAdapters, value.lastFieldPosition)
         writer.name("injuries")
-        SquadInjuryAdapter.obj().list().toJson(writer, customScalarAdapters, value.injuries)
+        ActiveAdapter2.obj().list().toJson(writer, customScalarAdapters, value.injuries)
         writer.name("currentClub")
-        SquadCurrentClubAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.currentClub)
+        NameTagAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.currentClub)
         writer.name("nationality")
-        SquadNationalityAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.nationality)
+        TypedTeamFragmentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.nationality)
         writer.name("tag")
         SquadTagAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.tag)
         // No field name comes first: the fragment writes its fields into the same object after

@@ -81,8 +81,8 @@ object PlayerProfileAdapter2 : Adapter<Player> {
             when (reader.selectName(FIELD_NAMES)) {
                 // Both the list and each career in it may be null, unlike injuries, which is a
                 // required list of non-null items.
-                0 -> careers = CareerAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                1 -> injuries = InjuryAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                0 -> careers = PlayerCareerAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> injuries = ActiveStateAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 2 -> trophiesCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 3 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -93,14 +93,14 @@ object PlayerProfileAdapter2 : Adapter<Player> {
                 9 -> fieldPosition = PositionAdapter.fromJson(reader, customScalarAdapters)
                 10 -> url = StringAdapter.nullable().fromJson(reader, customScalarAdapters)
                 11 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                12 -> avatar = AvatarAdapter.obj().fromJson(reader, customScalarAdapters)
+                12 -> avatar = MainAdapter2.obj().fromJson(reader, customScalarAdapters)
                 13 -> height = IntAdapter.fromJson(reader, customScalarAdapters)
                 14 -> weight = IntAdapter.fromJson(reader, customScalarAdapters)
                 15 -> dateOfBirth = StringAdapter.fromJson(reader, customScalarAdapters)
                 16 -> currentClub = CurrentClubAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // Both nationality and tag pass true to obj, unlike careers, injuries, avatar and
                 // currentClub; this flag is kept the same in toJson.
-                17 -> nationality = NationalityAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                17 -> nationality = TypenameThirdFragmentAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 18 -> tag = TagAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -140,9 +140,9 @@ object PlayerProfileAdapter2 : Adapter<Player> {
         value: Player
     ) {
         writer.name("careers")
-        CareerAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.careers)
+        PlayerCareerAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.careers)
         writer.name("injuries")
-        InjuryAdapter.obj().list().toJson(writer, customScalarAdapters, value.injuries)
+        ActiveStateAdapter.obj().list().toJson(writer, customScalarAdapters, value.injuries)
         writer.name("trophiesCount")
         IntAdapter.toJson(writer, customScalarAdapters, value.trophiesCount)
         writer.name("id")
@@ -164,7 +164,7 @@ object PlayerProfileAdapter2 : Adapter<Player> {
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("avatar")
-        AvatarAdapter.obj().toJson(writer, customScalarAdapters, value.avatar)
+        MainAdapter2.obj().toJson(writer, customScalarAdapters, value.avatar)
         writer.name("height")
         IntAdapter.toJson(writer, customScalarAdapters, value.height)
         writer.name("weight")
@@ -174,7 +174,7 @@ object PlayerProfileAdapter2 : Adapter<Player> {
         writer.name("currentClub")
         CurrentClubAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.currentClub)
         writer.name("nationality")
-        NationalityAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.nationality)
+        TypenameThirdFragmentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.nationality)
         writer.name("tag")
         TagAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.tag)
     }

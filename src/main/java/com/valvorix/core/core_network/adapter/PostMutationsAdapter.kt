@@ -19,7 +19,7 @@ public object PostMutationsAdapter : Adapter<DeleteUserOwnPostMutation.Data> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> postMutations =
-            CommentUserAdapters.obj().nullable().fromJson(reader,
+            DeleteAdapter3.obj().nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -37,7 +37,7 @@ public object PostMutationsAdapter : Adapter<DeleteUserOwnPostMutation.Data> {
   ) {
     writer.name("postMutations")
     // A null value is written out as JSON null, so the key is always present.
-    CommentUserAdapters.obj().nullable().toJson(writer, customScalarAdapters,
+    DeleteAdapter3.obj().nullable().toJson(writer, customScalarAdapters,
         value.postMutations)
   }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.valvorix.core.core_network.TagsMainFeedFirstLoadWithTeaserQuery.LastFiveResult
 import com.valvorix.core.core_network.type.StatResult
-import com.valvorix.core.core_network.type.adapter.StatResult_ResponseAdapter
+import com.valvorix.core.core_network.type.adapter.StatResultAdapter
 
 /**
  * Maps one LastFiveResult, whose single field result may be null.
@@ -24,7 +24,7 @@ object ResultDataAdapter2 : Adapter<LastFiveResult> {
             // Index 0 is "result"; any other selectName result stops the loop and keeps what was
             // read so far.
             when (reader.selectName(fieldNames)) {
-                0 -> _result = StatResult_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                0 -> _result = StatResultAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,6 +41,6 @@ object ResultDataAdapter2 : Adapter<LastFiveResult> {
     ) {
         // The key is always written, with a JSON null when result is null.
         writer.name("result")
-        StatResult_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.result)
+        StatResultAdapter.nullable().toJson(writer, customScalarAdapters, value.result)
     }
 }

@@ -25,7 +25,7 @@ public object RoleCareerAdapter2 : Adapter<GetTeamSquadStatisticsQuery.Roster> {
       // without updating these branches would send each value to the wrong field.
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> role = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> career = SquadStatisticsCareerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> career = TeamPlayerAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -56,5 +56,5 @@ public object RoleCareerAdapter2 : Adapter<GetTeamSquadStatisticsQuery.Roster> {
     StringAdapter.toJson(writer, customScalarAdapters, value.role)
 
     writer.name("career")
-    SquadStatisticsCareerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.career)
+    TeamPlayerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.career)
   }}

@@ -32,10 +32,10 @@ object ScoreStatAdapter : Adapter<GetMatchHeaderQuery.HomeWithStat> {
         IntAdapter.toJson(writer, customScalarAdapters, value.penalty_score)
         writer.name("team")
         // team is buffered by obj(true) because its adapter reads a typename and then a fragment.
-        composableAdaterTypenameFragmentAdapter34.obj(true).nullable()
+        TypenameFragmentAdapter34.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.team)
         writer.name("stat")
-        adaterCardCountsAdapter2.obj().nullable().toJson(
+        CardCountsAdapter2.obj().nullable().toJson(
             writer,
             customScalarAdapters,
             value.stat
@@ -57,10 +57,10 @@ object ScoreStatAdapter : Adapter<GetMatchHeaderQuery.HomeWithStat> {
                 // Keys may arrive in any order; selectName maps each one to its index.
                 0 -> score = IntAdapter.fromJson(reader, customScalarAdapters)
                 1 -> penalty_score = IntAdapter.fromJson(reader, customScalarAdapters)
-                2 -> team = composableAdaterTypenameFragmentAdapter34.obj(true).nullable()
+                2 -> team = TypenameFragmentAdapter34.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters)
 
-                3 -> stat = adaterCardCountsAdapter2.obj().nullable().fromJson(
+                3 -> stat = CardCountsAdapter2.obj().nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )

@@ -19,7 +19,7 @@ object SearchAdapter : Adapter<SearchQuery.SearchQueries> {
         value: SearchQuery.SearchQueries
     ) {
         writer.name("search")
-        adaterObjectPagesAdapter.obj().toJson(
+        ObjectPagesAdapter.obj().toJson(
             writer,
             customScalarAdapters,
             value.search
@@ -35,7 +35,7 @@ object SearchAdapter : Adapter<SearchQuery.SearchQueries> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A repeated "search" key overwrites the earlier value; the last one wins.
-                0 -> search = adaterObjectPagesAdapter.obj().fromJson(
+                0 -> search = ObjectPagesAdapter.obj().fromJson(
                     reader,
                     customScalarAdapters
                 )

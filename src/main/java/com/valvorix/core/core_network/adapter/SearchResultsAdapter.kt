@@ -28,9 +28,9 @@ object SearchResultsAdapter : Adapter<GetTagsRecommendationsQuery.Recommendation
             when(reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) gives a buffered object adapter, so the item adapters can re-read
                 // their fields, for example when handling fragments.
-                0 -> clubs = RecommendedClubAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
-                1 -> players = RecommendedPlayerAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
-                2 -> tournaments = RecommendedTournamentAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> clubs = TypenameAdapter4.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> players = TypenameFragmentAdapter25.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                2 -> tournaments = TypenameSecondFragmentAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -48,12 +48,12 @@ object SearchResultsAdapter : Adapter<GetTagsRecommendationsQuery.Recommendation
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagsRecommendationsQuery.RecommendationList) {
         writer.name("clubs")
-        RecommendedClubAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.clubs)
+        TypenameAdapter4.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.clubs)
 
         writer.name("players")
-        RecommendedPlayerAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.players)
+        TypenameFragmentAdapter25.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.players)
 
         writer.name("tournaments")
-        RecommendedTournamentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.tournaments)
+        TypenameSecondFragmentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.tournaments)
     }
 }

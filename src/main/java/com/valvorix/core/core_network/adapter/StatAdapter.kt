@@ -15,7 +15,7 @@ object StatAdapter : Adapter<GetMatchSeasonQuery.MatchSeasonData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj() without nullable(), so a JSON null for "stat" is not accepted here, and an
                 // absent key becomes a missingField error below.
-                0 -> stat = MatchSeasonStatAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> stat = FootballAdapter4.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,7 +29,7 @@ object StatAdapter : Adapter<GetMatchSeasonQuery.MatchSeasonData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMatchSeasonQuery.MatchSeasonData) {
         writer.name("stat")
-        MatchSeasonStatAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
+        FootballAdapter4.obj().toJson(writer, customScalarAdapters, value.stat)
     }
 
     private val RESPONSE_NAMES = listOf("stat")

@@ -23,7 +23,7 @@ internal object StatAdapter15 : Adapter<GetPlayerTeaserMatchesQuery.Data> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj() without nullable(): a JSON null for stat is not accepted by this adapter.
                 0 ->
-                    stat = NullableFootballAdapter24.obj().fromJson(
+                    stat = FootballAdapter24.obj().fromJson(
                         reader, customScalarAdapters,
                     )
                 else -> break
@@ -43,6 +43,6 @@ internal object StatAdapter15 : Adapter<GetPlayerTeaserMatchesQuery.Data> {
         value: GetPlayerTeaserMatchesQuery.Data,
     ) {
         writer.name("stat")
-        NullableFootballAdapter24.obj().toJson(writer, customScalarAdapters, value.stat)
+        FootballAdapter24.obj().toJson(writer, customScalarAdapters, value.stat)
     }
 }

@@ -23,7 +23,7 @@ public object StatHolderAdapter2 : Adapter<GetTeamsPerGameRankStatsQuery.Data> {
       // object.
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> `stat` =
-            TeamsPerGameRankStatAdapter.obj().fromJson(reader, customScalarAdapters)
+            FootballPlayersAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,5 +50,5 @@ public object StatHolderAdapter2 : Adapter<GetTeamsPerGameRankStatsQuery.Data> {
     // Without nullable(), the inner adapter expects a non-null stat, which the fromJson check
     // above guarantees.
     writer.name("stat")
-    TeamsPerGameRankStatAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
+    FootballPlayersAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
   }}

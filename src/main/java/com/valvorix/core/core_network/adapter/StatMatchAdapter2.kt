@@ -24,7 +24,7 @@ object StatMatchAdapter2 : Adapter<Football> {
             when (reader.selectName(fieldNames)) {
                 // The JSON key is "stat_match" while the Kotlin field is statMatch; both have to
                 // change together.
-                0 -> _statMatch = MatchFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> _statMatch = MatchAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,6 +40,6 @@ object StatMatchAdapter2 : Adapter<Football> {
         value: Football,
     ) {
         writer.name("stat_match")
-        MatchFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.statMatch)
+        MatchAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.statMatch)
     }
 }

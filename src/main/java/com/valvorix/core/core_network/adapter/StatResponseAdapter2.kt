@@ -22,7 +22,7 @@ object StatResponseAdapter2 : Adapter<GetTagTournamentTransfersQuery.Data> {
 
         loop@while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> stat = TournamentTransfersStatAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> stat = FootballDataAdapter12.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -37,6 +37,6 @@ object StatResponseAdapter2 : Adapter<GetTagTournamentTransfersQuery.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTournamentTransfersQuery.Data) {
         writer.name("stat")
-        TournamentTransfersStatAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
+        FootballDataAdapter12.obj().toJson(writer, customScalarAdapters, value.stat)
     }
 }

@@ -23,7 +23,7 @@ public object StatSummaryAdapter2 : Adapter<GetTournamentParticipantsQuery.Tourn
       // reading.
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> `stat` =
-            TournamentParticipantsStatAdapter.obj().fromJson(reader, customScalarAdapters)
+            FootballOnlyAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,5 +49,5 @@ public object StatSummaryAdapter2 : Adapter<GetTournamentParticipantsQuery.Tourn
   ) {
     // The non-nullable adapter mirrors the required field: a stat is always written as an object.
     writer.name("stat")
-    TournamentParticipantsStatAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
+    FootballOnlyAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
   }}

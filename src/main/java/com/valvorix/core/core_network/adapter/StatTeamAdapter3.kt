@@ -23,7 +23,7 @@ public object StatTeamAdapter3 : Adapter<GetTeamTransferWindowsQuery.Football> {
       // out of the loop.
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> `statTeam` =
-            TransferWindowsStatTeamAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            TransferWindowsAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,5 +45,5 @@ public object StatTeamAdapter3 : Adapter<GetTeamTransferWindowsQuery.Football> {
   ) {
     // A null statTeam is written as a JSON null rather than being left out.
     writer.name("stat_team")
-    TransferWindowsStatTeamAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
+    TransferWindowsAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
   }}

@@ -19,7 +19,7 @@ object StatTeamAdapter7 : Adapter<GetMatchStatisticsTabDataQuery.Away> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers the object so the inner adapter can rewind over it for its
                 // fragments.
-                0 -> stat = TypenameWithVFragmentAdapter.obj(true).nullable().fromJson(reader,
+                0 -> stat = MatchAwayStatAdapter.obj(true).nullable().fromJson(reader,
                         customScalarAdapters)
                 // Same buffering for team, whose adapter also reads fragments over the object
                 // again.
@@ -36,7 +36,7 @@ object StatTeamAdapter7 : Adapter<GetMatchStatisticsTabDataQuery.Away> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMatchStatisticsTabDataQuery.Away) {
         writer.name("stat")
-        TypenameWithVFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.stat)
+        MatchAwayStatAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.stat)
 
         // Both keys are always written, as null when absent, in the order of RESPONSE_NAMES.
         writer.name("team")

@@ -20,7 +20,7 @@ object StatTeamDetailAdapter : Adapter<Football> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent "stat_team" is returned as null rather than failing.
-        0 -> statTeam = ParticipatedStatTeamAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> statTeam = TeamSeasonsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +36,6 @@ object StatTeamDetailAdapter : Adapter<Football> {
     `value`: Football,
   ) {
     writer.name("stat_team")
-    ParticipatedStatTeamAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
+    TeamSeasonsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
   }
 }

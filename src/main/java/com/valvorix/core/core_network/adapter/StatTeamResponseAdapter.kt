@@ -22,7 +22,7 @@ public object StatTeamResponseAdapter : Adapter<GetTeamSquadStatisticsQuery.Foot
         // The loop stops at the first name not in RESPONSE_NAMES, as in the other adapters.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> stat_team = SquadStatTeamAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> stat_team = TypeRosterAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
@@ -37,6 +37,6 @@ public object StatTeamResponseAdapter : Adapter<GetTeamSquadStatisticsQuery.Foot
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamSquadStatisticsQuery.Football) {
         // stat_team is always written, with JSON null when absent.
         writer.name("stat_team")
-        SquadStatTeamAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
+        TypeRosterAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
     }
 }

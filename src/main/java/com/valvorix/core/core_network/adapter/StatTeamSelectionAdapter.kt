@@ -23,7 +23,7 @@ object StatTeamSelectionAdapter : Adapter<Football> {
         // obj(true) marks the nested adapter as buffered, so it can rewind over its own object to
         // read fragments.
         0 -> statTeam =
-                SeasonsStatTeamAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                SeasonsFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,6 +39,6 @@ object StatTeamSelectionAdapter : Adapter<Football> {
     `value`: Football,
   ) {
     writer.name("stat_team")
-    SeasonsStatTeamAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.stat_team)
+    SeasonsFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.stat_team)
   }
 }

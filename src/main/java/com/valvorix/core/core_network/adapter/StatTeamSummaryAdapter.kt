@@ -20,7 +20,7 @@ object StatTeamSummaryAdapter : Adapter<Football> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent "stat_team" is kept as null and does not raise missingField.
-        0 -> statTeam = TopPlayersStatTeamAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> statTeam = HomeTeamSeasonResponseAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +36,6 @@ object StatTeamSummaryAdapter : Adapter<Football> {
     `value`: Football,
   ) {
     writer.name("stat_team")
-    TopPlayersStatTeamAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
+    HomeTeamSeasonResponseAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
   }
 }

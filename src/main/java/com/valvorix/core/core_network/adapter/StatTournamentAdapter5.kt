@@ -23,7 +23,7 @@ public object StatTournamentAdapter5 : Adapter<GetTeamRanksInTournamentQuery.Foo
       // at the end of the object, leaves the loop.
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> `statTournament` =
-            TeamRanksStatTournamentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            NameTeamRankHistoryAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,5 +47,5 @@ public object StatTournamentAdapter5 : Adapter<GetTeamRanksInTournamentQuery.Foo
     // nullable() writes a JSON null when statTournament is null, so the key is always present in
     // the output.
     writer.name("stat_tournament")
-    TeamRanksStatTournamentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_tournament)
+    NameTeamRankHistoryAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_tournament)
   }}

@@ -21,7 +21,7 @@ public object StatWrapperAdapter10 : Adapter<GetTransfersWidgetTopTournamentsQue
       // Keys other than "stat", or the end of the object, stop the loop.
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> `stat` =
-            TransfersWidgetStatAdapter.obj().fromJson(reader, customScalarAdapters)
+            FootballOnlyWrapperAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,5 +47,5 @@ public object StatWrapperAdapter10 : Adapter<GetTransfersWidgetTopTournamentsQue
     // The key is written first, then the object through the same non-null inner adapter that
     // fromJson uses.
     writer.name("stat")
-    TransfersWidgetStatAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
+    FootballOnlyWrapperAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
   }}

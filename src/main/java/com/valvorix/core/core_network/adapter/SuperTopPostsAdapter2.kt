@@ -22,7 +22,7 @@ object SuperTopPostsAdapter2 : Adapter<MainFeedFirstLoadQuery.Posts> {
                 // The true flag passed to obj must stay the same as in toJson, or the objects
                 // would be read and written with different layouts.
                 0 -> superTop = SuperTopPostsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                1 -> posts = PostsFeedAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> posts = TypenameAdapter6.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,6 +41,6 @@ object SuperTopPostsAdapter2 : Adapter<MainFeedFirstLoadQuery.Posts> {
         writer.name("superTop")
         SuperTopPostsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.superTop)
         writer.name("posts")
-        PostsFeedAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.posts)
+        TypenameAdapter6.obj(true).nullable().toJson(writer, customScalarAdapters, value.posts)
     }
 }

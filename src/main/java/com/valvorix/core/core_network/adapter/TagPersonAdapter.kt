@@ -46,7 +46,7 @@ object TagPersonAdapter : Adapter<GetPlayerStatisticsBySeasonIdQuery.Extra> {
             // object start so the fragment adapter sees every field.
             reader.rewind()
             onTagPersonExtra =
-                TagPersonExtraAdapter.fromJson(reader, customScalarAdapters)
+                LastNameAdapter.fromJson(reader, customScalarAdapters)
         }
 
         return GetPlayerStatisticsBySeasonIdQuery.Extra(
@@ -64,6 +64,6 @@ object TagPersonAdapter : Adapter<GetPlayerStatisticsBySeasonIdQuery.Extra> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // When the fragment was not matched, only __typename is written.
-        value.onTagPersonExtra?.let { TagPersonExtraAdapter.toJson(writer, customScalarAdapters, it) }
+        value.onTagPersonExtra?.let { LastNameAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

@@ -34,7 +34,7 @@ object TeamAdapter3 : Adapter<GetTagTeamTransfersQuery.Team> {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // Only tag is nullable here; every other field is required.
         1 -> tag = TagAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
-        2 -> country = CountryAdapter.obj().fromJson(reader, customScalarAdapters)
+        2 -> country = PictureAdapter4.obj().fromJson(reader, customScalarAdapters)
         3 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> teamType = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -61,7 +61,7 @@ object TeamAdapter3 : Adapter<GetTagTeamTransfersQuery.Team> {
     writer.name("tag")
     TagAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
     writer.name("country")
-    CountryAdapter.obj().toJson(writer, customScalarAdapters, value.country)
+    PictureAdapter4.obj().toJson(writer, customScalarAdapters, value.country)
     writer.name("type")
     StringAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("teamType")

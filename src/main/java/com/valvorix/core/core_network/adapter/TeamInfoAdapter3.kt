@@ -32,13 +32,13 @@ internal object TeamInfoAdapter3 : Adapter<Tag1> {
         while (true) {
             when (reader.selectName(TEAM_INFO_KEYS)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> title = VerticalDataAdapters.obj().fromJson(reader, customScalarAdapters)
+                1 -> title = DefaultValueFallbackAdapter.obj().fromJson(reader, customScalarAdapters)
                 // nullable() lets an explicit JSON null for "logo" be accepted, so logo is the one
                 // field not checked with missingField.
                 2 -> logo = UrlWrapperAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // The true argument passed to obj here is also passed when writing, so reading and
                 // writing treat extra the same way.
-                3 -> extra = PlayerAdapters.obj(true).fromJson(reader, customScalarAdapters)
+                3 -> extra = TypenameTagPersonAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -56,7 +56,7 @@ internal object TeamInfoAdapter3 : Adapter<Tag1> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("title")
-        VerticalDataAdapters.obj().toJson(writer, customScalarAdapters, value.title)
+        DefaultValueFallbackAdapter.obj().toJson(writer, customScalarAdapters, value.title)
 
         // "logo" is always written, as JSON null when the value is null, rather than being left
         // out.
@@ -64,6 +64,6 @@ internal object TeamInfoAdapter3 : Adapter<Tag1> {
         UrlWrapperAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.logo)
 
         writer.name("extra")
-        PlayerAdapters.obj(true).toJson(writer, customScalarAdapters, value.extra)
+        TypenameTagPersonAdapter.obj(true).toJson(writer, customScalarAdapters, value.extra)
     }
 }

@@ -40,7 +40,7 @@ object TeamPlayerAdapter : Adapter<GetTeamSquadStatisticsQuery.Career> {
                 // jerseyNumber is read as a String, not a number, so a value such as "07" keeps
                 // its leading zero.
                 2 -> jerseyNumber = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> teamLoanOut = TeamLoanOutAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> teamLoanOut = NodeIdAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 // Of the two nested objects, only "player" uses obj(true); "teamLoanOut" uses the
                 // plain obj().
                 4 -> player = PlayerAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -64,7 +64,7 @@ object TeamPlayerAdapter : Adapter<GetTeamSquadStatisticsQuery.Career> {
         writer.name("jerseyNumber")
         StringAdapter.toJson(writer, customScalarAdapters, value.jerseyNumber)
         writer.name("teamLoanOut")
-        TeamLoanOutAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.teamLoanOut)
+        NodeIdAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.teamLoanOut)
         writer.name("player")
         PlayerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.player)
     }

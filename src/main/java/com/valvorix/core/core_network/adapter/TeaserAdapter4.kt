@@ -21,7 +21,7 @@ object TeaserAdapter4 : Adapter<CurrentSeason> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null "teaser" is a valid result and is returned as null.
-        0 -> teaser = TournamentTeaserAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+        0 -> teaser = PageLinksAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +37,6 @@ object TeaserAdapter4 : Adapter<CurrentSeason> {
     `value`: CurrentSeason,
   ) {
     writer.name("teaser")
-    TournamentTeaserAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.teaser)
+    PageLinksAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.teaser)
   }
 }

@@ -29,13 +29,13 @@ object ThreadCommentAdapter : Adapter<FetchUserDiscussionsByThreadId> {
             when (reader.selectName(fieldNames)) {
                 // parentObject is nullable, so a JSON null leaves it null and is not an error.
                 0 -> _parentObject =
-                    ParentObject_ResponseAdapter.obj(true).nullable().fromJson(
+                    FeedItemAdapter.obj(true).nullable().fromJson(
                         reader,
                         customScalarAdapters,
                     )
 
                 1 -> _threadInitialComment =
-                    ThreadInitialComment_ResponseAdapter.obj(true).fromJson(
+                    TypedFragmentAdapter4.obj(true).fromJson(
                         reader,
                         customScalarAdapters,
                     )
@@ -60,13 +60,13 @@ object ThreadCommentAdapter : Adapter<FetchUserDiscussionsByThreadId> {
         // Both keys are always written, parentObject as null when absent, so fromJson can read
         // back what toJson wrote.
         writer.name("parentObject")
-        ParentObject_ResponseAdapter.obj(true).nullable().toJson(
+        FeedItemAdapter.obj(true).nullable().toJson(
             writer,
             customScalarAdapters,
             value.parentObject,
         )
         writer.name("threadInitialComment")
-        ThreadInitialComment_ResponseAdapter.obj(true).toJson(
+        TypedFragmentAdapter4.obj(true).toJson(
             writer,
             customScalarAdapters,
             value.threadInitialComment,

@@ -26,7 +26,7 @@ object TitledEntityAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.Tag> {
                 0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The title object has no nullable wrapper, so a JSON null here fails inside the
                 // adapter itself rather than at the missingField check.
-                1 -> _title = ContentTitleAdapter.obj().fromJson(reader, customScalarAdapters)
+                1 -> _title = DefaultValueAdapter10.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,6 +51,6 @@ object TitledEntityAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.Tag> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        ContentTitleAdapter.obj().toJson(writer, customScalarAdapters, value.title)
+        DefaultValueAdapter10.obj().toJson(writer, customScalarAdapters, value.title)
     }
 }

@@ -26,7 +26,7 @@ object TitledItemAdapter : Adapter<GetTagTeamTransfersQuery.TeamTag> {
                 0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Without a nullable wrapper, a JSON null title is rejected by the adapter instead
                 // of being stored.
-                1 -> _title = ItemTitleAdapter.obj().fromJson(reader, customScalarAdapters)
+                1 -> _title = DefaultValueSettingAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -52,6 +52,6 @@ object TitledItemAdapter : Adapter<GetTagTeamTransfersQuery.TeamTag> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        ItemTitleAdapter.obj().toJson(writer, customScalarAdapters, value.title)
+        DefaultValueSettingAdapter.obj().toJson(writer, customScalarAdapters, value.title)
     }
 }

@@ -29,9 +29,9 @@ object TopLevelCommentsAdapter : Adapter<Get> {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) buffers the nested object so its adapter can rewind within it, which the
         // nested type needs for its own fragment reading.
-        1 -> topLevelComments = PostTopLevelCommentsAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        1 -> topLevelComments = TypedRoundFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
         // Both the matches list and each entry may be null; the list is optional in the result.
-        2 -> matches = PostMatchAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        2 -> matches = TypenameFragmentWrapperAdapter2.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -54,10 +54,10 @@ object TopLevelCommentsAdapter : Adapter<Get> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("topLevelComments")
-    PostTopLevelCommentsAdapter.obj(true).toJson(writer, customScalarAdapters, value.topLevelComments)
+    TypedRoundFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.topLevelComments)
     writer.name("matches")
     // A null matches list is written as an explicit JSON null rather than omitted.
-    PostMatchAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.matches)
+    TypenameFragmentWrapperAdapter2.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.matches)
     // The fragment fields are written last and unnamed, into the same object as the fields above.
     ArticleAdapter.toJson(writer, customScalarAdapters, value.postContentFragment)
   }

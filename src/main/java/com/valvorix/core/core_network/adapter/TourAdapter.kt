@@ -26,7 +26,7 @@ object TourAdapter : Adapter<Round> {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         // The list and its entries are non-null, so a null tour fails in the element adapter.
-        2 -> tours = TournamentTourAdapter.obj().list().fromJson(reader, customScalarAdapters)
+        2 -> tours = NumberedNameAdapter.obj().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,6 +49,6 @@ object TourAdapter : Adapter<Round> {
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("tours")
-    TournamentTourAdapter.obj().list().toJson(writer, customScalarAdapters, value.tours)
+    NumberedNameAdapter.obj().list().toJson(writer, customScalarAdapters, value.tours)
   }
 }

@@ -27,9 +27,9 @@ object TournamentSeasonAdapter : Adapter<GetMatchTableTabDataQuery.Season> {
                 0 -> startDate = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> endDate = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> tournament = NamedTaggedAdapter.obj().fromJson(reader, customScalarAdapters)
-                // obj(true) buffers each bracket so TableBracketsV2Adapter can read its keys in
+                // obj(true) buffers each bracket so BracketsV2TypenameAdapter can read its keys in
                 // any order; an element that is JSON null fails the parse.
-                3 -> bracketsV2 = TableBracketsV2Adapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                3 -> bracketsV2 = BracketsV2TypenameAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -46,6 +46,6 @@ object TournamentSeasonAdapter : Adapter<GetMatchTableTabDataQuery.Season> {
         NamedTaggedAdapter.obj().toJson(writer, customScalarAdapters, value.tournament)
         writer.name("bracketsV2")
         // Must mirror the read adapter chain so written output parses back with fromJson.
-        TableBracketsV2Adapter.obj(true).list().toJson(writer, customScalarAdapters, value.bracketsV2)
+        BracketsV2TypenameAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.bracketsV2)
     }
 }

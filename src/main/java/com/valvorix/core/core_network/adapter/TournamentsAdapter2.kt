@@ -33,7 +33,7 @@ object TournamentsAdapter2 : Adapter<GetTournamentsRecommendationsQuery.Recommen
                     .fromJson(reader, customScalarAdapters)
                 1 -> internationalClubTournaments = FragmentContainerAdapter.obj(true).list().nullable()
                     .fromJson(reader, customScalarAdapters)
-                2 -> internationalTeamsTournaments = TypenameBkFragmentAdapter.obj(true).list().nullable()
+                2 -> internationalTeamsTournaments = TypenameTagTournamentInfoFragmentAdapter.obj(true).list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break@loop0
             }
@@ -67,7 +67,7 @@ object TournamentsAdapter2 : Adapter<GetTournamentsRecommendationsQuery.Recommen
         FragmentContainerAdapter.obj(true).list().nullable()
             .toJson(writer, customScalarAdapters, value.internationalClubTournaments)
         writer.name("internationalTeamsTournaments")
-        TypenameBkFragmentAdapter.obj(true).list().nullable()
+        TypenameTagTournamentInfoFragmentAdapter.obj(true).list().nullable()
             .toJson(writer, customScalarAdapters, value.internationalTeamsTournaments)
     }
 }

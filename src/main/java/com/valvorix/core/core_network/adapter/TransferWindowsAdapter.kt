@@ -23,7 +23,7 @@ object TransferWindowsAdapter : Adapter<GeTournamentTransferWindowsQuery.StatTou
         // obj(true) lets the item adapter rewind within each element, needed when an element is
         // read by more than one pass; list() fails on a null list or null element.
         0 -> _transferWindows =
-            TypenameWithGmFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+            TransferWindowTypenameAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,6 +40,6 @@ object TransferWindowsAdapter : Adapter<GeTournamentTransferWindowsQuery.StatTou
   ) {
     writer.name("transferWindows")
     // Writing uses the same obj(true) wrapping as reading so both sides stay symmetric.
-    TypenameWithGmFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.transferWindows)
+    TransferWindowTypenameAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.transferWindows)
   }
 }

@@ -21,7 +21,7 @@ object UserDiscussionsQueriesAdapter : Adapter<DiscussionMainInfoQuery.Data> {
     ) {
         writer.name("userDiscussionsQueries")
         // obj() is called without buffering, so the inner adapter reads the stream once in order.
-        adaterFetchUserDiscussionsByThreadIdsAdapter
+        FetchUserDiscussionsByThreadIdsAdapter
             .obj()
             .nullable()
             .toJson(writer, customScalarAdapters, value.userDiscussionsQueries)
@@ -36,7 +36,7 @@ object UserDiscussionsQueriesAdapter : Adapter<DiscussionMainInfoQuery.Data> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // JSON null or an absent key both leave userDiscussionsQueries as null.
-                0 -> userDiscussionsQueries = adaterFetchUserDiscussionsByThreadIdsAdapter
+                0 -> userDiscussionsQueries = FetchUserDiscussionsByThreadIdsAdapter
                     .obj()
                     .nullable()
                     .fromJson(reader, customScalarAdapters)

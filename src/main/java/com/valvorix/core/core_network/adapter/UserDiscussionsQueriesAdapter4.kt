@@ -22,7 +22,7 @@ object UserDiscussionsQueriesAdapter4 : Adapter<DiscussionCommentsQuery.Discussi
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj() wraps the inner adapter so the nested JSON object is opened and closed around it.
-        0 -> commentsQueries = DiscussionCommentsQueriesAdapter.obj().fromJson(reader, customScalarAdapters)
+        0 -> commentsQueries = FeedQueryAdapter2.obj().fromJson(reader, customScalarAdapters)
         // nullable() accepts a JSON null here, so userDiscussionsQueries is not checked after the
         // loop.
         1 -> userDiscussionsQueries = DiscussionsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -40,7 +40,7 @@ object UserDiscussionsQueriesAdapter4 : Adapter<DiscussionCommentsQuery.Discussi
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: DiscussionCommentsQuery.DiscussionCommentsData) {
     writer.name("commentsQueries")
-    DiscussionCommentsQueriesAdapter.obj().toJson(writer, customScalarAdapters, value.commentsQueries)
+    FeedQueryAdapter2.obj().toJson(writer, customScalarAdapters, value.commentsQueries)
     // The name is written even when the value is null, so the output holds an explicit null.
     writer.name("userDiscussionsQueries")
     DiscussionsAdapter.obj().nullable().toJson(writer, customScalarAdapters,

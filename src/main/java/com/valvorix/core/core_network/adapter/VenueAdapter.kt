@@ -37,7 +37,7 @@ object VenueAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.Venue> {
                 2 -> capacity = IntAdapter.fromJson(reader, customScalarAdapters)
                 // A missing tag and an explicit null both leave tag as null; the two cases are not
                 // told apart.
-                3 -> tag = VenueTagAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> tag = TitledEntityAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -70,6 +70,6 @@ object VenueAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.Venue> {
 
         // tag is always written, as JSON null when the value has none.
         writer.name("tag")
-        VenueTagAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
+        TitledEntityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
     }
 }

@@ -47,7 +47,7 @@ internal object ArticleAdapter : Adapter<PostContentFragment> {
                 1 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // mainSport uses obj() without nullable(), so a JSON null here fails instead of
                 // yielding null.
-                2 -> mainSport = LocaleAdapter4.obj().fromJson(reader, customScalarAdapters)
+                2 -> mainSport = SportIdFragmentAdapter.obj().fromJson(reader, customScalarAdapters)
                 // The true passed to obj marks the nested object as carrying __typename-driven
                 // fragments, so it is buffered before parsing; the list itself may be null but its
                 // elements may not.
@@ -61,14 +61,14 @@ internal object ArticleAdapter : Adapter<PostContentFragment> {
                         reader,
                         customScalarAdapters
                     )
-                5 -> blog = LocaleAdapter6.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> blog = BlogAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 6 -> mainPhoto = MainPhotoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // reactions, structuredDescription and structuredBody also pass true to obj and
                 // are not nullable, so they must be present objects.
                 7 -> reactions = LocaleAdapter3.obj(true).fromJson(reader, customScalarAdapters)
                 8 -> title = LocaleAdapter10.obj().nullable().fromJson(reader, customScalarAdapters)
                 9 -> structuredDescription = LocaleAdapter.obj(true).fromJson(reader, customScalarAdapters)
-                10 -> structuredBody = LocaleAdapter7.obj(true).fromJson(reader, customScalarAdapters)
+                10 -> structuredBody = TypedObjectAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 11 -> publicationTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 12 -> commentsCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 13 -> tags =
@@ -120,7 +120,7 @@ internal object ArticleAdapter : Adapter<PostContentFragment> {
         writer.name(RESPONSE_NAMES_1[1])
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
         writer.name(RESPONSE_NAMES_1[2])
-        LocaleAdapter4.obj().toJson(writer, customScalarAdapters, value.mainSport)
+        SportIdFragmentAdapter.obj().toJson(writer, customScalarAdapters, value.mainSport)
         writer.name(RESPONSE_NAMES_1[3])
         // The writer chain must mirror the reader chain for author, or round-tripping would change
         // the shape.
@@ -136,7 +136,7 @@ internal object ArticleAdapter : Adapter<PostContentFragment> {
             value.displayAuthor
         )
         writer.name(RESPONSE_NAMES_1[5])
-        LocaleAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.blog)
+        BlogAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.blog)
         writer.name(RESPONSE_NAMES_1[6])
         MainPhotoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.mainPhoto)
         writer.name(RESPONSE_NAMES_1[7])
@@ -146,7 +146,7 @@ internal object ArticleAdapter : Adapter<PostContentFragment> {
         writer.name(RESPONSE_NAMES_1[9])
         LocaleAdapter.obj(true).toJson(writer, customScalarAdapters, value.structuredDescription)
         writer.name(RESPONSE_NAMES_1[10])
-        LocaleAdapter7.obj(true).toJson(writer, customScalarAdapters, value.structuredBody)
+        TypedObjectAdapter.obj(true).toJson(writer, customScalarAdapters, value.structuredBody)
         writer.name(RESPONSE_NAMES_1[11])
         NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publicationTime)
         writer.name(RESPONSE_NAMES_1[12])

@@ -72,7 +72,7 @@ object ArticleAdapter2 : Adapter<PostContentFeedFragment> {
                 2 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // obj(true) wraps an adapter that also reads __typename from the same object;
                 // list().nullable() lets the whole list be null.
-                3 -> author = TypenameWithJFragmentAdapter.obj(true).list().nullable()
+                3 -> author = PostContentAuthorAdapter.obj(true).list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 4 -> displayAuthor = ContentAdapter.obj(true).list().nullable()
                     .fromJson(reader, customScalarAdapters)
@@ -133,7 +133,7 @@ object ArticleAdapter2 : Adapter<PostContentFeedFragment> {
         writer.name("link")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
         writer.name("author")
-        TypenameWithJFragmentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters,
+        PostContentAuthorAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters,
             value.author)
         writer.name("displayAuthor")
         // Must use the same adapter chain as the read side so a written object reads back the

@@ -22,7 +22,7 @@ object IdTitleAdapter : Adapter<MatchDetailsFragment.Tag> {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // obj() reads title as a nested object, and without nullable() a JSON null here is
                 // not accepted.
-                1 -> title = TitleAdapter2.obj().fromJson(reader, customScalarAdapters)
+                1 -> title = TitleAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,7 +41,7 @@ object IdTitleAdapter : Adapter<MatchDetailsFragment.Tag> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
         // title has no nullable() wrapper, so it is always written as an object.
-        TitleAdapter2.obj()
+        TitleAdapter.obj()
             .toJson(writer, customScalarAdapters, value.title)
     }
 }

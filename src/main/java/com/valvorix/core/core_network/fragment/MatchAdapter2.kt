@@ -52,7 +52,7 @@ object MatchAdapter2 : Adapter<PlayerMatchStatInfoFragment> {
                 // Away and home use different adapters and are both read as rewindable objects
                 // that may be null.
                 4 -> away = TypenameWrapperAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                5 -> home = HomeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                5 -> home = PlayerMatchStatHomeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 6 -> matchStatus = MatchStatusAdapter.fromJson(reader, customScalarAdapters)
                 // Null is allowed here, unlike matchStatus, which is required below.
                 7 -> periodId = StatPeriodIdAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -109,7 +109,7 @@ object MatchAdapter2 : Adapter<PlayerMatchStatInfoFragment> {
         TypenameWrapperAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.away)
 
         writer.name("home")
-        HomeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.home)
+        PlayerMatchStatHomeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.home)
 
         writer.name("matchStatus")
         MatchStatusAdapter.toJson(writer, customScalarAdapters, value.matchStatus)

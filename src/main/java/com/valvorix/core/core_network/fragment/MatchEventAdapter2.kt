@@ -35,7 +35,7 @@ object MatchEventAdapter2 : Adapter<YellowRedCardFragment> {
         while (true) {
             when (reader.selectName(fieldNames)) {
                 // The player object is read with buffering enabled and may itself be JSON null.
-                0 -> player = TypenameAndIgAdapter.obj(true).nullable()
+                0 -> player = TypenameAndStatPlayerAdapter.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 1 -> team = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -64,7 +64,7 @@ object MatchEventAdapter2 : Adapter<YellowRedCardFragment> {
     ) {
         // Keys are written in the same order as fieldNames, and nulls are written out explicitly.
         writer.name("player")
-        TypenameAndIgAdapter.obj(true).nullable()
+        TypenameAndStatPlayerAdapter.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.player)
 
         writer.name("team")

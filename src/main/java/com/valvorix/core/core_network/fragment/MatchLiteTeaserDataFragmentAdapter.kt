@@ -43,7 +43,7 @@ public object MatchLiteTeaserDataFragmentAdapter : Adapter<MatchContentDataFragm
         // obj(true) passes true, unlike venue and events which call obj() with no argument.
         5 -> away = TypenameFragmentAdapter13.obj(
             true).nullable().fromJson(reader, customScalarAdapters)
-        6 -> home = TypenameAndP7Adapter.obj(
+        6 -> home = TypenameAndTeamDetailAdapter.obj(
             true).nullable().fromJson(reader, customScalarAdapters)
         7 -> venue = IdNameTagAdapter.obj(
             ).nullable().fromJson(reader, customScalarAdapters)
@@ -89,7 +89,7 @@ public object MatchLiteTeaserDataFragmentAdapter : Adapter<MatchContentDataFragm
     // Must use the same obj(true) as fromJson so the value written can be read back the same way.
     TypenameFragmentAdapter13.obj(true).nullable().toJson(writer, customScalarAdapters, value.away)
     writer.name("home")
-    TypenameAndP7Adapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.home)
+    TypenameAndTeamDetailAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.home)
     writer.name("venue")
     IdNameTagAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
     writer.name("events")

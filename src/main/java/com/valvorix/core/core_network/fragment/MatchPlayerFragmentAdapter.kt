@@ -30,7 +30,7 @@ public object MatchPlayerFragmentAdapter : Adapter<MatchEvents.OnStatInjury> {
       // which branch runs, and any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         // The player object is decoded with obj(true), and a JSON null gives a null player.
-        0 -> _player = MatchEventsPlayerAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        0 -> _player = TypenameWithValueAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         1 -> _team = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> _matchTime = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -52,7 +52,7 @@ public object MatchPlayerFragmentAdapter : Adapter<MatchEvents.OnStatInjury> {
     // Each field is written as a name followed by its value, nulls included, so the output always
     // has all three keys.
     writer.name("player")
-    MatchEventsPlayerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.player)
+    TypenameWithValueAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.player)
     writer.name("team")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.team)
     writer.name("matchTime")

@@ -24,7 +24,7 @@ internal object NamedTagAdapter2 : Adapter<SeasonTournamentFragment.Tournament> 
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // tag accepts JSON null or absence, both giving null.
-                2 -> tag = ChannelAdapter5.obj().nullable()
+                2 -> tag = TitleExtraFragmentAdapter.obj().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -47,7 +47,7 @@ internal object NamedTagAdapter2 : Adapter<SeasonTournamentFragment.Tournament> 
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name(RESPONSE_NAMES_1[2])
         // A null tag is written as an explicit JSON null, not left out.
-        ChannelAdapter5.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
+        TitleExtraFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
     }
 
     private val RESPONSE_NAMES_1: List<String> = listOf(

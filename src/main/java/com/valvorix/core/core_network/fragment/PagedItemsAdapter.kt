@@ -22,7 +22,7 @@ public object PagedItemsAdapter : Adapter<CommentsFeedFragment> {
       when (reader.selectName(itemsAndPaginationKeys)) {
         0 -> {
           // obj(true) reads each element as an object in place, without opening a nested buffer.
-          items = CommentsFeedItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+          items = ChildThreadAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         }
         1 -> {
           paginationInfo =
@@ -47,7 +47,7 @@ public object PagedItemsAdapter : Adapter<CommentsFeedFragment> {
     `value`: CommentsFeedFragment,
   ) {
     writer.name("items")
-    CommentsFeedItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.items)
+    ChildThreadAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.items)
     // paginationInfo is always written, as null when there is no value, so the output keeps both
     // keys.
     writer.name("paginationInfo")

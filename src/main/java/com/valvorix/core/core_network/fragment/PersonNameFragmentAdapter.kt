@@ -27,7 +27,7 @@ object PersonNameFragmentAdapter : Adapter<
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> firstName =
-            DefaultValueAdapter1.obj().nullable().fromJson(reader, customScalarAdapters)
+            FirstNameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         1 -> lastName =
             DefaultValueAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         2 -> lastNameAlt =
@@ -48,7 +48,7 @@ object PersonNameFragmentAdapter : Adapter<
     value: TagPersonInfoFragment.OnTagPersonExtra,
   ) {
     writer.name("firstName")
-    DefaultValueAdapter1.obj().nullable().toJson(writer, customScalarAdapters, value.firstName)
+    FirstNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")
     DefaultValueAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.lastName)
     writer.name("lastNameAlt")

@@ -30,7 +30,7 @@ object PlayerExtras : Adapter<StatPlayerFragment> {
         1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> _firstName = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> _lastName = StringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> _avatar = Avatar_ResponseAdapter.obj().fromJson(reader, customScalarAdapters)
+        4 -> _avatar = MainFragmentAdapter2.obj().fromJson(reader, customScalarAdapters)
         // obj(true) passes buffering to the nested adapter, and nullable() lets a JSON null come
         // back as null.
         5 -> _tag = TagWithTitle_ResponseAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -69,7 +69,7 @@ object PlayerExtras : Adapter<StatPlayerFragment> {
     writer.name("lastName")
     StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     writer.name("avatar")
-    Avatar_ResponseAdapter.obj().toJson(writer, customScalarAdapters, value.avatar)
+    MainFragmentAdapter2.obj().toJson(writer, customScalarAdapters, value.avatar)
     writer.name("tag")
     TagWithTitle_ResponseAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.tag)
   }

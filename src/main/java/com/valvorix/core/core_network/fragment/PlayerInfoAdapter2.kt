@@ -36,7 +36,7 @@ object PlayerInfoAdapter2 : Adapter<MatchSquadLineUpListFragment.PlayerIn> {
                 3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // obj(true) builds the tag adapter to read a buffered object, so polymorphic
                 // fields inside the tag can be resolved.
-                4 -> tag = SecondaryTagAdapter.obj(true).nullable().fromJson(
+                4 -> tag = TypenameIdAdapter2.obj(true).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -68,7 +68,7 @@ object PlayerInfoAdapter2 : Adapter<MatchSquadLineUpListFragment.PlayerIn> {
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("tag")
         // A null tag is written as an explicit JSON null, so it still reads back as null.
-        SecondaryTagAdapter.obj(true).nullable().toJson(
+        TypenameIdAdapter2.obj(true).nullable().toJson(
             writer,
             customScalarAdapters,
             value.tag

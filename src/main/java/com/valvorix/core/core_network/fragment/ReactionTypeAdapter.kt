@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.valvorix.core.core_network.type.ReactionType
-import com.valvorix.core.core_network.type.adapter.ReactionTypeResponseAdapter
+import com.valvorix.core.core_network.type.adapter.ReactionTypeAdapter as ReactionTypeResponseAdapter
 
 /**
  * A user's reaction to content, which must always carry a reaction type.

@@ -56,7 +56,7 @@ object StatPlayerAdapter : Adapter<LineupEntry> {
         6 -> substitutions =
             PlayerSubstitutionAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
         7 -> coordinates =
-            MatchEventsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            VerticalAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         // obj(true) is used for player, unlike the obj() used for the other nested objects in this
         // adapter.
         8 -> player = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -100,7 +100,7 @@ object StatPlayerAdapter : Adapter<LineupEntry> {
     writer.name("substitutions")
     PlayerSubstitutionAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.substitutions)
     writer.name("coordinates")
-    MatchEventsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.coordinates)
+    VerticalAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.coordinates)
     writer.name("player")
     TypenameFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.player)
   }

@@ -54,7 +54,7 @@ object StatUnionAdapter : Adapter<BracketFragment.Value> {
             )
         ) {
             reader.rewind()
-            onStatMatchLite = TypenameFragmentAdapter3.fromJson(reader, customScalarAdapters)
+            onStatMatchLite = StatMatchLiteAdapter.fromJson(reader, customScalarAdapters)
         }
         var onStatTeamLite: BracketFragment.OnStatTeamLite? = null
         if (possibleTypes("statTeamLite").evaluate(
@@ -83,7 +83,7 @@ object StatUnionAdapter : Adapter<BracketFragment.Value> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onStatMatchSeriesLite?.let { WinnerItemsAdapter.toJson(writer, customScalarAdapters, it) }
-        value.onStatMatchLite?.let { TypenameFragmentAdapter3.toJson(writer, customScalarAdapters, it) }
+        value.onStatMatchLite?.let { StatMatchLiteAdapter.toJson(writer, customScalarAdapters, it) }
         value.onStatTeamLite?.let { TypenameWrapperFragmentAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

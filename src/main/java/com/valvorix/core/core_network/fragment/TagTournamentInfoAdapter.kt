@@ -40,7 +40,7 @@ object TagTournamentInfoAdapter : Adapter<TagTournamentInfoFragment> {
                             customScalarAdapters
                         )
                 3 -> logo =
-                        TagTournamentLogoAdapter.obj().nullable()
+                        UrlAdapter5.obj().nullable()
                             .fromJson(reader, customScalarAdapters)
                 // The list itself may be null, but each element must be a valid TagSeoPageType.
                 4 -> tabs =
@@ -90,7 +90,7 @@ object TagTournamentInfoAdapter : Adapter<TagTournamentInfoFragment> {
         )
 
         writer.name("logo")
-        TagTournamentLogoAdapter.obj().nullable()
+        UrlAdapter5.obj().nullable()
             .toJson(writer, customScalarAdapters, value.logo)
 
         writer.name("tabs")

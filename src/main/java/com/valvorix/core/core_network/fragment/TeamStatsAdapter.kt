@@ -69,7 +69,7 @@ object TeamStatsAdapter : Adapter<PlayerCareerPeriodFragment.TeamStats> {
                     customScalarAdapters
                 )
                 9 -> statSeason =
-                    StatSeasonAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    IdTournamentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -116,7 +116,7 @@ object TeamStatsAdapter : Adapter<PlayerCareerPeriodFragment.TeamStats> {
         writer.name("totalGamesCoach")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalGamesCoach)
         writer.name("statSeason")
-        StatSeasonAdapter.obj().nullable()
+        IdTournamentAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.statSeason)
     }
 }

@@ -26,7 +26,7 @@ object TokenUserAdapter : Adapter<AuthResultFragment.CommentBodyFragment> {
         // obj(true) passes true to the author adapter, and nullable() accepts a JSON null in place
         // of an object.
         1 -> user =
-            CommentAuthorFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+            TypenameAndStatAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,7 +47,7 @@ object TokenUserAdapter : Adapter<AuthResultFragment.CommentBodyFragment> {
     StringAdapter.toJson(writer, customScalarAdapters, value.token)
     writer.name("user")
     // A null user is written as an explicit JSON null, so the key is always present.
-    CommentAuthorFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+    TypenameAndStatAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.user)
   }
 }

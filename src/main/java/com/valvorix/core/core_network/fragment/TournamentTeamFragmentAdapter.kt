@@ -30,7 +30,7 @@ object TournamentTeamFragmentAdapter : Adapter<SeasonPlayerRankingStatFragment> 
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> shortName = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> tournament = TournamentAdapter.obj().fromJson(reader, customScalarAdapters)
+                2 -> tournament = IdFragmentAdapter8.obj().fromJson(reader, customScalarAdapters)
                 // obj(true) passes the whole element object, typename included, to the element
                 // adapter, so each list element is read as a full object.
                 3 -> players = StandingTypenameAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
@@ -56,7 +56,7 @@ object TournamentTeamFragmentAdapter : Adapter<SeasonPlayerRankingStatFragment> 
         writer.name("shortName")
         StringAdapter.toJson(writer, customScalarAdapters, value.shortName)
         writer.name("tournament")
-        TournamentAdapter.obj().toJson(writer, customScalarAdapters, value.tournament)
+        IdFragmentAdapter8.obj().toJson(writer, customScalarAdapters, value.tournament)
         writer.name("players")
         StandingTypenameAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.players)
         writer.name("goalkeepers")

@@ -31,7 +31,7 @@ object UserAdapter : Adapter<ChatMessageFragment.User> {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> avatar =
-            AvatarAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+            UrlAdapter6.obj().nullable().fromJson(reader, customScalarAdapters)
         // NullableBooleanAdapter maps a JSON null to null, which is then kept as is.
         3 -> hasActiveSubscription = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -59,7 +59,7 @@ object UserAdapter : Adapter<ChatMessageFragment.User> {
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("avatar")
-    AvatarAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.avatar)
+    UrlAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.avatar)
     writer.name("hasActiveSubscription")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters,
         value.hasActiveSubscription)
