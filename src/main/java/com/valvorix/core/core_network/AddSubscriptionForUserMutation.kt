@@ -52,7 +52,7 @@ class AddSubscriptionForUserMutation(val profileId: String, val appId: String) :
         withDefaultValues: Boolean
     ) = ProfileAppVariablesAdapter.writeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
-    override fun c(): Boolean = batchable
+    override val ignoreErrors: Boolean get() = batchable
 
     class Data(
         val usersMutations: UsersMutations?

@@ -60,7 +60,7 @@ data class AuthWhenFirebaseFailedMutation(
 
     override fun name(): String = "AuthWhenFirebaseFailed"
 
-    override fun isSkipped(): Boolean = skipped
+    override val ignoreErrors: Boolean get() = skipped
 
     override fun id(): String =
         "01972b39fea846047dd73e29c020db611e65d5b4e26544bf113d215014cf6f12"

@@ -63,7 +63,7 @@ data class ChatLastMessageSubscription(val chatId: String) : Subscription<ChatLa
     /**
      * Returns _hasBeenSkipped, which starts false and is never changed within this class.
      */
-    override fun c(): Boolean = _hasBeenSkipped
+    override val ignoreErrors: Boolean get() = _hasBeenSkipped
 
     private var _hasBeenSkipped: Boolean = false
 

@@ -45,7 +45,7 @@ class ClubMainFeedQuery(
 
   override fun document(): String = QueryDocument.queryText()
 
-  override fun c(): Boolean = optional
+  override val ignoreErrors: Boolean get() = optional
 
   override fun name(): String = "ClubMainFeed"
 

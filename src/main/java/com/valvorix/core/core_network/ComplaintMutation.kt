@@ -34,7 +34,7 @@ public data class ComplaintMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun ignoreErrors(): Boolean = __ignoreErrors
+    override val ignoreErrors: Boolean get() = __ignoreErrors
 
     override fun serializeVariables(
         writer: JsonWriter,

@@ -76,7 +76,7 @@ class CreateCommentMutation(
     // Never set, so this always reports false.
     private val flag: Boolean = false
 
-    override fun c(): Boolean {
+    override val ignoreErrors: Boolean get() {
         return flag
     }
 

@@ -30,7 +30,7 @@ data class CurrentUserDiscussionsQuery(
      */
     private var skipCache: Boolean = false
 
-    override fun c(): Boolean = skipCache
+    override val ignoreErrors: Boolean get() = skipCache
 
     override fun serializeVariables(
         writer: JsonWriter,

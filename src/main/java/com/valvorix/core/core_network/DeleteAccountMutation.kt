@@ -23,11 +23,11 @@ class DeleteAccountMutation : Mutation<DeleteAccountMutation.Data> {
 
     override fun adapter(): Adapter<Data> = AuthMutationsAdapter.obj()
 
-    override fun b(): String = document()
+    override fun document(): String = Companion.document()
 
-    override fun c(): Boolean = skipped
+    override val ignoreErrors: Boolean get() = skipped
 
-    override fun d(): String = "DeleteAccount"
+    override fun name(): String = "DeleteAccount"
 
     /**
      * The null check is redundant with the is test but harmless; any two instances compare equal.

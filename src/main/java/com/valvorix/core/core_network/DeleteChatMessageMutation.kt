@@ -27,7 +27,7 @@ data class DeleteChatMessageMutation(
 
     override fun document(): String = Document.document()
 
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     override fun adapter(): Adapter<DeleteChatMessageMutation.Data> = DeleteChatMessageMutation_ResponseAdapter.Data.obj()
 

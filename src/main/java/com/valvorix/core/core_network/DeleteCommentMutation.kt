@@ -34,7 +34,7 @@ data class DeleteCommentMutation(
     }
 
     // Library flag; this operation always reports false.
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     /**
      * commentsMutations and delete are both nullable, so a response may carry no id even when no

@@ -14,7 +14,7 @@ import com.valvorix.core.core_network.adapter.PostMutationsAdapter
  */
 class DeleteUserOwnPostMutation(
     val postId: String,
-) : x {
+) : x<DeleteUserOwnPostMutation.Data> {
     override fun a(
         writer: f,
         customScalarAdapters: n,

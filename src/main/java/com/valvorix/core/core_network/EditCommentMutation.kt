@@ -19,7 +19,7 @@ class EditCommentMutation(
     val objectId: String,
     val objectClass: ObjectClass,
     val text: String
-) : x {
+) : x<EditCommentMutation.Data> {
     companion object {
         fun operationDocument(): String {
             // The document maps commentId to commentID, and objectId and objectClass to

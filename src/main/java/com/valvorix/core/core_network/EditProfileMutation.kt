@@ -32,7 +32,7 @@ data class EditProfileMutation(
      */
     override fun id(): String = "1a97ab829aba9a543ee8f30c28a5f25114e471f8733ef237c98d8e58f844296c"
 
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         UserProfileInputAdapter.write(writer, this, customScalarAdapters, withDefaultValues)

@@ -53,7 +53,7 @@ class FacebookAuthMutation(val authToken: String) :Mutation<FacebookAuthMutation
      */
     override fun toString(): String = "FacebookAuthMutation(authToken=$authToken)"
 
-    override fun c(): Boolean = _isDeferred
+    override val ignoreErrors: Boolean get() = _isDeferred
 
     data class Data(
         val authMutations: AuthMutations?): Operation.Data

@@ -33,7 +33,7 @@ data class FootballTeamTagNewsFeedQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun ignoreErrors(): Boolean = ignoreErrors
+    override val ignoreErrors: Boolean get() = ignoreErrors
 
     override fun adapter(): Adapter<Data> = NewsStatAdapter.obj()
 

@@ -96,7 +96,7 @@ data class FootballTeamTagPostsFeedQuery(
 
     override fun name(): String = "FootballTeamTagPostsFeed"
 
-    override fun isSkipped(): Boolean = skipped
+    override val ignoreErrors: Boolean get() = skipped
 
     override fun id(): String =
         "cb9dda8dcc1c7278398da8d53364ec3688a1e0a5c9532832d149990a8fad56b7

@@ -25,7 +25,7 @@ class GeTournamentTransferWindowsQuery(
 
     override fun document(): String = document
 
-    override fun c(): Boolean = ignoreErrors
+    override val ignoreErrors: Boolean get() = ignoreErrors
 
     override fun name(): String = "GeTournamentTransferWindows"
 

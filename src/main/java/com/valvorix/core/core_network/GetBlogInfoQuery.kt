@@ -30,7 +30,7 @@ class GetBlogInfoQuery(
 
   override fun document(): String = BlogQueryDocument.queryText()
 
-  override fun c(): Boolean = optional
+  override val ignoreErrors: Boolean get() = optional
 
   override fun name(): String = "GetBlogInfo"
 

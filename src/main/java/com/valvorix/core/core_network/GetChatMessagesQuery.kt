@@ -43,7 +43,7 @@ data class GetChatMessagesQuery(
         InputAdapter.write(writer, this, customScalarAdapters, withKeys)
     }
 
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     /**
      * Data from the response after executing this GraphQL operation

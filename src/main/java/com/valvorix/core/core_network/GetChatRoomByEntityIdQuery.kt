@@ -29,7 +29,7 @@ public data class GetChatRoomByEntityIdQuery(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun ignoreErrors(): Boolean = __ignoreErrors
+    override val ignoreErrors: Boolean get() = __ignoreErrors
 
     override fun serializeVariables(
         writer: JsonWriter,

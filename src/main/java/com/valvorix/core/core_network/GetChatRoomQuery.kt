@@ -64,7 +64,7 @@ class GetChatRoomQuery(
     // Never set, so this always reports false.
     private val flag: Boolean = false
 
-    override fun c(): Boolean {
+    override val ignoreErrors: Boolean get() {
         return flag
     }
 

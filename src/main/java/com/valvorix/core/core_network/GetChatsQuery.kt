@@ -24,7 +24,7 @@ data class GetChatsQuery(
 
     private var skipCache: Boolean = false
 
-    override fun c(): Boolean = skipCache
+    override val ignoreErrors: Boolean get() = skipCache
 
     override fun serializeVariables(
         writer: JsonWriter,

@@ -26,7 +26,7 @@ data class GetCurrentUserHasPostsQuery(
 
     override fun document(): String = Document.document()
 
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     override fun adapter(): Adapter<GetCurrentUserHasPostsQuery.Data> = GetCurrentUserHasPostsQuery_ResponseAdapter.Data.obj()
 

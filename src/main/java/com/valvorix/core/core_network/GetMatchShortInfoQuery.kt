@@ -32,7 +32,7 @@ data class GetMatchShortInfoQuery(
     /**
      * This operation is always sent alone, never grouped into a batched request.
      */
-    override fun canBeBatched(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     override fun document(): String = DOCUMENT
 

@@ -15,7 +15,7 @@ import com.valvorix.core.core_network.type.MatchStatus
 class GetMatchSquadTabDataQuery(
     val id: String,
     val source: com.apollographql.apollo3.api.c0 = com.apollographql.apollo3.api.c0.a.b
-) : com.apollographql.apollo3.api.e0 {
+) : com.apollographql.apollo3.api.e0<GetMatchSquadTabDataQuery.Data> {
 
     // Query document text
     override fun b(): String = queryText()

@@ -27,7 +27,7 @@ data class GetMatchStatisticsTabDataQuery(
 
     override fun document(): String = QUERY_DOCUMENT
 
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     override fun name(): String = "GetMatchStatisticsTabData"
 

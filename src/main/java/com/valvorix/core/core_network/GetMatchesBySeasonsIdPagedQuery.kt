@@ -53,7 +53,7 @@ class GetMatchesBySeasonsIdPagedQuery(
 
     override fun document(): String = Companion.document()
 
-    override fun c(): Boolean = batchable
+    override val ignoreErrors: Boolean get() = batchable
 
     override fun name(): String = "GetMatchesBySeasonsIdPaged"
 

@@ -62,7 +62,7 @@ class GetPageShareUrlQuery(
     override fun toString(): String =
         "GetPageShareUrlQuery(pageType=$pageType, language=$language, extra=$extra)"
 
-    override fun c(): Boolean = _isDeferred
+    override val ignoreErrors: Boolean get() = _isDeferred
 
     data class Data(
         val pageQueries: PageQueries?): Operation.Data

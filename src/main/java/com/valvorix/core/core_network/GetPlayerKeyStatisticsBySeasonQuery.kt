@@ -63,7 +63,7 @@ class GetPlayerKeyStatisticsBySeasonQuery(val id: String, val seasonName: String
         withDefaultValues: Boolean
     ) = SeasonIdNameAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
 
-    override fun c(): Boolean = batchable
+    override val ignoreErrors: Boolean get() = batchable
 
     class Data(
         val stat: Stat

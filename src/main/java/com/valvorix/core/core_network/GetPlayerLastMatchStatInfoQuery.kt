@@ -24,7 +24,7 @@ data class GetPlayerLastMatchStatInfoQuery(val id: String) : Query<GetPlayerLast
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun ignoreErrors(): Boolean = ignoreErrors
+    override val ignoreErrors: Boolean get() = ignoreErrors
 
     override fun adapter(): Adapter<Data> = StatWrapperAdapter13.obj()
 

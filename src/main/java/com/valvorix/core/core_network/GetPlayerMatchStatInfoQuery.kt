@@ -33,7 +33,7 @@ class GetPlayerMatchStatInfoQuery(
         MatchIdParamsAdapter.write(writer, this, customScalarAdapters, withDefaults)
     }
 
-    override fun canBeBatched(): Boolean {
+    override val ignoreErrors: Boolean get() {
         // Always false, so this query never joins a batched HTTP request and is sent on its own.
         return batchable
     }

@@ -10,7 +10,7 @@ import com.valvorix.core.core_network.fragment.PlayerPositionFragment
  */
 data class GetPlayerPositionsQuery(
   val id: String,
-) : com.apollographql.apollo3.api.e0 {
+) : com.apollographql.apollo3.api.e0<GetPlayerPositionsQuery.Data> {
   private var deferred: Boolean = false
 
   // Query document

@@ -18,7 +18,7 @@ data class GetPlayerStatisticsBySeasonIdQuery(
   val id: String,
   val seasonId: String,
   val language: Language,
-) : e0 {
+) : e0<GetPlayerStatisticsBySeasonIdQuery.Data> {
   override fun b(): String = OPERATION_DOCUMENT
 
   override fun d(): String = OPERATION_NAME

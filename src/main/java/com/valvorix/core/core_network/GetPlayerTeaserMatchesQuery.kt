@@ -33,7 +33,7 @@ data class GetPlayerTeaserMatchesQuery(
     /**
      * Always false here, since _optimisticFlag is a constant.
      */
-    override fun c() = _optimisticFlag
+    override val ignoreErrors: Boolean get()= _optimisticFlag
     override fun document(): String = DOCUMENT_NAME
 
     companion object {

@@ -40,7 +40,7 @@ data class GetPlayersCareerQuery(
         IdLanguageInputAdapter2.write(writer, this, customScalarAdapters, withKeys)
     }
 
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     /**
      * Data from the response after executing this GraphQL operation

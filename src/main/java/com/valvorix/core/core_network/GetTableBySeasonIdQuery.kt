@@ -16,7 +16,7 @@ import com.valvorix.core.core_network.type.Language
  * instances are equal, and hash alike, exactly when all four variables match, so identical
  * requests can be recognised as the same operation.
  */
-class GetTableBySeasonIdQuery(val teamId: String, val tournamentId: String, val seasonId: String, val language: Language) : e0 {
+class GetTableBySeasonIdQuery(val teamId: String, val tournamentId: String, val seasonId: String, val language: Language) : e0<GetTableBySeasonIdQuery.GetTableBySeasonIdData> {
 
 	// GraphQL document of this operation
 	companion object {

@@ -12,7 +12,7 @@ import com.valvorix.core.core_network.type.StatResult
 
 class GetTagTeamHeaderDataByIdQuery(
     val id: String,
-) : e0 {
+) : e0<GetTagTeamHeaderDataByIdQuery.Data> {
     /**
      * Wraps TagQueriesAdapter2 in b.d to build the adapter for Data.
      */

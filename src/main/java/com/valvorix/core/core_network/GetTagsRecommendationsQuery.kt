@@ -29,7 +29,7 @@ class GetTagsRecommendationsQuery : Query<GetTagsRecommendationsQuery.Data> {
     /**
      * Always false here, since this document uses no deferred fragments.
      */
-    override fun c(): Boolean = deferred
+    override val ignoreErrors: Boolean get() = deferred
 
     override fun name(): String = "GetTagsRecommendations"
 

@@ -32,7 +32,7 @@ class GetTeamIconQuery(
 
     override fun document(): String = Companion.document()
 
-    override fun c(): Boolean = batchable
+    override val ignoreErrors: Boolean get() = batchable
 
     override fun name(): String = "GetTeamIcon"
 

@@ -46,7 +46,7 @@ data class GetTeamLineUpQuery(
     override fun adapter() : Adapter<Data> =
         StatOnlyAdapter.obj()
 
-    override fun c() : Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     data class Data(
         val stat : Stat

@@ -29,7 +29,7 @@ class GetTeamMatchesTabFiltersDataQuery(
         IdInputAdapter.write(writer, this, customScalarAdapters, withDefaults)
     }
 
-    override fun canBeBatched(): Boolean {
+    override val ignoreErrors: Boolean get() {
         // Always false, so this query is never merged into a batched request.
         return batchable
     }

@@ -12,7 +12,7 @@ data class GetTeamPopularLineupQuery(
   val id: String,
   val seasonId: String,
   val seasonsId: List<String>,
-) : com.apollographql.apollo3.api.e0 {
+) : com.apollographql.apollo3.api.e0<GetTeamPopularLineupQuery.Data> {
   private var deferred: Boolean = false
 
   // Query document

@@ -35,7 +35,7 @@ data class GetTeamRanksInTournamentQuery(
 
     override fun name(): String = "GetTeamRanksInTournament"
 
-    override fun c(): Boolean = canBeBatched
+    override val ignoreErrors: Boolean get() = canBeBatched
 
     data class Data(
         val stat: Stat

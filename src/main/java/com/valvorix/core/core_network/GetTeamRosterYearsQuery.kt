@@ -30,10 +30,10 @@ data class GetTeamRosterYearsQuery(
     override fun adapter(): Adapter<Data> = StatResponseAdapter.obj()
 
     // Query document text
-    override fun b(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
     // Operation name
-    override fun d(): String = "GetTeamRosterYears"
+    override fun name(): String = "GetTeamRosterYears"
 
     /**
      * Hash identifying the document for persisted queries; any edit to QUERY_DOCUMENT needs a
@@ -42,7 +42,7 @@ data class GetTeamRosterYearsQuery(
     override fun id(): String = "f96162b059971abd5c17e795d876d6fb08b95f0ac38efd9e4d8b6860f3014eb3"
 
     // Never enabled for this query
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     data class Data(
         val stat: Stat,

@@ -30,7 +30,7 @@ data class GetTeamSeasonsAndTournamentsQuery(
             IdInputAdapter4.write(writer, this, customScalarAdapters, withDefaultValues)
         }
 
-    override fun c() = _optimisticFlag
+    override val ignoreErrors: Boolean get()= _optimisticFlag
     override fun document(): String = DOCUMENT_NAME
 
     companion object {

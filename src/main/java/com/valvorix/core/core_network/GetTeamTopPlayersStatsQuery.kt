@@ -34,11 +34,11 @@ data class GetTeamTopPlayersStatsQuery(
 
     override fun adapter(): Adapter<Data> = StatInfoAdapter.obj()
 
-    override fun b(): String = document()
+    override fun document(): String = Companion.document()
 
-    override fun c(): Boolean = skipped
+    override val ignoreErrors: Boolean get() = skipped
 
-    override fun d(): String = "GetTeamTopPlayersStats"
+    override fun name(): String = "GetTeamTopPlayersStats"
 
     /**
      * This id must match the exact document text below; editing the query string without changing

@@ -11,7 +11,7 @@ import com.valvorix.core.core_network.adapter.StatWrapperAdapter12
 /**
  * Query for a single team's type string. Equality and hash depend only on id.
  */
-class GetTeamTypeQuery(val id: String) : e0 {
+class GetTeamTypeQuery(val id: String) : e0<GetTeamTypeQuery.GetTeamTypeData> {
 
 	// GraphQL document of this operation
 	companion object {

@@ -19,7 +19,7 @@ class GetTeamsPerGameRankStatsQuery(
     val seasonId: List<String>,
     val limit: c0<*> = c0.a.b,
     val attributes: c0<*> = c0.a.b,
-) : e0 {
+) : e0<GetTeamsPerGameRankStatsQuery.Data> {
     override fun a(
         writer: f,
         customScalarAdapters: n,

@@ -42,7 +42,7 @@ data class GetTournamentTopPlayersStatsQuery(
      */
     override fun id(): String = "4e323c40e8b841fcfdc9ec5473dbf92dc480b61d181a20fb13ec611f48091dbf"
 
-    override fun c(): Boolean = deferred
+    override val ignoreErrors: Boolean get() = deferred
 
     private val deferred: Boolean = false
 

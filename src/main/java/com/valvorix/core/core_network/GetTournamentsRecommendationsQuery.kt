@@ -29,7 +29,7 @@ data class GetTournamentsRecommendationsQuery(
      */
     override fun id(): String = "29a0afb19d4badd0db6063581faddb63645e3603f38ac736837999ac6fdb916e"
 
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         LanguageWriter.write(writer, this, customScalarAdapters, withDefaultValues)

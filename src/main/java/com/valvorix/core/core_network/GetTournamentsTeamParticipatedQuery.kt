@@ -56,7 +56,7 @@ class GetTournamentsTeamParticipatedQuery(val id: String) :Query<GetTournamentsT
     /**
      * Always false. No field in this query is deferred, so the whole response is read in one pass.
      */
-    override fun c(): Boolean = _isDeferred
+    override val ignoreErrors: Boolean get() = _isDeferred
 
     data class Data(
         val stat: Stat): Operation.Data

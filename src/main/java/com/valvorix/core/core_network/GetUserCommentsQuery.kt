@@ -28,7 +28,7 @@ public data class GetUserCommentsQuery(
 
     public override fun name(): kotlin.String = OPERATION_NAME
 
-    public override fun ignoreErrors(): kotlin.Boolean = __ignoreErrors
+    public override val ignoreErrors: Boolean get() = __ignoreErrors
 
     public override fun serializeVariables(
         writer: JsonWriter,

@@ -54,7 +54,7 @@ class GoogleAuthMutation(val authToken: String) : Mutation<GoogleAuthMutation.Da
         withDefaultValues: Boolean
     ) = AuthTokenAdapter.writeAuthToken(writer, this, customScalarAdapters, withDefaultValues)
 
-    override fun c(): Boolean = batchable
+    override val ignoreErrors: Boolean get() = batchable
 
     /**
      * authMutations is nullable, so callers must handle a response where it is absent.

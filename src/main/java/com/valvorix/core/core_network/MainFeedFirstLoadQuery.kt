@@ -49,7 +49,7 @@ public class MainFeedFirstLoadQuery(
    */
   public override fun adapter(): Adapter<Data> = NewsPostsAdapter.obj()
 
-  public override fun c(): Boolean = shouldSkip
+  public override val ignoreErrors: Boolean get() = shouldSkip
 
   /**
    * Two queries are equal only when all six variables match, so the same arguments yield equal

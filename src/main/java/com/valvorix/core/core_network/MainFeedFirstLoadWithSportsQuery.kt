@@ -30,7 +30,7 @@ public data class MainFeedFirstLoadWithSportsQuery(
 
   public override fun name(): String = OPERATION_NAME
 
-  public override fun c(): Boolean = false
+  public override val ignoreErrors: Boolean get() = false
 
   public override fun serializeVariables(
     writer: JsonWriter,

@@ -13,7 +13,7 @@ data class MatchCenterQuery(
   val date: String,
   val language: Language,
   val timezone: String,
-) : com.apollographql.apollo3.api.e0 {
+) : com.apollographql.apollo3.api.e0<MatchCenterQuery.Data> {
   private var deferred: Boolean = false
 
   // Query document

@@ -35,7 +35,7 @@ data class MultipleTagNewsFeedQuery(
 
     override fun name(): String = "MultipleTagNewsFeed"
 
-    override fun c(): Boolean = canBeBatched
+    override val ignoreErrors: Boolean get() = canBeBatched
 
     data class Data(
         val newsQueries: NewsQueries

@@ -43,10 +43,10 @@ data class NewsByIdQuery(
     override fun adapter(): Adapter<Data> = NewsQueriesAdapter3.obj()
 
     // Query document text
-    override fun b(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
     // Operation name
-    override fun d(): String = "NewsById"
+    override fun name(): String = "NewsById"
 
     /**
      * Persisted query hash of the exact document text; changing any fragment below without
@@ -55,7 +55,7 @@ data class NewsByIdQuery(
     override fun id(): String = "5ecc54b30c979a7ec804f44f79c328324f649b775d913988f612a254180ba455"
 
     // Never enabled for this query
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     data class Data(
         val newsQueries: NewsQueries,

@@ -59,7 +59,7 @@ class PermanentlyBanUserMutation(
     // Never set, so this always reports false.
     private val flag: Boolean = false
 
-    override fun c(): Boolean {
+    override val ignoreErrors: Boolean get() {
         return flag
     }
 

@@ -32,11 +32,11 @@ data class PostsDraftsByUserIdQuery(
 
     override fun adapter(): Adapter<Data> = PostQueriesAdapter5.obj()
 
-    override fun b(): String = document()
+    override fun document(): String = Companion.document()
 
-    override fun c(): Boolean = skipped
+    override val ignoreErrors: Boolean get() = skipped
 
-    override fun d(): String = "PostsDraftsByUserId"
+    override fun name(): String = "PostsDraftsByUserId"
 
     /**
      * This id must stay in step with the document below; any edit to the query text has to change

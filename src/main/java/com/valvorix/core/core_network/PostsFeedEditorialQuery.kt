@@ -34,7 +34,7 @@ data class PostsFeedEditorialQuery(
 
     override fun document(): String = Document.document()
 
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     override fun adapter(): Adapter<PostsFeedEditorialQuery.Data> = PostsFeedEditorialQuery_ResponseAdapter.Data.obj()
 

@@ -44,7 +44,7 @@ data class PostsFeedPopularQuery(
     }
 
     // Library flag; this operation always reports false.
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     /**
      * posts holds the postQueries field under its alias, so the JSON key is "posts", not

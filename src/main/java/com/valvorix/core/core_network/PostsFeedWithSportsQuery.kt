@@ -22,7 +22,7 @@ class PostsFeedWithSportsQuery(
     val language: c0<*> = c0.a.b,
     val sport: c0<*> = c0.a.b,
     val tagId: c0<*> = c0.a.b,
-) : e0 {
+) : e0<PostsFeedWithSportsQuery.Data> {
     override fun a(
         writer: f,
         customScalarAdapters: n,

@@ -20,7 +20,7 @@ class SendPushSettingsNewsMutation(
     val flagman: Boolean,
     val sports: List<String>,
     val tags: List<String>
-) : x {
+) : x<SendPushSettingsNewsMutation.Data> {
     companion object {
         fun operationDocument(): String {
             // The platform is fixed to ANDROID inside the document text, so callers cannot set it.

@@ -33,7 +33,7 @@ data class SendPushSettingsSocialMutation(
      */
     override fun id(): String = "56c23fdb4bd9828287caeda633c7964ac0ba30c0211ed387eb0a5838dad27abc"
 
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         ProfileInputAdapter.write(writer, this, customScalarAdapters, withDefaultValues)

@@ -53,7 +53,7 @@ class SetChatMessageViewMutation(val chatId: String, val messageId: String) :Mut
 
     override fun toString(): String = "SetChatMessageViewMutation(chatId=$chatId, messageId=$messageId)"
 
-    override fun c(): Boolean = _isDeferred
+    override val ignoreErrors: Boolean get() = _isDeferred
 
     data class Data(
         val chatMutations: ChatMutations?): Operation.Data

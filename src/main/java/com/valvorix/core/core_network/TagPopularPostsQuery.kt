@@ -65,7 +65,7 @@ class TagPopularPostsQuery(
         withDefaultValues: Boolean
     ) = TagPageInputAdapter.toJson(writer, this, customScalarAdapters, withDefaultValues)
 
-    override fun c(): Boolean = batchable
+    override val ignoreErrors: Boolean get() = batchable
 
     class Data(
         val postQueries: PostQueries

@@ -44,7 +44,7 @@ public class TagPostsQuery(
    */
   public override fun adapter(): Adapter<Data> = PostQueriesDataAdapter2.obj()
 
-  public override fun c(): Boolean = shouldSkip
+  public override val ignoreErrors: Boolean get() = shouldSkip
 
   /**
    * Every field is compared, so asking for a different page of the same tag gives a separate query

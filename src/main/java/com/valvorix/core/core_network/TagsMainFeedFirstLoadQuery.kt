@@ -31,7 +31,7 @@ class TagsMainFeedFirstLoadQuery(
 
     override fun document(): String = document
 
-    override fun c(): Boolean = ignoreErrors
+    override val ignoreErrors: Boolean get() = ignoreErrors
 
     override fun name(): String = "TagsMainFeedFirstLoad"
 

@@ -31,7 +31,7 @@ data class TemporaryBanUserMutation(
 
     override fun name(): String = "TemporaryBanUser"
 
-    override fun c(): Boolean = canBeBatched
+    override val ignoreErrors: Boolean get() = canBeBatched
 
     /**
      * usersMutations is nullable, so a null result must be handled rather than assumed to mean
