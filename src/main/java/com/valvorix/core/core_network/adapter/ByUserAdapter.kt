@@ -25,7 +25,7 @@ object ByUserAdapter : Adapter<GetUserCommentsQuery.CommentsQueries> {
             missingField(reader, "ByUser")
         }
         return GetUserCommentsQuery.CommentsQueries(
-            byUser = _byUser
+            ByUser = _byUser
         )
     }
 
@@ -37,7 +37,7 @@ object ByUserAdapter : Adapter<GetUserCommentsQuery.CommentsQueries> {
         // Must stay "ByUser" to match RESPONSE_NAMES, or this adapter could not read its own
         // output.
         writer.name("ByUser")
-        PagedItemsAdapter.obj().toJson(writer, customScalarAdapters, value.byUser)
+        PagedItemsAdapter.obj().toJson(writer, customScalarAdapters, value.ByUser)
     }
 
     private val RESPONSE_NAMES = listOf("ByUser")

@@ -51,7 +51,7 @@ object ItemTypenameFragmentAdapter : Adapter<PostsFeedWithSportsQuery.Feed> {
         // The fragment writes its fields into the same object as __typename, with no nested object
         // of its own.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ItemsPageAdapter.toJson(writer, customScalarAdapters, value.postMainFeedFragment)
     }
 }

@@ -51,7 +51,7 @@ object JTypenameFragmentAdapter : Adapter<CreateCommentMutation.Create> {
         // The fragment writes its fields into the same object as __typename, with no nested object
         // of its own.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         CommentFieldAdapter.toJson(writer, customScalarAdapters, value.commentFragment)
     }
 }

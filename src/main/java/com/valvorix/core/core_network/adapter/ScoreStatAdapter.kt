@@ -29,7 +29,7 @@ object ScoreStatAdapter : Adapter<GetMatchHeaderQuery.HomeWithStat> {
         IntAdapter.toJson(writer, customScalarAdapters, value.score)
         // The JSON key is camelCase "penaltyScore", while the Kotlin property is penalty_score.
         writer.name("penaltyScore")
-        IntAdapter.toJson(writer, customScalarAdapters, value.penalty_score)
+        IntAdapter.toJson(writer, customScalarAdapters, value.penaltyScore)
         writer.name("team")
         // team is buffered by obj(true) because its adapter reads a typename and then a fragment.
         TypenameFragmentAdapter34.obj(true).nullable()
@@ -73,7 +73,7 @@ object ScoreStatAdapter : Adapter<GetMatchHeaderQuery.HomeWithStat> {
         // valid. team and stat may be null.
         return GetMatchHeaderQuery.HomeWithStat(
             score = score ?: missingField(reader, "score"),
-            penalty_score = penalty_score ?: missingField(reader, "penaltyScore"),
+            penaltyScore = penalty_score ?: missingField(reader, "penaltyScore"),
             team = team,
             stat = stat
         )

@@ -49,6 +49,6 @@ public object StatSeasonAdapter2 : Adapter<GetPlayersFullRankStatsQuery.Football
         // A null list is written as JSON null rather than being omitted, so the "stat_season" key
         // is always present.
         TournamentRankingAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
-            value.statSeason)
+            value.stat_season)
     }
 }

@@ -37,7 +37,7 @@ object StatSeasonAdapter3 : Adapter<GetTeamMatchesBySeasonsIdQuery.Football> {
         value: GetTeamMatchesBySeasonsIdQuery.Football
     ) {
         writer.name("stat_season")
-        TournamentMatchesAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.statSeason)
+        TournamentMatchesAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.stat_season)
     }
 
 }

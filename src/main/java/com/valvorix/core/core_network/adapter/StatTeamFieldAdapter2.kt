@@ -32,6 +32,6 @@ object StatTeamFieldAdapter2 : Adapter<GetTeamRosterYearsQuery.Football> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamRosterYearsQuery.Football) {
 
         writer.name("stat_team")
-        RosterYearsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTeam)
+        RosterYearsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
     }
 }

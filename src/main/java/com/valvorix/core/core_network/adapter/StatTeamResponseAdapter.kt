@@ -30,13 +30,13 @@ public object StatTeamResponseAdapter : Adapter<GetTeamSquadStatisticsQuery.Foot
 
         // There is no required field, so an empty object gives a Football with null stat_team.
         return GetTeamSquadStatisticsQuery.Football(
-            stat_team = stat_team
+            statTeam = stat_team
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamSquadStatisticsQuery.Football) {
         // stat_team is always written, with JSON null when absent.
         writer.name("stat_team")
-        TypeRosterAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_team)
+        TypeRosterAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTeam)
     }
 }

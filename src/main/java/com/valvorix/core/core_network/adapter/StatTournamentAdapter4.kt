@@ -35,7 +35,7 @@ object StatTournamentAdapter4 : Adapter<GetTagTournamentTransfersQuery.Football>
         value: GetTagTournamentTransfersQuery.Football
     ) {
         writer.name("stat_tournament")
-        TagCareersAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTournament)
+        TagCareersAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_tournament)
     }
 
 }

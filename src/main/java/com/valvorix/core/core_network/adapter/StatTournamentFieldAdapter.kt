@@ -30,6 +30,6 @@ object StatTournamentFieldAdapter : Adapter<GetTournamentSeasonsQuery.Football> 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentSeasonsQuery.Football) {
 
         writer.name("stat_tournament")
-        SeasonsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTournament)
+        SeasonsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_tournament)
     }
 }

@@ -57,7 +57,7 @@ public object TeamUnionAdapter : Adapter<GetMatchSquadTabDataQuery.Away> {
         value: GetMatchSquadTabDataQuery.Away,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("team")
         TeamUnionAdapterTeam.obj(true).nullable().toJson(writer, customScalarAdapters, value.team)
         // Fragment fields follow __typename and team into the same object instead of a nested one.

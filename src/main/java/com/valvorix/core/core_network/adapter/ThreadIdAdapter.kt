@@ -24,7 +24,7 @@ public object ThreadIdAdapter : Adapter<DiscussionReadCommentsMutation.SetUserDi
     }
     // A missing "threadID" fails through missingField, and the error message uses the JSON name.
     return DiscussionReadCommentsMutation.SetUserDiscussionRead(
-      threadId = threadId ?: missingField(reader, "threadID")
+      threadID = threadId ?: missingField(reader, "threadID")
     )
   }
 
@@ -34,7 +34,7 @@ public object ThreadIdAdapter : Adapter<DiscussionReadCommentsMutation.SetUserDi
     value: DiscussionReadCommentsMutation.SetUserDiscussionRead,
   ) {
     writer.name("threadID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.threadId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.threadID)
   }
 
   /**

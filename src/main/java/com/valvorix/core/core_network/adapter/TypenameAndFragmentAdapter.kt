@@ -36,7 +36,7 @@ object TypenameAndFragmentAdapter : Adapter<GetTournamentTopPlayersStatsQuery.Pl
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentTopPlayersStatsQuery.Player) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object, so no name is written before it.
         StatRankingItemsAdapter.write(writer, customScalarAdapters, value.playersStatFragment)
     }

@@ -33,7 +33,7 @@ object TypenameAndThirdFragmentAdapter : Adapter<PostsDraftsByUserIdQuery.Curren
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostsDraftsByUserIdQuery.CurrentUserFeed) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are merged into the current object after __typename.
         ItemsPageAdapter.write(writer, customScalarAdapters, value.postMainFeedFragment)
     }

@@ -50,7 +50,7 @@ public object TypenameDataAdapter2 : Adapter<GetShortTournamentListByCountryIdQu
         `value`: GetShortTournamentListByCountryIdQuery.Tag,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into this same object, directly after __typename.
         TagTournamentInfoFragmentAdapter.write(writer, customScalarAdapters, value.tagTournamentInfoFragment)
     }

@@ -39,7 +39,7 @@ object TypenameDataAdapter3 : Adapter<GetChatRoomQuery.GetChatroom> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChatRoomQuery.GetChatroom) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go straight into the same object after "__typename", with no wrapping
       // name.
       ChatroomSummaryAdapter.toJson(writer, customScalarAdapters, value.chatRoomFragment)

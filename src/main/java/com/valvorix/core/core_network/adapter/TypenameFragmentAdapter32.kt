@@ -62,7 +62,7 @@ internal object TypenameFragmentAdapter32 : Adapter<GetPlayerSeasonsForStatQuery
         // __typename is written first, then the fragment writes its own fields into the same
         // object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         FragmentAdapter.writeValue(writer, customScalarAdapters, value.homeTournamentAndSeasonFragment)
     }

@@ -39,7 +39,7 @@ object TypenameFragmentAdapter33 : Adapter<ChatLastMessageSubscription.Message> 
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChatLastMessageSubscription.Message) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields into the current object, right after "__typename", with
       // no wrapping name.
       MessageAdapter.toJson(writer, customScalarAdapters, value.chatMessageFragment)

@@ -35,7 +35,7 @@ object TypenameFragmentAdapter4 : Adapter<GetTeamTeaserMatchesQuery.Next> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamTeaserMatchesQuery.Next) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object as __typename, with no extra name or
         // nesting.
         MatchFragmentAdapter.toJson(writer, customScalarAdapters, value.matchShortDataFragment)

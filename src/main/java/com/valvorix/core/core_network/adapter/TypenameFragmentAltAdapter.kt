@@ -33,7 +33,7 @@ internal object TypenameFragmentAltAdapter : Adapter<TransferWindow> {
         reader.rewind()
         val transferWindowFragment = WindowYearFragmentAdapter.fromJson(reader, customScalarAdapters)
         return TransferWindow(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             transferWindowFragment = transferWindowFragment
         )
     }
@@ -44,7 +44,7 @@ internal object TypenameFragmentAltAdapter : Adapter<TransferWindow> {
         value: TransferWindow,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written inline in the same object, after __typename, not under a
         // separate name.
         WindowYearFragmentAdapter.toJson(

@@ -39,7 +39,7 @@ object TypenameFragmentPairAdapter : Adapter<ProfileQuery.Get> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProfileQuery.Get) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before the fragment, so its fields land flat in the same object as
       // "__typename".
       UserFragmentAdapter2.toJson(writer, customScalarAdapters, value.userProfileFragment)

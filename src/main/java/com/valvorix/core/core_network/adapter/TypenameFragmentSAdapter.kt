@@ -49,7 +49,7 @@ object TypenameFragmentSAdapter : Adapter<FootballNewsFeedQuery.Feed> {
         value: FootballNewsFeedQuery.Feed
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PaginatedItemsAdapter2.toJson(writer, customScalarAdapters, value.newsMainFeedFragment)
     }
 }

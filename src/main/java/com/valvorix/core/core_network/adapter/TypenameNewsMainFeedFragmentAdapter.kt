@@ -39,7 +39,7 @@ object TypenameNewsMainFeedFragmentAdapter : Adapter<MainFeedFirstLoadWithSports
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainFeedFirstLoadWithSportsQuery.Feed) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written inline after __typename, into the same object.
         PaginatedItemsAdapter2.toJson(writer, customScalarAdapters, value.newsMainFeedFragment)
     }

@@ -39,7 +39,7 @@ object TypenameTagTournamentInfoFragmentAdapter : Adapter<GetTournamentsRecommen
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentsRecommendationsQuery.InternationalTeamsTournament) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields go into the current object right after __typename, matching how
         // fromJson reads both from one object.
         TagTournamentInfoFragmentAdapter.toJson(writer, customScalarAdapters, value.tagTournamentInfoFragment)

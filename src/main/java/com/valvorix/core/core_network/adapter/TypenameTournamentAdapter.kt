@@ -41,7 +41,7 @@ internal object TypenameTournamentAdapter : Adapter<StatObject> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatObject) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The conditional fields are written into the same object after "__typename" only when
         // present; a null onStatTournament writes nothing extra.

@@ -48,7 +48,7 @@ internal object TypenameWithFragmentAdapter3 : Adapter<FirebaseAuthMutation.Fire
         value: FirebaseAuthMutation.FirebaseSignin
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename, without a
         // name of their own.
         NewUserSessionAdapter.toJson(writer, customScalarAdapters, value.authResult)

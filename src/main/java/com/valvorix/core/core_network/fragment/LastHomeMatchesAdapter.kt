@@ -42,7 +42,7 @@ object LastHomeMatchesAdapter : Adapter<StandingLineWithHomeFragment> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StandingLineWithHomeFragment) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("lastHomeMatches")
         LastHomeMatchesItem.obj().toJson(writer, customScalarAdapters, value.lastHomeMatches)
         // Fragment keys follow in the same object, after lastHomeMatches.

@@ -33,7 +33,7 @@ object TypenameWrapperAdapter6 : Adapter<SeasonTeamRankingStatFragment.Tag> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SeasonTeamRankingStatFragment.Tag) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its own keys into the same JSON object, with no wrapping name.
         TournamentInfoAdapter.toJson(writer, customScalarAdapters, value.tagTeamInfoFragment)
     }

@@ -22,15 +22,15 @@ object PaginationInputAdapter : Adapter<PaginationInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaginationInput) {
         // Absent branches are skipped, so a value with neither field set writes nothing inside the
         // object.
-        if (value.byPage is Optional.Present<*>) {
+        if (value.ByPage is Optional.Present<*>) {
             writer.name("ByPage")
             // The chain nullable().present() lets Present(null) serialize as an explicit JSON
             // null, and obj() wraps the nested fields in their own object.
-            PageArgsAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.byPage)
+            PageArgsAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ByPage)
         }
-        if (value.byCursor is Optional.Present<*>) {
+        if (value.ByCursor is Optional.Present<*>) {
             writer.name("ByCursor")
-            PaginationArgsAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.byCursor)
+            PaginationArgsAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ByCursor)
         }
     }
 }

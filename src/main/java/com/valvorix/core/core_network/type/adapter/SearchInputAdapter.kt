@@ -29,10 +29,10 @@ object SearchInputAdapter : Adapter<TagIDsInput> {
         TagIdTypeAdapter.toJson(writer, customScalarAdapters, value.idType)
         // Only this field is optional; when present it becomes a nullable list of nested objects,
         // and Present(null) writes an explicit null.
-        if (value.hruSearchArgs is Optional.Present<*>) {
+        if (value.HRUSearchArgs is Optional.Present<*>) {
             writer.name("HRUSearchArgs")
             HruInputAdapter.obj().list().nullable().present()
-                .toJson(writer, customScalarAdapters, value.hruSearchArgs)
+                .toJson(writer, customScalarAdapters, value.HRUSearchArgs)
         }
     }
 }
