@@ -1,0 +1,36 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+
+object LocaleAdapter3 : Adapter<PostContentFragment.Reactions> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostContentFragment.Reactions {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        reader.rewind()
+        val reactionsFragment = ReactionsFragmentAdapter.fromJson(reader, customScalarAdapters)
+
+        return PostContentFragment.Reactions(
+            __typename = __typename ?: missingField(reader, "__typename"),
+            reactionsFragment = reactionsFragment,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostContentFragment.Reactions) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        ReactionsFragmentAdapter.toJson(writer, customScalarAdapters, value.reactionsFragment)
+    }
+}

@@ -1,0 +1,36 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+
+object LocaleAdapter5 : Adapter<PostContentFragment.DisplayAuthor> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostContentFragment.DisplayAuthor {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        reader.rewind()
+        val authorShortInfoFragment = UserAdapter3.fromJson(reader, customScalarAdapters)
+
+        return PostContentFragment.DisplayAuthor(
+            __typename = __typename ?: missingField(reader, "__typename"),
+            authorShortInfoFragment = authorShortInfoFragment,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostContentFragment.DisplayAuthor) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        UserAdapter3.toJson(writer, customScalarAdapters, value.authorShortInfoFragment)
+    }
+}

@@ -1,0 +1,36 @@
+package com.valvorix.core.core_network.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
+
+object TagAdapterForTournament : Adapter<MatchTournamentFragment.Tag> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchTournamentFragment.Tag {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        reader.rewind()
+        val tagTournamentInfoFragment = TagTournamentInfoAdapter.fromJson(reader, customScalarAdapters)
+
+        return MatchTournamentFragment.Tag(
+            __typename = __typename ?: missingField(reader, "__typename"),
+            tagTournamentInfoFragment = tagTournamentInfoFragment,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchTournamentFragment.Tag) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        TagTournamentInfoAdapter.toJson(writer, customScalarAdapters, value.tagTournamentInfoFragment)
+    }
+}
