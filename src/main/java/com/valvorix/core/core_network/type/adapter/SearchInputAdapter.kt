@@ -2,7 +2,7 @@ package com.valvorix.core.core_network.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,10 +29,10 @@ object SearchInputAdapter : Adapter<TagIDsInput> {
         TagIdTypeAdapter.toJson(writer, customScalarAdapters, value.idType)
         // Only this field is optional; when present it becomes a nullable list of nested objects,
         // and Present(null) writes an explicit null.
-        if (value.hruSearchArgs is Optional.Present<*>) {
+        if (value.HRUSearchArgs is Optional.Present<*>) {
             writer.name("HRUSearchArgs")
             HruInputAdapter.obj().list().nullable().present()
-                .toJson(writer, customScalarAdapters, value.hruSearchArgs)
+                .toJson(writer, customScalarAdapters, value.HRUSearchArgs)
         }
     }
 }
