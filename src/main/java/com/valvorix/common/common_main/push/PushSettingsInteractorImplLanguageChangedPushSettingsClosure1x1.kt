@@ -1,6 +1,6 @@
 package com.valvorix.common.common_main.push
 
-import com.valvorix.core.core_settings.domain.models.PushSettings
+import com.valvorix.core.core_settings.domain.models.UserSession
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PushSettingsInteractorImplLanguageChangedPushSettingsClosure1x1(
     private val interactor: PushSettingsInteractorImpl
-) : suspend (CoroutineScope) -> PushSettings {
-    override suspend fun invoke(scope: CoroutineScope): PushSettings =
+) : suspend (CoroutineScope) -> UserSession {
+    override suspend fun invoke(scope: CoroutineScope): UserSession =
         interactor.userDataSource.getUserSettings()
 }

@@ -1,6 +1,6 @@
 package com.valvorix.common.common_main.push
 
-import com.valvorix.core.core_settings.domain.models.PushSettings
+import com.valvorix.core.core_settings.domain.models.UserSession
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PushSettingsInteractorImplToggleAllNotificationsPushSettingsClosure1x1(
     private val impl: PushSettingsInteractorImpl,
-) : suspend (CoroutineScope) -> PushSettings {
-    override suspend fun invoke(scope: CoroutineScope): PushSettings = impl.userDataSource.getUserSettings()
+) : suspend (CoroutineScope) -> UserSession {
+    override suspend fun invoke(scope: CoroutineScope): UserSession = impl.userDataSource.getUserSettings()
 }
