@@ -2,7 +2,7 @@ package com.valvorix.core.core_network.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -22,15 +22,15 @@ object PaginationInputAdapter : Adapter<PaginationInput> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaginationInput) {
         // Absent branches are skipped, so a value with neither field set writes nothing inside the
         // object.
-        if (value.byPage is Optional.Present<*>) {
+        if (value.ByPage is Optional.Present<*>) {
             writer.name("ByPage")
             // The chain nullable().present() lets Present(null) serialize as an explicit JSON
             // null, and obj() wraps the nested fields in their own object.
-            PageArgsAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.byPage)
+            PageArgsAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ByPage)
         }
-        if (value.byCursor is Optional.Present<*>) {
+        if (value.ByCursor is Optional.Present<*>) {
             writer.name("ByCursor")
-            PaginationArgsAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.byCursor)
+            PaginationArgsAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ByCursor)
         }
     }
 }
