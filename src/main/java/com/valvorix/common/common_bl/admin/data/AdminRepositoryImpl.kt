@@ -21,7 +21,7 @@ class AdminRepositoryImpl(
     /**
      * until is passed to the source unchanged; this method does no range or unit check on it.
      */
-    override suspend fun temporaryBanUser(
+    override suspend fun suspendUser(
         id: String,
         until: Int,
     ): OperationResult<Any?> {
@@ -37,7 +37,7 @@ class AdminRepositoryImpl(
     /**
      * commentId may be null; it is forwarded as-is together with contentId and contentType.
      */
-    override suspend fun deleteUserComment(
+    override suspend fun reportContent(
         contentId: String,
         commentId: String?,
         contentType: ContentType,
@@ -54,7 +54,7 @@ class AdminRepositoryImpl(
     /**
      * A null id is not rejected here; it reaches the network source unchanged.
      */
-    override suspend fun permanentlyBanUser(id: String?): OperationResult<Any?> {
+    override suspend fun removeContent(id: String?): OperationResult<Any?> {
         return resultHandler
             .handle {
                 adminNetworkSource.fetchById(id)
@@ -64,7 +64,7 @@ class AdminRepositoryImpl(
             }
     }
     
-    override suspend fun deleteUserPost(id: String?): OperationResult<Any?> {
+    override suspend fun restoreContent(id: String?): OperationResult<Any?> {
         return resultHandler
             .handle {
                 adminNetworkSource.fetchCount(id)
@@ -78,7 +78,7 @@ class AdminRepositoryImpl(
      * The source takes contentType before reactionType, so the argument order in the call differs
      * from this method's parameter order.
      */
-    override suspend fun addReactionsToContent(
+    override suspend fun voteOnContent(
         id: String?,
         reactionType: VoteResult,
         contentType: ContentType,

@@ -1,5 +1,10 @@
 package com.valvorix.common.common_bl.admin.di
 
+import com.valvorix.common.common_bl.admin.domain.ContentUseCase
+import com.valvorix.common.common_bl.admin.domain.ModerationUseCase
+import com.valvorix.common.common_bl.admin.domain.ReportUseCase
+import com.valvorix.common.common_bl.admin.domain.StatusUseCase
+import com.valvorix.common.common_bl.admin.domain.VoteUseCase
 import dagger.Component
 
 @Component(
@@ -10,7 +15,21 @@ import dagger.Component
         AdminDependencies::class,
     ]
 )
-abstract class AdminComponent : UserActionPageComponent {
+abstract class AdminComponent {
+
+    /**
+     * Exposes each admin use case. The generated implementation builds a fresh instance on every
+     * call and caches nothing.
+     */
+    abstract val moderationUseCase: ModerationUseCase
+
+    abstract val reportUseCase: ReportUseCase
+
+    abstract val statusUseCase: StatusUseCase
+
+    abstract val voteUseCase: VoteUseCase
+
+    abstract val contentUseCase: ContentUseCase
 
     companion object {
         @Volatile

@@ -12,8 +12,8 @@ public abstract class AdminRepositoryFactory implements Factory {
    * Receives both dependencies already null-checked by the component, and fails again if the
    * providers object returns a null repository.
    */
-  public static AdminRepository provideAdminRepository(AdminProviders instance,
+  public static AdminRepository provideAdminRepository(AdminModule instance,
       ContentVoteSource networkSource, ResultHandler resultHandler) {
-    return Preconditions.checkNotNullFromProvides(instance.adminRepository(networkSource, resultHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdminRepository(networkSource, resultHandler));
   }
 }

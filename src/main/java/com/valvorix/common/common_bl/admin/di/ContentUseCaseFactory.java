@@ -10,8 +10,8 @@ public abstract class ContentUseCaseFactory implements Factory {
   /**
    * Throws instead of handing a null content use case to callers when the provider returns null.
    */
-  public static ContentUseCase provideContentUseCase(AdminProviders instance,
+  public static ContentUseCase provideContentUseCase(AdminModule instance,
       AdminRepository adminRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.contentUseCase(adminRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserUseCase(adminRepository));
   }
 }

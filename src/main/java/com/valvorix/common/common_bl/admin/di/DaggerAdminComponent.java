@@ -15,7 +15,7 @@ public abstract class DaggerAdminComponent {
 
   /** Builds the admin component; the module is created on demand if not set. */
   public static final class Builder {
-    private AdminProviders adminModule;
+    private AdminModule adminModule;
 
     private AdminDependencies adminDependencies;
 
@@ -25,25 +25,25 @@ public abstract class DaggerAdminComponent {
     /**
      * Rejects null at once, so a missing dependency is reported here rather than at first use.
      */
-    public Builder setAdminDependencies(AdminDependencies adminDependencies) {
+    public Builder adminDependencies(AdminDependencies adminDependencies) {
       this.adminDependencies = Preconditions.checkNotNull(adminDependencies);
       return this;
     }
 
-    public AdminComponentBase build() {
+    public AdminComponent build() {
       // The module has no setter, so the builder always creates one here.
       if(this.adminModule == null) {
-        this.adminModule = new AdminProviders();
+        this.adminModule = new AdminModule();
       }
-      // Throws if setAdminDependencies was never called. This check runs before construction, so
+      // Throws if adminDependencies was never called. This check runs before construction, so
       // no half-built component escapes.
       Preconditions.checkBuilderRequirement(adminDependencies, AdminDependencies.class);
       return new AdminComponentImpl(adminModule, adminDependencies);
     }
   }
 
-  private static final class AdminComponentImpl extends AdminComponentBase {
-    private final AdminProviders adminModule;
+  private static final class AdminComponentImpl extends AdminComponent {
+    private final AdminModule adminModule;
 
     private final AdminDependencies adminDependencies;
 
@@ -52,7 +52,7 @@ public abstract class DaggerAdminComponent {
      */
     private final AdminComponentImpl adminComponentImpl = this;
 
-    private AdminComponentImpl(AdminProviders adminModuleParam,
+    private AdminComponentImpl(AdminModule adminModuleParam,
         AdminDependencies adminDependenciesParam) {
 
       this.adminModule = adminModuleParam;

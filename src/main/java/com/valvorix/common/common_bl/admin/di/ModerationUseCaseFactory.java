@@ -11,8 +11,8 @@ public abstract class ModerationUseCaseFactory implements Factory {
    * Throws instead of handing a null moderation use case to callers when the provider returns
    * null.
    */
-  public static ModerationUseCase provideModerationUseCase(AdminProviders instance,
+  public static ModerationUseCase provideModerationUseCase(AdminModule instance,
       AdminRepository adminRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.moderationUseCase(adminRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideContentUseCase(adminRepository));
   }
 }

@@ -10,8 +10,8 @@ public abstract class ReportUseCaseFactory implements Factory {
   /**
    * Throws instead of handing a null report use case to callers when the provider returns null.
    */
-  public static ReportUseCase provideReportUseCase(AdminProviders instance,
+  public static ReportUseCase provideReportUseCase(AdminModule instance,
       AdminRepository adminRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.reportUseCase(adminRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCountUseCase(adminRepository));
   }
 }

@@ -10,8 +10,8 @@ public abstract class StatusUseCaseFactory implements Factory {
   /**
    * Throws instead of handing a null status use case to callers when the provider returns null.
    */
-  public static StatusUseCase provideStatusUseCase(AdminProviders instance,
+  public static StatusUseCase provideStatusUseCase(AdminModule instance,
       AdminRepository adminRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.statusUseCase(adminRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideOwnerUseCase(adminRepository));
   }
 }

@@ -10,8 +10,8 @@ public abstract class VoteUseCaseFactory implements Factory {
   /**
    * Fails with a null-pointer error if the providers object returns null for the vote use case.
    */
-  public static VoteUseCase provideVoteUseCase(AdminProviders instance,
+  public static VoteUseCase provideVoteUseCase(AdminModule instance,
       AdminRepository adminRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.voteUseCase(adminRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVoteAdminUseCase(adminRepository));
   }
 }

@@ -17,7 +17,7 @@ class CountriesModule {
      * Without a scope annotation, each injection request gets a new repository.
      */
     @Provides
-    internal fun provideCountriesRepository(
+    fun provideCountriesRepository(
         resultHandler: ResultHandler,
         countryNetworkSource: ConfigSource
     ): CountriesRepository = CountriesRepositoryImpl(
@@ -29,7 +29,7 @@ class CountriesModule {
      * Settings are passed in because the interactor sorts names by the stored language.
      */
     @Provides
-    internal fun provideGetCountriesInteractor(
+    fun provideGetCountriesInteractor(
         settingsLocalSource: SettingsLocalSource,
         repository: CountriesRepository
     ): GetCountriesInteractor {

@@ -17,7 +17,7 @@ internal class GetCountriesInteractorImpl(
     /**
      * Sorting runs only when the fetch succeeds; a failed fetch is passed through as it is.
      */
-    override suspend fun execute(): OperationResult<List<Country>> =
+    override suspend fun getCountries(): OperationResult<List<Country>> =
         repository.getCountries().flatMapSuspend { countriesList -> sortWithCurrentLocale(countriesList) }
 
     /**

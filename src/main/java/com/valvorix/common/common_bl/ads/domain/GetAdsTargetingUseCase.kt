@@ -1,0 +1,10 @@
+package com.valvorix.common.common_bl.ads.domain
+
+
+interface GetAdsTargetingUseCase {
+    /**
+     * Suspend-style call: the Continuation resumes the caller, and the return value may be a
+     * suspension marker.
+     */
+    suspend fun getAdsTargeting(): Any?
+}

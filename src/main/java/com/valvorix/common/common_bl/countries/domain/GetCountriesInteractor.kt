@@ -1,0 +1,12 @@
+package com.valvorix.common.common_bl.countries.domain
+
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.country.Country
+
+/**
+ * Countries sorted by name in the stored language.
+ */
+interface GetCountriesInteractor {
+
+    suspend fun getCountries(): OperationResult<List<Country>>
+}

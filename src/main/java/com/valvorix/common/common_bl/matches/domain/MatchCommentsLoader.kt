@@ -1,0 +1,14 @@
+package com.valvorix.common.common_bl.matches.domain
+
+
+/**
+ * Suspending loader for the comments of one match, keyed by its string id.
+ */
+interface MatchCommentsLoader {
+
+    /**
+     * The Object return is the comments result or the suspension marker, so call it only from a
+     * coroutine.
+     */
+    suspend fun loadMatchComments(matchId: String): Any?
+}

@@ -1,0 +1,14 @@
+package com.valvorix.common.common_bl.matches.domain
+
+
+/**
+ * Suspending loader for the lineup of one match, keyed by its string id.
+ */
+interface MatchLineupLoader {
+
+    /**
+     * The Object return is the result or the suspension marker, so plain Java callers must not
+     * treat it as the lineup.
+     */
+    suspend fun loadMatchLineup(matchId: String): Any?
+}

@@ -1,0 +1,13 @@
+package com.valvorix.common.common_bl.matches.domain
+
+
+/**
+ * Suspending loader for the poll attached to one match, keyed by its string id.
+ */
+interface MatchPollLoader {
+
+    /**
+     * The Object return is the poll result or the suspension marker, per the coroutine convention.
+     */
+    suspend fun loadMatchPoll(matchId: String): Any?
+}

@@ -1,0 +1,14 @@
+package com.valvorix.common.common_bl.matches.domain
+
+
+/**
+ * Suspending loader for the subscription state of one match, keyed by its string id.
+ */
+interface MatchSubscriptionLoader {
+
+    /**
+     * The Object return is the subscription result or the suspension marker, per the coroutine
+     * convention.
+     */
+    suspend fun loadMatchSubscription(matchId: String): Any?
+}

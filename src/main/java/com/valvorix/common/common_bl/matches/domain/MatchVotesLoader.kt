@@ -1,0 +1,13 @@
+package com.valvorix.common.common_bl.matches.domain
+
+
+/**
+ * Suspending loader for the votes of one match, keyed by its string id.
+ */
+interface MatchVotesLoader {
+
+    /**
+     * The Object return is the votes result or the suspension marker, not a typed vote list.
+     */
+    suspend fun loadMatchVotes(matchId: String): Any?
+}

@@ -1,0 +1,14 @@
+package com.valvorix.common.common_bl.matches.domain
+
+
+/**
+ * Suspending loader for the suspended-matches list; it takes no arguments besides the
+ * continuation.
+ */
+interface SuspendedMatchesLoader {
+
+    /**
+     * The Object return is either the loaded list or the suspension marker.
+     */
+    suspend fun loadSuspendedMatches(): Any?
+}

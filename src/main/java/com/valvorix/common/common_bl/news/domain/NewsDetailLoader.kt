@@ -1,0 +1,14 @@
+package com.valvorix.common.common_bl.news.domain
+
+import com.valvorix.core.core_network.models.news.MultipleTagNewsIntent
+
+/**
+ * Suspending detail loader keyed by a MultipleTagNewsIntent.
+ */
+interface NewsDetailLoader {
+
+    /**
+     * The Object return is the result or the suspension marker per the coroutine convention.
+     */
+    suspend fun loadNewsDetail(multipleTagNewsIntent: MultipleTagNewsIntent): Any?
+}

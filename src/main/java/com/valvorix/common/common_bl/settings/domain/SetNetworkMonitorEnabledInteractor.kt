@@ -1,0 +1,10 @@
+package com.valvorix.common.common_bl.settings.domain
+
+
+interface SetNetworkMonitorEnabledInteractor {
+
+    /**
+     * enabled is the new value; completion arrives via the return or the continuation.
+     */
+    suspend fun updateSetting(enabled: Boolean): Any?
+}

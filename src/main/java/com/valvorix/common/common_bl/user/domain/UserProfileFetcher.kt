@@ -1,0 +1,13 @@
+package com.valvorix.common.common_bl.user.domain
+
+
+/**
+ * Loads the user profile as a Kotlin suspend function, taking a Continuation parameter.
+ */
+interface UserProfileFetcher {
+
+    /**
+     * Returns the profile, or the suspension marker while the call is still pending.
+     */
+    suspend fun fetchProfile(): Any?
+}

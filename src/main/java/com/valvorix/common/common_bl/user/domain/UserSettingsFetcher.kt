@@ -1,0 +1,13 @@
+package com.valvorix.common.common_bl.user.domain
+
+
+/**
+ * Loads user settings as a Kotlin suspend function, taking a Continuation parameter.
+ */
+interface UserSettingsFetcher {
+
+    /**
+     * Returns the settings, or the suspension marker while the call is still pending.
+     */
+    suspend fun fetchSettings(): Any?
+}
