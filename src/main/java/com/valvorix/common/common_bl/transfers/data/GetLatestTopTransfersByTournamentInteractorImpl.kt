@@ -46,7 +46,7 @@ class GetLatestTopTransfersByTournamentInteractorImpl(
             clubsIds = emptyList(),
         )
         // Only successes are stored, so a failure is retried on the next call.
-        return getTournamentTransfersInteractor.updateTransfers(intent)
+        return getTournamentTransfersInteractor.update(intent)
             .map { it.transfers }
             .onSuccess { transfersCache[tournamentId] = it }
     }

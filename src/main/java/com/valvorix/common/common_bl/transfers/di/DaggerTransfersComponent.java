@@ -39,7 +39,7 @@ public abstract class DaggerTransfersComponent {
          * @param transfersDependencies dependencies for creating TransfersComponent
          * @return Builder for chain calls
          */
-        public Builder setDependencies(TransfersDependencies transfersDependencies) {
+        public Builder transfersDependencies(TransfersDependencies transfersDependencies) {
             // Null is rejected at once here rather than later in build, so the failure points at
             // the caller that passed it.
             dependencies = Preconditions.checkNotNull(transfersDependencies);
@@ -56,7 +56,7 @@ public abstract class DaggerTransfersComponent {
             if (module == null) {
                 module = new TransfersModule();
             }
-            // Throws if setDependencies was never called; without it every getter would fail later
+            // Throws if transfersDependencies was never called; without it every getter would fail later
             // with a less clear error.
             Preconditions.checkBuilderRequirement(dependencies, TransfersDependencies.class);
             DaggerTransfersComponent_TransfersComponentImpl impl = new DaggerTransfersComponent_TransfersComponentImpl(

@@ -1,16 +1,17 @@
 package com.valvorix.common.common_bl.transfers.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.transfers.TransferWindowModel
 
 /**
- * Interface for business logic for removing saved transfers details
+ * Interface for business logic for the transfer windows of a tournament
  */
 interface TransferRemover {
 
     /**
-     * Method for remove saved transfers data
+     * Method for loading the transfer windows of a tournament
      *
-     * @param id           id for a transfer data for removing
-     * @param continuation Continuation
+     * @param tournamentId id of the tournament
      */
-    suspend fun remove(id: String): Any?
+    suspend fun remove(tournamentId: String): OperationResult<List<TransferWindowModel>>
 }

@@ -1,43 +1,42 @@
 package com.valvorix.common.common_bl.transfers.domain
 
-import com.valvorix.common.common_models.domain.transfers.TopTransfersIntent
-import com.valvorix.common.common_models.domain.transfers.TransfersDetailsIntent
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.transfers.TeamTransfersIntent
+import com.valvorix.common.common_models.domain.transfers.TournamentsTransfersIntent
+import com.valvorix.common.common_models.domain.transfers.TransferWindowModel
+import com.valvorix.common.common_models.domain.transfers.TransfersData
 
 /**
  * Interface for data interaction with transfers.<br>
- * Loads, updates, saves and removes transfers data
+ * Loads transfer windows and transfer pages of a tournament or a team
  */
 interface TransferRepository {
 
     /**
-     * Method for updating transfers
+     * Method for loading the transfer windows of a tournament
      *
-     * @param topTransfersIntent {@link TopTransfersIntent} for fetching
-     * @param continuation       Continuation
+     * @param tournamentId id of the tournament
      */
-    suspend fun updateTransfer(topTransfersIntent: TopTransfersIntent): Any?
+    suspend fun getTournamentTransferWindows(tournamentId: String): OperationResult<List<TransferWindowModel>>
 
     /**
-     * Method for loading a transfer
+     * Method for loading the transfer windows of a team
      *
-     * @param id           id of transfer for retrieving
-     * @param continuation Continuation
+     * @param teamId id of the team
      */
-    suspend fun loadTransfer(id: String): Any?
+    suspend fun getTeamTransferWindows(teamId: String): OperationResult<List<TransferWindowModel>>
 
     /**
-     * Method for saving transfers data
+     * Method for loading a page of a tournament's transfers
      *
-     * @param transfer     {@link TransfersDetailsIntent} for saving
-     * @param continuation Continuation
+     * @param intent {@link TournamentsTransfersIntent} for fetching
      */
-    suspend fun saveTransfer(transfer: TransfersDetailsIntent): Any?
+    suspend fun getTournamentTransfers(intent: TournamentsTransfersIntent): OperationResult<TransfersData>
 
     /**
-     * Method for remove saved transfers data
+     * Method for loading a page of a team's transfers
      *
-     * @param id           id for a transfer data for removing
-     * @param continuation Continuation
+     * @param intent {@link TeamTransfersIntent} for fetching
      */
-    suspend fun removeTransfer(id: String): Any?
+    suspend fun getTeamTransfers(intent: TeamTransfersIntent): OperationResult<TransfersData>
 }

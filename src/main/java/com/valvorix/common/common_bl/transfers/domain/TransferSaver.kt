@@ -1,17 +1,18 @@
 package com.valvorix.common.common_bl.transfers.domain
 
-import com.valvorix.common.common_models.domain.transfers.TransfersDetailsIntent
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.transfers.TeamTransfersIntent
+import com.valvorix.common.common_models.domain.transfers.TransfersData
 
 /**
- * Interface for business logic for saving transfers details
+ * Interface for business logic for a team's transfers
  */
 interface TransferSaver {
 
     /**
-     * Method for saving transfers data
+     * Method for loading a page of a team's transfers
      *
-     * @param transfer     {@link TransfersDetailsIntent} for saving
-     * @param continuation Continuation
+     * @param intent {@link TeamTransfersIntent} for fetching
      */
-    suspend fun save(transfer: TransfersDetailsIntent): Any?
+    suspend fun save(intent: TeamTransfersIntent): OperationResult<TransfersData>
 }

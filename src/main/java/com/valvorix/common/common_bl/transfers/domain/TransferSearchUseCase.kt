@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.transfers.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.transfers.TransferWindowModel
 
 /**
  * Interface for business logic for searching of transfers
@@ -9,9 +11,8 @@ interface TransferSearchUseCase {
     /**
      * Method for search transfers
      *
-     * @param teamId       id of team for which need to search transfers
-     * @param ids          list of ids
-     * @param continuation Continuation
+     * @param tournamentId id of tournament for which need to search transfers
+     * @param windows      list of transfer windows
      */
-    suspend fun search(teamId: String, ids: List<Any?>): Any?
+    suspend fun search(tournamentId: String, windows: List<TransferWindowModel>): OperationResult<List<Any>>
 }

@@ -6,6 +6,6 @@ import com.valvorix.common.common_bl.transfers.domain.TransferRepository
 /**
  * remove only forwards to getTournamentTransferWindows and returns that result unchanged.
  */
-class TournamentTransferWindowsAdapter(private val repository: TransferRepository): TransferRemover {
+class TransferRemoverImpl(private val repository: TransferRepository): TransferRemover {
     override suspend fun remove(tournamentId: String) = repository.getTournamentTransferWindows(tournamentId)
 }

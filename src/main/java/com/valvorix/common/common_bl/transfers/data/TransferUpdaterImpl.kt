@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.transfers.TournamentsTransfersIn
 /**
  * Passes the intent straight through; the repository does not log failures on this path.
  */
-class TournamentTransfersAdapter(private val repository: TransferRepository) : TransferUpdater {
-    override suspend fun getTournamentTransfers(intent: TournamentsTransfersIntent) =
+class TransferUpdaterImpl(private val repository: TransferRepository) : TransferUpdater {
+    override suspend fun update(intent: TournamentsTransfersIntent) =
         repository.getTournamentTransfers(intent)
 }

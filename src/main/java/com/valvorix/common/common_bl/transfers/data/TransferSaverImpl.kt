@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.transfers.TeamTransfersIntent
 /**
  * Passes the intent straight to the repository, which adds the stored token.
  */
-class TeamTransfersAdapter(private val repository: TransferRepository) : TransferSaver {
-    override suspend fun getTeamTransfers(intent: TeamTransfersIntent) =
+class TransferSaverImpl(private val repository: TransferRepository) : TransferSaver {
+    override suspend fun save(intent: TeamTransfersIntent) =
         repository.getTeamTransfers(intent)
 }
