@@ -1,6 +1,10 @@
 package com.valvorix.common.common_bl.comments.di
 
-abstract class CommentsComponent : CommentsUseCaseProvider {
+import dagger.Component
+
+@CommentsScope
+@Component(modules = [CommentsModule::class], dependencies = [CommentsDependencies::class])
+abstract class CommentsComponent : CommentsRepository {
     companion object {
         /**
          * Volatile so readers outside the lock see the component once it is assigned.

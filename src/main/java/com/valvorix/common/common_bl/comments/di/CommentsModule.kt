@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-internal class CommentsModule {
+class CommentsModule {
     @Provides
     @CommentsScope
     fun provideCommentsRepository(

@@ -6,6 +6,6 @@ internal class CommentsRepositoryDelegate(
     /**
      * Passes paging arguments through unchanged; offset and limit are not checked here.
      */
-    override suspend fun fetchComments(userId: String, offset: Int, limit: Int) =
-        repository.fetchComments(userId, offset, limit)
+    override suspend fun invoke(userId: String, page: Int, pageSize: Int) =
+        repository.loadUserComments(userId, page, pageSize)
 }

@@ -1,5 +1,8 @@
 package com.valvorix.common.common_bl.countries.di
 
+import dagger.Component
+
+@Component(modules = [CountriesModule::class], dependencies = [CountriesKey::class])
 abstract class CountriesComponent : CountriesDependency {
 
     companion object {
