@@ -1,18 +1,17 @@
 package com.valvorix.common.common_bl.page.di;
 
-import com.valvorix.common.common_bl.settings.di.CheckNetworkMonitorEnabledFactory;
-import com.valvorix.common.common_bl.settings.di.GetPushSettingsFactory;
-import com.valvorix.common.common_bl.settings.di.SaveOnboardingIsShownFactory;
-import com.valvorix.common.common_bl.settings.di.SetNetworkMonitorEnabledFactory;
 import com.valvorix.common.common_bl.settings.di.SettingsDependencies;
-import com.valvorix.common.common_bl.settings.di.SettingsInteractorFactory;
+import com.valvorix.common.common_bl.settings.di.SettingsLoaderFactory;
 import com.valvorix.common.common_bl.settings.di.SettingsModule;
+import com.valvorix.common.common_bl.settings.di.SettingsObserverFactory;
 import com.valvorix.common.common_bl.settings.di.SettingsRepositoryFactory;
+import com.valvorix.common.common_bl.settings.di.SettingsResetterFactory;
+import com.valvorix.common.common_bl.settings.di.SettingsSaverFactory;
+import com.valvorix.common.common_bl.settings.di.SettingsStoreFactory;
 import com.valvorix.common.common_bl.settings.domain.CheckNetworkMonitorEnabledInteractor;
 import com.valvorix.common.common_bl.settings.domain.GetPushSettingsInteractor;
 import com.valvorix.common.common_bl.settings.domain.SaveOnboardingIsShownInteractor;
 import com.valvorix.common.common_bl.settings.domain.SetNetworkMonitorEnabledInteractor;
-import com.valvorix.common.common_bl.settings.domain.SettingsInteractor;
 import com.valvorix.common.common_bl.settings.domain.SettingsRepository;
 import dagger.internal.Preconditions;
 
@@ -33,46 +32,46 @@ public abstract class SettingsPageComponentFactory {
          * A new SettingsInteractor is built on every call, so state held in one instance is not
          * seen by other accessors.
          */
-        private SettingsInteractor settingsInteractor() {
+        private SettingsRepository settingsInteractor() {
             // Dependency getters are null-checked here; a null user data source, settings or
             // result handler throws immediately.
-            return SettingsInteractorFactory.provideSettingsInteractor(this.settingsModule,
-                    Preconditions.checkNotNullFromComponent(this.settingsDependencies.getUserDataSource()),
-                    Preconditions.checkNotNullFromComponent(this.settingsDependencies.getSettings()),
+            return SettingsStoreFactory.provideSettingsRepository(this.settingsModule,
+                    Preconditions.checkNotNullFromComponent(this.settingsDependencies.getUserSettingsStore()),
+                    Preconditions.checkNotNullFromComponent(this.settingsDependencies.getMainSettingsStore()),
                     Preconditions.checkNotNullFromComponent(this.settingsDependencies.getResultHandler()));
         }
 
         @Override
-        public SaveOnboardingIsShownInteractor saveOnboardingIsShown() {
+        public SaveOnboardingIsShownInteractor getSettingsObserver() {
             // Each accessor wraps a distinct new interactor, so calling the same accessor twice
             // gives two instances.
-            return SaveOnboardingIsShownFactory.provideSaveOnboardingIsShownInteractor(this.settingsModule, settingsInteractor());
+            return SettingsObserverFactory.provideSaveOnboardingIsShownInteractor(this.settingsModule, settingsInteractor());
         }
 
         @Override
-        public CheckNetworkMonitorEnabledInteractor checkNetworkMonitorEnabled() {
+        public CheckNetworkMonitorEnabledInteractor getSettingsLoader() {
             // Same construction path as the other accessors; only the module provider differs.
-            return CheckNetworkMonitorEnabledFactory.provideCheckNetworkMonitorEnabledInteractor(this.settingsModule, settingsInteractor());
+            return SettingsLoaderFactory.provideGetSettingsInteractor(this.settingsModule, settingsInteractor());
         }
 
         @Override
-        public GetPushSettingsInteractor getPushSettings() {
+        public GetPushSettingsInteractor getSettingsResetter() {
             // Built over its own fresh SettingsInteractor.
-            return GetPushSettingsFactory.provideGetPushSettingsInteractor(this.settingsModule, settingsInteractor());
+            return SettingsResetterFactory.provideGetPushSettingsInteractor(this.settingsModule, settingsInteractor());
         }
 
         @Override
-        public SettingsRepository settingsRepository() {
+        public SettingsRepository getSettingsSaver() {
             // Returns a repository view over a fresh interactor, not one shared with the other
             // accessors.
-            return SettingsRepositoryFactory.provideSettingsRepository(this.settingsModule, settingsInteractor());
+            return SettingsSaverFactory.provideSettingsSaver(this.settingsModule, settingsInteractor());
         }
 
         @Override
-        public SetNetworkMonitorEnabledInteractor setNetworkMonitorEnabled() {
+        public SetNetworkMonitorEnabledInteractor getSettingsRepository() {
             // Built over a fresh interactor, so it does not share state with
             // checkNetworkMonitorEnabled's instance.
-            return SetNetworkMonitorEnabledFactory.provideSetNetworkMonitorEnabledInteractor(this.settingsModule, settingsInteractor());
+            return SettingsRepositoryFactory.provideSetNetworkMonitorEnabledInteractor(this.settingsModule, settingsInteractor());
         }
 
         private SettingsComponentImpl(SettingsModule settingsModule, SettingsDependencies settingsDependencies) {

@@ -1,11 +1,11 @@
 package com.valvorix.common.common_bl.settings.data
 
-import com.valvorix.common.common_bl.settings.domain.ResetAllSettingsInteractor
+import com.valvorix.common.common_bl.settings.domain.GetOnboardingShownInteractor
 import com.valvorix.common.common_bl.settings.domain.SettingsRepository
 
 class GetOnboardingShownFlagUseCaseImpl(
     private val settingsRepository: SettingsRepository,
-) : ResetAllSettingsInteractor {
+) : GetOnboardingShownInteractor {
 
     /**
      * Returns the repository result; failures are already logged there.

@@ -14,7 +14,7 @@ import com.valvorix.common.common_bl.settings.domain.SetNetworkMonitorEnabledInt
 import com.valvorix.common.common_bl.settings.domain.SettingsRepository
 import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
-import com.valvorix.core.core_settings.data.user.UserDataLocalSource
+import com.valvorix.core.core_settings.data.user.UserDataSource
 
 class SettingsModule {
     /**
@@ -37,8 +37,10 @@ class SettingsModule {
      * must keep and reuse the result.
      */
     fun provideSettingsRepository(
-        userDataLocalSource: UserDataLocalSource,
+        userDataLocalSource: UserDataSource,
         settingsLocalSource: SettingsLocalSource,
         resultHandler: ResultHandler
     ): SettingsRepository = SettingsRepositoryImpl(userDataLocalSource, settingsLocalSource, resultHandler)
+
+    fun provideSettingsSaver(repository: SettingsRepository): SettingsRepository = repository
 }

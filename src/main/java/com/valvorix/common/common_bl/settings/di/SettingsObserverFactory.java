@@ -1,8 +1,8 @@
 package com.valvorix.common.common_bl.settings.di;
 
 import com.valvorix.common.common_bl.settings.domain.SaveOnboardingIsShownInteractor;
-import com.valvorix.common.common_bl.settings.domain.SettingsRepository2;
 
+import com.valvorix.common.common_bl.settings.domain.SettingsRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public abstract class SettingsObserverFactory implements Factory<SaveOnboardingIsShownInteractor> {
     public static SaveOnboardingIsShownInteractor provideSaveOnboardingIsShownInteractor(SettingsModule instance,
-                                                                                         SettingsRepository2 settingsRepository) {
+                                                                                         SettingsRepository settingsRepository) {
         // Throws NullPointerException if SettingsModule returns null for the onboarding
         // interactor.
         return Preconditions.checkNotNullFromProvides(instance.provideSaveOnboardingIsShownInteractor(settingsRepository));

@@ -1,8 +1,8 @@
 package com.valvorix.common.common_bl.settings.di;
 
 import com.valvorix.common.common_bl.settings.domain.GetPushSettingsInteractor;
-import com.valvorix.common.common_bl.settings.domain.SettingsRepository2;
 
+import com.valvorix.common.common_bl.settings.domain.SettingsRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public abstract class SettingsResetterFactory implements Factory<GetPushSettingsInteractor> {
     public static GetPushSettingsInteractor provideGetPushSettingsInteractor(SettingsModule instance,
-                                                                             SettingsRepository2 settingsRepository) {
+                                                                             SettingsRepository settingsRepository) {
         // Throws NullPointerException if SettingsModule returns null for the push settings
         // interactor.
         return Preconditions.checkNotNullFromProvides(instance.provideGetPushSettingsInteractor(settingsRepository));

@@ -1,5 +1,6 @@
 package com.valvorix.common.common_bl.settings.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
 
 interface CheckNetworkMonitorEnabledInteractor {
 
@@ -7,5 +8,5 @@ interface CheckNetworkMonitorEnabledInteractor {
      * Suspend-style call: the result is returned directly or delivered later through the
      * continuation.
      */
-    suspend fun loadSettings(): Any?
+    suspend fun loadSettings(): OperationResult<Boolean>
 }

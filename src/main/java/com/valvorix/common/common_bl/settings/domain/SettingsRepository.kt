@@ -1,9 +1,20 @@
 package com.valvorix.common.common_bl.settings.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.core.core_settings.domain.models.UserSession
 
+/**
+ * Settings reads and writes. Every call returns an OperationResult instead of throwing.
+ */
 interface SettingsRepository {
-    /**
-     * Suspend-style; the Object return carries either the result or the suspension marker.
-     */
-    suspend fun saveSettings(): Any?
+
+    suspend fun getNetworkMonitorIsEnabledFlag(): OperationResult<Boolean>
+
+    suspend fun getOnboardingShownFlag(): OperationResult<Boolean>
+
+    suspend fun setOnboardingShownFlag(shown: Boolean): OperationResult<Unit>
+
+    suspend fun setNetworkMonitorIsEnabledFlag(enabled: Boolean): OperationResult<Unit>
+
+    suspend fun getPushSettings(): OperationResult<UserSession>
 }
