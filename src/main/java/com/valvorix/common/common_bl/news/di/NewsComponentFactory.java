@@ -10,7 +10,7 @@ public abstract class NewsComponentFactory {
      * Unscoped component: nothing is cached, so every accessor builds a new repository and use
      * case graph.
      */
-    private static final class NewsComponentImpl extends NewsComponentBase {
+    private static final class NewsComponentImpl extends NewsComponentHolder {
         /**
          * Self reference kept by the generated component pattern; no method here reads it.
          */
@@ -60,7 +60,7 @@ public abstract class NewsComponentFactory {
             return this;
         }
 
-        public NewsComponentBase build() {
+        public NewsComponentHolder build() {
             // No module setter exists, so the default module is always the one used.
             if (this.newsModule == null) {
                 this.newsModule = new NewsModule();

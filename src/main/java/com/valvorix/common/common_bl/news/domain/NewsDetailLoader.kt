@@ -1,6 +1,8 @@
 package com.valvorix.common.common_bl.news.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.core.core_network.models.news.MultipleTagNewsIntent
+import com.valvorix.core.core_network.models.news.NewsData
 
 /**
  * Suspending detail loader keyed by a MultipleTagNewsIntent.
@@ -10,5 +12,5 @@ interface NewsDetailLoader {
     /**
      * The Object return is the result or the suspension marker per the coroutine convention.
      */
-    suspend fun loadNewsDetail(multipleTagNewsIntent: MultipleTagNewsIntent): Any?
+    suspend fun loadNewsDetail(intent: MultipleTagNewsIntent): OperationResult<NewsData>
 }

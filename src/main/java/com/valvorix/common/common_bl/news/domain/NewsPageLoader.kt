@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.news.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.core.core_network.models.news.NewsData
 
 /**
  * Suspending paged loader for the news list.
@@ -7,8 +9,8 @@ package com.valvorix.common.common_bl.news.domain
 interface NewsPageLoader {
 
     /**
-     * page and pageSize are passed through unchecked, so zero or negative values reach the
+     * pageSize and pageNumber are passed through unchecked, so zero or negative values reach the
      * implementation as given.
      */
-    suspend fun loadNewsPage(page: Int, pageSize: Int): Any?
+    suspend fun loadNewsPage(pageSize: Int, pageNumber: Int): OperationResult<NewsData>
 }
