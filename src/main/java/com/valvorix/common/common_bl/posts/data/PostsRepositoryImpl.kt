@@ -18,7 +18,7 @@ class PostsRepositoryImpl(
     /**
      * Locale and user are read on every call, so a change applies from the next page onward.
      */
-    override suspend fun getTagPosts(
+    override suspend fun refreshPosts(
         tagId: String,
         pageSize: Int,
         pageNumber: Int
@@ -36,7 +36,7 @@ class PostsRepositoryImpl(
     /**
      * Follows getTagPosts step for step, and only the fetch call differs.
      */
-    override suspend fun getTagPopularPosts(
+    override suspend fun loadPosts(
         tagId: String,
         pageSize: Int,
         pageNumber: Int

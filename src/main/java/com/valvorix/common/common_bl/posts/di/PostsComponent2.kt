@@ -20,8 +20,8 @@ abstract class PostsComponent2 : PostsComponent {
             if (instance == null) {
                 synchronized(PostsComponent2::class.java) {
                     if (instance == null) {
-                        instance = DaggerPostsComponent2.builder()
-                            .postsDependencies(dependencies)
+                        instance = PostsComponentFactory.builder()
+                            .dependencies(dependencies)
                             .build()
                     }
                 }

@@ -37,7 +37,7 @@ public abstract class PostsComponentFactory {
             return this;
         }
 
-        public PostsComponent build() {
+        public PostsComponent2 build() {
             // The builder has no setter for the module. The first build() creates a PostsModule2,
             // and later builds from the same builder reuse it.
             if (repositoryModule == null) {
@@ -54,7 +54,7 @@ public abstract class PostsComponentFactory {
     /**
      * Unscoped component: each getter builds a new interactor over a new PostsRepository.
      */
-    private static final class PostsComponentImpl extends PostsComponent {
+    private static final class PostsComponentImpl extends PostsComponent2 {
         private final PostsModule2 repositoryModule;
         private final PostsDependencies dependencies;
         private final PostsComponentImpl self = this;

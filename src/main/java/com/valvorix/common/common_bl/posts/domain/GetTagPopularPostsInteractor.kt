@@ -1,16 +1,9 @@
 package com.valvorix.common.common_bl.posts.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.core.core_network.models.posts.PostsData
 
-/**
- * Интерфейс, реализующий логику загрузки популярных постов по тэгу
- */
 interface GetTagPopularPostsInteractor {
 
-    /**
-     * Загрузка очередной порции популярных постов по тэгу
-     * @param tagSlug - слаг тэга
-     * @param offset - смещение
-     * @param limit - лимит загружаемых данных
-     */
-    suspend fun loadPosts(tagSlug: String, offset: Int, limit: Int): Any?
+    suspend fun loadPosts(tag: String, page: Int, pageSize: Int): OperationResult<PostsData>
 }

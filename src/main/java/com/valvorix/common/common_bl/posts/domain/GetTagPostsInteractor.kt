@@ -1,15 +1,9 @@
 package com.valvorix.common.common_bl.posts.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.core.core_network.models.posts.PostsData
 
-/**
- * Интерфейс, реализующий логику загрузки постов по тэгу
- */
 interface GetTagPostsInteractor {
-    /**
-     * Перезагрузка свежей страницы постов по тэгу
-     * @param tagSlug - слаг тэга
-     * @param offset - смещение
-     * @param limit - лимит загружаемых данных
-     */
-    suspend fun refreshPosts(tagSlug: String, offset: Int, limit: Int): Any?
+
+    suspend fun refreshPosts(tag: String, page: Int, pageSize: Int): OperationResult<PostsData>
 }

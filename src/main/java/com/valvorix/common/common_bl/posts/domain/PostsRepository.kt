@@ -1,24 +1,14 @@
 package com.valvorix.common.common_bl.posts.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.core.core_network.models.posts.PostsData
 
 /**
- * Интерфейс для работы с репозиторием постов
+ * Tag posts, newest or popular, page by page.
  */
 interface PostsRepository {
 
-    /**
-     * Загрузка списка постов по тэгу
-     * @param tagSlug - слаг тэга
-     * @param offset - смещение
-     * @param limit - лимит загружаемых данных
-     */
-    suspend fun loadPosts(tagSlug: String, offset: Int, limit: Int): Any?
+    suspend fun loadPosts(tag: String, pageSize: Int, page: Int): OperationResult<PostsData>
 
-    /**
-     * Обновление списка постов по тэгу - свежая страница
-     * @param tagSlug - слаг тэга
-     * @param offset - смещение
-     * @param limit - лимит загружаемых данных
-     */
-    suspend fun refreshPosts(tagSlug: String, offset: Int, limit: Int): Any?
+    suspend fun refreshPosts(tag: String, pageSize: Int, page: Int): OperationResult<PostsData>
 }

@@ -6,7 +6,7 @@ import com.valvorix.common.common_bl.posts.domain.GetTagPostsInteractor;
 /**
  * API фичи "Посты"
  */
-public interface PostsApi {
+public interface PostsComponent {
     /**
      * The refresher reloads the fresh page, while the loader fetches popular posts.
      */
