@@ -15,6 +15,6 @@ public abstract class BestPostsRepositoryFactory implements Factory {
   public static BestPostsRepository provideBestPostsRepository(BestPostsRepositoryModule module,
       ResultHandler resultHandler, SettingsLocalSource mainSettings, DetailSource postsNetworkSource) {
     // A null repository from the module fails here instead of being handed on to the use case.
-    return Preconditions.checkNotNullFromProvides(module.createRepository(resultHandler, mainSettings, postsNetworkSource));
+    return Preconditions.checkNotNullFromProvides(module.createBestPostsRepository(resultHandler, mainSettings, postsNetworkSource));
   }
 }

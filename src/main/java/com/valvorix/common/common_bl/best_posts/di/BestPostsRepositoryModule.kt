@@ -27,7 +27,7 @@ class BestPostsRepositoryModule {
         return BestPostsRepositoryImpl(
             resultHandler = resultHandler,
             settingsLocalSource = settingsLocalSource,
-            networkSource = bestPostsNetworkSource,
+            bestPostsNetworkSource = bestPostsNetworkSource,
         )
     }
 

@@ -14,6 +14,6 @@ public abstract class BestPostsUseCaseFactory implements Factory {
   public static BestPostsUseCase provideBestPostsUseCase(BestPostsRepositoryModule module,
       AppTypeHolder appTypeHolder, BestPostsRepository repository) {
     // The module's result is checked for null before it is returned.
-    return Preconditions.checkNotNullFromProvides(module.createUseCase(appTypeHolder, repository));
+    return Preconditions.checkNotNullFromProvides(module.createGetBestPostsInteractor(appTypeHolder, repository));
   }
 }

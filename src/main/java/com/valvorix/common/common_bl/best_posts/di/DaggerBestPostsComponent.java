@@ -20,7 +20,7 @@ public abstract class DaggerBestPostsComponent {
     private Builder() {
     }
 
-    public Builder setComponent(BestPostsDependencies dependencies) {
+    public Builder dependencies(BestPostsDependencies dependencies) {
       // Rejects null right away, so a missing host shows up at the set call and not later.
       this.component = Preconditions.checkNotNull(dependencies);
       return this;

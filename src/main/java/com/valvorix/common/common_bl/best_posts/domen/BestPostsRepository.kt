@@ -1,9 +1,8 @@
 package com.valvorix.common.common_bl.best_posts.domen
 
+import com.valvorix.common.common_models.domain.OperationResult
 
 interface BestPostsRepository {
-    /**
-     * The type value is passed through unchanged.
-     */
-    suspend fun loadBestPosts(type: String): Any?
+
+    suspend fun loadBestPosts(sportId: String): OperationResult<List<Any>>
 }

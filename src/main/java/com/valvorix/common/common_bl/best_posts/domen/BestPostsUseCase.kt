@@ -1,9 +1,8 @@
 package com.valvorix.common.common_bl.best_posts.domen
 
+import com.valvorix.common.common_models.domain.OperationResult
 
 interface BestPostsUseCase {
-    /**
-     * The type value is passed through unchanged; call this from a coroutine context.
-     */
-    suspend fun getBestPosts(type: String): Any?
+
+    suspend fun getBestPosts(sportId: String): OperationResult<List<Any>>
 }

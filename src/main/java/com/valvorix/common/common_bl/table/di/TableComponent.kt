@@ -20,9 +20,9 @@ abstract class TableComponent : TableApi {
                     // Checked again inside the lock so two threads racing past the first check
                     // build only one component.
                     if (instance == null) {
-                        instance = DaggerTableComponent
+                        instance = TableComponentFactory
                             .builder()
-                            .tableDependencies(dependencies)
+                            .setDependencies(dependencies)
                             .build()
                     }
                 }

@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-internal class TableModule {
+class TableModule {
 
     /**
      * Unscoped provider: each injection builds a new delegate over the shared repository.

@@ -1,17 +1,11 @@
 package com.valvorix.common.common_bl.table.domen
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.table.TableModel
 
 interface TableRepository {
 
-    /**
-     * Suspend-style signature: the caller passes a coroutine continuation and gets back either the
-     * result or the coroutine-suspended marker, so the return type is Object.
-     */
-    suspend fun loadTournamentTable(tournamentId: String): Any?
+    suspend fun loadTournamentTable(tournamentId: String): OperationResult<List<TableModel>>
 
-    /**
-     * Loads one table for a tournament, season and stage, and uses the same suspend convention as
-     * loadTournamentTable.
-     */
-    suspend fun loadTable(tournamentId: String, seasonId: String, stageId: String): Any?
+    suspend fun loadTeamTable(teamId: String, season: String, tournamentId: String): OperationResult<List<TableModel>>
 }

@@ -1,12 +1,9 @@
 package com.valvorix.common.common_bl.table.domen.team
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.table.TableModel
 
 interface TeamTableRepository {
 
-    /**
-     * Argument order here is tournament, stage, season, which differs from
-     * TableRepository.loadTable (tournament, season, stage); implementers and callers must not
-     * swap the last two.
-     */
-    suspend fun loadTeamTable(tournamentId: String, stageId: String, seasonId: String): Any?
+    suspend fun loadTeamTable(teamId: String, season: String, tournamentId: String): OperationResult<List<TableModel>>
 }

@@ -1,11 +1,9 @@
 package com.valvorix.common.common_bl.table.domen.tournament
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.table.TableModel
 
 interface TournamentTableRepository {
 
-    /**
-     * Suspend-style load of a whole tournament table; the result comes through the continuation or
-     * as the direct return value.
-     */
-    suspend fun loadTournamentTable(tournamentId: String): Any?
+    suspend fun loadTournamentTable(tournamentId: String): OperationResult<List<TableModel>>
 }
