@@ -18,6 +18,6 @@ public abstract class MainFeedRepositoryProvider implements Factory<MainFeedRepo
       SettingsLocalSource mainSettings, UserDataSource userSettings,
       ResultHandler resultHandler) {
     // A null repository from the module fails immediately via the provides check.
-    return Preconditions.checkNotNullFromProvides(module.provideMainFeedRepository(networkService, mainSettings, userSettings, resultHandler));
+    return Preconditions.checkNotNullFromProvides(module.provideRepository(networkService, mainSettings, userSettings, resultHandler));
   }
 }

@@ -11,6 +11,6 @@ public abstract class MainFeedUseCaseProvider implements Factory<MainFeedUseCase
    * callers.
    */
   public static MainFeedUseCase provideInstance(MainFeedModule module, MainFeedRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideMainFeedUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideInteractor(repository));
   }
 }

@@ -1,11 +1,12 @@
 package com.valvorix.common.common_bl.main_feed.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.core.core_network.models.feed.FeedData
 
-/**
- * Same signature as the use case; the use case is built on top of this repository.
- */
 interface MainFeedRepository {
 
-    suspend fun loadFeed(timeZone: String, pageNumber: Int, pageSize: Int): Any?
-
+    /**
+     * One page of the main feed of a tag.
+     */
+    suspend fun loadFeed(categoryId: String, page: Int, limit: Int): OperationResult<FeedData>
 }

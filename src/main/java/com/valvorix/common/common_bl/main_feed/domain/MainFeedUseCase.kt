@@ -1,12 +1,12 @@
 package com.valvorix.common.common_bl.main_feed.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.core.core_network.models.feed.FeedData
 
-/**
- * Suspending entry point: the trailing continuation means the result may be delivered
- * asynchronously.
- */
 interface MainFeedUseCase {
 
-    suspend fun loadFeed(timeZone: String, pageNumber: Int, pageSize: Int): Any?
-
+    /**
+     * One page of the main feed of a tag.
+     */
+    suspend fun loadFeed(categoryId: String, page: Int, limit: Int): OperationResult<FeedData>
 }
