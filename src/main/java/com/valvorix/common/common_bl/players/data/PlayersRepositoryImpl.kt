@@ -2,6 +2,9 @@ package com.valvorix.common.common_bl.players.data
 
 import com.valvorix.common.common_bl.players.domain.PlayersRepository
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.season.PlayerSeasonsAndTournaments
+import com.valvorix.common.common_models.domain.statistics.MatchStatsInfo
+import com.valvorix.common.common_models.domain.statistics.MatchesStatsData
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_handler.ResultHandler
@@ -21,7 +24,7 @@ class PlayersRepositoryImpl(
      * OperationResult rather than thrown; onFailure only logs and passes the result through
      * unchanged.
      */
-    override suspend fun loadPlayerSeasonsForStat(id: String): OperationResult<PlayerShortInfo> {
+    override suspend fun loadPlayer(id: String): OperationResult<PlayerSeasonsAndTournaments> {
         return resultHandler.handle {
             seasonNetworkSource.fetchPlayerSeasons(id = id)
         }.onFailure { error -> Logger.log(error) }
@@ -31,7 +34,7 @@ class PlayersRepositoryImpl(
      * The tag id is read from settings on every call, so a changed tag takes effect on the next
      * request without rebuilding the repository.
      */
-    override suspend fun loadPlayerSeasonMatchesStats(id: String, seasonId: String): OperationResult<PlayerSeason> {
+    override suspend fun loadPlayerStats(id: String, seasonId: String): OperationResult<MatchesStatsData> {
         return resultHandler.handle {
             tagStatisticsNetworkSource.fetchStatsSeason(
                 id = id,
@@ -41,7 +44,7 @@ class PlayersRepositoryImpl(
         }.onFailure { error -> Logger.log(error) }
     }
 
-    override suspend fun loadPlayerLastMatchStatsInfo(id: String): OperationResult<PlayerLastMatchStats> {
+    override suspend fun loadCareer(id: String): OperationResult<MatchStatsInfo> {
         return resultHandler.handle {
             tagStatisticsNetworkSource.fetchStatsByTournament(id = id)
         }.onFailure { error -> Logger.log(error) }
@@ -51,10 +54,10 @@ class PlayersRepositoryImpl(
      * Both id and matchId are forwarded unchecked; an empty or unknown value surfaces as a failed
      * result.
      */
-    override suspend fun loadPlayerMatchStatsInfo(
+    override suspend fun loadTransfers(
         id: String,
         matchId: String
-    ): OperationResult<PlayerMatchInfo> {
+    ): OperationResult<MatchStatsInfo> {
         return resultHandler.handle {
             tagStatisticsNetworkSource.fetchRanking(id = id, matchId = matchId)
         }.onFailure { error -> Logger.log(error) }

@@ -14,7 +14,7 @@ internal abstract class PlayersComponent : PlayersApi {
             if (instance == null) {
                 synchronized(PlayersComponent::class.java) {
                     if (instance == null) {
-                        instance = DaggerPlayersComponent.builder().dependencies(dependencies)
+                        instance = PlayersComponentFactory.builder().dependencies(dependencies)
                             .build()
                     }
                 }

@@ -12,7 +12,7 @@ import com.valvorix.common.common_bl.players.domain.impl.PlayersTagStatisticsUse
 import com.valvorix.common.common_bl.players.domain.impl.PlayersUseCaseImpl
 import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.core.core_network.source.SeasonNetworkSource
-import com.valvorix.core.core_network.source.StatisticsNetworkSource
+import com.valvorix.core.core_network.source.StatisticsSource
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
 import dagger.Module
 import dagger.Provides
@@ -53,7 +53,7 @@ internal class PlayersModule2 {
     @Provides
     fun providePlayersRepository(
         seasonNetworkSource: SeasonNetworkSource,
-        tagStatisticsNetworkSource: StatisticsNetworkSource,
+        tagStatisticsNetworkSource: StatisticsSource,
         settingsLocalSource: SettingsLocalSource,
         resultHandler: ResultHandler
     ): PlayersRepository = PlayersRepositoryImpl(

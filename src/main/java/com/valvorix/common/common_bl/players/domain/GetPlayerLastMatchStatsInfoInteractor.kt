@@ -1,9 +1,9 @@
 package com.valvorix.common.common_bl.players.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.statistics.MatchStatsInfo
 
 interface GetPlayerLastMatchStatsInfoInteractor {
-    /**
-     * Keyed by a tournament id, not a player id. It follows the suspend-style Object result.
-     */
-    suspend fun load(tournamentId: String): Any?
+
+    suspend fun load(playerId: String): OperationResult<MatchStatsInfo>
 }

@@ -1,9 +1,9 @@
 package com.valvorix.common.common_bl.players.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.statistics.MatchStatsInfo
 
 interface GetPlayerMatchStatsInfoInteractor {
-    /**
-     * Both ids are required together, because statistics are per player within one match.
-     */
-    suspend fun loadStats(playerId: String, matchId: String): Any?
+
+    suspend fun loadStats(playerId: String, matchId: String): OperationResult<MatchStatsInfo>
 }

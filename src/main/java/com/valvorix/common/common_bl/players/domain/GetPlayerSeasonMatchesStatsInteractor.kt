@@ -1,9 +1,9 @@
 package com.valvorix.common.common_bl.players.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.statistics.MatchesStatsData
 
 interface GetPlayerSeasonMatchesStatsInteractor {
-    /**
-     * Scoped to a single season of one player. It follows the suspend-style Object result.
-     */
-    suspend fun loadTransfers(playerId: String, seasonId: String): Any?
+
+    suspend fun loadTransfers(playerId: String, seasonId: String): OperationResult<MatchesStatsData>
 }

@@ -1,9 +1,9 @@
 package com.valvorix.common.common_bl.players.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.season.PlayerSeasonsAndTournaments
 
 interface GetPlayerSeasonsForStatInteractor {
-    /**
-     * Takes only a player id, with no season or match filter.
-     */
-    suspend fun loadCareer(playerId: String): Any?
+
+    suspend fun loadCareer(playerId: String): OperationResult<PlayerSeasonsAndTournaments>
 }

@@ -1,19 +1,21 @@
 package com.valvorix.common.common_bl.players.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.season.PlayerSeasonsAndTournaments
+import com.valvorix.common.common_models.domain.statistics.MatchStatsInfo
+import com.valvorix.common.common_models.domain.statistics.MatchesStatsData
 
 /**
- * Репозиторий для загрузки информации об игроке
+ * Player statistics: seasons with stats, season match stats, last match stats and stats of one
+ * match.
  */
 interface PlayersRepository {
-    /**
-     * All methods follow the suspend-style contract: the Object result is either the value or
-     * COROUTINE_SUSPENDED.
-     */
-    suspend fun loadPlayer(playerId: String): Any?
 
-    suspend fun loadPlayerStats(playerId: String, matchId: String): Any?
+    suspend fun loadPlayer(playerId: String): OperationResult<PlayerSeasonsAndTournaments>
 
-    suspend fun loadCareer(playerId: String): Any?
+    suspend fun loadPlayerStats(tournamentId: String, seasonId: String): OperationResult<MatchesStatsData>
 
-    suspend fun loadTransfers(playerId: String, seasonId: String): Any?
+    suspend fun loadCareer(playerId: String): OperationResult<MatchStatsInfo>
+
+    suspend fun loadTransfers(playerId: String, seasonId: String): OperationResult<MatchStatsInfo>
 }
