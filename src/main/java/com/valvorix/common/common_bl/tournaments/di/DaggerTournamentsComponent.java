@@ -17,7 +17,7 @@ public abstract class DaggerTournamentsComponent {
         return new TournamentsComponentBuilder();
     }
 
-    private static final class TournamentsComponentImpl extends TournamentsComponentParent {
+    private static final class TournamentsComponentImpl extends TournamentsComponent2 {
         private final TournamentsDependencies dependencies;
         /**
          * Holds a reference to this instance and is never read.
@@ -82,7 +82,7 @@ public abstract class DaggerTournamentsComponent {
         /**
          * The module is created lazily because the builder has no setter for it.
          */
-        public TournamentsComponentParent build() {
+        public TournamentsComponent2 build() {
             if (this.tournamentsModule == null) {
                 this.tournamentsModule = new TournamentsModule();
             }

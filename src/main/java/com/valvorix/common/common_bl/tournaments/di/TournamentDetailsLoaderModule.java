@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class TournamentDetailsLoaderModule implements Factory {
     public static TournamentDetailsLoader provideTournamentDetailsLoader(TournamentsModule module, TournamentTopPlayersRepository topPlayersRepository) {
-        return Preconditions.checkNotNullFromProvides(module.provideTournamentDetailsLoader(topPlayersRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideTournamentsByIdInteractor(topPlayersRepository));
     }
 }

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class TournamentSeasonsLoaderModule implements Factory {
     public static TournamentSeasonsLoader provideTournamentSeasonsLoader(TournamentsModule module, TournamentTopPlayersRepository topPlayersRepository) {
-        return Preconditions.checkNotNullFromProvides(module.provideTournamentSeasonsLoader(topPlayersRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideTournamentsFeedInteractor(topPlayersRepository));
     }
 }

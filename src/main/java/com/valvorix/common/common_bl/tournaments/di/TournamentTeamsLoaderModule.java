@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class TournamentTeamsLoaderModule implements Factory {
     public static TournamentTeamsLoader provideTournamentTeamsLoader(TournamentsModule module, TournamentTopPlayersRepository topPlayersRepository) {
-        return Preconditions.checkNotNullFromProvides(module.provideTournamentTeamsLoader(topPlayersRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideTournamentsCacheInteractor(topPlayersRepository));
     }
 }

@@ -15,6 +15,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class TournamentTopPlayersRepositoryModule implements Factory {
     public static TournamentTopPlayersRepository provideTopPlayersRepository(TournamentsModule module, FavoriteSource networkSource, SettingsLocalSource settings, PlayerStatsSource mainSource, ResultHandler resultHandler) {
-        return Preconditions.checkNotNullFromProvides(module.provideTopPlayersRepository(networkSource, settings, mainSource, resultHandler));
+        return Preconditions.checkNotNullFromProvides(module.provideTournamentsRepository(networkSource, settings, mainSource, resultHandler));
     }
 }

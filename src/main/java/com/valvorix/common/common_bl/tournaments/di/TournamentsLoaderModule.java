@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class TournamentsLoaderModule implements Factory {
     public static TournamentsLoader provideTournamentsLoader(TournamentsModule module, TournamentTopPlayersRepository topPlayersRepository) {
-        return Preconditions.checkNotNullFromProvides(module.provideTournamentsLoader(topPlayersRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideTournamentsListInteractor(topPlayersRepository));
     }
 }

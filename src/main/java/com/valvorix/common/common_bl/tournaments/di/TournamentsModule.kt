@@ -61,7 +61,7 @@ class TournamentsModule {
         // Dagger binds by type, not parameter name: the FavoriteSource goes to
         // tagSearchNetworkSource and the PlayerStatsSource to tagMainFeedNetworkSource.
         return TournamentsRepositoryImpl(
-            tagSearchNetworkSource = tournamentsNetworkSource,
+            tournamentsNetworkSource = tournamentsNetworkSource,
             tagMainFeedNetworkSource = tagMainFeedNetworkSource,
             settingsLocalSource = settingsLocalSource,
             resultHandler = resultHandler,

@@ -1,9 +1,11 @@
 package com.valvorix.common.common_bl.tournaments.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 
 /**
  * Suspend call. The Continuation resumes with details for tournamentId.
  */
 interface TournamentDetailsLoader {
-    suspend fun loadTournamentDetails(tournamentId: String): Any?
+    suspend fun loadTournamentDetails(tournamentId: String): OperationResult<*>
 }

@@ -1,16 +1,20 @@
 package com.valvorix.common.common_bl.tournaments.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
 
 interface TournamentTopPlayersRepository {
-    suspend fun loadTopPlayers(tournamentId: String): Any?
 
-    suspend fun loadTopPlayersByCount(tournamentId: String): Any?
+    suspend fun loadTournamentSeasons(tournamentId: String): OperationResult<*>
+
+    /**
+     * Default-argument helper for loadTournamentTopPlayersStats: an omitted limit is 3.
+     */
+    suspend fun loadTournamentTopPlayersStats(tournamentId: String, limit: Int = 3): OperationResult<*>
+
+    suspend fun getTournamentParticipants(tournamentId: String): OperationResult<*>
 
     /**
      * Suspend call that takes no tournament id.
      */
-    suspend fun loadTopPlayersCount(): Any?
-
-    suspend fun loadTournamentTopPlayersStats(tournamentId: String, limit: Int): Any?
-
+    suspend fun getTopTournamentsForTransfers(): OperationResult<*>
 }

@@ -1,9 +1,11 @@
 package com.valvorix.common.common_bl.tournaments.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 
 /**
  * Suspend call with no arguments. The Continuation resumes with the tournament list.
  */
 interface TournamentsLoader {
-    suspend fun loadTournaments(): Any?
+    suspend fun loadTournaments(): OperationResult<*>
 }
