@@ -15,7 +15,7 @@ class AddPremiumForCurrentUserInteractorImpl(
      * The stored user is checked before the profile id, so an unauthorized call reports the
      * authorization failure even when profileId is also empty.
      */
-    override suspend fun execute(profileId: String): OperationResult<Unit> {
+    override suspend fun updateName(profileId: String): OperationResult<Unit> {
         val userId = userDataLocalSource.getUser()
         return when {
             // Failures come back as a result value and the repository is never called.

@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
 public abstract class ProvideUserLoaderFactory implements Factory {
 
     public static UserStatsFetcher provideUserLoader(UserModule module, UserRepository repository) {
-        return Preconditions.checkNotNullFromProvides(module.provideUserLoader(repository));
+        return Preconditions.checkNotNullFromProvides(module.provideUserRoleInteractor(repository));
     }
 }

@@ -14,6 +14,6 @@ public abstract class ProvideUserSettingsUseCaseFactory implements Factory {
 
     public static UserNameUpdater provideUserSettingsUseCase(UserModule module, UserRepository repository,
                                                              UserDataSource settingsLocalSource) {
-        return Preconditions.checkNotNullFromProvides(module.provideUserSettingsUseCase(repository, settingsLocalSource));
+        return Preconditions.checkNotNullFromProvides(module.provideAddPremiumInteractor(repository, settingsLocalSource));
     }
 }

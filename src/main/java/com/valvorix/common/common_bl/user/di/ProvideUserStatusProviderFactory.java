@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
 public abstract class ProvideUserStatusProviderFactory implements Factory {
 
     public static UserSettingsFetcher provideUserStatusProvider(UserModule module, UserRepository repository) {
-        return Preconditions.checkNotNullFromProvides(module.provideUserStatusProvider(repository));
+        return Preconditions.checkNotNullFromProvides(module.provideUserStatusInteractor(repository));
     }
 }

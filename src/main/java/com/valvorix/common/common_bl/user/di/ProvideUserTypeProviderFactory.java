@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
 public abstract class ProvideUserTypeProviderFactory implements Factory {
 
     public static UserProfileFetcher provideUserTypeProvider(UserModule module, UserRepository repository) {
-        return Preconditions.checkNotNullFromProvides(module.provideUserTypeProvider(repository));
+        return Preconditions.checkNotNullFromProvides(module.provideUserActionsInteractor(repository));
     }
 }

@@ -1,14 +1,14 @@
 package com.valvorix.common.common_bl.user.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
 
 /**
- * Renames the user. The Continuation parameter makes this a Kotlin suspend function, so the Object
- * result is either the value or the coroutine suspension marker.
+ * Binds a subscription profile to the current user.
  */
 interface UserNameUpdater {
 
     /**
-     * newName is passed through unchanged; callers decide how to handle blank or duplicate names.
+     * profileId is checked by the implementation; an empty one fails without a network call.
      */
-    suspend fun updateName(newName: String): Any?
+    suspend fun updateName(profileId: String): OperationResult<Unit>
 }

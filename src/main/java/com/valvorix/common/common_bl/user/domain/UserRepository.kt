@@ -1,20 +1,21 @@
 package com.valvorix.common.common_bl.user.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.user.User
 
 /**
- * User data operations. Every method is a Kotlin suspend function, so each result may be the
- * suspension marker.
+ * User data operations. Every method is a Kotlin suspend function returning an OperationResult.
  */
 interface UserRepository {
 
-    suspend fun loadUserDetails(): Any?
+    suspend fun getUserId(): OperationResult<String>
 
-    suspend fun loadCurrentUser(): Any?
+    suspend fun getUserInfo(): OperationResult<User>
 
-    suspend fun refreshUser(): Any?
+    suspend fun getCurrentUserAuthToken(): OperationResult<Unit>
 
     /**
-     * str is passed through as given and chooses what the deletion targets.
+     * profileId is passed through as given and names the subscription profile bound to the user.
      */
-    suspend fun deleteUser(str: String): Any?
+    suspend fun addSubscriptionForUser(profileId: String): OperationResult<Unit>
 }
