@@ -13,7 +13,7 @@ class GetChatMessagesUseCaseImpl(
      * The intent is passed through unchanged, and the repository's OperationResult is returned
      * without mapping or logging.
      */
-    override suspend fun getChatMessages(intent: GetChatMessagesIntent): OperationResult<Any> {
+    override suspend fun execute(intent: GetChatMessagesIntent): OperationResult<Any> {
         return repository.getChatMessages(intent)
     }
 }

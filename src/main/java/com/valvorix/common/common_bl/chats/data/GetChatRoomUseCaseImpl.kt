@@ -9,5 +9,5 @@ import com.valvorix.common.common_bl.chats.domen.ChatsSubscription
 internal class GetChatRoomUseCaseImpl(
     private val chatsRepository: ChatsRepository,
 ) : ChatsSubscription {
-    override suspend fun getChatRoom(chatId: String, currentUserId: String) = chatsRepository.getChatRoom(chatId, currentUserId)
+    override suspend fun execute(chatId: String, currentUserId: String) = chatsRepository.getChatRoom(chatId, currentUserId)
 }

@@ -9,5 +9,5 @@ import com.valvorix.common.common_bl.chats.domen.ChatsRepository
 internal class GetLastChatMessageFlowUseCaseImpl(
     private val chatsRepository: ChatsRepository,
 ) : ChatsMessagesRepository {
-    public override suspend fun getLastChatMessageFlow(chatId: String) = chatsRepository.getLastChatMessageFlow(chatId)
+    public override suspend fun execute(chatId: String) = chatsRepository.getLastChatMessageFlow(chatId)
 }

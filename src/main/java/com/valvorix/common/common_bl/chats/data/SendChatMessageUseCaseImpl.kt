@@ -10,7 +10,7 @@ import com.valvorix.core.core_network.models.chats.SendChatMessageIntent
 internal class SendChatMessageUseCaseImpl(
     private val chatsRepository: ChatsRepository,
 ) : ChatsReadRepository {
-    public override suspend fun sendChatMessage(chatMessageSendRequest: SendChatMessageIntent) = chatsRepository.sendChatMessage(
+    public override suspend fun execute(chatMessageSendRequest: SendChatMessageIntent) = chatsRepository.sendChatMessage(
         chatMessageSendRequest,
     )
 }

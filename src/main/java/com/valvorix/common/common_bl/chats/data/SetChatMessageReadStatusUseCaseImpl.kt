@@ -9,5 +9,5 @@ import com.valvorix.common.common_bl.chats.domen.ChatsSettings
 internal class SetChatMessageReadStatusUseCaseImpl(
     private val chatsRepository: ChatsRepository,
 ) : ChatsSettings {
-    public override suspend fun setChatMessageReadStatus(chatId: String, messageId: String) = chatsRepository.setChatMessageReadStatus(chatId, messageId)
+    public override suspend fun execute(chatId: String, messageId: String) = chatsRepository.setChatMessageReadStatus(chatId, messageId)
 }

@@ -11,6 +11,6 @@ public abstract class ChatMessagesUseCaseFactory implements Factory {
    */
   public static ChatMessagesUseCase provideChatMessagesUseCase(ChatsProvidesModule module,
       ChatsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.createChatMessagesUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideGetChatMessageUseCase(repository));
   }
 }

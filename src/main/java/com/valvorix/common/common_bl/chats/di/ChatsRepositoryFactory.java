@@ -14,6 +14,6 @@ public abstract class ChatsRepositoryFactory implements Factory {
   public static ChatsRepository provideChatsRepository(ChatsProvidesModule module,
       ChatSource chatsNetworkSource, ResultHandler resultHandler) {
     // The module's result must not be null.
-    return Preconditions.checkNotNullFromProvides(module.createChatsRepository(chatsNetworkSource, resultHandler));
+    return Preconditions.checkNotNullFromProvides(module.provideChatsRepository(chatsNetworkSource, resultHandler));
   }
 }

@@ -11,6 +11,6 @@ public abstract class DeleteChatUseCaseFactory implements Factory {
    */
   public static ChatsReadRepository provideDeleteChatUseCase(ChatsProvidesModule module,
       ChatsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.createDeleteChatUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideSendChatMessageUseCase(repository));
   }
 }

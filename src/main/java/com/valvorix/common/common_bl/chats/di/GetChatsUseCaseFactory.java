@@ -11,6 +11,6 @@ public abstract class GetChatsUseCaseFactory implements Factory {
    */
   public static ChatsRepository2 provideGetChatsUseCase(ChatsProvidesModule module,
       ChatsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.createChatsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideGetChatMessageDeleteChatUseCase(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class SearchChatsUseCaseFactory implements Factory {
    */
   public static ChatsSubscription provideSearchChatsUseCase(ChatsProvidesModule module,
       ChatsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.createSearchChatsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideGetChatRoomUseCase(repository));
   }
 }

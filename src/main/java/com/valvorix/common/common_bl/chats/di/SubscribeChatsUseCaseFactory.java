@@ -11,6 +11,6 @@ public abstract class SubscribeChatsUseCaseFactory implements Factory {
    */
   public static ChatsMessagesRepository provideSubscribeChatsUseCase(ChatsProvidesModule module,
       ChatsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.createSubscribeChatsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideLastChatMessageFlow(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class UnreadChatsUseCaseFactory implements Factory {
    */
   public static GetChatsInteractor provideUnreadChatsUseCase(ChatsProvidesModule module,
       ChatsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.createUnreadChatsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideGetChatsUseCaseUseCase(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class UpdateChatUseCaseFactory implements Factory {
    */
   public static ChatsSettings provideUpdateChatUseCase(ChatsProvidesModule module,
       ChatsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.createUpdateChatUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideSetChatMessageReadStatus(repository));
   }
 }

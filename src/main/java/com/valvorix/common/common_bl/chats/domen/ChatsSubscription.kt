@@ -1,0 +1,11 @@
+package com.valvorix.common.common_bl.chats.domen
+
+import com.valvorix.common.common_models.domain.OperationResult
+
+/**
+ * The chat room of an entity.
+ */
+interface ChatsSubscription {
+
+    suspend fun execute(chatId: String, entityId: String): OperationResult<Any>
+}
