@@ -8,6 +8,7 @@ import com.adapty.utils.AdaptyResult
 import com.valvorix.common.common_bl.user.domain.UserNameUpdater
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.subscriptions.AdaptyPaywallModel
+import com.valvorix.common.common_models.domain.subscriptions.SubscriptionPaywallViewConfigModel
 import com.valvorix.common.common_models.domain.subscriptions.SubscriptionSettingsVariantType
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
 import com.valvorix.common.common_utils.event_mediator.EventMediator
@@ -108,7 +109,7 @@ public class PremiumSubscriptionsManagerImpl(
 
     override suspend fun getPaywallViewConfiguration(
         paywall: AdaptyPaywallModel,
-    ): OperationResult<AdaptyUI.LocalizedViewConfiguration> {
+    ): OperationResult<SubscriptionPaywallViewConfigModel> {
         val configurationResult: OperationResult<AdaptyUI.LocalizedViewConfiguration> =
             suspendCoroutine { continuation ->
                 AdaptyUI.getViewConfiguration(paywall.paywall) { result ->

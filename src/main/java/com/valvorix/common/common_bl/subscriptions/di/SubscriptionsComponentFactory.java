@@ -32,7 +32,7 @@ public abstract class SubscriptionsComponentFactory {
         private SubscriptionsComponentBuilder() {
         }
 
-        public SubscriptionsDaggerComponent build() {
+        public SubscriptionsComponent2 build() {
             // No module setter exists, so the first build creates the default module and later
             // builds on the same builder reuse it.
             if (module == null) {
@@ -56,7 +56,7 @@ public abstract class SubscriptionsComponentFactory {
      * Nothing is cached: every provide method reads the dependency getters again and asks the
      * module for its result on each call.
      */
-    private static final class SubscriptionsComponentImpl extends SubscriptionsDaggerComponent {
+    private static final class SubscriptionsComponentImpl extends SubscriptionsComponent2 {
 
         private final SubscriptionsKey dependencies;
 

@@ -1,10 +1,12 @@
 package com.valvorix.common.common_bl.subscriptions.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.subscriptions.AdaptyPaywallModel
 
+/**
+ * Loads the paywall of a placement in the stored language.
+ */
 interface GetSubscriptionPaywallInteractor {
 
-    /**
-     * value is passed through as given; the result comes back suspend-style.
-     */
-    suspend fun purchase(value: String): Any?
+    suspend fun execute(subscriptionKey: String): OperationResult<AdaptyPaywallModel>
 }

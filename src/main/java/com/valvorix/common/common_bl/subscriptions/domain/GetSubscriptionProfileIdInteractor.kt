@@ -1,10 +1,11 @@
 package com.valvorix.common.common_bl.subscriptions.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
 
+/**
+ * The billing profile id of this install.
+ */
 interface GetSubscriptionProfileIdInteractor {
 
-    /**
-     * Suspend-style; the status is the return value or reaches the continuation.
-     */
-    suspend fun getStatus(): Any?
+    suspend fun execute(): OperationResult<String>
 }

@@ -1,10 +1,12 @@
 package com.valvorix.common.common_bl.subscriptions.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.subscriptions.SubscriptionSettingsVariantType
 
+/**
+ * Which subscription settings variant the remote config asks for; null for none.
+ */
 interface GetSubscriptionSettingsVariantInteractor {
 
-    /**
-     * Suspend-style; the info is the return value or reaches the continuation.
-     */
-    suspend fun getInfo(): Any?
+    suspend fun getInfo(): SubscriptionSettingsVariantType?
 }

@@ -1,10 +1,12 @@
 package com.valvorix.common.common_bl.subscriptions.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.subscriptions.SubscriptionPeriodType
 
+/**
+ * The periods of the user's active subscriptions.
+ */
 interface GetUserActiveSubscriptionPeriodsInteractor {
 
-    /**
-     * Suspend-style; the check result is returned or delivered via the continuation.
-     */
-    suspend fun check(): Any?
+    suspend fun execute(): OperationResult<List<SubscriptionPeriodType>>
 }

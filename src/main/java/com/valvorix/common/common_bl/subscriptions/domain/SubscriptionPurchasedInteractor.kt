@@ -1,10 +1,11 @@
 package com.valvorix.common.common_bl.subscriptions.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
 
+/**
+ * Reports a finished purchase for a billing profile.
+ */
 interface SubscriptionPurchasedInteractor {
 
-    /**
-     * value is passed through as given; the result comes back suspend-style.
-     */
-    suspend fun lookup(value: String): Any?
+    suspend fun execute(profileId: String)
 }

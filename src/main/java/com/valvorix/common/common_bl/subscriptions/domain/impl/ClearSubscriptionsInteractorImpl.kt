@@ -8,6 +8,6 @@ internal class ClearSubscriptionsInteractorImpl(premiumSubscriptionsManager: Sub
 
     override fun execute() {
         // Not suspending: resetSubscriptions runs on the caller's thread and returns nothing.
-        return premiumManager.resetSubscriptions()
+        return premiumManager.resetAdaptyProfileId()
     }
 }

@@ -10,5 +10,5 @@ internal class GetPremiumSubscriptionsInteractorImpl(premiumSubscriptionsManager
      * The return type is inferred from observeSubscriptions, so changing that method changes this
      * signature.
      */
-    override suspend fun getInfo() = premiumManager.observeSubscriptions()
+    override suspend fun getInfo() = premiumManager.getSubscriptionSettingVariant()
 }

@@ -2,6 +2,7 @@ package com.valvorix.common.common_bl.subscriptions.domain.impl
 
 import com.valvorix.common.common_bl.subscriptions.domain.GetSubscriptionPaywallInteractor
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.subscriptions.AdaptyPaywallModel
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
 import com.valvorix.core.core_subscriptions.domain.SubscriptionsInteractor
 
@@ -14,9 +15,9 @@ class GetSubscriptionPaywallInteractorImpl(
 
     override suspend fun execute(
         subscriptionKey: String
-    ): OperationResult<Unit> {
+    ): OperationResult<AdaptyPaywallModel> {
         // The settings id is read on each call, not at construction, so a changed id is used by
         // the next subscribe. Failures are returned without logging.
-        return premiumManager.subscribe(subscriptionKey, settingsSource.getSettingsId())
+        return premiumManager.initAdaptyPaywall(subscriptionKey, settingsSource.getSettingsId())
     }
 }

@@ -12,6 +12,6 @@ internal class GetSubscriptionProfileIdInteractorImpl(premiumSubscriptionsManage
     override suspend fun execute(): OperationResult<String> {
         // A failure is logged and the result is still returned, so callers must check it
         // themselves.
-        return premiumManager.fetchSubscriptions().onFailure { Logger.logError(it) }
+        return premiumManager.getAdaptyProfileId().onFailure { Logger.logError(it) }
     }
 }

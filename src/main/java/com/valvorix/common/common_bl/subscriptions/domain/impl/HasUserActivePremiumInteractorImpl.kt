@@ -9,9 +9,9 @@ import com.valvorix.core.core_subscriptions.domain.SubscriptionsInteractor
 internal class HasUserActivePremiumInteractorImpl(premiumSubscriptionsManager: SubscriptionsInteractor) : HasUserActivePremiumInteractor {
     private val premiumManager = premiumSubscriptionsManager
 
-    override suspend fun execute(value: Boolean): OperationResult<Unit> {
+    override suspend fun execute(value: Boolean): OperationResult<Boolean> {
         // value is passed straight to setAutoRenewal. A failure is logged and still returned to
         // the caller.
-        return premiumManager.setAutoRenewal(value).onFailure { Logger.logError(it) }
+        return premiumManager.userHasActiveSubscription(value).onFailure { Logger.logError(it) }
     }
 }

@@ -6,9 +6,9 @@ import com.valvorix.core.core_subscriptions.domain.SubscriptionsInteractor
 internal class SubscriptionsCheckInteractorImpl(premiumSubscriptionsManager: SubscriptionsInteractor) : SubscriptionPurchasedInteractor {
     private val premiumManager = premiumSubscriptionsManager
 
-    override suspend fun lookup(periodInHours: String?) {
+    override suspend fun execute(profileId: String) {
         // periodInHours may be null and is forwarded unchecked. Whatever unsubscribe returns is
         // discarded here.
-        premiumManager.unsubscribe(periodInHours)
+        premiumManager.subscriptionPurchased(profileId)
     }
 }

@@ -10,5 +10,5 @@ internal class SubscriptionsSyncInteractorImpl(premiumSubscriptionsManager: Subs
      * A pure pass-through whose return type follows loadSubscriptions, so changes there reach
      * callers.
      */
-    override suspend fun check() = premiumManager.loadSubscriptions()
+    override suspend fun execute() = premiumManager.getSubscriptions()
 }
