@@ -1,9 +1,12 @@
 package com.valvorix.common.common_bl.teams.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.team.TeamRankHistoryDataModel
 
 /**
  * Here seasonId has no default helper, so callers always pass it explicitly.
  */
 interface TeamHonorsLoader {
-    suspend fun loadTeamHonors(teamId: String, seasonId: String): Any?
+
+    suspend fun loadTeamHonors(teamId: String, tournamentSeasonId: String): OperationResult<List<List<TeamRankHistoryDataModel>>>
 }

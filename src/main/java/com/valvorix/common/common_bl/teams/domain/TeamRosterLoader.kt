@@ -1,9 +1,12 @@
 package com.valvorix.common.common_bl.teams.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.team.TeamType
 
 /**
  * Suspend call. The Continuation resumes with the roster for teamId.
  */
 interface TeamRosterLoader {
-    suspend fun loadTeamRoster(teamId: String): Any?
+
+    suspend fun loadTeamRoster(teamId: String): OperationResult<TeamType?>
 }

@@ -1,7 +1,9 @@
 package com.valvorix.common.common_bl.teams.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.team.TeamPopularLineupDataModel
 
 interface TeamSeasonLoader {
-    suspend fun loadTeamSeason(teamId: String, seasonId: String): Any?
 
+    suspend fun loadTeamSeason(teamId: String, tournamentSeasonId: String? = null): OperationResult<TeamPopularLineupDataModel>
 }

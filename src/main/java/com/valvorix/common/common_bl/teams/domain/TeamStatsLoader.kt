@@ -1,9 +1,15 @@
 package com.valvorix.common.common_bl.teams.domain
 
-
-import kotlin.collections.CollectionsKt
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
+import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
 
 interface TeamStatsLoader {
-    suspend fun loadTeamStats(teamId: String, number: Int?, list: List<Any?>, additionalList: List<Any?>): Any?
 
+    suspend fun loadTeamStats(
+        teamId: String,
+        limit: Int? = null,
+        filters: List<PlayerStatAttribute> = emptyList(),
+        fields: List<String?> = emptyList(),
+    ): OperationResult<PlayerRankingStats>
 }

@@ -1,50 +1,73 @@
 package com.valvorix.common.common_bl.teams.domain
 
 import android.util.Range
-
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.season.RosterYear
+import com.valvorix.common.common_models.domain.season.SeasonData
+import com.valvorix.common.common_models.domain.season.SeasonDataModel
+import com.valvorix.common.common_models.domain.season.SeasonOfTournamentShortModel
+import com.valvorix.common.common_models.domain.season.TeamSeasonsAndTournaments
+import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
 import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
+import com.valvorix.common.common_models.domain.statistics.PlayerStatistics
 import com.valvorix.common.common_models.domain.statistics.TeamStatAttribute
-import com.valvorix.core.core_network.models.TeamRequest
-
-
+import com.valvorix.common.common_models.domain.team.TeamInformationDataModel
+import com.valvorix.common.common_models.domain.team.TeamPopularLineupDataModel
+import com.valvorix.common.common_models.domain.team.TeamRankHistoryDataModel
+import com.valvorix.common.common_models.domain.team.TeamType
+import com.valvorix.core.core_network.models.TeamFlags
 
 /**
- * Combines every team loader signature in one interface. Each method matches its single-purpose
- * loader, so one object can back all of them.
+ * Combines every team loader's data in one interface, so one object can back all of them.
  */
 interface TeamsRepository {
-    suspend fun loadPlayerStats(teamId: String, playerStatAttribute: PlayerStatAttribute, list: List<Any?>): Any?
 
-    /**
-     * Same parameters as loadPlayerStats, but a distinct entry point.
-     */
-    suspend fun loadPlayerStatsFiltered(teamId: String, playerStatAttribute: PlayerStatAttribute, list: List<Any?>): Any?
+    suspend fun loadTeamPopularLineup(teamId: String, seasonId: String): OperationResult<TeamPopularLineupDataModel>
 
-    suspend fun loadTeamAchievements(teamId: String): Any?
+    suspend fun loadTeamIcon(teamStatId: String): OperationResult<String>
 
-    suspend fun loadTeamByRequest(request: TeamRequest): Any?
+    suspend fun loadTeamRankInTournament(teamId: String, tournamentId: String): OperationResult<List<List<TeamRankHistoryDataModel>>>
 
-    suspend fun loadTeamForm(teamId: String): Any?
+    suspend fun loadTeamRosterYears(id: String): OperationResult<List<RosterYear>>
 
-    suspend fun loadTeamHonors(teamId: String, seasonId: String): Any?
+    suspend fun loadTeamType(teamId: String): OperationResult<TeamType?>
 
-    suspend fun loadTeamInfo(teamId: String): Any?
+    suspend fun getTournamentsTeamParticipated(teamId: String, years: Range<Int>): OperationResult<List<SeasonDataModel>>
 
-    suspend fun loadTeamMatches(teamId: String): Any?
+    suspend fun loadTeamInformation(teamId: String): OperationResult<TeamInformationDataModel>
 
-    suspend fun loadTeamPlayers(teamId: String, number: Int?, list: List<Any?>): Any?
+    suspend fun loadTeamSeasons(intent: TeamFlags): OperationResult<List<SeasonData>>
 
-    suspend fun loadTeamRoster(teamId: String): Any?
+    suspend fun loadPlayersRankingStats(
+        seasonId: String,
+        limit: Int?,
+        attributes: List<PlayerStatAttribute>,
+        teams: List<String?>,
+    ): OperationResult<PlayerRankingStats>
 
-    suspend fun loadTeamSeason(teamId: String, seasonId: String): Any?
+    suspend fun loadTeamSeasonsAndTournaments(teamId: String): OperationResult<TeamSeasonsAndTournaments>
 
-    suspend fun loadTeamSquad(teamId: String): Any?
+    suspend fun loadTeamsPerGameRankStats(seasonId: String, attribute: TeamStatAttribute): OperationResult<Any>
 
-    suspend fun loadTeamStat(teamId: String, teamStatAttribute: TeamStatAttribute): Any?
+    suspend fun loadPlayersPerGameRankStats(
+        seasonId: String,
+        attribute: PlayerStatAttribute,
+        teams: List<String?>,
+    ): OperationResult<PlayerRankingStats>
 
-    suspend fun loadTeamStats(teamId: String, number: Int?, list: List<Any?>, additionalList: List<Any?>): Any?
+    suspend fun loadPlayersRankStats(
+        seasonId: String,
+        attribute: PlayerStatAttribute,
+        teams: List<String?>,
+    ): OperationResult<PlayerRankingStats>
 
-    suspend fun loadTeamStatsInRange(teamId: String, range: Range<*>): Any?
+    suspend fun loadTeamHomeTournamentAndSeason(teamId: String): OperationResult<SeasonOfTournamentShortModel>
 
-    suspend fun loadTeamTransfers(teamId: String): Any?
+    suspend fun loadTeamTopPlayersStats(teamId: String): OperationResult<PlayerStatistics?>
+
+    suspend fun loadTeamRankingStats(
+        seasonId: String,
+        limit: Int?,
+        attributes: List<TeamStatAttribute>,
+    ): OperationResult<Any>
 }

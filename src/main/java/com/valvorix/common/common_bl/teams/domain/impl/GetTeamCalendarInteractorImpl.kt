@@ -10,6 +10,6 @@ class GetTeamCalendarInteractorImpl(private val teamsRepository: TeamsRepository
      * it.
      */
     override suspend fun loadTeamTransfers(teamId: String) =
-        teamsRepository.loadTeamMatches(teamId)
+        teamsRepository.loadTeamRosterYears(teamId)
 
 }

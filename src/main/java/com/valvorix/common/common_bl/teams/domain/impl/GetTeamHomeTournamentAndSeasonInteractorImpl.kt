@@ -13,7 +13,7 @@ class GetTeamHomeTournamentAndSeasonInteractorImpl(
      */
     override suspend fun loadTeamInfo(
         teamId: String,
-    ) = teamsRepository.loadTeamAchievements(
+    ) = teamsRepository.loadTeamHomeTournamentAndSeason(
         teamId = teamId
     )
 }

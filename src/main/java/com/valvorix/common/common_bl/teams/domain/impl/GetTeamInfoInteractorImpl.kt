@@ -12,7 +12,7 @@ class GetTeamInfoInteractorImpl(
      */
     override suspend fun loadTeamRoster(
         teamId: String,
-    ) = teamsRepository.loadTeamForm(
+    ) = teamsRepository.loadTeamType(
         teamId = teamId
     )
 

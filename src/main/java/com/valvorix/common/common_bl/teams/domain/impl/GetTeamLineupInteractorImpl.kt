@@ -12,9 +12,9 @@ class GetTeamLineupInteractorImpl(private val repository: TeamsRepository) : Tea
     override suspend fun loadTeamHonors(
         teamId: String,
         tournamentSeasonId: String,
-    ) = repository.loadTeamSeason(
+    ) = repository.loadTeamRankInTournament(
         teamId = teamId,
-        tournamentSeasonId = tournamentSeasonId
+        tournamentId = tournamentSeasonId
     )
 
 }

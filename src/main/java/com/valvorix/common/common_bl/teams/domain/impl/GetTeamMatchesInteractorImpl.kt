@@ -1,5 +1,6 @@
 package com.valvorix.common.common_bl.teams.domain.impl
 
+import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
 import com.valvorix.common.common_bl.teams.domain.TeamStatsLoader
 import com.valvorix.common.common_bl.teams.domain.TeamsRepository
 
@@ -12,13 +13,13 @@ class GetTeamMatchesInteractorImpl(private val repository: TeamsRepository) : Te
     override suspend fun loadTeamStats(
         teamId: String,
         limit: Int?,
-        filters: List<StatisticFilter>,
-        fields: List<String>,
-    ) = repository.loadTeamStats(
-        teamId = teamId,
+        filters: List<PlayerStatAttribute>,
+        fields: List<String?>,
+    ) = repository.loadPlayersRankingStats(
+        seasonId = teamId,
         limit = limit,
-        filters = filters,
-        fields = fields,
+        attributes = filters,
+        teams = fields,
     )
 
 }

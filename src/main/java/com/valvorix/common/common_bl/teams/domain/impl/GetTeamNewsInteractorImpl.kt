@@ -9,6 +9,6 @@ class GetTeamNewsInteractorImpl(private val repository: TeamsRepository) : TeamF
      * Returns loadTeamRoster's result as is, with no mapping or caching.
      */
     override suspend fun loadTeamForm(teamId: String) =
-        repository.loadTeamRoster(teamId)
+        repository.loadTeamSeasonsAndTournaments(teamId)
 
 }

@@ -13,11 +13,11 @@ class GetTeamPlayerAttributeStatsInteractorImpl(private val repository: TeamsRep
     override suspend fun loadPlayerStats(
         teamId: String,
         attribute: PlayerStatAttribute,
-        filters: List<StatisticFilter>,
-    ) = repository.loadPlayerStats(
-        teamId = teamId,
+        filters: List<String?>,
+    ) = repository.loadPlayersPerGameRankStats(
+        seasonId = teamId,
         attribute = attribute,
-        filters = filters,
+        teams = filters,
     )
 
 }

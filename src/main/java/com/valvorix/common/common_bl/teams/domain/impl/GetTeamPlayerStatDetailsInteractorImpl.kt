@@ -13,11 +13,11 @@ class GetTeamPlayerStatDetailsInteractorImpl(private val repository: TeamsReposi
     override suspend fun fetchPlayerStats(
         teamId: String,
         attribute: PlayerStatAttribute,
-        filters: List<StatisticFilter>,
-    ) = repository.loadPlayerStatsFiltered(
-        teamId = teamId,
+        filters: List<String?>,
+    ) = repository.loadPlayersRankStats(
+        seasonId = teamId,
         attribute = attribute,
-        filters = filters
+        teams = filters
     )
 
 }

@@ -1,5 +1,6 @@
 package com.valvorix.common.common_bl.teams.domain.impl
 
+import com.valvorix.common.common_models.domain.statistics.TeamStatAttribute
 import com.valvorix.common.common_bl.teams.domain.TeamPlayersLoader
 import com.valvorix.common.common_bl.teams.domain.TeamsRepository
 
@@ -12,11 +13,11 @@ class GetTeamPlayerStatsInteractorImpl(private val repository: TeamsRepository) 
     override suspend fun loadTeamPlayers(
         teamId: String,
         limit: Int?,
-        filters: List<StatisticFilter>,
-    ) = repository.loadTeamPlayers(
-        teamId = teamId,
+        filters: List<TeamStatAttribute>,
+    ) = repository.loadTeamRankingStats(
+        seasonId = teamId,
         limit = limit,
-        filters = filters,
+        attributes = filters,
     )
 
 }

@@ -18,17 +18,17 @@ class GetTeamPopularLineupInteractorImpl(
         teamId: String,
         tournamentSeasonId: String?,
     ) = if (tournamentSeasonId != null) {
-        teamsRepository.loadTeamInfo(
+        teamsRepository.loadTeamPopularLineup(
             teamId = teamId,
-            tournamentSeasonId = tournamentSeasonId,
+            seasonId = tournamentSeasonId,
         )
     } else {
         // Without a season, fall back to the team's home tournament season.
         getTeamHomeTournamentAndSeasonInteractor.loadTeamInfo(teamId = teamId)
             .flatMapSuspend { result ->
-                teamsRepository.loadTeamInfo(
+                teamsRepository.loadTeamPopularLineup(
                     teamId = teamId,
-                    tournamentSeasonId = result.tournamentSeasonId,
+                    seasonId = result.tournamentSeasonId,
                 )
             }
     }

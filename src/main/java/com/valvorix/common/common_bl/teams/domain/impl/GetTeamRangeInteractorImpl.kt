@@ -13,9 +13,9 @@ class GetTeamRangeInteractorImpl(private val repository: TeamsRepository) : Team
     override suspend fun loadTeamStatsInRange(
         teamId: String,
         range: Range<Int>,
-    ) = repository.loadTeamStatsInRange(
+    ) = repository.getTournamentsTeamParticipated(
         teamId = teamId,
-        range = range
+        years = range
     )
 
 }

@@ -11,6 +11,6 @@ class GetTeamSquadInteractorImpl(private val repository: TeamsRepository) : Team
      * contents.
      */
     override suspend fun loadTeamByRequest(teamFlags: TeamFlags) =
-        repository.loadTeamByRequest(teamFlags)
+        repository.loadTeamSeasons(teamFlags)
 
 }

@@ -15,8 +15,8 @@ class GetTeamStatsInteractorImpl(
     override suspend fun loadTeamStat(
         teamId: String,
         attribute: TeamStatAttribute,
-    ) = teamsRepository.loadTeamStat(
-        teamId = teamId,
+    ) = teamsRepository.loadTeamsPerGameRankStats(
+        seasonId = teamId,
         attribute = attribute,
     )
 }

@@ -10,6 +10,6 @@ class GetTeamSummaryInteractorImpl(private val repository: TeamsRepository) : Te
      * repository.
      */
     override suspend fun loadTeamAchievements(teamId: String) =
-        repository.loadTeamHonors(teamId)
+        repository.loadTeamTopPlayersStats(teamId)
 
 }

@@ -9,6 +9,6 @@ class GetTeamTournamentsInteractorImpl(private val repository: TeamsRepository) 
      * Pure delegation. teamId is not validated, so an empty id reaches loadTeamTransfers.
      */
     override suspend fun loadTeamMatches(teamId: String) =
-        repository.loadTeamTransfers(teamId)
+        repository.loadTeamInformation(teamId)
 
 }
