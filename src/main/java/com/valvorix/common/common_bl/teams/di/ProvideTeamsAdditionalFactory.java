@@ -12,6 +12,6 @@ public abstract class ProvideTeamsAdditionalFactory implements Factory<PlayerSta
    * that returns null fails here.
    */
   public static PlayerStatsLoader provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsAdditional(repository));
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerAttributeStats(repository));
   }
 }

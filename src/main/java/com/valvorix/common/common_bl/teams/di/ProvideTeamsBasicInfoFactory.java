@@ -11,6 +11,6 @@ public abstract class ProvideTeamsBasicInfoFactory implements Factory<PlayerStat
    * Same contract as the other provide methods: module delegation, then a null check.
    */
   public static PlayerStatsFetcher provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsBasicInfo(repository));
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerStatDetails(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideTeamsByTournamentFactory implements Factory<TeamAch
    * Module delegation with a null check on the result.
    */
   public static TeamAchievementsLoader provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsByTournament(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSummary(repository));
   }
 }

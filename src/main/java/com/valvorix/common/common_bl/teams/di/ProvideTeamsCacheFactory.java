@@ -11,6 +11,6 @@ public abstract class ProvideTeamsCacheFactory implements Factory<TeamStatsLoade
    * Module delegation with a null check on the result.
    */
   public static TeamStatsLoader provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsCache(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTeamMatches(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideTeamsCountFactory implements Factory<TeamSquadLoade
    * Module delegation with a null check on the result.
    */
   public static TeamSquadLoader provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsCount(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTournaments(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideTeamsDetailsFactory implements Factory<TeamRosterLo
    * Module delegation with a null check on the result.
    */
   public static TeamRosterLoader provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsDetails(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideInfo(repository));
   }
 }

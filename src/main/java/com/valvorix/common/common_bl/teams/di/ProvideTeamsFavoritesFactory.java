@@ -11,6 +11,6 @@ public abstract class ProvideTeamsFavoritesFactory implements Factory<TeamFormLo
    * Module delegation with a null check on the result.
    */
   public static TeamFormLoader provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsFavorites(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSquad(repository));
   }
 }

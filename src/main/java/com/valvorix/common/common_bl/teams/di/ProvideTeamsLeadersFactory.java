@@ -11,6 +11,6 @@ public abstract class ProvideTeamsLeadersFactory implements Factory<TeamTransfer
    * Module delegation with a null check on the result.
    */
   public static TeamTransfersLoader provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsLeaders(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideNews(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideTeamsMembersFactory implements Factory<TeamMatchesL
    * Module delegation with a null check on the result.
    */
   public static TeamMatchesLoader provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsMembers(repository));
+    return Preconditions.checkNotNullFromProvides(instance.providePopularLineup(repository));
   }
 }

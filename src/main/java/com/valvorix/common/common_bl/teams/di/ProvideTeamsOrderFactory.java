@@ -12,6 +12,6 @@ public abstract class ProvideTeamsOrderFactory implements Factory<TeamInfoLoader
    * TeamSeasonLoader.
    */
   public static TeamInfoLoader provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsOrder(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeTournamentAndSeason(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideTeamsRefreshFactory implements Factory<TeamHonorsLo
    * Module delegation with a null check on the result.
    */
   public static TeamHonorsLoader provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsRefresh(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendar(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideTeamsRemoveFactory implements Factory<TeamStatAttri
    * Module delegation with a null check on the result.
    */
   public static TeamStatAttributeLoader provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsRemove(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideStats(repository));
   }
 }

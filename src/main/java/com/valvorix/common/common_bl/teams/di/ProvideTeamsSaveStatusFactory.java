@@ -14,6 +14,6 @@ public abstract class ProvideTeamsSaveStatusFactory implements Factory<TeamSeaso
    */
   public static TeamSeasonLoader provide(TeamsModule instance, TeamsRepository repository,
       TeamInfoLoader teamInfoLoader) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsSaveStatus(repository, teamInfoLoader));
+    return Preconditions.checkNotNullFromProvides(instance.provideLineup(repository, teamInfoLoader));
   }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideTeamsSearchFactory implements Factory<TeamRequestLo
    * Module delegation with a null check on the result.
    */
   public static TeamRequestLoader provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsSearch(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSeasons(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideTeamsStatisticsFactory implements Factory<TeamPlaye
    * Module delegation with a null check on the result.
    */
   public static TeamPlayersLoader provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsStatistics(repository));
+    return Preconditions.checkNotNullFromProvides(instance.providePlayerStats(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideTeamsUpdateFactory implements Factory<TeamRangeStat
    * Module delegation with a null check on the result.
    */
   public static TeamRangeStatsLoader provide(TeamsModule instance, TeamsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTeamsUpdate(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRange(repository));
   }
 }
