@@ -11,6 +11,6 @@ public abstract class MatchesCacheProvider implements Factory<MatchDetailsLoader
    */
   public static MatchDetailsLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideMatchDetailsLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchUpdater(repository));
   }
 }

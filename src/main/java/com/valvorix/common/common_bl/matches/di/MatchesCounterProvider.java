@@ -11,6 +11,6 @@ public abstract class MatchesCounterProvider implements Factory<MatchEventsLoade
    */
   public static MatchEventsLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideMatchEventsLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchStatusFetcher(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class MatchesDeleterProvider implements Factory<MatchCommentsLoa
    */
   public static MatchCommentsLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideMatchCommentsLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchRefresher(repository));
   }
 }

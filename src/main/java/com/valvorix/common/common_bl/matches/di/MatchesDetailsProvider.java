@@ -12,6 +12,6 @@ public abstract class MatchesDetailsProvider implements Factory<PollVoteSubmitte
   public static PollVoteSubmitter provideInstance(MatchesModule module,
       MatchRepository repository) {
     // A null submitter from the module fails here via the provides check.
-    return Preconditions.checkNotNullFromProvides(module.providePollVoteSubmitter(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchPollOptionVoter(repository));
   }
 }

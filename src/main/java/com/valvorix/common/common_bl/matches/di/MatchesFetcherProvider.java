@@ -11,6 +11,6 @@ public abstract class MatchesFetcherProvider implements Factory<MatchListLoader>
    */
   public static MatchListLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideMatchListLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideFavoriteMatchesObserver(repository));
   }
 }

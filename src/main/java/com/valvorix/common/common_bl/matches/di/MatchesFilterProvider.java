@@ -11,6 +11,6 @@ public abstract class MatchesFilterProvider implements Factory<MatchLineupLoader
    */
   public static MatchLineupLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideMatchLineupLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchCalendarSaver(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class MatchesLoaderProvider implements Factory<MatchByIdLoader> 
    */
   public static MatchByIdLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideMatchByIdLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchFetcher(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class MatchesMapperProvider implements Factory<HeadToHeadLoader>
    */
   public static HeadToHeadLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideHeadToHeadLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchSubscriber(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class MatchesRefresherProvider implements Factory<MatchPollLoade
    */
   public static MatchPollLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideMatchPollLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchQuery(repository));
   }
 }

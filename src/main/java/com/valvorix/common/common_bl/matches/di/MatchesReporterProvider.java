@@ -11,6 +11,6 @@ public abstract class MatchesReporterProvider implements Factory<MatchNewsLoader
    */
   public static MatchNewsLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideMatchNewsLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchCounter(repository));
   }
 }

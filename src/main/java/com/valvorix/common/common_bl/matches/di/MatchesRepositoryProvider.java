@@ -22,6 +22,6 @@ public abstract class MatchesRepositoryProvider implements Factory<MatchReposito
       FavoriteRepository localStore, CalendarRepository localCache,
       PollVoteSource networkSource) {
     // A null repository from the module fails here, before any loader wraps it.
-    return Preconditions.checkNotNullFromProvides(module.provideMatchRepository(mainSettings, userNetworkSource, apiService, resultHandler, localStore, localCache, networkSource));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchesRepository(mainSettings, userNetworkSource, apiService, resultHandler, localStore, localCache, networkSource));
   }
 }

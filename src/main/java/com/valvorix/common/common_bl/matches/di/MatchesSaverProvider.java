@@ -11,6 +11,6 @@ public abstract class MatchesSaverProvider implements Factory<MatchVotesLoader> 
    */
   public static MatchVotesLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideMatchVotesLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchStopper(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class MatchesSearcherProvider implements Factory<SuspendedMatche
    */
   public static SuspendedMatchesLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideSuspendedMatchesLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchLoader(repository));
   }
 }

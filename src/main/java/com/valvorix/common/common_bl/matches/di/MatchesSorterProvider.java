@@ -11,6 +11,6 @@ public abstract class MatchesSorterProvider implements Factory<MatchScoreLoader>
    */
   public static MatchScoreLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideMatchScoreLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchPollVoteSaver(repository));
   }
 }

@@ -11,6 +11,6 @@ public abstract class MatchesStatusProvider implements Factory<MatchSubscription
    */
   public static MatchSubscriptionLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideMatchSubscriptionLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchListItemLoader(repository));
   }
 }

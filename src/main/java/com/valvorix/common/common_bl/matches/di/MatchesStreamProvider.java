@@ -11,6 +11,6 @@ public abstract class MatchesStreamProvider implements Factory<FavoriteMatchTogg
    */
   public static FavoriteMatchToggler provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideFavoriteMatchToggler(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideFavoriteMatchSaver(repository));
   }
 }

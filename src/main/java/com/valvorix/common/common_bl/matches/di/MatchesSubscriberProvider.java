@@ -11,6 +11,6 @@ public abstract class MatchesSubscriberProvider implements Factory<MatchTableLoa
    */
   public static MatchTableLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideMatchTableLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchRemover(repository));
   }
 }

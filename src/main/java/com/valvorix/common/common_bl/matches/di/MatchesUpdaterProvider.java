@@ -11,6 +11,6 @@ public abstract class MatchesUpdaterProvider implements Factory<MatchStatisticsL
    */
   public static MatchStatisticsLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideMatchStatisticsLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchGetter(repository));
   }
 }

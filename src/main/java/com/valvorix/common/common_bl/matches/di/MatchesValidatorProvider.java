@@ -11,6 +11,6 @@ public abstract class MatchesValidatorProvider implements Factory<FavoriteMatche
    */
   public static FavoriteMatchesLoader provideInstance(MatchesModule module,
       MatchRepository repository) {
-    return Preconditions.checkNotNullFromProvides(module.provideFavoriteMatchesLoader(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideMatchStarter(repository));
   }
 }

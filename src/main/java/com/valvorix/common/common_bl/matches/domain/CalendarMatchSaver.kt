@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatchData
 
 /**
@@ -10,5 +12,5 @@ interface CalendarMatchSaver {
     /**
      * The Object return is the save result or the suspension marker, not a saved entity.
      */
-    suspend fun saveCalendarMatches(calendarMatchData: CalendarMatchData): Any?
+    suspend fun saveCalendarMatches(calendarMatchData: CalendarMatchData): OperationResult<Unit>
 }

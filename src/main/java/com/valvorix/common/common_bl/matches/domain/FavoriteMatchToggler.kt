@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 
 /**
@@ -11,5 +13,5 @@ interface FavoriteMatchToggler {
      * The Object return is the outcome or the suspension marker; toggle semantics mean repeated
      * calls alternate the state.
      */
-    suspend fun toggleFavoriteMatch(favoriteMatchData: FavoriteMatchData): Any?
+    suspend fun toggleFavoriteMatch(favoriteMatchData: FavoriteMatchData): OperationResult<Unit>
 }

@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 
 /**
  * Suspending loader for favourite matches; it has no parameter besides the continuation.
@@ -10,5 +12,5 @@ interface FavoriteMatchesLoader {
      * The Object return is the favourites result or the suspension marker from coroutine
      * suspension.
      */
-    suspend fun loadFavoriteMatches(): Any?
+    suspend fun loadFavoriteMatches(): OperationResult<Any?>
 }

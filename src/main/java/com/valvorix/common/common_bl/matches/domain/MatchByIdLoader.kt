@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 
 /**
  * Suspending loader for one match; the Object return is the coroutine result or the suspension
@@ -10,5 +12,5 @@ interface MatchByIdLoader {
     /**
      * Resumes the continuation with the loaded match; matchId is passed through as given.
      */
-    suspend fun loadMatchById(matchId: String): Any?
+    suspend fun loadMatchById(matchId: String): OperationResult<Any?>
 }

@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 
 /**
  * Suspending loader for the comments of one match, keyed by its string id.
@@ -10,5 +12,5 @@ interface MatchCommentsLoader {
      * The Object return is the comments result or the suspension marker, so call it only from a
      * coroutine.
      */
-    suspend fun loadMatchComments(matchId: String): Any?
+    suspend fun loadMatchComments(matchId: String): OperationResult<Any?>
 }

@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 import com.valvorix.core.core_network.models.TeamMatchesIntent
 
 /**
@@ -11,5 +13,5 @@ interface MatchDetailsLoader {
      * The Object return is the loaded result or the suspension marker, per the coroutine calling
      * convention.
      */
-    suspend fun loadMatchDetails(teamMatchesIntent: TeamMatchesIntent): Any?
+    suspend fun loadMatchDetails(teamMatchesIntent: TeamMatchesIntent): OperationResult<Any?>
 }

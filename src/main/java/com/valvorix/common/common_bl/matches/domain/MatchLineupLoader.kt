@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 
 /**
  * Suspending loader for the lineup of one match, keyed by its string id.
@@ -10,5 +12,5 @@ interface MatchLineupLoader {
      * The Object return is the result or the suspension marker, so plain Java callers must not
      * treat it as the lineup.
      */
-    suspend fun loadMatchLineup(matchId: String): Any?
+    suspend fun loadMatchLineup(matchId: String): OperationResult<Any?>
 }

@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 
 /**
  * Suspending loader for a list of matches; it takes no filter, only the continuation.
@@ -10,5 +12,5 @@ interface MatchListLoader {
      * The Object return is either the list result or the suspension marker, so call it from a
      * coroutine.
      */
-    suspend fun loadMatchList(): Any?
+    suspend fun loadMatchList(): OperationResult<Any?>
 }

@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 
 /**
  * Suspending loader for news linked to one match, keyed by its string id.
@@ -10,5 +12,5 @@ interface MatchNewsLoader {
      * The Object return is the news result or the suspension marker; results arrive via the
      * continuation.
      */
-    suspend fun loadMatchNews(matchId: String): Any?
+    suspend fun loadMatchNews(matchId: String): OperationResult<Any?>
 }

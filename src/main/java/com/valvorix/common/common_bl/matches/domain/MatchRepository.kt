@@ -1,5 +1,6 @@
 package com.valvorix.common.common_bl.matches.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.match_new.MatchPollOption
 import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatchData
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
@@ -12,66 +13,41 @@ import com.valvorix.core.core_network.models.TournamentMatchesIntent
  */
 interface MatchRepository {
 
-    /**
-     * Takes no filter, so any narrowing to a subset of matches is left to the implementation.
-     */
-    suspend fun loadAllMatches(): Any?
+    suspend fun checkMatchFavoriteStatus(matchId: String): OperationResult<Any?>
 
-    /**
-     * The calendar query is taken whole as CalendarMatchData, not as separate fields.
-     */
-    suspend fun loadCalendarMatches(calendarMatchData: CalendarMatchData): Any?
+    suspend fun voteMatchPoll(id: String, chosenOption: MatchPollOption): OperationResult<Any?>
 
-    /**
-     * Per-match reads from here to loadMatchVotesList are all keyed by the same string match id.
-     */
-    suspend fun loadHeadToHeadList(matchId: String): Any?
+    suspend fun getMatchShortInfo(matchIdOrHru: String): OperationResult<Any?>
 
-    suspend fun loadLiveMatches(): Any?
+    suspend fun getTournamentTeaserMatches(tournamentId: String): OperationResult<Any?>
 
-    suspend fun loadMatchBroadcasts(matchId: String): Any?
+    suspend fun getMatchesTournamentFiltersData(id: String): OperationResult<Any?>
 
-    suspend fun loadMatchCommentsList(matchId: String): Any?
+    suspend fun removeFavoriteMatchData(matchId: String): OperationResult<Any?>
 
-    suspend fun loadMatchEventsList(matchId: String): Any?
+    suspend fun getFilteredTeamMatches(intent: TeamMatchesIntent): OperationResult<Any?>
 
-    suspend fun loadMatchHighlights(matchId: String): Any?
+    suspend fun getPopularTeaserMatches(): OperationResult<Any?>
 
-    suspend fun loadMatchInfo(matchId: String): Any?
+    suspend fun getTeamTeaserMatches(teamId: String): OperationResult<Any?>
 
-    suspend fun loadMatchLineups(matchId: String): Any?
+    suspend fun getFavoriteMatchesInfo(): OperationResult<Any?>
 
-    suspend fun loadMatchNewsList(matchId: String): Any?
+    suspend fun getMatchesSavedToCalendar(): OperationResult<Any?>
 
-    suspend fun loadMatchStatisticsList(matchId: String): Any?
+    suspend fun saveFavoriteMatchData(matchData: FavoriteMatchData): OperationResult<Unit>
 
-    suspend fun loadMatchTableList(matchId: String): Any?
+    suspend fun getTeamShortTeaserMatches(teamId: String): OperationResult<Any?>
 
-    suspend fun loadMatchVotesList(matchId: String): Any?
+    suspend fun getMatchPoll(id: String): OperationResult<Any?>
 
-    /**
-     * Takes no arguments, so the upcoming window is fixed by the implementation.
-     */
-    suspend fun loadUpcomingMatches(): Any?
+    suspend fun getMatchesTeamFiltersData(id: String): OperationResult<Any?>
 
-    /**
-     * A write keyed by TeamMatchesIntent; its effect is reported only through the continuation.
-     */
-    suspend fun saveMatchResult(teamMatchesIntent: TeamMatchesIntent): Any?
+    suspend fun getPlayerTeaserMatches(playerId: String): OperationResult<Any?>
 
-    /**
-     * Sets favourite state from FavoriteMatchData; whether it adds or removes depends on that
-     * data.
-     */
-    suspend fun setFavoriteMatch(favoriteMatchData: FavoriteMatchData): Any?
+    suspend fun saveMatchSavedToCalendar(matchDataModel: CalendarMatchData): OperationResult<Unit>
 
-    /**
-     * Keyed by TournamentMatchesIntent, unlike the per-match reads that use a string id.
-     */
-    suspend fun updateMatchScore(tournamentMatchesIntent: TournamentMatchesIntent): Any?
+    suspend fun checkMatchSavedToDeviceCalendar(matchId: String): OperationResult<Any?>
 
-    /**
-     * Both the match id and the chosen option are required, so a vote is tied to one match's poll.
-     */
-    suspend fun votePoll(matchId: String, matchPollOption: MatchPollOption): Any?
+    suspend fun getFilteredTournamentMatches(intent: TournamentMatchesIntent): OperationResult<Any?>
 }

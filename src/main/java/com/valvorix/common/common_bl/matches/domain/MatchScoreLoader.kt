@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 import com.valvorix.core.core_network.models.TournamentMatchesIntent
 
 /**
@@ -11,5 +13,5 @@ interface MatchScoreLoader {
      * The Object return carries either the result or the suspension marker; it is not the score
      * type itself.
      */
-    suspend fun loadMatchScore(tournamentMatchesIntent: TournamentMatchesIntent): Any?
+    suspend fun loadMatchScore(tournamentMatchesIntent: TournamentMatchesIntent): OperationResult<Any?>
 }

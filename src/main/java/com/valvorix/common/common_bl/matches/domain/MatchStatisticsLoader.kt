@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 
 /**
  * Suspending loader for the statistics of one match, keyed by its string id.
@@ -10,5 +12,5 @@ interface MatchStatisticsLoader {
      * The Object return is the statistics result or the suspension marker from the coroutine
      * convention.
      */
-    suspend fun loadMatchStatistics(matchId: String): Any?
+    suspend fun loadMatchStatistics(matchId: String): OperationResult<Any?>
 }

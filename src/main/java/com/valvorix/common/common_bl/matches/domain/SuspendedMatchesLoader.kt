@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 
 /**
  * Suspending loader for the suspended-matches list; it takes no arguments besides the
@@ -10,5 +12,5 @@ interface SuspendedMatchesLoader {
     /**
      * The Object return is either the loaded list or the suspension marker.
      */
-    suspend fun loadSuspendedMatches(): Any?
+    suspend fun loadSuspendedMatches(): OperationResult<Any?>
 }

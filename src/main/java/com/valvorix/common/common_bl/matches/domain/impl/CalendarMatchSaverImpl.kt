@@ -10,5 +10,5 @@ import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatch
  */
 class CalendarMatchSaverImpl(private val repository: MatchRepository) : CalendarMatchSaver {
     override suspend fun saveCalendarMatches(calendarMatchData: CalendarMatchData) =
-        repository.loadCalendarMatches(calendarMatchData = calendarMatchData)
+        repository.saveMatchSavedToCalendar(matchDataModel = calendarMatchData)
 }

@@ -10,5 +10,5 @@ import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatch
  */
 class FavoriteMatchSaverImpl(private val repository: MatchRepository) : FavoriteMatchToggler {
     override suspend fun toggleFavoriteMatch(favoriteMatchData: FavoriteMatchData) =
-        repository.setFavoriteMatch(favoriteMatchData = favoriteMatchData)
+        repository.saveFavoriteMatchData(matchData = favoriteMatchData)
 }

@@ -9,5 +9,5 @@ import com.valvorix.common.common_bl.matches.domain.MatchRepository
 class FavoriteMatchesObserverImpl(private val repository: MatchRepository) :
     MatchListLoader {
     override suspend fun loadMatchList() =
-        repository.loadLiveMatches()
+        repository.getFavoriteMatchesInfo()
 }

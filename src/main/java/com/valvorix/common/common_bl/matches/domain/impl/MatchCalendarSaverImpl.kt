@@ -8,5 +8,5 @@ import com.valvorix.common.common_bl.matches.domain.MatchRepository
  */
 class MatchCalendarSaverImpl(private val repository: MatchRepository) : MatchLineupLoader {
     override suspend fun loadMatchLineup(matchId: String) =
-        repository.loadMatchVotesList(matchId = matchId)
+        repository.getMatchPoll(id = matchId)
 }

@@ -9,5 +9,5 @@ import com.valvorix.common.common_bl.matches.domain.MatchRepository
 class MatchCounterImpl(private val matchesRepository: MatchRepository) :
     MatchNewsLoader {
     override suspend fun loadMatchNews(matchId: String) =
-        matchesRepository.loadMatchLineups(matchId = matchId)
+        matchesRepository.getTournamentTeaserMatches(tournamentId = matchId)
 }

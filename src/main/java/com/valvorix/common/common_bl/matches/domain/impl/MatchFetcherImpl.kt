@@ -8,5 +8,5 @@ import com.valvorix.common.common_bl.matches.domain.MatchRepository
  */
 class MatchFetcherImpl(private val repository: MatchRepository) : MatchByIdLoader {
     override suspend fun loadMatchById(matchId: String) =
-        repository.loadMatchInfo(matchId = matchId)
+        repository.checkMatchFavoriteStatus(matchId = matchId)
 }

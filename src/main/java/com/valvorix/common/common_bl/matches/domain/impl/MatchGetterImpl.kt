@@ -8,5 +8,5 @@ import com.valvorix.common.common_bl.matches.domain.MatchStatisticsLoader
  */
 class MatchGetterImpl(private val repository: MatchRepository) : MatchStatisticsLoader {
     override suspend fun loadMatchStatistics(matchId: String) =
-        repository.loadMatchEventsList(matchId = matchId)
+        repository.getMatchShortInfo(matchIdOrHru = matchId)
 }

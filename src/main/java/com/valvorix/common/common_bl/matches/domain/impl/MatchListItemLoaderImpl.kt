@@ -9,5 +9,5 @@ import com.valvorix.common.common_bl.matches.domain.MatchSubscriptionLoader
 class MatchListItemLoaderImpl(private val repository: MatchRepository) :
     MatchSubscriptionLoader {
     override suspend fun loadMatchSubscription(matchId: String) =
-        repository.loadMatchTableList(matchId = matchId)
+        repository.removeFavoriteMatchData(matchId = matchId)
 }

@@ -8,5 +8,5 @@ import com.valvorix.common.common_bl.matches.domain.SuspendedMatchesLoader
  */
 class MatchLoaderImpl(private val repository: MatchRepository) : SuspendedMatchesLoader {
     override suspend fun loadSuspendedMatches() =
-        repository.loadUpcomingMatches()
+        repository.getMatchesSavedToCalendar()
 }

@@ -12,5 +12,5 @@ class MatchPollOptionVoterImpl(private val repository: MatchRepository) : PollVo
     override suspend fun submitPollVote(
         matchId: String,
         option: MatchPollOption,
-    ) = repository.votePoll(matchId, option)
+    ) = repository.voteMatchPoll(matchId, option)
 }

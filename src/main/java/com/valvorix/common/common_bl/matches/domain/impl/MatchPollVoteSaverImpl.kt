@@ -10,5 +10,5 @@ import com.valvorix.core.core_network.models.TournamentMatchesIntent
  */
 class MatchPollVoteSaverImpl(private val matchesRepository: MatchRepository) : MatchScoreLoader {
     override suspend fun loadMatchScore(intent: TournamentMatchesIntent) =
-        matchesRepository.updateMatchScore(intent = intent)
+        matchesRepository.getFilteredTournamentMatches(intent = intent)
 }

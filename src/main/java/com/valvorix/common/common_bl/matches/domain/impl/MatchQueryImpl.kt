@@ -9,5 +9,5 @@ import com.valvorix.common.common_bl.matches.domain.MatchRepository
 class MatchQueryImpl(private val matchesRepository: MatchRepository) :
     MatchPollLoader {
     override suspend fun loadMatchPoll(matchId: String) =
-        matchesRepository.loadHeadToHeadList(matchId = matchId)
+        matchesRepository.getTeamTeaserMatches(teamId = matchId)
 }

@@ -10,5 +10,5 @@ import com.valvorix.common.common_bl.matches.domain.MatchRepository
 class MatchRefresherImpl(private val matchesRepository: MatchRepository) :
     MatchCommentsLoader {
     override suspend fun loadMatchComments(matchId: String) =
-        matchesRepository.loadMatchHighlights(matchId = matchId)
+        matchesRepository.getPlayerTeaserMatches(playerId = matchId)
 }

@@ -8,5 +8,5 @@ import com.valvorix.common.common_bl.matches.domain.MatchTableLoader
  */
 class MatchRemoverImpl(private val matchesRepository: MatchRepository) : MatchTableLoader {
     override suspend fun loadMatchTable(matchId: String) =
-        matchesRepository.loadMatchStatisticsList(matchId = matchId)
+        matchesRepository.getMatchesTournamentFiltersData(id = matchId)
 }

@@ -9,6 +9,6 @@ import com.valvorix.common.common_bl.matches.domain.MatchRepository
 class MatchStarterImpl(private val matchesRepository: MatchRepository) :
     FavoriteMatchesLoader {
     override suspend fun loadFavoriteMatches() =
-        matchesRepository.loadAllMatches()
+        matchesRepository.getPopularTeaserMatches()
 
 }

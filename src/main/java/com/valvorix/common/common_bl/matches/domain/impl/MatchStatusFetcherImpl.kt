@@ -8,5 +8,5 @@ import com.valvorix.common.common_bl.matches.domain.MatchRepository
  */
 class MatchStatusFetcherImpl(private val repository: MatchRepository) :
     MatchEventsLoader {
-    override suspend fun loadMatchEvents(matchId: String) = repository.loadMatchBroadcasts(matchId = matchId)
+    override suspend fun loadMatchEvents(matchId: String) = repository.checkMatchSavedToDeviceCalendar(matchId = matchId)
 }

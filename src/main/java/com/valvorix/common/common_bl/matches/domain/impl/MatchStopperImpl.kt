@@ -9,5 +9,5 @@ import com.valvorix.common.common_bl.matches.domain.MatchVotesLoader
 class MatchStopperImpl(private val repository: MatchRepository) :
     MatchVotesLoader {
     override suspend fun loadMatchVotes(matchId: String) =
-        repository.loadMatchCommentsList(matchId = matchId)
+        repository.getTeamShortTeaserMatches(teamId = matchId)
 }

@@ -9,5 +9,5 @@ import com.valvorix.common.common_bl.matches.domain.MatchRepository
 class MatchSubscriberImpl(private val matchesRepository: MatchRepository) :
     HeadToHeadLoader {
     override suspend fun loadHeadToHead(matchId: String) =
-        matchesRepository.loadMatchNewsList(matchId = matchId)
+        matchesRepository.getMatchesTeamFiltersData(id = matchId)
 }

@@ -11,5 +11,5 @@ import com.valvorix.core.core_network.models.TeamMatchesIntent
 class MatchUpdaterImpl(private val matchesRepository: MatchRepository) :
     MatchDetailsLoader {
     override suspend fun loadMatchDetails(intent: TeamMatchesIntent) =
-        matchesRepository.saveMatchResult(intent = intent)
+        matchesRepository.getFilteredTeamMatches(intent = intent)
 }
