@@ -41,4 +41,6 @@ class SettingsModule {
         settingsLocalSource: SettingsLocalSource,
         resultHandler: ResultHandler
     ): SettingsRepository = SettingsRepositoryImpl(userDataLocalSource, settingsLocalSource, resultHandler)
+
+    fun provideSettingsSaver(repository: SettingsRepository): SettingsRepository = repository
 }

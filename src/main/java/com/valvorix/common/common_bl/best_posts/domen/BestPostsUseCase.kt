@@ -1,0 +1,8 @@
+package com.valvorix.common.common_bl.best_posts.domen
+
+import com.valvorix.common.common_models.domain.OperationResult
+
+interface BestPostsUseCase {
+
+    suspend fun getBestPosts(sportId: String): OperationResult<List<Any>>
+}
