@@ -26,4 +26,9 @@ public abstract class Task<TResult> {
         }
         return this;
     }
+
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        listener.onComplete(this);
+        return this;
+    }
 }
