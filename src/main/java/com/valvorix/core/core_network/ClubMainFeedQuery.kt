@@ -12,6 +12,7 @@ import com.valvorix.core.core_network.fragment.PaginationInfoFragment
 import com.valvorix.core.core_network.fragment.PostContentFeedFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.TagIDsInput
+import com.valvorix.core.core_network.fragment.CommentsFeedFragment
 
 /**
  * One page of a tag's published feed; equal instances build the same request, so equals and
@@ -110,7 +111,7 @@ class ClubMainFeedQuery(
 
   data class PaginationInfo(
     val __typename: String,
-    val paginationInfoFragment: PaginationInfoFragment?,
+    val paginationInfoFragment: CommentsFeedFragment.PaginationInfo?,
   )
 
   companion object QueryDocument {

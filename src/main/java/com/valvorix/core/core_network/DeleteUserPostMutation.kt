@@ -38,7 +38,7 @@ public data class DeleteUserPostMutation(
     ) : com.apollographql.apollo3.api.Operation.Data
 
     public data class PostMutations(
-        public val delete: Delete?,
+        public val delete: GetMatchSeasonQuery.MatchSeasonSeason?,
     )
 
     public data class Delete(

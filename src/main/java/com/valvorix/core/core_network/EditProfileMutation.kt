@@ -65,7 +65,7 @@ data class EditProfileMutation(
     )
 
     data class UsersMutations(
-        val updateProfile: UpdateProfile?
+        val updateProfile: ChatLastMessageSubscription.Message?
     )
     data class EditProfileData(
         val usersMutations: UsersMutations?,

@@ -54,7 +54,7 @@ class FootballNewsFeedQuery(
       "FootballNewsFeedQuery(pageNumber=$pageNumber, pageSize=$pageSize, language=$language)"
 
   data class Data(
-    val newsQueries: NewsQueries,
+    val newsQueries: MainFeedFirstLoadWithSportsQuery.News,
   ) : Query.Data
 
   data class NewsQueries(

@@ -69,7 +69,7 @@ data class GetChatsQuery(
      */
     data class GetChatroomList(
         val chatroom: Chatroom,
-        val firstUnreadMessage: FirstUnreadMessage?,
+        val firstUnreadMessage: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment?,
         val lastMessage: LastMessage?,
     )
 

@@ -84,7 +84,7 @@ data class GetMatchBroadcastQuery(
     )
 
     data class Stat(
-        val football: Football
+        val football: GetMatchHeaderQuery.FootballStats
     )
 
     /**
@@ -92,7 +92,7 @@ data class GetMatchBroadcastQuery(
      * empty while the broadcast can still load.
      */
     data class Football(
-        val stat_match: Stat_match?
+        val stat_match: GetMatchPollQuery.Football?
     )
 
     /**

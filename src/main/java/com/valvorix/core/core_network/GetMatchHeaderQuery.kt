@@ -342,7 +342,7 @@ override val ignoreErrors: Boolean get() = deferred
         /**
          * Сезон
          */
-        val season: Season,
+        val season: GetTeamMatchesTabFiltersDataQuery.Season,
         /**
          * Гости
          */

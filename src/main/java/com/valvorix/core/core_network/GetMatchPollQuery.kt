@@ -47,7 +47,7 @@ public data class GetMatchPollQuery(
     )
 
     public data class Stat_match(
-        public val matchPoll: MatchPoll,
+        public val matchPoll: GetTournamentTopPlayersStatsQuery.Player,
     )
 
     public data class MatchPoll(

@@ -71,8 +71,8 @@ data class GetMatchStatisticsTabDataQuery(
      * same change on the other side and in both classes.
      */
     data class Home(
-        val stat: Stat1?,
-        val team: Team?
+        val stat: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment?,
+        val team: GetMatchStatisticsTabDataQuery.HomeTeam?
     )
 
     /**
@@ -91,7 +91,7 @@ data class GetMatchStatisticsTabDataQuery(
     )
 
     data class Away(
-        val stat: Stat2?,
+        val stat: GetMatchStatisticsTabDataQuery.AwayStat?,
         val team: Team1?
     )
 

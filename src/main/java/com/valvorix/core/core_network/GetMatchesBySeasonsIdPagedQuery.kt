@@ -184,7 +184,7 @@ class GetMatchesBySeasonsIdPagedQuery(
         val id: String,
         val name: String,
         val competitionFormat: String,
-        val tag: Tag?
+        val tag: GetTagTeamHeaderDataByIdQuery.HomeTournament?
     )
 
     data class Tag(

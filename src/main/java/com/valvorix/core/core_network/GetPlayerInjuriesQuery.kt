@@ -45,7 +45,7 @@ data class GetPlayerInjuriesQuery(
   )
 
   data class Football(
-    val stat_player: Stat_player?,
+    val stat_player: GetTeamLineUpLoanPlayersQuery.LoanPlayer?,
   )
 
   data class Stat_player(

@@ -129,7 +129,7 @@ class GetPlayerMatchStatInfoQuery(
      */
     class Football(
         val statMatch: StatMatch?,
-        val statPlayer: StatPlayer?,
+        val statPlayer: GetTeammatesQuery.Football?,
     ) {
 
         override fun equals(other: Any?): Boolean {

@@ -59,7 +59,7 @@ data class GetPlayerSeasonsForStatQuery(val id: String) : e0<GetPlayerSeasonsFor
 
     data class Stat_player(
         val currentClub: CurrentClub?,
-        val currentNational: CurrentNational?,
+        val currentNational: CommentListQuery.Feed?,
         val seasons: List<Season>,
     )
 
@@ -114,7 +114,7 @@ data class GetPlayerSeasonsForStatQuery(val id: String) : e0<GetPlayerSeasonsFor
     )
 
     data class OnTagTournamentExtra(
-        val interfaceTitle: InterfaceTitle?,
+        val interfaceTitle: GetTeamMatchesBySeasonsIdQuery.Title?,
     )
 
     data class InterfaceTitle(

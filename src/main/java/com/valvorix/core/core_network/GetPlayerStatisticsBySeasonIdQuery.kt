@@ -71,7 +71,7 @@ data class GetPlayerStatisticsBySeasonIdQuery(
     val fieldPosition: Position,
     val lastName: String,
     val tag: Tag?,
-    val matches: List<MatchEntry>?,
+    val matches: List<GetPlayerStatisticsBySeasonIdQuery.MatchEntry>?,
   ) {
     override fun toString(): String =
         "Stat_player(id=$id, fieldPosition=$fieldPosition, lastName=$lastName, tag=$tag, matches=$matches)"

@@ -119,8 +119,8 @@ class GetTagPersonHeaderDataByIdQuery(
     )
 
     data class OnTagPersonExtra(
-        val firstName: FirstName?,
-        val lastName: LastName?,
+        val firstName: GetTagTeamTransfersQuery.Title?,
+        val lastName: GetTagTeamHeaderDataByIdQuery.InterfaceTitle?,
         val citizenship: List<Citizenship>,
         val height: Int?,
         val weight: Int?,
@@ -136,8 +136,8 @@ class GetTagPersonHeaderDataByIdQuery(
 
     data class Citizenship(val name: String, val picture: Picture)
 
-    data class Amplua(val id: TagPersonAmpluaID, val name: Name1)
-    data class Role(val id: TagPersonRoleID, val name: Name)
+    data class Amplua(val id: TagPersonAmpluaID, val name: GetTagPersonHeaderDataByIdQuery.AmpluaName)
+    data class Role(val id: TagPersonRoleID, val name: GetTagPersonHeaderDataByIdQuery.RoleName)
     data class Name(val defaultValue: String?)
 
     data class Name1(val defaultValue: String?)

@@ -104,9 +104,9 @@ class GetTagTeamHeaderDataByIdQuery(
     )
 
     data class OnTagTeamExtra(
-        val city: City?,
+        val city: GetTagPersonHeaderDataByIdQuery.Title?,
         val interfaceTitle: InterfaceTitle?,
-        val region: Region?,
+        val region: GetTagTournamentTransfersQuery.Title2?,
         val country: List<Country>,
     )
 
@@ -190,7 +190,7 @@ class GetTagTeamHeaderDataByIdQuery(
         val id: String,
         val name: String,
         val lastName: String,
-        val tag: Tag1?,
+        val tag: GetTagTeamHeaderDataByIdQuery.Tag?,
     )
 
     data class Tag1(

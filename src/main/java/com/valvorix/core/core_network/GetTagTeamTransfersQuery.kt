@@ -66,7 +66,7 @@ data class GetTagTeamTransfersQuery(
     data class Stat_team(
         val tag: Tag?,
         val type: String,
-        val careers: Careers
+        val careers: GetTeammatesQuery.PageListMatches
     )
 
     data class Tag(
@@ -105,7 +105,7 @@ data class GetTagTeamTransfersQuery(
         val fieldPosition: Position,
         val dateOfBirth: String,
         val nationality: kotlin.collections.List<*>?,
-        val tag: Tag1?
+        val tag: GetTagTeamTransfersQuery.Tag1?
     )
 
     data class Nationality(
@@ -155,7 +155,7 @@ data class GetTagTeamTransfersQuery(
 
     data class Team(
         val id: String,
-        val tag: Tag2?,
+        val tag: GetTeamLineUpQuery.Captain?,
         val country: Country,
         val type: String,
         val teamType: String

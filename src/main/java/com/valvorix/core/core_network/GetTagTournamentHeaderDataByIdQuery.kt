@@ -81,7 +81,7 @@ class GetTagTournamentHeaderDataByIdQuery(
   public override fun toString(): String = "GetTagTournamentHeaderDataByIdQuery(id=$id)"
 
   public class Data(
-    public val tagQueries: TagQueries,
+    public val tagQueries: GetTagTournamentHeaderDataByIdQuery.Tag,
   ) : com.apollographql.apollo3.api.a0.a {
     public override fun equals(other: Any?): kotlin.Boolean {
       if (this === other) return true
@@ -392,7 +392,7 @@ class GetTagTournamentHeaderDataByIdQuery(
 
   public class Tag(
     public val id: String,
-    public val title: Title1,
+    public val title: GetTagTournamentHeaderDataByIdQuery.Title1,
   ) {
     public override fun equals(other: Any?): kotlin.Boolean {
       if (this === other) return true

@@ -177,7 +177,7 @@ data class GetTagTournamentTransfersQuery(
 
     data class Tag3(
         val id: String,
-        val title: Title2
+        val title: GetTagTournamentTransfersQuery.Title2
     )
 
     data class Team(

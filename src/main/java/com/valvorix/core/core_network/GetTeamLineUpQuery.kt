@@ -132,7 +132,7 @@ data class GetTeamLineUpQuery(
 
     data class CurrentClub(
         val name : String,
-        val tag : Tag1?
+        val tag : GetTeamLineUpQuery.TeamTag?
     )
 
     /**

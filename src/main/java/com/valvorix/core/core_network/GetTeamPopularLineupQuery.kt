@@ -3,6 +3,7 @@ package com.valvorix.core.core_network
 import com.valvorix.core.core_network.adapter.SeasonIdsInputAdapter
 import com.valvorix.core.core_network.adapter.StatWrapperAdapter4
 import com.valvorix.core.core_network.fragment.TeamMostPopularLineupFragment
+import com.valvorix.core.core_network.fragment.VerticalFragments
 
 /**
  * Apollo operation for a team's most popular lineup plus season names; seasonId is a single ID
@@ -53,7 +54,7 @@ data class GetTeamPopularLineupQuery(
   }
 
   data class Data(
-    val stat: Stat,
+    val stat: GeTournamentTransferWindowsQuery.Data,
   ) : com.apollographql.apollo3.api.a0.a
 
   data class Stat(
@@ -64,8 +65,8 @@ data class GetTeamPopularLineupQuery(
    * Both fields are nullable: a missing team or season list arrives as null, not an exception.
    */
   data class Football(
-    val stat_team: Stat_team?,
-    val stat_season: List<Stat_season>?,
+    val stat_team: GetTeamLineUpLoanPlayersQuery.Football?,
+    val stat_season: List<GetTableByTournamentIdQuery.Football>?,
   )
 
   /**
@@ -81,7 +82,7 @@ data class GetTeamPopularLineupQuery(
 
   data class PopularLineup(
     val __typename: String,
-    val teamMostPopularLineupFragment: TeamMostPopularLineupFragment,
+    val teamMostPopularLineupFragment: VerticalFragments,
   )
     data class FootballTeam(
         val statTeam: Stat_team?,

@@ -48,11 +48,11 @@ data class GetTeamSeasonsAndTournamentsQuery(
     ) : Query.Data
 
     data class Stat(
-        val football: Football
+        val football: GetMatchesBySeasonsIdPagedQuery.Stat
     )
 
     data class Football(
-        val stat_team: Stat_team?
+        val stat_team: GetTeamSeasonsAndTournamentsQuery.StatTeam?
     )
 
     /**
@@ -67,7 +67,7 @@ data class GetTeamSeasonsAndTournamentsQuery(
 
     data class Season(
         val name: String,
-        val tournaments: List<Tournament>
+        val tournaments: List<GetMatchHeaderQuery.Season>
     )
 
     data class Tournament(

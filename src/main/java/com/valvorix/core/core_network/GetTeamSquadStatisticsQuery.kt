@@ -208,7 +208,7 @@ class GetTeamSquadStatisticsQuery(
     /** Номер на футболке */
     val jerseyNumber: String,
     val teamLoanOut: TeamLoanOut?,
-    val player: Player?
+    val player: GetTagTeamTransfersQuery.Player?
   ) {
     override fun toString(): String =
         "Career(isNewThisSeason=$isNewThisSeason, hasLeftThisSeason=$hasLeftThisSeason, jerseyNumber=$jerseyNumber, teamLoanOut=$teamLoanOut, player=$player)"
@@ -272,8 +272,8 @@ class GetTeamSquadStatisticsQuery(
     val injuries: List<Injury>,
     val currentClub: CurrentClub?,
     val nationality: List<Nationality>?,
-    val tag: Tag1?,
-    val playerStatFragment: PlayerStatFragment
+    val tag: GetTeamSquadStatisticsQuery.Tag?,
+    val playerStatFragment: GetTeamShortTeaserMatchesQuery.Last
   ) {
     override fun toString(): String =
         "Player(__typename=$__typename, firstName=$firstName, lastName=$lastName, name=$name, lastFieldPosition=$lastFieldPosition, injuries=$injuries, currentClub=$currentClub, nationality=$nationality, tag=$tag, playerStatFragment=$playerStatFragment)"

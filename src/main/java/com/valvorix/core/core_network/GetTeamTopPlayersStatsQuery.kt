@@ -64,7 +64,7 @@ data class GetTeamTopPlayersStatsQuery(
     )
 
     data class HomeTournamentTeamSeasonRaw(
-        val seasons: List<Season>,
+        val seasons: List<GetTeamMatchesTabFiltersDataQuery.Season>,
     )
 
     data class Season(

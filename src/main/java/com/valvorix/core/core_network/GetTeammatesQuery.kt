@@ -66,7 +66,7 @@ class GetTeammatesQuery(
     )
 
     data class Away(
-        val team: Team1?,
+        val team: GetMatchSeasonQuery.MatchSeasonSeason?,
         val lineup: kotlin.collections.List<Lineup1?>?
     )
 

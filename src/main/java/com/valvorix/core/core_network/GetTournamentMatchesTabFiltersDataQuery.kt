@@ -45,7 +45,7 @@ class GetTournamentMatchesTabFiltersDataQuery : Query<GetTournamentMatchesTabFil
 
     data class Participant(
         val id: String,
-        val tag: Tag?,
+        val tag: GetTagTournamentTransfersQuery.Tag2?,
     )
 
     data class Round(

@@ -50,7 +50,7 @@ class GetTournamentTeaserMatchesQuery : Query<GetTournamentTeaserMatchesQuery.Da
     ) : Query.Data
 
     data class Football(
-        val statTournament: StatTournament?,
+        val statTournament: GetTournamentMatchesTabFiltersDataQuery.Football?,
     )
 
     data class Last(

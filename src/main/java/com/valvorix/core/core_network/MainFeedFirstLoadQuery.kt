@@ -118,7 +118,7 @@ public class MainFeedFirstLoadQuery(
    */
   public data class Posts(
     public val superTop: SuperTop?,
-    public val posts: Posts1?,
+    public val posts: MainFeedFirstLoadQuery.PostsFeed?,
   )
 
   /**

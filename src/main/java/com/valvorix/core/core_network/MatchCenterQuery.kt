@@ -66,7 +66,7 @@ data class MatchCenterQuery(
    * Null when the server returns no result for the date.
    */
   data class Football(
-    val stat_matchesLiteByDate: Stat_matchesLiteByDate?,
+    val stat_matchesLiteByDate: MatchCenterQuery.StatMatchesLiteByDate?,
   )
 
   /**

@@ -50,7 +50,7 @@ class NewsFeedQuery(
     }
 
     data class Data(
-        val newsQueries: NewsQueries,
+        val newsQueries: FootballNewsFeedQuery.Data,
     ) : Query.Data
 
     data class NewsQueries(

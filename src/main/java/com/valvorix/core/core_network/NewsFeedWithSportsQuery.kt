@@ -57,8 +57,8 @@ public data class NewsFeedWithSportsQuery(
     override fun adapter(): Adapter<Data> = NewsAndSportsAdapter.obj()
 
     public data class Data(
-        public val newsQueries: NewsQueries,
-        public val sports: Sports,
+        public val newsQueries: NewsFeedWithSportsQuery.Sports,
+        public val sports: NewsFeedWithSportsQuery.NewsQueries,
     ) : Operation.Data
 
     public data class NewsQueries(

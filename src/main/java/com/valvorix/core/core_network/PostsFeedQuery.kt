@@ -55,7 +55,7 @@ data class PostsFeedQuery(
   override fun adapter(): Adapter<Data> = PostQueriesWrapperAdapter.obj()
 
   data class Data(
-    val postQueries: PostQueries,
+    val postQueries: PostsFeedEditorialQuery.Posts,
   ) : Query.Data
 
   /**

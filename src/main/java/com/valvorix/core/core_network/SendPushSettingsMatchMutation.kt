@@ -52,7 +52,7 @@ class SendPushSettingsMatchMutation(
     )
 
     data class Data(
-        val notificationsMutations: NotificationsMutations,
+        val notificationsMutations: SubscribeMatchMutation.Data,
     ) : Mutation.Data
 
     data class NotificationsMutations(

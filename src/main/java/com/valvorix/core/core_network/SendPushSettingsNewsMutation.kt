@@ -106,7 +106,7 @@ class SendPushSettingsNewsMutation(
      * Every level of the response is non-null, down to content.flagman.
      */
     data class Data(
-        val notificationsMutations: NotificationsMutations
+        val notificationsMutations: SendPushSettingsNewsMutation.SendPushSettingsNotificationsMutations
     ) : a0.a
 
     data class NotificationsMutations(

@@ -60,7 +60,7 @@ data class SendPushSettingsSocialMutation(
     )
 
     data class Data(
-        val notificationsMutations: NotificationsMutations
+        val notificationsMutations: SendPushSettingsMatchMutation.NotificationsMutations
     ) : Mutation.Data
 
     data class SetSettings(

@@ -87,7 +87,7 @@ class TagPopularPostsQuery(
      * feedPopular is nullable, so an empty or missing feed arrives as null, not as an empty page.
      */
     class PostQueries(
-        val feedPopular: FeedPopular?
+        val feedPopular: PostsFeedPopularQuery.Posts?
     ) {
 
         override fun equals(other: Any?): Boolean {

@@ -14,6 +14,7 @@ import com.valvorix.core.core_network.fragment.PostContentFeedFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.StatResult
 import com.valvorix.core.core_network.type.TagIDsInput
+import com.valvorix.core.core_network.fragment.MatchShortDataFragment
 
 @Suppress("EmptyClassBlock", "LocalVariableName")
 class TagsMainFeedFirstLoadWithTeaserQuery(
@@ -344,7 +345,7 @@ class TagsMainFeedFirstLoadWithTeaserQuery(
 
   class Next(
     val __typename: String,
-    val matchShortDataFragment: MatchShortData
+    val matchShortDataFragment: MatchShortDataFragment
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -366,7 +367,7 @@ class TagsMainFeedFirstLoadWithTeaserQuery(
 
   class Current(
     val __typename: String,
-    val matchShortDataFragment: MatchShortData
+    val matchShortDataFragment: MatchShortDataFragment
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

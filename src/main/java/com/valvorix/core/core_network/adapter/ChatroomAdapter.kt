@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetChatsQuery
+import com.valvorix.core.core_network.DiscussionCommentsQuery
 
 /**
  * Reads one chat list entry; chatroom is required, the two message fields may be null.
@@ -19,7 +20,7 @@ object ChatroomAdapter : Adapter<GetChatsQuery.GetChatroomList> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetChatsQuery.GetChatroomList {
     var chatroom: GetChatsQuery.Chatroom? = null
-    var firstUnreadMessage: GetChatsQuery.FirstUnreadMessage? = null
+    var firstUnreadMessage: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment? = null
     var lastMessage: GetChatsQuery.LastMessage? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

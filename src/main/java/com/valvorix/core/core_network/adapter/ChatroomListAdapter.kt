@@ -20,7 +20,7 @@ object `ChatroomListAdapter` : Adapter<ChatQueries> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChatQueries {
-    var chatroomList: List<Chatroom>? = null
+    var chatroomList: List<GetChatsQuery.GetChatroomList>? = null
     while(true) {
       when (reader.selectName(responseNames)) {
         // obj() handles each element as a nested object and list() handles the JSON array around

@@ -9,6 +9,8 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTagTeamHeaderDataByIdQuery
+import com.valvorix.core.core_network.GetTagPersonHeaderDataByIdQuery
+import com.valvorix.core.core_network.GetTagTournamentTransfersQuery
 
 /**
  * Maps the team extra block; only country is required, while city, interfaceTitle and region are
@@ -21,9 +23,9 @@ internal object CityAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.OnTagTeamExt
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetTagTeamHeaderDataByIdQuery.OnTagTeamExtra {
-        var city: GetTagTeamHeaderDataByIdQuery.City? = null
+        var city: GetTagPersonHeaderDataByIdQuery.Title? = null
         var interfaceTitle: GetTagTeamHeaderDataByIdQuery.InterfaceTitle? = null
-        var region: GetTagTeamHeaderDataByIdQuery.Region? = null
+        var region: GetTagTournamentTransfersQuery.Title2? = null
         // Declared nullable only to catch an absent key; the model holds a non-null list.
         var country: List<GetTagTeamHeaderDataByIdQuery.Country1>? = null
         while (true) {

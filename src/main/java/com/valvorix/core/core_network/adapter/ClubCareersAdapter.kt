@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTagTeamTransfersQuery
+import com.valvorix.core.core_network.GetTeammatesQuery
 
 internal object ClubCareersAdapter : Adapter<GetTagTeamTransfersQuery.Stat_team> {
     /**
@@ -20,7 +21,7 @@ internal object ClubCareersAdapter : Adapter<GetTagTeamTransfersQuery.Stat_team>
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.Stat_team {
         var tag: GetTagTeamTransfersQuery.Tag? = null
         var type: String? = null
-        var careers: GetTagTeamTransfersQuery.Careers? = null
+        var careers: GetTeammatesQuery.PageListMatches? = null
 
         // The loop ends when selectName returns an index outside the list, which is when the
         // object ends or a name is not listed here.

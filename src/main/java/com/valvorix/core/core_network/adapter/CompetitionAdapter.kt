@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery
+import com.valvorix.core.core_network.GetTagTeamHeaderDataByIdQuery
 
 /**
  * Reads and writes one tournament entry of the paged matches query; id, name and competitionFormat
@@ -24,7 +25,7 @@ object CompetitionAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.Tournament> 
         var _id: String? = null
         var _name: String? = null
         var _competitionFormat: String? = null
-        var _tag: GetMatchesBySeasonsIdPagedQuery.Tag? = null
+        var _tag: GetTagTeamHeaderDataByIdQuery.HomeTournament? = null
         while (true) {
             // selectName returns the field's index in RESPONSE_NAMES, so the order of that list
             // must match the branch numbers below.

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.DeleteUserPostMutation
+import com.valvorix.core.core_network.GetMatchSeasonQuery
 
 /**
  * Unlike most adapters here, "delete" is nullable: a JSON null or an absent field both give delete
@@ -16,7 +17,7 @@ object DeleteAdapter4 : Adapter<DeleteUserPostMutation.PostMutations> {
     private val RESPONSE_NAMES = listOf("delete")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteUserPostMutation.PostMutations {
-        var _delete: DeleteUserPostMutation.Delete? = null
+        var _delete: GetMatchSeasonQuery.MatchSeasonSeason? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() lets a JSON null through without calling IdAdapter.

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.TagPopularPostsQuery.FeedPopular
 import com.valvorix.core.core_network.TagPopularPostsQuery.PostQueries
+import com.valvorix.core.core_network.PostsFeedPopularQuery
 
 /**
  * Reads and writes the single "feedPopular" field of PostQueries, where the field may be absent or
@@ -16,7 +17,7 @@ import com.valvorix.core.core_network.TagPopularPostsQuery.PostQueries
 object FeedPopularQueryAdapter : Adapter<PostQueries> {
     private val RESPONSE_NAMES = listOf("feedPopular")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostQueries {
-        var _feedPopular: FeedPopular? = null
+        var _feedPopular: PostsFeedPopularQuery.Posts? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

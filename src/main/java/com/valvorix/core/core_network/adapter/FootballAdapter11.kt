@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTeamSeasonsAndTournamentsQuery
+import com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery
 
 /**
  * Wraps a single required "football" object.
@@ -17,7 +18,7 @@ object FootballAdapter11 : Adapter<GetTeamSeasonsAndTournamentsQuery.Stat> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamSeasonsAndTournamentsQuery.Stat {
-        var football: GetTeamSeasonsAndTournamentsQuery.Football? = null
+        var football: GetMatchesBySeasonsIdPagedQuery.Stat? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Without nullable(), a JSON null here is handed to FootballAdapter, so the field

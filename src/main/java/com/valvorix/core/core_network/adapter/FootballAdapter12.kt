@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTournamentsTeamParticipatedQuery
+import com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery
 
 /**
  * Adapter for a Stat object that holds a single required "football" object.
@@ -16,7 +17,7 @@ object FootballAdapter12 : Adapter<GetTournamentsTeamParticipatedQuery.Stat> {
     private val fieldNames = listOf("football")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentsTeamParticipatedQuery.Stat {
-        var football: GetTournamentsTeamParticipatedQuery.Football? = null
+        var football: GetMatchesBySeasonsIdPagedQuery.Stat? = null
 
         // Reads names until selectName returns something other than 0, which ends the loop at the
         // end of the object.

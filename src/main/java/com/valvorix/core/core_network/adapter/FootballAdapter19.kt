@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetMatchBroadcastQuery
+import com.valvorix.core.core_network.GetMatchHeaderQuery
 
 /**
  * Reads the "stat" object, whose only field "football" is required.
@@ -15,7 +16,7 @@ object FootballAdapter19 : Adapter<GetMatchBroadcastQuery.Stat> {
     private val RESPONSE_NAMES = listOf("football")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMatchBroadcastQuery.Stat {
-        var _football: GetMatchBroadcastQuery.Football? = null
+        var _football: GetMatchHeaderQuery.FootballStats? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // StatMatchAdapter handles the nested object; obj() opens and closes it.

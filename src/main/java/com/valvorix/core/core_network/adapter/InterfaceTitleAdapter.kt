@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery
+import com.valvorix.core.core_network.GetTeamMatchesBySeasonsIdQuery
 
 /**
  * Parses the inline fragment on TagTournamentExtra; interfaceTitle is its single selected field.
@@ -21,7 +22,7 @@ internal object InterfaceTitleAdapter :
     ): GetPlayerSeasonsForStatQuery.OnTagTournamentExtra {
         // Stays null both when the key is absent and when the server sends null, so the result
         // never distinguishes the two.
-        var interfaceTitle: GetPlayerSeasonsForStatQuery.InterfaceTitle? = null
+        var interfaceTitle: GetTeamMatchesBySeasonsIdQuery.Title? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->

@@ -17,6 +17,7 @@ import com.valvorix.core.core_network.type.MatchStatus
 import com.valvorix.core.core_network.type.StatPeriodId
 import com.valvorix.core.core_network.type.adapter.MatchStatusAdapter
 import com.valvorix.core.core_network.type.adapter.StatPeriodIdAdapter
+import com.valvorix.core.core_network.GetTeamMatchesTabFiltersDataQuery
 
 /**
  * Adapter for the match header. The index order of RESPONSE_NAMES must match the when branches in
@@ -67,7 +68,7 @@ object MatchDataAdapter : Adapter<GetMatchHeaderQuery.StatMatch> {
         var dateOnly: Boolean? = null
         var tournamentRound: GetMatchHeaderQuery.TournamentRound? = null
         var relatedMatch: GetMatchHeaderQuery.RelatedMatch? = null
-        var season: GetMatchHeaderQuery.Season? = null
+        var season: GetTeamMatchesTabFiltersDataQuery.Season? = null
         var away: GetMatchHeaderQuery.AwayWithStat? = null
         var home: GetMatchHeaderQuery.HomeWithStat? = null
         var events: List<GetMatchHeaderQuery.TimelineItem?>? = null

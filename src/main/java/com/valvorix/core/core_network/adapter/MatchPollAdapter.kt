@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetMatchPollQuery.MatchPoll
 import com.valvorix.core.core_network.GetMatchPollQuery.Stat_match
+import com.valvorix.core.core_network.GetTournamentTopPlayersStatsQuery
 
 /**
  * Adapter for Stat_match, whose single field matchPoll is required; reading fails rather than
@@ -19,7 +20,7 @@ object MatchPollAdapter : Adapter<Stat_match> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Stat_match {
-        var matchPoll: MatchPoll? = null
+        var matchPoll: GetTournamentTopPlayersStatsQuery.Player? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers the nested object so that the fragment adapter can rewind and

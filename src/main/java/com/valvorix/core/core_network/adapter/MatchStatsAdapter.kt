@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetPlayerMatchStatInfoQuery
+import com.valvorix.core.core_network.GetTeammatesQuery
 
 /**
  * Both stats objects are optional, so an empty response object yields a Football with two null
@@ -20,7 +21,7 @@ object MatchStatsAdapter : Adapter<GetPlayerMatchStatInfoQuery.Football> {
         customScalarAdapters: CustomScalarAdapters
     ): GetPlayerMatchStatInfoQuery.Football {
         var _statMatch: GetPlayerMatchStatInfoQuery.StatMatch? = null
-        var _statPlayer: GetPlayerMatchStatInfoQuery.StatPlayer? = null
+        var _statPlayer: GetTeammatesQuery.Football? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers the nested object before its adapter reads it, which lets that

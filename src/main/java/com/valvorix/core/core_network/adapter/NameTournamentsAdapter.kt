@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTeamSeasonsAndTournamentsQuery
+import com.valvorix.core.core_network.GetMatchHeaderQuery
 
 object NameTournamentsAdapter : Adapter<GetTeamSeasonsAndTournamentsQuery.Season> {
   private val fieldNames = listOf(
@@ -18,7 +19,7 @@ object NameTournamentsAdapter : Adapter<GetTeamSeasonsAndTournamentsQuery.Season
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamSeasonsAndTournamentsQuery.Season {
     var name: String? = null
-    var tournaments: List<GetTeamSeasonsAndTournamentsQuery.Tournament>? = null
+    var tournaments: List<GetMatchHeaderQuery.Season>? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {

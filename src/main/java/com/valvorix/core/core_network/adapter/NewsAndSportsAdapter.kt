@@ -21,8 +21,8 @@ object NewsAndSportsAdapter : Adapter<NewsFeedWithSportsQuery.Data> {
         writeValue(writer, customScalarAdapters, value)
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsFeedWithSportsQuery.Data {
-        var newsQueries: NewsFeedWithSportsQuery.NewsQueries? = null
-        var sports: NewsFeedWithSportsQuery.Sports? = null
+        var newsQueries: NewsFeedWithSportsQuery.Sports? = null
+        var sports: NewsFeedWithSportsQuery.NewsQueries? = null
         while (true) {
             // The loop ends only through the else branch, which builds the result once no known
             // key is found.

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.FootballNewsFeedQuery.Data
 import com.valvorix.core.core_network.FootballNewsFeedQuery.NewsQueries
+import com.valvorix.core.core_network.MainFeedFirstLoadWithSportsQuery
 
 /**
  * Root Data adapter for FootballNewsFeedQuery holding the required "newsQueries" object.
@@ -16,7 +17,7 @@ object NewsQueriesAdapter : Adapter<Data> {
     private val RESPONSE_NAMES = listOf("newsQueries")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-        var _newsQueries: NewsQueries? = null
+        var _newsQueries: MainFeedFirstLoadWithSportsQuery.News? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

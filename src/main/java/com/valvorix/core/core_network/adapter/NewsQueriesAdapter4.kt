@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.NewsFeedQuery
+import com.valvorix.core.core_network.FootballNewsFeedQuery
 
 /**
  * Root Data of NewsFeedQuery; its single field "newsQueries" is required.
@@ -15,7 +16,7 @@ object NewsQueriesAdapter4 : Adapter<NewsFeedQuery.Data> {
     private val RESPONSE_NAMES = listOf("newsQueries")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsFeedQuery.Data {
-        var newsQueries: NewsFeedQuery.NewsQueries? = null
+        var newsQueries: FootballNewsFeedQuery.Data? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj() with no nullable() means JSON null here is not accepted.

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.SendPushSettingsMatchMutation
 import com.valvorix.core.core_network.SendPushSettingsMatchMutation.Data
+import com.valvorix.core.core_network.SubscribeMatchMutation
 
 /**
  * Data adapter for the push-settings mutation; its single field is required.
@@ -20,7 +21,7 @@ object NotificationsMutationsAdapter2 : Adapter<SendPushSettingsMatchMutation.Da
      * Returns Data, or fails through missingField when "notificationsMutations" is absent.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-        var notificationsMutations: SendPushSettingsMatchMutation.NotificationsMutations? = null
+        var notificationsMutations: SubscribeMatchMutation.Data? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.SendPushSettingsSocialMutation
+import com.valvorix.core.core_network.SendPushSettingsMatchMutation
 
 /**
  * Holds the "notificationsMutations" result of SendPushSettingsSocialMutation, decoded by
@@ -16,7 +17,7 @@ object NotificationsMutationsAdapter4 : Adapter<SendPushSettingsSocialMutation.D
     private val RESPONSE_NAMES = listOf("notificationsMutations")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendPushSettingsSocialMutation.Data {
-        var _notificationsMutations: SendPushSettingsSocialMutation.NotificationsMutations? = null
+        var _notificationsMutations: SendPushSettingsMatchMutation.NotificationsMutations? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Any name other than "notificationsMutations" leaves selectName outside index 0,

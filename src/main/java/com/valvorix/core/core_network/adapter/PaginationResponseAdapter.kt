@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.possibleTypes
 import com.valvorix.core.core_network.ClubMainFeedQuery
 import com.valvorix.core.core_network.fragment.PaginationInfo
 import com.valvorix.core.core_network.fragment.PaginationInfoAdapter
+import com.valvorix.core.core_network.fragment.CommentsFeedFragment
 
 /**
  * Reads a Pagination object whose PaginationInfo fragment is present only when the runtime type is
@@ -35,7 +36,7 @@ object PaginationResponseAdapter : Adapter<ClubMainFeedQuery.PaginationInfo> {
       "__typename was not found"
     }
 
-    var paginationInfoFragment: PaginationInfo? = null
+    var paginationInfoFragment: CommentsFeedFragment.PaginationInfo? = null
     // The fragment is only read for PaginationByPage objects
     if (possibleTypes("PaginationByPage").evaluate(customScalarAdapters.falseVariables, typename,
             customScalarAdapters.deferredFragmentIdentifiers, null)) {

@@ -11,6 +11,8 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTagPersonHeaderDataByIdQuery
+import com.valvorix.core.core_network.GetTagTeamTransfersQuery
+import com.valvorix.core.core_network.GetTagTeamHeaderDataByIdQuery
 
 /**
  * Maps the person extra block. citizenship, role and amplua are required; the other fields may be
@@ -38,8 +40,8 @@ internal object PersonAdapter : Adapter<GetTagPersonHeaderDataByIdQuery.OnTagPer
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetTagPersonHeaderDataByIdQuery.OnTagPersonExtra {
-        var firstName: GetTagPersonHeaderDataByIdQuery.FirstName? = null
-        var lastName: GetTagPersonHeaderDataByIdQuery.LastName? = null
+        var firstName: GetTagTeamTransfersQuery.Title? = null
+        var lastName: GetTagTeamHeaderDataByIdQuery.InterfaceTitle? = null
         // A required list: an empty JSON array is valid, but an absent key is an error.
         var citizenship: List<GetTagPersonHeaderDataByIdQuery.Citizenship1>? = null
         var height: Int? = null

@@ -32,7 +32,7 @@ object PlayerAdapter : Adapter<GetTagTeamTransfersQuery.Player> {
         var _fieldPosition: Position? = null
         var _dateOfBirth: String? = null
         var _nationality: List<GetTagTeamTransfersQuery.Nationality>? = null
-        var _tag: GetTagTeamTransfersQuery.Tag? = null
+        var _tag: GetTagTeamTransfersQuery.Tag1? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

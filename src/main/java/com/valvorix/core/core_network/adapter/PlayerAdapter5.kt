@@ -27,7 +27,7 @@ object PlayerAdapter5 : Adapter<GetPlayerStatisticsBySeasonIdQuery.StatPlayer> {
         var lastName: String? = null
         var tag: GetPlayerStatisticsBySeasonIdQuery.Tag? =
             null
-        var statPlayer: List<GetPlayerStatisticsBySeasonIdQuery.Stat?>? = null
+        var statPlayer: List<GetPlayerStatisticsBySeasonIdQuery.MatchEntry?>? = null
         while (true) {
             // selectName returns the index of the next key in RESPONSE_NAMES, so the branch
             // numbers below must stay in the same order as that list.

@@ -12,6 +12,7 @@ import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery.CurrentClub
 import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery.CurrentNational
 import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery.Season
 import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery.Stat_player
+import com.valvorix.core.core_network.CommentListQuery
 
 /**
  * Only seasons is required; currentClub and currentNational may be absent or null.
@@ -25,7 +26,7 @@ object PlayerCareerAdapter2 : Adapter<Stat_player> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Stat_player {
         var currentClub: CurrentClub? = null
-        var currentNational: CurrentNational? = null
+        var currentNational: CommentListQuery.Feed? = null
         var seasons: List<Season>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

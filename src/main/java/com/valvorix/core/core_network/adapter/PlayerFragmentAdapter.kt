@@ -52,7 +52,7 @@ object PlayerFragmentAdapter : Adapter<Player> {
         var injuries: List<Injury>? = null
         var currentClub: CurrentClub? = null
         var nationality: List<Nationality>? = null
-        var tag: Tag? = null
+        var tag: GetTeamSquadStatisticsQuery.Tag1? = null
         // Keys this adapter does not list, such as the fragment's stat fields, return -1 and end
         // the loop, then get read after the rewind.
         while (true) {

@@ -19,6 +19,7 @@ import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery.Player
 import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery.Tag
 import com.valvorix.core.core_network.type.Position
 import com.valvorix.core.core_network.type.adapter.PositionAdapter
+import com.valvorix.core.core_network.GetPlayerTeaserMatchesQuery
 
 /**
  * Maps one player of the loan list between JSON and Player; fromJson and toJson use the same field
@@ -72,7 +73,7 @@ object PlayerProfileAdapter2 : Adapter<Player> {
         var height: Int? = null
         var weight: Int? = null
         var dateOfBirth: String? = null
-        var currentClub: CurrentClub? = null
+        var currentClub: GetPlayerTeaserMatchesQuery.Stat_player? = null
         var nationality: List<Nationality>? = null
         var tag: Tag? = null
         // selectName returns -1 for an unknown name or the end of the object, and either one ends

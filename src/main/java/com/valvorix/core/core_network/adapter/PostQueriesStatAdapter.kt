@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.FootballTeamTagPostsFeedQuery
+import com.valvorix.core.core_network.TagPopularPostsQuery
+import com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery
 
 /**
  * Reads query data in which both postQueries and stat are required.
@@ -16,8 +18,8 @@ object PostQueriesStatAdapter : Adapter<FootballTeamTagPostsFeedQuery.Data> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FootballTeamTagPostsFeedQuery.Data {
-    var postQueries: FootballTeamTagPostsFeedQuery.PostQueries? = null
-    var stat: FootballTeamTagPostsFeedQuery.Stat? = null
+    var postQueries: TagPopularPostsQuery.Data? = null
+    var stat: GetMatchesBySeasonsIdPagedQuery.Stat? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 and 1 follow the order of RESPONSE_NAMES; reordering that list swaps the

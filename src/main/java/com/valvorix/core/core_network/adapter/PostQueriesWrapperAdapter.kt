@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.PostsFeedQuery
+import com.valvorix.core.core_network.PostsFeedEditorialQuery
 
 /**
  * Unwraps the "postQueries" root field, which must be present and non-null.
@@ -15,7 +16,7 @@ object PostQueriesWrapperAdapter : Adapter<PostsFeedQuery.Data> {
     private val RESPONSE_NAMES = listOf("postQueries")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostsFeedQuery.Data {
-        var postQueries: PostsFeedQuery.PostQueries? = null
+        var postQueries: PostsFeedEditorialQuery.Posts? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Repeated keys overwrite; only the last "postQueries" value is kept.
             postQueries = FeedAdapter.obj().fromJson(reader, customScalarAdapters)

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTeamTopPlayersStatsQuery
+import com.valvorix.core.core_network.GetTeamMatchesTabFiltersDataQuery
 
 object SeasonsAdapter3 : Adapter<GetTeamTopPlayersStatsQuery.HomeTournamentTeamSeasonRaw> {
   private val fieldNames = listOf(
@@ -19,7 +20,7 @@ object SeasonsAdapter3 : Adapter<GetTeamTopPlayersStatsQuery.HomeTournamentTeamS
    * an empty list.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamTopPlayersStatsQuery.HomeTournamentTeamSeasonRaw {
-    var _seasons: List<GetTeamTopPlayersStatsQuery.Season>? = null
+    var _seasons: List<GetTeamMatchesTabFiltersDataQuery.Season>? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery.Home
 import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery.HomeStat
 import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery.HomeTeam
+import com.valvorix.core.core_network.DiscussionCommentsQuery
 
 /**
  * Both stat and team are nullable, so a missing or null key leaves that field null and is not an
@@ -21,7 +22,7 @@ object StatAndTeamAdapter : Adapter<Home> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Home {
-        var stat: HomeStat? = null
+        var stat: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment? = null
         var team: HomeTeam? = null
         while (true) {
             // selectName returns the index of a known key in RESPONSE_NAMES and skips unknown

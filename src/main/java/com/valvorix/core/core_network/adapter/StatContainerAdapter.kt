@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTournamentSeasonsQuery
+import com.valvorix.core.core_network.GetTeamMatchesTabFiltersDataQuery
 
 object StatContainerAdapter : Adapter<GetTournamentSeasonsQuery.Data> {
 
@@ -20,7 +21,7 @@ object StatContainerAdapter : Adapter<GetTournamentSeasonsQuery.Data> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetTournamentSeasonsQuery.Data {
-        var stat: GetTournamentSeasonsQuery.Stat? = null
+        var stat: GetTeamMatchesTabFiltersDataQuery.Stat? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {

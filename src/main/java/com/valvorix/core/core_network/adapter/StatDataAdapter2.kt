@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetPlayersRankStatsQuery
+import com.valvorix.core.core_network.GetMatchHeaderQuery
 
 /**
  * Maps the root Data of GetPlayersRankStatsQuery. Its single field "stat" is required.
@@ -16,7 +17,7 @@ object StatDataAdapter2 : Adapter<GetPlayersRankStatsQuery.Data> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPlayersRankStatsQuery.Data {
-    var stat: GetPlayersRankStatsQuery.Stat? = null
+    var stat: GetMatchHeaderQuery.TagExtra? = null
     while (true) {
       // Index 0 is "stat". A repeated key would leave only the last value read.
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetMatchBroadcastQuery
 import com.valvorix.core.core_network.GetMatchBroadcastQuery.Football
 import com.valvorix.core.core_network.GetMatchBroadcastQuery.Stat_match
+import com.valvorix.core.core_network.GetMatchPollQuery
 
 /**
  * Football section of the match broadcast query; stat_match is optional.
@@ -17,7 +18,7 @@ object StatMatchAdapter6 : Adapter<GetMatchBroadcastQuery.Football> {
     private val RESPONSE_NAMES: List<String> = listOf("stat_match")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMatchBroadcastQuery.Football {
-        var statMatch: Stat_match? = null
+        var statMatch: GetMatchPollQuery.Football? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The JSON key is snake_case stat_match while the Kotlin property is statMatch;

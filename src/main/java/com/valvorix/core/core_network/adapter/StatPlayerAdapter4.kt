@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetPlayerInjuriesQuery.Football
 import com.valvorix.core.core_network.GetPlayerInjuriesQuery.Stat_player
+import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery
 
 /**
  * Maps the GetPlayerInjuriesQuery Football wrapper with a nullable "stat_player".
@@ -15,7 +16,7 @@ import com.valvorix.core.core_network.GetPlayerInjuriesQuery.Stat_player
 object StatPlayerAdapter4 : Adapter<Football> {
     private val RESPONSE_NAMES = listOf("stat_player")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Football {
-        var _stat_player: Stat_player? = null
+        var _stat_player: GetTeamLineUpLoanPlayersQuery.LoanPlayer? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTeamRosterYearsQuery
+import com.valvorix.core.core_network.PlayerLastMatchStatInfoQuery
 
 object StatResponseAdapter : Adapter<GetTeamRosterYearsQuery.Data> {
 
@@ -20,7 +21,7 @@ object StatResponseAdapter : Adapter<GetTeamRosterYearsQuery.Data> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetTeamRosterYearsQuery.Data {
-        var stat: GetTeamRosterYearsQuery.Stat? = null
+        var stat: PlayerLastMatchStatInfoQuery.Stat? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {

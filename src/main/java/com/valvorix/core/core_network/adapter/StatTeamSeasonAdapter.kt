@@ -8,6 +8,8 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTeamPopularLineupQuery
+import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery
+import com.valvorix.core.core_network.GetTableByTournamentIdQuery
 
 /**
  * Both fields are optional: a missing key leaves its value null, and nothing throws.
@@ -19,8 +21,8 @@ object StatTeamSeasonAdapter : Adapter<GetTeamPopularLineupQuery.Football> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamPopularLineupQuery.Football {
-        var statTeam: GetTeamPopularLineupQuery.Stat_team? = null
-        var statSeason: List<GetTeamPopularLineupQuery.Stat_season?>? = null
+        var statTeam: GetTeamLineUpLoanPlayersQuery.Football? = null
+        var statSeason: List<GetTableByTournamentIdQuery.Football?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> statTeam = StatTeamAdapter.obj().nullable().fromJson(reader, customScalarAdapters)

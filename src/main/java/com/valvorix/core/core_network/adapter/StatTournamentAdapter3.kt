@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTournamentTeaserMatchesQuery
+import com.valvorix.core.core_network.GetTournamentMatchesTabFiltersDataQuery
 
 /**
  * Holds one optional "stat_tournament" object.
@@ -17,7 +18,7 @@ object StatTournamentAdapter3 : Adapter<GetTournamentTeaserMatchesQuery.Football
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentTeaserMatchesQuery.Football {
-        var statTournament: GetTournamentTeaserMatchesQuery.StatTournament? = null
+        var statTournament: GetTournamentMatchesTabFiltersDataQuery.Football? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() lets a JSON null through as null, and an absent key also leaves

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTournamentsTeamParticipatedQuery
+import com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery
 
 /**
  * Decodes the query's root data, where "stat" must be present and non-null.
@@ -15,7 +16,7 @@ object StatWrapperAdapter3 : Adapter<GetTournamentsTeamParticipatedQuery.Data> {
     private val RESPONSE_NAMES = listOf("stat")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentsTeamParticipatedQuery.Data {
-        var stat: GetTournamentsTeamParticipatedQuery.Stat? = null
+        var stat: GetMatchesBySeasonsIdPagedQuery.Stat? = null
         // If "stat" appears more than once, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             stat = FootballAdapter.obj().fromJson(reader, customScalarAdapters)

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTeamPopularLineupQuery
+import com.valvorix.core.core_network.GeTournamentTransferWindowsQuery
 
 object StatWrapperAdapter4 : Adapter<GetTeamPopularLineupQuery.Data> {
   private val fieldNames = listOf(
@@ -17,7 +18,7 @@ object StatWrapperAdapter4 : Adapter<GetTeamPopularLineupQuery.Data> {
    * stat is required, so a response without it throws through missingField.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamPopularLineupQuery.Data {
-    var stat: GetTeamPopularLineupQuery.Stat? = null
+    var stat: GeTournamentTransferWindowsQuery.Data? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTournamentMatchesTabFiltersDataQuery
+import com.valvorix.core.core_network.GetTagTournamentTransfersQuery
 
 /**
  * Reads a participant object with a required "id" and a nullable "tag"; keys other than these two
@@ -19,7 +20,7 @@ object TagItemAdapter : Adapter<GetTournamentMatchesTabFiltersDataQuery.Particip
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentMatchesTabFiltersDataQuery.Participant {
         var id: String? = null
-        var tag: GetTournamentMatchesTabFiltersDataQuery.Tag? = null
+        var tag: GetTagTournamentTransfersQuery.Tag2? = null
         while (true) {
             // selectName returns the index into RESPONSE_NAMES, or -1 once the object has no more
             // known keys, which breaks out.

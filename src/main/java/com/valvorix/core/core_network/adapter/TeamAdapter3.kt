@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTagTeamTransfersQuery
+import com.valvorix.core.core_network.GetTeamLineUpQuery
 
 object TeamAdapter3 : Adapter<GetTagTeamTransfersQuery.Team> {
   private val fieldNames = listOf(
@@ -24,7 +25,7 @@ object TeamAdapter3 : Adapter<GetTagTeamTransfersQuery.Team> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.Team {
     var id: String? = null
-    var tag: GetTagTeamTransfersQuery.Tag2? = null
+    var tag: GetTeamLineUpQuery.Captain? = null
     var country: GetTagTeamTransfersQuery.Country? = null
     var type: String? = null
     var teamType: String? = null

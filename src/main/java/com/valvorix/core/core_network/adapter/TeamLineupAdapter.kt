@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTeammatesQuery
+import com.valvorix.core.core_network.GetMatchSeasonQuery
 
 object TeamLineupAdapter : Adapter<GetTeammatesQuery.Away> {
 
@@ -21,7 +22,7 @@ object TeamLineupAdapter : Adapter<GetTeammatesQuery.Away> {
     ): GetTeammatesQuery.Away {
         // Both fields stay nullable and have no missingField check, so an absent key yields null
         // instead of an error.
-        var team: GetTeammatesQuery.Team1? = null
+        var team: GetMatchSeasonQuery.MatchSeasonSeason? = null
         var lineup: List<GetTeammatesQuery.Lineup2?>? = null
 
         loop@ while (true) {

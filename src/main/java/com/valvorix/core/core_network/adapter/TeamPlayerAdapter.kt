@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTeamSquadStatisticsQuery
+import com.valvorix.core.core_network.GetTagTeamTransfersQuery
 
 /**
  * Three fields are nullable and may stay null; only "jerseyNumber" is required.
@@ -28,7 +29,7 @@ object TeamPlayerAdapter : Adapter<GetTeamSquadStatisticsQuery.Career> {
         var hasLeftThisSeason: kotlin.Boolean? = null
         var jerseyNumber: kotlin.String? = null
         var teamLoanOut: GetTeamSquadStatisticsQuery.TeamLoanOut? = null
-        var player: GetTeamSquadStatisticsQuery.Player? = null
+        var player: GetTagTeamTransfersQuery.Player? = null
         while (true) {
             // The branch numbers 0 to 4 follow the order of RESPONSE_NAMES; reordering that list
             // needs the same change here.

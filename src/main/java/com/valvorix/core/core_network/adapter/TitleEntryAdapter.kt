@@ -23,7 +23,7 @@ object TitleEntryAdapter : Adapter<GetTagTournamentHeaderDataByIdQuery.Tag> {
         customScalarAdapters: CustomScalarAdapters
     ): GetTagTournamentHeaderDataByIdQuery.Tag {
         var _id: String? = null
-        var _title: GetTagTournamentHeaderDataByIdQuery.Title? = null
+        var _title: GetTagTournamentHeaderDataByIdQuery.Title1? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -21,7 +21,7 @@ object TitledNodeAdapter : Adapter<GetTagTournamentTransfersQuery.Tag3> {
         customScalarAdapters: CustomScalarAdapters
     ): GetTagTournamentTransfersQuery.Tag3 {
         var _id: String? = null
-        var _title: GetTagTournamentTransfersQuery.Title1? = null
+        var _title: GetTagTournamentTransfersQuery.Title2? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -7,13 +7,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.EditProfileMutation
+import com.valvorix.core.core_network.ChatLastMessageSubscription
 
 object UpdateProfileAdapter : Adapter<EditProfileMutation.UsersMutations> {
 
     private val RESPONSE_NAMES = listOf("updateProfile")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditProfileMutation.UsersMutations {
-        var updateProfile: EditProfileMutation.UpdateProfile? = null
+        var updateProfile: ChatLastMessageSubscription.Message? = null
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The object is buffered for a rewind-based fragment read, and a JSON null gives a

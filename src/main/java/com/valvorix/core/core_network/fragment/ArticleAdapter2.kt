@@ -56,7 +56,7 @@ object ArticleAdapter2 : Adapter<PostContentFeedFragment> {
         var displayAuthor: List<DisplayAuthor>? = null
         var mainPhoto: MainPhoto? = null
         var reactions: Reactions? = null
-        var title: Title? = null
+        var title: TitleFragment.Title? = null
         var blog: Blog? = null
         var structuredDescription: StructuredDescription? = null
         var publicationTime: Any? = null

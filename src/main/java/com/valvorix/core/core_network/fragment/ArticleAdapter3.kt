@@ -40,7 +40,7 @@ internal object ArticleAdapter3 : Adapter<NewsContentFeedFragment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsContentFeedFragment {
         var id: String? = null
         var link: String? = null
-        var titleAlias: NewsContentFeedFragment.TitleAlias? = null
+        var titleAlias: TitleFragment.TitleAlias? = null
         var sports: List<NewsContentFeedFragment.Sport>? = null
         var publicationTime: Any? = null
         var commentsCount: Int? = null

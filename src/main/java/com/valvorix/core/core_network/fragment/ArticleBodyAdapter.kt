@@ -36,7 +36,7 @@ object ArticleBodyAdapter : Adapter<StructuredBodyFragment.Value> {
             throw IllegalStateException("__typename was not found".toString())
         }
         // Each inline fragment whose type condition matches re-reads the object from its start.
-        var onBodyAd: StructuredBodyFragment.OnBodyAd? = null
+        var onBodyAd: BodyListContainer.OnBodyAd? = null
         // The check is made per fragment rather than as a single switch, so every condition that
         // matches is filled; a typename that matches none leaves all on... fields null.
         if (possibleTypes("BodyAd").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -66,7 +66,7 @@ object ArticleBodyAdapter : Adapter<StructuredBodyFragment.Value> {
             reader.rewind()
             onBodySubtitle = HeadingAdapter.fromJson(reader, customScalarAdapters)
         }
-        var onBodyImage: StructuredBodyFragment.OnBodyImage? = null
+        var onBodyImage: BodyImageFragment.OnBodyImage? = null
         if (possibleTypes("BodyImage").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onBodyImage = ImageAdapter.fromJson(reader, customScalarAdapters)
@@ -81,12 +81,12 @@ object ArticleBodyAdapter : Adapter<StructuredBodyFragment.Value> {
             reader.rewind()
             onBodyIframe = SourceAdapter2.fromJson(reader, customScalarAdapters)
         }
-        var onBodyTwitter: StructuredBodyFragment.OnBodyTwitter? = null
+        var onBodyTwitter: BodyListContainer.NodeId? = null
         if (possibleTypes("BodyTwitter").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onBodyTwitter = NodeIdAdapter.fromJson(reader, customScalarAdapters)
         }
-        var onBodyLinkedImage: StructuredBodyFragment.OnBodyLinkedImage? = null
+        var onBodyLinkedImage: BodyContentFragment.OnBodyLinkedImage? = null
         if (possibleTypes("BodyLinkedImage").evaluate(
                 customScalarAdapters.falseVariables,
                 typename,
@@ -102,7 +102,7 @@ object ArticleBodyAdapter : Adapter<StructuredBodyFragment.Value> {
             reader.rewind()
             onBodyYoutube = OnBodyYoutubeAdapter.fromJson(reader, customScalarAdapters)
         }
-        var onBodyInstagram: StructuredBodyFragment.OnBodyInstagram? = null
+        var onBodyInstagram: PostBodyFragment.OnBodyInstagram? = null
         if (possibleTypes("BodyInstagram").evaluate(
                 customScalarAdapters.falseVariables,
                 typename,

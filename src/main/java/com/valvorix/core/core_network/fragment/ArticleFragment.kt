@@ -14,7 +14,7 @@ class ArticleFragment : Fragment.Data {
         val mainPhoto: MainPhoto?,
         val title: Title?,
         val blog: Blog?,
-        val reactions: Reactions,
+        val reactions: ReactionsContainerFragment.Reactions,
         val structuredDescription: StructuredDescription,
         val publicationTime: Any?,
         val modifiedTime: Any?,

@@ -16,7 +16,7 @@ public object ArticleFragmentAdapter : Adapter<NewsMainFeedFragment.Item> {
       NewsMainFeedFragment.Item {
     var id: String? = null
     var title: NewsMainFeedFragment.Title? = null
-    var sports: List<NewsMainFeedFragment.Sport>? = null
+    var sports: List<SportFragment.Sport>? = null
     // publicationTime has no typed adapter and is kept as whatever JSON value arrives, so callers
     // must inspect its runtime type.
     var publicationTime: Any? = null
@@ -25,7 +25,7 @@ public object ArticleFragmentAdapter : Adapter<NewsMainFeedFragment.Item> {
     var isMainSection: Boolean? = null
     var label: String? = null
     var link: String? = null
-    var mainPhoto: NewsMainFeedFragment.MainPhoto? = null
+    var mainPhoto: PhotoFragment.MainPhoto? = null
     while (true) {
       // Branch numbers are positions in RESPONSE_NAMES; adding or reordering a name there requires
       // renumbering these branches.

@@ -50,7 +50,7 @@ object ArticleFragmentAdapter2 : Adapter<Item> {
         var mainPhoto: MainPhoto? = null
         var title: Title? = null
         var blog: Blog? = null
-        var reactions: Reactions? = null
+        var reactions: ReactionsContainerFragment.Reactions? = null
         var structuredDescription: StructuredDescription? = null
         var publicationTime: Any? = null
         var modifiedTime: Any? = null

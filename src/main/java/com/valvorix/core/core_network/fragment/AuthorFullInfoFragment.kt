@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
  * Holds only the user selection; the whole user may be absent, so callers must handle null.
  */
 data class AuthorFullInfoFragment(
-    val user: User?
+    val user: ChatMessageFragment.User?
 ) : Fragment.Data {
     /**
      * The url is typed Any, so its runtime form depends on the custom scalar adapters in use.

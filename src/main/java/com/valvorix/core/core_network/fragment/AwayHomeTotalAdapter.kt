@@ -17,7 +17,7 @@ object AwayHomeTotalAdapter : Adapter<TeamStandingFragment> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TeamStandingFragment {
-    var away: List<TeamStandingFragment.Away?>? = null
+    var away: List<AwayStandingFragment.Away?>? = null
     var home: List<TeamStandingFragment.Home?>? = null
     var total: List<TeamStandingFragment.Total?>? = null
 

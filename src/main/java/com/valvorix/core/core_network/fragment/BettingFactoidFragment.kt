@@ -5,6 +5,6 @@ import com.apollographql.apollo3.api.Fragment
 class BettingFactoidFragment : Fragment.Data {
 
     data class BettingFactoid(
-        val list: List<BettingFactoidFragment>,
+        val list: List<Factoid>,
     )
 }

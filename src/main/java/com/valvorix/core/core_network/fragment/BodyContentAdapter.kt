@@ -34,7 +34,7 @@ object BodyContentAdapter : Adapter<ParagraphElement.ParagraphValue> {
             onBodyText = FormattedTextAdapter.fromJson(reader, customScalarAdapters)
         }
 
-        var onBodyLink: ParagraphElement.OnBodyLink? = null
+        var onBodyLink: BodyLinkFragment.OnBodyLink? = null
         if (possibleTypes("BodyLink").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onBodyLink = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)

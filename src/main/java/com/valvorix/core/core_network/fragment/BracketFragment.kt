@@ -11,7 +11,7 @@ data class BracketFragment(
 ) : Fragment.Data {
     data class Layer(
         val round: Round,
-        val nodes: List<Node>,
+        val nodes: List<BracketFragment.Node>,
     )
 
     data class Round(

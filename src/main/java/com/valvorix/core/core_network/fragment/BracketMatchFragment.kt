@@ -12,7 +12,7 @@ class BracketMatchFragment(
     val id: String,
     val scheduledAt: String,
     val winnerType: StatWinner?,
-    val home: Home?,
+    val home: TypenameField.Item?,
     val homeScore: Int?,
     val homePenaltyScore: Int?,
     val awayScore: Int?,

@@ -26,7 +26,7 @@ object BroadcastMessageAdapter2 : Adapter<BroadcastMessageFragment> {
           var iconType: BroadcastMessageIconType? = null
           var matchStatus: BroadcastMessageMatchStatus? = null
           var minute: String? = null
-          var picture: BroadcastMessageFragment.Picture? = null
+          var picture: ImageFragment.Picture? = null
           var text: String? = null
           var title: String? = null
 

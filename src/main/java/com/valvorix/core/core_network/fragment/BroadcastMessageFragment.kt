@@ -9,7 +9,7 @@ data class BroadcastMessageFragment(
     val iconType: BroadcastMessageIconType,
     val matchStatus: BroadcastMessageMatchStatus,
     val minute: String,
-    val picture: Picture?,
+    val picture: ImageFragment.Picture?,
     val text: String,
     val title: String?
 ) : Fragment.Data {

@@ -33,10 +33,10 @@ object CareerPeriodAdapter : Adapter<PlayerCareerPeriodFragment> {
         var transferType: TransferType? = null
         var transferValue: String? = null
         var transferCurrency: String? = null
-        var careerPeriodStat: PlayerCareerPeriodFragment.CareerPeriodStat? = null
+        var careerPeriodStat: PlayerStatsFragment.CareerDetailed? = null
         var trophies: List<PlayerCareerPeriodFragment.Trophy>? = null
         var team: PlayerCareerPeriodFragment.Team? = null
-        var statInCareerPeriodByYear: List<PlayerCareerPeriodFragment.StatInCareerPeriodByYear?>? = null
+        var statInCareerPeriodByYear: List<StatInCareerFragment.PeriodByYear?>? = null
         var statInCareerPeriodBySeasonName: List<PlayerCareerPeriodFragment.StatInCareerPeriodBySeasonName?>? = null
         while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

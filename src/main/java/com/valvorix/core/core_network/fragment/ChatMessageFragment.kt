@@ -12,7 +12,7 @@ data class  ChatMessageFragment(
     val isDeleted: Boolean,
     val isRead: Boolean,
     val user: User,
-    val parentMessage: ParentMessage?,
+    val parentMessage: MessageFragment.ParentMessage?,
 ) : Fragment.Data {
     data class  Avatar(
         val url: Any,

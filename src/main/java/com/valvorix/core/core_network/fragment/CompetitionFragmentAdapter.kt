@@ -32,7 +32,7 @@ object CompetitionFragmentAdapter : Adapter<MatchTournamentFragment> {
         var id: String? = null
         var name: String? = null
         var tag: MatchTournamentFragment.Tag? = null
-        var logo: MatchTournamentFragment.Logo? = null
+        var logo: LogoDataFragment.Logo? = null
         var competitionFormat: String? = null
         var competitionType: String? = null
         var country: MatchTournamentFragment.Country? = null

@@ -31,7 +31,7 @@ object ConditionalAdapter : Adapter<PostMainFeedFragment.PaginationInfo> {
             throw IllegalStateException("__typename was not found")
         }
 
-        var paginationInfoFragment: PaginationInfoFragment? = null
+        var paginationInfoFragment: PaginationInfo? = null
         // The fragment is only read when the object is of type PaginationByPage
         val condition_PaginationByPage = possibleTypes("PaginationByPage").evaluate(
             customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)

@@ -17,7 +17,7 @@ object GoalEventAdapter : Adapter<ScoreChangeFragment> {
     private val FIELD_NAMES = listOf("assist", "goalScorer", "team", "matchTime", "stoppageMin", "methodScore")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScoreChangeFragment {
         var assist: ScoreChangeFragment.Assist? = null
-        var goalScorer: ScoreChangeFragment.GoalScorer? = null
+        var goalScorer: GoalScorersFragment.GoalScorer? = null
         var team: String? = null
         var matchTime: Int? = null
         var stoppageMin: Int? = null

@@ -16,7 +16,7 @@ object HeadingAdapter : Adapter<StructuredBodyFragment.OnBodySubtitle> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StructuredBodyFragment.OnBodySubtitle {
     var text: String? = null
     var level: Int? = null
-    var elements: List<StructuredBodyFragment.Element>? = null
+    var elements: List<ElementHolderFragment.Element1>? = null
     loop@ while (true) {
       // Keys may come in any order, and any key not in RESPONSE_NAMES ends the loop. Each field
       // keeps the last value read for it.

@@ -19,7 +19,7 @@ object IdFragmentAdapter7 : Adapter<RefereeStatFragment> {
         var id: String? = null
         var name: String? = null
         var type: String? = null
-        var tag: RefereeStatFragment.Tag? = null
+        var tag: MatchFragment.Tag? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -21,7 +21,7 @@ object IdTournamentAdapter : Adapter<PlayerCareerPeriodFragment.StatSeason> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerCareerPeriodFragment.StatSeason {
         var id: String? = null
         // Both fields start null, so a key that never appears is detectable after the loop.
-        var tournament: PlayerCareerPeriodFragment.Tournament1? = null
+        var tournament: TournamentInfoFragment.Tournament1? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

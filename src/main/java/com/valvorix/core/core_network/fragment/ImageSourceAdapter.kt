@@ -19,7 +19,7 @@ object ImageSourceAdapter : Adapter<NewsContentFragment.MainPhoto> {
     private val FIELD_NAMES = listOf("webp", "meta")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsContentFragment.MainPhoto {
         var webp: Any? = null
-        var meta: NewsContentFragment.Meta? = null
+        var meta: MetaFragment.Meta? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // webp is parsed by AnyAdapter, so it may be any JSON value rather than a fixed

@@ -15,7 +15,7 @@ object InterfaceTitleAdapter3 : Adapter<PlayerCareerPeriodFragment.OnTagTourname
     private val NAMES: List<String> = listOf("interfaceTitle")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerCareerPeriodFragment.OnTagTournamentExtra {
-        var interfaceTitle: PlayerCareerPeriodFragment.InterfaceTitle? = null
+        var interfaceTitle: InterfaceTitleFragment.InterfaceTitle? = null
         while (true) {
             when (reader.selectName(NAMES)) {
                 // obj() reads a nested JSON object; nullable() lets a JSON null become a null

@@ -13,7 +13,7 @@ internal object InterfaceTitleAdapter4 : Adapter<TagTournamentInfoFragment.OnTag
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TagTournamentInfoFragment.OnTagTournamentExtra {
-    var interfaceTitle: TagTournamentInfoFragment.InterfaceTitle? = null
+    var interfaceTitle: TitledInterfaceFragment.InterfaceTitle? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // A JSON null or an absent key both leave interfaceTitle null, so the result is built

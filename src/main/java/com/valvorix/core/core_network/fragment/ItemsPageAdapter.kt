@@ -17,7 +17,7 @@ public object ItemsPageAdapter : Adapter<PostMainFeedFragment> {
 
     @Throws(exceptionClasses = [java.io.IOException::class])
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostMainFeedFragment {
-        var items: List<PostMainFeedFragment.Item>? = null
+        var items: List<ArticleFragment.Item>? = null
         var paginationInfo: PostMainFeedFragment.PaginationInfo? = null
         while (true) {
             when (reader.selectName(NAMES)) {

@@ -28,7 +28,7 @@ object LineItemsAdapter : Adapter<MatchTeamDetailFragment.PositionLine> {
     ): MatchTeamDetailFragment.PositionLine {
         var lineName: String? = null
         // The list and each of its items may be null; only lineName is required.
-        var items: List<TypenameAndStatAdapter?>? = null
+        var items: List<MatchTeamDetailFragment.Item?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> lineName = StringAdapter.fromJson(

@@ -12,5 +12,5 @@ data class LineupEntry(
     val lineupStarting: Boolean,
     val substitutions: List<PlayerSubstitution>?,
     val coordinates: Coordinates?,
-    val player: Player?,
+    val player: TagSeasonsFragment.Tag?,
 ) : Fragment.Data

@@ -26,7 +26,7 @@ object LineupPlayerAdapter : Adapter<TeammatesDataFragment> {
     ): TeammatesDataFragment {
         var lineupStarting: Boolean? = null
         var playerInfo: TeammatesDataFragment.PlayerInfo? = null
-        var keyStat: TeammatesDataFragment.KeyStat? = null
+        var keyStat: TypenamedFragments.KeyStat? = null
         var playerPosition: TeammatesDataFragment.PlayerPosition? = null
         loop@ while (true) {
             val index = reader.selectName(RESPONSE_NAMES)

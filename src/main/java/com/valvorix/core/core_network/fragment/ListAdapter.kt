@@ -17,7 +17,7 @@ object ListAdapter : Adapter<BettingFactoidFragment.BettingFactoid> {
         customScalarAdapters: CustomScalarAdapters,
     ): BettingFactoidFragment.BettingFactoid {
 
-        var list: List<BettingFactoidFragment>? = null
+        var list: List<Factoid>? = null
         while (true) {
             // Any key other than "list" ends the loop, so "list" is the only field read here.
             when (reader.selectName(RESPONSE_KEYS)) {

@@ -41,7 +41,7 @@ object MatchAdapter : Adapter<BracketMatchFragment> {
         var id: String? = null
         var scheduledAt: String? = null
         var winnerType: StatWinner? = null
-        var home: BracketMatchFragment.Home? = null
+        var home: TypenameField.Item? = null
         var homeScore: Int? = null
         var homePenaltyScore: Int? = null
         var awayScore: Int? = null

@@ -27,7 +27,7 @@ data class MatchEvents(
         val onStatMatchEnded: OnStatMatchEnded?,
         val onStatBreakStart: OnStatBreakStart?,
         val onStatYellowCard: OnStatYellowCard?,
-        val onStatRedCard: OnStatRedCard?,
+        val onStatRedCard: MatchStatsFragment.OnStatRedCard?,
         val onStatYellowRedCard: OnStatYellowRedCard?,
         val onStatScoreChange: OnStatScoreChange?,
         val onStatSubstitution: OnStatSubstitution?,

@@ -28,7 +28,7 @@ object MatchFragmentAdapter2 : Adapter<MatchShortTeaserDataFragment> {
       var hadPenalties: Boolean? = null
       var roundName: String? = null
       var away: MatchShortTeaserDataFragment.Away? = null
-      var home: MatchShortTeaserDataFragment.Home? = null
+      var home: Home? = null
       var inFavorites: Boolean? = null
       var isUserSubscribed: Boolean? = null
       var matchStatus: MatchStatus? = null

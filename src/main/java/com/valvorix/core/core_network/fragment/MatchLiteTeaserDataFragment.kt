@@ -8,7 +8,7 @@ import com.valvorix.core.core_network.fragment.MatchTeamLiteDataFragment
 data class MatchLiteTeaserDataFragment(
   val id: String,
   val scheduledAtStamp: Int,
-  val away: Away?,
+  val away: MatchLiteTeaserDataFragment.AwayTeam?,
   val home: Home?,
   val currentMinuteMain: Int?,
   val currentMinuteOver: Int?,

@@ -74,7 +74,7 @@ public class MatchShortTeaserDataFragment(
    */
   public class Away(
     public val __typename: String,
-    public val matchTeamShortDataFragment: MatchTeamShortData,
+    public val matchTeamShortDataFragment: MatchTeamShortDataFragment,
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -78,7 +78,7 @@ data class MatchSquadLineUpListFragment(
         val firstName: String,
         val lastName: String,
         val name: String,
-        val tag: Tag1?
+        val tag: MatchSquadLineUpListFragment.SecondaryTag?
     )
 
     /**

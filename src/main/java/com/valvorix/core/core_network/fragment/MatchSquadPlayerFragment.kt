@@ -17,7 +17,7 @@ data class MatchSquadPlayerFragment(
   val tag: Tag?
 ) : Fragment.Data {
   data class Nationality(
-    val picture: Picture,
+    val picture: PictureFragment.Picture,
     val name: String
   )
 

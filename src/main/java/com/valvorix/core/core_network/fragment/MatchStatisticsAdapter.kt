@@ -91,7 +91,7 @@ object MatchStatisticsAdapter : Adapter<MatchEvents.Value> {
             onStatYellowCard = TypenameItemAdapter3.fromJson(reader, customScalarAdapters)
         }
 
-        var onStatRedCard: MatchEvents.OnStatRedCard? = null
+        var onStatRedCard: MatchStatsFragment.OnStatRedCard? = null
         if (possibleTypes("statRedCard").evaluate(
                 customScalarAdapters.falseVariables,
                 typename,

@@ -13,7 +13,7 @@ data class MatchTeamFragment(
     data class Team(
         val id: String,
         val name: String,
-        val logo: Logo,
+        val logo: LogoItemFragment.Logo,
         val tag: Tag?,
         val lastFive: List<LastFive>?,
     )

@@ -16,7 +16,7 @@ public object MatchTeamFragmentAdapter : Adapter<MatchTeamFragment.Team> {
       MatchTeamFragment.Team {
     var id: String? = null
     var name: String? = null
-    var logo: MatchTeamFragment.Logo? = null
+    var logo: LogoItemFragment.Logo? = null
     var tag: MatchTeamFragment.Tag? = null
     var lastFive: List<MatchTeamFragment.LastFive?>? = null
     // selectName returns the index in RESPONSE_NAMES, so the when branches must stay in the same

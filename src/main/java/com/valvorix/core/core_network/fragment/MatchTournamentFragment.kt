@@ -8,7 +8,7 @@ data class MatchTournamentFragment(
     val id: String,
     val name: String,
     val tag: Tag?,
-    val logo: Logo,
+    val logo: LogoDataFragment.Logo,
     val competitionFormat: String,
     val competitionType: String,
     val country: Country?,

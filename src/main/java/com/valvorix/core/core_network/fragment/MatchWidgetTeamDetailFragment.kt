@@ -20,7 +20,7 @@ public data class MatchWidgetTeamDetailFragment(
 
   public data class Player(
     public val id: String,
-    public val avatar: Avatar,
+    public val avatar: LogoFragment.Logo,
     public val firstName: String,
     public val lastName: String,
     public val name: String,

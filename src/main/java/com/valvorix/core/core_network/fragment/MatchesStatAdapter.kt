@@ -17,8 +17,8 @@ object MatchesStatAdapter : Adapter<MatchMeetingsFragment> {
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchMeetingsFragment {
-        var matches: List<AuthResultFragment?>? = null
-        var stat: MatchMeetingsFragment.Stat? = null
+        var matches: List<MatchContainerFragment.Match?>? = null
+        var stat: RecordStatsFragment.Stat? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both the list and each element may be null, e.g. [null, {...}] is valid;

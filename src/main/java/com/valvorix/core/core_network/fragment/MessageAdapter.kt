@@ -38,7 +38,7 @@ object MessageAdapter : Adapter<ChatMessageFragment> {
         var isDeleted: Boolean? = null
         var isRead: Boolean? = null
         var user: ChatMessageFragment.User? = null
-        var parentMessage: ChatMessageFragment.ParentMessage? = null
+        var parentMessage: MessageFragment.ParentMessage? = null
 
         // Loops until selectName returns an index outside 0..6, which ends the object's known
         // fields.

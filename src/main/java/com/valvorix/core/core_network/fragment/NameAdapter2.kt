@@ -14,7 +14,7 @@ object NameAdapter2 : Adapter<NewsContentFeedFragment.Sport> {
     private val RESPONSE_NAMES = listOf("name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsContentFeedFragment.Sport {
-        var name: NewsContentFeedFragment.Name? = null
+        var name: NameFragment.Name? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

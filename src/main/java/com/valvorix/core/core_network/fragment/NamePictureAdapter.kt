@@ -16,7 +16,7 @@ object NamePictureAdapter : Adapter<TagPersonFullInfoFragment.Nationality> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagPersonFullInfoFragment.Nationality {
         var name: String? = null
-        var picture: TagPersonFullInfoFragment.NationalityPicture? = null
+        var picture: NationalityFragment.NationalityPicture? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)

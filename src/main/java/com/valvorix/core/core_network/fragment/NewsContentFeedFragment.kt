@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Fragment
 data class NewsContentFeedFragment(
     val id: String,
     val link: String?,
-    val titleAlias: TitleAlias,
+    val titleAlias: TitleFragment.TitleAlias,
     val sports: List<Sport>,
     val publicationTime: Any?,
     val commentsCount: Int,

@@ -20,8 +20,8 @@ data class NewsContentFragment(
     val mainPhoto: MainPhoto?,
     val structuredBody: StructuredBody,
     val structuredDescription: StructuredDescription,
-    val author: Author,
-    val displayAuthor: List<DisplayAuthor>?,
+    val author: NewsContentFragment.TypenameRef,
+    val displayAuthor: List<TypenameWithNestedData>?,
     val tags: List<Tag>?,
     val label: String?,
     val url: String

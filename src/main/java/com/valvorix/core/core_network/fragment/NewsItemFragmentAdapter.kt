@@ -60,8 +60,8 @@ object NewsItemFragmentAdapter : Adapter<NewsContentFragment> {
         var mainPhoto: NewsContentFragment.MainPhoto? = null
         var structuredBody: NewsContentFragment.StructuredBody? = null
         var structuredDescription: NewsContentFragment.StructuredDescription? = null
-        var author: NewsContentFragment.Author? = null
-        var displayAuthor: List<NewsContentFragment.DisplayAuthor>? = null
+        var author: NewsContentFragment.TypenameRef? = null
+        var displayAuthor: List<TypenameWithNestedData>? = null
         var tags: List<NewsContentFragment.Tag>? = null
         var label: String? = null
         var url: String? = null

@@ -3,20 +3,20 @@ package com.valvorix.core.core_network.fragment
 import com.apollographql.apollo3.api.Fragment
 
 data class NewsMainFeedFragment(
-    val items: List<Item>,
-    val paginationInfo: PaginationInfo
+    val items: List<NewsMainFeedFragment.Item>,
+    val paginationInfo: CommentsFeedFragment.PaginationInfo
 ) : Fragment.Data {
     data class Item(
         val id: String,
         val title: Title,
-        val sports: List<Sport>,
+        val sports: List<SportFragment.Sport>,
         val publicationTime: Any?,
         val commentsCount: Int,
         val isMain: Boolean,
         val isMainSection: Boolean,
         val label: String?,
         val link: String?,
-        val mainPhoto: MainPhoto?
+        val mainPhoto: PhotoFragment.MainPhoto?
     )
 
     data class MainPhoto(

@@ -18,8 +18,8 @@ object PaginatedItemsAdapter2 : Adapter<NewsMainFeedFragment> {
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsMainFeedFragment {
-        var items: List<ArticleFragment>? = null
-        var paginationInfo: NewsMainFeedFragment.PaginationInfo? = null
+        var items: List<NewsMainFeedFragment.Item>? = null
+        var paginationInfo: CommentsFeedFragment.PaginationInfo? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Neither the list nor its items may be null; a null entry fails while reading.

@@ -17,7 +17,7 @@ data class ParagraphElement(
     data class ParagraphValue(
         val __typename: String,
         val onBodyText: OnBodyText?,
-        val onBodyLink: OnBodyLink?,
+        val onBodyLink: BodyLinkFragment.OnBodyLink?,
     ) {
         /**
          * The printed name Value differs from the class name ParagraphValue.

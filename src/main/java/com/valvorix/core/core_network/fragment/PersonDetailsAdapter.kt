@@ -22,7 +22,7 @@ object PersonDetailsAdapter : Adapter<TagPersonFullInfoFragment.OnTagPersonExtra
     // value it finds.
     var dateBirth: Any? = null
     var dateDeath: Any? = null
-    var firstName: TagPersonFullInfoFragment.FirstName? = null
+    var firstName: PersonNameFragment.FirstName? = null
     var lastName: TagPersonFullInfoFragment.LastName? = null
     while(true) {
       // The indices 0 to 3 follow RESPONSE_NAMES order; reordering that list without these cases

@@ -17,7 +17,7 @@ object PersonNameAdapter : Adapter<PlayersStatFragment.Player> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayersStatFragment.Player {
         var id: String? = null
         var lastName: String? = null
-        var tag: PlayersStatFragment.Tag? = null
+        var tag: StatRankingEntry.Tag? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {

@@ -18,7 +18,7 @@ object PictureAdapter3 : Adapter<Nationality> {
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Nationality {
-    var _picture: Picture? = null
+    var _picture: PictureFragment.Picture? = null
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Without nullable(), a JSON null picture fails instead of being kept as null.

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 
 object PictureFragmentAdapter : Adapter<StatManagerFragment.Nationality> {
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatManagerFragment.Nationality {
-      var picture: StatManagerFragment.Picture? = null
+      var picture: PictureFragment.Picture? = null
       while (true) {
          when (reader.selectName(RESPONSE_NAMES)) {
             // picture is read as a non-null object through MainImageAdapter.

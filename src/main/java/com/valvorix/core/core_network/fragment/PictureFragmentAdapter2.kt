@@ -17,7 +17,7 @@ object PictureFragmentAdapter2 : Adapter<RefereeStatFragment.Citizenship> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): RefereeStatFragment.Citizenship {
-        var picture: RefereeStatFragment.Picture? = null
+        var picture: PictureHolderFragment.Picture? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj() reads "picture" as a nested JSON object through MainFieldAdapter3.

@@ -18,7 +18,7 @@ object PictureNameAdapter : Adapter<Nationality> {
     private val RESPONSE_NAMES = listOf("picture", "name")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Nationality {
-        var picture: Picture? = null
+        var picture: PictureFragment.Picture? = null
         var name: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -27,7 +27,7 @@ object PlayerAdapter2 : Adapter<TagPlayerRecommendationInfoFragment> {
         null
     var type: String? =
         null
-    var tag: TagPlayerRecommendationInfoFragment.Tag? =
+    var tag: TagFragment.Tag? =
         null
     var currentClub: TagPlayerRecommendationInfoFragment.CurrentClub? =
         null

@@ -16,10 +16,10 @@ data class PlayerCareerPeriodFragment(
     val transferType: TransferType,
     val transferValue: String,
     val transferCurrency: String,
-    val careerPeriodStat: CareerPeriodStat?,
+    val careerPeriodStat: PlayerStatsFragment.CareerDetailed?,
     val trophies: List<Trophy>,
     val team: Team?,
-    val statInCareerPeriodByYear: List<StatInCareerPeriodByYear>?,
+    val statInCareerPeriodByYear: List<StatInCareerFragment.PeriodByYear>?,
     val statInCareerPeriodBySeasonName: List<StatInCareerPeriodBySeasonName>?,
 ) : Fragment.Data {
     data class CareerPeriodStat(
@@ -53,7 +53,7 @@ data class PlayerCareerPeriodFragment(
      */
     data class StatInCareerPeriodBySeasonName(
         val seasonName: String,
-        val stat: Stat?,
+        val stat: PlayerStatsFragment.Stat?,
         val statPlayerCareer: List<StatPlayerCareer>?,
     )
 
@@ -95,7 +95,7 @@ data class PlayerCareerPeriodFragment(
 
     data class StatSeason(
         val id: String,
-        val tournament: Tournament1,
+        val tournament: TournamentInfoFragment.Tournament1,
     )
 
     data class Title(
@@ -112,7 +112,7 @@ data class PlayerCareerPeriodFragment(
     )
 
     data class OnTagTournamentExtra(
-        val interfaceTitle: InterfaceTitle?,
+        val interfaceTitle: InterfaceTitleFragment.InterfaceTitle?,
     )
 
     data class InterfaceTitle(

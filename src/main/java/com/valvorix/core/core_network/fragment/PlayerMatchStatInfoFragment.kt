@@ -31,7 +31,7 @@ data class PlayerMatchStatInfoFragment(
 
     data class Away(
         val __typename: String,
-        val matchTeamShortDataFragment: MatchTeamShortData,
+        val matchTeamShortDataFragment: MatchTeamShortDataFragment,
     )
 
     data class Stat(
@@ -45,7 +45,7 @@ data class PlayerMatchStatInfoFragment(
 
     data class Home(
         val __typename: String,
-        val matchTeamShortDataFragment: MatchTeamShortData,
+        val matchTeamShortDataFragment: MatchTeamShortDataFragment,
     )
     data class Main(
         val main: String,

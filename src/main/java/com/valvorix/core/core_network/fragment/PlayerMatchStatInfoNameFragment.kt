@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 data class PlayerMatchStatInfoNameFragment(
     val lastName: String,
-    val tag: Tag?
+    val tag: PlayerMatchStatInfoNameFragment.Extra?
 ) : Fragment.Data {
     data class Tag(
         val extra: Extra
@@ -20,7 +20,7 @@ data class PlayerMatchStatInfoNameFragment(
     )
 
     data class OnTagPersonExtra(
-        val lastName: LastName?
+        val lastName: LastNameFragment.LastName?
     )
 
     data class LastName(

@@ -17,7 +17,7 @@ internal object PlayerNameAdapter : Adapter<PlayerMatchStatInfoNameFragment.OnTa
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerMatchStatInfoNameFragment.OnTagPersonExtra {
-        var lastName: PlayerMatchStatInfoNameFragment.LastName? = null
+        var lastName: LastNameFragment.LastName? = null
         conditional@ while (true) {
             when (reader.selectName(responseNames)) {
                 // The field is nullable, so both an absent key and a JSON null give a null

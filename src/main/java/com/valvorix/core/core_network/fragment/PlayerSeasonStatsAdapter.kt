@@ -26,7 +26,7 @@ internal object PlayerSeasonStatsAdapter : Adapter<PlayerCareerPeriodFragment.St
         customScalarAdapters: CustomScalarAdapters
     ): PlayerCareerPeriodFragment.StatInCareerPeriodBySeasonName {
         var seasonName: String? = null
-        var stat: PlayerCareerPeriodFragment.Stat? = null
+        var stat: PlayerStatsFragment.Stat? = null
         var statPlayerCareer: List<PlayerCareerPeriodFragment.StatPlayerCareer?>? = null
         conditional@ while (true) {
             when (reader.selectName(responseNames)) {

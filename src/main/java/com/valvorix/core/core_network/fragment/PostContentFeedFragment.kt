@@ -15,7 +15,7 @@ data class PostContentFeedFragment(
     val displayAuthor: List<DisplayAuthor>?,
     val mainPhoto: MainPhoto?,
     val reactions: Reactions,
-    val title: Title?,
+    val title: TitleFragment.Title?,
     val blog: Blog?,
     val structuredDescription: StructuredDescription,
     val publicationTime: Any?,

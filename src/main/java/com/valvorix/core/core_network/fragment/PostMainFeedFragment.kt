@@ -8,7 +8,7 @@ import com.valvorix.core.core_network.type.DocumentStatus
  * present.
  */
 data class PostMainFeedFragment(
-  val items: List<Item?>,
+  val items: List<ArticleFragment.Item?>,
   val paginationInfo: PaginationInfo
 ) : Fragment.Data {
   data class Item(
@@ -82,6 +82,6 @@ data class PostMainFeedFragment(
    */
   data class PaginationInfo(
     val __typename: String,
-    val paginationInfoFragment: PaginationInfoFragment?
+    val paginationInfoFragment: PaginationInfo?
   )
 }

@@ -6,7 +6,7 @@ data class RefereeStatFragment(
     val id: String,
     val name: String,
     val type: String,
-    val tag: Tag?,
+    val tag: MatchFragment.Tag?,
 ) : Fragment.Data {
     data class Tag(
         val id: String,
@@ -35,7 +35,7 @@ data class RefereeStatFragment(
         val citizenship: List<Citizenship>
     )
     data class Citizenship(
-        val picture: Picture
+        val picture: PictureHolderFragment.Picture
     )
     data class Picture(
         val main: String

@@ -17,7 +17,7 @@ object RoundNodesAdapter : Adapter<BracketFragment.Layer> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BracketFragment.Layer {
     var round: BracketFragment.Round? = null
-    var nodes: List<BracketFragment.Value>? = null
+    var nodes: List<BracketFragment.Node>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -63,7 +63,7 @@ data class SearchTagModelFragment(
      */
     data class StatObject(
         val __typename: String,
-        val onStatTeam: OnStatTeam?,
+        val onStatTeam: TeamIdFragment.OnStatTeam?,
         val onStatPlayer: OnStatPlayer?,
         val onStatTournament: OnStatTournament?,
     )
@@ -78,11 +78,11 @@ data class SearchTagModelFragment(
     )
 
     data class CurrentClub(
-        val tag: Tag?,
+        val tag: TagShortFragment?,
     )
 
     data class Tag(
-        val title: Title1,
+        val title: TitleHolderFragment.Title1,
     )
 
     data class Title1(

@@ -19,8 +19,8 @@ data class SeasonTournamentFragment(
 
   data class Tag(
     val id: String,
-    val title: Title,
-    val extra: Extra,
+    val title: TitleFragment.Title,
+    val extra: TeamData.Extra,
   )
 
   data class Title(

@@ -16,7 +16,7 @@ object SportAdapter : Adapter<SearchTagModelFragment.Sport> {
     private val RESPONSE_KEYS = listOf("id", "name")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchTagModelFragment.Sport {
         var id: SportID? = null
-        var name: SearchTagModelFragment.Name? = null
+        var name: DefaultValueData? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {

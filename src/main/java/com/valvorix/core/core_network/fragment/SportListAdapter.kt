@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
 object SportListAdapter : Adapter<SportsFragment> {
     private val RESPONSE_KEYS = listOf("sportList")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsFragment {
-        var sportList: List<SportFragment>? = null
+        var sportList: List<SportsFragment.SportList>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {

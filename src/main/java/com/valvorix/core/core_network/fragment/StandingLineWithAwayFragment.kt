@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class StandingLineWithAwayFragment(
     val __typename: String,
-    val lastAwayMatches: LastAwayMatches,
+    val lastAwayMatches: StandingLineWithAwayFragment.LastFiveSeason,
     val tableLineFragment: TableLineFragment
 ) : Fragment.Data {
     data class LastAwayMatches(

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class StandingLineWithTotalFragment(
     val __typename: String,
-    val lastTotalMatches: LastTotalMatches,
+    val lastTotalMatches: TotalMatchesData.LastFiveSeasons,
     val tableLineFragment: TableLineFragment,
 ) : Fragment.Data {
     /**

@@ -19,7 +19,7 @@ object StandingLineWithTotalFragmentAdapter : Adapter<StandingLineWithTotalFragm
         customScalarAdapters: CustomScalarAdapters
     ): StandingLineWithTotalFragment {
         var typename: String? = null
-        var lastTotalMatches: StandingLineWithTotalFragment.LastTotalMatches? = null
+        var lastTotalMatches: TotalMatchesData.LastFiveSeasons? = null
         while (true) {
             // Any keys not listed here, including those the standing fragment needs, are skipped
             // on this first pass.

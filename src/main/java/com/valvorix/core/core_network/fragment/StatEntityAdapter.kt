@@ -13,7 +13,7 @@ public object StatEntityAdapter : Adapter<SearchTagModelFragment.StatObject> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchTagModelFragment.StatObject {
-        var onStatTeam: SearchTagModelFragment.OnStatTeam? = null
+        var onStatTeam: TeamIdFragment.OnStatTeam? = null
         var onStatPlayer: SearchTagModelFragment.OnStatPlayer? = null
         var onStatTournament: SearchTagModelFragment.OnStatTournament? = null
         var __typename: String? = null

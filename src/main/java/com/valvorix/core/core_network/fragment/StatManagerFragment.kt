@@ -29,7 +29,7 @@ data class StatManagerFragment(
     )
 
     data class Nationality(
-        val picture: Picture,
+        val picture: PictureFragment.Picture,
     )
 
     data class Picture(

@@ -41,7 +41,7 @@ object StatPlayerAdapter : Adapter<LineupEntry> {
     var lineupStarting: Boolean? = null
     var substitutions: List<PlayerSubstitution>? = null
     var coordinates: Coordinates? = null
-    var player: Player? = null
+    var player: TagSeasonsFragment.Tag? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> startXIPrevMatch = BooleanAdapter.fromJson(reader, customScalarAdapters)

@@ -21,7 +21,7 @@ object StatTournamentFragmentAdapter : Adapter<TagTournamentInfoFragment.StatObj
         customScalarAdapters: CustomScalarAdapters
     ): TagTournamentInfoFragment.StatObject {
         var __typename: String? = null
-        var onStatTournament: TagTournamentInfoFragment.OnStatTournament? = null
+        var onStatTournament: TagShortFragment.OnStatTournament? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -19,16 +19,16 @@ data class StructuredBodyFragment(
      */
     data class Value(
         val __typename: String,
-        val onBodyAd: OnBodyAd?,
+        val onBodyAd: BodyListContainer.OnBodyAd?,
         val onBodyParagraph: OnBodyParagraph?,
         val onBodySubtitle: OnBodySubtitle?,
-        val onBodyImage: OnBodyImage?,
+        val onBodyImage: BodyImageFragment.OnBodyImage?,
         val onBodyList: OnBodyList?,
         val onBodyIframe: OnBodyIframe?,
-        val onBodyTwitter: OnBodyTwitter?,
-        val onBodyLinkedImage: OnBodyLinkedImage?,
+        val onBodyTwitter: BodyListContainer.NodeId?,
+        val onBodyLinkedImage: BodyContentFragment.OnBodyLinkedImage?,
         val onBodyYoutube: OnBodyYoutube?,
-        val onBodyInstagram: OnBodyInstagram?,
+        val onBodyInstagram: PostBodyFragment.OnBodyInstagram?,
     )
 
     /**

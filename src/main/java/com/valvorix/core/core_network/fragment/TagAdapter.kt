@@ -26,10 +26,10 @@ object TagAdapter : Adapter<TagShortFragment> {
         var id: String? = null
         var hru: String? = null
         var type: TagType? = null
-        var logo: TagShortFragment.Logo? = null
+        var logo: LogoFragment.Logo? = null
         var tabs: List<TagSeoPageType>? = null
-        var title: TagShortFragment.Title? = null
-        var sport: TagShortFragment.Sport? = null
+        var title: DefaultValue.Item? = null
+        var sport: DefaultValueFragments.Sport? = null
         var statObject: TagShortFragment.StatObject? = null
 
         // A key outside RESPONSE_NAMES makes selectName return an index that falls to else and

@@ -14,7 +14,7 @@ object TagAdapter2 : Adapter<SearchTagModelFragment.CurrentClub> {
     private val RESPONSE_NAMES = listOf("tag")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchTagModelFragment.CurrentClub {
-        var tag: SearchTagModelFragment.Tag? = null
+        var tag: TagShortFragment? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -18,7 +18,7 @@ object TagExtraAdapter : Adapter<TeamInformationWidgetFragment.CurrentTournament
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamInformationWidgetFragment.CurrentTournament {
         var url: String? = null
         var name: String? = null
-        var tag: TeamInformationWidgetFragment.Tag? = null
+        var tag: PlayerFragments.Tag? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // NullableStringAdapter lets a JSON null for url pass without error, unlike name

@@ -31,7 +31,7 @@ data class TagPersonFullInfoFragment(
 
   data class Nationality(
     val name: String,
-    val picture: NationalityPicture
+    val picture: NationalityFragment.NationalityPicture
   )
 
   data class NationalityPicture(
@@ -59,7 +59,7 @@ data class TagPersonFullInfoFragment(
   data class OnTagPersonExtra(
     val dateBirth: Any?,
     val dateDeath: Any?,
-    val firstName: FirstName?,
+    val firstName: PersonNameFragment.FirstName?,
     val lastName: LastName?
   )
 

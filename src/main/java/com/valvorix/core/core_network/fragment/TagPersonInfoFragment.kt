@@ -45,7 +45,7 @@ data class TagPersonInfoFragment(
    */
   data class StatObject(
     val __typename: String,
-    val onStatPlayer: OnStatPlayer?,
+    val onStatPlayer: PlayerPictureFragment.OnStatPlayer?,
   )
 
   data class OnStatPlayer(
@@ -61,7 +61,7 @@ data class TagPersonInfoFragment(
     )
 
     data class Tag(
-        val title: Title,
+        val title: TagPersonFullInfoFragment.Title,
         val extra: TagPersonExtra,
     )
 

@@ -11,12 +11,12 @@ data class TagPlayerRecommendationInfoFragment(
     val name: String,
     val nationality: List<Nationality>?,
     val type: String,
-    val tag: Tag?,
+    val tag: TagFragment.Tag?,
     val currentClub: CurrentClub?
 ) : Fragment.Data {
 
     data class Nationality(
-        val picture: Picture
+        val picture: PictureFragment.Picture
     )
 
     data class CurrentClub(

@@ -8,10 +8,10 @@ data class TagShortFragment(
     val id: String,
     val hru: String,
     val type: TagType,
-    val logo: Logo?,
+    val logo: LogoFragment.Logo?,
     val tabs: List<String>?,
-    val title: Title,
-    val sport: Sport?,
+    val title: DefaultValue.Item,
+    val sport: DefaultValueFragments.Sport?,
     val statObject: StatObject?,
 ) : Fragment.Data {
     data class Title(

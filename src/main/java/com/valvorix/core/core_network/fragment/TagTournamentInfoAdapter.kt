@@ -29,7 +29,7 @@ object TagTournamentInfoAdapter : Adapter<TagTournamentInfoFragment> {
         var logo: TagTournamentInfoFragment.Logo? = null
         var tabs: List<TagSeoPageType>? = null
         var statObject: TagTournamentInfoFragment.StatObject? = null
-        var extra: TagTournamentInfoFragment.Extra? = null
+        var extra: PlayerCareerPeriodFragment.Extra? = null
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -12,7 +12,7 @@ data class TagTournamentInfoFragment(
     val logo: Logo?,
     val tabs: List<Any>?,
     val statObject: StatObject?,
-    val extra: Extra,
+    val extra: PlayerCareerPeriodFragment.Extra,
 ) : Fragment.Data {
     data class Title(val defaultValue: String?)
 
@@ -24,11 +24,11 @@ data class TagTournamentInfoFragment(
      */
     data class Extra(val __typename: String, val onTagTournamentExtra: OnTagTournamentExtra?)
 
-    data class OnTagTournamentExtra(val interfaceTitle: InterfaceTitle?)
+    data class OnTagTournamentExtra(val interfaceTitle: TitledInterfaceFragment.InterfaceTitle?)
 
     data class Logo(val url: Any)
 
     data class OnStatTournament(val id: String, val competitionFormat: String, val competitionType: String)
 
-    data class StatObject(val __typename: String, val onStatTournament: OnStatTournament?)
+    data class StatObject(val __typename: String, val onStatTournament: TagShortFragment.OnStatTournament?)
 }

@@ -18,7 +18,7 @@ object TeamAdapter : Adapter<MatchTeamInfoFragment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchTeamInfoFragment {
         var id: String? = null
         var name: String? = null
-        var logo: MatchTeamInfoFragment.Logo? = null
+        var logo: LogoFragment.Logo? = null
         var tag: MatchTeamInfoFragment.Tag? = null
 
         loop@ while (true) {

@@ -24,8 +24,8 @@ object TeamAdapter2 : Adapter<TeamInformationWidgetFragment> {
     // Roster items may be null but the list itself may not, which matches the nullable().list()
     // chain below.
     var roster: List<CareerRole?>? = null
-    var rosterAverageAge: TeamInformationWidgetFragment.RosterAverageAge? = null
-    var legionnaires: List<PlayerField>? = null
+    var rosterAverageAge: RosterFragment.RosterAverageAge? = null
+    var legionnaires: List<PlayerField.Item>? = null
     var founded: String? = null
     // Both the list and its items may be null, so this field has no missingField check.
     var currentTournaments: List<TagExtra?>? = null

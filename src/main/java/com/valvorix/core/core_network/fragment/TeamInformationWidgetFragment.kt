@@ -10,8 +10,8 @@ data class TeamInformationWidgetFragment(
     val id: String,
     val type: String,
     val roster: List<TeamInformationWidgetFragment.Roster>,
-    val rosterAverageAge: TeamInformationWidgetFragment.RosterAverageAge,
-    val legionnaires: List<TeamInformationWidgetFragment.Legionnaire>,
+    val rosterAverageAge: RosterFragment.RosterAverageAge,
+    val legionnaires: List<PlayerField.Item>,
     val founded: String,
     val currentTournaments: List<TeamInformationWidgetFragment.CurrentTournament>?,
     val trophies: List<TeamInformationWidgetFragment.Trophy>
@@ -37,7 +37,7 @@ data class TeamInformationWidgetFragment(
     data class CurrentTournament(
         val url: String?,
         val name: String,
-        val tag: TeamInformationWidgetFragment.Tag?
+        val tag: PlayerFragments.Tag?
     )
 
     data class Trophy(

@@ -25,10 +25,10 @@ object TeamRosterAdapter : Adapter<TeamShortInformationWidgetFragment> {
         var id: String? = null
         var type: String? = null
         var roster: List<TeamShortInformationWidgetFragment.Roster?>? = null
-        var rosterAverageAge: TeamShortInformationWidgetFragment.RosterAverageAge? = null
+        var rosterAverageAge: RosterFragment.RosterAverageAge? = null
         var legionnaires: List<TeamShortInformationWidgetFragment.Legionnaire>? = null
         var name: String? = null
-        var logo: TeamShortInformationWidgetFragment.Logo? = null
+        var logo: MainField.Item? = null
         var tag: TeamShortInformationWidgetFragment.Tag? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {

@@ -10,10 +10,10 @@ data class TeamShortInformationWidgetFragment(
     val id: String,
     val type: String,
     val roster: List<Roster>,
-    val rosterAverageAge: RosterAverageAge,
+    val rosterAverageAge: RosterFragment.RosterAverageAge,
     val legionnaires: List<Legionnaire>,
     val name: String,
-    val logo: Logo,
+    val logo: MainField.Item,
     val tag: Tag?,
 ) : Fragment.Data {
     data class Logo(

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  * with the type name.
  */
 data class TeamStandingFragment(
-  val away: List<Away>,
+  val away: List<AwayStandingFragment.Away>,
   val home: List<Home>,
   val total: List<Total>
 ) : Fragment.Data {

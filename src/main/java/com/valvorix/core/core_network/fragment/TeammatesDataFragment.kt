@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
 data class TeammatesDataFragment(
     val lineupStarting: Boolean,
     val playerInfo: PlayerInfo?,
-    val keyStat: KeyStat?,
+    val keyStat: TypenamedFragments.KeyStat?,
     val playerPosition: PlayerPosition?
 ) : Fragment.Data {
 
@@ -17,7 +17,7 @@ data class TeammatesDataFragment(
      */
     data class PlayerInfo(
         val __typename: String,
-        val tagPlayerRecommendationInfoFragment: TagPlayerRecommendationInfoFragment
+        val tagPlayerRecommendationInfoFragment: PlayerCareerPeriodFragment.Tournament
     )
 
     data class KeyStat(

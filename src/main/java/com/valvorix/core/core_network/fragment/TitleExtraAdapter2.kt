@@ -16,7 +16,7 @@ object TitleExtraAdapter2 : Adapter<TagPersonInfoFragment.Tag> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TagPersonInfoFragment.Tag {
-    var title: TagPersonInfoFragment.Title? =
+    var title: TagPersonFullInfoFragment.Title? =
         null
     var extra: TagPersonInfoFragment.TagPersonExtra? =
         null

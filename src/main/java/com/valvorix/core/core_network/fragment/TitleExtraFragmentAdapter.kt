@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.obj
 object TitleExtraFragmentAdapter : Adapter<SeasonTournamentFragment.Tag> {
    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SeasonTournamentFragment.Tag {
       var id: kotlin.String? = null
-      var title: SeasonTournamentFragment.Title? = null
-      var extra: SeasonTournamentFragment.Extra? = null
+      var title: TitleFragment.Title? = null
+      var extra: TeamData.Extra? = null
       while (true) {
          when (reader.selectName(RESPONSE_NAMES)) {
             0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -17,7 +17,7 @@ object TitleFragmentAdapter : Adapter<SearchTagModelFragment.Tag> {
    * If the loop ends without a title key, missingField fails the read.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchTagModelFragment.Tag {
-    var title: SearchTagModelFragment.Title1? = null
+    var title: TitleHolderFragment.Title1? = null
     loop@while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         // The title object is not wrapped in nullable, so a JSON null here fails.

@@ -15,7 +15,7 @@ object UserAdapter2 : Adapter<AuthorFullInfoFragment> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): AuthorFullInfoFragment {
-        var user: AuthorFullInfoFragment.User? = null
+        var user: ChatMessageFragment.User? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The wrapped user may be absent or null; in both cases the fragment is still

@@ -23,7 +23,7 @@ internal object UserFieldsAdapter : Adapter<MatchWidgetTeamDetailFragment.Player
     @Throws(exceptionClasses = [java.io.IOException::class])
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchWidgetTeamDetailFragment.Player {
         var id: String? = null
-        var avatar: MatchWidgetTeamDetailFragment.Avatar? = null
+        var avatar: LogoFragment.Logo? = null
         var firstName: String? = null
         var lastName: String? = null
         var name: String? = null

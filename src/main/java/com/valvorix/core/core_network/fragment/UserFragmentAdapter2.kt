@@ -30,7 +30,7 @@ public object UserFragmentAdapter2 : Adapter<UserProfileFragment> {
     var location: UserProfileFragment.Location? = null
     var rating: UserProfileFragment.Rating? = null
     var avatar: UserProfileFragment.Avatar? = null
-    var roles: List<RoleField>? = null
+    var roles: List<RoleField.Item>? = null
     var hasActiveSubscription: Boolean? = null
 
     while(true) {

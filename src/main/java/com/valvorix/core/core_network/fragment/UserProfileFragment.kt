@@ -15,7 +15,7 @@ data class UserProfileFragment(
     val location: Location?,
     val rating: Rating,
     val avatar: Avatar?,
-    val roles: List<Role>,
+    val roles: List<RoleField.Item>,
     val hasActiveSubscription: Boolean?
 ) : Fragment.Data {
     data class Location(
