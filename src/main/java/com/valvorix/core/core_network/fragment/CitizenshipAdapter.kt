@@ -11,17 +11,17 @@ import com.apollographql.apollo3.api.obj
 /**
  * Holds a required list of citizenship objects; an empty list is accepted, an absent one is not.
  */
-object CitizenshipAdapter : Adapter<DefaultValueContainer.OnTagPersonExtra> {
+object CitizenshipAdapter : Adapter<TagPlayerRecommendationInfoFragment.OnTagPersonExtra> {
     private val FIELD_NAMES = listOf("citizenship")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DefaultValueContainer.OnTagPersonExtra {
-        var citizenship: List<DefaultValueContainer.Citizenship>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagPlayerRecommendationInfoFragment.OnTagPersonExtra {
+        var citizenship: List<PictureField.Item>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> citizenship =
                     PictureFieldAdapter.obj().list().fromJson(reader, customScalarAdapters)
 
-                else -> return DefaultValueContainer.OnTagPersonExtra(
+                else -> return TagPlayerRecommendationInfoFragment.OnTagPersonExtra(
                     citizenship = citizenship ?: missingField(reader, "citizenship")
                 )
             }
@@ -31,7 +31,7 @@ object CitizenshipAdapter : Adapter<DefaultValueContainer.OnTagPersonExtra> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DefaultValueContainer.OnTagPersonExtra
+        value: TagPlayerRecommendationInfoFragment.OnTagPersonExtra
     ) {
         writer.name("citizenship")
         PictureFieldAdapter.obj().list().toJson(writer, customScalarAdapters, value.citizenship)

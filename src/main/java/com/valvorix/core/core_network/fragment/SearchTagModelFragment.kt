@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.SportID
 import com.valvorix.core.core_network.type.TagPersonRoleID
 import com.valvorix.core.core_network.type.TagType
-import com.valvorix.core.core_network.fragment.TagPersonExtra
 
 /**
  * Each nullable property maps to a field the response may omit or send as null; non-null ones must

@@ -8,15 +8,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Adapter for TagPersonExtra: reads __typename first, then parses the Citizenship fields from the
+ * Adapter for TagPlayerRecommendationInfoFragment.Extra: reads __typename first, then parses the Citizenship fields from the
  * same object only when the type condition holds.
  */
-object TagPersonExtraAdapter : Adapter<TagPersonExtra> {
+object TagPersonExtraAdapter : Adapter<TagPlayerRecommendationInfoFragment.Extra> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagPersonExtra {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagPlayerRecommendationInfoFragment.Extra {
     var __typename: String? = null
-    var onTagPersonExtra: OnTagPersonExtra? = null
+    var onTagPersonExtra: TagPlayerRecommendationInfoFragment.OnTagPersonExtra? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -38,7 +38,7 @@ object TagPersonExtraAdapter : Adapter<TagPersonExtra> {
       onTagPersonExtra = CitizenshipAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    return TagPersonExtra(
+    return TagPlayerRecommendationInfoFragment.Extra(
       __typename = __typename,
       onTagPersonExtra = onTagPersonExtra
     )
@@ -47,7 +47,7 @@ object TagPersonExtraAdapter : Adapter<TagPersonExtra> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: TagPersonExtra,
+    `value`: TagPlayerRecommendationInfoFragment.Extra,
   ) {
     write(writer, customScalarAdapters, value)
   }
@@ -55,7 +55,7 @@ object TagPersonExtraAdapter : Adapter<TagPersonExtra> {
   public fun write(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: TagPersonExtra,
+    `value`: TagPlayerRecommendationInfoFragment.Extra,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

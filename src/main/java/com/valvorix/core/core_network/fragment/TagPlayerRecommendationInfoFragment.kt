@@ -59,7 +59,7 @@ data class TagPlayerRecommendationInfoFragment(
     )
 
     data class OnTagPersonExtra(
-        val citizenship: List<Citizenship>
+        val citizenship: List<PictureField.Item>
     )
 
     data class Citizenship(
