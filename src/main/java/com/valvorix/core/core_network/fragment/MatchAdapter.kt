@@ -68,7 +68,7 @@ object MatchAdapter : Adapter<BracketMatchFragment> {
                 7 -> awayPenaltyScore = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // away is read with LogoAdapter, while home is read with TypenameFieldAdapter, so
                 // the two sides are parsed by different adapters.
-                8 -> away = LogoAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                8 -> away = LogoAdapter4.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
                 // matchStatus has no nullable wrapper, so a JSON null is handed to
                 // MatchStatusAdapter directly.
@@ -123,7 +123,7 @@ object MatchAdapter : Adapter<BracketMatchFragment> {
         writer.name("awayPenaltyScore")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.awayPenaltyScore)
         writer.name("away")
-        LogoAdapter.obj(true).nullable()
+        LogoAdapter4.obj(true).nullable()
             .toJson(writer, customScalarAdapters, value.away)
         writer.name("matchStatus")
         MatchStatusAdapter.toJson(writer, customScalarAdapters, value.matchStatus)

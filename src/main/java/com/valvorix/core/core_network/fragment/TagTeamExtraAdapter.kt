@@ -8,15 +8,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Adapter for TagTeamExtra: reads __typename, then on a matching type condition re-reads the same
+ * Adapter for TagTeamInfoFragment.TagTeamExtra: reads __typename, then on a matching type condition re-reads the same
  * object with InterfaceTitleAdapter2.
  */
-object TagTeamExtraAdapter : Adapter<TagTeamExtra> {
+object TagTeamExtraAdapter : Adapter<TagTeamInfoFragment.TagTeamExtra> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagTeamExtra {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagTeamInfoFragment.TagTeamExtra {
     var __typename: String? = null
-    var onTagTeamExtra: OnTagTeamExtra? = null
+    var onTagTeamExtra: TagTeamInfoFragment.OnTagTeamExtra? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -38,7 +38,7 @@ object TagTeamExtraAdapter : Adapter<TagTeamExtra> {
       onTagTeamExtra = InterfaceTitleAdapter2.fromJson(reader, customScalarAdapters)
     }
 
-    return TagTeamExtra(
+    return TagTeamInfoFragment.TagTeamExtra(
       __typename = __typename,
       onTagTeamExtra = onTagTeamExtra
     )
@@ -47,7 +47,7 @@ object TagTeamExtraAdapter : Adapter<TagTeamExtra> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: TagTeamExtra,
+    `value`: TagTeamInfoFragment.TagTeamExtra,
   ) {
     write(writer, customScalarAdapters, value)
   }
@@ -55,7 +55,7 @@ object TagTeamExtraAdapter : Adapter<TagTeamExtra> {
   public fun write(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: TagTeamExtra,
+    `value`: TagTeamInfoFragment.TagTeamExtra,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

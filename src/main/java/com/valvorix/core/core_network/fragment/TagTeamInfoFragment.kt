@@ -3,7 +3,7 @@ package com.valvorix.core.core_network.fragment
 data class TagTeamInfoFragment(
   val id: String,
   val title: Title,
-  val logo: LinkLogoFragment.Logo?,
+  val logo: TagTeamInfoFragment.Logo?,
   val extra: TagTeamExtra
 ) : com.apollographql.apollo3.api.Fragment.Data {
   data class Title(

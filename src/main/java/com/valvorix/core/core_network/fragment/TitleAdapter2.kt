@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Every field is optional; an empty object gives a Title with a null defaultValue.
  */
-object TitleAdapter : Adapter<MatchDetailsFragment.Title> {
+object TitleAdapter2 : Adapter<MatchDetailsFragment.Title> {
 
     private val RESPONSE_NAMES = listOf(
         "defaultValue"
