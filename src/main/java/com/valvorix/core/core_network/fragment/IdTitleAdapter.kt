@@ -16,7 +16,7 @@ object IdTitleAdapter : Adapter<MatchDetailsFragment.Tag> {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchDetailsFragment.Tag {
         var id: String? = null
-        var title: MatchDetailsFragment.Title? = null
+        var title: TitleFragment.Name? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -10,7 +10,7 @@ class MatchDetailsFragment : Fragment.Data {
 
     data class Tag(
         val id: String,
-        val title: Title,
+        val title: TitleFragment.Name,
     )
 
     data class Title(

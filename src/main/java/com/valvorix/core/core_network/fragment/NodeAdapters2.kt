@@ -17,9 +17,9 @@ object TournamentInfoAdapter : Adapter<TagTeamInfoFragment> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagTeamInfoFragment {
         var id: String? = null
-        var title: TagTeamInfoFragment.Title? = null
+        var title: TitleFragment.Name? = null
         var logo: LinkLogoFragment.Logo? = null
-        var extra: TagTeamExtra? = null
+        var extra: TagTeamInfoFragment.TagTeamExtra? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

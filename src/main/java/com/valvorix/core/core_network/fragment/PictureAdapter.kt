@@ -10,11 +10,11 @@ import com.apollographql.apollo3.api.obj
 /**
  * "picture" is required and is read as a nested object.
  */
-object PictureAdapter : Adapter<PlayerPictureFragment.OnStatPlayer> {
+object PictureAdapter : Adapter<TagPersonInfoFragment.OnStatPlayer> {
   private val RESPONSE_NAMES: List<String> = listOf("picture")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerPictureFragment.OnStatPlayer {
-    var picture: PlayerPictureFragment.Picture? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagPersonInfoFragment.OnStatPlayer {
+    var picture: TagPersonInfoFragment.Picture? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         // obj() without buffering reads the nested object in stream order.
@@ -23,7 +23,7 @@ object PictureAdapter : Adapter<PlayerPictureFragment.OnStatPlayer> {
       }
     }
     // A missing picture throws through missingField, so OnStatPlayer always carries one.
-    return PlayerPictureFragment.OnStatPlayer(
+    return TagPersonInfoFragment.OnStatPlayer(
       picture = picture ?: missingField(reader, "picture")
     )
   }
@@ -31,7 +31,7 @@ object PictureAdapter : Adapter<PlayerPictureFragment.OnStatPlayer> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PlayerPictureFragment.OnStatPlayer,
+    `value`: TagPersonInfoFragment.OnStatPlayer,
   ) {
     writer.name("picture")
     MainFragmentAdapter.obj().toJson(writer, customScalarAdapters, value.picture)

@@ -21,7 +21,7 @@ object PlayerFragmentAdapter : Adapter<TagPersonInfoFragment.StatObject> {
         customScalarAdapters: CustomScalarAdapters
     ): TagPersonInfoFragment.StatObject {
         var __typename: String? = null
-        var typename: PlayerPictureFragment.OnStatPlayer? = null
+        var typename: TagPersonInfoFragment.OnStatPlayer? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -45,7 +45,7 @@ data class TagPersonInfoFragment(
    */
   data class StatObject(
     val __typename: String,
-    val onStatPlayer: PlayerPictureFragment.OnStatPlayer?,
+    val onStatPlayer: OnStatPlayer?,
   )
 
   data class OnStatPlayer(
@@ -62,7 +62,7 @@ data class TagPersonInfoFragment(
 
     data class Tag(
         val title: TagPersonFullInfoFragment.Title,
-        val extra: TagPersonExtra,
+        val extra: TagPlayerRecommendationInfoFragment.Extra,
     )
 
 }

@@ -8,6 +8,10 @@ class TitleFragment : Fragment.Data {
         val defaultValue: String?,
     )
 
+    data class Name(
+        val defaultValue: String?,
+    )
+
     data class TitleAlias(
         val defaultValue: String?,
     )
