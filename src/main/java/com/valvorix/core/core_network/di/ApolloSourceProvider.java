@@ -1,6 +1,6 @@
 package com.valvorix.core.core_network.di;
 
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import com.valvorix.core.core_network.mapper.LineUpMapper;
 import com.valvorix.core.core_network.source.CommentSource;
 import dagger.internal.Factory;

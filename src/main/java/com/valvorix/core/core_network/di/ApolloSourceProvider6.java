@@ -1,6 +1,6 @@
 package com.valvorix.core.core_network.di;
 
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import com.valvorix.core.core_network.mapper.TransferWindowMapper;
 import com.valvorix.core.core_network.mapper.TransfersMapper;
 import com.valvorix.core.core_network.mapper.TransfersMapper2;

@@ -1,6 +1,6 @@
 package com.valvorix.core.core_network.di;
 
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import com.valvorix.core.core_network.mapper.ChatMapper;
 import com.valvorix.core.core_network.mapper.ChatMessagesMapper;
 import com.valvorix.core.core_network.source.ChatSource;

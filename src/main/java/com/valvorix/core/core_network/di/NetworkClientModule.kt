@@ -1,9 +1,9 @@
 package com.valvorix.core.core_network.di
 
 import android.content.Context
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.network.okHttpClient
-import com.apollographql.apollo3.network.ws.SubscriptionWsProtocol
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.network.okHttpClient
+import com.apollographql.apollo.network.ws.SubscriptionWsProtocol
 import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
@@ -83,7 +83,7 @@ class NetworkClientModule {
         val serverUrl = endpointProvider().takeIf { it.isNotEmpty() } ?: defaultEndpointUrl
         // The message interceptor is started before the client exists, so it is already running
         // when the first subscription opens a socket.
-        webSocketMessageInterceptor.start()
+        webSocketMessageInterceptor.init()
         return ApolloClient.Builder()
             .serverUrl(serverUrl)
             .okHttpClient(client)

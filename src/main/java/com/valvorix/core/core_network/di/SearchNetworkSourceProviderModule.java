@@ -1,6 +1,6 @@
 package com.valvorix.core.core_network.di;
 
-import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo.ApolloClient;
 import com.valvorix.core.core_network.mapper.LanguageMapper;
 import com.valvorix.core.core_network.mapper.RecommendationsMapper;
 import com.valvorix.core.core_network.source.SearchNetworkSource;
