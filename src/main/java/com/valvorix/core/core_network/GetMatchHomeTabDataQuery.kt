@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.FeedQueriesDataAdapter
 import com.valvorix.core.core_network.adapter.MatchFilterAdapter
 import com.valvorix.core.core_network.fragment.BettingFactoidField
-import com.valvorix.core.core_network.fragment.BettingOddsField
+import com.valvorix.core.core_network.fragment.MatchBettingOddsFragment
 import com.valvorix.core.core_network.fragment.BroadcastFragment
 import com.valvorix.core.core_network.fragment.MatchEvents
 import com.valvorix.core.core_network.fragment.MatchSquadTeamFragment
@@ -169,7 +169,7 @@ class GetMatchHomeTabDataQuery(
         val hadPenalties: Boolean,
         val factoid: Factoid,
         val coverageLevel: Int,
-        val matchBettingOddsFragment: BettingOddsField,
+        val matchBettingOddsFragment: MatchBettingOddsFragment,
         val matchTeams: MatchTeams,
         val matchEvents: MatchEvents,
     )

@@ -12,15 +12,15 @@ import java.io.IOException
 /**
  * Composite adapter with 1 member's converted by the sub adapter `BettingOddsAdapters`
  */
-object BettingOddsFieldAdapter : Adapter<BettingOddsField> {
+object BettingOddsFieldAdapter : Adapter<MatchBettingOddsFragment> {
     /**
      * Index 0 maps to "bettingOdds"; any other key ends the loop.
      */
     private val RESPONSE_NAMES = listOf("bettingOdds")
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BettingOddsField {
-        var bettingOdds: List<BettingOddsField.BettingOdds>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchBettingOddsFragment {
+        var bettingOdds: List<MatchBettingOddsFragment.BettingOdd>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() wraps the whole list, so the list may be null or absent, but each
@@ -29,12 +29,12 @@ object BettingOddsFieldAdapter : Adapter<BettingOddsField> {
                 else -> break
             }
         }
-        return BettingOddsField(
+        return MatchBettingOddsFragment(
             bettingOdds = bettingOdds
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BettingOddsField) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MatchBettingOddsFragment) {
         // The key is always written, as null when there are no odds, and an empty list is written
         // as an empty array.
         writer.name("bettingOdds")

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Every field here is nullable, so no missingField checks run. An empty object yields a
  * PersonTitle whose defaultValue is null.
  */
-object DefaultValueAdapter8 : Adapter<FragmentData2.PersonTitle> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FragmentData2.PersonTitle {
+object DefaultValueAdapter8 : Adapter<TagPersonInfoFragment.Title> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagPersonInfoFragment.Title {
     var _defaultValue: kotlin.String? = null
 
     while(true) {
@@ -23,12 +23,12 @@ object DefaultValueAdapter8 : Adapter<FragmentData2.PersonTitle> {
       }
     }
 
-      return FragmentData2.PersonTitle(
+      return TagPersonInfoFragment.Title(
       defaultValue = _defaultValue
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FragmentData2.PersonTitle) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TagPersonInfoFragment.Title) {
     writer.name("defaultValue")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultValue)
   }

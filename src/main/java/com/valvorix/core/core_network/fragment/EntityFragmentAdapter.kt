@@ -24,7 +24,7 @@ object EntityFragmentAdapter : Adapter<TagPersonInfoFragment> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagPersonInfoFragment {
         var id: String? = null
-        var title: TagPersonInfoFragment.PersonTitle? = null
+        var title: TagPersonInfoFragment.Title? = null
         var logo: TagPersonInfoFragment.Logo? = null
         var extra: TagPersonInfoFragment.Extra? = null
         var statObject: TagPersonInfoFragment.StatObject? = null

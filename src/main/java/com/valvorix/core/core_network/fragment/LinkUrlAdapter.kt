@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
-import com.valvorix.core.core_network.fragment.LinkLogoFragment.Logo
+import com.valvorix.core.core_network.fragment.TagTeamInfoFragment.Logo
 
 /**
- * Adapter for Logo in LinkLogoFragment; it reads the same shape as ImageUrlAdapter but produces a
+ * Adapter for Logo in TagTeamInfoFragment; it reads the same shape as ImageUrlAdapter but produces a
  * different Logo type.
  */
 object LinkUrlAdapter: Adapter<Logo> {

@@ -18,7 +18,7 @@ data class MatchShortDataFragment(
     val matchStatus: MatchStatus,
     val periodId: StatPeriodId?,
     val dateOnly: Boolean,
-    val matchBettingOddsFragment: BettingOddsField,
+    val matchBettingOddsFragment: MatchBettingOddsFragment,
 ) : Fragment.Data {
 
     data class Away(

@@ -18,7 +18,7 @@ object TournamentInfoAdapter : Adapter<TagTeamInfoFragment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagTeamInfoFragment {
         var id: String? = null
         var title: TitleFragment.Name? = null
-        var logo: LinkLogoFragment.Logo? = null
+        var logo: TagTeamInfoFragment.Logo? = null
         var extra: TagTeamInfoFragment.TagTeamExtra? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
