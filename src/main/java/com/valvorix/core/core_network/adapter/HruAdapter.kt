@@ -6,16 +6,16 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
-import com.valvorix.core.core_network.TagHruQuery
+import com.valvorix.core.core_network.GetTagTeamTransfersQuery
 
-  internal object HruAdapter : Adapter<TagHruQuery.Tag> {
+  internal object HruAdapter : Adapter<GetTagTeamTransfersQuery.Tag> {
     private val RESPONSE_NAMES = listOf(
         "hru"
     )
     /**
      * hru is a required string; an absent key triggers missingField rather than a null value.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagHruQuery.Tag {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.Tag {
       var hru: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,7 +23,7 @@ import com.valvorix.core.core_network.TagHruQuery
           else -> break@loop
         }
       }
-      return TagHruQuery.Tag(
+      return GetTagTeamTransfersQuery.Tag(
         hru = hru ?: missingField(reader, "hru")
       )
     }
@@ -31,7 +31,7 @@ import com.valvorix.core.core_network.TagHruQuery
     /**
      * Writes only the hru field; the caller owns the enclosing object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagHruQuery.Tag) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTeamTransfersQuery.Tag) {
       writer.name("hru")
       StringAdapter.toJson(writer, customScalarAdapters, value.hru)
     }

@@ -21,7 +21,7 @@ object IdSourceAdapter {
   ) {
   writer.name("id")
   // queryId is written under the name "id".
-  StringAdapter.toJson(writer, customScalarAdapters, value.queryId)
+  StringAdapter.toJson(writer, customScalarAdapters, value.id)
   // An absent source is left out of the variables
   if (value.source is Optional.Present) {
     writer.name("source")

@@ -11,6 +11,6 @@ object IdWriter {
      */
     fun write(writer: JsonWriter, value: GetTeamRosterYearsQuery, customScalarAdapters: CustomScalarAdapters, isLenient: Boolean) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.queryId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

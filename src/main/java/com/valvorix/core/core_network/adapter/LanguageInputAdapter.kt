@@ -18,7 +18,7 @@ object LanguageInputAdapter {
         withDefaultValues: Boolean
     ) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.queryId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("language")
         LanguageAdapter.toJson(writer, customScalarAdapters, value.language)
     }

@@ -17,7 +17,7 @@ object SeasonRefAdapter {
     fun write(writer: JsonWriter, value: GetTeamLineUpLoanPlayersQuery, customScalarAdapters: CustomScalarAdapters, `void`: Boolean) {
 
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.queryId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         val seasonId = value.seasonId
         // An Optional.Absent seasonId writes no key at all, which differs from Present(null),

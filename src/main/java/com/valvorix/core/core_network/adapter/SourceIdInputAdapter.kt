@@ -18,7 +18,7 @@ object SourceIdInputAdapter {
     ) {
         // The variable named "id" in the request is filled from the queryId property.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.queryId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // An Absent source writes no "source" key at all, which differs from sending an explicit
         // null; present() unwraps the Present value.
         if (value.source is Optional.Present) {

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTagTournamentTransfersQuery
+import com.valvorix.core.core_network.GetTagTeamTransfersQuery
 
 /**
  * Reads StatTournament of GetTagTournamentTransfersQuery, where "tag" may be null but "careers" is
@@ -18,7 +19,7 @@ object TagCareersAdapter : Adapter<GetTagTournamentTransfersQuery.Stat_tournamen
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTagTournamentTransfersQuery.Stat_tournament {
-    var tag: GetTagTournamentTransfersQuery.Tag? = null
+    var tag: GetTagTeamTransfersQuery.Tag? = null
     var careers: GetTagTournamentTransfersQuery.Careers? = null
 
     while (true) {

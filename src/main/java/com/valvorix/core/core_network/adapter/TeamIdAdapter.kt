@@ -11,6 +11,6 @@ object TeamIdAdapter {
    */
   fun writeId(writer: JsonWriter, value: GetTagTournamentHeaderDataByIdQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.queryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -13,7 +13,7 @@ object UpdateInputAdapter {
    */
   fun writeInput(writer: JsonWriter, value: GetTagTournamentTransfersQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.queryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("input")
     TransfersTeamFilterInputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
