@@ -155,7 +155,7 @@ data class GetTagTournamentTransfersQuery(
      * yielding an empty list.
      */
     data class Stat_tournament(
-        val tag: Tag?,
+        val tag: GetTagTeamTransfersQuery.Tag?,
         val careers: Careers
     )
 

@@ -9,4 +9,9 @@ class TournamentInfoFragment : Fragment.Data {
         val name: String,
         val tag: Tag2?,
     )
+
+    data class Tag2(
+        val typename: String,
+        val tagTournamentInfoFragment: TagTournamentInfoFragment,
+    )
 }

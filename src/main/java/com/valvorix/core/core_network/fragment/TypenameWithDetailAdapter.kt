@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 
-object TypenameWithDetailAdapter : Adapter<TypenameWithDetailData> {
+object TypenameWithDetailAdapter : Adapter<TournamentInfoFragment.Tag2> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): TypenameWithDetailData {
+    ): TournamentInfoFragment.Tag2 {
         var typename: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,22 +24,22 @@ object TypenameWithDetailAdapter : Adapter<TypenameWithDetailData> {
         // Rewinding lets DetailAdapter parse the whole object again from its first field, since
         // the typename loop has already moved the reader forward.
         reader.rewind()
-        val tagTournamentInfoFragment = DetailAdapter.fromJson(reader, customScalarAdapters)
+        val tagTournamentInfoFragment = TagTournamentInfoFragmentAdapter.fromJson(reader, customScalarAdapters)
         // This check comes after the nested read, so a response without a typename is rejected
         // only once DetailAdapter has finished.
         if (typename == null) {
             missingField(reader, "__typename")
         }
-        return TypenameWithDetailData(typename, tagTournamentInfoFragment)
+        return TournamentInfoFragment.Tag2(typename, tagTournamentInfoFragment)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TypenameWithDetailData,
+        value: TournamentInfoFragment.Tag2,
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        DetailAdapter.toJson(writer, customScalarAdapters, value.tagTournamentInfoFragment)
+        TagTournamentInfoFragmentAdapter.toJson(writer, customScalarAdapters, value.tagTournamentInfoFragment)
     }
 }
