@@ -80,7 +80,9 @@ class GetMatchHomeTabDataQuery(
         val matchTeamInfoFragment: MatchTeamInfoFragment,
     )
 
-    class BroadcastQueries
+    data class BroadcastQueries(
+        val `get`: Get?,
+    )
 
     data class Data(
         val stat: Stat1,

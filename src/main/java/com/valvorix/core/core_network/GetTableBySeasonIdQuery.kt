@@ -171,7 +171,7 @@ class GetTableBySeasonIdQuery(val teamId: String, val tournamentId: String, val 
 
 		override fun hashCode() = (statTeam?.hashCode() ?: 0)
 
-		override fun toString() = "GetTableBySeasonIdFootball(stat_team=$statTeam)"
+		override fun toString() = "Football(stat_team=$statTeam)"
 	}
 
 	/**
@@ -207,6 +207,4 @@ class GetTableBySeasonIdQuery(val teamId: String, val tournamentId: String, val 
 
 		override fun toString() = "TeamSeasonsRaw(seasons=$seasons)"
 	}
-    class Data
-
 }

@@ -169,6 +169,9 @@ data class GetTeamLineUpQuery(
         val tagPersonInfoFragment: com.valvorix.core.core_network.fragment.TagPersonInfoFragment,
     )
 
-    class TeamTag
+    data class TeamTag(
+        val __typename: String,
+        val tagTeamInfoFragment: com.valvorix.core.core_network.fragment.TagTeamInfoFragment,
+    )
 
 }

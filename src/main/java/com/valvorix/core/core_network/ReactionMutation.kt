@@ -47,9 +47,13 @@ class ReactionMutation(
         val reactionsMutations: ReactionsMutations,
     ) : Mutation.Data
 
-    class React
+    data class React(
+        val `object`: ReactedObject,
+    )
 
-    class ReactedObject
+    data class ReactedObject(
+        val likeCount: Int,
+    )
 
     data class ReactionsMutations(
         val react: React,

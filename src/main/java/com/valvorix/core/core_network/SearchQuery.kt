@@ -78,6 +78,9 @@ data class SearchQuery(val pattern: String) : Query<SearchQuery.Data> {
         val DOCUMENT: String
             get() = "query SearchQuery(\$pattern: String!) { searchQueries { search(input: { pattern: \$pattern pages: { type: TAG }  } ) { objectPages { type objects { __typename ... on Tag { __typename ...SearchTagModelFragment } } } } } }  fragment SearchTagModelFragment on Tag { id type title { defaultValue } logo { url } sport { id name { defaultValue } } extra { __typename ... on TagPersonExtra { role { id name { defaultValue } } } } statObject { __typename ... on statTeam { id } ... on statPlayer { id currentClub { tag { title { defaultValue } } } } ... on statTournament { id } } }"
     }
-    class SearchObject
+    data class SearchObject(
+        val __typename: String,
+        val onTag: OnTag?,
+    )
 
 }

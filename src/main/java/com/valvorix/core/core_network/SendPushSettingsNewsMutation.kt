@@ -124,6 +124,8 @@ class SendPushSettingsNewsMutation(
         val flagman: Boolean,
     )
 
-    class SendPushSettingsNotificationsMutations
+    data class SendPushSettingsNotificationsMutations(
+        val setSettings: SetSettings,
+    )
 
 }

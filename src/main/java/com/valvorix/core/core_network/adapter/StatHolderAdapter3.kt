@@ -9,18 +9,18 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTableBySeasonIdQuery
 
 /**
- * The data of GetTableBySeasonIdQuery: one required stat, which LastHomeMatchesFragment parses.
+ * The data of GetTableBySeasonIdQuery: one required stat, which FootballContainerAdapter parses.
  */
-public object StatHolderAdapter3 : Adapter<GetTableBySeasonIdQuery.Data> {
+public object StatHolderAdapter3 : Adapter<GetTableBySeasonIdQuery.GetTableBySeasonIdData> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            GetTableBySeasonIdQuery.Data {
-        var _stat: GetTableBySeasonIdQuery.Stat? = null
+            GetTableBySeasonIdQuery.GetTableBySeasonIdData {
+        var _stat: GetTableBySeasonIdQuery.GetTableBySeasonIdStat? = null
 
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // obj() hands the nested object over to LastHomeMatchesFragment. Any other result
+                // obj() hands the nested object over to FootballContainerAdapter. Any other result
                 // of selectName ends the loop.
-                0 -> _stat = LastHomeMatchesFragment.obj().fromJson(reader,
+                0 -> _stat = FootballContainerAdapter.obj().fromJson(reader,
                     customScalarAdapters)
                 else -> break
             }
@@ -30,7 +30,7 @@ public object StatHolderAdapter3 : Adapter<GetTableBySeasonIdQuery.Data> {
         val __stat = _stat ?: missingField(reader,
             "stat")
 
-        return GetTableBySeasonIdQuery.Data(
+        return GetTableBySeasonIdQuery.GetTableBySeasonIdData(
             stat = __stat
         )
     }
@@ -38,10 +38,10 @@ public object StatHolderAdapter3 : Adapter<GetTableBySeasonIdQuery.Data> {
     public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTableBySeasonIdQuery.Data,
+        value: GetTableBySeasonIdQuery.GetTableBySeasonIdData,
     ) {
         writer.name("stat")
-        LastHomeMatchesFragment.obj().toJson(writer, customScalarAdapters, value.stat)
+        FootballContainerAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("stat")

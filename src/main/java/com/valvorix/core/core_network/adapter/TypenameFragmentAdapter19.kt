@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.valvorix.core.core_network.GetTeamLineUpQuery
-import com.valvorix.core.core_network.fragment.TagTeamInfoFragmentAdapter
+import com.valvorix.core.core_network.fragment.TournamentInfoAdapter
 
 object TypenameFragmentAdapter19 : Adapter<GetTeamLineUpQuery.TeamTag> {
   private val fieldNames = listOf(
@@ -31,7 +31,7 @@ object TypenameFragmentAdapter19 : Adapter<GetTeamLineUpQuery.TeamTag> {
     reader.rewind()
     // Reads the whole object again from its start, so the fragment sees every field, including
     // ones the loop above skipped.
-    val fragment0 = TagTeamInfoFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val fragment0 = TournamentInfoAdapter.fromJson(reader, customScalarAdapters)
 
     return GetTeamLineUpQuery.TeamTag(
       __typename = __typename ?: missingField(reader, "__typename"),
@@ -44,6 +44,6 @@ object TypenameFragmentAdapter19 : Adapter<GetTeamLineUpQuery.TeamTag> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same object right after __typename, with no key of
     // its own.
-    TagTeamInfoFragmentAdapter.toJson(writer, customScalarAdapters, value.tagTeamInfoFragment)
+    TournamentInfoAdapter.toJson(writer, customScalarAdapters, value.tagTeamInfoFragment)
   }
 }

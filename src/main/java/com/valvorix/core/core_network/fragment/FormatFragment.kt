@@ -4,5 +4,8 @@ import com.apollographql.apollo3.api.Fragment
 
 class FormatFragment : Fragment.Data {
 
-    class TypedFormat
+    data class TypedFormat(
+        val typename: String,
+        val textFormat: com.valvorix.core.core_network.fragment.TextFormatFragment,
+    )
 }

@@ -4,5 +4,8 @@ import com.apollographql.apollo3.api.Fragment
 
 class GoalScorersFragment : Fragment.Data {
 
-    class GoalScorer
+    data class GoalScorer(
+        val __typename: String,
+        val statPlayerFragment: com.valvorix.core.core_network.fragment.StatPlayerFragment,
+    )
 }
