@@ -14,14 +14,14 @@ import com.valvorix.core.core_network.FootballTeamTagPostsFeedQuery
  */
 object LastFiveAdapter : Adapter<FootballTeamTagPostsFeedQuery.Last_five> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FootballTeamTagPostsFeedQuery.Last_five {
-        var lastFive: List<FootballTeamTagPostsFeedQuery.LastFive?>? = null
+        var lastFive: List<FootballTeamTagPostsFeedQuery.LastFive>? = null
         while (true) {
             // selectName returns the index in RESPONSE_NAMES or -1 for an unknown name or the end
             // of the object, so the loop stops at the first field it does not know.
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both the list and each element may be null, so an absent or null "lastFive"
                 // stays null and no missingField error is raised.
-                0 -> lastFive = ResultDataAdapter.obj().nullable().list().nullable()
+                0 -> lastFive = ResultDataAdapter.obj().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -37,7 +37,7 @@ object LastFiveAdapter : Adapter<FootballTeamTagPostsFeedQuery.Last_five> {
         value: FootballTeamTagPostsFeedQuery.Last_five
     ) {
         writer.name("lastFive")
-        ResultDataAdapter.obj().nullable().list().nullable()
+        ResultDataAdapter.obj().list().nullable()
             .toJson(writer, customScalarAdapters, value.lastFive)
     }
 

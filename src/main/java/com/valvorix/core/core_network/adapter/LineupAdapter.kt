@@ -23,7 +23,7 @@ object LineupAdapter : Adapter<Stat_team> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Stat_team {
     var type: String? = null
     var captain: Captain? = null
-    var roster: List<Roster?>? = null
+    var roster: List<Roster>? = null
     while (true) {
       // selectName returns the index of the key in RESPONSE_NAMES, so the branch numbers must keep
       // the list's order.
@@ -31,7 +31,7 @@ object LineupAdapter : Adapter<Stat_team> {
         0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> captain = TagAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
         // The roster list itself is required, but each entry in it may be null.
-        2 -> roster = RoleCareerAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+        2 -> roster = RoleCareerAdapter.obj().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -54,6 +54,6 @@ object LineupAdapter : Adapter<Stat_team> {
     writer.name("captain")
     TagAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.captain)
     writer.name("roster")
-    RoleCareerAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.roster)
+    RoleCareerAdapter.obj().list().toJson(writer, customScalarAdapters, value.roster)
   }
 }

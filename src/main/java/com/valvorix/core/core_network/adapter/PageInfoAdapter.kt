@@ -19,14 +19,14 @@ object PageInfoAdapter : Adapter<Teaser> {
   private val RESPONSE_NAMES = listOf("last", "next", "current")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Teaser {
-    var last: List<Last?>? = null
-    var next: List<Next?>? = null
+    var last: List<Last>? = null
+    var next: List<Next>? = null
     var current: Current? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Both the list and each entry may be null, so an absent "last" stays null and not empty.
-        0 -> last = PlayerStatFragmentAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-        1 -> next = TypenameFragmentAdapter9.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        0 -> last = PlayerStatFragmentAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> next = TypenameFragmentAdapter9.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         // obj(true) buffers the nested object so its adapter can rewind over it.
         2 -> current = TypedFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
@@ -47,9 +47,9 @@ object PageInfoAdapter : Adapter<Teaser> {
   ) {
     // Keys are written in the same order they are read, keeping round trips stable.
     writer.name("last")
-    PlayerStatFragmentAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.last)
+    PlayerStatFragmentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.last)
     writer.name("next")
-    TypenameFragmentAdapter9.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.next)
+    TypenameFragmentAdapter9.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.next)
     writer.name("current")
     TypedFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.current)
   }

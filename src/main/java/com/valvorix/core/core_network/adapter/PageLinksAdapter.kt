@@ -11,16 +11,16 @@ import com.valvorix.core.core_network.GetPlayerTeaserMatchesQuery
 
 object PageLinksAdapter : Adapter<GetPlayerTeaserMatchesQuery.Teaser> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPlayerTeaserMatchesQuery.Teaser {
-        var last: List<GetPlayerTeaserMatchesQuery.Last?>? = null
-        var next: List<GetPlayerTeaserMatchesQuery.Next?>? = null
+        var last: List<GetPlayerTeaserMatchesQuery.Last>? = null
+        var next: List<GetPlayerTeaserMatchesQuery.Next>? = null
         var current: GetPlayerTeaserMatchesQuery.Current? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) makes the element adapter buffer its object; the list and each element
                 // may be null.
-                0 -> last = TypenameAndOtherFragmentAdapter.obj(true).nullable().list().nullable()
+                0 -> last = TypenameAndOtherFragmentAdapter.obj(true).list().nullable()
                     .fromJson(reader, customScalarAdapters)
-                1 -> next = TypenameNextMatchAdapter.obj(true).nullable().list().nullable()
+                1 -> next = TypenameNextMatchAdapter.obj(true).list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 // "current" is a single nullable object, not a list, so only one nullable() wraps
                 // it.
@@ -45,10 +45,10 @@ object PageLinksAdapter : Adapter<GetPlayerTeaserMatchesQuery.Teaser> {
         // All three keys are always written, with null where the value is absent, in the same
         // order as RESPONSE_NAMES.
         writer.name("last")
-        TypenameAndOtherFragmentAdapter.obj(true).nullable().list().nullable()
+        TypenameAndOtherFragmentAdapter.obj(true).list().nullable()
             .toJson(writer, customScalarAdapters, value.last)
         writer.name("next")
-        TypenameNextMatchAdapter.obj(true).nullable().list().nullable()
+        TypenameNextMatchAdapter.obj(true).list().nullable()
             .toJson(writer, customScalarAdapters, value.next)
         writer.name("current")
         TeaserCurrentAdapter.obj(true).nullable()

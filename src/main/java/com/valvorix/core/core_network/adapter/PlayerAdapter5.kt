@@ -27,7 +27,7 @@ object PlayerAdapter5 : Adapter<GetPlayerStatisticsBySeasonIdQuery.StatPlayer> {
         var lastName: String? = null
         var tag: GetPlayerStatisticsBySeasonIdQuery.Tag? =
             null
-        var statPlayer: List<GetPlayerStatisticsBySeasonIdQuery.MatchEntry?>? = null
+        var statPlayer: List<GetPlayerStatisticsBySeasonIdQuery.MatchEntry>? = null
         while (true) {
             // selectName returns the index of the next key in RESPONSE_NAMES, so the branch
             // numbers below must stay in the same order as that list.
@@ -39,7 +39,7 @@ object PlayerAdapter5 : Adapter<GetPlayerStatisticsBySeasonIdQuery.StatPlayer> {
                     ExtraAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // The JSON key is "matches" but the local is statPlayer; both the list and each
                 // element may be null.
-                4 -> statPlayer = MatchStatsAdapter3.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> statPlayer = MatchStatsAdapter3.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     // Any index outside 0..4 ends the object, and only then are required fields
                     // checked, so a missing id, fieldPosition or lastName fails at the end rather
@@ -81,6 +81,6 @@ object PlayerAdapter5 : Adapter<GetPlayerStatisticsBySeasonIdQuery.StatPlayer> {
         // five keys.
         ExtraAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
         writer.name("matches")
-        MatchStatsAdapter3.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.matches)
+        MatchStatsAdapter3.obj().list().nullable().toJson(writer, customScalarAdapters, value.matches)
     }
 }

@@ -57,7 +57,7 @@ object PlayerProfileAdapter2 : Adapter<Player> {
      * field fails through missingField once the object ends.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Player {
-        var careers: List<Career?>? = null
+        var careers: List<Career>? = null
         var injuries: List<Injury>? = null
         var trophiesCount: Int? = null
         var id: String? = null
@@ -82,7 +82,7 @@ object PlayerProfileAdapter2 : Adapter<Player> {
             when (reader.selectName(FIELD_NAMES)) {
                 // Both the list and each career in it may be null, unlike injuries, which is a
                 // required list of non-null items.
-                0 -> careers = PlayerCareerAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> careers = PlayerCareerAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 1 -> injuries = ActiveStateAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 2 -> trophiesCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 3 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -141,7 +141,7 @@ object PlayerProfileAdapter2 : Adapter<Player> {
         value: Player
     ) {
         writer.name("careers")
-        PlayerCareerAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.careers)
+        PlayerCareerAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.careers)
         writer.name("injuries")
         ActiveStateAdapter.obj().list().toJson(writer, customScalarAdapters, value.injuries)
         writer.name("trophiesCount")

@@ -13,7 +13,7 @@ internal object StatSeasonAdapter4 : Adapter<GetTeamsPerGameRankStatsQuery.Footb
     private val RESPONSE_NAMES = listOf("stat_season")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamsPerGameRankStatsQuery.Football {
-        var statSeason: List<GetTeamsPerGameRankStatsQuery.StatSeason?>? = null
+        var statSeason: List<GetTeamsPerGameRankStatsQuery.StatSeason>? = null
 
         // Reads keys until one outside RESPONSE_NAMES appears; the loop stops then, and an absent
         // key leaves statSeason null.
@@ -21,7 +21,7 @@ internal object StatSeasonAdapter4 : Adapter<GetTeamsPerGameRankStatsQuery.Footb
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The list and each element may be null, so both an absent list and null entries
                 // are kept rather than rejected.
-                0 -> statSeason = RankingTeamStatAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> statSeason = RankingTeamStatAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,6 +38,6 @@ internal object StatSeasonAdapter4 : Adapter<GetTeamsPerGameRankStatsQuery.Footb
     ) {
         // Writes the key even when statSeason is null, so the output always carries "stat_season".
         writer.name("stat_season")
-        RankingTeamStatAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.statSeason)
+        RankingTeamStatAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.statSeason)
     }
 }

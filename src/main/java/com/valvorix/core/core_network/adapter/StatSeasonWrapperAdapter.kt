@@ -19,15 +19,14 @@ internal object StatSeasonWrapperAdapter : Adapter<Football> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): Football {
-        var statSeason: List<Stat_season?>? = null
+        var statSeason: List<Stat_season>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 // The chain reads a nullable list of nullable objects, so [null, {...}] keeps its
                 // null entries and a null list gives statSeason null.
                 0 -> statSeason = PlayerTournamentAdapter
-                    .obj()
-                    .nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    .obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,7 +43,7 @@ internal object StatSeasonWrapperAdapter : Adapter<Football> {
         writer.name("stat_season")
         PlayerTournamentAdapter
             .obj()
-            .nullable().list().nullable().toJson(writer, customScalarAdapters, value.stat_season)
+            .list().nullable().toJson(writer, customScalarAdapters, value.stat_season)
     }
 
     private val RESPONSE_KEYS = listOf(

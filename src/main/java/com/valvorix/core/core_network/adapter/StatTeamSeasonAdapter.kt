@@ -22,13 +22,13 @@ object StatTeamSeasonAdapter : Adapter<GetTeamPopularLineupQuery.Football> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamPopularLineupQuery.Football {
         var statTeam: GetTeamLineUpLoanPlayersQuery.Football? = null
-        var statSeason: List<GetTableByTournamentIdQuery.Football?>? = null
+        var statSeason: List<GetTableByTournamentIdQuery.Football>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> statTeam = StatTeamAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // The list itself and each of its items may be null, so [null, {...}] is valid and
                 // keeps its null item.
-                1 -> statSeason = StatSeasonAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> statSeason = StatSeasonAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,7 +45,7 @@ object StatTeamSeasonAdapter : Adapter<GetTeamPopularLineupQuery.Football> {
         StatTeamAdapter.obj().nullable().toJson(writer,
             customScalarAdapters, value.stat_team)
         writer.name("stat_season")
-        StatSeasonAdapter.obj().nullable().list().nullable().toJson(writer,
+        StatSeasonAdapter.obj().list().nullable().toJson(writer,
             customScalarAdapters, value.stat_season)
     }
 }

@@ -18,21 +18,21 @@ object TeamInfoAdapter2 : Adapter<GetTagTeamHeaderDataByIdQuery.OnStatTeam> {
     private val RESPONSE_NAMES = listOf("lastFive", "venue", "type", "roster", "city", "captain",
         "homeTournament")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamHeaderDataByIdQuery.OnStatTeam {
-        var lastFive: List<GetTagTeamHeaderDataByIdQuery.LastFive?>? = null
+        var lastFive: List<GetTagTeamHeaderDataByIdQuery.LastFive>? = null
         var venue: GetTagTeamHeaderDataByIdQuery.Venue? = null
         var type: String? = null
-        var roster: List<GetTagTeamHeaderDataByIdQuery.Roster?>? = null
+        var roster: List<GetTagTeamHeaderDataByIdQuery.Roster>? = null
         var city: String? = null
         var captain: GetTagTeamHeaderDataByIdQuery.Captain? = null
         var homeTournament: GetTagTeamHeaderDataByIdQuery.HomeTournament? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both the list and each element may be null, so no check follows.
-                0 -> lastFive = MatchResultAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> lastFive = MatchResultAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 1 -> venue = VenueAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 2 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Elements may be null but the list itself is required and checked below.
-                3 -> roster = RoleCareerAdapter3.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                3 -> roster = RoleCareerAdapter3.obj().list().fromJson(reader, customScalarAdapters)
                 4 -> city = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> captain = PlayerInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 6 -> homeTournament = TagAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -64,13 +64,13 @@ object TeamInfoAdapter2 : Adapter<GetTagTeamHeaderDataByIdQuery.OnStatTeam> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTeamHeaderDataByIdQuery.OnStatTeam) {
         writer.name("lastFive")
-        MatchResultAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.lastFive)
+        MatchResultAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.lastFive)
         writer.name("venue")
         VenueAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.venue)
         writer.name("type")
         StringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("roster")
-        RoleCareerAdapter3.obj().nullable().list().toJson(writer, customScalarAdapters, value.roster)
+        RoleCareerAdapter3.obj().list().toJson(writer, customScalarAdapters, value.roster)
         writer.name("city")
         StringAdapter.toJson(writer, customScalarAdapters, value.city)
         writer.name("captain")

@@ -16,13 +16,13 @@ object TeamSeasonsAdapter : Adapter<GetTournamentsTeamParticipatedQuery.Stat_tea
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentsTeamParticipatedQuery.Stat_team {
 
         // Both the list and its items may be null, matching the two nullable wrappers used below.
-        var _teamSeasons: List<GetTournamentsTeamParticipatedQuery.TeamSeason?>? = null
+        var _teamSeasons: List<GetTournamentsTeamParticipatedQuery.TeamSeason>? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Wrapper order matters: inner nullable lets single seasons be null, outer
                 // nullable lets the whole list be null.
-                0 -> _teamSeasons = SeasonAdapter8.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                0 -> _teamSeasons = SeasonAdapter8.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,6 +35,6 @@ object TeamSeasonsAdapter : Adapter<GetTournamentsTeamParticipatedQuery.Stat_tea
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentsTeamParticipatedQuery.Stat_team) {
 
         writer.name("teamSeasons")
-        SeasonAdapter8.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.teamSeasons)
+        SeasonAdapter8.obj().list().nullable().toJson(writer, customScalarAdapters, value.teamSeasons)
     }
 }

@@ -23,7 +23,7 @@ object TopLevelCommentsAdapter : Adapter<Get> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Get {
     var __typename: String? = null
     var topLevelComments: TopLevelComments? = null
-    var matches: List<Match?>? = null
+    var matches: List<Match>? = null
     while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -31,7 +31,7 @@ object TopLevelCommentsAdapter : Adapter<Get> {
         // nested type needs for its own fragment reading.
         1 -> topLevelComments = TypedRoundFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
         // Both the matches list and each entry may be null; the list is optional in the result.
-        2 -> matches = TypenameFragmentWrapperAdapter2.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        2 -> matches = TypenameFragmentWrapperAdapter2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -57,7 +57,7 @@ object TopLevelCommentsAdapter : Adapter<Get> {
     TypedRoundFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.topLevelComments)
     writer.name("matches")
     // A null matches list is written as an explicit JSON null rather than omitted.
-    TypenameFragmentWrapperAdapter2.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.matches)
+    TypenameFragmentWrapperAdapter2.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.matches)
     // The fragment fields are written last and unnamed, into the same object as the fields above.
     ArticleAdapter.toJson(writer, customScalarAdapters, value.postContentFragment)
   }

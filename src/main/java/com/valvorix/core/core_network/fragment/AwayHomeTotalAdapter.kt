@@ -17,9 +17,9 @@ object AwayHomeTotalAdapter : Adapter<TeamStandingFragment> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TeamStandingFragment {
-    var away: List<AwayStandingFragment.Away?>? = null
-    var home: List<TeamStandingFragment.Home?>? = null
-    var total: List<TeamStandingFragment.Total?>? = null
+    var away: List<AwayStandingFragment.Away>? = null
+    var home: List<TeamStandingFragment.Home>? = null
+    var total: List<TeamStandingFragment.Total>? = null
 
     loop@ while (true) {
       when (reader.selectName(
@@ -27,9 +27,9 @@ object AwayHomeTotalAdapter : Adapter<TeamStandingFragment> {
       )) {
         // obj(true) buffers each entry so the typename adapter can rewind for fragment fields;
         // nullable precedes list, so entries may be null but the list itself may not.
-        0 -> away = TypenameExtraAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
-        1 -> home = TypenameHomeAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
-        2 -> total = TypenameValueAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+        0 -> away = TypenameExtraAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        1 -> home = TypenameHomeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        2 -> total = TypenameValueAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -49,10 +49,10 @@ object AwayHomeTotalAdapter : Adapter<TeamStandingFragment> {
   ) {
     writer.name("away")
     // The adapter chain matches fromJson so written output reads back the same way.
-    TypenameExtraAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.away)
+    TypenameExtraAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.away)
     writer.name("home")
-    TypenameHomeAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.home)
+    TypenameHomeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.home)
     writer.name("total")
-    TypenameValueAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.total)
+    TypenameValueAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.total)
   }
 }

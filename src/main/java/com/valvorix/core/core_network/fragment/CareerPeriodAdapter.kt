@@ -36,8 +36,8 @@ object CareerPeriodAdapter : Adapter<PlayerCareerPeriodFragment> {
         var careerPeriodStat: PlayerStatsFragment.CareerDetailed? = null
         var trophies: List<PlayerCareerPeriodFragment.Trophy>? = null
         var team: PlayerCareerPeriodFragment.Team? = null
-        var statInCareerPeriodByYear: List<StatInCareerFragment.PeriodByYear?>? = null
-        var statInCareerPeriodBySeasonName: List<PlayerCareerPeriodFragment.StatInCareerPeriodBySeasonName?>? = null
+        var statInCareerPeriodByYear: List<StatInCareerFragment.PeriodByYear>? = null
+        var statInCareerPeriodBySeasonName: List<PlayerCareerPeriodFragment.StatInCareerPeriodBySeasonName>? = null
         while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
             0 -> role = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -55,8 +55,8 @@ object CareerPeriodAdapter : Adapter<PlayerCareerPeriodFragment> {
             8 -> team = TeamFragmentAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
             // The outer nullable allows a null list, and the inner nullable allows null entries,
             // as in [null, {...}].
-            9 -> statInCareerPeriodByYear = YearAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
-            10 -> statInCareerPeriodBySeasonName = PlayerSeasonStatsAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+            9 -> statInCareerPeriodByYear = YearAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            10 -> statInCareerPeriodBySeasonName = PlayerSeasonStatsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
             else -> break
         }
         }
@@ -104,9 +104,9 @@ object CareerPeriodAdapter : Adapter<PlayerCareerPeriodFragment> {
         writer.name("team")
         TeamFragmentAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.team)
         writer.name("statInCareerPeriodByYear")
-        YearAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.statInCareerPeriodByYear)
+        YearAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.statInCareerPeriodByYear)
         writer.name("statInCareerPeriodBySeasonName")
-        PlayerSeasonStatsAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.statInCareerPeriodBySeasonName)
+        PlayerSeasonStatsAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.statInCareerPeriodBySeasonName)
     }
 
 }

@@ -17,7 +17,7 @@ public object FieldPositionStatAdapter : Adapter<PlayerKeyStatisticFragment> {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerKeyStatisticFragment {
         var fieldPosition: Position? = null
-        var stat: List<PlayerKeyStatisticFragment.Stat?>? = null
+        var stat: List<PlayerKeyStatisticFragment.Stat>? = null
 
         // Keys may arrive in any order; any name not in RESPONSE_NAMES ends the loop.
         while (true) {
@@ -25,7 +25,7 @@ public object FieldPositionStatAdapter : Adapter<PlayerKeyStatisticFragment> {
                 0 -> fieldPosition = PositionAdapter.fromJson(reader, customScalarAdapters)
                 // Both the list and each element may be null, so a list like [null, {...}] is kept
                 // as is.
-                1 -> stat = PlayerStatsFragmentAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> stat = PlayerStatsFragmentAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,6 +46,6 @@ public object FieldPositionStatAdapter : Adapter<PlayerKeyStatisticFragment> {
         writer.name("fieldPosition")
         PositionAdapter.toJson(writer, customScalarAdapters, value.fieldPosition)
         writer.name("stat")
-        PlayerStatsFragmentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.stat)
+        PlayerStatsFragmentAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.stat)
     }
 }

@@ -27,14 +27,14 @@ internal object PlayerSeasonStatsAdapter : Adapter<PlayerCareerPeriodFragment.St
     ): PlayerCareerPeriodFragment.StatInCareerPeriodBySeasonName {
         var seasonName: String? = null
         var stat: PlayerStatsFragment.Stat? = null
-        var statPlayerCareer: List<PlayerCareerPeriodFragment.StatPlayerCareer?>? = null
+        var statPlayerCareer: List<PlayerCareerPeriodFragment.StatPlayerCareer>? = null
         conditional@ while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> seasonName = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> stat = PlayerStatsFragmentAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 // Both the list and its entries are nullable, so a null list, an empty list and a
                 // list holding null entries are all kept as they are.
-                2 -> statPlayerCareer = TeamStatsAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                2 -> statPlayerCareer = TeamStatsAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@conditional
             }
         }
@@ -59,6 +59,6 @@ internal object PlayerSeasonStatsAdapter : Adapter<PlayerCareerPeriodFragment.St
         writer.name("statPlayerCareer")
         // The wrapper order must match fromJson so that nulls at both levels are written back the
         // same way.
-        TeamStatsAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.statPlayerCareer)
+        TeamStatsAdapter.obj().list().nullable().toJson(writer, customScalarAdapters, value.statPlayerCareer)
     }
 }

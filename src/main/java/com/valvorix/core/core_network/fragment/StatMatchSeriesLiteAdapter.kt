@@ -18,7 +18,7 @@ object StatMatchSeriesLiteAdapter : Adapter<BracketFragment.OnStatMatchSeriesLit
         customScalarAdapters: CustomScalarAdapters,
     ): BracketFragment.OnStatMatchSeriesLite {
         var winner: BracketFragment.Winner? = null
-        var items: List<BracketFragment.Item?>? = null
+        var items: List<BracketFragment.Item>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> winner = IdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)

@@ -24,7 +24,7 @@ object TeamRosterAdapter : Adapter<TeamShortInformationWidgetFragment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamShortInformationWidgetFragment {
         var id: String? = null
         var type: String? = null
-        var roster: List<TeamShortInformationWidgetFragment.Roster?>? = null
+        var roster: List<TeamShortInformationWidgetFragment.Roster>? = null
         var rosterAverageAge: RosterFragment.RosterAverageAge? = null
         var legionnaires: List<TeamShortInformationWidgetFragment.Legionnaire>? = null
         var name: String? = null
@@ -37,7 +37,7 @@ object TeamRosterAdapter : Adapter<TeamShortInformationWidgetFragment> {
                 // The list itself is required, but its elements may be null, unlike legionnaires
                 // below.
                 2 -> roster =
-                    PlayerRoleAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
+                    PlayerRoleAdapter.obj().list().fromJson(reader, customScalarAdapters)
 
                 3 -> rosterAverageAge =
                     YearsMonthsAdapter.obj().fromJson(reader, customScalarAdapters)
@@ -75,7 +75,7 @@ object TeamRosterAdapter : Adapter<TeamShortInformationWidgetFragment> {
         writer.name("type")
         StringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("roster")
-        PlayerRoleAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.roster)
+        PlayerRoleAdapter.obj().list().toJson(writer, customScalarAdapters, value.roster)
         writer.name("rosterAverageAge")
         YearsMonthsAdapter.obj().toJson(writer, customScalarAdapters, value.rosterAverageAge)
         writer.name("legionnaires")
