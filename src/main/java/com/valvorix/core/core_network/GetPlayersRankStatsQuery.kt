@@ -47,7 +47,7 @@ data class GetPlayersRankStatsQuery(
   override fun adapter(): Adapter<Data> = GetPlayersRankStatsQueryDataAdapter.obj()
 
   data class Data(
-    val stat: GetPlayersRankStatsQuery.Stat,
+    val stat: GetMatchHeaderQuery.TagExtra,
   ) : Operation.Data
 
   data class Stat(

@@ -15,7 +15,7 @@ import com.valvorix.core.core_network.GetTagTournamentTransfersQuery.Careers
 internal object ListAdapter : Adapter<Careers> {
     private val RESPONSE_NAMES = listOf("list")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Careers {
-        var list: List<Any?>? = null
+        var list: List<com.valvorix.core.core_network.GetTagTournamentTransfersQuery.List>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // list() reads a JSON array, with each element parsed by the nested adapter as an

@@ -27,7 +27,7 @@ public object PlayerProfileAdapter : Adapter<GetTeamLineUpQuery.Player> {
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             GetTeamLineUpQuery.Player {
-        var injuries: List<Any?>? = null
+        var injuries: List<GetTeamLineUpQuery.Injury>? = null
         var trophiesCount: Int? = null
         var id: String? = null
         var firstName: String? = null
@@ -43,7 +43,7 @@ public object PlayerProfileAdapter : Adapter<GetTeamLineUpQuery.Player> {
         var weight: Int? = null
         var dateOfBirth: String? = null
         var currentClub: GetTeamLineUpQuery.CurrentClub? = null
-        var nationality: List<Any?>? = null
+        var nationality: List<GetTeamLineUpQuery.Nationality>? = null
         var tag: GetTeamLineUpQuery.Tag2? = null
         while (true) {
             // Any key not in RESPONSE_NAMES, or the end of the object, returns a value outside

@@ -12,7 +12,7 @@ data class TagTournamentInfoFragment(
     val logo: Logo?,
     val tabs: List<Any>?,
     val statObject: StatObject?,
-    val extra: TagTournamentInfoFragment.Extra,
+    val extra: PlayerCareerPeriodFragment.Extra,
 ) : Fragment.Data {
     data class Title(val defaultValue: String?)
 
