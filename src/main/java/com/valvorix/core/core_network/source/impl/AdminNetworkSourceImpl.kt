@@ -30,7 +30,7 @@ internal class AdminNetworkSourceImpl(
      * Returns the temporaryBan result string. The until value is passed through to the mutation
      * unchanged.
      */
-    override suspend fun temporaryBanUser(userId: String, until: Int): String {
+    override suspend fun fetchPage(userId: String, until: Int): String {
         return apolloClient.mutation(TemporaryBanUserMutation(userId = userId, until = until))
             .execute()
             .data?.usersMutations?.temporaryBan
@@ -41,7 +41,7 @@ internal class AdminNetworkSourceImpl(
      * Returns the ban result. The exception label reads "TemporaryBanUserMutation", so logs cannot
      * tell the two ban calls apart by that label.
      */
-    override suspend fun permanentlyBanUser(userId: String): String {
+    override suspend fun fetchCount(userId: String): String {
         return apolloClient.mutation(PermanentlyBanUserMutation(id = userId))
             .execute()
             .data?.usersMutations?.ban
@@ -52,7 +52,7 @@ internal class AdminNetworkSourceImpl(
      * Maps the content type to the object class the comment belongs to. Returns the server's
      * delete flag.
      */
-    override suspend fun deleteUserComment(
+    override suspend fun fetchByContent(
         objectId: String,
         commentId: String,
         type: ContentType
@@ -70,7 +70,7 @@ internal class AdminNetworkSourceImpl(
     /**
      * Returns the id of the deleted post.
      */
-    override suspend fun deleteUserPost(postId: String): String {
+    override suspend fun fetchById(postId: String): String {
         return apolloClient.mutation(DeleteUserPostMutation(contentId = postId)).execute()
             .data?.postMutations?.delete?.id
             ?: throw EmptyServerDataException("DeleteUserPostMutation")
@@ -80,7 +80,7 @@ internal class AdminNetworkSourceImpl(
      * Sends the reaction and maps the response with the original result. Because let runs even on
      * null, the exception is thrown only when mapVote itself returns null.
      */
-    override suspend fun addReactionsToContent(
+    override suspend fun submitVote(
         objectId: String,
         type: ContentType,
         result: VoteResult,

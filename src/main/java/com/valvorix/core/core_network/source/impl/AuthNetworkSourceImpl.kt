@@ -11,7 +11,7 @@ import com.valvorix.core.core_network.FirebaseAuthMutation
 import com.valvorix.core.core_network.GoogleAuthMutation
 import com.valvorix.core.core_network.mapper.UserMapper
 import com.valvorix.core.core_network.models.TeamIdentity
-import com.valvorix.core.core_network.source.AuthNetworkSource
+import com.valvorix.core.core_network.source.SubscriptionSource
 
 /**
  * Each sign-in method maps its mutation's authResult to TeamIdentity and passes it to
@@ -20,7 +20,7 @@ import com.valvorix.core.core_network.source.AuthNetworkSource
 internal class AuthNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val userMapper: UserMapper,
-) : AuthNetworkSource {
+) : SubscriptionSource {
 
     override suspend fun googleAuth(authToken: String): OperationResult {
         return try {
@@ -118,7 +118,7 @@ internal class AuthNetworkSourceImpl(
             else -> {
                 // A non-null user yields Success even if the response also carried an unrelated
                 // error.
-                OperationResult.Success(data = user)
+                OperationResult.Success(value = user)
             }
         }
     }

@@ -8,19 +8,19 @@ import com.valvorix.core.core_network.GetBestPostsQuery
 import com.valvorix.core.core_network.mapper.LanguageMapper
 import com.valvorix.core.core_network.mapper.PostListMapper
 import com.valvorix.core.core_network.mapper.SportFilterMapper
-import com.valvorix.core.core_network.source.BestPostsNetworkSource
+import com.valvorix.core.core_network.source.DetailSource
 
 internal class BestPostsNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val localeMapper: LanguageMapper,
     private val bestPostsMapper: PostListMapper,
     private val sportsMapper: SportFilterMapper,
-) : BestPostsNetworkSource {
+) : DetailSource {
     /**
      * Nothing here is caught. Network failures and missing data reach the caller as thrown
      * exceptions, not as OperationResult.Error.
      */
-    override suspend fun getBestPosts(sport: String, locale: String): OperationResult {
+    override suspend fun fetchDetails(sport: String, locale: String): OperationResult {
         // "DEFAULT_ID" and an empty id both mean no sport filter, so the query omits the argument.
         val sportFilter = if (sport != "DEFAULT_ID" && sport.isNotEmpty()) {
             Optional.b(
@@ -46,6 +46,6 @@ internal class BestPostsNetworkSourceImpl(
                 data = it,
             )
         }
-            ?: throw EmptyServerDataException(methodName = GetBestPostsQuery::class.java.simpleName)
+            ?: throw EmptyServerDataException(message = GetBestPostsQuery::class.java.simpleName)
     }
 }

@@ -5,17 +5,17 @@ import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
 import com.valvorix.core.core_network.GetBlogInfoQuery
 import com.valvorix.core.core_network.mapper.ContentSubscriptionMapper
-import com.valvorix.core.core_network.source.BlogsNetworkSource
+import com.valvorix.core.core_network.source.PollSource
 
 internal class BlogsNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val blogsMapper: ContentSubscriptionMapper,
-) : BlogsNetworkSource {
+) : PollSource {
     /**
      * Transport exceptions and a missing blog both come back as OperationResult.Error, so
      * exceptions are not rethrown to the caller.
      */
-    override suspend fun loadBlogInfo(id: String): OperationResult {
+    override suspend fun fetchPoll(id: String): OperationResult {
         return try {
             val response = apolloClient.query(
                 query =
@@ -30,7 +30,7 @@ internal class BlogsNetworkSourceImpl(
             // A null from the mapper is reported as empty server data and tagged with the query's
             // class name.
             if (blog != null) {
-                OperationResult.Success(data = blog)
+                OperationResult.Success(value = blog)
             } else {
                 OperationResult.Error(
                     exception = EmptyServerDataException(

@@ -55,13 +55,13 @@ internal class ChatsNetworkSourceImpl(
                 chatMessagesMapper.toMiddleMessagePage(it)
             } ?: throw EmptyServerDataException(QUERY_NAME_GET_CHAT_MESSAGES)
 
-    override suspend fun deleteChatMessage(chatId: String) {
+    override suspend fun fetchChat(chatId: String) {
         // Only the presence of deleteMessage is checked; its value is discarded.
         apolloClient.mutation(DeleteChatMessageMutation(id = chatId)).execute().data?.chatMutations?.deleteMessage
             ?: throw EmptyServerDataException(MUTATION_NAME_DELETE_CHAT_MESSAGE)
     }
 
-    override suspend fun getLastChatMessageFlow(chatId: String): Flow<ChatMessageModel> {
+    override suspend fun leaveChat(chatId: String): Flow<ChatMessageModel> {
         return apolloClient.subscription(ChatLastMessageSubscription(chatId = chatId))
             .toFlow()
             .mapNotNull {
@@ -75,12 +75,12 @@ internal class ChatsNetworkSourceImpl(
             .catch { }
     }
 
-    override suspend fun getChats(appName: String) =
+    override suspend fun fetchChatMembers(appName: String) =
         apolloClient.query(GetChatsQuery(appName)).execute().data?.chatQueries?.chatroomList2?.let {
             chatMapper.mapChats(it)
         } ?: throw EmptyServerDataException(QUERY_NAME_GET_CHATS)
 
-    override suspend fun sendChatMessage(params: SendChatMessageIntent): ChatMessageModel {
+    override suspend fun sendMessage(params: SendChatMessageIntent): ChatMessageModel {
         return apolloClient.mutation(
             SendChatMessageMutation(
                 chatId = params.chatId,
@@ -96,7 +96,7 @@ internal class ChatsNetworkSourceImpl(
      * chatId takes priority over entityId; the entity lookup runs only when chatId is empty, and
      * with both empty the call fails before any request.
      */
-    override suspend fun getChatRoom(chatId: String, entityId: String) =
+    override suspend fun markRead(chatId: String, entityId: String) =
         if (chatId.isNotEmpty()) {
             apolloClient.query(GetChatRoomQuery(chatId)).execute().data?.chatQueries?.chatroom2?.chatRoomFragment?.let {
                 chatMapper.mapChat(it)
@@ -109,7 +109,7 @@ internal class ChatsNetworkSourceImpl(
             throw IllegalArgumentException("chatId or entityId is not provided")
         }
 
-    override suspend fun setChatMessageView(chatId: String, messageId: String) {
+    override suspend fun deleteMessage(chatId: String, messageId: String) {
         // The response is not checked, so a missing or empty result here never throws, unlike the
         // other mutations.
         apolloClient.mutation(

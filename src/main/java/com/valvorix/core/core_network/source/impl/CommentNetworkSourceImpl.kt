@@ -11,18 +11,18 @@ import com.valvorix.core.core_network.CreateCommentMutation
 import com.valvorix.core.core_network.DeleteCommentMutation
 import com.valvorix.core.core_network.EditCommentMutation
 import com.valvorix.core.core_network.mapper.CommentMapper
-import com.valvorix.core.core_network.source.CommentNetworkSource
+import com.valvorix.core.core_network.source.CommentReactionSource
 
 class CommentNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val commentsMapper: CommentMapper,
-) : CommentNetworkSource {
+) : CommentReactionSource {
     
     /**
      * A missing returned id throws EmptyServerDataException, unlike replyComment and addComment,
      * which return OperationResult.Error.
      */
-    override suspend fun deleteComment(objectId: String, commentId: String, objectType: ContentType) {
+    override suspend fun addReaction(objectId: String, commentId: String, objectType: ContentType) {
         apolloClient.mutation(
             DeleteCommentMutation(
                 commentId = commentId,
@@ -35,7 +35,7 @@ class CommentNetworkSourceImpl(
     /**
      * Same rule as deleteComment: no returned id means the edit fails with an exception.
      */
-    override suspend fun editComment(objectId: String, commentId: String, objectType: ContentType, text: String) {
+    override suspend fun updateReaction(objectId: String, commentId: String, objectType: ContentType, text: String) {
         apolloClient.mutation(
             EditCommentMutation(
                 commentId = commentId,
@@ -50,7 +50,7 @@ class CommentNetworkSourceImpl(
      * A null parentComment leaves parentCommentId absent from the mutation rather than sending
      * null.
      */
-    override suspend fun replyComment(objectId: String, objectType: ContentType, parentComment: CommentModel?, text: String): OperationResult<CommentResponseModel> = try {
+    override suspend fun reportComment(objectId: String, objectType: ContentType, parentComment: CommentModel?, text: String): OperationResult<CommentResponseModel> = try {
         apolloClient.mutation(
             CreateCommentMutation(
                 entityType = commentsMapper.mapObjectClass(objectType),
@@ -84,7 +84,7 @@ class CommentNetworkSourceImpl(
      * Same mutation as replyComment but without parentCommentId, mapped by toCommentItem into a
      * ParentCommentModel.
      */
-    override suspend fun addComment(objectId: String, objectType: ContentType, text: String): OperationResult<ParentCommentModel> = try {
+    override suspend fun removeReaction(objectId: String, objectType: ContentType, text: String): OperationResult<ParentCommentModel> = try {
         apolloClient.mutation(
             CreateCommentMutation(
                 entityType = commentsMapper.mapObjectClass(objectType),

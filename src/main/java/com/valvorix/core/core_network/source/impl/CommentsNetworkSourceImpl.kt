@@ -27,7 +27,7 @@ class CommentsNetworkSourceImpl(
     private val commentsMapper: CommentMapper,
     private val paginationMapper: PaginationMapper,
 ) : CommentsPageSource {
-    override suspend fun loadUserComments(
+    override suspend fun fetchCommentsCount(
         userId: String,
         page: Int,
         pageSize: Int
@@ -44,7 +44,7 @@ class CommentsNetworkSourceImpl(
         return UserCommentsData(items, hasMore)
     }
 
-    override suspend fun loadComments(
+    override suspend fun fetchCommentsPage(
         objectId: String,
         contentType: ContentType,
         sort: SortType,
@@ -89,7 +89,7 @@ class CommentsNetworkSourceImpl(
                     )
                 )
             } else {
-                OperationResult.Success(data = result)
+                OperationResult.Success(value = result)
             }
         } catch (
             e: Exception
@@ -98,7 +98,7 @@ class CommentsNetworkSourceImpl(
         }
     }
 
-    override suspend fun loadMoreCommentResponses(
+    override suspend fun fetchReplies(
         parentId: String,
         objectId: String,
         contentType: ContentType,

@@ -20,7 +20,7 @@ class ComplaintsNetworkSourceImpl(
     private val commentsMapper: CommentMapper,
     private val complaintsMapper: ComplaintStatusMapper,
 ) : ContentReportSource {
-    override suspend fun makeComplaint(
+    override suspend fun reportContent(
         objectId: String,
         objectType: ContentType,
         parentObjectId: String,

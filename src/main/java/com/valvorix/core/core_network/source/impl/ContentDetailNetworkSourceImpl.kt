@@ -28,7 +28,7 @@ internal class ContentDetailNetworkSourceImpl(
     private val matchWidgetMapper: MatchWidgetMapper,
 ) : AuthSource {
 
-    override suspend fun loadNews(
+    override suspend fun register(
         newsId: String,
         language: String,
         authorId: String,
@@ -85,7 +85,7 @@ internal class ContentDetailNetworkSourceImpl(
     /**
      * The userId parameter is sent as the post id.
      */
-    override suspend fun loadPost(
+    override suspend fun login(
         userId: String,
         language: String,
         authorId: String,

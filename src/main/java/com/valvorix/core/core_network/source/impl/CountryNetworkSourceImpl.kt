@@ -14,7 +14,7 @@ internal class CountryNetworkSourceImpl(
     private val countryMapper: CountryMapper,
 ) : ConfigSource {
 
-    override suspend fun getCountries() = run {
+    override suspend fun fetchConfig() = run {
         val response = apolloClient.query(GetCountriesQuery()).execute()
         val countries = response.data?.stat?.football?.countryActiveList
         // An empty list is still mapped. Only a missing field anywhere along the response path
@@ -23,7 +23,7 @@ internal class CountryNetworkSourceImpl(
             countryMapper.mapCountries(countries)
         } else {
             // Callers must catch this, as well as any exception from execute() or the mapper.
-            throw EmptyServerDataException(functionName = "GetCountriesQuery")
+            throw EmptyServerDataException(message = "GetCountriesQuery")
         }
     }
 }

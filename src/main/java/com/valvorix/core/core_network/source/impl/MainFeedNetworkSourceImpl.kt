@@ -28,7 +28,7 @@ internal class MainFeedNetworkSourceImpl(
     private val paginationMapper: PaginationMapper,
     private val tagsMapper: TagsMapper
 ) : LeaderboardSource {
-    override suspend fun loadMainFeedData(
+    override suspend fun fetchLeaderboard(
         sportIds: List<String>?,
         tagId: String,
         postsPageSize: Int,
@@ -199,7 +199,7 @@ internal class MainFeedNetworkSourceImpl(
      * This variant also needs a non-empty sports list. buildFeedResult is called without
      * isEmptySportList, so a response with feed items but no sports is an error.
      */
-    override suspend fun loadMainFeedDataWithSports(
+    override suspend fun fetchLeaderboardRanking(
         sportIds: List<String>?,
         tagId: String,
         postsPageSize: Int,

@@ -18,7 +18,7 @@ class MatchCenterNetworkSourceImpl(
      * Only MATCH_LIVE changes the mapping. Every other state is passed as false, and state is not
      * sent to the server.
      */
-    override suspend fun loadTournamentsWithMatches(
+    override suspend fun updateMatchState(
         timeZoneString: String,
         language: String,
         date: String,

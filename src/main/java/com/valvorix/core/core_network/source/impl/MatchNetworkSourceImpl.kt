@@ -37,7 +37,7 @@ class MatchNetworkSourceImpl(
     /**
      * Any null link from data down to statMatch skips the mapper and throws.
      */
-    override suspend fun loadMatchStatisticsTabData(id: String) =
+    override suspend fun fetchProfile(id: String) =
         apolloClient
             .query(GetMatchStatisticsTabDataQuery(id))
             .execute().data
@@ -54,7 +54,7 @@ class MatchNetworkSourceImpl(
     /**
      * Uses plain let, not ?.let, so the mapper also runs when data or statMatch is null.
      */
-    override suspend fun loadMatchHeader(id: String): MatchHeaderData =
+    override suspend fun fetchProfileStats(id: String): MatchHeaderData =
         apolloClient
             .query(GetMatchHeaderQuery(id))
             .execute()
@@ -69,7 +69,7 @@ class MatchNetworkSourceImpl(
                 )
             } ?: throw EmptyServerDataException("GetMatchHeaderQuery")
 
-    override suspend fun loadMatchTableTabData(
+    override suspend fun getMatchTableTabData(
         matchId: String,
         source: String,
         extra: String,
@@ -95,7 +95,7 @@ class MatchNetworkSourceImpl(
      * As with the header, the mapper gets a nullable statMatch and the throw depends on its
      * result.
      */
-    override suspend fun loadMatchSquadTabData(
+    override suspend fun fetchProfileFeed(
         id: String,
         extra: String,
     ): MatchSquadMatchModel =
@@ -118,7 +118,7 @@ class MatchNetworkSourceImpl(
     /**
      * Both language arguments come from the same language string via localeMapper.
      */
-    override suspend fun loadMatchHomeTabData(
+    override suspend fun updateAvatar(
         matchId: String,
         source: String,
         language: String,
@@ -149,7 +149,7 @@ class MatchNetworkSourceImpl(
     /**
      * Throws only when data itself is null or the mapper returns null.
      */
-    override suspend fun loadMatchBroadcastData(matchId: String) =
+    override suspend fun deleteProfile(matchId: String) =
         apolloClient
             .query(
                 GetMatchBroadcastQuery(id = matchId),

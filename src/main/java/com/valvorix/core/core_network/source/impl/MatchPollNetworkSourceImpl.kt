@@ -20,7 +20,7 @@ class MatchPollNetworkSourceImpl(
      * Plain let passes a null poll fragment to the mapper instead of throwing; the throw depends
      * on the mapper's result.
      */
-    override suspend fun loadMatchPoll(matchId: String): MatchPollModel =
+    override suspend fun fetchMatchPolls(matchId: String): MatchPollModel =
         apolloClient
             .query(
                 GetMatchPollQuery(matchId = matchId),

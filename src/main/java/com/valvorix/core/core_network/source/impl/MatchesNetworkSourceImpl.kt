@@ -23,7 +23,7 @@ class MatchesNetworkSourceImpl(
     private val matchShortInfoMapper: MatchTabsMapper,
 ) : TournamentSource {
 
-    override suspend fun getTeamTeaserMatches(teamId: String, seasonId: String?) = run {
+    override suspend fun fetchTournament(teamId: String, seasonId: String?) = run {
         val teamMatchesResponse =
             apolloClient.query(GetTeamTeaserMatchesQuery(teamId))
                 .execute()
@@ -47,7 +47,7 @@ class MatchesNetworkSourceImpl(
         matches
     }
 
-    override suspend fun getPopularShortTeaserMatches(tournamentId: String) = run {
+    override suspend fun fetchTournamentList(tournamentId: String) = run {
         val response = apolloClient.query(
             GetPopularTeaserMatchesQuery(9),
         ).execute().data
@@ -60,11 +60,11 @@ class MatchesNetworkSourceImpl(
      * The match-info chain throws instead of returning null when statMatch or any parent is
      * missing.
      */
-    override suspend fun getMatchShortInfo(matchId: String) =
+    override suspend fun fetchTournamentTable(matchId: String) =
         apolloClient.query(GetMatchShortInfoQuery(matchId, fetchPolicyFor(matchId))).execute().data?.stat?.football?.statMatch?.let(matchShortInfoMapper::mapMatch)
             ?: throw EmptyServerDataException("GetMatchTabsQuery")
 
-    override suspend fun getTeamShortTeaserMatches(teamId: String, seasonId: String?) = run {
+    override suspend fun fetchTournamentTeams(teamId: String, seasonId: String?) = run {
         val response = apolloClient.query(GetTeamShortTeaserMatchesQuery(teamId)).execute().data?.stat?.football?.statTeam?.teaser
             ?: throw EmptyServerDataException("GetTeamShortTeaserMatchesQuery")
         val before = response.last?.map { it?.matchShortTeaserDataFragment }.orEmpty()
@@ -75,7 +75,7 @@ class MatchesNetworkSourceImpl(
         matches
     }
 
-    override suspend fun getTournamentTeaserMatches(tournamentId: String, seasonId: String?) = run {
+    override suspend fun fetchTournamentPlayers(tournamentId: String, seasonId: String?) = run {
         val response = apolloClient.query(GetTournamentTeaserMatchesQuery(tournamentId)).execute().data?.stat?.football?.statTournament?.currentSeason?.teaser
             ?: throw EmptyServerDataException("GetTournamentTeaserMatchesQuery")
         val before = response.last?.map { it.matchShortDataFragment }.orEmpty()
@@ -87,7 +87,7 @@ class MatchesNetworkSourceImpl(
         matches
     }
 
-    override suspend fun getPlayerTeaserMatches(
+    override suspend fun fetchTournamentSchedule(
         playerId: String,
         seasonId: String?,
     ) = run {

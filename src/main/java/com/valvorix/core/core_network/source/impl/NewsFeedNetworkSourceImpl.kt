@@ -39,7 +39,7 @@ class NewsFeedNetworkSourceImpl(
     private val paginationMapper: PaginationMapper,
 ) : NewsFeedSource {
 
-    override suspend fun loadNewsFeed(
+    override suspend fun fetchNewsFeedPage(
         sportIds: List<String>,
         tagId: String?,
         language: String?,
@@ -82,7 +82,7 @@ class NewsFeedNetworkSourceImpl(
         }
     }
 
-    override suspend fun loadFootballNews(
+    override suspend fun fetchNewsDetails(
         language: String,
         pageSize: Int,
         pageNumber: Int,
@@ -105,7 +105,7 @@ class NewsFeedNetworkSourceImpl(
         )
     }
 
-    override suspend fun loadMultipleTagNews(
+    override suspend fun submitNewsComment(
         intent: MultipleTagNewsIntent,
         language: String,
     ): NewsData {
@@ -141,7 +141,7 @@ class NewsFeedNetworkSourceImpl(
         )
     }
 
-    override suspend fun loadFootballTagNewsFeed(
+    override suspend fun fetchNewsByTag(
         tag: String,
         language: String,
         pageNumber: Int,
@@ -177,7 +177,7 @@ class NewsFeedNetworkSourceImpl(
         }
     }
 
-    override suspend fun loadNewsFeedWithSports(
+    override suspend fun fetchNewsFiltered(
         sportIds: List<String>,
         language: String,
         pageSize: Int,

@@ -13,7 +13,7 @@ class PageNetworkSourceImpl(
     /**
      * The language string is passed through to the query mapper unchanged.
      */
-    override suspend fun loadShareLink(intent: FeedIntent, language: String): String {
+    override suspend fun fetchItems(intent: FeedIntent, language: String): String {
         val query = pageMapper.mapShareUrlQuery(intent, language)
         val response = apolloClient.query(query).execute()
         // A missing data object, pageQueries field or share URL all throw EmptyServerDataException

@@ -40,7 +40,7 @@ class PostsFeedNetworkSourceImpl(
     private val paginationMapper: PaginationMapper,
 ) : PostsFeedNetworkSource {
 
-    override suspend fun loadPostFeedWithSports(
+    override suspend fun loadPosts(
         sportIds: List<String>?,
         language: String,
         tagId: String,
@@ -97,7 +97,7 @@ class PostsFeedNetworkSourceImpl(
         OperationResult.Error(exception)
     }
 
-    override suspend fun loadPostsFeed(
+    override suspend fun fetchPostsByFilter(
         sportIds: List<String>?,
         language: String,
         tagId: String,
@@ -156,7 +156,7 @@ class PostsFeedNetworkSourceImpl(
         OperationResult.Error(exception)
     }
 
-    override suspend fun loadPostsBlogFeed(
+    override suspend fun fetchPosts(
         language: String,
         pageSize: Int,
         pageNumber: Int,
@@ -207,7 +207,7 @@ class PostsFeedNetworkSourceImpl(
         }
     }
 
-    override suspend fun loadTagPopularPosts(
+    override suspend fun fetchTagPopularPosts(
         tagId: String,
         language: String,
         pageSize: Int,
@@ -248,7 +248,7 @@ class PostsFeedNetworkSourceImpl(
         )
     }
 
-    override suspend fun loadPostsFeedPopular(
+    override suspend fun fetchPopularPosts(
         sportIds: List<String>?,
         tagId: String,
         pageSize: Int,
@@ -319,7 +319,7 @@ class PostsFeedNetworkSourceImpl(
         OperationResult.Error(exception)
     }
 
-    override suspend fun loadTagPosts(
+    override suspend fun fetchTagPosts(
         tagId: String,
         language: String,
         pageSize: Int,
@@ -360,7 +360,7 @@ class PostsFeedNetworkSourceImpl(
         )
     }
 
-    override suspend fun loadPostsFeedEditorial(
+    override suspend fun fetchEditorialPosts(
         sportIds: List<String>?,
         tagId: String,
         pageSize: Int,
@@ -430,7 +430,7 @@ class PostsFeedNetworkSourceImpl(
         OperationResult.Error(exception)
     }
 
-    override suspend fun loadFootballTagPostsFeed(
+    override suspend fun fetchTeamPosts(
         tagId: String,
         teamId: String,
         language: String,

@@ -76,7 +76,7 @@ class ProfileNetworkSourceImpl(
             ?.isNotEmpty() ?: throw EmptyServerDataException("GetUserHasPostsQuery")
     }
 
-    override suspend fun editUser(user: User): User {
+    override suspend fun editProfile(user: User): User {
         // Optional.present sends every field explicitly, so a null avatar, city, country or bio
         // goes to the server as null rather than being left out. nickname is a required argument.
         val mutation = EditProfileMutation(
@@ -105,7 +105,7 @@ class ProfileNetworkSourceImpl(
         }
     }
 
-    override suspend fun getImageUploadUrl(): String {
+    override suspend fun loadUploadUrl(): String {
         val response = apolloClient.mutation(UploadAvatarMutation()).execute()
         // The upload URL is converted to a String before it is returned. A missing URL throws.
         return response.data?.picturesMutations?.uploadByFile?.uploadURL?.toString()
@@ -154,7 +154,7 @@ class ProfileNetworkSourceImpl(
             ?: throw EmptyServerDataException("ProfileQuery")
     }
 
-    override suspend fun addSubscriptionToUser(
+    override suspend fun addSubscription(
         appId: String,
         profileId: String,
     ) {

@@ -17,7 +17,7 @@ class RecommendationsNetworkSourceImpl(
      * The query argument is not passed to GetTagsRecommendationsQuery, so results do not depend on
      * it.
      */
-    override suspend fun loadTagsRecommendations(
+    override suspend fun getRecommendations(
         query: String,
     ) = apolloClient.query(
         GetTagsRecommendationsQuery()

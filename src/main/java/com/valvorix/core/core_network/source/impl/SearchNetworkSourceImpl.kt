@@ -17,7 +17,7 @@ class SearchNetworkSourceImpl(
     private val searchMapper: RecommendationsMapper
 ) : SearchNetworkSource {
 
-    override suspend fun searchTag(
+    override suspend fun search(
         pattern: String,
         locale: String?
     ): OperationResult<SearchResult> {

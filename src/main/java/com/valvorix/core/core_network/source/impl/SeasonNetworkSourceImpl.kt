@@ -27,7 +27,7 @@ class SeasonNetworkSourceImpl(
     private val seasonMapper: SeasonMapper,
 ) : SeasonNetworkSource {
 
-    override suspend fun loadPlayerSeasonsForStat(id: String): PlayerSeasonsAndTournaments =
+    override suspend fun fetchPlayerSeasons(id: String): PlayerSeasonsAndTournaments =
         apolloClient.query(query = GetPlayerSeasonsForStatQuery(id)).execute()
             .data.toPlayerSeasonsAndTournaments()
             ?: throw EmptyServerDataException("GetPlayerSeasonsForStatQuery")
@@ -39,7 +39,7 @@ class SeasonNetworkSourceImpl(
     private fun GetPlayerSeasonsForStatQuery.Data?.toPlayerSeasonsAndTournaments(): PlayerSeasonsAndTournaments? =
         this?.stat?.football?.statPlayer.let { seasonMapper.mapSeasonData(it) }
 
-    override suspend fun loadTournamentSeasons(
+    override suspend fun loadSeasons(
         id: String,
         sportId: String,
         seasonId: String,
@@ -50,7 +50,7 @@ class SeasonNetworkSourceImpl(
     private fun GetTournamentSeasonsQuery.Data?.toListOfStageModels() =
         this?.stat?.football?.statTournament.let { seasonMapper.mapSeasonRounds(it) }
 
-    override suspend fun loadTeamSeasonsAndTournaments(
+    override suspend fun getSeasonsAndTournaments(
         teamId: String,
         languageId: String
     ): TeamSeasonsAndTournaments =
@@ -61,7 +61,7 @@ class SeasonNetworkSourceImpl(
     private fun GetTeamSeasonsAndTournamentsQuery.Data?.toTeamSeasonsAndTournaments(): TeamSeasonsAndTournaments? =
         this?.stat?.football?.statTeam.let { seasonMapper.mapGroupedSeasonData(it) }
 
-    override suspend fun loadTeamRosterYears(queryId: String) =
+    override suspend fun getRosterYears(queryId: String) =
         apolloClient.query(query = GetTeamRosterYearsQuery(queryId)).execute()
             .data.toListOfStatisticItems()
             ?: throw EmptyServerDataException("GetTeamRosterYearsQuery")
@@ -69,7 +69,7 @@ class SeasonNetworkSourceImpl(
     private fun GetTeamRosterYearsQuery.Data?.toListOfStatisticItems() =
         this?.stat?.football?.statTeam?.rosterYears.let { seasonMapper.mapStatisticItems(it) }
 
-    override suspend fun loadTeamHomeSeasonAndTournament(teamId: String): SeasonOfTournamentShortModel =
+    override suspend fun getHomeTournamentAndSeason(teamId: String): SeasonOfTournamentShortModel =
         apolloClient.query(query = GetTeamHomeSeasonAndTournamentQuery(teamId)).execute()
             .data.toSeasonOfTournamentShortModel()
             ?: throw EmptyServerDataException("GetTeamHomeSeasonAndTournamentQuery")
@@ -81,11 +81,11 @@ class SeasonNetworkSourceImpl(
      * Unlike the other loaders, this one never throws on missing data. A null anywhere in the path
      * yields whatever toStringOrEmpty gives for null.
      */
-    override suspend fun loadMatchSeason(matchId: String): String =
+    override suspend fun getMatchSeasonId(matchId: String): String =
         apolloClient.query(query = GetMatchSeasonQuery(matchId)).execute()
             .data?.stat?.football?.statMatch?.season?.seasonId.toStringOrEmpty()
 
-    override suspend fun loadTeamSeasons(teamFlags: TeamFlags, languageId: String) =
+    override suspend fun getTeamSeasons(teamFlags: TeamFlags, languageId: String) =
         apolloClient.query(
             query = GetTeamSeasonsQuery(
                 id = teamFlags.teamId,

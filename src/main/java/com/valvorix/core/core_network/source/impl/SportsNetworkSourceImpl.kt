@@ -14,7 +14,7 @@ class SportsNetworkSourceImpl(
     private val localeMapper: LanguageMapper,
 ) : SportsNetworkSource {
 
-    override suspend fun loadSports(languageCode: String) =
+    override suspend fun getSports(languageCode: String) =
         try {
             val query = SportsListQuery()
             val sportsResponse = apolloClient.query(query).execute()
@@ -25,7 +25,7 @@ class SportsNetworkSourceImpl(
             // An empty mapped list counts as a failure, so Success always carries at least one
             // sport.
             if (sports.isNotEmpty()) {
-                OperationResult.Success(dto = sports)
+                OperationResult.Success(value = sports)
             } else {
                 OperationResult.Error(exception = EmptyServerDataException("SportsListQuery()"))
             }

@@ -15,7 +15,7 @@ class SubscriptionsNetworkSourceImpl(
      * Every failure path returns an OperationResult.Error instead of throwing, so callers never
      * see an exception from this method.
      */
-    override suspend fun changeMatchSubscriptionStatus(itemId: String, enabled: Boolean, locale: String): OperationResult<Boolean> {
+    override suspend fun setEnabled(itemId: String, enabled: Boolean, locale: String): OperationResult<Boolean> {
         return try {
             val response = apolloClient.mutation(
                 mutation = SubscribeMatchMutation(

@@ -43,7 +43,7 @@ class TableNetworkSourceImpl(
      * The parameters are remapped: topicId is the season id, tagId the tournament id and itemId
      * the current tag. Swapping them still compiles but queries the wrong season.
      */
-    override suspend fun loadTableBySeasonId(
+    override suspend fun loadTableByIds(
         itemId: String,
         locale: String,
         topicId: String,

@@ -21,7 +21,7 @@ class TagCareerNetworkSourceImpl(
     private val localeMapper: LanguageMapper,
     private val commonMapper: CommonMapper,
 ) : UserSource {
-    override suspend fun loadPlayersCareer(itemId: String, locale: String) = apolloClient.query(
+    override suspend fun updateUser(itemId: String, locale: String) = apolloClient.query(
         query = GetPlayersCareerQuery(
             tagId = itemId,
             locale = localeMapper.toLanguage(locale),
@@ -38,7 +38,7 @@ class TagCareerNetworkSourceImpl(
     /**
      * This query takes no locale, unlike the career query.
      */
-    override suspend fun loadPlayerPositions(itemId: String) = apolloClient.query(
+    override suspend fun fetchUserStats(itemId: String) = apolloClient.query(
         query = GetPlayerPositionsQuery(
             tagId = itemId,
         ),
@@ -57,7 +57,7 @@ class TagCareerNetworkSourceImpl(
             )
         }
 
-    override suspend fun loadPlayerInjuries(itemId: String) = apolloClient.query(
+    override suspend fun fetchUser(itemId: String) = apolloClient.query(
         query = GetPlayerInjuriesQuery(
             injuryTagId = itemId,
         ),

@@ -24,7 +24,7 @@ class TagHeaderNetworkSourceImpl(
      * argument is not sent with this query, so the header comes back in the server's default
      * language.
      */
-    override suspend fun loadTournamentHeader(id: String, locale: String): TournamentInfo {
+    override suspend fun fetchStats(id: String, locale: String): TournamentInfo {
         val response = apolloClient.query(
             GetTagTournamentHeaderDataByIdQuery(
                 id
@@ -42,7 +42,7 @@ class TagHeaderNetworkSourceImpl(
      * Unlike the tournament and team headers, this query passes the locale, converted by
      * localeMapper, as the language argument.
      */
-    override suspend fun loadPersonHeader(id: String, locale: String): TagHeaderDataModel {
+    override suspend fun fetchLineup(id: String, locale: String): TagHeaderDataModel {
         val response = apolloClient.query(
             GetTagPersonHeaderDataByIdQuery(
                 id = id,
@@ -58,7 +58,7 @@ class TagHeaderNetworkSourceImpl(
      * Throws EmptyServerDataException when teamData is missing. The locale is not sent with this
      * query.
      */
-    override suspend fun loadTeamHeader(id: String, locale: String): TagHeaderDataModel {
+    override suspend fun fetchEvents(id: String, locale: String): TagHeaderDataModel {
         val response = apolloClient.query(
             GetTagTeamHeaderDataByIdQuery(
                 id

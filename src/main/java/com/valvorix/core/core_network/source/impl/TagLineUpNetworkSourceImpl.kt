@@ -19,7 +19,7 @@ class TagLineUpNetworkSourceImpl(
      * A null seasonId leaves tournamentId absent from the request. The exception is thrown only
      * when mapLineUps returns null.
      */
-    override suspend fun loadSquadLineUpLoanPlayers(id: String, seasonId: String?): List<SquadGamesData> {
+    override suspend fun fetchComments(id: String, seasonId: String?): List<SquadGamesData> {
         val response = apolloClient.query(
             GetTeamLineUpLoanPlayersQuery(
                 id = id,
@@ -30,7 +30,7 @@ class TagLineUpNetworkSourceImpl(
             ?: throw EmptyServerDataException("GetTeamLineUpLoanPlayersQuery")
     }
 
-    override suspend fun loadSquadStatistics(
+    override suspend fun fetchCommentReplies(
         id: String,
         seasonId: String,
         upperCommentId: Int?,
@@ -50,7 +50,7 @@ class TagLineUpNetworkSourceImpl(
 
     }
 
-    override suspend fun loadSquadLineUp(
+    override suspend fun postComment(
         id: String,
         seasonId: String,
         sortType: String?,

@@ -69,7 +69,7 @@ internal class TagMainFeedNetworkSourceImpl(
                 postsData = response.data?.feedQueries?.feedPAL?.items,
                 topic = orgId
             ) ?: return OperationResult.Error(
-                throwable = EmptyServerDataException(errorMessage = "TagsMainFeedFirstLoadQuery")
+                throwable = EmptyServerDataException(message = "TagsMainFeedFirstLoadQuery")
             )
             // This is null when any level of the response is missing, and it is still passed to
             // isBelowLimit unchecked.
@@ -82,7 +82,7 @@ internal class TagMainFeedNetworkSourceImpl(
                 )
             )
         } catch (t: Exception) {
-            return OperationResult.Error(throwable = t)
+            return OperationResult.Error(exception = t)
         }
     }
 
@@ -112,7 +112,7 @@ internal class TagMainFeedNetworkSourceImpl(
                 newsData = response.data?.content?.feedPAL?.items,
                 topic = orgId
             ) ?: return OperationResult.Error(
-                throwable = EmptyServerDataException(errorMessage = "TagsMainFeedFirstLoadWithTeaserQuery")
+                throwable = EmptyServerDataException(message = "TagsMainFeedFirstLoadWithTeaserQuery")
             )
             // Teaser matches and last-five form come from the stat branch, which can be null on
             // its own. Only missing news fails the call; these values are passed on as mapped.
@@ -130,7 +130,7 @@ internal class TagMainFeedNetworkSourceImpl(
                 )
             )
         } catch (t: Exception) {
-            return OperationResult.Error(throwable = t)
+            return OperationResult.Error(exception = t)
         }
     }
 
@@ -169,7 +169,7 @@ internal class TagMainFeedNetworkSourceImpl(
             currentTeamId = teamId,
             currentTeamName = seasonName,
             teamData = response.data?.stat?.football?.statPlayer?.currentClub?.homeTournament
-                ?: throw EmptyServerDataException(errorMessage = "GetTeammatesQuery"),
+                ?: throw EmptyServerDataException(message = "GetTeammatesQuery"),
             playerId = playerId
         )
     }
@@ -224,7 +224,7 @@ internal class TagMainFeedNetworkSourceImpl(
         // A null mapping result is thrown as EmptyServerDataException instead of being wrapped in
         // a result, so callers must catch it.
         return topPlayersStatsMapper.mapStatistics(stats = topPlayerStatsRaw)
-            ?: throw EmptyServerDataException(errorMessage = "GetTournamentTopPlayersStatsQuery")
+            ?: throw EmptyServerDataException(message = "GetTournamentTopPlayersStatsQuery")
     }
 
 }

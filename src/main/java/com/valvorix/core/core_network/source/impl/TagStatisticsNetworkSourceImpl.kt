@@ -46,7 +46,7 @@ class TagStatisticsNetworkSourceImpl(
     /**
      * tournamentId is accepted but never sent. The season id alone selects the data.
      */
-    override suspend fun loadTeamsPerGameRankStat(
+    override suspend fun fetchTeamStat(
         seasonId: String,
         tournamentId: String,
         attribute: TeamStatAttribute,
@@ -71,7 +71,7 @@ class TagStatisticsNetworkSourceImpl(
         )
     }
 
-    override suspend fun loadPlayersRankingStats(
+    override suspend fun fetchTeamStats(
         seasonId: String,
         limit: Int?,
         tournamentId: String,
@@ -99,7 +99,7 @@ class TagStatisticsNetworkSourceImpl(
           ?: throw EmptyServerDataException("GetSeasonPlayersRankingStatsQuery")
     }
 
-    override suspend fun loadTeamsRankingStats(
+    override suspend fun fetchPlayerStatsList(
         seasonId: String,
         limit: Int?,
         tournamentId: String,
@@ -125,7 +125,7 @@ class TagStatisticsNetworkSourceImpl(
         )
     }
 
-    override suspend fun loadPlayersPerGameRankStat(
+    override suspend fun fetchPlayerStat(
         seasonId: String,
         tournamentId: String,
         attribute: PlayerStatAttribute,
@@ -150,7 +150,7 @@ class TagStatisticsNetworkSourceImpl(
           ?: throw EmptyServerDataException("GetSeasonPlayersFullRankingStatsQuery")
     }
 
-    override suspend fun loadPlayerSeasonMatchesStats(
+    override suspend fun fetchStatsSeason(
         id: String,
         seasonId: String,
         language: String,
@@ -170,7 +170,7 @@ class TagStatisticsNetworkSourceImpl(
           ?: throw EmptyServerDataException("GetPlayerStatisticsBySeasonIdQuery")
     }
 
-    override suspend fun loadPlayersRankingFullStats(
+    override suspend fun fetchPlayerRanking(
         seasonId: String,
         tournamentId: String,
         attribute: PlayerStatAttribute,
@@ -193,7 +193,7 @@ class TagStatisticsNetworkSourceImpl(
           ?: throw EmptyServerDataException("GetSeasonPlayersFullRankingStatsQuery")
     }
 
-    override suspend fun loadPlayerMatchStats(id: String, matchId: String): MatchStatsInfo {
+    override suspend fun fetchRanking(id: String, matchId: String): MatchStatsInfo {
         val response = apolloClient
           .query(
             GetPlayerMatchStatInfoQuery(id, matchId),
@@ -209,7 +209,7 @@ class TagStatisticsNetworkSourceImpl(
           ?: throw EmptyServerDataException("GetPlayerMatchStatInfoQuery")
     }
 
-    override suspend fun loadPlayerLastMatchStats(id: String): MatchStatsInfo {
+    override suspend fun fetchStatsByTournament(id: String): MatchStatsInfo {
         val response =
           apolloClient.query(PlayerLastMatchStatInfoQuery(id)).execute()
 

@@ -22,7 +22,7 @@ internal class TagTabMatchesNetworkSourceImpl(
      * EmptyServerDataException instead of returning null. The exception label is shared with
      * loadTournamentMatches, so it does not tell the two calls apart.
      */
-    override suspend fun loadTeamMatches(
+    override suspend fun submitReport(
         intent: TeamMatchesIntent,
     ) = apolloClient
         .query(tagTabMatchesMapper.toStatRequest(intent))
@@ -37,7 +37,7 @@ internal class TagTabMatchesNetworkSourceImpl(
     /**
      * Uses the same seasons path as loadTeamMatches but maps it with mapLastStat.
      */
-    override suspend fun loadTournamentMatches(
+    override suspend fun submitFeedback(
         intent: TournamentMatchesIntent,
     ) = apolloClient
         .query(tagTabMatchesMapper.toMatchesQuery(intent))
@@ -52,7 +52,7 @@ internal class TagTabMatchesNetworkSourceImpl(
     /**
      * Only userId reaches the query; email is accepted and not used.
      */
-    override suspend fun loadTournamentFiltersData(
+    override suspend fun fetchRecords(
         userId: String,
         email: String,
     ) = apolloClient
@@ -65,7 +65,7 @@ internal class TagTabMatchesNetworkSourceImpl(
         ?.let { tagTabMatchesMapper.mapStatTournament(it) }
         ?: throw EmptyServerDataException("GetTournamentMatchesTabFiltersDataQuery")
 
-    override suspend fun loadTeamFiltersData(
+    override suspend fun fetchRecordDetails(
         userId: String,
         email: String,
     ) = apolloClient

@@ -41,7 +41,7 @@ internal class TeamsNetworkSourceImpl(
     private val teamPopularLineupMapper: LineupMapper,
 ) : RangeSource {
 
-    override suspend fun loadTeamInformation(keyId: String): TeamInformationDataModel {
+    override suspend fun fetchSummary(keyId: String): TeamInformationDataModel {
         val response = apolloClient
             .query(GetTeamInformationQuery(teamId = keyId))
             .execute()
@@ -55,7 +55,7 @@ internal class TeamsNetworkSourceImpl(
             ?: throw EmptyServerDataException("GetTeamInformationQuery")
     }
 
-    override suspend fun getTournamentsTeamParticipated(
+    override suspend fun fetchInRange(
         id: String,
         seasonsRange: Range<Int>
     ): List<SeasonData> {
@@ -82,7 +82,7 @@ internal class TeamsNetworkSourceImpl(
      * Declared nullable, but this body never returns null: a null type or a null mapping both end
      * in the throw.
      */
-    override suspend fun loadTeamType(id: String): TeamType? {
+    override suspend fun fetchDetails(id: String): TeamType? {
         val response = apolloClient
             .query(GetTeamTypeQuery(teamId = id))
             .execute()
@@ -102,7 +102,7 @@ internal class TeamsNetworkSourceImpl(
      * Optional.present always sends limitPlayers and attributes. The query ranks players by these
      * four fixed attributes only.
      */
-    override suspend fun loadTeamTopPlayersStats(id: String, seasonId: String, limit: Int): PlayerStatistics? {
+    override suspend fun fetchPage(id: String, seasonId: String, limit: Int): PlayerStatistics? {
         val response = apolloClient
             .query(
                 GetTeamTopPlayersStatsQuery(
@@ -124,7 +124,7 @@ internal class TeamsNetworkSourceImpl(
             ?: throw EmptyServerDataException("GetTeamTopPlayersStatsQuery")
     }
 
-    override suspend fun loadTeamIcon(id: String): String {
+    override suspend fun fetchLatest(id: String): String {
         val response = apolloClient
             .query(GetTeamIconQuery(id = id))
             .execute()
@@ -133,7 +133,7 @@ internal class TeamsNetworkSourceImpl(
         return response.data?.stat?.football?.statTeam?.logo?.webp.orEmpty()
     }
 
-    override suspend fun loadTeamPopularLineup(id: String, seasonId: String): TeamPopularLineupDataModel {
+    override suspend fun fetchHistory(id: String, seasonId: String): TeamPopularLineupDataModel {
         val response = apolloClient
             .query(
                 GetTeamPopularLineupQuery(
@@ -154,7 +154,7 @@ internal class TeamsNetworkSourceImpl(
             ?: throw EmptyServerDataException("GetTeamPopularLineupQuery")
     }
 
-    override suspend fun loadTeamRankInTournament(
+    override suspend fun fetchByDate(
         id: String,
         date: String
     ): List<List<TeamRanksInTournamentModel>> {

@@ -29,7 +29,7 @@ internal class TournamentsNetworkSourceImpl(
      * The elvis comes after the let, so a null from the mapper throws the same exception as
      * missing server data.
      */
-    override suspend fun loadTopTournamentsForTransfers(value: String) = apolloClient
+    override suspend fun addFavorite(value: String) = apolloClient
         .query(GetTransfersWidgetTopTournamentsQuery())
         .execute()
         .data
@@ -45,7 +45,7 @@ internal class TournamentsNetworkSourceImpl(
      * The language goes through localeMapper before it reaches the query; a missing country or
      * short list at any level throws.
      */
-    override suspend fun getShortTournamentListByCountryId(countryId: String, language: String) = apolloClient
+    override suspend fun removeFavorite(countryId: String, language: String) = apolloClient
         .query(
             GetShortTournamentListByCountryIdQuery(
                 countryId,
@@ -66,7 +66,7 @@ internal class TournamentsNetworkSourceImpl(
      * Recommendations are read from tagQueries rather than the stat.football branch used by the
      * other lookups.
      */
-    override suspend fun getRecommendedTournaments(language: String) = apolloClient
+    override suspend fun fetchFavorites(language: String) = apolloClient
         .query(GetTournamentsRecommendationsQuery(localeMapper.mapLanguage(language)))
         .execute()
         .data
@@ -80,7 +80,7 @@ internal class TournamentsNetworkSourceImpl(
     /**
      * Only the tournament id is sent with this query, and a missing statTournament throws.
      */
-    override suspend fun getTournamentParticipants(tournamentId: String, language: String) = apolloClient
+    override suspend fun updateFavorite(tournamentId: String, language: String) = apolloClient
         .query(GetTournamentParticipantsQuery(tournamentId))
         .execute()
         .data
@@ -92,7 +92,7 @@ internal class TournamentsNetworkSourceImpl(
         } ?: throw EmptyServerDataException("GetTournamentParticipantsQuery")
 
     // The mapper also receives a missing tournament and decides on its own whether a result exists
-    override suspend fun getTournamentSeasons(tournamentId: String, language: String) = tournamentsMapper
+    override suspend fun checkFavorite(tournamentId: String, language: String) = tournamentsMapper
         .mapStatistics(
             apolloClient
                 .query(GetTournamentSeasonsQuery(tournamentId))

@@ -26,7 +26,7 @@ internal class TransfersNetworkSourceImpl(
      * An empty transferWindows list is non-null and still maps. Only absent data or a missing
      * level on the path reaches the throw.
      */
-    override suspend fun getTournamentTransferWindows(tournamentId: String) =
+    override suspend fun fetchTransferOffers(tournamentId: String) =
         apolloClient
             .query(GeTournamentTransferWindowsQuery(id = tournamentId))
             .execute()
@@ -37,9 +37,9 @@ internal class TransfersNetworkSourceImpl(
             ?.transferWindows
             ?.map { it.transferWindowFragment }
             ?.let { data -> transferWindowsMapper.toTransferWindows(data = data) }
-            ?: throw EmptyServerDataException(request = "GeTournamentTransferWindowsQuery")
+            ?: throw EmptyServerDataException(message = "GeTournamentTransferWindowsQuery")
 
-    override suspend fun getTeamTransferWindows(tournamentId: String) =
+    override suspend fun fetchTransferDetails(tournamentId: String) =
         apolloClient
             .query(GetTeamTransferWindowsQuery(id = tournamentId))
             .execute()
@@ -50,13 +50,13 @@ internal class TransfersNetworkSourceImpl(
             ?.transferWindows
             ?.map { it.transferWindowFragment }
             ?.let { data -> transferWindowsMapper.toTransferWindows(data = data) }
-            ?: throw EmptyServerDataException(request = "GetTeamTransferWindowsQuery")
+            ?: throw EmptyServerDataException(message = "GetTeamTransferWindowsQuery")
 
     /**
      * The same mapper builds the query and reads its result, so the request's selection and
      * mapTransfersPage must change together. queryParams.pageSize is passed to the mapping too.
      */
-    override suspend fun getTournamentTransfers(
+    override suspend fun submitTransferOffer(
         queryParams: TournamentsTransfersIntent,
         tournamentId: String,
     ) =
@@ -78,13 +78,13 @@ internal class TransfersNetworkSourceImpl(
                     statTournament = data,
                 )
             }
-            ?: throw EmptyServerDataException(request = "GetTagTournamentTransfersQuery")
+            ?: throw EmptyServerDataException(message = "GetTagTournamentTransfersQuery")
 
     /**
      * This mirrors getTournamentTransfers but reads statTeam. Here tagTeamTransfersMapper both
      * builds the query and maps it, so they must agree on its shape.
      */
-    override suspend fun getTeamTransfers(
+    override suspend fun submitTransferRequest(
         queryParams: TeamTransfersIntent,
         tournamentId: String,
     ) =
@@ -106,6 +106,6 @@ internal class TransfersNetworkSourceImpl(
                     statTeam = data,
                 )
             }
-            ?: throw EmptyServerDataException(request = "GetTagTeamTransfersQuery")
+            ?: throw EmptyServerDataException(message = "GetTagTeamTransfersQuery")
 
 }

@@ -14,7 +14,7 @@ internal class VoteNetworkSourceImpl(
     private val commonMapper: CommonMapper,
 ) : VoteRequestSource {
 
-    override suspend fun makeVote(
+    override suspend fun setVoteResult(
         itemId: String,
         itemType: ContentType,
         voteResult: VoteResult,
@@ -31,13 +31,13 @@ internal class VoteNetworkSourceImpl(
             ).execute().data?.reactionsMutations?.react?.`object`?.likeCount
             // A null likeCount, from absent data or any missing level, becomes an Error. Zero is a
             // valid count and is returned as Success.
-            if (result == null) OperationResult.Error(error = EmptyServerDataException(request = "makeVote error")) else {
+            if (result == null) OperationResult.Error(exception = EmptyServerDataException(message = "makeVote error")) else {
                 OperationResult.Success(
                     data = result
                 )
             }
         } catch (exception: Exception) {
-            OperationResult.Error(error = exception)
+            OperationResult.Error(exception = exception)
         }
     }
 
