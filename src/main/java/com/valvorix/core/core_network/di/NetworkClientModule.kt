@@ -2,8 +2,8 @@ package com.valvorix.core.core_network.di
 
 import android.content.Context
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.network.okHttpClient
-import com.apollographql.apollo3.network.ws.SubscriptionWsProtocol
+import com.apollographql.apollo.network.okHttpClient
+import com.apollographql.apollo.network.ws.SubscriptionWsProtocol
 import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
@@ -16,6 +16,7 @@ import com.valvorix.core.core_network.interceptor.NetworkCallInterceptor
 import com.valvorix.core.core_network.interceptor.NetworkInterceptorController
 import com.valvorix.core.core_network.ws.OkHttpWebSocketEngine
 import com.valvorix.core.core_network.ws.WebSocketMessageInterceptor
+import java.util.Locale
 import kotlinx.coroutines.delay
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -31,7 +32,7 @@ class NetworkClientModule {
         antiDDOSHeaderProvider: () -> String,
         deviceIdProvider: () -> String,
         pushTokenProvider: () -> String,
-        localeProvider: () -> String,
+        localeProvider: () -> Locale,
         context: Context,
         eventMediator: EventMediator,
         dispatcherProvider: DispatcherProvider,
@@ -39,7 +40,7 @@ class NetworkClientModule {
     ): NetworkInterceptorController =
         HeaderInterceptorProviderImpl(
             context = context,
-            sessionTokenProvider = sessionToken,
+            sessionToken = sessionToken,
             antiDDOSHeaderProvider = antiDDOSHeaderProvider,
             deviceIdProvider = deviceIdProvider,
             pushTokenProvider = pushTokenProvider,
@@ -83,7 +84,7 @@ class NetworkClientModule {
         val serverUrl = endpointProvider().takeIf { it.isNotEmpty() } ?: defaultEndpointUrl
         // The message interceptor is started before the client exists, so it is already running
         // when the first subscription opens a socket.
-        webSocketMessageInterceptor.start()
+        webSocketMessageInterceptor.init()
         return ApolloClient.Builder()
             .serverUrl(serverUrl)
             .okHttpClient(client)

@@ -17,7 +17,7 @@ fun LocalizedSBFragment?.getValidItems(): List<StructuredBodyFragment> = this?.d
 
 fun String.toSportModel(): Sport =
     if (isEmpty()) {
-        Sport.empty()
+        Sport.DEFAULT
     } else {
         // Matching is case-insensitive: "football" maps to FOOTBALL. A name with no matching
         // SportID makes valueOf throw, which is logged and gives Sport.empty().
@@ -31,11 +31,11 @@ fun String.toSportModel(): Sport =
                 Sport(
                     id = this.name,
                     name = this.name,
-                    isOther = this == SportID.FOOTBALL
+                    withTeaser = this == SportID.FOOTBALL
                 )
             }
         } catch (e: Exception) {
-            Logger.e(e)
-            Sport.empty()
+            Logger.logError(e)
+            Sport.DEFAULT
         }
     }

@@ -36,7 +36,7 @@ class HeaderInterceptorProviderImpl(
      */
     private var coroutineScope: CoroutineScope? = null
 
-    override fun init() {
+    override fun reset() {
         coroutineScope = CoroutineScope(dispatcherProvider.defaultDispatcher)
         // Interceptors created from push_token events are discarded, so the exposed interceptor
         // never changes.
@@ -54,7 +54,7 @@ class HeaderInterceptorProviderImpl(
         val versionName = try {
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
         } catch (e: Exception) {
-            Logger.instance.error(e)
+            Logger.logError(e)
             ""
         }
         return "Android ${context.applicationInfo.packageName}/$versionName ( ${Build.BRAND} " +
@@ -76,7 +76,7 @@ class HeaderInterceptorProviderImpl(
                     header("User-Agent", userAgent)
                     header("X-device-id", deviceIdProvider())
                     header("x-language", locale)
-                    header("x-valvorix-app", appType.getAppName())
+                    header("x-valvorix-app", appType.appName)
                     // Auth headers are sent only with a non-empty session token; the validation
                     // token additionally requires itself non-empty.
                     if (sessionToken.isNotEmpty()) {

@@ -29,7 +29,7 @@ class NetworkCallInterceptor(
      * SupervisorJob keeps one failed emission from cancelling the scope, so later events still
      * launch.
      */
-    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.default)
+    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.defaultDispatcher)
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
@@ -45,8 +45,8 @@ class NetworkCallInterceptor(
         launchInScope {
             eventMediator.emit(
                 DomainEvent(
-                    key = "network_call_request",
-                    eventObject = buildRequestInfo(request, requestWithClonedBody.second, requestId)
+                    type = "network_call_request",
+                    payload = buildRequestInfo(request, requestWithClonedBody.second, requestId)
                 )
             )
         }
@@ -57,8 +57,8 @@ class NetworkCallInterceptor(
         launchInScope {
             eventMediator.emit(
                 DomainEvent(
-                    key = "network_call_response",
-                    eventObject = buildResponseInfo(response, responseBodyBuffer, requestId),
+                    type = "network_call_response",
+                    payload = buildResponseInfo(response, responseBodyBuffer, requestId),
                 )
             )
         }
@@ -75,7 +75,7 @@ class NetworkCallInterceptor(
             try {
                 block()
             } catch (e: Exception) {
-                Logger.log(e)
+                Logger.logError(e)
             }
         }
     }
@@ -123,11 +123,11 @@ class NetworkCallInterceptor(
     ): NetworkCallRequest {
         val headersMap = headersToMap(request.headers)
         return NetworkCallRequest(
-            requestId = requestId,
+            callId = requestId,
             url = request.url.toString(),
             method = request.method,
             headers = headersMap,
-            timestamp = System.currentTimeMillis(),
+            timeMs = System.currentTimeMillis(),
             body = if (bodyBuffer != null) readBody(bodyBuffer) else EMPTY_STRING
         )
     }
@@ -151,11 +151,11 @@ class NetworkCallInterceptor(
             false
         }
         return NetworkCallResponse(
-            requestId = requestId,
-            responseCode = response.code,
-            hasGraphQLErrors = hasGraphQLErrors,
+            callId = requestId,
+            statusCode = response.code,
+            hasError = hasGraphQLErrors,
             headers = headersMap,
-            timestamp = response.receivedResponseAtMillis,
+            timeMs = response.receivedResponseAtMillis,
             body = body
         )
     }

@@ -19,7 +19,7 @@ class TournamentInfoMapper(private val commonMapper: CommonMapper) {
     private fun mapTagHeader(champion: GetTagTournamentHeaderDataByIdQuery.Champion?): TagHeaderChampion =
         TagHeaderChampion(
             id = champion?.tag?.tagId ?: "",
-            championId = champion?.championId ?: "",
+            objectId = champion?.championId ?: "",
             name = champion?.tag?.title?.defaultValue ?: ""
         )
 

@@ -1,6 +1,7 @@
 package com.valvorix.core.core_network.source
 
 import com.valvorix.common.common_models.domain.line_up.LineUpTeam
+import com.valvorix.common.common_models.domain.line_up.LoanPlayerDataModel
 import com.valvorix.common.common_models.domain.line_up.SquadLineUpDataModel
 
 /**
@@ -8,7 +9,7 @@ import com.valvorix.common.common_models.domain.line_up.SquadLineUpDataModel
  */
 interface CommentSource {
 
-    suspend fun fetchComments(seasonId: String, tournamentWithSeason: String?): List<SquadGamesData>
+    suspend fun fetchComments(seasonId: String, tournamentWithSeason: String?): List<LoanPlayerDataModel>
 
     suspend fun postComment(seasonId: String, tournamentWithSeason: String, matchId: String?): SquadLineUpDataModel
 

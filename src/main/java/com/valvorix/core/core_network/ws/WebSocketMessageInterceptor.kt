@@ -27,9 +27,9 @@ class WebSocketMessageInterceptor(
             webSocketEngine.messages()
                 .collect {
                     if (it.sent) {
-                        Logger.instance.logDebug("Websocket message sent: ${it.text}")
+                        Logger.logDebug("Websocket message sent: ${it.text}")
                     } else {
-                        Logger.instance.logDebug("Websocket message received: ${it.text}")
+                        Logger.logDebug("Websocket message received: ${it.text}")
                     }
                     // Sent and received messages share one event name; the sent flag tells them
                     // apart.

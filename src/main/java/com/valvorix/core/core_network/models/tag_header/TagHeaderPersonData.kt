@@ -13,7 +13,7 @@ data class TagHeaderPersonData(
     val team: PersonHeaderTeam?,
     val teamLoanedFrom: PersonHeaderTeam?,
     val countryIcon: String,
-    val citizenships: List<TagHeaderPersonCountryData>,
+    val citizenships: List<String>,
     val role: String,
     val amplua: String,
     val injured: Boolean,

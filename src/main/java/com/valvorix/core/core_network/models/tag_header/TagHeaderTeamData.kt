@@ -17,5 +17,5 @@ data class TagHeaderTeamData(
     val manager: TeamHeaderPerson,
     val stadium: TeamHeaderStadium,
     val mainTournament: TeamHeaderTournament,
-    val lastMatchesResults: List<MatchResult>,
+    val lastMatchesResults: List<LastMatchResult>,
 )

@@ -8,6 +8,6 @@ internal class LastChatMessageErrorLogger {
      * Only logs the error; nothing is emitted to the collector.
      */
     suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {
-        Logger.instance.logError(error)
+        Logger.logError(error)
     }
 }

@@ -52,7 +52,7 @@ class PushSettingsNetworkSourceImpl(
                     enabled = isEnabled
                 )
             }
-            Logger.d("push debug $query")
+            Logger.logDebug("push debug $query")
             val data = apolloClient.mutation(query).execute()
             // Success needs the flagman field to be present; a response without it is reported as
             // an error carrying the first GraphQL error message, or "setPushSettings" if there is
@@ -63,7 +63,7 @@ class PushSettingsNetworkSourceImpl(
                 NullPointerException(data.errors?.firstOrNull()?.message ?: "setPushSettings")
             )
         } catch (ex: Exception) {
-            Logger.e(ex)
+            Logger.logError(ex)
             OperationResult.Error(ex)
         }
     }
@@ -102,7 +102,7 @@ class PushSettingsNetworkSourceImpl(
             )
         }
 
-        Logger.d("push debug $query")
+        Logger.logDebug("push debug $query")
         val data = apolloClient.mutation(query).execute()
         // Returns the server's isCommentReply value, not isEnabled; a missing value throws
         // EmptyServerDataException.
@@ -144,7 +144,7 @@ class PushSettingsNetworkSourceImpl(
                 )
             }
 
-            Logger.d("push debug $query")
+            Logger.logDebug("push debug $query")
             val data = apolloClient.mutation(query).execute()
 
             // Any non-null data counts as success; no field inside it is checked.

@@ -1,5 +1,8 @@
 package com.valvorix.core.core_network.source.impl
 
+import com.valvorix.core.core_network.models.tag_header.TagHeaderPersonData
+import com.valvorix.core.core_network.models.tag_header.TagHeaderTeamData
+import com.valvorix.core.core_network.models.tag_header.TagHeaderTournamentData
 import com.apollographql.apollo3.ApolloClient
 import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
 import com.valvorix.core.core_network.GetTagPersonHeaderDataByIdQuery
@@ -24,7 +27,7 @@ class TagHeaderNetworkSourceImpl(
      * argument is not sent with this query, so the header comes back in the server's default
      * language.
      */
-    override suspend fun fetchStats(id: String, locale: String): TournamentInfo {
+    override suspend fun fetchStats(id: String, locale: String): TagHeaderTournamentData {
         val response = apolloClient.query(
             GetTagTournamentHeaderDataByIdQuery(
                 id
@@ -42,7 +45,7 @@ class TagHeaderNetworkSourceImpl(
      * Unlike the tournament and team headers, this query passes the locale, converted by
      * localeMapper, as the language argument.
      */
-    override suspend fun fetchLineup(id: String, locale: String): TagHeaderDataModel {
+    override suspend fun fetchLineup(id: String, locale: String): TagHeaderPersonData {
         val response = apolloClient.query(
             GetTagPersonHeaderDataByIdQuery(
                 id = id,
@@ -58,7 +61,7 @@ class TagHeaderNetworkSourceImpl(
      * Throws EmptyServerDataException when teamData is missing. The locale is not sent with this
      * query.
      */
-    override suspend fun fetchEvents(id: String, locale: String): TagHeaderDataModel {
+    override suspend fun fetchEvents(id: String, locale: String): TagHeaderTeamData {
         val response = apolloClient.query(
             GetTagTeamHeaderDataByIdQuery(
                 id
@@ -67,6 +70,6 @@ class TagHeaderNetworkSourceImpl(
         val data = response.data?.tagQueries?.teamData ?: throw EmptyServerDataException(
             "GetTagTeamHeaderDataByIdQuery"
         )
-        return tagHeaderTeamMapper.mapTagHeader(data)
+        return tagHeaderTeamMapper.mapTeamHeader(data)
     }
 }

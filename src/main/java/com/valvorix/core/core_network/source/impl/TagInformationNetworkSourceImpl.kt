@@ -60,7 +60,7 @@ class TagInformationNetworkSourceImpl(
                 ?.let { OperationResult.Success(it) }
                 ?: OperationResult.Error(EmptyServerDataException("LoadTagMainData by hru:$byHru, by id:${byHru == true}"))
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.logError(e)
             OperationResult.Error(e)
         }
     }

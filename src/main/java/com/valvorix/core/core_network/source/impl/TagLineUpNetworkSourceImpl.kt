@@ -4,6 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
 import com.valvorix.common.common_models.domain.line_up.LineUpTeam
+import com.valvorix.common.common_models.domain.line_up.LoanPlayerDataModel
 import com.valvorix.common.common_models.domain.line_up.SquadLineUpDataModel
 import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery
 import com.valvorix.core.core_network.GetTeamLineUpQuery
@@ -19,7 +20,7 @@ class TagLineUpNetworkSourceImpl(
      * A null seasonId leaves tournamentId absent from the request. The exception is thrown only
      * when mapLineUps returns null.
      */
-    override suspend fun fetchComments(id: String, seasonId: String?): List<SquadGamesData> {
+    override suspend fun fetchComments(id: String, seasonId: String?): List<LoanPlayerDataModel> {
         val response = apolloClient.query(
             GetTeamLineUpLoanPlayersQuery(
                 id = id,
