@@ -16,7 +16,6 @@ import com.valvorix.core.core_network.interceptor.NetworkCallInterceptor
 import com.valvorix.core.core_network.interceptor.NetworkInterceptorController
 import com.valvorix.core.core_network.ws.OkHttpWebSocketEngine
 import com.valvorix.core.core_network.ws.WebSocketMessageInterceptor
-import java.util.Locale
 import kotlinx.coroutines.delay
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -32,7 +31,7 @@ class NetworkClientModule {
         antiDDOSHeaderProvider: () -> String,
         deviceIdProvider: () -> String,
         pushTokenProvider: () -> String,
-        localeProvider: () -> Locale,
+        localeProvider: () -> String,
         context: Context,
         eventMediator: EventMediator,
         dispatcherProvider: DispatcherProvider,

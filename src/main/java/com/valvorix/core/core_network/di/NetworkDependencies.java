@@ -8,42 +8,47 @@ import com.valvorix.common.common_utils.event_mediator.EventMediator;
 import com.valvorix.core.core_network.source.ListStateSource;
 import com.valvorix.module_injector.ModuleInjector;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dependencies the network module needs from the app side, such as providers, context and base
  * URL.
  */
 public interface NetworkDependencies extends ModuleInjector {
     /**
-     * The token, device id, locale, version, user id and region are functions, not fixed values,
-     * so each call can return the current value.
+     * The push token, device id, anti-DDoS header, endpoint, language code and auth token are
+     * functions, not fixed values, so each call can return the current value.
      */
-    kotlin.jvm.functions.a tokenProvider();
+    Function0<String> getPushTokenProvider();
 
-    kotlin.jvm.functions.a deviceIdProvider();
+    Function0<String> getDeviceIdProvider();
 
-    kotlin.jvm.functions.a localeProvider();
-
-    kotlin.jvm.functions.a appVersionProvider();
-
-    ListStateSource listStateSource();
-
-    kotlin.jvm.functions.a userIdProvider();
-
-    kotlin.jvm.functions.a regionProvider();
-
-    EventMediator eventMediator();
-
-    DispatcherProvider dispatcherProvider();
-
-    DateParser dateParser();
-
-    AppTypeHolder appTypeHolder();
+    Function0<String> getAntiDDOSHeaderProvider();
 
     /**
-     * The base URL comes from outside this module, so the module itself does not fix which server
-     * it talks to.
+     * The API address the app is set to use; the module itself does not fix which server it talks
+     * to.
      */
-    String baseUrl();
+    Function0<String> getEndpointProvider();
 
-    Context context();
+    ListStateSource getListStateSource();
+
+    Function0<String> getAppLanguageCodeProvider();
+
+    Function0<String> getAuthTokenProvider();
+
+    EventMediator getEventMediator();
+
+    DispatcherProvider getDispatcherProvider();
+
+    DateParser getDateParser();
+
+    AppTypeHolder getAppTypeHolder();
+
+    /**
+     * The app's own default API address, used while no endpoint is set.
+     */
+    String getAppString();
+
+    Context getContext();
 }

@@ -7,7 +7,6 @@ import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
 import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.logger.Logger
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -19,7 +18,7 @@ class HeaderInterceptorProviderImpl(
     private val antiDDOSHeaderProvider: () -> String,
     private val deviceIdProvider: () -> String,
     private val pushTokenProvider: () -> String,
-    private val localeProvider: () -> Locale,
+    private val localeProvider: () -> String,
     private val eventMediator: EventMediator,
     private val dispatcherProvider: DispatcherProvider,
     private val appType: AppType
@@ -69,7 +68,7 @@ class HeaderInterceptorProviderImpl(
             Interceptor { chain ->
                 val sessionToken = sessionToken()
                 val pushTokenProvided = pushTokenProvider()
-                val locale = localeProvider().language
+                val locale = localeProvider()
                 val additionalToken = antiDDOSHeaderProvider()
 
                 val request = chain.request().newBuilder().apply {
