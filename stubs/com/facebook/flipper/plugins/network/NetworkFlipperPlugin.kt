@@ -1,8 +1,9 @@
 /*
- * Stand-in, not library code: Flipper's network plugin reports requests to the Flipper desktop
- * app over its native connection, which cannot run here. Only the members the app calls.
+ * Stand-in, not library code: Flipper's network plugin (com.facebook.flipper:flipper-network-plugin)
+ * reports each request to the Flipper desktop inspector, which a run here does not have; the app
+ * attaches it only behind an inspection gate that is always closed. Only what callers use.
  */
 package com.facebook.flipper.plugins.network
 
-/** The plugin the inspector interceptor reports to; nothing is connected to it here. */
+/** The plugin instance the network inspector interceptor reports to. */
 class NetworkFlipperPlugin

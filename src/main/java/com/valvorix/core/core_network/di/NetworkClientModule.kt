@@ -1,7 +1,7 @@
 package com.valvorix.core.core_network.di
 
 import android.content.Context
-import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.network.okHttpClient
 import com.apollographql.apollo.network.ws.SubscriptionWsProtocol
 import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor

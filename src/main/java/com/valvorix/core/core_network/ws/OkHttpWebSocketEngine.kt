@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.http.HttpHeader
 import com.apollographql.apollo.network.ws.DefaultWebSocketEngine
 import com.apollographql.apollo.network.ws.WebSocketConnection
 import com.apollographql.apollo.network.ws.WebSocketEngine
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -11,16 +12,20 @@ import okhttp3.OkHttpClient
 import okio.ByteString
 
 /**
- * Apollo's OkHttp web socket engine on the app's client, so socket traffic goes through the same
- * interceptors as HTTP. Every frame sent or received on any opened connection is also published on
- * messages(), marked by direction; frames are dropped from that stream when nobody keeps up with
- * it, never held back from the socket.
+ * Apollo's OkHttp web socket engine over the app's HTTP client; every text frame the client sends
+ * or receives is also published on messages(), so socket traffic can be logged and reported.
  */
 class OkHttpWebSocketEngine(client: OkHttpClient) : WebSocketEngine {
 
+    /** One text frame; sent is true for frames the app wrote, false for frames it received. */
+    data class Message(val text: String, val sent: Boolean)
+
     private val delegate = DefaultWebSocketEngine(client)
 
-    private val frames = MutableSharedFlow<Message>(extraBufferCapacity = BUFFERED_FRAMES)
+    private val frames = MutableSharedFlow<Message>(
+        extraBufferCapacity = 64,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
 
     fun messages(): Flow<Message> = frames.asSharedFlow()
 
@@ -28,26 +33,16 @@ class OkHttpWebSocketEngine(client: OkHttpClient) : WebSocketEngine {
         val connection = delegate.open(url, headers)
         return object : WebSocketConnection {
             override suspend fun receive(): String =
-                connection.receive().also { frames.tryEmit(Message(text = it, sent = false)) }
+                connection.receive().also { frames.tryEmit(Message(it, sent = false)) }
 
-            override fun send(data: ByteString) {
-                connection.send(data)
-                frames.tryEmit(Message(text = data.utf8(), sent = true))
-            }
+            override fun send(data: ByteString) = connection.send(data)
 
             override fun send(string: String) {
+                frames.tryEmit(Message(string, sent = true))
                 connection.send(string)
-                frames.tryEmit(Message(text = string, sent = true))
             }
 
             override fun close() = connection.close()
         }
-    }
-
-    /** One web socket frame as text; sent is true for frames the app sent. */
-    data class Message(val text: String, val sent: Boolean)
-
-    private companion object {
-        const val BUFFERED_FRAMES = 64
     }
 }
