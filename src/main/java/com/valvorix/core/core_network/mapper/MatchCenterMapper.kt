@@ -54,7 +54,7 @@ class MatchCenterMapper(
         if (list.isEmpty())
             return null
         return TournamentMatchesModel(
-            tournamentInfo = mapMatchInfo(tournamentWithMatches), matches = list
+            tournamentModel = mapMatchInfo(tournamentWithMatches), matches = list
         )
     }
 

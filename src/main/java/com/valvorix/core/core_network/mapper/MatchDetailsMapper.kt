@@ -3,7 +3,7 @@ package com.valvorix.core.core_network.mapper
 import com.valvorix.common.common_models.domain.match_new.MatchStatisticsTabData
 import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery
 
-class MatchDetailsMapper(private val matchTeamMeetingsMapper: MatchTeamMeetingsMapper, private val matchStatisticsMapper: MatchStatisticsMapper, private val matchTeamLastMatchesMapper: MatchTeamLastMatchesMapper, private val matchHelperMapper: MatchHelperMapper) {
+class MatchDetailsMapper(private val matchTeamMeetingsMapper: MatchTeamMeetingsMapper, private val matchStatisticsMapper: MatchStatisticsMapper, private val matchTeamLastMatchesMapper: MatchTeamLastMatchesMapper, private val matchHelperMapper: MatchNetworkMapper) {
     /**
      * Builds the statistics tab from one query result; each section is mapped on its own, so a
      * missing home or away side reaches the sub-mappers as null rather than failing here.

@@ -4,7 +4,7 @@ import com.valvorix.common.common_models.domain.match_new.MatchSquadMatchModel
 import com.valvorix.core.core_network.GetMatchSquadTabDataQuery
 
 class MatchDomainMapper(
-    private val matchHelperMapper: MatchHelperMapper,
+    private val matchHelperMapper: MatchNetworkMapper,
     private val matchSquadDataMapper: MatchDetailsMapper3,
     private val matchTeamsShortInfoMapper: MatchPairMapper
 ) {

@@ -11,7 +11,7 @@ import com.valvorix.core.core_network.type.MatchStatus
 
 internal class MatchMapper(
     private val dateFormat: DateParser,
-    private val matchHelperMapper: MatchHelperMapper,
+    private val matchHelperMapper: MatchNetworkMapper,
     private val commonMapper: CommonMapper,
 ) {
     fun mapMatch(

@@ -12,7 +12,7 @@ import com.valvorix.core.core_network.fragment.MatchTeamShortDataFragment
 
 class MatchMapper2(
     private val commonMapper: CommonMapper,
-    private val matchHelperMapper: MatchHelperMapper,
+    private val matchHelperMapper: MatchNetworkMapper,
 ) {
     /**
      * Returns null if either last-five list or either team is missing, or if both mapped lists are

@@ -14,7 +14,7 @@ import com.valvorix.core.core_network.fragment.MatchContentDataFragment
 import com.valvorix.core.core_network.models.MatchDetails
 
 class MatchMapper4(
-    private val matchHelperMapper: MatchHelperMapper,
+    private val matchHelperMapper: MatchNetworkMapper,
     private val playersMapper: LineUpMapper2,
     private val eventsMapper: MatchEventMapper2,
 ) {

@@ -10,7 +10,7 @@ import com.valvorix.core.core_network.fragment.MatchShortData
 import com.valvorix.core.core_network.fragment.MatchShortTeaserDataFragment
 
 class MatchMapper5(
-    private val matchHelperMapper: MatchHelperMapper
+    private val matchHelperMapper: MatchNetworkMapper
 ) {
 
     fun mapMatchItem(match: MatchShortData?): TeaserMatchModel? {

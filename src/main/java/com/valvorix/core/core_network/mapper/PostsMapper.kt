@@ -12,12 +12,12 @@ import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 import com.valvorix.core.core_network.type.DocumentStatus
 
 class PostsMapper(
-    private val tagsMapper: TagsMapper,
+    private val tagsMapper: TagFragmentMapper,
     private val usersMapper: UsersMapper,
     private val commonMapper: CommonMapper,
     private val blogsMapper: BlogsMapper,
     private val structuredBodyMapper: StructuredBodyMapper,
-    private val paginationMapper: PaginationMapper,
+    private val paginationMapper: ProgressFlagMapper,
 ) {
     fun mapPost(
         post: PostMainFeedFragment.Item?,

@@ -10,12 +10,12 @@ import com.valvorix.core.core_network.models.SearchResponse
 import com.valvorix.core.core_network.type.TagPersonRoleID
 
 class RecommendationsMapper(
-    private val tagsMapper: TagsMapper
+    private val tagsMapper: TagFragmentMapper
 ) {
 
     fun toRecommendations(recommendations: GetTagsRecommendationsQuery.RecommendationList): SearchResponse {
         return SearchResponse(
-            tags = recommendations.collectTags()
+            items = recommendations.collectTags()
         )
     }
 

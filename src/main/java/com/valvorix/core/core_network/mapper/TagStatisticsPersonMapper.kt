@@ -9,7 +9,7 @@ import com.valvorix.core.core_network.GetPlayerStatisticsBySeasonIdQuery.StatPla
  * the caller.
  */
 class TagStatisticsPersonMapper(
-    private val matchHelperMapper: MatchHelperMapper,
+    private val matchHelperMapper: MatchNetworkMapper,
     private val commonMapper: CommonMapper
 ) {
 

@@ -14,7 +14,7 @@ import com.valvorix.core.core_network.type.StageType
  * that ends up with nothing to show maps to null.
  */
 class TournamentTableMapper(
-    private val matchHelperMapper: MatchHelperMapper,
+    private val matchHelperMapper: MatchNetworkMapper,
     private val playoffBracketsMapper: PlayoffBracketMapper,
 ) {
 

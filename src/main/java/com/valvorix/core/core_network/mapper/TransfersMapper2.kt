@@ -24,7 +24,7 @@ import com.valvorix.common.common_models.domain.transfers.TransferType as Domain
  * Maps between the tournament-transfers query and the domain transfer models, in both directions:
  * building the request and turning a page of results into domain data.
  */
-internal class TransfersMapper @Inject constructor(
+internal class TransfersMapper2 @Inject constructor(
     private val localeMapper: LanguageMapper,
     private val commonMapper: CommonMapper,
 ) {

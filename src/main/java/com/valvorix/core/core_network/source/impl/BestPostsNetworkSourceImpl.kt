@@ -23,7 +23,7 @@ internal class BestPostsNetworkSourceImpl(
     override suspend fun fetchDetails(sport: String, locale: String): OperationResult {
         // "DEFAULT_ID" and an empty id both mean no sport filter, so the query omits the argument.
         val sportFilter = if (sport != "DEFAULT_ID" && sport.isNotEmpty()) {
-            Optional.b(
+            Optional.present(
                 sportsMapper.mapSportId(
                     id = sport,
                 ),

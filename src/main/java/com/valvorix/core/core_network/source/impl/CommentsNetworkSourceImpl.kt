@@ -15,7 +15,7 @@ import com.valvorix.core.core_network.CommentListQuery
 import com.valvorix.core.core_network.CommentListThreadQuery
 import com.valvorix.core.core_network.GetUserCommentsQuery
 import com.valvorix.core.core_network.mapper.CommentMapper
-import com.valvorix.core.core_network.mapper.PaginationMapper
+import com.valvorix.core.core_network.mapper.ProgressFlagMapper
 import com.valvorix.core.core_network.source.CommentsPageSource
 
 /**
@@ -25,7 +25,7 @@ import com.valvorix.core.core_network.source.CommentsPageSource
 class CommentsNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val commentsMapper: CommentMapper,
-    private val paginationMapper: PaginationMapper,
+    private val paginationMapper: ProgressFlagMapper,
 ) : CommentsPageSource {
     override suspend fun fetchCommentsCount(
         userId: String,

@@ -1,13 +1,13 @@
 package com.valvorix.core.core_network.source.impl
 
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.c0
+import com.apollographql.apollo.api.Optional
 import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.core.core_network.NewsByIdQuery
 import com.valvorix.core.core_network.PostsByIdQuery
 import com.valvorix.core.core_network.mapper.CommentMapper
-import com.valvorix.core.core_network.mapper.MatchWidgetMapper
+import com.valvorix.core.core_network.mapper.MatchMapper4
 import com.valvorix.core.core_network.mapper.NewsMapper
 import com.valvorix.core.core_network.mapper.PostsMapper
 import com.valvorix.core.core_network.models.NewsDetailsData
@@ -25,7 +25,7 @@ internal class ContentDetailNetworkSourceImpl(
     private val localeMapper: LanguageMapper,
     private val postsMapper: PostsMapper,
     private val commentsMapper: CommentMapper,
-    private val matchWidgetMapper: MatchWidgetMapper,
+    private val matchWidgetMapper: MatchMapper4,
 ) : AuthSource {
 
     override suspend fun register(
@@ -38,7 +38,7 @@ internal class ContentDetailNetworkSourceImpl(
         val response = apolloClient.query(
             query = NewsByIdQuery(
                 id = newsId,
-                locale = c0.a.c(localeMapper.getLocaleFromString(language)),
+                locale = Optional.presentIfNotNull(localeMapper.getLocaleFromString(language)),
                 numberOfMatches = ITEMS_PAGE_SIZE,
                 matchesFragmentMatchesLimit = ITEMS_PAGE_SIZE,
             ),
@@ -93,7 +93,7 @@ internal class ContentDetailNetworkSourceImpl(
         val response = apolloClient.query(
             query = PostsByIdQuery(
                 id = userId,
-                locale = c0.a.c(localeMapper.getLocaleFromString(language)),
+                locale = Optional.presentIfNotNull(localeMapper.getLocaleFromString(language)),
                 numberOfMatches = ITEMS_PAGE_SIZE,
                 matchesFragmentMatchesLimit = ITEMS_PAGE_SIZE,
             ),

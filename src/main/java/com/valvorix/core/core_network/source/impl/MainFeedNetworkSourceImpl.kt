@@ -11,10 +11,10 @@ import com.valvorix.core.core_network.MainFeedFirstLoadQuery
 import com.valvorix.core.core_network.MainFeedFirstLoadWithSportsQuery
 import com.valvorix.core.core_network.mapper.LanguageMapper
 import com.valvorix.core.core_network.mapper.NewsMapper
-import com.valvorix.core.core_network.mapper.PaginationMapper
+import com.valvorix.core.core_network.mapper.ProgressFlagMapper
 import com.valvorix.core.core_network.mapper.PostsMapper
 import com.valvorix.core.core_network.mapper.SportFilterMapper
-import com.valvorix.core.core_network.mapper.TagsMapper
+import com.valvorix.core.core_network.mapper.TagFragmentMapper
 import com.valvorix.core.core_network.models.HomeContent
 import com.valvorix.core.core_network.models.feed.FeedData
 import com.valvorix.core.core_network.source.LeaderboardSource
@@ -25,8 +25,8 @@ internal class MainFeedNetworkSourceImpl(
     private val postsMapper: PostsMapper,
     private val sportsMapper: SportFilterMapper,
     private val localeMapper: LanguageMapper,
-    private val paginationMapper: PaginationMapper,
-    private val tagsMapper: TagsMapper
+    private val paginationMapper: ProgressFlagMapper,
+    private val tagsMapper: TagFragmentMapper
 ) : LeaderboardSource {
     override suspend fun fetchLeaderboard(
         sportIds: List<String>?,

@@ -11,13 +11,13 @@ import com.valvorix.core.core_network.GetMatchHomeTabDataQuery
 import com.valvorix.core.core_network.GetMatchSquadTabDataQuery
 import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery
 import com.valvorix.core.core_network.GetMatchTableTabDataQuery
-import com.valvorix.core.core_network.mapper.LocaleMapper
-import com.valvorix.core.core_network.mapper.MatchBroadcastTabDataMapper
-import com.valvorix.core.core_network.mapper.MatchHeaderMapper
-import com.valvorix.core.core_network.mapper.MatchHomeTabDataMapper
-import com.valvorix.core.core_network.mapper.MatchSquadTabDataMapper
-import com.valvorix.core.core_network.mapper.MatchStatisticTabDataMapper
-import com.valvorix.core.core_network.mapper.MatchTableTabDataMapper
+import com.valvorix.core.core_network.mapper.LanguageMapper
+import com.valvorix.core.core_network.mapper.MatchWithEventsMapper
+import com.valvorix.core.core_network.mapper.MatchMapper6
+import com.valvorix.core.core_network.mapper.MatchDetailsMapper2
+import com.valvorix.core.core_network.mapper.MatchDomainMapper
+import com.valvorix.core.core_network.mapper.MatchDetailsMapper
+import com.valvorix.core.core_network.mapper.MatchStatMapper
 import com.valvorix.core.core_network.source.ProfileSource
 
 /**
@@ -26,13 +26,13 @@ import com.valvorix.core.core_network.source.ProfileSource
  */
 class MatchNetworkSourceImpl(
     private val apolloClient: ApolloClient,
-    private val matchHeaderMapper: MatchHeaderMapper,
-    private val matchHomeTabDataMapper: MatchHomeTabDataMapper,
-    private val matchStatisticsTabDataMapper: MatchStatisticTabDataMapper,
-    private val matchTableTabDataMapper: MatchTableTabDataMapper,
-    private val matchBroadcastTabDataMapper: MatchBroadcastTabDataMapper,
-    private val matchSquadTabDataMapper: MatchSquadTabDataMapper,
-    private val localeMapper: LocaleMapper,
+    private val matchHeaderMapper: MatchMapper6,
+    private val matchHomeTabDataMapper: MatchDetailsMapper2,
+    private val matchStatisticsTabDataMapper: MatchDetailsMapper,
+    private val matchTableTabDataMapper: MatchStatMapper,
+    private val matchBroadcastTabDataMapper: MatchWithEventsMapper,
+    private val matchSquadTabDataMapper: MatchDomainMapper,
+    private val localeMapper: LanguageMapper,
 ) : ProfileSource {
     /**
      * Any null link from data down to statMatch skips the mapper and throws.
@@ -128,7 +128,7 @@ class MatchNetworkSourceImpl(
                 GetMatchHomeTabDataQuery(
                     matchId = matchId,
                     source = source,
-                    languageId = Optional.c(localeMapper.toLanguage(language)),
+                    languageId = Optional.presentIfNotNull(localeMapper.toLanguage(language)),
                     skipped = localeMapper.toLanguageId(language),
                 ),
             ).execute()

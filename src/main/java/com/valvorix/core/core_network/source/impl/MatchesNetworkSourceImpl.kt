@@ -11,7 +11,7 @@ import com.valvorix.core.core_network.GetTeamTeaserMatchesQuery
 import com.valvorix.core.core_network.GetTournamentTeaserMatchesQuery
 import com.valvorix.core.core_network.mapper.LanguageMapper
 import com.valvorix.core.core_network.mapper.MatchTabsMapper
-import com.valvorix.core.core_network.mapper.TeaserMatchesMapper
+import com.valvorix.core.core_network.mapper.MatchMapper5
 import com.valvorix.core.core_network.source.TournamentSource
 import com.valvorix.core.core_network.type.StatSourceList
 import kotlin.text.k
@@ -19,7 +19,7 @@ import kotlin.text.k
 class MatchesNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val localeMapper: LanguageMapper,
-    private val teaserMatchesMapper: TeaserMatchesMapper,
+    private val teaserMatchesMapper: MatchMapper5,
     private val matchShortInfoMapper: MatchTabsMapper,
 ) : TournamentSource {
 
@@ -108,5 +108,5 @@ class MatchesNetworkSourceImpl(
      */
     private fun fetchPolicyFor(id: String): Optional<StatSourceList> =
         if (k.m(id) != null) Optional.Absent
-        else Optional.b(StatSourceList.VALVORIX_HUB)
+        else Optional.present(StatSourceList.VALVORIX_HUB)
 }

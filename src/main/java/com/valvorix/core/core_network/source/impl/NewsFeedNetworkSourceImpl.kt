@@ -10,11 +10,11 @@ import com.valvorix.core.core_network.MultipleTagNewsFeedQuery
 import com.valvorix.core.core_network.NewsFeedQuery
 import com.valvorix.core.core_network.NewsFeedWithSportsQuery
 import com.valvorix.core.core_network.mapper.LanguageMapper
-import com.valvorix.core.core_network.mapper.MatchHelperMapper
+import com.valvorix.core.core_network.mapper.MatchNetworkMapper
 import com.valvorix.core.core_network.mapper.NewsMapper
-import com.valvorix.core.core_network.mapper.PaginationMapper
+import com.valvorix.core.core_network.mapper.ProgressFlagMapper
 import com.valvorix.core.core_network.mapper.SportFilterMapper
-import com.valvorix.core.core_network.mapper.TagsMapper
+import com.valvorix.core.core_network.mapper.TagFragmentMapper
 import com.valvorix.core.core_network.models.HomeContent
 import com.valvorix.core.core_network.models.news.MultipleTagNewsIntent
 import com.valvorix.core.core_network.models.news.NewsData
@@ -34,9 +34,9 @@ class NewsFeedNetworkSourceImpl(
     private val newsMapper: NewsMapper,
     private val sportsMapper: SportFilterMapper,
     private val localeMapper: LanguageMapper,
-    private val tagsMapper: TagsMapper,
-    private val matchHelperMapper: MatchHelperMapper,
-    private val paginationMapper: PaginationMapper,
+    private val tagsMapper: TagFragmentMapper,
+    private val matchHelperMapper: MatchNetworkMapper,
+    private val paginationMapper: ProgressFlagMapper,
 ) : NewsFeedSource {
 
     override suspend fun fetchNewsFeedPage(
@@ -52,18 +52,18 @@ class NewsFeedNetworkSourceImpl(
     ): OperationResult<HomeContent> {
         // Any Exception, whether from the request or from a mapper, becomes OperationResult.Error.
         return try {
-            val resp = apolloClient.q(
+            val resp = apolloClient.query(
                 NewsFeedQuery(
                     page = pageNumber,
                     pageSize = pageSize,
-                    sports = Optional.c(sportsMapper.mapSportIds(sportIds)),
-                    tags = Optional.c(tagsMapper.mapOptionalTagIds(tagId)),
-                    isMain = Optional.c(isMain),
-                    isMainInSection = Optional.c(isMainInSection),
+                    sports = Optional.presentIfNotNull(sportsMapper.mapSportIds(sportIds)),
+                    tags = Optional.presentIfNotNull(tagsMapper.mapOptionalTagIds(tagId)),
+                    isMain = Optional.presentIfNotNull(isMain),
+                    isMainInSection = Optional.presentIfNotNull(isMainInSection),
                 )
-            ).b()
+            ).execute()
             // The last argument is true only when at least one sport id was passed.
-            val newsList = newsMapper.mapNewsList(resp.c?.newsQueries?.feed?.newsMainFeedFragment?.items, isSeoContent, !sportIds.isNullOrEmpty())
+            val newsList = newsMapper.mapNewsList(resp.data?.newsQueries?.feed?.newsMainFeedFragment?.items, isSeoContent, !sportIds.isNullOrEmpty())
             // A null list is always an Error. An empty list is an Error only when no tagId was
             // given and allowEmpty is true, so an empty page for a tag still comes back as
             // Success.
@@ -73,7 +73,7 @@ class NewsFeedNetworkSourceImpl(
                 OperationResult.Success(
                     HomeContent(
                         news = newsList,
-                        isLast = paginationMapper.isBelowLimit(resp.c?.newsQueries?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
+                        isLast = paginationMapper.isBelowLimit(resp.data?.newsQueries?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
                     )
                 )
             }
@@ -87,9 +87,9 @@ class NewsFeedNetworkSourceImpl(
         pageSize: Int,
         pageNumber: Int,
     ): NewsData {
-        val response = apolloClient.q(
+        val response = apolloClient.query(
             FootballNewsFeedQuery(feedPage = pageNumber, feedPageSize = pageSize),
-        ).b()
+        ).execute()
         // A missing response body throws instead of returning a result, because this method has no
         // Error path.
         val resp = response.c ?: throw EmptyServerDataException("FootballNewsFeedQuery")
@@ -101,7 +101,7 @@ class NewsFeedNetworkSourceImpl(
 
         return NewsData(
             news = newsList,
-            isLast = paginationMapper.isBelowLimit(resp.newsQueries.feed.newsMainFeedFragment.paginationInfo.paginationInfoFragment),
+            hasMore = !paginationMapper.isBelowLimit(resp.newsQueries.feed.newsMainFeedFragment.paginationInfo.paginationInfoFragment),
         )
     }
 
@@ -111,33 +111,33 @@ class NewsFeedNetworkSourceImpl(
     ): NewsData {
         // Only PUBLISHED documents are requested, and the ids are sent with type TAG. The language
         // goes through localeMapper, while the page and size come from the intent.
-        val newsResponse = apolloClient.q(
+        val newsResponse = apolloClient.query(
             MultipleTagNewsFeedQuery(
                 newsFeedInput = com.valvorix.core.core_network.type.NewsFeedInput(
-                    status = Optional.b(DocumentStatus.PUBLISHED),
-                    tags = Optional.b(
+                    status = Optional.present(DocumentStatus.PUBLISHED),
+                    tags = Optional.present(
                         com.valvorix.core.core_network.type.TagIDsInput(
-                            ids = intent.tagsIds,
+                            ids = intent.tagIds,
                             type = TagIdType.TAG,
                         )
                     ),
-                    language = Optional.b(localeMapper.toLanguage(language)),
-                    pagination = Optional.b(
+                    language = Optional.present(localeMapper.toLanguage(language)),
+                    pagination = Optional.present(
                         PaginationInput(
-                            page = Optional.b(PageArgs(page = intent.targetPage, pageSize = intent.pageSize)),
+                            page = Optional.present(PageArgs(page = intent.targetPage, pageSize = intent.pageSize)),
                         )
                     ),
                 )
             )
-        ).b()
-        val resp = newsResponse.c ?: throw EmptyServerDataException("MultipleTagNewsFeedQuery")
+        ).execute()
+        val resp = newsResponse.data ?: throw EmptyServerDataException("MultipleTagNewsFeedQuery")
         // Null items become an empty list, as in loadFootballNews.
         val newsList =
             newsMapper.mapNewsList(resp.newsQueries.feed.newsMainFeedFragment.items) ?: listOf()
 
         return NewsData(
             news = newsList,
-            isLast = newsList.size >= intent.pageSize,
+            hasMore = newsList.size >= intent.pageSize,
         )
     }
 
@@ -151,24 +151,24 @@ class NewsFeedNetworkSourceImpl(
             // Mapping the tag inside the try means a mapper exception is returned as Error instead
             // of being thrown.
             val tags = tagsMapper.mapTagIdsInput(tag)
-            val resp = apolloClient.q(
+            val resp = apolloClient.query(
                 FootballTeamTagNewsFeedQuery(
                     teamId = teamId,
                     feedPage = pageNumber,
                     tag = tags,
                 )
-            ).b()
+            ).execute()
             // This response keeps the feed under news, not newsQueries as in the other queries, so
             // its paths differ.
-            val newsList = newsMapper.mapNewsList(resp.c?.news?.feed?.newsMainFeedFragment?.items)
+            val newsList = newsMapper.mapNewsList(resp.data?.news?.feed?.newsMainFeedFragment?.items)
             if (newsList == null) {
                 OperationResult.Error(EmptyServerDataException("FootballTeamTagNewsFeedQuery"))
             } else {
                 OperationResult.Success(
                     HomeContent(
                         news = newsList,
-                        fiveMatchesTeam = matchHelperMapper.mapStandingsForm(resp.c?.stat?.football?.lastFive?.lastFive),
-                        isLast = paginationMapper.isBelowLimit(resp.c?.news?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
+                        fiveMatchesTeam = matchHelperMapper.mapStandingsForm(resp.data?.stat?.football?.lastFive?.lastFive),
+                        isLast = paginationMapper.isBelowLimit(resp.data?.news?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
                     )
                 )
             }
@@ -188,21 +188,21 @@ class NewsFeedNetworkSourceImpl(
         isMainInSection: Boolean?,
     ): OperationResult<HomeContent> {
         return try {
-            val resp = apolloClient.q(
+            val resp = apolloClient.query(
                 NewsFeedWithSportsQuery(
                     page = pageNumber,
                     pageSize = pageSize,
-                    sports = Optional.c(sportsMapper.mapSportIds(sportIds)),
-                    isMain = Optional.c(isMain),
-                    isMainInSection = Optional.c(isMainInSection),
+                    sports = Optional.presentIfNotNull(sportsMapper.mapSportIds(sportIds)),
+                    isMain = Optional.presentIfNotNull(isMain),
+                    isMainInSection = Optional.presentIfNotNull(isMainInSection),
                 )
-            ).b()
+            ).execute()
 
             val newsList =
-                newsMapper.mapNewsList(resp.c?.newsQueries?.feed?.newsMainFeedFragment?.items, isSeoContent, !sportIds.isNullOrEmpty())
+                newsMapper.mapNewsList(resp.data?.newsQueries?.feed?.newsMainFeedFragment?.items, isSeoContent, !sportIds.isNullOrEmpty())
             // The sport filter items come from the same response as the news, so both are checked
             // together below.
-            val sports = sportsMapper.mapSportFilterItems(resp.c?.sports?.sportsFragment?.sportList)
+            val sports = sportsMapper.mapSportFilterItems(resp.data?.sports?.sportsFragment?.sportList)
 
             // Unlike loadNewsFeed, this also fails when the sports list maps to empty, even if
             // news items are present.
@@ -213,7 +213,7 @@ class NewsFeedNetworkSourceImpl(
                     HomeContent(
                         news = newsList,
                         sports = sports,
-                        isLast = paginationMapper.isBelowLimit(resp.c?.newsQueries?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
+                        isLast = paginationMapper.isBelowLimit(resp.data?.newsQueries?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
                     )
                 )
             }

@@ -15,11 +15,11 @@ import com.valvorix.core.core_network.SportsListQuery
 import com.valvorix.core.core_network.TagPopularPostsQuery
 import com.valvorix.core.core_network.TagPostsQuery
 import com.valvorix.core.core_network.mapper.LanguageMapper
-import com.valvorix.core.core_network.mapper.MatchHelperMapper
-import com.valvorix.core.core_network.mapper.PaginationMapper
+import com.valvorix.core.core_network.mapper.MatchNetworkMapper
+import com.valvorix.core.core_network.mapper.ProgressFlagMapper
 import com.valvorix.core.core_network.mapper.PostsMapper
 import com.valvorix.core.core_network.mapper.SportFilterMapper
-import com.valvorix.core.core_network.mapper.TagsMapper
+import com.valvorix.core.core_network.mapper.TagFragmentMapper
 import com.valvorix.core.core_network.models.HomeContent
 import com.valvorix.core.core_network.models.posts.PostsData
 import com.valvorix.core.core_network.source.PostsFeedNetworkSource
@@ -35,9 +35,9 @@ class PostsFeedNetworkSourceImpl(
     private val postsMapper: PostsMapper,
     private val sportsMapper: SportFilterMapper,
     private val localeMapper: LanguageMapper,
-    private val tagsMapper: TagsMapper,
-    private val matchHelperMapper: MatchHelperMapper,
-    private val paginationMapper: PaginationMapper,
+    private val tagsMapper: TagFragmentMapper,
+    private val matchHelperMapper: MatchNetworkMapper,
+    private val paginationMapper: ProgressFlagMapper,
 ) : PostsFeedNetworkSource {
 
     override suspend fun loadPosts(
@@ -229,7 +229,7 @@ class PostsFeedNetworkSourceImpl(
         // nested feed data yields an empty post list instead.
         val data = response.data ?: throw EmptyServerDataException(REQUEST_NAME_POST_TAG_POPULAR)
         return PostsData(
-            postList = postsMapper.mapFeedList(
+            posts = postsMapper.mapFeedList(
                 feed = data
                     .postQueries
                     ?.feed
@@ -237,7 +237,7 @@ class PostsFeedNetworkSourceImpl(
                     ?.items,
                 locale = locale
             ) ?: emptyList(),
-            isLoadedAll = paginationMapper.isBelowLimit(
+            hasMore = !paginationMapper.isBelowLimit(
                 data
                     .postQueries
                     ?.feed
@@ -341,7 +341,7 @@ class PostsFeedNetworkSourceImpl(
         // rather than an error.
         val data = response.data ?: throw EmptyServerDataException(REQUEST_NAME_TAG_POSTS)
         return PostsData(
-            postList = postsMapper.mapFeedList(
+            posts = postsMapper.mapFeedList(
                 feed = data
                     .postQueries
                     ?.feed
@@ -349,7 +349,7 @@ class PostsFeedNetworkSourceImpl(
                     ?.items,
                 locale = locale
             ) ?: emptyList(),
-            isLoadedAll = paginationMapper.isBelowLimit(
+            hasMore = !paginationMapper.isBelowLimit(
                 data
                     .postQueries
                     ?.feed

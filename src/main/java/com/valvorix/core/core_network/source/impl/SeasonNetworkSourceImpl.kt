@@ -89,10 +89,10 @@ class SeasonNetworkSourceImpl(
         apolloClient.query(
             query = GetTeamSeasonsQuery(
                 id = teamFlags.teamId,
-                hidden = Optional.c(teamFlags.hidden),
-                followed = Optional.c(teamFlags.followed),
-                pinned = Optional.c(teamFlags.pinned),
-                tribunafeed = Optional.c(teamFlags.subscribed)
+                hidden = Optional.presentIfNotNull(teamFlags.hidden),
+                followed = Optional.presentIfNotNull(teamFlags.followed),
+                pinned = Optional.presentIfNotNull(teamFlags.pinned),
+                tribunafeed = Optional.presentIfNotNull(teamFlags.subscribed)
             )
         )
             .execute().data.toListOfStageModels(teamFlags.muted) ?: throw EmptyServerDataException("GetTeamSeasonsQuery")

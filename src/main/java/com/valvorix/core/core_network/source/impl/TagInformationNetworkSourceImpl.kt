@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
 import com.valvorix.common.common_models.domain.tags.TagModel
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.core.core_network.GetTagInfoQuery
-import com.valvorix.core.core_network.mapper.PlayersMapper
+import com.valvorix.core.core_network.mapper.LineUpMapper2
 import com.valvorix.core.core_network.mapper.LanguageMapper
 import com.valvorix.core.core_network.mapper.TagFragmentMapper
 import com.valvorix.core.core_network.source.TransferSource
@@ -14,7 +14,7 @@ import com.valvorix.core.core_network.type.TagIdType
 
 class TagInformationNetworkSourceImpl(
     private val apolloClient: ApolloClient,
-    private val playersMapper: PlayersMapper,
+    private val playersMapper: LineUpMapper2,
     private val tagsMapper: TagFragmentMapper,
     private val localeMapper: LanguageMapper,
 ) : TransferSource {

@@ -16,11 +16,11 @@ import com.valvorix.core.core_network.TagsMainFeedFirstLoadQuery
 import com.valvorix.core.core_network.TagsMainFeedFirstLoadWithTeaserQuery
 import com.valvorix.core.core_network.mapper.FeedMapper
 import com.valvorix.core.core_network.mapper.LanguageMapper
-import com.valvorix.core.core_network.mapper.MatchHelperMapper
+import com.valvorix.core.core_network.mapper.MatchNetworkMapper
 import com.valvorix.core.core_network.mapper.MatchMapper5
-import com.valvorix.core.core_network.mapper.PaginationMapper
+import com.valvorix.core.core_network.mapper.ProgressFlagMapper
 import com.valvorix.core.core_network.mapper.PlayerSeasonMapper
-import com.valvorix.core.core_network.mapper.TagsMapper
+import com.valvorix.core.core_network.mapper.TagFragmentMapper
 import com.valvorix.core.core_network.mapper.TeamPlayersMapper
 import com.valvorix.core.core_network.mapper.TournamentStatisticsMapper
 import com.valvorix.core.core_network.models.ContentWithStats
@@ -37,9 +37,9 @@ internal class TagMainFeedNetworkSourceImpl(
     private val mixedContentMapper: FeedMapper,
     private val teaserMatchesMapper: MatchMapper5,
     private val localeMapper: LanguageMapper,
-    private val paginationMapper: PaginationMapper,
-    private val tagsMapper: TagsMapper,
-    private val matchHelperMapper: MatchHelperMapper,
+    private val paginationMapper: ProgressFlagMapper,
+    private val tagsMapper: TagFragmentMapper,
+    private val matchHelperMapper: MatchNetworkMapper,
     private val keyStatisticsMapper: PlayerSeasonMapper,
     private val topPlayersStatsMapper: TournamentStatisticsMapper,
     private val teammatesMapper: TeamPlayersMapper,
