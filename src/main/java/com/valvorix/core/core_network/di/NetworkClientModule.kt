@@ -116,7 +116,7 @@ class NetworkClientModule {
         // later see the headers set by the header interceptor.
         val okHttpClientBuilder = OkHttpClient
             .Builder()
-            .addInterceptor(headerInterceptorProvider.getInterceptor())
+            .addInterceptor(headerInterceptorProvider.interceptor)
             .addInterceptor(
                 HttpLoggingInterceptor().apply {
                     // The logging interceptor stays in the chain, but with level NONE it writes

@@ -81,12 +81,12 @@ class ChatMessagesMapper {
             messages = middleMessages.items.map { item ->
                 toChatMessage(item.chatMessageFragment)
             },
-            hasNextPage = middleMessages.pagination?.paginationByCursorFragment?.hasNextPage
+            hasNext = middleMessages.pagination?.paginationByCursorFragment?.hasNextPage
                 ?: false,
-            hasPreviousPage = middleMessages.pagination?.paginationByCursorFragment?.hasPrevPage
+            hasPrevious = middleMessages.pagination?.paginationByCursorFragment?.hasPrevPage
                 ?: false,
-            startCursor = middleMessages.pagination?.paginationByCursorFragment?.startCursor ?: "",
-            endCursor = middleMessages.pagination?.paginationByCursorFragment?.endCursor ?: "",
+            cursorPrev = middleMessages.pagination?.paginationByCursorFragment?.startCursor ?: "",
+            cursorNext = middleMessages.pagination?.paginationByCursorFragment?.endCursor ?: "",
         )
     }
 
@@ -101,20 +101,20 @@ class ChatMessagesMapper {
             messages = messageHistory.items.map { item ->
                 toChatMessage(item.chatMessageFragment)
             },
-            hasNextPage = when (direction) {
+            hasNext = when (direction) {
                 // For PREVIOUS the server's prev and next flags are swapped, so hasNextPage and
                 // hasPreviousPage follow the caller's paging direction rather than the server's.
                 GetChatMessagesIntent.PagingDirection.NEXT, GetChatMessagesIntent.PagingDirection.NONE -> messageHistory.pagination?.paginationByCursorFragment?.hasNextPage
                 GetChatMessagesIntent.PagingDirection.PREVIOUS -> messageHistory.pagination?.paginationByCursorFragment?.hasPrevPage
             } ?: false,
-            hasPreviousPage = when (direction) {
+            hasPrevious = when (direction) {
                 // Mirror of the swap above: PREVIOUS reports the server's hasNextPage as
                 // hasPreviousPage.
                 GetChatMessagesIntent.PagingDirection.NEXT, GetChatMessagesIntent.PagingDirection.NONE -> messageHistory.pagination?.paginationByCursorFragment?.hasPrevPage
                 GetChatMessagesIntent.PagingDirection.PREVIOUS -> messageHistory.pagination?.paginationByCursorFragment?.hasNextPage
             } ?: false,
-            startCursor = messageHistory.pagination?.paginationByCursorFragment?.startCursor ?: "",
-            endCursor = messageHistory.pagination?.paginationByCursorFragment?.endCursor ?: "",
+            cursorPrev = messageHistory.pagination?.paginationByCursorFragment?.startCursor ?: "",
+            cursorNext = messageHistory.pagination?.paginationByCursorFragment?.endCursor ?: "",
         )
     }
 
