@@ -7,7 +7,6 @@ import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
 import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.logger.Logger
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -19,7 +18,7 @@ class HeaderInterceptorProviderImpl(
     private val antiDDOSHeaderProvider: () -> String,
     private val deviceIdProvider: () -> String,
     private val pushTokenProvider: () -> String,
-    private val localeProvider: () -> Locale,
+    private val localeProvider: () -> String,
     private val eventMediator: EventMediator,
     private val dispatcherProvider: DispatcherProvider,
     private val appType: AppType
@@ -36,7 +35,7 @@ class HeaderInterceptorProviderImpl(
      */
     private var coroutineScope: CoroutineScope? = null
 
-    override fun init() {
+    override fun reset() {
         coroutineScope = CoroutineScope(dispatcherProvider.defaultDispatcher)
         // Interceptors created from push_token events are discarded, so the exposed interceptor
         // never changes.
@@ -54,7 +53,7 @@ class HeaderInterceptorProviderImpl(
         val versionName = try {
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
         } catch (e: Exception) {
-            Logger.instance.error(e)
+            Logger.logError(e)
             ""
         }
         return "Android ${context.applicationInfo.packageName}/$versionName ( ${Build.BRAND} " +
@@ -69,14 +68,14 @@ class HeaderInterceptorProviderImpl(
             Interceptor { chain ->
                 val sessionToken = sessionToken()
                 val pushTokenProvided = pushTokenProvider()
-                val locale = localeProvider().language
+                val locale = localeProvider()
                 val additionalToken = antiDDOSHeaderProvider()
 
                 val request = chain.request().newBuilder().apply {
                     header("User-Agent", userAgent)
                     header("X-device-id", deviceIdProvider())
                     header("x-language", locale)
-                    header("x-valvorix-app", appType.getAppName())
+                    header("x-valvorix-app", appType.appName)
                     // Auth headers are sent only with a non-empty session token; the validation
                     // token additionally requires itself non-empty.
                     if (sessionToken.isNotEmpty()) {

@@ -15,11 +15,11 @@ import com.valvorix.core.core_network.SportsListQuery
 import com.valvorix.core.core_network.TagPopularPostsQuery
 import com.valvorix.core.core_network.TagPostsQuery
 import com.valvorix.core.core_network.mapper.LanguageMapper
-import com.valvorix.core.core_network.mapper.MatchHelperMapper
-import com.valvorix.core.core_network.mapper.PaginationMapper
+import com.valvorix.core.core_network.mapper.MatchNetworkMapper
+import com.valvorix.core.core_network.mapper.ProgressFlagMapper
 import com.valvorix.core.core_network.mapper.PostsMapper
 import com.valvorix.core.core_network.mapper.SportFilterMapper
-import com.valvorix.core.core_network.mapper.TagsMapper
+import com.valvorix.core.core_network.mapper.TagFragmentMapper
 import com.valvorix.core.core_network.models.HomeContent
 import com.valvorix.core.core_network.models.posts.PostsData
 import com.valvorix.core.core_network.source.PostsFeedNetworkSource
@@ -35,12 +35,12 @@ class PostsFeedNetworkSourceImpl(
     private val postsMapper: PostsMapper,
     private val sportsMapper: SportFilterMapper,
     private val localeMapper: LanguageMapper,
-    private val tagsMapper: TagsMapper,
-    private val matchHelperMapper: MatchHelperMapper,
-    private val paginationMapper: PaginationMapper,
+    private val tagsMapper: TagFragmentMapper,
+    private val matchHelperMapper: MatchNetworkMapper,
+    private val paginationMapper: ProgressFlagMapper,
 ) : PostsFeedNetworkSource {
 
-    override suspend fun loadPostFeedWithSports(
+    override suspend fun loadPosts(
         sportIds: List<String>?,
         language: String,
         tagId: String,
@@ -97,7 +97,7 @@ class PostsFeedNetworkSourceImpl(
         OperationResult.Error(exception)
     }
 
-    override suspend fun loadPostsFeed(
+    override suspend fun fetchPostsByFilter(
         sportIds: List<String>?,
         language: String,
         tagId: String,
@@ -156,7 +156,7 @@ class PostsFeedNetworkSourceImpl(
         OperationResult.Error(exception)
     }
 
-    override suspend fun loadPostsBlogFeed(
+    override suspend fun fetchPosts(
         language: String,
         pageSize: Int,
         pageNumber: Int,
@@ -207,7 +207,7 @@ class PostsFeedNetworkSourceImpl(
         }
     }
 
-    override suspend fun loadTagPopularPosts(
+    override suspend fun fetchTagPopularPosts(
         tagId: String,
         language: String,
         pageSize: Int,
@@ -229,7 +229,7 @@ class PostsFeedNetworkSourceImpl(
         // nested feed data yields an empty post list instead.
         val data = response.data ?: throw EmptyServerDataException(REQUEST_NAME_POST_TAG_POPULAR)
         return PostsData(
-            postList = postsMapper.mapFeedList(
+            posts = postsMapper.mapFeedList(
                 feed = data
                     .postQueries
                     ?.feed
@@ -237,7 +237,7 @@ class PostsFeedNetworkSourceImpl(
                     ?.items,
                 locale = locale
             ) ?: emptyList(),
-            isLoadedAll = paginationMapper.isBelowLimit(
+            hasMore = !paginationMapper.isBelowLimit(
                 data
                     .postQueries
                     ?.feed
@@ -248,7 +248,7 @@ class PostsFeedNetworkSourceImpl(
         )
     }
 
-    override suspend fun loadPostsFeedPopular(
+    override suspend fun fetchPopularPosts(
         sportIds: List<String>?,
         tagId: String,
         pageSize: Int,
@@ -319,7 +319,7 @@ class PostsFeedNetworkSourceImpl(
         OperationResult.Error(exception)
     }
 
-    override suspend fun loadTagPosts(
+    override suspend fun fetchTagPosts(
         tagId: String,
         language: String,
         pageSize: Int,
@@ -341,7 +341,7 @@ class PostsFeedNetworkSourceImpl(
         // rather than an error.
         val data = response.data ?: throw EmptyServerDataException(REQUEST_NAME_TAG_POSTS)
         return PostsData(
-            postList = postsMapper.mapFeedList(
+            posts = postsMapper.mapFeedList(
                 feed = data
                     .postQueries
                     ?.feed
@@ -349,7 +349,7 @@ class PostsFeedNetworkSourceImpl(
                     ?.items,
                 locale = locale
             ) ?: emptyList(),
-            isLoadedAll = paginationMapper.isBelowLimit(
+            hasMore = !paginationMapper.isBelowLimit(
                 data
                     .postQueries
                     ?.feed
@@ -360,7 +360,7 @@ class PostsFeedNetworkSourceImpl(
         )
     }
 
-    override suspend fun loadPostsFeedEditorial(
+    override suspend fun fetchEditorialPosts(
         sportIds: List<String>?,
         tagId: String,
         pageSize: Int,
@@ -430,7 +430,7 @@ class PostsFeedNetworkSourceImpl(
         OperationResult.Error(exception)
     }
 
-    override suspend fun loadFootballTagPostsFeed(
+    override suspend fun fetchTeamPosts(
         tagId: String,
         teamId: String,
         language: String,
