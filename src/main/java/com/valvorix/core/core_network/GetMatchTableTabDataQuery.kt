@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.MatchSourceInputAdapter
 import com.valvorix.core.core_network.adapter.StatAdapter7
 import com.valvorix.core.core_network.fragment.BracketFragment
+import com.valvorix.core.core_network.fragment.RoundFragment
 import com.valvorix.core.core_network.type.StatSourceList
 
 class GetMatchTableTabDataQuery(
@@ -36,10 +37,10 @@ class GetMatchTableTabDataQuery(
 
     companion object {
         /** sha256 of OPERATION_DOCUMENT. */
-        const val OPERATION_ID: String = "e1c505e9be4be9012f0a658a5132c9b4789fb3ad73069a7d596fa0bb9582c6d5"
+        const val OPERATION_ID: String = "b4bdfd751dc85af6ca344bc1ea656de00bbde1ae995c213903b9f03688fc1533"
 
         /** Selections read back from the response adapters. */
-        const val OPERATION_DOCUMENT: String = "query GetMatchTableTabData(\$matchId: String!, \$tournamentId: String!, \$source: StatSourceList) { stat { football { stat_match { round { __typename id shortName year startDate endDate tournament { id name tag { id title { defaultValue } } } } season { startDate endDate tournament { name id tag { id } } bracketsV2 } home { team } away } } } }"
+        const val OPERATION_DOCUMENT: String = "query GetMatchTableTabData(\$matchId: String!, \$tournamentId: String!, \$source: StatSourceList) { stat { football { stat_match { round { __typename id name startDate endDate teamStanding { away { __typename __typename lastAwayMatches { lastFiveSeason { __typename match { id } result } } } home total { __typename } } } season { startDate endDate tournament { name id tag { id } } bracketsV2 } home { team } away } } } }"
 
         const val OPERATION_NAME: String = "GetMatchTableTabData"
     }
@@ -71,7 +72,7 @@ class GetMatchTableTabDataQuery(
 
     data class Round(
         val typename: String,
-        val roundFragment: GetTeamMatchesTabFiltersDataQuery.Season,
+        val roundFragment: RoundFragment,
     )
 
     data class Season(

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.IdWriter
 import com.valvorix.core.core_network.adapter.StatResponseAdapter
-import com.valvorix.core.core_network.RosterYearQuery
 
 /**
  * Apollo operation for the roster seasons of one team; id is sent as the non-null $id variable.
@@ -77,7 +76,7 @@ data class GetTeamRosterYearsQuery(
                 "query GetTeamRosterYears(\$id: ID!) { stat { football { stat_team(id: \$id) { rosterYears { id year shortName endDate } } } } }"
     }
     data class StatTeam(
-        val rosterYears: List<RosterYearQuery.RosterYear>,
+        val rosterYears: List<RosterYear>,
     )
 
 }

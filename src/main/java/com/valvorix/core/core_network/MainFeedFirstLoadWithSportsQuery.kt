@@ -11,7 +11,6 @@ import com.valvorix.core.core_network.adapter.FeedSettingsInputAdapter
 import com.valvorix.core.core_network.fragment.NewsMainFeedFragment
 import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 import com.valvorix.core.core_network.fragment.SportsFragment
-import com.valvorix.core.core_network.GetChatMessagesQuery
 
 /**
  * An Absent Optional leaves that variable out of the request, and the matching GraphQL variable is
@@ -116,7 +115,7 @@ public data class MainFeedFirstLoadWithSportsQuery(
   )
     data class Post(
         val typename: String,
-        val postMainFeedFragment: GetChatMessagesQuery.HistoryMessages,
+        val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
     )
 
     data class Sports2(

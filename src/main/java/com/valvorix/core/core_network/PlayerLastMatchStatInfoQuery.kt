@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.IdOnlyWriter
 import com.valvorix.core.core_network.adapter.StatWrapperAdapter13
+import com.valvorix.core.core_network.fragment.PlayerMatchStatInfoFragment
 
 class PlayerLastMatchStatInfoQuery(
     val id: String,
@@ -53,7 +54,7 @@ class PlayerLastMatchStatInfoQuery(
 
     data class Match(
         val typename: String,
-        val playerMatchStatInfoFragment: GetMatchHeaderQuery.RelatedMatch,
+        val playerMatchStatInfoFragment: PlayerMatchStatInfoFragment,
     )
 
     data class Stat(

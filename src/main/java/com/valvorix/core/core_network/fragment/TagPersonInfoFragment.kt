@@ -60,4 +60,9 @@ data class TagPersonInfoFragment(
         val onTagPersonExtra: OnTagPersonExtra?,
     )
 
+    data class Tag(
+        val title: Title,
+        val extra: TagPersonExtra,
+    )
+
 }
