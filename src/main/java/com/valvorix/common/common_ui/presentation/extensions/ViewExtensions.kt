@@ -11,8 +11,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.core.view.r1
-import androidx.core.view.u0
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
@@ -23,7 +23,7 @@ import com.valvorix.common.common_utils.common_app.build_info.BuildInfo
  */
 fun View.postDelayedWhenAttached(delay: Long, run: () -> Unit) {
     postDelayed({ run.invoke() }, delay)
-    if (!u0.S(this)) {
+    if (!ViewCompat.isAttachedToWindow(this)) {
         removeCallbacks(run)
     } else {
         addOnAttachStateChangeListener(
@@ -42,7 +42,7 @@ fun View.hideKeyboard() {
     // If the view cannot take focus, the keyboard is left as it is.
     if (!requestFocus()) return
     if (BuildInfo.isAtLeast(Build.VERSION_CODES.R)) {
-        windowInsetsController?.hide(r1.m.c())
+        windowInsetsController?.hide(WindowInsetsCompat.Type.ime())
     } else {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         // HIDE_IMPLICIT_ONLY leaves open a keyboard that was shown explicitly.
@@ -53,7 +53,7 @@ fun View.hideKeyboard() {
 fun View.showKeyboard() {
     if (!requestFocus()) return
     if (BuildInfo.isAtLeast(Build.VERSION_CODES.R)) {
-        windowInsetsController?.show(r1.m.c())
+        windowInsetsController?.show(WindowInsetsCompat.Type.ime())
     } else {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         imm?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)

@@ -2,7 +2,7 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.view.u0
+import androidx.core.view.ViewCompat
 import com.hannesdorfmann.adapterdelegates4.c
 import com.hannesdorfmann.adapterdelegates4.dsl.d
 import com.valvorix.common.common_delegates.databinding.ImageFrameBinding
@@ -23,7 +23,7 @@ object AdsDugoutDelegate {
                     // exactly this posting.
                     val enableRunnable = Runnable { clickedView.isEnabled = true }
                     clickedView.postDelayed(enableRunnable, 500)
-                    if (u0.S(clickedView)) {
+                    if (ViewCompat.isAttachedToWindow(clickedView)) {
                         val listener = object : View.OnAttachStateChangeListener {
 
                             override fun onViewAttachedToWindow(v: View) = Unit

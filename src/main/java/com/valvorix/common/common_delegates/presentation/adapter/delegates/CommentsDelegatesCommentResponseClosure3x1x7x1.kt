@@ -1,6 +1,6 @@
 package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
-import androidx.appcompat.widget.o0
+import androidx.appcompat.widget.PopupMenu
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.common.common_delegates.databinding.ProfileHeaderBinding
 import com.valvorix.common.common_models.domain.comments.CommentResponseModel
@@ -8,7 +8,7 @@ import com.valvorix.common.common_ui.presentation.extensions.showPopupMenu
 import java.util.concurrent.atomic.AtomicReference
 
 internal class CommentsDelegatesCommentResponseClosure3x1x7x1(
-    private val popupMenu: AtomicReference<o0?>,
+    private val popupMenu: AtomicReference<PopupMenu?>,
     private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<CommentResponseModel, ProfileHeaderBinding>,
     private val binding: ProfileHeaderBinding,
     private val onReportClick: (String, String) -> Unit,

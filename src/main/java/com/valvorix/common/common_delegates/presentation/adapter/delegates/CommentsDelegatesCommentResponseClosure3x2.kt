@@ -1,10 +1,10 @@
 package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
-import androidx.appcompat.widget.o0
+import androidx.appcompat.widget.PopupMenu
 import java.util.concurrent.atomic.AtomicReference
 
 internal class CommentsDelegatesCommentResponseClosure3x2(
-    private val popupMenu: AtomicReference<o0?>,
+    private val popupMenu: AtomicReference<PopupMenu?>,
 ) : () -> Unit {
 
     override fun invoke() {

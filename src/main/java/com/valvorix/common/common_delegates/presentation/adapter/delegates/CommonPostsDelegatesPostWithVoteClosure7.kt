@@ -1,6 +1,6 @@
 package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
-import androidx.appcompat.widget.o0
+import androidx.appcompat.widget.PopupMenu
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.common.common_delegates.databinding.TeamCardBinding
 import com.valvorix.common.common_models.domain.posts.PostFeed
@@ -31,7 +31,7 @@ internal class CommonPostsDelegatesPostWithVoteClosure7(
      */
     private fun setupDelegate(adapterDelegate: AdapterDelegateViewBindingViewHolder<PostFeed, TeamCardBinding>) {
         // Holds the currently shown popup so it can be dismissed when the view is recycled
-        val popupMenu: AtomicReference<o0?> = AtomicReference()
+        val popupMenu: AtomicReference<PopupMenu?> = AtomicReference()
         val binding = adapterDelegate.binding
         // A post with no blog sends an empty id instead of null.
         binding.postBlog.root.setOnClickListener { blogClickListener.invoke(adapterDelegate.item.blogInfo?.id.orEmpty()) }

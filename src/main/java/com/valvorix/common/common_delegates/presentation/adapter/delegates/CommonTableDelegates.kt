@@ -21,7 +21,7 @@ object CommonTableDelegates {
      * Builds the delegate for TableFiltersUIData items, shown as a nested horizontal list of
      * filters; itemSelected is passed to FiltersAdapter.
      */
-    fun tableFilters(itemSelected: (Any) -> Unit): c {
+    fun tableFilters(itemSelected: (Any) -> Unit): c<List<Any>> {
 
         return d(
             { layoutInflater, viewGroup ->
@@ -67,7 +67,7 @@ object CommonTableDelegates {
     /**
      * Builds the delegate that shows the title of a table group as a caption.
      */
-    fun tableGroupName(): c {
+    fun tableGroupName(): c<List<Any>> {
 
         return d(
             { layoutInflater, viewGroup ->
@@ -98,7 +98,7 @@ object CommonTableDelegates {
      * Builds the delegate for TeaserMatchModel items; matchClickListener is handed to the bind
      * closure.
      */
-    fun tablePlayOffMatch(matchClickListener: (Any) -> Unit): c {
+    fun tablePlayOffMatch(matchClickListener: (Any) -> Unit): c<List<Any>> {
 
         return d(
             { layoutInflater, viewGroup ->
@@ -129,7 +129,7 @@ object CommonTableDelegates {
     fun tablePlayOffPair(
         pairExpandedStateChanged: (Any) -> Unit,
         matchClickListener: (Any) -> Unit
-    ): c {
+    ): c<List<Any>> {
 
         return d(
             tablePlayOffPairInflate(),
@@ -150,7 +150,7 @@ object CommonTableDelegates {
      * Unlike the other delegates here, this one inflates R.layout.table_team_footer by resource
      * id.
      */
-    fun tableTeamFooter(): c {
+    fun tableTeamFooter(): c<List<Any>> {
 
         // layout-based delegate, no view binding
         return com.hannesdorfmann.adapterdelegates4.dsl.c(
@@ -165,7 +165,7 @@ object CommonTableDelegates {
         )
     }
 
-    fun tableTeamFooterLegends(): c {
+    fun tableTeamFooterLegends(): c<List<Any>> {
 
         return d(
             tableTeamFooterLegendsInflate(),
@@ -183,7 +183,7 @@ object CommonTableDelegates {
 	 * The same mediator, which may be null, is also accepted by tableTeamItem, so the header and
 	 * the team rows can share one instance.
 	 */
-	fun tableTeamHeader(mediator: ScrollChangeMediator?): c {
+	fun tableTeamHeader(mediator: ScrollChangeMediator?): c<List<Any>> {
 
 		return d(
 			tableTeamHeaderInflate(),
@@ -205,7 +205,7 @@ object CommonTableDelegates {
         teamClickListener: (Any) -> Unit,
         matchClickListener: (Any) -> Unit,
         mediator: ScrollChangeMediator?
-    ): c {
+    ): c<List<Any>> {
 
         return d(
             tableTeamItemInflate(),

@@ -1,6 +1,6 @@
 package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
-import androidx.core.view.i0
+import androidx.core.view.OneShotPreDrawListener
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.common.common_delegates.databinding.ScrollFrameBinding
 import com.valvorix.common.common_models.domain.table.TableTeamHeaderItem
@@ -21,7 +21,7 @@ internal class CommonTableDelegatesTableTeamHeaderClosure2(
         holder.o {
             val binding = holder.binding
             val scrollView = binding.scrollView
-            i0.a(scrollView, Runnable {
+            OneShotPreDrawListener.add(scrollView, Runnable {
                 // The item is read when the scroll happens, so reports carry the id of the item
                 // bound at that moment.
                 binding.scrollView.setOnScrollChangeListener { _, scrollX, scrollY, _, _ ->

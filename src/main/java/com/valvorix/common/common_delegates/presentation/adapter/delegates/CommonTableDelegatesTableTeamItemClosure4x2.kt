@@ -1,6 +1,6 @@
 package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
-import androidx.core.view.i0
+import androidx.core.view.OneShotPreDrawListener
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.common.common_delegates.databinding.ScrollableStatsBinding
 import com.valvorix.common.common_models.domain.table.TableTeamItemModel
@@ -21,7 +21,7 @@ internal class CommonTableDelegatesTableTeamItemClosure4x2(
     override fun invoke() {
         val binding = holder.binding
         val scrollView = binding.scrollView
-        i0.a(scrollView, Runnable {
+        OneShotPreDrawListener.add(scrollView, Runnable {
             binding.scrollView.setOnScrollChangeListener { _, scrollX, scrollY, _, _ ->
                 mediator?.onScrollChanged(holder.item.teamStatId, scrollX, scrollY)
             }

@@ -1,10 +1,10 @@
 package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
-import androidx.appcompat.widget.o0
+import androidx.appcompat.widget.PopupMenu
 import java.util.concurrent.atomic.AtomicReference
 
 internal class DismissPopupAction(
-    private val popupMenu: AtomicReference<o0?>
+    private val popupMenu: AtomicReference<PopupMenu?>
 ) : () -> Unit {
     /**
      * Dismisses the stored popup, if there is one, then clears it, so a second call does nothing.

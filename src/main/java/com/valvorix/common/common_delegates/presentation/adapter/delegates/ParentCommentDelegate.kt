@@ -2,7 +2,7 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import android.view.View
 import android.widget.PopupMenu
-import androidx.core.view.u0
+import androidx.core.view.ViewCompat
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.common.common_delegates.databinding.ConstraintGroupsBinding
 import com.valvorix.common.common_delegates.presentation.adapter.VoteRatingHelper
@@ -76,7 +76,7 @@ internal class ParentCommentDelegate(
                 }
                 v.postDelayed(enable, 500L)
 
-                if (!u0.S(v)) {
+                if (!ViewCompat.isAttachedToWindow(v)) {
                     v.removeCallbacks(enable)
                 } else {
                     // On detach the listener removes itself and drops the pending re-enable, so

@@ -1,6 +1,6 @@
 package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
-import androidx.appcompat.widget.o0
+import androidx.appcompat.widget.PopupMenu
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.common.common_delegates.databinding.TeamCardBinding
 import com.valvorix.common.common_models.domain.posts.PostFeed
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
  * gets dismissed on recycle like the first one.
  */
 internal class ShowPopupAction(
-    private val popupMenu: AtomicReference<o0?>,
+    private val popupMenu: AtomicReference<PopupMenu?>,
     private val adapterDelegate: AdapterDelegateViewBindingViewHolder<PostFeed, TeamCardBinding>,
     private val binding: TeamCardBinding,
     private val reportClickListener: ((String, String) -> Unit)

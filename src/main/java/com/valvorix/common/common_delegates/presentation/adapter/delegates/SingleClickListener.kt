@@ -9,20 +9,24 @@ import com.valvorix.common.common_models.domain.comments.CommentResponseModel
 import kotlin.jvm.internal.Ref
 
 /**
- * Opens the comment's popup menu, then ignores further taps on the same view for 500 ms.
+ * Runs the action, then ignores further taps on the same view for 500 ms.
  */
-internal class SingleClickListener(
-    private val ref: Ref.ObjectRef<Any?>,
-    private val delegateBinding: AdapterDelegateViewBindingViewHolder<*, *>,
-    private val binding: ProfileHeaderBinding,
-    private val onAdminCommentMenuClick: (AdminActionModel) -> Unit,
-    private val onDeleteClick: (String, Boolean) -> Unit,
-    private val onCopyCommentClick: (String) -> Unit,
-    private val onEditClick: (String, String) -> Unit,
-    private val reportDialogShownListener: (String?) -> Unit,
-    private val onReportClick: (String, String) -> Unit,
-) : View.OnClickListener {
-    override fun onClick(view: View) {
+internal class SingleClickListener(private val action: () -> Unit) : View.OnClickListener {
+
+    /**
+     * Opens the comment's popup menu on click.
+     */
+    constructor(
+        ref: Ref.ObjectRef<Any?>,
+        delegateBinding: AdapterDelegateViewBindingViewHolder<*, *>,
+        binding: ProfileHeaderBinding,
+        onAdminCommentMenuClick: (AdminActionModel) -> Unit,
+        onDeleteClick: (String, Boolean) -> Unit,
+        onCopyCommentClick: (String) -> Unit,
+        onEditClick: (String, String) -> Unit,
+        reportDialogShownListener: (String?) -> Unit,
+        onReportClick: (String, String) -> Unit,
+    ) : this({
         // The menu goes into ref, which PopupMenuCallback also holds. The cast throws
         // ClassCastException if the bound item is not a CommentResponseModel.
         ref.element =
@@ -37,17 +41,22 @@ internal class SingleClickListener(
                 reportDialogShownListener,
                 PopupMenuCallback(ref, delegateBinding, binding, onReportClick),
             )
+    })
+
+    override fun onClick(view: View) {
+        // action runs before disabling, so a throwing action leaves the view enabled.
+        action()
         // Disabled before scheduling, so a second tap within 500 ms is dropped. The posted action
         // re-enables the view.
         view.isEnabled = false
-        val action = OnSingleClickEnableAction(view)
-        view.postDelayed(Runnable(action), 500L)
+        val reenable = OnSingleClickEnableAction(view)
+        view.postDelayed(Runnable(reenable), 500L)
         // The detach listener is added only while the view is attached.
         if (ViewCompat.isAttachedToWindow(view)) {
-            val detachListener = OnSingleClickDetachListener(view, view, action)
+            val detachListener = OnSingleClickDetachListener(view, view, reenable)
             view.addOnAttachStateChangeListener(detachListener)
         } else {
-            view.removeCallbacks(Runnable(action))
+            view.removeCallbacks(Runnable(reenable))
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
-import androidx.appcompat.app.f0
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.common.common_delegates.databinding.ConstraintGroupBinding
 import com.valvorix.common.common_delegates.presentation.adapter.TableAdapter
@@ -18,7 +17,7 @@ internal class TablePlayOffPairBind(
 
     private fun bindPair(items: List<Any>) {
         val root = (delegate.binding as ConstraintGroupBinding).root
-        f0.a(delegate.item)
+        requireNotNull(delegate.item)
         // Binding a pair item always ends in a NullPointerException.
         throw NullPointerException()
     }

@@ -13,15 +13,15 @@ public abstract class DimensExtensionsKt {
     public static final int dpToPx(float f, Composer composer, int i) {
         // Every z call here must be matched by the composer.R before returning, or the composer's
         // group structure is left unbalanced.
-        composer.z(1514300533);
-        if (ComposerKt.G()) {
-            ComposerKt.S(1514300533, i, -1, "com.valvorix.common.common_ui.presentation.compose.extensions.dpToPx (DimensExtensions.kt:7)");
+        composer.startReplaceableGroup(1514300533);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1514300533, i, -1, "com.valvorix.common.common_ui.presentation.compose.extensions.dpToPx (DimensExtensions.kt:7)");
         }
-        int px = (int) ((Density) composer.n(CompositionLocalsKt.d())).R0(f);
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        int px = (int) (((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * f);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.R();
+        composer.endReplaceableGroup();
         return px;
     }
 
@@ -30,15 +30,15 @@ public abstract class DimensExtensionsKt {
      */
     public static final float pxToDp(float f, Composer composer, int i) {
         float dp;
-        composer.z(572586854);
-        if (ComposerKt.G()) {
-            ComposerKt.S(572586854, i, -1, "com.valvorix.common.common_ui.presentation.compose.extensions.pxToDp (DimensExtensions.kt:18)");
+        composer.startReplaceableGroup(572586854);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(572586854, i, -1, "com.valvorix.common.common_ui.presentation.compose.extensions.pxToDp (DimensExtensions.kt:18)");
         }
-        dp = ((Density) composer.n(CompositionLocalsKt.d())).K0(f);
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        dp = f / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.R();
+        composer.endReplaceableGroup();
         return dp;
     }
 
@@ -48,15 +48,15 @@ public abstract class DimensExtensionsKt {
      */
     public static final float pxToDpInt(int i, Composer composer, int i2) {
         float dp;
-        composer.z(-92987085);
-        if (ComposerKt.G()) {
-            ComposerKt.S(-92987085, i2, -1, "com.valvorix.common.common_ui.presentation.compose.extensions.pxToDp (DimensExtensions.kt:11)");
+        composer.startReplaceableGroup(-92987085);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-92987085, i2, -1, "com.valvorix.common.common_ui.presentation.compose.extensions.pxToDp (DimensExtensions.kt:11)");
         }
-        dp = ((Density) composer.n(CompositionLocalsKt.d())).t(i);
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        dp = i / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.R();
+        composer.endReplaceableGroup();
         return dp;
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.layout.n
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -102,7 +102,7 @@ fun Modifier.optional(condition: Boolean, factory: @Composable @UiComposable Mod
  * re-positioned; the size is in pixels.
  */
 fun Modifier.saveSizeCalculatedToState(sizeState: MutableState<IntSize>) = this.onGloballyPositioned { coordinates ->
-    n.e(coordinates)
+    coordinates.positionInRoot()
     coordinates.size.let { receivedSize ->
         sizeState.value = receivedSize
     }

@@ -1,7 +1,7 @@
 package com.valvorix.common.common_ui.presentation.compose.extensions;
 
 import androidx.compose.animation.core.DecayAnimationSpec;
-import androidx.compose.animation.d0;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,27 +12,27 @@ public abstract class ScrollSpeedLimitedKt {
      * spec.
      */
     public static final FlingBehavior limitedScrollSpeedFlingBehavior(Composer composer, int i) {
-        composer.z(537539373);
-        if (ComposerKt.G()) {
-            ComposerKt.S(537539373, i, -1, "com.valvorix.common.common_ui.presentation.compose.extensions.limitedScrollSpeedFlingBehavior (ScrollSpeedLimited.kt:13)");
+        composer.startReplaceableGroup(537539373);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(537539373, i, -1, "com.valvorix.common.common_ui.presentation.compose.extensions.limitedScrollSpeedFlingBehavior (ScrollSpeedLimited.kt:13)");
         }
-        DecayAnimationSpec decaySpec = d0.b(composer, 0);
+        DecayAnimationSpec decaySpec = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
         // The inner group must close with its own composer.R before the outer one, keeping the
         // groups nested.
-        composer.z(-1440335422);
-        boolean changed = composer.S(decaySpec);
-        Object remembered = composer.A();
+        composer.startReplaceableGroup(-1440335422);
+        boolean changed = composer.changed(decaySpec);
+        Object remembered = composer.rememberedValue();
         // Recreate the behavior only when the decay spec changes
-        if (changed || remembered == Composer.Companion.a()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScrollSpeedFlingBehavior(decaySpec);
-            composer.r(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ScrollSpeedFlingBehavior scrollSpeedFlingBehavior = (ScrollSpeedFlingBehavior) remembered;
-        composer.R();
-        if (ComposerKt.G()) {
-            ComposerKt.R();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.R();
+        composer.endReplaceableGroup();
         return scrollSpeedFlingBehavior;
     }
 }

@@ -543,7 +543,7 @@ internal fun TextMessageBubble(
             }
             val timeColor =
                 if (message.selfMessage) AppTheme.onAccent.getColor() else AppTheme.secondary.getColor()
-            horizontalSpace(width = 5.dp)
+            horizontalSpace(5.dp)
             // The time takes its natural width and the FlowRow uses weight, so the time is never
             // squeezed; the names wrap instead.
             Text(

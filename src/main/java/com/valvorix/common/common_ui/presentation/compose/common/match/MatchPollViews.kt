@@ -1,7 +1,7 @@
 package com.valvorix.common.common_ui.presentation.compose.common.match
 
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.animation.core.c0
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -157,7 +157,7 @@ private fun RowScope.PollOptionBox(
     // The weight never drops below the share that keeps an option 75dp wide
     val animatedWeight: State<Float> = animateFloatAsState(
         targetValue = max(75.dp.value / maxWidth, weight),
-        animationSpec = tween(500, 0, c0.e()),
+        animationSpec = tween(500, 0, FastOutSlowInEasing),
         label = "",
     )
     // Background and click handling come before padding, so the tinted area and the touch target
