@@ -18,3 +18,6 @@ class TransfersWidgetAdapter(onTransferClick: (String) -> Unit) :
             CommonDelegates.horizontalSpace()
         )
     )
+
+/** The adapter of the transfers widget's inner list, as the widget delegate names it. */
+typealias TransfersAdapter = TransfersWidgetAdapter

@@ -101,23 +101,23 @@ class TransfersWidgetUIMapper(
 
     private fun mapTransfer(item: CommonTransferModel) = TransferItemUiModel(
         id = TransferItemUiModel::class.simpleName + item.player.tagId + item.teamIn.tagId,
-        fullName = item.player.name,
-        imageUrl = item.player.logo,
-        imageUrlCountry = item.player.countryLogo,
-        avatarCountAndPosition = formatCountAndPosition(item),
-        playerNewTeam = item.teamIn.name,
-        playerOldTeam = item.teamOut?.name.orEmpty(),
-        iconTeamOld = item.teamOut?.countryIcon.orEmpty(),
-        iconTeamNew = item.teamIn.countryIcon,
+        title = item.player.name,
+        mainIcon = item.player.logo,
+        relatedIcon = item.player.countryLogo,
+        subtitle = formatCountAndPosition(item),
+        teamInName = item.teamIn.name,
+        teamOutName = item.teamOut?.name.orEmpty(),
+        teamOutIcon = item.teamOut?.countryIcon.orEmpty(),
+        teamInIcon = item.teamIn.countryIcon,
         price = formatTransferFee(
             price = item.price,
             currency = item.transferCurrency,
         ),
-        arrow = getTransferTypeLabel(item.transferType),
+        type = getTransferTypeLabel(item.transferType),
         date = formatDate(item.startDate),
         playerId = item.player.tagId,
-        itemMainBackgroundType = BackgroundMainType.FLAT,
-        errorStatus = false,
+        backgroundMainType = BackgroundMainType.FLAT,
+        showBottomLine = false,
     )
 
     private fun getTransferTypeLabel(type: TransferType): String = when (type) {
@@ -134,6 +134,6 @@ class TransfersWidgetUIMapper(
     ) = TransferWidgetContainerUIModel(
         id = "transfers_widget_item_id",
         items = transfers.map(::mapTransfer).plus(HorizontalSpaceUIModel("last_item_horizontal_space_item_id", 8)),
-        parcelable = lazyListState,
+        layoutState = lazyListState,
     )
 }

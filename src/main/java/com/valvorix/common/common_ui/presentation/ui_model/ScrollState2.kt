@@ -10,3 +10,8 @@ data class ScrollState2(
     override fun toString(): String =
         "InitialScrollState(initialFirstVisibleItemIndex=$initialFirstVisibleItemIndex, offset=$offset)"
 }
+
+/** The saved list position, as the screens and view models name it. */
+typealias ScrollState = ScrollState2
+typealias ScrollStateModel = ScrollState2
+typealias ScrollStateUIModel = ScrollState2

@@ -11,3 +11,7 @@ data class TransferWidgetContainerUIModel(
     val items: List<Any>,
     val layoutState: Parcelable?,
 ) : FeedItem(id = id)
+
+/** The transfers widget as the delegates and reducers name it. */
+typealias TransfersWidgetUiModel = TransferWidgetContainerUIModel
+typealias TransfersWidgetUIModel = TransferWidgetContainerUIModel

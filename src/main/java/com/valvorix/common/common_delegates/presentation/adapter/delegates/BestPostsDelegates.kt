@@ -43,7 +43,7 @@ object BestPostsDelegates {
     }) {
         // This listener is set once when the view holder is created, not in bind, because the
         // click does not depend on the bound item.
-        viewBinding.root.setOnClickListener {
+        binding.root.setOnClickListener {
             headerClick.invoke()
         }
         bind {
@@ -64,19 +64,19 @@ object BestPostsDelegates {
         )
     }) {
         bind {
-            with(viewBinding) {
+            with(binding) {
                 val currentItem = item
                 dateLabel.text = currentItem.date
-                linkedTextTypeLabel.text = currentItem.linkedTextType
-                linkedTextLabel.text = currentItem.linkedText
+                linkedTextTypeLabel.text = currentItem.relationName
+                linkedTextLabel.text = currentItem.linkedName
                 titleLabel.text = currentItem.title
                 commentCountLabel.text = currentItem.commentCount
                 likeCountLabel.text = currentItem.likeCount
-                background.setBackgroundType(currentItem.backgroundMainType)
+                background.setBackgroundType(currentItem.itemMainBackgroundType)
                 linkedTextLabel.setOnClickListener {
                     onPostRelationClick.invoke(
                         when (item.relationType) {
-                            BestPostsItemUIRelationType.BLOG -> item.blogId
+                            BestPostsItemUIRelationType.BLOG -> item.avatarId
                             BestPostsItemUIRelationType.AUTHOR -> item.authorId
                         },
                         item.relationType

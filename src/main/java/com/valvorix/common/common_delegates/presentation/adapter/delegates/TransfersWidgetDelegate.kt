@@ -5,12 +5,14 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_delegates.databinding.ComposeViewBinding
 import com.valvorix.common.common_delegates.databinding.JoinedCirclesBinding
+import com.valvorix.common.common_delegates.databinding.TextRecyclerBinding
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_ui.databinding.ImageRowBinding
 import com.valvorix.common.common_ui.presentation.compose.common.transfer.TransfersByTournamentWidgetFooter
 import com.valvorix.common.common_ui.presentation.extensions.loadImageUrl
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
 import com.valvorix.common.common_ui.presentation.ui_model.TransferItemUiModel
+import com.valvorix.common.common_ui.presentation.ui_model.TransfersWidgetUiModel
 import com.valvorix.common.common_ui.presentation.ui_model.transfers.TransfersByTournamentsFooterUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.transfers.TransfersByTournamentsHeaderUIModel
 import com.valvorix.common.common_ui.presentation.view.JoinedCircleIconsView
@@ -25,10 +27,8 @@ object TransfersWidgetDelegate {
         onAllTransfersClick: () -> Unit,
         onTransferClick: (String) -> Unit,
         onSaveWidgetState: (Any) -> Unit
-    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<Any, Any, ComposeViewBinding>(
-        viewBinding = { layoutInflater, root ->
-            ComposeViewBinding.inflate(layoutInflater, root, false)
-        },
+    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<TransfersWidgetUiModel, Any, TextRecyclerBinding>(
+        viewBinding = TransfersWidgetDelegateWidgetClosure,
         on = TransfersWidgetDelegateWidgetInlinedAdapterDelegateViewBindingDefaultClosure(),
         block = TransfersWidgetDelegateWidgetClosure2(onTransferClick, onAllTransfersClick, onSaveWidgetState)
     )
@@ -90,8 +90,8 @@ object TransfersWidgetDelegate {
                 // current item's id, not the one bound when the listener was first set.
                 onTransferClick.invoke(item.id)
             }
-            binding.transferTitle.text = item.title
-            binding.transferPlayer.text = item.playerName
+            binding.transferTitle.text = item.type
+            binding.transferPlayer.text = item.title
             binding.price.text = item.price
             // An empty price hides its view instead of leaving a blank gap.
             binding.price.setViewVisibility(item.price.isNotEmpty())
@@ -99,8 +99,8 @@ object TransfersWidgetDelegate {
             // The placeholders stand in while each image loads or when it cannot be shown.
             binding.circleIconsView.setImages(
                 JoinedCircleIconsView.JoinedCircleIconsParams(
-                    item.firstImage,
-                    item.secondImage,
+                    item.mainIcon,
+                    item.relatedIcon,
                     R.drawable.first_image_placeholder,
                     R.drawable.second_image_placeholder
                 )
@@ -116,12 +116,12 @@ object TransfersWidgetDelegate {
             // names empty the flexbox stays empty.
             if (item.teamOutName.isNotEmpty()) {
                 teamOutLayoutBinding.teamName.text = item.teamOutName
-                teamOutLayoutBinding.icon.loadImageUrl(item.teamOutImage)
+                teamOutLayoutBinding.icon.loadImageUrl(item.teamOutIcon)
                 binding.flexboxLayout.addView(teamOutLayoutBinding.root)
             }
             if (item.teamInName.isNotEmpty()) {
                 teamInLayoutBinding.teamName.text = item.teamInName
-                teamInLayoutBinding.icon.loadImageUrl(item.teamInImage)
+                teamInLayoutBinding.icon.loadImageUrl(item.teamInIcon)
                 binding.flexboxLayout.addView(teamInLayoutBinding.root)
             }
         }

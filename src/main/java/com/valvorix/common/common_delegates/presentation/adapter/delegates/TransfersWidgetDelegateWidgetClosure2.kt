@@ -12,7 +12,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.TransfersWidgetUiMode
  * state goes back to the owner.
  */
 internal class TransfersWidgetDelegateWidgetClosure2(
-    private val onTransferClick: (TransferItemUiModel) -> Unit,
+    private val onTransferClick: (String) -> Unit,
     private val onAllTransfersClick: () -> Unit,
     private val onSaveWidgetState: (Parcelable) -> Unit,
 ) : (AdapterDelegateViewBindingViewHolder<TransfersWidgetUiModel, TextRecyclerBinding>) -> Unit {
@@ -33,7 +33,7 @@ internal class TransfersWidgetDelegateWidgetClosure2(
                     }
             }
             // Restore the inner list's scroll position if one was saved
-            adapterDelegate.item.savedState?.let {
+            adapterDelegate.item.layoutState?.let {
                 // Restoring after the adapter is set lets the layout manager apply the position to
                 // existing rows.
                 adapterDelegate.binding.recyclerView.layoutManager?.onRestoreInstanceState(it)

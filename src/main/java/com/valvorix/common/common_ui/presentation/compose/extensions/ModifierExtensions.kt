@@ -24,7 +24,6 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
-import com.valvorix.common.common_models.domain.extensions.identity
 import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 
@@ -116,8 +115,8 @@ fun Modifier.clickableWithLightRipple(
 ) = composed {
     // Clipping comes before clickable so the bounded ripple is cut to the given shape; an explicit
     // shape is applied first, then the background-type shape.
-    this.optional(shape != null) { clip(shape.identity) }
-        .optional(backgroundMainType != null) { clipByMainBackground(backgroundMainType.identity) }
+    this.optional(shape != null) { clip(shape!!) }
+        .optional(backgroundMainType != null) { clipByMainBackground(backgroundMainType!!) }
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = rememberRipple(bounded = true, color = AppTheme.lightRippleColor.getColor()),

@@ -109,7 +109,7 @@ class ChatMessagesUIMapper(
                 if (loading) {
                     list.add(
                         LoaderUIModel(
-                            id = "head_page_loader_item_id"
+                            itemId = "head_page_loader_item_id"
                         )
                     )
                 }
@@ -205,8 +205,8 @@ class ChatMessagesUIMapper(
                 // No banner close to the native banner
                 if (position in range) return
                 val item = AaBannerUIModel(
-                    id = "ad_aa_banner_related_to_$relatedId",
-                    content = adUnit.content,
+                    itemId = "ad_aa_banner_related_to_$relatedId",
+                    adUnit = adUnit,
                 )
                 list.add(item)
             }
@@ -232,7 +232,7 @@ class ChatMessagesUIMapper(
                 if (loading) {
                     list.add(
                         LoaderUIModel(
-                            id = "tail_page_loader_item_id"
+                            itemId = "tail_page_loader_item_id"
                         )
                     )
                 }

@@ -17,7 +17,7 @@ class CommentAdsUIMapper {
         adUnit: AdUnit,
         item: FeedItem,
     ) = CommentAdBannerUIModel(
-        id = "ad_aa_banner_related_to_${item.itemId}",
+        id = "ad_aa_banner_related_to_${item.id}",
         adUnitId = adUnit.unitId,
         offsets = item is CommentResponseModel,
     )

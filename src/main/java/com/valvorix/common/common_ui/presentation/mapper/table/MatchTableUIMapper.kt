@@ -70,8 +70,8 @@ class MatchTableUIMapper(
         mapNotNull { match ->
             match.result?.let { outcome ->
                 MatchResultIndicatorUIModel(
-                    id = match.matchId,
-                    icon = outcome.requireValue().icon,
+                    matchId = match.matchId,
+                    iconId = outcome.requireValue().icon,
                     type = outcome.requireValue().matchResultType
                 )
             }
@@ -84,7 +84,7 @@ class MatchTableUIMapper(
      */
     private fun TableTeamItemModel.toTableRow(): TableRowUIModel =
         TableRowUIModel(
-            columns = buildList {
+            list = buildList {
                 // Only the points cell is marked active, matching the header item that has
                 // isTitleActive set.
                 add(TableCellValue.Text(points.toString(), isActive = true))
@@ -119,44 +119,44 @@ class MatchTableUIMapper(
     ): TableIndicatorsDescriptionItemUIModel =
         TableIndicatorsDescriptionItemUIModel(
             id = "table_indicators_description_item_id",
-            mainBackground = backgroundMainType,
-            borderDraw = borderDrawItemType,
+            backgroundMainType = backgroundMainType,
+            borderDrawItemType = borderDrawItemType,
             descriptionItems = listOf(
                 TableIndicatorsDescriptionItemUIModel.DescriptionItem(
-                    shortName = resourceManager.getString(resource = string.V7),
-                    fullName = resourceManager.getString(resource = string.T7)
+                    abbr = resourceManager.getString(string.V7),
+                    description = resourceManager.getString(string.T7)
                 ),
                 TableIndicatorsDescriptionItemUIModel.DescriptionItem(
-                    shortName = resourceManager.getString(resource = string.r5),
-                    fullName = resourceManager.getString(resource = string.p5)
+                    abbr = resourceManager.getString(string.r5),
+                    description = resourceManager.getString(string.p5)
                 ),
                 TableIndicatorsDescriptionItemUIModel.DescriptionItem(
-                    shortName = resourceManager.getString(resource = string.Ya),
-                    fullName = resourceManager.getString(resource = string.Wa)
+                    abbr = resourceManager.getString(string.Ya),
+                    description = resourceManager.getString(string.Wa)
                 ),
                 TableIndicatorsDescriptionItemUIModel.DescriptionItem(
-                    shortName = resourceManager.getString(resource = string.l2),
-                    fullName = resourceManager.getString(resource = string.m2)
+                    abbr = resourceManager.getString(string.l2),
+                    description = resourceManager.getString(string.m2)
                 ),
                 TableIndicatorsDescriptionItemUIModel.DescriptionItem(
-                    shortName = resourceManager.getString(resource = string.R4),
-                    fullName = resourceManager.getString(resource = string.P4)
+                    abbr = resourceManager.getString(string.R4),
+                    description = resourceManager.getString(string.P4)
                 ),
                 TableIndicatorsDescriptionItemUIModel.DescriptionItem(
-                    shortName = resourceManager.getString(resource = string.H3),
-                    fullName = resourceManager.getString(resource = string.F3)
+                    abbr = resourceManager.getString(string.H3),
+                    description = resourceManager.getString(string.F3)
                 ),
                 TableIndicatorsDescriptionItemUIModel.DescriptionItem(
-                    shortName = resourceManager.getString(resource = string.C3),
-                    fullName = resourceManager.getString(resource = string.B3)
+                    abbr = resourceManager.getString(string.C3),
+                    description = resourceManager.getString(string.B3)
                 ),
                 TableIndicatorsDescriptionItemUIModel.DescriptionItem(
-                    shortName = resourceManager.getString(resource = string.J3),
-                    fullName = resourceManager.getString(resource = string.I3)
+                    abbr = resourceManager.getString(string.J3),
+                    description = resourceManager.getString(string.I3)
                 ),
                 TableIndicatorsDescriptionItemUIModel.DescriptionItem(
-                    shortName = resourceManager.getString(resource = string.u4),
-                    fullName = resourceManager.getString(resource = string.s4)
+                    abbr = resourceManager.getString(string.u4),
+                    description = resourceManager.getString(string.s4)
                 )
             )
         )
@@ -175,29 +175,29 @@ class MatchTableUIMapper(
             id = "table_header_indicators_item_id",
             indicators = listOf(
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(resource = string.U7),
+                    title = resourceManager.getString(string.U7),
                     isTitleActive = true
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(resource = string.q5)
+                    title = resourceManager.getString(string.q5)
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(resource = string.Xa)
+                    title = resourceManager.getString(string.Xa)
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(resource = string.k2)
+                    title = resourceManager.getString(string.k2)
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(resource = string.Q4)
+                    title = resourceManager.getString(string.Q4)
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(resource = string.G3)
+                    title = resourceManager.getString(string.G3)
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(resource = string.T3)
+                    title = resourceManager.getString(string.T3)
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(resource = string.t4),
+                    title = resourceManager.getString(string.t4),
                     type = TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel.Type.LastResults
                 )
             )
@@ -219,20 +219,20 @@ class MatchTableUIMapper(
         // The id is fixed, so a list should hold at most one legends item.
         return TableLegendsItemUIModel(
             id = "table_legends_item_id",
-            mainBackground = backgroundMainType,
-            borderDraw = borderDrawItemType,
-            tournamentInData = tournamentOutcomes?.map { outcome ->
+            backgroundMainType = backgroundMainType,
+            borderDrawItemType = borderDrawItemType,
+            intTournamentsLegends = tournamentOutcomes?.map { outcome ->
                 TableLegendsItemUIModel.IntTournamentsLegend(
-                    color = tableLegendMapper.legendColor(outcome = outcome),
-                    outcome = resourceManager.getString(
+                    colorRes = tableLegendMapper.legendColor(outcome = outcome),
+                    name = resourceManager.getString(
                         resource = tableLegendMapper.legendNameRes(outcome = outcome)
                     )
                 )
             }.orEmpty(),
-            rankChangeData = rankChanges?.map { change ->
+            rankLegends = rankChanges?.map { change ->
                 TableLegendsItemUIModel.RankLegend(
-                    icon = tableLegendMapper.rankChangeIconRes(rankChange = change),
-                    changeName = resourceManager.getString(
+                    iconId = tableLegendMapper.rankChangeIconRes(rankChange = change),
+                    name = resourceManager.getString(
                         resource = tableLegendMapper.rankChangeNameRes(rankChange = change)
                     )
                 )
@@ -254,17 +254,17 @@ class MatchTableUIMapper(
     ): TablePositionItemUIModel =
         TablePositionItemUIModel(
             id = "table_position_${model.teamStatId}_${model.position}_item_id",
-            mainBackground = backgroundMainType,
-            borderDraw = borderDrawItemType,
-            statusColor = model.currentOutcome?.let { tableLegendMapper.legendColor(outcome = it) },
-            place = "${model.position}",
-            placeChangeIcon = model.rankChange?.let { tableLegendMapper.rankChangeIconRes(rankChange = it) },
-            placeChangeType = model.rankChange?.positionDiffType(),
-            teamLogo = model.logo,
+            backgroundMainType = backgroundMainType,
+            borderDrawItemType = borderDrawItemType,
+            startIndicatorColor = model.currentOutcome?.let { tableLegendMapper.legendColor(outcome = it) },
+            position = "${model.position}",
+            positionDiffIndicatorResId = model.rankChange?.let { tableLegendMapper.rankChangeIconRes(rankChange = it) },
+            positionDiffIndicatorType = model.rankChange?.positionDiffType(),
+            teamIcon = model.logo,
             teamName = model.name,
-            teamLink = model.tagId,
-            showIndicator = showIndicator,
-            resultsForGames = model.toTableRow(),
-            isActiveItem = isActiveItem
+            teamTagId = model.tagId,
+            showLegendIndicators = showIndicator,
+            positionTableStat = model.toTableRow(),
+            highlighted = isActiveItem
         )
 }

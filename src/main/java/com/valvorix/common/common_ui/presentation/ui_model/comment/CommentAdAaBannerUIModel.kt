@@ -30,3 +30,6 @@ class CommentAdAaBannerUIModel(override val id: String, val adUnitId: String, va
         return "CommentAdAaBannerUIModel(id=$id, adUnitId=$adUnitId, offsets=$offsets)"
     }
 }
+
+/** The comments banner ad row, as the ads mapper and delegates name it. */
+typealias CommentAdBannerUIModel = CommentAdAaBannerUIModel

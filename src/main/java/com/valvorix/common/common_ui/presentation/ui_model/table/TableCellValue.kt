@@ -33,7 +33,7 @@ sealed interface TableCellValue {
      * Elements are untyped, so equality depends on the element types defining equals themselves.
      */
     class LastResults(
-        val list: List<*>,
+        val list: List<MatchResultIndicatorUIModel>,
     ) : TableCellValue {
 
         override fun equals(other: Any?): Boolean {

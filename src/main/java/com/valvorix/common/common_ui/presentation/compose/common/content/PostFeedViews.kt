@@ -146,7 +146,7 @@ fun PostsFeedItemView(
             ContentCommentsView(
                 commentsCount = model.commentsCount,
                 onCommentsClick = { onPostCommentsClick.invoke(model.id) },
-                isHighlight = model.isHasComments
+                isHighlight = model.hasComments
             )
             ContentVoteRatingView(model = model.voteRatingModel)
             PostMenu(
@@ -199,8 +199,8 @@ fun PostMenu(
         // with no author passes an empty author id.
         PostDropDownMenu(
             expanded = showMenu,
-            selfPost = model.isSelfPost,
-            currentUserBlogModerator = model.isCurrentUserBlogModerator,
+            selfPost = model.selfPost,
+            currentUserBlogModerator = model.currentUserBlogModerator,
             postAuthorId = model.author?.id ?: "",
             postId = model.id,
             onEditClick = onPostEditClick,
@@ -321,7 +321,7 @@ fun PostFeedItemBlogView(
         // The request size is set to the 32dp display size in pixels, so the blog icon is decoded
         // small rather than at full resolution.
         AsyncImage(
-            model = ImageRequest.Builder(LocalContext.current).data(model.image)
+            model = ImageRequest.Builder(LocalContext.current).data(model.icon)
                 .size(Size(dpToPx(32.dp), dpToPx(32.dp))).build(),
             modifier = Modifier
                 .size(32.dp)

@@ -101,9 +101,9 @@ fun TablePositionItemView(
         modifier = modifier
             .backgroundMain(type = model.backgroundMainType)
             .padding(horizontal = 8.dp)
-            .drawBorder(model.borderDrawType, AppTheme.divider.toColor())
+            .drawBorder(model.borderDrawItemType, AppTheme.divider.toColor())
             .height(40.dp)
-            .optional(model.isLast) { padding(bottom = 8.dp) },
+            .optional(model.borderDrawItemType == BorderDrawItemType.BOTTOM || model.borderDrawItemType == BorderDrawItemType.SINGLE) { padding(bottom = 8.dp) },
     ) {
         // The fixed 200.dp left block matches the team column in TableIndicatorHeaderView. Only
         // the content to its right scrolls.
@@ -121,7 +121,7 @@ fun TablePositionItemView(
                         // When highlighted and indicatorColor is null, the 4.dp strip stays
                         // transparent, but it still takes up its width, so the columns stay
                         // aligned.
-                        background(model.indicatorColor?.toColor() ?: Color.Transparent)
+                        background(model.startIndicatorColor?.toColor() ?: Color.Transparent)
                     },
             )
             Spacer(modifier = Modifier.width(6.dp))
@@ -136,9 +136,9 @@ fun TablePositionItemView(
             // The extra icon only appears on highlighted rows. Its painter comes from
             // preloadedPainters keyed by teamIcon, and requireValue() fails if that key was not
             // preloaded.
-            if (model.highlighted && model.teamIcon != null) {
+            if (model.highlighted && model.positionDiffIndicatorType != null) {
                 Image(
-                    painter = preloadedPainters.painters[model.teamIcon].requireValue(),
+                    painter = preloadedPainters.painters[model.positionDiffIndicatorType].requireValue(),
                     contentDescription = null,
                 )
                 Spacer(modifier = Modifier.width(4.dp))
@@ -147,7 +147,7 @@ fun TablePositionItemView(
             // clickable without a ripple, while the name shows one.
             TeamIcon(
                 modifier = Modifier.noRippleClickable(onClick = { onTagClick(model.teamTagId) }),
-                url = model.teamLogoUrl,
+                url = model.teamIcon,
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
@@ -228,7 +228,7 @@ private fun TablePositionItemScrollableRow(
                                 // minus the 2×10.dp padding.
                                 cell.list.forEach { model ->
                                     Image(
-                                        painter = preloadedPainters.painters[model.matchId].requireValue(),
+                                        painter = preloadedPainters.painters[model.type].requireValue(),
                                         contentDescription = null,
                                         modifier = Modifier.width(20.dp),
                                     )
@@ -384,7 +384,7 @@ fun TableIndicatorsDescriptionItemView(
             .optional(model.backgroundMainType == BackgroundMainType.BOTTOM_ROUNDED) {
                 padding(bottom = 8.dp)
             }
-            .drawBorder(model.borderDrawType, AppTheme.divider.toColor())
+            .drawBorder(model.borderDrawItemType, AppTheme.divider.toColor())
             .padding(horizontal = 8.dp)
             .padding(top = 8.dp),
     ) {
@@ -423,7 +423,7 @@ fun TableLegendsItemView(
             .fillMaxWidth()
             .backgroundMain(model.backgroundMainType)
             .padding(horizontal = 8.dp)
-            .drawBorder(model.borderDrawType, AppTheme.divider.toColor())
+            .drawBorder(model.borderDrawItemType, AppTheme.divider.toColor())
             .padding(
                 horizontal = 8.dp,
                 vertical = 16.dp,
