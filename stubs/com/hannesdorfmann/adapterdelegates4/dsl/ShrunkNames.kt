@@ -17,14 +17,14 @@ typealias a<I, V> = AdapterDelegateViewBindingViewHolder<I, V>
 fun <I : T, T, V : ViewBinding> d(
     viewBinding: (LayoutInflater, ViewGroup) -> V,
     on: (T, List<T>, Int) -> Boolean,
-    initializerBlock: (AdapterDelegateViewBindingViewHolder<I, V>) -> Unit,
+    initializerBlock: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit,
     layoutInflater: (ViewGroup) -> LayoutInflater,
 ): AdapterDelegate<List<T>> = adapterDelegateViewBinding(viewBinding, on, layoutInflater, initializerBlock)
 
 fun <I : T, T> c(
     layout: Int,
     on: (T, List<T>, Int) -> Boolean,
-    initializerBlock: (AdapterDelegateViewHolder<I>) -> Unit,
+    initializerBlock: AdapterDelegateViewHolder<I>.() -> Unit,
     layoutInflater: (ViewGroup, Int) -> View,
 ): AdapterDelegate<List<T>> = adapterDelegate(layout, on, layoutInflater, initializerBlock)
 

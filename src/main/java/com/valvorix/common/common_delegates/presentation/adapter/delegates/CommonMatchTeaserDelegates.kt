@@ -3,7 +3,7 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.d
 import com.valvorix.common.common_delegates.databinding.CircleIndicatorBinding
 import com.valvorix.common.common_delegates.databinding.ExpandableRowBinding
 import com.valvorix.common.common_delegates.databinding.MatchShortTeaserItemBinding
@@ -127,7 +127,7 @@ object CommonMatchTeaserDelegates {
         onFavoriteClick: (matchId: String) -> Unit,
         onMatchBettingOddsClick: () -> Unit,
         backgroundColor: Int = 0,
-    ): AdapterDelegate<List<Any>> = DslViewBindingListAdapterDelegate<MatchTeaserUIModel, Any, ExpandableRowBinding>(
+    ): AdapterDelegate<List<Any>> = d<MatchTeaserUIModel, Any, ExpandableRowBinding>(
         { inflater: LayoutInflater, parent: ViewGroup ->
             ExpandableRowBinding.inflate(inflater, parent, false)
         },
@@ -141,7 +141,7 @@ object CommonMatchTeaserDelegates {
     fun matchShortTeaserItem(
         onMatchClick: (matchId: String) -> Unit,
     ): AdapterDelegate<List<Any>> =
-        DslViewBindingListAdapterDelegate<MatchShortTeaserUIModel, Any, MatchShortTeaserItemBinding>(
+        d<MatchShortTeaserUIModel, Any, MatchShortTeaserItemBinding>(
             { inflater: LayoutInflater, parent: ViewGroup ->
                 MatchShortTeaserItemBinding.inflate(inflater, parent, false)
             },
@@ -157,7 +157,7 @@ object CommonMatchTeaserDelegates {
         onShowAllClick: (() -> Unit)?,
         scrollTeaserMatchesListener: (isHideUI: Boolean) -> Unit,
     ): AdapterDelegate<List<Any>> =
-        DslViewBindingListAdapterDelegate<MatchShortTeaserContainerUIModel, Any, CircleIndicatorBinding>(
+        d<MatchShortTeaserContainerUIModel, Any, CircleIndicatorBinding>(
             { inflater: LayoutInflater, parent: ViewGroup ->
                 CircleIndicatorBinding.inflate(inflater, parent, false)
             },
@@ -170,7 +170,7 @@ object CommonMatchTeaserDelegates {
 
     fun matchShortTeaserCard(
         onMatchClick: (matchId: String) -> Unit,
-    ): AdapterDelegate<List<Any>> = DslViewBindingListAdapterDelegate<MatchShortTeaserCardUIModel, Any, RecyclerViewBinding>(
+    ): AdapterDelegate<List<Any>> = d<MatchShortTeaserCardUIModel, Any, RecyclerViewBinding>(
         { inflater: LayoutInflater, parent: ViewGroup ->
             RecyclerViewBinding.inflate(inflater, parent, false)
         },

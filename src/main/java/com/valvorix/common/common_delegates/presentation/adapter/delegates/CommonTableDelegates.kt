@@ -34,7 +34,7 @@ object CommonTableDelegates {
             { item: Any, _: List<Any>, _: Int ->
                 item is TableFiltersUIData
             },
-            { vh: a<Any, NestedRecyclerBinding> ->
+            { val vh: a<Any, NestedRecyclerBinding> = this
                 val adapter = FiltersAdapter(itemSelected)
                 // One FiltersAdapter is made per view holder, when it is created, and is reused
                 // for every item later bound to that holder; only its items are replaced on bind.
@@ -80,7 +80,7 @@ object CommonTableDelegates {
             { item: Any, _: List<Any>, _: Int ->
                 item is TableGroupNameModel
             },
-            { vh: a<Any, CaptionFrameBinding> ->
+            { val vh: a<Any, CaptionFrameBinding> = this
                 vh.b {
                     // The cast holds because only TableGroupNameModel items reach this delegate.
                     vh.c().label.text = (vh.g() as TableGroupNameModel).title

@@ -1,7 +1,7 @@
 package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.d
 import com.valvorix.common.common_delegates.databinding.RadioLinearBinding
 import com.valvorix.common.common_ui.presentation.ui_model.language.AppLanguageUIModel
 
@@ -12,7 +12,7 @@ object LanguageDelegates {
     ): AdapterDelegate<List<Any>> {
         // The arguments are the view creation, the item matching, the per-holder setup and the
         // LayoutInflater factory. Each row is an AppLanguageUIModel inside a List<Any>.
-        return DslViewBindingListAdapterDelegate<AppLanguageUIModel, Any, RadioLinearBinding>(
+        return d<AppLanguageUIModel, Any, RadioLinearBinding>(
             LanguageViewCreator::inflate,
             LanguageItemMatcher()::isLanguageItem,
             LanguageClickBinder(

@@ -62,7 +62,7 @@ internal class MatchShortTeaserContainerBinder(
                 if (oldItems != newItems) {
                     cardsAdapter.items = teaserContainer.teaserMatchesCards
                     scrollToPosition(0)
-                    binding.ciTeaser.b(0)
+                    binding.ciTeaser.animatePageSelected(0)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 import android.view.LayoutInflater
 import androidx.compose.ui.platform.ComposeView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.d
 import com.valvorix.common.common_delegates.databinding.ComposeViewBinding
 import com.valvorix.common.common_ui.presentation.compose.common.player_match_stats.PlayerLastMatchStatsWidget
 import com.valvorix.common.common_ui.presentation.extensions.setMargins
@@ -17,7 +17,7 @@ object PlayerLastMatchStatsWidgetDelegate {
     fun createWidgetDelegate(
         onFullMatchStatsClick: (Any) -> Unit,
         onMatchClick: (Any) -> Unit,
-    ): AdapterDelegate<List<Any>> = DslViewBindingListAdapterDelegate<PlayerLastMatchStatsWidgetUIModel, Any, ComposeViewBinding>(
+    ): AdapterDelegate<List<Any>> = d<PlayerLastMatchStatsWidgetUIModel, Any, ComposeViewBinding>(
         { inflater, root ->
             ComposeViewBinding.inflate(inflater, root, false)
         },
