@@ -20,7 +20,7 @@ class SendPushSettingsNewsMutation(
     val flagman: Boolean,
     val sports: List<String>,
     val tags: List<String>
-) : x {
+) : x<SendPushSettingsNewsMutation.Data> {
     companion object {
         fun operationDocument(): String {
             // The platform is fixed to ANDROID inside the document text, so callers cannot set it.
@@ -120,4 +120,18 @@ class SendPushSettingsNewsMutation(
     data class Content(
         val flagman: Boolean
     )
+    data class SendPushSettingsNewsContent(
+        val flagman: Boolean,
+    )
+
+    data class SendPushSettingsNewsData(
+        val notificationsMutations: SendPushSettingsNotificationsMutations,
+    )
+
+    class SendPushSettingsNotificationsMutations
+
+    data class SendPushSettingsSetSettings(
+        val content: SendPushSettingsContent,
+    )
+
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
-import com.valvorix.core.core_network.TransferWindowsQuery.TransferWindow
+import com.valvorix.core.core_network.GetTeamTransferWindowsQuery.TransferWindow
 import com.valvorix.core.core_network.fragment.WindowYearFragmentAdapter
 
 /**
@@ -33,7 +33,7 @@ internal object TypenameFragmentAltAdapter : Adapter<TransferWindow> {
         reader.rewind()
         val transferWindowFragment = WindowYearFragmentAdapter.fromJson(reader, customScalarAdapters)
         return TransferWindow(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             transferWindowFragment = transferWindowFragment
         )
     }
@@ -44,7 +44,7 @@ internal object TypenameFragmentAltAdapter : Adapter<TransferWindow> {
         value: TransferWindow,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written inline in the same object, after __typename, not under a
         // separate name.
         WindowYearFragmentAdapter.toJson(
