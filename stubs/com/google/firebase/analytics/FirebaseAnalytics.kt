@@ -4,6 +4,7 @@
  */
 package com.google.firebase.analytics
 
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
 
@@ -13,8 +14,20 @@ class FirebaseAnalytics private constructor() {
         Log.d(TAG, "$name $params")
     }
 
-    internal companion object {
+    object Event {
+        const val SCREEN_VIEW = "screen_view"
+    }
+
+    object Param {
+        const val SCREEN_CLASS = "screen_class"
+        const val SCREEN_NAME = "screen_name"
+    }
+
+    companion object {
         private const val TAG = "FirebaseAnalytics"
-        val instance = FirebaseAnalytics()
+        internal val instance = FirebaseAnalytics()
+
+        @JvmStatic
+        fun getInstance(context: Context): FirebaseAnalytics = instance
     }
 }

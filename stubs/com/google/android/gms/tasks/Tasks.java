@@ -8,6 +8,25 @@ public final class Tasks {
     private Tasks() {
     }
 
+    public static <TResult> Task<TResult> forResult(final TResult result) {
+        return new Task<TResult>() {
+            @Override
+            public boolean isSuccessful() {
+                return true;
+            }
+
+            @Override
+            public TResult getResult() {
+                return result;
+            }
+
+            @Override
+            public Exception getException() {
+                return null;
+            }
+        };
+    }
+
     public static <TResult> Task<TResult> forException(final Exception exception) {
         return new Task<TResult>() {
             @Override
