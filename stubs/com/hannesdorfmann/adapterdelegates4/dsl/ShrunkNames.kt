@@ -14,18 +14,18 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 typealias a<I, V> = AdapterDelegateViewBindingViewHolder<I, V>
 
-fun <I : T, T, V : ViewBinding> d(
-    viewBinding: (LayoutInflater, ViewGroup) -> V,
-    on: (T, List<T>, Int) -> Boolean,
-    initializerBlock: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit,
-    layoutInflater: (ViewGroup) -> LayoutInflater,
+inline fun <reified I : T, T, V : ViewBinding> d(
+    noinline viewBinding: (LayoutInflater, ViewGroup) -> V,
+    noinline on: (T, List<T>, Int) -> Boolean,
+    noinline initializerBlock: AdapterDelegateViewBindingViewHolder<I, V>.() -> Unit,
+    noinline layoutInflater: (ViewGroup) -> LayoutInflater,
 ): AdapterDelegate<List<T>> = adapterDelegateViewBinding(viewBinding, on, layoutInflater, initializerBlock)
 
-fun <I : T, T> c(
+inline fun <reified I : T, T> c(
     layout: Int,
-    on: (T, List<T>, Int) -> Boolean,
-    initializerBlock: AdapterDelegateViewHolder<I>.() -> Unit,
-    layoutInflater: (ViewGroup, Int) -> View,
+    noinline on: (T, List<T>, Int) -> Boolean,
+    noinline initializerBlock: AdapterDelegateViewHolder<I>.() -> Unit,
+    noinline layoutInflater: (ViewGroup, Int) -> View,
 ): AdapterDelegate<List<T>> = adapterDelegate(layout, on, layoutInflater, initializerBlock)
 
 fun <I, V : ViewBinding> AdapterDelegateViewBindingViewHolder<I, V>.c(): V = binding
