@@ -60,11 +60,11 @@ class PlayerRankStatsMapper(
         }
         val attributeTitle = attributeMapper.getPlayerStatLabel(attribute)
         return RankStatsPlayersBottomSheetDialogState(
-            showLoading = false,
-            items = items,
-            attribute = attribute,
-            title = attributeTitle,
-            selectorTitle = title
+            loading = false,
+            bottomSheetDialogRenderItems = items,
+            statAttribute = attribute,
+            statAttributeTitle = attributeTitle,
+            selectedRankStatFilterTitle = title
         )
     }
 

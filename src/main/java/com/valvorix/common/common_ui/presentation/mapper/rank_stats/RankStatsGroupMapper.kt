@@ -112,10 +112,10 @@ class RankStatsGroupMapper(
                 mainLogo = statValue.playerLogo,
                 title = statValue.playerName,
                 relatedLogo = statValue.teamLogo,
-                statValue = if (statValue.attribute == PlayerStatAttribute.ACCURATE_PASSES_PCT) {
-                    "${statValue.value}%"
+                statValue = if (statValue.statAttribute == PlayerStatAttribute.ACCURATE_PASSES_PCT) {
+                    "${statValue.statValue}%"
                 } else {
-                    statValue.value
+                    statValue.statValue
                 },
                 itemOrderType = when {
                     (index == 0 && lastIndex == 0 && !showFullStatsButton) -> TableItemOrderType.SINGLE
@@ -140,10 +140,10 @@ class RankStatsGroupMapper(
     ): TeamRankStatItemUIModel? {
         return team?.let {
             TeamRankStatItemUIModel(
-                itemId = team.tagId,
+                tagId = team.tagId,
                 tagObjectId = team.tagObjectId,
-                title = team.teamName,
-                mainLogo = team.teamLogo,
+                teamName = team.teamName,
+                teamLogo = team.teamLogo,
                 statValue = team.statValue,
                 itemOrderType = when {
                     (index == 0 && lastIndex == 0 && !showFullStatsButton) -> TableItemOrderType.SINGLE

@@ -55,11 +55,11 @@ class TeamRankStatsMapper(
         }
         val attributeTitle = attributeMapper.getTeamStatLabel(attribute)
         return RankStatsTeamBottomSheetDialogState(
-            showLoading = false,
-            items = items,
-            attribute = attribute,
-            title = attributeTitle,
-            selectorTitle = title
+            loading = false,
+            bottomSheetDialogRenderItems = items,
+            statAttribute = attribute,
+            statAttributeTitle = attributeTitle,
+            selectedRankStatFilterTitle = title
         )
     }
 

@@ -20,3 +20,9 @@ data class MatchFormationPlayerUIModel(
     val startingInPrevMatch: Boolean?,
     val isCaptain: Boolean,
 ) : FeedItem(id = id)
+
+/** A player placed on the formations field, as the field view names it. */
+typealias FormationPlayerUIModel = MatchFormationPlayerUIModel
+
+/** A player placed on the formations field, as the formations model names it. */
+typealias PlayerInFormationUIModel = MatchFormationPlayerUIModel

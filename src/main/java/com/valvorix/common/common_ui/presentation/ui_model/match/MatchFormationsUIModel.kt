@@ -14,3 +14,6 @@ data class MatchFormationsUIModel(
     val awayTeamFormationName: String,
     var playersInFormations: List<PlayerInFormationUIModel>?
 ) : FeedItem(id)
+
+/** The formations field, as the mappers and screens name it. */
+typealias MatchFormations = MatchFormationsUIModel

@@ -18,3 +18,6 @@ data class MatchLastFiveTeamsChooserUIModel(
     val selectedTeamId: String,
     val backgroundMainType: BackgroundMainType
 ) : FeedItem(id)
+
+/** The last-five-matches team switcher, as the mappers and screens name it. */
+typealias MatchLastFiveTeamsChooser = MatchLastFiveTeamsChooserUIModel

@@ -22,3 +22,6 @@ data class MatchLineUpPlayerUIModel(
     val isCoach: Boolean = false,
     val isCaptain: Boolean
 ) : FeedItem(id)
+
+/** A line-up player row, as the mappers and screens name it. */
+typealias MatchLineUpPlayer = MatchLineUpPlayerUIModel

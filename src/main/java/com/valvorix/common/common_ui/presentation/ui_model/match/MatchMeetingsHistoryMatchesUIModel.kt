@@ -12,3 +12,6 @@ data class MatchMeetingsHistoryMatchesUIModel(
     val matches: List<MatchMeetingsHistoryMatchUIModel>,
     val backgroundMainType: BackgroundMainType
 ) : FeedItem(id)
+
+/** The meetings history matches row, as the mappers and screens name it. */
+typealias MatchMeetingsHistoryMatches = MatchMeetingsHistoryMatchesUIModel

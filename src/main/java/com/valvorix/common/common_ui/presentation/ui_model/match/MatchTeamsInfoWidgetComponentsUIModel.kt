@@ -10,3 +10,6 @@ data class MatchTeamsInfoWidgetComponentsUIModel(
     override val id: String,
     val components: List<MatchTeamsInfoWidgetUIModel>,
 ) : FeedItem(id = id)
+
+/** The teams information components row, as the match screen names it. */
+typealias MatchTeamsInformationWidgetComponentsUIModel = MatchTeamsInfoWidgetComponentsUIModel

@@ -10,3 +10,6 @@ data class MatchTeamsShortInfoItemUIModel(
     val awayTeamValue: String,
     val showSeparator: Boolean = true
 )
+
+/** A teams short info row, as the squad mapper names it. */
+typealias MatchTeamsShortInfoItem = MatchTeamsShortInfoItemUIModel

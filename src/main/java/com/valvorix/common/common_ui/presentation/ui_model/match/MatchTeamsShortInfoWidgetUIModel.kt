@@ -13,3 +13,6 @@ data class MatchTeamsShortInfoWidgetUIModel(
     val awayTeamId: String,
     val info: List<MatchTeamsShortInfoItemUIModel>
 ) : FeedItem(id)
+
+/** The teams short info widget, as the squad screen names it. */
+typealias MatchTeamsShortInfoWidget = MatchTeamsShortInfoWidgetUIModel

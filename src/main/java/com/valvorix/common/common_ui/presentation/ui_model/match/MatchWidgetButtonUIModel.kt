@@ -11,3 +11,6 @@ data class MatchWidgetButtonUIModel(
     val title: String,
     val backgroundMainType: BackgroundMainType
 ) : FeedItem(id)
+
+/** The widget button row, as the mappers and screens name it. */
+typealias MatchWidgetButton = MatchWidgetButtonUIModel

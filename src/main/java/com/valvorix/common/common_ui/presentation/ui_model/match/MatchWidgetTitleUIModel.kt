@@ -10,3 +10,6 @@ data class MatchWidgetTitleUIModel(
     val title: String,
     val backgroundMainType: BackgroundMainType
 ) : FeedItem("match_statistics_widget_title $title")
+
+/** The widget title row, as the mappers and screens name it. */
+typealias MatchWidgetTitle = MatchWidgetTitleUIModel

@@ -12,3 +12,6 @@ data class PenaltyShootoutHeaderUIModel(
     val homeTagId: String,
     val awayTagId: String
 ) : FeedItem(id)
+
+/** The penalty shootout header, as the screens name it. */
+typealias PenaltyShootoutHeader = PenaltyShootoutHeaderUIModel

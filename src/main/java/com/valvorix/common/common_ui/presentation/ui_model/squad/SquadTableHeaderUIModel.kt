@@ -15,3 +15,6 @@ data class SquadTableHeaderUIModel(
     val tableItemOrderType: TableItemOrderType,
     val backgroundMainType: BackgroundMainType = BackgroundMainType.FLAT
 ) : FeedItem(id = id)
+
+/** The squad table header, as the squad screens name it. */
+typealias SquadTableHeaderModel = SquadTableHeaderUIModel

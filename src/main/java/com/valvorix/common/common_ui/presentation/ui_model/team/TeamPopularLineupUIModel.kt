@@ -37,3 +37,6 @@ class TeamPopularLineupUIModel(
         return "TeamPopularLineupUIModel(id=$id, formationName=$formationName, positionWithPlayers=$positionWithPlayers)"
     }
 }
+
+/** The popular line-up widget, as the squad screens name it. */
+typealias TeamPopularLineupModel = TeamPopularLineupUIModel
