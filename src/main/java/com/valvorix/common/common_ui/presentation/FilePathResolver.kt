@@ -50,7 +50,7 @@ object FilePathResolver {
                 else -> null
             }
         } catch (exception: Exception) {
-            Logger.logException(exception)
+            Logger.logError(exception)
             null
         }
     }

@@ -9,6 +9,12 @@ import com.valvorix.common.common_delegates.R
 import com.valvorix.common.common_delegates.databinding.CaptionFrameBinding
 import com.valvorix.common.common_delegates.databinding.ImageSpacerFrameBinding
 import com.valvorix.common.common_delegates.databinding.NestedRecyclerBinding
+import com.valvorix.common.common_delegates.databinding.ConstraintGroupBinding
+import com.valvorix.common.common_delegates.databinding.FlowContainerBinding
+import com.valvorix.common.common_delegates.databinding.ScrollFrameBinding
+import com.valvorix.common.common_delegates.databinding.ScrollableStatsBinding
+import com.valvorix.common.common_models.domain.table.TableTeamHeaderItem
+import com.valvorix.common.common_models.domain.table.TableTeamItemModel
 import com.valvorix.common.common_delegates.presentation.adapter.FiltersAdapter
 import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 import com.valvorix.common.common_models.domain.table.TableGroupNameModel
@@ -98,9 +104,9 @@ object CommonTableDelegates {
      * Builds the delegate for TeaserMatchModel items; matchClickListener is handed to the bind
      * closure.
      */
-    fun tablePlayOffMatch(matchClickListener: (Any) -> Unit): c<List<Any>> {
+    fun tablePlayOffMatch(matchClickListener: (String) -> Unit): c<List<Any>> {
 
-        return d(
+        return d<Any, Any, ImageSpacerFrameBinding>(
             { layoutInflater, viewGroup ->
                 ImageSpacerFrameBinding.inflate(
                     layoutInflater,
@@ -111,7 +117,7 @@ object CommonTableDelegates {
             { item: Any, _: List<Any>, _: Int ->
                 item is TeaserMatchModel
             },
-            CommonTableDelegatesTablePlayOffMatchClosure2(
+            TablePlayOffMatchSetup(
                 matchClickListener
             ),
             { viewGroup: ViewGroup ->
@@ -127,14 +133,14 @@ object CommonTableDelegates {
      * and the callback for changes to the pair's expanded state.
      */
     fun tablePlayOffPair(
-        pairExpandedStateChanged: (Any) -> Unit,
-        matchClickListener: (Any) -> Unit
+        pairExpandedStateChanged: (Any?) -> Unit,
+        matchClickListener: (String) -> Unit
     ): c<List<Any>> {
 
-        return d(
-            tablePlayOffPairInflate(),
-            CommonTableDelegatesTablePlayOffPairInlinedAdapterDelegateViewBindingDefaultClosure(),
-            CommonTableDelegatesTablePlayOffPairClosure2(
+        return d<Any, Any, ConstraintGroupBinding>(
+            TablePlayOffPairInflate,
+            TablePlayOffPairIsItem(),
+            TablePlayOffPairSetup(
                 matchClickListener,
                 pairExpandedStateChanged
             ),
@@ -153,24 +159,20 @@ object CommonTableDelegates {
     fun tableTeamFooter(): c<List<Any>> {
 
         // layout-based delegate, no view binding
-        return com.hannesdorfmann.adapterdelegates4.dsl.c(
+        return com.hannesdorfmann.adapterdelegates4.dsl.c<Any, Any>(
             R.layout.table_team_footer,
-            CommonTableDelegatesTableTeamFooterInlinedAdapterDelegateDefaultClosure(),
-            tableTeamFooterBind(),
-            { viewGroup: ViewGroup ->
-                LayoutInflater.from(
-                    viewGroup.context
-                )
-            }
+            TableTeamFooterIsItem(),
+            TableTeamFooterDelegateConfig,
+            TableTeamFooterCreateView
         )
     }
 
     fun tableTeamFooterLegends(): c<List<Any>> {
 
-        return d(
-            tableTeamFooterLegendsInflate(),
-            CommonTableDelegatesTableTeamFooterLegendsInlinedAdapterDelegateViewBindingDefaultClosure(),
-            tableTeamFooterLegendsBind(),
+        return d<Any, Any, FlowContainerBinding>(
+            TableTeamFooterLegendsInflate,
+            TableTeamFooterLegendsIsItem(),
+            TableTeamFooterLegendsSetup,
             { viewGroup: ViewGroup ->
                 LayoutInflater.from(
                     viewGroup.context
@@ -185,9 +187,9 @@ object CommonTableDelegates {
 	 */
 	fun tableTeamHeader(mediator: ScrollChangeMediator?): c<List<Any>> {
 
-		return d(
-			tableTeamHeaderInflate(),
-			CommonTableDelegatesTableTeamHeaderInlinedAdapterDelegateViewBindingDefaultClosure(),
+		return d<TableTeamHeaderItem, Any, ScrollFrameBinding>(
+			CommonTableDelegatesTableTeamHeaderClosure,
+			TableTeamHeaderIsItem(),
 			CommonTableDelegatesTableTeamHeaderClosure2(mediator),
 			{ viewGroup: ViewGroup ->
 				LayoutInflater.from(
@@ -207,10 +209,10 @@ object CommonTableDelegates {
         mediator: ScrollChangeMediator?
     ): c<List<Any>> {
 
-        return d(
-            tableTeamItemInflate(),
+        return d<TableTeamItemModel, Any, ScrollableStatsBinding>(
+            CommonTableDelegatesTableTeamItemClosure3,
             CommonTableDelegatesTableTeamItemInlinedAdapterDelegateViewBindingDefaultClosure(),
-            CommonTableDelegatesTableTeamItemClosure4(
+            TableTeamItemBinder(
                 teamClickListener,
                 mediator,
                 matchClickListener

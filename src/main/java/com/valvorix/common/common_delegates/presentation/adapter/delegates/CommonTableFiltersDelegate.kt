@@ -21,7 +21,7 @@ object CommonTableFiltersDelegate {
                     DefaultStringDropdown().show(
                         it,
                         120,
-                        item.itemNames
+                        item.items.map { filter -> filter.name }
                     ) { position ->
                         val newItem = item.items[position] as TableFilterItemUIModel
                         // Only report a change when a different filter was picked

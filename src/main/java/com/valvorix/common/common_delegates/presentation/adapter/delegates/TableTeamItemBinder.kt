@@ -1,9 +1,6 @@
 package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
-import android.os.Handler
-import android.os.Looper
 import android.view.View
-import androidx.core.widget.NestedScrollView
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.common.common_delegates.databinding.ScrollableStatsBinding
 import com.valvorix.common.common_models.domain.table.MatchCircle
@@ -16,16 +13,19 @@ import com.valvorix.common.common_ui.presentation.extensions.loadImageUrl
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
 import com.valvorix.common.common_ui.presentation.mapper.table.TableItemsUIDefaults
 import com.valvorix.common.common_ui.presentation.view.TableItemView
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Job
 
 class TableTeamItemBinder(
     private val teamClickListener: (TableTeamItemModel) -> Unit,
-    private val scrollChangeMediator: ScrollChangeMediator,
+    private val scrollChangeMediator: ScrollChangeMediator?,
     private val matchClickListener: (MatchCircle) -> Unit
 ) : (AdapterDelegateViewBindingViewHolder<TableTeamItemModel, ScrollableStatsBinding>) -> Unit {
     override fun invoke(block: AdapterDelegateViewBindingViewHolder<TableTeamItemModel, ScrollableStatsBinding>) =
         with(block) {
-            // Kept per holder so detach can cancel what attach posted.
-            var handler: Handler? = null
+            // Shared by the attach and detach blocks, so detach can cancel the observation
+            // attach starts.
+            val scrollJob = AtomicReference<Job?>(null)
             val circleViews = mutableListOf<View>()
             // Looked up once per holder rather than on every bind.
             val defaultTeamName = getString(StringsR.string.team_name_placeholder)
@@ -34,33 +34,9 @@ class TableTeamItemBinder(
 
             binding.root.setOnClickListener { teamClickListener(item) }
 
-            onViewAttachedToWindow {
+            onViewAttachedToWindow(CommonTableDelegatesTableTeamItemClosure4x2(block, scrollJob, scrollChangeMediator))
 
-                handler = Handler(Looper.getMainLooper())
-                // Posted to a later main-thread pass, which the detach handler can cancel if the
-                // row leaves the window before it runs.
-                handler?.post {
-                    binding.scrollView.scrollBy(
-                        scrollChangeMediator.curXPos,
-                        scrollChangeMediator.curYPos
-                    )
-                    // Set only after the catch-up scroll, so that scroll is not reported back to
-                    // the mediator.
-                    binding.scrollView.setOnScrollChangeListener(scrollChangeMediator)
-
-                }
-                scrollChangeMediator.registerListener(binding.scrollView)
-
-            }
-
-            onViewDetachedFromWindow {
-
-                handler?.removeCallbacksAndMessages(null)
-                scrollChangeMediator.unregisterListener(binding.scrollView)
-                // The cast picks the NestedScrollView overload; a bare null would match both it
-                // and the View overload.
-                binding.scrollView.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
-            }
+            onViewDetachedFromWindow(CommonTableDelegatesTableTeamItemClosure4x3(block, scrollJob))
 
             bind {
                 // Circles from the previous bind are removed before new ones are added

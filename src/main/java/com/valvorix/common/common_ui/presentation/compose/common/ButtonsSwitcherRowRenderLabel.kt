@@ -13,7 +13,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.squad.ButtonSwitcherU
 internal class ButtonsSwitcherRowRenderLabel(
     private val item: ButtonSwitcherUIModel,
     private val textColor: Color,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         Text(

@@ -25,7 +25,7 @@ class CommonViewsButtonsSwitcherRowInvokeInlinedItemsDefaultClosure1x4(
     private val defaultBgColor: Color,
     private val defaultTextColor: Color,
     private val onButtonSelect: (Any) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

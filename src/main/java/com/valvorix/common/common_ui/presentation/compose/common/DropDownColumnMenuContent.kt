@@ -26,7 +26,7 @@ internal class DropDownColumnMenuContent(
     private val items: List<Any>,
     private val expanded: MutableState<Boolean>,
     private val onItemSelected: (Any) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         Column(

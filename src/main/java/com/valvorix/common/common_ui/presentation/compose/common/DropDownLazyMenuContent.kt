@@ -22,7 +22,7 @@ internal class DropDownLazyMenuContent(
     private val items: List<Any>,
     private val expanded: MutableState<Boolean>,
     private val onItemSelected: (Any) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // The height comes from the shared state on each composition, so writing it resizes the

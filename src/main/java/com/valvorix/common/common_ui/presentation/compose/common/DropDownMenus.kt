@@ -38,7 +38,7 @@ fun ComplainsDropDownMenu(expanded: MutableState<Boolean>, onClick: (String) -> 
     ) {
         // The menu is inflated again from resources on every recomposition; each item's title is
         // both the shown text and the value passed to onClick.
-        inflateMenu(LocalContext.current, R.menu.optionsMenuC).forEach {
+        LocalContext.current.inflateMenu(R.menu.optionsMenuC).forEach {
             DropdownMenuItem(
                 onClick = {
                     onClick(it.title.toString())

@@ -28,7 +28,7 @@ internal class LazyItemContent(
     private val items: List<Any>,
     private val expanded: MutableState<Boolean>,
     private val onItemSelected: (Any) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         lazyItemScope: LazyItemScope,

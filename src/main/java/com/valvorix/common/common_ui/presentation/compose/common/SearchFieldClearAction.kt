@@ -13,6 +13,6 @@ internal class SearchFieldClearAction(
      */
     override fun invoke() {
         onSearch("")
-        setTextState(textStateDelegate, TextFieldValue())
+        textStateDelegate.value = TextFieldValue()
     }
 }

@@ -30,7 +30,7 @@ internal suspend fun PointerInputScope.interceptParentHorizontalScrollInternal(
             // Initial pass sees each event before the list's own scroll handling does, so the
             // parent-intercept decision is made before the list reacts.
             val pointerEvent = awaitPointerEvent(pass = PointerEventPass.Initial)
-            Logger.instance.logDebug("scroll state: ${pointerEvent.type}")
+            Logger.logDebug("scroll state: ${pointerEvent.type}")
             when (pointerEvent.type) {
                 // Press and release claim the gesture for the list. The parent only gets it back
                 // once a move cannot scroll the list.
@@ -122,7 +122,7 @@ private fun Modifier.interceptScrollStateInternal(
             awaitEachGesture {
                 var event = awaitPointerEvent(pass = PointerEventPass.Initial)
                 while (true) {
-                    Logger.instance.logDebug(
+                    Logger.logDebug(
                         "scroll state: ${event.type}",
                     )
                     // Press claims the touch before any direction is known, so the parent cannot
@@ -175,7 +175,7 @@ private fun Modifier.interceptDragStateInternal(
             awaitEachGesture {
                 var event = awaitPointerEvent(pass = PointerEventPass.Initial)
                 while (true) {
-                    Logger.instance.logDebug(
+                    Logger.logDebug(
                         "scroll state: ${event.type}",
                     )
                     if (event.type == PointerEventType.Press ||
@@ -226,7 +226,7 @@ private fun Modifier.interceptLazyListStateInternal(
             awaitEachGesture {
                 var event = awaitPointerEvent(pass = PointerEventPass.Initial)
                 while (true) {
-                    Logger.instance.logDebug(
+                    Logger.logDebug(
                         "scroll state: ${event.type}",
                     )
                     if (event.type == PointerEventType.Press ||

@@ -64,8 +64,8 @@ class BestPostsUIMapper(
                         avatarUrl = item.authors.firstOrNull()?.avatarUrl.orEmpty(),
                         relationType = relationType,
                         date = DateTimeUIUtils.instance.formatRelativeDateWithResolver(
-                            getString = resourceManager::getString,
-                            timeInMilliSeconds = item.publicationTimeMs,
+                            getStringRes = resourceManager::getString,
+                            timeMillis = item.publicationTimeMs,
                         ),
                         relationName = getRelationLabel(relationType),
                         linkedName = getLinkedText(relationType, item),

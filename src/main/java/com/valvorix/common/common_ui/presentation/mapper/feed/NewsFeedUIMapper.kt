@@ -22,7 +22,7 @@ class NewsFeedUIMapper(
             title = news.title,
             commentsCount = news.commentsCount.toString(),
             hasComments = news.commentsCount > 0,
-            time = dateTimeUtil.formatNewsTime(
+            time = dateTimeUtil.formatRelativeDateWithResolver(
                 resourceManager::getString,
                 news.time,
             ),

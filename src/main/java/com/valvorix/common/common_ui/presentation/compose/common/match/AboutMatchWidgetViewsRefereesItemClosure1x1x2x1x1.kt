@@ -12,6 +12,6 @@ internal class AboutMatchWidgetViewsRefereesItemClosure1x1x2x1x1(
      * was built with.
      */
     override fun invoke() {
-        onTagClick(model.main.tagId)
+        model.main?.let { onTagClick(it.tagId) }
     }
 }

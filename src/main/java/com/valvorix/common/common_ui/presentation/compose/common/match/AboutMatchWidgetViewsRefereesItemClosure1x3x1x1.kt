@@ -12,6 +12,6 @@ internal class AboutMatchWidgetViewsRefereesItemClosure1x3x1x1(
      * model.
      */
     override fun invoke() {
-        onTagClick(model.reserve.tagId)
+        model.reserve?.let { onTagClick(it.tagId) }
     }
 }

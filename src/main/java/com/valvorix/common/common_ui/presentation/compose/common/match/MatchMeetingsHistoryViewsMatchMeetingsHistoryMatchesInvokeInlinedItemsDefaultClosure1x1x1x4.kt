@@ -37,7 +37,7 @@ import compose.AppTypography
 class MatchMeetingsHistoryViewsMatchMeetingsHistoryMatchesInvokeInlinedItemsDefaultClosure1x1x1x4(
     private val items: List<MatchMeetingsMatchUIModel>,
     private val onMatchClick: (String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

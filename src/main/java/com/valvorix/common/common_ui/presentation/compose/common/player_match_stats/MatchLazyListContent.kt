@@ -10,7 +10,7 @@ internal class MatchLazyListContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         // Count, key, content type and content all read this one list, so they stay aligned.
-        val list = renderItems.items
+        val list = renderItems.list
         // A fresh MatchItemContent is built on each item composition; it holds no state of its
         // own.
         lazyListScope.items(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.valvorix.common.common_ui.presentation.compose.extensions.clickableWithNoEffect
+import com.valvorix.common.common_ui.presentation.compose.extensions.clickableNoIndication
 import com.valvorix.common.common_ui.presentation.ui_model.playoff_duels.PlayoffDuel
 
 /**
@@ -31,7 +31,7 @@ internal class ExpandClickModifier(
             )
         }
         // The same 8.dp rounded shape and the remembered toggle go to clickableWithNoEffect.
-        return this.clickableWithNoEffect(
+        return this.clickableNoIndication(
             shape = shape,
             onClick = onClick,
         )

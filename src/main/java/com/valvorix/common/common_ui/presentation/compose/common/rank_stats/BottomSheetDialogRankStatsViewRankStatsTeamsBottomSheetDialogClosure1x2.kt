@@ -43,7 +43,7 @@ internal class BottomSheetDialogRankStatsViewRankStatsTeamsBottomSheetDialogClos
     private val onBottomDialogDismiss: () -> Unit,
     private val onStatSelectorClick: (BottomSheetSortSelectorUIModel) -> Unit,
     private val onTeamClick: (RankStatUIModel) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // The fixed height keeps the sheet the same size whether it shows the loading view, a few

@@ -441,7 +441,7 @@ fun TableLegendsItemView(
                         modifier = Modifier
                             .width(8.dp)
                             .height(4.dp)
-                            .background(it.color.toColor(), RoundedCornerShape(4.dp)),
+                            .background(it.colorRes.toColor(), RoundedCornerShape(4.dp)),
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     Text(

@@ -10,5 +10,5 @@ internal suspend fun scrollAfterDelay(
 ) {
     // The half-second wait lets the list settle after the click before it scrolls.
     delay(500L)
-    scrollState.i(index, scrollOffset)
+    scrollState.animateScrollToItem(index, scrollOffset)
 }
