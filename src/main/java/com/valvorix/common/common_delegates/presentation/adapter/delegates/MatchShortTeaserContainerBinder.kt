@@ -42,7 +42,7 @@ internal class MatchShortTeaserContainerBinder(
             }
             textView.apply {
                 // The "show all" text is shown and clickable only when a listener was supplied.
-                setViewVisibility(visible = showAllMatchesListener != null, false)
+                setViewVisibility(isVisible = showAllMatchesListener != null, false)
                 showAllMatchesListener?.let { listener -> setOnClickListener { listener() } }
             }
             ciTeaser.attachToRecyclerView(recyclerView, snapHelper)
@@ -52,7 +52,7 @@ internal class MatchShortTeaserContainerBinder(
             val binding = adapterDelegateViewBinding.binding as CircleIndicatorBinding
             val teaserContainer = adapterDelegateViewBinding.item as MatchShortTeaserContainerUIModel
             // The indicator is hidden when there are zero or one cards.
-            binding.ciTeaser.setViewVisibility(visible = teaserContainer.teaserMatchesCards.size > 1)
+            binding.ciTeaser.setViewVisibility(isVisible = teaserContainer.teaserMatchesCards.size > 1)
             binding.recyclerView.apply {
                 val oldItems = cardsAdapter.items
                 val newItems = teaserContainer.teaserMatchesCards

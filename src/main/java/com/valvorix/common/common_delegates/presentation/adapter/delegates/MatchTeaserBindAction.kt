@@ -50,11 +50,11 @@ internal class MatchTeaserBindAction(
             textView1.text = (adapterDelegateViewBinding.item as MatchTeaserUIModel).bettingAwayWin
             // Team icons fall back to the placeholder when loading fails.
             teamHomeIcon.loadImageUrl(
-                link = (adapterDelegateViewBinding.item as MatchTeaserUIModel).homeTeamIcon,
+                url = (adapterDelegateViewBinding.item as MatchTeaserUIModel).homeTeamIcon,
                 errorPlaceholder = R.drawable.ic_team_placeholder
             )
             teamAwayIcon.loadImageUrl(
-                link = (adapterDelegateViewBinding.item as MatchTeaserUIModel).awayTeamIcon,
+                url = (adapterDelegateViewBinding.item as MatchTeaserUIModel).awayTeamIcon,
                 errorPlaceholder = R.drawable.ic_team_placeholder
             )
             // Inside this with, plain this is CommonMatchTeaserDelegates, so the row binding has

@@ -38,11 +38,11 @@ internal class ShortTeaserItemBinder(
                 )
                 // Every visibility and text is set on each bind so nothing carries over from the
                 // item a recycled card showed before.
-                score.setViewVisibility(visible = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).isShowScore)
-                penalty.setViewVisibility(visible = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).isShowPenaltyScore)
-                liveMinute.setViewVisibility(visible = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).isShowLiveMinute)
-                status.setViewVisibility(visible = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).isShowStatus, false)
-                date.setViewVisibility(visible = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).isShowDate)
+                score.setViewVisibility(isVisible = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).isShowScore)
+                penalty.setViewVisibility(isVisible = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).isShowPenaltyScore)
+                liveMinute.setViewVisibility(isVisible = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).isShowLiveMinute)
+                status.setViewVisibility(isVisible = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).isShowStatus, false)
+                date.setViewVisibility(isVisible = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).isShowDate)
                 status.text = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).statusText
                 score.text = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).score
                 liveMinute.text = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).liveMinute
@@ -59,11 +59,11 @@ internal class ShortTeaserItemBinder(
                 // Both logos are cropped to a circle and fall back to the team placeholder when
                 // loading fails.
                 teamHomeLogo.loadImageCircleCrop(
-                    link = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).homeTeamIcon,
+                    url = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).homeTeamIcon,
                     R.drawable.ic_team_placeholder
                 )
                 teamAwayLogo.loadImageCircleCrop(
-                    link = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).awayTeamIcon,
+                    url = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).awayTeamIcon,
                     errorPlaceholderId = R.drawable.ic_team_placeholder
                 )
                 date.text = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).date

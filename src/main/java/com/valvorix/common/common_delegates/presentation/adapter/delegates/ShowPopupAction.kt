@@ -21,8 +21,8 @@ internal class ShowPopupAction(
         // Overwrites the reference, so only the latest popup is kept for dismissal.
         popupMenu.set(
             adapterDelegate.context.showPopupMenu(
-                view = binding.menu,
-                onReportReasonClick = ReportReasonListener(reportClickListener, adapterDelegate)
+                anchorView = binding.menu,
+                itemClickListener = ReportReasonListener(reportClickListener, adapterDelegate)
             )
         )
     }

@@ -26,10 +26,10 @@ internal class TablePlayOffMatchBind(private val delegate: AdapterDelegateViewBi
         // Score and spacer use opposite conditions, so exactly one of them reflects the slot. The
         // score is tied to ended matches only.
         tvScore.setViewVisibility(
-            condition = (delegate.item as TeaserMatchModel).matchState == MatchState.MATCH_ENDED
+            isVisible = (delegate.item as TeaserMatchModel).matchState == MatchState.MATCH_ENDED
         )
         scoreSpace.setViewVisibility(
-            condition = (delegate.item as TeaserMatchModel).matchState != MatchState.MATCH_ENDED
+            isVisible = (delegate.item as TeaserMatchModel).matchState != MatchState.MATCH_ENDED
         )
         // If hasAnyScore() is true, the penalty format takes four arguments: home, away, home
         // penalties, away penalties. Otherwise only the two main scores are passed.
