@@ -8,6 +8,6 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  */
 data class BlockVerticalSpaceUIModel(
     val backgroundType: BackgroundMainType,
-    private val id: String,
+    override val id: String,
     val sizeDp: Int,
-) : FeedItem(itemId = id)
+) : FeedItem(id = id)

@@ -7,9 +7,9 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * Margins default to 8dp above and 0dp below; a null background type leaves the background unset.
  */
 data class MatchBannerAdUIModel(
-    private val id: String,
+    override val id: String,
     val adUnitId: String,
     val backgroundMainType: BackgroundMainType? = null,
     val topMarginDp: Int = 8,
     val bottomMarginDp: Int = 0,
-) : FeedItem(itemId = id)
+) : FeedItem(id = id)

@@ -8,7 +8,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * and equality compares this lambda too.
  */
 data class MatchBettingOddsUIModel(
-    private val id: String,
+    override val id: String,
     val bettingHomeWin: String,
     val bettingAwayWin: String,
     val bettingDraw: String,
@@ -21,4 +21,4 @@ data class MatchBettingOddsUIModel(
     val url: String,
     val showSeparator: Boolean,
     val onClickAd: (() -> Unit)? = null,
-) : FeedItem(itemId = id)
+) : FeedItem(id = id)

@@ -9,13 +9,13 @@ import com.valvorix.common.common_models.domain.FeedItem
 sealed class MatchBroadcastMatchEventUIModel(id: String) : FeedItem(id = id) {
 
     data class MatchCommonEvent(
-        val id: String,
+        override val id: String,
         val title: String,
         val iconId: Int,
     ) : MatchBroadcastMatchEventUIModel(id = id)
 
     data class Goal(
-        val id: String,
+        override val id: String,
         val title: String,
         val playerIcon: String,
         val playerName: String,
@@ -26,7 +26,7 @@ sealed class MatchBroadcastMatchEventUIModel(id: String) : FeedItem(id = id) {
     ) : MatchBroadcastMatchEventUIModel(id = id)
 
     data class Card(
-        val id: String,
+        override val id: String,
         val title: String,
         val playerName: String,
         val playerIcon: String,
@@ -45,7 +45,7 @@ sealed class MatchBroadcastMatchEventUIModel(id: String) : FeedItem(id = id) {
     }
 
     data class Substitution(
-        val id: String,
+        override val id: String,
         val title: String,
         val playerIconIn: String,
         val playerNameIn: String,
@@ -58,7 +58,7 @@ sealed class MatchBroadcastMatchEventUIModel(id: String) : FeedItem(id = id) {
      * The success flag tells whether this shootout kick was scored or missed.
      */
     data class PenaltyShootoutKick(
-        val id: String,
+        override val id: String,
         val title: String,
         val playerName: String,
         val playerIcon: String,

@@ -23,3 +23,6 @@ data class MatchEventUIModel(
         PENALTY_GOAL
     }
 }
+
+/** An event of the events overview line, as the events widget names it. */
+typealias MatchEventsWidgetOverviewGroupUIModel = MatchEventUIModel

@@ -11,3 +11,6 @@ data class MatchMeetingsMatchUIModel(
     val awayTeam: MatchMeetingsTeamUIModel,
     val penaltyScore: String,
 )
+
+/** A match of the meetings history, as the history row names it. */
+typealias MatchMeetingsHistoryMatchUIModel = MatchMeetingsMatchUIModel

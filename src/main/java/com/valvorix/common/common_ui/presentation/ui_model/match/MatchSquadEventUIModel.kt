@@ -17,3 +17,12 @@ data class MatchSquadEventUIModel(
         INJURY
     }
 }
+
+/** An event of a line-up player (goal, card, substitution), as the line-up row names it. */
+typealias PlayerEventUIModel = MatchSquadEventUIModel
+
+/** A goal of a player on the formations field. */
+typealias MatchFormationPlayerGoalUIModel = MatchSquadEventUIModel
+
+/** A card or substitution of a player on the formations field. */
+typealias MatchFormationPlayerSubCardUIModel = MatchSquadEventUIModel

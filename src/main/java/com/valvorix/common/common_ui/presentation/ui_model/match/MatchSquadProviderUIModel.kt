@@ -7,7 +7,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * The private id is only passed on as the FeedItem itemId, so callers read it through itemId.
  */
 data class MatchSquadProviderUIModel(
-    private val id: String,
+    override val id: String,
     val text: String,
     val backgroundType: BackgroundMainType,
-) : FeedItem(itemId = id)
+) : FeedItem(id = id)

@@ -6,8 +6,8 @@ import com.valvorix.common.common_models.domain.FeedItem
  * showViewTypeSwitcher decides whether the selectedType switcher is offered next to the title.
  */
 data class MatchSquadWidgetHeaderUIModel(
-    private val id: String,
+    override val id: String,
     val selectedType: MatchSquadViewType,
     val title: String,
     val showViewTypeSwitcher: Boolean,
-) : FeedItem(itemId = id)
+) : FeedItem(id = id)

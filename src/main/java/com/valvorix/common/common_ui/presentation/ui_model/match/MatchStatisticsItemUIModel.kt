@@ -9,7 +9,7 @@ import compose.AppColorToken
  * here makes them add up to a whole.
  */
 data class MatchStatisticsItemUIModel(
-    private val id: String,
+    override val id: String,
     val statName: String,
     val homeValueText: String,
     val awayValueText: String,
@@ -18,4 +18,4 @@ data class MatchStatisticsItemUIModel(
     val backgroundMainType: BackgroundMainType,
     val homeLineColor: AppColorToken,
     val awayLineColor: AppColorToken,
-) : FeedItem(itemId = id)
+) : FeedItem(id = id)

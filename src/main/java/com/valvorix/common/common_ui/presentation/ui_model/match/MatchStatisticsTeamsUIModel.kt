@@ -8,7 +8,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * stored apart rather than summed.
  */
 data class MatchStatisticsTeamsUIModel(
-    private val id: String,
+    override val id: String,
     val homeTeamId: String,
     val homeTeamLogo: String,
     val awayTeamId: String,
@@ -18,4 +18,4 @@ data class MatchStatisticsTeamsUIModel(
     val awayRedCardsNumber: Int,
     val awayYellowCardsNumber: Int,
     val backgroundMainType: BackgroundMainType,
-) : FeedItem(itemId = id)
+) : FeedItem(id = id)

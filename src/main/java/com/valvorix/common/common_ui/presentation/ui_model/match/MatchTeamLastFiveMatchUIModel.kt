@@ -10,3 +10,6 @@ data class MatchTeamLastFiveMatchUIModel(
     val awayTeam: MatchTeamLastFiveTeamUIModel,
     val penaltyScore: String,
 )
+
+/** A match of a team's last five, as the results row names it. */
+typealias MatchLastResultUIModel = MatchTeamLastFiveMatchUIModel

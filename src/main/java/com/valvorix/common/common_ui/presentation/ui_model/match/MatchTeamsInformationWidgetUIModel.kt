@@ -18,3 +18,6 @@ data class MatchTeamsInformationWidgetUIModel(
     val selectedTeamId: String,
     val backgroundMainType: BackgroundMainType,
 ) : FeedItem(id = id)
+
+/** A teams information widget, as the components row names it. */
+typealias MatchTeamsInfoWidgetUIModel = MatchTeamsInformationWidgetUIModel

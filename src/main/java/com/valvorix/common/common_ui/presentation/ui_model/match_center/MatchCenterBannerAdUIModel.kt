@@ -6,6 +6,6 @@ import com.valvorix.common.common_models.domain.FeedItem
  * The id becomes the FeedItem id; adUnitId is held separately for the ad.
  */
 data class MatchCenterBannerAdUIModel(
-    private val id: String,
+    override val id: String,
     val adUnitId: String
 ) : FeedItem(id)

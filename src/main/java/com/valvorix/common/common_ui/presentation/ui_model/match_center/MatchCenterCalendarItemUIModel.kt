@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * The id is passed to FeedItem; dateMs holds the day in milliseconds.
  */
 data class MatchCenterCalendarItemUIModel(
-    val id: String,
+    override val id: String,
     val number: String,
     val dateMs: Long,
     val isSelected: Boolean,

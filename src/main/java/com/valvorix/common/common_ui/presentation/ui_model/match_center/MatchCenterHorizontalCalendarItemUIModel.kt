@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * dateItemId is kept apart from id, which alone becomes the FeedItem id.
  */
 data class MatchCenterHorizontalCalendarItemUIModel(
-    val id: String,
+    override val id: String,
     val dateItemId: String,
     val number: String,
     val dayName: String,

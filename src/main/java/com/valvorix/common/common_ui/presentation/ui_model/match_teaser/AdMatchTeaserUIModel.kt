@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * onClickAd is a lambda, so equals compares it by reference, not behaviour.
  */
 data class AdMatchTeaserUIModel(
-    private val id: String,
+    override val id: String,
     val url: String,
     val logo: String,
     val backgroundColor: Int?,

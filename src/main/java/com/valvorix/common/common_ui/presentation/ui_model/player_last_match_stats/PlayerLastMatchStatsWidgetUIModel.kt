@@ -11,3 +11,6 @@ data class PlayerLastMatchStatsWidgetUIModel(
 ) : FeedItem(
     id,
 )
+
+/** Any row of the player last-match stats widget: header, stat group, button or offset. */
+typealias PlayerLastMatchStatsItemType = Any

@@ -10,7 +10,7 @@ class PlayoffDuel(
     val id: String,
     val firstLine: Line,
     val secondLine: Line?,
-    val subItems: List<PlayoffDuelSubItem>,
+    val subItems: List<ExpandedSubItem>,
     val expanded: Boolean,
 ) {
     /**

@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * The id passed to FeedItem must be unique within the feed.
  */
 data class RankingStatsTeamsUIModel(
-    val id: String,
+    override val id: String,
     val bestInSeasonTitle: String,
     val rankingStats: List<Any>,
     val teamsSwitcherUIModel: MatchTeamsSwitcherUIModel

@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * The id is passed to FeedItem, so it must be unique per feed.
  */
 data class RankingStatsUIModel(
-    val id: String,
+    override val id: String,
     val bestInSeasonTitle: String,
     val rankingStats: List<Any>
 ) : FeedItem(id)

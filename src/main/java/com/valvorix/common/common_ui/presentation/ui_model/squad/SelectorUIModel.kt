@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * The FeedItem id comes from the caller, so it is independent of the item ids built from titles.
  */
 data class SelectorUIModel(
-    val id: String,
+    override val id: String,
     val title: String,
     val items: List<SelectorItemUIModel>
 ) : FeedItem(id = id)

@@ -9,7 +9,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * not give one.
  */
 data class SquadTableFooterUIModel(
-    val id: String,
+    override val id: String,
     val items: List<FooterItemUIModel>,
     val tableItemOrderType: TableItemOrderType,
     val backgroundMainType: BackgroundMainType = BackgroundMainType.FLAT

@@ -9,7 +9,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * built with matching values.
  */
 data class SquadTableHeaderUIModel(
-    val id: String,
+    override val id: String,
     val positionName: String,
     val items: List<HeaderItemUIModel>,
     val tableItemOrderType: TableItemOrderType,

@@ -10,7 +10,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundType
  * backgroundMainType always has a value and defaults to FLAT.
  */
 data class SquadTableItemUIModel(
-    val id: String,
+    override val id: String,
     val firstName: String,
     val secondName: String,
     val image: String,

@@ -13,3 +13,9 @@ data class StatItemUIModel(
     val rawValue: Number? = null,
     val relatedId: String? = null
 )
+
+/** A column title of the squad table. */
+typealias HeaderItemUIModel = StatItemUIModel
+
+/** A stat cell of a squad table row. */
+typealias TableItemUIModel = StatItemUIModel

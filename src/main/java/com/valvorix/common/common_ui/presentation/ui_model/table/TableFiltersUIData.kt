@@ -8,7 +8,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * KeyStatisticUIModel, for one, ignores its random id there.
  */
 class TableFiltersUIData(
-    private val id: String,
+    override val id: String,
     val backgroundMainType: BackgroundMainType = BackgroundMainType.TOP_ROUNDED,
     val items: List<FeedItem>,
 ) : FeedItem(id) {

@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * any entry in items.
  */
 class TableFiltersUIModel(
-    private val id: String,
+    override val id: String,
     val items: List<TableFilterItemUIModel>,
     val selectedItem: String,
     private val payload: Any? = null,

@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * indicator's text, type or active flag makes the whole header unequal.
  */
 class TableHeaderIndicatorsItemUIModel(
-    private val id: String,
+    override val id: String,
     val indicators: List<IndicatorItemUIModel>
 ) : FeedItem(id) {
 

@@ -8,7 +8,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * a different border or background count as a different item.
  */
 class TableIndicatorsDescriptionItemUIModel(
-    private val id: String,
+    override val id: String,
     val backgroundMainType: BackgroundMainType,
     val borderDrawItemType: BorderDrawItemType,
     val descriptionItems: List<DescriptionItem>,

@@ -9,7 +9,7 @@ import compose.AppColorToken
  * order, by equals.
  */
 class TableLegendsItemUIModel(
-    private val id: String,
+    override val id: String,
     val backgroundMainType: BackgroundMainType,
     val borderDrawItemType: BorderDrawItemType,
     val intTournamentsLegends: List<IntTournamentsLegend>,

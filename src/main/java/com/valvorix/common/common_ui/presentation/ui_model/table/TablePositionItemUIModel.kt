@@ -9,7 +9,7 @@ import compose.AppColorToken
  * including highlighted or the stat row, makes the row compare as different.
  */
 class TablePositionItemUIModel(
-    val id: String,
+    override val id: String,
     val backgroundMainType: BackgroundMainType,
     val borderDrawItemType : BorderDrawItemType,
     val startIndicatorColor: AppColorToken?,

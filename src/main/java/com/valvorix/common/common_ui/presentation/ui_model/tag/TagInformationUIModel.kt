@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * The feed id gets a fixed prefix, while equality compares the raw id, not the prefixed feed id.
  */
 class TagInformationUIModel(
-    val id: String,
+    override val id: String,
     val title: String,
     val components: List<TagItem>,
 ) : FeedItem(

@@ -7,7 +7,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * Legend row of the popular lineup; by default it uses bottom-rounded corners.
  */
 class TeamPopularLineupLegendUIModel(
-    val id: String,
+    override val id: String,
     val backgroundMainType: BackgroundMainType = BackgroundMainType.BOTTOM_ROUNDED,
 ) : FeedItem(
     id,

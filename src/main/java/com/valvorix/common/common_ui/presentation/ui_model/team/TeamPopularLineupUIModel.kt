@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * while the instance is a key in a hash set or map.
  */
 class TeamPopularLineupUIModel(
-    val id: String,
+    override val id: String,
     val formationName: String,
     var positionWithPlayers: List<TeamPopularLineupPositionUIModel>,
 ) : FeedItem(
