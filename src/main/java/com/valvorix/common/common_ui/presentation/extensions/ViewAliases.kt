@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.os.SystemClock
 import android.text.util.Linkify
+import android.util.Size
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -117,3 +118,6 @@ fun Context.postMenu(
     onEditPostClick = onEditClick,
     canEdit = showSelfPostActions,
 )
+
+/** Runs onMeasured once the view has a size; see whenMeasured. */
+fun View.afterMeasured(onMeasured: (size: Size) -> Unit) = whenMeasured(onMeasured)

@@ -3,7 +3,7 @@ package com.valvorix.common.common_ui.presentation.compose.extensions
 import android.os.SystemClock
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -105,7 +105,7 @@ fun Modifier.clickableIf(condition: Boolean, shape: Shape? = null, onClick: () -
 fun Modifier.clickableBorderless(onClick: () -> Unit) = composed {
     clickable(
         interactionSource = remember { MutableInteractionSource() },
-        indication = rememberRipple(bounded = false),
+        indication = ripple(bounded = false),
         onClick = onClick
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -119,7 +119,7 @@ fun Modifier.clickableWithLightRipple(
         .optional(backgroundMainType != null) { clipByMainBackground(backgroundMainType!!) }
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(bounded = true, color = AppTheme.lightRippleColor.getColor()),
+            indication = ripple(bounded = true, color = AppTheme.lightRippleColor.getColor()),
             enabled = enabled,
             onClick = onClick
         )

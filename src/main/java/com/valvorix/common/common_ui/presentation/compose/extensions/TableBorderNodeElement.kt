@@ -23,8 +23,8 @@ internal data class TableBorderNodeElement(
             itemType = itemType,
             strokeWidth = strokeWidth,
             color = color,
-            cornerPercent = cornerPercent,
-            cornerRadius = cornerRadius,
+            radiusPercent = cornerPercent,
+            radius = cornerRadius,
         )
     }
 
@@ -35,7 +35,7 @@ internal data class TableBorderNodeElement(
         node.color = color
         node.strokeWidth = strokeWidth
         node.itemType = itemType
-        node.cornerPercent = cornerPercent
-        node.cornerRadius = cornerRadius
+        node.radiusPercent = cornerPercent
+        node.radius = cornerRadius
     }
 }

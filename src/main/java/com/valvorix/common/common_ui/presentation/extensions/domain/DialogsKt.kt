@@ -25,9 +25,9 @@ fun Context.createDefaultDialog(
         .setCancelable(cancelable)
         .create()
     // The body is hidden when text is empty; the title is always shown.
-    binding.tvText.setViewVisibility(text.isNotEmpty())
+    binding.firstText.setViewVisibility(text.isNotEmpty())
     binding.secondText.text = title
-    binding.tvText.text = text
+    binding.firstText.text = text
     // The first button is the negative answer and the second is the positive one.
     binding.firstButton.text = negativeAnswerText
     binding.secondButton.text = positiveAnswerText

@@ -265,9 +265,9 @@ class ChatMessagesUIMapper(
         return LinkHandler.linkify(
             text = s,
             linkStyles = SpanStyle(
-                fontWeight = FontWeight.a(),
-                fontStyle = FontStyle.a(),
-                textDecoration = TextDecoration.d(),
+                fontWeight = FontWeight.Normal,
+                fontStyle = FontStyle.Normal,
+                textDecoration = TextDecoration.Underline,
             )
         )
     }
