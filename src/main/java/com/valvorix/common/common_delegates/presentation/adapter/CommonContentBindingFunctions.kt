@@ -177,7 +177,7 @@ object CommonContentBindingFunctions {
         users.forEachIndexed { i, user ->
             val userName = if (isPremiumDialogConfigEnabled && user.hasActivePremium == true) {
                 user.name.buildClickablePremiumText(
-                    isShowIcon = true,
+                    showPremiumIcon = true,
                     context = context,
                     onPremiumClick = onPremiumClick
                 )
@@ -208,7 +208,7 @@ object CommonContentBindingFunctions {
         onPremiumClick: () -> Unit
     ): SpannableStringBuilder {
         val sAuthorText = user.name.buildClickablePremiumText(
-            isShowIcon = user.hasActivePremium ?: false,
+            showPremiumIcon = user.hasActivePremium ?: false,
             context = context,
             onPremiumClick = onPremiumClick
         )

@@ -94,15 +94,15 @@ class TransfersByTournamentsWidgetUIMapper(
             playerLogo = transfer.player.logo,
             playerCountryIcon = transfer.player.countryLogo,
             playerCareerInfo = buildTransferSubtitle(transfer),
-            fromTeamName = transfer.teamOut?.name ?: "",
-            fromTeamCountryIcon = transfer.teamOut?.countryIcon ?: "",
-            toTeamName = transfer.teamIn.name,
-            toTeamCountryIcon = transfer.teamIn.countryIcon,
+            teamOutName = transfer.teamOut?.name ?: "",
+            teamOutIcon = transfer.teamOut?.countryIcon ?: "",
+            teamInName = transfer.teamIn.name,
+            teamInIcon = transfer.teamIn.countryIcon,
             amount = formatPriceWithSymbol(transfer.price, transfer.transferCurrency),
-            transferType = getTransferTypeLabel(transfer.transferType),
-            transferDate = formatTransferDate(transfer.startDate),
+            type = getTransferTypeLabel(transfer.transferType),
+            date = formatTransferDate(transfer.startDate),
             deepLink = transfer.player.tagId,
-            backgroundType = BackgroundMainType.FLAT,
+            backgroundMainType = BackgroundMainType.FLAT,
             needSeparator = !isLastItem
         )
 
@@ -125,7 +125,7 @@ class TransfersByTournamentsWidgetUIMapper(
     private fun formatPrice(price: Long): String =
         priceFormatUIUtil.formatCount(
             stringResourse = { resourceManager.getString(it) },
-            number = price
+            count = price
         )
 
     private fun getCurrencySymbol(currency: String): String = when (currency) {

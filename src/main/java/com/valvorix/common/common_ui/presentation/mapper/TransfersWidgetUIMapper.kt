@@ -34,7 +34,7 @@ class TransfersWidgetUIMapper(
 
     private fun formatPrice(price: Long): String = priceFormatUIUtil.formatCount(
         getString = resourceManager::getString,
-        number = price,
+        count = price,
     )
 
     /**

@@ -16,7 +16,7 @@ internal class CommentsDelegatesGetPopupMenuClosure6(
     override fun invoke() {
         onAdminCommentMenuClick.invoke(
             AdminActionModel(
-                actionType = AdminActionType.PERMANENTLY_BAN,
+                type = AdminActionType.PERMANENTLY_BAN,
                 userId = item.userId
             )
         )

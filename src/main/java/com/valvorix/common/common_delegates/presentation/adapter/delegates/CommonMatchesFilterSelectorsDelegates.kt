@@ -49,7 +49,7 @@ object CommonMatchesFilterSelectorsDelegates {
             anchor = view,
             dropdownWidth = 120,
             items = dropdownItems,
-            onClick = { position ->
+            onPositionClick = { position ->
                 // The current item is read again when an entry is picked
                 val selectedFilter = delegate.item.availableFilters[position]
                 onFilterSelected(selectedFilter)

@@ -123,7 +123,7 @@ object CommonPostsDelegates {
             onAddLikesClick = {
                 onAdminMenuClick.invoke(
                     AdminActionModel(
-                        actionType = AdminActionType.ADD_LIKES,
+                        type = AdminActionType.ADD_LIKES,
                         id = item.id
                     )
                 )
@@ -131,7 +131,7 @@ object CommonPostsDelegates {
             onSubtractLikesClick = {
                 onAdminMenuClick.invoke(
                     AdminActionModel(
-                        actionType = AdminActionType.SUBTRACT_LIKES,
+                        type = AdminActionType.SUBTRACT_LIKES,
                         id = item.id
                     )
                 )
@@ -139,7 +139,7 @@ object CommonPostsDelegates {
             onTemporaryBanClick = {
                 onAdminMenuClick.invoke(
                     AdminActionModel(
-                        actionType = AdminActionType.TEMPORARY_BAN,
+                        type = AdminActionType.TEMPORARY_BAN,
                         id = item.author?.id
                     )
                 )
@@ -147,7 +147,7 @@ object CommonPostsDelegates {
             onPermanentlyBanClick = {
                 onAdminMenuClick.invoke(
                     AdminActionModel(
-                        actionType = AdminActionType.PERMANENTLY_BAN,
+                        type = AdminActionType.PERMANENTLY_BAN,
                         id = item.author?.id
                     )
                 )

@@ -49,12 +49,12 @@ internal class ShortTeaserItemBinder(
                 textView8.text = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).homeTeamName
                 teamHomeNameSecond.text = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).homeTeamNameSecond
                 teamHomeNameSecond.setViewVisibility(
-                    visible = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).isShowHomeNameSecondPart
+                    isVisible = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).isShowHomeNameSecondPart
                 )
                 textView6.text = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).awayTeamName
                 teamAwayNameSecond.text = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).awayTeamNameSecond
                 teamAwayNameSecond.setViewVisibility(
-                    visible = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).isShowAwayNameSecondPart
+                    isVisible = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).isShowAwayNameSecondPart
                 )
                 // Both logos are cropped to a circle and fall back to the team placeholder when
                 // loading fails.

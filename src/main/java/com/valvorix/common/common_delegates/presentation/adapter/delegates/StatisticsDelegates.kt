@@ -57,7 +57,7 @@ object StatisticsDelegates {
         // One adapter per view holder, made at creation and reused across binds so recycled
         // holders keep their adapter.
         val rankingPlayersAdapter = RankingPlayersAdapter(
-            playerClickListener = playerClickListener
+            onPlayerClickListener = playerClickListener
         )
 
         binding.recyclerView.adapter = rankingPlayersAdapter

@@ -34,7 +34,7 @@ object TeamRankInTournamentDelegates {
                             val uiModel = item
 
                             TeamRankInTournamentWidget(
-                                uiModel = uiModel,
+                                model = uiModel,
                                 onTournamentSelected = onTournamentSelected
                             )
                         }

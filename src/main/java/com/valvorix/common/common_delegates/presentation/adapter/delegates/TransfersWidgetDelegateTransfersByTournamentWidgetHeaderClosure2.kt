@@ -23,7 +23,7 @@ internal class TransfersWidgetDelegateTransfersByTournamentWidgetHeaderClosure2(
                 // Reads the item inside the bind block, where the adapter has already assigned it
                 // for this position.
                 TransfersByTournamentWidgetHeader(
-                    uiModel = adapterDelegate.item,
+                    model = adapterDelegate.item,
                     onTournamentClick = onTournamentClick,
                 )
             }

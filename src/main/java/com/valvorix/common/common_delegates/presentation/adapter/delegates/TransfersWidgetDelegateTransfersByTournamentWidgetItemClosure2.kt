@@ -19,7 +19,7 @@ internal class TransfersWidgetDelegateTransfersByTournamentWidgetItemClosure2(
         adapterDelegate.bind {
             adapterDelegate.binding.root.setContent {
                 TransfersByTournamentWidgetItem(
-                    uiModel = adapterDelegate.item,
+                    model = adapterDelegate.item,
                     onItemClick = onItemClick,
                 )
             }

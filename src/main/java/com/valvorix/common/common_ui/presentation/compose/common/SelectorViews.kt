@@ -109,8 +109,8 @@ fun DropDownSelectorColumn(
         // column.
         DropDownColumn(
             items = model.items,
-            dropDownExpanded = expanded,
-            columnWidth = componentWidth.getColumnWidth(),
+            expanded = expanded,
+            width = componentWidth.getColumnWidth(),
             onItemSelected = onItemSelected
         )
     }
@@ -191,8 +191,8 @@ fun DropDownSelectorLazyColumn(
         // Gets the same measured width as the non-lazy variant, but renders the items lazily.
         DropDownLazyColumn(
             items = model.items,
-            dropDownExpanded = expanded,
-            columnWidth = componentWidth.getLazyColumnWidth(),
+            expanded = expanded,
+            width = componentWidth.getLazyColumnWidth(),
             onItemSelected = onItemSelected
         )
     }

@@ -99,7 +99,7 @@ class ChatMessagesUIMapper(
             LoadUIStateType.ERROR -> {
                 list.add(
                     ChatPageErrorUIModel(
-                        id = "head_page_error_item_id",
+                        itemId = "head_page_error_item_id",
                         position = ChatPageErrorUIModel.Position.HEAD
                     )
                 )
@@ -222,7 +222,7 @@ class ChatMessagesUIMapper(
             LoadUIStateType.ERROR -> {
                 list.add(
                     ChatPageErrorUIModel(
-                        id = "tail_page_error_item_id",
+                        itemId = "tail_page_error_item_id",
                         position = ChatPageErrorUIModel.Position.TAIL
                     )
                 )
@@ -250,8 +250,8 @@ class ChatMessagesUIMapper(
                 id = it.id,
                 text = if (it.isDeleted) resourceManager.getString(R.string.w5) else it.text,
                 userName = it.authorName.split(" "),
-                isDeleted = it.isDeleted,
-                userHasActivePremium = it.authorHasActivePremium ?: false
+                deleted = it.isDeleted,
+                authorHasActivePremium = it.authorHasActivePremium ?: false
             )
         }
 
@@ -281,31 +281,31 @@ class ChatMessagesUIMapper(
         // a new item id.
         return if (modelData.isDeleted) {
             DeletedChatMessageUIModel(
-                id = "deleted_message_item_id${modelData.id}",
+                itemId = "deleted_message_item_id${modelData.id}",
                 userModel = ChatUserUIModel(
                     id = modelData.author.id,
-                    userName = modelData.author.name.split(" "),
-                    userAvatarImage = modelData.author.icon,
-                    userHasActivePremium = modelData.author.hasActivePremium ?: false
+                    splitName = modelData.author.name.split(" "),
+                    icon = modelData.author.icon,
+                    hasActivePremium = modelData.author.hasActivePremium ?: false
                 ),
                 isFromCurrentUser = modelData.author.let { it.id.isNotEmpty() && it.id == currentUserId },
                 text = resourceManager.getString(R.string.w5),
             )
         } else {
             TextChatMessageUIModel(
-                id = "text_message_item_id${modelData.id}",
+                itemId = "text_message_item_id${modelData.id}",
                 entityId = modelData.id,
                 userModel = ChatUserUIModel(
                     id = modelData.author.id,
-                    userName = modelData.author.name.split(" "),
-                    userAvatarImage = modelData.author.icon,
-                    userHasActivePremium = modelData.author.hasActivePremium ?: false
+                    splitName = modelData.author.name.split(" "),
+                    icon = modelData.author.icon,
+                    hasActivePremium = modelData.author.hasActivePremium ?: false
                 ),
                 date = dateTimeUtil.formatDate(resourceManager::getString, modelData.dateMs),
                 text = modelData.text,
-                linkedText = buildLinkedText(modelData.text),
-                isFromCurrentUser = modelData.author.id == currentUserId,
-                quotedMessage = mapUser(modelData.chatRelatedMessage),
+                annotatedText = buildLinkedText(modelData.text),
+                currentUserCanBanAnyUser = modelData.author.id == currentUserId,
+                chatQuotedMessage = mapUser(modelData.chatRelatedMessage),
                 isCurrentUserModeratorChat = currentUserRoles.contains(UserRole.MODERATOR_CHAT),
                 isCurrentUserModeratorComment = currentUserRoles.contains(UserRole.MODERATOR_COMMENT),
                 currentIdentityTheme = getBrandTheme(),
@@ -319,7 +319,7 @@ class ChatMessagesUIMapper(
      */
     private fun mapNativeBanner(bannerModel: AdCommentChatNativeBannerModel): ChatAdNativeBannerUIModel {
         return ChatAdNativeBannerUIModel(
-            id = "ad_native_banner_item_id",
+            itemId = "ad_native_banner_item_id",
             icon = bannerModel.icon,
             title = bannerModel.title,
             text = bannerModel.text,

@@ -93,7 +93,7 @@ class PostsFeedUIMapper(
             selfPost = post.isSelfPost,
             specialLabel = post.specialLabel,
             blogInfo = mapSubscription(blogInfo = post.blogInfo),
-            isCurrentUserBlogModerator = currentUserRoles.contains(UserRole.MODERATOR_BLOG),
+            currentUserBlogModerator = currentUserRoles.contains(UserRole.MODERATOR_BLOG),
         )
     }
 }

@@ -52,8 +52,8 @@ class BroadcastUIMapper(private val resourceManager: ResourceManager) {
             iconRes = getIconRes(message.iconType),
             broadcastText = buildBroadcastText(message),
             isBigText = message.iconType == MatchBroadcastIconType.GOAL,
-            text = message.text,
-            imageUrl = message.image?.url.orEmpty()
+            eventIndicatorText = message.text,
+            messageImage = message.image?.url.orEmpty()
         )
     }
 }

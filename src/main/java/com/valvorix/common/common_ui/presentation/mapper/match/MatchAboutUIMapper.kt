@@ -179,7 +179,7 @@ class MatchAboutUIMapper(
     fun map(widget: AboutMatchWidgetData?): List<FeedItem> {
         val widgetItem = widget?.let {
             AboutMatchWidgetUIModel(
-                widgetId = "about_match_widget_item_id",
+                id = "about_match_widget_item_id",
                 statusUIModel = mapHeader(widget),
                 refereesUIModel = mapRefereeBlock(widget),
             )

@@ -28,7 +28,7 @@ class MatchContentFeedMapper(
             val uiModel = when (feedItem) {
                 is NewsFeedItem -> newsFeedUIMapper.map(feedItem)
                 is PostFeed -> postsFeedUIMapper.map(
-                    model = feedItem,
+                    post = feedItem,
                     currentUserRoles = currentUserRoles
                 )
                 else -> null
@@ -54,7 +54,7 @@ class MatchContentFeedMapper(
     private fun buildTeamItem(data: MatchTeam): MatchMoreTeamContentUIModel = MatchMoreTeamContentUIModel(
         id = "match_more_team_content_${data.teamId}_item_id",
         teamId = data.teamId,
-        logoUrl = data.teamLogo,
+        teamLogo = data.teamLogo,
         moreContent = resourceManager.getString(
             resId = CommonStrings.string.match_more_content,
             data.name

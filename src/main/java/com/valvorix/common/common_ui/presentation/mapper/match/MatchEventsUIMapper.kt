@@ -91,12 +91,12 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
         is MatchEventCardModel -> {
             MatchEventDetailedUIModel.Card(
                 id = event.id,
-                label = buildCardLabel(event = event),
+                title = buildCardLabel(event = event),
                 playerName = buildPlayerName(
                     playerStat = event.nameFromStat,
                     playerTag = event.nameFromTag
                 ),
-                logoUrl = when (event.teamSide) {
+                teamIcon = when (event.teamSide) {
                     TeamSide.HOME -> mainEvents.iconTeamHome
                     TeamSide.AWAY -> mainEvents.iconTeamAway
                 },
@@ -114,7 +114,7 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
         is MatchEventChangeModel -> {
             MatchEventDetailedUIModel.Substitution(
                 id = event.id,
-                label = resourceManager.getString(CommonStrings.string.minute_label, event.minute) +
+                title = resourceManager.getString(CommonStrings.string.minute_label, event.minute) +
                     " ${resourceManager.getString(CommonStrings.string.change).uppercase()}",
                 joinedPlayerName = buildPlayerName(
                     playerStat = event.playerJoined.nameFromStat,
@@ -124,7 +124,7 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
                     playerStat = event.playerLeft.nameFromStat,
                     playerTag = event.playerLeft.nameFromTag
                 ),
-                logoUrl = when (event.teamSide) {
+                teamIcon = when (event.teamSide) {
                     TeamSide.HOME -> mainEvents.iconTeamHome
                     TeamSide.AWAY -> mainEvents.iconTeamAway
                 }
@@ -133,19 +133,19 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
         is MatchEventGoalModel -> {
             MatchEventDetailedUIModel.Goal(
                 id = event.id,
-                label = resourceManager.getString(CommonStrings.string.minute_label, event.minute) +
+                title = resourceManager.getString(CommonStrings.string.minute_label, event.minute) +
                     " ${resourceManager.getString(CommonStrings.string.goal).uppercase()}",
-                scorerName = buildPlayerName(
+                playerName = buildPlayerName(
                     playerStat = event.nameFromStat,
                     playerTag = event.nameFromTag
                 ),
-                assistName = buildPlayerSubtitle(
+                assistantPlayerName = buildPlayerSubtitle(
                     playerStat = event.assistNameFromStat,
                     playerTag = event.assistNameFromTag
                 ),
                 scoreText = "(${resourceManager.getString(CommonStrings.string.match_pen_final_score)})",
-                penalty = event.penalty,
-                logoUrl = when (event.teamSide) {
+                wasPenalty = event.penalty,
+                teamIcon = when (event.teamSide) {
                     TeamSide.HOME -> mainEvents.iconTeamHome
                     TeamSide.AWAY -> mainEvents.iconTeamAway
                 }
@@ -153,17 +153,17 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
         }
         is MatchEventPenaltyAfterEndGame -> MatchEventDetailedUIModel.PenaltyShootout(
             id = event.id,
-            label = "",
+            title = "",
             scoreText = resourceManager.getString(CommonStrings.string.penalty_shootout_label)
         )
         is MatchStartEvent -> MatchEventDetailedUIModel.MatchStart(
             id = event.id,
-            label = resourceManager.getString(CommonStrings.string.minute_label, 0),
+            title = resourceManager.getString(CommonStrings.string.minute_label, 0),
             minuteText = resourceManager.getString(CommonStrings.string.start)
         )
         is MatchFinishedEvent -> MatchEventDetailedUIModel.MatchEnd(
             id = event.id,
-            label = "",
+            title = "",
             minuteText = resourceManager.getString(CommonStrings.string.end)
         )
         else -> null
@@ -181,7 +181,7 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
                     id = event.id,
                     isHome = event.teamSide == TeamSide.HOME,
                     minute = buildMinuteText(minute = event.minute, stoppageMin = event.stoppageMin),
-                    isSelected = event.id == selectedId,
+                    selected = event.id == selectedId,
                     type = Type.SUBSTITUTION
                 )
                 is MatchEventCardModel -> {
@@ -197,7 +197,7 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
                             id = event.id,
                             isHome = event.teamSide == TeamSide.HOME,
                             minute = buildMinuteText(minute = event.minute, stoppageMin = event.stoppageMin),
-                            isSelected = event.id == selectedId,
+                            selected = event.id == selectedId,
                             type = type
                         )
                     } else {
@@ -208,14 +208,14 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
                     id = event.id,
                     isHome = event.teamSide == TeamSide.HOME,
                     minute = buildMinuteText(minute = event.minute, stoppageMin = event.stoppageMin),
-                    isSelected = event.id == selectedId,
+                    selected = event.id == selectedId,
                     type = getGoalType(event = event)
                 )
                 is ExtraTimeEvent -> MatchEventUIModel(
                     id = event.id,
                     isHome = null,
                     minute = "",
-                    isSelected = event.id == selectedId,
+                    selected = event.id == selectedId,
                     text = resourceManager.getString(CommonStrings.string.extra_time_label),
                     type = Type.EXTRA_TIME
                 )
@@ -223,28 +223,28 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
                     id = event.id,
                     isHome = null,
                     minute = "",
-                    isSelected = event.id == selectedId,
+                    selected = event.id == selectedId,
                     type = Type.MATCH_END
                 )
                 is MatchStartEvent -> MatchEventUIModel(
                     id = event.id,
                     isHome = null,
                     minute = "",
-                    isSelected = event.id == selectedId,
+                    selected = event.id == selectedId,
                     type = Type.MATCH_START
                 )
                 is ShootoutEvent -> MatchEventUIModel(
                     id = event.id,
                     isHome = null,
                     minute = "",
-                    isSelected = event.id == selectedId,
+                    selected = event.id == selectedId,
                     type = Type.PENALTY_SHOOTOUT
                 )
                 is BreakEvent -> MatchEventUIModel(
                     id = event.id,
                     isHome = null,
                     minute = "",
-                    isSelected = event.id == selectedId,
+                    selected = event.id == selectedId,
                     text = resourceManager.getString(CommonStrings.string.break_label),
                     type = Type.BREAK
                 )
@@ -284,7 +284,7 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
             teamTagIdHome = mainEvents.homeTeamTagId,
             teamTagIdAway = mainEvents.awayTeamTagId,
             eventList = if (mainEvents.matchInProgress) eventList.reversed() else eventList,
-            detailedEvent = detailedEvent,
+            selectedEvent = detailedEvent,
             selectedEventIndex = 0
         )
     } else {

@@ -24,8 +24,8 @@ class MatchFactoidsUIMapper(
             add(OffsetItem(id = "match_factoids_block_top_space_item_id", size = OFFSET_SIZE))
             add(
                 MatchWidgetTitle(
-                    text = resourceManager.getString(id = R.string.f4),
-                    type = BackgroundMainType.TOP_ROUNDED,
+                    title = resourceManager.getString(resId = R.string.f4),
+                    backgroundMainType = BackgroundMainType.TOP_ROUNDED,
                 ),
             )
             // Only the last shown factoid gets the bottom-rounded background and no divider, so
@@ -37,7 +37,7 @@ class MatchFactoidsUIMapper(
                         factoid = factoid.text,
                         firstLogo = factoid.firstLogo.orEmpty(),
                         secondLogo = factoid.secondLogo.orEmpty(),
-                        type = if (index == factoids.lastIndex) BackgroundMainType.BOTTOM_ROUNDED else BackgroundMainType.FLAT,
+                        backgroundMainType = if (index == factoids.lastIndex) BackgroundMainType.BOTTOM_ROUNDED else BackgroundMainType.FLAT,
                         hasDivider = index != factoids.lastIndex,
                     ),
                 )

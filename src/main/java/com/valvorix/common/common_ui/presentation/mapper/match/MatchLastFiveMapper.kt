@@ -36,7 +36,7 @@ class MatchLastFiveMapper(
                 add(
                     MatchWidgetTitle(
                         title = resourceManager.getString(R.string.teams_last_five_title),
-                        type = BackgroundMainType.TOP_ROUNDED
+                        backgroundMainType = BackgroundMainType.TOP_ROUNDED
                     )
                 )
                 add(
@@ -49,7 +49,7 @@ class MatchLastFiveMapper(
                         awayTeamName = lastFive.awayTeam.name,
                         awayTeamId = lastFive.awayTeam.id,
                         selectedTeamId = selectedTeamId,
-                        type = if (mappedMatches.isEmpty()) BackgroundMainType.BOTTOM_ROUNDED else BackgroundMainType.FLAT
+                        backgroundMainType = if (mappedMatches.isEmpty()) BackgroundMainType.BOTTOM_ROUNDED else BackgroundMainType.FLAT
                     )
                 )
                 add(
@@ -57,7 +57,7 @@ class MatchLastFiveMapper(
                         id = "last_five_matches_item_id",
                         results = matchesToShow.mapNotNull { it.result },
                         matches = mappedMatches,
-                        type = BackgroundMainType.BOTTOM_ROUNDED
+                        backgroundMainType = BackgroundMainType.BOTTOM_ROUNDED
                     )
                 )
             }
@@ -87,7 +87,7 @@ class MatchLastFiveMapper(
     private fun mapTeam(team: MatchLastFiveTeamModel): MatchTeamLastFiveTeamUIModel = MatchTeamLastFiveTeamUIModel(
         id = team.id,
         scoreText = team.score.toString(),
-        teamLogo = team.logo,
-        teamName = team.name
+        logo = team.logo,
+        name = team.name
     )
 }

@@ -35,8 +35,8 @@ class MatchMeetingsHistoryUIMapper(
             add(OffsetItem(id = "meetings_history_block_top_space_item_id", size = SPACE_SIZE))
             add(
                 MatchWidgetTitle(
-                    text = resourceManager.getString(id = R.string.Q7),
-                    type = BackgroundMainType.TOP_ROUNDED,
+                    title = resourceManager.getString(resId = R.string.Q7),
+                    backgroundMainType = BackgroundMainType.TOP_ROUNDED,
                 ),
             )
             add(
@@ -48,8 +48,8 @@ class MatchMeetingsHistoryUIMapper(
                     homeTeamId = history.homeTeam.id,
                     homeTeamLogo = history.homeTeam.logo,
                     homeTeamWins = history.homeTeamWins.toString(),
-                    draws = history.draws.toString(),
-                    type = BackgroundMainType.FLAT,
+                    draw = history.draws.toString(),
+                    backgroundMainType = BackgroundMainType.FLAT,
                 ),
             )
             // The meetings list closes the rounded card itself unless the button follows, in which
@@ -58,22 +58,22 @@ class MatchMeetingsHistoryUIMapper(
                 MatchMeetingsHistoryMatches(
                     id = "meetings_history_matches_item_id",
                     meetingsCountText = resourceManager.getString(
-                        id = R.string.x4,
+                        resId = R.string.x4,
                         history.meetings.size,
                     ),
                     meetings = history.meetings.map { meeting ->
                         MatchMeetingsMatchUIModel(
                             id = meeting.id,
                             date = dateFormat.formatTime(
-                                strTime = meeting.startTime,
-                                requiredFormat = "d MMM yyyy",
+                                time = meeting.startTime,
+                                outputFormat = "d MMM yyyy",
                             ),
                             homeTeam = mapTeam(team = meeting.homeTeam),
                             awayTeam = mapTeam(team = meeting.awayTeam),
-                            score = formatScore(meeting = meeting),
+                            penaltyScore = formatScore(meeting = meeting),
                         )
                     },
-                    type = if (showFull) BackgroundMainType.FLAT else BackgroundMainType.BOTTOM_ROUNDED,
+                    backgroundMainType = if (showFull) BackgroundMainType.FLAT else BackgroundMainType.BOTTOM_ROUNDED,
                 ),
             )
             // When showFull is true the meetings list stays flat and this button is the last item
@@ -82,8 +82,8 @@ class MatchMeetingsHistoryUIMapper(
                 add(
                     MatchWidgetButton(
                         id = "meetings_history_widget_button",
-                        text = resourceManager.getString(id = R.string.w3),
-                        type = BackgroundMainType.BOTTOM_ROUNDED,
+                        title = resourceManager.getString(resId = R.string.w3),
+                        backgroundMainType = BackgroundMainType.BOTTOM_ROUNDED,
                     ),
                 )
             }
@@ -109,7 +109,7 @@ class MatchMeetingsHistoryUIMapper(
      */
     private fun formatScore(meeting: MatchMeetingModel) = if (meeting.hadPenalties) {
         resourceManager.getString(
-            id = R.string.K7,
+            resId = R.string.K7,
             meeting.homeTeam.penaltyScore,
             meeting.awayTeam.penaltyScore,
         )

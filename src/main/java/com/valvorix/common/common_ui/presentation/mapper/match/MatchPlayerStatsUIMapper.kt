@@ -70,14 +70,14 @@ class MatchPlayerStatsUIMapper(
         teamLogo: String,
     ) = MatchPlayerStatHeaderItemUIModel(
         id = "match_player_stat_header_${player.tagId}_item_id",
-        playerId = player.tagId,
-        playerName = personNameUIMapper.map(
+        tagId = player.tagId,
+        name = personNameUIMapper.map(
             nameFromStat = player.nameFromStat,
             nameFromTag = player.nameFromTag,
         ),
-        playerLogo = player.image,
+        playerImage = player.image,
         teamLogo = teamLogo,
-        number = player.playerNumber.orEmpty(),
+        jerseyNumber = player.playerNumber.orEmpty(),
         position = matchSquadCommonUIMapper.mapPosition(position = player.playersPosition),
         nationalityFlag = player.nationalities.firstOrNull()?.countryFlag.orEmpty(),
         nationalityCountryName = player.nationalities.firstOrNull()?.countryName.orEmpty(),

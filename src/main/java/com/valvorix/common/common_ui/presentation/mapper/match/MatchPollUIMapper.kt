@@ -28,11 +28,11 @@ class MatchPollUIMapper {
                 awayTeamPin = awayPercent?.div(100) ?: 0f,
                 homeTeamPin = homePercent?.div(100) ?: 0f,
                 drawPin = drawPercent?.div(100) ?: 0f,
-                awayTeamPinText = awayPercent?.let { formatFloat(float = awayPercent) } ?: "0%",
-                homeTeamPinText = homePercent?.let { formatFloat(float = homePercent) } ?: "0%",
-                drawPinText = drawPercent?.let { formatFloat(float = drawPercent) } ?: "0%",
+                awayTeamWinsText = awayPercent?.let { formatFloat(float = awayPercent) } ?: "0%",
+                homeTeamWinsText = homePercent?.let { formatFloat(float = homePercent) } ?: "0%",
+                drawsText = drawPercent?.let { formatFloat(float = drawPercent) } ?: "0%",
                 chosenTeam = mapChosenOption(option = poll.chosenOption),
-                pollStatus = mapPollStatus(pollStatus = poll.pollStatus),
+                status = mapPollStatus(pollStatus = poll.pollStatus),
                 showPin = (poll.result != null && mapChosenOption(option = poll.chosenOption) != null)
                     || mapPollStatus(pollStatus = poll.pollStatus) == PollStatus.CLOSED,
                 showButton = mapChosenOption(option = poll.chosenOption) == null &&

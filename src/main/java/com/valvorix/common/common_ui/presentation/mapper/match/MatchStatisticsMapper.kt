@@ -61,7 +61,7 @@ class MatchStatisticsMapper(
                     add(
                         MatchWidgetTitle(
                             title = resourceManager.getString(R.string.match_statistics_title),
-                            type = BackgroundMainType.TOP_ROUNDED
+                            backgroundMainType = BackgroundMainType.TOP_ROUNDED
                         )
                     )
                     add(
@@ -71,11 +71,11 @@ class MatchStatisticsMapper(
                             homeTeamLogo = statistics.homeTeam.logo,
                             awayTeamId = statistics.awayTeam.id,
                             awayTeamLogo = statistics.awayTeam.logo,
-                            homeTeamRedCardsCount = redCards?.homeValue ?: 0,
-                            awayTeamRedCardsCount = redCards?.awayValue ?: 0,
-                            homeTeamYellowCardsCount = yellowCards?.homeValue ?: 0,
-                            awayTeamYellowCardsCount = yellowCards?.awayValue ?: 0,
-                            type = BackgroundMainType.FLAT,
+                            homeRedCardsNumber = redCards?.homeValue ?: 0,
+                            awayRedCardsNumber = redCards?.awayValue ?: 0,
+                            homeYellowCardsNumber = yellowCards?.homeValue ?: 0,
+                            awayYellowCardsNumber = yellowCards?.awayValue ?: 0,
+                            backgroundMainType = BackgroundMainType.FLAT,
                         )
                     )
                     addAll(statisticItems)
@@ -87,7 +87,7 @@ class MatchStatisticsMapper(
                             MatchWidgetButton(
                                 id = "match_statistics_widget_button",
                                 title = resourceManager.getString(R.string.match_statistics_show_all),
-                                type = BackgroundMainType.BOTTOM_ROUNDED
+                                backgroundMainType = BackgroundMainType.BOTTOM_ROUNDED
                             )
                         )
                 }
@@ -138,9 +138,9 @@ class MatchStatisticsMapper(
             homeTeamValue = formatStatisticValue(item.homeValue, item.statisticsType),
             awayTeamProgress = 1f * values.first / (values.first + values.second),
             homeTeamProgress = 1f - (1f * values.first / (values.first + values.second)),
-            type = if (isFullList && index == list.lastIndex) BackgroundMainType.BOTTOM_ROUNDED else BackgroundMainType.FLAT,
-            homeTeamProgressColor = pickComparisonColors(item.homeValue, item.awayValue).first,
-            awayTeamProgressColor = pickComparisonColors(item.homeValue, item.awayValue).second
+            backgroundMainType = if (isFullList && index == list.lastIndex) BackgroundMainType.BOTTOM_ROUNDED else BackgroundMainType.FLAT,
+            homeLineColor = pickComparisonColors(item.homeValue, item.awayValue).first,
+            awayLineColor = pickComparisonColors(item.homeValue, item.awayValue).second
         )
     }
 

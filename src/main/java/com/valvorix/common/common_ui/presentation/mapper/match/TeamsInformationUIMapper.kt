@@ -82,7 +82,7 @@ class TeamsInformationUIMapper(
                 // The title takes the top rounded corners; the card or tags below close the block.
                 add(
                     MatchWidgetTitle(
-                        text = resourceManager.getString(R.string.team_information_title),
+                        title = resourceManager.getString(R.string.team_information_title),
                         backgroundMainType = BackgroundMainType.TOP_ROUNDED,
                     )
                 )

@@ -65,16 +65,16 @@ class MatchShortTeaserUIMapper(
             val hasPenalties = it.homePenaltyScore != null || it.awayPenaltyScore != null
             MatchShortTeaserUIModel(
                 idForTest = "${idPrefix}match_short_teaser_${it.id}_item_id",
-                id = it.id,
+                itemId = it.id,
                 isNotStarted = notStarted,
                 hasPenalties = hasPenalties,
-                showScore = isInProgress(it.matchState) || hasPenalties,
+                isShowScore = isInProgress(it.matchState) || hasPenalties,
                 inProgress = inProgressLive,
                 isRelevanceChanged = relevanceChanged,
                 homeWinner = false,
                 awayWinner = false,
                 showLastNameHome = shortLastNameHome.isNotEmpty(),
-                showLastNameAway = shortLastNameAway.isNotEmpty(),
+                awayTeamNameSecond = shortLastNameAway.isNotEmpty(),
                 date = when {
                     // A date-only start ignores showTimeOnly, because there is no meaningful time
                     // to show.
@@ -95,19 +95,19 @@ class MatchShortTeaserUIMapper(
                 awayTeamName = it.awayTeamModel.name,
                 shortFirstNameHome = shortSplitHomeNames[0],
                 shortLastNameHome = shortLastNameHome,
-                shortFirstNameAway = shortSplitAwayNames[0],
+                homeTeamNameSecond = shortSplitAwayNames[0],
                 shortLastNameAway = shortLastNameAway,
-                homeTeamLogo = it.homeTeamModel.logo,
-                awayTeamLogo = it.awayTeamModel.logo,
+                homeTeamIcon = it.homeTeamModel.logo,
+                awayTeamIcon = it.awayTeamModel.logo,
                 scoresText = if (hasPenalties) fullScoresText else scoresText,
                 matchTime = formattedMinute,
-                backgroundMainType = backgroundMainType,
+                backgroundType = backgroundMainType,
                 matchPosition = matchPosition,
-                isTeamInFavorite = favoriteMatchesIds.contains(it.id),
+                isFavorite = favoriteMatchesIds.contains(it.id),
                 isNotificationEnabled = subscribedMatchesIds.contains(it.id),
-                isSavedToCalendar = matchesSavedToCalendarIds.contains(it.id),
+                isSavedToDeviceCalendar = matchesSavedToCalendarIds.contains(it.id),
                 statusFinished = isNotInProgress(it.matchState),
-                matchInfoUIModel = mapMatchInfo(it),
+                deviceCalendarMatchInfoUIModel = mapMatchInfo(it),
             )
         }
 
@@ -128,16 +128,16 @@ class MatchShortTeaserUIMapper(
             val shortLastNameAway = shortSplitAwayNames.getOrNull(1).orEmpty()
             MatchShortTeaserUIModel(
                 idForTest = "${idPrefix}match_short_teaser_${it.id}_item_id",
-                id = it.id,
+                itemId = it.id,
                 isNotStarted = it.matchState == MatchState.MATCH_NOT_STARTED,
                 hasPenalties = it.hasPenalties,
-                showScore = isInProgress(it.matchState) || it.hasPenalties,
+                isShowScore = isInProgress(it.matchState) || it.hasPenalties,
                 inProgress = it.matchState == MatchState.MATCH_LIVE,
                 isRelevanceChanged = isScheduleChanged(it.matchState),
                 homeWinner = it.duelWinnerTeamId == it.homeTeamModel.entry.id,
                 awayWinner = it.duelWinnerTeamId == it.awayTeamModel.entry.id,
                 showLastNameHome = shortLastNameHome.isNotEmpty(),
-                showLastNameAway = shortLastNameAway.isNotEmpty(),
+                awayTeamNameSecond = shortLastNameAway.isNotEmpty(),
                 date = when {
                     it.isOnlyDate -> DateTimeUIUtils.formatOnlyDate(resourceManager::getString, it.startTime)
                     showTimeOnly -> DateTimeUIUtils.formatTime(it.startTime)
@@ -157,10 +157,10 @@ class MatchShortTeaserUIMapper(
                 awayTeamName = it.awayTeamModel.entry.name,
                 shortFirstNameHome = shortSplitHomeNames[0],
                 shortLastNameHome = shortLastNameHome,
-                shortFirstNameAway = shortSplitAwayNames[0],
+                homeTeamNameSecond = shortSplitAwayNames[0],
                 shortLastNameAway = shortLastNameAway,
-                homeTeamLogo = it.homeTeamModel.entry.logo,
-                awayTeamLogo = it.awayTeamModel.entry.logo,
+                homeTeamIcon = it.homeTeamModel.entry.logo,
+                awayTeamIcon = it.awayTeamModel.entry.logo,
                 scoresText = if (!it.hasPenalties) {
                     "${it.homeTeamModel.score}:${it.awayTeamModel.score}"
                 } else {
@@ -168,13 +168,13 @@ class MatchShortTeaserUIMapper(
                         "(${it.homeTeamModel.penaltyScore}-${it.awayTeamModel.penaltyScore})"
                 },
                 matchTime = "${it.currentMinute}'",
-                backgroundMainType = backgroundMainType,
+                backgroundType = backgroundMainType,
                 matchPosition = matchPosition,
-                isTeamInFavorite = favoriteMatchesIds.contains(it.id),
+                isFavorite = favoriteMatchesIds.contains(it.id),
                 isNotificationEnabled = subscribedMatchesIds.contains(it.id),
-                isSavedToCalendar = matchesSavedToCalendarIds.contains(it.id),
+                isSavedToDeviceCalendar = matchesSavedToCalendarIds.contains(it.id),
                 statusFinished = isNotInProgress(it.matchState),
-                matchInfoUIModel = mapMatchInfoFromRecord(it),
+                deviceCalendarMatchInfoUIModel = mapMatchInfoFromRecord(it),
             )
         }
 
@@ -288,19 +288,19 @@ class MatchShortTeaserUIMapper(
         matchModel: LiteTeaserMatchModel,
     ): DeviceCalendarMatchInfoUIModel =
         DeviceCalendarMatchInfoUIModel(
-            matchId = matchModel.id,
+            id = matchModel.id,
             startTime = matchModel.startTime,
-            homeTeamName = matchModel.homeTeamModel.name,
-            awayTeamName = matchModel.awayTeamModel.name,
+            homeFullTeamName = matchModel.homeTeamModel.name,
+            awayFullTeamName = matchModel.awayTeamModel.name,
         )
 
     private fun mapMatchInfoFromRecord(
         matchRecord: ShortTeaserMatchModel,
     ): DeviceCalendarMatchInfoUIModel =
         DeviceCalendarMatchInfoUIModel(
-            matchId = matchRecord.id,
+            id = matchRecord.id,
             startTime = matchRecord.startTime,
-            homeTeamName = matchRecord.homeTeamModel.entry.name,
-            awayTeamName = matchRecord.awayTeamModel.entry.name,
+            homeFullTeamName = matchRecord.homeTeamModel.entry.name,
+            awayFullTeamName = matchRecord.awayTeamModel.entry.name,
         )
 }

@@ -47,7 +47,7 @@ class PlayoffDuelMapper(
             // A null left duel still produces a row with empty id and placeholder lines, and its
             // mainId becomes "null_item_id".
             PlayoffDuelPairUIModel(
-                mainId = left?.uniqueId + "_item_id",
+                id = left?.uniqueId + "_item_id",
                 backgroundMainType = if (idx == pairs.lastIndex) {
                     BackgroundMainType.BOTTOM_ROUNDED
                 } else BackgroundMainType.FLAT,
@@ -55,16 +55,16 @@ class PlayoffDuelMapper(
                     id = left?.uniqueId ?: "",
                     firstLine = buildTeamSection(left, model.startDate, true),
                     secondLine = buildTeamSection(left, model.startDate, false),
-                    expandedItems = mapDuelItems(left?.matches),
-                    isExpanded = expandedIds.contains((left?.uniqueId ?: ""))
+                    subItems = mapDuelItems(left?.matches),
+                    expanded = expandedIds.contains((left?.uniqueId ?: ""))
                 ),
                 rightDuelModel = pair.second?.let { right ->
                     PlayoffDuel(
                         id = right.uniqueId ?: "",
                         firstLine = buildTeamSection(right, model.startDate, true),
                         secondLine = buildTeamSection(right, model.startDate, false),
-                        expandedItems = mapDuelItems(right.matches),
-                        isExpanded = expandedIds.contains((right.uniqueId ?: ""))
+                        subItems = mapDuelItems(right.matches),
+                        expanded = expandedIds.contains((right.uniqueId ?: ""))
                     )
                 }
             )
@@ -90,7 +90,7 @@ class PlayoffDuelMapper(
         val currentRound = playoffRoundsStages.getOrNull(currentIndex) ?: return null
 
         return PlayoffDuelsHeaderUIModel(
-            mainId = "playoff_duels_header_item_id",
+            id = "playoff_duels_header_item_id",
             backgroundMainType = backgroundMainType,
             roundName = currentRound.roundName,
             isPrevEnabled = currentIndex > 0,
@@ -126,7 +126,7 @@ class PlayoffDuelMapper(
         return PlayoffDuel.Line(
             teamIcon = teamIcon,
             teamName = teamName,
-            scores = scores,
+            teamScores = scores,
             isEliminated = isEliminated,
             emptyData = emptyData
         )

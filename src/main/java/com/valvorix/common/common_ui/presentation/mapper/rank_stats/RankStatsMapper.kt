@@ -57,7 +57,7 @@ class RankStatsMapper(
                 id = "player_ranking_stats_in_team${data.contractId}_${data.contractType}_${data.contractSubtype.name}_item_id",
                 title = resourceManager.getString(R.string.player_stats_in_team_title)
                     .format("\"${data.contractType}\""),
-                stats = it,
+                rankingStats = it,
             )
         }
     }
@@ -75,7 +75,7 @@ class RankStatsMapper(
             RankingStatsUIModel(
                 id = "player_ranking_stats_in_tournament_${data.tournamentId}_item_id",
                 title = title ?: "${resourceManager.getString(R.string.player_stats_in_tournament_title)} ${data.tournamentId}",
-                stats = it,
+                rankingStats = it,
             )
         }
     }

@@ -100,7 +100,7 @@ class TeamRankStatsMapper(
     private fun createSortSelector(title: String): BottomSheetSortSelectorUIModel {
         return BottomSheetSortSelectorUIModel(
             selector = SelectorUIModel(
-                itemId = "squad_bottom_sheet_sort_selector_item_id",
+                id = "squad_bottom_sheet_sort_selector_item_id",
                 title = title,
                 items = listOf(
                     SelectorItemUIModel(

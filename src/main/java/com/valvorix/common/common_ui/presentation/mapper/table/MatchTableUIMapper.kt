@@ -175,29 +175,29 @@ class MatchTableUIMapper(
             id = "table_header_indicators_item_id",
             indicators = listOf(
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(string.U7),
+                    text = resourceManager.getString(string.U7),
                     isTitleActive = true
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(string.q5)
+                    text = resourceManager.getString(string.q5)
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(string.Xa)
+                    text = resourceManager.getString(string.Xa)
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(string.k2)
+                    text = resourceManager.getString(string.k2)
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(string.Q4)
+                    text = resourceManager.getString(string.Q4)
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(string.G3)
+                    text = resourceManager.getString(string.G3)
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(string.T3)
+                    text = resourceManager.getString(string.T3)
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
-                    title = resourceManager.getString(string.t4),
+                    text = resourceManager.getString(string.t4),
                     type = TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel.Type.LastResults
                 )
             )

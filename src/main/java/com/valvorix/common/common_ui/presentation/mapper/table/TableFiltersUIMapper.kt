@@ -38,7 +38,7 @@ class TableFiltersUIMapper(
         // treated as changed.
         return TableFiltersUIModel(
             id = TableFiltersUIModel::class.simpleName + " " + selectedFilter,
-            filterItems = seasons.map {
+            items = seasons.map {
                 TableFilterItemUIModel(
                     id = it.id,
                     name = it.name,
@@ -72,7 +72,7 @@ class TableFiltersUIMapper(
             TableFiltersUIModel(
                 id = TableFiltersUIModel::class.simpleName + " " + (selectedSide?.name
                     ?: allCategories.first().name),
-                filterItems = allCategories.map {
+                items = allCategories.map {
                     TableFilterItemUIModel(
                         id = it.sides.name,
                         name = it.name,
@@ -101,7 +101,7 @@ class TableFiltersUIMapper(
             TableFiltersUIModel(
                 id = TableFiltersUIModel::class.simpleName + " " + (selectedStage
                     ?: stagesFilters.first().name),
-                filterItems = stagesFilters,
+                items = stagesFilters,
                 selectedFilter = selectedStage ?: stagesFilters.first().name
             )
         )
@@ -150,7 +150,7 @@ class TableFiltersUIMapper(
                     TableFiltersUIModel(
                         id = TableFiltersUIModel::class.simpleName + " " + (selectedGroup
                             ?: allGroups.first().id),
-                        filterItems = allGroups + filterItems,
+                        items = allGroups + filterItems,
                         selectedFilter = selection
                     )
                 )
@@ -206,7 +206,7 @@ class TableFiltersUIMapper(
                 add(
                     TableGroupNameModel(
                         id = "table_group_name_item_id ${item.id}",
-                        name = String.format(resourceManager.getString(R.string.table_group_name_format), item.id)
+                        title = String.format(resourceManager.getString(R.string.table_group_name_format), item.id)
                     )
                 )
                 add(TableTeamHeaderItem(id = "group_table_header_item_id ${item.id}"))
@@ -261,8 +261,8 @@ class TableFiltersUIMapper(
         if (selectedIndex == -1) return emptyList()
 
         val rows = playoffDuelsUIMapper.mapToDuelUiModels(
-            round = rounds[selectedIndex],
-            expandedDuelsIds = expandedPlayoffDuelsIds,
+            model = rounds[selectedIndex],
+            expandedIds = expandedPlayoffDuelsIds,
         )
         if (rows.isEmpty()) return emptyList()
 
@@ -431,7 +431,7 @@ class TableFiltersUIMapper(
             TableFiltersUIModel(
                 id = TableFiltersUIModel::class.simpleName + " " + (selectedShortTournamentSeason
                     ?: shortSeasons.first().toStringOrEmpty()),
-                filterItems = shortSeasons.map {
+                items = shortSeasons.map {
                     TableFilterItemUIModel(
                         id = it.tournamentSeasonId,
                         name = it.tournamentName,

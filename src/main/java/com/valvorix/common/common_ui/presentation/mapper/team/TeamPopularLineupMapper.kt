@@ -51,7 +51,7 @@ class TeamPopularLineupMapper(
             id = player.id,
             tagId = player.tagId,
             nameFromTag = resolveTeamName(player),
-            jerseyNumber = player.jerseyNumber,
+            playerNumber = player.jerseyNumber,
         )
 
     /**

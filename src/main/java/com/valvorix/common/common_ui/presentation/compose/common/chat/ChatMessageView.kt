@@ -411,7 +411,7 @@ fun MessageDropDownMenu(
     // closes; otherwise opening it from inside would tear it down together with its parent.
     ComplainsDropDownMenu(
         expanded = showComplainsDropDownMenu,
-        onReportClick = { reason ->
+        onClick = { reason ->
             onReportClick(messageId, reason)
         }
     )

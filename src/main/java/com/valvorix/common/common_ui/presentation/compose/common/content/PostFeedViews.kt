@@ -148,7 +148,7 @@ fun PostsFeedItemView(
                 onCommentsClick = { onPostCommentsClick.invoke(model.id) },
                 isHighlight = model.hasComments
             )
-            ContentVoteRatingView(model = model.voteRatingModel)
+            ContentVoteRatingView(voteRatingModel = model.voteRatingModel)
             PostMenu(
                 model = model,
                 onPostEditClick = onPostEditClick,
@@ -298,7 +298,7 @@ fun PostDropDownMenu(
     // through showComplainsDropDownMenu.
     ComplainsDropDownMenu(
         complainsDropDownMenuState = showComplainsDropDownMenu,
-        onReportClick = { onReportClick(postId, it) }
+        onClick = { onReportClick(postId, it) }
     )
 }
 

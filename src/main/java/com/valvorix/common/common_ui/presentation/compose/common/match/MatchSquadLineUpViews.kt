@@ -292,7 +292,7 @@ fun MatchSquadTeamPickerView(
             isFirstChecked = model.selectedTeamId == model.homeTeamId,
             cornerRadius = 8.dp,
             // Remembered once, without keys
-            onCheckedChanged = remember {
+            onSelectionChanged = remember {
                 { isChecked: Boolean ->
                     if (isChecked) {
                         // The switcher reports a Boolean, and it is turned into a team id here, so

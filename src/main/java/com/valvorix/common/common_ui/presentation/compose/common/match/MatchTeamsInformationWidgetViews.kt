@@ -57,7 +57,7 @@ fun MatchTeamsInfoWidgetComponents(
             model.components.forEach {
                 TagInformationWidgetComponent(
                     component = it,
-                    onComponentClick = onTagClick,
+                    onTagClick = onTagClick,
                     onItemClick = onItemClick,
                 )
             }

@@ -33,7 +33,7 @@ internal class MatchItemContent(
                 PersonMatchStatsBottomSheetHeaderView(
                     modifier = Modifier.padding(horizontal = 8.dp, vertical = 32.dp),
                     model = item,
-                    onBottomSheetMatchClick = onBottomSheetMatchClick
+                    onMatchClick = onBottomSheetMatchClick
                 )
             }
 

@@ -116,8 +116,8 @@ internal fun BottomSheetTopRankStat(
             verticalAlignment = Alignment.CenterVertically
         ) {
             RankStatJoinedImages(
-                mainImage = item.mainLogo,
-                mainPlaceHolder = R.drawable.ic_main_logo_placeholder,
+                firstImage = item.mainLogo,
+                firstImagePlaceHolder = R.drawable.ic_main_logo_placeholder,
                 relatedImage = item.relatedLogo.orEmpty(),
                 relatedPlaceHolder = R.drawable.ic_related_logo_placeholder,
                 item.joinedImagesType

@@ -86,7 +86,7 @@ internal class BottomSheetDialogRankStatsViewRankStatsPlayersBottomSheetDialogCl
                         when (item) {
                             is BottomSheetSortSelectorUIModel -> DropDownSelectorColumn(
                                 modifier = Modifier.padding(bottom = 16.dp),
-                                dropDownModel = item.selector,
+                                model = item.selector,
                                 onSelectorClick = onStatSelectorClick
                             )
                             is RankStatUIModel -> {

@@ -189,18 +189,18 @@ fun RankStatTopPlayers(
                         )
                     } else {
                         RankStatImage(
-                            logoUrl = player.imageUrl,
+                            image = player.imageUrl,
                         )
                     }
                     RankStatTitle(
                         modifier = Modifier
                             .weight(1f)
                             .padding(horizontal = 8.dp),
-                        title = player.name,
+                        text = player.name,
                     )
                     // The top card uses its own value style to match its larger layout.
                     RankStatValue(
-                        style = if (isTopPlayer) AppTypography.topPlayerValue else AppTypography.playerValue,
+                        textStyle = if (isTopPlayer) AppTypography.topPlayerValue else AppTypography.playerValue,
                         value = player.value,
                     )
                 }

@@ -47,9 +47,9 @@ class MatchSquadFieldUIMapper(
         }
         ?.let { players ->
             MatchFormations(
-                itemId = "match_squad_formations_item_id",
-                homeImage = homeTeam.logo,
-                awayImage = awayTeam.logo,
+                id = "match_squad_formations_item_id",
+                homeTeamLogo = homeTeam.logo,
+                awayTeamLogo = awayTeam.logo,
                 homeFormation = homeTeam.formationName,
                 awayFormation = awayTeam.formationName,
                 players = players
@@ -75,8 +75,8 @@ class MatchSquadFieldUIMapper(
         if (substitutions.isNotEmpty()) {
             result.add(
                 BlockVerticalSpaceUIModel(
-                    backgroundMainType = BackgroundMainType.FLAT,
-                    itemId = "match_squad_field_substitutions_space_item_id",
+                    backgroundType = BackgroundMainType.FLAT,
+                    id = "match_squad_field_substitutions_space_item_id",
                     height = 16
                 )
             )
@@ -86,8 +86,8 @@ class MatchSquadFieldUIMapper(
         if (reserve.isNotEmpty()) {
             result.add(
                 BlockVerticalSpaceUIModel(
-                    backgroundMainType = BackgroundMainType.FLAT,
-                    itemId = "match_squad_field_reserve_space_item_id",
+                    backgroundType = BackgroundMainType.FLAT,
+                    id = "match_squad_field_reserve_space_item_id",
                     height = 16
                 )
             )
@@ -97,8 +97,8 @@ class MatchSquadFieldUIMapper(
         if (injuries.isNotEmpty()) {
             result.add(
                 BlockVerticalSpaceUIModel(
-                    backgroundMainType = BackgroundMainType.FLAT,
-                    itemId = "match_squad_field_injuries_space_item_id",
+                    backgroundType = BackgroundMainType.FLAT,
+                    id = "match_squad_field_injuries_space_item_id",
                     height = 16
                 )
             )
@@ -109,8 +109,8 @@ class MatchSquadFieldUIMapper(
         // the card.
         result.add(
             MatchSquadProviderUIModel(
-                itemId = "match_squad_provider_item_id",
-                providerText = resourceManager.getString(R.string.match_squad_provider_string),
+                id = "match_squad_provider_item_id",
+                text = resourceManager.getString(R.string.match_squad_provider_string),
                 backgroundType = BackgroundMainType.BOTTOM_ROUNDED
             )
         )
@@ -132,8 +132,8 @@ class MatchSquadFieldUIMapper(
         if (injuries.isNotEmpty()) {
             result.add(
                 BlockVerticalSpaceUIModel(
-                    backgroundMainType = BackgroundMainType.FLAT,
-                    itemId = "match_squad_field_injuries_space_item_id",
+                    backgroundType = BackgroundMainType.FLAT,
+                    id = "match_squad_field_injuries_space_item_id",
                     height = 16
                 )
             )
@@ -142,8 +142,8 @@ class MatchSquadFieldUIMapper(
 
         result.add(
             MatchSquadProviderUIModel(
-                itemId = "match_squad_provider_item_id",
-                providerText = resourceManager.getString(R.string.match_squad_provider_string),
+                id = "match_squad_provider_item_id",
+                text = resourceManager.getString(R.string.match_squad_provider_string),
                 backgroundType = BackgroundMainType.BOTTOM_ROUNDED
             )
         )
@@ -178,7 +178,7 @@ class MatchSquadFieldUIMapper(
             // the same list item. Only the collapsed header carries groupType and a SINGLE border.
             result.add(
                 MatchSquadLineUpGroupHeaderUIModel(
-                    itemId = "match_squad_line_up_substitutions_header_group_item_id",
+                    id = "match_squad_line_up_substitutions_header_group_item_id",
                     title = resourceManager.getString(R.string.substitutions),
                     isCompact = true,
                     isExpanded = false,
@@ -228,7 +228,7 @@ class MatchSquadFieldUIMapper(
         if (awayPlayers.isNotEmpty() || homePlayers.isNotEmpty()) {
             result.add(
                 MatchSquadLineUpGroupHeaderUIModel(
-                    itemId = "match_squad_line_up_substitutions_header_group_item_id",
+                    id = "match_squad_line_up_substitutions_header_group_item_id",
                     title = resourceManager.getString(R.string.substitutions),
                     isCompact = true,
                     isExpanded = true
@@ -241,7 +241,7 @@ class MatchSquadFieldUIMapper(
             // have different ids.
             result.add(
                 MatchSquadLineUpGroupHeaderUIModel(
-                    itemId = "match_squad_line_up_substitutions_group_item_id ${data.homeTeam.id}",
+                    id = "match_squad_line_up_substitutions_group_item_id ${data.homeTeam.id}",
                     title = data.homeTeam.name,
                     borderDrawItemType = BorderDrawItemType.MIDDLE,
                     side = SquadTeamSide.HOME
@@ -253,7 +253,7 @@ class MatchSquadFieldUIMapper(
         if (awayPlayers.isNotEmpty()) {
             result.add(
                 MatchSquadLineUpGroupHeaderUIModel(
-                    itemId = "match_squad_line_up_substitutions_group_item_id ${data.awayTeam.id}",
+                    id = "match_squad_line_up_substitutions_group_item_id ${data.awayTeam.id}",
                     title = data.awayTeam.name,
                     borderDrawItemType = BorderDrawItemType.MIDDLE,
                     side = SquadTeamSide.AWAY
@@ -286,7 +286,7 @@ class MatchSquadFieldUIMapper(
         if (expandedGroupType != MatchSquadGroupType.RESERVE) {
             result.add(
                 MatchSquadLineUpGroupHeaderUIModel(
-                    itemId = "match_squad_line_up_reserve_header_group_item_id",
+                    id = "match_squad_line_up_reserve_header_group_item_id",
                     title = resourceManager.getString(R.string.reserve),
                     isCompact = true,
                     isExpanded = false,
@@ -330,7 +330,7 @@ class MatchSquadFieldUIMapper(
         if (awayPlayers.isNotEmpty() || homePlayers.isNotEmpty()) {
             result.add(
                 MatchSquadLineUpGroupHeaderUIModel(
-                    itemId = "match_squad_line_up_reserve_header_group_item_id",
+                    id = "match_squad_line_up_reserve_header_group_item_id",
                     title = resourceManager.getString(R.string.reserve),
                     isCompact = true,
                     isExpanded = true
@@ -341,7 +341,7 @@ class MatchSquadFieldUIMapper(
         if (homePlayers.isNotEmpty()) {
             result.add(
                 MatchSquadLineUpGroupHeaderUIModel(
-                    itemId = "match_squad_line_up_reserve_group_item_id ${data.homeTeam.id}",
+                    id = "match_squad_line_up_reserve_group_item_id ${data.homeTeam.id}",
                     title = data.homeTeam.name,
                     borderDrawItemType = BorderDrawItemType.MIDDLE,
                     side = SquadTeamSide.HOME
@@ -353,7 +353,7 @@ class MatchSquadFieldUIMapper(
         if (awayPlayers.isNotEmpty()) {
             result.add(
                 MatchSquadLineUpGroupHeaderUIModel(
-                    itemId = "match_squad_line_up_reserve_group_item_id ${data.awayTeam.id}",
+                    id = "match_squad_line_up_reserve_group_item_id ${data.awayTeam.id}",
                     title = data.awayTeam.name,
                     borderDrawItemType = BorderDrawItemType.MIDDLE,
                     side = SquadTeamSide.AWAY
@@ -384,7 +384,7 @@ class MatchSquadFieldUIMapper(
         if (expandedGroupType != MatchSquadGroupType.INJURY) {
             result.add(
                 MatchSquadLineUpGroupHeaderUIModel(
-                    itemId = "match_squad_line_up_injuries_header_group_item_id",
+                    id = "match_squad_line_up_injuries_header_group_item_id",
                     title = resourceManager.getString(R.string.injuries),
                     isCompact = true,
                     isExpanded = false,
@@ -429,7 +429,7 @@ class MatchSquadFieldUIMapper(
         if (awayPlayers.isNotEmpty() || homePlayers.isNotEmpty()) {
             result.add(
                 MatchSquadLineUpGroupHeaderUIModel(
-                    itemId = "match_squad_line_up_injuries_header_group_item_id",
+                    id = "match_squad_line_up_injuries_header_group_item_id",
                     title = resourceManager.getString(R.string.injuries),
                     isCompact = true,
                     isExpanded = true
@@ -440,7 +440,7 @@ class MatchSquadFieldUIMapper(
         if (homePlayers.isNotEmpty()) {
             result.add(
                 MatchSquadLineUpGroupHeaderUIModel(
-                    itemId = "match_squad_line_up_injuries_group_item_id ${data.homeTeam.id}",
+                    id = "match_squad_line_up_injuries_group_item_id ${data.homeTeam.id}",
                     title = data.homeTeam.name,
                     borderDrawItemType = BorderDrawItemType.MIDDLE,
                     side = SquadTeamSide.HOME
@@ -452,7 +452,7 @@ class MatchSquadFieldUIMapper(
         if (awayPlayers.isNotEmpty()) {
             result.add(
                 MatchSquadLineUpGroupHeaderUIModel(
-                    itemId = "match_squad_line_up_injuries_group_item_id ${data.awayTeam.id}",
+                    id = "match_squad_line_up_injuries_group_item_id ${data.awayTeam.id}",
                     title = data.awayTeam.name,
                     borderDrawItemType = BorderDrawItemType.MIDDLE,
                     side = SquadTeamSide.AWAY
@@ -477,14 +477,14 @@ class MatchSquadFieldUIMapper(
         isInjured: Boolean = false,
         withSubstitution: Boolean = false
     ): MatchLineUpPlayer = MatchLineUpPlayer(
-        itemId = "$itemIdPrefix ${player.id}",
+        id = "$itemIdPrefix ${player.id}",
         tagId = player.tagId,
         name = personNameUIMapper.resolveName(player.nameFromStat, player.nameFromTag),
         image = player.image,
-        events = events
+        goalEvents = events
             .filter { it.playerId == player.id },
-        position = matchSquadCommonUIMapper.getPositionTitle(player.playersPosition),
-        flags = player.nationalities
+        playersPosition = matchSquadCommonUIMapper.getPositionTitle(player.playersPosition),
+        nationalityFlags = player.nationalities
             .map(MatchSquadPlayerNationality::countryFlag),
         playerNumber = player.playerNumber.orEmpty(),
         injury = isInjured,
@@ -533,9 +533,9 @@ class MatchSquadFieldUIMapper(
         // is this player, so it marks players who were taken off. When skipPrevMatch is set,
         // isBackFromInjury is null rather than startingInPrevMatch.
         return MatchFormationPlayerUIModel(
-            playerId = player.id,
+            id = player.id,
             tagId = player.tagId,
-            playerName = player.nameFromStat.text
+            name = player.nameFromStat.text
                 .ifEmpty { player.nameFromTag.text }
                 .ifEmpty { resourceManager.getString(R.string.unknown) },
             playerNumber = player.playerNumber.orEmpty(),
@@ -545,7 +545,7 @@ class MatchSquadFieldUIMapper(
                 event.type == MatchSquadEventUIModel.Type.SUBSTITUTION &&
                     event.playerOutId == player.id
             },
-            events = goalsAndOwnGoals,
+            cardEvents = goalsAndOwnGoals,
             nonMatchEvents = playerEventsAll.filterCardEvents(),
             isHomeTeam = isHomeTeam,
             isBackFromInjury = if (skipPrevMatch) null else player.startingInPrevMatch,

@@ -49,7 +49,7 @@ class MatchSquadLineUpUIMapper(
             )
             add(
                 MatchSquadLineUpGroupHeaderUIModel(
-                    groupId = "match_squad_line_up_coach_group_item_id",
+                    id = "match_squad_line_up_coach_group_item_id",
                     title = resourceManager.getString(R.string.match_squad_coach)
                 )
             )
@@ -119,7 +119,7 @@ class MatchSquadLineUpUIMapper(
             )
             add(
                 MatchSquadLineUpGroupHeaderUIModel(
-                    groupId = "match_squad_line_up_${type.name}_group_item_id",
+                    id = "match_squad_line_up_${type.name}_group_item_id",
                     title = getSectionTitle(type),
                 )
             )

@@ -62,8 +62,8 @@ class MatchSquadMapper(
         squadItems += OffsetItem(id = "match_squad_line_up_top_space_item_id", count = 16)
         squadItems += MatchSquadWidgetHeaderUIModel(
             id = "match_squad_line_up_widget_header_item_id",
-            selectedViewType = selectedViewType,
-            headerRightLabel = if (matchEventsModel.isFinished) {
+            selectedType = selectedViewType,
+            title = if (matchEventsModel.isFinished) {
                 // The header label depends on isFinished: R.string.b8 for a finished match,
                 // R.string.A9 otherwise.
                 resourceManager.getString(R.string.b8)
@@ -114,8 +114,8 @@ class MatchSquadMapper(
         squadItems += OffsetItem(id = "match_squad_line_up_top_space_item_id", count = 16)
         squadItems += MatchSquadWidgetHeaderUIModel(
             id = "match_squad_line_up_widget_header_item_id",
-            selectedViewType = selectedViewType,
-            headerRightLabel = resourceManager.getString(R.string.A9),
+            selectedType = selectedViewType,
+            title = resourceManager.getString(R.string.A9),
             isViewTypesSelectorVisible = isNoMatchesFieldPositions.not()
         )
         squadItems += contentDataItems
@@ -201,7 +201,7 @@ class MatchSquadMapper(
     private fun buildStartingInPrevMatchItem() =
         MatchPlayersStartInPrevMatchUIModel(
             id = "match_squad_starting_in_prev_match_item_id",
-            label = resourceManager.getString(R.string.j5),
+            text = resourceManager.getString(R.string.j5),
             backgroundType = BackgroundMainType.FLAT
         )
 }
