@@ -90,20 +90,20 @@ class TransfersByTournamentsWidgetUIMapper(
     private fun mapTransferItem(transfer: CommonTransferModel, isLastItem: Boolean) =
         TransferItemUiModel(
             id = "transfers_by_tournament_${transfer.player.tagId}_${transfer.teamIn.tagId}_item_id",
-            playerName = transfer.player.name,
-            playerLogo = transfer.player.logo,
-            playerCountryIcon = transfer.player.countryLogo,
-            playerCareerInfo = buildTransferSubtitle(transfer),
+            title = transfer.player.name,
+            mainIcon = transfer.player.logo,
+            relatedIcon = transfer.player.countryLogo,
+            subtitle = buildTransferSubtitle(transfer),
             teamOutName = transfer.teamOut?.name ?: "",
             teamOutIcon = transfer.teamOut?.countryIcon ?: "",
             teamInName = transfer.teamIn.name,
             teamInIcon = transfer.teamIn.countryIcon,
-            amount = formatPriceWithSymbol(transfer.price, transfer.transferCurrency),
+            price = formatPriceWithSymbol(transfer.price, transfer.transferCurrency),
             type = getTransferTypeLabel(transfer.transferType),
             date = formatTransferDate(transfer.startDate),
-            deepLink = transfer.player.tagId,
+            playerId = transfer.player.tagId,
             backgroundMainType = BackgroundMainType.FLAT,
-            needSeparator = !isLastItem
+            showBottomLine = !isLastItem
         )
 
     private fun formatTransferDate(date: String): String =

@@ -19,6 +19,18 @@ data class TransferItemUiModel(
     val backgroundMainType: BackgroundMainType,
     val showBottomLine: Boolean
 ) : FeedItem(id = id) {
+    // The names the transfers-by-tournament rows read.
+    val playerName: String get() = title
+    val playerInfo: String get() = subtitle
+    val logoFirst: String get() = mainIcon
+    val logoSecond: String get() = relatedIcon
+    val fromTeamName: String get() = teamOutName
+    val fromTeamLogo: String get() = teamOutIcon
+    val toTeamName: String get() = teamInName
+    val toTeamLogo: String get() = teamInIcon
+    val badgeText: String get() = type
+    val showDivider: Boolean get() = showBottomLine
+
     /**
      * The log output uses the name TransferWidgetItemUIModel. Price, type and date stay plain
      * strings, so nothing is parsed or formatted in this model.

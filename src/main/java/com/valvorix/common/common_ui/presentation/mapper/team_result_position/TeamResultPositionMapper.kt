@@ -35,7 +35,7 @@ class TeamResultPositionMapper(
         // If two results share a year, the later one in the list wins.
         val yearToPosition = takenTournaments.associateBy { it.year }
 
-        val list = mutableListOf<TeamRankInTournamentUIModel.DataPoint>()
+        val list = mutableListOf<TeamRankInTournamentUIModel.TeamRankPoint>()
         for (year in firstYear..lastYear) {
             val position = yearToPosition[year]
             if (position != null) {

@@ -113,7 +113,7 @@ private fun TeamBubble(name: String, icon: String, showArrow: Boolean = false) {
 }
 
 @Composable
-private fun TournamentTab(
+internal fun TournamentTab(
     index: Int,
     tournament: TransfersByTournamentsHeaderUIModel.Tournament,
     onScrollRequested: (Int) -> Unit,
@@ -249,18 +249,14 @@ fun TransfersByTournamentWidgetHeader(
             model.tournaments.forEachIndexed { index, tournament ->
                 item(
                     key = tournament.id,
-                    content = composableLambdaInstance(
-                        28527732,
-                        true,
-                        TransfersByTournamentWidgetItemsTransfersByTournamentWidgetHeaderClosure1x1x1(
-                            index,
-                            tournament,
-                            onTournamentClick,
-                            coroutineScope,
-                            state,
-                            scrollOffset
-                        )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    content = TransfersByTournamentWidgetItemsTransfersByTournamentWidgetHeaderClosure1x1x1(
+                        index,
+                        tournament,
+                        onTournamentClick,
+                        coroutineScope,
+                        state,
+                        scrollOffset
+                    )
                 )
             }
             // Trailing gap so the last tab is not flush against the end of the row after

@@ -3,7 +3,7 @@ package com.valvorix.common.common_ui.presentation.compose.common.transfer
 import com.valvorix.common.common_ui.presentation.ui_model.transfers.TransfersByTournamentsHeaderUIModel
 
 internal class TransfersByTournamentWidgetItemsTournamentTabClosure2x1x1(
-    private val onTournamentClick: (String) -> Unit,
+    private val onTournamentClick: (TransfersByTournamentsHeaderUIModel.Tournament) -> Unit,
     private val tournament: TransfersByTournamentsHeaderUIModel.Tournament,
     private val onScrollRequested: (Int) -> Unit,
     private val index: Int,
@@ -13,7 +13,7 @@ internal class TransfersByTournamentWidgetItemsTournamentTabClosure2x1x1(
      * and the scroll follows it.
      */
     override operator fun invoke() {
-        onTournamentClick(tournament.id)
+        onTournamentClick(tournament)
         onScrollRequested(index)
     }
 }
