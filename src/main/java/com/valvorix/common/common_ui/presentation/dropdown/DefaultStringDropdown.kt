@@ -172,9 +172,9 @@ class DefaultStringDropdown {
 
         // Calculate Y offset
         val yOffset = if (config.showTopOfView) {
-            -(recyclerViewHeight + view.height + dpToPx(view.context, config.verticalOffsetDp))
+            -(recyclerViewHeight + view.height + view.context.dpToPx(config.verticalOffsetDp))
         } else {
-            dpToPx(view.context, config.verticalOffsetDp)
+            view.context.dpToPx(config.verticalOffsetDp)
         }
 
         // Show as dropdown
@@ -193,7 +193,7 @@ class DefaultStringDropdown {
      */
     private fun calculatePopupWidth(view: View, config: Config): Int {
         // Convert dp to pixels
-        val minWidthPx = dpToPx(view.context, config.minWidthDp)
+        val minWidthPx = view.context.dpToPx(config.minWidthDp)
 
         return when {
             // Width is 0 when the anchor has not been laid out yet. The popup then wraps content

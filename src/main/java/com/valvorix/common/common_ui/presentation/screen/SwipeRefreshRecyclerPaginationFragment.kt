@@ -31,7 +31,7 @@ abstract class SwipeRefreshRecyclerPaginationFragment : Fragment(R.layout.fragme
     private var snackbar: Snackbar? = null
 
     protected fun setLoadingMore(enabled: Boolean) {
-        loadMoreScrollListener.setEnabled(enabled)
+        loadMoreScrollListener.enabled = enabled
     }
 
     protected fun setSwipeRefreshEnabled(enabled: Boolean) {
@@ -57,7 +57,7 @@ abstract class SwipeRefreshRecyclerPaginationFragment : Fragment(R.layout.fragme
                     // does nothing for an already used bar.
                     loadMore()
                     snackbar = null
-                }.j0(requireContext().getColor(ResourcesR.color.colorAccent))
+                }.setActionTextColor(requireContext().getColor(ResourcesR.color.colorAccent))
         snackbar?.show()
     }
 

@@ -17,7 +17,7 @@ internal class CommentsDelegatesCommentResponseClosure3x2(
         // instance.
         val popup = popupMenu.get()
         if (popup != null) {
-            popup.a()
+            popup.dismiss()
         }
         // Cleared even when nothing was open, so the reference never keeps a dismissed popup.
         popupMenu.set(null)

@@ -10,7 +10,7 @@ internal class DismissPopupAction(
      * Dismisses the stored popup, if there is one, then clears it, so a second call does nothing.
      */
     override fun invoke() {
-        popupMenu.get()?.a()
+        popupMenu.get()?.dismiss()
         popupMenu.set(null)
     }
 }

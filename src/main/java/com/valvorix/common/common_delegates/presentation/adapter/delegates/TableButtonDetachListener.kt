@@ -8,13 +8,13 @@ class TableButtonDetachListener(
     private val action: () -> Unit
 ) : View.OnAttachStateChangeListener {
 
-    override fun onViewAttachedToWindow(v: View?) {
+    override fun onViewAttachedToWindow(v: View) {
     }
 
     /**
      * The listener removes itself on the first detach, so it runs at most once for each click.
      */
-    override fun onViewDetachedFromWindow(v: View?) {
+    override fun onViewDetachedFromWindow(v: View) {
         viewWithListener.removeOnAttachStateChangeListener(this)
         view.removeCallbacks(Runnable(action))
     }

@@ -2,6 +2,7 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import android.os.Parcelable
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.p
 import com.valvorix.common.common_delegates.databinding.TextRecyclerBinding
 import com.valvorix.common.common_delegates.presentation.adapter.TransfersAdapter
 import com.valvorix.common.common_ui.presentation.ui_model.TransferItemUiModel

@@ -8,4 +8,4 @@ import com.valvorix.common.common_models.domain.FeedItem
  */
 data class MatchShortTeaserCardUIModel(
     val items: List<FeedItem>
-) : FeedItem(MatchShortTeaserCardUIModel::class.simpleName + " " + items.joinToString(" ") { it.itemId() })
+) : FeedItem(MatchShortTeaserCardUIModel::class.simpleName + " " + items.joinToString(" ") { it.id })
