@@ -1,4 +1,4 @@
-package etalon.sports.ru.other
+package com.valvorix.common.common_ui.presentation.view
 
 import android.content.Context
 import android.util.AttributeSet
