@@ -16,7 +16,7 @@ fun getViewForScreen(
     create: () -> View
 ): View {
     // Register Lifecycle.Observer if not already registered
-    val registry = WeakViewRegistry
+    val registry = WeakViewRegistry.instance
     // The observer is registered only when the screen has no cache yet, so each screen gets one
     // observer until it is destroyed.
     if (!registry.registry.containsKey(screenKey)) {
@@ -47,4 +47,16 @@ fun getViewForScreen(
     // Get or create View for this viewKey
     val result = keyedViews.getOrCreateView(viewKey, create)
     return result
+}
+
+/** The screens' view cache, as the ad views call it. */
+object ScreenViewProvider {
+    fun getViewForScreen(
+        lifecycleOwner: LifecycleOwner,
+        screenKey: String,
+        viewKey: String,
+        create: () -> View
+    ): View = com.valvorix.common.common_ui.presentation.compose.android_view.getViewForScreen(
+        lifecycleOwner, screenKey, viewKey, create
+    )
 }

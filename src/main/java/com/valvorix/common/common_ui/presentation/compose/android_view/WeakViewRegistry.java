@@ -8,13 +8,13 @@ final class WeakViewRegistry {
      * Keys are held weakly, so an entry disappears once nothing else references its key; the map
      * itself is not synchronized.
      */
-    private static final WeakHashMap registry = new WeakHashMap();
+    private static final WeakHashMap<String, KeyedViewCache> registry = new WeakHashMap<>();
     public static final WeakViewRegistry instance = new WeakViewRegistry();
 
     private WeakViewRegistry() {
     }
 
-    public final WeakHashMap getRegistry() {
+    public final WeakHashMap<String, KeyedViewCache> getRegistry() {
         return registry;
     }
 }

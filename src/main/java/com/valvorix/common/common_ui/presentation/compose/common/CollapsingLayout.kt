@@ -15,7 +15,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntOffset
 import com.valvorix.common.common_ui.presentation.compose.extensions.onSaveStateOnStop
 import kotlin.math.roundToInt
@@ -154,7 +154,7 @@ fun CollapsingLayout(
     ) {
         Box(
             modifier = Modifier
-                .onRemeasured {
+                .onSizeChanged {
                     // Height sets the collapse limit; a header that changes size moves the limit
                     // with it.
                     topContainerHeight = it.height.toFloat()

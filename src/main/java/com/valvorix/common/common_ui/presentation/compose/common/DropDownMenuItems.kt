@@ -9,35 +9,35 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun DropDownMenuPermanentBan(onClick: () -> Unit) {
-    DropdownMenuItem(onClick = onClick) { ValvorixPermanentBan() }
+    DropdownMenuItem(onClick = onClick, content = DropDownMenuItemsSingletons.lambda1)
 }
 
 @Composable
 fun DropDownMenuTemporaryBan(onClick: () -> Unit) {
-    DropdownMenuItem(onClick = onClick) { ValvorixTemporaryBan() }
+    DropdownMenuItem(onClick = onClick, content = DropDownMenuItemsSingletons.lambda2)
 }
 
 @Composable
 fun DropDownMenuDelete(onClick: () -> Unit) {
-    DropdownMenuItem(onClick = onClick) { ValvorixDelete() }
+    DropdownMenuItem(onClick = onClick, content = DropDownMenuItemsSingletons.lambda3)
 }
 
 @Composable
 fun DropDownMenuReport(onClick: () -> Unit) {
-    DropdownMenuItem(onClick = onClick) { ValvorixReport() }
+    DropdownMenuItem(onClick = onClick, content = DropDownMenuItemsSingletons.lambda4)
 }
 
 @Composable
 fun DropDownMenuEdit(onClick: () -> Unit) {
-    DropdownMenuItem(onClick = onClick) { ValvorixEdit() }
+    DropdownMenuItem(onClick = onClick, content = DropDownMenuItemsSingletons.lambda5)
 }
 
 @Composable
 fun DropDownMenuAddLikes(onClick: () -> Unit) {
-    DropdownMenuItem(onClick = onClick) { ValvorixAddLikes() }
+    DropdownMenuItem(onClick = onClick, content = DropDownMenuItemsSingletons.lambda6)
 }
 
 @Composable
 fun DropDownMenuSubtractLikes(onClick: () -> Unit) {
-    DropdownMenuItem(onClick = onClick) { ValvorixSubtractLikes() }
+    DropdownMenuItem(onClick = onClick, content = DropDownMenuItemsSingletons.lambda7)
 }

@@ -146,7 +146,7 @@ fun PostsFeedItemView(
             ContentCommentsView(
                 commentsCount = model.commentsCount,
                 onCommentsClick = { onPostCommentsClick.invoke(model.id) },
-                isHighlight = model.hasComments
+                hasComments = model.hasComments
             )
             ContentVoteRatingView(voteRatingModel = model.voteRatingModel)
             PostMenu(
@@ -297,7 +297,7 @@ fun PostDropDownMenu(
     // Kept outside the DropdownMenu so it stays composed after this menu closes; it is shown only
     // through showComplainsDropDownMenu.
     ComplainsDropDownMenu(
-        complainsDropDownMenuState = showComplainsDropDownMenu,
+        expanded = showComplainsDropDownMenu,
         onClick = { onReportClick(postId, it) }
     )
 }
