@@ -47,3 +47,11 @@ fun DimensionSubcomposeLayout(
         }
     }
 }
+
+/** The same layout, as the formations field calls it: onDraw is measured first, its size goes to onSubcompose. */
+@Composable
+fun DimansionSubcomposeLayout(
+    modifier: Modifier = Modifier,
+    onDraw: @Composable () -> Unit,
+    onSubcompose: @Composable (Size) -> Unit,
+) = DimensionSubcomposeLayout(modifier, true, onDraw, onSubcompose)
