@@ -123,13 +123,13 @@ public abstract class DaggerSearchComponent {
             // instance.
             this.provideSearchRepositoryProvider = SearchRepositoryFactory.create(module, getSearchApiProvider, getSearchStoreProvider, getResultHandlerProvider, getMainSettingsProvider);
             // Cached: every consumer in this component shares one instance.
-            this.provideSearchInteractorProvider = DoubleCheck.b(SearchPaginationInteractorFactory.create(module, provideSearchRepositoryProvider));
+            this.provideSearchInteractorProvider = DoubleCheck.provider(SearchPaginationInteractorFactory.create(module, provideSearchRepositoryProvider));
             this.getAnalyticsProvider = new AnalyticsProvider(component);
             // Not cached: a new analytics interactor is built each time one is requested.
             this.provideSearchAnalyticsInteractorProvider = SearchAnalyticsInteractorFactory.create(module, getAnalyticsProvider);
             this.getUserSettingsProvider = new UserSettingsProvider(component);
             // Cached, like the other search interactor, but built from a separate factory.
-            this.provideSearchPaginationInteractorProvider = DoubleCheck.b(SearchInteractorFactory.create(module, provideSearchRepositoryProvider));
+            this.provideSearchPaginationInteractorProvider = DoubleCheck.provider(SearchInteractorFactory.create(module, provideSearchRepositoryProvider));
             this.getDiscussionsProvider = new DiscussionsProvider(component);
             this.getNavigationProvider = new NavigationProvider(component);
             this.getResourceManagerProvider = new ResourceManagerProvider(component);
@@ -140,7 +140,7 @@ public abstract class DaggerSearchComponent {
             this.getEventMediatorProvider = new EventMediatorProvider(component);
             // Raw provider; it receives every search dependency except the mapper, which it gets
             // only through the state reducer.
-            this.searchViewModelProvider = com.example.feature_search.presentation.screen.view_model.SearchViewModelFactory.create(provideSearchInteractorProvider, provideSearchAnalyticsInteractorProvider, getUserSettingsProvider, provideSearchPaginationInteractorProvider, getDiscussionsProvider, getNavigationProvider, provideSearchStateProvider, getScreensCounterProvider, getEventMediatorProvider);
+            this.searchViewModelProvider = com.example.feature_search.presentation.screen.view_model.SearchViewModelFactory_Factory.create(provideSearchInteractorProvider, provideSearchAnalyticsInteractorProvider, getUserSettingsProvider, provideSearchPaginationInteractorProvider, getDiscussionsProvider, getNavigationProvider, provideSearchStateProvider, getScreensCounterProvider, getEventMediatorProvider);
         }
 
         /**
@@ -154,7 +154,7 @@ public abstract class DaggerSearchComponent {
         private SearchFragment injectFragment(SearchFragment instance) {
             // The view model is handed over lazily, so it is not built until the fragment first
             // asks for it.
-            SearchFragmentInjector.injectViewModel(instance, DoubleCheck.a(searchViewModelProvider));
+            SearchFragmentInjector.injectViewModel(instance, DoubleCheck.lazy(searchViewModelProvider));
             return instance;
         }
 

@@ -31,6 +31,6 @@ public final class SearchAnalyticsInteractorFactory implements Factory<SearchAna
     }
 
     public static SearchAnalyticsInteractor provideSearchAnalyticsInteractor(SearchModule module, AnalyticsTracker analyticsTracker) {
-        return Preconditions.checkNotNullFromProvides(module.provideSearchAnalyticsInteractor(analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(module.provideAnalyticsInteractor(analyticsTracker));
     }
 }

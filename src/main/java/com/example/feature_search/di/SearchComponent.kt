@@ -25,7 +25,7 @@ abstract class SearchComponent {
         // constructor, so Dagger creates it itself.
         fun create(featureSearchDependencies: SearchComponentDependencies): SearchComponent {
             return DaggerSearchComponent.builder()
-                .searchComponentDependencies(featureSearchDependencies)
+                .setDependencies(featureSearchDependencies)
                 .build()
         }
     }

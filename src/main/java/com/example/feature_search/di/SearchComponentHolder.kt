@@ -21,7 +21,7 @@ object SearchComponentHolder {
     }
 
     fun init(dependencies: SearchComponentDependencies) {
-        Logger.debug("${SearchComponentHolder::class.java} init()")
+        Logger.logDebug("${SearchComponentHolder::class.java} init()")
         initCount.incrementAndGet()
         // The outer check avoids taking the lock once the component exists. The inner check stops
         // a second create when two callers race.
@@ -29,7 +29,7 @@ object SearchComponentHolder {
             // синхронизируем создание компонента, чтобы он создавался один раз
             synchronized(SearchComponentHolder::class.java) {
                 if (component == null) {
-                    Logger.debug("${SearchComponentHolder::class.java} initAndGet()")
+                    Logger.logDebug("${SearchComponentHolder::class.java} initAndGet()")
                     component = SearchComponent.create(dependencies)
                 }
             }
@@ -37,7 +37,7 @@ object SearchComponentHolder {
     }
 
     fun reset() {
-        Logger.debug("${SearchComponentHolder::class.java} reset()")
+        Logger.logDebug("${SearchComponentHolder::class.java} reset()")
         // Example: two inits and then one reset leave the count at 1 and keep the component. The
         // second reset clears it.
         if (initCount.decrementAndGet() <= 0) {

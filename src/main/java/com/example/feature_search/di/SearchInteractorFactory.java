@@ -33,6 +33,6 @@ public final class SearchInteractorFactory implements Factory<SearchInteractor> 
      * Static form, callable without a factory. The module must return a non-null value.
      */
     public static SearchInteractor provideSearchInteractor(SearchModule module, SearchRepository repository) {
-        return Preconditions.checkNotNullFromProvides(module.provideSearchInteractor(repository));
+        return Preconditions.checkNotNullFromProvides(module.provideSearchUseCase(repository));
     }
 }

@@ -33,6 +33,6 @@ public final class SearchMapperFactory implements Factory<SearchTagMapper> {
      * Static form, callable without a factory. The module must return a non-null value.
      */
     public static SearchTagMapper provideSearchMapper(SearchModule module, ResourceManager resourceManager) {
-        return Preconditions.checkNotNullFromProvides(module.provideSearchMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(module.provideSearchUiMapper(resourceManager));
     }
 }

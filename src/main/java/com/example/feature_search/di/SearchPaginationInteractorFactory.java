@@ -32,6 +32,6 @@ public final class SearchPaginationInteractorFactory implements Factory<SearchPa
 
     public static SearchPaginationInteractor provideSearchPaginationInteractor(SearchModule module, SearchRepository repository) {
         // Static form, callable without a factory. The module must return a non-null value.
-        return Preconditions.checkNotNullFromProvides(module.provideSearchPaginationInteractor(repository));
+        return Preconditions.checkNotNullFromProvides(module.provideSearchInteractor(repository));
     }
 }

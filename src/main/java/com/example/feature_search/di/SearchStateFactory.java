@@ -34,6 +34,6 @@ public final class SearchStateFactory implements Factory<SearchStateReducer> {
      * The reducer's only input is the mapper.
      */
     public static SearchStateReducer provideSearchState(SearchModule module, SearchTagMapper searchTagMapper) {
-        return Preconditions.checkNotNullFromProvides(module.provideSearchState(searchTagMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideSearchStateFactory(searchTagMapper));
     }
 }

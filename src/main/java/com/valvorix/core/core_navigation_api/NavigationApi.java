@@ -26,6 +26,14 @@ public interface NavigationApi {
 
     void showNewsStartChain(String newsId, String origin);
 
+    void showTagObjectScreen(
+            String tagId,
+            String tagCategory,
+            String tagObjectName,
+            String tagObjectLogo,
+            String tagObjectId
+    );
+
     void showTagFeedScreen(
             TagIdModel tagType,
             String tagId,

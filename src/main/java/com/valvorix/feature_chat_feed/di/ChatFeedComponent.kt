@@ -17,7 +17,7 @@ internal abstract class ChatFeedComponent {
         // instance.
         fun create(featureChatFeedDependencies: ChatFeedDependencies): ChatFeedComponent {
             return DaggerChatFeedComponent.builder()
-                .chatFeedDependencies(featureChatFeedDependencies)
+                .dependencies(featureChatFeedDependencies)
                 .build()
         }
     }

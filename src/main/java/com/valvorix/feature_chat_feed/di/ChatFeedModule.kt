@@ -2,7 +2,7 @@ package com.valvorix.feature_chat_feed.di
 
 import com.valvorix.common.common_utils.resource_manager.ResourceManager
 import com.valvorix.feature_chat_feed.presentation.mapper.ChatFeedUIMapper
-import com.valvorix.feature_chat_feed.presentation.state.ChatFeedStateFactory
+import com.valvorix.feature_chat_feed.presentation.state.ChatFeedStateReducer
 import dagger.Module
 import dagger.Provides
 
@@ -15,8 +15,8 @@ internal class ChatFeedModule {
     @Provides
     fun provideStateFactory(
         chatFeedUIMapper: ChatFeedUIMapper
-    ): ChatFeedStateFactory {
-        return ChatFeedStateFactory(
+    ): ChatFeedStateReducer {
+        return ChatFeedStateReducer(
             chatFeedUIMapper = chatFeedUIMapper
         )
     }

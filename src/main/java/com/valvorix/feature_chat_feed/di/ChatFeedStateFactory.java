@@ -1,7 +1,7 @@
 package com.valvorix.feature_chat_feed.di;
 
 import com.valvorix.feature_chat_feed.presentation.mapper.ChatFeedUIMapper;
-import com.valvorix.feature_chat_feed.presentation.state.ChatFeedState3;
+import com.valvorix.feature_chat_feed.presentation.state.ChatFeedStateReducer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds the chat feed state from the module using the mapper; nothing is cached between get
  * calls.
  */
-public final class ChatFeedStateFactory implements Factory<ChatFeedState3> {
+public final class ChatFeedStateFactory implements Factory<ChatFeedStateReducer> {
   private final ChatFeedModule module;
 
   private final Provider<ChatFeedUIMapper> mapperProvider;
@@ -20,10 +20,10 @@ public final class ChatFeedStateFactory implements Factory<ChatFeedState3> {
     this.mapperProvider = mapperProvider;
   }
 
-  public static ChatFeedState3 provideChatFeedState(ChatFeedModule instance,
+  public static ChatFeedStateReducer provideChatFeedState(ChatFeedModule instance,
       ChatFeedUIMapper mapper) {
     // A null state from the module throws here, naming the provider method.
-    return Preconditions.checkNotNullFromProvides(instance.provideChatFeedState(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideStateFactory(mapper));
   }
 
   public static ChatFeedStateFactory create(ChatFeedModule module, Provider<ChatFeedUIMapper> mapperProvider) {
@@ -31,7 +31,7 @@ public final class ChatFeedStateFactory implements Factory<ChatFeedState3> {
   }
 
   @Override
-  public ChatFeedState3 get() {
+  public ChatFeedStateReducer get() {
     // Each get asks the mapper provider again, so a new mapper may be built each time unless that
     // provider is scoped.
     return provideChatFeedState(module, mapperProvider.get());

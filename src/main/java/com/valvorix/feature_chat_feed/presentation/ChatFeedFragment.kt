@@ -26,7 +26,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.compose.collectAsState
-import org.orbitmvi.orbit.viewmodel.b
+import org.orbitmvi.orbit.viewmodel.collectSideEffect
 
 class ChatFeedFragment : Fragment(), Dismissible {
 
@@ -53,7 +53,7 @@ class ChatFeedFragment : Fragment(), Dismissible {
 
     private fun sideEffect(effect: ChatFeedSideEffect) {
         when (effect) {
-            ChatFeedSideEffect.Initial -> {
+            ChatFeedSideEffect.Initial.INSTANCE -> {
                 lifecycleScope.launch {
                     // Does nothing if the list has not been composed yet.
                     listState?.scrollToItem(0)
@@ -79,7 +79,7 @@ class ChatFeedFragment : Fragment(), Dismissible {
         super.onAttach(context)
         ((activity ?: throw NullPointerException("Can not find live activity component dependencies for ${ChatFeedDependencies::class.java} $this"))
             .applicationContext as? MapProvider)
-            ?.map
+            ?.dependencies
             ?.let { it[ChatFeedDependencies::class.java] as? Provider<*> }
             ?.let { it.get() as ModuleInjector? }
             ?.let { ChatFeedComponentHolder.init(it as ChatFeedDependencies) }
@@ -122,7 +122,7 @@ class ChatFeedFragment : Fragment(), Dismissible {
                     obtainViewModel().onRefresh()
                 }
             )
-            obtainViewModel().b(viewLifecycleOwner) { sideEffect(it) }
+            obtainViewModel().collectSideEffect(viewLifecycleOwner) { sideEffect(it) }
         }
     }
 

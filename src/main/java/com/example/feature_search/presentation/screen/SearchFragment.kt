@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.viewmodel.observe
 
-internal class SearchFragment : Fragment(), Dismissible {
+class SearchFragment : Fragment(), Dismissible {
 
     @Inject
     lateinit var factoryCreator: Lazy<ViewModelProvider.Factory>
@@ -64,7 +64,7 @@ internal class SearchFragment : Fragment(), Dismissible {
         )
         // Dependencies are looked up in the map exposed by the application
         val dependencies = ((activity.applicationContext as? MapProvider)
-            ?.dependenciesMap()
+            ?.dependencies
             ?.get(SearchComponentDependencies::class.java) as? Provider<*>)
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
@@ -74,7 +74,7 @@ internal class SearchFragment : Fragment(), Dismissible {
         // the viewModels delegate reads factoryCreator on first access.
         SearchComponentHolder.init(dependencies as SearchComponentDependencies)
         SearchComponentHolder
-            .get()
+            .getComponent()
             .inject(this)
     }
 
@@ -90,27 +90,27 @@ internal class SearchFragment : Fragment(), Dismissible {
             scope = rememberCoroutineScope()
             val screenState = viewModel.collectAsState()
             val openTag = { model: TagSearchUIModel -> viewModel.openTag(model) }
-            val reloadData = { viewModel.reloadData() }
-            val openProfile = { viewModel.openProfile() }
-            val openProfileNotifications = { viewModel.openProfileNotifications() }
-            val goBack = { viewModel.goBack() }
+            val reloadData: () -> Unit = { viewModel.reloadData() }
+            val openProfile: () -> Unit = { viewModel.openProfile() }
+            val openProfileNotifications: () -> Unit = { viewModel.openProfileNotifications() }
+            val goBack: () -> Unit = { viewModel.goBack() }
             // The typed pattern is kept in a fragment field so a recreated view starts with the
             // last query instead of an empty field.
-            val onSearch = { pattern: String ->
+            val onSearch: (String) -> Unit = { pattern ->
                 searchQuery = pattern
-                viewModel.searchByTag(pattern)
+                viewModel.searchTag(pattern)
             }
             SearchScreen(
-                searchQuery = searchQuery,
-                isInStack = isInStack,
-                screenState = screenState.value,
+                text = searchQuery,
+                showBack = isInStack,
+                state = screenState.value,
                 listState = listState.identity(),
-                onSearchTyped = onSearch,
-                openTag = openTag,
-                reloadData = reloadData,
-                openProfile = openProfile,
-                openNotifications = openProfileNotifications,
-                goBack = goBack,
+                onSearch = onSearch,
+                onTagClick = openTag,
+                onRetryClick = reloadData,
+                onProfileCLick = openProfile,
+                onNotificationsClick = openProfileNotifications,
+                onBackClick = goBack,
             )
         }
     }.also {
@@ -135,13 +135,13 @@ internal class SearchFragment : Fragment(), Dismissible {
     override fun onDestroy() {
         // Releasing the component on destroy pairs with init in onAttach; a later attach builds it
         // again.
-        SearchComponentHolder.release()
+        SearchComponentHolder.reset()
         super.onDestroy()
     }
 
     override fun onPause() {
         // Hiding the keyboard before super keeps it from staying open over the next screen.
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         super.onPause()
     }
 

@@ -59,7 +59,7 @@ private fun AppBar(
 ) {
     Box(
         modifier = Modifier.fillMaxWidth().height(56.dp),
-        contentAlignment = Alignment.g()
+        contentAlignment = Alignment.CenterStart
     ) {
         // The back arrow sits at the start of the bar only when showBack is set. The title is
         // aligned on its own, so it does not move when the arrow is hidden.
@@ -68,19 +68,19 @@ private fun AppBar(
                 painter = painterResource(R.drawable.arrow_back),
                 contentDescription = "",
                 modifier = Modifier.clickableItem(onClick = onBackClick).padding(16.dp),
-                alignment = Alignment.g()
+                alignment = Alignment.CenterStart
             )
         }
         Text(
             text = stringResource(StringsR.string.search),
-            modifier = Modifier.align(Alignment.d()),
+            modifier = Modifier.align(Alignment.Center),
             color = colorResource(getRes(AppTheme.textPrimary())),
             style = AppTypography.appBarTitle()
         )
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.c(),
-            verticalAlignment = Alignment.h()
+            horizontalArrangement = Arrangement.End,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
                 painter = painterResource(
@@ -88,13 +88,13 @@ private fun AppBar(
                 ),
                 contentDescription = "",
                 modifier = Modifier.clickableItem(onClick = openProfileNotifications).size(48.dp),
-                contentScale = ContentScale.d()
+                contentScale = ContentScale.Inside
             )
             Image(
                 painter = painterResource(R.drawable.profile),
                 contentDescription = "",
                 modifier = Modifier.clickableItem(onClick = openProfile).size(48.dp),
-                contentScale = ContentScale.d()
+                contentScale = ContentScale.Inside
             )
         }
     }
@@ -123,7 +123,7 @@ private fun Content(
 private fun EmptyData() {
     Column(
         modifier = Modifier.fillMaxSize().padding(8.dp),
-        horizontalAlignment = Alignment.f()
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = stringResource(StringsR.string.not_found),
@@ -191,33 +191,33 @@ private fun TagItem(tag: TagSearchUIModel, onTagClick: Function1<TagSearchUIMode
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
             .padding(horizontal = 8.dp, vertical = 4.dp),
-        verticalAlignment = Alignment.h()
+        verticalAlignment = Alignment.CenterVertically
     ) {
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
-                .data(tag.imageUrl)
+                .data(tag.logo)
                 .size(Size(dpToPx(32.dp), dpToPx(32.dp)))
-                .g(placeholderRes(tag.category))
+                .placeholder(placeholderRes(tag.tagCategory))
                 .build(),
             contentDescription = "",
             modifier = Modifier.size(32.dp).clip(CircleShape).padding(4.dp),
-            contentScale = ContentScale.a()
+            contentScale = ContentScale.Crop
         )
         Column(
             modifier = Modifier.padding(start = 12.dp),
-            verticalArrangement = Arrangement.b()
+            verticalArrangement = Arrangement.Center
         ) {
             Text(
                 text = tag.name,
                 color = colorResource(getRes(AppTheme.textPrimary())),
-                overflow = TextOverflow.b(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = AppTypography.itemTitle()
             )
             Text(
                 text = description,
                 color = colorResource(getRes(AppTheme.textSecondary())),
-                overflow = TextOverflow.b(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = AppTypography.itemSubtitle()
             )
@@ -231,7 +231,7 @@ private fun TagType(model: TagTypeTitleUIModel) {
         text = model.title,
         color = colorResource(getRes(AppTheme.textPrimary())),
         style = AppTypography.sectionTitle(),
-        overflow = TextOverflow.b(),
+        overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         modifier = Modifier.padding(start = 8.dp, top = 16.dp, end = 8.dp, bottom = 8.dp)
     )
@@ -245,7 +245,7 @@ private fun TagsList(listState: LazyListState, state: SearchScreenState, onTagCl
     ) {
         // Section titles and tags share one flat list. The order of this list decides which header
         // each tag appears under.
-        val list = state.data.data
+        val list = state.data.items
         // Keys come from hashCode, so two items that compare equal would share a key and
         // LazyColumn requires keys to be unique. A change to an item's fields changes its key, so
         // its row is treated as new instead of moved.

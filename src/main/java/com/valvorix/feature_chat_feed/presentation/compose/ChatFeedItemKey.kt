@@ -7,6 +7,6 @@ object ChatFeedItemKey {
      * The key comes from the item alone; the index is ignored.
      */
     fun itemKey(index: Int, item: FeedItem): Any {
-        return item.key
+        return item.id
     }
 }

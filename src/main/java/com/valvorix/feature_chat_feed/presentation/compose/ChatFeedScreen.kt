@@ -45,16 +45,17 @@ import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.common.common_ui.presentation.compose.getRes
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundType
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUIModel
-import com.valvorix.feature_chat_feed.presentation.state.ChatFeedState
-import com.valvorix.feature_chat_feed.presentation.state.ChatMessageState
-import com.valvorix.feature_chat_feed.presentation.state.ChatState
+import com.valvorix.core.core_ads.presentation.compose.header.AdHeaderBanner
+import com.valvorix.feature_chat_feed.presentation.state.ChatFeedItemUIModel
+import com.valvorix.feature_chat_feed.presentation.state.ChatFeedMessageUIModel
+import com.valvorix.feature_chat_feed.presentation.state.ChatFeedScreenState
 import compose.AppTheme
 import compose.AppTypography
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ChatFeedScreen(
-	state: ChatFeedState,
+	state: ChatFeedScreenState,
 	listState: LazyListState = LazyListState(),
 	onSearchClick: () -> Unit,
 	onNotificationsClick: () -> Unit,
@@ -128,7 +129,7 @@ private fun TopBar(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun Content(
-	state: ChatFeedState,
+	state: ChatFeedScreenState,
 	onChatClick: (id: String) -> Unit,
 	onRetryClick: () -> Unit,
 	onRefresh: () -> Unit,
@@ -151,19 +152,19 @@ private fun Content(
 		// failed request never shows the empty placeholder or the shimmer.
 		when {
 			
-			state.hasError -> ErrorData(onRetryClick = onRetryClick)
+			state.error -> ErrorData(retryListener = onRetryClick)
 			
-			state.isLoading -> ChatFeedLoader()
+			state.loading -> ChatFeedLoader()
 			
-			state.content.items.isEmpty() -> EmptyData(
+			state.renderItems.items.isEmpty() -> EmptyData(
 				modifier = Modifier.align(Alignment.Center),
-				imageRes = R.drawable.ic_empty_chats,
-				textRes = StringsR.string.chat_feed_empty,
+				iconRes = R.drawable.ic_empty_chats,
+				stringRes = StringsR.string.chat_feed_empty,
 			)
 			
 			else -> ChatFeed(
-				renderItems = state.content.items,
-				adsHeaderBannerModel = state.adsHeaderBanner,
+				renderItems = state.renderItems.items,
+				adsHeaderBannerModel = state.adsHeaderBannerModel,
 				pullRefreshState = pullRefreshState,
 				listState = listState,
 				onChatClick = onChatClick,
@@ -201,15 +202,21 @@ private fun ChatFeed(
 		// The banner is keyed by its own id, so it must never equal a feed item id; LazyColumn
 		// rejects duplicate keys within one list.
 		adsHeaderBannerModel?.let { header ->
-			item(key = header.id) { AdsHeaderBanner(model = header) }
+			item(key = header.id) {
+				AdHeaderBanner(
+					modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
+					screenKey = "ChatFeed",
+					ad = header,
+				)
+			}
 		}
 		// Keys come from item.id, so ids must be unique across renderItems. Items that are not
-		// ChatState still take a slot and a key but draw nothing.
+		// ChatFeedItemUIModel still take a slot and a key but draw nothing.
 		itemsIndexed(
 			items = renderItems,
 			key = { _, item -> item.id },
 		) { _, item ->
-			if (item is ChatState) {
+			if (item is ChatFeedItemUIModel) {
 				Chat(onChatClick = onChatClick, chat = item)
 			}
 		}
@@ -281,7 +288,7 @@ private fun ChatFeedLoaderItem() {
 @Composable
 private fun Chat(
 	onChatClick: (id: String) -> Unit,
-	chat: ChatState,
+	chat: ChatFeedItemUIModel,
 ) {
 	// The background type decides which corners are rounded, so consecutive chats join into one
 	// card: FIRST rounds the top, LAST the bottom, MIDDLE neither, and SINGLE all four.
@@ -309,7 +316,7 @@ private fun Chat(
 				ChatTitle(chat.title)
 				// The message block is shown only when the chat has a message; otherwise the row
 				// holds just the title.
-				chat.message?.let { ChatMessage(it) }
+				chat.lastMessage?.let { ChatMessage(it) }
 			}
 		}
 	}
@@ -341,11 +348,11 @@ private fun ChatTitle(title: String) {
 }
 
 @Composable
-private fun ChatMessage(message: ChatMessageState) {
-	// An empty topLabel hides the whole line, so no blank row takes vertical space.
-	if (message.topLabel.isNotEmpty()) {
+private fun ChatMessage(message: ChatFeedMessageUIModel) {
+	// An empty time hides the whole line, so no blank row takes vertical space.
+	if (message.time.isNotEmpty()) {
 		Text(
-			text = message.topLabel,
+			text = message.time,
 			style = AppTypography.bodyText,
 			color = getColor(AppTheme.textSecondary),
 			maxLines = 1,
@@ -369,14 +376,14 @@ private fun ChatMessage(message: ChatMessageState) {
 			overflow = TextOverflow.Ellipsis,
 		)
 		Text(
-			text = message.body,
+			text = message.text,
 			style = AppTypography.bodyText,
 			color = getColor(AppTheme.secondaryText),
 			maxLines = 1,
 			overflow = TextOverflow.Ellipsis,
 		)
-		// The accent dot is drawn only when isLastMessage is false.
-		if (!message.isLastMessage) {
+		// The accent dot is drawn only while the message is unread.
+		if (!message.read) {
 			Spacer(
 				modifier = Modifier
 					.padding(start = 4.dp, top = 4.dp, bottom = 4.dp)

@@ -29,12 +29,12 @@ class ChatFeedUIMapper(private val resourceManager: ResourceManager) {
                 title = chat.name,
                 lastMessage = chat.lastMessage?.let { lastMessage ->
                     ChatFeedMessageUIModel(
-                        read = lastMessage.read || !authorized,
-                        text = if (lastMessage.deleted)
+                        read = lastMessage.isRead || !authorized,
+                        text = if (lastMessage.isDeleted)
                             resourceManager.getString(R.string.chat_message_deleted)
                         else
                             lastMessage.text,
-                        author = if (lastMessage.deleted) "" else lastMessage.author.name,
+                        author = if (lastMessage.isDeleted) "" else lastMessage.author.name,
                         time = DateTimeUIUtils.formatRelativeDateWithResolver(
                             resourceManager::getString, lastMessage.dateMs
                         )

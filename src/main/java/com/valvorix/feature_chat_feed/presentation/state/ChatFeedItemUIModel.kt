@@ -8,7 +8,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundType
  * message or background type differ.
  */
 class ChatFeedItemUIModel(
-    val id: String,
+    override val id: String,
     val pinned: Boolean,
     val title: String,
     val lastMessage: ChatFeedMessageUIModel?,

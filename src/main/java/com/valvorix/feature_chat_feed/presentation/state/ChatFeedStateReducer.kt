@@ -29,8 +29,8 @@ class ChatFeedStateReducer(
     fun withAdsBanner(state: ChatFeedScreenState, ads: AdsHeader?) = ads?.let {
         state.copy(
             adsHeaderBannerModel = AdsHeaderBannerUIModel(
-                id = "chant_feed_header_banner_item_id",
-                image = ads.image
+                headerBannerId = "chant_feed_header_banner_item_id",
+                adUnitId = ads.adUnitId
             )
         )
     } ?: state

@@ -16,15 +16,15 @@ class SearchTagMapper(private val resourceManager: ResourceManager) {
         return tags.mapIndexed { index: Int, tag: SearchModel ->
             val role: String = BuildModel(tag)
             TagSearchUIModel(
-                id = tag.tagId,
+                teamId = tag.tagId,
                 logo = tag.logo,
                 name = tag.name,
-                category = tag.tagCategory,
+                tagCategory = tag.tagCategory,
                 sport = tag.sport,
                 tagObjectId = tag.tagObjectId,
-                role = role,
-                tagCategory = tag.recommendationsTagsType,
-                isLastItem = index == tags.lastIndex
+                subtitle = role,
+                recommendationsTagsType = tag.recommendationsTagsType,
+                lastItem = index == tags.lastIndex
             )
         }
     }
@@ -35,7 +35,7 @@ class SearchTagMapper(private val resourceManager: ResourceManager) {
      */
     fun buildTypeHeader(type: RecommendationsTagsType?): TagTypeTitleUIModel {
         return TagTypeTitleUIModel(
-            text = when (type) {
+            title = when (type) {
                 RecommendationsTagsType.PLAYERS -> resourceManager.getString(com.valvorix.common.common_strings.R.string.M5)
                 RecommendationsTagsType.TOURNAMENTS -> resourceManager.getString(com.valvorix.common.common_strings.R.string.O5)
                 else -> resourceManager.getString(com.valvorix.common.common_strings.R.string.N5)

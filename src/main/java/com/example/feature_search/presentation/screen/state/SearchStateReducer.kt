@@ -42,8 +42,8 @@ class SearchStateReducer(private val searchUIMapper: SearchTagMapper) {
     fun withRecommendations(state: SearchScreenState, data: SearchResponse): SearchScreenState {
         // Groups keep the order in which each type first appears, because mutableMapOf preserves
         // insertion order.
-        val tagsRegrouped = mutableMapOf<RecommendationsTagsType, MutableList<SearchModel>>()
-        data.items.forEach {
+        val tagsRegrouped = mutableMapOf<RecommendationsTagsType?, MutableList<SearchModel>>()
+        data.tags.forEach {
             val list = tagsRegrouped.getOrPut(it.recommendationsTagsType) { mutableListOf() }
             list.add(it)
         }

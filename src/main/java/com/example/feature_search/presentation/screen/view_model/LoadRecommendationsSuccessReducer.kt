@@ -14,7 +14,7 @@ internal class LoadRecommendationsSuccessReducer(
 ) {
     fun reduceWithData(reduceScope: SimpleContext<SearchScreenState>): SearchScreenState {
         return with(viewModel) {
-            stateReducer.reduceRecommendations(reduceScope.state, response)
+            stateReducer.withRecommendations(reduceScope.state, response)
         }
     }
 }

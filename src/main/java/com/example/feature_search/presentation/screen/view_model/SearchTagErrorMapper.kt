@@ -1,10 +1,11 @@
 package com.example.feature_search.presentation.screen.view_model
 
 import com.example.feature_search.presentation.screen.state.SearchScreenState
+import com.example.feature_search.presentation.screen.state.SearchSideEffect
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class SearchTagErrorMapper(
-    private val context: SimpleSyntax<SearchScreenState, SearchScreenSideEffect>,
+    private val context: SimpleSyntax<SearchScreenState, SearchSideEffect>,
     private val viewModel: SearchViewModel,
     private val value: String,
 ) {
@@ -14,7 +15,7 @@ internal class SearchTagErrorMapper(
      */
     fun reduceWithErrorState(error: Throwable): SearchScreenState {
         return with(viewModel) {
-            stateReducer.reduceSearchError(context.state, value, error)
+            stateReducer.withSearchError(context.state, value, error)
         }
     }
 }

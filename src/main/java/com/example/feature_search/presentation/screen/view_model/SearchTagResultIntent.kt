@@ -1,11 +1,12 @@
 package com.example.feature_search.presentation.screen.view_model
 
 import com.example.feature_search.presentation.screen.state.SearchScreenState
+import com.example.feature_search.presentation.screen.state.SearchSideEffect
 import com.valvorix.common.common_models.domain.search.SearchResult
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class SearchTagResultIntent(
-    private val context: SimpleSyntax<SearchScreenState, SearchScreenSideEffect>,
+    private val context: SimpleSyntax<SearchScreenState, SearchSideEffect>,
     private val viewModel: SearchViewModel,
     private val value: String,
 ) {
@@ -15,7 +16,7 @@ internal class SearchTagResultIntent(
      */
     suspend operator fun invoke(result: SearchResult): SearchScreenState {
         return with(viewModel) {
-            stateReducer.reduceSearchResult(context.state, result, value)
+            stateReducer.withSearchResult(context.state, result, value)
         }
     }
 }

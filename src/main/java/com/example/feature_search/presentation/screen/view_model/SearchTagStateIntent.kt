@@ -1,11 +1,12 @@
 package com.example.feature_search.presentation.screen.view_model
 
 import com.example.feature_search.presentation.screen.state.SearchScreenState
+import com.example.feature_search.presentation.screen.state.SearchSideEffect
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class SearchTagStateIntent(
-    private val context: SimpleSyntax<SearchScreenState, SearchScreenSideEffect>,
+    private val context: SimpleSyntax<SearchScreenState, SearchSideEffect>,
     private val viewModel: SearchViewModel,
 ) {
     /**
@@ -15,8 +16,8 @@ internal class SearchTagStateIntent(
     suspend operator fun invoke(state: SearchScreenState) {
         // Only a non-empty query reports whether any results were found
         if (state.searchValue.isNotEmpty()) {
-            viewModel.handleSearchFieldInput(
-                isNotEmptyData = state.data.items.isNotEmpty(),
+            viewModel.searchFieldInputEvent(
+                resultsFound = state.data.items.isNotEmpty(),
             )
         }
         context.reduce(NewStateReducer(state)::reduceToNewState)

@@ -3,6 +3,7 @@ package com.example.feature_search.presentation.screen.view_model
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.feature_search.presentation.screen.state.SearchScreenState
+import com.example.feature_search.presentation.screen.state.SearchSideEffect
 import com.example.feature_search.presentation.screen.state.SearchStateReducer
 import com.example.feature_search.presentation.screen.state.model.TagSearchUIModel
 import com.example.feature_search_api.interactor.analytics.SearchAnalyticsInteractor
@@ -36,13 +37,13 @@ class SearchViewModel(
     internal val stateReducer: SearchStateReducer,
     internal val screensCounter: ScreensCounter,
     internal val eventMediator: EventMediator,
-) : ViewModel(), ContainerHost<SearchScreenState, Nothing> {
+) : ViewModel(), ContainerHost<SearchScreenState, SearchSideEffect> {
 
     /**
      * onCreate runs once when the container is first used, starting the recommendations load and
      * both event subscriptions.
      */
-    override val container = container<SearchScreenState, Nothing>(
+    override val container = container<SearchScreenState, SearchSideEffect>(
         initialState = SearchScreenState(),
         onCreate = {
             loadRecommendations()
@@ -64,7 +65,7 @@ class SearchViewModel(
     }
 
     internal fun loadRecommendations() = intent {
-        getSearchRecommendationsInteractor()
+        getSearchRecommendationsInteractor.loadRecommendations()
             .onSuccessSuspend(SearchViewModelLoadRecommendationsClosure1x1(this, this@SearchViewModel))
             .onErrorSuspend(SearchViewModelLoadRecommendationsClosure1x2(this))
     }
@@ -72,7 +73,7 @@ class SearchViewModel(
     internal fun searchFieldInputEvent(resultsFound: Boolean) = intent {
         // Reads the query from current state, so it reports whatever value was last reduced, not
         // one passed in.
-        analytics.trackSearch(state.searchValue, resultsFound)
+        analytics.trackSearchInput(state.searchValue, resultsFound)
     }
 
     fun searchTag(value: String) = intent {
@@ -92,19 +93,19 @@ class SearchViewModel(
     }
 
     fun loadUnreadDiscussionsCount() = intent {
-        getUnreadDiscussionsCountInteractor()
+        getUnreadDiscussionsCountInteractor.execute()
             .onSuccessSuspend(SearchViewModelLoadUnreadDiscussionsCountClosure1x1(this@SearchViewModel))
     }
 
     fun openProfile() = intent {
-        appNavigator.showCompetitionScreen(userId = userDataLocalSource.getUser())
+        appNavigator.showCompetitionScreen(userDataLocalSource.getUser())
     }
 
     fun openProfileNotifications() = intent {
         // An empty stored user means signed out, so sign-in opens on top of the current screen
         // instead of replacing it.
         if (userDataLocalSource.getUser().isEmpty()) {
-            appNavigator.showProfileSignInScreen(replaceScreen = false)
+            appNavigator.showProfileSignInScreen(false, false, false)
         } else {
             appNavigator.showSearchResultsScreen()
         }
@@ -125,8 +126,8 @@ class SearchViewModel(
     }
 
     fun searchScreenShown() = intent {
-        screensCounter.postMessage()
-        analytics.trackScreenShown()
+        screensCounter.screenShown()
+        analytics.trackSearchScreen()
     }
 
     /**

@@ -1,12 +1,13 @@
 package com.example.feature_search.presentation.screen.view_model
 
 import com.example.feature_search.presentation.screen.state.SearchScreenState
+import com.example.feature_search.presentation.screen.state.SearchSideEffect
 import com.valvorix.core.core_network.models.SearchResponse
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class SearchViewModelLoadRecommendationsClosure1x1(
-    private val context: SimpleSyntax<SearchScreenState, SearchScreenSideEffect>,
+    private val context: SimpleSyntax<SearchScreenState, SearchSideEffect>,
     private val viewModel: SearchViewModel,
 ) : suspend (SearchResponse) -> Unit {
     /**

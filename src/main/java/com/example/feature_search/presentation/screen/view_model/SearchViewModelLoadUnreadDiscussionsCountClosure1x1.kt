@@ -12,8 +12,8 @@ internal class SearchViewModelLoadUnreadDiscussionsCountClosure1x1(
     override suspend operator fun invoke(count: Int) {
         viewModel.eventMediator.emit(
             DomainEvent(
-                eventType = "unread_discussions",
-                isActive = count > 0,
+                type = "unread_discussions",
+                payload = count > 0,
             ),
         )
     }

@@ -1,33 +1,34 @@
 package com.example.feature_search.presentation.screen.view_model
 
 import com.example.feature_search.presentation.screen.state.SearchScreenState
+import com.example.feature_search.presentation.screen.state.SearchSideEffect
 import com.example.feature_search.presentation.screen.state.model.TagSearchUIModel
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class SearchViewModelOpenTagClosure(
     private val model: TagSearchUIModel,
     private val viewModel: SearchViewModel,
-) : suspend (SimpleSyntax<SearchScreenState, SearchScreenSideEffect>) -> Unit {
+) : suspend (SimpleSyntax<SearchScreenState, SearchSideEffect>) -> Unit {
     /**
      * Tracking happens only for tags that carry a recommendations type; ordinary search results
      * navigate without an analytics call.
      */
-    override suspend operator fun invoke(context: SimpleSyntax<SearchScreenState, SearchScreenSideEffect>) {
+    override suspend operator fun invoke(context: SimpleSyntax<SearchScreenState, SearchSideEffect>) {
         // Recommended tags are tracked before navigating
         model.recommendationsTagsType?.let {
-            viewModel.analytics.trackRecommendationsTagOpen(
-                type = it,
-                objectId = model.tagObjectId,
+            viewModel.analytics.trackRecommendationTagClick(
+                recommendationsTagsType = it,
+                tagObjectId = model.tagObjectId,
             )
         }
         // Note the mapping: objectId gets teamId, while club gets tagObjectId, the same id that
         // analytics receives as objectId.
-        viewModel.appNavigator.openTag(
-            objectId = model.teamId,
-            type = model.tagCategory.name,
-            name = model.name,
-            logo = model.logo,
-            club = model.tagObjectId,
+        viewModel.appNavigator.showTagObjectScreen(
+            model.teamId,
+            model.tagCategory.name,
+            model.name,
+            model.logo,
+            model.tagObjectId,
         )
     }
 }

@@ -13,7 +13,7 @@ internal class SearchViewModelSearchTagClosure1x1(
      */
     override fun invoke(reduceScope: SimpleContext<SearchScreenState>): SearchScreenState {
         return with(viewModel) {
-            stateReducer.reduceSearchTag(reduceScope.state, value)
+            stateReducer.withSearchValue(reduceScope.state, value)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.example.feature_search.presentation.screen.view_model
 
 import com.example.feature_search.presentation.screen.state.SearchScreenState
+import com.example.feature_search.presentation.screen.state.SearchSideEffect
 import com.valvorix.common.common_utils.result_api.mapSuspend
 import com.valvorix.common.common_utils.result_api.onErrorReturn
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
@@ -9,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class SearchViewModelSearchTagClosure1x2(
-    private val context: SimpleSyntax<SearchScreenState, SearchScreenSideEffect>,
+    private val context: SimpleSyntax<SearchScreenState, SearchSideEffect>,
     private val viewModel: SearchViewModel,
     private val value: String,
 ) : suspend (CoroutineScope) -> Unit {
@@ -21,7 +22,7 @@ internal class SearchViewModelSearchTagClosure1x2(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Show loading, run the search, then publish either the result or the error state
         context.reduce(SearchTagLoadingReducer::reduceToLoading)
-        viewModel.searchInteractor.search(value)
+        viewModel.searchInteractor.execute(value)
             .mapSuspend(SearchTagResultIntent(context, viewModel, value)::invoke)
             .onErrorReturn(SearchTagErrorMapper(context, viewModel, value)::reduceWithErrorState)
             .onSuccessSuspend(SearchTagStateIntent(context, viewModel)::invoke)

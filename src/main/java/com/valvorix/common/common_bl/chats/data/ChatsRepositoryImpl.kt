@@ -2,6 +2,7 @@ package com.valvorix.common.common_bl.chats.data
 
 import com.valvorix.common.common_bl.chats.domen.ChatsRepository
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.core.core_network.models.chats.ChatsData
 import com.valvorix.common.common_models.domain.chat.ChatMessageModel
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
@@ -43,7 +44,7 @@ class ChatsRepositoryImpl(
         }
     }
 
-    override suspend fun getChats(appName: String): OperationResult<Any> {
+    override suspend fun getChats(appName: String): OperationResult<ChatsData> {
         return resultHandler.handle {
             chatsNetworkSource.fetchChatMembers(appName)
         }.onFailure { Logger.instance.logError(it) }

@@ -1,6 +1,7 @@
 package com.valvorix.common.common_bl.chats.domen
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.core.core_network.models.chats.ChatsData
 import com.valvorix.common.common_models.domain.chat.ChatMessageModel
 import com.valvorix.core.core_network.models.chats.GetChatMessagesIntent
 import com.valvorix.core.core_network.models.chats.SendChatMessageIntent
@@ -17,7 +18,7 @@ interface ChatsRepository {
 
     suspend fun getLastChatMessageFlow(chatId: String): Flow<ChatMessageModel>
 
-    suspend fun getChats(appName: String): OperationResult<Any>
+    suspend fun getChats(appName: String): OperationResult<ChatsData>
 
     suspend fun sendChatMessage(intent: SendChatMessageIntent): OperationResult<Any>
 

@@ -5,5 +5,5 @@ package com.valvorix.common.common_models.domain.search
  */
 class SearchResult(
     val error: Throwable? = null,
-    val searchResult: List<Any> = listOf()
+    val searchResult: List<SearchModel> = listOf()
 )

@@ -1,11 +1,11 @@
 package com.valvorix.feature_chat_feed.presentation.state;
 
-public interface ChatFeedState2 {
+public interface ChatFeedSideEffect {
 
   /**
    * Stateless starting state, shared through a single instance.
    */
-  public static final class Initial implements ChatFeedState2 {
+  public static final class Initial implements ChatFeedSideEffect {
 
     public static final Initial INSTANCE = new Initial();
 
