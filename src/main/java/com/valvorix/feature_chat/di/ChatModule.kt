@@ -33,7 +33,7 @@ internal class ChatModule {
         resourceManager: ResourceManager,
         appTypeHolder: AppTypeHolder
     ): ChatMessagesUIMapper = ChatMessagesUIMapper(
-        dateTimeUtils = DateTimeUIUtils,
+        dateTimeUtil = DateTimeUIUtils,
         resourceManager = resourceManager,
         appTypeHolder = appTypeHolder
     )
@@ -46,7 +46,7 @@ internal class ChatModule {
         chatMessagesUIMapper: ChatMessagesUIMapper,
         resourceManager: ResourceManager
     ): ChatStateReducer = ChatStateReducer(
-        chatMessagesUIMapper = chatMessagesUIMapper,
+        chatMessagesMapper = chatMessagesUIMapper,
         resourceManager = resourceManager
     )
 

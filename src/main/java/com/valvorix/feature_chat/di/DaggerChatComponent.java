@@ -22,7 +22,7 @@ import com.valvorix.feature_chat.domain.analytics.ChatAnalytics;
 import com.valvorix.feature_chat.presentation.screen.chat.ChatFragment;
 import com.valvorix.feature_chat.presentation.screen.chat.ChatFragmentInjector;
 import com.valvorix.feature_chat.presentation.screen.chat.tool.MessageIndexFinder;
-import com.valvorix.feature_chat.presentation.screen.chat.view_model.ChatViewModelFactory;
+import com.valvorix.feature_chat.presentation.screen.chat.view_model.ChatViewModelFactory_Factory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -165,7 +165,7 @@ public abstract class DaggerChatComponent {
             this.analyticsProvider = new AnalyticsProvider(chatDependencies);
             this.chatAnalyticsProvider = ChatAnalyticsFactory.create(chatModuleParam, analyticsProvider);
             // Positional arguments; the order must match ChatViewModelFactory.create exactly.
-            this.chatViewModelProvider = ChatViewModelFactory.create(navigationProvider, eventMediatorProvider, chatMessagesProvider, chatsDomainProvider, chatsReadProvider, chatsUpdateProvider, chatsCommandProvider, chatsQueryProvider, userProvider, chatsSettingsProvider, adsProvider, adsBannerProvider, complaintsProvider, adminProvider, adminRoleProvider, chatToolProvider, chatAnalyticsProvider);
+            this.chatViewModelProvider = ChatViewModelFactory_Factory.create(navigationProvider, eventMediatorProvider, chatMessagesProvider, chatsDomainProvider, chatsReadProvider, chatsUpdateProvider, chatsCommandProvider, chatsQueryProvider, userProvider, chatsSettingsProvider, adsProvider, adsBannerProvider, complaintsProvider, adminProvider, adminRoleProvider, chatToolProvider, chatAnalyticsProvider);
         }
 
         /**

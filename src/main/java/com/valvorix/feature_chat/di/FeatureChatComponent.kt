@@ -14,8 +14,8 @@ internal abstract class FeatureChatComponent {
         // Builds a fresh graph on each call, so callers should go through
         // FeatureChatComponentHolder to share one instance.
         fun create(featureChatDependencies: ChatDependencies): FeatureChatComponent =
-            DaggerFeatureChatComponent.builder()
-                .chatDependencies(featureChatDependencies)
+            DaggerChatComponent.builder()
+                .setChatDependencies(featureChatDependencies)
                 .build()
     }
 }

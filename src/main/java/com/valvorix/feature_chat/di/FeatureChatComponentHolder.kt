@@ -22,12 +22,12 @@ internal object FeatureChatComponentHolder {
      * first call's dependencies are used.
      */
     fun init(dependencies: ChatDependencies) {
-        Logger.log("${FeatureChatComponentHolder::class.java} init()")
+        Logger.logDebug("${FeatureChatComponentHolder::class.java} init()")
         refCount.incrementAndGet()
         if (component == null) {
             synchronized(FeatureChatComponentHolder::class.java) {
                 if (component == null) {
-                    Logger.log("${this.javaClass} initAndGet()")
+                    Logger.logDebug("${this.javaClass} initAndGet()")
                     component = FeatureChatComponent.create(dependencies)
                 }
             }
@@ -39,7 +39,7 @@ internal object FeatureChatComponentHolder {
      * reaches zero or below.
      */
     fun reset() {
-        Logger.log("${FeatureChatComponentHolder::class.java} reset()")
+        Logger.logDebug("${FeatureChatComponentHolder::class.java} reset()")
         if (refCount.decrementAndGet() <= 0) {
             component = null
         }

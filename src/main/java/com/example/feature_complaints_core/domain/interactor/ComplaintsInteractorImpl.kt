@@ -17,10 +17,10 @@ class ComplaintsInteractorImpl(
     override suspend fun makeComplaint(
         contentId: String,
         contentType: ContentType,
-        parentContentId: String,
-        parentContentType: ContentType,
+        parentContentId: String?,
+        parentContentType: ContentType?,
         reason: String
-    ): OperationResult {
+    ): OperationResult<ComplaintStatus> {
         return withContext(dispatcherProvider.defaultDispatcher) {
             // With no stored user the complaint is never sent, yet the caller still gets success
             // with status OPEN, so it cannot tell the two cases apart.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-suspend inline fun <T : Any, R : Any> zipResultsSuspend(
+suspend inline fun <T, R> zipResultsSuspend(
     scope: CoroutineScope,
     crossinline first: suspend () -> OperationResult<T>,
     crossinline second: suspend () -> OperationResult<R>,
@@ -24,7 +24,7 @@ suspend inline fun <T : Any, R : Any> zipResultsSuspend(
     )
 }
 
-suspend inline fun <T : Any, R : Any, V : Any> zipResultsSuspend(
+suspend inline fun <T, R, V> zipResultsSuspend(
     scope: CoroutineScope,
     crossinline first: suspend () -> OperationResult<T>,
     crossinline second: suspend () -> OperationResult<R>,
@@ -42,7 +42,7 @@ suspend inline fun <T : Any, R : Any, V : Any> zipResultsSuspend(
 }
 
 
-fun <T : Any> success(value: T) = OperationResult.Success(value)
+fun <T> success(value: T) = OperationResult.Success(value)
 
 fun failure(error: Throwable) = OperationResult.Error(error)
 
@@ -51,12 +51,12 @@ fun failure(error: Throwable) = OperationResult.Error(error)
 /**
  * An Error rethrows its stored exception as is.
  */
-fun <T : Any> OperationResult<T>.getOrThrow(): T = when(this){
+fun <T> OperationResult<T>.getOrThrow(): T = when(this){
     is OperationResult.Success<T> -> value
     is OperationResult.Error -> throw exception
 }
 
-fun <T : Any> OperationResult<T>.getOrNull(): T? = when(this){
+fun <T> OperationResult<T>.getOrNull(): T? = when(this){
     is OperationResult.Success<T> -> value
     is OperationResult.Error -> null
 }
@@ -66,7 +66,7 @@ fun OperationResult<*>.exceptionOrNull(): Throwable? = when(this){
     is OperationResult.Error -> exception
 }
 
-inline fun <reified T : Any> OperationResult<T>.filter(predicate: (T) -> Boolean):
+inline fun <reified T> OperationResult<T>.filter(predicate: (T) -> Boolean):
         OperationResult<T> = when (this){
     is OperationResult.Error -> this
     is OperationResult.Success<T> -> if (predicate(value)) failure(OperationResultFailedException()) else this
@@ -75,7 +75,7 @@ inline fun <reified T : Any> OperationResult<T>.filter(predicate: (T) -> Boolean
 /**
  * transform is not wrapped, so an exception it throws propagates instead of becoming an Error.
  */
-suspend inline fun <reified R : Any, T : Any> OperationResult<T>.flatMapSuspend(crossinline transform: suspend (T) -> OperationResult<R>): OperationResult<R> = when(this){
+suspend inline fun <reified R, T> OperationResult<T>.flatMapSuspend(crossinline transform: suspend (T) -> OperationResult<R>): OperationResult<R> = when(this){
     is OperationResult.Error -> this
     is OperationResult.Success<T> -> transform(value)
 }
@@ -93,7 +93,7 @@ fun OperationResult<*>.isSuccess(): Boolean = this is OperationResult.Success
  * A throw inside transform becomes an Error rather than escaping; an existing Error passes through
  * unchanged.
  */
-inline fun <reified R : Any, T : Any> OperationResult<T>.map(transform: (T) -> R): OperationResult<R> = when(this){
+inline fun <reified R, T> OperationResult<T>.map(transform: (T) -> R): OperationResult<R> = when(this){
     is OperationResult.Error -> this
     is OperationResult.Success<T> -> runCatching<R> { transform(value) }
 }
@@ -101,7 +101,7 @@ inline fun <reified R : Any, T : Any> OperationResult<T>.map(transform: (T) -> R
 /**
  * Like map, a throw from transform is turned into an Error.
  */
-suspend inline fun <reified R : Any, T : Any> OperationResult<T>.mapSuspend(crossinline transform: suspend (T) -> R): OperationResult<R> = when(this){
+suspend inline fun <reified R, T> OperationResult<T>.mapSuspend(crossinline transform: suspend (T) -> R): OperationResult<R> = when(this){
     is OperationResult.Error -> this
     is OperationResult.Success<T> -> runWithResultSuspend { transform(value) }
 }
@@ -109,7 +109,7 @@ suspend inline fun <reified R : Any, T : Any> OperationResult<T>.mapSuspend(cros
 /**
  * Side effect only; the receiver is returned unchanged, so calls can be chained.
  */
-inline fun <T : Any> OperationResult<T>.onFailure(onError: (Throwable) -> Unit): OperationResult<T> {
+inline fun <T> OperationResult<T>.onFailure(onError: (Throwable) -> Unit): OperationResult<T> {
     if (this is OperationResult.Error) {
         onError.invoke(exception)
     }
@@ -119,7 +119,7 @@ inline fun <T : Any> OperationResult<T>.onFailure(onError: (Throwable) -> Unit):
 /**
  * Unlike onErrorReturn, a throw from transform is not caught and escapes to the caller.
  */
-inline fun <reified T : Any> OperationResult<T>.flatMapError(transform: (Throwable) -> OperationResult<T>): OperationResult<T> =
+inline fun <reified T> OperationResult<T>.flatMapError(transform: (Throwable) -> OperationResult<T>): OperationResult<T> =
     when (this) {
         is OperationResult.Success -> this
         is OperationResult.Error -> transform(exception)
@@ -129,19 +129,19 @@ inline fun <reified T : Any> OperationResult<T>.flatMapError(transform: (Throwab
 /**
  * Recovery itself may throw; that throw becomes the new Error.
  */
-inline fun <reified T : Any> OperationResult<T>.onErrorReturn(transform: (Throwable) -> T): OperationResult<T> =
+inline fun <reified T> OperationResult<T>.onErrorReturn(transform: (Throwable) -> T): OperationResult<T> =
     when (this){
         is OperationResult.Error -> runCatching<T> { transform(exception) }
         is OperationResult.Success<T> -> this
     }
 
-suspend inline fun <reified T : Any> OperationResult<T>.onErrorReturnSuspend(crossinline transform: suspend (Throwable) -> T): OperationResult<T> =
+suspend inline fun <reified T> OperationResult<T>.onErrorReturnSuspend(crossinline transform: suspend (Throwable) -> T): OperationResult<T> =
     when (this) {
         is OperationResult.Error -> runWithResultSuspend { transform(exception) }
         is OperationResult.Success<T> -> this
     }
 
-suspend inline fun <reified T : Any> OperationResult<T>.flatMapErrorSuspend(crossinline transform: suspend (Throwable) -> OperationResult<T>):
+suspend inline fun <reified T> OperationResult<T>.flatMapErrorSuspend(crossinline transform: suspend (Throwable) -> OperationResult<T>):
         OperationResult<T> = when (this){
     is OperationResult.Error -> transform(exception)
     is OperationResult.Success<T> -> this
@@ -150,21 +150,21 @@ suspend inline fun <reified T : Any> OperationResult<T>.flatMapErrorSuspend(cros
 /**
  * Runs action only on Success; the receiver is returned unchanged.
  */
-suspend inline fun <T : Any> OperationResult<T>.onSuccessSuspend(crossinline action: suspend (value: T) -> Unit): OperationResult<T> {
+suspend inline fun <T> OperationResult<T>.onSuccessSuspend(crossinline action: suspend (value: T) -> Unit): OperationResult<T> {
     if (this is OperationResult.Success<T>) {
         action(value)
     }
     return this
 }
 
-inline fun <T: Any> OperationResult<T>.onSuccess(onSuccess: (T) ->Unit): OperationResult<T>{
+inline fun <T> OperationResult<T>.onSuccess(onSuccess: (T) ->Unit): OperationResult<T>{
     if (this is OperationResult.Success<T>){
         onSuccess(value)
     }
     return this
 }
 
-suspend inline fun <T : Any> OperationResult<T>.onErrorSuspend(crossinline action: suspend (error: Throwable) -> Unit): OperationResult<T> {
+suspend inline fun <T> OperationResult<T>.onErrorSuspend(crossinline action: suspend (error: Throwable) -> Unit): OperationResult<T> {
     if (this is OperationResult.Error) {
         action(exception)
     }
@@ -174,7 +174,7 @@ suspend inline fun <T : Any> OperationResult<T>.onErrorSuspend(crossinline actio
 /**
  * Runs on both Success and Error, and returns the receiver unchanged.
  */
-suspend inline fun <T : Any> OperationResult<T>.onReadySuspend(crossinline action: suspend () -> Unit): OperationResult<T> {
+suspend inline fun <T> OperationResult<T>.onReadySuspend(crossinline action: suspend () -> Unit): OperationResult<T> {
     action()
     return this
 }
@@ -182,7 +182,7 @@ suspend inline fun <T : Any> OperationResult<T>.onReadySuspend(crossinline actio
 /**
  * Catches every Throwable thrown by run, so callers get an Error instead of an exception.
  */
-inline fun <T : Any> runCatching(
+inline fun <T> runCatching(
     run: () -> T
 ): OperationResult<T> = try {
     success(run())
@@ -190,7 +190,7 @@ inline fun <T : Any> runCatching(
     failure(e)
 }
 
-suspend inline fun <T : Any> runWithResultSuspend(
+suspend inline fun <T> runWithResultSuspend(
     context: CoroutineContext = EmptyCoroutineContext,
     crossinline run: suspend () -> T
 ): OperationResult<T> {
@@ -213,7 +213,7 @@ suspend inline fun <T : Any> runWithResultSuspend(
  * Succeeds only when both inputs succeed; otherwise every failure is reported, not just the first
  * one.
  */
-inline fun <T : Any, R : Any> zip(
+inline fun <T, R> zip(
     first: OperationResult<T>,
     second: OperationResult<R>
 ): OperationResult<Pair<T, R>> {
@@ -239,7 +239,7 @@ inline fun <T : Any, R : Any> zip(
  * Same rule as the two-argument zip: one Triple on full success, otherwise an exception carrying
  * all failures.
  */
-inline fun <T : Any, R : Any, V : Any> zip(
+inline fun <T, R, V> zip(
     first: OperationResult<T>,
     second: OperationResult<R>,
     third: OperationResult<V>,

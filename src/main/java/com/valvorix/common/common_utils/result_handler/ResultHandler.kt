@@ -7,5 +7,5 @@ interface ResultHandler {
     /**
      * Suspend entry point that runs block and returns its handled result.
      */
-    suspend fun <T : Any> handle(block: suspend CoroutineScope.() -> T): OperationResult<T>
+    suspend fun <T> handle(block: suspend CoroutineScope.() -> T): OperationResult<T>
 }

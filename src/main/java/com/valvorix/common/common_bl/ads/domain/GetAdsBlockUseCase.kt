@@ -1,10 +1,11 @@
 package com.valvorix.common.common_bl.ads.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.ads.AdUnit
 
 interface GetAdsBlockUseCase {
     /**
-     * Suspend-style call: the Continuation resumes the caller, and the return value may be a
-     * suspension marker.
+     * The banner ad unit placed between chat messages or comments; null when there is none.
      */
-    suspend fun getAdsBlock(): Any?
+    suspend fun getAdsBlock(): OperationResult<AdUnit?>
 }

@@ -1,10 +1,11 @@
 package com.valvorix.common.common_bl.ads.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.ads.AdCommentChatNativeBannerModel
 
 interface GetAdsFrequencyUseCase {
     /**
-     * Suspend-style call: the Continuation resumes the caller, and the return value may be a
-     * suspension marker.
+     * The native banner for chats and comments; null when there is none to show.
      */
-    suspend fun getAdsFrequency(): Any?
+    suspend fun getAdsFrequency(): OperationResult<AdCommentChatNativeBannerModel?>
 }

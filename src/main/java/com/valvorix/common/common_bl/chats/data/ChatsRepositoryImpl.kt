@@ -2,11 +2,13 @@ package com.valvorix.common.common_bl.chats.data
 
 import com.valvorix.common.common_bl.chats.domen.ChatsRepository
 import com.valvorix.common.common_models.domain.OperationResult
-import com.valvorix.core.core_network.models.chats.ChatsData
 import com.valvorix.common.common_models.domain.chat.ChatMessageModel
+import com.valvorix.common.common_models.domain.chat.ChatModel
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_handler.ResultHandler
+import com.valvorix.core.core_network.models.chats.ChatMessagesData
+import com.valvorix.core.core_network.models.chats.ChatsData
 import com.valvorix.core.core_network.models.chats.GetChatMessagesIntent
 import com.valvorix.core.core_network.models.chats.SendChatMessageIntent
 import com.valvorix.core.core_network.source.ChatSource
@@ -22,7 +24,7 @@ class ChatsRepositoryImpl(
     private val resultHandler: ResultHandler,
 ) : ChatsRepository {
 
-    override suspend fun getChatMessages(intent: GetChatMessagesIntent): OperationResult<Any> {
+    override suspend fun getChatMessages(intent: GetChatMessagesIntent): OperationResult<ChatMessagesData> {
         return resultHandler.handle {
             chatsNetworkSource.fetchChatMessages(intent)
         }
@@ -50,13 +52,13 @@ class ChatsRepositoryImpl(
         }.onFailure { Logger.instance.logError(it) }
     }
 
-    override suspend fun sendChatMessage(intent: SendChatMessageIntent): OperationResult<Any> {
+    override suspend fun sendChatMessage(intent: SendChatMessageIntent): OperationResult<ChatMessageModel> {
         return resultHandler.handle {
             chatsNetworkSource.sendMessage(intent)
         }
     }
 
-    override suspend fun getChatRoom(chatId: String, entityId: String): OperationResult<Any> {
+    override suspend fun getChatRoom(chatId: String, entityId: String): OperationResult<ChatModel> {
         return resultHandler.handle {
             chatsNetworkSource.markRead(
                 query = chatId,

@@ -1,6 +1,7 @@
 package com.valvorix.common.common_bl.chats.domen
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.core.core_network.models.chats.ChatMessagesData
 import com.valvorix.core.core_network.models.chats.GetChatMessagesIntent
 
 /**
@@ -8,5 +9,5 @@ import com.valvorix.core.core_network.models.chats.GetChatMessagesIntent
  */
 interface ChatMessagesUseCase {
 
-    suspend fun execute(intent: GetChatMessagesIntent): OperationResult<Any>
+    suspend fun execute(intent: GetChatMessagesIntent): OperationResult<ChatMessagesData>
 }

@@ -1,6 +1,7 @@
 package com.valvorix.common.common_bl.chats.domen
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.chat.ChatMessageModel
 import com.valvorix.core.core_network.models.chats.SendChatMessageIntent
 
 /**
@@ -8,5 +9,5 @@ import com.valvorix.core.core_network.models.chats.SendChatMessageIntent
  */
 interface ChatsReadRepository {
 
-    suspend fun execute(intent: SendChatMessageIntent): OperationResult<Any>
+    suspend fun execute(intent: SendChatMessageIntent): OperationResult<ChatMessageModel>
 }

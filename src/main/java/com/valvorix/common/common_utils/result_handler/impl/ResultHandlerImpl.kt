@@ -15,7 +15,7 @@ class ResultHandlerImpl(
     private val dispatcherProvider: DispatcherProvider,
 ) : ResultHandler {
 
-    override suspend fun <T : Any> handle(block: suspend CoroutineScope.() -> T): OperationResult<T> =
+    override suspend fun <T> handle(block: suspend CoroutineScope.() -> T): OperationResult<T> =
         withContext(dispatcherProvider.defaultDispatcher) {
             runCatching<T> { block() }
         }

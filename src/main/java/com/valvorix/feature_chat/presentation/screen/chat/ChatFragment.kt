@@ -27,6 +27,7 @@ import com.valvorix.common.common_ui.presentation.compose.extensions.fastSmoothS
 import com.valvorix.common.common_ui.presentation.listeners.Dismissible
 import com.valvorix.common.common_ui.presentation.ui_control.ComposeSnackbarUIController
 import com.valvorix.common.common_ui.presentation.ui_model.chat.ChatDividerUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.chat.ChatPageErrorUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.chat.LoaderUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.chat.TextChatMessageUIModel
 import com.valvorix.common.common_utils.dagger.MapProvider
@@ -69,13 +70,13 @@ internal class ChatFragment : Fragment(), Dismissible {
 
     private fun handleEffect(event: ChatEvent) {
         when (event) {
-            ChatEvent.ScrollToLatestMessage -> scrollToStartOptional(true)
-            ChatEvent.ShowDeleteMessageError -> showSnackbar(R.string.chat_delete_message_error)
-            ChatEvent.ShowMessageDuplicateError -> showSnackbar(R.string.chat_message_duplicate_error)
-            ChatEvent.ShowReportError -> showSnackbar(R.string.chat_report_error)
-            ChatEvent.ShowReportSent -> showSnackbar(R.string.chat_report_sent)
-            ChatEvent.ShowSendMessageError -> showSnackbar(R.string.chat_send_message_error)
-            ChatEvent.ShowUnknownError -> showSnackbar(R.string.chat_general_error)
+            is ChatEvent.ScrollToLatestMessage -> scrollToStartOptional(true)
+            is ChatEvent.ShowDeleteMessageError -> showSnackbar(R.string.chat_delete_message_error)
+            is ChatEvent.ShowMessageDuplicateError -> showSnackbar(R.string.chat_message_duplicate_error)
+            is ChatEvent.ShowReportError -> showSnackbar(R.string.chat_report_error)
+            is ChatEvent.ShowReportSent -> showSnackbar(R.string.chat_report_sent)
+            is ChatEvent.ShowSendMessageError -> showSnackbar(R.string.chat_send_message_error)
+            is ChatEvent.ShowUnknownError -> showSnackbar(R.string.chat_general_error)
             is ChatEvent.NewMessageReceived -> scrollToStartOptional(event.forceScroll)
             is ChatEvent.ScrollToPosition -> scrollToPosition(
                 event.index,
@@ -246,7 +247,7 @@ internal class ChatFragment : Fragment(), Dismissible {
                 highlightState = it
             }
             val state by viewModel.collectAsState()
-            val snackbarState = composeSnackbarUIController.rememberSnackbarState()
+            val snackbarState = composeSnackbarUIController.getState()
             rememberCoroutineScope().also {
                 coroutineScope = it
             }
@@ -254,30 +255,30 @@ internal class ChatFragment : Fragment(), Dismissible {
             // same instance.
             lazyListState = getScrollState(state.renderState)
             // Remembered so each callback stays the same instance across recompositions.
-            val onReloadRetry = remember { { viewModel.onReloadRetry() } }
-            val onBackClick = remember { { viewModel.onBackClick() } }
-            val onSendClick = remember { { viewModel.onSendClick() } }
-            val onInputTextChanged = remember { { text: String -> viewModel.onInputTextChanged(text) } }
-            val onDeleteClick = remember { { messageId: String -> viewModel.onDeleteClick(messageId) } }
-            val onReplyClick = remember { { messageId: String -> viewModel.onReplyClick(messageId) } }
-            val onAuthorClick = remember { { userId: String -> viewModel.onAuthorClick(userId) } }
-            val onInputClick = remember { { viewModel.onInputClick() } }
-            val onUnreadMessageSeparatorShow = remember { { viewModel.onUnreadMessageSeparatorShow() } }
-            val onChatEmptyShow = remember { { viewModel.onChatEmptyShow() } }
-            val onMessageMenuClick = remember { { messageId: String -> viewModel.onMessageMenuClick(messageId) } }
-            val onReportClick = remember {
+            val onReloadRetry: () -> Unit = remember { { viewModel.onReloadClick() } }
+            val onBackClick: () -> Unit = remember { { viewModel.onBackClick() } }
+            val onSendClick: () -> Unit = remember { { viewModel.onSendClick() } }
+            val onInputTextChanged: (String) -> Unit = remember { { text: String -> viewModel.onInputChanged(text) } }
+            val onDeleteClick: (String) -> Unit = remember { { messageId: String -> viewModel.onDeleteClick(messageId) } }
+            val onReplyClick: (String) -> Unit = remember { { messageId: String -> viewModel.onReplyClick(messageId) } }
+            val onAuthorClick: (String) -> Unit = remember { { userId: String -> viewModel.onAuthorClick(userId) } }
+            val onInputClick: () -> Unit = remember { { viewModel.onInputClick() } }
+            val onUnreadMessageSeparatorShow: () -> Unit = remember { { viewModel.onUnreadMessageSeparatorShow() } }
+            val onChatEmptyShow: () -> Unit = remember { { viewModel.onChatEmptyShow() } }
+            val onMessageMenuClick: (String) -> Unit = remember { { messageId: String -> viewModel.onMessageMenuClick(messageId) } }
+            val onReportClick: (String, String) -> Unit = remember {
                 { messageId: String, reason: String -> viewModel.onReportClick(messageId, reason) }
             }
-            val onScrolledToStart = remember { { viewModel.onScrollToStart() } }
-            val onScrolledToEnd = remember { { viewModel.onScrollToEnd() } }
-            val onQuoteCloseClick = remember { { viewModel.onQuoteCloseClick() } }
-            val onTempBanClick = remember { { userId: String -> viewModel.onTempBanClick(userId) } }
-            val onPremiumClick = remember { { viewModel.onPremiumClick() } }
-            val onPermanentBanClick = remember { { userId: String -> viewModel.onPermanentBanClick(userId) } }
-            val onScrollToLatestMessageClick = remember { { viewModel.onScrollToLatestMessageClick() } }
-            val onPageLoadRetryClick = remember { { nextPage: Boolean -> viewModel.onPageLoadRetryClick(nextPage) } }
-            val onLinkClick = remember { { url: String -> viewModel.onLinkClick(url) } }
-            val onQuotedMessageClick = remember { { messageId: String -> viewModel.onQuotedMessageClick(messageId) } }
+            val onScrolledToStart: () -> Unit = remember { { viewModel.onScrollToStart() } }
+            val onScrolledToEnd: () -> Unit = remember { { viewModel.onScrollToEnd() } }
+            val onQuoteCloseClick: () -> Unit = remember { { viewModel.onQuoteCloseClick() } }
+            val onTempBanClick: (String) -> Unit = remember { { userId: String -> viewModel.onTempBanClick(userId) } }
+            val onPremiumClick: () -> Unit = remember { { viewModel.onPremiumClick() } }
+            val onPermanentBanClick: (String) -> Unit = remember { { userId: String -> viewModel.onPermanentBanClick(userId) } }
+            val onScrollToLatestMessageClick: () -> Unit = remember { { viewModel.onScrollToLatestMessageClick() } }
+            val onPageLoadRetryClick: (ChatPageErrorUIModel.Position) -> Unit = remember { { position: ChatPageErrorUIModel.Position -> viewModel.onPageLoadRetryClick(position) } }
+            val onLinkClick: (String) -> Unit = remember { { url: String -> viewModel.onLinkClick(url) } }
+            val onQuotedMessageClick: (String) -> Unit = remember { { messageId: String -> viewModel.onQuotedMessageClick(messageId) } }
             ChatScreen(
                 state.renderState,
                 lazyListState.nonNull(),
@@ -341,7 +342,7 @@ internal class ChatFragment : Fragment(), Dismissible {
                         ChatDependencies::class.java + " " + activity
             )
         componentHolder.init(dependencies as ChatDependencies)
-        componentHolder.component.inject(this)
+        componentHolder.getComponent().inject(this)
     }
 
     /**

@@ -10,11 +10,11 @@ import dagger.Lazy;
 public abstract class ChatFragmentInjector {
   public static void injectSnackbarUIController(ChatFragment instance,
       ComposeSnackbarUIController snackbarUIController) {
-    instance.snackbarUIController = snackbarUIController;
+    instance.composeSnackbarUIController = snackbarUIController;
   }
 
   public static void injectDispatchingAndroidInjector(ChatFragment instance,
       Lazy dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.factoryCreator = dispatchingAndroidInjector;
   }
 }

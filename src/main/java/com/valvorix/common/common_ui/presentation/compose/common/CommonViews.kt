@@ -38,6 +38,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -105,7 +106,7 @@ fun ButtonsSwitcherRow(
 }
 
 @Composable
-fun ComposeSnackbar(modifier: Modifier, state: MutableState<String>) {
+fun ComposeSnackbar(modifier: Modifier, state: State<String>) {
     // The snackbar is driven by the string alone: an empty string hides it and any non-empty
     // string shows it, so writing "" into the state dismisses it with a 500 ms fade.
     AnimatedVisibility(

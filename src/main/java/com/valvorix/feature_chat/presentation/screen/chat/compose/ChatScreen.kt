@@ -59,14 +59,16 @@ import androidx.compose.ui.unit.dp
 import com.valvorix.common.common_resources.R.drawable
 import com.valvorix.common.common_strings.R.string
 import com.valvorix.common.common_ui.presentation.compose.getColor
-import com.valvorix.common.common_ui.presentation.compose.common.BottomNotification
-import com.valvorix.common.common_ui.presentation.compose.common.EmptyView
-import com.valvorix.common.common_ui.presentation.compose.common.chat.ChatIcon
-import com.valvorix.common.common_ui.presentation.compose.common.chat.TextContent
+import com.valvorix.common.common_ui.presentation.compose.common.ComposeSnackbar
+import com.valvorix.common.common_ui.presentation.compose.common.ErrorView
+import com.valvorix.common.common_ui.presentation.compose.common.chat.ChatAvatar
+import com.valvorix.common.common_ui.presentation.compose.common.chat.ChatWelcomeMessage
 import com.valvorix.common.common_ui.presentation.compose.extensions.clickableWithoutRipple
-import com.valvorix.common.common_ui.presentation.compose.extensions.loadingPlaceholder
-import com.valvorix.common.common_ui.presentation.compose.extensions.rememberListFlingBehavior
+import com.valvorix.common.common_ui.presentation.compose.loadingPlaceholder
+import com.valvorix.common.common_ui.presentation.compose.extensions.limitedScrollSpeedFlingBehavior
+import com.valvorix.common.common_ui.presentation.ui_model.chat.ChatPageErrorUIModel
 import com.valvorix.feature_chat.presentation.screen.chat.state.ChatInputState
+import com.valvorix.feature_chat.presentation.screen.chat.state.ChatItemHighlightState
 import com.valvorix.feature_chat.presentation.screen.chat.state.ChatItems
 import com.valvorix.feature_chat.presentation.screen.chat.state.ChatRenderState
 import compose.AppTheme
@@ -146,19 +148,19 @@ private fun MessageThread(
     renderItems: ChatItems,
     modifier: Modifier,
     chatListState: LazyListState,
-    bottomNotificationState: MutableState<String?>,
+    bottomNotificationState: State<String>,
     onDeleteClick: (String) -> Unit,
     onReplyClick: (String) -> Unit,
     onReportClick: (String, String) -> Unit,
     onAuthorClick: (String) -> Unit,
     onScrolledToStart: () -> Unit,
     onScrolledToEnd: () -> Unit,
-    onPageLoadRetryClick: (String) -> Unit,
+    onPageLoadRetryClick: (ChatPageErrorUIModel.Position) -> Unit,
     onScrollToLatestMessageClick: () -> Unit,
     onQuotedMessageClick: (String) -> Unit,
     onTempBanClick: (String) -> Unit,
     onPermanentBanClick: (String) -> Unit,
-    highlightItemState: State<String?>,
+    highlightItemState: State<ChatItemHighlightState>,
     onMenuClick: (String) -> Unit,
     onUnreadMessageSeparatorShow: () -> Unit,
     onPremiumClick: () -> Unit,
@@ -171,68 +173,20 @@ private fun MessageThread(
             modifier.fillMaxSize(),
             state = chatListState,
             reverseLayout = true,
-            flingBehavior = rememberListFlingBehavior()
+            flingBehavior = limitedScrollSpeedFlingBehavior()
         ) {
             items(
                 count = renderItems.items.size,
-                key = { renderItems.items[it].id }
+                key = MessageThreadItemIdLambda(renderItems)
             ) {
-                val item = renderItems.items[it]
-                // With reverseLayout the highest index sits at the top of the screen, so only that
-                // item receives onScrolledToStart. For 20 items, index 19 gets it and index 0 gets
-                // onScrolledToEnd. A single item gets both, and every other item gets null.
-                val itemOnScrolledToStart = if (it == renderItems.items.size - 1) onScrolledToStart else null
-                val itemOnScrolledToEnd = if (it == 0) onScrolledToEnd else null
-                // An item that matches none of these branches composes nothing, but it still keeps
-                // its key and its index.
-                when (item) {
-                    is BannerMessageRenderItem -> DrawBannerMessageRenderItem(
-                        item = item,
-                        onPageLoadRetryClick = onPageLoadRetryClick,
-                        onScrolledToStart = itemOnScrolledToStart,
-                        onScrolledToEnd = itemOnScrolledToEnd
+                with(
+                    MessageThreadItemContent(
+                        renderItems, highlightItemState, onDeleteClick, onReplyClick, onReportClick,
+                        onAuthorClick, onQuotedMessageClick, onTempBanClick, onPermanentBanClick,
+                        onPremiumClick, onMenuClick, onLinkClick, onUnreadMessageSeparatorShow,
+                        onScrolledToStart, onScrolledToEnd, onPageLoadRetryClick
                     )
-
-                    is BanRenderItem -> BanView(
-                        item,
-                        onScrolledToStart = itemOnScrolledToStart,
-                        onScrolledToEnd = itemOnScrolledToEnd
-                    )
-
-                    is DraftUserRenderItem -> DraftUserMessage(
-                        item,
-                        onScrolledToStart = itemOnScrolledToStart,
-                        onScrolledToEnd = itemOnScrolledToEnd
-                    )
-
-                    is FantomRenderItem -> FantomMessage(
-                        item,
-                        onScrolledToStart = itemOnScrolledToStart,
-                        onScrolledToEnd = itemOnScrolledToEnd
-                    )
-
-                    is NewMessagesDividerRenderItem -> NewMessagesDivider(
-                        item,
-                        onNewMessagesDividerShow = onUnreadMessageSeparatorShow
-                    )
-
-                    is ServerMessageRenderItem -> ServerMessage(
-                        item,
-                        isHighlighted = highlightItemState.value == item.message.id,
-                        onDeleteClick = onDeleteClick,
-                        onReplyClick = onReplyClick,
-                        onReportClick = onReportClick,
-                        onAuthorClick = onAuthorClick,
-                        onQuotedMessageClick = onQuotedMessageClick,
-                        onTempBanClick = onTempBanClick,
-                        onPermanentBanClick = onPermanentBanClick,
-                        onPremiumClick = onPremiumClick,
-                        onScrolledToStart = itemOnScrolledToStart,
-                        onScrolledToEnd = itemOnScrolledToEnd,
-                        onMenuClick = onMenuClick,
-                        onLinkClick = onLinkClick
-                    )
-                }
+                ) { Render(it) }
             }
         }
 
@@ -251,14 +205,14 @@ private fun MessageThread(
         }
         // Placed after the list, the notification is drawn above the list and the go-to-latest
         // button.
-        BottomNotification(Modifier.fillMaxWidth().align(Alignment.BottomCenter), bottomNotificationState)
+        ComposeSnackbar(Modifier.fillMaxWidth().align(Alignment.BottomCenter), bottomNotificationState)
     }
 }
 
 @Composable
 fun ChatEmpty(
     modifier: Modifier,
-    bottomNotificationState: MutableState<String?>,
+    bottomNotificationState: State<String>,
     messageText: String,
     onChatEmptyShow: () -> Unit
 ) {
@@ -270,12 +224,12 @@ fun ChatEmpty(
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
     ) {
-        TextContent(
+        ChatWelcomeMessage(
             modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter).padding(8.dp, 16.dp),
-            text = messageText,
+            messageText = messageText,
         )
-        // Declared after TextContent so that it draws on top of it at the same bottom alignment.
-        BottomNotification(Modifier.fillMaxWidth().align(Alignment.BottomCenter), bottomNotificationState)
+        // Declared after the welcome message so that it draws on top of it at the same bottom alignment.
+        ComposeSnackbar(Modifier.fillMaxWidth().align(Alignment.BottomCenter), bottomNotificationState)
     }
 }
 
@@ -297,7 +251,7 @@ private fun BottomInput(
         Spacer(Modifier.height(8.dp))
         if (state.showInputError) {
             Text(
-                text = state.errorText,
+                text = state.inputErrorText,
                 modifier = Modifier.padding(8.dp),
                 color = AppTheme.error.getColor(),
                 style = AppTypography.bodySmall()
@@ -310,7 +264,7 @@ private fun BottomInput(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Spacer(Modifier.width(8.dp))
-            ChatIcon(url = state.selfIcon)
+            ChatAvatar(url = state.selfIcon)
             Spacer(Modifier.width(8.dp))
             InputField(
                 state.inputText,
@@ -481,7 +435,7 @@ private fun GoToLastMassageButton(modifier: Modifier, onScrollToLatestMessageCli
 fun ChatScreen(
     state: ChatRenderState,
     chatListState: LazyListState,
-    bottomNotificationState: MutableState<String?>,
+    bottomNotificationState: State<String>,
     onReloadRetry: () -> Unit,
     onBackClick: () -> Unit,
     onSendClick: () -> Unit,
@@ -494,7 +448,7 @@ fun ChatScreen(
     onAuthorClick: (String) -> Unit,
     onScrolledToStart: () -> Unit,
     onScrolledToEnd: () -> Unit,
-    onPageLoadRetryClick: (String) -> Unit,
+    onPageLoadRetryClick: (ChatPageErrorUIModel.Position) -> Unit,
     onQuotedMessageClick: (String) -> Unit,
     onTempBanClick: (String) -> Unit,
     onPermanentBanClick: (String) -> Unit,
@@ -504,7 +458,7 @@ fun ChatScreen(
     onLinkClick: (String) -> Unit,
     onChatEmptyShow: () -> Unit,
     onPremiumClick: () -> Unit,
-    highlightItemState: State<String?>,
+    highlightItemState: State<ChatItemHighlightState>,
 ) {
     Column(
         modifier = Modifier.fillMaxSize()
@@ -514,7 +468,7 @@ fun ChatScreen(
         if (state.showTopBar) TopBar(state.title, onBackClick)
         // Reload error takes priority over reloading. The input bar only appears once either the
         // empty view or the thread is shown.
-        if (state.showReloadError) EmptyView(onRetryClick = onReloadRetry)
+        if (state.showReloadError) ErrorView(onRetryClick = onReloadRetry)
         else if (state.showReloading) ReloadProgress()
         else {
             // An empty item list shows the empty-chat view, which triggers onChatEmptyShow,

@@ -29,7 +29,7 @@ import com.valvorix.feature_chat.presentation.screen.chat.state.ChatItems
  * Draws one list row chosen by index from renderItems, picking the composable by the model's
  * runtime type.
  */
-private class MessageThreadItemContent(
+internal class MessageThreadItemContent(
     private val renderItems: ChatItems,
     private val highlightItemState: State<ChatItemHighlightState>,
     private val onDeleteClick: (String) -> Unit,
@@ -77,7 +77,7 @@ private class MessageThreadItemContent(
                     onPremiumClick = onPremiumClick,
                     onMenuClick = onMenuClick,
                     onLinkClick = onLinkClick,
-                    isHighlight = shouldHighlight
+                    startHighlight = shouldHighlight
                 )
             }
 
@@ -110,7 +110,7 @@ private class MessageThreadItemContent(
             is ChatPageErrorUIModel -> {
                 ChatPagingError(
                     position = model.position,
-                    onButtonClick = onPageLoadRetryClick
+                    onClick = onPageLoadRetryClick
                 )
             }
 
@@ -120,7 +120,7 @@ private class MessageThreadItemContent(
 
             is ChatAdItem -> {
                 // The item id doubles as the banner's key.
-                ChatAdAABanner(adUnit = model.adUnit, itemKey = model.itemId)
+                ChatAdAABanner(adUnitId = model.adUnit.unitId, itemId = model.itemId)
             }
         }
         // The last row also gets a trailing 8dp gap, so the list ends with padding.

@@ -3,7 +3,7 @@ package com.valvorix.feature_chat.presentation.screen.chat.compose
 import com.valvorix.common.common_ui.presentation.ui_model.chat.ChatItem
 import com.valvorix.feature_chat.presentation.screen.chat.state.ChatItems
 
-private class MessageThreadItemIdLambda(
+internal class MessageThreadItemIdLambda(
     private val renderItems: ChatItems
 ) : (Int) -> Any {
     /**

@@ -15,7 +15,7 @@ import com.valvorix.core.core_network.models.chats.ChatMessagesData
  * Reducer for ChatScreenState. Owns all message list updates, UI state transitions
  * and rebuilding of the rendered chat items.
  */
-internal class ChatStateReducer(
+class ChatStateReducer(
     private val chatMessagesMapper: ChatMessagesUIMapper,
     private val resourceManager: ResourceManager,
 ) {
@@ -51,9 +51,9 @@ internal class ChatStateReducer(
                 state.copy(
                     renderState = state.renderState.copy(
                         inputState = state.renderState.inputState.copy(
-                            text = "",
-                            sendAvailable = false,
-                            inputLocked = false,
+                            inputText = "",
+                            showSendButton = false,
+                            showSendProgress = false,
                         ),
                     ),
                     messages = updatedMessages,
@@ -69,7 +69,7 @@ internal class ChatStateReducer(
         // Sets deleted, not a read flag, on every message with the matching id; an unknown id
         // leaves the list unchanged but still rebuilds the items.
         val updatedMessages = state.messages.map { item ->
-            if (item.id == id) item.copy(deleted = true) else item
+            if (item.id == id) item.copy(isDeleted = true) else item
         }
         return rebuildMessages(state = state.copy(messages = updatedMessages))
     }
@@ -86,12 +86,12 @@ internal class ChatStateReducer(
     ): ChatScreenState {
         // When the newest loaded message is already read there is no unread divider, so the id
         // stays empty.
-        val readMessage = loadedData.messages.firstOrNull()?.takeIf { it.read }
+        val readMessage = loadedData.messages.firstOrNull()?.takeIf { it.isRead }
         val lastUnreadMessageId = if (readMessage == null) {
             // Otherwise the divider goes on the first read message, which is the one just older
             // than the unread block. If no message is read, the divider falls back to the message
             // after the remembered first unread one, or stays empty.
-            loadedData.messages.firstOrNull { it.read }?.id.orEmpty().ifEmpty {
+            loadedData.messages.firstOrNull { it.isRead }?.id.orEmpty().ifEmpty {
                 val index = loadedData.messages
                     .indexOfFirst { it.id == state.firstUnreadMessageOnReload }
                     .takeIf { it > -1 }
@@ -112,7 +112,7 @@ internal class ChatStateReducer(
             state.copy(
                 messages = loadedData.messages,
                 loadingState = state.loadingState.copy(
-                    reloadState = LoadUIStateType.NONE,
+                    reloading = LoadUIStateType.NONE,
                 ),
                 renderState = state.renderState.copy(
                     unreadDividerRelatedId = lastUnreadMessageId,
@@ -120,10 +120,10 @@ internal class ChatStateReducer(
                     loadAnchorId = stubId.orEmpty(),
                     showReloading = false,
                 ),
-                wasAnyUnreadOnReload = loadedData.messages.any { it.read.not() },
+                wasAnyUnreadOnReload = loadedData.messages.any { it.isRead.not() },
                 hasPrevious = loadedData.hasPrevious,
                 hasNext = loadedData.hasNext,
-                lastReadMessageCreatedMs = loadedData.messages.findLast { it.read }?.dateMs ?: 0L,
+                lastReadMessageCreatedMs = loadedData.messages.findLast { it.isRead }?.dateMs ?: 0L,
                 pagingCursorNext = loadedData.cursorNext,
                 pagingCursorPrev = loadedData.cursorPrev,
             ),
@@ -138,7 +138,7 @@ internal class ChatStateReducer(
             state.copy(
                 messages = data.messages + state.messages,
                 loadingState = state.loadingState.copy(
-                    nextLoadUIStateType = LoadUIStateType.NONE,
+                    loadingNext = LoadUIStateType.NONE,
                 ),
                 hasNext = data.hasNext,
                 pagingCursorNext = data.cursorNext,
@@ -154,7 +154,7 @@ internal class ChatStateReducer(
             state.copy(
                 messages = state.messages + data.messages,
                 loadingState = state.loadingState.copy(
-                    prevLoadUIStateType = LoadUIStateType.NONE,
+                    loadingPrevious = LoadUIStateType.NONE,
                 ),
                 hasPrevious = data.hasNext,
                 pagingCursorPrev = data.cursorPrev,
@@ -184,7 +184,7 @@ internal class ChatStateReducer(
     // ── Loading states ───────────────────────────────────────────
 
     fun setLoadingState(state: ChatScreenState) = state.copy(
-        loadingState = state.loadingState.copy(nextLoadUIStateType = LoadUIStateType.LOADING),
+        loadingState = state.loadingState.copy(loadingNext = LoadUIStateType.LOADING),
     )
 
     /**
@@ -192,7 +192,7 @@ internal class ChatStateReducer(
      * can draw the error row.
      */
     fun setPrependLoadingState(state: ChatScreenState) = state.copy(
-        loadingState = state.loadingState.copy(prevLoadUIStateType = LoadUIStateType.LOADING),
+        loadingState = state.loadingState.copy(loadingPrevious = LoadUIStateType.LOADING),
     )
 
     /**
@@ -200,11 +200,11 @@ internal class ChatStateReducer(
      * footer item.
      */
     fun setErrorState(state: ChatScreenState) = rebuildMessages(
-        state = state.copy(loadingState = state.loadingState.copy(nextLoadUIStateType = LoadUIStateType.ERROR)),
+        state = state.copy(loadingState = state.loadingState.copy(loadingNext = LoadUIStateType.ERROR)),
     )
 
     fun setPrependErrorState(state: ChatScreenState) = rebuildMessages(
-        state = state.copy(loadingState = state.loadingState.copy(prevLoadUIStateType = LoadUIStateType.ERROR)),
+        state = state.copy(loadingState = state.loadingState.copy(loadingPrevious = LoadUIStateType.ERROR)),
     )
 
     // ── Re-loading states ────────────────────────────────────────
@@ -213,7 +213,7 @@ internal class ChatStateReducer(
         state = state.copy(
             renderState = state.renderState.copy(showReloading = true, showReloadError = false),
             messages = emptyList(),
-            loadingState = state.loadingState.copy(reloadState = LoadUIStateType.LOADING),
+            loadingState = state.loadingState.copy(reloading = LoadUIStateType.LOADING),
         ),
     )
 
@@ -224,7 +224,7 @@ internal class ChatStateReducer(
     fun setSendError(state: ChatScreenState) = rebuildMessages(
         state = state.copy(
             renderState = state.renderState.copy(showReloading = false, showReloadError = true),
-            loadingState = state.loadingState.copy(reloadState = LoadUIStateType.ERROR),
+            loadingState = state.loadingState.copy(reloading = LoadUIStateType.ERROR),
         ),
     )
 
@@ -233,10 +233,10 @@ internal class ChatStateReducer(
     fun setInputText(state: ChatScreenState, text: String) = state.copy(
         renderState = state.renderState.copy(
             inputState = state.renderState.inputState.copy(
-                text = text,
-                sendAvailable = text.isNotEmpty(),
-                textTooLong = text.length > 1_500,
-                inputError = if (text.length > 1_500) resourceManager.getString(R.string.v5) else "",
+                inputText = text,
+                showSendButton = text.isNotEmpty(),
+                showInputError = text.length > 1_500,
+                inputErrorText = if (text.length > 1_500) resourceManager.getString(R.string.v5) else "",
             ),
         ),
     )
@@ -247,8 +247,8 @@ internal class ChatStateReducer(
     fun setInputLocked(state: ChatScreenState) = state.copy(
         renderState = state.renderState.copy(
             inputState = state.renderState.inputState.copy(
-                sendAvailable = false,
-                inputLocked = true,
+                showSendButton = false,
+                showSendProgress = true,
             ),
         ),
     )
@@ -269,7 +269,7 @@ internal class ChatStateReducer(
      */
     fun setSendAvailable(state: ChatScreenState) = state.copy(
         renderState = state.renderState.copy(
-            inputState = state.renderState.inputState.copy(sendAvailable = true, inputLocked = false),
+            inputState = state.renderState.inputState.copy(showSendButton = true, showSendProgress = false),
         ),
     )
 
@@ -281,13 +281,13 @@ internal class ChatStateReducer(
         return state.copy(
             renderState = state.renderState.copy(
                 inputState = state.renderState.inputState.copy(
-                    selectedMessageId = message.id,
-                    replyHint = resourceManager.getString(
+                    quoteMessageId = message.id,
+                    quoteReplyToText = resourceManager.getString(
                         R.string.G8,
                         message.author.name,
                     ),
-                    replyText = message.text,
-                    isReplying = true,
+                    quoteMessageText = message.text,
+                    showQuoteBlock = true,
                 ),
             ),
         )
@@ -299,10 +299,10 @@ internal class ChatStateReducer(
     fun clearInput(state: ChatScreenState) = state.copy(
         renderState = state.renderState.copy(
             inputState = state.renderState.inputState.copy(
-                selectedMessageId = "",
-                replyHint = "",
-                replyText = "",
-                isReplying = false,
+                quoteMessageId = "",
+                quoteReplyToText = "",
+                quoteMessageText = "",
+                showQuoteBlock = false,
             ),
         ),
     )
@@ -319,11 +319,11 @@ internal class ChatStateReducer(
             state.copy(
                 renderState = state.renderState.copy(
                     inputState = state.renderState.inputState.copy(
-                        userAvatar = userInfo.avatar,
+                        selfIcon = userInfo.image,
                     ),
                 ),
                 currentUserId = userInfo.id,
-                currentUserRoles = userInfo.roles,
+                currentUserRoles = userInfo.userRoles,
             ),
         )
     }
@@ -344,7 +344,7 @@ internal class ChatStateReducer(
 
     // ── Ad sub-state updates (DRY) ───────────────────────────────
 
-    fun updateAdBanner(state: ChatScreenState, banner: AdCommentChatNativeBannerModel) = state.copy(
+    fun updateAdBanner(state: ChatScreenState, banner: AdCommentChatNativeBannerModel?) = state.copy(
         adsState = state.adsState.copy(nativeBannerModel = banner),
     )
 
@@ -352,7 +352,7 @@ internal class ChatStateReducer(
      * Stored without a rebuild, so the banner appears in items only after the next change that
      * rebuilds.
      */
-    fun updateAd(state: ChatScreenState, ad: AdUnit) = state.copy(
+    fun updateAd(state: ChatScreenState, ad: AdUnit?) = state.copy(
         adsState = state.adsState.copy(aaBannerModel = ad),
     )
 
@@ -382,17 +382,17 @@ internal class ChatStateReducer(
     private fun rebuildMessages(state: ChatScreenState): ChatScreenState {
         // Every field that the mapper reads must be set on the state before this call. A setter
         // that skips the rebuild leaves items stale until a later one runs.
-        val items = chatMessagesMapper(
+        val items = chatMessagesMapper.mapMessages(
             ChatMessagesUIMapper.ConfigData(
                 messages = state.messages,
                 unreadDividerRelatedId = state.renderState.unreadDividerRelatedId,
                 adsAnchorId = state.renderState.adsAnchorId,
-                adsItem = state.adsState.nativeBannerModel,
-                adBanner = state.adsState.aaBannerModel,
+                nativeBannerModel = state.adsState.nativeBannerModel,
+                aaBannerModel = state.adsState.aaBannerModel,
                 currentUserId = state.currentUserId,
                 currentUserRoles = state.currentUserRoles,
-                nextLoadUIStateType = state.loadingState.nextLoadUIStateType,
-                prevLoadUIStateType = state.loadingState.prevLoadUIStateType,
+                nextLoadUIStateType = state.loadingState.loadingNext,
+                prevLoadUIStateType = state.loadingState.loadingPrevious,
                 hasNext = state.hasNext,
                 hasPrevious = state.hasPrevious,
             ),

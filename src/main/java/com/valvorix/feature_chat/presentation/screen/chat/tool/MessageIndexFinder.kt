@@ -7,7 +7,7 @@ import com.valvorix.feature_chat.presentation.screen.chat.state.ChatRenderState
 class MessageIndexFinder {
     // Position of the first text message with the given id, or -1 if there is none.
     fun indexOfMessage(id: String, state: ChatRenderState): Int {
-        val list: List<ChatItem> = state.itemsState.items
+        val list: List<ChatItem> = state.items.items
         // Only TextChatMessageUIModel items count; any other ChatItem kind carrying the same id is
         // skipped, so the index still counts every item before the match.
         list.forEachIndexed { index, item ->

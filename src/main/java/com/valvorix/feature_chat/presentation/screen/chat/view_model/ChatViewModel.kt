@@ -91,7 +91,7 @@ class ChatViewModel(
      * is loaded.
      */
     private fun applyWelcomeMessage() = intent {
-        reduce { chatStateReducer.reduceWithWelcomeMessage(state) }
+        reduce { chatStateReducer.setInputError(state, entityId) }
     }
 
     fun onAuthorClick(userId: String) = intent {
@@ -103,11 +103,11 @@ class ChatViewModel(
     }
 
     fun onChatEmptyShow() = intent {
-        chatAnalyticsTracker.trackChatScrolled(chatId = resolveChatId())
+        chatAnalyticsTracker.trackChatScrolled(resolveChatId())
     }
 
     fun onChatResume() = intent {
-        chatAnalyticsTracker.trackChatError(chatId = resolveChatId())
+        chatAnalyticsTracker.trackChatError(resolveChatId())
     }
 
     /**
@@ -115,41 +115,40 @@ class ChatViewModel(
      * leaves the list unchanged.
      */
     fun onDeleteClick(id: String) = intent {
-        chatAnalyticsTracker.trackMessageReported(chatId = resolveChatId(), messageId = id)
+        chatAnalyticsTracker.trackMessageReported(resolveChatId(), id)
         deleteChatMessageInteractor.execute(messageId = id)
             .onSuccessSuspend {
-                reduce { chatStateReducer.reduceWithMessageRemoved(state = state, id = id) }
+                reduce { chatStateReducer.markMessageAsRead(state = state, id = id) }
             }
             .onErrorSuspend {
-                postSideEffect(ChatEvent.OnMessageDeleteError(error = it))
+                postSideEffect(ChatEvent.ShowDeleteMessageError.INSTANCE)
             }
     }
 
-    fun onFirstVisibleItemChanged(index: Int) = intent {
-        reduce { chatStateReducer.reduceWithFirstVisibleItem(state = state, index = index) }
-    }
+    fun onFirstVisibleItemChanged(index: Int) =
+        intent(transformer = ChatViewModelOnFirstVisibleItemChangedClosure(index, this))
 
     /**
      * The enabled check reads the state after this reduce, so it uses the input state that results
      * from the new text.
      */
     fun onInputChanged(text: String) = intent {
-        reduce { chatStateReducer.reduceWithInputText(state, text) }
-        if (state.renderState.inputState.isEnabled) {
-            chatAnalyticsTracker.trackChatRefreshed(chatId = resolveChatId())
+        reduce { chatStateReducer.setInputText(state, text) }
+        if (state.renderState.inputState.showInputError) {
+            chatAnalyticsTracker.trackChatRefreshed(resolveChatId())
         }
     }
 
     fun onInputClick() = intent {
-        chatAnalyticsTracker.trackScreenClosed(chatId = resolveChatId())
+        chatAnalyticsTracker.trackScreenClosed(resolveChatId())
     }
 
     fun onLinkClick(url: String) = intent {
-        navigator.showUserScreen(link = url)
+        navigator.showUserScreen(url)
     }
 
     fun onMessageMenuClick(messageId: String) = intent {
-        chatAnalyticsTracker.trackMessageDeleted(chatId = resolveChatId(), messageId = messageId)
+        chatAnalyticsTracker.trackMessageDeleted(resolveChatId(), messageId)
     }
 
     /**
@@ -159,7 +158,7 @@ class ChatViewModel(
     fun onPageLoadRetryClick(
         position: ChatPageErrorUIModel.Position,
     ) = intent {
-        if (position == ChatPageErrorUIModel.Position.TOP) {
+        if (position == ChatPageErrorUIModel.Position.TAIL) {
             loadPrevious(this)
         } else {
             loadNext(this)
@@ -167,9 +166,9 @@ class ChatViewModel(
     }
 
     fun onPermanentBanClick(userId: String) = intent {
-        permanentlyBanUserInteractor.execute(id = userId)
+        permanentlyBanUserInteractor.execute(userId)
             .onErrorSuspend {
-                postSideEffect(ChatEvent.OnBanError(error = it))
+                postSideEffect(ChatEvent.ShowUnknownError.INSTANCE)
             }
     }
 
@@ -183,10 +182,10 @@ class ChatViewModel(
      */
     fun onQuoteCloseClick() = intent {
         chatAnalyticsTracker.trackUserProfileOpened(
-            chatId = resolveChatId(),
-            text = state.renderState.inputState.value,
+            resolveChatId(),
+            state.renderState.inputState.inputText,
         )
-        reduce { chatStateReducer.reduceQuoteClose(state) }
+        reduce { chatStateReducer.clearInput(state) }
     }
 
     /**
@@ -195,9 +194,9 @@ class ChatViewModel(
      */
     fun onQuotedMessageClick(id: String) = intent {
         val quotedMessageIndex =
-            chatMessageHelper.indexOfMessage(messageId = id, renderState = state.renderState)
+            chatMessageHelper.indexOfMessage(id = id, state = state.renderState)
         if (quotedMessageIndex != -1) {
-            postSideEffect(ChatEvent.ScrollToPosition(position = quotedMessageIndex, true))
+            postSideEffect(ChatEvent.ScrollToPosition(quotedMessageIndex, true))
         } else {
             reload(forceToLatest = true, anchorId = id)
         }
@@ -209,7 +208,7 @@ class ChatViewModel(
 
     fun onReplyClick(id: String) = intent {
         reduce {
-            chatStateReducer.reduceReplyTo(
+            chatStateReducer.selectMessage(
                 state = state,
                 id = id,
             )
@@ -217,13 +216,13 @@ class ChatViewModel(
     }
 
     fun onReportClick(id: String, reason: String) = intent {
-        chatAnalyticsTracker.trackMessageSent(chatId = chatId, messageId = id)
+        chatAnalyticsTracker.trackMessageSent(chatId, id)
         complaintsInteractor.makeComplaint(id, ContentType.CHAT_MESSAGE, state.chatId, ContentType.CHAT, reason)
             .onSuccessSuspend {
-                postSideEffect(ChatEvent.OnComplaintSent)
+                postSideEffect(ChatEvent.ShowReportSent.INSTANCE)
             }
             .onErrorSuspend {
-                postSideEffect(ChatEvent.OnComplaintSendError(error = it))
+                postSideEffect(ChatEvent.ShowReportError.INSTANCE)
             }
     }
 
@@ -236,7 +235,7 @@ class ChatViewModel(
      * not start another request, and a failed page needs the retry click.
      */
     fun onScrollToEnd() = intent {
-        if (state.hasPrevious && state.loadingState.previous == LoadUIStateType.NONE) {
+        if (state.hasPrevious && state.loadingState.loadingPrevious == LoadUIStateType.NONE) {
             loadPrevious(this)
         }
     }
@@ -246,65 +245,65 @@ class ChatViewModel(
      * short. A reload with LATEST is needed instead.
      */
     fun onScrollToLatestMessageClick() = intent {
-        chatAnalyticsTracker.trackScreenOpened(chatId = resolveChatId())
+        chatAnalyticsTracker.trackScreenOpened(resolveChatId())
         if (state.hasNext) {
             reload(forceToLatest = true)
         } else {
-            postSideEffect(ChatEvent.ScrollToLatestMessage)
+            postSideEffect(ChatEvent.ScrollToLatestMessage.INSTANCE)
         }
     }
 
     fun onScrollToStart() = intent {
-        if (state.hasNext && state.loadingState.next == LoadUIStateType.NONE) {
+        if (state.hasNext && state.loadingState.loadingNext == LoadUIStateType.NONE) {
             loadNext(this)
         }
     }
 
     fun onSendClick() = intent {
-        if (state.renderState.inputState.value.isNotEmpty()) {
+        if (state.renderState.inputState.inputText.isNotEmpty()) {
             chatAnalyticsTracker.trackChatEvent(
-                chatId = resolveChatId(),
-                text = state.renderState.inputState.value,
+                resolveChatId(),
+                state.renderState.inputState.inputText,
             )
         } else {
-            chatAnalyticsTracker.trackMessageLongPressed(chatId = resolveChatId())
+            chatAnalyticsTracker.trackMessageLongPressed(resolveChatId())
         }
         // An empty currentUserId means no signed-in user. The auth dialog is shown and nothing is
         // sent.
         if (state.currentUserId.isEmpty()) {
-            navigator.showAuthScreen(asDialog = true)
+            navigator.showAuthScreen(true)
         } else {
             // The send state is applied before the network call. Success or failure then decides
             // the next state.
-            reduce { chatStateReducer.reduceSend(state) }
+            reduce { chatStateReducer.setInputLocked(state) }
             sendChatMessageInteractor.execute(
                 SendChatMessageIntent(
                     chatId = state.chatId,
-                    content = state.renderState.inputState.rawText.trim(),
-                    replyToMessageId = state.renderState.inputState.value.ifEmpty { null },
+                    text = state.renderState.inputState.inputText.trim(),
+                    relatedMessageId = state.renderState.inputState.quoteMessageId.ifEmpty { null },
                 ),
             )
                 .onSuccessSuspend {
-                    reduce { chatStateReducer.reduceOnMessageSent(state) }
+                    reduce { chatStateReducer.applySentMessage(state, it) }
                     scrollToNewMessageAfterSentWithDelayOptional()
                 }
                 .onErrorSuspend {
-                    reduce { chatStateReducer.reduceOnSendError(state, it) }
+                    reduce { chatStateReducer.setSendAvailable(state) }
                 }
         }
     }
 
     fun onTempBanClick(userId: String) = intent {
         // The ban ends three days from now, given as unix time.
-        val time = DateTimeUIUtils.instance.getUnixTimeAfterDays(numberOfDays = 3)
-        temporaryBanUserInteractor.execute(id = userId, timeBanUntil = time)
+        val time = DateTimeUIUtils.getUnixTimeAfterDays(3)
+        temporaryBanUserInteractor.execute(userId, time)
             .onErrorSuspend {
-                postSideEffect(ChatEvent.OnBanError(error = it))
+                postSideEffect(ChatEvent.ShowUnknownError.INSTANCE)
             }
     }
 
     fun onUnreadMessageSeparatorShow() = intent {
-        chatAnalyticsTracker.trackMessageTapped(chatId = resolveChatId())
+        chatAnalyticsTracker.trackMessageTapped(resolveChatId())
     }
 
     /**
@@ -329,19 +328,16 @@ class ChatViewModel(
         )
             .onSuccessSuspend {
                 cc.reduce {
-                    chatStateReducer.reduceWithNextPage(
+                    chatStateReducer.prependMessages(
                         state = state,
-                        chatMessageModelList = it.items,
-                        cursorNext = it.cursorNext,
-                        cursorPrev = it.cursorPrevious,
+                        data = it,
                     )
                 }
             }
             .onErrorSuspend {
                 cc.reduce {
-                    chatStateReducer.setErrorNextState(
+                    chatStateReducer.setErrorState(
                         state = state,
-                        error = it,
                     )
                 }
             }
@@ -364,19 +360,16 @@ class ChatViewModel(
         )
             .onSuccessSuspend {
                 cc.reduce {
-                    chatStateReducer.reduceWithPrevPage(
+                    chatStateReducer.appendMessages(
                         state = state,
-                        chatMessageModelList = it.items,
-                        cursorNext = it.cursorNext,
-                        cursorPrev = it.cursorPrevious,
+                        data = it,
                     )
                 }
             }
             .onErrorSuspend {
                 cc.reduce {
-                    chatStateReducer.setErrorPrevState(
+                    chatStateReducer.setPrependErrorState(
                         state = state,
-                        error = it,
                     )
                 }
             }
@@ -400,7 +393,7 @@ class ChatViewModel(
      * an anchor, paging runs NEXT from that message id. Otherwise it runs NEXT from a null cursor.
      */
     private fun reload(forceToLatest: Boolean = false, anchorId: String? = null) = intent {
-        reduce { chatStateReducer.reduceReload(state) }
+        reduce { chatStateReducer.clearMessagesLoading(state) }
         // The raw chatId and entityId are sent here. The message request below reads state.chatId
         // after reduceWithChatRoom has run.
         getChatRoomInteractor.execute(
@@ -408,7 +401,7 @@ class ChatViewModel(
             entityId = entityId,
         )
             .onSuccessSuspend { chatRoomModel ->
-                reduce { chatStateReducer.reduceWithChatRoom(chatRoomModel = chatRoomModel, state = state) }
+                reduce { chatStateReducer.applyChatInfo(state = state, chat = chatRoomModel, clearUnreadMessageIdOnReload = forceToLatest) }
                 // The live message subscription starts only for admins, and only on a reload that
                 // forces the latest messages.
                 if (isAdmin && forceToLatest) {
@@ -416,32 +409,32 @@ class ChatViewModel(
                 }
             }
             .flatMapSuspend {
-                getCurrentUserInfoInteractor.execute()
+                getCurrentUserInfoInteractor.fetchStats()
             }
             .onSuccessSuspend { currentUserId ->
                 reduce {
-                    chatStateReducer.reduceWithCurrentUserId(
+                    chatStateReducer.setUserInfo(
                         state = state,
-                        currentUserId = currentUserId,
+                        userInfo = currentUserId,
                     )
                 }
             }
             .flatMapSuspend {
-                getNativeBannerAdInteractor.execute()
+                getNativeBannerAdInteractor.getAdsFrequency()
             }
             .onSuccessSuspend {
                 reduce {
-                    chatStateReducer.reduceWithAdBanner(
+                    chatStateReducer.updateAdBanner(
                         state = state,
-                        adBanner = it,
+                        banner = it,
                     )
                 }
             }
             .flatMapSuspend {
-                getAABannerAdInteractor.execute()
+                getAABannerAdInteractor.getAdsBlock()
             }
             .onSuccessSuspend {
-                reduce { chatStateReducer.reduceWithABBanner(state = state, adBanner = it) }
+                reduce { chatStateReducer.updateAd(state = state, ad = it) }
             }
             .flatMapError {
                 success(Unit)
@@ -450,9 +443,9 @@ class ChatViewModel(
                 getChatMessagesInteractor.execute(
                     GetChatMessagesIntent(
                         chatId = state.chatId,
-                        cursor = anchorId,
+                        anchorId = anchorId,
                         direction = if (forceToLatest && anchorId == null) {
-                            GetChatMessagesIntent.PagingDirection.LATEST
+                            GetChatMessagesIntent.PagingDirection.NONE
                         } else {
                             GetChatMessagesIntent.PagingDirection.NEXT
                         },
@@ -461,27 +454,26 @@ class ChatViewModel(
             }
             .onSuccessSuspend { page ->
                 reduce {
-                    chatStateReducer.reduceWithGoToMessages(
+                    chatStateReducer.applyLoadedMessages(
                         state = state,
-                        chatMessageModelList = page.items,
-                        cursorNext = page.cursorNext,
-                        cursorPrev = page.cursorPrevious,
+                        loadedData = page,
+                        stubId = anchorId,
                     )
                 }
                 // The anchor is looked up after reduceWithGoToMessages, so the index refers to the
                 // list that was just loaded.
                 if (anchorId != null) {
                     val index = chatMessageHelper.indexOfMessage(
-                        messageId = anchorId,
-                        renderState = state.renderState,
+                        id = anchorId,
+                        state = state.renderState,
                     )
                     if (index != -1) {
-                        postSideEffect(ChatEvent.ScrollToPosition(position = index, highlight = true))
+                        postSideEffect(ChatEvent.ScrollToPosition(index, true))
                     }
                 }
             }
             .onErrorSuspend {
-                reduce { chatStateReducer.reduceWithError(state = state, error = it) }
+                reduce { chatStateReducer.setSendError(state = state) }
             }
     }
 
@@ -492,18 +484,18 @@ class ChatViewModel(
     private fun scrollToNewMessageAfterSentWithDelayOptional() = intent {
         scrollJob =
             launch {
-                postSideEffect(ChatEvent.ScrollToLatestMessage)
+                postSideEffect(ChatEvent.ScrollToLatestMessage.INSTANCE)
             }
     }
 
     /**
      * The local read status is updated before the server call, and the call's result is ignored.
      */
-    private fun setMessageReadStatus(message: ChatMessageModel) = intent {
+    internal fun setMessageReadStatus(message: ChatMessageModel) = intent {
         reduce {
-            chatStateReducer.reduceReadStatus(
+            chatStateReducer.setTimestamp(
                 state = state,
-                message = message,
+                timestamp = message.dateMs,
             )
         }
         setChatMessageReadStatusInteractor.execute(chatId = state.chatId, messageId = message.id)
@@ -514,10 +506,10 @@ class ChatViewModel(
      * and then announced to the view, in that order.
      */
     private fun subscribeOnNewMessages() = intent {
-        reduce { chatStateReducer.reduceOnSubscribe(state) }
+        reduce { chatStateReducer.markEndReached(state) }
         getNewChatMessagesFlowInteractor.execute(chatId = state.chatId)
             .collect { message ->
-                reduce { chatStateReducer.reduceWithNewMessage(state = state, message = message) }
+                reduce { chatStateReducer.addNewMessage(state = state, message = message) }
                 setMessageReadStatus(message)
                 notifyMessageReceivedWithDelay(message)
             }

@@ -15,14 +15,14 @@ internal class ChatViewModelOnFirstVisibleItemChangedClosure(
         if (syntax.state.currentUserId.isEmpty()) return
         // The position comes from the list and may be out of range after content changes, so a
         // missing item is skipped.
-        val item = syntax.state.renderState.chatContent.items.getOrNull(index = position)
+        val item = syntax.state.renderState.items.items.getOrNull(index = position)
         // Only text messages are matched to a stored message and can be marked read.
         if (item is TextChatMessageUIModel) {
             val message = syntax.state.messages.firstOrNull { it.id == item.entityId }
             // Skips messages at or before the last read time, so scrolling back does not mark
             // older messages again.
             if (message != null && message.dateMs > syntax.state.lastReadMessageCreatedMs) {
-                viewModel.markMessageAsRead(message)
+                viewModel.setMessageReadStatus(message)
             }
         }
     }

@@ -26,7 +26,7 @@ import javax.inject.Provider
  * Builds ChatViewModel from navigation arguments plus injected Providers. Each dependency is
  * resolved with get() only at creation time, not when the factory is built.
  */
-class ChatViewModelFactory2(
+class ChatViewModelFactory(
 	private val appNavigator: Provider<NavigationApi>,
 	private val eventMediator: Provider<Any>,
 	private val chatStateReducer: Provider<ChatStateReducer>,
@@ -66,11 +66,11 @@ class ChatViewModelFactory2(
 
 		return ChatViewModel(
 			showTopBar = showTopBar,
-			showBannerAd = showBannerAd,
-			chatId = chatId,
-			matchId = matchId,
+			isAdmin = showBannerAd,
+			argChatId = chatId,
+			argEntityId = matchId,
 			chatStateReducer = chatStateReducer.get(),
-			appNavigator = appNavigator.get(),
+			navigator = appNavigator.get(),
 			getChatRoomInteractor = getChatRoomInteractor.get(),
 			getChatMessagesInteractor = getChatMessagesInteractor.get(),
 			sendChatMessageInteractor = sendChatMessageInteractor.get(),
