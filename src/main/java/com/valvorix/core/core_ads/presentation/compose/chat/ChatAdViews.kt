@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.valvorix.common.common_ui.presentation.compose.android_view.ScreenViewProvider
-import com.valvorix.common.common_ui.presentation.extensions.updateMargins
+import com.valvorix.common.common_ui.presentation.extensions.setMargins
 
 /**
  * Chat banner keyed by screen "Chat" and itemId, so the view is fetched through ScreenViewProvider
@@ -55,7 +55,7 @@ private fun ChatAdAAView(
         AdManagerAdView(context).apply {
             // The 8 bottom margin is set before load and stays even while the ad is GONE, but
             // takes no space then.
-            updateMargins(bottom = 8)
+            setMargins(bottom = 8)
             setAdSizes(AdSize.BANNER)
             adUnitId = adId
             // Hidden until onAdLoaded; if loading fails it stays GONE and the row collapses.

@@ -3,7 +3,7 @@ package com.valvorix.core.core_ads.presentation.compose.match
 import android.view.View
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import com.valvorix.common.common_ui.presentation.extensions.setMarginsDp
+import com.valvorix.common.common_ui.presentation.extensions.setMargins
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchBannerAdUIModel
 
 /**
@@ -17,7 +17,7 @@ class MatchBannerAdListener(
     override fun onAdLoaded() {
         super.onAdLoaded()
         // Margins are set only on success, so a failed load leaves no empty spacing.
-        view.setMarginsDp(
+        view.setMargins(
             bottom = model.bottomMarginDp,
             top = model.topMarginDp
         )

@@ -40,8 +40,8 @@ fun MatchBannerAdView(
         factory = { context: Context ->
             ScreenViewProvider.getViewForScreen(
                 lifecycleOwner = lifecycleOwner,
-                screenName = screenKey,
-                itemKey = model.id
+                screenKey = screenKey,
+                viewKey = model.id
             ) { createMatchBannerAdView(context, model) }
         },
     )

@@ -36,8 +36,8 @@ fun MatchCenterBannerAdView(
         factory = { context: Context ->
             ScreenViewProvider.getViewForScreen(
                 lifecycleOwner = lifecycleOwner,
-                screenName = screenKey,
-                itemKey = itemId
+                screenKey = screenKey,
+                viewKey = itemId
             ) {
                 createMatchCenterBannerAdView(
                     context = context,
