@@ -402,9 +402,8 @@ class ChatViewModel(
         )
             .onSuccessSuspend { chatRoomModel ->
                 reduce { chatStateReducer.applyChatInfo(state = state, chat = chatRoomModel, clearUnreadMessageIdOnReload = forceToLatest) }
-                // The live message subscription starts only for admins, and only on a reload that
-                // forces the latest messages.
-                if (isAdmin && forceToLatest) {
+                // The live message subscription starts once, on the first reload that finds the chat.
+                if (!state.subscribedOnNewMessages) {
                     subscribeOnNewMessages()
                 }
             }
