@@ -8,7 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -19,12 +19,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.layout.n
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
-import com.valvorix.common.common_models.domain.extensions.identity
 import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 
@@ -102,7 +101,7 @@ fun Modifier.optional(condition: Boolean, factory: @Composable @UiComposable Mod
  * re-positioned; the size is in pixels.
  */
 fun Modifier.saveSizeCalculatedToState(sizeState: MutableState<IntSize>) = this.onGloballyPositioned { coordinates ->
-    n.e(coordinates)
+    coordinates.positionInRoot()
     coordinates.size.let { receivedSize ->
         sizeState.value = receivedSize
     }
@@ -116,11 +115,11 @@ fun Modifier.clickableWithLightRipple(
 ) = composed {
     // Clipping comes before clickable so the bounded ripple is cut to the given shape; an explicit
     // shape is applied first, then the background-type shape.
-    this.optional(shape != null) { clip(shape.identity) }
-        .optional(backgroundMainType != null) { clipByMainBackground(backgroundMainType.identity) }
+    this.optional(shape != null) { clip(shape!!) }
+        .optional(backgroundMainType != null) { clipByMainBackground(backgroundMainType!!) }
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
-            indication = rememberRipple(bounded = true, color = AppTheme.lightRippleColor.getColor()),
+            indication = ripple(bounded = true, color = AppTheme.lightRippleColor.getColor()),
             enabled = enabled,
             onClick = onClick
         )
