@@ -76,16 +76,7 @@ data class GetTagInfoQuery(
     internal const val OPERATION_NAME: String = "GetTagInfo"
   }
     data class GetTagInfoData(
-        val tagQueries: GetTagInfoTagQueries,
-    )
-
-    data class GetTagInfoGet(
-        val __typename: String,
-        val tagShortFragment: GetTagTeamHeaderDataByIdQuery.HomeTournament,
-    )
-
-    data class GetTagInfoTagQueries(
-        val get: GetTagInfoGet,
+        val tagQueries: TagQueries,
     )
 
 }

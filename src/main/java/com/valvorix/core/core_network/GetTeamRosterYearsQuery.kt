@@ -77,7 +77,7 @@ data class GetTeamRosterYearsQuery(
                 "query GetTeamRosterYears(\$id: ID!) { stat { football { stat_team(id: \$id) { rosterYears { id year shortName endDate } } } } }"
     }
     data class StatTeam(
-        val rosterYears: List<RosterYearQuery.RosterYear>,
+        val rosterYears: List<RosterYear>,
     )
 
 }

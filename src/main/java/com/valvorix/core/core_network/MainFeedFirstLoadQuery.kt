@@ -139,7 +139,7 @@ public class MainFeedFirstLoadQuery(
 
     data class PostsFeed(
         val typename: String,
-        val postMainFeedFragment: GetChatMessagesQuery.HistoryMessages,
+        val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
     )
 
 }

@@ -116,7 +116,7 @@ public data class MainFeedFirstLoadWithSportsQuery(
   )
     data class Post(
         val typename: String,
-        val postMainFeedFragment: GetChatMessagesQuery.HistoryMessages,
+        val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
     )
 
     data class Sports2(

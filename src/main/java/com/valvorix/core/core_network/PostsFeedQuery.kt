@@ -95,16 +95,12 @@ data class PostsFeedQuery(
     internal const val OPERATION_NAME: String = "PostsFeed"
   }
     data class PostsFeedData(
-        val postQueries: PostsFeedPostQueries,
+        val postQueries: PostQueries,
     )
 
     data class PostsFeedFeed(
         val typename: String,
-        val postMainFeedFragment: GetChatMessagesQuery.HistoryMessages,
-    )
-
-    data class PostsFeedPostQueries(
-        val feed: PostsFeedFeed?,
+        val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
     )
 
 }

@@ -36,7 +36,7 @@ public class TagPostsQuery(
       withDefaults: Boolean) {
     // tagId, pageSize and pageNumber are required (non-null) variables in the document. language
     // is written only when it is present.
-    PageInputAdapter.writeVariables(writer, this, customScalarAdapters, withDefaults)
+    PageInputAdapter.write(writer, this, customScalarAdapters, withDefaults)
   }
 
   /**
@@ -108,7 +108,7 @@ public class TagPostsQuery(
   )
     data class PostFeed(
         val __typename: String,
-        val postMainFeedFragment: GetChatMessagesQuery.HistoryMessages,
+        val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
     )
 
 }

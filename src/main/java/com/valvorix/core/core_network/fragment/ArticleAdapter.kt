@@ -52,7 +52,7 @@ internal object ArticleAdapter : Adapter<PostContentFragment> {
                 // fragments, so it is buffered before parsing; the list itself may be null but its
                 // elements may not.
                 3 -> author =
-                    TenantAdapter.obj(true).list().nullable().fromJson(
+                    TypenameFragmentAdapter17.obj(true).list().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -66,13 +66,13 @@ internal object ArticleAdapter : Adapter<PostContentFragment> {
                 // reactions, structuredDescription and structuredBody also pass true to obj and
                 // are not nullable, so they must be present objects.
                 7 -> reactions = LocaleAdapter3.obj(true).fromJson(reader, customScalarAdapters)
-                8 -> title = LocaleAdapter10.obj().nullable().fromJson(reader, customScalarAdapters)
-                9 -> structuredDescription = LocaleAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                8 -> title = DefaultValueAdapter9.obj().nullable().fromJson(reader, customScalarAdapters)
+                9 -> structuredDescription = TypenameFragmentAdapter6.obj(true).fromJson(reader, customScalarAdapters)
                 10 -> structuredBody = TypedObjectAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 11 -> publicationTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 12 -> commentsCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 13 -> tags =
-                    LocaleAdapter9.obj(true).list().nullable().fromJson(
+                    TypedFragmentAdapter3.obj(true).list().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -124,7 +124,7 @@ internal object ArticleAdapter : Adapter<PostContentFragment> {
         writer.name(RESPONSE_NAMES_1[3])
         // The writer chain must mirror the reader chain for author, or round-tripping would change
         // the shape.
-        TenantAdapter.obj(true).list().nullable().toJson(
+        TypenameFragmentAdapter17.obj(true).list().nullable().toJson(
             writer,
             customScalarAdapters,
             value.author
@@ -142,9 +142,9 @@ internal object ArticleAdapter : Adapter<PostContentFragment> {
         writer.name(RESPONSE_NAMES_1[7])
         LocaleAdapter3.obj(true).toJson(writer, customScalarAdapters, value.reactions)
         writer.name(RESPONSE_NAMES_1[8])
-        LocaleAdapter10.obj().nullable().toJson(writer, customScalarAdapters, value.title)
+        DefaultValueAdapter9.obj().nullable().toJson(writer, customScalarAdapters, value.title)
         writer.name(RESPONSE_NAMES_1[9])
-        LocaleAdapter.obj(true).toJson(writer, customScalarAdapters, value.structuredDescription)
+        TypenameFragmentAdapter6.obj(true).toJson(writer, customScalarAdapters, value.structuredDescription)
         writer.name(RESPONSE_NAMES_1[10])
         TypedObjectAdapter.obj(true).toJson(writer, customScalarAdapters, value.structuredBody)
         writer.name(RESPONSE_NAMES_1[11])
@@ -152,7 +152,7 @@ internal object ArticleAdapter : Adapter<PostContentFragment> {
         writer.name(RESPONSE_NAMES_1[12])
         IntAdapter.toJson(writer, customScalarAdapters, value.commentsCount)
         writer.name(RESPONSE_NAMES_1[13])
-        LocaleAdapter9.obj(true).list().nullable().toJson(
+        TypedFragmentAdapter3.obj(true).list().nullable().toJson(
             writer,
             customScalarAdapters,
             value.tags

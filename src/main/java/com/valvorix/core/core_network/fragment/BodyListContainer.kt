@@ -6,6 +6,10 @@ import com.valvorix.core.core_network.type.BodyParagraphPlatform
 
 class BodyListContainer : Fragment.Data {
 
+    data class NodeId(
+        val id: String,
+    )
+
     data class OnBodyAd(
         val name: String?,
         val platforms: List<BodyParagraphPlatform>?,

@@ -1,7 +1,6 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
-import com.valvorix.core.core_network.GetTeamLineUpQuery
 import com.valvorix.core.core_network.type.MatchStatus
 
 data class MatchContentDataFragment(
@@ -16,9 +15,14 @@ data class MatchContentDataFragment(
     val events: List<Event?>?,
 ) : Fragment.Data {
 
+    data class Away(
+        val typename: String,
+        val matchWidgetTeamDetailFragment: MatchWidgetTeamDetailFragment,
+    )
+
     data class Home(
         val typename: String,
-        val matchWidgetTeamDetailFragment: GetTeamLineUpQuery.StatTeam,
+        val matchWidgetTeamDetailFragment: MatchWidgetTeamDetailFragment,
     )
 
     data class Logo(
@@ -28,6 +32,11 @@ data class MatchContentDataFragment(
     data class OnStatPenaltyShootout(
         val typename: String,
         val penaltyFragment: PenaltyFragment,
+    )
+
+    data class OnStatScoreChange(
+        val typename: String,
+        val scoreChangeFragment: ScoreChangeFragment,
     )
 
     class OnStatSubstitution

@@ -4,6 +4,15 @@ import com.apollographql.apollo3.api.Fragment
 
 class MatchDetailsFragment : Fragment.Data {
 
+    data class Country(
+        val name: String,
+    )
+
+    data class Tag(
+        val id: String,
+        val title: Title,
+    )
+
     data class Title(
         val defaultValue: String?,
     )

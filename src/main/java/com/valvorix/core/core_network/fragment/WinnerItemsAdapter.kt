@@ -17,7 +17,7 @@ object WinnerItemsAdapter : Adapter<BracketFragment.OnStatMatchSeriesLite> {
         var items: List<BracketFragment.Item>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> winner = WinnerAdapter_WinnerItemsAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> winner = IdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 1 -> items = ProfileFragmentAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -31,7 +31,7 @@ object WinnerItemsAdapter : Adapter<BracketFragment.OnStatMatchSeriesLite> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BracketFragment.OnStatMatchSeriesLite) {
         writer.name("winner")
-        WinnerAdapter_WinnerItemsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.winner)
+        IdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.winner)
         writer.name("items")
         ProfileFragmentAdapter.obj().list().toJson(writer, customScalarAdapters, value.items)
     }
