@@ -9,9 +9,12 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * built with matching values.
  */
 data class SquadTableHeaderUIModel(
-    val id: String,
+    override val id: String,
     val positionName: String,
     val items: List<HeaderItemUIModel>,
     val tableItemOrderType: TableItemOrderType,
     val backgroundMainType: BackgroundMainType = BackgroundMainType.FLAT
 ) : FeedItem(id = id)
+
+/** The squad table header, as the squad screens name it. */
+typealias SquadTableHeaderModel = SquadTableHeaderUIModel
