@@ -33,7 +33,7 @@ public abstract class DaggerTagsMainComponent {
          * The module is optional and defaults to a fresh instance, but dependencies are required;
          * build fails if setDependencies was never called.
          */
-        public TagsMainFeatureComponent build() {
+        public TagsMainComponent2 build() {
             if (tagsMainModule == null) {
                 this.tagsMainModule = new TagsMainModule();
             }
@@ -53,7 +53,7 @@ public abstract class DaggerTagsMainComponent {
      * Providers are created once per component; none is wrapped in a caching provider, so each
      * get() builds or fetches a new value.
      */
-    private static final class TagsMainComponentImpl extends TagsMainFeatureComponent {
+    private static final class TagsMainComponentImpl extends TagsMainComponent2 {
         private final TagsMainComponentImpl self = this;
 
         private javax.inject.Provider repositoryProvider;

@@ -10,7 +10,7 @@ object TagsMainComponentHolder {
     private val initCount = AtomicInteger()
 
     fun init(dependencies: TagsMainDependencies) {
-        Logger.log("${TagsMainComponentHolder::class.java} init()")
+        Logger.logDebug("${TagsMainComponentHolder::class.java} init()")
         // The count rises on every call, even when a component already exists. This way each
         // screen's reset() is matched.
         initCount.incrementAndGet()
@@ -18,7 +18,7 @@ object TagsMainComponentHolder {
             // Double-checked creation keeps concurrent init() calls from building two components.
             synchronized(TagsMainComponentHolder::class.java) {
                 if (component == null) {
-                    Logger.log("${javaClass} initAndGet()")
+                    Logger.logDebug("${javaClass} initAndGet()")
                     component = TagsMainComponent2.create(dependencies)
                 }
             }
@@ -26,7 +26,7 @@ object TagsMainComponentHolder {
     }
 
     fun reset() {
-        Logger.log("${TagsMainComponentHolder::class.java} reset()")
+        Logger.logDebug("${TagsMainComponentHolder::class.java} reset()")
         val value = initCount.decrementAndGet()
         // The component is cleared only when the last holder resets. An extra reset() drives the
         // count below zero, and a later init() then won't bring it back to one.

@@ -1,9 +1,11 @@
 package com.valvorix.features.tags.feature_tags_main.data.repository
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.tags.TagModel
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.core.core_network.source.TransferSource
 import com.valvorix.features.tags.feature_tags_main.domain.repository.TagsMainRepository
+import java.util.Locale
 
 class TagsMainRepositoryImpl(
     private val tagInformationNetworkSource: TransferSource
@@ -13,10 +15,10 @@ class TagsMainRepositoryImpl(
      * Fetches transfers for the tag. An error result is logged and still returned unchanged, so
      * the caller decides how to show the failure.
      */
-    override suspend fun reloadDataByTagId(tagId: String, tagHru: String): OperationResult<*> {
-        val result = tagInformationNetworkSource.fetchTransfers(tagId, tagHru)
+    override suspend fun getTagById(id: String, locale: Locale): OperationResult<TagModel> {
+        val result = tagInformationNetworkSource.fetchTransfers(id, locale.language) as OperationResult<TagModel>
         if (result is OperationResult.Error) {
-            Logger.error(result.exception)
+            Logger.logError(result.exception)
         }
         return result
     }
@@ -25,10 +27,10 @@ class TagsMainRepositoryImpl(
      * Same as reloadDataByTagId, but fetches transfer rumors. The logging and pass-through rules
      * are identical.
      */
-    override suspend fun reloadDataByTagHru(tagId: String, tagHru: String): OperationResult<*> {
-        val result = tagInformationNetworkSource.fetchTransferRumors(tagId, tagHru)
+    override suspend fun getTagByHru(hru: String, locale: Locale): OperationResult<TagModel> {
+        val result = tagInformationNetworkSource.fetchTransferRumors(hru, locale.language) as OperationResult<TagModel>
         if (result is OperationResult.Error) {
-            Logger.error(result.exception)
+            Logger.logError(result.exception)
         }
         return result
     }

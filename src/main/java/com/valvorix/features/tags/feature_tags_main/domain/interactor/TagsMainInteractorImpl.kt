@@ -2,6 +2,7 @@ package com.valvorix.features.tags.feature_tags_main.domain.interactor
 
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.tags.TagIdModel
+import com.valvorix.common.common_models.domain.tags.TagModel
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.flatMapErrorSuspend
@@ -17,7 +18,7 @@ internal class TagsMainInteractorImpl(
     private val settingsLocalSource: SettingsLocalSource,
     private val dispatcherProvider: DispatcherProvider,
 ) : TagsMainInteractor {
-    override fun reloadData(tagIdModel: TagIdModel): Flow<OperationResult<*>> =
+    override fun reloadData(tagIdModel: TagIdModel): Flow<OperationResult<TagModel>> =
         flow {
             val operationResult = when (tagIdModel.type) {
                 TagIdModel.Type.ID ->

@@ -8,6 +8,6 @@ import com.valvorix.common.common_models.domain.tags.TagsTab
  */
 data class TagPageUIModel(
     val title: String,
-    val fragment: () -> Fragment,
+    val fragmentProvider: () -> Fragment,
     val tab: TagsTab,
 )

@@ -13,6 +13,6 @@ class ClearStackOnPageChangeListener internal constructor(
         super.onPageSelected(position)
         // Clearing before unregistering keeps the stack empty once the page switch has happened.
         mainTagsFragment.tabStack.clear()
-        mainTagsFragment.removePageChangeCallback(this)
+        mainTagsFragment.scheduleUnregisterOnPageChangeCallback(this)
     }
 }

@@ -27,8 +27,8 @@ internal class TagStateReducer(
                 tabIndex = model.tabIndex,
                 shareLink = model.shareTitle,
                 timeMode = model.timeMode,
-                tabs = model.tabUIMapper.map(tag.tabs),
-                contentTab = model.selectedTab,
+                tabs = model.tabUIMapper.mapTabs(tag.tabs),
+                selectedTab = model.tab,
                 isLoading = false,
             )
         }

@@ -103,13 +103,13 @@ class TagsMainFragment : Fragment(TagsR.layout.fragment_tags_main), Dismissible 
                 "Can not find component dependencies for ${TagsMainDependencies::class.java} $activity"
             )
         componentHolder.init(dependencies as TagsMainDependencies)
-        componentHolder.component.inject(this)
+        componentHolder.getComponent().inject(this)
     }
 
     override fun onDestroy() {
         // The component is shared through the holder; it is reset when the fragment is destroyed
         // and created again by onAttach.
-        TagsMainComponentHolder.resetComponent()
+        TagsMainComponentHolder.reset()
         super.onDestroy()
     }
 
@@ -132,7 +132,7 @@ class TagsMainFragment : Fragment(TagsR.layout.fragment_tags_main), Dismissible 
 
         // The screen counter is observed only while the fragment is at least started.
         lifecycleScope.launchWhenStarted {
-            screensCounter.get().observeScreens()
+            screensCounter.get().screenShown()
         }
 
         updateHeaderVisibility()
@@ -151,21 +151,21 @@ class TagsMainFragment : Fragment(TagsR.layout.fragment_tags_main), Dismissible 
 
     private fun showHeaderFragment(state: TagsMainState) {
 
-        val pageSubTab = state.getTagPageSubTab()
-        val tagIdModel = state.getTagIdModel()
-        val canHasThreeDots = state.hasThreeDots()
-        val objectLogo = state.getTagObjectLogo()
-        val objectName = state.getTagObjectName()
+        val pageSubTab = state.tagCategory
+        val objectName = state.tagName
+        val objectLogo = state.tagLogo
+        val objectId = state.tagObjectId
+        val tagIdModel = state.tagId
 
 
         // When the factory returns null, no header is attached and the appbar controller is left
         // unbound.
         val headerFragment = tagsHeaderScreenProvider.createHeaderFragment(
             pageSubTab,
-            tagIdModel,
-            canHasThreeDots,
+            objectName,
             objectLogo,
-            objectName
+            objectId,
+            tagIdModel
         ) ?: return
 
         attachHeaderFragment(headerFragment)
@@ -197,7 +197,7 @@ class TagsMainFragment : Fragment(TagsR.layout.fragment_tags_main), Dismissible 
 
     // -----------------------------   display states   ----------------------------------------------------------------------
 
-    private fun dispatchState(state: TagsMainState) {
+    internal fun dispatchState(state: TagsMainState) {
         // An error takes priority over loading, so a state that has both flags set shows the empty
         // state.
         when {
@@ -246,7 +246,7 @@ class TagsMainFragment : Fragment(TagsR.layout.fragment_tags_main), Dismissible 
 
 
         // Получаем табы и экраны
-        tabs = tagsMainPagesProvider.getPages(state)
+        tabs = tagsMainPagesProvider.pages(state)
         setupPager()
         setupTabLayout()
 
@@ -273,7 +273,7 @@ class TagsMainFragment : Fragment(TagsR.layout.fragment_tags_main), Dismissible 
         // once created.
         viewBinding.vpContainer.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun getItemCount(): Int = tabs.size
-            override fun createFragment(position: Int): Fragment = tabs[position].fragment.invoke()
+            override fun createFragment(position: Int): Fragment = tabs[position].fragmentProvider.invoke()
         }
         // With an empty tab list this sets the limit to zero.
         viewBinding.vpContainer.offscreenPageLimit = tabs.size
@@ -321,17 +321,17 @@ class TagsMainFragment : Fragment(TagsR.layout.fragment_tags_main), Dismissible 
 
 
     // ------------------------------------   navigation   -------------------------------------------------------------
-    private fun handleNavigationEvent(effect: TagsMainEffect) {
+    internal fun handleNavigationEvent(effect: TagsMainSideEffect) {
         when (effect) {
 
-            is TagsMainEffect.Share -> shareText(effect.text)
+            is TagsMainSideEffect.ShareLink -> shareText(effect.text)
 
-            TagsMainEffect.Statistics -> pushTab(TagsTab.STATISTICS)
-            TagsMainEffect.Squad -> pushTab(TagsTab.SQUAD)
-            TagsMainEffect.Table -> pushTab(TagsTab.TABLE)
-            TagsMainEffect.Calendar -> pushTab(TagsTab.CALENDAR)
-            TagsMainEffect.Career -> pushTab(TagsTab.CAREER)
-            TagsMainEffect.Transfers -> pushTab(TagsTab.TRANSFERS)
+            TagsMainSideEffect.OpenStatisticEvent -> pushTab(TagsTab.STATISTICS)
+            TagsMainSideEffect.OpenSquadEvent -> pushTab(TagsTab.SQUAD)
+            TagsMainSideEffect.OpenTableEvent -> pushTab(TagsTab.TABLE)
+            TagsMainSideEffect.OpenCalendarEvent -> pushTab(TagsTab.CALENDAR)
+            TagsMainSideEffect.OpenCareerEvent -> pushTab(TagsTab.CAREER)
+            TagsMainSideEffect.OpenTransfersEvent -> pushTab(TagsTab.TRANSFERS)
         }
     }
 
@@ -486,17 +486,17 @@ class TagsMainFragment : Fragment(TagsR.layout.fragment_tags_main), Dismissible 
 
             return TagsMainViewModel(
                 tagId = tagIdModel,
-                startTab = startTab,
-                pageSubTab = pageSubTabValue,
-                tournamentTour = tournamentTour,
-                elementAnchorId = elementAnchorId,
-                matchesTimeMode = matchesTabId,
+                tab = startTab,
+                initialTag = pageSubTabValue,
+                tabIndex = tournamentTour,
+                shareTitle = elementAnchorId,
+                timeMode = matchesTabId,
                 tagsMainInteractor = tagsMainInteractor.get(),
                 userDataLocalSource = userDataLocalSource.get(),
-                pageShareLinkInteractor = getPageShareLinkInteractor.get(),
+                getPageShareLinkInteractor = getPageShareLinkInteractor.get(),
                 appNavigator = appNavigator.get(),
                 eventMediator = eventMediator.get(),
-                tabUiMapper = tabUIMapper.get()
+                tabUIMapper = tabUIMapper.get()
             ) as T
         }
     }

@@ -5,9 +5,9 @@ package com.valvorix.features.tags.feature_tags_main.presentation.screen
  */
 internal class TagsMainFragmentOnViewCreatedClosure2(
     private val receiver: TagsMainFragment
-) : suspend (TagsMainScreenState) -> Unit {
+) : suspend (TagsMainState) -> Unit {
 
-    override suspend fun invoke(state: TagsMainScreenState) {
-        receiver.render(state)
+    override suspend fun invoke(state: TagsMainState) {
+        receiver.dispatchState(state)
     }
 }

@@ -8,6 +8,6 @@ internal class TagsMainFragmentOnViewCreatedClosure3(
 ) : suspend (TagsMainSideEffect) -> Unit {
 
     override suspend fun invoke(effect: TagsMainSideEffect) {
-        receiver.sideEffect(effect)
+        receiver.handleNavigationEvent(effect)
     }
 }

@@ -37,7 +37,7 @@ class TagsMainPagesProvider(
         TagsTab.SQUAD -> TagPageUIModel(
             title = resourceManager.getString(R.string.squad),
             fragmentProvider = {
-                SquadFragment.newInstance(state.tagId, state.title, state.tagCategory, state.squadData)
+                SquadFragment.newInstance(state.tagId, state.tagObjectId, state.tagCategory, state.initialTag)
             },
             tab = tab,
         )
@@ -45,7 +45,7 @@ class TagsMainPagesProvider(
         TagsTab.TABLE -> TagPageUIModel(
             title = resourceManager.getString(R.string.table),
             fragmentProvider = {
-                TableFragment.newInstance(state.tagId, state.title, state.tagCategory)
+                TableFragment.newInstance(state.tagId, state.tagObjectId, state.tagCategory)
             },
             tab = tab,
         )
@@ -55,7 +55,7 @@ class TagsMainPagesProvider(
         TagsTab.CAREER -> TagPageUIModel(
             title = resourceManager.getString(R.string.career),
             fragmentProvider = {
-                CareerFragment.newInstance(state.tagId, state.title, state.tagCategory, state.careerData)
+                CareerFragment.newInstance(state.tagId, state.tagObjectId, state.tagCategory, state.shareLink)
             },
             tab = tab,
         )
@@ -74,7 +74,7 @@ class TagsMainPagesProvider(
                     category = state.tagCategory,
                     tag1 = state.secondaryTagId,
                     tag2 = state.tertiaryTagId,
-                    title = state.title,
+                    title = state.tagName,
                     isTopNewsFeed = false,
                     isTagFragment = true
                 )
@@ -91,7 +91,7 @@ class TagsMainPagesProvider(
                     category = state.tagCategory,
                     tag2ID = state.secondaryTagId,
                     tag3ID = state.tertiaryTagId,
-                    title = state.title,
+                    title = state.tagName,
                     isAuthorBtnVisible = false,
                     isTagsList = true,
                     isTopTagsNewsList = true,
@@ -108,7 +108,7 @@ class TagsMainPagesProvider(
                     category = state.tagCategory,
                     tag1 = state.secondaryTagId,
                     tag2 = state.tertiaryTagId,
-                    title = state.title,
+                    title = state.tagName,
                 )
             },
             tab = tab,
@@ -123,7 +123,7 @@ class TagsMainPagesProvider(
         TagCategory.FOOTBALL_TEAM -> TagPageUIModel(
             title = resourceManager.getString(R.string.calendar),
             fragmentProvider = {
-                TagTeamMatchesFragment.newInstance(state.tagId, state.title, state.teamMatchesData)
+                TagTeamMatchesFragment.newInstance(state.tagId, state.tagObjectId, state.timeMode)
             },
             tab = TagsTab.CALENDAR,
         )
@@ -131,7 +131,7 @@ class TagsMainPagesProvider(
         TagCategory.FOOTBALL_TOURNAMENT -> TagPageUIModel(
             title = resourceManager.getString(R.string.calendar),
             fragmentProvider = {
-                TagTournamentMatchesFragment.newInstance(state.tagId, state.title, state.tournamentMatchesData)
+                TagTournamentMatchesFragment.newInstance(state.tagId, state.tagObjectId, state.tabIndex)
             },
             tab = TagsTab.CALENDAR,
         )
@@ -147,7 +147,7 @@ class TagsMainPagesProvider(
         TagCategory.FOOTBALL_PERSON -> TagPageUIModel(
             title = resourceManager.getString(R.string.statistics),
             fragmentProvider = {
-                TagPersonStatisticsFragment.newInstance(state.tagId, state.title)
+                TagPersonStatisticsFragment.newInstance(state.tagId, state.tagObjectId)
             },
             tab = TagsTab.STATISTICS,
         )
@@ -155,7 +155,7 @@ class TagsMainPagesProvider(
         TagCategory.FOOTBALL_TOURNAMENT -> TagPageUIModel(
             title = resourceManager.getString(R.string.statistics),
             fragmentProvider = {
-                TagTournamentStatisticsFragment.newInstance(state.tagId, state.title)
+                TagTournamentStatisticsFragment.newInstance(state.tagId, state.tagObjectId)
             },
             tab = TagsTab.STATISTICS,
         )
@@ -172,7 +172,7 @@ class TagsMainPagesProvider(
             TagCategory.FOOTBALL_TOURNAMENT -> TagPageUIModel(
                 title = resourceManager.getString(R.string.transfers),
                 fragmentProvider = {
-                    TagTournamentTransfersFragment.newInstance(state.title, state.tagId)
+                    TagTournamentTransfersFragment.newInstance(state.tagObjectId, state.tagId)
                 },
                 tab = TagsTab.TRANSFERS
             )
@@ -182,7 +182,7 @@ class TagsMainPagesProvider(
                 fragmentProvider = {
                     TagTeamTransfersFragment.newInstance(
                         state.tagId,
-                        state.title
+                        state.tagObjectId
                     )
                 },
                 tab = TagsTab.TRANSFERS

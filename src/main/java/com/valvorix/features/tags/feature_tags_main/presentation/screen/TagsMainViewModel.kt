@@ -13,6 +13,7 @@ import com.valvorix.core.core_network.models.FeedIntent
 import com.valvorix.core.core_settings.data.user.UserDataSource
 import com.valvorix.features.tags.feature_tags_main.domain.interactor.TagsMainInteractor
 import com.valvorix.features.tags.feature_tags_main.presentation.mapper.TagsTabMapper
+import kotlinx.coroutines.flow.onStart
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -31,14 +32,14 @@ class TagsMainViewModel(
     private val appNavigator: NavigationApi,
     private val eventMediator: EventMediator,
     internal val tabUIMapper: TagsTabMapper
-) : ViewModel(), ContainerHost<TagsMainState, Nothing> {
+) : ViewModel(), ContainerHost<TagsMainState, TagsMainSideEffect> {
 
     /**
      * onCreate runs once, when the container is first used, so the six collectors and the first
      * load start together; each collector runs in its own intent, so a long-running collect does
      * not block the next one.
      */
-    override val container: Container<TagsMainState, Nothing> = container(
+    override val container: Container<TagsMainState, TagsMainSideEffect> = container(
         initialState = TagsMainState.TagsMainStateFactory.create(initialTag = initialTag),
         onCreate = {
             collectOpenTableEvent()
@@ -94,10 +95,10 @@ class TagsMainViewModel(
      * gives a link with no tab type.
      */
     fun onShareClick(tab: TagsTab?) = intent {
-        getPageShareLinkInteractor.execute(
+        getPageShareLinkInteractor.fetchPage(
             feedIntent = FeedIntent.TagIntent(
-                tagModel = state.tagId,
-                tab = tab?.toTagTabType()
+                tagId = state.tagId,
+                tabType = tab?.toTagTabType()
             )
         ).onSuccessSuspend(TagsMainViewModelOnShareClickClosure1x1(this))
     }
@@ -106,7 +107,7 @@ class TagsMainViewModel(
      * The competition screen is opened with the value returned by getUser as its competition code.
      */
     fun openProfile() = intent {
-        appNavigator.showCompetitionScreen(competitionCode = userDataLocalSource.getUser())
+        appNavigator.showCompetitionScreen(userDataLocalSource.getUser())
     }
 
     /**
@@ -115,8 +116,7 @@ class TagsMainViewModel(
      */
     fun reloadData() = intent {
         // Observe the tag's data and hand each update to the screen's collector
-        kotlinx.coroutines.flow.e.K(
-            tagsMainInteractor.observeTags(tagId = tagId),
+        tagsMainInteractor.reloadData(tagIdModel = tagId).onStart(
             TagsMainViewModelReloadDataClosure1x1(this)
         ).collect(TagsMainViewModelReloadDataClosure1x2(this, this@TagsMainViewModel))
     }
