@@ -20,14 +20,14 @@ internal object FeatureTagsHeaderComponentHolder {
     private val referenceCount = AtomicInteger()
 
     fun init(dependencies: TagsHeaderComponent) {
-        Logger.log("${FeatureTagsHeaderComponentHolder::class.java} init()")
+        Logger.logDebug("${FeatureTagsHeaderComponentHolder::class.java} init()")
         // The count rises on every call, even when a component already exists, so that reset()
         // drops it only after the last user leaves.
         referenceCount.incrementAndGet()
         if (featureTagsHeaderComponent == null) {
             synchronized(FeatureTagsHeaderComponentHolder::class.java) {
                 if (featureTagsHeaderComponent == null) {
-                    Logger.log("${this::class.java} initAndGet()")
+                    Logger.logDebug("${this::class.java} initAndGet()")
                     featureTagsHeaderComponent = FeatureTagsHeaderComponent.create(
                         featureTagsHeaderDependencies = dependencies,
                     )
@@ -37,7 +37,7 @@ internal object FeatureTagsHeaderComponentHolder {
     }
 
     fun reset() {
-        Logger.log("${FeatureTagsHeaderComponentHolder::class.java} reset()")
+        Logger.logDebug("${FeatureTagsHeaderComponentHolder::class.java} reset()")
         // At zero the component is dropped and the next init() builds a new one.
         if (referenceCount.decrementAndGet() <= 0) {
             featureTagsHeaderComponent = null

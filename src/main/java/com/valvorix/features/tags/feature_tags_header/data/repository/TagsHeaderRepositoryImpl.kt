@@ -3,6 +3,9 @@ package com.valvorix.features.tags.feature_tags_header.data.repository
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_handler.ResultHandler
+import com.valvorix.core.core_network.models.tag_header.TagHeaderPersonData
+import com.valvorix.core.core_network.models.tag_header.TagHeaderTeamData
+import com.valvorix.core.core_network.models.tag_header.TagHeaderTournamentData
 import com.valvorix.core.core_network.source.MatchSource
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
 import com.valvorix.features.tags.feature_tags_header.domain.repository.TagsHeaderRepository
@@ -20,10 +23,10 @@ internal class TagsHeaderRepositoryImpl(
         resultHandler.handle {
             // Read inside the handled block, so a settings failure is handled and logged like the
             // network call.
-            val settings = settingsLocalSource.getSettingsValue()
-            tagHeaderNetworkSource.fetchLineup(id, settings)
+            val settings = settingsLocalSource.getLocaleCode()
+            tagHeaderNetworkSource.fetchLineup(id, settings) as TagHeaderPersonData
         }.onFailure { error ->
-            Logger.instance.logError(error)
+            Logger.logError(error)
         }
 
     /**
@@ -31,17 +34,17 @@ internal class TagsHeaderRepositoryImpl(
      */
     override suspend fun getTeamHeader(id: String) =
         resultHandler.handle() {
-            val settings = settingsLocalSource.getSettingsValue()
-            tagHeaderNetworkSource.fetchEvents(id, settings)
+            val settings = settingsLocalSource.getLocaleCode()
+            tagHeaderNetworkSource.fetchEvents(id, settings) as TagHeaderTeamData
         }.onFailure { error ->
-            Logger.instance.logError(error)
+            Logger.logError(error)
         }
 
     override suspend fun getTournamentHeader(id: String) =
         resultHandler.handle() {
-            val settings = settingsLocalSource.getSettingsValue()
-            tagHeaderNetworkSource.fetchStats(id, settings)
+            val settings = settingsLocalSource.getLocaleCode()
+            tagHeaderNetworkSource.fetchStats(id, settings) as TagHeaderTournamentData
         }.onFailure { error ->
-            Logger.instance.logError(error)
+            Logger.logError(error)
         }
 }

@@ -1,0 +1,11 @@
+package com.valvorix.features.tags.feature_tags_header.domain.interactor
+
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.core.core_network.models.tag_header.TagHeaderTeamData
+
+/**
+ * Loads the header of a team tag.
+ */
+interface FollowTagInteractor {
+    suspend fun execute(tagId: String): OperationResult<TagHeaderTeamData>
+}
