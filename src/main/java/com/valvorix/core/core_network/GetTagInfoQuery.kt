@@ -10,7 +10,6 @@ import com.valvorix.core.core_network.adapter.TagQueriesAdapter
 import com.valvorix.core.core_network.fragment.TagShortFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.TagIdType
-import com.valvorix.core.core_network.GetTagTeamHeaderDataByIdQuery
 
 /**
  * Every variable is non-null. language is only used for the fragment's tabs argument, not for

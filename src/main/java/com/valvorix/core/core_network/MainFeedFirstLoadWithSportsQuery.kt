@@ -11,7 +11,6 @@ import com.valvorix.core.core_network.adapter.FeedSettingsInputAdapter
 import com.valvorix.core.core_network.fragment.NewsMainFeedFragment
 import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 import com.valvorix.core.core_network.fragment.SportsFragment
-import com.valvorix.core.core_network.GetChatMessagesQuery
 
 /**
  * An Absent Optional leaves that variable out of the request, and the matching GraphQL variable is
@@ -117,11 +116,6 @@ public data class MainFeedFirstLoadWithSportsQuery(
     data class Post(
         val typename: String,
         val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
-    )
-
-    data class Sports2(
-        val typename: String,
-        val sportsFragment: com.valvorix.core.core_network.fragment.SportsFragment,
     )
 
 }

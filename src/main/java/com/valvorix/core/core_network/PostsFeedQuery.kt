@@ -12,7 +12,6 @@ import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.SportID
 import com.valvorix.core.core_network.type.TagIDsInput
-import com.valvorix.core.core_network.GetChatMessagesQuery
 
 /**
  * Optional fields separate an absent variable, which is left out of the request, from one sent as
@@ -96,11 +95,6 @@ data class PostsFeedQuery(
   }
     data class PostsFeedData(
         val postQueries: PostQueries,
-    )
-
-    data class PostsFeedFeed(
-        val typename: String,
-        val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
     )
 
 }

@@ -11,7 +11,6 @@ import com.valvorix.core.core_network.adapter.PostQueriesDataAdapter2
 import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.TagIDsInput
-import com.valvorix.core.core_network.GetChatMessagesQuery
 
 /**
  * This query is invoked to request posts' feed for a tag
