@@ -16,18 +16,18 @@ import com.valvorix.features.tags.feature_tags_header.domain.interactor.analytic
 import com.valvorix.features.tags.feature_tags_header.domain.repository.TagsHeaderRepository;
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.TagsPersonHeaderFragment;
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.TagsPersonHeaderFragmentInjector;
-import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.mapper.PersonTagsMapper;
+import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.mapper.PersonHeaderMapper;
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.state.PersonHeaderStateUpdater;
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.view_model.TagsPersonHeaderViewModelFactory;
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.team.TagsTeamHeaderFragment;
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.team.TagsTeamHeaderFragmentInjector;
-import com.valvorix.features.tags.feature_tags_header.presentation.screen.team.mapper.TeamTagsMapper;
-import com.valvorix.features.tags.feature_tags_header.presentation.screen.team.state.TeamHeaderStateUpdater;
+import com.valvorix.features.tags.feature_tags_header.presentation.screen.team.mapper.TeamHeaderTagsMapper;
+import com.valvorix.features.tags.feature_tags_header.presentation.screen.team.state.TeamHeaderStateReducer;
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.team.view_model.TagsTeamHeaderViewModelFactory;
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.tournament.TagsTournamentHeaderFragment;
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.tournament.TagsTournamentHeaderFragmentInjector;
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.tournament.mapper.TournamentTagsMapper;
-import com.valvorix.features.tags.feature_tags_header.presentation.screen.tournament.state.TournamentTagsStateUpdater;
+import com.valvorix.features.tags.feature_tags_header.presentation.screen.tournament.state.TagsTournamentHeaderReducer;
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.tournament.view_model.TagsTournamentHeaderViewModelFactory;
 
 import dagger.internal.Preconditions;
@@ -101,7 +101,7 @@ public abstract class DaggerFeatureTagsHeaderComponent {
 
         private Provider<LoadTagsHeaderInteractor> loadTagsHeaderInteractorProvider;
 
-        private Provider<PersonTagsMapper> personHeaderMapperProvider;
+        private Provider<PersonHeaderMapper> personHeaderMapperProvider;
 
         private Provider<PersonHeaderStateUpdater> personTagsStateProvider;
 
@@ -109,15 +109,15 @@ public abstract class DaggerFeatureTagsHeaderComponent {
 
         private Provider<TagsHeaderAnalytics> tagsHeaderAnalyticsProvider;
 
-        private Provider<TeamTagsMapper> teamHeaderTagsMapperProvider;
+        private Provider<TeamHeaderTagsMapper> teamHeaderTagsMapperProvider;
 
-        private Provider<TeamHeaderStateUpdater> teamTagsStateProvider;
+        private Provider<TeamHeaderStateReducer> teamTagsStateProvider;
 
         private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
         private Provider<UnfollowTagInteractor> unfollowTagInteractorProvider;
 
-        private Provider<TournamentTagsStateUpdater> tournamentTagsStateProvider;
+        private Provider<TagsTournamentHeaderReducer> tournamentTagsStateProvider;
 
         private Provider<TournamentTagsMapper> tournamentTagsMapperProvider;
 

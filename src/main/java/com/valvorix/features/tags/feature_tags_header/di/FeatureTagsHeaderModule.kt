@@ -7,9 +7,9 @@ import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker
 import com.valvorix.core.core_network.source.MatchSource
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
-import com.valvorix.features.tags.feature_tags_header.data.interactor.FollowTagInteractorImpl
-import com.valvorix.features.tags.feature_tags_header.data.interactor.LoadTagsHeaderInteractorImpl
-import com.valvorix.features.tags.feature_tags_header.data.interactor.UnfollowTagInteractorImpl
+import com.valvorix.features.tags.feature_tags_header.data.interactor.PersonHeaderInteractorImpl
+import com.valvorix.features.tags.feature_tags_header.data.interactor.TeamHeaderInteractorImpl
+import com.valvorix.features.tags.feature_tags_header.data.interactor.TournamentHeaderInteractorImpl
 import com.valvorix.features.tags.feature_tags_header.data.repository.TagsHeaderRepositoryImpl
 import com.valvorix.features.tags.feature_tags_header.domain.interactor.FollowTagInteractor
 import com.valvorix.features.tags.feature_tags_header.domain.interactor.LoadTagsHeaderInteractor
@@ -35,15 +35,15 @@ internal class FeatureTagsHeaderModule  {
 
     @Provides
     fun provideFollowTagInteractor(tagsHeaderRepository: TagsHeaderRepository): FollowTagInteractor =
-        FollowTagInteractorImpl(tagsHeaderRepository)
+        TeamHeaderInteractorImpl(tagsHeaderRepository)
 
     @Provides
     fun provideUnfollowTagInteractor(tagsHeaderRepository: TagsHeaderRepository): UnfollowTagInteractor =
-        UnfollowTagInteractorImpl(tagsHeaderRepository)
+        TournamentHeaderInteractorImpl(tagsHeaderRepository)
 
     @Provides
     fun provideLoadTagsHeaderInteractor(tagsHeaderRepository: TagsHeaderRepository): LoadTagsHeaderInteractor =
-        LoadTagsHeaderInteractorImpl(tagsHeaderRepository)
+        PersonHeaderInteractorImpl(tagsHeaderRepository)
 
     @Provides
     fun provideAnalyticsInteractor(analytics: AnalyticsTracker): TagsHeaderAnalytics =
@@ -60,8 +60,8 @@ internal class FeatureTagsHeaderModule  {
         networkSource: MatchSource,
         resultHandler: ResultHandler,
     ): TagsHeaderRepository = TagsHeaderRepositoryImpl(
-        networkSource = networkSource,
-        mainSettingsSource = settingsLocalSource,
+        tagHeaderNetworkSource = networkSource,
+        settingsLocalSource = settingsLocalSource,
         resultHandler = resultHandler,
     )
 
@@ -73,7 +73,7 @@ internal class FeatureTagsHeaderModule  {
     fun providePersonTagsState(
         tagsUIMapper: PersonHeaderMapper,
     ): PersonHeaderStateUpdater = PersonHeaderStateUpdater(
-        tagsUIMapper = tagsUIMapper,
+        tagsMapper = tagsUIMapper,
     )
 
     /**
@@ -85,14 +85,14 @@ internal class FeatureTagsHeaderModule  {
         resourceManager: ResourceManager,
     ): PersonHeaderMapper = PersonHeaderMapper(
         resourceManager = resourceManager,
-        dateTimeUIUtils = DateTimeUIUtils,
+        dateTimeUtils = DateTimeUIUtils,
     )
 
     @Provides
     fun provideTeamTagsState(
         tagsUIMapper: TeamHeaderTagsMapper,
     ): TeamHeaderStateReducer = TeamHeaderStateReducer(
-        tagsUIMapper = tagsUIMapper,
+        tagsMapper = tagsUIMapper,
     )
 
     @Provides
@@ -106,7 +106,7 @@ internal class FeatureTagsHeaderModule  {
     fun provideTournamentTagsState(
         tagsUIMapper: TournamentTagsMapper,
     ): TagsTournamentHeaderReducer = TagsTournamentHeaderReducer(
-        tagsUIMapper = tagsUIMapper,
+        tagsMapper = tagsUIMapper,
     )
 
     /**
@@ -119,7 +119,7 @@ internal class FeatureTagsHeaderModule  {
         dateFormat: DateParser,
     ): TournamentTagsMapper = TournamentTagsMapper(
         resourceManager = resourceManager,
-        dateTimeUIUtils = DateTimeUIUtils,
-        dateFormat = dateFormat
+        dateTimeUtils = DateTimeUIUtils,
+        dateFormatter = dateFormat
     )
 }

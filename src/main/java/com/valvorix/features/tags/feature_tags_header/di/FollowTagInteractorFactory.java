@@ -38,6 +38,6 @@ public final class FollowTagInteractorFactory implements Factory<FollowTagIntera
    */
   public static FollowTagInteractor proxyProvideFollowTagInteractor(
       FeatureTagsHeaderModule instance, TagsHeaderRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTagsInteractor(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFollowTagInteractor(repository));
   }
 }

@@ -38,6 +38,6 @@ public final class LoadTagsHeaderInteractorFactory implements Factory<LoadTagsHe
    */
   public static LoadTagsHeaderInteractor proxyProvideLoadTagsHeaderInteractor(
       FeatureTagsHeaderModule instance, TagsHeaderRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTagsTertiaryInteractor(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoadTagsHeaderInteractor(repository));
   }
 }

@@ -1,16 +1,16 @@
 package com.valvorix.features.tags.feature_tags_header.di;
 
 import com.valvorix.common.common_utils.resource_manager.ResourceManager;
-import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.mapper.PersonTagsMapper;
+import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.mapper.PersonHeaderMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds PersonTagsMapper from the resource manager, which is looked up again on every get().
+ * Builds PersonHeaderMapper from the resource manager, which is looked up again on every get().
  */
-public final class PersonHeaderMapperFactory implements Factory<PersonTagsMapper> {
+public final class PersonHeaderMapperFactory implements Factory<PersonHeaderMapper> {
   private final FeatureTagsHeaderModule module;
 
   private final Provider<ResourceManager> resourceManagerProvider;
@@ -22,7 +22,7 @@ public final class PersonHeaderMapperFactory implements Factory<PersonTagsMapper
   }
 
   @Override
-  public PersonTagsMapper get() {
+  public PersonHeaderMapper get() {
     return proxyProvidePersonHeaderMapper(module, resourceManagerProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class PersonHeaderMapperFactory implements Factory<PersonTagsMapper
   /**
    * Delegates to providePersonTagsMapper and rejects a null return.
    */
-  public static PersonTagsMapper proxyProvidePersonHeaderMapper(FeatureTagsHeaderModule instance,
+  public static PersonHeaderMapper proxyProvidePersonHeaderMapper(FeatureTagsHeaderModule instance,
       ResourceManager resourceManager) {
     return Preconditions.checkNotNullFromProvides(instance.providePersonTagsMapper(resourceManager));
   }

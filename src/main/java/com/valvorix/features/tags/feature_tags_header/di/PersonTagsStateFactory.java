@@ -1,6 +1,6 @@
 package com.valvorix.features.tags.feature_tags_header.di;
 
-import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.mapper.PersonTagsMapper;
+import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.mapper.PersonHeaderMapper;
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.state.PersonHeaderStateUpdater;
 
 import dagger.internal.Factory;
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class PersonTagsStateFactory implements Factory<PersonHeaderStateUpdater> {
   private final FeatureTagsHeaderModule module;
 
-  private final Provider<PersonTagsMapper> mapperProvider;
+  private final Provider<PersonHeaderMapper> mapperProvider;
 
   public PersonTagsStateFactory(FeatureTagsHeaderModule module,
-      Provider<PersonTagsMapper> mapperProvider) {
+      Provider<PersonHeaderMapper> mapperProvider) {
     this.module = module;
     this.mapperProvider = mapperProvider;
   }
@@ -27,7 +27,7 @@ public final class PersonTagsStateFactory implements Factory<PersonHeaderStateUp
   }
 
   public static PersonTagsStateFactory create(FeatureTagsHeaderModule module,
-      Provider<PersonTagsMapper> mapperProvider) {
+      Provider<PersonHeaderMapper> mapperProvider) {
     return new PersonTagsStateFactory(module, mapperProvider);
   }
 
@@ -35,7 +35,7 @@ public final class PersonTagsStateFactory implements Factory<PersonHeaderStateUp
    * A null from providePersonTagsState throws here.
    */
   public static PersonHeaderStateUpdater proxyProvidePersonTagsState(FeatureTagsHeaderModule instance,
-      PersonTagsMapper mapper) {
+      PersonHeaderMapper mapper) {
     return Preconditions.checkNotNullFromProvides(instance.providePersonTagsState(mapper));
   }
 }

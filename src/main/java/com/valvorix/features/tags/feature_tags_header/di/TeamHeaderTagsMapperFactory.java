@@ -1,16 +1,16 @@
 package com.valvorix.features.tags.feature_tags_header.di;
 
 import com.valvorix.common.common_utils.resource_manager.ResourceManager;
-import com.valvorix.features.tags.feature_tags_header.presentation.screen.team.mapper.TeamTagsMapper;
+import com.valvorix.features.tags.feature_tags_header.presentation.screen.team.mapper.TeamHeaderTagsMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds TeamTagsMapper from the resource manager, which is fetched on each get().
+ * Builds TeamHeaderTagsMapper from the resource manager, which is fetched on each get().
  */
-public final class TeamHeaderTagsMapperFactory implements Factory<TeamTagsMapper> {
+public final class TeamHeaderTagsMapperFactory implements Factory<TeamHeaderTagsMapper> {
   private final FeatureTagsHeaderModule module;
 
   private final Provider<ResourceManager> resourceManagerProvider;
@@ -22,7 +22,7 @@ public final class TeamHeaderTagsMapperFactory implements Factory<TeamTagsMapper
   }
 
   @Override
-  public TeamTagsMapper get() {
+  public TeamHeaderTagsMapper get() {
     return proxyProvideTeamHeaderTagsMapper(module, resourceManagerProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class TeamHeaderTagsMapperFactory implements Factory<TeamTagsMapper
   /**
    * Delegates to provideTeamTagsMapper; null is not accepted.
    */
-  public static TeamTagsMapper proxyProvideTeamHeaderTagsMapper(FeatureTagsHeaderModule instance,
+  public static TeamHeaderTagsMapper proxyProvideTeamHeaderTagsMapper(FeatureTagsHeaderModule instance,
       ResourceManager resourceManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideTeamTagsMapper(resourceManager));
   }

@@ -1,7 +1,7 @@
 package com.valvorix.features.tags.feature_tags_header.di;
 
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.tournament.mapper.TournamentTagsMapper;
-import com.valvorix.features.tags.feature_tags_header.presentation.screen.tournament.state.TournamentTagsStateUpdater;
+import com.valvorix.features.tags.feature_tags_header.presentation.screen.tournament.state.TagsTournamentHeaderReducer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds the tournament state updater; each get() builds a new mapper as well.
  */
-public final class TournamentTagsStateFactory implements Factory<TournamentTagsStateUpdater> {
+public final class TournamentTagsStateFactory implements Factory<TagsTournamentHeaderReducer> {
   private final FeatureTagsHeaderModule module;
 
   private final Provider<TournamentTagsMapper> mapperProvider;
@@ -22,7 +22,7 @@ public final class TournamentTagsStateFactory implements Factory<TournamentTagsS
   }
 
   @Override
-  public TournamentTagsStateUpdater get() {
+  public TagsTournamentHeaderReducer get() {
     return proxyProvideTournamentTagsState(module, mapperProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class TournamentTagsStateFactory implements Factory<TournamentTagsS
   /**
    * A null from provideTournamentTagsState throws here.
    */
-  public static TournamentTagsStateUpdater proxyProvideTournamentTagsState(
+  public static TagsTournamentHeaderReducer proxyProvideTournamentTagsState(
       FeatureTagsHeaderModule instance, TournamentTagsMapper mapper) {
     return Preconditions.checkNotNullFromProvides(instance.provideTournamentTagsState(mapper));
   }

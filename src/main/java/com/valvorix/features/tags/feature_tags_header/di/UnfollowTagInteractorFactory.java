@@ -36,6 +36,6 @@ public final class UnfollowTagInteractorFactory implements Factory<UnfollowTagIn
    */
   public static UnfollowTagInteractor proxyProvideUnfollowTagInteractor(
       FeatureTagsHeaderModule instance, TagsHeaderRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTagsSecondaryInteractor(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideUnfollowTagInteractor(repository));
   }
 }

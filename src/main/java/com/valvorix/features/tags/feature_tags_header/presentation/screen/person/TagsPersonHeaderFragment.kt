@@ -57,10 +57,10 @@ class TagsPersonHeaderFragment : Fragment(FeatureR.layout.fragment_tags_person_h
             if (state.title.isNotEmpty()) {
                 joinedIcons.setImages(
                     JoinedCircleIconsView.JoinedCircleIconsParams(
-                        mainImage = state.mainIcon,
-                        relatedImage = state.relatedIcon,
-                        placeholderImage = R.drawable.ic_icon_placeholder,
-                        errorImage = R.drawable.ic_icon_error
+                        imageMain = state.mainIcon,
+                        imageRelated = state.relatedIcon,
+                        backgroundMain = R.drawable.ic_icon_placeholder,
+                        backgroundRelated = R.drawable.ic_icon_error
                     )
                 )
             }
@@ -110,7 +110,7 @@ class TagsPersonHeaderFragment : Fragment(FeatureR.layout.fragment_tags_person_h
     }
 
     private fun createTagView(tag: UITag) = TagView(requireContext()).apply {
-        text = tag.text
+        text = tag.title
         isEnabled = tag.clickable
         setIconRes(tag.icon)
         // Tags without a payload get no click listener. Their enabled state comes only from the
@@ -175,7 +175,7 @@ class TagsPersonHeaderFragment : Fragment(FeatureR.layout.fragment_tags_person_h
             )
         FeatureTagsHeaderComponentHolder.init(dependencies as TagsHeaderComponent)
         // Injection runs in onAttach, before onViewCreated first touches viewModel.
-        FeatureTagsHeaderComponentHolder.getComponent().inject(this)
+        FeatureTagsHeaderComponentHolder.component.injectPersonHeader(this)
     }
 
     override fun onDestroy() {

@@ -52,7 +52,7 @@ class TagsTeamHeaderFragment : Fragment(R.layout.fragment_tags_team_header) {
         // TagsHeaderComponent; otherwise provider is null and the next step throws
         // IllegalStateException.
         val provider =
-            (hostActivity.applicationContext as? MapProvider)?.map?.get(TagsHeaderComponent::class.java) as? Provider<*>
+            (hostActivity.applicationContext as? MapProvider)?.dependencies?.get(TagsHeaderComponent::class.java) as? Provider<*>
         val dependencies =
             provider?.get() as ModuleInjector?
                 ?: throw IllegalStateException(
@@ -61,7 +61,7 @@ class TagsTeamHeaderFragment : Fragment(R.layout.fragment_tags_team_header) {
         // The component holder is filled here and cleared in onDestroy, so injection has to follow
         // init; calling getComponent before init fails.
         FeatureTagsHeaderComponentHolder.init(dependencies as TagsHeaderComponent)
-        FeatureTagsHeaderComponentHolder.getComponent().inject(this)
+        FeatureTagsHeaderComponentHolder.component.injectTeamHeader(this)
     }
 
     override fun onDestroy() {
@@ -84,11 +84,10 @@ class TagsTeamHeaderFragment : Fragment(R.layout.fragment_tags_team_header) {
         if (state.title.isNotEmpty()) {
             viewBinding.joinedIcons.setImages(
                 JoinedCircleIconsView.JoinedCircleIconsParams(
-                    mainImage = state.mainIcon,
-                    additionalImage = state.relatedIcon,
-                    teamFloatDrawable = CommonResourcesR.drawable.ic_team_placeholder,
-                    mainDrawable = CommonResourcesR.drawable.ic_team_placeholder,
-                    isPlayer = false,
+                    imageMain = state.mainIcon,
+                    imageRelated = state.relatedIcon,
+                    backgroundRelated = CommonResourcesR.drawable.ic_team_placeholder,
+                    backgroundMain = CommonResourcesR.drawable.ic_team_placeholder,
                 ),
             )
         }
@@ -106,7 +105,7 @@ class TagsTeamHeaderFragment : Fragment(R.layout.fragment_tags_team_header) {
                 TableItemView(
                     requireContext(),
                     it,
-                    onClick,
+                    { match -> onClick(match.matchId) },
                     TABLE_SIZE,
                 ),
             )
@@ -149,20 +148,20 @@ class TagsTeamHeaderFragment : Fragment(R.layout.fragment_tags_team_header) {
 
     private fun createTagView(tag: UITag): View =
         TagView(requireContext()).apply {
-            text = tag.text
+            text = tag.title
             isEnabled = tag.clickable
             setIconRes(tag.icon)
             // A tag with no payload gets no click listener, so tapping it does nothing even when
             // it is enabled.
             tag.payload?.let { payload ->
-                setOnClickListener { viewModel.onTagClick(payload) }
+                setOnClickListener { viewModel.openTagTarget(payload) }
             }
         }
 
     private fun setLoading(loading: Boolean) {
         viewBinding.buttonsBlock.root.setViewVisibility(loading)
         viewBinding.contentLayout.isEnabled = !loading
-        viewBinding.buttonsBlock.retryButton.setOnClickListener { viewModel.retry() }
+        viewBinding.buttonsBlock.retryButton.setOnClickListener { viewModel.closeContentBlocker() }
         viewBinding.buttonsBlock.googlePlayButton.setOnClickListener {
             GooglePlayUtil.openGooglePlay(requireContext())
         }
@@ -182,7 +181,7 @@ class TagsTeamHeaderFragment : Fragment(R.layout.fragment_tags_team_header) {
                 true,
             ).run {
                 fabButton.setOnClickListener {
-                    viewModel.onBannerClick()
+                    viewModel.loadInfo()
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.valvorix.features.tags.feature_tags_header.R
 import com.valvorix.features.tags.feature_tags_header.databinding.ForegroundBinding
 import com.valvorix.features.tags.feature_tags_header.databinding.FragmentTagsTournamentHeaderBinding
 import com.valvorix.features.tags.feature_tags_header.di.FeatureTagsHeaderComponentHolder
-import com.valvorix.features.tags.feature_tags_header.di.FeatureTagsHeaderDependencies
+import com.valvorix.features.tags.feature_tags_header.di.TagsHeaderComponent
 import com.valvorix.features.tags.feature_tags_header.presentation.model.UITag
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.tournament.model.TournamentProgressModel
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.tournament.state.TagsTournamentHeaderState
@@ -49,20 +49,20 @@ class TagsTournamentHeaderFragment : Fragment(R.layout.fragment_tags_tournament_
         super.onAttach(context)
         // Dependencies are taken from the provider map of the application
         val activity = activity ?: throw NullPointerException(
-            "Can not find live activity component dependencies for ${FeatureTagsHeaderDependencies::class.java} $this"
+            "Can not find live activity component dependencies for ${TagsHeaderComponent::class.java} $this"
         )
         val provider = (activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(FeatureTagsHeaderDependencies::class.java) as? Provider<*>
+            ?.get(TagsHeaderComponent::class.java) as? Provider<*>
         // An absent map entry or provider leads to IllegalStateException. A provider returning
         // something other than ModuleInjector fails the cast.
         val dependencies = provider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
-                "Can not find component dependencies for ${FeatureTagsHeaderDependencies::class.java} $activity"
+                "Can not find component dependencies for ${TagsHeaderComponent::class.java} $activity"
             )
         // init must precede getComponent, which is used right away to inject this fragment.
-        FeatureTagsHeaderComponentHolder.init(dependencies as FeatureTagsHeaderDependencies)
-        FeatureTagsHeaderComponentHolder.getComponent().inject(this)
+        FeatureTagsHeaderComponentHolder.init(dependencies as TagsHeaderComponent)
+        FeatureTagsHeaderComponentHolder.component.injectTournamentHeader(this)
     }
 
     override fun onDestroy() {
@@ -144,8 +144,8 @@ class TagsTournamentHeaderFragment : Fragment(R.layout.fragment_tags_tournament_
     }
 
     private fun createTagView(tag: UITag): View = TagView(requireContext()).apply {
-        text = tag.text
-        isEnabled = tag.isClickable
+        text = tag.title
+        isEnabled = tag.clickable
         setIconRes(tag.icon)
         // Tags without payload get no click listener.
         tag.payload?.let { payload -> setOnClickListener { viewModel.openTag(payload) } }

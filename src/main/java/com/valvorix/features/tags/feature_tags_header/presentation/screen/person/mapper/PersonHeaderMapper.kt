@@ -37,12 +37,12 @@ internal class PersonHeaderMapper(
             add(
                 UITag(
                     title = resourceManager.getString(StringR.string.injuries),
-                    iconId = R.drawable.ic_injury,
+                    icon = R.drawable.ic_injury,
                     clickable = true,
                     payload = TagPayload(
                         id = "scroll_to_widget_on_career_tab",
-                        category = TagCategory.FOOTBALL_PERSON,
-                        itemId = "player_injuries_item_id"
+                        tagCategory = TagCategory.FOOTBALL_PERSON,
+                        payload = "player_injuries_item_id"
                     )
                 )
             )
@@ -51,7 +51,7 @@ internal class PersonHeaderMapper(
 
     private fun MutableList<UITag>.addIconTextItem(jerseyNumber: String) {
         if (jerseyNumber.isNotEmpty()) {
-            add(UITag(title = jerseyNumber, iconId = R.drawable.ic_jersey))
+            add(UITag(title = jerseyNumber, icon = R.drawable.ic_jersey))
         }
     }
 
@@ -63,10 +63,10 @@ internal class PersonHeaderMapper(
                 clickable = true,
                 payload = TagPayload(
                     id = team.tagId,
-                    category = TagCategory.FOOTBALL_TEAM,
-                    iconUrl = team.icon,
+                    tagCategory = TagCategory.FOOTBALL_TEAM,
+                    logo = team.icon,
                     name = team.name,
-                    groupId = team.teamId
+                    tagObjectId = team.id
                 )
             )
         }?.let(::add)
@@ -98,15 +98,15 @@ internal class PersonHeaderMapper(
     }
 
     private fun MutableList<UITag>.addLifeDates(data: TagHeaderPersonData) {
-        val outputBirthDate = dateTimeUtils.formatDate(data.dateOfBirth)
+        val outputBirthDate = dateTimeUtils.reformatToDayMonthYear(data.dateOfBirth)
         // Without a formattable birth date no life-dates chip is shown, even if a death date
         // exists.
         if (outputBirthDate.isNullOrEmpty()) return
 
-        val outputDeadDate = dateTimeUtils.formatDate(data.dateOfDeath)
+        val outputDeadDate = dateTimeUtils.reformatToDayMonthYear(data.dateOfDeath)
         // Age is taken up to the death date when one is given, so a deceased person shows age at
         // death.
-        val age = dateTimeUtils.calculateAge(data.dateOfBirth, data.dateOfDeath)
+        val age = dateTimeUtils.getDiffInYearsOrCountForToday(data.dateOfBirth, data.dateOfDeath)
 
         val tagName = if (!outputDeadDate.isNullOrEmpty()) {
             resourceManager.getString(StringR.string.birth_and_death_dates, outputBirthDate, outputDeadDate, age)
@@ -153,14 +153,14 @@ internal class PersonHeaderMapper(
         data.teamLoanedFrom?.takeIf { it.name.isNotEmpty() }?.let { team ->
             UITag(
                 title = team.name,
-                iconId = R.drawable.ic_loan,
+                icon = R.drawable.ic_loan,
                 clickable = true,
                 payload = TagPayload(
                     id = team.tagId,
-                    category = TagCategory.FOOTBALL_TEAM,
-                    iconUrl = team.icon,
+                    tagCategory = TagCategory.FOOTBALL_TEAM,
+                    logo = team.icon,
                     name = team.name,
-                    groupId = team.teamId
+                    tagObjectId = team.id
                 )
             )
         }?.let(::add)

@@ -7,7 +7,7 @@ import com.valvorix.core.core_network.models.tag_header.TagPersonRoleType
 import com.valvorix.features.tags.feature_tags_header.presentation.model.TagPayload
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.mapper.PersonHeaderMapper
 
-internal class PersonHeaderStateUpdater(
+class PersonHeaderStateUpdater internal constructor(
     private val tagsMapper: PersonHeaderMapper
 ) {
     /**
@@ -50,14 +50,14 @@ internal class PersonHeaderStateUpdater(
      * yields a payload.
      */
     private fun buildPayload(data: TagHeaderPersonData): TagPayload? = data.team?.let { team ->
-        val groupId = team.teamId
+        val groupId = team.id
 
         TagPayload(
             id = team.tagId,
-            category = TagCategory.FOOTBALL_TEAM,
-            iconUrl = team.icon,
+            tagCategory = TagCategory.FOOTBALL_TEAM,
+            logo = team.icon,
             name = team.name,
-            groupId = groupId
+            tagObjectId = groupId
         )
     }
 }

@@ -64,8 +64,8 @@ internal class TagsPersonHeaderViewModel(
                 reduce {
                     stateReducer.buildState(
                         state = state,
-                        model = personInfo,
-                        shouldShowContentBlocker = isContentBlocked,
+                        data = personInfo,
+                        showContentBlocker = isContentBlocked,
                     )
                 }
             }

@@ -34,12 +34,12 @@ class TagsPersonHeaderViewModelFactory(
             .parseArguments()
 
         return TagsPersonHeaderViewModel(
-            viewModelArgs = viewModelArgs,
-            interactor =
+            config = viewModelArgs,
+            getTagPersonHeaderInteractor =
             getTagPersonHeaderInteractor.get(),
             navigator = appNavigator.get(),
-            stateUpdater = stateReducer.get(),
-            contentBlocker = appContentBlockerManager.get(),
+            stateReducer = stateReducer.get(),
+            appContentBlockerManager = appContentBlockerManager.get(),
             eventMediator = eventMediator.get()
         ) as T
     }

@@ -9,20 +9,20 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 internal class TagsPersonHeaderViewModelOpenTagClosure(
     val payload: TagPayload,
     val viewModel: TagsPersonHeaderViewModel,
-) : suspend SimpleSyntax<*, *>.() -> Unit {
+) : suspend (SimpleSyntax<*, *>) -> Unit {
 
     override suspend fun invoke(p1: SimpleSyntax<*, *>) {
         // Scroll requests stay on the current screen instead of navigating away
         if (payload.id == "scroll_to_widget_on_career_tab") {
-            viewModel.openWidgetOnCareerTabFor(payload)
+            viewModel.openWidgetOnCareerTab(payload)
         } else {
             // Any other payload id is passed on as the screen name to open.
             viewModel.navigator.showMatchPredictionScreen(
-                screenName = payload.id,
-                tagCategory = payload.tagCategory.name,
-                tagObjectName = payload.name,
-                tagObjectLogo = payload.logo,
-                tagObjectId = payload.tagObjectId
+                payload.id,
+                payload.tagCategory.name,
+                payload.name,
+                payload.logo,
+                payload.tagObjectId
             )
         }
     }

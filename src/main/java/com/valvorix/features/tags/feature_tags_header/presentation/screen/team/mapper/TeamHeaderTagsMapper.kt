@@ -25,7 +25,7 @@ internal class TeamHeaderTagsMapper(
         return lastMatchesResults.map { match ->
             MatchCircle(
                 matchId = match.matchId,
-                status = match.result
+                result = match.result
             )
         }
     }
@@ -42,7 +42,7 @@ internal class TeamHeaderTagsMapper(
                 add(
                     UITag(
                         title = data.cityTitle,
-                        iconResource = drawable.Z0
+                        icon = drawable.Z0
                     )
                 )
             }
@@ -53,7 +53,7 @@ internal class TeamHeaderTagsMapper(
                 add(
                     UITag(
                         title = data.mainTournament.name,
-                        isClickable = true,
+                        clickable = true,
                         payload = TagPayload(
                             id = data.mainTournament.id,
                             tagCategory = TagCategory.FOOTBALL_TOURNAMENT,
@@ -68,7 +68,7 @@ internal class TeamHeaderTagsMapper(
                 add(
                     UITag(
                         title = "${resourceManager.getString(string.o1)}: ${data.manager.name}",
-                        isClickable = true,
+                        clickable = true,
                         payload = TagPayload(
                             id = data.manager.id,
                             tagCategory = TagCategory.FOOTBALL_PERSON,
@@ -84,7 +84,7 @@ internal class TeamHeaderTagsMapper(
                 add(
                     UITag(
                         title = "${resourceManager.getString(string.C0)}: ${data.capitan.name}",
-                        isClickable = true,
+                        clickable = true,
                         payload = TagPayload(
                             id = data.capitan.id,
                             tagCategory = TagCategory.FOOTBALL_PERSON,
@@ -101,7 +101,7 @@ internal class TeamHeaderTagsMapper(
                 add(
                     UITag(
                         title = "${resourceManager.getString(string.z9)}${data.stadium.name} (${data.stadium.city})",
-                        isClickable = true,
+                        clickable = true,
                         payload = TagPayload(
                             id = data.stadium.id,
                             tagCategory = TagCategory.ALL,

@@ -7,7 +7,7 @@ import com.valvorix.features.tags.feature_tags_header.presentation.screen.team.m
 /**
  * Pure state transitions: each method returns a copy and never mutates the input.
  */
-internal class TeamHeaderStateReducer(
+class TeamHeaderStateReducer internal constructor(
     private val tagsMapper: TeamHeaderTagsMapper
 ) {
 

@@ -34,7 +34,7 @@ class TagsTeamHeaderViewModel(
      * This only hides the blocker in the current state. The next successful loadInfo sets the flag
      * again from ContentBlocker.
      */
-    fun closeContentBlocker() = intent { reduce { state.copy(isContentBlockerVisible = false) } }
+    fun closeContentBlocker() = intent { reduce { state.copy(showContentBlocker = false) } }
 
     fun loadInfo() = intent {
         // Loading is set before each request, so a retry after an error leaves the error state at
@@ -47,7 +47,7 @@ class TagsTeamHeaderViewModel(
                     stateReducer.updateTeamData(
                         state = state,
                         data = data,
-                        isContentBlocked = blockContent
+                        showContentBlocker = blockContent
                     )
                 }
             }.onErrorSuspend {
@@ -61,10 +61,10 @@ class TagsTeamHeaderViewModel(
      * The category is passed as its enum constant name.
      */
     fun openTagTarget(payload: TagPayload) = navigator.showMatchPredictionScreen(
-        id = payload.id,
-        category = payload.tagCategory.name,
-        logoUrl = payload.logo,
-        name = payload.name,
-        objectId = payload.tagObjectId,
+        payload.id,
+        payload.tagCategory.name,
+        payload.name,
+        payload.logo,
+        payload.tagObjectId,
     )
 }

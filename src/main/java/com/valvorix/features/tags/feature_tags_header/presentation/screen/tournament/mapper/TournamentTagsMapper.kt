@@ -24,8 +24,8 @@ class TournamentTagsMapper(
      * than a bogus one.
      */
     fun buildProgress(data: TagHeaderTournamentData): TournamentProgressModel? {
-        val startDate = dateTimeUtils.parseDateToMillis(data.startDate)
-        val endDate = dateTimeUtils.parseDateToMillis(data.endDate)
+        val startDate = dateTimeUtils.parseToMillis(data.startDate)
+        val endDate = dateTimeUtils.parseToMillis(data.endDate)
         if (startDate != null && endDate != null) {
             return TournamentProgressModel(
                 startDate = dateFormatter.formatTime(
@@ -52,7 +52,7 @@ class TournamentTagsMapper(
             val tagText =
                 "${resourceManager.getString(Res.string.tag_winner)}: ${data.champion.name}"
             val tag = UITag(
-                text = tagText,
+                title = tagText,
                 clickable = true,
                 payload = TagPayload(
                     id = leader.id,
@@ -65,7 +65,7 @@ class TournamentTagsMapper(
             val tagText =
                 "${resourceManager.getString(Res.string.tag_winner)}: ${data.winnerName}"
             val tag = UITag(
-                text = tagText,
+                title = tagText,
                 clickable = false
             )
             list.add(tag)
@@ -88,7 +88,7 @@ class TournamentTagsMapper(
         numberOfParticipants: Int?
     ): UITag? = numberOfParticipants?.let {
         UITag(
-            text = resourceManager.getString(Res.string.tag_participants_count, it),
+            title = resourceManager.getString(Res.string.tag_participants_count, it),
             clickable = true,
             payload = TagPayload(
                 id = "open_table",
@@ -110,7 +110,7 @@ class TournamentTagsMapper(
             }
             if (competitionFormat.isDomestic()) {
                 UITag(
-                    text = tagText,
+                    title = tagText,
                     clickable = true,
                     payload = TagPayload(
                         id = "open_calendar",
@@ -130,7 +130,7 @@ class TournamentTagsMapper(
     ): TagHeaderTournamentTour? {
         // Tours whose start date fails to parse are dropped, so indexes here can drift from
         // gameWeeks when any are skipped.
-        val gameWeeksDates = gameWeeks.mapNotNull { dateTimeUtils.parseDateToMillis(it.startDate) }
+        val gameWeeksDates = gameWeeks.mapNotNull { dateTimeUtils.parseToMillis(it.startDate) }
 
         if (gameWeeksDates.isEmpty()) return null
 
@@ -172,7 +172,7 @@ class TournamentTagsMapper(
             competitionFormat.isDomestic()
         ) {
             UITag(
-                text = country,
+                title = country,
                 icon = R.drawable.ic_sport_icon_basketball,
             )
         } else {
@@ -186,7 +186,7 @@ class TournamentTagsMapper(
     ): UITag? {
         return if (area.isNotEmpty() && competitionFormat.isInternational()) {
             UITag(
-                text = area,
+                title = area,
                 icon = R.drawable.ic_sport_icon_basketball,
             )
         } else {

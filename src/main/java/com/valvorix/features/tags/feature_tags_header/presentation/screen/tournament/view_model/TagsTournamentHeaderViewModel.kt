@@ -58,10 +58,16 @@ internal class TagsTournamentHeaderViewModel(
         }
     }
 
+    internal fun openTable() {
+        intent {
+            eventMediator.emit(NamedEvent("open_table"))
+        }
+    }
+
     fun closeContentBlocker() {
         intent {
             reduce {
-                state.copy(isContentBlockerVisible = false)
+                state.copy(showContentBlocker = false)
             }
         }
     }

@@ -18,7 +18,7 @@ import javax.inject.Provider
  * Dependencies are Providers, so each create call takes its instances through get() at that
  * moment.
  */
-class TagsTeamHeaderViewModel2 @Inject constructor(
+class TagsTeamHeaderViewModelFactory @Inject constructor(
     private val getTagTeamHeaderInteractor: Provider<FollowTagInteractor>,
     private val appNavigator: Provider<NavigationApi>,
     private val stateReducer: Provider<TeamHeaderStateReducer>,
@@ -44,10 +44,10 @@ class TagsTeamHeaderViewModel2 @Inject constructor(
         val objectLogo = bundle.getString("arg_tag_object_logo") ?: ""
         return ViewModelArgs(
             tagId = tagId,
-            category = category,
-            objectName = objectName,
-            objectLogo = objectLogo,
-            objectId = objectId
+            tagCategory = category,
+            tagObjectName = objectName,
+            tagObjectLogo = objectLogo,
+            tagObjectId = objectId
         )
     }
 
@@ -56,11 +56,11 @@ class TagsTeamHeaderViewModel2 @Inject constructor(
         // class.
         require(modelClass == TagsTeamHeaderViewModel::class.java)
         return TagsTeamHeaderViewModel(
-            args = parseParams(requireNotNull(extras[DEFAULT_ARGS_KEY])),
-            interactor = getTagTeamHeaderInteractor.get(),
+            config = parseParams(requireNotNull(extras[DEFAULT_ARGS_KEY])),
+            getTagHeaderInteractor = getTagTeamHeaderInteractor.get(),
             navigator = appNavigator.get(),
-            reducer = stateReducer.get(),
-            blocker = appContentBlockerManager.get(),
+            stateReducer = stateReducer.get(),
+            appContentBlockerManager = appContentBlockerManager.get(),
         ) as T
     }
 }
