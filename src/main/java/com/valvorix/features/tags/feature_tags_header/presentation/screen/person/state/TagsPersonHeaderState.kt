@@ -6,7 +6,7 @@ import com.valvorix.features.tags.feature_tags_header.presentation.model.UITag
 /**
  * Default state shows nothing: no loading, no error, empty texts and no payload.
  */
-internal data class TagsPersonHeaderState(
+data class TagsPersonHeaderState(
     val showLoading: Boolean = false,
     val showError: Boolean = false,
     val mainIcon: String = "",

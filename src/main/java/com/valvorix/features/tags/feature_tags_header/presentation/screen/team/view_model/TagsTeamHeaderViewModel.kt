@@ -1,6 +1,7 @@
 package com.valvorix.features.tags.feature_tags_header.presentation.screen.team.view_model
 
 import androidx.lifecycle.ViewModel
+import com.valvorix.common.common_models.domain.match_new.MatchTab
 import com.valvorix.common.common_utils.content_blocker.ContentBlocker
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
@@ -55,7 +56,7 @@ class TagsTeamHeaderViewModel(
             }
     }
 
-    fun openMatch(matchId: String) = navigator.showMatchScreen(matchId)
+    fun openMatch(matchId: String) = navigator.showMatchScreen(matchId, MatchTab.MAIN)
 
     /**
      * The category is passed as its enum constant name.
