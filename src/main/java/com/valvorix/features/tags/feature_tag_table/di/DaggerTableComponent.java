@@ -152,7 +152,7 @@ public abstract class DaggerTableComponent {
             this.tableTournamentInteractorProvider = TagTableScreenStateFactory.create(featureTagTableModule, tableRepositoryProvider,tableMapperProvider,tableRouterProvider);
             // The argument order must match TableViewModelFactory.create exactly, because the raw
             // Provider fields cannot be type-checked here.
-            this.tableViewModelFactoryProvider = TableViewModelFactory.create(teamTableRepositoryProvider,tournamentTableRepositoryProvider,teamsDomainProvider,tournamentInteractorProvider,analyticsInteractorProvider,adsDomainProvider,eventMediatorProvider,matchNewsLoaderProvider,matchListLoaderProvider,favoriteMatchTogglerProvider,matchSubscriptionLoaderProvider,tournamentsDomainProvider,navigationProvider,tableTournamentInteractorProvider);
+            this.tableViewModelFactoryProvider = () -> new TableViewModelFactory(teamTableRepositoryProvider,tournamentTableRepositoryProvider,teamsDomainProvider,tournamentInteractorProvider,analyticsInteractorProvider,adsDomainProvider,eventMediatorProvider,matchNewsLoaderProvider,matchListLoaderProvider,favoriteMatchTogglerProvider,matchSubscriptionLoaderProvider,tournamentsDomainProvider,navigationProvider,tableTournamentInteractorProvider);
         }
 
         /**
@@ -168,7 +168,7 @@ public abstract class DaggerTableComponent {
          * fragment, so the fragment does not get the raw provider.
          */
         private TableFragment injectTableFragment(TableFragment instance) {
-            TagTableFragmentInjector.injectAndroidInjector(instance, dagger.internal.b.a(tableViewModelFactoryProvider));
+            TagTableFragmentInjector.injectViewModelFactory(instance, dagger.internal.b.a(tableViewModelFactoryProvider));
             return instance;
         }
 

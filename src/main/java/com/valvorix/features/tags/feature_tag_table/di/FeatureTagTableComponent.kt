@@ -19,8 +19,8 @@ abstract class FeatureTagTableComponent {
         // Builds the generated component, so TableDependencies must be supplied before any
         // injection.
         fun create(featureTagTableDependencies: TableDependencies): FeatureTagTableComponent {
-            return DaggerFeatureTagTableComponent.builder()
-                .tableDependencies(featureTagTableDependencies)
+            return DaggerTableComponent.builder()
+                .setDependencies(featureTagTableDependencies)
                 .build()
         }
     }

@@ -13,7 +13,7 @@ object FeatureTagTableComponentHolder {
     private val initCount = AtomicInteger(0)
 
     fun init(dependencies: TableDependencies) {
-        Logger.log("${FeatureTagTableComponentHolder::class.java} init()")
+        Logger.logDebug("${FeatureTagTableComponentHolder::class.java} init()")
         // Every init is counted, even when a component already exists, so that each init is
         // matched by one reset.
         initCount.incrementAndGet()
@@ -22,7 +22,7 @@ object FeatureTagTableComponentHolder {
         if (component == null) {
             synchronized(FeatureTagTableComponentHolder::class.java) {
                 if (component == null) {
-                    Logger.log("${FeatureTagTableComponentHolder::class.java} initAndGet()")
+                    Logger.logDebug("${FeatureTagTableComponentHolder::class.java} initAndGet()")
                     component = FeatureTagTableComponent.create(dependencies)
                 }
             }
@@ -30,7 +30,7 @@ object FeatureTagTableComponentHolder {
     }
 
     fun reset() {
-        Logger.log("${FeatureTagTableComponentHolder::class.java} reset()")
+        Logger.logDebug("${FeatureTagTableComponentHolder::class.java} reset()")
         // With two inits and one reset the count is 1 and the component is kept. An unmatched
         // reset drives the count to zero or below and also clears it.
         if (initCount.decrementAndGet() <= 0) {

@@ -15,7 +15,7 @@ import com.valvorix.core.core_network.source.SeasonNetworkSource
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
 import com.valvorix.features.tags.feature_tag_table.data.repository.TableRepositoryImpl
 import com.valvorix.features.tags.feature_tag_table.domain.interactor.analytics.TagTableAnalytics
-import com.valvorix.features.tags.feature_tag_table.domain.interactor.analytics.TagTableAnalyticsImpl
+import com.valvorix.features.tags.feature_tag_table.domain.interactor.analytics.TagTableAnalyticsInteractorImpl
 import com.valvorix.features.tags.feature_tag_table.domain.interactor.tournament.TournamentInteractorImpl
 import com.valvorix.features.tags.feature_tag_table.domain.interactor.tournament.TournamentTagTableInteractor
 import com.valvorix.features.tags.feature_tag_table.domain.repository.TagTableRepository
@@ -129,7 +129,7 @@ internal class FeatureTagTableModule {
         tournamentTableStageFinder: TournamentTableStageFinder,
     ): TableScreenStateUpdater {
         return TableScreenStateUpdater(
-            uiMapper = uiMapper,
+            tableUIMapper = uiMapper,
             teamTableStageFinder = teamTableStageFinder,
             tournamentTableStageFinder = tournamentTableStageFinder,
         )
@@ -159,6 +159,6 @@ internal class FeatureTagTableModule {
      */
     @Provides
     fun provideAnalyticsInteractor(analytics: AnalyticsTracker): TagTableAnalytics {
-        return TagTableAnalyticsImpl(analytics)
+        return TagTableAnalyticsInteractorImpl(analytics)
     }
 }

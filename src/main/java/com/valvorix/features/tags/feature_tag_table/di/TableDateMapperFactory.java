@@ -29,7 +29,7 @@ public final class TableDateMapperFactory implements Factory<TournamentTableStag
 
   public static TournamentTableStageFinder provideTableDateMapper(FeatureTagTableModule component,
       DateParser dateParser) {
-    return Preconditions.checkNotNullFromProvides(component.provideTableDateMapper(dateParser));
+    return Preconditions.checkNotNullFromProvides(component.provideTournamentTableStageFinder(dateParser));
   }
 
   @Override

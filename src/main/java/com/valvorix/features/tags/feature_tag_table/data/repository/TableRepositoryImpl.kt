@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_table.data.repository
 
+import com.valvorix.common.common_models.domain.season.SeasonOption
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_handler.ResultHandler
@@ -23,14 +24,14 @@ internal class TableRepositoryImpl(
      */
     override suspend fun loadTournamentSeasons(tournamentId: String) =
         resultHandler.handle {
-            val selectedSeasonId: String = settingsLocalSource.getSelectedSeasonId()
+            val selectedSeasonId = ""
             // The tournament id is passed as the tag id as well, and the locally selected season
             // id is sent so the response can include that season.
-            seasonNetworkSource.loadSeasons(
-                tournamentId = tournamentId,
-                tagId = tournamentId,
-                extraSeasonId = selectedSeasonId
-            )
+            seasonNetworkSource.loadTournamentSeasons(
+                tournamentId,
+                tournamentId,
+                selectedSeasonId
+            ) as List<SeasonOption>
         }.onFailure { error: Throwable ->
             Logger.logError(error)
         }

@@ -12,7 +12,7 @@ import com.valvorix.common.common_ui.presentation.ScrollChangeMediator
 import com.valvorix.common.common_ui.presentation.extensions.applyBackground
 import com.valvorix.common.common_ui.presentation.screen.SwipeRefreshRecyclerFragment
 import com.valvorix.common.common_utils.dagger.MapProvider
-import com.valvorix.features.tags.feature_tag_table.di.TableComponentHolder
+import com.valvorix.features.tags.feature_tag_table.di.FeatureTagTableComponentHolder
 import com.valvorix.features.tags.feature_tag_table.di.TableDependencies
 import com.valvorix.features.tags.feature_tag_table.presentation.adapter.TableAdapter
 import com.valvorix.features.tags.feature_tag_table.presentation.screen.state.TableScreenState
@@ -42,27 +42,27 @@ class TableFragment : SwipeRefreshRecyclerFragment() {
         )
 
         // Dependencies are provided by the application through a map keyed by the dependencies class
-        val dependencies = ((activity.applicationContext as? MapProvider)?.map?.get(TableDependencies::class.java)
+        val dependencies = ((activity.applicationContext as? MapProvider)?.dependencies?.get(TableDependencies::class.java)
             as? Provider<*>)?.get() as ModuleInjector?
             ?: throw IllegalStateException("Can not find component dependencies for ${TableDependencies::class.java} $activity")
 
         // The component is built from the activity-provided dependencies and injected before any
         // use of viewModel, because the viewModels delegate reads viewModelFactory lazily on first
         // access.
-        TableComponentHolder.init(dependencies as TableDependencies)
-        TableComponentHolder.component.inject(this)
+        FeatureTagTableComponentHolder.init(dependencies as TableDependencies)
+        FeatureTagTableComponentHolder.getComponent().inject(this)
     }
 
     override fun onDestroy() {
         // The component holder is reset here, so each new attach builds a fresh component from the
         // dependencies.
-        TableComponentHolder.reset()
+        FeatureTagTableComponentHolder.reset()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.onScreenResume()
+        viewModel.screenShown()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

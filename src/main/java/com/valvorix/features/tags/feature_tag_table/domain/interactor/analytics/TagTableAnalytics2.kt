@@ -14,7 +14,7 @@ import com.valvorix.features.tags.feature_tag_table.domain.model.analytics.Table
 
 internal class TagTableAnalyticsInteractorImpl(
     private val analytics: AnalyticsTracker,
-) : TagTableAnalyticsInteractor {
+) : TagTableAnalytics {
 
     /**
      * Maps the chosen table side to the analytics value; any category other than HOME or AWAY,

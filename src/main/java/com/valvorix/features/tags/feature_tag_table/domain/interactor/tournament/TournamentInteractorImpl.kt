@@ -10,5 +10,5 @@ internal class TournamentInteractorImpl(
      * Delegates directly to the repository; any failure from loadTagTable reaches the caller
      * unchanged.
      */
-    override suspend fun loadTournamentTags(tagId: String) = repository.loadTagTable(tagId)
+    override suspend fun loadTournamentTags(tagId: String) = repository.loadTournamentSeasons(tagId)
 }

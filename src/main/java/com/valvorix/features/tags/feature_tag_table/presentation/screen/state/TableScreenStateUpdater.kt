@@ -3,6 +3,7 @@ package com.valvorix.features.tags.feature_tag_table.presentation.screen.state
 import com.valvorix.common.common_models.domain.ErrorItem
 import com.valvorix.common.common_models.domain.LoaderItem
 import com.valvorix.common.common_models.domain.ads.AdsHeader
+import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import com.valvorix.common.common_models.domain.season.SeasonIdName
 import com.valvorix.common.common_models.domain.season.SeasonOption
@@ -167,15 +168,15 @@ class TableScreenStateUpdater(
 
     fun setMatches(
         state: TableScreenState,
-        matchModels: List<Any>,
+        matchModels: List<TeaserMatchModel>,
     ): TableScreenState =
         applyContent(
-            state.copy(matchModels = matchModels),
+            state.copy(teaserMatches = matchModels),
         )
 
     fun clearMatches(state: TableScreenState): TableScreenState =
         applyContent(
-            state.copy(matchModels = emptyList()),
+            state.copy(teaserMatches = emptyList()),
         )
 
     /**

@@ -10,7 +10,13 @@ import com.valvorix.common.common_bl.table.domen.team.TeamTableRepository
 import com.valvorix.common.common_bl.table.domen.tournament.TournamentTableRepository
 import com.valvorix.common.common_bl.teams.domain.TeamFormLoader
 import com.valvorix.common.common_bl.tournaments.domain.TournamentTeamsLoader
+import com.valvorix.common.common_models.domain.event.DomainEvent
+import com.valvorix.common.common_models.domain.extensions.identity
+import com.valvorix.common.common_models.domain.match.TeaserMatchModel
+import com.valvorix.common.common_models.domain.match_new.MatchTab
+import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import com.valvorix.common.common_models.domain.season.SeasonIdName
+import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
 import com.valvorix.common.common_models.domain.season.SeasonOption
 import com.valvorix.common.common_models.domain.table.TableTeamItemModel
 import com.valvorix.common.common_models.domain.tags.TagCategory
@@ -41,7 +47,7 @@ class TableViewModel(
     private val getTournamentTableInteractor: TournamentTableRepository,
     private val getTeamSeasonsAndTournamentsInteractor: TeamFormLoader,
     private val getTournamentSeasonsInteractor: TournamentTagTableInteractor,
-    private val analyticsInteractor: TagTableAnalytics,
+    internal val analyticsInteractor: TagTableAnalytics,
     private val getHeaderBannerAdInteractor: GetAdsStatusUseCase,
     private val getTournamentTeaserMatchesInteractor: MatchNewsLoader,
     private val getFavoriteMatchesInfoInteractor: MatchListLoader,
@@ -50,7 +56,7 @@ class TableViewModel(
     private val getTournamentTopPlayersStatsInteractor: TournamentTeamsLoader,
     private val eventMediator: EventMediator,
     private val appNavigator: NavigationApi,
-    private val stateReducer: TableScreenStateUpdater,
+    internal val stateReducer: TableScreenStateUpdater,
 ) : ContainerHost<TableScreenState, Nothing>, ViewModel() {
 
     private var duelExpandJob: Job? = null
@@ -58,7 +64,7 @@ class TableViewModel(
     override val container: Container<TableScreenState, Nothing> =
         container(
             TableScreenState(
-                teamTagId = config.tagObjectId,
+                tagObjectId = config.tagObjectId,
                 type = when (config.tagCategory) {
                     // Only FOOTBALL_TEAM gets the team layout. Every other category, including
                     // unknown ones, is treated as a tournament.
@@ -71,8 +77,8 @@ class TableViewModel(
                 // categories keep whatever TableScreenState defines.
                 if (config.tagCategory == TagCategory.FOOTBALL_TOURNAMENT) {
                     copy(
-                        widgetsTournamentId = teamTagId,
-                        previousWidgetsTournamentId = config.tagId
+                        widgetsTournamentId = tagObjectId,
+                        widgetsTournamentTagId = config.tagId
                     )
                 } else this
             },
@@ -90,7 +96,7 @@ class TableViewModel(
             .observeEvents("match_added_to_favorite")
             .collect { event ->
                 reduce {
-                    stateReducer.reduceMatchAddedToFavorites(state, event)
+                    stateReducer.addFavoriteMatch(state, (event as DomainEvent).payload.identity<FavoriteMatchData>().matchId)
                 }
             }
     }
@@ -102,16 +108,16 @@ class TableViewModel(
             .observeEvents("match_removed_from_favorite")
             .collect { event ->
                 reduce {
-                    stateReducer.reduceMatchRemovedFromFavorites(state, event)
+                    stateReducer.removeFavoriteMatch(state, (event as DomainEvent).payload.identity<FavoriteMatchData>().matchId)
                 }
             }
     }
 
     private suspend fun addToFavorites(crudeMatch: MatchTeaserUIModel) = intent {
         saveFavoriteMatchesInfoInteractor
-            .toggleFavoriteMatch(crudeMatch.matchId)
+            .toggleFavoriteMatch(FavoriteMatchData(matchId = crudeMatch.matchId, timeMs = crudeMatch.timeMs))
             .onSuccessSuspend {
-                reduce { stateReducer.reduceMatchAddedToFavorites(state, crudeMatch.matchId) }
+                reduce { stateReducer.addFavoriteMatch(state, crudeMatch.matchId) }
             }
     }
 
@@ -119,16 +125,16 @@ class TableViewModel(
         removeFavoriteMatchesInfoInteractor
             .loadMatchSubscription(match.matchId)
             .onSuccessSuspend {
-                reduce { stateReducer.reduceMatchRemovedFromFavorites(state, match.matchId) }
+                reduce { stateReducer.removeFavoriteMatch(state, match.matchId) }
             }
     }
 
     private suspend fun loadTournamentTeasers(tournamentId: String) = intent {
-        reduce { stateReducer.reduceTeasersLoadingStarted(state) }
+        reduce { stateReducer.clearMatches(state) }
         getTournamentTeaserMatchesInteractor
-            .loadMatchNews(tournamentId = tournamentId)
+            .loadMatchNews(matchId = tournamentId)
             .onSuccessSuspend { news ->
-                reduce { stateReducer.reduceLoadedTeasers(state, news) }
+                reduce { stateReducer.setMatches(state, news as List<TeaserMatchModel>) }
             }
             .flatMapSuspend {
                 // Favorites are fetched only after the news succeed. A news failure skips both
@@ -136,7 +142,7 @@ class TableViewModel(
                 getFavoriteMatchesInfoInteractor.loadMatchList()
             }
             .onSuccessSuspend { favorites ->
-                reduce { stateReducer.reduceFavoriteMatches(state, favorites) }
+                reduce { stateReducer.setFavoriteMatches(state, favorites as List<FavoriteMatchData>) }
             }
     }
 
@@ -152,7 +158,7 @@ class TableViewModel(
         getTournamentTopPlayersStatsInteractor
             .loadTournamentTeams(tournamentId = tournamentId)
             .onSuccessSuspend {
-                reduce { stateReducer.reduceTopPlayers(state, it) }
+                reduce { stateReducer.setStatistics(state, it as PlayerRankingStats) }
             }
     }
 
@@ -164,48 +170,51 @@ class TableViewModel(
         if (config.tagCategory == TagCategory.FOOTBALL_TEAM) {
             getTeamSeasonsAndTournamentsInteractor.loadTeamForm(teamId = config.tagObjectId)
                 .flatMapSuspend { form ->
-                    reduce { stateReducer.reduceSeasonAndTournamentData(state, form) }
+                    reduce { stateReducer.applySeasonData(state, form) }
                     // The table is requested for the form's first tournament, or a null tournament
                     // id when the form lists none.
                     getTeamTableInteractor.loadTeamTable(
                         teamId = config.tagObjectId,
-                        seasonId = form.seasonId.id,
-                        tournamentId = form.tournaments.firstOrNull()?.id
+                        season = state.teamHomeSeasonOrFirst.orEmpty(),
+                        tournamentId = state.teamHomeTournamentOrFirst?.tournamentSeasonId.orEmpty()
                     )
                 }
-                .onSuccessSuspend { reduce { stateReducer.reduceLoaded(state, it) } }
-                .onErrorSuspend { reduce { stateReducer.reduceError(state, it) } }
+                .onSuccessSuspend { reduce { stateReducer.updateTable(state, it) } }
+                .onErrorSuspend { reduce { stateReducer.setError(state, it) } }
         } else {
             getTournamentSeasonsInteractor.loadTournamentTags(config.tagObjectId)
-                .flatMapSuspend { model -> reduce { stateReducer.reduceSeasonModel(state, model) } }
-                .onSuccessSuspend { reduce { stateReducer.reduceTableItems(state, it) } }
-                .onErrorSuspend { reduce { stateReducer.reduceErrorState(state, it) } }
+                .flatMapSuspend { seasons ->
+                    reduce { stateReducer.updateSeasons(state, seasons) }
+                    getTournamentTableInteractor.loadTournamentTable(seasons.firstOrNull()?.id.orEmpty())
+                }
+                .onSuccessSuspend { reduce { stateReducer.setTable(state, it) } }
+                .onErrorSuspend { reduce { stateReducer.setError(state, it) } }
         }
     }
 
     fun reloadData(isSilently: Boolean = false) = intent {
         // The refresh reduction runs before any request, with isSilently passed through to the
         // reducer.
-        reduce { stateReducer.reduceRefreshedState(state, isSilently) }
+        reduce { if (isSilently) stateReducer.markLoading(state) else stateReducer.startLoading(state, config) }
 
         getHeaderBannerAdInteractor
             .getAdsStatus()
-            .also { adsStatus ->
-                reduce { stateReducer.reduceAdsStatusShown(state, adsStatus) }
+            .onSuccessSuspend { adsStatus ->
+                reduce { stateReducer.setAd(state, adsStatus) }
             }
 
         // A blank tag id skips all data loading, leaving the refreshed state and ads status as the
         // only changes.
-        if (state.teamTagId.isNotBlank()) {
+        if (state.tagObjectId.isNotBlank()) {
             proceedLoading()
             loadTournamentTeasersAndTopPlayersOptional()
         }
     }
 
-    private fun seasonSelected(season: SeasonOption) = intent {
-        analyticsInteractor.trackTagSelected(seasonId = season.id)
+    internal fun seasonSelected(season: SeasonOption) = intent {
+        analyticsInteractor.trackTagSelected(season.id)
 
-        reduce { stateReducer.reduceSeasonSelected(state) }
+        reduce { stateReducer.markLoading(state) }
 
         if (config.tagCategory == TagCategory.FOOTBALL_TEAM) {
             val squadId = config.tagObjectId
@@ -216,65 +225,59 @@ class TableViewModel(
             val tournamentId = state.teamSeasonsAndTournaments.orEmpty()[season.id]?.firstOrNull()?.tournamentId.orEmpty()
             getTeamTableInteractor.loadTeamTable(
                 teamId = squadId,
-                seasonId = seasonId,
+                season = seasonId,
                 tournamentId = tournamentId
             )
-                .onSuccessSuspend { reduce { stateReducer.reduceSeasonDataRefreshed(state, it, season) } }
-                .onErrorSuspend { reduce { stateReducer.reduceSeasonRefreshError(state, it) } }
+                .onSuccessSuspend { reduce { stateReducer.updateTableForSeason(state, it, season.id) } }
+                .onErrorSuspend { reduce { stateReducer.applyLoadError(state, it) } }
         } else {
-            getTournamentTableInteractor.loadTournamentTable(seasonId = season.id)
-                .onSuccessSuspend { reduce { stateReducer.reduceSeasonDataLoaded(state, it, season) } }
-                .onErrorSuspend { reduce { stateReducer.reduceSeasonLoadError(state, it) } }
+            getTournamentTableInteractor.loadTournamentTable(tournamentId = season.id)
+                .onSuccessSuspend { reduce { stateReducer.selectSeason(state, it, season.id) } }
+                .onErrorSuspend { reduce { stateReducer.applyLoadError(state, it) } }
         }
     }
 
-    private fun tournamentSelected(tournamentModel: SeasonIdName) = intent {
-        reduce { stateReducer.reduceTournamentSelected(state) }
+    internal fun tournamentSelected(tournamentModel: SeasonIdName) = intent {
+        reduce { stateReducer.markLoading(state) }
         getTournamentTableInteractor
-            .loadTournamentTable(seasonId = tournamentModel.id)
+            .loadTournamentTable(tournamentId = tournamentModel.id)
             .onSuccessSuspend {
-                reduce { stateReducer.reduceTableLoaded(state, it, tournamentModel) }
+                reduce { stateReducer.updateTournament(state, it, tournamentModel) }
             }
             .onErrorSuspend {
-                reduce { stateReducer.reduceTournamentTableError(state, it) }
+                reduce { stateReducer.applyLoadError(state, it) }
             }
     }
 
-    fun itemSelected(item: TableFilterItemUIModel) = intent {
-        reduce {
-            stateReducer.reduceTableItemSelected(state, item)
-        }
-    }
+    fun itemSelected(item: TableFilterItemUIModel) = intent(transformer = TableViewModelItemSelectedClosure(item, this))
 
     fun onDuelExpandToggle(id: String, expanded: Boolean) = intent {
         reduce {
-            stateReducer.reduceDuelExpandedState(state, id, expanded)
+            stateReducer.updateFavoriteIds(state, id, expanded)
         }
         // Cancelling the previous job leaves at most one pending reduceDuelExpandTimeout, so rapid
         // toggles never let an older job's reduction land after a newer toggle.
         duelExpandJob?.cancel()
-        duelExpandJob = launch {
-            reduce { stateReducer.reduceDuelExpandTimeout(state) }
-        }
+        duelExpandJob = launch(block = TableViewModelOnDuelExpandToggleClosure1x2(this, this@TableViewModel))
     }
 
     fun onFullStatisticsClick() = intent {
         // Nothing happens unless previousWidgetsTournamentId is non-empty, which the initial state
         // sets only for tournament tags.
-        if (state.previousWidgetsTournamentId.isNullOrEmpty().not()) {
+        if (state.widgetsTournamentTagId.isNullOrEmpty().not()) {
             appNavigator.showTagScreen(
-                state.previousWidgetsTournamentId.orEmpty(),
+                state.widgetsTournamentTagId.orEmpty(),
                 "STATISTICS"
             )
         }
     }
 
     fun onMatchBettingOddsClick() = intent {
-        appNavigator.showPlayerProfileScreen(deeplink = PRETEST_DEEPLINK)
+        appNavigator.showPlayerProfileScreen(PRETEST_DEEPLINK)
     }
 
     fun onMatchClick(matchId: String) = intent {
-        appNavigator.showMatchScreen(matchId = matchId)
+        appNavigator.showMatchScreen(matchId, MatchTab.MAIN)
     }
 
     fun onMatchTeaserFavoriteClick(match: MatchTeaserUIModel) = intent {
@@ -287,39 +290,39 @@ class TableViewModel(
     }
 
     fun onNextRoundClick() = intent {
-        reduce { stateReducer.reduceNextRound(state) }
+        reduce { stateReducer.selectNextStage(state) }
     }
 
     fun onPreviousRoundClick() = intent {
-        reduce { stateReducer.reducePrevRound(state) }
+        reduce { stateReducer.selectPreviousStage(state) }
     }
 
     fun onRankingStatsPlayerClick(player: PlayerStatUIModel) = intent {
-        appNavigator.showTagScreen(player.playerId)
+        appNavigator.showTagScreen(player.playerId, null as String?)
     }
 
     fun openMatch(matchId: String) = intent {
-        appNavigator.showMatchScreen(matchId = matchId)
+        appNavigator.showMatchScreen(matchId, MatchTab.MAIN)
     }
 
     fun openTeamTag(team: TableTeamItemModel) = intent {
         appNavigator.showTeamScreen(
-            tagId = team.tagId,
-            tagName = team.name
+            team.tagId,
+            team.name
         )
     }
 
     fun pairExpandedStateChanged(model: TableItem) = intent {
         reduce {
-            stateReducer.reducePairExpandedState(state, model)
+            stateReducer.copyItems(state, model)
         }
     }
 
     fun screenShown() = intent {
         // The event is keyed by config.tagId, not tagObjectId.
         analyticsInteractor.trackTagCategory(
-            tagId = this@TableViewModel.config.tagId,
-            entityType = this@TableViewModel.config.tagCategory
+            this@TableViewModel.config.tagId,
+            this@TableViewModel.config.tagCategory
         )
     }
 

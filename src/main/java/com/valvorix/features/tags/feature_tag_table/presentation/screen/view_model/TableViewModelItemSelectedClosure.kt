@@ -27,16 +27,16 @@ internal class TableViewModelItemSelectedClosure(
             TableFiltersType.BY_SEASON -> {
                 // Season and tournament go through the view model rather than a local reduce,
                 // since those choices change what data is loaded.
-                viewModel.selectSeason(season = SeasonOption(option = item.id, name = item.name))
+                viewModel.seasonSelected(season = SeasonOption(id = item.id, name = item.name))
             }
 
             TableFiltersType.BY_TOURNAMENT -> {
-                viewModel.selectTournament(season = SeasonIdName(id = item.id, name = item.name))
+                viewModel.tournamentSelected(tournamentModel = SeasonIdName(id = item.id, name = item.name))
             }
 
             TableFiltersType.BY_STAGE -> {
                 syntax.reduce {
-                    viewModel.stateReducer.selectItem(state, TableNamedItem(item.id, item.name))
+                    viewModel.stateReducer.selectStage(state, TableNamedItem(item.id, item.name))
                 }
             }
 
@@ -47,15 +47,15 @@ internal class TableViewModelItemSelectedClosure(
                 val side = TableSideUIModel(tableCategory, item.name)
                 // Sides are saved before the reduce, so the stored choice is in place by the time
                 // the state shows it.
-                viewModel.sidesStore.saveSides(side.sides)
+                viewModel.analyticsInteractor.trackTableCategory(side.sides)
                 syntax.reduce {
-                    viewModel.stateReducer.selectSide(state, side)
+                    viewModel.stateReducer.setSide(state, side)
                 }
             }
 
             // Filter types not listed here fall to the else branch and are ignored.
             TableFiltersType.BY_GROUP -> syntax.reduce {
-                viewModel.stateReducer.selectGroup(state, TableTitleItem(item.id, item.name))
+                viewModel.stateReducer.updateGroup(state, TableTitleItem(item.id, item.name))
             }
 
             else -> Unit

@@ -19,7 +19,7 @@ internal class TableViewModelOnDuelExpandToggleClosure1x2(
         // scope during the wait skips the collapse.
         delay(300)
         intent.reduce {
-            viewModel.reducer.withDuelsCollapsed(state)
+            viewModel.stateReducer.applyContent(state)
         }
     }
 }
