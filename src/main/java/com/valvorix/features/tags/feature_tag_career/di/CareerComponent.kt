@@ -7,7 +7,7 @@ import dagger.Component
     dependencies = [CareerDependencies::class],
     modules = [CareerModule::class]
 )
-internal abstract class CareerComponent {
+abstract class CareerComponent {
 
     abstract fun inject(fragment: CareerFragment)
 
@@ -16,9 +16,9 @@ internal abstract class CareerComponent {
         // Dagger generates DaggerCareerComponent. Bindings CareerModule uses but does not create
         // must come through CareerDependencies.
         fun create(featureTagCareerDependencies: CareerDependencies): CareerComponent =
-            DaggerCareerComponent
+            CareerComponents
                 .builder()
-                .careerDependencies(featureTagCareerDependencies)
+                .setDependencies(featureTagCareerDependencies)
                 .build()
     }
 }

@@ -61,7 +61,7 @@ internal class CareerModule {
         networkSource: UserSource,
         resultHandler: ResultHandler,
     ): CareerRepository = CareerRepositoryImpl(
-        source = networkSource,
+        networkSource = networkSource,
         resultHandler = resultHandler
     )
 

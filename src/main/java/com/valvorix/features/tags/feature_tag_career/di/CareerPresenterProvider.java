@@ -61,7 +61,7 @@ public final class CareerPresenterProvider implements Factory<CareerStateReducer
       PlayHistoryUIMapper playHistoryMapper, TransferHistoryListUIMapper transferHistoryMapper,
       PositionsUIMapper statsMapper, InjuriesUIMapper historyMapper,
       TrophiesUIMapper trophiesMapper, RenderItemsCombiner screenDeps) {
-    return Preconditions.checkNotNullFromProvides(instance.providePresenter(playHistoryMapper, transferHistoryMapper, statsMapper, historyMapper, trophiesMapper, screenDeps));
+    return Preconditions.checkNotNullFromProvides(instance.provideCareerScreenMapper(playHistoryMapper, transferHistoryMapper, statsMapper, historyMapper, trophiesMapper, screenDeps));
   }
 
   public static CareerPresenterProvider create(CareerModule module,

@@ -17,7 +17,7 @@ public final class CareerScreenProvider implements Factory<RenderItemsCombiner> 
 
   public static RenderItemsCombiner provideScreen(CareerModule instance) {
     // Throws if the module's provideScreen returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideScreen());
+    return Preconditions.checkNotNullFromProvides(instance.provideRenderItemsCombiner());
   }
 
   public static CareerScreenProvider create(CareerModule module) {

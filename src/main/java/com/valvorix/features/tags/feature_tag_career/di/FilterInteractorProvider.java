@@ -30,7 +30,7 @@ public final class FilterInteractorProvider implements Factory<CareerFilterInter
    */
   public static CareerFilterInteractor provideFilterInteractor(CareerModule instance,
       CareerRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFilterInteractor(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCareerCachedInteractor(repository));
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class HistoryMapperProvider implements Factory<InjuriesUIMapper> {
    */
   public static InjuriesUIMapper provideHistoryMapper(CareerModule instance, DateParser date,
       ResourceManager resourceManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHistoryMapper(date, resourceManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideInjuriesUIMapper(date, resourceManager));
   }
 
   @Override

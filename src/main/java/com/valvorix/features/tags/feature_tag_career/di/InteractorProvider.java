@@ -41,7 +41,7 @@ public final class InteractorProvider implements Factory<CareerLoadInteractor> {
   public static CareerLoadInteractor provideInteractor(CareerModule instance,
       CareerRepository repository, SettingsLocalSource settings, AdsRepository ads,
       DispatcherProvider coroutines) {
-    return Preconditions.checkNotNullFromProvides(instance.provideInteractor(repository, settings, ads, coroutines));
+    return Preconditions.checkNotNullFromProvides(instance.provideCareerInteractor(repository, settings, ads, coroutines));
   }
 
   public static InteractorProvider create(CareerModule module,

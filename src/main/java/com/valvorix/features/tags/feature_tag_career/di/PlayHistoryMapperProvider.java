@@ -30,7 +30,7 @@ public final class PlayHistoryMapperProvider implements Factory<PlayHistoryUIMap
    */
   public static PlayHistoryUIMapper providePlayHistoryMapper(CareerModule instance,
       ResourceManager resourceManager) {
-    return Preconditions.checkNotNullFromProvides(instance.providePlayHistoryMapper(resourceManager));
+    return Preconditions.checkNotNullFromProvides(instance.providePlayHistoryUIMapper(resourceManager));
   }
 
   @Override

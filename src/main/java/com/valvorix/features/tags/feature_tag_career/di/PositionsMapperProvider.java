@@ -29,7 +29,7 @@ public final class PositionsMapperProvider implements Factory<PositionsUIMapper>
    */
   public static PositionsUIMapper providePositionsMapper(CareerModule instance,
       ResourceManager resourceManager) {
-    return Preconditions.checkNotNullFromProvides(instance.providePositionsMapper(resourceManager));
+    return Preconditions.checkNotNullFromProvides(instance.providePositionsUIMapper(resourceManager));
   }
 
   @Override

@@ -31,7 +31,7 @@ public final class RefreshInteractorProvider implements Factory<CareerRefreshInt
    */
   public static CareerRefreshInteractor provideRefreshInteractor(CareerModule instance,
       CareerRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRefreshInteractor(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetCareerRepositoryInteractor(repository));
   }
 
   @Override

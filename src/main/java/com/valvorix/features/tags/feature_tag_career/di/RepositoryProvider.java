@@ -31,7 +31,7 @@ public final class RepositoryProvider implements Factory<CareerRepository> {
    */
   public static CareerRepository provideRepository(CareerModule instance, UserSource networkSource,
       ResultHandler resultHandler) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRepository(networkSource, resultHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideCareerRepository(networkSource, resultHandler));
   }
 
   public static RepositoryProvider create(CareerModule module,

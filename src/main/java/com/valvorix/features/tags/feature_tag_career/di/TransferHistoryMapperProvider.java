@@ -36,7 +36,7 @@ public final class TransferHistoryMapperProvider implements Factory<TransferHist
    */
   public static TransferHistoryListUIMapper provideTransferHistoryMapper(CareerModule instance,
       ResourceManager resourceManager, DateParser date) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTransferHistoryMapper(resourceManager, date));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferHistoryListUIMapper(resourceManager, date));
   }
 
   @Override

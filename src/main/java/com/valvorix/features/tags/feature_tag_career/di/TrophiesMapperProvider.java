@@ -30,7 +30,7 @@ public final class TrophiesMapperProvider implements Factory<TrophiesUIMapper> {
    */
   public static TrophiesUIMapper provideTrophiesMapper(CareerModule instance,
       ResourceManager resourceManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTrophiesMapper(resourceManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrophiesUIMapper(resourceManager));
   }
 
   @Override

@@ -1,6 +1,9 @@
 package com.valvorix.features.tags.feature_tag_career.data.repository
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.career.CareerDataDomain
+import com.valvorix.common.common_models.domain.player.PlayerInjury
+import com.valvorix.common.common_models.domain.player.PlayerPositionsData
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_handler.ResultHandler
@@ -20,16 +23,16 @@ class CareerRepositoryImpl(
      * The player id goes straight to fetchUser; an empty or unknown id surfaces as a failed result
      * rather than a thrown exception.
      */
-    override suspend fun loadPlayerInjuries(playerId: String): OperationResult<*> {
+    override suspend fun fetchCareer(id: String): OperationResult<List<PlayerInjury>> {
         return resultHandler.handle {
-            networkSource.fetchUser(playerId)
+            networkSource.fetchUser(id) as List<PlayerInjury>
         }
             .onFailure { error -> Logger.logError(error) }
     }
 
-    override suspend fun loadPlayerPositions(playerId: String): OperationResult<*> {
+    override suspend fun fetchTrophies(id: String): OperationResult<PlayerPositionsData> {
         return resultHandler.handle {
-            networkSource.fetchUserStats(playerId)
+            networkSource.fetchUserStats(id) as PlayerPositionsData
         }
             .onFailure { error -> Logger.logError(error) }
     }
@@ -37,12 +40,12 @@ class CareerRepositoryImpl(
     /**
      * The locale code is passed unchanged with the id to updateUser.
      */
-    override suspend fun loadData(
+    override suspend fun updateCareer(
         id: String,
-        localeCode: String,
-    ): OperationResult<*> {
+        scope: String,
+    ): OperationResult<CareerDataDomain> {
         return resultHandler.handle {
-            networkSource.updateUser(id, localeCode)
+            networkSource.updateUser(id, scope) as CareerDataDomain
         }
             .onFailure { Logger.logError(it) }
     }

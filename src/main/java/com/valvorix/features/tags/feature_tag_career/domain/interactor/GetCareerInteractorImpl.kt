@@ -28,10 +28,10 @@ internal class GetCareerInteractorImpl(
     override suspend fun loadCareer(id: String): OperationResult<CareerData> = withContext(
         dispatcherProvider.getDefaultDispatcher()
     ) {
-        val settings = settingsLocalSource.getSettingValue()
+        val settings = settingsLocalSource.getLocaleCode()
         val careerDataResult = careerRepository.updateCareer(
             id = id,
-            mainSettings = settings
+            scope = settings
         )
         careerDataResult.mapSuspend { careerData ->
             createScreenData(careerData)
@@ -60,7 +60,7 @@ internal class GetCareerInteractorImpl(
             careerPeriodsClub = careerPeriodsClub,
             careerPeriodsNational = careerPeriodsNational,
             careerPeriodsCoach = careerPeriodsCoach,
-            ad = ad
+            playerInfo = ad
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.valvorix.features.tags.feature_tag_career.domain.models
 
 import com.valvorix.common.common_models.domain.FeedItem
+import com.valvorix.common.common_models.domain.career.CareerPeriod
 import com.valvorix.common.common_models.domain.match.PlayersPosition
 
 /**
@@ -8,8 +9,8 @@ import com.valvorix.common.common_models.domain.match.PlayersPosition
  */
 class CareerData(
     val position: PlayersPosition,
-    val careerPeriodsClub: List<Any>,
-    val careerPeriodsNational: List<Any>,
-    val careerPeriodsCoach: List<Any>,
+    val careerPeriodsClub: List<CareerPeriod>,
+    val careerPeriodsNational: List<CareerPeriod>,
+    val careerPeriodsCoach: List<CareerPeriod>,
     val playerInfo: FeedItem?
 )

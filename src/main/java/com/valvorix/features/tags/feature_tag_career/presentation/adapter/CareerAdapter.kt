@@ -2,6 +2,7 @@ package com.valvorix.features.tags.feature_tag_career.presentation.adapter
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.valvorix.common.common_models.domain.tags.ButtonModel
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonTagsDelegates
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
@@ -19,47 +20,47 @@ import com.valvorix.features.tags.feature_tag_career.presentation.adapter.delega
  * that raise them.
  */
 internal class CareerAdapter(
-    adsDelegatesProvider: AdsDelegateFactory,
-    adShownListener: (Any) -> Unit,
-    adClickListener: (Any) -> Unit,
-    onPlayHistoryItemClick: (Any) -> Unit,
-    onSeasonTournamentClick: (Any) -> Unit,
-    onTransferHistoryListItemClick: (Any, Any) -> Unit,
-    retryClickListener: () -> Unit,
-    onTrophiesByTeamItemClick: (Any, Any) -> Unit,
-    onPlayersInjuryWidgetShown: () -> Unit,
-    onTrophiesFilterSelect: (Any) -> Unit,
+    adsDelegateFactory: AdsDelegateFactory,
+    onAdShown: (String) -> Unit,
+    onAdClick: (String) -> Unit,
+    onItemExpandToggled: (String) -> Unit,
+    tryAgainAction: () -> Unit,
+    onSeasonTournamentTypeSelect: (String) -> Unit,
+    onTransferHistoryItemClick: (String, String) -> Unit,
+    onTrophiesByTeamItemClick: (String, Int) -> Unit,
+    onInjuredPlayersWidgetShown: () -> Unit,
+    onTrophySeasonFilterSelect: (ButtonModel) -> Unit,
 ) : AsyncListDifferDelegationAdapter<Any>(
     ItemDiffCallback(),
     AdapterDelegatesManager(
         // ads
-        adsDelegatesProvider.createSizedDelegate(
-            adShownListener = adShownListener,
-            adClickListener = adClickListener
+        adsDelegateFactory.createSizedDelegate(
+            adShownListener = onAdShown,
+            adClickListener = onAdClick
         ),
 
         // plays history
-        CareerPlayHistoryDelegates.headerDelegate(),
-        CareerPlayHistoryDelegates.itemsHeaderIndicatorsDelegate(),
-        CareerPlayHistoryDelegates.itemsTeamSeasonsAggregatedDelegate(onPlayHistoryItemClick),
-        CareerPlayHistoryDelegates.itemsTeamSeasonDelegate(onPlayHistoryItemClick),
-        CareerPlayHistoryDelegates.itemsTeamSeasonTournamentDelegate(onSeasonTournamentClick),
-        CareerPlayHistoryDelegates.itemsIndicatorsDescriptionsDelegate(),
+        CareerPlayHistoryDelegates.header(),
+        CareerPlayHistoryDelegates.itemsHeaderIndicators(),
+        CareerPlayHistoryDelegates.itemsTeamSeasonsAggregated { onItemExpandToggled(it.toString()) },
+        CareerPlayHistoryDelegates.itemsTeamSeason { onItemExpandToggled(it.toString()) },
+        CareerPlayHistoryDelegates.itemsTeamSeasonTournament { onSeasonTournamentTypeSelect(it.toString()) },
+        CareerPlayHistoryDelegates.itemsIndicatorsDescriptions(),
 
         // positions
-        PlayerPositionsDelegate.headerDelegate(),
-        PlayerPositionsDelegate.schemeDelegate(),
-        PlayerPositionsDelegate.listDelegate(),
+        PlayerPositionsDelegate.title(),
+        PlayerPositionsDelegate.field(),
+        PlayerPositionsDelegate.item(),
 
         // common
         CareerCommonDelegates.emptyDelegate(),
         CareerCommonDelegates.loaderDelegate(),
         CommonDelegates.verticalSpace(),
-        CommonDelegates.errorWithAction(retryClickListener),
+        CommonDelegates.errorWithAction(tryAgainAction),
 
         // transfer history
-        CareerTransferHistoryDelegates.headerDelegate(),
-        CareerTransferHistoryDelegates.listItemDelegate(onTransferHistoryListItemClick),
+        CareerTransferHistoryDelegates.header(),
+        CareerTransferHistoryDelegates.listItem { teamTagId, teamId -> onTransferHistoryItemClick(teamTagId.toString(), teamId.toString()) },
 
         // trophies
         CareerTrophiesDelegate.headerDelegate(),
@@ -67,9 +68,9 @@ internal class CareerAdapter(
         CareerTrophiesDelegate.itemByTeamDelegate(onTrophiesByTeamItemClick),
         CareerTrophiesDelegate.itemByTournamentDelegate(),
         CareerTrophiesDelegate.footerDelegate(),
-        CommonTagsDelegates.filtersDelegate(onTrophiesFilterSelect),
+        CommonTagsDelegates.filtersDelegate(onTrophySeasonFilterSelect),
 
         // injuries
-        PlayerInjuriesDelegate.injuriesWidgetDelegate(onPlayersInjuryWidgetShown),
+        PlayerInjuriesDelegate.playerInjuries(onInjuredPlayersWidgetShown),
     )
 )

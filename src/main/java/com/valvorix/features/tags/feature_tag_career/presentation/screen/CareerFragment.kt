@@ -82,7 +82,7 @@ class CareerFragment : SwipeRefreshRecyclerFragment() {
             )
         // Dependencies must be set before getComponent(), because the component is built from them
         // on this call.
-        componentHolder.setDependencies(dependencies as CareerDependencies)
+        componentHolder.init(dependencies as CareerDependencies)
         // Injection runs in onAttach so that viewModelFactory is ready before the viewModels
         // delegate is first read in onViewCreated.
         componentHolder.getComponent().inject(this)
@@ -91,7 +91,7 @@ class CareerFragment : SwipeRefreshRecyclerFragment() {
     override fun onDestroy() {
         // The component is cleared when the fragment is destroyed, so the next attach rebuilds it
         // with fresh dependencies.
-        CareerComponentHolder.clearComponent()
+        CareerComponentHolder.reset()
         super.onDestroy()
     }
 
@@ -189,7 +189,7 @@ class CareerFragment : SwipeRefreshRecyclerFragment() {
         isSwipeRefreshEnabled = !state.isLoading
         val adapter = viewBinding.rvScreenData.adapter
         if (adapter is CareerAdapter) {
-            adapter.updateItems(items = state.items)
+            adapter.items = state.items
         }
     }
 

@@ -11,6 +11,7 @@ import com.valvorix.features.tags.feature_tag_career.presentation.screen.mapper.
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.mapper.TrophiesUIMapper
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.CareerState
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.CareerLoaderItem
+import com.valvorix.common.common_models.domain.player.PlayerInjury
 import com.valvorix.common.common_models.domain.player.PlayerPositionsData
 
 class CareerStateReducer(
@@ -56,19 +57,19 @@ class CareerStateReducer(
         state: CareerState,
         data: CareerData,
         positionsData: PlayerPositionsData,
-        injuries: List<com.valvorix.common.common_models.domain.personInjury.PersonInjury>,
+        injuries: List<PlayerInjury>,
     ): CareerState {
         // Data must be stored first because buildRenderItems reads it from the updated state.
         val updatedState = state.copy(
             dataState = state.dataState.withLoadedData(
-                personId = data.personId,
                 position = data.position,
                 personType = positionsData.personType,
                 positions = positionsData.positions,
-                playHistory = data.playHistory,
-                transfers = data.transfers,
-                trophies = data.trophies,
+                clubCareers = data.careerPeriodsClub,
+                nationalTeamCareers = data.careerPeriodsNational,
+                coachCareers = data.careerPeriodsCoach,
                 injuries = injuries,
+                feedItem = data.playerInfo,
             ),
         )
         // Ends refresh, loading and placeholder together so no stale indicator remains.
@@ -84,7 +85,7 @@ class CareerStateReducer(
 
     fun applyFilter(state: CareerState, filter: ButtonCategory): CareerState {
         // The filter is written before rebuilding so the trophies mapper sees the new value.
-        val updated = state.copy(content = state.content.copy(filter = trophiesUIMapper.mapFilter(filter)))
+        val updated = state.copy(content = state.content.copy(filter = trophiesUIMapper.toTrophiesFilter(filter)))
         return updated.copy(content = updated.content.copy(items = buildRenderItems(updated)))
     }
 

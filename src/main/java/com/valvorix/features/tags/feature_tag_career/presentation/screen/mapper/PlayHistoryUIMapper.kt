@@ -24,7 +24,7 @@ import java.util.LinkedList
 /**
  * Builds the career screen's play history list: manager, club and national team sections, each
  * with its rows, expanded seasons and tournaments, and an indicator legend. It also mutates
- * state.filter.ids while mapping.
+ * state.content.expandedItemIds while mapping.
  */
 internal class PlayHistoryUIMapper(
     private val resourceManager: ResourceManager,
@@ -84,14 +84,14 @@ internal class PlayHistoryUIMapper(
         // Only national team periods are reordered, by their first season's start year ascending;
         // club and manager keep their given order.
         val items = when (section) {
-            PlayHistorySection.CLUB -> state.career.career
-            PlayHistorySection.NATIONAL_TEAM -> state.career.national.sortedBy { it.team.season.yearStart }
-            PlayHistorySection.MANAGER -> state.career.manager
+            PlayHistorySection.CLUB -> state.dataState.clubCareers
+            PlayHistorySection.NATIONAL_TEAM -> state.dataState.nationalTeamCareers.sortedBy { it.team.season.yearStart }
+            PlayHistorySection.MANAGER -> state.dataState.coachCareers
         }
         // Header and legend are added only for non-empty sections, so a missing section leaves no
         // trace in the list.
         if (items.isNotEmpty()) {
-            itemsList.add(createSectionHeader(section = section, position = state.career.position))
+            itemsList.add(createSectionHeader(section = section, position = state.dataState.position))
         }
         items.forEach { item ->
             val historyItem = createCareerItem(item = item, state = state, section = section)
@@ -111,7 +111,7 @@ internal class PlayHistoryUIMapper(
             }
         }
         if (items.isNotEmpty()) {
-            itemsList.add(createIndicators(section = section, position = state.career.position))
+            itemsList.add(createIndicators(section = section, position = state.dataState.position))
             if (isNeedDivider) {
                 // Spacing only between sections; the last section passes false so nothing trails
                 // the final legend.
@@ -128,7 +128,7 @@ internal class PlayHistoryUIMapper(
         items.forEach { item ->
             val itemTeamSeasonId = buildTeamSeasonId(item, itemId)
             // Mutates the shared filter set as a side effect of mapping.
-            state.filter.ids.remove(itemTeamSeasonId)
+            state.content.expandedItemIds.remove(itemTeamSeasonId)
         }
     }
 
@@ -144,7 +144,7 @@ internal class PlayHistoryUIMapper(
             itemsList.add(careerItem)
             // Tournaments appear only under seasons whose id is in the filter set, the same test
             // that sets the season's isExpanded.
-            if (state.filter.ids.contains(careerItem.id)) {
+            if (state.content.expandedItemIds.contains(careerItem.id)) {
                 addTournaments(
                     itemsList = itemsList,
                     items = item.tournaments,
@@ -170,7 +170,7 @@ internal class PlayHistoryUIMapper(
                 id = tournamentId,
                 icon = item.icon,
                 title = item.name,
-                stats = getStatsValues(item.stats, state.career.position, section),
+                stats = getStatsValues(item.stats, state.dataState.position, section),
                 tagId = item.id,
                 showIcon = (section != PlayHistorySection.MANAGER),
             )
@@ -188,8 +188,8 @@ internal class PlayHistoryUIMapper(
         return PlayHistoryTeamSeasonItem(
             id = teamSeasonId,
             title = item.name,
-            stats = getStatsValues(item.stats, state.career.position, section),
-            isExpanded = teamSeasonId in state.filter.ids,
+            stats = getStatsValues(item.stats, state.dataState.position, section),
+            isExpanded = teamSeasonId in state.content.expandedItemIds,
             hasTournaments = item.tournaments.isNotEmpty(),
         )
     }
@@ -218,8 +218,8 @@ internal class PlayHistoryUIMapper(
             item.team.id + item.yearStart + item.yearEnd + PlayHistoryItem::class.simpleName
         // With the flag set and nothing expanded yet, the first period with seasons is
         // auto-expanded. Once any id is present, no further period is auto-expanded.
-        if (state.filter.flag && state.filter.ids.isEmpty() && item.seasons.isNotEmpty()) {
-            state.filter.ids.add(itemId)
+        if (state.content.expandFirstItemInPlayHistory && state.content.expandedItemIds.isEmpty() && item.seasons.isNotEmpty()) {
+            state.content.expandedItemIds.add(itemId)
         }
         // isExpanded is read after the add above, so an auto-expanded period shows as open in the
         // same pass.
@@ -230,10 +230,10 @@ internal class PlayHistoryUIMapper(
             icon = item.team.icon,
             stats = getItemStats(
                 item = item,
-                position = state.career.position,
+                position = state.dataState.position,
                 section = section,
             ),
-            isExpanded = itemId in state.filter.ids,
+            isExpanded = itemId in state.content.expandedItemIds,
             isItemClickable = item.seasons.isNotEmpty(),
             withCrewIcon = item.careerRoleTitle == CareerRoleTitle.ASSISTANT_COACH,
         )

@@ -22,7 +22,7 @@ internal class TransferHistoryListUIMapper(
 ) {
 
     fun getTransferHistoryItems(state: CareerState): List<FeedItem> {
-        val transfers = state.career.career
+        val transfers = state.dataState.clubCareers
             .flatMap { careerItem -> careerItem.transfers.reversed().map { transfer -> transfer to careerItem } }
         val res = transfers
             .mapIndexed { index, (transfer, careerItem) ->

@@ -51,7 +51,7 @@ class TrophiesUIMapper(
         val filterMode = when {
             playerTeamTrophies.isEmpty() -> CareerTrophiesFilter.COACH
             coachTrophies.isEmpty() -> CareerTrophiesFilter.TEAM
-            else -> state.trophiesState.selectedFilter
+            else -> state.content.filter
         }
 
         val selectedTrophies = when (filterMode) {
@@ -68,7 +68,7 @@ class TrophiesUIMapper(
         // on the next rebuild.
         selectedTrophies.forEach { (teamId, teamTrophies) ->
             val cellId = "trophies_team_${teamId}_item_id"
-            val isExpanded = state.trophiesState.expandedItemIds.contains(cellId)
+            val isExpanded = state.content.expandedItemIds.contains(cellId)
             list.add(createTeamItem(cellId, teamTrophies, isExpanded))
             if (isExpanded) {
                 // Tournament rows appear only under expanded teams, in the order their first

@@ -1,22 +1,29 @@
 package com.valvorix.features.tags.feature_tag_career.presentation.screen.view_model
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.valvorix.common.common_models.domain.extensions.toStringOrEmpty
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.event.NamedEvent
 import com.valvorix.common.common_models.domain.tags.ButtonModel
 import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.extension.launch
+import com.valvorix.common.common_utils.result_api.onErrorSuspend
+import com.valvorix.common.common_utils.result_api.onSuccessSuspend
+import com.valvorix.common.common_utils.result_api.zipResultsSuspend
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.tags.feature_tag_career.domain.interactor.CareerFilterInteractor
 import com.valvorix.features.tags.feature_tag_career.domain.interactor.CareerLoadInteractor
 import com.valvorix.features.tags.feature_tag_career.domain.interactor.CareerRefreshInteractor
 import com.valvorix.features.tags.feature_tag_career.domain.interactor.analytics.CareerAnalytics
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.CareerStateReducer
+import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.CareerScreenSideEffect
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.CareerState
 import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
@@ -31,13 +38,13 @@ internal class CareerViewModel(
     private val stateReducer: CareerStateReducer,
     private val eventMediator: EventMediator,
     private val navigator: NavigationApi,
-) : ViewModel(), ContainerHost<CareerState, Nothing> {
+) : ViewModel(), ContainerHost<CareerState, CareerScreenSideEffect> {
 
     /**
      * The side-effect type is Nothing, so navigation and cross-screen signals go through the
      * navigator and the event mediator instead of container side effects.
      */
-    override val container: Container<CareerState, Nothing> = container(CareerState()) {
+    override val container: Container<CareerState, CareerScreenSideEffect> = container(CareerState()) {
         // The first load runs when the container is created, not when the screen asks for it, and
         // blocks the screen until data arrives.
         reloadData(isRequestBlocking = true)
@@ -49,19 +56,23 @@ internal class CareerViewModel(
 
     fun reloadData(isFromSwipeRefresh: Boolean = false, isRequestBlocking: Boolean = true) {
         intent {
-            reduce { stateReducer.setLoading(state, isFromSwipeRefresh, isRequestBlocking) }
+            reduce { if (isRequestBlocking) stateReducer.showLoadingState(state) else state }
             // Career, positions and injuries are fetched one after another inside the same intent;
             // the state is set only once all three have returned.
-            val career = careerInteractor.getCareer(tagId, tagObjectId, currentSeasonId)
-            val positions = getPlayerPositionsInteractor.getPositions(tagObjectId)
-            val injuries = getPlayerInjuriesInteractor.getInjuries(tagObjectId)
-            reduce { stateReducer.setData(state, career, positions, injuries) }
+            zipResultsSuspend(
+                viewModelScope,
+                { careerInteractor.loadCareer(tagObjectId) },
+                { getPlayerPositionsInteractor.filterCareer(tagObjectId) },
+                { getPlayerInjuriesInteractor.refreshCareer(tagObjectId) },
+            ).onSuccessSuspend { (career, positions, injuries) ->
+                reduce { stateReducer.applyLoadedData(state, career, positions, injuries) }
+            }.onErrorSuspend { reduce { stateReducer.showPlaceholder(state) } }
         }
     }
 
     fun onPlayersInjuryWidgetShown() {
         intent {
-            analyticsInteractor.trackPlayersInjuryWidgetShown(tagObjectId)
+            analyticsInteractor.trackPlayerClick(tagObjectId)
         }
     }
 
@@ -80,40 +91,40 @@ internal class CareerViewModel(
 
     fun screenShown() {
         intent {
-            analyticsInteractor.trackScreenShown(tagId)
+            analyticsInteractor.trackShare(tagId)
         }
     }
 
     fun onTransferHistoryListItemClick(teamTagId: String, teamId: String) {
         intent {
-            analyticsInteractor.trackTransferHistoryItemClick(teamId)
+            analyticsInteractor.trackTournamentClick(teamId)
             // The team click is tracked before navigation, so the analytics call runs even when
             // the tag screen is opened straight after.
-            navigator.openTag(teamTagId)
+            navigator.showTagScreen(teamTagId, null as String?)
         }
     }
 
     fun onTrophiesByTeamItemClick(itemId: String) {
         intent {
-            reduce { stateReducer.toggleTrophiesByTeamItem(state, itemId) }
+            reduce { stateReducer.removeItem(state, itemId) }
         }
     }
 
     fun onTrophiesFilterSelect(filter: ButtonModel) {
         intent {
-            reduce { stateReducer.selectTrophiesFilter(state, filter) }
+            reduce { stateReducer.applyFilter(state, filter.category) }
         }
     }
 
     fun adShown(adUnitId: String) {
         intent {
-            analyticsInteractor.trackAdShown(adUnitId)
+            analyticsInteractor.trackTeamClick(adUnitId)
         }
     }
 
     fun adClick(adUnitId: String) {
         intent {
-            analyticsInteractor.trackAdClick(adUnitId)
+            analyticsInteractor.trackCareerOpen(adUnitId)
         }
     }
 
@@ -121,13 +132,13 @@ internal class CareerViewModel(
         intent {
             // Setting scrollToItemId marks a pending scroll in the state; the same id set twice
             // gives an equal state.
-            reduce { state.copy(scrollToItemId = itemId) }
+            postSideEffect(CareerScreenSideEffect.ScrollToItem(itemId))
         }
     }
 
     fun onItemExpandToggled(itemId: String) {
         intent {
-            reduce { stateReducer.toggleItemExpanded(state, itemId) }
+            reduce { stateReducer.removeItem(state, itemId) }
         }
     }
 
@@ -142,7 +153,7 @@ internal class CareerViewModel(
                         scrollJob?.cancel()
                         // Cancelling the previous job drops a scroll request that has not yet been
                         // applied, so only the most recent widget id reaches the state.
-                        scrollJob = launch { scheduleScrollToItemId(itemId) }
+                        scrollJob = launch { scheduleScrollToItemId((itemId as? DomainEvent)?.payload.toStringOrEmpty()) }
                     }
             }
     }
