@@ -11,11 +11,16 @@ import com.valvorix.common.common_ui.presentation.extensions.setSpannableText
 import com.valvorix.common.common_ui.presentation.extensions.setVisible
 import com.valvorix.features.tags.feature_tag_career.R
 import com.valvorix.features.tags.feature_tag_career.databinding.TagCareerFlexBinding
-import com.valvorix.features.tags.feature_tag_career.databinding.TagCareerTableBinding
+import com.valvorix.features.tags.feature_tag_career.databinding.TagCareerItemBinding
+import com.valvorix.features.tags.feature_tag_career.databinding.TagCareerLinearBinding
+import com.valvorix.features.tags.feature_tag_career.databinding.TagCareerRowBinding
 import com.valvorix.features.tags.feature_tag_career.databinding.TagCareerTextsBinding
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.HeaderIndicatorsItem
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.IndicatorsDescriptionsItem
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.PlayHistoryHeaderItem
+import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.PlayHistoryItem
+import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.PlayHistoryTeamSeasonItem
+import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.PlayHistoryTournamentItem
 
 object CareerPlayHistoryDelegates {
     /**
@@ -101,9 +106,9 @@ object CareerPlayHistoryDelegates {
      * their closures.
      */
     fun itemsTeamSeason(onItemClick: (Any) -> Unit): AdapterDelegate<List<Any>> =
-        DslViewBindingListAdapterDelegate<Any, Any, TagCareerTableBinding>(
+        DslViewBindingListAdapterDelegate<PlayHistoryTeamSeasonItem, Any, TagCareerItemBinding>(
             { inflater: LayoutInflater, root: ViewGroup ->
-                TagCareerTableBinding.inflate(inflater, root, false)
+                TagCareerItemBinding.inflate(inflater, root, false)
             },
             CareerPlayHistoryDelegatesItemsTeamSeasonInlinedAdapterDelegateViewBindingDefaultClosure(),
             CareerPlayHistoryDelegatesItemsTeamSeasonClosure2(onItemClick),
@@ -111,9 +116,9 @@ object CareerPlayHistoryDelegates {
         )
 
     fun itemsTeamSeasonTournament(onSeasonTournamentClick: (Any) -> Unit): AdapterDelegate<List<Any>> =
-        DslViewBindingListAdapterDelegate<Any, Any, TagCareerTableBinding>(
+        DslViewBindingListAdapterDelegate<PlayHistoryTournamentItem, Any, TagCareerRowBinding>(
             { inflater: LayoutInflater, root: ViewGroup ->
-                TagCareerTableBinding.inflate(inflater, root, false)
+                TagCareerRowBinding.inflate(inflater, root, false)
             },
             CareerPlayHistoryDelegatesItemsTeamSeasonTournamentInlinedAdapterDelegateViewBindingDefaultClosure(),
             CareerPlayHistoryDelegatesItemsTeamSeasonTournamentClosure2(onSeasonTournamentClick),
@@ -121,9 +126,9 @@ object CareerPlayHistoryDelegates {
         )
 
     fun itemsTeamSeasonsAggregated(onItemClick: (Any) -> Unit): AdapterDelegate<List<Any>> =
-        DslViewBindingListAdapterDelegate<Any, Any, TagCareerTableBinding>(
+        DslViewBindingListAdapterDelegate<PlayHistoryItem, Any, TagCareerLinearBinding>(
             { inflater: LayoutInflater, root: ViewGroup ->
-                TagCareerTableBinding.inflate(inflater, root, false)
+                TagCareerLinearBinding.inflate(inflater, root, false)
             },
             CareerPlayHistoryDelegatesItemsTeamSeasonsAggregatedInlinedAdapterDelegateViewBindingDefaultClosure(),
             CareerPlayHistoryDelegatesItemsTeamSeasonsAggregatedClosure2(onItemClick),

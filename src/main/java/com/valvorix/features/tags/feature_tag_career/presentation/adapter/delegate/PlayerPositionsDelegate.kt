@@ -14,7 +14,7 @@ import com.valvorix.features.tags.feature_tag_career.databinding.TagTextBinding
 import com.valvorix.features.tags.feature_tag_career.databinding.TextItemBinding
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.PlayerPositionUIModel
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.PositionsFieldUIModel
-import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.PositionsItemUIModel
+import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.PositionItemUIModel
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.PositionsTitleUIModel
 
 /**
@@ -56,14 +56,14 @@ object PlayerPositionsDelegate {
         }
 
     fun item(): AdapterDelegate<List<Any>> =
-        adapterDelegateViewBinding<PositionsItemUIModel, Any, TagTextBinding>(
+        adapterDelegateViewBinding<PositionItemUIModel, Any, TagTextBinding>(
             viewBinding = { inflater, root -> TagTextBinding.inflate(inflater, root, false) },
         ) {
             bind {
                 binding.root.setViewVisibility(
                     status = item.background,
                 )
-                binding.text.text = item.position.name
+                binding.text.text = item.positionLabel.subtitle
             }
         }
 
@@ -72,11 +72,11 @@ object PlayerPositionsDelegate {
 
         // Field coordinates are scaled to the container's size in pixels
         val playerY =
-            ((contextPosition.coordinates.y * container.height) / containerPosition.height).toFloat()
+            ((positionLabel.positionCoordinates.y * container.height) / fieldSize.y).toFloat()
 
         // Same scaling on the horizontal axis, using the container's measured width.
         val playerX =
-            ((contextPosition.coordinates.x * container.width) / containerPosition.width).toFloat()
+            ((positionLabel.positionCoordinates.x * container.width) / fieldSize.x).toFloat()
 
         textView.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -89,11 +89,11 @@ object PlayerPositionsDelegate {
             container.context.dpToPx(horizontalPadding),
             container.context.dpToPx(verticalPadding),
         )
-        textView.text = contextPosition.label
+        textView.text = positionLabel.head
         textView.setBackgroundResource(R.drawable.bg_player_position)
-        textView.setTooltip(name)
+        textView.setTooltip(positionLabel.subtitle)
         textView.setTextAppearance(R.style.PlayerPositionTextAppearance)
-        textView.setTextColor(ContextCompat.getColor(container.context, textColor))
+        textView.setTextColor(ContextCompat.getColor(container.context, title))
 
         // The label is attached before positioning so it can be measured inside the container.
         container.addView(textView)

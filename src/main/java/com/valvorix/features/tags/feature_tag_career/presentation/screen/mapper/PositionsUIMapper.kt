@@ -248,19 +248,18 @@ class PositionsUIMapper(
     private fun createMainTitle(): PositionsTitleUIModel {
         return PositionsTitleUIModel(
             id = "positions_main_title_item_id",
-            title = resourceManager.getString(string.positions_main_title),
-            backgroundMainColorResId = color.background_primary,
-            backgroundMainType = BackgroundMainType.TOP_ROUNDED,
-            spanCount = SPAN_COUNT
+            text = resourceManager.getString(string.positions_main_title),
+            color = color.background_primary,
+            background = BackgroundMainType.TOP_ROUNDED,
         )
     }
 
     private fun createSubtitle(): PositionsTitleUIModel {
         return PositionsTitleUIModel(
             id = "positions_title_item_id",
-            title = resourceManager.getString(string.positions_other_title),
-            backgroundMainType = BackgroundMainType.FLAT,
-            backgroundMainColorResId = color.background_secondary
+            text = resourceManager.getString(string.positions_other_title),
+            background = BackgroundMainType.FLAT,
+            color = color.background_secondary
         )
     }
 
@@ -273,7 +272,7 @@ class PositionsUIMapper(
         selectedItemIndex: Int
     ): PositionsFieldUIModel {
         return PositionsFieldUIModel(
-            position = positionsItems.mapIndexed { index, positionsItem ->
+            positions = positionsItems.mapIndexed { index, positionsItem ->
                 val backgroundColorResId =
                     if (index == selectedItemIndex) {
                         color.accent_primary
@@ -293,7 +292,7 @@ class PositionsUIMapper(
                     positionLabel = positionsItem.positionLabel
                 )
             },
-            markerBackgroundType = BackgroundMainType.BOTTOM_ROUNDED
+            background = BackgroundMainType.BOTTOM_ROUNDED
         )
     }
 

@@ -8,7 +8,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  */
 data class PositionItemUIModel(
     private val id: String,
-    val positionData: PositionData,
+    val positionLabel: PositionLabel,
     val background: BackgroundMainType,
-    val mainPosition: Boolean = false
+    val selected: Boolean = false
 ) : FeedItem(id)

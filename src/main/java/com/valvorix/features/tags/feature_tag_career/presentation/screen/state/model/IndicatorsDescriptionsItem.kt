@@ -6,8 +6,9 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 /**
  * Feed row of keyed descriptions; the id is passed to FeedItem and kept private here.
  */
-data class PlayHistoryIndicatorsDescriptionUIModel(
-    private val id: String,
-    val items: Map<String, Any>,
-    val backgroundMainType: BackgroundMainType
+data class IndicatorsDescriptionsItem(
+    override val id: String,
+    val descriptions: Map<String, String>,
+    val background: BackgroundMainType,
+    val isVisible: Boolean = true,
 ) : FeedItem(id)
