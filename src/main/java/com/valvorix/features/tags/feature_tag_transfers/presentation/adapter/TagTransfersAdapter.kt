@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_transfers.presentation.adapter
 
+import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersSortUIModel
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
@@ -18,7 +19,7 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.Ta
 class TagTransfersAdapter(
     onInitialErrorRetryClick: () -> Unit,
     onRetryClick: (String) -> Unit,
-    onSortClick: (TransfersSorting) -> Unit,
+    onSortClick: (TagTransfersSortUIModel) -> Unit,
     onWindowClick: (TagTransfersWindowPeriodUIModel) -> Unit = {},
     onFilterClick: () -> Unit,
     onShowMoreClick: () -> Unit,

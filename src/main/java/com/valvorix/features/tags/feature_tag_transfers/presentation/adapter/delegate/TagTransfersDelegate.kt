@@ -8,12 +8,12 @@ import com.valvorix.features.tags.feature_tag_transfers.R
 import com.valvorix.features.tags.feature_tag_transfers.databinding.TagTransfersButtonBinding
 import com.valvorix.features.tags.feature_tag_transfers.databinding.TagTransfersItemBinding
 import com.valvorix.features.tags.feature_tag_transfers.databinding.TagTransfersShimmerBinding
-import com.valvorix.features.tags.feature_tag_transfers.databinding.TagTransfersTransferItemBinding
+import com.valvorix.features.tags.feature_tag_transfers.databinding.TransfersDetailsBinding
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.LoadingRenderItem
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersEmptyItem
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersShowMoreItem
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersTopBarUIModel
-import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TransferRenderItem
+import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransferItemUIModel
 
 /**
  * Adapter delegates for the tag transfers list; each one claims only items of its own model type,
@@ -93,10 +93,10 @@ object TagTransfersDelegate {
      * handed to the binding closure.
      */
     fun transferItemDelegate(onTransferClick: (Any) -> Unit) =
-        adapterDelegateViewBinding<TransferRenderItem, Any, TagTransfersTransferItemBinding>(
-            viewBinding = { inflater, parent -> TagTransfersTransferItemBinding.inflate(inflater, parent, false) },
-            on = TagTransfersDelegateTransferItemInlinedAdapterDelegateViewBindingDefaultClosure(),
-            block = TagTransfersDelegateTransferItemClosure2(onTransferClick),
+        adapterDelegateViewBinding<TagTransferItemUIModel, Any, TransfersDetailsBinding>(
+            viewBinding = TransferItemBindingFactory,
+            on = TransferItemMatcher(),
+            block = TransferItemBinder { onTransferClick(it) },
             layoutInflater = { parent -> LayoutInflater.from(parent.context) }
         )
 

@@ -45,10 +45,10 @@ internal class TransferItemBinder(
                 subtitleText.setText(data.date)
                 joinedCircleIcons.setImages(
                     JoinedCircleIconsView.JoinedCircleIconsParams(
-                        mainUrl = data.mainIcon,
-                        extraUrl = data.relatedIcon,
-                        mainRes = R.drawable.ic_placeholder_main,
-                        extraRes = R.drawable.ic_placeholder_extra
+                        imageMain = data.mainIcon,
+                        imageRelated = data.relatedIcon,
+                        backgroundMain = R.drawable.ic_placeholder_main,
+                        backgroundRelated = R.drawable.ic_placeholder_extra
                     )
                 )
                 // Rows are added again on every bind; clearing first avoids adding a view that

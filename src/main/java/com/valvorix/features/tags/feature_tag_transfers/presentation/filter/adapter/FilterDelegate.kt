@@ -6,9 +6,9 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.features.tags.feature_tag_transfers.R
 import com.valvorix.features.tags.feature_tag_transfers.databinding.TransfersHeaderBinding
 import com.valvorix.features.tags.feature_tag_transfers.databinding.TransfersRadioItemBinding
-import com.valvorix.features.tags.feature_tag_transfers.databinding.TransfersTeamItemBinding
+import com.valvorix.features.tags.feature_tag_transfers.databinding.TransfersCheckBoxItemBinding
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.filter.TransferFilterItem
-import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.filter.TransfersDirection
+import com.valvorix.common.common_models.domain.transfers.TransfersDirection
 
 /**
  * Each delegate matches one TransferFilterItem subtype, so every subtype in the list needs its
@@ -19,13 +19,13 @@ internal object FilterDelegate {
     fun selectTeamItemDelegate(
         onTeamSelectionChanges: (TransferFilterItem.TeamSelection, Boolean) -> Unit,
     ): AdapterDelegate<List<TransferFilterItem>> {
-        return adapterDelegateViewBinding<TransferFilterItem.TeamSelection, TransferFilterItem, TransfersTeamItemBinding>(
+        return adapterDelegateViewBinding<TransferFilterItem.TeamSelection, TransferFilterItem, TransfersCheckBoxItemBinding>(
             { inflater, parent ->
-                TransfersTeamItemBinding.inflate(inflater, parent, false)
+                TransfersCheckBoxItemBinding.inflate(inflater, parent, false)
             },
-            FilterDelegateSelectTeamItemInlinedAdapterDelegateViewBindingDefaultClosure(),
-            block = FilterDelegateSelectTeamItemClosure2(onTeamSelectionChanges),
-        )
+        ) {
+            bind(TeamItemBinding(this) { _, isChecked -> onTeamSelectionChanges(item, isChecked) })
+        }
     }
 
     fun selectAllResetTeamItemDelegate(

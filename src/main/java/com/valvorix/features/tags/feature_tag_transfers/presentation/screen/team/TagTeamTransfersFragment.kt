@@ -14,8 +14,8 @@ import com.valvorix.common.common_ui.presentation.extensions.setBackgroundColorR
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.features.tags.feature_tag_transfers.R
 import com.valvorix.features.tags.feature_tag_transfers.databinding.FragmentTagTeamTransfersBinding
-import com.valvorix.features.tags.feature_tag_transfers.di.TagTeamTransfersComponentHolder
-import com.valvorix.features.tags.feature_tag_transfers.di.TagTeamTransfersDependencies
+import com.valvorix.features.tags.feature_tag_transfers.di.TagTransfersComponentHolder
+import com.valvorix.features.tags.feature_tag_transfers.di.TagTransfersDependencies
 import com.valvorix.features.tags.feature_tag_transfers.presentation.adapter.TagTransfersAdapter
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.state.TagTeamTransfersState
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.view_model.TagTeamTransfersViewModel
@@ -34,8 +34,8 @@ class TagTeamTransfersFragment : Fragment(R.layout.fragment_tag_team_transfers) 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         getLiveActivityComponentDependencies().also {
-            TagTeamTransfersComponentHolder.init(it)
-            TagTeamTransfersComponentHolder.getComponent().inject(this)
+            TagTransfersComponentHolder.init(it)
+            TagTransfersComponentHolder.getComponent().inject(this)
         }
     }
 
@@ -50,7 +50,7 @@ class TagTeamTransfersFragment : Fragment(R.layout.fragment_tag_team_transfers) 
         super.onDestroy()
         // Drops the component so the next onAttach builds a new one from fresh dependencies
         // instead of reusing this fragment's graph.
-        TagTeamTransfersComponentHolder.reset()
+        TagTransfersComponentHolder.reset()
     }
 
     override fun onResume() {
@@ -103,16 +103,16 @@ class TagTeamTransfersFragment : Fragment(R.layout.fragment_tag_team_transfers) 
     private fun setupRecycler() {
         viewBinding.list.apply {
             adapter = TagTransfersAdapter(
-                onRetryClickListener = viewModel::onInitialErrorRetryClick,
-                onNewsRetryClick = viewModel::onRetryClick,
-                onSortClickListener = viewModel::onSortClick,
-                filterTransferClickListener = viewModel::onFilterClick,
-                showFullListClickListener = viewModel::onShowMoreClick,
-                transferClickListener = viewModel::onTransferClick,
-                newsClickListener = viewModel::onNewsClick,
-                newsTitleVisibleDispatcher = TagTeamTransfersFragmentSetupRecyclerClosure9(viewModel),
-                commentsClickListener = viewModel::onCommentsClick,
-                bottomProgressBarDispatcher = viewModel::onNewsBottomProgressBecomesVisible
+                onInitialErrorRetryClick = viewModel::onInitialErrorRetryClick,
+                onRetryClick = viewModel::onRetryClick,
+                onSortClick = viewModel::onSortClick,
+                onFilterClick = viewModel::onFilterClick,
+                onShowMoreClick = viewModel::loadNextTransfers,
+                onTransferClick = viewModel::onPlayerClick,
+                onNewsClick = viewModel::onNewsClick,
+                onNewsTitleBecomesVisible = viewModel::onNewsTitleBecomesVisible,
+                onCommentsClick = viewModel::onCommentsClick,
+                onNewsBottomProgressBecomesVisible = viewModel::onNewsEndReached
             )
             // Inserted rows appear at once with no add animation; other animations keep their
             // defaults.
@@ -121,29 +121,29 @@ class TagTeamTransfersFragment : Fragment(R.layout.fragment_tag_team_transfers) 
     }
 
     // Looks up the module dependencies registered in the application's provider map.
-    private fun getLiveActivityComponentDependencies(): TagTeamTransfersDependencies {
+    private fun getLiveActivityComponentDependencies(): TagTransfersDependencies {
         // Throws when the fragment is not attached, since the dependencies can only be reached
         // through the activity's application context.
         val activity = activity ?: throw NullPointerException(
             "Can not find live activity component dependencies" +
-                    " for ${TagTeamTransfersDependencies::class.java} $this"
+                    " for ${TagTransfersDependencies::class.java} $this"
         )
         activity.applicationContext?.let {
             (it as? MapProvider)
                 ?.getMap()
                 ?.let { map ->
                     val dependenciesProvider: Provider<*>? =
-                        map[TagTeamTransfersDependencies::class.java] as? Provider<*>
+                        map[TagTransfersDependencies::class.java] as? Provider<*>
                     (dependenciesProvider?.get() as ModuleInjector?)?.let {
-                        return it as TagTeamTransfersDependencies
+                        return it as TagTransfersDependencies
                     }
                 }
         }
         // Reached when the application is not a MapProvider, the map is null, or it has no entry
-        // for TagTeamTransfersDependencies.
+        // for TagTransfersDependencies.
         throw IllegalStateException(
             "Can not find component dependencies" +
-                    " for ${TagTeamTransfersDependencies::class.java} $activity"
+                    " for ${TagTransfersDependencies::class.java} $activity"
         )
     }
 

@@ -116,7 +116,7 @@ class TeamTransfersFilterUIController {
             )
         adapter?.d(items)
         // Zero-length animations keep selection redraws from flickering.
-        recyclerView.itemAnimator?.w(0L)
+        recyclerView.itemAnimator?.changeDuration = 0L
         recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter

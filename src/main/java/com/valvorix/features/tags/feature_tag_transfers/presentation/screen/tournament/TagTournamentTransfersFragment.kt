@@ -58,7 +58,7 @@ class TagTournamentTransfersFragment :
         // Dependencies are resolved from the application's provider map keyed by the dependencies
         // interface; a missing entry or a non-MapProvider application fails attach instead of
         // leaving injection half done.
-        val dependencies = ((hostActivity.applicationContext as? MapProvider)?.dependencyProviders()
+        val dependencies = ((hostActivity.applicationContext as? MapProvider)?.dependencies
             ?.get(TagTransfersDependencies::class.java) as? Provider<*>)?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${TagTransfersDependencies::class.java} $hostActivity"
@@ -66,7 +66,7 @@ class TagTournamentTransfersFragment :
         // The component holder is initialised before injection, so get() below can rely on it;
         // lateinit fields stay unset until this runs.
         TagTransfersComponentHolder.init(dependencies as TagTransfersDependencies)
-        TagTransfersComponentHolder.get().inject(this)
+        TagTransfersComponentHolder.getComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,7 +104,7 @@ class TagTournamentTransfersFragment :
         // with no adapter shows nothing.
         val adapter = viewBinding.recyclerView.adapter as? TagTransfersAdapter ?: return
 
-        adapter.setItems(state.renderState.items)
+        adapter.setItems(state.renderState.screenRenderItems)
 
         // The filter controller needs the activity as well as the state, so render must only run
         // while the fragment is attached.
@@ -113,18 +113,18 @@ class TagTournamentTransfersFragment :
 
     private fun setupRecycler() {
         viewBinding.recyclerView.adapter = TagTransfersAdapter(
-            reloadTabData = viewModel::onInitialErrorRetryClick,
-            retryLoadNextTabsPage = viewModel::onRetryClick,
-            toggleSortMode = viewModel::onSortClick,
-            toggleWindow = viewModel::onWindowClick,
-            openFilter = viewModel::onFilterClick,
-            loadNextTransfersPage = viewModel::onShowMoreClick,
-            openPlayer = viewModel::onTransferClick,
-            openNews = viewModel::onNewsClick,
-            newsTitleBecomesVisible = viewModel::onNewsTitleBecomesVisible,
-            openNewsComments = viewModel::onCommentsClick,
-            loadNextNewsPage = viewModel::onNewsBottomProgressBecomesVisible,
+            onInitialErrorRetryClick = viewModel::onInitialErrorRetryClick,
+            onRetryClick = viewModel::onRetryClick,
+            onSortClick = viewModel::onSortClick,
+            onWindowClick = viewModel::onWindowClick,
+            onFilterClick = viewModel::onFilterClick,
+            onShowMoreClick = viewModel::onShowMoreClick,
+            onTransferClick = viewModel::onTransferClick,
+            onNewsClick = viewModel::onNewsClick,
+            onNewsTitleBecomesVisible = viewModel::onNewsTitleBecomesVisible,
+            onCommentsClick = viewModel::onCommentsClick,
+            onNewsBottomProgressBecomesVisible = viewModel::onNewsBottomProgressBecomesVisible,
         )
-        viewBinding.recyclerView.itemAnimator?.w(0L)
+        viewBinding.recyclerView.itemAnimator?.changeDuration = 0L
     }
 }

@@ -22,7 +22,7 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.fi
  * Holds one bottom sheet at a time; while the sheet is open, the selections are kept in local
  * copies of the state and reported back only on dismiss.
  */
-internal class TournamentTransfersFilterUIController {
+class TournamentTransfersFilterUIController {
     private var bottomSheet: BottomSheetDialog? = null
     private var adapter: FilterAdapter? = null
     private var onEvent: ((TransferFilterEvent) -> Unit)? = null
@@ -89,7 +89,7 @@ internal class TournamentTransfersFilterUIController {
         // The adapter was assigned just above, so the non-null assertion always holds here.
         adapter!!.setItems(items)
 
-        recyclerView.itemAnimator?.w(0L)
+        recyclerView.itemAnimator?.changeDuration = 0L
         recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter

@@ -11,7 +11,7 @@ internal class TagTeamTransfersViewModelOnSortClickClosure(
 ) : suspend (SimpleSyntax<TagTeamTransfersState, Nothing>) -> Unit {
     override suspend fun invoke(intent: SimpleSyntax<TagTeamTransfersState, Nothing>) {
         // Choosing the sort already in use does nothing, so there is no second reload.
-        if (intent.state.sort != sortModel.sortType) {
+        if (intent.state.sort != sortModel.sort) {
             // The state must hold the new sort before reloadTransfers runs.
             intent.reduce { model.reducer.onSortChanged(state, sortModel) }
             model.reloadTransfers()

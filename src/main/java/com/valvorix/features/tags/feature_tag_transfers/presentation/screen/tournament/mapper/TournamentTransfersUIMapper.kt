@@ -225,12 +225,12 @@ class TournamentTransfersUIMapper(
     private fun createSortOptions(): List<TagTransfersSortUIModel> =
         listOf(
             TagTransfersSortUIModel(
-                sortTypeName = getSortTypeLabel(TransfersSortType.DESC_DATE),
-                id = TransfersSortType.DESC_DATE,
+                title = getSortTypeLabel(TransfersSortType.DESC_DATE),
+                sort = TransfersSortType.DESC_DATE,
             ),
             TagTransfersSortUIModel(
-                sortTypeName = getSortTypeLabel(TransfersSortType.DESC_PRICE),
-                id = TransfersSortType.DESC_PRICE,
+                title = getSortTypeLabel(TransfersSortType.DESC_PRICE),
+                sort = TransfersSortType.DESC_PRICE,
             ),
         )
 

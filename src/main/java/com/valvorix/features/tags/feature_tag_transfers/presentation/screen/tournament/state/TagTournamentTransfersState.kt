@@ -10,7 +10,7 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.news.Transf
  * Whole screen state; year and window have no default and must be given, while paging starts at
  * page 1 with nothing loaded.
  */
-internal data class TagTournamentTransfersState(
+data class TagTournamentTransfersState(
     val newsState: TransferNewsState = TransferNewsState(),
     val renderState: TagTournamentTransfersRenderState = TagTournamentTransfersRenderState(),
     val year: Int,

@@ -8,7 +8,7 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.fi
  * Builds the filter render items only on apply, so changes made with onFilterChanged stay
  * invisible until then.
  */
-internal class TournamentFiltersReducer(
+class TournamentFiltersReducer internal constructor(
     private val tournamentFiltersUIMapper: TournamentFilterUIMapper,
 ) {
 

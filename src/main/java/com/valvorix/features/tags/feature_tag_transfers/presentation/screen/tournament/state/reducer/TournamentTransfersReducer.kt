@@ -14,7 +14,7 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.Lo
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersSortUIModel
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersWindowPeriodUIModel
 
-internal class TournamentTransfersReducer(
+class TournamentTransfersReducer internal constructor(
     private val newsUIMapper: TransferNewsUiMapper,
     private val tournamentTransfersUIMapper: TournamentTransfersUIMapper,
     private val renderItemsCombiner: TagTransfersItemsBuilder,
