@@ -1,13 +1,13 @@
 package com.valvorix.features.tags.feature_tag_matches.di;
 
 import com.valvorix.common.common_utils.date.DateParser;
-import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.state.TournamentState;
+import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.state.TournamentMatchesFiltersStateMapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for TournamentState; get() produces a fresh state each time through the module.
+ * Dagger factory for TournamentMatchesFiltersStateMapper; get() produces a fresh state each time through the module.
  */
 public final class TournamentStateFactory implements Factory {
     private final TagMatchesModule module;
@@ -26,12 +26,12 @@ public final class TournamentStateFactory implements Factory {
      * The module result passes through Preconditions.e, so a null from provideTournamentState
      * throws instead of reaching callers.
      */
-    public static TournamentState provideTournamentState(TagMatchesModule module, DateParser dateParser) {
-        return (TournamentState) Preconditions.checkNotNullFromProvides(module.provideTournamentState(dateParser));
+    public static TournamentMatchesFiltersStateMapper provideTournamentState(TagMatchesModule module, DateParser dateParser) {
+        return (TournamentMatchesFiltersStateMapper) Preconditions.checkNotNullFromProvides(module.provideTagTournamentMatchesStateMapper(dateParser));
     }
 
     @Override
-    public TournamentState get() {
+    public TournamentMatchesFiltersStateMapper get() {
         return provideTournamentState(this.module, (DateParser) this.dateProvider.get());
     }
 }

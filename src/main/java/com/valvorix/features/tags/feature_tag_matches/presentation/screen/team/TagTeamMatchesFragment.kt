@@ -14,8 +14,8 @@ import com.valvorix.common.common_utils.intent.share.ShareHelper
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.features.tags.feature_tag_matches.di.TagMatchesComponentHolder
 import com.valvorix.features.tags.feature_tag_matches.di.TagMatchesDependencies
-import com.valvorix.features.tags.feature_tag_matches.presentation.adapter.TagTeamMatchesAdapter
-import com.valvorix.features.tags.feature_tag_matches.presentation.screen.TagMatchesScreenSideEffect
+import com.valvorix.features.tags.feature_tag_matches.presentation.adapter.TagMatchesDelegationAdapter
+import com.valvorix.features.tags.feature_tag_matches.presentation.screen.TagTournamentMatchesEvent
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.state.TagTeamMatchesScreenState
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.view_model.TagTeamMatchesViewModel
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.view_model.TagTeamMatchesViewModelFactory
@@ -42,19 +42,19 @@ class TagTeamMatchesFragment : SwipeRefreshRecyclerFragment() {
             // The ads delegate factory is resolved lazily, on first view setup rather than at
             // injection.
             val adsDelegates = adsDelegatesProvider.get()
-            adapter = TagTeamMatchesAdapter(
-                adsDelegateFactory = adsDelegates,
-                onVisibilityChanged = viewModel::adShown,
-                onClick = viewModel::adClick,
-                onTableClick = viewModel::categorySelected,
-                onItemClick = viewModel::openMatch,
-                onReloadClick = viewModel::onReloadRetryClick,
-                onLoadMoreMatches = viewModel::loadMoreMatches,
-                onFilterSelected = viewModel::onFilterSelected,
-                onLoadMoreReloadClick = viewModel::onLoadMoreRetryClick,
-                onShare = viewModel::share,
-                onFavoriteClick = viewModel::onFavoriteClick,
-                onBetsClick = viewModel::onMatchBettingOddsClick,
+            adapter = TagMatchesDelegationAdapter(
+                adsDelegates,
+                viewModel::adShown,
+                viewModel::adClick,
+                viewModel::categorySelected,
+                viewModel::openMatch,
+                viewModel::onReloadRetryClick,
+                viewModel::loadMoreMatches,
+                viewModel::onFilterSelected,
+                viewModel::onLoadMoreRetryClick,
+                viewModel::share,
+                viewModel::onFavoriteClick,
+                viewModel::onMatchBettingOddsClick,
             )
             // Zero add and remove durations make item changes appear without animation when
             // setItems swaps the list.
@@ -69,13 +69,13 @@ class TagTeamMatchesFragment : SwipeRefreshRecyclerFragment() {
         val adapter = viewBinding.recyclerView.adapter
         // The adapter is checked by type because render can run only after setupRecycler has
         // installed it; any other adapter is ignored.
-        if (adapter is TagTeamMatchesAdapter) {
+        if (adapter is TagMatchesDelegationAdapter) {
             adapter.setItems(state.renderItems)
         }
     }
 
-    private fun sideEffect(sideEffect: TagMatchesScreenSideEffect) {
-        if (sideEffect is TagMatchesScreenSideEffect.ShareAction) {
+    private fun sideEffect(sideEffect: TagTournamentMatchesEvent) {
+        if (sideEffect is TagTournamentMatchesEvent.ShareAction) {
             ShareHelper.share(requireContext(), sideEffect.link)
         }
     }

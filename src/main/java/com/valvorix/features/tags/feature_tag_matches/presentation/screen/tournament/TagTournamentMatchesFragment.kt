@@ -13,7 +13,7 @@ import com.valvorix.common.common_utils.intent.share.ShareHelper
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.features.tags.feature_tag_matches.di.TagMatchesComponentHolder
 import com.valvorix.features.tags.feature_tag_matches.di.TagMatchesDependencies
-import com.valvorix.features.tags.feature_tag_matches.presentation.adapter.TagTournamentMatchesAdapter
+import com.valvorix.features.tags.feature_tag_matches.presentation.adapter.TagMatchesDelegationAdapter
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.TagTournamentMatchesEvent
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.state.TagTournamentMatchesScreenState
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.view_model.TagTournamentMatchesViewModel
@@ -77,19 +77,19 @@ class TagTournamentMatchesFragment : SwipeRefreshRecyclerFragment() {
     private val viewModel: TagTournamentMatchesViewModel by viewModels { viewModelFactory }
 
     private fun initRecycler() = with(viewBinding.recyclerView) {
-        adapter = TagTournamentMatchesAdapter(
-            adsDelegateFactory = adsDelegatesProvider.get(),
-            adShown = viewModel::adShown,
-            adClick = viewModel::adClick,
-            categoryClicked = viewModel::categorySelected,
-            matchClick = viewModel::openMatch,
-            onReloadRetryClick = viewModel::onReloadRetryClick,
-            loadMoreClick = viewModel::loadMoreMatches,
-            selectFilterClick = viewModel::onFilterSelected,
-            reloadMatchesItemsClick = viewModel::onLoadMoreRetryClick,
-            shareClick = viewModel::share,
-            favoriteClick = viewModel::onFavoriteClick,
-            matchBettingOddsClick = viewModel::onMatchBettingOddsClick,
+        adapter = TagMatchesDelegationAdapter(
+            adsDelegatesProvider.get(),
+            viewModel::adShown,
+            viewModel::adClick,
+            viewModel::categorySelected,
+            viewModel::openMatch,
+            viewModel::onReloadRetryClick,
+            viewModel::loadMoreMatches,
+            viewModel::onFilterSelected,
+            viewModel::onLoadMoreRetryClick,
+            viewModel::share,
+            viewModel::onFavoriteClick,
+            viewModel::onMatchBettingOddsClick,
         )
         // Both animator durations are set to zero so list updates from setItems apply without item
         // animations.
@@ -100,7 +100,7 @@ class TagTournamentMatchesFragment : SwipeRefreshRecyclerFragment() {
     }
 
     private fun render(state: TagTournamentMatchesScreenState) {
-        (viewBinding.recyclerView.adapter as? TagTournamentMatchesAdapter)?.setItems(state.renderItems)
+        (viewBinding.recyclerView.adapter as? TagMatchesDelegationAdapter)?.setItems(state.renderItems)
     }
 
     private fun handleShare(event: TagTournamentMatchesEvent) {

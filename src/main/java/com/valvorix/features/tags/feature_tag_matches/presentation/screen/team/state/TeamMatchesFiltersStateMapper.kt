@@ -144,7 +144,7 @@ class TeamMatchesFiltersStateMapper(
     /**
      * A mode chosen from outside overrides availability; with nothing available CALENDAR is used.
      */
-    private fun resolveTimeMode(filtersState: TagTeamMatchesFiltersState): TabMatchesTimeMode {
+    private fun resolveTimeMode(filtersState: TeamMatchesFiltersState): TabMatchesTimeMode {
         return filtersState.externallySelectedMode
             ?: filtersState.availableModes.firstOrNull()
             ?: TabMatchesTimeMode.CALENDAR
@@ -154,7 +154,7 @@ class TeamMatchesFiltersStateMapper(
      * Keeps the current mode if still available; if no modes are available it is also kept rather
      * than reset.
      */
-    private fun pickDefaultTimeMode(filtersState: TagTeamMatchesFiltersState): TabMatchesTimeMode {
+    private fun pickDefaultTimeMode(filtersState: TeamMatchesFiltersState): TabMatchesTimeMode {
         return if (filtersState.selectedMode !in filtersState.availableModes && filtersState.availableModes.isNotEmpty()) {
             filtersState.availableModes.first()
         } else {

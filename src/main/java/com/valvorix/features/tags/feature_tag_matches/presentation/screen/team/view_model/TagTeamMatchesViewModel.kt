@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.view_model
 
+import com.valvorix.features.tags.feature_tag_matches.presentation.screen.TagTournamentMatchesEvent
 import androidx.lifecycle.ViewModel
 import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase
 import com.valvorix.common.common_bl.matches.domain.FavoriteMatchToggler
@@ -52,7 +53,7 @@ class TagTeamMatchesViewModel(
     internal val saveFavoriteMatchesInfoInteractor: FavoriteMatchToggler,
     internal val removeFavoriteMatchesInfoInteractor: MatchSubscriptionLoader,
     internal val eventMediator: EventMediator
-) : ViewModel(), ContainerHost<TagTeamMatchesScreenState, Nothing> {
+) : ViewModel(), ContainerHost<TagTeamMatchesScreenState, TagTournamentMatchesEvent> {
 
     /**
      * Initial state carries the tag object id and the time mode chosen outside this screen.
@@ -61,7 +62,7 @@ class TagTeamMatchesViewModel(
      * block the load.
      */
     override val container =
-        container<TagTeamMatchesScreenState, Nothing>(
+        container<TagTeamMatchesScreenState, TagTournamentMatchesEvent>(
             TagTeamMatchesScreenState(
                 objectId = tagObjectId,
                 filtersState = TeamMatchesFiltersState(externallySelectedMode = mode)

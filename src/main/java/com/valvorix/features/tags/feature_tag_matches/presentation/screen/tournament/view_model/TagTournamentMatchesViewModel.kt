@@ -29,9 +29,9 @@ import com.valvorix.core.core_network.models.FeedIntent
 import com.valvorix.core.core_network.models.TagMatchesData
 import com.valvorix.features.tags.feature_tag_matches.domain.interactor.analytics.TagMatchesAnalyticsReporter
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.MatchesIntentCreator
-import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.state.TagTournamentFilterStateReducer
+import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.state.TournamentMatchesFiltersStateMapper
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.state.TagTournamentMatchesScreenState
-import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.state.TagTournamentMatchesSideEffect
+import com.valvorix.features.tags.feature_tag_matches.presentation.screen.TagTournamentMatchesEvent
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.state.TagTournamentMatchesStateReducer
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -49,7 +49,7 @@ class TagTournamentMatchesViewModel(
     private val getTournamentFiltersInteractor: MatchTableLoader,
     private val analyticsTracker: TagMatchesAnalyticsReporter,
     private val screenStateReducer: TagTournamentMatchesStateReducer,
-    private val filterStateReducer: TagTournamentFilterStateReducer,
+    private val filterStateReducer: TournamentMatchesFiltersStateMapper,
     private val getMatchesIntentCreator: MatchesIntentCreator,
     private val getPageShareLinkInteractor: GetPageShareLinkInteractor,
     private val getHeaderBannerAdInteractor: GetAdsStatusUseCase,
@@ -59,9 +59,9 @@ class TagTournamentMatchesViewModel(
     private val getFavoriteMatchesInfoInteractor: MatchListLoader,
     private val saveFavoriteMatchesInfoInteractor: FavoriteMatchToggler,
     private val removeFavoriteMatchesInfoInteractor: MatchSubscriptionLoader,
-) : ViewModel(), ContainerHost<TagTournamentMatchesScreenState, TagTournamentMatchesSideEffect> {
+) : ViewModel(), ContainerHost<TagTournamentMatchesScreenState, TagTournamentMatchesEvent> {
 
-    override val container: Container<TagTournamentMatchesScreenState, TagTournamentMatchesSideEffect> =
+    override val container: Container<TagTournamentMatchesScreenState, TagTournamentMatchesEvent> =
         container(
             initialState = TagTournamentMatchesScreenState(tagObjectId),
             onCreate = {
@@ -174,7 +174,7 @@ class TagTournamentMatchesViewModel(
      * Until the share link has loaded, shareLink is null and nothing is posted.
      */
     fun share() = intent {
-        state.shareLink?.let { postSideEffect(TagTournamentMatchesSideEffect.Share(it)) }
+        state.shareLink?.let { postSideEffect(TagTournamentMatchesEvent.ShareAction(it)) }
     }
 
     /**
@@ -283,7 +283,7 @@ class TagTournamentMatchesViewModel(
      * matches, the original result passes through unchanged. An empty seasons list counts as
      * empty. The fallback result is not checked again, so an empty RESULTS list is shown as it is.
      */
-    private suspend fun SimpleSyntax<TagTournamentMatchesScreenState, TagTournamentMatchesSideEffect>.changeModeAndReloadIfCalendarEmpty(matches: TagMatchesData): OperationResult<TagMatchesData> {
+    private suspend fun SimpleSyntax<TagTournamentMatchesScreenState, TagTournamentMatchesEvent>.changeModeAndReloadIfCalendarEmpty(matches: TagMatchesData): OperationResult<TagMatchesData> {
         if (state.filtersState.timeMode != TabMatchesTimeMode.CALENDAR) return matches.success()
 
         val noCalendarMatches = matches

@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.tags.TabMatchesTimeMode
  * Empty strings mean no season or tournament selected; filtersData stays null until
  * applyFiltersData runs.
  */
-data class TagTeamMatchesFiltersState(
+data class TeamMatchesFiltersState(
     val selectedTournamentId: String = "",
     val selectedTeamSeasonName: String = "",
     val matchesFilter: TeamMatchesFilter = TeamMatchesFilter.BY_SEASON,

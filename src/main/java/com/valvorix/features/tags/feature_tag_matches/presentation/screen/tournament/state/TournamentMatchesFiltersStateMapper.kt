@@ -11,7 +11,7 @@ import com.valvorix.common.common_utils.date.DateParser
 /**
  * Translates user filter actions into new [screen state][TagTournamentMatchesScreenState].
  */
-internal class TournamentFiltersUpdater(
+class TournamentMatchesFiltersStateMapper internal constructor(
     private val dateTimeUIUtils: DateTimeUIUtils,
     private val dateFormat: DateParser,
 ) {

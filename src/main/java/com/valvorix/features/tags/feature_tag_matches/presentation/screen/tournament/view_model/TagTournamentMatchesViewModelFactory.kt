@@ -19,20 +19,20 @@ import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.tags.feature_tag_matches.domain.interactor.analytics.TagMatchesAnalyticsReporter
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.MatchesIntentCreator
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.state.TagTournamentMatchesStateReducer
-import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.state.TournamentFilterStateReducer
+import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.state.TournamentMatchesFiltersStateMapper
 import javax.inject.Provider
 
 /**
  * Holds a Provider per dependency and calls get() only inside create, so each dependency is
  * obtained when the view model is built, not when the factory is constructed.
  */
-class TagTournamentMatchesViewModel2 constructor(
+class TagTournamentMatchesViewModelFactory constructor(
     private val getMatchesInteractor: Provider<MatchScoreLoader>,
     private val getTournamentFiltersInteractor: Provider<MatchTableLoader>,
     private val analyticsTracker: Provider<TagMatchesAnalyticsReporter>,
     private val stateReducer: Provider<TagTournamentMatchesStateReducer>,
     private val getMatchesIntentCreator: Provider<MatchesIntentCreator>,
-    private val filterStateReducer: Provider<TournamentFilterStateReducer>,
+    private val filterStateReducer: Provider<TournamentMatchesFiltersStateMapper>,
     private val getPageShareLinkInteractor: Provider<GetPageShareLinkInteractor>,
     private val getHeaderBannerAdInteractor: Provider<GetAdsStatusUseCase>,
     private val adsManager: Provider<AdsRepository>,
