@@ -8,5 +8,5 @@ import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.per
  * ClassCastException; ids should be unique across the list.
  */
 internal class TagPersonStatisticsScreenPersonStatisticsScreenClosure1x2x1x1(private val renderItems: PersonRenderItems) : (Int) -> Any {
-    override fun invoke(index: Int): Any = (renderItems.items[index] as FeedItem).id
+    override fun invoke(index: Int): Any = (renderItems.data[index] as FeedItem).id
 }

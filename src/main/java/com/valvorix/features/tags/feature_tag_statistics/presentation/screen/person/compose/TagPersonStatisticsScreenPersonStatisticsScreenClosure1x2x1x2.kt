@@ -7,5 +7,5 @@ import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.per
  * between rows of one kind.
  */
 internal class TagPersonStatisticsScreenPersonStatisticsScreenClosure1x2x1x2(private val renderItems: PersonRenderItems) : (Int) -> Any {
-    override fun invoke(index: Int): Any = renderItems.items[index]::class
+    override fun invoke(index: Int): Any = renderItems.data[index]::class
 }

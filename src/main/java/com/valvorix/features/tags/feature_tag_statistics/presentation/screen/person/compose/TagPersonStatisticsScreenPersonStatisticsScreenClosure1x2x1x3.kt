@@ -36,7 +36,7 @@ internal class TagPersonStatisticsScreenPersonStatisticsScreenClosure1x2x1x3(
     override fun invoke(items: LazyItemScope, index: Int) {
         // The order of the branches matters only for overlapping types; the first matching branch
         // wins, so a subclass must come before its parent.
-        when (val item = renderItems.items[index]) {
+        when (val item = renderItems.data[index]) {
             is OffsetItem -> VerticalSpace(height = Dp(item.height))
             is PersonStatisticsWidgetHeader -> PersonStatisticsWidgetHeaderView(model = item)
             is PersonStatisticsSelectorModel -> PersonStatisticsFiltersPanel(

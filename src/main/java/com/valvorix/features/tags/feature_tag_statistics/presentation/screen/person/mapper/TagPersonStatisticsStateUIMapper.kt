@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.mapper
 
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_strings.R
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 import com.valvorix.common.common_ui.presentation.ui_model.OffsetItem
@@ -54,5 +55,5 @@ internal class TagPersonStatisticsStateUIMapper(
         }.toRender()
     }
 
-    private fun List<Any>.toRender() = PersonRenderItems(items = this)
+    private fun List<Any>.toRender() = PersonRenderItems(data = this.filterIsInstance<FeedItem>())
 }

@@ -27,9 +27,9 @@ import com.valvorix.common.common_ui.presentation.compose.common.rank_stats.Rank
 import com.valvorix.common.common_ui.presentation.compose.extensions.ModifierExtensionsKt
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.TopPlayersRankStatsUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.TopTeamsRankStatsUIModel
-import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SeasonDropDownSelectorUiModel
-import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SearchFieldUiModel
-import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.TournamentButtonsSwitcherUiModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SeasonDropDownSelectorUIModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SearchFieldUIModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.TournamentButtonsSwitcherUIModel
 
 import kotlin.jvm.internal.Lambda
 
@@ -131,7 +131,7 @@ internal class TagTournamentStatisticsScreenContentInvokeInlinedItemsIndexedDefa
             val boxScope = BoxScopeInstance.a
             // Each branch opens its own group with a distinct key, so switching item type at one
             // index replaces the content rather than patching it.
-            if (item is TournamentButtonsSwitcherUiModel) {
+            if (item is TournamentButtonsSwitcherUIModel) {
                 composer.z(1693072132)
                 val modifier = PaddingKt.k(
                     SizeKt.h(basicModifier, 0.0f, 1, null),
@@ -155,7 +155,7 @@ internal class TagTournamentStatisticsScreenContentInvokeInlinedItemsIndexedDefa
                     120,
                 )
                 composer.R()
-            } else if (item is SeasonDropDownSelectorUiModel) {
+            } else if (item is SeasonDropDownSelectorUIModel) {
                 composer.z(1693072535)
                 val seasonSelectorPadding = 8.0f
                 // The selector has a fixed 40dp height and 8dp padding on start, end and bottom,
@@ -180,7 +180,7 @@ internal class TagTournamentStatisticsScreenContentInvokeInlinedItemsIndexedDefa
                     0,
                 )
                 composer.R()
-            } else if (item is SearchFieldUiModel) {
+            } else if (item is SearchFieldUIModel) {
                 composer.z(1693072959)
                 val modifier2 = PaddingKt.k(
                     PaddingKt.m(basicModifier, 0.0f, 0.0f, 0.0f, Dp.l(16.0f), 7, null),

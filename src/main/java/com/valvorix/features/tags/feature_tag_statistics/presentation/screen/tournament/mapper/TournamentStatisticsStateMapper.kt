@@ -8,11 +8,11 @@ import com.valvorix.common.common_ui.presentation.ui_model.squad.ButtonSwitcherU
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorUIModel
 import com.valvorix.common.common_utils.resource_manager.ResourceManager
-import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SearchFieldUiModel
-import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SeasonDropDownSelectorUiModel
-import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SeasonTypeInfo
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SearchFieldUIModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SeasonDropDownSelectorUIModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SeasonSelectorPayload
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.StatEntityType
-import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.TournamentButtonsSwitcherUiModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.TournamentButtonsSwitcherUIModel
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.state.TournamentStatisticsRenderItems
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.state.TournamentStatisticsScreenState
 
@@ -31,7 +31,7 @@ internal class TournamentStatisticsStateMapper(
         // The selector is always added, even when seasons is null. It then has no options and an
         // empty selection.
         state.seasons.let { items.add(buildSeasonSelector(state.selectedSeason, it)) }
-        items.add(SearchFieldUiModel(state.searchFieldText))
+        items.add(SearchFieldUIModel(state.searchFieldText))
         when (state.statEntityType) {
             StatEntityType.PLAYERS -> {
                 // The full-stats button is requested only for players. The team mapper gets no
@@ -67,10 +67,10 @@ internal class TournamentStatisticsStateMapper(
 
     private fun buildEntityTypeSelector(
         type: StatEntityType,
-    ): TournamentButtonsSwitcherUiModel {
+    ): TournamentButtonsSwitcherUIModel {
         // Exactly one button is selected, the one matching the current type. Each button carries
         // its type back through buttonTypeInfo to the filter callback.
-        return TournamentButtonsSwitcherUiModel(
+        return TournamentButtonsSwitcherUIModel(
             buttons = listOf(
                 ButtonSwitcherUIModel(
                     buttonText = resourceManager.getString(R.string.players),
@@ -90,12 +90,12 @@ internal class TournamentStatisticsStateMapper(
     private fun buildSeasonSelector(
         season: SeasonOption?,
         seasons: List<SeasonOption>?,
-    ): SeasonDropDownSelectorUiModel = SeasonDropDownSelectorUiModel(
+    ): SeasonDropDownSelectorUIModel = SeasonDropDownSelectorUIModel(
         SelectorUIModel(
             id = "tournament_statistics_season_selector_item_id",
             selectedType = season?.name
                 ?: seasons?.firstOrNull()?.name.orEmpty(),
-            items = seasons?.map { season -> SelectorItemUIModel(season.name, SeasonTypeInfo(season.name)) }
+            items = seasons?.map { season -> SelectorItemUIModel(season.name, SeasonSelectorPayload(season.name)) }
                 ?: emptyList(),
         ),
     )
