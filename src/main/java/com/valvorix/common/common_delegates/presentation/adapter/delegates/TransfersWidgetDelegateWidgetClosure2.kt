@@ -2,6 +2,7 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import android.os.Parcelable
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.p
 import com.valvorix.common.common_delegates.databinding.TextRecyclerBinding
 import com.valvorix.common.common_delegates.presentation.adapter.TransfersAdapter
 import com.valvorix.common.common_ui.presentation.ui_model.TransferItemUiModel
@@ -12,7 +13,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.TransfersWidgetUiMode
  * state goes back to the owner.
  */
 internal class TransfersWidgetDelegateWidgetClosure2(
-    private val onTransferClick: (TransferItemUiModel) -> Unit,
+    private val onTransferClick: (String) -> Unit,
     private val onAllTransfersClick: () -> Unit,
     private val onSaveWidgetState: (Parcelable) -> Unit,
 ) : (AdapterDelegateViewBindingViewHolder<TransfersWidgetUiModel, TextRecyclerBinding>) -> Unit {
@@ -33,7 +34,7 @@ internal class TransfersWidgetDelegateWidgetClosure2(
                     }
             }
             // Restore the inner list's scroll position if one was saved
-            adapterDelegate.item.savedState?.let {
+            adapterDelegate.item.layoutState?.let {
                 // Restoring after the adapter is set lets the layout manager apply the position to
                 // existing rows.
                 adapterDelegate.binding.recyclerView.layoutManager?.onRestoreInstanceState(it)
