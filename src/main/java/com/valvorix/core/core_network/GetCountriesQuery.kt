@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.StatDataAdapter
-import com.valvorix.core.core_network.fragment.CountryFragment
 
 class GetCountriesQuery : Query<GetCountriesQuery.Data> {
     override fun serializeVariables(
@@ -48,8 +47,5 @@ class GetCountriesQuery : Query<GetCountriesQuery.Data> {
         val football: Football,
     )
 
-    data class StatCountryActiveList(
-        val __typename: String,
-        val countryFragment: CountryFragment,
-    )
+    class StatCountryActiveList
 }

@@ -13,7 +13,7 @@ import com.valvorix.core.core_network.GetTagTeamTransfersQuery
 /**
  * Of the four fields, only "logo" may be null or missing. The others go through missingField.
  */
-internal object EntityAdapter : Adapter<GetTagTeamTransfersQuery.PlayerTag> {
+internal object EntityAdapter : Adapter<GetTagTeamTransfersQuery.Tag1> {
     private val RESPONSE_NAMES = listOf(
         "id",
         "title",
@@ -21,7 +21,7 @@ internal object EntityAdapter : Adapter<GetTagTeamTransfersQuery.PlayerTag> {
         "extra",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.PlayerTag {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.Tag1 {
         var id: String? = null
         var title: GetTagTeamTransfersQuery.Title? = null
         var logo: GetTagTeamTransfersQuery.Logo? = null
@@ -29,16 +29,16 @@ internal object EntityAdapter : Adapter<GetTagTeamTransfersQuery.PlayerTag> {
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> title = GetTagTeamTransfersTitle.obj().fromJson(reader, customScalarAdapters)
-                2 -> logo = GetTagTeamTransfersLogo.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> title = DefaultValueAdapter15.obj().fromJson(reader, customScalarAdapters)
+                2 -> logo = UrlAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 // obj(true) makes the "extra" adapter buffer the object first. Its nested adapter
                 // needs that to read the fields more than once.
-                3 -> extra = GetTagTeamTransfersExtra.obj(true).fromJson(reader, customScalarAdapters)
+                3 -> extra = PersonTagAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
 
-        return GetTagTeamTransfersQuery.PlayerTag(
+        return GetTagTeamTransfersQuery.Tag1(
             id = id ?: missingField(reader, "id"),
             title = title ?: missingField(reader, "title"),
             logo = logo,
@@ -49,17 +49,17 @@ internal object EntityAdapter : Adapter<GetTagTeamTransfersQuery.PlayerTag> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTagTeamTransfersQuery.PlayerTag,
+        value: GetTagTeamTransfersQuery.Tag1,
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        GetTagTeamTransfersTitle.obj().toJson(writer, customScalarAdapters, value.title)
+        DefaultValueAdapter15.obj().toJson(writer, customScalarAdapters, value.title)
         writer.name("logo")
         // A null logo is written as an explicit JSON null, not left out.
-        GetTagTeamTransfersLogo.obj().nullable().toJson(writer, customScalarAdapters, value.logo)
+        UrlAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.logo)
         writer.name("extra")
         // Write with the same obj(true) flag as fromJson, so both directions match.
-        GetTagTeamTransfersExtra.obj(true).toJson(writer, customScalarAdapters, value.extra)
+        PersonTagAdapter.obj(true).toJson(writer, customScalarAdapters, value.extra)
     }
 }

@@ -1,7 +1,6 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
-import com.valvorix.core.core_network.GetTournamentSeasonsQuery
 
 class MatchTeamShortData : Fragment.Data {
 
@@ -12,7 +11,7 @@ class MatchTeamShortData : Fragment.Data {
     data class Tag(
         val typename: String,
         val id: String,
-        val tagTeamInfo: GetTournamentSeasonsQuery.Season,
+        val tagTeamInfo: TagTeamInfoFragment,
     )
 
     data class TeamFragment(

@@ -31,7 +31,7 @@ object TagTeamExtraAdapter : Adapter<TagTeamExtra> {
     }
 
     if (BooleanExpressions.a(BooleanExpressions.c("TagTeamExtra"),
-        customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+        customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // The reader has already consumed fields; rewinding lets the nested adapter see the full
       // object from the start.
       reader.rewind()
@@ -61,7 +61,7 @@ object TagTeamExtraAdapter : Adapter<TagTeamExtra> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null onTagTeamExtra writes only __typename, matching a read where the condition was false.
     if (value.onTagTeamExtra != null) {
-      InterfaceTitleAdapter2.write(writer, customScalarAdapters, value.onTagTeamExtra)
+      InterfaceTitleAdapter2.toJson(writer, customScalarAdapters, value.onTagTeamExtra)
     }
   }
 }
