@@ -42,7 +42,7 @@ suspend inline fun <T : Any, R : Any, V : Any> zipResultsSuspend(
 }
 
 
-fun <T : Any> success(value: T) = OperationResult.Success(value)
+fun <T> success(value: T) = OperationResult.Success(value)
 
 fun failure(error: Throwable) = OperationResult.Error(error)
 
@@ -75,7 +75,7 @@ inline fun <reified T : Any> OperationResult<T>.filter(predicate: (T) -> Boolean
 /**
  * transform is not wrapped, so an exception it throws propagates instead of becoming an Error.
  */
-suspend inline fun <reified R : Any, T : Any> OperationResult<T>.flatMapSuspend(crossinline transform: suspend (T) -> OperationResult<R>): OperationResult<R> = when(this){
+suspend inline fun <reified R, T> OperationResult<T>.flatMapSuspend(crossinline transform: suspend (T) -> OperationResult<R>): OperationResult<R> = when(this){
     is OperationResult.Error -> this
     is OperationResult.Success<T> -> transform(value)
 }
@@ -129,7 +129,7 @@ inline fun <reified T : Any> OperationResult<T>.flatMapError(transform: (Throwab
 /**
  * Recovery itself may throw; that throw becomes the new Error.
  */
-inline fun <reified T : Any> OperationResult<T>.onErrorReturn(transform: (Throwable) -> T): OperationResult<T> =
+inline fun <reified T> OperationResult<T>.onErrorReturn(transform: (Throwable) -> T): OperationResult<T> =
     when (this){
         is OperationResult.Error -> runCatching<T> { transform(exception) }
         is OperationResult.Success<T> -> this
@@ -150,7 +150,7 @@ suspend inline fun <reified T : Any> OperationResult<T>.flatMapErrorSuspend(cros
 /**
  * Runs action only on Success; the receiver is returned unchanged.
  */
-suspend inline fun <T : Any> OperationResult<T>.onSuccessSuspend(crossinline action: suspend (value: T) -> Unit): OperationResult<T> {
+suspend inline fun <T> OperationResult<T>.onSuccessSuspend(crossinline action: suspend (value: T) -> Unit): OperationResult<T> {
     if (this is OperationResult.Success<T>) {
         action(value)
     }
@@ -164,7 +164,7 @@ inline fun <T: Any> OperationResult<T>.onSuccess(onSuccess: (T) ->Unit): Operati
     return this
 }
 
-suspend inline fun <T : Any> OperationResult<T>.onErrorSuspend(crossinline action: suspend (error: Throwable) -> Unit): OperationResult<T> {
+suspend inline fun <T> OperationResult<T>.onErrorSuspend(crossinline action: suspend (error: Throwable) -> Unit): OperationResult<T> {
     if (this is OperationResult.Error) {
         action(exception)
     }

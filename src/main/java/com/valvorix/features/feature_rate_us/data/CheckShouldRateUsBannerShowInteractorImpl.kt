@@ -18,9 +18,9 @@ class CheckShouldRateUsBannerShowInteractorImpl(
      * repository failures propagate unchanged.
      */
     override suspend fun shouldShowPrompt(): OperationResult<Boolean> =
-        rateUsRepository.getLastPromptTime().flatMapSuspend { promptShowTime ->
+        rateUsRepository.isInAppRateUsRequested().flatMapSuspend { promptShowTime ->
             if (promptShowTime) {
-                false.success()
+                success(false)
             } else {
                 calculateSessionDiff()
             }
@@ -31,8 +31,8 @@ class CheckShouldRateUsBannerShowInteractorImpl(
      * e.g. 40 - 15 = 25 gives true, 39 - 15 gives false.
      */
     private suspend fun calculateSessionDiff(): OperationResult<Boolean> =
-        rateUsRepository.getState().flatMapSuspend { currentNumber ->
-            rateUsRepository.markPromptShown().map { numberOnLastPromptShow ->
+        rateUsRepository.getCurrentSessionNumber().flatMapSuspend { currentNumber ->
+            rateUsRepository.getRateUsBannerClosedSessionNumber().map { numberOnLastPromptShow ->
                 currentNumber - numberOnLastPromptShow >= SESSION_COUNTER_THRESHOLD
             }
         }

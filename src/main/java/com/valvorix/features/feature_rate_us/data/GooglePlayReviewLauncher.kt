@@ -33,7 +33,7 @@ internal class GooglePlayReviewLauncher : RateUsDialogLauncher {
         requestTask: Task<ReviewInfo>
     ) {
         if (requestTask.isSuccessful) {
-            Logger.info("requestReviewFlow prepared")
+            Logger.logInfo("requestReviewFlow prepared")
             // requestTask.result is read only after isSuccessful, since the ReviewInfo is needed
             // to launch the flow.
             val flowTask = manager.launchReviewFlow(activity, requestTask.result)
@@ -44,7 +44,7 @@ internal class GooglePlayReviewLauncher : RateUsDialogLauncher {
         } else {
             // A failed task with no exception logs nothing.
             requestTask.exception?.let {
-                Logger.error(it, "requestReviewFlow failed")
+                Logger.logErrorWithMessage(it, "requestReviewFlow failed")
             }
         }
     }
@@ -55,10 +55,10 @@ internal class GooglePlayReviewLauncher : RateUsDialogLauncher {
         // Success means only that the flow finished, not that a review was left; the result is
         // logged and nothing else.
         if (flowTask.isSuccessful) {
-            Logger.info("launchReviewFlow success")
+            Logger.logInfo("launchReviewFlow success")
         } else {
             flowTask.exception?.let {
-                Logger.error(it, "launchReviewFlow failed")
+                Logger.logErrorWithMessage(it, "launchReviewFlow failed")
             }
         }
     }

@@ -19,7 +19,7 @@ class RateUsRepositoryImpl(
      */
     override suspend fun getCurrentSessionNumber(): OperationResult<Int> {
         return resultHandler.handle {
-            settingsLocalSource.getAppStartupModel().sessionNumber
+            settingsLocalSource.loadStartupData().sessionNumber
         }
     }
 

@@ -15,7 +15,7 @@ class SetRateUsBannerClosedInteractorImpl(
      * The write runs only if reading the current session succeeds; on failure that error is
      * returned and nothing is stored.
      */
-    override suspend fun execute(): OperationResult<Unit> =
+    override suspend fun getPromptEligibility(): OperationResult<Unit> =
         repository.getCurrentSessionNumber().flatMapSuspend { sessionCount ->
             repository.setRateUsBannerClosedSessionNumber(sessionCount)
         }

@@ -7,20 +7,20 @@ object SubscriptionComponentHolder {
     // Number of active init() calls not yet balanced by reset()
     private val refCount = AtomicInteger()
 
-    private var component: SubscriptionComponent2? = null
+    private var component: SubscriptionComponent? = null
 
     /**
      * Each init() must be paired with one reset(); the component is built only for the first
      * caller.
      */
     fun init(dependencies: SubscriptionDependencies) {
-        Logger.log("${SubscriptionComponentHolder::class.java} init()")
+        Logger.logDebug("${SubscriptionComponentHolder::class.java} init()")
         refCount.incrementAndGet()
         // Double-checked creation so concurrent first calls build only one component.
         if (component == null) synchronized(SubscriptionComponentHolder::class.java) {
             if (component == null) {
-                Logger.log("$javaClass initAndGet()")
-                component = SubscriptionComponent2.create(dependencies)
+                Logger.logDebug("$javaClass initAndGet()")
+                component = SubscriptionComponent.create(dependencies)
             }
         }
     }
@@ -32,7 +32,7 @@ object SubscriptionComponentHolder {
         ?: throw IllegalStateException("$javaClass  was not initialized!")
 
     fun reset() {
-        Logger.log("${SubscriptionComponentHolder::class.java} reset()")
+        Logger.logDebug("${SubscriptionComponentHolder::class.java} reset()")
         // Clears the component only when every init() has been balanced; extra reset() calls push
         // the count below zero.
         if (refCount.decrementAndGet() <= 0) component = null

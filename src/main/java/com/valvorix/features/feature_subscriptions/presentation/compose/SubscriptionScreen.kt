@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.adapty.ui.AdaptyUI
 import com.valvorix.common.common_models.domain.subscriptions.SubscriptionPeriodType
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_strings.R as CommonStrings
@@ -30,7 +31,6 @@ import com.valvorix.common.common_ui.presentation.compose.extensions.clickableWi
 import com.valvorix.common.common_ui.presentation.compose.extensions.roundedBackground
 import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
-import com.valvorix.common.common_ui.presentation.ui_model.adapty.ViewConfiguration
 import com.valvorix.features.feature_subscriptions.presentation.state.SubscriptionScreenState
 import compose.AppTheme
 import compose.AppTypography
@@ -44,8 +44,8 @@ fun SubscriptionScreen(
     state: SubscriptionScreenState,
     onRetryClick: () -> Unit,
     onBackClick: () -> Unit,
-    onSubscriptionPurchaseSuccess: (ViewConfiguration) -> Unit,
-    onPaywallActionPerform: (Boolean) -> Unit,
+    onSubscriptionPurchaseSuccess: (String) -> Unit,
+    onPaywallActionPerform: (AdaptyUI.Action) -> Unit,
 ) {
     Box(
         modifier = Modifier

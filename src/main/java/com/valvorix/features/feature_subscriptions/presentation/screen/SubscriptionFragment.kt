@@ -51,7 +51,7 @@ class SubscriptionFragment : Fragment(), Dismissible {
         SubscriptionComponentHolder.init(dependencies as SubscriptionDependencies)
         // Injection must finish before the viewModel delegate is first read, since the delegate's
         // factory lambda reads the lateinit viewModelFactory.
-        SubscriptionComponentHolder.getComponent().inject(fragment = this)
+        SubscriptionComponentHolder.getComponent().inject(screen = this)
     }
 
     override fun onDestroy() {
@@ -75,10 +75,10 @@ class SubscriptionFragment : Fragment(), Dismissible {
             val state by viewModel.collectAsState()
             // The lambdas are remembered once per composition, so recomposition on each state
             // change reuses the same instances.
-            val onRetryClick = remember { { viewModel.loadSubscriptionProducts() } }
-            val onBackClick = remember { { viewModel.onBackClick() } }
+            val onRetryClick = remember<() -> Unit> { { viewModel.loadSubscriptionProducts() } }
+            val onBackClick = remember<() -> Unit> { { viewModel.onBackClick() } }
             val onSubscriptionPurchaseSuccess = remember {
-                { profileId: String -> viewModel.onSubscriptionPurchaseSuccess(profileId) }
+                { profileId: String -> viewModel.onSubscriptionPurchaseSuccess(profileId); Unit }
             }
             val onPaywallActionPerform = remember {
                 { action: AdaptyUI.Action -> onPaywallActionPerform(action) }

@@ -1,6 +1,7 @@
 package com.valvorix.features.feature_subscriptions.presentation.state
 
 import com.valvorix.common.common_models.domain.subscriptions.SubscriptionPaywallViewConfigModel
+import com.valvorix.common.common_models.domain.subscriptions.SubscriptionPeriodType
 import com.valvorix.common.common_ui.presentation.mapper.subscriptions.SubscriptionTextMapper
 import com.valvorix.common.common_ui.presentation.ui_model.adapty.AdaptyPaywallViewConfigurationModel
 
@@ -8,7 +9,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.adapty.AdaptyPaywallV
  * Builds each new screen state by copying the previous one, so fields a step does not touch keep
  * their last values.
  */
-internal class SubscriptionStateReducer(
+class SubscriptionStateReducer(
     private val premiumSubscriptionSettingsUIMapper: SubscriptionTextMapper,
 ) {
 
@@ -56,7 +57,7 @@ internal class SubscriptionStateReducer(
      */
     fun withActiveSubscriptionPeriods(
         state: SubscriptionScreenState,
-        activeSubscriptionPeriods: List<AdaptySubscriptionModel>
+        activeSubscriptionPeriods: List<SubscriptionPeriodType>
     ): SubscriptionScreenState {
         return state.copy(
             activeSubscriptionPeriods = activeSubscriptionPeriods,

@@ -7,6 +7,6 @@ internal class OnCreateViewFacebookAuthClickAction(
     private val fragment: OnboardingFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.startFacebookAuthFor()
+        fragment.startFacebookAuth()
     }
 }

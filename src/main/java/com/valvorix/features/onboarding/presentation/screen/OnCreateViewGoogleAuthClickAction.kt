@@ -7,6 +7,6 @@ internal class OnCreateViewGoogleAuthClickAction(
     private val fragment: OnboardingFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.startGoogleAuthFor()
+        fragment.startGoogleAuth()
     }
 }

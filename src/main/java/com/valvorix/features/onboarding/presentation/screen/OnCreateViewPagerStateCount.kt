@@ -1,6 +1,7 @@
 package com.valvorix.features.onboarding.presentation.screen
 
 import androidx.compose.runtime.State
+import com.valvorix.features.onboarding.presentation.screen.state.OnboardingScreenState
 
 internal class OnCreateViewPagerStateCount(
     private val stateDelegate: State<*>,
@@ -8,5 +9,5 @@ internal class OnCreateViewPagerStateCount(
     /**
      * Reads state on each call, so the count tracks the current page list.
      */
-    override fun invoke(): Int = readScreenState(stateDelegate).pages.size
+    override fun invoke(): Int = (stateDelegate.value as OnboardingScreenState).pages.size
 }

@@ -7,6 +7,6 @@ internal class OnCreateViewPushEnableClickAction(
     private val fragment: OnboardingFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.requestPushPermissionFor()
+        fragment.requestNotificationPermission()
     }
 }

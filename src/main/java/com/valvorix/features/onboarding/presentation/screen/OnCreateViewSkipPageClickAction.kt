@@ -7,6 +7,6 @@ internal class OnCreateViewSkipPageClickAction(
     private val fragment: OnboardingFragment,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.onSkipPageClick()
+        fragment.viewModel.skipPage()
     }
 }

@@ -1,6 +1,6 @@
 package com.valvorix.features.onboarding.presentation.screen
 
-import com.valvorix.features.onboarding.presentation.screen.side_effect.OnboardingScreenSideEffect
+import com.valvorix.features.onboarding.presentation.screen.side_effect.OnboardingSideEffect
 
 /**
  * Routes every screen side effect to the fragment's own handler.
@@ -8,7 +8,7 @@ import com.valvorix.features.onboarding.presentation.screen.side_effect.Onboardi
 internal class OnViewCreatedSideEffectHandler(
     private val fragment: OnboardingFragment,
 ) {
-    suspend fun handleSideEffect(sideEffect: OnboardingScreenSideEffect) {
+    suspend fun handleSideEffect(sideEffect: OnboardingSideEffect) {
         fragment.onSideEffect(sideEffect)
     }
 }

@@ -41,14 +41,14 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.compose.collectAsState
-import org.orbitmvi.orbit.viewmodel.b
+import org.orbitmvi.orbit.viewmodel.collectSideEffect
 
-internal class OnboardingFragment : Fragment(), Dismissible {
+class OnboardingFragment : Fragment(), Dismissible {
 
     @Inject lateinit var factoryCreator: Lazy<ViewModelProvider.Factory>
     @Inject lateinit var googleAuthServices: GoogleAuthHandler
     @Inject lateinit var facebookAuthServices: FacebookAuthenticator
-    private val viewModel: OnboardingViewModel by viewModels {
+    internal val viewModel: OnboardingViewModel by viewModels {
         factoryCreator.get()
     }
     private var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
@@ -58,8 +58,7 @@ internal class OnboardingFragment : Fragment(), Dismissible {
     /**
      * This screen never blocks dismissal.
      */
-    override val canDismiss: Boolean
-        get() = true
+    override fun canDismiss(): Boolean = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -87,7 +86,7 @@ internal class OnboardingFragment : Fragment(), Dismissible {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        permissionLauncher?.c()
+        permissionLauncher?.unregister()
         // With the launcher gone, a permission request after the view is destroyed does nothing.
         // onViewCreated registers a new one.
         permissionLauncher = null
@@ -103,7 +102,7 @@ internal class OnboardingFragment : Fragment(), Dismissible {
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions: Map<String, Boolean> -> onPermissionResult(permissions) }
-        viewModel.b(viewLifecycleOwner) { sideEffect: OnboardingSideEffect ->
+        viewModel.collectSideEffect(viewLifecycleOwner) { sideEffect: OnboardingSideEffect ->
             onSideEffect(
                 sideEffect
             )
@@ -121,13 +120,13 @@ internal class OnboardingFragment : Fragment(), Dismissible {
             // Starting from the view model's page means a recreated view reopens on the same page.
             // The page count lambda follows the current pages list.
             val pagerState = rememberPagerState(
-                initialPage = state.currentPage,
+                initialPage = state.selectedPageIndex,
                 pageCount = { state.pages.size }
             )
             // Keyed on the pager state, so the collector restarts only when a new pager state is
             // remembered. Each settled page change is reported to the view model.
             LaunchedEffect(pagerState) {
-                snapshotFlow { pagerState.v() }
+                snapshotFlow { pagerState.settledPage }
                     .collect { viewModel.onPageSelected(it) }
             }
             // Kept, like scope, so side effects handled outside composition can scroll the pager.
@@ -137,18 +136,18 @@ internal class OnboardingFragment : Fragment(), Dismissible {
             OnboardingScreen(
                 state = state,
                 pagerState = pagerState,
-                onAuthorizeAction = this::startGoogleAuth,
-                onSkipPageAction = viewModel::skipPage,
-                onPushPermissionClickAction = this::requestNotificationPermission,
-                onGoogleAuthClickAction = this::startGoogleAuth,
-                onFacebookAuthClickAction = this::startFacebookAuth,
-                onSubscriptionPurchaseSuccessAction = viewModel::onSubscriptionPurchased,
-                onPaywallActionPerformAction = this::handlePaywallAction
+                onAuthorizeClick = this::startGoogleAuth,
+                onSkipPageClick = viewModel::skipPage,
+                onPushEnableClick = this::requestNotificationPermission,
+                onGoogleAuthClick = this::startGoogleAuth,
+                onFacebookAuthClick = this::startFacebookAuth,
+                onSubscriptionPurchaseSuccess = viewModel::onSubscriptionPurchaseSuccess,
+                onPaywallActionPerform = this::handlePaywallAction
             )
         }
     }
 
-    private fun handlePaywallAction(action: AdaptyUI.Action) {
+    internal fun handlePaywallAction(action: AdaptyUI.Action) {
         when (action) {
             // Closing the paywall counts as skipping its page.
             AdaptyUI.Action.Close -> viewModel.skipPage()
@@ -157,24 +156,24 @@ internal class OnboardingFragment : Fragment(), Dismissible {
         }
     }
 
-    private fun onSideEffect(sideEffect: OnboardingSideEffect) {
+    internal fun onSideEffect(sideEffect: OnboardingSideEffect) {
         when (sideEffect) {
             is OnboardingSideEffect.ScrollToPosition -> {
                 scope?.launch {
                     pagerState?.animateScrollToPage(sideEffect.index)
                 }
             }
-            OnboardingSideEffect.ShowAuthError -> {
+            OnboardingSideEffect.ShowAuthError.INSTANCE -> {
                 showSnackbar(getString(R.string.auth_error))
             }
         }
     }
 
     private fun showSnackbar(message: String) {
-        Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).R()
+        Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show()
     }
 
-    private fun startFacebookAuth() {
+    internal fun startFacebookAuth() {
         // Runs in the composition scope, so leaving composition cancels the sign-in and no token
         // reaches the view model.
         scope?.launch {
@@ -183,7 +182,7 @@ internal class OnboardingFragment : Fragment(), Dismissible {
         }
     }
 
-    private fun startGoogleAuth() {
+    internal fun startGoogleAuth() {
         scope?.launch {
             val token = googleAuthServices.requestSignIn()
             viewModel.googleAuth(token)
@@ -191,7 +190,7 @@ internal class OnboardingFragment : Fragment(), Dismissible {
     }
 
     // Asks for the notification permission on Android 13+ when it is not granted yet
-    private fun requestNotificationPermission() {
+    internal fun requestNotificationPermission() {
         // Below Android 13 there is no runtime notification permission, so the view model is told
         // at once, as it is when the permission is already granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&

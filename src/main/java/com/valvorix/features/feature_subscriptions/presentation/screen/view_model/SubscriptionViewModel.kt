@@ -42,7 +42,7 @@ internal class SubscriptionViewModel(
      * The view configuration is requested only after the paywall call succeeds; a paywall error
      * skips it and goes straight to the error handler.
      */
-    internal fun loadSubscriptionPaywall(paywallScreen: String) = intent {
+    internal fun loadPaywallFor(paywallScreen: String) = intent {
         getSubscriptionPaywallInteractor.execute(paywallScreen)
             .flatMapSuspend { model ->
                 getSubscriptionViewConfigurationInteractor.execute(model)
@@ -72,7 +72,7 @@ internal class SubscriptionViewModel(
     }
 
     fun onOpenUrl(url: String) = intent {
-        navigator.showPlayerProfileScreen(profileUrl = url)
+        navigator.showPlayerProfileScreen(url)
     }
 
     /**

@@ -35,7 +35,7 @@ class SubscriptionViewModelFactory(
             "arg_open_from_link",
         ) ?: false
         return SubscriptionViewModel(
-            isOpenFromLink = isOpenFromLink,
+            isFromDeepLink = isOpenFromLink,
             subscriptionPurchasedInteractor = subscriptionPurchasedInteractor.get(),
             stateReducer = stateReducer.get(),
             navigator = appNavigator.get(),

@@ -12,7 +12,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * @param viewModel The ViewModel instance managing the current state of the subscription screen.
  */
 internal class SubscriptionViewModelLoadSubscriptionPaywallClosure1x3(
-    private val intent: SimpleSyntax<SubscriptionScreenState, Any>,
+    private val intent: SimpleSyntax<SubscriptionScreenState, Nothing>,
     private val viewModel: SubscriptionViewModel,
 ) : suspend (Throwable) -> Unit {
     /**

@@ -16,7 +16,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * @param viewModel The ViewModel instance managing the current state of the subscription screen.
  */
 internal class SubscriptionViewModelLoadSubscriptionProductsClosure1x2(
-    private val intent: SimpleSyntax<SubscriptionScreenState, Any>,
+    private val intent: SimpleSyntax<SubscriptionScreenState, Nothing>,
     private val viewModel: SubscriptionViewModel,
 ) : suspend (List<SubscriptionPeriodType>) -> Unit {
     /**
@@ -28,7 +28,7 @@ internal class SubscriptionViewModelLoadSubscriptionProductsClosure1x2(
         intent.reduce {
             viewModel.stateReducer.withActiveSubscriptionPeriods(
                 state = state,
-                periods = periods,
+                activeSubscriptionPeriods = periods,
             )
         }
 

@@ -14,7 +14,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * @param viewModel The ViewModel instance managing the current state of the subscription screen.
  */
 internal class SubscriptionViewModelLoadSubscriptionProductsClosure1x3(
-    private val intent: SimpleSyntax<SubscriptionScreenState, Any>,
+    private val intent: SimpleSyntax<SubscriptionScreenState, Nothing>,
     private val viewModel: SubscriptionViewModel,
 ) : suspend (Throwable) -> Unit {
     /**
@@ -25,7 +25,7 @@ internal class SubscriptionViewModelLoadSubscriptionProductsClosure1x3(
         intent.reduce {
             viewModel.stateReducer.withError(
                 state = state,
-                throwable = throwable,
+                error = throwable,
             )
         }
     }

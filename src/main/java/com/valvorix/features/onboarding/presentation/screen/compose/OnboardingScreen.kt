@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.adapty.ui.AdaptyUI
 import com.valvorix.common.common_ui.presentation.compose.common.adapty.adaptyPaywallComposeView
 import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.features.onboarding.presentation.screen.state.OnboardingItem
@@ -20,7 +21,7 @@ import compose.AppTheme
  * Renders the onboarding flow from state and forwards every user action to the given callbacks.
  */
 @Composable
-fun OnboardingScreenView(
+fun OnboardingScreen(
     state: OnboardingScreenState,
     pagerState: PagerState,
     onAuthorizeClick: () -> Unit,
@@ -28,12 +29,12 @@ fun OnboardingScreenView(
     onPushEnableClick: () -> Unit,
     onGoogleAuthClick: () -> Unit,
     onFacebookAuthClick: () -> Unit,
-    onSubscriptionPurchaseSuccess: PurchaserSuccess,
-    onPaywallActionPerform: AdaptyUiEventListener
+    onSubscriptionPurchaseSuccess: (String) -> Unit,
+    onPaywallActionPerform: (AdaptyUI.Action) -> Unit
 ) {
     // An empty item list means the pages are not loaded yet, so a spinner is shown instead of the
     // pager. The pager would read items by index and has nothing to show.
-    if (state.items.isNotEmpty()) {
+    if (state.pages.isNotEmpty()) {
         Content(
             state = state,
             pagerState = pagerState,
@@ -60,8 +61,8 @@ private fun Content(
     onPushEnableClick: () -> Unit,
     onGoogleAuthClick: () -> Unit,
     onFacebookAuthClick: () -> Unit,
-    onSubscriptionPurchaseSuccess: PurchaserSuccess,
-    onPaywallActionPerform: AdaptyUiEventListener
+    onSubscriptionPurchaseSuccess: (String) -> Unit,
+    onPaywallActionPerform: (AdaptyUI.Action) -> Unit
 ) {
     // Pages change only through pagerState, since swiping is disabled. Each page's key is its
     // item's class name, so two items of the same class would share a key; the list is expected to
@@ -69,27 +70,27 @@ private fun Content(
     HorizontalPager(
         state = pagerState,
         userScrollEnabled = false,
-        key = { page -> state.items[page]::class.toString() },
+        key = { page -> state.pages[page]::class.toString() },
     ) { page ->
-        when (state.items[page]) {
+        when (state.pages[page]) {
             is OnboardingItem.AuthPage -> {
                 OnboardingAuthView(
                     onAuthorizeClick = onAuthorizeClick,
                     onSkipPageClick = onSkipPageClick,
                     onGoogleAuthClick = onGoogleAuthClick,
                     onFacebookAuthClick = onFacebookAuthClick,
-                    viewData = (state.items[page] as OnboardingItem.AuthPage)
+                    appName = (state.pages[page] as OnboardingItem.AuthPage)
                         .authViewData
                 )
             }
 
             is OnboardingItem.OnboardingActionItem -> {
                 // The paywall is only shown on the currently selected page
-                if (page == state.currentPage && state.paywallView != null) {
+                if (page == state.selectedPageIndex && state.paywallViewConfiguration != null) {
                     // A paywall page whose view is not loaded yet, or that is not current, renders
                     // as an empty page.
                     adaptyPaywallComposeView(
-                        paywallView = state.paywallView,
+                        state.paywallViewConfiguration,
                         onSubscriptionPurchaseSuccess = onSubscriptionPurchaseSuccess,
                         onPaywallActionPerform = onPaywallActionPerform
                     )
@@ -99,9 +100,9 @@ private fun Content(
             is OnboardingItem.OnboardingCommonItem -> {
                 // Visibility is passed in rather than skipping the call, so this page stays
                 // composed off-screen and only its content follows the current page.
-                drawOnboardingPushNotificationsView(
-                    isVisible = page == state.currentPage,
-                    onPageItem = state.items[page] as OnboardingItem.OnboardingCommonItem,
+                OnboardingPushNotificationsView(
+                    startAnim = page == state.selectedPageIndex,
+                    state = state.pages[page] as OnboardingItem.OnboardingCommonItem,
                     onSkipPageClick = onSkipPageClick,
                     onPushEnableClick = onPushEnableClick
                 )

@@ -7,7 +7,7 @@ import com.valvorix.common.common_utils.common_app.build_info.BuildInfo
 import com.valvorix.core.core_settings.domain.models.UserSession
 import com.valvorix.features.onboarding.presentation.mapper.OnboardingCommonUIMapper
 
-internal class OnboardingScreenStateReducer(private val onboardingCommonUIMapper: OnboardingCommonUIMapper) {
+class OnboardingScreenStateReducer(private val onboardingCommonUIMapper: OnboardingCommonUIMapper) {
 
     /**
      * Builds the pages in a fixed order: sign-in, notifications, purchase. selectedPageIndex is
@@ -19,7 +19,7 @@ internal class OnboardingScreenStateReducer(private val onboardingCommonUIMapper
                 // Authorized users skip the sign-in page. With every flag set and no paywall, the
                 // list is empty.
                 if (!state.isAuthorized) {
-                    add(OnboardingItem.AuthPage(onboardingCommonUIMapper.title().uppercase()))
+                    add(OnboardingItem.AuthPage(onboardingCommonUIMapper.getAppName().uppercase()))
                 }
                 // The notification page is shown only on Android 13 and above, where posting
                 // notifications needs a runtime permission.
@@ -27,11 +27,11 @@ internal class OnboardingScreenStateReducer(private val onboardingCommonUIMapper
                     if (!state.hasAllPushNotificationEnabled) {
                         add(
                             OnboardingItem.OnboardingCommonItem(
-                                iconRes = onboardingCommonUIMapper.iconRes(),
-                                title = onboardingCommonUIMapper.title(),
-                                subtitle = onboardingCommonUIMapper.subtitle(),
-                                buttonText = onboardingCommonUIMapper.buttonText(),
-                                description = onboardingCommonUIMapper.description(),
+                                appIconId = onboardingCommonUIMapper.getAppLogoRes(),
+                                appName = onboardingCommonUIMapper.getAppName(),
+                                text2 = onboardingCommonUIMapper.getSubtitle(),
+                                text = onboardingCommonUIMapper.getTitle(),
+                                text3 = onboardingCommonUIMapper.getDescription(),
                             )
                         )
                     }

@@ -64,11 +64,11 @@ internal class OnboardingViewModel(
     }
 
     fun onAuthorizeClick() = intent {
-        navigator.showAuthScreen()
+        navigator.showAuthScreen(false)
     }
 
     fun onOpenUrl(url: String) = intent {
-        navigator.showPlayerProfileScreen(url = url)
+        navigator.showPlayerProfileScreen(url)
     }
 
     fun googleAuth(idToken: String?) =
@@ -81,7 +81,7 @@ internal class OnboardingViewModel(
         // Acts only when the state already marks the screen as in focus; the reducer runs first,
         // then the page advances, so repeated focus events each move one page while that flag
         // stays set.
-        if (state.isScreenInFocus) {
+        if (state.purchaseFlowStarted) {
             reduce(OnboardingViewModelOnScreenInFocusClosure1x1(this@OnboardingViewModel))
             skipPage()
         }
@@ -92,8 +92,8 @@ internal class OnboardingViewModel(
         // Scrolls while any page remains after the current one; for 4 pages (lastIndex 3), pages 0
         // to 2 scroll to the next index and page 3 goes to the main screen. An empty page list has
         // lastIndex -1, so it goes straight to main.
-        if (state.currentPage < state.pages.lastIndex) {
-            postSideEffect(sideEffect = OnboardingSideEffect.ScrollToPosition(state.currentPage + 1))
+        if (state.selectedPageIndex < state.pages.lastIndex) {
+            postSideEffect(sideEffect = OnboardingSideEffect.ScrollToPosition(state.selectedPageIndex + 1))
         } else {
             goToMain()
         }
@@ -104,7 +104,7 @@ internal class OnboardingViewModel(
      * screen follows the purchase handling.
      */
     fun onSubscriptionPurchaseSuccess(profileId: String) = intent {
-        subscriptionPurchasedInteractor(profileId = profileId)
+        subscriptionPurchasedInteractor.execute(profileId = profileId)
         skipPage()
     }
 
@@ -113,8 +113,8 @@ internal class OnboardingViewModel(
      * news screen opens; the session-start event follows the navigation.
      */
     internal suspend fun goToMain() = intent {
-        saveOnboardingIsShownInteractor()
-        navigator.showNewsScreenWithParams()
+        saveOnboardingIsShownInteractor.syncSettings()
+        navigator.showMainScreenChain(null, false, null, null, null)
         eventMediator.emit(NamedEvent("start_session"))
     }
 

@@ -17,7 +17,7 @@ internal class OnboardingViewModelFacebookAuthClosure(
     // A missing token is an auth error; an empty one is ignored.
     override suspend fun invoke(syntax: SimpleSyntax<OnboardingScreenState, OnboardingSideEffect>) {
         if (authToken == null) {
-            syntax.postSideEffect(OnboardingSideEffect.ShowAuthError)
+            syntax.postSideEffect(OnboardingSideEffect.ShowAuthError.INSTANCE)
         } else if (authToken.isNotEmpty()) {
             // Only a non-empty token reaches the interactor; the outcome goes to the shared result
             // handler instead of being handled here.

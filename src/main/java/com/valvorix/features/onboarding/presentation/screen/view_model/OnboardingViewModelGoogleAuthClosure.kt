@@ -17,7 +17,7 @@ internal class OnboardingViewModelGoogleAuthClosure(
     // A missing token is an auth error; an empty one is ignored.
     override suspend fun invoke(syntax: SimpleSyntax<OnboardingScreenState, OnboardingSideEffect>) {
         if (authToken == null) {
-            syntax.postSideEffect(OnboardingSideEffect.ShowAuthError)
+            syntax.postSideEffect(OnboardingSideEffect.ShowAuthError.INSTANCE)
         } else if (authToken.isNotEmpty()) {
             // Reached only for a non-empty token, so an empty token leaves the screen unchanged
             // and posts nothing.

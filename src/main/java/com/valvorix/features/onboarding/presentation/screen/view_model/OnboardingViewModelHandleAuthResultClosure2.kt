@@ -3,7 +3,6 @@ package com.valvorix.features.onboarding.presentation.screen.view_model
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
-import com.valvorix.core.core_network.models.TeamIdentity
 import com.valvorix.features.onboarding.presentation.screen.side_effect.OnboardingSideEffect
 import com.valvorix.features.onboarding.presentation.screen.state.OnboardingScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -14,7 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  * call returns.
  */
 internal class OnboardingViewModelHandleAuthResultClosure2(
-    private val result: OperationResult<TeamIdentity>,
+    private val result: OperationResult<Unit>,
     private val viewModel: OnboardingViewModel,
 ) : suspend (SimpleSyntax<OnboardingScreenState, OnboardingSideEffect>) -> Unit {
 
@@ -28,7 +27,7 @@ internal class OnboardingViewModelHandleAuthResultClosure2(
             .onErrorSuspend {
                 // Any failure shows the same auth error the null-token path posts, so the user
                 // sees no difference between them.
-                syntax.postSideEffect(OnboardingSideEffect.ShowAuthError)
+                syntax.postSideEffect(OnboardingSideEffect.ShowAuthError.INSTANCE)
             }
     }
 }

@@ -20,7 +20,7 @@ internal class OnboardingViewModelLoadDataClosure1x1(
     override suspend fun invoke(userId: String): OperationResult<UserSession> {
         // The id is reduced into state before the settings request, so it is already stored even
         // if that request fails.
-        syntax.reduce { viewModel.stateReducer.reduceUserId(state = state, userId = userId) }
-        return viewModel.pushSettingsInteractor.execute()
+        syntax.reduce { viewModel.stateReducer.withUserId(state = state, userId = userId) }
+        return viewModel.getPushSettingsInteractor.resetSettings()
     }
 }

@@ -16,5 +16,5 @@ internal class OnboardingViewModelLoadDataClosure1x2x1(
      * Reads context.state at reduction time, so changes made by earlier reductions are kept.
      */
     override fun invoke(context: SimpleContext<OnboardingScreenState>): OnboardingScreenState =
-        viewModel.stateReducer.reducePushSettings(state = context.state, pushSettings = pushSettings)
+        viewModel.stateReducer.withPushSettings(state = context.state, pushSettings = pushSettings)
 }

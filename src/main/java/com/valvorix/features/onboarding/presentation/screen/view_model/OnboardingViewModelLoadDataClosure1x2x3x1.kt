@@ -17,6 +17,6 @@ internal class OnboardingViewModelLoadDataClosure1x2x3x1(
     override suspend fun invoke(viewConfiguration: SubscriptionPaywallViewConfigModel) {
         // Takes a non-null configuration, so the null from the synced branch must be filtered out
         // before this runs.
-        syntax.reduce { viewModel.stateReducer.reduceViewConfiguration(state = state, viewConfig = viewConfiguration) }
+        syntax.reduce { viewModel.stateReducer.withPaywallViewConfiguration(state = state, viewConfigModel = viewConfiguration) }
     }
 }

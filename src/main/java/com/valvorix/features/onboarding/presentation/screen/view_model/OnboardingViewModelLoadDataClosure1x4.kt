@@ -8,6 +8,6 @@ internal class OnboardingViewModelLoadDataClosure1x4(
 ) : suspend (Throwable) -> Unit {
 
     override suspend fun invoke(error: Throwable) {
-        viewModel.goToMainSuspended()
+        viewModel.goToMain()
     }
 }

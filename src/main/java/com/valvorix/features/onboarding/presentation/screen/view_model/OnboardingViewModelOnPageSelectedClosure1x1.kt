@@ -16,5 +16,5 @@ internal class OnboardingViewModelOnPageSelectedClosure1x1(
      * Reads the state at reduce time, so a newer state is not overwritten by a stale snapshot.
      */
     override fun invoke(context: SimpleContext<OnboardingScreenState>): OnboardingScreenState =
-        viewModel.stateReducer.reducePageSelected(context.state, index)
+        viewModel.stateReducer.withSelectedPageIndex(context.state, index)
 }

@@ -14,5 +14,5 @@ internal class OnboardingViewModelOnScreenInFocusClosure1x1(
      * Takes the state from the context, so the reducer works on the latest value.
      */
     override fun invoke(context: SimpleContext<OnboardingScreenState>): OnboardingScreenState =
-        viewModel.stateReducer.reduceScreenInFocus(context.state)
+        viewModel.stateReducer.withPurchaseFlowFinished(context.state)
 }

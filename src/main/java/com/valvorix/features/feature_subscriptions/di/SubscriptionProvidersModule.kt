@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class SubscriptionModule2 {
+class SubscriptionProvidersModule {
 
     /**
      * Unscoped, so each reducer gets its own mapper instance.
@@ -30,6 +30,6 @@ class SubscriptionModule2 {
      */
     @Provides
     fun provideSubscriptionProductsState(subscriptionProductsUIMapper: SubscriptionTextMapper): SubscriptionStateReducer {
-        return SubscriptionStateReducer(subscriptionProductsUIMapper = subscriptionProductsUIMapper)
+        return SubscriptionStateReducer(premiumSubscriptionSettingsUIMapper = subscriptionProductsUIMapper)
     }
 }

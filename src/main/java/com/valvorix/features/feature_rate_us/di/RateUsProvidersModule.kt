@@ -23,7 +23,7 @@ import dagger.Provides
  * Every binding here is unscoped, so each injection gets a fresh instance.
  */
 @Module
-class RateUsModule2 {
+class RateUsProvidersModule {
 
     @Provides
     fun provideRateUsAnalyticsTracker(analytics: AnalyticsTracker): RateUsAnalyticsTracker {
