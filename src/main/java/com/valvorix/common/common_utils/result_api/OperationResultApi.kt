@@ -109,7 +109,7 @@ suspend inline fun <reified R : Any, T : Any> OperationResult<T>.mapSuspend(cros
 /**
  * Side effect only; the receiver is returned unchanged, so calls can be chained.
  */
-inline fun <T : Any> OperationResult<T>.onFailure(onError: (Throwable) -> Unit): OperationResult<T> {
+inline fun <T> OperationResult<T>.onFailure(onError: (Throwable) -> Unit): OperationResult<T> {
     if (this is OperationResult.Error) {
         onError.invoke(exception)
     }
@@ -157,7 +157,7 @@ suspend inline fun <T> OperationResult<T>.onSuccessSuspend(crossinline action: s
     return this
 }
 
-inline fun <T: Any> OperationResult<T>.onSuccess(onSuccess: (T) ->Unit): OperationResult<T>{
+inline fun <T> OperationResult<T>.onSuccess(onSuccess: (T) ->Unit): OperationResult<T>{
     if (this is OperationResult.Success<T>){
         onSuccess(value)
     }

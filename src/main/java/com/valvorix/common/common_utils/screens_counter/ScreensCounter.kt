@@ -11,5 +11,5 @@ interface ScreensCounter {
      */
     suspend fun screenShown(personalScreen: Boolean = false)
 
-    fun observeScreens(coldFlow: Boolean): Flow<Int>
+    fun observeScreens(coldFlow: Boolean = false): Flow<Int>
 }

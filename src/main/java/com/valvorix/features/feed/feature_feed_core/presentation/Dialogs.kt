@@ -12,8 +12,8 @@ import com.valvorix.features.feed.feature_feed_core.R
 import com.valvorix.features.feed.feature_feed_core.presentation.adapter.SportsAdapter
 
 fun Fragment.createSportsDialog(
-    layoutId: Int = R.layout.feedFragment,
-    sports: List<Any>,
+    layoutId: Int = R.layout.feedItem,
+    sports: List<Sport>,
     selectedSportId: String,
     changeSelectedSport: (Sport) -> Unit
 ): BottomSheetDialog {
@@ -49,7 +49,7 @@ private fun expandBottomSheet(dialog: BottomSheetDialog, it: DialogInterface) {
         BottomSheetBehavior.from(it).apply {
             // Skip the collapsed state and use a full peek height so the sheet opens fully
             // expanded.
-            isSkipCollapsed = true
+            skipCollapsed = true
             peekHeight = ViewGroup.LayoutParams.MATCH_PARENT
         }
     }

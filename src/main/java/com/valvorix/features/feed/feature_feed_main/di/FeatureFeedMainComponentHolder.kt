@@ -25,14 +25,14 @@ object FeatureFeedMainComponentHolder {
      * one reset.
      */
     fun init(dependencies: FeedMainDependencies) {
-        Logger.log("$javaClass init()")
+        Logger.logDebug("$javaClass init()")
         initCounter.incrementAndGet()
         if (component == null) {
             // Double-checked creation stops two concurrent first calls from building two separate
             // components.
             synchronized(FeatureFeedMainComponentHolder::class.java) {
                 if (component == null) {
-                    Logger.log("$javaClass initAndGet()")
+                    Logger.logDebug("$javaClass initAndGet()")
                     component = FeatureFeedMainComponent.create(dependencies)
                 }
             }
@@ -44,7 +44,7 @@ object FeatureFeedMainComponentHolder {
      * the last user resets.
      */
     fun reset() {
-        Logger.log("$javaClass reset()")
+        Logger.logDebug("$javaClass reset()")
 
         if (initCounter.decrementAndGet() <= 0) {
             component = null

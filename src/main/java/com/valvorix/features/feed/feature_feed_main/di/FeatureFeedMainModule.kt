@@ -58,7 +58,7 @@ class FeatureFeedMainModule {
     fun provideMatchShortTeaserUIMapper(resourceManager: ResourceManager): MatchShortTeaserUIMapper {
         return MatchShortTeaserUIMapper(
             resourceManager = resourceManager,
-            dateTimeUIUtils = DateTimeUIUtils,
+            dateUtil = DateTimeUIUtils,
         )
     }
 
@@ -73,7 +73,7 @@ class FeatureFeedMainModule {
         userDataLocalSource: UserDataSource,
     ): MainFeedRepository {
         return MainFeedSportsRepositoryImpl(
-            leaderboardSource = mainFeedNetworkSource,
+            mainFeedNetworkSource = mainFeedNetworkSource,
             postsFeedNetworkSource = postsFeedNetworkSource,
             settingsLocalSource = settingsLocalSource,
             userDataLocalSource = userDataLocalSource,
@@ -92,7 +92,7 @@ class FeatureFeedMainModule {
         return MainFeedSportsInteractorImpl(
             mainFeedRepository = mainFeedRepository,
             savedSportsLocalSource = savedSportsLocalSource,
-            adsRepository = adsManager,
+            adsManager = adsManager,
         )
     }
 

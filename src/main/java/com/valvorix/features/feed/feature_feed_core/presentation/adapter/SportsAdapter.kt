@@ -11,8 +11,8 @@ import com.valvorix.features.feed.feature_feed_core.presentation.adapter.delegat
 internal class SportsAdapter(
     selectedSportId: String,
     changeSelectedSport: (Sport) -> Unit,
-    sports: List<Any>
-) : ListDelegationAdapter<List<Any>>(
+    sports: List<Sport>
+) : ListDelegationAdapter<List<Sport>>(
     AdapterDelegatesManager(
         SportDelegates.selectedSportDelegate(selectedSportId),
         SportDelegates.sportDelegate(selectedSportId, changeSelectedSport)

@@ -19,11 +19,11 @@ import com.valvorix.common.common_ui.presentation.listeners.Dismissible
 import com.valvorix.common.common_ui.presentation.listeners.LoadMoreScrollListener
 import com.valvorix.features.feed.feature_feed_core.R
 import com.valvorix.features.feed.feature_feed_core.databinding.FeedItemIconsBinding
-import com.valvorix.features.feed.feature_feed_core.databinding.FragmentMainFeedBinding
+import com.valvorix.features.feed.feature_feed_core.databinding.FeedFragmentBinding
 
-abstract class BaseFeedFragment : Fragment(R.layout.fragment_main_feed), FeedContentListener, Dismissible {
+abstract class BaseFeedFragment : Fragment(R.layout.feedFragment), FeedContentListener, Dismissible {
 
-    protected val viewBinding by viewBinding(FragmentMainFeedBinding::bind)
+    protected val viewBinding by viewBinding(FeedFragmentBinding::bind)
     protected var binding: FeedItemIconsBinding? = null
         private set
     private var snackbar: Snackbar? = null
@@ -73,7 +73,7 @@ abstract class BaseFeedFragment : Fragment(R.layout.fragment_main_feed), FeedCon
     }
 
     private fun initSwipeRefresh() {
-        with(viewBinding.srlContainer) {
+        with(viewBinding.swipeRefreshLayout) {
             setColorSchemeColors(requireContext().getColorCompat(CommonR.color.refresh_indicator))
             setOnRefreshListener(::onRefresh)
         }
@@ -92,13 +92,13 @@ abstract class BaseFeedFragment : Fragment(R.layout.fragment_main_feed), FeedCon
                 } else {
                     titleText.onSingleClick { onSportSelectorClick() }
                 }
-                ivProfile.onSingleClick { onProfileClick() }
-                ivNotification.onSingleClick { onNotificationClick() }
-                search.onSingleClick { onSearchClick() }
+                firstIcon.onSingleClick { onProfileClick() }
+                secondIcon.onSingleClick { onNotificationClick() }
+                thirdIcon.onSingleClick { onSearchClick() }
             }
         } else {
             // Without a toolbar the refresh container has no top margin
-            viewBinding.srlContainer.updateLayoutParams<FrameLayout.LayoutParams> { setMargins(leftMargin, 0, rightMargin, bottomMargin) }
+            viewBinding.swipeRefreshLayout.updateLayoutParams<FrameLayout.LayoutParams> { setMargins(leftMargin, 0, rightMargin, bottomMargin) }
         }
     }
 
@@ -124,7 +124,7 @@ abstract class BaseFeedFragment : Fragment(R.layout.fragment_main_feed), FeedCon
     }
 
     protected fun updateNotificationIcon(hasNotifications: Boolean) {
-        binding?.ivNotification?.setVectorDrawable(
+        binding?.secondIcon?.setVectorDrawable(
             when (hasNotifications) {
                 true -> CommonR.drawable.ic_notification_active
                 false -> CommonR.drawable.ic_notification
@@ -163,7 +163,7 @@ abstract class BaseFeedFragment : Fragment(R.layout.fragment_main_feed), FeedCon
             // the fragment itself lives on in the back stack.
             recyclerView.adapter = null
             recyclerView.removeOnScrollListener(loadMoreScrollListener)
-            srlContainer.setOnRefreshListener(null)
+            swipeRefreshLayout.setOnRefreshListener(null)
         }
         dismissBottomSheet()
         dismissSnackbar()

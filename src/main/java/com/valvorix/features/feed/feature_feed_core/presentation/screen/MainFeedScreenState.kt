@@ -1,7 +1,10 @@
 package com.valvorix.features.feed.feature_feed_core.presentation.screen
 
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.Sport
+import com.valvorix.common.common_models.domain.ads.AdBookmakerWidgetModel
 import com.valvorix.common.common_models.domain.ads.AdTeaserModel
+import com.valvorix.common.common_models.domain.match.ShortTeaserMatchModel
 import com.valvorix.common.common_models.domain.user.UserRole
 
 /**
@@ -14,14 +17,14 @@ data class MainFeedScreenState(
     val hasMore: Boolean = false,
     val refreshEnabled: Boolean = true,
     val hasError: Boolean = false,
-    val data: List<Any> = emptyList(),
-    val selectedSport: Sport = Sport.default,
+    val data: List<FeedItem> = emptyList(),
+    val selectedSport: Sport = Sport.DEFAULT,
     val bestPostShown: Boolean = false,
     val authUserId: String = "",
     val sports: List<Sport> = emptyList(),
-    val teaserMatches: List<Any>? = null,
+    val teaserMatches: List<List<ShortTeaserMatchModel>>? = null,
     val teaserAd: AdTeaserModel? = null,
-    val bookmakersWidgetAd: List<Any>? = null,
+    val bookmakersWidgetAd: List<AdBookmakerWidgetModel>? = null,
     val reloadTimeMs: Long = 0,
     val currentUserRoles: Set<UserRole> = setOf(UserRole.USER),
 )

@@ -7,11 +7,15 @@ import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.LoaderItem
 import com.valvorix.common.common_models.domain.LoadingItem
 import com.valvorix.common.common_models.domain.Sport
+import com.valvorix.common.common_models.domain.ads.AdBookmakerWidgetModel
 import com.valvorix.common.common_models.domain.ads.AdTeaserModel
+import com.valvorix.common.common_models.domain.posts.BestPost
+import com.valvorix.common.common_models.domain.match.ShortTeaserMatchModel
 import com.valvorix.common.common_models.domain.news.NewsFeedItem
 import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.common.common_models.domain.vote.VoteData
 import com.valvorix.common.common_models.domain.vote.VoteResult
+import com.valvorix.common.common_models.domain.user.UserRole
 import com.valvorix.common.common_ui.presentation.mapper.ads.AdsBookmakersListMapper
 import com.valvorix.common.common_ui.presentation.mapper.best_posts.BestPostsUIMapper
 import com.valvorix.common.common_ui.presentation.mapper.matches.MatchShortTeaserUIMapper
@@ -34,7 +38,7 @@ class MainFeedStateReducer(
 
     // ─── Bookmakers ad injection ──────────────────────────────────────────────────────────────────
 
-    fun applyAdsWidget(screenState: MainFeedScreenState, widget: List<Any>): MainFeedScreenState =
+    fun applyAdsWidget(screenState: MainFeedScreenState, widget: List<AdBookmakerWidgetModel>): MainFeedScreenState =
         screenState.copy(
             data = injectAdsBookmakers(screenState.data, widget),
             bookmakersWidgetAd = widget,
@@ -126,13 +130,13 @@ class MainFeedStateReducer(
         // Only the post whose id equals data.postId changes; for example rating 10 with delta 2
         // becomes 12 on VOTE_UP and 8 on VOTE_DOWN, and any other result keeps 10.
         val updatedItems = state.data.map { item ->
-            if (item !is PostFeed || item.id != data.postId) return@map item
-            val rating = when (data.result) {
-                VoteResult.VOTE_UP -> item.voteRatingModel.rating + data.delta
-                VoteResult.VOTE_DOWN -> item.voteRatingModel.rating - data.delta
-                else -> item.voteRatingModel.rating
+            if (item !is PostFeed || item.id != data.id) return@map item
+            val rating = when (data.voteResult) {
+                VoteResult.VOTE_UP -> item.voteRatingModel.voteRating + data.totalVotesCount
+                VoteResult.VOTE_DOWN -> item.voteRatingModel.voteRating - data.totalVotesCount
+                else -> item.voteRatingModel.voteRating
             }
-            item.copy(voteRatingModel = item.voteRatingModel.copy(rating = rating))
+            item.copy(voteRatingModel = item.voteRatingModel.copy(voteRating = rating))
         }
         return state.copy(data = updatedItems)
     }
@@ -171,7 +175,7 @@ class MainFeedStateReducer(
     fun applyFeedData(
         screenState: MainFeedScreenState,
         data: FeedContent,
-        bestPostModels: List<FeedItem>,
+        bestPostModels: List<BestPost>,
     ): MainFeedScreenState {
         // Posts from the server carry no roles, so the roles already in the screen state are
         // stamped on each PostFeed before the list is built.
@@ -185,7 +189,7 @@ class MainFeedStateReducer(
         val resolvedSports = data.meta.sports
         // A missing selected sport falls back to Sport.none() so the state always holds a non-null
         // selection.
-        val resolvedSelectedSport = data.meta.selectedSport ?: Sport.none()
+        val resolvedSelectedSport = data.meta.selectedSport ?: Sport.DEFAULT
         return screenState.copy(
             loading = false,
             hasMore = hasMore,
@@ -219,7 +223,7 @@ class MainFeedStateReducer(
 
     // ─── Item building ────────────────────────────────────────────────────────────────────────────
 
-    private fun buildFeedItems(bestPostItems: List<FeedItem>, data: FeedContent): List<FeedItem> {
+    private fun buildFeedItems(bestPostItems: List<BestPost>, data: FeedContent): List<FeedItem> {
         // Order matters: best posts are placed first by counting PostFeed items, then the teaser
         // is put at the head, then ads, then the rate-us banner at the very top.
         val isRateUsEnabled = data.isFlagEnabled
@@ -229,25 +233,25 @@ class MainFeedStateReducer(
         return assembleItems(isRateUsEnabled, matchTeaser, data.bookmakersWidgetAd, withBest)
     }
 
-    private fun injectBestPostsToMainFeed(items: List<FeedItem>, bestPostModels: List<FeedItem>): List<FeedItem> {
+    private fun injectBestPostsToMainFeed(items: List<FeedItem>, bestPostModels: List<BestPost>): List<FeedItem> {
         // With no best posts, or fewer than four PostFeed items, the list is returned unchanged.
         if (bestPostModels.isEmpty()) return items
         // Best posts go right after the fourth post of the feed
-        val targetIndex = items.indexOfNth(occurrenceNumber = 4) { it is PostFeed }
+        val targetIndex = items.indexOfNth(n = 3) { it is PostFeed }
         if (targetIndex == -1) return items
         // For example, if the fourth PostFeed is at index 6, the mapped best posts start at index
         // 7.
-        return items.toMutableList().apply { addAll(targetIndex + 1, bestPostsUIMapper.mapBestPosts(bestPostModels)) }
+        return items.toMutableList().apply { addAll(targetIndex + 1, bestPostsUIMapper.mapPosts(bestPostModels)) }
     }
 
     /**
      * A null teaserMatches list yields no teaser; the mapper may also return null, which
      * assembleItems treats as no teaser.
      */
-    private fun mapMatchTeaser(teaserMatches: List<Any>?, teaserAd: AdTeaserModel?): FeedItem? =
+    private fun mapMatchTeaser(teaserMatches: List<List<ShortTeaserMatchModel>>?, teaserAd: AdTeaserModel?): FeedItem? =
         teaserMatches?.let { matchShortTeaserUIMapper.mapMatchesToTeasers(it, teaserAd) }
 
-    private fun injectAdsBookmakers(feedItems: List<FeedItem>, waterfalls: List<Any>): List<FeedItem> {
+    private fun injectAdsBookmakers(feedItems: List<FeedItem>, waterfalls: List<AdBookmakerWidgetModel>?): List<FeedItem> {
         // A null UI model means no widget; it is inserted only right after the first
         // CommentsLoadMore, and without one the feed stays as it is.
         val widget = adBookmakersWidgetUIMapper.mapToUiModel(waterfalls) ?: return feedItems
@@ -260,7 +264,7 @@ class MainFeedStateReducer(
     private fun assembleItems(
         isRateUsEnabled: Boolean,
         teaser: FeedItem?,
-        adsWaterfalls: List<Any>,
+        adsWaterfalls: List<AdBookmakerWidgetModel>?,
         best: List<FeedItem>,
     ): List<FeedItem> {
         // The teaser always goes to index 0, ahead of any best posts or ads.
@@ -269,7 +273,7 @@ class MainFeedStateReducer(
         // When enabled, the rate-us banner plus an 8-unit offset item are put above everything
         // else, teaser included.
         return if (!isRateUsEnabled) withAds
-               else listOf(RateUsBannerItem, OffsetItem("rate_us_bottom_offset_item_id", 8)) + withAds
+               else listOf(RateUsBannerItem.INSTANCE, OffsetItem("rate_us_bottom_offset_item_id", 8)) + withAds
     }
 
     companion object

@@ -49,7 +49,7 @@ internal class MainFeedSportsRepositoryImpl(
     // No sport filter (null) for the default sport
     private fun Sport.toSportList() = if (isDefault) null else listOf(sportItem())
 
-    override suspend fun reloadFeedData(sport: Sport, refresh: Boolean): MainFeedResult {
+    override suspend fun loadFeed(sport: Sport, refresh: Boolean): MainFeedResult {
         // The refresh flag passed in is not used here; refresh is true only when the default sport
         // is requested.
         return when (val result = getCleanLoadSource(sport, sport.isDefault)) {
@@ -58,7 +58,7 @@ internal class MainFeedSportsRepositoryImpl(
                 MainFeedResult(
                     posts = postsData.featured.orEmpty(),
                     hasMore = postsData.hasMore,
-                    latest = postsData.latest.orEmpty(),
+                    news = postsData.latest.orEmpty(),
                     sports = if (cachedData.isNotEmpty()) cachedData else postsData.sports,
                     pinnedPost = postsData.pinnedPost
                 ).also {
@@ -77,7 +77,7 @@ internal class MainFeedSportsRepositoryImpl(
         }
     }
 
-    override suspend fun loadMorePosts(
+    override suspend fun loadFeedPage(
         offset: Int,
         sport: Sport,
         refresh: Boolean

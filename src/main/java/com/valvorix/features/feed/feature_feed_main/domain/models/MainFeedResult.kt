@@ -1,5 +1,8 @@
 package com.valvorix.features.feed.feature_feed_main.domain.models
 
+import com.valvorix.common.common_models.domain.FeedItem
+import com.valvorix.common.common_models.domain.Sport
+import com.valvorix.common.common_models.domain.match.ShortTeaserMatchModel
 import com.valvorix.common.common_models.domain.posts.PostFeed
 
 /**
@@ -8,9 +11,9 @@ import com.valvorix.common.common_models.domain.posts.PostFeed
 class MainFeedResult(
     val posts: List<PostFeed> = emptyList(),
     val hasMore: Boolean = false,
-    val teaserMatches: List<MatchInside> = emptyList(),
-    val news: List<ModelNews> = emptyList(),
-    val sports: List<LeagueInfo> = emptyList(),
+    val teaserMatches: List<ShortTeaserMatchModel> = emptyList(),
+    val news: List<FeedItem> = emptyList(),
+    val sports: List<Sport> = emptyList(),
     val error: Throwable? = null,
     val pinnedPost: PostFeed? = null,
 )

@@ -8,7 +8,9 @@ import com.valvorix.common.common_delegates.presentation.adapter.delegates.Commo
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonNewsDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonPostsDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.RateUsDelegate
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
+import com.valvorix.common.common_ui.presentation.ui_model.best_posts.BestPostsItemUIRelationType
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.features.feed.feature_feed_main.presentation.adapter.delegates.MainFeedDelegates
 
@@ -27,43 +29,43 @@ class FeedAdapter(
     showAllNewsListener: () -> Unit,
     showAllMatchesListener: () -> Unit,
     openPostsListener: (String) -> Unit,
-    onMainPostClick: (PostFeed) -> Unit,
-    scrollTeaserMatchesListener: (Int) -> Unit,
+    onMainPostClick: (String) -> Unit,
+    scrollTeaserMatchesListener: (Boolean) -> Unit,
     reportClickListener: (String, String) -> Unit,
     reportDialogShownListener: (String) -> Unit,
     retryClickListener: () -> Unit,
     onPostCommentsClick: (String) -> Unit,
-    onNewsCommentsClick: (CommentsTarget) -> Unit,
+    onNewsCommentsClick: (String) -> Unit,
     adShownListener: (String) -> Unit,
     adClickListener: (String) -> Unit,
     openMorePostsClick: () -> Unit,
     onBestPostClick: (String) -> Unit,
-    onPostRelationClick: (String, PostRelationButtonConfig) -> Unit,
+    onPostRelationClick: (String, BestPostsItemUIRelationType) -> Unit,
     onBestsPostWidgetShown: () -> Unit,
     feedHeaderClick: () -> Unit,
     bestPostsHeaderClick: () -> Unit,
     rateUsPositiveClick: () -> Unit,
     rateUsNegativeClick: () -> Unit,
     rateUsCloseClick: () -> Unit,
-    onAdminPostMenuClick: (PostUi) -> Unit,
+    onAdminPostMenuClick: (AdminActionModel) -> Unit,
     onDeletePostClick: (String) -> Unit,
     onPremiumClick: () -> Unit,
-) : AsyncListDifferDelegationAdapter<FeedAdapterItem>(
+) : AsyncListDifferDelegationAdapter<Any>(
         ItemDiffCallback(),
-        AdapterDelegatesManager<List<FeedAdapterItem>>(
-            MainFeedDelegates.feedHeaderDelegate(getHeaderClick = feedHeaderClick),
-            MainFeedDelegates.newsHeaderDelegate(showAllNewsListener),
+        AdapterDelegatesManager<List<Any>>(
+            MainFeedDelegates.feedHeader(feedHeaderClick = feedHeaderClick),
+            MainFeedDelegates.showAllNews(showAllNewsListener),
             MainFeedDelegates
-                .mainPostDelegate(
-                    getMainPostClick = onMainPostClick,
-                    onCommentsClick = onPostCommentsClick,
+                .mainPost(
+                    openPostListener = onMainPostClick,
+                    commentsClickListener = onPostCommentsClick,
                 ),
-            MainFeedDelegates.mainPostPlaceholderDelegate(),
+            MainFeedDelegates.mainPostLoaderItem(),
             CommonMatchTeaserDelegates
-                .matchTeaserDelegate(
-                    getMatchClick = openMatchListener,
-                    getWebBanner = showAllMatchesListener,
-                    onScroll = scrollTeaserMatchesListener,
+                .matchShortTeaserContainer(
+                    openMatchListener = openMatchListener,
+                    onShowAllClick = showAllMatchesListener,
+                    scrollTeaserMatchesListener = scrollTeaserMatchesListener,
                 ),
             adsDelegatesProvider.createSizedDelegate(
                 adShownListener = adShownListener,
@@ -77,46 +79,46 @@ class FeedAdapter(
                     onCommentsClick = onNewsCommentsClick,
                     compactMode = false,
                 ),
-            CommonNewsDelegates.newsPlaceholderDelegate(),
+            CommonNewsDelegates.loader(),
             CommonPostsDelegates
-                .postWithVoteDelegate(
-                    getPostClick = openPostsListener,
-                    getReportClick = reportClickListener,
+                .postWithVote(
+                    openPostListener = openPostsListener,
+                    reportClickListener = reportClickListener,
                     reportDialogShownListener = reportDialogShownListener,
-                    onCommentsClick = onPostCommentsClick,
+                    commentsClickListener = onPostCommentsClick,
                     onAdminMenuClick = onAdminPostMenuClick,
-                    onDeleteAction = onDeletePostClick,
+                    onDeleteClick = onDeletePostClick,
                     onPremiumClick = onPremiumClick,
                 ),
             BestPostsDelegates
-                .bestPostsFooterDelegate(
-                    openBestPostsListener = openMorePostsClick,
+                .createFooterDelegate(
+                    openMorePostsClick = openMorePostsClick,
                 ),
             BestPostsDelegates
-                .bestPostsHeaderDelegate(
-                    getHeaderClick = bestPostsHeaderClick,
-                    onScroll = onBestsPostWidgetShown,
+                .createHeaderDelegate(
+                    headerClick = bestPostsHeaderClick,
+                    onBestsPostWidgetShown = onBestsPostWidgetShown,
                 ),
             BestPostsDelegates
-                .bestPostsContentDelegate(
-                    getBestPostClick = onBestPostClick,
+                .createItemDelegate(
+                    onPostClick = onBestPostClick,
                     onPostRelationClick = onPostRelationClick,
                 ),
             RateUsDelegate
-                .rateUsBannerDelegate(
+                .createBannerDelegate(
                     onPositiveClick = rateUsPositiveClick,
                     onNegativeClick = rateUsNegativeClick,
                     onCloseClick = rateUsCloseClick,
                 ),
             CommonDelegates.emptyDelegate(),
             CommonDelegates.loadingDelegate(),
-            CommonDelegates.errorErrorDelegateWithAction(retryClickListener),
+            CommonDelegates.errorWithAction(retryClickListener),
         ),
     ) {
     // Setting items hands the list to AsyncListDiffer, so rows change only after the background
     // diff ends, not when this returns. Passing the same list instance again is ignored. Passing a
     // list that is later mutated can corrupt the diff. Always pass a new, unchanging list.
-    fun submitData(data: List<FeedAdapterItem>) {
+    fun submitData(data: List<Any>) {
         items = data
     }
 }

@@ -23,7 +23,7 @@ import com.valvorix.features.feed.feature_feed_core.presentation.screen.MainFeed
 import com.valvorix.features.feed.feature_feed_core.presentation.screen.ScreenEffect
 import com.valvorix.features.feed.feature_feed_main.di.FeatureFeedMainComponentHolder
 import com.valvorix.features.feed.feature_feed_main.di.FeedMainDependencies
-import com.valvorix.features.feed.feature_feed_main.presentation.adapter.MainFeedAdapter
+import com.valvorix.features.feed.feature_feed_main.presentation.adapter.FeedAdapter
 import com.valvorix.features.feed.feature_feed_main.presentation.screen.view_model.MainFeedSportsViewModel
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
@@ -51,7 +51,7 @@ class MainFeedSportsFragment : BaseFeedFragment() {
     @Inject
     lateinit var inAppRateUsUIController: RateUsDialogLauncher
 
-    override fun getToolbarTextRes(): Int = R.string.S4
+    override val toolbarTextRes: Int = R.string.S4
 
     override fun onNotificationClick() {
         viewModel.openProfileNotifications()
@@ -82,7 +82,7 @@ class MainFeedSportsFragment : BaseFeedFragment() {
     }
 
     override fun onProfileClick() {
-        viewModel.openCurrentUserProfile()
+        viewModel.openProfile()
     }
 
     /**
@@ -108,7 +108,7 @@ class MainFeedSportsFragment : BaseFeedFragment() {
         // The component holder is initialised per fragment attach and cleared again in onDestroy,
         // so the component lives only as long as this fragment instance.
         FeatureFeedMainComponentHolder.init(dependencies as FeedMainDependencies)
-        FeatureFeedMainComponentHolder.component.inject(this)
+        FeatureFeedMainComponentHolder.getComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -153,35 +153,35 @@ class MainFeedSportsFragment : BaseFeedFragment() {
     private fun initRecycler() {
         // The scroll listener is added each time a view is created; each new view gets a fresh
         // adapter.
-        with(viewBinding.rvScreenData) {
+        with(viewBinding.recyclerView) {
             addOnScrollListener(loadMoreScrollListener)
-            this.adapter = MainFeedAdapter(
-                adsDelegates = adsDelegatesProvider.get(),
-                onNewsClick = viewModel::openNews,
-                onMatchClick = MainFeedSportsFragmentInitRecyclerClosure1x2(viewModel),
-                onAllNewsClick = MainFeedSportsFragmentInitRecyclerClosure1x3(viewModel),
-                onAllMatchesClick = MainFeedSportsFragmentInitRecyclerClosure1x4(viewModel),
-                onPostClick = MainFeedSportsFragmentInitRecyclerClosure1x5(viewModel),
+            this.adapter = FeedAdapter(
+                adsDelegatesProvider = adsDelegatesProvider.get(),
+                openNewsListener = viewModel::openNews,
+                openMatchListener = MainFeedSportsFragmentInitRecyclerClosure1x2(viewModel),
+                showAllNewsListener = MainFeedSportsFragmentInitRecyclerClosure1x3(viewModel),
+                showAllMatchesListener = MainFeedSportsFragmentInitRecyclerClosure1x4(viewModel),
+                openPostsListener = MainFeedSportsFragmentInitRecyclerClosure1x5(viewModel),
                 onMainPostClick = MainFeedSportsFragmentInitRecyclerClosure1x23(viewModel),
-                onTeaserMatchesScroll = viewModel::scrollTeaserMatches,
-                onReportPost = MainFeedSportsFragmentInitRecyclerClosure1x8(viewModel),
-                onReportDialogShown = MainFeedSportsFragmentInitRecyclerClosure1x13(viewModel),
-                onFirstLoad = MainFeedSportsFragmentInitRecyclerClosure1x9(viewModel),
+                scrollTeaserMatchesListener = viewModel::onAnalyticsToggled,
+                reportClickListener = MainFeedSportsFragmentInitRecyclerClosure1x8(viewModel),
+                reportDialogShownListener = MainFeedSportsFragmentInitRecyclerClosure1x13(viewModel),
+                retryClickListener = MainFeedSportsFragmentInitRecyclerClosure1x9(viewModel),
                 onPostCommentsClick = MainFeedSportsFragmentInitRecyclerClosure1x6(viewModel),
                 onNewsCommentsClick = MainFeedSportsFragmentInitRecyclerClosure1x7(viewModel),
-                onAdsShown = viewModel::adShown,
-                onAdsClick = viewModel::adClick,
-                onOpenMorePosts = MainFeedSportsFragmentInitRecyclerClosure1x15(viewModel),
+                adShownListener = viewModel::adShown,
+                adClickListener = viewModel::adClick,
+                openMorePostsClick = MainFeedSportsFragmentInitRecyclerClosure1x15(viewModel),
                 onBestPostClick = MainFeedSportsFragmentInitRecyclerClosure1x14(viewModel),
                 onPostRelationClick = MainFeedSportsFragmentInitRecyclerClosure1x16(viewModel),
                 onBestsPostWidgetShown = MainFeedSportsFragmentInitRecyclerClosure1x17(viewModel),
-                onNewsFeedHeaderClick = MainFeedSportsFragmentInitRecyclerClosure1x18(viewModel),
-                onBestPostsFeedHeaderClick = MainFeedSportsFragmentInitRecyclerClosure1x19(viewModel),
-                onRateUsPositiveClick = MainFeedSportsFragmentInitRecyclerClosure1x22(viewModel),
-                onRateUsNegativeClick = MainFeedSportsFragmentInitRecyclerClosure1x21(viewModel),
-                onRateUsCloseClick = MainFeedSportsFragmentInitRecyclerClosure1x20(viewModel),
+                feedHeaderClick = MainFeedSportsFragmentInitRecyclerClosure1x18(viewModel),
+                bestPostsHeaderClick = MainFeedSportsFragmentInitRecyclerClosure1x19(viewModel),
+                rateUsPositiveClick = MainFeedSportsFragmentInitRecyclerClosure1x22(viewModel),
+                rateUsNegativeClick = MainFeedSportsFragmentInitRecyclerClosure1x21(viewModel),
+                rateUsCloseClick = MainFeedSportsFragmentInitRecyclerClosure1x20(viewModel),
                 onAdminPostMenuClick = MainFeedSportsFragmentInitRecyclerClosure1x24(viewModel),
-                onDeleteUserPostClick = MainFeedSportsFragmentInitRecyclerClosure1x25(viewModel),
+                onDeletePostClick = MainFeedSportsFragmentInitRecyclerClosure1x25(viewModel),
                 onPremiumClick = MainFeedSportsFragmentInitRecyclerClosure1x26(viewModel)
             )
             // Item change animations are turned off for this list.
@@ -190,8 +190,8 @@ class MainFeedSportsFragment : BaseFeedFragment() {
     }
 
     private fun renderState(state: MainFeedScreenState) {
-        (viewBinding.rvScreenData.adapter as? MainFeedAdapter)?.submitData(state.data)
-        if (withSportsSelector) {
+        (viewBinding.recyclerView.adapter as? FeedAdapter)?.submitData(state.data)
+        if (withSportSelector) {
             // The title shows the selected sport's name, or an empty name when none is selected;
             // the second argument is true only for a full load, not for paging.
             binding?.titleText?.text = resolveName(
@@ -199,7 +199,7 @@ class MainFeedSportsFragment : BaseFeedFragment() {
                 state.loading && !state.loadingMore
             )
         }
-        viewBinding.srlContainer.setSwipeRefreshEnabled(
+        viewBinding.swipeRefreshLayout.setSwipeRefreshEnabled(
             state.refreshEnabled
         )
         // Paging is allowed only while nothing is loading, more items remain and there is no
@@ -253,7 +253,7 @@ class MainFeedSportsFragment : BaseFeedFragment() {
                     val dialog = createSportsDialog(
                         sports = effect.sports,
                         selectedSportId = effect.selectedSport.id,
-                        clickListener = MainFeedSportsFragmentSideEffectClosure(this)
+                        changeSelectedSport = MainFeedSportsFragmentSideEffectClosure(this)
                     )
                     dialog.show()
                     // The reference is kept so that a later request can find and close this
@@ -262,8 +262,8 @@ class MainFeedSportsFragment : BaseFeedFragment() {
                 }
             }
             // This scrolls the list back to the first item.
-            ScreenEffect.ShowEmptyState -> viewBinding.rvScreenData.jumpToPosition(0)
-            is ScreenEffect.ToggleFlag -> updateNotificationIcon(isUnread = effect.enabled)
+            ScreenEffect.ShowEmptyState -> viewBinding.recyclerView.jumpToPosition(0)
+            is ScreenEffect.ToggleFlag -> updateNotificationIcon(hasNotifications = effect.enabled)
             else -> Unit
         }
     }

@@ -10,5 +10,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x13(
      * Forwards the post id unchanged to the view model; the wrapper holds no state beyond the
      * captured view model.
      */
-    override operator fun invoke(postId: String) = viewModel.reportDialogShown(postId)
+    override operator fun invoke(postId: String) { viewModel.reportDialogShown(postId) }
 }

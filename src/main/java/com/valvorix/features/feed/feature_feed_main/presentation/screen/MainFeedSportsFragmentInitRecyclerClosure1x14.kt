@@ -10,5 +10,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x14(
      * Passes the post id straight through; any filtering or validation of the id happens in the
      * view model.
      */
-    override operator fun invoke(postId: String) = viewModel.onBestPostClick(postId)
+    override operator fun invoke(postId: String) { viewModel.onBestPostClick(postId) }
 }

@@ -10,5 +10,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x15(
      * Takes no arguments, so the caller only signals the click and the view model decides what
      * opens.
      */
-    override operator fun invoke() = viewModel.openMorePostsClick()
+    override operator fun invoke() { viewModel.openMorePostsClick() }
 }

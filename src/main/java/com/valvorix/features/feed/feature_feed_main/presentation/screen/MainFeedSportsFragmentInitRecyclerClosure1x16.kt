@@ -12,5 +12,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x16(
      * break the typed function signature.
      */
     override operator fun invoke(postId: String, relationType: BestPostsItemUIRelationType) =
-        viewModel.onPostRelationClick(postId, relationType)
+        viewModel.onBestPostRelationClick(postId, relationType)
 }

@@ -10,5 +10,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x17(
      * Called with no arguments; the view model alone decides whether a repeated shown event is
      * counted again.
      */
-    override operator fun invoke() = viewModel.onBestsPostWidgetShown()
+    override operator fun invoke() { viewModel.onBestsPostWidgetShown() }
 }

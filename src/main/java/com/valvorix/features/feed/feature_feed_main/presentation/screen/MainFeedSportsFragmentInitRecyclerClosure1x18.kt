@@ -9,5 +9,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x18(
     /**
      * Takes no arguments; the click carries no payload, so the view model acts on its own state.
      */
-    override operator fun invoke() = viewModel.newsFeedHeaderClick()
+    override operator fun invoke() { viewModel.newsFeedHeaderClick() }
 }

@@ -10,5 +10,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x19(
      * Takes no arguments; the header click carries no payload, so the view model uses its own
      * state.
      */
-    override operator fun invoke() = viewModel.bestPostsFeedHeaderClick()
+    override operator fun invoke() { viewModel.bestPostsFeedHeaderClick() }
 }

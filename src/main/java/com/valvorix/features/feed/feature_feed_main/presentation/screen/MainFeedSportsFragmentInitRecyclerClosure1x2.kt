@@ -9,5 +9,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x2(
     /**
      * The match id is forwarded unchanged; this wrapper does no lookup or check of its own.
      */
-    override operator fun invoke(matchId: String) = viewModel.openMatch(matchId)
+    override operator fun invoke(matchId: String) { viewModel.openMatch(matchId) }
 }

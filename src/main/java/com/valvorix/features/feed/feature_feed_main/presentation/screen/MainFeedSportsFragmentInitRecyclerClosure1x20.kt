@@ -10,5 +10,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x20(
      * Takes no arguments; the close action carries no payload, and the view model handles the
      * result.
      */
-    override operator fun invoke() = viewModel.rateUsCloseClick()
+    override operator fun invoke() { viewModel.rateUsCloseClick() }
 }

@@ -9,5 +9,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x21(
     /**
      * Takes no arguments; the negative answer carries no payload, and the view model reacts to it.
      */
-    override operator fun invoke() = viewModel.rateUsNegativeClick()
+    override operator fun invoke() { viewModel.rateUsNegativeClick() }
 }

@@ -9,5 +9,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x22(
     /**
      * Takes no arguments; the positive answer carries no payload, and the view model reacts to it.
      */
-    override operator fun invoke() = viewModel.rateUsPositiveClick()
+    override operator fun invoke() { viewModel.rateUsPositiveClick() }
 }

@@ -9,5 +9,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x23(
     /**
      * Forwards the post id unchanged; any lookup of the post by id happens in the view model.
      */
-    override operator fun invoke(postId: String) = viewModel.onMainPostClick(postId)
+    override operator fun invoke(postId: String) { viewModel.onMainPostClick(postId) }
 }

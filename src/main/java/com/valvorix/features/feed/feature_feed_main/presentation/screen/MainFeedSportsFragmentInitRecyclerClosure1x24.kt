@@ -11,5 +11,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x24(
      * The whole action model is passed through, so the view model chooses the behaviour from the
      * action's own fields.
      */
-    override operator fun invoke(action: AdminActionModel) = viewModel.onAdminPostMenuClick(action)
+    override operator fun invoke(action: AdminActionModel) { viewModel.onAdminPostMenuClick(action) }
 }

@@ -9,5 +9,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x25(
     /**
      * Forwards the post id unchanged; any confirmation before deletion is left to the view model.
      */
-    override operator fun invoke(postId: String) = viewModel.onDeleteUserPostClick(postId)
+    override operator fun invoke(postId: String) { viewModel.onDeleteUserPostClick(postId) }
 }

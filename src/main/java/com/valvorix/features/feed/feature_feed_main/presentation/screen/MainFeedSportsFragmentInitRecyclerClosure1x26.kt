@@ -10,5 +10,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x26(
      * Takes no arguments; the premium click carries no payload, so the view model acts on its own
      * state.
      */
-    override operator fun invoke() = viewModel.onPremiumClick()
+    override operator fun invoke() { viewModel.onPremiumClick() }
 }

@@ -9,5 +9,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x3(
     /**
      * Takes no arguments; the view model decides what the full news list shows.
      */
-    override operator fun invoke() = viewModel.openAllNews()
+    override operator fun invoke() { viewModel.openAllNews() }
 }

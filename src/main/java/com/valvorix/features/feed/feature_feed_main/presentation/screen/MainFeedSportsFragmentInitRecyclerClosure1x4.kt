@@ -9,5 +9,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x4(
     /**
      * Takes no arguments; the view model decides what the full match list shows.
      */
-    override operator fun invoke() = viewModel.openAllMatches()
+    override operator fun invoke() { viewModel.openAllMatches() }
 }

@@ -9,5 +9,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x6(
     /**
      * Forwards the post id unchanged; this wrapper only routes comment clicks for posts.
      */
-    override operator fun invoke(postId: String) = viewModel.onPostCommentsClick(postId)
+    override operator fun invoke(postId: String) { viewModel.onPostCommentsClick(postId) }
 }

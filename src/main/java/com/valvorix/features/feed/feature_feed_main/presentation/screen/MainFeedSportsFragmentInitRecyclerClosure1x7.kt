@@ -9,5 +9,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x7(
     /**
      * Forwards the news id unchanged; this route is separate from the post comments route.
      */
-    override operator fun invoke(newsId: String) = viewModel.onNewsCommentsClick(newsId)
+    override operator fun invoke(newsId: String) { viewModel.onNewsCommentsClick(newsId) }
 }

@@ -10,5 +10,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x8(
      * Passes the post id and the reason in order; both are strings, so swapping them would still
      * compile.
      */
-    override operator fun invoke(postId: String, reason: String) = viewModel.report(postId, reason)
+    override operator fun invoke(postId: String, reason: String) { viewModel.report(postId, reason) }
 }

@@ -10,5 +10,5 @@ internal class MainFeedSportsFragmentInitRecyclerClosure1x9(
      * Takes no arguments; calling it again repeats the first load, and any guard against that
      * lives in the view model.
      */
-    override operator fun invoke() = viewModel.firstDataLoad()
+    override operator fun invoke() { viewModel.firstDataLoad() }
 }

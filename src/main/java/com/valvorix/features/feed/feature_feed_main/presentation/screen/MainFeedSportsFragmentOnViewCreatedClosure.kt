@@ -10,5 +10,5 @@ internal class MainFeedSportsFragmentOnViewCreatedClosure(
      * Suspends for as long as render does, so the collector handles the next state only after this
      * one has been rendered.
      */
-    override suspend operator fun invoke(state: MainFeedScreenState) = fragment.render(state)
+    override suspend operator fun invoke(state: MainFeedScreenState) = fragment.collectState(state)
 }

@@ -26,7 +26,7 @@ object SportDelegates {
     ) {
         // Resolved once per view holder; a sport with an empty name shows this title instead.
         val mainTitle = getString(R.string.main_title)
-        onBindViewHolder {
+        bind {
             binding.textView.text = if (item.name.isEmpty()) mainTitle else item.name
         }
     }
@@ -49,7 +49,7 @@ object SportDelegates {
         binding.root.setOnClickListener {
             changeSelectedSport.invoke(item)
         }
-        onBindViewHolder {
+        bind {
             binding.textView.text = if (item.name.isEmpty()) mainTitle else item.name
         }
     }

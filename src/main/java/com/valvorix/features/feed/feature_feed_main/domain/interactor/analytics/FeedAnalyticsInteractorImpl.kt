@@ -34,7 +34,7 @@ class FeedAnalyticsInteractorImpl(private val analytics: AnalyticsTracker) : Fee
      * parameter with no id. This means they report as the same screen.
      */
     override fun logSportChanged(sport: Sport?) {
-        val param = if (sport == null || sport.isAllSports() || sport.id.isEmpty()) {
+        val param = if (sport == null || sport.isDefault || sport.id.isEmpty()) {
             AllAnalyticsParam()
         } else {
             AllAnalyticsParam(sport.id)

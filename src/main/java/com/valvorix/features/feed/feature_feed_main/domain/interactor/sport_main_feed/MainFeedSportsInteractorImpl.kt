@@ -33,7 +33,7 @@ class MainFeedSportsInteractorImpl(
     private var lastPostId = ""
 
     override fun loadMoreItems(): Flow<FeedMeta> = flow {
-        with(mainFeedRepository.loadFeedPage(page, selectedSport, selectedSport.isFavorite)) {
+        with(mainFeedRepository.loadFeedPage(page, selectedSport, selectedSport.isDefault)) {
             if (error == null) {
                 // The page advances only on success, so a failed page is requested again on the
                 // next call.
@@ -43,8 +43,8 @@ class MainFeedSportsInteractorImpl(
                 FeedMeta(
                     hasMore = hasMore,
                     error = error,
-                    items = addNativeAdsIfAdsEnabled(adsEnabled = true, items = items),
-                    sport = selectedSport,
+                    items = addNativeAdsIfAdsEnabled(adsEnabled = true, items = posts),
+                    selectedSport = selectedSport,
                 )
             )
         }
@@ -58,24 +58,24 @@ class MainFeedSportsInteractorImpl(
 
         // With no sport given, the saved one is used; a given sport is saved first so both agree.
         selectedSport = sport ?: savedSportsLocalSource.observeSavedSports()
-        with(mainFeedRepository.loadFeed(selectedSport, selectedSport.isFavorite)) {
+        with(mainFeedRepository.loadFeed(selectedSport, selectedSport.isDefault)) {
             if (error == null) {
                 // After the first load, loadMoreItems continues from page 2.
                 page++
-                lastPostId = post?.id.orEmpty()
+                lastPostId = pinnedPost?.id.orEmpty()
             }
             emit(
                 FeedMeta(
                     hasMore = hasMore,
                     error = error,
                     items = createReloadData(
-                        topItems,
-                        items,
-                        post,
+                        news,
+                        posts,
+                        pinnedPost,
                         error,
                     ),
                     sports = sports,
-                    sport = sports.firstOrNull { it.name == selectedSport.name } ?: selectedSport
+                    selectedSport = sports.firstOrNull { it.name == selectedSport.name } ?: selectedSport
                 )
             )
         }
@@ -136,6 +136,6 @@ class MainFeedSportsInteractorImpl(
     // An empty sport name stands for the main page as a whole
     private fun buildAdRequest() = AdManagerRequestModel(
         if (selectedSport.name.isEmpty()) AdSectionType.MAIN_PAGE else AdSectionType.MAIN_SECTION,
-        sectionId = if (selectedSport.name.isEmpty()) null else selectedSport.name,
+        sportNameValue = if (selectedSport.name.isEmpty()) null else selectedSport.name,
     )
 }

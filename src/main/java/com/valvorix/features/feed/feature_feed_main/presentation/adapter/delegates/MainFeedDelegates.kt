@@ -4,7 +4,6 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_models.domain.CommentsLoadMore
 import com.valvorix.common.common_models.domain.FeedHeaderItem
-import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.LoaderItem
 import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.common.common_delegates.presentation.adapter.CommonContentBindingFunctions
@@ -14,14 +13,14 @@ import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
 import com.valvorix.features.feed.feature_feed_main.R.layout
 import com.valvorix.features.feed.feature_feed_main.databinding.FeedContentBinding
-import com.valvorix.features.feed.feature_feed_main.databinding.FeedLoadMoreBinding
+import com.valvorix.features.feed.feature_feed_main.databinding.FrameButtonBinding
 import com.valvorix.features.feed.feature_feed_main.databinding.TextViewBinding
 
 object MainFeedDelegates {
 
     fun feedHeader(
         feedHeaderClick: () -> Unit
-    ) = adapterDelegateViewBinding<FeedHeaderItem, FeedItem, TextViewBinding>(
+    ) = adapterDelegateViewBinding<FeedHeaderItem, Any, TextViewBinding>(
         viewBinding = { inflater, root ->
             TextViewBinding.inflate(inflater, root, false)
         },
@@ -45,23 +44,23 @@ object MainFeedDelegates {
     fun mainPost(
         openPostListener: (String) -> Unit,
         commentsClickListener: (String) -> Unit
-    ) = adapterDelegateViewBinding<PostFeed, FeedItem, FeedContentBinding>(
+    ) = adapterDelegateViewBinding<PostFeed, Any, FeedContentBinding>(
         viewBinding = { inflater, root ->
             FeedContentBinding.inflate(inflater, root, false)
         },
-        on = { item, _, _ -> item is PostFeed && item.isMainPost },
+        on = { item, _, _ -> item is PostFeed && item.mainPost },
         block = {
             val commentsTextColor = getColor(color.comments_text)
-            binding.comments.root.setOnClickListener { commentsClickListener(item.id) }
+            binding.includedBinding.root.setOnClickListener { commentsClickListener(item.id) }
             binding.root.setOnClickListener { openPostListener(item.id) }
             bind {
                 // A publicationTime of 0 means no date, so no relative time is shown.
                 val hasDate = item.publicationTime != 0L
                 val hasLabel = item.specialLabel.isNotEmpty()
                 // Time and label share one line, hidden when both are missing
-                binding.tvTimeAndLabel.setViewVisibility(hasDate || hasLabel)
+                binding.extraTextView.setViewVisibility(hasDate || hasLabel)
 
-                binding.tvTimeAndLabel.text = StringBuilder().apply {
+                binding.extraTextView.text = StringBuilder().apply {
                     if(hasDate)
                         append(
                             DateTimeUIUtils.formatRelativeDateLocalized(
@@ -76,24 +75,24 @@ object MainFeedDelegates {
                 }
 
                 CommonContentBindingFunctions.bindImage(
-                    view = binding.ivImage,
-                    imageUrl = item.image
+                    ivImage = binding.imageView,
+                    image = item.image
                 )
                 CommonContentBindingFunctions.bindDescription(
-                    view = binding.tvSubtitle,
+                    tvDescription = binding.subtitleView,
                     description = item.structuredDescription
                 )
                 CommonContentBindingFunctions.bindTitle(
-                    view = binding.tvTitle,
+                    textView = binding.titleView,
                     title = item.title
                 )
                 CommonContentBindingFunctions.bindCommentsCounter(
-                    view = binding.comments,
-                    commentsCount = item.commentsCount,
-                    postStatus = item.postStatus
+                    view = binding.includedBinding,
+                    commentsCounter = item.commentsCount,
+                    status = item.postStatus
                 )
                 // This runs after bindCommentsCounter, so it is the last color set on the label.
-                binding.comments.label.setTextColor(commentsTextColor)
+                binding.includedBinding.label.setTextColor(commentsTextColor)
             }
         }
     )
@@ -102,8 +101,8 @@ object MainFeedDelegates {
      * Has no binding logic. The loader row only inflates contentLayout.
      */
     fun mainPostLoaderItem() =
-        adapterDelegate<LoaderItem, FeedItem>(
-            layout.contentLayout,
+        adapterDelegate<LoaderItem, Any>(
+            layout.secondaryItemLayout,
             block = {}
         )
 
@@ -111,9 +110,9 @@ object MainFeedDelegates {
      * Uses CommentsLoadMore as its item type. The click passes no item data to showAllListener.
      */
     fun showAllNews(showAllListener: () -> Unit) =
-        adapterDelegateViewBinding<CommentsLoadMore, FeedItem, FeedLoadMoreBinding>(
+        adapterDelegateViewBinding<CommentsLoadMore, Any, FrameButtonBinding>(
             viewBinding = { inflater, root ->
-                FeedLoadMoreBinding.inflate(inflater, root, false)
+                FrameButtonBinding.inflate(inflater, root, false)
             },
             block = {
                 binding.root.setOnClickListener { showAllListener() }

@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 class AddReactionsToContentReducer(private val viewModel: MainFeedSportsViewModel, private val data: VoteData) : (SimpleContext<MainFeedScreenState>) -> MainFeedScreenState {
   override fun invoke(scope: SimpleContext<MainFeedScreenState>): MainFeedScreenState {
-    return viewModel.mainFeedStateReducer.withVoteData(scope.state, data)
+    return viewModel.mainFeedStateReducer.applyVoteResult(scope.state, data)
   }
 }

@@ -19,7 +19,7 @@ internal class BottomTabReselectedCollector(
     override suspend fun emit(value: Event) {
         // Only DomainEvent carries a tab, so other event types are ignored.
         if (value is DomainEvent) {
-            if (value.tab == BottomTabs.MAIN) {
+            if (value.payload == BottomTabs.MAIN) {
                 scope.postSideEffect(ScreenEffect.ShowEmptyState)
             }
         }

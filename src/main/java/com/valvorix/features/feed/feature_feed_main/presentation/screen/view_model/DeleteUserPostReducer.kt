@@ -5,6 +5,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 class DeleteUserPostReducer(private val viewModel: MainFeedSportsViewModel, private val id: String) : (SimpleContext<MainFeedScreenState>) -> MainFeedScreenState {
   override fun invoke(scope: SimpleContext<MainFeedScreenState>): MainFeedScreenState {
-    return viewModel.mainFeedStateReducer.withoutUserPost(scope.state, id)
+    return viewModel.mainFeedStateReducer.removePostById(scope.state, id)
   }
 }

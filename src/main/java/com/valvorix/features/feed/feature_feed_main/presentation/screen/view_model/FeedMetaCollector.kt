@@ -16,6 +16,6 @@ internal class FeedMetaCollector(
 ) : FlowCollector<FeedMeta> {
     override suspend fun emit(value: FeedMeta) {
         // Merges the metadata into the state as it is at emit time, not at construction.
-        downstream.emit(viewModel.mainFeedStateReducer.withFeedMeta(syntax.state, value))
+        downstream.emit(viewModel.mainFeedStateReducer.appendLoadedItems(syntax.state, value))
     }
 }

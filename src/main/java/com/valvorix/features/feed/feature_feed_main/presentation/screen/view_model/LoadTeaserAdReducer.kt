@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 class LoadTeaserAdReducer(private val viewModel: MainFeedSportsViewModel, private val teaserAd: AdTeaserModel) : (SimpleContext<MainFeedScreenState>) -> MainFeedScreenState {
   override fun invoke(scope: SimpleContext<MainFeedScreenState>): MainFeedScreenState {
-    return viewModel.mainFeedStateReducer.withTeaserAd(scope.state, teaserAd)
+    return viewModel.mainFeedStateReducer.updateMatchTeasers(scope.state, teaserAd)
   }
 }

@@ -17,7 +17,8 @@ import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
-import com.valvorix.common.common_models.domain.posts.PostFeed
+import com.valvorix.common.common_models.domain.event.DomainEvent
+import com.valvorix.common.common_models.domain.match_new.MatchTab
 import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
 import com.valvorix.common.common_ui.presentation.ui_model.BottomTabs
@@ -36,6 +37,7 @@ import com.valvorix.features.feature_rate_us.domain.RateUsPromptPolicy
 import com.valvorix.features.feature_rate_us.domain.RateUsAnalyticsTracker
 import com.valvorix.features.feature_rate_us.domain.RateUsSessionState
 import com.valvorix.features.feature_rate_us.domain.RateUsStatusProvider
+import com.valvorix.features.feed.feature_feed_core.domain.models.FeedContent
 import com.valvorix.features.feed.feature_feed_core.presentation.screen.MainFeedScreenState
 import com.valvorix.features.feed.feature_feed_core.presentation.screen.MainFeedStateReducer
 import com.valvorix.features.feed.feature_feed_core.presentation.screen.ScreenEffect
@@ -56,23 +58,23 @@ import org.orbitmvi.orbit.viewmodel.container
 
 class MainFeedSportsViewModel(
     private val sportId: String?,
-    private val mainFeedInteractor: SportMainFeedInteractor,
+    internal val mainFeedInteractor: SportMainFeedInteractor,
     private val getBestPostsInteractor: BestPostsUseCase,
     private val userDataLocalSource: UserDataSource,
     private val commentAddedNotificationInteractor: CommentCountNotificator,
-    private val dispatcherProvider: DispatcherProvider,
-    private val mainFeedStateReducer: MainFeedStateReducer,
+    internal val dispatcherProvider: DispatcherProvider,
+    internal val mainFeedStateReducer: MainFeedStateReducer,
     private val analyticsInteractor: FeedAnalyticsInteractor,
     private val complaintsInteractor: ComplaintsInteractor,
     private val getUnreadDiscussionsCountInteractor: GetUnreadDiscussionsCountInteractor,
-    private val appNavigator: NavigationApi,
-    private val eventMediator: EventMediator,
+    internal val appNavigator: NavigationApi,
+    internal val eventMediator: EventMediator,
     private val checkShouldRateUsBannerShowInteractor: RateUsPromptPolicy,
     private val setRateUsReuestedInteractor: RateUsSessionState,
     private val setRateUsBannerClosedInteractor: RateUsStatusProvider,
     private val rateUsAnalyticsTracker: RateUsAnalyticsTracker,
     private val getTeaserAdInteractor: GetAdsConsentUseCase,
-    private val getPopularShortTeaserMatchesInteractor: FavoriteMatchesLoader,
+    internal val getPopularShortTeaserMatchesInteractor: FavoriteMatchesLoader,
     private val getBookmakersWidgetAdInteractor: GetNativeAdUseCase,
     private val addReactionsToContentInteractor: VoteUseCase,
     private val permanentlyBanUserInteractor: StatusUseCase,
@@ -114,7 +116,7 @@ class MainFeedSportsViewModel(
             getUnreadDiscussionsCountInteractor.execute().onSuccess {
                 // Posted under the same key that subscribeToUnreadDiscussions observes, which is
                 // how the count reaches this screen's state.
-                eventMediator.postEvent("unread_discussions", it)
+                loadUnreadDiscussionsCount(it)
             }
         }
 
@@ -128,31 +130,31 @@ class MainFeedSportsViewModel(
         // emit at least one value or the state is never updated; errors are turned into null by
         // getOrNull so a failing source still emits.
         combine(
-            mainFeedInteractor.getSportMainFeedFlow(initialLoad, selectedSport),
+            mainFeedInteractor.reloadData(selectedSport),
             getBestPosts(selectedSport.id),
             getTeaserOptional(selectedSport),
             shouldShowRateUs(),
         ) { feed, bestPosts, teaser, showRateUs ->
-            mainFeedStateReducer.reduce(state, selectedSport, feed, bestPosts, teaser, showRateUs)
+            mainFeedStateReducer.applyFeedData(state, FeedContent(teaser, showRateUs == true, feed, state.teaserAd, state.bookmakersWidgetAd), bestPosts.orEmpty())
         }.flowOn(dispatcherProvider.getDefaultDispatcher())
             .collect { newState -> reduce { newState } }
     }
 
-    private fun getBestPosts(sportId: String) =
+    internal fun getBestPosts(sportId: String) =
         flow {
             emit(getBestPostsInteractor.getBestPosts(sportId = sportId).getOrNull())
         }
 
-    private fun getTeaserOptional(sport: Sport) =
+    internal fun getTeaserOptional(sport: Sport) =
         flow {
-            emit(getPopularShortTeaserMatchesInteractor.getMatches(sport.id).getOrNull())
+            emit(getPopularShortTeaserMatchesInteractor.loadFavoriteMatches().getOrNull())
         }
 
     private fun loadTeaserAd() =
         intent {
             // Skips sports without a teaser ad and keeps an ad already loaded, so switching sports
             // does not refetch it.
-            if (!state.selectedSport.hasTeaserAd || state.teaserAd != null) return@intent
+            if (!state.selectedSport.withTeaser || state.teaserAd != null) return@intent
             getTeaserAdInteractor.getAdsConsent().onSuccess {
                 reduce { state.copy(teaserAd = it) }
             }
@@ -171,7 +173,7 @@ class MainFeedSportsViewModel(
     private fun loadCurrentUserInfo() =
         intent {
             getCurrentUserInfoInteractor.fetchStats().onSuccess {
-                reduce { state.copy(currentUserRoles = it) }
+                reduce { state.copy(currentUserRoles = it.userRoles) }
             }
         }
 
@@ -180,7 +182,7 @@ class MainFeedSportsViewModel(
             commentAddedNotificationInteractor
                 .subscribeToCommentAddedNotifications()
                 .flowOn(dispatcherProvider.getDefaultDispatcher())
-                .map { notification -> mainFeedStateReducer.onCommentAdded(state, notification) }
+                .map { notification -> mainFeedStateReducer.incrementItemCounter(notification.contentId, notification.contentType, state) }
                 .catch { emit(state) }
                 .collect { newState -> reduce { newState } }
         }
@@ -190,7 +192,7 @@ class MainFeedSportsViewModel(
             eventMediator
                 .observeEvents("unread_discussions")
                 .collect { count ->
-                    reduce { state.copy(unreadCount = count) }
+                    postSideEffect(ScreenEffect.ToggleFlag((count as? DomainEvent)?.payload == true))
                 }
         }
 
@@ -199,7 +201,7 @@ class MainFeedSportsViewModel(
             eventMediator
                 .observeEvents("bottom_tab_reselected")
                 .collect {
-                    postSideEffect(ScreenEffect.ScrollToTop)
+                    postSideEffect(ScreenEffect.ShowEmptyState)
                 }
         }
 
@@ -208,7 +210,7 @@ class MainFeedSportsViewModel(
             eventMediator
                 .observeEvents("delete_post")
                 .collect { postId ->
-                    reduce { mainFeedStateReducer.removePost(state, postId) }
+                    reduce { mainFeedStateReducer.removePostById(state, (postId as? DomainEvent)?.payload.toString()) }
                 }
         }
 
@@ -232,7 +234,7 @@ class MainFeedSportsViewModel(
                 }
         }
 
-    private fun shouldShowRateUs() =
+    internal fun shouldShowRateUs() =
         flow {
             emit(checkShouldRateUsBannerShowInteractor.shouldShowPrompt().getOrNull())
         }
@@ -255,9 +257,9 @@ class MainFeedSportsViewModel(
             // An empty stored user id is taken to mean no one is logged in, so the auth screen is
             // shown with back navigation blocked.
             if (userId.isEmpty()) {
-                appNavigator.showAuthScreen(isBackNavAllowed = false)
+                appNavigator.showAuthScreen(false)
             } else {
-                appNavigator.showProfileNotificationsScreen()
+                appNavigator.showNotificationsScreen()
             }
         }
 
@@ -268,15 +270,15 @@ class MainFeedSportsViewModel(
 
     fun onPremiumClick() =
         intent {
-            appNavigator.showSettingsScreen()
+            appNavigator.showSettingsScreen(false)
         }
 
     // Tracks the selection, then reloads with initialLoad true for the new sport and checks
     // whether that sport needs a teaser ad.
     fun sportSelected(sport: Sport) =
         intent {
-            analyticsInteractor.trackSportSelected(sportId = sport.id)
-            analyticsInteractor.trackScreenShown(sport)
+            analyticsInteractor.logVideoStarted(sport.id)
+            analyticsInteractor.logSportChanged(sport)
             reloadData(selectedSport = sport, initialLoad = true)
             loadTeaserAd()
         }
@@ -293,20 +295,20 @@ class MainFeedSportsViewModel(
 
     fun onMainPostClick(postId: String) =
         intent {
-            analyticsInteractor.trackMainPostClick(postId)
-            appNavigator.showPostContentScreen(postId = postId)
+            analyticsInteractor.logAdClicked(postId)
+            appNavigator.showPostContentScreen(postId, null)
         }
 
-    fun onPostClick(post: PostFeed) =
+    fun onPostClick(postId: String) =
         intent {
-            appNavigator.showPostContentScreen(postId = post.id)
+            appNavigator.showPostContentScreen(postId, null)
         }
 
     fun openSportsSelector() =
         intent {
             // The picker is not opened while a load is in progress.
             if (state.loading) return@intent
-            analyticsInteractor.trackSportsSelectorOpened()
+            analyticsInteractor.logFeedShown()
             postSideEffect(
                 ScreenEffect.ShowSportsPicker(
                     selectedSport = state.selectedSport,
@@ -317,58 +319,58 @@ class MainFeedSportsViewModel(
 
     fun openProfile() =
         intent {
-            appNavigator.showUserProfileScreen(userId = userDataLocalSource.getUser())
+            appNavigator.showUserProfileScreen(userDataLocalSource.getUser())
         }
 
     fun onDeleteUserPostClick(id: String) =
         intent {
-            deleteUserPostInteractor.execute(id = id)
+            deleteUserPostInteractor.execute(id)
                 .onSuccess {
-                    reduce { mainFeedStateReducer.removePost(state, id) }
+                    reduce { mainFeedStateReducer.removePostById(state, id) }
                 }.onFailure {
                     // Failures only clear the loading flag; the post stays in the list.
                     reduce { state.copy(loading = false) }
                 }
         }
 
-    private fun onTemporaryBanClick(id: String) =
+    internal fun onTemporaryBanClick(id: String) =
         intent {
             temporaryBanUserInteractor
                 .execute(
-                    id = id,
-                    days = DateTimeUIUtils.getBanDays(days = 3),
+                    id,
+                    DateTimeUIUtils.getUnixTimeAfterDays(3),
                 ).onFailure {
                     reduce { state.copy(loading = false) }
                 }
         }
 
-    private fun onPermanentBanClick(id: String) =
+    internal fun onPermanentBanClick(id: String) =
         intent {
             permanentlyBanUserInteractor
-                .execute(id = id)
+                .execute(id)
                 .onFailure {
                     reduce { state.copy(loading = false) }
                 }
         }
 
-    private fun onAddReactionsToContentClick(
+    internal fun onAddReactionsToContentClick(
         id: String,
         reactionType: VoteResult,
     ) = intent {
         addReactionsToContentInteractor.execute(
-            id = id,
-            reaction = reactionType,
-            contentType = ContentType.POST,
+            id,
+            reactionType,
+            ContentType.POST,
         ).onSuccess {
             // The reducer merges the vote result returned for this post into the current state.
-            reduce { mainFeedStateReducer.updateReactions(state, it) }
+            reduce { mainFeedStateReducer.applyVoteResult(state, it) }
         }.onFailure {
             reduce { state.copy(loading = false) }
         }
     }
 
     fun onAnalyticsToggled(enabled: Boolean) {
-        analyticsInteractor.trackToggled(enabled)
+        analyticsInteractor.logNotificationsToggled(enabled)
     }
 
     fun loadMoreItems() =
@@ -377,14 +379,14 @@ class MainFeedSportsViewModel(
             // not start overlapping page loads.
             if (state.loading || !state.hasMore) return@intent
             mainFeedInteractor
-                .loadMore()
-                .map { page -> mainFeedStateReducer.appendPage(state, page) }
+                .loadMoreItems()
+                .map { page -> mainFeedStateReducer.appendLoadedItems(state, page) }
                 .onEach {
                     // Retries the widget ad on each page when the first attempt left it empty;
                     // loadBookmakerWidgetAd checks the same condition again inside its own intent.
                     if (state.bookmakersWidgetAd == null) loadBookmakerWidgetAd()
                 }
-                .catch { emit(mainFeedStateReducer.onLoadMoreError(state)) }
+                .catch { emit(mainFeedStateReducer.markLoadingComplete(state)) }
                 .flowOn(dispatcherProvider.getDefaultDispatcher())
                 .collect { newState -> reduce { newState } }
         }
@@ -417,22 +419,22 @@ class MainFeedSportsViewModel(
 
     fun reportDialogShown(id: String) =
         intent {
-            analyticsInteractor.trackReportDialogShown(id)
+            analyticsInteractor.logBannerClicked(id)
         }
 
     fun adClick(adUnitId: String) =
         intent {
-            analyticsInteractor.trackAdClick(adUnitId)
+            analyticsInteractor.logSportSelected(adUnitId)
         }
 
     fun adShown(adUnitId: String) =
         intent {
-            analyticsInteractor.trackAdShown(adUnitId)
+            analyticsInteractor.logTabSelected(adUnitId)
         }
 
     fun mainFeedScreenShown() =
         intent {
-            analyticsInteractor.trackScreenShown(state.selectedSport)
+            analyticsInteractor.logSportChanged(state.selectedSport)
             reloadIfDataNotActual()
         }
 
@@ -441,26 +443,26 @@ class MainFeedSportsViewModel(
             // The widget shown event is tracked once per view; onViewDestroyed resets the flag so
             // it is tracked again when the view returns.
             if (state.bestPostShown.not()) {
-                analyticsInteractor.trackBestPostsWidgetShown()
+                analyticsInteractor.logRefresh()
                 reduce { state.copy(bestPostShown = true) }
             }
         }
 
     fun onBestPostClick(postId: String) =
         intent {
-            analyticsInteractor.trackBestPostClick(postId)
-            appNavigator.showPostContentScreen(postId = postId)
+            analyticsInteractor.logSearchOpened(postId)
+            appNavigator.showPostContentScreen(postId, null)
         }
 
     fun openMorePostsClick() =
         intent {
-            analyticsInteractor.trackMorePostsClick()
-            appNavigator.showTopNewsScreen(state.selectedSport.id)
+            analyticsInteractor.logFeedScrolled()
+            appNavigator.showTopNewsScreen()
         }
 
     fun openAllNews() =
         intent {
-            analyticsInteractor.trackAllNewsClick()
+            analyticsInteractor.logSettingsOpened()
             postSideEffect(ScreenEffect.ShowAllNewsScreen(state.selectedSport))
         }
 
@@ -469,37 +471,37 @@ class MainFeedSportsViewModel(
         link: String,
     ) = intent {
         appNavigator.showNewsContentScreen(
-            newsId = newsId,
-            link = link,
+            newsId,
+            link,
         )
     }
 
     fun newsFeedHeaderClick() =
         intent {
-            appNavigator.showPostsContainerScreen(
-                selectedTabId = BottomTabs.NEWS.tabId,
-                selectedSportId = state.selectedSport.id,
+            appNavigator.showMainScreenChain(
+                BottomTabs.NEWS.id, false, null,
+                state.selectedSport.id, null,
             )
         }
 
     fun bestPostsFeedHeaderClick() =
         intent {
-            appNavigator.showPostsContainerScreen(
-                selectedTabId = BottomTabs.POSTS.tabId,
-                selectedSportId = state.selectedSport.id,
+            appNavigator.showMainScreenChain(
+                BottomTabs.POSTS.id, false, null,
+                state.selectedSport.id, null,
             )
         }
 
     fun openAllMatches() =
         intent {
-            analyticsInteractor.trackAllMatchesClick()
+            analyticsInteractor.logFeedError()
             postSideEffect(ScreenEffect.ShowRetry)
         }
 
     fun openMatch(matchId: String) =
         intent {
-            analyticsInteractor.trackMatchClick(matchId)
-            appNavigator.showMatchScreen(matchId = matchId)
+            analyticsInteractor.logMatchClicked(matchId)
+            appNavigator.showMatchScreen(matchId, MatchTab.MAIN)
         }
 
     fun onBestPostRelationClick(
@@ -522,35 +524,23 @@ class MainFeedSportsViewModel(
 
     private fun openBlog(blogId: String) {
         intent {
-            analyticsInteractor.trackBlogClick(blogId)
-            appNavigator.showBlogScreen(
-                blogId = blogId,
-                selectedSportId = state.selectedSport.id,
+            analyticsInteractor.logPostClicked(blogId)
+            appNavigator.showAuthorScreen(
+                blogId,
             )
         }
     }
 
     private fun openProfile(userId: String) {
         intent {
-            appNavigator.showUserProfileScreen(userId = userId)
+            appNavigator.showUserProfileScreen(userId)
         }
     }
 
     fun onAdminPostMenuClick(adminActionModel: AdminActionModel) {
         intent {
             // Admin actions not listed here are ignored; each listed one starts its own intent.
-            when (adminActionModel) {
-                is AdminActionModel.AddReactions ->
-                    onAddReactionsToContentClick(adminActionModel.id, adminActionModel.reaction)
-
-                is AdminActionModel.PermanentBan -> onPermanentBanClick(adminActionModel.userId)
-
-                is AdminActionModel.TemporaryBan -> onTemporaryBanClick(adminActionModel.userId)
-
-                is AdminActionModel.DeletePost -> onDeleteUserPostClick(adminActionModel.id)
-
-                else -> Unit
-            }
+            onAdminPostMenuClick(this, adminActionModel)
         }
     }
 
@@ -558,24 +548,24 @@ class MainFeedSportsViewModel(
         intent {
             // The side effect is posted before the rated state is stored and the banner is hidden.
             postSideEffect(ScreenEffect.ShowNothing)
-            setRateUsReuestedInteractor.execute()
+            setRateUsReuestedInteractor.getSessionCount()
             rateUsAnalyticsTracker.trackRated()
-            reduce { mainFeedStateReducer.hideRateUs(state) }
+            reduce { mainFeedStateReducer.removeRateUsItem(state) }
         }
 
     // Negative and close both store the banner as closed and hide it; they differ only in the
     // analytics event sent.
     fun rateUsNegativeClick() =
         intent {
-            setRateUsBannerClosedInteractor.execute()
-            reduce { mainFeedStateReducer.hideRateUs(state) }
+            setRateUsBannerClosedInteractor.getPromptEligibility()
+            reduce { mainFeedStateReducer.removeRateUsItem(state) }
             rateUsAnalyticsTracker.trackShown()
         }
 
     fun rateUsCloseClick() =
         intent {
-            setRateUsBannerClosedInteractor.execute()
-            reduce { mainFeedStateReducer.hideRateUs(state) }
+            setRateUsBannerClosedInteractor.getPromptEligibility()
+            reduce { mainFeedStateReducer.removeRateUsItem(state) }
             rateUsAnalyticsTracker.trackDismissed()
         }
 

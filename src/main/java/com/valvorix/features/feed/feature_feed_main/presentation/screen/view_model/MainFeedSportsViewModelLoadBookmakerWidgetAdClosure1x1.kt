@@ -17,9 +17,9 @@ internal class MainFeedSportsViewModelLoadBookmakerWidgetAdClosure1x1(
         // The reducer receives the state as it is when this runs, so widgets land on top of any
         // newer changes. An empty list is passed through unchanged.
         syntax.reduce {
-            viewModel.mainFeedStateReducer.withBookmakerWidgetAd(
-                state = state,
-                widgetAd = widgets,
+            viewModel.mainFeedStateReducer.applyAdsWidget(
+                screenState = state,
+                widget = widgets,
             )
         }
     }

@@ -16,8 +16,8 @@ internal class MainFeedSportsViewModelLoadCurrentUserInfoClosure1x1(
         // Only these two fields change, so the rest of the feed state stays untouched.
         syntax.reduce {
             state.copy(
-                currentUserId = user.id,
-                currentUserRoles = user.roles,
+                authUserId = user.id,
+                currentUserRoles = user.userRoles,
             )
         }
     }

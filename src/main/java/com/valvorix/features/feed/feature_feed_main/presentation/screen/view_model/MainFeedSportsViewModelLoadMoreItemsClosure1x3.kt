@@ -18,6 +18,6 @@ internal class MainFeedSportsViewModelLoadMoreItemsClosure1x3(
      */
     override suspend fun invoke(collector: FlowCollector<MainFeedScreenState>) {
         // Reads the current state at emit time, so fields updated since the load started are kept.
-        collector.emit(viewModel.mainFeedStateReducer.withLoadingMore(syntax.state))
+        collector.emit(viewModel.mainFeedStateReducer.sortItems(syntax.state))
     }
 }

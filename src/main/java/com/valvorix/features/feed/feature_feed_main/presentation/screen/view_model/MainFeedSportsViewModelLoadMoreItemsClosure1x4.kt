@@ -18,8 +18,8 @@ internal class MainFeedSportsViewModelLoadMoreItemsClosure1x4(
      * rethrowing.
      */
     override suspend fun invoke(collector: FlowCollector<MainFeedScreenState>, error: Throwable) {
-        Logger.instance.log(throwable = error)
+        Logger.logError(error)
         // Builds the error state from the current state, so items already loaded stay in place.
-        collector.emit(viewModel.mainFeedStateReducer.withLoadMoreError(syntax.state))
+        collector.emit(viewModel.mainFeedStateReducer.markLoadingComplete(syntax.state))
     }
 }

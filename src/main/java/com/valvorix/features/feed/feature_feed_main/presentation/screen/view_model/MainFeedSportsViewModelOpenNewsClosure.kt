@@ -18,7 +18,7 @@ internal class MainFeedSportsViewModelOpenNewsClosure(
             viewModel.appNavigator.showUserScreen(link)
         } else {
             // Reached only when link is empty; newsId is then passed on as given.
-            viewModel.appNavigator.showNewsScreen(newsId)
+            viewModel.appNavigator.showNewsContentScreen(newsId, null)
         }
     }
 }

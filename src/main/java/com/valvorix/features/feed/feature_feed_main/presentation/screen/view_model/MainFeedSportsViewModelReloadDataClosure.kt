@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.zip
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntaxContext
 
@@ -28,30 +28,30 @@ internal class MainFeedSportsViewModelReloadDataClosure(
         if (!model.state.loading || forceReload) {
             // zip pairs emissions one to one, so content is produced only when meta, rate-us flag
             // and teaser each emit; the longest waits set the pace.
-            val contentFlow = this.model.mainFeedInteractor.getFeedMetaFlow(sportModel).zip(this.model.shouldShowRateUsFlow, ::Pair)
-                .zip(this.model.getTeaserOptionalFlowFor(sportModel)) { metaWithRateUs, teaserMatches ->
+            val contentFlow = this.model.mainFeedInteractor.reloadData(sportModel).zip(this.model.shouldShowRateUs(), ::Pair)
+                .zip(this.model.getTeaserOptional(sportModel)) { metaWithRateUs, teaserMatches ->
                     FeedContent(
                         teaserMatches = teaserMatches,
                         meta = metaWithRateUs.first,
-                        showRateUsWidget = metaWithRateUs.second,
+                        isFlagEnabled = metaWithRateUs.second == true,
                         teaserAd = model.state.teaserAd,
-                        bookmakersAd = model.state.bookmakersWidgetAd,
+                        bookmakersWidgetAd = model.state.bookmakersWidgetAd,
                     )
                 }
             // flatMapLatest cancels the best-posts request for older content when newer content
             // arrives; an absent sport id becomes an empty string.
             contentFlow.flatMapLatest { content ->
-                this.model.getBestPostsFlowFor(sportId = content.meta.sport?.id.orEmpty()).map { posts ->
-                    this.model.mainFeedStateReducer.reduceFeedContent(
-                        state = model.state,
-                        feedContent = content,
-                        posts = posts,
+                this.model.getBestPosts(sportId = content.meta.selectedSport?.id.orEmpty()).map { posts ->
+                    this.model.mainFeedStateReducer.applyFeedData(
+                        screenState = model.state,
+                        data = content,
+                        bestPostModels = posts.orEmpty(),
                     )
                 }
             }
-                .onEach(MainFeedSportsViewModelReloadDataClosure1x3(this.model, model, sportModel))
+                .onStart(MainFeedSportsViewModelReloadDataClosure1x3(this.model, model, sportModel))
                 .catch(MainFeedSportsViewModelReloadDataClosure1x4(this.model, model))
-                .flowOn(this.model.dispatcherProvider.io())
+                .flowOn(this.model.dispatcherProvider.getDefaultDispatcher())
                 .collect(MainFeedSportsViewModelReloadDataClosure1x5(model))
         }
     }

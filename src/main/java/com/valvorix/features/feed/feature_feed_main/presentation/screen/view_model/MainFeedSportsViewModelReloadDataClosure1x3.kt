@@ -20,7 +20,7 @@ internal class MainFeedSportsViewModelReloadDataClosure1x3(
         // The copy is applied after setLoadingState, so the chosen sport replaces whatever
         // selectedSport that state carries.
         collector.emit(
-            viewModel.mainFeedStateReducer.setLoadingState(intent.state)
+            viewModel.mainFeedStateReducer.getReloadDataProgressState(intent.state)
                 .copy(
                     selectedSport = sportModel
                 )

@@ -15,7 +15,7 @@ internal class MainFeedSportsViewModelSubscribeToCommentAddedNotificationsClosur
 ) : suspend (FlowCollector<MainFeedScreenState>, Throwable) -> Unit {
 
     override suspend fun invoke(flow: FlowCollector<MainFeedScreenState>, it: Throwable) {
-        Logger.instance.log(it)
+        Logger.logError(it)
         // Re-emits the current state so the collector still receives a value after an error.
         flow.emit(scope.state)
     }

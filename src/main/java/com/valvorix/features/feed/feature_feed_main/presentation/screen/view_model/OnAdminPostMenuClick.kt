@@ -13,18 +13,18 @@ fun MainFeedSportsViewModel.onAdminPostMenuClick(
     adminActionModel: AdminActionModel
 ) {
     when (adminActionModel.type) {
-        AdminActionType.ADD_LIKES -> triggerOnAddReactionsToContentClick(
+        AdminActionType.ADD_LIKES -> onAddReactionsToContentClick(
             id = adminActionModel.id.identity(),
-            result = VoteResult.VOTE_UP
+            reactionType = VoteResult.VOTE_UP
         )
 
-        AdminActionType.SUBTRACT_LIKES -> triggerOnAddReactionsToContentClick(
+        AdminActionType.SUBTRACT_LIKES -> onAddReactionsToContentClick(
             id = adminActionModel.id.identity(),
-            result = VoteResult.VOTE_DOWN
+            reactionType = VoteResult.VOTE_DOWN
         )
 
-        AdminActionType.TEMPORARY_BAN -> triggerOnTemporaryBanClick(adminActionModel.id.identity())
-        AdminActionType.PERMANENTLY_BAN -> triggerOnPermanentBanClick(adminActionModel.id.identity())
+        AdminActionType.TEMPORARY_BAN -> onTemporaryBanClick(adminActionModel.id.identity())
+        AdminActionType.PERMANENTLY_BAN -> onPermanentBanClick(adminActionModel.id.identity())
         else -> {}
     }
 }

@@ -1,15 +1,16 @@
 package com.valvorix.features.feed.feature_feed_core.domain.models
 
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.Sport
 
 /**
  * sports and selectedSport default to empty and null, so pages without a sport filter can leave
  * them out.
  */
-data class FeedDataModel(
+data class FeedMeta(
     val hasMore: Boolean,
     val error: Throwable?,
-    val data: List<Any>,
-    val sports: List<Any> = emptyList(),
+    val items: List<FeedItem>,
+    val sports: List<Sport> = emptyList(),
     val selectedSport: Sport? = null
 )
