@@ -18,13 +18,13 @@ object ComponentHolder {
      * are ignored while it lives.
      */
     fun init(dependencies: NewsFeedDependencies) {
-        Logger.log("${ComponentHolder::class.java} init()")
+        Logger.logDebug("${ComponentHolder::class.java} init()")
         referenceCount.incrementAndGet()
         // Double-checked lock so concurrent first calls create only one component.
         if (component == null) {
             synchronized(ComponentHolder::class.java) {
                 if (component == null) {
-                    Logger.log("$javaClass initAndGet()")
+                    Logger.logDebug("$javaClass initAndGet()")
                     component = NewsFeedComponent.create(dependencies)
                 }
             }
@@ -36,7 +36,7 @@ object ComponentHolder {
      * count to zero or below and still clear it.
      */
     fun reset() {
-        Logger.log("${ComponentHolder::class.java} reset()")
+        Logger.logDebug("${ComponentHolder::class.java} reset()")
         if (referenceCount.decrementAndGet() <= 0) {
             component = null
         }

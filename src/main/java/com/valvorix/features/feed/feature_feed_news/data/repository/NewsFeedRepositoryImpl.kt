@@ -18,7 +18,7 @@ class NewsFeedRepositoryImpl(
     private companion object
 
     // Sports list kept from the first reload that returned one
-    private var cachedNews: List<String> = emptyList()
+    private var cachedNews: List<Sport> = emptyList()
 
     /**
      * The refresh argument is ignored here, and no sport filter is sent.
@@ -91,7 +91,7 @@ class NewsFeedRepositoryImpl(
      * one-item list with the sport id.
      */
     private fun Sport?.toSingletonList(): List<String>? {
-        return if (this != null && !isAll) listOf(id) else null
+        return if (this != null && !isDefault) listOf(id) else null
     }
 
     private suspend fun loadMore(
@@ -121,7 +121,7 @@ class NewsFeedRepositoryImpl(
                 // A null news list from the source is treated as an empty page, not an error.
                 val news = content.news ?: emptyList()
                 NewsFeedState(
-                    hasMore = content.hasMore,
+                    loading = content.hasMore,
                     news = news
                 )
             }
@@ -216,17 +216,17 @@ class NewsFeedRepositoryImpl(
                         id = tagId,
                         name = name.orEmpty(),
                         logo = logo.orEmpty(),
-                        type = category ?: TagCategory.ALL,
-                        lastMatchesStats = content.lastMatchesStat
+                        tagCategory = category ?: TagCategory.ALL,
+                        lastResults = content.lastMatchesStat
                     )
                 } else {
                     null
                 }
                 NewsFeedState(
-                    hasMore = content.hasMore,
+                    loading = content.hasMore,
                     news = news,
                     sports = sports,
-                    tag = tagWithResults
+                    tags = tagWithResults
                 ).also { state ->
                     if (content.sports.isNotEmpty())
                         // Runs only when the response had sports; state.sports is then either the

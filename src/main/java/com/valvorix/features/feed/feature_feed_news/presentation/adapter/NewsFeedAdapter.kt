@@ -7,6 +7,7 @@ import com.valvorix.common.common_delegates.presentation.adapter.delegates.Commo
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonNewsDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonTagsDelegates
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
+import com.valvorix.common.common_ui.presentation.ui_model.best_posts.BestPostsItemUIRelationType
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.features.feed.feature_feed_news.presentation.adapter.delegate.NewsFeedDelegates
 
@@ -25,7 +26,7 @@ internal class NewsFeedAdapter(
     openMorePostsClick: () -> Unit,
     onPostClick: (String) -> Unit,
     onCommentsClick: (String) -> Unit,
-    onPostRelationClick: (String, String) -> Unit,
+    onPostRelationClick: (String, BestPostsItemUIRelationType) -> Unit,
     onBestsPostWidgetShown: () -> Unit,
     showComments: Boolean,
 ) : AsyncListDifferDelegationAdapter<Any>(
@@ -37,11 +38,11 @@ internal class NewsFeedAdapter(
                 adShownListener = adShownListener,
                 adClickListener = adClickListener,
             ),
-            BestPostsDelegates.morePostsDelegate(openMorePostsClick),
-            BestPostsDelegates.bestPostsWidgetDelegate(onBestsPostWidgetShown),
-            BestPostsDelegates.bestPostDelegate(onPostClick, onPostRelationClick),
-            CommonTagsDelegates.tagsDelegate(),
-            CommonNewsDelegates.newsHeaderDelegate(),
+            BestPostsDelegates.createFooterDelegate(openMorePostsClick),
+            BestPostsDelegates.createHeaderDelegate(onBestsPostWidgetShown),
+            BestPostsDelegates.createItemDelegate(onPostClick, onPostRelationClick),
+            CommonTagsDelegates.tagInfo(),
+            CommonNewsDelegates.empty(),
             CommonNewsDelegates.newsDelegate(
                 openNewsListener,
                 tagObjectId.isNotEmpty(),

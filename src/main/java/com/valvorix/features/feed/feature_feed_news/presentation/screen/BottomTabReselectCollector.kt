@@ -20,7 +20,7 @@ internal class BottomTabReselectCollector(
 
     private suspend fun handleBottomTabEvent(event: Event) {
         // Only a DomainEvent carries a tab, so the type check must come before reading it.
-        if (event is DomainEvent && event.tab == BottomTabs.NEWS) {
+        if (event is DomainEvent && event.payload == BottomTabs.NEWS) {
             intent.postSideEffect(NewsScreenIntent.Loading)
         }
     }

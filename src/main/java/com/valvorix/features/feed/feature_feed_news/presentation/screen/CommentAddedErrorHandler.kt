@@ -12,7 +12,7 @@ internal class CommentAddedErrorHandler(private val intent: SimpleSyntax<NewsScr
      * value and the screen keeps what it showed.
      */
     suspend operator fun invoke(collector: FlowCollector<NewsScreenState>, e: Throwable) {
-        Logger.error(e)
+        Logger.logError(e)
         collector.emit(intent.state)
     }
 }

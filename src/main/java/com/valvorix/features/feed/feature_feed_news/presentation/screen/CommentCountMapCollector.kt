@@ -16,9 +16,9 @@ class CommentCountMapCollector(
      * rather than on one captured when collection started.
      */
     override suspend fun emit(value: CommentCountNotification) {
-        val state = model.stateReducer.updateCommentsState(
-            idComment = value.commentId,
-            areCommentsExists = value.hasComments,
+        val state = model.newsStateReducer.updateLikes(
+            id = value.contentId,
+            contentType = value.contentType,
             state = intent.state
         )
         // The updated state is only passed downstream; it becomes screen state only if the

@@ -73,7 +73,7 @@ class NewsFeedFragment : BaseFeedFragment() {
         ComponentHolder.init(dependencies as NewsFeedDependencies)
         // Injection runs before super.onAttach, so injected fields are set before any base-class
         // attach logic and before the view model factory is first read.
-        ComponentHolder.component.inject(this)
+        ComponentHolder.getComponent().inject(this)
         super.onAttach(context)
     }
 
@@ -102,23 +102,23 @@ class NewsFeedFragment : BaseFeedFragment() {
     }
 
     private fun initRecycler() {
-        viewBinding.rvScreenData.apply {
+        viewBinding.recyclerView.apply {
             addOnScrollListener(loadMoreScrollListener)
             // A missing tag id is passed to the adapter as an empty string.
             val tagId = arguments?.getString(ARG_TAG_OBJECT_ID).orEmpty()
             adapter = NewsFeedAdapter(
-                tagId = tagId,
+                tagObjectId = tagId,
                 adsDelegatesProvider = adsDelegatesProvider.get(),
-                openNews = viewModel::openNews,
-                onVideoError = { viewModel.reloadData() },
-                adShown = viewModel::adShown,
-                adClick = viewModel::adClick,
-                openMorePosts = viewModel::openMorePostsClick,
-                openPostRoot = viewModel::openPost,
-                openCommentsRoot = viewModel::openComments,
+                openNewsListener = viewModel::openNews,
+                retryClickListener = { viewModel.reloadData() },
+                adShownListener = viewModel::adShown,
+                adClickListener = viewModel::adClick,
+                openMorePostsClick = viewModel::openMorePostsClick,
+                onPostClick = viewModel::openPost,
+                onCommentsClick = viewModel::onCommentsClick,
                 onPostRelationClick = viewModel::onPostRelationClick,
-                bestsPostWidgetShown = viewModel::bestPostsWidgetShown,
-                showNewsImages = showNewsImages,
+                onBestsPostWidgetShown = viewModel::onBestsPostWidgetShown,
+                showComments = showNewsImages,
             )
             // With no item animator, each state render's updateItems applies without change
             // animations.
@@ -127,11 +127,11 @@ class NewsFeedFragment : BaseFeedFragment() {
     }
 
     override fun onNotificationClick() {
-        viewModel.onNotificationClick()
+        viewModel.openProfileNotifications()
     }
 
     override fun onSportSelectorClick() {
-        viewModel.onSportSelectorClick()
+        viewModel.openSportsSelector()
     }
 
     override fun onRefresh() {
@@ -147,11 +147,11 @@ class NewsFeedFragment : BaseFeedFragment() {
     }
 
     override fun onProfileClick() {
-        viewModel.onProfileClick()
+        viewModel.openProfile()
     }
 
     override fun loadMore() {
-        viewModel.loadMore()
+        viewModel.loadMoreItems()
     }
 
     override fun onSportSelected(sportModel: Sport) {
@@ -160,8 +160,8 @@ class NewsFeedFragment : BaseFeedFragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResumed()
-        viewModel.refreshIfNeeded()
+        viewModel.newsFeedScreenShown()
+        viewModel.loadUnreadDiscussionsCount()
         // The coroutine runs only while resumed and is cancelled when the fragment's lifecycle is
         // destroyed.
         lifecycleScope.launchWhenResumed {
@@ -169,18 +169,18 @@ class NewsFeedFragment : BaseFeedFragment() {
         }
     }
 
-    private fun renderState(state: NewsScreenState) {
-        if (withSportsSelector) {
-            toolbarBinding?.tvTitle?.text =
-                resolveName(state.selectedSport?.name.orEmpty(), state.isLoading && !state.isLoadingMore)
+    internal fun renderState(state: NewsScreenState) {
+        if (withSportSelector) {
+            binding?.titleText?.text =
+                resolveName(state.selectedSport?.name.orEmpty(), state.loading && !state.loadingMore)
         }
-        viewBinding.srlContainer.setSwipeRefreshEnabled(state.isRefreshEnabled)
+        viewBinding.swipeRefreshLayout.setSwipeRefreshEnabled(state.refreshEnabled)
         // Paging stays off while a load is in progress, after the last page, or after an error, so
         // scrolling cannot queue duplicate loadMore calls.
-        loadMoreScrollListener.isEnabled = !state.isLoading && state.hasMore && !state.hasError
-        val adapter = viewBinding.rvScreenData.adapter as? NewsFeedAdapter
+        loadMoreScrollListener.enabled = !state.loading && state.hasMore && !state.hasError
+        val adapter = viewBinding.recyclerView.adapter as? NewsFeedAdapter
         adapter?.updateItems(state.data)
-        if (state.isShowUpdateIndicator) {
+        if (state.showUpdateIndicator) {
             updateIndicatorUIController.show(
                 viewBinding.root,
                 state.indicatorNewItemsCount,
@@ -191,7 +191,7 @@ class NewsFeedFragment : BaseFeedFragment() {
         }
     }
 
-    private fun handleSideEffect(sideEffect: NewsScreenIntent) {
+    internal fun handleSideEffect(sideEffect: NewsScreenIntent) {
         when (sideEffect) {
             is NewsScreenIntent.SportSelected -> {
                 // A second request while the dialog is open closes it
@@ -205,8 +205,8 @@ class NewsFeedFragment : BaseFeedFragment() {
                 }
                 val sportsDialog = createSportsDialog(
                     sports = sideEffect.sports,
-                    activeId = sideEffect.selectedSport.id,
-                    onSportSelected = ::onSportSelected,
+                    selectedSportId = sideEffect.selectedSport.id,
+                    changeSelectedSport = ::onSportSelected,
                 )
                 sportsDialog.show()
                 bottomSheetDialog = sportsDialog
@@ -214,7 +214,7 @@ class NewsFeedFragment : BaseFeedFragment() {
 
             NewsScreenIntent.Loading -> {
                 // A Loading effect scrolls the list back to the first item.
-                viewBinding.rvScreenData.fastSmoothScrollToPosition(0)
+                viewBinding.recyclerView.fastSmoothScrollToPosition(0)
             }
 
             NewsScreenIntent.Refresh -> showErrorSnackbar()

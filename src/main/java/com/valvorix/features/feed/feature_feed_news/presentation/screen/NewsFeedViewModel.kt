@@ -8,6 +8,7 @@ import com.valvorix.common.common_bl.best_posts.domen.BestPostsUseCase
 import com.valvorix.common.common_bl.discussions.domain.GetUnreadDiscussionsCountInteractor
 import com.valvorix.common.common_bl.user.domain.UserSettingsFetcher
 import com.valvorix.common.common_models.domain.ContentType
+import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.common.common_models.domain.tags.TagCategory
 import com.valvorix.common.common_ui.presentation.ui_model.best_posts.BestPostsItemUIRelationType
@@ -28,6 +29,7 @@ import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.Ne
 import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsStateReducer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -41,22 +43,22 @@ import javax.inject.Provider
 
 class NewsFeedViewModel(
     private val sportType: String?,
-    private val postsTag: String?,
-    private val newsTagCategory: TagCategory?,
-    private val tagObjectName: String?,
-    private val tagObjectLogo: String?,
-    private val tagObjectId: String?,
+    internal val postsTag: String?,
+    internal val newsTagCategory: TagCategory?,
+    internal val tagObjectName: String?,
+    internal val tagObjectLogo: String?,
+    internal val tagObjectId: String?,
     private val newsFeedInteractor: NewsFeedFlowInteractor,
-    private val newsStateReducer: NewsStateReducer,
+    internal val newsStateReducer: NewsStateReducer,
     private val commentAddedNotificationInteractor: CommentCountNotificator,
     private val analyticsInteractor: NewsFeedAnalytics,
     private val userDataLocalSource: UserDataSource,
     private val dispatcherProvider: DispatcherProvider,
-    private val appNavigator: NavigationApi,
+    internal val appNavigator: NavigationApi,
     private val getBestPostsInteractor: BestPostsUseCase,
     private val getCurrentUserIdInteractor: UserSettingsFetcher,
     private val getUnreadDiscussionsCountInteractor: GetUnreadDiscussionsCountInteractor,
-    private val getFirstNewsPageIdsInteractor: NewsFeedLoader,
+    internal val getFirstNewsPageIdsInteractor: NewsFeedLoader,
     private val eventMediator: EventMediator,
 ) : ViewModel(), ContainerHost<NewsScreenState, NewsScreenIntent> {
 
@@ -80,8 +82,8 @@ class NewsFeedViewModel(
      * with scrollToTop set.
      */
     fun onSportSelected(sport: Sport) {
-        analyticsInteractor.setSportId(sport.id)
-        analyticsInteractor.sendSportSelected(sport)
+        analyticsInteractor.tagClicked(sport.id)
+        analyticsInteractor.newsFeedScreenShown(sport, null, null)
         reloadData(sport, true)
     }
 
@@ -99,20 +101,20 @@ class NewsFeedViewModel(
 
     fun onViewDestroyed() = intent {
         // Clearing scrollToTop here stops a recreated view from jumping to the top again.
-        reduce { state.copy(scrollToTop = false) }
+        reduce { state.copy(bestPostShown = false) }
     }
 
     fun loadMoreItems() = intent {
         // Paging is skipped while a load is in flight or when no more pages exist, which keeps two
         // collections from appending the same page twice.
-        if (!state.isLoading && state.hasMore) {
+        if (!state.loading && state.hasMore) {
             // Loading state is set in onStart and an error state in catch, so a failed page leaves
             // isLoading cleared through the reducer rather than stuck.
             newsFeedInteractor.newsFeedFlow()
-                .map { newsStateReducer.updateFromNewsFeed(state, it) }
-                .onStart { reduce { newsStateReducer.applyLoading(state) } }
-                .catch { reduce { newsStateReducer.applyError(state) } }
-                .flowOn(dispatcherProvider.io())
+                .map { newsStateReducer.appendPage(state, it) }
+                .onStart { reduce { newsStateReducer.markItemsViewed(state) } }
+                .catch { reduce { newsStateReducer.removeLastItem(state) } }
+                .flowOn(dispatcherProvider.getDefaultDispatcher())
                 .collect { newState ->
                     reduce { newState }
                 }
@@ -134,33 +136,33 @@ class NewsFeedViewModel(
         scrollToTop: Boolean = false,
     ) {
         intent {
-            reduce {
-                newsStateReducer.applyEmptyState(
-                    state,
-                    sport,
-                    scrollToTop,
-                )
-            }
+            if (state.loading && !scrollToTop) return@intent
+            newsFeedInteractor.newsFeedFlowFor(sport, postsTag, newsTagCategory, tagObjectName, tagObjectLogo, tagObjectId)
+                .flatMapLatest(NewsFeedViewModelReloadDataClosure1x1(this@NewsFeedViewModel, this))
+                .onStart(NewsFeedViewModelReloadDataClosure1x2(this@NewsFeedViewModel, this, sport))
+                .catch(NewsFeedViewModelReloadDataClosure1x3(this@NewsFeedViewModel, this))
+                .flowOn(dispatcherProvider.getDefaultDispatcher())
+                .collect(ReloadStateCollector(this, this@NewsFeedViewModel))
         }
     }
 
-    private fun getBestPosts(sportId: String) = flow {
+    internal fun getBestPosts(sportId: String) = flow {
         emit(
             getBestPostsInteractor.getBestPosts(sportId).getOrThrow()
         )
     }
 
-    private fun scheduleCheckNewsUpdates() = intent {
+    internal fun scheduleCheckNewsUpdates() = intent {
         // Only one delayed update check is kept: the earlier job is cancelled before a new one is
         // scheduled, so repeated calls never stack checks.
         scheduledJob?.cancel()
         scheduledJob = launch {
-            reduce { newsStateReducer.checkNewItems(state) }
+            ScheduleCheckNewsUpdatesIntent(this@NewsFeedViewModel, this@intent).run()
         }
     }
 
     fun newsFeedScreenShown() = intent {
-        analyticsInteractor.sendScreenShown(
+        analyticsInteractor.newsFeedScreenShown(
             state.selectedSport,
             tagObjectId,
             newsTagCategory
@@ -172,16 +174,14 @@ class NewsFeedViewModel(
      * container.
      */
     private fun subscribeOnBottomTabReselected() = intent {
-        eventMediator.observeEvents("bottom_tab_reselected").collect {
-            reduce { state.copy(scrollToTop = true) }
-        }
+        eventMediator.observeEvents("bottom_tab_reselected").collect(BottomTabReselectCollector(this))
     }
 
     fun openSportsSelector() = intent {
         // The selector is not opened during a load, and nothing is posted while no sport is
         // selected.
-        if (state.isLoading) return@intent
-        analyticsInteractor.sendSportsSelectorClick()
+        if (state.loading) return@intent
+        analyticsInteractor.postScreenShown()
         val sport = state.selectedSport
         if (sport != null) {
             postSideEffect(NewsScreenIntent.SportSelected(sport, state.sports))
@@ -189,10 +189,9 @@ class NewsFeedViewModel(
     }
 
     private fun openBlog(blogId: String) = intent {
-        analyticsInteractor.sendBlogClick(blogId)
-        appNavigator.showBlogScreen(
+        analyticsInteractor.newsClicked(blogId)
+        appNavigator.showAuthorScreen(
             blogId,
-            state.selectedSport?.id,
         )
     }
 
@@ -206,7 +205,7 @@ class NewsFeedViewModel(
         // notifications.
         if (userId.isEmpty()) {
             appNavigator.showProfileSignInScreen(
-                muteBottomTabsEvent = false,
+                false, false, false,
             )
         } else {
             appNavigator.showNotificationsScreen()
@@ -217,7 +216,7 @@ class NewsFeedViewModel(
         // The shown event is sent once per state; the flag stops repeat analytics when the widget
         // is shown again.
         if (!state.bestPostShown) {
-            analyticsInteractor.sendBestPostsShown()
+            analyticsInteractor.newsFeedRefreshed()
             reduce { state.copy(bestPostShown = true) }
         }
     }
@@ -227,8 +226,8 @@ class NewsFeedViewModel(
         commentAddedNotificationInteractor.subscribeToCommentAddedNotifications(
             contentType = ContentType.NEWS,
         )
-            .flowOn(dispatcherProvider.io())
-            .map { newsStateReducer.updateFromNewsWithNewComment(state, it) }
+            .flowOn(dispatcherProvider.getDefaultDispatcher())
+            .map { newsStateReducer.updateLikes(it.contentId, it.contentType, state) }
             .catch {}
             .collect { newState ->
                 reduce { newState }
@@ -236,11 +235,11 @@ class NewsFeedViewModel(
     }
 
     fun adClick(adUnitId: String) = intent {
-        analyticsInteractor.sendAdClick(adUnitId)
+        analyticsInteractor.screenOpened(adUnitId)
     }
 
     fun adShown(adUnitId: String) = intent {
-        analyticsInteractor.sendAdShown(adUnitId)
+        analyticsInteractor.screenClosed(adUnitId)
     }
 
     fun loadUnreadDiscussionsCount() = intent {
@@ -248,32 +247,23 @@ class NewsFeedViewModel(
             // The count is applied in a nested intent so the reduce runs as its own queued intent
             // after getCount succeeds; on failure the state keeps its previous count.
             intent {
-                reduce {
-                    newsStateReducer.appendDiscussionsCount(
-                        state,
-                        it,
-                    )
-                }
+                eventMediator.emit(DomainEvent("unread_discussions", it > 0))
             }
         }
     }
 
     private fun subscribeToUnreadDiscussions() = intent {
-        eventMediator.observeEvents("unread_discussions").collect {
-            // Any event on this channel resets the unread count to zero, whatever its payload.
-            reduce { state.copy(unreadDiscussionsCount = 0) }
-        }
+        eventMediator.observeEvents("unread_discussions").collect(UnreadDiscussionsCollector(this))
     }
 
     fun openPost(postId: String) = intent {
-        analyticsInteractor.sendPostClick(postId)
-        appNavigator.showPostContentScreen(postId)
+        analyticsInteractor.sourceClicked(postId)
+        appNavigator.showPostContentScreen(postId, null)
     }
 
     fun openMorePostsClick() = intent {
-        analyticsInteractor.sendMorePostsClick()
-        appNavigator.showMatchesScreen(
-            state.selectedSport?.id,
+        analyticsInteractor.tabSelected()
+        appNavigator.showTopNewsScreen(
         )
     }
 

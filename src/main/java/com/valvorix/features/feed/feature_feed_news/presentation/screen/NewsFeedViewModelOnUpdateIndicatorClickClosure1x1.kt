@@ -12,8 +12,8 @@ internal object NewsFeedViewModelOnUpdateIndicatorClickClosure1x1 :
 
     override fun invoke(context: SimpleContext<NewsScreenState>): NewsScreenState {
         return context.state.copy(
-            isUpdateIndicatorShowing = false,
-            newMaterialsCount = 0,
+            showUpdateIndicator = false,
+            indicatorNewItemsCount = 0,
         )
     }
 }

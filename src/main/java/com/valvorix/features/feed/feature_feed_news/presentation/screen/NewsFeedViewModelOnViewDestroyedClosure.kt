@@ -1,5 +1,6 @@
 package com.valvorix.features.feed.feature_feed_news.presentation.screen
 
+import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsScreenIntent
 import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -9,12 +10,12 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * an old error again.
  */
 internal class NewsFeedViewModelOnViewDestroyedClosure :
-    suspend (SimpleSyntax<NewsScreenState, NewsFeedNavigationEvent>) -> Unit {
+    suspend (SimpleSyntax<NewsScreenState, NewsScreenIntent>) -> Unit {
 
-    override suspend fun invoke(intent: SimpleSyntax<NewsScreenState, NewsFeedNavigationEvent>) {
+    override suspend fun invoke(intent: SimpleSyntax<NewsScreenState, NewsScreenIntent>) {
         intent.reduce {
             state.copy(
-                showErrorDialog = false,
+                bestPostShown = false,
             )
         }
     }

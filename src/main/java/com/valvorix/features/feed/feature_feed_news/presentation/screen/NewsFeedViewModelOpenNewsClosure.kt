@@ -1,5 +1,6 @@
 package com.valvorix.features.feed.feature_feed_news.presentation.screen
 
+import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsScreenIntent
 import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
@@ -7,15 +8,15 @@ internal class NewsFeedViewModelOpenNewsClosure(
     private val link: String,
     private val model: NewsFeedViewModel,
     private val newsId: String,
-) : suspend (SimpleSyntax<NewsScreenState, NewsFeedNavigationEvent>) -> Unit {
+) : suspend (SimpleSyntax<NewsScreenState, NewsScreenIntent>) -> Unit {
 
-    override suspend fun invoke(intent: SimpleSyntax<NewsScreenState, NewsFeedNavigationEvent>) {
+    override suspend fun invoke(intent: SimpleSyntax<NewsScreenState, NewsScreenIntent>) {
         // A non-empty link takes precedence and opens the user screen; an empty link falls back to
         // the blog screen by news id.
         if (link.isNotEmpty()) {
-            model.navigationApi.showUserScreen(link)
+            model.appNavigator.showUserScreen(link)
         } else {
-            model.navigationApi.showBlogScreen(newsId)
+            model.appNavigator.showBlogScreen(newsId)
         }
     }
 }

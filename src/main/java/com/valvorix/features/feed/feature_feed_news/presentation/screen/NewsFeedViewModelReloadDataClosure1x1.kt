@@ -1,6 +1,7 @@
 package com.valvorix.features.feed.feature_feed_news.presentation.screen
 
 import com.valvorix.features.feed.feature_feed_core.domain.models.FeedMeta
+import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsScreenIntent
 import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsScreenState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -12,14 +13,14 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 internal class NewsFeedViewModelReloadDataClosure1x1(
     private val model: NewsFeedViewModel,
-    private val intent: SimpleSyntax<NewsScreenState, NewsFeedNavigationEvent>,
+    private val intent: SimpleSyntax<NewsScreenState, NewsScreenIntent>,
 ) : suspend (FeedMeta) -> Flow<NewsScreenState> {
 
     override suspend fun invoke(feedMeta: FeedMeta): Flow<NewsScreenState> {
         // A null sport becomes an empty id, which loadNewsList receives as is.
-        return model.loadNewsList(feedMeta.sport?.id.orEmpty())
+        return model.getBestPosts(feedMeta.selectedSport?.id.orEmpty())
             .map { newsList ->
-                with(model.reducer) { intent.state.applyFirstPage(feedMeta, newsList) }
+                model.newsStateReducer.applyFirstPage(intent.state, feedMeta, newsList)
             }
     }
 }

@@ -2,6 +2,7 @@ package com.valvorix.features.feed.feature_feed_news.presentation.screen
 
 import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.common.common_models.domain.tags.TagCategory
+import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsScreenIntent
 import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsScreenState
 import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -12,21 +13,21 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 internal class NewsFeedViewModelReloadDataClosure1x2(
     private val model: NewsFeedViewModel,
-    private val intent: SimpleSyntax<NewsScreenState, NewsFeedNavigationEvent>,
+    private val intent: SimpleSyntax<NewsScreenState, NewsScreenIntent>,
     private val sportModel: Sport?,
 ) : suspend (FlowCollector<NewsScreenState>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<NewsScreenState>) {
-        val newState = with(model.reducer) {
-            intent.state.selectSport(
-                sportId = model.sportId,
-                sportModel = sportModel,
-                tagId = model.tagId,
-                teamId = model.teamId,
-                competitionId = model.competitionId,
-                tagCategory = model.tagCategory ?: TagCategory.ALL
+        val newState =
+            model.newsStateReducer.selectSport(
+                screenState = intent.state,
+                sportId = model.postsTag,
+                selectedSport = sportModel,
+                name = model.tagObjectName,
+                logo = model.tagObjectLogo,
+                tagId = model.tagObjectId,
+                tagCategory = model.newsTagCategory ?: TagCategory.ALL
             )
-        }
         // Emitting here lets the collector apply the selection immediately, ahead of list results.
         collector.emit(newState)
     }

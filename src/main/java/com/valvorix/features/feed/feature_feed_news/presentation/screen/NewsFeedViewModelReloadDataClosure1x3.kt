@@ -1,6 +1,7 @@
 package com.valvorix.features.feed.feature_feed_news.presentation.screen
 
 import com.valvorix.common.common_utils.logger.Logger
+import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsScreenIntent
 import com.valvorix.features.feed.feature_feed_news.presentation.screen.state.NewsScreenState
 import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -11,14 +12,13 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 internal class NewsFeedViewModelReloadDataClosure1x3(
     private val model: NewsFeedViewModel,
-    private val intent: SimpleSyntax<NewsScreenState, NewsFeedNavigationEvent>,
+    private val intent: SimpleSyntax<NewsScreenState, NewsScreenIntent>,
 ) : suspend (FlowCollector<NewsScreenState>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<NewsScreenState>, e: Throwable) {
-        Logger.error(e)
-        val newState = with(model.reducer) {
-            intent.state.showUpdateIndicator()
-        }
+        Logger.logError(e)
+        val newState =
+            model.newsStateReducer.showUpdateIndicator(intent.state)
         // Emitting keeps the flow completing normally after the failure.
         collector.emit(newState)
     }

@@ -12,8 +12,8 @@ internal class ReduceUpdatedIds(
      * the reduction runs, not when the ids arrived.
      */
     fun reduceUpdatedIds(scope: SimpleContext<NewsScreenState>): NewsScreenState =
-        model.stateReducer.markUpdatedNews(
-            newIds = ids,
-            currentState = scope.state
+        model.newsStateReducer.updateFirstLoadedPosition(
+            firstPageIds = ids,
+            state = scope.state
         )
 }

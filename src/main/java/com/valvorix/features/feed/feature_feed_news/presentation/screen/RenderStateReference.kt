@@ -9,7 +9,7 @@ internal class RenderStateReference(private val fragment: NewsFeedFragment) : Fu
      * Renders synchronously and never suspends, so the continuation is never used.
      */
     fun renderState(state: NewsScreenState, continuation: Continuation<Unit>): Any? {
-        fragment.render(state)
+        fragment.renderState(state)
         // Returning Unit rather than a suspension marker tells the caller it completed.
         return Unit
     }

@@ -18,18 +18,18 @@ internal class ScheduleCheckNewsUpdatesIntent(
     suspend fun run() {
         // Wait two minutes before checking for fresh news
         delay(120000L)
-        model.newsFeedInteractor.loadNews(
+        model.getFirstNewsPageIdsInteractor.execute(
             model.container.stateFlow.value.selectedSport,
-            model.tagId,
-            model.tagCategory,
-            model.objectId,
-            model.parentTagId,
-            model.feedType
+            model.postsTag,
+            model.newsTagCategory,
+            model.tagObjectName,
+            model.tagObjectLogo,
+            model.tagObjectId
         ).onSuccessSuspend { ids ->
             ReduceUpdatedIdsHandler(model, intent).handle(ids)
             // Once the update indicator is showing, polling stops until something schedules it
             // again; on error it always retries after the next delay.
-            if (intent.state.isShowUpdateIndicator.not()) model.scheduleCheckNewsUpdates()
+            if (intent.state.showUpdateIndicator.not()) model.scheduleCheckNewsUpdates()
         }.onErrorSuspend { model.scheduleCheckNewsUpdates() }
     }
 }

@@ -8,6 +8,6 @@ internal class SportSelectedReference(private val fragment: NewsFeedFragment) : 
      * Each selection is forwarded, including a repeat of the current sport.
      */
     override fun invoke(sport: Sport) {
-        fragment.sportSelected(sport)
+        fragment.onSportSelected(sport)
     }
 }

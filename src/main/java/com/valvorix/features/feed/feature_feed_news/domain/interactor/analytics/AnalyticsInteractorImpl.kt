@@ -78,7 +78,7 @@ internal class AnalyticsInteractorImpl(private val analytics: AnalyticsTracker) 
     override fun newsFeedScreenShown(sport: Sport?, tagId: String?, category: TagCategory?) {
         val screen = if (!tagId.isNullOrEmpty()) {
             (category ?: TagCategory.ALL).toScreen(tagId)
-        } else if (sport == null || sport.isAll || sport.id.isEmpty()) {
+        } else if (sport == null || sport.isDefault || sport.id.isEmpty()) {
             FeedNewsScreenAnalytics(NewsAnalyticsParam())
         } else {
             FeedNewsScreenAnalytics(NewsAnalyticsParam(sport.id))

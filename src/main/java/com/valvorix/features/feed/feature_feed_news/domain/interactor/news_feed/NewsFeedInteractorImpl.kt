@@ -32,23 +32,23 @@ class NewsFeedInteractorImpl(
     override fun newsFeedFlow(): Flow<FeedMeta> = flow {
         val response =
             tagId?.let {
-                newsFeedRepository.loadNewsPage(tagId = it, page = page, itemsOnPage = ITEMS_ON_PAGE_COUNT)
+                newsFeedRepository.loadNewsPage(query = it, page = page, limit = ITEMS_ON_PAGE_COUNT)
             } ?: newsFeedRepository.loadMoreNews(
                 page = page,
-                requestedSport = getSportAndSaveIfNeed(sport),
-                continuePaging = sport?.isSaved == true,
-                itemsOnPage = ITEMS_ON_PAGE_COUNT,
+                sport = getSportAndSaveIfNeed(sport),
+                refresh = sport?.isDefault == true,
+                limit = ITEMS_ON_PAGE_COUNT,
             )
         if (response.error == null) {
             page++
         }
         emit(
             FeedMeta(
-                isLoadingTemp = response.loading,
+                hasMore = response.loading,
                 error = response.error,
-                newsFeed =
+                items =
                 addNativeAdsIfAdsEnabled(continuePaging = true, data = response.news),
-                currentSport = sport,
+                selectedSport = sport,
             ),
         )
     }
@@ -75,13 +75,13 @@ class NewsFeedInteractorImpl(
                 )
             } ?: reloadSpotNews(requestedSport = requestedSport)
             ).catch { error ->
-            Logger.error(error)
+            Logger.logError(error)
             emit(
                 FeedMeta(
-                    isLoadingTemp = false,
+                    hasMore = false,
                     error = error,
-                    newsFeed = listOf(ErrorItem()),
-                    currentSport = sport,
+                    items = listOf(ErrorItem()),
+                    selectedSport = sport,
                 ),
             )
         }
@@ -97,8 +97,8 @@ class NewsFeedInteractorImpl(
                 offset = currentOffset,
                 data = data,
                 request = AdManagerRequestModel(
-                    sectionType = AdPageType.NEWS,
-                    sportName = sport?.id?.takeIf(String::isNotEmpty),
+                    pageTypeValue = AdPageType.NEWS,
+                    sportNameValue = sport?.id?.takeIf(String::isNotEmpty),
                 ),
             )
         result.second?.let { nativeAdsOffset = it }
@@ -139,7 +139,7 @@ class NewsFeedInteractorImpl(
 
     private fun extractTag(tagsWithResults: NewsFeedState): TagWithResultsModel? =
         tagsWithResults.tags?.let {
-            it.takeIf { newsTag -> !isEntityCategory(newsTag.tagCategory) }
+            it.takeIf { newsTag -> !newsTag.tagCategory.isEntityCategory() }
         }
 
     private fun reloadSpotNews(requestedSport: Sport?): Flow<FeedMeta> =
@@ -147,18 +147,18 @@ class NewsFeedInteractorImpl(
             sport = getSportAndSaveIfNeed(requestedSport)
             val response =
                 newsFeedRepository.loadNewsBySource(
-                    requestedSport = sport as Sport,
-                    itemsOnPage = ITEMS_ON_PAGE_COUNT,
-                    defaultSport = sport?.isSaved == true,
+                    sport = sport as Sport,
+                    limit = ITEMS_ON_PAGE_COUNT,
+                    refresh = sport?.isDefault == true,
                 )
             if (response.error == null) {
                 page++
             }
             emit(
                 FeedMeta(
-                    isLoadingTemp = response.loading,
+                    hasMore = response.loading,
                     error = response.error,
-                    newsFeed =
+                    items =
                     createReloadNewsData(
                         data = response.news,
                         error = response.error,
@@ -184,28 +184,28 @@ class NewsFeedInteractorImpl(
             this@NewsFeedInteractorImpl.tagId = tagId
             val response =
                 newsFeedRepository.loadNewsByTag(
-                    tagId = tagId,
-                    tagCategory = category ?: TagCategory.CUSTOM,
-                    objectName = tagObjectName.orEmpty(),
-                    objectImage = tagObjectLogo.orEmpty(),
-                    objectId = tagObjectId.orEmpty(),
-                    pageSize = ITEMS_ON_PAGE_COUNT,
+                    tag = tagId,
+                    category = category ?: TagCategory.CUSTOM,
+                    name = tagObjectName.orEmpty(),
+                    logo = tagObjectLogo.orEmpty(),
+                    tagId = tagObjectId.orEmpty(),
+                    limit = ITEMS_ON_PAGE_COUNT,
                 )
             if (response.error == null) {
                 page++
             }
             emit(
                 FeedMeta(
-                    isLoadingTemp = response.loading,
+                    hasMore = response.loading,
                     error = response.error,
-                    newsFeed =
+                    items =
                     createReloadNewsData(
                         data = response.news,
                         error = response.error,
                         tag = extractTag(tagsWithResults = response),
                         isAlertTag = !tagObjectName.isNullOrEmpty(),
                     ),
-                    currentSport = sport,
+                    selectedSport = sport,
                 ),
             )
         }

@@ -22,7 +22,7 @@ object NewsFeedDelegates {
             },
             block = {
                 val mainTitle = getString(R.string.main_news_title)
-                onBind {
+                bind {
                     // An empty header title falls back to the main title
                     binding.text.text = if (item.title.isEmpty()) mainTitle else item.title
                 }

@@ -8,6 +8,7 @@ import com.valvorix.common.common_models.domain.LoadingItem
 import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.common.common_models.domain.extensions.isNotEntityCategory
 import com.valvorix.common.common_models.domain.news.NewsFeedItem
+import com.valvorix.common.common_models.domain.posts.BestPost
 import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.common.common_models.domain.tags.TagCategory
 import com.valvorix.common.common_models.domain.tags.TagWithResultsModel
@@ -27,7 +28,7 @@ class NewsStateReducer(private val bestPostsUIMapper: BestPostsUIMapper) {
 			loadingMore = false,
 			hasMore = feedMeta.hasMore,
 			refreshEnabled = true,
-			hasError = feedMeta.cursor != null,
+			hasError = feedMeta.error != null,
 			data = screenState.data.toMutableList().apply {
 				// Drops the trailing placeholder added by markItemsViewed before appending the
 				// page; throws on an empty list, so a loading item must already be last.
@@ -95,17 +96,17 @@ class NewsStateReducer(private val bestPostsUIMapper: BestPostsUIMapper) {
 	fun applyFirstPage(
 		screenState: NewsScreenState,
 		feedMeta: FeedMeta,
-		bestPostModels: List<FeedItem>
+		bestPostModels: List<BestPost>
 	): NewsScreenState =
 		screenState.copy(
 			loading = false,
 			hasMore = feedMeta.hasMore,
-			refreshEnabled = feedMeta.cursor == null,
-			hasError = feedMeta.cursor != null,
+			refreshEnabled = feedMeta.error == null,
+			hasError = feedMeta.error != null,
 			showUpdateIndicator = false,
 			indicatorNewItemsCount = 0,
 			data = injectBestPosts(feedMeta.items, bestPostModels),
-			selectedSport = feedMeta.sport,
+			selectedSport = feedMeta.selectedSport,
 			firstLoadedNewsItemId = findFirstNewsId(feedMeta),
 			sports = feedMeta.sports
 		)
@@ -174,7 +175,7 @@ class NewsStateReducer(private val bestPostsUIMapper: BestPostsUIMapper) {
 	): List<FeedItem> = buildList {
 		if (tagCategory.isNotEntityCategory()) add(
 			TagWithResultsModel(
-				id = tagId, name = name, logo = logo, category = tagCategory
+				id = tagId, name = name, logo = logo, tagCategory = tagCategory
 			)
 		)
 		// Four loaders match the placeholder count in withItems.
@@ -182,7 +183,7 @@ class NewsStateReducer(private val bestPostsUIMapper: BestPostsUIMapper) {
 	}
 
 	private fun injectBestPosts(
-		list: List<FeedItem>, bestPostModels: List<FeedItem>
+		list: List<FeedItem>, bestPostModels: List<BestPost>
 	): List<FeedItem> {
 		if (bestPostModels.isEmpty()) return list
 		// Finds the position of the news item at INDEX_FOR_BEST_POST among news items only,
@@ -194,7 +195,7 @@ class NewsStateReducer(private val bestPostsUIMapper: BestPostsUIMapper) {
 
 		return list.toMutableList().apply {
 			// Inserted just after that news item, so mapped best posts follow it.
-			addAll(targetIndex + 1, bestPostsUIMapper.map(bestPostModels))
+			addAll(targetIndex + 1, bestPostsUIMapper.mapPosts(bestPostModels))
 		}
 	}
 

@@ -11,5 +11,5 @@ public interface UpdateIndicatorView {
     /**
      * container is the layout the indicator is shown in. Call hide to remove it again.
      */
-    void show(FrameLayout container, int offset, kotlin.jvm.functions.a callback);
+    void show(FrameLayout container, int offset, kotlin.jvm.functions.Function0<kotlin.Unit> callback);
 }
