@@ -17,7 +17,7 @@ abstract class NewsFeedComponent {
     companion object Factory {
         fun create(featureFeedNewsDependencies: NewsFeedDependencies): NewsFeedComponent {
             return DaggerNewsFeedComponent.builder()
-                .newsFeedDependencies(featureFeedNewsDependencies)
+                .dependencies(featureFeedNewsDependencies)
                 .build()
         }
     }

@@ -100,7 +100,7 @@ class PostsFeedRepositoryImpl(
      * Any other sport becomes a one-element list of its local form.
      */
     private fun Sport?.toSingletonList(): List<Sport>? {
-        return if ((this != null) && !isAll())
+        return if ((this != null) && !isDefault)
             listOf(toLocal())
         else null
     }
@@ -148,7 +148,7 @@ class PostsFeedRepositoryImpl(
                 val content = response.result
                 PostsFeedState(
                     posts = content.featured ?: listOf(),
-                    hasMore = content.hasMore
+                    hasNextPage = content.hasMore
                 )
             }
 
@@ -185,7 +185,7 @@ class PostsFeedRepositoryImpl(
                 PostsFeedState(
                     posts = content.featured ?: listOf(),
                     sports = if (cachedItems.isEmpty()) content.sports else cachedItems,
-                    hasMore = content.hasMore,
+                    hasNextPage = content.hasMore,
                     tag = if (tagId != null) {
                         // A tag model is built only when a tag id was given. The id doubles as the
                         // tag name, and a missing category defaults to FOOTBALL_PERSON.
@@ -214,7 +214,7 @@ class PostsFeedRepositoryImpl(
         return loadMore(filter, limit, page, sport = item)
     }
 
-    override suspend fun reloadData(
+    override suspend fun fetchPostsByCount(
         item: Sport?,
         limit: Int,
         filter: PostsFeedFilter?

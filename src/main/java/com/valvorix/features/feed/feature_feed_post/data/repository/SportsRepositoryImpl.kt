@@ -1,6 +1,7 @@
 package com.valvorix.features.feed.feature_feed_post.data.repository
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.core.core_network.source.SportsNetworkSource
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
@@ -10,7 +11,7 @@ internal class SportsRepositoryImpl(
     private val sportsNetworkSource: SportsNetworkSource,
     private val settingsLocalSource: SettingsLocalSource
 ) : PostsSettingsRepository {
-    override suspend fun loadSavedSports(): OperationResult<*> {
+    override suspend fun loadSavedSports(): OperationResult<List<Sport>> {
         // The value handed to getSports comes from getSelectedSport.
         val selectedLanguage = settingsLocalSource.getSelectedSport()
         // An error is logged and still returned as is; the caller receives every result unchanged.

@@ -1,5 +1,6 @@
 package com.valvorix.features.feed.feature_feed_post.domain.model
 
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.common.common_models.domain.tags.TagWithResultsModel
 
@@ -7,9 +8,9 @@ import com.valvorix.common.common_models.domain.tags.TagWithResultsModel
  * Every field has a default, so a bare instance means idle, error-free and empty.
  */
 class PostsFeedState(
-    val isLoading: Boolean = false,
+    val hasNextPage: Boolean = false,
     val error: Throwable? = null,
-    val posts: List<Any> = emptyList(),
+    val posts: List<FeedItem> = emptyList(),
     val sports: List<Sport> = emptyList(),
     val tag: TagWithResultsModel? = null,
 )

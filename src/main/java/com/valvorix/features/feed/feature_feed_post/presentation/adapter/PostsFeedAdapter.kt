@@ -1,9 +1,8 @@
 package com.valvorix.features.feed.feature_feed_post.presentation.adapter
 
-import android.view.View
-import com.hannesdorfmann.adapterdelegates4.c
-import com.hannesdorfmann.adapterdelegates4.d
-import com.hannesdorfmann.adapterdelegates4.e
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonNewsDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonPostsDelegates
@@ -11,7 +10,8 @@ import com.valvorix.common.common_delegates.presentation.adapter.delegates.Commo
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.features.feed.feature_feed_post.presentation.adapter.delegates.PostsFeedDelegates
-import kotlin.reflect.KFunction1
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
+import com.valvorix.common.common_models.domain.tags.ButtonModel
 
 /**
  * Each constructor callback is handed to exactly one delegate built in createDelegates, and the
@@ -20,21 +20,21 @@ import kotlin.reflect.KFunction1
  */
 class PostsFeedAdapter(
     adsDelegatesProvider: AdsDelegateFactory,
-    openPostListener: (Any) -> Unit,
-    onBlogClicked: (Any) -> Unit,
-    reportClickListener: (Any, View) -> Unit,
+    openPostListener: (String) -> Unit,
+    onBlogClicked: (String) -> Unit,
+    reportClickListener: (String, String) -> Unit,
     retryClickListener: () -> Unit,
-    openCommentsListener: (Any) -> Unit,
-    adShownListener: (Any?) -> Unit,
-    adClickListener: (Any?) -> Unit,
-    reportDialogShownListener: KFunction1<Any, Unit>,
-    onButtonSwitchClick: (Any) -> Unit,
-    onAdminPostMenuClick: (Any) -> Unit,
-    onDeletePostClick: (Any) -> Unit,
+    openCommentsListener: (String) -> Unit,
+    adShownListener: (String) -> Unit,
+    adClickListener: (String) -> Unit,
+    reportDialogShownListener: (String) -> Unit,
+    onButtonSwitchClick: (ButtonModel) -> Unit,
+    onAdminPostMenuClick: (AdminActionModel) -> Unit,
+    onDeletePostClick: (String) -> Unit,
     onPremiumClick: () -> Unit,
-) : e<Any>(
+) : AsyncListDifferDelegationAdapter<Any>(
     ItemDiffCallback(),
-    d(
+    AdapterDelegatesManager(
         *createDelegates(
             adsDelegatesProvider,
             openPostListener,
@@ -57,7 +57,7 @@ class PostsFeedAdapter(
      * one of the delegates.
      */
     fun updatePosts(data: List<Any>) {
-        this.d(data)
+        items = data
     }
 
     /**
@@ -72,43 +72,42 @@ class PostsFeedAdapter(
          */
         private fun createDelegates(
             adsDelegatesProvider: AdsDelegateFactory,
-            openPostListener: (Any) -> Unit,
-            onBlogClicked: (Any) -> Unit,
-            reportClickListener: (Any, View) -> Unit,
+            openPostListener: (String) -> Unit,
+            onBlogClicked: (String) -> Unit,
+            reportClickListener: (String, String) -> Unit,
             retryClickListener: () -> Unit,
-            openCommentsListener: (Any) -> Unit,
-            adShownListener: (Any?) -> Unit,
-            adClickListener: (Any?) -> Unit,
-            reportDialogShownListener: KFunction1<Any, Unit>,
-            onButtonSwitchClick: (Any) -> Unit,
-            onAdminPostMenuClick: (Any) -> Unit,
-            onDeletePostClick: (Any) -> Unit,
+            openCommentsListener: (String) -> Unit,
+            adShownListener: (String) -> Unit,
+            adClickListener: (String) -> Unit,
+            reportDialogShownListener: (String) -> Unit,
+            onButtonSwitchClick: (ButtonModel) -> Unit,
+            onAdminPostMenuClick: (AdminActionModel) -> Unit,
+            onDeletePostClick: (String) -> Unit,
             onPremiumClick: () -> Unit,
-        ): Array<c<Any>> =
+        ): Array<AdapterDelegate<List<Any>>> =
             arrayOf(
                 PostsFeedDelegates.feedHeader(),
                 adsDelegatesProvider.createSizedDelegate(
                     adImpressionListener = adShownListener,
                     onClicks = adClickListener
                 ),
-                CommonTagsDelegates.tags(),
+                CommonTagsDelegates.tagInfo(),
                 CommonPostsDelegates.loaderDelegate(),
                 CommonPostsDelegates.postWithVote(
-                    onPostClicked = openPostListener,
-                    onReportClicked = reportClickListener,
-                    openComments = openCommentsListener,
-                    onDialogShown = reportDialogShownListener,
-                    onBlogClicked = onBlogClicked,
-                    onDeleteClicked = onDeletePostClick,
-                    needUpdateVotedPostsUseCase = true,
-                    onAdminMenuClicked = onAdminPostMenuClick,
-                    premiumClickListener = onPremiumClick
+                    openPostListener = openPostListener,
+                    reportClickListener = reportClickListener,
+                    commentsClickListener = openCommentsListener,
+                    reportDialogShownListener = reportDialogShownListener,
+                    blogClickListener = onBlogClicked,
+                    onDeleteClick = onDeletePostClick,
+                    onAdminMenuClick = onAdminPostMenuClick,
+                    onPremiumClick = onPremiumClick
                 ),
                 CommonNewsDelegates.empty(),
-                CommonDelegates.space(),
-                CommonDelegates.errorWithAction(retryClick = retryClickListener),
-                CommonTagsDelegates.buttonSwitch(
-                    sportsSwitchListener = onButtonSwitchClick
+                CommonDelegates.verticalSpace(),
+                CommonDelegates.errorWithAction(retryClickListener = retryClickListener),
+                CommonTagsDelegates.buttonsSwitcher(
+                    buttonCheckedListener = onButtonSwitchClick
                 )
             )
     }

@@ -165,7 +165,7 @@ class NewsFeedInteractorImpl(
                         isAlertTag = false,
                     ),
                     sports = response.sports,
-                    currentSport =
+                    selectedSport =
                     response.sports.find {
                         it.id == sport?.id
                     } ?: sport,

@@ -54,7 +54,7 @@ internal class FeedPostsAnalyticsTracker(
      * null sport yields "main".
      */
     private fun Sport?.getSportIdOrMain(): String =
-        if (this == null || this.isMain) {
+        if (this == null || this.isDefault) {
             MAIN_ID
         } else {
             this.id
@@ -107,7 +107,7 @@ internal class FeedPostsAnalyticsTracker(
                 !tag.isNullOrEmpty() -> createTagScreen(tag, category ?: TagCategory.ALL)
                 // Main or blank-id sports take the no-argument PostsAnalyticsParam branch below
                 // instead of passing an empty id.
-                sport != null && !sport.isMain && sport.id.isNotEmpty() ->
+                sport != null && !sport.isDefault && sport.id.isNotEmpty() ->
                     FeedPostsScreenAnalytics(
                         PostsAnalyticsParam(sport.id),
                     )

@@ -17,7 +17,7 @@ class PostsContainerInteractorImpl(
     private val savedSportsLocalSource: SavedSportsDataSource,
     private val dispatcherProvider: DispatcherProvider
 ) : PostsContainerInteractor {
-    override suspend fun updateContainer(sport: Sport?) {
+    override suspend fun updateContainer(sport: Sport) {
         savedSportsLocalSource.addSavedSport(sport)
     }
 

@@ -37,17 +37,17 @@ class PostsFeedInteractorImpl(
         // loaded, later pages keep going through fetchPostsAfter even after a sport-only reload.
         val state = if (tagId != null) {
             postsFeedRepository.fetchPostsAfter(
-                pageNumber = pageNumber,
-                tagId = tagId ?: "",
-                postsInPage = POSTS_PER_PAGE,
-                postsFeedFilter = filter,
+                pageNumber,
+                tagId ?: "",
+                POSTS_PER_PAGE,
+                filter,
             )
         } else {
             postsFeedRepository.fetchPostsPage(
-                postsFeedFilter = filter,
-                pageNumber = pageNumber,
-                postsInPage = POSTS_PER_PAGE,
-                sport = getSportAndSaveIfNeed(sport),
+                filter,
+                pageNumber,
+                POSTS_PER_PAGE,
+                getSportAndSaveIfNeed(sport),
             )
         }
         // The page advances only on success, so a failed request retries the same page on the next
@@ -55,13 +55,13 @@ class PostsFeedInteractorImpl(
         if (state.error == null) pageNumber++
 
         val feedMeta = FeedMeta(
-            hasNextPage = state.hasNextPage,
+            hasMore = state.hasNextPage,
             error = state.error,
             items = addNativeAdsIfAdsEnabled(
                 loadAdsFromInsertionIndex = true,
                 list = state.posts,
             ),
-            currentSport = sport,
+            selectedSport = sport,
         )
         emit(feedMeta)
     }
@@ -96,10 +96,10 @@ class PostsFeedInteractorImpl(
             // no next page instead of breaking the collector.
             emit(
                 FeedMeta(
-                    hasNextPage = false,
+                    hasMore = false,
                     error = cause,
                     items = listOf(ErrorItem()),
-                    currentSport = this@PostsFeedInteractorImpl.sport,
+                    selectedSport = this@PostsFeedInteractorImpl.sport,
                 ),
             )
         }
@@ -116,8 +116,8 @@ class PostsFeedInteractorImpl(
             insertionIndex = insertionIndex,
             items = list,
             adManagerRequestModel = AdManagerRequestModel(
-                sectionType = AdPageType.POST,
-                sportName = sport?.id?.takeIf { it.isNotEmpty() },
+                pageTypeValue = AdPageType.POST,
+                sportNameValue = sport?.id?.takeIf { it.isNotEmpty() },
             ),
         )
         // Remember where the next page should continue inserting ads
@@ -189,13 +189,13 @@ class PostsFeedInteractorImpl(
         filter: PostsFeedFilter,
     ): Flow<FeedMeta> = flow {
         val state = postsFeedRepository.fetchPostsByCount(
-            sport = getSportAndSaveIfNeed(sport),
-            postsCount = POSTS_PER_PAGE,
-            postsFeedFilter = filter,
+            getSportAndSaveIfNeed(sport),
+            POSTS_PER_PAGE,
+            filter,
         )
         if (state.error == null) pageNumber++
         val feedMeta = FeedMeta(
-            hasNextPage = state.hasNextPage,
+            hasMore = state.hasNextPage,
             error = state.error,
             items = createReloadSportNewsData(
                 list = state.posts,
@@ -203,7 +203,7 @@ class PostsFeedInteractorImpl(
             ),
             sports = state.sports,
             // Prefer the matching instance from the loaded sports list
-            currentSport = state.sports.firstOrNull { it.id == this@PostsFeedInteractorImpl.sport?.id } ?: this@PostsFeedInteractorImpl.sport,
+            selectedSport = state.sports.firstOrNull { it.id == this@PostsFeedInteractorImpl.sport?.id } ?: this@PostsFeedInteractorImpl.sport,
         )
         emit(feedMeta)
     }
@@ -219,17 +219,17 @@ class PostsFeedInteractorImpl(
         // Setting tagId switches later observePosts calls to fetchPostsAfter with this tag.
         this@PostsFeedInteractorImpl.tagId = tagId
         val state = postsFeedRepository.fetchPostsByTag(
-            tagId = tagId,
-            tagCategory = tagCategory,
-            searchTagName = tagObjectName,
-            tagLogo = tagObjectLogo,
-            tagObjectId = tagObjectId,
-            postsInPage = POSTS_PER_PAGE,
-            filter = filter,
+            tagId,
+            tagCategory,
+            tagObjectName,
+            tagObjectLogo,
+            tagObjectId,
+            POSTS_PER_PAGE,
+            filter,
         )
         if (state.error == null) pageNumber++
         val feedMeta = FeedMeta(
-            hasNextPage = state.hasNextPage,
+            hasMore = state.hasNextPage,
             error = state.error,
             items = buildFeedItems(
                 tag = extractTag(state),
@@ -237,7 +237,7 @@ class PostsFeedInteractorImpl(
                 error = state.error,
                 isTagFirstPage = tagObjectName.isNotEmpty(),
             ),
-            currentSport = this@PostsFeedInteractorImpl.sport,
+            selectedSport = this@PostsFeedInteractorImpl.sport,
         )
         emit(feedMeta)
     }

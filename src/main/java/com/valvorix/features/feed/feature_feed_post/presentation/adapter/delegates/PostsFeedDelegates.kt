@@ -1,7 +1,7 @@
 package com.valvorix.features.feed.feature_feed_post.presentation.adapter.delegates
 
 import android.view.LayoutInflater
-import com.hannesdorfmann.adapterdelegates4.c
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.d
 import com.valvorix.common.common_models.domain.FeedHeaderItem
 import com.valvorix.common.common_strings.R
@@ -11,14 +11,14 @@ object PostsFeedDelegates {
     /**
      * Matches only FeedHeaderItem. The position and the list are ignored.
      */
-    fun feedHeader(): c<Any> =
+    fun feedHeader(): AdapterDelegate<List<Any>> =
         d<FeedHeaderItem, Any, PostsItemBinding>(
             { inflater, root -> PostsItemBinding.inflate(inflater, root, false) },
             { item, _, _ -> item is FeedHeaderItem },
             {
                 // Read once here, before the block given to b, so the fallback title is not looked
                 // up inside that block.
-                val mainTitle = h(R.string.main_title)
+                val mainTitle = getString(R.string.main_title)
                 b {
                     // An empty item title falls back to the default header title
                     c().textView.text =

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayoutMediator
@@ -25,20 +25,20 @@ import com.valvorix.common.common_ui.presentation.listeners.Dismissible
 import com.valvorix.common.common_ui.presentation.ui_model.posts_feed.PostsFeedFilter
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.common.common_utils.screens_counter.ScreensCounter
-import com.valvorix.features.feed.feature_feed_core.presentation.showSportsDialog
-import com.valvorix.features.feed.feature_feed_post.di.PostsFeedComponentHolder
+import com.valvorix.features.feed.feature_feed_core.presentation.createSportsDialog
+import com.valvorix.features.feed.feature_feed_post.di.FeedPostsComponentHolder
 import com.valvorix.features.feed.feature_feed_post.di.PostsFeedDependencies
 import com.valvorix.features.feed.feature_feed_post.presentation.screen.container.view_model.PostsContainerViewModel
 import com.valvorix.features.feed.feature_feed_post.presentation.screen.feed.PostsFeedFragment
 import com.valvorix.features.feed.feature_feed_posts.R.layout
-import com.valvorix.features.feed.feature_feed_posts.databinding.FragmentPostsContainerBinding
+import com.valvorix.features.feed.feature_feed_posts.databinding.PostsFeedBinding
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
-class PostsContainerFragment : Fragment(layout.fragment_posts_container), FeedContentListener,
+class PostsContainerFragment : Fragment(layout.layoutPostsFeed), FeedContentListener,
     Dismissible,
     ContainerCallbacks {
 
@@ -50,7 +50,7 @@ class PostsContainerFragment : Fragment(layout.fragment_posts_container), FeedCo
 
     private val viewModel: PostsContainerViewModel by viewModels { viewModelFactory.get() }
 
-    private val viewBinding: FragmentPostsContainerBinding by viewBindingFragment(FragmentPostsContainerBinding::bind)
+    private val viewBinding: PostsFeedBinding by viewBinding(PostsFeedBinding::bind)
 
     private var tabLayoutMediator: TabLayoutMediator? = null
 
@@ -107,9 +107,9 @@ class PostsContainerFragment : Fragment(layout.fragment_posts_container), FeedCo
                     else -> null
                 }
                 return PostsFeedFragment.create(
-                    filter = filter,
-                    startSportId = startSportId,
-                    postsTagId = postsTagId,
+                    postsType = filter,
+                    sportType = startSportId,
+                    newsTag = postsTagId,
                     tagObjectId = tagObjectId
                 )
             }
@@ -134,34 +134,34 @@ class PostsContainerFragment : Fragment(layout.fragment_posts_container), FeedCo
 
     private fun initToolbar() = with(viewBinding) {
         // Exactly one of the sport switcher and back button is visible, chosen by canSwitchSport.
-        tvSport.setViewVisibility(canSwitchSport)
-        tvBack.setViewVisibility(!canSwitchSport)
-        tvSport.onSingleClick { viewModel.onSportClick() }
-        tvBack.onSingleClick { viewModel.onBackClick() }
-        ivProfile.onSingleClick { viewModel.onProfileClick() }
-        ivNotification.onSingleClick { viewModel.onNotificationsClick() }
-        search.onSingleClick { viewModel.onSearchClick() }
+        firstText.setViewVisibility(canSwitchSport)
+        secondText.setViewVisibility(!canSwitchSport)
+        firstText.onSingleClick { viewModel.onSportClick() }
+        secondText.onSingleClick { viewModel.onBackClick() }
+        firstImage.onSingleClick { viewModel.onProfileClick() }
+        secondImage.onSingleClick { viewModel.onNotificationsClick() }
+        thirdImage.onSingleClick { viewModel.onSearchClick() }
     }
 
     internal fun PostsContainerScreenState.renderSportName() = with(viewBinding) {
-        tvSport.text = selectedSport?.name.orEmpty()
+        firstText.text = selectedSport?.name.orEmpty()
             .resolveName(loading || hasError)
     }
 
     internal fun handleSideEffect(sideEffect: PostsContainerSideEffect) {
         when (sideEffect) {
 
-            is PostsContainerSideEffect.ShowSportsSelector -> {
+            is PostsContainerSideEffect.SportsUpdated -> {
                 // Copied into a local so the null check and isShowing read the same instance; the
                 // same side effect toggles the sheet closed when it is already open.
                 val bottomSheetDialog = bottomSheetDialog
                 if (bottomSheetDialog != null && bottomSheetDialog.isShowing) {
                     dismissBottomSheet()
                 } else {
-                    val dialog = showSportsDialog(
+                    val dialog = createSportsDialog(
                         sports = sideEffect.sports,
                         selectedSportId = sideEffect.selectedSport.id,
-                        sportSelectListener = PostsContainerFragmentSideEffectClosure(viewModel)
+                        changeSelectedSport = PostsContainerFragmentSideEffectClosure(viewModel)
                     )
                     dialog.show()
                     // Kept so canDismiss and a repeated ShowSportsSelector can find and close this
@@ -174,14 +174,14 @@ class PostsContainerFragment : Fragment(layout.fragment_posts_container), FeedCo
                 onSportSelected(sideEffect.selectedSport)
             }
 
-            is PostsContainerSideEffect.NotificationState -> {
+            is PostsContainerSideEffect.LoadingChanged -> {
                 updateNotificationIcon(sideEffect.loading)
             }
         }
     }
 
     private fun updateNotificationIcon(loading: Boolean) = with(viewBinding) {
-        ivNotification.setVectorDrawable(
+        secondImage.setVectorDrawable(
             if (loading) {
                 // The unread icon is shown while loading is true.
                 R.drawable.ic_notification_unread
@@ -249,14 +249,14 @@ class PostsContainerFragment : Fragment(layout.fragment_posts_container), FeedCo
             )
         // Init must precede get(); onDestroy resets the holder, so each attach re-creates the
         // component.
-        PostsFeedComponentHolder.init(dependencies as PostsFeedDependencies)
-        PostsFeedComponentHolder.get().inject(this)
+        FeedPostsComponentHolder.init(dependencies as PostsFeedDependencies)
+        FeedPostsComponentHolder.getComponent().inject(this)
     }
 
     override fun onDestroy() {
         // Reset runs before super so the component is released for every destroyed instance; a new
         // instance re-initialises it in onAttach.
-        PostsFeedComponentHolder.reset()
+        FeedPostsComponentHolder.reset()
         super.onDestroy()
     }
 

@@ -5,6 +5,6 @@ package com.valvorix.features.feed.feature_feed_post.presentation.screen.contain
  */
 internal class PostsContainerFragmentOnViewCreatedClosure(private val receiver: PostsContainerFragment) : suspend (PostsContainerScreenState) -> Unit {
     override suspend fun invoke(p1: PostsContainerScreenState) {
-        receiver.render(p1)
+        with(receiver) { p1.renderSportName() }
     }
 }

@@ -5,6 +5,6 @@ package com.valvorix.features.feed.feature_feed_post.presentation.screen.contain
  */
 internal class PostsContainerFragmentOnViewCreatedClosure2(private val receiver: PostsContainerFragment) : suspend (PostsContainerSideEffect) -> Unit {
     override suspend fun invoke(p1: PostsContainerSideEffect) {
-        receiver.sideEffect(p1)
+        receiver.handleSideEffect(p1)
     }
 }

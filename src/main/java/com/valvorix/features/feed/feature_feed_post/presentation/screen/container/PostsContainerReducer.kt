@@ -25,7 +25,7 @@ class PostsContainerReducer {
             selectedSport = initialSport,
             sports = data.sports,
             loading = false,
-            hasError = data.hasError,
+            hasError = data.isLoading,
         )
     }
 }

@@ -19,9 +19,9 @@ import com.valvorix.common.common_ui.presentation.ui_model.posts_feed.PostsFeedF
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.common.common_utils.screens_counter.ScreensCounter
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
-import com.valvorix.features.feed.feature_feed_core.presentation.createSportsBottomSheet
+import com.valvorix.features.feed.feature_feed_core.presentation.createSportsDialog
 import com.valvorix.features.feed.feature_feed_core.presentation.screen.BaseFeedFragment
-import com.valvorix.features.feed.feature_feed_post.di.PostsFeedComponentHolder
+import com.valvorix.features.feed.feature_feed_post.di.FeedPostsComponentHolder
 import com.valvorix.features.feed.feature_feed_post.di.PostsFeedDependencies
 import com.valvorix.features.feed.feature_feed_post.presentation.adapter.PostsFeedAdapter
 import com.valvorix.features.feed.feature_feed_post.presentation.screen.feed.view_model.PostsFeedViewModel
@@ -34,7 +34,7 @@ import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 import kotlin.LazyThreadSafetyMode
 
-internal class PostsFeedFragment : BaseFeedFragment() {
+class PostsFeedFragment : BaseFeedFragment() {
 
     @Inject
     lateinit var viewModelFactory: Lazy<ViewModelProvider.Factory>
@@ -57,10 +57,10 @@ internal class PostsFeedFragment : BaseFeedFragment() {
         requireArguments().getBoolean("arg_inner_screen")
     }
 
-    override fun getToolbarTextRes(): Int = R.string.u5
+    override val toolbarTextRes: Int = R.string.u5
 
     override fun onAttach(context: Context) {
-        val componentHolder = PostsFeedComponentHolder
+        val componentHolder = FeedPostsComponentHolder
         // Dependencies come from the host activity's application context, so this needs the
         // fragment to be attached to a live activity.
         val hostActivity: Context = activity
@@ -73,20 +73,20 @@ internal class PostsFeedFragment : BaseFeedFragment() {
         // base-class code that runs during attach could touch the injected fields while they are
         // still uninitialised.
         componentHolder.init(dependencies as PostsFeedDependencies)
-        componentHolder.get().inject(this)
+        componentHolder.getComponent().inject(this)
         super.onAttach(context)
     }
 
     override fun onDestroy() {
         // This releases the shared component holder when this fragment is destroyed. The next
         // attach sets it up again from the dependencies map.
-        PostsFeedComponentHolder.release()
+        FeedPostsComponentHolder.reset()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.onScreenResumed()
+        viewModel.postsFeedScreenShown()
         // This counts the screen only while the fragment is resumed, so a pause before the block
         // runs defers it. innerScreen is passed so that nested screens can be told apart.
         lifecycleScope.launchWhenResumed {
@@ -105,21 +105,21 @@ internal class PostsFeedFragment : BaseFeedFragment() {
     }
 
     private fun initRecycler() {
-        with(viewBinding.rvScreenData) {
+        with(viewBinding.recyclerView) {
             addOnScrollListener(loadMoreScrollListener)
             adapter = PostsFeedAdapter(
-                adsDelegateFactory = adsDelegatesProvider.get(),
-                onPostClick = viewModel::openPost,
-                reportPost = viewModel::report,
+                adsDelegatesProvider = adsDelegatesProvider.get(),
+                openPostListener = viewModel::openPost,
+                reportClickListener = viewModel::report,
                 onButtonSwitchClick = viewModel::onButtonSwitchClick,
-                reloadData = ::refreshPosts,
-                openComments = viewModel::openComments,
+                retryClickListener = ::refreshPosts,
+                openCommentsListener = viewModel::openComments,
                 onBlogClicked = viewModel::onBlogClicked,
-                adImpression = viewModel::adImpression,
-                adClick = viewModel::adClick,
-                reportShown = viewModel::reportShown,
-                onDeleteUserPostClick = viewModel::onDeleteUserPostClick,
-                onAdminActionMenuClick = viewModel::onAdminPostMenuClick,
+                adShownListener = viewModel::adShown,
+                adClickListener = viewModel::adClick,
+                reportDialogShownListener = viewModel::reportDialogShown,
+                onDeletePostClick = viewModel::onDeleteUserPostClick,
+                onAdminPostMenuClick = viewModel::onAdminPostMenuClick,
                 onPremiumClick = viewModel::onPremiumClick,
             )
             // The item animator is turned off, so setData swaps rows without change animations.
@@ -131,20 +131,20 @@ internal class PostsFeedFragment : BaseFeedFragment() {
      * Notification clicks are deliberately ignored on this screen.
      */
     override fun onNotificationClick() = Unit
-    override fun onSearchClick() = viewModel.onSearchClick()
-    override fun onProfileClick() = viewModel.onProfileClick()
-    override fun onSportSelectorClick() = viewModel.onSportSelectorClick()
+    override fun onSearchClick() { viewModel.onSearchClick() }
+    override fun onProfileClick() { viewModel.openProfile() }
+    override fun onSportSelectorClick() { viewModel.openSportsSelector() }
 
     override fun onRefresh() {
         super.onRefresh()
-        viewModel.refresh()
+        viewModel.reloadData()
     }
 
-    override fun loadMore() = viewModel.loadMore()
+    override fun loadMore() { viewModel.loadMoreItems() }
 
-    private fun handleSideEffect(effect: ScreenEffect) {
+    internal fun handleSideEffect(effect: ScreenEffect) {
         when (effect) {
-            ScreenEffect.RefreshRequest -> viewBinding.rvScreenData.scrollToItem(0)
+            ScreenEffect.RefreshRequest -> viewBinding.recyclerView.scrollToItem(0)
             is ScreenEffect.ShowSportPicker -> {
                 // A second picker request while the sheet is open acts as a toggle. It closes the
                 // sheet and returns without opening a new one.
@@ -155,10 +155,10 @@ internal class PostsFeedFragment : BaseFeedFragment() {
                         return
                     }
                 }
-                bottomSheetDialog = createSportsBottomSheet(
+                bottomSheetDialog = createSportsDialog(
                     sports = effect.sports,
                     selectedSportId = effect.selectedSport.id,
-                    onSportSelectClicked = { onSportSelected(it) }
+                    changeSelectedSport = { onSportSelected(it) }
                 ).also { it.show() }
             }
 
@@ -188,28 +188,28 @@ internal class PostsFeedFragment : BaseFeedFragment() {
     }
 
     override fun onSportSelected(sportModel: Sport) {
-        viewModel.selectSport(sportModel)
+        viewModel.sportSelected(sportModel)
     }
 
     /**
      * A reload from inside the list also asks the parent container, if it implements
      * ContainerCallbacks, to refresh, and then refreshes this feed.
      */
-    private fun refreshPosts() {
+    internal fun refreshPosts() {
         (parentFragment as? ContainerCallbacks)?.refreshPosts()
-        viewModel.refresh()
+        viewModel.reloadData()
     }
 
-    private fun renderState(state: PostsScreenState) {
+    internal fun renderState(state: PostsScreenState) {
         with(viewBinding) {
             // The sport title shows the loading form only during a full load, not while more pages
             // are loading. A missing sport name is passed as an empty string.
-            if (withSportsSelector) toolbarBinding?.tvTitle?.text = resolveName(state.selectedSport?.name ?: "", state.loading && !state.loadingMore)
-            srlContainer.setSwipeRefreshEnabled(state.refreshEnabled)
+            if (withSportSelector) binding?.titleText?.text = resolveName(state.selectedSport?.name ?: "", state.loading && !state.loadingMore)
+            swipeRefreshLayout.setSwipeRefreshEnabled(state.refreshEnabled)
             // Paging stays off while a load is running, after the last page, or after an error.
             // Otherwise reaching the bottom during a load would request the same page twice.
             loadMoreScrollListener.enabled = !(state.loading || !state.hasMore || state.hasError)
-            (rvScreenData.adapter as? PostsFeedAdapter)?.setData(state.data)
+            (recyclerView.adapter as? PostsFeedAdapter)?.updatePosts(state.data)
         }
     }
 

@@ -11,6 +11,6 @@ package com.valvorix.features.feed.feature_feed_post.presentation.screen.feed
     }
 
     fun reloadData() {
-        fragment.reloadData()
+        fragment.refreshPosts()
     }
 }

@@ -13,6 +13,6 @@ import com.valvorix.features.feed.feature_feed_post.presentation.screen.state.Po
     }
 
     suspend fun render(state: PostsScreenState) {
-        fragment.render(state)
+        fragment.renderState(state)
     }
 }

@@ -13,6 +13,6 @@ import com.valvorix.common.common_models.domain.Sport
     }
 
     fun sportSelected(sport: Sport) {
-        fragment.sportSelected(sport)
+        fragment.onSportSelected(sport)
     }
 }

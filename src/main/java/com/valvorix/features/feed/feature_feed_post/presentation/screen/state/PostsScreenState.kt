@@ -1,5 +1,6 @@
 package com.valvorix.features.feed.feature_feed_post.presentation.screen.state
 
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.common.common_models.domain.user.UserRole
 import com.valvorix.common.common_ui.presentation.ui_model.posts_feed.PostsFeedFilter
@@ -14,7 +15,7 @@ data class PostsScreenState(
     val hasMore: Boolean = false,
     val refreshEnabled: Boolean = true,
     val hasError: Boolean = false,
-    val data: List<PostUi> = emptyList(),
+    val data: List<FeedItem> = emptyList(),
     val voteProgressSet: Set<String> = emptySet(),
     val selectedSport: Sport? = null,
     val bestPostShown: Boolean = false,

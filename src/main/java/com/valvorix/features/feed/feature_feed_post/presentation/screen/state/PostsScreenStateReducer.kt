@@ -10,7 +10,9 @@ import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.common.common_models.domain.extensions.identity
 import com.valvorix.common.common_models.domain.extensions.isNotEntityCategory
 import com.valvorix.common.common_models.domain.news.NewsFeedItem
+import com.valvorix.common.common_models.domain.posts.BestPost
 import com.valvorix.common.common_models.domain.posts.PostFeed
+import com.valvorix.common.common_models.domain.user.UserRole
 import com.valvorix.common.common_models.domain.tags.ButtonModel
 import com.valvorix.common.common_models.domain.tags.TagCategory
 import com.valvorix.common.common_models.domain.tags.TagWithResultsModel
@@ -136,18 +138,18 @@ class PostsScreenStateReducer(
         // Only posts matching data.postId change; all other items pass through as they are.
         val posts =
             state.data.map { item ->
-                if (item is PostFeed && item.id == data.postId) {
-                    val vote = item.identity()
-                    val amount = data.result
+                if (item is PostFeed && item.id == data.id) {
+                    val vote = item.identity<PostFeed>()
+                    val amount = data.voteResult
                     val rating =
                         when (amount) {
                             // The rating moves by data.amount in the voted direction, e.g. rating
                             // 10 with VOTE_UP and amount 2 gives 12; any other result keeps it.
-                            VoteResult.VOTE_UP -> vote.voteRatingModel.rating + data.amount
-                            VoteResult.VOTE_DOWN -> vote.voteRatingModel.rating - data.amount
-                            else -> vote.voteRatingModel.rating
+                            VoteResult.VOTE_UP -> vote.voteRatingModel.voteRating + data.totalVotesCount
+                            VoteResult.VOTE_DOWN -> vote.voteRatingModel.voteRating - data.totalVotesCount
+                            else -> vote.voteRatingModel.voteRating
                         }
-                    vote.copy(voteRatingModel = vote.voteRatingModel.copy(rating = rating))
+                    vote.copy(voteRatingModel = vote.voteRatingModel.copy(voteRating = rating))
                 } else {
                     item
                 }
@@ -238,7 +240,7 @@ class PostsScreenStateReducer(
         val list = mutableListOf<FeedItem>()
         // Entity categories get no tag header, so only the four loaders are shown.
         if (tagCategory.isNotEntityCategory()) {
-            list.add(TagWithResultsModel(id = id, name = name, logo = logo, category = tagCategory))
+            list.add(TagWithResultsModel(id = id, name = name, logo = logo, tagCategory = tagCategory))
         }
         repeat(times = 4) { list.add(LoaderItem()) }
         return list
@@ -247,14 +249,14 @@ class PostsScreenStateReducer(
     fun applyFeedData(
         screenState: PostsScreenState,
         feedDataModel: FeedMeta,
-        bestPostModels: List<FeedItem> = emptyList(),
+        bestPostModels: List<BestPost> = emptyList(),
     ): PostsScreenState {
         val itemsList = mutableListOf<FeedItem>()
         // Filter buttons go first, so they stay above the feed items.
         if (screenState.postFilterSwitcherVisible) {
             itemsList +=
                 postsFeedUIMapper.buildFilterButtons(
-                    buttons = screenState.availablePostFilters,
+                    availablePostFilters = screenState.availablePostFilters,
                     selectedFilter = screenState.postFilterSelected,
                 )
         }
@@ -277,7 +279,7 @@ class PostsScreenStateReducer(
         val injectedList = injectBestPosts(itemsWithRoles, bestPostModels)
 
         val _sports = feedDataModel.sports
-        val _sport = feedDataModel.sport
+        val _sport = feedDataModel.selectedSport
 
         return screenState.copy(
             loading = false,
@@ -292,12 +294,12 @@ class PostsScreenStateReducer(
 
     fun updateUserRoles(
         state: PostsScreenState,
-        userRoles: Set<String>,
+        userRoles: Set<UserRole>,
     ): PostsScreenState {
         val posts =
             state.data.map { item ->
                 if (item is PostFeed) {
-                    item.identity().copy(currentUserRoles = userRoles)
+                    item.identity<PostFeed>().copy(currentUserRoles = userRoles)
                 } else {
                     item
                 }
@@ -329,7 +331,7 @@ class PostsScreenStateReducer(
                 val posts =
                     state.data.map { item ->
                         if (item is PostFeed && item.id == postId) {
-                            item.identity().copy(voteRatingModel = voteRatingResult.value)
+                            item.identity<PostFeed>().copy(voteRatingModel = voteRatingResult.value)
                         } else {
                             item
                         }
@@ -348,13 +350,13 @@ class PostsScreenStateReducer(
     // Best posts are inserted right after the post found by indexOfNth(n = 4).
     private fun injectBestPosts(
         list: List<FeedItem>,
-        bestPostModels: List<FeedItem>,
+        bestPostModels: List<BestPost>,
     ): List<FeedItem> {
         if (bestPostModels.isEmpty()) return list
         val index = list.indexOfNth(n = 4) { it is PostFeed }
         return if (index != -1) {
             val tempList = list.toMutableList()
-            val bestPostUiModels = bestPostsUIMapper.mapBestPosts(bestPostModels)
+            val bestPostUiModels = bestPostsUIMapper.mapPosts(bestPostModels)
             // Inserting at index + 1 places the best posts after the found post instead of in
             // front of it.
             tempList.addAll(index + 1, bestPostUiModels)

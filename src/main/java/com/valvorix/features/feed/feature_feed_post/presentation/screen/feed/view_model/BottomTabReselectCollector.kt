@@ -17,7 +17,7 @@ internal class BottomTabReselectCollector(
 ) : FlowCollector<Event> {
     override suspend fun emit(value: Event) {
         // Only DomainEvent carries a tab, so other Event types can never trigger a refresh.
-        if (value is DomainEvent && value.tab() == BottomTabs.POSTS) {
+        if (value is DomainEvent && value.payload == BottomTabs.POSTS) {
             ctx.postSideEffect(ScreenEffect.RefreshRequest)
         }
     }

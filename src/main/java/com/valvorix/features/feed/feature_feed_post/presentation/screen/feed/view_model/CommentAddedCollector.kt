@@ -19,7 +19,7 @@ internal class CommentAddedCollector(
      */
     override suspend fun emit(value: CommentCountNotification) {
         val currentState = scope.state
-        val newState = viewModel.stateReducer.updateCommentCount(value.postId, value.commentCount, currentState)
+        val newState = viewModel.stateReducer.incrementCounter(value.contentId, value.contentType, currentState)
         // Nothing is reduced here. Whoever collects downstream decides how the new state is
         // applied.
         downstream.emit(newState)

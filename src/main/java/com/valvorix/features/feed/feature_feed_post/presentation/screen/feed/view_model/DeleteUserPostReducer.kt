@@ -14,5 +14,5 @@ internal class DeleteUserPostReducer(
      * If no post has this id, the result depends on removePost.
      */
     override fun invoke(context: SimpleContext<PostsScreenState>): PostsScreenState =
-        viewModel.reducer.removePost(context.state, id)
+        viewModel.stateReducer.removePost(context.state, id)
 }

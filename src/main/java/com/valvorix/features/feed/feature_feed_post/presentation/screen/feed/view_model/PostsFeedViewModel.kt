@@ -11,7 +11,6 @@ import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
-import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.common.common_models.domain.tags.ButtonModel
 import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
@@ -35,6 +34,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -43,14 +43,14 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 class PostsFeedViewModel(
-    private val postsFeedConfig: PostsFeedConfig?,
-    private val postsFeedInteractor: PostsFeedInteractor,
+    internal val postsFeedConfig: PostsFeedConfig?,
+    internal val postsFeedInteractor: PostsFeedInteractor,
     private val userDataLocalSource: UserDataSource,
     private val commentAddedNotificationInteractor: CommentCountNotificator,
-    private val stateReducer: PostsScreenStateReducer,
+    internal val stateReducer: PostsScreenStateReducer,
     private val analyticsInteractor: PostsFeedAnalytics,
     private val complaintsInteractor: ComplaintsInteractor,
-    private val dispatcherProvider: DispatcherProvider,
+    internal val dispatcherProvider: DispatcherProvider,
     private val appNavigator: NavigationApi,
     private val eventMediator: EventMediator,
     private val voteInteractor: VoteInteractor,
@@ -58,7 +58,7 @@ class PostsFeedViewModel(
     private val permanentlyBanUserInteractor: StatusUseCase,
     private val temporaryBanUserInteractor: ReportUseCase,
     private val deleteUserPostInteractor: ContentUseCase,
-    private val getCurrentUserInfoInteractor: UserStatsFetcher,
+    internal val getCurrentUserInfoInteractor: UserStatsFetcher,
     private val authorizedStatusInteractor: AuthNotificationRepository,
 ) : ViewModel(), ContainerHost<PostsScreenState, ScreenEffect> {
 
@@ -97,36 +97,36 @@ class PostsFeedViewModel(
      */
     private fun initialLoading() = intent {
         val switcher = postsFeedConfig?.postsFeedFiltersSwitcher ?: false
-        reduce(InitialLoadingReducer(switcher, this@PostsFeedViewModel))
+        reduce(PostsFeedViewModelInitialLoadingClosure1x1(switcher, this@PostsFeedViewModel))
         reloadData()
     }
 
     private fun loadCurrentUserInfo() = intent {
         getCurrentUserInfoInteractor.fetchStats()
-            .onSuccessSuspend(LoadCurrentUserInfoSuccess(this))
+            .onSuccessSuspend(PostsFeedViewModelLoadCurrentUserInfoClosure1x1(this))
     }
 
-    private fun onAddReactionsToContentClick(id: String, result: VoteResult) = intent {
-        addReactionsToContentInteractor.execute(id = id, result = result, type = ContentType.POST)
+    internal fun onAddReactionsToContentClick(id: String, result: VoteResult) = intent {
+        addReactionsToContentInteractor.execute(id, result, ContentType.POST)
             .onSuccessSuspend(
-                AddReactionsToContentClickSuccess(
+                PostsFeedViewModelOnAddReactionsToContentClickClosure1x1(
                     this,
                     this@PostsFeedViewModel
                 )
             )
-            .onErrorSuspend(AddReactionsToContentClickError(this))
+            .onErrorSuspend(PostsFeedViewModelOnAddReactionsToContentClickClosure1x2(this))
     }
 
-    private fun onPermanentBanClick(id: String) = intent {
+    internal fun onPermanentBanClick(id: String) = intent {
         permanentlyBanUserInteractor.execute(id)
-            .onErrorSuspend(PermanentBanClickError(this))
+            .onErrorSuspend(PostsFeedViewModelOnPermanentBanClickClosure1x1(this))
     }
 
-    private fun onTemporaryBanClick(id: String) = intent {
+    internal fun onTemporaryBanClick(id: String) = intent {
         // The ban length comes from temporaryBanDuration(3), so changing it here changes every
         // temporary ban made from this feed.
-        temporaryBanUserInteractor.execute(id, DateTimeUIUtils.temporaryBanDuration(3))
-            .onErrorSuspend(TemporaryBanClickError(this))
+        temporaryBanUserInteractor.execute(id, DateTimeUIUtils.getUnixTimeAfterDays(3))
+            .onErrorSuspend(PostsFeedViewModelOnTemporaryBanClickClosure1x1(this))
     }
 
     fun adClick(adUnitId: String) = intent {
@@ -142,38 +142,35 @@ class PostsFeedViewModel(
         // scroll callbacks cannot stack up requests. Each page is asked for by the currently
         // selected filter tag.
         if (!state.loading && state.hasMore) {
-            postsFeedInteractor.observePosts(
-                tagId = state.postFilterSelected
-            ).map(
-                LoadMoreMapFlow(
-                    this@PostsFeedViewModel,
-                    this
-                )
-            ).onEach(LoadMoreOnEach(this@PostsFeedViewModel, this))
-                .catch(LoadMoreErrorHandler(this@PostsFeedViewModel, this))
-                .collect(LoadMoreCollector(this))
+            PostsFeedViewModelLoadMoreItemsInvokeSuspendInlinedMapClosure1x1(
+                postsFeedInteractor.observePosts(state.postFilterSelected),
+                this@PostsFeedViewModel,
+                this
+            ).onStart(PostsFeedViewModelLoadMoreItemsClosure1x3(this@PostsFeedViewModel, this))
+                .catch(PostsFeedViewModelLoadMoreItemsClosure1x4(this@PostsFeedViewModel, this))
+                .collect(IntentStateCollector(this))
         }
     }
 
     fun onAdminPostMenuClick(adminActionModel: AdminActionModel) = intent {
-        onAdminPostMenuClickAction(adminActionModel, this@PostsFeedViewModel)
+        PostsFeedViewModelOnAdminPostMenuClickClosure(adminActionModel, this@PostsFeedViewModel).invoke(this)
     }
 
     fun onBlogClicked(id: String) = intent {
-        appNavigator.showBlogScreen(id)
+        appNavigator.showAuthorScreen(id)
     }
 
     fun onButtonSwitchClick(button: ButtonModel) = intent {
         // The filter is switched in state before reloading, because reloadData reads the selected
         // sport and filter from the state at the moment it is called.
-        reduce(ButtonSwitchReducer(this@PostsFeedViewModel, button))
+        reduce(PostsFeedViewModelOnButtonSwitchClickClosure1x1(this@PostsFeedViewModel, button))
         reloadData()
     }
 
     fun onDeleteUserPostClick(id: String) = intent {
         deleteUserPostInteractor.execute(id)
-            .onSuccessSuspend(DeleteUserPostSuccess(this, this@PostsFeedViewModel, id))
-            .onErrorSuspend(DeleteUserPostError(this))
+            .onSuccessSuspend(PostsFeedViewModelOnDeleteUserPostClickClosure1x1(this, this@PostsFeedViewModel, id))
+            .onErrorSuspend(PostsFeedViewModelOnDeleteUserPostClickClosure1x2(this))
 
     }
 
@@ -189,8 +186,8 @@ class PostsFeedViewModel(
         appNavigator.showUserProfileScreen(id)
     }
 
-    fun openPost(post: PostFeed) = intent {
-        appNavigator.showPostStartChain(post.id)
+    fun openPost(postId: String) = intent {
+        appNavigator.showPostStartChain(postId, null)
     }
 
     fun openProfile() = intent {
@@ -216,10 +213,10 @@ class PostsFeedViewModel(
 
     fun postsFeedScreenShown() = intent {
         analyticsInteractor.postsFeedScreenShown(
-            sport = state.selectedSport,
-            tagObjectId = postsFeedConfig?.tagObjectId,
-            category = postsFeedConfig?.tagCategory,
-            feedType = postsFeedConfig?.feedType
+            state.selectedSport,
+            postsFeedConfig?.tagObjectId,
+            postsFeedConfig?.tagCategory,
+            postsFeedConfig?.feedType
         )
     }
 
@@ -229,7 +226,7 @@ class PostsFeedViewModel(
      */
     fun reloadData(sport: Sport? = container.stateFlow.value.selectedSport, force: Boolean = false) =
         intent {
-            reloadDataAction(force, this@PostsFeedViewModel, sport)
+            PostsFeedViewModelReloadDataClosure(force, this@PostsFeedViewModel, sport).invoke(this)
         }
 
     fun report(id: String, reason: String) = intent {
@@ -261,8 +258,8 @@ class PostsFeedViewModel(
         // tracked.
         if (postsFeedConfig != null && postsFeedConfig.trackSportSelector) {
             analyticsInteractor.postsFeedScreenShown(
-                sport = sport,
-                feedType = postsFeedConfig.feedType
+                sport, null, null,
+                postsFeedConfig.feedType
             )
             analyticsInteractor.postsFeedItemShown(sport.id)
         }
@@ -272,7 +269,7 @@ class PostsFeedViewModel(
     }
 
     private fun subscribeOnBottomTabReselected() = intent {
-        eventMediator.observeEvents(event = "bottom_tab_reselected")
+        eventMediator.observeEvents("bottom_tab_reselected")
             .collect(
                 BottomTabReselectCollector(
                     this
@@ -286,30 +283,28 @@ class PostsFeedViewModel(
      * dispatcher, and errors are caught so one failure does not cancel the intent.
      */
     private fun subscribeToCommentAddedNotifications() = intent(registerIdling = false) {
-        commentAddedNotificationInteractor.subscribeToCommentAddedNotifications(
-            contentType = ContentType.POST
-        )
-            .flowOn(dispatcherProvider.defaultDispatcher)
-            .map(
-                CommentAddedMapFlow(
-                    this@PostsFeedViewModel,
-                    this
-                )
+        PostsFeedViewModelSubscribeToCommentAddedNotificationsInvokeSuspendInlinedMapClosure1x1(
+            commentAddedNotificationInteractor.subscribeToCommentAddedNotifications(
+                contentType = ContentType.POST
             )
-            .catch(CommentAddedErrorHandler(this))
-            .collect(CommentAddedCollector(this))
+                .flowOn(dispatcherProvider.defaultDispatcher),
+            this@PostsFeedViewModel,
+            this
+        )
+            .catch(PostsFeedViewModelSubscribeToCommentAddedNotificationsClosure1x2(this))
+            .collect(PostsFeedViewModelSubscribeToCommentAddedNotificationsClosure1x3(this))
     }
 
     /**
      * This collector never ends. It removes posts deleted elsewhere in the app from this feed.
      */
     private fun subscribeToPostDeleted() = intent {
-        eventMediator.observeEvents(event = "delete_post")
-            .collect(PostDeletedCollector(this, this@PostsFeedViewModel))
+        eventMediator.observeEvents("delete_post")
+            .collect(PostsFeedViewModelSubscribeToPostDeletedClosure1x1(this, this@PostsFeedViewModel))
     }
 
     private fun subscribeToUserAuthorizations() = intent {
-        authorizedStatusInteractor.notificationFlow
+        authorizedStatusInteractor.getNotificationFlow()
             .collect(UserAuthorizationCollector(this@PostsFeedViewModel, this))
     }
 
@@ -324,13 +319,14 @@ class PostsFeedViewModel(
             contentType = ContentType.POST,
             positive = selfNotificationsFilter
         )
-            .map(
-                VoteResultMapFlow(
+            .let {
+                PostsFeedViewModelSubscribeToVoteResultNotificationsInvokeSuspendInlinedMapClosure1x1(
+                    it,
                     this@PostsFeedViewModel,
                     this
                 )
-            )
-            .catch(VoteResultErrorHandler(this))
-            .collect(VoteResultCollector(this))
+            }
+            .catch(PostsFeedViewModelSubscribeToVoteResultNotificationsClosure1x2(this))
+            .collect(PostsFeedViewModelSubscribeToVoteResultNotificationsClosure1x3(this))
     }
 }

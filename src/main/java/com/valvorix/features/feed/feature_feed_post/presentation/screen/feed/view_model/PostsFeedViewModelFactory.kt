@@ -87,15 +87,15 @@ class PostsFeedViewModelFactory(
         // instances the providers return at that moment; config is null when no default args were
         // supplied.
         return PostsFeedViewModel(
-            config = config,
-            postFeedInteractor = postFeedInteractor.get(),
+            postsFeedConfig = config,
+            postsFeedInteractor = postFeedInteractor.get(),
             commentAddedNotificationInteractor = commentAddedNotificationInteractor.get(),
             stateReducer = stateReducer.get(),
-            analytics = analyticsInteractor.get(),
+            analyticsInteractor = analyticsInteractor.get(),
             complaintsInteractor = complaintsInteractor.get(),
             dispatcherProvider = dispatcherProvider.get(),
             appNavigator = appNavigator.get(),
-            userPreferences = userDataLocalSource.get(),
+            userDataLocalSource = userDataLocalSource.get(),
             eventMediator = eventMediator.get(),
             voteInteractor = voteInteractor.get(),
             addReactionsToContentInteractor = addReactionsToContentInteractor.get(),

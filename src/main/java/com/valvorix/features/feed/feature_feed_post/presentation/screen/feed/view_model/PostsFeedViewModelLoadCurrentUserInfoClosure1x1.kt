@@ -18,7 +18,7 @@ internal class PostsFeedViewModelLoadCurrentUserInfoClosure1x1(
         intent.reduce {
             state.copy(
                 authUserId = user.id,
-                currentUserRoles = user.roles
+                currentUserRoles = user.userRoles
             )
         }
     }

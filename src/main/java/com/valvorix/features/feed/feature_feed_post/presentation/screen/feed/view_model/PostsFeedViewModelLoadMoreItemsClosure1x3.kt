@@ -15,6 +15,6 @@ internal class PostsFeedViewModelLoadMoreItemsClosure1x3(
 ) : suspend (FlowCollector<PostsScreenState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<PostsScreenState>) {
         // Reads intent.state at call time, so the emitted state is built on the latest snapshot.
-        collector.emit(with(viewModel.stateUpdater) { intent.state.withLoadingMore() })
+        collector.emit(viewModel.stateReducer.sortFeed(intent.state))
     }
 }

@@ -18,6 +18,6 @@ internal class PostsFeedViewModelLoadMoreItemsClosure1x4(
         Logger.logError(e)
         // The emitted error state goes through the collector, which may post a dismiss effect when
         // hasError is set.
-        collector.emit(with(viewModel.stateUpdater) { intent.state.withLoadMoreError() })
+        collector.emit(viewModel.stateReducer.markRefreshed(intent.state))
     }
 }

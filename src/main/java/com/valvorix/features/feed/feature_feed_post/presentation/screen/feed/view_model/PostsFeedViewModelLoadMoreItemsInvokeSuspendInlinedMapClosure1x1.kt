@@ -22,10 +22,10 @@ internal class PostsFeedViewModelLoadMoreItemsInvokeSuspendInlinedMapClosure1x1(
         source
             .collect {
                 collector.emit(
-                    with(viewModel.stateUpdater) {
+                    run {
                         // Each page merges into the state read at emit time, not the state from
                         // when the flow began.
-                        intent.state.withLoadedPage(it)
+                        viewModel.stateReducer.appendFeed(intent.state, it)
                     },
                 )
             }

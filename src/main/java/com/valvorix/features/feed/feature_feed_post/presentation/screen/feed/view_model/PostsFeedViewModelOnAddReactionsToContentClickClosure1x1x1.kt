@@ -12,5 +12,5 @@ internal class PostsFeedViewModelOnAddReactionsToContentClickClosure1x1x1(
     private val data: VoteData,
 ) : (SimpleContext<PostsScreenState>) -> PostsScreenState {
     override fun invoke(context: SimpleContext<PostsScreenState>): PostsScreenState =
-        with(viewModel.stateUpdater) { context.state.withVote(data) }
+        viewModel.stateReducer.applyVote(context.state, data)
 }

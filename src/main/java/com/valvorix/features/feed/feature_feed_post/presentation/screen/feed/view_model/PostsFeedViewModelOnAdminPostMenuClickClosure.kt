@@ -24,10 +24,10 @@ internal class PostsFeedViewModelOnAdminPostMenuClickClosure(
         // until it gets its own branch.
         when (adminActionModel.type) {
             // Adding likes is done as an up vote and subtracting as a down vote on the same id.
-            AdminActionType.ADD_LIKES -> viewModel.vote(adminActionModel.id.identity(), VoteResult.VOTE_UP)
-            AdminActionType.SUBTRACT_LIKES -> viewModel.vote(adminActionModel.id.identity(), VoteResult.VOTE_DOWN)
-            AdminActionType.TEMPORARY_BAN -> viewModel.temporaryBan(adminActionModel.id.identity())
-            AdminActionType.PERMANENTLY_BAN -> viewModel.permanentBan(adminActionModel.id.identity())
+            AdminActionType.ADD_LIKES -> viewModel.onAddReactionsToContentClick(adminActionModel.id.identity(), VoteResult.VOTE_UP)
+            AdminActionType.SUBTRACT_LIKES -> viewModel.onAddReactionsToContentClick(adminActionModel.id.identity(), VoteResult.VOTE_DOWN)
+            AdminActionType.TEMPORARY_BAN -> viewModel.onTemporaryBanClick(adminActionModel.id.identity())
+            AdminActionType.PERMANENTLY_BAN -> viewModel.onPermanentBanClick(adminActionModel.id.identity())
             else -> Unit
         }
     }

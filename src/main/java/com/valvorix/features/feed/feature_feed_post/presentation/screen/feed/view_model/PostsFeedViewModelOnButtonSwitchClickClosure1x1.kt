@@ -17,5 +17,5 @@ internal class PostsFeedViewModelOnButtonSwitchClickClosure1x1(
      * the click happened.
      */
     override fun invoke(context: SimpleContext<PostsScreenState>): PostsScreenState =
-        viewModel.reducer.updateButton(context.state, button)
+        viewModel.stateReducer.updateButton(context.state, button)
 }

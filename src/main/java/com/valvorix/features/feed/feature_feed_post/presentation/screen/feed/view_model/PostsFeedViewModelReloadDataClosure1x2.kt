@@ -13,7 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 internal class PostsFeedViewModelReloadDataClosure1x2(
     private val viewModel: PostsFeedViewModel,
     private val intent: SimpleSyntax<PostsScreenState, ScreenEffect>,
-    private val sportModel: Sport,
+    private val sportModel: Sport?,
 ) : suspend (FlowCollector<PostsScreenState>) -> Unit {
     /**
      * A single state is emitted, taken from intent.state at the moment this runs.
@@ -22,14 +22,14 @@ internal class PostsFeedViewModelReloadDataClosure1x2(
         // With no feedConfig, every tag field is null and the category falls back to ALL, so the
         // filter covers only the sport.
         collector.emit(
-            viewModel.reducer.applyFilter(
-                state = intent.state,
-                tagId = viewModel.feedConfig?.tagId,
+            viewModel.stateReducer.applyFilter(
+                screenState = intent.state,
+                filterId = viewModel.postsFeedConfig?.tagId,
                 sport = sportModel,
-                tagTitle = viewModel.feedConfig?.tagObjectName,
-                tagLogoUrl = viewModel.feedConfig?.tagObjectLogo,
-                tagObjectId = viewModel.feedConfig?.tagObjectId,
-                tagCategory = viewModel.feedConfig?.tagCategory ?: TagCategory.ALL,
+                tagName = viewModel.postsFeedConfig?.tagObjectName,
+                tagLogo = viewModel.postsFeedConfig?.tagObjectLogo,
+                tagId = viewModel.postsFeedConfig?.tagObjectId,
+                tagCategory = viewModel.postsFeedConfig?.tagCategory ?: TagCategory.ALL,
             ),
         )
     }

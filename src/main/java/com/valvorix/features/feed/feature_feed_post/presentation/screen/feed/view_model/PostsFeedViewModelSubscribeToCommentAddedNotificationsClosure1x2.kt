@@ -13,7 +13,7 @@ internal class PostsFeedViewModelSubscribeToCommentAddedNotificationsClosure1x2(
     private val ctx: SimpleSyntax<PostsScreenState, ScreenEffect>,
 ) : suspend (FlowCollector<PostsScreenState>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<PostsScreenState>, e: Throwable) {
-        Logger.instance.logError(e)
+        Logger.logError(e)
         collector.emit(ctx.state)
     }
 }

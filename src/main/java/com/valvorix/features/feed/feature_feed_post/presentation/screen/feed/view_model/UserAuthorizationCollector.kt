@@ -19,17 +19,17 @@ internal class UserAuthorizationCollector(
      * The Boolean is never read. Every emission, true or false, triggers a new stats fetch.
      */
     override suspend fun emit(value: Boolean) {
-        viewModel.userStatsFetcher
+        viewModel.getCurrentUserInfoInteractor
             .fetchStats()
             .onSuccessSuspend {
                 // Roles come from the fetched stats, applied through reduce so they land on the
                 // latest state.
-                scope.reduce { this@UserAuthorizationCollector.viewModel.stateReducer.withUserRoles(state, it.roles) }
+                scope.reduce { this@UserAuthorizationCollector.viewModel.stateReducer.updateUserRoles(state, it.userRoles) }
             }
             .onErrorSuspend {
                 // Any fetch failure leaves the state with the single role USER.
                 scope.reduce {
-                    this@UserAuthorizationCollector.viewModel.stateReducer.withUserRoles(state, setOf(UserRole.USER))
+                    this@UserAuthorizationCollector.viewModel.stateReducer.updateUserRoles(state, setOf(UserRole.USER))
                 }
             }
     }
