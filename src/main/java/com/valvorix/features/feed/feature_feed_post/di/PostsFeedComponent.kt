@@ -9,7 +9,7 @@ import com.valvorix.features.feed.feature_feed_post.presentation.screen.feed.Pos
 internal abstract class PostsFeedComponent {
 
     abstract fun inject(target: PostsContainerFragment)
-    abstract fun injectPostsFeed(target: PostsFeedFragment)
+    abstract fun inject(target: PostsFeedFragment)
 
     companion object {
 

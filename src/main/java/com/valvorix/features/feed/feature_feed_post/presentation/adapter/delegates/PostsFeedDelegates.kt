@@ -19,10 +19,10 @@ object PostsFeedDelegates {
                 // Read once here, before the block given to b, so the fallback title is not looked
                 // up inside that block.
                 val mainTitle = getString(R.string.main_title)
-                b {
+                bind {
                     // An empty item title falls back to the default header title
-                    c().textView.text =
-                        g().title.ifEmpty { mainTitle }
+                    binding.textView.text =
+                        item.title.ifEmpty { mainTitle }
                 }
             },
             { parent -> LayoutInflater.from(parent.context) },
