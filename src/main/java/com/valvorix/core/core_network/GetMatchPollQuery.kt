@@ -28,7 +28,7 @@ public data class GetMatchPollQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun c(): Boolean = flag
+    override val ignoreErrors: Boolean get() = flag
 
     override fun name(): String = OPERATION_NAME
 
@@ -47,7 +47,7 @@ public data class GetMatchPollQuery(
     )
 
     public data class Stat_match(
-        public val matchPoll: MatchPoll,
+        public val matchPoll: GetTournamentTopPlayersStatsQuery.Player,
     )
 
     public data class MatchPoll(

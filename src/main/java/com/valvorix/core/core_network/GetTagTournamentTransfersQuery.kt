@@ -44,7 +44,7 @@ data class GetTagTournamentTransfersQuery(
     /**
      * Always false for this query.
      */
-    override fun c(): Boolean {
+    override val ignoreErrors: Boolean get() {
         return false
     }
 
@@ -177,7 +177,7 @@ data class GetTagTournamentTransfersQuery(
 
     data class Tag3(
         val id: String,
-        val title: Title2
+        val title: GetTagTournamentTransfersQuery.Title2
     )
 
     data class Team(

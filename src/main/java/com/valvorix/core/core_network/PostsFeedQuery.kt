@@ -55,7 +55,7 @@ data class PostsFeedQuery(
   override fun adapter(): Adapter<Data> = PostQueriesWrapperAdapter.obj()
 
   data class Data(
-    val postQueries: PostQueries,
+    val postQueries: PostsFeedEditorialQuery.Posts,
   ) : Query.Data
 
   /**
@@ -95,11 +95,6 @@ data class PostsFeedQuery(
   }
     data class PostsFeedData(
         val postQueries: PostQueries,
-    )
-
-    data class PostsFeedFeed(
-        val typename: String,
-        val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
     )
 
 }

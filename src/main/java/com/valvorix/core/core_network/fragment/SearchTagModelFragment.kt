@@ -4,7 +4,6 @@ import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.SportID
 import com.valvorix.core.core_network.type.TagPersonRoleID
 import com.valvorix.core.core_network.type.TagType
-import com.valvorix.core.core_network.fragment.TagPersonExtra
 
 /**
  * Each nullable property maps to a field the response may omit or send as null; non-null ones must
@@ -63,7 +62,7 @@ data class SearchTagModelFragment(
      */
     data class StatObject(
         val __typename: String,
-        val onStatTeam: OnStatTeam?,
+        val onStatTeam: TeamIdFragment.OnStatTeam?,
         val onStatPlayer: OnStatPlayer?,
         val onStatTournament: OnStatTournament?,
     )
@@ -78,11 +77,11 @@ data class SearchTagModelFragment(
     )
 
     data class CurrentClub(
-        val tag: Tag?,
+        val tag: TagShortFragment?,
     )
 
     data class Tag(
-        val title: Title1,
+        val title: TitleHolderFragment.Title1,
     )
 
     data class Title1(
@@ -94,11 +93,6 @@ data class SearchTagModelFragment(
     )
     data class DefaultValue(
         val defaultValue: String?,
-    )
-
-    data class TagPerson(
-        val typename: String,
-        val onTagPersonExtra: TagPersonExtra,
     )
 
 }
