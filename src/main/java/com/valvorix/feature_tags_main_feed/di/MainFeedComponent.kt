@@ -9,7 +9,7 @@ abstract class MainFeedComponent {
         // Builds a fresh Dagger graph on every call; MainFeedComponentHolder keeps the single
         // shared instance.
         fun create(dependencies: TagsMainFeedDependencies): MainFeedComponent {
-            return DaggerMainFeedComponents.builder()
+            return MainFeedComponents.builder()
                 .setDependencies(dependencies)
                 .build()
         }

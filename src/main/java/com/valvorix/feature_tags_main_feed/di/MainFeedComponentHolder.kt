@@ -10,7 +10,7 @@ object MainFeedComponentHolder {
     private val referenceCount: AtomicInteger = AtomicInteger()
 
     fun init(dependencies: TagsMainFeedDependencies) {
-        Logger.log(this.javaClass.toString() + " init()")
+        Logger.logDebug(this.javaClass.toString() + " init()")
         // The count rises on every init, even when the component already exists, so each init
         // needs a matching reset.
         referenceCount.incrementAndGet()
@@ -19,7 +19,7 @@ object MainFeedComponentHolder {
         if (component == null)
             synchronized(this.javaClass) {
                 if (component == null) {
-                    Logger.log(this.javaClass.toString() + " initAndGet()")
+                    Logger.logDebug(this.javaClass.toString() + " initAndGet()")
                     component = MainFeedComponent.create(dependencies)
                 }
             }
@@ -31,7 +31,7 @@ object MainFeedComponentHolder {
     fun getComponent(): MainFeedComponent = component?: error("featureSubscriptionsComponent was not initialized!")
 
     fun reset() {
-        Logger.log(this.javaClass.toString() + " reset()")
+        Logger.logDebug(this.javaClass.toString() + " reset()")
         // The component is dropped only when the last holder resets; a reset with no matching init
         // can push the count below zero and clear it early.
         if (referenceCount.decrementAndGet() <= 0) {

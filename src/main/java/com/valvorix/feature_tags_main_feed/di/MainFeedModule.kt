@@ -36,12 +36,12 @@ import com.valvorix.feature_tags_main_feed.domain.interactor.MainFeedTagsInterac
 import com.valvorix.feature_tags_main_feed.domain.interactor.TagCategoryInteractor
 import com.valvorix.feature_tags_main_feed.domain.interactor.TagDetailsInteractor
 import com.valvorix.feature_tags_main_feed.domain.interactor.TagSubscriptionInteractor
-import com.valvorix.feature_tags_main_feed.domain.interactor.TagSubscriptionInteractorImpl
+import com.valvorix.feature_tags_main_feed.domain.interactor.MainFeedDataInteractorImpl
 import com.valvorix.feature_tags_main_feed.domain.interactor.analytics.MainFeedAnalytics
 import com.valvorix.feature_tags_main_feed.domain.interactor.analytics.MainFeedAnalyticsImpl
 import com.valvorix.feature_tags_main_feed.domain.interactor.impl.GetLatestTransfersInteractorImpl
 import com.valvorix.feature_tags_main_feed.domain.interactor.impl.MainFeedInteractorImpl
-import com.valvorix.feature_tags_main_feed.domain.interactor.impl.TeaserMatchesInteractorImpl
+import com.valvorix.feature_tags_main_feed.domain.interactor.impl.TagTeaserMatchesInteractorImpl
 import com.valvorix.feature_tags_main_feed.domain.repository.MainFeedTagsRepository
 import com.valvorix.feature_tags_main_feed.presentation.mapper.PlayerLastMatchStatsMapper
 import com.valvorix.feature_tags_main_feed.presentation.mapper.PlayerRecommendationsMapper
@@ -49,9 +49,9 @@ import com.valvorix.feature_tags_main_feed.presentation.mapper.PlayerStatsMapper
 import com.valvorix.feature_tags_main_feed.presentation.state.AdsBannerInjector
 import com.valvorix.feature_tags_main_feed.presentation.state.KeyStatisticInjector
 import com.valvorix.feature_tags_main_feed.presentation.state.MatchesState
-import com.valvorix.feature_tags_main_feed.presentation.state.PlayerLastMatchStatsInjector
+import com.valvorix.feature_tags_main_feed.presentation.state.PlayerLastMatchStatsStateMapper
 import com.valvorix.feature_tags_main_feed.presentation.state.PlayersRecommendationsInjector
-import com.valvorix.feature_tags_main_feed.presentation.state.RankingStatsInjector
+import com.valvorix.feature_tags_main_feed.presentation.state.RankingStatsStateMapper
 import com.valvorix.feature_tags_main_feed.presentation.state.TagsMainFeedStateReducer
 import com.valvorix.feature_tags_main_feed.presentation.state.TagsState
 import com.valvorix.feature_tags_main_feed.presentation.state.TeamRankInTournamentWidgetInjector
@@ -61,7 +61,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class MainFeedModule {
+internal class MainFeedModule {
 
     /**
      * Every provider here is unscoped, so Dagger builds a new instance for each injection site.
@@ -82,8 +82,8 @@ class MainFeedModule {
     @Provides
     fun providePlayerLastMatchStatsInjector(
         playerLastMatchStatsWidgetUIMapper: PlayerLastMatchStatsMapper
-    ): PlayerLastMatchStatsInjector {
-        return PlayerLastMatchStatsInjector(
+    ): PlayerLastMatchStatsStateMapper {
+        return PlayerLastMatchStatsStateMapper(
             playerLastMatchStatsWidgetUIMapper = playerLastMatchStatsWidgetUIMapper
         )
     }
@@ -111,13 +111,13 @@ class MainFeedModule {
     @Provides
     fun provideMainFeedStateInjector(
         keyStatisticInjector: KeyStatisticInjector,
-        rankingStatsInjector: RankingStatsInjector,
+        rankingStatsInjector: RankingStatsStateMapper,
         transfersWidgetInjector: TransfersWidgetReducer,
         teaserMatchesInjector: MatchesState,
         playersRecommendationsInjector: PlayersRecommendationsInjector,
         teamInformationWidgetInjector: TagsState,
         teamRankInTournamentWidgetInjector: TeamRankInTournamentWidgetInjector,
-        playerLastMatchStatsInjector: PlayerLastMatchStatsInjector,
+        playerLastMatchStatsInjector: PlayerLastMatchStatsStateMapper,
         personMatchStatsInfoUIMapper: PersonMatchStatsMapper,
         headerBannerInjector: AdsBannerInjector,
         transfersByTournamentsWidgetInjector: TransfersByTournamentWidgetReducer
@@ -133,7 +133,7 @@ class MainFeedModule {
             teamRankInTournamentWidgetInjector = teamRankInTournamentWidgetInjector,
             playerLastMatchStatsInjector = playerLastMatchStatsInjector,
             personMatchStatsInfoUIMapper = personMatchStatsInfoUIMapper,
-            transfersByTournamentWidgetInjector = transfersByTournamentsWidgetInjector
+            transfersByTournamentsWidgetInjector = transfersByTournamentsWidgetInjector
         )
     }
 
@@ -241,8 +241,8 @@ class MainFeedModule {
     }
 
     @Provides
-    fun provideRankingStatsInjector(rankingStatsUIMapper: RankStatsMapper): RankingStatsInjector {
-        return RankingStatsInjector(
+    fun provideRankingStatsInjector(rankingStatsUIMapper: RankStatsMapper): RankingStatsStateMapper {
+        return RankingStatsStateMapper(
             rankingStatsUIMapper = rankingStatsUIMapper
         )
     }
@@ -261,7 +261,7 @@ class MainFeedModule {
 
     @Provides
     fun provideKeyStatisticInteractor(mainFeedRepository: MainFeedTagsRepository): TagSubscriptionInteractor {
-        return TagSubscriptionInteractorImpl(
+        return MainFeedDataInteractorImpl(
             mainFeedRepository = mainFeedRepository
         )
     }
@@ -276,7 +276,7 @@ class MainFeedModule {
         getTeamTeaserMatchesInteractor: MatchPollLoader,
         getTournamentTeaserMatchesInteractor: MatchNewsLoader
     ): TagCategoryInteractor {
-        return TeaserMatchesInteractorImpl(
+        return TagTeaserMatchesInteractorImpl(
             getPlayerTeaserMatchesInteractor = getPlayerTeaserMatchesInteractor,
             getTeamTeaserMatchesInteractor = getTeamTeaserMatchesInteractor,
             getTournamentTeaserMatchesInteractor = getTournamentTeaserMatchesInteractor
@@ -313,7 +313,7 @@ class MainFeedModule {
     @Provides
     fun provideTeamInformationWidgetInjector(teamInformationUIMapper: TagUIMapper): TagsState {
         return TagsState(
-            teamInformationUIMapper = teamInformationUIMapper
+            tagTeamInformationUIMapper = teamInformationUIMapper
         )
     }
 
@@ -330,7 +330,7 @@ class MainFeedModule {
         dateFormat: DateParser
     ): TransfersWidgetReducer {
         return TransfersWidgetReducer(
-            widgetUIMapper = widgetUIMapper,
+            transfersWidgetUIMapper = widgetUIMapper,
             dateFormat = dateFormat
         )
     }
@@ -347,7 +347,7 @@ class MainFeedModule {
         return TransfersWidgetUIMapper(
             resourceManager = resourceManager,
             dateFormat = dateFormat,
-            countFormatter = CountFormatter.instance,
+            priceFormatUIUtil = CountFormatter,
             dateTimeUIUtils = DateTimeUIUtils,
         )
     }
@@ -361,7 +361,7 @@ class MainFeedModule {
             resourceManager = resourceManager,
             dateFormat = dateFormat,
             dateTimeUIUtils = DateTimeUIUtils,
-            countFormatter = CountFormatter.instance,
+            priceFormatUIUtil = CountFormatter,
         )
     }
 

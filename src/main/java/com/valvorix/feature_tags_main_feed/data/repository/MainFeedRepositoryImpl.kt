@@ -1,5 +1,8 @@
 package com.valvorix.feature_tags_main_feed.data.repository
 
+import com.valvorix.common.common_models.domain.player.TeamSeasonWithTeamIdData
+import com.valvorix.common.common_models.domain.player.PlayerWithKeyStat
+import com.valvorix.common.common_models.domain.player.PlayerKeyStatistic
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.tags.TagCategory
 import com.valvorix.common.common_models.domain.tags.TagWithResultsModel
@@ -28,17 +31,17 @@ class MainFeedRepositoryImpl(
     override suspend fun getPlayerKeyStatisticBySeason(
         playerId: String,
         seasonName: String
-    ): OperationResult<ContentWithStats> {
+    ): OperationResult<PlayerKeyStatistic> {
         return resultHandler.handle {
             tagMainFeedNetworkSource.fetchPlayerStats(playerId, seasonName)
-        }.onFailure { it }
+        }.onFailure(MainFeedRepositoryImplGetPlayerKeyStatisticBySeasonClosure3)
     }
 
     override suspend fun getTeammatesWithKeyStats(
         playerId: String,
         teamId: String,
         teamSeason: String
-    ): OperationResult<ContentWithStats> {
+    ): OperationResult<List<PlayerWithKeyStat>> {
         return resultHandler.handle {
             // The team id is sent as the tournament id, and settings are read inside the handled
             // block on every call.
@@ -51,10 +54,10 @@ class MainFeedRepositoryImpl(
         }
     }
 
-    override suspend fun getCurrentClubLatestTeamSeasonAndTeamIdForPlayer(playerId: String): OperationResult<ContentWithStats> {
+    override suspend fun getCurrentClubLatestTeamSeasonAndTeamIdForPlayer(playerId: String): OperationResult<TeamSeasonWithTeamIdData> {
         return resultHandler.handle {
             tagMainFeedNetworkSource.fetchStatsByPlayer(playerId)
-        }.onFailure { it }
+        }.onFailure(MainFeedRepositoryImplGetCurrentClubLatestTeamSeasonAndTeamIdForPlayerClosure3)
     }
 
     // The page argument is not used; the first page is always requested.
@@ -160,7 +163,7 @@ class MainFeedRepositoryImpl(
                 // per page, page 3 asks for items 51 to 75.
                 OperationResult.Success(
                     PlayerFeedModel(
-                        posts = result.value.content,
+                        content = result.value.content.filterNotNull(),
                         hasMore = result.value.hasMore
                     )
                 )
@@ -176,7 +179,7 @@ class MainFeedRepositoryImpl(
         tagId: String,
         title: String,
         icon: String,
-        posts: List<Any> = emptyList(),
+        posts: List<String> = emptyList(),
         tagCategoryType: TagCategory
     ): TagWithResultsModel {
         return TagWithResultsModel(tagId, title, icon, tagCategoryType, posts)
@@ -185,7 +188,7 @@ class MainFeedRepositoryImpl(
     private fun ContentWithStats.toFeedResult(tag: TagWithResultsModel): OperationResult<PlayerFeedModel> {
         // Feed items and the hasMore flag come straight from the response, together with the given
         // tag.
-        return OperationResult.Success(PlayerFeedModel(content, hasMore, tag))
+        return OperationResult.Success(PlayerFeedModel(content.filterNotNull(), hasMore, tag))
     }
 
     private companion object {

@@ -16,11 +16,11 @@ public class GetPersonDataWithKeyStatisticInteractorImpl(
         // filter step gates that call on playerId.isEmpty(), and its result is paired with the tag
         // model.
         return mainFeedRepository
-            .getTag(tagId = tagObjectId)
-            .filter { tag -> tag.playerId.isEmpty() }
+            .getCurrentClubLatestTeamSeasonAndTeamIdForPlayer(playerId = tagObjectId)
+            .filter { tag -> tag.seasonId.isEmpty() }
             .flatMapSuspend { model ->
                 mainFeedRepository
-                    .subscribeToTag(tagId = tagObjectId, playerId = model.playerId)
+                    .getPlayerKeyStatisticBySeason(playerId = tagObjectId, seasonName = model.seasonId)
                     .map { rankStatistic -> PersonDataWithKeyStatistic(rankStatistic, model) }
             }
     }

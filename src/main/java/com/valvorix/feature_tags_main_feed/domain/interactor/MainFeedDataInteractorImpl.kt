@@ -1,5 +1,6 @@
 package com.valvorix.feature_tags_main_feed.domain.interactor
 
+import com.valvorix.common.common_models.domain.player.PlayerWithKeyStat
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.feature_tags_main_feed.domain.repository.MainFeedTagsRepository
 
@@ -10,13 +11,13 @@ public class MainFeedDataInteractorImpl(
         id: String,
         ownerId: String,
         subjectId: String,
-    ): OperationResult<Unit> {
+    ): OperationResult<List<PlayerWithKeyStat>> {
         // Arguments are passed by name: id goes to tagCategoryId, ownerId to tagOwnerId and
         // subjectId to tagSubjectId. The repository result is returned unchanged.
-        return mainFeedRepository.getTagDetails(
-            tagCategoryId = id,
-            tagOwnerId = ownerId,
-            tagSubjectId = subjectId
+        return mainFeedRepository.getTeammatesWithKeyStats(
+            playerId = id,
+            teamId = ownerId,
+            teamSeason = subjectId
         )
     }
 }

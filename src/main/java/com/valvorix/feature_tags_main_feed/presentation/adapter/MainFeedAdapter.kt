@@ -1,6 +1,9 @@
 package com.valvorix.feature_tags_main_feed.presentation.adapter
 
+import android.os.Parcelable
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
+import com.valvorix.common.common_models.domain.extensions.identity
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonMatchTeaserDelegates
@@ -12,6 +15,8 @@ import com.valvorix.common.common_delegates.presentation.adapter.delegates.Stati
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.TeamRankInTournamentDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.TransfersWidgetDelegate
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
+import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.MatchTeaserUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.PlayerStatUIModel
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.feature_tags_main_feed.presentation.adapter.delegates.MainFeedDelegates
 import com.valvorix.feature_tags_main_feed.presentation.adapter.delegates.PlayersRecommendationDelegate
@@ -28,32 +33,32 @@ import com.valvorix.feature_tags_main_feed.presentation.adapter.delegates.TeamIn
  */
 class MainFeedAdapter(
     adsDelegatesProvider: AdsDelegateFactory,
-    openNewsListener: (String, NewsType?) -> Unit,
+    openNewsListener: (String, String) -> Unit,
     openMatchListener: (String) -> Unit,
-    openPostsListener: (LastPostsItem) -> Unit,
+    openPostsListener: (String) -> Unit,
     onStatisticSeasonClick: () -> Unit,
     onStatisticRankingStatsClick: () -> Unit,
-    onPlayerClick: (LastPlayerFeedItemModel) -> Unit,
+    onPlayerClick: (String) -> Unit,
     rankingStatsShown: () -> Unit,
     retryClickListener: () -> Unit,
     reportClickListener: (String, String) -> Unit,
-    adShownListener: (com.valvorix.common.common_models.domain.ids.PostId) -> Unit,
-    adClickListener: (com.valvorix.common.common_models.domain.ids.PostId) -> Unit,
+    adShownListener: (String) -> Unit,
+    adClickListener: (String) -> Unit,
     onPostCommentsClick: (String) -> Unit,
     onNewsCommentsClick: (String) -> Unit,
     onBlogClicked: (String) -> Unit,
     reportDialogShownListener: (String) -> Unit,
-    rankingStatsPlayerClickListener: (String) -> Unit,
+    rankingStatsPlayerClickListener: (PlayerStatUIModel) -> Unit,
     onAllTransfersClick: () -> Unit,
     onTransferClick: (String) -> Unit,
-    onSaveTransferWidgetState: (TransfersWidgetState) -> Unit,
-    onSavePlayerRecommendationsContainerState: (PlayersRecommendationContainerUIState) -> Unit,
+    onSaveTransferWidgetState: (Parcelable) -> Unit,
+    onSavePlayerRecommendationsContainerState: (Parcelable) -> Unit,
     onInformationWidgetTagClick: (String) -> Unit,
     onInformationWidgetItemClick: (String) -> Unit,
     onTeamRankTournamentSelected: (String) -> Unit,
-    onAdminPostMenuClick: (String) -> Unit,
+    onAdminPostMenuClick: (AdminActionModel) -> Unit,
     onDeletePostClick: (String) -> Unit,
-    onFavoriteClick: (String) -> Unit,
+    onFavoriteClick: (MatchTeaserUIModel) -> Unit,
     onFullMatchStatsClick: (String) -> Unit,
     onTransfersByTournamentWidgetTournamentClick: (String) -> Unit,
     onAllTransfersByTournamentClick: () -> Unit,
@@ -66,8 +71,8 @@ class MainFeedAdapter(
         MainFeedDelegates.header(),
         StatisticsDelegates.rankingPlayersStatsDelegate(
             rankingStatsShown = rankingStatsShown,
-            onStatisticRankingStatsClick = onStatisticRankingStatsClick,
-            rankingStatsPlayerClickListener = rankingStatsPlayerClickListener,
+            openFullStatisticsClickListener = onStatisticRankingStatsClick,
+            playerClickListener = { rankingStatsPlayerClickListener(it.identity()) },
         ),
         StatisticsDelegates.keyStatisticsDelegate(
             onStatisticSeasonClick = onStatisticSeasonClick,
@@ -78,55 +83,54 @@ class MainFeedAdapter(
         ),
         adsDelegatesProvider.createDelegate(),
         CommonPostsDelegates.postWithVote(
-            openPostsListener = openPostsListener,
+            openPostListener = openPostsListener,
             reportClickListener = reportClickListener,
-            onPostCommentsClick = onPostCommentsClick,
+            commentsClickListener = onPostCommentsClick,
             reportDialogShownListener = reportDialogShownListener,
-            onBlogClicked = onBlogClicked,
-            onDeletePostClick = onDeletePostClick,
-            onAdminPostMenuClick = onAdminPostMenuClick,
-            isPostTagSmall = true,
+            blogClickListener = onBlogClicked,
+            onDeleteClick = onDeletePostClick,
+            onAdminMenuClick = onAdminPostMenuClick,
             onPremiumClick = onPremiumClick,
         ),
         CommonPostsDelegates.loaderDelegate(),
-        CommonTagsDelegates.tagsDelegate(),
+        CommonTagsDelegates.tagInfo(),
         CommonNewsDelegates.empty(),
         CommonNewsDelegates.news(
             openNewsListener = openNewsListener,
             true,
-            onCommentsClick = onNewsCommentsClick,
+            commentsClickListener = onNewsCommentsClick,
         ),
         TransfersWidgetDelegate.widgetDelegate(
             onAllTransfersClick = onAllTransfersClick,
             onTransferClick = onTransferClick,
-            onSaveTransferWidgetState = onSaveTransferWidgetState,
+            onSaveWidgetState = { onSaveTransferWidgetState(it.identity()) },
         ),
         TransfersWidgetDelegate.transfersByTournamentWidgetHeaderDelegate(
-            onTransfersByTournamentWidgetTournamentClick = onTransfersByTournamentWidgetTournamentClick
+            onTournamentClick = { onTransfersByTournamentWidgetTournamentClick(it.identity()) }
         ),
         TransfersWidgetDelegate.transfersByTournamentWidgetItemDelegate(
-            onTransferClick = onTransferClick
+            onItemClick = { onTransferClick(it.identity()) }
         ),
         TransfersWidgetDelegate.transfersByTournamentWidgetFooterDelegate(
-            onAllTransfersByTournamentClick = onAllTransfersByTournamentClick
+            onAllTransfersClick = onAllTransfersByTournamentClick
         ),
-        CommonMatchTeaserDelegates.matchTeaserItemDelegate(
-            openMatchListener = openMatchListener,
+        CommonMatchTeaserDelegates.matchTeaserItem(
+            onMatchClick = openMatchListener,
             onFavoriteClick = onFavoriteClick,
             onMatchBettingOddsClick = onMatchBettingOddsClick,
         ),
         PlayersRecommendationDelegate.createContainerDelegate(
             onPlayerClick = onPlayerClick,
-            onSavePlayerRecommendationsContainerState = onSavePlayerRecommendationsContainerState
+            onSaveContainerState = onSavePlayerRecommendationsContainerState
         ),
         TeamInformationDelegates.teamInformationWidget(
             onTagClick = onInformationWidgetTagClick,
             onItemClick = onInformationWidgetItemClick,
         ),
-        TeamRankInTournamentDelegates.createWidget(onTeamRankTournamentSelected = onTeamRankTournamentSelected),
+        TeamRankInTournamentDelegates.widget(onTournamentSelected = onTeamRankTournamentSelected),
         PlayerLastMatchStatsWidgetDelegate.createWidgetDelegate(
-            onFullMatchStatsClick = onFullMatchStatsClick,
-            onMatchClick = openMatchListener,
+            onFullMatchStatsClick = { onFullMatchStatsClick(it.identity()) },
+            onMatchClick = { openMatchListener(it.identity()) },
         ),
         CommonDelegates.loadMore(),
         CommonDelegates.verticalSpace(),

@@ -11,7 +11,7 @@ import com.valvorix.feature_tags_main_feed.presentation.adapter.delegates.Player
  * list makes the view type lookup throw.
  */
 class PlayersRecommendationAdapter(
-    onPlayerClick: (LastPlayerFeedItemModel) -> Unit,
+    onPlayerClick: (String) -> Unit,
 ) : AsyncListDifferDelegationAdapter<Any>(
     ItemDiffCallback(),
     AdapterDelegatesManager(

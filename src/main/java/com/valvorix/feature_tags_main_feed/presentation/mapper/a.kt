@@ -28,15 +28,15 @@ internal class PlayerStatsMapper(
         val secondValue = keyStatisticInfo.getStatSecondValue()
         val thirdValue = keyStatisticInfo.getStatThirdValue()
         return KeyStatisticUIModel(
-            title = "${resourceManager.getString(R.string.season_title)} " +
+            headTitle = "${resourceManager.getString(R.string.season_title)} " +
                 keyStatisticInfo.seasonName,
-            firstValue = firstValue,
-            secondValue = secondValue,
-            thirdValue = thirdValue,
-            fourthValue = emptyText,
-            positionTitle = keyStatisticInfo.playersPosition.getPositionTitle(),
-            positionShortTitle = keyStatisticInfo.playersPosition.getPositionShortTitle(),
-            hasAllValues = firstValue.isNotEmpty() && secondValue.isNotEmpty() && thirdValue.isNotEmpty()
+            title1 = firstValue,
+            title2 = secondValue,
+            title3 = thirdValue,
+            subtitle1 = emptyText,
+            subtitle2 = keyStatisticInfo.playersPosition.getPositionTitle(),
+            subtitle3 = keyStatisticInfo.playersPosition.getPositionShortTitle(),
+            showStatistic = firstValue.isNotEmpty() && secondValue.isNotEmpty() && thirdValue.isNotEmpty()
         )
     }
 

@@ -27,7 +27,7 @@ class PlayerLastMatchStatsMapper(
         val listGroupItems = mutableListOf<FeedItem>()
         val statGroupPlayers =
             matchPlayerStatsListUIMapper.mapStatGroupPlayers(
-                playerMatchStat = statGroup
+                statGroup = statGroup
             )
 
         // The group block (8dp offset, group header, player rows) is built only when the group
@@ -36,8 +36,8 @@ class PlayerLastMatchStatsMapper(
         if (statGroupPlayers.isNotEmpty()) {
             listGroupItems.add(
                 OffsetItem(
-                    uuid = "player_main_feed_match_stat_group_${statGroup.logo}_item_id",
-                    spacing = 8,
+                    id = "player_main_feed_match_stat_group_${statGroup.logo}_item_id",
+                    sizeDp = 8,
                 )
             )
             listGroupItems.add(
@@ -49,7 +49,7 @@ class PlayerLastMatchStatsMapper(
         }
 
         itemsList.add(
-            PlayerLastMatchStatsWidgetHeaderUIModel(uuid = "player_main_feed_match_stat_header_item_id")
+            PlayerLastMatchStatsWidgetHeaderUIModel(id = "player_main_feed_match_stat_header_item_id")
         )
         // The person stats header is optional; it is skipped when mapHeader returns null.
         personMatchStatsInfoUIMapper.mapHeader(
@@ -63,21 +63,21 @@ class PlayerLastMatchStatsMapper(
         if (listGroupItems.isNotEmpty()) {
             itemsList.add(
                 OffsetItem(
-                    uuid = "player_main_feed_match_stat_group_first_top_space_item_id",
-                    spacing = 16,
+                    id = "player_main_feed_match_stat_group_first_top_space_item_id",
+                    sizeDp = 16,
                 )
             )
             itemsList.addAll(listGroupItems)
         } else {
             itemsList.add(
                 OffsetItem(
-                    uuid = "player_main_feed_match_stat_group_top_space_item_id",
-                    spacing = 8,
+                    id = "player_main_feed_match_stat_group_top_space_item_id",
+                    sizeDp = 8,
                 )
             )
             itemsList.add(
                 MatchPlayerStatsEmptyItem(
-                    uuid = "player_main_feed_match_stat_list_empty_item_id"
+                    id = "player_main_feed_match_stat_list_empty_item_id"
                 )
             )
         }
@@ -85,13 +85,13 @@ class PlayerLastMatchStatsMapper(
         // is null.
         itemsList.add(
             PlayerLastMatchStatsWidgetButtonUIModel(
-                uuid = "player_main_feed_match_stat_show_more_item_id",
-                title = playerLastMatchStatsInfoRawData.statistics?.showMoreText.orEmpty(),
+                id = "player_main_feed_match_stat_show_more_item_id",
+                matchId = playerLastMatchStatsInfoRawData.match?.id.orEmpty(),
             )
         )
 
         return PlayerLastMatchStatsWidgetUIModel(
-            uuid = "player_main_feed_last_match_stats_info_item_id",
+            id = "player_main_feed_last_match_stats_info_item_id",
             items = itemsList
         )
     }

@@ -12,7 +12,7 @@ import com.valvorix.common.common_strings.R
 import com.valvorix.common.common_utils.resource_manager.ResourceManager
 import com.valvorix.feature_tags_main_feed.presentation.state.model.PlayerRecommendationContainerUIModel
 import com.valvorix.feature_tags_main_feed.presentation.state.model.PlayerRecommendationItemUIModel
-import com.valvorix.common.common_ui.presentation.ui_model.ListEndOffsetItem
+import com.valvorix.common.common_ui.presentation.ui_model.HorizontalSpaceUIModel
 
 class PlayerRecommendationsMapper(
     private val resourceManager: ResourceManager,
@@ -31,30 +31,30 @@ class PlayerRecommendationsMapper(
         val items = teammates.take(MAX_RECOMMENDATIONS).map { playerWithStat ->
             val iconUrl = playerWithStat.teamIcon.ifEmpty { playerWithStat.countryIcon }
             // Only the first listed position is named. An empty list gives an empty name.
-            val positionName = getPositionName(playerWithStat.playersPositions.firstOrNull())
-            val statsCount = formatMatchesCount(playerWithStat.keyStatistic)
-            val statsValue = formatGoalsOrSaves(playerWithStat.keyStatistic)
+            val positionName = getPositionName(playerWithStat.playersPositions.firstOrNull()?.positions?.firstOrNull())
+            val statsCount = formatMatchesCount(playerWithStat.keyStatisticModel)
+            val statsValue = formatGoalsOrSaves(playerWithStat.keyStatisticModel)
             PlayerRecommendationItemUIModel(
-                uuid = "player_recommendation_${playerWithStat.id}_item_id",
-                tagId = playerWithStat.tagId,
-                title = playerWithStat.name,
+                id = "player_recommendation_${playerWithStat.id}_item_id",
+                playerTagId = playerWithStat.tagId,
+                name = playerWithStat.name,
                 playerIcon = playerWithStat.icon,
                 teamIcon = iconUrl,
-                positionName = positionName,
-                statsCount = statsCount,
-                statsValue = statsValue,
-                defaultIconRes = defaultIconRes,
-                positionIconRes = getPositionIconRes(playerWithStat.keyStatistic.playersPosition),
+                position = positionName,
+                firstStatText = statsCount,
+                secondStatText = statsValue,
+                firstStatIconId = defaultIconRes,
+                secondStatIconId = getPositionIconRes(playerWithStat.keyStatisticModel.playersPosition),
             )
         }
         return listOf(
             PlayerRecommendationContainerUIModel(
-                uuid = "players_recommendations_container_item_id",
-                items = items + ListEndOffsetItem(
-                    uuid = "last_Item_end_offset_item_id",
-                    spacing = spacing,
+                id = "players_recommendations_container_item_id",
+                items = items + HorizontalSpaceUIModel(
+                    id = "last_Item_end_offset_item_id",
+                    sizeDp = spacing,
                 ),
-                pageKey = pageKey,
+                layoutState = pageKey,
             )
         )
     }

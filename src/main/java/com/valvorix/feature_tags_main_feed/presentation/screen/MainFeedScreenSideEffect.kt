@@ -5,10 +5,10 @@ import com.valvorix.common.common_models.domain.ComplaintStatus
 /**
  * Sealed, so all five effects are declared here and a when over them can be exhaustive.
  */
-internal sealed interface MainFeedScreenSideEffect {
-    object OpenBottomSheet : MainFeedScreenSideEffect
-    object CloseBottomSheet : MainFeedScreenSideEffect
-    object ErrorEffect : MainFeedScreenSideEffect
-    data class ShowReportSuccessful(val status: ComplaintStatus) : MainFeedScreenSideEffect
-    object ScrollToTop : MainFeedScreenSideEffect
+internal sealed interface MainFeedSideEffect {
+    object OpenBottomSheet : MainFeedSideEffect
+    object CloseBottomSheet : MainFeedSideEffect
+    object ErrorEffect : MainFeedSideEffect
+    data class ShowReportSuccessful(val status: ComplaintStatus) : MainFeedSideEffect
+    object ScrollToTop : MainFeedSideEffect
 }

@@ -4,12 +4,12 @@ import com.valvorix.common.common_models.domain.match.PlayersPosition
 import com.valvorix.common.common_models.domain.player.PlayerKeyStatistic
 import com.valvorix.feature_tags_main_feed.presentation.mapper.PlayerStatsMapper
 
-class KeyStatisticInjector(
+internal class KeyStatisticInjector(
     private val keyStatisticUIMapper: PlayerStatsMapper,
 ) {
 
     fun inject(state: MainFeedState): MainFeedState {
-        val statistic = state.playerKeyStatistic
+        val statistic = state.keyStatisticRawData
         
         // Goalkeepers with null or zero conceded goals or clean sheets get no widget.
         return if (statistic == null || isEmptyGoalkeeper(statistic)) {
@@ -19,8 +19,8 @@ class KeyStatisticInjector(
             if (widgetModel.showStatistic) {
                 // Prepended, so this widget sits above everything added earlier, including the ads
                 // banner if that ran first.
-                val newItems = listOf(widgetModel) + state.items
-                state.copy(items = newItems)
+                val newItems = listOf(widgetModel) + state.renderItems
+                state.copy(renderItems = newItems)
             } else {
                 state
             }

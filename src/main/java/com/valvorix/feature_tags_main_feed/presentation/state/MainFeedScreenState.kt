@@ -1,5 +1,9 @@
 package com.valvorix.feature_tags_main_feed.presentation.state
 
+import com.valvorix.common.common_models.domain.transfers.CommonTransferModel
+import com.valvorix.common.common_models.domain.season.Tournament
+import com.valvorix.common.common_models.domain.player.PlayerWithKeyStat
+import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 import android.os.Parcelable
 import com.valvorix.common.common_models.domain.ads.AdsHeader
 import com.valvorix.common.common_models.domain.player.PlayerKeyStatistic
@@ -19,7 +23,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.match.PersonMatchStat
  * null or empty means that widget is skipped. Roles default to USER alone, so a state built
  * without role data still carries one role.
  */
-internal data class MainFeedScreenState(
+internal data class MainFeedState(
     val tagCategory: TagCategory,
     val loading: Boolean = false,
     val renderItems: List<Any> = emptyList(),
@@ -28,10 +32,10 @@ internal data class MainFeedScreenState(
     val error: Throwable? = null,
     val hasMore: Boolean = false,
     val selectedTeamRankTournamentId: String = "",
-    val voteProgressSet: Set<VoteModel> = emptySet(),
-    val transfersRawData: List<TransferModel> = emptyList(),
-    val teaserMatchesRawData: List<MatchTeaser> = emptyList(),
-    val teammatesRawData: List<String> = emptyList(),
+    val voteProgressSet: Set<String> = emptySet(),
+    val transfersRawData: List<CommonTransferModel> = emptyList(),
+    val teaserMatchesRawData: List<TeaserMatchModel> = emptyList(),
+    val teammatesRawData: List<PlayerWithKeyStat> = emptyList(),
     val transfersWidgetState: Parcelable? = null,
     val adsHeaderBannerModel: AdsHeader? = null,
     val playerRecommendationLayoutState: Parcelable? = null,

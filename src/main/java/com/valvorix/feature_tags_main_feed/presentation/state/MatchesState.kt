@@ -10,7 +10,7 @@ internal class MatchesState(
      * Places the teasers ahead of all existing items, keeping the order the mapper returns them
      * in.
      */
-    fun appendMatchTeasers(state: MainFeedScreenState): MainFeedScreenState {
+    fun appendMatchTeasers(state: MainFeedState): MainFeedState {
         if (state.teaserMatchesRawData.isEmpty()) return state
 
         val renderItems = state.renderItems.toMutableList()
@@ -23,7 +23,7 @@ internal class MatchesState(
         )
         // Added after the teasers so that it ends up above them: the result is the offset, then
         // the teasers, then the old items.
-        renderItems.add(0, OffsetItem(id = "teaser_matches_top_offset_item_id", size = 16))
+        renderItems.add(0, OffsetItem(id = "teaser_matches_top_offset_item_id", sizeDp = 16))
         return state.copy(renderItems = renderItems)
     }
 }

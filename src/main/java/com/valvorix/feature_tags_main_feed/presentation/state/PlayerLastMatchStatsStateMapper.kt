@@ -9,7 +9,7 @@ internal class PlayerLastMatchStatsStateMapper(
      * Returns the state unchanged when there is no raw data. If the mapper yields nothing, only a
      * copy is returned. With 4 items, the widget lands at index 4 rather than 9.
      */
-    fun appendPlayerLastMatchStats(state: MainFeedScreenState): MainFeedScreenState {
+    fun appendPlayerLastMatchStats(state: MainFeedState): MainFeedState {
         if (state.playerLastMatchStatsInfoRawData == null) return state
 
         val renderItems = state.renderItems.toMutableList()

@@ -9,7 +9,7 @@ internal class RankingStatsStateMapper(
      * Returns the state unchanged when there is no team data. With 12 items, the widget goes to
      * index 9 and the old item 9 moves to 10.
      */
-    fun appendRankingStats(state: MainFeedScreenState): MainFeedScreenState {
+    fun appendRankingStats(state: MainFeedState): MainFeedState {
         if (state.teamPlayersRankingStatsRawData == null) return state
 
         val renderItems = state.renderItems.toMutableList()
@@ -28,7 +28,7 @@ internal class RankingStatsStateMapper(
      * Uses the same index as the team widget. When both run on a list that is long enough, the
      * widget added last sits at 9 and pushes the earlier one to 10.
      */
-    fun appendTournamentRankingStats(state: MainFeedScreenState): MainFeedScreenState {
+    fun appendTournamentRankingStats(state: MainFeedState): MainFeedState {
         if (state.tournamentPlayersRankingStatsRawData == null) return state
 
         val renderItems = state.renderItems.toMutableList()

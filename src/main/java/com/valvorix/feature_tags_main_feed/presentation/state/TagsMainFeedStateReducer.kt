@@ -30,23 +30,26 @@ import com.valvorix.common.common_models.domain.vote.VoteRatingModel
 import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_ui.presentation.mapper.match.PersonMatchStatsMapper
 import com.valvorix.common.common_ui.presentation.ui_model.match.PersonMatchStatsBottomSheetRenderItems
-import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsUIModel
-import com.valvorix.common.common_ui.presentation.ui_model.match.PlayersState
+import com.valvorix.common.common_models.domain.ads.AdNativeModel
+import com.valvorix.common.common_ui.presentation.ui_model.TransferWidgetContainerUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.MatchTeaserUIModel
+import com.valvorix.common.common_models.domain.match.TeaserMatchModel
+import com.valvorix.common.common_models.domain.player.PlayerWithKeyStat
+import com.valvorix.common.common_models.domain.transfers.CommonTransferModel
 import com.valvorix.common.common_utils.result_api.getOrNull
 import com.valvorix.core.core_network.models.PersonDataWithKeyStatistic
 import com.valvorix.feature_tags_main_feed.presentation.state.model.PlayerRecommendationContainerUIModel
 
 internal class TagsMainFeedStateReducer(
     private val keyStatisticInjector: KeyStatisticInjector,
-    private val rankingStatsInjector: RankingStatsInjector,
+    private val rankingStatsInjector: RankingStatsStateMapper,
     private val transfersWidgetInjector: TransfersWidgetReducer,
     private val teaserMatchesInjector: MatchesState,
     private val headerBannerInjector: AdsBannerInjector,
     private val playersRecommendationsInjector: PlayersRecommendationsInjector,
     private val teamInformationWidgetInjector: TagsState,
     private val teamRankInTournamentWidgetInjector: TeamRankInTournamentWidgetInjector,
-    private val playerLastMatchStatsInjector: PlayerLastMatchStatsInjector,
+    private val playerLastMatchStatsInjector: PlayerLastMatchStatsStateMapper,
     private val personMatchStatsInfoUIMapper: PersonMatchStatsMapper,
     private val transfersByTournamentsWidgetInjector: TransfersByTournamentWidgetReducer,
 ) {
@@ -61,32 +64,32 @@ internal class TagsMainFeedStateReducer(
             state
         } else {
             state.let {
-                rankingStatsInjector.injectTeamRankingStats(it)
+                rankingStatsInjector.appendRankingStats(it)
             }.let {
-                rankingStatsInjector.injectTournamentRankingStats(it)
+                rankingStatsInjector.appendTournamentRankingStats(it)
             }.let {
-                teaserMatchesInjector.injectTeaserMatches(it)
+                teaserMatchesInjector.appendMatchTeasers(it)
             }.let {
-                transfersWidgetInjector.injectTransfersWidget(it)
+                transfersWidgetInjector.insertWidgetItem(it)
             }.let {
-                keyStatisticInjector.injectKeyStatistic(it)
+                keyStatisticInjector.inject(it)
             }.let {
-                headerBannerInjector.injectHeaderBanner(it)
+                headerBannerInjector.inject(it)
             }.let {
-                teamInformationWidgetInjector.injectTeamInformation(it)
+                teamInformationWidgetInjector.appendTagTeamInformation(it)
             }.let {
-                playerLastMatchStatsInjector.injectPlayerLastMatchStats(it)
+                playerLastMatchStatsInjector.appendPlayerLastMatchStats(it)
             }
         }
     }
 
-    private fun applyLayoutStateToItems(state: MainFeedState, layoutState: Parcelable): List<FeedItem> {
+    private fun applyLayoutStateToItems(state: MainFeedState, layoutState: Parcelable): List<Any> {
         // With no player recommendations there is no container to update, so the list is returned
         // as is.
-        return if (state.playersRecommendations.isEmpty()) {
-            state.items
+        return if (state.teammatesRawData.isEmpty()) {
+            state.renderItems
         } else {
-            state.items.map { item ->
+            state.renderItems.map { item ->
                 if (item is PlayerRecommendationContainerUIModel) {
                     item.copy(layoutState = layoutState)
                 } else {
@@ -96,20 +99,20 @@ internal class TagsMainFeedStateReducer(
         }
     }
 
-    private fun applyWidgetStateToItems(state: MainFeedState, widgetState: Parcelable): List<FeedItem> =
-        if (state.widgetItems.isEmpty()) {
-            state.items
+    private fun applyWidgetStateToItems(state: MainFeedState, widgetState: Parcelable): List<Any> =
+        if (state.transfersRawData.isEmpty()) {
+            state.renderItems
         } else {
-            state.items.map { item ->
-                if (item is PersonMatchStatsBottomSheetRenderItems) item.copy(widgetState = widgetState) else item
+            state.renderItems.map { item ->
+                if (item is TransferWidgetContainerUIModel) item.copy(layoutState = widgetState) else item
             }
         }
 
     // Stub items are dropped only when something other than stubs and ads is left
     private fun withoutAdsAndStubItems(
         state: MainFeedState
-    ) = if (state.items.filter { it !is EmptyItem && it !is AdsUIModel }.isNotEmpty()) {
-        state.copy(items = state.items.filter { it !is EmptyItem })
+    ) = if (state.renderItems.filter { it !is EmptyItem && it !is AdNativeModel }.isNotEmpty()) {
+        state.copy(renderItems = state.renderItems.filter { it !is EmptyItem })
     } else {
         state
     }
@@ -122,9 +125,9 @@ internal class TagsMainFeedStateReducer(
     ) = if (tagCategory.isEntityCategory()) {
         listOf(
             TagWithResultsModel(
-                tagObjectId = tagObjectId,
-                tagObjectName = tagObjectName,
-                tagObjectLogo = tagObjectLogo,
+                id = tagObjectId,
+                name = tagObjectName,
+                logo = tagObjectLogo,
                 tagCategory = tagCategory,
             ),
             LoaderItem(),
@@ -138,21 +141,21 @@ internal class TagsMainFeedStateReducer(
 
     fun setLayoutState(state: MainFeedState, layoutState: Parcelable): MainFeedState {
         return state.copy(
-            items = applyLayoutStateToItems(state = state, layoutState = layoutState),
-            layoutState = layoutState
+            renderItems = applyLayoutStateToItems(state = state, layoutState = layoutState),
+            playerRecommendationLayoutState = layoutState
         )
     }
 
     fun setWidgetState(state: MainFeedState, widgetState: Parcelable): MainFeedState {
         return state.copy(
-            items = applyWidgetStateToItems(state = state, widgetState = widgetState),
-            widgetState = widgetState
+            renderItems = applyWidgetStateToItems(state = state, widgetState = widgetState),
+            transfersWidgetState = widgetState
         )
     }
 
     fun incrementCommentsCount(id: String, contentType: ContentType, state: MainFeedState): MainFeedState {
         val isPostComment = contentType == ContentType.POST
-        val updatedItems = state.items.toMutableList()
+        val updatedItems = state.renderItems.toMutableList()
         // Posts are matched only when the content type is POST and news items only for any other
         // type, so an id shared by a post and a news item updates just the matching kind; only the
         // first match is incremented.
@@ -180,7 +183,7 @@ internal class TagsMainFeedStateReducer(
                 }
             }
         }
-        return state.copy(items = updatedItems)
+        return state.copy(renderItems = updatedItems)
     }
 
     /**
@@ -188,10 +191,10 @@ internal class TagsMainFeedStateReducer(
      * later can still read it.
      */
     fun markMatchFavorite(state: MainFeedState, matchId: String) = state.copy(
-        favoriteMatchIds = state.favoriteMatchIds + matchId,
-        items = state.items.map { item ->
+        favoriteMatchesIds = state.favoriteMatchesIds + matchId,
+        renderItems = state.renderItems.map { item ->
             if (item is MatchTeaserUIModel && item.matchId == matchId) {
-                item.copy(isChosen = true)
+                item.copy(favoriteSelected = true)
             } else {
                 item
             }
@@ -202,10 +205,10 @@ internal class TagsMainFeedStateReducer(
      * Removing an id that isn't in the set leaves the set unchanged.
      */
     fun unmarkMatchFavorite(state: MainFeedState, matchId: String) = state.copy(
-        favoriteMatchIds = state.favoriteMatchIds - matchId,
-        items = state.items.map { item ->
+        favoriteMatchesIds = state.favoriteMatchesIds - matchId,
+        renderItems = state.renderItems.map { item ->
             if (item is MatchTeaserUIModel && item.matchId == matchId) {
-                item.copy(isChosen = false)
+                item.copy(favoriteSelected = false)
             } else {
                 item
             }
@@ -216,10 +219,10 @@ internal class TagsMainFeedStateReducer(
      * Clears player stats to an empty PlayersState; withMappedPlayersState rebuilds them from
      * personMatchStatsInfo.
      */
-    fun resetMatchState(state: MainFeedState) = state.copy(playersState = PlayersState())
+    fun resetMatchState(state: MainFeedState) = state.copy(bottomSheetRenderItems = PersonMatchStatsBottomSheetRenderItems())
 
     fun withMappedPlayersState(state: MainFeedState) =
-        state.copy(playersState = personMatchStatsInfoUIMapper.map(state.personMatchStatsInfo))
+        state.copy(bottomSheetRenderItems = personMatchStatsInfoUIMapper.mapPlayerStats(state.playerLastMatchStatsInfoRawData))
 
     fun applyTagsResult(state: MainFeedState, tagsResult: InitialLoadData): MainFeedState {
         val isLastPage = tagsResult.isLastPage
@@ -227,83 +230,75 @@ internal class TagsMainFeedStateReducer(
         // open for another attempt while error carries the cause.
         val isEnd = tagsResult.error == null
         val tagsError = tagsResult.error
-        val updatedItems = state.items.toMutableList()
+        val updatedItems = state.renderItems.toMutableList()
         // Drops the trailing item first, which addLoadingItem always appends as a LoadingItem;
         // calling this on a list that doesn't end with that placeholder removes a real item, and
         // on an empty list removeAt(-1) throws.
         updatedItems.removeAt(updatedItems.lastIndex)
         updatedItems.addAll(tagsResult.items)
         return state.copy(
-            isLoading = false,
-            items = updatedItems,
-            isEnd = isEnd,
+            loading = false,
+            renderItems = updatedItems,
             error = tagsError,
-            isLastPage = isLastPage
+            hasMore = !isLastPage
         )
     }
 
     fun addLoadingItem(state: MainFeedState) = state.copy(
-        isLoading = true,
-        items = state.items + LoadingItem(),
-        isEnd = false,
+        loading = true,
+        renderItems = state.renderItems + LoadingItem(),
         error = null
     )
 
-    fun withAdsState(state: MainFeedState, ads: AdsHeader?) = state.copy(adsHeader = ads)
+    fun withAdsState(state: MainFeedState, ads: AdsHeader?) = state.copy(adsHeaderBannerModel = ads)
 
     fun setFavoriteMatchIds(state: MainFeedState, favoriteMatchDataModels: List<FavoriteMatchData>) = state.copy(
-        favoriteMatchIds = favoriteMatchDataModels.map { it.matchId }.toSet()
+        favoriteMatchesIds = favoriteMatchDataModels.map { it.matchId }.toSet()
     )
 
     fun withTeamRankInTournament(
         state: MainFeedState,
         teamRankInTournament: TeamRanksInTournamentModel
     ) = state.copy(
-        teamRankInTournament = teamRankInTournament
-    ).let { teamRankInTournamentWidgetInjector.injectTeamRankInTournament(it) }
+        teamRankInTournamentRawData = teamRankInTournament
+    ).let { teamRankInTournamentWidgetInjector.inject(it) }
 
     fun withDomesticLeagueTournaments(state: MainFeedState, tournaments: List<Tournament>) = state.copy(
-        tournamentId = tournaments.filter {
+        selectedTeamRankTournamentId = tournaments.filter {
             it.competitionFormat == TournamentCompetitionFormat.DOMESTIC_LEAGUE
         }.firstOrNull()?.id ?: "",
-        tournaments = tournaments.filter { it.competitionFormat == TournamentCompetitionFormat.DOMESTIC_LEAGUE }
+        teamRankTournaments = tournaments.filter { it.competitionFormat == TournamentCompetitionFormat.DOMESTIC_LEAGUE }
     )
 
     fun withTransfersByTournaments(
         state: MainFeedState,
         tournaments: List<TournamentIncludeTransferWindowsModel>,
-        transfers: List<TransfersData>
+        transfers: List<CommonTransferModel>
     ) =
         state.copy(
-            transfersByTournament = state.transfersByTournament.copy(
-                selectedId = tournaments.firstOrNull()?.id.orEmpty(),
-                tournaments = tournaments.associateBy { it.id },
+            transfersByTournamentWidgetState = state.transfersByTournamentWidgetState.copy(
+                selectedTournamentId = tournaments.firstOrNull()?.id.orEmpty(),
+                tournamentsMap = tournaments.associateBy { it.id },
                 transfers = transfers,
             )
         ).let {
-            transfersByTournamentsWidgetInjector.injectTransfersByTournaments(it)
+            transfersByTournamentsWidgetInjector.withTransfersSection(it)
         }
 
-    fun withTransfers(state: MainFeedState, transfers: List<TransfersData>) = state.copy(
-        transfersByTournament = state.transfersByTournament.copy(transfers = transfers)
+    fun withTransfers(state: MainFeedState, transfers: List<CommonTransferModel>) = state.copy(
+        transfersByTournamentWidgetState = state.transfersByTournamentWidgetState.copy(transfers = transfers)
     )
         .let {
-            transfersByTournamentsWidgetInjector.injectTransfersByTournaments(it)
+            transfersByTournamentsWidgetInjector.withTransfersSection(it)
         }
 
     fun applyPostVote(state: MainFeedState, data: VoteData) = state.copy(
-        items = state.items.map { item ->
-            if (item is PostFeed && item.id == data.postId) {
+        renderItems = state.renderItems.map { item ->
+            if (item is PostFeed && item.id == data.id) {
                 item.copy(
                     voteRatingModel = item.voteRatingModel.copy(
-                        postRating = when (data.result) {
-                            // ratingDelta is applied in the direction of the vote, e.g. rating 10
-                            // with delta 2 becomes 12 up or 8 down; any other result leaves it
-                            // unchanged.
-                            VoteResult.VOTE_UP -> item.voteRatingModel.postRating + data.ratingDelta
-                            VoteResult.VOTE_DOWN -> item.voteRatingModel.postRating - data.ratingDelta
-                            else -> item.voteRatingModel.postRating
-                        }
+                        selfVoteResult = data.voteResult,
+                        voteRating = data.totalVotesCount,
                     ),
                 )
             } else {
@@ -319,28 +314,26 @@ internal class TagsMainFeedStateReducer(
         tagObjectId: String,
         tagCategory: TagCategory
     ) = state.copy(
-        isLoading = true,
-        items = createTagItems(
+        loading = true,
+        renderItems = createTagItems(
             tagObjectId = tagObjectId,
             tagObjectName = tagObjectName,
             tagObjectLogo = tagObjectLogo,
             tagCategory = tagCategory
         ),
-        isEnd = false,
         error = null,
-        isLastPage = false
     )
 
     fun applyLoadResults(
         state: MainFeedState,
         model: InitialLoadData,
-        personData: OperationResult<PersonDataWithKeyStatistic, Throwable>,
-        teamRankingStats: OperationResult<PlayerStatistics, Throwable>,
-        tournamentRankingStats: OperationResult<PlayerRankingStats, Throwable>,
-        transfers: OperationResult<TransfersData, Throwable>,
-        teaserMatches: OperationResult<List<MatchTeaserUIModel>, Throwable>,
-        teamInformation: OperationResult<TeamInformationDataModel, Throwable>,
-        playerLastMatchStats: OperationResult<MatchStatsInfo, Throwable>,
+        personData: OperationResult<PersonDataWithKeyStatistic>,
+        teamRankingStats: OperationResult<PlayerStatistics>,
+        tournamentRankingStats: OperationResult<PlayerRankingStats>,
+        transfers: OperationResult<TransfersData>,
+        teaserMatches: OperationResult<List<TeaserMatchModel>>,
+        teamInformation: OperationResult<TeamInformationDataModel>,
+        playerLastMatchStats: OperationResult<MatchStatsInfo>,
     ): MainFeedState {
         val isLastPage = model.isLastPage
         val tagsError = model.error
@@ -349,70 +342,69 @@ internal class TagsMainFeedStateReducer(
         val updatedItems = resolveTagsItems(model)
         val isEnd = model.error == null
         return state.copy(
-            isLoading = false,
-            items = updatedItems,
-            isEnd = isEnd,
+            loading = false,
+            renderItems = updatedItems,
             error = tagsError,
-            isLastPage = isLastPage,
-            tournamentsList = transfers.getOrNull()?.tournaments.orEmpty(),
-            matches = teaserMatches.getOrNull().orEmpty(),
-            keyStatistic = personData.getOrNull()?.keyStatistic,
-            latestTeamSeason = personData.getOrNull()?.latestTeamSeason,
-            teamStatistics = teamRankingStats.getOrNull(),
-            rankingStats = tournamentRankingStats.getOrNull(),
-            teamInformation = teamInformation.getOrNull(),
-            playerLastMatchStats = playerLastMatchStats.getOrNull(),
+            hasMore = !isLastPage,
+            transfersRawData = transfers.getOrNull()?.transfers.orEmpty(),
+            teaserMatchesRawData = teaserMatches.getOrNull().orEmpty(),
+            keyStatisticRawData = personData.getOrNull()?.keyStatisticModel,
+            teamSeasonWithTeamIdData = personData.getOrNull()?.latestTeamSeasonWithTeamIdModel,
+            teamPlayersRankingStatsRawData = teamRankingStats.getOrNull(),
+            tournamentPlayersRankingStatsRawData = tournamentRankingStats.getOrNull(),
+            teamInformationRawData = teamInformation.getOrNull(),
+            playerLastMatchStatsInfoRawData = playerLastMatchStats.getOrNull(),
         )
             .let { applyInjectors(it) }
             .let { withoutAdsAndStubItems(it) }
     }
 
     fun withTournamentId(state: MainFeedState, tournamentId: String) = state.copy(
-        tournamentId = tournamentId
+        selectedTeamRankTournamentId = tournamentId
     )
 
     fun withPlayersRecommendations(
         state: MainFeedState,
-        players: List<PlayerRecommendationContainerUIModel>
+        players: List<PlayerWithKeyStat>
     ): MainFeedState = state.copy(
-        playersRecommendations = players.shuffled()
+        teammatesRawData = players.shuffled()
     )
-        .let { playersRecommendationsInjector.injectPlayersRecommendations(it) }
+        .let { playersRecommendationsInjector.inject(it) }
 
     fun withTournamentTransfers(state: MainFeedState, tournamentId: String) = state.copy(
-        transfersByTournament = state.transfersByTournament.copy(selectedId = tournamentId)
+        transfersByTournamentWidgetState = state.transfersByTournamentWidgetState.copy(selectedTournamentId = tournamentId)
     )
         .let {
-            transfersByTournamentsWidgetInjector.injectTransfersByTournaments(it)
+            transfersByTournamentsWidgetInjector.withTransfersSection(it)
         }
 
     fun removePost(state: MainFeedState, id: String) = state.copy(
-        items = state.items.filter { !(it is PostFeed && it.id == id) }
+        renderItems = state.renderItems.filter { !(it is PostFeed && it.id == id) }
     )
 
     fun applyPostVoteRating(
         state: MainFeedState,
-        voteRatingResult: OperationResult<VoteRatingModel, Throwable>,
+        voteRatingResult: OperationResult<VoteRatingModel>,
         postId: String,
     ) = when (voteRatingResult) {
         is OperationResult.Success -> {
-            val updatedItems = state.items.toMutableList()
+            val updatedItems = state.renderItems.toMutableList()
             val postIndex = updatedItems.indexOfFirst { it is PostFeed && it.id == postId }
             if (postIndex != -1) {
                 // The cast holds because the index was found by an is PostFeedModel check.
                 val post = updatedItems.removeAt(postIndex) as PostFeed
-                updatedItems.add(postIndex, post.copy(voteRatingModel = voteRatingResult.data))
+                updatedItems.add(postIndex, post.copy(voteRatingModel = voteRatingResult.value))
             }
             state.copy(
-                items = updatedItems,
-                postsInProgress = state.postsInProgress.toMutableSet().apply { remove(postId) }
+                renderItems = updatedItems,
+                voteProgressSet = state.voteProgressSet.toMutableSet().apply { remove(postId) }
             )
         }
 
         is OperationResult.Error -> {
             state.copy(
                 error = voteRatingResult.error,
-                postsInProgress = state.postsInProgress.toMutableSet().apply { remove(postId) }
+                voteProgressSet = state.voteProgressSet.toMutableSet().apply { remove(postId) }
             )
         }
     }

@@ -9,7 +9,7 @@ internal class TagsState(
      * Returns the state unchanged when there is no team information. With 10 items, the tag is
      * appended at index 10. With 30 items, it goes to 25.
      */
-    fun appendTagTeamInformation(state: MainFeedScreenState): MainFeedScreenState {
+    fun appendTagTeamInformation(state: MainFeedState): MainFeedState {
         if (state.teamInformationRawData == null) return state
 
         val renderItems = state.renderItems.toMutableList()

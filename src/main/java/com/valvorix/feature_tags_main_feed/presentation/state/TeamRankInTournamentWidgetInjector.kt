@@ -1,5 +1,6 @@
 package com.valvorix.feature_tags_main_feed.presentation.state
 
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.EmptyItem
 import com.valvorix.common.common_ui.presentation.mapper.team_result_position.TeamResultPositionMapper
 import com.valvorix.common.common_ui.presentation.ui_model.OffsetItem
@@ -7,28 +8,28 @@ import com.valvorix.common.common_ui.presentation.ui_model.team_rank.TeamRankInT
 import com.valvorix.common.common_utils.extension.indexOfNth
 import com.valvorix.common.common_utils.extension.indexOfNth
 
-class TeamRankInTournamentWidgetInjector(
+internal class TeamRankInTournamentWidgetInjector(
     private val teamRankInTournamentUIMapper: TeamResultPositionMapper,
 ) {
 
     fun inject(state: MainFeedState): MainFeedState {
         // Leaves the state unchanged when ranks are missing, the selected tournament is not in the
         // list, or the mapper returns null.
-        val teamRanksInTournament = state.teamRanks ?: return state
+        val teamRanksInTournament = state.teamRankInTournamentRawData ?: return state
 
-        val tournaments = state.tournaments
-        val currentTournament = tournaments.find { it.id == state.selectedTournamentId } ?: return state
+        val tournaments = state.teamRankTournaments
+        val currentTournament = tournaments.find { it.id == state.selectedTeamRankTournamentId } ?: return state
         val widgetModel = teamRankInTournamentUIMapper.map(
             teamRanksInTournament,
             currentTournament,
             tournaments,
         ) ?: return state
         // Drop a previously injected widget so the indices below match the list it is inserted into
-        val filteredItems = state.items
+        val filteredItems = state.renderItems
             .filterNot {
                 // The spacer is matched by id, not type, so other OffsetItems in the feed are
                 // kept.
-                it is TeamRankInTournamentUIModel || it.id == TEAM_RANK_IN_TOURNAMENT_WIDGET_SPACE_ITEM_ID
+                it is TeamRankInTournamentUIModel || (it as? FeedItem)?.id == TEAM_RANK_IN_TOURNAMENT_WIDGET_SPACE_ITEM_ID
             }
         val indexAfterFirstPost = filteredItems
             .indexOfNth { it is EmptyItem }
@@ -53,13 +54,13 @@ class TeamRankInTournamentWidgetInjector(
                     listOf(
                         OffsetItem(
                             id = TEAM_RANK_IN_TOURNAMENT_WIDGET_SPACE_ITEM_ID,
-                            dp = spaceItemHeight,
+                            sizeDp = spaceItemHeight,
                         ),
                         widgetModel,
                     ),
                 )
             }
-        return state.copy(items = newList)
+        return state.copy(renderItems = newList)
     }
 
     companion object {

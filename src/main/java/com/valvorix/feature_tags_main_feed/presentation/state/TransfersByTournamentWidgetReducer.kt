@@ -23,10 +23,10 @@ internal class TransfersByTournamentWidgetReducer(
 
         // Old widget rows are removed first so that repeated calls replace the widget instead of
         // stacking copies.
-        val cleanedItems = state.items
+        val cleanedItems = state.renderItems
             .filterNot {
-                it.id == TRANSFERS_BY_TOURNAMENT_WIDGET_TOP_SPACE_ITEM_ID ||
-                    it.id == TRANSFERS_BY_TOURNAMENT_WIDGET_BOTTOM_SPACE_ITEM_ID ||
+                (it as? FeedItem)?.id == TRANSFERS_BY_TOURNAMENT_WIDGET_TOP_SPACE_ITEM_ID ||
+                    (it as? FeedItem)?.id == TRANSFERS_BY_TOURNAMENT_WIDGET_BOTTOM_SPACE_ITEM_ID ||
                     it is TransfersByTournamentsFooterUIModel ||
                     it is TransfersByTournamentsHeaderUIModel ||
                     it is TransferItemUiModel
@@ -42,11 +42,11 @@ internal class TransfersByTournamentWidgetReducer(
             val widgetItems = listOf(
                 OffsetItem(
                     TRANSFERS_BY_TOURNAMENT_WIDGET_TOP_SPACE_ITEM_ID,
-                    height = 8
+                    sizeDp = 8
                 )
             ) + transfersByTournamentsWidgetUIMapper.map(
                 selectedTournamentId = widgetState.selectedTournamentId,
-                allTournamentsIds = widgetState.tournamentsMap.values.toList(),
+                tournaments = widgetState.tournamentsMap.values.toList(),
                 transfers = widgetState.transfers
             )
             // Example: with the fifth content item at index 7, the spacer and widget rows go in at
@@ -54,11 +54,11 @@ internal class TransfersByTournamentWidgetReducer(
             cleanedItems.addAll(insertionIndex, widgetItems)
         }
 
-        return state.copy(items = cleanedItems)
+        return state.copy(renderItems = cleanedItems)
     }
 
     // Index at which the n-th content item (stats, match, news or post) is reached; 0 if never reached.
-    private fun MutableList<FeedItem>.indexOfNthVisible(n: Int = LIST_INSERTION_INDEX): Int {
+    private fun MutableList<Any>.indexOfNthVisible(n: Int = LIST_INSERTION_INDEX): Int {
         var visibleCount = 0
         for ((index, item) in withIndex()) {
             if (item is KeyStatisticUIModel ||

@@ -1,12 +1,11 @@
 package com.valvorix.feature_tags_main_feed.presentation.state
 
-import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 import com.valvorix.common.common_models.domain.news.NewsFeedItem
 import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.common.common_models.domain.transfers.CommonTransferModel
 import com.valvorix.common.common_ui.presentation.mapper.TransfersWidgetUIMapper
-import com.valvorix.common.common_ui.presentation.ui_model.TransfersWidgetUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.TransferWidgetContainerUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankingStatsUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.stat.KeyStatisticUIModel
 import com.valvorix.common.common_utils.date.DateParser
@@ -22,15 +21,15 @@ internal class TransfersWidgetReducer(
         if (isEmptyState(state)) return state
 
         val visibleCount: Int = pickVisibleCount(state)
-        val feedItems: List<FeedItem> = state.items
+        val feedItems: List<Any> = state.renderItems
         // -1 means the feed has too few content items, so the widget is appended at the end.
         val index = feedItems.indexOfNthVisible(visibleCount)
-        val listItem: TransfersWidgetUIModel = transfersWidgetUIMapper.buildWidget(
-            transfers = state.transfers,
-            tournamentId = state.tournamentId
+        val listItem: TransferWidgetContainerUIModel = transfersWidgetUIMapper.mapTransfers(
+            transfers = state.transfersRawData,
+            lazyListState = state.transfersWidgetState
         )
         return state.copy(
-            items = feedItems.toMutableList().apply {
+            renderItems = feedItems.toMutableList().apply {
                 if (index != -1) {
                     add(index, listItem)
                 } else {
@@ -41,14 +40,14 @@ internal class TransfersWidgetReducer(
     }
 
     private fun isEmptyState(state: MainFeedState): Boolean {
-        return state.transfers.isEmpty() || state.items.isEmpty()
+        return state.transfersRawData.isEmpty() || state.renderItems.isEmpty()
     }
 
     // Recent transfers are shown higher in the feed than stale ones.
     private fun pickVisibleCount(state: MainFeedState): Int {
         // Example: a last transfer 10 days ago gives 6, 30 days ago gives 16; an unparsable date
         // falls back to 22 days, which counts as stale.
-        val daysUntilLast = state.transfers.daysSinceLastTransfer()
+        val daysUntilLast = state.transfersRawData.daysSinceLastTransfer()
         return if (daysUntilLast <= 21L) {
             RECENT_VISIBLE_COUNT
         } else {
@@ -64,7 +63,7 @@ internal class TransfersWidgetReducer(
     }
 
     // Index at which the n-th content item (stats, match, news or post) is reached; -1 if never reached.
-    private fun List<FeedItem>.indexOfNthVisible(n: Int): Int {
+    private fun List<Any>.indexOfNthVisible(n: Int): Int {
         var visibleCount = 0
         for ((index, item) in withIndex()) {
             if (item is KeyStatisticUIModel ||

@@ -50,25 +50,25 @@ class GetLatestTransfersInteractorImpl(
                 val lastWindow = transferWindows.firstOrNull()
                 getTeamTransfersInteractor.save(
                     TeamTransfersIntent(
-                        statObjectId = statObjectId,
-                        perPage = 10,
-                        page = 1,
-                        sortType = TransfersSortType.DESC_DATE,
-                        selectedYear = lastWindow?.year ?: transfersUtil.currentYear(),
-                        transferWindowType =
+                        teamId = statObjectId,
+                        pageSize = 10,
+                        targetPage = 1,
+                        order = TransfersSortType.DESC_DATE,
+                        year = lastWindow?.year ?: transfersUtil.currentYear(),
+                        window =
                             lastWindow?.transferWindowType ?: transfersUtil.currentWindowType(),
-                        selectedDirection = TransfersDirection.ALL,
+                        direction = TransfersDirection.ALL,
                     ),
                 )
             }
 
     private suspend fun getTournamentTransfers(statObjectId: String) =
         getTournamentParticipantsInteractor
-            .loadTournamentDetails(statObjectId = statObjectId)
+            .loadTournamentDetails(tournamentId = statObjectId)
             .flatMapSuspend { tournamentParticipants ->
                 getTournamentTransferWindowsInteractor
                     .remove(
-                        statObjectId = statObjectId,
+                        tournamentId = statObjectId,
                     ).flatMapSuspend { transferWindows ->
                         val lastWindow = transferWindows.firstOrNull()
                         // When no window is returned, falls back to the current year and window
@@ -78,14 +78,14 @@ class GetLatestTransfersInteractorImpl(
                             lastWindow?.transferWindowType ?: transfersUtil.currentWindowType()
                         getTournamentTransfersInteractor.update(
                             TournamentsTransfersIntent(
-                                statObjectId = statObjectId,
-                                perPage = 10,
-                                page = 1,
-                                sortType = TransfersSortType.DESC_DATE,
-                                selectedYear = year,
-                                transferWindowType = window,
-                                selectedDirection = TransfersDirection.ALL,
-                                tournamentTeamIds = tournamentParticipants.teamIdsByYear[year] ?: listOf(),
+                                tournamentId = statObjectId,
+                                pageSize = 10,
+                                targetPage = 1,
+                                order = TransfersSortType.DESC_DATE,
+                                year = year,
+                                window = window,
+                                direction = TransfersDirection.ALL,
+                                selectedTeams = tournamentParticipants.teamIdsByYear[year] ?: listOf(),
                             ),
                         )
                     }
@@ -97,7 +97,7 @@ class GetLatestTransfersInteractorImpl(
     ) = if (!isWithinTransferWindow()) {
         // Outside both windows this returns a failure result instead of throwing, so callers see
         // it through the result API.
-        Exception("Latest transfers are unavailable for current date!").failure()
+        failure(Exception("Latest transfers are unavailable for current date!"))
     } else {
         when (category) {
             TagCategory.FOOTBALL_TEAM -> getTeamTransfers(statObjectId)

@@ -57,15 +57,15 @@ internal class MainFeedInteractorImpl(
                 }
             emit(initialState)
         }.catch { e ->
-            Logger.instance.logError(e)
+            Logger.logError(e)
             // Any exception thrown upstream becomes a single error state, so the collector
             // receives a value instead of the flow failing.
             emit(createErrorState(e))
-        }.flowOn(dispatcherProvider.default)
+        }.flowOn(dispatcherProvider.defaultDispatcher)
 
     override fun loadMore(tagId: String): Flow<InitialLoadData> =
         flow {
-            val result = mainFeedRepository.getTagFeed(tagId, currentPage)
+            val result = mainFeedRepository.loadMore(tagId, currentPage)
 
             val nextState =
                 when (result) {
@@ -79,9 +79,9 @@ internal class MainFeedInteractorImpl(
                 }
             emit(nextState)
         }.catch { e ->
-            Logger.instance.logError(e)
+            Logger.logError(e)
             emit(createErrorState(e))
-        }.flowOn(dispatcherProvider.default)
+        }.flowOn(dispatcherProvider.defaultDispatcher)
 
     private suspend fun requestTags(
         tagId: String,
@@ -90,7 +90,7 @@ internal class MainFeedInteractorImpl(
         tagObjectLogo: String,
         tagObjectId: String,
     ) = if (tagCategory != TagCategory.FOOTBALL_TEAM) {
-        mainFeedRepository.getTagPostsPage(
+        mainFeedRepository.reloadNonFootballTeam(
             tagId,
             tagObjectName,
             tagObjectLogo,
@@ -101,7 +101,7 @@ internal class MainFeedInteractorImpl(
     } else {
         // The football-team request passes tagObjectId before tagObjectName, which is the reverse
         // of getTagPostsPage.
-        mainFeedRepository.getTagPosts(
+        mainFeedRepository.reloadFootballTeam(
             tagId,
             tagObjectId,
             tagObjectName,
@@ -172,7 +172,7 @@ internal class MainFeedInteractorImpl(
                 content = list,
                 adParams =
                     AdManagerRequestModel(
-                        screenType = AdSectionType.TAGS,
+                        sectionTypeValue = AdSectionType.TAGS,
                     ),
             )
         // The counter is only replaced when a count comes back. A null keeps the previous value

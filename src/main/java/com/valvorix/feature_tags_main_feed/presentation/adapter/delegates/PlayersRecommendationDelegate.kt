@@ -9,7 +9,7 @@ import com.valvorix.common.common_ui.presentation.extensions.setVectorDrawable
 import com.valvorix.common.common_ui.presentation.view.JoinedCircleIconsView
 import com.valvorix.feature_tags_main_feed.databinding.TagHeaderBinding
 import com.valvorix.feature_tags_main_feed.databinding.TagsListBinding
-import com.valvorix.feature_tags_main_feed.presentation.adapter.PlayerRecommendationAdapter
+import com.valvorix.feature_tags_main_feed.presentation.adapter.PlayersRecommendationAdapter
 import com.valvorix.feature_tags_main_feed.presentation.state.model.PlayerRecommendationContainerUIModel
 import com.valvorix.feature_tags_main_feed.presentation.state.model.PlayerRecommendationItemUIModel
 
@@ -20,17 +20,17 @@ object PlayersRecommendationDelegate {
         onSaveContainerState: (Parcelable) -> Unit,
     ) = adapterDelegateViewBinding<PlayerRecommendationContainerUIModel, Any, TagsListBinding>(
         viewBinding = { layoutInflater, root -> TagsListBinding.inflate(layoutInflater, root, false) },
-        isForViewType = { item, _, _ -> item is PlayerRecommendationContainerUIModel },
+        on = { item, _, _ -> item is PlayerRecommendationContainerUIModel },
     ) {
         // One inner adapter is created per view holder and reused across binds; only its list
         // changes.
-        val adapter = PlayerRecommendationAdapter(onPlayerClick)
+        val adapter = PlayersRecommendationAdapter(onPlayerClick)
         binding.tagsList.adapter = adapter
         // With no item animator, submitted list changes apply without change animations.
         binding.tagsList.itemAnimator = null
 
         bind {
-            adapter.submitList(item.items)
+            adapter.items = item.items
             // A null layoutState leaves the layout manager's current scroll position untouched.
             item.layoutState?.let { state ->
                 binding.tagsList.layoutManager?.onRestoreInstanceState(state)
@@ -48,7 +48,7 @@ object PlayersRecommendationDelegate {
         onPlayerClick: (String) -> Unit,
     ) = adapterDelegateViewBinding<PlayerRecommendationItemUIModel, Any, TagHeaderBinding>(
         viewBinding = { layoutInflater, root -> TagHeaderBinding.inflate(layoutInflater, root, false) },
-        isForViewType = { item, _, _ -> item is PlayerRecommendationItemUIModel },
+        on = { item, _, _ -> item is PlayerRecommendationItemUIModel },
     ) {
         // Clips the root to its outline so children do not draw outside the background shape.
         binding.root.clipToOutline = true
@@ -90,8 +90,8 @@ object PlayersRecommendationDelegate {
                 )
             )
             binding.subtitleText.text = item.name
-            binding.firstStatItemIcon.setVectorDrawable(item.firstStatIconId)
-            binding.secondStatItemIcon.setVectorDrawable(item.secondStatIconId)
+            binding.iconImage.setVectorDrawable(item.firstStatIconId)
+            binding.badgeImage.setVectorDrawable(item.secondStatIconId)
             binding.titleText.text = item.firstStatText
             binding.emptyText.text = item.secondStatText
         }

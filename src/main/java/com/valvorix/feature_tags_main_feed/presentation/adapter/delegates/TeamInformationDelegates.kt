@@ -31,9 +31,9 @@ internal object TeamInformationDelegates {
             binding.composeView.apply {
                 setContent {
                     TagInformationWidget(
-                        uiModel = item,
+                        model = item,
                         onTagClick = onTagClick,
-                        onItemClick = onItemClick
+                        onItemClick = { it?.let(onItemClick) }
                     )
                 }
             }

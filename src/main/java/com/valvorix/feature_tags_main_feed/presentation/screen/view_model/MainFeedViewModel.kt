@@ -4,27 +4,31 @@ import android.os.Parcelable
 import android.util.Range
 import androidx.lifecycle.ViewModel
 import com.example.feature_complaints_core.domain.interactor.ComplaintsInteractor
-import com.valvorix.common.common_bl.admin.domain.AddReactionsToContentInteractor
-import com.valvorix.common.common_bl.admin.domain.DeleteUserPostInteractor
-import com.valvorix.common.common_bl.admin.domain.PermanentlyBanUserInteractor
-import com.valvorix.common.common_bl.admin.domain.TemporaryBanUserInteractor
-import com.valvorix.common.common_bl.ads.domain.GetHeaderBannerAdInteractor
-import com.valvorix.common.common_bl.matches.domain.GetFavoriteMatchesInfoInteractor
-import com.valvorix.common.common_bl.matches.domain.RemoveFavoriteMatchesInfoInteractor
-import com.valvorix.common.common_bl.matches.domain.SaveFavoriteMatchesInfoInteractor
+import com.valvorix.common.common_bl.admin.domain.ContentUseCase
+import com.valvorix.common.common_bl.admin.domain.ReportUseCase
+import com.valvorix.common.common_bl.admin.domain.StatusUseCase
+import com.valvorix.common.common_bl.admin.domain.VoteUseCase
+import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase
+import com.valvorix.common.common_bl.matches.domain.FavoriteMatchToggler
+import com.valvorix.common.common_bl.matches.domain.MatchListLoader
+import com.valvorix.common.common_bl.matches.domain.MatchSubscriptionLoader
 import com.valvorix.common.common_bl.players.domain.GetPlayerLastMatchStatsInfoInteractor
-import com.valvorix.common.common_bl.teams.domain.GetTeamInformationInteractor
-import com.valvorix.common.common_bl.teams.domain.GetTeamRankInTournamentInteractor
-import com.valvorix.common.common_bl.teams.domain.GetTeamTopPlayersStatsInteractor
-import com.valvorix.common.common_bl.teams.domain.GetTournamentsTeamParticipatedInteractor
-import com.valvorix.common.common_bl.tournaments.domain.GetTopTournamentsForTransfersInteractor
-import com.valvorix.common.common_bl.tournaments.domain.GetTournamentTopPlayersStatsInteractor
-import com.valvorix.common.common_bl.transfers.domain.GetLatestTopTransfersByTournamentInteractor
-import com.valvorix.common.common_bl.user.domain.GetCurrentUserInfoInteractor
+import com.valvorix.common.common_bl.teams.domain.TeamAchievementsLoader
+import com.valvorix.common.common_bl.teams.domain.TeamHonorsLoader
+import com.valvorix.common.common_bl.teams.domain.TeamMatchesLoader
+import com.valvorix.common.common_bl.teams.domain.TeamRangeStatsLoader
+import com.valvorix.common.common_bl.tournaments.domain.TournamentTeamsLoader
+import com.valvorix.common.common_bl.tournaments.domain.TournamentsLoader
+import com.valvorix.common.common_bl.transfers.domain.TransferSearchUseCase
+import com.valvorix.common.common_bl.user.domain.UserStatsFetcher
 import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
-import com.valvorix.common.common_models.domain.event.Event
+import com.valvorix.common.common_models.domain.admin.AdminActionType
+import com.valvorix.common.common_models.domain.event.DomainEvent
+import com.valvorix.common.common_models.domain.event.NamedEvent
+import com.valvorix.common.common_models.domain.extensions.identity
+import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.common.common_models.domain.tags.TagCategory
 import com.valvorix.common.common_models.domain.transfers.TransferWindowModel
@@ -39,17 +43,18 @@ import com.valvorix.common.common_utils.extension.launch
 import com.valvorix.common.common_utils.result_api.failure
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_api.onSuccess
+import com.valvorix.common.common_utils.result_api.success
 import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentCountNotificator
 import com.valvorix.core.core_navigation_api.NavigationApi
-import com.valvorix.feature_tags_main_feed.domain.interactor.GetLatestTransfersInteractor
-import com.valvorix.feature_tags_main_feed.domain.interactor.GetPersonDataWithKeyStatisticInteractor
-import com.valvorix.feature_tags_main_feed.domain.interactor.GetTeammatesInteractor
-import com.valvorix.feature_tags_main_feed.domain.interactor.GetTeaserMatchesInteractor
-import com.valvorix.feature_tags_main_feed.domain.interactor.MainFeedInteractor
-import com.valvorix.feature_tags_main_feed.domain.interactor.analytics.MainFeedAnalyticsInteractor
+import com.valvorix.feature_tags_main_feed.domain.interactor.MainFeedTagsFlowInteractor
+import com.valvorix.feature_tags_main_feed.domain.interactor.MainFeedTagsInteractor
+import com.valvorix.feature_tags_main_feed.domain.interactor.TagCategoryInteractor
+import com.valvorix.feature_tags_main_feed.domain.interactor.TagDetailsInteractor
+import com.valvorix.feature_tags_main_feed.domain.interactor.TagSubscriptionInteractor
+import com.valvorix.feature_tags_main_feed.domain.interactor.analytics.MainFeedAnalytics
 import com.valvorix.feature_tags_main_feed.presentation.screen.MainFeedSideEffect
 import com.valvorix.feature_tags_main_feed.presentation.state.MainFeedState
-import com.valvorix.feature_tags_main_feed.presentation.state.MainFeedStateReducer
+import com.valvorix.feature_tags_main_feed.presentation.state.TagsMainFeedStateReducer
 import com.valvorix.features.feature_vote_core.domain.interactor.VoteInteractor
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -68,44 +73,44 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
-class MainFeedViewModel(
+internal class MainFeedViewModel(
     private val tagId: String,
     private val tagCategory: TagCategory,
     private val tagObjectName: String,
     private val tagObjectLogo: String,
     private val statObjectId: String,
-    private val mainFeedInteractor: MainFeedInteractor,
-    private val stateReducer: MainFeedStateReducer,
+    private val mainFeedInteractor: MainFeedTagsFlowInteractor,
+    private val stateReducer: TagsMainFeedStateReducer,
     private val voteInteractor: VoteInteractor,
     private val commentAddedNotificationInteractor: CommentCountNotificator,
     private val authorizedStatusInteractor: AuthNotificationRepository,
-    private val analyticsInteractor: MainFeedAnalyticsInteractor,
+    private val analyticsInteractor: MainFeedAnalytics,
     private val complaintsInteractor: ComplaintsInteractor,
-    private val getPersonDataWithKeyStatisticInteractor: GetPersonDataWithKeyStatisticInteractor,
-    private val getTournamentTopPlayersStatsInteractor: GetTournamentTopPlayersStatsInteractor,
-    private val getTeamTopPlayersStatsInteractor: GetTeamTopPlayersStatsInteractor,
-    private val getTeamInformationInteractor: GetTeamInformationInteractor,
-    private val getLatestTransfersInteractor: GetLatestTransfersInteractor,
-    private val getTeaserMatchesInteractor: GetTeaserMatchesInteractor,
-    private val getTeammatesInteractor: GetTeammatesInteractor,
-    private val getHeaderBannerAdInteractor: GetHeaderBannerAdInteractor,
-    private val getTeamRankInTournamentInteractor: GetTeamRankInTournamentInteractor,
-    private val getTournamentsTeamParticipatedInteractor: GetTournamentsTeamParticipatedInteractor,
+    private val getPersonDataWithKeyStatisticInteractor: TagDetailsInteractor,
+    private val getTournamentTopPlayersStatsInteractor: TournamentTeamsLoader,
+    private val getTeamTopPlayersStatsInteractor: TeamAchievementsLoader,
+    private val getTeamInformationInteractor: TeamMatchesLoader,
+    private val getLatestTransfersInteractor: MainFeedTagsInteractor,
+    private val getTeaserMatchesInteractor: TagCategoryInteractor,
+    private val getTeammatesInteractor: TagSubscriptionInteractor,
+    private val getHeaderBannerAdInteractor: GetAdsStatusUseCase,
+    private val getTeamRankInTournamentInteractor: TeamHonorsLoader,
+    private val getTournamentsTeamParticipatedInteractor: TeamRangeStatsLoader,
     private val dispatcherProvider: DispatcherProvider,
     private val appNavigator: NavigationApi,
     private val eventMediator: EventMediator,
     private val dateTimeUtils: DateTimeUIUtils,
-    private val addReactionsToContentInteractor: AddReactionsToContentInteractor,
-    private val permanentlyBanUserInteractor: PermanentlyBanUserInteractor,
-    private val temporaryBanUserInteractor: TemporaryBanUserInteractor,
-    private val deleteUserPostInteractor: DeleteUserPostInteractor,
-    private val getCurrentUserInfoInteractor: GetCurrentUserInfoInteractor,
-    private val getFavoriteMatchesInfoInteractor: GetFavoriteMatchesInfoInteractor,
-    private val saveFavoriteMatchesInfoInteractor: SaveFavoriteMatchesInfoInteractor,
-    private val removeFavoriteMatchesInfoInteractor: RemoveFavoriteMatchesInfoInteractor,
+    private val addReactionsToContentInteractor: VoteUseCase,
+    private val permanentlyBanUserInteractor: StatusUseCase,
+    private val temporaryBanUserInteractor: ReportUseCase,
+    private val deleteUserPostInteractor: ContentUseCase,
+    private val getCurrentUserInfoInteractor: UserStatsFetcher,
+    private val getFavoriteMatchesInfoInteractor: MatchListLoader,
+    private val saveFavoriteMatchesInfoInteractor: FavoriteMatchToggler,
+    private val removeFavoriteMatchesInfoInteractor: MatchSubscriptionLoader,
     private val getPlayerLastMatchStatsInfoInteractor: GetPlayerLastMatchStatsInfoInteractor,
-    private val getTopTournamentsForTransfersInteractor: GetTopTournamentsForTransfersInteractor,
-    private val getLatestTopTransfersByTournamentInteractor: GetLatestTopTransfersByTournamentInteractor,
+    private val getTopTournamentsForTransfersInteractor: TournamentsLoader,
+    private val getLatestTopTransfersByTournamentInteractor: TransferSearchUseCase,
 ) : ViewModel(), ContainerHost<MainFeedState, MainFeedSideEffect> {
 
     private var loadJob: Job? = null
@@ -126,9 +131,9 @@ class MainFeedViewModel(
 
     private fun loadCurrentUserInfo() {
         intent {
-            getCurrentUserInfoInteractor()
+            getCurrentUserInfoInteractor.fetchStats()
                 .onSuccess { userInfo ->
-                    reduce { state.copy(currentUserInfo = userInfo) }
+                    reduce { state.copy(currentUserRoles = userInfo.userRoles) }
                 }
         }
     }
@@ -139,9 +144,9 @@ class MainFeedViewModel(
             if (state.tagCategory != TagCategory.FOOTBALL_PERSON) return@intent
             val teamId = state.teamSeasonWithTeamIdData?.teamId ?: ""
             val seasonId = state.teamSeasonWithTeamIdData?.seasonId ?: ""
-            getTeammatesInteractor(statObjectId, teamId, seasonId)
+            getTeammatesInteractor.subscribeToTag(statObjectId, teamId, seasonId)
                 .onSuccess { teammates ->
-                    reduce { stateReducer.setTeammates(state, teammates) }
+                    reduce { stateReducer.withPlayersRecommendations(state, teammates) }
                 }
                 .onFailure { }
         }
@@ -150,9 +155,13 @@ class MainFeedViewModel(
     private fun loadTransfersByTournamentWidgetDataOptional() {
         intent {
             if (tagId != "") return@intent
-            getTopTournamentsForTransfersInteractor()
+            getTopTournamentsForTransfersInteractor.loadTournaments()
                 .onSuccess { tournaments ->
-                    reduce { stateReducer.setTopTournamentsForTransfers(state, tournaments) }
+                    val tournament = tournaments.firstOrNull() ?: return@onSuccess
+                    getLatestTopTransfersByTournamentInteractor.search(tournament.id, tournament.transferWindows)
+                        .onSuccess { transfers ->
+                            reduce { stateReducer.withTransfersByTournaments(state, tournaments, transfers) }
+                        }
                 }
         }
     }
@@ -165,9 +174,9 @@ class MainFeedViewModel(
             loadJob?.cancel()
             loadJob =
                 launch {
-                    getLatestTopTransfersByTournamentInteractor(tournamentId, transferWindows)
+                    getLatestTopTransfersByTournamentInteractor.search(tournamentId, transferWindows)
                         .onSuccess { transfers ->
-                            reduce { stateReducer.setTransfersByTournament(state, transfers) }
+                            reduce { stateReducer.withTransfers(state, transfers) }
                         }
                 }
         }
@@ -180,8 +189,8 @@ class MainFeedViewModel(
                 TagCategory.FOOTBALL_PERSON,
                 TagCategory.FOOTBALL_TOURNAMENT,
                 ->
-                    getHeaderBannerAdInteractor().onSuccess { banner ->
-                        reduce { stateReducer.setHeaderBanner(state, banner) }
+                    getHeaderBannerAdInteractor.getAdsStatus().onSuccess { banner ->
+                        reduce { stateReducer.withAdsState(state, banner) }
                     }
 
                 else -> {
@@ -197,7 +206,7 @@ class MainFeedViewModel(
                 emit(failure(UnsupportedOperationException()))
                 return@flow
             }
-            emit(getLatestTransfersInteractor(statObjectId, tagCategory))
+            emit(getLatestTransfersInteractor.loadTags(statObjectId, tagCategory))
         }
 
     private suspend fun loadStatisticsOptional() =
@@ -206,7 +215,7 @@ class MainFeedViewModel(
                 emit(failure(UnsupportedOperationException()))
                 return@flow
             }
-            emit(getPersonDataWithKeyStatisticInteractor(statObjectId))
+            emit(getPersonDataWithKeyStatisticInteractor.loadTagDetails(statObjectId))
         }
 
     private fun loadPlayerLastMatchStats() =
@@ -215,7 +224,7 @@ class MainFeedViewModel(
                 emit(failure(UnsupportedOperationException()))
                 return@flow
             }
-            emit(getPlayerLastMatchStatsInfoInteractor(statObjectId))
+            emit(getPlayerLastMatchStatsInfoInteractor.load(statObjectId))
         }
 
     private suspend fun loadTournamentRankingStatsOptional() =
@@ -224,7 +233,7 @@ class MainFeedViewModel(
                 emit(failure(UnsupportedOperationException()))
                 return@flow
             }
-            emit(getTournamentTopPlayersStatsInteractor(statObjectId))
+            emit(getTournamentTopPlayersStatsInteractor.loadTournamentTeams(statObjectId))
         }
 
     private suspend fun loadTeamRankingStatsOptional() =
@@ -233,12 +242,12 @@ class MainFeedViewModel(
                 emit(failure(UnsupportedOperationException()))
                 return@flow
             }
-            emit(getTeamTopPlayersStatsInteractor(statObjectId))
+            emit(getTeamTopPlayersStatsInteractor.loadTeamAchievements(statObjectId))
         }
 
     private fun loadTeaserMatches() =
         flow {
-            emit(getTeaserMatchesInteractor(statObjectId, tagCategory))
+            emit(getTeaserMatchesInteractor.loadTagsByCategory(statObjectId, tagCategory))
         }
 
     private fun loadTeamInformationWidget() =
@@ -247,7 +256,7 @@ class MainFeedViewModel(
                 emit(failure(UnsupportedOperationException()))
                 return@flow
             }
-            emit(getTeamInformationInteractor(statObjectId))
+            emit(getTeamInformationInteractor.loadTeamMatches(statObjectId))
         }
 
     private fun loadTeamRankInTournamentOptional() {
@@ -257,16 +266,16 @@ class MainFeedViewModel(
             }
             // Without a selected tournament, fetch the ones the team played in over the last ten years
             if (state.selectedTeamRankTournamentId.isEmpty()) {
-                val currentYear = dateTimeUtils.currentYear()
-                getTournamentsTeamParticipatedInteractor(statObjectId, Range(currentYear - 10, currentYear))
+                val currentYear = dateTimeUtils.getCurrentYear()
+                getTournamentsTeamParticipatedInteractor.loadTeamStatsInRange(statObjectId, Range(currentYear - 10, currentYear))
                     .onSuccess { tournaments ->
-                        reduce { stateReducer.setTeamTournaments(state, tournaments) }
+                        reduce { stateReducer.withDomesticLeagueTournaments(state, tournaments) }
                     }
             }
             if (state.selectedTeamRankTournamentId.isEmpty()) return@intent
-            getTeamRankInTournamentInteractor(statObjectId, state.selectedTeamRankTournamentId)
+            getTeamRankInTournamentInteractor.loadTeamHonors(statObjectId, state.selectedTeamRankTournamentId)
                 .onSuccess { rank ->
-                    reduce { stateReducer.setTeamRankInTournament(state, rank) }
+                    reduce { stateReducer.withTeamRankInTournament(state, rank) }
                 }
         }
     }
@@ -274,7 +283,7 @@ class MainFeedViewModel(
     // Combines all feed sources into a stream of new states
     private suspend fun cleanLoadSource(syntax: SimpleSyntax<MainFeedState, MainFeedSideEffect>) =
         combine(
-            mainFeedInteractor.getFeed(tagId, tagCategory, tagObjectName, tagObjectLogo, statObjectId),
+            mainFeedInteractor.reloadData(tagId, tagCategory, tagObjectName, tagObjectLogo, statObjectId),
             loadStatisticsOptional(),
             loadTeamRankingStatsOptional(),
             loadTournamentRankingStatsOptional(),
@@ -283,21 +292,33 @@ class MainFeedViewModel(
             loadTeamInformationWidget(),
             loadPlayerLastMatchStats(),
         ) { results -> results.toList() }
-            .map { results -> stateReducer.applyLoadedData(syntax.state, results) }
+            .map { results ->
+                stateReducer.applyLoadResults(
+                    syntax.state,
+                    results[0].identity(),
+                    results[1].identity(),
+                    results[2].identity(),
+                    results[3].identity(),
+                    results[4].identity(),
+                    results[5].identity(),
+                    results[6].identity(),
+                    results[7].identity(),
+                )
+            }
             .onCompletion {
                 loadPlayerRecommendations()
                 loadTeamRankInTournamentOptional()
                 loadTransfersByTournamentWidgetDataOptional()
                 loadAdHeaderBannerOptional()
             }
-            .onStart { emit(stateReducer.setLoading(syntax.state)) }
+            .onStart { emit(stateReducer.withTagObject(syntax.state, tagObjectName, tagObjectLogo, statObjectId, tagCategory)) }
 
     private fun subscribeOnMatchFavoriteAdded() {
         intent {
             eventMediator
-                .subscribe("match_added_to_favorite")
+                .observeEvents("match_added_to_favorite")
                 .collect { event ->
-                    reduce { stateReducer.onMatchFavoriteAdded(state, event) }
+                    reduce { stateReducer.markMatchFavorite(state, (event as DomainEvent).payload.identity<FavoriteMatchData>().matchId) }
                 }
         }
     }
@@ -305,17 +326,17 @@ class MainFeedViewModel(
     private fun subscribeOnMatchFavoriteRemoved() {
         intent {
             eventMediator
-                .subscribe("match_removed_from_favorite")
+                .observeEvents("match_removed_from_favorite")
                 .collect { event ->
-                    reduce { stateReducer.onMatchFavoriteRemoved(state, event) }
+                    reduce { stateReducer.unmarkMatchFavorite(state, (event as DomainEvent).payload.identity<String>()) }
                 }
         }
     }
 
     private fun subscribeToAuthNotifications() {
         intent(registerIdling = false) {
-            authorizedStatusInteractor.observeAuthorizedStatus()
-                .flowOn(dispatcherProvider.io())
+            authorizedStatusInteractor.getNotificationFlow()
+                .flowOn(dispatcherProvider.defaultDispatcher)
                 .flatMapLatest { cleanLoadSource(this@intent) }
                 .collect { newState -> reduce { newState } }
         }
@@ -324,9 +345,9 @@ class MainFeedViewModel(
     private fun subscribeToCommentAddedNotifications() {
         intent(registerIdling = false) {
             commentAddedNotificationInteractor
-                .observeCommentAdded()
-                .flowOn(dispatcherProvider.io())
-                .map { comment -> stateReducer.applyCommentAdded(state, comment) }
+                .subscribeToCommentAddedNotifications()
+                .flowOn(dispatcherProvider.defaultDispatcher)
+                .map { comment -> stateReducer.incrementCommentsCount(comment.contentId, comment.contentType, state) }
                 .catch { emit(state) }
                 .collect { newState -> reduce { newState } }
         }
@@ -335,9 +356,9 @@ class MainFeedViewModel(
     private fun subscribeToPostDeleted() {
         intent {
             eventMediator
-                .subscribe("delete_post")
+                .observeEvents("delete_post")
                 .collect { event ->
-                    reduce { stateReducer.onPostDeleted(state, event) }
+                    reduce { stateReducer.removePost(state, (event as DomainEvent).payload.identity<String>()) }
                 }
         }
     }
@@ -349,7 +370,7 @@ class MainFeedViewModel(
                     contentType = ContentType.POST,
                     selfSubscriberId = selfNotificationsFilter,
                 )
-                .map { voteResult -> stateReducer.applyVoteResult(state, voteResult) }
+                .map { voteResult -> stateReducer.applyPostVote(state, voteResult) }
                 .catch { emit(state) }
                 .collect { newState -> reduce { newState } }
         }
@@ -360,11 +381,11 @@ class MainFeedViewModel(
         reason: String,
     ) {
         intent {
-            val result = complaintsInteractor.sendComplaint(id, ContentType.POST, text = reason)
+            val result = complaintsInteractor.makeComplaint(postId = id, entityType = ContentType.POST, comment = reason)
             if (result is OperationResult.Success) {
-                postSideEffect(MainFeedSideEffect.ComplaintStatusExternal(result.data))
+                postSideEffect(MainFeedSideEffect.ShowReportSuccessful(result.value))
             } else if (result is OperationResult.Error) {
-                postSideEffect(MainFeedSideEffect.ComplaintError)
+                postSideEffect(MainFeedSideEffect.ErrorEffect)
             }
         }
     }
@@ -374,41 +395,41 @@ class MainFeedViewModel(
         reactionType: VoteResult,
     ) {
         intent {
-            addReactionsToContentInteractor(id, reactionType, ContentType.POST)
+            addReactionsToContentInteractor.execute(id, reactionType, ContentType.POST)
                 .onSuccess { reactions ->
-                    reduce { stateReducer.applyReactions(state, reactions) }
+                    reduce { stateReducer.applyPostVoteRating(state, success(reactions), id) }
                 }
                 .onFailure {
-                    postSideEffect(MainFeedSideEffect.ComplaintError)
+                    postSideEffect(MainFeedSideEffect.ErrorEffect)
                 }
         }
     }
 
     private fun onPermanentBanClick(id: String) {
         intent {
-            permanentlyBanUserInteractor(id)
+            permanentlyBanUserInteractor.execute(id)
                 .onFailure {
-                    postSideEffect(MainFeedSideEffect.ComplaintError)
+                    postSideEffect(MainFeedSideEffect.ErrorEffect)
                 }
         }
     }
 
     private fun onTemporaryBanClick(id: String) {
         intent {
-            temporaryBanUserInteractor(id, DateTimeUIUtils.daysToSeconds(3))
+            temporaryBanUserInteractor.execute(id, 3)
                 .onFailure {
-                    postSideEffect(MainFeedSideEffect.ComplaintError)
+                    postSideEffect(MainFeedSideEffect.ErrorEffect)
                 }
         }
     }
 
     fun onAdminPostMenuClick(adminActionModel: AdminActionModel) {
         intent {
-            when (adminActionModel) {
-                is AdminActionModel.AddReactions ->
-                    onAddReactionsToContentClick(adminActionModel.id, adminActionModel.reactionType)
-                is AdminActionModel.PermanentBan -> onPermanentBanClick(adminActionModel.userId)
-                is AdminActionModel.TemporaryBan -> onTemporaryBanClick(adminActionModel.userId)
+            when (adminActionModel.type) {
+                AdminActionType.ADD_LIKES -> onAddReactionsToContentClick(adminActionModel.id.identity(), VoteResult.VOTE_UP)
+                AdminActionType.SUBTRACT_LIKES -> onAddReactionsToContentClick(adminActionModel.id.identity(), VoteResult.VOTE_DOWN)
+                AdminActionType.PERMANENTLY_BAN -> onPermanentBanClick(adminActionModel.id.identity())
+                AdminActionType.TEMPORARY_BAN -> onTemporaryBanClick(adminActionModel.id.identity())
                 else -> {}
             }
         }
@@ -416,12 +437,12 @@ class MainFeedViewModel(
 
     fun onDeleteUserPostClick(id: String) {
         intent {
-            deleteUserPostInteractor(id)
+            deleteUserPostInteractor.execute(id)
                 .onSuccess {
                     reduce { stateReducer.removePost(state, id) }
                 }
                 .onFailure {
-                    postSideEffect(MainFeedSideEffect.ComplaintError)
+                    postSideEffect(MainFeedSideEffect.ErrorEffect)
                 }
         }
     }
@@ -429,138 +450,138 @@ class MainFeedViewModel(
     fun onAllTransfersByTournamentClick() {
         intent {
             val tagId =
-                state.transfersByTournamentWidgetState.transferWindows[
-                    state.transfersByTournamentWidgetState.selectedIndex,
+                state.transfersByTournamentWidgetState.tournamentsMap[
+                    state.transfersByTournamentWidgetState.selectedTournamentId,
                 ]?.tagId
             if (tagId != null) {
-                appNavigator.openTag(tagId, "TRANSFERS")
+                appNavigator.showTagScreen(tagId, null)
             }
         }
     }
 
     fun onAllTransfersClick() {
         intent {
-            eventMediator.send(Event("open_transfers"))
+            eventMediator.emit(NamedEvent("open_transfers"))
         }
     }
 
     fun onPlayerClick(playerTagId: String) {
         intent {
-            appNavigator.openTag(playerTagId)
+            appNavigator.showTagScreen(playerTagId, null)
         }
     }
 
     fun onTransferClick(playerId: String) {
         intent {
-            appNavigator.openTag(playerId)
+            appNavigator.showTagScreen(playerId, null)
         }
     }
 
     fun onPremiumClick() {
         intent {
-            appNavigator.openPremium()
+            appNavigator.showSettingsScreen(false)
         }
     }
 
     fun openCareer() {
         intent {
-            eventMediator.send(Event("open_career"))
+            eventMediator.emit(NamedEvent("open_career"))
         }
     }
 
     fun onBottomDialogDismiss() {
         intent {
-            reduce { stateReducer.hideBottomDialog(state) }
+            reduce { stateReducer.resetMatchState(state) }
         }
     }
 
     fun screenShown() {
         intent {
-            analyticsInteractor.trackScreenShown(tagId, tagCategory)
+            analyticsInteractor.trackCategorySelected(tagId, tagCategory)
         }
     }
 
     fun rankingStatsShown() {
         intent {
-            analyticsInteractor.trackRankingStatsShown()
+            analyticsInteractor.trackRefresh()
         }
     }
 
     fun openPlayerTag(player: RankStatsPlayerUIModel) {
         intent {
-            analyticsInteractor.trackPlayerClick(tagId)
-            appNavigator.openTagWithHeader(player.tagId, "FOOTBALL_PERSON", player.name, player.photo, player.teamName)
+            analyticsInteractor.trackSearch(tagId)
+            appNavigator.showTagScreen(player.playerId, player.name)
         }
     }
 
     fun openStatisticFromRankingStats() {
         intent {
-            analyticsInteractor.trackStatisticClick()
+            analyticsInteractor.trackBack()
             when (tagCategory) {
                 TagCategory.FOOTBALL_TEAM -> {
-                    eventMediator.send(Event("open_squad"))
-                    eventMediator.send(Event("open_squad_statistics"))
+                    eventMediator.emit(NamedEvent("open_squad"))
+                    eventMediator.emit(NamedEvent("open_squad_statistics"))
                 }
-                else -> eventMediator.send(Event("open_statistic"))
+                else -> eventMediator.emit(NamedEvent("open_statistic"))
             }
         }
     }
 
-    fun openPost(post: PostFeed) {
+    fun openPost(postId: String) {
         intent {
-            appNavigator.openPost(post.id)
+            appNavigator.showPostStartChain(postId, null)
         }
     }
 
     fun openNews(newsId: String, link: String) {
         intent {
-            appNavigator.openNews(newsId, link)
+            appNavigator.showNewsStartChain(newsId, null)
         }
     }
 
     fun openMatch(matchId: String) {
         intent {
-            analyticsInteractor.trackMatchClick(matchId)
-            appNavigator.openMatch(matchId)
+            analyticsInteractor.trackTagUnsubscribe(matchId)
+            appNavigator.showMatchStartChain(matchId, null)
         }
     }
 
     private suspend fun removeFromFavorites(match: MatchTeaserUIModel) {
         intent {
-            removeFavoriteMatchesInfoInteractor(match.matchId)
+            removeFavoriteMatchesInfoInteractor.loadMatchSubscription(match.matchId)
                 .onSuccess {
-                    reduce { state.copy(favoriteMatchRemoved = match.matchId) }
+                    reduce { stateReducer.unmarkMatchFavorite(state, match.matchId) }
                 }
         }
     }
 
     fun adShown(adUnitId: String) {
         intent {
-            analyticsInteractor.trackAdShown(adUnitId)
+            analyticsInteractor.trackTagClick(adUnitId)
         }
     }
 
     fun adClick(adUnitId: String) {
         intent {
-            analyticsInteractor.trackAdClick(adUnitId)
+            analyticsInteractor.trackScreenView(adUnitId)
         }
     }
 
     fun onPostCommentsClick(id: String) {
         intent {
-            appNavigator.openPostComments(id)
+            appNavigator.showPostCommentsScreen(id)
         }
     }
 
     fun onNewsCommentsClick(id: String) {
         intent {
-            appNavigator.openNewsComments(id)
+            appNavigator.showNewsCommentsScreen(id)
         }
     }
 
     fun reportDialogShown(id: String) {
         intent {
-            analyticsInteractor.trackReportDialogShown(id)
+            analyticsInteractor.trackTagSubscribe(id)
         }
     }
 
@@ -568,67 +589,35 @@ class MainFeedViewModel(
         intent {
             if (state.loading || !state.hasMore) return@intent
             mainFeedInteractor.loadMore(tagId)
-                .map { result -> stateReducer.applyMoreItems(state, result) }
-                .onStart { emit(stateReducer.setLoadingMore(state)) }
+                .map { result -> stateReducer.applyTagsResult(state, result) }
+                .onStart { emit(stateReducer.addLoadingItem(state)) }
                 .collect { newState -> reduce { newState } }
         }
     }
 
     fun onTournamentInTransfersByTournamentsWidgetClick(id: String) {
         intent {
-            reduce { stateReducer.selectTransfersTournament(state, id) }
+            reduce { stateReducer.withTournamentTransfers(state, id) }
             loadTransfersByTournamentWidgetLatestTransfers(
                 id,
-                state.transfersByTournamentWidgetState.seasonTransferWindows,
+                state.transfersByTournamentWidgetState.tournamentsMap[id]?.transferWindows.orEmpty(),
             )
         }
     }
 
     fun onTeamRankTournamentSelected(tournamentId: String) {
         intent {
-            reduce { stateReducer.selectTeamRankTournament(state, tournamentId) }
+            reduce { stateReducer.withTournamentId(state, tournamentId) }
             loadTeamRankInTournamentOptional()
         }
     }
 
     private suspend fun addToFavorites(matchTeaser: MatchTeaserUIModel) {
         intent {
-            val matchesMap =
-                if (matchTeaser.dateTime == null) {
-                    state.favoriteShadowMatchesMap.plus(matchTeaser.matchId to matchTeaser)
-                } else {
-                    state.favoriteShadowMatchesMap
-                }
-            saveFavoriteMatchesInfoInteractor(
-                MatchFavoriteToAddRaw(
-                    matchId = matchTeaser.matchId,
-                    tournamentId = matchTeaser.tournamentId,
-                    tournamentIconUrl = matchTeaser.tournamentIconUrl,
-                    tournamentName = matchTeaser.tournamentName,
-                    seasonName = matchTeaser.tournamentSeasonName,
-                    seasonId = matchTeaser.seasonId,
-                    homeTeamId = matchTeaser.homeTeamId,
-                    homeTeamName = matchTeaser.homeTeamName,
-                    homeLogoUrl = matchTeaser.homeTeamLogo,
-                    away_team_id = matchTeaser.awayTeamId,
-                    awayTeamName = matchTeaser.awayTeamName,
-                    away_logo_url = matchTeaser.awayTeamLogo,
-                    day = matchTeaser.matchDate,
-                    dateListingName = matchTeaser.matchTimePeriod?.title ?: "",
-                    unix_date = matchTeaser.dateTime ?: 0L,
-                    date_complete = dateTimeUtils.formatDateTime(matchTeaser.dateTime ?: 0L),
-                    grouplevel = matchTeaser.grouplevel,
-                    matchStatus = matchTeaser.matchStatus.status,
-                    matchCoverage = matchTeaser.matchCoverage,
-                    localization = matchTeaser.localization,
-                ),
+            saveFavoriteMatchesInfoInteractor.toggleFavoriteMatch(
+                FavoriteMatchData(matchId = matchTeaser.matchId, timeMs = matchTeaser.timeMs),
             ).onSuccess {
-                reduce {
-                    state.copy(
-                        favoriteMatchesAdded = matchTeaser.matchId,
-                        favoriteShadowMatchesMap = matchesMap,
-                    )
-                }
+                reduce { stateReducer.markMatchFavorite(state, matchTeaser.matchId) }
             }
         }
     }
@@ -641,32 +630,32 @@ class MainFeedViewModel(
 
     fun onSaveTransferWidgetState(widgetState: Parcelable) {
         intent {
-            reduce { stateReducer.saveTransferWidgetState(state, widgetState) }
+            reduce { stateReducer.setWidgetState(state, widgetState) }
         }
     }
 
     fun onSavePlayerRecommendationsContainerState(layoutState: Parcelable) {
         intent {
-            reduce { stateReducer.savePlayerRecommendationsState(state, layoutState) }
+            reduce { stateReducer.setLayoutState(state, layoutState) }
         }
     }
 
     fun reloadData(withGlobalLoading: Boolean = false) {
         intent {
-            reduce { stateReducer.setReloading(state, withGlobalLoading) }
+            reduce { state.copy(loading = withGlobalLoading) }
             cleanLoadSource(this).collect { newState -> reduce { newState } }
         }
     }
 
     fun onInformationWidgetTagClick(id: String) {
         intent {
-            appNavigator.openTag(id)
+            appNavigator.showTagScreen(id, null)
         }
     }
 
     fun onInformationWidgetItemClick(payload: Any) {
         intent {
-            if (payload is String) appNavigator.openTag(payload)
+            if (payload is String) appNavigator.showTagScreen(payload, null)
         }
     }
 
@@ -674,22 +663,26 @@ class MainFeedViewModel(
         intent {
             val stats = state.playerLastMatchStatsInfoRawData
             if (stats != null && stats.matchCoverage > 10) {
-                reduce { stateReducer.showMatchStatsDialog(state) }
+                reduce { stateReducer.withMappedPlayersState(state) }
             } else {
                 openMatch(id)
             }
         }
     }
 
+    fun onBottomSheetMatchClick(matchId: String) {
+        openMatch(matchId)
+    }
+
     fun onMatchBettingOddsClick() {
         intent {
-            appNavigator.openBettingOdds("")
+            appNavigator.showBackScreen()
         }
     }
 
     fun onBlogClicked(id: String) {
         intent {
-            appNavigator.openBlog(id)
+            appNavigator.showBlogPostScreen(id)
         }
     }
 }

@@ -46,7 +46,7 @@ import javax.inject.Provider
  * ViewModel parameters, so a parameter's name, not its type, decides which ViewModel slot it
  * fills.
  */
-class MainFeedViewModelFactory(
+internal class MainFeedViewModelFactory(
     private val mainFeedInteractor: Provider<MainFeedTagsFlowInteractor>,
     private val commentAddedNotificationInteractor: Provider<CommentCountNotificator>,
     private val voteInteractor: Provider<VoteInteractor>,
@@ -109,9 +109,9 @@ class MainFeedViewModelFactory(
         return MainFeedViewModel(
             tagId = arguments?.getString("arg_tag_id").orEmpty(),
             tagCategory = tagCategory,
-            objectName = arguments?.getString("arg_tag_object_name").orEmpty(),
-            objectLogo = arguments?.getString("arg_tag_object_logo").orEmpty(),
-            objectId = arguments?.getString("arg_tag_object_id").orEmpty(),
+            tagObjectName = arguments?.getString("arg_tag_object_name").orEmpty(),
+            tagObjectLogo = arguments?.getString("arg_tag_object_logo").orEmpty(),
+            statObjectId = arguments?.getString("arg_tag_object_id").orEmpty(),
             mainFeedInteractor = mainFeedInteractor.get(),
             commentAddedNotificationInteractor = commentAddedNotificationInteractor.get(),
             voteInteractor = voteInteractor.get(),
@@ -129,7 +129,7 @@ class MainFeedViewModelFactory(
             getTeamRankInTournamentInteractor = getTeamRankInTournamentInteractor.get(),
             getTournamentsTeamParticipatedInteractor = getTournamentsTeamParticipatedInteractor.get(),
             dispatcherProvider = dispatcherProvider.get(),
-            feedStateReducer = feedStateReducer.get(),
+            stateReducer = feedStateReducer.get(),
             appNavigator = appNavigator.get(),
             eventMediator = eventMediator.get(),
             addReactionsToContentInteractor = addReactionsToContentInteractor.get(),
@@ -137,7 +137,7 @@ class MainFeedViewModelFactory(
             temporaryBanUserInteractor = temporaryBanUserInteractor.get(),
             deleteUserPostInteractor = deleteUserPostInteractor.get(),
             getCurrentUserInfoInteractor = getCurrentUserInfoInteractor.get(),
-            dateTimeUIUtils = DateTimeUIUtils,
+            dateTimeUtils = DateTimeUIUtils,
             getFavoriteMatchesInfoInteractor = getFavoriteMatchesInfoInteractor.get(),
             saveFavoriteMatchesInfoInteractor = saveFavoriteMatchesInfoInteractor.get(),
             removeFavoriteMatchesInfoInteractor = removeFavoriteMatchesInfoInteractor.get(),

@@ -7,8 +7,8 @@ import com.valvorix.common.common_models.domain.FeedItem
  * layoutState holds the saved state of the nested row so it can be restored when the row is
  * rebound; null means none yet.
  */
-internal data class PlayerRecommendationContainerUIModel(
+data class PlayerRecommendationContainerUIModel(
     override val id: String,
-    val items: List<PlayerRecommendationItemUIModel>,
+    val items: List<FeedItem>,
     val layoutState: Parcelable?,
 ) : FeedItem(id = id)

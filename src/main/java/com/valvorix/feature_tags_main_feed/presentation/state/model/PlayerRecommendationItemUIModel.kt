@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * The stat icon ids are Int values passed alongside the stat texts; each first/second text pairs
  * with its icon.
  */
-internal data class PlayerRecommendationItemUIModel(
+data class PlayerRecommendationItemUIModel(
     override val id: String,
     val playerTagId: String,
     val name: String,
