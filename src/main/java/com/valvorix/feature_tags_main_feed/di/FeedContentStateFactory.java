@@ -2,11 +2,11 @@ package com.valvorix.feature_tags_main_feed.di;
 
 import com.valvorix.common.common_ui.presentation.mapper.match.PersonMatchStatsMapper;
 import com.valvorix.feature_tags_main_feed.presentation.state.AdsBannerInjector;
-import com.valvorix.feature_tags_main_feed.presentation.state.FeedMatchesState;
+import com.valvorix.feature_tags_main_feed.presentation.state.PlayerLastMatchStatsStateMapper;
 import com.valvorix.feature_tags_main_feed.presentation.state.KeyStatisticInjector;
 import com.valvorix.feature_tags_main_feed.presentation.state.MatchesState;
 import com.valvorix.feature_tags_main_feed.presentation.state.PlayersRecommendationsInjector;
-import com.valvorix.feature_tags_main_feed.presentation.state.RankStatsState;
+import com.valvorix.feature_tags_main_feed.presentation.state.RankingStatsStateMapper;
 import com.valvorix.feature_tags_main_feed.presentation.state.TagsMainFeedStateReducer;
 import com.valvorix.feature_tags_main_feed.presentation.state.TagsState;
 import com.valvorix.feature_tags_main_feed.presentation.state.TeamRankInTournamentWidgetInjector;
@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
  * Assembles TagsMainFeedStateReducer from eleven feed pieces. Field names do not match their
  * types: feedStateProvider holds KeyStatisticInjector, statsStateProvider holds AdsBannerInjector,
  * matchStateProvider holds TransfersByTournamentWidgetReducer, squadStateProvider holds
- * FeedMatchesState, and so on; go by the type when editing.
+ * PlayerLastMatchStatsStateMapper, and so on; go by the type when editing.
  */
 public final class FeedContentStateFactory implements Factory<TagsMainFeedStateReducer> {
   private final MainFeedModule module;
@@ -30,7 +30,7 @@ public final class FeedContentStateFactory implements Factory<TagsMainFeedStateR
    */
   private final javax.inject.Provider<KeyStatisticInjector> feedStateProvider;
 
-  private final javax.inject.Provider<RankStatsState> rankFeedStateProvider;
+  private final javax.inject.Provider<RankingStatsStateMapper> rankFeedStateProvider;
 
   private final javax.inject.Provider<TransfersWidgetReducer> tournamentStateProvider;
 
@@ -42,7 +42,7 @@ public final class FeedContentStateFactory implements Factory<TagsMainFeedStateR
 
   private final javax.inject.Provider<TeamRankInTournamentWidgetInjector> teamRankInjectorProvider;
 
-  private final javax.inject.Provider<FeedMatchesState> squadStateProvider;
+  private final javax.inject.Provider<PlayerLastMatchStatsStateMapper> squadStateProvider;
 
   private final javax.inject.Provider<PersonMatchStatsMapper> matchMapperProvider;
 
@@ -52,13 +52,13 @@ public final class FeedContentStateFactory implements Factory<TagsMainFeedStateR
 
   public FeedContentStateFactory(MainFeedModule module,
       javax.inject.Provider<KeyStatisticInjector> feedStateProvider,
-      javax.inject.Provider<RankStatsState> rankFeedStateProvider,
+      javax.inject.Provider<RankingStatsStateMapper> rankFeedStateProvider,
       javax.inject.Provider<TransfersWidgetReducer> tournamentStateProvider,
       javax.inject.Provider<MatchesState> teamStateProvider,
       javax.inject.Provider<PlayersRecommendationsInjector> playersInjectorProvider,
       javax.inject.Provider<TagsState> playersStateProvider,
       javax.inject.Provider<TeamRankInTournamentWidgetInjector> teamRankInjectorProvider,
-      javax.inject.Provider<FeedMatchesState> squadStateProvider,
+      javax.inject.Provider<PlayerLastMatchStatsStateMapper> squadStateProvider,
       javax.inject.Provider<PersonMatchStatsMapper> matchMapperProvider,
       javax.inject.Provider<AdsBannerInjector> statsStateProvider,
       javax.inject.Provider<TransfersByTournamentWidgetReducer> matchStateProvider) {
@@ -78,13 +78,13 @@ public final class FeedContentStateFactory implements Factory<TagsMainFeedStateR
 
   public static FeedContentStateFactory create(MainFeedModule module,
       javax.inject.Provider<KeyStatisticInjector> feedStateProvider,
-      javax.inject.Provider<RankStatsState> rankFeedStateProvider,
+      javax.inject.Provider<RankingStatsStateMapper> rankFeedStateProvider,
       javax.inject.Provider<TransfersWidgetReducer> tournamentStateProvider,
       javax.inject.Provider<MatchesState> teamStateProvider,
       javax.inject.Provider<PlayersRecommendationsInjector> playersInjectorProvider,
       javax.inject.Provider<TagsState> playersStateProvider,
       javax.inject.Provider<TeamRankInTournamentWidgetInjector> teamRankInjectorProvider,
-      javax.inject.Provider<FeedMatchesState> squadStateProvider,
+      javax.inject.Provider<PlayerLastMatchStatsStateMapper> squadStateProvider,
       javax.inject.Provider<PersonMatchStatsMapper> matchMapperProvider,
       javax.inject.Provider<AdsBannerInjector> statsStateProvider,
       javax.inject.Provider<TransfersByTournamentWidgetReducer> matchStateProvider) {
@@ -99,15 +99,15 @@ public final class FeedContentStateFactory implements Factory<TagsMainFeedStateR
    * same order as provideTagsMainFeedStateReducer.
    */
   public static TagsMainFeedStateReducer provideContentState(MainFeedModule module,
-      KeyStatisticInjector keyStatisticInjector, RankStatsState rankStatsState,
+      KeyStatisticInjector keyStatisticInjector, RankingStatsStateMapper rankStatsState,
       TransfersWidgetReducer transfersWidgetReducer, MatchesState matchesState,
       PlayersRecommendationsInjector playersRecommendationsInjector, TagsState tagsState,
       TeamRankInTournamentWidgetInjector teamRankInTournamentWidgetInjector,
-      FeedMatchesState feedMatchesState, PersonMatchStatsMapper personMatchStatsMapper,
+      PlayerLastMatchStatsStateMapper feedMatchesState, PersonMatchStatsMapper personMatchStatsMapper,
       AdsBannerInjector adsBannerInjector,
       TransfersByTournamentWidgetReducer transfersByTournamentWidgetReducer) {
     // A null reducer from the module throws here instead of surfacing later in the feed screen.
-    return Preconditions.checkNotNullFromProvides(module.provideTagsMainFeedStateReducer(keyStatisticInjector, rankStatsState, transfersWidgetReducer, matchesState, playersRecommendationsInjector, tagsState, teamRankInTournamentWidgetInjector, feedMatchesState, personMatchStatsMapper, adsBannerInjector, transfersByTournamentWidgetReducer));
+    return Preconditions.checkNotNullFromProvides(module.provideMainFeedStateInjector(keyStatisticInjector, rankStatsState, transfersWidgetReducer, matchesState, playersRecommendationsInjector, tagsState, teamRankInTournamentWidgetInjector, feedMatchesState, personMatchStatsMapper, adsBannerInjector, transfersByTournamentWidgetReducer));
   }
 
   @Override

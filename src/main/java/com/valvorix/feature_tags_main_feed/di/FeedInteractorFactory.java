@@ -44,7 +44,7 @@ public final class FeedInteractorFactory implements Factory<MainFeedTagsFlowInte
   public static MainFeedTagsFlowInteractor provideInteractor(MainFeedModule module,
       MainFeedTagsRepository repository, AdsRepository ads, DispatcherProvider coroutines) {
     return Preconditions.checkNotNullFromProvides(
-        module.provideMainFeedTagsFlowInteractor(repository, ads, coroutines));
+        module.provideMainFeedInteractor(repository, ads, coroutines));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class FeedMapperFactory implements Factory<PlayerStatsMapper> {
   public static PlayerStatsMapper provideMapper(MainFeedModule module,
       ResourceManager resourceManager) {
     // Throws on a null result from the module, keeping the non-null contract of the binding.
-    return Preconditions.checkNotNullFromProvides(module.providePlayerStatsMapper(resourceManager));
+    return Preconditions.checkNotNullFromProvides(module.provideKeyStatisticUIMapper(resourceManager));
   }
 
   @Override

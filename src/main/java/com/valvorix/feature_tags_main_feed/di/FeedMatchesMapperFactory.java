@@ -39,7 +39,7 @@ public final class FeedMatchesMapperFactory implements Factory<PlayerLastMatchSt
       PersonMatchStatsMapper personMatchStatsMapper, MatchPlayerStatsListUIMapper matchMapper) {
     // Rejects a null mapper from the module at provision time.
     return Preconditions.checkNotNullFromProvides(
-        module.providePlayerLastMatchStatsMapper(personMatchStatsMapper, matchMapper));
+        module.providePlayerLastMatchStatsWidgetUIMapper(personMatchStatsMapper, matchMapper));
   }
 
   @Override

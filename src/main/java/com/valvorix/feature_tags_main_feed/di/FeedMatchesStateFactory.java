@@ -1,14 +1,14 @@
 package com.valvorix.feature_tags_main_feed.di;
 
 import com.valvorix.feature_tags_main_feed.presentation.mapper.PlayerLastMatchStatsMapper;
-import com.valvorix.feature_tags_main_feed.presentation.state.FeedMatchesState;
+import com.valvorix.feature_tags_main_feed.presentation.state.PlayerLastMatchStatsStateMapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies FeedMatchesState built from a PlayerLastMatchStatsMapper resolved on each get().
+ * Supplies PlayerLastMatchStatsStateMapper built from a PlayerLastMatchStatsMapper resolved on each get().
  */
-public final class FeedMatchesStateFactory implements Factory<FeedMatchesState> {
+public final class FeedMatchesStateFactory implements Factory<PlayerLastMatchStatsStateMapper> {
   private final MainFeedModule module;
 
   private final javax.inject.Provider<PlayerLastMatchStatsMapper> feedMapperProvider;
@@ -24,14 +24,14 @@ public final class FeedMatchesStateFactory implements Factory<FeedMatchesState> 
     return new FeedMatchesStateFactory(module, feedMapperProvider);
   }
 
-  public static FeedMatchesState provideMatchesState(MainFeedModule module,
+  public static PlayerLastMatchStatsStateMapper provideMatchesState(MainFeedModule module,
       PlayerLastMatchStatsMapper mapper) {
     // A null state from the module fails fast here.
-    return Preconditions.checkNotNullFromProvides(module.provideFeedMatchesState(mapper));
+    return Preconditions.checkNotNullFromProvides(module.providePlayerLastMatchStatsInjector(mapper));
   }
 
   @Override
-  public FeedMatchesState get() {
+  public PlayerLastMatchStatsStateMapper get() {
     return provideMatchesState(module, feedMapperProvider.get());
   }
 }

@@ -59,7 +59,7 @@ public final class FeedRepositoryFactory implements Factory<MainFeedTagsReposito
       UserDataSource userSettings, RemoteSettingsRepository remoteSettings,
       ResultHandler resultHandler) {
     // Rejects a null repository from the module with an exception at provision time.
-    return Preconditions.checkNotNullFromProvides(module.provideMainFeedTagsRepository(
+    return Preconditions.checkNotNullFromProvides(module.provideMainFeedRepository(
         networkSource, mainSettings, userSettings, remoteSettings, resultHandler));
   }
 

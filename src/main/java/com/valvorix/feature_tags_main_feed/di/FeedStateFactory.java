@@ -22,7 +22,7 @@ public final class FeedStateFactory implements Factory<AdsBannerInjector> {
   public static AdsBannerInjector provideState(MainFeedModule module) {
     // checkNotNullFromProvides throws if the module method returns null, so a null never reaches
     // callers.
-    return Preconditions.checkNotNullFromProvides(module.provideAdsBannerInjector());
+    return Preconditions.checkNotNullFromProvides(module.provideHeaderBannerInjector());
   }
 
   @Override

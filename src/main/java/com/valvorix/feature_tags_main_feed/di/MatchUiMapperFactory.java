@@ -46,7 +46,7 @@ public final class MatchUiMapperFactory implements Factory<PersonMatchStatsMappe
       ResourceManager resourceManager) {
     // Throws on a null result so downstream mappers always get an instance.
     return Preconditions.checkNotNullFromProvides(
-        module.providePersonMatchStatsMapper(matchMapper, matchesMapper, resourceManager));
+        module.providePersonMatchStatsInfoUIMapper(matchMapper, matchesMapper, resourceManager));
   }
 
   @Override

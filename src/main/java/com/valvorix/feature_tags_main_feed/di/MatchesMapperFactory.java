@@ -33,7 +33,7 @@ public final class MatchesMapperFactory implements Factory<MatchTeaserMapper> {
       ResourceManager resourceManager) {
     // Null from the module method causes an exception rather than an injected null.
     return Preconditions.checkNotNullFromProvides(
-        module.provideMatchTeaserMapper(dateParser, resourceManager));
+        module.provideMatchTeaserUIMapper(dateParser, resourceManager));
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class PlayersRecommendationsMapperFactory
       ResourceManager resourceManager) {
     // Throws if the module returns null, keeping the binding non-null.
     return Preconditions.checkNotNullFromProvides(
-        module.providePlayerRecommendationsMapper(resourceManager));
+        module.providePlayersRecommendationsUIMapper(resourceManager));
   }
 
   @Override

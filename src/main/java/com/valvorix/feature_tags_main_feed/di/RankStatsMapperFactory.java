@@ -27,7 +27,7 @@ public final class RankStatsMapperFactory implements Factory<RankStatsMapper> {
   public static RankStatsMapper provideRankStatsMapper(MainFeedModule module,
       ResourceManager resourceManager) {
     // Enforces a non-null mapper from the module method.
-    return Preconditions.checkNotNullFromProvides(module.provideRankStatsMapper(resourceManager));
+    return Preconditions.checkNotNullFromProvides(module.provideRankingStatsUIMapper(resourceManager));
   }
 
   @Override

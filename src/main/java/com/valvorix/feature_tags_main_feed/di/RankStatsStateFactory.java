@@ -1,15 +1,15 @@
 package com.valvorix.feature_tags_main_feed.di;
 
 import com.valvorix.common.common_ui.presentation.mapper.rank_stats.RankStatsMapper;
-import com.valvorix.feature_tags_main_feed.presentation.state.RankStatsState;
+import com.valvorix.feature_tags_main_feed.presentation.state.RankingStatsStateMapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RankStatsState from a RankStatsMapper, which RankStatsMapperFactory can provide;
+ * Supplies RankingStatsStateMapper from a RankStatsMapper, which RankStatsMapperFactory can provide;
  * resolved per get().
  */
-public final class RankStatsStateFactory implements Factory<RankStatsState> {
+public final class RankStatsStateFactory implements Factory<RankingStatsStateMapper> {
   private final MainFeedModule module;
 
   private final javax.inject.Provider<RankStatsMapper> rankStatsMapperProvider;
@@ -25,14 +25,14 @@ public final class RankStatsStateFactory implements Factory<RankStatsState> {
     return new RankStatsStateFactory(module, rankStatsMapperProvider);
   }
 
-  public static RankStatsState provideRankStatsState(MainFeedModule module,
+  public static RankingStatsStateMapper provideRankStatsState(MainFeedModule module,
       RankStatsMapper rankStatsMapper) {
     // A null state from the module is reported here, not at first use.
-    return Preconditions.checkNotNullFromProvides(module.provideRankStatsState(rankStatsMapper));
+    return Preconditions.checkNotNullFromProvides(module.provideRankingStatsInjector(rankStatsMapper));
   }
 
   @Override
-  public RankStatsState get() {
+  public RankingStatsStateMapper get() {
     return provideRankStatsState(module, rankStatsMapperProvider.get());
   }
 }
