@@ -14,7 +14,7 @@ import com.valvorix.core.core_network.type.MatchStatus
  */
 class GetMatchSquadTabDataQuery(
     val id: String,
-    val source: com.apollographql.apollo3.api.c0 = com.apollographql.apollo3.api.c0.a.b
+    val source: Optional<*> = Optional.Absent
 ) : com.apollographql.apollo3.api.e0<GetMatchSquadTabDataQuery.Data> {
 
     // Query document text
@@ -51,7 +51,7 @@ class GetMatchSquadTabDataQuery(
     ) {
         // Delegates variable serialization to SourceIdInputAdapter, which receives this query
         // instance, so it depends on the id and source properties keeping their names and types.
-        SourceIdInputAdapter.serializeVariables(
+        SourceIdInputAdapter.writeSourceId(
             writer,
             this,
             customScalarAdapters,

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.PostFilterInputAdapter
 import com.valvorix.core.core_network.adapter.PostQueriesAdapter4
+import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 import com.valvorix.core.core_network.type.DocumentStatus
 import com.valvorix.core.core_network.type.Language
 
@@ -52,6 +53,6 @@ class PostsByUserIdQuery(
 
     data class Feed(
         val typename: String,
-        val tcPostMainFeedFragment: GetChatMessagesQuery.HistoryMessages,
+        val tcPostMainFeedFragment: PostMainFeedFragment,
     )
 }

@@ -11,7 +11,6 @@ import com.valvorix.core.core_network.adapter.PostQueriesDataAdapter2
 import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.TagIDsInput
-import com.valvorix.core.core_network.GetChatMessagesQuery
 
 /**
  * This query is invoked to request posts' feed for a tag
@@ -36,7 +35,7 @@ public class TagPostsQuery(
       withDefaults: Boolean) {
     // tagId, pageSize and pageNumber are required (non-null) variables in the document. language
     // is written only when it is present.
-    PageInputAdapter.writeVariables(writer, this, customScalarAdapters, withDefaults)
+    PageInputAdapter.write(writer, this, customScalarAdapters, withDefaults)
   }
 
   /**
@@ -108,7 +107,7 @@ public class TagPostsQuery(
   )
     data class PostFeed(
         val __typename: String,
-        val postMainFeedFragment: GetChatMessagesQuery.HistoryMessages,
+        val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
     )
 
 }

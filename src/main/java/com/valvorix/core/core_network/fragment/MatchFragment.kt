@@ -10,4 +10,9 @@ class MatchFragment : Fragment.Data {
         val title: Title,
         val extra: Extra,
     )
+
+    data class TournamentRef(
+        val __typename: String,
+        val matchTournamentFragment: MatchTournamentFragment,
+    )
 }

@@ -7,4 +7,14 @@ class PlayerInfoFragment : Fragment.Data {
     data class Nationality(
         val picture: MainValue,
     )
+
+    data class Player(
+        val id: String,
+        val nationality: List<Nationality>?,
+        val avatar: Avatar,
+        val firstName: String,
+        val lastName: String,
+        val name: String,
+        val tag: Tag?,
+    )
 }
