@@ -9,6 +9,12 @@ import com.valvorix.common.common_delegates.R
 import com.valvorix.common.common_delegates.databinding.CaptionFrameBinding
 import com.valvorix.common.common_delegates.databinding.ImageSpacerFrameBinding
 import com.valvorix.common.common_delegates.databinding.NestedRecyclerBinding
+import com.valvorix.common.common_delegates.databinding.ConstraintGroupBinding
+import com.valvorix.common.common_delegates.databinding.FlowContainerBinding
+import com.valvorix.common.common_delegates.databinding.ScrollFrameBinding
+import com.valvorix.common.common_delegates.databinding.ScrollableStatsBinding
+import com.valvorix.common.common_models.domain.table.TableTeamHeaderItem
+import com.valvorix.common.common_models.domain.table.TableTeamItemModel
 import com.valvorix.common.common_delegates.presentation.adapter.FiltersAdapter
 import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 import com.valvorix.common.common_models.domain.table.TableGroupNameModel
@@ -21,7 +27,7 @@ object CommonTableDelegates {
      * Builds the delegate for TableFiltersUIData items, shown as a nested horizontal list of
      * filters; itemSelected is passed to FiltersAdapter.
      */
-    fun tableFilters(itemSelected: (Any) -> Unit): c {
+    fun tableFilters(itemSelected: (Any) -> Unit): c<List<Any>> {
 
         return d(
             { layoutInflater, viewGroup ->
@@ -34,7 +40,7 @@ object CommonTableDelegates {
             { item: Any, _: List<Any>, _: Int ->
                 item is TableFiltersUIData
             },
-            { vh: a<Any, NestedRecyclerBinding> ->
+            { val vh: a<Any, NestedRecyclerBinding> = this
                 val adapter = FiltersAdapter(itemSelected)
                 // One FiltersAdapter is made per view holder, when it is created, and is reused
                 // for every item later bound to that holder; only its items are replaced on bind.
@@ -67,7 +73,7 @@ object CommonTableDelegates {
     /**
      * Builds the delegate that shows the title of a table group as a caption.
      */
-    fun tableGroupName(): c {
+    fun tableGroupName(): c<List<Any>> {
 
         return d(
             { layoutInflater, viewGroup ->
@@ -80,7 +86,7 @@ object CommonTableDelegates {
             { item: Any, _: List<Any>, _: Int ->
                 item is TableGroupNameModel
             },
-            { vh: a<Any, CaptionFrameBinding> ->
+            { val vh: a<Any, CaptionFrameBinding> = this
                 vh.b {
                     // The cast holds because only TableGroupNameModel items reach this delegate.
                     vh.c().label.text = (vh.g() as TableGroupNameModel).title
@@ -98,9 +104,9 @@ object CommonTableDelegates {
      * Builds the delegate for TeaserMatchModel items; matchClickListener is handed to the bind
      * closure.
      */
-    fun tablePlayOffMatch(matchClickListener: (Any) -> Unit): c {
+    fun tablePlayOffMatch(matchClickListener: (String) -> Unit): c<List<Any>> {
 
-        return d(
+        return d<Any, Any, ImageSpacerFrameBinding>(
             { layoutInflater, viewGroup ->
                 ImageSpacerFrameBinding.inflate(
                     layoutInflater,
@@ -111,7 +117,7 @@ object CommonTableDelegates {
             { item: Any, _: List<Any>, _: Int ->
                 item is TeaserMatchModel
             },
-            CommonTableDelegatesTablePlayOffMatchClosure2(
+            TablePlayOffMatchSetup(
                 matchClickListener
             ),
             { viewGroup: ViewGroup ->
@@ -127,14 +133,14 @@ object CommonTableDelegates {
      * and the callback for changes to the pair's expanded state.
      */
     fun tablePlayOffPair(
-        pairExpandedStateChanged: (Any) -> Unit,
-        matchClickListener: (Any) -> Unit
-    ): c {
+        pairExpandedStateChanged: (Any?) -> Unit,
+        matchClickListener: (String) -> Unit
+    ): c<List<Any>> {
 
-        return d(
-            tablePlayOffPairInflate(),
-            CommonTableDelegatesTablePlayOffPairInlinedAdapterDelegateViewBindingDefaultClosure(),
-            CommonTableDelegatesTablePlayOffPairClosure2(
+        return d<Any, Any, ConstraintGroupBinding>(
+            TablePlayOffPairInflate,
+            TablePlayOffPairIsItem(),
+            TablePlayOffPairSetup(
                 matchClickListener,
                 pairExpandedStateChanged
             ),
@@ -150,27 +156,23 @@ object CommonTableDelegates {
      * Unlike the other delegates here, this one inflates R.layout.table_team_footer by resource
      * id.
      */
-    fun tableTeamFooter(): c {
+    fun tableTeamFooter(): c<List<Any>> {
 
         // layout-based delegate, no view binding
-        return com.hannesdorfmann.adapterdelegates4.dsl.c(
+        return com.hannesdorfmann.adapterdelegates4.dsl.c<Any, Any>(
             R.layout.table_team_footer,
-            CommonTableDelegatesTableTeamFooterInlinedAdapterDelegateDefaultClosure(),
-            tableTeamFooterBind(),
-            { viewGroup: ViewGroup ->
-                LayoutInflater.from(
-                    viewGroup.context
-                )
-            }
+            TableTeamFooterIsItem(),
+            TableTeamFooterDelegateConfig,
+            TableTeamFooterCreateView
         )
     }
 
-    fun tableTeamFooterLegends(): c {
+    fun tableTeamFooterLegends(): c<List<Any>> {
 
-        return d(
-            tableTeamFooterLegendsInflate(),
-            CommonTableDelegatesTableTeamFooterLegendsInlinedAdapterDelegateViewBindingDefaultClosure(),
-            tableTeamFooterLegendsBind(),
+        return d<Any, Any, FlowContainerBinding>(
+            TableTeamFooterLegendsInflate,
+            TableTeamFooterLegendsIsItem(),
+            TableTeamFooterLegendsSetup,
             { viewGroup: ViewGroup ->
                 LayoutInflater.from(
                     viewGroup.context
@@ -183,11 +185,11 @@ object CommonTableDelegates {
 	 * The same mediator, which may be null, is also accepted by tableTeamItem, so the header and
 	 * the team rows can share one instance.
 	 */
-	fun tableTeamHeader(mediator: ScrollChangeMediator?): c {
+	fun tableTeamHeader(mediator: ScrollChangeMediator?): c<List<Any>> {
 
-		return d(
-			tableTeamHeaderInflate(),
-			CommonTableDelegatesTableTeamHeaderInlinedAdapterDelegateViewBindingDefaultClosure(),
+		return d<TableTeamHeaderItem, Any, ScrollFrameBinding>(
+			CommonTableDelegatesTableTeamHeaderClosure,
+			TableTeamHeaderIsItem(),
 			CommonTableDelegatesTableTeamHeaderClosure2(mediator),
 			{ viewGroup: ViewGroup ->
 				LayoutInflater.from(
@@ -205,12 +207,12 @@ object CommonTableDelegates {
         teamClickListener: (Any) -> Unit,
         matchClickListener: (Any) -> Unit,
         mediator: ScrollChangeMediator?
-    ): c {
+    ): c<List<Any>> {
 
-        return d(
-            tableTeamItemInflate(),
+        return d<TableTeamItemModel, Any, ScrollableStatsBinding>(
+            CommonTableDelegatesTableTeamItemClosure3,
             CommonTableDelegatesTableTeamItemInlinedAdapterDelegateViewBindingDefaultClosure(),
-            CommonTableDelegatesTableTeamItemClosure4(
+            TableTeamItemBinder(
                 teamClickListener,
                 mediator,
                 matchClickListener

@@ -60,11 +60,11 @@ class PlayerRankStatsMapper(
         }
         val attributeTitle = attributeMapper.getPlayerStatLabel(attribute)
         return RankStatsPlayersBottomSheetDialogState(
-            showLoading = false,
-            items = items,
-            attribute = attribute,
-            title = attributeTitle,
-            selectorTitle = title
+            loading = false,
+            bottomSheetDialogRenderItems = items,
+            statAttribute = attribute,
+            statAttributeTitle = attributeTitle,
+            selectedRankStatFilterTitle = title
         )
     }
 
@@ -125,7 +125,7 @@ class PlayerRankStatsMapper(
     private fun createSortSelector(title: String): BottomSheetSortSelectorUIModel {
         return BottomSheetSortSelectorUIModel(
             selector = SelectorUIModel(
-                itemId = "squad_bottom_sheet_sort_selector_item_id",
+                id = "squad_bottom_sheet_sort_selector_item_id",
                 title = title,
                 items = listOf(
                     SelectorItemUIModel(
