@@ -30,20 +30,20 @@ internal class FacebookAuthServicesImpl() : FacebookAuthenticator {
             // Every outcome unregisters before notifying, so a finished attempt cannot fire again
             // on a later result.
             override fun onCancel() {
-                Logger.log("Facebook auth canceled")
+                Logger.logDebug("Facebook auth canceled")
                 LoginManager.getInstance().unregisterCallback(callbackManager)
                 onCancelCallback()
             }
 
             override fun onError(error: FacebookException) {
-                Logger.log(error.message ?: error.toString())
+                Logger.logDebug(error.message ?: error.toString())
                 LoginManager.getInstance().unregisterCallback(callbackManager)
                 onErrorCallback()
             }
 
             override fun onSuccess(result: LoginResult) {
                 LoginManager.getInstance().unregisterCallback(callbackManager)
-                onSuccessCallback(result.a().m())
+                onSuccessCallback(result.accessToken.token)
             }
         }
 
@@ -72,7 +72,7 @@ internal class FacebookAuthServicesImpl() : FacebookAuthenticator {
                 callbackManager,
                 createCallback(onError, onCancel, onSuccess)
             )
-            loginManager.l(
+            loginManager.logIn(
                 fragment,
                 callbackManager,
                 listOf("public_profile", "email")

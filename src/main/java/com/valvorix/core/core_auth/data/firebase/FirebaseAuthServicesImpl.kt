@@ -29,9 +29,9 @@ internal class FirebaseAuthServicesImpl(
     ) {
         if (continuation.isActive) {
             if (resultTask.isSuccessful) {
-                continuation.resume(resultTask.result.c())
+                continuation.resume(resultTask.result.token)
             } else {
-                Logger.log("getAuthFromUser:failure ${resultTask.exception}")
+                Logger.logDebug("getAuthFromUser:failure ${resultTask.exception}")
                 continuation.resume(null)
             }
         }
@@ -48,10 +48,10 @@ internal class FirebaseAuthServicesImpl(
         if (continuation.isActive) {
             if (resultTask.isSuccessful) {
                 // A successful task with no token still yields Success, holding an empty string.
-                val token = resultTask.result.c() ?: ""
+                val token = resultTask.result.token ?: ""
                 continuation.resume(OperationResult.Success(token))
             } else {
-                Logger.log("getAuthFromUser:failure ${resultTask.exception}")
+                Logger.logDebug("getAuthFromUser:failure ${resultTask.exception}")
                 val exception = resultTask.exception
                     ?: EmptyServerDataException("signUp:failure")
                 continuation.resume(OperationResult.Error(exception))
@@ -71,7 +71,7 @@ internal class FirebaseAuthServicesImpl(
             if (continuation.isActive) {
                 continuation.resume(authTask.isSuccessful)
                 if (authTask.isSuccessful.not()) {
-                    Logger.log("resetPassword ${authTask.exception}")
+                    Logger.logDebug("resetPassword ${authTask.exception}")
                 }
             }
         }
@@ -89,7 +89,7 @@ internal class FirebaseAuthServicesImpl(
             resumeWithSignInResult(continuation, it)
         }
         if (result == null) {
-            Logger.log("getAuthFromUser:empty data")
+            Logger.logDebug("getAuthFromUser:empty data")
             val exception = EmptyServerDataException("signUp:failure")
             continuation.resume(OperationResult.Error(exception))
         }
@@ -107,7 +107,7 @@ internal class FirebaseAuthServicesImpl(
             resumeWithUserToken(continuation, it)
         }
         if (result == null) {
-            Logger.log("getAuthFromUser:empty data")
+            Logger.logDebug("getAuthFromUser:empty data")
             continuation.resume(null)
         }
     }
@@ -117,15 +117,15 @@ internal class FirebaseAuthServicesImpl(
      */
     override suspend fun signInWithToken(token: String): Boolean = suspendCancellableCoroutine { cont ->
         Firebase.auth
-            .i(token)
+            .sendPasswordResetEmail(token)
             .addOnCompleteListener(ResetPasswordListener(cont))
     }
 
     override suspend fun fetchUserProfile(token: String) {
-        val user = Firebase.auth.d()
-        val actionCodeSettings = ActionCodeSettings.E0()
-            .d("${context.getString(R.string.H2)}${context.getString(R.string.I2)}")
-            .c(context.getString(R.string.y2))
+        val user = Firebase.auth.currentUser
+        val actionCodeSettings = ActionCodeSettings.newBuilder()
+            .setUrl("${context.getString(R.string.H2)}${context.getString(R.string.I2)}")
+            .setDynamicLinkDomain(context.getString(R.string.y2))
             .setAndroidPackageName(context.packageName, false, null)
             .build()
         // A null current user silently skips sending the verification email.
@@ -138,14 +138,14 @@ internal class FirebaseAuthServicesImpl(
      */
     override suspend fun signInWithEmail(email: String, password: String): String? {
         return suspendCancellableCoroutine { cont ->
-            Firebase.auth.m(email, password)
+            Firebase.auth.signInWithEmailAndPassword(email, password)
                 .addOnCompleteListener { authTask ->
                     if (authTask.isSuccessful) {
                         // getIdToken(true) forces a refresh instead of reusing a cached token.
-                        val task = authTask.result?.w()?.getIdToken(true)
+                        val task = authTask.result?.user?.getIdToken(true)
                         resumeWithUser(task, cont)
                     } else {
-                        Logger.log("signInWithEmail:failure ${authTask.exception}")
+                        Logger.logDebug("signInWithEmail:failure ${authTask.exception}")
                         if (cont.isActive) cont.resume(null)
                     }
                 }
@@ -158,13 +158,13 @@ internal class FirebaseAuthServicesImpl(
     override suspend fun signUpWithEmail(email: String, password: String): OperationResult<String> {
         return suspendCancellableCoroutine { continuation ->
             Firebase.auth
-                .a(email, password)
+                .createUserWithEmailAndPassword(email, password)
                 .addOnCompleteListener { authTask ->
                     if (authTask.isSuccessful) {
-                        val task = authTask.result?.w()?.getIdToken(true)
+                        val task = authTask.result?.user?.getIdToken(true)
                         resumeSignUpTask(task, continuation)
                     } else {
-                        Logger.log("signUp:failure ${authTask.exception}")
+                        Logger.logDebug("signUp:failure ${authTask.exception}")
                         if (continuation.isActive) {
                             val exception = authTask.exception
                                 ?: EmptyServerDataException("signUp:failure")
@@ -181,7 +181,7 @@ internal class FirebaseAuthServicesImpl(
      */
     override suspend fun signOut(): String? {
         return suspendCancellableCoroutine { continuation ->
-            val user = Firebase.auth.d()
+            val user = Firebase.auth.currentUser
             val task = user?.getIdToken(true)
             resumeWithUser(task, continuation)
         }

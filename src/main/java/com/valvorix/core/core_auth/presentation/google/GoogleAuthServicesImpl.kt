@@ -39,7 +39,7 @@ class GoogleAuthServicesImpl(
     // Pending auth() call, resumed from the activity result callback
     private var continuation: CancellableContinuation<String?>? = null
 
-    override fun init(fragment: Fragment) {
+    override fun attach(fragment: Fragment) {
         serverClientId = fragment.getString(R.string.authString)
 
         // AndroidX requires result registration before the fragment reaches STARTED, so init()
@@ -66,12 +66,12 @@ class GoogleAuthServicesImpl(
                     } else {
                         continuation?.takeIf { continuation -> continuation.isActive }
                             ?.let {
-                                Logger.instance.logInfo("Google signIn user is null")
+                                Logger.logInfo("Google signIn user is null")
                                 continuation?.resume(null)
                             }
                     }
                 } catch (e: Exception) {
-                    Logger.instance.logError(e)
+                    Logger.logError(e)
                     continuation?.resume(null)
                 }
             }
@@ -81,7 +81,7 @@ class GoogleAuthServicesImpl(
     /**
      * Each call overwrites the stored continuation, so only the latest caller receives the result.
      */
-    override suspend fun auth(): String? = suspendCancellableCoroutine { cont ->
+    override suspend fun requestSignIn(): String? = suspendCancellableCoroutine { cont ->
         continuation = cont
 
         // Cleared so a late activity result does not resume a cancelled caller.
@@ -143,7 +143,7 @@ class GoogleAuthServicesImpl(
     /**
      * Moved off the caller's thread because getToken blocks.
      */
-    override suspend fun getAuthTokenFromResult(intent: Intent?): String? =
+    override suspend fun handleSignInResult(intent: Intent?): String? =
         withContext(dispatcherProvider.getDefaultDispatcher()) {
             suspendCancellableCoroutine { cont ->
                 try {
@@ -160,12 +160,12 @@ class GoogleAuthServicesImpl(
                         if (cont.isActive) cont.resume(token)
                     } else {
                         if (cont.isActive) {
-                            Logger.instance.logInfo("Google signIn user is null")
+                            Logger.logInfo("Google signIn user is null")
                             cont.resume(null)
                         }
                     }
                 } catch (e: Exception) {
-                    Logger.instance.logError(e)
+                    Logger.logError(e)
                     cont.resume(null)
                 }
             }

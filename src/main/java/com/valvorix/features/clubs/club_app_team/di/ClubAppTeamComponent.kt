@@ -7,17 +7,17 @@ import dagger.Component
  * Feature graph built from externally supplied dependencies; ClubAppTeamFragment is injected from
  * it.
  */
-@Component(dependencies = [ClubAppTeamDependencies::class], modules = [ClubAppTeamModule::class])
+@Component(dependencies = [ClubAppTeamDependencies::class])
 @FeatureScope
 internal abstract class ClubAppTeamComponent {
-    internal abstract fun inject(fragment: ClubAppTeamFragment)
+    abstract fun inject(fragment: ClubAppTeamFragment)
 
     companion object {
         // Wraps the generated builder so callers need only pass the dependencies.
         internal fun create(clubAppTeamDependencies: ClubAppTeamDependencies): ClubAppTeamComponent =
-            DaggerClubAppTeamComponent
+            ClubAppTeamComponent2
                 .builder()
-                .clubAppTeamDependencies(clubAppTeamDependencies)
+                .dependencies(clubAppTeamDependencies)
                 .build()
     }
 }

@@ -3,7 +3,7 @@ package com.valvorix.features.clubs.club_app_team.di
 import com.valvorix.common.common_utils.logger.Logger
 import java.util.concurrent.atomic.AtomicInteger
 
-object ClubAppTeamComponentHolder {
+internal object ClubAppTeamComponentHolder {
 
     private var component: ClubAppTeamComponent? = null
 
@@ -19,7 +19,7 @@ object ClubAppTeamComponentHolder {
     fun init(
         dependencies: ClubAppTeamDependencies,
     ) {
-        Logger.log("${this.javaClass} init()")
+        Logger.logDebug("${this.javaClass} init()")
 
         refCount.incrementAndGet()
         if (component == null) {
@@ -27,7 +27,7 @@ object ClubAppTeamComponentHolder {
             // building a component; later callers reuse the first one's dependencies.
             synchronized(this.javaClass) {
                 if (component == null) {
-                    Logger.log("${this.javaClass} initAndGet()")
+                    Logger.logDebug("${this.javaClass} initAndGet()")
                     component = ClubAppTeamComponent.create(dependencies)
                 }
             }
@@ -35,7 +35,7 @@ object ClubAppTeamComponentHolder {
     }
 
     fun reset() {
-        Logger.log("${this.javaClass} reset()")
+        Logger.logDebug("${this.javaClass} reset()")
 
         // Clears only when the count falls to zero or below, so earlier screens keep the shared
         // graph while another init() is still unbalanced.

@@ -49,19 +49,19 @@ class AuthInteractorImpl(
                 authorizedStatusInteractor.setNotificationEnabled(true)
             }
         } else if (authResult is OperationResult.Error) {
-            Logger.error(authResult.error)
+            Logger.logError(authResult.error)
         }
     }
 
     private fun addPremiumForCurrentUserAsync() {
         appScopeProvider.getAppScope().launch {
             getSubscriptionProfileIdInteractor
-                .getProfileId()
-                .onSuccessSuspend(addPremiumForCurrentUserInteractor::addPremium)
+                .execute()
+                .onSuccessSuspend(addPremiumForCurrentUserInteractor::updateName)
         }
     }
 
-    override suspend fun googleAuth(idToken: String): OperationResult<Any> =
+    override suspend fun signInWithGoogle(idToken: String): OperationResult<Any> =
         withContext(dispatcherProvider.getDefaultDispatcher()) {
             authRepository
                 .signIn(idToken)
@@ -70,7 +70,7 @@ class AuthInteractorImpl(
                 }
         }
 
-    override suspend fun facebookAuth(authToken: String): OperationResult<Any> =
+    override suspend fun signInWithFacebook(authToken: String): OperationResult<Any> =
         withContext(dispatcherProvider.getDefaultDispatcher()) {
             authRepository
                 .signUp(authToken)

@@ -10,11 +10,11 @@ public interface AuthInputValidator {
     /**
      * Receives the email as well as the password, so the check can depend on both.
      */
-    boolean isPasswordValid(String password, String email);
+    boolean isPasswordValid(String email, String password);
 
     /**
      * Takes three values, so the confirmation check can compare against the original password as
      * well as the confirm field.
      */
-    boolean isPasswordConfirmed(String password, String confirmPassword, String originalPassword);
+    boolean isPasswordConfirmed(String email, String password, String passwordRepeat);
 }

@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.valvorix.common.common_ui.presentation.compose.extensions.composeContent
+import com.valvorix.common.common_ui.presentation.compose.extensions.createComposeView
 import com.valvorix.common.common_ui.presentation.listeners.Dismissible
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.core.core_auth.di.AuthComponent
@@ -51,7 +51,7 @@ class ProfileEmailVerificationFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ComposeView = composeContent {
+    ): ComposeView = createComposeView {
         val state by viewModel.collectAsState()
         // Remembered lambdas keep the same instances across recompositions, so the screen does not
         // see new callbacks each time state changes. The trailing Unit makes each lambda return
@@ -83,7 +83,7 @@ class ProfileEmailVerificationFragment :
             state = state,
             onEmailVerificationSend = onEmailVerificationSendClick,
             onLoginClick = onLoginClick,
-            email = email,
+            userEmail = email,
             onBackClick = onBackClick,
             innerMode = innerMode
         )
@@ -103,14 +103,14 @@ class ProfileEmailVerificationFragment :
         val componentHolder = activity.applicationContext as? MapProvider
         // A missing map entry, a non-Provider value or a null result all end in the
         // IllegalStateException below.
-        val dependenciesProvider = componentHolder?.map?.get(CoreAuthDependencies::class.java) as? Provider<*>
+        val dependenciesProvider = componentHolder?.dependencies?.get(CoreAuthDependencies::class.java) as? Provider<*>
         val localComponentDeps = dependenciesProvider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${CoreAuthDependencies::class.java} $activity"
             )
         // The same dependency object is cast to CoreAuthDependencies, so it must implement both
         // that and ModuleInjector or a ClassCastException follows.
-        AuthComponent.init(coreDependencies = localComponentDeps as CoreAuthDependencies)
+        AuthComponent.init(dependencies = localComponentDeps as CoreAuthDependencies)
         AuthComponent.getInstance().injectEmailVerificationFragment(this)
     }
 

@@ -20,7 +20,7 @@ import com.valvorix.common.common_ui.presentation.listeners.TextWatcherListener
 import com.valvorix.core.core_auth.R as CoreAuthR
 import com.valvorix.core.core_auth.databinding.FragmentProfileResetPasswordBinding
 import com.valvorix.core.core_auth.di.AuthComponent
-import com.valvorix.core.core_auth.presentation.screen.AuthScreenSideEffect
+import com.valvorix.core.core_auth.presentation.screen.ProfileScreenActions
 import dagger.Lazy
 import javax.inject.Inject
 import org.orbitmvi.orbit.viewmodel.observe
@@ -67,7 +67,7 @@ class ProfileResetPasswordFragment : Fragment(CoreAuthR.layout.fragment_profile_
         })
             .apply {
                 viewBinding.emailInput.background = first
-                viewBinding.tvChangePasswordError.setViewVisibility(second)
+                viewBinding.subtitleText.setViewVisibility(second)
             }
     }
 
@@ -75,10 +75,10 @@ class ProfileResetPasswordFragment : Fragment(CoreAuthR.layout.fragment_profile_
      * SignUpAction answers with the reset confirmation; navigation waits for the snackbar to
      * close. Unlisted effects are ignored.
      */
-    private fun sideEffect(sideEffect: AuthScreenSideEffect) {
+    private fun sideEffect(sideEffect: ProfileScreenActions) {
         when (sideEffect) {
-            AuthScreenSideEffect.SignInAction -> viewBinding.root.hideKeyboardFromView()
-            AuthScreenSideEffect.SignUpAction -> {
+            ProfileScreenActions.SignInAction -> viewBinding.root.hideKeyboardFromView()
+            ProfileScreenActions.SignUpAction -> {
                 showResetSnackbar()
             }
             else -> {
@@ -91,9 +91,9 @@ class ProfileResetPasswordFragment : Fragment(CoreAuthR.layout.fragment_profile_
         // requireArguments throws if the fragment was built without newInstance. In inner mode
         // both back views are hidden.
         val viewInnerMode: Boolean = requireArguments().getBoolean(ARG_INNER_MODE)
-        viewBinding.vBack.setViewVisibility(!viewInnerMode)
-        viewBinding.tvBack.setViewVisibility(!viewInnerMode)
-        viewBinding.tvBack.setOnClickListener {
+        viewBinding.dividerView.setViewVisibility(!viewInnerMode)
+        viewBinding.titleText.setViewVisibility(!viewInnerMode)
+        viewBinding.titleText.setOnClickListener {
             requireActivity().onBackPressed()
         }
     }
@@ -109,7 +109,7 @@ class ProfileResetPasswordFragment : Fragment(CoreAuthR.layout.fragment_profile_
             footerText.setOnClickListener {
                 viewModel.goToSignIn()
             }
-            btResetPassword.setOnClickListener {
+            submitButton.setOnClickListener {
                 viewModel.resetPassword()
             }
         }
@@ -118,9 +118,9 @@ class ProfileResetPasswordFragment : Fragment(CoreAuthR.layout.fragment_profile_
     private fun render(state: ProfileResetPasswordScreenState) {
         with(state) {
             with(viewBinding) {
-                btResetPassword.setEnabledWithAlpha(isResetPasswordEnabled)
+                submitButton.setEnabledWithAlpha(resetPasswordEnabled)
             }
-            updatePasswordField(isResetPasswordError)
+            updatePasswordField(resetPasswordError)
         }
     }
 

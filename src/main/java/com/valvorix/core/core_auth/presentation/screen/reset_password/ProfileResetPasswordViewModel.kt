@@ -57,9 +57,9 @@ class ProfileResetPasswordViewModel(
         // Inside the profile tab the tab's own navigation is used; otherwise the app-level
         // navigator opens sign-in as a tab, keeping the back history.
         if (innerMode) {
-            profileTabNavigation.showSignInScreen()
+            profileTabNavigation.showSignInScreen(false)
         } else {
-            appNavigator.showProfileSignInScreen(isTabs = true, clearHistory = false)
+            appNavigator.showProfileSignInScreen(true, false, false)
         }
     }
 
@@ -72,7 +72,7 @@ class ProfileResetPasswordViewModel(
         postSideEffect(ProfileScreenActions.SignInAction)
         // Reads the email from the state after the loading reduce, so it is the last value given
         // to emailChanged.
-        val success = authInteractor.signInWithVk(state.email)
+        val success = authInteractor.resetPassword(state.email)
 
         handleResetPasswordResult(this, success)
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.valvorix.common.common_resources.R as CommonR
 import com.valvorix.common.common_ui.presentation.extensions.hideKeyboardFromView
 import com.valvorix.common.common_ui.presentation.extensions.setEnabledWithAlpha
@@ -31,7 +31,7 @@ import com.valvorix.core.core_auth.domain.interactor.analytics.AuthAnalyticsTrac
 import com.valvorix.core.core_auth.domain.interactor.auth.AuthInteractor
 import com.valvorix.core.core_auth.domain.interactor.validator.AuthInputValidator
 import com.valvorix.core.core_auth.presentation.google.GoogleAuthHandler
-import com.valvorix.core.core_auth.presentation.screen.AuthScreenSideEffect
+import com.valvorix.core.core_auth.presentation.screen.ProfileScreenActions
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.core.core_navigation_api.inner.NavigationActions
 import com.valvorix.module_injector.ModuleInjector
@@ -53,14 +53,14 @@ internal class ProfileSignInFragment : Fragment(R.layout.fragment_profile_sign_i
     /**
      * Binding reads requireView(), so it is valid only while the fragment's view exists.
      */
-    private val viewBinding by viewBindingFragment<FragmentProfileSignInBinding> { FragmentProfileSignInBinding.bind(requireView()) }
+    private val viewBinding by viewBinding(FragmentProfileSignInBinding::bind)
 
     @Inject lateinit var googleAuthServices: Lazy<GoogleAuthHandler>
     @Inject lateinit var facebookAuthServices: Lazy<FacebookAuthenticator>
 
     private fun render(state: ProfileSignInScreenState) {
         viewBinding.apply {
-            btSignIn.setEnabledWithAlpha(state.signInEnabled)
+            submitButton.setEnabledWithAlpha(state.signInEnabled)
             applyError(state.signInError)
             applyLoading(state.loading)
         }
@@ -71,8 +71,8 @@ internal class ProfileSignInFragment : Fragment(R.layout.fragment_profile_sign_i
      */
     private fun applyLoading(loading: Boolean) {
         viewBinding.apply {
-            pbLoading.setViewVisibility(loading)
-            svSignIn.setViewVisibility(!loading)
+            progressBar.setViewVisibility(loading)
+            scrollView.setViewVisibility(!loading)
         }
     }
 
@@ -88,13 +88,13 @@ internal class ProfileSignInFragment : Fragment(R.layout.fragment_profile_sign_i
         viewBinding.apply {
             emailInput.setBackgroundResource(backgroundId)
             passwordInput.setBackgroundResource(backgroundId)
-            tvSignInError.setViewVisibility(errorVisibility)
+            errorText.setViewVisibility(errorVisibility)
         }
     }
 
-    private fun sideEffect(action: AuthScreenSideEffect) {
+    private fun sideEffect(action: ProfileScreenActions) {
         when (action) {
-            AuthScreenSideEffect.SignInAction -> viewBinding.root.hideKeyboardFromView()
+            ProfileScreenActions.SignInAction -> viewBinding.root.hideKeyboardFromView()
             else -> Unit
         }
     }
@@ -104,9 +104,9 @@ internal class ProfileSignInFragment : Fragment(R.layout.fragment_profile_sign_i
         // show only outside inner mode.
         val isInnerMode = requireArguments().getBoolean("arg_inner_mode")
         viewBinding.apply {
-            vBack.setViewVisibility(!isInnerMode)
-            tvBack.setViewVisibility(!isInnerMode)
-            tvBack.setOnClickListener(::onBackClick)
+            dividerView.setViewVisibility(!isInnerMode)
+            titleText.setViewVisibility(!isInnerMode)
+            titleText.setOnClickListener(::onBackClick)
         }
     }
 
@@ -114,12 +114,12 @@ internal class ProfileSignInFragment : Fragment(R.layout.fragment_profile_sign_i
         viewBinding.apply {
             emailInput.addTextChangedListener(object : TextWatcherListener {
                 override fun afterTextChanged(text: Editable) {
-                    viewModel.onEmailChanged(text.toString().trim())
+                    viewModel.emailChanged(text.toString().trim())
                 }
             })
             passwordInput.addTextChangedListener(object : TextWatcherListener {
                 override fun afterTextChanged(text: Editable) {
-                    viewModel.onPasswordChanged(text.toString().trim())
+                    viewModel.passwordChanged(text.toString().trim())
                 }
             })
             // actionText starts Facebook sign-in and footerText starts Google sign-in.
@@ -127,7 +127,7 @@ internal class ProfileSignInFragment : Fragment(R.layout.fragment_profile_sign_i
             footerText.setOnClickListener(::onGoogleSignInClick)
             subtitleText.setOnClickListener(::onPrimaryButtonClick)
             captionText.setOnClickListener(::onSecondaryButtonClick)
-            btSignIn.setOnClickListener(::onAuthButtonClick)
+            submitButton.setOnClickListener(::onAuthButtonClick)
         }
     }
 
@@ -138,7 +138,7 @@ internal class ProfileSignInFragment : Fragment(R.layout.fragment_profile_sign_i
     override fun canDismiss(): Boolean {
         val isInnerMode = requireArguments().getBoolean("arg_inner_mode")
         if (!isInnerMode) {
-            viewModel.onBackClick()
+            viewModel.onBackPressed()
         }
         return !isInnerMode
     }
@@ -155,7 +155,7 @@ internal class ProfileSignInFragment : Fragment(R.layout.fragment_profile_sign_i
             // The view model call waits until the fragment is started, because the result can
             // arrive before that.
             123456776 -> lifecycleScope.launchWhenStarted {
-                viewModel.onGoogleSignInResult(
+                viewModel.googleAuth(
                     googleAuthServices.get().handleSignInResult(data),
                     resultCode == Activity.RESULT_CANCELED
                 )
@@ -210,33 +210,33 @@ internal class ProfileSignInFragment : Fragment(R.layout.fragment_profile_sign_i
         initViews()
         // This runs on every view creation, including a return from the back stack. Observation is
         // tied to the view lifecycle.
-        viewModel.onScreenOpened()
+        viewModel.signScreenShown()
         viewModel.observe(lifecycleOwner = viewLifecycleOwner, state = ::render, sideEffect = ::sideEffect)
     }
 
     private fun onGoogleSignInClick(view: View) {
-        googleAuthServices.get().bindActivity(activity = WeakReference(requireActivity()), signIn = 123456776)
+        googleAuthServices.get().bindActivity(activity = WeakReference(requireActivity()), requestCode = 123456776)
     }
 
     private fun onPrimaryButtonClick(view: View) {
-        viewModel.onPrimaryButtonClick()
+        viewModel.goToSignUp()
     }
 
     private fun onSecondaryButtonClick(view: View) {
-        viewModel.onSecondaryButtonClick()
+        viewModel.goToHome()
     }
 
     private fun onAuthButtonClick(view: View) {
-        viewModel.onSignInClick()
+        viewModel.startAuthBuLoginPass()
     }
 
     private fun onBackClick(view: View) {
-        viewModel.onBackClick()
+        viewModel.onBackPressed()
     }
 
     private fun onInnerBackClick(view: View) {
         lifecycleScope.launchWhenCreated {
-            viewModel.onFacebookSignInResult(facebookAuthServices.get().signIn(this@ProfileSignInFragment))
+            viewModel.facebookAuth(facebookAuthServices.get().signIn(this@ProfileSignInFragment))
         }
     }
 
@@ -271,11 +271,11 @@ internal class ProfileSignInFragment : Fragment(R.layout.fragment_profile_sign_i
             require(modelClass == ProfileSignInViewModel::class.java)
             return ProfileSignInViewModel(
                 extras[DEFAULT_ARGS_KEY]?.getBoolean("arg_required_auth") ?: false,
-                innerMode = extras[DEFAULT_ARGS_KEY]?.getBoolean("arg_inner_mode") ?: false,
+                isTabMode = extras[DEFAULT_ARGS_KEY]?.getBoolean("arg_inner_mode") ?: false,
                 authInteractor = authInteractor.get(),
-                authValidationInteractor = authValidatorInteractor.get(),
-                signInReducer = stateReducer.get(),
-                profileReducer = profileTabNavigation.get(),
+                authValidatorInteractor = authValidatorInteractor.get(),
+                stateReducer = stateReducer.get(),
+                profileTabNavigation = profileTabNavigation.get(),
                 analyticsInteractor = analyticsInteractor.get(),
                 appNavigator = appNavigator.get()
             ) as T

@@ -20,9 +20,9 @@ import org.orbitmvi.orbit.viewmodel.container
 internal class ProfileSignInViewModel(
     private val isFromSettings: Boolean,
     private val isTabMode: Boolean,
-    private val authInteractor: AuthInteractor,
-    private val authValidatorInteractor: AuthInputValidator,
-    private val stateReducer: SignInPresenter,
+    internal val authInteractor: AuthInteractor,
+    internal val authValidatorInteractor: AuthInputValidator,
+    internal val stateReducer: SignInPresenter,
     private val profileTabNavigation: NavigationActions,
     private val analyticsInteractor: AuthAnalyticsTracker,
     private val appNavigator: NavigationApi,
@@ -43,7 +43,7 @@ internal class ProfileSignInViewModel(
         if (token.isNullOrEmpty()) return@intent
         reduce { stateReducer.showLoading(state) }
         // The intent's own syntax is passed as the scope of the call.
-        val authResult = authInteractor.signInWithGoogle(token = token, scope = this)
+        val authResult = authInteractor.signInWithGoogle(token)
         handleAuthResult(authResult, AuthProvider.GOOGLE)
     }
 
@@ -53,8 +53,8 @@ internal class ProfileSignInViewModel(
             // Posted right after loading is shown, before the request below completes.
             postSideEffect(ProfileScreenActions.SignInAction)
             val changePassResult =
-                authInteractor.changePassword(
-                    login = state.email,
+                authInteractor.signInByLoginPass(
+                    email = state.email,
                     password = state.password,
                 )
             handleAuthResult(changePassResult, AuthProvider.EMAIL)
@@ -73,7 +73,7 @@ internal class ProfileSignInViewModel(
                         reduce { stateReducer.showLoading(state) }
                         val authResult =
                             authInteractor.signInWithFacebook(
-                                token = authToken,
+                                authToken = authToken,
                             )
                         handleAuthResult(authResult, AuthProvider.FB)
                     }
@@ -108,7 +108,7 @@ internal class ProfileSignInViewModel(
             // In tab mode navigation stays inside the profile tab; otherwise the app-wide
             // navigator is used. isFromSettings is forwarded either way.
             if (isTabMode) {
-                profileTabNavigation.showMainScreen(isFromSettings = isFromSettings)
+                profileTabNavigation.showMainScreen(isFromSettings)
             } else {
                 appNavigator.showVideoScreen(true, false, isFromSettings)
             }
@@ -137,13 +137,13 @@ internal class ProfileSignInViewModel(
      * opens the verification page with the e-mail from the current state. Any other error is
      * tracked and turned into the error state.
      */
-    private suspend fun SimpleSyntax<ProfileSignInScreenState, ProfileScreenActions>.handleAuthResult(
+    internal suspend fun SimpleSyntax<ProfileSignInScreenState, ProfileScreenActions>.handleAuthResult(
         result: OperationResult<*>,
         authProvider: AuthProvider,
     ) {
         when (result) {
             is OperationResult.Success -> {
-                analyticsInteractor.trackSignInWithProvider(authProvider = authProvider)
+                analyticsInteractor.trackSignInWithProvider(authProvider)
                 // In tab mode the screen stays in place after success.
                 if (isTabMode.not()) appNavigator.showHomeScreen()
             }
@@ -154,20 +154,20 @@ internal class ProfileSignInViewModel(
                     is EmailNotVerifiedException -> {
                         if (isTabMode) {
                             profileTabNavigation.openWebPage(
-                                email = state.email,
-                                isFromSettings = isFromSettings,
+                                state.email,
+                                isFromSettings,
                             )
                         } else {
                             appNavigator.showWebScreen(
-                                shouldShowHomeClearBackStack = false,
-                                email = state.email,
-                                isFromSettings = isFromSettings,
+                                false,
+                                state.email,
+                                isFromSettings,
                             )
                         }
                     }
 
                     else -> {
-                        analyticsInteractor.trackError(exception = result.exception)
+                        analyticsInteractor.trackError(result.exception)
                         reduce { stateReducer.showSignInError(this@handleAuthResult.state) }
                     }
                 }

@@ -23,10 +23,11 @@ internal suspend fun SimpleSyntax<ProfileSignInScreenState, ProfileScreenActions
     if (canceled) return
     // Loading is set before the sign-in call suspends, and handleAuthResult gets this scope to
     // reduce the outcome.
-    reduce { viewModel.presenter.showLoading(state) }
-    viewModel.handleAuthResult(
-        viewModel.authInteractor.signInWithEmail(authToken),
-        this,
-        AuthProvider.GOOGLE
-    )
+    reduce { viewModel.stateReducer.showLoading(state) }
+    with(viewModel) {
+        handleAuthResult(
+            authInteractor.signInWithGoogle(authToken),
+            AuthProvider.GOOGLE
+        )
+    }
 }

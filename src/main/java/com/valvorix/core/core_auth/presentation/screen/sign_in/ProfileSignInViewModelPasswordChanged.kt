@@ -10,10 +10,10 @@ internal suspend fun SimpleSyntax<ProfileSignInScreenState, ProfileScreenActions
 ) = reduce {
     // Enablement uses the stored email with the new password, because state.password still holds
     // the previous value inside this reduce.
-    viewModel.presenter.updatePassword(
+    viewModel.stateReducer.updatePassword(
         state = state,
         password = password,
-        signInEnabled = viewModel.validator.isSignInEnabled(
+        signInEnabled = viewModel.authValidatorInteractor.isPasswordValid(
             state.email,
             password
         )

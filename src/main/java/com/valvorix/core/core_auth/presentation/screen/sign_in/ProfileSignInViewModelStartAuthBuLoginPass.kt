@@ -9,4 +9,4 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 internal suspend fun SimpleSyntax<ProfileSignInScreenState, ProfileScreenActions>.startAuthBuLoginPass(
     viewModel: ProfileSignInViewModel,
-) = reduce { viewModel.presenter.showLoading(state) }
+) = reduce { viewModel.stateReducer.showLoading(state) }

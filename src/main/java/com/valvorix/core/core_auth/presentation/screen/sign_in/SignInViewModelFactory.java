@@ -1,6 +1,6 @@
 package com.valvorix.core.core_auth.presentation.screen.sign_in;
 
-import com.valvorix.core.core_auth.presentation.screen.reset_password.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.valvorix.common.common_resources.R as ResourcesR
 import com.valvorix.common.common_strings.R as StringsR
 import com.valvorix.common.common_ui.presentation.extensions.hideKeyboardFromView
-import com.valvorix.common.common_ui.presentation.extensions.setButtonEnabled
+import com.valvorix.common.common_ui.presentation.extensions.setEnabledWithAlpha
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
 import com.valvorix.common.common_ui.presentation.listeners.Dismissible
 import com.valvorix.common.common_ui.presentation.listeners.TextWatcherListener
@@ -33,7 +33,7 @@ import com.valvorix.core.core_auth.domain.interactor.analytics.AuthAnalyticsTrac
 import com.valvorix.core.core_auth.domain.interactor.auth.AuthInteractor
 import com.valvorix.core.core_auth.domain.interactor.validator.AuthInputValidator
 import com.valvorix.core.core_auth.presentation.google.GoogleAuthHandler
-import com.valvorix.core.core_auth.presentation.screen.AuthScreenSideEffect
+import com.valvorix.core.core_auth.presentation.screen.ProfileScreenActions
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.core.core_navigation_api.inner.NavigationActions
 import com.valvorix.module_injector.ModuleInjector
@@ -78,8 +78,8 @@ class ProfileSignUpFragment :
         // Dependencies must be set before getComponent() builds the component, and injection must
         // finish before super.onAttach, because the viewModels factory and the auth services are
         // lateinit and are read later in the lifecycle.
-        AuthComponent.setDependencies(dependencies as CoreAuthDependencies)
-        AuthComponent.getComponent().inject(this)
+        AuthComponent.init(dependencies as CoreAuthDependencies)
+        AuthComponent.getInstance().injectSignUpFragment(this)
         super.onAttach(context)
     }
 
@@ -93,7 +93,7 @@ class ProfileSignUpFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.onSignScreenShown()
+        viewModel.signScreenShown()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ class ProfileSignUpFragment :
         setupBackButton()
         // onResume calls this as well, so on first display it runs twice. The view model has to
         // cope with repeated calls.
-        viewModel.onSignScreenShown()
+        viewModel.signScreenShown()
         viewModel.observe(viewLifecycleOwner, state = ::render, sideEffect = ::sideEffect)
     }
 
@@ -113,19 +113,19 @@ class ProfileSignUpFragment :
                 override fun afterTextChanged(text: Editable) {
                     // Input is trimmed before it reaches the view model, so leading or trailing
                     // spaces never count toward validation, including inside passwords.
-                    viewModel.onEmailChanged(text.toString().trim())
+                    viewModel.emailChanged(text.toString().trim())
                 }
             })
 
             passwordInput.addTextChangedListener(object : TextWatcherListener {
                 override fun afterTextChanged(text: Editable) {
-                    viewModel.onPasswordChanged(text.toString().trim())
+                    viewModel.passwordChanged(text.toString().trim())
                 }
             })
 
             confirmInput.addTextChangedListener(object : TextWatcherListener {
                 override fun afterTextChanged(text: Editable) {
-                    viewModel.onPasswordRepeatChanged(text.toString().trim())
+                    viewModel.passwordRepeatChanged(text.toString().trim())
                 }
             })
 
@@ -133,13 +133,13 @@ class ProfileSignUpFragment :
             labelText.setOnClickListener(::onGoogleSignInClick)
 
             linkText.setOnClickListener(::onSignUpClick)
-            btSignUp.setOnClickListener(::onLoginClick)
+            submitButton.setOnClickListener(::onLoginClick)
             subtitleText.setOnClickListener(::onForgotPasswordClick)
         }
     }
 
     private fun onFacebookSignInClick(view: View) {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             viewModel.facebookAuth(
                 facebookAuthServices.get().signIn(this@ProfileSignUpFragment)
             )
@@ -179,15 +179,15 @@ class ProfileSignUpFragment :
         // canDismiss.
         val isInnerMode = requireArguments().getBoolean("arg_inner_mode")
         viewBinding.apply {
-            vBack.setViewVisibility(!isInnerMode)
-            tvBack.setViewVisibility(!isInnerMode)
-            tvBack.setOnClickListener(::onBackClick)
+            dividerView.setViewVisibility(!isInnerMode)
+            titleText.setViewVisibility(!isInnerMode)
+            titleText.setOnClickListener(::onBackClick)
         }
     }
 
     private fun render(state: ProfileSignUpScreenState) {
         viewBinding.apply {
-            btSignUp.setButtonEnabled(state.signUpEnabled)
+            submitButton.setEnabledWithAlpha(state.signUpEnabled)
         }
 
         setLoading(state.loading)
@@ -199,21 +199,21 @@ class ProfileSignUpFragment :
      */
     private fun setLoading(loading: Boolean) {
         viewBinding.apply {
-            pbLoading.setViewVisibility(loading)
-            svSignUp.setViewVisibility(!loading)
+            progressBar.setViewVisibility(loading)
+            scrollView.setViewVisibility(!loading)
         }
     }
 
     /**
      * Side effects not listed here are ignored on this screen.
      */
-    private fun sideEffect(action: AuthScreenSideEffect) {
+    private fun sideEffect(action: ProfileScreenActions) {
         when (action) {
-            AuthScreenSideEffect.SignInAction -> viewBinding.root.hideKeyboardFromView()
-            AuthScreenSideEffect.ResetPasswordAction -> {
+            ProfileScreenActions.SignInAction -> viewBinding.root.hideKeyboardFromView()
+            ProfileScreenActions.ResetPasswordAction -> {
                 showSnackbar(getString(StringsR.string.reset_password_message))
             }
-            AuthScreenSideEffect.VerifyEmailAction -> {
+            ProfileScreenActions.VerifyEmailAction -> {
                 showSnackbar(getString(StringsR.string.verify_email_message))
             }
             else -> {}
@@ -248,7 +248,7 @@ class ProfileSignUpFragment :
         // apart from a failed one. Facebook gets every result above because its handler filters by
         // its own codes.
         if (requestCode == 123456776) {
-            lifecycleScope.b {
+            lifecycleScope.launchWhenStarted {
                 viewModel.googleAuth(
                     googleAuthServices.get().handleSignInResult(data),
                     resultCode == Activity.RESULT_CANCELED

@@ -32,10 +32,10 @@ class ProfileSignUpViewModel(
     private val profileTabNavigation: NavigationActions,
     internal val analyticsInteractor: AuthAnalyticsTracker,
     private val appNavigator: NavigationApi
-) : ContainerHost<ProfileSignUpState, ProfileScreenActions>, ViewModel() {
+) : ContainerHost<ProfileSignUpScreenState, ProfileScreenActions>, ViewModel() {
 
-    override val container: Container<ProfileSignUpState, ProfileScreenActions> = container(
-        initialState = ProfileSignUpState()
+    override val container: Container<ProfileSignUpScreenState, ProfileScreenActions> = container(
+        initialState = ProfileSignUpScreenState()
     )
 
     fun googleAuth(token: String?, withRegistration: Boolean) =
@@ -59,7 +59,7 @@ class ProfileSignUpViewModel(
         if (useTabNavigation){
             profileTabNavigation.showSignInScreen(isFromTab)
         } else {
-            appNavigator.showProfileSignInScreen(true, withRegistration = false, isFromTab)
+            appNavigator.showProfileSignInScreen(true, false, isFromTab)
         }
     }
 
@@ -68,7 +68,7 @@ class ProfileSignUpViewModel(
             stateReducer.emailChanged(
                 state = state,
                 email = email,
-                isFilled = authValidatorInteractor.isPasswordConfirmed(email, state.password, state.passwordRepeat)
+                signUpEnabled = authValidatorInteractor.isPasswordConfirmed(email, state.password, state.passwordRepeat)
             )
         }
     }
@@ -94,7 +94,7 @@ class ProfileSignUpViewModel(
         reduce(ProfileSignUpViewModelStartAuthByLoginPassClosure1x1(this@ProfileSignUpViewModel))
         // Reads state after the reduce above, so email and password are taken from the state that
         // reduce produced.
-        val authResult = authInteractor.resetPassword(state.email, state.password)
+        val authResult = authInteractor.signUpByLoginPass(state.email, state.password)
         handleAuthResult(authResult, this, AuthProvider.EMAIL)
     }
 
@@ -109,7 +109,7 @@ class ProfileSignUpViewModel(
     /** Navigates on success or an unverified email, otherwise tracks the error and resets the state. */
     internal suspend fun handleAuthResult(
         result: OperationResult<*>,
-        intent: SimpleSyntax<ProfileSignUpState, ProfileScreenActions>,
+        intent: SimpleSyntax<ProfileSignUpScreenState, ProfileScreenActions>,
         provider: AuthProvider
     ) {
         when (result) {
@@ -120,7 +120,7 @@ class ProfileSignUpViewModel(
                     is EmailNotVerifiedException -> if (useTabNavigation){
                         profileTabNavigation.openWebPage(intent.state.email, isFromTab)
                     } else {
-                        appNavigator.showWebScreen(isWebForEmail = false, intent.state.email, isFromTab)
+                        appNavigator.showWebScreen(false, intent.state.email, isFromTab)
                     }
                     is FirebaseAuthUserCollisionException -> {
                         analyticsInteractor.trackError(result.error)

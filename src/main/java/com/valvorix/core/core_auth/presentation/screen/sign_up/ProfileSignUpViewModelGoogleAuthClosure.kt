@@ -26,7 +26,7 @@ internal class ProfileSignUpViewModelGoogleAuthClosure(
                     // The result is handed to the view model's continuation with the GOOGLE
                     // provider, in the same orbit context, so later reduces and side effects reach
                     // this screen.
-                    result.continueAuthResult(context, AuthProvider.GOOGLE)
+                    handleAuthResult(result, context, AuthProvider.GOOGLE)
                 }
             }
         }

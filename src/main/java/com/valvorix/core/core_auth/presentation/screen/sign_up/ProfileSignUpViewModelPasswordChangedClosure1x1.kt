@@ -13,10 +13,10 @@ internal class ProfileSignUpViewModelPasswordChangedClosure1x1(
             signUpEnabled = with(viewModel.authValidatorInteractor) {
                 // The new password is paired with the stored email and repeat, because state still
                 // holds the old password until this reduce returns.
-                isSignUpDataValid(
-                    email = state.email,
-                    password = password,
-                    passwordRepeat = state.passwordRepeat
+                isPasswordConfirmed(
+                    state.email,
+                    password,
+                    state.passwordRepeat
                 )
             }
         )

@@ -13,10 +13,10 @@ internal class ProfileSignUpViewModelPasswordRepeatChangedClosure1x1(
             signUpEnabled = with(viewModel.authValidatorInteractor) {
                 // The new repeat value is checked against the stored email and password, because
                 // state still holds the old repeat until this copy is applied.
-                isSignUpDataValid(
-                    email = state.email,
-                    password = state.password,
-                    passwordRepeat = passwordRepeat
+                isPasswordConfirmed(
+                    state.email,
+                    state.password,
+                    passwordRepeat
                 )
             }
         )

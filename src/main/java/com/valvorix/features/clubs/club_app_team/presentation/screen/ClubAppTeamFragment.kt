@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.valvorix.common.common_models.domain.tags.TagCategory
 import com.valvorix.common.common_resources.R.drawable
@@ -26,14 +26,14 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
 import javax.inject.Provider
-import org.orbitmvi.orbit.viewmodel.b
+import org.orbitmvi.orbit.viewmodel.observe
 
 class ClubAppTeamFragment : Fragment(R.layout.fragment_club_app_team) {
 
     @Inject
     lateinit var viewModelFactory: ClubAppTeamViewModelFactory
 
-    private val viewBinding by viewBindingFragment { fragment: Fragment ->
+    private val viewBinding by viewBinding { fragment: ClubAppTeamFragment ->
         FragmentClubAppTeamBinding.bind(fragment.requireView())
     }
 
@@ -64,9 +64,9 @@ class ClubAppTeamFragment : Fragment(R.layout.fragment_club_app_team) {
                 fragment = {
                     SquadFragment.newInstance(
                         tagId = tagId,
-                        statObjectId = statObjectId,
+                        tagObjectId = statObjectId,
                         tagCategory = TagCategory.FOOTBALL_TEAM,
-                        searchPlayer = true
+                        showHeaderBanner = true
                     )
                 }
             ),
@@ -76,8 +76,8 @@ class ClubAppTeamFragment : Fragment(R.layout.fragment_club_app_team) {
                 fragment = {
                     TagTeamTransfersFragment.newInstance(
                         tagId = tagId,
-                        statObjectId = statObjectId,
-                        searchTeam = true
+                        tagObjectId = statObjectId,
+                        showHeaderBanner = true
                     )
                 }
             )
@@ -105,7 +105,7 @@ class ClubAppTeamFragment : Fragment(R.layout.fragment_club_app_team) {
             // The cast throws ClassCastException if the registered provider yields a different
             // ModuleInjector type.
             init(dependencies as ClubAppTeamDependencies)
-            component.inject(this@ClubAppTeamFragment)
+            getComponent().inject(this@ClubAppTeamFragment)
         }
     }
 
@@ -135,7 +135,7 @@ class ClubAppTeamFragment : Fragment(R.layout.fragment_club_app_team) {
         setupPager()
         setupTabs()
         setupClicks()
-        viewModel.b(viewLifecycleOwner, ::renderState)
+        viewModel.observe(viewLifecycleOwner, state = ::renderState)
     }
 
     private fun setupPager() {
@@ -153,11 +153,11 @@ class ClubAppTeamFragment : Fragment(R.layout.fragment_club_app_team) {
 
     private fun setupTabs() {
         tabLayoutMediator = TabLayoutMediator(
-            viewBinding.tabs,
+            viewBinding.tabLayout,
             viewBinding.pager,
         ) { tab, position -> tab.text = pages[position].title }
             .also { it.attach() }
-        viewBinding.tabs.setOnTabSelectedListener { index ->
+        viewBinding.tabLayout.setOnTabSelectedListener { index ->
             val type = pages[index].type
             viewModel.onTabSelected(type)
         }
@@ -165,17 +165,17 @@ class ClubAppTeamFragment : Fragment(R.layout.fragment_club_app_team) {
 
     private fun setupClicks() {
         with(viewBinding) {
-            notifications.onSingleClick { viewModel.onNotificationsClick() }
-            search.onSingleClick { viewModel.onSearchClick() }
+            logo.onSingleClick { viewModel.onNotificationsClick() }
+            shareButton.onSingleClick { viewModel.onSearchClick() }
         }
     }
 
     private fun setNotificationIcon(hasUnread: Boolean) {
         val icon = if (hasUnread) drawable.ic_notifications_unread else drawable.ic_notifications
-        viewBinding.notifications.setVectorDrawable(icon)
+        viewBinding.logo.setVectorDrawable(icon)
     }
 
-    private fun renderState(state: ClubAppTeamScreenState) {
+    private fun renderState(state: ClubAppTeamState) {
         setNotificationIcon(state.unreadDiscussions)
         selectTab(state.selectedTab)
     }

@@ -44,7 +44,7 @@ import compose.AppTypography
  */
 @Composable
 fun ProfileEmailVerificationScreen(
-    state: ProfileEmailVerificationScreenState = ProfileEmailVerificationScreenState(email = "02:33"),
+    state: ProfileEmailVerificationScreenState = ProfileEmailVerificationScreenState(timeLeft = "02:33"),
     onRetryClick: () -> Unit = {},
     onEmailVerificationSend: () -> Unit = {},
     onLoginClick: () -> Unit = {},
@@ -142,7 +142,7 @@ fun ProfileEmailVerificationScreen(
                             color = AppColors.contentMain0.getColor(),
                             style = AppTypography.caption
                         )
-                        // Sending is enabled only while state.email is empty; any non-empty value,
+                        // Sending is enabled only while state.timeLeft is empty; any non-empty value,
                         // such as the default "02:33", disables the button and is shown as the
                         // caption below it instead.
                         Button(
@@ -151,7 +151,7 @@ fun ProfileEmailVerificationScreen(
                                 .height(60.dp)
                                 .fillMaxWidth()
                                 .padding(top = 8.dp),
-                            enabled = state.email.isEmpty(),
+                            enabled = state.timeLeft.isEmpty(),
                             shape = RoundedCornerShape(8.dp),
                             colors = ButtonDefaults.buttonColors(
                                 backgroundColor = AppColors.action.getColor()
@@ -163,10 +163,10 @@ fun ProfileEmailVerificationScreen(
                         // The same field that disables the send button is shown here as plain
                         // caption text, so the two always agree: the caption appears exactly when
                         // the button is disabled.
-                        if (state.email.isNotEmpty()) {
+                        if (state.timeLeft.isNotEmpty()) {
                             Text(
                                 modifier = Modifier.padding(top = 8.dp),
-                                text = state.email,
+                                text = state.timeLeft,
                                 color = AppColors.contentMain0.getColor(),
                                 style = AppTypography.caption
                             )

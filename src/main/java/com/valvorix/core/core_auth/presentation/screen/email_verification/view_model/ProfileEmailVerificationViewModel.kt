@@ -30,7 +30,7 @@ internal class ProfileEmailVerificationViewModel(
 ) : ViewModel(), ContainerHost<ProfileEmailVerificationScreenState, Nothing> {
     override val container: Container<ProfileEmailVerificationScreenState, Nothing> = container(
         initialState = ProfileEmailVerificationScreenState(),
-        onCreate = { this.onEmailVerificationSend() },
+        onCreate = { onEmailVerificationSend() },
     )
 
     private var timerJob: Job? = null
@@ -41,14 +41,14 @@ internal class ProfileEmailVerificationViewModel(
         authorizedStatusJob?.cancel()
         authorizedStatusJob = launch {
             // distinctUntilChanged keeps a repeated true from navigating twice in a row.
-            authorizedStatusInteractor.notificationFlow.distinctUntilChanged().collect { authorizedStatus ->
+            authorizedStatusInteractor.getNotificationFlow().distinctUntilChanged().collect { authorizedStatus ->
                 if (authorizedStatus) {
                     // Where the user goes depends on the authRequired flag passed in by the
                     // factory.
                     if (authRequired) {
                         navigator.showHomeScreen()
                     } else {
-                        navigator.showPlayerScreen(discipline = "")
+                        navigator.showPlayerScreen("")
                     }
                 }
             }
@@ -70,7 +70,7 @@ internal class ProfileEmailVerificationViewModel(
                 reduce {
                     stateReducer.withTimeLeft(
                         state = state,
-                        timeLeft = timeLeft,
+                        timeLeftMillis = timeLeft,
                     )
                 }
                 // The tick that reaches zero or below still reaches the state before the loop
@@ -91,7 +91,7 @@ internal class ProfileEmailVerificationViewModel(
     }
 
     fun onLoginClick() = intent {
-        navigator.showPlayerScreen(discipline = "")
+        navigator.showPlayerScreen("")
     }
 
     fun onScreenStarted() {

@@ -14,7 +14,7 @@ import javax.inject.Provider
  * Builds the view model from navigation arguments; the providers give fresh dependencies on each
  * create.
  */
-class ProfileEmailVerificationViewModelFactory(
+internal class ProfileEmailVerificationViewModelFactory(
     private val navigatorProvider: Provider<NavigationApi>,
     private val authInteractorProvider: Provider<AuthInteractor>,
     private val authorizedStatusInteractorProvider: Provider<AuthNotificationRepository>,

@@ -12,9 +12,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.valvorix.features.clubs.club_app_team.R;
 
 /**
- * Класс =ClubAppTeamBinding= реализует связывание элементов пользовательского интерфейса фрагмента =Клуб=.
+ * Класс =FragmentClubAppTeamBinding= реализует связывание элементов пользовательского интерфейса фрагмента =Клуб=.
  */
-public final class ClubAppTeamBinding implements ViewBinding {
+public final class FragmentClubAppTeamBinding implements ViewBinding {
     private final LinearLayoutCompat rootView;
 
     public final AppCompatImageView logo;
@@ -25,7 +25,7 @@ public final class ClubAppTeamBinding implements ViewBinding {
 
     public final TabLayout tabLayout;
 
-    private ClubAppTeamBinding(LinearLayoutCompat rootView, AppCompatImageView logo, ViewPager2 pager, AppCompatImageView shareButton, TabLayout tabLayout) {
+    private FragmentClubAppTeamBinding(LinearLayoutCompat rootView, AppCompatImageView logo, ViewPager2 pager, AppCompatImageView shareButton, TabLayout tabLayout) {
         this.rootView = rootView;
         this.logo = logo;
         this.pager = pager;
@@ -41,7 +41,7 @@ public final class ClubAppTeamBinding implements ViewBinding {
     /**
      * All four children are required; lookup order is logo, pager, shareButton, tabLayout.
      */
-    public static ClubAppTeamBinding bind(View view) {
+    public static FragmentClubAppTeamBinding bind(View view) {
         // i tracks the current lookup so the error names the first missing view.
         int i = R.id.logo;
         AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
@@ -57,7 +57,7 @@ public final class ClubAppTeamBinding implements ViewBinding {
                     if (tabLayout != null) {
                         // The root must be a LinearLayoutCompat, or this cast throws
                         // ClassCastException.
-                        return new ClubAppTeamBinding((LinearLayoutCompat) view, logo, pager, shareButton, tabLayout);
+                        return new FragmentClubAppTeamBinding((LinearLayoutCompat) view, logo, pager, shareButton, tabLayout);
                     }
                 }
             }

@@ -15,7 +15,7 @@ import com.valvorix.core.core_auth.R;
  * View binding for the primary auth layout. The root must be a ConstraintLayout because bind casts
  * to it.
  */
-public final class AuthPrimaryBinding implements ViewBinding {
+public final class FragmentProfileResetPasswordBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class AuthPrimaryBinding implements ViewBinding {
 
     public final MaterialButton submitButton;
 
-    private AuthPrimaryBinding(ConstraintLayout rootView, MaterialButton submitButton, EditText emailInput, TextView titleText, TextView subtitleText, TextView footerText, View dividerView) {
+    private FragmentProfileResetPasswordBinding(ConstraintLayout rootView, MaterialButton submitButton, EditText emailInput, TextView titleText, TextView subtitleText, TextView footerText, View dividerView) {
         this.rootView = rootView;
         this.submitButton = submitButton;
         this.emailInput = emailInput;
@@ -49,7 +49,7 @@ public final class AuthPrimaryBinding implements ViewBinding {
     /**
      * Looks up six required children in order. The first one missing aborts with its id name.
      */
-    public static AuthPrimaryBinding bind(View view) {
+    public static FragmentProfileResetPasswordBinding bind(View view) {
         // i always holds the id being looked up, so the final throw names the view that was
         // missing.
         int i = R.id.buttonAction;
@@ -73,7 +73,7 @@ public final class AuthPrimaryBinding implements ViewBinding {
                             if (divider != null) {
                                 // Cast is unchecked here; a root that is not a ConstraintLayout
                                 // throws ClassCastException.
-                                return new AuthPrimaryBinding((ConstraintLayout) view, materialButton, editText, textView, textView2, textView3, divider);
+                                return new FragmentProfileResetPasswordBinding((ConstraintLayout) view, materialButton, editText, textView, textView2, textView3, divider);
                             }
                         }
                     }

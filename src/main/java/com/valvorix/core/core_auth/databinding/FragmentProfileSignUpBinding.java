@@ -19,7 +19,7 @@ import com.valvorix.core.core_auth.R;
  * View binding for the full auth layout, with twenty-two required children under a
  * ConstraintLayout root.
  */
-public final class AuthFullBinding implements ViewBinding {
+public final class FragmentProfileSignUpBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class AuthFullBinding implements ViewBinding {
     /**
      * Argument order, not field declaration order, decides which view each field receives.
      */
-    private AuthFullBinding(ConstraintLayout rootView, MaterialButton submitButton, EditText emailInput, TextInputEditText passwordInput, TextInputEditText confirmInput, ProgressBar progressBar, ScrollView scrollView, TextInputLayout emailLayout, TextInputLayout passwordLayout, TextView titleText, TextView subtitleText, TextView hintText, TextView errorText, TextView linkText, TextView actionText, TextView footerText, TextView noteText, TextView labelText, TextView captionText, TextView helpText, TextView statusText, TextView optionText, View dividerView) {
+    private FragmentProfileSignUpBinding(ConstraintLayout rootView, MaterialButton submitButton, EditText emailInput, TextInputEditText passwordInput, TextInputEditText confirmInput, ProgressBar progressBar, ScrollView scrollView, TextInputLayout emailLayout, TextInputLayout passwordLayout, TextView titleText, TextView subtitleText, TextView hintText, TextView errorText, TextView linkText, TextView actionText, TextView footerText, TextView noteText, TextView labelText, TextView captionText, TextView helpText, TextView statusText, TextView optionText, View dividerView) {
         this.rootView = rootView;
         this.submitButton = submitButton;
         this.emailInput = emailInput;
@@ -105,7 +105,7 @@ public final class AuthFullBinding implements ViewBinding {
      * Every view is required and is looked up in the order below. The first null ends the chain,
      * and i then holds the offending id.
      */
-    public static AuthFullBinding bind(View view) {
+    public static FragmentProfileSignUpBinding bind(View view) {
         int i = R.id.buttonSubmit;
         MaterialButton materialButton = ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
@@ -184,7 +184,7 @@ public final class AuthFullBinding implements ViewBinding {
                                                                                                 // Thirteen TextViews are passed positionally.
                                                                                                 // Reordering the lookups without reordering here
                                                                                                 // would mismatch fields silently.
-                                                                                                return new AuthFullBinding((ConstraintLayout) view, materialButton, editText, textInputEditText, textInputEditText2, progressBar, scrollView, textInputLayout, textInputLayout2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, divider);
+                                                                                                return new FragmentProfileSignUpBinding((ConstraintLayout) view, materialButton, editText, textInputEditText, textInputEditText2, progressBar, scrollView, textInputLayout, textInputLayout2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, divider);
                                                                                             }
                                                                                         }
                                                                                     }

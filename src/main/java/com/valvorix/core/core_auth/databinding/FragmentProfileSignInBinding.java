@@ -19,7 +19,7 @@ import com.valvorix.core.core_auth.R;
  * View binding for the extended auth layout, which needs eighteen children under a
  * ConstraintLayout root.
  */
-public final class AuthExtendedBinding implements ViewBinding {
+public final class FragmentProfileSignInBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -66,7 +66,7 @@ public final class AuthExtendedBinding implements ViewBinding {
      * Argument order differs from the field order; the constructor maps each argument to its field
      * by name.
      */
-    private AuthExtendedBinding(ConstraintLayout rootView, MaterialButton submitButton, EditText emailInput, TextInputEditText passwordInput, ProgressBar progressBar, ScrollView scrollView, TextInputLayout inputLayout, TextView titleText, TextView subtitleText, TextView hintText, TextView errorText, TextView linkText, TextView actionText, TextView footerText, TextView noteText, TextView labelText, TextView captionText, TextView helpText, View dividerView) {
+    private FragmentProfileSignInBinding(ConstraintLayout rootView, MaterialButton submitButton, EditText emailInput, TextInputEditText passwordInput, ProgressBar progressBar, ScrollView scrollView, TextInputLayout inputLayout, TextView titleText, TextView subtitleText, TextView hintText, TextView errorText, TextView linkText, TextView actionText, TextView footerText, TextView noteText, TextView labelText, TextView captionText, TextView helpText, View dividerView) {
         this.rootView = rootView;
         this.submitButton = submitButton;
         this.emailInput = emailInput;
@@ -97,7 +97,7 @@ public final class AuthExtendedBinding implements ViewBinding {
      * Each child is required, and lookups run in a fixed order. A missing view stops the chain,
      * and i keeps its id for the error.
      */
-    public static AuthExtendedBinding bind(View view) {
+    public static FragmentProfileSignInBinding bind(View view) {
         int i = R.id.buttonBack;
         MaterialButton materialButton = ViewBindings.findChildViewById(view, i);
         if (materialButton != null) {
@@ -158,7 +158,7 @@ public final class AuthExtendedBinding implements ViewBinding {
                                                                             if (divider != null) {
                                                                                 // Positional arguments; swapping two TextViews here
                                                                                 // would silently bind the wrong views to fields.
-                                                                                return new AuthExtendedBinding((ConstraintLayout) view, materialButton, editText, textInputEditText, progressBar, scrollView, textInputLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, divider);
+                                                                                return new FragmentProfileSignInBinding((ConstraintLayout) view, materialButton, editText, textInputEditText, progressBar, scrollView, textInputLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, divider);
                                                                             }
                                                                         }
                                                                     }

@@ -1,0 +1,18 @@
+/*
+ * Stand-in, not library code: the result of a Facebook login.
+ */
+package com.facebook.login;
+
+import com.facebook.AccessToken;
+
+public final class LoginResult {
+    private final AccessToken accessToken;
+
+    public LoginResult(AccessToken accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public AccessToken getAccessToken() {
+        return accessToken;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in, not library code: a signed-in Google account.
+ */
+package com.google.android.gms.auth.api.signin;
+
+import android.accounts.Account;
+
+public final class GoogleSignInAccount {
+    private final Account account;
+
+    public GoogleSignInAccount(Account account) {
+        this.account = account;
+    }
+
+    public Account getAccount() {
+        return account;
+    }
+}
