@@ -17,7 +17,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-internal class SettingsRepositoryImpl(
+class SettingsRepositoryImpl(
     internal val settingsLocalSource: SettingsLocalSource,
     internal val userDataLocalSource: UserDataSource,
     internal val pushSettingsNetworkSource: PushSettingsNetworkSource,
@@ -57,9 +57,9 @@ internal class SettingsRepositoryImpl(
             // again on a completed Deferred returns the cached value and does not trigger a second
             // load.
             ProfileSettings(
-                isPushNotificationsEnabled = dataPushSettings.await().isSubscribed(),
-                isPushSynchronized = dataPushSettings.await().isSynced(),
-                isPushViewShown = dataPushSettings.await().isAdmin(),
+                newsNotificationsEnabled = dataPushSettings.await().isSubscribed,
+                matchNotificationsEnabled = dataPushSettings.await().isSynced,
+                socialNotificationsEnabled = dataPushSettings.await().isAdmin,
                 darkModeEnabled = dataDarkMode.await(),
                 language = dataLanguage.await(),
             )
@@ -88,7 +88,7 @@ internal class SettingsRepositoryImpl(
                         this@SettingsRepositoryImpl,
                     ),
                 )
-            val token = userDataLocalSource.getPushToken()
+            val token = userDataLocalSource.logout()
             val result = pushSettingsNetworkSource.updateMatchEvents(
                 pushToken = token,
                 matchEventsSubscribed = state,
@@ -98,7 +98,7 @@ internal class SettingsRepositoryImpl(
             // stored subscription flag keeps its old value, and the failed result is still
             // returned to the caller.
             if (result is OperationResult.Success) {
-                userDataLocalSource.setSubscribed(isSubscribed = state)
+                userDataLocalSource.setPushEnabled(state)
             }
             result
         }
@@ -107,7 +107,7 @@ internal class SettingsRepositoryImpl(
         resultHandler.handle { networkSettingsSource.getNetworkSettings() }
 
     override suspend fun getPushToken() =
-        resultHandler.handle { userDataLocalSource.getPushToken() }
+        resultHandler.handle { userDataLocalSource.logout() }
 
     /**
      * Failures from the token lookup, the settings read and the network call are all turned into
@@ -117,12 +117,12 @@ internal class SettingsRepositoryImpl(
     override suspend fun socialNotificationsEnabledChanged(state: Boolean): OperationResult<Unit> =
         resultHandler
             .handle {
-                val token = userDataLocalSource.getPushToken()
+                val token = userDataLocalSource.logout()
                 // The current overall subscription flag is sent with the social update so the
                 // server receives both values together.
                 val subscribed = userDataLocalSource
                     .getUserSettings()
-                    .isSubscribed()
+                    .isSubscribed
                 pushSettingsNetworkSource.updateSocial(
                     pushToken = token,
                     socialUpdates = state,
@@ -155,7 +155,7 @@ internal class SettingsRepositoryImpl(
             // The local news flag changes only after the server accepts the update. This keeps the
             // stored state from claiming a subscription the backend never recorded.
             if (result is OperationResult.Success) {
-                userDataLocalSource.setNews(state)
+                userDataLocalSource.setEmailEnabled(state)
             }
             result
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SettingsRepositoryImplLoadDataDarkModeClosure2x1(
     private val repository: SettingsRepositoryImpl
-) : suspend (CoroutineScope) -> Any? {
-    override suspend operator fun invoke(scope: CoroutineScope): Any? =
-        repository.localSettingsSource.getDarkModeEnabled()
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend operator fun invoke(scope: CoroutineScope): Boolean =
+        repository.settingsLocalSource.isDarkMode()
 }

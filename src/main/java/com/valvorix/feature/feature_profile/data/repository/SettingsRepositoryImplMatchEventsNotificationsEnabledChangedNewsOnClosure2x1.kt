@@ -9,5 +9,5 @@ class SettingsRepositoryImplMatchEventsNotificationsEnabledChangedNewsOnClosure2
      * Only the isSubscribed flag of the user settings is returned here, not the whole object.
      */
     override suspend operator fun invoke(scope: CoroutineScope): Boolean =
-        repository.userDataSource.getUserSettings().isSubscribed
+        repository.userDataLocalSource.getUserSettings().isSubscribed
 }

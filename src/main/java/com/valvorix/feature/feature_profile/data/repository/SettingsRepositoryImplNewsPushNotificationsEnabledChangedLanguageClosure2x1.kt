@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class SettingsRepositoryImplNewsPushNotificationsEnabledChangedLanguageClosure2x1(
     private val repository: SettingsRepositoryImpl
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> String {
     /**
      * Returns the stored language code; the scope is ignored despite the class name.
      */
-    override suspend operator fun invoke(scope: CoroutineScope): Any? =
-        repository.localSettingsSource.getLanguage()
+    override suspend operator fun invoke(scope: CoroutineScope): String =
+        repository.settingsLocalSource.getLocaleCode()
 }

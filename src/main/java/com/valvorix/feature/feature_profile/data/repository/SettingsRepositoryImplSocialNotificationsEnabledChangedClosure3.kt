@@ -5,6 +5,6 @@ class SettingsRepositoryImplSocialNotificationsEnabledChangedClosure3(
 ) : suspend (Boolean) -> Unit {
     override suspend operator fun invoke(enabled: Boolean) {
         // Passes the given flag straight to setUserVerified, with no check or change.
-        repository.userDataSource.setUserVerified(enabled)
+        repository.userDataLocalSource.setUserVerified(enabled)
     }
 }

@@ -7,6 +7,6 @@ object SettingsRepositoryImplSocialNotificationsEnabledChangedClosure4 : (Throwa
      * Error handler that only logs the throwable and does not rethrow it.
      */
     override operator fun invoke(it: Throwable) {
-        Logger.log(it)
+        Logger.logError(it)
     }
 }

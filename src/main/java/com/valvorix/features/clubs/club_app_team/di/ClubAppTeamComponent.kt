@@ -9,7 +9,7 @@ import dagger.Component
  */
 @Component(dependencies = [ClubAppTeamDependencies::class])
 @FeatureScope
-internal abstract class ClubAppTeamComponent {
+abstract class ClubAppTeamComponent {
     abstract fun inject(fragment: ClubAppTeamFragment)
 
     companion object {

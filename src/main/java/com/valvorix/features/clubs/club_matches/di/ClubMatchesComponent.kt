@@ -11,17 +11,17 @@ import dagger.Component
 @Component(dependencies = [ClubMatchesDependencies::class], modules = [ClubMatchesModule::class])
 abstract class ClubMatchesComponent {
 
-    abstract fun injectMatchesFragment(fragment: ClubMatchesFragment)
+    abstract fun inject(fragment: ClubMatchesFragment)
 
-    abstract fun injectContainerFragment(fragment: ClubMatchesContainerFragment)
+    abstract fun inject(fragment: ClubMatchesContainerFragment)
 
     companion object {
         // Builds a new component on every call; ClubMatchesComponentHolder keeps the one shared
         // instance.
         fun create(clubMatchesDependencies: ClubMatchesDependencies): ClubMatchesComponent {
-            return DaggerClubMatchesComponent
+            return ClubMatchesComponentFactory
                 .builder()
-                .clubMatchesDependencies(clubMatchesDependencies)
+                .setComponent(clubMatchesDependencies)
                 .build()
         }
     }

@@ -14,12 +14,12 @@ object ClubMatchesComponentHolder {
      * the dependencies passed to later calls are ignored.
      */
     fun init(dependencies: ClubMatchesDependencies) {
-        Logger.log("${ClubMatchesComponentHolder::class.java} init()")
+        Logger.logDebug("${ClubMatchesComponentHolder::class.java} init()")
         initCount.incrementAndGet()
         if (component == null) {
             synchronized(ClubMatchesComponentHolder::class.java) {
                 if (component == null) {
-                    Logger.log("${ClubMatchesComponentHolder::class.java} initAndGet()")
+                    Logger.logDebug("${ClubMatchesComponentHolder::class.java} initAndGet()")
                     component = ClubMatchesComponent.create(
                         clubMatchesDependencies = dependencies
                     )
@@ -33,7 +33,7 @@ object ClubMatchesComponentHolder {
     }
 
     fun reset() {
-        Logger.log("${ClubMatchesComponentHolder::class.java} reset()")
+        Logger.logDebug("${ClubMatchesComponentHolder::class.java} reset()")
         // The last matching reset() drops the component, and any extra reset() keeps it null;
         // getComponent() then throws until init() runs again.
         if (initCount.decrementAndGet() <= 0) {

@@ -13,7 +13,7 @@ import com.valvorix.features.clubs.club_matches.presentation.mapper.ClubMatchesM
 import com.valvorix.features.clubs.club_matches.presentation.mapper.table.ClubMatchesTableMapper
 import com.valvorix.features.clubs.club_matches.presentation.mapper.table.TableStageFinder
 import com.valvorix.features.clubs.club_matches.presentation.screen.ClubMatchesStateMapper
-import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesDateFilterReducer
+import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterReducer2
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterReducer
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesStateUpdater
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.TableStateUpdater
@@ -34,21 +34,21 @@ class ClubMatchesModule {
      * and MatchTeaserMapper, both built from ResourceManager and DateParser.
      */
     @Provides
-    fun provideTagMatchesState(tagMatchesUIMapper: ClubMatchesMapper): ClubMatchesStateUpdater {
+    fun provideStateUpdater(tagMatchesUIMapper: ClubMatchesMapper): ClubMatchesStateUpdater {
         return ClubMatchesStateUpdater(tagMatchesUIMapper)
     }
 
     @Provides
-    fun provideFilterStateSynchronizer(): ClubMatchesFilterReducer {
+    fun provideFilterReducer(): ClubMatchesFilterReducer {
         return ClubMatchesFilterReducer()
     }
 
     @Provides
-    fun provideTableStageState(
+    fun provideTableStateUpdater(
         uiMapper: ClubMatchesTableMapper,
         teamTableStageFinder: TableStageFinder,
     ): TableStateUpdater {
-        return TableStateUpdater(uiMapper = uiMapper, tableStageFinder = teamTableStageFinder)
+        return TableStateUpdater(tableUiMapper = uiMapper, teamTableStageFinder = teamTableStageFinder)
     }
 
     @Provides
@@ -57,39 +57,39 @@ class ClubMatchesModule {
     }
 
     @Provides
-    fun provideMatchesStateMapper(
+    fun provideFilterReducer2(
         dateFormat: DateParser,
         filterStateSynchronizer: ClubMatchesFilterReducer,
-    ): ClubMatchesDateFilterReducer {
+    ): ClubMatchesFilterReducer2 {
         // DateTimeUIUtils is passed in directly as an object rather than taken from the graph, so
         // it cannot be replaced through the dependencies. This reducer gets its own new
         // ClubMatchesFilterReducer.
-        return ClubMatchesDateFilterReducer(
+        return ClubMatchesFilterReducer2(
             filterStateSynchronizer = filterStateSynchronizer,
-            dateTimeUtils = DateTimeUIUtils,
+            dateTimeUIUtils = DateTimeUIUtils,
             dateFormat = dateFormat,
         )
     }
 
     @Provides
-    fun provideTagMatchesUIMapper(
+    fun provideMapper(
         teamMatchesFiltersUIMapper: ClubMatchesFilterMapper,
         matchTeaserUIMapper: MatchTeaserMapper,
     ): ClubMatchesMapper {
         return ClubMatchesMapper(
-            filterMapper = teamMatchesFiltersUIMapper,
+            tagMatchesFiltersUIMapper = teamMatchesFiltersUIMapper,
             matchTeaserUIMapper = matchTeaserUIMapper,
         )
     }
 
     @Provides
-    fun provideMatchTeaserUIMapper(
+    fun provideMatchTeaserMapper(
         dateFormat: DateParser,
         resourceManager: ResourceManager,
     ): MatchTeaserMapper {
         return MatchTeaserMapper(
             dateFormat = dateFormat,
-            dateTimeUtils = DateTimeUIUtils,
+            dateTimeUIUtils = DateTimeUIUtils,
             resourceManager = resourceManager,
         )
     }
@@ -98,19 +98,19 @@ class ClubMatchesModule {
      * Of the providers shown, only the table filters consume this mapper.
      */
     @Provides
-    fun providePlayoffDuelsUIMapper(
+    fun providePlayoffDuelMapper(
         resourceManager: ResourceManager,
         dateFormat: DateParser,
     ): PlayoffDuelMapper {
         return PlayoffDuelMapper(
-            dateTimeUtils = DateTimeUIUtils,
+            dateUtils = DateTimeUIUtils,
             dateFormat = dateFormat,
             resourceManager = resourceManager,
         )
     }
 
     @Provides
-    fun provideTeamMatchesFiltersUIMapper(
+    fun provideFilterMapper(
         resourceManager: ResourceManager,
     ): ClubMatchesFilterMapper {
         return ClubMatchesFilterMapper(resourceManager = resourceManager)
@@ -121,19 +121,19 @@ class ClubMatchesModule {
      * TagMatchesAnalyticsTracker logs through ClubMatchesAnalytics.
      */
     @Provides
-    fun provideTagMatchesAnalytics(analytics: AnalyticsTracker): TagMatchesAnalyticsTracker {
+    fun provideTagMatchesAnalyticsTracker(analytics: AnalyticsTracker): TagMatchesAnalyticsTracker {
         return ClubMatchesAnalytics(analytics)
     }
 
     @Provides
-    fun provideTableUIMapper(
+    fun provideTableMapper(
         filtersUIMapper: TableFiltersUIMapper,
     ): ClubMatchesTableMapper {
-        return ClubMatchesTableMapper(matchesFilterUIMapper = filtersUIMapper)
+        return ClubMatchesTableMapper(filtersUIMapper = filtersUIMapper)
     }
 
     @Provides
-    fun provideTableFiltersUIMapper(
+    fun provideFiltersUIMapper(
         resourceManager: ResourceManager,
         playoffDuelsUIMapper: PlayoffDuelMapper,
     ): TableFiltersUIMapper {
@@ -144,7 +144,7 @@ class ClubMatchesModule {
     }
 
     @Provides
-    fun provideClubMatchesScreenState(): ClubMatchesStateMapper {
+    fun provideStateMapper(): ClubMatchesStateMapper {
         return ClubMatchesStateMapper()
     }
 }

@@ -1,5 +1,6 @@
 package com.valvorix.feature.feature_profile.domain.interactor.rules
 
+import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.settings.LanguageValue
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
 import com.valvorix.common.common_utils.result_handler.ResultHandler
@@ -9,8 +10,8 @@ internal class GetRulesUrlInteractorImpl(
     private val appTypeHolder: AppTypeHolder,
     private val settingsRepository: SettingsRepository,
     private val resultHandler: ResultHandler,
-) : GetRulesUrlInteractor {
-    override suspend fun execute() = resultHandler.handle {
+) : RulesInteractor {
+    override suspend fun loadRules(): OperationResult<String> = resultHandler.handle {
         val lang = getLang()
         RULES_LINK
             .replace("{folder}", resolveFolder())
@@ -33,7 +34,7 @@ internal class GetRulesUrlInteractorImpl(
      * Falls back to the English code when no language is saved, so the {lang} segment is always
      * filled.
      */
-    private suspend fun getLang() = settingsRepository.loadLanguage()
+    private suspend fun getLang() = settingsRepository.loadData()
         .language?.code ?: LanguageValue.EN.code
 
     private companion object {

@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.settings.LanguageValue
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.core.core_content_subscriptions.domain.interactor.ContentSubscriptionInteractor
-import com.valvorix.feature.feature_profile.domain.model.UserSettings
+import com.valvorix.feature.feature_profile.domain.model.ProfileSettings
 import com.valvorix.feature.feature_profile.domain.repository.SettingsRepository
 import kotlinx.coroutines.withContext
 
@@ -25,19 +25,19 @@ class SettingsInteractorImpl(
         }
     }
 
-    override suspend fun getSettings(): UserSettings {
-        return settingsRepository.loadLanguage()
+    override suspend fun getSettings(): ProfileSettings {
+        return settingsRepository.loadData()
     }
 
-    override suspend fun matchEventsNotificationsEnabledChanged(state: Boolean): OperationResult<Boolean> =
+    override suspend fun matchEventsNotificationsEnabledChanged(state: Boolean): OperationResult<Unit> =
         withContext(dispatcherProvider.getDefaultDispatcher()) {
             // The repository result is passed back to the caller unchanged; the branches below
             // only add side effects.
-            settingsRepository.setNotificationsEnabled(state).also {
+            settingsRepository.matchEventsNotificationsEnabledChanged(state).also {
                 // A failed save is logged and nothing is published, so subscribers never see a
                 // state the repository did not store.
                 if (it is OperationResult.Error) {
-                    Logger.log(it.throwable)
+                    Logger.logError(it.exception)
                 } else {
                     // Only a successful disable publishes an uncounted MATCH result; enabling
                     // publishes nothing.
@@ -53,11 +53,11 @@ class SettingsInteractorImpl(
 
     override suspend fun newsPushNotificationsEnabledState(state: Boolean) =
         withContext(dispatcherProvider.getDefaultDispatcher()) {
-            settingsRepository.setHiddenSettingsEnabled(state)
+            settingsRepository.newsPushNotificationsEnabledChanged(state)
         }
 
     override suspend fun socialNotificationsEnabled(state: Boolean) =
         withContext(dispatcherProvider.getDefaultDispatcher()) {
-            settingsRepository.setDarkModeEnabled(state)
+            settingsRepository.socialNotificationsEnabledChanged(state)
         }
 }

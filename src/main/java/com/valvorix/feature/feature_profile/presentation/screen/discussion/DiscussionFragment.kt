@@ -99,7 +99,7 @@ class DiscussionFragment : Fragment(FeatureR.layout.fragment_user_thread), Dismi
             )
         // Throws ClassCastException if the registered injector is not a ProfileDependencies.
         FeatureProfileComponentHolder.init(dependencies as ProfileDependencies)
-        FeatureProfileComponentHolder.getComponent().inject(this)
+        FeatureProfileComponentHolder.getComponent().injectDiscussion(this)
     }
 
     override fun onDestroy() {

@@ -47,7 +47,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
-internal class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismissible {
+class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismissible {
 
     private val viewBinding by viewBinding(FragmentProfileUserEditBinding::bind)
 

@@ -42,14 +42,14 @@ class HiddenSettingsFragment : Fragment(R.layout.fragment_hidden_settings), Dism
             .show()
     }
 
-    private fun onSideEffect(sideEffect: HiddenSettingsSideEffect) {
+    private fun onSideEffect(sideEffect: HiddenSettingsAction) {
         when (sideEffect) {
-            HiddenSettingsSideEffect.CloseAction -> showToast(string.close_message)
-            HiddenSettingsSideEffect.ConfirmAction -> showToast(string.confirm_message)
+            HiddenSettingsAction.CloseAction -> showToast(string.close_message)
+            HiddenSettingsAction.ConfirmAction -> showToast(string.confirm_message)
             // Unlike the other effects, this one restarts the whole app instead of showing a
             // message.
-            HiddenSettingsSideEffect.DismissAction -> requireActivity().restartApp()
-            HiddenSettingsSideEffect.RetryAction -> showToast(string.retry_message)
+            HiddenSettingsAction.DismissAction -> requireActivity().restartApp()
+            HiddenSettingsAction.RetryAction -> showToast(string.retry_message)
         }
     }
 
@@ -58,7 +58,7 @@ class HiddenSettingsFragment : Fragment(R.layout.fragment_hidden_settings), Dism
             // Assigning isChecked fires a switch's change listener only when the value differs, so
             // a render can still reach the view model.
             emailSwitch.isChecked = state.customUrlEnabled
-            baseUrlInput.setText(state.customBaseUrl)
+            inputField.setText(state.customBaseUrl)
             notificationsSwitch.isChecked = state.isAdEnabled
             privacySwitch.isChecked = state.isNetworkMonitorEnabled
         }
@@ -71,15 +71,15 @@ class HiddenSettingsFragment : Fragment(R.layout.fragment_hidden_settings), Dism
             // The URL field and apply button are shown only while this switch is on, and turning
             // it off resets the environment to default.
             emailSwitch.setOnCheckedChangeListener { _, isChecked ->
-                baseUrlInput.isVisible = isChecked
-                applyBaseUrl.isVisible = isChecked
+                inputField.isVisible = isChecked
+                cancelButton.isVisible = isChecked
 
                 if (!isChecked) viewModel.resetEnvToDefault()
             }
 
-            applyBaseUrl.onSingleClick {
+            cancelButton.onSingleClick {
                 // Surrounding whitespace is trimmed before the URL reaches the view model.
-                viewModel.setCustomEnv(baseUrlInput.text.toString().trim())
+                viewModel.setCustomEnv(inputField.text.toString().trim())
             }
 
             confirmButton.setOnClickListener { viewModel.copyPushToken() }
@@ -115,7 +115,7 @@ class HiddenSettingsFragment : Fragment(R.layout.fragment_hidden_settings), Dism
         // returned some other ModuleInjector.
         FeatureProfileComponentHolder.init(dependencies as ProfileDependencies)
         FeatureProfileComponentHolder.getComponent()
-            .inject(this)
+            .injectHiddenSettings(this)
     }
 
     override fun onDestroy() {

@@ -32,8 +32,8 @@ class HiddenSettingsViewModel(
     private val getCurrentCustomEnvInteractor: HiddenSettingsResetInteractor,
     private val setCustomEnvInteractor: HiddenSettingsRequestInteractor,
     private val getIsAdEnabledInteractor: HiddenSettingsSaveInteractor,
-    private val saveAdEnableStateInteractor: HiddenSettingsFlagInteractor,
-    private val setNetworkMonitorEnabledInteractor: SetNetworkMonitorEnabledInteractor,
+    internal val saveAdEnableStateInteractor: HiddenSettingsFlagInteractor,
+    internal val setNetworkMonitorEnabledInteractor: SetNetworkMonitorEnabledInteractor,
     private val checkNetworkMonitorEnabledInteractor: CheckNetworkMonitorEnabledInteractor,
 ) : ViewModel(),
     ContainerHost<HiddenSettingsState, HiddenSettingsAction> {
@@ -58,7 +58,7 @@ class HiddenSettingsViewModel(
                 .onSuccessSuspend(HiddenSettingsViewModelLoadStateClosure1x2(this))
             getIsAdEnabledInteractor.saveHiddenSettings()
                 .onSuccessSuspend(HiddenSettingsViewModelLoadStateClosure1x3(this))
-            checkNetworkMonitorEnabledInteractor.checkNetworkMonitorEnabled()
+            checkNetworkMonitorEnabledInteractor.loadSettings()
                 .onSuccessSuspend(HiddenSettingsViewModelLoadStateClosure1x4(this))
         }
     }
@@ -104,7 +104,7 @@ class HiddenSettingsViewModel(
         intent {
             // The url is passed through as given, with no checks here. Blank or malformed values
             // are left to the interactor's result.
-            setCustomEnvInteractor.setHiddenSettingValue(url = url)
+            setCustomEnvInteractor.setHiddenSettingValue(url)
                 .onSuccessSuspend(HiddenSettingsViewModelSetCustomEnvClosure1x1(this))
         }
     }

@@ -13,7 +13,7 @@ internal class HiddenSettingsViewModelSetAdEnabledClosure(
         // Asking for the value already in state does nothing: no save call and no feedback.
         if (syntax.state.isAdEnabled == enabled) return
 
-        val result = model.saveAdEnableStateInteractor.setHiddenSettingsEnabled(enabled = enabled)
+        val result = model.saveAdEnableStateInteractor.setHiddenSettingsEnabled(enabled)
 
         // Feedback runs only on success, and a failed save posts nothing. isAdEnabled in state is
         // not updated here in either case.

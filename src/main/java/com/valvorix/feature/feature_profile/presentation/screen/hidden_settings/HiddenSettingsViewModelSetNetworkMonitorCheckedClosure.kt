@@ -15,7 +15,7 @@ internal class HiddenSettingsViewModelSetNetworkMonitorCheckedClosure(
         // so a repeated toggle event does nothing.
         if (intent.state.isNetworkMonitorEnabled == checked) return
         // The confirmation is posted only on success; a failed write posts no side effect at all.
-        model.setNetworkMonitorEnabledInteractor.setNetworkMonitorEnabled(checked).onSuccessSuspend {
+        model.setNetworkMonitorEnabledInteractor.updateSetting(checked).onSuccessSuspend {
             intent.postSideEffect(
                 HiddenSettingsAction.ConfirmAction
             )

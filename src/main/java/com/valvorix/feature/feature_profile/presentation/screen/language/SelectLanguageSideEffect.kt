@@ -7,7 +7,7 @@ import java.util.Locale
  * One-shot events from the language view model that need the fragment's activity or context to
  * carry out.
  */
-internal sealed interface SelectLanguageSideEffect {
+sealed interface SelectLanguageSideEffect {
 
     data class RestartAppAndSetNewLocale(val locale: Locale) : SelectLanguageSideEffect
 

@@ -109,7 +109,7 @@ class ProfileNotificationsFragment : Fragment(R.layout.fragment_profile_notifica
             )
         // The holder is initialised before getComponent(). inject must come after it.
         FeatureProfileComponentHolder.init(dependencies as ProfileDependencies)
-        FeatureProfileComponentHolder.getComponent().inject(this)
+        FeatureProfileComponentHolder.getComponent().injectProfileNotifications(this)
     }
 
     override fun onDestroy() {

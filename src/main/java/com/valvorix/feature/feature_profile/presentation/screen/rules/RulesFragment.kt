@@ -74,7 +74,7 @@ class RulesFragment : Fragment(R.layout.fragment_rules),
             )
         // init must run before getComponent.
         FeatureProfileComponentHolder.init(dependencies as ProfileDependencies)
-        FeatureProfileComponentHolder.getComponent().inject(this)
+        FeatureProfileComponentHolder.getComponent().injectRules(this)
     }
 
     override fun onDestroy() {

@@ -13,13 +13,13 @@ public abstract class RulesFragmentMembersInjector {
             RulesFragment instance,
             NavigationApi navigator
     ) {
-        instance.navigator = navigator;
+        instance.appNavigator = navigator;
     }
 
     public static void injectAndroidInjector(
             RulesFragment instance,
             Lazy androidInjector
     ) {
-        instance.androidInjector = androidInjector;
+        instance.viewModelFactory = androidInjector;
     }
 }

@@ -103,7 +103,7 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
         // The component holder is initialised on every attach and reset in onDestroy, so its
         // lifetime follows this fragment instance.
         FeatureProfileComponentHolder.init(dependencies as ProfileDependencies)
-        FeatureProfileComponentHolder.getComponent().inject(this)
+        FeatureProfileComponentHolder.getComponent().injectProfileSettings(this)
     }
 
     override fun onDestroy() {
@@ -264,7 +264,7 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
         binding.switchOne.setChecked(state.matchNotificationsEnabled)
         binding.switchTwo.setChecked(state.newsNotificationsEnabled)
         binding.switchThree.setChecked(state.socialNotificationsEnabled)
-        binding.switchFour.setChecked(state.emailNotificationsEnabled)
+        binding.switchFour.setChecked(state.darkModeEnabled)
     }
 
     private fun renderLanguage(language: LanguageValue?) {

@@ -3,6 +3,6 @@ package com.valvorix.features.clubs.club_matches.presentation.models
 /**
  * The three tabs of the club matches screen.
  */
-internal enum class ClubMatchesMode {
+enum class ClubMatchesMode {
     CALENDAR, RESULTS, TABLE
 }

@@ -15,7 +15,7 @@ class CheckEnabledCustomEnvInteractorImpl(
 ) : HiddenSettingsClearInteractor {
 
     override suspend fun clearHiddenSettings(): OperationResult<Boolean> =
-        settingsRepository.getNotificationsEnabled().map { url ->
+        settingsRepository.getEndpointUrl().map { url ->
             url.isNotEmpty() && url != prodBaseUrl
         }
 }

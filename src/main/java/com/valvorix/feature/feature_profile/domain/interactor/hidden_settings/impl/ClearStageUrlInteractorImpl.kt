@@ -13,5 +13,5 @@ class ClearStageUrlInteractorImpl(
 ) : HiddenSettingsStateInteractor {
 
     override suspend fun loadHiddenSettingsState(): OperationResult<Unit> =
-        settingsRepository.saveProfileId("")
+        settingsRepository.setOverwrittenEndpointUrl("")
 }

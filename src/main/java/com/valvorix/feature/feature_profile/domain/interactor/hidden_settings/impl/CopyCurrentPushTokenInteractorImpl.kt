@@ -19,7 +19,7 @@ class CopyCurrentPushTokenInteractorImpl(
 ) : HiddenSettingsLoadInteractor {
 
     override suspend fun loadHiddenSettings(): OperationResult<Unit> =
-        settingsRepository.clearSettings()
+        settingsRepository.getPushToken()
             .filter { token -> token.isBlank() }
             .onSuccessSuspend { token ->
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("", token))

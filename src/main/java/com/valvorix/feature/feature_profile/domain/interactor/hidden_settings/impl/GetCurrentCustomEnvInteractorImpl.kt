@@ -15,7 +15,7 @@ class GetCurrentCustomEnvInteractorImpl(
 ) : HiddenSettingsResetInteractor {
 
     override suspend fun resetHiddenSettings(): OperationResult<String> =
-        settingsRepository.getNotificationsEnabled().filter { url ->
+        settingsRepository.getEndpointUrl().filter { url ->
             prodBaseUrl == url
         }
 }

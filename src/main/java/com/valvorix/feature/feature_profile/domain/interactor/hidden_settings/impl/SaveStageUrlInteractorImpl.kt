@@ -13,5 +13,5 @@ class SaveStageUrlInteractorImpl(
      * An empty input falls back to stageEndpointUrl, so this method never stores an empty value.
      */
     override suspend fun setHiddenSettingValue(url: String): OperationResult<Unit> =
-        settingsRepository.saveProfileId(url.ifEmpty { stageEndpointUrl })
+        settingsRepository.setOverwrittenEndpointUrl(url.ifEmpty { stageEndpointUrl })
 }

@@ -3,7 +3,7 @@ package com.valvorix.feature.feature_profile.presentation.screen.discussion.mode
 /**
  * Declaration order is not used for display; the selector lists OLDEST first.
  */
-internal enum class DiscussionCommentsSortUIType {
+enum class DiscussionCommentsSortUIType {
     NEWEST,
     OLDEST,
 }

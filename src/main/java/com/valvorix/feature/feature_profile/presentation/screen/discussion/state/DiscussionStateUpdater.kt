@@ -12,7 +12,7 @@ import com.valvorix.common.common_models.domain.vote.VoteData
 import com.valvorix.common.common_models.domain.vote.VoteRatingModel
 import com.valvorix.common.common_models.domain.vote.VoteResult
 
-internal class DiscussionStateUpdater(
+class DiscussionStateUpdater(
     private val uiMapper: DiscussionUIMapper,
 ) {
 

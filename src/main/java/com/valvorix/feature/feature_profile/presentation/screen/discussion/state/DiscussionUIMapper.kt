@@ -16,7 +16,7 @@ import com.valvorix.feature.feature_profile.presentation.screen.discussion.model
 import com.valvorix.feature.feature_profile.presentation.screen.discussion.model.DiscussionCommentsSortUIType
 import com.valvorix.feature.feature_profile.presentation.screen.discussion.model.DiscussionParentContentUIModel
 
-internal class DiscussionUIMapper(
+class DiscussionUIMapper(
     private val resourceManager: ResourceManager,
 ) {
 

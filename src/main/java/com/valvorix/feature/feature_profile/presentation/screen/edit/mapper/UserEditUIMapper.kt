@@ -8,7 +8,7 @@ import com.valvorix.feature.feature_profile.presentation.screen.edit.model.UserU
 /**
  * Converts between the domain User and Country and the models used by the profile edit screen.
  */
-internal class UserEditUIMapper {
+class UserEditUIMapper {
     /**
      * A null user gives null. A user with no country gets an empty country name, since
      * UserUIModel.country cannot be null.

@@ -5,7 +5,7 @@ import com.valvorix.common.common_models.domain.FeedItem
 /**
  * The code doubles as the FeedItem id, so two countries with the same code count as the same item.
  */
-internal data class CountryUIModel(
+data class CountryUIModel(
     val code: String,
     val name: String,
     val flag: String,

@@ -7,7 +7,7 @@ import com.valvorix.feature.feature_profile.presentation.screen.edit.model.UserU
  * initialUserInfo is the last loaded or saved profile and updatedUserInfo holds the unsaved edits.
  * Comparing the two shows whether anything changed.
  */
-internal data class ProfileEditScreenState(
+data class ProfileEditScreenState(
     val loading: Boolean = false,
     val updatedUserInfo: UserUIModel? = null,
     val initialUserInfo: UserUIModel? = null,

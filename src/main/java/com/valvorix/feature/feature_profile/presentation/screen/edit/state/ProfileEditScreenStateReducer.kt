@@ -9,7 +9,7 @@ import com.valvorix.feature.feature_profile.presentation.screen.edit.model.Count
  * Pure functions that each return a new state built from the current one. They never change it in
  * place.
  */
-internal class ProfileEditScreenStateReducer(private val userEditUIMapper: UserEditUIMapper) {
+class ProfileEditScreenStateReducer(private val userEditUIMapper: UserEditUIMapper) {
     fun loadData(current: ProfileEditScreenState, user: User, countries: List<Country>): ProfileEditScreenState {
         val countryUIModels = userEditUIMapper.toCountryUIModels(countries)
         val userUIModel = userEditUIMapper.toUserUIModel(user)

@@ -74,7 +74,7 @@ class SelectLanguageViewModel(
      */
     fun setLocale(languageValue: LanguageValue) {
         intent {
-            settingsInteractor.setLanguage(languageValue)
+            settingsInteractor.setLocaleCode(languageValue)
             analyticsInteractor.restartAppDialogConfirmEvent(true)
             // The locale is built from the language and country of the chosen value, so both must
             // be filled for a region-specific locale.

@@ -95,7 +95,7 @@ class ProfileContainerFragment : Fragment(R.layout.fragment_profile_container), 
         // The component has to be initialised before inject. Its lifetime follows this fragment,
         // because onDestroy resets it.
         FeatureProfileComponentHolder.init(dependencies as ProfileDependencies)
-        FeatureProfileComponentHolder.getComponent().inject(this)
+        FeatureProfileComponentHolder.getComponent().injectProfileContainer(this)
     }
 
     override fun onDestroy() {

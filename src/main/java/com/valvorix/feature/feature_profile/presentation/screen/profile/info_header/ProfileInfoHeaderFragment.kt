@@ -63,7 +63,7 @@ class ProfileInfoHeaderFragment :
         // The component must be initialised before inject runs, and injection must finish in
         // onAttach so factoryCreator is set before viewModels first reads it.
         FeatureProfileComponentHolder.init(componentDependencies as ProfileDependencies)
-        FeatureProfileComponentHolder.getComponent().inject(this)
+        FeatureProfileComponentHolder.getComponent().injectProfileInfoHeader(this)
     }
 
     override fun onDestroy() {

@@ -60,7 +60,7 @@ class ProfileMainFragment :
             )
         // The holder must be initialised before getComponent is called on the next line.
         FeatureProfileComponentHolder.init(dependencies as ProfileDependencies)
-        FeatureProfileComponentHolder.getComponent().inject(this)
+        FeatureProfileComponentHolder.getComponent().injectProfileMain(this)
     }
 
     /**

@@ -30,7 +30,7 @@ class RulesViewModel(
                 .onSuccessSuspend {
                     // The URL goes out as a one-shot side effect and is never kept in state, so it
                     // opens once, not on every state re-delivery.
-                    postSideEffect(RulesSideEffect.OpenUrl(it))
+                    postSideEffect(RulesSideEffect.LoadUrl(it))
                     reduce { state.copy(loadUIStateType = LoadUIStateType.NONE) }
                 }
                 .onErrorSuspend {

@@ -12,13 +12,13 @@ class PremiumSettingsStateMapper(
     fun togglePrimary(state: ProfileSettingsScreenState): ProfileSettingsScreenState =
         state.copy(
             settings = state.settings.copy(
-                primaryEnabled = !state.settings.primaryEnabled,
+                matchNotificationsEnabled = !state.settings.matchNotificationsEnabled,
             )
         )
 
     fun toggleSecondary(state: ProfileSettingsScreenState): ProfileSettingsScreenState =
         state.copy(
-            settings = state.settings.copy(secondaryEnabled = !state.settings.secondaryEnabled)
+            settings = state.settings.copy(newsNotificationsEnabled = !state.settings.newsNotificationsEnabled)
         )
 
     @Suppress("UseIfInsteadOfWhen")
@@ -34,10 +34,10 @@ class PremiumSettingsStateMapper(
                 else -> null
             },
             settings = state.settings.copy(
-                secondaryEnabled = settings.secondaryEnabled,
-                primaryEnabled = settings.primaryEnabled,
-                flagEnabled = settings.flagEnabled,
-                additionalEnabled = settings.additionalEnabled,
+                newsNotificationsEnabled = settings.newsNotificationsEnabled,
+                matchNotificationsEnabled = settings.matchNotificationsEnabled,
+                socialNotificationsEnabled = settings.socialNotificationsEnabled,
+                darkModeEnabled = settings.darkModeEnabled,
             ),
             showAccountDelete = showAccountDelete,
             subscriptionSupported = premiumSubscriptionSettingsUIMapper.isSupported,
@@ -48,7 +48,7 @@ class PremiumSettingsStateMapper(
         enabled: Boolean,
     ): ProfileSettingsScreenState =
         state.copy(
-            settings = state.settings.copy(flagEnabled = enabled)
+            settings = state.settings.copy(socialNotificationsEnabled = enabled)
         )
 
     fun updateVariant(

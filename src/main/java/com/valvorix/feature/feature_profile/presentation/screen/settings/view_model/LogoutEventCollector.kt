@@ -19,7 +19,7 @@ internal class LogoutEventCollector(
     override suspend fun emit(value: Boolean) {
         // The emitted value goes to the interactor. On success the reducer gets the interactor's
         // result, not the emitted value.
-        viewModel.settingsInteractor.setDarkModeEnabled(value).onSuccessSuspend { social ->
+        viewModel.settingsInteractor.socialNotificationsEnabled(value).onSuccessSuspend { social ->
             intentContext.reduce { viewModel.stateReducer.reduceLogout(state, social) }
         }.onErrorSuspend {
             // The error itself is ignored. Any failure reduces the logout state with false, so the

@@ -55,7 +55,7 @@ class ProfileSettingsViewModel(
 
     private fun reloadData() = intent {
         val settings = settingsInteractor.getSettings()
-        val verified = authInteractor.sendVerificationEmail()
+        val verified = authInteractor.isAuthorized()
         reduce {
             reloadDataReducer(
                 viewModel = this@ProfileSettingsViewModel,
@@ -117,8 +117,8 @@ class ProfileSettingsViewModel(
     fun newsNotifications() = intent {
         // The new value is the inverse of the current flag; the state is only updated once the
         // interactor reports success.
-        val new = !state.settings.privacyEnabled
-        val result = settingsInteractor.setPrivacyEnabled(new)
+        val new = !state.settings.newsNotificationsEnabled
+        val result = settingsInteractor.newsPushNotificationsEnabledState(new)
         // On any non-success result, nothing is logged, the state is left as is and no side effect
         // is posted.
         if (result !is OperationResult.Success) {
@@ -126,7 +126,7 @@ class ProfileSettingsViewModel(
         }
         // State has not been reduced yet, so this expression still equals the value just sent to
         // the interactor.
-        analyticsInteractor.logNotificationToggle(!state.settings.privacyEnabled)
+        analyticsInteractor.logNotificationToggle(!state.settings.newsNotificationsEnabled)
 
         // The new state is computed outside reduce and then applied inside it by
         // newsNotificationsReducer.
@@ -138,7 +138,7 @@ class ProfileSettingsViewModel(
             )
         }
         // Back is posted only when the flag ends up enabled; turning it off keeps the screen open.
-        if (newState.settings.privacyEnabled) {
+        if (newState.settings.newsNotificationsEnabled) {
             postSideEffect(SettingsAction.Back)
         }
     }
@@ -203,7 +203,7 @@ class ProfileSettingsViewModel(
         // This requests the inverse of the current darkModeEnabled flag; both the success and the
         // error paths are handled by the helpers below.
         settingsInteractor
-            .setDarkModeEnabled(enabled = !state.settings.darkModeEnabled)
+            .socialNotificationsEnabled(!state.settings.socialNotificationsEnabled)
             .onSuccessSuspend {
                 socialNotificationsSuccess(
                     result = it,
@@ -253,8 +253,8 @@ class ProfileSettingsViewModel(
     fun matchEventsNotifications() = intent {
         // This mirrors newsNotifications for notificationsEnabled: the value is inverted first,
         // and the state changes only if the interactor succeeds.
-        val new = !state.settings.notificationsEnabled
-        val result = settingsInteractor.setNotificationsEnabled(new)
+        val new = !state.settings.matchNotificationsEnabled
+        val result = settingsInteractor.matchEventsNotificationsEnabledChanged(new)
 
         if (result !is OperationResult.Success) {
             return@intent
@@ -269,7 +269,7 @@ class ProfileSettingsViewModel(
             )
         }
         // Back is posted only when notifications end up enabled.
-        if (newState.settings.notificationsEnabled) {
+        if (newState.settings.matchNotificationsEnabled) {
             postSideEffect(SettingsAction.Back)
         }
     }

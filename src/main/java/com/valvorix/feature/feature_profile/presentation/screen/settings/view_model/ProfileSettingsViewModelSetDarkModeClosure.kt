@@ -15,7 +15,7 @@ internal class ProfileSettingsViewModelSetDarkModeClosure(
     override suspend fun invoke(syntax: SimpleSyntax<ProfileSettingsScreenState, SettingsAction>) {
         syntax.reduce {
             state.copy(
-                settings = state.settings.copy(darkMode = darkMode),
+                settings = state.settings.copy(darkModeEnabled = darkMode),
             )
         }
     }

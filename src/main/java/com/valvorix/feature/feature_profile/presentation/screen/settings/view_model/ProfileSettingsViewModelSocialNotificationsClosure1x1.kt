@@ -20,11 +20,11 @@ internal class ProfileSettingsViewModelSocialNotificationsClosure1x1(
         val newState = viewModel.stateReducer.updateFlag(intent.state, enabled)
         intent.reduce { newState }
         // When turned off, the description is posted only while the local setting still asks for it
-        if (!newState.settings.socialNotifications &&
+        if (!newState.settings.socialNotificationsEnabled &&
             viewModel.settingsLocalSource.shouldShowSocialNotificationsDescription()
         ) {
             intent.postSideEffect(SettingsAction.ShowSocialNotificationsDescription)
-        } else if (!newState.settings.socialNotifications) {
+        } else if (!newState.settings.socialNotificationsEnabled) {
             intent.postSideEffect(SettingsAction.SocialNotificationsDisabled)
         }
     }

@@ -10,7 +10,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUI
 import com.valvorix.common.common_ui.presentation.ui_model.rate_us.RateUsBannerItem
 import com.valvorix.features.clubs.club_feed.presentation.main.state.ClubFeedMainScreenState
 
-internal class MainFeedUIMapper(
+class MainFeedUIMapper(
     private val adsBookmakersWidgetUIMapper: AdsBookmakersListMapper,
 ) {
     /**

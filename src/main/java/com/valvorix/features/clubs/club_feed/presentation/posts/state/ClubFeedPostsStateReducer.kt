@@ -14,7 +14,7 @@ import com.valvorix.features.clubs.club_feed.presentation.posts.mapper.ClubFeedP
 /**
  * Pure state transitions: each function returns a new state via copy and never mutates its input.
  */
-internal class ClubFeedPostsStateReducer(
+class ClubFeedPostsStateReducer(
     private val postsUIMapper: ClubFeedPostsUiMapper,
     private val postsFeedUIMapper: PostsFeedFilterMapper,
 ) {

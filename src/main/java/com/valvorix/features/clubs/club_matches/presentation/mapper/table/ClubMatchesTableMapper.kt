@@ -20,7 +20,7 @@ import com.valvorix.features.clubs.club_matches.presentation.screen.state.TableS
  * Turns the club matches screen state into the flat list of feed items for the table tab, using
  * the shared table filter mapper for the filter chips and table rows.
  */
-internal class ClubMatchesTableMapper(
+class ClubMatchesTableMapper(
     private val filtersUIMapper: TableFiltersUIMapper,
 ) {
     /**

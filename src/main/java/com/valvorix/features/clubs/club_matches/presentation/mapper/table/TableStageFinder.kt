@@ -10,7 +10,7 @@ import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMa
  * Points the table state at the stage that contains the team, so the table opens on the team's own
  * stage.
  */
-internal class TableStageFinder {
+class TableStageFinder {
     // Selects the first table stage in which the screen's team takes part
     internal fun updateSelectionForTeam(
         screenState: ClubMatchesScreenState

@@ -3,7 +3,7 @@ package com.valvorix.features.clubs.club_matches.presentation.screen.state
 /**
  * Pure functions that update match and table filters together so both stay in sync.
  */
-internal class ClubMatchesFilterReducer {
+class ClubMatchesFilterReducer {
 
     /**
      * A new season invalidates the chosen tournament, so both the match tournament id and the

@@ -10,7 +10,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.matches.MatchesFilter
 import com.valvorix.common.common_utils.date.DateParser
 import com.valvorix.features.clubs.club_matches.presentation.models.ClubMatchesMode
 
-internal class ClubMatchesFilterReducer2(
+class ClubMatchesFilterReducer2(
     private val filterStateSynchronizer: ClubMatchesFilterReducer,
     private val dateTimeUIUtils: DateTimeUIUtils,
     private val dateFormat: DateParser,

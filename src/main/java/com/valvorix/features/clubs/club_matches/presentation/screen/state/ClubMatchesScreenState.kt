@@ -8,7 +8,7 @@ import com.valvorix.common.common_models.domain.season.SeasonOfTournamentShortMo
  * Immutable screen state; every change goes through copy, and renderItems must be rebuilt from the
  * other fields after a change that affects display.
  */
-internal data class ClubMatchesScreenState(
+data class ClubMatchesScreenState(
     val objectId: String,
     val renderItems: List<FeedItem> = emptyList(),
     val currentPage: Int = 0,

@@ -5,7 +5,7 @@ import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatch
 import com.valvorix.core.core_network.models.TagMatchesData
 import com.valvorix.features.clubs.club_matches.presentation.mapper.ClubMatchesMapper
 
-internal class ClubMatchesStateUpdater(
+class ClubMatchesStateUpdater(
     private val tagMatchesUIMapper: ClubMatchesMapper,
 ) {
     /**

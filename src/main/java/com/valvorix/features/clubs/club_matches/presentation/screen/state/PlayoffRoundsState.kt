@@ -3,7 +3,7 @@ package com.valvorix.features.clubs.club_matches.presentation.screen.state
 /**
  * Empty selectedRoundId means no round is selected.
  */
-internal data class PlayoffRoundsState(
+data class PlayoffRoundsState(
     val selectedRoundId: String = "",
     val expandedIds: List<String> = emptyList(),
 )

@@ -5,7 +5,7 @@ import com.valvorix.common.common_models.domain.comments.UserCommentParentObject
 /**
  * Parent object reference; its title may be empty, and the mapper hides the title line when it is.
  */
-internal data class ProfileCommentParentObjectUIModel(
+data class ProfileCommentParentObjectUIModel(
     val id: String,
     val title: String,
     val type: UserCommentParentObjectContentType

@@ -6,7 +6,7 @@ import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
 import com.valvorix.common.common_utils.resource_manager.ResourceManager
 import com.valvorix.feature.feature_profile.presentation.screen.profile.info_header.model.ProfileInfoUIModel
 
-internal class ProfileInfoUIMapper(
+class ProfileInfoUIMapper(
     private val resourceManager: ResourceManager
 ) {
 

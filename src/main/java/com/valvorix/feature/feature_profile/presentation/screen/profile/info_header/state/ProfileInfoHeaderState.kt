@@ -5,7 +5,7 @@ import com.valvorix.feature.feature_profile.presentation.screen.profile.info_hea
 /**
  * The defaults describe an idle state: not loading, no error and no user.
  */
-internal data class ProfileInfoHeaderState(
+data class ProfileInfoHeaderState(
     val loading: Boolean = false,
     val error: Throwable? = null,
     val user: ProfileInfoUIModel? = null

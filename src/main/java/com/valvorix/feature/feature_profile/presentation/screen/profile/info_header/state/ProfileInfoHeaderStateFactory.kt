@@ -3,7 +3,7 @@ package com.valvorix.feature.feature_profile.presentation.screen.profile.info_he
 import com.valvorix.common.common_models.domain.user.User
 import com.valvorix.feature.feature_profile.presentation.screen.profile.info_header.mapper.ProfileInfoUIMapper
 
-internal class ProfileInfoHeaderStateFactory(
+class ProfileInfoHeaderStateFactory(
     private val profileInfoUIMapper: ProfileInfoUIMapper
 ) {
 

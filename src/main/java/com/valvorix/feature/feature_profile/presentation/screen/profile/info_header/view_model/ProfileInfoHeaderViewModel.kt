@@ -18,7 +18,7 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
-internal class ProfileInfoHeaderViewModel(
+class ProfileInfoHeaderViewModel(
     internal val userId: String,
     internal val getUserInformationInteractor: UserNameInteractor,
     internal val profileUpdatedNotificationInteractor: ProfileUpdateNotificator,

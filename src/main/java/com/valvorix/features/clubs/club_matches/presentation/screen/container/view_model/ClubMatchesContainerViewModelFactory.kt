@@ -11,7 +11,7 @@ import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.core.core_navigation_api.NavigationApi
 import javax.inject.Provider
 
-internal class ClubMatchesContainerViewModelFactory(
+class ClubMatchesContainerViewModelFactory(
     private val appNavigator: Provider<NavigationApi>,
     private val getCurrentUserIdInteractor: Provider<UserSettingsFetcher>,
     private val getTeamIconInteractor: Provider<TeamSquadLoader>,

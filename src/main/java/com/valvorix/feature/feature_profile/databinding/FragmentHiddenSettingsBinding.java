@@ -16,7 +16,7 @@ import com.valvorix.feature.feature_profile.R;
  * Binding for a settings layout with a ConstraintLayout root; all seven child views are required
  * and looked up below the root.
  */
-public final class ProfileSettingsBinding implements ViewBinding {
+public final class FragmentHiddenSettingsBinding implements ViewBinding {
 
   private final ConstraintLayout root;
 
@@ -34,7 +34,7 @@ public final class ProfileSettingsBinding implements ViewBinding {
 
   public final SwitchCompat emailSwitch;
 
-  private ProfileSettingsBinding(ConstraintLayout root, MaterialButton cancelButton,
+  private FragmentHiddenSettingsBinding(ConstraintLayout root, MaterialButton cancelButton,
       TextView statusText, TextInputEditText inputField, MaterialButton confirmButton,
       SwitchCompat notificationsSwitch, SwitchCompat privacySwitch, SwitchCompat emailSwitch) {
     this.root = root;
@@ -51,7 +51,7 @@ public final class ProfileSettingsBinding implements ViewBinding {
    * Each lookup must succeed before the next runs, so with several views missing only the first in
    * this order is named.
    */
-  public static ProfileSettingsBinding bind(View rootView) {
+  public static FragmentHiddenSettingsBinding bind(View rootView) {
     // Views are looked up in order; the ID of the first missing one is reported.
     int id;
     missingId: {
@@ -101,7 +101,7 @@ public final class ProfileSettingsBinding implements ViewBinding {
 
       // The cast assumes the root of the bound view is a ConstraintLayout; another root type
       // throws ClassCastException instead of the missing-view error.
-      return new ProfileSettingsBinding((ConstraintLayout) rootView, cancelButton, statusText,
+      return new FragmentHiddenSettingsBinding((ConstraintLayout) rootView, cancelButton, statusText,
           inputField, confirmButton, notificationsSwitch, privacySwitch, emailSwitch);
     }
     // id still holds the ID whose lookup returned null, so the message names that view.

@@ -15,7 +15,7 @@ import com.valvorix.feature.feature_profile.R;
 /**
  * Typed view references for a layout rooted in a ConstraintLayout and holding a WebView.
  */
-public final class ProfileWebBinding implements ViewBinding {
+public final class FragmentRulesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout content;
@@ -28,7 +28,7 @@ public final class ProfileWebBinding implements ViewBinding {
 
   public final WebView web;
 
-  private ProfileWebBinding(ConstraintLayout rootView, LinearLayout content,
+  private FragmentRulesBinding(ConstraintLayout rootView, LinearLayout content,
       ProgressBar progress, TextView title, View divider, WebView web) {
     this.rootView = rootView;
     this.content = content;
@@ -47,7 +47,7 @@ public final class ProfileWebBinding implements ViewBinding {
    * Every child must be present; the first absent one ends binding with a NullPointerException
    * naming its id.
    */
-  public static ProfileWebBinding bind(View view) {
+  public static FragmentRulesBinding bind(View view) {
     int id;
     missingId: {
       id = R.id.j;
@@ -79,7 +79,7 @@ public final class ProfileWebBinding implements ViewBinding {
         break missingId;
       }
       // The cast requires the bound view to be the ConstraintLayout root itself.
-      return new ProfileWebBinding((ConstraintLayout) view, content, progress, title, divider,
+      return new FragmentRulesBinding((ConstraintLayout) view, content, progress, title, divider,
           web);
     }
     String missingId = view.getResources().getResourceName(id);
