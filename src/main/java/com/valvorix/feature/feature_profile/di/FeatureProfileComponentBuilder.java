@@ -79,7 +79,7 @@ import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.Pr
 import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.view_model.PostsViewModelFactory;
 import com.valvorix.feature.feature_profile.presentation.screen.rules.RulesFragment;
 import com.valvorix.feature.feature_profile.presentation.screen.rules.RulesFragment_MembersInjector;
-import com.valvorix.feature.feature_profile.presentation.screen.rules.view_model.RulesViewModelFactory;
+import com.valvorix.feature.feature_profile.presentation.screen.rules.view_model.RulesViewModelFactory_Factory;
 import com.valvorix.feature.feature_profile.presentation.screen.settings.ProfileSettingsFragment;
 import com.valvorix.feature.feature_profile.presentation.screen.settings.ProfileSettingsFragment_MembersInjector;
 import com.valvorix.feature.feature_profile.presentation.screen.settings.view_model.SettingsViewModelFactory;
@@ -982,7 +982,7 @@ public abstract class FeatureProfileComponentBuilder {
             this.editStateProvider = EditStateFactory.create(featureProfileModule, this.editMapperProvider);
             this.editViewModelProvider = EditViewModelFactory.create(this.editSaveInteractorProvider, this.profileUpdateNotificatorProvider, this.editDeleteInteractorProvider, this.userProfileProvider, this.getCountriesInteractorProvider, this.editUserInteractorProvider, this.editMapperProvider, this.editStateProvider, this.analyticsInteractorProvider, this.coroutineDispatcherProvider, this.navigationApiProvider);
             this.rulesInteractorProvider = RulesInteractorFactory.create(featureProfileModule, this.appTypeHolderProvider, this.settingsRepositoryProvider, this.resultHandlerProvider);
-            this.rulesViewModelProvider = RulesViewModelFactory.create(this.rulesInteractorProvider);
+            this.rulesViewModelProvider = RulesViewModelFactory_Factory.create(this.rulesInteractorProvider);
             this.applicationContextProvider = new ApplicationContextProvider(profileDependencies);
             this.hiddenSettingsStoreProvider = HiddenSettingsStoreFactory.create(featureProfileModule, this.settingsRepositoryProvider, this.applicationContextProvider);
             this.appVersionNameProvider = new AppVersionNameProvider(profileDependencies);

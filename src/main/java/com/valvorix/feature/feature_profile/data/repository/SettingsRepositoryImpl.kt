@@ -28,7 +28,7 @@ class SettingsRepositoryImpl(
 ) : SettingsRepository {
 
     override suspend fun saveLanguage(language: LanguageValue) {
-        settingsLocalSource.saveLanguage(language)
+        settingsLocalSource.setLocaleCode(language)
     }
 
     /**
@@ -89,15 +89,16 @@ class SettingsRepositoryImpl(
                     ),
                 )
             val token = userDataLocalSource.logout()
-            val result = pushSettingsNetworkSource.updateMatchEvents(
-                pushToken = token,
-                matchEventsSubscribed = state,
-                newsSubscribed = newsSubscribed.await(),
+            val result = pushSettingsNetworkSource.setPushMatchesEnabled(
+                deviceId = token,
+                token = null,
+                isEnabled = state,
+                isSubscribedAll = newsSubscribed.await(),
             )
             // Only a successful server update is mirrored into local storage. On failure the
             // stored subscription flag keeps its old value, and the failed result is still
             // returned to the caller.
-            if (result is OperationResult.Success) {
+            if (result is OperationResult.Success<*>) {
                 userDataLocalSource.setPushEnabled(state)
             }
             result
@@ -114,7 +115,7 @@ class SettingsRepositoryImpl(
      * an OperationResult by resultHandler. The empty onFailure block leaves the result unchanged
      * and only passes it on.
      */
-    override suspend fun socialNotificationsEnabledChanged(state: Boolean): OperationResult<Unit> =
+    override suspend fun socialNotificationsEnabledChanged(state: Boolean): OperationResult<Boolean> =
         resultHandler
             .handle {
                 val token = userDataLocalSource.logout()
@@ -123,10 +124,11 @@ class SettingsRepositoryImpl(
                 val subscribed = userDataLocalSource
                     .getUserSettings()
                     .isSubscribed
-                pushSettingsNetworkSource.updateSocial(
-                    pushToken = token,
-                    socialUpdates = state,
-                    subscribed = subscribed,
+                pushSettingsNetworkSource.setPushSocialEnabled(
+                    deviceId = token,
+                    token = null,
+                    isEnabled = state,
+                    isSubscribedAll = subscribed,
                 )
             }.onSuccessSuspend(SettingsRepositoryImplSocialNotificationsEnabledChangedClosure3(this))
             .onFailure { }
@@ -147,14 +149,14 @@ class SettingsRepositoryImpl(
                     this@SettingsRepositoryImpl,
                 ),
             )
-            val result = pushSettingsNetworkSource.updateNews(
-                pushToken = pushToken.await(),
-                news = state,
-                language = language.await(),
+            val result = pushSettingsNetworkSource.setPushNewsEnabled(
+                deviceId = pushToken.await(),
+                isSubscribedAll = state,
+                token = language.await(),
             )
             // The local news flag changes only after the server accepts the update. This keeps the
             // stored state from claiming a subscription the backend never recorded.
-            if (result is OperationResult.Success) {
+            if (result is OperationResult.Success<*>) {
                 userDataLocalSource.setEmailEnabled(state)
             }
             result

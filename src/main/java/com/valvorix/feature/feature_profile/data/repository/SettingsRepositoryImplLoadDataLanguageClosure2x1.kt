@@ -14,7 +14,7 @@ class SettingsRepositoryImplLoadDataLanguageClosure2x1(
         // before the provider is asked.
         return LanguageValueFactory.findByLanguageCode(
             languageCode,
-            repository.languagesProvider.getLanguages().find { it.isSelected }?.languageValue
+            repository.languagesProvider.currentSettings?.value
         )
     }
 }

@@ -25,7 +25,7 @@ interface SettingsRepository {
 
     suspend fun getPushToken(): OperationResult<String>
 
-    suspend fun socialNotificationsEnabledChanged(state: Boolean): OperationResult<Unit>
+    suspend fun socialNotificationsEnabledChanged(state: Boolean): OperationResult<Boolean>
 
     suspend fun newsPushNotificationsEnabledChanged(state: Boolean): OperationResult<Unit>
 }

@@ -35,7 +35,7 @@ internal class GetRulesUrlInteractorImpl(
      * filled.
      */
     private suspend fun getLang() = settingsRepository.loadData()
-        .language?.code ?: LanguageValue.EN.code
+        .language?.languageCode ?: LanguageValue.EN.languageCode
 
     private companion object {
         const val RULES_LINK = "https://legal.example/tos/{folder}/{lang}.html"

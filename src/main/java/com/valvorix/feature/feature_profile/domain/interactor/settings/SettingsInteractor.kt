@@ -10,7 +10,7 @@ import com.valvorix.feature.feature_profile.domain.model.ProfileSettings
 interface SettingsInteractor {
     suspend fun getSettings(): ProfileSettings
 
-    suspend fun socialNotificationsEnabled(state: Boolean): OperationResult<Unit>
+    suspend fun socialNotificationsEnabled(state: Boolean): OperationResult<Boolean>
 
     suspend fun setLocaleCode(languageValue: LanguageValue)
 

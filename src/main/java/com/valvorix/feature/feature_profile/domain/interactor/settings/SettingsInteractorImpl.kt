@@ -43,8 +43,8 @@ class SettingsInteractorImpl(
                     // publishes nothing.
                     if (!state) {
                         contentSubscriptionManager.publishSubscriptionResult(
-                            contentType = ContentType.MATCH,
-                            counted = CountedFlag(false),
+                            ContentType.MATCH,
+                            CountedFlag(false),
                         )
                     }
                 }

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.valvorix.common.common_delegates.presentation.adapter.AuthUserAdapters
-import com.valvorix.common.common_ui.presentation.extensions.domain.showDialog
+import com.valvorix.common.common_delegates.presentation.adapter.LanguageAdapter
+import com.valvorix.common.common_ui.presentation.extensions.domain.createDefaultDialog
 import com.valvorix.common.common_ui.presentation.extensions.restartWithLocale
 import com.valvorix.common.common_ui.presentation.extensions.setBackgroundColorRes
 import com.valvorix.common.common_ui.presentation.listeners.Dismissible
@@ -54,7 +54,7 @@ class SelectLanguageFragment :
     }
 
     private fun SelectLanguageScreenState.updateLanguageList() {
-        (binding.list.adapter as? AuthUserAdapters)?.submitItems(renderItems)
+        (binding.list.adapter as? LanguageAdapter)?.items = renderItems
     }
 
     private fun SelectLanguageSideEffect.RestartAppAndSetNewLocale.restartWithLocale() {
@@ -73,16 +73,16 @@ class SelectLanguageFragment :
     }
 
     private fun SelectLanguageSideEffect.ShowResetApplicationDialog.showRestartDialog() {
-        requireContext().showDialog(
+        requireContext().createDefaultDialog(
             title = getString(com.valvorix.common.common_strings.R.string.restart_app_dialog_title),
-            message = getString(com.valvorix.common.common_strings.R.string.restart_app_dialog_message),
-            neutralButtonCallback = { viewModel.setLocale(languageValue) },
-            negativeButtonCallback = { viewModel.onRestartDialogNegative() },
-            isCancellable = true
+            text = getString(com.valvorix.common.common_strings.R.string.restart_app_dialog_message),
+            positiveAnswerListener = { viewModel.setLocale(languageValue) },
+            negativeAnswerListener = { viewModel.restartDialogNegative() },
+            cancelable = true
         ).show()
         // Reports the dialog as shown after show() is called, letting the view model track that a
         // dialog is already open.
-        viewModel.onRestartDialogShown()
+        viewModel.restartDialogShown()
     }
 
     private fun SelectLanguageSideEffect.applySideEffect() {
@@ -114,13 +114,13 @@ class SelectLanguageFragment :
                 "Can not find component dependencies for ${ProfileDependencies::class.java} $activity"
             )
         // Must run before inject, since component is built from these dependencies.
-        FeatureProfileComponentHolder.init2(dependencies as ProfileDependencies)
-        FeatureProfileComponentHolder.component.inject(fragment = this)
+        FeatureProfileComponentHolder.init(dependencies as ProfileDependencies)
+        FeatureProfileComponentHolder.getComponent().injectSelectLanguage(this)
     }
 
     override fun onDestroy() {
         // Pairs with init2 in onAttach, so each attach starts from a fresh component.
-        FeatureProfileComponentHolder.reset2()
+        FeatureProfileComponentHolder.reset()
         super.onDestroy()
     }
 
@@ -129,8 +129,8 @@ class SelectLanguageFragment :
         bindListeners()
         // The adapter is recreated with each view, and updateLanguageList silently does nothing if
         // the list holds any other adapter.
-        binding.list.adapter = AuthUserAdapters(
-            onLangClicked = viewModel::changeLanguage
+        binding.list.adapter = LanguageAdapter(
+            languageSelected = viewModel::changeLanguage
         )
 
         // Tied to the view lifecycle, so rendering stops before binding is cleared when the view

@@ -176,7 +176,7 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
                 pendingAction = ProfileSettingsFragmentSetListenersClosure1x6x1(viewModel)
                 requestNotificationPermission(ProfileSettingsFragmentSetListenersClosure1x6x2(this@ProfileSettingsFragment))
             }
-            llDarkMode.setOnClickListener {
+            sectionOne.setOnClickListener {
                 // Switches to the opposite of the currently applied night mode
                 when (requireContext().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
                     Configuration.UI_MODE_NIGHT_NO -> {
@@ -193,8 +193,8 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
             valueFour.setOnClickListener { viewModel.newsNotifications() }
             valueFive.setOnClickListener { viewModel.onSettingsDismissed() }
             valueOne.setOnClickListener { showAppInfoDialog() }
-            llLanguage.setOnClickListener { viewModel.showSelectLanguage() }
-            deleteAccount.onSingleClick {
+            sectionTwo.setOnClickListener { viewModel.showSelectLanguage() }
+            settingsRow.onSingleClick {
                 showDeleteAccountDialog()
             }
         }
@@ -270,9 +270,9 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
     private fun renderLanguage(language: LanguageValue?) {
         // A null language hides the row, its divider and its header together; the text fields keep
         // their old values.
-        binding.llLanguage.isVisible = language != null
-        binding.llLanguageLine.isVisible = language != null
-        binding.tvSettingsHeaderLanguage.isVisible = language != null
+        binding.sectionTwo.isVisible = language != null
+        binding.footerDivider.isVisible = language != null
+        binding.titleText.isVisible = language != null
         language?.run {
             binding.valueThree.text = code
             // The when is exhaustive over LanguageValue, so a new enum entry needs a label here
@@ -292,8 +292,8 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
     }
 
     private fun renderDeleteAccount(state: ProfileSettingsScreenState) {
-        binding.deleteAccount.isVisible = state.showAccountDelete
-        binding.accountDeleteBottomSeparator.isVisible = state.showAccountDelete
+        binding.settingsRow.isVisible = state.showAccountDelete
+        binding.bottomDivider.isVisible = state.showAccountDelete
     }
 
     private fun renderSubscription(state: ProfileSettingsScreenState) {
@@ -308,15 +308,15 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
             ""
         }
 
-        binding.tvSubscriptionSettings.setViewVisibility(state.showSubscriptionSettings)
-        binding.vSubscriptionSettings.setViewVisibility(state.showSubscriptionSettings)
+        binding.labelTwo.setViewVisibility(state.showSubscriptionSettings)
+        binding.spacer.setViewVisibility(state.showSubscriptionSettings)
         // The listener is set again on every state render; this replaces the previous one rather
         // than stacking it.
-        binding.tvSubscriptionSettings
+        binding.labelTwo
             .setOnClickListener { GooglePlayUtil.openSubscriptions(requireContext()) }
 
-        binding.subscriptionBanner.setViewVisibility(state.subscriptionVariantType == SubscriptionSettingsVariantType.BANNER)
-        binding.subscriptionMenu.setViewVisibility(state.subscriptionVariantType == SubscriptionSettingsVariantType.MENU)
+        binding.infoRow.setViewVisibility(state.subscriptionVariantType == SubscriptionSettingsVariantType.BANNER)
+        binding.valueSix.setViewVisibility(state.subscriptionVariantType == SubscriptionSettingsVariantType.MENU)
 
         binding.labelOne.text = state.subscriptionTitle
         binding.emailText.text = state.subscriptionTitle
@@ -326,8 +326,8 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
     private fun updateDarkModeVisibility() {
         // The dark mode toggle is hidden when the detector reports a forced dark mode, and its
         // separator follows the row's visibility.
-        binding.llDarkMode.setViewVisibility(!forcedIncompatibleDarkModeDetector.isDarkMode())
-        binding.bottomLlDarkModeSeparator.setViewVisibility(binding.llDarkMode.isVisible)
+        binding.sectionOne.setViewVisibility(!forcedIncompatibleDarkModeDetector.isDarkMode())
+        binding.topDivider.setViewVisibility(binding.sectionOne.isVisible)
     }
 
     private fun openAppStore() {
@@ -346,7 +346,7 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
 
     private fun initHiddenSettingsListener() {
         hiddenSettingRequestUIController.attach(
-            binding.tvSettingsHeaderOther,
+            binding.valueSeven,
             viewLifecycleOwner,
             ProfileSettingsFragmentInitHiddenSettingsListenerClosure(viewModel),
         )
@@ -369,7 +369,7 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
                 getString(StringsR.string.delete_account_dialog_confirm),
                 getString(StringsR.string.cancel),
                 okListener = {
-                    viewModel.deleteAccount()
+                    viewModel.settingsRow()
                 },
                 cancelable = true,
             )

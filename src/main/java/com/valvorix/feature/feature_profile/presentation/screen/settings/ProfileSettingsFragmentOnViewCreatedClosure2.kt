@@ -5,8 +5,8 @@ package com.valvorix.feature.feature_profile.presentation.screen.settings
  */
 internal class ProfileSettingsFragmentOnViewCreatedClosure2(
     private val fragment: ProfileSettingsFragment,
-) : suspend (ProfileSettingsSideEffect) -> Unit {
-    override suspend fun invoke(effect: ProfileSettingsSideEffect) {
+) : suspend (SettingsAction) -> Unit {
+    override suspend fun invoke(effect: SettingsAction) {
         fragment.sideEffect(effect)
     }
 }

@@ -6,8 +6,8 @@ package com.valvorix.feature.feature_profile.presentation.screen.settings
  */
 internal class ProfileSettingsFragmentSetListenersClosure3(
     private val fragment: ProfileSettingsFragment,
-) : suspend (ProfileSettingsSideEffect) -> Unit {
-    override suspend fun invoke(effect: ProfileSettingsSideEffect) {
+) : suspend (SettingsAction) -> Unit {
+    override suspend fun invoke(effect: SettingsAction) {
         fragment.sideEffect(effect)
     }
 }

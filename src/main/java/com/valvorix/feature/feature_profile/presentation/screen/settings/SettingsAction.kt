@@ -6,4 +6,6 @@ sealed class SettingsAction {
     object Refresh : SettingsAction()
     object Dismiss : SettingsAction()
     object Open : SettingsAction()
+    object ShowSocialNotificationsDescription : SettingsAction()
+    object SocialNotificationsDisabled : SettingsAction()
 }

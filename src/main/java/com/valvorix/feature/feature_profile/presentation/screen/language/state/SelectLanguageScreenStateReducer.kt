@@ -20,8 +20,8 @@ class SelectLanguageScreenStateReducer {
             AppLanguageUIModel(
                 value = languageSettings.value,
                 selected = selected,
-                loading = false,
-                enabled = true
+                hasTopDivider = false,
+                hasBottomDivider = true
             )
         }
         // Loading is always false and enabled always true, so any earlier per-item state is

@@ -38,7 +38,7 @@ class SelectLanguageViewModel(
     private fun reloadData() {
         intent {
             val settings = settingsInteractor.getSettings()
-            reduce { stateReducer.reduce(state, settings, languagesProvider.getAvailableLanguages()) }
+            reduce { stateReducer.reduce(state, settings, languagesProvider.getAvailableLanguages() as List<com.valvorix.common.common_models.domain.settings.LanguageSettings>) }
         }
     }
 
@@ -58,7 +58,7 @@ class SelectLanguageViewModel(
 
     fun restartDialogNegative() {
         intent {
-            analyticsInteractor.restartAppDialogClickEvent()
+            analyticsInteractor.restartAppDialogClickEvent(false)
         }
     }
 
@@ -75,12 +75,12 @@ class SelectLanguageViewModel(
     fun setLocale(languageValue: LanguageValue) {
         intent {
             settingsInteractor.setLocaleCode(languageValue)
-            analyticsInteractor.restartAppDialogConfirmEvent(true)
+            analyticsInteractor.restartAppDialogClickEvent(true)
             // The locale is built from the language and country of the chosen value, so both must
             // be filled for a region-specific locale.
             postSideEffect(
                 SelectLanguageSideEffect.RestartAppAndSetNewLocale(
-                    Locale(languageValue.language, languageValue.country)
+                    Locale(languageValue.languageCode, languageValue.countryCode)
                 )
             )
         }

@@ -40,7 +40,7 @@ class PremiumSettingsStateMapper(
                 darkModeEnabled = settings.darkModeEnabled,
             ),
             showAccountDelete = showAccountDelete,
-            subscriptionSupported = premiumSubscriptionSettingsUIMapper.isSupported,
+            subscriptionEnabled = premiumSubscriptionSettingsUIMapper.isSupported,
         )
 
     fun updateFlag(

@@ -20,11 +20,11 @@ internal class LogoutEventCollector(
         // The emitted value goes to the interactor. On success the reducer gets the interactor's
         // result, not the emitted value.
         viewModel.settingsInteractor.socialNotificationsEnabled(value).onSuccessSuspend { social ->
-            intentContext.reduce { viewModel.stateReducer.reduceLogout(state, social) }
+            intentContext.reduce { viewModel.stateReducer.updateFlag(state, social) }
         }.onErrorSuspend {
             // The error itself is ignored. Any failure reduces the logout state with false, so the
             // screen still gets a state update.
-            intentContext.reduce { viewModel.stateReducer.reduceLogout(state, false) }
+            intentContext.reduce { viewModel.stateReducer.updateFlag(state, false) }
         }
     }
 }

@@ -26,19 +26,19 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 class ProfileSettingsViewModel(
-    private val settingsInteractor: SettingsInteractor,
-    private val analyticsInteractor: ProfileAnalyticsEvents,
-    private val appNavigator: NavigationApi,
-    private val stateReducer: PremiumSettingsStateMapper,
-    private val userDataLocalSource: UserDataSource,
-    private val settingsLocalSource: SettingsLocalSource,
-    private val authorizedStatusInteractor: AuthNotificationRepository,
-    private val deleteAccountInteractor: UserLoadInteractor,
-    private val authInteractor: AuthInteractor,
-    private val getSubscriptionSettingsVariantInteractor: GetSubscriptionSettingsVariantInteractor,
-    private val hasUserActivePremiumInteractor: HasUserActivePremiumInteractor,
-    private val getCurrentUserIdInteractor: UserSettingsFetcher,
-    private val languagesProvider: LanguageSettings,
+    internal val settingsInteractor: SettingsInteractor,
+    internal val analyticsInteractor: ProfileAnalyticsEvents,
+    internal val appNavigator: NavigationApi,
+    internal val stateReducer: PremiumSettingsStateMapper,
+    internal val userDataLocalSource: UserDataSource,
+    internal val settingsLocalSource: SettingsLocalSource,
+    internal val authorizedStatusInteractor: AuthNotificationRepository,
+    internal val deleteAccountInteractor: UserLoadInteractor,
+    internal val authInteractor: AuthInteractor,
+    internal val getSubscriptionSettingsVariantInteractor: GetSubscriptionSettingsVariantInteractor,
+    internal val hasUserActivePremiumInteractor: HasUserActivePremiumInteractor,
+    internal val getCurrentUserIdInteractor: UserSettingsFetcher,
+    internal val languagesProvider: LanguageSettings,
 ) : ViewModel(), ContainerHost<ProfileSettingsScreenState, SettingsAction> {
     /**
      * Each call in onCreate starts its own intent, so the user-id load, the settings reload and
@@ -56,14 +56,7 @@ class ProfileSettingsViewModel(
     private fun reloadData() = intent {
         val settings = settingsInteractor.getSettings()
         val verified = authInteractor.isAuthorized()
-        reduce {
-            reloadDataReducer(
-                viewModel = this@ProfileSettingsViewModel,
-                settings = settings,
-                verified = verified,
-                state = state,
-            )
-        }
+        reduce(ProfileSettingsViewModelReloadDataClosure1x1x1(this@ProfileSettingsViewModel, settings, verified))
         // This is called after the reduce above, so the subscriptionEnabled check in
         // loadSubscriptions reads the freshly reloaded state.
         loadSubscriptions()
@@ -76,13 +69,7 @@ class ProfileSettingsViewModel(
     private fun collectLogoutEvent() = intent {
         authorizedStatusInteractor
             .getNotificationFlow()
-            .collect {
-                handleLogoutEvent(
-                    notification = it,
-                    viewModel = this@ProfileSettingsViewModel,
-                    this,
-                )
-            }
+            .collect(LogoutEventCollector(this@ProfileSettingsViewModel, this))
     }
 
     private fun loadSubscriptions() = intent {
@@ -94,24 +81,13 @@ class ProfileSettingsViewModel(
 
         hasUserActivePremiumInteractor
             .execute()
-            .onSuccessSuspend {
-                loadSubscriptionsSuccess(
-                    viewModel = this@ProfileSettingsViewModel,
-                    state = this,
-                    it,
-                )
-            }
+            .onSuccessSuspend(ProfileSettingsViewModelLoadSubscriptionsClosure1x1(this@ProfileSettingsViewModel, this))
     }
 
     private fun loadUserId() = intent {
         getCurrentUserIdInteractor
             .fetchSettings()
-            .onSuccessSuspend {
-                loadUserIdSuccess(
-                    state = this,
-                    it,
-                )
-            }
+            .onSuccessSuspend(ProfileSettingsViewModelLoadUserIdClosure1x1(this))
     }
 
     fun newsNotifications() = intent {
@@ -131,12 +107,7 @@ class ProfileSettingsViewModel(
         // The new state is computed outside reduce and then applied inside it by
         // newsNotificationsReducer.
         val newState = stateReducer.toggleSecondary(state)
-        reduce {
-            newsNotificationsReducer(
-                newState = newState,
-                state = state,
-            )
-        }
+        reduce(ProfileSettingsViewModelNewsNotificationsClosure1x1(newState))
         // Back is posted only when the flag ends up enabled; turning it off keeps the screen open.
         if (newState.settings.newsNotificationsEnabled) {
             postSideEffect(SettingsAction.Back)
@@ -172,17 +143,13 @@ class ProfileSettingsViewModel(
     }
 
     fun setDarkMode(checked: Boolean) = intent {
-        applyDarkMode(checked)
+        ProfileSettingsViewModelSetDarkModeClosure(checked).invoke(this)
     }
 
     fun setShowSocialNotificationsDescription(
         checked: Boolean
     ) = intent {
-        applySocialNotificationsDescription(
-            checked = checked,
-            viewModel = this@ProfileSettingsViewModel,
-            state = this,
-        )
+        ProfileSettingsViewModelSetShowSocialNotificationsDescriptionClosure(checked, this@ProfileSettingsViewModel).invoke(this)
     }
 
     fun showSelectLanguage() = intent {
@@ -196,7 +163,7 @@ class ProfileSettingsViewModel(
         // Without a stored user the auth screen is opened instead of toggling
         if (user.isEmpty()) {
             with(appNavigator) {
-                showAuth()
+                showAuthScreen(false)
             }
             return@intent
         }
@@ -204,20 +171,8 @@ class ProfileSettingsViewModel(
         // error paths are handled by the helpers below.
         settingsInteractor
             .socialNotificationsEnabled(!state.settings.socialNotificationsEnabled)
-            .onSuccessSuspend {
-                socialNotificationsSuccess(
-                    result = it,
-                    viewModel = this@ProfileSettingsViewModel,
-                    state = this,
-                )
-            }
-            .onErrorSuspend {
-                socialNotificationsError(
-                    throwable = it,
-                    viewModel = this@ProfileSettingsViewModel,
-                    state = this,
-                )
-            }
+            .onSuccessSuspend(ProfileSettingsViewModelSocialNotificationsClosure1x1(this@ProfileSettingsViewModel, this))
+            .onErrorSuspend(ProfileSettingsViewModelSocialNotificationsClosure1x2(this@ProfileSettingsViewModel, this))
     }
 
     fun back() = intent {
@@ -229,19 +184,8 @@ class ProfileSettingsViewModel(
     fun deleteAccount() = intent {
         deleteAccountInteractor
             .getUser()
-            .onSuccessSuspend {
-                deleteAccountSuccess(
-                    result = it,
-                    viewModel = this@ProfileSettingsViewModel,
-                    state = this,
-                )
-            }
-            .onErrorSuspend {
-                deleteAccountError(
-                    error = it,
-                    state = this,
-                )
-            }
+            .onSuccessSuspend(ProfileSettingsViewModelDeleteAccountClosure1x1(this, this@ProfileSettingsViewModel))
+            .onErrorSuspend(ProfileSettingsViewModelDeleteAccountClosure1x2(this))
     }
 
     fun hiddenSettingsRequested() = intent {
@@ -262,12 +206,7 @@ class ProfileSettingsViewModel(
 
         // togglePrimary derives the next state from the state before the reduce.
         val newState = stateReducer.togglePrimary(state)
-        reduce {
-            matchEventsNotificationsReducer(
-                newState = newState,
-                state = state,
-            )
-        }
+        reduce(ProfileSettingsViewModelMatchEventsNotificationsClosure1x1(newState))
         // Back is posted only when notifications end up enabled.
         if (newState.settings.matchNotificationsEnabled) {
             postSideEffect(SettingsAction.Back)

@@ -17,10 +17,10 @@ internal class ProfileSettingsViewModelDeleteAccountClosure1x1(
         // Dismiss is posted before the suspending calls, so the dialog closes without waiting for
         // the deletion to finish.
         intentContext.postSideEffect(SettingsAction.Dismiss)
-        viewModel.authInteractor.deleteAccount()
+        viewModel.authInteractor.logout()
         // Notifications are turned off after the account is deleted and before leaving the screen.
-        viewModel.authorizedStatusInteractor.setNotificationEnabled(enabled = false)
+        viewModel.authorizedStatusInteractor.setNotificationEnabled(isEnabled = false)
         // Navigation comes last, so it runs only after the previous calls have returned.
-        viewModel.appNavigator.navigateToAuth()
+        viewModel.appNavigator.showAuthScreen(false)
     }
 }

@@ -19,12 +19,12 @@ internal class ProfileSettingsViewModelLoadSubscriptionsClosure1x1(
         val variant = if (hasActiveSubscription) {
             null
         } else {
-            viewModel.subscriptionSettingsVariantInteractor.getVariant()
+            viewModel.getSubscriptionSettingsVariantInteractor.getInfo()
         }
         // The reduce runs after the variant is fetched, so the flag and the variant land in the
         // state in a single update.
         intentContext.reduce {
-            viewModel.stateReducer.reduceSubscriptionState(
+            viewModel.stateReducer.updateVariant(
                 state,
                 hasActiveSubscription,
                 variant,

@@ -9,5 +9,5 @@ internal class ProfileSettingsViewModelLoadUserIdClosure1x1x1(private val id: St
     /**
      * copy keeps every other field of the current state and replaces only id.
      */
-    override fun invoke(reduceScope: SimpleContext<ProfileSettingsScreenState>): ProfileSettingsScreenState = reduceScope.state.copy(id = id)
+    override fun invoke(reduceScope: SimpleContext<ProfileSettingsScreenState>): ProfileSettingsScreenState = reduceScope.state.copy(userId = id)
 }

@@ -1,5 +1,6 @@
 package com.valvorix.feature.feature_profile.presentation.screen.settings.view_model
 
+import com.valvorix.common.common_models.domain.settings.LanguageSettings
 import com.valvorix.feature.feature_profile.domain.model.ProfileSettings
 import com.valvorix.feature.feature_profile.presentation.screen.settings.ProfileSettingsScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
@@ -22,6 +23,6 @@ internal class ProfileSettingsViewModelReloadDataClosure1x1x1(
             context.state,
             settings,
             authorized,
-            viewModel.languagesProvider.getAvailableLanguages(),
+            viewModel.languagesProvider.getAvailableLanguages().map { (it as LanguageSettings).value },
         )
 }

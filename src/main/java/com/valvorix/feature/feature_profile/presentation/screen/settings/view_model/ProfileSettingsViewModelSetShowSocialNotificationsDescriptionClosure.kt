@@ -16,7 +16,7 @@ internal class ProfileSettingsViewModelSetShowSocialNotificationsDescriptionClos
         // A false choice is a no-op, so dismissing once without the box checked leaves the
         // description eligible to show again.
         if (doNotShow) {
-            viewModel.settingsLocalSource.disableSocialNotificationsDescription()
+            viewModel.settingsLocalSource.setDontShowMatchNotificationsDescription()
         }
     }
 }

@@ -21,7 +21,7 @@ internal class ProfileSettingsViewModelSocialNotificationsClosure1x1(
         intent.reduce { newState }
         // When turned off, the description is posted only while the local setting still asks for it
         if (!newState.settings.socialNotificationsEnabled &&
-            viewModel.settingsLocalSource.shouldShowSocialNotificationsDescription()
+            viewModel.settingsLocalSource.isNeedShowMatchNotificationsDescription()
         ) {
             intent.postSideEffect(SettingsAction.ShowSocialNotificationsDescription)
         } else if (!newState.settings.socialNotificationsEnabled) {

@@ -19,7 +19,7 @@ import com.valvorix.feature.feature_profile.R;
  * Details screen with a ConstraintLayout root and thirty-five required child views; any absent one
  * fails the whole bind.
  */
-public final class ProfileDetailsBinding implements ViewBinding {
+public final class FragmentProfileSettingsBinding implements ViewBinding {
 
   private final ConstraintLayout root;
 
@@ -93,7 +93,7 @@ public final class ProfileDetailsBinding implements ViewBinding {
 
   public final View footerDivider;
 
-  private ProfileDetailsBinding(ConstraintLayout root, View topDivider, View bottomDivider,
+  private FragmentProfileSettingsBinding(ConstraintLayout root, View topDivider, View bottomDivider,
       MaterialButton actionButton, TextView titleText, LinearLayout sectionOne,
       LinearLayout sectionTwo, View spacer, LinearLayout sectionThree, LinearLayout sectionFour,
       LinearLayout sectionFive, LinearLayout sectionSix, NestedScrollView scrollView,
@@ -146,7 +146,7 @@ public final class ProfileDetailsBinding implements ViewBinding {
    * Views are checked top to bottom in this order and the first null ends binding; with several
    * gone only the earliest is reported.
    */
-  public static ProfileDetailsBinding bind(View rootView) {
+  public static FragmentProfileSettingsBinding bind(View rootView) {
     // Views are looked up in order; the ID of the first missing one is reported.
     int id;
     missingId: {
@@ -366,7 +366,7 @@ public final class ProfileDetailsBinding implements ViewBinding {
 
       // Arguments must match the constructor order exactly; many share TextView or LinearLayout
       // types, so a swap still compiles.
-      return new ProfileDetailsBinding((ConstraintLayout) rootView, topDivider, bottomDivider,
+      return new FragmentProfileSettingsBinding((ConstraintLayout) rootView, topDivider, bottomDivider,
           actionButton, titleText, sectionOne, sectionTwo, spacer, sectionThree, sectionFour,
           sectionFive, sectionSix, scrollView, avatarImage, infoRow, nameText, emailText, settingsRow,
           labelOne, labelTwo, switchOne, switchTwo, switchThree, switchFour, valueText, arrowImage,

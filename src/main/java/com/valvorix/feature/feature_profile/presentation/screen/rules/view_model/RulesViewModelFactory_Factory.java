@@ -7,31 +7,31 @@ import javax.inject.Provider;
 /**
  * Dagger factory for RulesViewModel; the navigator provider is passed through unresolved.
  */
-public final class RulesViewModelFactory implements Factory {
+public final class RulesViewModelFactory_Factory implements Factory<RulesViewModelFactory> {
 
     private final Provider navigatorProvider;
 
-    public RulesViewModelFactory(Provider navigatorProvider) {
+    public RulesViewModelFactory_Factory(Provider navigatorProvider) {
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static RulesViewModelFactory create(Provider navigatorProvider) {
-        return new RulesViewModelFactory(navigatorProvider);
+    public static RulesViewModelFactory_Factory create(Provider navigatorProvider) {
+        return new RulesViewModelFactory_Factory(navigatorProvider);
     }
 
     /**
      * The provider itself, not a NavigationApi, goes to RulesViewModel, so the navigator is
      * resolved only when the view model asks for it.
      */
-    public static RulesViewModel newInstance(Provider navigatorProvider) {
-        return new RulesViewModel(navigatorProvider);
+    public static RulesViewModelFactory newInstance(Provider navigatorProvider) {
+        return new RulesViewModelFactory(navigatorProvider);
     }
 
     /**
      * Returns a new RulesViewModel on every call.
      */
     @Override
-    public RulesViewModel get() {
+    public RulesViewModelFactory get() {
         return newInstance(navigatorProvider);
     }
 }

@@ -14,7 +14,7 @@ import com.valvorix.feature.feature_profile.R;
 /**
  * Typed references for a ConstraintLayout holding a list, a text view and an image view.
  */
-public final class ProfileRecyclerBinding implements ViewBinding {
+public final class FragmentSelectLanguageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView list;
@@ -23,7 +23,7 @@ public final class ProfileRecyclerBinding implements ViewBinding {
 
   public final AppCompatImageView icon;
 
-  private ProfileRecyclerBinding(ConstraintLayout rootView, RecyclerView list,
+  private FragmentSelectLanguageBinding(ConstraintLayout rootView, RecyclerView list,
       AppCompatTextView subtitle, AppCompatImageView icon) {
     this.rootView = rootView;
     this.list = list;
@@ -39,7 +39,7 @@ public final class ProfileRecyclerBinding implements ViewBinding {
   /**
    * Checks the three ids in order; the first not found is named in the thrown exception.
    */
-  public static ProfileRecyclerBinding bind(View view) {
+  public static FragmentSelectLanguageBinding bind(View view) {
     int id;
     missingId: {
       id = R.id.v;
@@ -60,7 +60,7 @@ public final class ProfileRecyclerBinding implements ViewBinding {
         break missingId;
       }
       // The passed view must be the ConstraintLayout root or the cast throws.
-      return new ProfileRecyclerBinding((ConstraintLayout) view, list, subtitle, icon);
+      return new FragmentSelectLanguageBinding((ConstraintLayout) view, list, subtitle, icon);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
