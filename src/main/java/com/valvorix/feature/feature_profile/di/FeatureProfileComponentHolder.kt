@@ -20,13 +20,13 @@ object FeatureProfileComponentHolder {
      * component exists.
      */
     fun init(dependencies: ProfileDependencies) {
-        Logger.log("${FeatureProfileComponentHolder::class.java} init()")
+        Logger.logDebug("${FeatureProfileComponentHolder::class.java} init()")
         initCount.incrementAndGet()
         // Double-checked creation keeps concurrent first calls from building two components.
         if (component == null) {
             synchronized(FeatureProfileComponentHolder::class.java) {
                 if (component == null) {
-                    Logger.log("${this::class.java} initAndGet()")
+                    Logger.logDebug("${this::class.java} initAndGet()")
                     component = FeatureProfileComponent.create(dependencies)
                 }
             }
@@ -34,7 +34,7 @@ object FeatureProfileComponentHolder {
     }
 
     fun reset() {
-        Logger.log("${FeatureProfileComponentHolder::class.java} reset()")
+        Logger.logDebug("${FeatureProfileComponentHolder::class.java} reset()")
         // The component is dropped only when every init() has been matched by a reset(); an extra
         // reset() drives the count below zero.
         if (initCount.decrementAndGet() <= 0) component = null

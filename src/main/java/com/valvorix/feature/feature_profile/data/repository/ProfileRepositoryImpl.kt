@@ -3,6 +3,7 @@ package com.valvorix.feature.feature_profile.data.repository
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.posts.PostStatus
 import com.valvorix.common.common_models.domain.user.User
+import com.valvorix.common.common_models.domain.user.UserPostList
 import com.valvorix.common.common_ui.presentation.MultipartUtility
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.filter
@@ -30,7 +31,7 @@ class ProfileRepositoryImpl(
     override suspend fun deleteUserOwnPost(postId: String): OperationResult<Unit> {
         return resultHandler.handle {
             profileNetworkSource.deleteUserOwnPost(postId)
-        }.onFailure(mapper = DeleteUserOwnPostMapper)
+        }.onFailure(ProfileRepositoryImplDeleteUserOwnPostClosure3)
     }
 
     override suspend fun deleteAccount(): OperationResult<Unit> {
@@ -40,25 +41,25 @@ class ProfileRepositoryImpl(
         return resultHandler.handle {
             profileNetworkSource.deleteAccount()
         }
-            .filter(filter = DeleteAccountFilter)
-            .onFailure(mapper = ProfileRepositoryImplDeleteAccountClosure4(Logger))
+            .filter(ProfileRepositoryImplDeleteAccountClosure3)
+            .onFailure(ProfileRepositoryImplDeleteAccountClosure4(Logger))
             .toUnit()
     }
 
-    override suspend fun loadCurrentUserHasPosts(postStatus: PostStatus): OperationResult<Unit> {
+    override suspend fun loadCurrentUserHasPosts(postStatus: PostStatus): OperationResult<Boolean> {
         return resultHandler.handle {
             profileNetworkSource.loadCurrentUserHasPosts(postStatus)
-        }.onFailure(mapper = LoadCurrentUserHasPostsMapper)
+        }.onFailure(ProfileRepositoryImplLoadCurrentUserHasPostsClosure3)
     }
 
     /**
      * The stored user and access token are read inside handle, so a failure while reading local
      * storage is mapped by LoadUserPostsDraftsMapper like a network error.
      */
-    override suspend fun loadUserPostsDrafts(pageSize: Int, pageNumber: Int): OperationResult<Unit> {
+    override suspend fun loadUserPostsDrafts(pageSize: Int, pageNumber: Int): OperationResult<UserPostList> {
         return resultHandler.handle {
             val userPrivateInfo = userDataLocalSource.getUser()
-            val settings = settingsLocalSource.getAccessToken()
+            val settings = settingsLocalSource.getLocaleCode()
 
             profileNetworkSource.loadUserPostsDrafts(
                 pageSize,
@@ -66,16 +67,16 @@ class ProfileRepositoryImpl(
                 userPrivateInfo,
                 settings,
             )
-        }.onFailure(mapper = LoadUserPostsDraftsMapper)
+        }.onFailure(ProfileRepositoryImplLoadUserPostsDraftsClosure3)
     }
 
-    override suspend fun editProfile(user: User): OperationResult<Unit> {
+    override suspend fun editProfile(user: User): OperationResult<User> {
         return resultHandler.handle {
-            profileNetworkSource.editProfile(user)
-        }.onFailure(mapper = EditProfileMapper)
+            profileNetworkSource.editUser(user)
+        }.onFailure(ProfileRepositoryImplEditProfileClosure3)
     }
 
-    override suspend fun loadUserInfo(userId: String): OperationResult<Unit> {
+    override suspend fun loadUserInfo(userId: String): OperationResult<User> {
         return resultHandler.handle {
             // The local user is read before the request and inside handle, so a failure reading it
             // is reported through LoadUserInfoMapper.
@@ -84,10 +85,10 @@ class ProfileRepositoryImpl(
                 userId,
                 userPrivateInfo,
             )
-        }.onFailure(mapper = LoadUserInfoMapper)
+        }.onFailure(ProfileRepositoryImplLoadUserInfoClosure3)
     }
 
-    override suspend fun uploadImage(uploadUrl: String, image: String): OperationResult<Unit> {
+    override suspend fun uploadImage(uploadUrl: String, image: String): OperationResult<String> {
         return resultHandler.handle {
             // Retrying is left to uploadImageWithRetry; UploadImageMapper sees only the failure
             // that remains after it gives up.
@@ -95,7 +96,7 @@ class ProfileRepositoryImpl(
                 uploadUrl,
                 image,
             )
-        }.onFailure(mapper = UploadImageMapper)
+        }.onFailure(ProfileRepositoryImplUploadImageClosure3)
     }
 
     override suspend fun loadUserPosts(
@@ -103,12 +104,12 @@ class ProfileRepositoryImpl(
         pageSize: Int,
         pageNumber: Int,
         postStatus: PostStatus,
-    ): OperationResult<Unit> {
+    ): OperationResult<UserPostList> {
         return resultHandler.handle {
             // Same local reads as loadUserPostsDrafts, with userId and postStatus also passed, so
             // any user's posts can be requested by status.
             val userPrivateInfo = userDataLocalSource.getUser()
-            val settings = settingsLocalSource.getAccessToken()
+            val settings = settingsLocalSource.getLocaleCode()
 
             profileNetworkSource.loadUserPosts(
                 userId,
@@ -118,12 +119,12 @@ class ProfileRepositoryImpl(
                 settings,
                 postStatus,
             )
-        }.onFailure(mapper = LoadUserPostsMapper)
+        }.onFailure(ProfileRepositoryImplLoadUserPostsClosure3)
     }
 
-    override suspend fun loadUploadUrl(): OperationResult<Unit> {
+    override suspend fun loadUploadUrl(): OperationResult<String> {
         return resultHandler.handle {
-            profileNetworkSource.loadUploadUrl()
-        }.onFailure(mapper = LoadUploadUrlMapper)
+            profileNetworkSource.getImageUploadUrl()
+        }.onFailure(ProfileRepositoryImplLoadUploadUrlClosure3)
     }
 }

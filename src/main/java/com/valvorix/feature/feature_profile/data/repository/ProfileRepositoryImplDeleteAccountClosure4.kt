@@ -10,6 +10,6 @@ internal class ProfileRepositoryImplDeleteAccountClosure4(
     private val receiver: Logger,
 ) : (Throwable) -> Unit {
     override fun invoke(p0: Throwable) {
-        receiver.error(p0)
+        receiver.logError(p0)
     }
 }

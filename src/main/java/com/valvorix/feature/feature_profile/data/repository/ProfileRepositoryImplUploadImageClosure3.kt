@@ -7,6 +7,6 @@ import com.valvorix.common.common_utils.logger.Logger
  */
 internal object ProfileRepositoryImplUploadImageClosure3 : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        Logger.error(error)
+        Logger.logError(error)
     }
 }

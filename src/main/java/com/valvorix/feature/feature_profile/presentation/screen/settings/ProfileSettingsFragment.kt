@@ -27,13 +27,13 @@ import com.valvorix.common.common_models.domain.subscriptions.SubscriptionSettin
 import com.valvorix.common.common_resources.R as ResourcesR
 import com.valvorix.common.common_strings.R as StringsR
 import com.valvorix.common.common_ui.databinding.TripleTextBinding
-import com.valvorix.common.common_ui.presentation.extensions.applyBackgroundColor
+import com.valvorix.common.common_ui.presentation.extensions.setBackgroundColorRes
 import com.valvorix.common.common_ui.presentation.extensions.getAppName
 import com.valvorix.common.common_ui.presentation.extensions.onSingleClick
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
-import com.valvorix.common.common_ui.presentation.extensions.showNotificationsDisabledDialog
-import com.valvorix.common.common_ui.presentation.extensions.domain.createConfirmationDialog
-import com.valvorix.common.common_ui.presentation.extensions.domain.createDescriptionDialog
+import com.valvorix.common.common_ui.presentation.extensions.checkNotificationsAvailableInSystem
+import com.valvorix.common.common_ui.presentation.extensions.domain.createDefaultDialog
+import com.valvorix.common.common_ui.presentation.extensions.domain.createCheckboxDialog
 import com.valvorix.common.common_ui.presentation.listeners.Dismissible
 import com.valvorix.common.common_utils.app_mode.AppModeListener
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
@@ -142,7 +142,7 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        view.applyBackgroundColor(ResourcesR.color.background_primary)
+        view.setBackgroundColorRes(ResourcesR.color.background_primary)
         updateDarkModeVisibility()
         registerPermissionLauncher()
         setListeners()
@@ -274,7 +274,7 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
         binding.footerDivider.isVisible = language != null
         binding.titleText.isVisible = language != null
         language?.run {
-            binding.valueThree.text = code
+            binding.valueThree.text = languageCode
             // The when is exhaustive over LanguageValue, so a new enum entry needs a label here
             // before this compiles.
             binding.valueTwo.text = when (this) {
@@ -339,7 +339,7 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
         // replaced so it is not orphaned.
         currentDialog?.dismiss()
         // The helper may return null, and then nothing is shown and currentDialog becomes null.
-        currentDialog = requireContext().showNotificationsDisabledDialog()?.apply {
+        currentDialog = requireContext().checkNotificationsAvailableInSystem()?.apply {
             show()
         }
     }
@@ -363,13 +363,13 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
 
     internal fun showDeleteAccountDialog() {
         requireContext()
-            .createConfirmationDialog(
+            .createDefaultDialog(
                 getString(StringsR.string.delete_account_dialog_title),
                 getString(StringsR.string.delete_account_dialog_message),
                 getString(StringsR.string.delete_account_dialog_confirm),
                 getString(StringsR.string.cancel),
-                okListener = {
-                    viewModel.settingsRow()
+                positiveAnswerListener = {
+                    viewModel.deleteAccount()
                 },
                 cancelable = true,
             )
@@ -394,12 +394,12 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
 
     private fun showPermissionRationale() {
         requireContext()
-            .createConfirmationDialog(
+            .createDefaultDialog(
                 getString(StringsR.string.notifications_permission_dialog_title).format(requireContext().getAppName()),
                 getString(StringsR.string.notifications_permission_dialog_message),
                 getString(StringsR.string.notifications_permission_dialog_settings),
                 getString(StringsR.string.notifications_permission_dialog_cancel),
-                okListener = {
+                positiveAnswerListener = {
                     startActivity(
                         Intent()
                             .setData(
@@ -420,7 +420,7 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
     private fun showSocialNotificationDescription() {
         currentDialog?.dismiss()
         // This shares currentDialog with showDialog, so opening one dismisses the other.
-        currentDialog = requireContext().createDescriptionDialog(
+        currentDialog = requireContext().createCheckboxDialog(
             getString(StringsR.string.social_notifications_description_title),
             getString(StringsR.string.social_notifications_description_message),
             ProfileSettingsFragmentShowSocialNotificationDescriptionClosure(viewModel),

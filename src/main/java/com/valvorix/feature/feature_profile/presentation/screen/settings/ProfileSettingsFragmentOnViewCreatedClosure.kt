@@ -8,6 +8,6 @@ internal class ProfileSettingsFragmentOnViewCreatedClosure(
     private val fragment: ProfileSettingsFragment,
 ) : suspend (ProfileSettingsScreenState) -> Unit {
     override suspend fun invoke(state: ProfileSettingsScreenState) {
-        fragment.render(state)
+        fragment.renderState(state)
     }
 }

@@ -7,6 +7,6 @@ internal class ProfileSettingsFragmentOnViewCreatedClosure2(
     private val fragment: ProfileSettingsFragment,
 ) : suspend (SettingsAction) -> Unit {
     override suspend fun invoke(effect: SettingsAction) {
-        fragment.sideEffect(effect)
+        fragment.handleEffectState(effect)
     }
 }

@@ -7,6 +7,6 @@ internal class ProfileSettingsFragmentSetListenersClosure1x5x2(
     private val fragment: ProfileSettingsFragment,
 ) : Function0<Unit> {
     override fun invoke() {
-        fragment.viewModelOf().matchEventsNotifications()
+        fragment.viewModel.matchEventsNotifications()
     }
 }

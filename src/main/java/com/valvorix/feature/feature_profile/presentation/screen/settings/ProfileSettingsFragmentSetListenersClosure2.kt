@@ -8,6 +8,6 @@ internal class ProfileSettingsFragmentSetListenersClosure2(
     private val fragment: ProfileSettingsFragment,
 ) : suspend (ProfileSettingsScreenState) -> Unit {
     override suspend fun invoke(state: ProfileSettingsScreenState) {
-        fragment.render(state)
+        fragment.renderState(state)
     }
 }

@@ -8,6 +8,6 @@ internal class ProfileSettingsFragmentSetListenersClosure3(
     private val fragment: ProfileSettingsFragment,
 ) : suspend (SettingsAction) -> Unit {
     override suspend fun invoke(effect: SettingsAction) {
-        fragment.sideEffect(effect)
+        fragment.handleEffectState(effect)
     }
 }

@@ -6,6 +6,4 @@ sealed class SettingsAction {
     object Refresh : SettingsAction()
     object Dismiss : SettingsAction()
     object Open : SettingsAction()
-    object ShowSocialNotificationsDescription : SettingsAction()
-    object SocialNotificationsDisabled : SettingsAction()
 }

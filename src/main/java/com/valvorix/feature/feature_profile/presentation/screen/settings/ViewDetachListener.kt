@@ -1,7 +1,6 @@
 package com.valvorix.feature.feature_profile.presentation.screen.settings
 
 import android.view.View
-import com.valvorix.common.common_ui.presentation.extensions.CallbackRunnable
 
 // Drops the pending callback once the view leaves the window.
 class ViewDetachListener(
@@ -17,6 +16,6 @@ class ViewDetachListener(
      */
     override fun onViewDetachedFromWindow(view: View) {
         attachedView.removeOnAttachStateChangeListener(this)
-        callbackView.removeCallbacks(CallbackRunnable(action))
+        callbackView.removeCallbacks(action)
     }
 }

@@ -13,6 +13,6 @@ class GetEditProfileUseCaseImpl(
     /**
      * Result and errors come straight from refreshUser.
      */
-    override suspend fun loadEditData() = repository.refreshUser()
+    override suspend fun loadEditData() = repository.loadUploadUrl()
 
 }

@@ -15,6 +15,6 @@ class SaveProfileUseCaseImpl(
      * The whole User object goes to updateUser as given; its result or exception is returned
      * unchanged.
      */
-    override suspend fun updateUser(user: User) = profileRepository.updateUser(user)
+    override suspend fun updateUser(user: User) = profileRepository.editProfile(user)
 
 }

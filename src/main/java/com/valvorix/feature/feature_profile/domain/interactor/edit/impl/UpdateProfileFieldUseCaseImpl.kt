@@ -14,6 +14,6 @@ class UpdateProfileFieldUseCaseImpl(
      * Field name and value are forwarded as raw strings, in the same order, with no validation.
      */
     override suspend fun updateField(field: String, value: String) =
-        repository.updateUserField(field, value)
+        repository.uploadImage(field, value)
 
 }

@@ -188,6 +188,13 @@ class ProfileSettingsViewModel(
             .onErrorSuspend(ProfileSettingsViewModelDeleteAccountClosure1x2(this))
     }
 
+    /**
+     * Signs out: the same sequence the account deletion ends with.
+     */
+    fun logout() = intent {
+        ProfileSettingsViewModelDeleteAccountClosure1x1(this, this@ProfileSettingsViewModel).invoke(Unit)
+    }
+
     fun hiddenSettingsRequested() = intent {
         with(appNavigator) {
             showNotificationsScreen()

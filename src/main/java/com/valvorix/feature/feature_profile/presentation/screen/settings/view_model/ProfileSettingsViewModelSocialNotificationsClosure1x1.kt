@@ -23,9 +23,9 @@ internal class ProfileSettingsViewModelSocialNotificationsClosure1x1(
         if (!newState.settings.socialNotificationsEnabled &&
             viewModel.settingsLocalSource.isNeedShowMatchNotificationsDescription()
         ) {
-            intent.postSideEffect(SettingsAction.ShowSocialNotificationsDescription)
+            intent.postSideEffect(SettingsAction.Open)
         } else if (!newState.settings.socialNotificationsEnabled) {
-            intent.postSideEffect(SettingsAction.SocialNotificationsDisabled)
+            intent.postSideEffect(SettingsAction.Back)
         }
     }
 }
