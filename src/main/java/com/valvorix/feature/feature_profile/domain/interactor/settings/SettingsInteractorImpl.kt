@@ -43,7 +43,9 @@ class SettingsInteractorImpl(
                     // publishes nothing.
                     if (!state) {
                         contentSubscriptionManager.publishSubscriptionResult(
+                            "",
                             ContentType.MATCH,
+                            "",
                             CountedFlag(false),
                         )
                     }

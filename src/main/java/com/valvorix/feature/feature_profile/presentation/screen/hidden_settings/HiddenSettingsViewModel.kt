@@ -38,7 +38,7 @@ class HiddenSettingsViewModel(
 ) : ViewModel(),
     ContainerHost<HiddenSettingsState, HiddenSettingsAction> {
 
-    companion object
+    companion object {}
 
     // Current settings are loaded as soon as the container is created.
     override val container: Container<HiddenSettingsState, HiddenSettingsAction> =

@@ -3,7 +3,7 @@ package com.valvorix.feature.feature_profile.presentation.screen.edit.model
 /**
  * The country is kept only as a display name. The full country object lives in the screen state.
  */
-internal data class UserUIModel(
+data class UserUIModel(
     val image: String,
     val name: String,
     val city: String,

@@ -5,7 +5,7 @@ import com.valvorix.feature.feature_profile.presentation.screen.edit.model.UserU
 /**
  * One-off events for the edit screen. Unlike state, they describe something that happens once.
  */
-internal sealed class EditScreenEffect {
+sealed class EditScreenEffect {
     object CloseScreen : EditScreenEffect()
     object SaveSuccess : EditScreenEffect()
     object OpenGallery : EditScreenEffect()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.o0
+import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
@@ -33,7 +33,7 @@ import com.valvorix.feature.feature_profile.R
 import com.valvorix.feature.feature_profile.databinding.FragmentProfileContainerBinding
 import com.valvorix.feature.feature_profile.di.FeatureProfileComponentHolder
 import com.valvorix.feature.feature_profile.di.ProfileDependencies
-import com.valvorix.feature.feature_profile.presentation.screen.profile.container.state.ProfileContainerSideEffect
+import com.valvorix.feature.feature_profile.presentation.screen.profile.container.state.ProfileContainerAction
 import com.valvorix.feature.feature_profile.presentation.screen.profile.container.state.ProfileContainerState
 import com.valvorix.feature.feature_profile.presentation.screen.profile.container.view_model.ProfileContainerViewModel
 import com.valvorix.module_injector.ModuleInjector
@@ -44,7 +44,7 @@ import org.orbitmvi.orbit.viewmodel.observe
 
 class ProfileContainerFragment : Fragment(R.layout.fragment_profile_container), Dismissible {
     private val viewBinding: FragmentProfileContainerBinding by viewBinding(FragmentProfileContainerBinding::bind)
-    private var reportPopup: o0? = null
+    private var reportPopup: PopupMenu? = null
 
     @Inject
     lateinit var viewModelFactory: Lazy<ViewModelProvider.Factory>
@@ -62,7 +62,7 @@ class ProfileContainerFragment : Fragment(R.layout.fragment_profile_container), 
      * container rather than in the activity.
      */
     private val navigator: Navigator by lazy {
-        return@lazy object : AppNavigator(requireActivity(), R.id.container, childFragmentManager) {
+        return@lazy object : AppNavigator(requireActivity(), R.id.icons_fragment_container, childFragmentManager) {
             override fun setupFragmentTransaction(
                 screen: FragmentScreen,
                 fragmentTransaction: FragmentTransaction,
@@ -151,28 +151,28 @@ class ProfileContainerFragment : Fragment(R.layout.fragment_profile_container), 
 
     private fun setListeners() {
         with(viewBinding) {
-            back.setOnClickListener {
+            firstIcon.setOnClickListener {
                 viewModel.navigateToAuth()
             }
-            ivNotification.setOnClickListener {
+            secondIcon.setOnClickListener {
                 viewModel.navigateToSettings()
             }
-            ivSettings.setOnClickListener {
+            thirdIcon.setOnClickListener {
                 viewModel.navigateToHome()
             }
-            ivLogout.setOnClickListener {
+            fourthIcon.setOnClickListener {
                 // Google sign-out happens before the view model logout, so both sessions end
                 // together.
                 googleAuthServices.get().signOut()
                 viewModel.logout()
             }
-            ivReport.setOnClickListener {
+            fifthIcon.setOnClickListener {
                 // This is a two-step menu. Choosing from the report menu opens the reason
                 // selection, and the selected reason is sent to report. reportPopup always points
                 // at the menu currently shown.
-                reportPopup = requireContext().showReportMenu(ivReport) {
+                reportPopup = requireContext().showReportMenu(fifthIcon) {
                     viewModel.reportDialogShown()
-                    reportPopup = requireContext().showSelectionMenu(ivReport) { reason ->
+                    reportPopup = requireContext().showSelectionMenu(fifthIcon) { reason ->
                         viewModel.report(reason)
                     }
                 }
@@ -185,38 +185,38 @@ class ProfileContainerFragment : Fragment(R.layout.fragment_profile_container), 
     }
 
     private fun updateBackButton() {
-        viewBinding.back.visibility = if (isInStack()) View.VISIBLE else View.GONE
+        viewBinding.firstIcon.visibility = if (isInStack()) View.VISIBLE else View.GONE
     }
 
-    private fun showComplaintStatus(action: ProfileContainerSideEffect) {
+    private fun showComplaintStatus(action: ProfileContainerAction) {
         // Any side effect that is not a ReportComplaintAction with one of these three statuses,
         // including ReportFailedAction, shows the error text.
         val resText = when {
-            action is ProfileContainerSideEffect.ReportComplaintAction && action.status == ComplaintStatus.OPEN -> string.complaint_status_open
-            action is ProfileContainerSideEffect.ReportComplaintAction && action.status == ComplaintStatus.APPROVED -> string.complaint_status_approved
-            action is ProfileContainerSideEffect.ReportComplaintAction && action.status == ComplaintStatus.DECLINED -> string.complaint_status_declined
+            action is ProfileContainerAction.ShowReportSuccessful && action.status == ComplaintStatus.OPEN -> string.complaint_status_open
+            action is ProfileContainerAction.ShowReportSuccessful && action.status == ComplaintStatus.APPROVED -> string.complaint_status_approved
+            action is ProfileContainerAction.ShowReportSuccessful && action.status == ComplaintStatus.DECLINED -> string.complaint_status_declined
             else -> string.complaint_status_error
         }
         Snackbar.make(viewBinding.root, getString(resText), Snackbar.LENGTH_SHORT).show()
     }
 
     private fun render(state: ProfileContainerState) {
-        viewBinding.ivLogout.setViewVisibility(state.logoutIcon)
-        viewBinding.ivNotification.setViewVisibility(state.notificationsTab)
-        viewBinding.ivSettings.setViewVisibility(state.settingsIcon)
-        viewBinding.ivReport.setViewVisibility(state.reportIcon)
+        viewBinding.fourthIcon.setViewVisibility(state.logoutIcon)
+        viewBinding.secondIcon.setViewVisibility(state.notificationsTab)
+        viewBinding.thirdIcon.setViewVisibility(state.settingsIcon)
+        viewBinding.fifthIcon.setViewVisibility(state.reportIcon)
     }
 
-    private fun sideEffect(action: ProfileContainerSideEffect) {
+    private fun sideEffect(action: ProfileContainerAction) {
         when (action) {
-            is ProfileContainerSideEffect.UnreadDiscussionsAction -> updateNotificationIcon(action.visible)
-            is ProfileContainerSideEffect.ReportComplaintAction -> showComplaintStatus(action)
-            ProfileContainerSideEffect.ReportFailedAction -> showComplaintStatus(action)
+            is ProfileContainerAction.UnreadDiscussionsAction -> updateNotificationIcon(action.visible)
+            is ProfileContainerAction.ShowReportSuccessful -> showComplaintStatus(action)
+            ProfileContainerAction.ReportFailedAction -> showComplaintStatus(action)
         }
     }
 
     private fun updateNotificationIcon(visible: Boolean) {
-        viewBinding.ivNotification.setVectorDrawable(if (visible) drawable.ic_notification_unread else drawable.ic_notification)
+        viewBinding.secondIcon.setVectorDrawable(if (visible) drawable.ic_notification_unread else drawable.ic_notification)
     }
 
     /**

@@ -18,6 +18,6 @@ public abstract class ProfileContainerFragmentMembersInjector {
             ProfileContainerFragment instance,
             Lazy androidInjector
     ) {
-        instance.androidInjector = androidInjector;
+        instance.googleAuthServices = androidInjector;
     }
 }

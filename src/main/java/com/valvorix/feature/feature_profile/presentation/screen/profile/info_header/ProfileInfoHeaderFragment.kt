@@ -12,9 +12,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.valvorix.common.common_models.domain.user.UserType
 import com.valvorix.common.common_resources.R as commonResourcesR
 import com.valvorix.common.common_strings.R as commonStringsR
-import com.valvorix.common.common_ui.presentation.extensions.ClickResetRunnable
 import com.valvorix.common.common_ui.presentation.extensions.loadImageUrl
-import com.valvorix.common.common_ui.presentation.extensions.nameWithPremiumSpan
+import com.valvorix.common.common_ui.presentation.extensions.buildClickablePremiumText
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
 import com.valvorix.common.common_ui.presentation.extensions.showTooltip
 import com.valvorix.common.common_utils.dagger.MapProvider
@@ -100,12 +99,12 @@ class ProfileInfoHeaderFragment :
 
     private fun bindProfile(model: ProfileInfoUIModel) = with(viewBinding.firstIncluded) {
         // The address row shows if either a non-empty country name or a non-empty city is present.
-        tvProfileAddress.setViewVisibility(!model.country?.name.isNullOrEmpty() || model.city.isNotEmpty())
-        tvDescription.setViewVisibility(model.description.isNotEmpty())
-        tvProfileEdit.setViewVisibility(model.userType == UserType.CURRENT_USER)
-        createPost.setViewVisibility(model.userType == UserType.CURRENT_USER)
+        levelText.setViewVisibility(!model.country?.name.isNullOrEmpty() || model.city.isNotEmpty())
+        bioText.setViewVisibility(model.description.isNotEmpty())
+        followButton.setViewVisibility(model.userType == UserType.CURRENT_USER)
+        shareButton.setViewVisibility(model.userType == UserType.CURRENT_USER)
 
-        ivProfileImage.loadImageUrl(
+        avatar.loadImageUrl(
             model.avatar,
             placeholderImage = commonResourcesR.drawable.feature_profile_avatar_background,
         )
@@ -114,16 +113,16 @@ class ProfileInfoHeaderFragment :
 
         statThree.text = model.ratings
         dateText.text = model.place
-        tvDescription.text = model.description
-        tvProfileAddress.text = model.address
+        bioText.text = model.description
+        levelText.text = model.address
         renderName(model = model)
     }
 
     private fun renderName(model: ProfileInfoUIModel) = with(viewBinding.firstIncluded) {
-        statOne.text = model.name.nameWithPremiumSpan(
-            hasActivePremium = model.hasActivePremium,
+        statOne.text = model.name.buildClickablePremiumText(
+            showPremiumIcon = model.hasActivePremium,
             context = requireContext(),
-            onClick = viewModel::onPremiumClick,
+            onPremiumCLick = viewModel::onPremiumClick,
         )
         // LinkMovementMethod is required for the clickable premium span in the name to receive
         // taps.
@@ -131,15 +130,15 @@ class ProfileInfoHeaderFragment :
     }
 
     private fun setListeners() = with(viewBinding) {
-        firstIncluded.tvProfileEdit.setOnClickListener {
+        firstIncluded.followButton.setOnClickListener {
             viewModel.onRetryClick()
         }
-        firstIncluded.createPost.setOnClickListener {
+        firstIncluded.shareButton.setOnClickListener {
             viewModel.openPostEditor()
             // Disable the button briefly to ignore repeated taps
             it.isEnabled = false
             val resetClick = { it.isEnabled = true }
-            it.postDelayed(ClickResetRunnable(resetClick), TAP_CLICK_DELAY)
+            it.postDelayed(resetClick, TAP_CLICK_DELAY)
 
             val onAttachStateChangeListener = object : View.OnAttachStateChangeListener {
                 override fun onViewDetachedFromWindow(v: View) {
@@ -147,7 +146,7 @@ class ProfileInfoHeaderFragment :
                     // Removing a pending reset on detach keeps the delayed callback from touching
                     // a view that has left the window; the listener unregisters itself first so it
                     // runs at most once per tap.
-                    it.removeCallbacks(ClickResetRunnable(resetClick))
+                    it.removeCallbacks(resetClick)
                 }
 
                 override fun onViewAttachedToWindow(v: View) = Unit
@@ -158,7 +157,7 @@ class ProfileInfoHeaderFragment :
             if (it.isAttachedToWindow) {
                 it.addOnAttachStateChangeListener(onAttachStateChangeListener)
             } else {
-                it.removeCallbacks(ClickResetRunnable(resetClick))
+                it.removeCallbacks(resetClick)
             }
         }
 

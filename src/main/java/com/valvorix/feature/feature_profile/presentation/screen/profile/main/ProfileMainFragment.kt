@@ -19,7 +19,7 @@ import com.valvorix.feature.feature_profile.di.FeatureProfileComponentHolder
 import com.valvorix.feature.feature_profile.di.ProfileDependencies
 import com.valvorix.feature.feature_profile.presentation.screen.profile.container.ProfileContainerFragment
 import com.valvorix.feature.feature_profile.presentation.screen.profile.info_header.ProfileInfoHeaderFragment
-import com.valvorix.feature.feature_profile.presentation.screen.profile.main.state.ProfileMainSideEffect
+import com.valvorix.feature.feature_profile.presentation.screen.profile.main.state.ProfileMainEvent
 import com.valvorix.feature.feature_profile.presentation.screen.profile.main.view_model.ProfileMainViewModel
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
@@ -52,7 +52,7 @@ class ProfileMainFragment :
         // Dependencies are registered by the application as providers keyed by their interface
         val dependencies = (
             (activity.applicationContext as? MapProvider)
-                ?.getDependencyProviders()
+                ?.dependencies
                 ?.get(ProfileDependencies::class.java) as? Provider<*>
             )?.get() as ModuleInjector?
             ?: throw IllegalStateException(
@@ -120,7 +120,7 @@ class ProfileMainFragment :
         // a second copy from being added.
         if (childFragmentManager.findFragmentByTag(KEY_FRAGMENT_TAG_HEADER) == null) {
             childFragmentManager.commit {
-                add(R.id.info_header_container, fragment, KEY_FRAGMENT_TAG_HEADER)
+                add(R.id.tabs_fragment_container, fragment, KEY_FRAGMENT_TAG_HEADER)
             }
         }
     }
@@ -130,26 +130,26 @@ class ProfileMainFragment :
         headerBinding?.let {
             it.root.setViewVisibility(false)
         }
-        profileMainUIController.bind(viewBinding)
-        profileMainUIController.setup(
+        profileMainUIController.setBinding(viewBinding)
+        profileMainUIController.setupPager(
             childFragmentManager,
             lifecycle,
             userId,
-            viewModel::onPageSelect,
+            viewModel::onTabSelected,
         )
-        profileMainUIController.attach()
+        profileMainUIController.attachTabs()
     }
 
     private fun setContentVisible(isVisible: Boolean) {
         with(viewBinding) {
-            vpContainer.setViewVisibility(isVisible)
-            tlTabs.setViewVisibility(isVisible)
+            viewPager.setViewVisibility(isVisible)
+            tabLayout.setViewVisibility(isVisible)
         }
     }
 
-    private fun sideEffect(sideEffect: ProfileMainSideEffect) {
+    private fun sideEffect(sideEffect: ProfileMainEvent) {
         when (sideEffect) {
-            is ProfileMainSideEffect.TabSelected -> profileMainUIController.selectTab(sideEffect.index)
+            is ProfileMainEvent.TabSelected -> profileMainUIController.selectTab(sideEffect.index)
         }
     }
 

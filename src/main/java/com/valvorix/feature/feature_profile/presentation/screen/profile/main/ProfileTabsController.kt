@@ -8,7 +8,7 @@ import com.valvorix.common.common_strings.R
 import com.valvorix.common.common_ui.presentation.adapter.PagerFragment
 import com.valvorix.common.common_ui.presentation.adapter.PagerFragmentAdapter
 import com.valvorix.common.common_utils.resource_manager.ResourceManager
-import com.valvorix.feature.feature_profile.databinding.ProfileTabsBinding
+import com.valvorix.feature.feature_profile.databinding.FragmentProfileMainBinding
 import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.ProfileCommentsFragment
 import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.ProfilePostsFragment
 
@@ -24,7 +24,7 @@ class ProfileTabsController(
         resourceManager.getString(R.string.comments)
     )
     private var tabLayoutMediator: TabLayoutMediator? = null
-    private var binding: ProfileTabsBinding? = null
+    private var binding: FragmentProfileMainBinding? = null
 
     /**
      * The mediator is detached before the adapter is cleared so the tab layout stops observing a
@@ -65,7 +65,11 @@ class ProfileTabsController(
         }
     }
 
-    fun setBinding(binding: ProfileTabsBinding) {
+    fun selectTab(index: Int) {
+        binding?.viewPager?.currentItem = index
+    }
+
+    fun setBinding(binding: FragmentProfileMainBinding) {
         this.binding = binding
     }
 
@@ -104,8 +108,8 @@ class ProfileTabsController(
      */
     private fun createFragments(userId: String): List<PagerFragment> = tabTitles.mapIndexed { index, tag ->
         PagerFragment(
-            pageNumber = index,
-            pageTitle = tag,
+            id = index.toLong(),
+            title = tag,
             fragment = when (tag) {
                 resourceManager.getString(R.string.posts) -> {
                     ProfilePostsFragment.newInstance(userId = userId)

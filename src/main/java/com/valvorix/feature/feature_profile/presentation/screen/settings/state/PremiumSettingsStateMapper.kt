@@ -40,7 +40,7 @@ class PremiumSettingsStateMapper(
                 darkModeEnabled = settings.darkModeEnabled,
             ),
             showAccountDelete = showAccountDelete,
-            subscriptionEnabled = premiumSubscriptionSettingsUIMapper.isSupported,
+            subscriptionEnabled = premiumSubscriptionSettingsUIMapper.isSupported(),
         )
 
     fun updateFlag(
@@ -59,7 +59,7 @@ class PremiumSettingsStateMapper(
         state.copy(
             showSubscriptionSettings = dialogState,
             subscriptionVariantType = variant,
-            subscriptionTitle = premiumSubscriptionSettingsUIMapper.description,
-            subscriptionDescription = premiumSubscriptionSettingsUIMapper.title,
+            subscriptionTitle = premiumSubscriptionSettingsUIMapper.getDescription(),
+            subscriptionDescription = premiumSubscriptionSettingsUIMapper.getTitle(),
         )
 }

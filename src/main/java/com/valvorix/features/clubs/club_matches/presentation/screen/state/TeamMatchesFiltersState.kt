@@ -7,7 +7,7 @@ import com.valvorix.features.clubs.club_matches.presentation.models.ClubMatchesM
  * requestedMode has no default, so each instance must choose it; selectedMode is what is shown and
  * may differ from it when requestedMode is unavailable.
  */
-internal data class TeamMatchesFiltersState(
+data class TeamMatchesFiltersState(
     val selectedTournamentId: String = "",
     val selectedTeamSeasonName: String = "",
     val matchesFilter: TeamMatchesFilter = TeamMatchesFilter.BY_SEASON,

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.example.feature_complaints_core.domain.interactor.ComplaintsInteractor
-import com.github.terrakok.cicerone.j
+import com.github.terrakok.cicerone.NavigatorHolder
 import com.valvorix.common.common_bl.discussions.domain.GetUnreadDiscussionsCountInteractor
 import com.valvorix.common.common_utils.auth.notification.AuthNotificationRepository
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
@@ -33,7 +33,7 @@ class ProfileContainerViewModelFactory(
     private val authInteractor: Provider<AuthInteractor>,
     private val profileTabNavigation: Provider<NavigationActions>,
     private val appNavigator: Provider<NavigationApi>,
-    private val navigatorHolder: j
+    private val navigatorHolder: NavigatorHolder
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.user.UserType
  * Private constructor properties still take part in the generated equals, hashCode and copy, so
  * two models differing only in id are unequal.
  */
-internal data class ProfileInfoUIModel(
+data class ProfileInfoUIModel(
     private val id: String,
     val name: String,
     val avatar: String,

@@ -50,7 +50,7 @@ internal class ProfileMainViewModel(
 
     fun onTabSelected(index: Int) {
         // analytics
-        if (index == 1) analyticsInteractor.logFilterSelect(userId = userId)
+        if (index == 1) analyticsInteractor.logFilterSelect(userId)
     }
 
     fun onProfileScreenShown() = intent {
@@ -58,7 +58,7 @@ internal class ProfileMainViewModel(
         if (userId == userDataLocalSource.getUser()) {
             analyticsInteractor.logHelpOpen()
         } else {
-            analyticsInteractor.logLinkClick(userId = userId)
+            analyticsInteractor.logLinkClick(userId)
         }
         // Counted after the analytics event, once per call.
         screensCounter.screenShown()

@@ -15,7 +15,7 @@ import com.valvorix.feature.feature_profile.R;
  * Tabs layout with a LinearLayout root: a fragment container, a TabLayout and a ViewPager2, all
  * required.
  */
-public final class ProfileTabsBinding implements ViewBinding {
+public final class FragmentProfileMainBinding implements ViewBinding {
 
   private final LinearLayout root;
 
@@ -25,7 +25,7 @@ public final class ProfileTabsBinding implements ViewBinding {
 
   public final ViewPager2 viewPager;
 
-  private ProfileTabsBinding(LinearLayout root, FragmentContainerView fragmentContainer,
+  private FragmentProfileMainBinding(LinearLayout root, FragmentContainerView fragmentContainer,
       TabLayout tabLayout, ViewPager2 viewPager) {
     this.root = root;
     this.fragmentContainer = fragmentContainer;
@@ -36,7 +36,7 @@ public final class ProfileTabsBinding implements ViewBinding {
   /**
    * The first missing ID in this order is the one reported; later ones are not checked.
    */
-  public static ProfileTabsBinding bind(View rootView) {
+  public static FragmentProfileMainBinding bind(View rootView) {
     // Views are looked up in order; the ID of the first missing one is reported.
     int id;
     missingId: {
@@ -61,7 +61,7 @@ public final class ProfileTabsBinding implements ViewBinding {
 
       // Casting the root to LinearLayout throws ClassCastException if the layout root changes
       // type.
-      return new ProfileTabsBinding((LinearLayout) rootView, fragmentContainer, tabLayout, viewPager);
+      return new FragmentProfileMainBinding((LinearLayout) rootView, fragmentContainer, tabLayout, viewPager);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }

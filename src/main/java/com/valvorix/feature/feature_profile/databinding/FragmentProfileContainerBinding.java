@@ -14,7 +14,7 @@ import com.valvorix.feature.feature_profile.R;
  * Binding for an icon row with a LinearLayout root: five image views and a fragment container, all
  * required.
  */
-public final class ProfileIconsBinding implements ViewBinding {
+public final class FragmentProfileContainerBinding implements ViewBinding {
 
   private final LinearLayout root;
 
@@ -30,7 +30,7 @@ public final class ProfileIconsBinding implements ViewBinding {
 
   public final FragmentContainerView fragmentContainer;
 
-  private ProfileIconsBinding(LinearLayout root, AppCompatImageView firstIcon,
+  private FragmentProfileContainerBinding(LinearLayout root, AppCompatImageView firstIcon,
       AppCompatImageView secondIcon, AppCompatImageView thirdIcon, AppCompatImageView fourthIcon,
       AppCompatImageView fifthIcon, FragmentContainerView fragmentContainer) {
     this.root = root;
@@ -45,7 +45,7 @@ public final class ProfileIconsBinding implements ViewBinding {
   /**
    * Lookups stop at the first null, and the exception names only that ID.
    */
-  public static ProfileIconsBinding bind(View rootView) {
+  public static FragmentProfileContainerBinding bind(View rootView) {
     // Views are looked up in order; the ID of the first missing one is reported.
     int id;
     missingId: {
@@ -90,7 +90,7 @@ public final class ProfileIconsBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout, otherwise the cast throws ClassCastException.
-      return new ProfileIconsBinding((LinearLayout) rootView, firstIcon, secondIcon, thirdIcon,
+      return new FragmentProfileContainerBinding((LinearLayout) rootView, firstIcon, secondIcon, thirdIcon,
           fourthIcon, fifthIcon, fragmentContainer);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -13,7 +13,7 @@ import com.valvorix.feature.feature_profile.R;
  * Wraps three included layouts; each is bound through its own binding, so a missing inner view
  * throws from that binding.
  */
-public final class ProfileIncludesBinding implements ViewBinding {
+public final class FragmentProfileInfoHeaderBinding implements ViewBinding {
 
   private final FrameLayout root;
 
@@ -23,7 +23,7 @@ public final class ProfileIncludesBinding implements ViewBinding {
 
   public final ProfileShimmerBinding thirdIncluded;
 
-  private ProfileIncludesBinding(FrameLayout root, ProfileCardBinding firstIncluded,
+  private FragmentProfileInfoHeaderBinding(FrameLayout root, ProfileCardBinding firstIncluded,
       FabFrameBinding secondIncluded, ProfileShimmerBinding thirdIncluded) {
     this.root = root;
     this.firstIncluded = firstIncluded;
@@ -35,7 +35,7 @@ public final class ProfileIncludesBinding implements ViewBinding {
    * Only the include roots are checked here; their inner views are checked when each nested bind
    * runs.
    */
-  public static ProfileIncludesBinding bind(View rootView) {
+  public static FragmentProfileInfoHeaderBinding bind(View rootView) {
     // Views are looked up in order; the ID of the first missing one is reported.
     int id;
     missingId: {
@@ -65,7 +65,7 @@ public final class ProfileIncludesBinding implements ViewBinding {
       ProfileShimmerBinding thirdIncluded = ProfileShimmerBinding.bind(thirdIncludedView);
 
       // The root must be a FrameLayout, otherwise the cast fails.
-      return new ProfileIncludesBinding((FrameLayout) rootView, firstIncluded, secondIncluded,
+      return new FragmentProfileInfoHeaderBinding((FrameLayout) rootView, firstIncluded, secondIncluded,
           thirdIncluded);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

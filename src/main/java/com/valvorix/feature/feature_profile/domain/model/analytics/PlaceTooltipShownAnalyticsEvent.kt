@@ -1,0 +1,12 @@
+package com.valvorix.feature.feature_profile.domain.model.analytics
+
+import com.valvorix.core.analytics.core_analytics_api.domain.model.AnalyticsEvent
+
+/**
+ * The tooltip about the user's place was shown.
+ */
+class PlaceTooltipShownAnalyticsEvent : AnalyticsEvent(
+    "profile",
+    "tooltip_shown",
+    "place",
+)
