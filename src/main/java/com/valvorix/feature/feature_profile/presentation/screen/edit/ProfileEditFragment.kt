@@ -51,7 +51,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
 
     private val viewBinding by viewBinding(FragmentProfileUserEditBinding::bind)
 
-    private val viewModel by viewModels<ProfileEditViewModel> {
+    internal val viewModel by viewModels<ProfileEditViewModel> {
         factoryCreator.get()
     }
 
@@ -86,7 +86,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
         FeatureProfileComponentHolder.init(dependencies as ProfileDependencies)
         // Injection must finish here, before onViewCreated first reads viewModel, whose factory
         // comes from factoryCreator.
-        FeatureProfileComponentHolder.component.inject(this)
+        FeatureProfileComponentHolder.getComponent().injectProfileEdit(this)
     }
 
     override fun onDestroy() {
@@ -97,15 +97,15 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
 
     override fun onDestroyView() {
         viewBinding.apply {
-            sections.rvCountries.adapter = null
+            sections.list.adapter = null
             // Launchers are registered again in every onViewCreated. Unregistering here keeps one
             // registration per view.
             imagePickerLauncher?.unregister()
             imagePickerLauncher = null
             permissionLauncher?.unregister()
             permissionLauncher = null
-            sections.countryInput.removeTextChangedListener(nameTextWatcher)
-            sections.countryInput.onFocusChangeListener = null
+            sections.fourthInput.removeTextChangedListener(nameTextWatcher)
+            sections.fourthInput.onFocusChangeListener = null
             focusChangeListener = null
             nameTextWatcher = null
         }
@@ -122,7 +122,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
         super.onViewCreated(view, savedInstanceState)
         // Counts one screen per view creation, once the view reaches STARTED.
         lifecycleScope.launchWhenStarted {
-            screensCounter.get().incrementScreenCounter()
+            screensCounter.get().screenShown()
         }
         registerPermissionRequester()
         registerImagePicker()
@@ -161,7 +161,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
                 // 800, which is not under 400, so the button is hidden.
                 val keyboardHeight = root.rootView.height - (rect.bottom - rect.top)
                 // The save button is hidden while the soft keyboard takes up the screen
-                sections.btSaveChanges.setViewVisibility(keyboardHeight < 400)
+                sections.saveButton.setViewVisibility(keyboardHeight < 400)
             }
         }
     }
@@ -185,14 +185,14 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
                     View.OnFocusChangeListener { _, hasFocus ->
                         setCountriesVisible(hasFocus)
                     }
-                countryInput.onFocusChangeListener = focusChangeListener
-                btSaveChanges.setOnClickListener {
+                fourthInput.onFocusChangeListener = focusChangeListener
+                saveButton.setOnClickListener {
                     viewModel.saveChanges()
                 }
                 hintText.setOnClickListener {
                     checkPermissionAndPickImage()
                 }
-                tvProfileDeletePhoto.setOnClickListener { viewModel.deleteAvatar() }
+                labelText.setOnClickListener { viewModel.deleteAvatar() }
                 firstInput.addTextChangedListener(
                     object : TextWatcherListener {
                         override fun afterTextChanged(text: Editable) {
@@ -200,7 +200,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
                             // This runs alongside renderState, which also sets the button's
                             // enabled state from the initial/updated comparison. Whichever runs
                             // last decides.
-                            btSaveChanges.isEnabled = !text.isEmpty()
+                            saveButton.isEnabled = !text.isEmpty()
                         }
                     },
                 )
@@ -225,7 +225,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
                     },
                 )
                 icon.setOnClickListener {
-                    setCountriesVisible(rvCountries.isGone)
+                    setCountriesVisible(list.isGone)
                 }
             }
         }
@@ -243,23 +243,23 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
     }
 
     private fun initRecycler() {
-        viewBinding.sections.rvCountries.adapter =
-            ProfileEditAdapter(viewModel::onCountrySelected)
+        viewBinding.sections.list.adapter =
+            ProfileEditAdapter(viewModel::countrySelected)
     }
 
-    private fun renderState(state: ProfileEditScreenState) {
+    internal fun renderState(state: ProfileEditScreenState) {
         viewBinding.run {
             statistics.root.setViewVisibility(state.error != null)
-            summary.root.setViewVisibility(state.isLoading)
+            summary.root.setViewVisibility(state.loading)
             // Sections stay visible as long as either the initial or the updated user info exists.
             sections.root.setViewVisibility(
                 state.initialUserInfo != null || state.updatedUserInfo != null,
             )
             // Save is enabled only while the edited info differs from the initial info.
-            sections.btSaveChanges.setEnabledWithAlpha(
+            sections.saveButton.setEnabledWithAlpha(
                 state.initialUserInfo != state.updatedUserInfo,
             )
-            (sections.rvCountries.adapter as? ProfileEditAdapter)?.items = state.countriesFiltered
+            (sections.list.adapter as? ProfileEditAdapter)?.items = state.countriesFiltered
         }
     }
 
@@ -270,7 +270,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
                 content = getString(string.permission_dialog_message),
                 positive = getString(string.permission_dialog_positive),
                 negative = getString(string.permission_dialog_negative),
-                positiveAction = {
+                positiveButtonClick = {
                     startActivity(
                         Intent().apply {
                             // Targets this app's own details page in system settings.
@@ -295,7 +295,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
                 content = "",
                 positive = getString(string.save_changes_dialog_positive),
                 negative = getString(string.save_changes_dialog_negative),
-                positiveAction = viewModel::saveChanges,
+                positiveButtonClick = viewModel::saveChanges,
             ).show()
     }
 
@@ -303,7 +303,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
         Snackbar.make(viewBinding.root, message, Snackbar.LENGTH_SHORT).show()
     }
 
-    private fun handleEffect(effect: EditScreenEffect) {
+    internal fun handleEffect(effect: EditScreenEffect) {
         when (effect) {
             is EditScreenEffect.ShowMessage -> {
                 // Only whether the message is empty is used: it picks between two fixed strings,
@@ -375,17 +375,17 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
 
     private fun bindProfileImage(url: String) {
         viewBinding.sections.apply {
-            ivProfileImage.loadImageUrl(
+            avatar.loadImageUrl(
                 url = url,
-                placeholderRes = drawable.profile_image_placeholder,
+                errorPlaceholder = drawable.profile_image_placeholder,
             )
             // An empty URL means there is no photo, so delete is disabled.
-            tvProfileDeletePhoto.setEnabledWithAlpha(url.isNotEmpty())
+            labelText.setEnabledWithAlpha(url.isNotEmpty())
         }
     }
 
     private fun setNickname(name: String) {
-        viewBinding.sections.countryInput.apply {
+        viewBinding.sections.fourthInput.apply {
             // On the first selection the watcher is not attached yet. On later selections it is,
             // so this text also goes to filterCountries.
             setText(name)
@@ -416,7 +416,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
 
     private fun setCountriesVisible(isVisible: Boolean) {
         viewBinding.sections.apply {
-            rvCountries.setViewVisibility(isVisible)
+            list.setViewVisibility(isVisible)
             // The arrow points up (180°) while the list is open.
             icon.rotation = if (isVisible) 180f else 0f
         }

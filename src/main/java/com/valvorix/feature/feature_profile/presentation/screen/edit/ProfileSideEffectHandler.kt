@@ -1,6 +1,6 @@
 package com.valvorix.feature.feature_profile.presentation.screen.edit
 
-import com.valvorix.feature.feature_profile.presentation.screen.edit.state.ProfileEditScreenSideEffect
+import com.valvorix.feature.feature_profile.presentation.screen.edit.state.EditScreenEffect
 
 /**
  * Suspend wrapper that hands every emitted side effect to the fragment.
@@ -8,7 +8,7 @@ import com.valvorix.feature.feature_profile.presentation.screen.edit.state.Profi
 internal class ProfileSideEffectHandler(
     private val fragment: ProfileEditFragment,
 ) {
-    suspend fun sideEffect(effect: ProfileEditScreenSideEffect) {
-        fragment.sideEffect(effect)
+    suspend fun sideEffect(effect: EditScreenEffect) {
+        fragment.handleEffect(effect)
     }
 }

@@ -9,6 +9,6 @@ internal class ProfileStateRenderer(
     private val fragment: ProfileEditFragment,
 ) {
     suspend fun render(state: ProfileEditScreenState) {
-        fragment.render(state)
+        fragment.renderState(state)
     }
 }

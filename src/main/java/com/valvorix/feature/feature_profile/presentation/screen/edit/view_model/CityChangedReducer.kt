@@ -12,6 +12,6 @@ internal class CityChangedReducer(
 ) : (SimpleContext<ProfileEditScreenState>) -> ProfileEditScreenState {
 
     override fun invoke(reduceScope: SimpleContext<ProfileEditScreenState>): ProfileEditScreenState {
-        return model.stateReducer.cityChanged(reduceScope.state, city)
+        return model.stateReducer.updateCity(reduceScope.state, city)
     }
 }

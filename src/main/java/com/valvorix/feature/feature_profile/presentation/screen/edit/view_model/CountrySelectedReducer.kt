@@ -14,6 +14,6 @@ internal class CountrySelectedReducer(
 ) : (SimpleContext<ProfileEditScreenState>) -> ProfileEditScreenState {
 
     override fun invoke(reduceScope: SimpleContext<ProfileEditScreenState>): ProfileEditScreenState {
-        return model.stateReducer.countrySelected(reduceScope.state, country)
+        return model.stateReducer.selectCountry(reduceScope.state, country)
     }
 }

@@ -11,6 +11,6 @@ internal class DeleteAvatarReducer(
 ) : (SimpleContext<ProfileEditScreenState>) -> ProfileEditScreenState {
 
     override fun invoke(reduceScope: SimpleContext<ProfileEditScreenState>): ProfileEditScreenState {
-        return model.stateReducer.deleteAvatar(reduceScope.state)
+        return model.stateReducer.updateUploadedImage(reduceScope.state, "")
     }
 }

@@ -13,6 +13,6 @@ internal class DescriptionChangedReducer(
 ) : (SimpleContext<ProfileEditScreenState>) -> ProfileEditScreenState {
 
     override fun invoke(reduceScope: SimpleContext<ProfileEditScreenState>): ProfileEditScreenState {
-        return model.stateReducer.descriptionChanged(reduceScope.state, bio)
+        return model.stateReducer.updateBio(reduceScope.state, bio)
     }
 }

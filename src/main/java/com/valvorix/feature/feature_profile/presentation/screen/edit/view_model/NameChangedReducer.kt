@@ -12,6 +12,6 @@ internal class NameChangedReducer(
 ) : (SimpleContext<ProfileEditScreenState>) -> ProfileEditScreenState {
 
     override fun invoke(reduceScope: SimpleContext<ProfileEditScreenState>): ProfileEditScreenState {
-        return model.stateReducer.nameChanged(reduceScope.state, name)
+        return model.stateReducer.updateName(reduceScope.state, name)
     }
 }

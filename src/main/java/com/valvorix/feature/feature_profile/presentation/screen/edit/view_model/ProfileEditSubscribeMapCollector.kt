@@ -20,6 +20,6 @@ class ProfileEditSubscribeMapCollector(
      * state is current when the event arrives.
      */
     override suspend fun emit(value: ProfileUpdatedEvent) {
-        collector.emit(model.reducer.withProfileUpdate(context.state, value.user))
+        collector.emit(model.stateReducer.updateUserInfo(context.state, value.user))
     }
 }

@@ -17,7 +17,7 @@ internal class ProfileEditUpdatedUserReducer(
      * than a snapshot taken earlier.
      */
     fun reduceUpdatedUser(reduceScope: SimpleContext<ProfileEditScreenState>): ProfileEditScreenState =
-        model.reducer.withUpdatedUser(reduceScope.state, updatedUser)
+        model.stateReducer.resetUserInfo(reduceScope.state, updatedUser)
 
     /**
      * Lets the instance be passed directly to reduce; it only delegates to reduceUpdatedUser.

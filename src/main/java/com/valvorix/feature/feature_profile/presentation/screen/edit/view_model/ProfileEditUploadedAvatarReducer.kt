@@ -16,7 +16,7 @@ internal class ProfileEditUploadedAvatarReducer(
      * selected avatar.
      */
     fun reduceUploadedAvatar(reduceScope: SimpleContext<ProfileEditScreenState>): ProfileEditScreenState =
-        model.reducer.withUploadedAvatar(reduceScope.state, uploadedImageUrl)
+        model.stateReducer.updateUploadedImage(reduceScope.state, uploadedImageUrl)
 
     override fun invoke(
         p1: SimpleContext<ProfileEditScreenState>

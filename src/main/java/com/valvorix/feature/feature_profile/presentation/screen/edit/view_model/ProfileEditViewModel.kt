@@ -39,7 +39,7 @@ class ProfileEditViewModel(
     private val getUserInformationInteractor: UserNameInteractor,
     private val updateUserInteractor: ProfileUserUpdateInteractor,
     private val mapper: UserEditUIMapper,
-    private val stateReducer: ProfileEditScreenStateReducer,
+    internal val stateReducer: ProfileEditScreenStateReducer,
     private val analyticsInteractor: ProfileAnalyticsEvents,
     private val dispatcherProvider: DispatcherProvider,
     private val appNavigator: NavigationApi
@@ -70,40 +70,40 @@ class ProfileEditViewModel(
     fun reloadData() = intent {
         // Ignores the call while a load or upload is running, so repeated taps do not start
         // overlapping requests.
-        if (state.isLoading) return@intent
+        if (state.loading) return@intent
 
-        reduce { stateReducer.startLoading(this) }
+        reduce { stateReducer.startLoading(state) }
         // Both requests must succeed. A failure in either goes to loadingError, and on success
         // it.first is the user and it.second the countries.
-        getUserInformationInteractor.getUserByName(userId).zip(getCountriesInteractor.getCountries())
+        zip(getUserInformationInteractor.getUserByName(userId), getCountriesInteractor.getCountries())
             .onSuccessSuspend {
-                reduce { stateReducer.reloadSuccess(this, mapper.toUIUserEdit(it.first, it.second)) }
+                reduce { stateReducer.loadData(state, it.first, it.second) }
             }
             .onErrorSuspend { exception ->
-                reduce { stateReducer.loadingError(this, exception) }
+                reduce { stateReducer.showError(exception) }
             }
     }
 
     fun saveChanges() = intent {
-        if (state.isLoading) return@intent
+        if (state.loading) return@intent
 
         analyticsInteractor.logSupportOpen()
         updateUser()
     }
 
     fun deleteAvatar() = intent {
-        if (state.isLoading) return@intent
+        if (state.loading) return@intent
 
         analyticsInteractor.logSessionEnd()
-        reduce { stateReducer.updateAvatar(this, null) }
+        reduce { stateReducer.updateUploadedImage(state, "") }
         // The state holds null for a removed avatar, while the view receives an empty string.
         postSideEffect(EditScreenEffect.AvatarChanged(""))
     }
 
     fun uploadAvatar(avatar: String?) = intent {
-        if (state.isLoading) return@intent
+        if (state.loading) return@intent
 
-        reduce { stateReducer.startLoading(this) }
+        reduce { stateReducer.startLoading(state) }
         // The upload starts only if fetching the upload URL succeeds.
         getImageUploadUrlInteractor.loadEditData().mapSuspend { uploadUrl ->
             uploadUserAvatar(uploadUrl = uploadUrl, avatar = avatar)
@@ -116,38 +116,30 @@ class ProfileEditViewModel(
         // picker opens only when no city is set yet.
         if (currentState.updatedUserInfo?.city.isNullOrEmpty()) {
             reduce {
-                stateReducer.updateCountry(
-                    this,
-                    country.getCountryPrint(),
-                    country.code
-                )
+                stateReducer.selectCountry(state, country)
             }
-            postSideEffect(EditScreenEffect.OpenCitiesChoice(country.name))
+            postSideEffect(EditScreenEffect.CountrySelected(country.name))
         } else {
             reduce {
-                stateReducer.updateCountry(
-                    this,
-                    country.getCountryPrint(),
-                    country.code
-                )
+                stateReducer.selectCountry(state, country)
             }
         }
     }
 
     fun cityChanged(city: String) = intent {
-        reduce { stateReducer.updateCity(this, city) }
+        reduce { stateReducer.updateCity(state, city) }
     }
 
     fun descriptionChanged(bio: String) = intent {
-        reduce { stateReducer.updateBio(this, bio) }
+        reduce { stateReducer.updateBio(state, bio) }
     }
 
     fun filterCountries(filter: String) = intent {
-        reduce { stateReducer.filterCountries(this, filter) }
+        reduce { stateReducer.filterCountries(state, filter) }
     }
 
     fun nameChanged(name: String) = intent {
-        reduce { stateReducer.updateName(this, name) }
+        reduce { stateReducer.updateName(state, name) }
     }
 
 
@@ -170,19 +162,19 @@ class ProfileEditViewModel(
         // collect run in the intent's context. Each update is built from the state current at
         // emission and replaces the whole state.
         profileUpdatedNotificationInteractor.getProfileUpdates().flowOn(dispatcherProvider.getDefaultDispatcher())
-            .map { stateReducer.updateState(state, it) }
-            .catch { t -> reduce { stateReducer.loadingError(this, t) } }
+            .map { stateReducer.updateUserInfo(state, it.user) }
+            .catch { t -> reduce { stateReducer.showError(t) } }
             .collect { newState -> reduce { newState } }
     }
 
     private suspend fun updateUser() = intent {
         // If the mapper returns null, nothing is sent and the state stays unchanged.
-        mapper.toDomainUser(uiUserEdit = state.updatedUserInfo, currentCountry = state.selectedCountry)?.let { domain ->
-            updateUserInteractor.updateUser(domain).onSuccessSuspend {
-                reduce { stateReducer.updateSuccess(this) }
+        mapper.toDomainUser(user = state.updatedUserInfo, country = state.selectedCountry)?.let { domain ->
+            updateUserInteractor.updateUser(domain).onSuccessSuspend { savedUser ->
+                reduce { stateReducer.resetUserInfo(state, savedUser) }
                 analyticsInteractor.logFeedOpen()
             }.onErrorSuspend { exception ->
-                reduce { stateReducer.loadingError(this, exception) }
+                reduce { stateReducer.showError(exception) }
             }
         }
     }
@@ -190,10 +182,10 @@ class ProfileEditViewModel(
     private suspend fun uploadUserAvatar(uploadUrl: String, avatar: String?) =
         intent {
             // A null avatar is sent as an empty file name, but null is stored in the state.
-            uploadImageInteractor.updateField(urlStr = uploadUrl, fileName = avatar ?: "").onSuccessSuspend {
-                reduce { stateReducer.updateAvatar(this, avatar) }
+            uploadImageInteractor.updateField(uploadUrl, avatar ?: "").onSuccessSuspend { uploadedImageUrl ->
+                reduce { stateReducer.updateUploadedImage(state, uploadedImageUrl) }
             }.onErrorSuspend { exception ->
-                reduce { stateReducer.loadingError(this, exception) }
+                reduce { stateReducer.showError(exception) }
             }
         }
 }

@@ -106,7 +106,7 @@ class ProfileInfoHeaderFragment :
 
         avatar.loadImageUrl(
             model.avatar,
-            placeholderImage = commonResourcesR.drawable.feature_profile_avatar_background,
+            errorPlaceholder = commonResourcesR.drawable.feature_profile_avatar_background,
         )
 
         statFour.text = "${getString(commonStringsR.string.profile_register)} ${model.registrationDate}"
@@ -171,7 +171,7 @@ class ProfileInfoHeaderFragment :
             it.showTooltip(getString(commonStringsR.string.feature_profile_user_cover_tip))
         }
 
-        secondIncluded.banner.setOnClickListener {
+        secondIncluded.fabButton.setOnClickListener {
             viewModel.reloadData()
         }
     }

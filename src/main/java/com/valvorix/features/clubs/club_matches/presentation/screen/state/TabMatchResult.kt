@@ -3,4 +3,4 @@ package com.valvorix.features.clubs.club_matches.presentation.screen.state
 /**
  * ALL means no result filter is applied.
  */
-internal enum class TabMatchResult { WIN, DRAW, LOST, ALL }
+enum class TabMatchResult { WIN, DRAW, LOST, ALL }

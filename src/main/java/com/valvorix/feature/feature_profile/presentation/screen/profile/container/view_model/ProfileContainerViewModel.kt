@@ -132,7 +132,7 @@ class ProfileContainerViewModel(
     }
 
     fun report(reason: String) = intent {
-        complaintsInteractor.makeComplaint(contentId = userId, contentType = ContentType.BLOG, reason = reason)
+        complaintsInteractor.makeComplaint(userId, ContentType.BLOG, null, null, reason)
             .onSuccessSuspend { status -> postSideEffect(ProfileContainerAction.ShowReportSuccessful(status)) }
             .onErrorSuspend { postSideEffect(ProfileContainerAction.ReportFailedAction) }
     }

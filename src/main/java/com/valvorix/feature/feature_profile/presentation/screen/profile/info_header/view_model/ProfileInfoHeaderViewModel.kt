@@ -65,7 +65,7 @@ class ProfileInfoHeaderViewModel(
 
     fun openPostEditor() {
         intent {
-            navigator.showAuthScreen()
+            navigator.showAuthScreen(false)
         }
     }
 
@@ -73,7 +73,7 @@ class ProfileInfoHeaderViewModel(
      * This navigates directly, outside an intent, unlike the other click handlers.
      */
     fun onRetryClick() {
-        navigator.retryUserProfile(userId)
+        navigator.showUserProfileScreen(userId)
     }
 
     fun trackProfileInfoView() {

@@ -37,9 +37,9 @@ class ProfileInfoHeaderViewModelFactory(
             stateReducer = stateReducer.get(),
             analyticsInteractor = analyticsInteractor.get(),
             getUserInformationInteractor = getUserInformationInteractor.get(),
-            dispatcher = dispatcherProvider.get(),
+            dispatcherProvider = dispatcherProvider.get(),
             profileUpdatedNotificationInteractor = profileUpdatedNotificationInteractor.get(),
-            appNavigator = appNavigator.get()
+            navigator = appNavigator.get()
         ) as T
     }
 }

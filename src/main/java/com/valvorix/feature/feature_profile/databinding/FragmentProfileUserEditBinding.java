@@ -14,7 +14,7 @@ import com.valvorix.feature.feature_profile.R;
  * Holds typed references to the views of a layout whose root is a LinearLayout; three children are
  * themselves nested bindings.
  */
-public final class ProfileSectionsBinding implements ViewBinding {
+public final class FragmentProfileUserEditBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ProfileEditBinding2 sections;
@@ -25,7 +25,7 @@ public final class ProfileSectionsBinding implements ViewBinding {
 
   public final TextView title;
 
-  private ProfileSectionsBinding(LinearLayout rootView, ProfileEditBinding2 sections,
+  private FragmentProfileUserEditBinding(LinearLayout rootView, ProfileEditBinding2 sections,
       FabLinearBinding statistics, ProfileShimmerBinding summary, TextView title) {
     this.rootView = rootView;
     this.sections = sections;
@@ -43,7 +43,7 @@ public final class ProfileSectionsBinding implements ViewBinding {
    * Looks up each required child in a fixed order and stops at the first one absent, so only that
    * one id is reported.
    */
-  public static ProfileSectionsBinding bind(View view) {
+  public static FragmentProfileUserEditBinding bind(View view) {
     int id;
     // Every lookup shares the id variable, so after a break it still holds the id that failed to
     // resolve.
@@ -75,7 +75,7 @@ public final class ProfileSectionsBinding implements ViewBinding {
       }
       // The cast assumes the passed view is the LinearLayout root; any other root type throws
       // ClassCastException.
-      return new ProfileSectionsBinding((LinearLayout) view, binding_sections,
+      return new FragmentProfileUserEditBinding((LinearLayout) view, binding_sections,
           binding_statistics, binding_summary, title);
     }
     // Resolves the failing id to its resource name so the exception names the view.
