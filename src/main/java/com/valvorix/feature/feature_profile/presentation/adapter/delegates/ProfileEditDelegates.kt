@@ -2,6 +2,7 @@ package com.valvorix.feature.feature_profile.presentation.adapter.delegates
 
 import android.content.res.ColorStateList
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_ui.presentation.extensions.loadImageUrl
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
 import com.valvorix.feature.feature_profile.R
@@ -16,7 +17,7 @@ object ProfileEditDelegates {
      */
     fun profileCountries(countryClickListener: (CountryUIModel) -> Unit) = adapterDelegateViewBinding<
         CountryUIModel,
-        CountryUIModel,
+        FeedItem,
         ProfileAvatarBinding,
     >(
         viewBinding = { layoutInflater, root ->
@@ -26,7 +27,7 @@ object ProfileEditDelegates {
                 false
             )
         },
-        isForViewType = { item, _, _ ->
+        on = { item, _, _ ->
             item is CountryUIModel
         },
         block = {
@@ -36,14 +37,14 @@ object ProfileEditDelegates {
 
             bind {
                 with(binding) {
-                    ivCountryFlag.loadImageUrl(item.flag, R.drawable.placeholder)
+                    avatar.loadImageUrl(item.flag, R.drawable.placeholder)
                     name.text = item.name
-                    ivSelected.setViewVisibility(item.isSelected)
+                    badge.setViewVisibility(item.selected)
                     // The already selected country can't be clicked again
-                    root.isEnabled = !item.isSelected
+                    root.isEnabled = !item.selected
                     // Both tints are set on every bind because view holders are recycled, so a row
                     // reused for another country must drop the selected tint.
-                    root.backgroundTintList = if (!item.isSelected) bgDefault else bgSelected
+                    root.backgroundTintList = if (!item.selected) bgDefault else bgSelected
                 }
             }
         }

@@ -171,7 +171,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
             title.setOnClickListener {
                 viewModel.onBackPressed()
             }
-            statistics.btAction.setOnClickListener {
+            statistics.fabButton.setOnClickListener {
                 viewModel.goBack()
             }
             sections.run {

@@ -32,7 +32,7 @@ import org.orbitmvi.orbit.viewmodel.container
 @Suppress("TooManyFunctions")
 class ProfileEditViewModel(
     private val userId: String,
-    private val profileUpdatedNotificationInteractor: ProfileUpdateNotificator,
+    internal val profileUpdatedNotificationInteractor: ProfileUpdateNotificator,
     private val uploadImageInteractor: ProfileFieldUpdateInteractor,
     private val getImageUploadUrlInteractor: ProfileEditLoadInteractor,
     private val getCountriesInteractor: GetCountriesInteractor,
@@ -40,7 +40,7 @@ class ProfileEditViewModel(
     private val updateUserInteractor: ProfileUserUpdateInteractor,
     private val mapper: UserEditUIMapper,
     internal val stateReducer: ProfileEditScreenStateReducer,
-    private val analyticsInteractor: ProfileAnalyticsEvents,
+    internal val analyticsInteractor: ProfileAnalyticsEvents,
     private val dispatcherProvider: DispatcherProvider,
     private val appNavigator: NavigationApi
 ) : ViewModel(), ContainerHost<ProfileEditScreenState, EditScreenEffect> {
@@ -179,7 +179,7 @@ class ProfileEditViewModel(
         }
     }
 
-    private suspend fun uploadUserAvatar(uploadUrl: String, avatar: String?) =
+    internal suspend fun uploadUserAvatar(uploadUrl: String, avatar: String?) =
         intent {
             // A null avatar is sent as an empty file name, but null is stored in the state.
             uploadImageInteractor.updateField(uploadUrl, avatar ?: "").onSuccessSuspend { uploadedImageUrl ->

@@ -26,6 +26,6 @@ internal class ProfileEditViewModelSubscribeToProfileUpdatedEventClosure1x3(
      * between mapping and reducing is overwritten by it.
      */
     suspend fun emitState(state: ProfileEditScreenState) {
-        context.reduce(ProfileEditViewModelSubscribeToProfileUpdatedEventClosure1x3x1(state))
+        context.reduce { state }
     }
 }

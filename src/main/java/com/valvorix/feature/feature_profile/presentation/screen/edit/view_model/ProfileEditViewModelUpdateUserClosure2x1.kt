@@ -25,7 +25,7 @@ internal class ProfileEditViewModelUpdateUserClosure2x1(
         val updatedUser = user.copy(userType = UserType.CURRENT_USER)
         
         // Notify subscribers about the profile update
-        model.profileUpdateNotificator.sendProfileUpdate(updatedUser)
+        model.profileUpdatedNotificationInteractor.sendProfileUpdate(updatedUser)
         
         // Update state with the new user
         context.reduce(reducer = ProfileEditUpdatedUserReducer(

@@ -15,7 +15,7 @@ internal class ProfileEditViewModelUploadAvatarClosure1x1(
      * itself runs.
      */
     fun reduceAvatar(reduceScope: SimpleContext<ProfileEditScreenState>): ProfileEditScreenState =
-        model.reducer.withAvatarUploading(reduceScope.state)
+        model.stateReducer.startLoading(reduceScope.state)
 
     override fun invoke(
         p1: SimpleContext<ProfileEditScreenState>

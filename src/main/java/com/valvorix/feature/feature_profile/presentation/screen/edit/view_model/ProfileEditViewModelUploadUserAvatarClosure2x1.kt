@@ -20,11 +20,11 @@ internal class ProfileEditViewModelUploadUserAvatarClosure2x1(
      * into state.
      */
     override suspend operator fun invoke(uploadedUrl: String) {
-        model.analytics.trackAvatarUploadStarted()
+        model.analyticsInteractor.logCommentsOpen()
         // A null avatar posts AvatarChanged with an empty imageUri instead of skipping the effect.
         context.postSideEffect(
             sideEffect = EditScreenEffect.AvatarChanged(
-                imageUri = avatar ?: ""
+                avatar = avatar ?: ""
             )
         )
         // This runs after the side effect has been posted, so the state change follows it.

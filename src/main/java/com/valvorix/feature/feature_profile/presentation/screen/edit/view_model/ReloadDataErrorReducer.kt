@@ -11,6 +11,6 @@ internal class ReloadDataErrorReducer(
     override fun invoke(reduceScope: SimpleContext<ProfileEditScreenState>): ProfileEditScreenState {
         // The current state is ignored; the whole screen state is replaced by what
         // stateReducer.error builds from the throwable.
-        return model.stateReducer.error(error)
+        return model.stateReducer.showError(error)
     }
 }

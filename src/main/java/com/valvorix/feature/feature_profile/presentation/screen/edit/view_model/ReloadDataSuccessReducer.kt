@@ -13,6 +13,6 @@ internal class ReloadDataSuccessReducer(
     override fun invoke(reduceScope: SimpleContext<ProfileEditScreenState>): ProfileEditScreenState {
         // The pair is split by position: first is the loaded User, second the country list, both
         // given to userDataLoaded.
-        return model.stateReducer.userDataLoaded(reduceScope.state, data.first, data.second)
+        return model.stateReducer.loadData(reduceScope.state, data.first, data.second)
     }
 }

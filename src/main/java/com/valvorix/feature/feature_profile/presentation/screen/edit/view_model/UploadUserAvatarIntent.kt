@@ -17,6 +17,6 @@ internal suspend fun SimpleSyntax<ProfileEditScreenState, EditScreenEffect>.uplo
     val imageUrl = state.updatedUserInfo?.image.orEmpty()
     postSideEffect(EditScreenEffect.AvatarChanged(imageUrl))
     reduce {
-        ResetUploadFlagsReducer.invoke(state)
+        state.copy(loading = false)
     }
 }
