@@ -15,7 +15,7 @@ internal class AdClick9(receiver: Any): FunctionReferenceImpl(
     "adClick(Ljava/lang/String;)V",
     0
 ),
-    (String) -> Unit {
+    (String) -> Any? {
     override fun invoke(p1: String) = adClick9(p1)
 
     /**

@@ -15,7 +15,7 @@ internal class LoadMoreData2(receiver: Any): FunctionReferenceImpl(
     "loadMoreData()V",
     0
 ),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() = loadMoreData2()
 
     /**

@@ -15,7 +15,7 @@ internal class OnBlogClick3(receiver: Any): FunctionReferenceImpl(
     "onBlogClick(Ljava/lang/String;)V",
     0
 ),
-    (String) -> Unit {
+    (String) -> Any? {
     override fun invoke(p1: String) = onBlogClick3(p1)
 
     /**

@@ -15,7 +15,7 @@ internal class OnLoadMoreRetryClick4(receiver: Any): FunctionReferenceImpl(
     "onLoadMoreRetryClick(Ljava/lang/String;)V",
     0
 ),
-    (String) -> Unit {
+    (String) -> Any? {
     override fun invoke(p1: String) = onLoadMoreRetryClick4(p1)
 
     /**

@@ -15,7 +15,7 @@ internal class OnNewsCommentsClick4(receiver: Any): FunctionReferenceImpl(
     "onNewsCommentsClick(Ljava/lang/String;)V",
     0
 ),
-    (String) -> Unit {
+    (String) -> Any? {
     override fun invoke(p1: String) = onNewsCommentsClick4(p1)
 
     /**

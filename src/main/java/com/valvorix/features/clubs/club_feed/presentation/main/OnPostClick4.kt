@@ -17,7 +17,7 @@ internal class OnPostClick4(receiver: Any): FunctionReferenceImpl(
     "onPostClick(Lcom/valvorix/common/common_models/domain/posts/PostFeed;)V",
     0
 ),
-    (PostFeed) -> Unit {
+    (PostFeed) -> Any? {
     override fun invoke(p1: PostFeed) = onPostClick4(p1)
 
     /**

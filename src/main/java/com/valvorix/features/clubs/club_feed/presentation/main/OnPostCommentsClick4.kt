@@ -15,7 +15,7 @@ internal class OnPostCommentsClick4(receiver: Any): FunctionReferenceImpl(
     "onPostCommentsClick(Ljava/lang/String;)V",
     0
 ),
-    (String) -> Unit {
+    (String) -> Any? {
     override fun invoke(p1: String) = onPostCommentsClick4(p1)
 
     /**

@@ -16,7 +16,7 @@ internal class OnPremiumClick7(receiver: Any): FunctionReferenceImpl(
     "onPremiumClick()V",
     0
 ),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() = onPremiumClick7()
 
     fun `onPremiumClick7`() {

@@ -14,7 +14,7 @@ internal class ReloadDataClick3(receiver: Any): FunctionReferenceImpl(
     "reloadDataClick()V",
     0
 ),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() = reloadDataClick3()
 
     fun `reloadDataClick3`() {

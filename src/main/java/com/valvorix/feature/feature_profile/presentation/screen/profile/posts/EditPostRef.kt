@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class EditPostRef(receiver: Any) :
     FunctionReferenceImpl(1, receiver, ProfilePostsViewModel::class.java, "editPost", "editPost(Ljava/lang/String;)V", 0),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     /**
      * Forwards the post id to editPost; the cast fails if the receiver is not a
      * ProfilePostsViewModel.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class LoadMorePostsRef(receiver: Any) :
     FunctionReferenceImpl(0, receiver, ProfilePostsFragment::class.java, "loadMore", "loadMore()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * Forwards a no-argument load-more call to the fragment held as receiver.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ReportPostRef(receiver: Any) :
     FunctionReferenceImpl(2, receiver, ProfilePostsViewModel::class.java, "report", "report(Ljava/lang/String;Ljava/lang/String;)V", 0),
-    Function2<String?, String, Unit> {
+    Function2<String?, String, Any?> {
     override fun invoke(p1: String?, p2: String) {
         (receiver as ProfilePostsViewModel).report(p1, p2)
     }
