@@ -17,7 +17,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-internal class SettingsRepositoryImpl(
+class SettingsRepositoryImpl(
     internal val settingsLocalSource: SettingsLocalSource,
     internal val userDataLocalSource: UserDataSource,
     internal val pushSettingsNetworkSource: PushSettingsNetworkSource,
@@ -28,7 +28,7 @@ internal class SettingsRepositoryImpl(
 ) : SettingsRepository {
 
     override suspend fun saveLanguage(language: LanguageValue) {
-        settingsLocalSource.saveLanguage(language)
+        settingsLocalSource.setLocaleCode(language)
     }
 
     /**
@@ -57,9 +57,9 @@ internal class SettingsRepositoryImpl(
             // again on a completed Deferred returns the cached value and does not trigger a second
             // load.
             ProfileSettings(
-                isPushNotificationsEnabled = dataPushSettings.await().isSubscribed(),
-                isPushSynchronized = dataPushSettings.await().isSynced(),
-                isPushViewShown = dataPushSettings.await().isAdmin(),
+                newsNotificationsEnabled = dataPushSettings.await().isSubscribed,
+                matchNotificationsEnabled = dataPushSettings.await().isSynced,
+                socialNotificationsEnabled = dataPushSettings.await().isAdmin,
                 darkModeEnabled = dataDarkMode.await(),
                 language = dataLanguage.await(),
             )
@@ -88,17 +88,18 @@ internal class SettingsRepositoryImpl(
                         this@SettingsRepositoryImpl,
                     ),
                 )
-            val token = userDataLocalSource.getPushToken()
-            val result = pushSettingsNetworkSource.updateMatchEvents(
-                pushToken = token,
-                matchEventsSubscribed = state,
-                newsSubscribed = newsSubscribed.await(),
+            val token = userDataLocalSource.logout()
+            val result = pushSettingsNetworkSource.setPushMatchesEnabled(
+                deviceId = token,
+                token = null,
+                isEnabled = state,
+                isSubscribedAll = newsSubscribed.await(),
             )
             // Only a successful server update is mirrored into local storage. On failure the
             // stored subscription flag keeps its old value, and the failed result is still
             // returned to the caller.
-            if (result is OperationResult.Success) {
-                userDataLocalSource.setSubscribed(isSubscribed = state)
+            if (result is OperationResult.Success<*>) {
+                userDataLocalSource.setPushEnabled(state)
             }
             result
         }
@@ -107,26 +108,27 @@ internal class SettingsRepositoryImpl(
         resultHandler.handle { networkSettingsSource.getNetworkSettings() }
 
     override suspend fun getPushToken() =
-        resultHandler.handle { userDataLocalSource.getPushToken() }
+        resultHandler.handle { userDataLocalSource.logout() }
 
     /**
      * Failures from the token lookup, the settings read and the network call are all turned into
      * an OperationResult by resultHandler. The empty onFailure block leaves the result unchanged
      * and only passes it on.
      */
-    override suspend fun socialNotificationsEnabledChanged(state: Boolean): OperationResult<Unit> =
+    override suspend fun socialNotificationsEnabledChanged(state: Boolean): OperationResult<Boolean> =
         resultHandler
             .handle {
-                val token = userDataLocalSource.getPushToken()
+                val token = userDataLocalSource.logout()
                 // The current overall subscription flag is sent with the social update so the
                 // server receives both values together.
                 val subscribed = userDataLocalSource
                     .getUserSettings()
-                    .isSubscribed()
-                pushSettingsNetworkSource.updateSocial(
-                    pushToken = token,
-                    socialUpdates = state,
-                    subscribed = subscribed,
+                    .isSubscribed
+                pushSettingsNetworkSource.setPushSocialEnabled(
+                    deviceId = token,
+                    token = null,
+                    isEnabled = state,
+                    isSubscribedAll = subscribed,
                 )
             }.onSuccessSuspend(SettingsRepositoryImplSocialNotificationsEnabledChangedClosure3(this))
             .onFailure { }
@@ -147,15 +149,15 @@ internal class SettingsRepositoryImpl(
                     this@SettingsRepositoryImpl,
                 ),
             )
-            val result = pushSettingsNetworkSource.updateNews(
-                pushToken = pushToken.await(),
-                news = state,
-                language = language.await(),
+            val result = pushSettingsNetworkSource.setPushNewsEnabled(
+                deviceId = pushToken.await(),
+                isSubscribedAll = state,
+                token = language.await(),
             )
             // The local news flag changes only after the server accepts the update. This keeps the
             // stored state from claiming a subscription the backend never recorded.
-            if (result is OperationResult.Success) {
-                userDataLocalSource.setNews(state)
+            if (result is OperationResult.Success<*>) {
+                userDataLocalSource.setEmailEnabled(state)
             }
             result
         }

@@ -6,7 +6,7 @@ import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
 import com.valvorix.common.common_utils.resource_manager.ResourceManager
 import com.valvorix.feature.feature_profile.presentation.screen.profile.info_header.model.ProfileInfoUIModel
 
-internal class ProfileInfoUIMapper(
+class ProfileInfoUIMapper(
     private val resourceManager: ResourceManager
 ) {
 
@@ -29,15 +29,15 @@ internal class ProfileInfoUIMapper(
     fun map(userInfo: User): ProfileInfoUIModel = ProfileInfoUIModel(
         id = userInfo.id,
         name = userInfo.name,
-        avatar = userInfo.avatar,
-        daysRegistered = userInfo.registrationTimestamp,
-        bio = userInfo.bio,
+        avatar = userInfo.image,
+        daysRegistered = userInfo.registrationDate,
+        bio = userInfo.description,
         country = userInfo.country,
         city = userInfo.city,
-        registrationDate = DateTimeUIUtils.formatDate(userInfo.registrationTimestamp.toLong() * 1000),
+        registrationDate = DateTimeUIUtils.formatDateWithDots(userInfo.registrationDate.toLong() * 1000),
         ratings = userInfo.ratings,
         place = userInfo.place,
-        description = userInfo.bio,
+        description = userInfo.description,
         userType = userInfo.userType,
         address = buildLocation(userInfo),
         hasActivePremium = userInfo.hasActivePremium ?: false
