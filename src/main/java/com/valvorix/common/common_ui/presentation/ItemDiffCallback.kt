@@ -3,13 +3,16 @@ package com.valvorix.common.common_ui.presentation
 import androidx.recyclerview.widget.DiffUtil
 import com.valvorix.common.common_models.domain.FeedItem
 
-class ItemDiffCallback : DiffUtil.ItemCallback<FeedItem>() {
+class ItemDiffCallback : DiffUtil.ItemCallback<Any>() {
 
-    override fun areItemsTheSame(oldItem: FeedItem, newItem: FeedItem): Boolean {
+    // The lists hold feed items and other rows; rows that are not feed items compare by equals.
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+        if (oldItem !is FeedItem || newItem !is FeedItem) return oldItem == newItem
         return isSameItem(oldItem, newItem)
     }
 
-    override fun areContentsTheSame(oldItem: FeedItem, newItem: FeedItem): Boolean {
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+        if (oldItem !is FeedItem || newItem !is FeedItem) return oldItem == newItem
         return isSameContent(oldItem = oldItem, newItem = newItem)
     }
 

@@ -9,8 +9,8 @@ import com.valvorix.common.common_ui.presentation.ItemDiffCallback
  * Async-diffed list with a single language delegate; the callback receives the selected language
  * id.
  */
-class LanguageAdapter(languageSelected: (id: String) -> Unit) :
+class LanguageAdapter(languageSelected: (Any) -> Unit) :
     AsyncListDifferDelegationAdapter<Any>(
         ItemDiffCallback(),
-        AdapterDelegatesManager(LanguageDelegates.createDelegate(languageSelected))
+        AdapterDelegatesManager(LanguageDelegates.languages(languageSelected))
     )

@@ -13,6 +13,6 @@ class SimpleMatchTeaserAdapter(onMatchClick: (String) -> Unit) :
     AsyncListDifferDelegationAdapter<Any>(
         ItemDiffCallback(),
         AdapterDelegatesManager(
-            CommonMatchTeaserDelegates.matchShortTeaserCardDelegate(onMatchClick)
+            CommonMatchTeaserDelegates.matchShortTeaserCard(onMatchClick)
         )
     )

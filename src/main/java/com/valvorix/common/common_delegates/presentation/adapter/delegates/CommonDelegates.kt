@@ -14,10 +14,12 @@ import com.valvorix.common.common_ui.presentation.extensions.dpToPx
 import com.valvorix.common.common_ui.presentation.extensions.setBackgroundType
 import com.valvorix.common.common_ui.presentation.ui_model.HorizontalSpaceUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.TitleItem
+import com.valvorix.common.common_ui.presentation.ui_model.match.BlockVerticalSpaceUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.share.ShareButtonUIModel
 
 object CommonDelegates {
 
-    fun errorWithAction(retryClickListener: () -> Unit) = adapterDelegateViewBinding<ErrorItem, ErrorItem, FabLinearBinding>({ inflater, root ->
+    fun errorWithAction(retryClickListener: () -> Unit) = adapterDelegateViewBinding<ErrorItem, Any, FabLinearBinding>({ inflater, root ->
         FabLinearBinding.inflate(inflater, root, false)
     }) {
         // Attached once when the holder is created and kept across rebinds.
@@ -28,19 +30,19 @@ object CommonDelegates {
 
     fun featureTitle(
         onItemBind: ((id: String) -> Unit)?
-    ) = adapterDelegateViewBinding<TitleItem, TitleItem, DoubleTextBinding>({ inflater, root ->
+    ) = adapterDelegateViewBinding<TitleItem, Any, DoubleTextBinding>({ inflater, root ->
         DoubleTextBinding.inflate(inflater, root, false)
     }) {
         bind {
-            binding.title.text = item.title
-            binding.title.setBackgroundType(item.mainType)
+            binding.textView.text = item.title
+            binding.textView.setBackgroundType(item.mainType)
             // Runs on every bind, so it can fire again for the same id when the row is rebound
             // after scrolling.
             onItemBind?.invoke(item.id)
         }
     }
 
-    fun horizontalSpace() = adapterDelegate<HorizontalSpaceUIModel, HorizontalSpaceUIModel>(
+    fun horizontalSpace() = adapterDelegate<HorizontalSpaceUIModel, Any>(
         R.layout.item_space
     ) {
         bind {
@@ -56,7 +58,7 @@ object CommonDelegates {
 
     fun loadMore(
         onItemBind: (() -> Unit)? = null
-    ) = adapterDelegate<LoadingItem, LoadingItem>(
+    ) = adapterDelegate<LoadingItem, Any>(
         R.layout.item_load_more
     ) {
         bind {
@@ -66,7 +68,7 @@ object CommonDelegates {
         }
     }
 
-    fun loadMoreError(retryClickListener: (ErrorItem) -> Unit) = adapterDelegateViewBinding<ErrorItem, ErrorItem, LoadMoreErrorBinding>({ inflater, root ->
+    fun loadMoreError(retryClickListener: (ErrorItem) -> Unit) = adapterDelegateViewBinding<ErrorItem, Any, LoadMoreErrorBinding>({ inflater, root ->
         LoadMoreErrorBinding.inflate(inflater, root, false)
     }) {
         // Set once per view holder, not in bind. item is read at click time, so the callback gets
@@ -78,7 +80,7 @@ object CommonDelegates {
 
     fun shareButton(
         onShareClick: () -> Unit
-    ) = adapterDelegateViewBinding<ShareButtonData, ShareButtonData, ShareButtonBinding>({ inflater, root ->
+    ) = adapterDelegateViewBinding<ShareButtonUIModel, Any, ShareButtonBinding>({ inflater, root ->
         ShareButtonBinding.inflate(inflater, root, false)
     }) {
         binding.root.setOnClickListener {
@@ -86,7 +88,7 @@ object CommonDelegates {
         }
     }
 
-    fun verticalSpace() = adapterDelegate<VerticalSpaceUiModel, VerticalSpaceUiModel>(
+    fun verticalSpace() = adapterDelegate<BlockVerticalSpaceUIModel, Any>(
         R.layout.item_space
     ) {
         bind {
