@@ -121,3 +121,56 @@ fun Context.postMenu(
 
 /** Runs onMeasured once the view has a size; see whenMeasured. */
 fun View.afterMeasured(onMeasured: (size: Size) -> Unit) = whenMeasured(onMeasured)
+
+/** The dialog shown when the app's notifications are off; null when they are on. */
+fun Context.showNotificationsDisabledDialog(): android.app.Dialog? = checkNotificationsAvailableInSystem()
+
+/**
+ * Restarts the activity as the only one of a new task, passing one string extra, then ends the
+ * process, like restartWithLocale.
+ */
+@Suppress("UNCHECKED_CAST")
+fun Activity.restartWithExtra(key: String, value: String) {
+    val intent = android.content.Intent(this, javaClass as Class<out Activity>)
+    intent.addFlags(
+        android.content.Intent.FLAG_ACTIVITY_NEW_TASK or
+            android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK or
+            android.content.Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+    )
+    intent.action = android.content.Intent.ACTION_MAIN
+    intent.addCategory(android.content.Intent.CATEGORY_LAUNCHER)
+    intent.putExtra(key, value)
+    finish()
+    startActivity(intent)
+    android.os.Process.killProcess(android.os.Process.myPid())
+    kotlin.system.exitProcess(10)
+}
+
+fun Context.copy(text: String) = copyToClipboard(text)
+fun Context.copyText(text: String) = copyToClipboard(text)
+
+fun android.os.Bundle?.getIntegerOrNull(key: String): Int? = getIntOrNull(key)
+
+fun View.setVisible(isVisible: Boolean, isGone: Boolean = true) = setViewVisibility(isVisible, isGone)
+
+/** Enables or disables the view, dimming it while disabled. */
+fun View.setButtonEnabled(enabled: Boolean) = setEnabledWithAlpha(enabled)
+fun View.setViewEnable(enabled: Boolean) = setEnabledWithAlpha(enabled)
+
+fun View.setBackgroundColorResource(@ColorRes colorId: Int) = setBackgroundColorRes(colorId)
+fun View.applyBackgroundColor(@ColorRes colorId: Int) = setBackgroundColorRes(colorId)
+fun View.applyBackground(@ColorRes colorId: Int) = setBackgroundColorRes(colorId)
+fun View.setBackgroundResourceCompat(@ColorRes colorId: Int) = setBackgroundColorRes(colorId)
+
+/** True while the view is shown. */
+val View.isViewVisible: Boolean get() = visibility == View.VISIBLE
+val View.isVisibleState: Boolean get() = visibility == View.VISIBLE
+
+/** Hides the keyboard once the view's pending work has run. */
+fun View.hideKeyboardDeferred() {
+    post { hideKeyboard() }
+}
+
+fun androidx.recyclerview.widget.RecyclerView.scrollToItem(position: Int) = scrollToPosition(position)
+fun androidx.recyclerview.widget.RecyclerView.scrollToItemPosition(position: Int) = scrollToPosition(position)
+fun androidx.recyclerview.widget.RecyclerView.jumpToPosition(position: Int) = scrollToPosition(position)

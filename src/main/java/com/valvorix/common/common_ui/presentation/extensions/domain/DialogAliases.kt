@@ -29,3 +29,55 @@ fun Context.createTwoButtonDialog(
 /** Shows the dialog that offers to open the system settings; openSettingsListener opens them. */
 fun Context.showDialog(openSettingsListener: () -> Unit): Dialog =
     createOpenSettingsDialog(openSettingsListener).also { it.show() }
+
+/** A confirm dialog: cancel runs onNegative, confirm runs onPositive. */
+fun Context.createConfirmDialog(
+    title: String,
+    message: String,
+    onPositive: () -> Unit,
+    onNegative: () -> Unit = {},
+    cancelable: Boolean = false,
+): AlertDialog = createDefaultDialog(
+    title = title,
+    text = message,
+    positiveAnswerListener = onPositive,
+    negativeAnswerListener = onNegative,
+    cancelable = cancelable,
+)
+
+/** A confirmation dialog with its own button texts; okListener runs on confirm. */
+fun Context.createConfirmationDialog(
+    title: String,
+    message: String,
+    okText: String,
+    cancelText: String,
+    okListener: () -> Unit,
+    cancelable: Boolean = false,
+): AlertDialog = createDefaultDialog(
+    title = title,
+    text = message,
+    positiveAnswerText = okText,
+    negativeAnswerText = cancelText,
+    positiveAnswerListener = okListener,
+    cancelable = cancelable,
+)
+
+/** An information dialog with one button; onPositive runs when it closes. */
+fun Context.createInfoDialog(
+    title: String,
+    message: String,
+    buttonText: String = getString(R.string.dialog_default_answer),
+    onPositive: () -> Unit = {},
+): AlertDialog = createOneButtonDialog(
+    title = title,
+    text = message,
+    answerText = buttonText,
+    answerListener = onPositive,
+)
+
+/** A dialog that explains something; onClose runs when it closes. */
+fun Context.createDescriptionDialog(
+    title: String,
+    message: String,
+    onClose: () -> Unit = {},
+): AlertDialog = createOneButtonDialog(title = title, text = message, answerListener = onClose)
