@@ -73,21 +73,21 @@ fun SearchView(
 fun ButtonsSwitcher(
     modifier: Modifier = Modifier,
     model: List<ButtonSwitcherUIModel>,
-    onButtonSelect: (ButtonSwitcherUIModel) -> Unit,
+    onButtonSelect: (Any) -> Unit,
 ) = ButtonsSwitcherRow(modifier, model, onButtonSelect)
 
 @Composable
 fun SquadButtonSwitcher(
     modifier: Modifier = Modifier,
     model: List<ButtonSwitcherUIModel>,
-    onButtonSelect: (ButtonSwitcherUIModel) -> Unit,
+    onButtonSelect: (Any) -> Unit,
 ) = ButtonsSwitcherRow(modifier, model, onButtonSelect)
 
 @Composable
 fun FiltersRow(
     modifier: Modifier = Modifier,
     model: List<ButtonSwitcherUIModel>,
-    onButtonSelect: (ButtonSwitcherUIModel) -> Unit,
+    onButtonSelect: (Any) -> Unit,
 ) = ButtonsSwitcherRow(modifier, model, onButtonSelect)
 
 @Composable

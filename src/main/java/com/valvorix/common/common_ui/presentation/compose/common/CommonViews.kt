@@ -75,7 +75,7 @@ import compose.AppTypography
 fun ButtonsSwitcherRow(
     modifier: Modifier = Modifier,
     model: List<ButtonSwitcherUIModel>,
-    onButtonSelect: (ButtonSwitcherUIModel) -> Unit,
+    onButtonSelect: (Any) -> Unit,
     selectedBgColor: Color = AppTheme.switcherSelectedBackground().getColor(),
     selectedTextColor: Color = AppTheme.switcherSelectedText().getColor(),
     defaultBgColor: Color = AppTheme.switcherDefaultBackground().getColor(),
@@ -89,18 +89,21 @@ fun ButtonsSwitcherRow(
         // Items are keyed by ButtonsSwitcherRowKey of each model, so two models that produce equal
         // keys in one list make LazyRow throw.
         items(
-            model,
-            key = { ButtonsSwitcherRowKey(it) }
-        ) { element ->
-            ButtonsSwitcherRowItem(
-                element = element,
+            count = model.size,
+            key = CommonViewsButtonsSwitcherRowInvokeInlinedItemsDefaultClosure1x2({ it.title }, model),
+            contentType = CommonViewsButtonsSwitcherRowInvokeInlinedItemsDefaultClosure1x3(
+                CommonViewsButtonsSwitcherRowInvokeInlinedItemsDefaultClosure1x1,
+                model
+            ),
+            itemContent = CommonViewsButtonsSwitcherRowInvokeInlinedItemsDefaultClosure1x4(
+                items = model,
                 selectedBgColor = selectedBgColor,
                 selectedTextColor = selectedTextColor,
                 defaultBgColor = defaultBgColor,
                 defaultTextColor = defaultTextColor,
                 onButtonSelect = onButtonSelect
             )
-        }
+        )
     }
 }
 
