@@ -1,0 +1,16 @@
+package com.valvorix.common.common_bl.matches.domain
+
+import com.valvorix.common.common_models.domain.OperationResult
+
+
+/**
+ * Suspending loader for a list of matches; it takes no filter, only the continuation.
+ */
+interface MatchListLoader {
+
+    /**
+     * The Object return is either the list result or the suspension marker, so call it from a
+     * coroutine.
+     */
+    suspend fun loadMatchList(): OperationResult<Any?>
+}
