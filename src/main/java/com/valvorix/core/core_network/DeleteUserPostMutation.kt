@@ -27,7 +27,7 @@ public data class DeleteUserPostMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun c(): Boolean = flag
+    override val ignoreErrors: Boolean get() = flag
 
     override fun name(): String = OPERATION_NAME
 
@@ -38,7 +38,7 @@ public data class DeleteUserPostMutation(
     ) : com.apollographql.apollo3.api.Operation.Data
 
     public data class PostMutations(
-        public val delete: Delete?,
+        public val delete: GetMatchSeasonQuery.MatchSeasonSeason?,
     )
 
     public data class Delete(

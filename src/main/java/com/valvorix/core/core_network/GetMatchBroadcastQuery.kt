@@ -56,7 +56,7 @@ data class GetMatchBroadcastQuery(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
-    ) = MatchInputAdapter2.write(writer, this, customScalarAdapters, withDefaultValues)
+    ) = MatchInputAdapter2.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     /**
      * Both roots are non-null here, so a response missing broadcastQueries or stat fails parsing
@@ -84,7 +84,7 @@ data class GetMatchBroadcastQuery(
     )
 
     data class Stat(
-        val football: Football
+        val football: GetMatchHeaderQuery.FootballStats
     )
 
     /**
@@ -92,7 +92,7 @@ data class GetMatchBroadcastQuery(
      * empty while the broadcast can still load.
      */
     data class Football(
-        val stat_match: Stat_match?
+        val stat_match: GetMatchPollQuery.Football?
     )
 
     /**

@@ -3,7 +3,7 @@ package com.valvorix.core.core_network
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
-import com.valvorix.core.core_network.Query
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.IdSourceAdapter
@@ -43,7 +43,7 @@ private var deferred: Boolean = false
 /**
  * Only ever false here, since nothing in this class assigns deferred after construction.
  */
-override fun c(): Boolean = deferred
+override val ignoreErrors: Boolean get() = deferred
     override fun name(): String = "GetMatchHeader"
     /**
      * Server-side identifier sent in place of the full document when persisted queries are used;
@@ -342,7 +342,7 @@ override fun c(): Boolean = deferred
         /**
          * Сезон
          */
-        val season: Season,
+        val season: GetTeamMatchesTabFiltersDataQuery.Season,
         /**
          * Гости
          */

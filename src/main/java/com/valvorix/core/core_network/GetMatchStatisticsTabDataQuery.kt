@@ -71,8 +71,8 @@ data class GetMatchStatisticsTabDataQuery(
      * same change on the other side and in both classes.
      */
     data class Home(
-        val stat: Stat1?,
-        val team: Team?
+        val stat: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment?,
+        val team: GetMatchStatisticsTabDataQuery.HomeTeam?
     )
 
     /**
@@ -91,7 +91,7 @@ data class GetMatchStatisticsTabDataQuery(
     )
 
     data class Away(
-        val stat: Stat2?,
+        val stat: GetMatchStatisticsTabDataQuery.AwayStat?,
         val team: Team1?
     )
 
@@ -137,15 +137,6 @@ data class GetMatchStatisticsTabDataQuery(
         val typename: String,
         val matchTeamInfoFragment: com.valvorix.core.core_network.fragment.MatchTeamInfoFragment?,
         val teamLastMatchesFragment: com.valvorix.core.core_network.fragment.TeamLastMatchesFragment?,
-    )
-
-    data class StatMatch(
-        val id: String,
-        val matchStatus: com.valvorix.core.core_network.type.MatchStatus,
-        val home: Home?,
-        val away: Away?,
-        val versus: Versus?,
-        val coverageLevel: Int,
     )
 
 }

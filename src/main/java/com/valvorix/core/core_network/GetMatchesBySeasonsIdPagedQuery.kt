@@ -184,7 +184,7 @@ class GetMatchesBySeasonsIdPagedQuery(
         val id: String,
         val name: String,
         val competitionFormat: String,
-        val tag: Tag?
+        val tag: GetTagTeamHeaderDataByIdQuery.HomeTournament?
     )
 
     data class Tag(
@@ -217,14 +217,6 @@ class GetMatchesBySeasonsIdPagedQuery(
     data class MatchItem(
         val typename: String,
         val matchShortDataFragment: com.valvorix.core.core_network.fragment.MatchShortDataFragment,
-    )
-
-    data class StatSeason(
-        val id: String,
-        val startDate: String,
-        val endDate: String,
-        val tournament: Tournament,
-        val pageListMatches: PageListMatches?,
     )
 
 }

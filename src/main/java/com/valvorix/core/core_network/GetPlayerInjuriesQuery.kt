@@ -45,7 +45,7 @@ data class GetPlayerInjuriesQuery(
   )
 
   data class Football(
-    val stat_player: Stat_player?,
+    val stat_player: GetTeamLineUpLoanPlayersQuery.LoanPlayer?,
   )
 
   data class Stat_player(
@@ -83,9 +83,5 @@ data class GetPlayerInjuriesQuery(
      */
     fun getDocument(): kotlin.String = "query GetPlayerInjuries(\$id: ID!) { stat { football { stat_player(id: \$id) { injuries { type days startDate endDate games team { logo { main } } } } } } }"
   }
-
-    data class StatPlayer(
-        val injuries: List<Injurie>,
-    )
 
 }

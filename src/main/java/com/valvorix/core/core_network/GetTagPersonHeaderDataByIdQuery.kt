@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.LanguageInputAdapter
 import com.valvorix.core.core_network.adapter.TagQueriesAdapter3
-import com.valvorix.core.core_network.fragment.PlayerFragment
+import com.valvorix.core.core_network.fragment.TagPersonFullInfoFragment
 import com.valvorix.core.core_network.fragment.TeamFullInfoFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.TagPersonAmpluaID
@@ -115,12 +115,12 @@ class GetTagPersonHeaderDataByIdQuery(
 
         val careers: List<Career?>?,
 
-        val tagPersonFullInfoFragment: PlayerFragment
+        val tagPersonFullInfoFragment: TagPersonFullInfoFragment
     )
 
     data class OnTagPersonExtra(
-        val firstName: FirstName?,
-        val lastName: LastName?,
+        val firstName: GetTagTeamTransfersQuery.Title?,
+        val lastName: GetTagTeamHeaderDataByIdQuery.InterfaceTitle?,
         val citizenship: List<Citizenship>,
         val height: Int?,
         val weight: Int?,
@@ -136,8 +136,8 @@ class GetTagPersonHeaderDataByIdQuery(
 
     data class Citizenship(val name: String, val picture: Picture)
 
-    data class Amplua(val id: TagPersonAmpluaID, val name: Name1)
-    data class Role(val id: TagPersonRoleID, val name: Name)
+    data class Amplua(val id: TagPersonAmpluaID, val name: GetTagPersonHeaderDataByIdQuery.AmpluaName)
+    data class Role(val id: TagPersonRoleID, val name: GetTagPersonHeaderDataByIdQuery.RoleName)
     data class Name(val defaultValue: String?)
 
     data class Name1(val defaultValue: String?)

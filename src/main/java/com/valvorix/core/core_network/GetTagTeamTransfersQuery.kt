@@ -66,7 +66,7 @@ data class GetTagTeamTransfersQuery(
     data class Stat_team(
         val tag: Tag?,
         val type: String,
-        val careers: Careers
+        val careers: GetTeammatesQuery.PageListMatches
     )
 
     data class Tag(
@@ -105,7 +105,7 @@ data class GetTagTeamTransfersQuery(
         val fieldPosition: Position,
         val dateOfBirth: String,
         val nationality: kotlin.collections.List<*>?,
-        val tag: Tag1?
+        val tag: GetTagTeamTransfersQuery.Tag1?
     )
 
     data class Nationality(
@@ -155,7 +155,7 @@ data class GetTagTeamTransfersQuery(
 
     data class Team(
         val id: String,
-        val tag: Tag2?,
+        val tag: GetTeamLineUpQuery.Captain?,
         val country: Country,
         val type: String,
         val teamType: String
@@ -202,34 +202,6 @@ data class GetTagTeamTransfersQuery(
         val title: Title,
         val logo: Logo?,
         val extra: Extra,
-    )
-
-    data class StatTeam(
-        val tag: Tag?,
-        val type: String,
-        val careers: Careers,
-    )
-
-    data class TeamOutTag(
-        val id: String,
-        val title: Title2,
-    )
-
-    data class TeamTag(
-        val id: String,
-        val title: Title1,
-    )
-
-    data class Transfer(
-        val startDate: String?,
-        val endDate: String?,
-        val occupation: String,
-        val transferType: com.valvorix.core.core_network.type.TransferType,
-        val transferValue: String,
-        val transferCurrency: String,
-        val player: Player?,
-        val team: Team?,
-        val teamOut: TeamOut?,
     )
 
 }

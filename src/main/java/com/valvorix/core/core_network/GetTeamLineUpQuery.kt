@@ -132,7 +132,7 @@ data class GetTeamLineUpQuery(
 
     data class CurrentClub(
         val name : String,
-        val tag : Tag1?
+        val tag : GetTeamLineUpQuery.TeamTag?
     )
 
     /**
@@ -167,12 +167,6 @@ data class GetTeamLineUpQuery(
     data class PersonTag(
         val typename: String,
         val tagPersonInfoFragment: com.valvorix.core.core_network.fragment.TagPersonInfoFragment,
-    )
-
-    data class StatTeam(
-        val type: String,
-        val captain: Captain?,
-        val roster: List<Roster?>,
     )
 
     class TeamTag

@@ -64,7 +64,7 @@ data class GetTeamTopPlayersStatsQuery(
     )
 
     data class HomeTournamentTeamSeasonRaw(
-        val seasons: List<Season>,
+        val seasons: List<GetTeamMatchesTabFiltersDataQuery.Season>,
     )
 
     data class Season(
@@ -94,15 +94,6 @@ data class GetTeamTopPlayersStatsQuery(
     }
     data class GetTeamTopPlayersStatsData(
         val stat: Stat,
-    )
-
-    data class StatTeam(
-        val type: String,
-        val homeTournamentTeamSeasonRaw: TeamSeasons?,
-    )
-
-    data class TeamSeasons(
-        val seasons: List<Season>,
     )
 
 }

@@ -66,7 +66,7 @@ class GetTeammatesQuery(
     )
 
     data class Away(
-        val team: Team1?,
+        val team: GetMatchSeasonQuery.MatchSeasonSeason?,
         val lineup: kotlin.collections.List<Lineup1?>?
     )
 
@@ -157,15 +157,6 @@ class GetTeammatesQuery(
     data class LineupEntry(
         val typename: String,
         val teammatesDataFragment: com.valvorix.core.core_network.fragment.TeammatesDataFragment,
-    )
-
-    data class Matches(
-        val home: Home?,
-        val away: Away?,
-    )
-
-    data class StatPlayer(
-        val currentClub: CurrentClub?,
     )
 
 }

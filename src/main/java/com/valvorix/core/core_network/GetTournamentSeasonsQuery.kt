@@ -58,7 +58,7 @@ data class GetTournamentSeasonsQuery(val id: String) : Query<GetTournamentSeason
     )
 
     data class Data(
-        val stat: Stat
+        val stat: GetTeamMatchesTabFiltersDataQuery.Stat
     ) : Query.Data
 
     override fun adapter(): Adapter<Data> {
@@ -84,11 +84,6 @@ data class GetTournamentSeasonsQuery(val id: String) : Query<GetTournamentSeason
     }
     data class GetTournamentSeasonsData(
         val stat: Stat,
-    )
-
-    data class StatTournament(
-        val currentSeason: CurrentSeason?,
-        val seasons: List<Season?>?,
     )
 
 }

@@ -38,7 +38,7 @@ class GetTournamentsTeamParticipatedQuery(val id: String) :Query<GetTournamentsT
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
-    ) = TargetIdInputAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaults)
+    ) = TargetIdInputAdapter.write(writer, this, customScalarAdapters, withDefaults)
 
     override fun adapter(): Adapter<Data> = StatWrapperAdapter3.obj()
 
@@ -59,10 +59,10 @@ class GetTournamentsTeamParticipatedQuery(val id: String) :Query<GetTournamentsT
     override val ignoreErrors: Boolean get() = _isDeferred
 
     data class Data(
-        val stat: Stat): Operation.Data
+        val stat: GetMatchesBySeasonsIdPagedQuery.Stat): Operation.Data
 
     data class Stat(
-        val football: Football)
+        val football: GetMatchesBySeasonsIdPagedQuery.Stat)
 
     data class Football(
         val stat_team: Stat_team?)

@@ -12,7 +12,6 @@ import com.valvorix.core.core_network.fragment.NewsMainFeedFragment
 import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.SportID
-import com.valvorix.core.core_network.GetChatMessagesQuery
 
 /**
  * This query is called on the main feed first screen load
@@ -119,7 +118,7 @@ public class MainFeedFirstLoadQuery(
    */
   public data class Posts(
     public val superTop: SuperTop?,
-    public val posts: Posts1?,
+    public val posts: MainFeedFirstLoadQuery.PostsFeed?,
   )
 
   /**
@@ -139,7 +138,7 @@ public class MainFeedFirstLoadQuery(
 
     data class PostsFeed(
         val typename: String,
-        val postMainFeedFragment: GetChatMessagesQuery.HistoryMessages,
+        val postMainFeedFragment: com.valvorix.core.core_network.fragment.PostMainFeedFragment,
     )
 
 }

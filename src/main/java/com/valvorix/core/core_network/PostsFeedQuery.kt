@@ -12,7 +12,6 @@ import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.SportID
 import com.valvorix.core.core_network.type.TagIDsInput
-import com.valvorix.core.core_network.GetChatMessagesQuery
 
 /**
  * Optional fields separate an absent variable, which is left out of the request, from one sent as
@@ -56,7 +55,7 @@ data class PostsFeedQuery(
   override fun adapter(): Adapter<Data> = PostQueriesWrapperAdapter.obj()
 
   data class Data(
-    val postQueries: PostQueries,
+    val postQueries: PostsFeedEditorialQuery.Posts,
   ) : Query.Data
 
   /**
@@ -95,16 +94,7 @@ data class PostsFeedQuery(
     internal const val OPERATION_NAME: String = "PostsFeed"
   }
     data class PostsFeedData(
-        val postQueries: PostsFeedPostQueries,
-    )
-
-    data class PostsFeedFeed(
-        val typename: String,
-        val postMainFeedFragment: GetChatMessagesQuery.HistoryMessages,
-    )
-
-    data class PostsFeedPostQueries(
-        val feed: PostsFeedFeed?,
+        val postQueries: PostQueries,
     )
 
 }

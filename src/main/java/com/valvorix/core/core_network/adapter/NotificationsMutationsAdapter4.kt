@@ -7,16 +7,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.SendPushSettingsSocialMutation
+import com.valvorix.core.core_network.SendPushSettingsMatchMutation
 
 /**
  * Holds the "notificationsMutations" result of SendPushSettingsSocialMutation, decoded by
  * SetSettingsAdapter.
  */
-object NotificationsMutationsAdapter4 : Adapter<SendPushSettingsSocialMutation.SendPushSettingsData> {
+object NotificationsMutationsAdapter4 : Adapter<SendPushSettingsSocialMutation.Data> {
     private val RESPONSE_NAMES = listOf("notificationsMutations")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendPushSettingsSocialMutation.SendPushSettingsData {
-        var _notificationsMutations: SendPushSettingsSocialMutation.NotificationsMutations? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendPushSettingsSocialMutation.Data {
+        var _notificationsMutations: SendPushSettingsMatchMutation.NotificationsMutations? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Any name other than "notificationsMutations" leaves selectName outside index 0,
@@ -27,12 +28,12 @@ object NotificationsMutationsAdapter4 : Adapter<SendPushSettingsSocialMutation.S
         }
         // A response without "notificationsMutations" fails in missingField, so the returned data
         // never carries null there.
-        return SendPushSettingsSocialMutation.SendPushSettingsData(
+        return SendPushSettingsSocialMutation.Data(
             notificationsMutations = _notificationsMutations ?: missingField(reader, "notificationsMutations")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendPushSettingsSocialMutation.SendPushSettingsData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendPushSettingsSocialMutation.Data) {
         writer.name("notificationsMutations")
         SetSettingsAdapter.obj().toJson(writer, customScalarAdapters, value.notificationsMutations)
     }

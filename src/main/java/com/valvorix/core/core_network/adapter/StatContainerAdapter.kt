@@ -6,8 +6,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTournamentSeasonsQuery
+import com.valvorix.core.core_network.GetTeamMatchesTabFiltersDataQuery
 
-object StatContainerAdapter : Adapter<GetTournamentSeasonsQuery.GetTournamentSeasonsData> {
+object StatContainerAdapter : Adapter<GetTournamentSeasonsQuery.Data> {
 
     /**
      * Single key; selectName returns 0 only for "stat".
@@ -19,8 +20,8 @@ object StatContainerAdapter : Adapter<GetTournamentSeasonsQuery.GetTournamentSea
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): GetTournamentSeasonsQuery.GetTournamentSeasonsData {
-        var stat: GetTournamentSeasonsQuery.Stat? = null
+    ): GetTournamentSeasonsQuery.Data {
+        var stat: GetTeamMatchesTabFiltersDataQuery.Stat? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
@@ -32,7 +33,7 @@ object StatContainerAdapter : Adapter<GetTournamentSeasonsQuery.GetTournamentSea
         if (stat == null) {
             missingField(reader, "stat")
         }
-        return GetTournamentSeasonsQuery.GetTournamentSeasonsData(
+        return GetTournamentSeasonsQuery.Data(
             stat = stat,
         )
     }
@@ -40,7 +41,7 @@ object StatContainerAdapter : Adapter<GetTournamentSeasonsQuery.GetTournamentSea
     override fun toJson(
         writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GetTournamentSeasonsQuery.GetTournamentSeasonsData,
+        value: GetTournamentSeasonsQuery.Data,
     ) {
         writer.name("stat")
         // Written with the same adapter used for reading so the result round-trips.

@@ -17,8 +17,8 @@ object TypenameHmFragmentAdapter : com.apollographql.apollo3.api.a<EditProfileMu
     ): EditProfileMutation.UpdateProfile {
         var pTypename: kotlin.String? = null
         while (true) {
-            when(reader.s0(RESPONSE_NAMES)) {
-                0 -> pTypename = com.apollographql.apollo3.api.b.a_4.a(reader, customScalarAdapters)
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> pTypename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,8 +38,8 @@ object TypenameHmFragmentAdapter : com.apollographql.apollo3.api.a<EditProfileMu
         customScalarAdapters: com.apollographql.apollo3.api.n,
         value: EditProfileMutation.UpdateProfile
     ) {
-        writer.D("__typename")
-        com.apollographql.apollo3.api.b.a_4.b(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields share the enclosing object, so they follow __typename without a wrapper
         // key.
         UserFragmentAdapter2.writeFields(writer, customScalarAdapters,value.userProfileFragment)

@@ -5,4 +5,10 @@ import com.apollographql.apollo3.api.Fragment
 data class Match(
     val __typename: String,
     val matchLiteTeaserDataFragment: MatchLiteTeaserDataFragment,
-) : Fragment.Data
+) : Fragment.Data {
+
+    data class Bookmaker(
+        val id: String,
+        val name: String,
+    )
+}

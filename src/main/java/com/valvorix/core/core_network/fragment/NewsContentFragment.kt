@@ -1,6 +1,7 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
+import com.valvorix.core.core_network.fragment.AuthorFullInfoFragment
 
 /**
  * Holds one news item read from a GraphQL fragment. Nullable fields may be absent in the response;
@@ -19,8 +20,8 @@ data class NewsContentFragment(
     val mainPhoto: MainPhoto?,
     val structuredBody: StructuredBody,
     val structuredDescription: StructuredDescription,
-    val author: Author,
-    val displayAuthor: List<DisplayAuthor>?,
+    val author: NewsContentFragment.TypenameRef,
+    val displayAuthor: List<TypenameWithNestedData>?,
     val tags: List<Tag>?,
     val label: String?,
     val url: String
@@ -69,4 +70,9 @@ data class NewsContentFragment(
     )
 
     data class Name(val defaultValue: String?)
+    data class TypenameRef(
+        val typename: String,
+        val authorFullInfoFragment: AuthorFullInfoFragment,
+    )
+
 }

@@ -9,4 +9,8 @@ class PhotoFragment : Fragment.Data {
         val width: Int?,
         val height: Int?,
     )
+
+    data class MainPhoto(
+        val webp: Any,
+    )
 }

@@ -2,7 +2,7 @@ package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.TransferType
-import com.valvorix.core.core_network.GetTournamentSeasonsQuery
+import com.valvorix.core.core_network.fragment.TagTeamInfoFragment
 
 /**
  * Result of an Apollo GraphQL fragment; each nullable field may come back null and callers must
@@ -16,10 +16,10 @@ data class PlayerCareerPeriodFragment(
     val transferType: TransferType,
     val transferValue: String,
     val transferCurrency: String,
-    val careerPeriodStat: CareerPeriodStat?,
+    val careerPeriodStat: PlayerStatsFragment.CareerDetailed?,
     val trophies: List<Trophy>,
     val team: Team?,
-    val statInCareerPeriodByYear: List<StatInCareerPeriodByYear>?,
+    val statInCareerPeriodByYear: List<StatInCareerFragment.PeriodByYear>?,
     val statInCareerPeriodBySeasonName: List<StatInCareerPeriodBySeasonName>?,
 ) : Fragment.Data {
     data class CareerPeriodStat(
@@ -53,7 +53,7 @@ data class PlayerCareerPeriodFragment(
      */
     data class StatInCareerPeriodBySeasonName(
         val seasonName: String,
-        val stat: Stat?,
+        val stat: PlayerStatsFragment.Stat?,
         val statPlayerCareer: List<StatPlayerCareer>?,
     )
 
@@ -95,7 +95,7 @@ data class PlayerCareerPeriodFragment(
 
     data class StatSeason(
         val id: String,
-        val tournament: Tournament1,
+        val tournament: TournamentInfoFragment.Tournament1,
     )
 
     data class Title(
@@ -112,7 +112,7 @@ data class PlayerCareerPeriodFragment(
     )
 
     data class OnTagTournamentExtra(
-        val interfaceTitle: InterfaceTitle?,
+        val interfaceTitle: InterfaceTitleFragment.InterfaceTitle?,
     )
 
     data class InterfaceTitle(
@@ -140,20 +140,7 @@ data class PlayerCareerPeriodFragment(
     )
     data class ItemRef(
         val typename: String,
-        val tagTeamInfoFragment: GetTournamentSeasonsQuery.Season,
-    )
-
-    data class TeamStats(
-        val matchesPlayed: Int,
-        val goalsScored: Int,
-        val assists: Int,
-        val goalsConceded: Int,
-        val cleanSheet: Int,
-        val totalGamesDrawCoach: Int?,
-        val totalGamesWonCoach: Int?,
-        val totalGamesLostCoach: Int?,
-        val totalGamesCoach: Int?,
-        val statSeason: StatSeason?,
+        val tagTeamInfoFragment: TagTeamInfoFragment,
     )
 
 }

@@ -36,7 +36,7 @@ object TagFragmentAdapter2 : Adapter<SearchTagModelFragment> {
         var title: SearchTagModelFragment.Title? = null
         var logo: SearchTagModelFragment.Logo? = null
         var sport: SearchTagModelFragment.Sport? = null
-        var extra: SearchTagModelFragment.TagPerson? = null
+        var extra: SearchTagModelFragment.Extra? = null
         var statObject: SearchTagModelFragment.StatEntity? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -87,7 +87,7 @@ object TagFragmentAdapter2 : Adapter<SearchTagModelFragment> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("type")
-        TagTypeAdapter.write(writer, customScalarAdapters, value.type)
+        TagTypeAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("title")
         DefaultValueAdapter12.obj().toJson(writer, customScalarAdapters, value.title)
         writer.name("logo")

@@ -8,15 +8,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Adapter for TagPersonExtra: reads __typename first, then parses the Citizenship fields from the
+ * Adapter for TagPlayerRecommendationInfoFragment.Extra: reads __typename first, then parses the Citizenship fields from the
  * same object only when the type condition holds.
  */
-object TagPersonExtraAdapter : Adapter<TagPersonExtra> {
+object TagPersonExtraAdapter : Adapter<TagPlayerRecommendationInfoFragment.Extra> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagPersonExtra {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagPlayerRecommendationInfoFragment.Extra {
     var __typename: String? = null
-    var onTagPersonExtra: OnTagPersonExtra? = null
+    var onTagPersonExtra: TagPlayerRecommendationInfoFragment.OnTagPersonExtra? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -31,14 +31,14 @@ object TagPersonExtraAdapter : Adapter<TagPersonExtra> {
     }
 
     if (BooleanExpressions.a(BooleanExpressions.c("TagPersonExtra"),
-        customScalarAdapters.c, __typename, customScalarAdapters.d, null)) {
+        customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // Rewind so CitizenshipAdapter reads the whole object again from its first field, not from
       // where the __typename loop stopped.
       reader.rewind()
       onTagPersonExtra = CitizenshipAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    return TagPersonExtra(
+    return TagPlayerRecommendationInfoFragment.Extra(
       __typename = __typename,
       onTagPersonExtra = onTagPersonExtra
     )
@@ -47,7 +47,7 @@ object TagPersonExtraAdapter : Adapter<TagPersonExtra> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: TagPersonExtra,
+    `value`: TagPlayerRecommendationInfoFragment.Extra,
   ) {
     write(writer, customScalarAdapters, value)
   }
@@ -55,13 +55,13 @@ object TagPersonExtraAdapter : Adapter<TagPersonExtra> {
   public fun write(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: TagPersonExtra,
+    `value`: TagPlayerRecommendationInfoFragment.Extra,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The nested fields are written only when present; otherwise just __typename is emitted.
     if (value.onTagPersonExtra != null) {
-      CitizenshipAdapter.write(writer, customScalarAdapters, value.onTagPersonExtra)
+      CitizenshipAdapter.toJson(writer, customScalarAdapters, value.onTagPersonExtra)
     }
   }
 }

@@ -60,4 +60,9 @@ data class TagPersonInfoFragment(
         val onTagPersonExtra: OnTagPersonExtra?,
     )
 
+    data class Tag(
+        val title: TagPersonFullInfoFragment.Title,
+        val extra: TagPlayerRecommendationInfoFragment.Extra,
+    )
+
 }
