@@ -25,6 +25,7 @@ fun AppColorToken.toColor(): Color = getColor()
 @Composable
 fun AppColorToken.toComposeColor(): Color = getColor()
 
+@get:JvmName("colorOf")
 val AppColorToken.color: Color
     @Composable get() = getColor()
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 fun dpToPx(dp: Dp): Int = DimensExtensionsKt.dpToPx(dp.value, currentComposer, 0)
 
 @Composable
+@JvmName("dpToPxOf")
 fun Dp.dpToPx(): Int = dpToPx(this)
 
 @Composable
@@ -26,6 +27,7 @@ fun Dp.toPxInt(): Int = dpToPx(this)
 fun pxToDp(px: Int): Dp = DimensExtensionsKt.pxToDpInt(px, currentComposer, 0).dp
 
 @Composable
+@JvmName("pxToDpOf")
 fun Int.pxToDp(): Dp = pxToDp(this)
 
 @Composable
