@@ -429,4 +429,14 @@ object DateTimeUIUtils {
         return diffYear.orEmpty()
     }
 
+    /** Whole years from a birth date to a death date (empty: today); see [getDiffInYearsOrCountForToday]. */
+    fun getYearsBetween(born: String, death: String): String = getDiffInYearsOrCountForToday(born, death)
+
+    /** The match countdown text; see [formatTimeLeft]. */
+    fun countDownText(timeMillis: Long, getStringRes: (Int, Int) -> String): String =
+        formatTimeLeft(timeMillis, getStringRes)
+
+    /** The one instance, for callers written against an injected utility. */
+    val instance: DateTimeUIUtils get() = this
+
 }

@@ -4,8 +4,9 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.StatisticsDelegates
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.PlayerStatUIModel
 
-class RankingPlayersAdapter(onPlayerClickListener: (String) -> Unit) :
+class RankingPlayersAdapter(onPlayerClickListener: (PlayerStatUIModel) -> Unit) :
     AsyncListDifferDelegationAdapter<Any>(
         ItemDiffCallback(),
         AdapterDelegatesManager(
@@ -22,4 +23,7 @@ class RankingPlayersAdapter(onPlayerClickListener: (String) -> Unit) :
     fun setData(data: List<Any>) {
         setItems(data)
     }
+
+    /** The top-three rows of the ranking block; see [setData]. */
+    fun submitPlayers(players: List<Any>) = setData(players)
 }

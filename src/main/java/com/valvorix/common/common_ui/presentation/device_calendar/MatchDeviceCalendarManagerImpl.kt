@@ -109,7 +109,7 @@ class MatchDeviceCalendarManagerImpl(
                     arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
                 )
             }
-        } ?: Logger.log(
+        } ?: Logger.logInfo(
             "MatchDeviceCalendarManagerImpl Cannot save match to calendar. Fragment is not initialized."
         )
     }
@@ -145,18 +145,18 @@ class MatchDeviceCalendarManagerImpl(
         // never called. That case is reported as a failure.
         val calendarEvent = match.toCalendarEvent()
         if (calendarEvent == null) {
-            Logger.log(
+            Logger.logInfo(
                 "MatchDeviceCalendarManagerImpl Cannot save match to calendar. Match is not initialized."
             )
-            listener?.onFailure()
+            listener?.onPermissionDenied()
             return
         }
         val eventId = deviceCalendarDataSource.syncDeviceCalendar(calendarEvent)
         // A null event id from the repository means the write did not happen.
         if (eventId != null) {
-            listener?.onSuccess(calendarEvent)
+            listener?.onMatchSelected(calendarEvent)
         } else {
-            listener?.onFailure()
+            listener?.onPermissionDenied()
         }
     }
 }

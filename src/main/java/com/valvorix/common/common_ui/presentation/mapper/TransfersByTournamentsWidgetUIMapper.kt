@@ -124,7 +124,7 @@ class TransfersByTournamentsWidgetUIMapper(
 
     private fun formatPrice(price: Long): String =
         priceFormatUIUtil.formatCount(
-            stringResourse = { resourceManager.getString(it) },
+            getString = { resourceManager.getString(it) },
             count = price
         )
 

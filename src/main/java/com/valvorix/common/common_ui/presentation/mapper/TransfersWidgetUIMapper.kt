@@ -27,9 +27,9 @@ class TransfersWidgetUIMapper(
      * or "+03"; output is day, short month and year.
      */
     private fun formatDate(date: String): String = dateFormat.formatDate(
-        date = date,
-        inputPattern = "yyyy-MM-dd'T'HH:mm:ssX",
-        outputPattern = "d MMM yyyy",
+        date,
+        "yyyy-MM-dd'T'HH:mm:ssX",
+        "d MMM yyyy",
     )
 
     private fun formatPrice(price: Long): String = priceFormatUIUtil.formatCount(

@@ -25,7 +25,7 @@ object BestPostsDelegates {
         )
     }) {
         bind {
-            viewBinding.button.setOnClickListener {
+            binding.button.setOnClickListener {
                 openMorePostsClick.invoke()
             }
         }
@@ -66,14 +66,14 @@ object BestPostsDelegates {
         bind {
             with(binding) {
                 val currentItem = item
-                dateLabel.text = currentItem.date
-                linkedTextTypeLabel.text = currentItem.relationName
-                linkedTextLabel.text = currentItem.linkedName
-                titleLabel.text = currentItem.title
-                commentCountLabel.text = currentItem.commentCount
-                likeCountLabel.text = currentItem.likeCount
-                background.setBackgroundType(currentItem.itemMainBackgroundType)
-                linkedTextLabel.setOnClickListener {
+                label1.text = currentItem.date
+                label2.text = currentItem.relationName
+                label3.text = currentItem.linkedName
+                label4.text = currentItem.title
+                label5.text = currentItem.commentCount
+                label6.text = currentItem.likeCount
+                root.setBackgroundType(currentItem.itemMainBackgroundType)
+                label3.setOnClickListener {
                     onPostRelationClick.invoke(
                         when (item.relationType) {
                             BestPostsItemUIRelationType.BLOG -> item.avatarId
@@ -82,7 +82,7 @@ object BestPostsDelegates {
                         item.relationType
                     )
                 }
-                background.setOnClickListener {
+                root.setOnClickListener {
                     onPostClick.invoke(item.postId)
                 }
             }

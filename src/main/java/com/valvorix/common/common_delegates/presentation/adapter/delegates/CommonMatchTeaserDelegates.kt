@@ -95,24 +95,24 @@ object CommonMatchTeaserDelegates {
 
         when (type) {
             BackgroundMainType.ROUNDED -> {
-                binding.containerWrapper.setMargins(marginTop = marginDimens, marginBottom = marginDimens)
+                binding.containerWrapper.setMargins(top = marginDimens, bottom = marginDimens)
                 binding.container.setBackgroundResource(R.drawable.bg_container_rounded)
             }
 
             BackgroundMainType.TOP_ROUNDED -> {
-                binding.containerWrapper.setMargins(marginTop = marginDimens)
+                binding.containerWrapper.setMargins(top = marginDimens)
                 binding.container.setBackgroundResource(R.drawable.bg_container_top_rounded)
             }
 
             BackgroundMainType.BOTTOM_ROUNDED -> {
-                binding.containerWrapper.setMargins(marginBottom = marginDimens)
+                binding.containerWrapper.setMargins(bottom = marginDimens)
                 binding.container.setBackgroundResource(R.drawable.bg_container_bottom_rounded)
             }
 
             BackgroundMainType.FLAT -> {
                 // FLAT clears both margins explicitly, because a recycled wrapper may still carry
                 // margins set for a rounded type.
-                binding.containerWrapper.setMargins(marginTop = 0, marginBottom = 0)
+                binding.containerWrapper.setMargins(top = 0, bottom = 0)
                 binding.container.setBackgroundResource(R.drawable.bg_container_flat)
             }
 

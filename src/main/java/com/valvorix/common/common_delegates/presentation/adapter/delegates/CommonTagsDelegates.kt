@@ -43,7 +43,7 @@ object CommonTagsDelegates {
 
                 // Int.MIN_VALUE is passed when the model has no horizontal margin
                 val horisontalMargin = item.horisontalMargin ?: Int.MIN_VALUE
-                binding.root.setMargins(left = horisontalMargin, right = horisontalMargin)
+                binding.root.setMargins(start = horisontalMargin, end = horisontalMargin)
 
                 // A row with no tags gets a thinner 4 px vertical padding instead of 16.
                 if (item.tags.isEmpty()) {

@@ -16,8 +16,8 @@ internal class LanguageItemBinder(
         val binding = adapterDelegateViewBinding.binding
         with(binding) {
             // Both dividers are set on every bind, so a reused holder keeps no stale divider.
-            topDivider.setViewVisibility(item.hasTopDivider)
-            bottomDivider.setViewVisibility(item.hasBottomDivider)
+            dividerTop.setViewVisibility(item.hasTopDivider)
+            dividerBottom.setViewVisibility(item.hasBottomDivider)
 
             textSecond.text = item.value.countryCode
             // This when has no else branch, so a new LanguageValue will not compile until its name

@@ -27,7 +27,7 @@ object PlayerLastMatchStatsWidgetDelegate {
             // RecyclerView attaches it.
             val composeView: ComposeView = this.binding.composeView
             // Only the horizontal margins are set; the vertical ones keep their defaults
-            composeView.setMargins(left = 8, right = 8)
+            composeView.setMargins(start = 8, end = 8)
             // bind runs again each time a holder is reused for another item, so setContent
             // replaces the composition with the current item; the margins above are set once per
             // created view.

@@ -12,7 +12,7 @@ internal class ShareButtonBinder(private val onShareClick: () -> Unit) {
         with(adapterDelegateViewBinding) {
             // A fresh listener per bind; onShareClick ignores the bound item, so every share row
             // triggers the same action.
-            binding.share.setOnClickListener(SingleClickListener(onShareClick))
+            binding.image.setOnClickListener(SingleClickListener(onShareClick))
         }
     }
 }

@@ -33,8 +33,8 @@ internal class ShortTeaserItemBinder(
                 // Margins come from each item and are set on every bind, because recycled views
                 // keep the values from their previous item.
                 root.setMargins(
-                    left = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).horizontalMargin,
-                    right = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).horizontalMargin
+                    start = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).horizontalMargin,
+                    end = (adapterDelegateViewBinding.item as MatchShortTeaserUIModel).horizontalMargin
                 )
                 // Every visibility and text is set on each bind so nothing carries over from the
                 // item a recycled card showed before.

@@ -8,6 +8,7 @@ import com.valvorix.common.common_delegates.databinding.JoinedIconsBinding
 import com.valvorix.common.common_delegates.databinding.MultiRowBinding
 import com.valvorix.common.common_delegates.presentation.adapter.RankingPlayersAdapter
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.PlayerStatUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankingStatsUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.TopThreePlayersStatsUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.stat.KeyStatisticUIModel
@@ -35,18 +36,40 @@ object StatisticsDelegates {
             binding.textThird.text = item.subtitle3
             // A block shows only when its title is non-empty; the subtitle is still set but hidden
             // with the block.
-            binding.block1.setViewVisibility(item.title1.isNotEmpty())
-            binding.block2.setViewVisibility(item.title2.isNotEmpty())
-            binding.block3.setViewVisibility(item.title3.isNotEmpty())
+            binding.layoutFirst.setViewVisibility(item.title1.isNotEmpty())
+            binding.layoutSecond.setViewVisibility(item.title2.isNotEmpty())
+            binding.layoutThird.setViewVisibility(item.title3.isNotEmpty())
             // Reassigned on each bind; the whole title view opens season selection.
             binding.titleView.setOnClickListener { onStatisticSeasonClick() }
         }
     }
 
+    /** The ranking block as the main feed adds it; a player click passes the player's id. */
     fun rankingPlayersStatsDelegate(
         rankingStatsShown: () -> Unit,
+        onStatisticRankingStatsClick: () -> Unit,
+        rankingStatsPlayerClickListener: (String) -> Unit
+    ) = rankingPlayersStats(
+        rankingStatsShown = rankingStatsShown,
+        openFullStatisticsClickListener = onStatisticRankingStatsClick,
+        playerClickListener = { player -> rankingStatsPlayerClickListener(player.playerId) }
+    )
+
+    /** The ranking block as the tag table adds it; a player click passes the player. */
+    fun rankingPlayersStatsDelegate(
+        onTypeClick: () -> Unit,
+        onSeeFullStatistic: () -> Unit,
+        onPlayerItemClick: (PlayerStatUIModel) -> Unit
+    ) = rankingPlayersStats(
+        rankingStatsShown = onTypeClick,
+        openFullStatisticsClickListener = onSeeFullStatistic,
+        playerClickListener = onPlayerItemClick
+    )
+
+    private fun rankingPlayersStats(
+        rankingStatsShown: () -> Unit,
         openFullStatisticsClickListener: () -> Unit,
-        playerClickListener: (Any) -> Unit
+        playerClickListener: (PlayerStatUIModel) -> Unit
     ) = adapterDelegateViewBinding<RankingStatsUIModel, Any, DelegateRecyclerBinding>(
         viewBinding = { inflater, root -> DelegateRecyclerBinding.inflate(inflater, root, false) }
     ) {
@@ -73,17 +96,9 @@ object StatisticsDelegates {
     }
 
     fun topThreePlayersStatsDelegate(
-        onPlayerClickListener: (Any) -> Unit
-    ) =
-        adapterDelegateViewBinding<TopThreePlayersStatsUIModel, Any, JoinedIconsBinding>(
-            { inflater, root -> JoinedIconsBinding.inflate(inflater, root, false) }
-        ) {
-            bind {
-                // The listener reads item when clicked, so after a rebind it reports the item now
-                // bound, not the one bound when the listener was set.
-                binding.root.setOnClickListener { onPlayerClickListener(item) }
-            }
-        }
-
-
+        onPlayerClickListener: (PlayerStatUIModel) -> Unit
+    ) = adapterDelegateViewBinding<TopThreePlayersStatsUIModel, Any, JoinedIconsBinding>(
+        viewBinding = { inflater, root -> JoinedIconsBinding.inflate(inflater, root, false) },
+        block = StatisticsDelegatesTopThreePlayersStats2(onPlayerClickListener)
+    )
 }

@@ -26,15 +26,15 @@ class StatisticsDelegatesTopThreePlayersStats2(
 
         // Listeners are set once per view holder and read adapter.item only at click time, so a
         // recycled holder reports the item currently bound.
-        binding.statContainer1.setOnClickListener {
+        binding.row1.setOnClickListener {
             this.onTopPlayerClick(adapter, it)
         }
 
-        binding.statContainer2.setOnClickListener {
+        binding.row2.setOnClickListener {
             this.onSecondPlayerClick(adapter, it)
         }
 
-        binding.statContainer3.setOnClickListener {
+        binding.row3.setOnClickListener {
             this.onThirdPlayerClick(adapter, it)
         }
 
@@ -42,36 +42,34 @@ class StatisticsDelegatesTopThreePlayersStats2(
             val binding = adapter.binding
             val uiModel = adapter.item
 
-            binding.statAttribute.apply {
+            binding.iconCounter.apply {
                 setViewVisibility(uiModel.statAttribute.isNotEmpty())
                 text = uiModel.statAttribute
             }
 
             with(binding) {
                 JoinedCircleIconsView.JoinedCircleIconsParams(
-                    mainUrl = uiModel.player1.photoUrl,
-                    secondaryUrl = uiModel.player1.imageUrl,
-                    mainPlaceholderId = com.valvorix.common.common_resources.R.drawable.main_icon_placeholder,
-                    secondaryPlaceholderId = com.valvorix.common.common_resources.R.drawable.secondary_icon_placeholder
+                    imageMain = uiModel.player1.photoUrl,
+                    imageRelated = uiModel.player1.imageUrl,
                 ).let {
                     iconsView.setImages(it)
                 }
-                playerName1.text = uiModel.player1.name
-                playerScore1.text = uiModel.player1.score
+                rowText1.text = uiModel.player1.name
+                rowText2.text = uiModel.player1.score
 
                 // Empty slots are hidden, and their icon, name and score are still reset to empty
                 // values, so a recycled holder does not show a previous item's player.
-                divider1.setViewVisibility(uiModel.player2 != null)
-                statContainer2.setViewVisibility(uiModel.player2 != null)
-                mainIcon2.loadImageUrl(uiModel.player2?.imageUrl.orEmpty())
-                playerName2.text = uiModel.player2?.name
-                playerScore2.text = uiModel.player2?.score
+                view1.setViewVisibility(uiModel.player2 != null)
+                row2.setViewVisibility(uiModel.player2 != null)
+                icon1.loadImageUrl(uiModel.player2?.imageUrl.orEmpty())
+                rowText3.text = uiModel.player2?.name
+                rowText4.text = uiModel.player2?.score
 
-                divider2.setViewVisibility(uiModel.player3 != null)
-                statContainer3.setViewVisibility(uiModel.player3 != null)
-                mainIcon3.loadImageUrl(uiModel.player3?.imageUrl.orEmpty())
-                playerName3.text = uiModel.player3?.name
-                playerScore3.text = uiModel.player3?.score
+                view2.setViewVisibility(uiModel.player3 != null)
+                row3.setViewVisibility(uiModel.player3 != null)
+                icon2.loadImageUrl(uiModel.player3?.imageUrl.orEmpty())
+                rowText5.text = uiModel.player3?.name
+                rowText6.text = uiModel.player3?.score
             }
         }
     }

@@ -34,7 +34,7 @@ object TransfersWidgetDelegate {
     )
 
     fun transfersByTournamentWidgetHeaderDelegate(
-        onTournamentClick: (Any) -> Unit
+        onTransfersByTournamentWidgetTournamentClick: (String) -> Unit
     ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<TransfersByTournamentsHeaderUIModel, Any, ComposeViewBinding>(
         viewBinding = { layoutInflater, root ->
             ComposeViewBinding.inflate(layoutInflater, root, false)
@@ -42,17 +42,17 @@ object TransfersWidgetDelegate {
         on = { item, _, _ ->
             item is TransfersByTournamentsHeaderUIModel
         },
-        block = TransfersWidgetDelegateTransfersByTournamentWidgetHeaderClosure2(onTournamentClick)
+        block = TransfersWidgetDelegateTransfersByTournamentWidgetHeaderClosure2(onTransfersByTournamentWidgetTournamentClick)
     )
 
     fun transfersByTournamentWidgetItemDelegate(
-        onItemClick: (Any) -> Unit
-    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<Any, Any, ComposeViewBinding>(
+        onTransferClick: (String) -> Unit
+    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<TransferItemUiModel, Any, ComposeViewBinding>(
         viewBinding = { layoutInflater, root ->
             ComposeViewBinding.inflate(layoutInflater, root, false)
         },
         on = TransfersWidgetDelegateTransfersByTournamentWidgetItemInlinedAdapterDelegateViewBindingDefaultClosure(),
-        block = TransfersWidgetDelegateTransfersByTournamentWidgetItemClosure2(onItemClick)
+        block = TransfersWidgetDelegateTransfersByTournamentWidgetItemClosure2(onTransferClick)
     )
 
     fun transfersByTournamentWidgetFooterDelegate(
@@ -110,18 +110,18 @@ object TransfersWidgetDelegate {
             // can have only one parent.
             binding.flexboxLayout.removeAllViews()
             // The arrow follows the outgoing team, or precedes the incoming one when there is no outgoing team
-            teamInLayoutBinding.arrowStart.setViewVisibility(item.teamOutName.isEmpty())
-            teamOutLayoutBinding.arrowEnd.setViewVisibility(item.teamOutName.isNotEmpty())
+            teamInLayoutBinding.firstImage.setViewVisibility(item.teamOutName.isEmpty())
+            teamOutLayoutBinding.thirdImage.setViewVisibility(item.teamOutName.isNotEmpty())
             // With an empty outgoing team name the outgoing row is skipped entirely, and with both
             // names empty the flexbox stays empty.
             if (item.teamOutName.isNotEmpty()) {
-                teamOutLayoutBinding.teamName.text = item.teamOutName
-                teamOutLayoutBinding.icon.loadImageUrl(item.teamOutIcon)
+                teamOutLayoutBinding.text.text = item.teamOutName
+                teamOutLayoutBinding.secondImage.loadImageUrl(item.teamOutIcon)
                 binding.flexboxLayout.addView(teamOutLayoutBinding.root)
             }
             if (item.teamInName.isNotEmpty()) {
-                teamInLayoutBinding.teamName.text = item.teamInName
-                teamInLayoutBinding.icon.loadImageUrl(item.teamInIcon)
+                teamInLayoutBinding.text.text = item.teamInName
+                teamInLayoutBinding.secondImage.loadImageUrl(item.teamInIcon)
                 binding.flexboxLayout.addView(teamInLayoutBinding.root)
             }
         }

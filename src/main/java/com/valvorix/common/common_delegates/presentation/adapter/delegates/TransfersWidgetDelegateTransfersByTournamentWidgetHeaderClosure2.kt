@@ -6,8 +6,7 @@ import com.valvorix.common.common_ui.presentation.compose.common.transfer.Transf
 import com.valvorix.common.common_ui.presentation.ui_model.transfers.TransfersByTournamentsHeaderUIModel
 
 /**
- * Binds a tournament header row to Compose content and forwards tournament clicks with a String
- * argument.
+ * Binds a tournament header row to Compose content and forwards tournament clicks with the tournament id.
  */
 internal class TransfersWidgetDelegateTransfersByTournamentWidgetHeaderClosure2(
     private val onTournamentClick: (String) -> Unit,
@@ -24,7 +23,7 @@ internal class TransfersWidgetDelegateTransfersByTournamentWidgetHeaderClosure2(
                 // for this position.
                 TransfersByTournamentWidgetHeader(
                     model = adapterDelegate.item,
-                    onTournamentClick = onTournamentClick,
+                    onTournamentClick = { tournament -> onTournamentClick(tournament.id) },
                 )
             }
         }

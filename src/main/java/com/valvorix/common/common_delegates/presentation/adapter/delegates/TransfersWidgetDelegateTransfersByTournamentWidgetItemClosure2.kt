@@ -6,10 +6,10 @@ import com.valvorix.common.common_ui.presentation.compose.common.transfer.Transf
 import com.valvorix.common.common_ui.presentation.ui_model.TransferItemUiModel
 
 /**
- * Draws one transfer row in Compose; clicks pass the whole TransferItemUiModel to the owner.
+ * Draws one transfer row in Compose; clicks pass the transfer id to the owner.
  */
 internal class TransfersWidgetDelegateTransfersByTournamentWidgetItemClosure2(
-    private val onItemClick: (TransferItemUiModel) -> Unit,
+    private val onItemClick: (String) -> Unit,
 ) : (AdapterDelegateViewBindingViewHolder<TransferItemUiModel, ComposeViewBinding>) -> Unit {
 
     override fun invoke(

@@ -30,7 +30,7 @@ class BestPostsUIMapper(
             BestPostsItemUIRelationType.BLOG -> item.blogName
 
             // Author names are joined with ", "; with no authors the linked text is empty.
-            BestPostsItemUIRelationType.AUTHOR -> item.authors.joinToString(", ") { it.name }
+            BestPostsItemUIRelationType.AUTHOR -> item.authors.filterNotNull().joinToString(", ")
         }
 
     /**
@@ -49,19 +49,19 @@ class BestPostsUIMapper(
         if (items.isEmpty()) return emptyList()
 
         return buildList(items.size) {
-            add(BestPostsHeaderItem)
+            add(BestPostsHeaderItem.INSTANCE)
 
             addAll(
                 items.map { item ->
                     val relationType = resolveRelationType(item)
 
-                    // For author posts avatarId is the empty blogId; avatarUrl comes from the
-                    // first author and is empty when there are none.
+                    // For author posts avatarId is the empty blogId. BestPost (common_models) carries
+                    // the authors as names only, so there is no author avatar to show.
                     BestPostsItemUIModel(
                         id = BestPostsItemUIModel::class.simpleName + item.id,
                         postId = item.id,
                         avatarId = item.blogId,
-                        avatarUrl = item.authors.firstOrNull()?.avatarUrl.orEmpty(),
+                        avatarUrl = "",
                         relationType = relationType,
                         date = DateTimeUIUtils.instance.formatRelativeDateWithResolver(
                             getStringRes = resourceManager::getString,
@@ -79,7 +79,7 @@ class BestPostsUIMapper(
 
             // Header and footer always wrap the posts, so the list holds two more items than the
             // input.
-            add(BestPostsFooterItem)
+            add(BestPostsFooterItem.INSTANCE)
         }
     }
 }

@@ -91,7 +91,7 @@ class MatchAboutUIMapper(
         return stadium?.let { matchStadium ->
             if (matchStadium.attendance != 0) {
                 resourceManager.getString(
-                    resId = R.string.stadium_attendance,
+                    R.string.stadium_attendance,
                     matchStadium.attendance.formatNumber,
                 )
             } else ""
@@ -170,7 +170,7 @@ class MatchAboutUIMapper(
      */
     private val Long?.isSoon
         get() = this?.let { time ->
-            dateTimeUIUtils.daysUntil(timeDate = time) == 0L
+            dateTimeUIUtils.getDaysUntil(time) == 0L
         } ?: false
 
     /**
@@ -189,7 +189,7 @@ class MatchAboutUIMapper(
             // it.
             buildList {
                 add(
-                    OffsetItem(id = "about_match_widget_top_space_item_id", sizeVertical = 16)
+                    OffsetItem(id = "about_match_widget_top_space_item_id", sizeDp = 16)
                 )
                 add(widgetItem)
             }

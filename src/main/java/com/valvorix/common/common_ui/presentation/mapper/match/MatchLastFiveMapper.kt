@@ -29,7 +29,8 @@ class MatchLastFiveMapper(
             buildList {
                 // Any id that does not match the home team, including an unknown one, shows the
                 // away team's matches.
-                val matchesToShow = if (selectedTeamId == lastFive.homeTeam.id) lastFive.homeTeamLastMatches else lastFive.awayTeamLastMatches
+                val matchesToShow = (if (selectedTeamId == lastFive.homeTeam.id) lastFive.homeTeamLastMatches else lastFive.awayTeamLastMatches)
+                    .filterIsInstance<MatchLastFiveModel>()
                 val mappedMatches = mapMatches(matchesToShow)
                 // The top spacer is 16, matching the statistics block spacing of 8 * 2.
                 add(OffsetItem("teams_last_five_block_top_space_item_id", 16))
@@ -67,10 +68,10 @@ class MatchLastFiveMapper(
     private fun mapMatches(list: List<MatchLastFiveModel>): List<MatchTeamLastFiveMatchUIModel> = list.map {
         MatchTeamLastFiveMatchUIModel(
             id = it.id,
-            date = dateFormat.formatTime(date = it.startTime, outputFormat = "d MMM yyyy"),
+            date = dateFormat.formatTime(it.startTime, "d MMM yyyy"),
             homeTeam = mapTeam(it.homeTeam),
             awayTeam = mapTeam(it.awayTeam),
-            scoreTextWithExtra = it.buildScoreText(),
+            penaltyScore = it.buildScoreText(),
         )
     }
 
@@ -86,7 +87,7 @@ class MatchLastFiveMapper(
 
     private fun mapTeam(team: MatchLastFiveTeamModel): MatchTeamLastFiveTeamUIModel = MatchTeamLastFiveTeamUIModel(
         id = team.id,
-        scoreText = team.score.toString(),
+        score = team.score.toString(),
         logo = team.logo,
         name = team.name
     )

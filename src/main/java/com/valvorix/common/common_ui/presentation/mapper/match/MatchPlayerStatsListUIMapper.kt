@@ -15,7 +15,7 @@ class MatchPlayerStatsListUIMapper {
         MatchPlayerStatGroupHeaderUIModel(
             id = "match_player_stat_group_item_id ${statGroup.logo}",
             logo = statGroup.logo,
-            type = BorderDrawItemType.TOP,
+            borderDrawItemType = BorderDrawItemType.TOP,
         )
 
     /**
@@ -29,7 +29,7 @@ class MatchPlayerStatsListUIMapper {
                     id = "match_player_stat_${statItem.name}_${statGroup.logo}_item_id",
                     name = statItem.name,
                     value = statItem.value,
-                    type = if (index == statGroup.stats.lastIndex) BorderDrawItemType.BOTTOM else BorderDrawItemType.MIDDLE,
+                    borderDrawItemType = if (index == statGroup.stats.lastIndex) BorderDrawItemType.BOTTOM else BorderDrawItemType.MIDDLE,
                 )
             }
         }

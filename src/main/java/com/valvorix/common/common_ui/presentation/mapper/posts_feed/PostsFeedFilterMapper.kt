@@ -27,10 +27,10 @@ class PostsFeedFilterMapper(
             ButtonModel(category, filter == selectedFilter, label)
         }
         // The id is a fixed string, so every filter row built here shares one item id.
+        // (MatchesSectionUIModel as common_models declares it has no scrollable flag.)
         return MatchesSectionUIModel(
-            buttons = buttons,
+            tags = buttons,
             id = "club_feed_posts_filter_buttons_item_id",
-            isScrollable = false,
         )
     }
 

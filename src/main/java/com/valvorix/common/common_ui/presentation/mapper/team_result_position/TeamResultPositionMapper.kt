@@ -13,7 +13,12 @@ class TeamResultPositionMapper(
         tournament: Tournament,
         allTournaments: List<Tournament>,
     ): TeamRankInTournamentUIModel? =
-        teamRank.resultsInDomestic.takeIf { it.isNotEmpty() }?.let { buildModel(it, tournament, allTournaments) }
+        // The positions recorded for the given tournament; none (or an empty list) gives no model.
+        teamRank.resultsInDomestic
+            .firstOrNull { (domestic, _) -> domestic.id == tournament.id }
+            ?.second
+            ?.takeIf { it.isNotEmpty() }
+            ?.let { buildModel(it, tournament, allTournaments) }
 
     private fun buildModel(
         positions: List<TeamRanksInTournamentModel.FinalPosition>,

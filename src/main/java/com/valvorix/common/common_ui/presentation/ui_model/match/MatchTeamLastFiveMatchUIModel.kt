@@ -11,5 +11,3 @@ data class MatchTeamLastFiveMatchUIModel(
     val penaltyScore: String,
 )
 
-/** A match of a team's last five, as the results row names it. */
-typealias MatchLastResultUIModel = MatchTeamLastFiveMatchUIModel

@@ -1,5 +1,7 @@
 package com.valvorix.common.common_ui.presentation.ui_model.match
 
+import com.valvorix.common.common_models.domain.MatchResultState
+
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 import com.valvorix.common.common_models.domain.FeedItem
 
@@ -8,7 +10,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  */
 data class MatchTeamLastFiveResultsUIModel(
     override val id: String,
-    val results: List<MatchLastResultUIModel>,
-    val matches: List<MatchTeamLastFiveTeamUIModel>,
+    val results: List<MatchResultState>,
+    val matches: List<MatchTeamLastFiveMatchUIModel>,
     val backgroundMainType: BackgroundMainType,
 ) : FeedItem(id = id)

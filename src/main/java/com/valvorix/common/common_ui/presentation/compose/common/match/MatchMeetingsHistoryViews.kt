@@ -169,7 +169,7 @@ fun MatchMeetingsOverall(
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
                     .data(model.homeTeamLogo)
-                    .g(R.drawable.ic_team_logo_default)
+                    .placeholder(R.drawable.ic_team_logo_default)
                     .size(Size(dpToPx(32.dp), dpToPx(32.dp)))
                     .build(),
                 contentDescription = null,
@@ -187,7 +187,7 @@ fun MatchMeetingsOverall(
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
                     .data(model.awayTeamLogo)
-                    .g(R.drawable.ic_team_logo_default)
+                    .placeholder(R.drawable.ic_team_logo_default)
                     .size(Size(dpToPx(80.dp), dpToPx(80.dp)))
                     .build(),
                 contentDescription = null,

@@ -105,14 +105,14 @@ fun MatchLastFiveMatchesTeamsSwitcher(
         TwoButtonsSwitcher(
             selectedFirst = model.selectedTeamId == model.homeTeamId,
             // Remembered once without keys: the first button selects the home team, the second the away team
-            onSelectedFirstChange = remember {
+            onSelectionChanged = remember {
                 { input: Boolean ->
                     if (input) onLastFiveMatchesTeamSelected(model.homeTeamId)
                     else onLastFiveMatchesTeamSelected(model.awayTeamId)
                 }
             },
-            spacing = 8.dp,
-            first = { selected ->
+            horizontalPadding = 8.dp,
+            firstContent = { selected ->
                 Row(
                     modifier = Modifier
                         .fillMaxHeight()
@@ -129,7 +129,7 @@ fun MatchLastFiveMatchesTeamsSwitcher(
                             .size(24.dp),
                         model = ImageRequest.Builder(LocalContext.current)
                             .data(model.homeTeamLogo)
-                            .g(R.drawable.ic_team_logo_default)
+                            .placeholder(R.drawable.ic_team_logo_default)
                             .size(Size(dpToPx(24.dp), dpToPx(24.dp)))
                             .build(),
                         contentDescription = null,
@@ -147,7 +147,7 @@ fun MatchLastFiveMatchesTeamsSwitcher(
                     )
                 }
             },
-            second = { selected ->
+            secondContent = { selected ->
                 Row(
                     modifier = Modifier
                         .fillMaxHeight()
@@ -162,7 +162,7 @@ fun MatchLastFiveMatchesTeamsSwitcher(
                             .size(24.dp),
                         model = ImageRequest.Builder(LocalContext.current)
                             .data(model.awayTeamLogo)
-                            .g(R.drawable.ic_team_logo_default)
+                            .placeholder(R.drawable.ic_team_logo_default)
                             .size(Size(dpToPx(24.dp), dpToPx(24.dp)))
                             .build(),
                         contentDescription = null,
@@ -278,12 +278,12 @@ fun MatchTeamsLastFiveMatches(
             // Items are keyed by matchId, so each match id must be unique within model.matches; a
             // duplicate key throws at layout time. The key also keeps each score cell's state with
             // its match when the list changes.
-            items(model.matches, key = { it.matchId }) { match ->
-                MatchLastFiveMatchScore(
-                    modifier = Modifier.appClickable(onClick = { onMatchClick(match.matchId) }),
-                    team = match.team,
-                    onTeamClick = onTeamClick,
-                )
+            items(model.matches, key = { it.id }) { match ->
+                // Home over away, each with its score; the whole cell opens the match.
+                Column(modifier = Modifier.appClickable(onClick = { onMatchClick(match.id) })) {
+                    MatchLastFiveMatchScore(team = match.homeTeam, onTeamClick = onTeamClick)
+                    MatchLastFiveMatchScore(team = match.awayTeam, onTeamClick = onTeamClick)
+                }
             }
         }
     }

@@ -3,8 +3,8 @@ package com.valvorix.common.common_ui.presentation.compose.common.player_match_s
 import com.valvorix.common.common_models.domain.FeedItem
 
 internal class ItemContentTypeAt(
-    private val contentType: (FeedItem) -> Any?,
-    private val items: List<FeedItem>
+    private val contentType: (Any) -> Any?,
+    private val items: List<Any>
 ) : (Int) -> Any? {
     /**
      * Index must stay below items.size, or the list read throws.

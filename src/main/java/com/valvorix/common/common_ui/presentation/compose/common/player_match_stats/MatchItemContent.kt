@@ -21,8 +21,8 @@ import com.valvorix.common.common_ui.presentation.ui_model.OffsetItem
  * Draws one feed item by its runtime type, with the padding each kind needs.
  */
 internal class MatchItemContent(
-    private val items: List<FeedItem>,
-    private val onBottomSheetMatchClick: (PersonStatsBottomSheetPlayerItemUIModel) -> Unit
+    private val items: List<Any>,
+    private val onBottomSheetMatchClick: (matchId: String) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {

@@ -5,4 +5,4 @@ import com.valvorix.common.common_models.domain.FeedItem
 /**
  * LazyColumn keys must be unique; a duplicate id throws at runtime.
  */
-internal val MatchItemKey: (FeedItem) -> Any = { it.id }
+internal val MatchItemKey: (Any) -> Any = { (it as FeedItem).id }

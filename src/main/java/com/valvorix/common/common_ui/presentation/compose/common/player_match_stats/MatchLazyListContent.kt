@@ -6,7 +6,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.match.PersonStatsBott
 
 internal class MatchLazyListContent(
     private val renderItems: PersonMatchStatsBottomSheetRenderItems,
-    private val onBottomSheetMatchClick: (PersonStatsBottomSheetPlayerItemUIModel) -> Unit
+    private val onBottomSheetMatchClick: (matchId: String) -> Unit
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         // Count, key, content type and content all read this one list, so they stay aligned.

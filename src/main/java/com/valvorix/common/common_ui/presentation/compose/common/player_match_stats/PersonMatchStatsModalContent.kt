@@ -28,7 +28,7 @@ import compose.AppTheme
 internal class PersonMatchStatsModalContent(
     private val sheetHeight: Int,
     private val renderItems: PersonMatchStatsBottomSheetRenderItems,
-    private val onBottomSheetMatchClick: (PersonStatsBottomSheetPlayerItemUIModel) -> Unit,
+    private val onBottomSheetMatchClick: (matchId: String) -> Unit,
     private val onBottomSheetDismiss: () -> Unit
 ) {
     @Composable

@@ -60,7 +60,7 @@ internal fun PlayerLastMatchStatsWidget(
                 is PersonMatchStatsBottomSheetHeaderUIModel -> {
                     // Only this item gets a top padding of 24dp, separating the match header from
                     // whatever precedes it in the list.
-                    TagPersonMatchStatsBottomSheet(modifier = Modifier.padding(top = 24.dp), model = it, onMatchClick = onMatchClick)
+                    PersonMatchStatsBottomSheetHeaderView(modifier = Modifier.padding(top = 24.dp), model = it, onMatchClick = onMatchClick)
                 }
 
                 is MatchPlayerStatGroupItemUIModel -> {
@@ -86,7 +86,7 @@ internal fun PlayerLastMatchStatsWidget(
                     PlayerLastMatchStatsWidgetHeader()
                 }
 
-                is OffsetItem -> verticalSpace(it.offset.dp)
+                is OffsetItem -> verticalSpace(it.sizeDp.dp)
 
                 else -> {}
             }

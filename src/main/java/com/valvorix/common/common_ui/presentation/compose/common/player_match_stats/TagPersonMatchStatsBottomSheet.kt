@@ -62,7 +62,7 @@ fun PersonMatchStatsBottomSheet(
 
     // With no items the sheet is not composed at all, so onBottomSheetDismiss is never called for
     // an empty list.
-    if (renderItems.items.isNotEmpty()) {
+    if (renderItems.list.isNotEmpty()) {
         BoxWithConstraints {
             // The max height is read in pixels from the incoming constraints, then converted back
             // to dp inside the sheet to cap the list, so the list scrolls instead of growing past
@@ -79,7 +79,7 @@ fun PersonMatchStatsBottomSheet(
                     LazyColumn(modifier = Modifier.heightIn(max = maxSheetHeight)) {
                         // items() takes a List, so the collection is converted first. An item that
                         // matches neither branch below renders no row.
-                        items(renderItems.items.toList()) { item ->
+                        items(renderItems.list) { item ->
                             when (item) {
                                 is PersonMatchStatsBottomSheetHeaderUIModel -> PersonMatchStatsBottomSheetHeaderView(
                                     model = item,

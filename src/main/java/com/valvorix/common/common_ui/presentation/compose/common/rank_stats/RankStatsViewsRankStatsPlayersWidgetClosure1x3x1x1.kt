@@ -9,8 +9,8 @@ import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.TopPlayers
 // Content of the top-players row: one card per player, keyed by the player's id.
 internal class RankStatsViewsRankStatsPlayersWidgetClosure1x3x1x1(
     private val stats: RankStatsWidgetUIModel,
-    private val onPlayerClick: (TopPlayersRankStatsUIModel) -> Unit,
-    private val onShowFullStatsClick: (TopPlayersRankStatsUIModel) -> Unit,
+    private val onPlayerClick: (tagId: String) -> Unit,
+    private val onShowFullStatsClick: (statId: String) -> Unit,
 ) : (LazyListScope) -> Unit {
 
     /**
@@ -21,14 +21,14 @@ internal class RankStatsViewsRankStatsPlayersWidgetClosure1x3x1x1(
         // Keys must be unique within the row, so two players sharing an id make Compose throw.
         // Stable keys let scroll position and item state follow a player when the list reorders.
         lazyRow.items(
-            items = stats.rankingStats,
+            items = stats.rankingStats.filterIsInstance<TopPlayersRankStatsUIModel>(),
             key = { item -> item.id },
         ) { item ->
             RankStatTopPlayers(
-                modifier = Modifier.a(
+                modifier = Modifier.fillParentMaxWidth(
                     fraction = 0.8f,
                 ),
-                data = item,
+                item = item,
                 onPlayerClick = onPlayerClick,
                 onShowFullStatsClick = onShowFullStatsClick,
             )

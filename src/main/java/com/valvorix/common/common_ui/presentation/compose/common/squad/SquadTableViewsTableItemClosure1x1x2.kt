@@ -50,7 +50,7 @@ internal class SquadTableViewsTableItemClosure1x1x2 internal constructor(
             ) {
                 // Fixed 36.dp box keeps every row the same height whatever the image or jersey
                 // number holds.
-                PlayerImage(player.image, player.jerseyNumber)
+                PersonImage(player.image, player.jerseyNumber)
             }
             if (player.showNationality) {
                 Column(
@@ -61,7 +61,7 @@ internal class SquadTableViewsTableItemClosure1x1x2 internal constructor(
                     // One flag per nationality, stacked top to bottom; an empty list leaves an
                     // empty column that still adds 8.dp of start padding.
                     for (nationality in player.nationalities) {
-                        NationalityFlag(nationality.flag)
+                        PersonNationality(nationality.flag)
                     }
                 }
             }

@@ -297,8 +297,8 @@ fun TeamPopularLineupView(
             dependentContent = { fieldSize ->
                 val density = LocalDensity.current
                 // Dimensions that are not given in pixels count as zero
-                val fieldHeight = (fieldSize.c() as? Dimension.Pixels)?.px ?: 0
-                val fieldWidth = (fieldSize.d() as? Dimension.Pixels)?.px ?: 0
+                val fieldHeight = (fieldSize.height as? Dimension.Pixels)?.px ?: 0
+                val fieldWidth = (fieldSize.width as? Dimension.Pixels)?.px ?: 0
                 model.positionWithPlayers.forEach { player ->
                     TeamPopularLineupPositionView(
                         player = player,
