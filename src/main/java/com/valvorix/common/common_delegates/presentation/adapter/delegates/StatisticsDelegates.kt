@@ -56,6 +56,7 @@ object StatisticsDelegates {
     )
 
     /** The ranking block as the tag table adds it; a player click passes the player. */
+    @JvmName("rankingPlayersStatsDelegateForTable")
     fun rankingPlayersStatsDelegate(
         onTypeClick: () -> Unit,
         onSeeFullStatistic: () -> Unit,

@@ -1,5 +1,6 @@
 package com.valvorix.common.common_ui.presentation.compose.common.match
 
+import com.valvorix.common.common_ui.presentation.compose.extensions.borderDrawItem
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -222,7 +223,7 @@ fun MatchPlayerStatGroupHeader(
         modifier = modifier
             .fillMaxWidth()
             .background(getColor(AppTheme.backgroundPrimary()))
-            .withDivider(model.showDivider, getColor(AppTheme.divider())),
+            .borderDrawItem(model.borderDrawItemType, getColor(AppTheme.divider())),
     ) {
         // Aligned top-start with only the top-start and bottom-end corners rounded, giving a tab
         // shape behind the logo.
@@ -261,7 +262,7 @@ fun MatchPlayerStatGroupItem(
         modifier = modifier
             .fillMaxWidth()
             .background(getColor(AppTheme.backgroundPrimary()))
-            .withDivider(model.showDivider, getColor(AppTheme.divider()))
+            .borderDrawItem(model.borderDrawItemType, getColor(AppTheme.divider()))
             .padding(horizontal = 8.dp, vertical = 12.dp),
     ) {
         Text(
@@ -294,7 +295,7 @@ fun MatchPlayerStatsBottomSheetDialog(
     val expanded = remember { mutableStateOf(false) }
     // With no items the sheet is never composed at all, so an empty list shows nothing instead of
     // an empty sheet; the empty-state row is a separate view for callers to place.
-    if (renderItems.items.isNotEmpty()) {
+    if (renderItems.list.isNotEmpty()) {
         // BoxWithConstraints is needed only to read the incoming max height before the sheet
         // opens; the value is in pixels, not dp.
         BoxWithConstraints {
@@ -308,12 +309,14 @@ fun MatchPlayerStatsBottomSheetDialog(
                     )
                 },
                 containerColor = getColor(AppTheme.backgroundPrimary()),
-                content = MatchPlayerStatsBottomSheetViewsMatchPlayerStatsBottomSheetDialogClosure1x2(
-                    screenHeight,
-                    renderItems,
-                    onPlayerClick,
-                    onBottomDialogDismiss
-                )
+                content = {
+                    MatchPlayerStatsBottomSheetViewsMatchPlayerStatsBottomSheetDialogClosure1x2(
+                        screenHeight,
+                        renderItems,
+                        onPlayerClick,
+                        onBottomDialogDismiss
+                    )(this)
+                }
             )
         }
     }
