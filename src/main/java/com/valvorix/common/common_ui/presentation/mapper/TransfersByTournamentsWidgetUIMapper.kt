@@ -90,20 +90,20 @@ class TransfersByTournamentsWidgetUIMapper(
     private fun mapTransferItem(transfer: CommonTransferModel, isLastItem: Boolean) =
         TransferItemUiModel(
             id = "transfers_by_tournament_${transfer.player.tagId}_${transfer.teamIn.tagId}_item_id",
-            playerName = transfer.player.name,
-            playerLogo = transfer.player.logo,
-            playerCountryIcon = transfer.player.countryLogo,
-            playerCareerInfo = buildTransferSubtitle(transfer),
-            fromTeamName = transfer.teamOut?.name ?: "",
-            fromTeamCountryIcon = transfer.teamOut?.countryIcon ?: "",
-            toTeamName = transfer.teamIn.name,
-            toTeamCountryIcon = transfer.teamIn.countryIcon,
-            amount = formatPriceWithSymbol(transfer.price, transfer.transferCurrency),
-            transferType = getTransferTypeLabel(transfer.transferType),
-            transferDate = formatTransferDate(transfer.startDate),
-            deepLink = transfer.player.tagId,
-            backgroundType = BackgroundMainType.FLAT,
-            needSeparator = !isLastItem
+            title = transfer.player.name,
+            mainIcon = transfer.player.logo,
+            relatedIcon = transfer.player.countryLogo,
+            subtitle = buildTransferSubtitle(transfer),
+            teamOutName = transfer.teamOut?.name ?: "",
+            teamOutIcon = transfer.teamOut?.countryIcon ?: "",
+            teamInName = transfer.teamIn.name,
+            teamInIcon = transfer.teamIn.countryIcon,
+            price = formatPriceWithSymbol(transfer.price, transfer.transferCurrency),
+            type = getTransferTypeLabel(transfer.transferType),
+            date = formatTransferDate(transfer.startDate),
+            playerId = transfer.player.tagId,
+            backgroundMainType = BackgroundMainType.FLAT,
+            showBottomLine = !isLastItem
         )
 
     private fun formatTransferDate(date: String): String =
@@ -125,7 +125,7 @@ class TransfersByTournamentsWidgetUIMapper(
     private fun formatPrice(price: Long): String =
         priceFormatUIUtil.formatCount(
             stringResourse = { resourceManager.getString(it) },
-            number = price
+            count = price
         )
 
     private fun getCurrencySymbol(currency: String): String = when (currency) {
