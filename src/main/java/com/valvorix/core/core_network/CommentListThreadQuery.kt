@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.CommentsQueriesAdapter2
 import com.valvorix.core.core_network.adapter.ObjectCursorVariablesAdapter
+import com.valvorix.core.core_network.fragment.ChildThreadFragment
 import com.valvorix.core.core_network.type.ObjectClass
 
 class CommentListThreadQuery(
@@ -54,6 +55,6 @@ class CommentListThreadQuery(
 
     data class Feed(
         val typename: String,
-        val childThreadFragment: TagsMainFeedFirstLoadWithTeaserQuery.FeedPAL,
+        val childThreadFragment: ChildThreadFragment,
     )
 }

@@ -255,11 +255,6 @@ class GetTagTeamHeaderDataByIdQuery(
         val defaultValue: String?,
     )
 
-    data class PersonExtra(
-        val typename: String,
-        val onTagPersonExtra: OnTagPersonExtra?,
-    )
-
     data class TagRef(
         val id: String,
     )
@@ -271,11 +266,6 @@ class GetTagTeamHeaderDataByIdQuery(
     data class TagWithTitle(
         val title: ItemTitle,
         val id: String,
-    )
-
-    data class TeamExtra(
-        val __typename: String,
-        val onTagTeamExtra: OnTagTeamExtra?,
     )
 
     }

@@ -2,7 +2,7 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.a
 import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.c0
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.d
 import com.apollographql.apollo3.api.json.f
 import com.apollographql.apollo3.api.n
@@ -15,7 +15,7 @@ import com.valvorix.core.core_network.adapter.SettingsInputAdapter
  * tag ID lists. Empty lists are still sent, because the document declares both as non-null lists.
  */
 class SendPushSettingsNewsMutation(
-    val language: c0,
+    val language: Optional<*>,
     val token: String,
     val flagman: Boolean,
     val sports: List<String>,
@@ -124,14 +124,6 @@ class SendPushSettingsNewsMutation(
         val flagman: Boolean,
     )
 
-    data class SendPushSettingsNewsData(
-        val notificationsMutations: SendPushSettingsNotificationsMutations,
-    )
-
     class SendPushSettingsNotificationsMutations
-
-    data class SendPushSettingsSetSettings(
-        val content: SendPushSettingsContent,
-    )
 
 }

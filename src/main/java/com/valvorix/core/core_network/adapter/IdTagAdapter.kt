@@ -30,13 +30,13 @@ object IdTagAdapter : Adapter<GetTournamentParticipantsQuery.TournamentParticipa
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> participantId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // A null or absent "tag" leaves tag null rather than failing.
-                1 -> tag = TypenameWrapper.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> tag = IdTitleAdapter11.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Only the id is required; missingField reports it under its JSON name "id".
         return GetTournamentParticipantsQuery.TournamentParticipant(
-            participantId = participantId ?: missingField(reader, "id"),
+            id = participantId ?: missingField(reader, "id"),
             tag = tag,
         )
     }
@@ -56,8 +56,8 @@ object IdTagAdapter : Adapter<GetTournamentParticipantsQuery.TournamentParticipa
     ) {
         // Written under "id" so the output matches the name read in fromJson.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.participantId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("tag")
-        TypenameWrapper.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
+        IdTitleAdapter11.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
     }
 }

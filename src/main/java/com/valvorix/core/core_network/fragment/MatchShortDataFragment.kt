@@ -19,4 +19,15 @@ data class MatchShortDataFragment(
     val periodId: StatPeriodId?,
     val dateOnly: Boolean,
     val matchBettingOddsFragment: BettingOddsField,
-) : Fragment.Data
+) : Fragment.Data {
+
+    data class Away(
+        val typename: String,
+        val matchTeamShortDataFragment: MatchTeamShortDataFragment,
+    )
+
+    data class Home(
+        val typename: String,
+        val matchTeamShortDataFragment: MatchTeamShortDataFragment,
+    )
+}

@@ -2,7 +2,7 @@ package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.TransferType
-import com.valvorix.core.core_network.GetTournamentSeasonsQuery
+import com.valvorix.core.core_network.fragment.TagTeamInfoFragment
 
 /**
  * Result of an Apollo GraphQL fragment; each nullable field may come back null and callers must
@@ -140,20 +140,7 @@ data class PlayerCareerPeriodFragment(
     )
     data class ItemRef(
         val typename: String,
-        val tagTeamInfoFragment: GetTournamentSeasonsQuery.Season,
-    )
-
-    data class TeamStats(
-        val matchesPlayed: Int,
-        val goalsScored: Int,
-        val assists: Int,
-        val goalsConceded: Int,
-        val cleanSheet: Int,
-        val totalGamesDrawCoach: Int?,
-        val totalGamesWonCoach: Int?,
-        val totalGamesLostCoach: Int?,
-        val totalGamesCoach: Int?,
-        val statSeason: StatSeason?,
+        val tagTeamInfoFragment: TagTeamInfoFragment,
     )
 
 }

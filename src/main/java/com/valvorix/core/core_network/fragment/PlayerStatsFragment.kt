@@ -4,6 +4,14 @@ import com.apollographql.apollo3.api.Fragment
 
 class PlayerStatsFragment : Fragment.Data {
 
+    data class CareerDetailed(
+        val matchesPlayed: Int,
+        val goalsScored: Int,
+        val assists: Int,
+        val goalsConceded: Int,
+        val cleanSheet: Int,
+    )
+
     data class Stat(
         val matchesPlayed: Int,
         val goalsScored: Int,

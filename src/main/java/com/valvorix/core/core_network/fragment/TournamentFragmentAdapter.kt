@@ -24,7 +24,7 @@ object TournamentFragmentAdapter : Adapter<TeamFullInfoFragment> {
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> tag = TagAdapter_TournamentFragmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                4 -> homeTournament = HomeTournamentAdapter_TournamentFragmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                4 -> homeTournament = NameTagAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,6 +48,6 @@ object TournamentFragmentAdapter : Adapter<TeamFullInfoFragment> {
         writer.name("tag")
         TagAdapter_TournamentFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
         writer.name("homeTournament")
-        HomeTournamentAdapter_TournamentFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.homeTournament)
+        NameTagAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.homeTournament)
     }
 }

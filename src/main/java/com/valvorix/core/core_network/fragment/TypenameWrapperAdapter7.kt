@@ -31,15 +31,15 @@ object TypenameWrapperAdapter7 : Adapter<TeamLastMatchesFragment.Match> {
 
         return TeamLastMatchesFragment.Match(
             __typename = matchTypename,
-            matchShortData = matchShortData
+            matchShortDataFragment = matchShortData
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeamLastMatchesFragment.Match) {
-        writer.D("__typename")
+        writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The match fields are written flat into the same object, after __typename.
-        MatchFragmentAdapter.toJson(writer, customScalarAdapters, value.matchShortData)
+        MatchFragmentAdapter.toJson(writer, customScalarAdapters, value.matchShortDataFragment)
     }
 
     private val RESPONSE_NAMES = listOf("__typename")
