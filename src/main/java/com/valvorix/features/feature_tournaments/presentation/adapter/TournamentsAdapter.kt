@@ -6,6 +6,7 @@ import com.valvorix.common.common_delegates.presentation.adapter.delegates.Commo
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.features.feature_tournaments.presentation.adapter.delegate.TournamentsDelegate
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentGroupUIModel
 
 /**
  * Item diffing runs in the background through AsyncListDiffer with ItemDiffCallback. A null
@@ -13,23 +14,23 @@ import com.valvorix.features.feature_tournaments.presentation.adapter.delegate.T
  * a no-op.
  */
 class TournamentsAdapter(
-    adsDelegatesProvider: AdsDelegateFactory,
-    onGroupClick: ((String) -> Unit)? = null,
-    onTournamentClick: (String) -> Unit,
+    adsDelegateFactory: AdsDelegateFactory,
+    groupItemClick: ((TournamentGroupUIModel) -> Unit)? = null,
+    tournamentItemClick: (String) -> Unit,
     onRetryClick: () -> Unit,
-    onTournamentSearchClick: () -> Unit = {},
+    onSearchClick: () -> Unit = {},
 ) : AsyncListDifferDelegationAdapter<Any>(
     ItemDiffCallback(),
     AdapterDelegatesManager(
-        adsDelegatesProvider.createDelegate(),
-        CommonDelegates.errorDelegate(onRetryClick),
-        CommonDelegates.loadingDelegate(),
-        TournamentsDelegate.tournamentGroupDelegate(onItemClicked = onGroupClick),
-        TournamentsDelegate.tournamentItemDelegate(onTournamentClick),
-        TournamentsDelegate.tournamentSearchDelegate(onTournamentSearchClick),
-        TournamentsDelegate.loaderDelegate(),
-        TournamentsDelegate.emptySearchResultDelegate(),
-        TournamentsDelegate.emptyTournamentListDelegate(),
-        TournamentsDelegate.tournamentTitleDelegate(),
+        adsDelegateFactory.createDelegate(),
+        CommonDelegates.errorWithAction(onRetryClick),
+        CommonDelegates.loadMore(),
+        TournamentsDelegate.tournamentGroup(onItemClick = groupItemClick),
+        TournamentsDelegate.tournamentItem(tournamentItemClick),
+        TournamentsDelegate.tournamentSearch(onSearchClick),
+        TournamentsDelegate.loader(),
+        TournamentsDelegate.emptySearchResult(),
+        TournamentsDelegate.emptyTournamentList(),
+        TournamentsDelegate.tournamentTitle(),
     )
 )

@@ -32,7 +32,7 @@ import com.valvorix.common.common_strings.R as StringsR
 import com.valvorix.common.common_ui.presentation.compose.common.CommonTournamentsSearchBarView
 import com.valvorix.common.common_ui.presentation.compose.extensions.customClickable
 import com.valvorix.common.common_ui.presentation.compose.getColor
-import com.valvorix.features.feature_tournaments.presentation.model.TournamentGroupUiModel
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentGroupUIModel
 import com.valvorix.features.feature_tournaments.presentation.screen.page.state.TournamentsPageState
 import compose.AppTheme
 import compose.AppTypography
@@ -44,7 +44,7 @@ internal fun TournamentBottomSheetView(
     state: TournamentsPageState,
     onBottomDialogDismiss: () -> Unit,
     onTournamentGroupSearch: (String) -> Unit,
-    onTournamentGroupClick: (tournamentGroup: TournamentGroupUiModel) -> Unit
+    onTournamentGroupClick: (tournamentGroup: TournamentGroupUIModel) -> Unit
 ) {
     // Skipping the partial state means the sheet moves only between hidden and fully expanded, so
     // the expand call below lands on full height.
@@ -128,8 +128,8 @@ internal fun TournamentBottomSheetView(
 
 @Composable
 internal fun TournamentGroupView(
-    model: TournamentGroupUiModel,
-    onTournamentGroupClick: (tournamentGroup: TournamentGroupUiModel) -> Unit
+    model: TournamentGroupUIModel,
+    onTournamentGroupClick: (tournamentGroup: TournamentGroupUIModel) -> Unit
 ) {
     Row(
         modifier = Modifier

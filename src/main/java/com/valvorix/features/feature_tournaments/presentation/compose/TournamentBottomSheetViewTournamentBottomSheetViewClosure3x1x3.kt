@@ -7,12 +7,12 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.valvorix.features.feature_tournaments.presentation.model.EmptySearchResultItemId
-import com.valvorix.features.feature_tournaments.presentation.model.TournamentGroupUiModel
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentGroupUIModel
 import com.valvorix.features.feature_tournaments.presentation.screen.page.state.TournamentsPageState
 
 internal class TournamentBottomSheetViewTournamentBottomSheetViewClosure3x1x3(
     private val state: TournamentsPageState,
-    private val onTournamentGroupClick: (TournamentGroupUiModel) -> Unit,
+    private val onTournamentGroupClick: (TournamentGroupUIModel) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumn: LazyListScope) {
         val sportNewsGroups = state.bottomSheetDialogRenderItems
@@ -21,7 +21,7 @@ internal class TournamentBottomSheetViewTournamentBottomSheetViewClosure3x1x3(
             key = { it.id },
         ) { item ->
             when (item) {
-                is TournamentGroupUiModel -> {
+                is TournamentGroupUIModel -> {
                     // Each row gets an 8 dp gap above it, so the first row is also offset from the
                     // sheet top.
                     Spacer(modifier = Modifier.height(8.dp))

@@ -5,10 +5,10 @@ import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_ui.presentation.extensions.applyBackgroundType
 import com.valvorix.common.common_ui.presentation.extensions.loadImageCircleCrop
 import com.valvorix.features.feature_tournaments.databinding.LinearRowBinding
-import com.valvorix.features.feature_tournaments.presentation.model.TournamentUiModel
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentUIModel
 
 internal class TournamentItemBinder(
-    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentUiModel, LinearRowBinding>,
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentUIModel, LinearRowBinding>,
     private val onItemClick: (String) -> Unit,
 ) : (List<Any>) -> Unit {
     /**
@@ -23,9 +23,9 @@ internal class TournamentItemBinder(
     }
 
     private fun LinearRowBinding.setupUi(
-        model: TournamentUiModel,
+        model: TournamentUIModel,
         onItemClick: (String) -> Unit,
-        adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentUiModel, LinearRowBinding>,
+        adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentUIModel, LinearRowBinding>,
     ) {
         // The placeholder shows while the icon loads and stays when the url gives no image.
         icon.loadImageCircleCrop(
@@ -46,7 +46,7 @@ internal class TournamentItemBinder(
     // Reads the item at click time, since the holder may have been rebound meanwhile.
     private fun onClick(
         onItemClick: (String) -> Unit,
-        adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentUiModel, LinearRowBinding>,
+        adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentUIModel, LinearRowBinding>,
     ) {
         // The tag id is what the click callback gets, not the display name.
         onItemClick.invoke(adapterDelegateViewBinding.item.tournamentTagId)

@@ -4,10 +4,10 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.valvorix.common.common_ui.presentation.extensions.applyBackgroundType
 import com.valvorix.common.common_ui.presentation.extensions.updatePaddings
 import com.valvorix.features.feature_tournaments.databinding.ConstraintTextBinding
-import com.valvorix.features.feature_tournaments.presentation.model.TournamentsTitleUiModel
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentsTitleUIModel
 
 internal class TournamentTitleBinder(
-    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentsTitleUiModel, ConstraintTextBinding>,
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentsTitleUIModel, ConstraintTextBinding>,
 ) : (List<Any>) -> Unit {
     override fun invoke(items: List<Any>) {
         adapterDelegateViewBinding.binding.setupUi(
@@ -15,7 +15,7 @@ internal class TournamentTitleBinder(
         )
     }
 
-    private fun ConstraintTextBinding.setupUi(model: TournamentsTitleUiModel) {
+    private fun ConstraintTextBinding.setupUi(model: TournamentsTitleUIModel) {
         // Only start and end padding are set from the model; top and bottom stay as they are.
         root.updatePaddings(
             newStart = model.horizontalPadding,

@@ -8,16 +8,16 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_ui.presentation.extensions.setBackgroundForRenderType
 import com.valvorix.features.feature_tournaments.R
-import com.valvorix.features.feature_tournaments.databinding.ConstraintHeaderLabelBinding
+import com.valvorix.features.feature_tournaments.databinding.ConstraintTextBinding
 import com.valvorix.features.feature_tournaments.databinding.ConstraintImageTextBinding
-import com.valvorix.features.feature_tournaments.databinding.ItemTournamentBinding
-import com.valvorix.features.feature_tournaments.databinding.LayoutClickableSearchBinding
+import com.valvorix.features.feature_tournaments.databinding.ConstraintRowBinding
+import com.valvorix.features.feature_tournaments.databinding.LinearRowBinding
 import com.valvorix.features.feature_tournaments.presentation.model.EmptySearchResultItemId
 import com.valvorix.features.feature_tournaments.presentation.model.EmptyTournamentListItemId
-import com.valvorix.features.feature_tournaments.presentation.model.SearchTournamentUiModel
-import com.valvorix.features.feature_tournaments.presentation.model.TournamentGroupUiModel
-import com.valvorix.features.feature_tournaments.presentation.model.TournamentTitle
-import com.valvorix.features.feature_tournaments.presentation.model.TournamentUiModel
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentSearchUIModel
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentGroupUIModel
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentsTitleUIModel
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentUIModel
 import com.valvorix.features.feature_tournaments.presentation.model.TournamentsLoaderId
 
 /**
@@ -27,20 +27,20 @@ import com.valvorix.features.feature_tournaments.presentation.model.TournamentsL
 internal object TournamentsDelegate {
 
     fun tournamentTitle(): AdapterDelegate<List<Any>> {
-        val inflate: (LayoutInflater, ViewGroup) -> ConstraintHeaderLabelBinding =
+        val inflate: (LayoutInflater, ViewGroup) -> ConstraintTextBinding =
             { layoutInflater, root ->
-                ConstraintHeaderLabelBinding.inflate(layoutInflater, root, false)
+                ConstraintTextBinding.inflate(layoutInflater, root, false)
             }
-        val configureView: (AdapterDelegateViewBindingViewHolder<TournamentTitle, ConstraintHeaderLabelBinding>) -> Unit =
+        val configureView: (AdapterDelegateViewBindingViewHolder<TournamentsTitleUIModel, ConstraintTextBinding>) -> Unit =
             { holder ->
                 holder.bind {
                     holder.binding.label.text = holder.item.title
                 }
             }
-        // A custom type matcher is passed here, so claiming TournamentTitle items depends on that
+        // A custom type matcher is passed here, so claiming TournamentsTitleUIModel items depends on that
         // matcher's check.
         val itemTypeMatcher = TournamentsDelegateTournamentTitleInlinedAdapterDelegateViewBindingDefaultClosure()
-        return adapterDelegateViewBinding<TournamentTitle, Any, ConstraintHeaderLabelBinding>(
+        return adapterDelegateViewBinding<TournamentsTitleUIModel, Any, ConstraintTextBinding>(
             viewBinding = inflate,
             on = itemTypeMatcher,
             block = configureView,
@@ -50,15 +50,15 @@ internal object TournamentsDelegate {
     fun tournamentSearch(
         onTournamentSearchClick: () -> Unit
     ): AdapterDelegate<List<Any>> {
-        val searchInflate: (LayoutInflater, ViewGroup) -> LayoutClickableSearchBinding =
+        val searchInflate: (LayoutInflater, ViewGroup) -> ConstraintRowBinding =
             { layoutInflater, root ->
-                LayoutClickableSearchBinding.inflate(layoutInflater, root, false)
+                ConstraintRowBinding.inflate(layoutInflater, root, false)
             }
         val searchConfigureView = TournamentsDelegateTournamentSearchClosure2(onTournamentSearchClick)
         // The search row is chosen by its own matcher, and a tap is routed through
         // onTournamentSearchClick inside the closure.
         val searchItemTypeMatcher = TournamentsDelegateTournamentSearchInlinedAdapterDelegateViewBindingDefaultClosure()
-        return adapterDelegateViewBinding<SearchTournamentUiModel, Any, LayoutClickableSearchBinding>(
+        return adapterDelegateViewBinding<TournamentSearchUIModel, Any, ConstraintRowBinding>(
             viewBinding = searchInflate,
             on = searchItemTypeMatcher,
             block = searchConfigureView,
@@ -66,14 +66,14 @@ internal object TournamentsDelegate {
     }
 
     fun tournamentItem(
-        onItemClick: (TournamentUiModel) -> Unit
+        onItemClick: (String) -> Unit
     ): AdapterDelegate<List<Any>> {
         val externalSportItemInflate = { inflater: LayoutInflater, viewGroup: ViewGroup ->
-            ItemTournamentBinding.inflate(inflater, viewGroup, false)
+            LinearRowBinding.inflate(inflater, viewGroup, false)
         }
         val configureItemItemView = TournamentsDelegateTournamentItemClosure2(onItemClick)
-        // With no explicit matcher, the delegate claims any item that is a TournamentUiModel.
-        return adapterDelegateViewBinding<TournamentUiModel, Any, ItemTournamentBinding>(
+        // With no explicit matcher, the delegate claims any item that is a TournamentUIModel.
+        return adapterDelegateViewBinding<TournamentUIModel, Any, LinearRowBinding>(
             viewBinding = externalSportItemInflate,
             block = configureItemItemView,
         )
@@ -95,13 +95,13 @@ internal object TournamentsDelegate {
     }
 
     fun tournamentGroup(
-        onItemClick: ((TournamentGroupUiModel) -> Unit)?
+        onItemClick: ((TournamentGroupUIModel) -> Unit)?
     ): AdapterDelegate<List<Any>> {
         val tournamentGroupItemInflate: (LayoutInflater, ViewGroup) -> ConstraintImageTextBinding =
             { layoutInflater, root ->
                 ConstraintImageTextBinding.inflate(layoutInflater, root, false)
             }
-        val tournamentGroupItemConfigureView: (AdapterDelegateViewBindingViewHolder<TournamentGroupUiModel, ConstraintImageTextBinding>) -> Unit =
+        val tournamentGroupItemConfigureView: (AdapterDelegateViewBindingViewHolder<TournamentGroupUIModel, ConstraintImageTextBinding>) -> Unit =
             { holder ->
                 holder.bind {
                     with(holder.binding) {
@@ -121,8 +121,8 @@ internal object TournamentsDelegate {
                     }
                 }
             }
-        // With no explicit matcher, the delegate claims any item that is a TournamentGroupUiModel.
-        return adapterDelegateViewBinding<TournamentGroupUiModel, Any, ConstraintImageTextBinding>(
+        // With no explicit matcher, the delegate claims any item that is a TournamentGroupUIModel.
+        return adapterDelegateViewBinding<TournamentGroupUIModel, Any, ConstraintImageTextBinding>(
             viewBinding = tournamentGroupItemInflate,
             block = tournamentGroupItemConfigureView,
         )

@@ -2,13 +2,13 @@ package com.valvorix.features.feature_tournaments.presentation.adapter.delegate
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.features.feature_tournaments.databinding.ConstraintRowBinding
-import com.valvorix.features.feature_tournaments.presentation.model.TournamentSearchUiModel
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentSearchUIModel
 
 internal class TournamentsDelegateTournamentSearchClosure2(
     private val onTournamentSearchClick: () -> Unit,
-) : (AdapterDelegateViewBindingViewHolder<TournamentSearchUiModel, ConstraintRowBinding>) -> Unit {
+) : (AdapterDelegateViewBindingViewHolder<TournamentSearchUIModel, ConstraintRowBinding>) -> Unit {
     override fun invoke(
-        adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentSearchUiModel, ConstraintRowBinding>,
+        adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentSearchUIModel, ConstraintRowBinding>,
     ) {
         // No item fields are read, so the row looks the same whatever search model it shows.
         adapterDelegateViewBinding.binding.setupUi(

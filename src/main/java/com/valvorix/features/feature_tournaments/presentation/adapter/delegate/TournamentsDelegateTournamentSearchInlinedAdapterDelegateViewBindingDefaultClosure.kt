@@ -1,6 +1,6 @@
 package com.valvorix.features.feature_tournaments.presentation.adapter.delegate
 
-import com.valvorix.features.feature_tournaments.presentation.model.TournamentSearchUiModel
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentSearchUIModel
 
 // Decides whether the search delegate handles the given item.
 class TournamentsDelegateTournamentSearchInlinedAdapterDelegateViewBindingDefaultClosure :
@@ -12,5 +12,5 @@ class TournamentsDelegateTournamentSearchInlinedAdapterDelegateViewBindingDefaul
         item: Any?,
         items: List<Any?>,
         position: Int,
-    ): Boolean = item is TournamentSearchUiModel
+    ): Boolean = item is TournamentSearchUIModel
 }

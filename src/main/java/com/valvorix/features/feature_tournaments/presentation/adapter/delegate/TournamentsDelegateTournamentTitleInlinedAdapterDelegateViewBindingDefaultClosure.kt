@@ -1,6 +1,6 @@
 package com.valvorix.features.feature_tournaments.presentation.adapter.delegate
 
-import com.valvorix.features.feature_tournaments.presentation.model.TournamentsTitleUiModel
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentsTitleUIModel
 
 // Decides whether the title delegate handles the given item.
 class TournamentsDelegateTournamentTitleInlinedAdapterDelegateViewBindingDefaultClosure :
@@ -12,5 +12,5 @@ class TournamentsDelegateTournamentTitleInlinedAdapterDelegateViewBindingDefault
         item: Any?,
         items: List<Any?>,
         position: Int,
-    ): Boolean = item is TournamentsTitleUiModel
+    ): Boolean = item is TournamentsTitleUIModel
 }

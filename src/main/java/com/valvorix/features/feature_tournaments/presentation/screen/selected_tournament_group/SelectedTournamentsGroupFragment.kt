@@ -130,8 +130,8 @@ class SelectedTournamentsGroupFragment : Fragment(R.layout.fragment_selected_tou
     private fun setupRecycler() = with(viewBinding.recycler) {
         adapter = TournamentsAdapter(
             adsDelegateFactory = adsDelegatesProvider.get(),
-            selectTournamentListener = viewModel::onTournamentClick,
-            retryClickListener = viewModel::onRetryClick,
+            tournamentItemClick = viewModel::onTournamentClick,
+            onRetryClick = viewModel::onRetryClick,
         )
     }
 

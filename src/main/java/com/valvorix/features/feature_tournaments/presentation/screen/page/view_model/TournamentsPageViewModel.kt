@@ -11,7 +11,7 @@ import com.valvorix.core.core_network.wrapper.Sports
 import com.valvorix.features.feature_tournaments.domain.TournamentNavigator
 import com.valvorix.features.feature_tournaments.domain.TournamentsFetcher
 import com.valvorix.features.feature_tournaments.domain.data_holder.TournamentsDataHolder
-import com.valvorix.features.feature_tournaments.presentation.model.TournamentGroupUiModel
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentGroupUIModel
 import com.valvorix.features.feature_tournaments.presentation.model.TournamentsPageType
 import com.valvorix.features.feature_tournaments.presentation.screen.page.state.TournamentsPageState
 import com.valvorix.features.feature_tournaments.presentation.screen.page.state.TournamentsPageStateReducer
@@ -74,7 +74,7 @@ class TournamentsPageViewModel(
         )
     }
 
-    fun onGroupClick(group: TournamentGroupUiModel) = intent {
+    fun onGroupClick(group: TournamentGroupUIModel) = intent {
         // The group's type name is passed as the bundle key and its name as the sports type.
         navigator.showTeamMatchScreen(
             id = group.groupId,
