@@ -34,10 +34,6 @@ internal object StatTopLeaguesAdapter : Adapter<GetTransfersWidgetTopTournaments
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTransfersWidgetTopTournamentsQuery.Football) {
         // The key is always written, so a null list becomes "stat_topLeagues": null.
         writer.name("stat_topLeagues")
-<<<<<<< HEAD
-        TypenameAdapter5.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.stat_topLeagues)
-=======
         TypenameAdapter5.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.stat_topLeagues)
->>>>>>> network
     }
 }

@@ -1,6 +1,10 @@
 package com.valvorix.features.feature_tournaments.data
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.tournaments.RecommendedTournaments
 import com.valvorix.features.feature_tournaments.domain.TournamentsFetcher
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.tournaments.RecommendedTournaments
 import com.valvorix.features.feature_tournaments.domain.TournamentsRepository
 
 /**
@@ -10,7 +14,7 @@ internal class RecommendedTournamentsDelegate(
     private val repository: TournamentsRepository,
 ) : TournamentsFetcher {
 
-    override suspend fun fetchTournaments(): Result<List<ShortTournamentModel>> {
+    override suspend fun fetchTournaments(): OperationResult<RecommendedTournaments> {
         return repository.getRecommendedTournaments()
     }
 }

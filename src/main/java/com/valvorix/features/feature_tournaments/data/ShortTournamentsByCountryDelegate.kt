@@ -1,6 +1,10 @@
 package com.valvorix.features.feature_tournaments.data
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.tournaments.Tournament
 import com.valvorix.features.feature_tournaments.domain.TournamentByIdFetcher
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.tournaments.Tournament
 import com.valvorix.features.feature_tournaments.domain.TournamentsRepository
 
 /**
@@ -12,7 +16,7 @@ internal class ShortTournamentsByCountryDelegate(
 
     override suspend fun fetchTournamentById(
         id: String,
-    ): Result<List<ShortTournamentModel>> {
+    ): OperationResult<List<Tournament>> {
         return repository.getShortTournamentListByCountryId(id = id)
     }
 }

@@ -1,5 +1,8 @@
 package com.valvorix.features.feature_tournaments.data
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.tournaments.RecommendedTournaments
+import com.valvorix.common.common_models.domain.tournaments.Tournament
 import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.core.core_network.source.FavoriteSource
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
@@ -15,17 +18,17 @@ class TournamentsRepositoryImpl(
     private val resultHandler: ResultHandler,
 ) : TournamentsRepository {
 
-    override suspend fun getShortTournamentListByCountryId(id: String): Result<List<ShortTournamentModel>> = resultHandler.handle {
-        val userId = settingsLocalSource.getUserId()
-        tournamentsNetworkSource.removeFavorite(id = id, idUser = userId)
+    override suspend fun getShortTournamentListByCountryId(id: String): OperationResult<List<Tournament>> = resultHandler.handle {
+        val userId = settingsLocalSource.getLocaleCode()
+        tournamentsNetworkSource.getShortTournamentListByCountryId(countryId = id, language = userId)
     }
 
     /**
      * Any exception from the settings read or the network call is turned into a failed Result by
      * resultHandler.
      */
-    override suspend fun getRecommendedTournaments(): Result<List<ShortTournamentModel>> = resultHandler.handle {
-        val userId = settingsLocalSource.getUserId()
-        tournamentsNetworkSource.fetchFavorites(idUser = userId)
+    override suspend fun getRecommendedTournaments(): OperationResult<RecommendedTournaments> = resultHandler.handle {
+        val userId = settingsLocalSource.getLocaleCode()
+        tournamentsNetworkSource.getRecommendedTournaments(language = userId)
     }
 }

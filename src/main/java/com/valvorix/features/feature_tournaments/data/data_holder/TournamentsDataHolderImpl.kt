@@ -1,5 +1,6 @@
 package com.valvorix.features.feature_tournaments.data.data_holder
 
+import com.valvorix.common.common_models.domain.tournaments.Tournament
 import com.valvorix.features.feature_tournaments.domain.data_holder.TournamentsDataHolder
 
 /**
@@ -8,13 +9,13 @@ import com.valvorix.features.feature_tournaments.domain.data_holder.TournamentsD
  */
 class TournamentsDataHolderImpl : TournamentsDataHolder {
 
-    private var intClubTournaments: List<Any> = emptyList()
-    private var nationalTeamTournaments: List<Any> = emptyList()
+    private var intClubTournaments: List<Tournament> = emptyList()
+    private var nationalTeamTournaments: List<Tournament> = emptyList()
 
-    override val tournaments: List<Any>
+    override val tournaments: List<Tournament>
         get() = nationalTeamTournaments
 
-    override val selectedGroups: List<Any>
+    override val selectedGroups: List<Tournament>
         get() = intClubTournaments
 
     override fun clear() {
@@ -23,8 +24,8 @@ class TournamentsDataHolderImpl : TournamentsDataHolder {
     }
 
     override fun saveTournaments(
-        intClubTournaments: List<Any>,
-        nationalTeamTournaments: List<Any>,
+        intClubTournaments: List<Tournament>,
+        nationalTeamTournaments: List<Tournament>,
     ) {
         this.intClubTournaments = intClubTournaments
         this.nationalTeamTournaments = nationalTeamTournaments
