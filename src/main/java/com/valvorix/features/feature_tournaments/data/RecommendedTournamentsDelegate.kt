@@ -3,8 +3,6 @@ package com.valvorix.features.feature_tournaments.data
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.tournaments.RecommendedTournaments
 import com.valvorix.features.feature_tournaments.domain.TournamentsFetcher
-import com.valvorix.common.common_models.domain.OperationResult
-import com.valvorix.common.common_models.domain.tournaments.RecommendedTournaments
 import com.valvorix.features.feature_tournaments.domain.TournamentsRepository
 
 /**

@@ -19,12 +19,12 @@ object FeatureTournamentsComponentHolder {
      * dependencies used. Later callers reuse the existing component.
      */
     fun init(dependencies: TournamentsDependencies) {
-        Logger.log("${FeatureTournamentsComponentHolder::class.java} init()")
+        Logger.logDebug("${FeatureTournamentsComponentHolder::class.java} init()")
         refCount.incrementAndGet()
         if (component == null) {
             synchronized(FeatureTournamentsComponentHolder::class.java) {
                 if (component == null) {
-                    Logger.log("${this.javaClass} initAndGet()")
+                    Logger.logDebug("${this.javaClass} initAndGet()")
                     component = TournamentsMainComponent.create(dependencies)
                 }
             }
@@ -32,7 +32,7 @@ object FeatureTournamentsComponentHolder {
     }
 
     fun release() {
-        Logger.log("${FeatureTournamentsComponentHolder::class.java} reset()")
+        Logger.logDebug("${FeatureTournamentsComponentHolder::class.java} reset()")
         // Only the release that brings the count to zero or below drops the component. After that,
         // getComponent() throws until init() runs again.
         if (refCount.decrementAndGet() <= 0) {

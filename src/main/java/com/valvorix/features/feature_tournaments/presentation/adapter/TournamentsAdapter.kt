@@ -21,7 +21,7 @@ class TournamentsAdapter(
     onSearchClick: () -> Unit = {},
 ) : AsyncListDifferDelegationAdapter<Any>(
     ItemDiffCallback(),
-    AdapterDelegatesManager(
+    AdapterDelegatesManager<List<Any>>(
         adsDelegateFactory.createDelegate(),
         CommonDelegates.errorWithAction(onRetryClick),
         CommonDelegates.loadMore(),

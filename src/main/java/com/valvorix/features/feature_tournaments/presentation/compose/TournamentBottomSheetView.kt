@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.valvorix.common.common_resources.R as ResourcesR
 import com.valvorix.common.common_strings.R as StringsR
-import com.valvorix.common.common_ui.presentation.compose.common.CommonTournamentsSearchBarView
+import com.valvorix.common.common_ui.presentation.compose.common.SearchField
 import com.valvorix.common.common_ui.presentation.compose.extensions.customClickable
 import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.features.feature_tournaments.presentation.model.TournamentGroupUIModel
@@ -53,7 +53,7 @@ internal fun TournamentBottomSheetView(
 
     // With no groups, nothing is composed and the sheet is removed without an exit animation;
     // dismissal of the caller's state is left to onBottomDialogDismiss.
-    if (state.tournamentGroups.isNotEmpty()) {
+    if (state.bottomSheetDialogRenderItems.isNotEmpty()) {
         // The effect is keyed on Unit, so it runs once per entry into this branch; when groups
         // become empty the branch leaves composition and the effect is cancelled, and the next
         // non-empty list starts it again.
@@ -99,14 +99,14 @@ internal fun TournamentBottomSheetView(
                         tint = AppTheme.iconTint.getColor()
                     )
                 }
-                CommonTournamentsSearchBarView(
+                SearchField(
                     modifier = Modifier
                         .padding(horizontal = 24.dp)
                         .padding(top = 24.dp),
-                    title = state.searchQuery,
-                    placeholder = stringResource(StringsR.string.tournaments_search_hint),
-                    isSearchValueNotEmpty = state.searchQuery.isNotEmpty(),
-                    onValueChange = remember(onTournamentGroupSearch) {
+                    text = state.inputText,
+                    hint = stringResource(StringsR.string.tournaments_search_hint),
+                    showClear = state.inputText.isNotEmpty(),
+                    onSearch = remember(onTournamentGroupSearch) {
                         TournamentBottomSheetViewTournamentBottomSheetViewClosure3x1x2x1(onTournamentGroupSearch)
                     }
                 )

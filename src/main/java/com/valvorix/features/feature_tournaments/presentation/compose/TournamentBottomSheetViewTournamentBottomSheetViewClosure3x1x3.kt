@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.features.feature_tournaments.presentation.model.EmptySearchResultItemId
 import com.valvorix.features.feature_tournaments.presentation.model.TournamentGroupUIModel
 import com.valvorix.features.feature_tournaments.presentation.screen.page.state.TournamentsPageState
@@ -18,19 +19,19 @@ internal class TournamentBottomSheetViewTournamentBottomSheetViewClosure3x1x3(
         val sportNewsGroups = state.bottomSheetDialogRenderItems
         lazyColumn.items(
             items = sportNewsGroups,
-            key = { it.id },
+            key = { (it as FeedItem).id },
         ) { item ->
             when (item) {
                 is TournamentGroupUIModel -> {
                     // Each row gets an 8 dp gap above it, so the first row is also offset from the
                     // sheet top.
                     Spacer(modifier = Modifier.height(8.dp))
-                    showTournamentGroup(item, onTournamentGroupClick)
+                    TournamentGroupView(item, onTournamentGroupClick)
                 }
 
                 is EmptySearchResultItemId -> {
                     Spacer(modifier = Modifier.height(8.dp))
-                    showTournamentSearchEmpty()
+                    TournamentSearchEmpty()
                 }
 
                 else -> Unit

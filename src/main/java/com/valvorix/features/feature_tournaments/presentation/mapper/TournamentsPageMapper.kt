@@ -27,7 +27,7 @@ class TournamentsPageMapper(private val resourceManager: ResourceManager) {
     fun buildScreenItems(state: TournamentsPageState): List<Any> = buildList {
         // The banner is added only when a header banner id is present; a null model or null id
         // adds nothing.
-        state.adsHeaderBannerModel?.headerBannerId?.let { bannerId ->
+        state.adsHeaderBannerModel?.adUnitId?.let { bannerId ->
             add(
                 AdsHeaderBannerUIModel(
                     id = HEADER_BANNER_ITEM_ID,
@@ -181,8 +181,8 @@ class TournamentsPageMapper(private val resourceManager: ResourceManager) {
         }
         return filteredCountries.map { country ->
             TournamentGroupUIModel(
-                id = country.id + TournamentGroupUIModel::class.simpleName,
-                groupId = country.id,
+                id = country.code + TournamentGroupUIModel::class.simpleName,
+                groupId = country.code,
                 name = country.name,
                 type = TournamentGroupType.BY_COUNTRY
             )

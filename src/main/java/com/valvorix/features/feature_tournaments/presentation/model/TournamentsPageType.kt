@@ -3,6 +3,6 @@ package com.valvorix.features.feature_tournaments.presentation.model
 /**
  * Tournament page kinds; only one value so far.
  */
-internal enum class TournamentsPageType {
+enum class TournamentsPageType {
     FOOTBALL
 }

@@ -16,7 +16,7 @@ object MatchBroadcastComponentHolder {
     }
 
     fun init(dependencies: MatchBroadcastModuleDependencies) {
-        Logger.log("${MatchBroadcastComponentHolder::class.java} init()")
+        Logger.logDebug("${MatchBroadcastComponentHolder::class.java} init()")
         // The count rises on every call, even when the component already exists, so each init()
         // needs its own release().
         referenceCount.incrementAndGet()
@@ -25,7 +25,7 @@ object MatchBroadcastComponentHolder {
             // init() at once.
             synchronized(MatchBroadcastComponentHolder::class.java) {
                 if (component == null) {
-                    Logger.log("${MatchBroadcastComponentHolder::class.java} initAndGet()")
+                    Logger.logDebug("${MatchBroadcastComponentHolder::class.java} initAndGet()")
                     component = MatchBroadcastComponent.create(dependencies)
                 }
             }
@@ -33,7 +33,7 @@ object MatchBroadcastComponentHolder {
     }
 
     fun release() {
-        Logger.log("${MatchBroadcastComponentHolder::class.java} reset()")
+        Logger.logDebug("${MatchBroadcastComponentHolder::class.java} reset()")
         // Dropping to zero or below clears the component; a later getComponent() then throws until
         // init() runs again.
         if (referenceCount.decrementAndGet() <= 0) {

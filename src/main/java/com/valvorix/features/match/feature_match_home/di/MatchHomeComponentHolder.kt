@@ -18,7 +18,7 @@ internal object MatchHomeComponentHolder {
      * reset().
      */
     fun init(dependencies: FeatureMatchHomeDependencies) {
-        Logger.log("${MatchHomeComponentHolder::class.java} init()")
+        Logger.logDebug("${MatchHomeComponentHolder::class.java} init()")
         initCount.incrementAndGet()
         // Double-checked creation: the lock is taken only while no component exists, and the
         // second check keeps two racing callers from building two components.
@@ -32,7 +32,7 @@ internal object MatchHomeComponentHolder {
     }
 
     private fun initAndGet(dependencies: FeatureMatchHomeDependencies): MatchHomeComponent {
-        Logger.log("${this.javaClass} initAndGet()")
+        Logger.logDebug("${this.javaClass} initAndGet()")
         return MatchHomeComponent.create(dependencies)
     }
 
@@ -49,7 +49,7 @@ internal object MatchHomeComponentHolder {
     }
 
     fun reset() {
-        Logger.log("${MatchHomeComponentHolder::class.java} reset()")
+        Logger.logDebug("${MatchHomeComponentHolder::class.java} reset()")
         // Only the reset that brings the count to zero or below drops the component; with two
         // init() calls, the first reset leaves it in place.
         if (initCount.decrementAndGet() <= 0) {

@@ -12,7 +12,7 @@ object FeatureMatchMainComponentHolder {
     }
 
     fun initialize(dependencies: FeatureMatchMainDependencies) {
-        Logger.log("${FeatureMatchMainComponentHolder::class.java} init()")
+        Logger.logDebug("${FeatureMatchMainComponentHolder::class.java} init()")
         // The count goes up on every call, even when the component already exists, so each
         // initialize needs its own matching reset.
         referenceCount.incrementAndGet()
@@ -21,7 +21,7 @@ object FeatureMatchMainComponentHolder {
                 // Checked again inside the lock so two threads that both saw null build only one
                 // component.
                 if (component == null) {
-                    Logger.log("${this@FeatureMatchMainComponentHolder::class.java} initAndGet()")
+                    Logger.logDebug("${this@FeatureMatchMainComponentHolder::class.java} initAndGet()")
                     component = FeatureMatchMainComponent.create(dependencies)
                 }
             }
@@ -29,7 +29,7 @@ object FeatureMatchMainComponentHolder {
     }
 
     fun reset() {
-        Logger.log("${FeatureMatchMainComponentHolder::class.java} reset()")
+        Logger.logDebug("${FeatureMatchMainComponentHolder::class.java} reset()")
         // The component is dropped only when the count falls to zero or below; extra resets push
         // the count negative.
         if (referenceCount.decrementAndGet() <= 0) {

@@ -24,14 +24,14 @@ object MatchSquadComponentHolder {
      * released.
      */
     fun init(dependencies: SquadDependencies) {
-        Logger.log("${MatchSquadComponentHolder::class.java} init()")
+        Logger.logDebug("${MatchSquadComponentHolder::class.java} init()")
         initCount.incrementAndGet()
         // Double-checked creation: only the first caller builds the component, and later
         // dependencies arguments are ignored.
         if (component == null) {
             synchronized(MatchSquadComponentHolder::class.java) {
                 if (component == null) {
-                    Logger.log("${MatchSquadComponentHolder::class.java} initAndGet()")
+                    Logger.logDebug("${MatchSquadComponentHolder::class.java} initAndGet()")
                     component = MatchSquadComponent.create(dependencies)
                 }
             }
@@ -39,7 +39,7 @@ object MatchSquadComponentHolder {
     }
 
     fun reset() {
-        Logger.log("${MatchSquadComponentHolder::class.java} reset()")
+        Logger.logDebug("${MatchSquadComponentHolder::class.java} reset()")
         // Clears the component once the count drops to zero; extra resets push the count negative
         // and still clear it.
         if (initCount.decrementAndGet() <= 0) {

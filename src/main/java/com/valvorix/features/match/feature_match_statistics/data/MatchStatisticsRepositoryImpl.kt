@@ -17,5 +17,5 @@ class MatchStatisticsRepositoryImpl(
     override suspend fun loadMatchStatisticsTabData(id: String) =
         resultHandler
             .handle { matchNetworkSource.fetchProfile(id = id) }
-            .onFailure { Logger.log(it) }
+            .onFailure { Logger.logDebug(it) }
 }

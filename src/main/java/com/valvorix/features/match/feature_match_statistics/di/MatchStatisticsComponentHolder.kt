@@ -24,7 +24,7 @@ object MatchStatisticsComponentHolder {
     }
 
     fun init(featureMatchStatisticsDependencies: MatchStatisticsDependencies) {
-        Logger.log("${this::class.java} init()")
+        Logger.logDebug("${this::class.java} init()")
         // Counted before the null check, so a second screen still holds a reference even though it
         // reuses the existing component.
         referenceCount.incrementAndGet()
@@ -41,7 +41,7 @@ object MatchStatisticsComponentHolder {
 
 
     fun reset() {
-        Logger.log("${this::class.java} reset()")
+        Logger.logDebug("${this::class.java} reset()")
         // Drops the component only when the last holder resets; extra resets drive the count below
         // zero and still clear it.
         if (referenceCount.decrementAndGet() <= 0) {
@@ -50,7 +50,7 @@ object MatchStatisticsComponentHolder {
     }
 
     private fun initAndGet(featureMatchStatisticsDependencies: MatchStatisticsDependencies) {
-        Logger.log("${this::class.java} initAndGet()")
+        Logger.logDebug("${this::class.java} initAndGet()")
         component = MatchStatisticsComponent.init(featureMatchStatisticsDependencies)
     }
 

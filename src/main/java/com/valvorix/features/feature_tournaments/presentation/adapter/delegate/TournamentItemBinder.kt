@@ -2,7 +2,7 @@ package com.valvorix.features.feature_tournaments.presentation.adapter.delegate
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.common.common_resources.R
-import com.valvorix.common.common_ui.presentation.extensions.applyBackgroundType
+import com.valvorix.common.common_ui.presentation.extensions.setBackgroundType
 import com.valvorix.common.common_ui.presentation.extensions.loadImageCircleCrop
 import com.valvorix.features.feature_tournaments.databinding.LinearRowBinding
 import com.valvorix.features.feature_tournaments.presentation.model.TournamentUIModel
@@ -30,7 +30,7 @@ internal class TournamentItemBinder(
         // The placeholder shows while the icon loads and stays when the url gives no image.
         icon.loadImageCircleCrop(
             url = model.icon,
-            placeholderId = R.drawable.ic_tournament_placeholder,
+            errorPlaceholderId = R.drawable.ic_tournament_placeholder,
         )
         label.text = model.name
 
@@ -40,7 +40,7 @@ internal class TournamentItemBinder(
 
         // Background follows the item's render type, so rows at the start, middle or end of a
         // group can look different.
-        root.applyBackgroundType(model.renderType)
+        root.setBackgroundType(model.renderType)
     }
 
     // Reads the item at click time, since the holder may have been rebound meanwhile.

@@ -1,8 +1,8 @@
 package com.valvorix.features.feature_tournaments.presentation.adapter.delegate
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.valvorix.common.common_ui.presentation.extensions.applyBackgroundType
-import com.valvorix.common.common_ui.presentation.extensions.updatePaddings
+import com.valvorix.common.common_ui.presentation.extensions.setBackgroundType
+import com.valvorix.common.common_ui.presentation.extensions.setPaddings
 import com.valvorix.features.feature_tournaments.databinding.ConstraintTextBinding
 import com.valvorix.features.feature_tournaments.presentation.model.TournamentsTitleUIModel
 
@@ -17,13 +17,13 @@ internal class TournamentTitleBinder(
 
     private fun ConstraintTextBinding.setupUi(model: TournamentsTitleUIModel) {
         // Only start and end padding are set from the model; top and bottom stay as they are.
-        root.updatePaddings(
-            newStart = model.horizontalPadding,
-            newEnd = model.horizontalPadding,
+        root.setPaddings(
+            start = model.horizontalPadding,
+            end = model.horizontalPadding,
         )
         label.text = model.title
         // With a null render type the container keeps the background it had, which may be left
         // over from an earlier item in this recycled holder.
-        model.renderType?.let { type -> container.applyBackgroundType(type) }
+        model.renderType?.let { type -> contentLayout.setBackgroundType(type) }
     }
 }

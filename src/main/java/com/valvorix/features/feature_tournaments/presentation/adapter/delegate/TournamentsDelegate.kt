@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import com.valvorix.common.common_ui.presentation.extensions.setBackgroundForRenderType
+import com.valvorix.common.common_ui.presentation.extensions.setBackgroundType
 import com.valvorix.features.feature_tournaments.R
 import com.valvorix.features.feature_tournaments.databinding.ConstraintTextBinding
 import com.valvorix.features.feature_tournaments.databinding.ConstraintImageTextBinding
@@ -110,7 +110,7 @@ internal object TournamentsDelegate {
                         label.text = holder.item.name
                         // The background follows the item's renderType, so rows of one group can
                         // be drawn differently by position.
-                        root.setBackgroundForRenderType(holder.item.renderType)
+                        root.setBackgroundType(holder.item.renderType)
                         // The listener goes on contentLayout rather than root, and is set again on
                         // every bind, so it always invokes the callback with the item bound last.
                         contentLayout.setOnClickListener {

@@ -11,7 +11,7 @@ import com.valvorix.common.common_ui.presentation.extensions.setBackgroundColorR
 import com.valvorix.common.common_ui.presentation.listeners.Dismissible
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.features.feature_tournaments.R
-import com.valvorix.features.feature_tournaments.databinding.FragmentTournamentsMainBinding
+import com.valvorix.features.feature_tournaments.databinding.FragmentContainerBinding
 import com.valvorix.features.feature_tournaments.di.FeatureTournamentsComponentHolder
 import com.valvorix.features.feature_tournaments.di.TournamentsDependencies
 import com.valvorix.features.feature_tournaments.presentation.model.TournamentsPageType
@@ -28,7 +28,7 @@ import javax.inject.Provider
  */
 class TournamentsMainFragment : Fragment(R.layout.fragment_tournaments_main), Dismissible {
 
-    private val viewBinding: FragmentTournamentsMainBinding by viewBinding(FragmentTournamentsMainBinding::bind)
+    private val viewBinding: FragmentContainerBinding by viewBinding(FragmentContainerBinding::bind)
 
     @Inject
     lateinit var viewModelFactory: TournamentsMainViewModelFactory
@@ -59,7 +59,7 @@ class TournamentsMainFragment : Fragment(R.layout.fragment_tournaments_main), Di
                 "Can not find component dependencies for ${TournamentsDependencies::class.java} $activity"
             )
         holder.init(dependencies as TournamentsDependencies)
-        holder.component.inject(this)
+        holder.getComponent().injectMain(this)
     }
 
 
@@ -86,7 +86,7 @@ class TournamentsMainFragment : Fragment(R.layout.fragment_tournaments_main), Di
             val fragmentTransaction = childFragmentManager.beginTransaction()
             fragmentTransaction.add(
                 R.id.fragmentContainer,
-                TournamentsPageFragment.create(TournamentsPageType.FOOTBALL),
+                TournamentsPageFragment.newInstance(TournamentsPageType.FOOTBALL),
                 fragmentTag
             )
             fragmentTransaction.commit()

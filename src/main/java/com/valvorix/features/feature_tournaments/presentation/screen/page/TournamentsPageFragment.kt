@@ -12,7 +12,7 @@ import com.valvorix.common.common_ui.presentation.extensions.observeWithDistinct
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.features.feature_tournaments.R
-import com.valvorix.features.feature_tournaments.databinding.FragmentTournamentsPageBinding
+import com.valvorix.features.feature_tournaments.databinding.ComposeRecyclerBinding
 import com.valvorix.features.feature_tournaments.di.FeatureTournamentsComponentHolder
 import com.valvorix.features.feature_tournaments.di.TournamentsDependencies
 import com.valvorix.features.feature_tournaments.presentation.adapter.TournamentsAdapter
@@ -30,7 +30,7 @@ import org.orbitmvi.orbit.compose.collectAsState
 
 class TournamentsPageFragment : Fragment(R.layout.fragment_tournaments_page) {
 
-    private val viewBinding: FragmentTournamentsPageBinding by viewBinding(FragmentTournamentsPageBinding::bind)
+    private val viewBinding: ComposeRecyclerBinding by viewBinding(ComposeRecyclerBinding::bind)
 
     @Inject
     lateinit var viewModelFactory: TournamentsPageViewModelFactory
@@ -59,7 +59,7 @@ class TournamentsPageFragment : Fragment(R.layout.fragment_tournaments_page) {
         FeatureTournamentsComponentHolder.init(dependencies as TournamentsDependencies)
         // Injection happens in onAttach, before super.onCreate restores any ViewModel, so
         // viewModelFactory is set before the viewModels delegate first reads it.
-        FeatureTournamentsComponentHolder.get().inject(this)
+        FeatureTournamentsComponentHolder.getComponent().injectPage(this)
     }
 
     override fun onDestroy() {
@@ -82,8 +82,7 @@ class TournamentsPageFragment : Fragment(R.layout.fragment_tournaments_page) {
         setupBottomSheet()
         // Rendering starts only after the recycler adapter exists; render silently skips when the
         // adapter is not a TournamentsAdapter.
-        observeWithDistinctState(
-            viewModel,
+        viewModel.observeWithDistinctState(
             viewLifecycleOwner,
             ::render,
         )
@@ -92,7 +91,7 @@ class TournamentsPageFragment : Fragment(R.layout.fragment_tournaments_page) {
     }
 
     private fun render(state: TournamentsPageState) {
-        (viewBinding.recycler.adapter as? TournamentsAdapter)?.submitItems(state.renderItems)
+        (viewBinding.recycler.adapter as? TournamentsAdapter)?.setItems(state.renderItems)
     }
 
     private fun setupBottomSheet() {

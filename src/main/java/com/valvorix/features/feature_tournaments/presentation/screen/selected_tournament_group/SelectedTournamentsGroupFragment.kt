@@ -15,7 +15,7 @@ import com.valvorix.common.common_ui.presentation.listeners.Dismissible
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.features.feature_tournaments.R
-import com.valvorix.features.feature_tournaments.databinding.FragmentSelectedTournamentsGroupBinding
+import com.valvorix.features.feature_tournaments.databinding.ToolbarRecyclerBinding
 import com.valvorix.features.feature_tournaments.di.FeatureTournamentsComponentHolder
 import com.valvorix.features.feature_tournaments.di.TournamentsDependencies
 import com.valvorix.features.feature_tournaments.presentation.adapter.TournamentsAdapter
@@ -29,7 +29,7 @@ import javax.inject.Provider
 
 class SelectedTournamentsGroupFragment : Fragment(R.layout.fragment_selected_tournaments_group), Dismissible {
 
-    private val viewBinding by viewBinding(FragmentSelectedTournamentsGroupBinding::bind)
+    private val viewBinding by viewBinding(ToolbarRecyclerBinding::bind)
 
     @Inject
     lateinit var adsDelegatesProvider: Lazy<AdsDelegateFactory>
@@ -85,7 +85,7 @@ class SelectedTournamentsGroupFragment : Fragment(R.layout.fragment_selected_tou
         FeatureTournamentsComponentHolder.init(dependencies as TournamentsDependencies)
         // Injection runs in onAttach, before the viewModels delegate is first read, so
         // viewModelFactory is set by the time the view model is created.
-        FeatureTournamentsComponentHolder.get().inject(this)
+        FeatureTournamentsComponentHolder.getComponent().injectSelectedGroup(this)
     }
 
     override fun onDestroy() {
@@ -121,7 +121,7 @@ class SelectedTournamentsGroupFragment : Fragment(R.layout.fragment_selected_tou
     private fun setupClickListeners() {
         viewBinding.title.setOnClickListener { viewModel.goBack() }
         viewBinding.imageBottom.setOnClickListener { viewModel.openProfile() }
-        viewBinding.notification.setOnClickListener { viewModel.onNotificationsClick() }
+        viewBinding.imageTop.setOnClickListener { viewModel.onNotificationsClick() }
     }
 
     /**
@@ -136,7 +136,7 @@ class SelectedTournamentsGroupFragment : Fragment(R.layout.fragment_selected_tou
     }
 
     private fun setNotificationIcon(hasUnread: Boolean) {
-        viewBinding.notification.setVectorDrawable(
+        viewBinding.imageTop.setVectorDrawable(
             if (hasUnread) {
                 commonR.drawable.ic_notifications_unread
             } else {

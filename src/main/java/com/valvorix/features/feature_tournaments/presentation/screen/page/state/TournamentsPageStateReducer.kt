@@ -1,5 +1,6 @@
 package com.valvorix.features.feature_tournaments.presentation.screen.page.state
 
+import com.valvorix.common.common_models.domain.country.Country
 import com.valvorix.common.common_models.domain.ads.AdsHeader
 import com.valvorix.common.common_models.domain.ErrorItem
 import com.valvorix.common.common_models.domain.tournaments.RecommendedTournaments
@@ -43,7 +44,7 @@ class TournamentsPageStateReducer(
     fun applyRecommended(
         state: TournamentsPageState,
         recommended: RecommendedTournaments,
-        countries: List<Any>
+        countries: List<Country>
     ): TournamentsPageState {
         val newState = state.copy(
             error = false,

@@ -69,17 +69,17 @@ class TournamentsPageViewModel(
      */
     internal fun updateDataHolder(recommended: RecommendedTournaments) {
         tournamentsDataHolder.saveTournaments(
-            tournaments = recommended.tournaments,
-            groups = recommended.groups
+            intClubTournaments = recommended.internationalClubTournaments,
+            nationalTeamTournaments = recommended.internationalTeamsTournaments
         )
     }
 
     fun onGroupClick(group: TournamentGroupUIModel) = intent {
         // The group's type name is passed as the bundle key and its name as the sports type.
         navigator.showTeamMatchScreen(
-            id = group.groupId,
-            bundleKey = group.type.name,
-            sportsType = group.name
+            group.groupId,
+            group.type.name,
+            group.name
         )
         tournamentsAnalyticsTracker.openGroupType(tournamentType = group.type)
     }
@@ -101,7 +101,7 @@ class TournamentsPageViewModel(
      * Always reports the default sport, whatever the page type.
      */
     fun onScreenShown() = intent {
-        tournamentsAnalyticsTracker.openSeason(Sports.defaultSport())
+        tournamentsAnalyticsTracker.openSeason(Sports.defaultSport)
     }
 
     fun onTournamentBottomDialogDismiss() = intent {
@@ -114,7 +114,7 @@ class TournamentsPageViewModel(
      */
     fun onTournamentClick(id: String) = intent {
         tournamentsAnalyticsTracker.openTournament(tournamentId = id)
-        navigator.showTagScreen(tournamentId = id)
+        navigator.showTagScreen(id, null)
     }
 
     fun onTournamentGroupSearch(inputText: String) = intent {

@@ -42,14 +42,14 @@ class TournamentsPageViewModelFactory @Inject constructor(
         // Every Provider is resolved with get() at creation, so the view model receives instances
         // obtained when it is built, not when the factory was injected.
         return TournamentsPageViewModel(
-            type = type,
-            appNavigator = appNavigator.get(),
+            pageType = type,
+            navigator = appNavigator.get(),
             reducer = reducer.get(),
             tournamentsAnalyticsTracker = tournamentsAnalyticsTracker.get(),
             getCountriesInteractor = getCountriesInteractor.get(),
             getRecommendedInteractor = getRecommendedInteractor.get(),
             tournamentsDataHolder = tournamentsDataHolder.get(),
-            getHeaderAdBannerAdInteractor = getHeaderAdBannerAdInteractor.get(),
+            getHeaderBannerAdInteractor = getHeaderAdBannerAdInteractor.get(),
         ) as T
     }
 }

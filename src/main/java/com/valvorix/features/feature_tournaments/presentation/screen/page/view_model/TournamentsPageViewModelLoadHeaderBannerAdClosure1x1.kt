@@ -17,6 +17,6 @@ internal class TournamentsPageViewModelLoadHeaderBannerAdClosure1x1(
      * replaces the previous banner.
      */
     override suspend fun invoke(ad: AdsHeader) {
-        intent.reduce { viewModel.reducer.withHeaderBannerAd(state, ad) }
+        intent.reduce { viewModel.reducer.updateAdsHeaderBanner(state, ad) }
     }
 }

@@ -12,5 +12,5 @@ internal class TournamentsPageViewModelOnTournamentGroupSearchClosure1x1(
     private val inputText: String,
 ) : (SimpleContext<TournamentsPageState>) -> TournamentsPageState {
     override fun invoke(reduceScope: SimpleContext<TournamentsPageState>): TournamentsPageState =
-        viewModel.reducer.onGroupSearch(inputText, reduceScope.state)
+        viewModel.reducer.updateInput(inputText, reduceScope.state)
 }

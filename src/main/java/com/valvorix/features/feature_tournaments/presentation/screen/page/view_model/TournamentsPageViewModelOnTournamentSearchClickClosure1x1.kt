@@ -9,5 +9,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class TournamentsPageViewModelOnTournamentSearchClickClosure1x1(private val viewModel: TournamentsPageViewModel) :
     (SimpleContext<TournamentsPageState>) -> TournamentsPageState {
     override fun invoke(reduceScope: SimpleContext<TournamentsPageState>): TournamentsPageState =
-        viewModel.reducer.onSearchClick(reduceScope.state)
+        viewModel.reducer.resetInput(reduceScope.state)
 }

@@ -10,5 +10,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class TournamentsPageViewModelReloadClosure1x1(private val viewModel: TournamentsPageViewModel) :
     (SimpleContext<TournamentsPageState>) -> TournamentsPageState {
     override fun invoke(reduceScope: SimpleContext<TournamentsPageState>): TournamentsPageState =
-        viewModel.reducer.onReload(reduceScope.state)
+        viewModel.reducer.showLoading(reduceScope.state)
 }

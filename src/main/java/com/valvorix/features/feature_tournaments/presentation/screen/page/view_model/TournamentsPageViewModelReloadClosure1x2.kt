@@ -22,8 +22,8 @@ internal class TournamentsPageViewModelReloadClosure1x2(
     override suspend fun invoke(scope: CoroutineScope) {
         val result = zipResultsSuspend(
             scope,
-            { viewModel.recommendedInteractor.fetchTournaments() },
-            { viewModel.countriesInteractor.getCountries() },
+            { viewModel.getRecommendedInteractor.fetchTournaments() },
+            { viewModel.getCountriesInteractor.getCountries() },
         )
         // Success requires both fetches to succeed; if either fails, the whole reload goes to the
         // error branch.
@@ -31,12 +31,12 @@ internal class TournamentsPageViewModelReloadClosure1x2(
             val (recommended, countries) = pair
             // Data is handed to the view model before the state is reduced, so it is already
             // updated when observers see the loaded state.
-            viewModel.applyDataUpdate(recommended)
-            intent.reduce { viewModel.reducer.withTournamentsLoaded(state, recommended, countries) }
+            viewModel.updateDataHolder(recommended)
+            intent.reduce { viewModel.reducer.applyRecommended(state, recommended, countries) }
         }.onErrorSuspend {
             // Only the error flag is set through the reducer; data from an earlier successful load
             // is left to the reducer to keep or clear.
-            intent.reduce { viewModel.reducer.withError(state) }
+            intent.reduce { viewModel.reducer.showError(state) }
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.valvorix.features.feature_tournaments.presentation.screen.selected_tournament_group.state
 
-import com.valvorix.common.common_models.domain.ComparableItem
 import com.valvorix.common.common_models.domain.tournaments.Tournament
 
 /**
@@ -11,7 +10,7 @@ data class SelectedTournamentsGroupState(
     val title: String = "",
     val loading: Boolean = false,
     val error: Boolean = false,
-    val renderItems: List<ComparableItem> = emptyList(),
+    val renderItems: List<Any> = emptyList(),
     val tournaments: List<Tournament> = emptyList(),
     val unreadDiscussions: Boolean = false
 )

@@ -14,6 +14,6 @@ internal class SelectedTournamentsGroupViewModelGetIntClubClosure1x1(
         with(viewModel.reducer) {
             // The reducer's extension functions come into scope through with, and the result
             // replaces the whole state.
-            reduce.state.renderItems(viewModel.tournamentsDataHolder.intClub())
+            updateTournaments(reduce.state, viewModel.tournamentsDataHolder.intClub())
         }
 }

@@ -18,7 +18,7 @@ internal class SelectedTournamentsGroupViewModelGetIntClubClosure1x2(
         viewModel.callStoreTournament(recommended)
         syntax.reduce {
             with(viewModel.reducer) {
-                state.renderItems(recommended.intClub())
+                updateTournaments(state, recommended.intClub())
             }
         }
     }

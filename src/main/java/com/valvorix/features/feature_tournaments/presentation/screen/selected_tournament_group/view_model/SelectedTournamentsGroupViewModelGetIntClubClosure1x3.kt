@@ -18,7 +18,7 @@ internal class SelectedTournamentsGroupViewModelGetIntClubClosure1x3(
     override suspend fun invoke(e: Throwable) {
         syntax.reduce {
             with(viewModel.reducer) {
-                state.setError()
+                showError(state)
             }
         }
     }

@@ -14,6 +14,6 @@ internal class SelectedTournamentsGroupViewModelGetNationalTeamClosure1x1(
         with(viewModel.reducer) {
             // The state is rebuilt from the current one, so fields that renderItems leaves alone
             // stay as they were.
-            reduce.state.renderItems(viewModel.tournamentsDataHolder.nationalTeam())
+            updateTournaments(reduce.state, viewModel.tournamentsDataHolder.nationalTeam())
         }
 }

@@ -18,7 +18,7 @@ internal class SelectedTournamentsGroupViewModelGetNationalTeamClosure1x2(
         viewModel.callStoreTournament(recommended)
         syntax.reduce {
             with(viewModel.reducer) {
-                state.renderItems(recommended.nationalTeam())
+                updateTournaments(state, recommended.nationalTeam())
             }
         }
     }

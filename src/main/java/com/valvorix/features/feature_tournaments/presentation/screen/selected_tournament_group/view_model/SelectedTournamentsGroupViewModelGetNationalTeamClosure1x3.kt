@@ -15,7 +15,7 @@ internal class SelectedTournamentsGroupViewModelGetNationalTeamClosure1x3(
     override suspend fun invoke(e: Throwable) {
         syntax.reduce {
             with(viewModel.reducer) {
-                state.setError()
+                showError(state)
             }
         }
     }

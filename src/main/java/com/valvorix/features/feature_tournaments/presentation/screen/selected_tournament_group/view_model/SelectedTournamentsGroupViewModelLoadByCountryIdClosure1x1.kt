@@ -12,6 +12,6 @@ internal class SelectedTournamentsGroupViewModelLoadByCountryIdClosure1x1(
 ) : (SimpleContext<SelectedTournamentsGroupState>) -> SelectedTournamentsGroupState {
     override fun invoke(reduce: SimpleContext<SelectedTournamentsGroupState>): SelectedTournamentsGroupState =
         with(viewModel.reducer) {
-            reduce.state.setLoading()
+            showLoading(reduce.state)
         }
 }

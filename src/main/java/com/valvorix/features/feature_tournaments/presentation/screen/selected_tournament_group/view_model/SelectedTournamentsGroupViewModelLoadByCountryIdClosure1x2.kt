@@ -17,7 +17,7 @@ internal class SelectedTournamentsGroupViewModelLoadByCountryIdClosure1x2(
         syntax.reduce {
             with(viewModel.reducer) {
                 // An empty list is rendered as given; this handler adds no special empty state.
-                state.renderItems(tournaments)
+                updateTournaments(state, tournaments)
             }
         }
     }
