@@ -73,9 +73,9 @@ class MatchesRepositoryImpl(
         }
 
 
-    override suspend fun removeFavoriteMatchData(matchId: String): OperationResult<Any?> = resultHandler
+    override suspend fun removeFavoriteMatchData(matchId: String): OperationResult<Unit> = resultHandler
         .handle {
-            favoriteMatchesLocalDataSource.isFavorite(matchId)
+            favoriteMatchesLocalDataSource.deleteFavorite(matchId)
             // Returning Unit discards the isFavorite result, so callers only learn whether the
             // call succeeded.
             Unit
@@ -105,13 +105,13 @@ class MatchesRepositoryImpl(
         }
 
 
-    override suspend fun getFavoriteMatchesInfo(): OperationResult<Any?> = resultHandler
+    override suspend fun getFavoriteMatchesInfo(): OperationResult<List<FavoriteMatchData>> = resultHandler
         .handle {
             favoriteMatchesLocalDataSource.getAllFavorites()
         }.onFailure {
         }
 
-    override suspend fun getMatchesSavedToCalendar(): OperationResult<Any?> = resultHandler
+    override suspend fun getMatchesSavedToCalendar(): OperationResult<List<CalendarMatchData>> = resultHandler
         .handle {
             deviceCalendarMatchesLocalDataSource.getAllCalendars()
         }.onFailure {

@@ -1,6 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 
 
 /**
@@ -12,5 +13,5 @@ interface MatchListLoader {
      * The Object return is either the list result or the suspension marker, so call it from a
      * coroutine.
      */
-    suspend fun loadMatchList(): OperationResult<Any?>
+    suspend fun loadMatchList(): OperationResult<List<FavoriteMatchData>>
 }

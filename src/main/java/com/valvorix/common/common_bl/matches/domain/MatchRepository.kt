@@ -23,7 +23,7 @@ interface MatchRepository {
 
     suspend fun getMatchesTournamentFiltersData(id: String): OperationResult<Any?>
 
-    suspend fun removeFavoriteMatchData(matchId: String): OperationResult<Any?>
+    suspend fun removeFavoriteMatchData(matchId: String): OperationResult<Unit>
 
     suspend fun getFilteredTeamMatches(intent: TeamMatchesIntent): OperationResult<Any?>
 
@@ -31,9 +31,9 @@ interface MatchRepository {
 
     suspend fun getTeamTeaserMatches(teamId: String): OperationResult<Any?>
 
-    suspend fun getFavoriteMatchesInfo(): OperationResult<Any?>
+    suspend fun getFavoriteMatchesInfo(): OperationResult<List<FavoriteMatchData>>
 
-    suspend fun getMatchesSavedToCalendar(): OperationResult<Any?>
+    suspend fun getMatchesSavedToCalendar(): OperationResult<List<CalendarMatchData>>
 
     suspend fun saveFavoriteMatchData(matchData: FavoriteMatchData): OperationResult<Unit>
 

@@ -12,5 +12,5 @@ interface MatchSubscriptionLoader {
      * The Object return is the subscription result or the suspension marker, per the coroutine
      * convention.
      */
-    suspend fun loadMatchSubscription(matchId: String): OperationResult<Any?>
+    suspend fun loadMatchSubscription(matchId: String): OperationResult<Unit>
 }

@@ -1,6 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatchData
 
 
 /**
@@ -12,5 +13,5 @@ interface SuspendedMatchesLoader {
     /**
      * The Object return is either the loaded list or the suspension marker.
      */
-    suspend fun loadSuspendedMatches(): OperationResult<Any?>
+    suspend fun loadSuspendedMatches(): OperationResult<List<CalendarMatchData>>
 }

@@ -21,7 +21,7 @@ internal class MatchBroadcastRepositoryImpl(
         // A failure is only logged here. The same result is still returned to the caller, which
         // must handle the failure itself.
         return result.onFailure {
-            Logger.instance.log(it)
+            Logger.log(it)
         }
     }
 }

@@ -189,7 +189,7 @@ public abstract class DaggerMatchCenterComponent {
             this.resultHandlerProvider = new ResultHandlerProvider(dependencies);
             this.mainSettingsProvider = new MainSettingsProvider(dependencies);
             DatabaseProvider database = (DatabaseProvider) (this.databaseProvider = new DatabaseProvider(dependencies));
-            // DoubleCheck.b wraps the interactor provider, so the same AllMatchesInteractor2 is
+            // DoubleCheck.b wraps the interactor provider, so the same GetAllMatchesInteractor is
             // reused for the life of this component, while the repository provider under it is not
             // wrapped.
             this.mapperProvider = DoubleCheck.b(MatchesInteractorFactory.create(moduleInstance, this.repositoryProvider = MatchRepositoryFactory.create(moduleInstance, networkSourceProvider, resultHandlerProvider, mainSettingsProvider, database)));

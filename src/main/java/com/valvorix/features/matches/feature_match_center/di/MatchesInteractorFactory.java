@@ -1,6 +1,6 @@
 package com.valvorix.features.matches.feature_match_center.di;
 
-import com.valvorix.features.matches.feature_match_center.domain.interactor.all.AllMatchesInteractor2;
+import com.valvorix.features.matches.feature_match_center.domain.interactor.all.GetAllMatchesInteractor;
 import com.valvorix.features.matches.feature_match_center.domain.repository.MatchRepository;
 
 import dagger.internal.Factory;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this factory builds an AllMatchesInteractor2 from the component's
+ * Despite its name, this factory builds an GetAllMatchesInteractor from the component's
  * allMatchesInteractor method, using a MatchRepository.
  */
 public final class MatchesInteractorFactory implements Factory {
@@ -23,11 +23,11 @@ public final class MatchesInteractorFactory implements Factory {
     }
 
     /**
-     * The component result goes through Preconditions.e and is then cast to AllMatchesInteractor2.
+     * The component result goes through Preconditions.e and is then cast to GetAllMatchesInteractor.
      */
-    public static AllMatchesInteractor2 provideAllMatchesInteractor(
+    public static GetAllMatchesInteractor provideAllMatchesInteractor(
             MatchCenterComponent3 component, MatchRepository repository) {
-        return (AllMatchesInteractor2) Preconditions.checkNotNullFromProvides(component.allMatchesInteractor(repository));
+        return (GetAllMatchesInteractor) Preconditions.checkNotNullFromProvides(component.allMatchesInteractor(repository));
     }
 
     public static MatchesInteractorFactory create(
@@ -37,7 +37,7 @@ public final class MatchesInteractorFactory implements Factory {
     }
 
     @Override
-    public AllMatchesInteractor2 get() {
+    public GetAllMatchesInteractor get() {
         // A new repository is pulled and a new interactor built on each call, unless the caller
         // wraps this factory; the component wraps it with DoubleCheck.
         return provideAllMatchesInteractor(component, (MatchRepository) repositoryProvider.get());

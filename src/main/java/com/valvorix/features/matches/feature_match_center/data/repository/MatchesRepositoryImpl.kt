@@ -6,6 +6,7 @@ import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.core.core_database.domain.FavoriteRepository
+import com.valvorix.core.core_network.models.match_center.MatchCenterData
 import com.valvorix.core.core_network.source.MatchStateSource
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
 import com.valvorix.features.matches.feature_match_center.domain.repository.MatchRepository
@@ -23,37 +24,37 @@ class MatchesRepositoryImpl(
     override suspend fun loadTournamentsWithMatches(
         selectedDate: String,
         timeZone: String,
-        matchState: MatchState,
-    ): OperationResult<Any> {
+        matchState: MatchState?,
+    ): OperationResult<MatchCenterData> {
         return resultHandler.handle {
             // Read from settings on every load, so a time zone changed in settings applies to the
             // next request.
-            val userTimeZone = settingsLocalSource.getTimeZone()
-            matchCenterNetworkSource.updateMatchState(
+            val userTimeZone = settingsLocalSource.getLocaleCode()
+            matchCenterNetworkSource.loadTournamentsWithMatches(
                 date = selectedDate,
-                timeZone = userTimeZone,
-                leaguesType = timeZone,
-                newStateValue = matchState,
+                language = userTimeZone,
+                timeZoneString = timeZone,
+                state = matchState ?: MatchState.UNKNOWN,
             )
         }.onFailure {
-            Logger.instance.logError(it)
+            Logger.logError(it)
         }
     }
 
-    override suspend fun setShownSwipeMenuFlag(shown: Boolean): OperationResult<Any> {
+    override suspend fun setShownSwipeMenuFlag(shown: Boolean): OperationResult<Unit> {
         return resultHandler.handle {
-            settingsLocalSource.setShownSwipeMenuFlag(shown)
+            settingsLocalSource.setMatchCenterSwipeMenuHintShownFlag(shown)
         }.onFailure {
-            Logger.instance.logError(it)
+            Logger.logError(it)
         }
     }
 
-    override suspend fun getShownSwipeMenuFlag(): OperationResult<Any> {
+    override suspend fun getShownSwipeMenuFlag(): OperationResult<Boolean> {
         return resultHandler.handle {
             // The result is typed Any, so callers must treat the value they get back as the flag.
-            settingsLocalSource.getShownSwipeMenuFlag()
+            settingsLocalSource.getMatchCenterSwipeMenuHintShownFlag()
         }.onFailure {
-            Logger.instance.logError(it)
+            Logger.logError(it)
         }
     }
 }

@@ -57,11 +57,11 @@ class MatchTeaserMapper(private val resourceManager: ResourceManager, private va
         val tournamentLogo = tournament.tournamentLogo
         return MatchCenterTournamentUIModel(
             id = id,
-            tournamentId = tournamentId,
+            tagId = tournamentId,
             tournamentName = name,
             tournamentLogo = tournamentLogo,
-            countryFlag = countryFlag,
-            dropTopOffset = dropTopOffset,
+            countryLogo = countryFlag,
+            disabled = dropTopOffset,
         )
     }
 }

@@ -27,7 +27,7 @@ import com.valvorix.common.common_ui.presentation.device_calendar.DeviceCalendar
 import com.valvorix.common.common_ui.presentation.ui_control.ComposeSnackbarUIController
 import com.valvorix.common.common_ui.presentation.ui_model.match.DeviceCalendarMatchInfoUIModel
 import com.valvorix.common.common_utils.dagger.MapProvider
-import com.valvorix.features.matches.feature_match_center.di.MatchCenterComponent
+import com.valvorix.features.matches.feature_match_center.di.MatchCenterComponentHolder
 import com.valvorix.features.matches.feature_match_center.di.MatchCenterDependencies
 import com.valvorix.features.matches.feature_match_center.presentation.screen.all.calendar.CalendarDialog
 import com.valvorix.features.matches.feature_match_center.presentation.screen.all.compose.MatchCenterAllScreen
@@ -55,14 +55,14 @@ class AllMatchesFragment : Fragment() {
      * The factory is only resolved on first access to viewModel, which has to come after injection
      * in onAttach.
      */
-    private val viewModel: AllMatchesViewModel by viewModels { viewModelFactory.get() }
+    internal val viewModel: AllMatchesViewModel by viewModels { viewModelFactory.get() }
 
     /**
      * These mirror objects created during composition so that side effects handled outside it can
      * reach them; they stay null until the first composition.
      */
     private var coroutineScope: CoroutineScope? = null
-    private var calendarVisibleState: MutableState<Boolean>? = null
+    internal var calendarVisibleState: MutableState<Boolean>? = null
     private var savedListState: LazyListState? = null
     private var listState: LazyListState? = null
 
@@ -88,10 +88,10 @@ class AllMatchesFragment : Fragment() {
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${MatchCenterDependencies::class.java} $hostActivity"
             )
-        MatchCenterComponent.init(dependencies as MatchCenterDependencies)
+        MatchCenterComponentHolder.init(dependencies as MatchCenterDependencies)
         // Injection runs before super.onAttach so the injected fields are set before any later
         // callback reads them.
-        MatchCenterComponent.get().inject(this)
+        MatchCenterComponentHolder.getComponent().injectAllMatches(this)
         super.onAttach(context)
     }
 
@@ -106,7 +106,7 @@ class AllMatchesFragment : Fragment() {
         calendarVisibleState = remember {
             mutableStateOf(false)
         }
-        val snackbarState = composeSnackbarUIController.collectSnackbarState()
+        val snackbarState = composeSnackbarUIController.getState()
         val state by viewModel.collectAsState()
 
         // Remembering the method references keeps the same lambda instances across recompositions,
@@ -133,9 +133,9 @@ class AllMatchesFragment : Fragment() {
         // While there are no tournaments, a fresh state is made on every recomposition. Once the
         // list is non-empty, the remembered state starts at getFirstScrollPosition() and ignores
         // later changes to that position.
-        listState = if (state.matchesState.tournamentsMatches.isNotEmpty()) {
+        listState = if (state.horizontalCalendarState.items.isNotEmpty()) {
             rememberLazyListState(
-                state.matchesState.renderItems.getFirstScrollPosition()
+                state.horizontalCalendarState.initialScrollState.initialFirstVisibleItemIndex
             )
         } else {
             LazyListState()
@@ -202,14 +202,14 @@ class AllMatchesFragment : Fragment() {
         @StringRes messageRes: Int,
     ) {
         composeSnackbarUIController.showMessage(
-            message = getString(messageRes),
-            owner = viewLifecycleOwner,
+            text = getString(messageRes),
+            lifecycleOwner = viewLifecycleOwner,
         )
     }
 
-    private fun sideEffect(sideEffect: AllMatchesSideEffect) {
+    internal fun sideEffect(sideEffect: AllMatchesSideEffect) {
         when (sideEffect) {
-            AllMatchesSideEffect.SmoothScrollToTop -> {
+            AllMatchesSideEffect.ScrollUp -> {
                 // SmoothScrollToTop and ScrollToTop move savedListState, while ScrollToPosition
                 // moves listState. If no composition exists yet, the effect is dropped.
                 coroutineScope?.launch {
@@ -217,31 +217,31 @@ class AllMatchesFragment : Fragment() {
                 }
             }
 
-            AllMatchesSideEffect.ScrollToTop -> {
+            AllMatchesSideEffect.ResetScrollState -> {
                 coroutineScope?.launch {
                     (savedListState ?: return@launch).scrollToItem(0)
                 }
             }
 
-            AllMatchesSideEffect.ExpandCalendar -> {
+            AllMatchesSideEffect.ShowSwipeItemAnimationState -> {
                 // This is a no-op before the first composition, because the state does not exist
                 // yet.
                 calendarVisibleState?.value = true
             }
 
-            is AllMatchesSideEffect.ShowCalendarDialog -> {
+            is AllMatchesSideEffect.ShowFullCalendar -> {
                 calendarDialog.show(
-                    selectedDate = sideEffect.selectedDateMs,
-                    matchesDates = sideEffect.favoriteMatchesDates,
-                    parentFragmentManager = this,
-                    clickListener = viewModel::onDateSelected
+                    selectedDateMs = sideEffect.selectedDateMs,
+                    favoriteMatchesDates = sideEffect.favoriteMatchesDates,
+                    fragment = this,
+                    onDateSelected = { viewModel.onDateSelected(it) }
                 )
             }
 
-            is AllMatchesSideEffect.ScrollToPosition -> {
+            is AllMatchesSideEffect.ScrollHorizontalCalendar -> {
                 coroutineScope?.launch {
                     (listState ?: return@launch).fastAnimateScrollToPosition(
-                        position = sideEffect.startPosition,
+                        position = sideEffect.position,
                     )
                 }
             }

@@ -5,6 +5,6 @@ package com.valvorix.features.matches.feature_match_center.presentation.screen.a
  */
 class OnCalendarSaveCollapseStateListener(private val fragment: AllMatchesFragment) : (Float) -> Unit {
     override fun invoke(state: Float) {
-        fragment.allMatchesViewModel.saveCalendarCollapseState(state)
+        fragment.viewModel.saveCalendarCollapseState(state)
     }
 }

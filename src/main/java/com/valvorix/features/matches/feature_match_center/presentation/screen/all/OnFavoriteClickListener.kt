@@ -7,6 +7,6 @@ import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.MatchSho
  */
 class OnFavoriteClickListener(private val fragment: AllMatchesFragment) : (MatchShortTeaserUIModel) -> Unit {
     override fun invoke(match: MatchShortTeaserUIModel) {
-        fragment.allMatchesViewModel.onFavoriteClick(match)
+        fragment.viewModel.onFavoriteClick(match)
     }
 }

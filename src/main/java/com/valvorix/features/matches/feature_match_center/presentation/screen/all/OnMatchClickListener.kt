@@ -5,6 +5,6 @@ package com.valvorix.features.matches.feature_match_center.presentation.screen.a
  */
 class OnMatchClickListener(private val fragment: AllMatchesFragment) : (String) -> Unit {
     override fun invoke(id: String) {
-        fragment.allMatchesViewModel.openMatch(id)
+        fragment.viewModel.openMatch(id)
     }
 }

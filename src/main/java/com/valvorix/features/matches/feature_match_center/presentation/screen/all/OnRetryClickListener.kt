@@ -5,6 +5,6 @@ package com.valvorix.features.matches.feature_match_center.presentation.screen.a
  */
 class OnRetryClickListener(private val fragment: AllMatchesFragment) : () -> Unit {
     override fun invoke() {
-        fragment.allMatchesViewModel.reloadData()
+        fragment.viewModel.reloadData()
     }
 }

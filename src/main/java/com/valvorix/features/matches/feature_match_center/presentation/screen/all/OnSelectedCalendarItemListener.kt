@@ -5,6 +5,6 @@ package com.valvorix.features.matches.feature_match_center.presentation.screen.a
  */
 class OnSelectedCalendarItemListener(private val fragment: AllMatchesFragment) : (Long) -> Unit {
     override fun invoke(dateMs: Long) {
-        fragment.allMatchesViewModel.onSelectedCalendarItem(dateMs)
+        fragment.viewModel.onSelectedCalendarItem(dateMs)
     }
 }

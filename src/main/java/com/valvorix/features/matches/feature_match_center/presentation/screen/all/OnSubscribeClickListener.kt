@@ -5,6 +5,6 @@ package com.valvorix.features.matches.feature_match_center.presentation.screen.a
  */
 class OnSubscribeClickListener(private val fragment: AllMatchesFragment) : (String) -> Unit {
     override fun invoke(matchId: String) {
-        fragment.allMatchesViewModel.onSubscribeClick(matchId)
+        fragment.viewModel.onSubscribeClick(matchId)
     }
 }

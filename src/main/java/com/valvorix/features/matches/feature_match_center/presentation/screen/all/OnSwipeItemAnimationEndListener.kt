@@ -2,7 +2,7 @@ package com.valvorix.features.matches.feature_match_center.presentation.screen.a
 
 class OnSwipeItemAnimationEndListener(private val fragment: AllMatchesFragment) : () -> Unit {
     override fun invoke() {
-        fragment.allMatchesViewModel.onSwipeItemAnimationEnd()
+        fragment.viewModel.onSwipeItemAnimationEnd()
         // Runs after the view model is notified, and is skipped when no visibility state exists.
         fragment.calendarVisibleState?.value = false
     }

@@ -5,6 +5,6 @@ package com.valvorix.features.matches.feature_match_center.presentation.screen.a
  */
 class OnTagClickListener(private val fragment: AllMatchesFragment) : (String) -> Unit {
     override fun invoke(tagId: String) {
-        fragment.allMatchesViewModel.onTagClick(tagId)
+        fragment.viewModel.onTagClick(tagId)
     }
 }

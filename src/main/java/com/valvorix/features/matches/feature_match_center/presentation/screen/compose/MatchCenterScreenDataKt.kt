@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.valvorix.common.common_models.domain.FeedItem
+import com.valvorix.common.common_ui.presentation.ui_model.match.DeviceCalendarMatchInfoUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.MatchShortTeaserUIModel
+import java.util.concurrent.atomic.AtomicReference
 import com.valvorix.common.common_ui.presentation.compose.common.ComposeSnackbar
 import com.valvorix.common.common_ui.presentation.compose.extensions.limitedScrollSpeedFlingBehavior
 import com.valvorix.features.matches.feature_match_center.presentation.models.RenderItems
@@ -22,14 +26,14 @@ internal fun MatchCenterScreenData(
     enableAnimateItemPlacement: Boolean = true,
     renderItems: RenderItems,
     scrollState: LazyListState,
-    onTagClick: (Any) -> Unit,
-    onMatchClick: (Any) -> Unit,
+    onTagClick: (String) -> Unit,
+    onMatchClick: (String) -> Unit,
     showSwipeItemAnimation: Boolean = false,
     onSwipeItemAnimationEnd: () -> Unit = {},
-    onFavoriteClick: (Any) -> Unit,
-    onSubscribeClick: (Any) -> Unit,
-    onAddToCalendarClick: (Any) -> Unit,
-    bottomNotificationState: MutableState<Any>,
+    onFavoriteClick: (MatchShortTeaserUIModel) -> Unit,
+    onSubscribeClick: (String) -> Unit,
+    onAddToCalendarClick: (DeviceCalendarMatchInfoUIModel) -> Unit,
+    bottomNotificationState: MutableState<String>,
     screenKey: String,
 ) {
     Box(
@@ -41,22 +45,20 @@ internal fun MatchCenterScreenData(
             flingBehavior = limitedScrollSpeedFlingBehavior(),
         ) {
             // Shared by all items of this list pass
-            var showSwipeIndex = false
+            val showSwipeIndex = AtomicReference<Boolean?>(false)
             // Each id() must be unique within the list, since LazyColumn rejects duplicate keys.
             // Stable keys keep item state and scroll anchoring across updates. Grouping by runtime
             // class means only items of the same class reuse each other's composition slots.
             items(
-                count = renderItems.items.size,
+                count = renderItems.list.size,
                 key = {
-                    renderItems.items[it].id()
+                    (renderItems.list[it] as FeedItem).id
                 },
                 contentType = {
-                    renderItems.items[it]::class
+                    renderItems.list[it]::class
                 },
             ) { index ->
-                renderItem(
-                    this,
-                    index,
+                MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                     renderItems,
                     enableAnimateItemPlacement,
                     onMatchClick,
@@ -68,7 +70,7 @@ internal fun MatchCenterScreenData(
                     onAddToCalendarClick,
                     onTagClick,
                     screenKey,
-                )
+                ).invoke(this, index)
             }
         }
         // Declared after the list so it draws on top of it. It is pinned to the bottom despite the

@@ -13,6 +13,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUI
 import com.valvorix.common.common_ui.presentation.ui_model.match_center.MatchCenterBannerAdUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.AdMatchTeaserUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.MatchShortTeaserUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.match.DeviceCalendarMatchInfoUIModel
 import com.valvorix.core.core_ads.presentation.compose.header.AdHeaderBanner
 import com.valvorix.core.core_ads.presentation.compose.match_center.MatchCenterBannerAdView
 import com.valvorix.features.matches.feature_match_center.presentation.models.MatchCenterFavoriteHeaderUIModel
@@ -33,9 +34,9 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
     private val showSwipeItemAnimation: Boolean,
     private val showAnimRequested: AtomicReference<Boolean?>,
     private val onSwipeItemAnimationEnd: () -> Unit,
-    private val onFavoriteClick: (String) -> Unit,
+    private val onFavoriteClick: (MatchShortTeaserUIModel) -> Unit,
     private val onSubscribeClick: (String) -> Unit,
-    private val onAddToCalendarClick: (String) -> Unit,
+    private val onAddToCalendarClick: (DeviceCalendarMatchInfoUIModel) -> Unit,
     private val onTagClick: (String) -> Unit,
     private val screenKey: String,
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -52,7 +53,7 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
         // it indexes renderItems.items directly, so the lazy list's item count must match this
         // list's size or the lookup throws. Item types without a branch render nothing and take no
         // space.
-        when (val item = renderItems.items[it]) {
+        when (val item = renderItems.list[it]) {
             is MatchShortTeaserUIModel -> {
                 // The shared flag may start as null or false; either lets this teaser show the
                 // swipe hint. It is set to true only after composing, so the first teaser still
@@ -85,7 +86,7 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                                 enableAnimateItemPlacement,
                                 MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3x2(thisItems),
                             ),
-                    matchCenterTournament = item,
+                    model = item,
                     onTagClick = onTagClick,
                 )
 

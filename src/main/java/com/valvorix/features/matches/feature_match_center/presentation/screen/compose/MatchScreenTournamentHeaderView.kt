@@ -70,7 +70,7 @@ private fun Icon(
 }
 
 @Composable
-fun MatchCenterTournamentUIModel(
+fun MatchScreenTournamentHeaderView(
     modifier: Modifier = Modifier,
     model: MatchCenterTournamentUIModel,
     onTagClick: (String) -> Unit,

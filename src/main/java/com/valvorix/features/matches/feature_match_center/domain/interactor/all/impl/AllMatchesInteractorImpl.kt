@@ -12,5 +12,5 @@ class AllMatchesInteractorImpl(private val matchesRepository: MatchRepository) :
      * passed through, null included.
      */
     override suspend fun execute(date: Long, type: MatchState?) =
-        matchesRepository.getMatches(DateTimeUIUtils.formatYearWithMonthWithDay(date), DateTimeUIUtils.getTimeZoneOffset(), type)
+        matchesRepository.loadTournamentsWithMatches(DateTimeUIUtils.formatYearWithMonthWithDay(date), DateTimeUIUtils.getTimeZoneOffset(), type)
 }

@@ -10,5 +10,5 @@ class CheckShouldShowSwipeMenuInteractorImpl(private val matchesRepository: Matc
      * The result is the inverse of what clearCache() yields: true there gives false here.
      */
     override suspend fun execute() =
-        matchesRepository.clearCache().map { !it }
+        matchesRepository.getShownSwipeMenuFlag().map { !it }
 }

@@ -10,5 +10,5 @@ class LiveMatchesInteractorImpl(private val matchesRepository: MatchRepository) 
      * repository's.
      */
     override suspend fun load() =
-        matchesRepository.setNotificationsEnabled(true)
+        matchesRepository.setShownSwipeMenuFlag(true)
 }

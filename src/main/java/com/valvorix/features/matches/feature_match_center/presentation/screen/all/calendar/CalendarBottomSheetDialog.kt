@@ -24,7 +24,7 @@ internal class CalendarBottomSheetDialog(
     // Gives the sheet's container the fragment's lifecycle and saved state owners for the compose content
     private fun withContext(fragment: Fragment, view: View) {
         // Use reflection to get field 'g'
-        val field = BottomSheetDialog::class.java.getDeclaredField("g")
+        val field = BottomSheetDialog::class.java.getDeclaredField("container")
         field.isAccessible = true
         val container = field.get(this) as View
 

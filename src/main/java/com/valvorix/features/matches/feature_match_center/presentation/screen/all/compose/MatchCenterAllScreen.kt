@@ -16,10 +16,8 @@ import com.valvorix.common.common_ui.presentation.compose.common.EmptyData
 import com.valvorix.common.common_ui.presentation.compose.common.ErrorData
 import com.valvorix.common.common_ui.presentation.compose.extensions.applyMainBackground
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
-import com.valvorix.common.common_ui.presentation.ui_model.ITagUi
-import com.valvorix.features.matches.feature_match_center.presentation.models.HorizontalCalendarDateUi
-import com.valvorix.features.matches.feature_match_center.presentation.models.IMatchCenterItemBase
-import com.valvorix.features.matches.feature_match_center.presentation.models.MatchCenterMatchItemUi
+import com.valvorix.common.common_ui.presentation.ui_model.match.DeviceCalendarMatchInfoUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.MatchShortTeaserUIModel
 import com.valvorix.features.matches.feature_match_center.presentation.screen.all.state.AllMatchesScreenState
 import com.valvorix.features.matches.feature_match_center.presentation.screen.compose.MatchCenterScreenData
 import com.valvorix.features.matches.feature_match_center.presentation.screen.compose.ScreenLoadingView
@@ -33,24 +31,24 @@ fun MatchCenterAllScreen(
     state: AllMatchesScreenState,
     scrollState: LazyListState,
     horizontalCalendarScrollState: LazyListState,
-    onTagClick: (ITagUi) -> Unit,
+    onTagClick: (String) -> Unit,
     onRetryClick: () -> Unit,
-    onMatchClick: (MatchCenterMatchItemUi) -> Unit,
+    onMatchClick: (String) -> Unit,
     showSwipeItemAnimationState: State<Boolean>,
     onSwipeItemAnimationEnd: () -> Unit = {},
-    onFavoriteClick: (IMatchCenterItemBase) -> Unit,
-    onSubscribeClick: (IMatchCenterItemBase) -> Unit,
-    onAddToCalendarClick: (MatchCenterMatchItemUi) -> Unit,
-    onSelectedCalendarItem: (HorizontalCalendarDateUi) -> Unit,
+    onFavoriteClick: (MatchShortTeaserUIModel) -> Unit,
+    onSubscribeClick: (String) -> Unit,
+    onAddToCalendarClick: (DeviceCalendarMatchInfoUIModel) -> Unit,
+    onSelectedCalendarItem: (Long) -> Unit,
     onShowFullCalendarClick: () -> Unit,
-    onCalendarSaveCollapseState: (Boolean) -> Unit,
-    bottomNotificationState: MutableState<Boolean>,
+    onCalendarSaveCollapseState: (Float) -> Unit,
+    bottomNotificationState: MutableState<String>,
 ) {
     // The collapsed flag comes from screen state, and changes go back through
     // onCalendarSaveCollapseState, so the state is held outside the layout rather than in it.
     CollapsingLayout(
-        collapseOnScroll = CollapsingBehaviour.COLLAPSE_ON_SCROLL_ALWAYS,
-        collapseContent = {
+        collapsingBehaviour = CollapsingBehaviour.COLLAPSE_ON_SCROLL_ALWAYS,
+        collapsingContent = {
             Box(
                 modifier = Modifier
                     .padding(
@@ -63,15 +61,15 @@ fun MatchCenterAllScreen(
             ) {
                 // The horizontal calendar lives in the collapsible part, while the match list is
                 // the expanded content beneath it.
-                horizontalCalendarView(
+                HorizontalCalendarView(
                     state = state.horizontalCalendarState,
                     scrollState = horizontalCalendarScrollState,
-                    onSelectedCalendarItem = onSelectedCalendarItem,
+                    onSelectedCalendarItem = { onSelectedCalendarItem(it.dateInMS) },
                     onShowFullCalendarClick = onShowFullCalendarClick,
                 )
             }
         },
-        expandContent = {
+        scrollContent = {
             ScreenContainer(
                 modifier = Modifier,
                 state = state,
@@ -87,8 +85,8 @@ fun MatchCenterAllScreen(
                 bottomNotificationState = bottomNotificationState,
             )
         },
-        saveCollapseState = state.horizontalCalendarState.isCollapsed,
-        onCalendarSaveCollapseState = onCalendarSaveCollapseState,
+        savedState = state.horizontalCalendarState.collapsingState,
+        onSaveState = onCalendarSaveCollapseState,
     )
 }
 
@@ -101,35 +99,35 @@ private fun ScreenContainer(
     modifier: Modifier = Modifier,
     state: AllMatchesScreenState,
     scrollState: LazyListState,
-    onTagClick: (ITagUi) -> Unit,
+    onTagClick: (String) -> Unit,
     onRetryClick: () -> Unit,
-    onMatchClick: (MatchCenterMatchItemUi) -> Unit,
+    onMatchClick: (String) -> Unit,
     showSwipeItemAnimationState: State<Boolean>,
     onSwipeItemAnimationEnd: () -> Unit = {},
-    onFavoriteClick: (IMatchCenterItemBase) -> Unit,
-    onSubscribeClick: (IMatchCenterItemBase) -> Unit,
-    onAddToCalendarClick: (MatchCenterMatchItemUi) -> Unit,
-    bottomNotificationState: MutableState<Boolean>,
+    onFavoriteClick: (MatchShortTeaserUIModel) -> Unit,
+    onSubscribeClick: (String) -> Unit,
+    onAddToCalendarClick: (DeviceCalendarMatchInfoUIModel) -> Unit,
+    bottomNotificationState: MutableState<String>,
 ) {
     // The box only takes the modifier; the content below is emitted next to it
     Box(modifier = modifier)
     // Order matters: loading wins over error, and error wins over empty, so a failed or in-flight
     // load never shows the empty placeholder.
     when {
-        state.isLoading -> {
+        state.loading -> {
             ScreenLoadingView()
         }
 
-        state.isError -> {
-            ErrorData(onRetryClick = onRetryClick)
+        state.error -> {
+            ErrorData(retryListener = onRetryClick)
         }
 
         // Reached only when the load is neither running nor failed, so the data view below never
         // gets an empty item list.
-        state.renderItems.items.isEmpty() -> {
+        state.renderItems.list.isEmpty() -> {
             EmptyData(
-                imageId = R.drawable.empty_screen_image,
-                textId = RStrings.string.empty_screen_text,
+                iconRes = R.drawable.empty_screen_image,
+                stringRes = RStrings.string.empty_screen_text,
             )
         }
 
@@ -137,17 +135,17 @@ private fun ScreenContainer(
             // The data view gets a plain Boolean snapshot of the animation flag, so any change
             // reaches it only through recomposition.
             MatchCenterScreenData(
-                matchCenterUi = state.renderItems,
+                renderItems = state.renderItems,
                 scrollState = scrollState,
                 onTagClick = onTagClick,
                 onMatchClick = onMatchClick,
-                showSwipeItemAnimationState = showSwipeItemAnimationState.value,
+                showSwipeItemAnimation = showSwipeItemAnimationState.value,
                 onSwipeItemAnimationEnd = onSwipeItemAnimationEnd,
                 onFavoriteClick = onFavoriteClick,
                 onSubscribeClick = onSubscribeClick,
                 onAddToCalendarClick = onAddToCalendarClick,
                 bottomNotificationState = bottomNotificationState,
-                screenName = "Match Center All",
+                screenKey = "Match Center All",
             )
         }
     }

@@ -20,15 +20,15 @@ class AllMatchesStateUpdater(
      * sets the initial scroll to sit one item before the selected day.
      */
     fun updateScrollToLiveMatch(currentState: AllMatchesScreenState): AllMatchesScreenState {
-        val calendarItems = horizontalCalendarMapper.createCalendarItems(
-            selectedDate = currentState.horizontalCalendarState.selectedDate,
-            liveMatchesDates = currentState.favoriteMatchesInfo.map { it.timeMs }
+        val calendarItems = horizontalCalendarMapper.map(
+            time = currentState.horizontalCalendarState.selectedDate,
+            favoriteMatchesDates = currentState.favoriteMatchesInfo.map { it.timeMs }
         )
         return currentState.copy(
             horizontalCalendarState = currentState.horizontalCalendarState.copy(
                 initialScrollState = currentState.horizontalCalendarState.initialScrollState.copy(
                     // keep one item visible before the selected day
-                    scroll = max(0, calendarItems.indexOfFirst { it.isSelected } - 1)
+                    initialFirstVisibleItemIndex = max(0, calendarItems.indexOfFirst { it.isSelected } - 1)
                 ),
                 items = calendarItems
             )

@@ -23,12 +23,12 @@ internal class AllMatchesViewModelAddToFavoritesClosure2(
         )
         // The toggle result gates everything after it: state and the event change only on success,
         // so a failed toggle leaves the screen unchanged and nothing is emitted.
-        viewModel.favoriteToggler.toggleFavoriteMatch(data)
+        viewModel.saveFavoriteMatchesInfoInteractor.toggleFavoriteMatch(data)
             .onSuccessSuspend {
                 // State is reduced before the event is emitted, so listeners of the event never
                 // see a screen that lacks the new favorite.
                 intent.reduce {
-                    viewModel.stateReducer.addFavorite(state, data)
+                    viewModel.stateReducer.addFavoriteMatch(state, data)
                 }
                 viewModel.eventMediator.emit(DomainEvent("match_added_to_favorite", data))
             }

@@ -15,7 +15,7 @@ internal class AllMatchesViewModelCheckShouldShowSwipeMenuClosure1x1(
         // A false value posts nothing, so the swipe menu effect fires only when asked for, once
         // per call.
         if (showSwipeMenu) {
-            intent.postSideEffect(AllMatchesSideEffect.SwipeMenuEffect)
+            intent.postSideEffect(AllMatchesSideEffect.ShowSwipeItemAnimationState)
         }
     }
 }

@@ -18,7 +18,7 @@ import com.valvorix.core.core_content_subscriptions.domain.interactor.ContentSub
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.matches.feature_match_center.domain.interactor.MatchInteractor
 import com.valvorix.features.matches.feature_match_center.domain.interactor.all.AllMatchesInteractor
-import com.valvorix.features.matches.feature_match_center.domain.interactor.all.AllMatchesInteractor2
+import com.valvorix.features.matches.feature_match_center.domain.interactor.all.GetAllMatchesInteractor
 import com.valvorix.features.matches.feature_match_center.domain.interactor.all.analytics.AllMatchesAnalytics
 import com.valvorix.features.matches.feature_match_center.presentation.screen.all.state.AllMatchesStateUpdater
 import javax.inject.Provider
@@ -29,7 +29,7 @@ import javax.inject.Provider
  * therefore gets whatever the providers return at creation time.
  */
 class AllMatchesViewModelFactory(
-    private val tournamentsWithMatchesInteractor: Provider<AllMatchesInteractor2>,
+    private val tournamentsWithMatchesInteractor: Provider<GetAllMatchesInteractor>,
     private val stateReducer: Provider<AllMatchesStateUpdater>,
     private val analyticsInteractor: Provider<AllMatchesAnalytics>,
     private val appNavigator: Provider<NavigationApi>,

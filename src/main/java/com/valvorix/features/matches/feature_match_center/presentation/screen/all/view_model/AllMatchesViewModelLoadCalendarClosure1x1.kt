@@ -11,5 +11,5 @@ internal class AllMatchesViewModelLoadCalendarClosure1x1(
      * or post side effects.
      */
     override fun invoke(ctx: SimpleContext<AllMatchesScreenState>): AllMatchesScreenState =
-        viewModel.stateReducer.loadCalendar(ctx.state)
+        viewModel.stateReducer.updateScrollToLiveMatch(ctx.state)
 }

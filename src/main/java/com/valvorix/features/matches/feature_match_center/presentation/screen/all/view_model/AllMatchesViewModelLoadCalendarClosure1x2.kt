@@ -20,7 +20,7 @@ internal class AllMatchesViewModelLoadCalendarClosure1x2(
      */
     override suspend fun invoke(info: List<FavoriteMatchData>) {
         intent.reduce {
-            viewModel.stateReducer.setCalendarFavorites(state, info)
+            viewModel.stateReducer.setFavoriteMatchesInfo(state, info)
         }
     }
 }

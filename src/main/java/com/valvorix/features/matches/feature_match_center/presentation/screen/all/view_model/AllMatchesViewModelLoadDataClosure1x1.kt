@@ -4,7 +4,7 @@ import com.valvorix.common.common_utils.result_api.flatMapSuspend
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.features.matches.feature_match_center.presentation.screen.all.AllMatchesSideEffect
-import com.valvorix.features.matches.feature_match_center.presentation.screen.all.state.AllMatchesState
+import com.valvorix.features.matches.feature_match_center.presentation.screen.all.state.AllMatchesScreenState
 import kotlinx.coroutines.CoroutineScope
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -15,7 +15,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * suspended matches, ad consent and a banner ad.
  */
 internal class AllMatchesViewModelLoadDataClosure1x1(
-    private val intent: SimpleSyntax<AllMatchesState, AllMatchesSideEffect>,
+    private val intent: SimpleSyntax<AllMatchesScreenState, AllMatchesSideEffect>,
     private val viewModel: AllMatchesViewModel,
     private val date: Long,
 ) : suspend (CoroutineScope) -> Unit {
@@ -23,17 +23,17 @@ internal class AllMatchesViewModelLoadDataClosure1x1(
         intent.reduce(AllMatchesViewModelLoadDataClosure1x1x1(viewModel, date))
         // Posted after the first reduce, so observers see the reset state before LoadStarted
         // arrives.
-        intent.postSideEffect(AllMatchesSideEffect.LoadStarted)
+        intent.postSideEffect(AllMatchesSideEffect.ResetScrollState)
         // Only success is handled here; a failure of suspended matches neither sets the error
         // state nor stops the main load below.
-        viewModel.suspendWatcherImpl
+        viewModel.getMatchesSavedToDeviceCalendarInteractor
             .loadSuspendedMatches()
             .onSuccessSuspend(AllMatchesViewModelLoadDataClosure1x1x2(intent, viewModel))
-        viewModel.repository
-            .loadMatches(date)
+        viewModel.tournamentsWithMatchesInteractor
+            .execute(date)
             .onSuccessSuspend { matchCenter ->
                 intent.reduce(AllMatchesViewModelLoadDataClosure1x1x3x1(viewModel, matchCenter))
-                viewModel.matchAdsUseCase
+                viewModel.getTeaserAdInteractor
                     .getAdsConsent()
                     .onSuccessSuspend { adTeaser ->
                         intent.reduce(AllMatchesViewModelLoadDataClosure1x1x3x2x1(viewModel, adTeaser))
@@ -44,11 +44,11 @@ internal class AllMatchesViewModelLoadDataClosure1x1(
             .flatMapSuspend {
                 // Reached only after matches loaded, so an ad failure still sends the screen to
                 // the error state.
-                viewModel.analyticsHelper.getInterstitialAd()
+                viewModel.getBannerAdInteractor.getInterstitialAd()
             }
             .onSuccessSuspend { bannerAd ->
                 intent.reduce {
-                    viewModel.stateReducer.setBannerAd(state, bannerAd)
+                    viewModel.stateReducer.setAdsBannerModel(state, bannerAd)
                 }
             }
             // A failure anywhere in the chain above, the banner ad included, ends here.

@@ -12,5 +12,5 @@ internal class AllMatchesViewModelLoadDataClosure1x1x1(
      * selection.
      */
     override fun invoke(ctx: SimpleContext<AllMatchesScreenState>): AllMatchesScreenState =
-        viewModel.stateReducer.setDate(ctx.state, date)
+        viewModel.stateReducer.startLoadingForDate(ctx.state, date)
 }

@@ -18,7 +18,7 @@ internal class AllMatchesViewModelLoadDataClosure1x1x2(
      */
     override suspend fun invoke(data: List<CalendarMatchData>) {
         intent.reduce {
-            viewModel.stateReducer.setCalendarMatches(state, data)
+            viewModel.stateReducer.setMatchesSavedToCalendar(state, data)
         }
     }
 }

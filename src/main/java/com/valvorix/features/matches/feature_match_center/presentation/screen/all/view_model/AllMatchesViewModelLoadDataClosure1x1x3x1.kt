@@ -12,5 +12,5 @@ internal class AllMatchesViewModelLoadDataClosure1x1x3x1(
      * Pure reducer applying tournaments from the captured match center data to the current state.
      */
     override fun invoke(ctx: SimpleContext<AllMatchesScreenState>): AllMatchesScreenState =
-        viewModel.stateReducer.setTournaments(ctx.state, data)
+        viewModel.stateReducer.applyMatchCenterResponse(ctx.state, data)
 }

@@ -13,5 +13,5 @@ internal class AllMatchesViewModelLoadDataClosure1x1x3x2x1(
      * reduce.
      */
     override fun invoke(ctx: SimpleContext<AllMatchesScreenState>): AllMatchesScreenState =
-        viewModel.stateReducer.setTeaserAd(ctx.state, teaserAd)
+        viewModel.stateReducer.setAdTeaserModel(ctx.state, teaserAd)
 }

@@ -1,7 +1,7 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.all.view_model
 
 import com.valvorix.common.common_models.domain.ads.AdsHeader
-import com.valvorix.features.matches.feature_match_center.presentation.screen.all.AllMatchesScreenSideEffect
+import com.valvorix.features.matches.feature_match_center.presentation.screen.all.AllMatchesSideEffect
 import com.valvorix.features.matches.feature_match_center.presentation.screen.all.state.AllMatchesScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Orbit's reduce rather than by direct mutation.
  */
 internal class AllMatchesViewModelLoadHeaderBannerAdClosure1x1(
-    private val syntax: SimpleSyntax<AllMatchesScreenState, AllMatchesScreenSideEffect>,
+    private val syntax: SimpleSyntax<AllMatchesScreenState, AllMatchesSideEffect>,
     private val viewModel: AllMatchesViewModel
 ) : suspend (AdsHeader) -> Unit {
     override suspend fun invoke(ads: AdsHeader) {

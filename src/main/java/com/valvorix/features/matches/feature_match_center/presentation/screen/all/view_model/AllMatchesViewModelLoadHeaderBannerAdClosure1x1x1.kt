@@ -1,7 +1,7 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.all.view_model
 
 import com.valvorix.common.common_models.domain.ads.AdsHeader
-import com.valvorix.features.matches.feature_match_center.presentation.screen.all.state.AllMatchesState
+import com.valvorix.features.matches.feature_match_center.presentation.screen.all.state.AllMatchesScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -10,11 +10,11 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class AllMatchesViewModelLoadHeaderBannerAdClosure1x1x1(
     private val viewModel: AllMatchesViewModel,
     private val ad: AdsHeader,
-) : (SimpleContext<AllMatchesState>) -> AllMatchesState {
+) : (SimpleContext<AllMatchesScreenState>) -> AllMatchesScreenState {
     /**
      * Uses the state current at reduce time, not a captured copy.
      */
-    override fun invoke(reduceScope: SimpleContext<AllMatchesState>): AllMatchesState =
+    override fun invoke(reduceScope: SimpleContext<AllMatchesScreenState>): AllMatchesScreenState =
         viewModel.stateReducer
-            .setHeaderBannerAd(reduceScope.state, ad)
+            .setAdsHeaderBannerModel(reduceScope.state, ad)
 }

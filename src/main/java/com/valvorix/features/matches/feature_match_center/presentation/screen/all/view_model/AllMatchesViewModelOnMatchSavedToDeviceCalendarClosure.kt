@@ -4,7 +4,7 @@ import com.valvorix.common.common_models.domain.device_calendar.DeviceCalendarMa
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatchData
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
-import com.valvorix.features.matches.feature_match_center.presentation.screen.all.AllMatchesScreenSideEffect
+import com.valvorix.features.matches.feature_match_center.presentation.screen.all.AllMatchesSideEffect
 import com.valvorix.features.matches.feature_match_center.presentation.screen.all.state.AllMatchesScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -16,8 +16,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class AllMatchesViewModelOnMatchSavedToDeviceCalendarClosure(
     private val match: DeviceCalendarMatchModel,
     private val viewModel: AllMatchesViewModel
-) : suspend (SimpleSyntax<AllMatchesScreenState, AllMatchesScreenSideEffect>) -> Unit {
-    override suspend fun invoke(syntax: SimpleSyntax<AllMatchesScreenState, AllMatchesScreenSideEffect>) {
+) : suspend (SimpleSyntax<AllMatchesScreenState, AllMatchesSideEffect>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<AllMatchesScreenState, AllMatchesSideEffect>) {
         val matchPost = match.let {
             CalendarMatchData(
                 matchId = it.id,
@@ -27,16 +27,16 @@ internal class AllMatchesViewModelOnMatchSavedToDeviceCalendarClosure(
 
         // On failure nothing is reduced or emitted, so the UI keeps showing the match as not
         // saved.
-        viewModel.deviceCalendarRepository.saveCalendarMatches(
-            matchData = matchPost
+        viewModel.saveMatchSavedToDeviceCalendarInteractor.saveCalendarMatches(
+            calendarMatchData = matchPost
         ).onSuccessSuspend {
             // State is updated before the event is emitted, so anything reacting to the event
             // already sees the saved mark.
-            syntax.reduce { viewModel.reduceMatches.markSavedToCalendar(state, match.id) }
+            syntax.reduce { viewModel.stateReducer.addSavedToCalendar(state, match.id) }
             // The event carries the same id that was written to the calendar, taken from
             // matchPost.
             val event = DomainEvent("match_saved_to_calendar", matchPost.matchId)
-            viewModel.events.emit(event)
+            viewModel.eventMediator.emit(event)
         }
     }
 }

@@ -13,9 +13,9 @@ internal class AllMatchesViewModelOnSelectedCalendarItemClosure1x1(
 ) : (SimpleContext<AllMatchesScreenState>) -> AllMatchesScreenState {
     override fun invoke(reduceScope: SimpleContext<AllMatchesScreenState>) =
         viewModel
-            .reduceMatches
-            .selectDate(
-                state = reduceScope.state,
-                dateMs = dateMs
+            .stateReducer
+            .setSelectedDate(
+                currentState = reduceScope.state,
+                date = dateMs
             )
 }

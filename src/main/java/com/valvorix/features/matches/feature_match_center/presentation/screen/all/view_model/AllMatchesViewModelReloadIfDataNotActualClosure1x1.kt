@@ -14,6 +14,6 @@ internal class AllMatchesViewModelReloadIfDataNotActualClosure1x1(
      */
     override fun invoke(reduceScope: SimpleContext<AllMatchesScreenState>) =
         viewModel
-            .reduceMatches
-            .prepareReload(reduceScope.state)
+            .stateReducer
+            .setSelectedDateToNow(reduceScope.state)
 }

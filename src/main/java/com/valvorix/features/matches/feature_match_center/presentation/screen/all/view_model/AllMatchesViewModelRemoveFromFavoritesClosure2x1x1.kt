@@ -14,9 +14,9 @@ internal class AllMatchesViewModelRemoveFromFavoritesClosure2x1x1(
 ) : (SimpleContext<AllMatchesScreenState>) -> AllMatchesScreenState {
     override fun invoke(reduceScope: SimpleContext<AllMatchesScreenState>) =
         viewModel
-            .reduceMatches
-            .removeFromFavorites(
-                state = reduceScope.state,
+            .stateReducer
+            .removeFavoriteMatch(
+                currentState = reduceScope.state,
                 matchId = match.matchId
             )
 }

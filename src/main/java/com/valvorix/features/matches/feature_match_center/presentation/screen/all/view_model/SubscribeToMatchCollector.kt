@@ -16,16 +16,16 @@ class SubscribeToMatchCollector(
 ) {
     suspend operator fun invoke(subscribed: Boolean) {
         intent.reduce {
-            with(viewModel.stateReducer) { subscribeToMatch(
-                state = state,
+            with(viewModel.stateReducer) { addSubscribedMatch(
+                currentState = state,
                 matchId = matchId,
             ) }
         }
         // The event goes out only after the reduce step has finished, so listeners see state that
         // already contains the subscription.
-        viewModel.eventMediator.tryEmit(DomainEvent(
-            event = "subscribed_to_match",
-            entityId = matchId
+        viewModel.eventMediator.emit(DomainEvent(
+            type = "subscribed_to_match",
+            payload = matchId
         ))
     }
 }

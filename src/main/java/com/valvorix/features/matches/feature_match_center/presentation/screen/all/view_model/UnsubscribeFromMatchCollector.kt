@@ -17,15 +17,15 @@ class UnsubscribeFromMatchCollector(
     suspend operator fun invoke(subscribed: Boolean) {
         intent.reduce {
             viewModel.stateReducer.removeSubscribedMatch(
-                state = state,
+                currentState = state,
                 matchId = matchId,
             )
         }
         // The event is emitted only after the reduce step has completed, so listeners observe
         // state without the removed match.
-        viewModel.eventMediator.tryEmit(DomainEvent(
-            event = "unsubscribed_to_match",
-            entityId = matchId
+        viewModel.eventMediator.emit(DomainEvent(
+            type = "unsubscribed_to_match",
+            payload = matchId
         ))
     }
 }

@@ -16,7 +16,7 @@ import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.core.core_content_subscriptions.domain.interactor.ContentSubscriptionInteractor
 import com.valvorix.core.core_navigation_api.NavigationApi
-import com.valvorix.features.matches.feature_match_center.domain.interactor.all.AllMatchesInteractor2
+import com.valvorix.features.matches.feature_match_center.domain.interactor.all.GetAllMatchesInteractor
 import com.valvorix.features.matches.feature_match_center.domain.interactor.all.analytics.AllMatchesAnalytics
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.state.LiveMatchesScreenState
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.state.LiveMatchesStateUpdater
@@ -26,7 +26,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.viewmodel.container
 
 class LiveMatchesViewModel(
-    internal val getTournamentsWithMatchesInteractor: AllMatchesInteractor2,
+    internal val getTournamentsWithMatchesInteractor: GetAllMatchesInteractor,
     internal val stateReducer: LiveMatchesStateUpdater,
     internal val analyticsInteractor: AllMatchesAnalytics,
     internal val navigator: NavigationApi,

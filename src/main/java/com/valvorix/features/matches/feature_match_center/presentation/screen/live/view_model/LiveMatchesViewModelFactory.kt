@@ -12,7 +12,7 @@ import com.valvorix.common.common_bl.matches.domain.SuspendedMatchesLoader
 import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.core.core_content_subscriptions.domain.interactor.ContentSubscriptionInteractor
 import com.valvorix.core.core_navigation_api.NavigationApi
-import com.valvorix.features.matches.feature_match_center.domain.interactor.all.AllMatchesInteractor2
+import com.valvorix.features.matches.feature_match_center.domain.interactor.all.GetAllMatchesInteractor
 import com.valvorix.features.matches.feature_match_center.domain.interactor.all.analytics.AllMatchesAnalytics
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.state.LiveMatchesStateUpdater
 import javax.inject.Provider
@@ -22,7 +22,7 @@ import javax.inject.Provider
  * get results rather than from instances captured when the factory was made.
  */
 internal class LiveMatchesViewModelFactory(
-    private val interactor: Provider<AllMatchesInteractor2>,
+    private val interactor: Provider<GetAllMatchesInteractor>,
     private val stateReducer: Provider<LiveMatchesStateUpdater>,
     private val analyticsInteractor: Provider<AllMatchesAnalytics>,
     private val appNavigator: Provider<NavigationApi>,

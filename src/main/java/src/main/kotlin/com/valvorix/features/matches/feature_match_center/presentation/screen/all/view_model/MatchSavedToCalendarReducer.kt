@@ -15,8 +15,8 @@ internal class MatchSavedToCalendarReducer(
     ): AllMatchesScreenState = with(scope) {
         // The payload is read as the match id String. It is passed to setMatchSavedToCalendar
         // together with the current state, and the returned state replaces it.
-        model.stateReducer.setMatchSavedToCalendar(
-            state = state,
+        model.stateReducer.addSavedToCalendar(
+            currentState = state,
             matchId = event.payload.identity<String>(),
         )
     }

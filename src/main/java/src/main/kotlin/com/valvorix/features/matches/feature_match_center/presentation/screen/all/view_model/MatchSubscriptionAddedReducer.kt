@@ -15,8 +15,8 @@ internal class MatchSubscriptionAddedReducer(
     ): AllMatchesScreenState = with(scope) {
         // This is the same stateReducer call that SubscribeToMatchReducer makes, so an
         // event-driven subscription and a local one produce the same state change.
-        model.stateReducer.addMatchSubscription(
-            state = state,
+        model.stateReducer.addSubscribedMatch(
+            currentState = state,
             matchId = event.payload.identity<String>(),
         )
     }

@@ -14,8 +14,8 @@ internal class MatchSubscriptionRemovedReducer(
     ): AllMatchesScreenState = with(scope) {
         // The payload is read as the match id String, the same key that addMatchSubscription
         // receives in MatchSubscriptionAddedReducer and SubscribeToMatchReducer.
-        model.stateReducer.removeMatchSubscription(
-            state = state,
+        model.stateReducer.removeSubscribedMatch(
+            currentState = state,
             matchId = event.payload.identity<String>(),
         )
     }

@@ -13,7 +13,7 @@ internal suspend fun removeFromFavoritesIntent(
     model: AllMatchesViewModel,
     match: MatchShortTeaserUIModel,
 ) {
-    context.reduce(RemoveFromFavoritesReducer(model, match))
+    context.reduce(AllMatchesViewModelRemoveFromFavoritesClosure2x1x1(model, match))
     // The payload is the bare match id, the same String shape that MatchFavoriteRemovedReducer
     // reads back with identity<String>() when it handles a removal event.
     model.eventMediator.emit(DomainEvent("match_removed_from_favorite", match.matchId))

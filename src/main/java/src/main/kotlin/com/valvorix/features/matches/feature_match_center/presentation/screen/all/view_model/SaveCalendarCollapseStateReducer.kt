@@ -15,6 +15,6 @@ internal class SaveCalendarCollapseStateReducer(
     override operator fun invoke(
         scope: SimpleContext<AllMatchesScreenState>,
     ): AllMatchesScreenState = with(scope) {
-        model.stateReducer.updateCalendarCollapseState(state, value)
+        model.stateReducer.setCollapsingState(state, value)
     }
 }

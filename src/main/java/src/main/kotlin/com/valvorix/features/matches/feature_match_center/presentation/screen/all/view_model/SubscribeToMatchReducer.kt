@@ -15,8 +15,8 @@ internal class SubscribeToMatchReducer(
     override operator fun invoke(
         scope: SimpleContext<AllMatchesScreenState>,
     ): AllMatchesScreenState = with(scope) {
-        model.stateReducer.addMatchSubscription(
-            state = state,
+        model.stateReducer.addSubscribedMatch(
+            currentState = state,
             matchId = matchId,
         )
     }
