@@ -1,5 +1,6 @@
 package com.valvorix.core.core_network.models.match_center
 
+import com.valvorix.common.common_models.domain.match.LiteTeaserMatchModel
 import com.valvorix.common.common_models.domain.match.MatchTournamentModel
 
 /**
@@ -7,5 +8,5 @@ import com.valvorix.common.common_models.domain.match.MatchTournamentModel
  */
 data class TournamentMatchesModel(
     val tournamentModel: MatchTournamentModel,
-    val matches: List<Match>
+    val matches: List<LiteTeaserMatchModel>
 )

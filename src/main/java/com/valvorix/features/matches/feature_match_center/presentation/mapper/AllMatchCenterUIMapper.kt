@@ -22,7 +22,7 @@ class AllMatchCenterUIMapper(private val commonMatchCenterUIMapper: MatchTeaserM
             result.add(
                 OffsetItem(
                     id = "${dateSelectedId}_top_offset_match_center_all_screen_item_id",
-                    offset = 8,
+                    sizeDp = 8,
                 ),
             )
             result.add(
@@ -37,7 +37,7 @@ class AllMatchCenterUIMapper(private val commonMatchCenterUIMapper: MatchTeaserM
             result.add(
                 OffsetItem(
                     id = "${dateSelectedId}_top_offset_match_center_all_screen_item_id",
-                    offset = 16,
+                    sizeDp = 16,
                 ),
             )
         }
@@ -61,7 +61,7 @@ class AllMatchCenterUIMapper(private val commonMatchCenterUIMapper: MatchTeaserM
             result.add(
                 OffsetItem(
                     id = "${dateSelectedId}_bottom_offset_promo_block_match_center_all_screen_item_id",
-                    offset = 8,
+                    sizeDp = 8,
                 ),
             )
         }
@@ -97,7 +97,7 @@ class AllMatchCenterUIMapper(private val commonMatchCenterUIMapper: MatchTeaserM
                                 backgroundColor = adTeaser.backgroundColor,
                                 textColor = adTeaser.textColor,
                                 text = adTeaser.text,
-                                onClick = adTeaser.onClickAd,
+                                onClickAd = adTeaser.onClickAd,
                             ),
                         )
                     }
@@ -108,7 +108,7 @@ class AllMatchCenterUIMapper(private val commonMatchCenterUIMapper: MatchTeaserM
                             result.add(
                                 MatchCenterBannerAdUIModel(
                                     id = "${dateSelectedId}_match_center_all_banner_ad_item_id",
-                                    data = it.data,
+                                    adUnitId = it.adUnitId,
                                 ),
                             )
                         }
@@ -116,7 +116,7 @@ class AllMatchCenterUIMapper(private val commonMatchCenterUIMapper: MatchTeaserM
                     result.add(
                         OffsetItem(
                             id = "${dateSelectedId}_block_item_offset_tournament_${mappedTournament.id}_item_id",
-                            offset = 8,
+                            sizeDp = 8,
                         ),
                     )
                 }

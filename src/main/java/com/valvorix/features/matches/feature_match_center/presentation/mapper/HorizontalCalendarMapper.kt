@@ -50,13 +50,13 @@ class HorizontalCalendarMapper {
             result.add(
                 MatchCenterHorizontalCalendarItemUIModel(
                     id = "calendar_date_${itemDate}_item_id",
-                    date = itemDate,
-                    day = startDateCalendar.get(Calendar.DAY_OF_MONTH).toString(),
-                    weekDay = dayNameDateFormat.format(startDateCalendar.time),
-                    dateInMS = startDateCalendar.time.time,
-                    isSelected = currentSelectedDate == itemDate,
+                    dateItemId = itemDate,
+                    number = startDateCalendar.get(Calendar.DAY_OF_MONTH).toString(),
+                    dayName = dayNameDateFormat.format(startDateCalendar.time),
+                    dateMs = startDateCalendar.time.time,
+                    selected = currentSelectedDate == itemDate,
                     hasFavoriteMatches = favoriteDates.contains(itemDate),
-                    isToday = today == itemDate,
+                    hasBorder = today == itemDate,
                 ),
             )
             startDateCalendar.add(Calendar.DAY_OF_MONTH, 1)

@@ -22,7 +22,7 @@ class LiveMatchMapper(private val commonMatchCenterUIMapper: MatchTeaserMapper, 
             result.add(
                 OffsetItem(
                     id = "top_offset_match_center_live_header_banner_item_id",
-                    offset = 8,
+                    sizeDp = 8,
                 ),
             )
             result.add(
@@ -37,7 +37,7 @@ class LiveMatchMapper(private val commonMatchCenterUIMapper: MatchTeaserMapper, 
             result.add(
                 OffsetItem(
                     id = "${dateSelectedId}_top_offset_match_center_live_screen_item_id",
-                    offset = 8,
+                    sizeDp = 8,
                 ),
             )
         }
@@ -66,7 +66,7 @@ class LiveMatchMapper(private val commonMatchCenterUIMapper: MatchTeaserMapper, 
                     result.add(
                         MatchCenterBannerAdUIModel(
                             id = "match_center_al_banner_ad_item_id",
-                            data = it.data,
+                            adUnitId = it.adUnitId,
                         ),
                     )
                 }
@@ -74,7 +74,7 @@ class LiveMatchMapper(private val commonMatchCenterUIMapper: MatchTeaserMapper, 
             result.add(
                 OffsetItem(
                     id = "${dateSelectedId}_block_item_offset_tournament_${t.id}_item_id",
-                    offset = 8,
+                    sizeDp = 8,
                 ),
             )
         }

@@ -36,11 +36,11 @@ class MatchTeaserMapper(private val resourceManager: ResourceManager, private va
         matchesSavedToCalendarIds: Set<String>,
     ): List<MatchShortTeaserUIModel> = matches.mapIndexedNotNull { index, match ->
         matchShortTeaserUIMapper.mapFromMatchModel(
-            match = match,
-            backgroundType = resolveBackgroundType(index, matches.size, executeGoalsWithRedCars),
-            forceMiddle = true,
-            prefixId = dateSelectedId,
-            prefixOffset = 8,
+            matchModel = match,
+            backgroundMainType = resolveBackgroundType(index, matches.size, executeGoalsWithRedCars),
+            showTimeOnly = true,
+            idPrefix = dateSelectedId,
+            matchPosition = index,
             favoriteMatchesIds = favoriteMatchesIds,
             subscribedMatchesIds = subscribedMatchesIds,
             matchesSavedToCalendarIds = matchesSavedToCalendarIds,

@@ -5,6 +5,6 @@ import com.valvorix.common.common_models.domain.FeedItem
 /**
  * Marker UI model for the section header shown above the favourites block.
  */
-internal data class MatchCenterFavoriteHeaderUIModel(
-    val id: String,
+data class MatchCenterFavoriteHeaderUIModel(
+    override val id: String,
 ) : FeedItem(id)

@@ -5,6 +5,6 @@ import com.valvorix.common.common_models.domain.FeedItem
 /**
  * Marker UI model for the match center favourites promo section.
  */
-internal data class MatchCenterFavoritePromoUIModel(
-    val id: String,
+data class MatchCenterFavoritePromoUIModel(
+    override val id: String,
 ) : FeedItem(id)

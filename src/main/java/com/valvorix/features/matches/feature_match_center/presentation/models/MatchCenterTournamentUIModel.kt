@@ -6,8 +6,8 @@ import com.valvorix.common.common_models.domain.FeedItem
  * UI model for one tournament row; id is passed to FeedItem, and disabled marks the row as
  * inactive.
  */
-internal data class MatchCenterTournamentUIModel(
-    val id: String,
+data class MatchCenterTournamentUIModel(
+    override val id: String,
     val tagId: String,
     val tournamentName: String,
     val tournamentLogo: String,

@@ -3,6 +3,6 @@ package com.valvorix.features.matches.feature_match_center.presentation.models
 /**
  * Holds the items to render; the list is untyped and defaults to empty.
  */
-internal data class RenderItems(
-    val list: List<Any> = emptyList(),
+data class RenderItems(
+    val items: List<Any> = emptyList(),
 )

@@ -184,14 +184,14 @@ class AllMatchesFragment : Fragment() {
     }
 
     private fun setUpCalendarListener() {
-        matchDeviceCalendarManager.showEvents(
+        matchDeviceCalendarManager.openCalendar(
             this,
             object : DeviceCalendarView.DeviceCalendarCallback {
-                override fun onCalendarEventInsertError() {
+                override fun onPermissionDenied() {
                     showSnackbarMessage(R.string.device_calendar_add_error)
                 }
 
-                override fun onCalendarEventGetId(match: DeviceCalendarMatchModel) {
+                override fun onMatchSelected(match: DeviceCalendarMatchModel) {
                     viewModel.onMatchSavedToDeviceCalendar(match)
                 }
             }
@@ -241,7 +241,7 @@ class AllMatchesFragment : Fragment() {
             is AllMatchesSideEffect.ScrollHorizontalCalendar -> {
                 coroutineScope?.launch {
                     (listState ?: return@launch).fastAnimateScrollToPosition(
-                        position = sideEffect.position,
+                        index = sideEffect.position,
                     )
                 }
             }
@@ -249,6 +249,6 @@ class AllMatchesFragment : Fragment() {
     }
 
     private fun addToDeviceCalendar(match: DeviceCalendarMatchInfoUIModel) {
-        matchDeviceCalendarManager.addToCalendar(match)
+        matchDeviceCalendarManager.showEvents(match)
     }
 }

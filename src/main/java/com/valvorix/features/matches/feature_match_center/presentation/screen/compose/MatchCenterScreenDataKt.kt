@@ -50,12 +50,12 @@ internal fun MatchCenterScreenData(
             // Stable keys keep item state and scroll anchoring across updates. Grouping by runtime
             // class means only items of the same class reuse each other's composition slots.
             items(
-                count = renderItems.list.size,
+                count = renderItems.items.size,
                 key = {
-                    (renderItems.list[it] as FeedItem).id
+                    (renderItems.items[it] as FeedItem).id
                 },
                 contentType = {
-                    renderItems.list[it]::class
+                    renderItems.items[it]::class
                 },
             ) { index ->
                 MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(

@@ -53,7 +53,7 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
         // it indexes renderItems.items directly, so the lazy list's item count must match this
         // list's size or the lookup throws. Item types without a branch render nothing and take no
         // space.
-        when (val item = renderItems.list[it]) {
+        when (val item = renderItems.items[it]) {
             is MatchShortTeaserUIModel -> {
                 // The shared flag may start as null or false; either lets this teaser show the
                 // swipe hint. It is set to true only after composing, so the first teaser still

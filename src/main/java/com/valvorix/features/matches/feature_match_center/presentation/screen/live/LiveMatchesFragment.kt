@@ -24,7 +24,7 @@ import com.valvorix.common.common_ui.presentation.ui_control.ComposeSnackbarUICo
 import com.valvorix.common.common_ui.presentation.ui_model.match.DeviceCalendarMatchInfoUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.MatchShortTeaserUIModel
 import com.valvorix.common.common_utils.dagger.MapProvider
-import com.valvorix.features.matches.feature_match_center.di.MatchCenterComponent
+import com.valvorix.features.matches.feature_match_center.di.MatchCenterComponentHolder
 import com.valvorix.features.matches.feature_match_center.di.MatchCenterDependencies
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.compose.MatchCenterLiveScreen
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.view_model.LiveMatchesViewModel
@@ -68,17 +68,17 @@ class LiveMatchesFragment : Fragment() {
         // The application exposes dependency providers in a map keyed by the dependencies class
         @Suppress("UNCHECKED_CAST")
         val dependenciesProvider = (activity.applicationContext as? MapProvider)
-            ?.dependencies()
+            ?.dependencies
             ?.get(MatchCenterDependencies::class.java) as? Provider<ModuleInjector>
         // Fails when the application is not a MapProvider or has no provider for
         // MatchCenterDependencies.
         val dependencies = dependenciesProvider?.get() ?: throw IllegalStateException(
             "Can not find component dependencies for ${MatchCenterDependencies::class.java} $activity"
         )
-        MatchCenterComponent.init(dependencies as MatchCenterDependencies)
+        MatchCenterComponentHolder.init(dependencies as MatchCenterDependencies)
         // Injection must come first, because the view model factory and the calendar and snackbar
         // fields are read later in the lifecycle.
-        MatchCenterComponent.get().inject(this)
+        MatchCenterComponentHolder.getComponent().injectLiveMatches(this)
         super.onAttach(context)
     }
 
@@ -91,7 +91,7 @@ class LiveMatchesFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Reported on every resume, not just the first display.
-        viewModel.onMatchCenterLiveScreenShown()
+        viewModel.matchCenterLiveScreenShown()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,20 +116,20 @@ class LiveMatchesFragment : Fragment() {
         // and the scroll position survives view recreation; on the first composition both values
         // are 0.
         listState = rememberLazyListState(
-            firstVisibleItemIndex = listState?.firstVisibleItemIndex ?: 0,
-            firstVisibleItemScrollOffset = listState?.firstVisibleItemScrollOffset ?: 0
+            listState?.firstVisibleItemIndex ?: 0,
+            listState?.firstVisibleItemScrollOffset ?: 0
         )
 
         val snackBarHostState = composeSnackbarUIController.getState()
 
         // Remembered so each callback keeps the same instance across recompositions.
         val onTagClick = remember { { tagId: String -> viewModel.onTagClick(tagId) } }
-        val onMatchClick = remember { { id: String -> viewModel.onMatchInfoClick(id) } }
-        val onRetryClick = remember { { viewModel.onReloadData() } }
+        val onMatchClick = remember { { id: String -> viewModel.openMatch(id) } }
+        val onRetryClick = remember { { viewModel.reloadData() } }
         val onFavoriteClick = remember {
-            { match: MatchShortTeaserUIModel -> viewModel.onMatchFavoriteClick(match) }
+            { match: MatchShortTeaserUIModel -> viewModel.onFavoriteClick(match) }
         }
-        val onSubscribeClick = remember { { matchId: String -> viewModel.onMatchSubscribeClick(matchId) } }
+        val onSubscribeClick = remember { { matchId: String -> viewModel.onSubscribeClick(matchId) } }
         val onCalendarClick = remember {
             { match: DeviceCalendarMatchInfoUIModel -> addMatchToCalendar(match) }
         }
@@ -153,13 +153,13 @@ class LiveMatchesFragment : Fragment() {
 
     private fun bindCalendarCallbacks() {
         matchDeviceCalendarManager.openCalendar(
-            fragment = this,
-            callback = object : DeviceCalendarView.DeviceCalendarCallback {
-                override fun onError() {
+            this,
+            object : DeviceCalendarView.DeviceCalendarCallback {
+                override fun onPermissionDenied() {
                     showSnackbar(R.string.string_error)
                 }
 
-                override fun onMatchSaved(match: DeviceCalendarMatchModel) {
+                override fun onMatchSelected(match: DeviceCalendarMatchModel) {
                     viewModel.onMatchSavedToDeviceCalendar(match)
                 }
             }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.StyleRes
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 internal class CalendarBottomSheetDialog(
@@ -29,7 +29,7 @@ internal class CalendarBottomSheetDialog(
         val container = field.get(this) as View
 
         // Throws IllegalStateException if the fragment has no view yet.
-        ViewTreeLifecycleOwner.set(container, fragment.viewLifecycleOwner)
-        ViewTreeSavedStateRegistryOwner.set(container, fragment)
+        container.setViewTreeLifecycleOwner(fragment.viewLifecycleOwner)
+        container.setViewTreeSavedStateRegistryOwner(fragment)
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.features.matches.feature_match_center.presentation.screen.all.calendar.mapper.FullCalendarUIMapper
-import com.valvorix.features.matches.feature_match_center.presentation.screen.all.compose.fullCalendarView
+import com.valvorix.features.matches.feature_match_center.presentation.screen.all.compose.FullCalendarView
 
 class CalendarDialog(private val fullCalendarUIMapper: FullCalendarUIMapper) {
     fun show(
@@ -42,10 +42,10 @@ class CalendarDialog(private val fullCalendarUIMapper: FullCalendarUIMapper) {
                         onDateSelected(dateMs)
                     }
                 }
-                fullCalendarView(
+                FullCalendarView(
                     state = state,
                     onDateSelected = onDateSelectedRemembered,
-                    onPageChanged = { changedPage ->
+                    onPageSelected = { changedPage ->
                         if (changedPage == 0 || changedPage == state.pages.lastIndex) {
                             anchorDateState.longValue = state.pages[changedPage].startDateMs
                             Logger.logDebug("pager state $changedPage ${state.pages.lastIndex}")

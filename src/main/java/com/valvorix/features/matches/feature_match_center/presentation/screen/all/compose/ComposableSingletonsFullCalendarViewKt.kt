@@ -9,6 +9,6 @@ internal object ComposableSingletonsFullCalendarViewKt {
      * Held once as a single value so that every empty grid cell reuses the same lambda.
      */
     internal val lambda1: @Composable LazyGridItemScope.() -> Unit = {
-        emptySpaceItem()
+        EmptySpaceItem()
     }
 }

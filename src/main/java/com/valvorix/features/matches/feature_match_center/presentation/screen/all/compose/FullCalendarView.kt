@@ -45,20 +45,20 @@ import kotlinx.coroutines.launch
 fun FullCalendarView(
     modifier: Modifier = Modifier,
     state: FullCalendarState,
-    onDateSelected: (MatchCenterCalendarItemUIModel) -> Unit,
+    onDateSelected: (Long) -> Unit,
     onPageSelected: (Int) -> Unit
 ) {
-    val initialPage = state.getInitialPageIndex()
+    val initialPage = state.initialPageIndex
     // The page count lambda is read by the pager on demand, so a change in the number of pages is
     // picked up without recreating the state. The initial page is used only on first composition
     // and ignored afterwards.
-    val pagerState = rememberPagerState(initialPage = initialPage) { state.getPages().size }
+    val pagerState = rememberPagerState(initialPage = initialPage) { state.pages.size }
     val coroutineScope = rememberCoroutineScope()
     Column(
         modifier = modifier
             .height(540.dp)
             .background(
-                AppTheme.backgroundPrimary().getColor(),
+                AppTheme.backgroundPrimary.getColor(),
                 shape = RoundedCornerShape(
                     topStart = 32.dp,
                     topEnd = 32.dp
@@ -69,9 +69,9 @@ fun FullCalendarView(
             height = 8.dp
         )
         Header(
-            state.getPages()[pagerState.currentPage],
+            state.pages[pagerState.currentPage],
             pagerState.currentPage,
-            state.getPages().lastIndex,
+            state.pages.lastIndex,
             onNextClick = {
                 coroutineScope.launch(block = FullCalendarViewFullCalendarViewClosure1x1x1(pagerState))
             },
@@ -82,17 +82,17 @@ fun FullCalendarView(
         HorizontalPager(
             state = pagerState,
             key = {
-                state.getPages()[it].getId()
+                state.pages[it].id
             }
         ) { page ->
-            val item = state.getPages()[page]
+            val item = state.pages[page]
             Column(
                 modifier = Modifier
                     .height(500.dp)
                     .fillMaxWidth()
             ) {
                 DayNames(
-                    dayNames = state.getDayNames()
+                    dayNames = state.dayNames
                 )
                 LazyVerticalGrid(
                     columns = GridCells.Fixed(7),
@@ -186,16 +186,16 @@ internal fun Header(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = page.getYear(),
+                text = page.year,
                 modifier = Modifier.wrapContentSize(),
-                color = AppTheme.textPrimary().getColor(),
-                style = AppTypography.body()
+                color = AppTheme.textPrimary.getColor(),
+                style = AppTypography.body
             )
             Text(
-                text = page.getMonth(),
+                text = page.month,
                 modifier = Modifier.wrapContentSize(),
-                color = AppTheme.textSecondary().getColor(),
-                style = AppTypography.caption()
+                color = AppTheme.textSecondary.getColor(),
+                style = AppTypography.caption
             )
         }
         Image(
@@ -221,18 +221,18 @@ internal fun Header(
 internal fun CalendarItem(
     modifier: Modifier = Modifier,
     model: MatchCenterCalendarItemUIModel,
-    onDateSelected: (MatchCenterCalendarItemUIModel) -> Unit
+    onDateSelected: (Long) -> Unit
 ) {
-    val color = if (model.isSelected()) {
-        AppTheme.accent().getColor()
+    val color = if (model.isSelected) {
+        AppTheme.accent.getColor()
     } else {
-        AppTheme.backgroundSecondary().getColor()
+        AppTheme.backgroundSecondary.getColor()
     }
     Column(
         modifier = modifier
             .width(40.dp)
             .height(56.dp)
-            .optional(!model.isSelected()) {
+            .optional(!model.isSelected) {
                 clickableWithShape(
                     shape = RoundedCornerShape(8.dp),
                     onClick = remember(onDateSelected, model) {
@@ -240,7 +240,7 @@ internal fun CalendarItem(
                     }
                 )
             }
-            .optional(model.isDisabled()) { this }
+            .optional(model.isSelected) { this }
             .background(
                 color,
                 shape = RoundedCornerShape(8.dp)
@@ -251,18 +251,18 @@ internal fun CalendarItem(
             height = 9.dp
         )
         Text(
-            text = model.getNumber(),
-            color = if (model.isSelected()) {
-                AppTheme.textOnAccent().getColor()
+            text = model.number,
+            color = if (model.isSelected) {
+                AppTheme.textOnAccent.getColor()
             } else {
-                AppTheme.textPrimary().getColor()
+                AppTheme.textPrimary.getColor()
             },
-            style = AppTypography.body()
+            style = AppTypography.body
         )
         // Both branches add up to the same height so every cell is the same size: 5.dp plus the
         // 14.dp mark is 19.dp, and 10.dp plus the 4.dp indicator is 14.dp, the difference being
         // absorbed by the fixed 56.dp cell height.
-        if (model.getHasBorder()) {
+        if (model.hasBorder) {
             verticalSpace(
                 height = 5.dp
             )
@@ -281,7 +281,7 @@ internal fun CalendarItem(
                     .width(10.dp)
                     .height(4.dp)
                     .background(
-                        AppTheme.indicator().getColor(),
+                        AppTheme.indicator.getColor(),
                         shape = RoundedCornerShape(4.dp)
                     )
             )

@@ -11,7 +11,7 @@ import compose.AppTheme
 /**
  * Border used to mark a calendar cell: 1dp of the theme primary color on an 8dp rounded shape.
  */
-internal object FullCalendarViewCalendarItemClosure2 : @Composable Modifier.() -> Modifier {
+internal object FullCalendarViewCalendarItemClosure2 : @Composable (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier =
         modifier.border(

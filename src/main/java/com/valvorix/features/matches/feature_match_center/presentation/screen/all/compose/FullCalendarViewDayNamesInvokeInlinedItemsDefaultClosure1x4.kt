@@ -6,7 +6,7 @@ package com.valvorix.features.matches.feature_match_center.presentation.screen.a
 class FullCalendarViewDayNamesInvokeInlinedItemsDefaultClosure1x4(
     private val contentType: (dayName: String) -> Any?,
     private val items: List<String>,
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
     /**
      * index must lie within items, or the list lookup throws.
      */

@@ -1,7 +1,7 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.all.compose
 
-import androidx.compose.foundation.layout.q
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -17,7 +17,7 @@ import compose.AppTypography
  */
 class FullCalendarViewDayNamesInvokeInlinedItemsDefaultClosure1x5(
     private val items: List<String>,
-) : @Composable LazyGridItemScope.(index: Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyGridItemScope,
@@ -28,8 +28,8 @@ class FullCalendarViewDayNamesInvokeInlinedItemsDefaultClosure1x5(
         Text(
             modifier =
                 Modifier
-                    .u()
-                    .q(40.dp),
+                    .fillMaxWidth()
+                    .height(40.dp),
             text = items[index],
             color = getColor(AppTheme.calendarTextColor2),
             textAlign = TextAlign.Center,

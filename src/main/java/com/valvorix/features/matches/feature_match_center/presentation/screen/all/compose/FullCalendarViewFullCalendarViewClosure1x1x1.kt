@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class FullCalendarViewFullCalendarViewClosure1x1x1(
     private val pagerState: PagerState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Must run in a coroutine, as animateScrollToPage suspends until the animation ends.
-        pagerState.animateScrollToPage(pagerState.v() + 1)
+        pagerState.animateScrollToPage(pagerState.currentPage + 1)
     }
 }

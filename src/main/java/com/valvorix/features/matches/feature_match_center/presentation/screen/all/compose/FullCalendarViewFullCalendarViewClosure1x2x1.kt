@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class FullCalendarViewFullCalendarViewClosure1x2x1(
     private val pagerState: PagerState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        pagerState.animateScrollToPage(pagerState.v() - 1)
+        pagerState.animateScrollToPage(pagerState.currentPage - 1)
     }
 }

@@ -12,7 +12,7 @@ import com.valvorix.features.matches.feature_match_center.presentation.screen.al
 internal class FullCalendarViewFullCalendarViewClosure1x4x1x1x1(
     val page: CalendarPageUIModel,
     val onDateSelected: (Long) -> Unit,
-) : LazyGridScope.() -> Unit {
+) : (LazyGridScope) -> Unit {
     override fun invoke(lazyGridScope: LazyGridScope) {
         // Empty cells that shift the first item to its column
         repeat(page.firstItemHorizontalPosition) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.draw.alpha
 /**
  * Dims the modified element to 30% opacity.
  */
-internal object FullCalendarViewHeaderClosure1x1 : @Composable Modifier.() -> Modifier {
+internal object FullCalendarViewHeaderClosure1x1 : @Composable (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier = modifier.alpha(0.3f)
 }

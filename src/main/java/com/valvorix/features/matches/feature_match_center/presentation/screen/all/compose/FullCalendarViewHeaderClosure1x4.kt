@@ -7,7 +7,7 @@ import androidx.compose.ui.draw.alpha
 /**
  * Same 30% dimming as the other header modifier.
  */
-internal object FullCalendarViewHeaderClosure1x4 : @Composable Modifier.() -> Modifier {
+internal object FullCalendarViewHeaderClosure1x4 : @Composable (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier = modifier.alpha(0.3f)
 }

@@ -50,7 +50,7 @@ private fun CalendarItem(
         Column(
             modifier = Modifier
                 // Selected items are not clickable
-                .optional(!model.isSelected) {
+                .optional(!model.selected) {
                     clickableWithShape(shape = RoundedCornerShape(8.dp)) {
                         onSelectedCalendarItem(model)
                     }
@@ -60,7 +60,7 @@ private fun CalendarItem(
                     border(1.dp, AppColors.strokePrimary.getColor(), RoundedCornerShape(8.dp))
                 }
                 .background(
-                    (if (model.isSelected) AppColors.backgroundAccent else AppColors.backgroundSecondary).getColor(),
+                    (if (model.selected) AppColors.backgroundAccent else AppColors.backgroundSecondary).getColor(),
                     RoundedCornerShape(8.dp),
                 ),
             verticalArrangement = Arrangement.Center,
@@ -68,13 +68,13 @@ private fun CalendarItem(
         ) {
             Text(
                 text = model.number,
-                color = (if (model.isSelected) AppColors.textOnAccent else AppColors.textPrimary).getColor(),
+                color = (if (model.selected) AppColors.textOnAccent else AppColors.textPrimary).getColor(),
                 textAlign = TextAlign.Center,
                 style = AppTypography.title(),
             )
             Text(
                 text = model.dayName,
-                color = (if (model.isSelected) AppColors.textOnAccent else AppColors.textPrimary).getColor(),
+                color = (if (model.selected) AppColors.textOnAccent else AppColors.textPrimary).getColor(),
                 textAlign = TextAlign.Center,
                 style = AppTypography.caption(),
             )

@@ -64,7 +64,7 @@ fun MatchCenterAllScreen(
                 HorizontalCalendarView(
                     state = state.horizontalCalendarState,
                     scrollState = horizontalCalendarScrollState,
-                    onSelectedCalendarItem = { onSelectedCalendarItem(it.dateInMS) },
+                    onSelectedCalendarItem = { onSelectedCalendarItem(it.dateMs) },
                     onShowFullCalendarClick = onShowFullCalendarClick,
                 )
             }
@@ -124,7 +124,7 @@ private fun ScreenContainer(
 
         // Reached only when the load is neither running nor failed, so the data view below never
         // gets an empty item list.
-        state.renderItems.list.isEmpty() -> {
+        state.renderItems.items.isEmpty() -> {
             EmptyData(
                 iconRes = R.drawable.empty_screen_image,
                 stringRes = RStrings.string.empty_screen_text,

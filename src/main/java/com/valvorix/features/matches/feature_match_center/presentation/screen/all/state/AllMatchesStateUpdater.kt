@@ -28,7 +28,7 @@ class AllMatchesStateUpdater(
             horizontalCalendarState = currentState.horizontalCalendarState.copy(
                 initialScrollState = currentState.horizontalCalendarState.initialScrollState.copy(
                     // keep one item visible before the selected day
-                    initialFirstVisibleItemIndex = max(0, calendarItems.indexOfFirst { it.isSelected } - 1)
+                    initialFirstVisibleItemIndex = max(0, calendarItems.indexOfFirst { it.selected } - 1)
                 ),
                 items = calendarItems
             )

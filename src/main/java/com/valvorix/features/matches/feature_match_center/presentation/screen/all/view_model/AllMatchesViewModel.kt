@@ -81,23 +81,31 @@ class AllMatchesViewModel(
         reloadData()
     }
 
-    fun reloadData() = intent {
-        loadData(state.horizontalCalendarState.selectedDate)
+    fun reloadData() {
+        intent {
+            loadData(state.horizontalCalendarState.selectedDate)
+        }
     }
 
-    fun onTagClick(tagId: String) = intent {
-        appNavigator.showTagScreen(tagId, null)
+    fun onTagClick(tagId: String) {
+        intent {
+            appNavigator.showTagScreen(tagId, null)
+        }
     }
 
-    fun openMatch(id: String) = intent {
-        appNavigator.showMatchScreen(id, MatchTab.MAIN)
+    fun openMatch(id: String) {
+        intent {
+            appNavigator.showMatchScreen(id, MatchTab.MAIN)
+        }
     }
 
-    fun onFavoriteClick(match: MatchShortTeaserUIModel) = intent {
-        if (state.favoriteMatchesInfo.any { it.matchId == match.matchId }) {
-            removeFromFavorites(match)
-        } else {
-            addToFavorites(match)
+    fun onFavoriteClick(match: MatchShortTeaserUIModel) {
+        intent {
+            if (state.favoriteMatchesInfo.any { it.matchId == match.matchId }) {
+                removeFromFavorites(match)
+            } else {
+                addToFavorites(match)
+            }
         }
     }
 
@@ -105,16 +113,20 @@ class AllMatchesViewModel(
         intent(transformer = AllMatchesViewModelOnSubscribeClickClosure(matchId, this))
     }
 
-    fun onSwipeItemAnimationEnd() = intent {
-        saveShownSwipeMenuPropertyInteractor.load()
+    fun onSwipeItemAnimationEnd() {
+        intent {
+            saveShownSwipeMenuPropertyInteractor.load()
+        }
     }
 
     fun onShowFullCalendarClick() {
         intent(transformer = AllMatchesViewModelOnShowFullCalendarClickClosure())
     }
 
-    fun saveCalendarCollapseState(value: Float) = intent {
-        reduce(SaveCalendarCollapseStateReducer(this@AllMatchesViewModel, value))
+    fun saveCalendarCollapseState(value: Float) {
+        intent {
+            reduce(SaveCalendarCollapseStateReducer(this@AllMatchesViewModel, value))
+        }
     }
 
     fun onCalendarSaveCollapseState(value: Float) {
@@ -125,25 +137,29 @@ class AllMatchesViewModel(
      * A day picked in the horizontal calendar: the strip moves at once and the day loads after a
      * short pause, so quick taps through several days load only the last one.
      */
-    fun onSelectedCalendarItem(dateMs: Long) = intent {
-        analyticsInteractor.trackFilter(dateUtils.formatYearWithMonthWithDay(dateMs), false)
-        reduce(AllMatchesViewModelOnSelectedCalendarItemClosure1x1(this@AllMatchesViewModel, dateMs))
-        loadJob?.cancel()
-        loadJob = launch(block = AllMatchesViewModelOnSelectedCalendarItemClosure1x2(this@AllMatchesViewModel, dateMs))
+    fun onSelectedCalendarItem(dateMs: Long) {
+        intent {
+            analyticsInteractor.trackFilter(dateUtils.formatYearWithMonthWithDay(dateMs), false)
+            reduce(AllMatchesViewModelOnSelectedCalendarItemClosure1x1(this@AllMatchesViewModel, dateMs))
+            loadJob?.cancel()
+            loadJob = launch(block = AllMatchesViewModelOnSelectedCalendarItemClosure1x2(this@AllMatchesViewModel, dateMs))
+        }
     }
 
     /**
      * A day picked in the full calendar: the strip is rebuilt around it and scrolled to it.
      */
-    fun onDateSelected(dateMs: Long) = intent {
-        analyticsInteractor.trackFilter(dateUtils.formatYearWithMonthWithDay(dateMs), true)
-        selectDate(dateMs)
-        postSideEffect(
-            AllMatchesSideEffect.ScrollHorizontalCalendar(
-                state.horizontalCalendarState.initialScrollState.initialFirstVisibleItemIndex,
-            ),
-        )
-        updateSelectedItem(dateMs)
+    fun onDateSelected(dateMs: Long) {
+        intent {
+            analyticsInteractor.trackFilter(dateUtils.formatYearWithMonthWithDay(dateMs), true)
+            selectDate(dateMs)
+            postSideEffect(
+                AllMatchesSideEffect.ScrollHorizontalCalendar(
+                    state.horizontalCalendarState.initialScrollState.initialFirstVisibleItemIndex,
+                ),
+            )
+            updateSelectedItem(dateMs)
+        }
     }
 
     internal fun selectDate(dateMs: Long) = intent {

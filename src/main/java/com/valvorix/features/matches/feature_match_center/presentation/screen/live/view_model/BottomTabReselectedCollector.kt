@@ -18,7 +18,7 @@ internal class BottomTabReselectedCollector(
 ) : FlowCollector<Event> {
     override suspend fun emit(value: Event) {
         if (value is DomainEvent && value.payload == BottomTabs.MATCHES) {
-            context.postSideEffect(LiveMatchesSideEffect.ScrollToTopSideEffect)
+            context.postSideEffect(LiveMatchesSideEffect.NoOp)
         }
     }
 }

@@ -15,6 +15,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.MatchSho
 import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.core.core_content_subscriptions.domain.interactor.ContentSubscriptionInteractor
+import com.valvorix.common.common_models.domain.match_new.MatchTab
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.matches.feature_match_center.domain.interactor.all.GetAllMatchesInteractor
 import com.valvorix.features.matches.feature_match_center.domain.interactor.all.analytics.AllMatchesAnalytics
@@ -40,7 +41,7 @@ class LiveMatchesViewModel(
     internal val getHeaderBannerAdInteractor: GetAdsStatusUseCase,
     internal val getBannerAdInteractor: GetInterstitialAdUseCase,
 ) : ViewModel(),
-    ContainerHost<LiveMatchesScreenState, Unit> {
+    ContainerHost<LiveMatchesScreenState, LiveMatchesSideEffect> {
     /**
      * The block runs once, when the container is first created. Each subscribeOn* call starts an
      * intent that collects an event flow and does not return while the flow stays open, so each
@@ -48,7 +49,7 @@ class LiveMatchesViewModel(
      * ViewModel is cleared.
      */
     override val container =
-        container<LiveMatchesScreenState, Unit>(LiveMatchesScreenState()) {
+        container<LiveMatchesScreenState, LiveMatchesSideEffect>(LiveMatchesScreenState()) {
             // The ad status and the match data are requested before the event subscriptions start.
             // An event emitted before its collector is attached is not seen here unless
             // EventMediator replays it.
@@ -67,7 +68,7 @@ class LiveMatchesViewModel(
      */
     fun matchCenterLiveScreenShown() {
         intent {
-            analyticsInteractor.trackLiveScreenShown()
+            analyticsInteractor.trackRefresh()
             reloadIfDataNotActual()
         }
     }
@@ -82,13 +83,13 @@ class LiveMatchesViewModel(
 
     fun onTagClick(tagId: String) {
         intent {
-            navigator.showTagScreen(tagId)
+            navigator.showTagScreen(tagId, null)
         }
     }
 
     fun openMatch(id: String) {
         intent {
-            navigator.showMatchScreen(id)
+            navigator.showMatchScreen(id, MatchTab.MAIN)
         }
     }
 
@@ -112,9 +113,9 @@ class LiveMatchesViewModel(
         intent {
             contentSubscriptionManager
                 .changeSubscriptionStatus(
-                    targetId = matchId,
+                    contentId = matchId,
                     contentType = ContentType.MATCH,
-                    newStatus = true,
+                    subscriptionStatus = true,
                 ).onSuccessSuspend(LiveMatchesViewModelSubscribeToMatchClosure2x1(this, this@LiveMatchesViewModel, matchId))
         }
     }
@@ -126,9 +127,9 @@ class LiveMatchesViewModel(
         intent {
             contentSubscriptionManager
                 .changeSubscriptionStatus(
-                    targetId = matchId,
+                    contentId = matchId,
                     contentType = ContentType.MATCH,
-                    newStatus = false,
+                    subscriptionStatus = false,
                 ).onSuccessSuspend(LiveMatchesViewModelUnsubscribeFromMatchClosure2x1(this, this@LiveMatchesViewModel, matchId))
         }
     }
@@ -172,7 +173,7 @@ class LiveMatchesViewModel(
             // what to do with it.
             eventMediator
                 .observeEvents("bottom_tab_reselected")
-                .collect { postSideEffect(Unit) }
+                .collect(BottomTabReselectedCollector(this))
         }
     }
 

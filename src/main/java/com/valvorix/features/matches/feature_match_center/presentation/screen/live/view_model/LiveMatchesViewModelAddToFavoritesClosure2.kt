@@ -1,5 +1,6 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.live.view_model
 
+import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesSideEffect
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.MatchShortTeaserUIModel
@@ -14,23 +15,23 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class LiveMatchesViewModelAddToFavoritesClosure2(
     private val match: MatchShortTeaserUIModel,
     private val viewModel: LiveMatchesViewModel
-) : suspend (SimpleSyntax<LiveMatchesScreenState, Any>) -> Unit {
+) : suspend (SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>) -> Unit {
 
-    override suspend fun invoke(syntax: SimpleSyntax<LiveMatchesScreenState, Any>) {
+    override suspend fun invoke(syntax: SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>) {
         // The same object is both saved and sent as the event payload, so listeners receive
         // exactly the id and time that were stored.
         val favoriteMatchData = FavoriteMatchData(
             matchId = match.matchId,
-            datetimeMs = match.timeMs
+            timeMs = match.timeMs
         )
         viewModel.saveFavoriteMatchesInfoInteractor.toggleFavoriteMatch(
-            matchData = favoriteMatchData
+            favoriteMatchData = favoriteMatchData
         ).onSuccessSuspend {
             // State changes only when saving succeeded; on failure the flag stays off and no event
             // is emitted.
             syntax.reduce {
-                viewModel.stateReducer.addToFavorites(
-                    currentState = state,
+                viewModel.stateReducer.addFavoriteMatch(
+                    state = state,
                     matchId = match.matchId
                 )
             }
@@ -38,7 +39,7 @@ internal class LiveMatchesViewModelAddToFavoritesClosure2(
             // favorite.
             viewModel.eventMediator.emit(
                 DomainEvent(
-                    name = "match_added_to_favorite",
+                    type = "match_added_to_favorite",
                     payload = favoriteMatchData
                 )
             )

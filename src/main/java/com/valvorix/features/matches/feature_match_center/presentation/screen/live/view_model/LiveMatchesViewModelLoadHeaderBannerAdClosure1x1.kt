@@ -1,5 +1,6 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.live.view_model
 
+import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesSideEffect
 import com.valvorix.common.common_models.domain.ads.AdsHeader
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.state.LiveMatchesScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -9,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Puts the received header banner ad on state.
  */
 internal class LiveMatchesViewModelLoadHeaderBannerAdClosure1x1(
-    private val syntax: SimpleSyntax<LiveMatchesScreenState, Any>,
+    private val syntax: SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>,
     private val viewModel: LiveMatchesViewModel
 ) : suspend (AdsHeader) -> Unit {
 
@@ -17,9 +18,9 @@ internal class LiveMatchesViewModelLoadHeaderBannerAdClosure1x1(
         // Runs for each header ad received, replacing the state through the reducer with the
         // newest ad.
         syntax.reduce {
-            viewModel.stateReducer.withHeaderBannerAd(
-                currentState = state,
-                header = ad
+            viewModel.stateReducer.updateAdsHeaderBanner(
+                state = state,
+                adsHeaderBannerModel = ad
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.live.view_model
 
+import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesSideEffect
 import com.valvorix.common.common_models.domain.device_calendar.DeviceCalendarMatchModel
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatchData
@@ -14,24 +15,24 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class LiveMatchesViewModelOnMatchSavedToDeviceCalendarClosure(
     private val match: DeviceCalendarMatchModel,
     private val viewModel: LiveMatchesViewModel
-) : suspend (SimpleSyntax<LiveMatchesScreenState, Any>) -> Unit {
+) : suspend (SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>) -> Unit {
 
-    override suspend fun invoke(syntax: SimpleSyntax<LiveMatchesScreenState, Any>) {
+    override suspend fun invoke(syntax: SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>) {
         // Built once from the device calendar model and reused, so the stored record and event
         // share the same match id.
         val matchData = CalendarMatchData(
             matchId = match.id,
-            datetimeMs = match.startTimeMs
+            timeMs = match.startTimeMs
         )
 
         viewModel.saveMatchSavedToDeviceCalendarInteractor.saveCalendarMatches(
-            matchData = matchData
+            calendarMatchData = matchData
         ).onSuccessSuspend {
             // State is marked as saved only after the interactor reports success; a failed save
             // leaves state unchanged and emits nothing.
             syntax.reduce {
-                viewModel.stateReducer.withCalendarSaved(
-                    currentState = state,
+                viewModel.stateReducer.addCalendarMatch(
+                    state = state,
                     matchId = match.id
                 )
             }
@@ -39,7 +40,7 @@ internal class LiveMatchesViewModelOnMatchSavedToDeviceCalendarClosure(
             // whole data object.
             viewModel.eventMediator.emit(
                 DomainEvent(
-                    name = "match_saved_to_calendar",
+                    type = "match_saved_to_calendar",
                     payload = matchData.matchId
                 )
             )

@@ -1,5 +1,6 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.live.view_model
 
+import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesSideEffect
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.state.LiveMatchesScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
@@ -21,18 +22,18 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 internal class LiveMatchesViewModelOnSubscribeClickClosure(
     private val matchId: String,
     private val model: LiveMatchesViewModel,
-) : suspend (SimpleSyntax<LiveMatchesScreenState, Any>) -> Unit {
+) : suspend (SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>) -> Unit {
     /**
      * Reads the state at the moment of the click, so the toggle follows whatever subscription set
      * the last reduce left behind, not the set seen when the item was drawn.
      */
-    override suspend operator fun invoke(context: SimpleSyntax<LiveMatchesScreenState, Any>) {
+    override suspend operator fun invoke(context: SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>) {
         // Membership in subscribedMatchesIds decides the direction: a present id means
         // unsubscribe, an absent one means subscribe. An empty set always leads to subscribe.
         if(context.state.subscribedMatchesIds.contains(matchId)) {
-            model.delegateUnsubscribeFromMatch(matchId)
+            model.unsubscribeFromMatch(matchId)
         }  else {
-            model.delegateSubscribeToMatch(matchId)
+            model.subscribeToMatch(matchId)
         }
     }
 }

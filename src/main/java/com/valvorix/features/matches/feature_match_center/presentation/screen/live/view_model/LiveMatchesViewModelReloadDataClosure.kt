@@ -25,11 +25,11 @@ internal class LiveMatchesViewModelReloadDataClosure(
         context.reduce(LiveMatchesViewModelReloadDataClosure1x1(model))
         // The three loads run one after another in this coroutine. A failed match list or
         // suspended-matches load is not reported here, and the tournament load still runs.
-        model.matchListLoader.loadMatchList().onSuccessSuspend(LiveMatchesViewModelReloadDataClosure1x2(context, model))
-        model.suspendedMatchesLoader.loadSuspendedMatches().onSuccessSuspend(LiveMatchesViewModelReloadDataClosure1x3(context, model))
+        model.getFavoriteMatchesInfoInteractor.loadMatchList().onSuccessSuspend(LiveMatchesViewModelReloadDataClosure1x2(context, model))
+        model.getMatchesSavedToDeviceCalendarInteractor.loadSuspendedMatches().onSuccessSuspend(LiveMatchesViewModelReloadDataClosure1x3(context, model))
         // Only this chain handles errors: its onError reduce is the one path that records a
         // failure in state.
-        model.tournamentsWithMatchesInteractor.loadMatches(loadingMatchState = MatchState.MATCH_LIVE)
+        model.getTournamentsWithMatchesInteractor.execute(type = MatchState.MATCH_LIVE)
             .onSuccessSuspend(LiveMatchesViewModelReloadDataClosure1x4(model, context))
             .flatMapSuspend(LiveMatchesViewModelReloadDataClosure1x5(model))
             .onSuccessSuspend(LiveMatchesViewModelReloadDataClosure1x6(context, model))

@@ -22,5 +22,5 @@ internal class LiveMatchesViewModelReloadDataClosure1x1(
      * It is a pure function of that state and takes no new input.
      */
     override operator fun invoke(context: SimpleContext<LiveMatchesScreenState>): LiveMatchesScreenState =
-        model.stateReducer.reduceState(context.state)
+        model.stateReducer.setLoading(context.state)
 }

@@ -1,5 +1,6 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.live.view_model
 
+import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesSideEffect
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.state.LiveMatchesScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -14,7 +15,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 
 internal class LiveMatchesViewModelReloadDataClosure1x2(
-    private val context: SimpleSyntax<LiveMatchesScreenState, Any>,
+    private val context: SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>,
     private val model: LiveMatchesViewModel,
 ) : suspend (List<FavoriteMatchData>) -> Unit {
     /**

@@ -1,5 +1,6 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.live.view_model
 
+import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesSideEffect
 import com.valvorix.core.core_network.models.match_center.MatchCenterData
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.state.LiveMatchesScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -16,7 +17,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class LiveMatchesViewModelReloadDataClosure1x4(
     private val model: LiveMatchesViewModel,
-    private val context: SimpleSyntax<LiveMatchesScreenState, Any>,
+    private val context: SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>,
 ) : suspend (MatchCenterData) -> Unit {
     /**
      * The count is published before the state is reduced, so listeners may see the new number a
@@ -25,7 +26,7 @@ internal class LiveMatchesViewModelReloadDataClosure1x4(
     override suspend operator fun invoke(data: MatchCenterData) {
         // A missing liveMatchesCount is published as 0. For example, null becomes 0, so an absent
         // count reads as no live matches.
-        model.delegatePublishLiveMatchesCount(data.liveMatchesCount ?: 0)
+        model.publishLiveMatchesCount(data.liveMatchesCount ?: 0)
         return context.reduce(ReduceWithMatchData(model, data))
     }
 }

@@ -19,5 +19,5 @@ internal class LiveMatchesViewModelReloadDataClosure1x7x1(
      * current state is passed in, so the reducer decides what to keep.
      */
     override operator fun invoke(context: SimpleContext<LiveMatchesScreenState>): LiveMatchesScreenState =
-        model.stateReducer.reduceWithError(error, context.state)
+        model.stateReducer.onError(error, context.state)
 }

@@ -18,7 +18,7 @@ internal class LiveMatchesViewModelRemoveFromFavoritesClosure2x1(
     override suspend fun invoke(unit: Unit) {
         // The screen state is updated before the event is emitted, so this screen already reflects
         // the removal when other subscribers react.
-        context.reduce { model.stateReducer.removeFavorite(state, match.matchId) }
+        context.reduce { model.stateReducer.removeFavoriteMatch(state, match.matchId) }
         model.eventMediator.emit(DomainEvent("match_removed_from_favorite", match.matchId))
     }
 }

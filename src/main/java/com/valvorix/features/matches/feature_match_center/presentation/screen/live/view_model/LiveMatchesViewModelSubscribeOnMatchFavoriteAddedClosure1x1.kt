@@ -20,7 +20,7 @@ internal class LiveMatchesViewModelSubscribeOnMatchFavoriteAddedClosure1x1(
 ) : FlowCollector<Event> {
     override suspend fun emit(value: Event) {
         when (value) {
-            is DomainEvent -> context.reduce { model.stateReducer.addFavorite(state, value.payload.identity<FavoriteMatchData>().matchId) }
+            is DomainEvent -> context.reduce { model.stateReducer.addFavoriteMatch(state, value.payload.identity<FavoriteMatchData>().matchId) }
         }
     }
 }

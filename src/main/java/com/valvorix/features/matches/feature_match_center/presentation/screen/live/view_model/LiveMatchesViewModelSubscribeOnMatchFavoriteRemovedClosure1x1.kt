@@ -18,7 +18,7 @@ internal class LiveMatchesViewModelSubscribeOnMatchFavoriteRemovedClosure1x1(
 ) : FlowCollector<Event> {
     override suspend fun emit(value: Event) {
         when (value) {
-            is DomainEvent -> context.reduce { model.stateReducer.removeFavorite(state, value.payload.identity<String>()) }
+            is DomainEvent -> context.reduce { model.stateReducer.removeFavoriteMatch(state, value.payload.identity<String>()) }
         }
     }
 }

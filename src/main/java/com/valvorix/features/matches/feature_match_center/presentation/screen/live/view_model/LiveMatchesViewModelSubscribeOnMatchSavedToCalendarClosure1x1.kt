@@ -1,5 +1,6 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.live.view_model
 
+import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesSideEffect
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.event.Event
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.state.LiveMatchesScreenState
@@ -12,7 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Event is dropped without touching state.
  */
 internal class LiveMatchesViewModelSubscribeOnMatchSavedToCalendarClosure1x1(
-    private val syntaxContext: SimpleSyntax<LiveMatchesScreenState, MatchesSideEffect>,
+    private val syntaxContext: SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>,
     private val model: LiveMatchesViewModel,
 ) : FlowCollector<Event> {
 

@@ -14,5 +14,5 @@ internal class LiveMatchesViewModelSubscribeOnMatchSavedToCalendarClosure1x1x1x1
     private val event: DomainEvent
 ) : (SimpleContext<LiveMatchesScreenState>) -> LiveMatchesScreenState {
     override fun invoke(reduceScope: SimpleContext<LiveMatchesScreenState>): LiveMatchesScreenState =
-        model.stateReducer.markSavedToCalendar(reduceScope.state, event.payload.identity<String>())
+        model.stateReducer.addCalendarMatch(reduceScope.state, event.payload.identity<String>())
 }

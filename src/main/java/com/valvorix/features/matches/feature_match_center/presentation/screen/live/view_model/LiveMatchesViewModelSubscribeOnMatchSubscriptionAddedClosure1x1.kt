@@ -1,5 +1,6 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.live.view_model
 
+import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesSideEffect
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.event.Event
 import com.valvorix.common.common_models.domain.extensions.identity
@@ -13,7 +14,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * in step with other screens.
  */
 internal class LiveMatchesViewModelSubscribeOnMatchSubscriptionAddedClosure1x1(
-    private val syntaxContext: SimpleSyntax<LiveMatchesScreenState, MatchesSideEffect>,
+    private val syntaxContext: SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>,
     private val model: LiveMatchesViewModel,
 ) : FlowCollector<Event> {
 
@@ -28,8 +29,8 @@ internal class LiveMatchesViewModelSubscribeOnMatchSubscriptionAddedClosure1x1(
                     // The reducer is given the current state and returns the next one, so repeated
                     // events for the same match id rely on the reducer to handle duplicates.
                     model.stateReducer.addSubscribedMatch(
-                        currentState = state,
-                        matchId = event.value.identity(),
+                        state = state,
+                        matchId = event.payload.identity(),
                     )
                 }
             }

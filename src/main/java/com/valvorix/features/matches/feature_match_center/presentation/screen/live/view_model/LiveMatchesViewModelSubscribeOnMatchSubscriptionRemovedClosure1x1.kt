@@ -1,5 +1,6 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.live.view_model
 
+import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesSideEffect
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.event.Event
 import com.valvorix.common.common_models.domain.extensions.identity
@@ -13,7 +14,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * value from the subscribed set in state.
  */
 internal class LiveMatchesViewModelSubscribeOnMatchSubscriptionRemovedClosure1x1(
-    private val syntaxContext: SimpleSyntax<LiveMatchesScreenState, MatchesSideEffect>,
+    private val syntaxContext: SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>,
     private val model: LiveMatchesViewModel,
 ) : FlowCollector<Event> {
 
@@ -26,8 +27,8 @@ internal class LiveMatchesViewModelSubscribeOnMatchSubscriptionRemovedClosure1x1
                     // Removing an id that is not present is left to the reducer; this collector
                     // does not check membership first.
                     model.stateReducer.removeSubscribedMatch(
-                        currentState = state,
-                        matchId = event.value.identity(),
+                        state = state,
+                        matchId = event.payload.identity(),
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.live.view_model
 
+import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesSideEffect
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.state.LiveMatchesScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -10,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * whatever value arrives.
  */
 internal class LiveMatchesViewModelSubscribeToMatchClosure2x1(
-    private val syntaxContext: SimpleSyntax<LiveMatchesScreenState, MatchesSideEffect>,
+    private val syntaxContext: SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>,
     private val model: LiveMatchesViewModel,
     private val matchId: String,
 ) : suspend (Boolean) -> Unit {
@@ -19,7 +20,7 @@ internal class LiveMatchesViewModelSubscribeToMatchClosure2x1(
         // nothing collects the event.
         syntaxContext.reduce {
             model.stateReducer.addSubscribedMatch(
-                currentState = state,
+                state = state,
                 matchId = matchId,
             )
         }
@@ -27,8 +28,8 @@ internal class LiveMatchesViewModelSubscribeToMatchClosure2x1(
         // string must match what their collectors filter on.
         model.eventMediator.emit(
             DomainEvent(
-                eventType = "subscribed_to_match",
-                value = matchId,
+                type = "subscribed_to_match",
+                payload = matchId,
             ),
         )
     }

@@ -1,5 +1,6 @@
 package com.valvorix.features.matches.feature_match_center.presentation.screen.live.view_model
 
+import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesSideEffect
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.state.LiveMatchesScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -10,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * whatever value it carries.
  */
 internal class LiveMatchesViewModelUnsubscribeFromMatchClosure2x1(
-    private val syntaxContext: SimpleSyntax<LiveMatchesScreenState, MatchesSideEffect>,
+    private val syntaxContext: SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>,
     private val model: LiveMatchesViewModel,
     private val matchId: String,
 ) : suspend (Boolean) -> Unit {
@@ -18,15 +19,15 @@ internal class LiveMatchesViewModelUnsubscribeFromMatchClosure2x1(
         // Local state changes first, then the mediator event tells other screens.
         syntaxContext.reduce {
             model.stateReducer.removeSubscribedMatch(
-                currentState = state,
+                state = state,
                 matchId = matchId,
             )
         }
         // The event type string must match exactly what collectors filter on for removals.
         model.eventMediator.emit(
             DomainEvent(
-                eventType = "unsubscribed_to_match",
-                value = matchId,
+                type = "unsubscribed_to_match",
+                payload = matchId,
             ),
         )
     }

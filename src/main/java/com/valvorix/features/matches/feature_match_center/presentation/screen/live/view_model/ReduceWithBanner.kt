@@ -20,5 +20,5 @@ internal class ReduceWithBanner(
      * applied on top of their results.
      */
     override operator fun invoke(context: SimpleContext<LiveMatchesScreenState>): LiveMatchesScreenState =
-        model.stateReducer.reduceWithBanner(context.state, bannerAd)
+        model.stateReducer.updateAdsBanner(context.state, bannerAd)
 }

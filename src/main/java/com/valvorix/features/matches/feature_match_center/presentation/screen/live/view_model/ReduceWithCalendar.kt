@@ -20,5 +20,5 @@ internal class ReduceWithCalendar(
      * state first, then data, as with the favorites and banner reducers.
      */
     override operator fun invoke(context: SimpleContext<LiveMatchesScreenState>): LiveMatchesScreenState =
-        model.stateReducer.reduceWithCalendar(context.state, data)
+        model.stateReducer.setCalendarMatches(context.state, data)
 }

@@ -20,5 +20,5 @@ internal class ReduceWithFavorites(
      * the new screen state, so anything it leaves out of the copy is lost.
      */
     override operator fun invoke(context: SimpleContext<LiveMatchesScreenState>): LiveMatchesScreenState =
-        model.stateReducer.reduceWithFavorites(context.state, favorites)
+        model.stateReducer.setFavoriteMatches(context.state, favorites)
 }

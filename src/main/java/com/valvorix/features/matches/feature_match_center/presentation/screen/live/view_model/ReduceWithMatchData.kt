@@ -20,5 +20,5 @@ internal class ReduceWithMatchData(
      * whole MatchCenterData is passed through without filtering.
      */
     override operator fun invoke(context: SimpleContext<LiveMatchesScreenState>): LiveMatchesScreenState =
-        model.stateReducer.reduceWithMatchData(context.state, data)
+        model.stateReducer.setMatches(context.state, data)
 }

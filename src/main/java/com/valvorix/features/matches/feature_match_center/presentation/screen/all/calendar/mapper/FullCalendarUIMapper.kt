@@ -60,11 +60,11 @@ class FullCalendarUIMapper {
                 this.add(
                     MatchCenterCalendarItemUIModel(
                         id = "calendar_date_${currentDateStr}_item_id",
-                        dateTitle = startDateCalendar.get(Calendar.DAY_OF_MONTH).toString(),
+                        number = startDateCalendar.get(Calendar.DAY_OF_MONTH).toString(),
                         dateMs = startDateCalendar.time.time,
                         isSelected = currentDateStr == selectedDateId,
-                        hasEvents = favoriteDates.contains(currentDateStr),
-                        isToday = currentDateId == currentDateStr
+                        hasFavoriteMatches = favoriteDates.contains(currentDateStr),
+                        hasBorder = currentDateId == currentDateStr
                     )
                 )
                 // Calendar.add keeps the wall-clock time across DST changes, which adding 86400000
@@ -174,8 +174,8 @@ class FullCalendarUIMapper {
             page.items.any { it.isSelected }
         }
         return FullCalendarState(
-            anchorDateId = anchorDateId,
-            initialPage = initialPageIndex,
+            selectionItemId = anchorDateId,
+            initialPageIndex = initialPageIndex,
             pages = calendarPages,
             dayNames = dayNames(),
         )

@@ -6,7 +6,7 @@ import com.valvorix.features.matches.feature_match_center.presentation.screen.al
  * Full calendar screen state. The selected item is matched by id, and initialPageIndex points into
  * pages.
  */
-internal data class FullCalendarState(
+data class FullCalendarState(
     val selectionItemId: String,
     val initialPageIndex: Int,
     val pages: List<CalendarPageUIModel>,
