@@ -4,7 +4,7 @@ public interface MatchCenterListener {
     /**
      * Takes a raw long, so sender and receiver must agree on the timestamp's unit.
      */
-    void onDateSelected(long timestamp);
+    void openDate(long timestamp);
 
-    void onRefresh();
+    void openLive();
 }

@@ -22,8 +22,8 @@ import com.valvorix.common.common_utils.extension.capitalize
 import com.valvorix.common.common_utils.screens_counter.ScreensCounter
 import com.valvorix.features.feature_tournaments.presentation.screen.main.TournamentsMainFragment
 import com.valvorix.features.matches.feature_match_center.R
-import com.valvorix.features.matches.feature_match_center.databinding.FragmentMatchCenterMainBinding
-import com.valvorix.features.matches.feature_match_center.di.MatchCenterComponent
+import com.valvorix.features.matches.feature_match_center.databinding.FragmentMatchCenterBinding
+import com.valvorix.features.matches.feature_match_center.di.MatchCenterComponentHolder
 import com.valvorix.features.matches.feature_match_center.di.MatchCenterDependencies
 import com.valvorix.features.matches.feature_match_center.presentation.screen.all.AllMatchesFragment
 import com.valvorix.features.matches.feature_match_center.presentation.screen.all.calendar.CalendarDialog
@@ -40,7 +40,7 @@ class MatchCenterMainFragment :
     MatchCenterListener,
     Dismissible {
 
-    private val viewBinding: FragmentMatchCenterMainBinding by viewBinding(FragmentMatchCenterMainBinding::bind)
+    private val viewBinding: FragmentMatchCenterBinding by viewBinding(FragmentMatchCenterBinding::bind)
     private var tabLayoutMediator: TabLayoutMediator? = null
 
     @Inject
@@ -106,8 +106,8 @@ class MatchCenterMainFragment :
         // The cast is unchecked against the map entry, so the provider registered for
         // MatchCenterDependencies must return an object implementing that interface or this throws
         // ClassCastException.
-        MatchCenterComponent.setDependencies(dependencies as MatchCenterDependencies)
-        MatchCenterComponent.component().inject(this)
+        MatchCenterComponentHolder.init(dependencies as MatchCenterDependencies)
+        MatchCenterComponentHolder.getComponent().injectMatchCenterMain(this)
         super.onAttach(context)
     }
 
@@ -132,8 +132,8 @@ class MatchCenterMainFragment :
     }
 
     private fun setupBackButton() {
-        viewBinding.back.isVisible = canGoBack
-        viewBinding.back.setOnClickListener {
+        viewBinding.previousIcon.isVisible = canGoBack
+        viewBinding.previousIcon.setOnClickListener {
             viewModel.goBack()
         }
     }
@@ -147,7 +147,7 @@ class MatchCenterMainFragment :
                 // the date given at creation, not one later picked through showMatchesForDate.
                 position == 0 -> AllMatchesFragment.newInstance(requireArguments().getLong(ARG_MATCHES_FOR_DATE))
                 position == 1 -> LiveMatchesFragment.newInstance()
-                else -> TournamentsMainFragment.newInstance()
+                else -> TournamentsMainFragment.create()
             }
 
             override fun getItemCount(): Int = titles.size
@@ -164,8 +164,8 @@ class MatchCenterMainFragment :
     }
 
     private fun updateVisibility() {
-        viewBinding.topBar.isVisible = showTopBar
-        viewBinding.search.isVisible = showSearch
+        viewBinding.headerLayout.isVisible = showTopBar
+        viewBinding.filterIcon.isVisible = showSearch
         val showLive = requireArguments().getBoolean(ARG_LIVE_MATCHES)
         // Set after the adapter and mediator exist so the switch to the live tab is reflected in
         // the tab layout.
@@ -173,21 +173,21 @@ class MatchCenterMainFragment :
     }
 
     private fun setClickListeners() {
-        viewBinding.ivProfile.onSingleClick {
+        viewBinding.nextIcon.onSingleClick {
             viewModel.openProfile()
         }
-        viewBinding.ivNotification.onSingleClick {
+        viewBinding.shareIcon.onSingleClick {
             viewModel.openProfileNotifications()
         }
 
-        viewBinding.search.onSingleClick {
+        viewBinding.filterIcon.onSingleClick {
             viewModel.onSearchClick()
         }
     }
 
-    private fun sideEffect(effect: MatchCenterMainSideEffect) {
-        if (effect is MatchCenterMainSideEffect.NotificationToggled) {
-            updateNotificationIcon(effect.enabled)
+    private fun sideEffect(effect: MatchCenterMainActions) {
+        if (effect is MatchCenterMainActions.NotificationToggled) {
+            updateNotificationIcon(effect.refreshing)
         }
     }
 
@@ -200,7 +200,7 @@ class MatchCenterMainFragment :
     }
 
     private fun updateNotificationIcon(enabled: Boolean) =
-        viewBinding.ivNotification.setVectorDrawable(
+        viewBinding.shareIcon.setVectorDrawable(
             if (enabled) CommonR.drawable.notification_on else CommonR.drawable.notification_off
         )
 
@@ -208,7 +208,7 @@ class MatchCenterMainFragment :
      * The pager switches to the all-matches page first, then the view model is told the date so
      * that page can reload.
      */
-    override fun showMatchesForDate(date: Long) {
+    override fun openDate(date: Long) {
         viewBinding.viewPager.currentItem = 0
         viewModel.notifyDateSelected(date)
     }
@@ -223,14 +223,14 @@ class MatchCenterMainFragment :
             true
         } else false
 
-    override fun showLiveMatches() {
+    override fun openLive() {
         viewBinding.viewPager.currentItem = 1
     }
 
     override fun onDestroy() {
         // The component is released only when the fragment itself is destroyed, not when its view
         // is, so it survives back-stack view recreation.
-        MatchCenterComponent.release()
+        MatchCenterComponentHolder.reset()
         super.onDestroy()
     }
 

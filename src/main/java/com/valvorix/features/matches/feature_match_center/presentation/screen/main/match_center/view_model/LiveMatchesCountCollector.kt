@@ -3,6 +3,7 @@ package com.valvorix.features.matches.feature_match_center.presentation.screen.m
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.event.Event
 import kotlinx.coroutines.flow.FlowCollector
+import com.valvorix.features.matches.feature_match_center.presentation.screen.main.match_center.state.MatchCenterMainState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -11,7 +12,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * DomainEvent that arrives.
  */
 internal class LiveMatchesCountCollector(
-    private val context: SimpleSyntax<*, *>,
+    private val context: SimpleSyntax<MatchCenterMainState, *>,
     private val model: MatchCenterMainViewModel,
 ) : FlowCollector<Event> {
 
