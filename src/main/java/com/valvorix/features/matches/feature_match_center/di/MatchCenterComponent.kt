@@ -23,7 +23,7 @@ abstract class MatchCenterComponent {
     companion object Factory {
 
         fun create(featureMatchCenterDependencies: MatchCenterDependencies): MatchCenterComponent {
-            return DaggerMatchCenterComponent.builder().matchCenterDependencies(featureMatchCenterDependencies)
+            return DaggerMatchCenterComponent.builder().dependencies(featureMatchCenterDependencies)
                 .build()
         }
     }

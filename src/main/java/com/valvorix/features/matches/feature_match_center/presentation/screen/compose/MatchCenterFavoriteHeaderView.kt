@@ -61,7 +61,7 @@ internal fun MatchCenterFavoriteHeaderView(
                 id = string.match_center_favorite_header_title,
             ),
             color = getColor(
-                colorToken = AppTheme.textPrimary(),
+                color = AppTheme.textPrimary(),
             ),
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,

@@ -69,7 +69,7 @@ internal fun MatchCenterFavoritePromoView(
                 ).fillMaxWidth()
                 .background(
                     color = getColor(
-                        colorToken = AppTheme.divider(),
+                        color = AppTheme.divider(),
                     ),
                 ),
         )
@@ -91,7 +91,7 @@ internal fun MatchCenterFavoritePromoView(
                     vertical = 8.dp,
                 ).nestedHorizontalScroll(
                     scrollState = swipeScrollState,
-                    scrollEnabled = swipeScrollEnabled,
+                    enabledState = swipeScrollEnabled,
                 ).horizontalScroll(
                     state = swipeScrollState,
                     enabled = swipeScrollEnabled.value,
@@ -140,7 +140,7 @@ internal fun MatchCenterFavoritePromoView(
                         id = string.favorite_promo_first_text,
                     ),
                     color = getColor(
-                        colorToken = AppTheme.textPrimary(),
+                        color = AppTheme.textPrimary(),
                     ),
                     overflow = TextOverflow.Ellipsis,
                     style = AppTypography.headline(),
@@ -161,7 +161,7 @@ internal fun MatchCenterFavoritePromoView(
                         width = screenSize.value.width.pxToDp() - 16.dp,
                     ).background(
                         color = getColor(
-                            colorToken = AppTheme.cardBackground(),
+                            color = AppTheme.cardBackground(),
                         ),
                         shape = RoundedCornerShape(
                             size = 25.dp,
@@ -194,7 +194,7 @@ internal fun MatchCenterFavoritePromoView(
                         end = 24.dp,
                     ),
                     color = getColor(
-                        colorToken = AppTheme.textPrimary(),
+                        color = AppTheme.textPrimary(),
                     ),
                     overflow = TextOverflow.Ellipsis,
                     style = AppTypography.body(),

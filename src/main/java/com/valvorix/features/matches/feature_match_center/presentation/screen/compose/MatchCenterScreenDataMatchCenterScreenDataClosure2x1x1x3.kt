@@ -64,7 +64,7 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                         Modifier
                             .optional(
                                 enableAnimateItemPlacement,
-                                MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3x1(thisItems),
+                                { AnimatedItemModifier1(thisItems).animatedItemModifier(this) },
                             ),
                     matchShortUiModel = item,
                     showSwipeAnim = showSwipeItemAnimation && showAnimRequested.get() != true,
@@ -84,7 +84,7 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                         Modifier
                             .optional(
                                 enableAnimateItemPlacement,
-                                MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3x2(thisItems),
+                                { AnimatedItemModifier2(thisItems).animatedItemModifier(this) },
                             ),
                     model = item,
                     onTagClick = onTagClick,
@@ -95,7 +95,7 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                     modifier =
                         Modifier.optional(
                             enableAnimateItemPlacement,
-                            MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3x3(thisItems),
+                            { AnimatedItemModifier3(thisItems).animatedItemModifier(this) },
                         ),
                 )
 
@@ -104,7 +104,7 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                     modifier =
                         Modifier.optional(
                             enableAnimateItemPlacement,
-                            MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3x4(thisItems),
+                            { AnimatedItemModifier4(thisItems).animatedItemModifier(this) },
                         ),
                 )
 
@@ -114,14 +114,14 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                         Modifier
                             .optional(
                                 enableAnimateItemPlacement,
-                                MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3x5(thisItems),
+                                { AnimatedItemModifier5(thisItems).animatedItemModifier(this) },
                             ),
-                    item = item,
+                    model = item,
                 )
 
             is OffsetItem ->
                 verticalSpace(
-                    item.space.dp,
+                    item.sizeDp.dp,
                     Modifier.optional(enableAnimateItemPlacement) {
                         // animateItemPlacement is a LazyItemScope member, so it must run inside
                         // with(thisItems). It applies only when enableAnimateItemPlacement is
@@ -139,8 +139,8 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                             with(thisItems) { animateItemPlacement() }
                         },
                     adUnitId = item.adUnitId,
-                    id = item.id,
-                    screenRoute = screenKey,
+                    itemId = item.id,
+                    screenKey = screenKey,
                 )
 
             is AdsHeaderBannerUIModel ->
@@ -151,8 +151,8 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                             // this screen rather than a shared slot.
                             with(thisItems) { animateItemPlacement() }
                         },
-                    screenRoute = screenKey,
-                    adsHeaderBannerUIModel = item,
+                    screenKey = screenKey,
+                    ad = item,
                 )
 
             else ->

@@ -83,7 +83,7 @@ fun MatchScreenTournamentHeaderView(
             .fillMaxWidth()
             .height(40.dp)
             .padding(horizontal = 8.dp)
-            .applyMainBackground(type = BackgroundMainType.TOP_ROUNDED)
+            .applyMainBackground(backgroundMainType = BackgroundMainType.TOP_ROUNDED)
             .clipByMainBackground(type = BackgroundMainType.TOP_ROUNDED)
             .clickableWithLightRipple {
                 onTagClick(model.tagId)

@@ -38,7 +38,7 @@ import compose.AppTypography
 import kotlinx.coroutines.launch
 
 @Composable
-private fun CalendarItem(
+internal fun CalendarItem(
     modifier: Modifier = Modifier,
     model: MatchCenterHorizontalCalendarItemUIModel,
     onSelectedCalendarItem: (MatchCenterHorizontalCalendarItemUIModel) -> Unit,

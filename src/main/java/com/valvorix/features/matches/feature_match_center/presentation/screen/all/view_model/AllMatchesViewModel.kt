@@ -241,6 +241,7 @@ class AllMatchesViewModel(
         intent { eventMediator.observeEvents("match_removed_from_favorite").collect(MatchFavoriteRemovedCollector(this, this@AllMatchesViewModel)) }
         intent { eventMediator.observeEvents("subscribed_to_match").collect(MatchSubscriptionAddedCollector(this, this@AllMatchesViewModel)) }
         intent { eventMediator.observeEvents("unsubscribed_to_match").collect(MatchSubscriptionRemovedCollector(this, this@AllMatchesViewModel)) }
+        intent { eventMediator.observeEvents("match_center_date_selected").collect(EventCollector(this@AllMatchesViewModel)) }
         intent { eventMediator.observeEvents("match_saved_to_calendar").collect(MatchSavedToCalendarCollector(this, this@AllMatchesViewModel)) }
     }
 

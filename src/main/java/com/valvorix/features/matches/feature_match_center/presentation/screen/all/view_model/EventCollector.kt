@@ -3,7 +3,6 @@ package com.valvorix.features.matches.feature_match_center.presentation.screen.a
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.event.Event
 import com.valvorix.common.common_models.domain.extensions.cast
-import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class EventCollector(
@@ -19,15 +18,9 @@ internal class EventCollector(
         if (event is DomainEvent) {
             // Both calls cast the same payload, so a payload that is not a Long fails here before
             // the calendar is touched.
-            viewModel.selectDate(event.data.cast())
             // The view model's date and the calendar's selected date are set from one value so
             // they stay in step.
-            viewModel.calendarState.setSelectedDate(
-                DateTimeUIUtils.toCalendarDate(
-                    event.data.cast(),
-                ),
-                true,
-            )
+            viewModel.onDateSelected(event.payload.cast())
         }
     }
 }

@@ -19,6 +19,7 @@ import com.valvorix.common.common_models.domain.match_new.MatchTab
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.matches.feature_match_center.domain.interactor.all.GetAllMatchesInteractor
 import com.valvorix.features.matches.feature_match_center.domain.interactor.all.analytics.AllMatchesAnalytics
+import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesSideEffect
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.state.LiveMatchesScreenState
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.state.LiveMatchesStateUpdater
 import org.orbitmvi.orbit.ContainerHost

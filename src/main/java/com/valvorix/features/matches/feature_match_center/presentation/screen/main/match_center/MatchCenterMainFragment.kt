@@ -250,7 +250,7 @@ class MatchCenterMainFragment :
         viewModel.loadUnreadDiscussionsCount()
         // Counting runs only while resumed and is suspended when the fragment pauses; each resume
         // starts a new launch.
-        lifecycleScope.launchWhenResumed { screensCounter.get().observeScreens() }
+        lifecycleScope.launchWhenResumed { screensCounter.get().observeScreens(false) }
     }
 
 }
