@@ -3,6 +3,7 @@ package com.valvorix.common.common_bl.matches.data
 import com.valvorix.common.common_bl.matches.domain.MatchRepository
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.match_new.MatchPollOption
+import com.valvorix.common.common_models.domain.match_new.MatchShortInfoModel
 import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatchData
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import com.valvorix.common.common_utils.result_api.onFailure
@@ -48,7 +49,7 @@ class MatchesRepositoryImpl(
         }.onFailure {
         }
 
-    override suspend fun getMatchShortInfo(matchIdOrHru: String): OperationResult<Any?> = resultHandler
+    override suspend fun getMatchShortInfo(matchIdOrHru: String): OperationResult<MatchShortInfoModel> = resultHandler
         .handle {
             matchesNetworkSource.fetchTournamentTable(matchIdOrHru)
         }.onFailure {

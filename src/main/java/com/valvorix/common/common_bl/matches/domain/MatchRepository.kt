@@ -2,6 +2,7 @@ package com.valvorix.common.common_bl.matches.domain
 
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.match_new.MatchPollOption
+import com.valvorix.common.common_models.domain.match_new.MatchShortInfoModel
 import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatchData
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import com.valvorix.core.core_network.models.TeamMatchesIntent
@@ -17,7 +18,7 @@ interface MatchRepository {
 
     suspend fun voteMatchPoll(id: String, chosenOption: MatchPollOption): OperationResult<Any?>
 
-    suspend fun getMatchShortInfo(matchIdOrHru: String): OperationResult<Any?>
+    suspend fun getMatchShortInfo(matchIdOrHru: String): OperationResult<MatchShortInfoModel>
 
     suspend fun getTournamentTeaserMatches(tournamentId: String): OperationResult<Any?>
 

@@ -1,6 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match_new.MatchShortInfoModel
 
 
 /**
@@ -12,5 +13,5 @@ interface MatchStatisticsLoader {
      * The Object return is the statistics result or the suspension marker from the coroutine
      * convention.
      */
-    suspend fun loadMatchStatistics(matchId: String): OperationResult<Any?>
+    suspend fun loadMatchStatistics(matchId: String): OperationResult<MatchShortInfoModel>
 }

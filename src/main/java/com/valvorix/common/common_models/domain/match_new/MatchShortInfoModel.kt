@@ -5,5 +5,5 @@ package com.valvorix.common.common_models.domain.match_new
  */
 data class MatchShortInfoModel(
     val id: String,
-    val tabs: List<Any>
+    val tabs: List<MatchTab>
 )

@@ -11,7 +11,7 @@ object FeatureMatchMainComponentHolder {
         return component ?: error("featureMatchMainComponent was not initialized!")
     }
 
-    fun initialize(dependencies: FeatureMatchMainDependencies) {
+    fun initialize(dependencies: MatchMainDependencies) {
         Logger.logDebug("${FeatureMatchMainComponentHolder::class.java} init()")
         // The count goes up on every call, even when the component already exists, so each
         // initialize needs its own matching reset.

@@ -1,6 +1,6 @@
 package com.valvorix.features.match.feature_match_main.di;
 
-import com.valvorix.features.match.feature_match_main.presentation.screen.state.MatchMainScreenState2;
+import com.valvorix.features.match.feature_match_main.presentation.screen.state.MatchMainScreenState;
 
 import dagger.internal.c;
 import dagger.internal.f;
@@ -20,13 +20,13 @@ public final class MatchMainStateFactory implements c {
         return new MatchMainStateFactory(matchMainModule);
     }
 
-    public static MatchMainScreenState2 provideState(MatchMainModule matchMainModule) {
+    public static MatchMainScreenState provideState(MatchMainModule matchMainModule) {
         // A null state from the module is rejected.
-        return (MatchMainScreenState2) f.e(matchMainModule.provideScreenState());
+        return (MatchMainScreenState) f.e(matchMainModule.provideScreenState());
     }
 
     @Override
-    public MatchMainScreenState2 get() {
+    public MatchMainScreenState get() {
         return provideState(this.module);
     }
 }

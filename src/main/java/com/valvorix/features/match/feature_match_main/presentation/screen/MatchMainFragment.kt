@@ -15,14 +15,13 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.valvorix.common.common_delegates.databinding.FabLinearBinding
 import com.valvorix.common.common_models.domain.match_new.MatchTab
 import com.valvorix.common.common_resources.R as CommonR
-import com.valvorix.common.common_ui.presentation.extensions.isVisibleState
 import com.valvorix.common.common_ui.presentation.extensions.setVectorDrawable
 import com.valvorix.common.common_ui.presentation.listeners.Dismissible
 import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.features.match.feature_match_header.presentation.screen.MatchHeaderFragment
 import com.valvorix.features.match.feature_match_main.R
-import com.valvorix.features.match.feature_match_main.databinding.FragmentMatchMainNewBinding
+import com.valvorix.features.match.feature_match_main.databinding.FragmentMatchMainBinding
 import com.valvorix.features.match.feature_match_main.di.FeatureMatchMainComponentHolder
 import com.valvorix.features.match.feature_match_main.di.MatchMainDependencies
 import com.valvorix.features.match.feature_match_main.presentation.screen.model.MatchPageModel
@@ -44,7 +43,7 @@ class MatchMainFragment : Fragment(
     R.layout.fragment_match_main_new,
 ), Dismissible {
 
-    private val viewBinding by viewBinding(FragmentMatchMainNewBinding::bind)
+    private val viewBinding by viewBinding(FragmentMatchMainBinding::bind)
     private val viewModel by viewModels<MatchMainViewModel> { viewModelFactory }
 
     private var pages = listOf<MatchPageModel>()
@@ -126,10 +125,10 @@ class MatchMainFragment : Fragment(
                 // The bottom padding follows the collapse. offset runs from 0 when expanded to
                 // -totalScrollRange when collapsed. For example, a range of 200 with offset -50
                 // gives padding 150.
-                bottomContainerWrapper.setPadding(
-                    bottomContainerWrapper.paddingLeft,
-                    bottomContainerWrapper.paddingTop,
-                    bottomContainerWrapper.paddingRight,
+                contentLayout.setPadding(
+                    contentLayout.paddingLeft,
+                    contentLayout.paddingTop,
+                    contentLayout.paddingRight,
                     appBarLayout.totalScrollRange + offset,
                 )
             }
@@ -141,13 +140,13 @@ class MatchMainFragment : Fragment(
                     // The posted block can run after the view is gone, and viewBinding must not be
                     // touched then.
                     if (view == null) return@post
-                    bottomContainerWrapper.setPadding(
-                        bottomContainerWrapper.paddingLeft,
-                        bottomContainerWrapper.paddingTop,
-                        bottomContainerWrapper.paddingRight,
+                    contentLayout.setPadding(
+                        contentLayout.paddingLeft,
+                        contentLayout.paddingTop,
+                        contentLayout.paddingRight,
                         appBar.totalScrollRange + mOffset,
                     )
-                    bottomContainerWrapper.requestLayout()
+                    contentLayout.requestLayout()
                 }
             }
         }
@@ -156,7 +155,7 @@ class MatchMainFragment : Fragment(
     private fun renderState(state: MatchMainScreenState) {
         showHeader(state)
         applyPages(state)
-        viewBinding.centralProgress.isVisible = state.loadState == LoadUIStateType.LOADING
+        viewBinding.progressBar.isVisible = state.loadState == LoadUIStateType.LOADING
         showError(state.loadState == LoadUIStateType.ERROR)
     }
 
@@ -175,7 +174,7 @@ class MatchMainFragment : Fragment(
         viewBinding.shareButton.setOnClickListener {
             viewModel.onSecondButtonClick()
         }
-        viewBinding.ivNotification.setOnClickListener {
+        viewBinding.backButton.setOnClickListener {
             viewModel.onThirdButtonClick()
         }
     }
@@ -183,7 +182,7 @@ class MatchMainFragment : Fragment(
     private fun showError(show: Boolean) {
         // A new error view is inflated only when show is true and isVisibleState holds. Any false
         // show empties the container.
-        if (viewBinding.errorContainer.isVisibleState && show) {
+        if (viewBinding.errorContainer.isVisible && show) {
             FabLinearBinding
                 .inflate(
                     LayoutInflater.from(viewBinding.errorContainer.context),
@@ -200,17 +199,17 @@ class MatchMainFragment : Fragment(
         }
     }
 
-    private fun processEffect(effect: MatchMainAction) {
+    internal fun processEffect(effect: MatchMainAction) {
         when (effect) {
             is MatchMainAction.VisibilityChanged -> updateNotificationIcon(effect.visible)
-            MatchMainAction.OpenStatisticsTab -> selectTab(MatchTab.STATISTICS)
-            MatchMainAction.OpenTableTab -> selectTab(MatchTab.TABLE)
-            MatchMainAction.OpenBroadcastTab -> selectTab(MatchTab.BROADCAST)
+            MatchMainAction.OpenStatisticsTab.INSTANCE -> selectTab(MatchTab.STATISTICS)
+            MatchMainAction.OpenTableTab.INSTANCE -> selectTab(MatchTab.TABLE)
+            MatchMainAction.OpenBroadcastTab.INSTANCE -> selectTab(MatchTab.BROADCAST)
         }
     }
 
     private fun updateNotificationIcon(visible: Boolean) {
-        viewBinding.ivNotification.setVectorDrawable(
+        viewBinding.backButton.setVectorDrawable(
             if (visible) {
                 CommonR.drawable.ic_notification_on
             } else {
@@ -237,7 +236,7 @@ class MatchMainFragment : Fragment(
         // Pages are built once per view, from the first state that carries any. Later states with
         // different page lists are ignored until the view is recreated.
         if (pages.isEmpty() && state.pages.isNotEmpty()) {
-            pages = matchMainPagesProvider.buildPages(state.matchId, state.pages)
+            pages = matchMainPagesProvider.getPages(state.matchId, state.pages)
             setupPager()
             setupTabLayout()
             // viewDestroyed is set in onDestroyView and never set back. The start tab from the
@@ -253,7 +252,7 @@ class MatchMainFragment : Fragment(
         viewPager.adapter =
             object : FragmentStateAdapter(childFragmentManager, lifecycle) {
                 override fun createFragment(position: Int): Fragment {
-                    return pages[position].fragmentFactory()
+                    return pages[position].fragmentProvider()
                 }
 
                 override fun getItemCount(): Int = pages.size

@@ -173,10 +173,10 @@ class MatchCenterMainFragment :
     }
 
     private fun setClickListeners() {
-        viewBinding.nextIcon.onSingleClick {
+        viewBinding.shareIcon.onSingleClick {
             viewModel.openProfile()
         }
-        viewBinding.shareIcon.onSingleClick {
+        viewBinding.nextIcon.onSingleClick {
             viewModel.openProfileNotifications()
         }
 
@@ -200,7 +200,7 @@ class MatchCenterMainFragment :
     }
 
     private fun updateNotificationIcon(enabled: Boolean) =
-        viewBinding.shareIcon.setVectorDrawable(
+        viewBinding.nextIcon.setVectorDrawable(
             if (enabled) CommonR.drawable.notification_on else CommonR.drawable.notification_off
         )
 
