@@ -2,6 +2,7 @@ package com.valvorix.common.common_bl.matches.data
 
 import com.valvorix.common.common_bl.matches.domain.MatchRepository
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match_new.MatchPollModel
 import com.valvorix.common.common_models.domain.match_new.MatchPollOption
 import com.valvorix.common.common_models.domain.match_new.MatchShortInfoModel
 import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatchData
@@ -31,7 +32,7 @@ class MatchesRepositoryImpl(
     private val matchPollNetworkSource: PollVoteSource
 ) : MatchRepository {
 
-    override suspend fun checkMatchFavoriteStatus(matchId: String): OperationResult<Any?> = resultHandler
+    override suspend fun checkMatchFavoriteStatus(matchId: String): OperationResult<Boolean> = resultHandler
         .handle {
             // Whatever deleteFavorite returns is passed back as the operation's value.
             favoriteMatchesLocalDataSource.deleteFavorite(matchId)
@@ -42,7 +43,7 @@ class MatchesRepositoryImpl(
     override suspend fun voteMatchPoll(
         id: String,
         chosenOption: MatchPollOption
-    ): OperationResult<Any?> = resultHandler
+    ): OperationResult<MatchPollModel> = resultHandler
         .handle {
             // The chosen option is sent as given, with no local check against the poll's options.
             matchPollNetworkSource.voteMatchPoll(id, chosenOption)
@@ -76,7 +77,7 @@ class MatchesRepositoryImpl(
 
     override suspend fun removeFavoriteMatchData(matchId: String): OperationResult<Unit> = resultHandler
         .handle {
-            favoriteMatchesLocalDataSource.deleteFavorite(matchId)
+            favoriteMatchesLocalDataSource.isFavorite(matchId)
             // Returning Unit discards the isFavorite result, so callers only learn whether the
             // call succeeded.
             Unit
@@ -136,7 +137,7 @@ class MatchesRepositoryImpl(
         }
 
 
-    override suspend fun getMatchPoll(id: String): OperationResult<Any?> =
+    override suspend fun getMatchPoll(id: String): OperationResult<MatchPollModel> =
         resultHandler.handle {
             matchPollNetworkSource.fetchMatchPolls(id)
         }.onFailure {
@@ -165,7 +166,7 @@ class MatchesRepositoryImpl(
         }.onFailure {
         }
 
-    override suspend fun checkMatchSavedToDeviceCalendar(matchId: String): OperationResult<Any?> =
+    override suspend fun checkMatchSavedToDeviceCalendar(matchId: String): OperationResult<Boolean> =
         resultHandler
             .handle {
                 // Whatever deleteCalendar returns is passed back as the operation's value.

@@ -12,5 +12,5 @@ interface MatchByIdLoader {
     /**
      * Resumes the continuation with the loaded match; matchId is passed through as given.
      */
-    suspend fun loadMatchById(matchId: String): OperationResult<Any?>
+    suspend fun loadMatchById(matchId: String): OperationResult<Boolean>
 }

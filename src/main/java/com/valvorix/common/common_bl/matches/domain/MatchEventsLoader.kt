@@ -12,5 +12,5 @@ interface MatchEventsLoader {
      * The Object return is either the result or the suspension marker, as for every suspend
      * function seen from Java.
      */
-    suspend fun loadMatchEvents(matchId: String): OperationResult<Any?>
+    suspend fun loadMatchEvents(matchId: String): OperationResult<Boolean>
 }

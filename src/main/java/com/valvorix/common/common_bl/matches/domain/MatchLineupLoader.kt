@@ -1,6 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match_new.MatchPollModel
 
 
 /**
@@ -12,5 +13,5 @@ interface MatchLineupLoader {
      * The Object return is the result or the suspension marker, so plain Java callers must not
      * treat it as the lineup.
      */
-    suspend fun loadMatchLineup(matchId: String): OperationResult<Any?>
+    suspend fun loadMatchLineup(matchId: String): OperationResult<MatchPollModel>
 }

@@ -1,6 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match_new.MatchPollModel
 import com.valvorix.common.common_models.domain.match_new.MatchPollOption
 import com.valvorix.common.common_models.domain.match_new.MatchShortInfoModel
 import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatchData
@@ -14,9 +15,9 @@ import com.valvorix.core.core_network.models.TournamentMatchesIntent
  */
 interface MatchRepository {
 
-    suspend fun checkMatchFavoriteStatus(matchId: String): OperationResult<Any?>
+    suspend fun checkMatchFavoriteStatus(matchId: String): OperationResult<Boolean>
 
-    suspend fun voteMatchPoll(id: String, chosenOption: MatchPollOption): OperationResult<Any?>
+    suspend fun voteMatchPoll(id: String, chosenOption: MatchPollOption): OperationResult<MatchPollModel>
 
     suspend fun getMatchShortInfo(matchIdOrHru: String): OperationResult<MatchShortInfoModel>
 
@@ -40,7 +41,7 @@ interface MatchRepository {
 
     suspend fun getTeamShortTeaserMatches(teamId: String): OperationResult<Any?>
 
-    suspend fun getMatchPoll(id: String): OperationResult<Any?>
+    suspend fun getMatchPoll(id: String): OperationResult<MatchPollModel>
 
     suspend fun getMatchesTeamFiltersData(id: String): OperationResult<Any?>
 
@@ -48,7 +49,7 @@ interface MatchRepository {
 
     suspend fun saveMatchSavedToCalendar(matchDataModel: CalendarMatchData): OperationResult<Unit>
 
-    suspend fun checkMatchSavedToDeviceCalendar(matchId: String): OperationResult<Any?>
+    suspend fun checkMatchSavedToDeviceCalendar(matchId: String): OperationResult<Boolean>
 
     suspend fun getFilteredTournamentMatches(intent: TournamentMatchesIntent): OperationResult<Any?>
 }

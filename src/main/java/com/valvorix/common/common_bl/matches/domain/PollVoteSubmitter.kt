@@ -1,6 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match_new.MatchPollModel
 
 import com.valvorix.common.common_models.domain.match_new.MatchPollOption
 
@@ -13,5 +14,5 @@ interface PollVoteSubmitter {
      * The Object return is the outcome or the suspension marker; the continuation receives the
      * result.
      */
-    suspend fun submitPollVote(matchId: String, matchPollOption: MatchPollOption): OperationResult<Any?>
+    suspend fun submitPollVote(matchId: String, matchPollOption: MatchPollOption): OperationResult<MatchPollModel>
 }

@@ -1,6 +1,7 @@
 package com.valvorix.features.match.feature_match_header.data
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match_new.MatchHeaderData
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_handler.ResultHandler
@@ -16,9 +17,9 @@ class MatchHeaderRepositoryImpl(
      * Loads via fetchProfileStats with the id as given; any failure is logged here, so callers
      * above need not log it again.
      */
-    override suspend fun loadMatchHeader(id: String): OperationResult<*> {
+    override suspend fun loadMatchHeader(id: String): OperationResult<MatchHeaderData> {
         return resultHandler
-            .handle { matchNetworkSource.fetchProfileStats(id) }
+            .handle { matchNetworkSource.loadMatchHeader(id) }
             .onFailure { Logger.logError(it) }
     }
 }

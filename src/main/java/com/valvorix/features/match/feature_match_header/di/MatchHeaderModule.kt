@@ -13,7 +13,7 @@ import com.valvorix.features.match.feature_match_header.domain.interactor.MatchH
 import com.valvorix.features.match.feature_match_header.domain.interactor.MatchHeaderInteractorImpl
 import com.valvorix.features.match.feature_match_header.domain.interactor.MatchHeaderInteractorParams
 import com.valvorix.features.match.feature_match_header.presentation.mapper.MatchHeaderUIMapper
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState2
 import dagger.Module
 import dagger.Provides
 
@@ -22,13 +22,13 @@ internal class MatchHeaderModule {
 
 
     /**
-     * MatchHeaderState is unscoped here, so each injection site gets its own state and mapper
+     * MatchHeaderScreenState is unscoped here, so each injection site gets its own state and mapper
      * instance.
      */
     @Provides
     fun provideMatchHeaderState(
         matchHeaderUIMapper: MatchHeaderUIMapper,
-    ): MatchHeaderState = MatchHeaderState(matchHeaderUIMapper)
+    ): MatchHeaderState2 = MatchHeaderState2(matchHeaderUIMapper)
 
     @Provides
     fun provideMatchHeaderUIMapper(

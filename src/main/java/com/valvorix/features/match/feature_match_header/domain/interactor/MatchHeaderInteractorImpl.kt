@@ -1,6 +1,7 @@
 package com.valvorix.features.match.feature_match_header.domain.interactor
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match_new.MatchHeaderData
 
 class MatchHeaderInteractorImpl(
     private val repository: MatchHeaderInteractorParams,
@@ -9,7 +10,7 @@ class MatchHeaderInteractorImpl(
     /**
      * Forwards the id unchanged; results and failures pass through untouched.
      */
-    override suspend fun fetchMatchHeader(id: String): OperationResult<*> {
+    override suspend fun fetchMatchHeader(id: String): OperationResult<MatchHeaderData> {
         return repository.loadMatchHeader(id = id)
     }
 }

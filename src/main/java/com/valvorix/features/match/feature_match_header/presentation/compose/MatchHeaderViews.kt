@@ -56,10 +56,12 @@ import com.valvorix.common.common_ui.presentation.compose.common.match.MatchPoll
 import com.valvorix.common.common_ui.presentation.compose.extensions.appClickable
 import com.valvorix.common.common_ui.presentation.compose.extensions.dpToPx
 import com.valvorix.common.common_ui.presentation.compose.toColor
-import com.valvorix.features.match.feature_match_header.presentation.models.MatchHeaderData
+import com.valvorix.common.common_ui.presentation.ui_model.match.DeviceCalendarMatchInfoUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.match.MatchPollUIModel
+import com.valvorix.features.match.feature_match_header.presentation.models.MatchHeaderUIModel
 import com.valvorix.features.match.feature_match_header.presentation.models.MatchHeaderGoalEvent
 import com.valvorix.features.match.feature_match_header.presentation.models.MatchHeaderTeam
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import compose.AppColors
 import compose.AppTypography
 
@@ -115,18 +117,18 @@ fun LastMatchScore(
 
 @Composable
 fun MatchHeaderContent(
-    data: MatchHeaderData,
+    data: MatchHeaderUIModel,
     shareLink: String,
     onShareClick: () -> Unit,
     onSubscribeClick: (String, Boolean) -> Unit,
     onTournamentClick: (String) -> Unit,
     onMatchClick: (String) -> Unit,
-    onTournamentTourClick: (String, String) -> Unit,
+    onTournamentTourClick: (String, Int) -> Unit,
     onPlayerClick: (String) -> Unit,
     onTeamClick: (String) -> Unit,
     onMatchFavoriteClick: () -> Unit,
-    onMatchPollClick: (String) -> Unit,
-    onMatchSaveToCalendar: (String) -> Unit,
+    onMatchPollClick: (MatchPollUIModel.PollChosenOption) -> Unit,
+    onMatchSaveToCalendar: (DeviceCalendarMatchInfoUIModel) -> Unit,
     onNotificationSettingsClick: () -> Unit,
 ) {
     Box(
@@ -190,9 +192,9 @@ fun MatchHeaderContent(
 
             // The poll is optional; with a null poll the header ends with the 16 dp spacer after
             // the goals.
-            data.poll?.let { poll ->
-                MatchPoll(poll) { matchId ->
-                    onMatchPollClick(matchId)
+            data.matchPoll?.let { poll ->
+                MatchPoll(poll) { option ->
+                    onMatchPollClick(option)
                 }
             }
         }
@@ -281,7 +283,7 @@ fun MatchHeaderGoals(
                                 .appClickable {
                                     onPlayerClick.invoke(goal.playerId)
                                 },
-                        text = goal.playerName,
+                        text = goal.player,
                         color = AppColors.textPrimary.toColor(),
                         style = AppTypography.body,
                         textAlign = TextAlign.End,
@@ -290,7 +292,7 @@ fun MatchHeaderGoals(
                     )
                     Text(
                         modifier = Modifier.widthIn(min = 20.dp),
-                        text = goal.minute,
+                        text = goal.score,
                         color = AppColors.textPrimary.toColor(),
                         style = AppTypography.caption,
                         textAlign = TextAlign.Center,
@@ -317,7 +319,7 @@ fun MatchHeaderGoals(
                 ) {
                     Text(
                         modifier = Modifier.widthIn(min = 20.dp),
-                        text = goal.minute,
+                        text = goal.score,
                         color = AppColors.textPrimary.toColor(),
                         style = AppTypography.caption,
                         textAlign = TextAlign.Center,
@@ -335,7 +337,7 @@ fun MatchHeaderGoals(
                                     onPlayerClick.invoke(goal.playerId)
                                 }
                                 .weight(1f, false),
-                        text = goal.playerName,
+                        text = goal.player,
                         color = AppColors.textPrimary.toColor(),
                         style = AppTypography.body,
                         overflow = TextOverflow.Ellipsis,
@@ -349,28 +351,28 @@ fun MatchHeaderGoals(
 
 @Composable
 fun MatchHeaderScreen(
-    state: MatchHeaderState,
+    state: MatchHeaderScreenState,
     onShareClick: () -> Unit,
     onTeamClick: (String) -> Unit,
     onMatchClick: (String) -> Unit,
     onPlayerClick: (String) -> Unit,
     onTournamentClick: (String) -> Unit,
-    onTournamentTourClick: (String, String) -> Unit,
+    onTournamentTourClick: (String, Int) -> Unit,
     onSubscribeClick: (String, Boolean) -> Unit,
     onRetryClick: () -> Unit,
     onMatchFavoriteClick: () -> Unit,
-    onMatchPollClick: (String) -> Unit,
-    onMatchSaveToCalendar: (String) -> Unit,
+    onMatchPollClick: (MatchPollUIModel.PollChosenOption) -> Unit,
+    onMatchSaveToCalendar: (DeviceCalendarMatchInfoUIModel) -> Unit,
     onNotificationSettingsClick: () -> Unit,
 ) {
     // The order of the branches decides priority: loading wins over an error, and an error wins
     // over stale data. If none of the three applies, nothing is drawn.
     when {
-        state.isLoading -> LoadingIndicator(modifier = Modifier.padding(vertical = 40.dp))
+        state.loading -> LoadingIndicator(modifier = Modifier.padding(vertical = 40.dp))
         state.error != null -> ErrorData(retryAction = onRetryClick)
-        state.data != null -> {
+        state.renderedData != null -> {
             MatchHeaderContent(
-                data = state.data,
+                data = state.renderedData,
                 shareLink = state.shareLink,
                 onShareClick = onShareClick,
                 onSubscribeClick = onSubscribeClick,
@@ -389,7 +391,7 @@ fun MatchHeaderScreen(
 }
 
 @Composable
-fun MatchHeaderStatus(data: MatchHeaderData) {
+fun MatchHeaderStatus(data: MatchHeaderUIModel) {
     Column(
         modifier = Modifier.padding(horizontal = 10.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -410,7 +412,7 @@ fun MatchHeaderStatus(data: MatchHeaderData) {
                 style = AppTypography.subtitle,
             )
         }
-        if (data.showMatchBeginning) {
+        if (data.showTimeUnknown) {
             verticalSpace(8.dp)
             Text(
                 modifier =
@@ -434,14 +436,14 @@ fun MatchHeaderStatus(data: MatchHeaderData) {
                 maxLines = 3,
             )
         }
-        if (data.showScoreText) {
+        if (data.showScore) {
             Text(
-                text = data.scoreText,
+                text = data.score,
                 color = AppColors.textPrimary.toColor(),
                 style = AppTypography.subtitle,
             )
         }
-        if (data.showStatusLabel) {
+        if (data.showPenaltyScore) {
             Text(
                 modifier =
                     Modifier
@@ -451,12 +453,12 @@ fun MatchHeaderStatus(data: MatchHeaderData) {
                             shape = RoundedCornerShape(16.dp),
                         )
                         .padding(horizontal = 8.dp, vertical = 4.dp),
-                text = data.statusLabel,
+                text = data.penaltyScore,
                 color = AppColors.textOnSurface.toColor(),
                 style = AppTypography.body,
             )
         }
-        if (data.resultLabel.isNotEmpty()) {
+        if (data.matchStatusTitle.isNotEmpty()) {
             Text(
                 modifier =
                     Modifier
@@ -464,7 +466,7 @@ fun MatchHeaderStatus(data: MatchHeaderData) {
                         .padding(vertical = 10.dp)
                         .background(
                             color =
-                                if (data.isResultHighlighted) {
+                                if (!data.matchOnPauseOrNotLive) {
                                     AppColors.surface.toColor()
                                 } else {
                                     AppColors.textSecondary.toColor()
@@ -472,7 +474,7 @@ fun MatchHeaderStatus(data: MatchHeaderData) {
                             shape = RoundedCornerShape(16.dp),
                         )
                         .padding(horizontal = 8.dp, vertical = 4.dp),
-                text = data.resultLabel,
+                text = data.matchStatusTitle,
                 color = AppColors.textOnSurface.toColor(),
                 style = AppTypography.body,
                 textAlign = TextAlign.Center,
@@ -531,7 +533,7 @@ fun MatchHeaderTeamName(
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun MatchHeaderTeams(data: MatchHeaderData, onTeamClick: (String) -> Unit) {
+fun MatchHeaderTeams(data: MatchHeaderUIModel, onTeamClick: (String) -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp),
         horizontalArrangement = Arrangement.Center,
@@ -569,7 +571,7 @@ fun MatchHeaderTeams(data: MatchHeaderData, onTeamClick: (String) -> Unit) {
                 ) {
                     // Zero red cards draws nothing, leaving an empty FlowRow over the logo; the
                     // count is not clamped, so a large value wraps onto more rows over the logo.
-                    repeat(data.homeRedCards) {
+                    repeat(data.homeRedCardsNumber) {
                         Icon(
                             painter = painterResource(R.drawable.red_card),
                             contentDescription = null,
@@ -612,7 +614,7 @@ fun MatchHeaderTeams(data: MatchHeaderData, onTeamClick: (String) -> Unit) {
                         },
                     horizontalArrangement = Arrangement.spacedBy((-2).dp),
                 ) {
-                    repeat(data.awayRedCards) {
+                    repeat(data.awayRedCardsNumber) {
                         Icon(
                             painter = painterResource(R.drawable.red_card),
                             contentDescription = null,
@@ -635,14 +637,14 @@ fun MatchHeaderTeams(data: MatchHeaderData, onTeamClick: (String) -> Unit) {
 @Composable
 fun MatchHeaderTop(
     shareLink: String,
-    data: MatchHeaderData,
+    data: MatchHeaderUIModel,
     onMatchShareClick: () -> Unit,
     onMatchSubscribeClick: (String, Boolean) -> Unit,
     onMatchTournamentClick: (String) -> Unit,
-    onMatchTournamentTourClick: (String, String) -> Unit,
+    onMatchTournamentTourClick: (String, Int) -> Unit,
     onMatchFavoriteClick: () -> Unit,
     onNotificationSettingsClick: () -> Unit,
-    onMatchSaveToCalendar: (String) -> Unit,
+    onMatchSaveToCalendar: (DeviceCalendarMatchInfoUIModel) -> Unit,
 ) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -676,9 +678,9 @@ fun MatchHeaderTop(
                             shape = RoundedCornerShape(4.dp),
                         )
                         .clip(RoundedCornerShape(4.dp))
-                        .appClickable { onMatchTournamentTourClick.invoke(data.tournamentId, data.tourId) }
+                        .appClickable { onMatchTournamentTourClick.invoke(data.tournamentId, data.tournamentRound) }
                         .padding(start = 8.dp, top = 8.5.dp, end = 8.dp, bottom = 8.5.dp),
-                text = data.tourName,
+                text = data.tournamentRoundName,
                 color = AppColors.textMuted.toColor(),
                 style = AppTypography.label,
                 overflow = TextOverflow.Ellipsis,
@@ -690,7 +692,7 @@ fun MatchHeaderTop(
         ) {
             // Only a favorite match opens a menu from the star; a match that is not a favorite
             // calls the favorite action directly when tapped.
-            if (data.isFavorite) {
+            if (data.isFavoriteMatch) {
                 Column {
                     // The menu's open state is remembered inside this branch, so it is discarded
                     // and reset to closed whenever the match stops being a favorite.
@@ -715,7 +717,7 @@ fun MatchHeaderTop(
                         onNotificationSettingsClick = onNotificationSettingsClick,
                         showSaveToDeviceCalendar = data.showSaveToDeviceCalendar,
                         onMatchSaveToCalendar = {
-                            onMatchSaveToCalendar.invoke(data.matchDate)
+                            onMatchSaveToCalendar.invoke(data.deviceCalendarMatchInfoUIModel)
                         },
                     )
                 }
@@ -738,20 +740,20 @@ fun MatchHeaderTop(
                 modifier =
                     Modifier
                         .size(32.dp)
-                        .alpha(if (data.isSubscriptionAvailable) 1f else 0.5f)
+                        .alpha(if (data.subscriptionEnabled) 1f else 0.5f)
                         .background(AppColors.surfaceVariant.toColor(), RoundedCornerShape(4.dp))
                         .clip(RoundedCornerShape(4.dp))
-                        .appClickable(enabled = data.isSubscriptionAvailable) {
+                        .appClickable(enabled = data.subscriptionEnabled) {
                             // The current subscription flag is passed along with the match id, so
                             // the caller can decide whether to subscribe or unsubscribe.
-                            onMatchSubscribeClick.invoke(data.matchId, data.isSubscribed)
+                            onMatchSubscribeClick.invoke(data.id, data.isUserSubscribed)
                         }
                         .padding(
                             4.dp,
                         ),
                 painter =
                     painterResource(
-                        if (data.isSubscribed) {
+                        if (data.isUserSubscribed) {
                             R.drawable.filled_bell
                         } else {
                             R.drawable.bell

@@ -75,8 +75,8 @@ class MatchHeaderUIMapper(
 
     private fun mapTeam(team: MatchTeam) = MatchHeaderTeam(
         id = team.id,
-        name = team.fullName,
-        shortName = team.shortName,
+        name = team.name,
+        logo = team.logo,
     )
 
     /**
@@ -137,13 +137,13 @@ class MatchHeaderUIMapper(
                 playerId = event.playerTagId,
                 score = event.minute?.let { formatScoreWithExtra(it, event.stoppageMinute) } ?: "-",
                 player = event.lastNameAlt
-                    .ifEmpty { event.player.name }
+                    .ifEmpty { event.nameFromTag.fullName }
                     .let { if (event.ownGoal) "$it (${resourceManager.getString(R.string.B7).lowercase()})" else it },
             )
         }.let {
             // For matches that are not live, the list order is changed by P0. Live matches keep
             // the incoming order.
-            if (state != MatchState.MATCH_LIVE) it?.let { list -> kotlin.collections.p.P0(list) } else it
+            if (state != MatchState.MATCH_LIVE) it?.reversed() else it
         }.orEmpty()
 
     private fun formatFinalScore(data: MatchHeaderData): String? {
@@ -186,21 +186,21 @@ class MatchHeaderUIMapper(
 
     private fun mapToMatchInfo(data: MatchHeaderData): DeviceCalendarMatchInfoUIModel {
         return DeviceCalendarMatchInfoUIModel(
-            matchId = data.matchId,
-            startTime = data.startTime,
-            homeTeamName = data.homeTeam.fullName,
-            awayTeamName = data.awayTeam.fullName,
+            id = data.id,
+            startTimeMs = data.startTime,
+            homeFullTeamName = data.homeTeam.name,
+            awayFullTeamName = data.awayTeam.name,
         )
     }
 
     fun mapToHeader(
-        data: MatchHeaderData?,
-        poll: MatchPollModel?,
-        isSavedToSystemCalendar: Boolean,
-        isPopupDialog: Boolean,
+        match: MatchHeaderData?,
+        pollData: MatchPollModel?,
+        isFavoriteMatch: Boolean,
+        isSavedToDeviceCalendar: Boolean,
     ): MatchHeaderUIModel? {
         // A null data argument gives a null model.
-        return data?.let {
+        return match?.let {
             val homeEvents = it.goalEvents?.filter { e -> e.teamSide == TeamSide.HOME }
             val awayEvents = it.goalEvents?.filter { e -> e.teamSide == TeamSide.AWAY }
             val scoreHomeAway = formatHomeAwayScore(it)
@@ -210,49 +210,49 @@ class MatchHeaderUIMapper(
             val date = dateFormat.formatTime(it.startTime, "dd.MM.yyyy")
             val time = dateFormat.formatTime(it.startTime, "H:mm")
             MatchHeaderUIModel(
-                matchId = it.matchId,
-                scoreExtra = scoreExtra,
-                scoreHomeAway = scoreHomeAway,
+                id = it.id,
+                score = scoreExtra,
+                penaltyScore = scoreHomeAway,
                 matchState = it.matchState.name,
-                status = formatStatus(it),
-                isHalfTime = it.matchStage == MatchStage.HALF_TIME ||
+                matchStatusTitle = formatStatus(it),
+                matchOnPauseOrNotLive = it.matchStage == MatchStage.HALF_TIME ||
                     it.matchStage == MatchStage.END_OF_SECOND_HALF_BEFORE_EXTRA_TIME ||
                     it.matchStage == MatchStage.EXTRA_TIME_HALF_TIME ||
                     it.matchStage == MatchStage.END_OF_EXTRA_TIME_BEFORE_PENALTIES ||
                     it.matchState != MatchState.MATCH_LIVE,
-                homeTeamGoalEvents = mapEvents(homeEvents, it.matchState),
-                awayTeamGoalEvents = mapEvents(awayEvents, it.matchState),
+                homeTeamGoals = mapEvents(homeEvents, it.matchState),
+                awayTeamGoals = mapEvents(awayEvents, it.matchState),
                 isUserSubscribed = it.isUserSubscribed,
-                isMatchFavorite = isSavedToSystemCalendar,
+                isFavoriteMatch = isFavoriteMatch,
                 homeTeam = mapTeam(it.homeTeam),
                 awayTeam = mapTeam(it.awayTeam),
-                finalScore = formatFinalScore(it) ?: "",
+                lastMatchScore = formatFinalScore(it) ?: "",
                 tournamentId = it.tournamentId,
                 tournamentName = it.tournamentName,
-                tournamentTour = it.tournamentTour,
-                tournamentTourName = it.tournamentTourName,
+                tournamentRound = it.tournamentTour,
+                tournamentRoundName = it.tournamentTourName,
                 date = date,
                 time = time,
-                relatedMatchId = it.relatedMatch?.id ?: "",
+                lastMatchId = it.relatedMatch?.id ?: "",
                 homeRedCardsNumber = it.homeRedCardsNumber,
                 awayRedCardsNumber = it.awayRedCardsNumber,
-                isTimeVisible = it.matchState !in
+                showTime = it.matchState !in
                     setOf(
                         MatchState.MATCH_ENDED,
                         MatchState.MATCH_LIVE,
                     ) &&
                     !it.onlyDate &&
                     time.isNotEmpty(),
-                isDateVisible = it.matchState != MatchState.MATCH_LIVE &&
+                showDate = it.matchState != MatchState.MATCH_LIVE &&
                     date.isNotEmpty(),
-                isResultDeclared = it.matchState == MatchState.MATCH_ENDED ||
+                showScore = it.matchState == MatchState.MATCH_ENDED ||
                     it.matchState == MatchState.MATCH_LIVE,
-                isPenaltyScoreVisible = scoreHomeAway.isNotEmpty() && it.hadPenalties,
-                isScoreVisible = it.matchState == MatchState.MATCH_NOT_STARTED ||
+                showPenaltyScore = scoreHomeAway.isNotEmpty() && it.hadPenalties,
+                subscriptionEnabled = it.matchState == MatchState.MATCH_NOT_STARTED ||
                     it.matchState == MatchState.MATCH_LIVE,
-                isDateTimeVisible = it.onlyDate,
-                isMatchUpcoming = isMatchUpcoming(it.matchState, isPopupDialog),
-                matchPollUIModel = matchPollUIMapper.mapPoll(poll),
+                showTimeUnknown = it.onlyDate,
+                showSaveToDeviceCalendar = isMatchUpcoming(it.matchState, isSavedToDeviceCalendar),
+                matchPoll = matchPollUIMapper.mapPoll(pollData),
                 deviceCalendarMatchInfoUIModel = mapToMatchInfo(it),
             )
         }

@@ -50,11 +50,11 @@ class MatchHeaderFragment : Fragment() {
 
     private fun setupDeviceCalendar() {
         matchDeviceCalendarManager.openCalendar(
-            fragment = this,
-            callback = object : DeviceCalendarView.DeviceCalendarCallback {
-                override fun onCancel() {}
+            this,
+            object : DeviceCalendarView.DeviceCalendarCallback {
+                override fun onPermissionDenied() {}
                 override fun onMatchSelected(match: DeviceCalendarMatchModel) {
-                    viewModel.onCalendarMatchSelected(match)
+                    viewModel.onSavedToDeviceCalendar(match)
                 }
             }
         )
@@ -79,7 +79,7 @@ class MatchHeaderFragment : Fragment() {
         )
         // The application registers a provider of module dependencies per dependencies class
         val provider = (activity.applicationContext as? MapProvider)
-            ?.dependenciesMap()
+            ?.dependencies
             ?.get(MatchHeaderDependencies::class.java) as? Provider<*>
         // A missing MapProvider, a missing map entry or a provider of the wrong type all end in
         // this IllegalStateException rather than a later lateinit failure.
@@ -90,7 +90,7 @@ class MatchHeaderFragment : Fragment() {
 
         // The cast is unchecked beyond ModuleInjector; a provider registered under this key that
         // yields another type fails here with ClassCastException.
-        MatchHeaderComponentHolder.setDependencies(dependencies as MatchHeaderDependencies)
+        MatchHeaderComponentHolder.init(dependencies as MatchHeaderDependencies)
         // Dependencies must be set before the component is built, so injection has to follow
         // setDependencies; it runs in onAttach so factoryCreator is ready before viewModel is
         // first read.
@@ -100,7 +100,7 @@ class MatchHeaderFragment : Fragment() {
     override fun onDestroy() {
         // The component holder is cleared on destroy so a later fragment instance sets fresh
         // dependencies instead of reusing this one's.
-        MatchHeaderComponentHolder.clear()
+        MatchHeaderComponentHolder.release()
         super.onDestroy()
     }
 
@@ -126,23 +126,23 @@ class MatchHeaderFragment : Fragment() {
             val state = viewModel.collectAsState().value
             // Each callback is remembered once per composition so MatchHeaderScreen receives
             // stable lambda instances across recompositions.
-            val onMatchShareClick: () -> Unit = remember { { viewModel.onShareClick() } }
+            val onMatchShareClick: () -> Unit = remember { { viewModel.onMatchShareClick() } }
             val onMatchSubscribeClick: (String, Boolean) -> Unit = remember {
-                { id, isSubscribed -> viewModel.onSubscribeClick(id, isSubscribed) }
+                { id, isSubscribed -> viewModel.onMatchSubscribeClick(id, isSubscribed) }
             }
             val onMatchClick: (String) -> Unit = remember { { viewModel.onMatchClick(it) } }
-            val onMatchTeamClick: (String) -> Unit = remember { { viewModel.onTeamClick(it) } }
+            val onMatchTeamClick: (String) -> Unit = remember { { viewModel.onMatchTeamClick(it) } }
             val onGoalPlayerClick: (String) -> Unit = remember { { viewModel.onGoalPlayerClick(it) } }
-            val onMatchTournamentClick: (String) -> Unit = remember { { id -> viewModel.onTournamentClick(id) } }
+            val onMatchTournamentClick: (String) -> Unit = remember { { id -> viewModel.onMatchTournamentClick(id) } }
             val onMatchTournamentTourClick: (String, Int) -> Unit = remember {
-                { id, tour -> viewModel.onTournamentTourClick(id, tour) }
+                { id, tour -> viewModel.onMatchTournamentTourClick(id, tour) }
             }
             val onRetryClick: () -> Unit = remember {
                 MatchHeaderFragmentOnCreateViewOnRetryClickClosure1x1x1(this@MatchHeaderFragment)
             }
-            val onMatchFavoriteClick: () -> Unit = remember { { viewModel.onFavoriteClick() } }
+            val onMatchFavoriteClick: () -> Unit = remember { { viewModel.onMatchFavoriteClick() } }
             val onMatchPollClick: (MatchPollUIModel.PollChosenOption) -> Unit = remember {
-                { viewModel.onPollOptionSelected(it) }
+                { viewModel.onMatchPollClick(it) }
             }
             val onMatchSaveToCalendar: (DeviceCalendarMatchInfoUIModel) -> Unit = remember { { addToCalendar(it) } }
             val onNotificationSettingsClick: () -> Unit = remember { { viewModel.onNotificationSettingsClick() } }
@@ -151,14 +151,14 @@ class MatchHeaderFragment : Fragment() {
                 onShareClick = onMatchShareClick,
                 onTeamClick = onMatchTeamClick,
                 onMatchClick = onMatchClick,
-                onTimeClick = onGoalPlayerClick,
+                onPlayerClick = onGoalPlayerClick,
                 onTournamentTourClick = onMatchTournamentTourClick,
                 onSubscribeClick = onMatchSubscribeClick,
                 onRetryClick = onRetryClick,
-                onFavoriteClick = onMatchFavoriteClick,
-                onPollOptionSelect = onMatchPollClick,
-                onAddToCalendar = onMatchSaveToCalendar,
-                onNotificationsButtonClick = onNotificationSettingsClick,
+                onMatchFavoriteClick = onMatchFavoriteClick,
+                onMatchPollClick = onMatchPollClick,
+                onMatchSaveToCalendar = onMatchSaveToCalendar,
+                onNotificationSettingsClick = onNotificationSettingsClick,
                 onTournamentClick = onMatchTournamentClick
             )
         }

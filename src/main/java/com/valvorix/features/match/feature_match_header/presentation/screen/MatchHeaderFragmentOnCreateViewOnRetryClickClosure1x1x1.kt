@@ -5,6 +5,6 @@ internal class MatchHeaderFragmentOnCreateViewOnRetryClickClosure1x1x1(
 ) : () -> Unit {
     override fun invoke() {
         // Retry is delegated to the ViewModel; the fragment holds no retry state.
-        fragment.viewModel.retry()
+        fragment.viewModel.onRetryClick()
     }
 }

@@ -1,7 +1,7 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
 import com.valvorix.common.common_models.domain.match_new.MatchPollModel
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -10,18 +10,18 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class ApplyPollModelReducer(
     private val model: MatchHeaderViewModel,
     private val pollModel: MatchPollModel,
-) : (SimpleContext<MatchHeaderState>) -> MatchHeaderState {
+) : (SimpleContext<MatchHeaderScreenState>) -> MatchHeaderScreenState {
     /**
      * The poll model is bound at construction; each new poll result needs its own reducer
      * instance.
      */
-    override fun invoke(scope: SimpleContext<MatchHeaderState>): MatchHeaderState = applyPollModel(scope)
+    override fun invoke(scope: SimpleContext<MatchHeaderScreenState>): MatchHeaderScreenState = applyPollModel(scope)
 
     fun applyPollModel(
-        scope: SimpleContext<MatchHeaderState>,
-    ): MatchHeaderState = with(model.stateReducer) {
+        scope: SimpleContext<MatchHeaderScreenState>,
+    ): MatchHeaderScreenState = with(model.stateReducer) {
         // Applies the poll model via the state reducer's extension, leaving state handling rules
         // to model.stateReducer.
-        scope.state.withPollModel(pollModel)
+        withPollData(scope.state, pollModel)
     }
 }

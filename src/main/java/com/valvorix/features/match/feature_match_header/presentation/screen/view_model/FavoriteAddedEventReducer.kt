@@ -1,6 +1,6 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -9,17 +9,17 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class FavoriteAddedEventReducer(
     private val model: MatchHeaderViewModel,
-) : (SimpleContext<MatchHeaderState>) -> MatchHeaderState {
+) : (SimpleContext<MatchHeaderScreenState>) -> MatchHeaderScreenState {
 
     /**
      * Uses the state from the reduce scope so concurrent updates are applied to the current
      * snapshot.
      */
-    private fun SimpleContext<MatchHeaderState>.markFavoriteAdded(): MatchHeaderState = with(model.stateReducer) {
-        state.setFavorite(isFavorite = true)
+    private fun SimpleContext<MatchHeaderScreenState>.markFavoriteAdded(): MatchHeaderScreenState = with(model.stateReducer) {
+        applyFavoriteMatch(state, true)
     }
 
-    override operator fun invoke(reduceScope: SimpleContext<MatchHeaderState>): MatchHeaderState {
+    override operator fun invoke(reduceScope: SimpleContext<MatchHeaderScreenState>): MatchHeaderScreenState {
         return reduceScope.markFavoriteAdded()
     }
 }

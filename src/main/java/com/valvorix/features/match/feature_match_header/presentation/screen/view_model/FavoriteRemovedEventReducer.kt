@@ -1,6 +1,6 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -8,16 +8,16 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class FavoriteRemovedEventReducer(
     private val model: MatchHeaderViewModel,
-) : (SimpleContext<MatchHeaderState>) -> MatchHeaderState {
+) : (SimpleContext<MatchHeaderScreenState>) -> MatchHeaderScreenState {
 
     /**
      * Repeated removals are harmless, since the flag is set to false rather than toggled.
      */
-    private fun SimpleContext<MatchHeaderState>.markFavoriteRemoved(): MatchHeaderState = with(model.stateReducer) {
-        state.setFavorite(isFavorite = false)
+    private fun SimpleContext<MatchHeaderScreenState>.markFavoriteRemoved(): MatchHeaderScreenState = with(model.stateReducer) {
+        applyFavoriteMatch(state, false)
     }
 
-    override operator fun invoke(reduceScope: SimpleContext<MatchHeaderState>): MatchHeaderState {
+    override operator fun invoke(reduceScope: SimpleContext<MatchHeaderScreenState>): MatchHeaderScreenState {
         return reduceScope.markFavoriteRemoved()
     }
 }

@@ -1,6 +1,6 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -8,19 +8,19 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class MarkFavoriteReducer(
     private val model: MatchHeaderViewModel,
-) : (SimpleContext<MatchHeaderState>) -> MatchHeaderState {
+) : (SimpleContext<MatchHeaderScreenState>) -> MatchHeaderScreenState {
     /**
      * Orbit passes the current state in scope; the returned value replaces it, so this reducer
      * always yields a favorite state regardless of input.
      */
-    override fun invoke(scope: SimpleContext<MatchHeaderState>): MatchHeaderState =
+    override fun invoke(scope: SimpleContext<MatchHeaderScreenState>): MatchHeaderScreenState =
         markFavorite(scope)
 
     fun markFavorite(
-        scope: SimpleContext<MatchHeaderState>,
-    ): MatchHeaderState = with(model.stateReducer) {
+        scope: SimpleContext<MatchHeaderScreenState>,
+    ): MatchHeaderScreenState = with(model.stateReducer) {
         // withFavorite is an extension resolved from model.stateReducer, which is why the call
         // sits inside with().
-        scope.state.withFavorite(true)
+        applyFavoriteMatch(scope.state, true)
     }
 }

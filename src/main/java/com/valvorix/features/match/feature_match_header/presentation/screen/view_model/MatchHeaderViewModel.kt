@@ -1,13 +1,16 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
 import androidx.lifecycle.ViewModel
-import com.valvorix.common.common_bl.matches.domain.RemoveFavoriteMatchesInfoInteractor
-import com.valvorix.common.common_bl.matches.domain.UseCaseMatchById
-import com.valvorix.common.common_bl.matches.domain.UseCaseMatchForMatchId
-import com.valvorix.common.common_bl.matches.domain.UseCaseMatchPoll
-import com.valvorix.common.common_bl.matches.domain.UseCaseSaveFavoriteMatch
-import com.valvorix.common.common_bl.matches.domain.UseCaseSaveMatchSavedToDeviceCalendar
-import com.valvorix.common.common_bl.matches.domain.UseCaseVoteMatchPoll
+import com.valvorix.common.common_bl.matches.domain.CalendarMatchSaver
+import com.valvorix.common.common_bl.matches.domain.FavoriteMatchToggler
+import com.valvorix.common.common_bl.matches.domain.MatchByIdLoader
+import com.valvorix.common.common_bl.matches.domain.MatchEventsLoader
+import com.valvorix.common.common_bl.matches.domain.MatchLineupLoader
+import com.valvorix.common.common_bl.matches.domain.MatchSubscriptionLoader
+import com.valvorix.common.common_bl.matches.domain.PollVoteSubmitter
+import com.valvorix.common.common_models.domain.match_new.MatchPollOption
+import com.valvorix.common.common_models.domain.match_new.MatchTab
+import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatchData
 import com.valvorix.common.common_bl.page.domen.GetPageShareLinkInteractor
 import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.device_calendar.DeviceCalendarMatchModel
@@ -19,10 +22,11 @@ import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.core.core_content_subscriptions.domain.interactor.ContentSubscriptionInteractor
 import com.valvorix.core.core_navigation_api.NavigationApi
-import com.valvorix.core.core_network.models.PageIntent
-import com.valvorix.features.match.feature_match_header.domain.interactor.GetMatchHeaderAndStatisticsInteractor
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderStateReducer
+import com.valvorix.core.core_network.models.FeedIntent
+import com.valvorix.features.match.feature_match_header.domain.interactor.MatchHeaderInteractor
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderEffect
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState2
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -31,28 +35,28 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 internal class MatchHeaderViewModel(
-    private val matchId: String,
+    internal val matchId: String,
     private val appNavigator: NavigationApi,
-    private val stateReducer: MatchHeaderStateReducer,
-    private val getMatchHeaderInteractor: GetMatchHeaderAndStatisticsInteractor,
+    internal val stateReducer: MatchHeaderState2,
+    internal val getMatchHeaderInteractor: MatchHeaderInteractor,
     private val getPageShareLinkInteractor: GetPageShareLinkInteractor,
     private val contentSubscriptionManager: ContentSubscriptionInteractor,
-    private val checkMatchFavoriteStatusInteractor: UseCaseMatchById,
-    private val saveFavoriteMatchesInfoInteractor: UseCaseSaveFavoriteMatch,
-    private val removeFavoriteMatchesInfoInteractor: RemoveFavoriteMatchesInfoInteractor,
-    private val eventMediator: EventMediator,
-    private val getMatchPollInteractor: UseCaseMatchPoll,
-    private val voteMatchPollInteractor: UseCaseVoteMatchPoll,
-    private val saveMatchSavedToDeviceCalendarInteractor: UseCaseSaveMatchSavedToDeviceCalendar,
-    private val checkMatchSavedToDeviceCalendarInteractor: UseCaseMatchForMatchId
-) : ViewModel(), ContainerHost<MatchHeaderState, MatchHeaderSideEffect> {
+    internal val checkMatchFavoriteStatusInteractor: MatchByIdLoader,
+    private val saveFavoriteMatchesInfoInteractor: FavoriteMatchToggler,
+    private val removeFavoriteMatchesInfoInteractor: MatchSubscriptionLoader,
+    internal val eventMediator: EventMediator,
+    internal val getMatchPollInteractor: MatchLineupLoader,
+    internal val voteMatchPollInteractor: PollVoteSubmitter,
+    internal val saveMatchSavedToDeviceCalendarInteractor: CalendarMatchSaver,
+    private val checkMatchSavedToDeviceCalendarInteractor: MatchEventsLoader
+) : ViewModel(), ContainerHost<MatchHeaderScreenState, MatchHeaderEffect> {
 
     /**
      * The start-up block runs once, when the container is first created. It starts the first load
      * and the listeners for favorite and calendar events.
      */
-    override val container: Container<MatchHeaderState, MatchHeaderSideEffect> =
-        container(MatchHeaderState()) {
+    override val container: Container<MatchHeaderScreenState, MatchHeaderEffect> =
+        container(MatchHeaderScreenState()) {
             initialLoading()
             subscribeOnMatchFavoriteAdded()
             subscribeOnMatchFavoriteRemoved()
@@ -68,13 +72,13 @@ internal class MatchHeaderViewModel(
 
     fun onMatchClick(id: String) {
         intent {
-            appNavigator.showMatchScreen(id)
+            appNavigator.showMatchScreen(id, MatchTab.MAIN)
         }
     }
 
     fun onGoalPlayerClick(id: String) {
         intent {
-            appNavigator.showTagScreen(id)
+            appNavigator.showTagScreen(id, null)
         }
     }
 
@@ -102,7 +106,7 @@ internal class MatchHeaderViewModel(
         intent {
             // The choice between adding and removing uses the favorite flag as it is in state at
             // tap time.
-            if (!state.favoriteMatch) addToFavorites() else removeFromFavorites()
+            if (!state.isFavoriteMatch) addToFavorites() else removeFromFavorites()
         }
     }
 
@@ -111,16 +115,16 @@ internal class MatchHeaderViewModel(
             // Taps are dropped while a subscription change is in progress, so only one change
             // request runs at a time.
             if (state.loadingChangeSubscriptionStatus) return@intent
-            reduce { stateReducer.reduceSubscribed(state) }
+            reduce { stateReducer.withSubscriptionLoading(true, state) }
             // The new status is the inverse of the caller's currentState, not of anything in
             // state. On failure nothing is reduced, so the state is left as reduceSubscribed
             // produced it.
             contentSubscriptionManager.changeSubscriptionStatus(
-                id = matchId,
-                type = ContentType.MATCH,
-                newStatus = !currentState
+                contentId = matchId,
+                contentType = ContentType.MATCH,
+                subscriptionStatus = !currentState
             ).onSuccessSuspend {
-                reduce { stateReducer.reduceToggledSubscription(state, currentState) }
+                reduce { stateReducer.applySubscriptionStatus(stateReducer.withSubscriptionLoading(false, state), !currentState) }
             }
         }
     }
@@ -135,25 +139,23 @@ internal class MatchHeaderViewModel(
         intent {
             // A blank link, meaning not loaded yet or a failed fetch, posts the fallback effect
             // instead of sharing an empty string.
-            state.shareLink.takeUnless { it.isBlank() }?.let { link ->
-                postSideEffect(MatchHeaderSideEffect.ShareClicked(link))
-            } ?: postSideEffect(MatchHeaderSideEffect.ShareClickedErrorFallback)
+            postSideEffect(MatchHeaderEffect.ShareLinkEffect(state.shareLink))
         }
     }
 
     fun onSavedToDeviceCalendar(match: DeviceCalendarMatchModel) {
         intent {
-            saveMatchSavedToDeviceCalendarInteractor.saveMatch(match)
-            reduce { stateReducer.reduceSavedToCalendar(state) }
+            saveMatchSavedToDeviceCalendarInteractor.saveCalendarMatches(CalendarMatchData(match.id, match.startTimeMs))
+                .onSuccessSuspend { notifySavedToCalendar(this@MatchHeaderViewModel, CalendarMatchData(match.id, match.startTimeMs)) }
         }
     }
 
     fun onMatchPollClick(pollOption: MatchPollUIModel.PollChosenOption) {
         intent {
             // On failure the poll in state stays unchanged.
-            voteMatchPollInteractor.vote(matchId, pollOption)
+            voteMatchPollInteractor.submitPollVote(matchId, MatchPollOption.valueOf(pollOption.name))
                 .onSuccessSuspend { poll ->
-                    reduce { stateReducer.reducePoll(state, poll) }
+                    reduce { stateReducer.withPollData(state, poll) }
                 }
         }
     }
@@ -172,11 +174,11 @@ internal class MatchHeaderViewModel(
     private fun loadShareLink() {
         intent {
             getPageShareLinkInteractor.fetchPage(
-                pageIntent = PageIntent.MatchIntent(
-                    id = matchId
+                FeedIntent.MatchIntent(
+                    matchId = matchId
                 )
             ).onSuccessSuspend {
-                reduce { stateReducer.reduceShareLink(state, it) }
+                reduce { stateReducer.withShareLink(state, it) }
             }
         }
     }
@@ -185,30 +187,30 @@ internal class MatchHeaderViewModel(
         intent {
             // The reset runs before the chain, so a retry clears the previous error and data
             // before reloading.
-            reduce { stateReducer.resetState(state) }
+            reduce { stateReducer.showLoading() }
             // Steps run in order: calendar status, then favorite status, then header, then poll.
             // The first failure skips every later step and goes to reduceError. A poll failure
             // therefore reports an error even though the header is already shown.
             checkMatchSavedToDeviceCalendarInteractor.loadMatchEvents(matchId)
                 .flatMapSuspend { savedToCalendar ->
-                    reduce { stateReducer.reduceCalendarStatus(state, savedToCalendar) }
-                    checkMatchFavoriteStatusInteractor.checkFavorite(matchId)
+                    reduce { stateReducer.withSavedToDeviceCalendar(state, savedToCalendar) }
+                    checkMatchFavoriteStatusInteractor.loadMatchById(matchId)
                 }
                 .flatMapSuspend { isFavorite ->
-                    reduce { stateReducer.reduceFavoriteStatus(state, isFavorite) }
-                    getMatchHeaderInteractor.getMatchHeader(matchId)
+                    reduce { stateReducer.withFavoriteMatch(state, isFavorite) }
+                    getMatchHeaderInteractor.fetchMatchHeader(matchId)
                 }
                 .onSuccessSuspend { header ->
-                    reduce { stateReducer.reduceHeaderData(state, header) }
+                    reduce { stateReducer.withHeaderData(state, header) }
                 }
                 .flatMapSuspend {
-                    getMatchPollInteractor.getPoll(matchId)
+                    getMatchPollInteractor.loadMatchLineup(matchId)
                 }
                 .onSuccessSuspend { poll ->
-                    reduce { stateReducer.reducePoll(state, poll) }
+                    reduce { stateReducer.withPollData(state, poll) }
                 }
                 .onErrorSuspend { error ->
-                    reduce { stateReducer.reduceError(state, error) }
+                    reduce { stateReducer.showError(error) }
                 }
         }
     }
@@ -219,7 +221,7 @@ internal class MatchHeaderViewModel(
             // the container. The event name must match the one used by the publisher.
             eventMediator.observeEvents("match_removed_from_favorite")
                 .collect {
-                    reduce { stateReducer.reduceFavoriteRemoved(state) }
+                    reduce { stateReducer.applyFavoriteMatch(state, false) }
                 }
         }
     }
@@ -228,7 +230,7 @@ internal class MatchHeaderViewModel(
         intent {
             eventMediator.observeEvents("match_added_to_favorite")
                 .collect {
-                    reduce { stateReducer.reduceFavoriteAdded(state) }
+                    reduce { stateReducer.applyFavoriteMatch(state, true) }
                 }
         }
     }
@@ -237,7 +239,7 @@ internal class MatchHeaderViewModel(
         intent {
             eventMediator.observeEvents("match_saved_to_calendar")
                 .collect {
-                    reduce { stateReducer.reduceSavedToCalendar(state) }
+                    reduce { stateReducer.applySavedToDeviceCalendar(state, true) }
                 }
         }
     }
@@ -247,24 +249,18 @@ internal class MatchHeaderViewModel(
             // If the header has not loaded yet, the match time falls back to 0L.
             val favoriteMatch = FavoriteMatchData(
                 matchId = matchId,
-                matchTime = state.data?.startTime ?: 0L
+                timeMs = state.data?.startTime ?: 0L
             )
             saveFavoriteMatchesInfoInteractor.toggleFavoriteMatch(
-                matchData = favoriteMatch
-            ).onSuccessSuspend {
-                reduce {
-                    stateReducer.reduceFavoriteMatchStatus(state, isFavorite = true, favoriteMatch.matchTime)
-                }
-            }
+                favoriteMatchData = favoriteMatch
+            ).onSuccessSuspend(MatchHeaderViewModelAddToFavoritesClosure2x1(this, this@MatchHeaderViewModel, favoriteMatch))
         }
     }
 
     private suspend fun removeFromFavorites() {
         intent {
             removeFavoriteMatchesInfoInteractor.loadMatchSubscription(matchId = matchId)
-                .onSuccessSuspend {
-                    reduce { stateReducer.reduceFavoriteMatchStatus(state, isFavorite = false) }
-                }
+                .onSuccessSuspend(MatchHeaderViewModelRemoveFromFavoritesClosure2x1(this, this@MatchHeaderViewModel))
         }
     }
 }

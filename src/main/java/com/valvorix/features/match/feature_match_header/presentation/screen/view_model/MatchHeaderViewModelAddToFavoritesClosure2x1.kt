@@ -1,16 +1,17 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderEffect
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 
 /**
  * Reduces state to favorite and emits domain event for favorite match.
  */
 internal class MatchHeaderViewModelAddToFavoritesClosure2x1(
-    private val syntax: SimpleSyntax<MatchHeaderState, Any>,
+    private val syntax: SimpleSyntax<MatchHeaderScreenState, MatchHeaderEffect>,
     private val model: MatchHeaderViewModel,
     private val data: FavoriteMatchData,
 ) : suspend (Unit) -> Unit {
@@ -24,8 +25,8 @@ internal class MatchHeaderViewModelAddToFavoritesClosure2x1(
         // subscriber expecting "match_added_to_favorite".
         model.eventMediator.emit(
             DomainEvent(
-                key = "match_added_to_favorite",
-                value = data,
+                type = "match_added_to_favorite",
+                payload = data,
             ),
         )
     }

@@ -1,6 +1,7 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderEffect
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -8,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Reduces calendar saved flag and loads the match by id.
  */
 internal class MatchHeaderViewModelLoadMatchHeaderClosure1x2(
-    private val syntax: SimpleSyntax<MatchHeaderState, Any>,
+    private val syntax: SimpleSyntax<MatchHeaderScreenState, MatchHeaderEffect>,
     private val model: MatchHeaderViewModel,
 ) : suspend (Boolean) -> Any? {
     /**
@@ -18,6 +19,6 @@ internal class MatchHeaderViewModelLoadMatchHeaderClosure1x2(
     override suspend fun invoke(isMatchSavedToDeviceCalendar: Boolean): Any? {
         syntax.reduce(SetCalendarSavedReducer(model, isMatchSavedToDeviceCalendar))
         // The load result is returned as Any? so the next chained step receives it unchanged.
-        return model.matchByIdLoader.loadMatchById(model.matchId)
+        return model.checkMatchFavoriteStatusInteractor.loadMatchById(model.matchId)
     }
 }

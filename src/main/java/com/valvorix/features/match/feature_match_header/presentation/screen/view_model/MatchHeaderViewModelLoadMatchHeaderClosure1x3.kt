@@ -1,6 +1,7 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderEffect
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -8,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Reduces favorite flag and loads header by match id.
  */
 internal class MatchHeaderViewModelLoadMatchHeaderClosure1x3(
-    private val syntax: SimpleSyntax<MatchHeaderState, Any>,
+    private val syntax: SimpleSyntax<MatchHeaderScreenState, MatchHeaderEffect>,
     private val model: MatchHeaderViewModel,
 ) : suspend (Boolean) -> Any? {
     /**
@@ -17,6 +18,6 @@ internal class MatchHeaderViewModelLoadMatchHeaderClosure1x3(
     override suspend fun invoke(isFavoriteMatch: Boolean): Any? {
         syntax.reduce(SetFavoriteFlagReducer(model, isFavoriteMatch))
         // Returns the header load result untyped so the caller can pass it to the following step.
-        return model.headerInteractor.loadHeader(model.matchId)
+        return model.getMatchHeaderInteractor.fetchMatchHeader(model.matchId)
     }
 }

@@ -1,7 +1,8 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderEffect
 import com.valvorix.common.common_models.domain.match_new.MatchHeaderData
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -9,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Reduces state to apply the loaded header model.
  */
 internal class MatchHeaderViewModelLoadMatchHeaderClosure1x4(
-    private val syntax: SimpleSyntax<MatchHeaderState, Any>,
+    private val syntax: SimpleSyntax<MatchHeaderScreenState, MatchHeaderEffect>,
     private val model: MatchHeaderViewModel,
 ) : suspend (MatchHeaderData) -> Unit {
     /**

@@ -12,5 +12,5 @@ internal class MatchHeaderViewModelLoadMatchHeaderClosure1x5(
      * The incoming header is deliberately ignored; only the match id drives the lineup load.
      */
     override suspend fun invoke(@Suppress("UNUSED_PARAMETER") headerData: MatchHeaderData): Any? =
-        model.lineupLoader.loadMatchLineup(model.matchId)
+        model.getMatchPollInteractor.loadMatchLineup(model.matchId)
 }

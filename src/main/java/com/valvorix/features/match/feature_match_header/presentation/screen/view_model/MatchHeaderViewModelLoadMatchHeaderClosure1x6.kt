@@ -1,7 +1,8 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderEffect
 import com.valvorix.common.common_models.domain.match_new.MatchPollModel
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -9,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Reduces header state with poll model.
  */
 internal class MatchHeaderViewModelLoadMatchHeaderClosure1x6(
-    private val syntax: SimpleSyntax<MatchHeaderState, Any>,
+    private val syntax: SimpleSyntax<MatchHeaderScreenState, MatchHeaderEffect>,
     private val model: MatchHeaderViewModel,
 ) : suspend (MatchPollModel) -> Unit {
     /**

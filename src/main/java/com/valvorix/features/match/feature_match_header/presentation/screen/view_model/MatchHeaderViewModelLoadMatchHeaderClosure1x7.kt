@@ -1,7 +1,7 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
 import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderEffect
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -10,10 +10,10 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * rather than thrown, so the intent does not crash.
  */
 internal class MatchHeaderViewModelLoadMatchHeaderClosure1x7(
-    private val intent: SimpleSyntax<MatchHeaderState, MatchHeaderEffect>,
+    private val intent: SimpleSyntax<MatchHeaderScreenState, MatchHeaderEffect>,
     private val viewModel: MatchHeaderViewModel,
 ) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
-        intent.reduce { viewModel.reducer.error(cause = error) }
+        intent.reduce { viewModel.stateReducer.showError(error) }
     }
 }

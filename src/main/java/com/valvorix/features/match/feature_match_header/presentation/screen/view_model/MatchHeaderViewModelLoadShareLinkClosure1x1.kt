@@ -1,7 +1,7 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
 import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderEffect
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -10,10 +10,10 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * read it from there.
  */
 internal class MatchHeaderViewModelLoadShareLinkClosure1x1(
-    private val intent: SimpleSyntax<MatchHeaderState, MatchHeaderEffect>,
+    private val intent: SimpleSyntax<MatchHeaderScreenState, MatchHeaderEffect>,
     private val viewModel: MatchHeaderViewModel,
 ) : suspend (String) -> Unit {
     override suspend fun invoke(shareLink: String) {
-        intent.reduce { viewModel.reducer.shareLink(state, shareLink) }
+        intent.reduce { viewModel.stateReducer.withShareLink(state, shareLink) }
     }
 }

@@ -4,7 +4,7 @@ import com.valvorix.common.common_models.domain.match_new.MatchPollOption
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchPollUIModel
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderEffect
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -15,8 +15,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class MatchHeaderViewModelOnMatchPollClickClosure(
     private val pollOption: MatchPollUIModel.PollChosenOption,
     private val viewModel: MatchHeaderViewModel,
-) : suspend (SimpleSyntax<MatchHeaderState, MatchHeaderEffect>) -> Unit {
-    override suspend fun invoke(intent: SimpleSyntax<MatchHeaderState, MatchHeaderEffect>) {
+) : suspend (SimpleSyntax<MatchHeaderScreenState, MatchHeaderEffect>) -> Unit {
+    override suspend fun invoke(intent: SimpleSyntax<MatchHeaderScreenState, MatchHeaderEffect>) {
         val pollOptionDomain =
             when (pollOption) {
                 MatchPollUIModel.PollChosenOption.HOME_TEAM -> MatchPollOption.HOME_TEAM
@@ -24,13 +24,13 @@ internal class MatchHeaderViewModelOnMatchPollClickClosure(
                 MatchPollUIModel.PollChosenOption.AWAY_TEAM -> MatchPollOption.AWAY_TEAM
             }
         val result =
-            viewModel.pollVoteSubmitter.submitPollVote(
+            viewModel.voteMatchPollInteractor.submitPollVote(
                 matchId = viewModel.matchId,
-                selectedOption = pollOptionDomain,
+                matchPollOption = pollOptionDomain,
             )
         // On failure nothing is reduced, so the poll shown keeps its previous data.
         result.onSuccessSuspend { poll ->
-            intent.reduce { viewModel.reducer.pollData(state, poll) }
+            intent.reduce { viewModel.stateReducer.withPollData(state, poll) }
         }
     }
 }

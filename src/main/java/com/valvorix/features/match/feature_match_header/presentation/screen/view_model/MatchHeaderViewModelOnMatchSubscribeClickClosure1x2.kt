@@ -1,7 +1,7 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
 import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderEffect
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * captured before the click.
  */
 internal class MatchHeaderViewModelOnMatchSubscribeClickClosure1x2(
-    private val intent: SimpleSyntax<MatchHeaderState, MatchHeaderEffect>,
+    private val intent: SimpleSyntax<MatchHeaderScreenState, MatchHeaderEffect>,
     private val viewModel: MatchHeaderViewModel,
     private val currentState: Boolean,
 ) : suspend (Boolean) -> Unit {
@@ -18,8 +18,8 @@ internal class MatchHeaderViewModelOnMatchSubscribeClickClosure1x2(
     override suspend fun invoke(result: Boolean) {
         // Flips the captured flag, so a second click before state updates would toggle from the
         // same old value.
-        intent.reduce { viewModel.reducer.toggleSubscription(state, !currentState) }
+        intent.reduce { viewModel.stateReducer.applySubscriptionStatus(state, !currentState) }
         // Clears the in-progress mark set earlier; must run after the toggle so both changes land.
-        intent.reduce { viewModel.reducer.subscription(result = false, state = state) }
+        intent.reduce { viewModel.stateReducer.withSubscriptionLoading(false, state) }
     }
 }

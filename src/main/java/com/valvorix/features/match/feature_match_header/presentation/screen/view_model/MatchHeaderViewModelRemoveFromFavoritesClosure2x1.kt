@@ -1,7 +1,7 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
 import com.valvorix.common.common_models.domain.event.DomainEvent
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Runs after a successful removal: clears the favorite flag and notifies listeners.
  */
 internal class MatchHeaderViewModelRemoveFromFavoritesClosure2x1(
-    private val syntax: SimpleSyntax<MatchHeaderState, *>,
+    private val syntax: SimpleSyntax<MatchHeaderScreenState, *>,
     private val model: MatchHeaderViewModel,
 ) : suspend (Unit) -> Unit {
 

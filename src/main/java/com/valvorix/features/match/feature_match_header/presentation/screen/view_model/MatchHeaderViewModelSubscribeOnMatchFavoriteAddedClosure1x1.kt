@@ -2,7 +2,7 @@ package com.valvorix.features.match.feature_match_header.presentation.screen.vie
 
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.event.Event
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -12,7 +12,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * it receives.
  */
 internal class MatchHeaderViewModelSubscribeOnMatchFavoriteAddedClosure1x1(
-    private val syntax: SimpleSyntax<MatchHeaderState, *>,
+    private val syntax: SimpleSyntax<MatchHeaderScreenState, *>,
     private val model: MatchHeaderViewModel,
 ) : FlowCollector<Event> {
 

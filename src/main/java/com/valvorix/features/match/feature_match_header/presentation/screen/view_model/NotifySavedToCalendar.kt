@@ -2,7 +2,7 @@ package com.valvorix.features.match.feature_match_header.presentation.screen.vie
 
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatchData
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Updates local state first, then broadcasts the domain event, so this screen reflects the save
  * even if emitting suspends.
  */
-internal suspend fun SimpleSyntax<MatchHeaderState, *>.notifySavedToCalendar(
+internal suspend fun SimpleSyntax<MatchHeaderScreenState, *>.notifySavedToCalendar(
     model: MatchHeaderViewModel,
     data: CalendarMatchData,
 ) {

@@ -1,6 +1,6 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -9,18 +9,18 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class RemovedFromFavoritesReducer(
     private val model: MatchHeaderViewModel,
-) : (SimpleContext<MatchHeaderState>) -> MatchHeaderState {
+) : (SimpleContext<MatchHeaderScreenState>) -> MatchHeaderScreenState {
 
     /**
      * Reads state from the reduce scope so the change applies to the latest state, not a stale
      * copy.
      */
-    private fun SimpleContext<MatchHeaderState>.markRemovedFromFavorites(): MatchHeaderState =
+    private fun SimpleContext<MatchHeaderScreenState>.markRemovedFromFavorites(): MatchHeaderScreenState =
         with(model.stateReducer) {
-            state.setFavorite(isFavorite = false)
+            applyFavoriteMatch(state, false)
         }
 
-    override operator fun invoke(reduceScope: SimpleContext<MatchHeaderState>): MatchHeaderState {
+    override operator fun invoke(reduceScope: SimpleContext<MatchHeaderScreenState>): MatchHeaderScreenState {
         return reduceScope.markRemovedFromFavorites()
     }
 }

@@ -1,6 +1,6 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -8,16 +8,16 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class SavedToCalendarEventReducer(
     private val model: MatchHeaderViewModel,
-) : (SimpleContext<MatchHeaderState>) -> MatchHeaderState {
+) : (SimpleContext<MatchHeaderScreenState>) -> MatchHeaderScreenState {
 
     /**
      * Setting rather than toggling means duplicate events leave the state the same.
      */
-    private fun SimpleContext<MatchHeaderState>.markSavedToCalendar(): MatchHeaderState = with(model.stateReducer) {
-        state.setSavedToCalendar(didSave = true)
+    private fun SimpleContext<MatchHeaderScreenState>.markSavedToCalendar(): MatchHeaderScreenState = with(model.stateReducer) {
+        applySavedToDeviceCalendar(state, true)
     }
 
-    override operator fun invoke(reduceScope: SimpleContext<MatchHeaderState>): MatchHeaderState {
+    override operator fun invoke(reduceScope: SimpleContext<MatchHeaderScreenState>): MatchHeaderScreenState {
         return reduceScope.markSavedToCalendar()
     }
 }

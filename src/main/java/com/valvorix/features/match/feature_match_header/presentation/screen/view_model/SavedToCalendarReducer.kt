@@ -1,6 +1,6 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -9,17 +9,17 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class SavedToCalendarReducer(
     private val model: MatchHeaderViewModel,
-) : (SimpleContext<MatchHeaderState>) -> MatchHeaderState {
+) : (SimpleContext<MatchHeaderScreenState>) -> MatchHeaderScreenState {
 
     /**
      * Runs inside the reduce scope so state is the snapshot Orbit hands in, not a value read
      * earlier.
      */
-    private fun SimpleContext<MatchHeaderState>.markSavedToCalendar(): MatchHeaderState =
+    private fun SimpleContext<MatchHeaderScreenState>.markSavedToCalendar(): MatchHeaderScreenState =
         with(model.stateReducer) {
-            state.setSavedToCalendar(didSave = true)
+            applySavedToDeviceCalendar(state, true)
         }
 
-    override operator fun invoke(reduceScope: SimpleContext<MatchHeaderState>): MatchHeaderState =
+    override operator fun invoke(reduceScope: SimpleContext<MatchHeaderScreenState>): MatchHeaderScreenState =
         reduceScope.markSavedToCalendar()
 }

@@ -1,6 +1,6 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -9,18 +9,18 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class SetCalendarSavedReducer(
     private val model: MatchHeaderViewModel,
     private val isMatchSavedToDeviceCalendar: Boolean,
-) : (SimpleContext<MatchHeaderState>) -> MatchHeaderState {
+) : (SimpleContext<MatchHeaderScreenState>) -> MatchHeaderScreenState {
     /**
      * The flag is fixed at construction, so each reduce call needs a fresh instance carrying the
      * latest calendar result.
      */
-    override fun invoke(scope: SimpleContext<MatchHeaderState>): MatchHeaderState = setCalendarSaved(scope)
+    override fun invoke(scope: SimpleContext<MatchHeaderScreenState>): MatchHeaderScreenState = setCalendarSaved(scope)
 
     fun setCalendarSaved(
-        scope: SimpleContext<MatchHeaderState>,
-    ): MatchHeaderState = with(model.stateReducer) {
+        scope: SimpleContext<MatchHeaderScreenState>,
+    ): MatchHeaderScreenState = with(model.stateReducer) {
         // Only the calendar flag comes from this reducer; every other field is carried over from
         // scope.state by withCalendarSaved.
-        scope.state.withCalendarSaved(isMatchSavedToDeviceCalendar)
+        withSavedToDeviceCalendar(scope.state, isMatchSavedToDeviceCalendar)
     }
 }

@@ -1,6 +1,6 @@
 package com.valvorix.features.match.feature_match_header.presentation.screen.view_model
 
-import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderState
+import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -9,18 +9,18 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class SetFavoriteFlagReducer(
     private val model: MatchHeaderViewModel,
     private val isFavoriteMatch: Boolean,
-) : (SimpleContext<MatchHeaderState>) -> MatchHeaderState {
+) : (SimpleContext<MatchHeaderScreenState>) -> MatchHeaderScreenState {
     /**
      * The flag is captured at construction; reusing an instance would reapply a stale favorite
      * value.
      */
-    override fun invoke(scope: SimpleContext<MatchHeaderState>): MatchHeaderState = setFavoriteFlag(scope)
+    override fun invoke(scope: SimpleContext<MatchHeaderScreenState>): MatchHeaderScreenState = setFavoriteFlag(scope)
 
     fun setFavoriteFlag(
-        scope: SimpleContext<MatchHeaderState>,
-    ): MatchHeaderState = with(model.stateReducer) {
+        scope: SimpleContext<MatchHeaderScreenState>,
+    ): MatchHeaderScreenState = with(model.stateReducer) {
         // Unlike MarkFavoriteReducer, this can set the flag to false as well as true, mirroring
         // the loaded favorite status.
-        scope.state.withFavoriteFlag(isFavoriteMatch)
+        withFavoriteMatch(scope.state, isFavoriteMatch)
     }
 }
