@@ -19,7 +19,7 @@ internal abstract class MatchHeaderComponent {
         fun create(featureMatchHeaderDependencies: MatchHeaderDependencies): MatchHeaderComponent =
             DaggerMatchHeaderComponent
                 .builder()
-                .matchHeaderDependencies(featureMatchHeaderDependencies)
+                .setDependencies(featureMatchHeaderDependencies)
                 .build()
     }
 }

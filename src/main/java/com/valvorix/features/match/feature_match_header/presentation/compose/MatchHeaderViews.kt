@@ -369,7 +369,7 @@ fun MatchHeaderScreen(
     // over stale data. If none of the three applies, nothing is drawn.
     when {
         state.loading -> LoadingIndicator(modifier = Modifier.padding(vertical = 40.dp))
-        state.error != null -> ErrorData(retryAction = onRetryClick)
+        state.error != null -> ErrorData(retryListener = onRetryClick)
         state.renderedData != null -> {
             MatchHeaderContent(
                 data = state.renderedData,

@@ -2,7 +2,6 @@ package com.valvorix.features.match.feature_match_header.presentation.compose
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.p
 
 internal class MatchHeaderViewsMatchHeaderTeamsClosure1x1x1x2x1(
     private val teamLogo: ConstrainedLayoutReference
@@ -11,8 +10,8 @@ internal class MatchHeaderViewsMatchHeaderTeamsClosure1x1x1x2x1(
     private fun ConstrainScope.constrainTeamLogo() {
         // The first anchor goes to the parent and the second to teamLogo, placing this element
         // between them.
-        p.a.a(j(), i().d(), 0.0f, 0.0f, 6, null)
-        p.a.a(g(), teamLogo.d(), 0.0f, 0.0f, 6, null)
+        start.linkTo(parent.start)
+        end.linkTo(teamLogo.start)
     }
 
     override fun invoke(constrainAs: ConstrainScope) {

@@ -2,7 +2,6 @@ package com.valvorix.features.match.feature_match_header.presentation.compose
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.p
 
 internal class MatchHeaderViewsMatchHeaderTeamsClosure1x2x1x2x1(
     private val teamLogo: ConstrainedLayoutReference
@@ -11,8 +10,8 @@ internal class MatchHeaderViewsMatchHeaderTeamsClosure1x2x1x2x1(
     private fun ConstrainScope.constrainTeamLogo() {
         // The first anchor goes to teamLogo and the second to the parent, mirroring the other
         // team's layout.
-        p.a.a(j(), teamLogo.b(), 0.0f, 0.0f, 6, null)
-        p.a.a(g(), i().b(), 0.0f, 0.0f, 6, null)
+        start.linkTo(teamLogo.end)
+        end.linkTo(parent.end)
     }
 
     override fun invoke(constrainAs: ConstrainScope) {

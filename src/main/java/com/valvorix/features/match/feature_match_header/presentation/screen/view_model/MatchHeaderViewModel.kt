@@ -84,13 +84,13 @@ internal class MatchHeaderViewModel(
 
     fun onMatchTeamClick(id: String) {
         intent {
-            appNavigator.showTagScreen(id)
+            appNavigator.showTagScreen(id, null)
         }
     }
 
     fun onMatchTournamentClick(id: String) {
         intent {
-            appNavigator.showTagScreen(id)
+            appNavigator.showTagScreen(id, null)
         }
     }
 
