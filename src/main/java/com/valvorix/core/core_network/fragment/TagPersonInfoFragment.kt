@@ -61,8 +61,8 @@ data class TagPersonInfoFragment(
     )
 
     data class Tag(
-        val title: Title,
-        val extra: TagPersonExtra,
+        val title: TagPersonFullInfoFragment.Title,
+        val extra: TagPlayerRecommendationInfoFragment.Extra,
     )
 
 }
