@@ -16,6 +16,6 @@ class MatchStatisticsRepositoryImpl(
      */
     override suspend fun loadMatchStatisticsTabData(id: String) =
         resultHandler
-            .handle { matchNetworkSource.fetchProfile(id = id) }
-            .onFailure { Logger.logDebug(it) }
+            .handle { matchNetworkSource.loadMatchStatisticsTabData(id = id) }
+            .onFailure { Logger.logError(it) }
 }

@@ -24,7 +24,7 @@ abstract class MatchStatisticsComponent {
         // dependency was never set.
         fun init(featureMatchStatisticsDependencies: MatchStatisticsDependencies): MatchStatisticsComponent {
             return DaggerMatchStatisticsComponent.builder()
-                .matchStatisticsDependencies(featureMatchStatisticsDependencies)
+                .setDependencies(featureMatchStatisticsDependencies)
                 .build()
 
         }

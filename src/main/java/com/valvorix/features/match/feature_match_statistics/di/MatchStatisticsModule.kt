@@ -12,7 +12,7 @@ import com.valvorix.features.match.feature_match_statistics.domain.MatchStatisti
 import com.valvorix.features.match.feature_match_statistics.domain.MatchStatisticsRepository
 import com.valvorix.features.match.feature_match_statistics.domain.MatchStatisticsSource
 import com.valvorix.features.match.feature_match_statistics.presentation.mapper.MatchStatisticsUIMapper
-import com.valvorix.features.match.feature_match_statistics.presentation.state.MatchStatisticsState
+import com.valvorix.features.match.feature_match_statistics.presentation.state.MatchStatisticsStateUpdater
 import dagger.Module
 import dagger.Provides
 
@@ -40,7 +40,7 @@ class MatchStatisticsModule {
         matchNetworkSource: ProfileSource
     ): MatchStatisticsSource {
         return MatchStatisticsRepositoryImpl(
-            network = matchNetworkSource,
+            matchNetworkSource = matchNetworkSource,
             resultHandler = resultHandler
         )
     }
@@ -49,9 +49,9 @@ class MatchStatisticsModule {
     @Provides
     fun provideMatchStatisticsState(
         matchStatisticsUIMapper: MatchStatisticsUIMapper,
-    ): MatchStatisticsState {
-        return MatchStatisticsState(
-            mapper = matchStatisticsUIMapper
+    ): MatchStatisticsStateUpdater {
+        return MatchStatisticsStateUpdater(
+            matchStatisticsUIMapper = matchStatisticsUIMapper
         )
     }
 
@@ -63,9 +63,9 @@ class MatchStatisticsModule {
         matchTeamsLastMatchesUIMapper: MatchLastFiveMapper,
     ): MatchStatisticsUIMapper {
         return MatchStatisticsUIMapper(
-            meetingsMapper = meetingsHistoryUIMapper,
-            widgetMapper = matchStatisticsWidgetUIMapper,
-            lastMatchesMapper = matchTeamsLastMatchesUIMapper,
+            meetingsHistoryUIMapper = meetingsHistoryUIMapper,
+            matchStatisticsWidgetUIMapper = matchStatisticsWidgetUIMapper,
+            matchTeamsLastMatchesUIMapper = matchTeamsLastMatchesUIMapper,
         )
     }
 

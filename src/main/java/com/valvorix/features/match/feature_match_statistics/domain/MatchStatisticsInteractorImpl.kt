@@ -7,6 +7,6 @@ class MatchStatisticsInteractorImpl(
     private val repository: MatchStatisticsSource,
 ) : MatchStatisticsRepository {
 
-    override suspend fun loadStatistics(matchId: String) = repository.fetchStatistics(matchId = matchId)
+    override suspend fun loadStatistics(matchId: String) = repository.loadMatchStatisticsTabData(id = matchId)
 
 }

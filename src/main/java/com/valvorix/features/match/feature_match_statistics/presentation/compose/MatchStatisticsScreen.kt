@@ -13,17 +13,10 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
 import com.valvorix.common.common_models.domain.FeedItem
-import com.valvorix.common.common_ui.presentation.compose.common.ButtonsSwitcherRow
-import com.valvorix.common.common_ui.presentation.compose.common.CommonMatchPreviewRow
-import com.valvorix.common.common_ui.presentation.compose.common.EmptyData
 import com.valvorix.common.common_ui.presentation.compose.common.ErrorData
 import com.valvorix.common.common_ui.presentation.compose.extensions.OnDispose
 import com.valvorix.common.common_ui.presentation.compose.getColor
-import com.valvorix.common.common_ui.presentation.ui_model.ButtonsGroupUI
-import com.valvorix.common.common_ui.presentation.ui_model.ButtonsWithAllUI
 import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
-import com.valvorix.common.common_ui.presentation.ui_model.MatchStatisticItemUi
-import com.valvorix.common.common_ui.presentation.ui_model.NoMatchesUI
 import com.valvorix.common.common_ui.presentation.ui_model.ScrollState
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUIModel
 import com.valvorix.core.core_ads.presentation.compose.header.AdHeaderBanner
@@ -50,7 +43,7 @@ fun MatchStatisticsScreen(
             LoadUIStateType.NONE -> {
                 MatchStatisticsScreenData(
                     initialScrollState = state.initialScrollState,
-                    renderItems = state.renderItems.items,
+                    renderItems = state.renderItems.renderItems,
                     adsHeaderBannerUIModel = state.adsHeaderBannerUIModel,
                     onTeamClick = onTeamClick,
                     onMatchClick = onMatchClick,
@@ -66,7 +59,7 @@ fun MatchStatisticsScreen(
 
             LoadUIStateType.ERROR -> {
                 ErrorData(
-                    onRetryClick = onRetryClick,
+                    retryListener = onRetryClick,
                 )
             }
 
@@ -83,7 +76,7 @@ fun MatchStatisticsScreenLoading(modifier: Modifier = Modifier) {
 fun MatchStatisticsScreenData(
     initialScrollState: ScrollState,
     modifier: Modifier = Modifier,
-    renderItems: List<FeedItem>,
+    renderItems: List<Any>,
     onTeamClick: (String) -> Unit,
     onMatchClick: (String) -> Unit,
     onLastFiveMatchesTeamSelected: (String) -> Unit,
@@ -125,8 +118,8 @@ fun MatchStatisticsScreenData(
                 item(key = adsHeaderBannerUIModel.id) {
                     AdHeaderBanner(
                         modifier = Modifier.fillMaxWidth(),
-                        placeHolderContentDescription = "Match Statistics",
-                        adsHeaderBannerUIModel = adsHeaderBannerUIModel,
+                        screenKey = "Match Statistics",
+                        ad = adsHeaderBannerUIModel,
                     )
                 }
             }
@@ -134,46 +127,16 @@ fun MatchStatisticsScreenData(
             // on a duplicate key, so two feed items with the same id fail the screen.
             items(
                 count = renderItems.size,
-                key = { renderItems[it].id },
+                key = { (renderItems[it] as FeedItem).id },
             ) { index ->
-                when (val item = renderItems[index]) {
-                    is MatchStatisticItemUi -> {
-                        CommonMatchPreviewRow(
-                            modifier = modifier,
-                            commonMatchPreviewUi = item,
-                            onTeamClick = { teamId -> onTeamClick(teamId) },
-                            onMatchClick = { matchId -> onMatchClick(matchId) },
-                            isStretchedByWeight = true,
-                        )
-                    }
-
-                    is ButtonsGroupUI -> {
-                        ButtonsSwitcherRow(
-                            modifier = modifier,
-                            buttons = item,
-                            onClick = { id -> onLastFiveMatchesTeamSelected(id) },
-                        )
-                    }
-
-                    is ButtonsWithAllUI -> {
-                        // Same team selection as the plain group, plus an extra action that opens
-                        // all results.
-                        ButtonsSwitcherRow(
-                            modifier = modifier,
-                            buttons = item.buttons,
-                            onClick = { id -> onLastFiveMatchesTeamSelected(id) },
-                            color = item.color,
-                            onAllClick = onLastFiveAllResultsClick,
-                        )
-                    }
-
-                    is NoMatchesUI -> {
-                        // A placeholder row shown inside the list instead of match rows.
-                        EmptyData()
-                    }
-
-                    else -> Unit
-                }
+                MatchStatisticsScreenItemRenderer(
+                    renderItems,
+                    modifier,
+                    onTeamClick,
+                    onMatchClick,
+                    onLastFiveAllResultsClick,
+                    onLastFiveMatchesTeamSelected,
+                ).invoke(this, index)
             }
         }
     }

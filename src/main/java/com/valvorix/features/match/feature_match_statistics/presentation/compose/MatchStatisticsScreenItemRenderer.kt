@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.valvorix.common.common_models.domain.FeedItem
-import com.valvorix.common.common_ui.presentation.compose.common.match.matchWidgetHeader
+import com.valvorix.common.common_ui.presentation.compose.common.match.MatchWidgetHeader
 import com.valvorix.common.common_ui.presentation.compose.common.match.MatchMeetingsOverall
-import com.valvorix.common.common_ui.presentation.ui_model.match.MatchMeetingsHistoryMatches
+import com.valvorix.common.common_ui.presentation.compose.common.match.MatchMeetingsHistoryMatches
 import com.valvorix.common.common_ui.presentation.compose.common.match.MatchStatisticsWidgetTeams
 import com.valvorix.common.common_ui.presentation.compose.common.match.MatchStatisticsWidgetItem
-import com.valvorix.common.common_ui.presentation.compose.common.match.matchTeamsLastFiveMatches
-import com.valvorix.common.common_ui.presentation.compose.common.match.matchLastFiveMatchesTeamsSwitcher
+import com.valvorix.common.common_ui.presentation.compose.common.match.MatchTeamsLastFiveMatches
+import com.valvorix.common.common_ui.presentation.compose.common.match.MatchLastFiveMatchesTeamsSwitcher
 import com.valvorix.common.common_ui.presentation.ui_model.OffsetItem
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchStatisticsItemUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchBannerAdUIModel
@@ -31,7 +31,7 @@ import com.valvorix.core.core_ads.presentation.compose.match.MatchBannerAdView
  * the same shared ones.
  */
 internal class MatchStatisticsScreenItemRenderer(
-    private val renderItems: List<FeedItem>,
+    private val renderItems: List<Any>,
     private val modifier: Modifier,
     private val onTeamClick: (String) -> Unit,
     private val onMatchClick: (String) -> Unit,
@@ -52,14 +52,14 @@ internal class MatchStatisticsScreenItemRenderer(
         // OffsetItem spacers use the modifier, and their sizeDp becomes their height in dp.
         when (val item = renderItems[index]) {
             is OffsetItem -> Spacer(modifier = modifier.height(item.sizeDp.dp))
-            is MatchWidgetTitle -> matchWidgetHeader(item)
+            is MatchWidgetTitle -> MatchWidgetHeader(item)
             is MatchMeetingsOverallUIModel -> MatchMeetingsOverall(item, onTeamClick)
             is MatchStatisticsTeamsUIModel -> MatchStatisticsWidgetTeams(item, onTeamClick)
             is MatchStatisticsItemUIModel -> MatchStatisticsWidgetItem(item)
             is MatchMeetingsHistoryMatchesUIModel -> MatchMeetingsHistoryMatches(item, onMatchClick, 0)
-            is MatchTeamLastFiveResultsUIModel -> matchTeamsLastFiveMatches(item, onTeamClick, onMatchClick, onLastFiveAllResultsClick, 0)
-            is MatchLastFiveTeamsChooser -> matchLastFiveMatchesTeamsSwitcher(item, onLastFiveMatchesTeamSelected)
-            is MatchBannerAdUIModel -> MatchBannerAdView(model = item, screenName = "Match Statistics")
+            is MatchTeamLastFiveResultsUIModel -> MatchTeamsLastFiveMatches(item, onTeamClick, onMatchClick, onLastFiveAllResultsClick, 0)
+            is MatchLastFiveTeamsChooser -> MatchLastFiveMatchesTeamsSwitcher(item, onLastFiveMatchesTeamSelected)
+            is MatchBannerAdUIModel -> MatchBannerAdView(model = item, screenKey = "Match Statistics")
             else -> throw UnsupportedOperationException("Unknown item type ${item::class} in MatchScreen LazyList")
         }
     }

@@ -86,7 +86,7 @@ internal class MatchStatisticsFragment : Fragment() {
                 "${MatchStatisticsDependencies::class.java} $this"
         )
         val provider = (currentActivity.applicationContext as? MapProvider)
-            ?.dependenciesMap()
+            ?.dependencies
             ?.get(MatchStatisticsDependencies::class.java) as? Provider<*>
         // A missing map entry yields null and so the IllegalStateException; an entry of another
         // type fails the cast instead.
@@ -99,7 +99,7 @@ internal class MatchStatisticsFragment : Fragment() {
         MatchStatisticsComponentHolder.init(dependencies as MatchStatisticsDependencies)
         // Fills factoryCreator; Lazy defers building the factory until the view model is first
         // requested.
-        MatchStatisticsComponentHolder.get().inject(this)
+        MatchStatisticsComponentHolder.getComponent().inject(this)
     }
 
     override fun onDestroy() {

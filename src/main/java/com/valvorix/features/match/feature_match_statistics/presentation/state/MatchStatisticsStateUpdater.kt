@@ -6,13 +6,13 @@ import com.valvorix.common.common_models.domain.match_new.MatchStatisticsTabData
 import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
 import com.valvorix.common.common_ui.presentation.ui_model.ScrollState2
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUIModel
-import com.valvorix.features.match.feature_match_statistics.presentation.mapper.MatchStatisticsMapper
+import com.valvorix.features.match.feature_match_statistics.presentation.mapper.MatchStatisticsUIMapper
 
 /**
  * Each update copies the state first and then maps that copy, so renderItems reflects the new
  * fields. Mapping the old state would render stale values.
  */
-class MatchStatisticsStateUpdater(private val matchStatisticsUIMapper: MatchStatisticsMapper) {
+class MatchStatisticsStateUpdater(private val matchStatisticsUIMapper: MatchStatisticsUIMapper) {
 
     fun setLoadingError(state: MatchStatisticsScreenState): MatchStatisticsScreenState {
         val newState = state.copy(loadingState = LoadUIStateType.ERROR)

@@ -3,6 +3,7 @@ package com.valvorix.features.match.feature_match_statistics.presentation.screen
 import androidx.lifecycle.ViewModel
 import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase
 import com.valvorix.common.common_bl.ads.domain.GetInterstitialAdUseCase
+import com.valvorix.common.common_models.domain.match_new.MatchTab
 import com.valvorix.common.common_models.domain.tags.TabMatchesTimeMode
 import com.valvorix.common.common_ui.presentation.ui_model.ScrollState
 import com.valvorix.common.common_utils.result_api.flatMapSuspend
@@ -49,11 +50,11 @@ class MatchStatisticsViewModel(
                 }.flatMapSuspend {
                     // Runs only when statistics loaded; a failed statistics request skips the ad
                     // call and goes straight to the error reducer.
-                    getBannerAdInteractor.getBannerAd()
+                    getBannerAdInteractor.getInterstitialAd()
                 }.onSuccessSuspend { bannerAd ->
-                    reduce { screenStateReducer.setBannerAd(state, bannerAd) }
+                    reduce { screenStateReducer.updateAdsBannerModel(state, bannerAd) }
                 }.onErrorSuspend { error ->
-                    reduce { screenStateReducer.setError(state, error) }
+                    reduce { screenStateReducer.setLoadingError(state) }
                 }
         }
 
@@ -61,48 +62,54 @@ class MatchStatisticsViewModel(
         intent {
             // Only a success updates the flag; on failure the header banner availability keeps its
             // initial state value.
-            getHeaderBannerAdInteractor.getAdsStatus().onSuccessSuspend { isHeaderBannerAvailable: Boolean ->
-                reduce { screenStateReducer.setHeaderBannerAvailable(state, isHeaderBannerAvailable) }
+            getHeaderBannerAdInteractor.getAdsStatus().onSuccessSuspend { adsHeader ->
+                reduce { screenStateReducer.setAdsHeaderBanner(state, adsHeader) }
             }
         }
 
-    fun onLastFiveAllResultsClick() =
+    fun onLastFiveAllResultsClick() {
         intent {
             // The team comes from the current state, so it follows the last selection made through
             // onLastFiveMatchesTeamSelected.
             appNavigator.showMatchesByTimeScreen(
-                teamId = state.lastFiveSelectedTeamId,
-                orderType = "CALENDAR",
-                tabMode = TabMatchesTimeMode.RESULTS,
+                state.lastFiveSelectedTeamId,
+                "CALENDAR",
+                TabMatchesTimeMode.RESULTS,
             )
         }
+    }
 
-    fun onLastFiveMatchesTeamSelected(id: String) =
+    fun onLastFiveMatchesTeamSelected(id: String) {
         intent {
-            reduce { screenStateReducer.selectLastFiveMatchesTeam(state, id) }
+            reduce { screenStateReducer.updateLastFiveSelectedTeamId(state, id) }
         }
+    }
 
-    fun onMatchClick(id: String) =
+    fun onMatchClick(id: String) {
         intent {
-            appNavigator.openMatchScreen(id)
+            appNavigator.showMatchScreen(id, MatchTab.MAIN)
         }
+    }
 
-    fun onRetryClick() =
+    fun onRetryClick() {
         intent {
             // Restarts only the statistics and banner ad sequence, beginning with the loading
             // state; the header banner status is not requested again.
             initialLoading()
         }
+    }
 
-    fun onTeamClick(id: String) =
+    fun onTeamClick(id: String) {
         intent {
-            appNavigator.openTeamScreen(id)
+            appNavigator.showTagScreen(id, null)
         }
+    }
 
-    fun saveScrollState(scrollState: ScrollState) =
+    fun saveScrollState(scrollState: ScrollState) {
         intent {
             reduce {
-                screenStateReducer.saveScrollState(state, scrollState)
+                screenStateReducer.setInitialScrollState(state, scrollState)
             }
         }
+    }
 }

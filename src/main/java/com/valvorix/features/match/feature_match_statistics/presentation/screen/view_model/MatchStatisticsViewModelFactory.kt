@@ -37,9 +37,9 @@ class MatchStatisticsViewModelFactory(
                 matchId = extras.get(DEFAULT_ARGS_KEY)?.getString("arg_match_id").orEmpty(),
                 screenStateReducer = screenStateReducer.get(),
                 appNavigator = appNavigator.get(),
-                matchDetailsInteractor = getMatchStatisticsTabDataInteractor.get(),
-                bannerAdInteractor = getBannerAdInteractor.get(),
-                headerBannerAdInteractor = getHeaderBannerAdInteractor.get(),
+                getMatchStatisticsTabDataInteractor = getMatchStatisticsTabDataInteractor.get(),
+                getBannerAdInteractor = getBannerAdInteractor.get(),
+                getHeaderBannerAdInteractor = getHeaderBannerAdInteractor.get(),
             ) as T
             else -> throw IllegalArgumentException("Failed requirement.")
         }

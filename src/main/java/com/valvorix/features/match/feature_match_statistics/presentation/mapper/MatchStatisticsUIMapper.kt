@@ -4,14 +4,14 @@ import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.match.MatchState
 import com.valvorix.common.common_ui.presentation.mapper.match.MatchLastFiveMapper
 import com.valvorix.common.common_ui.presentation.mapper.match.MatchMeetingsHistoryUIMapper
-import com.valvorix.common.common_ui.presentation.mapper.match.MatchStatisticsUIMapper
+import com.valvorix.common.common_ui.presentation.mapper.match.MatchStatisticsMapper
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchBannerAdUIModel
 import com.valvorix.features.match.feature_match_statistics.presentation.state.MatchStatisticsScreenState
 import com.valvorix.features.match.feature_match_statistics.presentation.state.MatchStatisticsUiState
 
-class MatchStatisticsMapper(
+class MatchStatisticsUIMapper(
     private val meetingsHistoryUIMapper: MatchMeetingsHistoryUIMapper,
-    private val matchStatisticsWidgetUIMapper: MatchStatisticsUIMapper,
+    private val matchStatisticsWidgetUIMapper: MatchStatisticsMapper,
     private val matchTeamsLastMatchesUIMapper: MatchLastFiveMapper,
 ) {
 
@@ -33,7 +33,7 @@ class MatchStatisticsMapper(
      * banner, then last-five results.
      */
     fun mapToState(state: MatchStatisticsScreenState): MatchStatisticsUiState {
-        val items = mutableListOf<FeedItem>()
+        val items = mutableListOf<Any>()
 
         val statisticsItems = matchStatisticsWidgetUIMapper.mapStatistics(state.data?.statistics, true)
         // The first banner is tied to the statistics widget, so it is left out when there are no
@@ -67,8 +67,8 @@ class MatchStatisticsMapper(
         // Last-five items are always appended last, after any banner.
         items.addAll(
             matchTeamsLastMatchesUIMapper.mapLastFive(
-                data = state.data?.teamsLastMatches,
-                lastFiveSelectedTeamId = state.lastFiveSelectedTeamId,
+                lastFive = state.data?.teamsLastMatches,
+                selectedTeamId = state.lastFiveSelectedTeamId,
             ),
         )
         return MatchStatisticsUiState(renderItems = items)
