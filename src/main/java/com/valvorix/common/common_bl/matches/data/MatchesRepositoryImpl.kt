@@ -2,6 +2,7 @@ package com.valvorix.common.common_bl.matches.data
 
 import com.valvorix.common.common_bl.matches.domain.MatchRepository
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 import com.valvorix.common.common_models.domain.match_new.MatchPollModel
 import com.valvorix.common.common_models.domain.match_new.MatchPollOption
 import com.valvorix.common.common_models.domain.match_new.MatchShortInfoModel
@@ -57,7 +58,7 @@ class MatchesRepositoryImpl(
         }
 
 
-    override suspend fun getTournamentTeaserMatches(tournamentId: String): OperationResult<Any?> = resultHandler
+    override suspend fun getTournamentTeaserMatches(tournamentId: String): OperationResult<List<TeaserMatchModel>> = resultHandler
         .handle {
             // The settings id is read inside handle, so a failure to read it is wrapped like a
             // network failure. It is read fresh on every call rather than cached.

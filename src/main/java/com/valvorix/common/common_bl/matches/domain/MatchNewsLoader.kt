@@ -1,6 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 
 
 /**
@@ -12,5 +13,5 @@ interface MatchNewsLoader {
      * The Object return is the news result or the suspension marker; results arrive via the
      * continuation.
      */
-    suspend fun loadMatchNews(matchId: String): OperationResult<Any?>
+    suspend fun loadMatchNews(matchId: String): OperationResult<List<TeaserMatchModel>>
 }

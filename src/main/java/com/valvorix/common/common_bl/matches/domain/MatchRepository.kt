@@ -1,6 +1,7 @@
 package com.valvorix.common.common_bl.matches.domain
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 import com.valvorix.common.common_models.domain.match_new.MatchPollModel
 import com.valvorix.common.common_models.domain.match_new.MatchPollOption
 import com.valvorix.common.common_models.domain.match_new.MatchShortInfoModel
@@ -21,7 +22,7 @@ interface MatchRepository {
 
     suspend fun getMatchShortInfo(matchIdOrHru: String): OperationResult<MatchShortInfoModel>
 
-    suspend fun getTournamentTeaserMatches(tournamentId: String): OperationResult<Any?>
+    suspend fun getTournamentTeaserMatches(tournamentId: String): OperationResult<List<TeaserMatchModel>>
 
     suspend fun getMatchesTournamentFiltersData(id: String): OperationResult<Any?>
 

@@ -2,6 +2,7 @@ package com.valvorix.common.common_bl.tournaments.data
 
 import com.valvorix.common.common_bl.tournaments.domain.TournamentTopPlayersRepository
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_handler.ResultHandler
@@ -38,7 +39,7 @@ class TournamentsRepositoryImpl(
     override suspend fun loadTournamentTopPlayersStats(
         tournamentId: String,
         limit: Int,
-    ): OperationResult<*> = resultHandler
+    ): OperationResult<PlayerRankingStats> = resultHandler
         .handle { 
             val locale = settingsLocalSource.getLocale()
             tagMainFeedNetworkSource.fetchPlayerStatsByTeam(

@@ -1,6 +1,7 @@
 package com.valvorix.common.common_bl.tournaments.domain
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
 
 interface TournamentTopPlayersRepository {
 
@@ -9,7 +10,7 @@ interface TournamentTopPlayersRepository {
     /**
      * Default-argument helper for loadTournamentTopPlayersStats: an omitted limit is 3.
      */
-    suspend fun loadTournamentTopPlayersStats(tournamentId: String, limit: Int = 3): OperationResult<*>
+    suspend fun loadTournamentTopPlayersStats(tournamentId: String, limit: Int = 3): OperationResult<PlayerRankingStats>
 
     suspend fun getTournamentParticipants(tournamentId: String): OperationResult<*>
 

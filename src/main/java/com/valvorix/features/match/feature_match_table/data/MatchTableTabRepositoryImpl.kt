@@ -7,29 +7,30 @@ import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.core.core_network.source.MatchNetworkSource
 import com.valvorix.core.core_network.source.SeasonNetworkSource
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
-import com.valvorix.features.match.feature_match_table.domain.MatchTableTabRepository
+import com.valvorix.common.common_models.domain.match_new.MatchTableTabData
+import com.valvorix.features.match.feature_match_table.domain.MatchTableRepository
 
 class MatchTableTabRepositoryImpl(
     private val resultHandler: ResultHandler,
     private val matchNetworkSource: MatchNetworkSource,
     private val settingsLocalSource: SettingsLocalSource,
     private val matchSeasonNetworkSource: SeasonNetworkSource
-) : MatchTableTabRepository {
+) : MatchTableRepository {
 
     override suspend fun getMatchSeasonId(matchId: String): OperationResult<String> {
         return resultHandler.handle {
-            matchSeasonNetworkSource.fetchSeasonId(matchId)
+            matchSeasonNetworkSource.loadMatchSeason(matchId)
         }
     }
 
-    override suspend fun getMatchTableTabData(matchId: String, seasonId: String): OperationResult<Any?> {
+    override suspend fun getMatchTableTabData(matchId: String, seasonId: String): OperationResult<MatchTableTabData> {
         // Only this request logs its failures; getMatchSeasonId returns failures without logging.
         // Failures are still returned to the caller after logging.
         return resultHandler.handle {
             // The settings value is read on every call and passed as the time zone, so a changed
             // setting applies on the next load.
-            val timeZone = settingsLocalSource.getSettingsValue()
-            matchNetworkSource.getMatchTableTabData(
+            val timeZone = settingsLocalSource.getLocaleCode()
+            matchNetworkSource.loadMatchTableTabData(
                 matchId,
                 seasonId,
                 timeZone

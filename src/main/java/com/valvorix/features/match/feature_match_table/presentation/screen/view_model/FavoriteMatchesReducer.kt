@@ -14,5 +14,5 @@ internal class FavoriteMatchesReducer(
 ) : (SimpleContext<MatchTableScreenState>) -> MatchTableScreenState {
 
     override fun invoke(reduceScope: SimpleContext<MatchTableScreenState>): MatchTableScreenState =
-        viewModel.stateReducer.applyFavoriteMatches(reduceScope.state, favoriteMatches)
+        viewModel.screenStateReducer.updateFavorites(reduceScope.state, favoriteMatches)
 }

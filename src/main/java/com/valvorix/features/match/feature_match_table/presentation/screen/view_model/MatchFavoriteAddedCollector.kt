@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class MatchFavoriteAddedCollector(
-    private val intent: SimpleSyntax<MatchTableScreenState, Event>,
+    private val intent: SimpleSyntax<MatchTableScreenState, Any>,
     private val viewModel: MatchTableViewModel,
 ) : FlowCollector<Event> {
     override suspend fun emit(value: Event) = handleEvent(value)
@@ -24,7 +24,7 @@ internal class MatchFavoriteAddedCollector(
                         // The payload is read as FavoriteMatchData, and only its matchId goes into
                         // state. This shape differs from the removal event, which carries a bare
                         // String.
-                        state.addFavorite(value.value.identity<FavoriteMatchData>().matchId)
+                        addFavorite(state, value.payload.identity<FavoriteMatchData>().matchId)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class MatchFavoriteRemovedCollector(
-    private val intent: SimpleSyntax<MatchTableScreenState, Event>,
+    private val intent: SimpleSyntax<MatchTableScreenState, Any>,
     private val viewModel: MatchTableViewModel,
 ) : FlowCollector<Event> {
     override suspend fun emit(value: Event) = handleEvent(value)
@@ -22,7 +22,7 @@ internal class MatchFavoriteRemovedCollector(
                     with(viewModel.screenStateReducer) {
                         // The payload is read as a bare String matchId, not as FavoriteMatchData
                         // as on the add path.
-                        state.removeFavorite(value.value.identity<String>())
+                        removeFavorite(state, value.payload.identity<String>())
                     }
                 }
             }

@@ -24,17 +24,17 @@ internal class MatchTableViewModelAddToFavoritesClosure2(
                 matchId = match.matchId,
                 timeMs = match.timeMs,
             )
-        viewModel.favoriteMatchToggler
-            .toggleFavoriteMatch(data = data)
+        viewModel.saveFavoriteMatchesInfoInteractor
+            .toggleFavoriteMatch(favoriteMatchData = data)
             .onSuccessSuspend {
                 // Runs only when the toggle succeeds, so a failed toggle leaves the state
                 // unchanged and publishes no event.
-                intent.reduce { viewModel.stateReducer.addToFavorites(state, match.matchId) }
+                intent.reduce { viewModel.screenStateReducer.addFavorite(state, match.matchId) }
                 // The event is emitted after the reduce, so listeners see it only once the state
                 // already marks the match as a favorite; it carries the same data sent to the
                 // toggler.
                 viewModel.eventMediator.emit(
-                    DomainEvent(name = "match_added_to_favorite", data = data),
+                    DomainEvent(type = "match_added_to_favorite", payload = data),
                 )
             }
     }

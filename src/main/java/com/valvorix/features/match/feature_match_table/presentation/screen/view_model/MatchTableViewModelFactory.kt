@@ -13,7 +13,7 @@ import com.valvorix.common.common_bl.matches.domain.MatchSubscriptionLoader
 import com.valvorix.common.common_bl.tournaments.domain.TournamentTeamsLoader
 import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.core.core_navigation_api.NavigationApi
-import com.valvorix.features.match.feature_match_table.domain.MatchTableRepository
+import com.valvorix.features.match.feature_match_table.domain.MatchTableInteractor
 import com.valvorix.features.match.feature_match_table.presentation.screen.state.MatchTableStateReducer
 import javax.inject.Provider
 
@@ -21,7 +21,7 @@ class MatchTableViewModelFactory(
     private val appNavigator: Provider<NavigationApi>,
     private val screenStateReducer: Provider<MatchTableStateReducer>,
     private val eventMediator: Provider<EventMediator>,
-    private val getMatchTableTabDataInteractor: Provider<MatchTableRepository>,
+    private val getMatchTableTabDataInteractor: Provider<MatchTableInteractor>,
     private val getTournamentTeaserMatchesInteractor: Provider<MatchNewsLoader>,
     private val getFavoriteMatchesInfoInteractor: Provider<MatchListLoader>,
     private val saveFavoriteMatchesInfoInteractor: Provider<FavoriteMatchToggler>,

@@ -11,7 +11,7 @@ internal class MatchTableViewModelInitialLoadingClosure1x1(
      * Reads the current state from the scope at the moment Orbit runs the reducer, not a value
      * captured earlier.
      */
-    fun reduceInitialLoading(scope: SimpleContext<MatchTableScreenState>): MatchTableScreenState = viewModel.stateReducer.startLoading(scope.state)
+    fun reduceInitialLoading(scope: SimpleContext<MatchTableScreenState>): MatchTableScreenState = viewModel.screenStateReducer.showLoading(scope.state)
 
     /**
      * Delegates so the reducer can also be called by name.

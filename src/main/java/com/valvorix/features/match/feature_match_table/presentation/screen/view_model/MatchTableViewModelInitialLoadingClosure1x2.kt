@@ -13,7 +13,7 @@ internal class MatchTableViewModelInitialLoadingClosure1x2(
     override suspend fun invoke(data: MatchTableTabData) {
         // The state is updated before onInitialDataLoaded runs, so that callback sees the loaded
         // data already in place.
-        intent.reduce { viewModel.stateReducer.loadedData(state, data) }
+        intent.reduce { viewModel.screenStateReducer.setMatchData(state, data) }
         // Called only after a successful load; the error path does not reach it.
         viewModel.onInitialDataLoaded()
     }

@@ -13,6 +13,6 @@ internal class MatchTableViewModelInitialLoadingClosure1x4(
     override suspend fun invoke(bannerAd: AdsBannerModel) {
         // Replaces the banner through the shared reducer; the state is read when the reduce runs,
         // so earlier updates from the same intent are kept.
-        intent.reduce { viewModel.stateReducer.bannerAd(state, bannerAd) }
+        intent.reduce { viewModel.screenStateReducer.setAdsBannerModel(state, bannerAd) }
     }
 }

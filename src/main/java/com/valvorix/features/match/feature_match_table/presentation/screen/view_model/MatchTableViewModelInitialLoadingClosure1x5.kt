@@ -11,6 +11,6 @@ internal class MatchTableViewModelInitialLoadingClosure1x5(
 ) : suspend (Throwable) -> Unit {
     override suspend fun invoke(e: Throwable) {
         // The throwable is not stored or logged here; the state only records that loading failed.
-        intent.reduce { viewModel.stateReducer.error(state) }
+        intent.reduce { viewModel.screenStateReducer.showError(state) }
     }
 }

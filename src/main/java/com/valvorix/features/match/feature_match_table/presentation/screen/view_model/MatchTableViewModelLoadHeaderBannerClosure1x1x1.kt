@@ -13,7 +13,7 @@ internal class MatchTableViewModelLoadHeaderBannerClosure1x1x1(
      * The header banner comes from the constructor, so each instance applies one fixed ad; the
      * state is read from the scope when the reducer runs.
      */
-    fun reduceHeaderBanner(scope: SimpleContext<MatchTableScreenState>): MatchTableScreenState = viewModel.stateReducer.headerBanner(scope.state, headerBannerAd)
+    fun reduceHeaderBanner(scope: SimpleContext<MatchTableScreenState>): MatchTableScreenState = viewModel.screenStateReducer.setAdsHeaderBanner(scope.state, headerBannerAd)
 
     /**
      * Delegates so the reducer can be called either as a function value or by name.

@@ -1,5 +1,6 @@
 package com.valvorix.features.match.feature_match_table.presentation.screen.view_model
 
+import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 
@@ -8,9 +9,9 @@ import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatch
  */
 internal class MatchTableViewModelLoadTournamentMatchesTeaserClosure2x2(
     private val viewModel: MatchTableViewModel,
-) : suspend (List<TeaserMatchModel>) -> List<FavoriteMatchData> {
+) : suspend (List<TeaserMatchModel>) -> OperationResult<List<FavoriteMatchData>> {
 
     // The incoming list only triggers the reload; its contents are not used.
-    override suspend fun invoke(list: List<TeaserMatchModel>): List<FavoriteMatchData> =
-        viewModel.matchesUseCase.loadMatchList()
+    override suspend fun invoke(list: List<TeaserMatchModel>): OperationResult<List<FavoriteMatchData>> =
+        viewModel.getFavoriteMatchesInfoInteractor.loadMatchList()
 }

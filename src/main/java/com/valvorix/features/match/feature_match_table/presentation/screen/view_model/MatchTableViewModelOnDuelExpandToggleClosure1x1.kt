@@ -14,5 +14,5 @@ internal class MatchTableViewModelOnDuelExpandToggleClosure1x1(
 ) : (SimpleContext<MatchTableScreenState>) -> MatchTableScreenState {
 
     override fun invoke(reduceScope: SimpleContext<MatchTableScreenState>): MatchTableScreenState =
-        viewModel.stateReducer.setDuelExpanded(reduceScope.state, id, expanded)
+        viewModel.screenStateReducer.toggleExpanded(reduceScope.state, id, expanded)
 }

@@ -11,5 +11,5 @@ internal class MatchTableViewModelOnNextRoundClickClosure1x1(
 ) : (SimpleContext<MatchTableScreenState>) -> MatchTableScreenState {
 
     override fun invoke(reduceScope: SimpleContext<MatchTableScreenState>): MatchTableScreenState =
-        viewModel.stateReducer.nextRound(reduceScope.state)
+        viewModel.screenStateReducer.selectNextMatch(reduceScope.state)
 }

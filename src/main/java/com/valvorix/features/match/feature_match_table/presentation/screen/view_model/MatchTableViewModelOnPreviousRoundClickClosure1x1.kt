@@ -12,5 +12,5 @@ internal class MatchTableViewModelOnPreviousRoundClickClosure1x1(
 ) : (SimpleContext<MatchTableScreenState>) -> MatchTableScreenState {
 
     override fun invoke(reduceScope: SimpleContext<MatchTableScreenState>): MatchTableScreenState =
-        viewModel.stateReducer.previousRound(reduceScope.state)
+        viewModel.screenStateReducer.selectPreviousMatch(reduceScope.state)
 }

@@ -13,5 +13,5 @@ internal class MatchTableViewModelRemoveFromFavoritesClosure2x1x1(
 ) : (SimpleContext<MatchTableScreenState>) -> MatchTableScreenState {
 
     override fun invoke(reduceScope: SimpleContext<MatchTableScreenState>): MatchTableScreenState =
-        viewModel.stateReducer.removeFavorite(reduceScope.state, match.matchId)
+        viewModel.screenStateReducer.removeFavorite(reduceScope.state, match.matchId)
 }

@@ -8,12 +8,12 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal suspend fun MatchTableViewModel.removeFromFavoritesEffect(
-    intent: SimpleSyntax<MatchTableScreenState, Event>,
+    intent: SimpleSyntax<MatchTableScreenState, Any>,
     match: MatchTeaserUIModel,
 ) {
     // The screen state is updated before the event is emitted, so this screen drops the match
     // before other listeners are told.
-    intent.reduce(RemoveFavoriteReducer(this, match))
+    intent.reduce(MatchTableViewModelRemoveFromFavoritesClosure2x1x1(this, match))
     // The payload is the bare matchId String, the shape MatchFavoriteRemovedCollector reads.
     eventMediator.emit(DomainEvent("match_removed_from_favorite", match.matchId))
 }

@@ -14,6 +14,6 @@ internal class ScrollStateReducer(
 ) : (SimpleContext<MatchTableScreenState>) -> MatchTableScreenState {
     override fun invoke(current: SimpleContext<MatchTableScreenState>): MatchTableScreenState =
         with(viewModel.screenStateReducer) {
-            current.state.setScrollState(scrollState)
+            setScrollState(current.state, scrollState)
         }
 }

@@ -14,5 +14,5 @@ internal class TeaserMatchesReducer(
 ) : (SimpleContext<MatchTableScreenState>) -> MatchTableScreenState {
 
     override fun invoke(reduceScope: SimpleContext<MatchTableScreenState>): MatchTableScreenState =
-        viewModel.stateReducer.applyTournamentMatches(reduceScope.state, matches)
+        viewModel.screenStateReducer.setTeaserMatches(reduceScope.state, matches)
 }

@@ -14,5 +14,5 @@ internal class TopPlayersReducer(
 ) : (SimpleContext<MatchTableScreenState>) -> MatchTableScreenState {
 
     override fun invoke(reduceScope: SimpleContext<MatchTableScreenState>): MatchTableScreenState =
-        viewModel.stateReducer.applyTopPlayers(reduceScope.state, stats)
+        viewModel.screenStateReducer.setTournamentPlayersStats(reduceScope.state, stats)
 }
