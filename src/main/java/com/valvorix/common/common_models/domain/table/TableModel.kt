@@ -9,7 +9,7 @@ data class TableModel(
     val stageName: String,
     val stageEndDate: String,
     val stageStartDate: String,
-    val groups: List<TableModel>? = null,
+    val groups: List<TableGroup>? = null,
     val qualifications: List<TableModel>?  = null,
     val playoffRounds: List<TableModel>?  = null,
     val regulars: List<TableRegularModel>?  = null,

@@ -26,7 +26,7 @@ internal class MatchTableTabUIMapper(
         // than GROUP or REGULAR therefore shows neither table nor playoff.
         if (data?.tableData?.tableModel == null) {
             list += matchPlayoffComponentUIMapper.map(
-                roundId = state.playoffState.roundId,
+                roundId = state.playoffState.selectedRoundId,
                 matchPlayoffData = data?.playoffData,
                 expandedIds = state.playoffState.expandedIds.toSet(),
             )
@@ -39,18 +39,18 @@ internal class MatchTableTabUIMapper(
                 list += MatchBannerAdUIModel(
                     id = "match_table_banner_ad_item_id",
                     adUnitId = it.adUnitId,
-                    topOffset = 8,
-                    bottomOffset = 0,
+                    topMarginDp = 8,
+                    bottomMarginDp = 0,
                 )
             }
 
             state
                 .tournamentPlayersRankingStatsData
-                ?.let { rankingStatsUIMapper.mapTournamentStats(item = it, title = resourceManager.getString(R.string.k0)) }
+                ?.let { rankingStatsUIMapper.mapTournamentStats(data = it, title = resourceManager.getString(R.string.k0)) }
                 ?.also {
                     list += OffsetItem(
                         id = "tournament_players_stats_top_space_item_id",
-                        height = 8,
+                        sizeDp = 8,
                     )
 
                     list += it
@@ -62,7 +62,7 @@ internal class MatchTableTabUIMapper(
         if (list.isNotEmpty() && state.teaserMatches.isNotEmpty()) {
             list += OffsetItem(
                 id = "teaser_matches_top_space_item_id",
-                height = 8,
+                sizeDp = 8,
             )
             list += teaserMatchesComponentUIMapper.mapTeaserMatches(state.teaserMatches, state.favoriteMatchesIds)
         }
@@ -72,7 +72,7 @@ internal class MatchTableTabUIMapper(
         if (list.isNotEmpty()) {
             list += OffsetItem(
                 id = "bottom_screen_space_item_id",
-                height = 8,
+                sizeDp = 8,
             )
         }
 

@@ -25,7 +25,7 @@ internal class PlayoffComponentUIMapper(
 
         val playoffRounds =
             playoffDuelsUIMapper.mapToDuelUiModels(
-                roundState = matchPlayoffData.playoffRoundsStages[roundIdIndex],
+                model = matchPlayoffData.playoffRoundsStages[roundIdIndex],
                 expandedIds = expandedIds,
             )
         if (playoffRounds.isEmpty()) return emptyList()
@@ -33,14 +33,14 @@ internal class PlayoffComponentUIMapper(
         val result = mutableListOf<Any>()
         result += OffsetItem(
             id = "playoff_items_top_space",
-            height = 16,
+            sizeDp = 16,
         )
         // The header may be null; the duels are then shown directly under the 16 spacer.
         playoffDuelsUIMapper
             .buildRoundHeader(
-                rounds = matchPlayoffData.playoffRoundsStages,
+                playoffRoundsStages = matchPlayoffData.playoffRoundsStages,
                 roundId = roundId,
-                backgroundType = BackgroundMainType.TOP_ROUNDED,
+                backgroundMainType = BackgroundMainType.TOP_ROUNDED,
             )
             ?.also(result::add)
         result += playoffRounds

@@ -53,7 +53,7 @@ internal class TableComponentUIMapper(
         // the spacer, headers and bottom item with no team rows.
         val regulars = tableModel.regulars ?: return emptyList()
         return buildTableItems(
-            teams = regulars.firstOrNull()?.teams ?: emptyList(),
+            teams = regulars.firstOrNull()?.allMatches ?: emptyList(),
             teamsIds = teamsIds,
             tournamentsLegends = tableModel.tournamentsLegends,
             rankChanges = tableModel.rankChanges,
@@ -73,19 +73,19 @@ internal class TableComponentUIMapper(
         return buildList<Any> {
             this += OffsetItem(
                 id = "table_top_space_item_id",
-                height = 16,
+                sizeDp = 16,
             )
-            tableItemsUIMapper.tableHeaderItem().also(this::add)
-            tableItemsUIMapper.tableSubHeaderItem().also(this::add)
+            tableItemsUIMapper.blockTitle().also(this::add)
+            tableItemsUIMapper.headerIndicators().also(this::add)
             // Rows whose teamStatId is one of the match teams are selected. All rows use FLAT
             // background with MIDDLE borders, and only the final item is BOTTOM_ROUNDED.
             teams
                 .map { team ->
-                    tableItemsUIMapper.teamItem(
-                        team = team,
-                        backgroundType = BackgroundMainType.FLAT,
-                        borderType = BorderDrawItemType.MIDDLE,
-                        isSelected = teamsIds.contains(team.teamStatId),
+                    tableItemsUIMapper.positionItem(
+                        model = team,
+                        backgroundMainType = BackgroundMainType.FLAT,
+                        borderDrawItemType = BorderDrawItemType.MIDDLE,
+                        isActiveItem = teamsIds.contains(team.teamStatId),
                     )
                 }
                 .also(this::addAll)
@@ -93,10 +93,10 @@ internal class TableComponentUIMapper(
             // directly.
             tableItemsUIMapper
                 .legendsItem(
-                    tournamentsLegends = tournamentsLegends,
+                    tournamentOutcomes = tournamentsLegends,
                     rankChanges = rankChanges,
-                    background = BackgroundMainType.FLAT,
-                    borderType = BorderDrawItemType.MIDDLE,
+                    backgroundMainType = BackgroundMainType.FLAT,
+                    borderDrawItemType = BorderDrawItemType.MIDDLE,
                 )
                 .also {
                     if (it != null) {
@@ -104,7 +104,7 @@ internal class TableComponentUIMapper(
                     }
                 }
             tableItemsUIMapper
-                .bottomItem(BackgroundMainType.BOTTOM_ROUNDED, BorderDrawItemType.BOTTOM)
+                .descriptionItem(BackgroundMainType.BOTTOM_ROUNDED, BorderDrawItemType.BOTTOM)
                 .also(this::add)
         }
     }

@@ -1,5 +1,6 @@
 package com.valvorix.features.match.feature_match_table.presentation.mapper
 
+import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 import com.valvorix.common.common_ui.presentation.mapper.matches.MatchTeaserMapper
 
 internal class TeaserMatchesComponentUIMapper(
@@ -9,7 +10,7 @@ internal class TeaserMatchesComponentUIMapper(
     /**
      * Delegates to MatchTeaserMapper with the same list and favourite ids, adding no spacing.
      */
-    fun mapTeaserMatches(teaserMatches: List<Any>, favoriteMatchesIds: Set<String>): List<Any> {
-        return matchTeaserUIMapper.mapMatches(teaserMatches = teaserMatches, favoriteMatchesIds = favoriteMatchesIds)
+    fun mapTeaserMatches(teaserMatches: List<TeaserMatchModel>, favoriteMatchesIds: Set<String>): List<Any> {
+        return matchTeaserUIMapper.mapMatches(matches = teaserMatches, favoriteMatchesIds = favoriteMatchesIds)
     }
 }

@@ -1,6 +1,7 @@
 package com.valvorix.features.match.feature_match_table.presentation.screen.state
 
 import com.valvorix.common.common_models.domain.ads.AdsBannerModel
+import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 import com.valvorix.common.common_models.domain.match_new.MatchTableTabData
 import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
 import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
@@ -16,7 +17,7 @@ data class MatchTableScreenState(
     val renderItems: MatchTableRenderItems = MatchTableRenderItems(),
     val loadingState: LoadUIStateType = LoadUIStateType.NONE,
     val playoffState: MatchTablePlayoffState = MatchTablePlayoffState(),
-    val teaserMatches: List<Any> = emptyList(),
+    val teaserMatches: List<TeaserMatchModel> = emptyList(),
     val favoriteMatchesIds: Set<String> = emptySet(),
     val tournamentPlayersRankingStatsData: PlayerRankingStats? = null,
     val data: MatchTableTabData? = null,

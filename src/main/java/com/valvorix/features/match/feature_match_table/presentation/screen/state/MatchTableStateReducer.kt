@@ -2,6 +2,7 @@ package com.valvorix.features.match.feature_match_table.presentation.screen.stat
 
 import com.valvorix.common.common_models.domain.ads.AdsBannerModel
 import com.valvorix.common.common_models.domain.ads.AdsHeader
+import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 import com.valvorix.common.common_models.domain.match_new.MatchTableTabData
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
@@ -80,7 +81,7 @@ internal class MatchTableStateReducer(
         return mapState(state.copy(tournamentPlayersRankingStatsData = data))
     }
 
-    fun setTeaserMatches(state: MatchTableScreenState, teaserMatches: List<Any>): MatchTableScreenState {
+    fun setTeaserMatches(state: MatchTableScreenState, teaserMatches: List<TeaserMatchModel>): MatchTableScreenState {
         return mapState(state.copy(teaserMatches = teaserMatches))
     }
 
@@ -133,6 +134,6 @@ internal class MatchTableStateReducer(
     }
 
     private fun mapState(state: MatchTableScreenState): MatchTableScreenState {
-        return matchTableTabUIMapper.map(state)
+        return matchTableTabUIMapper.mapState(state)
     }
 }
