@@ -14,7 +14,7 @@ import com.valvorix.features.match.feature_match_broadcast.presentation.models.B
 import com.valvorix.features.match.feature_match_broadcast.presentation.models.BroadcastSortType
 import com.valvorix.features.match.feature_match_broadcast.presentation.models.BroadcastSwitcherType
 import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.BroadcastRenderItems
-import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastState
+import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastScreenState
 
 class MatchBroadcastUIMapper(
     private val resourceManager: ResourceManager,
@@ -51,7 +51,7 @@ class MatchBroadcastUIMapper(
         return this >= start && (this == start || (this - start) % step == 0)
     }
 
-    private fun getEvents(state: MatchBroadcastState): List<FeedItem> {
+    private fun getEvents(state: MatchBroadcastScreenState): List<FeedItem> {
         val events = state.broadcastData
             ?.matchEventsData
             ?.run {
@@ -62,7 +62,7 @@ class MatchBroadcastUIMapper(
         return events
     }
 
-    fun toState(state: MatchBroadcastState): BroadcastRenderItems {
+    fun toState(state: MatchBroadcastScreenState): BroadcastRenderItems {
         val isBroadcastsEmpty = state.broadcastData?.broadcast.isNullOrEmpty()
         val isEventsNull = state.broadcastData?.matchEventsData == null
         // Content is hidden only when there are no messages and no events data at all.

@@ -38,7 +38,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.ScrollState
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUIModel
 import com.valvorix.features.match.feature_match_broadcast.presentation.models.BroadcastSwitcherType
 import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.BroadcastRenderItems
-import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastState
+import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastScreenState
 
 import compose.AppTheme
 
@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 internal fun MatchBroadcastScreen(
-    state: MatchBroadcastState,
+    state: MatchBroadcastScreenState,
     onSaveScrollState: (ScrollState) -> Unit,
     onRetryClick: () -> Unit,
     onSortItemSelected: (Any) -> Unit,

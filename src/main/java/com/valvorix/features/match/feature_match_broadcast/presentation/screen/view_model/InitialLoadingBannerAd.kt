@@ -1,12 +1,12 @@
 package com.valvorix.features.match.feature_match_broadcast.presentation.screen.view_model
 
 import com.valvorix.common.common_models.domain.ads.AdsBannerModel
-import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastState
+import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class InitialLoadingBannerAd(
-    private val intent: SimpleSyntax<MatchBroadcastState, MatchBroadcastSideEffect>,
+    private val intent: SimpleSyntax<MatchBroadcastScreenState, Nothing>,
     private val viewModel: MatchBroadcastViewModel,
 ) {
     suspend operator fun invoke(bannerAd: AdsBannerModel) {

@@ -1,7 +1,7 @@
 package com.valvorix.features.match.feature_match_broadcast.presentation.screen.view_model
 
 import com.valvorix.common.common_models.domain.ads.AdsBannerModel
-import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastState
+import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class InitialLoadingBannerAdReducer(
@@ -12,6 +12,6 @@ internal class InitialLoadingBannerAdReducer(
      * Returns stateReducer.withAdsBanner for the current state and keeps no mutable state of its
      * own.
      */
-    fun reduceBannerAd(reduceScope: SimpleContext<MatchBroadcastState>): MatchBroadcastState =
+    fun reduceBannerAd(reduceScope: SimpleContext<MatchBroadcastScreenState>): MatchBroadcastScreenState =
         viewModel.stateReducer.withAdsBanner(reduceScope.state, bannerAd)
 }

@@ -8,5 +8,5 @@ import com.valvorix.common.common_models.domain.match_new.MatchBroadcastData
 internal class InitialLoadingInterstitialAd(
     private val viewModel: MatchBroadcastViewModel,
 ) {
-    suspend operator fun invoke(data: MatchBroadcastData) = viewModel.bannerAdInteractor.getInterstitialAd()
+    suspend operator fun invoke(data: MatchBroadcastData) = viewModel.getBannerAdInteractor.getInterstitialAd()
 }

@@ -1,7 +1,7 @@
 package com.valvorix.features.match.feature_match_broadcast.presentation.screen.view_model
 
 import com.valvorix.common.common_models.domain.ads.AdsHeader
-import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastState
+import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class LoadHeaderBannerAdReducer(
@@ -13,6 +13,6 @@ internal class LoadHeaderBannerAdReducer(
      * carries then.
      */
     fun reduceHeaderBannerAd(
-        reduceScope: SimpleContext<MatchBroadcastState>,
-    ): MatchBroadcastState = viewModel.stateReducer.withHeaderBanner(reduceScope.state, headerBannerAd)
+        reduceScope: SimpleContext<MatchBroadcastScreenState>,
+    ): MatchBroadcastScreenState = viewModel.stateReducer.withHeaderBanner(reduceScope.state, headerBannerAd)
 }

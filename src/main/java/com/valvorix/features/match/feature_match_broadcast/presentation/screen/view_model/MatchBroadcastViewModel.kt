@@ -12,7 +12,7 @@ import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.match.feature_match_broadcast.domain.BroadcastRepository
 import com.valvorix.features.match.feature_match_broadcast.presentation.models.BroadcastSwitcherType
 import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.BroadcastState
-import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastState
+import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastScreenState
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -21,23 +21,23 @@ import org.orbitmvi.orbit.viewmodel.container
 
 /**
  * Screen state lives in an Orbit container whose side-effect type is Nothing, so every change goes
- * through stateReducer into MatchBroadcastState and no one-shot events are emitted.
+ * through stateReducer into MatchBroadcastScreenState and no one-shot events are emitted.
  */
 class MatchBroadcastViewModel(
     matchId: String,
-    private val stateReducer: BroadcastState,
+    internal val stateReducer: BroadcastState,
     private val getMatchBroadcastDataInteractor: BroadcastRepository,
     private val appNavigator: NavigationApi,
-    private val getBannerAdInteractor: GetInterstitialAdUseCase,
+    internal val getBannerAdInteractor: GetInterstitialAdUseCase,
     private val getHeaderBannerAdInteractor: GetAdsStatusUseCase,
-) : ViewModel(), ContainerHost<MatchBroadcastState, Nothing> {
+) : ViewModel(), ContainerHost<MatchBroadcastScreenState, Nothing> {
 
     /**
      * The two loads start as separate intents, so neither waits for the other.
      */
-    override val container: Container<MatchBroadcastState, Nothing> =
+    override val container: Container<MatchBroadcastScreenState, Nothing> =
         container(
-            initialState = MatchBroadcastState(matchId = matchId),
+            initialState = MatchBroadcastScreenState(matchId = matchId),
             onCreate = {
                 initialLoading()
                 loadHeaderBanner()
@@ -56,15 +56,15 @@ class MatchBroadcastViewModel(
                     reduce {
                         stateReducer.withData(
                             state = state,
-                            matchBroadcast = matchBroadcast,
+                            data = matchBroadcast,
                         )
                     }
                 }
                 .flatMapSuspend { getBannerAdInteractor.getInterstitialAd() }
                 .onSuccessSuspend { status ->
-                    reduce { stateReducer.withInterstitialAdStatus(state, status) }
+                    reduce { stateReducer.withAdsBanner(state, status) }
                 }
-                .onErrorSuspend { reduce { stateReducer.withError(state, it) } }
+                .onErrorSuspend { reduce { stateReducer.withError(state) } }
         }
     }
 
@@ -76,9 +76,9 @@ class MatchBroadcastViewModel(
             getHeaderBannerAdInteractor.getAdsStatus()
                 .onSuccessSuspend { adsStatus ->
                     reduce {
-                        stateReducer.withHeaderAdStatus(
+                        stateReducer.withHeaderBanner(
                             state = state,
-                            adsStatus = adsStatus,
+                            bannerData = adsStatus,
                         )
                     }
                 }
@@ -87,7 +87,7 @@ class MatchBroadcastViewModel(
 
     fun onBroadcastSwitcherTypeSelected(type: BroadcastSwitcherType) {
         intent {
-            reduce { stateReducer.onBroadcastSwitcherTypeSelected(state, type) }
+            reduce { stateReducer.withSwitcherType(state, type) }
         }
     }
 
@@ -98,7 +98,7 @@ class MatchBroadcastViewModel(
 
     fun onSortItemSelected(selected: SelectorItemUIModel) {
         intent {
-            reduce { stateReducer.withSort(state, selected) }
+            reduce { stateReducer.withSquadSelection(state, selected) }
         }
     }
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.valvorix.common.common_bl.ads.domain.GetBannerAdInteractor
-import com.valvorix.common.common_bl.ads.domain.GetHeaderBannerAdInteractor
+import com.valvorix.common.common_bl.ads.domain.GetInterstitialAdUseCase
+import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase
 import com.valvorix.core.core_navigation_api.NavigationApi
-import com.valvorix.features.match.feature_match_broadcast.domain.GetMatchBroadcastDataInteractor
-import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastStateReducer
+import com.valvorix.features.match.feature_match_broadcast.domain.BroadcastRepository
+import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.BroadcastState
 import javax.inject.Provider
 
 /**
@@ -16,11 +16,11 @@ import javax.inject.Provider
  * is actually created.
  */
 class MatchBroadcastViewModelFactory2(
-    private val stateReducer: Provider<MatchBroadcastStateReducer>,
+    private val stateReducer: Provider<BroadcastState>,
     private val appNavigator: Provider<NavigationApi>,
-    private val getMatchBroadcastDataInteractor: Provider<GetMatchBroadcastDataInteractor>,
-    private val getHeaderBannerAdInteractor: Provider<GetHeaderBannerAdInteractor>,
-    private val getBannerAdInteractor: Provider<GetBannerAdInteractor>,
+    private val getMatchBroadcastDataInteractor: Provider<BroadcastRepository>,
+    private val getHeaderBannerAdInteractor: Provider<GetAdsStatusUseCase>,
+    private val getBannerAdInteractor: Provider<GetInterstitialAdUseCase>,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(
         modelClass: Class<T>,
@@ -42,8 +42,8 @@ class MatchBroadcastViewModelFactory2(
             stateReducer = stateReducer,
             getMatchBroadcastDataInteractor = matchBroadcastDataInteractor,
             appNavigator = appNavigator,
-            bannerAdInteractor = bannerAdInteractor,
-            headerBannerAdInteractor = headerBannerAdInteractor,
+            getBannerAdInteractor = bannerAdInteractor,
+            getHeaderBannerAdInteractor = headerBannerAdInteractor,
         ) as T
     }
 }

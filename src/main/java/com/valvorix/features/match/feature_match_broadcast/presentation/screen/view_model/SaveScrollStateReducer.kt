@@ -1,7 +1,7 @@
 package com.valvorix.features.match.feature_match_broadcast.presentation.screen.view_model
 
 import com.valvorix.common.common_ui.presentation.ui_model.ScrollState
-import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastState
+import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class SaveScrollStateReducer(
@@ -13,6 +13,6 @@ internal class SaveScrollStateReducer(
      * scrolling has moved on since.
      */
     fun reduceScrollState(
-        reduceScope: SimpleContext<MatchBroadcastState>,
-    ): MatchBroadcastState = viewModel.stateReducer.withScrollState(state = reduceScope.state, scrollState = scrollState)
+        reduceScope: SimpleContext<MatchBroadcastScreenState>,
+    ): MatchBroadcastScreenState = viewModel.stateReducer.withScrollState(state = reduceScope.state, scrollState = scrollState)
 }

@@ -1,7 +1,7 @@
 package com.valvorix.features.match.feature_match_broadcast.presentation.screen.view_model
 
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
-import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastState
+import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class SortItemReducer(
@@ -13,6 +13,6 @@ internal class SortItemReducer(
      * withSquadSelection.
      */
     fun reduceSortSelection(
-        reduceScope: SimpleContext<MatchBroadcastState>,
-    ): MatchBroadcastState = viewModel.stateReducer.withSquadSelection(state = reduceScope.state, selected = selected)
+        reduceScope: SimpleContext<MatchBroadcastScreenState>,
+    ): MatchBroadcastScreenState = viewModel.stateReducer.withSquadSelection(reduceScope.state, selected)
 }

@@ -1,7 +1,7 @@
 package com.valvorix.features.match.feature_match_broadcast.presentation.screen.view_model
 
 import com.valvorix.features.match.feature_match_broadcast.presentation.models.BroadcastSwitcherType
-import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastState
+import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class SwitcherTypeReducer(
@@ -13,6 +13,6 @@ internal class SwitcherTypeReducer(
      * reduceScope carries then.
      */
     fun reduceSwitcherType(
-        reduceScope: SimpleContext<MatchBroadcastState>,
-    ): MatchBroadcastState = viewModel.stateReducer.withSwitcherType(state = reduceScope.state, type = type)
+        reduceScope: SimpleContext<MatchBroadcastScreenState>,
+    ): MatchBroadcastScreenState = viewModel.stateReducer.withSwitcherType(reduceScope.state, type)
 }
