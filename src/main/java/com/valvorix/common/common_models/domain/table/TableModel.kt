@@ -1,5 +1,7 @@
 package com.valvorix.common.common_models.domain.table
 
+import com.valvorix.common.common_models.domain.playoff_brackets.PlayoffRoundStages
+
 /**
  * The type nests itself: groups, qualifications and playoff rounds are TableModel lists, and null
  * means the same as empty here.
@@ -11,7 +13,7 @@ data class TableModel(
     val stageStartDate: String,
     val groups: List<TableGroup>? = null,
     val qualifications: List<TableModel>?  = null,
-    val playoffRounds: List<TableModel>?  = null,
+    val playoffRounds: List<PlayoffRoundStages>?  = null,
     val regulars: List<TableRegularModel>?  = null,
     val tournamentsLegends: Set<TournamentLegend>? =null,
     val rankChanges: Set<TableRankChange>? =null,
