@@ -12,7 +12,7 @@ abstract class MatchSquadComponent {
     companion object Factory {
         // Callers normally go through MatchSquadComponentHolder so one instance is shared.
         fun create(featureMatchSquadDependencies: SquadDependencies): MatchSquadComponent {
-            return DaggerMatchSquadComponent.builder().setDependencies(featureMatchSquadDependencies).build()
+            return DaggerMatchSquadComponent.builder().squadDependencies(featureMatchSquadDependencies).build()
         }
     }
 }

@@ -109,9 +109,9 @@ internal class MatchSquadModule {
         resourceManager: ResourceManager,
     ): MatchSquadMapper {
         return MatchSquadMapper(
-            fieldUIMapper = matchSquadFieldUIMapper,
-            lineUpUIMapper = matchSquadLineUpUIMapper,
-            squadCommonUIMapper = matchSquadCommonUIMapper,
+            matchSquadFieldUIMapper = matchSquadFieldUIMapper,
+            matchSquadLineUpUIMapper = matchSquadLineUpUIMapper,
+            matchSquadCommonUIMapper = matchSquadCommonUIMapper,
             resourceManager = resourceManager,
         )
     }
@@ -127,7 +127,7 @@ internal class MatchSquadModule {
     ): MatchSquadFieldUIMapper {
         return MatchSquadFieldUIMapper(
             resourceManager = resourceManager,
-            squadCommonUIMapper = matchSquadCommonUIMapper,
+            matchSquadCommonUIMapper = matchSquadCommonUIMapper,
             personNameUIMapper = personNameUIMapper,
         )
     }
@@ -140,7 +140,7 @@ internal class MatchSquadModule {
     ): MatchSquadLineUpUIMapper {
         return MatchSquadLineUpUIMapper(
             resourceManager = resourceManager,
-            squadCommonUIMapper = matchSquadCommonUIMapper,
+            matchSquadCommonUIMapper = matchSquadCommonUIMapper,
             personNameUIMapper = personNameUIMapper,
         )
     }
@@ -168,7 +168,7 @@ internal class MatchSquadModule {
         resourceManager: ResourceManager,
     ): MatchSquadPopularLineupMapper {
         return MatchSquadPopularLineupMapper(
-            lineupUIMapper = teamPopularLineupUIMapper,
+            teamPopularLineupUIMapper = teamPopularLineupUIMapper,
             resourceManager = resourceManager
         )
     }
@@ -206,7 +206,7 @@ internal class MatchSquadModule {
         return MatchPlayerStatsUIMapper(
             resourceManager = resourceManager,
             personNameUIMapper = personNameUIMapper,
-            squadCommonUIMapper = matchSquadCommonUIMapper,
+            matchSquadCommonUIMapper = matchSquadCommonUIMapper,
             matchPlayerStatsListUIMapper = matchPlayerStatsListUIMapper,
         )
     }

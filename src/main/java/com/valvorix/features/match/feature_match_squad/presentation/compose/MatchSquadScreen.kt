@@ -34,28 +34,29 @@ import com.valvorix.common.common_ui.presentation.compose.common.CommonEmptyView
 import com.valvorix.common.common_ui.presentation.compose.common.CommonErrorView
 import com.valvorix.common.common_ui.presentation.compose.common.verticalSpace
 import com.valvorix.common.common_ui.presentation.compose.common.match.MatchPlayerStatsBottomSheetDialog
-import com.valvorix.common.common_ui.presentation.compose.extensions.OnLifecycleStop
+import com.valvorix.common.common_ui.presentation.compose.extensions.onSaveStateOnStop
 import com.valvorix.common.common_ui.presentation.compose.extensions.dpToPx
 import com.valvorix.common.common_ui.presentation.compose.extensions.mainBackground
 import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadGroupType
+import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadViewType
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchTeamsShortInfoWidget
 import com.valvorix.common.common_ui.presentation.ui_model.ScrollState2
-import com.valvorix.common.common_models.domain.FeedItem
-import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadScreenState
 import compose.AppTheme
 import compose.AppTypography
 
 @Composable
 fun MatchSquadScreen(
-    state: MatchSquadState,
+    state: MatchSquadScreenState,
     onPlayerClick: (String) -> Unit,
     onRetryClick: () -> Unit,
-    onMatchSquadViewTypeClick: (String) -> Unit,
+    onMatchSquadViewTypeClick: (MatchSquadViewType) -> Unit,
     onMatchSquadLineUpTeamClick: (String) -> Unit,
-    onMatchSquadLineUpGroupClick: (String) -> Unit,
+    onMatchSquadLineUpGroupClick: (MatchSquadGroupType) -> Unit,
     onBottomSheetPlayerClick: (String) -> Unit,
     onBottomDialogDismiss: () -> Unit,
     onSaveScrollState: (ScrollState2) -> Unit,
@@ -71,17 +72,17 @@ fun MatchSquadScreen(
             .nestedScroll(rememberNestedScrollInteropConnection())
             .fillMaxSize()
     ) {
-        when (state.type) {
+        when (state.loadingState) {
             LoadUIStateType.NONE -> {
                 // An empty item list in the NONE state shows the empty view instead of an empty
                 // LazyColumn.
-                if (state.squad.items.isNotEmpty()) MatchSquadScreenData(
-                    renderItems = state.squad.items,
+                if (state.renderItems.items.isNotEmpty()) MatchSquadScreenData(
+                    renderItems = state.renderItems.items,
                     onPlayerClick = onPlayerClick,
                     onMatchSquadViewTypeClick = onMatchSquadViewTypeClick,
                     onMatchSquadLineUpTeamClick = onMatchSquadLineUpTeamClick,
                     onMatchSquadLineUpGroupClick = onMatchSquadLineUpGroupClick,
-                    initialScrollState = state.scrollState,
+                    initialScrollState = state.initialScrollState,
                     onSaveScrollState = onSaveScrollState,
                     onMatchSquadCoachClick = onMatchSquadCoachClick,
                     onTopPlayersShowFullStats = onTopPlayersShowFullStats,
@@ -97,7 +98,7 @@ fun MatchSquadScreen(
             }
             LoadUIStateType.LOADING -> MatchStatisticsScreenLoading()
             LoadUIStateType.ERROR -> CommonErrorView(
-                onErrorClick = onRetryClick
+                onTryAgainClick = onRetryClick
             )
             else -> {}
         }
@@ -105,8 +106,8 @@ fun MatchSquadScreen(
     // The player stats sheet sits outside the box and outside the when, so it is composed for
     // every load state, including loading and error.
     MatchPlayerStatsBottomSheetDialog(
-        bottomSheetPlayerStatsUIModel = state.playerStats,
-        onBottomSheetPlayerClick = onBottomSheetPlayerClick,
+        renderItems = state.bottomSheetRenderItems,
+        onPlayerClick = onBottomSheetPlayerClick,
         onBottomDialogDismiss = onBottomDialogDismiss
     )
 }
@@ -116,11 +117,11 @@ fun MatchSquadScreenData(
     initialScrollState: ScrollState2,
     onSaveScrollState: (ScrollState2) -> Unit,
     modifier: Modifier = Modifier,
-    renderItems: List<FeedItem>,
+    renderItems: List<Any>,
     onPlayerClick: (String) -> Unit,
-    onMatchSquadViewTypeClick: (String) -> Unit,
+    onMatchSquadViewTypeClick: (MatchSquadViewType) -> Unit,
     onMatchSquadLineUpTeamClick: (String) -> Unit,
-    onMatchSquadLineUpGroupClick: (String) -> Unit,
+    onMatchSquadLineUpGroupClick: (MatchSquadGroupType) -> Unit,
     onMatchSquadCoachClick: (String) -> Unit,
     onTopPlayersShowFullStats: (String) -> Unit,
     onTopPlayersClick: (String) -> Unit,
@@ -143,7 +144,7 @@ fun MatchSquadScreenData(
         // changes to initialScrollState are ignored while this composable stays in the
         // composition.
         val listState = rememberLazyListState(
-            initialFirstVisibleItemIndex = initialScrollState.index,
+            initialFirstVisibleItemIndex = initialScrollState.initialFirstVisibleItemIndex,
             initialFirstVisibleItemScrollOffset = initialScrollState.offset
         )
         // The callback reads the list state only when invoked, so the saved index and offset are
@@ -153,7 +154,7 @@ fun MatchSquadScreenData(
             {
                 onSaveScrollState(
                     ScrollState2(
-                        index = listState.firstVisibleItemIndex,
+                        initialFirstVisibleItemIndex = listState.firstVisibleItemIndex,
                         offset = listState.firstVisibleItemScrollOffset
                     )
                 )
@@ -161,24 +162,28 @@ fun MatchSquadScreenData(
         }
         // Scroll position is reported on lifecycle stop rather than on every scroll, so the state
         // holder is updated once per stop and the list can be restored from it on return.
-        OnLifecycleStop(onStopAction)
+        onSaveStateOnStop(onStopAction)
 
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize(),
+            state = listState,
         ) {
             // The banner, when present, is always the first list item, so a saved index of 0
             // refers to it; it is keyed by its id so its position is tracked across
             // recompositions.
             adsHeaderBannerUIModel?.let { banner ->
-                item(key = banner.id, content = MatchSquadScreenMatchSquadScreenDataClosure1x2x1x1(banner))
+                item(key = banner.id) {
+                    MatchSquadScreenMatchSquadScreenDataClosure1x2x1x1(banner)(this)
+                }
             }
             // Item keys come from renderItems; keys in a LazyColumn must be unique, so duplicate
             // keys among the items would fail at runtime.
             items(
                 count = renderItems.size,
                 key = MatchSquadScreenMatchSquadScreenDataClosure1x2x2(renderItems),
-                itemContent = MatchSquadScreenMatchSquadScreenDataClosure1x2x3(
+            ) { index ->
+                MatchSquadScreenMatchSquadScreenDataClosure1x2x3(
                     renderItems,
                     modifier,
                     onMatchSquadViewTypeClick,
@@ -191,8 +196,8 @@ fun MatchSquadScreenData(
                     onTopPlayersTeamSelect,
                     onPopularLineupPlayerClick,
                     onTeamSwitcherSelect,
-                ),
-            )
+                )(this, index)
+            }
         }
     }
 }
@@ -213,7 +218,7 @@ internal fun MatchTeamsShortInfoWidgetView(
 ) {
     Column(
         modifier = Modifier
-            .mainBackground(type = BackgroundMainType.ROUNDED)
+            .mainBackground(backgroundMainType = BackgroundMainType.ROUNDED)
             .padding(8.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally

@@ -10,19 +10,16 @@ import com.valvorix.core.core_ads.presentation.compose.header.AdHeaderBanner
 // Lazy list item showing the header banner ad of the match squad screen.
 internal class MatchSquadScreenMatchSquadScreenDataClosure1x2x1x1(
     private val headerBannerAd: AdsHeaderBannerUIModel,
-) : @Composable (
-        LazyItemScope,
-    ) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
     ) {
-        // The screen title string is passed to the banner as given; the banner is laid out at full
-        // width.
+        // The screen key is passed to the banner as given; the banner is laid out at full width.
         AdHeaderBanner(
             modifier = Modifier.fillMaxWidth(),
-            screenTitle = "Match Squad",
-            headerBannerAd = headerBannerAd,
+            screenKey = "Match Squad",
+            ad = headerBannerAd,
         )
     }
 }

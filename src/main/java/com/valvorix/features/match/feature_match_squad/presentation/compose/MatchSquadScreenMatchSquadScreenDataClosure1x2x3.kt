@@ -7,18 +7,17 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_ui.presentation.compose.extensions.withBackgroundType
-import com.valvorix.common.common_ui.presentation.compose.common.match.matchWidgetHeader
-import com.valvorix.common.common_ui.presentation.compose.common.match.MatchSquadFormationView
-import com.valvorix.common.common_ui.presentation.compose.common.match.matchSquadLineUpGroupHeaderView
-import com.valvorix.common.common_ui.presentation.compose.common.match.matchSquadTeamPickerView
-import com.valvorix.common.common_ui.presentation.compose.common.match.matchSquadLineUpPlayerView
-import com.valvorix.common.common_ui.presentation.compose.common.match.matchSquadProviderView
-import com.valvorix.common.common_ui.presentation.compose.common.match.MatchSquadWidgetHeaderView
 import com.valvorix.common.common_ui.presentation.compose.common.match.MatchPlayersStartInPrevMatchView
-import com.valvorix.common.common_ui.presentation.compose.common.team.TeamPopularLineupLegend
-import com.valvorix.common.common_ui.presentation.compose.common.team.TeamPopularLineup
+import com.valvorix.common.common_ui.presentation.compose.common.match.MatchSquadFormationView
+import com.valvorix.common.common_ui.presentation.compose.common.match.MatchSquadLineUpGroupHeaderView
+import com.valvorix.common.common_ui.presentation.compose.common.match.MatchSquadLineUpPlayerView
+import com.valvorix.common.common_ui.presentation.compose.common.match.MatchSquadProviderView
+import com.valvorix.common.common_ui.presentation.compose.common.match.MatchSquadTeamPickerView
+import com.valvorix.common.common_ui.presentation.compose.common.match.MatchSquadWidgetHeaderView
+import com.valvorix.common.common_ui.presentation.compose.common.match.MatchWidgetHeader
+import com.valvorix.common.common_ui.presentation.compose.common.team.TeamPopularLineupLegendView
+import com.valvorix.common.common_ui.presentation.compose.common.team.TeamPopularLineupView
 import com.valvorix.common.common_ui.presentation.compose.common.teams_player_rank.MatchTeamsSwitcherView
 import com.valvorix.common.common_ui.presentation.compose.common.teams_player_rank.MatchTeamsTopPlayerRankStatsViewsWidget
 import com.valvorix.common.common_ui.presentation.ui_model.OffsetItem
@@ -30,6 +29,8 @@ import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadWidge
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchFormations
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchLineUpPlayer
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchPlayersStartInPrevMatchUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadGroupType
+import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadViewType
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchTeamsShortInfoWidget
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchWidgetTitle
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankingStatsTeamsUIModel
@@ -39,24 +40,21 @@ import com.valvorix.common.common_ui.presentation.ui_model.team.TeamPopularLineu
 
 // Lazy list item content of the match squad screen: renders the item at the given index by its model type.
 internal class MatchSquadScreenMatchSquadScreenDataClosure1x2x3(
-    private val renderItems: List<FeedItem>,
+    private val renderItems: List<Any>,
     private val modifier: Modifier,
-    private val onMatchSquadViewTypeClick: (PlayersSquadState) -> Unit,
-    private val onMatchSquadLineUpGroupClick: (SquadGroupModelState) -> Unit,
-    private val onMatchSquadLineUpTeamClick: (SquadTeamModelState) -> Unit,
+    private val onMatchSquadViewTypeClick: (MatchSquadViewType) -> Unit,
+    private val onMatchSquadLineUpGroupClick: (MatchSquadGroupType) -> Unit,
+    private val onMatchSquadLineUpTeamClick: (String) -> Unit,
     private val onPlayerClick: (String) -> Unit,
     private val onMatchSquadCoachClick: (String) -> Unit,
-    private val onTopPlayersShowFullStats: (MatchTeamStatType) -> Unit,
-    private val onTopPlayersClick: (MatchTeamStatType) -> Unit,
+    private val onTopPlayersShowFullStats: (String) -> Unit,
+    private val onTopPlayersClick: (String) -> Unit,
     private val onTopPlayersTeamSelect: (String) -> Unit,
     private val onPopularLineupPlayerClick: (String) -> Unit,
     private val onTeamSwitcherSelect: (String) -> Unit,
-) : @Composable (
-        LazyItemScope,
-        Int,
-    ) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -66,10 +64,10 @@ internal class MatchSquadScreenMatchSquadScreenDataClosure1x2x3(
             is OffsetItem -> {
                 // Uses the modifier passed in from the screen, so offset spacers follow the
                 // caller's layout, unlike the block spacer below, which builds its own.
-                Spacer(modifier.height(feedItem.offsetDp.dp))
+                Spacer(modifier.height(feedItem.sizeDp.dp))
             }
             is MatchWidgetTitle -> {
-                matchWidgetHeader(feedItem)
+                MatchWidgetHeader(feedItem)
             }
             is BlockVerticalSpaceUIModel -> {
                 // Full-width spacer whose height comes from sizeDp and whose background follows
@@ -80,40 +78,40 @@ internal class MatchSquadScreenMatchSquadScreenDataClosure1x2x3(
             }
             is MatchSquadWidgetHeaderUIModel -> {
                 MatchSquadWidgetHeaderView(
-                    matchSquadWidgetHeader = feedItem,
-                    onTeamTypeChanged = onMatchSquadViewTypeClick,
+                    model = feedItem,
+                    onMatchSquadViewTypeClick = onMatchSquadViewTypeClick,
                 )
             }
             is MatchSquadLineUpGroupHeaderUIModel -> {
-                matchSquadLineUpGroupHeaderView(
-                    groupHeader = feedItem,
-                    onPlayerGroupChanged = onMatchSquadLineUpGroupClick,
+                MatchSquadLineUpGroupHeaderView(
+                    model = feedItem,
+                    onMatchSquadLineUpGroupClick = onMatchSquadLineUpGroupClick,
                 )
             }
             is MatchSquadLineUpTeamsUIModel -> {
-                matchSquadTeamPickerView(
-                    teamsPickerView = feedItem,
-                    onTeamChanged = onMatchSquadLineUpTeamClick,
+                MatchSquadTeamPickerView(
+                    model = feedItem,
+                    onMatchSquadLineUpTeamClick = onMatchSquadLineUpTeamClick,
                 )
             }
             is MatchFormations -> {
                 // Formation and line-up player views share onPlayerClick, so a player tap routes
                 // the same way from either view.
                 MatchSquadFormationView(
-                    squadFormations = feedItem,
-                    onPlayerClick = onPlayerClick,
+                    model = feedItem,
+                    onMatchSquadPlayerClick = onPlayerClick,
                 )
             }
             is MatchLineUpPlayer -> {
-                matchSquadLineUpPlayerView(
-                    lineUpPlayer = feedItem,
-                    onPlayerClick = onPlayerClick,
-                    onCoachClick = onMatchSquadCoachClick,
+                MatchSquadLineUpPlayerView(
+                    model = feedItem,
+                    onMatchSquadPlayerClick = onPlayerClick,
+                    onMatchSquadCoachClick = onMatchSquadCoachClick,
                 )
             }
             is MatchSquadProviderUIModel -> {
-                matchSquadProviderView(
-                    squadProvider = feedItem,
+                MatchSquadProviderView(
+                    model = feedItem,
                 )
             }
             is MatchPlayersStartInPrevMatchUIModel -> {
@@ -122,30 +120,29 @@ internal class MatchSquadScreenMatchSquadScreenDataClosure1x2x3(
                 )
             }
             is RankingStatsTeamsUIModel -> {
-                // Show-all and player taps both report a MatchTeamStatType; team selection reports
-                // a team id string.
+                // Show-all, player taps and team selection all report an id.
                 MatchTeamsTopPlayerRankStatsViewsWidget(
-                    topPlayerStatsTeamItem = feedItem,
-                    onShowAllClicked = onTopPlayersShowFullStats,
+                    stats = feedItem,
+                    onShowFullStatsClick = onTopPlayersShowFullStats,
                     onPlayerClick = onTopPlayersClick,
-                    onTeamSelected = onTopPlayersTeamSelect,
+                    onTeamSelect = onTopPlayersTeamSelect,
                 )
             }
             is TeamPopularLineupUIModel -> {
-                TeamPopularLineup(
+                TeamPopularLineupView(
                     model = feedItem,
-                    onPlayerClick = onPopularLineupPlayerClick,
+                    onTeamLineupPlayerClick = onPopularLineupPlayerClick,
                 )
             }
             is TeamPopularLineupLegendUIModel -> {
-                TeamPopularLineupLegend(
+                TeamPopularLineupLegendView(
                     model = feedItem,
                 )
             }
             is MatchTeamsSwitcherUIModel -> {
                 MatchTeamsSwitcherView(
-                    teamsSwitcherItem = feedItem,
-                    onTeamSelected = onTeamSwitcherSelect,
+                    model = feedItem,
+                    onTeamTopPlayersSelect = onTeamSwitcherSelect,
                 )
             }
             is MatchTeamsShortInfoWidget -> {

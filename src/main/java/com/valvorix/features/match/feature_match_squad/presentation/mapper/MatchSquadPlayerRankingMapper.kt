@@ -7,7 +7,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.MatchTeamsSwitcherUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankingStatsTeamsUIModel
 import com.valvorix.common.common_utils.resource_manager.ResourceManager
-import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadScreenState
 
 /**
  * Builds the player-ranking block for the team picked in the switcher, as a single model that
@@ -17,35 +17,35 @@ class MatchSquadPlayerRankingMapper(
     private val rankingStatsUIMapper: RankStatsMapper,
     private val resourceManager: ResourceManager,
 ) {
-    fun mapPlayerRankingItems(state: MatchSquadState): List<Any> {
-        val homeTeam = state.match?.header?.homeTeam
-        val awayTeam = state.match?.header?.awayTeam
+    fun mapPlayerRankingItems(state: MatchSquadScreenState): List<Any> {
+        val homeTeam = state.data?.header?.homeTeam
+        val awayTeam = state.data?.header?.awayTeam
         val teamSwitcherItem: MatchTeamsSwitcherUIModel? = if (homeTeam != null && awayTeam != null) {
-            createRankingSwitcherItem(homeTeam, awayTeam, state.rankingStatsSelectedTeamId)
+            createRankingSwitcherItem(homeTeam, awayTeam, state.selectedTopPlayersTeamId)
         } else {
             null
         }
         if (teamSwitcherItem == null) return emptyList()
         // The block is hidden when either team has null or empty stats, so both teams must have
         // data before the switcher is offered.
-        if (state.homeTeamRankingStats?.stats.isNullOrEmpty() == true ||
-            state.awayTeamRankingStats?.stats.isNullOrEmpty() == true
+        if (state.homeTeamTopPlayers?.playersStats.isNullOrEmpty() ||
+            state.awayTeamTopPlayers?.playersStats.isNullOrEmpty()
         ) return emptyList()
         // Any selected id other than the away team's tagId falls back to the home team's stats.
-        val selectedTeamStats = if (state.rankingStatsSelectedTeamId == state.match?.header?.awayTeam?.tagId) {
-            state.awayTeamRankingStats
+        val selectedTeamStats = if (state.selectedTopPlayersTeamId == state.data?.header?.awayTeam?.tagId) {
+            state.awayTeamTopPlayers
         } else {
-            state.homeTeamRankingStats
+            state.homeTeamTopPlayers
         } ?: return emptyList()
-        val fullStatUIItems = rankingStatsUIMapper.mapStatEntries(selectedTeamStats.stats)
+        val fullStatUIItems = rankingStatsUIMapper.mapStatEntries(selectedTeamStats.playersStats)
         // The id includes the selected team id, so switching teams gives the item a new lazy-list
         // key instead of updating it in place.
         return listOf(
             RankingStatsTeamsUIModel(
-                id = "player_ranking_stats_in_team_${state.rankingStatsSelectedTeamId}_item_id",
-                teamSwitcherItem = teamSwitcherItem,
-                title = resourceManager.getString(R.string.players_ranking),
-                stats = fullStatUIItems ?: emptyList(),
+                id = "player_ranking_stats_in_team_${state.selectedTopPlayersTeamId}_item_id",
+                bestInSeasonTitle = resourceManager.getString(R.string.players_ranking),
+                rankingStats = fullStatUIItems ?: emptyList(),
+                teamsSwitcherUIModel = teamSwitcherItem,
             ),
         )
     }

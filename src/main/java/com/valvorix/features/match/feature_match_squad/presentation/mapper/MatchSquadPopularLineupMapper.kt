@@ -8,7 +8,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.match.MatchWidgetTitl
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.MatchTeamsSwitcherUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.team.TeamPopularLineupLegendUIModel
 import com.valvorix.common.common_utils.resource_manager.ResourceManager
-import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadScreenState
 
 /**
  * Builds the popular-lineup block of the squad screen for the team picked in the switcher.
@@ -22,12 +22,12 @@ class MatchSquadPopularLineupMapper(
      * positions, or when the selected team's lineup is null. Otherwise the order is title,
      * switcher, lineup items, legend.
      */
-    fun mapPopularLineupItems(state: MatchSquadState): List<Any> {
-        val homeTeam = state.match?.header?.homeTeam
-        val awayTeam = state.match?.header?.awayTeam
+    fun mapPopularLineupItems(state: MatchSquadScreenState): List<Any> {
+        val homeTeam = state.data?.header?.homeTeam
+        val awayTeam = state.data?.header?.awayTeam
         val teamSwitcherItem: MatchTeamsSwitcherUIModel? =
             if (homeTeam != null && awayTeam != null) {
-                createPopularLineupSwitcherItem(homeTeam, awayTeam, state.popularLineupSelectedTeamId)
+                createPopularLineupSwitcherItem(homeTeam, awayTeam, state.selectedPopularLineupTeamId)
             } else {
                 null
             }
@@ -44,8 +44,8 @@ class MatchSquadPopularLineupMapper(
         // Any selected id that is not the away team's tagId, including one matching no team, falls
         // back to the home lineup.
         val selectedSquad =
-            if (state.popularLineupSelectedTeamId == state
-                    .match
+            if (state.selectedPopularLineupTeamId == state
+                    .data
                     ?.header
                     ?.awayTeam
                     ?.tagId
@@ -54,14 +54,14 @@ class MatchSquadPopularLineupMapper(
             } else {
                 state.homeTeamPopularLineup
             } ?: return emptyList()
-        val popularLineupItems = teamPopularLineupUIMapper.map(selectedSquad, state.popularLineupSelectedTeamId)
+        val popularLineupItems = teamPopularLineupUIMapper.map(selectedSquad, state.selectedPopularLineupTeamId)
         val title =
-            if (selectedSquad.teamName.isNullOrEmpty()) {
+            if (selectedSquad.teamSeasonName.isNullOrEmpty()) {
                 resourceManager.getString(R.string.popular_lineup)
             } else {
                 // teamName is known to be non-empty here; orEmpty only satisfies the nullable
                 // type.
-                resourceManager.getString(R.string.popular_lineup_of_team, selectedSquad.teamName.orEmpty())
+                resourceManager.getString(R.string.popular_lineup_of_team, selectedSquad.teamSeasonName.orEmpty())
             }
         return buildList {
             add(MatchWidgetTitle(title, BackgroundMainType.TOP_ROUNDED))

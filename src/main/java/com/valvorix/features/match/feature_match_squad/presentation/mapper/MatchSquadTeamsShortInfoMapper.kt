@@ -9,8 +9,8 @@ import com.valvorix.common.common_ui.presentation.ui_model.match.MatchTeamsShort
 import com.valvorix.common.common_utils.resource_manager.ResourceManager
 
 /**
- * Builds the comparison table of the two teams: average age, founded year, player count and
- * foreign player count.
+ * Builds the comparison table of the two teams: average age, player count, foreign player count
+ * and national team player count, the figures the squad query asks for.
  */
 class MatchSquadTeamsShortInfoMapper(
     private val resourceManager: ResourceManager,
@@ -23,8 +23,8 @@ class MatchSquadTeamsShortInfoMapper(
         if (shortInformation == null) return emptyList()
         val shortInfoItems = buildInfoRows(shortInformation)
         if (shortInfoItems.isEmpty()) return emptyList()
-        val homeTeamIcon = shortInformation.homeTeamInformation.icon
-        val awayTeamIcon = shortInformation.awayTeamInformation.icon
+        val homeTeamIcon = shortInformation.homeTeamInformation.logo
+        val awayTeamIcon = shortInformation.awayTeamInformation.logo
         val homeTeamId = shortInformation.homeTeamInformation.id
         val awayTeamId = shortInformation.awayTeamInformation.id
         // Each row except the last gets a separator; with rows A, B and C, A and B show one and C
@@ -32,11 +32,11 @@ class MatchSquadTeamsShortInfoMapper(
         return listOf(
             MatchTeamsShortInfoWidget(
                 id = "match_squad_teams_short_info_item_id",
+                homeTeamLogo = homeTeamIcon,
                 homeTeamId = homeTeamId,
-                homeTeamIcon = homeTeamIcon,
+                awayTeamLogo = awayTeamIcon,
                 awayTeamId = awayTeamId,
-                awayTeamIcon = awayTeamIcon,
-                infoItems =
+                info =
                     shortInfoItems.mapIndexed { index, item ->
                         item.copy(
                             showSeparator = shortInfoItems.lastIndex != index,
@@ -55,16 +55,16 @@ class MatchSquadTeamsShortInfoMapper(
             // The age is written as years, a dot, then months, so 24 years and 7 months reads
             // "24.7" and 24 years and 11 months reads "24.11". It is not a decimal fraction.
             val homeAge =
-                if (isZeroScore(shortInformation.homeTeamInformation.averageAge)) {
+                if (isZeroScore(shortInformation.homeTeamInformation.playersAverageAge)) {
                     ""
                 } else {
-                    "${shortInformation.homeTeamInformation.averageAge.years}.${shortInformation.homeTeamInformation.averageAge.months}"
+                    "${shortInformation.homeTeamInformation.playersAverageAge.years}.${shortInformation.homeTeamInformation.playersAverageAge.months}"
                 }
             val awayAge =
-                if (isZeroScore(shortInformation.awayTeamInformation.averageAge)) {
+                if (isZeroScore(shortInformation.awayTeamInformation.playersAverageAge)) {
                     ""
                 } else {
-                    "${shortInformation.awayTeamInformation.averageAge.years}.${shortInformation.awayTeamInformation.averageAge.months}"
+                    "${shortInformation.awayTeamInformation.playersAverageAge.years}.${shortInformation.awayTeamInformation.playersAverageAge.months}"
                 }
             // A row appears when at least one team has a value; the missing side shows "-".
             if (homeAge.isNotEmpty() || awayAge.isNotEmpty()) {
@@ -76,22 +76,9 @@ class MatchSquadTeamsShortInfoMapper(
                     ),
                 )
             }
-            val homeFoundedYear = shortInformation.homeTeamInformation.foundedYear
-            val awayFoundedYear = shortInformation.awayTeamInformation.foundedYear
-            // A zero year is treated as unknown: the row is skipped when both teams are zero, and
-            // zeroAsDash renders a single zero.
-            if (homeFoundedYear != 0 || awayFoundedYear != 0) {
-                add(
-                    MatchTeamsShortInfoItem(
-                        title = resourceManager.getString(R.string.founded_year),
-                        homeTeamValue = homeFoundedYear.zeroAsDash(),
-                        awayTeamValue = awayFoundedYear.zeroAsDash(),
-                    ),
-                )
-            }
-            val homePlayerCount = shortInformation.homeTeamInformation.playersCount
-            val awayPlayerCount = shortInformation.awayTeamInformation.playersCount
-            // Same rule as founded year: a zero count is treated as unknown, not as a real zero.
+            val homePlayerCount = shortInformation.homeTeamInformation.numberOfPlayers
+            val awayPlayerCount = shortInformation.awayTeamInformation.numberOfPlayers
+            // A zero count is treated as unknown, not as a real zero.
             if (homePlayerCount != 0 || awayPlayerCount != 0) {
                 add(
                     MatchTeamsShortInfoItem(
@@ -101,14 +88,26 @@ class MatchSquadTeamsShortInfoMapper(
                     ),
                 )
             }
-            val homeForeignPlayers = shortInformation.homeTeamInformation.foreignPlayersCount
-            val awayForeignPlayers = shortInformation.awayTeamInformation.foreignPlayersCount
+            val homeForeignPlayers = shortInformation.homeTeamInformation.numberOfLegionnaires
+            val awayForeignPlayers = shortInformation.awayTeamInformation.numberOfLegionnaires
             if (homeForeignPlayers != 0 || awayForeignPlayers != 0) {
                 add(
                     MatchTeamsShortInfoItem(
                         title = resourceManager.getString(R.string.foreign_players_count),
                         homeTeamValue = homeForeignPlayers.zeroAsDash(),
                         awayTeamValue = awayForeignPlayers.zeroAsDash(),
+                    ),
+                )
+            }
+            val homeNationalTeamPlayers = shortInformation.homeTeamInformation.numberOfNationalTeamPlayers
+            val awayNationalTeamPlayers = shortInformation.awayTeamInformation.numberOfNationalTeamPlayers
+            // Same rule again: players called up to their national teams, zero read as unknown.
+            if (homeNationalTeamPlayers != 0 || awayNationalTeamPlayers != 0) {
+                add(
+                    MatchTeamsShortInfoItem(
+                        title = resourceManager.getString(R.string.national_team_players_count),
+                        homeTeamValue = homeNationalTeamPlayers.zeroAsDash(),
+                        awayTeamValue = awayNationalTeamPlayers.zeroAsDash(),
                     ),
                 )
             }

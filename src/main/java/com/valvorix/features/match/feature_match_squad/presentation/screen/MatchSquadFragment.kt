@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.valvorix.common.common_ui.presentation.compose.extensions.composeContent
+import com.valvorix.common.common_ui.presentation.compose.extensions.createComposeView
 import com.valvorix.common.common_ui.presentation.ui_model.ScrollState2
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadGroupType
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadViewType
@@ -41,7 +41,7 @@ class MatchSquadFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): ComposeView = composeContent {
+    ): ComposeView = createComposeView {
         val state by viewModel.collectAsState()
         // Each handler is wrapped in remember so the same lambda instance survives recomposition.
         // Fresh lambdas on every state change would be passed to MatchSquadScreen each time.
@@ -72,19 +72,19 @@ class MatchSquadFragment : Fragment() {
         MatchSquadScreen(
             state,
             onPlayerClick = onPlayerClick,
-            onPlayerErrorClick = onRetryClick,
-            onViewTypeClick = onMatchSquadViewTypeClick,
-            onLineUpTeamClick = onMatchSquadLineUpTeamClick,
-            onLineUpGroupClick = onMatchSquadLineUpGroupClick,
-            onLineUpBottomSheetPlayerClick = onBottomSheetPlayerClick,
-            onLineUpBottomSheetDismiss = onBottomDialogDismiss,
+            onRetryClick = onRetryClick,
+            onMatchSquadViewTypeClick = onMatchSquadViewTypeClick,
+            onMatchSquadLineUpTeamClick = onMatchSquadLineUpTeamClick,
+            onMatchSquadLineUpGroupClick = onMatchSquadLineUpGroupClick,
+            onBottomSheetPlayerClick = onBottomSheetPlayerClick,
+            onBottomDialogDismiss = onBottomDialogDismiss,
             onSaveScrollState = onSaveScrollState,
-            onCoachClick = onMatchSquadCoachClick,
+            onMatchSquadCoachClick = onMatchSquadCoachClick,
             onTopPlayersShowFullStats = onTopPlayersShowFullStats,
-            onTopPlayersPlayerClick = onTopPlayersClick,
+            onTopPlayersClick = onTopPlayersClick,
             onTopPlayersTeamSelect = onTopPlayersTeamSelect,
             onPopularLineupPlayerClick = onPopularLineupPlayerClick,
-            onBottomSheetTeamChoice = onTeamSwitcherSelect,
+            onTeamSwitcherSelect = onTeamSwitcherSelect,
         )
     }
 
@@ -99,7 +99,7 @@ class MatchSquadFragment : Fragment() {
             ?: throw NullPointerException(
                 "Can not find live activity component dependencies for ${SquadDependencies::class.java} $this"
             )
-        val dependencyMap = (activity.applicationContext as? MapProvider)?.getDependencies()
+        val dependencyMap = (activity.applicationContext as? MapProvider)?.dependencies
         val provider = dependencyMap?.get(SquadDependencies::class.java) as? Provider<*>
         // A null at any step (application not a MapProvider, no entry for SquadDependencies, entry
         // not a Provider, or the provider returning null) ends here as IllegalStateException
@@ -114,7 +114,7 @@ class MatchSquadFragment : Fragment() {
         componentHolder.init(dependencies as SquadDependencies)
         // Injection happens in onAttach, before onCreateView, so factoryCreator is set before the
         // viewModel delegate first asks it for the factory.
-        componentHolder.get().inject(this)
+        componentHolder.getComponent().inject(this)
     }
 
     override fun onDestroy() {
@@ -125,6 +125,11 @@ class MatchSquadFragment : Fragment() {
     }
 
     companion object {
+        /**
+         * The view model of the given fragment, for the callbacks built outside it.
+         */
+        internal fun viewModelOf(fragment: MatchSquadFragment): MatchSquadViewModel = fragment.viewModel
+
         fun newInstance(matchId: String): MatchSquadFragment {
             return MatchSquadFragment().apply {
                 // The match id is stored only in the arguments bundle under "arg_match_id".

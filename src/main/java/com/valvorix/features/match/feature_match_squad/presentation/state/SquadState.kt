@@ -7,30 +7,30 @@ import com.valvorix.common.common_models.domain.team.TeamPopularLineupDataModel
 import com.valvorix.common.common_ui.presentation.mapper.match.MatchPlayerStatsUIMapper
 import com.valvorix.common.common_ui.presentation.mapper.match.squad.MatchSquadExpandedGroupTypeResolver
 import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
-import com.valvorix.common.common_ui.presentation.ui_model.ScrollState
+import com.valvorix.common.common_ui.presentation.ui_model.ScrollState2
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchPlayerStatsRenderItems
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadGroupType
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadViewType
-import com.valvorix.features.match.feature_match_squad.presentation.mapper.MatchSquadMapper
+import com.valvorix.features.match.feature_match_squad.presentation.mapper.MatchSquadUIMapper
 
 /**
- * Reducer for MatchSquadState: each method returns a new copy, and most rebuild renderItems from
+ * Reducer for MatchSquadScreenState: each method returns a new copy, and most rebuild renderItems from
  * that copy so the list matches the fields just set.
  */
 class SquadState(
-    private val matchSquadUIMapper: MatchSquadMapper,
+    private val matchSquadUIMapper: MatchSquadUIMapper,
     private val matchPlayerStatsBottomSheetUIMapper: MatchPlayerStatsUIMapper,
     private val matchSquadExpandedGroupTypeResolver: MatchSquadExpandedGroupTypeResolver,
 ) {
     /**
      * Only resets the bottom sheet. renderItems are not rebuilt.
      */
-    fun clearSelectedPlayer(state: MatchSquadState): MatchSquadState {
+    fun clearSelectedPlayer(state: MatchSquadScreenState): MatchSquadScreenState {
         return state.copy(bottomSheetRenderItems = MatchPlayerStatsRenderItems())
     }
 
-    fun showError(state: MatchSquadState): MatchSquadState {
+    fun showError(state: MatchSquadScreenState): MatchSquadScreenState {
         return state
             .copy(
                 loadingState = LoadUIStateType.ERROR,
@@ -45,9 +45,9 @@ class SquadState(
     }
 
     fun setMatchData(
-        state: MatchSquadState,
+        state: MatchSquadScreenState,
         data: MatchSquadMatchModel,
-    ): MatchSquadState {
+    ): MatchSquadScreenState {
         // Loading match data resets the expanded group from header and status, and defaults the
         // squad selection to the home team's id. The id is empty when the header or home team is
         // missing.
@@ -57,8 +57,8 @@ class SquadState(
                 data = data,
                 expandedGroupType =
                 matchSquadExpandedGroupTypeResolver.mapGroupType(
-                    matchHeader = data.header,
-                    matchStatus = data.matchState,
+                    model = data.header,
+                    matchState = data.matchState,
                 ),
                 selectedSquadTeamId = data.header?.homeTeam?.id.orEmpty(),
             ).run {
@@ -69,22 +69,22 @@ class SquadState(
     }
 
     fun setAdBanner(
-        state: MatchSquadState,
+        state: MatchSquadScreenState,
         adsHeader: AdsHeader?,
-    ): MatchSquadState {
+    ): MatchSquadScreenState {
         // A null header leaves the state unchanged, so any banner already set is kept.
         if (adsHeader == null) return state
         return state.copy(
-            adsHeaderBannerUiModel =
+            adsHeaderBannerUIModel =
             AdsHeaderBannerUIModel(
-                headerBannerId = "match_statistics_header_banner_item_id",
+                id = "match_statistics_header_banner_item_id",
                 adUnitId = adsHeader.adUnitId,
                 topMarginDp = 16,
             ),
         )
     }
 
-    fun showLoading(state: MatchSquadState): MatchSquadState {
+    fun showLoading(state: MatchSquadScreenState): MatchSquadScreenState {
         return state
             .copy(
                 loadingState = LoadUIStateType.LOADING,
@@ -96,9 +96,9 @@ class SquadState(
     }
 
     fun toggleGroupType(
-        state: MatchSquadState,
+        state: MatchSquadScreenState,
         groupType: MatchSquadGroupType,
-    ): MatchSquadState {
+    ): MatchSquadScreenState {
         // Choosing the already expanded group collapses all to NONE, so at most one group is
         // expanded.
         return state
@@ -117,9 +117,9 @@ class SquadState(
     }
 
     fun setTeamId(
-        state: MatchSquadState,
+        state: MatchSquadScreenState,
         teamId: String,
-    ): MatchSquadState {
+    ): MatchSquadScreenState {
         return state
             .copy(
                 selectedSquadTeamId = teamId,
@@ -134,14 +134,14 @@ class SquadState(
      * The header is null before setMatchData, and the mapper then gets no match context.
      */
     fun selectPlayer(
-        state: MatchSquadState,
+        state: MatchSquadScreenState,
         playerId: String,
-    ): MatchSquadState {
+    ): MatchSquadScreenState {
         return state
             .copy(
                 bottomSheetRenderItems =
                 matchPlayerStatsBottomSheetUIMapper.createPlayerMatchStats(
-                    matchHeader = state.data?.header,
+                    data = state.data?.header,
                     playerId = playerId,
                 ),
             ).run {
@@ -152,9 +152,9 @@ class SquadState(
     }
 
     fun setViewType(
-        state: MatchSquadState,
+        state: MatchSquadScreenState,
         viewType: MatchSquadViewType,
-    ): MatchSquadState {
+    ): MatchSquadScreenState {
         return state
             .copy(
                 selectedViewType = viewType,
@@ -170,9 +170,9 @@ class SquadState(
      * tagId.
      */
     fun setMatchId(
-        state: MatchSquadState,
+        state: MatchSquadScreenState,
         id: String,
-    ): MatchSquadState {
+    ): MatchSquadScreenState {
         return state
             .copy(
                 selectedPopularLineupTeamId = id,
@@ -184,10 +184,10 @@ class SquadState(
     }
 
     fun setPopularLineups(
-        state: MatchSquadState,
+        state: MatchSquadScreenState,
         homePopularLineup: TeamPopularLineupDataModel,
         awayPopularLineup: TeamPopularLineupDataModel,
-    ): MatchSquadState {
+    ): MatchSquadScreenState {
         return state
             .copy(
                 loadingState = LoadUIStateType.NONE,
@@ -202,10 +202,10 @@ class SquadState(
     }
 
     fun setTopPlayers(
-        state: MatchSquadState,
-        homeTopPlayers: PlayerStatistics,
-        awayTopPlayers: PlayerStatistics,
-    ): MatchSquadState {
+        state: MatchSquadScreenState,
+        homeTopPlayers: PlayerStatistics?,
+        awayTopPlayers: PlayerStatistics?,
+    ): MatchSquadScreenState {
         return state
             .copy(
                 loadingState = LoadUIStateType.NONE,
@@ -223,9 +223,9 @@ class SquadState(
      * Writes selectedTopPlayersTeamId, the field setTopPlayers fills with the home team's tagId.
      */
     fun setSquadId(
-        state: MatchSquadState,
+        state: MatchSquadScreenState,
         id: String,
-    ): MatchSquadState {
+    ): MatchSquadScreenState {
         return state
             .copy(
                 selectedTopPlayersTeamId = id,
@@ -240,9 +240,9 @@ class SquadState(
      * Only stores the scroll position. renderItems are not rebuilt.
      */
     fun setScrollState(
-        state: MatchSquadState,
-        scrollState: ScrollState,
-    ): MatchSquadState {
+        state: MatchSquadScreenState,
+        scrollState: ScrollState2,
+    ): MatchSquadScreenState {
         return state.copy(
             initialScrollState = scrollState,
         )

@@ -1,6 +1,7 @@
 package com.valvorix.features.match.feature_match_squad.presentation.screen.view_model
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase
 import com.valvorix.common.common_bl.teams.domain.TeamAchievementsLoader
 import com.valvorix.common.common_bl.teams.domain.TeamSeasonLoader
@@ -9,201 +10,175 @@ import com.valvorix.common.common_models.domain.tags.TagIdModel
 import com.valvorix.common.common_ui.presentation.ui_model.ScrollState2
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadGroupType
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadViewType
-import com.valvorix.common.common_utils.extension.launch
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.match.feature_match_squad.domain.SquadRepository
-import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadScreenState
 import com.valvorix.features.match.feature_match_squad.presentation.state.SquadState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
+/**
+ * The squad tab of a match: the line-ups (on the field or as lists), the top players and the
+ * popular line-up of each team, and the teams' short information. A player tapped in the line-up
+ * opens his match stats in a bottom sheet while the line-up is known; otherwise his page opens.
+ */
 internal class MatchSquadViewModel(
-    private val matchId: String,
-    private val screenStateReducer: SquadState,
+    internal val matchId: String,
+    internal val screenStateReducer: SquadState,
     private val appNavigator: NavigationApi,
-    private val getMatchSquadTabDataInteractor: SquadRepository,
-    private val getHeaderBannerAdInteractor: GetAdsStatusUseCase,
-    private val getTeamTopPlayersStatsInteractor: TeamAchievementsLoader,
-    private val getTeamPopularLineupInteractor: TeamSeasonLoader,
-) : ViewModel(), ContainerHost<MatchSquadState, Nothing> {
-
-    /**
-     * Holds the load that is currently running, so that a new load can cancel it.
-     */
-    private var initialLoadJob: Job? = null
+    internal val getMatchSquadTabDataInteractor: SquadRepository,
+    internal val getHeaderBannerAdInteractor: GetAdsStatusUseCase,
+    internal val getTeamTopPlayersStatsInteractor: TeamAchievementsLoader,
+    internal val getTeamPopularLineupInteractor: TeamSeasonLoader,
+) : ViewModel(), ContainerHost<MatchSquadScreenState, Any> {
 
     /**
      * Loading starts from onCreate, so the screen never has to trigger the first load itself.
      */
-    override val container: Container<MatchSquadState, Nothing> = container(
-        initialState = MatchSquadState(),
-        onCreate = { initialLoading() },
-    )
-
-    private fun initialLoading() {
-        intent {
-            reduce { screenStateReducer.initialLoading(state) }
-            // Cancel any earlier load first, so a retry never leaves two loads writing to the
-            // state at once.
-            initialLoadJob?.cancel()
-            initialLoadJob = launch {
-                val data = getMatchSquadTabDataInteractor(matchId)
-                reduce { screenStateReducer.dataLoaded(state, data) }
-                // Widgets start only after the main data is in the state, because they read the
-                // team ids from it. They run in this load's scope rather than the intent's, so
-                // they are tied to this load.
-                loadWidgetsDataOptional(this)
-            }
+    override val container: Container<MatchSquadScreenState, Any> =
+        container(initialState = MatchSquadScreenState()) {
+            initialLoading()
         }
+
+    private fun initialLoading() = intent {
+        reduce(MatchSquadViewModelInitialLoadingClosure1x1(this@MatchSquadViewModel))
+        MatchSquadViewModelInitialLoadingClosure1x2(this@MatchSquadViewModel, this).invoke(viewModelScope)
     }
 
-    // Lineup details are available only for a live, delayed or finished match past its 10th minute.
-    private fun checkLineupVisible(state: MatchSquadState): Boolean =
-        when (
-            state.data?.matchState == MatchState.MATCH_LIVE ||
-                state.data?.matchState == MatchState.MATCH_DELAYED ||
-                state.data?.matchState == MatchState.MATCH_ENDED
-        ) {
-            // The check is strictly greater: at minute 10 the lineup stays hidden, and from minute
-            // 11 it shows.
-            true -> state.data?.timeMinutes!! > 10
-            false -> false
-        }
-
-    private fun loadWidgetsDataOptional(scope: CoroutineScope) {
-        intent {
-            // If the header or a team is missing, an empty id is passed rather than null, and both
-            // loaders are still called.
-            loadTeamsTopPlayers(homeTeamId = state.data?.header?.homeTeam?.id.orEmpty(), awayTeamId = state.data?.header?.awayTeam?.id.orEmpty(), scope = scope)
-            loadTeamsPopularLineup(homeTeamId = state.data?.header?.homeTeam?.id.orEmpty(), awayTeamId = state.data?.header?.awayTeam?.id.orEmpty(), scope = scope)
-        }
+    /**
+     * The widgets read the team ids from the squad data, so they start once it is in the state.
+     * Both load side by side, and neither waits for the other.
+     */
+    internal fun loadTeamsWidgets(scope: CoroutineScope) = intent {
+        val homeTeamId = state.data?.header?.homeTeam?.id.orEmpty()
+        val awayTeamId = state.data?.header?.awayTeam?.id.orEmpty()
+        loadTeamsTopPlayers(scope, homeTeamId, awayTeamId)
+        loadTeamsPopularLineup(scope, homeTeamId, awayTeamId)
     }
 
-    private fun loadTeamsTopPlayers(
-        homeTeamId: String,
-        awayTeamId: String,
-        scope: CoroutineScope,
-    ) {
-        intent {
-            // Top players and the popular lineup load side by side, and neither waits for the
-            // other.
-            scope.launch {
-                val topPlayers = getTeamTopPlayersStatsInteractor(homeTeamId, awayTeamId)
-                reduce { screenStateReducer.teamsTopPlayersLoaded(state, topPlayers) }
-            }
-        }
+    private fun loadTeamsTopPlayers(scope: CoroutineScope, homeTeamId: String, awayTeamId: String) = intent {
+        MatchSquadViewModelLoadTeamsTopPlayersClosure(scope, this@MatchSquadViewModel, homeTeamId, awayTeamId).invoke(this)
     }
 
-    private fun loadTeamsPopularLineup(
-        homeTeamId: String,
-        awayTeamId: String,
-        scope: CoroutineScope,
-    ) {
-        intent {
-            scope.launch {
-                val popularLineup = getTeamPopularLineupInteractor(homeTeamId, awayTeamId)
-                reduce { screenStateReducer.teamsPopularLineupLoaded(state, popularLineup) }
-            }
-        }
+    private fun loadTeamsPopularLineup(scope: CoroutineScope, homeTeamId: String, awayTeamId: String) = intent {
+        MatchSquadViewModelLoadTeamsPopularLineupClosure(scope, this@MatchSquadViewModel, homeTeamId, awayTeamId).invoke(this)
     }
 
-    // Commands:
+    /**
+     * Lineup details are available only for a live, delayed or finished match past its 10th
+     * minute: at minute 10 the lineup stays hidden, and from minute 11 it shows.
+     */
+    private fun isLineupVisible(state: MatchSquadScreenState): Boolean {
+        val data = state.data ?: return false
+        val started = data.matchState == MatchState.MATCH_LIVE ||
+            data.matchState == MatchState.MATCH_DELAYED ||
+            data.matchState == MatchState.MATCH_ENDED
+        return started && data.timeMinutes > 10
+    }
+
     fun onMatchSquadViewTypeClick(type: MatchSquadViewType) {
         intent {
-            reduce { screenStateReducer.viewTypeClick(state, type) }
+            reduce(MatchSquadViewModelOnMatchSquadViewTypeClickClosure1x1(this@MatchSquadViewModel, type))
         }
     }
 
-    fun onCoachClick(id: String) {
+    fun onMatchSquadCoachClick(id: String) {
         intent {
-            appNavigator.showPersonScreen(id)
+            appNavigator.showTagScreen(TagIdModel(id, TagIdModel.Type.ID), null)
         }
     }
 
+    /**
+     * While lineup details are available, a click opens the player's match stats inside this
+     * screen. Otherwise the player's tag page opens.
+     */
     fun onPlayerClick(id: String) {
         intent {
-            // While lineup details are available, a click opens the player inside this screen
-            // through state. Otherwise it goes straight to the person screen.
-            when (checkLineupVisible(state)) {
-                true -> {
-                    reduce { screenStateReducer.playerClick(state, id) }
-                }
-                false -> appNavigator.showPersonScreen(id)
+            if (isLineupVisible(state)) {
+                reduce(MatchSquadViewModelOnPlayerClickClosure1x1(this@MatchSquadViewModel, id))
+            } else {
+                appNavigator.showTagScreen(TagIdModel(id, TagIdModel.Type.ID), null)
             }
         }
     }
 
     fun onBottomSheetPlayerClick(id: String) {
         intent {
-            appNavigator.showPersonScreen(id)
+            appNavigator.showTagScreen(TagIdModel(id, TagIdModel.Type.ID), null)
         }
     }
 
     fun onPopularLineupPlayerClick(id: String) {
         intent {
-            appNavigator.showTagScreen(TagIdModel(id, TagIdModel.Type.ID))
+            appNavigator.showTagScreen(TagIdModel(id, TagIdModel.Type.ID), null)
         }
     }
 
+    /**
+     * The switcher above the popular line-up.
+     */
     fun onTeamSwitcherSelect(id: String) {
         intent {
-            reduce { screenStateReducer.teamSwitcherSelect(state, id) }
+            reduce(TeamSwitcherSelectReducer(this@MatchSquadViewModel, id)::reduce)
         }
     }
 
     fun onTopPlayersClick(id: String) {
         intent {
-            appNavigator.showTagScreen(TagIdModel(id, TagIdModel.Type.ID))
+            appNavigator.showTagScreen(TagIdModel(id, TagIdModel.Type.ID), null)
         }
     }
 
-    fun onTopPlayersShowFullStats(id: String) {
+    /**
+     * The full stats of the team open on its tag feed, on the stat tab.
+     */
+    fun showTopPlayerFullStats(id: String) {
         intent {
             appNavigator.showTagFeedScreen(TagIdModel(id, TagIdModel.Type.ID), "SQUAD", "stat")
         }
     }
 
-    fun onTopPlayersTeamSelect(id: String) {
+    /**
+     * The switcher above the top players.
+     */
+    fun selectTopPlayersTeam(id: String) {
         intent {
-            reduce { screenStateReducer.topPlayersTeamSelect(state, id) }
+            reduce(TopPlayersTeamSelectReducer(this@MatchSquadViewModel, id)::reduce)
         }
     }
 
     fun onMatchSquadLineUpGroupClick(groupType: MatchSquadGroupType) {
         intent {
-            reduce { screenStateReducer.lineUpGroupClick(state, groupType) }
+            reduce(MatchSquadViewModelOnMatchSquadLineUpGroupClickClosure1x1(this@MatchSquadViewModel, groupType))
         }
     }
 
     fun onMatchSquadLineUpTeamClick(id: String) {
         intent {
-            reduce { screenStateReducer.lineUpTeamClick(state, id) }
+            reduce(MatchSquadViewModelOnMatchSquadLineUpTeamClickClosure1x1(this@MatchSquadViewModel, id))
         }
     }
 
-    fun saveScrollState(scrollState: ScrollState2) {
+    fun onSaveScrollState(scrollState: ScrollState2) {
         intent {
-            reduce { screenStateReducer.saveScrollState(state, scrollState) }
+            reduce(SaveScrollStateReducer(this@MatchSquadViewModel, scrollState)::reduce)
         }
     }
 
+    /**
+     * A retry runs the full load again, from the loading state.
+     */
     fun onRetryClick() {
-        intent {
-            // A retry runs the full load again, which resets the loading state and cancels the
-            // previous job.
-            initialLoading()
-        }
+        initialLoading()
     }
 
     fun onBottomDialogDismiss() {
         intent {
-            reduce { screenStateReducer.bottomDialogDismiss(state) }
+            reduce(MatchSquadViewModelOnBottomDialogDismissClosure1x1(this@MatchSquadViewModel))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.valvorix.features.match.feature_match_squad.presentation.screen.view_model
 
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -32,10 +32,7 @@ class MatchSquadViewModelFactory(
         // before anything is built.
         require(modelClass == MatchSquadViewModel::class.java)
         // The match id comes from the default arguments; missing arguments yield an empty id
-        val arg =
-            extras[
-                SavedStateHandleSupport.DEFAULT_ARGS_KEY
-            ]?.getString("arg_match_id") ?: ""
+        val arg = extras[DEFAULT_ARGS_KEY]?.getString("arg_match_id").orEmpty()
         // The unchecked cast to T holds because the check above admits only MatchSquadViewModel.
         return MatchSquadViewModel(
             matchId = arg,

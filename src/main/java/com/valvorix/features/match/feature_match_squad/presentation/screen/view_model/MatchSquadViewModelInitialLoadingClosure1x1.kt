@@ -1,6 +1,6 @@
 package com.valvorix.features.match.feature_match_squad.presentation.screen.view_model
 
-import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -8,12 +8,12 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class MatchSquadViewModelInitialLoadingClosure1x1(
     private val viewModel: MatchSquadViewModel,
-) : (SimpleContext<MatchSquadState>) -> MatchSquadState {
+) : (SimpleContext<MatchSquadScreenState>) -> MatchSquadScreenState {
     /**
      * Runs inside the view model's scope so the internal reducer is reachable, and returns a new
      * state derived from the current one instead of mutating it.
      */
-    override fun invoke(scope: SimpleContext<MatchSquadState>): MatchSquadState = with(viewModel) {
-        reducer.showLoading(scope.state)
+    override fun invoke(scope: SimpleContext<MatchSquadScreenState>): MatchSquadScreenState = with(viewModel) {
+        screenStateReducer.showLoading(scope.state)
     }
 }

@@ -3,7 +3,7 @@ package com.valvorix.features.match.feature_match_squad.presentation.screen.view
 import com.valvorix.common.common_utils.result_api.flatMapSuspend
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
-import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadScreenState
 import kotlinx.coroutines.CoroutineScope
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -14,34 +14,34 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 internal class MatchSquadViewModelInitialLoadingClosure1x2(
     private val viewModel: MatchSquadViewModel,
-    private val intent: SimpleSyntax<MatchSquadState, Any>,
+    private val intent: SimpleSyntax<MatchSquadScreenState, Any>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The steps run in a fixed order: the ad status is requested only after the squad loads,
         // and the chain stops at the first failure.
-        viewModel.squadRepository.loadSquad(matchId = viewModel.matchId)
+        viewModel.getMatchSquadTabDataInteractor.loadSquad(matchId = viewModel.matchId)
             .onSuccessSuspend { data ->
                 intent.reduce {
-                    viewModel.reducer.setSquad(state, data)
+                    viewModel.screenStateReducer.setMatchData(state, data)
                 }
-                // Popular lineups are requested only after the squad is already in the state, so
-                // they never arrive before it.
-                viewModel.loadTeamsPopularLineup(scope)
+                // Top players and popular lineups are requested only after the squad is already in
+                // the state, so they never arrive before it.
+                viewModel.loadTeamsWidgets(scope)
             }
             .flatMapSuspend {
                 // The squad result is not used here; only the ad status continues down the chain.
-                viewModel.adsStatusUseCase.getAdsStatus()
+                viewModel.getHeaderBannerAdInteractor.getAdsStatus()
             }
             .onSuccessSuspend { headerBannerAd ->
                 intent.reduce {
-                    viewModel.reducer.setHeaderBannerAd(state, headerBannerAd)
+                    viewModel.screenStateReducer.setAdBanner(state, headerBannerAd)
                 }
             }
             .onErrorSuspend {
                 // One handler covers a failure of either call, so a failed ad status also shows
                 // the error state even when the squad is already set.
                 intent.reduce {
-                    viewModel.reducer.showError(state)
+                    viewModel.screenStateReducer.showError(state)
                 }
             }
     }

@@ -2,7 +2,7 @@ package com.valvorix.features.match.feature_match_squad.presentation.screen.view
 
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.common.common_utils.result_api.zipResultsSuspend
-import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadScreenState
 import kotlinx.coroutines.CoroutineScope
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -16,8 +16,8 @@ internal class MatchSquadViewModelLoadTeamsPopularLineupClosure(
     private val viewModel: MatchSquadViewModel,
     private val homeTeamId: String,
     private val awayTeamId: String,
-) : suspend (SimpleSyntax<MatchSquadState, *>) -> Unit {
-    override suspend fun invoke(syntax: SimpleSyntax<MatchSquadState, *>) {
+) : suspend (SimpleSyntax<MatchSquadScreenState, Any>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<MatchSquadScreenState, Any>) {
         // Both loads share the given scope; the state changes only if both succeed, and on failure
         // it is left as it was.
         zipResultsSuspend(

@@ -1,7 +1,7 @@
 package com.valvorix.features.match.feature_match_squad.presentation.screen.view_model
 
 import com.valvorix.common.common_models.domain.team.TeamPopularLineupDataModel
-import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -11,11 +11,11 @@ internal class MatchSquadViewModelLoadTeamsPopularLineupClosure1x3x1(
     private val viewModel: MatchSquadViewModel,
     private val homePopularLineup: TeamPopularLineupDataModel,
     private val awayPopularLineup: TeamPopularLineupDataModel,
-) : (SimpleContext<MatchSquadState>) -> MatchSquadState {
-    override fun invoke(scope: SimpleContext<MatchSquadState>): MatchSquadState {
+) : (SimpleContext<MatchSquadScreenState>) -> MatchSquadScreenState {
+    override fun invoke(scope: SimpleContext<MatchSquadScreenState>): MatchSquadScreenState {
         // The state is read from the scope when the reducer runs, so both lineups are applied to
         // the latest state, not to a snapshot taken earlier.
-        return viewModel.reducer.setPopularLineups(
+        return viewModel.screenStateReducer.setPopularLineups(
             state = scope.state,
             homePopularLineup = homePopularLineup,
             awayPopularLineup = awayPopularLineup

@@ -1,15 +1,15 @@
 package com.valvorix.features.match.feature_match_squad.presentation.screen.view_model
 
-import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Reducer step that closes the bottom dialog by way of the view model's reducer extension.
+ * Reducer step that closes the bottom dialog, clearing the selected player.
  */
 internal class MatchSquadViewModelOnBottomDialogDismissClosure1x1(
     private val viewModel: MatchSquadViewModel,
-) : (SimpleContext<MatchSquadState>) -> MatchSquadState {
-    override fun invoke(reduceScope: SimpleContext<MatchSquadState>): MatchSquadState = with(viewModel.reducer) {
-        reduceScope.state.dismissBottomDialog()
+) : (SimpleContext<MatchSquadScreenState>) -> MatchSquadScreenState {
+    override fun invoke(reduceScope: SimpleContext<MatchSquadScreenState>): MatchSquadScreenState = with(viewModel.screenStateReducer) {
+        clearSelectedPlayer(reduceScope.state)
     }
 }

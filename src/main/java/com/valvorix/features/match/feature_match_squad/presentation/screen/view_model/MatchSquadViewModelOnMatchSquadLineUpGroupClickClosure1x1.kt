@@ -1,7 +1,7 @@
 package com.valvorix.features.match.feature_match_squad.presentation.screen.view_model
 
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadGroupType
-import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -10,12 +10,11 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class MatchSquadViewModelOnMatchSquadLineUpGroupClickClosure1x1(
     private val viewModel: MatchSquadViewModel,
     private val groupType: MatchSquadGroupType,
-) : (SimpleContext<MatchSquadState>) -> MatchSquadState {
+) : (SimpleContext<MatchSquadScreenState>) -> MatchSquadScreenState {
     /**
-     * The reducer is brought into scope so its MatchSquadState extensions resolve on the current
-     * state.
+     * Reads the state from the scope when Orbit runs the reducer, not a value captured earlier.
      */
-    override fun invoke(reduceScope: SimpleContext<MatchSquadState>): MatchSquadState = with(viewModel.reducer) {
-        reduceScope.state.onLineUpGroupClick(groupType = groupType)
+    override fun invoke(reduceScope: SimpleContext<MatchSquadScreenState>): MatchSquadScreenState = with(viewModel.screenStateReducer) {
+        toggleGroupType(reduceScope.state, groupType = groupType)
     }
 }

@@ -1,6 +1,6 @@
 package com.valvorix.features.match.feature_match_squad.presentation.screen.view_model
 
-import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -9,8 +9,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class MatchSquadViewModelOnMatchSquadLineUpTeamClickClosure1x1(
     private val viewModel: MatchSquadViewModel,
     private val id: String,
-) : (SimpleContext<MatchSquadState>) -> MatchSquadState {
-    override fun invoke(reduceScope: SimpleContext<MatchSquadState>): MatchSquadState = with(viewModel.reducer) {
-        reduceScope.state.onLineUpTeamClick(teamId = id)
+) : (SimpleContext<MatchSquadScreenState>) -> MatchSquadScreenState {
+    override fun invoke(reduceScope: SimpleContext<MatchSquadScreenState>): MatchSquadScreenState = with(viewModel.screenStateReducer) {
+        setTeamId(reduceScope.state, teamId = id)
     }
 }

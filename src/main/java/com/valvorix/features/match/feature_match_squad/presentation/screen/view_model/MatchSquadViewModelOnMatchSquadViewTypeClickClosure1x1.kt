@@ -1,7 +1,7 @@
 package com.valvorix.features.match.feature_match_squad.presentation.screen.view_model
 
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadViewType
-import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
@@ -10,8 +10,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class MatchSquadViewModelOnMatchSquadViewTypeClickClosure1x1(
     private val viewModel: MatchSquadViewModel,
     private val type: MatchSquadViewType,
-) : (SimpleContext<MatchSquadState>) -> MatchSquadState {
-    override fun invoke(reduceScope: SimpleContext<MatchSquadState>): MatchSquadState = with(viewModel.reducer) {
-        reduceScope.state.onViewTypeClick(type = type)
+) : (SimpleContext<MatchSquadScreenState>) -> MatchSquadScreenState {
+    override fun invoke(reduceScope: SimpleContext<MatchSquadScreenState>): MatchSquadScreenState = with(viewModel.screenStateReducer) {
+        setViewType(reduceScope.state, viewType = type)
     }
 }

@@ -15,6 +15,6 @@ internal class TeamSwitcherSelectReducer(
      */
     fun reduce(state: SimpleContext<MatchSquadScreenState>) = viewModel.screenStateReducer.setMatchId(
         state = state.state,
-        matchId = id,
+        id = id,
     )
 }

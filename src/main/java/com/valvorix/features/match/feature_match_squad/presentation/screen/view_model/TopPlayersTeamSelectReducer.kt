@@ -15,6 +15,6 @@ internal class TopPlayersTeamSelectReducer(
      */
     fun reduce(state: SimpleContext<MatchSquadScreenState>) = viewModel.screenStateReducer.setSquadId(
         state = state.state,
-        squadId = id,
+        id = id,
     )
 }

@@ -1,26 +1,27 @@
 package com.valvorix.features.match.feature_match_squad.presentation.mapper
 
 import com.valvorix.common.common_models.domain.match.MatchState
+import com.valvorix.common.common_ui.presentation.mapper.match.squad.MatchSquadMapper
 import com.valvorix.common.common_ui.presentation.ui_model.OffsetItem
-import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadState
+import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadScreenState
 import com.valvorix.features.match.feature_match_squad.presentation.state.MatchSquadViewState
 
 /**
  * Builds the flat adapter item list for the squad screen, choosing the header by match state and
  * appending optional sections in a fixed order.
  */
-class MatchSquadMapper(
-    private val matchSquadMainUIMapper: com.valvorix.common.common_ui.presentation.mapper.match.squad.MatchSquadMapper,
+class MatchSquadUIMapper(
+    private val matchSquadMainUIMapper: MatchSquadMapper,
     private val matchSquadTeamsTopPlayersUIMapper: MatchSquadPlayerRankingMapper,
     private val matchSquadTeamsPopularLineupUIMapper: MatchSquadPopularLineupMapper,
     private val matchSquadTeamsShortInfoUIMapper: MatchSquadTeamsShortInfoMapper,
 ) {
 
     // Finished and live matches use the default squad header
-    fun toViewState(state: MatchSquadState): MatchSquadViewState = with(state) {
+    fun toViewState(state: MatchSquadScreenState): MatchSquadViewState = with(state) {
         // A null match has no state, which is not in the list, so it falls through to
         // buildMatchSquadItems rather than the default header.
-        val adapterItems = if (match?.matchState in listOf(
+        val adapterItems = if (data?.matchState in listOf(
                 MatchState.MATCH_ENDED,
                 MatchState.MATCH_LIVE
             )
@@ -36,13 +37,13 @@ class MatchSquadMapper(
      * Item order is squad items, top players, popular lineup, short info, then bottom space; each
      * optional section is preceded by its own 16 spacer.
      */
-    private fun buildMatchSquadItems(state: MatchSquadState): List<Any> = buildList {
+    private fun buildMatchSquadItems(state: MatchSquadScreenState): List<Any> = buildList {
         addAll(
             matchSquadMainUIMapper.buildSquadItems(
-                header = state.match?.header,
-                viewType = state.viewType,
-                team = state.teamName,
-                groupType = state.groupType,
+                matchEventsModel = state.data?.header,
+                selectedViewType = state.selectedViewType,
+                selectedTeamId = state.selectedSquadTeamId,
+                expandedGroupType = state.expandedGroupType,
             )
         )
 
@@ -53,7 +54,7 @@ class MatchSquadMapper(
             add(
                 OffsetItem(
                     id = "match_squad_teams_top_players_item_id",
-                    offset = 16,
+                    sizeDp = 16,
                 ),
             )
             addAll(teamsTopPlayers)
@@ -64,7 +65,7 @@ class MatchSquadMapper(
             add(
                 OffsetItem(
                     id = "match_squad_teams_popular_lineup_item_id",
-                    offset = 16,
+                    sizeDp = 16,
                 ),
             )
             addAll(teamsPopularLineup)
@@ -72,12 +73,12 @@ class MatchSquadMapper(
 
         // Events are passed as null when match is null; that case is left to
         // mapTeamsShortInfoItems.
-        val teamsShortInfo = matchSquadTeamsShortInfoUIMapper.mapTeamsShortInfoItems(state.match?.events)
+        val teamsShortInfo = matchSquadTeamsShortInfoUIMapper.mapTeamsShortInfoItems(state.data?.events)
         if (teamsShortInfo.isNotEmpty()) {
             add(
                 OffsetItem(
                     id = "match_squad_teams_short_info_space_item_id",
-                    offset = 16,
+                    sizeDp = 16,
                 ),
             )
             addAll(teamsShortInfo)
@@ -86,18 +87,18 @@ class MatchSquadMapper(
         add(
             OffsetItem(
                 id = "match_squad_screen_bottom_space_item_id",
-                offset = 8,
+                sizeDp = 8,
             ),
         )
     }
 
-    private fun buildTeamsItems(state: MatchSquadState): List<Any> = buildList {
+    private fun buildTeamsItems(state: MatchSquadScreenState): List<Any> = buildList {
         addAll(
-            matchSquadMainUIMapper.buildSquadItemsDefaultHeader(
-                header = state.match?.header,
-                viewType = state.viewType,
-                team = state.teamName,
-                groupType = state.groupType,
+            matchSquadMainUIMapper.buildSquadItemsWithDefaultHeader(
+                matchEventsModel = state.data?.header,
+                selectedViewType = state.selectedViewType,
+                selectedTeamId = state.selectedSquadTeamId,
+                expandedGroupType = state.expandedGroupType,
             )
         )
         // The spacer ids for top players and popular lineup differ from those in
@@ -108,7 +109,7 @@ class MatchSquadMapper(
             add(
                 OffsetItem(
                     id = "teams_top_players_item_id",
-                    offset = 16,
+                    sizeDp = 16,
                 ),
             )
             addAll(teamsTopPlayers)
@@ -119,18 +120,18 @@ class MatchSquadMapper(
             add(
                 OffsetItem(
                     id = "teams_popular_lineup_item_id",
-                    offset = 16,
+                    sizeDp = 16,
                 ),
             )
             addAll(teamsPopularLineup)
         }
 
-        val teamsShortInfo = matchSquadTeamsShortInfoUIMapper.mapTeamsShortInfoItems(state.match?.events)
+        val teamsShortInfo = matchSquadTeamsShortInfoUIMapper.mapTeamsShortInfoItems(state.data?.events)
         if (teamsShortInfo.isNotEmpty()) {
             add(
                 OffsetItem(
                     id = "match_squad_teams_short_info_space_item_id",
-                    offset = 16,
+                    sizeDp = 16,
                 ),
             )
             addAll(teamsShortInfo)
@@ -138,7 +139,7 @@ class MatchSquadMapper(
         add(
             OffsetItem(
                 id = "match_squad_screen_bottom_space_item_id",
-                offset = 8,
+                sizeDp = 8,
             ),
         )
     }
