@@ -1,6 +1,9 @@
 package com.valvorix.common.common_models.domain.match_new
 
+import com.valvorix.common.common_models.domain.match.BettingOddsModel
+import com.valvorix.common.common_models.domain.match.MatchFactoidModel
 import com.valvorix.common.common_models.domain.match.MatchState
+import com.valvorix.common.common_models.domain.match.match_broadcast.MatchBroadcastMessageModel
 
 /**
  * Nullable sections may be absent, while bettingOdds and factoids are always present lists that
@@ -15,10 +18,10 @@ data class MatchHomeTabData(
     val teamsInformation: MatchTeamInfoWidgetModel?,
     val aboutMatchWidgetData: AboutMatchWidgetData?,
     val tableData: MatchHomeTabTableData?,
-    val broadcast: Map<*,*>?,
+    val broadcast: Map<String, List<MatchBroadcastMessageModel>>?,
     val squadData: MatchEventsModel?,
-    val bettingOdds: List<*>,
-    val factoids: List<*>,
+    val bettingOdds: List<BettingOddsModel>,
+    val factoids: List<MatchFactoidModel>,
     val matchCoverage: Int,
     val contentFeed: MatchHomeTabContentFeedData?
 )

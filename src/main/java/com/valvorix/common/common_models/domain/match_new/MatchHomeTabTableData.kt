@@ -7,5 +7,5 @@ import com.valvorix.common.common_models.domain.table.TableModel
  */
 data class MatchHomeTabTableData(
     val tableModel: TableModel?,
-    val teamsIds: List<*>
+    val teamsIds: List<String>
 )

@@ -1,5 +1,7 @@
 package com.valvorix.features.match.feature_match_home.data
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match_new.MatchHomeTabData
 import com.valvorix.common.common_utils.result_api.flatMapSuspend
 import com.valvorix.features.match.feature_match_home.domain.MatchHomeFetcher
 import com.valvorix.features.match.feature_match_home.domain.MatchHomeRepository
@@ -15,7 +17,7 @@ internal class GetMatchHomeTabDataInteractorImpl(
      * The second request runs only when the season lookup succeeds; a failed lookup is returned as
      * is, with no tab request made.
      */
-    override suspend fun execute(matchId: String) =
+    override suspend fun fetchMatchHome(matchId: String): OperationResult<MatchHomeTabData> =
         repository.getMatchSeasonId(
             matchId = matchId,
         ).flatMapSuspend { repository.getMatchHomeTabData(matchId, it) }

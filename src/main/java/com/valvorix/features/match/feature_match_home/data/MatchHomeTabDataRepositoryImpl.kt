@@ -1,5 +1,7 @@
 package com.valvorix.features.match.feature_match_home.data
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match_new.MatchHomeTabData
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.common.common_utils.result_api.onFailure
@@ -14,27 +16,21 @@ internal class MatchHomeTabDataRepositoryImpl(
     private val matchSeasonNetworkSource: SeasonNetworkSource,
     private val resultHandler: ResultHandler,
 ) : MatchHomeRepository {
-    override suspend fun getMatchSeasonId(matchId: String) =
+    override suspend fun getMatchSeasonId(matchId: String): OperationResult<String> =
         resultHandler.handle {
-            matchSeasonNetworkSource.getMatchSeasonId(matchId = matchId)
+            matchSeasonNetworkSource.loadMatchSeason(matchId)
         }
 
     override suspend fun getMatchHomeTabData(
         matchId: String,
         seasonId: String,
-    ) = resultHandler
+    ): OperationResult<MatchHomeTabData> = resultHandler
         .handle {
-            // The token is read inside handle, so an error while reading it becomes a failed
-            // result rather than a thrown exception.
-            val token =
-                settingsLocalSource.getToken()
-            // The tab data comes from updateAvatar on the profile source, called with the match
-            // id, season id and stored token.
-            networkSource.updateAvatar(
-                matchId = matchId,
-                seasonId = seasonId,
-                token = token,
-            )
+            // The language is read inside handle, so an error while reading it becomes a failed
+            // result rather than a thrown exception, and a changed setting applies on the next
+            // load.
+            val language = settingsLocalSource.getLocaleCode()
+            networkSource.loadMatchHomeTabData(matchId, seasonId, language)
         }
-        .onFailure { Logger.error(it) }
+        .onFailure { Logger.logError(it) }
 }

@@ -13,7 +13,7 @@ abstract class MatchHomeComponent {
     companion object {
         fun create(featureMatchHomeDependencies: FeatureMatchHomeDependencies): MatchHomeComponent =
             DaggerMatchHomeComponent.builder()
-                .featureMatchHomeDependencies(featureMatchHomeDependencies)
+                .setDependencies(featureMatchHomeDependencies)
                 .build()
     }
 }

@@ -102,7 +102,7 @@ class MatchHomeModule {
     @Provides
     fun provideMatchBroadcastWidgetUIMapper(
         matchBroadcastMessageUIMapper: BroadcastUIMapper,
-    ): BroadcastWidgetUIMapper = BroadcastWidgetUIMapper(matchBroadcastMessageUIMapper = matchBroadcastMessageUIMapper)
+    ): BroadcastWidgetUIMapper = BroadcastWidgetUIMapper(broadcastMessageUIMapper = matchBroadcastMessageUIMapper)
 
     /**
      * The content feed joins the news and posts feed mappers; both come from providers in this
@@ -125,7 +125,6 @@ class MatchHomeModule {
     fun provideMatchFactoidsUIMapper(resourceManager: ResourceManager): MatchFactoidsUIMapper = MatchFactoidsUIMapper(resourceManager)
 
     /**
-     * The parameter names differ from the constructor's names (settingsSource, sourceSeason).
      * Named arguments keep each source in its right slot.
      */
     @Provides
@@ -136,8 +135,8 @@ class MatchHomeModule {
         resultHandler: ResultHandler,
     ): MatchHomeRepository = MatchHomeTabDataRepositoryImpl(
         networkSource = networkSource,
-        settingsSource = settingsLocalSource,
-        sourceSeason = matchSeasonNetworkSource,
+        settingsLocalSource = settingsLocalSource,
+        matchSeasonNetworkSource = matchSeasonNetworkSource,
         resultHandler = resultHandler,
     )
 

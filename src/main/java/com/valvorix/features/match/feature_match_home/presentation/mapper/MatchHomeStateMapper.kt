@@ -41,7 +41,7 @@ class MatchHomeStateMapper(
      * or live, falls through to the scheduled layout.
      */
     fun map(state: MatchScreenState): MatchHomeUiState =
-        when (state.matchHomeTabData?.matchState) {
+        when (state.data?.matchState) {
             MatchState.MATCH_ENDED -> buildFinishedItems(state)
             MatchState.MATCH_LIVE -> buildLiveItems(state)
             else -> buildScheduledItems(state)
@@ -49,125 +49,125 @@ class MatchHomeStateMapper(
 
     private fun buildFinishedItems(state: MatchScreenState): MatchHomeUiState {
         val items = mutableListOf<Any>()
-        val tabData = state.matchHomeTabData
+        val tabData = state.data
         // Penalty results are reversed only for finished matches, so the ended match shows the
         // shootout in the opposite order from the live one. The copy is made only when
-        // penaltyShootout is non-null, and a null results list becomes an empty list.
-        items += penaltyShootLineUIMapper.mapPenaltyShootout(
+        // penaltyShootout is non-null.
+        items.addAll(penaltyShootLineUIMapper.mapPenaltyShootout(
             tabData?.penaltyShootout?.copy(
-                results = tabData.penaltyShootout?.results?.reversed().orEmpty()
+                results = tabData.penaltyShootout.results.reversed()
             )
-        )
+        ))
         // The 16-unit spacer goes in only when the events widget maps to a non-null model, so no
         // space is left when there are no events.
-        items += matchEventsWidgetUIMapper.toWidgetModel(tabData?.matchEvents, state.matchEventsTitle)?.let {
-            listOf(
+        items.addAll(matchEventsWidgetUIMapper.toWidgetModel(tabData?.matchEvents, state.matchEventSelectedId)?.let {
+            listOf<Any>(
                 OffsetItem(
                     id = " match_events_widget_top_space_item_id",
-                    height = 16
+                    sizeDp = 16
                 ),
                 it
             )
-        }.orEmpty()
+        }.orEmpty())
         // The broadcast mapper also takes matchState, so whether it returns a model can depend on
         // the phase. A null result adds neither the spacer nor the widget.
-        items += broadcastWidgetUIMapper
+        items.addAll(broadcastWidgetUIMapper
             .map(tabData?.broadcast, tabData?.matchState)
             ?.let { broadcast ->
-                listOf(
+                listOf<Any>(
                     OffsetItem(
                         id = " match_broadcast_widget_top_space_item_id",
-                        height = 16
+                        sizeDp = 16
                     ),
                     broadcast
                 )
             }
-            .orEmpty()
+            .orEmpty())
         // The false flag is passed in every layout. Changing it in one place changes the
         // statistics for that phase only.
-        items += matchStatisticsWidgetUIMapper.mapStatistics(tabData?.statistics, false)
-        val squadItems = matchSquadMainUIMapper.buildSquadItemsDefaultHeader(
-            squadData = tabData?.squadData,
-            squadViewType = state.squadViewType,
-            squadTitle = state.squadTitle,
-            squadGroupType = state.squadGroupType
+        items.addAll(matchStatisticsWidgetUIMapper.mapStatistics(tabData?.statistics, false))
+        val squadItems = matchSquadMainUIMapper.buildSquadItemsWithDefaultHeader(
+            matchEventsModel = tabData?.squadData,
+            selectedViewType = state.squadSelectedViewType,
+            selectedTeamId = state.squadSelectedTeamId,
+            expandedGroupType = state.squadExpandedGroupType
         )
         // The banner ad is added only when the squad block is not empty, and it always comes right
-        // before the squad items. With no squad data there is no ad, even when state.bannerAd is
+        // before the squad items. With no squad data there is no ad, even when state.adsBannerModel is
         // set.
         if (squadItems.isNotEmpty()) {
-            state.bannerAd?.let {
-                items += MatchBannerAdUIModel(
+            state.adsBannerModel?.let {
+                items.add(MatchBannerAdUIModel(
                     id = "match_home_squad_banner_ad_item_id",
-                    bannerAd = it.adUnitId,
-                    topPadding = 16
-                )
+                    adUnitId = it.adUnitId,
+                    topMarginDp = 16
+                ))
             }
-            items += squadItems
+            items.addAll(squadItems)
         }
-        items += matchHomeTabTableUIMapper.map(tabData?.tableData)
-        items += aboutMatchWidgetUIMapper.map(tabData?.aboutMatchWidgetData)
-        items += meetingHistoryUIMapper.createMeetingsHistoryItems(tabData?.meetingsHistory, false)
-        items += matchContentFeedUIMapper.buildWidgetItems(tabData?.contentFeed, state.expandedIds)
-        items += matchFactoidsUIMapper.createFactoidItems(tabData?.factoids)
-        items += aboutTeamsWidgetUIMapper.map(tabData?.teamsInformation, state.teamsTag)
+        items.addAll(matchHomeTabTableUIMapper.map(tabData?.tableData))
+        items.addAll(aboutMatchWidgetUIMapper.map(tabData?.aboutMatchWidgetData))
+        items.addAll(meetingHistoryUIMapper.createMeetingsHistoryItems(tabData?.meetingsHistory, false))
+        items.addAll(matchContentFeedUIMapper.buildWidgetItems(tabData?.contentFeed, state.currentUserRoles))
+        items.addAll(matchFactoidsUIMapper.createFactoidItems(tabData?.factoids))
+        items.addAll(aboutTeamsWidgetUIMapper.map(tabData?.teamsInformation, state.infoWidgetSelectedTeamId))
         // This bottom spacer is always the last item, so even an otherwise empty tab ends up with
         // one element.
-        items += OffsetItem(id = " screen_bottom_space_item_id", height = 16)
+        items.add(OffsetItem(id = " screen_bottom_space_item_id", sizeDp = 16))
         return MatchHomeUiState(items = items)
     }
 
     private fun buildLiveItems(state: MatchScreenState): MatchHomeUiState {
         val items = mutableListOf<Any>()
-        val tabData = state.matchHomeTabData
+        val tabData = state.data
         // The live layout starts with betting odds, as the scheduled one does. The finished layout
         // leaves odds out entirely.
-        items += matchBettingOddsUIMapper.mapOdds(tabData?.bettingOdds, state.bettingOddsTypes)
-        items += penaltyShootLineUIMapper.mapPenaltyShootout(tabData?.penaltyShootout)
-        items += matchEventsWidgetUIMapper.toWidgetModel(tabData?.matchEvents, state.matchEventsTitle)?.let {
-            listOf(
+        items.addAll(matchBettingOddsUIMapper.mapOdds(tabData?.bettingOdds, state.adsBettingOdds))
+        items.addAll(penaltyShootLineUIMapper.mapPenaltyShootout(tabData?.penaltyShootout))
+        items.addAll(matchEventsWidgetUIMapper.toWidgetModel(tabData?.matchEvents, state.matchEventSelectedId)?.let {
+            listOf<Any>(
                 OffsetItem(
                     id = " match_events_widget_top_space_item_id",
-                    height = 16
+                    sizeDp = 16
                 ),
                 it
             )
-        }.orEmpty()
-        items += broadcastWidgetUIMapper
+        }.orEmpty())
+        items.addAll(broadcastWidgetUIMapper
             .map(tabData?.broadcast, tabData?.matchState)
             ?.let { broadcast ->
-                listOf(
+                listOf<Any>(
                     OffsetItem(
                         id = " match_broadcast_widget_top_space_item_id",
-                        height = 16
+                        sizeDp = 16
                     ),
                     broadcast
                 )
             }
-            .orEmpty()
-        items += matchStatisticsWidgetUIMapper.mapStatistics(tabData?.statistics, false)
-        val squadItems = matchSquadMainUIMapper.buildSquadItemsDefaultHeader(
-            squadData = tabData?.squadData,
-            squadViewType = state.squadViewType,
-            squadTitle = state.squadTitle,
-            squadGroupType = state.squadGroupType
+            .orEmpty())
+        items.addAll(matchStatisticsWidgetUIMapper.mapStatistics(tabData?.statistics, false))
+        val squadItems = matchSquadMainUIMapper.buildSquadItemsWithDefaultHeader(
+            matchEventsModel = tabData?.squadData,
+            selectedViewType = state.squadSelectedViewType,
+            selectedTeamId = state.squadSelectedTeamId,
+            expandedGroupType = state.squadExpandedGroupType
         )
         if (squadItems.isNotEmpty()) {
-            state.bannerAd?.let {
-                items += MatchBannerAdUIModel(
+            state.adsBannerModel?.let {
+                items.add(MatchBannerAdUIModel(
                     id = "match_home_squad_banner_ad_item_id",
-                    bannerAd = it.adUnitId
-                )
+                    adUnitId = it.adUnitId
+                ))
             }
-            items += squadItems
+            items.addAll(squadItems)
         }
-        items += matchHomeTabTableUIMapper.map(tabData?.tableData)
-        items += aboutMatchWidgetUIMapper.map(tabData?.aboutMatchWidgetData)
-        items += meetingHistoryUIMapper.createMeetingsHistoryItems(tabData?.meetingsHistory, false)
-        items += matchContentFeedUIMapper.buildWidgetItems(tabData?.contentFeed, state.expandedIds)
-        items += matchFactoidsUIMapper.createFactoidItems(tabData?.factoids)
-        items += aboutTeamsWidgetUIMapper.map(tabData?.teamsInformation, state.teamsTag)
-        items += OffsetItem(id = " screen_bottom_space_item_id", height = 16)
+        items.addAll(matchHomeTabTableUIMapper.map(tabData?.tableData))
+        items.addAll(aboutMatchWidgetUIMapper.map(tabData?.aboutMatchWidgetData))
+        items.addAll(meetingHistoryUIMapper.createMeetingsHistoryItems(tabData?.meetingsHistory, false))
+        items.addAll(matchContentFeedUIMapper.buildWidgetItems(tabData?.contentFeed, state.currentUserRoles))
+        items.addAll(matchFactoidsUIMapper.createFactoidItems(tabData?.factoids))
+        items.addAll(aboutTeamsWidgetUIMapper.map(tabData?.teamsInformation, state.infoWidgetSelectedTeamId))
+        items.add(OffsetItem(id = " screen_bottom_space_item_id", sizeDp = 16))
         return MatchHomeUiState(items = items)
     }
 
@@ -178,60 +178,60 @@ class MatchHomeStateMapper(
      */
     private fun buildScheduledItems(state: MatchScreenState): MatchHomeUiState {
         val items = mutableListOf<Any>()
-        val tabData = state.matchHomeTabData
-        items += matchBettingOddsUIMapper.mapOdds(tabData?.bettingOdds, state.bettingOddsTypes)
-        items += aboutMatchWidgetUIMapper.map(tabData?.aboutMatchWidgetData)
-        items += penaltyShootLineUIMapper.mapPenaltyShootout(tabData?.penaltyShootout)
-        items += matchFactoidsUIMapper.createFactoidItems(tabData?.factoids)
-        items += matchEventsWidgetUIMapper.toWidgetModel(tabData?.matchEvents, state.matchEventsTitle)?.let {
-            listOf(
+        val tabData = state.data
+        items.addAll(matchBettingOddsUIMapper.mapOdds(tabData?.bettingOdds, state.adsBettingOdds))
+        items.addAll(aboutMatchWidgetUIMapper.map(tabData?.aboutMatchWidgetData))
+        items.addAll(penaltyShootLineUIMapper.mapPenaltyShootout(tabData?.penaltyShootout))
+        items.addAll(matchFactoidsUIMapper.createFactoidItems(tabData?.factoids))
+        items.addAll(matchEventsWidgetUIMapper.toWidgetModel(tabData?.matchEvents, state.matchEventSelectedId)?.let {
+            listOf<Any>(
                 OffsetItem(
                     id = " match_events_widget_top_space_item_id",
-                    height = 16
+                    sizeDp = 16
                 ),
                 it
             )
-        }.orEmpty()
-        items += broadcastWidgetUIMapper
+        }.orEmpty())
+        items.addAll(broadcastWidgetUIMapper
             .map(tabData?.broadcast, tabData?.matchState)
             ?.let { broadcast ->
-                listOf(
+                listOf<Any>(
                     OffsetItem(
                         id = " match_broadcast_widget_top_space_item_id",
-                        height = 16
+                        sizeDp = 16
                     ),
                     broadcast
                 )
             }
-            .orEmpty()
-        items += matchStatisticsWidgetUIMapper.mapStatistics(tabData?.statistics, false)
+            .orEmpty())
+        items.addAll(matchStatisticsWidgetUIMapper.mapStatistics(tabData?.statistics, false))
         // The scheduled layout uses buildSquadItems, while the live and finished layouts use
         // buildSquadItemsDefaultHeader.
         val squadItems = matchSquadMainUIMapper.buildSquadItems(
-            squadData = tabData?.squadData,
-            squadViewType = state.squadViewType,
-            squadTitle = state.squadTitle,
-            squadGroupType = state.squadGroupType
+            matchEventsModel = tabData?.squadData,
+            selectedViewType = state.squadSelectedViewType,
+            selectedTeamId = state.squadSelectedTeamId,
+            expandedGroupType = state.squadExpandedGroupType
         )
         if (squadItems.isNotEmpty()) {
-            state.bannerAd?.let {
+            state.adsBannerModel?.let {
                 // This banner sets its padding explicitly to 8 top and 0 bottom. The finished
                 // layout sets only a top padding of 16, and the live layout leaves both paddings
                 // at their defaults.
-                items += MatchBannerAdUIModel(
+                items.add(MatchBannerAdUIModel(
                     id = "match_home_squad_banner_ad_item_id",
-                    bannerAd = it.adUnitId,
-                    topPadding = 8,
-                    bottomPadding = 0
-                )
+                    adUnitId = it.adUnitId,
+                    topMarginDp = 8,
+                    bottomMarginDp = 0
+                ))
             }
-            items += squadItems
+            items.addAll(squadItems)
         }
-        items += matchHomeTabTableUIMapper.map(tabData?.tableData)
-        items += meetingHistoryUIMapper.createMeetingsHistoryItems(tabData?.meetingsHistory, false)
-        items += matchContentFeedUIMapper.buildWidgetItems(tabData?.contentFeed, state.expandedIds)
-        items += aboutTeamsWidgetUIMapper.map(tabData?.teamsInformation, state.teamsTag)
-        items += OffsetItem(id = " screen_bottom_space_item_id", height = 16)
+        items.addAll(matchHomeTabTableUIMapper.map(tabData?.tableData))
+        items.addAll(meetingHistoryUIMapper.createMeetingsHistoryItems(tabData?.meetingsHistory, false))
+        items.addAll(matchContentFeedUIMapper.buildWidgetItems(tabData?.contentFeed, state.currentUserRoles))
+        items.addAll(aboutTeamsWidgetUIMapper.map(tabData?.teamsInformation, state.infoWidgetSelectedTeamId))
+        items.add(OffsetItem(id = " screen_bottom_space_item_id", sizeDp = 16))
         return MatchHomeUiState(items = items)
     }
 }

@@ -71,11 +71,9 @@ class MatchHomeTabTableUIMapper(
         tableModel: TableModel,
         teamsIds: List<String>,
     ): List<Any> {
-        // Only the first regular table is used. If it or its allMatches list is missing, there are
-        // no rows.
+        // Only the first regular table is used. If it is missing, there are no rows.
         val regulars = tableModel.regulars?.firstOrNull() ?: return emptyList()
-        val teams = regulars.allMatches ?: return emptyList()
-        val regularTeams = teams
+        val regularTeams = regulars.allMatches
         val tableItems =
             if (regularTeams.size > MAX_TABLE_ITEMS_COUNT) {
                 regularTeams.filter { it.teamStatId in teamsIds }
@@ -94,24 +92,24 @@ class MatchHomeTabTableUIMapper(
      * border.
      */
     private fun buildItems(tableItems: List<TableTeamItemModel>): List<Any> = buildList {
-        add(OffsetItem(viewType = "table_top_space_item_id", dp = 16))
-        add(tableItemsUIMapper.getTopSpaceItem())
-        add(tableItemsUIMapper.getDividerItem())
+        add(OffsetItem(id = "table_top_space_item_id", sizeDp = 16))
+        add(tableItemsUIMapper.blockTitle())
+        add(tableItemsUIMapper.headerIndicators())
         addAll(
             tableItems.mapIndexed { index, item ->
-                tableItemsUIMapper.mapTableItem(
-                    tableItem = item,
-                    backgroundType = BackgroundMainType.FLAT,
-                    mainBorder = if (index == tableItems.lastIndex) {
+                tableItemsUIMapper.positionItem(
+                    model = item,
+                    backgroundMainType = BackgroundMainType.FLAT,
+                    borderDrawItemType = if (index == tableItems.lastIndex) {
                         BorderDrawItemType.BOTTOM
                     } else {
                         BorderDrawItemType.MIDDLE
                     },
-                    isLiveEvent = false,
+                    isActiveItem = false,
                 )
             }
         )
-        add(FullTableButtonItem.instance)
+        add(FullTableButtonItem.INSTANCE)
     }
 
     companion object {

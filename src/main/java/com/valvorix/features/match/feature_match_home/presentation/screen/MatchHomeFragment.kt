@@ -11,7 +11,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.valvorix.common.common_models.domain.extensions.identity
 import com.valvorix.common.common_strings.R
 import com.valvorix.common.common_ui.presentation.compose.extensions.createComposeView
 import com.valvorix.common.common_ui.presentation.ui_control.ComposeSnackbarUIController
@@ -33,7 +32,7 @@ class MatchHomeFragment : Fragment() {
      * The factory is injected in onAttach, so the view model must not be touched before then.
      * dagger.Lazy also delays building the factory until the view model is first read.
      */
-    private val viewModel: MatchViewModel by viewModels { factoryCreator.get() }
+    internal val viewModel: MatchViewModel by viewModels { factoryCreator.get() }
 
     companion object {
         /**
@@ -55,12 +54,11 @@ class MatchHomeFragment : Fragment() {
      * Only report and unknown-error effects produce a snackbar. All other effects are ignored on
      * this screen.
      */
-    private fun showStateMessage(effect: MatchHomeEffect) {
+    internal fun onSideEffect(effect: MatchHomeEffect) {
         when (effect) {
             MatchHomeEffect.ShowReportSent -> showSnackbar(R.string.report_sent_message)
             MatchHomeEffect.ShowReportError -> showSnackbar(R.string.report_error_message)
             MatchHomeEffect.ShowUnknownError -> showSnackbar(R.string.common_error_message)
-            else -> Unit
         }
     }
 
@@ -99,7 +97,7 @@ class MatchHomeFragment : Fragment() {
         // The cast throws ClassCastException if the provided injector is not a
         // FeatureMatchHomeDependencies.
         MatchHomeComponentHolder.init(dependencies as FeatureMatchHomeDependencies)
-        MatchHomeComponentHolder.component.inject(this)
+        MatchHomeComponentHolder.get().inject(this)
     }
 
     /**
@@ -117,62 +115,61 @@ class MatchHomeFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): ComposeView {
         return createComposeView {
-            val composeSnackbarState = composeSnackbarUIController.state
+            val bottomNotificationState = composeSnackbarUIController.getState()
             val state = viewModel.collectAsState().value
 
-            // Each `viewModel::x` reference is a new object. Remembering them keeps the same
-            // callback instances across recompositions, so MatchScreen does not see changed
-            // parameters on every state update.
-            val onTagClick = remember { viewModel::onTagClick }
-            val onTeamClick = remember { viewModel::onTeamClick }
-            val onMatchClick = remember { viewModel::onMatchClick }
-            val onPlayerClick = remember { viewModel::onPlayerClick }
-            val onShowMoreStatisticsClick = remember { { viewModel.onShowMoreStatisticsClick() } }
-            val onMatchEventSelected = remember { viewModel::onMatchEventSelected }
+            // Each callback is remembered once, so recompositions pass the same instances to
+            // MatchScreen instead of new ones on every state update.
+            val onTagClick = remember { MatchHomeFragmentOnCreateViewOnTagClickClosure1x1x1(this) }
+            val onTeamClick = remember { MatchHomeFragmentOnCreateViewOnTeamClickClosure1x1x1(this) }
+            val onMatchClick = remember { MatchHomeFragmentOnCreateViewOnMatchClickClosure1x1x1(this) }
+            val onPlayerClick = remember { MatchHomeFragmentOnCreateViewOnPlayerClickClosure1x1x1(this) }
+            val onShowMoreStatisticsClick = remember { MatchHomeFragmentOnCreateViewOnShowMoreStatisticsClickClosure1x1x1(this) }
+            val onMatchEventSelected = remember { MatchHomeFragmentOnCreateViewOnMatchEventSelectedClosure1x1x1(this) }
             val onInfoWidgetTeamSelected = remember { { id: String -> viewModel.onInfoWidgetTeamSelected(id) } }
-            val onInformationWidgetItemClick = remember { viewModel::onInformationWidgetItemClick }
+            val onInformationWidgetItemClick = remember { MatchHomeFragmentOnCreateViewOnInformationWidgetItemClickClosure1x1x1(this) }
             val onFullTableClick = remember { { viewModel.onFullTableClick() } }
-            val onSquadViewTypeClick = remember { viewModel::onSquadViewTypeClick }
-            val onSquadLineUpTeamClick = remember { viewModel::onSquadLineUpTeamClick }
-            val onSquadLineUpGroupClick = remember { viewModel::onSquadLineUpGroupClick }
-            val onRetryClick = remember { { viewModel.onRetryClick() } }
-            val onShowAllBroadcastClick = remember { { viewModel.onShowAllBroadcastClick() } }
-            val onSquadPlayerClick = remember { viewModel::onSquadPlayerClick }
-            val onSquadCoachClick = remember { viewModel::onSquadCoachClick }
+            val onSquadViewTypeClick = remember { MatchHomeFragmentOnCreateViewOnSquadViewTypeClickClosure1x1x1(this) }
+            val onSquadLineUpTeamClick = remember { MatchHomeFragmentOnCreateViewOnSquadLineUpTeamClickClosure1x1x1(this) }
+            val onSquadLineUpGroupClick = remember { MatchHomeFragmentOnCreateViewOnSquadLineUpGroupClickClosure1x1x1(this) }
+            val onRetryClick = remember { MatchHomeFragmentOnCreateViewOnRetryClickClosure1x1x1(this) }
+            val onShowAllBroadcastClick = remember { MatchHomeFragmentOnCreateViewOnShowAllBroadcastClickClosure1x1x1(this) }
+            val onSquadPlayerClick = remember { MatchHomeFragmentOnCreateViewOnSquadPlayerClickClosure1x1x1(this) }
+            val onSquadCoachClick = remember { MatchHomeFragmentOnCreateViewOnSquadCoachClickClosure1x1x1(this) }
             val onBottomDialogDismiss = remember { { viewModel.onBottomDialogDismiss() } }
-            val onPostClick = remember { viewModel::onPostClick }
-            val onPostCommentsClick = remember { viewModel::onPostCommentsClick }
-            val onPostEditClick = remember { viewModel::onPostEditClick }
-            val onPostDeleteClick = remember { viewModel::onPostDeleteClick }
-            val onPostReportClick = remember { viewModel::onPostReportClick }
-            val onPostAdminMenuClick = remember { viewModel::onPostAdminMenuClick }
-            val onPostBlogClick = remember { viewModel::onPostBlogClick }
-            val onNewsClick = remember { viewModel::onNewsClick }
-            val onNewsCommentsClick = remember { viewModel::onNewsCommentsClick }
-            val onTeamMoreContentClick = remember { viewModel::onTeamMoreContentClick }
-            val onSaveScrollState = remember { viewModel::onSaveScrollState }
+            val onPostClick = remember { MatchHomeFragmentOnCreateViewOnPostClickClosure1x1x1(this) }
+            val onPostCommentsClick = remember { MatchHomeFragmentOnCreateViewOnPostCommentsClickClosure1x1x1(this) }
+            val onPostEditClick = remember { MatchHomeFragmentOnCreateViewOnPostEditClickClosure1x1x1(this) }
+            val onPostDeleteClick = remember { MatchHomeFragmentOnCreateViewOnPostDeleteClickClosure1x1x1(this) }
+            val onPostReportClick = remember { MatchHomeFragmentOnCreateViewOnPostReportClickClosure1x1x1(this) }
+            val onPostAdminMenuClick = remember { MatchHomeFragmentOnCreateViewOnPostAdminMenuClickClosure1x1x1(this) }
+            val onPostBlogClick = remember { MatchHomeFragmentOnCreateViewOnPostBlogClickClosure1x1x1(this) }
+            val onNewsClick = remember { MatchHomeFragmentOnCreateViewOnNewsClickClosure1x1x1(this) }
+            val onNewsCommentsClick = remember { MatchHomeFragmentOnCreateViewOnNewsCommentsClickClosure1x1x1(this) }
+            val onTeamMoreContentClick = remember { MatchHomeFragmentOnCreateViewOnTeamMoreContentClickClosure1x1x1(this) }
+            val onSaveScrollState = remember { MatchHomeFragmentOnCreateViewOnSaveScrollStateClosure1x1x1(this) }
 
             MatchScreen(
                 state = state,
-                composeSnackbarState = composeSnackbarState.identity(),
+                bottomNotificationState = bottomNotificationState,
                 onTeamClick = onTeamClick,
                 onMatchClick = onMatchClick,
                 onShowMoreStatisticsClick = onShowMoreStatisticsClick,
                 onMatchEventSelected = onMatchEventSelected,
                 onPlayerClick = onPlayerClick,
                 onTagClick = onTagClick,
-                onInformationWidgetTeamSelected = onInfoWidgetTeamSelected,
+                onInfoWidgetTeamSelected = onInfoWidgetTeamSelected,
                 onInformationWidgetItemClick = onInformationWidgetItemClick,
                 onFullTableClick = onFullTableClick,
                 onRetryClick = onRetryClick,
                 onSaveScrollState = onSaveScrollState,
                 onSquadViewTypeClick = onSquadViewTypeClick,
-                onSquadLineUpGroupClick = onSquadLineUpGroupClick,
-                onSquadLineUpTeamClick = onSquadLineUpTeamClick,
+                onSquadGroupHeaderClick = onSquadLineUpGroupClick,
+                onSquadTeamClick = onSquadLineUpTeamClick,
                 onShowAllBroadcastClick = onShowAllBroadcastClick,
                 onSquadPlayerClick = onSquadPlayerClick,
                 onSquadCoachClick = onSquadCoachClick,
-                onDismissBottomDialogClick = onBottomDialogDismiss,
+                onBottomDialogDismiss = onBottomDialogDismiss,
                 onPostClick = onPostClick,
                 onPostCommentsClick = onPostCommentsClick,
                 onPostEditClick = onPostEditClick,
@@ -193,12 +190,9 @@ class MatchHomeFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A local suspend function is declared so it can be passed by reference as the suspend
-        // sideEffect handler.
-        suspend fun handleSideEffect(effect: MatchHomeEffect) = showStateMessage(effect)
         viewModel.observe(
             lifecycleOwner = this.viewLifecycleOwner,
-            sideEffect = ::handleSideEffect,
+            sideEffect = MatchHomeFragmentOnViewCreatedClosure(this),
         )
     }
 }

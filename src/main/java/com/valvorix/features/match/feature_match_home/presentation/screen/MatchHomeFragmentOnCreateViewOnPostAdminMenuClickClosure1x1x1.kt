@@ -9,7 +9,5 @@ import com.valvorix.common.common_models.domain.admin.AdminActionModel
 internal class MatchHomeFragmentOnCreateViewOnPostAdminMenuClickClosure1x1x1(
     private val fragment: MatchHomeFragment
 ) : Function1<AdminActionModel, Unit> {
-    override fun invoke(adminActionModel: AdminActionModel) = fragment.viewModel.onAdminActionClick(
-        actionModel = adminActionModel
-    )
+    override fun invoke(adminActionModel: AdminActionModel) = fragment.viewModel.onPostAdminMenuClick(adminActionModel)
 }

@@ -8,7 +8,5 @@ import com.valvorix.common.common_ui.presentation.ui_model.ScrollState2
 internal class MatchHomeFragmentOnCreateViewOnSaveScrollStateClosure1x1x1(
     private val fragment: MatchHomeFragment
 ) : Function1<ScrollState2, Unit> {
-    override fun invoke(scrollState: ScrollState2) = fragment.viewModel.onSaveScrollState(
-        scrollState = scrollState
-    )
+    override fun invoke(scrollState: ScrollState2) = fragment.viewModel.saveScrollState(scrollState)
 }

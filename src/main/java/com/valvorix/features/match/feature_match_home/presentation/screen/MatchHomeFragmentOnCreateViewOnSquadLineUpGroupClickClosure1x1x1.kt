@@ -8,7 +8,5 @@ import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadGroup
 internal class MatchHomeFragmentOnCreateViewOnSquadLineUpGroupClickClosure1x1x1(
     private val fragment: MatchHomeFragment
 ) : Function1<MatchSquadGroupType, Unit> {
-    override fun invoke(groupType: MatchSquadGroupType) = fragment.viewModel.onSquadLineUpGroupClick(
-        matchLineupGroupType = groupType
-    )
+    override fun invoke(groupType: MatchSquadGroupType) = fragment.viewModel.onSquadLineUpGroupClick(groupType)
 }

@@ -8,7 +8,5 @@ import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadViewT
 internal class MatchHomeFragmentOnCreateViewOnSquadViewTypeClickClosure1x1x1(
     private val fragment: MatchHomeFragment
 ) : Function1<MatchSquadViewType, Unit> {
-    override fun invoke(type: MatchSquadViewType) = fragment.viewModel.onSquadViewTypeClick(
-        matchSquadViewType = type
-    )
+    override fun invoke(type: MatchSquadViewType) = fragment.viewModel.onSquadViewTypeClick(type)
 }

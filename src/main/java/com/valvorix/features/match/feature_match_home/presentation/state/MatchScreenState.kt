@@ -1,5 +1,6 @@
 package com.valvorix.features.match.feature_match_home.presentation.state
 
+import com.valvorix.common.common_models.domain.ads.AdBettingOddsModel
 import com.valvorix.common.common_models.domain.ads.AdsBannerModel
 import com.valvorix.common.common_models.domain.match_new.MatchHomeTabData
 import com.valvorix.common.common_models.domain.user.UserRole
@@ -26,7 +27,7 @@ data class MatchScreenState(
     val squadSelectedTeamId: String = "",
     val bottomSheetRenderItems: MatchPlayerStatsRenderItems = MatchPlayerStatsRenderItems(),
     val adsBannerModel: AdsBannerModel? = null,
-    val adsBettingOdds: List<OddsModel?>? = null,
+    val adsBettingOdds: List<AdBettingOddsModel>? = null,
     val adsHeaderBannerUIModel: AdsHeaderBannerUIModel? = null,
     val currentUserRoles: Set<UserRole> = setOf(UserRole.USER)
 )

@@ -1,14 +1,15 @@
 package com.valvorix.features.match.feature_match_home.presentation.ui_models
 
 import com.valvorix.common.common_models.domain.FeedItem
+import com.valvorix.common.common_ui.presentation.ui_model.match.MatchBroadcastMessageUIModel
 
 /**
  * Equality covers only id and messages, so two widgets with the same id and equal message lists
  * compare equal and hash alike.
  */
-internal class BroadcastWidgetUiModel(
+class BroadcastWidgetUiModel(
         id: String,
-        val messages: List<BroadcastMessageUiModel>,
+        val messages: List<MatchBroadcastMessageUIModel>,
 ): FeedItem(
         id = id,
 ) {

@@ -11,9 +11,9 @@ fun ClickableElementIconConstraints(model: MatchEventUIModel, icons: Constrained
         it.apply {
             width = Dimension.wrapContent
             centerVerticallyTo(parent)
-            // A null homeSide is treated like false. True puts the element 4 dp after the icons'
+            // A null isHomeSide is treated like false. True puts the element 4 dp after the icons'
             // end; otherwise it sits 4 dp before their start.
-            if (model.homeSide == true) {
+            if (model.isHomeSide == true) {
                 start.linkTo(icons.end, 4.dp)
             } else {
                 end.linkTo(icons.start, 4.dp)

@@ -34,7 +34,6 @@ import com.valvorix.common.common_strings.R
 import com.valvorix.common.common_ui.presentation.compose.extensions.backgroundForType
 import com.valvorix.common.common_ui.presentation.compose.extensions.clickableIf
 import com.valvorix.common.common_ui.presentation.compose.extensions.dpToPx
-import com.valvorix.common.common_ui.presentation.compose.extensions.iconSized
 import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchBettingOddsUIModel
 import com.valvorix.common.common_utils.ui.dark_mode.isDarkModeEnabled
@@ -171,7 +170,7 @@ private fun BettingGiftIcon(model: MatchBettingOddsUIModel) {
             .clickableIf(model.url.isNotEmpty()) {
                 model.onClickAd?.invoke()
             }
-            .iconSized(),
+            .size(20.dp),
         painter = painterResource(id = com.valvorix.common.common_resources.R.drawable.ic_betting_gift),
         contentDescription = null,
         tint = colorId

@@ -53,8 +53,8 @@ private fun MatchBroadcastScrollableComponent(
         modifier = modifier
             .fillMaxWidth()
             .interceptParentHorizontalLazyScroll(
-                isNestedScrollCanBePerformedState = state,
-                parentCanBeScrolledState = canScrollParent,
+                state = state,
+                enabledScrollState = canScrollParent,
             )
             .saveSizeCalculatedToState(parentSizeState),
         state = state,
@@ -77,7 +77,7 @@ private fun MatchBroadcastScrollableComponent(
             }
             MatchBroadcastMessageView(
                 modifier = itemWidth.height(144.dp),
-                message = messages[index],
+                model = messages[index],
             )
         }
         // No trailing gap for a single full-width card, since extra width would make it scroll. An
@@ -107,7 +107,7 @@ internal fun MatchBroadcastWidget(
         Text(
             text = stringResource(id = R.string.text_broadcast),
             modifier = Modifier,
-            color = AppTheme.headerTextColor.getColor,
+            color = AppTheme.headerTextColor.getColor(),
             style = AppTypography.headerTextStyle,
         )
         verticalSpace(16.dp)

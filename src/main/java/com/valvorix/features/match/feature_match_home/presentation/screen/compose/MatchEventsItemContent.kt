@@ -7,12 +7,12 @@ import com.valvorix.common.common_ui.presentation.ui_model.match.MatchEventUIMod
 /**
  * Renders one event per index. The item scope is ignored, and the index must fall within events.
  */
-class MatchEventsItemContent(
+internal class MatchEventsItemContent(
     private val events: List<MatchEventUIModel>,
     private val onMatchEventSelected: (String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
-        showEventElement(model = events[index], onMatchEventSelected = onMatchEventSelected)
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        EventElement(model = events[index], onMatchEventSelected = onMatchEventSelected)
     }
 }

@@ -27,12 +27,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_strings.R as StringR
 import com.valvorix.common.common_ui.presentation.compose.common.horizontalSpace
@@ -52,8 +56,8 @@ import compose.AppTypography
 fun MatchEventsWidget(
     modifier: Modifier = Modifier,
     model: MatchEventsWidgetUIModel,
-    onMatchEventSelected: (MatchEventUIModel) -> Unit,
-    onTeamClick: (String?) -> Unit,
+    onMatchEventSelected: (String) -> Unit,
+    onTeamClick: (String) -> Unit,
 ) {
     // Only the start edge is padded, so the event row can scroll to the trailing edge. The footer
     // cards add their own 8dp end padding.
@@ -79,7 +83,7 @@ fun MatchEventsWidget(
             verticalAlignment = Alignment.Top
         ) {
             Column {
-                // The tag id may be null and is passed to onTeamClick unchanged.
+                // The team's tag id is passed to onTeamClick.
                 teamIcon(
                     modifier = Modifier.size(32.dp).clickableWithNoEffect(
                         onClick = { onTeamClick(model.homeTeamTagId) }
@@ -125,7 +129,7 @@ private fun MatchEventsScrollableComponent(
     modifier: Modifier = Modifier,
     events: List<MatchEventUIModel>,
     startScrollPosition: Int,
-    onMatchEventSelected: (MatchEventUIModel) -> Unit
+    onMatchEventSelected: (String) -> Unit
 ) {
     // The index counts the leading spacer, so with events present a startScrollPosition of 3 makes
     // events[2] the first visible item, and 0 shows the spacer. The value is read only when the
@@ -144,12 +148,9 @@ private fun MatchEventsScrollableComponent(
         }
         items(
             count = events.size,
-            key = { events[it].id.orEmpty() }
+            key = MatchEventsItemKey(events),
         ) { index ->
-            EventElement(
-                model = events[index],
-                onMatchEventSelected = onMatchEventSelected
-            )
+            MatchEventsItemContent(events, onMatchEventSelected).invoke(this, index)
         }
         // The trailing spacer is always added, so an empty event list still yields one 8dp item.
         item { Spacer(modifier = Modifier.width(8.dp)) }
@@ -157,10 +158,10 @@ private fun MatchEventsScrollableComponent(
 }
 
 @Composable
-private fun EventElement(
+internal fun EventElement(
     modifier: Modifier = Modifier,
     model: MatchEventUIModel,
-    onMatchEventSelected: (MatchEventUIModel) -> Unit
+    onMatchEventSelected: (String) -> Unit
 ) {
     // BREAK and EXTRA_TIME must stay routed to TextElement, because ClickableElement throws for
     // those two types when picking its icon.
@@ -216,7 +217,7 @@ private fun TextElement(
 private fun ClickableElement(
     modifier: Modifier = Modifier,
     model: MatchEventUIModel,
-    onMatchEventSelected: (MatchEventUIModel) -> Unit
+    onMatchEventSelected: (String) -> Unit
 ) {
     Row(
         modifier = modifier.height(72.dp),
@@ -231,7 +232,7 @@ private fun ClickableElement(
                 modifier = Modifier
                     .clip(CircleShape)
                     .clickableWithLightRipple(
-                        onClick = { onMatchEventSelected(model) }
+                        onClick = ClickableElementClickAction(onMatchEventSelected, model)
                     ).constrainAs(iconHolder) {
                         centerTo(parent)
                     }
@@ -240,7 +241,7 @@ private fun ClickableElement(
                 // drawn on top of it.
                 Image(
                     painter = painterResource(
-                        if (model.isSelected) R.drawable.ic_selected_ball_bg_events else R.drawable.ic_ball_bg_events
+                        if (model.selected) R.drawable.ic_selected_ball_bg_events else R.drawable.ic_ball_bg_events
                     ),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp).align(Alignment.Center)
@@ -281,7 +282,7 @@ private fun ClickableElement(
                     centerHorizontallyTo(iconHolder)
                     // Home events put the time above the icon and away events put it below. This
                     // mirrors the home-over-away order of the team icons on the left.
-                    if (model.isHomeTeam) {
+                    if (model.isHomeSide == true) {
                         bottom.linkTo(iconHolder.top)
                     } else {
                         top.linkTo(iconHolder.bottom)
@@ -525,4 +526,25 @@ private fun MatchEventCard(
             color = AppTheme.textPrimary.getColor()
         )
     }
+}
+
+/**
+ * A team logo loaded from its url, shown in the size the modifier gives; the team placeholder
+ * stands in while it loads or when it fails.
+ */
+@Composable
+private fun teamIcon(
+    modifier: Modifier = Modifier,
+    icon: String,
+) {
+    AsyncImage(
+        modifier = modifier,
+        model = ImageRequest.Builder(LocalContext.current)
+            .data(icon)
+            .placeholder(R.drawable.ic_team_logo_placeholder)
+            .error(R.drawable.ic_team_logo_placeholder)
+            .build(),
+        contentDescription = null,
+        contentScale = ContentScale.Fit,
+    )
 }

@@ -1,5 +1,6 @@
 package com.valvorix.features.match.feature_match_home.presentation.screen.compose
 
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.features.match.feature_match_home.presentation.state.MatchHomeUiState
 
 /**
@@ -19,7 +20,5 @@ internal class MatchScreenDataItemKey(
      * index outside the list throws IndexOutOfBoundsException.
      */
     fun itemKey(integer: Int): Any =
-        renderItems.items.get(
-            index = integer,
-        ).id
+        (renderItems.items[integer] as FeedItem).id
 }

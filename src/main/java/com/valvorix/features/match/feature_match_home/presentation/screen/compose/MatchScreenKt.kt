@@ -12,62 +12,63 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.common.common_resources.R
-import com.valvorix.common.common_ui.presentation.compose.AppColors
-import com.valvorix.common.common_ui.presentation.compose.AppTheme
-import com.valvorix.common.common_ui.presentation.compose.toColor
-import com.valvorix.common.common_ui.presentation.compose.common.CommonNotification
+import com.valvorix.common.common_ui.presentation.compose.common.ComposeSnackbar
 import com.valvorix.common.common_ui.presentation.compose.common.MatchScreenError
 import com.valvorix.common.common_ui.presentation.compose.common.match.MatchPlayerStatsBottomSheetDialog
-import com.valvorix.common.common_ui.presentation.compose.extensions.LifecycleOnStopEffect
 import com.valvorix.common.common_ui.presentation.compose.extensions.backgroundWithRoundedCornerShape
-import com.valvorix.common.common_ui.presentation.compose.extensions.scrollSpeedLimited
-import com.valvorix.common.common_ui.presentation.compose.extensions.scrollSpeedLimitedLazy
+import com.valvorix.common.common_ui.presentation.compose.extensions.limitedScrollSpeedFlingBehavior
+import com.valvorix.common.common_ui.presentation.compose.extensions.onSaveStateOnStop
+import com.valvorix.common.common_ui.presentation.compose.toColor
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
 import com.valvorix.common.common_ui.presentation.ui_model.ResultsPainters
-import com.valvorix.common.common_ui.presentation.ui_model.ScrollStateUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.ScrollState2
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadGroupType
+import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadViewType
 import com.valvorix.common.common_ui.presentation.ui_model.table.MatchResultIndicatorUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.table.TablePositionDiffIndicatorType
 import com.valvorix.features.match.feature_match_home.presentation.state.MatchHomeUiState
 import com.valvorix.features.match.feature_match_home.presentation.state.MatchScreenState
+import compose.AppColors
 
+/**
+ * The match home tab: the widget list, a skeleton while the whole screen loads, or a full-screen
+ * error with a retry. The snackbar and the player's stats sheet are drawn over any of them.
+ */
 @Composable
 internal fun MatchScreen(
     state: MatchScreenState,
-    bottomNotificationState: MutableState<CommonNotificationUIModel?>,
+    bottomNotificationState: State<String>,
     onTeamClick: (String) -> Unit,
     onMatchClick: (String) -> Unit,
     onShowMoreStatisticsClick: () -> Unit,
-    onMatchEventSelected: (MatchEvent) -> Unit,
+    onMatchEventSelected: (String) -> Unit,
     onPlayerClick: (String) -> Unit,
-    onTagClick: (TagUiModel) -> Unit,
+    onTagClick: (String) -> Unit,
     onInfoWidgetTeamSelected: (String) -> Unit,
-    onInformationWidgetItemClick: (InformationWidgetItem.Info) -> Unit,
+    onInformationWidgetItemClick: (Any?) -> Unit,
     onFullTableClick: () -> Unit,
     onRetryClick: () -> Unit,
-    onSaveScrollState: (ScrollStateUIModel) -> Unit,
-    onSquadViewTypeClick: (Int) -> Unit,
-    onSquadGroupHeaderClick: (String) -> Unit,
-    onSquadTeamClick: (String?) -> Unit,
+    onSaveScrollState: (ScrollState2) -> Unit,
+    onSquadViewTypeClick: (MatchSquadViewType) -> Unit,
+    onSquadGroupHeaderClick: (MatchSquadGroupType) -> Unit,
+    onSquadTeamClick: (String) -> Unit,
     onShowAllBroadcastClick: () -> Unit,
     onSquadPlayerClick: (String) -> Unit,
     onSquadCoachClick: (String) -> Unit,
@@ -77,27 +78,26 @@ internal fun MatchScreen(
     onPostEditClick: (String) -> Unit,
     onPostDeleteClick: (String) -> Unit,
     onPostReportClick: (String, String) -> Unit,
-    onPostAdminMenuClick: (String) -> Unit,
+    onPostAdminMenuClick: (AdminActionModel) -> Unit,
     onPostBlogClick: (String) -> Unit,
     onNewsClick: (String) -> Unit,
     onNewsCommentsClick: (String) -> Unit,
-    onTeamMoreContentClick: (String) -> Unit
+    onTeamMoreContentClick: (String) -> Unit,
 ) {
     // The interop connection passes this screen's nested scroll to an enclosing View-based
-    // scrolling parent. Collapsing headers in a View host can then react to the list.
+    // scrolling parent, so collapsing headers in a View host can react to the list.
     Box(
         modifier = Modifier
             .nestedScroll(connection = rememberNestedScrollInteropConnection())
-            .fillMaxSize()
+            .fillMaxSize(),
     ) {
         // Exactly one of the list, the skeleton or the full-screen error is shown, chosen by the
-        // overall load state. Per-widget loading and error states live inside the list as their
-        // own render items.
-        when (state.loadingUiState) {
+        // overall load state.
+        when (state.loadingState) {
             LoadUIStateType.NONE -> MatchScreenData(
-                adsHeaderBannerUIModel = state.adsHeaderBanner,
-                initialScrollState = state.scrollState,
-                renderItems = state.mainChildState,
+                adsHeaderBannerUIModel = state.adsHeaderBannerUIModel,
+                initialScrollState = state.initialScrollState,
+                renderItems = state.renderItems,
                 onTeamClick = onTeamClick,
                 onPlayerClick = onPlayerClick,
                 onMatchClick = onMatchClick,
@@ -130,22 +130,21 @@ internal fun MatchScreen(
 
             LoadUIStateType.ERROR -> MatchScreenError(onRetryClick = onRetryClick)
         }
-        // The notification is declared after the content, so it draws on top of it, pinned to the
-        // bottom of the Box.
-        CommonNotification(
+        // Declared after the content, so it draws on top of it, pinned to the bottom of the Box.
+        ComposeSnackbar(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(alignment = Alignment.BottomCenter),
-            notificationState = bottomNotificationState,
+            state = bottomNotificationState,
         )
     }
 
-    // The dialog sits outside the Box and is driven only by state.matchEventPlayerStatsDialog. Its
-    // statistics button reuses the player click handler.
+    // The sheet sits outside the Box and is driven only by the bottom sheet items, so it is
+    // composed in every load state. Its player taps open the player's page.
     MatchPlayerStatsBottomSheetDialog(
-        dialogItem = state.matchEventPlayerStatsDialog,
-        onStatisticsClick = onPlayerClick,
-        onDismissRequest = onBottomDialogDismiss
+        renderItems = state.bottomSheetRenderItems,
+        onPlayerClick = onPlayerClick,
+        onBottomDialogDismiss = onBottomDialogDismiss,
     )
 }
 
@@ -160,8 +159,10 @@ private fun MatchScreenLoading(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .verticalScroll(state = rememberScrollState())
-            .scrollSpeedLimited(),
+            .verticalScroll(
+                state = rememberScrollState(),
+                flingBehavior = limitedScrollSpeedFlingBehavior(),
+            ),
         verticalArrangement = Arrangement.spacedBy(space = 8.dp),
     ) {
         Box(
@@ -274,22 +275,22 @@ private fun MatchScreenLoading(
 @Composable
 private fun MatchScreenData(
     adsHeaderBannerUIModel: AdsHeaderBannerUIModel?,
-    initialScrollState: ScrollStateUIModel,
+    initialScrollState: ScrollState2,
     modifier: Modifier = Modifier,
     renderItems: MatchHomeUiState,
     onTeamClick: (String) -> Unit,
     onPlayerClick: (String) -> Unit,
     onMatchClick: (String) -> Unit,
-    onTagClick: (TagUiModel) -> Unit,
+    onTagClick: (String) -> Unit,
     onShowMoreStatisticsClick: () -> Unit,
-    onMatchEventSelected: (MatchEvent) -> Unit,
+    onMatchEventSelected: (String) -> Unit,
     onInfoWidgetTeamSelected: (String) -> Unit,
-    onInformationWidgetItemClick: (InformationWidgetItem.Info) -> Unit,
+    onInformationWidgetItemClick: (Any?) -> Unit,
     onFullTableClick: () -> Unit,
-    onSaveScrollState: (ScrollStateUIModel) -> Unit,
-    onSquadViewTypeClick: (Int) -> Unit,
-    onSquadGroupHeaderClick: (String) -> Unit,
-    onSquadTeamClick: (String?) -> Unit,
+    onSaveScrollState: (ScrollState2) -> Unit,
+    onSquadViewTypeClick: (MatchSquadViewType) -> Unit,
+    onSquadGroupHeaderClick: (MatchSquadGroupType) -> Unit,
+    onSquadTeamClick: (String) -> Unit,
     onShowAllBroadcastClick: () -> Unit,
     onSquadPlayerClick: (String) -> Unit,
     onSquadCoachClick: (String) -> Unit,
@@ -298,14 +299,14 @@ private fun MatchScreenData(
     onPostEditClick: (String) -> Unit,
     onPostDeleteClick: (String) -> Unit,
     onPostReportClick: (String, String) -> Unit,
-    onPostAdminMenuClick: (String) -> Unit,
+    onPostAdminMenuClick: (AdminActionModel) -> Unit,
     onPostBlogClick: (String) -> Unit,
     onNewsClick: (String) -> Unit,
     onNewsCommentsClick: (String) -> Unit,
     onTeamMoreContentClick: (String) -> Unit,
 ) {
-    // One painter per result type and per table position change, shared by every widget that draws
-    // result or position indicators. Keys come from two different enum types in one map.
+    // One painter per result type and per table position change, shared by every table row.
+    // Keys come from two different enum types in one map.
     val resultsPainters = ResultsPainters(
         mapOf(
             MatchResultIndicatorUIModel.Type.WIN to painterResource(R.drawable.ic_result_win),
@@ -314,565 +315,86 @@ private fun MatchScreenData(
             TablePositionDiffIndicatorType.DOWN to painterResource(R.drawable.ic_position_down),
             TablePositionDiffIndicatorType.UP to painterResource(R.drawable.ic_position_up),
             TablePositionDiffIndicatorType.STAYED to painterResource(R.drawable.ic_position_stayed),
-        )
+        ),
     )
 
     // The horizontal 8dp padding applies to the whole list, banner included.
     Box(
         modifier = modifier
             .fillMaxSize()
-            .padding(horizontal = 8.dp)
+            .padding(horizontal = 8.dp),
     ) {
-        // A single horizontal scroll state is handed to the table widget, so the table keeps its
-        // scroll offset while that item is recomposed.
-        val scrollState = rememberScrollState()
-        // The saved index and offset are read only when this state is first remembered. Later
-        // changes to initialScrollState do not move a list that is already shown.
+        // A single horizontal scroll state is shared by the table header and rows, so they
+        // scroll together and keep their offset while the items recompose.
+        val tableSyncScrollState = rememberScrollState()
+        // The saved index and offset are read only when this state is first remembered.
         val listState = rememberLazyListState(
-            initialFirstVisibleItemIndex = initialScrollState.index,
-            initialFirstVisibleItemScrollOffset = initialScrollState.offset
+            initialFirstVisibleItemIndex = initialScrollState.initialFirstVisibleItemIndex,
+            initialFirstVisibleItemScrollOffset = initialScrollState.offset,
         )
-
-        // Scroll position is saved on lifecycle stop so that it can be restored when the screen is
-        // rebuilt. The index counts the optional banner as item 0. If the banner is present at
-        // save time but absent at restore time, or the other way round, the list reopens one item
-        // off.
-        LifecycleOnStopEffect(
-            onStop = {
+        // The position is saved on lifecycle stop so the list can be restored when the screen is
+        // rebuilt. The index counts the optional banner as item 0.
+        val onStop = remember(onSaveScrollState, listState) {
+            {
                 onSaveScrollState(
-                    ScrollStateUIModel(
-                        index = listState.firstVisibleItemIndex,
-                        offset = listState.firstVisibleItemScrollOffset
-                    )
+                    ScrollState2(
+                        initialFirstVisibleItemIndex = listState.firstVisibleItemIndex,
+                        offset = listState.firstVisibleItemScrollOffset,
+                    ),
                 )
             }
-        )
+        }
+        onSaveStateOnStop(onStop)
 
-        // Items and their keys must stay unique across the whole list. That includes the banner's
-        // id, which shares the key space with the render-item keys below. LazyColumn rejects a
-        // list that holds two items with the same key.
+        // Keys must stay unique across the whole list, the banner's id included.
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             state = listState,
-            flingBehavior = scrollSpeedLimitedLazy(),
+            flingBehavior = limitedScrollSpeedFlingBehavior(),
         ) {
-            // The banner appears only when a model is present, and it always comes first, ahead of
-            // the render items.
-            adsHeaderBannerUIModel?.let { bannerUiModel ->
-                item(key = bannerUiModel.id) {
-                    AbstractHeaderBannerItem(
-                        adsContentInfo = bannerUiModel
-                    )
+            // The banner appears only when a model is present, and it always comes first.
+            adsHeaderBannerUIModel?.let { banner ->
+                item(key = banner.id) {
+                    MatchScreenDataHeaderBannerItem(banner).invoke(this)
                 }
             }
-            itemsIndexed(
-                items = renderItems.renderList,
-                key = { index: Int, renderItem: MatchScreenRenderItem ->
-                    when (renderItem) {
-                        is MatchScreenRenderItem.Data.MatchDetails -> Keys.MATCH_DETAILS_KEY
-
-                        is MatchScreenRenderItem.Data.MatchActionsSelector -> Keys.MATCH_ACTIONS_SELECTOR_KEY
-
-                        is MatchScreenRenderItem.Data.AbstractTags -> "key_abstract_tags_${renderItem.abstracts.hashCode()}"
-
-                        is MatchScreenRenderItem.Data.MatchNews -> "key_match_news_${renderItem.hashCode()}"
-
-                        is MatchScreenRenderItem.Data.Squad -> "key_squad_${renderItem.hashCode()}"
-
-                        is MatchScreenRenderItem.Data.Table -> "key_table_${renderItem.hashCode()}"
-
-                        is MatchScreenRenderItem.Data.MatchPhotoContent -> "key_match_photo_${renderItem.hashCode()}"
-
-                        is MatchScreenRenderItem.Data.MatchNewsArticle -> "key_match_article_${renderItem.hashCode()}"
-
-                        is MatchScreenRenderItem.Data.ExpertsDiscussion -> "key_experts_discussion_${renderItem.hashCode()}"
-
-                        // Singleton loading, error and placeholder objects use fixed keys. Each of
-                        // them may appear at most once in renderList, or the keys collide.
-                        MatchScreenRenderItem.Data.MatchEventsTimeLoading -> "key_match_events_time_loading"
-                        MatchScreenRenderItem.State.MatchEventsTimeError -> "key_match_events_time_error"
-
-                        is MatchScreenRenderItem.Data.MatchEventsTime -> "key_match_events_time_${renderItem.matchEventsTime.hashCode()}"
-
-                        MatchScreenRenderItem.Data.MatchHeaderLoading -> "key_header_loading"
-
-                        MatchScreenRenderItem.Data.MatchInformationWidgetLoading -> "key_match_information_widget_loading"
-
-                        MatchScreenRenderItem.Data.TablePlaceholderLoading -> "key_table_placeholder_loading"
-
-                        MatchScreenRenderItem.Data.MatchLast5MatchesLoading -> "key_matches_form_loading"
-
-                        MatchScreenRenderItem.Data.SquadPlaceholderLoading -> "key_squad_loading"
-
-                        MatchScreenRenderItem.State.MatchHeaderError -> "key_header_error"
-
-                        MatchScreenRenderItem.State.MatchInformationWidgetError -> "key_match_information_widget_error"
-
-                        MatchScreenRenderItem.State.MatchStatisticsError -> "key_statistics_error"
-
-                        MatchScreenRenderItem.State.TableError -> "key_table_error"
-
-                        MatchScreenRenderItem.State.SquadError -> "key_squad_error"
-
-                        MatchScreenRenderItem.State.MatchPhotoContentError -> "key_match_photo_error"
-
-                        MatchScreenRenderItem.Data.MatchStatisticsPlaceholder -> "key_statistics_placeholder"
-
-                        is MatchScreenRenderItem.State.TeamSquadInfoError -> "key_team_squad_info_error_${renderItem.teamId}"
-
-                        MatchScreenRenderItem.State.TeamSquadInfoDataEmpty -> "key_team_squad_info_data_empty"
-
-                        MatchScreenRenderItem.State.TeamSquadInfoLoading -> "key_team_squad_info_loading"
-
-                        is MatchScreenRenderItem.Data.TeamSquadInfo -> "key_team_squad_info_${renderItem.teamSquadInfoUIModel.squadTeamName}"
-
-                        MatchScreenRenderItem.State.MatchExpertsDiscussionError -> "key_experts_discussion_error"
-
-                        is MatchScreenRenderItem.Data.MatchExperts -> "key_match_experts_${renderItem.hashCode()}"
-
-                        is MatchScreenRenderItem.Data.MatchTeamPosts -> "key_match_team_posts_${renderItem.hashCode()}"
-
-                        is MatchScreenRenderItem.Data.MatchTopUsers -> "key_match_top_users_${renderItem.hashCode()}"
-
-                        is MatchScreenRenderItem.Data.MatchBroadcast -> "key_match_broadcast_${renderItem.hashCode()}"
-
-                        MatchScreenRenderItem.State.MatchBroadcastLoading -> "key_match_broadcast_loading"
-
-                        is MatchScreenRenderItem.Data.Broadcasters -> "key_pinned_broadcasters_${index}"
-
-                        is MatchScreenRenderItem.State.BroadcastersLoading -> "key_pinned_broadcasters_loading"
-
-                        is MatchScreenRenderItem.Data.MatchH2H -> "key_match_h2h_${index}"
-
-                        is MatchScreenRenderItem.State.H2HError -> "key_match_h2h_error"
-
-                        is MatchScreenRenderItem.State.H2HLoading -> "key_match_h2h_loading"
-
-                        is MatchScreenRenderItem.Data.MatchQuiz -> "key_match_quiz_${renderItem.hashCode()}"
-
-                        is MatchScreenRenderItem.Data.TeamMoreContentUiModel -> "key_team_more_content_${index}"
-                    }
-                },
-                contentType = { _: Int, renderItem: MatchScreenRenderItem ->
-                    when (renderItem) {
-                        is MatchScreenRenderItem.Data.MatchDetails -> "match_details"
-                        is MatchScreenRenderItem.Data.MatchActionsSelector -> "match_actions_selector"
-                        is MatchScreenRenderItem.Data.AbstractTags -> "abstract_tags"
-                        is MatchScreenRenderItem.Data.MatchNews -> "match_news"
-                        is MatchScreenRenderItem.Data.MatchNewsArticle -> "news_article"
-                        is MatchScreenRenderItem.Data.Squad -> "squad"
-                        is MatchScreenRenderItem.Data.Table -> "table"
-                        is MatchScreenRenderItem.Data.MatchPhotoContent -> "photo_content"
-                        MatchScreenRenderItem.Data.MatchEventsTimeLoading -> "match_events_time_loading"
-                        is MatchScreenRenderItem.Data.MatchEventsTime -> "match_events_time"
-                        MatchScreenRenderItem.Data.MatchHeaderLoading -> "match_header_loading"
-                        MatchScreenRenderItem.Data.MatchInformationWidgetLoading -> "match_information_widget_loading"
-                        MatchScreenRenderItem.Data.TablePlaceholderLoading -> "table_placeholder_loading"
-                        MatchScreenRenderItem.Data.MatchLast5MatchesLoading -> "matches_form_loading"
-                        MatchScreenRenderItem.Data.SquadPlaceholderLoading -> "squad_loading"
-                        MatchScreenRenderItem.Data.MatchStatisticsPlaceholder -> "statistics_placeholder"
-                        is MatchScreenRenderItem.Data.ExpertsDiscussion -> "experts_discussion"
-                        MatchScreenRenderItem.State.MatchStatisticsError -> "statistics_error"
-                        MatchScreenRenderItem.State.TableError -> "table_error"
-                        MatchScreenRenderItem.State.SquadError -> "squad_error"
-                        MatchScreenRenderItem.State.MatchEventsTimeError -> "match_events_time_error"
-                        MatchScreenRenderItem.State.MatchHeaderError -> "match_header_error"
-                        MatchScreenRenderItem.State.MatchInformationWidgetError -> "match_information_widget_error"
-                        MatchScreenRenderItem.State.MatchPhotoContentError -> "photo_content_error"
-                        is MatchScreenRenderItem.State.TeamSquadInfoError -> "team_squad_info_error"
-                        MatchScreenRenderItem.State.TeamSquadInfoDataEmpty -> "team_squad_info_data_empty"
-                        MatchScreenRenderItem.State.TeamSquadInfoLoading -> "team_squad_info_loading"
-                        is MatchScreenRenderItem.Data.TeamSquadInfo -> "team_squad_info"
-                        MatchScreenRenderItem.State.MatchExpertsDiscussionError -> "experts_discussion_error"
-                        is MatchScreenRenderItem.Data.MatchExperts -> "match_experts"
-                        is MatchScreenRenderItem.Data.MatchTeamPosts -> "match_team_posts"
-                        is MatchScreenRenderItem.Data.MatchTopUsers -> "match_top_users"
-                        is MatchScreenRenderItem.Data.MatchBroadcast -> "match_broadcast"
-                        MatchScreenRenderItem.State.MatchBroadcastLoading -> "match_broadcast_loading"
-                        is MatchScreenRenderItem.Data.Broadcasters -> "pinned_broadcasters"
-                        is MatchScreenRenderItem.State.BroadcastersLoading -> "pinned_broadcasters_loading"
-                        is MatchScreenRenderItem.Data.MatchH2H -> "match_h2h"
-                        is MatchScreenRenderItem.State.H2HError -> "match_h2h_error"
-                        is MatchScreenRenderItem.State.H2HLoading -> "match_h2h_loading"
-                        is MatchScreenRenderItem.Data.MatchQuiz -> "match_quiz"
-                        is MatchScreenRenderItem.Data.TeamMoreContentUiModel -> "team_more_content"
-                    }
-                },
-                itemContent = { _: Int, renderItem: MatchScreenRenderItem ->
-                    when (renderItem) {
-                        is MatchScreenRenderItem.Data.AbstractTags -> {
-                            AbstractTagsContainer(
-                                abstracts = renderItem.abstracts,
-                                onTagClick = onTagClick,
-                                modifier = modifier,
-                            )
-                        }
-
-                        is MatchScreenRenderItem.State.H2HLoading -> {
-                            // Loading rows add 12dp above themselves, while the data rows add 12dp
-                            // below. This keeps the spacing similar when one replaces the other.
-                            Spacer(modifier = Modifier.height(height = 12.dp))
-                            SmallActionButtonWithTitleShimmer()
-                        }
-
-                        is MatchScreenRenderItem.State.BroadcastersLoading -> {
-                            Spacer(modifier = Modifier.height(height = 12.dp))
-                            PinnedBroadcastersPlaceholder(modifier = Modifier)
-                        }
-                        is MatchScreenRenderItem.Data.Broadcasters -> {
-                            PinnedBroadcastersItems(
-                                modifier = Modifier,
-                                uiModel = renderItem.broadcastersUiModel,
-                                onAllBroadcastesClick = onShowAllBroadcastClick,
-                                onAllActionButtonClick = { key ->
-                                    if (key.isActive) {
-                                        key.url?.let { link -> onPostBlogClick(link) }
-                                            ?: onShowAllBroadcastClick()
-                                    }
-                                })
-                            Spacer(modifier = Modifier.height(height = 12.dp))
-                        }
-
-                        is MatchScreenRenderItem.State.H2HError -> {
-                            ErrorIndicatorWidget()
-                        }
-
-                        is MatchScreenRenderItem.Data.MatchH2H -> {
-                            MatchH2HItems(renderItem.data, Modifier.fillMaxWidth())
-                            Spacer(modifier = Modifier.height(height = 12.dp))
-                        }
-
-                        MatchScreenRenderItem.State.MatchBroadcastLoading -> {
-                            MatchBroadcastPlaceholder()
-                        }
-
-                        is MatchScreenRenderItem.Data.MatchBroadcast -> {
-                            MatchBroadcastItem(
-                                data = renderItem.data,
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.MatchExperts -> {
-                            MatchExpertsList(
-                                data = renderItem.expertUsers,
-                                modifier = Modifier.fillMaxWidth(),
-                                onTeamClick = onTeamClick,
-                                onPlayerClick = onPlayerClick,
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.MatchTopUsers -> {
-                            MatchTopUsersItem(
-                                users = renderItem.topUsers,
-                                buttonText = renderItem.usersButtonText,
-                                onPostClick = onPostClick,
-                                buttonTextClick = onShowMoreStatisticsClick
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.MatchTeamPosts -> {
-                            MatchTeamAction(
-                                buttonTitle = renderItem.teamActionsButtonName,
-                                teamId = renderItem.teamId2,
-                                postsList = renderItem.teamPosts,
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .padding(
-                                        vertical = 12.dp,
-                                        horizontal = 8.dp
-                                    ),
-                                profileEnabled = false,
-                                onTeamClick = onTeamClick,
-                                onPostClick = onPostClick,
-                                onPostCommentsClick = onPostCommentsClick,
-                                onPostEditClick = onPostEditClick,
-                                onPostDeleteClick = onPostDeleteClick,
-                                onPostReportClick = onPostReportClick,
-                                onPostAdminMenuClick = onPostAdminMenuClick,
-                                onPostBlogClick = onPostBlogClick,
-                                onPostOpenPollClick = onPostClick,
-                                onButtonClick = { onTeamClick(renderItem.teamId2) },
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.MatchActionsSelector -> {
-                            MatchActionsSelector(
-                                title = renderItem.title,
-                                modifier = modifier,
-                                actions = renderItem.actions,
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.MatchDetails -> {
-                            MatchDetailsContainer(
-                                details = renderItem.details,
-                                resultsPainters = resultsPainters,
-                                modifier = modifier,
-                                onTeamClick = onTeamClick,
-                                onMatchClick = onMatchClick,
-                                onShowMoreStatisticsClick = onShowMoreStatisticsClick,
-                                onMatchEventSelected = onMatchEventSelected,
-                                matchEventsTime = renderItem.eventsTime,
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.MatchNews -> {
-                            NewsArticle(
-                                modifier = modifier
-                                    .clip(shape = RoundedCornerShape(size = 8.dp))
-                                    .background(color = AppColors.secondary.toColor())
-                                    .fillMaxWidth()
-                                    .padding(all = 8.dp),
-                                data = renderItem.news,
-                                onNewsClick = onNewsClick,
-                                onCommentsClick = onNewsCommentsClick,
-                                aboutTitle = stringResource(R.string.news_about_title)
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.MatchNewsArticle -> {
-                            AdvertisingNews(
-                                modifier = modifier
-                                    .clip(shape = RoundedCornerShape(size = 8.dp))
-                                    .background(color = AppColors.secondary.toColor())
-                                    .fillMaxWidth()
-                                    .padding(
-                                        horizontal = 8.dp,
-                                        vertical = 16.dp
-                                    ),
-                                data = renderItem.news,
-                                onNewsClick = {},
-                                aboutTitle = stringResource(R.string.news_about_title)
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.MatchPhotoContent -> {
-                            PhotoContentWidget(
-                                modifier = Modifier
-                                    .clip(shape = RoundedCornerShape(size = 8.dp))
-                                    .background(color = AppColors.primary.toColor())
-                                    .fillMaxWidth()
-                                    .padding(all = 8.dp),
-                                items = renderItem.photoContentWidget.items,
-                                onItemClick = onNewsClick
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.MatchEventsTime -> {
-                            MatchEventsTimeContainer(
-                                items = renderItem.matchEventsTime,
-                                modifier = modifier,
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.MatchEventsTimeLoading -> {
-                            MatchEventsTimeContentPlaceholder(modifier = modifier)
-                        }
-
-                        MatchScreenRenderItem.Data.MatchHeaderLoading -> {
-                            MatchHeaderPlaceholder(
-                                modifier = modifier,
-                                resultsPainters = resultsPainters
-                            )
-                        }
-
-                        MatchScreenRenderItem.Data.MatchInformationWidgetLoading -> {
-                            MatchInformationWidgetPlaceholder(
-                                modifier = Modifier.mainContentContainerStyle()
-                            )
-                        }
-
-                        MatchScreenRenderItem.Data.SquadPlaceholderLoading -> {
-                            MatchSquadStatisticsPlaceholder(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp)
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.Squad -> {
-                            MatchSquadStatisticsWidgetContainer(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp),
-                                info = renderItem.squadInfo,
-                                resultsPainters = resultsPainters,
-                                onInfoItemClick = onInformationWidgetItemClick,
-                                onInfoWidgetTeamSelected = onInfoWidgetTeamSelected,
-                                onTeamClick = onTeamClick,
-                                onSquadViewTypeClick = onSquadViewTypeClick,
-                                onSquadGroupHeaderClick = onSquadGroupHeaderClick,
-                                onSquadTeamClick = onSquadTeamClick,
-                                onSquadPlayerClick = onSquadPlayerClick,
-                                onSquadCoachClick = onSquadCoachClick
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.Table -> {
-                            MatchTableStatisticsWidgetContainer(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp),
-                                matchInfoUiModel = renderItem.tableInfo,
-                                scrollState = scrollState,
-                                resultsPainters = resultsPainters,
-                                onFullTableClick = onFullTableClick
-                            )
-                        }
-
-                        MatchScreenRenderItem.Data.TablePlaceholderLoading -> {
-                            MatchTableStatisticsPlaceholder(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp)
-                            )
-                        }
-
-                        // The last-matches loading state reuses the information widget skeleton.
-                        MatchScreenRenderItem.Data.MatchLast5MatchesLoading -> {
-                            MatchInformationWidgetPlaceholder(
-                                modifier = Modifier.mainContentContainerStyle()
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.MatchQuiz -> {
-                            MatchQuizContainer(
-                                uiModel = renderItem.quiz,
-                                onAnswerSelected = {}
-                            )
-                        }
-
-                        MatchScreenRenderItem.State.TableError -> {
-                            ErrorWidget(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp),
-                            )
-                        }
-
-                        MatchScreenRenderItem.State.SquadError -> {
-                            ErrorWidget(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp),
-                            )
-                        }
-
-                        is MatchScreenRenderItem.State.TeamSquadInfoError -> {
-                            ErrorWidget(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp),
-                            )
-                        }
-
-                        // The empty-squad message uses explicit container padding of 8dp
-                        // horizontal and 16dp vertical, unlike the default container style of its
-                        // neighbours.
-                        MatchScreenRenderItem.State.TeamSquadInfoDataEmpty -> {
-                            Text(
-                                modifier = Modifier
-                                    .mainContentContainerStyle(
-                                        horizontalPadding = 8.dp,
-                                        verticalPadding = 16.dp
-                                    )
-                                    .padding(bottom = 12.dp)
-                                    .fillMaxWidth(),
-                                textAlign = TextAlign.Center,
-                                style = AppTheme.typography.primaryContentMediumPrimary,
-                                color = AppColors.primary.toColor(),
-                                text = stringResource(id = R.string.match_no_squad_data)
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.TeamSquadInfo -> {
-                            TeamSquadWidgetItem(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp),
-                                onTeamMoreContentClick = { onTeamMoreContentClick(renderItem.teamSquadInfoUIModel.id) },
-                                uiModel = renderItem.teamSquadInfoUIModel,
-                                onTeamClick = onTeamClick,
-                                onPlayerClick = onPlayerClick,
-                                isShowExpandableInitially = false
-                            )
-                        }
-
-                        MatchScreenRenderItem.State.MatchExpertsDiscussionError -> {
-                            ErrorWidget(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp),
-                            )
-                        }
-
-                        is MatchScreenRenderItem.State.TeamSquadInfoLoading,
-                        MatchScreenRenderItem.State.MatchStatisticsError,
-                        MatchScreenRenderItem.State.MatchInformationWidgetError,
-                        -> Unit
-
-                        MatchScreenRenderItem.State.MatchHeaderError -> {
-                            ErrorWidget(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp),
-                            )
-                        }
-
-                        MatchScreenRenderItem.State.MatchPhotoContentError -> {
-                            ErrorWidget(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp),
-                            )
-                        }
-
-                        MatchScreenRenderItem.State.MatchEventsTimeError -> {
-                            ErrorWidget(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp),
-                            )
-                        }
-
-                        MatchScreenRenderItem.Data.MatchStatisticsPlaceholder -> {
-                            MatchStatisticsPlaceholder(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp),
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.ExpertsDiscussion -> {
-                            ExpertsDiscussionWidget(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp),
-                                uiModel = renderItem.expertsDiscussionUIModel,
-                                onPostClick = onPostClick,
-                                onCommentsClick = onPostCommentsClick,
-                                onEditClick = onPostEditClick,
-                                onDeleteClick = onPostDeleteClick,
-                                onReportClick = onPostReportClick,
-                                onAdminMenuClick = onPostAdminMenuClick,
-                                onBlogClick = onPostBlogClick
-                            )
-                        }
-
-                        is MatchScreenRenderItem.Data.TeamMoreContentUiModel -> {
-                            TeamMoreContentWidget(
-                                modifier = Modifier
-                                    .mainContentContainerStyle()
-                                    .padding(bottom = 12.dp),
-                                uiModel = renderItem.uiModel,
-                                onClick = onTeamMoreContentClick,
-                            )
-                        }
-                    }
-                }
-            )
+            items(
+                count = renderItems.items.size,
+                key = MatchScreenDataItemKey(renderItems),
+                contentType = MatchScreenDataItemContentType(renderItems),
+            ) { index ->
+                MatchScreenDataRenderItem(
+                    renderItems = renderItems,
+                    modifier = modifier,
+                    onTeamClick = onTeamClick,
+                    onPlayerClick = onPlayerClick,
+                    onMatchEventSelected = onMatchEventSelected,
+                    onMatchClick = onMatchClick,
+                    onShowMoreStatisticsClick = onShowMoreStatisticsClick,
+                    onInfoWidgetTeamSelected = onInfoWidgetTeamSelected,
+                    onTagClick = onTagClick,
+                    onInformationWidgetItemClick = onInformationWidgetItemClick,
+                    tableSyncScrollState = tableSyncScrollState,
+                    resultsPainters = resultsPainters,
+                    onFullTableClick = onFullTableClick,
+                    onShowAllBroadcastClick = onShowAllBroadcastClick,
+                    onSquadViewTypeClick = onSquadViewTypeClick,
+                    onSquadGroupHeaderClick = onSquadGroupHeaderClick,
+                    onSquadTeamClick = onSquadTeamClick,
+                    onSquadPlayerClick = onSquadPlayerClick,
+                    onSquadCoachClick = onSquadCoachClick,
+                    onTeamMoreContentClick = onTeamMoreContentClick,
+                    onNewsClick = onNewsClick,
+                    onNewsCommentsClick = onNewsCommentsClick,
+                    onPostClick = onPostClick,
+                    onPostCommentsClick = onPostCommentsClick,
+                    onPostEditClick = onPostEditClick,
+                    onPostDeleteClick = onPostDeleteClick,
+                    onPostReportClick = onPostReportClick,
+                    onPostAdminMenuClick = onPostAdminMenuClick,
+                    onPostBlogClick = onPostBlogClick,
+                ).invoke(this, index)
+            }
         }
     }
 }

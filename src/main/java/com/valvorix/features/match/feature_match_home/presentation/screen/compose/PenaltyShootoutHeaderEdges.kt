@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Dimension
  * Pins an element to the parent's top-start corner with 8dp insets, sized to its own content on
  * both axes.
  */
-private object PenaltyShootoutHeaderEdges : (ConstrainScope) -> Unit {
+internal object PenaltyShootoutHeaderEdges : (ConstrainScope) -> Unit {
 
     override fun invoke(scope: ConstrainScope) {
         scope.constrainHeaderEdges()

@@ -5,7 +5,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.match.PenaltyShootout
 /**
  * Click callback that passes the home team's tag id to onTeamClick.
  */
-private class PenaltyShootoutHeaderTeamClickHome(
+internal class PenaltyShootoutHeaderTeamClickHome(
     private val onTeamClick: (String) -> Unit,
     private val model: PenaltyShootoutHeader,
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
-private object PenaltyShootoutLineDivider : (ConstrainScope) -> Unit {
+internal object PenaltyShootoutLineDivider : (ConstrainScope) -> Unit {
 
     override fun invoke(scope: ConstrainScope) {
         scope.constrainLineDivider()

@@ -5,7 +5,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.match.PenaltyShootout
 /**
  * Click callback that passes the away player's tag id to onPlayerClick.
  */
-private class PenaltyShootoutLinePlayerClickAway(
+internal class PenaltyShootoutLinePlayerClickAway(
     private val onPlayerClick: (String) -> Unit,
     private val model: PenaltyShootoutLineUIModel,
 ) : () -> Unit {

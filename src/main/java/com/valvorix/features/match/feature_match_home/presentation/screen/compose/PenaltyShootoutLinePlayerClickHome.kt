@@ -5,7 +5,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.match.PenaltyShootout
 /**
  * Click callback that passes the home player's tag id to onPlayerClick.
  */
-private class PenaltyShootoutLinePlayerClickHome(
+internal class PenaltyShootoutLinePlayerClickHome(
     private val onPlayerClick: (String) -> Unit,
     private val model: PenaltyShootoutLineUIModel,
 ) : () -> Unit {

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-private class PenaltyShootoutLineScoreStart(
+internal class PenaltyShootoutLineScoreStart(
     private val score: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
 

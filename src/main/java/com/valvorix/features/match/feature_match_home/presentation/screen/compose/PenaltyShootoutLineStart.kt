@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 
-private object PenaltyShootoutLineStart : (ConstrainScope) -> Unit {
+internal object PenaltyShootoutLineStart : (ConstrainScope) -> Unit {
 
     override fun invoke(scope: ConstrainScope) {
         scope.constrainLineStart()

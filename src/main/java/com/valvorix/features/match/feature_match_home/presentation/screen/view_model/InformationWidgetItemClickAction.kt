@@ -1,12 +1,14 @@
 package com.valvorix.features.match.feature_match_home.presentation.screen.view_model
 
+import com.valvorix.common.common_models.domain.tags.TagIdModel
 import com.valvorix.common.common_ui.presentation.ui_model.tag.TeamInformationItemType
 import com.valvorix.features.match.feature_match_home.presentation.state.MatchHomeEffect
 import com.valvorix.features.match.feature_match_home.presentation.state.MatchScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
- * Opens a match tab chosen by the clicked item's payload.
+ * Opens the squad or the calendar of the team picked in the teams information widget, on that
+ * team's tag feed. Any other payload is ignored.
  */
 internal class InformationWidgetItemClickAction(
     private val payload: Any?,
@@ -14,18 +16,18 @@ internal class InformationWidgetItemClickAction(
 ) : suspend (SimpleSyntax<MatchScreenState, MatchHomeEffect>) -> Unit {
 
     override suspend fun invoke(intent: SimpleSyntax<MatchScreenState, MatchHomeEffect>) {
-        // A payload that is null or not a TeamInformationItemType falls to the else branch and
-        // does nothing.
+        // A payload that is null or not a TeamInformationItemType does nothing.
+        val teamId = TagIdModel(intent.state.infoWidgetSelectedTeamId, TagIdModel.Type.ID)
         when (payload as? TeamInformationItemType) {
-            // The tab is passed by its string name, so these literals must match the names the
-            // navigator accepts.
+            // The category is passed by its string name, so these literals must match the names
+            // the tag feed accepts.
             TeamInformationItemType.SQUAD ->
-                viewModel.appNavigator.openMatchTab(intent.state.matchId, "SQUAD")
+                viewModel.appNavigator.showTagFeedScreen(teamId, "SQUAD", null)
 
             TeamInformationItemType.CALENDAR ->
-                viewModel.appNavigator.openMatchTab(intent.state.matchId, "CALENDAR")
+                viewModel.appNavigator.showTagFeedScreen(teamId, "CALENDAR", null)
 
-            else -> Unit
+            null -> Unit
         }
     }
 

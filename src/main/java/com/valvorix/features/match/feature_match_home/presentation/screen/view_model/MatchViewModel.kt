@@ -11,12 +11,15 @@ import com.valvorix.common.common_bl.ads.domain.GetInterstitialAdUseCase
 import com.valvorix.common.common_bl.ads.domain.GetRewardedAdUseCase
 import com.valvorix.common.common_bl.user.domain.UserStatsFetcher
 import com.valvorix.common.common_models.domain.ContentType
+import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.common.common_models.domain.event.NamedEvent
 import com.valvorix.common.common_models.domain.match.MatchState
+import com.valvorix.common.common_models.domain.match_new.MatchTab
+import com.valvorix.common.common_models.domain.vote.VoteData
 import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
-import com.valvorix.common.common_ui.presentation.ui_model.ScrollStateModel
+import com.valvorix.common.common_ui.presentation.ui_model.ScrollState2
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadGroupType
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadViewType
 import com.valvorix.common.common_utils.auth.notification.AuthNotificationRepository
@@ -26,22 +29,29 @@ import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.match.feature_match_home.domain.MatchHomeFetcher
+import com.valvorix.features.match.feature_match_home.presentation.state.MatchHomeEffect
 import com.valvorix.features.match.feature_match_home.presentation.state.MatchHomeStateReducer
 import com.valvorix.features.match.feature_match_home.presentation.state.MatchScreenState
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
-class MatchViewModel(
-    private val matchId: String,
-    private val screenStateReducer: MatchHomeStateReducer,
-    private val appNavigator: NavigationApi,
+/**
+ * The home tab of a match: the widgets the match has in its current phase (events, broadcast,
+ * statistics, squad, table, meetings history, content feed and more), with the ads placed among
+ * them. Posts of the content feed carry the admin actions of the current user's roles.
+ */
+internal class MatchViewModel(
+    internal val matchId: String,
+    internal val screenStateReducer: MatchHomeStateReducer,
+    internal val appNavigator: NavigationApi,
     private val getMatchHomeTabDataInteractor: MatchHomeFetcher,
     private val eventMediator: EventMediator,
-    private val getBannerAdInteractor: GetInterstitialAdUseCase,
-    private val getBettingOddsAdInteractor: GetRewardedAdUseCase,
+    internal val getBannerAdInteractor: GetInterstitialAdUseCase,
+    internal val getBettingOddsAdInteractor: GetRewardedAdUseCase,
     private val getHeaderBannerAdInteractor: GetAdsStatusUseCase,
     private val addReactionsToContentInteractor: VoteUseCase,
     private val temporaryBanUserInteractor: ReportUseCase,
@@ -49,250 +59,254 @@ class MatchViewModel(
     private val deleteUserPostInteractor: ContentUseCase,
     private val complaintsInteractor: ComplaintsInteractor,
     private val authorizedStatusInteractor: AuthNotificationRepository,
-    private val getCurrentUserInfoInteractor: UserStatsFetcher,
+    internal val currentUserInfoInteractor: UserStatsFetcher,
 ) : ViewModel(),
-    ContainerHost<MatchScreenState, Nothing> {
+    ContainerHost<MatchScreenState, MatchHomeEffect> {
 
     /**
      * The onCreate steps each launch their own intent, so their results can reach the state in any
      * order. Reducers must not assume user info, match data or the header banner arrived first.
      */
-    override val container: Container<MatchScreenState, Nothing> = container(
-        MatchScreenState(),
-        onCreate = {
+    override val container: Container<MatchScreenState, MatchHomeEffect> =
+        container(initialState = MatchScreenState()) {
             loadCurrentUserInfo()
             initialLoading()
             loadHeaderBannerAd()
             subscribeToUserAuthorizations()
         }
-    )
 
     /**
-     * A failed fetch is ignored: currentUser keeps its previous value and no error is set.
+     * A failed fetch is ignored: the roles keep their previous value.
      */
-    private fun loadCurrentUserInfo() = intent {
-        getCurrentUserInfoInteractor.fetchStats()
-            .onSuccessSuspend { reduce { state.copy(currentUser = it) } }
+    private fun loadCurrentUserInfo() {
+        intent {
+            currentUserInfoInteractor.fetchStats()
+                .onSuccessSuspend(MatchViewModelLoadCurrentUserInfoClosure1x1(this, this@MatchViewModel))
+        }
     }
 
     /**
      * A failed fetch is ignored here, so the header banner stays unset.
      */
-    private fun loadHeaderBannerAd() = intent {
-        getHeaderBannerAdInteractor.execute()
-            .onSuccessSuspend { reduce { screenStateReducer.setHeaderBannerAd(state, it) } }
+    private fun loadHeaderBannerAd() {
+        intent {
+            getHeaderBannerAdInteractor.getAdsStatus()
+                .onSuccessSuspend(MatchViewModelLoadHeaderBannerAdClosure1x1(this, this@MatchViewModel))
+        }
     }
 
     /**
-     * Reactions are always sent with ContentType.POST, whatever content the id points to.
+     * Each flatMapSuspend stops the chain at the first error, and that error is the only one shown.
+     * The ads are asked for only after the match data is in the state.
      */
-    private fun onAddReactionsToContentClick(id: String, reactionType: VoteResult) = intent {
-        addReactionsToContentInteractor.execute(
-            id,
-            reactionType,
-            ContentType.POST
-        )
-            .onSuccessSuspend { reduce { screenStateReducer.setPostReactions(state, it) } }
-            .onErrorSuspend { reduce { state.copy(error = it) } }
-    }
-
-    /**
-     * Only failure changes the state; a successful ban does not touch the screen.
-     */
-    private fun onPermanentBanClick(id: String) = intent {
-        permanentlyBanUserInteractor.execute(id)
-            .onErrorSuspend { reduce { state.copy(error = it) } }
-    }
-
-    private fun onTemporaryBanClick(id: String) = intent {
-        // The ban length is fixed at three days, given in seconds; success leaves the state
-        // unchanged.
-        temporaryBanUserInteractor.execute(id, DateTimeUIUtils.daysInSeconds(3))
-            .onErrorSuspend { reduce { state.copy(error = it) } }
-    }
-
-    fun saveScrollState(scrollState: ScrollStateModel) = intent {
-        reduce { screenStateReducer.setScrollState(state, scrollState) }
+    private fun initialLoading() {
+        intent {
+            reduce(MatchViewModelInitialLoadingClosure1x1(this@MatchViewModel))
+            getMatchHomeTabDataInteractor.fetchMatchHome(matchId)
+                .onSuccessSuspend(MatchViewModelInitialLoadingClosure1x2(this, this@MatchViewModel))
+                .flatMapSuspend(MatchViewModelInitialLoadingClosure1x3(this@MatchViewModel))
+                .onSuccessSuspend(MatchViewModelInitialLoadingClosure1x4(this, this@MatchViewModel))
+                .flatMapSuspend(MatchViewModelInitialLoadingClosure1x5(this@MatchViewModel))
+                .onSuccessSuspend(MatchViewModelInitialLoadingClosure1x6(this, this@MatchViewModel))
+                .onErrorSuspend(MatchViewModelInitialLoadingClosure1x7(this, this@MatchViewModel))
+        }
     }
 
     /**
      * collect suspends for as long as the flow is active, so this intent keeps running and applies
      * every authorization change while the container lives.
      */
-    private fun subscribeToUserAuthorizations() = intent {
-        authorizedStatusInteractor.getNotificationFlow().collect {
-            reduce { screenStateReducer.setAuthorized(state, it) }
-        }
-    }
-
-    private fun initialLoading() =
+    private fun subscribeToUserAuthorizations() {
         intent {
-            reduce { screenStateReducer.setLoading(state) }
-            // Later steps run only after this fetch succeeds; each flatMapSuspend stops the chain
-            // at the first error, and that error is the only one shown via setError.
-            getMatchHomeTabDataInteractor.fetchMatchHome(matchId)
-                .onSuccessSuspend { reduce { screenStateReducer.setMatchHomeData(state, it) } }
-                .flatMapSuspend { getBettingOddsAdInteractor.execute() }
-                .onSuccessSuspend { reduce { screenStateReducer.setBettingOddsAd(state, it) } }
-                .flatMapSuspend { getBannerAdInteractor.execute() }
-                .onSuccessSuspend { reduce { screenStateReducer.setBannerAd(state, it) } }
-                .onErrorSuspend { reduce { screenStateReducer.setError(state, it) } }
-        }
-
-    /**
-     * Refresh repeats the whole initial sequence, including setLoading, so the screen passes
-     * through the loading state again.
-     */
-    fun refresh() = initialLoading()
-
-    fun onBottomDialogDismiss() = intent {
-        reduce { screenStateReducer.hideBottomDialog(state) }
-    }
-
-    fun onFullTableClick() = intent {
-        eventMediator.emit(NamedEvent("open_match_table"))
-    }
-
-    fun onInfoWidgetTeamSelected(id: String) = intent {
-        reduce { screenStateReducer.selectInfoWidgetTeam(state, id) }
-    }
-
-    /**
-     * Payloads that are not String are dropped without feedback.
-     */
-    fun onInformationWidgetItemClick(payload: Any) = intent {
-        if (payload is String) {
-            appNavigator.showTagScreen(payload)
+            authorizedStatusInteractor.getNotificationFlow()
+                .collect(UserAuthorizationsCollector(this@MatchViewModel, this))
         }
     }
 
-    fun onMatchClick(id: String) = intent {
-        appNavigator.showMatchScreen(id)
-    }
-
-    fun onMatchEventSelected(id: String) = intent {
-        reduce { screenStateReducer.selectMatchEvent(state, id) }
-    }
-
-    fun onNewsClick(id: String) = intent {
-        appNavigator.showNewsContentScreen(id)
-    }
-
-    fun onNewsCommentsClick(id: String) = intent {
-        appNavigator.showBlogPostScreen(id)
-    }
-
-    fun onPlayerClick(id: String) = intent {
-        appNavigator.showTagScreen(id)
-    }
-
     /**
-     * Admin actions other than these three are ignored here. Post deletion goes through
-     * onPostDeleteClick instead.
+     * Reactions are always sent with ContentType.POST, whatever content the id points to.
      */
-    fun onPostAdminMenuClick(adminActionModel: AdminActionModel) = intent {
-        when (adminActionModel) {
-            is AdminActionModel.AddReactions ->
-                onAddReactionsToContentClick(adminActionModel.id, adminActionModel.reactionType)
-            is AdminActionModel.TemporaryBan -> onTemporaryBanClick(adminActionModel.userId)
-            is AdminActionModel.PermanentBan -> onPermanentBanClick(adminActionModel.userId)
-            else -> Unit
+    internal fun dispatchAddReactionsToContentClick(id: String, reactionType: VoteResult) {
+        intent {
+            // The admin use cases type their results loosely, so success and failure are told apart
+            // here rather than through onSuccessSuspend.
+            when (val result = addReactionsToContentInteractor.execute(id, reactionType, ContentType.POST)) {
+                is OperationResult.Success -> (result.value as? VoteData)
+                    ?.let { MatchViewModelOnAddReactionsToContentClickClosure1x1(this, this@MatchViewModel).invoke(it) }
+                is OperationResult.Error -> MatchViewModelOnAddReactionsToContentClickClosure1x2(this).invoke(result.exception)
+            }
         }
     }
 
-    fun onPostBlogClick(id: String) = intent {
-        appNavigator.showAuthorScreen(id)
-    }
-
-    fun onPostClick(id: String) = intent {
-        appNavigator.showPostContentScreen(id)
-    }
-
     /**
-     * This opens the user profile screen for the id, not a comments screen.
+     * Only failure reaches the screen; a successful ban does not touch it.
      */
-    fun onPostCommentsClick(id: String) = intent {
-        appNavigator.showUserProfileScreen(id)
-    }
-
-    /**
-     * The post is removed from state only after the server confirms; on failure the list is left
-     * as it was.
-     */
-    fun onPostDeleteClick(id: String) = intent {
-        deleteUserPostInteractor.execute(id)
-            .onSuccessSuspend { reduce { screenStateReducer.removePost(state, id) } }
-            .onErrorSuspend { reduce { state.copy(error = it) } }
-    }
-
-    fun onPostEditClick(id: String) = intent {
-        appNavigator.showPostEditorScreen(id)
-    }
-
-    /**
-     * isComplaintSent is set to true and never reset in this class, so later complaints cannot
-     * switch it off.
-     */
-    fun onPostReportClick(id: String, reason: String) = intent {
-        complaintsInteractor.makeComplaint(id, ContentType.POST, reason = reason)
-            .onSuccessSuspend { reduce { state.copy(isComplaintSent = true) } }
-            .onErrorSuspend { reduce { state.copy(error = it) } }
-    }
-
-    fun onShowAllBroadcastClick() = intent {
-        eventMediator.emit(NamedEvent("open_full_match_broadcast_tab"))
-    }
-
-    fun onShowMoreStatisticsClick() = intent {
-        eventMediator.emit(NamedEvent("open_match_statistics"))
-    }
-
-    fun onSquadCoachClick(id: String) = intent {
-        appNavigator.showTagScreen(id)
-    }
-
-    fun onSquadLineUpGroupClick(groupType: MatchSquadGroupType) = intent {
-        reduce { screenStateReducer.selectLineUpGroup(state, groupType) }
-    }
-
-    fun onSquadLineUpTeamClick(id: String) = intent {
-        reduce { screenStateReducer.selectLineUpTeam(state, id) }
-    }
-
-    fun onSquadPlayerClick(id: String) = intent {
-        // Once a live, delayed or ended match is past minute 10, tapping a squad player selects
-        // them in place. Otherwise it opens the tag screen for that id.
-        if (hasLiveOrFinishedMatch(state)) {
-            reduce { screenStateReducer.selectSquadPlayer(state, id) }
-        } else {
-            appNavigator.showTagScreen(id)
+    internal fun dispatchPermanentBanClick(id: String) {
+        intent {
+            val result = permanentlyBanUserInteractor.execute(id)
+            if (result is OperationResult.Error) {
+                MatchViewModelOnPermanentBanClickClosure1x1(this).invoke(result.exception)
+            }
         }
     }
 
-    fun onSquadViewTypeClick(type: MatchSquadViewType) = intent {
-        reduce { screenStateReducer.selectSquadViewType(state, type) }
+    /**
+     * The ban lasts three days: it is sent as the unix time three days from now.
+     */
+    internal fun dispatchTemporaryBanClick(id: String) {
+        intent {
+            val result = temporaryBanUserInteractor.execute(id, DateTimeUIUtils.getUnixTimeAfterDays(3))
+            if (result is OperationResult.Error) {
+                MatchViewModelOnTemporaryBanClickClosure1x1(this).invoke(result.exception)
+            }
+        }
     }
 
-    fun onTagClick(id: String) = intent {
-        appNavigator.showTagScreen(id)
+    fun saveScrollState(scrollState: ScrollState2) {
+        intent { reduce(MatchViewModelSaveScrollStateClosure1x1(this@MatchViewModel, scrollState)) }
     }
 
-    fun onTeamClick(id: String) = intent {
-        appNavigator.showTagScreen(id)
+    /**
+     * Retry repeats the whole initial sequence, so the screen passes through loading again.
+     */
+    fun onRetryClick() {
+        initialLoading()
     }
 
-    fun onTeamMoreContentClick(id: String) = intent {
-        appNavigator.showTagScreen(id)
+    fun onBottomDialogDismiss() {
+        intent { reduce(MatchViewModelOnBottomDialogDismissClosure1x1(this@MatchViewModel)) }
     }
 
-    // True only for a live, delayed or ended match that has passed its tenth minute.
-    private fun hasLiveOrFinishedMatch(state: MatchScreenState) =
-        when (state.matchState?.matchState) {
-            // The existing comment says more than the code: only these three states count, and the
-            // minute must be strictly above 10, so minute 10 itself gives false. The !! relies on
-            // the when having matched a non-null matchState.
-            MatchState.MATCH_LIVE, MatchState.MATCH_DELAYED, MatchState.MATCH_ENDED ->
-                state.matchState!!.minutes > 10
+    fun onInfoWidgetTeamSelected(id: String) {
+        intent { reduce(MatchViewModelOnInfoWidgetTeamSelectedClosure1x1(this@MatchViewModel, id)) }
+    }
+
+    fun onInformationWidgetItemClick(payload: Any?) {
+        intent(transformer = InformationWidgetItemClickAction(payload, this))
+    }
+
+    fun onMatchClick(id: String) {
+        intent { appNavigator.showMatchScreen(id, MatchTab.MAIN) }
+    }
+
+    fun onMatchEventSelected(id: String) {
+        intent { reduce(MatchViewModelOnMatchEventSelectedClosure1x1(this@MatchViewModel, id)) }
+    }
+
+    fun onNewsClick(id: String) {
+        intent { appNavigator.showNewsContentScreen(id, null) }
+    }
+
+    fun onNewsCommentsClick(id: String) {
+        intent { appNavigator.showBlogPostScreen(id) }
+    }
+
+    fun onPlayerClick(id: String) {
+        intent { appNavigator.showTagScreen(id, null) }
+    }
+
+    fun onPostAdminMenuClick(adminActionModel: AdminActionModel) {
+        intent(transformer = MatchViewModelOnPostAdminMenuClickClosure(adminActionModel, this))
+    }
+
+    fun onPostBlogClick(id: String) {
+        intent { appNavigator.showAuthorScreen(id) }
+    }
+
+    fun onPostClick(id: String) {
+        intent { appNavigator.showPostContentScreen(id, null) }
+    }
+
+    fun onPostCommentsClick(id: String) {
+        intent { appNavigator.showPostContentScreen(id, null) }
+    }
+
+    /**
+     * The post is removed from the state only after the server confirms.
+     */
+    fun onPostDeleteClick(id: String) {
+        intent {
+            when (val result = deleteUserPostInteractor.execute(id)) {
+                is OperationResult.Success ->
+                    MatchViewModelOnPostDeleteClickClosure1x1(this, this@MatchViewModel, id).invoke(result.value)
+                is OperationResult.Error -> MatchViewModelOnPostDeleteClickClosure1x2(this).invoke(result.exception)
+            }
+        }
+    }
+
+    fun onPostEditClick(id: String) {
+        intent { appNavigator.showPostEditorScreen(id) }
+    }
+
+    fun onPostReportClick(id: String, reason: String) {
+        intent {
+            complaintsInteractor.makeComplaint(id, ContentType.POST, null, null, reason)
+                .onSuccessSuspend(MatchViewModelOnPostReportClickClosure1x1(this))
+                .onErrorSuspend(MatchViewModelOnPostReportClickClosure1x2(this))
+        }
+    }
+
+    fun onShowAllBroadcastClick() {
+        intent { eventMediator.emit(NamedEvent("open_full_match_broadcast_tab")) }
+    }
+
+    fun onShowMoreStatisticsClick() {
+        intent { eventMediator.emit(NamedEvent("open_match_statistics")) }
+    }
+
+    fun onFullTableClick() {
+        intent { eventMediator.emit(NamedEvent("open_match_table")) }
+    }
+
+    fun onSquadCoachClick(id: String) {
+        intent { appNavigator.showTagScreen(id, null) }
+    }
+
+    fun onSquadLineUpGroupClick(groupType: MatchSquadGroupType) {
+        intent { reduce(MatchViewModelOnSquadLineUpGroupClickClosure1x1(this@MatchViewModel, groupType)) }
+    }
+
+    fun onSquadLineUpTeamClick(id: String) {
+        intent { reduce(MatchViewModelOnSquadLineUpTeamClickClosure1x1(this@MatchViewModel, id)) }
+    }
+
+    /**
+     * Once a match is live, delayed or ended, tapping a squad player opens his match stats in
+     * place. Otherwise his tag page opens.
+     */
+    fun onSquadPlayerClick(id: String) {
+        intent {
+            if (isLineupVisible(state)) {
+                reduce(MatchViewModelOnSquadPlayerClickClosure1x1(this@MatchViewModel, id))
+            } else {
+                appNavigator.showTagScreen(id, null)
+            }
+        }
+    }
+
+    fun onSquadViewTypeClick(type: MatchSquadViewType) {
+        intent { reduce(MatchViewModelOnSquadViewTypeClickClosure1x1(this@MatchViewModel, type)) }
+    }
+
+    fun onTagClick(tagId: String) {
+        intent(transformer = MatchViewModelOnTagClickClosure(tagId, this))
+    }
+
+    fun onTeamClick(id: String) {
+        intent { appNavigator.showTagScreen(id, null) }
+    }
+
+    fun onTeamMoreContentClick(id: String) {
+        intent { appNavigator.showTagScreen(id, null) }
+    }
+
+    /**
+     * Only a live, delayed or ended match counts. Unlike the squad tab, the home tab data carries
+     * no match minute, so the state alone decides.
+     */
+    private fun isLineupVisible(state: MatchScreenState): Boolean =
+        when (state.data?.matchState) {
+            MatchState.MATCH_LIVE, MatchState.MATCH_DELAYED, MatchState.MATCH_ENDED -> true
             else -> false
         }
 }

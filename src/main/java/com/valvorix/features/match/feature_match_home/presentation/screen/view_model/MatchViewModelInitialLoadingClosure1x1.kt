@@ -7,10 +7,10 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Reducer for the initial-loading state, used where a function from the current context to the
  * next state is expected.
  */
-class MatchViewModelInitialLoadingClosure1x1(
+internal class MatchViewModelInitialLoadingClosure1x1(
     private val viewModel: MatchViewModel
 ) : (SimpleContext<MatchScreenState>) -> MatchScreenState {
     override fun invoke(reduce: SimpleContext<MatchScreenState>): MatchScreenState {
-        return viewModel.screenStateReducer.initialLoading(reduce.state)
+        return viewModel.screenStateReducer.showLoading(reduce.state)
     }
 }

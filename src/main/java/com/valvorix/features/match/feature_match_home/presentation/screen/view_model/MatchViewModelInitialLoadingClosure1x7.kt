@@ -1,5 +1,6 @@
 package com.valvorix.features.match.feature_match_home.presentation.screen.view_model
 
+import com.valvorix.features.match.feature_match_home.presentation.state.MatchHomeEffect
 import com.valvorix.features.match.feature_match_home.presentation.state.MatchScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -7,8 +8,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /**
  * Error handler for the loading chain. It moves the screen into its failure state.
  */
-class MatchViewModelInitialLoadingClosure1x7(
-    private val intent: SimpleSyntax<MatchScreenState, MatchSideEffect>,
+internal class MatchViewModelInitialLoadingClosure1x7(
+    private val intent: SimpleSyntax<MatchScreenState, MatchHomeEffect>,
     private val viewModel: MatchViewModel
 ) : suspend (Throwable) -> Unit {
     /**
@@ -16,6 +17,6 @@ class MatchViewModelInitialLoadingClosure1x7(
      * state.
      */
     override suspend fun invoke(throwable: Throwable) {
-        intent.reduce { viewModel.screenStateReducer.failure(state) }
+        intent.reduce { viewModel.screenStateReducer.showError(state) }
     }
 }

@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 /**
  * Reducer that adds the header banner ad captured at construction to the state passed in.
  */
-class MatchViewModelLoadHeaderBannerAdClosure1x1x1(
+internal class MatchViewModelLoadHeaderBannerAdClosure1x1x1(
     private val viewModel: MatchViewModel,
     private val headerBannerAd: AdsHeader
 ) : (SimpleContext<MatchScreenState>) -> MatchScreenState {
@@ -16,6 +16,6 @@ class MatchViewModelLoadHeaderBannerAdClosure1x1x1(
      * banner is applied to the latest state.
      */
     override fun invoke(reduce: SimpleContext<MatchScreenState>): MatchScreenState {
-        return viewModel.screenStateReducer.headerBannerAd(reduce.state, headerBannerAd)
+        return viewModel.screenStateReducer.setHeaderBanner(reduce.state, headerBannerAd)
     }
 }

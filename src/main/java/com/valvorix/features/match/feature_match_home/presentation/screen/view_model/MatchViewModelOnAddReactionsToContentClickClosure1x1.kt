@@ -19,7 +19,7 @@ internal class MatchViewModelOnAddReactionsToContentClickClosure1x1(
         // Reading state inside reduce keeps the merge based on the latest state, not on a snapshot
         // taken before the call.
         intent.reduce {
-            viewModel.screenStateReducer.addReactionsToContent(
+            viewModel.screenStateReducer.applyVote(
                 state, data
             )
         }

@@ -13,7 +13,7 @@ internal class MatchViewModelOnBottomDialogDismissClosure1x1(
     override fun invoke(scope: SimpleContext<MatchScreenState>): MatchScreenState {
         // with makes the reducer's extension functions on the state available here.
         return with(viewModel.screenStateReducer) {
-            scope.state.dismissBottomDialog()
+            dismissBottomDialog(scope.state)
         }
 
     }

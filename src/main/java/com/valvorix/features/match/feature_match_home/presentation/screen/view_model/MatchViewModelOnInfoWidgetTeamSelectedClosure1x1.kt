@@ -14,7 +14,7 @@ internal class MatchViewModelOnInfoWidgetTeamSelectedClosure1x1(
     override fun invoke(scope: SimpleContext<MatchScreenState>): MatchScreenState {
         // The id captured at construction is used, not anything read from the state.
         return with(viewModel.screenStateReducer) {
-            scope.state.selectInfoWidgetTeam(id)
+            selectInfoWidgetTeam(scope.state, id)
         }
     }
 

@@ -14,7 +14,7 @@ internal class MatchViewModelOnMatchEventSelectedClosure1x1(
     override fun invoke(scope: SimpleContext<MatchScreenState>): MatchScreenState {
         // Only a new state is returned; nothing is navigated or posted.
         return with(viewModel.screenStateReducer) {
-            scope.state.selectMatchEvent(id)
+            selectMatchEvent(scope.state, id)
         }
     }
 

@@ -2,7 +2,6 @@ package com.valvorix.features.match.feature_match_home.presentation.screen.view_
 
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.common.common_models.domain.admin.AdminActionType
-import com.valvorix.common.common_models.domain.extensions.identity
 import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.features.match.feature_match_home.presentation.state.MatchHomeEffect
 import com.valvorix.features.match.feature_match_home.presentation.state.MatchScreenState
@@ -18,21 +17,17 @@ internal class MatchViewModelOnPostAdminMenuClickClosure(
 
     override suspend fun invoke(intent: SimpleSyntax<MatchScreenState, MatchHomeEffect>) {
         // Action types not listed below, such as any added later, are silently ignored.
-        when (adminActionModel.actionType) {
+        val id = adminActionModel.id.orEmpty()
+        when (adminActionModel.type) {
             // Adding likes and subtracting likes share one dispatch and differ only in the vote
             // direction.
-            AdminActionType.ADD_LIKES -> viewModel.dispatchAddReactionsToContentClick(
-                adminActionModel.targetId.identity(), VoteResult.VOTE_UP
-            )
+            AdminActionType.ADD_LIKES -> viewModel.dispatchAddReactionsToContentClick(id, VoteResult.VOTE_UP)
 
-            AdminActionType.SUBTRACT_LIKES -> viewModel.dispatchAddReactionsToContentClick(
-                adminActionModel.targetId.identity(), VoteResult.VOTE_DOWN
-            )
+            AdminActionType.SUBTRACT_LIKES -> viewModel.dispatchAddReactionsToContentClick(id, VoteResult.VOTE_DOWN)
 
             // Both ban actions receive the same converted target id as the reaction actions.
-            AdminActionType.TEMPORARY_BAN -> viewModel.dispatchTemporaryBanClick(adminActionModel.targetId.identity())
-            AdminActionType.PERMANENTLY_BAN -> viewModel.dispatchPermanentBanClick(adminActionModel.targetId.identity())
-            else -> Unit
+            AdminActionType.TEMPORARY_BAN -> viewModel.dispatchTemporaryBanClick(id)
+            AdminActionType.PERMANENTLY_BAN -> viewModel.dispatchPermanentBanClick(id)
         }
     }
 

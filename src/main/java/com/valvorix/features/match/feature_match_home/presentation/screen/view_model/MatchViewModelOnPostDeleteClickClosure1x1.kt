@@ -12,14 +12,14 @@ internal class MatchViewModelOnPostDeleteClickClosure1x1(
     private val intent: SimpleSyntax<MatchScreenState, MatchHomeEffect>,
     private val viewModel: MatchViewModel,
     private val id: String
-) : suspend (String) -> Unit {
+) : suspend (Any?) -> Unit {
 
     // The received value is ignored; the post id captured at creation is removed.
-    override suspend fun invoke(result: String) {
+    override suspend fun invoke(result: Any?) {
         // The removal runs only after the delete call succeeds, so a failed delete leaves the post
         // visible.
         intent.reduce {
-            viewModel.screenStateReducer.deletePost(state, id)
+            viewModel.screenStateReducer.removePost(state, id)
         }
     }
 

@@ -14,6 +14,6 @@ internal class MatchViewModelOnSquadLineUpGroupClickClosure1x1(
 ) : (SimpleContext<MatchScreenState>) -> MatchScreenState {
 
     override fun invoke(scope: SimpleContext<MatchScreenState>): MatchScreenState {
-        return viewModel.screenStateReducer.selectSquadGroup(scope.state, groupType)
+        return viewModel.screenStateReducer.toggleSquadGroup(scope.state, groupType)
     }
 }

@@ -9,10 +9,10 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class MatchViewModelOnSquadLineUpTeamClickClosure1x1(
     private val viewModel: MatchViewModel,
-    private val id: String?,
+    private val id: String,
 ) : (SimpleContext<MatchScreenState>) -> MatchScreenState {
 
     override fun invoke(scope: SimpleContext<MatchScreenState>): MatchScreenState {
-        return viewModel.screenStateReducer.selectSquadLineUpTeam(scope.state, id)
+        return viewModel.screenStateReducer.selectTeam(scope.state, id)
     }
 }

@@ -14,6 +14,6 @@ internal class MatchViewModelOnSquadViewTypeClickClosure1x1(
 ) : (SimpleContext<MatchScreenState>) -> MatchScreenState {
 
     override fun invoke(scope: SimpleContext<MatchScreenState>): MatchScreenState {
-        return viewModel.screenStateReducer.selectSquadViewType(scope.state, type)
+        return viewModel.screenStateReducer.setSquadViewType(scope.state, type)
     }
 }

@@ -15,7 +15,7 @@ internal class MatchViewModelOnTagClickClosure(
      */
     override suspend fun invoke(intentScope: SimpleSyntax<MatchScreenState, MatchHomeEffect>) {
         if (tagId.isNotEmpty()) {
-            viewModel.appNavigator.showTagScreen(tagId)
+            viewModel.appNavigator.showTagScreen(tagId, null)
         }
     }
 }

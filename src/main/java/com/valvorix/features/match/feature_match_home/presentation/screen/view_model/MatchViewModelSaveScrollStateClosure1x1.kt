@@ -14,6 +14,6 @@ internal class MatchViewModelSaveScrollStateClosure1x1(
 ) : (SimpleContext<MatchScreenState>) -> MatchScreenState {
 
     override fun invoke(scope: SimpleContext<MatchScreenState>): MatchScreenState {
-        return viewModel.screenStateReducer.saveScrollState(scope.state, scrollState)
+        return viewModel.screenStateReducer.updateScrollState(scope.state, scrollState)
     }
 }

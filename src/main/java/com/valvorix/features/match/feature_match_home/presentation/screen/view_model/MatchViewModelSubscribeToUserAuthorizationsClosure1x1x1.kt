@@ -17,7 +17,7 @@ internal class MatchViewModelSubscribeToUserAuthorizationsClosure1x1x1(
 
     override suspend fun invoke(user: User) {
         intentScope.reduce {
-            viewModel.screenStateReducer.updateUserRoles(state, user.roles)
+            viewModel.screenStateReducer.setUserRoles(state, user.userRoles)
         }
     }
 }

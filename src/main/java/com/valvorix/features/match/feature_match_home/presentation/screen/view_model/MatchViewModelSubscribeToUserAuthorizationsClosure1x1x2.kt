@@ -18,7 +18,7 @@ internal class MatchViewModelSubscribeToUserAuthorizationsClosure1x1x2(
     override suspend fun invoke(throwable: Throwable) {
         // On failure the screen falls back to the plain user role
         intentScope.reduce {
-            viewModel.screenStateReducer.updateUserRoles(state, setOf(UserRole.USER))
+            viewModel.screenStateReducer.setUserRoles(state, setOf(UserRole.USER))
         }
     }
 }

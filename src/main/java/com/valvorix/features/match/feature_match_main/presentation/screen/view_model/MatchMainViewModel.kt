@@ -59,7 +59,7 @@ class MatchMainViewModel(
 
     fun onScreenResumed() = intent {
         screensCounter.screenShown()
-        getUnreadDiscussionsCountInteractor.getCount().onSuccessSuspend { count ->
+        getUnreadDiscussionsCountInteractor.execute().onSuccessSuspend { count ->
             postSideEffect(MatchMainAction.VisibilityChanged(count > 0))
         }
     }

@@ -40,7 +40,7 @@ class MatchCenterMainViewModel(
     }
 
     fun loadUnreadDiscussionsCount() = intent {
-        getUnreadDiscussionsCountInteractor.getCount().onSuccessSuspend { count ->
+        getUnreadDiscussionsCountInteractor.execute().onSuccessSuspend { count ->
             postSideEffect(MatchCenterMainActions.NotificationToggled(count > 0))
         }
     }
