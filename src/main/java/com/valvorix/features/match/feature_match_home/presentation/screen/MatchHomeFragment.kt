@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import com.valvorix.common.common_models.domain.extensions.identity
 import com.valvorix.common.common_strings.R
 import com.valvorix.common.common_ui.presentation.compose.extensions.createComposeView
 import com.valvorix.common.common_ui.presentation.ui_control.ComposeSnackbarUIController
@@ -151,7 +152,8 @@ class MatchHomeFragment : Fragment() {
 
             MatchScreen(
                 state = state,
-                bottomNotificationState = bottomNotificationState,
+                // The controller's state is read-only in its type; the snackbar only reads it.
+                bottomNotificationState = bottomNotificationState.identity(),
                 onTeamClick = onTeamClick,
                 onMatchClick = onMatchClick,
                 onShowMoreStatisticsClick = onShowMoreStatisticsClick,

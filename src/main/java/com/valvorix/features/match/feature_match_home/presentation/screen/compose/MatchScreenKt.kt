@@ -17,7 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -54,7 +54,7 @@ import compose.AppColors
 @Composable
 internal fun MatchScreen(
     state: MatchScreenState,
-    bottomNotificationState: State<String>,
+    bottomNotificationState: MutableState<String>,
     onTeamClick: (String) -> Unit,
     onMatchClick: (String) -> Unit,
     onShowMoreStatisticsClick: () -> Unit,
