@@ -4,6 +4,7 @@ import com.valvorix.common.common_models.domain.match.BettingOddsModel
 import com.valvorix.common.common_models.domain.match.MatchFactoidModel
 import com.valvorix.common.common_models.domain.match.MatchState
 import com.valvorix.common.common_models.domain.match.match_broadcast.MatchBroadcastMessageModel
+import com.valvorix.common.common_models.domain.match.match_broadcast.MatchBroadcastStatus
 
 /**
  * Nullable sections may be absent, while bettingOdds and factoids are always present lists that
@@ -18,7 +19,7 @@ data class MatchHomeTabData(
     val teamsInformation: MatchTeamInfoWidgetModel?,
     val aboutMatchWidgetData: AboutMatchWidgetData?,
     val tableData: MatchHomeTabTableData?,
-    val broadcast: Map<String, List<MatchBroadcastMessageModel>>?,
+    val broadcast: Map<MatchBroadcastStatus, List<MatchBroadcastMessageModel>>?,
     val squadData: MatchEventsModel?,
     val bettingOdds: List<BettingOddsModel>,
     val factoids: List<MatchFactoidModel>,

@@ -16,7 +16,7 @@ abstract class MatchBroadcastComponent {
             // Dagger generates DaggerMatchBroadcastComponent from the annotation above; the
             // dependencies instance must be supplied before build() or the builder throws.
             return DaggerMatchBroadcastComponent.builder()
-                .matchBroadcastModuleDependencies(featureMatchBroadcastDependencies)
+                .setInjector(featureMatchBroadcastDependencies)
                 .build()
         }
     }

@@ -42,7 +42,7 @@ class MatchBroadcastEventsUIMapper(private val resourceManager: ResourceManager)
                             }"
                 val playerName = formatPlayerName(matchEvent.nameFromStat, matchEvent.nameFromTag)
                 val assistName = formatPlayerNote(where = matchEvent.assistNameFromStat, or = matchEvent.assistNameFromTag)
-                // Built for every goal; the view decides with isPenalty whether to show it.
+                // Built for every goal; the view decides with wasPenalty whether to show it.
                 val penaltyName = "(${resourceManager.getString(R.string.g5)})"
                 val penalty = matchEvent.penalty
                 val playerImageUrl = matchEvent.playerIcon
@@ -52,13 +52,13 @@ class MatchBroadcastEventsUIMapper(private val resourceManager: ResourceManager)
                 }
                 MatchBroadcastMatchEventUIModel.Goal(
                     id = matchEvent.id,
-                    time = time,
-                    imageUrl = playerImageUrl,
+                    title = time,
+                    playerIcon = playerImageUrl,
                     playerName = playerName,
-                    assistName = assistName,
-                    penaltyName = penaltyName,
-                    isPenalty = penalty,
-                    teamImageUrl = teamImageUrl,
+                    assistantPlayerName = assistName,
+                    goalInfo = penaltyName,
+                    wasPenalty = penalty,
+                    teamIcon = teamImageUrl,
                 )
             }
 
@@ -81,10 +81,10 @@ class MatchBroadcastEventsUIMapper(private val resourceManager: ResourceManager)
 
                 MatchBroadcastMatchEventUIModel.Card(
                     id = matchEvent.id,
-                    time = time,
+                    title = time,
                     playerName = playerName,
-                    imageUrl = playerImageUrl,
-                    teamImageUrl = teamImageUrl,
+                    playerIcon = playerImageUrl,
+                    teamIcon = teamImageUrl,
                     type = type
                 )
             }
@@ -99,27 +99,27 @@ class MatchBroadcastEventsUIMapper(private val resourceManager: ResourceManager)
                     TeamSide.AWAY -> data.iconTeamAway
                 }
                 val playerJoinedName = formatPlayerName(
-                    firstOtherSecondName = matchEvent.playerJoined.fullName,
-                    otherOtherFirstSecondName = matchEvent.playerJoined.secondName
+                    firstOtherSecondName = matchEvent.playerJoined.nameFromStat,
+                    otherOtherFirstSecondName = matchEvent.playerJoined.nameFromTag
                 )
                 val playerLeftName = formatPlayerName(
-                    firstOtherSecondName = matchEvent.playerLeft.fullName,
-                    otherOtherFirstSecondName = matchEvent.playerLeft.secondName
+                    firstOtherSecondName = matchEvent.playerLeft.nameFromStat,
+                    otherOtherFirstSecondName = matchEvent.playerLeft.nameFromTag
                 )
 
                 MatchBroadcastMatchEventUIModel.Substitution(
                     id = matchEvent.id,
-                    time = time,
-                    isPlayerJoinedEmpty = matchEvent.playerJoined.isEmpty,
-                    playerJoinedName = playerJoinedName,
-                    isPlayerLeftEmpty = matchEvent.playerLeft.isEmpty,
-                    playerLeftName = playerLeftName,
-                    teamImageUrl = teamImageUrl
+                    title = time,
+                    playerIconIn = matchEvent.playerJoined.playerIcon,
+                    playerNameIn = playerJoinedName,
+                    playerIconOut = matchEvent.playerLeft.playerIcon,
+                    playerNameOut = playerLeftName,
+                    teamIcon = teamImageUrl
                 )
             }
 
             is MatchEventPenaltyAfterEndGame -> {
-                // The same result label is used whether or not the kick scored; isGoal carries the
+                // The same result label is used whether or not the kick scored; success carries the
                 // outcome.
                 val result = resourceManager.getString(R.string.I7)
                 val playerName = formatPlayerName(matchEvent.nameFromStat, matchEvent.nameFromTag)
@@ -129,53 +129,53 @@ class MatchBroadcastEventsUIMapper(private val resourceManager: ResourceManager)
                     TeamSide.AWAY -> data.iconTeamAway
                 }
 
-                MatchBroadcastMatchEventUIModel.Penalty(
+                MatchBroadcastMatchEventUIModel.PenaltyShootoutKick(
                     id = matchEvent.id,
-                    result = result,
-                    username = playerName,
-                    userImageUrl = playerImageUrl,
-                    teamImageUrl = teamImageUrl,
-                    isPenalty = matchEvent.isGoal
+                    title = result,
+                    playerName = playerName,
+                    playerIcon = playerImageUrl,
+                    teamIcon = teamImageUrl,
+                    success = matchEvent.goal
                 )
             }
 
             is MatchStartEvent -> {
-                MatchBroadcastMatchEventUIModel.Info(
+                MatchBroadcastMatchEventUIModel.MatchCommonEvent(
                     id = matchEvent.id,
-                    eventText = resourceManager.getString(R.string.k5),
-                    iconRes = ResourcesR.drawable.I1
+                    title = resourceManager.getString(R.string.k5),
+                    iconId = ResourcesR.drawable.I1
                 )
             }
 
             is MatchFinishedEvent -> {
-                MatchBroadcastMatchEventUIModel.Info(
+                MatchBroadcastMatchEventUIModel.MatchCommonEvent(
                     id = matchEvent.id,
-                    eventText = resourceManager.getString(R.string.b5),
-                    iconRes = ResourcesR.drawable.I1
+                    title = resourceManager.getString(R.string.b5),
+                    iconId = ResourcesR.drawable.I1
                 )
             }
 
             is BreakEvent -> {
-                MatchBroadcastMatchEventUIModel.Info(
+                MatchBroadcastMatchEventUIModel.MatchCommonEvent(
                     id = matchEvent.id,
-                    eventText = resourceManager.getString(R.string.X4),
-                    iconRes = ResourcesR.drawable.I1
+                    title = resourceManager.getString(R.string.X4),
+                    iconId = ResourcesR.drawable.I1
                 )
             }
 
             is ExtraTimeEvent -> {
-                MatchBroadcastMatchEventUIModel.Info(
+                MatchBroadcastMatchEventUIModel.MatchCommonEvent(
                     id = matchEvent.id,
-                    eventText = resourceManager.getString(R.string.A7),
-                    iconRes = ResourcesR.drawable.I1
+                    title = resourceManager.getString(R.string.A7),
+                    iconId = ResourcesR.drawable.I1
                 )
             }
 
             is ShootoutEvent -> {
-                MatchBroadcastMatchEventUIModel.Info(
+                MatchBroadcastMatchEventUIModel.MatchCommonEvent(
                     id = matchEvent.id,
-                    eventText = resourceManager.getString(R.string.i9),
-                    iconRes = ResourcesR.drawable.X0
+                    title = resourceManager.getString(R.string.i9),
+                    iconId = ResourcesR.drawable.X0
                 )
             }
 
@@ -255,15 +255,16 @@ class MatchBroadcastEventsUIMapper(private val resourceManager: ResourceManager)
     }
 
     /**
-     * Keeps the order of data.events; unmapped events are skipped.
+     * Keeps the order of data.events; entries that are not match events, and unmapped events,
+     * are skipped.
      */
     fun mapEvents(data: MatchMainEventsData): List<FeedItem> {
         val items = mutableListOf<FeedItem>()
-        data.events.forEach { matchEvent ->
+        data.events.filterIsInstance<MatchEvent>().forEach { matchEvent ->
             val item = toUiModel(matchEvent = matchEvent, data = data)
             if (matchEvent is ShootoutEvent) {
                 // The shootout marker is skipped once a concrete shootout penalty is already listed
-                val existConcreteShootout = items.any { it is MatchBroadcastMatchEventUIModel.Penalty }
+                val existConcreteShootout = items.any { it is MatchBroadcastMatchEventUIModel.PenaltyShootoutKick }
                 if (item != null && !existConcreteShootout) {
                     items.add(item)
                 }

@@ -10,7 +10,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.match.MatchBannerAdUI
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorUIModel
 import com.valvorix.common.common_utils.resource_manager.ResourceManager
-import com.valvorix.features.match.feature_match_broadcast.presentation.models.BroadcastHeaderUiModel
+import com.valvorix.features.match.feature_match_broadcast.presentation.models.MatchBroadcastMessagesHeaderUIModel
 import com.valvorix.features.match.feature_match_broadcast.presentation.models.BroadcastSortType
 import com.valvorix.features.match.feature_match_broadcast.presentation.models.BroadcastSwitcherType
 import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.BroadcastRenderItems
@@ -34,8 +34,8 @@ class MatchBroadcastUIMapper(
                 if (i.isBannerPosition()) {
                     add(MatchBannerAdUIModel(
                         id = "${BROADCAST_BANNER_AD}_${i}_item_id",
-                        adsMediumBannerWidget = adsBanner.adUnitId,
-                        backgroundType = if (i == list.lastIndex) BackgroundMainType.BOTTOM_ROUNDED else BackgroundMainType.FLAT
+                        adUnitId = adsBanner.adUnitId,
+                        backgroundMainType = if (i == list.lastIndex) BackgroundMainType.BOTTOM_ROUNDED else BackgroundMainType.FLAT
                     ))
                 }
             }
@@ -52,7 +52,7 @@ class MatchBroadcastUIMapper(
     }
 
     private fun getEvents(state: MatchBroadcastScreenState): List<FeedItem> {
-        val events = state.broadcastData
+        val events = state.data
             ?.matchEventsData
             ?.run {
                 eventsUIMapper.mapEvents(data = this)
@@ -63,65 +63,68 @@ class MatchBroadcastUIMapper(
     }
 
     fun toState(state: MatchBroadcastScreenState): BroadcastRenderItems {
-        val isBroadcastsEmpty = state.broadcastData?.broadcast.isNullOrEmpty()
-        val isEventsNull = state.broadcastData?.matchEventsData == null
+        val isBroadcastsEmpty = state.data?.broadcast.isNullOrEmpty()
+        val isEventsNull = state.data?.matchEventsData == null
         // Content is hidden only when there are no messages and no events data at all.
         val shouldHideContent = isBroadcastsEmpty && isEventsNull
         if (shouldHideContent) return BroadcastRenderItems()
 
         val items = mutableListOf<FeedItem>()
 
-        var messages = state.broadcastData
+        var messages: List<FeedItem> = state.data
             ?.broadcast
             ?.values
-            ?.toList()
+            ?.flatten()
             ?.run {
                 // Messages are reversed for NEW, while events below are reversed for OLD, so the
                 // two sources arrive in opposite native orders.
-                val processedItems = if (state.sortType == BroadcastSortType.OLD) this else reversed()
-                messageUIMapper.mapMessages(entities = processedItems)
+                val processedItems = if (state.broadcastSortType == BroadcastSortType.OLD) this else reversed()
+                messageUIMapper.mapMessages(messages = processedItems)
             }
             .orEmpty()
 
         var events = getEvents(state = state)
             .run {
-                if (state.sortType == BroadcastSortType.OLD) reversed() else this
+                if (state.broadcastSortType == BroadcastSortType.OLD) reversed() else this
             }
 
         val isContentEmpty = messages.isEmpty() && events.isEmpty()
         // An events object that maps to nothing, with no messages, also yields an empty screen.
         if (isContentEmpty) return BroadcastRenderItems()
 
-        items += OffsetItem(id = ID, offsetDp = 16)
+        items.add(OffsetItem(id = ID, sizeDp = 16))
 
-        items += BroadcastHeaderUiModel(
-            id = HEADER_ID,
-            selectedSwitcherType = state.switcherType,
-            selectorUIModel = SelectorUIModel(
-                id = SELECTOR_ID,
-                selectedItem = when (state.sortType) {
-                    BroadcastSortType.OLD -> resourceManager.getString(R.string.o6)
-                    BroadcastSortType.NEW -> resourceManager.getString(R.string.V5)
-                },
-                items = listOf(
-                    SelectorItemUIModel(title = resourceManager.getString(R.string.V5), value = BroadcastSortType.NEW),
-                    SelectorItemUIModel(title = resourceManager.getString(R.string.o6), value = BroadcastSortType.OLD)
-                )
-            ),
-            isFilterCanBeDisplayed = messages.isNotEmpty() && events.isNotEmpty()
+        items.add(
+            MatchBroadcastMessagesHeaderUIModel(
+                id = HEADER_ID,
+                selectedType = state.broadcastSwitcherType,
+                sortSelectorModel = SelectorUIModel(
+                    id = SELECTOR_ID,
+                    title = when (state.broadcastSortType) {
+                        BroadcastSortType.OLD -> resourceManager.getString(R.string.o6)
+                        BroadcastSortType.NEW -> resourceManager.getString(R.string.V5)
+                    },
+                    items = listOf(
+                        SelectorItemUIModel(title = resourceManager.getString(R.string.V5), payload = BroadcastSortType.NEW),
+                        SelectorItemUIModel(title = resourceManager.getString(R.string.o6), payload = BroadcastSortType.OLD)
+                    )
+                ),
+                showTypeSwitcher = messages.isNotEmpty() && events.isNotEmpty()
+            )
         )
 
         // In KEY mode events replace messages, so banners are inserted into whichever list is
         // shown.
-        messages = when (state.switcherType) {
+        messages = when (state.broadcastSwitcherType) {
             BroadcastSwitcherType.ALL -> messages
             BroadcastSwitcherType.KEY -> events
         }
 
-        state.ads?.let {
-            items += addBannerAds(messages, it)
-        } ?: run {
-            items += messages
+        val adsBanner = state.adsBannerModel
+        if (adsBanner != null) {
+            items.addAll(addBannerAds(messages, adsBanner))
+        } else {
+            items.addAll(messages)
         }
 
         return BroadcastRenderItems(items)

@@ -4,10 +4,10 @@ import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorUIModel
 
 /**
- * Header row of the broadcast feed; id is passed to FeedItem, which is why it stays private here.
+ * Header row of the broadcast feed: the all/key switcher and the sort selector.
  */
 data class MatchBroadcastMessagesHeaderUIModel(
-    private val id: String,
+    override val id: String,
     val selectedType: BroadcastSwitcherType,
     val sortSelectorModel: SelectorUIModel,
     val showTypeSwitcher: Boolean,

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.valvorix.common.common_ui.presentation.compose.extensions.setComposeContent
+import com.valvorix.common.common_ui.presentation.compose.extensions.createComposeView
 import com.valvorix.common.common_ui.presentation.ui_model.ScrollStateUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
 import com.valvorix.common.common_utils.dagger.MapProvider
@@ -63,13 +63,14 @@ class MatchBroadcastFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = setComposeContent {
+    ): View = createComposeView {
         val state by viewModel.collectAsState()
         // Remembered lambdas keep the same instances across recompositions, so
         // MatchBroadcastScreen is not recomposed just because a new callback was created.
-        val onRetryClick = remember { { viewModel.retry() } }
+        val onRetryClick = remember { { viewModel.onRetryClick() } }
+        // The sort selector reports the chosen item; anything else is ignored.
         val onSortItemSelected = remember {
-            { selected: SelectorItemUIModel -> viewModel.onSortSelected(selected) }
+            { selected: Any? -> (selected as? SelectorItemUIModel)?.let(viewModel::onSortItemSelected) ?: Unit }
         }
         val onBroadcastSwitcherTypeSelected = remember {
             { type: BroadcastSwitcherType -> viewModel.onBroadcastSwitcherTypeSelected(type) }

@@ -2,6 +2,7 @@ package com.valvorix.features.match.feature_match_home.presentation.mapper
 
 import com.valvorix.common.common_models.domain.match.MatchState
 import com.valvorix.common.common_models.domain.match.match_broadcast.MatchBroadcastMessageModel
+import com.valvorix.common.common_models.domain.match.match_broadcast.MatchBroadcastStatus
 import com.valvorix.common.common_ui.presentation.mapper.match.BroadcastUIMapper
 import com.valvorix.features.match.feature_match_home.presentation.ui_models.BroadcastWidgetUiModel
 
@@ -12,7 +13,7 @@ class BroadcastWidgetUIMapper(
      * Returns null when the map is null or holds no messages, so no widget is shown. Values are
      * flattened in map order, and only the first ten are mapped, after any reversal.
      */
-    fun map(broadcastMap: Map<String, List<MatchBroadcastMessageModel>>?, matchState: MatchState?): BroadcastWidgetUiModel? {
+    fun map(broadcastMap: Map<MatchBroadcastStatus, List<MatchBroadcastMessageModel>>?, matchState: MatchState?): BroadcastWidgetUiModel? {
         // Live matches show the newest messages first
         val matchBroadcastList: List<MatchBroadcastMessageModel> = broadcastMap?.values?.flatten()?.run {
             if (matchState == MatchState.MATCH_LIVE) reversed() else this

@@ -54,7 +54,7 @@ fun MatchBroadcastMatchEventView(
             )
         }
 
-        is MatchBroadcastMatchEventUIModel.CommonEvent -> MatchCommonEvent(
+        is MatchBroadcastMatchEventUIModel.MatchCommonEvent -> MatchCommonEvent(
             modifier,
             model.iconId,
             model.title
@@ -244,7 +244,7 @@ private fun MatchEventPenaltyShootoutKick(
             // The icon is the only visual cue for the kick result; the title and player row look
             // the same for a scored kick and a missed one.
             Image(
-                painter = painterResource(if (kick.isSuccess) R.drawable.ic_penalty_scored else R.drawable.ic_penalty_missed),
+                painter = painterResource(if (kick.success) R.drawable.ic_penalty_scored else R.drawable.ic_penalty_missed),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp)
             )

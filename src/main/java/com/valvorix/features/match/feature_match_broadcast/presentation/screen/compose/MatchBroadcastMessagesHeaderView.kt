@@ -21,8 +21,7 @@ import com.valvorix.common.common_ui.presentation.compose.common.switcher.TwoBut
 import com.valvorix.common.common_ui.presentation.compose.extensions.applyMainBackground
 import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
-import com.valvorix.common.common_ui.presentation.ui_model.DropDownSelectorItemUiModel
-import com.valvorix.features.match.feature_match_broadcast.presentation.models.BroadcastHeaderUiModel
+import com.valvorix.features.match.feature_match_broadcast.presentation.models.MatchBroadcastMessagesHeaderUIModel
 import com.valvorix.features.match.feature_match_broadcast.presentation.models.BroadcastSwitcherType
 import compose.AppTheme
 import compose.AppTypography
@@ -34,8 +33,8 @@ import compose.AppTypography
 @Composable
 fun MatchBroadcastMessagesHeaderView(
     modifier: Modifier = Modifier,
-    model: BroadcastHeaderUiModel,
-    onSortItemSelected: (DropDownSelectorItemUiModel) -> Unit,
+    model: MatchBroadcastMessagesHeaderUIModel,
+    onSortItemSelected: (Any?) -> Unit,
     onBroadcastSwitcherTypeSelected: (BroadcastSwitcherType) -> Unit,
 ) {
     Column(
@@ -53,7 +52,7 @@ fun MatchBroadcastMessagesHeaderView(
         verticalSpace(height = 16.dp)
         DropDownSelectorLazyColumn(
             model = model.sortSelectorModel,
-            onClick = onSortItemSelected,
+            onItemSelected = onSortItemSelected,
         )
         // When showTypeSwitcher is false, the switcher and its 16dp gap are both left out, so the
         // dropdown is followed directly by the trailing space.
@@ -81,8 +80,8 @@ private fun BroadcastTypeSwitcher(
 ) {
     val isLeftSelected = selectedType == BroadcastSwitcherType.ALL
     TwoButtonsSwitcher(
-        isRightSelected = isLeftSelected,
-        leftButtonContent = { selected ->
+        selectedFirst = isLeftSelected,
+        firstContent = { selected ->
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -109,7 +108,7 @@ private fun BroadcastTypeSwitcher(
                 )
             }
         },
-        rightButtonContent = { selected ->
+        secondContent = { selected ->
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -135,7 +134,7 @@ private fun BroadcastTypeSwitcher(
             }
         },
         // The left button stands for ALL, the right one for KEY
-        onClick = remember {
+        onSelectionChanged = remember {
             { isLeftButtonSelected: Boolean ->
                 when (isLeftButtonSelected) {
                     // True means the left button was pressed.

@@ -26,12 +26,12 @@ import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_strings.R as StringsR
 import com.valvorix.common.common_ui.presentation.compose.common.EmptyLoadingItem
 import com.valvorix.common.common_ui.presentation.compose.common.ErrorLoadingReloadableItem
-import com.valvorix.common.common_ui.presentation.compose.common.SimpleSpacer
-import com.valvorix.common.common_ui.presentation.compose.extensions.LifecycleEffect
+import com.valvorix.common.common_ui.presentation.compose.common.verticalSpace
 import com.valvorix.common.common_ui.presentation.compose.extensions.backgroundMain
-import com.valvorix.common.common_ui.presentation.compose.extensions.rememberScrollSpeedLimitedFlingBehavior
+import com.valvorix.common.common_ui.presentation.compose.extensions.limitedScrollSpeedFlingBehavior
+import com.valvorix.common.common_ui.presentation.compose.extensions.onSaveStateOnStop
 import com.valvorix.common.common_ui.presentation.compose.extensions.shimmerEffect
-import com.valvorix.common.common_ui.presentation.compose.loadingPlaceholder
+import com.valvorix.common.common_ui.presentation.compose.toColor
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
 import com.valvorix.common.common_ui.presentation.ui_model.ScrollState
@@ -40,7 +40,7 @@ import com.valvorix.features.match.feature_match_broadcast.presentation.models.B
 import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.BroadcastRenderItems
 import com.valvorix.features.match.feature_match_broadcast.presentation.screen.state.MatchBroadcastScreenState
 
-import compose.AppTheme
+import compose.AppColors
 
 import kotlinx.coroutines.launch
 
@@ -49,7 +49,7 @@ internal fun MatchBroadcastScreen(
     state: MatchBroadcastScreenState,
     onSaveScrollState: (ScrollState) -> Unit,
     onRetryClick: () -> Unit,
-    onSortItemSelected: (Any) -> Unit,
+    onSortItemSelected: (Any?) -> Unit,
     onBroadcastSwitcherTypeSelected: (type: BroadcastSwitcherType) -> Unit,
 ) {
     // Lets scrolling inside this screen take part in nested scrolling with a View-based parent,
@@ -59,8 +59,8 @@ internal fun MatchBroadcastScreen(
             .fillMaxSize()
             .nestedScroll(rememberNestedScrollInteropConnection())
     ) {
-        // Only LOADING, ERROR and NONE draw anything; any other load state leaves the Box empty.
-        when (state.loadUIState) {
+        // Exactly one of the skeleton, the error with its retry, or the content is drawn.
+        when (state.loadingState) {
             LoadUIStateType.LOADING -> {
                 ScreenLoading()
             }
@@ -81,7 +81,7 @@ internal fun MatchBroadcastScreen(
                     ScreenData(
                         renderItems = state.renderItems,
                         adsHeaderBannerUIModel = state.adsHeaderBannerUIModel,
-                        initialScrollState = state.scrollState,
+                        initialScrollState = state.initialScrollState,
                         onSaveScrollState = onSaveScrollState,
                         onSortItemSelected = onSortItemSelected,
                         onBroadcastSwitcherTypeSelected = onBroadcastSwitcherTypeSelected
@@ -89,9 +89,6 @@ internal fun MatchBroadcastScreen(
                 }
             }
 
-            else -> {
-
-            }
         }
     }
 }
@@ -102,7 +99,7 @@ private fun ScreenData(
     initialScrollState: ScrollState,
     renderItems: BroadcastRenderItems,
     onSaveScrollState: (ScrollState) -> Unit,
-    onSortItemSelected: (Any) -> Unit,
+    onSortItemSelected: (Any?) -> Unit,
     onBroadcastSwitcherTypeSelected: (type: BroadcastSwitcherType) -> Unit,
     adsHeaderBannerUIModel: AdsHeaderBannerUIModel?,
 ) {
@@ -117,8 +114,8 @@ private fun ScreenData(
         // The list starts at the saved index and offset, so returning to the screen resumes where
         // it was left; the saved values apply only when this state is first created.
         val state = rememberLazyListState(
-            initialFirstVisibleItemIndex = initialScrollState.firstVisibleItemIndex,
-            initialFirstVisibleItemScrollOffset = initialScrollState.firstVisibleItemScrollOffset,
+            initialFirstVisibleItemIndex = initialScrollState.initialFirstVisibleItemIndex,
+            initialFirstVisibleItemScrollOffset = initialScrollState.offset,
         )
 
         // Reports the current list position so it can be restored later
@@ -126,15 +123,15 @@ private fun ScreenData(
             {
                 onSaveScrollState(
                     ScrollState(
-                        firstVisibleItemIndex = state.firstVisibleItemIndex,
-                        firstVisibleItemScrollOffset = state.firstVisibleItemScrollOffset
+                        initialFirstVisibleItemIndex = state.firstVisibleItemIndex,
+                        offset = state.firstVisibleItemScrollOffset
                     )
                 )
             }
         }
-        // The position is reported through LifecycleEffect rather than on every scroll, so the
+        // The position is reported when the screen stops rather than on every scroll, so the
         // callback runs on lifecycle events instead of each frame.
-        LifecycleEffect(saveScrollState)
+        onSaveStateOnStop(saveScrollState)
 
         // Shared opacity for the list items, starting fully visible; the switcher launch and the
         // item content both receive it, so a type switch can animate the rows together.
@@ -158,16 +155,15 @@ private fun ScreenData(
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             state = state,
-            flingBehavior = rememberScrollSpeedLimitedFlingBehavior()
+            flingBehavior = limitedScrollSpeedFlingBehavior()
         ) {
 
             // The banner's id is its item key, so it should differ from every broadcast item key
             // or the LazyColumn will fail on duplicate keys.
             if (adsHeaderBannerUIModel != null) {
-                item(
-                    key = adsHeaderBannerUIModel.id,
-                    content = MatchBroadcastScreenScreenDataClosure1x2x1x1(adsHeaderBannerUIModel)
-                )
+                item(key = adsHeaderBannerUIModel.id) {
+                    MatchBroadcastScreenScreenDataClosure1x2x1x1(adsHeaderBannerUIModel).invoke(this)
+                }
             }
 
             // Keys and content types come from renderItems, letting rows keep their state and
@@ -176,13 +172,14 @@ private fun ScreenData(
                 count = renderItems.items.size,
                 key = MatchBroadcastScreenScreenDataClosure1x2x2(renderItems),
                 contentType = MatchBroadcastScreenScreenDataClosure1x2x3(renderItems),
-                itemContent = MatchBroadcastScreenScreenDataClosure1x2x4(
+            ) { index ->
+                MatchBroadcastScreenScreenDataClosure1x2x4(
                     renderItems,
                     alpha,
                     onSortItemSelected,
                     onBroadcastSwitcherTypeSelectLambda
-                )
-            )
+                ).invoke(this, index)
+            }
 
             // Bottom spacing after the last item, so the final row does not sit against the screen
             // edge.
@@ -206,7 +203,7 @@ private fun ScreenLoading(modifier: Modifier = Modifier) {
             .padding(horizontal = 8.dp, vertical = 16.dp)
             .shimmerEffect()
     ) {
-        SimpleSpacer(size = 8.dp)
+        verticalSpace(8.dp)
         // Fixed count of placeholder rows, unrelated to how many items will load.
         repeat(20) {
             Spacer(
@@ -214,11 +211,11 @@ private fun ScreenLoading(modifier: Modifier = Modifier) {
                     .height(70.dp)
                     .fillMaxWidth()
                     .background(
-                        color = AppTheme.colors.loadingPlaceholder,
+                        color = AppColors.loadingPlaceholder.toColor(),
                         shape = RoundedCornerShape(8.dp)
                     )
             )
-            SimpleSpacer(size = 8.dp)
+            verticalSpace(8.dp)
         }
     }
 }

@@ -4,21 +4,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-
-import com.valvorix.common.common_ui.presentation.ui_model.ads.AdHeaderBannerUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUIModel
 import com.valvorix.core.core_ads.presentation.compose.header.AdHeaderBanner
 
 /**
- * Lazy list item that shows the header ad banner across the full width, tagged with the "Match
- * Broadcast" screen name.
+ * The lazy list item that shows the broadcast screen's header ad banner at full width.
  */
-internal class MatchBroadcastScreenScreenDataClosure1x2x1x1(private val headerBannerAd: AdHeaderBannerUIModel) : @Composable LazyItemScope.() -> Unit {
+internal class MatchBroadcastScreenScreenDataClosure1x2x1x1(private val headerBannerAd: AdsHeaderBannerUIModel) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         AdHeaderBanner(
-            Modifier.fillMaxWidth(),
-            "Match Broadcast",
-            headerBannerAd
+            modifier = Modifier.fillMaxWidth(),
+            screenKey = "Match Broadcast",
+            ad = headerBannerAd,
         )
     }
 }

@@ -13,7 +13,7 @@ internal class MatchBroadcastScreenScreenDataOnBroadcastSwitcherTypeSelectClosur
     private val alpha: Animatable<Float, AnimationVector1D>,
     private val onBroadcastSwitcherTypeSelected: Function1<BroadcastSwitcherType, Unit>,
     private val type: BroadcastSwitcherType
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Order matters: the content dims to 0.1 before the type changes and comes back to 1.0
      * afterwards. Each tween waits 150ms before it starts, so the switch happens no sooner than

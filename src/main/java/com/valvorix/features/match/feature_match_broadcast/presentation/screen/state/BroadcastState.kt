@@ -68,7 +68,7 @@ class BroadcastState(private val matchBroadcastUIMapper: MatchBroadcastUIMapper)
             BroadcastSortType.OLD
 
         val switcherType: BroadcastSwitcherType =
-            if (!data.hasKey.isNullOrEmpty())
+            if (!data.broadcast.isNullOrEmpty())
                 BroadcastSwitcherType.ALL
             else
                 BroadcastSwitcherType.KEY
@@ -143,7 +143,7 @@ class BroadcastState(private val matchBroadcastUIMapper: MatchBroadcastUIMapper)
         return if (bannerData != null) {
             state.copy(
                 adsHeaderBannerUIModel = AdsHeaderBannerUIModel(
-                    headerBannerId = "match_broadcast_header_banner_item_id",
+                    id = "match_broadcast_header_banner_item_id",
                     adUnitId = bannerData.adUnitId,
                     topMarginDp = 16
                 )
