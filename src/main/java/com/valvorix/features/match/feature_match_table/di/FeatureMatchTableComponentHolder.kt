@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicInteger
 
 // Reference-counted: the component is dropped once every init() has been matched by reset().
 internal object FeatureMatchTableComponentHolder {
-    private var component: FeatureMatchTableComponent? = null
+    private var component: MatchTableComponent? = null
     private val initCounter = AtomicInteger()
 
     /**
      * Throws IllegalStateException if called before init() or after the last matching reset().
      */
-    fun getComponent(): FeatureMatchTableComponent {
+    fun getComponent(): MatchTableComponent {
         return checkNotNull(value = component) {
             "featureMatchHomeComponent was not initialized!"
         }
@@ -30,7 +30,7 @@ internal object FeatureMatchTableComponentHolder {
                 synchronized(FeatureMatchTableComponentHolder::class.java) {
                     if (component == null) {
                         logDebug("${this@FeatureMatchTableComponentHolder.javaClass} initAndGet()")
-                        component = FeatureMatchTableComponent.create(dependencies)
+                        component = MatchTableComponent.create(dependencies)
                     }
                 }
             }

@@ -20,15 +20,17 @@ internal class MatchTableTabUIMapper(
         val list = mutableListOf<Any>()
 
         val data = state.data
-        list += matchTableComponentUIMapper.map(tableData = data?.tableData)
+        list.addAll(matchTableComponentUIMapper.map(tableData = data?.tableData))
 
         // Playoff rows are tried only when no table model exists. A model with a stage type other
         // than GROUP or REGULAR therefore shows neither table nor playoff.
         if (data?.tableData?.tableModel == null) {
-            list += matchPlayoffComponentUIMapper.map(
-                roundId = state.playoffState.selectedRoundId,
-                matchPlayoffData = data?.playoffData,
-                expandedIds = state.playoffState.expandedIds.toSet(),
+            list.addAll(
+                matchPlayoffComponentUIMapper.map(
+                    roundId = state.playoffState.selectedRoundId,
+                    matchPlayoffData = data?.playoffData,
+                    expandedIds = state.playoffState.expandedIds.toSet(),
+                ),
             )
         }
 
@@ -36,11 +38,13 @@ internal class MatchTableTabUIMapper(
         // screen without them stays empty.
         if (list.isNotEmpty()) {
             state.adsBannerModel?.also {
-                list += MatchBannerAdUIModel(
-                    id = "match_table_banner_ad_item_id",
-                    adUnitId = it.adUnitId,
-                    topMarginDp = 8,
-                    bottomMarginDp = 0,
+                list.add(
+                    MatchBannerAdUIModel(
+                        id = "match_table_banner_ad_item_id",
+                        adUnitId = it.adUnitId,
+                        topMarginDp = 8,
+                        bottomMarginDp = 0,
+                    ),
                 )
             }
 
@@ -48,31 +52,36 @@ internal class MatchTableTabUIMapper(
                 .tournamentPlayersRankingStatsData
                 ?.let { rankingStatsUIMapper.mapTournamentStats(data = it, title = resourceManager.getString(R.string.k0)) }
                 ?.also {
-                    list += OffsetItem(
-                        id = "tournament_players_stats_top_space_item_id",
-                        sizeDp = 8,
+                    list.add(
+                        OffsetItem(
+                            id = "tournament_players_stats_top_space_item_id",
+                            sizeDp = 8,
+                        ),
                     )
-
-                    list += it
+                    list.add(it)
                 }
         }
 
         // Teasers also need earlier rows; teaser matches alone never fill an otherwise empty
         // screen.
         if (list.isNotEmpty() && state.teaserMatches.isNotEmpty()) {
-            list += OffsetItem(
-                id = "teaser_matches_top_space_item_id",
-                sizeDp = 8,
+            list.add(
+                OffsetItem(
+                    id = "teaser_matches_top_space_item_id",
+                    sizeDp = 8,
+                ),
             )
-            list += teaserMatchesComponentUIMapper.mapTeaserMatches(state.teaserMatches, state.favoriteMatchesIds)
+            list.addAll(teaserMatchesComponentUIMapper.mapTeaserMatches(state.teaserMatches, state.favoriteMatchesIds))
         }
 
         // The bottom spacer is added last and only to a non-empty list, so empty data gives empty
         // renderItems.
         if (list.isNotEmpty()) {
-            list += OffsetItem(
-                id = "bottom_screen_space_item_id",
-                sizeDp = 8,
+            list.add(
+                OffsetItem(
+                    id = "bottom_screen_space_item_id",
+                    sizeDp = 8,
+                ),
             )
         }
 

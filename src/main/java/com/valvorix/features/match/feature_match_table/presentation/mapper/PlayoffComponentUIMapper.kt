@@ -43,7 +43,7 @@ internal class PlayoffComponentUIMapper(
                 backgroundMainType = BackgroundMainType.TOP_ROUNDED,
             )
             ?.also(result::add)
-        result += playoffRounds
+        result.addAll(playoffRounds)
         return result
     }
 }

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import org.orbitmvi.orbit.compose.collectAsState
 
-internal class MatchTableFragment : Fragment() {
+class MatchTableFragment : Fragment() {
 
     @Inject
     lateinit var factoryCreator: Lazy<ViewModelProvider.Factory>
@@ -54,7 +54,7 @@ internal class MatchTableFragment : Fragment() {
         // init must run before get(), because inject fills factoryCreator from the component just
         // created.
         FeatureMatchTableComponentHolder.init(dependencies as MatchTableDependencies)
-        FeatureMatchTableComponentHolder.get().inject(this)
+        FeatureMatchTableComponentHolder.getComponent().inject(this)
     }
 
     override fun onCreateView(
@@ -76,8 +76,16 @@ internal class MatchTableFragment : Fragment() {
             val onMatchBettingOddsClick: () -> Unit = remember { { viewModel.onMatchBettingOddsClick() } }
             val onDuelExpandToggle: (String, Boolean) -> Unit =
                 remember { { id, expanded -> viewModel.onDuelExpandToggle(id, expanded) } }
-            val onMatchTeaserFavoriteClick: (MatchTeaserUIModel) -> Unit =
-                remember { { item -> viewModel.onMatchTeaserFavoriteClick(item) } }
+            // The teaser row reports its match id; the view model gets the teaser shown for it.
+            val onMatchTeaserFavoriteClick: (String) -> Unit = remember {
+                { matchId ->
+                    state.value.renderItems.items
+                        .filterIsInstance<MatchTeaserUIModel>()
+                        .firstOrNull { it.matchId == matchId }
+                        ?.let { item -> viewModel.onMatchTeaserFavoriteClick(item) }
+                    Unit
+                }
+            }
             val onShowFullStatsClick: () -> Unit = remember { { viewModel.onTournamentShowFullStatsClick() } }
             // Player clicks use the same onTagClick handler as tag clicks, with the player's tag
             // id.
@@ -88,14 +96,14 @@ internal class MatchTableFragment : Fragment() {
             MatchTableScreen(
                 state = state.value,
                 onTagClick = onTagClick,
-                onReload = onRetryClick,
+                onRetryClick = onRetryClick,
                 onPreviousRoundClick = onPreviousRoundClick,
                 onNextRoundClick = onNextRoundClick,
                 onMatchClick = onMatchClick,
-                saveScrollState = onSaveScrollState,
+                onSaveScrollState = onSaveScrollState,
                 onDuelExpandToggle = onDuelExpandToggle,
                 onMatchTeaserFavoriteClick = onMatchTeaserFavoriteClick,
-                onTournamentShowFullStatsClick = onShowFullStatsClick,
+                onShowFullStatsClick = onShowFullStatsClick,
                 onPlayerClick = onPlayerClick,
                 onMatchBettingOddsClick = onMatchBettingOddsClick
             )

@@ -24,13 +24,12 @@ import androidx.compose.ui.unit.dp
 
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_strings.R as StringsR
-import com.valvorix.common.common_ui.presentation.compose.AppTheme
 import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.common.common_ui.presentation.compose.common.CommonErrorView
 import com.valvorix.common.common_ui.presentation.compose.common.CommonNoDataView
-import com.valvorix.common.common_ui.presentation.compose.extensions.OnLifecycleEvent
 import com.valvorix.common.common_ui.presentation.compose.extensions.clip
 import com.valvorix.common.common_ui.presentation.compose.extensions.limitedScrollSpeedFlingBehavior
+import com.valvorix.common.common_ui.presentation.compose.extensions.onSaveStateOnStop
 import com.valvorix.common.common_ui.presentation.compose.extensions.shimmer
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
@@ -41,6 +40,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.table.MatchResultIndi
 import com.valvorix.common.common_ui.presentation.ui_model.table.TablePositionDiffIndicatorType
 import com.valvorix.features.match.feature_match_table.presentation.screen.state.MatchTableRenderItems
 import com.valvorix.features.match.feature_match_table.presentation.screen.state.MatchTableScreenState
+import compose.AppTheme
 
 @Composable
 fun MatchTableScreen(
@@ -49,9 +49,9 @@ fun MatchTableScreen(
     onRetryClick: () -> Unit,
     onPreviousRoundClick: () -> Unit,
     onNextRoundClick: () -> Unit,
-    onMatchClick: (Int) -> Unit,
+    onMatchClick: (String) -> Unit,
     onSaveScrollState: (ScrollState) -> Unit,
-    onDuelExpandToggle: (Int, Boolean) -> Unit,
+    onDuelExpandToggle: (String, Boolean) -> Unit,
     onMatchTeaserFavoriteClick: (String) -> Unit,
     onShowFullStatsClick: () -> Unit,
     onPlayerClick: (String) -> Unit,
@@ -64,7 +64,7 @@ fun MatchTableScreen(
             .fillMaxSize()
             .nestedScroll(rememberNestedScrollInteropConnection()),
     ) {
-        // Loading and error states replace the content entirely; any other state renders nothing.
+        // Loading and error states replace the content entirely.
         when (state.loadingState) {
             LoadUIStateType.NONE -> {
                 // A finished load with no items shows the empty-table view, never an empty list.
@@ -102,7 +102,6 @@ fun MatchTableScreen(
                 )
             }
 
-            else -> {}
         }
     }
 }
@@ -160,9 +159,9 @@ private fun ScreenData(
     onTagClick: (String) -> Unit,
     onPreviousRoundClick: () -> Unit,
     onNextRoundClick: () -> Unit,
-    onMatchClick: (Int) -> Unit,
+    onMatchClick: (String) -> Unit,
     onSaveScrollState: (ScrollState) -> Unit,
-    onDuelExpandToggle: (Int, Boolean) -> Unit,
+    onDuelExpandToggle: (String, Boolean) -> Unit,
     onMatchTeaserFavoriteClick: (String) -> Unit,
     onShowFullStatsClick: () -> Unit,
     onPlayerClick: (String) -> Unit,
@@ -195,11 +194,11 @@ private fun ScreenData(
         // The list starts at the saved index and offset, so returning to the screen restores the
         // earlier position instead of jumping to the top.
         val listState = rememberLazyListState(
-            initialFirstVisibleItemIndex = initialScrollState.firstVisibleItemIndex,
-            initialFirstVisibleItemScrollOffset = initialScrollState.firstVisibleItemScrollOffset
+            initialFirstVisibleItemIndex = initialScrollState.initialFirstVisibleItemIndex,
+            initialFirstVisibleItemScrollOffset = initialScrollState.offset
         )
         // Hands the current list position back so it can be restored later
-        OnLifecycleEvent {
+        onSaveStateOnStop {
             onSaveScrollState.invoke(
                 ScrollState(
                     listState.firstVisibleItemIndex,
@@ -216,10 +215,9 @@ private fun ScreenData(
             // The banner is added only when a model exists; with no banner the table rows start at
             // index zero, which shifts what a saved first visible index points to.
             if (adsHeaderBannerUIModel != null) {
-                item(
-                    key = adsHeaderBannerUIModel.id,
-                    content = MatchTableScreenScreenDataClosure1x2x1x1x1(adsHeaderBannerUIModel),
-                )
+                item(key = adsHeaderBannerUIModel.id) {
+                    MatchTableScreenScreenDataClosure1x2x1x1x1(adsHeaderBannerUIModel).invoke(this)
+                }
             }
             // Item keys come from the render items, so expanding a duel or changing rounds keeps
             // each row's state tied to its item rather than to its position.
@@ -227,7 +225,8 @@ private fun ScreenData(
                 count = renderItems.items.size,
                 key = MatchTableScreenScreenDataClosure1x2x1x2(renderItems),
                 contentType = MatchTableScreenScreenDataClosure1x2x1x3(renderItems),
-                itemContent = MatchTableScreenScreenDataClosure1x2x1x4(
+            ) { index ->
+                MatchTableScreenScreenDataClosure1x2x1x4(
                     renderItems,
                     tableSyncScrollState,
                     resultsPainters,
@@ -240,8 +239,8 @@ private fun ScreenData(
                     onMatchBettingOddsClick,
                     onShowFullStatsClick,
                     onPlayerClick,
-                ),
-            )
+                ).invoke(this, index)
+            }
         }
     }
 }

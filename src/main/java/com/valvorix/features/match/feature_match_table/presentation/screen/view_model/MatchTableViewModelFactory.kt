@@ -17,7 +17,7 @@ import com.valvorix.features.match.feature_match_table.domain.MatchTableInteract
 import com.valvorix.features.match.feature_match_table.presentation.screen.state.MatchTableStateReducer
 import javax.inject.Provider
 
-class MatchTableViewModelFactory(
+internal class MatchTableViewModelFactory(
     private val appNavigator: Provider<NavigationApi>,
     private val screenStateReducer: Provider<MatchTableStateReducer>,
     private val eventMediator: Provider<EventMediator>,

@@ -7,7 +7,7 @@ import dagger.Component
     modules = [FeatureMatchTableModule::class],
     dependencies = [MatchTableDependencies::class],
 )
-abstract class FeatureMatchTableComponent {
+abstract class MatchTableComponent {
 
     abstract fun inject(fragment: MatchTableFragment)
 
@@ -15,12 +15,12 @@ abstract class FeatureMatchTableComponent {
 
         fun create(
             featureMatchTableDependencies: MatchTableDependencies,
-        ): FeatureMatchTableComponent {
+        ): MatchTableComponent {
             // The Dagger-generated builder needs only the dependencies, because
             // FeatureMatchTableModule has no constructor arguments and Dagger creates it itself.
-            return DaggerFeatureMatchTableComponent
+            return DaggerMatchTableComponent
                 .builder()
-                .matchTableDependencies(featureMatchTableDependencies)
+                .setDependencies(featureMatchTableDependencies)
                 .build()
         }
     }
