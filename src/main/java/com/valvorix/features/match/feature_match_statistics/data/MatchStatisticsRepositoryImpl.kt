@@ -1,5 +1,7 @@
 package com.valvorix.features.match.feature_match_statistics.data
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match_new.MatchStatisticsTabData
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_handler.ResultHandler
@@ -14,7 +16,7 @@ class MatchStatisticsRepositoryImpl(
      * Fetches through ProfileSource with the given id and logs any failure before returning the
      * handled result to the caller.
      */
-    override suspend fun loadMatchStatisticsTabData(id: String) =
+    override suspend fun loadMatchStatisticsTabData(id: String): OperationResult<MatchStatisticsTabData> =
         resultHandler
             .handle { matchNetworkSource.loadMatchStatisticsTabData(id = id) }
             .onFailure { Logger.logError(it) }

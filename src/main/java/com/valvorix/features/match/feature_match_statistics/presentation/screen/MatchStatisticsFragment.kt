@@ -24,7 +24,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import org.orbitmvi.orbit.compose.collectAsState
 
-internal class MatchStatisticsFragment : Fragment() {
+class MatchStatisticsFragment : Fragment() {
 
     @Inject
     lateinit var factoryCreator: Lazy<ViewModelProvider.Factory>

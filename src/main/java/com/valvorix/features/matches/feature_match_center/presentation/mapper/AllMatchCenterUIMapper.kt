@@ -28,9 +28,9 @@ class AllMatchCenterUIMapper(private val commonMatchCenterUIMapper: MatchTeaserM
             result.add(
                 AdsHeaderBannerUIModel(
                     id = "${dateSelectedId}_match_center_all_header_banner_item_id",
-                    data = state.adsHeaderBannerModel.data,
-                    0,
-                    8,
+                    adUnitId = state.adsHeaderBannerModel.adUnitId,
+                    topMarginDp = 0,
+                    bottomMarginDp = 8,
                 ),
             )
         } else {

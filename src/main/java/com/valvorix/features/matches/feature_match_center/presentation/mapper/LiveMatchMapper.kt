@@ -28,9 +28,9 @@ class LiveMatchMapper(private val commonMatchCenterUIMapper: MatchTeaserMapper, 
             result.add(
                 AdsHeaderBannerUIModel(
                     id = "match_center_live_header_banner_item_id",
-                    data = state.adsHeaderBannerModel.data,
-                    0,
-                    8,
+                    adUnitId = state.adsHeaderBannerModel.adUnitId,
+                    topMarginDp = 0,
+                    bottomMarginDp = 8,
                 ),
             )
         } else {

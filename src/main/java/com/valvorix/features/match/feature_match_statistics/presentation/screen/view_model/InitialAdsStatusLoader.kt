@@ -9,5 +9,5 @@ internal class InitialAdsStatusLoader(
     /**
      * The result comes from the interstitial ad use case alone, whatever `data` is passed.
      */
-    suspend fun load(data: MatchStatisticsTabData) = viewModel.bannerAdInteractor.getInterstitialAd()
+    suspend fun load(data: MatchStatisticsTabData) = viewModel.getBannerAdInteractor.getInterstitialAd()
 }

@@ -15,5 +15,5 @@ internal class InitialDataStatisticsLoader(
 ) {
 
     suspend fun load(data: MatchStatisticsTabData) =
-        intent.reduce { viewModel.screenStateReducer.updateMatchData(state, data) }
+        intent.reduce { viewModel.screenStateReducer.setData(state, data) }
 }

@@ -15,6 +15,6 @@ internal class LastFiveTeamSelectedReducer(
     override fun invoke(reduce: SimpleContext<MatchStatisticsScreenState>): MatchStatisticsScreenState =
         viewModel.screenStateReducer.updateLastFiveSelectedTeamId(
             state = reduce.state,
-            id = id,
+            teamId = id,
         )
 }

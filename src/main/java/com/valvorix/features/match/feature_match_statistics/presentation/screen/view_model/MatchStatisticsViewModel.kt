@@ -21,10 +21,10 @@ import org.orbitmvi.orbit.viewmodel.container
 
 class MatchStatisticsViewModel(
     private val matchId: String,
-    private val screenStateReducer: MatchStatisticsStateUpdater,
+    internal val screenStateReducer: MatchStatisticsStateUpdater,
     private val appNavigator: NavigationApi,
     private val getMatchStatisticsTabDataInteractor: MatchStatisticsRepository,
-    private val getBannerAdInteractor: GetInterstitialAdUseCase,
+    internal val getBannerAdInteractor: GetInterstitialAdUseCase,
     private val getHeaderBannerAdInteractor: GetAdsStatusUseCase,
 ) : ViewModel(),
     ContainerHost<MatchStatisticsScreenState, Nothing> {
@@ -45,26 +45,20 @@ class MatchStatisticsViewModel(
             // Statistics first, then the banner ad; any failure ends in the error state
             getMatchStatisticsTabDataInteractor
                 .loadStatistics(matchId)
-                .onSuccessSuspend { teamsMatchStatisticsModel ->
-                    reduce { screenStateReducer.setData(state, teamsMatchStatisticsModel) }
-                }.flatMapSuspend {
-                    // Runs only when statistics loaded; a failed statistics request skips the ad
-                    // call and goes straight to the error reducer.
-                    getBannerAdInteractor.getInterstitialAd()
-                }.onSuccessSuspend { bannerAd ->
-                    reduce { screenStateReducer.updateAdsBannerModel(state, bannerAd) }
-                }.onErrorSuspend { error ->
-                    reduce { screenStateReducer.setLoadingError(state) }
-                }
+                .onSuccessSuspend(InitialDataStatisticsLoader(this, this@MatchStatisticsViewModel)::load)
+                // Runs only when statistics loaded; a failed statistics request skips the ad call
+                // and goes straight to the error handler.
+                .flatMapSuspend(InitialAdsStatusLoader(this@MatchStatisticsViewModel)::load)
+                .onSuccessSuspend(InitialBannerAdsLoader(this, this@MatchStatisticsViewModel)::load)
+                .onErrorSuspend(InitialLoadingErrorHandler(this, this@MatchStatisticsViewModel)::handle)
         }
 
     private fun loadHeaderBannerAd() =
         intent {
             // Only a success updates the flag; on failure the header banner availability keeps its
             // initial state value.
-            getHeaderBannerAdInteractor.getAdsStatus().onSuccessSuspend { adsHeader ->
-                reduce { screenStateReducer.setAdsHeaderBanner(state, adsHeader) }
-            }
+            getHeaderBannerAdInteractor.getAdsStatus()
+                .onSuccessSuspend(HeaderBannerAdLoader(this, this@MatchStatisticsViewModel)::load)
         }
 
     fun onLastFiveAllResultsClick() {
@@ -81,7 +75,7 @@ class MatchStatisticsViewModel(
 
     fun onLastFiveMatchesTeamSelected(id: String) {
         intent {
-            reduce { screenStateReducer.updateLastFiveSelectedTeamId(state, id) }
+            reduce(LastFiveTeamSelectedReducer(this@MatchStatisticsViewModel, id))
         }
     }
 
@@ -107,9 +101,7 @@ class MatchStatisticsViewModel(
 
     fun saveScrollState(scrollState: ScrollState) {
         intent {
-            reduce {
-                screenStateReducer.setInitialScrollState(state, scrollState)
-            }
+            reduce(ScrollStateReducer(this@MatchStatisticsViewModel, scrollState))
         }
     }
 }

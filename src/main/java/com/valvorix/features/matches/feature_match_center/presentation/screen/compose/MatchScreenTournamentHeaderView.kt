@@ -84,7 +84,7 @@ fun MatchScreenTournamentHeaderView(
             .height(40.dp)
             .padding(horizontal = 8.dp)
             .applyMainBackground(backgroundMainType = BackgroundMainType.TOP_ROUNDED)
-            .clipByMainBackground(type = BackgroundMainType.TOP_ROUNDED)
+            .clipByMainBackground(backgroundMainType = BackgroundMainType.TOP_ROUNDED)
             .clickableWithLightRipple {
                 onTagClick(model.tagId)
             }

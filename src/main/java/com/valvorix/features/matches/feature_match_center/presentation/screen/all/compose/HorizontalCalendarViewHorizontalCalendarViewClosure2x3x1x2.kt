@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import com.valvorix.common.common_ui.presentation.compose.common.horizontalSpace
+import com.valvorix.common.common_ui.presentation.ui_model.match_center.MatchCenterHorizontalCalendarItemUIModel
 import com.valvorix.features.matches.feature_match_center.presentation.screen.all.state.HorizontalCalendarState
 
 internal class HorizontalCalendarViewHorizontalCalendarViewClosure2x3x1x2(
@@ -22,7 +23,7 @@ internal class HorizontalCalendarViewHorizontalCalendarViewClosure2x3x1x2(
         CalendarItem(
             model = model,
             onSelectedCalendarItem = remember(onSelectedCalendarItem) {
-                { dateMs: Long -> onSelectedCalendarItem(dateMs) }
+                { item: MatchCenterHorizontalCalendarItemUIModel -> onSelectedCalendarItem(item.dateMs) }
             },
         )
         // Trailing spacer after the last item
