@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.FeedQueriesDataAdapter
 import com.valvorix.core.core_network.adapter.MatchFilterAdapter
 import com.valvorix.core.core_network.fragment.BettingFactoidField
-import com.valvorix.core.core_network.fragment.BettingOddsField
+import com.valvorix.core.core_network.fragment.MatchBettingOddsFragment
 import com.valvorix.core.core_network.fragment.BroadcastFragment
 import com.valvorix.core.core_network.fragment.MatchEvents
 import com.valvorix.core.core_network.fragment.MatchSquadTeamFragment
@@ -80,7 +80,9 @@ class GetMatchHomeTabDataQuery(
         val matchTeamInfoFragment: MatchTeamInfoFragment,
     )
 
-    class BroadcastQueries
+    data class BroadcastQueries(
+        val `get`: Get?,
+    )
 
     data class Data(
         val stat: Stat1,
@@ -169,7 +171,7 @@ class GetMatchHomeTabDataQuery(
         val hadPenalties: Boolean,
         val factoid: Factoid,
         val coverageLevel: Int,
-        val matchBettingOddsFragment: BettingOddsField,
+        val matchBettingOddsFragment: MatchBettingOddsFragment,
         val matchTeams: MatchTeams,
         val matchEvents: MatchEvents,
     )

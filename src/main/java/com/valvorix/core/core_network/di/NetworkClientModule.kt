@@ -39,7 +39,7 @@ class NetworkClientModule {
     ): NetworkInterceptorController =
         HeaderInterceptorProviderImpl(
             context = context,
-            sessionTokenProvider = sessionToken,
+            sessionToken = sessionToken,
             antiDDOSHeaderProvider = antiDDOSHeaderProvider,
             deviceIdProvider = deviceIdProvider,
             pushTokenProvider = pushTokenProvider,
@@ -116,7 +116,7 @@ class NetworkClientModule {
         // later see the headers set by the header interceptor.
         val okHttpClientBuilder = OkHttpClient
             .Builder()
-            .addInterceptor(headerInterceptorProvider.getInterceptor())
+            .addInterceptor(headerInterceptorProvider.interceptor)
             .addInterceptor(
                 HttpLoggingInterceptor().apply {
                     // The logging interceptor stays in the chain, but with level NONE it writes

@@ -15,7 +15,7 @@ import com.valvorix.core.core_network.CommentListQuery
 import com.valvorix.core.core_network.CommentListThreadQuery
 import com.valvorix.core.core_network.GetUserCommentsQuery
 import com.valvorix.core.core_network.mapper.CommentMapper
-import com.valvorix.core.core_network.mapper.PaginationMapper
+import com.valvorix.core.core_network.mapper.ProgressFlagMapper
 import com.valvorix.core.core_network.source.CommentsPageSource
 
 /**
@@ -25,9 +25,9 @@ import com.valvorix.core.core_network.source.CommentsPageSource
 class CommentsNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val commentsMapper: CommentMapper,
-    private val paginationMapper: PaginationMapper,
+    private val paginationMapper: ProgressFlagMapper,
 ) : CommentsPageSource {
-    override suspend fun loadUserComments(
+    override suspend fun fetchCommentsCount(
         userId: String,
         page: Int,
         pageSize: Int
@@ -44,7 +44,7 @@ class CommentsNetworkSourceImpl(
         return UserCommentsData(items, hasMore)
     }
 
-    override suspend fun loadComments(
+    override suspend fun fetchCommentsPage(
         objectId: String,
         contentType: ContentType,
         sort: SortType,
@@ -89,7 +89,7 @@ class CommentsNetworkSourceImpl(
                     )
                 )
             } else {
-                OperationResult.Success(data = result)
+                OperationResult.Success(value = result)
             }
         } catch (
             e: Exception
@@ -98,7 +98,7 @@ class CommentsNetworkSourceImpl(
         }
     }
 
-    override suspend fun loadMoreCommentResponses(
+    override suspend fun fetchReplies(
         parentId: String,
         objectId: String,
         contentType: ContentType,

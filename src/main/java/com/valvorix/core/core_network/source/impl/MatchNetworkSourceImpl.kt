@@ -11,13 +11,13 @@ import com.valvorix.core.core_network.GetMatchHomeTabDataQuery
 import com.valvorix.core.core_network.GetMatchSquadTabDataQuery
 import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery
 import com.valvorix.core.core_network.GetMatchTableTabDataQuery
-import com.valvorix.core.core_network.mapper.LocaleMapper
-import com.valvorix.core.core_network.mapper.MatchBroadcastTabDataMapper
-import com.valvorix.core.core_network.mapper.MatchHeaderMapper
-import com.valvorix.core.core_network.mapper.MatchHomeTabDataMapper
-import com.valvorix.core.core_network.mapper.MatchSquadTabDataMapper
-import com.valvorix.core.core_network.mapper.MatchStatisticTabDataMapper
-import com.valvorix.core.core_network.mapper.MatchTableTabDataMapper
+import com.valvorix.core.core_network.mapper.LanguageMapper
+import com.valvorix.core.core_network.mapper.MatchWithEventsMapper
+import com.valvorix.core.core_network.mapper.MatchMapper6
+import com.valvorix.core.core_network.mapper.MatchDetailsMapper2
+import com.valvorix.core.core_network.mapper.MatchDomainMapper
+import com.valvorix.core.core_network.mapper.MatchDetailsMapper
+import com.valvorix.core.core_network.mapper.MatchStatMapper
 import com.valvorix.core.core_network.source.ProfileSource
 
 /**
@@ -26,18 +26,18 @@ import com.valvorix.core.core_network.source.ProfileSource
  */
 class MatchNetworkSourceImpl(
     private val apolloClient: ApolloClient,
-    private val matchHeaderMapper: MatchHeaderMapper,
-    private val matchHomeTabDataMapper: MatchHomeTabDataMapper,
-    private val matchStatisticsTabDataMapper: MatchStatisticTabDataMapper,
-    private val matchTableTabDataMapper: MatchTableTabDataMapper,
-    private val matchBroadcastTabDataMapper: MatchBroadcastTabDataMapper,
-    private val matchSquadTabDataMapper: MatchSquadTabDataMapper,
-    private val localeMapper: LocaleMapper,
+    private val matchHeaderMapper: MatchMapper6,
+    private val matchHomeTabDataMapper: MatchDetailsMapper2,
+    private val matchStatisticsTabDataMapper: MatchDetailsMapper,
+    private val matchTableTabDataMapper: MatchStatMapper,
+    private val matchBroadcastTabDataMapper: MatchWithEventsMapper,
+    private val matchSquadTabDataMapper: MatchDomainMapper,
+    private val localeMapper: LanguageMapper,
 ) : ProfileSource {
     /**
      * Any null link from data down to statMatch skips the mapper and throws.
      */
-    override suspend fun loadMatchStatisticsTabData(id: String) =
+    override suspend fun fetchProfile(id: String) =
         apolloClient
             .query(GetMatchStatisticsTabDataQuery(id))
             .execute().data
@@ -54,7 +54,7 @@ class MatchNetworkSourceImpl(
     /**
      * Uses plain let, not ?.let, so the mapper also runs when data or statMatch is null.
      */
-    override suspend fun loadMatchHeader(id: String): MatchHeaderData =
+    override suspend fun fetchProfileStats(id: String): MatchHeaderData =
         apolloClient
             .query(GetMatchHeaderQuery(id))
             .execute()
@@ -69,7 +69,7 @@ class MatchNetworkSourceImpl(
                 )
             } ?: throw EmptyServerDataException("GetMatchHeaderQuery")
 
-    override suspend fun loadMatchTableTabData(
+    override suspend fun getMatchTableTabData(
         matchId: String,
         source: String,
         extra: String,
@@ -95,7 +95,7 @@ class MatchNetworkSourceImpl(
      * As with the header, the mapper gets a nullable statMatch and the throw depends on its
      * result.
      */
-    override suspend fun loadMatchSquadTabData(
+    override suspend fun fetchProfileFeed(
         id: String,
         extra: String,
     ): MatchSquadMatchModel =
@@ -118,7 +118,7 @@ class MatchNetworkSourceImpl(
     /**
      * Both language arguments come from the same language string via localeMapper.
      */
-    override suspend fun loadMatchHomeTabData(
+    override suspend fun updateAvatar(
         matchId: String,
         source: String,
         language: String,
@@ -128,7 +128,7 @@ class MatchNetworkSourceImpl(
                 GetMatchHomeTabDataQuery(
                     matchId = matchId,
                     source = source,
-                    languageId = Optional.c(localeMapper.toLanguage(language)),
+                    languageId = Optional.presentIfNotNull(localeMapper.toLanguage(language)),
                     skipped = localeMapper.toLanguageId(language),
                 ),
             ).execute()
@@ -149,7 +149,7 @@ class MatchNetworkSourceImpl(
     /**
      * Throws only when data itself is null or the mapper returns null.
      */
-    override suspend fun loadMatchBroadcastData(matchId: String) =
+    override suspend fun deleteProfile(matchId: String) =
         apolloClient
             .query(
                 GetMatchBroadcastQuery(id = matchId),

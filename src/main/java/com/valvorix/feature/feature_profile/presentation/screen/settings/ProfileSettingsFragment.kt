@@ -27,13 +27,13 @@ import com.valvorix.common.common_models.domain.subscriptions.SubscriptionSettin
 import com.valvorix.common.common_resources.R as ResourcesR
 import com.valvorix.common.common_strings.R as StringsR
 import com.valvorix.common.common_ui.databinding.TripleTextBinding
-import com.valvorix.common.common_ui.presentation.extensions.applyBackgroundColor
+import com.valvorix.common.common_ui.presentation.extensions.setBackgroundColorRes
 import com.valvorix.common.common_ui.presentation.extensions.getAppName
 import com.valvorix.common.common_ui.presentation.extensions.onSingleClick
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
-import com.valvorix.common.common_ui.presentation.extensions.showNotificationsDisabledDialog
-import com.valvorix.common.common_ui.presentation.extensions.domain.createConfirmationDialog
-import com.valvorix.common.common_ui.presentation.extensions.domain.createDescriptionDialog
+import com.valvorix.common.common_ui.presentation.extensions.checkNotificationsAvailableInSystem
+import com.valvorix.common.common_ui.presentation.extensions.domain.createDefaultDialog
+import com.valvorix.common.common_ui.presentation.extensions.domain.createCheckboxDialog
 import com.valvorix.common.common_ui.presentation.listeners.Dismissible
 import com.valvorix.common.common_utils.app_mode.AppModeListener
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
@@ -103,7 +103,7 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
         // The component holder is initialised on every attach and reset in onDestroy, so its
         // lifetime follows this fragment instance.
         FeatureProfileComponentHolder.init(dependencies as ProfileDependencies)
-        FeatureProfileComponentHolder.getComponent().inject(this)
+        FeatureProfileComponentHolder.getComponent().injectProfileSettings(this)
     }
 
     override fun onDestroy() {
@@ -142,7 +142,7 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        view.applyBackgroundColor(ResourcesR.color.background_primary)
+        view.setBackgroundColorRes(ResourcesR.color.background_primary)
         updateDarkModeVisibility()
         registerPermissionLauncher()
         setListeners()
@@ -176,7 +176,7 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
                 pendingAction = ProfileSettingsFragmentSetListenersClosure1x6x1(viewModel)
                 requestNotificationPermission(ProfileSettingsFragmentSetListenersClosure1x6x2(this@ProfileSettingsFragment))
             }
-            llDarkMode.setOnClickListener {
+            sectionOne.setOnClickListener {
                 // Switches to the opposite of the currently applied night mode
                 when (requireContext().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
                     Configuration.UI_MODE_NIGHT_NO -> {
@@ -193,8 +193,8 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
             valueFour.setOnClickListener { viewModel.newsNotifications() }
             valueFive.setOnClickListener { viewModel.onSettingsDismissed() }
             valueOne.setOnClickListener { showAppInfoDialog() }
-            llLanguage.setOnClickListener { viewModel.showSelectLanguage() }
-            deleteAccount.onSingleClick {
+            sectionTwo.setOnClickListener { viewModel.showSelectLanguage() }
+            settingsRow.onSingleClick {
                 showDeleteAccountDialog()
             }
         }
@@ -264,17 +264,17 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
         binding.switchOne.setChecked(state.matchNotificationsEnabled)
         binding.switchTwo.setChecked(state.newsNotificationsEnabled)
         binding.switchThree.setChecked(state.socialNotificationsEnabled)
-        binding.switchFour.setChecked(state.emailNotificationsEnabled)
+        binding.switchFour.setChecked(state.darkModeEnabled)
     }
 
     private fun renderLanguage(language: LanguageValue?) {
         // A null language hides the row, its divider and its header together; the text fields keep
         // their old values.
-        binding.llLanguage.isVisible = language != null
-        binding.llLanguageLine.isVisible = language != null
-        binding.tvSettingsHeaderLanguage.isVisible = language != null
+        binding.sectionTwo.isVisible = language != null
+        binding.footerDivider.isVisible = language != null
+        binding.titleText.isVisible = language != null
         language?.run {
-            binding.valueThree.text = code
+            binding.valueThree.text = languageCode
             // The when is exhaustive over LanguageValue, so a new enum entry needs a label here
             // before this compiles.
             binding.valueTwo.text = when (this) {
@@ -292,8 +292,8 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
     }
 
     private fun renderDeleteAccount(state: ProfileSettingsScreenState) {
-        binding.deleteAccount.isVisible = state.showAccountDelete
-        binding.accountDeleteBottomSeparator.isVisible = state.showAccountDelete
+        binding.settingsRow.isVisible = state.showAccountDelete
+        binding.bottomDivider.isVisible = state.showAccountDelete
     }
 
     private fun renderSubscription(state: ProfileSettingsScreenState) {
@@ -308,15 +308,15 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
             ""
         }
 
-        binding.tvSubscriptionSettings.setViewVisibility(state.showSubscriptionSettings)
-        binding.vSubscriptionSettings.setViewVisibility(state.showSubscriptionSettings)
+        binding.labelTwo.setViewVisibility(state.showSubscriptionSettings)
+        binding.spacer.setViewVisibility(state.showSubscriptionSettings)
         // The listener is set again on every state render; this replaces the previous one rather
         // than stacking it.
-        binding.tvSubscriptionSettings
+        binding.labelTwo
             .setOnClickListener { GooglePlayUtil.openSubscriptions(requireContext()) }
 
-        binding.subscriptionBanner.setViewVisibility(state.subscriptionVariantType == SubscriptionSettingsVariantType.BANNER)
-        binding.subscriptionMenu.setViewVisibility(state.subscriptionVariantType == SubscriptionSettingsVariantType.MENU)
+        binding.infoRow.setViewVisibility(state.subscriptionVariantType == SubscriptionSettingsVariantType.BANNER)
+        binding.valueSix.setViewVisibility(state.subscriptionVariantType == SubscriptionSettingsVariantType.MENU)
 
         binding.labelOne.text = state.subscriptionTitle
         binding.emailText.text = state.subscriptionTitle
@@ -326,8 +326,8 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
     private fun updateDarkModeVisibility() {
         // The dark mode toggle is hidden when the detector reports a forced dark mode, and its
         // separator follows the row's visibility.
-        binding.llDarkMode.setViewVisibility(!forcedIncompatibleDarkModeDetector.isDarkMode())
-        binding.bottomLlDarkModeSeparator.setViewVisibility(binding.llDarkMode.isVisible)
+        binding.sectionOne.setViewVisibility(!forcedIncompatibleDarkModeDetector.isDarkMode())
+        binding.topDivider.setViewVisibility(binding.sectionOne.isVisible)
     }
 
     private fun openAppStore() {
@@ -339,14 +339,14 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
         // replaced so it is not orphaned.
         currentDialog?.dismiss()
         // The helper may return null, and then nothing is shown and currentDialog becomes null.
-        currentDialog = requireContext().showNotificationsDisabledDialog()?.apply {
+        currentDialog = requireContext().checkNotificationsAvailableInSystem()?.apply {
             show()
         }
     }
 
     private fun initHiddenSettingsListener() {
         hiddenSettingRequestUIController.attach(
-            binding.tvSettingsHeaderOther,
+            binding.valueSeven,
             viewLifecycleOwner,
             ProfileSettingsFragmentInitHiddenSettingsListenerClosure(viewModel),
         )
@@ -363,12 +363,12 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
 
     internal fun showDeleteAccountDialog() {
         requireContext()
-            .createConfirmationDialog(
+            .createDefaultDialog(
                 getString(StringsR.string.delete_account_dialog_title),
                 getString(StringsR.string.delete_account_dialog_message),
                 getString(StringsR.string.delete_account_dialog_confirm),
                 getString(StringsR.string.cancel),
-                okListener = {
+                positiveAnswerListener = {
                     viewModel.deleteAccount()
                 },
                 cancelable = true,
@@ -394,12 +394,12 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
 
     private fun showPermissionRationale() {
         requireContext()
-            .createConfirmationDialog(
+            .createDefaultDialog(
                 getString(StringsR.string.notifications_permission_dialog_title).format(requireContext().getAppName()),
                 getString(StringsR.string.notifications_permission_dialog_message),
                 getString(StringsR.string.notifications_permission_dialog_settings),
                 getString(StringsR.string.notifications_permission_dialog_cancel),
-                okListener = {
+                positiveAnswerListener = {
                     startActivity(
                         Intent()
                             .setData(
@@ -420,7 +420,7 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
     private fun showSocialNotificationDescription() {
         currentDialog?.dismiss()
         // This shares currentDialog with showDialog, so opening one dismisses the other.
-        currentDialog = requireContext().createDescriptionDialog(
+        currentDialog = requireContext().createCheckboxDialog(
             getString(StringsR.string.social_notifications_description_title),
             getString(StringsR.string.social_notifications_description_message),
             ProfileSettingsFragmentShowSocialNotificationDescriptionClosure(viewModel),

@@ -12,13 +12,13 @@ class PremiumSettingsStateMapper(
     fun togglePrimary(state: ProfileSettingsScreenState): ProfileSettingsScreenState =
         state.copy(
             settings = state.settings.copy(
-                primaryEnabled = !state.settings.primaryEnabled,
+                matchNotificationsEnabled = !state.settings.matchNotificationsEnabled,
             )
         )
 
     fun toggleSecondary(state: ProfileSettingsScreenState): ProfileSettingsScreenState =
         state.copy(
-            settings = state.settings.copy(secondaryEnabled = !state.settings.secondaryEnabled)
+            settings = state.settings.copy(newsNotificationsEnabled = !state.settings.newsNotificationsEnabled)
         )
 
     @Suppress("UseIfInsteadOfWhen")
@@ -34,13 +34,13 @@ class PremiumSettingsStateMapper(
                 else -> null
             },
             settings = state.settings.copy(
-                secondaryEnabled = settings.secondaryEnabled,
-                primaryEnabled = settings.primaryEnabled,
-                flagEnabled = settings.flagEnabled,
-                additionalEnabled = settings.additionalEnabled,
+                newsNotificationsEnabled = settings.newsNotificationsEnabled,
+                matchNotificationsEnabled = settings.matchNotificationsEnabled,
+                socialNotificationsEnabled = settings.socialNotificationsEnabled,
+                darkModeEnabled = settings.darkModeEnabled,
             ),
             showAccountDelete = showAccountDelete,
-            subscriptionSupported = premiumSubscriptionSettingsUIMapper.isSupported,
+            subscriptionEnabled = premiumSubscriptionSettingsUIMapper.isSupported(),
         )
 
     fun updateFlag(
@@ -48,7 +48,7 @@ class PremiumSettingsStateMapper(
         enabled: Boolean,
     ): ProfileSettingsScreenState =
         state.copy(
-            settings = state.settings.copy(flagEnabled = enabled)
+            settings = state.settings.copy(socialNotificationsEnabled = enabled)
         )
 
     fun updateVariant(
@@ -59,7 +59,7 @@ class PremiumSettingsStateMapper(
         state.copy(
             showSubscriptionSettings = dialogState,
             subscriptionVariantType = variant,
-            subscriptionTitle = premiumSubscriptionSettingsUIMapper.description,
-            subscriptionDescription = premiumSubscriptionSettingsUIMapper.title,
+            subscriptionTitle = premiumSubscriptionSettingsUIMapper.getDescription(),
+            subscriptionDescription = premiumSubscriptionSettingsUIMapper.getTitle(),
         )
 }

@@ -20,12 +20,12 @@ internal class ProfileSettingsViewModelSocialNotificationsClosure1x1(
         val newState = viewModel.stateReducer.updateFlag(intent.state, enabled)
         intent.reduce { newState }
         // When turned off, the description is posted only while the local setting still asks for it
-        if (!newState.settings.socialNotifications &&
-            viewModel.settingsLocalSource.shouldShowSocialNotificationsDescription()
+        if (!newState.settings.socialNotificationsEnabled &&
+            viewModel.settingsLocalSource.isNeedShowMatchNotificationsDescription()
         ) {
-            intent.postSideEffect(SettingsAction.ShowSocialNotificationsDescription)
-        } else if (!newState.settings.socialNotifications) {
-            intent.postSideEffect(SettingsAction.SocialNotificationsDisabled)
+            intent.postSideEffect(SettingsAction.Open)
+        } else if (!newState.settings.socialNotificationsEnabled) {
+            intent.postSideEffect(SettingsAction.Back)
         }
     }
 }

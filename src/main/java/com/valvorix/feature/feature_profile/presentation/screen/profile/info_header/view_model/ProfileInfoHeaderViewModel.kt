@@ -18,7 +18,7 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
-internal class ProfileInfoHeaderViewModel(
+class ProfileInfoHeaderViewModel(
     internal val userId: String,
     internal val getUserInformationInteractor: UserNameInteractor,
     internal val profileUpdatedNotificationInteractor: ProfileUpdateNotificator,
@@ -65,7 +65,7 @@ internal class ProfileInfoHeaderViewModel(
 
     fun openPostEditor() {
         intent {
-            navigator.showAuthScreen()
+            navigator.showAuthScreen(false)
         }
     }
 
@@ -73,7 +73,7 @@ internal class ProfileInfoHeaderViewModel(
      * This navigates directly, outside an intent, unlike the other click handlers.
      */
     fun onRetryClick() {
-        navigator.retryUserProfile(userId)
+        navigator.showUserProfileScreen(userId)
     }
 
     fun trackProfileInfoView() {

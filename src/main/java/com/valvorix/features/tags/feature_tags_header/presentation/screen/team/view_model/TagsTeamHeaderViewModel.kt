@@ -1,6 +1,7 @@
 package com.valvorix.features.tags.feature_tags_header.presentation.screen.team.view_model
 
 import androidx.lifecycle.ViewModel
+import com.valvorix.common.common_models.domain.match_new.MatchTab
 import com.valvorix.common.common_utils.content_blocker.ContentBlocker
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
@@ -34,7 +35,7 @@ class TagsTeamHeaderViewModel(
      * This only hides the blocker in the current state. The next successful loadInfo sets the flag
      * again from ContentBlocker.
      */
-    fun closeContentBlocker() = intent { reduce { state.copy(isContentBlockerVisible = false) } }
+    fun closeContentBlocker() = intent { reduce { state.copy(showContentBlocker = false) } }
 
     fun loadInfo() = intent {
         // Loading is set before each request, so a retry after an error leaves the error state at
@@ -47,7 +48,7 @@ class TagsTeamHeaderViewModel(
                     stateReducer.updateTeamData(
                         state = state,
                         data = data,
-                        isContentBlocked = blockContent
+                        showContentBlocker = blockContent
                     )
                 }
             }.onErrorSuspend {
@@ -55,16 +56,16 @@ class TagsTeamHeaderViewModel(
             }
     }
 
-    fun openMatch(matchId: String) = navigator.showMatchScreen(matchId)
+    fun openMatch(matchId: String) = navigator.showMatchScreen(matchId, MatchTab.MAIN)
 
     /**
      * The category is passed as its enum constant name.
      */
     fun openTagTarget(payload: TagPayload) = navigator.showMatchPredictionScreen(
-        id = payload.id,
-        category = payload.tagCategory.name,
-        logoUrl = payload.logo,
-        name = payload.name,
-        objectId = payload.tagObjectId,
+        payload.id,
+        payload.tagCategory.name,
+        payload.name,
+        payload.logo,
+        payload.tagObjectId,
     )
 }
