@@ -20,7 +20,7 @@ class TournamentsRepositoryImpl(
 
     override suspend fun getShortTournamentListByCountryId(id: String): OperationResult<List<Tournament>> = resultHandler.handle {
         val userId = settingsLocalSource.getLocaleCode()
-        tournamentsNetworkSource.getShortTournamentListByCountryId(countryId = id, language = userId)
+        tournamentsNetworkSource.removeFavorite(id, userId)
     }
 
     /**
@@ -29,6 +29,6 @@ class TournamentsRepositoryImpl(
      */
     override suspend fun getRecommendedTournaments(): OperationResult<RecommendedTournaments> = resultHandler.handle {
         val userId = settingsLocalSource.getLocaleCode()
-        tournamentsNetworkSource.getRecommendedTournaments(language = userId)
+        tournamentsNetworkSource.fetchFavorites(userId)
     }
 }

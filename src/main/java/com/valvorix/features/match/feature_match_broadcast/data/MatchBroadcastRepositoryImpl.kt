@@ -16,7 +16,7 @@ internal class MatchBroadcastRepositoryImpl(
         // The network call runs inside resultHandler, so failures come back as an OperationResult
         // instead of escaping this suspend function.
         val result = resultHandler.handle {
-            networkSource.loadMatchBroadcastData(matchId)
+            networkSource.deleteProfile(matchId)
         }
 
         // A failure is only logged here. The same result is still returned to the caller, which

@@ -19,7 +19,7 @@ class MatchHeaderRepositoryImpl(
      */
     override suspend fun loadMatchHeader(id: String): OperationResult<MatchHeaderData> {
         return resultHandler
-            .handle { matchNetworkSource.loadMatchHeader(id) }
+            .handle { matchNetworkSource.fetchProfileStats(id) }
             .onFailure { Logger.logError(it) }
     }
 }

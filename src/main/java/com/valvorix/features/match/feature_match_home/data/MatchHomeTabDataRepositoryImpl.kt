@@ -18,7 +18,7 @@ internal class MatchHomeTabDataRepositoryImpl(
 ) : MatchHomeRepository {
     override suspend fun getMatchSeasonId(matchId: String): OperationResult<String> =
         resultHandler.handle {
-            matchSeasonNetworkSource.loadMatchSeason(matchId)
+            matchSeasonNetworkSource.getMatchSeasonId(matchId)
         }
 
     override suspend fun getMatchHomeTabData(
@@ -30,7 +30,7 @@ internal class MatchHomeTabDataRepositoryImpl(
             // result rather than a thrown exception, and a changed setting applies on the next
             // load.
             val language = settingsLocalSource.getLocaleCode()
-            networkSource.loadMatchHomeTabData(matchId, seasonId, language)
+            networkSource.updateAvatar(matchId, seasonId, language)
         }
         .onFailure { Logger.logError(it) }
 }

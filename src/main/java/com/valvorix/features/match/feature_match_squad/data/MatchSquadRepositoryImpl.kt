@@ -21,7 +21,7 @@ class MatchSquadRepositoryImpl(
      */
     override suspend fun fetchSquad(id: String): OperationResult<MatchSquadMatchModel> = resultHandler.handle {
         // The locale code is read from local settings on every call, not cached.
-        matchNetworkSource.loadMatchSquadTabData(id, settingsLocalSource.getLocaleCode())
+        matchNetworkSource.fetchProfileFeed(id, settingsLocalSource.getLocaleCode())
     }.onFailure { throwable ->
         Logger.logError(throwable)
     }

@@ -18,6 +18,6 @@ class MatchStatisticsRepositoryImpl(
      */
     override suspend fun loadMatchStatisticsTabData(id: String): OperationResult<MatchStatisticsTabData> =
         resultHandler
-            .handle { matchNetworkSource.loadMatchStatisticsTabData(id = id) }
+            .handle { matchNetworkSource.fetchProfile(id) }
             .onFailure { Logger.logError(it) }
 }

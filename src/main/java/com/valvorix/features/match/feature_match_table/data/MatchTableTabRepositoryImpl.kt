@@ -4,7 +4,7 @@ import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_handler.ResultHandler
-import com.valvorix.core.core_network.source.MatchNetworkSource
+import com.valvorix.core.core_network.source.ProfileSource
 import com.valvorix.core.core_network.source.SeasonNetworkSource
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
 import com.valvorix.common.common_models.domain.match_new.MatchTableTabData
@@ -12,14 +12,14 @@ import com.valvorix.features.match.feature_match_table.domain.MatchTableReposito
 
 class MatchTableTabRepositoryImpl(
     private val resultHandler: ResultHandler,
-    private val matchNetworkSource: MatchNetworkSource,
+    private val matchNetworkSource: ProfileSource,
     private val settingsLocalSource: SettingsLocalSource,
     private val matchSeasonNetworkSource: SeasonNetworkSource
 ) : MatchTableRepository {
 
     override suspend fun getMatchSeasonId(matchId: String): OperationResult<String> {
         return resultHandler.handle {
-            matchSeasonNetworkSource.loadMatchSeason(matchId)
+            matchSeasonNetworkSource.getMatchSeasonId(matchId)
         }
     }
 
@@ -30,7 +30,7 @@ class MatchTableTabRepositoryImpl(
             // The settings value is read on every call and passed as the time zone, so a changed
             // setting applies on the next load.
             val timeZone = settingsLocalSource.getLocaleCode()
-            matchNetworkSource.loadMatchTableTabData(
+            matchNetworkSource.getMatchTableTabData(
                 matchId,
                 seasonId,
                 timeZone

@@ -9,7 +9,7 @@ import com.valvorix.common.common_ui.presentation.mapper.table.TableItemsUIDefau
 import com.valvorix.common.common_utils.date.DateParser
 import com.valvorix.common.common_utils.resource_manager.ResourceManager
 import com.valvorix.common.common_utils.result_handler.ResultHandler
-import com.valvorix.core.core_network.source.MatchNetworkSource
+import com.valvorix.core.core_network.source.ProfileSource
 import com.valvorix.core.core_network.source.SeasonNetworkSource
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
 import com.valvorix.features.match.feature_match_table.data.GetMatchTableTabDataInteractorImpl
@@ -76,7 +76,7 @@ internal class FeatureMatchTableModule {
     @Provides
     fun provideMatchTableTabRepository(
         resultHandler: ResultHandler,
-        matchNetworkSource: MatchNetworkSource,
+        matchNetworkSource: ProfileSource,
         matchSeasonNetworkSource: SeasonNetworkSource,
         settingsLocalSource: SettingsLocalSource,
     ): MatchTableRepository {

@@ -30,11 +30,11 @@ class MatchesRepositoryImpl(
             // Read from settings on every load, so a time zone changed in settings applies to the
             // next request.
             val userTimeZone = settingsLocalSource.getLocaleCode()
-            matchCenterNetworkSource.loadTournamentsWithMatches(
-                date = selectedDate,
-                language = userTimeZone,
-                timeZoneString = timeZone,
-                state = matchState ?: MatchState.UNKNOWN,
+            matchCenterNetworkSource.updateMatchState(
+                timeZone,
+                userTimeZone,
+                selectedDate,
+                matchState ?: MatchState.UNKNOWN,
             )
         }.onFailure {
             Logger.logError(it)
