@@ -30,8 +30,8 @@ class TournamentsPageMapper(private val resourceManager: ResourceManager) {
         state.adsHeaderBannerModel?.adUnitId?.let { bannerId ->
             add(
                 AdsHeaderBannerUIModel(
-                    id = HEADER_BANNER_ITEM_ID,
-                    bannerId = bannerId,
+                    HEADER_BANNER_ITEM_ID,
+                    bannerId,
                     topMarginDp = 16
                 )
             )

@@ -49,8 +49,8 @@ class MatchHomeStateReducer(
         return ads?.let { headerAds ->
             state.copy(
                 adsHeaderBannerUIModel = AdsHeaderBannerUIModel(
-                    id = "match_home_header_banner_item_id",
-                    adUnitId = headerAds.adUnitId,
+                    "match_home_header_banner_item_id",
+                    headerAds.adUnitId,
                     topMarginDp = 16,
                 ),
             )

@@ -77,8 +77,8 @@ class SquadState(
         return state.copy(
             adsHeaderBannerUIModel =
             AdsHeaderBannerUIModel(
-                id = "match_statistics_header_banner_item_id",
-                adUnitId = adsHeader.adUnitId,
+                "match_statistics_header_banner_item_id",
+                adsHeader.adUnitId,
                 topMarginDp = 16,
             ),
         )

@@ -27,8 +27,8 @@ class AllMatchCenterUIMapper(private val commonMatchCenterUIMapper: MatchTeaserM
             )
             result.add(
                 AdsHeaderBannerUIModel(
-                    id = "${dateSelectedId}_match_center_all_header_banner_item_id",
-                    adUnitId = state.adsHeaderBannerModel.adUnitId,
+                    "${dateSelectedId}_match_center_all_header_banner_item_id",
+                    state.adsHeaderBannerModel.adUnitId,
                     topMarginDp = 0,
                     bottomMarginDp = 8,
                 ),

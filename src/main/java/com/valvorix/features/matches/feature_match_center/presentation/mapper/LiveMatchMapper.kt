@@ -27,8 +27,8 @@ class LiveMatchMapper(private val commonMatchCenterUIMapper: MatchTeaserMapper, 
             )
             result.add(
                 AdsHeaderBannerUIModel(
-                    id = "match_center_live_header_banner_item_id",
-                    adUnitId = state.adsHeaderBannerModel.adUnitId,
+                    "match_center_live_header_banner_item_id",
+                    state.adsHeaderBannerModel.adUnitId,
                     topMarginDp = 0,
                     bottomMarginDp = 8,
                 ),

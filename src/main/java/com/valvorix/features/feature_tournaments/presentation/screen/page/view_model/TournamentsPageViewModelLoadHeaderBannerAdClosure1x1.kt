@@ -11,12 +11,12 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class TournamentsPageViewModelLoadHeaderBannerAdClosure1x1(
     private val intent: SimpleSyntax<TournamentsPageState, *>,
     private val viewModel: TournamentsPageViewModel,
-) : suspend (AdsHeader) -> Unit {
+) : suspend (AdsHeader?) -> Unit {
     /**
      * Runs once per ad received; each call reduces from the current state, so the latest ad
      * replaces the previous banner.
      */
-    override suspend fun invoke(ad: AdsHeader) {
+    override suspend fun invoke(ad: AdsHeader?) {
         intent.reduce { viewModel.reducer.updateAdsHeaderBanner(state, ad) }
     }
 }

@@ -143,8 +143,8 @@ class BroadcastState(private val matchBroadcastUIMapper: MatchBroadcastUIMapper)
         return if (bannerData != null) {
             state.copy(
                 adsHeaderBannerUIModel = AdsHeaderBannerUIModel(
-                    id = "match_broadcast_header_banner_item_id",
-                    adUnitId = bannerData.adUnitId,
+                    "match_broadcast_header_banner_item_id",
+                    bannerData.adUnitId,
                     topMarginDp = 16
                 )
             )

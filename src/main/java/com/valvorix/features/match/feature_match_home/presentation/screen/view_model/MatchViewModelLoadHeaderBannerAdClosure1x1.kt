@@ -13,9 +13,9 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class MatchViewModelLoadHeaderBannerAdClosure1x1(
     private val intent: SimpleSyntax<MatchScreenState, MatchHomeEffect>,
     private val viewModel: MatchViewModel
-) : suspend (AdsHeader) -> Unit {
+) : suspend (AdsHeader?) -> Unit {
 
-    override suspend fun invoke(headerBannerAd: AdsHeader) {
+    override suspend fun invoke(headerBannerAd: AdsHeader?) {
         // The state change itself is built by a separate reducer object, which receives the view
         // model and the ad.
         intent.reduce(

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class MatchViewModelLoadHeaderBannerAdClosure1x1x1(
     private val viewModel: MatchViewModel,
-    private val headerBannerAd: AdsHeader
+    private val headerBannerAd: AdsHeader?
 ) : (SimpleContext<MatchScreenState>) -> MatchScreenState {
     /**
      * The ad is fixed when this object is built, while the state comes from each call, so the

@@ -12,11 +12,11 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class MatchTableViewModelLoadHeaderBannerClosure1x1(
     private val context: SimpleSyntax<MatchTableScreenState, Any>,
     private val viewModel: MatchTableViewModel,
-) : suspend (AdsHeader) -> Unit {
+) : suspend (AdsHeader?) -> Unit {
     /**
      * Suspends because Orbit's reduce runs inside the container's intent context.
      */
-    override suspend fun invoke(banner: AdsHeader) {
+    override suspend fun invoke(banner: AdsHeader?) {
         context.reduce(
             MatchTableViewModelLoadHeaderBannerClosure1x1x1(viewModel, banner),
         )

@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 /** Reducer that applies the header banner ad to the state. */
 internal class MatchTableViewModelLoadHeaderBannerClosure1x1x1(
     private val viewModel: MatchTableViewModel,
-    private val headerBannerAd: AdsHeader,
+    private val headerBannerAd: AdsHeader?,
 ) : (SimpleContext<MatchTableScreenState>) -> MatchTableScreenState {
     /**
      * The header banner comes from the constructor, so each instance applies one fixed ad; the

@@ -13,8 +13,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class AllMatchesViewModelLoadHeaderBannerAdClosure1x1(
     private val syntax: SimpleSyntax<AllMatchesScreenState, AllMatchesSideEffect>,
     private val viewModel: AllMatchesViewModel
-) : suspend (AdsHeader) -> Unit {
-    override suspend fun invoke(ads: AdsHeader) {
+) : suspend (AdsHeader?) -> Unit {
+    override suspend fun invoke(ads: AdsHeader?) {
         // The reducer object captures this ads value; the current state is read only when Orbit
         // runs the reduce.
         syntax.reduce(AllMatchesViewModelLoadHeaderBannerAdClosure1x1x1(viewModel, ads))

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class AllMatchesViewModelLoadHeaderBannerAdClosure1x1x1(
     private val viewModel: AllMatchesViewModel,
-    private val ad: AdsHeader,
+    private val ad: AdsHeader?,
 ) : (SimpleContext<AllMatchesScreenState>) -> AllMatchesScreenState {
     /**
      * Uses the state current at reduce time, not a captured copy.

@@ -12,9 +12,9 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class LiveMatchesViewModelLoadHeaderBannerAdClosure1x1(
     private val syntax: SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>,
     private val viewModel: LiveMatchesViewModel
-) : suspend (AdsHeader) -> Unit {
+) : suspend (AdsHeader?) -> Unit {
 
-    override suspend fun invoke(ad: AdsHeader) {
+    override suspend fun invoke(ad: AdsHeader?) {
         // Runs for each header ad received, replacing the state through the reducer with the
         // newest ad.
         syntax.reduce {
