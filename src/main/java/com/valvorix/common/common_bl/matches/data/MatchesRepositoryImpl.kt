@@ -2,7 +2,10 @@ package com.valvorix.common.common_bl.matches.data
 
 import com.valvorix.common.common_bl.matches.domain.MatchRepository
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.match.TeaserMatchModel
+import com.valvorix.common.common_models.domain.match_new.MatchPollModel
 import com.valvorix.common.common_models.domain.match_new.MatchPollOption
+import com.valvorix.common.common_models.domain.match_new.MatchShortInfoModel
 import com.valvorix.common.common_models.domain.match_new.calendar.CalendarMatchData
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import com.valvorix.common.common_utils.result_api.onFailure
@@ -30,7 +33,7 @@ class MatchesRepositoryImpl(
     private val matchPollNetworkSource: PollVoteSource
 ) : MatchRepository {
 
-    override suspend fun checkMatchFavoriteStatus(matchId: String): OperationResult<Any?> = resultHandler
+    override suspend fun checkMatchFavoriteStatus(matchId: String): OperationResult<Boolean> = resultHandler
         .handle {
             // Whatever deleteFavorite returns is passed back as the operation's value.
             favoriteMatchesLocalDataSource.deleteFavorite(matchId)
@@ -41,21 +44,21 @@ class MatchesRepositoryImpl(
     override suspend fun voteMatchPoll(
         id: String,
         chosenOption: MatchPollOption
-    ): OperationResult<Any?> = resultHandler
+    ): OperationResult<MatchPollModel> = resultHandler
         .handle {
             // The chosen option is sent as given, with no local check against the poll's options.
             matchPollNetworkSource.voteMatchPoll(id, chosenOption)
         }.onFailure {
         }
 
-    override suspend fun getMatchShortInfo(matchIdOrHru: String): OperationResult<Any?> = resultHandler
+    override suspend fun getMatchShortInfo(matchIdOrHru: String): OperationResult<MatchShortInfoModel> = resultHandler
         .handle {
             matchesNetworkSource.fetchTournamentTable(matchIdOrHru)
         }.onFailure {
         }
 
 
-    override suspend fun getTournamentTeaserMatches(tournamentId: String): OperationResult<Any?> = resultHandler
+    override suspend fun getTournamentTeaserMatches(tournamentId: String): OperationResult<List<TeaserMatchModel>> = resultHandler
         .handle {
             // The settings id is read inside handle, so a failure to read it is wrapped like a
             // network failure. It is read fresh on every call rather than cached.
@@ -73,7 +76,7 @@ class MatchesRepositoryImpl(
         }
 
 
-    override suspend fun removeFavoriteMatchData(matchId: String): OperationResult<Any?> = resultHandler
+    override suspend fun removeFavoriteMatchData(matchId: String): OperationResult<Unit> = resultHandler
         .handle {
             favoriteMatchesLocalDataSource.isFavorite(matchId)
             // Returning Unit discards the isFavorite result, so callers only learn whether the
@@ -105,13 +108,13 @@ class MatchesRepositoryImpl(
         }
 
 
-    override suspend fun getFavoriteMatchesInfo(): OperationResult<Any?> = resultHandler
+    override suspend fun getFavoriteMatchesInfo(): OperationResult<List<FavoriteMatchData>> = resultHandler
         .handle {
             favoriteMatchesLocalDataSource.getAllFavorites()
         }.onFailure {
         }
 
-    override suspend fun getMatchesSavedToCalendar(): OperationResult<Any?> = resultHandler
+    override suspend fun getMatchesSavedToCalendar(): OperationResult<List<CalendarMatchData>> = resultHandler
         .handle {
             deviceCalendarMatchesLocalDataSource.getAllCalendars()
         }.onFailure {
@@ -135,7 +138,7 @@ class MatchesRepositoryImpl(
         }
 
 
-    override suspend fun getMatchPoll(id: String): OperationResult<Any?> =
+    override suspend fun getMatchPoll(id: String): OperationResult<MatchPollModel> =
         resultHandler.handle {
             matchPollNetworkSource.fetchMatchPolls(id)
         }.onFailure {
@@ -164,7 +167,7 @@ class MatchesRepositoryImpl(
         }.onFailure {
         }
 
-    override suspend fun checkMatchSavedToDeviceCalendar(matchId: String): OperationResult<Any?> =
+    override suspend fun checkMatchSavedToDeviceCalendar(matchId: String): OperationResult<Boolean> =
         resultHandler
             .handle {
                 // Whatever deleteCalendar returns is passed back as the operation's value.

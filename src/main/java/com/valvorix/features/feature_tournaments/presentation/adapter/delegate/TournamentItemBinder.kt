@@ -2,13 +2,13 @@ package com.valvorix.features.feature_tournaments.presentation.adapter.delegate
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.common.common_resources.R
-import com.valvorix.common.common_ui.presentation.extensions.applyBackgroundType
+import com.valvorix.common.common_ui.presentation.extensions.setBackgroundType
 import com.valvorix.common.common_ui.presentation.extensions.loadImageCircleCrop
 import com.valvorix.features.feature_tournaments.databinding.LinearRowBinding
-import com.valvorix.features.feature_tournaments.presentation.model.TournamentUiModel
+import com.valvorix.features.feature_tournaments.presentation.model.TournamentUIModel
 
 internal class TournamentItemBinder(
-    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentUiModel, LinearRowBinding>,
+    private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentUIModel, LinearRowBinding>,
     private val onItemClick: (String) -> Unit,
 ) : (List<Any>) -> Unit {
     /**
@@ -23,14 +23,14 @@ internal class TournamentItemBinder(
     }
 
     private fun LinearRowBinding.setupUi(
-        model: TournamentUiModel,
+        model: TournamentUIModel,
         onItemClick: (String) -> Unit,
-        adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentUiModel, LinearRowBinding>,
+        adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentUIModel, LinearRowBinding>,
     ) {
         // The placeholder shows while the icon loads and stays when the url gives no image.
         icon.loadImageCircleCrop(
             url = model.icon,
-            placeholderId = R.drawable.ic_tournament_placeholder,
+            errorPlaceholderId = R.drawable.ic_tournament_placeholder,
         )
         label.text = model.name
 
@@ -40,13 +40,13 @@ internal class TournamentItemBinder(
 
         // Background follows the item's render type, so rows at the start, middle or end of a
         // group can look different.
-        root.applyBackgroundType(model.renderType)
+        root.setBackgroundType(model.renderType)
     }
 
     // Reads the item at click time, since the holder may have been rebound meanwhile.
     private fun onClick(
         onItemClick: (String) -> Unit,
-        adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentUiModel, LinearRowBinding>,
+        adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<TournamentUIModel, LinearRowBinding>,
     ) {
         // The tag id is what the click callback gets, not the display name.
         onItemClick.invoke(adapterDelegateViewBinding.item.tournamentTagId)

@@ -3,6 +3,7 @@ package com.valvorix.features.match.feature_match_statistics.presentation.screen
 import androidx.lifecycle.ViewModel
 import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase
 import com.valvorix.common.common_bl.ads.domain.GetInterstitialAdUseCase
+import com.valvorix.common.common_models.domain.match_new.MatchTab
 import com.valvorix.common.common_models.domain.tags.TabMatchesTimeMode
 import com.valvorix.common.common_ui.presentation.ui_model.ScrollState
 import com.valvorix.common.common_utils.result_api.flatMapSuspend
@@ -20,10 +21,10 @@ import org.orbitmvi.orbit.viewmodel.container
 
 class MatchStatisticsViewModel(
     private val matchId: String,
-    private val screenStateReducer: MatchStatisticsStateUpdater,
+    internal val screenStateReducer: MatchStatisticsStateUpdater,
     private val appNavigator: NavigationApi,
     private val getMatchStatisticsTabDataInteractor: MatchStatisticsRepository,
-    private val getBannerAdInteractor: GetInterstitialAdUseCase,
+    internal val getBannerAdInteractor: GetInterstitialAdUseCase,
     private val getHeaderBannerAdInteractor: GetAdsStatusUseCase,
 ) : ViewModel(),
     ContainerHost<MatchStatisticsScreenState, Nothing> {
@@ -44,65 +45,63 @@ class MatchStatisticsViewModel(
             // Statistics first, then the banner ad; any failure ends in the error state
             getMatchStatisticsTabDataInteractor
                 .loadStatistics(matchId)
-                .onSuccessSuspend { teamsMatchStatisticsModel ->
-                    reduce { screenStateReducer.setData(state, teamsMatchStatisticsModel) }
-                }.flatMapSuspend {
-                    // Runs only when statistics loaded; a failed statistics request skips the ad
-                    // call and goes straight to the error reducer.
-                    getBannerAdInteractor.getBannerAd()
-                }.onSuccessSuspend { bannerAd ->
-                    reduce { screenStateReducer.setBannerAd(state, bannerAd) }
-                }.onErrorSuspend { error ->
-                    reduce { screenStateReducer.setError(state, error) }
-                }
+                .onSuccessSuspend(InitialDataStatisticsLoader(this, this@MatchStatisticsViewModel)::load)
+                // Runs only when statistics loaded; a failed statistics request skips the ad call
+                // and goes straight to the error handler.
+                .flatMapSuspend(InitialAdsStatusLoader(this@MatchStatisticsViewModel)::load)
+                .onSuccessSuspend(InitialBannerAdsLoader(this, this@MatchStatisticsViewModel)::load)
+                .onErrorSuspend(InitialLoadingErrorHandler(this, this@MatchStatisticsViewModel)::handle)
         }
 
     private fun loadHeaderBannerAd() =
         intent {
             // Only a success updates the flag; on failure the header banner availability keeps its
             // initial state value.
-            getHeaderBannerAdInteractor.getAdsStatus().onSuccessSuspend { isHeaderBannerAvailable: Boolean ->
-                reduce { screenStateReducer.setHeaderBannerAvailable(state, isHeaderBannerAvailable) }
-            }
+            getHeaderBannerAdInteractor.getAdsStatus()
+                .onSuccessSuspend(HeaderBannerAdLoader(this, this@MatchStatisticsViewModel)::load)
         }
 
-    fun onLastFiveAllResultsClick() =
+    fun onLastFiveAllResultsClick() {
         intent {
             // The team comes from the current state, so it follows the last selection made through
             // onLastFiveMatchesTeamSelected.
             appNavigator.showMatchesByTimeScreen(
-                teamId = state.lastFiveSelectedTeamId,
-                orderType = "CALENDAR",
-                tabMode = TabMatchesTimeMode.RESULTS,
+                state.lastFiveSelectedTeamId,
+                "CALENDAR",
+                TabMatchesTimeMode.RESULTS,
             )
         }
+    }
 
-    fun onLastFiveMatchesTeamSelected(id: String) =
+    fun onLastFiveMatchesTeamSelected(id: String) {
         intent {
-            reduce { screenStateReducer.selectLastFiveMatchesTeam(state, id) }
+            reduce(LastFiveTeamSelectedReducer(this@MatchStatisticsViewModel, id))
         }
+    }
 
-    fun onMatchClick(id: String) =
+    fun onMatchClick(id: String) {
         intent {
-            appNavigator.openMatchScreen(id)
+            appNavigator.showMatchScreen(id, MatchTab.MAIN)
         }
+    }
 
-    fun onRetryClick() =
+    fun onRetryClick() {
         intent {
             // Restarts only the statistics and banner ad sequence, beginning with the loading
             // state; the header banner status is not requested again.
             initialLoading()
         }
+    }
 
-    fun onTeamClick(id: String) =
+    fun onTeamClick(id: String) {
         intent {
-            appNavigator.openTeamScreen(id)
+            appNavigator.showTagScreen(id, null)
         }
+    }
 
-    fun saveScrollState(scrollState: ScrollState) =
+    fun saveScrollState(scrollState: ScrollState) {
         intent {
-            reduce {
-                screenStateReducer.saveScrollState(state, scrollState)
-            }
+            reduce(ScrollStateReducer(this@MatchStatisticsViewModel, scrollState))
         }
+    }
 }

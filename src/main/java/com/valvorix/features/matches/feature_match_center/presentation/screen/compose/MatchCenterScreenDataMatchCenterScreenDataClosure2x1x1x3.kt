@@ -13,6 +13,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUI
 import com.valvorix.common.common_ui.presentation.ui_model.match_center.MatchCenterBannerAdUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.AdMatchTeaserUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.MatchShortTeaserUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.match.DeviceCalendarMatchInfoUIModel
 import com.valvorix.core.core_ads.presentation.compose.header.AdHeaderBanner
 import com.valvorix.core.core_ads.presentation.compose.match_center.MatchCenterBannerAdView
 import com.valvorix.features.matches.feature_match_center.presentation.models.MatchCenterFavoriteHeaderUIModel
@@ -33,9 +34,9 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
     private val showSwipeItemAnimation: Boolean,
     private val showAnimRequested: AtomicReference<Boolean?>,
     private val onSwipeItemAnimationEnd: () -> Unit,
-    private val onFavoriteClick: (String) -> Unit,
+    private val onFavoriteClick: (MatchShortTeaserUIModel) -> Unit,
     private val onSubscribeClick: (String) -> Unit,
-    private val onAddToCalendarClick: (String) -> Unit,
+    private val onAddToCalendarClick: (DeviceCalendarMatchInfoUIModel) -> Unit,
     private val onTagClick: (String) -> Unit,
     private val screenKey: String,
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -63,7 +64,7 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                         Modifier
                             .optional(
                                 enableAnimateItemPlacement,
-                                MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3x1(thisItems),
+                                { AnimatedItemModifier1(thisItems).animatedItemModifier(this) },
                             ),
                     matchShortUiModel = item,
                     showSwipeAnim = showSwipeItemAnimation && showAnimRequested.get() != true,
@@ -83,9 +84,9 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                         Modifier
                             .optional(
                                 enableAnimateItemPlacement,
-                                MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3x2(thisItems),
+                                { AnimatedItemModifier2(thisItems).animatedItemModifier(this) },
                             ),
-                    matchCenterTournament = item,
+                    model = item,
                     onTagClick = onTagClick,
                 )
 
@@ -94,7 +95,7 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                     modifier =
                         Modifier.optional(
                             enableAnimateItemPlacement,
-                            MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3x3(thisItems),
+                            { AnimatedItemModifier3(thisItems).animatedItemModifier(this) },
                         ),
                 )
 
@@ -103,7 +104,7 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                     modifier =
                         Modifier.optional(
                             enableAnimateItemPlacement,
-                            MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3x4(thisItems),
+                            { AnimatedItemModifier4(thisItems).animatedItemModifier(this) },
                         ),
                 )
 
@@ -113,14 +114,14 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                         Modifier
                             .optional(
                                 enableAnimateItemPlacement,
-                                MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3x5(thisItems),
+                                { AnimatedItemModifier5(thisItems).animatedItemModifier(this) },
                             ),
-                    item = item,
+                    model = item,
                 )
 
             is OffsetItem ->
                 verticalSpace(
-                    item.space.dp,
+                    item.sizeDp.dp,
                     Modifier.optional(enableAnimateItemPlacement) {
                         // animateItemPlacement is a LazyItemScope member, so it must run inside
                         // with(thisItems). It applies only when enableAnimateItemPlacement is
@@ -138,8 +139,8 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                             with(thisItems) { animateItemPlacement() }
                         },
                     adUnitId = item.adUnitId,
-                    id = item.id,
-                    screenRoute = screenKey,
+                    itemId = item.id,
+                    screenKey = screenKey,
                 )
 
             is AdsHeaderBannerUIModel ->
@@ -150,8 +151,8 @@ internal class MatchCenterScreenDataMatchCenterScreenDataClosure2x1x1x3(
                             // this screen rather than a shared slot.
                             with(thisItems) { animateItemPlacement() }
                         },
-                    screenRoute = screenKey,
-                    adsHeaderBannerUIModel = item,
+                    screenKey = screenKey,
+                    ad = item,
                 )
 
             else ->

@@ -70,7 +70,7 @@ private fun Icon(
 }
 
 @Composable
-fun MatchCenterTournamentUIModel(
+fun MatchScreenTournamentHeaderView(
     modifier: Modifier = Modifier,
     model: MatchCenterTournamentUIModel,
     onTagClick: (String) -> Unit,
@@ -83,8 +83,8 @@ fun MatchCenterTournamentUIModel(
             .fillMaxWidth()
             .height(40.dp)
             .padding(horizontal = 8.dp)
-            .applyMainBackground(type = BackgroundMainType.TOP_ROUNDED)
-            .clipByMainBackground(type = BackgroundMainType.TOP_ROUNDED)
+            .applyMainBackground(backgroundMainType = BackgroundMainType.TOP_ROUNDED)
+            .clipByMainBackground(backgroundMainType = BackgroundMainType.TOP_ROUNDED)
             .clickableWithLightRipple {
                 onTagClick(model.tagId)
             }

@@ -15,9 +15,11 @@ import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.MatchSho
 import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.core.core_content_subscriptions.domain.interactor.ContentSubscriptionInteractor
+import com.valvorix.common.common_models.domain.match_new.MatchTab
 import com.valvorix.core.core_navigation_api.NavigationApi
-import com.valvorix.features.matches.feature_match_center.domain.interactor.all.AllMatchesInteractor2
+import com.valvorix.features.matches.feature_match_center.domain.interactor.all.GetAllMatchesInteractor
 import com.valvorix.features.matches.feature_match_center.domain.interactor.all.analytics.AllMatchesAnalytics
+import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesSideEffect
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.state.LiveMatchesScreenState
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.state.LiveMatchesStateUpdater
 import org.orbitmvi.orbit.ContainerHost
@@ -26,7 +28,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.viewmodel.container
 
 class LiveMatchesViewModel(
-    internal val getTournamentsWithMatchesInteractor: AllMatchesInteractor2,
+    internal val getTournamentsWithMatchesInteractor: GetAllMatchesInteractor,
     internal val stateReducer: LiveMatchesStateUpdater,
     internal val analyticsInteractor: AllMatchesAnalytics,
     internal val navigator: NavigationApi,
@@ -40,7 +42,7 @@ class LiveMatchesViewModel(
     internal val getHeaderBannerAdInteractor: GetAdsStatusUseCase,
     internal val getBannerAdInteractor: GetInterstitialAdUseCase,
 ) : ViewModel(),
-    ContainerHost<LiveMatchesScreenState, Unit> {
+    ContainerHost<LiveMatchesScreenState, LiveMatchesSideEffect> {
     /**
      * The block runs once, when the container is first created. Each subscribeOn* call starts an
      * intent that collects an event flow and does not return while the flow stays open, so each
@@ -48,7 +50,7 @@ class LiveMatchesViewModel(
      * ViewModel is cleared.
      */
     override val container =
-        container<LiveMatchesScreenState, Unit>(LiveMatchesScreenState()) {
+        container<LiveMatchesScreenState, LiveMatchesSideEffect>(LiveMatchesScreenState()) {
             // The ad status and the match data are requested before the event subscriptions start.
             // An event emitted before its collector is attached is not seen here unless
             // EventMediator replays it.
@@ -67,7 +69,7 @@ class LiveMatchesViewModel(
      */
     fun matchCenterLiveScreenShown() {
         intent {
-            analyticsInteractor.trackLiveScreenShown()
+            analyticsInteractor.trackRefresh()
             reloadIfDataNotActual()
         }
     }
@@ -82,13 +84,13 @@ class LiveMatchesViewModel(
 
     fun onTagClick(tagId: String) {
         intent {
-            navigator.showTagScreen(tagId)
+            navigator.showTagScreen(tagId, null)
         }
     }
 
     fun openMatch(id: String) {
         intent {
-            navigator.showMatchScreen(id)
+            navigator.showMatchScreen(id, MatchTab.MAIN)
         }
     }
 
@@ -112,9 +114,9 @@ class LiveMatchesViewModel(
         intent {
             contentSubscriptionManager
                 .changeSubscriptionStatus(
-                    targetId = matchId,
+                    contentId = matchId,
                     contentType = ContentType.MATCH,
-                    newStatus = true,
+                    subscriptionStatus = true,
                 ).onSuccessSuspend(LiveMatchesViewModelSubscribeToMatchClosure2x1(this, this@LiveMatchesViewModel, matchId))
         }
     }
@@ -126,9 +128,9 @@ class LiveMatchesViewModel(
         intent {
             contentSubscriptionManager
                 .changeSubscriptionStatus(
-                    targetId = matchId,
+                    contentId = matchId,
                     contentType = ContentType.MATCH,
-                    newStatus = false,
+                    subscriptionStatus = false,
                 ).onSuccessSuspend(LiveMatchesViewModelUnsubscribeFromMatchClosure2x1(this, this@LiveMatchesViewModel, matchId))
         }
     }
@@ -172,7 +174,7 @@ class LiveMatchesViewModel(
             // what to do with it.
             eventMediator
                 .observeEvents("bottom_tab_reselected")
-                .collect { postSideEffect(Unit) }
+                .collect(BottomTabReselectedCollector(this))
         }
     }
 
