@@ -13,6 +13,7 @@ import com.valvorix.core.core_network.fragment.BettingOddsField
 import com.valvorix.core.core_network.fragment.BroadcastFragment
 import com.valvorix.core.core_network.fragment.MatchEvents
 import com.valvorix.core.core_network.fragment.MatchSquadTeamFragment
+import com.valvorix.core.core_network.fragment.MatchTeamInfoFragment
 import com.valvorix.core.core_network.fragment.MatchTeamStatFragment
 import com.valvorix.core.core_network.fragment.MatchTeams
 import com.valvorix.core.core_network.fragment.NewsContentFeedFragment
@@ -20,6 +21,7 @@ import com.valvorix.core.core_network.fragment.PostContentFeedFragment
 import com.valvorix.core.core_network.fragment.RefereeStatFragment
 import com.valvorix.core.core_network.fragment.RoundFragment
 import com.valvorix.core.core_network.fragment.Stadium
+import com.valvorix.core.core_network.fragment.TeamInformationWidgetFragment
 import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.type.LanguageID
 import com.valvorix.core.core_network.type.MatchStatus
@@ -52,10 +54,10 @@ class GetMatchHomeTabDataQuery(
 
     companion object {
         /** sha256 of OPERATION_DOCUMENT. */
-        const val OPERATION_ID: String = "23e4fff8615f153a127e094114385a0f7672c7d2a5a862848695ce401d997585"
+        const val OPERATION_ID: String = "32a458a8a88cbca4d4d3ed9c03dab3da95cbafd0e690b59e961f96f6f6713ad6"
 
         /** Selections read back from the response adapters. */
-        const val OPERATION_DOCUMENT: String = "query GetMatchHomeTabData(\$matchId: String!, \$tournamentId: String!, \$source: StatSourceList, \$language: Language, \$languageId: LanguageID!) { stat { football { stat_match { __typename id currentMinute scheduledAtStamp hadPenalties isUserSubscribed roundName away { __typename attribute items { rank value player { id lastName tag { __typename } } team { tag { logo { url } } } } } home { __typename } inFavorites matchStatus periodId dateOnly bettingOdds } } } broadcastQueries { get { __typename cursor messages { __typename id endDate tournament { id name tag } } updates { message messageID type } } } feedQueries { feedMatchContent { items } } }"
+        const val OPERATION_DOCUMENT: String = "query GetMatchHomeTabData(\$matchId: String!, \$tournamentId: String!, \$source: StatSourceList, \$language: Language, \$languageId: LanguageID!) { stat { football { stat_match } } broadcastQueries { get { __typename cursor messages { __typename message messageID type } updates { message messageID type } } } feedQueries { feedMatchContent { items } } }"
 
         const val OPERATION_NAME: String = "GetMatchHomeTabData"
     }
@@ -74,8 +76,8 @@ class GetMatchHomeTabDataQuery(
 
     data class AwayTeam(
         val typename: String,
-        val teamInformationWidgetFragment: GetMatchTableTabDataQuery.Away,
-        val matchTeamInfoFragment: GetTagTournamentTransfersQuery.TeamOut,
+        val teamInformationWidgetFragment: TeamInformationWidgetFragment,
+        val matchTeamInfoFragment: MatchTeamInfoFragment,
     )
 
     class BroadcastQueries
@@ -122,8 +124,8 @@ class GetMatchHomeTabDataQuery(
 
     data class HomeTeam(
         val __typename: String,
-        val teamInformationWidgetFragment: GetMatchTableTabDataQuery.Away,
-        val matchTeamInfoFragment: GetTagTournamentTransfersQuery.TeamOut,
+        val teamInformationWidgetFragment: TeamInformationWidgetFragment,
+        val matchTeamInfoFragment: MatchTeamInfoFragment,
     )
 
     data class Item(

@@ -2,7 +2,7 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.a
 import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.c0
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.d
 import com.apollographql.apollo3.api.e0
 import com.apollographql.apollo3.api.json.f
@@ -12,15 +12,15 @@ import com.valvorix.core.core_network.adapter.StatWrapperAdapter6
 import com.valvorix.core.core_network.fragment.PlayersStatFragment
 
 /**
- * Query for full player ranking stats across one or more seasons; optional filters left as c0.a
+ * Query for full player ranking stats across one or more seasons; optional filters left as Optional.Absent
  * are treated as absent rather than sent as explicit values.
  */
 data class GetPlayersFullRankStatsQuery(
     val seasonId: List<String>,
-    val limit: c0<Any?> = c0.a,
-    val attributes: c0<Any?> = c0.a,
-    val amplua: c0<Any?> = c0.a,
-    val teams: c0<Any?> = c0.a,
+    val limit: Optional<Any?> = Optional.Absent,
+    val attributes: Optional<Any?> = Optional.Absent,
+    val amplua: Optional<Any?> = Optional.Absent,
+    val teams: Optional<Any?> = Optional.Absent,
 ) : e0<GetPlayersFullRankStatsQuery.Data> {
     /**
      * Never set to true within this class, so c() always reports the operation as not skipped.

@@ -17,8 +17,8 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.a<DiscussionComme
     ): DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment {
         var pTypename: kotlin.String? = null
         while (true) {
-            when(reader.s0(RESPONSE_NAMES)) {
-                0 -> pTypename = com.apollographql.apollo3.api.b.a_4.a(reader, customScalarAdapters)
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> pTypename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,10 +38,10 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.a<DiscussionComme
         customScalarAdapters: com.apollographql.apollo3.api.n,
         value: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment
     ) {
-        writer.D("__typename")
-        com.apollographql.apollo3.api.b.a_4.b(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename, with no
         // key of their own.
-        CommentFieldAdapter.write(writer, customScalarAdapters, value.commentFragment)
+        CommentFieldAdapter.toJson(writer, customScalarAdapters, value.commentFragment)
     }
 }
