@@ -84,8 +84,4 @@ data class GetPlayerInjuriesQuery(
     fun getDocument(): kotlin.String = "query GetPlayerInjuries(\$id: ID!) { stat { football { stat_player(id: \$id) { injuries { type days startDate endDate games team { logo { main } } } } } } }"
   }
 
-    data class StatPlayer(
-        val injuries: List<Injurie>,
-    )
-
 }

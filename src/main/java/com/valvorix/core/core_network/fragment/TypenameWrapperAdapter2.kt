@@ -28,14 +28,14 @@ object TypenameWrapperAdapter2 : Adapter<Away> {
         reader.rewind()
         val matchTeamShortDataFragment = NodeDataAdapter.fromJson(reader, customScalarAdapters)
         return Away(
-            __typename = typename ?: missingField(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             matchTeamShortDataFragment = matchTeamShortDataFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Away) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // No separate name() call is made: the fragment's fields are written inline into the
         // current object after __typename.
         NodeDataAdapter.toJson(writer, customScalarAdapters, value.matchTeamShortDataFragment)

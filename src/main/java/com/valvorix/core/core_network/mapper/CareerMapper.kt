@@ -2,7 +2,7 @@ package com.valvorix.core.core_network.mapper
 
 import com.valvorix.common.common_models.domain.TeamClassType
 import com.valvorix.common.common_models.domain.TeamType
-import com.valvorix.common.common_models.domain.career.CareerData
+import com.valvorix.common.common_models.domain.career.CareerDataDomain
 import com.valvorix.common.common_models.domain.career.CareerPeriod
 import com.valvorix.common.common_models.domain.career.CareerPeriodTeam
 import com.valvorix.common.common_models.domain.career.CareerRoleTitle
@@ -25,7 +25,7 @@ class CareerMapper(
     private val commonMapper: CommonMapper,
     private val dateFormat: DateParser,
 ) {
-    fun toCareerStats(statPlayer: GetPlayersCareerQuery.Stat_player): CareerData {
+    fun toCareerStats(statPlayer: GetPlayersCareerQuery.Stat_player): CareerDataDomain {
         // A position that cannot be mapped falls back to FORWARD, so CareerData always carries a
         // non-null position.
         val position =
@@ -37,7 +37,7 @@ class CareerMapper(
         val national = buildCareerBlocks(nationalItems)
         val coachItems = careersGroup?.coach?.map { it?.playerCareerPeriodFragment }
         val coach = buildCareerBlocks(coachItems)
-        return CareerData(
+        return CareerDataDomain(
             position = position,
             club = club,
             national = national,

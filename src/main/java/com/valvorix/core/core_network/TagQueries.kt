@@ -1,8 +1,0 @@
-package com.valvorix.core.core_network
-
-class TagQueries {
-
-    data class Tag(
-        val tournamentData: TournamentData,
-    )
-}

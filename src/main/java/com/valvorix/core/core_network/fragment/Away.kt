@@ -1,8 +1,0 @@
-package com.valvorix.core.core_network.fragment
-
-import com.apollographql.apollo3.api.Fragment
-
-data class Away(
-    val __typename: String,
-    val matchTeamShortDataFragment: MatchTeamShortDataFragment,
-) : Fragment.Data

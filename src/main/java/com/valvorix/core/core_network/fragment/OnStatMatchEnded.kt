@@ -1,7 +1,0 @@
-package com.valvorix.core.core_network.fragment
-
-import com.apollographql.apollo3.api.Fragment
-
-data class OnStatMatchEnded(
-    val time: String,
-) : Fragment.Data
