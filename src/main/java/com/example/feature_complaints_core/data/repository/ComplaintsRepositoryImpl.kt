@@ -12,15 +12,15 @@ class ComplaintsRepositoryImpl(private val complaintsNetworkSource: ContentRepor
     override suspend fun makeComplaint(
         contentId: String,
         contentType: ContentType,
-        parentContentId: String,
-        parentContentType: ContentType,
+        parentContentId: String?,
+        parentContentType: ContentType?,
         reason: String
     ) =
-        complaintsNetworkSource.reportContent(
+        complaintsNetworkSource.makeComplaint(
             contentId,
             contentType,
             parentContentId,
             parentContentType,
             reason
-        ).apply { if (this is OperationResult.Error) Logger.error(this.error) }
+        ).apply { if (this is OperationResult.Error) Logger.logError(this.error) }
 }

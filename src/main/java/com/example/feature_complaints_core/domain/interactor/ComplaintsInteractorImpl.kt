@@ -15,22 +15,22 @@ class ComplaintsInteractorImpl(
 ) : ComplaintsInteractor {
 
     override suspend fun makeComplaint(
-        contentId: String,
-        contentType: ContentType,
-        parentContentId: String,
-        parentContentType: ContentType,
+        id: String,
+        type: ContentType,
+        parentItemId: String?,
+        parentItemType: ContentType?,
         reason: String
-    ): OperationResult {
+    ): OperationResult<ComplaintStatus> {
         return withContext(dispatcherProvider.defaultDispatcher) {
             // With no stored user the complaint is never sent, yet the caller still gets success
             // with status OPEN, so it cannot tell the two cases apart.
             if(userDataLocalSource.getUser().isEmpty()) OperationResult.Success(ComplaintStatus.OPEN)
             else when (val result =
                 complaintsRepository.makeComplaint(
-                    contentId,
-                    contentType,
-                    parentContentId,
-                    parentContentType,
+                    id,
+                    type,
+                    parentItemId,
+                    parentItemType,
                     reason
                 )
             ) {

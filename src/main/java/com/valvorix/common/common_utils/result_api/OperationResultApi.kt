@@ -56,7 +56,7 @@ fun <T : Any> OperationResult<T>.getOrThrow(): T = when(this){
     is OperationResult.Error -> throw exception
 }
 
-fun <T : Any> OperationResult<T>.getOrNull(): T? = when(this){
+fun <T> OperationResult<T>.getOrNull(): T? = when(this){
     is OperationResult.Success<T> -> value
     is OperationResult.Error -> null
 }

@@ -1,6 +1,6 @@
 package com.valvorix.features.feature_comments.di;
 
-import com.example.feature_comments_api.domain.interactor.analytics.CommentsScreenAnalytics;
+import com.example.feature_comments_api.domain.interactor.analytics.CommentsAnalyticsTracker;
 import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker;
 import dagger.internal.c;
 import dagger.internal.f;
@@ -20,7 +20,7 @@ public final class CommentsAnalyticsFactory implements c {
     this.analyticsTracker = analyticsTracker;
   }
 
-  public static CommentsScreenAnalytics provideCommentsAnalytics(
+  public static CommentsAnalyticsTracker provideCommentsAnalytics(
       CommentsFeatureModule commentsModule, AnalyticsTracker analyticsTracker) {
     // Null returned by the module is rejected here.
     return f.e(commentsModule.createCommentsAnalyticsInteractor(analyticsTracker));
@@ -32,7 +32,7 @@ public final class CommentsAnalyticsFactory implements c {
   }
 
   @Override
-  public CommentsScreenAnalytics get() {
+  public CommentsAnalyticsTracker get() {
     return provideCommentsAnalytics(commentsModule, (AnalyticsTracker) analyticsTracker.get());
   }
 }

@@ -1,9 +1,9 @@
 package com.valvorix.features.feature_comments.di;
 
-import com.example.feature_comments_api.domain.interactor.action.DispatchedAction;
-import com.example.feature_comments_api.domain.interactor.action.PrimaryAction;
-import com.example.feature_comments_api.domain.interactor.action.SecondaryAction;
-import com.example.feature_comments_api.domain.interactor.analytics.CommentsScreenAnalytics;
+import com.example.feature_comments_api.domain.interactor.action.PendingActionStore;
+import com.example.feature_comments_api.domain.interactor.action.ContentActionInteractor;
+import com.example.feature_comments_api.domain.interactor.action.ContentActionWithExtraInteractor;
+import com.example.feature_comments_api.domain.interactor.analytics.CommentsAnalyticsTracker;
 import com.example.feature_comments_api.domain.interactor.comments.CommentsInteractor;
 import com.example.feature_complaints_core.domain.interactor.ComplaintsInteractor;
 import com.valvorix.common.common_bl.admin.domain.ModerationUseCase;
@@ -218,18 +218,18 @@ public abstract class DaggerCommentsComponent {
         }
 
         @Override
-        public DispatchedAction getActionsInteractor() {
-            return (DispatchedAction) this.actionsInteractor.get();
+        public PendingActionStore getActionsInteractor() {
+            return (PendingActionStore) this.actionsInteractor.get();
         }
 
         @Override
-        public PrimaryAction getLikeActionInteractor() {
+        public ContentActionInteractor getLikeActionInteractor() {
             // Unlike getActionsInteractor, this returns a new instance per call.
             return CommentsPrimaryActionFactory.provideAction(this.commentsModule, this.createCommentsRepository());
         }
 
         @Override
-        public SecondaryAction getReportActionInteractor() {
+        public ContentActionWithExtraInteractor getReportActionInteractor() {
             return CommentsSecondaryActionFactory.provideAction(this.commentsModule, this.createCommentsRepository());
         }
 
@@ -244,7 +244,7 @@ public abstract class DaggerCommentsComponent {
         }
 
         @Override
-        public CommentsScreenAnalytics getAnalyticsInteractor() {
+        public CommentsAnalyticsTracker getAnalyticsInteractor() {
             // Fetches the tracker directly instead of via the analyticsTracker provider; result is
             // new per call.
             return CommentsAnalyticsFactory.provideCommentsAnalytics(this.commentsModule, f.d(this.dependencies.getAnalyticsTracker()));

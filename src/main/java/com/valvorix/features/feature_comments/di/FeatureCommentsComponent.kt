@@ -21,13 +21,13 @@ abstract class FeatureCommentsComponent : CommentsComponent {
         fun create(
             featureCommentsDependencies: CommentsDependencies,
         ): FeatureCommentsComponent {
-            return DaggerFeatureCommentsComponent.builder()
-                .commentsDependencies(featureCommentsDependencies)
+            return DaggerCommentsComponent.builder()
+                .setDependencies(featureCommentsDependencies)
                 .build()
         }
     }
 
-    internal abstract fun injectCommentsScreen(fragment: CommentsScreenFragment)
+    abstract fun injectCommentsScreen(fragment: CommentsScreenFragment)
 
-    internal abstract fun injectCommentsContainer(fragment: CommentsContainerFragment)
+    abstract fun injectCommentsContainer(fragment: CommentsContainerFragment)
 }

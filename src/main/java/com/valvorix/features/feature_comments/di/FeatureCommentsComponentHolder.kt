@@ -22,7 +22,7 @@ object FeatureCommentsComponentHolder {
      * exists, so a second screen keeps it alive.
      */
     fun init(dependencies: CommentsDependencies) {
-        Logger.log("${FeatureCommentsComponentHolder::class.java} init()")
+        Logger.logDebug("${FeatureCommentsComponentHolder::class.java} init()")
         referenceCount.incrementAndGet()
         // Double-checked creation: only the first caller under the lock builds the component,
         // later callers reuse it.
@@ -36,7 +36,7 @@ object FeatureCommentsComponentHolder {
     }
 
     private fun initAndGet(dependencies: CommentsDependencies) {
-        Logger.log("${FeatureCommentsComponentHolder::class.java} initAndGet()")
+        Logger.logDebug("${FeatureCommentsComponentHolder::class.java} initAndGet()")
         component = FeatureCommentsComponent.create(
             dependencies,
         )
@@ -47,7 +47,7 @@ object FeatureCommentsComponentHolder {
      * count negative.
      */
     fun reset() {
-        Logger.log("${FeatureCommentsComponentHolder::class.java} reset()")
+        Logger.logDebug("${FeatureCommentsComponentHolder::class.java} reset()")
         if (referenceCount.decrementAndGet() <= 0) {
             component = null
         }

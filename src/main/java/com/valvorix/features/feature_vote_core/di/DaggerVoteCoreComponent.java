@@ -25,7 +25,7 @@ public abstract class DaggerVoteCoreComponent {
          * Throws if setDependencies was never called; a missing module is created here instead of
          * failing.
          */
-        public BaseVoteCoreComponent build() {
+        public VoteCoreComponentHolder build() {
             if (this.voteCoreModule == null) {
                 this.voteCoreModule = new VoteModule();
             }
@@ -45,7 +45,7 @@ public abstract class DaggerVoteCoreComponent {
      * Holds the providers of one component; the interactor is scoped to it, while the repository
      * is made anew on each request.
      */
-    private static final class VoteCoreComponentImpl extends BaseVoteCoreComponent {
+    private static final class VoteCoreComponentImpl extends VoteCoreComponentHolder {
         private Provider coroutineDispatchersProvider;
         private Provider networkSourceProvider;
         private final VoteCoreComponentImpl component = this;

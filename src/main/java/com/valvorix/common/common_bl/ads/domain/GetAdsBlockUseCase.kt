@@ -1,10 +1,13 @@
 package com.valvorix.common.common_bl.ads.domain
 
+import com.valvorix.common.common_models.domain.ads.AdUnit
+import com.valvorix.common.common_models.domain.OperationResult
+
 
 interface GetAdsBlockUseCase {
     /**
      * Suspend-style call: the Continuation resumes the caller, and the return value may be a
      * suspension marker.
      */
-    suspend fun getAdsBlock(): Any?
+    suspend fun getAdsBlock(): OperationResult<AdUnit?>
 }

@@ -7,7 +7,7 @@ package com.valvorix.common.common_models.domain.comments
 class CommentsState(
     val parentComments: List<ParentCommentModel>,
     val commentResponses: Map<String, List<CommentResponseModel>>,
-    val commentsResponsesPaginationMap: Map<String, CommentResponsesPaginationModel>,
+    val commentsResponsesPaginationMap: Map<String, CommentsPaginationModel>,
     val hasMore: Boolean,
     val commentsCursor: String
 )

@@ -21,7 +21,7 @@ internal class CommentRepositoryImpl(
         commentId: String,
         contentType: ContentType
     ): OperationResult<Unit> = resultHandler.handle {
-        commentNetworkSource.addReaction(contentId, commentId, contentType)
+        commentNetworkSource.deleteComment(contentId, commentId, contentType)
     }
 
     override suspend fun editComment(
@@ -30,7 +30,7 @@ internal class CommentRepositoryImpl(
         contentType: ContentType,
         text: String
     ): OperationResult<Unit> = resultHandler.handle {
-        commentNetworkSource.updateReaction(contentId, commentId, contentType, text)
+        commentNetworkSource.editComment(contentId, commentId, contentType, text)
     }
 
     override suspend fun addComment(
@@ -38,9 +38,9 @@ internal class CommentRepositoryImpl(
         contentType: ContentType,
         reactionType: CommentModel?,
         text: String
-    ): OperationResult<*> = if (reactionType != null) {
-        commentNetworkSource.reportComment(contentId, contentType, reactionType, text)
+    ): OperationResult<CommentModel> = if (reactionType != null) {
+        commentNetworkSource.replyComment(contentId, contentType, reactionType, text)
     } else {
-        commentNetworkSource.removeReaction(contentId, contentType, text)
+        commentNetworkSource.addComment(contentId, contentType, text)
     }
 }

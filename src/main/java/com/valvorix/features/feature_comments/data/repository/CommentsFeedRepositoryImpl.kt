@@ -1,7 +1,10 @@
 package com.valvorix.features.feature_comments.data.repository
 
 import com.valvorix.common.common_models.domain.ContentType
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.comments.CommentResponseModel
 import com.valvorix.common.common_models.domain.comments.CommentsPaginationModel
+import com.valvorix.common.common_models.domain.comments.CommentsState
 import com.valvorix.common.common_models.domain.comments.SortType
 import com.valvorix.core.core_network.source.CommentsPageSource
 import com.valvorix.core.core_settings.data.user.UserDataSource
@@ -16,70 +19,65 @@ class CommentsFeedRepositoryImpl(
      * The caller's cursor `after` is passed through unchanged, together with page and perPage, so
      * follow-up pages continue from the caller's position.
      */
-    override suspend fun loadMoreComments(
+    override suspend fun loadComments(
         contentId: String,
         contentType: ContentType,
-        sortType: SortType?,
-        page: Int,
-        perPage: Int,
-        after: String?
-    ): CommentsPaginationModel {
-        // The user is read on every call rather than cached, so a sign-in or sign-out between
-        // pages is reflected in the next request.
-        val userId = userDataLocalSource.getUser()
-        return commentsNetworkSource.fetchCommentsPage(
-            contentId = contentId,
-            contentType = contentType,
-            sortType = sortType,
-            after = after,
-            page = page,
-            perPage = perPage,
-            userId = userId
+        sortType: SortType,
+        parentCommentsPageSize: Int,
+        responsesPageSize: Int,
+        cursor: String
+    ): OperationResult<CommentsState> {
+        return commentsNetworkSource.loadComments(
+            contentId,
+            contentType,
+            sortType,
+            cursor,
+            parentCommentsPageSize,
+            responsesPageSize,
+            cursor
         )
     }
 
     /**
-     * Replies are paged by the given paginationModel instead of an `after` cursor, and page
-     * controls which slice is requested.
+     * Replies are paged by the given paginationModel instead of an `after` cursor, and limit
+     * controls how many are requested.
      */
-    override suspend fun loadMoreCommentResponses(
+    override suspend fun loadReplies(
         contentId: String,
-        commentId: String,
+        contentId2: String,
         contentType: ContentType,
-        page: Int,
+        limit: Int,
         paginationModel: CommentsPaginationModel
-    ): CommentsPaginationModel {
-        val currentUserId = userDataLocalSource.getUser()
-        return commentsNetworkSource.fetchReplies(
-            contentId = contentId,
-            commentId = commentId,
-            contentType = contentType,
-            page = page,
-            paginationModel = paginationModel,
-            userId = currentUserId
+    ): OperationResult<Pair<List<CommentResponseModel>, CommentsPaginationModel>> {
+        return commentsNetworkSource.loadMoreCommentResponses(
+            contentId,
+            contentId2,
+            contentType,
+            limit,
+            paginationModel,
+            paginationModel.cursor
         )
     }
 
     /**
-     * The cursor is always null here, so a reload with a new sort starts from the beginning
+     * The cursor is always empty here, so a reload with a new sort starts from the beginning
      * instead of continuing an older sorted sequence.
      */
-    override suspend fun reloadData(
+    override suspend fun loadCommentIds(
         contentId: String,
         contentType: ContentType,
-        newSort: SortType?,
-        page: Int,
-        perPage: Int
-    ): CommentsPaginationModel {
-        val userId = userDataLocalSource.getUser()
-        return commentsNetworkSource.fetchCommentsPage(
-            contentId = contentId,
-            contentType = contentType,
-            sortType = newSort,
-            after = null,
-            page = page,
-            perPage = perPage,
-            userId = userId
+        sortType: SortType,
+        parentCommentsPageSize: Int,
+        responsesPageSize: Int
+    ): OperationResult<CommentsState> {
+        return commentsNetworkSource.loadComments(
+            contentId,
+            contentType,
+            sortType,
+            "",
+            parentCommentsPageSize,
+            responsesPageSize,
+            ""
         )
     }
 }

@@ -37,7 +37,7 @@ class VoteInteractorImpl(
     ): OperationResult<VoteRatingModel> = withContext(dispatcherProvider.defaultDispatcher) {
         // Empty user settings are treated as logged out. The network is not called and the caller
         // gets NotAuthException.
-        if (userDataLocalSource.getUserSettings().isEmpty()) {
+        if (userDataLocalSource.getUser().isEmpty()) {
             return@withContext OperationResult.Error(NotAuthException())
         }
 
@@ -49,7 +49,7 @@ class VoteInteractorImpl(
         // Errors are rewrapped as a new Error with the same cause. Nothing is published on
         // failure.
         when (operationResult) {
-            is OperationResult.Error -> OperationResult.Error(error = operationResult.error)
+            is OperationResult.Error -> OperationResult.Error(operationResult.error)
             is OperationResult.Success -> {
                 // Pairs the chosen vote with the Int returned by the server to form the new
                 // rating.
@@ -62,7 +62,7 @@ class VoteInteractorImpl(
                     selfFilter = selfNotificationsFilter,
                     voteRatingModel = voteRatingModel
                 )
-                OperationResult.Success(data = voteRatingModel)
+                OperationResult.Success(voteRatingModel)
             }
         }
     }

@@ -53,9 +53,9 @@ import com.valvorix.features.content.feature_content_post.domain.interactor.post
 import com.valvorix.features.content.feature_content_post.presentation.adapter.PostAdapter
 import com.valvorix.features.feature_vote_core.domain.interactor.VoteInteractor
 import com.valvorix.module_injector.ModuleInjector
-import com.example.feature_comments_api.domain.interactor.action.DeleteCommentInteractor
-import com.example.feature_comments_api.domain.interactor.action.EditCommentInteractor
-import com.example.feature_comments_api.domain.interactor.action.SendCommentInteractor
+import com.example.feature_comments_api.domain.interactor.action.ContentActionInteractor
+import com.example.feature_comments_api.domain.interactor.action.ContentActionWithExtraInteractor
+import com.example.feature_comments_api.domain.interactor.action.PendingActionStore
 import com.example.feature_comments_api.domain.interactor.analytics.CommentsAnalyticsTracker
 import com.example.feature_comments_api.domain.interactor.comments.CommentsInteractor
 import com.example.feature_complaints_core.domain.interactor.ComplaintsInteractor
@@ -459,7 +459,7 @@ class PostFragment : BaseContentFragment() {
         private val authorizedStatusInteractor: Provider<AuthNotificationRepository>,
         private val commentsCountNotificationInteractor: Provider<CommentCountNotificator>,
         private val analyticsInteractor: Provider<PostAnalyticsInteractor>,
-        private val sendCommentInteractor: Provider<SendCommentInteractor>,
+        private val sendCommentInteractor: Provider<PendingActionStore>,
         private val commentsFeedInteractor: Provider<CommentsInteractor>,
         private val commentsAnalyticsInteractor: Provider<CommentsAnalyticsTracker>,
         private val shareAnalyticsInteractor: Provider<ShareAnalyticsInteractor>,
@@ -468,8 +468,8 @@ class PostFragment : BaseContentFragment() {
         private val dispatcherProvider: Provider<DispatcherProvider>,
         private val getBestPostsInteractor: Provider<BestPostsUseCase>,
         private val getDugoutContentInteractor: Provider<GetDugoutContentInteractor>,
-        private val deleteCommentInteractor: Provider<DeleteCommentInteractor>,
-        private val editCommentInteractor: Provider<EditCommentInteractor>,
+        private val deleteCommentInteractor: Provider<ContentActionInteractor>,
+        private val editCommentInteractor: Provider<ContentActionWithExtraInteractor>,
         private val appNavigator: Provider<NavigationApi>,
         private val eventMediator: Provider<EventMediator>,
         private val appContentBlockerManager: Provider<ContentBlocker>,

@@ -14,5 +14,5 @@ internal class CommentActionInteractorImpl(
         contentId: String,
         text: String,
         contentType: ContentType
-    ) = commentRepository.addComment(contentId, text, contentType)
+    ) = commentRepository.deleteComment(contentId, text, contentType)
 }

@@ -16,5 +16,5 @@ internal class CommentUpdateInteractorImpl(
         commentId: String,
         contentType: ContentType,
         text: String
-    ) = commentRepository.addReply(contentId, commentId, contentType, text.trim())
+    ) = commentRepository.editComment(contentId, commentId, contentType, text.trim())
 }

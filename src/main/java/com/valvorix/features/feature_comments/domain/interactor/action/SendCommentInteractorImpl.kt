@@ -29,12 +29,12 @@ internal class SendCommentInteractorImpl(
         contentId: String,
         contentType: ContentType,
         commentToReply: CommentModel?,
-    ) = withContext(dispatcherProvider.default) {
-        commentRepository.editComment(
+    ) = withContext(dispatcherProvider.defaultDispatcher) {
+        commentRepository.addComment(
             contentId = contentId,
             contentType = contentType,
-            commentModel = commentToReply,
-            newCommentText = inputText,
+            reactionType = commentToReply,
+            text = inputText,
         )
     }
 

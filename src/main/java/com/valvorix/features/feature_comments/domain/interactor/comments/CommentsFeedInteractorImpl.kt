@@ -6,6 +6,7 @@ import com.valvorix.common.common_bl.user.domain.UserStatsFetcher
 import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.EmptyItem
 import com.valvorix.common.common_models.domain.ErrorItem
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.comments.CommentModel
 import com.valvorix.common.common_models.domain.comments.CommentResponseModel
@@ -87,7 +88,7 @@ class CommentsFeedInteractorImpl(
      * Builds a flat list where each parent is followed by its marked replies and then, if more
      * replies remain, its pagination item. This order is what the page shows.
      */
-    private fun buildParentComments(state: CommentsState): List<Any> {
+    private fun buildParentComments(state: CommentsState): List<FeedItem> {
         return buildList {
             state.parentComments.forEach { parentComment ->
                 val pagination = state.commentsResponsesPaginationMap[parentComment.id]
@@ -108,7 +109,7 @@ class CommentsFeedInteractorImpl(
 
     internal fun errorPage(error: Throwable): CommentsPage {
         Logger.logError(error)
-        return CommentsPage(error = error, isFirstRequestEmpty = true)
+        return CommentsPage(error = error, isFirstRequestEmpty = true, hasNextPage = false)
     }
 
     /**
@@ -125,9 +126,10 @@ class CommentsFeedInteractorImpl(
             pagination = responsesPagination[parentId],
         )
         return CommentsPage(
-            commentsItems = paginationItem?.let { listOf(it) } ?: emptyList(),
+            data = paginationItem?.let { listOf(it) } ?: emptyList(),
             error = error,
             isFirstRequestEmpty = false,
+            hasNextPage = false,
         )
     }
 
@@ -138,9 +140,10 @@ class CommentsFeedInteractorImpl(
     internal fun genericErrorPage(error: Throwable): CommentsPage {
         Logger.logError(error)
         return CommentsPage(
-            commentsItems = listOf(ErrorItem()),
+            data = listOf(ErrorItem()),
             error = error,
             isFirstRequestEmpty = true,
+            hasNextPage = false,
         )
     }
 
@@ -153,9 +156,9 @@ class CommentsFeedInteractorImpl(
         responsesPagination.putAll(state.commentsResponsesPaginationMap)
         val commentsItems = buildParentComments(state)
         return CommentsPage(
-            commentsItems = commentsItems,
-            hasMore = state.hasMore,
-            cursor = state.commentsCursor,
+            data = commentsItems,
+            hasNextPage = state.hasMore,
+            endCursor = state.commentsCursor,
             isFirstRequestEmpty = state.parentComments.isEmpty(),
         )
     }
@@ -177,13 +180,13 @@ class CommentsFeedInteractorImpl(
             }
         }
         return CommentsPage(
-            commentsItems = commentsItems,
+            data = commentsItems,
             isFirstRequestEmpty = state.parentComments.isEmpty(),
-            hasMore = state.hasMore,
-            cursor = state.commentsCursor,
-            userId = authUserId,
-            userAvatar = avatar,
-            unauthorizedUserId = userId,
+            hasNextPage = state.hasMore,
+            endCursor = state.commentsCursor,
+            authUserId = authUserId,
+            avatar = avatar,
+            userId = userId,
         )
     }
 
@@ -232,7 +235,7 @@ class CommentsFeedInteractorImpl(
         contentType: ContentType,
     ): Flow<CommentsPage> = flow {
         // When the parent has no stored pagination, its identity value is used.
-        val currentPagination = responsesPagination[parentId].identity()
+        val currentPagination = responsesPagination[parentId].identity<CommentsPaginationModel>()
         val result = commentsFeedRepository.loadReplies(
             contentId = parentId,
             contentId2 = contentId,
@@ -254,8 +257,8 @@ class CommentsFeedInteractorImpl(
                     )
                 }
                 CommentsPage(
-                    commentsItems = commentsItems,
-                    hasMore = pagination.hasMore,
+                    data = commentsItems,
+                    hasNextPage = pagination.hasMore,
                     isFirstRequestEmpty = list.isEmpty(),
                 )
             }

@@ -20,18 +20,18 @@ internal class CommentsFeedInteractorImplReloadDataClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // All three loads start before any await so they run concurrently in the given scope; the
         // id load is awaited first.
-        val idsResult = scope.async { interactor.commentsListRepository.loadCommentIds(contentId, contentType, sortType, 20, 3) }
-        val userId = scope.async { interactor.fetchUserId() }
+        val idsResult = scope.async { interactor.commentsFeedRepository.loadCommentIds(contentId, contentType, sortType, 20, 3) }
+        val userId = scope.async { interactor.loadUser() }
         // A failed or null stats result becomes an empty avatar URL, so the page can still be
         // built without stats.
-        val userAvatar = scope.async { interactor.userStatsFetcher.fetchStats().getOrNull()?.avatarUrl.orEmpty() }
+        val userAvatar = scope.async { interactor.getCurrentUserInfoInteractor.fetchStats().getOrNull()?.image.orEmpty() }
         // Exactly one page is emitted; on an id error the user id and avatar results are never
         // awaited.
         collector.emit(
             when (val result = idsResult.await()) {
                 is OperationResult.Success ->
-                    interactor.buildPage(interactor.fetchUserId(), result.data, userId.await(), userAvatar.await())
-                is OperationResult.Error -> interactor.buildErrorPage(result.error)
+                    interactor.toPageWithAuth(interactor.loadUser(), result.data, userId.await(), userAvatar.await())
+                is OperationResult.Error -> interactor.genericErrorPage(result.error)
             }
         )
     }

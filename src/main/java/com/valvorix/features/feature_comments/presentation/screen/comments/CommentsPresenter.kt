@@ -21,7 +21,7 @@ import com.valvorix.features.feature_comments.presentation.screen.comments.state
  * Holds view references between bind and release. Any call made outside that window does nothing
  * because binding is null.
  */
-internal class CommentsPresenter(
+class CommentsPresenter(
     private val resourceManager: ResourceManager,
 ) {
     private var binding: CommentsFragmentBinding? = null
@@ -46,10 +46,10 @@ internal class CommentsPresenter(
     ) {
         binding?.let {
             it.toolbarBinding?.run {
-                setViewVisibility(vBottomDivider, isVisible = true)
-                close.setOnClickListener { closeReplyComment() }
+                vBottomDivider.setViewVisibility(isVisible = true)
+                imageView2.setOnClickListener { closeReplyComment() }
                 ivSend.setOnClickListener { sendComment() }
-                editText.addTextChangedListener(textWatcher)
+                etComment.addTextChangedListener(textWatcher)
             }
         }
     }
@@ -59,13 +59,13 @@ internal class CommentsPresenter(
             // Hides the input bar only during a full load, while paging keeps it shown.
             // loading=true with loadingMore=false hides it; loading=true with loadingMore=true
             // shows it.
-            val isRootVisible = !(state.loading && !state.loadingMore)
+            val isRootVisible = !(state.isLoading && !state.isLoadingMore)
             it.toolbarBinding?.run {
-                setViewVisibility(root, isRootVisible)
-                val isLayoutVisible = state.commentToReply != null || state.isEditMode
-                setViewVisibility(gParentComment, isLayoutVisible)
-                setViewVisibility(ivSend, !state.sendingComment)
-                setViewVisibility(pbLoading, state.sendingComment)
+                root.setViewVisibility(isRootVisible)
+                val isLayoutVisible = state.selectedComment != null || state.isCommentPending
+                gParentComment.setViewVisibility(isLayoutVisible)
+                ivSend.setViewVisibility(!state.isSubmitting)
+                pbLoading.setViewVisibility(state.isSubmitting)
 
                 // An empty avatar URL falls back to the placeholder drawable.
                 if (state.avatar.isNotEmpty()) {
@@ -76,15 +76,15 @@ internal class CommentsPresenter(
 
                 // Edit mode takes precedence over a pending reply and hides the quoted parent
                 // text.
-                if (state.isEditMode) {
-                    nameTitle.text = resourceManager.getString(string.comment_editing)
+                if (state.isCommentPending) {
+                    textView2.text = resourceManager.getString(string.comment_editing)
                     tvParentComment.text = ""
                     tvParentComment.visibility = View.GONE
                 } else {
                     // With neither a reply nor edit mode, the header texts keep their last values;
                     // gParentComment is hidden above anyway.
-                    state.commentToReply?.let { comment ->
-                        nameTitle.text = comment.userName
+                    state.selectedComment?.let { comment ->
+                        textView2.text = comment.userName
                         tvParentComment.text = comment.comment
                         tvParentComment.visibility = View.VISIBLE
                     }
@@ -94,7 +94,7 @@ internal class CommentsPresenter(
     }
 
     fun setInputText(inputText: String) {
-        binding?.toolbarBinding?.editText?.run {
+        binding?.toolbarBinding?.etComment?.run {
             setText(inputText)
             showKeyboard()
             // Puts the cursor after the inserted text.
@@ -113,13 +113,13 @@ internal class CommentsPresenter(
             else -> string.error_message
         }
         binding?.let {
-            Snackbar.make(it.root, resourceManager.getString(messageResId), Snackbar.LENGTH_SHORT).R()
+            Snackbar.make(it.root, resourceManager.getString(messageResId), Snackbar.LENGTH_SHORT).show()
         }
     }
 
     fun showLoadMoreSnackbar(loadMore: () -> Unit) {
         binding?.let {
-            snackbar?.r()
+            snackbar?.dismiss()
             // Indefinite, so it stays until retry is tapped; the action clears the field so
             // release does not reach a finished snackbar.
             snackbar = Snackbar
@@ -132,9 +132,9 @@ internal class CommentsPresenter(
                 ) {
                     loadMore()
                     snackbar = null
-                }.j0(it.getRootContext().getColor(R.color.snackbar_action_text))
+                }.setActionTextColor(it.getRootContext().getColor(R.color.snackbar_action_text))
 
-            snackbar?.R()
+            snackbar?.show()
         }
     }
 
@@ -149,12 +149,12 @@ internal class CommentsPresenter(
                 else -> string.complaint_sent
             }
 
-            Snackbar.make(it.root, resourceManager.getString(messageResId), Snackbar.LENGTH_SHORT).R()
+            Snackbar.make(it.root, resourceManager.getString(messageResId), Snackbar.LENGTH_SHORT).show()
         }
     }
 
     fun clearInput() {
-        binding?.toolbarBinding?.editText?.run {
+        binding?.toolbarBinding?.etComment?.run {
             // The watcher is detached while clearing so that emptying the field is not reported as
             // typing.
             removeTextChangedListener(textWatcher)
@@ -166,8 +166,8 @@ internal class CommentsPresenter(
     fun release() {
         // Detaches the watcher before the binding is dropped, since the edit text is reachable
         // only through it.
-        binding?.toolbarBinding?.editText?.removeTextChangedListener(textWatcher)
-        snackbar?.r()
+        binding?.toolbarBinding?.etComment?.removeTextChangedListener(textWatcher)
+        snackbar?.dismiss()
         snackbar = null
         binding = null
         textWatcher = null

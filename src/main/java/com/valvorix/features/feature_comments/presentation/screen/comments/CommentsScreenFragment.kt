@@ -19,13 +19,12 @@ import com.valvorix.common.common_ui.presentation.listeners.Dismissible
 import com.valvorix.common.common_ui.presentation.listeners.EditableTextWatcher
 import com.valvorix.common.common_ui.presentation.listeners.LoadMoreScrollListener
 import com.valvorix.common.common_utils.dagger.MapProvider
-import com.valvorix.common.common_utils.intent.GooglePlayUtil
 import com.valvorix.common.common_utils.screens_counter.ScreensCounter
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.features.feature_comments.di.CommentsDependencies
 import com.valvorix.features.feature_comments.di.FeatureCommentsComponentHolder
 import com.valvorix.features.feature_comments.feature_comments_impl.R
-import com.valvorix.features.feature_comments.feature_comments_impl.databinding.FragmentCommentsBinding
+import com.valvorix.features.feature_comments.feature_comments_impl.databinding.CommentsFragmentBinding
 import com.valvorix.features.feature_comments.presentation.adapter.CommentsAdapter
 import com.valvorix.features.feature_comments.presentation.screen.comments.state.CommentsScreenEffect
 import com.valvorix.features.feature_comments.presentation.screen.comments.state.CommentsScreenState
@@ -52,7 +51,7 @@ class CommentsScreenFragment : Fragment(R.layout.fragment_comments), Dismissible
     @Inject
     lateinit var screensCounter: Lazy<ScreensCounter>
 
-    private val viewBinding by viewBinding(FragmentCommentsBinding::bind)
+    private val viewBinding by viewBinding(CommentsFragmentBinding::bind)
 
     private val viewModel by viewModels<CommentsScreenViewModel> { viewModelFactory }
 
@@ -67,13 +66,13 @@ class CommentsScreenFragment : Fragment(R.layout.fragment_comments), Dismissible
     private val textWatcher = object : EditableTextWatcher {
         override fun afterTextChanged(editable: Editable?) {
             super.afterTextChanged(editable)
-            viewModel.onCommentTextChanged(editable?.toString().orEmpty())
+            viewModel.commentInputTextChanged(editable?.toString().orEmpty())
         }
     }
 
     override fun canDismiss(): Boolean {
         // The view model is told about the back press first. Dismissal is always allowed.
-        viewModel.onBackPressed()
+        viewModel.onBackClick()
         return true
     }
 
@@ -83,14 +82,14 @@ class CommentsScreenFragment : Fragment(R.layout.fragment_comments), Dismissible
         // The dependencies come from the application's MapProvider, keyed by CommentsDependencies.
         // A missing map, entry or provider result ends in IllegalStateException.
         val component = ((appContext as? MapProvider)
-            ?.map
+            ?.dependencies
             ?.get(CommentsDependencies::class.java) as? Provider<*>)
             ?.get() as ModuleInjector?
         if (component != null) {
             // Injection finishes before super.onAttach, so every @Inject field, including the view
             // model factory, is set before any lifecycle work that follows.
             FeatureCommentsComponentHolder.init(component as CommentsDependencies)
-            FeatureCommentsComponentHolder.getComponent().inject(this)
+            FeatureCommentsComponentHolder.getComponent().injectCommentsScreen(this)
         } else {
             throw IllegalStateException("Can not find component dependencies for ${CommentsDependencies::class.java} $activity")
         }
@@ -108,9 +107,9 @@ class CommentsScreenFragment : Fragment(R.layout.fragment_comments), Dismissible
         // The controller, adapter and listeners are let go here because the fragment outlives its
         // view, and they must not keep the destroyed view reachable.
         commentsUIController.release()
-        viewBinding.rvComments.adapter = null
-        viewBinding.rvComments.removeOnScrollListener(loadMoreScrollListener)
-        viewBinding.srlContainer.setOnRefreshListener(null)
+        viewBinding.recyclerView.adapter = null
+        viewBinding.recyclerView.removeOnScrollListener(loadMoreScrollListener)
+        viewBinding.swipeRefresh.setOnRefreshListener(null)
         super.onDestroyView()
     }
 
@@ -118,18 +117,18 @@ class CommentsScreenFragment : Fragment(R.layout.fragment_comments), Dismissible
         super.onResume()
         // This pushes the field's current text so the view model matches the input on every
         // resume, even when no text change fired.
-        viewModel.onCommentTextChanged(viewBinding.toolbarBinding.etComment.text.toString())
+        viewModel.commentInputTextChanged(viewBinding.toolbarBinding.etComment.text.toString())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.onScreenCreated()
-        commentsUIController.bind(viewBinding, textWatcher, viewModel::sendComment, viewModel::cancelReply)
+        viewModel.screenShown()
+        commentsUIController.bind(viewBinding, textWatcher, viewModel::closeReplyComment, viewModel::sendComment)
         initSwipeRefresh()
         initRecycler()
         // Observation is tied to the view lifecycle, so state and effects stop rendering once the
         // view is destroyed.
-        viewModel.observe(viewLifecycleOwner, state = ::renderState, sideEffect = ::renderSideEffect)
+        viewModel.observe(viewLifecycleOwner, state = ::render, sideEffect = ::sideEffect)
         // This runs once the lifecycle reaches STARTED, so the screen is counted only when it
         // actually becomes visible.
         lifecycleScope.launchWhenStarted {
@@ -137,7 +136,7 @@ class CommentsScreenFragment : Fragment(R.layout.fragment_comments), Dismissible
         }
     }
 
-    private fun renderSideEffect(effect: CommentsScreenEffect) {
+    internal fun sideEffect(effect: CommentsScreenEffect) {
         when (effect) {
             // The snackbar retries through the same loadMore used by the scroll listener.
             CommentsScreenEffect.ShowLoadMoreError -> commentsUIController.showLoadMoreSnackbar(viewModel::loadMore)
@@ -164,38 +163,33 @@ class CommentsScreenFragment : Fragment(R.layout.fragment_comments), Dismissible
             CommentsScreenEffect.ShowCommentSent -> commentsUIController.showSideEffect(effect)
             CommentsScreenEffect.ShowMessageEffect -> commentsUIController.showSideEffect(effect)
 
-            is CommentsScreenEffect.ScrollToPosition -> viewBinding.rvComments.fastSmoothScrollToPosition(effect.position)
+            is CommentsScreenEffect.ScrollToPosition -> viewBinding.recyclerView.fastSmoothScrollToPosition(effect.position)
         }
     }
 
     private fun initRecycler() {
-        with(receiver = viewBinding.rvComments) {
+        with(receiver = viewBinding.recyclerView) {
             addOnScrollListener(loadMoreScrollListener)
             // The key includes the sort name, for example "comments_screen_BEST", or
             // "comments_screen_null" when there is no sort argument.
             adapter = CommentsAdapter(
-                "comments_screen_${getSortType()?.name}",
-                viewLifecycleOwner,
                 adsDelegatesProvider.get(),
                 viewModel::openProfile,
-                viewModel::openReplies,
-                viewModel::toggleTranslation,
-                viewModel::voteComment,
-                viewModel::openAuth,
-                viewModel::voteReply,
-                viewModel::openOriginalComment,
-                viewModel::onStickerStateChanged,
-                viewModel::loadMoreResponses,
-                viewModel::deleteComment,
+                viewModel::replyResponse,
+                viewModel::makeVote,
+                viewModel::expandParentComment,
                 viewModel::reportComment,
-                viewModel::onModerationBackClick,
-                viewModel::onAppreciationClick,
-                viewModel::onAdsShown,
-                { GooglePlayUtil.openGooglePlay(requireContext()) },
-                viewModel::onAdsSdkNotSet,
+                viewModel::deleteComment,
+                viewModel::editCommentClick,
+                viewModel::reportDialogShown,
                 { text: String -> requireContext().copyToClipboard(text) },
-                viewModel::onDebugAdsVisible,
-                viewModel::onInternalAdsVisible,
+                viewModel::onAdminMenuClick,
+                viewModel::onShowHiddenCommentClick,
+                viewModel::onPremiumClick,
+                viewModel::loadMoreResponses,
+                viewModel::onLoadMoreRetryClick,
+                viewModel::adShown,
+                viewModel::adClick,
             )
             // With no animator, setItems updates appear without change animations.
             itemAnimator = null
@@ -203,20 +197,20 @@ class CommentsScreenFragment : Fragment(R.layout.fragment_comments), Dismissible
     }
 
     private fun initSwipeRefresh() {
-        viewBinding.srlContainer.apply {
+        viewBinding.swipeRefresh.apply {
             setColorSchemeColors(requireContext().getColorCompat(CommonR.color.swipe_refresh_color))
-            setOnRefreshListener { viewModel.refresh() }
+            setOnRefreshListener { viewModel.reloadData() }
         }
     }
 
-    private fun renderState(state: CommentsScreenState) {
+    internal fun render(state: CommentsScreenState) {
         with(viewBinding) {
-            (rvComments.adapter as? CommentsAdapter)?.setItems(state.data)
-            if (state.loading) rvComments.scrollToPosition(state.data.lastIndex)
+            (recyclerView.adapter as? CommentsAdapter)?.setItems(state.items)
+            if (state.isLoading) recyclerView.scrollToPosition(state.items.lastIndex)
             // Paging is enabled only while more items exist, no error is shown and no load is
             // running, which prevents overlapping load-more calls.
-            loadMoreScrollListener.isEnabled = state.hasMore && state.error == null && !state.loading
-            srlContainer.setSwipeRefreshEnabled(state.refreshEnabled)
+            loadMoreScrollListener.isEnabled = state.hasMore && state.error == null && !state.isLoading
+            swipeRefresh.setSwipeRefreshEnabled(state.refreshEnabled)
             commentsUIController.render(state)
         }
     }

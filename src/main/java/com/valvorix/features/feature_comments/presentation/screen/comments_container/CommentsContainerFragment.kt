@@ -20,7 +20,7 @@ import com.valvorix.common.common_utils.screens_counter.ScreensCounter
 import com.valvorix.features.feature_comments.di.CommentsDependencies
 import com.valvorix.features.feature_comments.di.FeatureCommentsComponentHolder
 import com.valvorix.features.feature_comments.feature_comments_impl.R.layout
-import com.valvorix.features.feature_comments.feature_comments_impl.databinding.FragmentCommentsContainerBinding
+import com.valvorix.features.feature_comments.feature_comments_impl.databinding.CommentsHeaderBinding
 import com.valvorix.features.feature_comments.presentation.screen.comments.CommentsScreenFragment
 import com.valvorix.features.feature_comments.presentation.screen.comments_container.view_model.CommentsContainerViewModel
 import com.valvorix.features.feature_comments.presentation.screen.comments_container.view_model.CommentsContainerViewModelFactory
@@ -40,7 +40,7 @@ class CommentsContainerFragment : Fragment(layout.fragment_comments_container), 
     @Inject
     lateinit var screensCounter: Lazy<ScreensCounter>
 
-    private val viewBinding by viewBinding(FragmentCommentsContainerBinding::bind)
+    private val viewBinding by viewBinding(CommentsHeaderBinding::bind)
 
     private val contentId: String? by lazy(LazyThreadSafetyMode.NONE) {
         // This is null when the argument is absent. It is passed as-is to every tab's
@@ -88,7 +88,7 @@ class CommentsContainerFragment : Fragment(layout.fragment_comments_container), 
         // The application must implement MapProvider and map CommentsDependencies to a Provider.
         // If any step is missing or has the wrong type, this throws IllegalStateException.
         val dependencies = ((activity.applicationContext as? MapProvider)
-            ?.dependencies()
+            ?.dependencies
             ?.get(CommentsDependencies::class.java) as? Provider<*>)
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
@@ -97,7 +97,7 @@ class CommentsContainerFragment : Fragment(layout.fragment_comments_container), 
         // The component is initialised and injected before super.onAttach, so the injected fields
         // exist before any lifecycle code that uses them, including viewModels' factoryProducer.
         FeatureCommentsComponentHolder.init(dependencies as CommentsDependencies)
-        FeatureCommentsComponentHolder.get().inject(this)
+        FeatureCommentsComponentHolder.getComponent().injectCommentsContainer(this)
         super.onAttach(context)
     }
 
@@ -138,7 +138,7 @@ class CommentsContainerFragment : Fragment(layout.fragment_comments_container), 
                 override fun getItemCount(): Int = titles.size
 
                 override fun createFragment(position: Int): Fragment =
-                    CommentsScreenFragment.factory.create(
+                    CommentsScreenFragment.newInstance(
                         contentId = contentId,
                         contentType = contentType,
                         sortType = when (position) {

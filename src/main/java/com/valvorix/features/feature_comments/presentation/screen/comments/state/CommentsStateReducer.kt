@@ -107,9 +107,31 @@ class CommentsStateReducer(
             isLoaded = true,
             items = mutableCommentsList,
             error = commentsResult.error,
-            endCursor = commentsResult.endCursor
+            endCursor = commentsResult.endCursor,
+            hasMore = commentsResult.hasNextPage
         )
     }
+
+    /**
+     * Puts the pagination placeholder at the end that applyCommentsPage later replaces with the
+     * next page.
+     */
+    fun prepareLoadMore(state: CommentsScreenState): CommentsScreenState =
+        state.copy(
+            isLoadingMore = true,
+            items = state.items + LoadingItem(),
+            error = null
+        )
+
+    /**
+     * Shows the full parent text above the reply with this id.
+     */
+    fun expandParentComment(state: CommentsScreenState, id: String): CommentsScreenState =
+        state.copy(
+            items = state.items.map { item ->
+                if (item is CommentResponseModel && item.id == id) item.copy(expanded = true) else item
+            }
+        )
 
     fun sortComments(state: CommentsScreenState): CommentsScreenState {
         return state.copy(
@@ -168,12 +190,12 @@ class CommentsStateReducer(
                 if (currentRating != null) {
                     // data.count is added or subtracted as given: a rating of 10 with VOTE_UP and
                     // count 2 becomes 12, with VOTE_DOWN 8; any other result leaves 10.
-                    val newRating = when (data.result) {
-                        VoteResult.VOTE_UP -> currentRating.rating + data.count
-                        VoteResult.VOTE_DOWN -> currentRating.rating - data.count
-                        else -> currentRating.rating
+                    val newRating = when (data.voteResult) {
+                        VoteResult.VOTE_UP -> currentRating.voteRating + data.totalVotesCount
+                        VoteResult.VOTE_DOWN -> currentRating.voteRating - data.totalVotesCount
+                        else -> currentRating.voteRating
                     }
-                    val newVoteModel = currentRating.copy(rating = newRating)
+                    val newVoteModel = currentRating.copy(voteRating = newRating)
                     when (item) {
                         is ParentCommentModel -> item.copy(voteRatingModel = newVoteModel)
                         is CommentResponseModel -> item.copy(voteRatingModel = newVoteModel)
@@ -228,6 +250,7 @@ class CommentsStateReducer(
         userId = commentsResult.userId,
         error = commentsResult.error,
         endCursor = commentsResult.endCursor,
+        hasMore = commentsResult.hasNextPage,
         adUnit = adUnit,
         adBanner = adBannerModel,
         authUserId = commentsResult.authUserId
@@ -361,7 +384,7 @@ class CommentsStateReducer(
             // Only the final new item gets isLast = true, and only if it is a
             // CommentResponseModel; a reply list of 3 marks index 2, indexes 0 and 1 get false.
             update.addAll(index, newItems.mapIndexed { i, item ->
-                if (item is CommentResponseModel) item.copy(isLast = i == newItems.size - 1)
+                if (item is CommentResponseModel) item.copy(last = i == newItems.size - 1)
                 else item
             })
         }

@@ -11,13 +11,13 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 class AuthNotificationsFlatMapper(
     private val viewModel: CommentsScreenViewModel,
     private val intent: SimpleSyntax<CommentsScreenState, *>,
-) : suspend FlowCollector<CommentsScreenState>.(Boolean) -> Unit {
+) : suspend (FlowCollector<CommentsScreenState>, Boolean) -> Unit {
 
     /**
      * Every emitted auth value, true or false, triggers a full reload; repeated equal values
      * reload again.
      */
     override suspend fun invoke(collector: FlowCollector<CommentsScreenState>, value: Boolean) {
-        collector.emitAll(viewModel.loadComments(intent))
+        collector.emitAll(viewModel.cleanLoadDataSource(intent))
     }
 }

@@ -17,28 +17,28 @@ class CleanLoadDataSourceMapCollector(
         // The ads block and frequency results go through getOrNull, so a failed lookup reaches the
         // reducer as null instead of failing the flow.
         val adUnit = with(model) {
-            getAdsBlockUseCase.invoke().getOrNull()
+            getAABannerAdInteractor.getAdsBlock().getOrNull()
         }
         val adBanner = with(model) {
-            getAdsFrequencyUseCase.invoke().getOrNull()
+            getNativeBannerAdInteractor.getAdsFrequency().getOrNull()
         }
         // The three lookups run one after another for every page, so a slow lookup delays the
         // state for that page.
         val contentBlocker = with(model) {
-            contentBlocker.isContentBlocked()
+            appContentBlockerManager.isContentBlocked()
         }
 
         // The state is read from intent at emit time, so each page is reduced onto the latest
         // state rather than the one present when loading began.
         downstream.emit(
             with(model) {
-                roundScores
-                    .reduce(
+                stateReducer
+                    .replaceComments(
                         state = intent.state,
-                        commentsPage = value,
-                        adsBlock = adUnit,
-                        adBanner = adBanner,
-                        contentBlocker = contentBlocker
+                        commentsResult = value,
+                        adUnit = adUnit,
+                        adBannerModel = adBanner,
+                        isBlocked = contentBlocker
                     )
             }
         )

@@ -10,13 +10,13 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 internal class CommentAddedErrorHandler(
     private val intent: SimpleSyntax<CommentsScreenState, *>,
-) : suspend FlowCollector<CommentsScreenState>.(Throwable) -> Unit {
+) : suspend (FlowCollector<CommentsScreenState>, Throwable) -> Unit {
 
     /**
      * Swallows the error so the stream continues, re-emitting the state as it is at this moment.
      */
     override suspend fun invoke(collector: FlowCollector<CommentsScreenState>, e: Throwable) {
-        Logger.instance.logError(e)
+        Logger.logError(e)
         // Reads intent.state at failure time, so changes applied before the error are kept rather
         // than rolled back.
         collector.emit(intent.state)

@@ -21,7 +21,7 @@ class CommentCountMapper(
         // intent.state is read per notification, so back-to-back notifications build on each
         // other's results.
         downstream.emit(
-            viewModel.stateReducer.reduceCommentAdded(value.comment, intent.state),
+            viewModel.stateReducer.insertComment(value.comment, intent.state),
         )
     }
 }

@@ -17,13 +17,17 @@ import com.valvorix.common.common_bl.user.domain.UserStatsFetcher
 import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
+import com.valvorix.common.common_models.domain.admin.AdminActionType
 import com.valvorix.common.common_models.domain.comments.CommentModel
+import com.valvorix.common.common_models.domain.extensions.cast
+import com.valvorix.common.common_models.domain.extensions.identity
 import com.valvorix.common.common_models.domain.vote.VoteRatingModel
 import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
 import com.valvorix.common.common_utils.auth.notification.AuthNotificationRepository
 import com.valvorix.common.common_utils.content_blocker.ContentBlocker
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
+import com.valvorix.common.common_utils.result_api.getOrNull
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentCountNotificator
@@ -53,20 +57,20 @@ import org.orbitmvi.orbit.viewmodel.container
 class CommentsScreenViewModel(
     private val config: ViewModelArgs,
     private val commentsFeedInteractor: CommentsInteractor,
-    private val sendCommentInteractor: PendingActionStore,
-    private val getAABannerAdInteractor: GetAdsBlockUseCase,
-    private val getNativeBannerAdInteractor: GetAdsFrequencyUseCase,
+    internal val sendCommentInteractor: PendingActionStore,
+    internal val getAABannerAdInteractor: GetAdsBlockUseCase,
+    internal val getNativeBannerAdInteractor: GetAdsFrequencyUseCase,
     private val voteInteractor: VoteInteractor,
     private val complaintsInteractor: ComplaintsInteractor,
     private val commentsCountNotificationInteractor: CommentCountNotificator,
     private val authorizedStatusInteractor: AuthNotificationRepository,
-    private val stateReducer: CommentsStateReducer,
-    private val analyticsInteractor: CommentsAnalyticsTracker,
+    internal val stateReducer: CommentsStateReducer,
+    internal val analyticsInteractor: CommentsAnalyticsTracker,
     private val deleteCommentInteractor: ContentActionInteractor,
     private val editCommentInteractor: ContentActionWithExtraInteractor,
     private val dispatcherProvider: DispatcherProvider,
-    private val appNavigator: NavigationApi,
-    private val appContentBlockerManager: ContentBlocker,
+    internal val appNavigator: NavigationApi,
+    internal val appContentBlockerManager: ContentBlocker,
     private val addReactionsToContentInteractor: VoteUseCase,
     private val permanentlyBanUserInteractor: StatusUseCase,
     private val temporaryBanUserInteractor: ReportUseCase,
@@ -96,26 +100,26 @@ class CommentsScreenViewModel(
         intent {
             // Skips a reload while one is running, so two calls cannot collect two streams.
             if (state.isLoading) return@intent
-            analyticsInteractor.trackScreenOpened(config.sortType, config.contentId)
+            analyticsInteractor.trackSortChanged(config.sortType, config.contentId)
             // The state built for the reload, with the configured sort, is passed in as the
             // loading state. Its sortType is also the sort that gets fetched.
-            cleanLoadDataSource(this, stateReducer.reloadState(state, config.sortType))
+            cleanLoadDataSource(this, stateReducer.updateSortType(state, config.sortType))
                 .collect { newState -> reduce { newState } }
         }
 
-    private fun cleanLoadDataSource(
+    internal fun cleanLoadDataSource(
         syntax: SimpleSyntax<CommentsScreenState, CommentsScreenEffect>,
-        loadingState: CommentsScreenState = stateReducer.loadingState(syntax.state)
+        loadingState: CommentsScreenState = stateReducer.showLoading(syntax.state)
     ): Flow<CommentsScreenState> =
         commentsFeedInteractor.observeComments(config.contentId, config.contentType, loadingState.sortType)
-            .map { stateReducer.applyComments(syntax.state, it) }
+            .map { stateReducer.replaceComments(syntax.state, it, getAABannerAdInteractor.getAdsBlock().getOrNull(), getNativeBannerAdInteractor.getAdsFrequency().getOrNull(), appContentBlockerManager.isContentBlocked()) }
             .onStart { emit(loadingState) }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     private fun subscribeToAuthNotifications() =
         intent(registerIdling = false) {
             authorizedStatusInteractor.getNotificationFlow()
-                .flowOn(dispatcherProvider.io)
+                .flowOn(dispatcherProvider.defaultDispatcher)
                 .flatMapLatest { cleanLoadDataSource(this@intent) }
                 .collect { newState -> reduce { newState } }
         }
@@ -128,8 +132,8 @@ class CommentsScreenViewModel(
                     config.contentType,
                     selfNotificationsFilter
                 )
-                .flowOn(dispatcherProvider.io)
-                .map { stateReducer.applyAddedComment(state, it) }
+                .flowOn(dispatcherProvider.defaultDispatcher)
+                .map { stateReducer.insertComment(it.comment, state) }
                 .catch { emit(state) }
                 .collect { newState -> reduce { newState } }
         }
@@ -137,10 +141,10 @@ class CommentsScreenViewModel(
     private fun subscribeToVoteResultNotifications() =
         intent(registerIdling = false) {
             voteInteractor.subscribeToVoteChanges(
-                voteContentType = ContentType.COMMENT,
-                ownerFilterString = selfNotificationsFilter
+                contentType = ContentType.COMMENT,
+                filter = selfNotificationsFilter
             )
-                .map { stateReducer.applyVoteNotification(state, it) }
+                .map { stateReducer.updateCommentRating(it.contentId, state, it.voteRatingModel) }
                 .catch { emit(state) }
                 .collect { newState -> reduce { newState } }
         }
@@ -153,12 +157,12 @@ class CommentsScreenViewModel(
         // The loading state goes out first. An error thrown by the interactor becomes a vote error
         // state for the same comment, so the spinner is always cleared.
         flow { emit(makeVote(commentId, voteRatingModel, vote, this@intent)) }
-            .onStart { emit(stateReducer.voteLoading(state, commentId)) }
-            .catch { emit(stateReducer.applyVoteError(state, false, it, commentId)) }
+            .onStart { emit(stateReducer.setCommentLoadingState(commentId, state)) }
+            .catch { emit(stateReducer.updateCommentStatus(state, false, it, commentId)) }
             .collect { newState -> reduce { newState } }
     }
 
-    private suspend fun makeVote(
+    internal suspend fun makeVote(
         id: String,
         voteRatingModel: VoteRatingModel,
         vote: VoteResult,
@@ -166,8 +170,8 @@ class CommentsScreenViewModel(
     ): CommentsScreenState {
         val result = voteInteractor.makeVote(id, ContentType.COMMENT, vote, voteRatingModel)
         return when (result) {
-            is OperationResult.Success -> stateReducer.applyVote(id, syntax.state, result.data)
-            is OperationResult.Error -> stateReducer.applyVoteError(syntax.state, false, result.error, id)
+            is OperationResult.Success -> stateReducer.updateCommentRating(id, syntax.state, result.data)
+            is OperationResult.Error -> stateReducer.updateCommentStatus(syntax.state, false, result.error, id)
         }
     }
 
@@ -175,19 +179,19 @@ class CommentsScreenViewModel(
         intent {
             // The retry state is reduced first, so that loadMore's isLoading check sees the state
             // after the retry.
-            reduce { stateReducer.retryLoadMore(state) }
+            reduce { stateReducer.removeLoadMoreError(state) }
             loadMore()
         }
 
     fun onShowHiddenCommentClick(id: String) =
         intent {
-            reduce { stateReducer.showHiddenComment(state, id) }
+            reduce { stateReducer.refreshComment(state, id) }
         }
 
     fun replyResponse(comment: CommentModel) =
         intent {
-            analyticsInteractor.trackVoteResult(comment.id)
-            reduce { stateReducer.replyTo(state, comment) }
+            analyticsInteractor.trackDislikeClicked(comment.id)
+            reduce { stateReducer.setSelectedComment(comment, state) }
         }
 
     fun editCommentClick(id: String, text: String) =
@@ -195,12 +199,12 @@ class CommentsScreenViewModel(
             // The label is set to the existing text so that a later send in edit mode submits what
             // is in the input.
             sendCommentInteractor.setLabel(text)
-            reduce { stateReducer.startEdit(state, id, text) }
+            reduce { stateReducer.setPendingCommentId(state, id) }
         }
 
     fun openProfile(userId: String) =
         intent {
-            analyticsInteractor.trackLikeClicked(userId)
+            analyticsInteractor.trackReportClicked(userId)
             appNavigator.showUserProfileScreen(userId)
         }
 
@@ -208,26 +212,26 @@ class CommentsScreenViewModel(
         intent {
             // When the input is not in reply mode, only the reply target is cleared. In every
             // other case edit mode is closed and the input and keyboard are reset.
-            if (!state.isReplyMode) {
-                analyticsInteractor.trackReplyClicked(state.replyParent?.id.orEmpty())
-                reduce { stateReducer.closeReply(state) }
+            if (!state.isCommentPending) {
+                analyticsInteractor.trackReplyClicked(state.selectedComment?.id.orEmpty())
+                reduce { stateReducer.setSelectedComment(null, state) }
                 return@intent
             }
-            reduce { stateReducer.closeEditMode(state) }
-            postSideEffect(CommentsScreenEffect.ClearCommentInput)
-            postSideEffect(CommentsScreenEffect.HideKeyboard)
+            reduce { stateReducer.clearState(state) }
+            postSideEffect(CommentsScreenEffect.RefreshComments)
+            postSideEffect(CommentsScreenEffect.RetryLoading)
         }
 
     fun loadMoreResponses(parentId: String) =
         intent {
-            analyticsInteractor.trackDislikeClicked(parentId)
+            analyticsInteractor.trackLikeClicked(parentId)
             commentsFeedInteractor.observeReplies(
                 parentId,
                 config.contentId,
                 config.contentType
             )
-                .map { stateReducer.applyReplies(state, parentId, it) }
-                .onStart { emit(stateReducer.repliesLoading(state, parentId)) }
+                .map { stateReducer.appendReplies(state, it, parentId) }
+                .onStart { emit(stateReducer.showRepliesPlaceholder(state, parentId)) }
                 .collect { newState -> reduce { newState } }
         }
 
@@ -248,19 +252,19 @@ class CommentsScreenViewModel(
                 reason
             )
             when (result) {
-                is OperationResult.Success -> postSideEffect(CommentsScreenEffect.ComplaintResult(result.data))
-                is OperationResult.Error -> postSideEffect(CommentsScreenEffect.ComplaintError)
+                is OperationResult.Success -> postSideEffect(CommentsScreenEffect.ShowReportSuccessful(result.data))
+                is OperationResult.Error -> postSideEffect(CommentsScreenEffect.ShowEmptyState)
             }
         }
 
     fun screenShown() =
         intent {
-            analyticsInteractor.trackScreenOpened(state.sortType, config.contentId)
+            analyticsInteractor.trackSortChanged(state.sortType, config.contentId)
         }
 
     fun reportDialogShown(commentId: String?) =
         intent {
-            analyticsInteractor.trackReportClicked(commentId.orEmpty())
+            analyticsInteractor.trackShareClicked(commentId.orEmpty())
         }
 
     fun adShown(adUnitId: String) =
@@ -270,44 +274,44 @@ class CommentsScreenViewModel(
 
     fun adClick(adUnitId: String) =
         intent {
-            analyticsInteractor.trackAdClicked(adUnitId)
+            analyticsInteractor.trackScreenOpened(adUnitId)
         }
 
     fun sendComment() =
         intent {
             // Does nothing while the send control is disabled.
-            if (!sendCommentInteractor.isEnabled) return@intent
+            if (!sendCommentInteractor.isEnabled()) return@intent
             // An empty userId means no one is signed in. The input is reset and the auth screen
             // opens, and nothing is sent.
             if (state.userId.isEmpty()) {
-                postSideEffect(CommentsScreenEffect.HideKeyboard)
-                reduce { stateReducer.resetInput(state) }
+                postSideEffect(CommentsScreenEffect.RetryLoading)
+                reduce { stateReducer.setSelectedComment(null, state) }
                 appNavigator.showAuthScreen(true)
                 return@intent
             }
-            postSideEffect(CommentsScreenEffect.HideKeyboard)
-            reduce { stateReducer.sendCommentStarted(state) }
+            postSideEffect(CommentsScreenEffect.RetryLoading)
+            reduce { stateReducer.setSubmitting(state) }
             // In reply mode the text goes to editComment and no new comment is sent; the started
             // state has already been reduced.
-            if (state.isReplyMode) {
+            if (state.isCommentPending) {
                 editComment()
                 return@intent
             }
-            val result = sendCommentInteractor.send(config.contentId, config.contentType, state.replyParent)
+            val result = sendCommentInteractor.submitCommentAction(config.contentId, config.contentType, state.selectedComment)
             when (result) {
                 is OperationResult.Success -> {
-                    analyticsInteractor.trackCommentSent(result.data.id)
+                    analyticsInteractor.trackDeleteClicked(result.data.id)
                     // The new comment is put into the local feed and announced with this screen's
                     // filter token before the input is cleared.
-                    commentsFeedInteractor.addComment(result.data)
+                    commentsFeedInteractor.setListener(result.data)
                     commentsCountNotificationInteractor.notifyCommentAdded(
                         config.contentId,
                         config.contentType,
                         selfNotificationsFilter,
                         result.data
                     )
-                    postSideEffect(CommentsScreenEffect.ClearCommentInput)
-                    reduce { stateReducer.commentSent(state, result) }
+                    postSideEffect(CommentsScreenEffect.RefreshComments)
+                    reduce { stateReducer.insertComment(result.data, state) }
                     // Gives the list a moment to take the reducer's new items before the sent
                     // comment is looked up; if the comment is not found, no scroll is posted.
                     delay(250)
@@ -317,8 +321,8 @@ class CommentsScreenViewModel(
                     }
                 }
                 is OperationResult.Error -> {
-                    postSideEffect(CommentsScreenEffect.SendCommentError)
-                    reduce { stateReducer.sendCommentFailed(state) }
+                    postSideEffect(CommentsScreenEffect.ShowMessageEffect)
+                    reduce { stateReducer.clearCommentError(state) }
                 }
             }
         }
@@ -339,12 +343,12 @@ class CommentsScreenViewModel(
     }
 
     fun onAdminMenuClick(adminActionModel: AdminActionModel) = intent {
-        when (adminActionModel) {
-            is AdminActionModel.AddReactions ->
-                onAddReactionsToContentClick(adminActionModel.id, adminActionModel.reactionType)
-            is AdminActionModel.PermanentBan -> onPermanentBanClick(adminActionModel.userId)
-            is AdminActionModel.TemporaryBan -> onTemporaryBanClick(adminActionModel.userId)
-            is AdminActionModel.DeleteComment -> deleteAnotherUserComment(adminActionModel.id)
+        when (adminActionModel.type) {
+            AdminActionType.ADD_LIKES ->
+                onAddReactionsToContentClick(adminActionModel.id.identity(), VoteResult.VOTE_UP)
+            AdminActionType.SUBTRACT_LIKES -> onAddReactionsToContentClick(adminActionModel.id.identity(), VoteResult.VOTE_DOWN)
+            AdminActionType.PERMANENTLY_BAN -> onPermanentBanClick(adminActionModel.id.identity())
+            AdminActionType.TEMPORARY_BAN -> onTemporaryBanClick(adminActionModel.id.identity())
         }
     }
 
@@ -365,9 +369,9 @@ class CommentsScreenViewModel(
             // same nextPage from being requested twice.
             if (!state.hasMore || state.isLoading) return@intent
             commentsFeedInteractor
-                .observeCommentsPage(config.contentId, config.contentType, state.sortType, state.nextPage)
-                .map { stateReducer.applyNextPage(state, it) }
-                .onStart { emit(stateReducer.loadMoreStarted(state)) }
+                .observeCommentsPage(config.contentId, config.contentType, state.sortType, state.endCursor)
+                .map { stateReducer.applyCommentsPage(state, it) }
+                .onStart { emit(stateReducer.prepareLoadMore(state)) }
                 .collect { newState -> reduce { newState } }
         }
     }
@@ -379,11 +383,11 @@ class CommentsScreenViewModel(
     private fun loadCurrentUserInfo() = intent {
         val result = getCurrentUserInfoInteractor.fetchStats()
         result.onSuccessSuspend {
-            reduce { stateReducer.setCurrentUser(state, it) }
+            reduce { state.copy(currentUserRoles = it.userRoles) }
         }
     }
 
-    private fun deleteCurrentUserComment(id: String) = intent {
+    internal fun deleteCurrentUserComment(id: String) = intent {
         deleteCommentInteractor
             .submitAction(
                 config.contentId,
@@ -391,10 +395,10 @@ class CommentsScreenViewModel(
                 config.contentType,
             )
             .onSuccessSuspend { reduce { stateReducer.removeComment(state, id) } }
-            .onErrorSuspend { postSideEffect(CommentsScreenEffect.ShowError) }
+            .onErrorSuspend { postSideEffect(CommentsScreenEffect.ShowMessageEffect) }
     }
 
-    private fun deleteAnotherUserComment(id: String) = intent {
+    internal fun deleteAnotherUserComment(id: String) = intent {
         deleteUserCommentInteractor
             .execute(
                 config.contentId,
@@ -402,7 +406,7 @@ class CommentsScreenViewModel(
                 config.contentType,
             )
             .onSuccessSuspend { reduce { stateReducer.removeComment(state, id) } }
-            .onErrorSuspend { postSideEffect(CommentsScreenEffect.ShowError) }
+            .onErrorSuspend { postSideEffect(CommentsScreenEffect.ShowMessageEffect) }
     }
 
     /**
@@ -413,33 +417,33 @@ class CommentsScreenViewModel(
         intent {
             editCommentInteractor.submitActionWithExtra(
                 config.contentId,
-                state.id,
+                state.pendingCommentId,
                 config.contentType,
-                sendCommentInteractor.label,
+                sendCommentInteractor.getLabel(),
             )
-                .onSuccessSuspend { reduce { stateReducer.commentEdited(state, it) } }
-                .onErrorSuspend { reduce { stateReducer.editCommentFailed(state) } }
+                .onSuccessSuspend { reduce { stateReducer.updateCommentText(state, sendCommentInteractor.getLabel()) } }
+                .onErrorSuspend { reduce { stateReducer.clearState(state) } }
         }
 
-    private fun onAddReactionsToContentClick(id: String, reactionType: VoteResult) =
+    internal fun onAddReactionsToContentClick(id: String, reactionType: VoteResult) =
         intent {
             addReactionsToContentInteractor.execute(id, reactionType, ContentType.COMMENT)
-                .onSuccessSuspend { reduce { stateReducer.applyReactions(state, it) } }
-                .onErrorSuspend { postSideEffect(CommentsScreenEffect.ShowError) }
+                .onSuccessSuspend { reduce { stateReducer.applyVote(state, it.cast()) } }
+                .onErrorSuspend { postSideEffect(CommentsScreenEffect.ShowMessageEffect) }
         }
 
-    private fun onPermanentBanClick(id: String) =
+    internal fun onPermanentBanClick(id: String) =
         intent {
             // Success causes no state change; only a failure is shown.
             permanentlyBanUserInteractor.execute(id)
-                .onErrorSuspend { postSideEffect(CommentsScreenEffect.ShowError) }
+                .onErrorSuspend { postSideEffect(CommentsScreenEffect.ShowMessageEffect) }
         }
 
-    private fun onTemporaryBanClick(id: String) =
+    internal fun onTemporaryBanClick(id: String) =
         intent {
             // A temporary ban lasts REPORT_DAYS days given in seconds, so 3 days is 259200.
-            temporaryBanUserInteractor.execute(id, DateTimeUIUtils.daysToSeconds(REPORT_DAYS))
-                .onErrorSuspend { postSideEffect(CommentsScreenEffect.ShowError) }
+            temporaryBanUserInteractor.execute(id, DateTimeUIUtils.getUnixTimeAfterDays(REPORT_DAYS))
+                .onErrorSuspend { postSideEffect(CommentsScreenEffect.ShowMessageEffect) }
         }
 
     companion object {

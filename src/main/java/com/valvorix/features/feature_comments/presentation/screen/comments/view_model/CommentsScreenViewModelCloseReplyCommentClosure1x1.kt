@@ -12,7 +12,7 @@ class CommentsScreenViewModelCloseReplyCommentClosure1x1(
      */
     override fun invoke(reduce: SimpleContext<CommentsScreenState>): CommentsScreenState =
         with(model) {
-            roundScores.closeReply(s = reduce.state)
+            stateReducer.clearState(reduce.state)
         }
 
 }

@@ -12,7 +12,7 @@ class CommentsScreenViewModelCloseReplyCommentClosure1x2(
      */
     override fun invoke(reduce: SimpleContext<CommentsScreenState>): CommentsScreenState =
         with(model) {
-            roundScores.clearReply(s = reduce.state, comment = null)
+            stateReducer.setSelectedComment(null, reduce.state)
 
         }
 }

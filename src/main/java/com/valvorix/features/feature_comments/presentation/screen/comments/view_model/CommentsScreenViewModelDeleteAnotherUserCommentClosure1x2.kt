@@ -13,5 +13,5 @@ class CommentsScreenViewModelDeleteAnotherUserCommentClosure1x2(
      * posted, leaving state unchanged.
      */
     override suspend operator fun invoke(error: Throwable): Unit =
-        intent.postSideEffect(CommentsScreenEffect.DeleteCommentError)
+        intent.postSideEffect(CommentsScreenEffect.ShowMessageEffect)
 }

@@ -14,6 +14,6 @@ internal class CommentsScreenViewModelDeleteCurrentUserCommentClosure1x2(
 ) : suspend (Throwable) -> Unit {
 
     override suspend fun invoke(throwable: Throwable) {
-        intent.postSideEffect(CommentsScreenEffect.ShowError)
+        intent.postSideEffect(CommentsScreenEffect.ShowMessageEffect)
     }
 }

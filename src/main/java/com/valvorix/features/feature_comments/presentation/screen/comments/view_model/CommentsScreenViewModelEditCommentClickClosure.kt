@@ -18,7 +18,7 @@ internal class CommentsScreenViewModelEditCommentClickClosure(
 
     override suspend fun invoke(intent: SimpleSyntax<CommentsScreenState, CommentsScreenEffect>) {
         // The edit id is stored first so later edit results can be matched to this comment.
-        intent.reduce { model.stateReducer.addEditId(state, id) }
-        intent.postSideEffect(CommentsScreenEffect.EditComment(text))
+        intent.reduce { model.stateReducer.setPendingCommentId(state, id) }
+        intent.postSideEffect(CommentsScreenEffect.SetInput(text))
     }
 }

@@ -18,7 +18,7 @@ internal class CommentsScreenViewModelEditCommentClosure2x1(
     override suspend fun invoke(result: Unit) {
         // Reduce runs before the effect, so a collector reacting to CommentEdited already sees the
         // edited state for the current user's id.
-        intent.reduce { model.stateReducer.editMyComment(state, model.currentUser.id) }
-        intent.postSideEffect(CommentsScreenEffect.CommentEdited)
+        intent.reduce { model.stateReducer.updateCommentText(state, model.sendCommentInteractor.getLabel()) }
+        intent.postSideEffect(CommentsScreenEffect.ShowCommentSent)
     }
 }

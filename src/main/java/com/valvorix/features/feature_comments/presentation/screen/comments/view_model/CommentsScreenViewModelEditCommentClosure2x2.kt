@@ -17,7 +17,7 @@ internal class CommentsScreenViewModelEditCommentClosure2x2(
     override suspend fun invoke(throwable: Throwable) {
         // The edit id is cleared before reporting failure, so the screen leaves edit mode even
         // though the edit did not go through.
-        intent.reduce { model.stateReducer.removeEditId(state) }
-        intent.postSideEffect(CommentsScreenEffect.CommentEditFailed)
+        intent.reduce { model.stateReducer.clearState(state) }
+        intent.postSideEffect(CommentsScreenEffect.ShowMessageEffect)
     }
 }

@@ -13,5 +13,5 @@ internal class CommentsScreenViewModelExpandParentCommentClosure1x1(
     override fun invoke(
         reduceScope: SimpleContext<CommentsScreenState>
     ): CommentsScreenState =
-        model.stateReducer.expand(id, reduceScope.state)
+        model.stateReducer.expandParentComment(reduceScope.state, id)
 }

@@ -15,6 +15,6 @@ internal class CommentsScreenViewModelLoadCurrentUserInfoClosure1x1(
 ) : suspend (User) -> Unit {
 
     override suspend fun invoke(user: User) {
-        intent.reduce { state.copy(currentUser = user.toUiModel()) }
+        intent.reduce { state.copy(currentUserRoles = user.userRoles) }
     }
 }

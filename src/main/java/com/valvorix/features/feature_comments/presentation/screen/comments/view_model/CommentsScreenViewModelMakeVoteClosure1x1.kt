@@ -21,17 +21,17 @@ internal class CommentsScreenViewModelMakeVoteClosure1x1(
     override suspend fun invoke(flow: FlowCollector<CommentsScreenState>) {
         // Saved before the request is made; if saveVote throws, no request is made and no state is
         // emitted.
-        viewModel.voteRepository.saveVote(
+        viewModel.analyticsInteractor.trackVoteResult(
             commentId,
             vote,
         )
         // voteRatingModel is the rating captured when the vote was made, passed as the current
         // rating for the request.
-        val newState = viewModel.makeVoteRequest(
-            commentId = commentId,
-            currentRating = voteRatingModel,
+        val newState = viewModel.makeVote(
+            id = commentId,
+            voteRatingModel = voteRatingModel,
             vote = vote,
-            ctx = ctx,
+            syntax = ctx,
         )
         flow.emit(newState)
     }

@@ -16,10 +16,9 @@ internal class CommentsScreenViewModelMakeVoteClosure1x2(
 ) : suspend (FlowCollector<CommentsScreenState>) -> Unit {
     override suspend fun invoke(flow: FlowCollector<CommentsScreenState>) {
         // Only commentId is recorded as pending, so a later vote on another comment replaces it.
-        val loadingState = viewModel.stateReducer.setVoteLoading(
+        val loadingState = viewModel.stateReducer.setCommentLoadingState(
+            id = commentId,
             state = ctx.state,
-            isLoading = true,
-            pendingCommentId = commentId,
         )
         flow.emit(loadingState)
     }

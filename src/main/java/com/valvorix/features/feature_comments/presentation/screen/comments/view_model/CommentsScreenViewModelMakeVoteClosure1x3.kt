@@ -17,10 +17,10 @@ internal class CommentsScreenViewModelMakeVoteClosure1x3(
 ) : suspend (FlowCollector<CommentsScreenState>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<CommentsScreenState>, e: Throwable) {
-        Logger.log(e)
+        Logger.logError(e)
         // Reads intent.state at failure time, so the error is applied to the latest state, not the
         // one seen when the vote started.
-        val newState = viewModel.stateMapper.withVoteError(intent.state, false, e, commentId)
+        val newState = viewModel.stateReducer.updateCommentStatus(intent.state, false, e, commentId)
         collector.emit(newState)
     }
 }

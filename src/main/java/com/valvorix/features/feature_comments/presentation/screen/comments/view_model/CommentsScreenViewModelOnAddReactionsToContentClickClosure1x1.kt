@@ -19,7 +19,7 @@ internal class CommentsScreenViewModelOnAddReactionsToContentClickClosure1x1(
         // Inside reduce, state is the current state, so concurrent updates made during the request
         // are kept.
         intent.reduce {
-            viewModel.stateMapper.withReactionVote(state, data)
+            viewModel.stateReducer.applyVote(state, data)
         }
     }
 }

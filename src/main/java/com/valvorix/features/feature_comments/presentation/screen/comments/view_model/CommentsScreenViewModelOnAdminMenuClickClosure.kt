@@ -20,19 +20,19 @@ internal class CommentsScreenViewModelOnAdminMenuClickClosure(
     override suspend fun invoke(scope: SimpleSyntax<CommentsScreenState, CommentsScreenEffect>) {
         // Likes are adjusted through the normal vote path: ADD_LIKES votes up, SUBTRACT_LIKES
         // votes down; unlisted action types do nothing.
-        when (adminActionModel.actionType) {
-            AdminActionType.ADD_LIKES -> viewModel.vote(
-                adminActionModel.commentId.identity,
+        when (adminActionModel.type) {
+            AdminActionType.ADD_LIKES -> viewModel.onAddReactionsToContentClick(
+                adminActionModel.id.identity(),
                 VoteResult.VOTE_UP,
             )
 
-            AdminActionType.SUBTRACT_LIKES -> viewModel.vote(
-                adminActionModel.commentId.identity,
+            AdminActionType.SUBTRACT_LIKES -> viewModel.onAddReactionsToContentClick(
+                adminActionModel.id.identity(),
                 VoteResult.VOTE_DOWN,
             )
 
-            AdminActionType.TEMPORARY_BAN -> viewModel.temporaryBan(adminActionModel.commentId.identity)
-            AdminActionType.PERMANENTLY_BAN -> viewModel.permanentBan(adminActionModel.commentId.identity)
+            AdminActionType.TEMPORARY_BAN -> viewModel.onTemporaryBanClick(adminActionModel.id.identity())
+            AdminActionType.PERMANENTLY_BAN -> viewModel.onPermanentBanClick(adminActionModel.id.identity())
             else -> Unit
         }
     }

@@ -12,6 +12,6 @@ internal class CommentsScreenViewModelOnLoadMoreRetryClickClosure1x1(
 ) : (SimpleContext<CommentsScreenState>) -> CommentsScreenState {
 
     override fun invoke(state: SimpleContext<CommentsScreenState>): CommentsScreenState {
-        return viewModel.stateMapper.withLoadMoreRetry(state.state)
+        return viewModel.stateReducer.removeLoadMoreError(state.state)
     }
 }

@@ -13,6 +13,6 @@ internal class CommentsScreenViewModelOnShowHiddenCommentClickClosure1x1(
 ) : (SimpleContext<CommentsScreenState>) -> CommentsScreenState {
 
     override fun invoke(state: SimpleContext<CommentsScreenState>): CommentsScreenState {
-        return viewModel.stateMapper.withShownComment(state.state, id)
+        return viewModel.stateReducer.refreshComment(state.state, id)
     }
 }

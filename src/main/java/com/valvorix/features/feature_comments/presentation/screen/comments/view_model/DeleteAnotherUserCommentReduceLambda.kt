@@ -13,6 +13,6 @@ class DeleteAnotherUserCommentReduceLambda(
      */
     override fun invoke(reduce: SimpleContext<CommentsScreenState>): CommentsScreenState =
         with(model) {
-            roundScores.deleteComment(s = reduce.state, id = id)
+            stateReducer.removeComment(reduce.state, id)
         }
 }

@@ -13,7 +13,7 @@ class DeleteCurrentUserCommentReduceLambda(
      */
     override fun invoke(reduce: SimpleContext<CommentsScreenState>): CommentsScreenState =
         with(model) {
-            roundScores.deleteComment(s = reduce.state, id = id)
+            stateReducer.removeComment(reduce.state, id)
         }
 
 }

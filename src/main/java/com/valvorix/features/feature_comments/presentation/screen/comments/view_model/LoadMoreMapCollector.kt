@@ -20,7 +20,7 @@ class LoadMoreMapCollector(
         // moment rather than one captured when collection started.
         val newState = viewModel.stateReducer.applyCommentsPage(
             state = ctx.state,
-            page = value,
+            commentsResult = value,
         )
         downstream.emit(newState)
     }

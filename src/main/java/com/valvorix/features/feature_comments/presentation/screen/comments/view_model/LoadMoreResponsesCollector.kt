@@ -16,7 +16,7 @@ internal class LoadMoreResponsesCollector(
 ) : FlowCollector<CommentsScreenState> {
     override suspend fun emit(value: CommentsScreenState) {
         // Report the error once, then clear it from the state
-        if (value.loadMoreError != null) {
+        if (value.error != null) {
             // The effect is posted before the reduce below, so the error is shown even though the
             // committed state never carries it.
             ctx.postSideEffect(CommentsScreenEffect.ShowLoadMoreError)
@@ -25,7 +25,7 @@ internal class LoadMoreResponsesCollector(
         // after this reduce.
         ctx.reduce {
             value.copy(
-                loadMoreError = null,
+                error = null,
             )
         }
     }

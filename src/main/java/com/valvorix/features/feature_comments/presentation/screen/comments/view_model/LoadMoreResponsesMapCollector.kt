@@ -21,7 +21,7 @@ class LoadMoreResponsesMapCollector(
         // another in arrival order.
         val newState = viewModel.stateReducer.appendReplies(
             state = ctx.state,
-            page = value,
+            commentsResult = value,
             parentId = parentId,
         )
         downstream.emit(newState)

@@ -23,7 +23,7 @@ internal class MakeVoteStateCollector(
         // effect; no error posts nothing.
         when {
             newState.error is NotAuthException -> {
-                viewModel.authRequest.value = true
+                viewModel.appNavigator.showAuthScreen(true)
             }
 
             newState.error != null -> {

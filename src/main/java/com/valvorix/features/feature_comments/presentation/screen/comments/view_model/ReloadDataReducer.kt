@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class ReloadDataReducer(
     private val newState: CommentsScreenState,
-) : SimpleContext<CommentsScreenState>.() -> CommentsScreenState {
+) : (SimpleContext<CommentsScreenState>) -> CommentsScreenState {
 
     override fun invoke(context: SimpleContext<CommentsScreenState>): CommentsScreenState {
         return newState

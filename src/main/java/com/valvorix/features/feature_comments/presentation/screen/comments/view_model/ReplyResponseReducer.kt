@@ -11,9 +11,9 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class ReplyResponseReducer(
     private val viewModel: CommentsScreenViewModel,
     private val comment: CommentModel,
-) : SimpleContext<CommentsScreenState>.() -> CommentsScreenState {
+) : (SimpleContext<CommentsScreenState>) -> CommentsScreenState {
 
     override fun invoke(context: SimpleContext<CommentsScreenState>): CommentsScreenState {
-        return viewModel.stateReducer.reduceReplyResponse(comment, context.state)
+        return viewModel.stateReducer.setSelectedComment(comment, context.state)
     }
 }

@@ -9,9 +9,9 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class SendCommentFailedReducer(
     private val viewModel: CommentsScreenViewModel,
-) : SimpleContext<CommentsScreenState>.() -> CommentsScreenState {
+) : (SimpleContext<CommentsScreenState>) -> CommentsScreenState {
 
     override fun invoke(context: SimpleContext<CommentsScreenState>): CommentsScreenState {
-        return viewModel.stateReducer.reduceSendComment(context.state)
+        return viewModel.stateReducer.clearCommentError(context.state)
     }
 }

@@ -9,9 +9,9 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class SendCommentLoadingReducer(
     private val viewModel: CommentsScreenViewModel,
-) : SimpleContext<CommentsScreenState>.() -> CommentsScreenState {
+) : (SimpleContext<CommentsScreenState>) -> CommentsScreenState {
 
     override fun invoke(context: SimpleContext<CommentsScreenState>): CommentsScreenState {
-        return viewModel.stateReducer.reduceSendCommentProgress(context.state)
+        return viewModel.stateReducer.setSubmitting(context.state)
     }
 }

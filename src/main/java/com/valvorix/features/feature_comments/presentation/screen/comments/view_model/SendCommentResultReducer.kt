@@ -11,13 +11,13 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class SendCommentResultReducer(
     private val viewModel: CommentsScreenViewModel,
-    private val result: OperationResult,
-) : SimpleContext<CommentsScreenState>.() -> CommentsScreenState {
+    private val result: OperationResult<CommentModel>,
+) : (SimpleContext<CommentsScreenState>) -> CommentsScreenState {
 
     override fun invoke(context: SimpleContext<CommentsScreenState>): CommentsScreenState {
         // The unchecked cast relies on the caller having already ruled out failure before building
         // this reducer.
-        return viewModel.stateReducer.reduceCommentAdded(
+        return viewModel.stateReducer.insertComment(
             (result as OperationResult.Success<CommentModel>).value,
             context.state,
         )

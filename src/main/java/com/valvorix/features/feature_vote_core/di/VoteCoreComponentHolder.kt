@@ -3,7 +3,7 @@ package com.valvorix.features.feature_vote_core.di
 import dagger.Component
 
 @Component(dependencies = [VoteCoreDependencies::class])
-abstract class VoteCoreComponent2 : VoteCoreComponent {
+abstract class VoteCoreComponentHolder : VoteCoreComponent {
 
     /**
      * Keeps one shared component for the whole process.
@@ -11,7 +11,7 @@ abstract class VoteCoreComponent2 : VoteCoreComponent {
     companion object Factory {
 
         @Volatile
-        private var instance: VoteCoreComponent2? = null
+        private var instance: VoteCoreComponentHolder? = null
 
         /**
          * Only the first call's dependencies are used; later calls return the existing instance
@@ -21,7 +21,7 @@ abstract class VoteCoreComponent2 : VoteCoreComponent {
             // Double-checked locking: the volatile field lets the fast path skip the lock once the
             // instance is set.
             if (instance == null) {
-                synchronized(VoteCoreComponent2::class.java) {
+                synchronized(VoteCoreComponentHolder::class.java) {
                     if (instance == null) {
                         instance = DaggerVoteCoreComponent
                             .builder()
