@@ -20,7 +20,7 @@ object `ChatroomListAdapter` : Adapter<ChatQueries> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChatQueries {
-    var chatroomList: List<Chatroom>? = null
+    var chatroomList: List<GetChatsQuery.GetChatroomList>? = null
     while(true) {
       when (reader.selectName(responseNames)) {
         // obj() handles each element as a nested object and list() handles the JSON array around
@@ -34,7 +34,7 @@ object `ChatroomListAdapter` : Adapter<ChatQueries> {
     // A missing getChatroomList throws through missingField, while an empty array gives an empty
     // list.
     return ChatQueries(
-      chatroomList = chatroomList ?: missingField(reader, "getChatroomList")
+      getChatroomList = chatroomList ?: missingField(reader, "getChatroomList")
     )
   }
 
@@ -45,6 +45,6 @@ object `ChatroomListAdapter` : Adapter<ChatQueries> {
   ) {
     writer.name("getChatroomList")
     ChatroomAdapter.obj().list()
-        .toJson(writer, customScalarAdapters, value.chatroomList)
+        .toJson(writer, customScalarAdapters, value.getChatroomList)
   }
 }

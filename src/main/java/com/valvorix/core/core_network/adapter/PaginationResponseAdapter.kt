@@ -10,16 +10,17 @@ import com.apollographql.apollo3.api.possibleTypes
 import com.valvorix.core.core_network.ClubMainFeedQuery
 import com.valvorix.core.core_network.fragment.PaginationInfo
 import com.valvorix.core.core_network.fragment.PaginationInfoAdapter
+import com.valvorix.core.core_network.fragment.CommentsFeedFragment
 
 /**
  * Reads a Pagination object whose PaginationInfo fragment is present only when the runtime type is
  * PaginationByPage.
  */
-object PaginationResponseAdapter : Adapter<ClubMainFeedQuery.Pagination> {
+object PaginationResponseAdapter : Adapter<ClubMainFeedQuery.PaginationInfo> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ClubMainFeedQuery.Pagination {
+      ClubMainFeedQuery.PaginationInfo {
     var typename: String? = null
     while (true) {
       // Fields other than __typename end the loop; the fragment adapter reads them after the
@@ -35,7 +36,7 @@ object PaginationResponseAdapter : Adapter<ClubMainFeedQuery.Pagination> {
       "__typename was not found"
     }
 
-    var paginationInfoFragment: PaginationInfo? = null
+    var paginationInfoFragment: CommentsFeedFragment.PaginationInfo? = null
     // The fragment is only read for PaginationByPage objects
     if (possibleTypes("PaginationByPage").evaluate(customScalarAdapters.falseVariables, typename,
             customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -44,16 +45,16 @@ object PaginationResponseAdapter : Adapter<ClubMainFeedQuery.Pagination> {
       reader.rewind()
       paginationInfoFragment = PaginationInfoAdapter.fromJson(reader, customScalarAdapters)
     }
-    return ClubMainFeedQuery.Pagination(
-        typename = typename,
+    return ClubMainFeedQuery.PaginationInfo(
+        __typename = typename,
         paginationInfoFragment = paginationInfoFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: ClubMainFeedQuery.Pagination) {
+      value: ClubMainFeedQuery.PaginationInfo) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null fragment writes only __typename, matching what fromJson produces for other types.
     if (value.paginationInfoFragment != null) {
       PaginationInfoAdapter.toJson(writer,
