@@ -15,14 +15,14 @@ object PostEditorComponentHolder {
     fun getComponent(): PostEditorComponent = component ?: throw IllegalStateException("${javaClass}  was not initialized!")
 
     fun init(dependencies: PostEditorDependencies) {
-        Logger.log("$javaClass init()")
+        Logger.logDebug("$javaClass init()")
         refCount.incrementAndGet()
         // Double-checked creation: the outer check skips the lock once built, the inner one stops
         // two racing callers from each creating a component.
         component ?: run {
             synchronized(PostEditorComponentHolder::class.java) {
                 component ?: run {
-                    Logger.log("$javaClass initAndGet()")
+                    Logger.logDebug("$javaClass initAndGet()")
                     component = PostEditorComponent.create(dependencies)
                 }
             }
@@ -30,7 +30,7 @@ object PostEditorComponentHolder {
     }
 
     fun reset() {
-        Logger.log("$javaClass reset()")
+        Logger.logDebug("$javaClass reset()")
         // Drops the component when the last user resets; a count at or below zero also clears it,
         // so extra resets do nothing more.
         if (refCount.decrementAndGet() <= 0) {

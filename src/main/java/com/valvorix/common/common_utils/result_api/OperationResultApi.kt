@@ -150,7 +150,7 @@ suspend inline fun <reified T : Any> OperationResult<T>.flatMapErrorSuspend(cros
 /**
  * Runs action only on Success; the receiver is returned unchanged.
  */
-suspend inline fun <T : Any> OperationResult<T>.onSuccessSuspend(crossinline action: suspend (value: T) -> Unit): OperationResult<T> {
+suspend inline fun <T> OperationResult<T>.onSuccessSuspend(crossinline action: suspend (value: T) -> Unit): OperationResult<T> {
     if (this is OperationResult.Success<T>) {
         action(value)
     }
@@ -164,7 +164,7 @@ inline fun <T: Any> OperationResult<T>.onSuccess(onSuccess: (T) ->Unit): Operati
     return this
 }
 
-suspend inline fun <T : Any> OperationResult<T>.onErrorSuspend(crossinline action: suspend (error: Throwable) -> Unit): OperationResult<T> {
+suspend inline fun <T> OperationResult<T>.onErrorSuspend(crossinline action: suspend (error: Throwable) -> Unit): OperationResult<T> {
     if (this is OperationResult.Error) {
         action(exception)
     }

@@ -53,7 +53,7 @@ internal class WebViewController(
         @JavascriptInterface
         @Throws(JSONException::class)
         fun postPublishStatus(status: String) {
-            Logger.log("postPublishStatus$status")
+            Logger.logDebug("postPublishStatus$status")
             val event = webModelParser.parsePublishStatus(status)
             // Null results from the parser are dropped. After onDestroy clears onWebEvent, nothing
             // is forwarded.
@@ -74,7 +74,7 @@ internal class WebViewController(
         @JavascriptInterface
         @Throws(JSONException::class)
         fun webPageStatus(status: String) {
-            Logger.log("webPageStatus$status")
+            Logger.logDebug("webPageStatus$status")
             val event = webModelParser.parseWebPageStatus(status)
             event?.let { onWebEvent?.invoke(it) }
         }

@@ -14,7 +14,7 @@ object BlogComponentHolder {
     }
 
     fun init(dependencies: BlogDependencies) {
-        Logger.log("${BlogComponentHolder::class.java} init()" )
+        Logger.logDebug("${BlogComponentHolder::class.java} init()" )
         // Every init call adds one here, and the call that builds the component adds a second, so
         // one reset alone does not clear it.
         initCount.incrementAndGet()
@@ -23,7 +23,7 @@ object BlogComponentHolder {
                 // Checked again under the lock so that two racing first calls build only one
                 // component.
                 if (component == null) {
-                    Logger.log("${BlogComponentHolder::class.java} initAndGet()" )
+                    Logger.logDebug("${BlogComponentHolder::class.java} initAndGet()" )
                     component = BlogComponent2.create(dependencies)
                     initCount.set(initCount.get() + 1)
                 }
@@ -32,7 +32,7 @@ object BlogComponentHolder {
     }
 
     fun reset() {
-        Logger.log("${BlogComponentHolder::class.java} reset()" )
+        Logger.logDebug("${BlogComponentHolder::class.java} reset()" )
         // The component is dropped only once the count falls to zero or below.
         if (initCount.decrementAndGet() <= 0) {
             component = null

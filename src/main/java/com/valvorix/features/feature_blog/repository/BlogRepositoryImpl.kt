@@ -15,7 +15,7 @@ class BlogRepositoryImpl(
         val blog = networkSource.fetchPoll(pollId = blogId)
         // Failures are logged here and still returned unchanged, so callers decide how to handle
         // them.
-        if (blog is OperationResult.Error) Logger.log(error = blog.error)
+        if (blog is OperationResult.Error) Logger.logError(blog.error)
         return blog
     }
 
@@ -37,7 +37,7 @@ class BlogRepositoryImpl(
             blogId = blogId
         )
         // As with blog info, an error is logged and passed on to the caller rather than replaced.
-        if (posts is OperationResult.Error) Logger.log(error = posts.error)
+        if (posts is OperationResult.Error) Logger.logError(posts.error)
         return posts
     }
 }

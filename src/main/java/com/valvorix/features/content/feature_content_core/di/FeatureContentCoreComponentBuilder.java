@@ -6,7 +6,6 @@ import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker;
 import com.valvorix.core.core_navigation_api.NavigationApi;
 import com.valvorix.features.content.feature_content_core.domain.interactor.ListInteractor;
 import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsConsent;
-import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsInteractor;
 import com.valvorix.features.content.feature_content_core.domain.interactor.facebook.FacebookShareData;
 import com.valvorix.features.content.feature_content_core.domain.interactor.match_widget.MatchWidgetInteractor;
 import com.valvorix.features.content.feature_content_core.presentation.screen.image_viewer.ImageViewerFragment;
@@ -149,7 +148,7 @@ public abstract class FeatureContentCoreComponentBuilder {
             this.viewModelFactoryProvider = ImageViewerViewModelFactory.create(navigationApiProvider, screensCounterProvider);
         }
 
-        @Override public AnalyticsInteractor getAnalyticsInteractor() {
+        @Override public com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsTracker getAnalyticsInteractor() {
             // Not cached: each call creates a new AnalyticsInteractor, fetching the tracker from
             // contentCoreComponent at that time.
             return AnalyticsInteractorFactory.provideAnalyticsInteractor(module, Preconditions.checkNotNullFromComponent(contentCoreComponent.getAnalyticsTracker()));

@@ -2,7 +2,6 @@ package com.valvorix.features.content.feature_content_core.di;
 
 import com.valvorix.features.content.feature_content_core.domain.interactor.ListInteractor;
 import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsConsent;
-import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsInteractor;
 import com.valvorix.features.content.feature_content_core.domain.interactor.match_widget.MatchWidgetInteractor;
 
 /**
@@ -12,7 +11,7 @@ import com.valvorix.features.content.feature_content_core.domain.interactor.matc
 public interface FeatureContentCoreInjector {
 
     /** 获取 AnalyticsInteractor 实例 */
-    AnalyticsInteractor getAnalyticsInteractor();
+    com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsTracker getAnalyticsInteractor();
 
     /** 获取 MatchWidgetInteractor 实例 */
     MatchWidgetInteractor getMatchWidgetInteractor();

@@ -15,7 +15,7 @@ object ContentPostComponentProvider {
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     fun init(dependencies: PostDependencies) {
-        Logger.log("${ContentPostComponentProvider::class.java} init()")
+        Logger.logDebug("${ContentPostComponentProvider::class.java} init()")
 
 
         // Counted on every call, even when the component already exists, so each init needs a
@@ -28,7 +28,7 @@ object ContentPostComponentProvider {
             synchronized(ContentPostComponentProvider::class.java) {
 
                 if (component == null) {
-                    Logger.log("${javaClass} initAndGet()")
+                    Logger.logDebug("${javaClass} initAndGet()")
                     component =
                         ContentPostComponent.create(dependencies)
                 }
@@ -38,7 +38,7 @@ object ContentPostComponentProvider {
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     fun reset() {
-        Logger.log("${ContentPostComponentProvider::class.java} reset()")
+        Logger.logDebug("${ContentPostComponentProvider::class.java} reset()")
 
         // The component is cleared only when the count reaches zero or below; an extra reset
         // drives the count negative, and the next init then leaves it at zero.

@@ -7,6 +7,7 @@ import com.valvorix.common.common_delegates.presentation.adapter.delegates.Commo
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.common.common_models.domain.admin.AdminActionType
 import com.valvorix.common.common_models.domain.comments.CommentModel
+import com.valvorix.common.common_models.domain.extensions.cast
 import com.valvorix.common.common_models.domain.vote.VoteRatingModel
 import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
@@ -21,7 +22,7 @@ class CommentsAdapter(
     adsDelegatesProvider: AdsDelegateFactory,
     openProfileListener: (String) -> Unit,
     replyResponseListener: (CommentModel) -> Unit,
-    makeVoteListener: (String, VoteRatingModel, VoteResult) -> Unit,
+    private val makeVoteListener: (String, VoteRatingModel, VoteResult) -> Unit,
     expandParentListener: (String) -> Unit,
     reportCommentListener: (String, String) -> Unit,
     deleteCommentListener: (String, Boolean) -> Unit,
@@ -89,7 +90,7 @@ class CommentsAdapter(
             .addDelegate(CommentsDelegates.loader())
             .addDelegate(CommentsDelegates.empty())
             .addDelegate(CommentsDelegates.commentHeaderModel())
-            .addDelegate(CommonDelegates.loadMoreError { loadMoreRetryListener(it.id) })
+            .addDelegate(CommonDelegates.loadMoreError { loadMoreRetryListener(it.id) }.cast())
             .addDelegate(adsDelegatesProvider.createDelegate())
             .addDelegate(adsDelegatesProvider.createListenerDelegate(adShownListener, adClickListener))
     }

@@ -52,7 +52,7 @@ class FacebookRepositoryImpl(
                             // Each request has its own client, so its dispatcher threads are shut
                             // down once the single call ends.
                             okHttpClient.dispatcher.executorService.shutdown()
-                            Logger.instance.logError(t = e)
+                            Logger.logError(e)
                             // Resumes only while the caller still waits. After cancellation the
                             // result is dropped.
                             if (continuation.isActive) continuation.resume(value = null)
@@ -65,8 +65,8 @@ class FacebookRepositoryImpl(
                             okHttpClient.dispatcher.executorService.shutdown()
                             // A non-2xx status is logged at info level, not as an error.
                             if (!response.isSuccessful) {
-                                Logger.instance.logInfo(
-                                    logData = "Facebook Response not successful",
+                                Logger.logInfo(
+                                    message = "Facebook Response not successful",
                                 )
                                 if (continuation.isActive) continuation.resume(value = null)
                                 return
@@ -106,7 +106,7 @@ class FacebookRepositoryImpl(
                                     )
                                 }
                             } catch (e: Exception) {
-                                Logger.instance.logError(t = e)
+                                Logger.logError(e)
                                 if (continuation.isActive) continuation.resume(value = null)
                             }
                         }

@@ -49,7 +49,7 @@ class InstagramRepositoryImpl(
                             // The client is per request, so its dispatcher threads are shut down
                             // after the single call.
                             okHttpClient.dispatcher.executorService.shutdown()
-                            Logger.instance.logError(t = e)
+                            Logger.logError(e)
                             // Resumes only while the caller still waits. After cancellation the
                             // result is dropped.
                             if (continuation.isActive) continuation.resume(value = null)
@@ -63,8 +63,8 @@ class InstagramRepositoryImpl(
                             // parse path release the threads.
                             okHttpClient.dispatcher.executorService.shutdown()
                             if (!response.isSuccessful) {
-                                Logger.instance.logInfo(
-                                    logData = "Instagram Response not successful",
+                                Logger.logInfo(
+                                    message = "Instagram Response not successful",
                                 )
                                 if (continuation.isActive) continuation.resume(value = null)
                                 return
@@ -103,7 +103,7 @@ class InstagramRepositoryImpl(
                                     )
                                 }
                             } catch (e: Exception) {
-                                Logger.instance.logError(t = e)
+                                Logger.logError(e)
                                 if (continuation.isActive) continuation.resume(value = null)
                             }
                         }

@@ -2,6 +2,7 @@ package com.valvorix.features.content.feature_content_core.domain.model
 
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.match.MatchState
+import com.valvorix.common.common_models.domain.match.PlayerCard
 
 /**
  * Passes matchId up to FeedItem, so the feed item's id and the match id are the same value.
@@ -15,11 +16,11 @@ data class MatchWidgetModel(
     val startTime: Long,
     val homeScore: Int?,
     val awayScore: Int?,
-    val penalties: List<Any>,
+    val penalties: List<String>,
     val goals: List<MatchWidgetPlayerModel>,
-    val homePlayers: List<String>,
-    val awayPlayers: List<String>,
-    val cards: List<Any>,
+    val homePlayers: List<MatchWidgetPlayerModel>,
+    val awayPlayers: List<MatchWidgetPlayerModel>,
+    val cards: List<Pair<MatchWidgetPlayerModel, PlayerCard>>,
     val needShowStatistics: Boolean,
     val needShowTextBroadcast: Boolean,
     val stadiumId: String,

@@ -5,4 +5,4 @@ import com.valvorix.common.common_models.domain.FeedItem
 /**
  * The id passed to FeedItem is the same id this model holds; tags stays untyped.
  */
-data class TagsModel(val id: String, val tags: List<Any>) : FeedItem(id)
+data class TagsModel(override val id: String, val tags: List<Any>) : FeedItem(id)

@@ -31,9 +31,9 @@ abstract class CommentsReducer {
                     if (indexOfComment != -1) {
                         val oldItem = removeAt(indexOfComment)
                         val newItem = if (oldItem is ParentCommentModel) {
-                            oldItem.copy(isVoteLoading = isSending)
+                            oldItem.copy(loading = isSending)
                         } else {
-                            (oldItem as CommentResponseModel).copy(isVoteLoading = isSending)
+                            (oldItem as CommentResponseModel).copy(loading = isSending)
                         }
                         // Puts the copy back at the same index, so the comment keeps its position
                         // in the list.
@@ -93,7 +93,7 @@ abstract class CommentsReducer {
 
         items.add(insertionIndex, comment)
         return state.copy(
-            isSendingComment = false,
+            sendingComment = false,
             data = items,
             commentToReply = null,
         )
@@ -132,12 +132,11 @@ abstract class CommentsReducer {
         isRefreshing: Boolean = false,
     ) = state.copy(
         sportId = data.sportId,
-        isLoading = false,
-        isRefreshEnabled = data.error == null,
+        loading = false,
+        refreshEnabled = data.error == null,
         data = addHeaderBanner(state, data.data)
             .updateCommentItems(state),
         error = state.error,
-        isRefreshing = isRefreshing,
         authorId = data.authorId,
         userAvatar = data.userAvatar,
         authUserId = data.authUserId,
@@ -149,8 +148,8 @@ abstract class CommentsReducer {
      */
     fun showLoadingState(state: ContentScreenState) =
         state.copy(
-            isLoading = true,
-            isRefreshEnabled = false,
+            loading = true,
+            refreshEnabled = false,
             data = listOf(LoaderItem()),
             error = null,
         )
@@ -160,8 +159,8 @@ abstract class CommentsReducer {
      */
     fun showErrorState(state: ContentScreenState) =
         state.copy(
-            isLoading = false,
-            isRefreshEnabled = false,
+            loading = false,
+            refreshEnabled = false,
             data = listOf(ErrorItem()),
             error = state.error,
         )
@@ -171,30 +170,30 @@ abstract class CommentsReducer {
         data: VoteData,
     ) = state.copy(
         data = state.data.map {
-            if (it is CommentModel && it.id == data.commentId) {
+            if (it is CommentModel && it.id == data.id) {
                 // A comment without a voteRating is returned unchanged rather than being given a
                 // new rating.
                 val currentRating = when (it) {
-                    is ParentCommentModel -> it.voteRating
-                    is CommentResponseModel -> it.voteRating
+                    is ParentCommentModel -> it.voteRatingModel
+                    is CommentResponseModel -> it.voteRatingModel
                     else -> return@map it
                 } ?: return@map it
 
                 when (it) {
                     is ParentCommentModel -> it.copy(
-                        voteRating = when (data.voteResult) {
+                        voteRatingModel = when (data.voteResult) {
                             // Example: a rating of 10 with a VOTE_UP of voteCount 2 becomes 12,
                             // and a VOTE_DOWN of 2 makes it 8. Any other VoteResult leaves the
                             // rating as it is.
-                            VoteResult.VOTE_UP -> currentRating.copy(rating = currentRating.rating + data.voteCount)
-                            VoteResult.VOTE_DOWN -> currentRating.copy(rating = currentRating.rating - data.voteCount)
+                            VoteResult.VOTE_UP -> currentRating.copy(voteRating = currentRating.voteRating + data.totalVotesCount)
+                            VoteResult.VOTE_DOWN -> currentRating.copy(voteRating = currentRating.voteRating - data.totalVotesCount)
                             else -> currentRating
                         },
                     )
                     is CommentResponseModel -> it.copy(
-                        voteRating = when (data.voteResult) {
-                            VoteResult.VOTE_UP -> currentRating.copy(rating = currentRating.rating + data.voteCount)
-                            VoteResult.VOTE_DOWN -> currentRating.copy(rating = currentRating.rating - data.voteCount)
+                        voteRatingModel = when (data.voteResult) {
+                            VoteResult.VOTE_UP -> currentRating.copy(voteRating = currentRating.voteRating + data.totalVotesCount)
+                            VoteResult.VOTE_DOWN -> currentRating.copy(voteRating = currentRating.voteRating - data.totalVotesCount)
                             else -> currentRating
                         },
                     )
@@ -258,28 +257,28 @@ abstract class CommentsReducer {
         )
 
     fun setEditingCommentId(state: ContentScreenState, id: String) =
-        state.copy(inputEditModeEnabled = true, editingCommentId = id)
+        state.copy(editMode = true, editingCommentId = id)
 
     fun updateCommentText(state: ContentScreenState, text: String) =
         state.copy(
             data = state.data.map { item ->
                 if (item is CommentModel && item.id == state.editingCommentId) {
                     when (item) {
-                        is CommentResponseModel -> item.copy(text = text)
-                        is ParentCommentModel -> item.copy(text = text)
+                        is CommentResponseModel -> item.copy(comment = text)
+                        is ParentCommentModel -> item.copy(comment = text)
                         else -> item
                     }
                 } else {
                     item
                 }
             },
-            isSendingComment = false,
-            inputEditModeEnabled = false,
+            sendingComment = false,
+            editMode = false,
             editingCommentId = "",
         )
 
     fun resetState(state: ContentScreenState) =
-        state.copy(isSendingComment = false)
+        state.copy(sendingComment = false)
 
     fun removeComment(state: ContentScreenState, id: String): ContentScreenState =
         state.copy(
@@ -287,7 +286,7 @@ abstract class CommentsReducer {
         )
 
     fun resetInput(state: ContentScreenState): ContentScreenState =
-        state.copy(inputEditModeEnabled = false, editingCommentId = "")
+        state.copy(editMode = false, editingCommentId = "")
 
     fun updateCommentRating(
         commentId: String,
@@ -302,13 +301,13 @@ abstract class CommentsReducer {
                 val oldItem = removeAt(commentIndex)
                 val newItem = if (oldItem is ParentCommentModel) {
                     oldItem.copy(
-                        voteRating = voteRatingModel,
-                        isVoteLoading = false,
+                        voteRatingModel = voteRatingModel,
+                        loading = false,
                     )
                 } else {
                     (oldItem as CommentResponseModel).copy(
-                        voteRating = voteRatingModel,
-                        isVoteLoading = false,
+                        voteRatingModel = voteRatingModel,
+                        loading = false,
                     )
                 }
                 add(commentIndex, newItem)
@@ -338,7 +337,7 @@ abstract class CommentsReducer {
         val isCorrectParentComment =
             (commentToReply is ParentCommentModel && commentToReply.id == feedItem.id)
         val isCorrectResponseComment =
-            commentToReply is CommentResponseModel && commentToReply.parentComment.id == feedItem.id
+            commentToReply is CommentResponseModel && commentToReply.parentCommentModel.id == feedItem.id
         return isCorrectParentComment || isCorrectResponseComment
     }
 
@@ -352,7 +351,7 @@ abstract class CommentsReducer {
         // With no match the list is returned as it was.
         val targetIndex = items.indexOfLast { item ->
             when (item) {
-                is CommentResponsesPaginationModel -> item.parentCommentId == parentCommentId
+                is CommentResponsesPaginationModel -> item.parentId == parentCommentId
                 is LoadMoreResponsesItem -> item.parentId == parentCommentId
                 else -> false
             }
@@ -370,7 +369,7 @@ abstract class CommentsReducer {
     ): List<FeedItem> {
         // With no ad config or unit id, the list is returned unchanged and no banner is added.
         val headerBannerAdUnitId =
-            state.adsHeaderBannerModel?.headerBannerAdUnitId ?: return list
+            state.adsHeaderBannerModel?.adUnitId ?: return list
         return listOf(
             AdsHeaderBannerUIModel(
                 AD_HEADER_BANNER_ITEM_ID,
@@ -386,8 +385,8 @@ abstract class CommentsReducer {
     private fun List<FeedItem>.updateCommentItems(state: ContentScreenState)
         = map { item ->
         when (item) {
-            is CommentResponseModel -> item.copy(userRoles = state.userRoles)
-            is ParentCommentModel -> item.copy(userRoles = state.userRoles)
+            is CommentResponseModel -> item.copy(currentUserRoles = state.currentUserRoles)
+            is ParentCommentModel -> item.copy(currentUserRoles = state.currentUserRoles)
             else -> item
         }
     }.let { items -> appendDugoutAd(state, items) }

@@ -23,7 +23,7 @@ data class ContentScreenState constructor(
     val commentToReply: CommentModel? = null,
     val adsHeaderBannerModel: AdsHeader? = null,
     val dugoutAdState: DugoutAdState = DugoutAdState(),
-    val isEditMode: Boolean = false,
+    val editMode: Boolean = false,
     val editingCommentId: String = "",
     val blockContent: Boolean = false,
     val authorId: String = "",

@@ -352,7 +352,7 @@ class NewsViewModel(
             .catch {
                 // The error is logged and turned into an error state, so a failed load ends the
                 // flow normally instead of cancelling the collecting intent.
-                Logger.error(it)
+                Logger.logError(it)
                 emit(contentStateReducer.setErrorState(state))
             }
 

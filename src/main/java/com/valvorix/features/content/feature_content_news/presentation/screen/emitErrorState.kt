@@ -11,6 +11,6 @@ internal suspend fun FlowCollector<ContentScreenState>.emitErrorState(
 ) {
     // The error is logged and swallowed; the unchanged current state is re-emitted so collectors
     // still get a value.
-    Logger.instance.logError(exception = e)
+    Logger.logError(e)
     emit(intent.state)
 }

@@ -10,7 +10,7 @@ internal class CommentAddedErrorHandler(
 ) {
     // Logs the error and falls back to the current state.
     suspend fun FlowCollector<ContentScreenState>.invoke(e: Throwable) {
-        Logger.instance.logError(e)
+        Logger.logError(e)
         // Emitting the unchanged state lets the collector reduce to it, so the error does not
         // propagate to the collector.
         emit(intent.state)

@@ -10,7 +10,7 @@ internal class PostVoteErrorBlock(
     private val intent: SimpleSyntax<ContentScreenState, PostSideEffect>,
 ) {
     suspend fun FlowCollector<ContentScreenState>.invoke(e: Throwable) {
-        Logger.instance.logError(e)
+        Logger.logError(e)
         // Logged before emitting. The footer gets isBlocked = false, so the error path leaves it
         // unblocked, and the throwable goes to the reducer.
         emit(

@@ -10,7 +10,7 @@ internal class VoteResultErrorHandler(
 ) {
     // Logs the error and falls back to the current state.
     suspend fun FlowCollector<ContentScreenState>.invoke(e: Throwable) {
-        Logger.instance.logError(e)
+        Logger.logError(e)
         // Emitting the unchanged state ends the flow quietly. The vote rating stays as it was, and
         // the exception never reaches the collector.
         emit(intent.state)

@@ -65,9 +65,12 @@ class CommentsScreenFragment : Fragment(R.layout.fragment_comments), Dismissible
 
     private val textWatcher = object : EditableTextWatcher {
         override fun afterTextChanged(editable: Editable?) {
-            super.afterTextChanged(editable)
             viewModel.commentInputTextChanged(editable?.toString().orEmpty())
         }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
     }
 
     override fun canDismiss(): Boolean {

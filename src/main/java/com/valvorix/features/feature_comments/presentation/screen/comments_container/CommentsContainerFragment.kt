@@ -124,7 +124,7 @@ class CommentsContainerFragment : Fragment(layout.fragment_comments_container), 
         // Screen observation starts only once the lifecycle reaches CREATED. It is tied to
         // lifecycleScope, so it is cancelled when the fragment is destroyed.
         lifecycleScope.launchWhenCreated {
-            screensCounter.get().observeScreens()
+            screensCounter.get().screenShown()
         }
     }
 

@@ -10,7 +10,7 @@ class AnalyticsFlagsInteractorImpl(private val analytics: AnalyticsTracker) : An
      */
     private var lastFlags = false to false
 
-    override fun invoke(analyticsAllowed: Boolean, adsAllowed: Boolean) {
+    override fun updateConsent(analyticsAllowed: Boolean, adsAllowed: Boolean) {
         // Only records the latest flags; nothing is sent to the tracker here.
         lastFlags = adsAllowed to analyticsAllowed
     }

@@ -7,7 +7,7 @@ import com.valvorix.features.content.feature_content_core.domain.model.analytics
 import com.valvorix.features.content.feature_content_core.domain.model.analytics.ToStatClickEvent
 import com.valvorix.features.content.feature_content_core.domain.model.analytics.ViewportMatchEvent
 
-class AnalyticsInteractorImpl(private val analytics: AnalyticsTracker) : AnalyticsInteractor {
+class AnalyticsInteractorImpl(private val analytics: AnalyticsTracker) : com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsTracker {
 
     /**
      * Holds every id already reported for the life of this instance; it is never cleared, so an id
@@ -27,7 +27,7 @@ class AnalyticsInteractorImpl(private val analytics: AnalyticsTracker) : Analyti
      * The viewport event fires only the first time a given value arrives; later calls with the
      * same value send nothing.
      */
-    override fun trackCustom(value: String) {
+    override fun trackShare(value: String) {
         if (!sentMatchIds.contains(value)) {
             sentMatchIds.add(value)
             analytics.trackEvent(ViewportMatchEvent(value))

@@ -28,7 +28,7 @@ class FacebookInteractorImpl(
         }
         // Only the first fetch's result is used for every Facebook item; if it is empty, all
         // Facebook items are removed and the rest kept.
-        val remoteList = facebookSourcesEmbeds.awaitAll().first().also {
+        val remoteList = facebookSourcesEmbeds.awaitAll().filterNotNull().also {
             if (it.isEmpty()) return@coroutineScope list.filterNot { each ->
                 each is IframeModel && each.iframeType == IframeType.FACEBOOK
             }

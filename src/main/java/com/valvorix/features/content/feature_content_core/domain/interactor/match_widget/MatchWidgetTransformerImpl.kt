@@ -22,13 +22,13 @@ internal class MatchWidgetTransformerImpl : MatchWidgetInteractor {
         list.map { event ->
             MatchWidgetPlayerModel(
                 id = event.playerTagId,
-                playerTagId = event.player,
-                logoRef = "logo",
-                playerName = formatTeamName(event.nameFromStat, event.nameFromTag),
-                description = null,
+                tagObjectId = event.player,
+                logo = "logo",
+                name = formatTeamName(event.nameFromStat, event.nameFromTag),
+                otherPlayer = null,
                 score = "",
                 minute = event.minute.toString(),
-                isOwnGoal = false
+                hasOwnGoal = false
             ) to event.card
         }
 
@@ -48,13 +48,13 @@ internal class MatchWidgetTransformerImpl : MatchWidgetInteractor {
                 add(
                     MatchWidgetPlayerModel(
                         id = event.playerTagId,
-                        playerTagId = event.player,
-                        logoRef = "logo",
-                        playerName = formatTeamName(event.nameFromStat, event.nameFromTag),
-                        description = null,
+                        tagObjectId = event.player,
+                        logo = "logo",
+                        name = formatTeamName(event.nameFromStat, event.nameFromTag),
+                        otherPlayer = null,
                         score = "$homeScore:$awayScore",
                         minute = event.minute.toString(),
-                        isOwnGoal = event.isOwnGoal
+                        hasOwnGoal = event.ownGoal
                     )
                 )
             }
@@ -74,13 +74,13 @@ internal class MatchWidgetTransformerImpl : MatchWidgetInteractor {
                 add(
                     MatchWidgetPlayerModel(
                         id = player.tagId,
-                        playerTagId = player.id,
-                        logoRef = player.image,
-                        playerName = formatTeamName(player.nameFromStat, player.nameFromTag),
-                        description = findPlayerEvent(changes = changes, playerId = player.id),
+                        tagObjectId = player.id,
+                        logo = player.image,
+                        name = formatTeamName(player.nameFromStat, player.nameFromTag),
+                        otherPlayer = findPlayerEvent(changes = changes, playerId = player.id),
                         score = "",
                         minute = "",
-                        isOwnGoal = false
+                        hasOwnGoal = false
                     )
                 )
             }
@@ -97,8 +97,8 @@ internal class MatchWidgetTransformerImpl : MatchWidgetInteractor {
             var awayScore = 0
 
             shootouts.forEach { shootout ->
-                if (shootout.homeModel.isScored) homeScore++
-                if (shootout.awayModel.isScored) awayScore++
+                if (shootout.homeModel.goal) homeScore++
+                if (shootout.awayModel.goal) awayScore++
 
                 add("$homeScore:$awayScore")
             }
@@ -133,13 +133,13 @@ internal class MatchWidgetTransformerImpl : MatchWidgetInteractor {
         return changeEvent?.let {
             MatchWidgetPlayerModel(
                 id = it.playerJoined.id,
-                playerTagId = it.playerJoined.image,
-                logoRef = "logo",
-                playerName = formatTeamName(it.playerJoined.nameFromStat, it.playerJoined.nameFromTag),
-                description = null,
+                tagObjectId = it.playerJoined.playerIcon,
+                logo = "logo",
+                name = formatTeamName(it.playerJoined.nameFromStat, it.playerJoined.nameFromTag),
+                otherPlayer = null,
                 score = "",
                 minute = it.minute.toString(),
-                isOwnGoal = false
+                hasOwnGoal = false
             )
         }
     }
@@ -154,34 +154,34 @@ internal class MatchWidgetTransformerImpl : MatchWidgetInteractor {
             // Missing statistics fall back to empty strings for all stadium fields.
             // noNeedShowTextBroadcast is true only for a live or ended match with extra time.
             val matchModel = MatchWidgetModel(
-                id = match.matchId,
-                homeName = match.homeTeam.team.name,
-                awayName = match.awayTeam.team.name,
-                matchDate = match.startTime,
-                homeScore = match.homeTeam.score,
-                awayScore = match.awayTeam.score,
-                scoreProgression = mapScoreProgression(match.penalties),
+                matchId = match.matchId,
+                homeTeamName = match.homeTeam.team.name,
+                awayTeamName = match.awayTeam.team.name,
+                startTime = match.startTime,
+                homeScore = match.homeTeam.goals,
+                awayScore = match.awayTeam.goals,
+                penalties = mapScoreProgression(match.penalties.filterIsInstance<PenaltyShootoutModel>()),
                 goals = mapMatchEvents(
                     match.matchEvents.filterIsInstance<MatchEventGoalModel>()
                 ),
-                homeLineup = mapSquadEntries(
-                    players = match.homeTeamLineup,
+                homePlayers = mapSquadEntries(
+                    players = match.homeTeamLineup.filterIsInstance<MatchPlayerModel>(),
                     changes = changes.filter { it.teamSide == TeamSide.HOME }
                 ),
-                awayLineup = mapSquadEntries(
-                    players = match.awayTeamLineup,
+                awayPlayers = mapSquadEntries(
+                    players = match.awayTeamLineup.filterIsInstance<MatchPlayerModel>(),
                     changes = changes.filter { it.teamSide == TeamSide.AWAY }
                 ),
                 cards = mapParticipants(
                     match.matchEvents.filterIsInstance<MatchEventCardModel>()
                 ),
-                hasNewsForMatch = false,
-                noNeedShowTextBroadcast = (match.matchState == MatchState.MATCH_LIVE ||
+                needShowStatistics = false,
+                needShowTextBroadcast = (match.matchState == MatchState.MATCH_LIVE ||
                             match.matchState == MatchState.MATCH_ENDED) && match.hasExtraTime,
-                stadiumTagId = match.statistics?.id ?: "",
+                stadiumTagObjectId = match.statistics?.id ?: "",
                 stadiumId = match.statistics?.tagId ?: "",
-                stadiumLogoRef = match.statistics?.image ?: "",
-                arenaName = match.statistics?.name ?: "",
+                stadiumLogo = match.statistics?.image ?: "",
+                stadiumName = match.statistics?.name ?: "",
                 matchState = match.matchState
             )
 

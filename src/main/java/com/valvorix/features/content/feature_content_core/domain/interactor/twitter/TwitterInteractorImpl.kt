@@ -21,12 +21,12 @@ class TwitterInteractorImpl(
             // Fetches run in parallel, one per tweet; an exception fails the whole call, a null
             // drops only that tweet.
             val jobs = twits.map { twit ->
-                Logger.log("TWITTER start async")
+                Logger.logDebug("TWITTER start async")
                 async(dispatcherProvider.defaultDispatcher) { repository.fetchTweet(twit.twitId) }
             }
             val iframeModels = jobs.awaitAll().filterNotNull()
             if (iframeModels.isEmpty()) {
-                Logger.log("TWITTER return ifEmpty")
+                Logger.logDebug("TWITTER return ifEmpty")
                 // No tweet fetched, so all TwitterModel items are removed.
                 data.filter { it !is StructuredBodyItem.TwitterModel }
             } else {
@@ -35,10 +35,10 @@ class TwitterInteractorImpl(
                         // Matching is by twitId; repeated ids share the first result, and
                         // unmatched tweets are dropped.
                         val embed = matchTwitterEmbed(item.twitId, iframeModels)
-                        Logger.log("TWITTER getEmbed $embed")
+                        Logger.logDebug("TWITTER getEmbed $embed")
                         embed
                     } else {
-                        Logger.log("TWITTER exit without getEmbed")
+                        Logger.logDebug("TWITTER exit without getEmbed")
                         item
                     }
                 }

@@ -37,7 +37,7 @@ internal class InstagramBinder(
                 // resolve against.
                 loadDataWithBaseURL("https://instagram.com", item.embed, "text/html", "utf-8", null)
             } catch (e: Exception) {
-                Logger.instance.logError(e)
+                Logger.logError(e)
             }
             settings.apply {
                 javaScriptEnabled = true

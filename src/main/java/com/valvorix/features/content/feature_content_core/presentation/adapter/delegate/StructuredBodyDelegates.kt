@@ -472,8 +472,8 @@ object StructuredBodyDelegates {
     // Shows the web view once the page is loaded and opens clicked links in the Twitter app, or in any app as fallback
     private fun createTwitterWebViewClient(webView: WebView, progressBar: ProgressBar) = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
-            Logger.debug("onPageFinished")
-            Logger.debug(url.toString())
+            Logger.logDebug("onPageFinished")
+            Logger.logDebug(url.toString())
             // The progress bar is hidden and the web view is shown only after the page finishes
             // loading.
             setViewVisibility(progressBar, false)
@@ -484,7 +484,7 @@ object StructuredBodyDelegates {
             // Returning false lets the web view load the request itself. That is what happens when
             // the request has no URL.
             if (request?.url == null) {
-                Logger.debug("TWITTER shouldOverrideUrlLoading false")
+                Logger.logDebug("TWITTER shouldOverrideUrlLoading false")
                 return false
             }
             try {
@@ -497,16 +497,16 @@ object StructuredBodyDelegates {
                     context.startActivity(intent)
                 }
             } catch (e: ActivityNotFoundException) {
-                Logger.error(e)
+                Logger.logError(e)
                 try {
                     webView.context?.startActivity(Intent(Intent.ACTION_VIEW, request.url))
                 } catch (e: Exception) {
-                    Logger.error(e)
+                    Logger.logError(e)
                     // If no app can open the link, the web view loads it itself.
                     return false
                 }
             }
-            Logger.debug("TWITTER shouldOverrideUrlLoading true")
+            Logger.logDebug("TWITTER shouldOverrideUrlLoading true")
             // The link was handed to another app, so the web view does not navigate.
             return true
         }

@@ -13,7 +13,7 @@ internal class BlogViewModelSubscribeToCommentAddedNotificationsClosure1x2(
     private val intent: SimpleSyntax<BlogState, BlogSideEffect>,
 ) : suspend (FlowCollector<BlogState>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<BlogState>, e: Throwable) {
-        Logger.error(e)
+        Logger.logError(e)
         // Emitting the unchanged state keeps collectors fed, then the failed upstream still ends.
         collector.emit(intent.state)
     }

@@ -12,7 +12,7 @@ internal class BlogViewModelSubscribeToVoteResultNotificationsClosure1x2(
     private val intent: SimpleSyntax<BlogState, BlogSideEffect>,
 ) : suspend (FlowCollector<BlogState>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<BlogState>, e: Throwable) {
-        Logger.error(e)
+        Logger.logError(e)
         // Emits unchanged state rather than rethrowing, so the error does not reach the intent.
         collector.emit(intent.state)
     }

@@ -14,6 +14,7 @@ import com.valvorix.common.common_models.domain.comments.CommentResponseModel
 import com.valvorix.common.common_models.domain.comments.CommentResponsesPaginationModel
 import com.valvorix.common.common_models.domain.comments.ParentCommentModel
 import com.valvorix.common.common_models.domain.comments.SortType
+import com.valvorix.common.common_models.domain.extensions.cast
 import com.valvorix.common.common_models.domain.vote.VoteData
 import com.valvorix.common.common_models.domain.vote.VoteRatingModel
 import com.valvorix.common.common_models.domain.vote.VoteResult
@@ -165,7 +166,7 @@ class CommentsStateReducer(
                 newState.items,
                 newState.adBanner,
                 newState.adUnit
-            )
+            ).cast()
         )
     }
 
@@ -360,7 +361,7 @@ class CommentsStateReducer(
         adUnit: AdUnit?,
         adBanner: AdCommentChatNativeBannerModel?
     ): List<FeedItem> {
-        return commentUIMapper.insertAds(this, adBanner, adUnit)
+        return commentUIMapper.insertAds(this, adBanner, adUnit).cast()
     }
 
     private fun FeedItem.isSelectedComment(commentsScreenState: CommentsScreenState) : Boolean {

@@ -1,5 +1,6 @@
 package com.valvorix.features.feature_comments.presentation.screen.comments.view_model
 
+import com.valvorix.features.feature_comments.presentation.screen.comments.state.CommentsScreenEffect
 import com.valvorix.features.feature_comments.presentation.screen.comments.state.CommentsScreenState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -10,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 class AuthNotificationsFlatMapper(
     private val viewModel: CommentsScreenViewModel,
-    private val intent: SimpleSyntax<CommentsScreenState, *>,
+    private val intent: SimpleSyntax<CommentsScreenState, CommentsScreenEffect>,
 ) : suspend (FlowCollector<CommentsScreenState>, Boolean) -> Unit {
 
     /**
