@@ -16,7 +16,7 @@ internal class GetHeaderBannerAdInteractorImpl(
      * A failed config fetch yields a null header rather than an error, so callers must treat null
      * as "no banner".
      */
-    override suspend fun execute(): OperationResult<AdsHeader?> {
+    override suspend fun getAdsStatus(): OperationResult<AdsHeader?> {
         return resultHandler.handle {
             adsManager.fetchConfig()
         }.onErrorReturn { null }

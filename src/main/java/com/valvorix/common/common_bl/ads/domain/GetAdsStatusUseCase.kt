@@ -1,10 +1,13 @@
 package com.valvorix.common.common_bl.ads.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.ads.AdsHeader
+
 
 interface GetAdsStatusUseCase {
     /**
      * Suspend-style call: the Continuation resumes the caller, and the return value may be a
      * suspension marker.
      */
-    suspend fun getAdsStatus(): Any?
+    suspend fun getAdsStatus(): OperationResult<AdsHeader?>
 }

@@ -13,7 +13,7 @@ class NewsRepositoryImpl(
 ) : NewsRepository {
 
     // The network source takes the second and third arguments in swapped order.
-    override suspend fun fetchNews(first: String, second: String, third: String) =
-        contentDetailNetworkSource.register(first, third, second)
+    override suspend fun fetchNews(first: String, second: String, third: String?) =
+        contentDetailNetworkSource.loadNews(first, third.orEmpty(), second)
 
 }

@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * same news item.
  */
 data class NewsHeaderModel(
-    val id: String,
+    override val id: String,
     val url: String,
     val commentsCount: Int
 ) : FeedItem(id)

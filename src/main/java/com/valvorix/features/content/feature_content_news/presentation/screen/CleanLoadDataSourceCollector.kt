@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 class CleanLoadDataSourceCollector(
     private val downstream: FlowCollector<ContentScreenState>,
     private val model: NewsViewModel,
-    private val context: SimpleSyntax<ContentScreenState, NewsSideEffect>,
+    private val context: SimpleSyntax<ContentScreenState, NewsScreenSideEffect>,
 ) : FlowCollector<ContentDataModel> {
     /**
      * A non-empty content link means the item is opened externally instead of being shown, so
@@ -18,15 +18,15 @@ class CleanLoadDataSourceCollector(
         return downstream.emit(
             if (value.contentLink.isNotEmpty()) {
                 // The current state is emitted unchanged after opening the link.
-                model.appNavigator.openLink(value.contentLink)
+                model.appNavigator.showLinkScreen(value.contentLink)
                 // The state is read at emit time, so it reflects any reduction made by earlier
                 // items.
                 context.state
             } else {
                 // Pagination is updated before reducing, so the reducer works on an item whose
                 // responses pagination is already recorded.
-                model.commentsFeedInteractor.updateResponsesPagination(value.commentsResponsesPaginationMap)
-                model.contentStateReducer.applyContentData(context.state, value)
+                model.commentsFeedInteractor.updateFilters(value.commentsResponsesPaginationMap)
+                model.contentStateReducer.getReloadDataResultState(context.state, value)
             },
         )
     }

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class CommentStateCollector(
     private val model: NewsViewModel,
-    private val intent: SimpleSyntax<ContentScreenState, NewsSideEffect>,
+    private val intent: SimpleSyntax<ContentScreenState, NewsScreenSideEffect>,
 ) : FlowCollector<ContentScreenState> {
     /**
      * A sign-in error opens sign-in instead of posting a generic error side effect; any other
@@ -17,11 +17,11 @@ internal class CommentStateCollector(
      */
     override suspend fun emit(value: ContentScreenState) {
         when {
-            value.error is NotAuthException -> model.appNavigator.openSignIn(
-                toSignInScreenWithFinishAfter = true,
+            value.error is NotAuthException -> model.appNavigator.showAuthScreen(
+                true,
             )
 
-            value.error != null -> intent.postSideEffect(NewsSideEffect.ErrorSideEffect)
+            value.error != null -> intent.postSideEffect(NewsScreenSideEffect.HideKeyboard)
         }
         // Runs for every value, with or without an error, after the error has been handled.
         intent.reduce(CommentStateReduction(value))

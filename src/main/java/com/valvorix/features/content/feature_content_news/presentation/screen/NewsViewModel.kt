@@ -11,6 +11,10 @@ import com.valvorix.common.common_bl.user.domain.UserStatsFetcher
 import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
+import com.valvorix.common.common_models.domain.admin.AdminActionType
+import com.valvorix.common.common_models.domain.extensions.cast
+import com.valvorix.common.common_models.domain.extensions.identity
+import com.valvorix.common.common_models.domain.tags.TagIdModel
 import com.valvorix.common.common_models.domain.comments.CommentModel
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.match_new.MatchTab
@@ -57,32 +61,32 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 class NewsViewModel(
-    private val newsId: String,
-    private val langCode: String,
-    private val contentStateReducer: NewsCountReducer,
-    private val newsInteractor: NewsInteractor,
-    private val commentsCountNotificationInteractor: CommentCountNotificator,
-    private val analyticsInteractor: NewsAnalytics,
-    private val sendCommentInteractor: PendingActionStore,
-    private val commentsAnalyticsInteractor: CommentsAnalyticsTracker,
-    private val shareAnalyticsInteractor: AnalyticsConsent,
-    private val matchWidgetAnalyticsInteractor: AnalyticsTracker,
-    private val authorizedStatusInteractor: AuthNotificationRepository,
-    private val commentsFeedInteractor: CommentsInteractor,
-    private val getHeaderBannerAdInteractor: GetAdsStatusUseCase,
-    private val getDugoutContentInteractor: GetAdsTargetingUseCase,
-    private val dispatcherProvider: DispatcherProvider,
-    private val appNavigator: NavigationApi,
-    private val voteInteractor: VoteInteractor,
-    private val complaintsInteractor: ComplaintsInteractor,
-    private val deleteCommentInteractor: ContentActionInteractor,
-    private val editCommentInteractor: ContentActionWithExtraInteractor,
-    private val eventMediator: EventMediator,
-    private val getCurrentUserInfoInteractor: UserStatsFetcher,
-    private val addReactionsToContentInteractor: VoteUseCase,
-    private val permanentlyBanUserInteractor: StatusUseCase,
-    private val temporaryBanUserInteractor: ReportUseCase,
-    private val deleteUserCommentInteractor: ModerationUseCase,
+    internal val newsId: String,
+    internal val langCode: String,
+    internal val contentStateReducer: NewsCountReducer,
+    internal val newsInteractor: NewsInteractor,
+    internal val commentsCountNotificationInteractor: CommentCountNotificator,
+    internal val analyticsInteractor: NewsAnalytics,
+    internal val sendCommentInteractor: PendingActionStore,
+    internal val commentsAnalyticsInteractor: CommentsAnalyticsTracker,
+    internal val shareAnalyticsInteractor: AnalyticsConsent,
+    internal val matchWidgetAnalyticsInteractor: AnalyticsTracker,
+    internal val authorizedStatusInteractor: AuthNotificationRepository,
+    internal val commentsFeedInteractor: CommentsInteractor,
+    internal val getHeaderBannerAdInteractor: GetAdsStatusUseCase,
+    internal val getDugoutContentInteractor: GetAdsTargetingUseCase,
+    internal val dispatcherProvider: DispatcherProvider,
+    internal val appNavigator: NavigationApi,
+    internal val voteInteractor: VoteInteractor,
+    internal val complaintsInteractor: ComplaintsInteractor,
+    internal val deleteCommentInteractor: ContentActionInteractor,
+    internal val editCommentInteractor: ContentActionWithExtraInteractor,
+    internal val eventMediator: EventMediator,
+    internal val getCurrentUserInfoInteractor: UserStatsFetcher,
+    internal val addReactionsToContentInteractor: VoteUseCase,
+    internal val permanentlyBanUserInteractor: StatusUseCase,
+    internal val temporaryBanUserInteractor: ReportUseCase,
+    internal val deleteUserCommentInteractor: ModerationUseCase,
 ) : ContainerHost<ContentScreenState, NewsScreenSideEffect>,
     ViewModel() {
 
@@ -101,7 +105,7 @@ class NewsViewModel(
     )
 
     // Marks comment notifications produced by this screen instance
-    private val selfNotificationsFilter: String by lazy(LazyThreadSafetyMode.NONE) {
+    internal val selfNotificationsFilter: String by lazy(LazyThreadSafetyMode.NONE) {
         // One random UUID per screen instance, created on first use. The reducer gets it with
         // every comment-added notification so it can tell this screen's own notifications apart
         // from others. NONE is enough because the value is only read inside this container's
@@ -118,22 +122,19 @@ class NewsViewModel(
     }
 
     fun screenShown() = intent {
-        analyticsInteractor.trackError(newsId = newsId)
+        analyticsInteractor.trackError(newsId)
 
         reduce {
-            contentStateReducer.setShowPremiumBanner(
-                state = state,
-                value = false,
-            )
+            state.copy(blockContent = false)
         }
     }
 
     fun adShown(adUnitId: String) = intent {
-        analyticsInteractor.trackShare(adUnitId = adUnitId)
+        analyticsInteractor.trackShare(adUnitId)
     }
 
     fun adClick(adUnitId: String) = intent {
-        analyticsInteractor.trackOpen(adUnitId = adUnitId)
+        analyticsInteractor.trackOpen(adUnitId)
     }
 
     fun onVisibilityChanged(visible: Boolean, fullyVisible: Boolean) {
@@ -141,29 +142,26 @@ class NewsViewModel(
     }
 
     fun reportNewsDialogShow() = intent {
-        commentsAnalyticsInteractor.trackShareClicked(blogId = newsId)
+        commentsAnalyticsInteractor.trackShareClicked(newsId)
     }
 
     fun reportDialogShown(id: String?) = intent {
         // A null id is logged as an empty string.
-        commentsAnalyticsInteractor.trackShareClicked(blogId = id ?: "")
+        commentsAnalyticsInteractor.trackShareClicked(id ?: "")
     }
 
     fun reportNews(reason: String) = intent {
     }
 
     fun commentInputTextChanged(newInput: String) = intent {
-        sendCommentInteractor.label = newInput
+        sendCommentInteractor.setLabel(newInput)
     }
 
     fun replyResponse(comment: CommentModel) = intent {
         commentsAnalyticsInteractor.trackDislikeClicked(comment.id)
 
         reduce {
-            contentStateReducer.setCommentToReply(
-                state = state,
-                comment = comment
-            )
+            contentStateReducer.setReplyTarget(comment, state)
         }
     }
 
@@ -172,10 +170,7 @@ class NewsViewModel(
         // effects in that order. Outside edit mode it only logs the tap and clears the reply.
         if (state.editMode) {
             reduce {
-                contentStateReducer.setCommentToReply(
-                    state = state,
-                    comment = null
-                )
+                contentStateReducer.setReplyTarget(null, state)
             }
 
             postSideEffect(NewsScreenSideEffect.NavigateBack)
@@ -183,12 +178,9 @@ class NewsViewModel(
         } else {
             val replyId = state.commentToReply?.id
             // An empty string is logged when no reply target is set.
-            analyticsInteractor.trackTap(commentId = replyId ?: "")
+            analyticsInteractor.trackTap(replyId ?: "")
             reduce {
-                contentStateReducer.setCommentToReply(
-                    state = state,
-                    comment = null
-                )
+                contentStateReducer.setReplyTarget(null, state)
             }
         }
     }
@@ -198,33 +190,33 @@ class NewsViewModel(
     }
 
     fun onAdminMenuClick(adminActionModel: AdminActionModel) = intent {
-        when (adminActionModel) {
-            is AdminActionModel.DeleteComment -> {
-                deleteAnotherUserComment(adminActionModel.id)
+        when (adminActionModel.type) {
+            AdminActionType.PERMANENTLY_BAN -> {
+                onPermanentBanClick(adminActionModel.id.identity())
             }
 
-            is AdminActionModel.PermanentlyBan -> {
-                onPermanentBanClick(adminActionModel.id)
+            AdminActionType.TEMPORARY_BAN -> {
+                onTemporaryBanClick(adminActionModel.id.identity())
             }
 
-            is AdminActionModel.TemporaryBan -> {
-                onTemporaryBanClick(adminActionModel.id)
+            AdminActionType.ADD_LIKES -> {
+                onAddReactionsToContentClick(adminActionModel.id.identity(), VoteResult.VOTE_UP)
             }
 
-            is AdminActionModel.AddReaction -> {
-                onAddReactionsToContentClick(adminActionModel.id, adminActionModel.reactionType)
+            AdminActionType.SUBTRACT_LIKES -> {
+                onAddReactionsToContentClick(adminActionModel.id.identity(), VoteResult.VOTE_DOWN)
             }
         }
     }
 
-    private fun deleteCurrentUserComment(id: String) = intent {
+    internal fun deleteCurrentUserComment(id: String) = intent {
         // contentId stays empty until news data has been loaded, so the id passed to the screen is
         // used instead.
         val contentId = state.contentId.ifEmpty { newsId }
         deleteCommentInteractor.submitAction(contentId, id, ContentType.NEWS)
             .onSuccessSuspend {
                 reduce {
-                    contentStateReducer.deleteOwnComment(state, id)
+                    contentStateReducer.removeComment(state, id)
                 }
             }
             .onErrorSuspend {
@@ -233,15 +225,15 @@ class NewsViewModel(
             }
     }
 
-    private fun deleteAnotherUserComment(id: String) = intent {
+    internal fun deleteAnotherUserComment(id: String) = intent {
         val contentId = state.contentId.ifEmpty { newsId }
         deleteUserCommentInteractor
-            .execute(parentId = contentId, commentId = id, contentType = ContentType.NEWS)
+            .execute(contentId, id, ContentType.NEWS)
             .onSuccessSuspend {
                 reduce {
                     // The same reducer step as for the user's own comment removes the comment
                     // locally after a moderator delete succeeds.
-                    contentStateReducer.deleteOwnComment(state, id)
+                    contentStateReducer.removeComment(state, id)
                 }
             }
             .onErrorSuspend {
@@ -249,15 +241,15 @@ class NewsViewModel(
             }
     }
 
-    private fun onTemporaryBanClick(id: String) = intent {
+    internal fun onTemporaryBanClick(id: String) = intent {
         temporaryBanUserInteractor
-            .execute(id, DateTimeUIUtils.timeForBan(3))
+            .execute(id, DateTimeUIUtils.getUnixTimeAfterDays(3))
             .onErrorSuspend {
                 postSideEffect(NewsScreenSideEffect.HideKeyboard)
             }
     }
 
-    private fun onPermanentBanClick(id: String) = intent {
+    internal fun onPermanentBanClick(id: String) = intent {
         permanentlyBanUserInteractor
             .execute(id)
             .onErrorSuspend {
@@ -267,20 +259,20 @@ class NewsViewModel(
 
     fun onShowHiddenCommentClick(id: String) = intent {
         reduce {
-            contentStateReducer.setCommentHiddenDueToComplaints(state, id = id, value = false)
+            contentStateReducer.resetCommentFlags(state, id)
         }
     }
 
     fun onDugoutCloseClick() = intent {
         reduce {
-            contentStateReducer.closeDugoutContent(state)
+            contentStateReducer.removeAds(state)
         }
     }
 
     // registerIdling = false because this collection lives as long as the screen and would
     // otherwise keep the container from ever being idle. flatMapLatest cancels a load still
     // running when a new auth notification arrives, so only the newest reload can write state.
-    private fun subscribeToAuthNotifications() = intent(registerIdling = false) {
+    internal fun subscribeToAuthNotifications() = intent(registerIdling = false) {
         authorizedStatusInteractor.getNotificationFlow()
             .flatMapLatest {
                 cleanLoadDataSource()
@@ -295,19 +287,18 @@ class NewsViewModel(
 
     // Also never finishes while the screen lives, hence registerIdling = false. It is filtered to
     // this news id and the NEWS type only.
-    private fun subscribeToCommentAddedNotifications() = intent(registerIdling = false) {
+    internal fun subscribeToCommentAddedNotifications() = intent(registerIdling = false) {
         commentsCountNotificationInteractor.subscribeToCommentAddedNotifications(
-            id = newsId,
-            type = ContentType.NEWS
+            newsId,
+            ContentType.NEWS,
+            selfNotificationsFilter
         )
             .flowOn(dispatcherProvider.defaultDispatcher)
             .map {
                 // state is read when each notification arrives, so the reducer works from the
                 // latest screen state and not from a snapshot taken at subscription time.
-                contentStateReducer.handleNewCommentNotification(
+                contentStateReducer.incrementCounts(
                     state = state,
-                    notification = it,
-                    selfNotificationsFilter = selfNotificationsFilter,
                 )
             }
             .catch {
@@ -335,11 +326,11 @@ class NewsViewModel(
 
     // This is an extension on SimpleSyntax so the reducer calls can read the live state at each
     // emission. It is shared by the initial load, manual reloads and auth-triggered reloads.
-    private fun SimpleSyntax<ContentScreenState, NewsScreenSideEffect>.cleanLoadDataSource(): Flow<ContentScreenState> =
+    internal fun SimpleSyntax<ContentScreenState, NewsScreenSideEffect>.cleanLoadDataSource(): Flow<ContentScreenState> =
         newsInteractor
-            .loadNews(itemId = newsId, langCode = langCode.ifEmpty { null })
+            .reloadData(newsId, langCode.ifEmpty { null })
             .map {
-                contentStateReducer.reduceLoadedDataToState(
+                contentStateReducer.getReloadDataResultState(
                     state = state,
                     data = it,
                 )
@@ -347,39 +338,39 @@ class NewsViewModel(
             .onStart {
                 // The loading state is emitted before the first news value, so the screen shows
                 // progress even if the load fails at once.
-                emit(contentStateReducer.setLoadingState(state))
+                emit(contentStateReducer.showLoadingState(state))
             }
             .catch {
                 // The error is logged and turned into an error state, so a failed load ends the
                 // flow normally instead of cancelling the collecting intent.
                 Logger.logError(it)
-                emit(contentStateReducer.setErrorState(state))
+                emit(contentStateReducer.showErrorState(state))
             }
 
     // The banner and dugout requests run one after the other. A failure in either one leaves its
     // part of the state untouched.
-    private fun loadAds() = intent {
-        getHeaderBannerAdInteractor.execute()
+    internal fun loadAds() = intent {
+        getHeaderBannerAdInteractor.getAdsStatus()
             .onSuccessSuspend {
-                reduce { contentStateReducer.setHeaderBanner(state, it) }
+                reduce { contentStateReducer.setAdsConfig(state, it) }
             }
-        getDugoutContentInteractor.execute()
+        getDugoutContentInteractor.getAdsTargeting()
             .onSuccessSuspend {
-                reduce { contentStateReducer.setDugoutContent(state, it) }
+                reduce { contentStateReducer.updateInputText(state, it) }
             }
     }
 
     fun openComments(top: Boolean) = intent {
-        analyticsInteractor.trackToggle(isComments = top)
+        analyticsInteractor.trackToggle(top)
 
         appNavigator.showBlogPostScreen(state.contentId.ifEmpty { newsId })
     }
 
-    private fun loadCurrentUserInfo() = intent {
+    internal fun loadCurrentUserInfo() = intent {
         getCurrentUserInfoInteractor.fetchStats()
             .onSuccessSuspend {
                 reduce {
-                    state.copy(currentUserInfo = it)
+                    state.copy(currentUserRoles = it.userRoles)
                 }
             }
     }
@@ -396,10 +387,10 @@ class NewsViewModel(
             emit(makeCommentVote(commentId, voteRatingModel, vote, this@intent))
         }
             .onStart {
-                emit(contentStateReducer.setCommentVoteLoading(state, commentId))
+                emit(contentStateReducer.getVoteChangeState(state, true, null, commentId))
             }
             .catch {
-                emit(contentStateReducer.setCommentSending(state, false, it, commentId))
+                emit(contentStateReducer.getVoteChangeState(state, false, it, commentId))
             }
             .collect {
                 reduce { it }
@@ -408,7 +399,7 @@ class NewsViewModel(
 
     // syntax is passed so that state is read after makeVote returns. Reading it earlier would lose
     // updates made while the request was in flight.
-    private suspend fun makeCommentVote(
+    internal suspend fun makeCommentVote(
         commentId: String,
         voteRatingModel: VoteRatingModel,
         vote: VoteResult,
@@ -416,10 +407,10 @@ class NewsViewModel(
     ): ContentScreenState =
         when (
             val result = voteInteractor.makeVote(
-                voteId = commentId,
+                id = commentId,
                 contentType = ContentType.COMMENT,
                 vote = vote,
-                ratingModel = voteRatingModel
+                currentRatingModel = voteRatingModel
             )
         ) {
             is OperationResult.Success -> {
@@ -427,7 +418,7 @@ class NewsViewModel(
             }
 
             is OperationResult.Error -> {
-                contentStateReducer.setCommentSending(
+                contentStateReducer.getVoteChangeState(
                     syntax.state,
                     false,
                     result.error,
@@ -436,11 +427,11 @@ class NewsViewModel(
             }
         }
 
-    private fun onAddReactionsToContentClick(id: String, reactionType: VoteResult) = intent {
+    internal fun onAddReactionsToContentClick(id: String, reactionType: VoteResult) = intent {
         addReactionsToContentInteractor
-            .execute(contentId = id, ratingType = reactionType, contentType = ContentType.COMMENT)
+            .execute(id, reactionType, ContentType.COMMENT)
             .onSuccessSuspend {
-                reduce { contentStateReducer.setReactionsAdded(state, it) }
+                reduce { contentStateReducer.applyVote(state, it.cast()) }
             }.onErrorSuspend {
                 postSideEffect(NewsScreenSideEffect.HideKeyboard)
             }
@@ -451,10 +442,10 @@ class NewsViewModel(
         if (!sendCommentInteractor.isEnabled()) return@intent
         // With empty comment text, the input is reset and authorization is opened; nothing is
         // sent.
-        if (state.commentText.isEmpty()) {
+        if (state.authUserId.isEmpty()) {
             postSideEffect(NewsScreenSideEffect.CloseScreen)
-            reduce { contentStateReducer.resetCommentInput(state) }
-            appNavigator.openAuthorization(true)
+            reduce { contentStateReducer.resetInput(state) }
+            appNavigator.showAuthScreen(true)
             return@intent
         } else {
             postSideEffect(NewsScreenSideEffect.CloseScreen)
@@ -462,7 +453,7 @@ class NewsViewModel(
 
         // The pending state is set before the request, so the input shows progress for both the
         // edit and the new-comment paths.
-        reduce { contentStateReducer.setCommentPending(state) }
+        reduce { state.copy(sendingComment = true) }
 
         if (state.editMode) {
             // editComment starts its own intent, so this intent ends without waiting for the edit
@@ -480,14 +471,14 @@ class NewsViewModel(
                     commentToReply = state.commentToReply
                 )
                 .onSuccessSuspend {
-                    reduce { contentStateReducer.setCommentSent(state, it) }
+                    reduce { contentStateReducer.insertComment(it, state) }
                 }.onErrorSuspend {
-                    reduce { contentStateReducer.setCommentFailed(state) }
+                    reduce { contentStateReducer.resetState(state) }
                 }
         }
     }
 
-    private suspend fun editComment() {
+    internal suspend fun editComment() {
         intent {
             val contentId = state.contentId.ifEmpty { newsId }
             // This relies on editCommentClick having stored the id through setEditMode.
@@ -497,13 +488,13 @@ class NewsViewModel(
                 contentId = contentId,
                 contentType = ContentType.NEWS,
                 commentId = commentId,
-                text = sendCommentInteractor.label
+                text = sendCommentInteractor.getLabel()
             )
                 .onSuccessSuspend {
-                    reduce { contentStateReducer.editComment(state) }
+                    reduce { contentStateReducer.updateCommentText(state, sendCommentInteractor.getLabel()) }
                 }
                 .onErrorSuspend {
-                    reduce { contentStateReducer.setCommentFailed(state) }
+                    reduce { contentStateReducer.resetState(state) }
                 }
         }
     }
@@ -511,34 +502,33 @@ class NewsViewModel(
     fun editCommentClick(id: String, text: String) = intent {
         // The existing text is put into the input before edit mode is switched on, so the field
         // opens prefilled.
-        sendCommentInteractor.label = text
+        sendCommentInteractor.setLabel(text)
 
         reduce {
-            contentStateReducer.setEditMode(
+            contentStateReducer.setEditingCommentId(
                 state = state,
-                editMode = true,
-                editingCommentId = id
+                id = id
             )
         }
     }
 
     fun expandParentComment(id: String) = intent {
         reduce {
-            contentStateReducer.expandParentComment(state, id)
+            contentStateReducer.setCommentFlagged(id, state)
         }
     }
 
     fun loadMoreResponses(parentId: String) = intent {
-        commentsAnalyticsInteractor.trackLoadMoreClicked(parentId)
+        commentsAnalyticsInteractor.trackLikeClicked(parentId)
 
         commentsFeedInteractor
-            .loadResponses(parentId, state.contentId, ContentType.NEWS)
+            .observeReplies(parentId, state.contentId, ContentType.NEWS)
             .map {
-                contentStateReducer.addResponses(state, parentId, it)
+                contentStateReducer.addReplies(state, it, parentId)
             }
             .onStart {
                 // The loading marker applies only to this parent's responses.
-                emit(contentStateReducer.setResponsesLoading(state, parentId))
+                emit(contentStateReducer.addReplyPlaceholder(state, parentId))
             }
             .collect {
                 reduce { it }
@@ -548,19 +538,19 @@ class NewsViewModel(
     fun openMatchListener(matchId: String) = intent {
         matchWidgetAnalyticsInteractor.trackView(matchId)
 
-        appNavigator.showMatchScreen(matchId)
+        appNavigator.showMatchScreen(matchId, MatchTab.MAIN)
     }
 
     fun openPlayerListener(matchWidgetPlayerModel: MatchWidgetPlayerModel, matchId: String) = intent {
         matchWidgetAnalyticsInteractor.trackCustom(matchId, matchWidgetPlayerModel.id)
 
         // "FOOTBALL_PERSON" is the tag type passed, so the player opens as a person tag.
-        appNavigator.showTagScreen(
+        appNavigator.showMatchPredictionScreen(
             matchWidgetPlayerModel.id,
             "FOOTBALL_PERSON",
             matchWidgetPlayerModel.name,
-            matchWidgetPlayerModel.avatar,
-            matchWidgetPlayerModel.slug,
+            matchWidgetPlayerModel.logo,
+            matchWidgetPlayerModel.tagObjectId,
         )
     }
 
@@ -591,10 +581,10 @@ class NewsViewModel(
     fun reportComment(id: String, reason: String) = intent {
         val result = complaintsInteractor
             .makeComplaint(
-                commentId = id,
-                contentType = ContentType.COMMENT,
-                blogId = newsId,
-                blogType = ContentType.NEWS,
+                id = id,
+                type = ContentType.COMMENT,
+                parentItemId = newsId,
+                parentItemType = ContentType.NEWS,
                 reason = reason,
             )
         // Success carries a value that is shown in the confirmation. A failure only hides the
@@ -611,7 +601,7 @@ class NewsViewModel(
     }
 
     fun openUrl(url: String) {
-        appNavigator.navigateByUrl(url)
+        appNavigator.showLinkScreen(url)
     }
 
     fun openSourceLink(url: String) {
@@ -619,11 +609,11 @@ class NewsViewModel(
     }
 
     fun openProfile(userId: String) = intent {
-        appNavigator.showProfileScreen(userId)
+        appNavigator.showUserProfileScreen(userId)
     }
 
     fun openTag(tag: TagModel) = intent {
-        appNavigator.openTag(tag)
+        appNavigator.showTagScreen(TagIdModel(tag.id, TagIdModel.Type.ID), tag.name)
     }
 
     fun openTextLink(url: String) = intent {
@@ -631,14 +621,14 @@ class NewsViewModel(
 
         // Link handling is handed to whatever listens for this event on the mediator; the screen
         // does not navigate itself.
-        eventMediator.sendEvent(DomainEvent("open_deep_link_or_external_link", url))
+        eventMediator.emit(DomainEvent("open_deep_link_or_external_link", url))
     }
 
     fun structuredElementShown(itemId: String) = intent {
         analyticsInteractor.trackPoll(
-            id = itemId,
-            data = state.data.filterIsInstance<StructuredBodyItem>(),
-            newsId = newsId,
+            itemId,
+            state.data.filterIsInstance<StructuredBodyItem>(),
+            newsId,
         )
     }
 

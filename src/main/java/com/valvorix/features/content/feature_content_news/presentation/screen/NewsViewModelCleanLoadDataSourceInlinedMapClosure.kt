@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 class NewsViewModelCleanLoadDataSourceInlinedMapClosure(
     private val source: Flow<ContentDataModel>,
     private val model: NewsViewModel,
-    private val context: SimpleSyntax<ContentScreenState, NewsSideEffect>,
+    private val context: SimpleSyntax<ContentScreenState, NewsScreenSideEffect>,
 ) : Flow<ContentScreenState> {
     /**
      * Collection is cold: nothing is read from the source until this runs, and each collect starts

@@ -16,5 +16,5 @@ internal class NewsViewModelCloseReplyCommentClosure1x1(
      * Closes the reply on whatever state is current when the reduction runs.
      */
     fun SimpleContext<ContentScreenState>.reduceCloseReply(): ContentScreenState =
-        model.contentStateReducer.closeReply(state)
+        model.contentStateReducer.resetInput(state)
 }

@@ -11,24 +11,24 @@ internal class NewsViewModelCommentMakeVoteClosure1x1(
     private val commentId: String,
     private val vote: VoteResult,
     private val voteRatingModel: VoteRatingModel,
-    private val intent: SimpleSyntax<ContentScreenState, NewsSideEffect>,
+    private val intent: SimpleSyntax<ContentScreenState, NewsScreenSideEffect>,
 ) : suspend (FlowCollector<ContentScreenState>) -> Unit {
     /**
      * The vote is tracked before the request, so analytics record it even when the vote itself
      * later fails.
      */
     override suspend fun invoke(collector: FlowCollector<ContentScreenState>) {
-        model.commentsAnalyticsInteractor.trackCommentVote(
+        model.commentsAnalyticsInteractor.trackVoteResult(
             commentId,
             vote,
         )
         // Emits exactly one state: the result of the vote request for this comment.
         collector.emit(
-            model.makeCommentVoteFor(
+            model.makeCommentVote(
                 commentId = commentId,
                 voteRatingModel = voteRatingModel,
                 vote = vote,
-                intent = intent,
+                syntax = intent,
             ),
         )
     }

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class NewsViewModelCommentMakeVoteClosure1x2(
     private val model: NewsViewModel,
-    private val intent: SimpleSyntax<ContentScreenState, NewsSideEffect>,
+    private val intent: SimpleSyntax<ContentScreenState, NewsScreenSideEffect>,
     private val commentId: String,
 ) : suspend (FlowCollector<ContentScreenState>) -> Unit {
     /**
@@ -14,9 +14,9 @@ internal class NewsViewModelCommentMakeVoteClosure1x2(
      */
     override suspend fun invoke(collector: FlowCollector<ContentScreenState>) {
         collector.emit(
-            model.contentStateReducer.setCommentSending(
+            model.contentStateReducer.getVoteChangeState(
                 intent.state,
-                sendingState = true,
+                isSending = true,
                 commentId = commentId,
             ),
         )

@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 internal class NewsViewModelCommentMakeVoteClosure1x3(
     private val model: NewsViewModel,
-    private val intent: SimpleSyntax<ContentScreenState, NewsSideEffect>,
+    private val intent: SimpleSyntax<ContentScreenState, NewsScreenSideEffect>,
     private val commentId: String,
 ) : suspend (FlowCollector<ContentScreenState>, Throwable) -> Unit {
     /**
@@ -20,10 +20,10 @@ internal class NewsViewModelCommentMakeVoteClosure1x3(
     override suspend fun invoke(collector: FlowCollector<ContentScreenState>, e: Throwable) {
         Logger.logError(e)
         collector.emit(
-            model.contentStateReducer.setCommentSending(
+            model.contentStateReducer.getVoteChangeState(
                 intent.state,
-                sendingState = false,
-                error = e,
+                isSending = false,
+                commentInfoError = e,
                 commentId = commentId,
             ),
         )

@@ -14,5 +14,5 @@ internal class NewsViewModelDeleteAnotherUserCommentClosure1x2x2(
         scope.reduceMarkCommentDeleted()
 
     fun SimpleContext<ContentScreenState>.reduceMarkCommentDeleted(): ContentScreenState =
-        model.contentStateReducer.markCommentDeleted(state)
+        model.contentStateReducer.decrementCounts(state)
 }

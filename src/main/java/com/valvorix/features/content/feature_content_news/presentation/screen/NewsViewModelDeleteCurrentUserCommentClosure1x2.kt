@@ -17,6 +17,6 @@ internal class NewsViewModelDeleteCurrentUserCommentClosure1x2(
         // Removal comes first so that markCommentDeleted reads state that no longer holds the
         // comment.
         intent.reduce { viewModel.contentStateReducer.removeComment(state, id) }
-        intent.reduce { viewModel.contentStateReducer.markCommentDeleted(state) }
+        intent.reduce { viewModel.contentStateReducer.decrementCounts(state) }
     }
 }

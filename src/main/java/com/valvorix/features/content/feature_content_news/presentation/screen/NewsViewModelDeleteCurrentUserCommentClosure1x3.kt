@@ -12,6 +12,6 @@ internal class NewsViewModelDeleteCurrentUserCommentClosure1x3(
 ) : suspend (Throwable) -> Unit {
 
     override suspend fun invoke(t: Throwable) {
-        intent.postSideEffect(NewsScreenSideEffect.ShowDeleteCommentError)
+        intent.postSideEffect(NewsScreenSideEffect.HideKeyboard)
     }
 }

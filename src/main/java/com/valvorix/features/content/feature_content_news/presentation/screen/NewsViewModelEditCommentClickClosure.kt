@@ -23,6 +23,6 @@ internal class NewsViewModelEditCommentClickClosure(
                 id
             )
         }
-        intent.postSideEffect(NewsScreenSideEffect.EditCommentTextChanged(text))
+        intent.postSideEffect(NewsScreenSideEffect.SetInput(text))
     }
 }

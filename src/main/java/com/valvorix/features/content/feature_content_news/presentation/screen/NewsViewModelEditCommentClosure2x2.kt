@@ -17,9 +17,9 @@ internal class NewsViewModelEditCommentClosure2x2(
         intent.reduce {
             viewModel.contentStateReducer.updateCommentText(
                 state,
-                viewModel.sendCommentInteractor.text()
+                viewModel.sendCommentInteractor.getLabel()
             )
         }
-        intent.postSideEffect(NewsScreenSideEffect.EditCommentSubmit)
+        intent.postSideEffect(NewsScreenSideEffect.ClearInput)
     }
 }

@@ -13,6 +13,6 @@ internal class NewsViewModelEditCommentClosure2x3(
     override suspend fun invoke(t: Throwable) {
         // Resets state before the error is shown, so the screen never shows a half-finished edit.
         intent.reduce { viewModel.contentStateReducer.resetState(state) }
-        intent.postSideEffect(NewsScreenSideEffect.ShowEditCommentError)
+        intent.postSideEffect(NewsScreenSideEffect.HideKeyboard)
     }
 }

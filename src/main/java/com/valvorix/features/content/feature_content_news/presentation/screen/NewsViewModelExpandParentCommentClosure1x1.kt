@@ -14,7 +14,7 @@ internal class NewsViewModelExpandParentCommentClosure1x1(
      */
     override fun invoke(reduceScope: SimpleContext<ContentScreenState>): ContentScreenState = with(reduceScope) {
         viewModel.contentStateReducer.setCommentFlagged(
-            commentId = id,
+            id = id,
             state = state,
         )
     }

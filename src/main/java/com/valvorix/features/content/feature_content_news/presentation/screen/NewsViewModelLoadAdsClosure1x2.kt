@@ -17,7 +17,7 @@ internal class NewsViewModelLoadAdsClosure1x2(
         intent.reduce {
             viewModel.contentStateReducer.updateInputText(
                 state = state,
-                text = content,
+                content = content,
             )
         }
     }

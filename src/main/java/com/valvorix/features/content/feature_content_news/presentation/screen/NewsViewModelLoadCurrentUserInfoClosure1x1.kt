@@ -13,7 +13,7 @@ internal class NewsViewModelLoadCurrentUserInfoClosure1x1(
         intent.reduce {
             // Only userIds changes, taken from the user; every other field of the current state is
             // kept by copy.
-            this.state.copy(userIds = user.ids)
+            this.state.copy(currentUserRoles = user.userRoles)
         }
     }
 }

@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  * Maps each loaded comments page to the screen state with the replies added under [parentId].
  */
 class NewsViewModelLoadMoreResponsesInvokeSuspendInlinedMapClosure1x1(
-    private val source: Flow<CommentsPage?>,
+    private val source: Flow<CommentsPage>,
     private val viewModel: NewsViewModel,
     private val intent: SimpleSyntax<ContentScreenState, NewsScreenSideEffect>,
     private val parentId: String,
@@ -24,7 +24,7 @@ class NewsViewModelLoadMoreResponsesInvokeSuspendInlinedMapClosure1x1(
             collector.emit(
                 viewModel.contentStateReducer.addReplies(
                     state = intent.state,
-                    commentsPage = value,
+                    commentsResult = value,
                     parentId = parentId,
                 ),
             )

@@ -19,12 +19,12 @@ internal class NewsViewModelOnAdminMenuClickClosure(
         // Like and dislike both go through the same reaction path, differing only in the vote
         // result passed.
         when (adminActionModel.type) {
-            AdminActionType.ADD_LIKES -> viewModel.onAddReactionsToContentClickFor(identity(adminActionModel.targetId), VoteResult.VOTE_UP)
-            AdminActionType.SUBTRACT_LIKES -> viewModel.onAddReactionsToContentClickFor(identity(adminActionModel.targetId), VoteResult.VOTE_DOWN)
-            AdminActionType.TEMPORARY_BAN -> viewModel.onTemporaryBanClickFor(identity(adminActionModel.targetId))
+            AdminActionType.ADD_LIKES -> viewModel.onAddReactionsToContentClick(identity<String>(adminActionModel.id), VoteResult.VOTE_UP)
+            AdminActionType.SUBTRACT_LIKES -> viewModel.onAddReactionsToContentClick(identity<String>(adminActionModel.id), VoteResult.VOTE_DOWN)
+            AdminActionType.TEMPORARY_BAN -> viewModel.onTemporaryBanClick(identity<String>(adminActionModel.id))
             // Any other action type falls through to a no-op, so new types do nothing until a
             // branch is added here.
-            AdminActionType.PERMANENTLY_BAN -> viewModel.onPermanentBanClickFor(identity(adminActionModel.targetId))
+            AdminActionType.PERMANENTLY_BAN -> viewModel.onPermanentBanClick(identity<String>(adminActionModel.id))
             else -> Unit
         }
     }

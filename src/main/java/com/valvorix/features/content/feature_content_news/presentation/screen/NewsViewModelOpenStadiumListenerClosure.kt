@@ -16,12 +16,12 @@ internal class NewsViewModelOpenStadiumListenerClosure(
     ) {
         // The type is fixed to "CUSTOM" rather than taken from a tag category, since a stadium
         // carries none here.
-        viewModel.appNavigator.openTag(
-            id = matchWidgetModel.stadiumId,
-            type = "CUSTOM",
-            name = matchWidgetModel.stadiumName,
-            logo = matchWidgetModel.stadiumLogo,
-            objectId = matchWidgetModel.stadiumTagObjectId,
+        viewModel.appNavigator.showMatchPredictionScreen(
+            matchWidgetModel.stadiumId,
+            "CUSTOM",
+            matchWidgetModel.stadiumName,
+            matchWidgetModel.stadiumLogo,
+            matchWidgetModel.stadiumTagObjectId,
         )
     }
 }

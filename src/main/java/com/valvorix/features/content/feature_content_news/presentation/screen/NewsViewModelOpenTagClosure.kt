@@ -16,12 +16,12 @@ internal class NewsViewModelOpenTagClosure(
     ) {
         // The category enum's name is passed as the type string, so renaming an enum constant
         // changes what the navigator receives.
-        viewModel.appNavigator.openTag(
-            id = tag.id,
-            type = tag.tagCategory.name,
-            name = tag.name,
-            logo = tag.logo,
-            objectId = tag.tagObjectId,
+        viewModel.appNavigator.showMatchPredictionScreen(
+            tag.id,
+            tag.tagCategory.name,
+            tag.name,
+            tag.logo,
+            tag.tagObjectId,
         )
     }
 }

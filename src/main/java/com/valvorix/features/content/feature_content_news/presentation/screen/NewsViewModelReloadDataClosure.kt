@@ -16,14 +16,14 @@ internal class NewsViewModelReloadDataClosure(
         // Skips when a load is already running unless forced, so repeated triggers do not start
         // overlapping loads.
         if (intent.state.loading.not() || forceReload) {
-            viewModel.cleanLoadDataSourceFor(intent = intent)
-                .flowOn(with(viewModel.dispatcherProvider) { io })
+            with(viewModel) { intent.cleanLoadDataSource() }
+                .flowOn(viewModel.dispatcherProvider.defaultDispatcher)
                 .collect { newState ->
                     intent.reduce { newState }
                 }
             // Runs only after the flow completes, so ads are requested once the content load has
             // finished.
-            viewModel.triggerLoadAds()
+            viewModel.loadAds()
         }
     }
 }

@@ -13,5 +13,5 @@ internal suspend fun FlowCollector<ContentScreenState>.emitCleanLoadOnAuth(
 ) {
     // emitAll suspends until the clean-load flow completes, so later emissions from this collector
     // wait for it.
-    emitAll(viewModel.cleanLoadDataSourceFor(intent = intent))
+    emitAll(with(viewModel) { intent.cleanLoadDataSource() })
 }

@@ -15,17 +15,17 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal suspend fun NewsViewModel.onCommentSent(
     comment: CommentModel
 ): suspend SimpleSyntax<ContentScreenState, NewsScreenSideEffect>.() -> Unit = {
-    commentsAnalyticsInteractor.trackCommentAdded(commentId = comment.id)
+    commentsAnalyticsInteractor.trackDeleteClicked(comment.id)
 
     reduce(reduceAddedComment(comment))
 
     postSideEffect(NewsScreenSideEffect.NavigateBack)
 
-    commentCountNotificator.notifyCommentAdded(
-        contentId = newsId,
-        contentType = ContentType.NEWS,
-        filter = selfNotificationsFilter,
-        comment = comment
+    commentsCountNotificationInteractor.notifyCommentAdded(
+        newsId,
+        ContentType.NEWS,
+        selfNotificationsFilter,
+        comment
     )
 
     delay(250)

@@ -1,5 +1,6 @@
 package com.valvorix.features.content.feature_content_news.domain.interactor.analytics;
 
+import com.valvorix.common.common_models.domain.structured_body.StructuredBodyItem;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public interface NewsAnalytics {
     /**
      * Receives the poll id, its option list and the id of the correct answer as separate values.
      */
-    void trackPoll(String pollId, List<String> options, String correctAnswerId);
+    void trackPoll(String pollId, List<StructuredBodyItem> options, String correctAnswerId);
 
     void trackError(String param);
 }

@@ -51,7 +51,7 @@ class NewsAnalyticsTrackerImpl(
     // Remembers the furthest body element reached (1-based, 0 if not found).
     override fun trackPoll(itemId: String, structuredBodyElements: List<StructuredBodyItem>, contentId: String) {
         val index = structuredBodyElements.indexOfFirst {
-            it.identifier == itemId
+            it.id == itemId
         }.let {
             // Shifts the found index to 1-based, so the first element gives 1 and a missing id
             // gives 0. For example, a match at index 2 of 5 elements stores position 3 with total

@@ -18,6 +18,7 @@ import com.valvorix.common.common_utils.coroutines.DispatcherProvider
 import com.valvorix.common.common_utils.result_api.getOrNull
 import com.valvorix.common.common_utils.result_api.getOrThrow
 import com.valvorix.core.core_ads.domain.AdsRepository
+import com.valvorix.core.core_network.models.MatchDetails
 import com.valvorix.core.core_network.models.NewsDetailsData
 import com.valvorix.core.core_settings.data.user.UserDataSource
 import com.valvorix.features.content.feature_content_core.domain.interactor.ListInteractor
@@ -80,7 +81,7 @@ internal class NewsInteractorImpl(
             val authUserId = userDataLocalSource.getUser()
             val userAvatar = getUserAvatar()
             // The built list goes through the shared list interactor before it is emitted.
-            val listWithAd = embedInteractor.execute(data)
+            val listWithAd = embedInteractor.resolveEmbeds(data)
             val commentsPagination =
                 (result as? OperationResult.Success)?.data?.comments?.commentsResponsesPaginationMap
                     ?: emptyMap()
@@ -102,9 +103,9 @@ internal class NewsInteractorImpl(
      * Fixed order: title, header, description, main image, body, match widgets, source, tags,
      * footer, then comments. A placeholder news item yields only an EmptyItem.
      */
-    private suspend fun createReloadData(h: NewsDetailsData): List<Any> {
+    private suspend fun createReloadData(h: NewsDetailsData): List<FeedItem> {
         val b = h.news
-        val list = ArrayList<Any>()
+        val list = ArrayList<FeedItem>()
         if (b.isPlaceholder) {
             list.add(EmptyItem())
             return list
@@ -114,18 +115,18 @@ internal class NewsInteractorImpl(
                 title = b.title,
                 authors = listOfNotNull(b.author),
                 specialLabel = b.specialLabel,
-                time = b.time,
+                dateTime = b.time,
             )
         )
         list.add(
             NewsHeaderModel(
                 id = b.id,
                 url = b.url,
-                comments = b.commentsCount,
+                commentsCount = b.commentsCount,
             )
         )
         list.addAll(
-            b.structuredDescription.mapNotNull {
+            b.structuredDescription.filterIsInstance<FeedItem>().mapNotNull {
                 when (it) {
                     is AdModel -> loadAd(it.name)
                     else -> it
@@ -142,23 +143,23 @@ internal class NewsInteractorImpl(
             )
         }
         list.addAll(
-            b.structuredBody.mapNotNull {
+            b.structuredBody.filterIsInstance<FeedItem>().mapNotNull {
                 when (it) {
                     is AdModel -> loadAd(it.name)
                     else -> it
                 }
             }
         )
-        list.addAll(matchWidgetCreator.filterMatches(h.matches))
+        list.addAll(matchWidgetCreator.filterMatches(h.matches.filterIsInstance<MatchDetails>()))
         b.source?.let { list.add(it) }
         if (b.tags.isNotEmpty()) {
-            list.add(TagsModel(id = tagsModelId, tags = b.tags))
+            list.add(TagsModel(id = tagsModelId, tags = b.tags.filterNotNull()))
         }
         list.add(
             NewsFooterModel(
-                id = b.id,
-                url = b.url,
-                comments = b.commentsCount,
+                newsId = b.id,
+                newsUrl = b.url,
+                commentsCount = b.commentsCount,
             )
         )
         val comments = h.comments
@@ -189,7 +190,7 @@ internal class NewsInteractorImpl(
         }
     }
 
-    private fun flattenComments(state: CommentsState): List<Any> =
+    private fun flattenComments(state: CommentsState): List<FeedItem> =
         buildList {
             state.parentComments.forEach { parent ->
                 add(parent)
@@ -221,6 +222,6 @@ internal class NewsInteractorImpl(
      */
     private suspend fun getUserAvatar(): String {
         val user = getCurrentUserInfoInteractor.fetchStats().getOrNull()
-        return user?.avatar ?: ""
+        return user?.image ?: ""
     }
 }
