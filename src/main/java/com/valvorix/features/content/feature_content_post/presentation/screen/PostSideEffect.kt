@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.ComplaintStatus
  * Sealed, so a when over effects is exhaustive. Effects without data are singleton objects, and
  * those with a payload are data classes compared by value.
  */
-internal sealed interface PostSideEffect {
+sealed interface PostSideEffect {
     object NavigateBack : PostSideEffect
 
     object Retry : PostSideEffect
@@ -32,4 +32,24 @@ internal sealed interface PostSideEffect {
     object ClickShare : PostSideEffect
 
     object LoadVote : PostSideEffect
+
+    object EditCommentSubmit : PostSideEffect
+
+    data class EditCommentTextChanged(val text: String) : PostSideEffect
+
+    object ComplaintSent : PostSideEffect
+
+    data class ComplaintStatusUpdated(val status: ComplaintStatus) : PostSideEffect
+
+    object ShowEditCommentError : PostSideEffect
+
+    object ShowDeleteCommentError : PostSideEffect
+
+    object ErrorSideEffect : PostSideEffect
+
+    object SendCommentError : PostSideEffect
+
+    object ShowFooterError : PostSideEffect
+
+    object ShowLoadError : PostSideEffect
 }

@@ -216,7 +216,7 @@ class PostInteractorImpl(
     /**
      * A failed stats fetch or missing avatar gives an empty string instead of an error.
      */
-    private suspend fun getUserAvatar(): String = getCurrentUserInfoInteractor.fetchStats().getOrNull()?.avatar ?: ""
+    private suspend fun getUserAvatar(): String = getCurrentUserInfoInteractor.fetchStats().getOrNull()?.image ?: ""
 
     private suspend fun getAuthUserId(): String = userDataLocalSource.getUser()
 
@@ -236,7 +236,7 @@ class PostInteractorImpl(
                     }
 
                     is OperationResult.Error -> {
-                        loadData.throwable to listOf(ErrorItem())
+                        loadData.error to listOf(ErrorItem())
                     }
                 }
             // On failure a single ErrorItem is emitted with the error, and the user, avatar and
@@ -245,8 +245,8 @@ class PostInteractorImpl(
                 emit(
                     ContentDataModel(
                         error = error,
-                        items = list,
-                        responsesPaginationMap = emptyMap(),
+                        data = list,
+                        commentsResponsesPaginationMap = emptyMap(),
                     ),
                 )
                 return@flow
@@ -260,19 +260,19 @@ class PostInteractorImpl(
             val postSport = loadData.getOrThrow().post.mainSportId
             // Embed expansion runs only on the success path, after the item list is fully
             // assembled.
-            val deployedList = embedInteractor.execute(list)
+            val deployedList = embedInteractor.resolveEmbeds(list)
             emit(
                 ContentDataModel(
                     id = loadedPostId,
-                    userId = userId,
+                    authUserId = userId,
                     userAvatar = userAvatar,
-                    contentSportId = postSport,
+                    sportId = postSport,
                     error = null,
-                    items = deployedList,
-                    responsesPaginationMap =
+                    data = deployedList,
+                    commentsResponsesPaginationMap =
                         loadData.getOrThrow().comments?.commentsResponsesPaginationMap
                             ?: emptyMap(),
-                    shareLink = loadData.getOrThrow().post.link,
+                    contentLink = loadData.getOrThrow().post.link,
                     authorId = loadData.getOrThrow().post.authors.firstOrNull()?.id ?: "",
                 ),
             )
