@@ -17,8 +17,8 @@ abstract class ContentPostComponent {
 
     companion object {
         fun create(featureContentPostDependencies: PostDependencies): ContentPostComponent =
-            DaggerContentPostComponent.builder()
-                .postDependencies(featureContentPostDependencies)
+            PostComponentHolder.builder()
+                .setDependencies(featureContentPostDependencies)
                 .build()
     }
 }

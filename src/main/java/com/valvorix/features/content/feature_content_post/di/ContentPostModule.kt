@@ -79,7 +79,7 @@ internal class ContentPostModule {
         userDataLocalSource: UserDataSource,
     ): PostRepository {
         return PostRepositoryImpl(
-            networkSource = contentDetailNetworkSource,
+            contentDetailNetworkSource = contentDetailNetworkSource,
             settingsLocalSource = settingsLocalSource,
             userDataLocalSource = userDataLocalSource,
         )

@@ -11,6 +11,6 @@ class BestPostsFilter(
     override suspend fun emit(value: List<BestPost>) {
         // currentPostId is read on every emission, not captured once, so a change of post affects
         // later lists. Empty lists pass through.
-        downstream.emit(value.filter { it.id != viewModel.currentPostId })
+        downstream.emit(value.filter { it.id != viewModel.postId })
     }
 }

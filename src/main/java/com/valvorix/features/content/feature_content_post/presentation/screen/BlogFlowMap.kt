@@ -1,5 +1,6 @@
 package com.valvorix.features.content.feature_content_post.presentation.screen
 
+import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.features.content.feature_content_core.presentation.screen.ContentScreenState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,15 +11,15 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  * BlogMapCollector wrapping the downstream collector.
  */
 internal class BlogFlowMap(
-    private val upstream: Flow<Any?>,
+    private val upstream: Flow<OperationResult<Boolean>>,
     private val viewModel: PostViewModel,
     private val intent: SimpleSyntax<ContentScreenState, PostSideEffect>,
-) : Flow<Any?> {
+) : Flow<ContentScreenState> {
 
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<ContentScreenState>) {
         upstream.collect(
-            BlogMapCollector(
-                collector = collector,
+            SubscribeBlogMapCollector(
+                downstream = collector,
                 viewModel = viewModel,
                 intent = intent,
             ),

@@ -18,8 +18,8 @@ internal class CommentMakeVoteResultCollector(
      */
     override suspend fun emit(value: ContentScreenState) {
         when (value.error) {
-            is NotAuthException -> model.authRequired.setAuthRequired(true)
-            is Throwable -> intentContext.postSideEffect(PostSideEffect.ShowError)
+            is NotAuthException -> model.openAuth()
+            is Throwable -> intentContext.postSideEffect(PostSideEffect.ErrorSideEffect)
             else -> {}
         }
         // The error has been handled, so the stored state drops it

@@ -12,6 +12,6 @@ internal class DecrementCountersReducer(
      * reducer.
      */
     override fun invoke(scope: SimpleContext<ContentScreenState>): ContentScreenState {
-        return with(model) { commentsReducer.decrementCounters(scope.state) }
+        return with(model) { postStateReducer.decrementCounters(scope.state) }
     }
 }

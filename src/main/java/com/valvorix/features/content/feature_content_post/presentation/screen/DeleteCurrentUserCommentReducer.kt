@@ -14,7 +14,7 @@ internal class DeleteCurrentUserCommentReducer(
      */
     override fun invoke(scope: SimpleContext<ContentScreenState>): ContentScreenState {
         return with(model) {
-            commentsReducer.removeComment(scope.state, id)
+            postStateReducer.removeComment(scope.state, id)
         }
     }
 }

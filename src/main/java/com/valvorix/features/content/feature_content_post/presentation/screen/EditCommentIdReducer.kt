@@ -13,7 +13,7 @@ internal class EditCommentIdReducer(
      */
     override fun invoke(scope: SimpleContext<ContentScreenState>): ContentScreenState {
         return with(model) {
-            commentsReducer.setEditingCommentId(scope.state, id)
+            postStateReducer.setEditingCommentId(scope.state, id)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class EditCommentTextReducer(
      */
     override fun invoke(scope: SimpleContext<ContentScreenState>): ContentScreenState {
         return with(model) {
-            commentsReducer.updateCommentText(scope.state, commentInput.text)
+            postStateReducer.updateCommentText(scope.state, sendCommentInteractor.getLabel())
         }
     }
 }

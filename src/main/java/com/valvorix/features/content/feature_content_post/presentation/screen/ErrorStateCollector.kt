@@ -12,7 +12,7 @@ internal class ErrorStateCollector(
     override suspend fun emit(value: ContentScreenState) {
         // The error is checked on the emitted value before the reduce clears it. Each emitted
         // state with an error yields one ShowError, and states without one are still reduced.
-        if (value.error != null) intent.postSideEffect(PostSideEffect.ShowError)
+        if (value.error != null) intent.postSideEffect(PostSideEffect.ErrorSideEffect)
         intent.reduce(ClearErrorAfterResponsesReducer(value))
     }
 }

@@ -13,6 +13,6 @@ internal class PostAuthFlatMapTransform(
     suspend fun FlowCollector<ContentScreenState>.transform(value: Boolean) {
         // emitAll returns only once this state flow completes. Cancelling it when a newer auth
         // value arrives is left to the calling operator.
-        emitAll(viewModel.getStateFlow(intent))
+        emitAll(with(viewModel) { intent.cleanLoadDataSource() })
     }
 }

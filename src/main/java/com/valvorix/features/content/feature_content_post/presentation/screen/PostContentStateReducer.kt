@@ -3,6 +3,7 @@ package com.valvorix.features.content.feature_content_post.presentation.screen
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.extensions.identity
+import com.valvorix.common.common_models.domain.posts.BestPost
 import com.valvorix.common.common_models.domain.structured_body.StructuredBodyItem
 import com.valvorix.common.common_models.domain.vote.VoteData
 import com.valvorix.common.common_models.domain.vote.VoteRatingModel
@@ -28,14 +29,14 @@ class PostContentStateReducer(
         // Best posts are inserted before blocking and role mapping, so the blocker mapper sees the
         // list that already holds the best-post items.
         val dataWithBestPosts = data.insertBestPosts(bestPostModels)
-        val blockedContent = contentBlockerUIMapper.map(dataWithBestPosts, isLogin)
+        val blockedContent = contentBlockerUIMapper.markLeadingBlocks(dataWithBestPosts, !isLogin)
         // Roles are copied from the current state onto every footer, so a reload keeps the roles
         // already known to the screen.
         val dataWithRoles =
             blockedContent.data.map { item ->
-                if (item is PostFooterModel) item.identity().copy(currentUserRoles = state.currentUserRoles) else item
+                if (item is PostFooterModel) item.identity<PostFooterModel>().copy(currentUserRoles = state.currentUserRoles) else item
             }
-        return super.loadContent(state, blockedContent.copy(data = dataWithRoles), isLogin)
+        return super.getReloadDataResultState(state, blockedContent.copy(data = dataWithRoles))
     }
 
     private fun ContentDataModel.insertBestPosts(bestPostModels: List<FeedItem>): ContentDataModel {
@@ -53,7 +54,7 @@ class PostContentStateReducer(
                 val mutableData = data.toMutableList()
                 // The mapped best posts go right after the first footer. With the footer at index
                 // 3, they start at index 4 and every later item shifts down by their count.
-                mutableData.addAll(footerIndex + 1, bestPostsUIMapper.map(bestPostModels))
+                mutableData.addAll(footerIndex + 1, bestPostsUIMapper.mapPosts(bestPostModels.filterIsInstance<BestPost>()).filterIsInstance<FeedItem>())
                 mutableData
             }
         return copy(data = newData)
@@ -65,12 +66,12 @@ class PostContentStateReducer(
                 if (item is PostFooterModel) {
                     // Each footer and each counter item changes by exactly one, with no floor, so
                     // a counter of 0 becomes -1.
-                    item.copy(counter = item.counter - 1)
+                    item.copy(commentsCount = item.commentsCount - 1)
                 } else {
                     item
                 }
             }.map { item ->
-                if (item is PostCounterModel) item.copy(counter = item.counter - 1) else item
+                if (item is PostCounterModel) item.copy(commentsCount = item.commentsCount - 1) else item
             }
         return state.copy(data = newData)
     }
@@ -78,9 +79,9 @@ class PostContentStateReducer(
     fun incrementCounters(state: ContentScreenState): ContentScreenState {
         val newData =
             state.data.map { item ->
-                if (item is PostFooterModel) item.copy(counter = item.counter + 1) else item
+                if (item is PostFooterModel) item.copy(commentsCount = item.commentsCount + 1) else item
             }.map { item ->
-                if (item is PostCounterModel) item.copy(counter = item.counter + 1) else item
+                if (item is PostCounterModel) item.copy(commentsCount = item.commentsCount + 1) else item
             }
         return state.copy(data = newData)
     }
@@ -110,7 +111,7 @@ class PostContentStateReducer(
         return state.copy(data = newData)
     }
 
-    fun applyVote(
+    fun applyPostVote(
         state: ContentScreenState,
         data: VoteData,
     ): ContentScreenState {
@@ -119,18 +120,18 @@ class PostContentStateReducer(
                 if (item is PostFooterModel) {
                     // Unlike setVoteRating, this updates every footer in the list and does not
                     // touch the blocked flag.
-                    val footer = item.identity()
-                    val currentRating = footer.voteRating.rating
+                    val footer = item.identity<PostFooterModel>()
+                    val currentRating = footer.voteRatingModel.voteRating
                     val updatedRating =
-                        when (data.result) {
+                        when (data.voteResult) {
                             // The rating moves by the vote amount. A rating of 10 with amount 2
                             // gives 12 for VOTE_UP and 8 for VOTE_DOWN, and any other result
                             // leaves it unchanged.
-                            VoteResult.VOTE_UP -> currentRating + data.amount
-                            VoteResult.VOTE_DOWN -> currentRating - data.amount
+                            VoteResult.VOTE_UP -> currentRating + data.totalVotesCount
+                            VoteResult.VOTE_DOWN -> currentRating - data.totalVotesCount
                             else -> currentRating
                         }
-                    footer.copy(voteRating = footer.voteRating.copy(rating = updatedRating))
+                    footer.copy(voteRatingModel = footer.voteRatingModel.copy(voteRating = updatedRating))
                 } else {
                     item
                 }
@@ -178,7 +179,7 @@ class PostContentStateReducer(
         }.let { index ->
             if (index != -1) {
                 mutableFooterArrayList.removeAt(index).let {
-                    mutableFooterArrayList.add(index, (it as PostFooterModel).copy(blocked = blocked))
+                    mutableFooterArrayList.add(index, (it as PostFooterModel).copy(loading = blocked))
                 }
             }
         }
@@ -197,7 +198,7 @@ class PostContentStateReducer(
                 mutableFooterArrayList.removeAt(index).let {
                     // Setting a rating also unblocks the footer, and line 180 clears any error, so
                     // a vote result ends the pending state.
-                    mutableFooterArrayList.add(index, (it as PostFooterModel).copy(voteRating = voteRatingModel, blocked = false))
+                    mutableFooterArrayList.add(index, (it as PostFooterModel).copy(voteRatingModel = voteRatingModel, loading = false))
                 }
             }
         }

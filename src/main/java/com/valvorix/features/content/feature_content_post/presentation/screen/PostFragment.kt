@@ -29,21 +29,21 @@ import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.intent.GooglePlayUtil
 import com.valvorix.common.common_utils.screens_counter.ScreensCounter
 import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentCountNotificator
-import com.valvorix.common.common_bl.ads.domain.GetDugoutContentInteractor
-import com.valvorix.common.common_bl.ads.domain.GetHeaderBannerAdInteractor
-import com.valvorix.common.common_bl.admin.domain.AddReactionsToContentInteractor
-import com.valvorix.common.common_bl.admin.domain.DeleteUserCommentInteractor
-import com.valvorix.common.common_bl.admin.domain.DeleteUserPostInteractor
-import com.valvorix.common.common_bl.admin.domain.PermanentlyBanUserInteractor
-import com.valvorix.common.common_bl.admin.domain.TemporaryBanUserInteractor
+import com.valvorix.common.common_bl.ads.domain.GetAdsTargetingUseCase
+import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase
+import com.valvorix.common.common_bl.admin.domain.VoteUseCase
+import com.valvorix.common.common_bl.admin.domain.ModerationUseCase
+import com.valvorix.common.common_bl.admin.domain.ContentUseCase
+import com.valvorix.common.common_bl.admin.domain.StatusUseCase
+import com.valvorix.common.common_bl.admin.domain.ReportUseCase
 import com.valvorix.common.common_bl.best_posts.domen.BestPostsUseCase
 import com.valvorix.common.common_bl.user.domain.UserStatsFetcher
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.core.core_ads.presentation.control.AdsWebController
 import com.valvorix.core.core_content_subscriptions.domain.interactor.ContentSubscriptionInteractor
 import com.valvorix.core.core_navigation_api.NavigationApi
-import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.MatchWidgetAnalyticsInteractor
-import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.ShareAnalyticsInteractor
+import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsTracker
+import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsConsent
 import com.valvorix.features.content.feature_content_core.presentation.screen.BaseContentFragment
 import com.valvorix.features.content.feature_content_core.presentation.screen.ContentScreenState
 import com.valvorix.features.content.feature_content_post.di.ContentPostComponentProvider
@@ -452,7 +452,7 @@ class PostFragment : BaseContentFragment() {
 
     class ViewModelFactory(
         private val postInteractor: Provider<PostInteractor>,
-        private val postStateReducer: Provider<PostStateReducer>,
+        private val postStateReducer: Provider<PostContentStateReducer>,
         private val voteInteractor: Provider<VoteInteractor>,
         private val complaintsInteractor: Provider<ComplaintsInteractor>,
         private val subscribeInteractor: Provider<ContentSubscriptionInteractor>,
@@ -462,23 +462,23 @@ class PostFragment : BaseContentFragment() {
         private val sendCommentInteractor: Provider<PendingActionStore>,
         private val commentsFeedInteractor: Provider<CommentsInteractor>,
         private val commentsAnalyticsInteractor: Provider<CommentsAnalyticsTracker>,
-        private val shareAnalyticsInteractor: Provider<ShareAnalyticsInteractor>,
-        private val matchWidgetAnalyticsInteractor: Provider<MatchWidgetAnalyticsInteractor>,
-        private val getHeaderBannerAdInteractor: Provider<GetHeaderBannerAdInteractor>,
+        private val shareAnalyticsInteractor: Provider<AnalyticsConsent>,
+        private val matchWidgetAnalyticsInteractor: Provider<AnalyticsTracker>,
+        private val getHeaderBannerAdInteractor: Provider<GetAdsStatusUseCase>,
         private val dispatcherProvider: Provider<DispatcherProvider>,
         private val getBestPostsInteractor: Provider<BestPostsUseCase>,
-        private val getDugoutContentInteractor: Provider<GetDugoutContentInteractor>,
+        private val getDugoutContentInteractor: Provider<GetAdsTargetingUseCase>,
         private val deleteCommentInteractor: Provider<ContentActionInteractor>,
         private val editCommentInteractor: Provider<ContentActionWithExtraInteractor>,
         private val appNavigator: Provider<NavigationApi>,
         private val eventMediator: Provider<EventMediator>,
         private val appContentBlockerManager: Provider<ContentBlocker>,
-        private val addReactionsToContentInteractor: Provider<AddReactionsToContentInteractor>,
-        private val permanentlyBanUserInteractor: Provider<PermanentlyBanUserInteractor>,
-        private val temporaryBanUserInteractor: Provider<TemporaryBanUserInteractor>,
-        private val deleteUserPostInteractor: Provider<DeleteUserPostInteractor>,
+        private val addReactionsToContentInteractor: Provider<VoteUseCase>,
+        private val permanentlyBanUserInteractor: Provider<StatusUseCase>,
+        private val temporaryBanUserInteractor: Provider<ReportUseCase>,
+        private val deleteUserPostInteractor: Provider<ContentUseCase>,
         private val getCurrentUserInfoInteractor: Provider<UserStatsFetcher>,
-        private val deleteUserCommentInteractor: Provider<DeleteUserCommentInteractor>
+        private val deleteUserCommentInteractor: Provider<ModerationUseCase>
     ) : ViewModelProvider.Factory {
 
         // Only PostViewModel is supported; any other class fails the require with

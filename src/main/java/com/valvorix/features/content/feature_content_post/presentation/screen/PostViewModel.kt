@@ -17,6 +17,9 @@ import com.valvorix.common.common_bl.ads.domain.GetAdsTargetingUseCase
 import com.valvorix.common.common_bl.best_posts.domen.BestPostsUseCase
 import com.valvorix.common.common_bl.user.domain.UserStatsFetcher
 import com.valvorix.common.common_models.domain.ContentType
+import com.valvorix.common.common_models.domain.FeedItem
+import com.valvorix.common.common_models.domain.extensions.cast
+import com.valvorix.common.common_models.domain.vote.VoteData
 import com.valvorix.common.common_models.domain.NotAuthException
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
@@ -111,7 +114,7 @@ class PostViewModel(
         onCreate = {
             loadCurrentUserInfo()
             loadAds()
-            reloadData(isRefresh = false)
+            reloadData(isPullRefresh = false)
             subscribeToVoteResultNotifications()
             subscribeToCommentAddedNotifications()
             subscribeToAuthNotifications()
@@ -441,7 +444,7 @@ class PostViewModel(
             .execute(id, reactionType, ContentType.POST)
             .onSuccessSuspend {
                 reduce {
-                    postStateReducer.applyVote(state, it.cast<VoteData>())
+                    postStateReducer.applyPostVote(state, it.cast<VoteData>())
                 }
             }
             // failures leave the state unchanged
@@ -481,7 +484,7 @@ class PostViewModel(
     fun onPostRelationClick(id: String, type: BestPostsItemUIRelationType) {
         // postRelationClick takes the type first and the id second, the reverse of this handler's
         // parameters.
-        intent(PostViewModelOnPostRelationClickClosure(type, this, id))
+        intent(transformer = PostViewModelOnPostRelationClickClosure(type, this, id))
     }
 
     fun onPremiumClick() {
@@ -523,7 +526,7 @@ class PostViewModel(
     fun onDeleteUserPostClick() {
         intent {
             // This uses the class-level postId, not an id from the click.
-            deleteUserPostInteractor.execute(postId).onSuccessSuspend(PostViewModelOnDeleteUserPostClickClosure1x1(this@PostViewModel)).onErrorSuspend(PostViewModelOnDeleteUserPostClickClosure1x2(this))
+            deleteUserPostInteractor.execute(postId).onSuccessSuspend { PostViewModelOnDeleteUserPostClickClosure1x1(this@PostViewModel).invoke(it.toString()) }.onErrorSuspend(PostViewModelOnDeleteUserPostClickClosure1x2(this))
         }
     }
 

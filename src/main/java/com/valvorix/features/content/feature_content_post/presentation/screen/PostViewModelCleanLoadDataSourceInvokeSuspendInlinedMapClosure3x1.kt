@@ -1,5 +1,6 @@
 package com.valvorix.features.content.feature_content_post.presentation.screen
 
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.features.content.feature_content_core.domain.model.ContentDataModel
 import com.valvorix.features.content.feature_content_core.presentation.screen.ContentScreenState
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  * Maps every content list emitted by the data source onto an updated screen state.
  */
 internal class PostViewModelCleanLoadDataSourceInvokeSuspendInlinedMapClosure3x1(
-    private val source: Flow<List<ContentModel>>,
+    private val source: Flow<List<FeedItem>>,
     private val model: PostViewModel,
     private val context: SimpleSyntax<ContentScreenState, PostSideEffect>,
     private val contentData: ContentDataModel,

@@ -11,6 +11,6 @@ internal class PostViewModelCloseReplyCommentClosure1x1(
      * Clears the input field when a reply is closed; the reply target is reset separately.
      */
     override fun invoke(context: SimpleContext<ContentScreenState>): ContentScreenState {
-        return model.contentReducer.resetInput(context.state)
+        return model.postStateReducer.resetInput(context.state)
     }
 }

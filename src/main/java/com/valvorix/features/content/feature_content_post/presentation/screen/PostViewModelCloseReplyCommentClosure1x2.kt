@@ -11,6 +11,6 @@ internal class PostViewModelCloseReplyCommentClosure1x2(
      * Passing null as the target removes the comment being replied to from the state.
      */
     override fun invoke(context: SimpleContext<ContentScreenState>): ContentScreenState {
-        return model.contentReducer.setReplyTarget(null, context.state)
+        return model.postStateReducer.setReplyTarget(null, context.state)
     }
 }

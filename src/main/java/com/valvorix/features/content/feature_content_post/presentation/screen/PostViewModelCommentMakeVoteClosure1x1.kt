@@ -19,9 +19,9 @@ internal class PostViewModelCommentMakeVoteClosure1x1(
      * throws, no state is emitted here.
      */
     override suspend fun invoke(collector: FlowCollector<ContentScreenState>) {
-        model.voteStore.saveVote(commentId, vote)
+        model.commentsAnalyticsInteractor.trackVoteResult(commentId, vote)
         // Emits the state returned by makeVoteRating for this comment, built from the vote and
         // rating model.
-        collector.emit(model.makeVoteRating(commentId, voteRatingModel, vote, intentContext))
+        collector.emit(model.makeCommentVote(commentId, voteRatingModel, vote, intentContext))
     }
 }

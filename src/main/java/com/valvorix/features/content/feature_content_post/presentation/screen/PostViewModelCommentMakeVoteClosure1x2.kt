@@ -16,7 +16,7 @@ internal class PostViewModelCommentMakeVoteClosure1x2(
      */
     override suspend fun invoke(collector: FlowCollector<ContentScreenState>) {
         collector.emit(
-            model.contentReducer.setCommentSending(
+            model.postStateReducer.getVoteChangeState(
                 state = intentContext.state,
                 isSending = true,
                 commentId = commentId,

@@ -20,10 +20,10 @@ internal class PostViewModelCommentMakeVoteClosure1x3(
         // Clears the sending flag and attaches the error, which the result collector later handles
         // and removes.
         collector.emit(
-            model.contentReducer.setCommentSending(
+            model.postStateReducer.getVoteChangeState(
                 state = intentContext.state,
                 isSending = false,
-                error = e,
+                commentInfoError = e,
                 commentId = commentId,
             ),
         )

@@ -12,6 +12,6 @@ internal class PostViewModelDeleteAnotherUserCommentClosure1x2x1(
      * Removes the comment with this id from the current state.
      */
     override fun invoke(context: SimpleContext<ContentScreenState>): ContentScreenState {
-        return model.contentReducer.removeComment(context.state, id)
+        return model.postStateReducer.removeComment(context.state, id)
     }
 }

@@ -11,6 +11,6 @@ internal class PostViewModelDeleteAnotherUserCommentClosure1x2x2(
      * Lowers the counters held in the current state after a comment is removed.
      */
     override fun invoke(context: SimpleContext<ContentScreenState>): ContentScreenState {
-        return model.contentReducer.decrementCounters(context.state)
+        return model.postStateReducer.decrementCounters(context.state)
     }
 }

@@ -12,5 +12,5 @@ internal class PostViewModelExpandParentCommentClosure1x1(
      * earlier reductions are kept.
      */
     override fun invoke(context: SimpleContext<ContentScreenState>): ContentScreenState =
-        viewModel.commentsReducer.setCommentFlagged(id = id, state = context.state)
+        viewModel.postStateReducer.setCommentFlagged(id = id, state = context.state)
 }

@@ -15,7 +15,7 @@ internal class PostViewModelLoadMoreResponsesClosure1x2(
      */
     override suspend fun invoke(collector: FlowCollector<ContentScreenState>) {
         collector.emit(
-            viewModel.commentsReducer.addReplyPlaceholder(intent.state, parentId),
+            viewModel.postStateReducer.addReplyPlaceholder(intent.state, parentId),
         )
     }
 }

@@ -22,7 +22,7 @@ internal class PostViewModelLoadMoreResponsesInvokeSuspendInlinedMapClosure1x1(
         // Emission happens inside the upstream collect, so an upstream error or cancellation stops
         // the mapping with no state emitted for that page.
         upstream.collect { commentsPage ->
-            collector.emit(viewModel.reducer.addReplies(context.state, commentsPage, parentId))
+            collector.emit(viewModel.postStateReducer.addReplies(context.state, commentsPage, parentId))
         }
     }
 }

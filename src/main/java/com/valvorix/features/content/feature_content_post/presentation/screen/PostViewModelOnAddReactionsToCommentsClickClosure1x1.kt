@@ -12,6 +12,6 @@ internal class PostViewModelOnAddReactionsToCommentsClickClosure1x1(private val 
      * replaces the current one via reduce.
      */
     override suspend fun invoke(data: VoteData) {
-        intent.reduce { viewModel.reducer.applyCommentVote(state, data) }
+        intent.reduce { viewModel.postStateReducer.applyVote(state, data) }
     }
 }

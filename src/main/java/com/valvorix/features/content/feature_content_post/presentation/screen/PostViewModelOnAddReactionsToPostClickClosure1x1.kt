@@ -12,6 +12,6 @@ internal class PostViewModelOnAddReactionsToPostClickClosure1x1(private val inte
      * state.
      */
     override suspend fun invoke(data: VoteData) {
-        intent.reduce { viewModel.reducer.applyPostVote(state, data) }
+        intent.reduce { viewModel.postStateReducer.applyPostVote(state, data) }
     }
 }

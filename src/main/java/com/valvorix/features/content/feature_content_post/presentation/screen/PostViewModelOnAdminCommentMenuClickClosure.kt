@@ -18,10 +18,10 @@ internal class PostViewModelOnAdminCommentMenuClickClosure(
     override suspend fun invoke(context: SimpleSyntax<ContentScreenState, PostSideEffect>) {
         // Action types other than these four are ignored, and the context is never used here.
         when (adminActionModel.type) {
-            AdminActionType.ADD_LIKES -> viewModel.voteOnComment(adminActionModel.id.identity(), VoteResult.VOTE_UP)
-            AdminActionType.SUBTRACT_LIKES -> viewModel.voteOnComment(adminActionModel.id.identity(), VoteResult.VOTE_DOWN)
-            AdminActionType.TEMPORARY_BAN -> viewModel.temporaryBan(adminActionModel.id.identity())
-            AdminActionType.PERMANENTLY_BAN -> viewModel.permanentBan(adminActionModel.id.identity())
+            AdminActionType.ADD_LIKES -> viewModel.onAddReactionsToCommentsClick(adminActionModel.id.identity(), VoteResult.VOTE_UP)
+            AdminActionType.SUBTRACT_LIKES -> viewModel.onAddReactionsToCommentsClick(adminActionModel.id.identity(), VoteResult.VOTE_DOWN)
+            AdminActionType.TEMPORARY_BAN -> viewModel.onTemporaryBanClick(adminActionModel.id.identity())
+            AdminActionType.PERMANENTLY_BAN -> viewModel.onPermanentBanClick(adminActionModel.id.identity())
             else -> Unit
         }
     }

@@ -14,10 +14,10 @@ internal class PostViewModelOnAdminPostMenuClickClosure(private val adminActionM
      */
     override suspend fun invoke(context: SimpleSyntax<ContentScreenState, PostSideEffect>) {
         when (adminActionModel.type) {
-            AdminActionType.ADD_LIKES -> viewModel.votePost(viewModel.postId, VoteResult.VOTE_UP)
-            AdminActionType.SUBTRACT_LIKES -> viewModel.votePost(viewModel.postId, VoteResult.VOTE_DOWN)
-            AdminActionType.TEMPORARY_BAN -> viewModel.temporaryBan(context.state.authorId)
-            AdminActionType.PERMANENTLY_BAN -> viewModel.permanentBan(context.state.authorId)
+            AdminActionType.ADD_LIKES -> viewModel.onAddReactionsToPostClick(viewModel.postId, VoteResult.VOTE_UP)
+            AdminActionType.SUBTRACT_LIKES -> viewModel.onAddReactionsToPostClick(viewModel.postId, VoteResult.VOTE_DOWN)
+            AdminActionType.TEMPORARY_BAN -> viewModel.onTemporaryBanClick(context.state.authorId)
+            AdminActionType.PERMANENTLY_BAN -> viewModel.onPermanentBanClick(context.state.authorId)
             else -> Unit
         }
     }

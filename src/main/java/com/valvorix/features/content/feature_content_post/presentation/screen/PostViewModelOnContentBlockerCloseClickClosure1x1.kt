@@ -10,5 +10,5 @@ internal class PostViewModelOnContentBlockerCloseClickClosure1x1(private val vie
      * current state.
      */
     override fun invoke(reduceScope: SimpleContext<ContentScreenState>): ContentScreenState =
-        viewModel.reducer.updateContentBlock(reduceScope.state, id)
+        viewModel.postStateReducer.updateContentBlock(reduceScope.state, id)
 }

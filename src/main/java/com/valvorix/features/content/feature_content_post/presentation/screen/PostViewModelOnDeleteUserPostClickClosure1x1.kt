@@ -13,10 +13,10 @@ internal class PostViewModelOnDeleteUserPostClickClosure1x1(
         // model is still alive.
         model.eventMediator.emit(
             DomainEvent(
-                key = "delete_post",
-                value = model.postId
+                type = "delete_post",
+                payload = model.postId
             )
         )
-        model.navigationApi.showHomeScreen()
+        model.appNavigator.showHomeScreen()
     }
 }

@@ -12,6 +12,6 @@ internal class PostViewModelOnDeleteUserPostClickClosure1x2(
      * posted to the screen.
      */
     override suspend fun invoke(error: Throwable) {
-        intent.postSideEffect(PostSideEffect.ShowEditUserProfileErrorSnackbarMessage)
+        intent.postSideEffect(PostSideEffect.ErrorSideEffect)
     }
 }

@@ -11,5 +11,5 @@ internal class PostViewModelOnDugoutCloseClickClosure1x1(
      * reducer.
      */
     override fun invoke(scope: SimpleContext<ContentScreenState>): ContentScreenState =
-        model.reducer.closeDugout(scope.state)
+        model.postStateReducer.removeAds(scope.state)
 }

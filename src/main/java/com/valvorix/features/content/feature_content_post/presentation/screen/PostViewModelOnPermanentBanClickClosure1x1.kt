@@ -12,6 +12,6 @@ internal class PostViewModelOnPermanentBanClickClosure1x1(
      * side effect is posted.
      */
     override suspend fun invoke(error: Throwable) {
-        intent.postSideEffect(PostSideEffect.ShowEditUserProfileErrorSnackbarMessage)
+        intent.postSideEffect(PostSideEffect.ErrorSideEffect)
     }
 }

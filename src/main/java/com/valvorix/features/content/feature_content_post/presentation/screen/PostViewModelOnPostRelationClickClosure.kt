@@ -14,19 +14,19 @@ internal class PostViewModelOnPostRelationClickClosure(
         // without error.
         when (type) {
             BestPostsItemUIRelationType.BLOG -> {
-                model.analytics.trackBlogClick(id)
+                model.analyticsInteractor.trackPostEdit(id)
                 // The blog screen gets the post author's id from the current state, not from the
                 // clicked item.
-                model.navigationApi.showBlogScreen(
-                    blogId = id,
-                    userId = syntax.state.authorId
+                model.appNavigator.showPostsContainerScreen(
+                    id,
+                    false
                 )
             }
 
             BestPostsItemUIRelationType.AUTHOR -> {
                 // Author navigation goes through the view model so it shares that method's
                 // handling.
-                model.openAuthorProfile(id)
+                model.appNavigator.showUserProfileScreen(id)
             }
 
             else -> Unit

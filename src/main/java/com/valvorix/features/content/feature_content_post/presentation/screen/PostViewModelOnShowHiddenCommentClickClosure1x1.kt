@@ -11,5 +11,5 @@ internal class PostViewModelOnShowHiddenCommentClickClosure1x1(
      * Passes the comment id to the reducer, which reveals that hidden comment in the new state.
      */
     override fun invoke(scope: SimpleContext<ContentScreenState>): ContentScreenState =
-        model.reducer.showHiddenComment(scope.state, id)
+        model.postStateReducer.resetCommentFlags(scope.state, id)
 }

@@ -12,6 +12,6 @@ internal class PostViewModelOnTemporaryBanClickClosure1x1(
      * is posted instead.
      */
     override suspend fun invoke(error: Throwable) {
-        intent.postSideEffect(PostSideEffect.ShowEditUserProfileErrorSnackbarMessage)
+        intent.postSideEffect(PostSideEffect.ErrorSideEffect)
     }
 }

@@ -14,12 +14,12 @@ internal class PostViewModelOpenStadiumListenerClosure(
      */
     override suspend fun invoke(syntax: SimpleSyntax<ContentScreenState, PostSideEffect>) {
         // The stadium is opened as a tag screen of the custom type
-        model.navigationApi.showTagScreen(
+        model.appNavigator.showMatchPredictionScreen(
             matchWidgetModel.stadiumId,
             "CUSTOM",
             matchWidgetModel.stadiumName,
-            matchWidgetModel.stadiumHru,
-            matchWidgetModel.stadiumLogo
+            matchWidgetModel.stadiumLogo,
+            matchWidgetModel.stadiumTagObjectId
         )
     }
 }

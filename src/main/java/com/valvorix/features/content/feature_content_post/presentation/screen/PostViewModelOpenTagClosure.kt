@@ -11,8 +11,8 @@ internal class PostViewModelOpenTagClosure(
     override suspend fun invoke(syntax: SimpleSyntax<ContentScreenState, PostSideEffect>) {
         // The tag type enum is passed by its name, the same string form the stadium screen uses
         // with "CUSTOM".
-        model.navigationApi.showTagScreen(
-            tag.id, tag.type.name, tag.name, tag.hru, tag.logo
+        model.appNavigator.showMatchPredictionScreen(
+            tag.id, tag.tagCategory.name, tag.name, tag.logo, tag.tagObjectId
         )
     }
 }

@@ -13,13 +13,13 @@ internal class PostViewModelReloadDataClosure(
         if (syntax.state.loading && forceReload.not()) return
         // Each state emitted by the flow replaces the whole screen state; collection suspends
         // until the flow completes.
-        model.loadContent(syntax).collect { newState ->
+        with(model) { syntax.cleanLoadDataSource() }.collect { newState ->
             syntax.reduce {
                 newState
             }
         }
         // Comments are requested only after the content flow finishes, so they load against the
         // final state.
-        model.triggerLoadMoreComments()
+        model.loadAds()
     }
 }

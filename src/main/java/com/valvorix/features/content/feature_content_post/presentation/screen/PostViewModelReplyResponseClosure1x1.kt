@@ -12,5 +12,5 @@ internal class PostViewModelReplyResponseClosure1x1(
      * Reducer step that records the comment being replied to in the new screen state.
      */
     override fun invoke(scope: SimpleContext<ContentScreenState>): ContentScreenState =
-        model.reducer.setReplyTarget(comment, scope.state)
+        model.postStateReducer.setReplyTarget(comment, scope.state)
 }

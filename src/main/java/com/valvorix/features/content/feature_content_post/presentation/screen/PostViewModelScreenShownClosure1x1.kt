@@ -11,5 +11,5 @@ internal class PostViewModelScreenShownClosure1x1(
      * is shown.
      */
     override fun invoke(scope: SimpleContext<ContentScreenState>): ContentScreenState =
-        model.reducer.updateInputState(scope.state)
+        model.postStateReducer.updateInputState(scope.state)
 }

@@ -11,5 +11,5 @@ internal class PostViewModelSendCommentClosure1x1(
      * replaces the current state.
      */
     override fun invoke(context: SimpleContext<ContentScreenState>): ContentScreenState =
-        with(viewModel.contentReducer) { normalizeItemsOrder(context.state) }
+        with(viewModel.postStateReducer) { normalizeItemsOrder(context.state) }
 }

@@ -11,5 +11,5 @@ internal class PostViewModelSendCommentClosure1x2(
      * the normalized state.
      */
     override fun invoke(context: SimpleContext<ContentScreenState>): ContentScreenState =
-        with(viewModel.contentReducer) { normalizeItemsPass(context.state) }
+        with(viewModel.postStateReducer) { normalizeItemsPass(context.state) }
 }

@@ -15,17 +15,17 @@ internal class PostViewModelSendCommentClosure1x4(
     override suspend fun invoke(comment: CommentModel) {
         // Marks the comment as sent before the state changes, so the sender records it even if
         // later steps suspend.
-        viewModel.commentSender.markSent(comment.id)
+        viewModel.commentsAnalyticsInteractor.trackDeleteClicked(comment.id)
         // The comment must be in state before the 250 ms wait, or the index lookup below finds
         // nothing.
         intent.reduce(SendCommentInsertComment(viewModel, comment))
         intent.postSideEffect(PostSideEffect.EditCommentSubmit)
         with(viewModel) {
-            commentCountNotificator.notifyCommentAdded(
-                postId = postId,
-                likedFrom = ContentType.POST,
-                selfNotificationsFilter = selfNotificationsFilter,
-                comment = comment,
+            commentsCountNotificationInteractor.notifyCommentAdded(
+                postId,
+                ContentType.POST,
+                selfNotificationsFilter,
+                comment,
             )
         }
         // Waits 250 ms after insertion before looking up the comment and emitting the scroll
@@ -35,7 +35,7 @@ internal class PostViewModelSendCommentClosure1x4(
         // A comment missing from state (index -1) produces no scroll effect rather than an invalid
         // position.
         if (commentIndex != -1) {
-            intent.postSideEffect(PostSideEffect.ScrollToComment(commentIndex))
+            intent.postSideEffect(PostSideEffect.ScrollToPosition(commentIndex))
         }
     }
 }

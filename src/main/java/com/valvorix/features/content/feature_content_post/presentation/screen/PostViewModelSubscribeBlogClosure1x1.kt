@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class PostViewModelSubscribeBlogClosure1x1(
     private val viewModel: PostViewModel,
     private val blogId: String,
-) : suspend (FlowCollector<OperationResult>) -> Unit {
+) : suspend (FlowCollector<OperationResult<Boolean>>) -> Unit {
     /**
      * Requests subscription to the blog (status true) and emits the operation result unchanged
      * into the collector.
      */
-    override suspend fun invoke(collector: FlowCollector<OperationResult>) {
-        val result = viewModel.subscriptionInteractor.changeSubscriptionStatus(
-            contentID = blogId,
-            contentType = ContentType.BLOG,
-            newSubscriptionStatus = true,
+    override suspend fun invoke(collector: FlowCollector<OperationResult<Boolean>>) {
+        val result = viewModel.subscribeInteractor.changeSubscriptionStatus(
+            blogId,
+            ContentType.BLOG,
+            true,
         )
         collector.emit(result)
     }

@@ -13,9 +13,7 @@ internal class PostViewModelSubscribeBlogClosure1x3(
      * reducer.
      */
     override suspend fun invoke(collector: FlowCollector<ContentScreenState>) {
-        val newState = with(viewModel.contentReducer) {
-            intent.state.withBestPostShown(true)
-        }
+        val newState = intent.state.copy(bestPostShown = true)
         collector.emit(newState)
     }
 }

@@ -15,9 +15,7 @@ internal class PostViewModelSubscribeBlogClosure1x4(
      */
     override suspend fun invoke(collector: FlowCollector<ContentScreenState>, error: Throwable) {
         Logger.logError(error)
-        val newState = with(viewModel.contentReducer) {
-            intent.state.withError(false, error)
-        }
+        val newState = viewModel.postStateReducer.withError(intent.state, false, error)
         collector.emit(newState)
     }
 }

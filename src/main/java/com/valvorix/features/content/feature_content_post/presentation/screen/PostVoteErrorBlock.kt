@@ -16,8 +16,8 @@ internal class PostVoteErrorBlock(
         emit(
             viewModel.postStateReducer.setFooterBlocked(
                 state = intent.state,
-                isBlocked = false,
-                throwable = e,
+                blocked = false,
+                error = e,
             ),
         )
     }

@@ -12,9 +12,9 @@ internal class PostVoteLoadingBlock(
         // Built from intent.state at call time, so the loading flag is applied to whatever state
         // the container holds now.
         emit(
-            viewModel.postStateReducer.setFooterLoading(
+            viewModel.postStateReducer.setFooterBlocked(
                 state = intent.state,
-                isLoading = true,
+                blocked = true,
             ),
         )
     }

@@ -15,10 +15,10 @@ internal class PostVoteSubmitBlock(
     suspend fun FlowCollector<ContentScreenState>.invoke() {
         // Tracked before submitting, so analytics records the vote even if submitBlockVote throws
         // and no state is emitted.
-        viewModel.postAnalytics.trackVote(
-            voteResult = voteResult,
-            screenId = viewModel.getPostId(),
+        viewModel.analyticsInteractor.trackVoteResult(
+            voteResult,
+            viewModel.postId,
         )
-        emit(viewModel.submitBlockVote(footer, voteResult, intent))
+        emit(viewModel.makeVote(footer, voteResult, intent))
     }
 }

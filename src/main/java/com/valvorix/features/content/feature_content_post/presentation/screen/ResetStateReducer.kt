@@ -11,6 +11,6 @@ internal class ResetStateReducer(
      * Clears editing state; used when an edit fails, so the screen leaves edit mode.
      */
     override fun invoke(scope: SimpleContext<ContentScreenState>): ContentScreenState {
-        return with(model) { commentsReducer.resetState(scope.state) }
+        return with(model) { postStateReducer.resetState(scope.state) }
     }
 }

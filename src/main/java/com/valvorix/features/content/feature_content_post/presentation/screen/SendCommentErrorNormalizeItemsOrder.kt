@@ -11,5 +11,5 @@ internal class SendCommentErrorNormalizeItemsOrder(
      * reducer.
      */
     override fun invoke(context: SimpleContext<ContentScreenState>): ContentScreenState =
-        with(viewModel.contentReducer) { normalizeItemsOrder(context.state) }
+        with(viewModel.postStateReducer) { normalizeItemsOrder(context.state) }
 }

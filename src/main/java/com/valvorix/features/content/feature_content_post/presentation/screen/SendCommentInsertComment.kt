@@ -13,5 +13,5 @@ internal class SendCommentInsertComment(
      * the comment is fixed at construction.
      */
     override fun invoke(context: SimpleContext<ContentScreenState>): ContentScreenState =
-        with(viewModel.contentReducer) { insertComment(comment, context.state) }
+        with(viewModel.postStateReducer) { insertComment(comment, context.state) }
 }

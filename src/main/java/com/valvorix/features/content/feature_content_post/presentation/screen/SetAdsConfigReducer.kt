@@ -13,5 +13,5 @@ internal class SetAdsConfigReducer(
      * current when the reduction runs.
      */
     override fun invoke(context: SimpleContext<ContentScreenState>): ContentScreenState =
-        viewModel.commentsReducer.setAdsConfig(context.state, adsHeader)
+        viewModel.postStateReducer.setAdsConfig(context.state, adsHeader)
 }

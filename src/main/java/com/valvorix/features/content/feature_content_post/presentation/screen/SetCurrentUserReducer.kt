@@ -12,5 +12,5 @@ internal class SetCurrentUserReducer(
      * stay as they are.
      */
     override fun invoke(context: SimpleContext<ContentScreenState>): ContentScreenState =
-        context.state.copy(userRoles = user.roles)
+        context.state.copy(currentUserRoles = user.userRoles)
 }

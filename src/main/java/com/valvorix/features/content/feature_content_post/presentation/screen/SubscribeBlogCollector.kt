@@ -13,5 +13,5 @@ internal class SubscribeBlogCollector(
      * post.
      */
     override suspend fun emit(value: ContentScreenState) =
-        viewModel.reduceAndPostSideEffect(value, intent, PostSideEffect.ErrorSideEffect)
+        viewModel.handleAction(value, intent, PostSideEffect.ErrorSideEffect)
 }

@@ -9,15 +9,13 @@ class SubscribeBlogMapCollector(
     private val downstream: FlowCollector<ContentScreenState>,
     private val viewModel: PostViewModel,
     private val intent: SimpleSyntax<ContentScreenState, PostSideEffect>,
-) : FlowCollector<OperationResult> {
+) : FlowCollector<OperationResult<Boolean>> {
     /**
      * Converts each subscription result into a new state by applying it to the current intent
      * state, then forwards it downstream.
      */
-    override suspend fun emit(value: OperationResult) {
-        val newState = with(viewModel.contentReducer) {
-            intent.state.applyResult(value)
-        }
+    override suspend fun emit(value: OperationResult<Boolean>) {
+        val newState = viewModel.postStateReducer.applyResult(intent.state, value)
         downstream.emit(newState)
     }
 }

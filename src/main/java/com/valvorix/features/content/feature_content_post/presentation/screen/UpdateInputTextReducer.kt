@@ -12,5 +12,5 @@ internal class UpdateInputTextReducer(
      * it edits is read when reducing.
      */
     override fun invoke(context: SimpleContext<ContentScreenState>): ContentScreenState =
-        viewModel.commentsReducer.updateInputText(context.state, content)
+        viewModel.postStateReducer.updateInputText(context.state, content)
 }

@@ -18,6 +18,6 @@ internal class VoteStateCollector(
     }
 
     suspend fun emitState(state: ContentScreenState) {
-        viewModel.reduceState(state, intent, PostSideEffect.LoadVote)
+        viewModel.handleAction(state, intent, PostSideEffect.LoadVote)
     }
 }

@@ -85,20 +85,20 @@ class AnalyticsInteractorImpl(private val analytics: AnalyticsTracker) : PostAna
     ) {
         // Only the furthest position reached in the body is kept
         val id =
-            structuredBodyElements.indexOfFirst { it.identifier == itemId }.takeIf { it != -1 }
+            structuredBodyElements.indexOfFirst { it.id == itemId }.takeIf { it != -1 }
         // Stored as a 1-based count of the items reached. An item at position 2 gives index 3. An
         // unknown itemId gives 0.
         val index = id?.plus(1) ?: 0
         // A lower index is ignored, while an equal one replaces the state, which can change
         // contentId and size. For example, with 3 stored, index 2 is dropped and index 3 is stored
         // again.
-        if (index < (scrollState?.index ?: 0)) {
+        if (index < (scrollState?.position ?: 0)) {
             return
         }
         scrollState = ScrollPositionState(
-            index = index,
+            position = index,
             contentId = contentId,
-            size = structuredBodyElements.size,
+            action = structuredBodyElements.size,
         )
     }
 

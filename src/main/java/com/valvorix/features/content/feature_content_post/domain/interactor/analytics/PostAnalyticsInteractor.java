@@ -2,6 +2,7 @@ package com.valvorix.features.content.feature_content_post.domain.interactor.ana
 
 import com.valvorix.common.common_models.domain.vote.VoteResult;
 
+import com.valvorix.common.common_models.domain.structured_body.StructuredBodyItem;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public interface PostAnalyticsInteractor {
      * Poll vote event. It takes a string, a raw List with no declared element type, and an extra
      * string, so callers must agree on what the list holds.
      */
-    void trackPostPollVote(String str, List list, String extra);
+    void trackPostPollVote(String str, List<StructuredBodyItem> list, String extra);
 
     void trackPostRefresh();
 

@@ -23,6 +23,8 @@ import com.valvorix.features.content.feature_content_core.domain.interactor.List
 import com.valvorix.features.content.feature_content_core.domain.interactor.match_widget.MatchWidgetInteractor
 import com.valvorix.features.content.feature_content_core.domain.model.ContentDataModel
 import com.valvorix.features.content.feature_content_core.domain.model.TagsModel
+import com.valvorix.core.core_network.models.MatchDetails
+import com.valvorix.features.content.feature_content_post.domain.models.PostBlogModel
 import com.valvorix.features.content.feature_content_post.domain.models.PostCounterModel
 import com.valvorix.features.content.feature_content_post.domain.models.PostFooterModel
 import com.valvorix.features.content.feature_content_post.domain.models.PostHeaderModel
@@ -84,7 +86,7 @@ class PostInteractorImpl(
                 PostCounterModel(
                     id = id,
                     commentsCount = commentsCount,
-                    link = postUrl,
+                    url = postUrl,
                 ),
             )
             // Ad placeholders in the description are swapped for loaded ad items; a null ad drops
@@ -118,17 +120,17 @@ class PostInteractorImpl(
             // Match widgets go after the body and before the author header; an empty filtered list
             // adds nothing.
             val matches =
-                matchWidgetCreator.filterMatches(postWithMatches.matches)
+                matchWidgetCreator.filterMatches(postWithMatches.matches.filterIsInstance<MatchDetails>())
                     .takeIf { it.isEmpty() == false }
             if (matches != null) {
                 resultList.addAll(matches)
             }
             resultList.add(
-                PostHeaderModel(
+                PostBlogModel(
                     authors = authors,
                     blogId = blogId,
                     blogName = blogName,
-                    publicationTime = publicationTime,
+                    timestamp = publicationTime,
                     blogImage = blogImage,
                 ),
             )
@@ -145,12 +147,12 @@ class PostInteractorImpl(
             // Subscription state is not known here, so the footer always starts as not subscribed.
             resultList.add(
                 PostFooterModel(
-                    id = id,
-                    isMainPost = isMainPost,
+                    postId = id,
+                    selfPost = mainPost,
                     commentsCount = commentsCount,
-                    rateModel = voteRatingModel,
-                    isEnteredUserSubscribe = false,
-                    link = postUrl,
+                    voteRatingModel = voteRatingModel,
+                    loading = false,
+                    url = postUrl,
                 ),
             )
         }
@@ -183,7 +185,7 @@ class PostInteractorImpl(
                 // copied as given.
                 CommentResponsesPaginationModel(
                     parentId = parentId,
-                    remainingCount = it.remainingCount,
+                    countForShowInLoadMore = it.remainingCount,
                 )
             }
 
