@@ -343,7 +343,7 @@ public abstract class DaggerBlogComponent {
      * Concrete component. The providers are created once in initialize() and then shared by every
      * inject() call on this instance.
      */
-    private static final class BlogComponentImpl extends BlogComponent {
+    private static final class BlogComponentImpl extends BlogComponent2 {
 
         /**
          * Reference to this instance, held in a field. No shown code reads it.
@@ -485,7 +485,7 @@ public abstract class DaggerBlogComponent {
 
         private BlogModule module;
 
-        public BlogComponent build() {
+        public BlogComponent2 build() {
             // The module has a no-argument default, so callers may omit it.
             if (module == null) {
                 module = new BlogModule();

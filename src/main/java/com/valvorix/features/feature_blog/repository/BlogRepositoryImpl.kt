@@ -1,6 +1,8 @@
 package com.valvorix.features.feature_blog.repository
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.content_subscriptions.BlogInfoModel
+import com.valvorix.core.core_network.models.HomeContent
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.core.core_network.source.PollSource
 import com.valvorix.core.core_network.source.PostsFeedNetworkSource
@@ -10,31 +12,30 @@ class BlogRepositoryImpl(
     private val networkSource: PollSource,
     private val postsNetworkSource: PostsFeedNetworkSource,
 ) : BlogRepository {
-    override suspend fun loadBlogInfo(blogId: String): OperationResult<Blog> {
+    override suspend fun getBlog(blogId: String): OperationResult<BlogInfoModel> {
         // Blog info is loaded through the poll source, using the blog id as the poll id.
-        val blog = networkSource.fetchPoll(pollId = blogId)
+        val blog = networkSource.fetchPoll(blogId)
         // Failures are logged here and still returned unchanged, so callers decide how to handle
         // them.
         if (blog is OperationResult.Error) Logger.logError(blog.error)
         return blog
     }
 
-    override suspend fun loadPosts(
+    override suspend fun getBlogPosts(
         blogId: String,
-        userId: String,
-        page: Int,
-        pageSize: Int,
-        orderBy: String,
-    ): OperationResult<List<PostsFeed>> {
-        // isBlog is always true, so this repository only ever asks for the posts of the given
-        // blog.
-        val posts = postsNetworkSource.fetchPosts(
-            userId = userId,
-            page = page,
-            per = pageSize,
-            isBlog = true,
-            orderBy = orderBy,
-            blogId = blogId
+        language: String,
+        limit: Int,
+        offset: Int,
+        user: String,
+    ): OperationResult<HomeContent> {
+        // Only the posts of the given blog are asked for, empty pages allowed.
+        val posts = postsNetworkSource.loadPostsBlogFeed(
+            language,
+            limit,
+            offset,
+            true,
+            language,
+            blogId
         )
         // As with blog info, an error is logged and passed on to the caller rather than replaced.
         if (posts is OperationResult.Error) Logger.logError(posts.error)

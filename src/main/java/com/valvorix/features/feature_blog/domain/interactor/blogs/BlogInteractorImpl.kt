@@ -103,10 +103,10 @@ internal class BlogInteractorImpl(
         pageCount++
         val blogPostsWithAds = addNativeAdsIfAdsEnabled(
             isLoadMore = isLoadMore,
-            posts = homeContent.featured ?: emptyList()
+            posts = homeContent.featured?.filterIsInstance<FeedItem>() ?: emptyList()
         )
         return BlogResponseModel(
-            blogPosts = blogPostsWithAds,
+            data = blogPostsWithAds,
             hasMore = homeContent.hasMore,
             blogInfoModel = blogInfoModel
         )

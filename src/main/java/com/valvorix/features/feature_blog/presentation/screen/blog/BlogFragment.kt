@@ -1,5 +1,6 @@
 package com.valvorix.features.feature_blog.presentation.screen.blog
 
+import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogScreenSideEffect
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -128,7 +129,7 @@ internal class BlogFragment : Fragment(R.layout.fragment_blog), Dismissible {
 
     override fun onResume() {
         super.onResume()
-        viewModel.onScreenResumed()
+        viewModel.onScreenShown()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,8 +139,8 @@ internal class BlogFragment : Fragment(R.layout.fragment_blog), Dismissible {
         initClicks()
         viewModel.observe(
             viewLifecycleOwner,
-            state = ::bindState,
-            sideEffect = ::handleEffect
+            state = ::render,
+            sideEffect = ::sideEffect
         )
     }
 
@@ -181,7 +182,7 @@ internal class BlogFragment : Fragment(R.layout.fragment_blog), Dismissible {
         viewBinding.emptyView.setOnClickListener { viewModel.loadMore() }
     }
 
-    private fun bindState(state: BlogState) {
+    internal fun render(state: BlogState) {
         with(viewBinding) {
             srlContainer.setSwipeRefreshEnabled(enabled = state.refreshEnabled)
             // The value passed is true only when nothing is loading, more pages remain and no
@@ -197,12 +198,12 @@ internal class BlogFragment : Fragment(R.layout.fragment_blog), Dismissible {
         }
     }
 
-    private fun handleEffect(action: BlogStateAction) {
+    internal fun sideEffect(action: BlogStateAction) {
         when (action) {
-            is BlogStateAction.ShowLoadMoreError -> showRetrySnackbar()
-            is BlogStateAction.ShowReportSuccessful -> showComplaintSnackbar(action)
-            BlogStateAction.ShowReportFailure -> showComplaintSnackbar(action)
-            BlogStateAction.ErrorAction -> showSnackbar(BaseStringsRes.string.common_error)
+            is BlogScreenSideEffect.ShowLoadMoreError -> showRetrySnackbar()
+            is BlogScreenSideEffect.ShowReportSuccessful -> showComplaintSnackbar(action)
+            BlogScreenSideEffect.ShowReportFailure -> showComplaintSnackbar(action)
+            BlogScreenSideEffect.ErrorAction -> showSnackbar(BaseStringsRes.string.common_error)
         }
     }
 
@@ -240,9 +241,9 @@ internal class BlogFragment : Fragment(R.layout.fragment_blog), Dismissible {
                 when {
                     // ShowReportFailure, and any status not listed here, falls through to
                     // complaint_error.
-                    action is BlogStateAction.ShowReportSuccessful && action.status == ComplaintStatus.OPEN -> BaseStringsRes.string.complaint_open
-                    action is BlogStateAction.ShowReportSuccessful && action.status == ComplaintStatus.APPROVED -> BaseStringsRes.string.complaint_approved
-                    action is BlogStateAction.ShowReportSuccessful && action.status == ComplaintStatus.DECLINED -> BaseStringsRes.string.complaint_declined
+                    action is BlogScreenSideEffect.ShowReportSuccessful && action.status == ComplaintStatus.OPEN -> BaseStringsRes.string.complaint_open
+                    action is BlogScreenSideEffect.ShowReportSuccessful && action.status == ComplaintStatus.APPROVED -> BaseStringsRes.string.complaint_approved
+                    action is BlogScreenSideEffect.ShowReportSuccessful && action.status == ComplaintStatus.DECLINED -> BaseStringsRes.string.complaint_declined
                     else -> BaseStringsRes.string.complaint_error
                 }
             ),

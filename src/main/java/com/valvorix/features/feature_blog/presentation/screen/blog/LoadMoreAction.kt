@@ -7,5 +7,7 @@ import com.valvorix.features.feature_blog.presentation.screen.blog.view_model.Bl
  * view model itself.
  */
 private class LoadMoreAction(private val viewModel: BlogViewModel) : () -> Unit {
-    override fun invoke() = viewModel.loadMore()
+    override fun invoke() {
+        viewModel.loadMore()
+    }
 }

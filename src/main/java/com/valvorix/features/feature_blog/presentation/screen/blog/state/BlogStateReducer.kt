@@ -47,17 +47,17 @@ class BlogStateReducer {
     fun applyVote(state: BlogScreenState, data: VoteData): BlogScreenState {
         return state.copy(
             data = state.data.map { item ->
-                if (item !is PostFeed || item.id != data.contentId) {
+                if (item !is PostFeed || item.id != data.id) {
                     item
                 } else {
                     val post = item.copyItem() as PostFeed
                     post.copy(
                         voteRatingModel = post.voteRatingModel.copy(
-                            voteRating = when (data.reactionType) {
+                            voteRating = when (data.voteResult) {
                                 // Example: a rating of 5 with an up vote of value 1 becomes 6.
                                 // Other reaction types leave the rating as it is.
-                                VoteResult.VOTE_UP -> post.voteRatingModel.voteRating + data.value
-                                VoteResult.VOTE_DOWN -> post.voteRatingModel.voteRating - data.value
+                                VoteResult.VOTE_UP -> post.voteRatingModel.voteRating + data.totalVotesCount
+                                VoteResult.VOTE_DOWN -> post.voteRatingModel.voteRating - data.totalVotesCount
                                 else -> post.voteRatingModel.voteRating
                             }
                         )

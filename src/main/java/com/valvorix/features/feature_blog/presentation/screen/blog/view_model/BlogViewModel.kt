@@ -1,5 +1,7 @@
 package com.valvorix.features.feature_blog.presentation.screen.blog.view_model
 
+import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogScreenSideEffect
+import com.valvorix.common.common_models.domain.extensions.cast
 import androidx.lifecycle.ViewModel
 import com.valvorix.common.common_bl.admin.domain.ContentUseCase
 import com.valvorix.common.common_bl.admin.domain.ReportUseCase
@@ -43,27 +45,27 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 class BlogViewModel(
-    private val userId: String?,
-    private val blogId: String?,
-    private val blogName: String?,
-    private val sort: String?,
-    private val period: String?,
-    private val filter: String?,
-    private val blogInteractor: BlogsInteractor,
-    private val stateReducer: BlogStateReducer,
-    private val voteInteractor: VoteInteractor,
-    private val complaintsInteractor: ComplaintsInteractor,
-    private val analyticsInteractor: BlogAnalytics,
-    private val commentsCountNotificationInteractor: CommentCountNotificator,
-    private val authorizedStatusInteractor: AuthNotificationRepository,
-    private val appNavigator: NavigationApi,
-    private val dispatcherProvider: DispatcherProvider,
-    private val addReactionsToContentInteractor: VoteUseCase,
-    private val permanentlyBanUserInteractor: StatusUseCase,
-    private val temporaryBanUserInteractor: ReportUseCase,
-    private val deleteUserPostInteractor: ContentUseCase,
-    private val eventMediator: EventMediator,
-    private val getCurrentUserInfoInteractor: UserStatsFetcher,
+    internal val userId: String?,
+    internal val blogId: String?,
+    internal val blogLogoUrl: String?,
+    internal val blogTitle: String?,
+    internal val blogFounderName: String?,
+    internal val blogDesc: String?,
+    internal val blogInteractor: BlogsInteractor,
+    internal val stateReducer: BlogStateReducer,
+    internal val voteInteractor: VoteInteractor,
+    internal val complaintsInteractor: ComplaintsInteractor,
+    internal val analyticsInteractor: BlogAnalytics,
+    internal val commentsCountNotificationInteractor: CommentCountNotificator,
+    internal val authorizedStatusInteractor: AuthNotificationRepository,
+    internal val appNavigator: NavigationApi,
+    internal val dispatcherProvider: DispatcherProvider,
+    internal val addReactionsToContentInteractor: VoteUseCase,
+    internal val permanentlyBanUserInteractor: StatusUseCase,
+    internal val temporaryBanUserInteractor: ReportUseCase,
+    internal val deleteUserPostInteractor: ContentUseCase,
+    internal val eventMediator: EventMediator,
+    internal val getCurrentUserInfoInteractor: UserStatsFetcher,
 ) : ViewModel(), ContainerHost<BlogState, BlogStateAction> {
 
     /**
@@ -93,12 +95,12 @@ class BlogViewModel(
         appNavigator.showRulesScreen()
     }
 
-    private fun onAddReactionsToContentClick(id: String, reactionType: VoteResult) = intent {
+    internal fun onAddReactionsToContentClick(id: String, reactionType: VoteResult) = intent {
         addReactionsToContentInteractor.execute(id, reactionType, ContentType.POST)
             .onSuccessSuspend { voteFeed ->
-                reduce { stateReducer.reduce(state, voteFeed) }
+                reduce { stateReducer.applyVote(state, voteFeed.cast()) }
             }.onErrorSuspend {
-                postSideEffect(BlogStateAction.Error)
+                postSideEffect(BlogScreenSideEffect.ErrorAction)
             }
     }
 
@@ -107,26 +109,26 @@ class BlogViewModel(
     fun openUserProfile() = intent {
         // Prefers the founder from the loaded blog info, then the userId argument, then an empty
         // string when neither is present.
-        val creatorId = state.blogInfo?.getFounderId() ?: userId ?: ""
+        val creatorId = state.blogInfoModel?.founderId ?: userId ?: ""
         appNavigator.showUserProfileScreen(creatorId)
     }
 
     fun openPost(post: PostFeed) = intent {
-        appNavigator.showBlogPostScreen(postId = post.id)
+        appNavigator.showBlogPostScreen(post.id)
     }
 
     fun openComments(id: String) = intent {
-        appNavigator.showPostContentScreen(id)
+        appNavigator.showPostContentScreen(id, null)
     }
 
     fun report(id: String, reason: String) = intent {
         when (val res =
-            complaintsInteractor.makeComplaint(id, ContentType.POST, comment = reason)) {
+            complaintsInteractor.makeComplaint(id, ContentType.POST, reason = reason)) {
             is OperationResult.Success -> {
                 // The success value from the complaint is passed to the UI inside the side effect.
-                postSideEffect(BlogStateAction.ReportSuccess(res.value))
+                postSideEffect(BlogScreenSideEffect.ShowReportSuccessful(res.value))
             }
-            is OperationResult.Error -> postSideEffect(BlogStateAction.ReportError)
+            is OperationResult.Error -> postSideEffect(BlogScreenSideEffect.ShowReportFailure)
         }
     }
 
@@ -136,15 +138,15 @@ class BlogViewModel(
      * indicator before the request starts.
      */
     fun loadMore() = intent {
-        if (!state.isLoading && state.hasMore) {
+        if (!state.loading && state.hasMore) {
             // When blogId is null, an empty string is sent as the user ID.
             blogInteractor.loadPosts(
-                userId = blogId ?: "",
-                update = false
+                blogId = blogId ?: "",
+                reload = false
             ).map { result ->
-                stateReducer.reduce(state, result)
+                stateReducer.appendLoadMoreResult(state, result)
             }.onStart {
-                emit(stateReducer.setLoadingMore(state))
+                emit(stateReducer.showLoadMore(state))
             }.collect { newState ->
                 reduce { newState }
             }
@@ -156,16 +158,16 @@ class BlogViewModel(
      * the latest state rather than a snapshot. onStart emits the blog header state first, so the
      * screen shows the blog name, sort, period and filter before any posts arrive.
      */
-    private suspend fun cleanLoadSource(syntax: SimpleSyntax<BlogState, BlogStateAction>): Flow<BlogState> =
+    internal suspend fun cleanLoadSource(syntax: SimpleSyntax<BlogState, BlogStateAction>): Flow<BlogState> =
         blogInteractor.loadPosts(
-            userId = blogId ?: "",
-            sort = sort,
-            period = period
+            blogId = blogId ?: "",
+            blogName = blogTitle,
+            blogFounderName = blogFounderName
         ).map { result ->
-            stateReducer.reduce(syntax.state, result)
+            stateReducer.applyLoadResult(syntax.state, result)
         }.onStart {
             // initial state for the blog before the posts arrive
-            emit(stateReducer.reduce(syntax.state, blogId, blogName, sort, period, filter))
+            emit(stateReducer.showBlogInfoLoading(syntax.state, blogId, blogLogoUrl, blogTitle, blogFounderName, blogDesc))
         }
 
     fun reloadData(isUpdate: Boolean = false) = intent {
@@ -176,32 +178,32 @@ class BlogViewModel(
 
     fun onDeleteUserPostClick(id: String) = intent {
         deleteUserPostInteractor.execute(id).onSuccessSuspend {
-            reduce { stateReducer.reduce(state, it) }
+            reduce { stateReducer.removePost(state, id) }
         }.onErrorSuspend {
-            postSideEffect(BlogStateAction.Error)
+            postSideEffect(BlogScreenSideEffect.ErrorAction)
         }
     }
 
     fun onAdminPostMenuClick(adminActionModel: AdminActionModel) = intent {
-        postSideEffect(BlogStateAction.AdminAction(adminActionModel))
+        BlogViewModelOnAdminPostMenuClickClosure(adminActionModel, this@BlogViewModel).invoke(this)
     }
 
-    private fun loadCurrentUserInfo() = intent {
+    internal fun loadCurrentUserInfo() = intent {
         getCurrentUserInfoInteractor.fetchStats().onSuccessSuspend {
-            reduce { state.copy(currentUserInfo = it) }
+            reduce { state.copy(currentUserRoles = it.userRoles) }
         }
     }
 
-    private fun onPermanentBanClick(id: String) = intent {
+    internal fun onPermanentBanClick(id: String) = intent {
         permanentlyBanUserInteractor.execute(id).onErrorSuspend {
-            postSideEffect(BlogStateAction.Error)
+            postSideEffect(BlogScreenSideEffect.ErrorAction)
         }
     }
 
-    private fun onTemporaryBanClick(id: String) = intent {
+    internal fun onTemporaryBanClick(id: String) = intent {
         // the temporary ban lasts three days
-        temporaryBanUserInteractor.execute(id, DateTimeUIUtils.convertDays(3)).onErrorSuspend {
-            postSideEffect(BlogStateAction.Error)
+        temporaryBanUserInteractor.execute(id, DateTimeUIUtils.getUnixTimeAfterDays(3)).onErrorSuspend {
+            postSideEffect(BlogScreenSideEffect.ErrorAction)
         }
     }
 
@@ -211,7 +213,7 @@ class BlogViewModel(
      * keeps this endless subscription from counting as pending work for Orbit's idling tracking.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    private fun subscribeToAuthNotifications() = intent(registerIdling = false) {
+    internal fun subscribeToAuthNotifications() = intent(registerIdling = false) {
         authorizedStatusInteractor.getNotificationFlow()
             .flowOn(dispatcherProvider.getMainDispatcher())
             .flatMapLatest { cleanLoadSource(this@intent) }
@@ -224,20 +226,20 @@ class BlogViewModel(
      * The map reads the current state for each notification, so comment counts are applied to
      * whatever posts are loaded at that moment.
      */
-    private fun subscribeToCommentAddedNotifications() = intent(registerIdling = false) {
+    internal fun subscribeToCommentAddedNotifications() = intent(registerIdling = false) {
         commentsCountNotificationInteractor
-            .subscribeToCommentAddedNotifications(parentType = ContentType.POST)
+            .subscribeToCommentAddedNotifications(contentType = ContentType.POST)
             .flowOn(dispatcherProvider.getMainDispatcher())
             .map { commentNotification ->
-                stateReducer.reduce(state, commentNotification)
+                stateReducer.removComment(state, commentNotification.contentId)
             }
-            .catch { postSideEffect(BlogStateAction.Error) }
+            .catch { postSideEffect(BlogScreenSideEffect.ErrorAction) }
             .collect { newState ->
                 reduce { newState }
             }
     }
 
-    private fun subscribeToPostDeleted() = intent {
+    internal fun subscribeToPostDeleted() = intent {
         // Every "delete_post" event closes this screen, including events that arrive after the
         // first one.
         eventMediator.observeEvents("delete_post")
@@ -246,24 +248,24 @@ class BlogViewModel(
             }
     }
 
-    private fun subscribeToVoteResultNotifications() = intent(registerIdling = false) {
+    internal fun subscribeToVoteResultNotifications() = intent(registerIdling = false) {
         voteInteractor
-            .subscribeToVoteChanges(parentType = ContentType.POST, filter = selfNotificationsFilter)
+            .subscribeToVoteChanges(contentType = ContentType.POST, filter = selfNotificationsFilter)
             .map { voteNotification ->
-                stateReducer.reduce(state, voteNotification)
+                stateReducer.applyPostVoteRating(state, OperationResult.Success(voteNotification.voteRatingModel), voteNotification.contentId)
             }
-            .catch { postSideEffect(BlogStateAction.Error) }
+            .catch { postSideEffect(BlogScreenSideEffect.ErrorAction) }
             .collect { newState ->
                 reduce { newState }
             }
     }
 
     fun adShown(adUnitId: String) = intent {
-        analyticsInteractor.trackBlogView(adUnitId)
+        analyticsInteractor.trackPostView(adUnitId)
     }
 
     fun adClick(adUnitId: String) = intent {
-        analyticsInteractor.trackBlogShare(adUnitId)
+        analyticsInteractor.trackBlogView(adUnitId)
     }
 
     /**
@@ -271,7 +273,7 @@ class BlogViewModel(
      * blogId is null.
      */
     fun onScreenShown() {
-        analyticsInteractor.trackScreenShown(blogId ?: "")
+        analyticsInteractor.trackBlogShare(blogId ?: "")
     }
 
     fun closeScreen() = intent {

@@ -68,7 +68,7 @@ class BlogViewModelFactory(
             complaintsInteractor = complaintsInteractor.get(),
             stateReducer = stateReducer.get(),
             authorizedStatusInteractor = authorizedStatusInteractor.get(),
-            commentAddedNotificationInteractor = commentAddedNotificationInteractor.get(),
+            commentsCountNotificationInteractor = commentAddedNotificationInteractor.get(),
             dispatcherProvider = dispatcherProvider.get(),
             appNavigator = appNavigator.get(),
             addReactionsToContentInteractor = addReactionsToContentInteractor.get(),

@@ -17,7 +17,7 @@ internal class BlogViewModelLoadCurrentUserInfoClosure1x1 constructor(
         // Reduce runs against the state at that moment, so only the user field changes and
         // concurrent updates to other fields are kept.
         intent.reduce {
-            state.copy(user = user.toModel())
+            state.copy(currentUserRoles = user.userRoles)
         }
     }
 }

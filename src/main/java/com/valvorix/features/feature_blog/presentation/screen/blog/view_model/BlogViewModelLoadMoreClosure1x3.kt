@@ -16,6 +16,6 @@ internal class BlogViewModelLoadMoreClosure1x3 constructor(
     override suspend fun invoke(collector: FlowCollector<BlogState>) {
         // Built from intent.state at invocation, so it reflects whatever was reduced before
         // load-more began.
-        collector.emit(model.stateMapper.mapLoadMoreStart(intent.state))
+        collector.emit(model.stateReducer.showLoadMore(intent.state))
     }
 }

@@ -18,7 +18,7 @@ internal class BlogViewModelOnAddReactionsToContentClickClosure1x1 constructor(
         // The mapper's result replaces the whole state, so it must carry over every field it does
         // not change.
         intent.reduce {
-            model.stateMapper.mapAddReaction(state, data)
+            model.stateReducer.applyVote(state, data)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.valvorix.features.feature_blog.presentation.screen.blog.view_model
 
+import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogScreenSideEffect
 import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogState
 import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogStateAction
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -17,6 +18,6 @@ internal class BlogViewModelOnAddReactionsToContentClickClosure1x2(
      * The exception itself is never inspected or logged.
      */
     override suspend fun invoke(e: Throwable) {
-        intent.postSideEffect(BlogStateAction.ShowError)
+        intent.postSideEffect(BlogScreenSideEffect.ErrorAction)
     }
 }

@@ -21,24 +21,24 @@ internal class BlogViewModelOnAdminPostMenuClickClosure(
         when (adminActionModel.type) {
             // Likes map onto a vote: ADD_LIKES casts VOTE_UP and SUBTRACT_LIKES casts VOTE_DOWN on
             // the same post id.
-            AdminActionType.ADD_LIKES -> model.castVote(
-                postId = adminActionModel.entityId.identity(),
-                mark = VoteResult.VOTE_UP
+            AdminActionType.ADD_LIKES -> model.onAddReactionsToContentClick(
+                id = adminActionModel.id.identity(),
+                reactionType = VoteResult.VOTE_UP
             )
 
-            AdminActionType.SUBTRACT_LIKES -> model.castVote(
-                postId = adminActionModel.entityId.identity(),
-                mark = VoteResult.VOTE_DOWN
+            AdminActionType.SUBTRACT_LIKES -> model.onAddReactionsToContentClick(
+                id = adminActionModel.id.identity(),
+                reactionType = VoteResult.VOTE_DOWN
             )
 
             // Ban actions pass entityId as the id to ban, unlike the vote branches which pass it
             // as a post id.
-            AdminActionType.TEMPORARY_BAN -> model.temporaryBan(
-                id = adminActionModel.entityId.identity()
+            AdminActionType.TEMPORARY_BAN -> model.onTemporaryBanClick(
+                id = adminActionModel.id.identity()
             )
 
-            AdminActionType.PERMANENTLY_BAN -> model.permanentBan(
-                id = adminActionModel.entityId.identity()
+            AdminActionType.PERMANENTLY_BAN -> model.onPermanentBanClick(
+                id = adminActionModel.id.identity()
             )
 
             else -> Unit

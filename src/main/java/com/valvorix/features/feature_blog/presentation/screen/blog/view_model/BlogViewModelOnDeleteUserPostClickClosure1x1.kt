@@ -17,7 +17,7 @@ internal class BlogViewModelOnDeleteUserPostClickClosure1x1(
     // The received value is not used; the captured post id is removed from the state.
     override suspend fun invoke(value: String) {
         intent.reduce {
-            model.postsReducer.removePost(this.state, id)
+            model.stateReducer.removePost(this.state, id)
         }
     }
 }

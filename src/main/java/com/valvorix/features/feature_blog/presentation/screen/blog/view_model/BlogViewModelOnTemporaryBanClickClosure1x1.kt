@@ -1,5 +1,6 @@
 package com.valvorix.features.feature_blog.presentation.screen.blog.view_model
 
+import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogScreenSideEffect
 import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogState
 import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogStateAction
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -13,6 +14,6 @@ internal class BlogViewModelOnTemporaryBanClickClosure1x1(
 ) : suspend (Throwable) -> Unit {
 
     override suspend fun invoke(e: Throwable) {
-        intent.postSideEffect(BlogStateAction.ShowError)
+        intent.postSideEffect(BlogScreenSideEffect.ErrorAction)
     }
 }

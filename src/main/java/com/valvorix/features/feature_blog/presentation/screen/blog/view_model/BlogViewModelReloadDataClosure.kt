@@ -13,10 +13,10 @@ internal class BlogViewModelReloadDataClosure(
     override suspend fun invoke(intent: SimpleSyntax<BlogState, BlogStateAction>) {
         // Already loaded data is kept unless forceReload is set, so repeated calls skip the
         // network.
-        if (intent.state.isLoaded() && !forceReload) return
+        if (intent.state.loading && !forceReload) return
         // Each emitted state replaces the whole state, so intermediate emissions become visible in
         // order.
-        model.fetchBlog(intent = intent).collect { newState ->
+        model.cleanLoadSource(intent).collect { newState ->
             intent.reduce { newState }
         }
     }

@@ -1,5 +1,6 @@
 package com.valvorix.features.feature_blog.presentation.screen.blog.view_model
 
+import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogScreenSideEffect
 import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -11,11 +12,11 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 class BlogViewModelSubscribeToAuthNotificationsInvokeSuspendInlinedFlatMapLatestClosure1x1(
     private val model: BlogViewModel,
-    private val intent: SimpleSyntax<BlogState, BlogSideEffect>,
+    private val intent: SimpleSyntax<BlogState, BlogScreenSideEffect>,
 ) : suspend (FlowCollector<Any?>, Boolean) -> Unit {
     // Any auth change restarts the inner flow; the new value itself is not used.
     override suspend fun invoke(collector: FlowCollector<Any?>, authenticated: Boolean) {
         // The Boolean is ignored, so only the fact that auth changed matters.
-        collector.emitAll(model.reloadOnAuthChange(intent))
+        collector.emitAll(model.cleanLoadSource(intent))
     }
 }

@@ -1,5 +1,6 @@
 package com.valvorix.features.feature_blog.presentation.screen.blog.view_model
 
+import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogScreenSideEffect
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogState
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  * of failing.
  */
 internal class BlogViewModelSubscribeToCommentAddedNotificationsClosure1x2(
-    private val intent: SimpleSyntax<BlogState, BlogSideEffect>,
+    private val intent: SimpleSyntax<BlogState, BlogScreenSideEffect>,
 ) : suspend (FlowCollector<BlogState>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<BlogState>, e: Throwable) {
         Logger.logError(e)

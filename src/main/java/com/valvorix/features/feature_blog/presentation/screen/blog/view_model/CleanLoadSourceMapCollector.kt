@@ -18,6 +18,6 @@ class CleanLoadSourceMapCollector constructor(
     override suspend fun emit(value: BlogResponseModel) {
         // Reads context.state afresh on every emission, so each response is mapped against the
         // latest reduced state rather than a snapshot.
-        downstream.emit(model.stateMapper.mapCleanLoad(context.state, value))
+        downstream.emit(model.stateReducer.applyLoadResult(context.state, value))
     }
 }

@@ -1,5 +1,6 @@
 package com.valvorix.features.feature_blog.presentation.screen.blog.view_model
 
+import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogScreenSideEffect
 import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentCountNotification
 import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogState
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,11 +12,11 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 class CommentCountMapCollector(
     private val collector: FlowCollector<BlogState>,
     private val model: BlogViewModel,
-    private val intent: SimpleSyntax<BlogState, BlogSideEffect>,
+    private val intent: SimpleSyntax<BlogState, BlogScreenSideEffect>,
 ) : FlowCollector<CommentCountNotification> {
     override suspend fun emit(value: CommentCountNotification) {
         // Only the post id is passed; the mapper is given no count value from the notification.
-        val state = model.blogsMapper.withCommentCount(intent.state, value.post.id)
+        val state = model.stateReducer.removComment(intent.state, value.contentId)
         collector.emit(state)
     }
 }

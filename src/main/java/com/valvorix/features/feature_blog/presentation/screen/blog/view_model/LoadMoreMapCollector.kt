@@ -18,6 +18,6 @@ class LoadMoreMapCollector constructor(
     override suspend fun emit(value: BlogResponseModel) {
         // Uses the current context.state each time, so pages are merged into the latest state,
         // including earlier pages.
-        downstream.emit(model.stateMapper.mapLoadMore(context.state, value))
+        downstream.emit(model.stateReducer.appendLoadMoreResult(context.state, value))
     }
 }

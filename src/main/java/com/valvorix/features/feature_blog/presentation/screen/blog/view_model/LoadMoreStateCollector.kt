@@ -1,5 +1,6 @@
 package com.valvorix.features.feature_blog.presentation.screen.blog.view_model
 
+import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogScreenSideEffect
 import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogState
 import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogStateAction
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +24,7 @@ internal class LoadMoreStateCollector constructor(
         if (stateModel.error != null) {
             // The side effect is posted before reduce, so the error is shown even though the
             // stored state never keeps it.
-            intent.postSideEffect(BlogStateAction.ShowError)
+            intent.postSideEffect(BlogScreenSideEffect.ErrorAction)
         }
         intent.reduce {
             stateModel.copy(

@@ -1,5 +1,6 @@
 package com.valvorix.features.feature_blog.presentation.screen.blog.view_model
 
+import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogScreenSideEffect
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogState
 import com.valvorix.features.feature_vote_core.domain.VoteRequest
@@ -12,15 +13,15 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 class VoteResultMapCollector(
     private val collector: FlowCollector<BlogState>,
     private val model: BlogViewModel,
-    private val intent: SimpleSyntax<BlogState, BlogSideEffect>,
+    private val intent: SimpleSyntax<BlogState, BlogScreenSideEffect>,
 ) : FlowCollector<VoteRequest> {
     override suspend fun emit(value: VoteRequest) {
         // Reads intent.state at emit time; contentId picks the blog whose rating is replaced.
         val state =
-            model.blogsMapper.withVoteResult(
+            model.stateReducer.applyPostVoteRating(
                 state = intent.state,
-                voteResult = OperationResult.Success(value.voteRatingModel),
-                blogId = value.contentId,
+                voteRatingResult = OperationResult.Success(value.voteRatingModel),
+                postId = value.contentId,
             )
         collector.emit(state)
     }
