@@ -36,7 +36,7 @@ public abstract class DaggerPostEditorComponent {
         return this;
     }
 
-    public PostEditorComponent2 build() {
+    public PostEditorComponent build() {
         // A module is never set from outside, so build() always creates a fresh PostEditorModule2.
         if(module == null) {
             this.module = new PostEditorModule2();
@@ -52,7 +52,7 @@ public abstract class DaggerPostEditorComponent {
    * Each component instance owns its own module and provider chain, so two builds share no
    * provider objects.
    */
-  private static final class PostEditorComponentImpl extends PostEditorComponent2 {
+  private static final class PostEditorComponentImpl extends PostEditorComponent {
     private final PostEditorModule2 module;
 
     private final PostEditorComponentImpl self = this;

@@ -8,7 +8,7 @@ import dagger.Component
  * and drops.
  */
 @PostEditorScope
-@Component(dependencies = [PostEditorDependencies::class], modules = [PostEditorModule::class, ViewModelModule::class])
+@Component(dependencies = [PostEditorDependencies::class], modules = [PostEditorModule2::class, ViewModelModule::class])
 abstract class PostEditorComponent {
 
     abstract fun inject(postEditorFragment: PostEditorFragment)
@@ -18,7 +18,7 @@ abstract class PostEditorComponent {
         // component cannot be built without it.
         fun create(featurePostEditorDependencies: PostEditorDependencies): PostEditorComponent =
             DaggerPostEditorComponent.builder()
-                .postEditorDependencies(featurePostEditorDependencies)
+                .dependencies(featurePostEditorDependencies)
                 .build()
     }
 }

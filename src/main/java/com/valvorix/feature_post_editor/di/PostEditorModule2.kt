@@ -15,7 +15,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-internal class PostEditorModule {
+internal class PostEditorModule2 {
 
     /**
      * Scoped, so every injection within one component shares a single reader instance.

@@ -50,7 +50,7 @@ class GetEditorUrlInteractorImpl(
     private suspend fun fetchIntUrl(value: LanguageValue): String {
         // Needs a repository round trip for the club segment, so a failed saveDraft throws here
         // and is caught by the handler above.
-        return "https://portal.example/${value.code}/clubs/${postEditorRepository.saveDraft(appTypeHolder.appType.teamTagId).getOrThrow()}/" +
+        return "https://portal.example/${value.languageCode}/clubs/${postEditorRepository.saveDraft(appTypeHolder.appType.teamTagId).getOrThrow()}/" +
             "blogs/create-post-mobile/"
     }
 

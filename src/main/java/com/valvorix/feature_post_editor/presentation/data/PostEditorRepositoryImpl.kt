@@ -18,19 +18,19 @@ class PostEditorRepositoryImpl(
     /**
      * Wrapped in resultHandler.handle, unlike getTagHru.
      */
-    override suspend fun getLanguage(): LanguageValue = resultHandler.handle {
-        val language = settingsLocalSource.readLanguage()
+    override suspend fun readCurrentDraft(): OperationResult<LanguageValue> = resultHandler.handle {
+        val language = settingsLocalSource.getLocaleCode()
         // Any stored language string that LanguageValueFactory cannot match falls back to
         // LanguageValue.UK, so callers always receive a concrete value.
-        LanguageValueFactory.fromString(language, LanguageValue.UK)
+        LanguageValueFactory.findByLanguageCode(language, LanguageValue.UK)
     }
 
     /**
      * Only the hru field of the fetched transfer is kept; a failed fetch passes through map as the
      * same failed OperationResult.
      */
-    override suspend fun getTagHru(hru: String): OperationResult<String> {
-        val language = settingsLocalSource.readLanguage()
+    override suspend fun saveDraft(hru: String): OperationResult<String> {
+        val language = settingsLocalSource.getLocaleCode()
         return tagInformationNetworkSource.fetchTransfers(hru, language)
             .map { it.hru }
     }

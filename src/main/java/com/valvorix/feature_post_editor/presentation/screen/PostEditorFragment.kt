@@ -35,10 +35,10 @@ class PostEditorFragment : Fragment(R.layout.postEditorLayout), Dismissible {
     private val binding by viewBinding(FragmentPostEditorBinding::bind)
 
     @Inject
-    lateinit var viewModelFactory: PostEditorViewModelFactory
+    internal lateinit var viewModelFactory: PostEditorViewModelFactory
 
     @Inject
-    lateinit var webViewController: WebViewController
+    internal lateinit var webViewController: WebViewController
 
     private val viewModel: PostEditorViewModel by viewModels { viewModelFactory }
 
@@ -56,13 +56,13 @@ class PostEditorFragment : Fragment(R.layout.postEditorLayout), Dismissible {
      */
     private fun handleResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK)
-            webViewController.onActivityResult(result.resultCode, result.data)
+            webViewController.onFileChooserResult(result.resultCode, result.data)
 
     }
 
     private fun renderState(state: PostEditorState) {
         binding.additionalContainer.visibility =
-            if (state.isLoading || state.isError) View.VISIBLE else View.GONE
+            if (state.isLoading || state.isErrorShowed) View.VISIBLE else View.GONE
         // Old shimmer or error views are cleared on every state, so repeated renders never stack
         // duplicates.
         binding.additionalContainer.removeAllViews()
@@ -76,7 +76,7 @@ class PostEditorFragment : Fragment(R.layout.postEditorLayout), Dismissible {
                 true
             )
 
-        } else if (state.isError) {
+        } else if (state.isErrorShowed) {
             val errorBinding =
                 FabLinearBinding.inflate(
                     LayoutInflater.from(binding.additionalContainer.context),
@@ -104,7 +104,7 @@ class PostEditorFragment : Fragment(R.layout.postEditorLayout), Dismissible {
             )
         // Dependencies are provided by the application through a map keyed by dependency class
         @Suppress("UNCHECKED_CAST")
-        val dependencies = ((activity.applicationContext as? MapProvider)?.getMap()
+        val dependencies = ((activity.applicationContext as? MapProvider)?.dependencies
             ?.get(PostEditorDependencies::class.java) as? Provider<ModuleInjector>)?.get()
             ?: throw IllegalStateException(
             "Can not find component dependencies for ${PostEditorDependencies::class.java} $activity"
@@ -112,7 +112,7 @@ class PostEditorFragment : Fragment(R.layout.postEditorLayout), Dismissible {
         // The component holder is initialised for every attach and reset in onDestroy, so the
         // component lives only as long as this fragment.
         PostEditorComponentHolder.init(dependencies as PostEditorDependencies)
-        PostEditorComponentHolder.component.inject(this)
+        PostEditorComponentHolder.getComponent().inject(this)
     }
 
     override fun onDestroy() {
@@ -127,7 +127,7 @@ class PostEditorFragment : Fragment(R.layout.postEditorLayout), Dismissible {
         // Observing with viewLifecycleOwner stops state and effect delivery once the view is
         // destroyed, which keeps binding access safe.
         viewModel.observe(viewLifecycleOwner, state = ::renderState, sideEffect = ::onSideEffect)
-        webViewController.bind(
+        webViewController.attach(
             viewLifecycleOwner,
             binding.webView,
             viewModel::onWebEvent,
@@ -145,11 +145,10 @@ class PostEditorFragment : Fragment(R.layout.postEditorLayout), Dismissible {
         }
     }
 
-    private fun onSideEffect(effect: PostEditorSideEffect) {
+    private fun onSideEffect(effect: EditorIntent) {
         when (effect) {
-            is PostEditorSideEffect.LoadUrl -> webViewController.load(effect.url)
-            is PostEditorSideEffect.ExecuteScript -> webViewController.execute(effect.script)
-            PostEditorSideEffect.Reload -> webViewController.reload()
+            is EditorIntent.UrlReady -> webViewController.loadUrl(effect.url)
+            is EditorIntent.UrlLoaded -> webViewController.setAuthToken(effect.token)
         }
     }
 

@@ -41,7 +41,7 @@ class UserRepositoryImpl(
     /**
      * Despite the name, this clears the stored user and returns no token.
      */
-    override suspend fun getCurrentUserAuthToken(): OperationResult<Unit> =
+    override suspend fun getCurrentUserAuthToken(): OperationResult<String> =
         resultHandler.handle {
             userDataLocalSource.clearUser()
         }

@@ -11,5 +11,5 @@ interface UserProfileFetcher {
     /**
      * Returns the profile, or the suspension marker while the call is still pending.
      */
-    suspend fun fetchProfile(): OperationResult<Unit>
+    suspend fun fetchProfile(): OperationResult<String>
 }

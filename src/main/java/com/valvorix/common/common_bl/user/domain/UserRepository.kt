@@ -12,7 +12,7 @@ interface UserRepository {
 
     suspend fun getUserInfo(): OperationResult<User>
 
-    suspend fun getCurrentUserAuthToken(): OperationResult<Unit>
+    suspend fun getCurrentUserAuthToken(): OperationResult<String>
 
     /**
      * profileId is passed through as given and names the subscription profile bound to the user.

@@ -39,7 +39,7 @@ class PostEditorViewModel(
     private fun loadEditorUrl() = intent {
         // Clear a previous failure before retrying, so a successful reload doesn't still show the
         // error.
-        reduce { state.copy(isLoading = true, isFailed = false) }
+        reduce { state.copy(isLoading = true, isErrorShowed = false) }
         // The draft is read only after the profile fetch succeeds. A failure in either step ends
         // in the same failed state, with loading cleared.
         getCurrentUserAuthTokenInteractor.fetchProfile()
@@ -52,7 +52,7 @@ class PostEditorViewModel(
                 // profile or draft is still loading.
                 setLoadingTimeout()
             }.onErrorSuspend {
-                reduce { state.copy(isLoading = false, isFailed = true) }
+                reduce { state.copy(isLoading = false, isErrorShowed = true) }
             }
     }
 

@@ -55,7 +55,7 @@ internal class BlogInteractorImpl(
         // The offset argument takes the page counter, not an item count.
         when (val result = repository.getBlogPosts(
             blogId = blogId,
-            language = settingsLocalSource.getLanguage(),
+            language = settingsLocalSource.getLocaleCode(),
             limit = BLOG_POSTS_LIMIT,
             offset = pageCount,
             user = loadBlogSettings()
