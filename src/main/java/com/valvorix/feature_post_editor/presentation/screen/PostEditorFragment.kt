@@ -61,30 +61,30 @@ class PostEditorFragment : Fragment(R.layout.postEditorLayout), Dismissible {
     }
 
     private fun renderState(state: PostEditorState) {
-        binding.additionalContainer.visibility =
+        binding.frameLayout.visibility =
             if (state.isLoading || state.isErrorShowed) View.VISIBLE else View.GONE
         // Old shimmer or error views are cleared on every state, so repeated renders never stack
         // duplicates.
-        binding.additionalContainer.removeAllViews()
+        binding.frameLayout.removeAllViews()
 
         // Loading takes precedence: if both isLoading and isError are set, only the shimmer is
         // shown.
         if (state.isLoading) {
             PostEditorShimmerBinding.inflate(
-                LayoutInflater.from(binding.additionalContainer.context),
-                binding.additionalContainer,
+                LayoutInflater.from(binding.frameLayout.context),
+                binding.frameLayout,
                 true
             )
 
         } else if (state.isErrorShowed) {
             val errorBinding =
                 FabLinearBinding.inflate(
-                    LayoutInflater.from(binding.additionalContainer.context),
-                    binding.additionalContainer,
+                    LayoutInflater.from(binding.frameLayout.context),
+                    binding.frameLayout,
                     true
                 )
 
-            errorBinding.fabRetry.onSingleClick {
+            errorBinding.fabButton.onSingleClick {
                 viewModel.retryLoad()
             }
         }
@@ -140,7 +140,7 @@ class PostEditorFragment : Fragment(R.layout.postEditorLayout), Dismissible {
 
 
     private fun setClicks() {
-        binding.back.onSingleClick {
+        binding.imageView.onSingleClick {
             viewModel.goBack()
         }
     }

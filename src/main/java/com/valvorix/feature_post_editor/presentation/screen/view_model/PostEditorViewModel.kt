@@ -19,7 +19,7 @@ import org.orbitmvi.orbit.viewmodel.container
 
 class PostEditorViewModel(
     private val editingPostId: String,
-    private val navigator: NavigationApi,
+    internal val navigator: NavigationApi,
     private val getCurrentUserAuthTokenInteractor: UserProfileFetcher,
     private val getEditorUrlInteractor: DraftReader,
 ) : ViewModel(), ContainerHost<EditorState, EditorIntent> {
@@ -60,7 +60,7 @@ class PostEditorViewModel(
         loadEditorUrl()
     }
 
-    fun onWebEvent(event: WebEvent) = intent(transformer = PostEditorViewModelOnWebEventClosure(event, this))
+    internal fun onWebEvent(event: WebEvent) = intent(transformer = PostEditorViewModelOnWebEventClosure(event, this))
 
     fun goBack() = intent {
         navigator.showHomeScreen()

@@ -1,11 +1,12 @@
 package com.valvorix.feature_post_editor.presentation.screen.view_model
 
+import com.valvorix.feature_post_editor.presentation.screen.EditorIntent
 import com.valvorix.feature_post_editor.presentation.screen.state.EditorState
 import com.valvorix.feature_post_editor.presentation.web_view_control.WebEvent
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-internal suspend fun SimpleSyntax<EditorState, Unit>.handleWebEvent(
+internal suspend fun SimpleSyntax<EditorState, EditorIntent>.handleWebEvent(
     event: WebEvent,
     viewModel: PostEditorViewModel,
 ) = when (event) {
