@@ -1,9 +1,9 @@
 package com.valvorix.core.core_network.di
 
 import android.content.Context
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.network.okHttpClient
-import com.apollographql.apollo3.network.ws.SubscriptionWsProtocol
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.network.okHttpClient
+import com.apollographql.apollo.network.ws.SubscriptionWsProtocol
 import com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor
 import com.facebook.flipper.plugins.network.NetworkFlipperPlugin
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
@@ -39,7 +39,7 @@ class NetworkClientModule {
     ): NetworkInterceptorController =
         HeaderInterceptorProviderImpl(
             context = context,
-            sessionTokenProvider = sessionToken,
+            sessionToken = sessionToken,
             antiDDOSHeaderProvider = antiDDOSHeaderProvider,
             deviceIdProvider = deviceIdProvider,
             pushTokenProvider = pushTokenProvider,
@@ -83,7 +83,7 @@ class NetworkClientModule {
         val serverUrl = endpointProvider().takeIf { it.isNotEmpty() } ?: defaultEndpointUrl
         // The message interceptor is started before the client exists, so it is already running
         // when the first subscription opens a socket.
-        webSocketMessageInterceptor.start()
+        webSocketMessageInterceptor.init()
         return ApolloClient.Builder()
             .serverUrl(serverUrl)
             .okHttpClient(client)
@@ -116,7 +116,7 @@ class NetworkClientModule {
         // later see the headers set by the header interceptor.
         val okHttpClientBuilder = OkHttpClient
             .Builder()
-            .addInterceptor(headerInterceptorProvider.getInterceptor())
+            .addInterceptor(headerInterceptorProvider.interceptor)
             .addInterceptor(
                 HttpLoggingInterceptor().apply {
                     // The logging interceptor stays in the chain, but with level NONE it writes
