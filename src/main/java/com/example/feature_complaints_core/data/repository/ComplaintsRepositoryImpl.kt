@@ -16,10 +16,10 @@ class ComplaintsRepositoryImpl(private val complaintsNetworkSource: ContentRepor
         parentContentType: ContentType?,
         reason: String
     ) =
-        complaintsNetworkSource.makeComplaint(
+        complaintsNetworkSource.reportContent(
             contentId,
             contentType,
-            parentContentId,
+            parentContentId.orEmpty(),
             parentContentType,
             reason
         ).apply { if (this is OperationResult.Error) Logger.logError(this.error) }

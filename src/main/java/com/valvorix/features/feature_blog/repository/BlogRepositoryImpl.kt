@@ -14,7 +14,7 @@ class BlogRepositoryImpl(
 ) : BlogRepository {
     override suspend fun getBlog(blogId: String): OperationResult<BlogInfoModel> {
         // Blog info is loaded through the poll source, using the blog id as the poll id.
-        val blog = networkSource.fetchPoll(blogId)
+        val blog = networkSource.fetchPoll(pollId = blogId)
         // Failures are logged here and still returned unchanged, so callers decide how to handle
         // them.
         if (blog is OperationResult.Error) Logger.logError(blog.error)
@@ -23,19 +23,20 @@ class BlogRepositoryImpl(
 
     override suspend fun getBlogPosts(
         blogId: String,
-        language: String,
-        limit: Int,
-        offset: Int,
-        user: String,
+        orderBy: String,
+        pageSize: Int,
+        page: Int,
+        userId: String,
     ): OperationResult<HomeContent> {
-        // Only the posts of the given blog are asked for, empty pages allowed.
-        val posts = postsNetworkSource.loadPostsBlogFeed(
-            language,
-            limit,
-            offset,
-            true,
-            language,
-            blogId
+        // isBlog is always true, so this repository only ever asks for the posts of the given
+        // blog.
+        val posts = postsNetworkSource.fetchPosts(
+            userId = userId,
+            page = page,
+            per = pageSize,
+            isBlog = true,
+            orderBy = orderBy,
+            blogId = blogId
         )
         // As with blog info, an error is logged and passed on to the caller rather than replaced.
         if (posts is OperationResult.Error) Logger.logError(posts.error)

@@ -21,7 +21,7 @@ internal class CommentRepositoryImpl(
         commentId: String,
         contentType: ContentType
     ): OperationResult<Unit> = resultHandler.handle {
-        commentNetworkSource.deleteComment(contentId, commentId, contentType)
+        commentNetworkSource.addReaction(contentId, commentId, contentType)
     }
 
     override suspend fun editComment(
@@ -30,7 +30,7 @@ internal class CommentRepositoryImpl(
         contentType: ContentType,
         text: String
     ): OperationResult<Unit> = resultHandler.handle {
-        commentNetworkSource.editComment(contentId, commentId, contentType, text)
+        commentNetworkSource.updateReaction(contentId, commentId, contentType, text)
     }
 
     override suspend fun addComment(
@@ -39,8 +39,8 @@ internal class CommentRepositoryImpl(
         reactionType: CommentModel?,
         text: String
     ): OperationResult<CommentModel> = if (reactionType != null) {
-        commentNetworkSource.replyComment(contentId, contentType, reactionType, text)
+        commentNetworkSource.reportComment(contentId, contentType, reactionType, text)
     } else {
-        commentNetworkSource.addComment(contentId, contentType, text)
+        commentNetworkSource.removeReaction(contentId, contentType, text)
     }
 }

@@ -23,61 +23,66 @@ class CommentsFeedRepositoryImpl(
         contentId: String,
         contentType: ContentType,
         sortType: SortType,
-        parentCommentsPageSize: Int,
-        responsesPageSize: Int,
-        cursor: String
+        page: Int,
+        perPage: Int,
+        after: String
     ): OperationResult<CommentsState> {
-        return commentsNetworkSource.loadComments(
-            contentId,
-            contentType,
-            sortType,
-            cursor,
-            parentCommentsPageSize,
-            responsesPageSize,
-            cursor
+        // The user is read on every call rather than cached, so a sign-in or sign-out between
+        // pages is reflected in the next request.
+        val userId = userDataLocalSource.getUser()
+        return commentsNetworkSource.fetchCommentsPage(
+            contentId = contentId,
+            contentType = contentType,
+            sortType = sortType,
+            after = after,
+            page = page,
+            perPage = perPage,
+            userId = userId
         )
     }
 
     /**
-     * Replies are paged by the given paginationModel instead of an `after` cursor, and limit
-     * controls how many are requested.
+     * Replies are paged by the given paginationModel instead of an `after` cursor, and page
+     * controls which slice is requested.
      */
     override suspend fun loadReplies(
         contentId: String,
-        contentId2: String,
+        commentId: String,
         contentType: ContentType,
-        limit: Int,
+        page: Int,
         paginationModel: CommentsPaginationModel
     ): OperationResult<Pair<List<CommentResponseModel>, CommentsPaginationModel>> {
-        return commentsNetworkSource.loadMoreCommentResponses(
-            contentId,
-            contentId2,
-            contentType,
-            limit,
-            paginationModel,
-            paginationModel.cursor
+        val currentUserId = userDataLocalSource.getUser()
+        return commentsNetworkSource.fetchReplies(
+            contentId = contentId,
+            commentId = commentId,
+            contentType = contentType,
+            page = page,
+            paginationModel = paginationModel,
+            userId = currentUserId
         )
     }
 
     /**
-     * The cursor is always empty here, so a reload with a new sort starts from the beginning
+     * The cursor is always null here, so a reload with a new sort starts from the beginning
      * instead of continuing an older sorted sequence.
      */
     override suspend fun loadCommentIds(
         contentId: String,
         contentType: ContentType,
-        sortType: SortType,
-        parentCommentsPageSize: Int,
-        responsesPageSize: Int
+        newSort: SortType,
+        page: Int,
+        perPage: Int
     ): OperationResult<CommentsState> {
-        return commentsNetworkSource.loadComments(
-            contentId,
-            contentType,
-            sortType,
-            "",
-            parentCommentsPageSize,
-            responsesPageSize,
-            ""
+        val userId = userDataLocalSource.getUser()
+        return commentsNetworkSource.fetchCommentsPage(
+            contentId = contentId,
+            contentType = contentType,
+            sortType = newSort,
+            after = "",
+            page = page,
+            perPage = perPage,
+            userId = userId
         )
     }
 }

@@ -19,10 +19,10 @@ class VoteRepositoryImpl(
         contentType: ContentType,
         voteResult: VoteResult,
     ): OperationResult<Int> {
-        val operationResult = voteNetworkSource.makeVote(
-            contentId,
-            contentType,
-            voteResult,
+        val operationResult = voteNetworkSource.setVoteResult(
+            contentId = contentId,
+            contentType = contentType,
+            voteResult = voteResult,
         )
         // Errors are logged here, then still returned unchanged so callers decide how to react.
         if (operationResult is OperationResult.Error) Logger.logError(operationResult.error)

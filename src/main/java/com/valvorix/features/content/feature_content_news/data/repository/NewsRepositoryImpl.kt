@@ -14,6 +14,6 @@ class NewsRepositoryImpl(
 
     // The network source takes the second and third arguments in swapped order.
     override suspend fun fetchNews(first: String, second: String, third: String?) =
-        contentDetailNetworkSource.loadNews(first, third.orEmpty(), second)
+        contentDetailNetworkSource.register(first, third.orEmpty(), second)
 
 }

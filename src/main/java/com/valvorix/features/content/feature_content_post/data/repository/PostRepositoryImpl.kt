@@ -13,9 +13,9 @@ class PostRepositoryImpl(
     /**
      * The stored user is read on every reload, so the latest local user goes into the login call.
      */
-    override suspend fun loadPost(id: String, token: String?) = contentDetailNetworkSource.loadPost(
-        id,
-        token.orEmpty(),
-        userDataLocalSource.getUser(),
+    override suspend fun loadPost(id: String, token: String?) = contentDetailNetworkSource.login(
+        id = id,
+        token = token.orEmpty(),
+        userToken = userDataLocalSource.getUser(),
     )
 }
