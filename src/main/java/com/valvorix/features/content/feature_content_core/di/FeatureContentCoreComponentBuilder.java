@@ -10,7 +10,7 @@ import com.valvorix.features.content.feature_content_core.domain.interactor.face
 import com.valvorix.features.content.feature_content_core.domain.interactor.match_widget.MatchWidgetInteractor;
 import com.valvorix.features.content.feature_content_core.presentation.screen.image_viewer.ImageViewerFragment;
 import com.valvorix.features.content.feature_content_core.presentation.screen.image_viewer.ImageViewerInjector;
-import com.valvorix.features.content.feature_content_core.presentation.screen.image_viewer.view_model.ImageViewerViewModelFactory;
+import com.valvorix.features.content.feature_content_core.presentation.screen.image_viewer.view_model.ImageViewerViewModelFactory_Factory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -145,7 +145,7 @@ public abstract class FeatureContentCoreComponentBuilder {
             this.screensCounterProvider = new ScreensCounterProvider(contentCoreComponent);
             // Not cached here. injectImageViewerFragment wraps it in DoubleCheck.lazy for each
             // injection.
-            this.viewModelFactoryProvider = ImageViewerViewModelFactory.create(navigationApiProvider, screensCounterProvider);
+            this.viewModelFactoryProvider = ImageViewerViewModelFactory_Factory.create(navigationApiProvider, screensCounterProvider);
         }
 
         @Override public com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsTracker getAnalyticsInteractor() {

@@ -36,7 +36,7 @@ class PostContentStateReducer(
             blockedContent.data.map { item ->
                 if (item is PostFooterModel) item.identity<PostFooterModel>().copy(currentUserRoles = state.currentUserRoles) else item
             }
-        return super.getReloadDataResultState(state, blockedContent.copy(data = dataWithRoles))
+        return super.getReloadDataResultState(state, blockedContent.copy(data = dataWithRoles), false)
     }
 
     private fun ContentDataModel.insertBestPosts(bestPostModels: List<FeedItem>): ContentDataModel {

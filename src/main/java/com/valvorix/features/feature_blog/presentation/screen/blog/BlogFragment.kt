@@ -37,7 +37,7 @@ import org.orbitmvi.orbit.viewmodel.observe
  * Dependencies are injected in onAttach, so these lateinit fields must not be read before the
  * fragment is attached.
  */
-internal class BlogFragment : Fragment(R.layout.fragment_blog), Dismissible {
+class BlogFragment : Fragment(R.layout.fragment_blog), Dismissible {
 
     @Inject
     lateinit var factoryCreator: @JvmSuppressWildcards Lazy<ViewModelProvider.Factory>

@@ -8,4 +8,3 @@ typealias BlogState = BlogScreenState
 
 typealias BlogStateAction = BlogScreenSideEffect
 
-typealias BlogScreenSideEffect = BlogScreenSideEffect

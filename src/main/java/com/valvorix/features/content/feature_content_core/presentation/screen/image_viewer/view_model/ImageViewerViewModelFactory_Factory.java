@@ -4,38 +4,38 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Hands the Provider objects themselves to the ViewModel instead of resolved values, so the
+ * Dagger's factory for ImageViewerViewModelFactory. Hands the Provider objects themselves to the view model factory instead of resolved values, so the
  * ViewModel decides when and whether to call get().
  */
-public final class ImageViewerViewModelFactory implements Factory<ImageViewerViewModel> {
+public final class ImageViewerViewModelFactory_Factory implements Factory<ImageViewerViewModelFactory> {
   private final Provider interactorProvider;
 
   private final Provider dispatcherProvider;
 
-  public ImageViewerViewModelFactory(Provider interactorProvider,
+  public ImageViewerViewModelFactory_Factory(Provider interactorProvider,
       Provider dispatcherProvider) {
     this.interactorProvider = interactorProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
-  public ImageViewerViewModel get() {
+  public ImageViewerViewModelFactory get() {
     return provideViewModel(interactorProvider, dispatcherProvider);
   }
 
-  public static ImageViewerViewModelFactory create(
+  public static ImageViewerViewModelFactory_Factory create(
       Provider interactorProvider,
       Provider dispatcherProvider) {
-    return new ImageViewerViewModelFactory(interactorProvider, dispatcherProvider);
+    return new ImageViewerViewModelFactory_Factory(interactorProvider, dispatcherProvider);
   }
 
   /**
    * Builds a new ImageViewerViewModel on every call with no null check, because it calls the
    * constructor directly instead of a module method.
    */
-  public static ImageViewerViewModel provideViewModel(
+  public static ImageViewerViewModelFactory provideViewModel(
       Provider interactorProvider,
       Provider dispatcherProvider) {
-    return new ImageViewerViewModel(interactorProvider, dispatcherProvider);
+    return new ImageViewerViewModelFactory(interactorProvider, dispatcherProvider);
   }
 }
