@@ -74,7 +74,7 @@ abstract class BaseContentFragment : Fragment(R.layout.fragment_base_content), D
 
     private fun setupSwipeRefresh() {
         with(viewBinding.srlContainer) {
-            setColorSchemeColors(getColor(requireContext(), ResourcesR.color.swipe_refresh_indicator))
+            setColorSchemeColors(requireContext().getColor(ResourcesR.color.swipe_refresh_indicator))
             // Swipe-to-refresh and the action button both delegate to subclass hooks.
             setOnRefreshListener { loadContent() }
         }

@@ -13,9 +13,9 @@ object CommonContentDelegates {
     fun createShowAllCommentsDelegate(showAllCommentsListener: () -> Unit) =
         adapterDelegateViewBinding<CommentsLoadMore, Any, ShowAllCommentsBinding>(
             { layoutInflater, root -> ShowAllCommentsBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ -> item is CommentsLoadMore },
+            on = { item, _, _ -> item is CommentsLoadMore },
         ) {
-            binding.showAllComments.setOnClickListener {
+            binding.button.setOnClickListener {
                 showAllCommentsListener.invoke()
             }
         }

@@ -14,7 +14,7 @@ import com.valvorix.features.content.feature_content_core.domain.model.TagsModel
 import com.valvorix.features.content.feature_content_core.presentation.adapter.TagsAdapter
 
 object TagsDelegates {
-    fun tagDelegate(tagClickListener: (TagModel) -> Unit) = adapterDelegateViewBinding<TagModel, TagModel, ItemTagBinding>(
+    fun tagDelegate(tagClickListener: (TagModel) -> Unit) = adapterDelegateViewBinding<TagModel, Any, ItemTagBinding>(
         { layoutInflater, root -> ItemTagBinding.inflate(layoutInflater, root, false) },
     ) {
         // Set once per view holder, not in bind; it reads item when clicked, so a recycled row

@@ -53,7 +53,7 @@ class ImageViewerFragment :
      * the screen on its own.
      */
     override fun canDismiss(): Boolean {
-        viewModel.back()
+        viewModel.close()
         return true
     }
 
@@ -67,7 +67,7 @@ class ImageViewerFragment :
             )
         val provider =
             (hostActivity.applicationContext as? MapProvider)
-                ?.getMap()
+                ?.dependencies
                 ?.get(ContentCoreComponent::class.java) as? Provider<*>
         val dependencies =
             provider?.get() as ModuleInjector?
@@ -105,7 +105,7 @@ class ImageViewerFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.onScreenResumed()
+        viewModel.screenShown()
         // Rotation is allowed only while the image viewer is shown
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
     }
@@ -116,10 +116,10 @@ class ImageViewerFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         view.setBackgroundColorRes(R.color.viewer_background)
-        imageViewerUIController.setup(
+        imageViewerUIController.init(
             arguments?.getString(ARG_IMAGE_URL, "") ?: "",
             viewBinding,
-            viewModel::back,
+            viewModel::close,
             ::shareImage,
         )
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.valvorix.features.content.feature_content_news.databinding.NewsTextItemBinding
 
 internal object NewsDelegatesSourceBinding :
-    (inflater: LayoutInflater, root: ViewGroup) -> NewsTextItemBinding {
+    (LayoutInflater, ViewGroup) -> NewsTextItemBinding {
     override fun invoke(
         inflater: LayoutInflater,
         root: ViewGroup,

@@ -3,7 +3,7 @@ package com.valvorix.features.content.feature_content_news.presentation.adapter.
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-object NewsDelegatesSourceInflater : (parent: ViewGroup) -> LayoutInflater {
+object NewsDelegatesSourceInflater : (ViewGroup) -> LayoutInflater {
     override fun invoke(parent: ViewGroup): LayoutInflater {
         // Uses the parent's context so inflated views pick up its theme.
         return LayoutInflater.from(parent.context)

@@ -7,7 +7,7 @@ import com.valvorix.features.content.feature_content_news.databinding.NewsTextIt
 
 internal class NewsDelegatesSourceTextBinder(
     private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<NewsSource, NewsTextItemBinding>,
-) : (payloads: List<Any>) -> Unit {
+) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         // Runs on every bind with payloads ignored, so the text always follows the current item;
         // source fills the format argument of x9.

@@ -13,7 +13,7 @@ internal class NewsDelegatesTitleAuthorsBinder(
     private val openUserListener: (id: Any) -> Unit,
     private val manyAuthors: String,
     private val singleAuthor: String,
-) : (payloads: List<Any>) -> Unit {
+) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         with(adapterDelegateViewBinding) {
             // Every field is set on each bind, so a recycled holder keeps nothing from its
