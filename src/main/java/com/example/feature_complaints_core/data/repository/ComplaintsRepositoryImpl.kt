@@ -19,7 +19,7 @@ class ComplaintsRepositoryImpl(private val complaintsNetworkSource: ContentRepor
         complaintsNetworkSource.reportContent(
             contentId,
             contentType,
-            parentContentId,
+            parentContentId.orEmpty(),
             parentContentType,
             reason
         ).apply { if (this is OperationResult.Error) Logger.logError(this.error) }

@@ -6,12 +6,11 @@ import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker;
 import com.valvorix.core.core_navigation_api.NavigationApi;
 import com.valvorix.features.content.feature_content_core.domain.interactor.ListInteractor;
 import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsConsent;
-import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsInteractor;
 import com.valvorix.features.content.feature_content_core.domain.interactor.facebook.FacebookShareData;
 import com.valvorix.features.content.feature_content_core.domain.interactor.match_widget.MatchWidgetInteractor;
 import com.valvorix.features.content.feature_content_core.presentation.screen.image_viewer.ImageViewerFragment;
 import com.valvorix.features.content.feature_content_core.presentation.screen.image_viewer.ImageViewerInjector;
-import com.valvorix.features.content.feature_content_core.presentation.screen.image_viewer.view_model.ImageViewerViewModelFactory;
+import com.valvorix.features.content.feature_content_core.presentation.screen.image_viewer.view_model.ImageViewerViewModelFactory_Factory;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -146,10 +145,10 @@ public abstract class FeatureContentCoreComponentBuilder {
             this.screensCounterProvider = new ScreensCounterProvider(contentCoreComponent);
             // Not cached here. injectImageViewerFragment wraps it in DoubleCheck.lazy for each
             // injection.
-            this.viewModelFactoryProvider = ImageViewerViewModelFactory.create(navigationApiProvider, screensCounterProvider);
+            this.viewModelFactoryProvider = ImageViewerViewModelFactory_Factory.create(navigationApiProvider, screensCounterProvider);
         }
 
-        @Override public AnalyticsInteractor getAnalyticsInteractor() {
+        @Override public com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsTracker getAnalyticsInteractor() {
             // Not cached: each call creates a new AnalyticsInteractor, fetching the tracker from
             // contentCoreComponent at that time.
             return AnalyticsInteractorFactory.provideAnalyticsInteractor(module, Preconditions.checkNotNullFromComponent(contentCoreComponent.getAnalyticsTracker()));

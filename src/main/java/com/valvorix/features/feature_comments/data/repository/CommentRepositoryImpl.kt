@@ -38,7 +38,7 @@ internal class CommentRepositoryImpl(
         contentType: ContentType,
         reactionType: CommentModel?,
         text: String
-    ): OperationResult<*> = if (reactionType != null) {
+    ): OperationResult<CommentModel> = if (reactionType != null) {
         commentNetworkSource.reportComment(contentId, contentType, reactionType, text)
     } else {
         commentNetworkSource.removeReaction(contentId, contentType, text)

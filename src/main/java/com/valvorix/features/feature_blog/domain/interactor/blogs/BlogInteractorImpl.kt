@@ -55,7 +55,7 @@ internal class BlogInteractorImpl(
         // The offset argument takes the page counter, not an item count.
         when (val result = repository.getBlogPosts(
             blogId = blogId,
-            language = settingsLocalSource.getLanguage(),
+            language = settingsLocalSource.getLocaleCode(),
             limit = BLOG_POSTS_LIMIT,
             offset = pageCount,
             user = loadBlogSettings()
@@ -103,10 +103,10 @@ internal class BlogInteractorImpl(
         pageCount++
         val blogPostsWithAds = addNativeAdsIfAdsEnabled(
             isLoadMore = isLoadMore,
-            posts = homeContent.featured ?: emptyList()
+            posts = homeContent.featured?.filterIsInstance<FeedItem>() ?: emptyList()
         )
         return BlogResponseModel(
-            blogPosts = blogPostsWithAds,
+            data = blogPostsWithAds,
             hasMore = homeContent.hasMore,
             blogInfoModel = blogInfoModel
         )

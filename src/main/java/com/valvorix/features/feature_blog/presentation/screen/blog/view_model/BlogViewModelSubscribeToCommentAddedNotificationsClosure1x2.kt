@@ -1,5 +1,6 @@
 package com.valvorix.features.feature_blog.presentation.screen.blog.view_model
 
+import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogScreenSideEffect
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.features.feature_blog.presentation.screen.blog.state.BlogState
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,10 +11,10 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  * of failing.
  */
 internal class BlogViewModelSubscribeToCommentAddedNotificationsClosure1x2(
-    private val intent: SimpleSyntax<BlogState, BlogSideEffect>,
+    private val intent: SimpleSyntax<BlogState, BlogScreenSideEffect>,
 ) : suspend (FlowCollector<BlogState>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<BlogState>, e: Throwable) {
-        Logger.error(e)
+        Logger.logError(e)
         // Emitting the unchanged state keeps collectors fed, then the failed upstream still ends.
         collector.emit(intent.state)
     }
