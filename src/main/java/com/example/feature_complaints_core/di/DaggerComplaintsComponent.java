@@ -82,7 +82,7 @@ public abstract class DaggerComplaintsComponent {
             this.getUserSettingsProvider = new UserSettingsProvider(dependencies);
             // Wrapped so the interactor is created once per component and shared by every
             // getComplaintsInteractor() call.
-            this.provideInteractorProvider = DoubleCheck.b(ComplaintsInteractorFactory.create(module, provideRepositoryProvider, getCoroutineDispatchersProvider, getUserSettingsProvider));
+            this.provideInteractorProvider = DoubleCheck.provider(ComplaintsInteractorFactory.create(module, provideRepositoryProvider, getCoroutineDispatchersProvider, getUserSettingsProvider));
         }
 
         @Override

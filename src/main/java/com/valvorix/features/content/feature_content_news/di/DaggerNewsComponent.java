@@ -190,7 +190,7 @@ public abstract class DaggerNewsComponent {
       this.userDomainProvider = new UserDomainProvider(dependenciesParam);
       // DoubleCheck.b wraps the interactor factory so one instance is shared across every get from
       // this component.
-      this.newsRepositoryProvider = DoubleCheck.b(NewsInteractorFactory.create(presentationModuleParam, interactorProvider, mainSettingsRepositoryProvider, userSettingsProvider, adsDomainProvider, matchWidgetProvider, coroutinesProvider, userDomainProvider));
+      this.newsRepositoryProvider = DoubleCheck.provider(NewsInteractorFactory.create(presentationModuleParam, interactorProvider, mainSettingsRepositoryProvider, userSettingsProvider, adsDomainProvider, matchWidgetProvider, coroutinesProvider, userDomainProvider));
       this.analyticsProvider = new AnalyticsProvider(dependenciesParam);
       this.analyticsTrackerProvider = NewsAnalyticsFactory.create(presentationModuleParam, analyticsProvider);
       this.notificationAuthProvider = new NotificationAuthProvider(dependenciesParam);
@@ -226,12 +226,12 @@ public abstract class DaggerNewsComponent {
      */
     private NewsFragment injectFragment(NewsFragment instance) {
       // The value given to injectController comes from adsProvider, the AdsDelegateFactory source.
-      NewsFragmentInjector.injectController(instance, DoubleCheck.a(adsProvider));
+      NewsFragmentInjector.injectController(instance, DoubleCheck.lazy(adsProvider));
       NewsFragmentInjector.injectAdsController(instance, Preconditions.checkNotNullFromComponent(dependencies.getAdsController()));
-      NewsFragmentInjector.injectViewModelFactory(instance, DoubleCheck.a(viewModelFactory));
+      NewsFragmentInjector.injectViewModelFactory(instance, DoubleCheck.lazy(viewModelFactory));
       // The value given to injectRouter comes from screensCounterProvider, which supplies a
       // ScreensCounter.
-      NewsFragmentInjector.injectRouter(instance, DoubleCheck.a(screensCounterProvider));
+      NewsFragmentInjector.injectRouter(instance, DoubleCheck.lazy(screensCounterProvider));
       return instance;
     }
 

@@ -5,13 +5,13 @@ package com.valvorix.features.content.feature_content_core.presentation.screen.i
  * must stay accessible from this package.
  */
 public abstract class ImageViewerInjector {
-  public static void injectAndroidInjector(ImageViewerFragment instance,
-      dagger.a androidInjector) {
-    instance.androidInjector = androidInjector;
+  public static void injectViewModelFactory(ImageViewerFragment instance,
+      dagger.Lazy factoryCreator) {
+    instance.factoryCreator = factoryCreator;
   }
 
   public static void injectUiController(ImageViewerFragment instance,
       ImageViewerUIController uiController) {
-    instance.uiController = uiController;
+    instance.imageViewerUIController = uiController;
   }
 }
