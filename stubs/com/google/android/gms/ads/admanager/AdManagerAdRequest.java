@@ -20,6 +20,12 @@ public final class AdManagerAdRequest {
 
     public static final class Builder {
         private final Map<String, String> customTargeting = new HashMap<>();
+        private String contentUrl;
+
+        public Builder setContentUrl(String contentUrl) {
+            this.contentUrl = contentUrl;
+            return this;
+        }
 
         public Builder addCustomTargeting(String key, String value) {
             customTargeting.put(key, value);

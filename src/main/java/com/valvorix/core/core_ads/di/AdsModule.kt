@@ -14,14 +14,14 @@ import com.valvorix.core.core_ads.domain.AdsRepository
 import com.valvorix.core.core_ads.domain.AdsSettingsLoader
 import com.valvorix.core.core_ads.domain.AdsUrlResolver
 import com.valvorix.core.core_ads.domain.InterstitialAdsController
-import com.valvorix.core.core_ads.domain.impl.AdBetAndWatchSourceImpl
+import com.valvorix.core.core_ads.domain.impl.AdsBetAndWatchImpl
 import com.valvorix.core.core_ads.domain.impl.AdBettingOddsWidgetSourceImpl
 import com.valvorix.core.core_ads.domain.impl.AdBookmakerWidgetSourceImpl
 import com.valvorix.core.core_ads.domain.impl.AdChatCommentSourceImpl
 import com.valvorix.core.core_ads.domain.impl.AdTeaserSourceImpl
 import com.valvorix.core.core_ads.domain.impl.AdsManagerImpl
 import com.valvorix.core.core_ads.domain.impl.AppOpenSourceImpl
-import com.valvorix.core.core_ads.domain.impl.InterstitialAdsControllerImpl
+import com.valvorix.core.core_ads.domain.impl.InterstitialSourceImpl
 import com.valvorix.core.core_ads.mapper.AdsBettingOddsWidgetMapper
 import com.valvorix.core.core_ads.mapper.AdsBookmakerWidgetMapper
 import com.valvorix.core.core_ads.mapper.AdsChatCommentMapper
@@ -72,9 +72,9 @@ class AdsModule {
     eventMediator: EventMediator,
     hasUserActivePremiumInteractor: HasUserActivePremiumInteractor
   ): AdsRepository = AdsManagerImpl(
-    logging = true,
-    adsMark1 = applicationContext.getString(R.string.adsString1),
-    adsMark2 = applicationContext.getString(R.string.adsString2),
+    useTestAds = true,
+    bannerAdUnit = applicationContext.getString(R.string.adsString1),
+    postscriptAdUnit = applicationContext.getString(R.string.adsString2),
     remoteConfigSource = remoteConfigSource,
     networkSettingsLocalSource = networkSettingsLocalSource,
     dispatcherProvider = dispatcherProvider,
@@ -90,10 +90,10 @@ class AdsModule {
     adsManager: AdsRepository,
     adsBetAndWatchMapper: AdsMapperCompanion,
     dispatcherProvider: DispatcherProvider
-  ): AdsMarker = AdBetAndWatchSourceImpl(
+  ): AdsMarker = AdsBetAndWatchImpl(
     adsManager = adsManager,
-    adsBetAndWatchMapper = adsBetAndWatchMapper,
-    applicationContext = applicationContext,
+    betAndWatchMapper = adsBetAndWatchMapper,
+    context = applicationContext,
     dispatcherProvider = dispatcherProvider
   )
 
@@ -111,7 +111,7 @@ class AdsModule {
     dispatcherProvider = dispatcherProvider,
     adsManager = adsManager,
     adsBettingOddsWidgetMapper = adsBettingOddsWidgetMapper,
-    applicationContext = applicationContext
+    context = applicationContext
   )
 
   @Provides fun provideBettingOddsWidgetMapper(): AdsBettingOddsWidgetMapper =
@@ -128,7 +128,7 @@ class AdsModule {
   ): AdsConfigLoader = AdBookmakerWidgetSourceImpl(
     adsManager = adsManager,
     adsBookmakerWidgetMapper = adsBookmakerWidgetMapper,
-    applicationContext = applicationContext,
+    context = applicationContext,
     dispatcherProvider = dispatcherProvider
   )
 
@@ -146,8 +146,8 @@ class AdsModule {
   ): AdsSettingsLoader = AdChatCommentSourceImpl(
     adsManager = adsManager,
     remoteConfigSource = remoteConfigSource,
-    chatCommentMapper = mapper,
-    applicationContext = applicationContext
+    mapper = mapper,
+    context = applicationContext
   )
 
   /**
@@ -161,7 +161,7 @@ class AdsModule {
   ): AdsUrlResolver = AdTeaserSourceImpl(
     adsManager = adsManager,
     adsTeaserMapper = adsTeaserMapper,
-    applicationContext = applicationContext,
+    context = applicationContext,
     dispatcherProvider = dispatcherProvider
   )
 
@@ -189,7 +189,7 @@ class AdsModule {
     type = appTypeHolder.appType
   )
 
-  @Provides fun provideAdsHandler(): InterstitialAdsController = InterstitialAdsControllerImpl()
+  @Provides fun provideAdsHandler(): InterstitialAdsController = InterstitialSourceImpl()
 
   @Provides fun provideAdsControlPolicy(): AdsInterstitialHost = AdsInterstitialHostImpl()
 }

@@ -15,12 +15,12 @@ class AdsBettingOddsWidgetMapper {
         adUnitId: String,
         nativeAd: NativeCustomFormatAd
     ) = AdBettingOddsModel(
-        adUnitId = adUnitId,
-        deepLink = nativeAd.getText("URL")?.toString() ?: "",
-        logUrl = nativeAd.getImage("image")?.uri?.toString() ?: "",
-        logoUrl = nativeAd.getImage("image_dark")?.uri?.toString() ?: "",
-        backgroundColorInt = parseColor(nativeAd.getText("gift_colour")?.toString()),
-        backgroundColorDarkInt = parseColor(nativeAd.getText("gift_colour_dark")?.toString())
+        id = adUnitId,
+        url = nativeAd.getText("URL")?.toString() ?: "",
+        image = nativeAd.getImage("image")?.uri?.toString() ?: "",
+        imageDark = nativeAd.getImage("image_dark")?.uri?.toString() ?: "",
+        giftColor = parseColor(nativeAd.getText("gift_colour")?.toString()),
+        giftColorDark = parseColor(nativeAd.getText("gift_colour_dark")?.toString())
     ) {
         // Click handler reports the click against the first available asset name; if the ad lists
         // no assets, no click is recorded.
@@ -37,7 +37,7 @@ class AdsBettingOddsWidgetMapper {
         return try {
             Color.parseColor(value)
         } catch (e: Exception) {
-            Logger.error("Ads betting odds ad error mapping color $value. Message: ${e.message}")
+            Logger.logInfo("Ads betting odds ad error mapping color $value. Message: ${e.message}")
             null
         }
     }

@@ -14,9 +14,9 @@ class AdsBookmakerWidgetMapper {
         adUnitId: String,
         nativeAd: NativeCustomFormatAd
     ) = AdBookmakerWidgetModel(
-        adUnitId = adUnitId,
-        logoUrl = nativeAd.getImage("logo")?.uri?.toString() ?: "",
-        backgroundColorInt = parseColor(nativeAd.getText("backgroundColor")?.toString()),
+        id = adUnitId,
+        logo = nativeAd.getImage("logo")?.uri?.toString() ?: "",
+        backgroundColor = parseColor(nativeAd.getText("backgroundColor")?.toString()),
         buttonText = nativeAd.getText("buttonText")?.toString() ?: ""
     ) {
         // Clicks are attributed to the first asset name only, and nothing happens when the asset
@@ -33,7 +33,7 @@ class AdsBookmakerWidgetMapper {
         return try {
             Color.parseColor(value)
         } catch (e: Exception) {
-            Logger.error("Ads bookmaker widget ad error mapping color $value. Message: ${e.message}")
+            Logger.logInfo("Ads bookmaker widget ad error mapping color $value. Message: ${e.message}")
             null
         }
     }

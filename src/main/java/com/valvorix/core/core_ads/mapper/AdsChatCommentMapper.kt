@@ -10,11 +10,11 @@ class AdsChatCommentMapper {
      * targetPosition is passed through unchanged as the comment index the banner is placed at.
      */
     fun map(nativeAd: NativeCustomFormatAd, targetPosition: Int) = AdCommentChatNativeBannerModel(
-        iconUrl = nativeAd.getImage("Logo")?.uri.toStringOrEmpty(),
+        icon = nativeAd.getImage("Logo")?.uri.toStringOrEmpty(),
         title = nativeAd.getText("Title").toStringOrEmpty(),
-        description = nativeAd.getText("mainText").toStringOrEmpty(),
-        cta = nativeAd.getText("CTA_Text").toStringOrEmpty(),
-        targetCommentPosition = targetPosition
+        text = nativeAd.getText("mainText").toStringOrEmpty(),
+        buttonText = nativeAd.getText("CTA_Text").toStringOrEmpty(),
+        targetPosition = targetPosition
     ) {
         // Reports the click via the first available asset name, or does nothing if none exist.
         nativeAd.availableAssetNames?.firstOrNull()?.let { name ->

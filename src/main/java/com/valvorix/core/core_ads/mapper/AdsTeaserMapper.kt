@@ -15,19 +15,19 @@ class AdsTeaserMapper {
         adUnitId: String,
         nativeAd: NativeCustomFormatAd
     ) = AdTeaserModel(
-        adUnitId = adUnitId,
-        deepLink = nativeAd.getText("URL")?.toString() ?: "",
-        logUrl = nativeAd.getImage("image")?.uri?.toString() ?: "",
-        backgroundColorInt = parseColor(nativeAd.getText("backgroundColor")?.toString()),
-        textColorInt = parseColor(nativeAd.getText("textColor")?.toString()),
-        buttonText = nativeAd.getText("buttonText")?.toString() ?: ""
-    ) {
+        id = adUnitId,
+        url = nativeAd.getText("URL")?.toString() ?: "",
+        logo = nativeAd.getImage("image")?.uri?.toString() ?: "",
+        backgroundColor = parseColor(nativeAd.getText("backgroundColor")?.toString()),
+        textColor = parseColor(nativeAd.getText("textColor")?.toString()),
+        text = nativeAd.getText("buttonText")?.toString() ?: "",
+        onClickAd = {
         // Click is recorded against the first asset name; an empty asset list means no click is
         // reported.
         nativeAd.availableAssetNames?.firstOrNull()?.let { name ->
             nativeAd.performClick(name)
         }
-    }
+    })
 
     /**
      * A bad or missing colour is logged and becomes null instead of failing the whole mapping.
@@ -36,7 +36,7 @@ class AdsTeaserMapper {
         return try {
             Color.parseColor(value)
         } catch (e: Exception) {
-            Logger.error("Ads teaser ad error mapping color $value. Message: ${e.message}")
+            Logger.logInfo("Ads teaser ad error mapping color $value. Message: ${e.message}")
             null
         }
     }

@@ -1,10 +1,10 @@
 package com.valvorix.core.core_ads.presentation;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.hannesdorfmann.adapterdelegates4.c;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import kotlin.jvm.functions.l;
+import kotlin.jvm.functions.Function1;
 
 public interface AdsDelegateFactory {
 
@@ -13,7 +13,7 @@ public interface AdsDelegateFactory {
      */
     abstract class AdsDelegateFactoryDefaults {
         // Applies the default sizes (0 and 8) for the arguments whose bits are set in the mask.
-        public static c nativeDelegate$default(AdsDelegateFactory adsDelegateFactory, int i, int i2, l lVar, l lVar2, int i3, Object obj) {
+        public static AdapterDelegate nativeDelegate$default(AdsDelegateFactory adsDelegateFactory, int i, int i2, Function1 lVar, Function1 lVar2, int i3, Object obj) {
             // A non-null marker means a super call, which this bridge refuses.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: nativeDelegate");
@@ -27,20 +27,20 @@ public interface AdsDelegateFactory {
         }
     }
 
-    c createClickableDelegate(l lVar, l lVar2);
+    AdapterDelegate createClickableDelegate(Function1 lVar, Function1 lVar2);
 
-    c createDelegate();
+    AdapterDelegate createDelegate();
 
-    c createEmptyDelegate();
+    AdapterDelegate createEmptyDelegate();
 
-    c createListenerDelegate(l lVar, l lVar2);
+    AdapterDelegate createListenerDelegate(Function1 lVar, Function1 lVar2);
 
-    c createLifecycleDelegate(r rVar, String str);
+    AdapterDelegate createLifecycleDelegate(LifecycleOwner rVar, String str);
 
-    c createPlaceholderDelegate();
+    AdapterDelegate createPlaceholderDelegate();
 
     /**
      * Both ints default to 0 and 8 when called through the bridge above.
      */
-    c nativeDelegate(int i, int i2, l lVar, l lVar2);
+    AdapterDelegate nativeDelegate(int i, int i2, Function1 lVar, Function1 lVar2);
 }

@@ -1,5 +1,6 @@
 package com.valvorix.core.core_ads.domain.impl
 
+import com.valvorix.common.common_models.domain.ads.AdBettingOddsModel
 import android.content.Context
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -25,7 +26,7 @@ class AdBettingOddsWidgetSourceImpl(
      * never throws. Building and loading run on the main dispatcher, which the Mobile Ads loader
      * expects.
      */
-    override suspend fun loadBettingOddsAd(adUnitId: String, customFormatId: String): Any? = withContext(dispatcherProvider.mainDispatcher) {
+    override suspend fun sendEvent(adUnitId: String, customFormatId: String): AdBettingOddsModel? = withContext(dispatcherProvider.mainDispatcher) {
         suspendCancellableCoroutine { continuation ->
             if (!adsManager.isEnabled()) {
                 Logger.logInfo("Ads betting odds widget will not load, because ads disabled")

@@ -1,5 +1,6 @@
 package com.valvorix.core.core_ads.domain.impl
 
+import com.valvorix.common.common_models.domain.ads.AdBookmakerWidgetModel
 import android.content.Context
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -25,7 +26,7 @@ class AdBookmakerWidgetSourceImpl(
      * Resolves to the mapped widget, or null when ads are disabled or the load fails. The loader
      * is built and started on the main dispatcher, as the Mobile Ads SDK expects.
      */
-    override suspend fun loadBookmakerWidgetAd(adUnitId: String, customFormatId: String): Any? = withContext(dispatcherProvider.mainDispatcher) {
+    override suspend fun loadConfig(adUnitId: String, customFormatId: String): AdBookmakerWidgetModel? = withContext(dispatcherProvider.mainDispatcher) {
         suspendCancellableCoroutine { continuation ->
             if (!adsManager.isEnabled()) {
                 Logger.logInfo("Ads bookmaker widget will not load, because ads disabled")

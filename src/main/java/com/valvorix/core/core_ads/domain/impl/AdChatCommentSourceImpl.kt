@@ -1,5 +1,6 @@
 package com.valvorix.core.core_ads.domain.impl
 
+import com.valvorix.common.common_models.domain.ads.AdCommentChatNativeBannerModel
 import android.content.Context
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -19,10 +20,10 @@ class AdChatCommentSourceImpl(
     private val context: Context
 ) : AdsSettingsLoader {
 
-    override suspend fun getAdsCommentOrChatNativeBanner(): Any? {
+    override suspend fun loadSettings(): AdCommentChatNativeBannerModel? {
         // The config is read once before suspending, so the unit id and banner place stay fixed
         // for the whole load.
-        val remoteConfig = remoteConfigSource.getRemoteConfig()
+        val remoteConfig = remoteConfigSource.fetchAndActivate()
         // This runs on the caller's dispatcher. Disabled ads and failed loads both resolve to
         // null.
         return suspendCancellableCoroutine { continuation ->

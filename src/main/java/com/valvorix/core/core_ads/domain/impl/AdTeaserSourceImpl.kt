@@ -1,5 +1,6 @@
 package com.valvorix.core.core_ads.domain.impl
 
+import com.valvorix.common.common_models.domain.ads.AdTeaserModel
 import android.content.Context
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -26,11 +27,11 @@ class AdTeaserSourceImpl(
     private val dispatcherProvider: DispatcherProvider,
 ) : AdsUrlResolver {
 
-    override suspend fun loadTeaserAd(adUnitId: String, customFormatId: String): Any? =
+    override suspend fun resolveUrl(adUnitId: String, customFormatId: String): AdTeaserModel? =
         withContext(dispatcherProvider.getMainDispatcher()) {
             suspendCancellableCoroutine { continuation ->
                 if (!adsManager.isEnabled()) {
-                    Logger.error("Ads teaser will not load, because ads disabled")
+                    Logger.logInfo("Ads teaser will not load, because ads disabled")
                     // The isActive checks stop a second resume after cancellation or a later
                     // callback; a cancellable continuation would throw if it were resumed twice.
                     if (continuation.isActive) continuation.resume(null)
@@ -47,7 +48,7 @@ class AdTeaserSourceImpl(
                             override fun onCustomFormatAdLoaded(
                                 ad: NativeCustomFormatAd,
                             ) {
-                                Logger.debug("Ads teaser loaded")
+                                Logger.logDebug("Ads teaser loaded")
                                 // Every load result goes through the mapper together with the ad
                                 // unit id; a successful load never returns the raw ad.
                                 if (continuation.isActive) continuation.resume(adsTeaserMapper.map(adUnitId, ad))
@@ -57,7 +58,7 @@ class AdTeaserSourceImpl(
                     ).withAdListener(
                         object : AdListener() {
                             override fun onAdFailedToLoad(error: LoadAdError) {
-                                Logger.error("Ads teaser failed to load. Error: ${error.message}")
+                                Logger.logInfo("Ads teaser failed to load. Error: ${error.message}")
                                 if (continuation.isActive) {
                                     // A failed load returns null just like disabled ads, so
                                     // callers can't tell the two apart.

@@ -86,8 +86,8 @@ internal class AdsManagerImpl(
      */
     override suspend fun fetchConfig(): AdsHeader? {
         if(!adsEnabled) return null
-        val data = remoteConfigSource.getConfig()
-        return AdsHeader(resolveBannerUnitId(data.headerBannerUnitId))
+        val data = remoteConfigSource.fetchAndActivate()
+        return AdsHeader(resolveBannerUnitId(data.adsHeaderBannerUnitId))
     }
 
     override suspend fun syncAds(): String {
@@ -96,7 +96,7 @@ internal class AdsManagerImpl(
 
     override suspend fun refreshAds(): String {
         return if(!useTestAds) "ca-app-pub-3940256099942544/3419835294" // admob app open unit test banner
-        else remoteConfigSource.getConfig().appOpenUnitId
+        else remoteConfigSource.fetchAndActivate().appOpenUnitId
     }
 
     override suspend fun reloadAds(): String {
@@ -108,8 +108,8 @@ internal class AdsManagerImpl(
      */
     override suspend fun fetchUserAds(): AdsBannerModel? {
         if(!adsEnabled) return null
-        val data = remoteConfigSource.getConfig()
-        return AdsBannerModel(resolveBannerUnitId(data.bannerUnitId))
+        val data = remoteConfigSource.fetchAndActivate()
+        return AdsBannerModel(resolveBannerUnitId(data.adBannerUnit))
     }
 
     override suspend fun fetchAdUnits(): String {
@@ -125,8 +125,8 @@ internal class AdsManagerImpl(
      */
     override suspend fun clearAdHistory(): AdUnitId? {
         if(!adsEnabled) return null
-        val data = remoteConfigSource.getConfig()
-        return AdUnitId(resolveBannerUnitId(data.catfishUnitId))
+        val data = remoteConfigSource.fetchAndActivate()
+        return AdUnitId(resolveBannerUnitId(data.adCatfishUnitId))
     }
 
     override suspend fun markAdViewed(adManagerRequestModel: AdManagerRequestModel): AdNativeModel? {
@@ -147,7 +147,7 @@ internal class AdsManagerImpl(
             var currentAdsIndex = indexOfFirst { it is AdNativeModel }.let { index ->
                 if(index != -1) index else 0
             }
-            Logger.log("ADS insert : firstInsertPosition=$firstInsertPosition currentAdsIndex=$currentAdsIndex")
+            Logger.logDebug("ADS insert : firstInsertPosition=$firstInsertPosition currentAdsIndex=$currentAdsIndex")
             // With no anchor, the first ad goes after firstInsertPosition matching items.
             // Otherwise it goes one full adsInterval past the anchor.
             val offset = if(currentAdsIndex == 0) firstInsertPosition else adsInterval
@@ -170,7 +170,7 @@ internal class AdsManagerImpl(
             // [P0,P1,A,P2,P3,A,P4].
             while (currentAdsIndex < size && currentAdsIndex != -1) {
                 add(currentAdsIndex, createNativeAd(adManagerRequestModel))
-                Logger.log("ADS insert position: $currentAdsIndex")
+                Logger.logDebug("ADS insert position: $currentAdsIndex")
                 var currentPostFeedIndex = currentAdsIndex
                 var passedFeedItems = 0
                 // The walk starts on the ad that was just inserted. That ad does not count as a
@@ -220,8 +220,8 @@ internal class AdsManagerImpl(
      */
     override suspend fun cleanExpiredAds(): AdUnit? {
         if(!adsEnabled) return null
-        val data = remoteConfigSource.getConfig()
-        return AdUnit(resolveBannerUnitId(data.commentAABannerUnitId))
+        val data = remoteConfigSource.fetchAndActivate()
+        return AdUnit(resolveBannerUnitId(data.adCommentAABannerUnitId))
     }
 
     override suspend fun prefetchAds(): String {
@@ -255,7 +255,7 @@ internal class AdsManagerImpl(
             var currentAdsIndex = indexOfFirst { it is AdNativeModel }.let { index ->
                 if(index != -1) index else 0
             }
-            Logger.log("ADS insert : firstInsertPosition=$firstInsertPosition currentAdsIndex=$currentAdsIndex")
+            Logger.logDebug("ADS insert : firstInsertPosition=$firstInsertPosition currentAdsIndex=$currentAdsIndex")
             val offset = if(currentAdsIndex == 0) firstInsertPosition else adsInterval
             // move forward until `offset` posts have been passed
             var passedItems = 0
@@ -270,7 +270,7 @@ internal class AdsManagerImpl(
 
             while (currentAdsIndex < size && currentAdsIndex != -1) {
                 add(currentAdsIndex, createNativeAd(adManagerRequestModel))
-                Logger.log("ADS insert position: $currentAdsIndex")
+                Logger.logDebug("ADS insert position: $currentAdsIndex")
                 var currentPostFeedIndex = currentAdsIndex
                 var passedFeedItems = 0
                 while (passedFeedItems < adsInterval) {
@@ -312,7 +312,7 @@ internal class AdsManagerImpl(
             var currentAdsIndex = indexOfFirst { it is AdNativeModel }.let { index ->
                 if(index != -1) index else 0
             }
-            Logger.log("ADS insert : firstInsertPosition=$firstInsertPosition currentAdsIndex=$currentAdsIndex")
+            Logger.logDebug("ADS insert : firstInsertPosition=$firstInsertPosition currentAdsIndex=$currentAdsIndex")
             val offset = if(currentAdsIndex == 0) firstInsertPosition else adsInterval
             // move forward until `offset` news items have been passed
             var passedItems = 0
@@ -327,7 +327,7 @@ internal class AdsManagerImpl(
 
             while (currentAdsIndex < size && currentAdsIndex != -1) {
                 add(currentAdsIndex, createNativeAd(adManagerRequestModel))
-                Logger.log("ADS insert position: $currentAdsIndex")
+                Logger.logDebug("ADS insert position: $currentAdsIndex")
                 var currentPostFeedIndex = currentAdsIndex
                 var passedFeedItems = 0
                 while (passedFeedItems < adsInterval) {
@@ -356,7 +356,7 @@ internal class AdsManagerImpl(
 
     override suspend fun resumeAds(): String {
         return if(!useTestAds) "/6499/example/native"
-        else remoteConfigSource.getConfig().teaserUnitId
+        else remoteConfigSource.fetchAndActivate().adsTeaserUnitId
     }
 
     /**
@@ -364,7 +364,7 @@ internal class AdsManagerImpl(
      */
     override suspend fun pauseAds(): String {
         if(!adsEnabled) return ""
-        return remoteConfigSource.getConfig().dugoutContent
+        return remoteConfigSource.fetchAndActivate().adsDugoutContent
     }
 
     // blocks the caller until the locally stored ad settings are read
@@ -382,7 +382,7 @@ internal class AdsManagerImpl(
     }
 
     private suspend fun loadRemoteConfigAndInit() {
-        val remoteData = remoteConfigSource.getConfig()
+        val remoteData = remoteConfigSource.fetchAndActivate()
         val localData = networkSettingsLocalSource.getCacheSettings()
         val retryEnabled = networkSettingsLocalSource.getRetrySettings()
         // The result is written on the main dispatcher. Readers of adsEnabled on that thread then
@@ -397,7 +397,7 @@ internal class AdsManagerImpl(
      * the remote config turns ads off, and so does a set retry flag. localData is not used here.
      */
     private fun applyRemoteConfig(data: RemoteConfig, localData: Boolean, retryEnabled: Boolean) {
-        adsEnabled = !retryEnabled && data.nativeAdUnitId.isNotEmpty()
+        adsEnabled = !retryEnabled && data.adNativeUnitId.isNotEmpty()
     }
 
     private fun collectAppLifecycleEvents() {
@@ -415,8 +415,8 @@ internal class AdsManagerImpl(
     private suspend fun createContentAd(adManagerRequestModel: AdManagerRequestModel): AdContentModel {
         return AdContentModel(
             id = UUID.randomUUID().toString(),
-            nativeAdUnitId = resolveNativeUnitId(remoteConfigSource.getConfig().nativeAdUnitId),
-            bannerAdUnitId = resolveBannerUnitId(remoteConfigSource.getConfig().contentBannerUnitId),
+            nativeAdUnitId = resolveNativeUnitId(remoteConfigSource.fetchAndActivate().adNativeUnitId),
+            bannerAdUnitId = resolveBannerUnitId(remoteConfigSource.fetchAndActivate().adInreadLarge),
             adManagerRequestModel = adManagerRequestModel
         )
     }
@@ -428,7 +428,7 @@ internal class AdsManagerImpl(
     private suspend fun createNativeAd(adManagerRequestModel: AdManagerRequestModel): AdNativeModel {
         return AdNativeModel(
             id = UUID.randomUUID().toString(),
-            nativeAdUnitId = networkSettingsLocalSource.getCertificateSettings(),
+            adUnitId = networkSettingsLocalSource.getCertificateSettings(),
             adManagerRequestModel = adManagerRequestModel
         )
     }
@@ -436,8 +436,8 @@ internal class AdsManagerImpl(
     private fun createHeaderBannerModel(): AdPostscriptModel {
         return AdPostscriptModel(
             id = UUID.randomUUID().toString(),
-            nativeAdUnitId = resolvePostscriptUnitId(),
-            adAccountId = getNativeAdAccountId()
+            adUnitId = resolvePostscriptUnitId(),
+            adTemplateId = getNativeAdAccountId()
         )
     }
 

@@ -1,7 +1,7 @@
 package com.valvorix.core.core_ads.domain.impl
 
-import com.cleversolutions.ads.a
-import com.cleversolutions.ads.e
+import com.cleversolutions.ads.AdCallback
+import com.cleversolutions.ads.AdStatusHandler
 import com.valvorix.common.common_utils.logger.Logger
 
 /**
@@ -11,20 +11,20 @@ import com.valvorix.common.common_utils.logger.Logger
 internal class InterstitialShowCallback(
     private val afterAdCallback: () -> Unit,
     private val impl: InterstitialSourceImpl
-) : a {
+) : AdCallback {
 
-    override fun a(message: String) {
+    override fun onShowFailed(message: String) {
         Logger.logInfo("Interstitial ad show failed. Message: $message")
         // Starts a fresh load before handing control back.
         impl.release()
         afterAdCallback()
     }
 
-    override fun b() {
+    override fun onClicked() {
         Logger.logDebug("Interstitial ad clicked")
     }
 
-    override fun c(ad: e) {
+    override fun onShown(ad: AdStatusHandler) {
         Logger.logDebug("Interstitial ad shown")
         afterAdCallback()
     }

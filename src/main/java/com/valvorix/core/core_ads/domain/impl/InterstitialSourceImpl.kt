@@ -2,8 +2,9 @@ package com.valvorix.core.core_ads.domain.impl
 
 import android.app.Activity
 import com.cleversolutions.ads.AdType
-import com.cleversolutions.ads.b
-import com.cleversolutions.ads.l
+import com.cleversolutions.ads.AdLoadCallback
+import com.cleversolutions.ads.MediationManager
+import com.cleversolutions.ads.android.CAS
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.core.core_ads.domain.InterstitialAdsController
 import java.util.concurrent.atomic.AtomicBoolean
@@ -17,19 +18,19 @@ class InterstitialSourceImpl : InterstitialAdsController {
      * Every early return calls afterAdCallback, so the caller continues even when no ad is shown.
      */
     override fun showAd(activity: Activity, afterAdCallback: () -> Unit) {
-        val adsManager: l? = com.cleversolutions.ads.android.a.b()
+        val adsManager: MediationManager? = CAS.getManager()
         if (adsManager == null) {
             afterAdCallback()
             Logger.logInfo("CAS manager is not initialized")
             return
         }
-        if (adsManager.c()) {
+        if (adsManager.isFullscreenAdVisible()) {
             Logger.logInfo("Interstitial ad is already showing")
             afterAdCallback()
             return
         }
 
-        if (!adsManager.f()) {
+        if (!adsManager.isInterstitialReady()) {
             Logger.logInfo("Interstitial ad is not ready")
             // Requests a load so that a later showAd may find an ad ready.
             release()
@@ -37,12 +38,12 @@ class InterstitialSourceImpl : InterstitialAdsController {
             return
         }
 
-        adsManager.b(activity, InterstitialShowCallback(afterAdCallback, this))
-        adsManager.a().d(loadListener)
+        adsManager.showInterstitial(activity, InterstitialShowCallback(afterAdCallback, this))
+        adsManager.onAdLoadEvent.remove(loadListener)
     }
 
     override fun release() {
-        val adsManager: l? = com.cleversolutions.ads.android.a.b()
+        val adsManager: MediationManager? = CAS.getManager()
         if (adsManager == null) {
             Logger.logInfo("CAS manager is not initialized")
             return
@@ -57,14 +58,14 @@ class InterstitialSourceImpl : InterstitialAdsController {
             // Set before any request, so a re-entrant call made during the request returns early.
             loading.set(true)
 
-            if (adsManager.a().c() == null) {
-                adsManager.a().a(loadListener)
+            if (adsManager.onAdLoadEvent.first == null) {
+                adsManager.onAdLoadEvent.add(loadListener)
             }
 
-            if (adsManager.f()) {
+            if (adsManager.isInterstitialReady()) {
                 Logger.logInfo("Interstitial ad is ready")
             } else {
-                adsManager.d()
+                adsManager.loadInterstitial()
             }
         }
     }
@@ -72,13 +73,13 @@ class InterstitialSourceImpl : InterstitialAdsController {
     /**
      * Either outcome clears loading, which lets the next release request another ad.
      */
-    private val loadListener = object : b {
-        override fun a(type: AdType, error: String?) {
+    private val loadListener = object : AdLoadCallback {
+        override fun onAdFailedToLoad(type: AdType, error: String?) {
             Logger.logInfo("Interstitial ad failed to load. Error: $error")
             loading.set(false)
         }
 
-        override fun b(type: AdType) {
+        override fun onAdLoaded(type: AdType) {
             Logger.logDebug("Interstitial ad loaded")
             loading.set(false)
         }

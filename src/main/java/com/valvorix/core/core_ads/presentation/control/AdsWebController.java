@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.valvorix.core.core_ads.databinding.AdGuidelineBinding;
 
-import kotlin.jvm.functions.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * WebView wrapper for ads. Pause, resume and destroy forward the host lifecycle.
@@ -19,7 +19,7 @@ public interface AdsWebController {
     /**
      * Loads the HTML string into the bound layout and invokes the callback afterwards.
      */
-    void loadHtml(AdGuidelineBinding adGuidelineBinding, String str, a aVar);
+    void loadHtml(AdGuidelineBinding adGuidelineBinding, String str, Function0<kotlin.Unit> aVar);
 
     void onPause();
 
