@@ -31,7 +31,7 @@ fun AdHeaderBanner(
             ScreenViewProvider.getViewForScreen(
                 lifecycleOwner,
                 screenKey,
-                ad.headerBannerId,
+                ad.id,
             ) {
                 // Built only when ScreenViewProvider supplies no view; ad values are captured at
                 // that moment.
