@@ -21,8 +21,8 @@ object AdTeaserBindingSetup : (AdapterDelegateViewBindingViewHolder<*, *>) -> Un
                 // The same horizontalMargin is applied as left and right padding, so content stays
                 // centred.
                 root.setPaddings(
-                    left = (adapterDelegateViewBinding.item as AdTeaserModel).horizontalMargin,
-                    right = (adapterDelegateViewBinding.item as AdTeaserModel).horizontalMargin
+                    start = (adapterDelegateViewBinding.item as AdTeaserModel).horizontalMargin,
+                    end = (adapterDelegateViewBinding.item as AdTeaserModel).horizontalMargin
                 )
                 (adapterDelegateViewBinding.item as AdTeaserModel).backgroundColor?.toInt()?.let {
                     root.backgroundTintList = ColorStateList.valueOf(it)

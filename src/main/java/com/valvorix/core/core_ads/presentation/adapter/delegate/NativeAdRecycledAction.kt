@@ -8,6 +8,6 @@ internal object NativeAdRecycledAction : () -> Unit {
      * Only logs; nothing is released when the view is recycled.
      */
     override fun invoke() {
-        Logger.instance.logDebug("ADS view native recycled")
+        Logger.logDebug("ADS view native recycled")
     }
 }

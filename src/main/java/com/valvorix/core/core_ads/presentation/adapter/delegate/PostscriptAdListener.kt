@@ -12,7 +12,7 @@ class PostscriptAdListener internal constructor(
 ) : AdListener() {
 
     override fun onAdFailedToLoad(error: LoadAdError) {
-        Logger.instance.logInfo("ADS postscript failed to load ${error.message}")
+        Logger.logInfo("ADS postscript failed to load ${error.message}")
         onFailed()
     }
 }
