@@ -11,9 +11,9 @@ class BettingFactoidsMapper {
         bettingFactoidsFragment.bettingFactoid?.bettingFactoid?.map { factoid ->
             MatchFactoidModel(
                 text = factoid.text,
-                img = factoid.logo?.oneFactoidLogo?.src?.main
+                firstLogo = factoid.logo?.oneFactoidLogo?.src?.main
                     ?: factoid.logo?.doubleFactoidLogo?.src1?.main,
-                img2 = factoid.logo?.doubleFactoidLogo?.src2?.main,
+                secondLogo = factoid.logo?.doubleFactoidLogo?.src2?.main,
             )
         } ?: emptyList()
 }

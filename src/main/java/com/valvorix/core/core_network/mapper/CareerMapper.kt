@@ -39,9 +39,9 @@ class CareerMapper(
         val coach = buildCareerBlocks(coachItems)
         return CareerDataDomain(
             position = position,
-            club = club,
-            national = national,
-            coach = coach,
+            careerPeriodsClub = club,
+            careerPeriodsNational = national,
+            careerPeriodsCoach = coach,
         )
     }
 
@@ -148,7 +148,7 @@ class CareerMapper(
             yearEnd = parseOptionalYear(data.endDate),
             stats = CareerStats(),
             team = mapTeamInfo(data),
-            roleType = commonMapper.toCareerRoleTitle(data.role),
+            careerRoleTitle = commonMapper.toCareerRoleTitle(data.role),
             seasons = mapSeasons(data),
             transfers = mapPlayerTransfers(data),
             trophies = mapTransferPersons(data),
@@ -238,14 +238,14 @@ class CareerMapper(
         requireNotNull(data?.team).run {
             CareerPeriodTeam(
                 id = id,
-                idTag = tag?.tagTeamInfoFragment?.id.orEmpty(),
+                tagId = tag?.tagTeamInfoFragment?.id.orEmpty(),
                 name = commonMapper.resolveMatchDetailsName(
                     tag?.tagTeamInfoFragment,
-                    initialName = name,
+                    override = name,
                 ),
                 type = commonMapper.toTeamType(type),
-                teamType = commonMapper.toTeamClassType(teamType),
-                url = tag?.tagTeamInfoFragment?.logo?.url?.toString().orEmpty(),
+                classType = commonMapper.toTeamClassType(teamType),
+                icon = tag?.tagTeamInfoFragment?.logo?.url?.toString().orEmpty(),
             )
         }
 
@@ -303,9 +303,9 @@ class CareerMapper(
                     id = buildTransferKey(data),
                     startDate = data.startDate.orEmpty(),
                     endDate = data.endDate.orEmpty(),
-                    transferValue = data.transferValue?.toLongOrNull() ?: 0L,
-                    currency = data.transferCurrency,
-                    name = data.transferType.toCareerTransferType(),
+                    price = data.transferValue?.toLongOrNull() ?: 0L,
+                    transferCurrency = data.transferCurrency,
+                    transferType = data.transferType.toCareerTransferType(),
                 ),
             )
         } else {
@@ -351,10 +351,10 @@ class CareerMapper(
             CareerTeamSeasonTournament(
                 id = season?.tournament?.tag?.tagTournamentInfoFragment?.id.orEmpty(),
                 seasonId = season?.id.orEmpty(),
-                url = season?.tournament?.tag?.tagTournamentInfoFragment?.logo?.url?.toString().orEmpty(),
+                icon = season?.tournament?.tag?.tagTournamentInfoFragment?.logo?.url?.toString().orEmpty(),
                 name = commonMapper.resolveStadiumName(
                     tag = season?.tournament?.tag?.tagTournamentInfoFragment,
-                    initialName = season?.tournament?.name,
+                    override = season?.tournament?.name,
                 ),
                 stats = CareerStats(
                     matchPlayed = i.matchesPlayed,
@@ -373,14 +373,14 @@ class CareerMapper(
     private fun mapTransferPersons(data: PlayerCareerPeriodFragment): List<CareerTeamTrophy> =
         data.trophies.map { trophy ->
             CareerTeamTrophy(
-                id = data.team?.id.orEmpty(),
-                name = commonMapper.resolveMatchDetailsName(
-                    tag = data.team?.tag?.tagTeamInfoFragment,
-                    initialName = data.team?.name,
+                teamId = data.team?.id.orEmpty(),
+                teamName = commonMapper.resolveMatchDetailsName(
+                    team = data.team?.tag?.tagTeamInfoFragment,
+                    override = data.team?.name,
                 ),
-                url = data.team?.tag?.tagTeamInfoFragment?.logo?.url?.toString().orEmpty(),
-                season = trophy.seasonShortName,
-                tournament = trophy.tournament?.tag
+                teamIcon = data.team?.tag?.tagTeamInfoFragment?.logo?.url?.toString().orEmpty(),
+                seasonName = trophy.seasonShortName,
+                tournamentName = trophy.tournament?.tag
                     ?.extra?.onTagTournamentExtra?.interfaceTitle?.defaultValue
                     ?: trophy.tournament?.tag?.title?.defaultValue
                     ?: trophy.tournament?.name

@@ -24,10 +24,10 @@ class ChatMessagesMapper {
     fun toMiddleMessagesQuery(intent: GetChatMessagesIntent): GetChatMessagesByAnchorIdQuery {
         return GetChatMessagesByAnchorIdQuery(
             input = MiddleMessagesInput(
-                chatId = intent.chatId,
-                messageId = intent.anchorId ?: "",
-                initialLoadPrevCount = intent.pageSize / 2,
-                initialLoadNextCount = intent.pageSize / 2
+                chatID = intent.chatId,
+                id = intent.anchorId ?: "",
+                beforeCount = intent.pageSize / 2,
+                afterCount = intent.pageSize / 2
             )
         )
     }
@@ -35,8 +35,8 @@ class ChatMessagesMapper {
     fun toMessageHistoryQuery(intent: GetChatMessagesIntent): GetChatMessagesQuery {
         return GetChatMessagesQuery(
             input = HistoryMessagesInput(
-                chatId = intent.chatId,
-                messagesPagination = Optional.present(intent.toPagingInput())
+                chatID = intent.chatId,
+                pagination = Optional.present(intent.toPagingInput())
             )
         )
     }
@@ -45,7 +45,7 @@ class ChatMessagesMapper {
         // NONE requests the first pageSize messages with no cursor, which gives the initial page.
         return if (direction == GetChatMessagesIntent.PagingDirection.NONE) {
             PaginationInput(
-                byCursor = Optional.present(
+                ByCursor = Optional.present(
                     PaginationByCursorInput(
                         first = Optional.presentIfNotNull(pageSize)
                     )
@@ -66,7 +66,7 @@ class ChatMessagesMapper {
                 last = Optional.presentIfNotNull(last)
             )
             PaginationInput(
-                byCursor = Optional.present(
+                ByCursor = Optional.present(
                     byCursor
                 )
             )
@@ -125,17 +125,17 @@ class ChatMessagesMapper {
         return ChatMessageModel(
             id = chatMessageFragment.id,
             text = chatMessageFragment.text,
-            createdAt = chatMessageFragment.createdAt as? Long ?: 0L,
+            dateMs = chatMessageFragment.createdAt as? Long ?: 0L,
             isRead = chatMessageFragment.isRead,
             author = chatMessageFragment.user.let { author ->
                 ChatMessageAuthor(
-                    appId = author.id,
+                    id = author.id,
                     name = author.name,
-                    avatarUrl = author.avatar?.url.toStringOrEmpty(),
+                    icon = author.avatar?.url.toStringOrEmpty(),
                     hasActivePremium = author.hasActivePremium
                 )
             },
-            relatedTo = toChatAuthor(chatMessageFragment.parentMessage),
+            chatRelatedMessage = toChatAuthor(chatMessageFragment.parentMessage),
             isDeleted = chatMessageFragment.isDeleted
         )
     }
@@ -149,10 +149,10 @@ class ChatMessagesMapper {
         return parentMessage?.let { parent ->
             ChatRelatedMessage(
                 id = parent.id,
-                name = parent.user.name,
+                authorName = parent.user.name,
                 text = parent.text,
                 isDeleted = parent.isDeleted,
-                hasActivePremium = parent.user.hasActivePremium
+                authorHasActivePremium = parent.user.hasActivePremium
             )
         }
     }

@@ -41,17 +41,17 @@ internal class CommentMapper(
             val author = user.userShortDataFragment
             CommentResponseModel(
                 id = id,
-                text = text,
+                comment = text,
                 userId = author.id,
                 userName = author.name,
-                userImageUrl = (author.avatar?.url as? String).orEmpty(),
-                isSelfComment = currentUserId == author.id,
-                isDeleted = isDeleted,
-                date = (created as? Int ?: 0) * 1000L,
-                vote = with(commonMapper) { reactions.reactionsFragment.toVote() },
-                author = it,
-                isDonationLike = with(commonMapper) { reactions.reactionsFragment.hasNegativeRating() },
-                hasActiveSubscription = author.hasActiveSubscription
+                avatar = (author.avatar?.url as? String).orEmpty(),
+                selfComment = currentUserId == author.id,
+                deleted = isDeleted,
+                dateTime = (created as? Int ?: 0) * 1000L,
+                voteRatingModel = with(commonMapper) { reactions.reactionsFragment.toVote() },
+                parentCommentModel = it,
+                hidden = with(commonMapper) { reactions.reactionsFragment.hasNegativeRating() },
+                authorHasActivePremium = author.hasActiveSubscription
             )
         }
     }
@@ -64,16 +64,16 @@ internal class CommentMapper(
             val userShortDataFragment = user.userShortDataFragment
             CommentModel(
                 id = id,
-                text = text,
+                comment = text,
                 userId = userShortDataFragment.id,
                 userName = userShortDataFragment.name,
-                userImageUrl = (userShortDataFragment.avatar?.url as? String).orEmpty(),
-                date = (created as? Int ?: 0) * 1000L,
-                vote = VoteRatingModel.emptyVote(),
-                isSelfComment = currentUserId == userShortDataFragment.id,
-                isDeleted = isDeleted,
-                isDonationLike = false,
-                hasActiveSubscription = userShortDataFragment.hasActiveSubscription
+                avatar = (userShortDataFragment.avatar?.url as? String).orEmpty(),
+                dateTime = (created as? Int ?: 0) * 1000L,
+                voteRatingModel = VoteRatingModel.emptyVote(),
+                selfComment = currentUserId == userShortDataFragment.id,
+                deleted = isDeleted,
+                hidden = false,
+                authorHasActivePremium = userShortDataFragment.hasActiveSubscription
             )
         }
     }
@@ -105,8 +105,8 @@ internal class CommentMapper(
             toCommentItem(it.commentFragment, currentUserId)
         }
         return CommentsState(
-            comments = newComments,
-            replies = items.mapNotNull { parentComment ->
+            parentComments = newComments,
+            commentResponses = items.mapNotNull { parentComment ->
                 mapReplies(parentComment.childThread?.childThreadFragment, currentUserId)?.let { model ->
                     newComments.find { it.id == parentComment.commentFragment.id }?.id?.let {
                         // Only top-level comments present in this page become keys, so replies
@@ -115,7 +115,7 @@ internal class CommentMapper(
                     }
                 }
             }.filterNot { it.second.isEmpty() }.toMap(),
-            repliesPagination = items.mapNotNull { parentComment ->
+            commentsResponsesPaginationMap = items.mapNotNull { parentComment ->
                 mapPageInfo(parentComment.childThread?.childThreadFragment, mapReplies(parentComment.childThread?.childThreadFragment, currentUserId)?.takeIf { it.isNotEmpty() })?.let { model ->
                     newComments.find { it.id == parentComment.commentFragment.id }?.id?.let {
                         // Entries exist only for threads with at least one non-deleted reply and a
@@ -125,8 +125,8 @@ internal class CommentMapper(
                     }
                 }
             }.toMap(),
-            hasNextPage = hasNextPage,
-            endCursor = commentsCursor
+            hasMore = hasNextPage,
+            commentsCursor = commentsCursor
         )
     }
 
@@ -143,16 +143,16 @@ internal class CommentMapper(
 
         return ParentCommentModel(
             id = item.id,
-            text = item.text,
+            comment = item.text,
             userId = authorFragment.id,
             userName = authorFragment.name,
-            userImageUrl = (authorFragment.avatar?.url as? String).orEmpty(),
-            isSelfComment = currentUserId == authorFragment.id,
-            date = (item.created as? Int ?: 0) * 1000L,
-            vote = with(commonMapper) { item.reactions.reactionsFragment.toVote() },
-            isDeleted = item.isDeleted,
-            isDonationLike = with(commonMapper) { item.reactions.reactionsFragment.hasNegativeRating() },
-            hasActiveSubscription = authorFragment.hasActiveSubscription
+            avatar = (authorFragment.avatar?.url as? String).orEmpty(),
+            selfComment = currentUserId == authorFragment.id,
+            dateTime = (item.created as? Int ?: 0) * 1000L,
+            voteRatingModel = with(commonMapper) { item.reactions.reactionsFragment.toVote() },
+            deleted = item.isDeleted,
+            hidden = with(commonMapper) { item.reactions.reactionsFragment.hasNegativeRating() },
+            authorHasActivePremium = authorFragment.hasActiveSubscription
         )
     }
 
@@ -166,10 +166,10 @@ internal class CommentMapper(
         return replies?.let {
             page?.paginationInfo?.paginationByCursorFragment?.takeIf { item -> item.hasNextPage }?.run {
                 CommentsPaginationModel(
-                    endCursor = endCursor,
+                    cursor = endCursor,
                     totalCount = totalItemsCount ?: 0,
-                    currentSize = currentSize + replies.size,
-                    hasNextPage = hasNextPage
+                    loadedCount = currentSize + replies.size,
+                    hasMore = hasNextPage
                 )
             }
         }
@@ -196,25 +196,25 @@ internal class CommentMapper(
         item.mapParentObject()?.let { parentObject ->
             UserCommentModel(
                 id = item.id,
-                text = item.text,
+                comment = item.text,
                 userId = item.user.userShortDataFragment.id,
-                isDeleted = item.isDeleted,
+                deleted = item.isDeleted,
                 userName = item.user.userShortDataFragment.name,
-                userImageUrl = item.user.userShortDataFragment.avatar?.url.toStringOrEmpty(),
-                date = (item.created as? Int ?: 0) * 1000L,
+                avatar = item.user.userShortDataFragment.avatar?.url.toStringOrEmpty(),
+                dateTime = (item.created as? Int ?: 0) * 1000L,
                 dislikesCount = item.reactions.dislikesCount,
                 likesCount = item.reactions.likesCount,
                 parentComment = item.mapAuthor(),
-                parentObjectModel = parentObject
+                parentObject = parentObject
             )
         }
     }
 
     private fun GetUserCommentsQuery.Item.mapAuthor() = parentComment?.run {
         UserCommentParentCommentModel(
-            isDeleted = isDeleted,
+            deleted = isDeleted,
             text = text,
-            authorName = user.userShortDataFragment.name,
+            userName = user.userShortDataFragment.name,
         )
     }
 
@@ -223,15 +223,15 @@ internal class CommentMapper(
         this.post?.asPost?.let {
             return UserCommentParentObjectModel(
                 id = it.id,
-                headingText = it.title?.defaultValue.orEmpty(),
-                contentType = UserCommentParentObjectContentType.POST
+                title = it.title?.defaultValue.orEmpty(),
+                type = UserCommentParentObjectContentType.POST
             )
         }
         this.news?.asNews?.let {
             return UserCommentParentObjectModel(
                 id = it.id,
-                headingText = it.title.defaultValue.orEmpty(),
-                contentType = UserCommentParentObjectContentType.NEWS
+                title = it.title.defaultValue.orEmpty(),
+                type = UserCommentParentObjectContentType.NEWS
             )
         }
         return null

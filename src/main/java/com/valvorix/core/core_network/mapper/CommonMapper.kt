@@ -47,12 +47,12 @@ class CommonMapper {
     }
 
     fun toVote(reactions: ReactionsFragment) = VoteRatingModel(
-        result = when (reactions.userReaction?.reactionType) {
+        selfVoteResult = when (reactions.userReaction?.reactionType) {
             ReactionType.DISLIKE -> VoteResult.VOTE_DOWN
             ReactionType.LIKE -> VoteResult.VOTE_UP
             else -> VoteResult.UNKNOWN
         },
-        rating = reactions.likeCount - reactions.dislikeCount
+        voteRating = reactions.likeCount - reactions.dislikeCount
     )
     /**
      * True only when dislikes exceed likes by seven or more. Example: 3 likes and 9 dislikes give
@@ -147,7 +147,7 @@ class CommonMapper {
 
         return PersonNameDataModel(
             firstName = first,
-            lastName = last,
+            secondName = last,
             fullName = fullName
         )
     }

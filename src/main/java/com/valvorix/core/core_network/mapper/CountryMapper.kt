@@ -5,7 +5,7 @@ import com.valvorix.core.core_network.GetCountriesQuery
 import com.valvorix.core.core_network.fragment.CountryFragment
 import javax.inject.Inject
 
-internal class CountryMapper @Inject constructor() {
+class CountryMapper @Inject constructor() {
     /**
      * Null entries are skipped, and so are entries that mapCountry rejects.
      */
@@ -25,7 +25,7 @@ internal class CountryMapper @Inject constructor() {
             Country(
                 code = countryFragment.code,
                 name = countryFragment.name,
-                picture = countryFragment.picture.url,
+                flag = countryFragment.picture.url,
             )
         }?.takeIf { it.picture.isNotEmpty() } // countries without a picture are left out
     }

@@ -54,8 +54,8 @@ internal class FeedCommentsMapper(
                 val thread = item.parentObject?.mapCommentThread() ?: return@let null
                 val firstComment = commentsMapper.buildCommentItem(item.threadInitialComment.value, currentUserId)
                 DiscussionMainInfoData(
-                    commentThread = thread,
-                    firstComment = firstComment,
+                    parentContent = thread,
+                    initialComment = firstComment,
                 )
             }
         }
@@ -69,9 +69,9 @@ internal class FeedCommentsMapper(
             id = id,
             userName = comment.user.value.name,
             userId = comment.user.value.id,
-            userImage = comment.user.value.avatar?.url?.toString().orEmpty(),
-            text = comment.text,
-            created = ((comment.created as? Int) ?: 0) * 1000L,
+            avatar = comment.user.value.avatar?.url?.toString().orEmpty(),
+            comment = comment.text,
+            dateTime = ((comment.created as? Int) ?: 0) * 1000L,
             unreadMessagesCount = unreadMessagesCount,
         )
 
@@ -80,8 +80,8 @@ internal class FeedCommentsMapper(
         // The news thread is built eagerly and is used only when the parent is not a post. Missing
         // titles become empty text.
         val newsThread =
-            onNews?.let { CommentThread(id = it.id, text = it.newsTitle.defaultValue.orEmpty(), type = ContentType.NEWS) }
-        return onPost?.let { CommentThread(id = it.id, text = it.postTitle?.defaultValue.orEmpty(), type = ContentType.POST) }
+            onNews?.let { CommentThread(id = it.id, title = it.newsTitle.defaultValue.orEmpty(), contentType = ContentType.NEWS) }
+        return onPost?.let { CommentThread(id = it.id, title = it.postTitle?.defaultValue.orEmpty(), contentType = ContentType.POST) }
             ?: newsThread
     }
 
@@ -92,7 +92,7 @@ internal class FeedCommentsMapper(
     private fun mapFeedItems(commentsFeed: CommentsFeedFragment?, currentUserId: String?): List<CommentResponseModel>? =
         commentsFeed?.items?.mapNotNull { item ->
             commentsMapper.mapReply(
-                replies = item.commentFragment.parentComment?.commentFragment,
+                parentCommentFragment = item.commentFragment.parentComment?.commentFragment,
                 currentUserId = currentUserId,
             )?.let {
                 // Comments mapped here come from the server, so isSentError is always false.
@@ -100,20 +100,20 @@ internal class FeedCommentsMapper(
                     id = item.commentFragment.id,
                     userName = item.commentFragment.user.value.name,
                     userId = item.commentFragment.user.value.id,
-                    userImage = item.commentFragment.user.value.avatar?.url?.let { it as? String }.orEmpty(),
-                    text = item.commentFragment.text,
-                    created = ((item.commentFragment.created as? Int) ?: 0) * 1000L,
-                    isUserComment = currentUserId == item.commentFragment.user.value.id,
-                    vote = with(commonMapper) {
+                    avatar = item.commentFragment.user.value.avatar?.url?.let { it as? String }.orEmpty(),
+                    comment = item.commentFragment.text,
+                    dateTime = ((item.commentFragment.created as? Int) ?: 0) * 1000L,
+                    selfComment = currentUserId == item.commentFragment.user.value.id,
+                    voteRatingModel = with(commonMapper) {
                         item.commentFragment.reactions.value.toVote()
                     },
-                    isSentError = false,
-                    hasNegativeRating = with(commonMapper) {
+                    deleted = false,
+                    hidden = with(commonMapper) {
                         item.commentFragment.reactions.value.hasNegativeRating()
                     },
-                    isTopSupporter = item.commentFragment.user.value.hasActiveSubscription,
-                    repliedComment = it,
-                    isPostedByAuthor = item.commentFragment.isReadByUser,
+                    authorHasActivePremium = item.commentFragment.user.value.hasActiveSubscription,
+                    parentCommentModel = it,
+                    readByUser = item.commentFragment.isReadByUser,
                 )
             }
         }

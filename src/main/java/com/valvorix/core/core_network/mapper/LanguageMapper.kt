@@ -13,15 +13,15 @@ class LanguageMapper {
      * Unrecognised codes fall back to English.
      */
     fun toLanguage(localeCode: String): Language = when (localeCode) {
-        LanguageValue.RU.code -> Language.RU
-        LanguageValue.BE.code -> Language.BE
-        LanguageValue.UK.code -> Language.UK
-        LanguageValue.EN.code -> Language.EN
-        LanguageValue.ES.code -> Language.ES
-        LanguageValue.DE.code -> Language.DE
-        LanguageValue.FR.code -> Language.FR
-        LanguageValue.IT.code -> Language.IT
-        LanguageValue.AR.code -> Language.AR
+        LanguageValue.RU.languageCode -> Language.RU
+        LanguageValue.BE.languageCode -> Language.BE
+        LanguageValue.UK.languageCode -> Language.UK
+        LanguageValue.EN.languageCode -> Language.EN
+        LanguageValue.ES.languageCode -> Language.ES
+        LanguageValue.DE.languageCode -> Language.DE
+        LanguageValue.FR.languageCode -> Language.FR
+        LanguageValue.IT.languageCode -> Language.IT
+        LanguageValue.AR.languageCode -> Language.AR
         else -> Language.EN
     }
 
@@ -30,15 +30,15 @@ class LanguageMapper {
      * language must be added to both.
      */
     fun toLanguageId(localeCode: String): LanguageID = when (localeCode) {
-        LanguageValue.RU.code -> LanguageID.RU
-        LanguageValue.BE.code -> LanguageID.BE
-        LanguageValue.UK.code -> LanguageID.UK
-        LanguageValue.EN.code -> LanguageID.EN
-        LanguageValue.ES.code -> LanguageID.ES
-        LanguageValue.DE.code -> LanguageID.DE
-        LanguageValue.FR.code -> LanguageID.FR
-        LanguageValue.IT.code -> LanguageID.IT
-        LanguageValue.AR.code -> LanguageID.AR
+        LanguageValue.RU.languageCode -> LanguageID.RU
+        LanguageValue.BE.languageCode -> LanguageID.BE
+        LanguageValue.UK.languageCode -> LanguageID.UK
+        LanguageValue.EN.languageCode -> LanguageID.EN
+        LanguageValue.ES.languageCode -> LanguageID.ES
+        LanguageValue.DE.languageCode -> LanguageID.DE
+        LanguageValue.FR.languageCode -> LanguageID.FR
+        LanguageValue.IT.languageCode -> LanguageID.IT
+        LanguageValue.AR.languageCode -> LanguageID.AR
         else -> LanguageID.EN
     }
 
@@ -47,15 +47,15 @@ class LanguageMapper {
      */
     fun toLanguageOrNull(s: String?): Language? = s?.let {
         when (it) {
-            LanguageValue.RU.code -> Language.RU
-            LanguageValue.BE.code -> Language.BE
-            LanguageValue.UK.code -> Language.UK
-            LanguageValue.EN.code -> Language.EN
-            LanguageValue.ES.code -> Language.ES
-            LanguageValue.DE.code -> Language.DE
-            LanguageValue.FR.code -> Language.FR
-            LanguageValue.IT.code -> Language.IT
-            LanguageValue.AR.code -> Language.AR
+            LanguageValue.RU.languageCode -> Language.RU
+            LanguageValue.BE.languageCode -> Language.BE
+            LanguageValue.UK.languageCode -> Language.UK
+            LanguageValue.EN.languageCode -> Language.EN
+            LanguageValue.ES.languageCode -> Language.ES
+            LanguageValue.DE.languageCode -> Language.DE
+            LanguageValue.FR.languageCode -> Language.FR
+            LanguageValue.IT.languageCode -> Language.IT
+            LanguageValue.AR.languageCode -> Language.AR
             else -> Language.EN
         }
     }

@@ -37,7 +37,7 @@ class LineUpMapper(
             roster = response.roster
                 .mapNotNull { it?.let(::mapReservePlayer) }
                 .toSet(),
-            status = commonMapper.toTeamType(response.type),
+            teamType = commonMapper.toTeamType(response.type),
         )
     }
 
@@ -69,20 +69,20 @@ class LineUpMapper(
             ?: ""
 
         return LoanPlayerDataModel(
-            id = id,
-            avatarUrl = logoUrl,
-            lineUp = lineUp,
-            name = normalizedName,
-            nationality = nationalities,
-            isInjured = isInjured,
-            number = career?.jerseyNumber ?: "",
-            achievementsCount = loanPlayer.trophiesCount,
+            tagId = id,
+            image = logoUrl,
+            nameFromTag = lineUp,
+            nameFromStat = normalizedName,
+            nationalities = nationalities,
+            injured = isInjured,
+            jerseyNumber = career?.jerseyNumber ?: "",
+            trophies = loanPlayer.trophiesCount,
             height = loanPlayer.height,
             weight = loanPlayer.weight,
-            birthDate = loanPlayer.dateOfBirth,
-            position = loanPlayer.fieldPositionName ?: "",
-            lastFieldPosition = position,
-            yearsInClub = career?.yearsInTeam,
+            dateOfBirth = loanPlayer.dateOfBirth,
+            positionName = loanPlayer.fieldPositionName ?: "",
+            position = position,
+            yearsInTeam = career?.yearsInTeam,
         )
     }
 
@@ -112,20 +112,20 @@ class LineUpMapper(
             ?: ""
 
         return StatisticPersonDataModel(
-            id = playerId,
-            avatarUrl = logoUrl,
-            lineUp = lineUp,
-            name = normalizedName,
-            nationality = nationalities,
-            isInjured = isInjured,
-            number = career.jerseyNumber,
-            isLeftClub = career.isNewThisSeason,
-            isExcludedClub = career.hasLeftThisSeason,
-            stats = stats,
+            tagId = playerId,
+            image = logoUrl,
+            nameFromTag = lineUp,
+            nameFromStat = normalizedName,
+            nationalities = nationalities,
+            injured = isInjured,
+            jerseyNumber = career.jerseyNumber,
+            isNewThisSeason = career.isNewThisSeason,
+            hasLeftThisSeason = career.hasLeftThisSeason,
+            statData = stats,
             position = position,
             role = reserve.role,
-            displayName = displayName,
-            teamLoanOutId = career.teamLoanOut?.id,
+            clubName = displayName,
+            teamLoanedFromId = career.teamLoanOut?.id,
         )
     }
 
@@ -142,28 +142,28 @@ class LineUpMapper(
         val normalizedName = PersonNameDataModel(playerInfo.firstName, playerInfo.lastName, playerInfo.name)
 
         return LineUpPersonDataModel(
-            id = playerInfo.tag?.tagPersonInfoFragment?.id ?: "",
-            avatarUrl = playerInfo.tag?.tagPersonInfoFragment?.logo?.url?.toString()
+            tagId = playerInfo.tag?.tagPersonInfoFragment?.id ?: "",
+            image = playerInfo.tag?.tagPersonInfoFragment?.logo?.url?.toString()
                 ?: playerInfo.tag?.tagPersonInfoFragment?.statObject?.onStatPlayer?.picture?.main
                 ?: "",
-            lineUp = lineUp,
-            name = normalizedName,
-            nationality = mapCountries(playerInfo.nationality),
-            isInjured = isInjured,
-            number = career.jerseyNumber,
-            achievementsCount = playerInfo.trophiesCount,
-            isNew = career.isNew,
-            isLeftClub = career.isNewThisSeason,
-            isExcludedClub = career.hasLeftThisSeason,
+            nameFromTag = lineUp,
+            nameFromStat = normalizedName,
+            nationalities = mapCountries(playerInfo.nationality),
+            injured = isInjured,
+            jerseyNumber = career.jerseyNumber,
+            trophies = playerInfo.trophiesCount,
+            isNewActiveSeason = career.isNew,
+            isNewThisSeason = career.isNewThisSeason,
+            hasLeftThisSeason = career.hasLeftThisSeason,
             height = playerInfo.height,
             weight = playerInfo.weight,
-            lastFieldPosition = commonMapper.toPlayersPosition(playerInfo.lastFieldPosition),
-            birthDate = playerInfo.dateOfBirth,
+            position = commonMapper.toPlayersPosition(playerInfo.lastFieldPosition),
+            dateOfBirth = playerInfo.dateOfBirth,
             role = player.role,
-            displayName = displayName(playerInfo.currentClub),
-            position = playerInfo.fieldPositionName ?: "",
-            yearsInClub = career.yearsInTeam,
-            teamLoanOutId = career.teamLoanOut?.id,
+            clubName = displayName(playerInfo.currentClub),
+            positionName = playerInfo.fieldPositionName ?: "",
+            yearsInTeam = career.yearsInTeam,
+            teamLoanedFromId = career.teamLoanOut?.id,
         )
     }
 
@@ -174,14 +174,14 @@ class LineUpMapper(
         val playerStats = statistics?.stat?.firstOrNull() ?: return null
         return PersonStatsDataModel(
             matchesPlayed = playerStats.matchesPlayed,
-            matchesSubstituted = playerStats.substitutedIn,
-            goals = playerStats.goalsScored,
-            goalsConceders = playerStats.goalsConceded,
+            matchesSubstitutedIn = playerStats.substitutedIn,
+            goalsScored = playerStats.goalsScored,
+            goalsConceded = playerStats.goalsConceded,
             cleanSheet = playerStats.cleanSheet,
             assists = playerStats.totalAttAssists,
-            success = playerStats.saves,
-            isp = playerStats.assists,
-            percentSuccess = playerStats.percentageDuelsWon,
+            saves = playerStats.saves,
+            createdMoments = playerStats.assists,
+            duelsWonPercentage = playerStats.percentageDuelsWon,
             redCards = playerStats.redCards,
             yellowCards = playerStats.yellowCards,
         )
@@ -194,9 +194,9 @@ class LineUpMapper(
     fun mapTeam(team: GetTeamLineUpQuery.Stat_team?): SquadLineUpDataModel? {
         if (team == null) return null
         return SquadLineUpDataModel(
-            lineUpPersons = team.roster.mapNotNull(::mapPlayerEntry).toSet(),
-            statusTeam = commonMapper.toTeamType(team.type),
-            captainId = team.captain?.tag?.id ?: "",
+            lineUp = team.roster.mapNotNull(::mapPlayerEntry).toSet(),
+            teamType = commonMapper.toTeamType(team.type),
+            captainTagId = team.captain?.tag?.id ?: "",
         )
     }
 

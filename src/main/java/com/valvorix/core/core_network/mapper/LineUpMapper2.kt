@@ -27,16 +27,16 @@ class LineUpMapper2(
                 player.tag?.tagPersonInfoFragment?.logo?.url as? String,
                 player.avatar.url
             ),
-            personName = PersonNameDataModel(
+            nameFromStat = PersonNameDataModel(
                 firstName = player.firstName,
-                lastName = player.lastName,
-                wholeName = player.name
+                secondName = player.lastName,
+                fullName = player.name
             ),
-            shirtNumber = commonMapper.toLineUp(player.tag?.tagPersonInfoFragment),
-            position = "",
-            status = PlayerLineUp.STARTING,
+            nameFromTag = commonMapper.toLineUp(player.tag?.tagPersonInfoFragment),
+            countryFlag = "",
+            playerLineUp = PlayerLineUp.STARTING,
             // Events of this player, including substitutions where the player joined or left
-            events = matchEvents.filter { event ->
+            playerEvents = matchEvents.filter { event ->
                 event !is MatchEventPenaltyAfterEndGame && (event.description == id ||
                         (event is MatchEventChangeModel && (event.playerLeft.id == id || event.playerJoined.id == id)))
             },

@@ -25,14 +25,14 @@ class LineupMapper(
             mapCoordinates(player.coordinates)?.let { coordinates ->
                 val playerTagName = info.tagInfo?.name
                 TeamPopularLineupPlayerModel(
-                    playerId = info.id,
-                    playerTagId = info.tagInfo?.tagId.orEmpty(),
-                    playerName = PersonNameDataModel(
+                    id = info.id,
+                    tagId = info.tagInfo?.tagId.orEmpty(),
+                    nameFromStat = PersonNameDataModel(
                         firstName = info.firstName,
-                        lastName = info.secondName,
+                        secondName = info.secondName,
                         fullName = info.fullName
                     ),
-                    playerNameTag = commonMapper.toLineUp(playerTagName),
+                    nameFromTag = commonMapper.toLineUp(playerTagName),
                     appearances = player.appearances,
                     coordinates = coordinates,
                     jerseyNumber = player.jerseyNumber?.toString().orEmpty()
@@ -57,9 +57,9 @@ class LineupMapper(
                     ?.let { list ->
                         add(
                             TeamPopularLineupPositionModel(
-                                positionId = "",
-                                firstPlayer = list.first(),
-                                secondPlayer = list.getOrNull(1)
+                                formationName = "",
+                                mainPlayerOnPosition = list.first(),
+                                secondPlayerOnPosition = list.getOrNull(1)
                             )
                         )
                     }

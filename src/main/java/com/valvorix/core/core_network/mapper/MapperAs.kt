@@ -22,14 +22,14 @@ class MapperAs(private val commonMapper: CommonMapper) {
         homeTeam: MatchTeamInfoFragment?,
         awayTeam: MatchTeamInfoFragment?,
         meetingsFragment: MatchMeetingsFragment?
-    ): MatchMeetingsHistoryModel? = if (meetingsFragment != null) {
+    ): MatchMeetingsHistoryModel? { return if (meetingsFragment != null) {
         val meetings = meetingsFragment.matches
         val statistics = meetingsFragment.stat
         if (meetings != null && statistics != null) MatchMeetingsHistoryModel(
             win = statistics.win,
             draw = statistics.draw,
             loss = statistics.loss,
-            matches = meetings.mapNotNull { meeting ->
+            meetings = meetings.mapNotNull { meeting ->
                 toMatchNewModel(meeting?.matchShortDataFragment)
             }.takeIf {
                 // The early return exits toMatchDetails as a whole, so an empty meetings list
@@ -39,7 +39,7 @@ class MapperAs(private val commonMapper: CommonMapper) {
             homeTeam = toTeamSideModel(homeTeam) ?: return null,
             awayTeam = toTeamSideModel(awayTeam) ?: return null
         ) else null
-    } else null
+    } else null }
 
     //----------------------------------------------------------- Private Mappers -----------------------------------------------------------
 
@@ -47,10 +47,10 @@ class MapperAs(private val commonMapper: CommonMapper) {
         it: MatchTeamInfoFragment?
     ): MatchTeam? = if(it != null) MatchTeam(
         id = it.tag?.id ?: it.id,
-        logoUrl = it.logo.url,
+        logo = it.logo.main,
         name = commonMapper.resolveMatchDetailsName(
-            tagTeamInfo = it.tag?.tagTeamInfoFragment,
-            default = it.name
+            team = it.tag?.tagTeamInfoFragment,
+            override = it.name
         )
     ) else null
 
@@ -70,8 +70,8 @@ class MapperAs(private val commonMapper: CommonMapper) {
             id = matchTeamShortDataFragment.id,
             homeTeam = homeTeam,
             awayTeam = awayTeam,
-            scheduleAt = matchTeamShortDataFragment.scheduledAtStamp.toLong() * 1000,
-            hasPenalty = matchTeamShortDataFragment.hadPenalties
+            startTime = matchTeamShortDataFragment.scheduledAtStamp.toLong() * 1000,
+            hadPenalties = matchTeamShortDataFragment.hadPenalties
         ) else null
     } else null
 
@@ -83,13 +83,13 @@ class MapperAs(private val commonMapper: CommonMapper) {
         team.team?.let { data ->
             MatchMeetingTeamModel(
                 id = data.tag?.id ?: data.id,
-                logoUrl = data.logo.url,
+                logo = data.logo.main,
                 name = commonMapper.resolveMatchDetailsName(
-                    tagTeamInfo = data.tag?.tagTeamInfoFragment,
-                    default = data.name
+                    team = data.tag?.tagTeamInfoFragment,
+                    override = data.name
                 ),
                 score = team.score,
-                penalty = team.penaltyScore
+                penaltyScore = team.penaltyScore
             )
         }
     } else null

@@ -27,10 +27,10 @@ class MatchCenterMapper(
         return MatchTournamentModel(
             id = tournament.id,
             tagId = tagId,
-            country = countryIcon,
-            name = tournamentName,
-            logo = tournamentLogo,
-            tournamentCompetitionFormat = format,
+            countryIcon = countryIcon,
+            tournamentName = tournamentName,
+            tournamentLogo = tournamentLogo,
+            tournamentFormat = format,
         )
     }
 
@@ -64,7 +64,7 @@ class MatchCenterMapper(
     ): MatchCenterData? =
         matchCenter?.let { center ->
             MatchCenterData(
-                matchesLiveCount = center.liveMatchesCount,
-                matches = center.tournaments.mapNotNull { mapMatchGroup(it, onlyLive) })
+                liveMatchesCount = center.liveMatchesCount,
+                tournamentsWithMatches = center.tournaments.mapNotNull { mapMatchGroup(it, onlyLive) })
         }
 }

@@ -15,11 +15,11 @@ class MatchDetailsMapper(private val matchTeamMeetingsMapper: MatchTeamMeetingsM
         // any of them may be null.
         val meetings = matchTeamMeetingsMapper.toMatchDetails(homeTeam, awayTeam, statMatch.meetings?.matchMeetingsFragment)
         val statisticsData = matchStatisticsMapper.toMatchStatistics(
-            home = statMatch.home?.stat?.matchTeamStatFragment,
-            away = statMatch.away?.stat?.matchTeamStatFragment,
-            homeTeam = homeTeam,
-            awayTeam = awayTeam,
-            coverageLevel = statMatch.coverageLevel
+            homeStats = statMatch.home?.stat?.matchTeamStatFragment,
+            awayStats = statMatch.away?.stat?.matchTeamStatFragment,
+            homeInfo = homeTeam,
+            awayInfo = awayTeam,
+            statsCount = statMatch.coverageLevel
         )
         val teamsLastMatches = matchTeamLastMatchesMapper.mapMatchDetails(
             homeTeam = homeTeam,

@@ -25,69 +25,69 @@ class MatchDetailsMapper2(
         matchState = matchHelperMapper.mapMatchState(
             status = statMatch.matchStatus,
         ),
-        penaltyShootoutData = penaltyShootoutMapper.mapMatchEvents(
+        penaltyShootout = penaltyShootoutMapper.mapMatchEvents(
             matchEvents = statMatch.matchEvents,
-            scoreTeams = statMatch.matchTeams,
+            matchTeams = statMatch.matchTeams,
         ),
         meetingsHistory = matchTeamMeetingsMapper.toMatchDetails(
             homeTeam = statMatch.home?.team?.matchTeamInfoFragment,
             awayTeam = statMatch.away?.team?.matchTeamInfoFragment,
             historyMatches = statMatch.versus?.matchMeetingsFragment,
         ),
-        mainEvents = matchEventsMapper.mapMatch(
-            incidents = statMatch.matchEvents,
-            scoreTeams = statMatch.matchTeams,
+        matchEvents = matchEventsMapper.mapMatch(
+            matchEvents = statMatch.matchEvents,
+            matchTeams = statMatch.matchTeams,
             matchStatus = statMatch.matchStatus,
-            hadPenalties = statMatch.hadPenalties,
+            hasPenaltyShootout = statMatch.hadPenalties,
         ),
         statistics = matchStatisticsMapper.toMatchStatistics(
-            homeTeamStatFragment = statMatch.home?.stat?.matchTeamStatFragment,
-            awayTeamStatFragment = statMatch.away?.stat?.matchTeamStatFragment,
-            homeTeamInfoFragment = statMatch.home?.team?.matchTeamInfoFragment,
-            awayTeamInfoFragment = statMatch.away?.team?.matchTeamInfoFragment,
-            showAdvancedData = statMatch.coverageLevel
+            homeStats = statMatch.home?.stat?.matchTeamStatFragment,
+            awayStats = statMatch.away?.stat?.matchTeamStatFragment,
+            homeInfo = statMatch.home?.team?.matchTeamInfoFragment,
+            awayInfo = statMatch.away?.team?.matchTeamInfoFragment,
+            statsCount = statMatch.coverageLevel
         ),
         teamsInformation = matchTeamsInfoMapper.mapMatch(
-            homeTeam = statMatch.home?.team,
-            awayTeam = statMatch.away?.team,
+            homeTeamQuery = statMatch.home?.team,
+            awayTeamQuery = statMatch.away?.team,
         ),
-        aboutMatch = aboutMatchWidgetDataMapper.mapMatch(
+        aboutMatchWidgetData = aboutMatchWidgetDataMapper.mapMatch(
             scheduledAt = statMatch.scheduledAt,
-            status = statMatch.matchStatus,
-            attendance = statMatch.attendance,
-            referees = statMatch.referees?.mapNotNull { it?.refereeStatFragment },
-            venue = statMatch.venue?.stadiumFragment,
+            matchStatus = statMatch.matchStatus,
+            spectatorsCount = statMatch.attendance,
+            list = statMatch.referees?.mapNotNull { it?.refereeStatFragment },
+            stadiumFragment = statMatch.venue?.stadiumFragment,
         ),
         tableData = matchTableMapper.mapHeader(
-            rawMatchesResponse = statMatch.round.roundFragment,
+            matchTable = statMatch.round.roundFragment,
             homeTeamId = statMatch.home?.team?.matchTeamInfoFragment?.id,
             awayTeamId = statMatch.away?.team?.matchTeamInfoFragment?.id,
-            seasonName = statMatch.season.seasonFragment.name,
+            tournamentName = statMatch.season.seasonFragment.name,
         ),
-        bettingOdds = matchHelperMapper.mapBroadcastMessagesByStatus(
+        broadcast = matchHelperMapper.mapBroadcastMessagesByStatus(
             broadcastFragment = broadcastFragment,
         ).takeIf { it.isNotEmpty() },
-        broadcast = matchSquadDataMapper.mapMatch(
-            homeSquadTeamFragment = statMatch.home?.matchSquadTeamFragment,
-            awaySquadTeamFragment = statMatch.away?.matchSquadTeamFragment,
-            homeInfoTeamFragment = statMatch.home?.team?.matchTeamInfoFragment,
-            awayInfoTeamFragment = statMatch.away?.team?.matchTeamInfoFragment,
-            matchStartTimestamp = statMatch.scheduledAtStamp,
-            matchHadPenalties = statMatch.hadPenalties,
-            matchIncidents = statMatch.matchEvents,
+        squadData = matchSquadDataMapper.mapMatch(
+            homeTeamData = statMatch.home?.matchSquadTeamFragment,
+            awayTeamData = statMatch.away?.matchSquadTeamFragment,
+            homeTeamInfo = statMatch.home?.team?.matchTeamInfoFragment,
+            awayTeamInfo = statMatch.away?.team?.matchTeamInfoFragment,
+            countKickTable = statMatch.scheduledAtStamp,
+            hadPenalties = statMatch.hadPenalties,
+            matchEvents = statMatch.matchEvents,
         ),
-        bettingData = matchHelperMapper.mapBettingOdds(
+        bettingOdds = matchHelperMapper.mapBettingOdds(
             matchBettingOddsFragment = statMatch.matchBettingOddsFragment,
         ),
         factoids = matchFactoidMapper.mapBettingFactoids(
-            factoidFragment = statMatch.factoid.factoidFragment,
+            bettingFactoidsFragment = statMatch.factoid.factoidFragment,
         ),
-        coverageLevel = statMatch.coverageLevel,
-        contentFeedNews = matchContentFeedMapper.mapMatchNews(
-            sportApponentId = "",
-            feedMatchContent = feedMatchContent?.items,
-            homeTeamData = statMatch.home?.team?.matchTeamInfoFragment,
-            awayTeamData = statMatch.away?.team?.matchTeamInfoFragment,
+        matchCoverage = statMatch.coverageLevel,
+        contentFeed = matchContentFeedMapper.mapMatchNews(
+            language = "",
+            list = feedMatchContent?.items,
+            homeTeam = statMatch.home?.team?.matchTeamInfoFragment,
+            awayTeam = statMatch.away?.team?.matchTeamInfoFragment,
         )
     )
 }

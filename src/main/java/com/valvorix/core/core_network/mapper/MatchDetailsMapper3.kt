@@ -45,11 +45,11 @@ class MatchDetailsMapper3(
         // false.
         val showTabs = homeTeamData?.startingLineup?.isPrevious ?: false
         return MatchEventsModel(
-            home = home,
-            away = away,
-            events = events,
-            showTabs = showTabs,
-            countKickOff = countKickTable
+            homeTeam = home,
+            awayTeam = away,
+            matchEvents = events,
+            finished = showTabs,
+            count = countKickTable
         )
     }
 
@@ -69,15 +69,15 @@ class MatchDetailsMapper3(
         return MatchSquadTeamModel(
             id = teamInfo.id,
             tagId = teamInfo.tag?.id ?: "",
-            icon = teamInfo.logo.url,
+            logo = teamInfo.logo.url,
             name = commonMapper.resolveMatchDetailsName(
-                tagTeamInfoFragment = teamInfo.tag?.tagTeamInfoFragment,
-                short = teamInfo.name
+                team = teamInfo.tag?.tagTeamInfoFragment,
+                override = teamInfo.name
             ),
-            players = players,
-            startingPlayers = startingPlayers,
+            lineUp = players,
+            injured = startingPlayers,
             coach = mapTeamInfo(teamData?.startingLineup?.manager?.statManagerFragment),
-            injured = injured ?: ""
+            formationName = injured ?: ""
         )
     }
 
@@ -92,25 +92,25 @@ class MatchDetailsMapper3(
             MatchSquadLineUpPlayerModel(
                 id = playerInfo.id,
                 tagId = playerInfo.tag?.id ?: "",
-                icon = playerInfo.tag?.tagPersonInfoFragment?.logo?.url?.toString()
+                image = playerInfo.tag?.tagPersonInfoFragment?.logo?.url?.toString()
                     ?: playerInfo.tag?.tagPersonInfoFragment?.statObject?.onStatPlayer?.picture?.main
                             ?: "",
-                personNameDataModel = PersonNameDataModel(
-                    name = playerInfo.name,
+                nameFromStat = PersonNameDataModel(
+                    fullName = playerInfo.name,
                     firstName = playerInfo.firstName,
-                    lastName = playerInfo.lastName
+                    secondName = playerInfo.lastName
                 ),
-                tagPersonName = commonMapper.toPersonNameDataModel(playerInfo.tag?.tagPersonInfoFragment),
-                jerseyNumber = it.jerseyNumber,
-                position = playersMapper.mapStatPosition(it.type),
-                lineupStarting = it.lineupStarting,
-                playerStat = mapSubstitutions(it.substitutions, startingLineup.lineup) ?: emptyList(),
-                groups = mapPlayerGroups(it.statListBlocks),
-                coordinates = mapStatistic(it.coordinates),
+                nameFromTag = commonMapper.toPersonNameDataModel(playerInfo.tag?.tagPersonInfoFragment),
+                playerNumber = it.jerseyNumber,
+                playersPosition = playersMapper.mapStatPosition(it.type),
+                isStartingLineUp = it.lineupStarting,
+                substitutionPlayerOut = mapSubstitutions(it.substitutions, startingLineup.lineup) ?: emptyList(),
+                matchStats = mapPlayerGroups(it.statListBlocks),
+                playerCoordinates = mapStatistic(it.coordinates),
                 dateOfBirth = playerInfo.dateOfBirth,
-                startXIPrevMatch = it.startXIPrevMatch,
-                captain = it.captain,
-                nationality = mapPlayerTags(playerInfo.nationality)
+                startingInPrevMatch = it.startXIPrevMatch,
+                isCaptain = it.captain,
+                nationalities = mapPlayerTags(playerInfo.nationality)
             )
         }
 
@@ -130,18 +130,18 @@ class MatchDetailsMapper3(
             MatchSquadLineUpPlayerModel(
                 id = player.id,
                 tagId = player.tag?.id ?: "",
-                icon = player.tag?.tagPersonInfoFragment?.logo?.url?.toString() ?: player.tag?.tagPersonInfoFragment?.statObject?.onStatPlayer?.picture?.main
+                image = player.tag?.tagPersonInfoFragment?.logo?.url?.toString() ?: player.tag?.tagPersonInfoFragment?.statObject?.onStatPlayer?.picture?.main
                             ?: "",
-                personNameDataModel = PersonNameDataModel(
-                    name = player.name,
+                nameFromStat = PersonNameDataModel(
+                    fullName = player.name,
                     firstName = player.firstName,
-                    lastName = player.lastName
+                    secondName = player.lastName
                 ),
-                tagPersonName = commonMapper.toPersonNameDataModel(player.tag?.tagPersonInfoFragment),
-                nationality = mapPlayerTags(player.nationality),
-                position = playersMapper.mapPosition(it.fieldPosition),
+                nameFromTag = commonMapper.toPersonNameDataModel(player.tag?.tagPersonInfoFragment),
+                nationalities = mapPlayerTags(player.nationality),
+                playersPosition = playersMapper.mapPosition(it.fieldPosition),
                 dateOfBirth = player.dateOfBirth,
-                horizontalCoordinates = true
+                isInjured = true
             )
         }
     }
@@ -149,7 +149,7 @@ class MatchDetailsMapper3(
     private fun mapStatistic(coordinates: MatchSquadLineUpListFragment.Coordinates?): MatchPair? {
         // The vertical x and y values are carried in the home and away slots of MatchPair. Null
         // coordinates give null.
-        return coordinates?.let { MatchPair(home = it.vertical.x, away = it.vertical.y) }
+        return coordinates?.let { MatchPair(it.vertical.x, it.vertical.y) }
     }
 
     private fun mapSubstitutions(
@@ -164,13 +164,13 @@ class MatchDetailsMapper3(
                     id = player.id,
                     jerseyNumber = listPerson?.find { player.id == it.player?.matchSquadPlayerFragment?.id }?.jerseyNumber
                         ?: "",
-                    tagPersonName = commonMapper.toPersonNameDataModel(
+                    nameFromTag = commonMapper.toPersonNameDataModel(
                         player.tag?.tagPersonInfoFragment
                     ),
-                    personNameDataModel = PersonNameDataModel(
-                        name = player.name,
+                    nameFromStat = PersonNameDataModel(
+                        fullName = player.name,
                         firstName = player.firstName,
-                        lastName = player.lastName
+                        secondName = player.lastName
                     )
                 )
             }
@@ -200,9 +200,9 @@ class MatchDetailsMapper3(
 
         val personName = commonMapper.toPersonNameDataModel(team.tag?.tagPersonInfoFragment)
         val person = PersonNameDataModel(
-            name = team.name,
+            fullName = team.name,
             firstName = team.firstName,
-            lastName = team.lastName
+            secondName = team.lastName
         )
         // The coach is left out only when both the tag name and the plain name are empty. One
         // non-empty source is enough to keep the coach.
@@ -212,12 +212,12 @@ class MatchDetailsMapper3(
         return MatchSquadCoachModel(
             id = team.id,
             tagId = team.tag?.id ?: "",
-            icon = team.tag?.tagPersonInfoFragment?.logo?.url?.toString()
+            image = team.tag?.tagPersonInfoFragment?.logo?.url?.toString()
                 ?: team.tag?.tagPersonInfoFragment?.statObject?.onStatPlayer?.picture?.main
                         ?: "",
-            tagPersonName = personName,
-            personNameDataModel = person,
-            nationality = team.nationality?.map { it.picture.url } ?: emptyList()
+            nameFromTag = personName,
+            nameFromStat = person,
+            nationalityFlags = team.nationality?.map { it.picture.url } ?: emptyList()
         )
     }
 }

@@ -17,9 +17,9 @@ class MatchDomainMapper(
         // The model is still built when matchData is null, for example when one team's info is
         // missing. Teams and state are filled in independently.
         return MatchSquadMatchModel(
-            id = match.id,
-            state = matchHelperMapper.mapMatchState(match.matchStatus),
-            matchData = matchSquadDataMapper.mapMatch(
+            matchId = match.id,
+            matchState = matchHelperMapper.mapMatchState(match.matchStatus),
+            header = matchSquadDataMapper.mapMatch(
                 homeTeamData = match.home?.matchSquadTeamFragment,
                 awayTeamData = match.away?.matchSquadTeamFragment,
                 homeTeamInfo = match.home?.team?.matchTeamInfoFragment,
@@ -28,11 +28,11 @@ class MatchDomainMapper(
                 hadPenalties = match.hadPenalties,
                 matchEvents = match.matchEvents
             ),
-            teams = matchTeamsShortInfoMapper.toMatchPair(
-                home = match.home?.team?.teamShortInformationWidgetFragment,
-                away = match.away?.team?.teamShortInformationWidgetFragment
+            events = matchTeamsShortInfoMapper.toMatchPair(
+                firstShortInformation = match.home?.team?.teamShortInformationWidgetFragment,
+                secondShortInformation = match.away?.team?.teamShortInformationWidgetFragment
             ),
-            coverageLevel = match.coverageLevel
+            timeMinutes = match.coverageLevel
         )
     }
 

@@ -38,10 +38,10 @@ class MatchEventMapper {
                         ++score
                     }
                     PenaltyResult(
-                        playerId = it.player?.statPlayerFragment?.tag?.id.orEmpty(),
-                        playerLastName = it.player?.statPlayerFragment?.lastName.orEmpty(),
-                        isSuccess = it.status == StatPenaltyShootoutStatus.SCORED,
-                        currentScore = score
+                        playerTagId = it.player?.statPlayerFragment?.tag?.id.orEmpty(),
+                        playerName = it.player?.statPlayerFragment?.lastName.orEmpty(),
+                        success = it.status == StatPenaltyShootoutStatus.SCORED,
+                        score = score
                     )
                 }
             }.orEmpty()
@@ -76,11 +76,11 @@ class MatchEventMapper {
             .toList()
             .takeIf { it.isNotEmpty() }?.let {
                 PenaltyShootoutData(
-                    HomeTeamName = getTeamName(matchTeams.home?.teamDetail),
-                    AwayTeamName = getTeamName(matchTeams.away?.teamDetail),
-                    HomeTeamShortName = getTeamShortName(matchTeams.home?.teamDetail),
-                    AwayTeamShortName = getTeamShortName(matchTeams.away?.teamDetail),
-                    penaltiesData = it
+                    iconTeamHome = getTeamName(matchTeams.home?.teamDetail),
+                    iconTeamAway = getTeamName(matchTeams.away?.teamDetail),
+                    homeTeamTagId = getTeamShortName(matchTeams.home?.teamDetail),
+                    awayTeamTagId = getTeamShortName(matchTeams.away?.teamDetail),
+                    results = it
                 )
             }
     }

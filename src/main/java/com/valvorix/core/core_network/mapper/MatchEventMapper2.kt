@@ -51,26 +51,26 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
     private fun mapScoreChange(scoreChange: ScoreChangeFragment?): MatchEventGoalModel? {
         return if (scoreChange != null && scoreChange.goalScorer != null && scoreChange.team != null && scoreChange.matchTime != null) {
             MatchEventGoalModel(
-                assistPersonNameModel = scoreChange.assist?.let { assist ->
+                assistNameFromStat = scoreChange.assist?.let { assist ->
                     mapStatPlayer(assist.statPlayerFragment)
                 } ?: PersonNameDataModel(),
-                name = commonMapper.firstNonEmpty(
+                image = commonMapper.firstNonEmpty(
                     scoreChange.goalScorer!!.statPlayerFragment.tag?.tagPersonInfoFragment?.logo?.url as? String,
                     scoreChange.goalScorer!!.statPlayerFragment.avatar.url,
                 ),
-                scoredByPenalty = scoreChange.methodScore == "penalty",
-                scoredByOwnGoal = scoreChange.methodScore == "own_goal",
-                scoreChangeTime = scoreChange.matchTime!!.toInt(),
-                extraTime = scoreChange.stoppageMin ?: 0,
-                scoreTeamSide = toTeamSide(scoreChange.team!!),
-                avatarUrl = scoreChange.goalScorer!!.statPlayerFragment.avatar.url,
-                lineupDataModel = commonMapper.toLineUp(
+                penalty = scoreChange.methodScore == "penalty",
+                ownGoal = scoreChange.methodScore == "own_goal",
+                minute = scoreChange.matchTime!!.toInt(),
+                stoppageMin = scoreChange.stoppageMin ?: 0,
+                teamSide = toTeamSide(scoreChange.team!!),
+                playerIcon = scoreChange.goalScorer!!.statPlayerFragment.avatar.url,
+                nameFromTag = commonMapper.toLineUp(
                     scoreChange.goalScorer!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
-                personNameModel = mapStatPlayer(scoreChange.goalScorer!!.statPlayerFragment),
-                playerLineUpId = scoreChange.goalScorer!!.statPlayerFragment.id,
-                teamId = scoreChange.goalScorer!!.statPlayerFragment.tag?.id ?: "",
-                assistLineupDataModel = commonMapper.toLineUp(
+                nameFromStat = mapStatPlayer(scoreChange.goalScorer!!.statPlayerFragment),
+                player = scoreChange.goalScorer!!.statPlayerFragment.id,
+                playerTagId = scoreChange.goalScorer!!.statPlayerFragment.tag?.id ?: "",
+                assistNameFromTag = commonMapper.toLineUp(
                     scoreChange.assist?.statPlayerFragment?.tag?.tagPersonInfoFragment,
                 ),
             )
@@ -86,21 +86,21 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
     private fun mapRedCard(redCard: RedCardFragment?): MatchEventCardModel? {
         return if (redCard != null && redCard.player?.statPlayerFragment != null && redCard.team != null && redCard.matchTime != null) {
             MatchEventCardModel(
-                name = commonMapper.firstNonEmpty(
+                image = commonMapper.firstNonEmpty(
                     redCard.player!!.statPlayerFragment.tag?.tagPersonInfoFragment?.logo?.url as? String,
                     redCard.player!!.statPlayerFragment.avatar.url,
                 ),
-                eventTimeMinute = redCard.matchTime!!.toInt(),
-                extraTimeMinute = redCard.stoppageMin,
-                timelineEventType = PlayerCard.RED,
-                eventTeamSide = toTeamSide(redCard.team!!),
-                avatarUrl = redCard.player!!.statPlayerFragment.avatar.url,
-                lineupDataModel = commonMapper.toLineUp(
+                minute = redCard.matchTime!!.toInt(),
+                stoppageMin = redCard.stoppageMin,
+                card = PlayerCard.RED,
+                teamSide = toTeamSide(redCard.team!!),
+                playerIcon = redCard.player!!.statPlayerFragment.avatar.url,
+                nameFromTag = commonMapper.toLineUp(
                     redCard.player!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
-                personNameModel = mapStatPlayer(redCard.player!!.statPlayerFragment),
-                playerLineUpId = redCard.player!!.statPlayerFragment.id,
-                teamId = redCard.player!!.statPlayerFragment.tag?.id ?: "",
+                nameFromStat = mapStatPlayer(redCard.player!!.statPlayerFragment),
+                player = redCard.player!!.statPlayerFragment.id,
+                playerTagId = redCard.player!!.statPlayerFragment.tag?.id ?: "",
             )
         } else {
             null
@@ -113,21 +113,21 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
     private fun mapYellowCard(yellowCard: YellowCardFragment?): MatchEventCardModel? {
         return if (yellowCard != null && yellowCard.player?.statPlayerFragment != null && yellowCard.team != null && yellowCard.matchTime != null) {
             MatchEventCardModel(
-                name = commonMapper.firstNonEmpty(
+                image = commonMapper.firstNonEmpty(
                     yellowCard.player!!.statPlayerFragment.tag?.tagPersonInfoFragment?.logo?.url as? String,
                     yellowCard.player!!.statPlayerFragment.avatar.url,
                 ),
-                eventTimeMinute = yellowCard.matchTime!!.toInt(),
-                extraTimeMinute = yellowCard.stoppageMin,
-                timelineEventType = PlayerCard.YELLOW,
-                eventTeamSide = toTeamSide(yellowCard.team!!),
-                avatarUrl = yellowCard.player!!.statPlayerFragment.avatar.url,
-                lineupDataModel = commonMapper.toLineUp(
+                minute = yellowCard.matchTime!!.toInt(),
+                stoppageMin = yellowCard.stoppageMin,
+                card = PlayerCard.YELLOW,
+                teamSide = toTeamSide(yellowCard.team!!),
+                playerIcon = yellowCard.player!!.statPlayerFragment.avatar.url,
+                nameFromTag = commonMapper.toLineUp(
                     yellowCard.player!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
-                personNameModel = mapStatPlayer(yellowCard.player!!.statPlayerFragment),
-                playerLineUpId = yellowCard.player!!.statPlayerFragment.id,
-                teamId = yellowCard.player!!.statPlayerFragment.tag?.id ?: "",
+                nameFromStat = mapStatPlayer(yellowCard.player!!.statPlayerFragment),
+                player = yellowCard.player!!.statPlayerFragment.id,
+                playerTagId = yellowCard.player!!.statPlayerFragment.tag?.id ?: "",
             )
         } else {
             null
@@ -140,21 +140,21 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
     private fun mapYellowRedCard(yellowRedCard: YellowRedCardFragment?): MatchEventCardModel? {
         return if (yellowRedCard != null && yellowRedCard.player?.statPlayerFragment != null && yellowRedCard.team != null && yellowRedCard.matchTime != null) {
             MatchEventCardModel(
-                name = commonMapper.firstNonEmpty(
+                image = commonMapper.firstNonEmpty(
                     yellowRedCard.player!!.statPlayerFragment.tag?.tagPersonInfoFragment?.logo?.url as? String,
                     yellowRedCard.player!!.statPlayerFragment.avatar.url,
                 ),
-                eventTimeMinute = yellowRedCard.matchTime!!.toInt(),
-                extraTimeMinute = yellowRedCard.stoppageMin,
-                timelineEventType = PlayerCard.RED_AFTER_YELLOW,
-                eventTeamSide = toTeamSide(yellowRedCard.team!!),
-                avatarUrl = yellowRedCard.player!!.statPlayerFragment.avatar.url,
-                lineupDataModel = commonMapper.toLineUp(
+                minute = yellowRedCard.matchTime!!.toInt(),
+                stoppageMin = yellowRedCard.stoppageMin,
+                card = PlayerCard.RED_AFTER_YELLOW,
+                teamSide = toTeamSide(yellowRedCard.team!!),
+                playerIcon = yellowRedCard.player!!.statPlayerFragment.avatar.url,
+                nameFromTag = commonMapper.toLineUp(
                     yellowRedCard.player!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
-                personNameModel = mapStatPlayer(yellowRedCard.player!!.statPlayerFragment),
-                playerLineUpId = yellowRedCard.player!!.statPlayerFragment.id,
-                teamId = yellowRedCard.player!!.statPlayerFragment.tag?.id ?: "",
+                nameFromStat = mapStatPlayer(yellowRedCard.player!!.statPlayerFragment),
+                player = yellowRedCard.player!!.statPlayerFragment.id,
+                playerTagId = yellowRedCard.player!!.statPlayerFragment.tag?.id ?: "",
             )
         } else {
             null
@@ -171,16 +171,16 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
             MatchEventPenaltyAfterEndGame(
                 id = UUID.randomUUID().toString(),
                 teamSide = toTeamSide(penalty.team!!),
-                isscored = penalty.status == StatPenaltyShootoutStatus.SCORED,
-                eventTimeMinute = penalty.matchTime?.toInt() ?: 0,
-                extraTime = penalty.stoppageMin,
-                avatarUrl = penalty.player!!.statPlayerFragment.avatar.url,
-                personNameModel = mapStatPlayer(penalty.player!!.statPlayerFragment),
-                lineupDataModel = commonMapper.toLineUp(
+                goal = penalty.status == StatPenaltyShootoutStatus.SCORED,
+                minute = penalty.matchTime?.toInt() ?: 0,
+                stoppageMin = penalty.stoppageMin,
+                image = penalty.player!!.statPlayerFragment.avatar.url,
+                nameFromStat = mapStatPlayer(penalty.player!!.statPlayerFragment),
+                nameFromTag = commonMapper.toLineUp(
                     penalty.player!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
-                playerLineUpId = penalty.player!!.statPlayerFragment.id,
-                teamId = penalty.player!!.statPlayerFragment.tag?.id ?: "",
+                player = penalty.player!!.statPlayerFragment.id,
+                playerTagId = penalty.player!!.statPlayerFragment.tag?.id ?: "",
                 playerIcon = penalty.player!!.statPlayerFragment.avatar.url,
             )
         } else {
@@ -196,18 +196,18 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
         return if (injury != null && injury.player?.statPlayerFragment != null && injury.team != null && injury.matchTime != null) {
             MatchEventInjureModel(
                 id = UUID.randomUUID().toString(),
-                name = commonMapper.firstNonEmpty(
+                image = commonMapper.firstNonEmpty(
                     injury.player!!.statPlayerFragment.tag?.tagPersonInfoFragment?.logo?.url as? String,
                     injury.player!!.statPlayerFragment.avatar.url,
                 ),
-                timelineDetailsId = injury.player!!.statPlayerFragment.id,
-                time = injury.matchTime!!.toInt(),
+                player = injury.player!!.statPlayerFragment.id,
+                minute = injury.matchTime!!.toInt(),
                 teamSide = toTeamSide(injury.team!!),
-                lineupDataModel = commonMapper.toLineUp(
+                nameFromTag = commonMapper.toLineUp(
                     injury.player!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
-                personNameModel = mapStatPlayer(injury.player!!.statPlayerFragment),
-                image = injury.player!!.statPlayerFragment.avatar.url,
+                nameFromStat = mapStatPlayer(injury.player!!.statPlayerFragment),
+                playerIcon = injury.player!!.statPlayerFragment.avatar.url,
             )
         } else {
             null
@@ -221,22 +221,22 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
     private fun mapPlayerSwap(swap: SubstitutionFragment?): MatchEventChangeModel? {
         return if (swap != null && swap.playerIn != null && swap.playerOut != null && swap.team != null && swap.matchTime != null) {
             val substitutedPlayer = MatchEventPlayerChangeModel(
-                lineupParticipantId = swap.playerOut!!.statPlayerFragment.id,
-                playerId = swap.playerOut!!.statPlayerFragment.tag?.id ?: "",
-                personNameModel = mapStatPlayer(swap.playerOut!!.statPlayerFragment),
-                lineupDataModel = commonMapper.toLineUp(
+                id = swap.playerOut!!.statPlayerFragment.id,
+                tagId = swap.playerOut!!.statPlayerFragment.tag?.id ?: "",
+                nameFromStat = mapStatPlayer(swap.playerOut!!.statPlayerFragment),
+                nameFromTag = commonMapper.toLineUp(
                     swap.playerOut!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
-                avatarUrl = swap.playerOut!!.statPlayerFragment.avatar.url,
+                playerIcon = swap.playerOut!!.statPlayerFragment.avatar.url,
             )
             val replacePlayer = MatchEventPlayerChangeModel(
-                lineupParticipantId = swap.playerIn!!.statPlayerFragment.id,
-                playerId = swap.playerIn!!.statPlayerFragment.tag?.id ?: "",
-                personNameModel = mapStatPlayer(swap.playerIn!!.statPlayerFragment),
-                lineupDataModel = commonMapper.toLineUp(
+                id = swap.playerIn!!.statPlayerFragment.id,
+                tagId = swap.playerIn!!.statPlayerFragment.tag?.id ?: "",
+                nameFromStat = mapStatPlayer(swap.playerIn!!.statPlayerFragment),
+                nameFromTag = commonMapper.toLineUp(
                     swap.playerIn!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
-                avatarUrl = swap.playerIn!!.statPlayerFragment.avatar.url,
+                playerIcon = swap.playerIn!!.statPlayerFragment.avatar.url,
             )
 
             // Skip substitutions where both players have no name at all
@@ -244,15 +244,15 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
                 !replacePlayer.lineupDataModel.isEmpty() || !replacePlayer.personNameModel.isEmpty()
             ) {
                 MatchEventChangeModel(
-                    substitutedPlayer = substitutedPlayer,
-                    replacePlayer = replacePlayer,
-                    name = commonMapper.firstNonEmpty(
+                    playerLeft = substitutedPlayer,
+                    playerJoined = replacePlayer,
+                    image = commonMapper.firstNonEmpty(
                         swap.playerIn!!.statPlayerFragment.tag?.tagPersonInfoFragment?.logo?.url as? String,
                         swap.playerIn!!.statPlayerFragment.avatar.url,
                     ),
-                    eventTimeMinute = swap.matchTime!!.toInt(),
-                    extraTimeMinute = swap.stoppageMin,
-                    eventTeamSide = toTeamSide(swap.team!!),
+                    minute = swap.matchTime!!.toInt(),
+                    stoppageMin = swap.stoppageMin,
+                    teamSide = toTeamSide(swap.team!!),
                 )
             } else {
                 null
@@ -270,8 +270,8 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
         return statPlayerFragment.run {
             PersonNameDataModel(
                 firstName = firstName,
-                lastName = lastName,
-                name = name,
+                secondName = lastName,
+                fullName = name,
             )
         }
     }
@@ -293,12 +293,12 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
         val isLive = matchStatus == MatchStatus.LIVE
 
         return MatchMainEventsData(
-            homeTeamName = homeTeamName,
-            awayTeamName = awayTeamName,
-            homeTeamLogo = homeTeamLogo,
-            awayTeamLogo = awayTeamLogo,
-            isLive = isLive,
-            hasPenaltyShootOut = hasPenaltyShootout,
+            iconTeamHome = homeTeamName,
+            iconTeamAway = awayTeamName,
+            homeTeamTagId = homeTeamLogo,
+            awayTeamTagId = awayTeamLogo,
+            matchInProgress = isLive,
+            hasPenaltyShootout = hasPenaltyShootout,
             events = matchEventsList,
         )
     }

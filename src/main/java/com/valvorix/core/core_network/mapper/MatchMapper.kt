@@ -24,24 +24,24 @@ internal class MatchMapper(
         // scheduledAt must be ISO-8601 with seconds and a zone offset, such as
         // 2024-01-01T18:00:00Z, for the "X" pattern to parse it.
         return AboutMatchWidgetData(
-            dateMillis = dateFormat.parseToTimeMs(scheduledAt, "yyyy-MM-dd'T'HH:mm:ssX"),
+            startTime = dateFormat.parseToTimeMs(scheduledAt, "yyyy-MM-dd'T'HH:mm:ssX"),
             matchState = matchHelperMapper.mapMatchState(matchStatus),
-            stadium =
+            matchStadium =
                 MatchStadiumShortModel(
-                    id = stadiumFragment?.tag?.id ?: "",
-                    place = stadiumFragment?.city?.ifEmpty { stadiumFragment.tag?.title?.defaultValue } ?: "",
+                    tagId = stadiumFragment?.tag?.id ?: "",
+                    name = stadiumFragment?.city?.ifEmpty { stadiumFragment.tag?.title?.defaultValue } ?: "",
                     capacity = stadiumFragment?.capacity ?: 0,
-                    spectatorsCount = spectatorsCount,
-                    title = stadiumFragment?.name ?: "",
-                    country = stadiumFragment?.country?.name ?: "",
+                    attendance = spectatorsCount,
+                    cityName = stadiumFragment?.name ?: "",
+                    countryName = stadiumFragment?.country?.name ?: "",
                 ),
-            referee =
+            referees =
                 list?.map { referee ->
                     MatchRefereeShortModel(
-                        id = referee.tag?.id ?: "",
+                        tagId = referee.tag?.id ?: "",
                         name = referee.name.ifEmpty { referee.tag?.title?.defaultValue ?: "" },
-                        logo = referee.tag?.logo?.webp.toStringOrEmpty(),
-                        country =
+                        image = referee.tag?.logo?.webp.toStringOrEmpty(),
+                        countryIcon =
                             referee.tag
                                 ?.extra
                                 ?.onTagPersonExtra

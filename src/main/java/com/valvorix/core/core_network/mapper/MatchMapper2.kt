@@ -36,10 +36,10 @@ class MatchMapper2(
             return null
         }
         return MatchTeamsLastFiveModel(
-            homeLastFive = homeLastFiveMatches,
-            awayLastFive = awayLastFiveMatches,
-            homeTeamInfo = homeTeam,
-            awayTeamInfo = awayTeam,
+            homeTeamLastMatches = homeLastFiveMatches,
+            awayTeamLastMatches = awayLastFiveMatches,
+            homeTeam = homeTeam,
+            awayTeam = awayTeam,
         )
     }
 
@@ -54,14 +54,14 @@ class MatchMapper2(
         // scheduledAtStamp is in seconds; times 1000 gives milliseconds, e.g. 1700000000 becomes
         // 1700000000000.
         return MatchLastFiveModel(
-            matchId = matchShortData.id,
-            homeTeamInfo =
+            id = matchShortData.id,
+            homeTeam =
                 mapMatchTeamInfo(matchShortData.home?.matchTeamShortDataFragment) ?: return null,
-            awayTeamInfo =
+            awayTeam =
                 mapMatchTeamInfo(matchShortData.away?.matchTeamShortDataFragment) ?: return null,
-            startTimeUnix = matchShortData.scheduledAtStamp * 1000L,
+            startTime = matchShortData.scheduledAtStamp * 1000L,
             hadPenalties = matchShortData.hadPenalties,
-            resultTeam = matchHelperMapper.mapResultState(matchResult.result),
+            result = matchHelperMapper.mapResultState(matchResult.result),
         )
     }
 
@@ -70,7 +70,7 @@ class MatchMapper2(
             // Prefers the tag id and falls back to the team's own id.
             MatchTeam(
                 id = it.tag?.id ?: it.id,
-                logoUrl = it.logo.url,
+                logo = it.logo.url,
                 name =
                     commonMapper.toMatchDetailsName(
                         tagTeamInfoFragment = it.tag?.tagTeamInfoFragment,
@@ -84,14 +84,14 @@ class MatchMapper2(
         val matchTeamTagInfo = matchTeamInfo.team ?: return null
         return MatchLastFiveTeamModel(
             id = matchTeamTagInfo.tag?.id ?: matchTeamTagInfo.id,
-            logoUrl = matchTeamTagInfo.logo.url,
+            logo = matchTeamTagInfo.logo.url,
             name =
                 commonMapper.toMatchDetailsName(
                     tagTeamInfoFragment = matchTeamTagInfo.tag?.tagTeamInfoFragment,
                     apiName = matchTeamTagInfo.name,
                 ),
             score = matchTeamInfo.score,
-            scorePenalty = matchTeamInfo.penaltyScore,
+            penaltyScore = matchTeamInfo.penaltyScore,
         )
     }
 }

@@ -25,12 +25,12 @@ internal class MatchMapper3(
             )
         } ?: return null
         val homeTeamInfo = teamMapper.mapTeam(
-            fragment = homeTeamQuery.teamInformationWidgetFragment,
-            championshipName = null
+            teamInfo = homeTeamQuery.teamInformationWidgetFragment,
+            recommendations = null
         )
         val awayTeamInfo = teamMapper.mapTeam(
-            fragment = awayTeamQuery.teamInformationWidgetFragment,
-            championshipName = null
+            teamInfo = awayTeamQuery.teamInformationWidgetFragment,
+            recommendations = null
         )
 
         // The widget is shown only if at least one side has team information; a side missing its
@@ -39,8 +39,8 @@ internal class MatchMapper3(
         else MatchTeamInfoWidgetModel(
             homeTeam = homeTeam,
             awayTeam = awayTeam,
-            homeTeamRating = homeTeamInfo,
-            awayTeamRating = awayTeamInfo
+            homeTeamInfo = homeTeamInfo,
+            awayTeamInfo = awayTeamInfo
         )
     }
 
@@ -48,7 +48,7 @@ internal class MatchMapper3(
         return fragment?.let {
             MatchTeam(
                 id = it.tag?.id ?: it.id,
-                imageUrl = it.logo.url,
+                logo = it.logo.url,
                 name = commonMapper.resolveMatchDetailsName(
                     it.tag?.tagTeamInfoFragment,
                     it.name

@@ -35,12 +35,12 @@ class MatchMapper4(
         val events = eventsMapper.mapTimeline(match.events).toList()
 
         return MatchDetails(
-            id = match.id,
-            state = matchHelperMapper.mapMatchState(match.matchStatus),
+            matchId = match.id,
+            matchState = matchHelperMapper.mapMatchState(match.matchStatus),
             startTime = match.scheduledAtStamp * 1000,
-            homeTeamMainLineUp = playersMapper.mapLineUps(match.home?.matchWidgetTeamDetailFragment!!, events),
-            awayTeamMainLineUp = playersMapper.mapLineUps(match.away?.matchWidgetTeamDetailFragment!!, events),
-            events = events,
+            homeTeamLineup = playersMapper.mapLineUps(match.home?.matchWidgetTeamDetailFragment!!, events),
+            awayTeamLineup = playersMapper.mapLineUps(match.away?.matchWidgetTeamDetailFragment!!, events),
+            matchEvents = events,
             penalties = match.run {
                 // Penalties are built only when the match is flagged as having had them; otherwise
                 // the list is empty even if penalty events exist.
@@ -50,7 +50,7 @@ class MatchMapper4(
                     emptyList()
                 }
             },
-            stadium = match.venue?.run {
+            statistics = match.venue?.run {
                 (tag?.title?.defaultValue ?: name)?.let {
                     // A stadium is created only when a tag title or a plain name exists; the tag
                     // title wins when both do.
@@ -58,17 +58,17 @@ class MatchMapper4(
                         id = id.orEmpty(),
                         tagId = tag?.id.orEmpty(),
                         name = it,
-                        logo = tag?.logo?.webp.toStringOrEmpty()
+                        image = tag?.logo?.webp.toStringOrEmpty()
                     )
                 }
             },
-            homeTeamDetails = matchHelperMapper.mapMatchTeam(
+            homeTeam = matchHelperMapper.mapMatchTeam(
                 match.home?.matchWidgetTeamDetailFragment?.matchTeamFragment!!
             ),
-            awayTeamDetails = matchHelperMapper.mapMatchTeam(
+            awayTeam = matchHelperMapper.mapMatchTeam(
                 match.away?.matchWidgetTeamDetailFragment?.matchTeamFragment!!
             ),
-            existsBroadcast = match.existsBroadcast
+            hasExtraTime = match.existsBroadcast
         )
     }
 
@@ -98,21 +98,21 @@ class MatchMapper4(
         away: MatchEventPenaltyAfterEndGame?
     ): PenaltyShootoutModel {
         return PenaltyShootoutModel(
-            homeTeam = PenaltyTeamSideModel(
-                playerName = home?.playerName.orEmpty(),
-                playerTagId = home?.playerTagId.orEmpty(),
-                isGoal = home?.isGoal ?: false,
-                playerImage = home?.image.orEmpty(),
-                playerNameFromTag = home?.nameFromTag ?: PersonNameDataModel(),
-                playerNameFromStat = home?.nameFromStat ?: PersonNameDataModel()
+            homeModel = PenaltyTeamSideModel(
+                id = home?.playerName.orEmpty(),
+                tagId = home?.playerTagId.orEmpty(),
+                goal = home?.isGoal ?: false,
+                image = home?.image.orEmpty(),
+                nameFromTag = home?.nameFromTag ?: PersonNameDataModel(),
+                nameFromStat = home?.nameFromStat ?: PersonNameDataModel()
             ),
-            awayTeam = PenaltyTeamSideModel(
-                playerName = away?.playerName.orEmpty(),
-                playerTagId = away?.playerTagId.orEmpty(),
-                isGoal = away?.isGoal ?: false,
-                playerImage = away?.image.orEmpty(),
-                playerNameFromTag = away?.nameFromTag ?: PersonNameDataModel(),
-                playerNameFromStat = away?.nameFromStat ?: PersonNameDataModel()
+            awayModel = PenaltyTeamSideModel(
+                id = away?.playerName.orEmpty(),
+                tagId = away?.playerTagId.orEmpty(),
+                goal = away?.isGoal ?: false,
+                image = away?.image.orEmpty(),
+                nameFromTag = away?.nameFromTag ?: PersonNameDataModel(),
+                nameFromStat = away?.nameFromStat ?: PersonNameDataModel()
             )
         )
     }

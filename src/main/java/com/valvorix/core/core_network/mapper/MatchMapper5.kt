@@ -21,14 +21,14 @@ class MatchMapper5(
         if (homeTeam.team.name.isEmpty() || awayTeam.team.name.isEmpty()) return null
         return TeaserMatchModel(
             id = match.id,
-            state = matchHelperMapper.mapMatchState(match.matchStatus),
-            stage = matchHelperMapper.mapMatchStage(match.periodId),
+            matchState = matchHelperMapper.mapMatchState(match.matchStatus),
+            matchStage = matchHelperMapper.mapMatchStage(match.periodId),
             startTime = match.scheduledAtStamp * 1000L,
             currentMinute = match.currentMinute,
             onlyDate = match.dateOnly,
-            homeTeam = homeTeam,
-            guestTeam = awayTeam,
-            stageName = match.roundName,
+            homeTeamModel = homeTeam,
+            awayTeamModel = awayTeam,
+            roundName = match.roundName,
             userSubscribed = match.isUserSubscribed,
             bettingOdds = matchHelperMapper.mapBettingOdds(match.matchBettingOddsFragment)
         )
@@ -41,18 +41,18 @@ class MatchMapper5(
         if (team1 == null || team2 == null) return null
         return LiteTeaserMatchModel(
             id = match.id,
-            state = matchHelperMapper.mapMatchState(match.matchStatus),
-            stage = matchHelperMapper.mapMatchStage(match.periodId),
+            matchState = matchHelperMapper.mapMatchState(match.matchStatus),
+            matchStage = matchHelperMapper.mapMatchStage(match.periodId),
             startTime = match.scheduledAtStamp * 1000L,
             currentMinuteMain = match.currentMinuteMain,
             currentMinuteOver = match.currentMinuteOver,
-            homeTeam = team1,
-            guestTeam = team2,
-            userSubscribed = match.isUserSubscribed,
+            homeTeamModel = team1,
+            awayTeamModel = team2,
+            isUserSubscribed = match.isUserSubscribed,
             homeScore = match.homeScore ?: 0,
-            guestScore = match.awayScore ?: 0,
-            homePenalty = match.homePenaltyScore,
-            guestPenalty = match.awayPenaltyScore,
+            awayScore = match.awayScore ?: 0,
+            homePenaltyScore = match.homePenaltyScore,
+            awayPenaltyScore = match.awayPenaltyScore,
             onlyDate = match.dateOnly
         )
     }
@@ -64,16 +64,16 @@ class MatchMapper5(
         if (homeTeam.team.name.isEmpty() || guestTeam.team.name.isEmpty()) return null
         return ShortTeaserMatchModel(
             id = match.id,
-            state = matchHelperMapper.mapMatchState(match.matchStatus),
-            stage = matchHelperMapper.mapMatchStage(match.periodId),
+            matchState = matchHelperMapper.mapMatchState(match.matchStatus),
+            matchStage = matchHelperMapper.mapMatchStage(match.periodId),
             startTime = match.scheduledAtStamp * 1000L,
             currentMinute = match.currentMinute,
-            homeTeam = homeTeam,
-            guestTeam = guestTeam,
+            homeTeamModel = homeTeam,
+            awayTeamModel = guestTeam,
             hadPenalties = match.hadPenalties,
-            stageName = match.roundName,
-            winner = "",
-            userSubscribed = match.isUserSubscribed,
+            roundName = match.roundName,
+            duelWinnerTeamId = "",
+            isUserSubscribed = match.isUserSubscribed,
             onlyDate = match.dateOnly
         )
     }

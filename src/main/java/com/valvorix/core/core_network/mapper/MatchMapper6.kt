@@ -25,29 +25,29 @@ class MatchMapper6(
         val tournamentTag = match.season?.tournament?.tag
         return MatchHeaderData(
             id = match.matchId,
-            teamHome = homeTeam,
-            teamAway = awayTeam,
-            isSubscribed = match.isUserSubscribed,
-            scheduledAtStamp = match.scheduledAtStamp * 1000L,
-            dateMain = match.dateOnly,
+            homeTeam = homeTeam,
+            awayTeam = awayTeam,
+            isUserSubscribed = match.isUserSubscribed,
+            startTime = match.scheduledAtStamp * 1000L,
+            onlyDate = match.dateOnly,
             matchState = matchHelperMapper.mapMatchState(match.matchStatus),
             matchStage = matchHelperMapper.mapMatchStage(match.periodId),
             currentMinute = match.currentMinute.toIntOrNull(),
             currentMinuteMain = match.currentMinuteMain,
             currentMinuteOver = match.currentMinuteOver,
-            tournamentTitle = tournamentTag?.title?.defaultValue ?: "",
+            tournamentName = tournamentTag?.title?.defaultValue ?: "",
             tournamentId = tournamentTag?.tagId ?: "",
-            tournamentRoundNum = match.tournamentRound?.number ?: 0,
-            tournamentRoundTitle = match.roundName,
-            relatedMatchTeamHome = mapScore(match.relatedMatch),
+            tournamentTour = match.tournamentRound?.number ?: 0,
+            tournamentTourName = match.roundName,
+            relatedMatch = mapScore(match.relatedMatch),
             goalEvents = goalEvents,
-            homeRedCards = homeRedCards,
-            awayRedCards = awayRedCards,
-            homeMainScore = match.home?.score,
-            awayMainScore = match.away?.score,
-            homePenaltyScore = match.home?.penaltyScore,
-            awayPenaltyScore = match.away?.penaltyScore,
-            hasPenalties = match.hadPenalties
+            homeRedCardsNumber = homeRedCards,
+            awayRedCardsNumber = awayRedCards,
+            homeTeamScore = match.home?.score,
+            awayTeamScore = match.away?.score,
+            homeTeamPenaltyScore = match.home?.penaltyScore,
+            awayTeamPenaltyScore = match.away?.penaltyScore,
+            hadPenalties = match.hadPenalties
         )
     }
 
@@ -61,7 +61,7 @@ class MatchMapper6(
         return MatchTeam(
             id = teamId,
             logo = teamLogo,
-            shortName = shortName
+            name = shortName
         )
     }
 
@@ -74,12 +74,12 @@ class MatchMapper6(
         if (homeScore == null || awayScore == null) return null
         return RelatedMatchModel(
             id = relatedMatch.matchId,
-            teamHomeId = relatedMatchTeamHomeId,
-            teamAwayId = relatedMatchTeamAwayId,
-            teamHomeScore = homeScore.toInt(),
-            teamAwayScore = awayScore.toInt(),
+            homeTeamId = relatedMatchTeamHomeId,
+            awayTeamId = relatedMatchTeamAwayId,
+            homeTeamScore = homeScore.toInt(),
+            awayTeamScore = awayScore.toInt(),
             matchState = matchHelperMapper.mapMatchState(relatedMatch.matchStatus),
-            scheduledAtStamp = relatedMatch.scheduledAtStamp * 1000L
+            startTime = relatedMatch.scheduledAtStamp * 1000L
         )
     }
 
@@ -105,13 +105,13 @@ class MatchMapper6(
         val playerLastName2 = matchEventsMapper.mapStatPlayer(player)
         val teamSide = matchEventsMapper.toTeamSide(team)
         return MatchHeaderGoalEventModel(
-            timestampMs = matchTime,
-            stoppageMin = scoreChange.stoppageMin,
-            isOwnGoal = isOwn,
-            tagPlayerName = playerName,
-            statPlayerName = playerLastName2,
-            tagPlayerLastName = playerLastName,
-            tagPlayerId = playerTagId,
+            minute = matchTime,
+            stoppageMinute = scoreChange.stoppageMin,
+            ownGoal = isOwn,
+            nameFromTag = playerName,
+            nameFromStat = playerLastName2,
+            lastNameAlt = playerLastName,
+            playerTagId = playerTagId,
             teamSide = teamSide
         )
     }

@@ -81,8 +81,8 @@ class MatchNetworkMapper(
     fun LastMatchResultFragment?.mapStandingEntry(): MatchCircle? {
         if (this == null) return null
         return MatchCircle(
-            id = match.id,
-            matchResult = mapResultState(result),
+            matchId = match.id,
+            result = mapResultState(result),
         )
     }
 
@@ -186,28 +186,28 @@ class MatchNetworkMapper(
     ): TableTeamItemModel? {
         if (this == null) return null
         return TableTeamItemModel(
-            id = team.id,
-            clubCode = team.tag?.id.orEmpty(),
-            clubName = commonMapper.resolveMatchDetailsName(team.tag?.tagTeamInfoFragment, team.name),
-            logoImage = commonMapper.firstNonEmpty(
+            teamStatId = team.id,
+            tagId = team.tag?.id.orEmpty(),
+            name = commonMapper.resolveMatchDetailsName(team.tag?.tagTeamInfoFragment, team.name),
+            logo = commonMapper.firstNonEmpty(
                 team.tag?.tagTeamInfoFragment?.logo?.url as? String,
                 team.logo.main,
             ),
-            rank = rank,
-            matches = played,
+            position = rank,
+            games = played,
             points = points,
-            missedGoals = goalsAgainst,
-            scoredGoals = goalsFor,
-            scoredMissedGoals = goalDiff,
+            goalsAgainst = goalsAgainst,
+            goalsFor = goalsFor,
+            goalsDiff = goalDiff,
             draw = draw,
-            lose = loss,
+            loss = loss,
             win = win,
-            isSelected = isSelected,
-            tournamentLegend = mapLegendIfEnabled(isLegendEnabled, currentOutcome),
-            isSelectedClub = team.id == clubId || team.id == leaderId,
-            lastMatches = lastMatches.toList(),
+            lastItem = isSelected,
+            currentOutcome = mapLegendIfEnabled(isLegendEnabled, currentOutcome),
+            selected = team.id == clubId || team.id == leaderId,
+            lastGamesResults = lastMatches.toList(),
             rankChange = mapRankChangeIfEnabled(isLegendEnabled, isRankChangeEnabled, rankChange),
-            group = groupName,
+            groupName = groupName,
         )
     }
 
@@ -221,9 +221,9 @@ class MatchNetworkMapper(
                 BettingOddsModel(
                     bookmakerId = it.bookmaker.id,
                     bookmakerName = it.bookmaker.name,
-                    homeWinOdds = odds.homeWin.toFloat(),
-                    awayWinOdds = odds.awayWin.toFloat(),
-                    drawOdds = odds.draw.toFloat(),
+                    homeWin = odds.homeWin.toFloat(),
+                    awayWin = odds.awayWin.toFloat(),
+                    draw = odds.draw.toFloat(),
                 )
             }
         }.orEmpty()
@@ -241,10 +241,10 @@ class MatchNetworkMapper(
             id = id,
             iconType = iconType.mapIconType(),
             title = title,
-            description = text,
-            timeOfMessageArrive = minute,
-            common = picture?.mapBroadcastStat(),
-            updateType = updateType.mapUpdateType(),
+            text = text,
+            minute = minute,
+            image = picture?.mapBroadcastStat(),
+            messageUpdateType = updateType.mapUpdateType(),
         )
     }
 
@@ -309,7 +309,7 @@ class MatchNetworkMapper(
         return MatchBroadcastImage(
             url = this?.url?.toString() ?: return null,
             // A missing or zero height falls back to 1 to avoid dividing by zero
-            ratio = (this?.meta?.width?.toFloat() ?: 0f) / (this?.meta?.height.takeIf { it != 0 }
+            aspectRatio = (this?.meta?.width?.toFloat() ?: 0f) / (this?.meta?.height.takeIf { it != 0 }
                 ?: 1),
         )
     }
@@ -428,9 +428,9 @@ class MatchNetworkMapper(
         if (this == null) return null
         return TeamModel(
             id = id,
-            tag = tag?.id.orEmpty(),
+            tagId = tag?.id.orEmpty(),
             name = commonMapper.resolveMatchDetailsName(tag?.tagTeamInfoFragment, name),
-            logoUrl = commonMapper.firstNonEmpty(
+            logo = commonMapper.firstNonEmpty(
                 tag?.tagTeamInfoFragment?.logo?.url as? String,
                 logo?.main,
             ),
@@ -445,18 +445,18 @@ class MatchNetworkMapper(
         return MatchTeamScoreModel(
             team = TeamModel(
                 id = matchTeamFragment.team?.id.orEmpty(),
-                tag = matchTeamFragment.team?.tag?.id.orEmpty(),
+                tagId = matchTeamFragment.team?.tag?.id.orEmpty(),
                 name = commonMapper.resolveMatchDetailsName(
                     matchTeamFragment.team?.tag?.tagTeamInfoFragment,
                     matchTeamFragment.team?.name,
                 ),
-                logoUrl = commonMapper.firstNonEmpty(
+                logo = commonMapper.firstNonEmpty(
                     matchTeamFragment.team?.tag?.tagTeamInfoFragment?.logo?.url as? String,
                     matchTeamFragment.team?.logo?.main,
                 ),
             ),
-            score = matchTeamFragment.score,
-            penaltyScore = matchTeamFragment.penaltyScore,
+            goals = matchTeamFragment.score,
+            penalties = matchTeamFragment.penaltyScore,
         )
     }
 
@@ -465,28 +465,28 @@ class MatchNetworkMapper(
      * id, tag, name and logo and a 0-0 score, so callers cannot tell it apart from a real 0-0 by
      * the score alone.
      */
-    fun MatchTeamShortDataFragment?.mapMatchTeamWithDefault(): MatchTeamScoreModel {
-        return this?.let {
+    fun mapMatchTeamWithDefault(fragment: MatchTeamShortDataFragment?): MatchTeamScoreModel {
+        return fragment?.let {
             MatchTeamScoreModel(
                 team = TeamModel(
                     id = it.team?.id.orEmpty(),
-                    tag = it.team?.tag?.id.orEmpty(),
+                    tagId = it.team?.tag?.id.orEmpty(),
                     name = commonMapper.resolveMatchDetailsName(
                         it.team?.tag?.tagTeamInfoFragment,
                         it.team?.name,
                     ),
-                    logoUrl = commonMapper.firstNonEmpty(
+                    logo = commonMapper.firstNonEmpty(
                         it.team?.tag?.tagTeamInfoFragment?.logo?.url as? String,
                         it.team?.logo?.main,
                     ),
                 ),
-                score = it.score,
-                penaltyScore = it.penaltyScore,
+                goals = it.score,
+                penalties = it.penaltyScore,
             )
         } ?: MatchTeamScoreModel(
             team = TeamModel("", "", "", ""),
-            score = 0,
-            penaltyScore = 0,
+            goals = 0,
+            penalties = 0,
         )
     }
 }

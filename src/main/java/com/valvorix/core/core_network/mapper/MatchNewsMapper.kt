@@ -32,8 +32,8 @@ class MatchNewsMapper(
             id = teamInfo.tag?.id ?: teamInfo.id,
             logo = teamInfo.logo.url,
             name = commonMapper.resolveMatchDetailsName(
-                tagTeamInfoFragment = teamInfo.tag?.tagTeamInfoFragment,
-                fallbackName = teamInfo.name
+                team = teamInfo.tag?.tagTeamInfoFragment,
+                override = teamInfo.name
             )
         )
     }
@@ -50,7 +50,7 @@ class MatchNewsMapper(
         awayTeam = mapParticipant(
             teamInfo = awayTeam
         ) ?: return null,
-        newsItems = mapNewsItems(
+        contentFeed = mapNewsItems(
             language = language,
             list = list
         ) ?: return null

@@ -17,7 +17,7 @@ class MatchPairMapper(
         val away = toMatchTeam(team = secondShortInformation)
         // The pair is built only if both teams map; one missing side drops the whole pair.
         // Argument order decides home and away.
-        return if (home != null && away != null) MatchTeamsShortInformationModel(home = home, away = away) else null
+        return if (home != null && away != null) MatchTeamsShortInformationModel(homeTeamInformation = home, awayTeamInformation = away) else null
     }
 
     private fun toMatchTeam(team: TeamShortInformationWidgetFragment?): MatchTeamShortInformationModel? {
@@ -36,9 +36,9 @@ class MatchPairMapper(
             val id = team.id
             // This is simply the list size; entries are not filtered by role.
             val numberOfLegionnaries = team.legionnaires.size
-            val averageAge = PlayerAge(age = team.rosterAverageAge.age, format = team.rosterAverageAge.format)
+            val averageAge = PlayerAge(team.rosterAverageAge.years, team.rosterAverageAge.months)
             val type: TeamType = commonMapper.toTeamType(team.type)
-            val logo = team.logo.url
+            val logo = team.logo.main
             val tag = team.tag?.tagTeamInfoFragment
             // team.name overrides the tag name whenever it is non-null, even when empty.
             val name = commonMapper.resolveMatchDetailsName(team = tag, override = team.name)
@@ -46,11 +46,11 @@ class MatchPairMapper(
                 id = id,
                 logo = logo,
                 name = name,
-                type = type,
+                teamType = type,
                 numberOfPlayers = numberOfPlayers,
-                numberOfLegionnaries = numberOfLegionnaries,
+                numberOfLegionnaires = numberOfLegionnaries,
                 numberOfNationalTeamPlayers = numberOfNationalTeamPlayers,
-                averageAge = averageAge
+                playersAverageAge = averageAge
             )
         }
     }

@@ -37,8 +37,8 @@ class MatchPollMapper {
     fun mapPoll(pollFragment: MatchPollFragment?) = pollFragment?.let {
         val pollStatus = mapPollStatus(pollFragment.status) ?: return null
         MatchPollModel(
-            pollResult = mapPollVotes(pollFragment.pollResult),
-            pollOption = mapPollOption(pollFragment.chosenOption),
+            result = mapPollVotes(pollFragment.pollResult),
+            chosenOption = mapPollOption(pollFragment.chosenOption),
             pollStatus = pollStatus
         )
     }

@@ -23,25 +23,25 @@ class MatchStatMapper(
             seasonStartDate != null && System.currentTimeMillis() < seasonStartDate
 
         return MatchTableTabData(
-            summary = matchTableMapper.mapSummary(
-                round = statMatch.round.roundFragment,
-                homeId = statMatch.home?.team?.id,
-                awayId = statMatch.away?.team?.id,
-                tournamentId = statMatch.season.tournament.id,
+            tableData = matchTableMapper.mapSummary(
+                matchTable = statMatch.round.roundFragment,
+                homeTeamId = statMatch.home?.team?.id,
+                awayTeamId = statMatch.away?.team?.id,
+                tournamentName = statMatch.season.tournament.id,
             ),
             playoffData = MatchPlayoffData(
-                teamIds = listOf(
+                teamsIds = listOf(
                     statMatch.home?.team?.id ?: "",
                     statMatch.away?.team?.id ?: ""
                 ),
-                currentRoundId = statMatch.round.roundFragment.id,
-                brackets = playoffBracketsMapper.mapBrackets(
+                matchRoundId = statMatch.round.roundFragment.id,
+                playoffRoundsStages = playoffBracketsMapper.mapBrackets(
                     statMatch.season.brackets.map { it.bracketFragment }
                 )
             ),
             tournamentId = statMatch.season.tournament.tournamentId,
-            tagId = statMatch.season.tournament.tag?.id ?: "",
-            isSeasonNotFinished = isSeasonNotStarted
+            tournamentTagId = statMatch.season.tournament.tag?.id ?: "",
+            seasonIsNotFinished = isSeasonNotStarted
         )
     }
 }

@@ -29,7 +29,7 @@ class MatchStatisticsMapper(
         return MatchStatisticsModel(
             homeTeam = home,
             awayTeam = away,
-            statisticsItemModels = items
+            matchStatistics = items
         )
     }
 
@@ -38,10 +38,10 @@ class MatchStatisticsMapper(
             // Prefers the tag id over the team's own id when a tag is present, so the id may come
             // from either source.
             val id = it.tag?.id ?: it.id
-            val logo = it.logo.id
+            val logo = it.logo.main
             val name = commonMapper.resolveMatchDetailsName(
-                teamAltName = it.tag?.tagTeamInfoFragment,
-                name = it.name
+                team = it.tag?.tagTeamInfoFragment,
+                override = it.name
             )
             MatchTeam(id, logo, name)
         }
@@ -100,9 +100,9 @@ class MatchStatisticsMapper(
         // One missing side is shown as 0, e.g. home 4 and away null give 4 against 0.
         if (homeValue != null || awayValue != null) {
             return MatchStatisticsItemModel(
-                type = type,
-                homeTeamValue = homeValue ?: 0,
-                awayTeamValue = awayValue ?: 0,
+                statisticsType = type,
+                homeValue = homeValue ?: 0,
+                awayValue = awayValue ?: 0,
             )
         }
         return null

@@ -17,8 +17,8 @@ class MatchSummaryMapper(private val tableMapper: TournamentTableMapper) {
     ): MatchHomeTabTableData {
         val header = tableMapper.mapTable(tournamentName, homeTeamId, awayTeamId, matchTable)
         return MatchHomeTabTableData(
-            tableData = header,
-            highlightedTeamIds = listOf(homeTeamId ?: "", awayTeamId ?: ""),
+            tableModel = header,
+            teamsIds = listOf(homeTeamId ?: "", awayTeamId ?: ""),
         )
     }
 
@@ -39,8 +39,8 @@ class MatchSummaryMapper(private val tableMapper: TournamentTableMapper) {
             matchTable
         )
         return MatchTableData(
-            tableData = table,
-            highlightedTeamIds = listOf(homeTeamId ?: "", awayTeamId ?: ""),
+            tableModel = table,
+            teamsIds = listOf(homeTeamId ?: "", awayTeamId ?: ""),
         )
     }
 }

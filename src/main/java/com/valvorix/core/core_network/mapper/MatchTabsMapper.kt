@@ -11,8 +11,8 @@ class MatchTabsMapper {
         match: GetMatchShortInfoQuery.Stat_match,
     ): MatchShortInfoModel {
         return MatchShortInfoModel(
-            matchId = match.id,
-            matchTabs = match.tabs
+            id = match.id,
+            tabs = match.tabs
                 ?.mapNotNull { tab ->
                     when (tab.type) {
                         MatchPageType.MAIN -> MatchTab.MAIN

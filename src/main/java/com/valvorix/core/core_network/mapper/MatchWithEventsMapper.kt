@@ -23,7 +23,7 @@ class MatchWithEventsMapper(
         MatchBroadcastData(
             matchState = status?.let { matchHelperMapper.mapMatchState(it) } ?: MatchState.UNKNOWN,
             broadcast = matchHelperMapper.mapBroadcastMessagesByStatus(broadcastFragment),
-            matchMainEvents = mapMatchEvents(matchEvents, matchTeams, status, showTeamIcon ?: false),
+            matchEventsData = mapMatchEvents(matchEvents, matchTeams, status, showTeamIcon ?: false),
         )
 
     private fun mapMatchEvents(
@@ -33,10 +33,10 @@ class MatchWithEventsMapper(
         showTeamIcon: Boolean,
     ): MatchMainEventsData? =
         if (matchEvents != null && matchTeams != null && status != null) matchEventsMapper.mapMatch(
-            matchIncidentFragment = matchEvents,
-            matchTeamLiteDataFragment = matchTeams,
+            matchEvents = matchEvents,
+            matchTeams = matchTeams,
             matchStatus = status,
-            showTeamIcon = showTeamIcon
+            hasPenaltyShootout = showTeamIcon
         ) else null
 
 }

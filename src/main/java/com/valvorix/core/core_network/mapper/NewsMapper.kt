@@ -26,9 +26,9 @@ internal class NewsMapper @Inject constructor(
             title = news.titleAlias.defaultValue.orEmpty(),
             commentsCount = news.commentsCount,
             time = (news.publicationTime as? Int)?.let { it.toLong() * 1000 } ?: 0L,
-            isMain = news.isMain,
-            isMainSection = news.isMainSection,
-            label = news.label.orEmpty(),
+            mainNews = news.isMain,
+            mainSection = news.isMainSection,
+            specialLabel = news.label.orEmpty(),
             image = news.mainPhoto?.webp.toStringOrEmpty(),
             link = news.link.orEmpty(),
         )
@@ -49,10 +49,10 @@ internal class NewsMapper @Inject constructor(
                 title = news.title.defaultValue.orEmpty(),
                 commentsCount = news.commentsCount,
                 time = (news.publicationTime as? Int)?.let { it.toLong() * 1000 } ?: 0L,
-                sport = if (withSportName) news.sports.firstOrNull()?.name?.defaultValue.orEmpty() else "",
-                isMain = news.isMain,
-                isMainSection = news.isMainSection,
-                label = news.label.orEmpty(),
+                sportName = if (withSportName) news.sports.firstOrNull()?.name?.defaultValue.orEmpty() else "",
+                mainNews = news.isMain,
+                mainSection = news.isMainSection,
+                specialLabel = news.label.orEmpty(),
                 sportSelected = sportSelected,
                 image = news.mainPhoto?.webp.toStringOrEmpty(),
                 link = news.link.orEmpty(),
@@ -72,15 +72,15 @@ internal class NewsMapper @Inject constructor(
                 id = it.id,
                 title = it.title.defaultValue.orEmpty(),
                 image = (tempPic?.webp as? String).orEmpty(),
-                picturesAspectRatio = ((tempPic?.meta?.width ?: 0).toFloat()) / (tempPic?.meta?.height ?: 1),
-                description = structuredBodyMapper.mapBody(it.structuredDescription.items.getValidItems()),
+                rating = ((tempPic?.meta?.width ?: 0).toFloat()) / (tempPic?.meta?.height ?: 1),
+                structuredDescription = structuredBodyMapper.mapBody(it.structuredDescription.items.getValidItems()),
                 commentsCount = it.commentsCount,
                 source =
                     it.source?.let { sourceItem ->
                         sourceItem.name?.let { sourceName ->
                             NewsSource(
-                                name = sourceName,
-                                link = sourceItem.url?.toString().orEmpty(),
+                                source = sourceName,
+                                url = sourceItem.url?.toString().orEmpty(),
                             )
                         }
                     },
@@ -93,9 +93,9 @@ internal class NewsMapper @Inject constructor(
                         usersMapper.toUserModel(it.displayAuthor?.firstOrNull()?.authorFullInfoFragment)
                     },
                 time = 1000L * ((it.publicationTime as? Int) ?: 0),
-                body = structuredBodyMapper.mapBody(it.structuredBody.items.getValidItems()),
+                structuredBody = structuredBodyMapper.mapBody(it.structuredBody.items.getValidItems()),
                 tags = tagsMapper.mapTags(it.tags),
-                label = it.label.orEmpty(),
+                specialLabel = it.label.orEmpty(),
                 url = it.url,
                 link = it.link.orEmpty(),
             )
@@ -111,10 +111,10 @@ internal class NewsMapper @Inject constructor(
             title = newsContentFeedFragment.titleAlias.defaultValue.orEmpty(),
             commentsCount = newsContentFeedFragment.commentsCount,
             time = (newsContentFeedFragment.publicationTime as? Int)?.let { it.toLong() * 1000 } ?: 0L,
-            sport = "",
-            isMain = newsContentFeedFragment.isMain,
-            isMainSection = newsContentFeedFragment.isMainSection,
-            label = newsContentFeedFragment.label.orEmpty(),
+            sportName = "",
+            mainNews = newsContentFeedFragment.isMain,
+            mainSection = newsContentFeedFragment.isMainSection,
+            specialLabel = newsContentFeedFragment.label.orEmpty(),
             image = newsContentFeedFragment.mainPhoto?.webp.toStringOrEmpty(),
             link = newsContentFeedFragment.link.orEmpty(),
         )

@@ -35,8 +35,8 @@ class PlayerSeasonMapper(
             saves = if (saves != null) saves!! + (it.saves ?: 0) else it.saves
         }
         return PlayerKeyStatistic(
-            season = season,
-            position = commonMapper.toPlayersPosition(keyStatistic?.fieldPosition),
+            seasonName = season,
+            playersPosition = commonMapper.toPlayersPosition(keyStatistic?.fieldPosition),
             matchesPlayed = matchesPlayed,
             goalsScored = goalsScored,
             assists = assists,

@@ -20,15 +20,15 @@ class PlayoffBracketMapper(
         val formatBrackets = brackets.firstOrNull()
         return formatBrackets?.layers?.map { layer ->
             PlayoffRoundStages(
-                id = layer.layersFragment.id,
-                title = layer.layersFragment.name,
-                dateRangeFrom = layer.layersFragment.startDate,
-                dateRangeTo = layer.layersFragment.endDate,
-                matches = layer.duels.map { it ->
+                roundId = layer.round.id,
+                roundName = layer.round.name,
+                startDate = layer.round.startDate,
+                endDate = layer.round.endDate,
+                duels = layer.nodes.map { it ->
                     when {
-                        it.valueFragment.onStatMatchSeriesLite != null -> mapPairBracket(it.valueFragment.onStatMatchSeriesLite)
-                        it.valueFragment.onStatMatchLite != null -> mapSingleBracket(it.valueFragment.onStatMatchLite)
-                        it.valueFragment.onStatTeamLite != null -> mapTeamBracket(it.valueFragment.onStatTeamLite)
+                        it.value.onStatMatchSeriesLite != null -> mapPairBracket(it.value.onStatMatchSeriesLite)
+                        it.value.onStatMatchLite != null -> mapSingleBracket(it.value.onStatMatchLite)
+                        it.value.onStatTeamLite != null -> mapTeamBracket(it.value.onStatTeamLite)
                         else -> createEmptyBracket()
                     }
                 }
@@ -37,20 +37,20 @@ class PlayoffBracketMapper(
     }
 
     private fun createEmptyBracket() = PlayoffMatchDuel(
-        duelId = UUID.randomUUID().toString(),
-        matchWinnerId = null,
-        teamHome = null,
-        teamAway = null,
+        uniqueId = UUID.randomUUID().toString(),
+        winnerId = null,
+        firstTeam = null,
+        secondTeam = null,
         matches = listOf()
     )
 
     private fun mapSingleBracket(duel: BracketFragment.OnStatMatchLite): PlayoffMatchDuel {
         val match = mapMatch(duel.bracketMatchFragment)
         return PlayoffMatchDuel(
-            duelId = UUID.randomUUID().toString(),
-            matchWinnerId = match?.winnerId,
-            teamHome = match?.teamHome,
-            teamAway = match?.teamAway,
+            uniqueId = UUID.randomUUID().toString(),
+            winnerId = match?.winnerId,
+            firstTeam = match?.teamHome,
+            secondTeam = match?.teamAway,
             matches = listOfNotNull(match)
         )
     }
@@ -59,10 +59,10 @@ class PlayoffBracketMapper(
         val match1 = mapMatch(duel.items.getOrNull(0)?.bracketMatchFragment)
         val match2 = mapMatch(duel.items.getOrNull(1)?.bracketMatchFragment)
         return PlayoffMatchDuel(
-            duelId = UUID.randomUUID().toString(),
-            matchWinnerId = duel.winner?.id,
-            teamHome = match1?.teamHome,
-            teamAway = match1?.teamAway,
+            uniqueId = UUID.randomUUID().toString(),
+            winnerId = duel.winner?.id,
+            firstTeam = match1?.teamHome,
+            secondTeam = match1?.teamAway,
             matches = listOfNotNull(match1, match2)
         )
     }
@@ -70,10 +70,10 @@ class PlayoffBracketMapper(
     private fun mapTeamBracket(duel: BracketFragment.OnStatTeamLite): PlayoffMatchDuel {
         val team = mapTeam(duel.pairTeamFragment)
         return PlayoffMatchDuel(
-            duelId = UUID.randomUUID().toString(),
-            matchWinnerId = null,
-            teamHome = team,
-            teamAway = null,
+            uniqueId = UUID.randomUUID().toString(),
+            winnerId = null,
+            firstTeam = team,
+            secondTeam = null,
             matches = listOf()
         )
     }
@@ -97,26 +97,26 @@ class PlayoffBracketMapper(
         }
 
         return PlayoffMatchModel(
-            id = match.id,
+            matchId = match.id,
             winnerId = winnerId,
-            scheduledAtStamp = dateFormat.parseToTimeMs(match.scheduledAt, "yyyy-MM-dd'T'HH:mm:ssX"),
+            scheduledAtMs = dateFormat.parseToTimeMs(match.scheduledAt, "yyyy-MM-dd'T'HH:mm:ssX"),
             teamHome = teamHome,
             teamAway = teamAway,
-            teamHomeScore = if (hasFinished) match.homeScore else null,
-            teamAwayScore = if (hasFinished) match.awayScore else null,
-            hasPenalties = hasPenalties,
-            homePenalties = match.homePenaltyScore,
-            awayPenalties = match.awayPenaltyScore
+            homeScore = if (hasFinished) match.homeScore else null,
+            awayScore = if (hasFinished) match.awayScore else null,
+            hadPenaltyShootout = hasPenalties,
+            penaltyHomeScore = match.homePenaltyScore,
+            penaltyAwayScore = match.awayPenaltyScore
         )
     }
 
     private fun mapTeam(team: PairTeamFragment?): PlayoffMatchTeam? {
         if (team == null) return null
         return PlayoffMatchTeam(
-            id = team.id,
-            teamTagId = team.tag?.id ?: "",
-            teamName = team.name,
-            teamLogo = team.logo?.webp ?: "",
+            statId = team.id,
+            tagId = team.tag?.id ?: "",
+            name = team.name,
+            icon = team.logo?.webp ?: "",
         )
     }
 }

@@ -17,18 +17,18 @@ class PostListMapper {
         return posts.map { item ->
             BestPost(
                 id = item.id,
-                title = item.title?.defaultValue ?: "",
-                tagTitle = item.blog?.title ?: "",
-                imageUrl = item.blog?.id ?: "",
-                author = item.author?.mapNotNull { it.user }?.map { user ->
+                postTitle = item.title?.defaultValue ?: "",
+                blogName = item.blog?.title ?: "",
+                blogId = item.blog?.id ?: "",
+                authors = item.author?.mapNotNull { it.user }?.map { user ->
                     BestPostAuthor(
                         id = user.id,
                         name = user.name,
                     )
                 } ?: emptyList(),
-                publicationTime = item.publicationTime.toString().toLong() * 1000,
-                comments = item.commentsCount,
-                likes = item.reactions.likes
+                publicationTimeMs = item.publicationTime.toString().toLong() * 1000,
+                commentsCount = item.commentsCount,
+                likesCount = item.reactions.likes
             )
         }
     }

@@ -33,23 +33,23 @@ class PostsMapper(
                 image = mainPhoto?.webp as? String ?: "",
                 publicationTime = (publicationTime as? Int ?: 0) * 1_000L,
                 modifiedTime = 1_000L * (updateTime as? Int ?: 0),
-                body = structuredBodyMapper.mapBodyItem(structuredBody.blocks.toStructuredBodyFragments().firstOrNull()),
+                structuredDescription = structuredBodyMapper.mapBodyItem(structuredBody.blocks.toStructuredBodyFragments().firstOrNull()),
                 commentsCount = commentsCount,
-                vote = commonMapper.mapVote(vote.voteFragment),
+                voteRatingModel = commonMapper.mapVote(vote.voteFragment),
                 mainPost = isMainPost,
                 selfPost =
                     authors?.firstOrNull { it.userFragment.user?.id == selfUserId } != null ||
                         coAuthors?.firstOrNull { it.userFragment.user?.id == selfUserId } != null,
-                url = url ?: "",
+                specialLabel = url ?: "",
                 // Co-authors take precedence; the first author is used when there are none
-                user =
+                author =
                     if (coAuthors.isNullOrEmpty()) {
                         usersMapper.mapUser(authors?.firstOrNull()?.userFragment)
                     } else {
                         usersMapper.mapUser(coAuthors?.firstOrNull()?.userFragment)
                     },
                 blogInfo = blogsMapper.mapBlogInfo(blog?.blogFragment),
-                status = toPostStatus(status),
+                postStatus = toPostStatus(status),
             )
         }
     }
@@ -76,9 +76,9 @@ class PostsMapper(
     ): UserPostList? {
         return fragment?.let {
             UserPostList(
-                list =
+                posts =
                     mapFeedList(it.items, selfUserId) ?: emptyList(),
-                pageInfo = paginationMapper.mapPagination(it.paginationInfo.paginationFragment),
+                hasMore = paginationMapper.mapPagination(it.paginationInfo.paginationFragment),
             )
         }
     }
@@ -93,8 +93,8 @@ class PostsMapper(
                 title = title?.defaultValue ?: "",
                 image = mainPhoto?.webp as? String ?: "",
                 // Width to height ratio of the main photo
-                imageRatio = (mainPhoto?.size?.width ?: 0).toFloat() / (mainPhoto?.size?.height ?: 1),
-                body = structuredBodyMapper.mapBody(structuredBody.blocks.toStructuredBodyFragments()),
+                rating = (mainPhoto?.size?.width ?: 0).toFloat() / (mainPhoto?.size?.height ?: 1),
+                structuredDescription = structuredBodyMapper.mapBody(structuredBody.blocks.toStructuredBodyFragments()),
                 commentsCount = commentsCount,
                 blogId = blog?.id ?: "",
                 blogName = blog?.name ?: "",
@@ -106,19 +106,19 @@ class PostsMapper(
                         usersMapper.mapCoAuthors(coAuthors)
                     },
                 publicationTime = 1_000L * (publicationTime as? Int ?: 0),
-                additionalBody =
+                structuredBody =
                     mutableListOf<StructuredBodyItem>().apply {
                         addAll(structuredBodyMapper.mapBody(additionalStructuredBody.blocks.toStructuredBodyFragments()))
                     },
-                vote = commonMapper.mapVote(vote.voteFragment),
-                selfPost =
+                voteRatingModel = commonMapper.mapVote(vote.voteFragment),
+                mainPost =
                     authors?.firstOrNull { it.userFragment.user?.id == selfUserId } != null ||
                         coAuthors?.firstOrNull { it.userFragment.user?.id == selfUserId } != null,
                 tags = tagsMapper.mapTags(tags),
-                url = url ?: "",
-                slug = slug,
-                seoTitle = seo.seoFragment.title,
-                label = label ?: "",
+                postUrl = url ?: "",
+                link = slug,
+                mainSportId = seo.seoFragment.title,
+                specialLabel = label ?: "",
             )
         }
     }
@@ -138,22 +138,22 @@ class PostsMapper(
             modifiedTime = 1_000L * (postContentFeedFragment.updateTime as? Int ?: 0),
             image = postContentFeedFragment.mainPhoto?.webp as? String ?: "",
             // Co-authors take precedence; the first author is used when there are none
-            user =
+            author =
                 if (postContentFeedFragment.coAuthors.isNullOrEmpty()) {
                     usersMapper.mapUser(postContentFeedFragment.authors?.firstOrNull()?.userFragment)
                 } else {
                     usersMapper.mapUser(postContentFeedFragment.coAuthors?.firstOrNull()?.userFragment)
                 },
-            body =
+            structuredDescription =
                 structuredBodyMapper.mapBodyItem(
                     postContentFeedFragment.structuredBody.blocks.toStructuredBodyFragments().firstOrNull(),
                 ),
             commentsCount = postContentFeedFragment.commentsCount,
-            vote = commonMapper.mapVote(postContentFeedFragment.vote.voteFragment),
+            voteRatingModel = commonMapper.mapVote(postContentFeedFragment.vote.voteFragment),
             selfPost =
                 postContentFeedFragment.authors?.firstOrNull { it.userFragment.user?.id == selfUserId } != null ||
                     postContentFeedFragment.coAuthors?.firstOrNull { it.userFragment.user?.id == selfUserId } != null,
-            url = postContentFeedFragment.url ?: "",
+            specialLabel = postContentFeedFragment.url ?: "",
             blogInfo = blogsMapper.mapBlogInfo(postContentFeedFragment.blog?.blogFragment),
         )
     }

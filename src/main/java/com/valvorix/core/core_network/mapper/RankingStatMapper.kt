@@ -203,7 +203,7 @@ class RankingStatMapper(private val commonMapper: CommonMapper) {
             mapPlayerStat(assignedRank, item, playerAttribute)
         }
 
-        return PlayerStatEntry(statAttribute = playerAttribute, stats = players)
+        return PlayerStatEntry(statAttribute = playerAttribute, players = players)
     }
 
     private fun mapPlayerStat(
@@ -216,13 +216,13 @@ class RankingStatMapper(private val commonMapper: CommonMapper) {
         val teamLogo = item.team?.tag?.logo?.url.toStringOrEmpty()
 
         return PlayerStatValue(
-            playerLinkTagId = player.tag?.tagPersonInfoFragment?.id ?: "",
-            playerId = player.id,
-            logoUrl = player.tag?.tagPersonInfoFragment?.logo?.url?.toString()
+            tagId = player.tag?.tagPersonInfoFragment?.id ?: "",
+            tagObjectId = player.id,
+            playerLogo = player.tag?.tagPersonInfoFragment?.logo?.url?.toString()
                 ?: player.tag?.tagPersonInfoFragment?.statObject?.onStatPlayer?.picture?.main
                 ?: "",
             playerName = commonMapper.resolveLineUpName(player.tag?.tagPersonInfoFragment, player.lastName),
-            teamLogoUrl = teamLogo,
+            teamLogo = teamLogo,
             statValue = item.value ?: "",
             statAttribute = attribute,
             rank = rank,
@@ -236,9 +236,9 @@ class RankingStatMapper(private val commonMapper: CommonMapper) {
     ): TeamStatModel? {
         val team = item.team ?: return null
         return TeamStatModel(
-            teamLinkTagId = team.tag?.tagTeamInfoFragment?.id ?: "",
-            teamId = team.id,
-            teamLogoUrl = team.tag?.tagTeamInfoFragment?.logo?.url.toStringOrEmpty(),
+            tagId = team.tag?.tagTeamInfoFragment?.id ?: "",
+            tagObjectId = team.id,
+            teamLogo = team.tag?.tagTeamInfoFragment?.logo?.url.toStringOrEmpty(),
             teamName = commonMapper.resolveMatchDetailsName(team.tag?.tagTeamInfoFragment, team.name),
             statValue = item.value ?: "",
             statAttribute = attribute,
@@ -260,7 +260,7 @@ class RankingStatMapper(private val commonMapper: CommonMapper) {
             ranked.add(item.rank)
             mapTeamStat(assignedRank, item, statAttribute)
         }
-        return TeamsRankingStatsModel(statAttribute = statAttribute, stats = teams)
+        return TeamsRankingStatsModel(statAttribute = statAttribute, teams = teams)
     }
 
     private fun isSkippedTeamAttribute(tournamentId: String, attribute: StatRankingTeamAttribute): Boolean {

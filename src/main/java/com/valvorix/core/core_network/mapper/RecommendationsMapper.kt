@@ -62,15 +62,15 @@ class RecommendationsMapper(
                 tagId = statObject?.onStatPlayer?.id
             )
         return SearchModel(
-            id = id,
+            tagId = id,
             name = getTagName(category, statObject).orEmpty(),
-            category = category,
-            logoUrl = logo?.url?.toString().orEmpty(),
+            tagCategory = category,
+            logo = logo?.url?.toString().orEmpty(),
             teamName = if (title?.title == null) "" else title?.title ?: "",
-            sportName = if (sport?.name?.defaultValue == null) "" else sport?.name?.defaultValue ?: "",
-            playerTeamTitle = if (statObject?.onStatPlayer?.currentClub?.tag?.title?.defaultValue == null) "" else statObject?.onStatPlayer?.currentClub?.tag?.title?.defaultValue ?: "",
-            type = type,
-            playerRole = getRoleName(extra?.personExtra?.role)
+            sport = if (sport?.name?.defaultValue == null) "" else sport?.name?.defaultValue ?: "",
+            tagObjectId = if (statObject?.onStatPlayer?.currentClub?.tag?.title?.defaultValue == null) "" else statObject?.onStatPlayer?.currentClub?.tag?.title?.defaultValue ?: "",
+            recommendationsTagsType = type,
+            role = getRoleName(extra?.personExtra?.role)
         )
     }
 

@@ -37,12 +37,12 @@ class SeasonMapper2(
             rawSeason.seasonWithTournaments.map { it ->
                 SeasonIdName(
                     id = it.id,
-                    tournamentName = it.tournament.tag?.extra?.onTagTournamentExtra?.interfaceTitle?.defaultValue
+                    name = it.tournament.tag?.extra?.onTagTournamentExtra?.interfaceTitle?.defaultValue
                         ?: it.tournament.tag?.title?.defaultValue ?: it.tournament.name
                 )
             }.takeIf { it.isNotEmpty() }?.let {
                 SeasonData(
-                    seasonName = rawSeason.name,
+                    name = rawSeason.name,
                     startDate = rawSeason.startDate,
                     endDate = rawSeason.endDate,
                     tournaments = it
@@ -50,9 +50,9 @@ class SeasonMapper2(
             }
         }.takeIf { it.isNotEmpty() } ?: return null
         return PlayerSeasonsAndTournaments(
-            seasons = seasons,
-            currentSeason = currentSeason,
-            currentTournament = homeTournamentName
+            seasonsAndTournaments = seasons,
+            homeSeason = currentSeason,
+            homeTournament = homeTournamentName
         )
     }
 
@@ -71,7 +71,7 @@ class SeasonMapper2(
             RosterYear(
                 name = it.year,
                 shortName = it.shortName,
-                dateText = it.endDate,
+                endDate = it.endDate,
             )
         }
     }
@@ -85,14 +85,14 @@ class SeasonMapper2(
                     } else {
                         SeasonIdName(
                             id = it.id,
-                            tournamentName = it.tournament.tag?.extra?.onTagTournamentExtra?.interfaceTitle?.defaultValue
+                            name = it.tournament.tag?.extra?.onTagTournamentExtra?.interfaceTitle?.defaultValue
                                 ?: it.tournament.tag?.title?.defaultValue
                                 ?: it.tournament.name
                         )
                     }
                 }.takeIf { it.isNotEmpty() }?.let {
                     SeasonData(
-                        seasonName = rawSeason.name,
+                        name = rawSeason.name,
                         startDate = rawSeason.startDate,
                         endDate = rawSeason.endDate,
                         tournaments = it
@@ -125,21 +125,21 @@ class SeasonMapper2(
             }
 
             TeamSeasonsAndTournaments(
-                currentTournament = currentTournament,
-                currentSeason = currentSeason,
-                seasons = seasons
+                homeTournament = currentTournament,
+                homeSeason = currentSeason,
+                seasonsAndTournaments = seasons
             )
         }
     }
 
     private fun mapCurrentSeason(statData: SeasonTournamentFragment?): SeasonOfTournamentShortModel? = statData?.let {
         SeasonOfTournamentShortModel(
-            seasonId = it.id,
-            seasonText = it.tournament.shortName,
+            tournamentSeasonId = it.id,
+            tournamentTagId = it.tournament.shortName,
             tournamentName = it.tournament.tag?.title?.defaultValue
                 ?: it.tournament.name,
             tournamentId = it.tournament.tag?.id ?: "",
-            isCurrent = dateFormat.parseToDate(it.endDate)?.time?.let {
+            seasonIsNotFinished = dateFormat.parseToDate(it.endDate)?.time?.let {
                 System.currentTimeMillis() < it
             } ?: false
 
@@ -151,8 +151,8 @@ class SeasonMapper2(
             it?.let {
                 SeasonOption(
                     id = it.id,
-                    seasonText = it.shortName,
-                    isCurrent = dateFormat.parseToDate(it.endDate)?.time?.let {
+                    name = it.shortName,
+                    flag = dateFormat.parseToDate(it.endDate)?.time?.let {
                         System.currentTimeMillis() < it
                     } ?: false
                 )

@@ -30,7 +30,7 @@ class SportFilterMapper {
                 Sport(
                     id = sport.id.name,
                     name = sport.name.value ?: "",
-                    isFootball = sport.id == SportID.FOOTBALL
+                    withTeaser = sport.id == SportID.FOOTBALL
                 )
             }
             ?.takeIf { it.isNotEmpty() }

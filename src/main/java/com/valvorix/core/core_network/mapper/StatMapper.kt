@@ -101,10 +101,10 @@ internal class StatMapper(
                 val endDate = season.endDate
                 seasons.add(
                     MatchTabTeamSeasonShortModel(
-                        seasonId = seasonId,
+                        id = seasonId,
                         tournamentId = tournamentId,
-                        tournamentName = tournamentName,
-                        tournamentImage = tournamentImage,
+                        name = tournamentName,
+                        year = tournamentImage,
                         startDate = startDate,
                         endDate = endDate,
                     ),
@@ -113,8 +113,8 @@ internal class StatMapper(
 
             stages.add(
                 TeamSeasonContainerModel(
-                    stageName = stageName,
-                    isDefaultStage = isDefaultStage,
+                    name = stageName,
+                    isDefault = isDefaultStage,
                     seasons = seasons,
                 ),
             )
@@ -137,7 +137,7 @@ internal class StatMapper(
 
                 MatchTabTeamTournamentsShortModel(
                     id = id,
-                    titleName = titleName,
+                    name = titleName,
                 )
             }
 
@@ -149,7 +149,7 @@ internal class StatMapper(
         val tournamentsShortDataListDistinct = tournamentsShortDataList.toSet().toList()
 
         return MatchTeamFilters(
-            stages = stages,
+            teamSeasons = stages,
             tournaments = tournamentsShortDataListDistinct,
         )
     }
@@ -189,19 +189,19 @@ internal class StatMapper(
                     }.orEmpty()
 
                 TagMatchesSeason(
-                    id = seasonId,
-                    seasonStartDate = seasonStartDate,
-                    seasonEndDate = seasonEndDate,
+                    seasonId = seasonId,
+                    startDate = seasonStartDate,
+                    endDate = seasonEndDate,
                     tournamentId = tournamentId,
                     tournamentName = tournamentName,
                     tournamentCompetitionFormat = tournamentCompetitionFormat,
-                    teaserMatches = matches,
+                    matches = matches,
                 )
             }
 
         return TagMatchesData(
-            tagMatchesSeasons = matchesData,
-            hasNextPage = false,
+            seasons = matchesData,
+            hasMore = false,
         )
     }
 
@@ -228,18 +228,18 @@ internal class StatMapper(
 
                         TournamentParticipantModel(
                             id = id,
-                            titleName = titleName,
+                            name = titleName,
                         )
                     }
 
                 MatchTabTournamentSeasonShortModel(
                     id = seasonId,
-                    shortName = seasonShortName,
+                    name = seasonShortName,
                     year = seasonYear,
                     rounds = rounds,
                     startDate = startDate,
                     endDate = endDate,
-                    participants = participants,
+                    teams = participants,
                 )
             }.orEmpty()
 
@@ -312,19 +312,19 @@ internal class StatMapper(
             }
 
         return TagMatchesData(
-            tagMatchesSeasons =
+            seasons =
                 listOf(
                     TagMatchesSeason(
-                        id = id,
-                        seasonStartDate = seasonStartDate,
-                        seasonEndDate = seasonEndDate,
+                        seasonId = id,
+                        startDate = seasonStartDate,
+                        endDate = seasonEndDate,
                         tournamentId = tournamentId,
                         tournamentName = tournamentName,
                         tournamentCompetitionFormat = tournamentCompetitionFormat,
-                        teaserMatches = teaserMatches,
+                        matches = teaserMatches,
                     ),
                 ),
-            hasNextPage = hasNextPage,
+            hasMore = hasNextPage,
         )
     }
 
@@ -343,8 +343,8 @@ internal class StatMapper(
                 val tours =
                     round.tours.map { tour ->
                         MatchTabTourModel(
-                            tourName = tour.name,
-                            tourNumber = tour.number,
+                            name = tour.name,
+                            number = tour.number,
                         )
                     }
 

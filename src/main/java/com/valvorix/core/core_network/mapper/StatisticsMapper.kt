@@ -14,19 +14,19 @@ class StatisticsMapper(
     private fun mapStatisticsMatch(
         statInfo: PlayerMatchStatInfoFragment,
     ): PlayerMatchStatistics? {
-        val home = matchHelperMapper.mapMatchTeamWithDefault(statInfo.home?.teamShortData)
-        val away = matchHelperMapper.mapMatchTeamWithDefault(statInfo.away?.teamShortData)
+        val home = matchHelperMapper.mapMatchTeamWithDefault(statInfo.home?.matchTeamShortDataFragment)
+        val away = matchHelperMapper.mapMatchTeamWithDefault(statInfo.away?.matchTeamShortDataFragment)
         if (home.team.name.isEmpty() || away.team.name.isEmpty())
             return null
         return PlayerMatchStatistics(
-            id = statInfo.matchId,
-            state = matchHelperMapper.mapMatchState(statInfo.matchStatus),
-            stage = matchHelperMapper.mapMatchStage(statInfo.periodId),
-            datePrecise = statInfo.scheduledAtStamp * 1000L,
-            matchTime = statInfo.currentMinute,
-            utcOffset = statInfo.dateOnly,
-            home = home,
-            away = away,
+            id = statInfo.id,
+            matchState = matchHelperMapper.mapMatchState(statInfo.matchStatus),
+            matchStage = matchHelperMapper.mapMatchStage(statInfo.periodId),
+            startTime = statInfo.scheduledAtStamp * 1000L,
+            currentMinute = statInfo.currentMinute,
+            onlyDate = statInfo.dateOnly,
+            homeTeamModel = home,
+            awayTeamModel = away,
         )
     }
 
@@ -34,7 +34,7 @@ class StatisticsMapper(
         blocks: List<PlayerMatchStatInfoFragment.StatListBlock>,
     ): List<PlayerMatchStatGroup> =
         blocks.map { block ->
-            PlayerMatchStatGroup(teamPhoto = block.logo?.main ?: "",
+            PlayerMatchStatGroup(logo = block.logo?.main ?: "",
                 stats = block.stat.map {
                     PlayerStatValue(
                         name = it.name,
@@ -48,9 +48,9 @@ class StatisticsMapper(
         nameInfo: PlayerMatchStatInfoNameFragment?
     ): MatchStatsInfo? =
         if (statInfo != null) MatchStatsInfo(
-            playerName = nameInfo?.lastName?.let { e -> e.ifEmpty { nameInfo.tag?.extra?.onTagPersonExtra?.lastName?.defaultValue } },
-            matchInfo = mapStatisticsMatch(statInfo),
+            name = nameInfo?.lastName?.let { e -> e.ifEmpty { nameInfo.tag?.extra?.onTagPersonExtra?.lastName?.defaultValue } },
+            match = mapStatisticsMatch(statInfo),
             stats = mapPlayerGroups(statInfo.statListBlocks),
-            coverageLevel = statInfo.coverageLevel
+            matchCoverage = statInfo.coverageLevel
         ) else null
 }

@@ -54,26 +54,26 @@ class StructuredBodyMapper {
     private fun mapQuoteBlock(block: OnBodyParagraph): StructuredBodyItem? {
         // A paragraph with no usable text or link elements is dropped, not rendered empty.
         val items = mapNestedItems(block.elements).takeIf { it.isNotEmpty() } ?: return null
-        return StructuredBodyItem.ParagraphModel(items = items)
+        return StructuredBodyItem.ParagraphModel(elements = items)
     }
 
     private fun mapTextBlock(ad: OnBodyAd): StructuredBodyItem {
         return StructuredBodyItem.AdModel(
-            ad = ad.name ?: ""
+            name = ad.name ?: ""
         )
     }
 
     private fun mapListBlock(block: BodyList): StructuredBodyItem {
         return StructuredBodyItem.BulletListModel(
-            items = block.items.map { element ->
-                StructuredBodyItem.ParagraphModel(items = mapInnerBlocks(element.elements))
+            itemList = block.items.map { element ->
+                StructuredBodyItem.ParagraphModel(elements = mapInnerBlocks(element.elements))
             }
         )
     }
 
     private fun mapImageBlock(block: OnBodyImage): StructuredBodyItem {
         return StructuredBodyItem.ImageModel(
-            image = block.source,
+            url = block.source,
             aspectRatio = (block.width ?: 0) / (block.height ?: 1).toFloat()
         )
     }
@@ -81,7 +81,7 @@ class StructuredBodyMapper {
     private fun mapVideoBlock(block: OnBodyLinkedImage): StructuredBodyItem {
         return StructuredBodyItem.LinkedImageModel(
             image = StructuredBodyItem.ImageModel(
-                image = block.image.source,
+                url = block.image.source,
                 // a missing or zero height falls back to 1
                 aspectRatio = (block.image.width ?: 0) / (block.image.height?.takeIf { it != 0 } ?: 1).toFloat()
             ),
@@ -91,7 +91,7 @@ class StructuredBodyMapper {
 
     private fun mapEmbedBlock(block: OnBodyInstagram): StructuredBodyItem {
         return StructuredBodyItem.InstagramModel(
-            link = block.url?.toString() ?: ""
+            url = block.url?.toString() ?: ""
         )
     }
 
@@ -103,8 +103,8 @@ class StructuredBodyMapper {
             ?: block.start
             ?: 0
         return StructuredBodyItem.YoutubeModel(
-            videoId = videoId,
-            startTime = startTime
+            source = videoId,
+            start = startTime
         )
     }
 
@@ -113,7 +113,7 @@ class StructuredBodyMapper {
         // agree on it.
         val iframeType = StringMonitoringUtils.resolveIframeType(block.source)
         return StructuredBodyItem.IframeModel(
-            content = StringMonitoringUtils.buildIframeContent(
+            url = StringMonitoringUtils.buildIframeContent(
                 source = block.source,
                 iframeType = iframeType
             ).takeIf { it.isNotEmpty() } ?: return null,
@@ -123,16 +123,16 @@ class StructuredBodyMapper {
 
     private fun mapGroupBlock(block: OnBodySubtitle): StructuredBodyItem {
         return StructuredBodyItem.SubtitleModel(
-            items = block.elements.mapNotNull { mapContentItem(it.paragraphElement.value) }
+            elements = block.elements.mapNotNull { mapContentItem(it.paragraphElement.value) }
                 .takeIf { it.isNotEmpty() }
                 ?: listOf(StructuredText.TextModel(text = block.text)),
-            size = block.level
+            level = block.level
         )
     }
 
     private fun mapHeadingBlock(block: NodeId): StructuredBodyItem {
         return StructuredBodyItem.TwitterModel(
-            tweetId = block.id
+            twitId = block.id
         )
     }
 
@@ -154,13 +154,13 @@ class StructuredBodyMapper {
             // skipped by the callers' mapNotNull.
             link != null && link.text.isNotEmpty() -> StructuredText.LinkModel(
                 text = link.text,
-                link = link.href,
-                optionModel = link.format?.textFormat?.mapWidgetOptions()
+                url = link.href,
+                textStyle = link.format?.textFormat?.mapWidgetOptions()
             )
 
             text != null && text.typename.isNotEmpty() -> StructuredText.TextModel(
                 text = text.typename,
-                styleModel = text.textFormat?.textFormat?.mapWidgetOptions()
+                textStyle = text.textFormat?.textFormat?.mapWidgetOptions()
             )
 
             else -> null

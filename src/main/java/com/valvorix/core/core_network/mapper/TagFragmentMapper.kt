@@ -50,11 +50,11 @@ internal class TagFragmentMapper(
         TagModel(
             id = id,
             hru = hru,
-            image = (logo?.url as? String).orEmpty(),
+            logo = (logo?.url as? String).orEmpty(),
             name = title.value.orEmpty(),
-            category = category,
-            revertId = extractName(),
-            availableTabs = tabs.mapTagTabs(skipTransfers),
+            tagCategory = category,
+            tagObjectId = extractName(),
+            tabs = tabs.mapTagTabs(skipTransfers),
         )
     }
 

@@ -53,26 +53,26 @@ class TagHeaderPersonMapper(private val commonMapper: CommonMapper) {
         } ?: false
 
         return TagHeaderPersonData(
-            primaryInfo = data.title?.defaultValue ?: fragment?.name ?: data.statObject?.onStatReferee?.name ?: "",
-            additionalInfo = data.subtitle?.defaultValue ?: "",
-            imageUrl = data.logo?.url?.toString() ?: fragment?.picture?.main ?: "",
-            countryTeam = nationalTeam.toTeamHeader(),
-            loanTeam = loanTeam.toTeamHeader(),
-            countryImageUrl = firstPictureUrl(nationality, citizenship),
-            citizenshipNames = pickCitizenNames(nationality, citizenship),
-            roleName = roleName(data.extra?.onTagPersonExtra?.role),
-            ampluaName = extractAmpluaName(
+            title = data.title?.defaultValue ?: fragment?.name ?: data.statObject?.onStatReferee?.name ?: "",
+            subtitle = data.subtitle?.defaultValue ?: "",
+            personIcon = data.logo?.url?.toString() ?: fragment?.picture?.main ?: "",
+            team = nationalTeam.toTeamHeader(),
+            teamLoanedFrom = loanTeam.toTeamHeader(),
+            countryIcon = firstPictureUrl(nationality, citizenship),
+            citizenships = pickCitizenNames(nationality, citizenship),
+            role = roleName(data.extra?.onTagPersonExtra?.role),
+            amplua = extractAmpluaName(
                 extra = data.extra?.onTagPersonExtra,
                 statObject = data.statObject,
             ),
-            fieldPosition = commonMapper.toPlayersPosition(fragment?.fieldPosition),
-            firstName = resolveFirstName(fragment, data.extra?.onTagPersonExtra),
-            lastName = resolveLastName(fragment, data.extra?.onTagPersonExtra),
-            shirtNumber = activeCareer?.jerseyNumber ?: "",
+            position = commonMapper.toPlayersPosition(fragment?.fieldPosition),
+            dateOfBirth = resolveFirstName(fragment, data.extra?.onTagPersonExtra),
+            dateOfDeath = resolveLastName(fragment, data.extra?.onTagPersonExtra),
+            currentClubJerseyNumber = activeCareer?.jerseyNumber ?: "",
             height = fragment?.height ?: data.extra?.onTagPersonExtra?.height ?: 0,
             weight = fragment?.weight ?: data.extra?.onTagPersonExtra?.weight ?: 0,
             roleType = roleType(data.extra?.onTagPersonExtra?.role),
-            isOnTreatment = isPlayerOnTreatment,
+            injured = isPlayerOnTreatment,
         )
     }
 
@@ -128,9 +128,9 @@ class TagHeaderPersonMapper(private val commonMapper: CommonMapper) {
     private fun TeamFullInfoFragment?.toTeamHeader(): PersonHeaderTeam? = this?.let {
         val teaminfofr = it.tag?.teamInfoFragment
         PersonHeaderTeam(
-            teamId = it.teamId,
+            id = it.teamId,
             tagId = teaminfofr?.id ?: "",
-            imageUrl = teaminfofr?.logo?.url?.toString() ?: "",
+            icon = teaminfofr?.logo?.url?.toString() ?: "",
             name = teaminfofr.resolveTeamTitle(fallback = it.teamName),
             type = commonMapper.toTeamType(it.teamType),
         )

@@ -18,35 +18,35 @@ class TagStatisticsPersonMapper(
      */
     fun mapStatistics(statPlayer: StatPlayer?): MatchesStatsData? = statPlayer?.let { player ->
         MatchesStatsData(
-            fieldPosition = matchHelperMapper.mapPlayerPosition(player.fieldPosition),
-            playerName = player.lastName?.takeIf {
+            position = matchHelperMapper.mapPlayerPosition(player.fieldPosition),
+            name = player.lastName?.takeIf {
                 // An empty lastName falls back to the tag's default last name, and then to "" when
                 // that is also absent.
                 it.isNotEmpty()
             } ?: player.tag?.extra?.onTagPersonExtra?.lastName?.defaultValue ?: "",
-            matchesStat = player.matches?.map { matchItem ->
+            matches = player.matches?.map { matchItem ->
                 PlayerMatchStats(
-                    playerId = player.id,
+                    id = player.id,
                     matchId = matchItem?.match?.matchShortDataFragment?.id ?: "",
-                    state = matchItem?.match?.matchShortDataFragment?.matchStatus?.let {
+                    matchState = matchItem?.match?.matchShortDataFragment?.matchStatus?.let {
                         // State is left null when the match status is missing instead of being
                         // mapped from a default.
                         matchHelperMapper.mapMatchState(it)
                     },
-                    team1 = matchHelperMapper.mapMatchTeamWithDefault(matchItem?.match?.matchShortDataFragment?.home?.matchTeamShortDataFragment),
-                    team2 = matchHelperMapper.mapMatchTeamWithDefault(matchItem?.match?.matchShortDataFragment?.away?.matchTeamShortDataFragment),
-                    playedMinutes = matchItem?.stat?.minutesPlayed,
-                    score = matchItem?.stat?.goalsScored,
-                    missed = matchItem?.stat?.goalsConceded,
+                    homeTeamModel = matchHelperMapper.mapMatchTeamWithDefault(matchItem?.match?.matchShortDataFragment?.home?.matchTeamShortDataFragment),
+                    awayTeamModel = matchHelperMapper.mapMatchTeamWithDefault(matchItem?.match?.matchShortDataFragment?.away?.matchTeamShortDataFragment),
+                    minutesPlayed = matchItem?.stat?.minutesPlayed,
+                    goalsScored = matchItem?.stat?.goalsScored,
+                    goalsConceded = matchItem?.stat?.goalsConceded,
                     assists = matchItem?.stat?.assists,
-                    reds = matchItem?.stat?.redCards,
-                    yellows = matchItem?.stat?.yellowCards,
-                    cleanSheet = matchItem?.stat?.cleanSheet,
-                    scheduledAt = matchItem?.match?.matchShortDataFragment?.scheduledAtStamp?.toLong()
+                    redCards = matchItem?.stat?.redCards,
+                    yellowCards = matchItem?.stat?.yellowCards,
+                    cleanSheets = matchItem?.stat?.cleanSheet,
+                    date = matchItem?.match?.matchShortDataFragment?.scheduledAtStamp?.toLong()
                         ?.times(1000L),
-                    stadiumName = commonMapper.resolveStadiumName(
-                        tagTournamentInfo = matchItem?.match?.season?.tournament?.tag?.tagTournamentInfoFragment,
-                        default = matchItem?.match?.season?.tournament?.tag?.tagTournamentInfoFragment?.title?.defaultValue
+                    tournamentName = commonMapper.resolveStadiumName(
+                        tag = matchItem?.match?.season?.tournament?.tag?.tagTournamentInfoFragment,
+                        override = matchItem?.match?.season?.tournament?.tag?.tagTournamentInfoFragment?.title?.defaultValue
                     )
                 )
             }?.distinctBy {

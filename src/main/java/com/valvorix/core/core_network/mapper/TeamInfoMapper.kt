@@ -27,7 +27,7 @@ class TeamInfoMapper(
             it?.let { dt ->
                 TeamInformationTournamentModel(
                     id = dt.tag?.id.orEmpty(),
-                    imageUrl = dt.url.orEmpty(),
+                    url = dt.url.orEmpty(),
                     name = dt.name
                 )
             }
@@ -38,8 +38,8 @@ class TeamInfoMapper(
         val recommendation: List<TeamInformationRecommendationModel>? = recommendations?.clubs?.mapNotNull { n ->
             n.statObject?.let { statObject ->
                 TeamInformationRecommendationModel(
-                    teamSeasonId = n.id,
-                    imageUrl = statObject.onStatTeam?.url.orEmpty(),
+                    id = n.id,
+                    url = statObject.onStatTeam?.url.orEmpty(),
                     name = statObject.onStatTeam?.name.orEmpty()
                 )
             }
@@ -51,7 +51,7 @@ class TeamInfoMapper(
             d.tournament?.let { dd ->
                 TeamInformationTournamentModel(
                     id = dd.tag?.id.orEmpty(),
-                    imageUrl = dd.url.orEmpty(),
+                    url = dd.url.orEmpty(),
                     name = dd.name
                 )
             }
@@ -68,19 +68,19 @@ class TeamInfoMapper(
         }
 
         TeamInformationDataModel(
-            teamSeasonId = info.id,
+            id = info.id,
             teamType = commonMapper.toTeamType(info.type),
             numberOfPlayers = numberOfPlayers,
             numberOfLegionnaires = info.legionnaires.size,
-            numberOfInNationalTeam = numberOfNationalTeamPlayers,
+            numberOfNationalTeamPlayers = numberOfNationalTeamPlayers,
             foundedYear = info.founded,
-            averageAge = PlayerAge(
-                years = info.rosterAverageAge.years,
-                monthes = info.rosterAverageAge.months
+            playersAverageAge = PlayerAge(
+                info.rosterAverageAge.years,
+                info.rosterAverageAge.months
             ),
             trophies = trophies,
-            activeTournaments = activeTournaments,
-            myRecommendation = recommendation
+            currentTournaments = activeTournaments,
+            recommendations = recommendation
         )
     }
 }

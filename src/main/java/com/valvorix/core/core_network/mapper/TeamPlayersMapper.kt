@@ -65,12 +65,12 @@ class TeamPlayersMapper(
         return PlayerWithKeyStat(
             id = id,
             tagId = tagId,
-            tournamentIcon = icon,
-            playerCountryFlag = countryIcon,
+            icon = icon,
+            countryIcon = countryIcon,
             teamIcon = teamIcon,
-            playerName = name,
-            positions = playersPositions,
-            key = playerKeyStatistic
+            name = name,
+            playersPositions = playersPositions,
+            keyStatisticModel = playerKeyStatistic
         )
     }
 

@@ -13,7 +13,7 @@ class TeamRankHistoryMapper {
             .map {
                 TeamRanksInTournamentModel.FinalPosition(
                     year = it.season?.year?.toIntOrNull()!!,
-                    country = it.season?.superShortName ?: "",
+                    seasonName = it.season?.superShortName ?: "",
                     position = it.ranking,
                 )
             }
@@ -23,9 +23,9 @@ class TeamRankHistoryMapper {
             .map {
                 TeamRanksInTournamentModel.FinalRound(
                     year = it.result?.year?.toIntOrNull()!!,
-                    country = it.result?.superShortName ?: "",
-                    isWinner = it.round == "",
-                    tournamentName = it.season?.name ?: "",
+                    seasonName = it.result?.superShortName ?: "",
+                    winner = it.round == "",
+                    name = it.season?.name ?: "",
                 )
             }
         return TeamRanksInTournamentModel(

@@ -48,20 +48,20 @@ class TournamentInfoMapper(private val commonMapper: CommonMapper) {
 
 
     fun map(data: GetTagTournamentHeaderDataByIdQuery.TournamentData) = TagHeaderTournamentData(
-        name = data.title.defaultValue ?: "",
-        originalName = data.subtitle?.defaultValue ?: "",
+        title = data.title.defaultValue ?: "",
+        subtitle = data.subtitle?.defaultValue ?: "",
         startDate = data.statObject?.onStatTournament?.currentSeason?.startDate ?: "",
         endDate = data.statObject?.onStatTournament?.currentSeason?.endDate ?: "",
-        playedRounds = 0L,
+        foundationDate = 0L,
         area = data.statObject?.onStatTournament?.area?.areaName ?: "",
         country = data.statObject?.onStatTournament?.country?.countryName ?: "",
-        logoUrl = data.logo?.url.toStringOrEmpty(),
-        championTag = mapTagHeader(data.statObject?.onStatTournament?.champion),
+        tournamentIcon = data.logo?.url.toStringOrEmpty(),
+        champion = mapTagHeader(data.statObject?.onStatTournament?.champion),
         competitionFormat = mapFormat(data.statObject?.onStatTournament?.competitionFormat),
-        tournamentTours = mapTags(data.statObject?.onStatTournament?.currentSeason?.tours),
-        participantsAmount = data.statObject?.onStatTournament?.currentSeason?.participants?.lastIndex?.plus(
+        tours = mapTags(data.statObject?.onStatTournament?.currentSeason?.tours),
+        numberOfParticipants = data.statObject?.onStatTournament?.currentSeason?.participants?.lastIndex?.plus(
             1
         ),
-        winner = data.extra.tournamentExtra?.winner?.defaultValue ?: ""
+        winnerName = data.extra.tournamentExtra?.winner?.defaultValue ?: ""
     )
 }

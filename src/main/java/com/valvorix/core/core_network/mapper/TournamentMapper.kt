@@ -34,7 +34,7 @@ class TournamentMapper {
 
         return TournamentParticipantsData(
             teamsById = teams,
-            participantIdsByYear = seasons
+            teamIdsByYear = seasons
         )
     }
 }

@@ -33,13 +33,13 @@ class TournamentMapper2 {
 
     fun mapRecommendations(recommendation: GetTournamentsRecommendationsQuery.RecommendationList): RecommendedTournaments {
         return RecommendedTournaments(
-            asia = recommendation.internationalTeamsTournaments?.mapNotNull {
+            internationalTeamsTournaments = recommendation.internationalTeamsTournaments?.mapNotNull {
                 mapTournament(it.tagTournamentInfoFragment)
             } ?: emptyList(),
-            international = recommendation.tournaments?.mapNotNull {
+            topTournaments = recommendation.tournaments?.mapNotNull {
                 mapTournament(it.tagTournamentInfoFragment)
             } ?: emptyList(),
-            europe = recommendation.internationalClubTournaments?.mapNotNull {
+            internationalClubTournaments = recommendation.internationalClubTournaments?.mapNotNull {
                 mapTournament(it.tagTournamentInfoFragment)
             } ?: emptyList(),
         )
@@ -52,9 +52,9 @@ class TournamentMapper2 {
         val tagLogo = toStringOrEmpty(tournamentInfo.logo?.url)
         return Tournament(
             id = tournamentId,
-            tagId = tournamentInfo.id,
-            title = tagTitle,
-            logo = tagLogo,
+            tournamentTagId = tournamentInfo.id,
+            name = tagTitle,
+            icon = tagLogo,
         )
     }
 }

@@ -19,7 +19,7 @@ class TournamentStatisticsMapper(
         val rankingStats = season.rankingPlayerStat.mapNotNull {
             tagStatisticsTournamentMapper.mapPlayerStatRanking(
                 attribute = it.playersStatFragment.attribute,
-                playerStatRanking = it.playersStatFragment,
+                rankingPlayerStat = it.playersStatFragment,
             )
         }.filter {
             // Assists are dropped when the season has no tournament id
@@ -29,7 +29,7 @@ class TournamentStatisticsMapper(
             tournamentName = season.shortName,
             seasonName = season.tournament.name,
             teamType = commonMapper.toTeamType(statTeam.type),
-            rankingStats = rankingStats
+            playersStats = rankingStats
         )
     }
 
@@ -38,16 +38,16 @@ class TournamentStatisticsMapper(
         val stats = currentSeason.players.mapNotNull {
             tagStatisticsTournamentMapper.mapPlayerStatRanking(
                 attribute = it.playersStatFragment.attribute,
-                playerStatRanking = it.playersStatFragment,
+                rankingPlayerStat = it.playersStatFragment,
             )
         } + currentSeason.goalkeepers.mapNotNull {
             tagStatisticsTournamentMapper.mapPlayerStatRanking(
                 attribute = it.playersStatFragment.attribute,
-                playerStatRanking = it.playersStatFragment,
+                rankingPlayerStat = it.playersStatFragment,
             )
         }
         return PlayerRankingStats(
-            tagId = currentSeason.shortName,
+            tournamentShortName = currentSeason.shortName,
             stats = stats
         )
     }

@@ -175,8 +175,8 @@ class TournamentTableMapper(
         // returns null are dropped from each list independently, so the three lists may differ in
         // length.
         return TableRegularModel(
-            tournamentName = tournamentName,
-            awayTeams = away.mapIndexedNotNull { index, item ->
+            name = tournamentName,
+            awayMatches = away.mapIndexedNotNull { index, item ->
                 val fragment = item?.standingLineWithAwayFragment
                 val standingTeamFragment = fragment?.tableLineFragment
                 // Null when the last away matches are absent; orEmpty below turns that into an
@@ -198,7 +198,7 @@ class TournamentTableMapper(
                     standingEntries = matches.orEmpty(),
                 )
             },
-            homeTeams = home.mapIndexedNotNull { index, item ->
+            homeMatches = home.mapIndexedNotNull { index, item ->
                 val fragment = item?.standingLineWithHomeFragment
                 val standingTeamFragment = fragment?.tableLineFragment
                 val matches = fragment?.lastHomeMatches
@@ -215,7 +215,7 @@ class TournamentTableMapper(
                     standingEntries = matches.orEmpty(),
                 )
             },
-            totalTeams = total.mapIndexedNotNull { index, item ->
+            allMatches = total.mapIndexedNotNull { index, item ->
                 val fragment = item?.standingLineWithTotalFragment
                 val standingTeamFragment = fragment?.tableLineFragment
                 val matches = fragment?.lastTotalMatches

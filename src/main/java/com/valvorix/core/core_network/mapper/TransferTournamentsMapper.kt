@@ -15,9 +15,9 @@ class TransferTournamentsMapper(
             id = tournament.id,
             tagId = tournament.tag?.id ?: "",
             name = tournament.name,
-            logo = tournament.logo.url,
+            icon = tournament.logo.webp,
             transferWindows = transferWindowsMapper.toTransferWindows(
-                windows = tournament.transferWindows.map { it.transferWindowFragment }
+                transferWindows = tournament.transferWindows.map { it.transferWindowFragment }
             )
         )
     }

@@ -24,7 +24,7 @@ class TransferWindowMapper {
         transferWindows.mapNotNull { transferWindow ->
             transferWindow.window.toTransferWindowType()?.let { transferWindowType ->
                 TransferWindowModel(
-                    window = transferWindowType,
+                    transferWindowType = transferWindowType,
                     year = transferWindow.year
                 )
             }

@@ -34,10 +34,10 @@ class TransfersMapper(
         val input = FilterTeamTransfersInput(
             year = year,
             window = transfers,
-            direction = intent.direction.toStatInOut(),
-            page = intent.targetPage,
-            order = intent.toStatTransferSort(),
-            pageSize = intent.pageSize
+            transfersType = intent.direction.toStatInOut(),
+            currentPage = intent.targetPage,
+            sort = intent.toStatTransferSort(),
+            pagesize = intent.pageSize
         )
         return GetTagTeamTransfersQuery(teamId = teamId, filter = input)
     }
@@ -61,20 +61,20 @@ class TransfersMapper(
         val mappedEntries = entriesToProcess.map { entry ->
             CommonTransferModel(
                 player = entry.player!!.mapTransferItem(jobTitle = entry.occupation),
-                teamFrom = entry.team!!.mapSourceTeam(),
-                teamTo = entry.teamOut.mapTargetTeam(),
-                dateStart = entry.startDate.orEmpty(),
-                dateFinish = entry.endDate.orEmpty(),
-                transferValue = entry.transferValue?.toLongOrNull() ?: 0,
+                teamIn = entry.team!!.mapSourceTeam(),
+                teamOut = entry.teamOut.mapTargetTeam(),
+                startDate = entry.startDate.orEmpty(),
+                endDate = entry.endDate.orEmpty(),
+                price = entry.transferValue?.toLongOrNull() ?: 0,
                 transferCurrency = entry.transferCurrency,
                 transferType = entry.transferType.toDomainTransferType()
             )
         }
         return TransfersData(
-            teamHru = statTeam.tag?.hru.orEmpty(),
-            transfersList = mappedEntries,
-            isTeamNational = commonMapper.toTeamType(statTeam.type) == TeamType.NATIONAL_TEAM,
-            hasMorePages = hasMorePages
+            tagHRU = statTeam.tag?.hru.orEmpty(),
+            transfers = mappedEntries,
+            hideTransferBlock = commonMapper.toTeamType(statTeam.type) == TeamType.NATIONAL_TEAM,
+            hasMore = hasMorePages
         )
     }
 
@@ -105,8 +105,8 @@ class TransfersMapper(
         return TransfersTeam(
             id = id,
             tagId = tag?.id.orEmpty(),
-            title = tag?.title?.defaultValue.orEmpty(),
-            icon = country.tag.hru
+            name = tag?.title?.defaultValue.orEmpty(),
+            countryIcon = country.tag.hru
         )
     }
 
@@ -114,8 +114,8 @@ class TransfersMapper(
         return TransfersTeam(
             id = id,
             tagId = tag?.id.orEmpty(),
-            title = tag?.title?.defaultValue.orEmpty(),
-            icon = country.tag.hru
+            name = tag?.title?.defaultValue.orEmpty(),
+            countryIcon = country.tag.hru
         )
     }
 
@@ -126,8 +126,8 @@ class TransfersMapper(
             name = tag?.title?.defaultValue.orEmpty(),
             birthDate = dateOfBirth,
             deathDate = tag?.extra?.onTagPersonExtra?.dateDeath.toStringOrEmpty(),
-            icon = tag?.logo?.url.toStringOrEmpty(),
-            motherlandIcon = nationality?.firstOrNull()?.picture?.main.orEmpty(),
+            logo = tag?.logo?.url.toStringOrEmpty(),
+            countryLogo = nationality?.firstOrNull()?.picture?.main.orEmpty(),
             position = commonMapper.toPlayersPosition(fieldPosition),
             careerJobTitle = commonMapper.toCareerJobTitle(jobTitle)
         )

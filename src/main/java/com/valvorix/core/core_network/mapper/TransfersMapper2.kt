@@ -60,7 +60,7 @@ internal class TransfersMapper2 @Inject constructor(
             logo = this.tag?.logo?.url.toStringOrEmpty(),
             countryLogo = this.nationality?.firstOrNull()?.picture?.main.orEmpty(),
             position = commonMapper.toPlayersPosition(this.fieldPosition),
-            jobTitle = commonMapper.toCareerJobTitle(occupation),
+            careerJobTitle = commonMapper.toCareerJobTitle(occupation),
         )
     }
 
@@ -126,13 +126,13 @@ internal class TransfersMapper2 @Inject constructor(
             id = intent.tournamentId,
             input =
                 FilterTransfersInput(
-                    season = intent.year,
+                    year = intent.year,
                     window = intent.makeStatWindowTransfers(),
                     Optional.presentIfNotNull(intent.selectedTeams.takeIf { it.isNotEmpty() }),
                     transfersType = intent.direction.toStatInOut(),
                     currentPage = intent.targetPage,
-                    statTransferSort = intent.toStatTransferSort(),
-                    pageSize = intent.pageSize,
+                    sort = intent.toStatTransferSort(),
+                    pagesize = intent.pageSize,
                 ),
         )
     }
@@ -151,20 +151,20 @@ internal class TransfersMapper2 @Inject constructor(
                 .map {
                     CommonTransferModel(
                         player = it.player.identity().toTransfersPlayer(occupation = it.occupation),
-                        teamFrom = it.team.identity().toTransfersTeam(),
-                        teamTo = it.teamOut.toTransfersTeamOrNull(),
+                        teamIn = it.team.identity().toTransfersTeam(),
+                        teamOut = it.teamOut.toTransfersTeamOrNull(),
                         startDate = it.startDate.orEmpty(),
                         endDate = it.endDate.orEmpty(),
-                        transferValue = it.transferValue.toLongOrNull() ?: 0L,
+                        price = it.transferValue.toLongOrNull() ?: 0L,
                         transferCurrency = it.transferCurrency,
                         transferType = it.transferType.toDomainTransferType(),
                     )
                 }
         return TransfersData(
-            tagHru = tagHru,
-            items = transfers,
-            type = false,
-            canLoadMore = items.size >= pageSize,
+            tagHRU = tagHru,
+            transfers = transfers,
+            hideTransferBlock = false,
+            hasMore = items.size >= pageSize,
         )
     }
 }

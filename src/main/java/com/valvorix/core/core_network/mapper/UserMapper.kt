@@ -3,6 +3,7 @@ package com.valvorix.core.core_network.mapper
 import com.valvorix.common.common_models.domain.user.User
 import com.valvorix.common.common_models.domain.user.UserRole
 import com.valvorix.common.common_models.domain.user.UserType
+import com.valvorix.core.core_network.fragment.RoleField
 import com.valvorix.core.core_network.fragment.UserProfileFragment
 
 class UserMapper(
@@ -13,7 +14,7 @@ class UserMapper(
      * Any role string not listed maps to USER, and the result is a set, so repeated or unknown
      * roles collapse to one entry each.
      */
-    private fun List<UserProfileFragment.Role>.toUserRoles(): Set<UserRole> {
+    private fun List<RoleField.Item>.toUserRoles(): Set<UserRole> {
         return map {
             when (it.role) {
                 "moderator_comment" -> UserRole.MODERATOR_COMMENT
@@ -31,17 +32,17 @@ class UserMapper(
     fun UserProfileFragment?.toUser(currentUserId: String?): User? = this?.run {
         User(
             id = id,
-            avatarUrl = avatar?.url?.toString().orEmpty(),
+            image = avatar?.url?.toString().orEmpty(),
             name = name,
             country = countryMapper.mapCountry(location?.country?.countryFragment),
             city = location?.city.orEmpty(),
-            date = createTime.orEmpty(),
-            bio = bio.orEmpty(),
-            isRatingShown = rating.visibility,
-            rating = rating.value,
+            registrationDate = createTime.orEmpty(),
+            description = bio.orEmpty(),
+            place = rating.position,
+            ratings = rating.rating,
             userType = if (currentUserId == id) UserType.CURRENT_USER else UserType.ANOTHER_USER,
             userRoles = roles.toUserRoles(),
-            hasActiveSubscription = hasActiveSubscription
+            hasActivePremium = hasActiveSubscription
         )
     }
 }
