@@ -21,13 +21,13 @@ public final class ContentSubscriptionMapper {
             String title = $this$toContentSubscription.getTitle();
             // The author is dereferenced without a null check, so a fragment without an author
             // throws here.
-            String authorId = $this$toContentSubscription.getAuthor().getId();
-            String authorName = $this$toContentSubscription.getAuthor().getName();
+            String authorId = $this$toContentSubscription.getFounder().getId();
+            String authorName = $this$toContentSubscription.getFounder().getName();
             String description = $this$toContentSubscription.getDescription();
             String empty = "";
             // A missing description becomes an empty string rather than staying null.
             String descriptionOrEmpty = description == null ? "" : description;
-            BlogShortInfoFragment.Avatar avatar = $this$toContentSubscription.getAvatar();
+            com.valvorix.core.core_network.fragment.AvatarFragment.Avatar avatar = $this$toContentSubscription.getAvatar();
             if (avatar != null) {
                 // The avatar URL is held as an Object and turned into text with toString, so any
                 // non-null URL value is accepted.

@@ -24,7 +24,7 @@ public final class ProgressFlagMapper {
             // A missing current page counts as 0; for example, current 2 with total 5 gives true,
             // and 5 with 5 gives false.
             int current = currentPage != null ? currentPage.intValue() : 0;
-            Integer totalPages = $this$isBelowLimit.getTotalPages();
+            Integer totalPages = $this$isBelowLimit.getLastPage();
             // A missing total also counts as 0, so the result is then false for any current page
             // of 0 or more.
             if (current < (totalPages != null ? totalPages.intValue() : 0)) {
