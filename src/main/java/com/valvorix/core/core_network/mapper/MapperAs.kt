@@ -12,6 +12,8 @@ import com.valvorix.core.core_network.fragment.MatchTeamShortDataFragment
 /**
  * Maps head-to-head meeting history between two teams.
  */
+typealias MatchTeamMeetingsMapper = MapperAs
+
 class MapperAs(private val commonMapper: CommonMapper) {
 
     /**

@@ -10,6 +10,8 @@ import com.valvorix.core.core_network.fragment.MatchShortData
 import com.valvorix.core.core_network.fragment.MatchTeamInfoFragment
 import com.valvorix.core.core_network.fragment.MatchTeamShortDataFragment
 
+typealias MatchTeamLastMatchesMapper = MatchMapper2
+
 class MatchMapper2(
     private val commonMapper: CommonMapper,
     private val matchHelperMapper: MatchNetworkMapper,
