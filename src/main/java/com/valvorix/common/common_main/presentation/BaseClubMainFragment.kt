@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.valvorix.common.common_main.R
-import com.valvorix.common.common_main.databinding.FragmentMainBinding
+import com.valvorix.common.common_main.databinding.BottomNavigationBinding
 import com.valvorix.common.common_main.di.common_main_module.CommonMainComponent
 import com.valvorix.common.common_main.di.common_main_module.CommonMainDependencies
 import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute
@@ -65,7 +65,7 @@ abstract class BaseClubMainFragment :
     abstract val innerTab: String?
 
     private val viewModel by viewModels<BaseMainFragmentViewModel> { viewModelFactory.get() }
-    private val viewBinding: FragmentMainBinding by viewBinding(FragmentMainBinding::bind)
+    private val viewBinding: BottomNavigationBinding by viewBinding(BottomNavigationBinding::bind)
 
     /**
      * -1 means no tab has been chosen yet on this instance.

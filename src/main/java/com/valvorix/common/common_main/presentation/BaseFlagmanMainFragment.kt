@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.valvorix.common.common_main.R
-import com.valvorix.common.common_main.databinding.FragmentMainBinding
+import com.valvorix.common.common_main.databinding.BottomNavigationBinding
 import com.valvorix.common.common_main.di.common_main_module.CommonMainComponent
 import com.valvorix.common.common_main.di.common_main_module.CommonMainDependencies
 import com.valvorix.common.common_main.navigation.app_links.MatchAppLink
@@ -53,7 +53,7 @@ abstract class BaseFlagmanMainFragment :
     @Inject
     lateinit var viewModelFactory: Lazy<ViewModelProvider.Factory>
     private val viewModel by viewModels<BaseMainFragmentViewModel> { viewModelFactory.get() }
-    private val viewBinding by viewBinding(FragmentMainBinding::bind)
+    private val viewBinding by viewBinding(BottomNavigationBinding::bind)
 
     private var currentTabPosition = -1
 

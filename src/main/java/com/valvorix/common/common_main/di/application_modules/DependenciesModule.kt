@@ -493,7 +493,7 @@ class DependenciesModule {
         context: Context,
         commonUtilsApi: AppComponent,
     ): NetworkDependencies {
-        return NetworkCoreDependencies(
+        return NetworkCoreDependenciesImpl(
             settingsCoreApi,
             appPushSubscriptionsSettings,
             context,

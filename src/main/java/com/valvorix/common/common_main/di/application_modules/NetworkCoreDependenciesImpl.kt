@@ -40,7 +40,7 @@ class NetworkCoreDependenciesImpl internal constructor(
         { settingsCoreApi.getMainSettingsRepository().getAntiDDOSHeader() }
 
     override fun getEndpointProvider(): () -> String =
-        { settingsCoreApi.getMainSettingsRepository().getEndpoint() }
+        EndpointProvider(settingsCoreApi)
 
     override fun getListStateSource(): ListStateSource =
         stateSource

@@ -190,7 +190,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
         permissionLauncher = null
         // Calling get() creates the controller if it was never attached, so detach always runs on
         // a live instance.
-        networkMonitorUIController.get().detach()
+        networkMonitorUIController.get().reset()
         super.onDestroy()
     }
 
@@ -508,7 +508,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
             is MainScreenEvent.ShowOnboarding -> showSnackbar(getString(StringsR.string.main_snackbar_message))
             is MainScreenEvent.TryAppUpdate -> tryAppUpdate(event.latestVersionCode)
             MainScreenEvent.ShowNetworkMonitor ->
-                networkMonitorUIController.get()?.attach(viewBinding.mainScreenBottomComposeView)
+                networkMonitorUIController.get()?.init(viewBinding.mainScreenBottomComposeView)
         }
     }
 
