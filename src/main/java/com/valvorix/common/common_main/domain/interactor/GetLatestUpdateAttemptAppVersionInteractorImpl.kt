@@ -13,6 +13,6 @@ internal class GetLatestUpdateAttemptAppVersionInteractorImpl(
      * to the caller.
      */
     override suspend fun execute() = resultHandler.handle {
-        settingsLocalSource.getLatestUpdateAttemptAppVersion()
+        settingsLocalSource.getLatestUpdateAttemptAppVersionCode()
     }
 }

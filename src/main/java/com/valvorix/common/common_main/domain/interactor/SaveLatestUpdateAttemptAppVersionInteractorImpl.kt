@@ -6,13 +6,13 @@ import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
 class SaveLatestUpdateAttemptAppVersionInteractorImpl(
     private val settingsLocalSource: SettingsLocalSource,
     private val resultHandler: ResultHandler,
-) : SaveLatestUpdateAttemptAppVersionInteractor {
+) : ResultHandlerInteractor {
 
     /**
      * Failures from the settings write go through the result handler instead of being thrown to
      * the caller.
      */
     override suspend fun execute(versionCode: Int) = resultHandler.handle {
-        settingsLocalSource.setLatestUpdateAttemptAppVersion(versionCode)
+        settingsLocalSource.setLatestUpdateAttemptAppVersionCode(versionCode)
     }
 }

@@ -12,7 +12,7 @@ import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.valvorix.common.common_main.presentation.model.BottomNavContextMenuType
-import com.valvorix.common.common_main.presentation.model.MenuItem
+import com.valvorix.common.common_main.presentation.model.BottomNavContextMenuItem as MenuItem
 import com.valvorix.common.common_resources.R.color as CommonResourcesColor
 import com.valvorix.common.common_strings.R.string as MainAppStrings
 import com.valvorix.common.common_ui.presentation.dropdown.DefaultStringDropdown
@@ -21,7 +21,7 @@ import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
 
 internal class BottomNavigationContextMenuViewControllerImpl(
     private val appTypeHolder: AppTypeHolder
-) : BottomNavigationContextMenuViewController {
+) : AppTypeControl {
 
     override fun showContextMenu(
         anchorView: View,

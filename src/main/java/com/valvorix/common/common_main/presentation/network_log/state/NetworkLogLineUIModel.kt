@@ -22,3 +22,6 @@ data class NetworkLogLineUIModel(
     val responseBody: String,
     val title: String
 )
+
+/** The name the network log screen reads its lines by. */
+typealias NetworkLogLineUiModel = NetworkLogLineUIModel
