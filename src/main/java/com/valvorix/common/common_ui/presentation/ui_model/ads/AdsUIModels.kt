@@ -20,3 +20,17 @@ typealias AdHeaderBannerUIModel = AdsHeaderBannerUIModel
 data class AdsDugoutUIModel(
     override val id: String,
 ) : FeedItem(id), AdsUIModel
+
+/** One bookmaker of the bookmakers widget: its logo, button text and colour, and what a click does. */
+data class AdsBookmakerWidgetUIModel(
+    override val id: String,
+    val logo: String,
+    val backgroundColor: Int?,
+    val buttonText: String,
+    val onClickAd: () -> Unit,
+) : FeedItem(id), AdsUIModel
+
+/** The bookmakers widget row: a nested list of bookmakers. */
+data class AdsBookmakersListWidgetUIModel(
+    val bookmakers: List<AdsBookmakerWidgetUIModel>,
+) : FeedItem(), AdsUIModel

@@ -16,7 +16,7 @@ object AdBookmakersListSetup : (AdapterDelegateViewBindingViewHolder<*, *>) -> U
         // Each bind replaces the nested list with the bookmakers of the current item; a bound item
         // of another type throws ClassCastException.
         adapterDelegateViewBinding.bind {
-            adapter.submitList((adapterDelegateViewBinding.item as AdsBookmakersListWidgetUIModel).bookmakers)
+            adapter.items = ((adapterDelegateViewBinding.item as AdsBookmakersListWidgetUIModel).bookmakers)
         }
     }
 }

@@ -21,8 +21,10 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import com.valvorix.common.common_models.domain.ads.AdsBannerModel
-import com.valvorix.common.common_models.domain.ads.AdCustomFormatModel
+import com.valvorix.common.common_models.domain.ads.AdContentModel
+import com.valvorix.common.common_models.domain.ads.AdNativeModel
+import com.valvorix.common.common_models.domain.ads.AdPostscriptModel
+import com.valvorix.common.common_models.domain.ads.AdTeaserModel
 import com.valvorix.common.common_models.domain.ads.AdManagerRequestModel
 import com.valvorix.common.common_models.domain.ads.AdPageType
 import com.valvorix.common.common_models.domain.ads.AdSectionType
@@ -31,23 +33,18 @@ import com.valvorix.common.common_ui.presentation.extensions.loadImageUrl
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsBookmakerWidgetUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsBookmakersListWidgetUIModel
-import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsClickableBannerUIModel
-import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsCommentPageAAndroidBannerUIModel
-import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsContentAdModelUIModel
-import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsEmptyUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUIModel
-import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsSizedBannerUIModel
-import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsTeaserWidgetUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.comment.CommentAdBannerUIModel
 import com.valvorix.common.common_utils.logger.Logger
-import com.valvorix.core.core_ads.databinding.AdBannerBinding
-import com.valvorix.core.core_ads.databinding.AdContentBinding
+import com.valvorix.core.core_ads.databinding.AdBannerFrameBinding
+import com.valvorix.core.core_ads.databinding.AdContainerFrameBinding
+import com.valvorix.core.core_ads.databinding.AdIconTextBinding
 import com.valvorix.core.core_ads.databinding.AdImageTextBinding
-import com.valvorix.core.core_ads.databinding.AdsBannerBinding
-import com.valvorix.core.core_ads.databinding.AdsBookmakersListWidgetBinding
-import com.valvorix.core.core_ads.databinding.AdsHeaderAdBinding
+import com.valvorix.core.core_ads.databinding.AdListBinding
+import com.valvorix.core.core_ads.databinding.AdPlaceholderBinding
+import com.valvorix.core.core_ads.databinding.AdTextBinding
+import com.valvorix.core.core_ads.databinding.AdWrapperBinding
 import com.valvorix.core.core_ads.databinding.NativeAdBinding
-import com.valvorix.core.core_ads.databinding.PostscriptAdBinding
-import com.valvorix.core.core_ads.databinding.PostscriptTeaserAdBinding
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 
 /**
@@ -56,90 +53,64 @@ import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
  */
 object AdsDelegates : AdsDelegateFactory {
 
-    override fun headerBanner(): AdapterDelegate<List<Any>> =
-        adapterDelegateViewBinding<AdsHeaderBannerUIModel, Any, AdsHeaderAdBinding>(
-            { layoutInflater, root -> AdsHeaderAdBinding.inflate(layoutInflater, root, false) }
-        ) {
-            // A new helper is built on each bind, so no state carries over between items.
-            bind { AdsHeaderDelegateView(binding).onBind(item) }
-        }
+    override fun createDelegate(): AdapterDelegate<List<Any>> =
+        adapterDelegateViewBinding<AdsHeaderBannerUIModel, Any, AdPlaceholderBinding>(
+            HeaderBannerBindingFactory, HeaderBannerTypeMatcher(), HeaderBannerInflater, HeaderBannerBinder
+        )
 
-    override fun bannerDelegate(
-        shownListener: (AdSize) -> Unit,
-        clickListener: (String?) -> Unit
+    override fun createClickableDelegate(
+        shownListener: (Any?) -> Unit,
+        clickListener: (Any?) -> Unit
     ): AdapterDelegate<List<Any>> =
-        adapterDelegateViewBinding<AdsClickableBannerUIModel, Any, AdsBannerBinding>(
-            { layoutInflater, root -> AdsBannerBinding.inflate(layoutInflater, root, false) }
-        ) {
-            bind {
-                AdsBannerDelegateView(
-                    shownListener,
-                    clickListener
-                ).onBind(binding, item)
-            }
-        }
+        adapterDelegateViewBinding<Any, Any, AdBannerFrameBinding>(
+            BannerBindingFactory, BannerMatcher(), BannerInflater, BannerDelegateBlock(shownListener, clickListener)
+        )
 
-    override fun nativeDelegate(
-        topPadding: Int,
-        bottomPadding: Int,
-        shownListener: (AdSize?) -> Unit,
-        clickListener: (String?) -> Unit
+    override fun createSizedDelegate(
+        marginTopInDp: Int,
+        marginBottomInDp: Int,
+        adShownListener: (String) -> Unit,
+        adClickListener: (String) -> Unit
     ): AdapterDelegate<List<Any>> =
-        adapterDelegateViewBinding<AdsSizedBannerUIModel, Any, NativeAdBinding>(
-            { layoutInflater, root -> NativeAdBinding.inflate(layoutInflater, root, false) }
-        ) {
-            // Runs once per view holder, outside bind. It sets margins and maps asset views to
-            // adView; bind only fills in ad data.
-            initNativeView(binding, topPadding, bottomPadding)
-            bind { bindNativeAdView(item.nativeAd, binding) }
-        }
+        adapterDelegateViewBinding<AdNativeModel, Any, NativeAdBinding>(
+            NativeAdBindingFactory, NativeAdTypeMatcher(), NativeAdInflater,
+            NativeDelegateBinding(marginTopInDp, marginBottomInDp, adClickListener, adShownListener)
+        )
 
     /**
-     * No bind step; the postscript layout is static.
+     * The postscript row: one line of text from a custom format ad.
      */
-    override fun postscriptAdDelegate(): AdapterDelegate<List<Any>> =
-        adapterDelegateViewBinding<AdsEmptyUIModel, Any, PostscriptAdBinding>(
-            { layoutInflater, root -> PostscriptAdBinding.inflate(layoutInflater, root, false) }
-        ) {
-        }
+    override fun createEmptyDelegate(): AdapterDelegate<List<Any>> =
+        adapterDelegateViewBinding<AdPostscriptModel, Any, AdTextBinding>(
+            PostscriptBindingFactory, PostscriptAdPredicate(), PostscriptInflaterFactory, PostscriptAdBinding
+        )
 
-    override fun contentAdDelegate(
-        onContentAdShown: (List<String>?) -> Unit,
-        onContentAdClick: (String) -> Unit
+    override fun createListenerDelegate(
+        adShownListener: (String) -> Unit,
+        adClickListener: (String) -> Unit
     ): AdapterDelegate<List<Any>> =
-        adapterDelegateViewBinding<AdsContentAdModelUIModel, Any, AdContentBinding>(
-            { layoutInflater, root -> AdContentBinding.inflate(layoutInflater, root, false) }
-        ) {
-            // The helper gets the whole delegate scope, so it reads binding and item itself.
-            bind { ContentAdDelegateView(onContentAdClick, onContentAdShown).onBind(this) }
-        }
+        adapterDelegateViewBinding<AdContentModel, Any, AdWrapperBinding>(
+            ContentAdBinder, ContentAdMatcher(), ContentAdLayoutInflater, ContentAdBinder(adClickListener, adShownListener)
+        )
 
-    override fun commentAABannerDelegate(
+    override fun createLifecycleDelegate(
         lifecycleOwner: LifecycleOwner,
         screenKey: String
     ): AdapterDelegate<List<Any>> =
-        adapterDelegateViewBinding<AdsCommentPageAAndroidBannerUIModel, Any, AdBannerBinding>(
-            { layoutInflater, root -> AdBannerBinding.inflate(layoutInflater, root, false) }
-        ) {
-            bind {
-                // Each bind builds a new helper tied to the given lifecycle owner and screen key.
-                AdAndroidDelegateView(
-                    lifecycleOwner,
-                    screenKey
-                ).onBind(binding)
-            }
-        }
+        adapterDelegateViewBinding<CommentAdBannerUIModel, Any, AdContainerFrameBinding>(
+            CommentAdBannerBinder, CommentBannerMatcher(), CommentBannerLayoutInflater,
+            CommentBannerSetup(lifecycleOwner, screenKey)
+        )
 
     /**
-     * No bind step; the list widget layout is static.
+     * The bookmakers list widget: a nested list filled on bind.
      */
-    override fun adBookmakersListWidget(): AdapterDelegate<List<Any>> =
-        adapterDelegateViewBinding<AdsBookmakersListWidgetUIModel, Any, AdsBookmakersListWidgetBinding>(
-            { layoutInflater, root ->
-                AdsBookmakersListWidgetBinding.inflate(layoutInflater, root, false)
-            }
-        ) {
-        }
+    override fun createPlaceholderDelegate(): AdapterDelegate<List<Any>> =
+        adapterDelegateViewBinding<AdsBookmakersListWidgetUIModel, Any, AdListBinding>(
+            viewBinding = AdBookmakersListBindingFactory,
+            layoutInflater = AdBookmakersInflater,
+            block = AdBookmakersListSetup
+        )
 
     fun adBookmaker(): AdapterDelegate<List<Any>> =
         adapterDelegateViewBinding<AdsBookmakerWidgetUIModel, Any, AdImageTextBinding>(
@@ -153,48 +124,31 @@ object AdsDelegates : AdsDelegateFactory {
             bind {
                 val uiItem = binding
                 uiItem.title.text = item.buttonText
-                uiItem.bookmakerLogo.loadImageUrl(item.logo)
+                uiItem.icon.loadImageUrl(item.logo)
                 // With no background colour, the tint is left as it was.
                 val color = item.backgroundColor?.toInt() ?: return@bind
                 uiItem.container.backgroundTintList = ColorStateList.valueOf(color)
             }
         }
 
-    fun adTeaser(
-    ): AdapterDelegate<List<Any>> =
-        adapterDelegateViewBinding<AdsTeaserWidgetUIModel, Any, PostscriptTeaserAdBinding>(
-            { layoutInflater: LayoutInflater, root: ViewGroup ->
-                PostscriptTeaserAdBinding.inflate(layoutInflater, root, false)
-            }
-        ) {
-            // Same as the bookmaker click: the handler reads whichever item is currently bound.
-            itemView.setOnClickListener { item.onShowSubscriptionDialogClick.invoke() }
-            bind {
-                val uiItem = binding
-                // A null field ends binding at that point, and the fields after it are not set.
-                // For example, a null subtitle leaves the icon, support text and tint unchanged.
-                uiItem.title.text = item.title ?: return@bind
-                uiItem.subtitle.text = item.subtitle ?: return@bind
-                uiItem.icon.loadImageUrl(item.logo ?: return@bind)
-                uiItem.teaseEndSupportText.text = item.teaseEndAdditionalText ?: return@bind
-                val color = item.mainColor?.toInt() ?: return@bind
-                uiItem.card.backgroundTintList = ColorStateList.valueOf(color)
-            }
-        }
+    fun adTeaserDelegate(): AdapterDelegate<List<Any>> =
+        adapterDelegateViewBinding<AdTeaserModel, Any, AdIconTextBinding>(
+            AdTeaserBindingFactory, AdTeaserMatcher(), AdTeaserInflater, AdTeaserBindingSetup
+        )
 
-    private fun initNativeView(
+    internal fun initNativeViewEntry(
         binding: NativeAdBinding,
-        topPadding: Int,
-        bottomPadding: Int
+        horizontalMargin: Int,
+        verticalMargin: Int
     ) {
         with(binding) {
             Logger.logDebug("ADS native init view")
             root.apply {
                 (layoutParams as RecyclerView.LayoutParams).apply {
-                    bottomMargin = context.dpToPx(bottomPadding)
-                    topMargin = context.dpToPx(bottomPadding)
-                    leftMargin = context.dpToPx(topPadding)
-                    rightMargin = context.dpToPx(topPadding)
+                    bottomMargin = context.dpToPx(verticalMargin)
+                    topMargin = context.dpToPx(verticalMargin)
+                    leftMargin = context.dpToPx(horizontalMargin)
+                    rightMargin = context.dpToPx(horizontalMargin)
                 }
                 // Assigning layoutParams back to itself makes the view request a new layout, so
                 // the changed margins take effect.
@@ -209,12 +163,12 @@ object AdsDelegates : AdsDelegateFactory {
                 headlineView = advertiser
                 bodyView = body
                 callToActionView = button
-                iconView = icon
+                iconView = image
             }
         }
     }
 
-    private fun bindNativeAdView(nativeAd: NativeAd, binding: NativeAdBinding) {
+    internal fun bindNativeAd(nativeAd: NativeAd, binding: NativeAdBinding) {
         Logger.logDebug("ADS native bind view")
         val adView = binding.adView
         (adView.headlineView as? TextView)?.text = nativeAd.headline
@@ -238,55 +192,46 @@ object AdsDelegates : AdsDelegateFactory {
         adView.setNativeAd(nativeAd)
     }
 
-    private fun createAdRequest(
+    internal fun createRequestBuilder(
         adUnitId: String,
         requestModel: AdManagerRequestModel
     ): AdManagerAdRequest.Builder {
         val builder = AdManagerAdRequest.Builder()
         // The ad unit id is also sent as a targeting value under the key AdUnit.
         builder.addCustomTargeting("AdUnit", adUnitId)
-        builder.addCustomTargeting("section_type", sectionTypeToString(requestModel.sectionType))
-        if (requestModel.pageType != null) {
+        builder.addCustomTargeting("section_type", sectionTypeToString(requestModel.sectionTypeValue))
+        if (requestModel.pageTypeValue != null) {
             // The null check does not smart-cast this property, so !! repeats it. page_type and
             // sport_name are only sent when present.
-            builder.addCustomTargeting("page_type", pageTypeToString(requestModel.pageType!!))
+            builder.addCustomTargeting("page_type", pageTypeToString(requestModel.pageTypeValue!!))
         }
-        if (requestModel.sportName != null) {
-            builder.addCustomTargeting("sport_name", requestModel.sportName!!)
+        if (requestModel.sportNameValue != null) {
+            builder.addCustomTargeting("sport_name", requestModel.sportNameValue!!)
         }
         // Every request reports the same fixed content URL.
         builder.setContentUrl("https://news-portal.example/")
         return builder
     }
 
-    private fun createBannerView(
-        bannerModel: AdsBannerModel,
+    internal fun createBannerView(
+        adUnit: AdContentModel,
         context: Context,
-        onLoaded: () -> Unit,
-        onFailed: () -> Unit
+        onAdLoaded: () -> Unit,
+        onAdFailedToLoad: () -> Unit
     ): AdManagerAdView {
         val view = AdManagerAdView(context)
         // The ad server may fill any one of these three sizes.
         view.setAdSizes(AdSize.MEDIUM_RECTANGLE, AdSize.LARGE_BANNER, AdSize.BANNER)
-        view.adUnitId = bannerModel.adUnitId
+        view.adUnitId = adUnit.bannerAdUnitId
         // Kept hidden until an ad loads, so an unfilled slot takes no space. After a failure it
         // stays GONE.
         view.visibility = View.GONE
-        view.adListener = object : AdListener() {
-            override fun onAdLoaded() {
-                view.visibility = View.VISIBLE
-                onLoaded()
-            }
-
-            override fun onAdFailedToLoad(error: LoadAdError) {
-                onFailed()
-            }
-        }
-        view.loadAd(createAdRequest(bannerModel.adUnitId, bannerModel.requestModel).build())
+        view.adListener = BannerAdListener(view, adUnit, onAdLoaded, onAdFailedToLoad)
+        view.loadAd(createRequestBuilder(adUnit.bannerAdUnitId, adUnit.adManagerRequestModel).build())
         return view
     }
 
-    private fun createNativeAdLoader(
+    internal fun createLoader(
         context: Context,
         adUnitId: String,
         onLoaded: (NativeAd) -> Unit,
@@ -294,11 +239,7 @@ object AdsDelegates : AdsDelegateFactory {
     ): AdLoader {
         val loader = AdLoader.Builder(context, adUnitId)
             .forNativeAd { nativeAd -> onLoaded(nativeAd) }
-            .withAdListener(object : AdListener() {
-                override fun onAdFailedToLoad(error: LoadAdError) {
-                    onFailed()
-                }
-            })
+            .withAdListener(NativeAdLoadListener(onFailed))
             .withNativeAdOptions(
                 NativeAdOptions.Builder()
                     .setVideoOptions(VideoOptions.Builder().setStartMuted(true).build())
@@ -310,19 +251,15 @@ object AdsDelegates : AdsDelegateFactory {
         return loader
     }
 
-    private fun createCustomFormatAdLoader(
+    internal fun createCustomFormatLoader(
         context: Context,
-        onAdLoadedListener: (NativeCustomFormatAd) -> Unit,
-        onFailed: () -> Unit,
-        customFormatModel: AdCustomFormatModel
+        loadedListener: (NativeCustomFormatAd) -> Unit,
+        failedListener: () -> Unit,
+        requestModel: AdPostscriptModel
     ): AdLoader {
-        val loader = AdLoader.Builder(context, customFormatModel.adUnitId)
-            .forCustomFormatAd(customFormatModel.formatId, { ad -> onAdLoadedListener(ad) }, null)
-            .withAdListener(object : AdListener() {
-                override fun onAdFailedToLoad(error: LoadAdError) {
-                    onFailed()
-                }
-            })
+        val loader = AdLoader.Builder(context, requestModel.adUnitId)
+            .forCustomFormatAd(requestModel.adTemplateId, { ad -> loadedListener(ad) }, null)
+            .withAdListener(PostscriptAdListener(failedListener))
             .build()
         return loader
     }

@@ -2,29 +2,27 @@ package com.valvorix.core.core_ads.presentation.adapter.delegate
 
 import android.graphics.drawable.Drawable
 import android.widget.FrameLayout
-import androidx.appcompat.app.f0
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.core.core_ads.databinding.AdBannerFrameBinding
 
 class BannerBindListener(
     private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>,
-    private val bgAllSidesCorners: Drawable,
-    private val bgNoCorners: Drawable,
+    private val bgAllSidesCorners: Drawable?,
+    private val bgNoCorners: Drawable?,
     private val shownListener:(item: Any)->Unit,
     private val clickListener:(item: Any)->Unit,
-) : (MutableList<Any?>) -> Unit {
+) : (List<Any>) -> Unit {
 
     /**
      * The payload list is ignored; every bind, partial or full, redoes the whole banner.
      */
-    override fun invoke(it: MutableList<Any?>) {
+    override fun invoke(it: List<Any>) {
         bindBanner(adapterDelegateViewBinding)
     }
 
     private fun bindBanner(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>) {
         val frame: FrameLayout = (adapterDelegateViewBinding.binding as AdBannerFrameBinding).frame
         // Binding this item always ends in an exception.
-        f0.a(adapterDelegateViewBinding.item)
         throw NullPointerException()
     }
 

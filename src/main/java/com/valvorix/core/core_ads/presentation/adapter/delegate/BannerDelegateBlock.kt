@@ -1,6 +1,6 @@
 package com.valvorix.core.core_ads.presentation.adapter.delegate
 
-import com.hannesdorfmann.adapterdelegates4.dsl.a
+import com.hannesdorfmann.adapterdelegates4.dsl.*
 import com.valvorix.common.common_resources.R
 
 /**
@@ -10,38 +10,38 @@ import com.valvorix.common.common_resources.R
 internal class BannerDelegateBlock(
     private val shownListener: (Any?) -> Unit,
     private val clickListener: (Any?) -> Unit
-) : (a) -> Unit {
-    override fun invoke(p: a) {
+) : (a<*, *>) -> Unit {
+    override fun invoke(p: a<*, *>) {
         configure(adapterDelegate = p)
     }
 
     private fun configure(
-        adapterDelegate: a
+        adapterDelegate: a<*, *>
     ) {
         // Both drawables are fetched once per configure call, so the binding block built below
         // holds these same two references.
         val drawable = adapterDelegate.f(R.drawable.banner_drawable)
         val focusDrawable = adapterDelegate.f(R.drawable.banner_focus_drawable)
         adapterDelegate.b(
-            BannerBindingBlock(
-                adapterDelegate = adapterDelegate,
-                focusDrawable = focusDrawable,
-                drawable = drawable,
+            BannerBindListener(
+                adapterDelegateViewBinding = adapterDelegate,
+                bgAllSidesCorners = focusDrawable,
+                bgNoCorners = drawable,
                 shownListener = shownListener,
                 clickListener = clickListener
             )
         )
 
         adapterDelegate.q(
-            BannerAttachBlock(adapterDelegate)
+            BannerAttachCallback(adapterDelegate)
         )
 
         adapterDelegate.o(
-            BannerDetachBlock(adapterDelegate)
+            BannerDetachCallback(adapterDelegate)
         )
 
         adapterDelegate.p(
-            BannerRecycleBlock(adapterDelegate)
+            BannerRecycleCallback(adapterDelegate)
         )
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import com.hannesdorfmann.adapterdelegates4.dsl.a
+import com.hannesdorfmann.adapterdelegates4.dsl.*
 import com.valvorix.common.common_ui.presentation.compose.android_view.ScreenViewProvider
 import com.valvorix.common.common_ui.presentation.extensions.setPaddings
 import com.valvorix.common.common_ui.presentation.ui_model.comment.CommentAdBannerUIModel
@@ -17,21 +17,21 @@ import com.valvorix.core.core_ads.databinding.AdContainerFrameBinding
 internal class CommentBannerSetup(
     private val lifecycleOwner: LifecycleOwner,
     private val screenKey: String,
-) : (a) -> Unit {
-    override fun invoke(p1: a) = setupDelegate(p1)
+) : (a<*, *>) -> Unit {
+    override fun invoke(p1: a<*, *>) = setupDelegate(p1)
 
     private fun setupDelegate(
-        adapterDelegate: a,
+        adapterDelegate: a<*, *>,
     ) {
         // The container is emptied on every bind before one view is added, so a recycled row never
         // holds two ad views.
         adapterDelegate.b {
-            (adapterDelegate.c() as AdContainerFrameBinding).container.removeAllViews()
-            (adapterDelegate.c() as AdContainerFrameBinding).container.addView(
+            (adapterDelegate.c() as AdContainerFrameBinding).frame.removeAllViews()
+            (adapterDelegate.c() as AdContainerFrameBinding).frame.addView(
                 ScreenViewProvider.getViewForScreen(
                     lifecycleOwner = lifecycleOwner,
                     screenKey = screenKey,
-                    exKey = (adapterDelegate.g() as CommentAdBannerUIModel).id,
+                    viewKey = (adapterDelegate.g() as CommentAdBannerUIModel).id,
                 ) {
                     val view = AdManagerAdView(adapterDelegate.e())
                     view.setAdSizes(AdSize.BANNER)
@@ -44,7 +44,7 @@ internal class CommentBannerSetup(
                             // Padding is only applied on success. Top is always 8, and bottom is 8
                             // only when offsets is set, so offsets=false gives top 8 and bottom 0.
                             super.onAdLoaded()
-                            (adapterDelegate.c() as AdContainerFrameBinding).container.setPaddings(
+                            (adapterDelegate.c() as AdContainerFrameBinding).frame.setPaddings(
                                 bottom = if ((adapterDelegate.g() as CommentAdBannerUIModel).offsets) 8 else 0,
                                 top = 8
                             )

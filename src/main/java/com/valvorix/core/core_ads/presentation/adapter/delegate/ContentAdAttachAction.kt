@@ -2,13 +2,13 @@ package com.valvorix.core.core_ads.presentation.adapter.delegate
 
 import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
-import com.hannesdorfmann.adapterdelegates4.dsl.a
+import com.hannesdorfmann.adapterdelegates4.dsl.*
 import com.valvorix.common.common_models.domain.ads.AdContentModel
 import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
 import com.valvorix.core.core_ads.databinding.AdWrapperBinding
 
 internal class ContentAdAttachAction(
-    private val adapterDelegate: a,
+    private val adapterDelegate: a<*, *>,
     private val loadersState: MutableMap<String, LoadUIStateType>
 ) : () -> Unit {
     override fun invoke() {
@@ -20,7 +20,7 @@ internal class ContentAdAttachAction(
      * row that already showed an ad.
      */
     private fun attach() {
-        (adapterDelegate.c() as AdWrapperBinding).contentNativeAd.nadNativeAd.updateLayoutParams<FrameLayout.LayoutParams> {
+        (adapterDelegate.c() as AdWrapperBinding).footer.adView.updateLayoutParams<FrameLayout.LayoutParams> {
             height = 0
         }
         // A banner already in place is only replaced after a failed load

@@ -39,6 +39,7 @@ internal class ContentAdBinder(
             onContentAdClick((binding.item as AdContentModel).bannerAdUnitId)
         }
 
+        binding.onViewAttachedToWindow(ContentAdAttachAction(binding, loadersState))
         binding.bind {
             // Load only when nothing was requested yet or the previous attempt failed
             if (loadersState[(binding.item as AdContentModel).id] == null || loadersState[(binding.item as AdContentModel).id] == LoadUIStateType.ERROR) {
@@ -48,8 +49,8 @@ internal class ContentAdBinder(
                 val adLoader = AdsDelegates.createLoader(
                     context = binding.context,
                     adUnitId = (binding.item as AdContentModel).nativeAdUnitId,
-                    onLoaded = ContentAdLoadedCallback(onContentAdShown, binding, loadersState),
-                    onFailed = ContentAdFailedCallback(binding, loadersState),
+                    onLoaded = ContentAdLoadedHandler(onContentAdShown, binding, loadersState),
+                    onFailed = { loadersState[(binding.item as AdContentModel).id] = LoadUIStateType.ERROR },
                 )
                 val adRequest = AdsDelegates.createRequestBuilder(
                     adUnitId = (binding.item as AdContentModel).nativeAdUnitId,

@@ -3,7 +3,7 @@ package com.valvorix.core.core_ads.presentation.adapter.delegate
 import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
 import com.google.android.gms.ads.nativead.NativeAd
-import com.hannesdorfmann.adapterdelegates4.dsl.a
+import com.hannesdorfmann.adapterdelegates4.dsl.*
 import com.valvorix.common.common_models.domain.ads.AdContentModel
 import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
 import com.valvorix.common.common_utils.logger.Logger
@@ -11,7 +11,7 @@ import com.valvorix.core.core_ads.databinding.AdWrapperBinding
 
 internal class ContentAdLoadedHandler(
     private val onContentAdShown: (String) -> Unit,
-    private val adapterDelegate: a,
+    private val adapterDelegate: a<*, *>,
     private val loadersState: MutableMap<String, LoadUIStateType>,
 ) : (NativeAd) -> Unit {
 
@@ -25,14 +25,14 @@ internal class ContentAdLoadedHandler(
         onContentAdShown((adapterDelegate.g() as AdContentModel).nativeAdUnitId)
         // A view that is not in a window is skipped: nothing is bound, and the loader state for
         // the item is left unchanged.
-        if ((adapterDelegate.c() as AdWrapperBinding).contentNativeAd.nadNativeAd.isAttachedToWindow) {
-            (adapterDelegate.c() as AdWrapperBinding).contentNativeAd.root.updateLayoutParams<FrameLayout.LayoutParams> {
+        if ((adapterDelegate.c() as AdWrapperBinding).footer.adView.isAttachedToWindow) {
+            (adapterDelegate.c() as AdWrapperBinding).footer.root.updateLayoutParams<FrameLayout.LayoutParams> {
                 // The root wraps its content again, so the bound ad can take its full height.
                 height = FrameLayout.LayoutParams.WRAP_CONTENT
             }
             AdsDelegates.bindNativeAd(
                 nativeAd = nativeAd,
-                contentAdBinding = (adapterDelegate.c() as AdWrapperBinding).contentNativeAd
+                binding = (adapterDelegate.c() as AdWrapperBinding).footer
             )
             // NONE is recorded under the item id only after a successful bind.
             loadersState[(adapterDelegate.g() as AdContentModel).id] = LoadUIStateType.NONE

@@ -20,11 +20,11 @@ internal object HeaderBannerBinder : (AdapterDelegateViewBindingViewHolder<*, *>
 
         binding.bind {
             // Keep an already added banner unless its last load failed
-            if ((binding.binding as AdPlaceholderBinding).bannerContainer.childCount != 0) {
+            if ((binding.binding as AdPlaceholderBinding).frame.childCount != 0) {
                 if (loadingState != LoadUIStateType.ERROR) {
                     return@bind
                 } else {
-                    (binding.binding as AdPlaceholderBinding).bannerContainer.removeAllViews()
+                    (binding.binding as AdPlaceholderBinding).frame.removeAllViews()
                 }
             }
 
@@ -54,7 +54,7 @@ internal object HeaderBannerBinder : (AdapterDelegateViewBindingViewHolder<*, *>
 
             // Plain request with no targeting; the unit id comes from the item.
             adView.loadAd(AdManagerAdRequest.Builder().build())
-            (binding.binding as AdPlaceholderBinding).bannerContainer.addView(adView)
+            (binding.binding as AdPlaceholderBinding).frame.addView(adView)
         }
     }
 }

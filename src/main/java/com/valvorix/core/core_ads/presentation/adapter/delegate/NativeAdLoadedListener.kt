@@ -17,7 +17,7 @@ internal class NativeAdLoadedListener(
         // Reported before the attachment check, so a shown event fires even when the ad is never
         // bound.
         shownListener((binding.item as AdNativeModel).adUnitId)
-        val logger = Logger.instance
+        val logger = Logger
         logger.logDebug("ADS native ad loaded ${(binding.item as AdNativeModel).adUnitId}")
         if (!(binding.binding as NativeAdBinding).adView.isAttachedToWindow) {
             logger.logDebug("ADS native return without binding ${(binding.item as AdNativeModel).adUnitId}")

@@ -10,7 +10,7 @@ internal class NativeDelegateBinding(
     private val horizontalMargin: Int,
     private val verticalMargin: Int,
     private val clickListener: (String) -> Unit,
-    private val shownListener: (List<Any>) -> Unit,
+    private val shownListener: (String) -> Unit,
 ) : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
 
     /**
@@ -24,13 +24,13 @@ internal class NativeDelegateBinding(
         // One loader per ad item id, reused when the item is bound again
         val loaders = mutableMapOf<String, AdLoader>()
 
-        AdsDelegates.instance.initNativeViewEntry(
+        AdsDelegates.initNativeViewEntry(
             binding = dsl.binding as NativeAdBinding,
             horizontalMargin = horizontalMargin,
             verticalMargin = verticalMargin,
         )
         // Recycling is handled by a shared listener rather than per-holder state.
-        dsl.onViewRecycled(NativeRecycledListener)
+        dsl.onViewRecycled(NativeAdRecycledAction)
         (dsl.binding as NativeAdBinding).root.setOnClickListener {
             // The item is read at click time, so the reported ad unit is the one currently bound.
             clickListener((dsl.item as AdNativeModel).adUnitId)
@@ -40,28 +40,28 @@ internal class NativeDelegateBinding(
             if (!loaders.containsKey(id)) {
                 // The loader is built on the first bind of an id; its listeners keep a reference
                 // to this holder.
-                loaders[id] = AdsDelegates.instance.createLoader(
+                loaders[id] = AdsDelegates.createLoader(
                     context = dsl.context,
                     adUnitId = (dsl.item as AdNativeModel).adUnitId,
-                    loadedListener = NativeLoadedListener(
+                    onLoaded = NativeAdLoadedListener(
                         shownListener = shownListener,
-                        dsl = dsl,
+                        binding = dsl,
                     ),
-                    failedListener = NativeFailedListener(dsl = dsl),
+                    onFailed = NativeAdHeightResetAction(binding = dsl),
                 )
             }
             // While a request for this id is still in flight, a rebind starts no second load. The
             // pending result arrives through the loaded or failed listener.
             if (loaders[id]?.isLoading == true) {
-                Logger.w("ADS native loading return from binding")
+                Logger.logDebug("ADS native loading return from binding")
                 return@bind
             }
 
-            Logger.w("startLoadAd")
+            Logger.logDebug("startLoadAd")
             loaders[id]?.loadAd(
-                AdsDelegates.instance.createRequestBuilder(
+                AdsDelegates.createRequestBuilder(
                     adUnitId = (dsl.item as AdNativeModel).adUnitId,
-                    adRequestModel = (dsl.item as AdNativeModel).adManagerRequestModel,
+                    requestModel = (dsl.item as AdNativeModel).adManagerRequestModel,
                 ).build()
             )
         }

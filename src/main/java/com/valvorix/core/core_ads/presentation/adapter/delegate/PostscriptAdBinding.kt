@@ -22,21 +22,21 @@ internal object PostscriptAdBinding : (AdapterDelegateViewBindingViewHolder<*, *
 
         // Recycling only logs; loaders and their listeners stay in the map.
         dsl.onViewRecycled {
-            Logger.w("ADS view postscript recycled")
+            Logger.logDebug("ADS view postscript recycled")
         }
 
         dsl.bind {
             val id = (dsl.item as AdPostscriptModel).id
             if (!loaders.containsKey(id)) {
-                loaders[id] = AdsDelegates.instance.createCustomFormatLoader(
+                loaders[id] = AdsDelegates.createCustomFormatLoader(
                     dsl.context,
                     loadedListener = { nativeAd: NativeCustomFormatAd ->
                         val binding = dsl.binding as AdTextBinding
                         binding.root.setOnClickListener { nativeAd.performClick("Logo") }
-                        Logger.w("ADS postscript ad loaded ${(dsl.item as AdPostscriptModel).adUnitId}")
+                        Logger.logDebug("ADS postscript ad loaded ${(dsl.item as AdPostscriptModel).adUnitId}")
 
                         if (binding.root.isAttachedToWindow.not()) {
-                            Logger.w("ADS native return without binding ${(dsl.item as AdPostscriptModel).adUnitId}")
+                            Logger.logDebug("ADS native return without binding ${(dsl.item as AdPostscriptModel).adUnitId}")
 
                             // This leaves only the loaded lambda. The click handler set above
                             // stays in place and the text is not updated.
@@ -66,11 +66,11 @@ internal object PostscriptAdBinding : (AdapterDelegateViewBindingViewHolder<*, *
                 )
             }
             if (loaders[id]?.isLoading == true) {
-                Logger.w("ADS native loading return from binding")
+                Logger.logDebug("ADS native loading return from binding")
                 return@bind
             }
 
-            Logger.w("startLoadAd")
+            Logger.logDebug("startLoadAd")
             // The request carries no targeting; the item's request model is passed to the loader
             // when it is built.
             loaders[id]?.loadAd(
