@@ -18,7 +18,7 @@ internal object ConsentPreferences {
             val cached = cachedPrefs?.get()
             if (cached != null) return cached
             val prefs = PreferenceManager.getDefaultSharedPreferences(
-                Session.activityTracker().getContext().applicationContext
+                Session.getContextService().getContext().applicationContext
             )
             cachedPrefs = WeakReference(prefs)
             return prefs

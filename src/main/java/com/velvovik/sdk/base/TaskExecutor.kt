@@ -2,8 +2,8 @@ package com.velvovik.sdk.base
 
 import android.os.HandlerThread
 import android.os.Looper
-import com.velvovik.internal.impl.ExecutorThreadFactory
-import com.velvovik.internal.impl.HandlerScheduler
+import com.velvovik.internal.impl.CallHandler
+import com.velvovik.internal.impl.NamedThreadFactory
 import com.velvovik.internal.services.Session
 import java.util.concurrent.Callable
 import java.util.concurrent.FutureTask
@@ -13,18 +13,21 @@ import java.util.concurrent.TimeUnit
 
 internal object TaskExecutor {
 
-    val backgroundHandler: HandlerScheduler
-    private val mainHandler: HandlerScheduler
+    val instance: TaskExecutor
+        get() = this
+
+    val backgroundHandler: CallHandler
+    private val mainHandler: CallHandler
     private var threadPool: ThreadPoolExecutor
 
     init {
         val handlerThread = HandlerThread("CASHandler")
-        mainHandler = HandlerScheduler(Looper.getMainLooper())
+        mainHandler = CallHandler(Looper.getMainLooper())
         threadPool = ThreadPoolExecutor(
             4, 4, 5,
             TimeUnit.SECONDS,
             LinkedBlockingQueue(),
-            ExecutorThreadFactory()
+            NamedThreadFactory()
         )
         // Lets even the four core threads end after 5 idle seconds; with an unbounded queue the
         // pool never grows past four.
@@ -32,22 +35,22 @@ internal object TaskExecutor {
         // The thread must be started before its looper is read, since the looper is only prepared
         // once the thread runs.
         handlerThread.start()
-        backgroundHandler = HandlerScheduler(handlerThread.looper)
+        backgroundHandler = CallHandler(handlerThread.looper)
     }
 
     val isSdkEnabled: Boolean
         inline get() = Session.get().isEnabled()
 
-    fun scheduleOnMain(delayMillis: Int, action: Runnable): DelayedTask {
-        return mainHandler.schedule(delayMillis, action)
+    fun scheduleOnMain(delayMillis: Int, action: Runnable): DelayedTask? {
+        return mainHandler.scheduleAction(delayMillis, action)
     }
 
     fun postOnMain(action: Runnable) {
-        mainHandler.schedule(0, action)
+        mainHandler.scheduleAction(0, action)
     }
 
-    inline fun scheduleOnBackground(delayMillis: Int, action: Runnable): DelayedTask {
-        return backgroundHandler.schedule(delayMillis, action)
+    inline fun scheduleOnBackground(delayMillis: Int, action: Runnable): DelayedTask? {
+        return backgroundHandler.scheduleAction(delayMillis, action)
     }
 
     inline fun postOnBackground(action: Runnable) {
@@ -55,7 +58,7 @@ internal object TaskExecutor {
     }
 
     inline fun postOnBackgroundNow(action: Runnable) {
-        backgroundHandler.schedule(0, action)
+        backgroundHandler.scheduleAction(0, action)
     }
 
     fun executeOnPool(action: Runnable) {

@@ -1,0 +1,6 @@
+package com.velvovik.internal.services
+
+/**
+ * The session under the name the manager builder and settings use for it.
+ */
+internal typealias ServiceLocator = Session
