@@ -4,24 +4,25 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.velvovik.internal.AdErrorUtils
-import com.velvovik.internal.WeakRefHolder
+import com.velvovik.internal.ContextHolder
 import com.velvovik.internal.content.ContentListener
 import com.velvovik.internal.mediation.MediationHandler
 import com.velvovik.internal.mediation.MediationListener
+import com.velvovik.internal.mediation.NetworkInfo
 import com.velvovik.internal.mediation.UnitInfo
 import com.velvovik.internal.services.Session
 import com.velvovik.sdk.base.TaskExecutor
 import com.velvovik.sdk.nativead.NativeAdContent
 import java.lang.ref.WeakReference
 
-abstract class MediationAd(placementId: String) : MediationUnit(placementId, UnitInfo()), BettingFactoidFragment {
+abstract class MediationAd(placementId: String) : MediationUnit(placementId, UnitInfo()), AdapterInitListener {
 
     /**
      * Both listeners are held weakly, so the ad never keeps them alive. Callers must keep their
      * own strong references.
      */
-    private val contentListenerRef = WeakRefHolder(null)
-    private val mediationListenerRef = WeakRefHolder(null)
+    private val contentListenerRef = ContextHolder<ContentListener>(null)
+    private val mediationListenerRef = ContextHolder<MediationListener>(null)
     private var isCacheEnabled = true
     /**
      * -1 means no price set. setup() overwrites it only for prices above -0.1, so negative inputs
@@ -173,12 +174,12 @@ abstract class MediationAd(placementId: String) : MediationUnit(placementId, Uni
         return getManager()?.getContext() ?: Session.getContextService().getContext()
     }
 
-    fun getMediationListener(): MediationListener? = mediationListenerRef.ref?.get() as MediationListener?
+    fun getMediationListener(): MediationListener? = mediationListenerRef.reference?.get() as MediationListener?
 
-    fun getContentListener(): ContentListener? = contentListenerRef.ref?.get() as ContentListener?
+    fun getContentListener(): ContentListener? = contentListenerRef.reference?.get() as ContentListener?
 
     fun setContentListener(l: ContentListener?) {
-        contentListenerRef.ref = if (l != null) WeakReference(l) else null
+        contentListenerRef.reference = if (l != null) WeakReference(l) else null
     }
 
     final override fun getPrice(): Double {
@@ -190,7 +191,7 @@ abstract class MediationAd(placementId: String) : MediationUnit(placementId, Uni
     }
 
     fun setMediationListener(l: MediationListener?) {
-        mediationListenerRef.ref = if (l != null) WeakReference(l) else null
+        mediationListenerRef.reference = if (l != null) WeakReference(l) else null
     }
 
     fun setCacheEnabled(value: Boolean) {
@@ -205,7 +206,7 @@ abstract class MediationAd(placementId: String) : MediationUnit(placementId, Uni
     }
 
     open fun setup(manager: MediationHandler, price: Double, netInfo: NetworkInfo) {
-        setStatusMessage("")
+        setMessage("")
         setManager(manager)
         setNetworkInfo(netInfo)
         // The threshold keeps the -1 sentinel and other negatives from replacing a stored price.
@@ -234,7 +235,7 @@ abstract class MediationAd(placementId: String) : MediationUnit(placementId, Uni
     }
 
     open fun isLoadedState(): Boolean {
-        return getStatus() == 3
+        return getState() == 3
     }
 
     fun isCacheEnabled(): Boolean {

@@ -2,6 +2,7 @@ package com.velvovik.mediation;
 
 import android.os.SystemClock;
 
+import com.velvovik.internal.mediation.MediationHandler;
 import com.velvovik.sdk.base.TaskExecutor;
 
 /**
@@ -14,7 +15,8 @@ import com.velvovik.sdk.base.TaskExecutor;
 public abstract class MediationUnit {
 
     private final String label;
-    private final UnitInfo info;
+    private UnitInfo info;
+    private MediationHandler manager;
     private int state;
     private String message = "";
     private long loadStartMs;
@@ -37,6 +39,23 @@ public abstract class MediationUnit {
 
     public UnitInfo getInfo() {
         return info;
+    }
+
+    /** The info of the unit's source, as set up for its network. */
+    public UnitInfo getSourceInfo() {
+        return info;
+    }
+
+    public void setNetworkInfo(UnitInfo info) {
+        this.info = info;
+    }
+
+    public MediationHandler getManager() {
+        return manager;
+    }
+
+    public void setManager(MediationHandler manager) {
+        this.manager = manager;
     }
 
     public int getState() {
@@ -98,8 +117,7 @@ public abstract class MediationUnit {
         }
     }
 
-    /** Releases what the unit holds; it can be loaded again afterwards. */
+    /** Releases what the unit holds; a unit with a network ad lets go of it here. */
     public void dispose() {
-        state = 1;
     }
 }

@@ -3,6 +3,7 @@ package com.velvovik.mediation
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.util.Log
+import com.velvovik.internal.mediation.NetworkInfo
 import com.velvovik.internal.mediation.UnitInfo
 import com.velvovik.internal.services.Session
 import com.velvovik.mediation.bidding.BiddingUnit
@@ -27,7 +28,7 @@ abstract class NetworkAdapter(val net: String) {
      * Listeners waiting for the init result. Each is added at most once, and the list is dropped
      * after success or a thrown failure but kept after a timeout or a delay.
      */
-    private var initListeners: MutableList<BettingFactoidFragment>? = null
+    private var initListeners: MutableList<AdapterInitListener>? = null
 
     /**
      * Three slots, one per ad type, so an index outside 0..2 throws.
@@ -113,7 +114,7 @@ abstract class NetworkAdapter(val net: String) {
         throw NotImplementedError()
     }
 
-    open fun initAppOpenAd(settings: String, manager: MediationManager): AuthPayloads? {
+    open fun initAppOpenAd(settings: String, manager: MediationManager): MediationAd? {
         return null
     }
 
@@ -250,7 +251,7 @@ abstract class NetworkAdapter(val net: String) {
         return false
     }
 
-    internal fun initialize(listener: BettingFactoidFragment? = null) {
+    internal fun initialize(listener: AdapterInitListener? = null) {
         // Runs first, so an override of isInitialized() that returns true wins over any stored
         // failure or pending state and resets them to 0.
         if (isInitialized()) {

@@ -12,6 +12,11 @@ public interface UnitInfo {
 
     String getFullName();
 
+    /** The name the unit is known by in logs and reports: its full name. */
+    default String getIdentifier() {
+        return getFullName();
+    }
+
     int getLevel();
 
     NetworkSettings getSettings();

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Deserialized with Gson, so every field needs a default. Equality and hashing use only net and
  * label, so level and settings do not affect equality.
  */
-internal class NetworkInfo(
+class NetworkInfo(
     @SerializedName("net")
     private var net: String = "",
     @SerializedName("label")

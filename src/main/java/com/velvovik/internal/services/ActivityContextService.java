@@ -61,6 +61,7 @@ public final class ActivityContextService implements ContextService, Application
     @Override
     public void onActivityResumed(Activity activity) {
         activityRef = new WeakReference<>(activity);
+        Session.INSTANCE.onActivityResumed();
     }
 
     @Override

@@ -1,12 +1,16 @@
 package com.velvovik.internal.services
 
+import android.content.pm.PackageManager
 import android.util.Log
 import com.velvovik.mediation.ContextService
+import com.velvovik.mediation.PrivacySettings
+import com.velvovik.sdk.base.TaskExecutor
 
 /**
  * The mediation SDK's session: the state the SDK's parts share for the life of the process. The
  * SDK is enabled unless turned off; test mode lets errors on the SDK's handlers escape instead of
  * only being reported. The context service comes from the manager builder that starts the SDK.
+ * Demo ad mode, the user id and the option flags are the publisher's settings.
  */
 internal object Session {
 
@@ -14,6 +18,13 @@ internal object Session {
     private var testMode = false
     private val errorReporter = ErrorReporter()
     private var contextService: ContextService? = null
+    private var debugMode = false
+    private var demoAdMode = false
+    private var optionFlags = 0
+    var userId: String = ""
+    private val privacySettings = PrivacySettings()
+    private val adapterRegistry = AdapterRegistry()
+    private val activityWaiters = mutableListOf<Runnable>()
 
     fun get(): Session = this
 
@@ -29,6 +40,52 @@ internal object Session {
 
     fun getContextService(): ContextService =
         contextService ?: throw IllegalStateException("The SDK is not initialized: no context service")
+
+    fun isDebugLogEnabled(): Boolean = debugMode
+
+    fun isDemoAdMode(): Boolean = demoAdMode
+
+    fun getOptionFlags(): Int = optionFlags
+
+    fun getUserID(): String = userId
+
+    fun getPrivacySettings(): PrivacySettings = privacySettings
+
+    fun getAdapterRegistry(): AdapterRegistry = adapterRegistry
+
+    /**
+     * The value of the app's manifest meta-data under key, or "" when there is none.
+     */
+    fun getMetaData(key: String): String {
+        val context = getContextService().getApplication()
+        return try {
+            context.packageManager
+                .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+                .metaData?.get(key)?.toString() ?: ""
+        } catch (e: PackageManager.NameNotFoundException) {
+            ""
+        }
+    }
+
+    /**
+     * Runs action on the background handler once an activity is resumed. Returns false when no
+     * activity can be followed (the context service does not track activities).
+     */
+    fun waitForActivity(action: Runnable): Boolean {
+        if (contextService !is ActivityContextService) return false
+        synchronized(activityWaiters) { activityWaiters.add(action) }
+        return true
+    }
+
+    /**
+     * An activity of the app was resumed: the actions that waited for one run now.
+     */
+    fun onActivityResumed() {
+        val waiting = synchronized(activityWaiters) {
+            activityWaiters.toList().also { activityWaiters.clear() }
+        }
+        waiting.forEach { TaskExecutor.postOnBackground(it) }
+    }
 
     /**
      * Collects the runtime errors caught on the SDK's threads, each with the name of the thread

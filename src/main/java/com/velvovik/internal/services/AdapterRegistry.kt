@@ -1,0 +1,21 @@
+package com.velvovik.internal.services
+
+import com.velvovik.mediation.NetworkAdapter
+
+/**
+ * The network adapters of the session by network name, and the networks whose initialization is
+ * held back until another network unlocks them.
+ */
+internal class AdapterRegistry {
+
+    private val adapters = HashMap<String, NetworkAdapter>()
+    private var lockedNetworks: MutableList<String>? = null
+
+    fun findAdapter(network: String): NetworkAdapter? = synchronized(adapters) { adapters[network] }
+
+    fun getLockedNetworks(): MutableList<String>? = lockedNetworks
+
+    fun setLockedNetworks(networks: MutableList<String>?) {
+        lockedNetworks = networks
+    }
+}
