@@ -1,6 +1,6 @@
 package com.velvovik.internal.impl
 
-import com.velvovik.mediation.AdapterInfo
+import com.velvovik.internal.mediation.NetworkInfo
 import com.velvovik.mediation.NetworkAdapter
 
 /**
@@ -14,15 +14,15 @@ internal class InvalidAdapter(
 
     init {
         // marks the network as invalid
-        setState(52)
-        setErrorMessage(errorMessage)
+        state = 52
+        this.errorMessage = errorMessage
     }
 
-    override fun getRequiredVersion() = ""
+    override val requiredVersion = ""
 
     override fun getVersionAndVerify() = "Invalid"
 
-    override fun getAdapterVersion() = "Invalid"
+    override val adapterVersion = "Invalid"
 
     override fun getVerifyError() = "Invalid"
 
@@ -31,5 +31,5 @@ internal class InvalidAdapter(
         throw NotImplementedError("Invalid")
     }
 
-    override fun prepareSettings(info: AdapterInfo) = Unit
+    override fun prepareSettings(info: NetworkInfo) = Unit
 }
