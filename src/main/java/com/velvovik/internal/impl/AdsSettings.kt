@@ -47,7 +47,7 @@ internal class AdsSettings : AdsConfig, AdRequest {
     override fun setMuted(value: Boolean) {
         if (muted != value) {
             muted = value
-            ServiceLocator.getNetworks().setMuted(value)
+            ServiceLocator.getAdapterRegistry().setMuted(value)
             if (ServiceLocator.isDebugMode()) Log.println(Log.DEBUG, "CAS.AI", "AdsSettings: Mute = $value")
         }
     }

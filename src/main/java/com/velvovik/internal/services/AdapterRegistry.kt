@@ -13,6 +13,14 @@ internal class AdapterRegistry {
 
     fun findAdapter(network: String): NetworkAdapter? = synchronized(adapters) { adapters[network] }
 
+    /**
+     * The publisher muted or unmuted ad sounds: every adapter hears of it.
+     */
+    fun setMuted(muted: Boolean) {
+        val all = synchronized(adapters) { adapters.values.toList() }
+        all.forEach { it.onMuteAdSoundsChanged(muted) }
+    }
+
     fun getLockedNetworks(): MutableList<String>? = lockedNetworks
 
     fun setLockedNetworks(networks: MutableList<String>?) {

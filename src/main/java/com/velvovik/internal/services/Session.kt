@@ -43,6 +43,8 @@ internal object Session {
 
     fun isDebugLogEnabled(): Boolean = debugMode
 
+    fun isDebugMode(): Boolean = debugMode
+
     fun isDemoAdMode(): Boolean = demoAdMode
 
     fun getOptionFlags(): Int = optionFlags
