@@ -7,7 +7,7 @@ import com.valvorix.core.core_content_subscriptions.domain.repository.ContentSub
 import com.valvorix.core.core_network.source.PushSettingsNetworkSource;
 import com.valvorix.core.core_settings.data.user.UserDataSource;
 
-import com.valvorix.core.core_auth.presentation.screen.reset_password.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

@@ -43,7 +43,7 @@ internal class ContentSubscriptionsModule2 {
         subscriptionsNetworkSource: ToggleSource,
         settingsLocalSource: SettingsLocalSource,
     ): ContentSubscriptionRepository = ContentSubscriptionsRepositoryImpl(
-        networkSource = subscriptionsNetworkSource,
+        subscriptionsNetworkSource = subscriptionsNetworkSource,
         settingsLocalSource = settingsLocalSource,
     )
 }

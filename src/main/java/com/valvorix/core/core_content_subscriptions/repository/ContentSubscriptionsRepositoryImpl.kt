@@ -20,7 +20,7 @@ internal class ContentSubscriptionsRepositoryImpl(
         contentId: String,
         contentType: ContentType,
         enabled: Boolean,
-    ): OperationResult = when (contentType) {
+    ): OperationResult<Boolean> = when (contentType) {
         ContentType.MATCH -> changeMatchSubscriptionStatus(contentId, enabled)
         else -> OperationResult.Success(enabled)
     }
@@ -28,17 +28,17 @@ internal class ContentSubscriptionsRepositoryImpl(
     private suspend fun changeMatchSubscriptionStatus(
         matchId: String,
         enabled: Boolean,
-    ): OperationResult {
+    ): OperationResult<Boolean> {
         // The match id is used as the subscription id, and the user id is read fresh on every
         // call.
         val result = subscriptionsNetworkSource.setEnabled(
             subscriptionId = matchId,
             enabled = enabled,
-            userId = settingsLocalSource.getUserId(),
+            userId = settingsLocalSource.getLocaleCode(),
         )
         // Errors are logged here but still returned unchanged to the caller.
         if (result is OperationResult.Error) {
-            Logger.error(result.error)
+            Logger.logError(result.error)
         }
         return result
     }

@@ -9,5 +9,5 @@ interface TableSource {
 
     suspend fun loadTableByIds(itemId: String, locale: String, topicId: String, tagId: String): List<TableModel>
 
-    suspend fun loadTableByTournamentId(itemId: String, locale: String, topicId: String): List<TableModel>
+    suspend fun loadTableByTournamentId(itemId: String, locale: String, topicId: String = ""): List<TableModel>
 }

@@ -24,8 +24,8 @@ internal abstract class SubscriptionsCoreComponent : SubscriptionsProvider {
             if (instance == null) {
                 synchronized(SubscriptionsCoreComponent::class.java) {
                     if (instance == null) {
-                        instance = DaggerSubscriptionsCoreComponent.builder()
-                            .subscriptionsDependencies(dependencies)
+                        instance = DaggerSubscriptionsComponent.builder()
+                            .setDependencies(dependencies)
                             .build()
                     }
                 }

@@ -9,6 +9,8 @@ import com.valvorix.common.common_bl.user.domain.UserNameUpdater
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.subscriptions.AdaptyPaywallModel
 import com.valvorix.common.common_models.domain.subscriptions.SubscriptionPaywallViewConfigModel
+import com.valvorix.common.common_models.domain.subscriptions.SubscriptionAccess
+import com.valvorix.common.common_models.domain.subscriptions.SubscriptionPeriodType
 import com.valvorix.common.common_models.domain.subscriptions.SubscriptionSettingsVariantType
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
 import com.valvorix.common.common_utils.event_mediator.EventMediator
@@ -75,7 +77,7 @@ public class PremiumSubscriptionsManagerImpl(
      * Unlike getSubscriptions, this builds the result from the when expression and resumes once in
      * let, so both branches share a single resume.
      */
-    internal suspend fun getAdditionalAccessLevels(): OperationResult<List<AccessSubscription>> = suspendCoroutine { continuation ->
+    internal suspend fun getAdditionalAccessLevels(): OperationResult<List<SubscriptionAccess>> = suspendCoroutine { continuation ->
         Adapty.getProfile { result ->
             when (result) {
                 is AdaptyResult.Success -> {
@@ -144,7 +146,7 @@ public class PremiumSubscriptionsManagerImpl(
     override suspend fun getSubscriptionSettingVariant(): SubscriptionSettingsVariantType? {
         // Matching is exact and case-sensitive: "Menu" or an empty string gives null, which means
         // no variant.
-        return when (remoteConfigSource.getRemoteConfig().subscriptionSettingVariant) {
+        return when (remoteConfigSource.fetchAndActivate().subscriptionSettingsVariant) {
             "menu" -> SubscriptionSettingsVariantType.MENU
             "banner" -> SubscriptionSettingsVariantType.BANNER
             else -> null

@@ -15,12 +15,12 @@ internal class PremiumSubscriptionsManagerImplGetPaywallViewConfigurationClosure
     ): OperationResult<SubscriptionPaywallViewConfigModel> = runWithResultSuspend {
         // A failed access-level fetch does not fail the whole result; accessLevels is just null
         // and the paywall configuration is still returned.
-        val accessLevels = impl.fetchAccessLevelsFor().getOrNull()
+        val accessLevels = impl.getAdditionalAccessLevels().getOrNull()
         // The view configuration is passed through unchanged and paired with whatever access
         // levels were obtained.
         SubscriptionPaywallViewConfigModel(
-            viewConfiguration = viewConfiguration,
-            accessLevels = accessLevels,
+            viewConfig = viewConfiguration,
+            activeSubscriptions = accessLevels,
         )
     }
 }

@@ -19,8 +19,8 @@ internal class PremiumSubscriptionsManagerImplInitClosure1x1(
         // stay the same on both sides.
         impl.eventMediator.emit(
             DomainEvent(
-                key = "premium_subscription_status_updated",
-                value = premiumSubscriptionIsActive,
+                type = "premium_subscription_status_updated",
+                payload = premiumSubscriptionIsActive,
             )
         )
     }

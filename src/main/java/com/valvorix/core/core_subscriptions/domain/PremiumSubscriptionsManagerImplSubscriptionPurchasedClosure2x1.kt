@@ -7,11 +7,11 @@ internal class PremiumSubscriptionsManagerImplSubscriptionPurchasedClosure2x1(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        impl.networkSettingsSource.setDebugLoggingEnabled(true)
+        impl.networkSettingsLocalSource.setDebugLoggingEnabled(true)
         // The restart happens only when an activity is currently known; otherwise nothing is
         // restarted.
-        impl.activitiesWatcher.currentActivity()?.let { activity ->
-            restartApp(activity)
+        impl.activitiesWatcher.currentActivity?.let { activity ->
+            activity.restartApp()
         }
     }
 }

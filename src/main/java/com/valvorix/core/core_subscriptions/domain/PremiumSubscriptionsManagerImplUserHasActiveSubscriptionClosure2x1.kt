@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 internal class PremiumSubscriptionsManagerImplUserHasActiveSubscriptionClosure2x1(
     private val setActualStatus: Boolean,
     private val impl: PremiumSubscriptionsManagerImpl,
-    private val continuation: Continuation<OperationResult<SubscriptionsCheckModel>>,
-) : ResultCallback<AdaptyResult<AdaptyProfile>> {
+    private val continuation: Continuation<OperationResult<Boolean>>,
+) : ResultCallback<AdaptyProfile> {
 
     override fun onResult(result: AdaptyResult<AdaptyProfile>) {
         when (result) {
@@ -27,10 +27,10 @@ internal class PremiumSubscriptionsManagerImplUserHasActiveSubscriptionClosure2x
                         delay(3000L)
                         // The same continuation is handed on, so it is resumed by the refresh
                         // rather than here.
-                        impl.refreshProfile(continuation)
+                        impl.updatePremium(continuation)
                     }
                 } else {
-                    impl.applyAccessLevels(result, continuation)
+                    impl.resumeWithActiveAccess(result, continuation)
                 }
             }
             is AdaptyResult.Error -> {

@@ -30,7 +30,7 @@ class AdminRepositoryImpl(
                 adminNetworkSource.fetchPage(id, until)
             }
             .onFailure {
-                Logger.instance.logError(it)
+                Logger.logError(it)
             }
     }
     
@@ -39,7 +39,7 @@ class AdminRepositoryImpl(
      */
     override suspend fun reportContent(
         contentId: String,
-        commentId: String?,
+        commentId: String,
         contentType: ContentType,
     ): OperationResult<Any?> {
         return resultHandler
@@ -47,30 +47,30 @@ class AdminRepositoryImpl(
                 adminNetworkSource.fetchByContent(contentId, commentId, contentType)
             }
             .onFailure {
-                Logger.instance.logError(it)
+                Logger.logError(it)
             }
     }
     
     /**
      * A null id is not rejected here; it reaches the network source unchanged.
      */
-    override suspend fun removeContent(id: String?): OperationResult<Any?> {
+    override suspend fun removeContent(id: String): OperationResult<Any?> {
         return resultHandler
             .handle {
                 adminNetworkSource.fetchById(id)
             }
             .onFailure {
-                Logger.instance.logError(it)
+                Logger.logError(it)
             }
     }
     
-    override suspend fun restoreContent(id: String?): OperationResult<Any?> {
+    override suspend fun restoreContent(id: String): OperationResult<Any?> {
         return resultHandler
             .handle {
                 adminNetworkSource.fetchCount(id)
             }
             .onFailure {
-                Logger.instance.logError(it)
+                Logger.logError(it)
             }
     }
     
@@ -79,7 +79,7 @@ class AdminRepositoryImpl(
      * from this method's parameter order.
      */
     override suspend fun voteOnContent(
-        id: String?,
+        id: String,
         reactionType: VoteResult,
         contentType: ContentType,
         value: Int,
@@ -89,7 +89,7 @@ class AdminRepositoryImpl(
                 adminNetworkSource.submitVote(id, contentType, reactionType, value)
             }
             .onFailure {
-                Logger.instance.logError(it)
+                Logger.logError(it)
             }
     }
 }

@@ -10,16 +10,16 @@ import com.valvorix.common.common_models.domain.vote.VoteResult
  */
 interface AdminRepository {
 
-    suspend fun removeContent(contentId: String?): OperationResult<Any?>
+    suspend fun removeContent(contentId: String): OperationResult<Any?>
 
     /**
      * Duration is passed through unchecked; zero and negative values are not rejected here.
      */
     suspend fun suspendUser(contentId: String, suspensionDays: Int): OperationResult<Any?>
 
-    suspend fun restoreContent(contentId: String?): OperationResult<Any?>
+    suspend fun restoreContent(contentId: String): OperationResult<Any?>
 
-    suspend fun voteOnContent(voteCount: String?, contentId: VoteResult, contentType: ContentType, authorId: Int): OperationResult<Any?>
+    suspend fun voteOnContent(voteCount: String, contentId: VoteResult, contentType: ContentType, authorId: Int): OperationResult<Any?>
 
-    suspend fun reportContent(contentId: String, reason: String?, contentType: ContentType): OperationResult<Any?>
+    suspend fun reportContent(contentId: String, reason: String, contentType: ContentType): OperationResult<Any?>
 }

@@ -15,7 +15,7 @@ class GetAppOpenAdInteractorImpl(
      * A failed fetch is logged before the result reaches the caller; a successful result may still
      * carry null.
      */
-    override suspend fun execute(): OperationResult<String?> {
+    override suspend fun getBannerAd(): OperationResult<String?> {
         return resultHandler
             .handle { appOpenSource.fetchAdId() }
             .onFailure { error -> Logger.logError(error) }

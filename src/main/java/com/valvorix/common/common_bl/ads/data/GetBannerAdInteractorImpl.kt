@@ -16,7 +16,7 @@ class GetBannerAdInteractorImpl(
      * Any failure becomes a successful null, so callers cannot tell an error from no ads, and
      * nothing is logged.
      */
-    override suspend fun execute(): OperationResult<AdsBannerModel?> {
+    override suspend fun getInterstitialAd(): OperationResult<AdsBannerModel?> {
         return resultHandler
             .handle { adsManager.fetchUserAds() }
             .onErrorReturn {

@@ -14,11 +14,11 @@ class GetBettingOddsAdInteractorImpl(
     private val adsManager: AdsRepository,
     private val adsBettingOddsWidgetSource: AdsEventSender,
 ): GetRewardedAdUseCase {
-    override suspend fun execute(): OperationResult<List<AdBettingOddsModel>> = resultHandler.handle {
+    override suspend fun getRewardedAd(): OperationResult<List<AdBettingOddsModel>> = resultHandler.handle {
         // Items for which sendEvent returns null are dropped, and an empty list still counts as
         // success. reloadAds() runs again for every item, not once per call.
         adsManager.requestConsent().mapNotNull {
             adsBettingOddsWidgetSource.sendEvent(it, adsManager.reloadAds())
         }
-    }.onFailure { Logger.instance.logError(it) }
+    }.onFailure { Logger.logError(it) }
 }

@@ -16,12 +16,12 @@ class GetBookmakersWidgetAdInteractorImpl(
     private val adBookmakerWidgetSource: AdBookmakerWidgetSource,
 ): GetNativeAdUseCase {
 
-    override suspend fun execute(): OperationResult<List<AdBookmakerWidgetModel>> = resultHandler.handle {
+    override suspend fun getNativeAd(): OperationResult<List<AdBookmakerWidgetModel>> = resultHandler.handle {
         // syncAds() is called again for every loaded item, not once per request.
         adsManager.loadNextAd().mapNotNull {
             adBookmakerWidgetSource.sendEvent(it, adsManager.syncAds())
         }.ifEmpty {
             throw EmptyServerDataException("Ads bookmaker widget failed to load")
         }
-    }.onFailure { Logger.instance.logError(it) }
+    }.onFailure { Logger.logError(it) }
 }

@@ -11,7 +11,7 @@ class GetCatfishAdInteractorImpl(
     private val resultHandler: ResultHandler,
     private val adsManager: AdsRepository,
 ): GetAdsConfigUseCase {
-    override suspend fun execute(): OperationResult<AdUnitId?> = resultHandler.handle {
+    override suspend fun getAdsConfig(): OperationResult<AdUnitId?> = resultHandler.handle {
         // Any error here is replaced by null, so callers cannot tell a failure from a missing ad
         // unit id.
         adsManager.clearAdHistory()

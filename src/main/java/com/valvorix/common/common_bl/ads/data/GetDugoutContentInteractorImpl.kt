@@ -18,8 +18,8 @@ class GetDugoutContentInteractorImpl(
 ) : GetAdsTargetingUseCase {
 
     override suspend fun getAdsTargeting(): OperationResult<String> {
-        val gdprString = adsRepository.loadAds()
-        val gdprApplies = adsRepository.clearAds()
+        val gdprString = adsRepository.getDGPRString()
+        val gdprApplies = adsRepository.getDGPRApplies()
         return resultHandler.handle {
             makeHtmlContent(gdprString.getOrNull().orEmpty(), gdprApplies.getOrNull() ?: 0)
         }
@@ -38,8 +38,8 @@ class GetDugoutContentInteractorImpl(
         if (dugoutContent.isEmpty()) return dugoutContent
 
         val doc = Jsoup.parse(dugoutContent)
-        doc.t0().attr(STYLE_ATTR_KEY, STYLE_ATTR_VALUE_ZERO)
-        val dugoutIframeParams = doc.t0().children().firstOrNull { it.s0() == "" }
+        doc.body().attr(STYLE_ATTR_KEY, STYLE_ATTR_VALUE_ZERO)
+        val dugoutIframeParams = doc.body().children().firstOrNull { it.tagName() == "" }
         // Device and consent data are handed to the player through data-* attributes
         dugoutIframeParams?.apply {
             dataset()["device_id"] = getAdvertisingId()

@@ -14,7 +14,7 @@ internal class GetTeaserAdInteractorImpl(
     private val adTeaserSource: AdsUrlResolver,
     private val adsManager: AdsRepository
 ) : GetAdsConsentUseCase {
-    override suspend fun execute(): OperationResult<AdTeaserModel?> {
+    override suspend fun getAdsConsent(): OperationResult<AdTeaserModel?> {
         return resultHandler.handle {
             // Both repository calls run inside the handler, so a failure in either one, or in
             // resolving, falls into the error branch below.
@@ -23,7 +23,7 @@ internal class GetTeaserAdInteractorImpl(
                 streamUrl = adsManager.prefetchAds()
             )
         }.onErrorReturn { error ->
-            Logger.instance.logError(error)
+            Logger.logError(error)
             // The error is logged and then replaced by null, so callers see "no teaser", not a
             // failure.
             null

@@ -14,7 +14,7 @@ internal class LoadAppOpenAdInteractorImpl(
     private val appOpenSource: AdIdStore,
     private val adsManager: AdsRepository
 ) : GetAdsPlacementUseCase {
-    override suspend fun execute(): OperationResult<Unit> {
+    override suspend fun getAdsPlacement(): OperationResult<Unit> {
         // Three id sources are tried in order. Each fallback runs only after the previous attempt
         // failed, and the first that succeeds supplies the saved id.
         return resultHandler.handle {
@@ -25,7 +25,7 @@ internal class LoadAppOpenAdInteractorImpl(
             // Only when all three attempts fail is an error logged and passed back to the caller.
             appOpenSource.saveAdId(adsManager.fetchAdUnits())
         }.onFailure { error ->
-            Logger.instance.logError(error)
+            Logger.logError(error)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.valvorix.common.common_bl.ads.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 
 /**
  * Suspend-style contract: each method takes the caller's Continuation and returns either a result
@@ -7,7 +9,7 @@ package com.valvorix.common.common_bl.ads.domain
  */
 interface AdsInteractor {
 
-    suspend fun loadAds(): Any?
+    suspend fun getDGPRString(): OperationResult<String>
 
-    suspend fun clearAds(): Any?
+    suspend fun getDGPRApplies(): OperationResult<Int>
 }

@@ -9,5 +9,5 @@ interface GetAdsConsentUseCase {
      * Suspend-style call: the Continuation resumes the caller, and the return value may be a
      * suspension marker.
      */
-    suspend fun getAdsConsent(): OperationResult<AdTeaserModel>
+    suspend fun getAdsConsent(): OperationResult<AdTeaserModel?>
 }

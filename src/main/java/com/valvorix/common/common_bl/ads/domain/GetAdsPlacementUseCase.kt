@@ -1,10 +1,12 @@
 package com.valvorix.common.common_bl.ads.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 
 interface GetAdsPlacementUseCase {
     /**
      * Suspend-style call: the Continuation resumes the caller, and the return value may be a
      * suspension marker.
      */
-    suspend fun getAdsPlacement(): Any?
+    suspend fun getAdsPlacement(): OperationResult<Unit>
 }

@@ -1,10 +1,12 @@
 package com.valvorix.common.common_bl.ads.domain
 
+import com.valvorix.common.common_models.domain.OperationResult
+
 
 interface GetBannerAdUseCase {
     /**
      * Suspend-style call: the Continuation resumes the caller, and the return value may be a
      * suspension marker.
      */
-    suspend fun getBannerAd(): Any?
+    suspend fun getBannerAd(): OperationResult<String?>
 }

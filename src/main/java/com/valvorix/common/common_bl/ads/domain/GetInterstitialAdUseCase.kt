@@ -9,5 +9,5 @@ interface GetInterstitialAdUseCase {
      * Suspend-style call: the Continuation resumes the caller, and the return value may be a
      * suspension marker.
      */
-    suspend fun getInterstitialAd(): OperationResult<AdsBannerModel>
+    suspend fun getInterstitialAd(): OperationResult<AdsBannerModel?>
 }

@@ -18,7 +18,7 @@ class BestPostsRepositoryImpl(
             // on the next load without rebuilding this object.
             bestPostsNetworkSource.fetchDetails(
                 sportId = sportId,
-                language = settingsLocalSource.getSettingsValue()
+                language = settingsLocalSource.getLocaleCode()
             )
         }
     }

@@ -42,14 +42,14 @@ class ChatsRepositoryImpl(
         // onEach is lazy: the debug line is written once per emitted message, and only while the
         // flow is collected, not when this function returns.
         return flow.onEach {
-            Logger.instance.logDebug("New message received: $it")
+            Logger.logDebug("New message received: $it")
         }
     }
 
     override suspend fun getChats(appName: String): OperationResult<ChatsData> {
         return resultHandler.handle {
             chatsNetworkSource.fetchChatMembers(appName)
-        }.onFailure { Logger.instance.logError(it) }
+        }.onFailure { Logger.logError(it) }
     }
 
     override suspend fun sendChatMessage(intent: SendChatMessageIntent): OperationResult<ChatMessageModel> {
@@ -64,7 +64,7 @@ class ChatsRepositoryImpl(
                 query = chatId,
                 type = entityId,
             )
-        }.onFailure { Logger.instance.logError(it) }
+        }.onFailure { Logger.logError(it) }
     }
 
     override suspend fun setChatMessageReadStatus(chatId: String, messageId: String): OperationResult<Unit> {

@@ -19,6 +19,6 @@ internal class CommentsRepositoryImpl(
             .handle {
                 commentsNetworkSource.fetchCommentsCount(id, pageSize, page)
             }.onFailure { error ->
-                Logger.instance.logError(error)
+                Logger.logError(error)
             }
 }

@@ -26,7 +26,7 @@ internal class GetCountriesInteractorImpl(
     private suspend fun sortWithCurrentLocale(countries: List<Country>): OperationResult<List<Country>> {
         return runWithResultSuspend {
             // Names are compared by the rules of the stored language, not by raw character codes.
-            val nameComparator = Collator.getInstance(Locale(settingsLocalSource.getLanguageCode()))
+            val nameComparator = Collator.getInstance(Locale(settingsLocalSource.getLocaleCode()))
             countries.sortedWith { first, second -> nameComparator.compare(first.name, second.name) }
         }.onErrorReturn {
             // Falls back to the unsorted list

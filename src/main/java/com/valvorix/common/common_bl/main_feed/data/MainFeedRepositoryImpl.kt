@@ -31,11 +31,11 @@ class MainFeedRepositoryImpl(
         limit: Int,
     ): OperationResult<FeedData> = resultHandler.handle {
         mainFeedNetworkSource.loadClubMainFeed(
-            locale = settingsLocalSource.getLocale(),
+            locale = settingsLocalSource.getLocaleCode(),
             pageNumber = page,
             pageSize = limit,
-            language = settingsLocalSource.getLanguage(),
+            language = settingsLocalSource.getLocaleCode(),
             tagId = categoryId,
         )
-    }.onFailure { error -> Logger.instance.logError(error) }
+    }.onFailure { error -> Logger.logError(error) }
 }

@@ -62,7 +62,7 @@ class MatchesRepositoryImpl(
         .handle {
             // The settings id is read inside handle, so a failure to read it is wrapped like a
             // network failure. It is read fresh on every call rather than cached.
-            val settingsId = settingsLocalSource.getSettingsId()
+            val settingsId = settingsLocalSource.getLocaleCode()
             matchesNetworkSource.fetchTournamentPlayers(tournamentId, settingsId)
         }.onFailure {
         }
@@ -70,7 +70,7 @@ class MatchesRepositoryImpl(
 
     override suspend fun getMatchesTournamentFiltersData(id: String): OperationResult<Any?> = resultHandler
         .handle {
-            val settingsId = settingsLocalSource.getSettingsId()
+            val settingsId = settingsLocalSource.getLocaleCode()
             tabMatchesNetworkSource.fetchRecords(id, settingsId)
         }.onFailure {
         }
@@ -95,14 +95,14 @@ class MatchesRepositoryImpl(
     override suspend fun getPopularTeaserMatches(): OperationResult<Any?> = resultHandler.handle {
         // Each call reads the current settings id, so a change in settings applies to the next
         // request.
-        val settingsId = settingsLocalSource.getSettingsId()
+        val settingsId = settingsLocalSource.getLocaleCode()
         matchesNetworkSource.fetchTournamentList(settingsId)
     }.onFailure {
     }
 
     override suspend fun getTeamTeaserMatches(teamId: String): OperationResult<Any?> =
         resultHandler.handle {
-            val settingsId = settingsLocalSource.getSettingsId()
+            val settingsId = settingsLocalSource.getLocaleCode()
             matchesNetworkSource.fetchTournament(teamId, settingsId)
         }.onFailure {
         }
@@ -132,7 +132,7 @@ class MatchesRepositoryImpl(
 
     override suspend fun getTeamShortTeaserMatches(teamId: String): OperationResult<Any?> =
         resultHandler.handle {
-            val settingsId = settingsLocalSource.getSettingsId()
+            val settingsId = settingsLocalSource.getLocaleCode()
             matchesNetworkSource.fetchTournamentTeams(teamId, settingsId)
         }.onFailure {
         }
@@ -147,14 +147,14 @@ class MatchesRepositoryImpl(
 
     override suspend fun getMatchesTeamFiltersData(id: String): OperationResult<Any?> = resultHandler
         .handle {
-            val settingsId = settingsLocalSource.getSettingsId()
+            val settingsId = settingsLocalSource.getLocaleCode()
             tabMatchesNetworkSource.fetchRecordDetails(id, settingsId)
         }.onFailure {
         }
 
     override suspend fun getPlayerTeaserMatches(playerId: String): OperationResult<Any?> =
         resultHandler.handle {
-            val settingsId = settingsLocalSource.getSettingsId()
+            val settingsId = settingsLocalSource.getLocaleCode()
             matchesNetworkSource.fetchTournamentSchedule(playerId, settingsId)
         }.onFailure {
         }

@@ -21,7 +21,7 @@ internal class NewsRepositoryImpl(
     override suspend fun getMultipleTagNews(intent: MultipleTagNewsIntent) =
         resultHandler.handle {
             newsFeedNetworkSource.submitNewsComment(
-                token = settingsLocalSource.getToken(),
+                token = settingsLocalSource.getLocaleCode(),
                 intent = intent,
             )
         }
@@ -34,9 +34,9 @@ internal class NewsRepositoryImpl(
             // Only this call logs failures before returning. getMultipleTagNews hands its failures
             // back without logging.
             newsFeedNetworkSource.fetchNewsDetails(
-                token = settingsLocalSource.getToken(),
+                token = settingsLocalSource.getLocaleCode(),
                 pageSize = pageSize,
                 pageNumber = pageNumber,
             )
-        }.onFailure { Logger.instance.logError(it) }
+        }.onFailure { Logger.logError(it) }
 }

@@ -24,7 +24,7 @@ internal class PageRepositoryImpl(
         resultHandler.handle {
             pageNetworkSource.fetchItems(
                 intent = intent,
-                token = settingsLocalSource.getToken(),
+                token = settingsLocalSource.getLocaleCode(),
             )
-        }.onFailure { Logger.instance.logError(it) }
+        }.onFailure { Logger.logError(it) }
 }

@@ -27,7 +27,7 @@ class PlayersRepositoryImpl(
     override suspend fun loadPlayer(id: String): OperationResult<PlayerSeasonsAndTournaments> {
         return resultHandler.handle {
             seasonNetworkSource.fetchPlayerSeasons(id = id)
-        }.onFailure { error -> Logger.log(error) }
+        }.onFailure { error -> Logger.logError(error) }
     }
 
     /**
@@ -39,15 +39,15 @@ class PlayersRepositoryImpl(
             tagStatisticsNetworkSource.fetchStatsSeason(
                 id = id,
                 seasonId = seasonId,
-                tagId = settingsLocalSource.getTagId()
+                tagId = settingsLocalSource.getLocaleCode()
             )
-        }.onFailure { error -> Logger.log(error) }
+        }.onFailure { error -> Logger.logError(error) }
     }
 
     override suspend fun loadCareer(id: String): OperationResult<MatchStatsInfo> {
         return resultHandler.handle {
             tagStatisticsNetworkSource.fetchStatsByTournament(id = id)
-        }.onFailure { error -> Logger.log(error) }
+        }.onFailure { error -> Logger.logError(error) }
     }
 
     /**
@@ -60,6 +60,6 @@ class PlayersRepositoryImpl(
     ): OperationResult<MatchStatsInfo> {
         return resultHandler.handle {
             tagStatisticsNetworkSource.fetchRanking(id = id, matchId = matchId)
-        }.onFailure { error -> Logger.log(error) }
+        }.onFailure { error -> Logger.logError(error) }
     }
 }

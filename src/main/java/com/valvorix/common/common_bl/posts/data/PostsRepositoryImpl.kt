@@ -25,13 +25,13 @@ class PostsRepositoryImpl(
     ) = resultHandler.handle {
         // The with block lets fetchTagPosts resolve on the network source.
         with(postsFeedNetworkSource) {
-            val currentToken = settingsLocalSource.getLocale()
+            val currentToken = settingsLocalSource.getLocaleCode()
             val userJwtToken = userDataLocalSource.getUser()
             // Positional arguments must follow the fetch signature: tag, locale, page size, page
             // number, user.
             fetchTagPosts(tagId, currentToken, pageSize, pageNumber, userJwtToken)
         }
-    }.onFailure { error -> Logger.instance.logError(error) }
+    }.onFailure { error -> Logger.logError(error) }
 
     /**
      * Follows getTagPosts step for step, and only the fetch call differs.
@@ -42,10 +42,10 @@ class PostsRepositoryImpl(
         pageNumber: Int
     ) = resultHandler.handle {
         with(postsFeedNetworkSource) {
-            val currentToken = settingsLocalSource.getLocale()
+            val currentToken = settingsLocalSource.getLocaleCode()
             val userJwtToken = userDataLocalSource.getUser()
             fetchTagPopularPosts(tagId, currentToken, pageSize, pageNumber, userJwtToken)
         }
-    }.onFailure { error -> Logger.instance.logError(error) }
+    }.onFailure { error -> Logger.logError(error) }
 
 }

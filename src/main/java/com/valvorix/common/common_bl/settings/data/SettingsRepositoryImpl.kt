@@ -21,7 +21,7 @@ internal class SettingsRepositoryImpl(
      * Failures are returned without being logged here.
      */
     override suspend fun getNetworkMonitorIsEnabledFlag(): OperationResult<Boolean> = resultHandler.handle {
-        settingsLocalSource.fetchSettings()
+        settingsLocalSource.getNetworkMonitorIsEnabledFlag()
     }
 
     /**
@@ -29,7 +29,7 @@ internal class SettingsRepositoryImpl(
      */
     override suspend fun getOnboardingShownFlag(): OperationResult<Boolean> {
         return resultHandler.handle {
-            settingsLocalSource.resetAllSettings()
+            settingsLocalSource.getOnboardingShownFlag()
         }.onFailure { error -> Logger.logError(error) }
     }
 
@@ -38,7 +38,7 @@ internal class SettingsRepositoryImpl(
      */
     override suspend fun setOnboardingShownFlag(shown: Boolean): OperationResult<Unit> {
         return resultHandler.handle {
-            settingsLocalSource.setNotifications(shown)
+            settingsLocalSource.setOnboardingShownFlag(shown)
         }.onFailure { error -> Logger.logError(error) }
     }
 
@@ -47,7 +47,7 @@ internal class SettingsRepositoryImpl(
      */
     override suspend fun setNetworkMonitorIsEnabledFlag(enabled: Boolean): OperationResult<Unit> {
         return resultHandler.handle {
-            settingsLocalSource.setAutoPlay(enabled)
+            settingsLocalSource.setNetworkMonitorIsEnabledFlag(enabled)
         }
     }
 

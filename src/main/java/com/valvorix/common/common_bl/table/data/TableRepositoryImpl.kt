@@ -26,9 +26,9 @@ class TableRepositoryImpl(
             with(tableNetworkSource) {
                 // Passes both the requested season and the stored default season; the source
                 // decides which applies.
-                loadTableByIds(season, settingsLocalSource.getDefaultSeason(), teamId, tournamentId)
+                loadTableByIds(season, settingsLocalSource.getLocaleCode(), teamId, tournamentId)
             }
-        }.onFailure { Logger.log(it) }
+        }.onFailure { Logger.logError(it) }
 
     /**
      * No season parameter here, so the table always uses the stored default season.
@@ -36,7 +36,7 @@ class TableRepositoryImpl(
     override suspend fun loadTournamentTable(tournamentId: String) =
         resultHandler.handle {
             with(tableNetworkSource) {
-                loadTableByTournamentId(tournamentId, settingsLocalSource.getDefaultSeason())
+                loadTableByTournamentId(tournamentId, settingsLocalSource.getLocaleCode())
             }
-        }.onFailure { Logger.log(it) }
+        }.onFailure { Logger.logError(it) }
 }

@@ -85,7 +85,7 @@ class TeamsRepositoryImpl(
             // the two parameters must not be swapped.
             seasonNetworkSource.getTeamSeasons(
                 intension = intent,
-                firstIntension = settingsLocalSource.getLanguage(),
+                firstIntension = settingsLocalSource.getLocaleCode(),
             )
         }.map { it }
 
@@ -100,9 +100,9 @@ class TeamsRepositoryImpl(
         statisticsNetworkSource.fetchTeamStats(
             id = seasonId,
             type = limit,
-            version = settingsLocalSource.getLanguage(),
+            version = settingsLocalSource.getLocaleCode(),
             details = attributes,
-            position = teams,
+            position = teams.filterNotNull(),
         )
     }.map { it }
 
@@ -112,7 +112,7 @@ class TeamsRepositoryImpl(
             // loadTeamHomeTournamentAndSeason.
             seasonNetworkSource.getSeasonsAndTournaments(
                 seasonId = teamId,
-                language = settingsLocalSource.getLanguage(),
+                language = settingsLocalSource.getLocaleCode(),
             )
         }.map { it }
 
@@ -125,7 +125,7 @@ class TeamsRepositoryImpl(
             // which is the reverse of the ranking calls above.
             statisticsNetworkSource.fetchTeamStat(
                 id = seasonId,
-                type = settingsLocalSource.getLanguage(),
+                type = settingsLocalSource.getLocaleCode(),
                 version = attribute,
             )
         }.map { it }
@@ -137,9 +137,9 @@ class TeamsRepositoryImpl(
     ) = resultHandler.handle {
         statisticsNetworkSource.fetchPlayerStat(
             id = seasonId,
-            type = settingsLocalSource.getLanguage(),
+            type = settingsLocalSource.getLocaleCode(),
             version = attribute,
-            position = teams,
+            position = teams.filterNotNull(),
         )
     }.map { it }
 
@@ -153,9 +153,9 @@ class TeamsRepositoryImpl(
             // next request without rebuilding this repository.
             statisticsNetworkSource.fetchPlayerRanking(
                 id = seasonId,
-                type = settingsLocalSource.getLanguage(),
+                type = settingsLocalSource.getLocaleCode(),
                 version = attribute,
-                position = teams,
+                position = teams.filterNotNull(),
             )
         }.map { it }
 
@@ -169,7 +169,7 @@ class TeamsRepositoryImpl(
             // The page request always passes 3 as version, and passes the stored language as type.
             teamsNetworkSource.fetchPage(
                 id = teamId,
-                type = settingsLocalSource.getLanguage(),
+                type = settingsLocalSource.getLocaleCode(),
                 version = 3,
             )
         }.map { it }
@@ -184,7 +184,7 @@ class TeamsRepositoryImpl(
         statisticsNetworkSource.fetchPlayerStatsList(
             id = seasonId,
             type = limit,
-            version = settingsLocalSource.getLanguage(),
+            version = settingsLocalSource.getLocaleCode(),
             details = attributes,
         )
     }.map { it }

@@ -4,7 +4,6 @@ import android.util.Range
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.season.RosterYear
 import com.valvorix.common.common_models.domain.season.SeasonData
-import com.valvorix.common.common_models.domain.season.SeasonDataModel
 import com.valvorix.common.common_models.domain.season.SeasonOfTournamentShortModel
 import com.valvorix.common.common_models.domain.season.TeamSeasonsAndTournaments
 import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
@@ -13,8 +12,8 @@ import com.valvorix.common.common_models.domain.statistics.PlayerStatistics
 import com.valvorix.common.common_models.domain.statistics.TeamStatAttribute
 import com.valvorix.common.common_models.domain.team.TeamInformationDataModel
 import com.valvorix.common.common_models.domain.team.TeamPopularLineupDataModel
-import com.valvorix.common.common_models.domain.team.TeamRankHistoryDataModel
-import com.valvorix.common.common_models.domain.team.TeamType
+import com.valvorix.common.common_models.domain.team.TeamRanksInTournamentModel
+import com.valvorix.common.common_models.domain.TeamType
 import com.valvorix.core.core_network.models.TeamFlags
 
 /**
@@ -26,13 +25,13 @@ interface TeamsRepository {
 
     suspend fun loadTeamIcon(teamStatId: String): OperationResult<String>
 
-    suspend fun loadTeamRankInTournament(teamId: String, tournamentId: String): OperationResult<List<List<TeamRankHistoryDataModel>>>
+    suspend fun loadTeamRankInTournament(teamId: String, tournamentId: String): OperationResult<List<List<TeamRanksInTournamentModel>>>
 
     suspend fun loadTeamRosterYears(id: String): OperationResult<List<RosterYear>>
 
     suspend fun loadTeamType(teamId: String): OperationResult<TeamType?>
 
-    suspend fun getTournamentsTeamParticipated(teamId: String, years: Range<Int>): OperationResult<List<SeasonDataModel>>
+    suspend fun getTournamentsTeamParticipated(teamId: String, years: Range<Int>): OperationResult<List<SeasonData>>
 
     suspend fun loadTeamInformation(teamId: String): OperationResult<TeamInformationDataModel>
 

@@ -25,7 +25,7 @@ class TournamentsRepositoryImpl(
         .handle { 
             // The locale is read inside the handled block, so a failure here goes the same way as
             // a failure of the network call.
-            val locale = settingsLocalSource.getLocale()
+            val locale = settingsLocalSource.getLocaleCode()
             tournamentsNetworkSource.checkFavorite(
                 tournamentId = tournamentId,
                 locale = locale,
@@ -41,7 +41,7 @@ class TournamentsRepositoryImpl(
         limit: Int,
     ): OperationResult<PlayerRankingStats> = resultHandler
         .handle { 
-            val locale = settingsLocalSource.getLocale()
+            val locale = settingsLocalSource.getLocaleCode()
             tagMainFeedNetworkSource.fetchPlayerStatsByTeam(
                 tournamentId = tournamentId,
                 locale = locale,
@@ -56,7 +56,7 @@ class TournamentsRepositoryImpl(
     override suspend fun getTournamentParticipants(tournamentId: String): OperationResult<*> =
         resultHandler
             .handle { 
-                val locale = settingsLocalSource.getLocale()
+                val locale = settingsLocalSource.getLocaleCode()
                 tournamentsNetworkSource.updateFavorite(
                     tournamentId = tournamentId,
                     locale = locale,
@@ -65,7 +65,7 @@ class TournamentsRepositoryImpl(
 
     override suspend fun getTopTournamentsForTransfers(): OperationResult<*> = resultHandler
         .handle { 
-            val locale = settingsLocalSource.getLocale()
+            val locale = settingsLocalSource.getLocaleCode()
             tournamentsNetworkSource.addFavorite(locale)
         }
         .onFailure { Logger.logError(it) }

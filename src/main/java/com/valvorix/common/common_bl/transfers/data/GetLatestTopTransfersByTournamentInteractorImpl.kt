@@ -27,7 +27,7 @@ class GetLatestTopTransfersByTournamentInteractorImpl(
 
     override suspend fun search(tournamentId: String, windows: List<TransferWindowModel>): OperationResult<List<Any>> {
         // Two concurrent misses both fetch, and the later success overwrites the entry.
-        return transfersCache[tournamentId]?.success() ?: getTournamentTransfers(tournamentId, windows)
+        return transfersCache[tournamentId]?.let { success(it) } ?: getTournamentTransfers(tournamentId, windows)
     }
 
     private suspend fun getTournamentTransfers(tournamentId: String, windows: List<TransferWindowModel>): OperationResult<List<Any>> {
@@ -37,13 +37,13 @@ class GetLatestTopTransfersByTournamentInteractorImpl(
         val transferWindowType: TransferWindowType = windows.firstOrNull()?.transferWindowType ?: transfersUtil.currentWindowType()
         val intent = TournamentsTransfersIntent(
             tournamentId = tournamentId,
-            limit = 10,
-            offset = 1,
-            sortType = TransfersSortType.DESC_PRICE,
+            pageSize = 10,
+            targetPage = 1,
+            order = TransfersSortType.DESC_PRICE,
             year = year,
-            transferWindowType = transferWindowType,
+            window = transferWindowType,
             direction = TransfersDirection.ALL,
-            clubsIds = emptyList(),
+            selectedTeams = emptyList(),
         )
         // Only successes are stored, so a failure is retried on the next call.
         return getTournamentTransfersInteractor.update(intent)

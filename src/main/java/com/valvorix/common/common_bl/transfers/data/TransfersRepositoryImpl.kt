@@ -41,7 +41,7 @@ class TransfersRepositoryImpl(
         // The token is read on every call, so a changed token applies to the next request.
         transfersNetworkSource.submitTransferOffer(
             intent,
-            settingsLocalSource.getToken()
+            settingsLocalSource.getLocaleCode()
         )
     }
 
@@ -50,7 +50,7 @@ class TransfersRepositoryImpl(
     ) = resultHandler.handle {
         transfersNetworkSource.submitTransferRequest(
             intent,
-            settingsLocalSource.getToken()
+            settingsLocalSource.getLocaleCode()
         )
     }
 }

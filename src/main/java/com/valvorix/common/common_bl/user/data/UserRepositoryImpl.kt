@@ -30,12 +30,12 @@ class UserRepositoryImpl(
         resultHandler.handle {
             val id = userDataLocalSource.getUser()
             // Without a stored user id an empty profile is returned
-            if (id.isEmpty()) User() else profileNetworkSource.fetchUserInfo(
+            if (id.isEmpty()) User() else profileNetworkSource.loadUserInfo(
                 id,
                 id
             )
         }.onFailure { throwable ->
-            Logger.log(throwable)
+            Logger.logError(throwable)
         }
 
     /**
@@ -52,8 +52,8 @@ class UserRepositoryImpl(
      */
     override suspend fun addSubscriptionForUser(profileId: String): OperationResult<Unit> =
         resultHandler.handle {
-            profileNetworkSource.addSubscription(appTypeHolder.getPackageName(), profileId)
+            profileNetworkSource.addSubscription(appTypeHolder.getAppId(), profileId)
         }.onFailure {
-            Logger.log(it)
+            Logger.logError(it)
         }
 }

@@ -85,7 +85,7 @@ internal class ContentSubscriptionManagerImpl(
                 success
             }
 
-            is OperationResult.Error -> OperationResult.Error(error = result.error)
+            is OperationResult.Error -> OperationResult.Error(exception = result.error)
         }
     }
 

@@ -18,6 +18,6 @@ class GetSubscriptionPaywallInteractorImpl(
     ): OperationResult<AdaptyPaywallModel> {
         // The settings id is read on each call, not at construction, so a changed id is used by
         // the next subscribe. Failures are returned without logging.
-        return premiumManager.initAdaptyPaywall(subscriptionKey, settingsSource.getSettingsId())
+        return premiumManager.initAdaptyPaywall(subscriptionKey, settingsSource.getLocaleCode())
     }
 }

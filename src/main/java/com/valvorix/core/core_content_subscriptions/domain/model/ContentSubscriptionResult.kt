@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.content_subscriptions.CountedFla
 /**
  * Pairs a content id and type with a filter string and a counted flag.
  */
-class ContentSubscription(
+class ContentSubscriptionResult(
     private val contentId: String,
     private val contentType: ContentType,
     private val selfFilter: String,

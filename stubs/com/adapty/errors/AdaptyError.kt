@@ -1,0 +1,5 @@
+// Stand-in for the Adapty SDK (io.adapty:android-sdk), which the build cannot use: only the
+// members the project calls.
+package com.adapty.errors
+
+class AdaptyError(message: String) : Exception(message)
