@@ -81,7 +81,7 @@ import com.valvorix.core.core_network.mapper.VoteMapper
  * is shared depends on the caller. Many providers pass one CommonMapper and one MatchNetworkMapper
  * through to several mappers.
  */
-class MapperModule {
+internal class MapperModule {
 
     /**
      * The teamMapper parameter is typed TeamInfoMapper, which is the object provideTeamMapper

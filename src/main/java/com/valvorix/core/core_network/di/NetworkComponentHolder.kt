@@ -12,7 +12,7 @@ abstract class NetworkComponentHolder : ComponentDependencies {
             if (instance == null) {
                 synchronized(NetworkComponentHolder::class.java) {
                     if (instance == null) {
-                        instance = DaggerNetworkComponent
+                        instance = NetworkComponent
                             .builder()
                             .dependencies(networkDependencies)
                             .build()

@@ -145,7 +145,7 @@ import com.valvorix.core.core_network.source.impl.VoteNetworkSourceImpl
  * ApolloClient and mapper arguments are passed straight through and never copied here, so one
  * client or mapper given to several methods is shared by all the sources built from it.
  */
-class NetworkSourceFactory {
+internal class NetworkSourceFactory {
 
     /**
      * The return type is the interface and not TableNetworkSourceImpl, so callers can rely only on
@@ -281,7 +281,7 @@ class NetworkSourceFactory {
     ): TransferRequestSource =
         TransfersNetworkSourceImpl(
             apolloClient = apolloClient,
-            transfersMapper = transfersMapper,
+            tagTournamentTransfersMapper = transfersMapper,
             tagTeamTransfersMapper = tagTeamTransfersMapper,
             transferWindowsMapper = transferWindowsMapper,
         )

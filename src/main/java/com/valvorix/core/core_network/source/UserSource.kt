@@ -2,7 +2,7 @@ package com.valvorix.core.core_network.source
 
 import com.valvorix.common.common_models.domain.career.CareerDataDomain
 import com.valvorix.common.common_models.domain.player.PlayerInjury
-import com.valvorix.common.common_models.domain.player.PlayerPosition
+import com.valvorix.common.common_models.domain.player.PlayerPositionsData
 
 /**
  * Suspending user fetches and updates.
@@ -11,7 +11,7 @@ interface UserSource {
 
     suspend fun fetchUser(itemId: String): List<PlayerInjury>
 
-    suspend fun fetchUserStats(itemId: String): List<PlayerPosition>
+    suspend fun fetchUserStats(itemId: String): PlayerPositionsData
 
     suspend fun updateUser(itemId: String, locale: String): CareerDataDomain
 }

@@ -31,7 +31,7 @@ internal class AdminNetworkSourceImpl(
      * unchanged.
      */
     override suspend fun fetchPage(userId: String, until: Int): String {
-        return apolloClient.mutation(TemporaryBanUserMutation(userId = userId, until = until))
+        return apolloClient.mutation(TemporaryBanUserMutation(id = userId, until = until))
             .execute()
             .data?.usersMutations?.temporaryBan
             ?: throw EmptyServerDataException("TemporaryBanUserMutation")
@@ -59,7 +59,7 @@ internal class AdminNetworkSourceImpl(
     ): Boolean {
         return apolloClient.mutation(
             DeleteUserCommentMutation(
-                id = commentId,
+                commentId = commentId,
                 objectId = objectId,
                 objectClass = commentsMapper.mapObjectClass(type)
             )
@@ -71,7 +71,7 @@ internal class AdminNetworkSourceImpl(
      * Returns the id of the deleted post.
      */
     override suspend fun fetchById(postId: String): String {
-        return apolloClient.mutation(DeleteUserPostMutation(contentId = postId)).execute()
+        return apolloClient.mutation(DeleteUserPostMutation(id = postId)).execute()
             .data?.postMutations?.delete?.id
             ?: throw EmptyServerDataException("DeleteUserPostMutation")
     }

@@ -9,7 +9,7 @@ import com.valvorix.core.core_network.AuthWhenFirebaseFailedMutation
 import com.valvorix.core.core_network.FacebookAuthMutation
 import com.valvorix.core.core_network.FirebaseAuthMutation
 import com.valvorix.core.core_network.GoogleAuthMutation
-import com.valvorix.core.core_network.mapper.UserMapper
+import com.valvorix.core.core_network.mapper.UserMapper2
 import com.valvorix.core.core_network.models.TeamIdentity
 import com.valvorix.core.core_network.source.SubscriptionSource
 
@@ -19,16 +19,16 @@ import com.valvorix.core.core_network.source.SubscriptionSource
  */
 internal class AuthNetworkSourceImpl(
     private val apolloClient: ApolloClient,
-    private val userMapper: UserMapper,
+    private val userMapper: UserMapper2,
 ) : SubscriptionSource {
 
-    override suspend fun googleAuth(authToken: String): OperationResult {
+    override suspend fun googleAuth(authToken: String): OperationResult<TeamIdentity> {
         return try {
             val response = apolloClient.mutation(
                 mutation = GoogleAuthMutation(authToken),
             ).execute()
             val user = userMapper.toAuthorModel(
-                user = response.data
+                response.data
                     ?.authMutations
                     ?.googleSignin
                     ?.authResult,
@@ -40,13 +40,13 @@ internal class AuthNetworkSourceImpl(
         }
     }
 
-    override suspend fun facebookAuth(authToken: String): OperationResult {
+    override suspend fun facebookAuth(authToken: String): OperationResult<TeamIdentity> {
         return try {
             val response = apolloClient.mutation(
                 mutation = FacebookAuthMutation(authToken),
             ).execute()
             val user = userMapper.toAuthorModel(
-                user = response.data
+                response.data
                     ?.authMutations
                     ?.facebookSignin
                     ?.authResult,
@@ -58,17 +58,17 @@ internal class AuthNetworkSourceImpl(
         }
     }
 
-    override suspend fun signInWhenFirebaseFailed(email: String, password: String): OperationResult {
+    override suspend fun signInWhenFirebaseFailed(email: String, password: String): OperationResult<TeamIdentity> {
         return try {
             val response = apolloClient.mutation(
                 mutation =
                     AuthWhenFirebaseFailedMutation(
                         email = email,
-                        password = password,
+                        passsword = password,
                     ),
             ).execute()
             val user = userMapper.toAuthorModel(
-                user = response.data
+                response.data
                     ?.authMutations
                     ?.emailPasswordSignin
                     ?.authResult,
@@ -79,13 +79,13 @@ internal class AuthNetworkSourceImpl(
         }
     }
 
-    override suspend fun firebaseAuth(idToken: String): OperationResult {
+    override suspend fun firebaseAuth(idToken: String): OperationResult<TeamIdentity> {
         return try {
             val response = apolloClient.mutation(
                 mutation = FirebaseAuthMutation(idToken),
             ).execute()
             val user = userMapper.toAuthorModel(
-                user = response.data
+                response.data
                     ?.authMutations
                     ?.firebaseSignin
                     ?.authResult,
@@ -100,7 +100,7 @@ internal class AuthNetworkSourceImpl(
      * Order matters. The "email not verified" check runs before the null-user check, so that error
      * wins even when the server also returned no user.
      */
-    private fun handleAuthResponse(user: TeamIdentity?, response: Error?): OperationResult {
+    private fun handleAuthResponse(user: TeamIdentity?, response: Error?): OperationResult<TeamIdentity> {
         return when {
             // This is a case-sensitive substring match on the server message. A reworded message
             // falls through to the branches below.

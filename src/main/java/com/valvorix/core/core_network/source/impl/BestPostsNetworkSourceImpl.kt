@@ -4,6 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
+import com.valvorix.common.common_models.domain.posts.BestPost
 import com.valvorix.core.core_network.GetBestPostsQuery
 import com.valvorix.core.core_network.mapper.LanguageMapper
 import com.valvorix.core.core_network.mapper.PostListMapper
@@ -20,12 +21,12 @@ internal class BestPostsNetworkSourceImpl(
      * Nothing here is caught. Network failures and missing data reach the caller as thrown
      * exceptions, not as OperationResult.Error.
      */
-    override suspend fun fetchDetails(sport: String, locale: String): OperationResult {
+    override suspend fun fetchDetails(sport: String, locale: String): List<BestPost> {
         // "DEFAULT_ID" and an empty id both mean no sport filter, so the query omits the argument.
         val sportFilter = if (sport != "DEFAULT_ID" && sport.isNotEmpty()) {
             Optional.present(
                 sportsMapper.mapSportId(
-                    id = sport,
+                    sportsFilter = sport,
                 ),
             )
         } else {
@@ -35,8 +36,8 @@ internal class BestPostsNetworkSourceImpl(
         val e = apolloClient.query(
             query = GetBestPostsQuery(
                 sport = sportFilter,
-                language = localeMapper.toLanguage(locale = locale),
-                authorId = bestPostsMapper.mapSportId(sport = sportFilter),
+                language = localeMapper.toLanguage(localeCode = locale),
+                minRating = bestPostsMapper.mapSportId(sport = sportFilter),
             ),
         ).execute()
 

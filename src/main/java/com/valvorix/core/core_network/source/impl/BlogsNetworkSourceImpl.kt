@@ -2,6 +2,7 @@ package com.valvorix.core.core_network.source.impl
 
 import com.apollographql.apollo3.ApolloClient
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.content_subscriptions.BlogInfoModel
 import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
 import com.valvorix.core.core_network.GetBlogInfoQuery
 import com.valvorix.core.core_network.mapper.ContentSubscriptionMapper
@@ -15,7 +16,7 @@ internal class BlogsNetworkSourceImpl(
      * Transport exceptions and a missing blog both come back as OperationResult.Error, so
      * exceptions are not rethrown to the caller.
      */
-    override suspend fun fetchPoll(id: String): OperationResult {
+    override suspend fun fetchPoll(id: String): OperationResult<BlogInfoModel> {
         return try {
             val response = apolloClient.query(
                 query =
@@ -25,7 +26,7 @@ internal class BlogsNetworkSourceImpl(
             ).execute()
 
             val blog = blogsMapper.toContentSubscription(
-                blogInfo = response.data?.blogsQueries?.get?.blogShortInfoFragment,
+                response.data?.blogsQueries?.get?.blogShortInfoFragment,
             )
             // A null from the mapper is reported as empty server data and tagged with the query's
             // class name.
@@ -34,7 +35,7 @@ internal class BlogsNetworkSourceImpl(
             } else {
                 OperationResult.Error(
                     exception = EmptyServerDataException(
-                        methodName = GetBlogInfoQuery::class.java.simpleName,
+                        message = GetBlogInfoQuery::class.java.simpleName,
                     ),
                 )
             }

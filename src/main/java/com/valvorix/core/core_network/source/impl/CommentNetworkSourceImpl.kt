@@ -13,7 +13,7 @@ import com.valvorix.core.core_network.EditCommentMutation
 import com.valvorix.core.core_network.mapper.CommentMapper
 import com.valvorix.core.core_network.source.CommentReactionSource
 
-class CommentNetworkSourceImpl(
+internal class CommentNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val commentsMapper: CommentMapper,
 ) : CommentReactionSource {
@@ -26,8 +26,8 @@ class CommentNetworkSourceImpl(
         apolloClient.mutation(
             DeleteCommentMutation(
                 commentId = commentId,
-                entityId = objectId,
-                entityType = commentsMapper.mapObjectClass(objectType),
+                objectId = objectId,
+                objectClass = commentsMapper.mapObjectClass(objectType),
             )
         ).execute().data?.commentsMutations?.delete?.id ?: throw com.valvorix.common.common_models.domain.errors.EmptyServerDataException("DeleteCommentMutation")
     }
@@ -39,8 +39,8 @@ class CommentNetworkSourceImpl(
         apolloClient.mutation(
             EditCommentMutation(
                 commentId = commentId,
-                entityId = objectId,
-                entityType = commentsMapper.mapObjectClass(objectType),
+                objectId = objectId,
+                objectClass = commentsMapper.mapObjectClass(objectType),
                 text = text,
             )
         ).execute().data?.commentsMutations?.editText?.id ?: throw com.valvorix.common.common_models.domain.errors.EmptyServerDataException("EditCommentMutation")
@@ -53,9 +53,9 @@ class CommentNetworkSourceImpl(
     override suspend fun reportComment(objectId: String, objectType: ContentType, parentComment: CommentModel?, text: String): OperationResult<CommentResponseModel> = try {
         apolloClient.mutation(
             CreateCommentMutation(
-                entityType = commentsMapper.mapObjectClass(objectType),
-                entityId = objectId,
-                parentCommentId = Optional.presentIfNotNull(parentComment?.id),
+                objectClass = commentsMapper.mapObjectClass(objectType),
+                objectId = objectId,
+                parentId = Optional.presentIfNotNull(parentComment?.id),
                 text = text,
             )
         )
@@ -87,8 +87,8 @@ class CommentNetworkSourceImpl(
     override suspend fun removeReaction(objectId: String, objectType: ContentType, text: String): OperationResult<ParentCommentModel> = try {
         apolloClient.mutation(
             CreateCommentMutation(
-                entityType = commentsMapper.mapObjectClass(objectType),
-                entityId = objectId,
+                objectClass = commentsMapper.mapObjectClass(objectType),
+                objectId = objectId,
                 text = text,
             )
         )

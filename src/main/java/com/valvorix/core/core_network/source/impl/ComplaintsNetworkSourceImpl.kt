@@ -15,7 +15,7 @@ import com.valvorix.core.core_network.source.ContentReportSource
  * Sends content complaints. POST reports get lenient handling: any failure is reported to the
  * caller as an open complaint.
  */
-class ComplaintsNetworkSourceImpl(
+internal class ComplaintsNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val commentsMapper: CommentMapper,
     private val complaintsMapper: ComplaintStatusMapper,
@@ -31,9 +31,9 @@ class ComplaintsNetworkSourceImpl(
             val mapObjectClass = commentsMapper.mapObjectClass(objectType)
             val apolloResponse = apolloClient.mutation(
                 mutation = ComplaintMutation(
-                    objectId = objectId,
+                    id = objectId,
                     objectClass = mapObjectClass,
-                    parentId = Optional.presentIfNotNull(parentObjectId),
+                    parentObjectId = Optional.presentIfNotNull(parentObjectId),
                     parentObjectClass = Optional.presentIfNotNull(parentObjectType?.let {
                         commentsMapper.mapObjectClass(
                             it
@@ -46,15 +46,15 @@ class ComplaintsNetworkSourceImpl(
             val apolloStatus =
                 apolloResponse.data?.complaintsMutations?.createComplaint?.status
 
-            val complaintStatus = complaintsMapper.toComplaintStatus(status = apolloStatus)
+            val complaintStatus = complaintsMapper.toComplaintStatus(apolloStatus)
 
             if (complaintStatus == null) {
                 // A missing or unmapped status counts as an error for every type except POST,
                 // which is reported as OPEN.
                 if (objectType != ContentType.POST) {
                     OperationResult.Error(
-                        throwable = EmptyServerDataException(
-                            operationOrQueryName = "ComplaintQueryMutation"
+                        exception = EmptyServerDataException(
+                            message = "ComplaintQueryMutation"
                         )
                     )
                 } else {

@@ -37,7 +37,7 @@ class MatchCenterNetworkSourceImpl(
         val operationDataMatchCenter = matchCenterMapper.mapMatchCenter(
             operationData.data
                 ?.stat?.football
-                ?.statMatchesLiteByDate
+                ?.stat_matchesLiteByDate
                 ?.matchCenterFragment,
             state == MatchState.MATCH_LIVE
         )

@@ -43,7 +43,7 @@ class MatchNetworkSourceImpl(
             .execute().data
             ?.stat
             ?.football
-            ?.statMatch
+            ?.stat_match
             ?.let { statMatch ->
                 matchStatisticsTabDataMapper.mapMatch(
                     match = statMatch,
@@ -84,7 +84,7 @@ class MatchNetworkSourceImpl(
             .data
             ?.stat
             ?.football
-            ?.statMatch
+            ?.stat_match
             ?.let { statMatch ->
                 matchTableTabDataMapper.map(
                     source = statMatch,

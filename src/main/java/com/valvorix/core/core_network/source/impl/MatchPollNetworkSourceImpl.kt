@@ -12,7 +12,7 @@ import com.valvorix.core.core_network.source.PollVoteSource
 /**
  * Poll loading and voting share the mapper, so both return the same poll model.
  */
-class MatchPollNetworkSourceImpl(
+internal class MatchPollNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val matchPollMapper: MatchPollMapper,
 ) : PollVoteSource {
@@ -28,11 +28,11 @@ class MatchPollNetworkSourceImpl(
             .data
             ?.stat
             ?.football
-            ?.statMatch
+            ?.stat_match
             ?.matchPoll
             .let { poll ->
                 matchPollMapper.mapPoll(
-                    poll = poll?.matchPollFragment,
+                    pollFragment = poll?.matchPollFragment,
                 )
             } ?: throw EmptyServerDataException("GetMatchPollQuery")
 
@@ -57,7 +57,7 @@ class MatchPollNetworkSourceImpl(
             ?.matchPollFragment
             .let { poll ->
                 matchPollMapper.mapPoll(
-                    poll = poll,
+                    pollFragment = poll,
                 )
             } ?: throw EmptyServerDataException("VoteMatchPollMutation")
 }

@@ -33,7 +33,7 @@ class MatchesNetworkSourceImpl(
             .data
             ?.stat
             ?.football
-            ?.statTeam
+            ?.stat_team
             ?.teaser
             ?: throw EmptyServerDataException("GetTeamTeaserMatchesQuery")
         // Missing last or next lists become empty; only a missing teaser throws. The order passed
@@ -61,11 +61,11 @@ class MatchesNetworkSourceImpl(
      * missing.
      */
     override suspend fun fetchTournamentTable(matchId: String) =
-        apolloClient.query(GetMatchShortInfoQuery(matchId, fetchPolicyFor(matchId))).execute().data?.stat?.football?.statMatch?.let(matchShortInfoMapper::mapMatch)
+        apolloClient.query(GetMatchShortInfoQuery(matchId, fetchPolicyFor(matchId))).execute().data?.stat?.football?.stat_match?.let(matchShortInfoMapper::mapMatch)
             ?: throw EmptyServerDataException("GetMatchTabsQuery")
 
     override suspend fun fetchTournamentTeams(teamId: String, seasonId: String?) = run {
-        val response = apolloClient.query(GetTeamShortTeaserMatchesQuery(teamId)).execute().data?.stat?.football?.statTeam?.teaser
+        val response = apolloClient.query(GetTeamShortTeaserMatchesQuery(teamId)).execute().data?.stat?.football?.stat_team?.teaser
             ?: throw EmptyServerDataException("GetTeamShortTeaserMatchesQuery")
         val before = response.last?.map { it?.matchShortTeaserDataFragment }.orEmpty()
         // This query's mapper takes current as a single nullable value rather than a list.
@@ -93,7 +93,7 @@ class MatchesNetworkSourceImpl(
     ) = run {
         val response = apolloClient.query(
             GetPlayerTeaserMatchesQuery(playerId),
-        ).execute().data?.stat?.football?.statPlayer?.currentClub?.teaser
+        ).execute().data?.stat?.football?.stat_player?.currentClub?.teaser
             ?: throw EmptyServerDataException("GetPlayerTeaserMatchesQuery")
         val before = response.last?.map { it?.matchShortDataFragment }.orEmpty()
         val current = listOf(response.current?.matchShortDataFragment)

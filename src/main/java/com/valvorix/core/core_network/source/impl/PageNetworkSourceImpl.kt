@@ -6,7 +6,7 @@ import com.valvorix.core.core_network.mapper.PageIntentMapper
 import com.valvorix.core.core_network.models.FeedIntent
 import com.valvorix.core.core_network.source.ItemSource
 
-class PageNetworkSourceImpl(
+internal class PageNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val pageMapper: PageIntentMapper
 ) : ItemSource {
@@ -14,7 +14,7 @@ class PageNetworkSourceImpl(
      * The language string is passed through to the query mapper unchanged.
      */
     override suspend fun fetchItems(intent: FeedIntent, language: String): String {
-        val query = pageMapper.mapShareUrlQuery(intent, language)
+        val query = pageMapper.toPageShareUrlQuery(intent, language)
         val response = apolloClient.query(query).execute()
         // A missing data object, pageQueries field or share URL all throw EmptyServerDataException
         // instead of returning an empty string, so callers never receive a blank link.

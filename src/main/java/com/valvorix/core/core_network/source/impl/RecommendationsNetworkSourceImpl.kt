@@ -23,7 +23,7 @@ class RecommendationsNetworkSourceImpl(
         GetTagsRecommendationsQuery()
     ).execute().data?.tagQueries?.recommendationList?.let {
         searchMapper.toRecommendations(
-            recommendationList = it
+            recommendations = it
         )
     } ?: throw EmptyServerDataException("GetPlayersCareerQuery")
 }

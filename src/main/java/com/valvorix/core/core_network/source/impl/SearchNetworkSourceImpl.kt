@@ -30,9 +30,9 @@ class SearchNetworkSourceImpl(
             ).execute()
 
             // The mapper also receives null when the response has no object pages
-            val searchResults = searchMapper.toSearchResults(
-                queryResponse.data?.searchQueries?.search?.objectPages
-            )
+            val searchResults = with(searchMapper) {
+                queryResponse.data?.searchQueries?.search?.objectPages.toSearchResults()
+            }
                 ?: return OperationResult.Error(EmptyServerDataException("SearchQuery"))
 
             OperationResult.Success(

@@ -14,7 +14,7 @@ import com.valvorix.core.core_network.GetTeamRosterYearsQuery
 import com.valvorix.core.core_network.GetTeamSeasonsAndTournamentsQuery
 import com.valvorix.core.core_network.GetTeamSeasonsQuery
 import com.valvorix.core.core_network.GetTournamentSeasonsQuery
-import com.valvorix.core.core_network.mapper.SeasonMapper
+import com.valvorix.core.core_network.mapper.SeasonMapper2
 import com.valvorix.core.core_network.models.TeamFlags
 import com.valvorix.core.core_network.source.SeasonNetworkSource
 
@@ -22,9 +22,9 @@ import com.valvorix.core.core_network.source.SeasonNetworkSource
  * Each load method issues one Apollo query. When its mapper returns null, the method throws
  * EmptyServerDataException with the query name, so callers get a non-null model or an exception.
  */
-class SeasonNetworkSourceImpl(
+internal class SeasonNetworkSourceImpl(
     private val apolloClient: ApolloClient,
-    private val seasonMapper: SeasonMapper,
+    private val seasonMapper: SeasonMapper2,
 ) : SeasonNetworkSource {
 
     override suspend fun fetchPlayerSeasons(id: String): PlayerSeasonsAndTournaments =
@@ -37,7 +37,7 @@ class SeasonNetworkSourceImpl(
      * Only a null mapper result makes the caller throw.
      */
     private fun GetPlayerSeasonsForStatQuery.Data?.toPlayerSeasonsAndTournaments(): PlayerSeasonsAndTournaments? =
-        this?.stat?.football?.statPlayer.let { seasonMapper.mapSeasonData(it) }
+        this?.stat?.football?.stat_player.let { seasonMapper.mapSeasonData(it) }
 
     override suspend fun loadSeasons(
         id: String,
@@ -48,7 +48,7 @@ class SeasonNetworkSourceImpl(
             ?: throw EmptyServerDataException("GetTournamentSeasonsQuery")
 
     private fun GetTournamentSeasonsQuery.Data?.toListOfStageModels() =
-        this?.stat?.football?.statTournament.let { seasonMapper.mapSeasonRounds(it) }
+        this?.stat?.football?.stat_tournament.let { seasonMapper.mapSeasonRounds(it) }
 
     override suspend fun getSeasonsAndTournaments(
         teamId: String,
@@ -59,7 +59,7 @@ class SeasonNetworkSourceImpl(
             ?: throw EmptyServerDataException("GetTeamSeasonsAndTournamentsQuery")
 
     private fun GetTeamSeasonsAndTournamentsQuery.Data?.toTeamSeasonsAndTournaments(): TeamSeasonsAndTournaments? =
-        this?.stat?.football?.statTeam.let { seasonMapper.mapGroupedSeasonData(it) }
+        this?.stat?.football?.stat_team.let { seasonMapper.mapGroupedSeasonData(it) }
 
     override suspend fun getRosterYears(queryId: String) =
         apolloClient.query(query = GetTeamRosterYearsQuery(queryId)).execute()
@@ -67,7 +67,7 @@ class SeasonNetworkSourceImpl(
             ?: throw EmptyServerDataException("GetTeamRosterYearsQuery")
 
     private fun GetTeamRosterYearsQuery.Data?.toListOfStatisticItems() =
-        this?.stat?.football?.statTeam?.rosterYears.let { seasonMapper.mapStatisticItems(it) }
+        this?.stat?.football?.stat_team?.rosterYears.let { seasonMapper.mapStatisticItems(it) }
 
     override suspend fun getHomeTournamentAndSeason(teamId: String): SeasonOfTournamentShortModel =
         apolloClient.query(query = GetTeamHomeSeasonAndTournamentQuery(teamId)).execute()

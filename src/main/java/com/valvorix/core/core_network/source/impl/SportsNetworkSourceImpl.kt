@@ -21,7 +21,7 @@ class SportsNetworkSourceImpl(
             val networkSportsList = sportsResponse.data?.sectionQueries?.sportsFragment?.sportList
             // Plain let passes a null sportList to mapSportFilterItems. Its non-null list result
             // is what the emptiness check below relies on.
-            val sports = networkSportsList.let { sportsMapper.mapSportFilterItems(list = it) }
+            val sports = networkSportsList.let { sportsMapper.mapSportFilterItems(sportList = it) }
             // An empty mapped list counts as a failure, so Success always carries at least one
             // sport.
             if (sports.isNotEmpty()) {

@@ -19,9 +19,9 @@ class SubscriptionsNetworkSourceImpl(
         return try {
             val response = apolloClient.mutation(
                 mutation = SubscribeMatchMutation(
-                    matchId = itemId,
-                    status = enabled,
-                    locale = localeMapper.toLanguage(locale),
+                    id = itemId,
+                    enabled = enabled,
+                    language = localeMapper.toLanguage(locale),
                 ),
             ).execute()
 
@@ -30,7 +30,7 @@ class SubscriptionsNetworkSourceImpl(
             // failure.
             val isEnabled = response.data?.notificationsMutations?.subscribeToStat?.matches?.firstOrNull { match ->
                 match?.matchID == itemId
-            }?.isEnabled == enabled
+            }?.enabled == enabled
 
             if (isEnabled) {
                 OperationResult.Success(enabled)

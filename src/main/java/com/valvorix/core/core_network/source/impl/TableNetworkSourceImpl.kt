@@ -25,8 +25,8 @@ class TableNetworkSourceImpl(
     ).execute()
         .let {
             // Only the first season entry is read; later entries are ignored.
-            val tournamentData = it.data?.stat?.football?.statSeason?.firstOrNull()?.tagSeasonsFragment
-            val tableData = it.data?.stat?.football?.statSeason?.firstOrNull()?.bracketsV2?.map { bracket ->
+            val tournamentData = it.data?.stat?.football?.stat_season?.firstOrNull()?.tagSeasonsFragment
+            val tableData = it.data?.stat?.football?.stat_season?.firstOrNull()?.bracketsV2?.map { bracket ->
                 bracket.bracketFragment
             }
             // A null from the mapper becomes an EmptyServerDataException. Exceptions from

@@ -13,7 +13,7 @@ import com.valvorix.core.core_network.mapper.PlayerMapper
 import com.valvorix.core.core_network.mapper.PlayerPositionMapper
 import com.valvorix.core.core_network.source.UserSource
 
-class TagCareerNetworkSourceImpl(
+internal class TagCareerNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val tagCareerMapper: CareerMapper,
     private val playerPositionsMapper: PlayerPositionMapper,
@@ -23,14 +23,14 @@ class TagCareerNetworkSourceImpl(
 ) : UserSource {
     override suspend fun updateUser(itemId: String, locale: String) = apolloClient.query(
         query = GetPlayersCareerQuery(
-            tagId = itemId,
-            locale = localeMapper.toLanguage(locale),
+            id = itemId,
+            language = localeMapper.toLanguage(locale),
         ),
     ).execute()
         .let {
             // A missing player throws an exception naming the query. Network and GraphQL
             // exceptions also reach the caller uncaught.
-            val statPlayer = it.data?.stat?.football?.statPlayer
+            val statPlayer = it.data?.stat?.football?.stat_player
                 ?: throw EmptyServerDataException("GetPlayersCareerQuery")
             tagCareerMapper.toCareerStats(statPlayer)
         }
@@ -40,14 +40,14 @@ class TagCareerNetworkSourceImpl(
      */
     override suspend fun fetchUserStats(itemId: String) = apolloClient.query(
         query = GetPlayerPositionsQuery(
-            tagId = itemId,
+            id = itemId,
         ),
     ).execute()
         .let {
-            val statPlayer = it.data?.stat?.football?.statPlayer
+            val statPlayer = it.data?.stat?.football?.stat_player
                 ?: throw EmptyServerDataException("GetPlayerPositionsQuery")
             val positions = playerPositionsMapper.toPlayerPositions(
-                playerPositionsFragment = statPlayer.playerPositionFragment,
+                statPlayer.playerPositionFragment,
             )
             // Person type and positions both come from the same statPlayer, so they always
             // describe one player.
@@ -59,15 +59,15 @@ class TagCareerNetworkSourceImpl(
 
     override suspend fun fetchUser(itemId: String) = apolloClient.query(
         query = GetPlayerInjuriesQuery(
-            injuryTagId = itemId,
+            id = itemId,
         ),
     ).execute()
         .let {
             // The injuries value may be null and is passed to the mapper unchanged. Only a null
             // result from the mapper raises EmptyServerDataException.
-            val injuries = it.data?.stat?.football?.statPlayer?.injuries
+            val injuries = it.data?.stat?.football?.stat_player?.injuries
             val players = playerInjuriesMapper.toPlayers(
-                injuries = injuries,
+                injuries,
             ) ?: throw EmptyServerDataException("GetPlayerInjuriesQuery")
             players
         }

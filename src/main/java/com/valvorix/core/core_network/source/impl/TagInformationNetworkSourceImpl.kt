@@ -12,7 +12,7 @@ import com.valvorix.core.core_network.mapper.TagFragmentMapper
 import com.valvorix.core.core_network.source.TransferSource
 import com.valvorix.core.core_network.type.TagIdType
 
-class TagInformationNetworkSourceImpl(
+internal class TagInformationNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val playersMapper: LineUpMapper2,
     private val tagsMapper: TagFragmentMapper,
@@ -56,7 +56,7 @@ class TagInformationNetworkSourceImpl(
             ).execute()
             // An absent tag fragment at any level gives an Error wrapping
             // EmptyServerDataException, not a Success.
-            response.data?.tagQueries?.get?.tagShortFragment?.let { tagsMapper.map(it) }
+            response.data?.tagQueries?.get?.tagShortFragment?.let { tagsMapper.toTagModel(it) }
                 ?.let { OperationResult.Success(it) }
                 ?: OperationResult.Error(EmptyServerDataException("LoadTagMainData by hru:$byHru, by id:${byHru == true}"))
         } catch (e: Exception) {

@@ -24,7 +24,7 @@ class TagLineUpNetworkSourceImpl(
         val response = apolloClient.query(
             GetTeamLineUpLoanPlayersQuery(
                 id = id,
-                tournamentId = Optional.presentIfNotNull(seasonId)
+                seasonId = Optional.presentIfNotNull(seasonId)
             )
         ).execute()
         return tagLineUpMapper.mapLineUps(response.data?.stat?.football?.statTeam?.loanPlayers)
@@ -41,9 +41,9 @@ class TagLineUpNetworkSourceImpl(
         val response = apolloClient.query(
             GetTeamSquadStatisticsQuery(
                 id = id,
-                tournamentId = Optional.presentIfNotNull(seasonId),
-                page = Optional.presentIfNotNull(upperCommentId),
-                cookieId = Optional.presentIfNotNull(id)
+                tournamentWithSeason = Optional.presentIfNotNull(seasonId),
+                year = Optional.presentIfNotNull(upperCommentId),
+                teamId = Optional.presentIfNotNull(id)
             )
         ).execute()
         return tagLineUpMapper.mapSquad(response.data?.stat?.football?.statTeam)
@@ -59,13 +59,13 @@ class TagLineUpNetworkSourceImpl(
         val response = apolloClient.query(
             GetTeamLineUpQuery(
                 id = id,
-                tournamentId = Optional.presentIfNotNull(seasonId),
-                page = Optional.presentIfNotNull(sortType?.toIntOrNull())
+                seasonId = Optional.presentIfNotNull(seasonId),
+                year = Optional.presentIfNotNull(sortType?.toIntOrNull())
             )
         ).execute()
         // Throws EmptyServerDataException when mapTeam returns null, which includes the case where
         // statTeam itself is missing.
-        return tagLineUpMapper.mapTeam(response.data?.stat?.football?.statTeam)
+        return tagLineUpMapper.mapTeam(response.data?.stat?.football?.stat_team)
             ?: throw EmptyServerDataException("GetTeamLineUpQuery")
     }
 }

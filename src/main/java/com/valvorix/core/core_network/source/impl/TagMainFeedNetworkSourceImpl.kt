@@ -143,7 +143,7 @@ internal class TagMainFeedNetworkSourceImpl(
             query = GetCurrentClubSeasonsNameAndTeamIdQuery(playerId = playerId)
         ).execute()
 
-        val currentClubRaw = response.data?.stat?.football?.statPlayer?.currentClub
+        val currentClubRaw = response.data?.stat?.football?.stat_player?.currentClub
         return PlayerInfo(
             currentTeamName = currentClubRaw?.homeTournamentTeamSeasonRaw?.name.orEmpty(),
             currentTeamId = currentClubRaw?.id ?: "",
@@ -168,7 +168,7 @@ internal class TagMainFeedNetworkSourceImpl(
         return teammatesMapper.mapTeamPlayers(
             currentTeamId = teamId,
             currentTeamName = seasonName,
-            teamData = response.data?.stat?.football?.statPlayer?.currentClub?.homeTournament
+            teamData = response.data?.stat?.football?.stat_player?.currentClub?.homeTournament
                 ?: throw EmptyServerDataException(message = "GetTeammatesQuery"),
             playerId = playerId
         )
@@ -219,7 +219,7 @@ internal class TagMainFeedNetworkSourceImpl(
         ).execute()
 
         val topPlayerStatsRaw =
-            response.data?.stat?.football?.statTournament?.currentSeason
+            response.data?.stat?.football?.stat_tournament?.currentSeason
 
         // A null mapping result is thrown as EmptyServerDataException instead of being wrapped in
         // a result, so callers must catch it.

@@ -116,7 +116,7 @@ class TagStatisticsNetworkSourceImpl(
           .execute()
         // The season id is sent as a single-element list, so only the first season is read. No
         // season at all throws EmptyServerDataException.
-        val season = response.data?.stat?.football?.statSeason?.firstOrNull()
+        val season = response.data?.stat?.football?.stat_season?.firstOrNull()
           ?: throw EmptyServerDataException("GetSeasonTeamsRankingStatsQuery")
         return tagStatisticsTournamentMapper.mapTeamRankingQuery(
           season.rankingTeamStat,
@@ -146,7 +146,7 @@ class TagStatisticsNetworkSourceImpl(
           .execute()
         // The whole first season node goes to the mapper, and a null from the mapper throws. The
         // error label is shared with loadPlayersRankingFullStats.
-        return tagStatisticsTournamentMapper.mapPlayerRankingPerGame(response.data?.stat?.football?.statSeason?.firstOrNull())
+        return tagStatisticsTournamentMapper.mapPlayerRankingPerGame(response.data?.stat?.football?.stat_season?.firstOrNull())
           ?: throw EmptyServerDataException("GetSeasonPlayersFullRankingStatsQuery")
     }
 
@@ -189,7 +189,7 @@ class TagStatisticsNetworkSourceImpl(
             ),
           )
           .execute()
-        return tagStatisticsTournamentMapper.mapPlayerRankingFull(response.data?.stat?.football?.statSeason?.firstOrNull())
+        return tagStatisticsTournamentMapper.mapPlayerRankingFull(response.data?.stat?.football?.stat_season?.firstOrNull())
           ?: throw EmptyServerDataException("GetSeasonPlayersFullRankingStatsQuery")
     }
 

@@ -49,7 +49,7 @@ internal class TeamsNetworkSourceImpl(
         // enough, and only its null result throws.
         return teamMapper
             .mapTeam(
-                widgetTeamInfo = response.data?.stat?.football?.statTeam?.teamInformationWidgetFragment,
+                widgetTeamInfo = response.data?.stat?.football?.stat_team?.teamInformationWidgetFragment,
                 widgetSimilarTeams = response.data?.tagQueries?.recommendationList?.recommendationListClubsFragment
             )
             ?: throw EmptyServerDataException("GetTeamInformationQuery")
@@ -68,7 +68,7 @@ internal class TeamsNetworkSourceImpl(
             .data
             ?.stat
             ?.football
-            ?.statTeam
+            ?.stat_team
             ?.let { statTeam ->
                 tournamentsTeamParticipatedMapper.toSeasons(
                     data = statTeam,
@@ -130,7 +130,7 @@ internal class TeamsNetworkSourceImpl(
             .execute()
         // Any null along the path gives an empty string instead of an exception, so callers must
         // treat "" as no logo.
-        return response.data?.stat?.football?.statTeam?.logo?.webp.orEmpty()
+        return response.data?.stat?.football?.stat_team?.logo?.webp.orEmpty()
     }
 
     override suspend fun fetchHistory(id: String, seasonId: String): TeamPopularLineupDataModel {
@@ -147,8 +147,8 @@ internal class TeamsNetworkSourceImpl(
         return response.data?.stat?.football
             .let { data ->
                 teamPopularLineupMapper.mapLineup(
-                    fragment = data?.statSeason?.popularLineup?.teamMostPopularLineupFragment,
-                    talkId = data?.statTeam?.firstOrNull()?.teamSeasonName
+                    fragment = data?.stat_season?.popularLineup?.teamMostPopularLineupFragment,
+                    talkId = data?.stat_team?.firstOrNull()?.teamSeasonName
                 )
             }
             ?: throw EmptyServerDataException("GetTeamPopularLineupQuery")

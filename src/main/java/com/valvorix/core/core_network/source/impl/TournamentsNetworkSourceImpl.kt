@@ -35,7 +35,7 @@ internal class TournamentsNetworkSourceImpl(
         .data
         ?.stat
         ?.football
-        ?.statTopLeagues
+        ?.stat_topLeagues
         ?.let { statTopLeagues ->
             topTournamentsForTransfersMapper.mapTransferTournaments(statTopLeagues)
         }
@@ -56,7 +56,7 @@ internal class TournamentsNetworkSourceImpl(
         .data
         ?.stat
         ?.football
-        ?.statCountry
+        ?.stat_country
         ?.tournamentsShortList
         ?.let { tournaments ->
             tournamentsMapper.mapTournaments(tournaments)
@@ -100,6 +100,6 @@ internal class TournamentsNetworkSourceImpl(
                 .data
                 ?.stat
                 ?.football
-                ?.statTournament,
+                ?.stat_tournament,
         ) ?: throw EmptyServerDataException("GetTournamentStatisticsQuery")
 }

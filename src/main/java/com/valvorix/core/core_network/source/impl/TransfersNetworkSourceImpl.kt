@@ -33,7 +33,7 @@ internal class TransfersNetworkSourceImpl(
             .data
             ?.stat
             ?.football
-            ?.statTournament
+            ?.stat_tournament
             ?.transferWindows
             ?.map { it.transferWindowFragment }
             ?.let { data -> transferWindowsMapper.toTransferWindows(data = data) }
@@ -46,7 +46,7 @@ internal class TransfersNetworkSourceImpl(
             .data
             ?.stat
             ?.football
-            ?.statTeam
+            ?.stat_team
             ?.transferWindows
             ?.map { it.transferWindowFragment }
             ?.let { data -> transferWindowsMapper.toTransferWindows(data = data) }
@@ -71,7 +71,7 @@ internal class TransfersNetworkSourceImpl(
             .data
             ?.stat
             ?.football
-            ?.statTournament
+            ?.stat_tournament
             ?.let { data ->
                 tagTournamentTransfersMapper.mapTransfersPage(
                     pageSize = queryParams.pageSize,
@@ -99,7 +99,7 @@ internal class TransfersNetworkSourceImpl(
             .data
             ?.stat
             ?.football
-            ?.statTeam
+            ?.stat_team
             ?.let { data ->
                 tagTeamTransfersMapper.mapTransfers(
                     pageSize = queryParams.pageSize,

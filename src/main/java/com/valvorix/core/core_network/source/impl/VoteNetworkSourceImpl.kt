@@ -24,8 +24,8 @@ internal class VoteNetworkSourceImpl(
         return try {
             val result = apolloClient.mutation(
                 ReactionMutation(
-                    id = itemId,
-                    ratingLikesObjectClass = commonMapper.toRatingLikesObjectClass(itemType),
+                    objectId = itemId,
+                    objectClass = commonMapper.toRatingLikesObjectClass(itemType),
                     reactionType = commonMapper.toReactionTypeInput(voteResult)
                 )
             ).execute().data?.reactionsMutations?.react?.`object`?.likeCount
@@ -33,7 +33,7 @@ internal class VoteNetworkSourceImpl(
             // valid count and is returned as Success.
             if (result == null) OperationResult.Error(exception = EmptyServerDataException(message = "makeVote error")) else {
                 OperationResult.Success(
-                    data = result
+                    value = result
                 )
             }
         } catch (exception: Exception) {
