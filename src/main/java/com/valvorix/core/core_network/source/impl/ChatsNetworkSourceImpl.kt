@@ -57,7 +57,7 @@ internal class ChatsNetworkSourceImpl(
 
     override suspend fun fetchChat(chatId: String) {
         // Only the presence of deleteMessage is checked; its value is discarded.
-        apolloClient.mutation(DeleteChatMessageMutation(id = chatId)).execute().data?.chatMutations?.deleteMessage
+        apolloClient.mutation(DeleteChatMessageMutation(messageId = chatId)).execute().data?.chatMutations?.deleteMessage
             ?: throw EmptyServerDataException(MUTATION_NAME_DELETE_CHAT_MESSAGE)
     }
 

@@ -84,8 +84,8 @@ class CommentsNetworkSourceImpl(
             // identified.
             if (result == null) {
                 OperationResult.Error(
-                    throwable = EmptyServerDataException(
-                        operationOrQueryName = "CommentListQuery($objectId $contentType)"
+                    exception = EmptyServerDataException(
+                        message = "CommentListQuery($objectId $contentType)"
                     )
                 )
             } else {
@@ -126,14 +126,14 @@ class CommentsNetworkSourceImpl(
             )
             if (result == null) {
                 OperationResult.Error(
-                    throwable = EmptyServerDataException(
-                        operationOrQueryName = "CommentListQuery($objectId $contentType)"
+                    exception = EmptyServerDataException(
+                        message = "CommentListQuery($objectId $contentType)"
                     )
                 )
             } else {
                 // The replies are paired with the pagination state advanced past them.
                 OperationResult.Success(
-                    data = result to
+                    value = result to
                             mapCommentsPage(
                                 apolloResponse = apolloResponse,
                                 newComments = result,

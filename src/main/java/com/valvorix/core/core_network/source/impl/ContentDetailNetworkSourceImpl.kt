@@ -44,7 +44,7 @@ internal class ContentDetailNetworkSourceImpl(
             ),
         ).execute()
         val newsDetails = newsMapper.mapNewsDetails(
-            newsFragment = response.data?.newsQueries?.get?.newsContentFragment,
+            newsContent = response.data?.newsQueries?.get?.newsContentFragment,
         )
         // The comments page is mapped before the validity check. When the server sends no
         // pagination info, hasNextPage is false and the cursor is an empty string.
@@ -62,7 +62,7 @@ internal class ContentDetailNetworkSourceImpl(
             // Matches are mapped only after the news is known to be usable.
             val matches = matchWidgetMapper.mapMatches(response.data?.newsQueries?.get?.matches)
             OperationResult.Success(
-                data = NewsDetailsData(
+                value = NewsDetailsData(
                     news = newsDetails,
                     comments = commentsPage,
                     matches = matches,
@@ -71,8 +71,8 @@ internal class ContentDetailNetworkSourceImpl(
         } else {
             // The error carries the query name plus the id, for example "NewsByIdQuery(123)".
             OperationResult.Error(
-                error = EmptyServerDataException(
-                    functionName = NEWS_BY_ID_FUNCTION_NAME + "($newsId)",
+                exception = EmptyServerDataException(
+                    message = NEWS_BY_ID_FUNCTION_NAME + "($newsId)",
                 ),
             )
         }
@@ -115,7 +115,7 @@ internal class ContentDetailNetworkSourceImpl(
             // Posts use mapScheduledMatches, while news uses mapMatches.
             val matches = matchWidgetMapper.mapScheduledMatches(response.data?.postQueries?.get?.matches)
             OperationResult.Success(
-                data = PostWithMatches(post = post, comments = commentsPage, matches = matches),
+                value = PostWithMatches(post = post, comments = commentsPage, matches = matches),
             )
         } else {
             OperationResult.Error(

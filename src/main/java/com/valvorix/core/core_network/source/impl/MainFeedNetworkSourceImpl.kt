@@ -113,7 +113,7 @@ internal class MainFeedNetworkSourceImpl(
                 // hasMore comes only from the posts pagination block, so the news feed's paging
                 // never affects it.
                 val isBelowLimit = paginationMapper.isBelowLimit(
-                    paginationInfo = operationData.data
+                    operationData.data
                         ?.posts
                         ?.posts
                         ?.postMainFeedFragment
@@ -185,12 +185,12 @@ internal class MainFeedNetworkSourceImpl(
             ?.mapNotNull { it as? FeedItem }
             .orEmpty()
         val isBelowLimit = paginationMapper.isBelowLimit(
-            paginationInfo = operationDataFeedContentFeed.feed
+            operationDataFeedContentFeed.feed
                 ?.paginationInfo
                 ?.paginationInfoFragment
         )
         return FeedData(
-            items = operationDataLatest,
+            feedItems = operationDataLatest,
             hasMore = isBelowLimit
         )
     }
@@ -254,7 +254,7 @@ internal class MainFeedNetworkSourceImpl(
             )
 
             val operationDataSports = sportsMapper.mapSportFilterItems(
-                operationDataItems = operationData.data
+                sportList = operationData.data
                     ?.sports
                     ?.sportsFragment
                     ?.sportList
@@ -272,7 +272,7 @@ internal class MainFeedNetworkSourceImpl(
             )
 
             val isBelowLimit = paginationMapper.isBelowLimit(
-                paginationInfo = operationData.data
+                operationData.data
                     ?.posts
                     ?.posts
                     ?.postMainFeedFragment

@@ -87,7 +87,7 @@ class MatchNetworkSourceImpl(
             ?.stat_match
             ?.let { statMatch ->
                 matchTableTabDataMapper.map(
-                    source = statMatch,
+                    statMatch = statMatch,
                 )
             } ?: throw EmptyServerDataException("GetMatchTableTabDataQuery")
 
@@ -127,9 +127,9 @@ class MatchNetworkSourceImpl(
             .query(
                 GetMatchHomeTabDataQuery(
                     matchId = matchId,
-                    source = source,
-                    languageId = Optional.presentIfNotNull(localeMapper.toLanguage(language)),
-                    skipped = localeMapper.toLanguageId(language),
+                    tournamentId = source,
+                    language = Optional.presentIfNotNull(localeMapper.toLanguage(language)),
+                    languageId = localeMapper.toLanguageId(language),
                 ),
             ).execute()
             .data
@@ -152,7 +152,7 @@ class MatchNetworkSourceImpl(
     override suspend fun deleteProfile(matchId: String) =
         apolloClient
             .query(
-                GetMatchBroadcastQuery(id = matchId),
+                GetMatchBroadcastQuery(matchId = matchId),
             ).execute()
             .data
             ?.let { data ->

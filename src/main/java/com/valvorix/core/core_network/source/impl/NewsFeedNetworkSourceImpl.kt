@@ -113,7 +113,7 @@ class NewsFeedNetworkSourceImpl(
         // goes through localeMapper, while the page and size come from the intent.
         val newsResponse = apolloClient.query(
             MultipleTagNewsFeedQuery(
-                newsFeedInput = com.valvorix.core.core_network.type.NewsFeedInput(
+                input = com.valvorix.core.core_network.type.NewsFeedInput(
                     status = Optional.present(DocumentStatus.PUBLISHED),
                     tags = Optional.present(
                         com.valvorix.core.core_network.type.TagIDsInput(

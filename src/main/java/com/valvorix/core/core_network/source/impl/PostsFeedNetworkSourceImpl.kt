@@ -30,7 +30,7 @@ import com.valvorix.core.core_network.type.SportID
  * exception, including network failures, into OperationResult.Error. The tag post loaders throw
  * instead.
  */
-class PostsFeedNetworkSourceImpl(
+internal class PostsFeedNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val postsMapper: PostsMapper,
     private val sportsMapper: SportFilterMapper,
@@ -54,34 +54,34 @@ class PostsFeedNetworkSourceImpl(
                 PostsFeedWithSportsQuery(
                     pageSize = pageNumber,
                     pageNumber = pageSize,
-                    sportIdList = Optional.presentIfNotNull(sportIds.asSportIDList()),
-                    language = Optional.presentIfNotNull(language.asGraphQLLanguage())
+                    sport = Optional.presentIfNotNull(sportsMapper.mapSportIds(sportIds)),
+                    language = Optional.presentIfNotNull(localeMapper.toLanguage(language))
                 )
             )
             .execute()
 
         val posts = postsMapper.mapFeedList(
-            feed = response.data
+            list = response.data
                 ?.postQueries
                 ?.feed
                 ?.postMainFeedFragment
                 ?.items,
-            locale = locale
+            selfUserId = locale
         )
         // The sports come back in the same response as the feed, so no second request is needed
         // here.
         val sports = response.data?.sports?.sportsFragment?.sportList
-        val sportItems = sportsMapper.mapSportFilterItems(sportsFragments = sports)
+        val sportItems = sportsMapper.mapSportFilterItems(sportList = sports)
 
         // Success needs a non-null post list and a non-empty sport filter list. With allowEmpty
         // set, an empty post list is reported as an error instead of a success. Otherwise an empty
         // post list still passes.
         if (posts != null && (posts.isNotEmpty() || !allowEmpty) && sportItems.isNotEmpty()) {
             OperationResult.Success(
-                data = HomeContent(
-                    posts = posts,
-                    sportItems = sportItems,
-                    isLoadSportList = response.data
+                value = HomeContent(
+                    featured = posts,
+                    sports = sportItems,
+                    hasMore = response.data
                         ?.postQueries
                         ?.feed
                         ?.postMainFeedFragment
@@ -115,32 +115,32 @@ class PostsFeedNetworkSourceImpl(
                 PostsFeedQuery(
                     pageSize = pageNumber,
                     pageNumber = pageSize,
-                    sportIdList = Optional.presentIfNotNull(sportIds.asSportIDList()),
-                    language = Optional.presentIfNotNull(language.asGraphQLLanguage()),
+                    sport = Optional.presentIfNotNull(sportsMapper.mapSportIds(sportIds)),
+                    language = Optional.presentIfNotNull(localeMapper.toLanguage(language)),
                     isMainInSection = Optional.presentIfNotNull(isMainInSection),
-                    mixedFeed = Optional.presentIfNotNull(mixedFeed),
-                    tagIdList = Optional.present(tagId.asTagIDList()),
-                    blogSlug = Optional.presentIfNotNull(blogId),
+                    isMain = Optional.presentIfNotNull(mixedFeed),
+                    tagId = Optional.present(tagsMapper.toTagIdsInput(tagId)),
+                    blogId = Optional.presentIfNotNull(blogId),
                 )
             )
             .execute()
 
         val posts = postsMapper.mapFeedList(
-            feed = response.data
+            list = response.data
                 ?.postQueries
                 ?.feed
                 ?.postMainFeedFragment
                 ?.items,
-            locale = locale
+            selfUserId = locale
         )
 
         // Same rule as the sports feed but without the sport list check. A null list always fails;
         // an empty one fails only when allowEmpty is true.
         if (posts != null && (posts.isNotEmpty() || !allowEmpty)) {
             OperationResult.Success(
-                data = HomeContent(
-                    posts = posts,
-                    isLoadSportList = response.data
+                value = HomeContent(
+                    featured = posts,
+                    hasMore = response.data
                         ?.postQueries
                         ?.feed
                         ?.postMainFeedFragment
@@ -170,27 +170,27 @@ class PostsFeedNetworkSourceImpl(
                     BlogPostsFeedQuery(
                         pageSize = pageNumber,
                         pageNumber = pageSize,
-                        blogSlug = Optional.presentIfNotNull(blogId),
+                        blogId = Optional.presentIfNotNull(blogId),
                     )
                 )
                 .execute()
 
             val posts = postsMapper.mapFeedList(
-                feed = response.data
+                list = response.data
                     ?.postQueries
                     ?.feed
                     ?.postMainFeedFragment
                     ?.items,
-                locale = locale
+                selfUserId = locale
             )
 
             // The same emptiness rule as the other feeds. The blog feed request carries no
             // language or sport filter.
             if (posts != null && (posts.isNotEmpty() || !allowEmpty)) {
                 OperationResult.Success(
-                    data = HomeContent(
-                        posts = posts,
-                        isLoadSportList = response.data
+                    value = HomeContent(
+                        featured = posts,
+                        hasMore = response.data
                             ?.postQueries
                             ?.feed
                             ?.postMainFeedFragment
@@ -214,11 +214,11 @@ class PostsFeedNetworkSourceImpl(
         pageNumber: Int,
         locale: String
     ): PostsData {
-        val tagIds = tagId.asTagIDsInput()
+        val tagIds = tagsMapper.toTagIdsInput(tagId)
         val response: ApolloResponse<TagPopularPostsQuery.Data> = apolloClient
             .query(
                 TagPopularPostsQuery(
-                    tagIDsInput = tagIds,
+                    tagId = tagIds,
                     pageSize = pageNumber,
                     pageNumber = pageSize
                 )
@@ -230,12 +230,12 @@ class PostsFeedNetworkSourceImpl(
         val data = response.data ?: throw EmptyServerDataException(REQUEST_NAME_POST_TAG_POPULAR)
         return PostsData(
             posts = postsMapper.mapFeedList(
-                feed = data
+                list = data
                     .postQueries
                     ?.feed
                     ?.postMainFeedFragment
                     ?.items,
-                locale = locale
+                selfUserId = locale
             ) ?: emptyList(),
             hasMore = !paginationMapper.isBelowLimit(
                 data
@@ -260,14 +260,14 @@ class PostsFeedNetworkSourceImpl(
         // The popular query filters by one sport only, so every id after the first is dropped.
         // With no ids the filter is still sent, as an explicit null rather than being omitted.
         val graphqlSportId: SportID? =
-            if (sportIds.isNullOrEmpty()) null else sportIds.first().asSportID()
+            if (sportIds.isNullOrEmpty()) null else sportsMapper.mapSportId(sportIds.first())
         val response = apolloClient
             .query(
                 PostsFeedPopularQuery(
                     pageSize = pageNumber,
                     pageNumber = pageSize,
-                    sportIdFilter = Optional.present(graphqlSportId),
-                    language = Optional.presentIfNotNull(language.asGraphQLLanguage())
+                    sport = Optional.present(graphqlSportId),
+                    language = Optional.presentIfNotNull(localeMapper.toLanguage(language))
                 )
             )
             .execute()
@@ -280,12 +280,12 @@ class PostsFeedNetworkSourceImpl(
             null
         }
         val posts = postsMapper.mapFeedList(
-            feed = response.data
+            list = response.data
                 ?.posts
                 ?.feedPopular
                 ?.postMainFeedFragment
                 ?.items,
-            locale = locale
+            selfUserId = locale
         )
         val isLoadSportList = response.data
             ?.posts
@@ -299,16 +299,16 @@ class PostsFeedNetworkSourceImpl(
         // variant carrying the sport filter list.
         if (posts != null && (posts.isNotEmpty() || !allowEmpty)) {
             OperationResult.Success(
-                data = if (sportItems != null) {
+                value = if (sportItems != null) {
                     HomeContent(
-                        posts = posts,
-                        sportItems = sportItems,
-                        isLoadSportList = isLoadSportList
+                        featured = posts,
+                        sports = sportItems,
+                        hasMore = isLoadSportList
                     )
                 } else {
                     HomeContent(
-                        posts = posts,
-                        isLoadSportList = isLoadSportList
+                        featured = posts,
+                        hasMore = isLoadSportList
                     )
                 }
             )
@@ -326,11 +326,11 @@ class PostsFeedNetworkSourceImpl(
         pageNumber: Int,
         locale: String
     ): PostsData {
-        val tagIds = tagId.asTagIDsInput()
+        val tagIds = tagsMapper.toTagIdsInput(tagId)
         val response: ApolloResponse<TagPostsQuery.Data> = apolloClient
             .query(
                 TagPostsQuery(
-                    tagIDsInput = tagIds,
+                    tagId = tagIds,
                     pageSize = pageNumber,
                     pageNumber = pageSize
                 )
@@ -342,12 +342,12 @@ class PostsFeedNetworkSourceImpl(
         val data = response.data ?: throw EmptyServerDataException(REQUEST_NAME_TAG_POSTS)
         return PostsData(
             posts = postsMapper.mapFeedList(
-                feed = data
+                list = data
                     .postQueries
                     ?.feed
                     ?.postMainFeedFragment
                     ?.items,
-                locale = locale
+                selfUserId = locale
             ) ?: emptyList(),
             hasMore = !paginationMapper.isBelowLimit(
                 data
@@ -379,21 +379,21 @@ class PostsFeedNetworkSourceImpl(
                 PostsFeedEditorialQuery(
                     pageSize = pageNumber,
                     pageNumber = pageSize,
-                    sportIdList = Optional.presentIfNotNull(sportIds.asSportIDList()),
-                    language = Optional.presentIfNotNull(language.asGraphQLLanguage()),
-                    isPopularFeed = Optional.presentIfNotNull(showPopular),
-                    mixedFeed = Optional.presentIfNotNull(mixedFeed)
+                    sport = Optional.presentIfNotNull(sportsMapper.mapSportIds(sportIds)),
+                    language = Optional.presentIfNotNull(localeMapper.toLanguage(language)),
+                    isMain = Optional.presentIfNotNull(showPopular),
+                    isMainInSection = Optional.presentIfNotNull(mixedFeed)
                 )
             )
             .execute()
 
         val posts = postsMapper.mapFeedList(
-            feed = response.data
+            list = response.data
                 ?.posts
                 ?.feed
                 ?.postMainFeedFragment
                 ?.items,
-            locale = locale
+            selfUserId = locale
         )
         val sportItems = if (sportIds.isNullOrEmpty()) {
             getSportsList()
@@ -410,16 +410,16 @@ class PostsFeedNetworkSourceImpl(
 
         if (posts != null && (posts.isNotEmpty() || !allowEmpty)) {
             OperationResult.Success(
-                data = if (sportItems != null) {
+                value = if (sportItems != null) {
                     HomeContent(
-                        posts = posts,
-                        sportItems = sportItems,
-                        isLoadSportList = isLoadSportList
+                        featured = posts,
+                        sports = sportItems,
+                        hasMore = isLoadSportList
                     )
                 } else {
                     HomeContent(
-                        posts = posts,
-                        isLoadSportList = isLoadSportList
+                        featured = posts,
+                        hasMore = isLoadSportList
                     )
                 }
             )
@@ -438,14 +438,14 @@ class PostsFeedNetworkSourceImpl(
         pageNumber: Int,
         locale: String,
     ): OperationResult<HomeContent> = try {
-        val tagIds = tagId.asTagIDsInput()
+        val tagIds = tagsMapper.toTagIdsInput(tagId)
         val response = apolloClient
             .query(
                 FootballTeamTagPostsFeedQuery(
                     teamId = teamId,
                     pageSize = pageNumber,
                     pageNumber = pageSize,
-                    tagIDsInput = tagIds
+                    tagId = tagIds
                 )
             )
             .execute()
@@ -453,19 +453,19 @@ class PostsFeedNetworkSourceImpl(
         // A null mapped list returns an Error early from inside the try. An empty list is still a
         // Success, because this method takes no allowEmpty flag.
         val posts = postsMapper.mapFeedList(
-            feed = response.data
+            list = response.data
                 ?.postQueries
                 ?.feed
                 ?.postMainFeedFragment
                 ?.items,
-            locale = locale
+            selfUserId = locale
         ) ?: return OperationResult.Error(EmptyServerDataException(REQUEST_NAME_FOOTBALL_TAG_POSTS))
         val matchForm = matchHelperMapper.mapMatchForm(response.data?.stat?.football?.lastFive?.lastFive)
 
         OperationResult.Success(
-            data = HomeContent(
-                posts = posts,
-                isLoadSportList = true.takeIf {
+            value = HomeContent(
+                featured = posts,
+                hasMore = true.takeIf {
                     // The pagination result decides the flag. A null pagination fragment is passed
                     // straight to isBelowLimit, and the elvis turns a false predicate into false.
                     response.data
@@ -476,7 +476,7 @@ class PostsFeedNetworkSourceImpl(
                         ?.paginationInfoFragment
                         .let(paginationMapper::isBelowLimit)
                 } ?: false,
-                matchFormList = matchForm
+                lastMatchesStat = matchForm
             )
         )
     } catch (exception: Exception) {
@@ -495,7 +495,7 @@ class PostsFeedNetworkSourceImpl(
             ?.sportsFragment
             ?.sportList
             .let { sports ->
-                sportsMapper.mapSportFilterItems(sportsFragments = sports)
+                sportsMapper.mapSportFilterItems(sportList = sports)
             }
 
     companion object {

@@ -32,7 +32,7 @@ class ProfileNetworkSourceImpl(
 ) : ProfileNetworkSource {
     override suspend fun deleteUserOwnPost(postId: String) {
         val response = apolloClient
-            .mutation(DeleteUserOwnPostMutation(id = postId))
+            .mutation(DeleteUserOwnPostMutation(postId = postId))
             .execute()
         // The deleted id is not used. The chain only checks that the server confirmed the
         // deletion, and throws when it did not.
@@ -140,7 +140,7 @@ class ProfileNetworkSourceImpl(
         language: String,
     ): User {
         val response = apolloClient
-            .query(ProfileQuery(id = userId))
+            .query(ProfileQuery(userId = userId))
             .execute()
 
         // language is passed to the mapper as given, so the user is built for the caller's
@@ -162,7 +162,7 @@ class ProfileNetworkSourceImpl(
             .mutation(
                 AddSubscriptionForUserMutation(
                     profileId = profileId,
-                    clubId = appId,
+                    appId = appId,
                 ),
             ).execute()
         // Only the presence of the result is checked, and its value is dropped.

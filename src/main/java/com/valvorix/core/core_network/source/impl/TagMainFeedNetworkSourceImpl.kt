@@ -69,16 +69,16 @@ internal class TagMainFeedNetworkSourceImpl(
                 postsData = response.data?.feedQueries?.feedPAL?.items,
                 topic = orgId
             ) ?: return OperationResult.Error(
-                throwable = EmptyServerDataException(message = "TagsMainFeedFirstLoadQuery")
+                exception = EmptyServerDataException(message = "TagsMainFeedFirstLoadQuery")
             )
             // This is null when any level of the response is missing, and it is still passed to
             // isBelowLimit unchecked.
             val paginationInfo = response.data?.feedQueries?.feedPAL?.paginationInfo?.paginationInfoFragment
-            val isLastPage = paginationMapper.isBelowLimit(paginationInfo = paginationInfo)
+            val isLastPage = paginationMapper.isBelowLimit(paginationInfo)
             return OperationResult.Success(
-                data = ContentWithStats(
+                value = ContentWithStats(
                     content = news,
-                    hasNextPage = isLastPage
+                    hasMore = isLastPage
                 )
             )
         } catch (t: Exception) {
@@ -112,17 +112,17 @@ internal class TagMainFeedNetworkSourceImpl(
                 newsData = response.data?.content?.feedPAL?.items,
                 topic = orgId
             ) ?: return OperationResult.Error(
-                throwable = EmptyServerDataException(message = "TagsMainFeedFirstLoadWithTeaserQuery")
+                exception = EmptyServerDataException(message = "TagsMainFeedFirstLoadWithTeaserQuery")
             )
             // Teaser matches and last-five form come from the stat branch, which can be null on
             // its own. Only missing news fails the call; these values are passed on as mapped.
-            val teaserMatches = teaserMatchesMapper.mapMatches(teaserData = response.data?.stat?.football?.teaserMatches?.teaser)
+            val teaserMatches = teaserMatchesMapper.mapMatches(teaser = response.data?.stat?.football?.teaserMatches?.teaser)
             val lastMatches =
                 matchHelperMapper.mapTeamForm(lastFiveForm = response.data?.stat?.football?.lastFive?.lastFive)
             val paginationInfo = response.data?.content?.feedPAL?.paginationInfo?.paginationInfoFragment
-            val isLastPage = paginationMapper.isBelowLimit(paginationInfo = paginationInfo)
+            val isLastPage = paginationMapper.isBelowLimit(paginationInfo)
             return OperationResult.Success(
-                data = ContentWithStats(
+                value = ContentWithStats(
                     content = news,
                     matches = teaserMatches,
                     lastMatches = lastMatches,
@@ -140,7 +140,7 @@ internal class TagMainFeedNetworkSourceImpl(
      */
     override suspend fun fetchStatsByPlayer(playerId: String): PlayerInfo {
         val response = apolloClient.query(
-            query = GetCurrentClubSeasonsNameAndTeamIdQuery(playerId = playerId)
+            query = GetCurrentClubSeasonsNameAndTeamIdQuery(id = playerId)
         ).execute()
 
         val currentClubRaw = response.data?.stat?.football?.stat_player?.currentClub
@@ -160,7 +160,7 @@ internal class TagMainFeedNetworkSourceImpl(
             query = GetTeammatesQuery(
                 playerId = playerId,
                 seasonName = seasonName,
-                seasonId = teamId
+                teamId = teamId
             )
         ).execute()
         // The elvis throw runs while the arguments are evaluated, before mapTeamPlayers is called,
@@ -223,7 +223,7 @@ internal class TagMainFeedNetworkSourceImpl(
 
         // A null mapping result is thrown as EmptyServerDataException instead of being wrapped in
         // a result, so callers must catch it.
-        return topPlayersStatsMapper.mapStatistics(stats = topPlayerStatsRaw)
+        return topPlayersStatsMapper.mapStatistics(currentSeason = topPlayerStatsRaw)
             ?: throw EmptyServerDataException(message = "GetTournamentTopPlayersStatsQuery")
     }
 

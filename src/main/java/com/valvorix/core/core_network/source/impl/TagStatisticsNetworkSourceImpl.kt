@@ -160,7 +160,7 @@ class TagStatisticsNetworkSourceImpl(
             GetPlayerStatisticsBySeasonIdQuery(
               id = id,
               seasonId = seasonId,
-              locale = localeMapper.toLanguage(language),
+              language = localeMapper.toLanguage(language),
             ),
           )
           .execute()

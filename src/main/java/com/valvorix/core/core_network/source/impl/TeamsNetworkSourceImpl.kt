@@ -43,7 +43,7 @@ internal class TeamsNetworkSourceImpl(
 
     override suspend fun fetchSummary(keyId: String): TeamInformationDataModel {
         val response = apolloClient
-            .query(GetTeamInformationQuery(teamId = keyId))
+            .query(GetTeamInformationQuery(id = keyId))
             .execute()
         // Both widget fragments may be null independently; mapTeam decides whether partial data is
         // enough, and only its null result throws.
@@ -60,7 +60,7 @@ internal class TeamsNetworkSourceImpl(
         seasonsRange: Range<Int>
     ): List<SeasonData> {
         val response = apolloClient
-            .query(GetTournamentsTeamParticipatedQuery(teamId = id))
+            .query(GetTournamentsTeamParticipatedQuery(id = id))
             .execute()
         // Throws only when the path up to statTeam is missing. An empty list from toSeasons is
         // returned as is.
@@ -84,7 +84,7 @@ internal class TeamsNetworkSourceImpl(
      */
     override suspend fun fetchDetails(id: String): TeamType? {
         val response = apolloClient
-            .query(GetTeamTypeQuery(teamId = id))
+            .query(GetTeamTypeQuery(id = id))
             .execute()
         return response
             .data
@@ -93,7 +93,7 @@ internal class TeamsNetworkSourceImpl(
             ?.statTeam
             ?.type
             ?.let { teamType ->
-                commonMapper.toTeamType(data = teamType)
+                commonMapper.toTeamType(type = teamType)
             }
             ?: throw EmptyServerDataException("GetTeamTypeQuery")
     }
@@ -120,7 +120,7 @@ internal class TeamsNetworkSourceImpl(
                 )
             )
             .execute()
-        return topPlayersStatsMapper.mapStatisticsGroup(data = response.data?.stat?.football?.football)
+        return topPlayersStatsMapper.mapStatisticsGroup(statTeam = response.data?.stat?.football?.football)
             ?: throw EmptyServerDataException("GetTeamTopPlayersStatsQuery")
     }
 

@@ -36,7 +36,7 @@ internal class TransfersNetworkSourceImpl(
             ?.stat_tournament
             ?.transferWindows
             ?.map { it.transferWindowFragment }
-            ?.let { data -> transferWindowsMapper.toTransferWindows(data = data) }
+            ?.let { data -> transferWindowsMapper.toTransferWindows(transferWindows = data) }
             ?: throw EmptyServerDataException(message = "GeTournamentTransferWindowsQuery")
 
     override suspend fun fetchTransferDetails(tournamentId: String) =
@@ -49,7 +49,7 @@ internal class TransfersNetworkSourceImpl(
             ?.stat_team
             ?.transferWindows
             ?.map { it.transferWindowFragment }
-            ?.let { data -> transferWindowsMapper.toTransferWindows(data = data) }
+            ?.let { data -> transferWindowsMapper.toTransferWindows(transferWindows = data) }
             ?: throw EmptyServerDataException(message = "GetTeamTransferWindowsQuery")
 
     /**
@@ -75,7 +75,7 @@ internal class TransfersNetworkSourceImpl(
             ?.let { data ->
                 tagTournamentTransfersMapper.mapTransfersPage(
                     pageSize = queryParams.pageSize,
-                    statTournament = data,
+                    data = data,
                 )
             }
             ?: throw EmptyServerDataException(message = "GetTagTournamentTransfersQuery")
