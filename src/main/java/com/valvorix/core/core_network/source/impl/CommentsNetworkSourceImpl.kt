@@ -22,7 +22,7 @@ import com.valvorix.core.core_network.source.CommentsPageSource
  * Loads comment feeds over Apollo. loadUserComments throws when data is missing, while the other
  * loaders wrap every failure in OperationResult.Error.
  */
-class CommentsNetworkSourceImpl(
+internal class CommentsNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val commentsMapper: CommentMapper,
     private val paginationMapper: ProgressFlagMapper,
@@ -33,7 +33,7 @@ class CommentsNetworkSourceImpl(
         pageSize: Int
     ): UserCommentsData {
         val response = apolloClient
-            .query(GetUserCommentsQuery(userId = userId, limit = pageSize, offset = page)).execute()
+            .query(GetUserCommentsQuery(userId = userId, pageSize = pageSize, page = page)).execute()
         val feed = response.data?.commentsQueries?.byUser
         // A null list from the mapper means the response had no usable data, and the call fails
         // instead of returning an empty page.
@@ -75,10 +75,10 @@ class CommentsNetworkSourceImpl(
             val endCursor = paginationFragment?.endCursor ?: ""
 
             val result = commentsMapper.mapCommentsPage(
-                feedFragment = fragment,
-                hasMore = hasMore,
-                currentCursor = cursor,
-                endCursor = endCursor
+                commentsFeedFragment = fragment,
+                hasNextPage = hasMore,
+                currentUserId = cursor,
+                commentsCursor = endCursor
             )
             // The object id and content type go into the error so the failing feed can be
             // identified.
@@ -121,8 +121,8 @@ class CommentsNetworkSourceImpl(
                 apolloResponse.data?.commentsQueries?.feed?.childThreadFragment
 
             val result = commentsMapper.mapReplies(
-                fragment = fragment,
-                currentCursorId = cursor
+                replies = fragment,
+                currentUserId = cursor
             )
             if (result == null) {
                 OperationResult.Error(
@@ -161,9 +161,9 @@ class CommentsNetworkSourceImpl(
             .data?.commentsQueries?.feed?.childThreadFragment
 
         return commentsMapper.mapPageInfo(
-            feedFragment = childThreadFragment,
-            commentsPage = newComments,
-            oldTotalCount = paginationModel.loadedCount
+            page = childThreadFragment,
+            replies = newComments,
+            currentSize = paginationModel.loadedCount
         ) ?: paginationModel.copy(totalCount = paginationModel.totalCount, hasMore = false)
     }
 }

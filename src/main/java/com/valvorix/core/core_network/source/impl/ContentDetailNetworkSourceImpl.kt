@@ -38,9 +38,9 @@ internal class ContentDetailNetworkSourceImpl(
         val response = apolloClient.query(
             query = NewsByIdQuery(
                 id = newsId,
-                locale = Optional.presentIfNotNull(localeMapper.getLocaleFromString(language)),
-                numberOfMatches = ITEMS_PAGE_SIZE,
-                matchesFragmentMatchesLimit = ITEMS_PAGE_SIZE,
+                language = Optional.presentIfNotNull(localeMapper.toLanguageOrNull(language)),
+                childrenCount = ITEMS_PAGE_SIZE,
+                commentsForLoad = ITEMS_PAGE_SIZE,
             ),
         ).execute()
         val newsDetails = newsMapper.mapNewsDetails(
@@ -51,14 +51,14 @@ internal class ContentDetailNetworkSourceImpl(
         val commentsPage = commentsMapper.mapCommentsPage(
             commentsFeedFragment = response.data?.newsQueries?.get?.topLevelComments?.commentsFeedFragment,
             hasNextPage = response.data?.newsQueries?.get?.topLevelComments?.commentsFeedFragment
-                ?.pageInfo?.pageInfoFragment?.hasNextPage == true,
-            authorId = authorId,
-            nextPageCursor = response.data?.newsQueries?.get?.topLevelComments?.commentsFeedFragment
-                ?.pageInfo?.pageInfoFragment?.endCursor ?: "",
+                ?.paginationInfo?.paginationByCursorFragment?.hasNextPage == true,
+            currentUserId = authorId,
+            commentsCursor = response.data?.newsQueries?.get?.topLevelComments?.commentsFeedFragment
+                ?.paginationInfo?.paginationByCursorFragment?.endCursor ?: "",
         )
         // A null or placeholder news item is reported as EmptyServerDataException, even if
         // comments came back.
-        if (newsDetails != null && !newsDetails.isPlaceholder()) {
+        if (newsDetails != null && !newsDetails.isPlaceholder) {
             // Matches are mapped only after the news is known to be usable.
             val matches = matchWidgetMapper.mapMatches(response.data?.newsQueries?.get?.matches)
             OperationResult.Success(
@@ -93,22 +93,22 @@ internal class ContentDetailNetworkSourceImpl(
         val response = apolloClient.query(
             query = PostsByIdQuery(
                 id = userId,
-                locale = Optional.presentIfNotNull(localeMapper.getLocaleFromString(language)),
-                numberOfMatches = ITEMS_PAGE_SIZE,
-                matchesFragmentMatchesLimit = ITEMS_PAGE_SIZE,
+                language = Optional.presentIfNotNull(localeMapper.toLanguageOrNull(language)),
+                childrenCount = ITEMS_PAGE_SIZE,
+                commentsForLoad = ITEMS_PAGE_SIZE,
             ),
         ).execute()
         val post = postsMapper.mapPostDetails(
-            postFragment = response.data?.postQueries?.get?.postContentFragment,
-            authorId = authorId,
+            fragment = response.data?.postQueries?.get?.postContentFragment,
+            selfUserId = authorId,
         )
         val commentsPage = commentsMapper.mapCommentsPage(
             commentsFeedFragment = response.data?.postQueries?.get?.topLevelComments?.commentsFeedFragment,
             hasNextPage = response.data?.postQueries?.get?.topLevelComments?.commentsFeedFragment
-                ?.pageInfo?.pageInfoFragment?.hasNextPage == true,
-            authorId = authorId,
-            nextPageCursor = response.data?.postQueries?.get?.topLevelComments?.commentsFeedFragment
-                ?.pageInfo?.pageInfoFragment?.endCursor ?: "",
+                ?.paginationInfo?.paginationByCursorFragment?.hasNextPage == true,
+            currentUserId = authorId,
+            commentsCursor = response.data?.postQueries?.get?.topLevelComments?.commentsFeedFragment
+                ?.paginationInfo?.paginationByCursorFragment?.endCursor ?: "",
         )
         // A post counts as missing when it is null or has empty content.
         if (post != null && !post.isContentEmpty()) {

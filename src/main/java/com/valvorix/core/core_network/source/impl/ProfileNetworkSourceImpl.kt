@@ -25,7 +25,7 @@ import com.valvorix.core.core_network.source.ProfileNetworkSource
  * missing, it throws EmptyServerDataException named after the operation, instead of returning
  * null.
  */
-class ProfileNetworkSourceImpl(
+internal class ProfileNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val profileMapper: UserMapper,
     private val postsMapper: PostsMapper,
@@ -80,18 +80,18 @@ class ProfileNetworkSourceImpl(
         // Optional.present sends every field explicitly, so a null avatar, city, country or bio
         // goes to the server as null rather than being left out. nickname is a required argument.
         val mutation = EditProfileMutation(
-            avatar = Optional.present(user.avatar),
-            cityId = Optional.present(user.city),
-            countryId = Optional.present(user.country?.code),
-            description = Optional.present(user.bio),
-            nickname = user.nickname,
+            avatar = Optional.present(user.userUploadedAvatar),
+            city = Optional.present(user.city),
+            countryCode = Optional.present(user.country?.code),
+            bio = Optional.present(user.description),
+            nickname = user.name,
         )
 
         val response = apolloClient.mutation(mutation).execute()
         // A mapped profile leaves the function through a non-local return from inside let, so the
         // run block below is reached only when the server sent no updateProfile payload.
         response.data?.usersMutations?.updateProfile?.userProfileFragment
-            ?.let { profileMapper.toUser(profileFragment = it, language = null) }
+            ?.let { with(profileMapper) { it.toUser(null) } }
             ?.let { return it } ?: run {
             // Only the first GraphQL error is checked, and only its "statusString" extension. If
             // there are no errors, or any other status, it falls through to
@@ -131,7 +131,7 @@ class ProfileNetworkSourceImpl(
             ?.postQueries
             ?.currentUserFeed
             ?.postMainFeedFragment
-            ?.let { postsMapper.mapUser(postListFragment = it, language = userId) }
+            ?.let { postsMapper.mapUser(fragment = it, selfUserId = userId) }
             ?: throw EmptyServerDataException("PostsDraftsByUserIdQuery")
     }
 
@@ -150,7 +150,7 @@ class ProfileNetworkSourceImpl(
             ?.userQueries
             ?.get
             ?.userProfileFragment
-            ?.let { profileMapper.toUser(profileFragment = it, language = language) }
+            ?.let { with(profileMapper) { it.toUser(language) } }
             ?: throw EmptyServerDataException("ProfileQuery")
     }
 
@@ -195,7 +195,7 @@ class ProfileNetworkSourceImpl(
             ?.postQueries
             ?.feed
             ?.postMainFeedFragment
-            ?.let { postsMapper.mapUser(postListFragment = it, language = language) }
+            ?.let { postsMapper.mapUser(fragment = it, selfUserId = language) }
             ?: throw EmptyServerDataException("PostsByUserIdQuery")
     }
 }

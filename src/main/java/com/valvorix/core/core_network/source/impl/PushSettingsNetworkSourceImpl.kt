@@ -36,20 +36,20 @@ class PushSettingsNetworkSourceImpl(
             val query = if (isSubscribedAll) {
                 SendPushSettingsMatchMutation(
                     language = Optional.presentIfNotNull(token?.let { localeMapper.toLanguage(it) }),
-                    deviceId = deviceId,
-                    hasAppDetails = appPushSubscriptionsSettings.hasMore(),
-                    appHasDetails = sports,
-                    appDidntHasDetails = appPushSubscriptionsSettings.getItems(),
-                    enabled = isEnabled
+                    token = deviceId,
+                    flagman = appPushSubscriptionsSettings.hasMore(),
+                    sports = sports,
+                    tags = appPushSubscriptionsSettings.getItems(),
+                    matchesNotifications = isEnabled
                 )
             } else {
                 SendPushSettingsMatchMutation(
                     language = Optional.presentIfNotNull(token?.let { localeMapper.toLanguage(it) }),
-                    deviceId = deviceId,
-                    hasAppDetails = false,
-                    appHasDetails = emptyList(),
-                    appDidntHasDetails = emptyList(),
-                    enabled = isEnabled
+                    token = deviceId,
+                    flagman = false,
+                    sports = emptyList(),
+                    tags = emptyList(),
+                    matchesNotifications = isEnabled
                 )
             }
             Logger.logDebug("push debug $query")
@@ -85,19 +85,19 @@ class PushSettingsNetworkSourceImpl(
         val query = if (isSubscribedAll) {
             SendPushSettingsSocialMutation(
                 language = Optional.presentIfNotNull(token?.let { localeMapper.toLanguage(it) }),
-                deviceId = deviceId,
-                hasAppDetails = appPushSubscriptionsSettings.hasMore(),
-                appHasDetails = sports,
-                appDidntHasDetails = appPushSubscriptionsSettings.getItems(),
+                token = deviceId,
+                flagman = appPushSubscriptionsSettings.hasMore(),
+                sports = sports,
+                tags = appPushSubscriptionsSettings.getItems(),
                 socialNotifications = isEnabled
             )
         } else {
             SendPushSettingsSocialMutation(
                 language = Optional.presentIfNotNull(token?.let { localeMapper.toLanguage(it) }),
-                deviceId = deviceId,
-                hasAppDetails = false,
-                appHasDetails = emptyList(),
-                appDidntHasDetails = emptyList(),
+                token = deviceId,
+                flagman = false,
+                sports = emptyList(),
+                tags = emptyList(),
                 socialNotifications = isEnabled
             )
         }
@@ -128,19 +128,19 @@ class PushSettingsNetworkSourceImpl(
             // is true.
             var query = SendPushSettingsNewsMutation(
                 language = projectID,
-                deviceId = deviceId,
-                hasAppDetails = false,
-                appHasDetails = emptyList(),
-                appDidntHasDetails = emptyList()
+                token = deviceId,
+                flagman = false,
+                sports = emptyList(),
+                tags = emptyList()
             )
 
             if (isSubscribedAll) {
                 query = SendPushSettingsNewsMutation(
                     language = projectID,
-                    deviceId = deviceId,
-                    hasAppDetails = appPushSubscriptionsSettings.hasMore(),
-                    appHasDetails = sports,
-                    appDidntHasDetails = appPushSubscriptionsSettings.getItems()
+                    token = deviceId,
+                    flagman = appPushSubscriptionsSettings.hasMore(),
+                    sports = sports,
+                    tags = appPushSubscriptionsSettings.getItems()
                 )
             }
 

@@ -18,9 +18,9 @@ class TableNetworkSourceImpl(
      */
     override suspend fun loadTableByTournamentId(itemId: String, locale: String, topicId: String) = apolloClient.query(
         query = GetTableByTournamentIdQuery(
-            tournamentId = listOf(itemId),
-            locale = localeMapper.toLanguage(locale),
-            currentTagId = itemId,
+            seasonId = listOf(itemId),
+            language = localeMapper.toLanguage(locale),
+            tournamentId = itemId,
         ),
     ).execute()
         .let {
@@ -32,10 +32,10 @@ class TableNetworkSourceImpl(
             // A null from the mapper becomes an EmptyServerDataException. Exceptions from
             // execute() also reach the caller, since nothing here catches them.
             tableMapper.mapStages(
-                tournamentData = tournamentData,
-                tableData = tableData,
-                topicId = topicId,
-                tournament = tournamentData?.tournament,
+                data = tournamentData,
+                brackets = tableData,
+                twoTeamsNameKey = topicId,
+                tournamentInfo = tournamentData?.tournament,
             ) ?: throw EmptyServerDataException("GetTableByTournamentIdQuery")
         }
 
@@ -52,8 +52,8 @@ class TableNetworkSourceImpl(
         query = GetTableBySeasonIdQuery(
             seasonId = topicId,
             tournamentId = tagId,
-            currentTagId = itemId,
-            locale = localeMapper.toLanguage(locale),
+            teamId = itemId,
+            language = localeMapper.toLanguage(locale),
         ),
     ).execute()
         .let {
@@ -66,10 +66,10 @@ class TableNetworkSourceImpl(
                     bracket.bracketFragment
                 }
             tableMapper.mapStages(
-                tournamentData = tournamentData,
-                tableData = tableData,
-                topicId = topicId,
-                tournament = tournamentData?.tournament,
+                data = tournamentData,
+                brackets = tableData,
+                twoTeamsNameKey = topicId,
+                tournamentInfo = tournamentData?.tournament,
             ) ?: throw EmptyServerDataException("GetTableBySeasonIdQuery")
         }
 }

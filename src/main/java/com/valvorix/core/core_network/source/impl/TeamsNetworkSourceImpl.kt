@@ -49,8 +49,8 @@ internal class TeamsNetworkSourceImpl(
         // enough, and only its null result throws.
         return teamMapper
             .mapTeam(
-                widgetTeamInfo = response.data?.stat?.football?.stat_team?.teamInformationWidgetFragment,
-                widgetSimilarTeams = response.data?.tagQueries?.recommendationList?.recommendationListClubsFragment
+                teamInfo = response.data?.stat?.football?.stat_team?.teamInformationWidgetFragment,
+                recommendations = response.data?.tagQueries?.recommendationList?.recommendationListClubsFragment
             )
             ?: throw EmptyServerDataException("GetTeamInformationQuery")
     }
@@ -71,8 +71,8 @@ internal class TeamsNetworkSourceImpl(
             ?.stat_team
             ?.let { statTeam ->
                 tournamentsTeamParticipatedMapper.toSeasons(
-                    data = statTeam,
-                    seasonsRange = seasonsRange
+                    statTeam = statTeam,
+                    seasonRange = seasonsRange
                 )
             }
             ?: throw EmptyServerDataException("GetTournamentsTeamParticipatedQuery")
@@ -107,8 +107,8 @@ internal class TeamsNetworkSourceImpl(
             .query(
                 GetTeamTopPlayersStatsQuery(
                     teamId = id,
-                    seasonId = id,
-                    limitPlayers = Optional.present(limit),
+                    stringTeamId = id,
+                    limit = Optional.present(limit),
                     attributes = Optional.present(
                         listOf(
                             StatRankingAttribute.TOTAL_GOALS,
@@ -137,9 +137,9 @@ internal class TeamsNetworkSourceImpl(
         val response = apolloClient
             .query(
                 GetTeamPopularLineupQuery(
-                    teamId = id,
+                    id = id,
                     seasonId = seasonId,
-                    seasonIds = listOf(seasonId)
+                    seasonsId = listOf(seasonId)
                 )
             ).execute()
         // Plain let, not ?.let, so the mapper runs even when football is null and receives null
@@ -147,8 +147,8 @@ internal class TeamsNetworkSourceImpl(
         return response.data?.stat?.football
             .let { data ->
                 teamPopularLineupMapper.mapLineup(
-                    fragment = data?.stat_season?.popularLineup?.teamMostPopularLineupFragment,
-                    talkId = data?.stat_team?.firstOrNull()?.teamSeasonName
+                    lineupFragment = data?.stat_season?.popularLineup?.teamMostPopularLineupFragment,
+                    teamSeasonName = data?.stat_team?.firstOrNull()?.teamSeasonName
                 )
             }
             ?: throw EmptyServerDataException("GetTeamPopularLineupQuery")

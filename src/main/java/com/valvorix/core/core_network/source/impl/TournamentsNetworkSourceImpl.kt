@@ -49,7 +49,7 @@ internal class TournamentsNetworkSourceImpl(
         .query(
             GetShortTournamentListByCountryIdQuery(
                 countryId,
-                localeMapper.mapLanguage(language),
+                localeMapper.toLanguage(language),
             ),
         )
         .execute()
@@ -67,7 +67,7 @@ internal class TournamentsNetworkSourceImpl(
      * other lookups.
      */
     override suspend fun fetchFavorites(language: String) = apolloClient
-        .query(GetTournamentsRecommendationsQuery(localeMapper.mapLanguage(language)))
+        .query(GetTournamentsRecommendationsQuery(localeMapper.toLanguage(language)))
         .execute()
         .data
         ?.tagQueries

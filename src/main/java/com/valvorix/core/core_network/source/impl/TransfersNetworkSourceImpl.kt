@@ -63,8 +63,8 @@ internal class TransfersNetworkSourceImpl(
         apolloClient
             .query(
                 query = tagTournamentTransfersMapper.buildTransfersRequest(
-                    queryParams = queryParams,
-                    tournamentId = tournamentId,
+                    intent = queryParams,
+                    localeCode = tournamentId,
                 )
             )
             .execute()
@@ -91,8 +91,8 @@ internal class TransfersNetworkSourceImpl(
         apolloClient
             .query(
                 query = tagTeamTransfersMapper.buildTransfersRequest(
-                    queryParams = queryParams,
-                    tournamentId = tournamentId,
+                    intent = queryParams,
+                    localeCode = tournamentId,
                 )
             )
             .execute()
