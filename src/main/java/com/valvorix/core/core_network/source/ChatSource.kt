@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ChatSource {
 
-    suspend fun fetchChat(chatId: String): Boolean
+    suspend fun fetchChat(chatId: String)
 
     suspend fun fetchChatMembers(appName: String): ChatsData
 

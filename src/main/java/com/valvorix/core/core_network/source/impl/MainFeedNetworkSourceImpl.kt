@@ -84,21 +84,21 @@ internal class MainFeedNetworkSourceImpl(
             // filtered is true exactly when at least one sport id was passed, matching the flag
             // choice made in the query.
             val operationDataLatest = newsMapper.mapNewsList(
-                operationDataItems = operationDataNews,
-                isMain = isMainNews,
-                filtered = sportIds.isNullOrEmpty().not()
+                list = operationDataNews,
+                withSportName = isMainNews,
+                sportSelected = sportIds.isNullOrEmpty().not()
             )
             val operationDataFeatures = postsMapper.mapFeedList(
-                operationDataItems = operationDataPosts,
-                language = language
+                list = operationDataPosts,
+                selfUserId = language
             )
 
             // Only the first super-top item is used as the pinned post, and null is passed when
             // the list is missing or empty.
             val operationDataSuperTopLatest = postsMapper.mapPost(
-                operationDataItems = operationDataSuperTop?.firstOrNull(),
-                isSuperTop = true,
-                languageTag = language
+                post = operationDataSuperTop?.firstOrNull(),
+                isMainPost = true,
+                selfUserId = language
             )
 
             // Only an empty news list together with an empty posts list is an error; a missing
@@ -147,7 +147,7 @@ internal class MainFeedNetworkSourceImpl(
     ): FeedData {
         val operationData = apolloClient.query(
             ClubMainFeedQuery(
-                tagsMapper.mapTagIds(tagId),
+                tagsMapper.toTagIdsInput(tagId),
                 localeMapper.toLanguage(locale),
                 pageNumber,
                 pageSize
@@ -243,14 +243,14 @@ internal class MainFeedNetworkSourceImpl(
                 ?.items
 
             val operationDataLatest = newsMapper.mapNewsList(
-                operationDataItems = operationDataNews,
-                isMain = isMainNews,
-                filtered = sportIds.isNullOrEmpty().not()
+                list = operationDataNews,
+                withSportName = isMainNews,
+                sportSelected = sportIds.isNullOrEmpty().not()
             )
 
             val operationDataFeatures = postsMapper.mapFeedList(
-                operationDataItems = operationDataPosts,
-                language = language
+                list = operationDataPosts,
+                selfUserId = language
             )
 
             val operationDataSports = sportsMapper.mapSportFilterItems(
@@ -261,14 +261,14 @@ internal class MainFeedNetworkSourceImpl(
             )
 
             val operationDataSuperTopLatest = postsMapper.mapPost(
-                operationDataItems = operationData.data
+                post = operationData.data
                     ?.posts
                     ?.superTop
                     ?.postMainFeedFragment
                     ?.items
                     ?.firstOrNull(),
-                isSuperTop = true,
-                languageTag = language
+                isMainPost = true,
+                selfUserId = language
             )
 
             val isBelowLimit = paginationMapper.isBelowLimit(

@@ -46,7 +46,7 @@ class MatchNetworkSourceImpl(
             ?.stat_match
             ?.let { statMatch ->
                 matchStatisticsTabDataMapper.mapMatch(
-                    match = statMatch,
+                    statMatch = statMatch,
                 )
             }
             ?: throw EmptyServerDataException("GetMatchStatisticsByIdQuery")
@@ -78,7 +78,7 @@ class MatchNetworkSourceImpl(
             .query(
                 GetMatchTableTabDataQuery(
                     matchId = matchId,
-                    source = source,
+                    tournamentId = source,
                 ),
             ).execute()
             .data
@@ -161,9 +161,9 @@ class MatchNetworkSourceImpl(
                 // every match field null.
                 val match = data.stat.football.statMatch
                 matchBroadcastTabDataMapper.mapMatch(
-                    hadPenalties = match?.hadPenalties,
+                    showTeamIcon = match?.hadPenalties,
                     broadcastFragment = broadcast,
-                    matchStatus = match?.matchStatus,
+                    status = match?.matchStatus,
                     matchEvents = match?.matchEvents,
                     matchTeams = match?.matchTeams,
                 )

@@ -14,7 +14,6 @@ import com.valvorix.core.core_network.mapper.MatchTabsMapper
 import com.valvorix.core.core_network.mapper.MatchMapper5
 import com.valvorix.core.core_network.source.TournamentSource
 import com.valvorix.core.core_network.type.StatSourceList
-import kotlin.text.k
 
 class MatchesNetworkSourceImpl(
     private val apolloClient: ApolloClient,
@@ -103,10 +102,10 @@ class MatchesNetworkSourceImpl(
     }
 
     /**
-     * When k.m(id) returns non-null, the source variable is omitted from the query as
+     * When id.toIntOrNull() returns non-null, the source variable is omitted from the query as
      * Optional.Absent; otherwise VALVORIX_HUB is sent.
      */
     private fun fetchPolicyFor(id: String): Optional<StatSourceList> =
-        if (k.m(id) != null) Optional.Absent
+        if (id.toIntOrNull() != null) Optional.Absent
         else Optional.present(StatSourceList.VALVORIX_HUB)
 }

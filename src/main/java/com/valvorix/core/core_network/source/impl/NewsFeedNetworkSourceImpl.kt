@@ -29,7 +29,7 @@ import com.valvorix.core.core_network.type.TagIdType
  * OperationResult turn failures into Error; methods returning NewsData let exceptions reach the
  * caller.
  */
-class NewsFeedNetworkSourceImpl(
+internal class NewsFeedNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val newsMapper: NewsMapper,
     private val sportsMapper: SportFilterMapper,
@@ -54,10 +54,10 @@ class NewsFeedNetworkSourceImpl(
         return try {
             val resp = apolloClient.query(
                 NewsFeedQuery(
-                    page = pageNumber,
+                    pageNumber = pageNumber,
                     pageSize = pageSize,
-                    sports = Optional.presentIfNotNull(sportsMapper.mapSportIds(sportIds)),
-                    tags = Optional.presentIfNotNull(tagsMapper.mapOptionalTagIds(tagId)),
+                    sport = Optional.presentIfNotNull(sportsMapper.mapSportIds(sportIds)),
+                    tagId = Optional.presentIfNotNull(with(tagsMapper) { tagId.toTagIdsInputOrNull() }),
                     isMain = Optional.presentIfNotNull(isMain),
                     isMainInSection = Optional.presentIfNotNull(isMainInSection),
                 )
@@ -72,8 +72,8 @@ class NewsFeedNetworkSourceImpl(
             } else {
                 OperationResult.Success(
                     HomeContent(
-                        news = newsList,
-                        isLast = paginationMapper.isBelowLimit(resp.data?.newsQueries?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
+                        featured = newsList,
+                        hasMore = paginationMapper.isBelowLimit(resp.data?.newsQueries?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
                     )
                 )
             }
@@ -88,11 +88,11 @@ class NewsFeedNetworkSourceImpl(
         pageNumber: Int,
     ): NewsData {
         val response = apolloClient.query(
-            FootballNewsFeedQuery(feedPage = pageNumber, feedPageSize = pageSize),
+            FootballNewsFeedQuery(pageNumber = pageNumber, pageSize = pageSize),
         ).execute()
         // A missing response body throws instead of returning a result, because this method has no
         // Error path.
-        val resp = response.c ?: throw EmptyServerDataException("FootballNewsFeedQuery")
+        val resp = response.data ?: throw EmptyServerDataException("FootballNewsFeedQuery")
 
         // Null items fall back to an empty list, so a page without items still yields NewsData
         // rather than an exception.
@@ -100,7 +100,7 @@ class NewsFeedNetworkSourceImpl(
             newsMapper.mapNewsList(resp.newsQueries.feed.newsMainFeedFragment.items) ?: listOf()
 
         return NewsData(
-            news = newsList,
+            featured = newsList,
             hasMore = !paginationMapper.isBelowLimit(resp.newsQueries.feed.newsMainFeedFragment.paginationInfo.paginationInfoFragment),
         )
     }
@@ -136,7 +136,7 @@ class NewsFeedNetworkSourceImpl(
             newsMapper.mapNewsList(resp.newsQueries.feed.newsMainFeedFragment.items) ?: listOf()
 
         return NewsData(
-            news = newsList,
+            featured = newsList,
             hasMore = newsList.size >= intent.pageSize,
         )
     }
@@ -150,12 +150,12 @@ class NewsFeedNetworkSourceImpl(
         return try {
             // Mapping the tag inside the try means a mapper exception is returned as Error instead
             // of being thrown.
-            val tags = tagsMapper.mapTagIdsInput(tag)
+            val tags = tagsMapper.toTagIdsInput(tag)
             val resp = apolloClient.query(
                 FootballTeamTagNewsFeedQuery(
                     teamId = teamId,
-                    feedPage = pageNumber,
-                    tag = tags,
+                    pageSize = pageNumber,
+                    tagId = tags,
                 )
             ).execute()
             // This response keeps the feed under news, not newsQueries as in the other queries, so
@@ -166,9 +166,9 @@ class NewsFeedNetworkSourceImpl(
             } else {
                 OperationResult.Success(
                     HomeContent(
-                        news = newsList,
-                        fiveMatchesTeam = matchHelperMapper.mapStandingsForm(resp.data?.stat?.football?.lastFive?.lastFive),
-                        isLast = paginationMapper.isBelowLimit(resp.data?.news?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
+                        featured = newsList,
+                        lastMatchesStat = matchHelperMapper.mapStandingsForm(resp.data?.stat?.football?.lastFive?.lastFive),
+                        hasMore = paginationMapper.isBelowLimit(resp.data?.news?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
                     )
                 )
             }
@@ -190,9 +190,9 @@ class NewsFeedNetworkSourceImpl(
         return try {
             val resp = apolloClient.query(
                 NewsFeedWithSportsQuery(
-                    page = pageNumber,
+                    pageNumber = pageNumber,
                     pageSize = pageSize,
-                    sports = Optional.presentIfNotNull(sportsMapper.mapSportIds(sportIds)),
+                    sport = Optional.presentIfNotNull(sportsMapper.mapSportIds(sportIds)),
                     isMain = Optional.presentIfNotNull(isMain),
                     isMainInSection = Optional.presentIfNotNull(isMainInSection),
                 )
@@ -211,9 +211,9 @@ class NewsFeedNetworkSourceImpl(
             } else {
                 OperationResult.Success(
                     HomeContent(
-                        news = newsList,
+                        featured = newsList,
                         sports = sports,
-                        isLast = paginationMapper.isBelowLimit(resp.data?.newsQueries?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
+                        hasMore = paginationMapper.isBelowLimit(resp.data?.newsQueries?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
                     )
                 )
             }

@@ -89,10 +89,10 @@ internal class SeasonNetworkSourceImpl(
         apolloClient.query(
             query = GetTeamSeasonsQuery(
                 id = teamFlags.teamId,
-                hidden = Optional.presentIfNotNull(teamFlags.hidden),
-                followed = Optional.presentIfNotNull(teamFlags.followed),
-                pinned = Optional.presentIfNotNull(teamFlags.pinned),
-                tribunafeed = Optional.presentIfNotNull(teamFlags.subscribed)
+                onlyHomeTournament = Optional.presentIfNotNull(teamFlags.hidden),
+                onlyWithRoster = Optional.presentIfNotNull(teamFlags.followed),
+                onlyWithPlayerSeasonStat = Optional.presentIfNotNull(teamFlags.pinned),
+                hasPlayed = Optional.presentIfNotNull(teamFlags.subscribed)
             )
         )
             .execute().data.toListOfStageModels(teamFlags.muted) ?: throw EmptyServerDataException("GetTeamSeasonsQuery")

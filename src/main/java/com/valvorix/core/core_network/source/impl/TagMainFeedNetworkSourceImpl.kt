@@ -57,17 +57,17 @@ internal class TagMainFeedNetworkSourceImpl(
         try {
             val response = apolloClient.query(
                 query = TagsMainFeedFirstLoadQuery(
-                    tags = tagsMapper.toTagInput(tag),
-                    locale = localeMapper.toLanguage(language),
-                    first = first,
-                    page = page
+                    tagId = tagsMapper.toTagIdsInput(tag),
+                    language = localeMapper.toLanguage(language),
+                    pageSize = first,
+                    pageNumber = page
                 )
             ).execute()
             // If mapPosts returns null, the call ends here as an Error carrying the query name,
             // and pagination is never read.
             val news = mixedContentMapper.mapPosts(
-                postsData = response.data?.feedQueries?.feedPAL?.items,
-                topic = orgId
+                list = response.data?.feedQueries?.feedPAL?.items,
+                locale = orgId
             ) ?: return OperationResult.Error(
                 exception = EmptyServerDataException(message = "TagsMainFeedFirstLoadQuery")
             )
@@ -100,17 +100,17 @@ internal class TagMainFeedNetworkSourceImpl(
             // would leave it out of the request.
             val response = apolloClient.query(
                 query = TagsMainFeedFirstLoadWithTeaserQuery(
-                    tags = Optional.present(tagsMapper.toTagsList(tag)),
-                    locale = localeMapper.toLanguage(language),
-                    first = first,
+                    tagId = Optional.present(tagsMapper.toTagIdsInput(tag)),
+                    language = localeMapper.toLanguage(language),
+                    pageSize = first,
                     teamId = teamId,
-                    lastLimit = lastMatchesCount,
-                    nextLimit = nextMatchesCount
+                    teaserLastMatchesCount = lastMatchesCount,
+                    teaserNextMatchesCount = nextMatchesCount
                 )
             ).execute()
             val news = mixedContentMapper.mapNews(
-                newsData = response.data?.content?.feedPAL?.items,
-                topic = orgId
+                list = response.data?.content?.feedPAL?.items,
+                locale = orgId
             ) ?: return OperationResult.Error(
                 exception = EmptyServerDataException(message = "TagsMainFeedFirstLoadWithTeaserQuery")
             )
@@ -124,9 +124,9 @@ internal class TagMainFeedNetworkSourceImpl(
             return OperationResult.Success(
                 value = ContentWithStats(
                     content = news,
-                    matches = teaserMatches,
-                    lastMatches = lastMatches,
-                    hasNextPage = isLastPage
+                    videos = teaserMatches,
+                    lastMatchesStat = lastMatches,
+                    hasMore = isLastPage
                 )
             )
         } catch (t: Exception) {
@@ -166,9 +166,9 @@ internal class TagMainFeedNetworkSourceImpl(
         // The elvis throw runs while the arguments are evaluated, before mapTeamPlayers is called,
         // so the mapper never receives a null homeTournament.
         return teammatesMapper.mapTeamPlayers(
-            currentTeamId = teamId,
-            currentTeamName = seasonName,
-            teamData = response.data?.stat?.football?.stat_player?.currentClub?.homeTournament
+            teamId = teamId,
+            teamSeason = seasonName,
+            homeTournament = response.data?.stat?.football?.stat_player?.currentClub?.homeTournament
                 ?: throw EmptyServerDataException(message = "GetTeammatesQuery"),
             playerId = playerId
         )
@@ -186,8 +186,8 @@ internal class TagMainFeedNetworkSourceImpl(
         val keyStats =
             response.data?.stat?.football?.statPlayer?.playerKeyStatisticFragment
         return keyStatisticsMapper.mapSeasonStats(
-            keyStatisticsData = keyStats,
-            seasonName = seasonName
+            keyStatistic = keyStats,
+            season = seasonName
         )
     }
 
@@ -201,8 +201,8 @@ internal class TagMainFeedNetworkSourceImpl(
         val response = apolloClient.query(
             query = GetTournamentTopPlayersStatsQuery(
                 tournamentId = tournamentId,
-                topPlayersLimit = Optional.present(limit),
-                byHomeTournamentTeamsMeasures = Optional.present(
+                limit = Optional.present(limit),
+                attributes = Optional.present(
                     listOf(
                         StatRankingAttribute.TOTAL_GOALS,
                         StatRankingAttribute.TOTAL_ASSISTS,
@@ -210,7 +210,7 @@ internal class TagMainFeedNetworkSourceImpl(
                         StatRankingAttribute.TOTAL_ATT_ASSIST
                     )
                 ),
-                byClubStatsMeasures = Optional.present(
+                goalkeeperAttributes = Optional.present(
                     listOf(
                         StatRankingAttribute.TOTAL_CLEAN_SHEET
                     )

@@ -23,7 +23,7 @@ import com.valvorix.core.core_network.mapper.TagStatisticsPersonMapper
 import com.valvorix.core.core_network.source.StatisticsSource
 import com.valvorix.core.core_network.type.Position
 
-class TagStatisticsNetworkSourceImpl(
+internal class TagStatisticsNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val tagStatisticsTournamentMapper: RankingStatMapper,
     private val tagStatisticsPersonMapper: TagStatisticsPersonMapper,
@@ -55,7 +55,7 @@ class TagStatisticsNetworkSourceImpl(
           .query(
             GetTeamsPerGameRankStatsQuery(
               seasonId = listOf(seasonId),
-              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toTeamStatNames(listOf(attribute))),
+              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toRankingTeamAttributes(listOf(attribute))),
             ),
           )
           .execute()
@@ -88,8 +88,8 @@ class TagStatisticsNetworkSourceImpl(
             GetPlayersRankStatsQuery(
               seasonId = listOf(seasonId),
               limit = Optional.presentIfNotNull(limit),
-              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toPlayerStatNames(fieldAttributes)),
-              goalkeeperAttributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toPlayerStatNames(goalkeeperAttributes)),
+              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toRankingAttributes(fieldAttributes)),
+              goalkeeperAttributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toRankingAttributes(goalkeeperAttributes)),
               teams = Optional.presentIfNotNull(teams),
             ),
           )
@@ -110,7 +110,7 @@ class TagStatisticsNetworkSourceImpl(
             GetTeamsRankStatsQuery(
               seasonId = listOf(seasonId),
               limit = Optional.presentIfNotNull(limit),
-              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toTeamStatNames(attributes)),
+              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toRankingTeamAttributes(attributes)),
             ),
           )
           .execute()
@@ -138,7 +138,7 @@ class TagStatisticsNetworkSourceImpl(
           .query(
             query = GetPlayersPerGameRankStatsQuery(
               seasonId = listOf(seasonId),
-              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toPlayerStatNames(listOf(attribute))),
+              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toRankingAttributes(listOf(attribute))),
               amplua = Optional.presentIfNotNull(amplua),
               teams = Optional.presentIfNotNull(teams),
             ),
@@ -183,7 +183,7 @@ class TagStatisticsNetworkSourceImpl(
           .query(
             GetPlayersFullRankStatsQuery(
               seasonId = listOf(seasonId),
-              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toPlayerStatNames(listOf(attribute))),
+              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toRankingAttributes(listOf(attribute))),
               amplua = Optional.presentIfNotNull(amplua),
               teams = Optional.presentIfNotNull(teams),
             ),
