@@ -230,7 +230,7 @@ public abstract class NetworkComponent {
         private PlayoffBracketMapper playoffBracketMapper() {
             // dateParser() is read from the dependencies on every call, and a null result throws
             // NullPointerException at that point. It is not cached here.
-            return ProvidePlayoffBracketMapperFactory.providePlayoffBracketMapper(mapperModule, (DateParser) Preconditions.checkNotNullFromComponent(dependencies.dateParser()));
+            return ProvidePlayoffBracketMapperFactory.providePlayoffBracketMapper(mapperModule, (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
         }
 
         private PostsMapper postsMapper() {
@@ -248,7 +248,7 @@ public abstract class NetworkComponent {
         }
 
         private SeasonMapper seasonMapper() {
-            return ProvideSeasonMapperFactory.provideSeasonMapper(mapperModule, (DateParser) Preconditions.checkNotNullFromComponent(dependencies.dateParser()));
+            return ProvideSeasonMapperFactory.provideSeasonMapper(mapperModule, (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
         }
 
         private TournamentTableMapper tournamentTableMapper() {
@@ -259,7 +259,7 @@ public abstract class NetworkComponent {
 
         private TransferMapper transferMapper() {
             return ProvideTransferMapperFactory.provideTransferMapper(mapperModule, (CommonMapper) commonMapperProvider.get(),
-                    (DateParser) Preconditions.checkNotNullFromComponent(dependencies.dateParser()));
+                    (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
         }
 
         private ChatMapper chatMapper() {
@@ -310,7 +310,7 @@ public abstract class NetworkComponent {
 
         private MatchHeaderMapper matchHeaderMapper() {
             return ProvideMatchHeaderMapperFactory.provideMatchHeaderMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), teamMapper(),
-                    (DateParser) Preconditions.checkNotNullFromComponent(dependencies.dateParser()));
+                    (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
         }
 
         private BannerMapper bannerMapper() {
@@ -484,7 +484,7 @@ public abstract class NetworkComponent {
         private MatchBracketMapper matchBracketMapper() {
             // The summary and bracket mappers each call dateParser() through
             // playoffBracketMapper(), so the dependency is read three times for every call.
-            return ProvideMatchBracketMapperFactory.provideMatchBracketMapper(mapperModule, matchSummaryMapper(), playoffBracketMapper(), (DateParser) Preconditions.checkNotNullFromComponent(dependencies.dateParser()));
+            return ProvideMatchBracketMapperFactory.provideMatchBracketMapper(mapperModule, matchSummaryMapper(), playoffBracketMapper(), (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
         }
 
         private MatchTeamsMapper matchTeamsMapper() {
@@ -517,14 +517,14 @@ public abstract class NetworkComponent {
             // This builds a new interceptor controller on every call, separate from the instance
             // the OkHttp client captured in initialize. State set on the returned controller is
             // not seen by the interceptor that is already attached to the client.
-            return NetworkInterceptorFactory.provideNetworkInterceptor(networkClientModule, (Function0) Preconditions.checkNotNullFromComponent(dependencies.accessTokenProvider()),
-                    (Function0) Preconditions.checkNotNullFromComponent(dependencies.languageProvider()),
-                    (Function0) Preconditions.checkNotNullFromComponent(dependencies.countryProvider()),
-                    (Function0) Preconditions.checkNotNullFromComponent(dependencies.appVersionProvider()),
-                    (Function0) Preconditions.checkNotNullFromComponent(dependencies.deviceIdProvider()), (Context) Preconditions.checkNotNullFromComponent(dependencies.context()),
-                    (EventMediator) Preconditions.checkNotNullFromComponent(dependencies.eventMediator()),
-                    (DispatcherProvider) Preconditions.checkNotNullFromComponent(dependencies.dispatcherProvider()),
-                    (AppTypeHolder) Preconditions.checkNotNullFromComponent(dependencies.appTypeHolder()));
+            return NetworkInterceptorFactory.provideNetworkInterceptor(networkClientModule, (Function0) Preconditions.checkNotNullFromComponent(dependencies.getAuthTokenProvider()),
+                    (Function0) Preconditions.checkNotNullFromComponent(dependencies.getAntiDDOSHeaderProvider()),
+                    (Function0) Preconditions.checkNotNullFromComponent(dependencies.getDeviceIdProvider()),
+                    (Function0) Preconditions.checkNotNullFromComponent(dependencies.getPushTokenProvider()),
+                    (Function0) Preconditions.checkNotNullFromComponent(dependencies.getAppLanguageCodeProvider()), (Context) Preconditions.checkNotNullFromComponent(dependencies.getContext()),
+                    (EventMediator) Preconditions.checkNotNullFromComponent(dependencies.getEventMediator()),
+                    (DispatcherProvider) Preconditions.checkNotNullFromComponent(dependencies.getDispatcherProvider()),
+                    (AppTypeHolder) Preconditions.checkNotNullFromComponent(dependencies.getAppTypeHolder()));
         }
 
         @Override
@@ -778,7 +778,7 @@ public abstract class NetworkComponent {
             public Function0 get() {
                 // The value returned is the lambda itself, not a token. The token is produced only
                 // when whoever receives the lambda calls it.
-                return (Function0) Preconditions.checkNotNullFromComponent(dependencies.accessTokenProvider());
+                return (Function0) Preconditions.checkNotNullFromComponent(dependencies.getAuthTokenProvider());
             }
         }
 
@@ -791,7 +791,7 @@ public abstract class NetworkComponent {
 
             @Override
             public Function0 get() {
-                return (Function0) Preconditions.checkNotNullFromComponent(dependencies.languageProvider());
+                return (Function0) Preconditions.checkNotNullFromComponent(dependencies.getAntiDDOSHeaderProvider());
             }
         }
 
@@ -804,7 +804,7 @@ public abstract class NetworkComponent {
 
             @Override
             public Function0 get() {
-                return (Function0) Preconditions.checkNotNullFromComponent(dependencies.countryProvider());
+                return (Function0) Preconditions.checkNotNullFromComponent(dependencies.getDeviceIdProvider());
             }
         }
 
@@ -817,7 +817,7 @@ public abstract class NetworkComponent {
 
             @Override
             public Function0 get() {
-                return (Function0) Preconditions.checkNotNullFromComponent(dependencies.appVersionProvider());
+                return (Function0) Preconditions.checkNotNullFromComponent(dependencies.getPushTokenProvider());
             }
         }
 
@@ -830,7 +830,7 @@ public abstract class NetworkComponent {
 
             @Override
             public Function0 get() {
-                return (Function0) Preconditions.checkNotNullFromComponent(dependencies.deviceIdProvider());
+                return (Function0) Preconditions.checkNotNullFromComponent(dependencies.getAppLanguageCodeProvider());
             }
         }
 
@@ -843,7 +843,7 @@ public abstract class NetworkComponent {
 
             @Override
             public Context get() {
-                return (Context) Preconditions.checkNotNullFromComponent(dependencies.context());
+                return (Context) Preconditions.checkNotNullFromComponent(dependencies.getContext());
             }
         }
 
@@ -856,7 +856,7 @@ public abstract class NetworkComponent {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) Preconditions.checkNotNullFromComponent(dependencies.eventMediator());
+                return (EventMediator) Preconditions.checkNotNullFromComponent(dependencies.getEventMediator());
             }
         }
 
@@ -869,7 +869,7 @@ public abstract class NetworkComponent {
 
             @Override
             public DispatcherProvider get() {
-                return (DispatcherProvider) Preconditions.checkNotNullFromComponent(dependencies.dispatcherProvider());
+                return (DispatcherProvider) Preconditions.checkNotNullFromComponent(dependencies.getDispatcherProvider());
             }
         }
 
@@ -882,7 +882,7 @@ public abstract class NetworkComponent {
 
             @Override
             public AppTypeHolder get() {
-                return (AppTypeHolder) Preconditions.checkNotNullFromComponent(dependencies.appTypeHolder());
+                return (AppTypeHolder) Preconditions.checkNotNullFromComponent(dependencies.getAppTypeHolder());
             }
         }
 
@@ -897,7 +897,7 @@ public abstract class NetworkComponent {
             public Function0 get() {
                 // The session id is supplied as a lambda, so its value is read on demand by the
                 // Apollo client, not fixed at build time.
-                return (Function0) Preconditions.checkNotNullFromComponent(dependencies.sessionIdProvider());
+                return (Function0) Preconditions.checkNotNullFromComponent(dependencies.getEndpointProvider());
             }
         }
 
@@ -913,7 +913,7 @@ public abstract class NetworkComponent {
                 // baseUrl() is read only through this provider, which only the memoized Apollo
                 // factory uses. The URL is therefore fixed at whatever it was when the client was
                 // first built.
-                return (String) Preconditions.checkNotNullFromComponent(dependencies.baseUrl());
+                return (String) Preconditions.checkNotNullFromComponent(dependencies.getAppString());
             }
         }
     }

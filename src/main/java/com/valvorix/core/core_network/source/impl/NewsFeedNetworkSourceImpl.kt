@@ -100,7 +100,7 @@ internal class NewsFeedNetworkSourceImpl(
             newsMapper.mapNewsList(resp.newsQueries.feed.newsMainFeedFragment.items) ?: listOf()
 
         return NewsData(
-            featured = newsList,
+            news = newsList,
             hasMore = !paginationMapper.isBelowLimit(resp.newsQueries.feed.newsMainFeedFragment.paginationInfo.paginationInfoFragment),
         )
     }
@@ -136,7 +136,7 @@ internal class NewsFeedNetworkSourceImpl(
             newsMapper.mapNewsList(resp.newsQueries.feed.newsMainFeedFragment.items) ?: listOf()
 
         return NewsData(
-            featured = newsList,
+            news = newsList,
             hasMore = newsList.size >= intent.pageSize,
         )
     }
