@@ -67,7 +67,7 @@ internal class ChatsNetworkSourceImpl(
             .mapNotNull {
                 // Events without a message payload are dropped rather than mapped, so the flow
                 // emits only real messages.
-                it.data?.message
+                it.data?.chatLastMessage?.message
             }
             .map {
                 chatMessagesMapper.toChatMessage(it.chatMessageFragment)
@@ -76,7 +76,7 @@ internal class ChatsNetworkSourceImpl(
     }
 
     override suspend fun fetchChatMembers(appName: String) =
-        apolloClient.query(GetChatsQuery(appName)).execute().data?.chatQueries?.chatroomList2?.let {
+        apolloClient.query(GetChatsQuery(appName)).execute().data?.chatQueries?.getChatroomList?.let {
             chatMapper.mapChats(it)
         } ?: throw EmptyServerDataException(QUERY_NAME_GET_CHATS)
 
@@ -98,11 +98,11 @@ internal class ChatsNetworkSourceImpl(
      */
     override suspend fun markRead(chatId: String, entityId: String) =
         if (chatId.isNotEmpty()) {
-            apolloClient.query(GetChatRoomQuery(chatId)).execute().data?.chatQueries?.chatroom2?.chatRoomFragment?.let {
+            apolloClient.query(GetChatRoomQuery(chatId)).execute().data?.chatQueries?.getChatroom?.chatRoomFragment?.let {
                 chatMapper.mapChat(it)
             } ?: throw EmptyServerDataException(QUERY_NAME_GET_CHAT_ROOM)
         } else if (entityId.isNotEmpty()) {
-            apolloClient.query(GetChatRoomByEntityIdQuery(entityId)).execute().data?.chatQueries?.chatroomByEntityId?.chatRoomFragment?.let {
+            apolloClient.query(GetChatRoomByEntityIdQuery(entityId)).execute().data?.chatQueries?.getChatroomByEntityID?.chatRoomFragment?.let {
                 chatMapper.mapChat(it)
             } ?: throw EmptyServerDataException(QUERY_NAME_GET_CHAT_ROOM_BY_ENTITY_ID)
         } else {

@@ -34,7 +34,7 @@ internal class CommentsNetworkSourceImpl(
     ): UserCommentsData {
         val response = apolloClient
             .query(GetUserCommentsQuery(userId = userId, pageSize = pageSize, page = page)).execute()
-        val feed = response.data?.commentsQueries?.byUser
+        val feed = response.data?.commentsQueries?.ByUser
         // A null list from the mapper means the response had no usable data, and the call fails
         // instead of returning an empty page.
         val items = commentsMapper.mapCommentList(feed?.items)
@@ -152,9 +152,9 @@ internal class CommentsNetworkSourceImpl(
      * Builds the next pagination state from the same response. If the mapper gives nothing, the
      * old model is kept with hasMore = false, which stops further paging.
      */
-    private fun <T> mapCommentsPage(
+    private fun mapCommentsPage(
         apolloResponse: ApolloResponse<CommentListThreadQuery.Data>,
-        newComments: List<T>,
+        newComments: List<CommentResponseModel>,
         paginationModel: CommentsPaginationModel
     ): CommentsPaginationModel {
         val childThreadFragment = apolloResponse

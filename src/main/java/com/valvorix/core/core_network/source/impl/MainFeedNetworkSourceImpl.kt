@@ -160,7 +160,7 @@ internal class MainFeedNetworkSourceImpl(
                 ?.content
                 ?: throw EmptyServerDataException("ClubMainFeedQuery")
         val operationDataLatest = operationDataFeedContentFeed
-            .feed
+            .feedPAL
             ?.items
             ?.map { item ->
                 val news = item.newsContentFeedFragment
@@ -185,7 +185,7 @@ internal class MainFeedNetworkSourceImpl(
             ?.mapNotNull { it as? FeedItem }
             .orEmpty()
         val isBelowLimit = paginationMapper.isBelowLimit(
-            operationDataFeedContentFeed.feed
+            operationDataFeedContentFeed.feedPAL
                 ?.paginationInfo
                 ?.paginationInfoFragment
         )

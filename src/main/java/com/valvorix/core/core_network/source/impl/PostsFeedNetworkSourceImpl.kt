@@ -232,7 +232,7 @@ internal class PostsFeedNetworkSourceImpl(
             posts = postsMapper.mapFeedList(
                 list = data
                     .postQueries
-                    ?.feed
+                    ?.feedPopular
                     ?.postMainFeedFragment
                     ?.items,
                 selfUserId = locale
@@ -240,7 +240,7 @@ internal class PostsFeedNetworkSourceImpl(
             hasMore = !paginationMapper.isBelowLimit(
                 data
                     .postQueries
-                    ?.feed
+                    ?.feedPopular
                     ?.postMainFeedFragment
                     ?.paginationInfo
                     ?.paginationInfoFragment
