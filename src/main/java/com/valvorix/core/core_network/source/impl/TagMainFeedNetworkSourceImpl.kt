@@ -57,28 +57,28 @@ internal class TagMainFeedNetworkSourceImpl(
         try {
             val response = apolloClient.query(
                 query = TagsMainFeedFirstLoadQuery(
-                    tags = tagsMapper.toTagInput(tag),
-                    locale = localeMapper.toLanguage(language),
-                    first = first,
-                    page = page
+                    tagId = tagsMapper.toTagIdsInput(tag),
+                    language = localeMapper.toLanguage(language),
+                    pageSize = first,
+                    pageNumber = page
                 )
             ).execute()
             // If mapPosts returns null, the call ends here as an Error carrying the query name,
             // and pagination is never read.
             val news = mixedContentMapper.mapPosts(
-                postsData = response.data?.feedQueries?.feedPAL?.items,
-                topic = orgId
+                list = response.data?.feedQueries?.feedPAL?.items,
+                locale = orgId
             ) ?: return OperationResult.Error(
-                throwable = EmptyServerDataException(message = "TagsMainFeedFirstLoadQuery")
+                exception = EmptyServerDataException(message = "TagsMainFeedFirstLoadQuery")
             )
             // This is null when any level of the response is missing, and it is still passed to
             // isBelowLimit unchecked.
             val paginationInfo = response.data?.feedQueries?.feedPAL?.paginationInfo?.paginationInfoFragment
-            val isLastPage = paginationMapper.isBelowLimit(paginationInfo = paginationInfo)
+            val isLastPage = paginationMapper.isBelowLimit(paginationInfo)
             return OperationResult.Success(
-                data = ContentWithStats(
+                value = ContentWithStats(
                     content = news,
-                    hasNextPage = isLastPage
+                    hasMore = isLastPage
                 )
             )
         } catch (t: Exception) {
@@ -100,33 +100,33 @@ internal class TagMainFeedNetworkSourceImpl(
             // would leave it out of the request.
             val response = apolloClient.query(
                 query = TagsMainFeedFirstLoadWithTeaserQuery(
-                    tags = Optional.present(tagsMapper.toTagsList(tag)),
-                    locale = localeMapper.toLanguage(language),
-                    first = first,
+                    tagId = Optional.present(tagsMapper.toTagIdsInput(tag)),
+                    language = localeMapper.toLanguage(language),
+                    pageSize = first,
                     teamId = teamId,
-                    lastLimit = lastMatchesCount,
-                    nextLimit = nextMatchesCount
+                    teaserLastMatchesCount = lastMatchesCount,
+                    teaserNextMatchesCount = nextMatchesCount
                 )
             ).execute()
             val news = mixedContentMapper.mapNews(
-                newsData = response.data?.content?.feedPAL?.items,
-                topic = orgId
+                list = response.data?.content?.feedPAL?.items,
+                locale = orgId
             ) ?: return OperationResult.Error(
-                throwable = EmptyServerDataException(message = "TagsMainFeedFirstLoadWithTeaserQuery")
+                exception = EmptyServerDataException(message = "TagsMainFeedFirstLoadWithTeaserQuery")
             )
             // Teaser matches and last-five form come from the stat branch, which can be null on
             // its own. Only missing news fails the call; these values are passed on as mapped.
-            val teaserMatches = teaserMatchesMapper.mapMatches(teaserData = response.data?.stat?.football?.teaserMatches?.teaser)
+            val teaserMatches = teaserMatchesMapper.mapMatches(teaser = response.data?.stat?.football?.teaserMatches?.teaser)
             val lastMatches =
                 matchHelperMapper.mapTeamForm(lastFiveForm = response.data?.stat?.football?.lastFive?.lastFive)
             val paginationInfo = response.data?.content?.feedPAL?.paginationInfo?.paginationInfoFragment
-            val isLastPage = paginationMapper.isBelowLimit(paginationInfo = paginationInfo)
+            val isLastPage = paginationMapper.isBelowLimit(paginationInfo)
             return OperationResult.Success(
-                data = ContentWithStats(
+                value = ContentWithStats(
                     content = news,
-                    matches = teaserMatches,
-                    lastMatches = lastMatches,
-                    hasNextPage = isLastPage
+                    videos = teaserMatches,
+                    lastMatchesStat = lastMatches,
+                    hasMore = isLastPage
                 )
             )
         } catch (t: Exception) {
@@ -140,10 +140,10 @@ internal class TagMainFeedNetworkSourceImpl(
      */
     override suspend fun fetchStatsByPlayer(playerId: String): PlayerInfo {
         val response = apolloClient.query(
-            query = GetCurrentClubSeasonsNameAndTeamIdQuery(playerId = playerId)
+            query = GetCurrentClubSeasonsNameAndTeamIdQuery(id = playerId)
         ).execute()
 
-        val currentClubRaw = response.data?.stat?.football?.statPlayer?.currentClub
+        val currentClubRaw = response.data?.stat?.football?.stat_player?.currentClub
         return PlayerInfo(
             currentTeamName = currentClubRaw?.homeTournamentTeamSeasonRaw?.name.orEmpty(),
             currentTeamId = currentClubRaw?.id ?: "",
@@ -160,15 +160,15 @@ internal class TagMainFeedNetworkSourceImpl(
             query = GetTeammatesQuery(
                 playerId = playerId,
                 seasonName = seasonName,
-                seasonId = teamId
+                teamId = teamId
             )
         ).execute()
         // The elvis throw runs while the arguments are evaluated, before mapTeamPlayers is called,
         // so the mapper never receives a null homeTournament.
         return teammatesMapper.mapTeamPlayers(
-            currentTeamId = teamId,
-            currentTeamName = seasonName,
-            teamData = response.data?.stat?.football?.statPlayer?.currentClub?.homeTournament
+            teamId = teamId,
+            teamSeason = seasonName,
+            homeTournament = response.data?.stat?.football?.stat_player?.currentClub?.homeTournament
                 ?: throw EmptyServerDataException(message = "GetTeammatesQuery"),
             playerId = playerId
         )
@@ -186,8 +186,8 @@ internal class TagMainFeedNetworkSourceImpl(
         val keyStats =
             response.data?.stat?.football?.statPlayer?.playerKeyStatisticFragment
         return keyStatisticsMapper.mapSeasonStats(
-            keyStatisticsData = keyStats,
-            seasonName = seasonName
+            keyStatistic = keyStats,
+            season = seasonName
         )
     }
 
@@ -201,8 +201,8 @@ internal class TagMainFeedNetworkSourceImpl(
         val response = apolloClient.query(
             query = GetTournamentTopPlayersStatsQuery(
                 tournamentId = tournamentId,
-                topPlayersLimit = Optional.present(limit),
-                byHomeTournamentTeamsMeasures = Optional.present(
+                limit = Optional.present(limit),
+                attributes = Optional.present(
                     listOf(
                         StatRankingAttribute.TOTAL_GOALS,
                         StatRankingAttribute.TOTAL_ASSISTS,
@@ -210,7 +210,7 @@ internal class TagMainFeedNetworkSourceImpl(
                         StatRankingAttribute.TOTAL_ATT_ASSIST
                     )
                 ),
-                byClubStatsMeasures = Optional.present(
+                goalkeeperAttributes = Optional.present(
                     listOf(
                         StatRankingAttribute.TOTAL_CLEAN_SHEET
                     )
@@ -219,11 +219,11 @@ internal class TagMainFeedNetworkSourceImpl(
         ).execute()
 
         val topPlayerStatsRaw =
-            response.data?.stat?.football?.statTournament?.currentSeason
+            response.data?.stat?.football?.stat_tournament?.currentSeason
 
         // A null mapping result is thrown as EmptyServerDataException instead of being wrapped in
         // a result, so callers must catch it.
-        return topPlayersStatsMapper.mapStatistics(stats = topPlayerStatsRaw)
+        return topPlayersStatsMapper.mapStatistics(currentSeason = topPlayerStatsRaw)
             ?: throw EmptyServerDataException(message = "GetTournamentTopPlayersStatsQuery")
     }
 

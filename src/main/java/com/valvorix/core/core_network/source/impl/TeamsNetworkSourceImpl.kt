@@ -43,14 +43,14 @@ internal class TeamsNetworkSourceImpl(
 
     override suspend fun fetchSummary(keyId: String): TeamInformationDataModel {
         val response = apolloClient
-            .query(GetTeamInformationQuery(teamId = keyId))
+            .query(GetTeamInformationQuery(id = keyId))
             .execute()
         // Both widget fragments may be null independently; mapTeam decides whether partial data is
         // enough, and only its null result throws.
         return teamMapper
             .mapTeam(
-                widgetTeamInfo = response.data?.stat?.football?.statTeam?.teamInformationWidgetFragment,
-                widgetSimilarTeams = response.data?.tagQueries?.recommendationList?.recommendationListClubsFragment
+                teamInfo = response.data?.stat?.football?.stat_team?.teamInformationWidgetFragment,
+                recommendations = response.data?.tagQueries?.recommendationList?.recommendationListClubsFragment
             )
             ?: throw EmptyServerDataException("GetTeamInformationQuery")
     }
@@ -60,7 +60,7 @@ internal class TeamsNetworkSourceImpl(
         seasonsRange: Range<Int>
     ): List<SeasonData> {
         val response = apolloClient
-            .query(GetTournamentsTeamParticipatedQuery(teamId = id))
+            .query(GetTournamentsTeamParticipatedQuery(id = id))
             .execute()
         // Throws only when the path up to statTeam is missing. An empty list from toSeasons is
         // returned as is.
@@ -68,11 +68,11 @@ internal class TeamsNetworkSourceImpl(
             .data
             ?.stat
             ?.football
-            ?.statTeam
+            ?.stat_team
             ?.let { statTeam ->
                 tournamentsTeamParticipatedMapper.toSeasons(
-                    data = statTeam,
-                    seasonsRange = seasonsRange
+                    statTeam = statTeam,
+                    seasonRange = seasonsRange
                 )
             }
             ?: throw EmptyServerDataException("GetTournamentsTeamParticipatedQuery")
@@ -84,7 +84,7 @@ internal class TeamsNetworkSourceImpl(
      */
     override suspend fun fetchDetails(id: String): TeamType? {
         val response = apolloClient
-            .query(GetTeamTypeQuery(teamId = id))
+            .query(GetTeamTypeQuery(id = id))
             .execute()
         return response
             .data
@@ -93,7 +93,7 @@ internal class TeamsNetworkSourceImpl(
             ?.statTeam
             ?.type
             ?.let { teamType ->
-                commonMapper.toTeamType(data = teamType)
+                commonMapper.toTeamType(type = teamType)
             }
             ?: throw EmptyServerDataException("GetTeamTypeQuery")
     }
@@ -107,8 +107,8 @@ internal class TeamsNetworkSourceImpl(
             .query(
                 GetTeamTopPlayersStatsQuery(
                     teamId = id,
-                    seasonId = id,
-                    limitPlayers = Optional.present(limit),
+                    stringTeamId = id,
+                    limit = Optional.present(limit),
                     attributes = Optional.present(
                         listOf(
                             StatRankingAttribute.TOTAL_GOALS,
@@ -120,7 +120,7 @@ internal class TeamsNetworkSourceImpl(
                 )
             )
             .execute()
-        return topPlayersStatsMapper.mapStatisticsGroup(data = response.data?.stat?.football?.football)
+        return topPlayersStatsMapper.mapStatisticsGroup(statTeam = response.data?.stat?.football?.football)
             ?: throw EmptyServerDataException("GetTeamTopPlayersStatsQuery")
     }
 
@@ -130,16 +130,16 @@ internal class TeamsNetworkSourceImpl(
             .execute()
         // Any null along the path gives an empty string instead of an exception, so callers must
         // treat "" as no logo.
-        return response.data?.stat?.football?.statTeam?.logo?.webp.orEmpty()
+        return response.data?.stat?.football?.stat_team?.logo?.webp.orEmpty()
     }
 
     override suspend fun fetchHistory(id: String, seasonId: String): TeamPopularLineupDataModel {
         val response = apolloClient
             .query(
                 GetTeamPopularLineupQuery(
-                    teamId = id,
+                    id = id,
                     seasonId = seasonId,
-                    seasonIds = listOf(seasonId)
+                    seasonsId = listOf(seasonId)
                 )
             ).execute()
         // Plain let, not ?.let, so the mapper runs even when football is null and receives null
@@ -147,8 +147,8 @@ internal class TeamsNetworkSourceImpl(
         return response.data?.stat?.football
             .let { data ->
                 teamPopularLineupMapper.mapLineup(
-                    fragment = data?.statSeason?.popularLineup?.teamMostPopularLineupFragment,
-                    talkId = data?.statTeam?.firstOrNull()?.teamSeasonName
+                    lineupFragment = data?.stat_season?.popularLineup?.teamMostPopularLineupFragment,
+                    teamSeasonName = data?.stat_team?.firstOrNull()?.teamSeasonName
                 )
             }
             ?: throw EmptyServerDataException("GetTeamPopularLineupQuery")
