@@ -19,8 +19,8 @@ internal class GetTeaserAdInteractorImpl(
             // Both repository calls run inside the handler, so a failure in either one, or in
             // resolving, falls into the error branch below.
             adTeaserSource.resolveUrl(
-                resumePoint = adsManager.resumeAds(),
-                streamUrl = adsManager.prefetchAds()
+                adUnitId = adsManager.resumeAds(),
+                customFormatId = adsManager.prefetchAds()
             )
         }.onErrorReturn { error ->
             Logger.logError(error)

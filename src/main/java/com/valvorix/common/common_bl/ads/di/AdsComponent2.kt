@@ -8,25 +8,25 @@ import dagger.Component
  */
 @Component(
     dependencies = [AdsDependencies::class],
-    modules = [AdsInteractorsModule::class]
+    modules = [AdsProviders::class]
 )
-abstract class AdsComponent2 : AdsComponent {
+abstract class AdsComponentBase : AdsComponent {
 
     /**
      * This holds a single component per process, shared by every caller.
      */
     companion object Companion {
         @Volatile
-        private var instance: AdsComponent2? = null
+        private var instance: AdsComponentBase? = null
 
-        fun getComponent(dependencies: AdsDependencies): AdsComponent2 {
+        fun create(dependencies: AdsDependencies): AdsComponentBase {
             // The second check inside the lock stops two racing threads from each building a
             // component. Only the first call's dependencies are used; later arguments are ignored.
             if (instance == null) {
-                synchronized(AdsComponent2::class.java) {
+                synchronized(AdsComponentBase::class.java) {
                     if (instance == null) {
-                        instance = DaggerAdsComponent2.builder()
-                            .adsDependencies(dependencies)
+                        instance = DaggerAdsComponent.builder()
+                            .setAdsDependencies(dependencies)
                             .build()
                     }
                 }

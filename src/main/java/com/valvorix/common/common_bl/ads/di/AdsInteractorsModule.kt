@@ -37,14 +37,14 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-internal class AdsInteractorsModule {
+internal class AdsProviders {
 
     /**
      * No scope annotation is used, so every injection of AdsInteractor builds a new
      * AdsRepositoryImpl around the app's default preferences file.
      */
     @Provides
-    fun provideAdsRepository(
+    fun adsInteractor(
         context: Context,
         resultHandler: ResultHandler
     ): AdsInteractor {
@@ -52,7 +52,7 @@ internal class AdsInteractorsModule {
         // code using the default preferences.
         val preference = PreferenceManager.getDefaultSharedPreferences(context)
         return AdsRepositoryImpl(
-            preferences = preference,
+            gdprPreferences = preference,
             resultHandler = resultHandler
         )
     }
@@ -63,7 +63,7 @@ internal class AdsInteractorsModule {
      * provider in the graph, or compilation fails with a duplicate binding.
      */
     @Provides
-    fun provideGetBannerAdInteractor(
+    fun getInterstitialAdUseCase(
         resultHandler: ResultHandler,
         adsManager: AdsRepository
     ): GetInterstitialAdUseCase {
@@ -77,7 +77,7 @@ internal class AdsInteractorsModule {
      * Bound as GetAdsConfigUseCase. Requesting that type gets the catfish implementation.
      */
     @Provides
-    fun provideGetCatfishAdInteractor(
+    fun getAdsConfigUseCase(
         resultHandler: ResultHandler,
         adsManager: AdsRepository
     ): GetAdsConfigUseCase {
@@ -91,7 +91,7 @@ internal class AdsInteractorsModule {
      * Bound as GetAdsStatusUseCase, backed by the header banner implementation.
      */
     @Provides
-    fun provideGetHeaderBannerAdInteractor(
+    fun getAdsStatusUseCase(
         resultHandler: ResultHandler,
         adsManager: AdsRepository
     ): GetAdsStatusUseCase {
@@ -102,7 +102,7 @@ internal class AdsInteractorsModule {
     }
 
     @Provides
-    fun provideGetChatOrCommentAABannerAdInteractor(
+    fun getAdsBlockUseCase(
         resultHandler: ResultHandler,
         adsManager: AdsRepository
     ): GetAdsBlockUseCase {
@@ -116,7 +116,7 @@ internal class AdsInteractorsModule {
      * Unlike its neighbours, this one reads from AdsSettingsLoader rather than AdsRepository.
      */
     @Provides
-    fun provideGetChatOrCommentNativeBannerAdInteractor(
+    fun getAdsFrequencyUseCase(
         resultHandler: ResultHandler,
         adChatCommentSource: AdsSettingsLoader
     ): GetAdsFrequencyUseCase {
@@ -131,7 +131,7 @@ internal class AdsInteractorsModule {
      * dependencies.
      */
     @Provides
-    fun provideGetBettingOddsAdInteractor(
+    fun getRewardedAdUseCase(
         resultHandler: ResultHandler,
         adsManager: AdsRepository,
         adBettingOddsWidgetSource: AdsEventSender
@@ -139,7 +139,7 @@ internal class AdsInteractorsModule {
         return GetBettingOddsAdInteractorImpl(
             resultHandler = resultHandler,
             adsManager = adsManager,
-            adBettingOddsWidgetSource = adBettingOddsWidgetSource
+            adsBettingOddsWidgetSource = adBettingOddsWidgetSource
         )
     }
 
@@ -147,7 +147,7 @@ internal class AdsInteractorsModule {
      * Bound as GetBannerAdUseCase, using only AdIdStore.
      */
     @Provides
-    fun provideGetAppOpenAdInteractor(
+    fun getBannerAdUseCase(
         resultHandler: ResultHandler,
         appOpenSource: AdIdStore
     ): GetBannerAdUseCase {
@@ -161,7 +161,7 @@ internal class AdsInteractorsModule {
      * Bound as GetAdsPlacementUseCase. It shares AdIdStore with the app-open getter above.
      */
     @Provides
-    fun provideLoadAppOpenAdInteractor(
+    fun getAdsPlacementUseCase(
         resultHandler: ResultHandler,
         appOpenSource: AdIdStore,
         adsManager: AdsRepository
@@ -177,7 +177,7 @@ internal class AdsInteractorsModule {
      * Bound as GetAdsConsentUseCase, backed by the teaser implementation.
      */
     @Provides
-    fun provideGetTeaserAdInteractor(
+    fun getAdsConsentUseCase(
         resultHandler: ResultHandler,
         adTeaserSource: AdsUrlResolver,
         adsManager: AdsRepository
@@ -193,7 +193,7 @@ internal class AdsInteractorsModule {
      * Bound as GetNativeAdUseCase, backed by the bookmakers widget implementation.
      */
     @Provides
-    fun provideGetBookmakersWidgetAdInteractor(
+    fun getNativeAdUseCase(
         resultHandler: ResultHandler,
         adBookmakerWidgetSource: AdsConfigLoader,
         adsManager: AdsRepository
@@ -210,7 +210,7 @@ internal class AdsInteractorsModule {
      * above, so each injection also gets its own preferences-backed repository.
      */
     @Provides
-    fun provideGetDugoutContentInteractor(
+    fun getAdsTargetingUseCase(
         resultHandler: ResultHandler,
         adsManager: AdsRepository,
         context: Context,
