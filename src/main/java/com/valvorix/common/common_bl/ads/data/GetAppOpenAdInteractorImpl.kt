@@ -6,6 +6,7 @@ import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.core.core_ads.domain.AdIdStore
+import com.valvorix.core.core_ads.models.AppOpenAdHolder
 
 class GetAppOpenAdInteractorImpl(
     private val resultHandler: ResultHandler,
@@ -15,7 +16,7 @@ class GetAppOpenAdInteractorImpl(
      * A failed fetch is logged before the result reaches the caller; a successful result may still
      * carry null.
      */
-    override suspend fun getBannerAd(): OperationResult<String?> {
+    override suspend fun getBannerAd(): OperationResult<AppOpenAdHolder?> {
         return resultHandler
             .handle { appOpenSource.fetchAdId() }
             .onFailure { error -> Logger.logError(error) }

@@ -8,13 +8,14 @@ import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.core.core_ads.domain.AdIdStore
 import com.valvorix.core.core_ads.domain.AdsRepository
+import com.valvorix.core.core_ads.models.AppOpenAdHolder
 
 internal class LoadAppOpenAdInteractorImpl(
     private val resultHandler: ResultHandler,
     private val appOpenSource: AdIdStore,
     private val adsManager: AdsRepository
 ) : GetAdsPlacementUseCase {
-    override suspend fun getAdsPlacement(): OperationResult<Unit> {
+    override suspend fun getAdsPlacement(): OperationResult<AppOpenAdHolder> {
         // Three id sources are tried in order. Each fallback runs only after the previous attempt
         // failed, and the first that succeeds supplies the saved id.
         return resultHandler.handle {

@@ -1,6 +1,7 @@
 package com.valvorix.common.common_bl.ads.domain
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.core.core_ads.models.AppOpenAdHolder
 
 
 interface GetBannerAdUseCase {
@@ -8,5 +9,5 @@ interface GetBannerAdUseCase {
      * Suspend-style call: the Continuation resumes the caller, and the return value may be a
      * suspension marker.
      */
-    suspend fun getBannerAd(): OperationResult<String?>
+    suspend fun getBannerAd(): OperationResult<AppOpenAdHolder?>
 }
