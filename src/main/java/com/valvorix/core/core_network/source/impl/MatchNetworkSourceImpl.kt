@@ -43,10 +43,10 @@ class MatchNetworkSourceImpl(
             .execute().data
             ?.stat
             ?.football
-            ?.statMatch
+            ?.stat_match
             ?.let { statMatch ->
                 matchStatisticsTabDataMapper.mapMatch(
-                    match = statMatch,
+                    statMatch = statMatch,
                 )
             }
             ?: throw EmptyServerDataException("GetMatchStatisticsByIdQuery")
@@ -78,16 +78,16 @@ class MatchNetworkSourceImpl(
             .query(
                 GetMatchTableTabDataQuery(
                     matchId = matchId,
-                    source = source,
+                    tournamentId = source,
                 ),
             ).execute()
             .data
             ?.stat
             ?.football
-            ?.statMatch
+            ?.stat_match
             ?.let { statMatch ->
                 matchTableTabDataMapper.map(
-                    source = statMatch,
+                    statMatch = statMatch,
                 )
             } ?: throw EmptyServerDataException("GetMatchTableTabDataQuery")
 
@@ -127,9 +127,9 @@ class MatchNetworkSourceImpl(
             .query(
                 GetMatchHomeTabDataQuery(
                     matchId = matchId,
-                    source = source,
-                    languageId = Optional.presentIfNotNull(localeMapper.toLanguage(language)),
-                    skipped = localeMapper.toLanguageId(language),
+                    tournamentId = source,
+                    language = Optional.presentIfNotNull(localeMapper.toLanguage(language)),
+                    languageId = localeMapper.toLanguageId(language),
                 ),
             ).execute()
             .data
@@ -152,7 +152,7 @@ class MatchNetworkSourceImpl(
     override suspend fun deleteProfile(matchId: String) =
         apolloClient
             .query(
-                GetMatchBroadcastQuery(id = matchId),
+                GetMatchBroadcastQuery(matchId = matchId),
             ).execute()
             .data
             ?.let { data ->
@@ -161,9 +161,9 @@ class MatchNetworkSourceImpl(
                 // every match field null.
                 val match = data.stat.football.statMatch
                 matchBroadcastTabDataMapper.mapMatch(
-                    hadPenalties = match?.hadPenalties,
+                    showTeamIcon = match?.hadPenalties,
                     broadcastFragment = broadcast,
-                    matchStatus = match?.matchStatus,
+                    status = match?.matchStatus,
                     matchEvents = match?.matchEvents,
                     matchTeams = match?.matchTeams,
                 )

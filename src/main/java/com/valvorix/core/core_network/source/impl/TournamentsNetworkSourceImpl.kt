@@ -35,7 +35,7 @@ internal class TournamentsNetworkSourceImpl(
         .data
         ?.stat
         ?.football
-        ?.statTopLeagues
+        ?.stat_topLeagues
         ?.let { statTopLeagues ->
             topTournamentsForTransfersMapper.mapTransferTournaments(statTopLeagues)
         }
@@ -49,14 +49,14 @@ internal class TournamentsNetworkSourceImpl(
         .query(
             GetShortTournamentListByCountryIdQuery(
                 countryId,
-                localeMapper.mapLanguage(language),
+                localeMapper.toLanguage(language),
             ),
         )
         .execute()
         .data
         ?.stat
         ?.football
-        ?.statCountry
+        ?.stat_country
         ?.tournamentsShortList
         ?.let { tournaments ->
             tournamentsMapper.mapTournaments(tournaments)
@@ -67,7 +67,7 @@ internal class TournamentsNetworkSourceImpl(
      * other lookups.
      */
     override suspend fun fetchFavorites(language: String) = apolloClient
-        .query(GetTournamentsRecommendationsQuery(localeMapper.mapLanguage(language)))
+        .query(GetTournamentsRecommendationsQuery(localeMapper.toLanguage(language)))
         .execute()
         .data
         ?.tagQueries
@@ -100,6 +100,6 @@ internal class TournamentsNetworkSourceImpl(
                 .data
                 ?.stat
                 ?.football
-                ?.statTournament,
+                ?.stat_tournament,
         ) ?: throw EmptyServerDataException("GetTournamentStatisticsQuery")
 }
