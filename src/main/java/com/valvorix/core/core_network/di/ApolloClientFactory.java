@@ -38,7 +38,7 @@ public final class ApolloClientFactory implements Factory {
      * The lambda and the string are forwarded as they are; what each means is decided inside
      * provideApolloClient, not here.
      */
-    public static ApolloClient provideApolloClient(NetworkClientModule networkClientModule, OkHttpClient okHttpClient, OkHttpWebSocketEngine okHttpWebSocketEngine, WebSocketMessageInterceptor webSocketMessageInterceptor, kotlin.jvm.functions.a function, String str) {
+    public static ApolloClient provideApolloClient(NetworkClientModule networkClientModule, OkHttpClient okHttpClient, OkHttpWebSocketEngine okHttpWebSocketEngine, WebSocketMessageInterceptor webSocketMessageInterceptor, kotlin.jvm.functions.Function0 function, String str) {
         return (ApolloClient) Preconditions.checkNotNullFromProvides(networkClientModule.provideApolloClient(okHttpClient, okHttpWebSocketEngine, webSocketMessageInterceptor, function, str));
     }
 
@@ -47,6 +47,6 @@ public final class ApolloClientFactory implements Factory {
         // All five inputs are resolved on each get(); the web socket engine is built from its own
         // client binding, so HTTP and socket traffic share a client only if that binding is
         // scoped.
-        return provideApolloClient(this.module, (OkHttpClient) this.okHttpClientProvider.get(), (OkHttpWebSocketEngine) this.webSocketEngineProvider.get(), (WebSocketMessageInterceptor) this.webSocketMessageInterceptorProvider.get(), (kotlin.jvm.functions.a) this.lambdaProvider.get(), (String) this.stringProvider.get());
+        return provideApolloClient(this.module, (OkHttpClient) this.okHttpClientProvider.get(), (OkHttpWebSocketEngine) this.webSocketEngineProvider.get(), (WebSocketMessageInterceptor) this.webSocketMessageInterceptorProvider.get(), (kotlin.jvm.functions.Function0) this.lambdaProvider.get(), (String) this.stringProvider.get());
     }
 }

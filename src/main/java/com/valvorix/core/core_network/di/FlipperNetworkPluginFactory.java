@@ -21,12 +21,12 @@ public final class FlipperNetworkPluginFactory implements Factory {
      * This plugin is the input that both InspectionFactory and FlipperNetworkPluginProvider
      * consume.
      */
-    public static com.facebook.flipper.plugins.network.b provideFlipperNetworkPlugin(NetworkClientModule networkClientModule) {
-        return (com.facebook.flipper.plugins.network.b) Preconditions.checkNotNullFromProvides(networkClientModule.provideNetworkFlipperPlugin());
+    public static com.facebook.flipper.plugins.network.NetworkFlipperPlugin provideFlipperNetworkPlugin(NetworkClientModule networkClientModule) {
+        return (com.facebook.flipper.plugins.network.NetworkFlipperPlugin) Preconditions.checkNotNullFromProvides(networkClientModule.provideNetworkFlipperPlugin());
     }
 
     @Override
-    public com.facebook.flipper.plugins.network.b get() {
+    public com.facebook.flipper.plugins.network.NetworkFlipperPlugin get() {
         // Each call returns whatever the module produces; sharing one instance depends on the
         // plugin's binding scope.
         return provideFlipperNetworkPlugin(this.module);

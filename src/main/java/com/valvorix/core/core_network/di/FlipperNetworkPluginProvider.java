@@ -24,14 +24,14 @@ public final class FlipperNetworkPluginProvider implements Factory {
      * The interceptor reports to the plugin it is given, so the inspector sees its traffic only if
      * this plugin matches the one InspectionFactory receives.
      */
-    public static com.facebook.flipper.plugins.network.a provideFlipperNetworkInterceptor(NetworkClientModule networkClientModule, com.facebook.flipper.plugins.network.b flipperPlugin) {
-        return (com.facebook.flipper.plugins.network.a) Preconditions.checkNotNullFromProvides(networkClientModule.provideFlipperNetworkInterceptor(flipperPlugin));
+    public static com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor provideFlipperNetworkInterceptor(NetworkClientModule networkClientModule, com.facebook.flipper.plugins.network.NetworkFlipperPlugin flipperPlugin) {
+        return (com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor) Preconditions.checkNotNullFromProvides(networkClientModule.provideInspectorInterceptor(flipperPlugin));
     }
 
     @Override
-    public com.facebook.flipper.plugins.network.a get() {
+    public com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor get() {
         // The plugin is fetched on each get(), so a new interceptor can be built every time unless
         // the binding is scoped.
-        return provideFlipperNetworkInterceptor(this.module, (com.facebook.flipper.plugins.network.b) this.flipperPluginProvider.get());
+        return provideFlipperNetworkInterceptor(this.module, (com.facebook.flipper.plugins.network.NetworkFlipperPlugin) this.flipperPluginProvider.get());
     }
 }

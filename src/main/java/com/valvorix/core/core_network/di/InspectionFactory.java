@@ -30,7 +30,7 @@ public final class InspectionFactory implements Factory {
      * The plugin parameter must be the same plugin instance that the Flipper interceptor uses if
      * both are meant to share one inspector; the binding of flipperPluginProvider decides that.
      */
-    public static InspectionGate provideInspection(NetworkClientModule networkClientModule, Context context, com.facebook.flipper.plugins.network.b flipperPlugin) {
+    public static InspectionGate provideInspection(NetworkClientModule networkClientModule, Context context, com.facebook.flipper.plugins.network.NetworkFlipperPlugin flipperPlugin) {
         return (InspectionGate) Preconditions.checkNotNullFromProvides(networkClientModule.provideInspectorInitializer(context, flipperPlugin));
     }
 
@@ -38,6 +38,6 @@ public final class InspectionFactory implements Factory {
     public InspectionGate get() {
         // Context and plugin are fetched on each get(), so a new gate can be built every time
         // unless the binding is scoped.
-        return provideInspection(this.module, (Context) this.contextProvider.get(), (com.facebook.flipper.plugins.network.b) this.flipperPluginProvider.get());
+        return provideInspection(this.module, (Context) this.contextProvider.get(), (com.facebook.flipper.plugins.network.NetworkFlipperPlugin) this.flipperPluginProvider.get());
     }
 }

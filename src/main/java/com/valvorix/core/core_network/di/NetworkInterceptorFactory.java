@@ -53,7 +53,7 @@ public final class NetworkInterceptorFactory implements Factory {
      * Static entry point usable without a factory instance; a null result from the module throws
      * rather than being returned.
      */
-    public static NetworkInterceptorController provideNetworkInterceptor(NetworkClientModule networkClientModule, kotlin.jvm.functions.a function1, kotlin.jvm.functions.a function2, kotlin.jvm.functions.a function3, kotlin.jvm.functions.a function4, kotlin.jvm.functions.a function5, Context context, EventMediator eventMediator, DispatcherProvider dispatcherProvider, AppTypeHolder appTypeHolder) {
+    public static NetworkInterceptorController provideNetworkInterceptor(NetworkClientModule networkClientModule, kotlin.jvm.functions.Function0 function1, kotlin.jvm.functions.Function0 function2, kotlin.jvm.functions.Function0 function3, kotlin.jvm.functions.Function0 function4, kotlin.jvm.functions.Function0 function5, Context context, EventMediator eventMediator, DispatcherProvider dispatcherProvider, AppTypeHolder appTypeHolder) {
         return (NetworkInterceptorController) Preconditions.checkNotNullFromProvides(networkClientModule.provideHeaderInterceptorProvider(function1, function2, function3, function4, function5, context, eventMediator, dispatcherProvider, appTypeHolder));
     }
 
@@ -61,6 +61,6 @@ public final class NetworkInterceptorFactory implements Factory {
     public NetworkInterceptorController get() {
         // Each get() fetches fresh values from all nine providers, so scoping or caching depends
         // on how those providers are bound, not on this factory.
-        return provideNetworkInterceptor(this.module, (kotlin.jvm.functions.a) this.lambdaProvider1.get(), (kotlin.jvm.functions.a) this.lambdaProvider2.get(), (kotlin.jvm.functions.a) this.lambdaProvider3.get(), (kotlin.jvm.functions.a) this.lambdaProvider4.get(), (kotlin.jvm.functions.a) this.lambdaProvider5.get(), (Context) this.contextProvider.get(), (EventMediator) this.eventMediatorProvider.get(), (DispatcherProvider) this.dispatcherProvider.get(), (AppTypeHolder) this.appTypeHolderProvider.get());
+        return provideNetworkInterceptor(this.module, (kotlin.jvm.functions.Function0) this.lambdaProvider1.get(), (kotlin.jvm.functions.Function0) this.lambdaProvider2.get(), (kotlin.jvm.functions.Function0) this.lambdaProvider3.get(), (kotlin.jvm.functions.Function0) this.lambdaProvider4.get(), (kotlin.jvm.functions.Function0) this.lambdaProvider5.get(), (Context) this.contextProvider.get(), (EventMediator) this.eventMediatorProvider.get(), (DispatcherProvider) this.dispatcherProvider.get(), (AppTypeHolder) this.appTypeHolderProvider.get());
     }
 }

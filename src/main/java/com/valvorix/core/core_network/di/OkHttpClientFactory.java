@@ -36,7 +36,7 @@ public final class OkHttpClientFactory implements Factory {
      * The order in which these interceptors run is decided inside provideOkHttpClient; this method
      * only forwards them and throws on a null client.
      */
-    public static OkHttpClient provideOkHttpClient(NetworkClientModule networkClientModule, NetworkInterceptorController networkInterceptorController, InspectionGate inspectionGate, com.facebook.flipper.plugins.network.a flipperInterceptor, NetworkCallInterceptor networkCallInterceptor) {
+    public static OkHttpClient provideOkHttpClient(NetworkClientModule networkClientModule, NetworkInterceptorController networkInterceptorController, InspectionGate inspectionGate, com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor flipperInterceptor, NetworkCallInterceptor networkCallInterceptor) {
         return (OkHttpClient) Preconditions.checkNotNullFromProvides(networkClientModule.provideOkHttpClient(networkInterceptorController, inspectionGate, flipperInterceptor, networkCallInterceptor));
     }
 
@@ -44,6 +44,6 @@ public final class OkHttpClientFactory implements Factory {
     public OkHttpClient get() {
         // The four interceptor dependencies are built anew on each get() unless their bindings are
         // scoped, so two clients may hold separate interceptor instances.
-        return provideOkHttpClient(this.module, (NetworkInterceptorController) this.interceptorControllerProvider.get(), (InspectionGate) this.inspectionGateProvider.get(), (com.facebook.flipper.plugins.network.a) this.flipperInterceptorProvider.get(), (NetworkCallInterceptor) this.networkCallInterceptorProvider.get());
+        return provideOkHttpClient(this.module, (NetworkInterceptorController) this.interceptorControllerProvider.get(), (InspectionGate) this.inspectionGateProvider.get(), (com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor) this.flipperInterceptorProvider.get(), (NetworkCallInterceptor) this.networkCallInterceptorProvider.get());
     }
 }
