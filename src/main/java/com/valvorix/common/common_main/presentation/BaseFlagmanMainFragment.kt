@@ -16,7 +16,7 @@ import com.valvorix.common.common_main.navigation.app_links.MatchAppLink
 import com.valvorix.common.common_main.navigation.app_links.NewsFeedAppLink
 import com.valvorix.common.common_main.navigation.app_links.PostsFeedAppLink
 import com.valvorix.common.common_main.navigation.app_links.SportsFeedAppLink
-import com.valvorix.common.common_main.presentation.model.BottomNavItem
+import com.valvorix.common.common_main.presentation.model.MainInnerScreenItem
 import com.valvorix.common.common_main.presentation.screen.InterstitialAdManager
 import com.valvorix.common.common_main.presentation.view_model.BaseMainFragmentSideEffect
 import com.valvorix.common.common_main.presentation.view_model.BaseMainFragmentViewModel
@@ -69,7 +69,7 @@ abstract class BaseFlagmanMainFragment :
     /**
      * Предоставляет все фрагменты для BottomNavigationLayout и необходимые параметры для них
      */
-    protected abstract fun createInitialItems(): List<BottomNavItem>
+    protected abstract fun createInitialItems(): List<MainInnerScreenItem>
 
     /**
      * This returns null for a menu item id that is not in initialItems, and the click is then

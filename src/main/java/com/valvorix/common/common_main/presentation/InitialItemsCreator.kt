@@ -1,7 +1,7 @@
 package com.valvorix.common.common_main.presentation
 
 import android.view.View
-import com.valvorix.common.common_main.presentation.model.BottomNavItem
+import com.valvorix.common.common_main.presentation.model.MainInnerScreenItem
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_strings.R as StringR
 import com.valvorix.common.common_ui.presentation.ui_model.BottomTabs
@@ -21,40 +21,40 @@ class InitialItemsCreator(private val resourceManager: ResourceManager) {
      * and profile tabs ignore teamTagId and teamStatId; profile is built without a back button
      * because it is a root tab.
      */
-    fun createTabs(teamTagId: String, teamStatId: String): List<BottomNavItem> = listOf(
-        BottomNavItem(
+    fun createTabs(teamTagId: String, teamStatId: String): List<MainInnerScreenItem> = listOf(
+        MainInnerScreenItem(
             id = View.generateViewId(),
-            tabId = BottomTabs.MAIN,
-            screen = ClubFeedContainerFragment.newInstance(teamTagId, teamStatId),
+            type = BottomTabs.MAIN,
+            fragment = ClubFeedContainerFragment.newInstance(teamTagId, teamStatId),
             title = resourceManager.getString(StringR.string.tab_main),
             iconId = R.drawable.ic_tab_main
         ),
-        BottomNavItem(
+        MainInnerScreenItem(
             id = View.generateViewId(),
-            tabId = BottomTabs.MATCHES,
-            screen = ClubMatchesContainerFragment.newInstance(teamTagId, teamStatId),
+            type = BottomTabs.MATCHES,
+            fragment = ClubMatchesContainerFragment.newInstance(teamTagId, teamStatId),
             title = resourceManager.getString(StringR.string.tab_matches),
             iconId = R.drawable.ic_tab_matches
         ),
-        BottomNavItem(
+        MainInnerScreenItem(
             id = View.generateViewId(),
-            tabId = BottomTabs.TEAM,
+            type = BottomTabs.TEAM,
             title = resourceManager.getString(StringR.string.tab_team),
-            screen = ClubAppTeamFragment.newInstance(teamTagId, teamStatId),
+            fragment = ClubAppTeamFragment.newInstance(teamTagId, teamStatId),
             iconId = R.drawable.ic_tab_team,
         ),
-        BottomNavItem(
+        MainInnerScreenItem(
             id = View.generateViewId(),
-            tabId = BottomTabs.CHATS,
+            type = BottomTabs.CHATS,
             title = resourceManager.getString(StringR.string.tab_chats),
-            screen = ChatFeedFragment.newInstance(),
+            fragment = ChatFeedFragment.newInstance(),
             iconId = R.drawable.ic_tab_chats,
         ),
-        BottomNavItem(
+        MainInnerScreenItem(
             id = View.generateViewId(),
-            tabId = BottomTabs.PROFILE,
+            type = BottomTabs.PROFILE,
             title = resourceManager.getString(StringR.string.tab_profile),
-            screen = ProfileContainerFragment.newInstance(showBackButton = false),
+            fragment = ProfileContainerFragment.newInstance(showBackButton = false),
             iconId = R.drawable.ic_tab_profile,
         ),
     )

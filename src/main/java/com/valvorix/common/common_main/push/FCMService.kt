@@ -45,6 +45,6 @@ class FCMService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         Logger.logDebug("FCM Refreshed token: $token")
-        pushSettingsInteractor.get().saveToken(token)
+        pushSettingsInteractor.get().onNewToken(token)
     }
 }

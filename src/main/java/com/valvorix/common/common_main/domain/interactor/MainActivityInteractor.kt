@@ -27,4 +27,6 @@ interface MainActivityInteractor {
     fun resetPushSettings()
 
     suspend fun setSessionStartedRelatedSettings()
+
+    suspend fun isNotificationPermissionRequested(): Boolean
 }

@@ -43,7 +43,7 @@ internal class MainActivityInteractorImpl(
      */
     override suspend fun loadStartupData(): AppStartupModel {
         return withContext(dispatcherProvider.getDefaultDispatcher()) {
-            pushSettingsInteractor.initialize()
+            pushSettingsInteractor.syncPushDataWhenNewTokenNotCalled()
             appScopeProvider.getIoScope().launch { syncAppData() }
             val appStartupModel = settingsLocalSource.getAppStartupModel()
             // A session where the language popup was not yet shown counts as past the supported
@@ -97,6 +97,9 @@ internal class MainActivityInteractorImpl(
     override suspend fun getSessionCounter(): String {
         return settingsLocalSource.getSessionCounter()
     }
+
+    override suspend fun isNotificationPermissionRequested(): Boolean =
+        settingsLocalSource.isNotificationPermissionRequested()
 
     override fun resetPushSettings() {
         pushSettingsInteractor.reset()

@@ -129,10 +129,10 @@ internal class AppLinksHandlerImpl(
                 ClubAppTeamAppLink(link.tabType, link.tabArgument)
             }
             link is AppLinkRoute.ClubAppNewsFeedLink && currentScreenMainAndAppLive -> {
-                ClubAppNewsFeedAppLink()
+                ClubNewsFeedAppLink()
             }
             link is AppLinkRoute.ClubAppPostsFeedLink && currentScreenMainAndAppLive -> {
-                ClubAppPostsFeedAppLink()
+                ClubPostsFeedAppLink()
             }
             //open AppScreen if it can be handled from outer app screen (start app case)
             link is AppLinkRoute.NotFoundLink ||

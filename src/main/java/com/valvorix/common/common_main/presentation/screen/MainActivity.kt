@@ -179,7 +179,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
 
     override fun onStop() {
         super.onStop()
-        viewModel.onActivityStopped()
+        viewModel.appCollapsed()
     }
 
     override fun onDestroy() {
@@ -200,7 +200,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
                 return
             }
         }
-        viewModel.onBackPressed()
+        viewModel.onExit()
         if (isTaskRoot) {
             finishAfterTransition()
         } else {
@@ -216,7 +216,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
             true -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             false -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         }
-        viewModel.onDarkModeChanged(enabled)
+        viewModel.changeAppColorTheme(enabled)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -267,7 +267,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
             // only on a fresh launch. A handled app link or push still opens the main screen every
             // time.
             if (savedInstanceState == null) {
-                viewModel.openStartScreen()
+                viewModel.showStartScreen()
             }
             return
         }
@@ -307,14 +307,14 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
     private fun showFeedbackComponent() {
         userFeedbackUIController.get().show(
             this,
-            viewModel::onFeedbackSent,
-            viewModel::onFeedbackDismissed
+            viewModel::sendUserFeedbackEvent,
+            viewModel::onFeedbackComponentOpened
         )
     }
 
     private fun showChangeLocaleDialog(event: MainScreenEvent.ShowLanguageSelection) {
         createChangeLanguageDialog(this, event.appLanguageModels) { value: LanguageValue? ->
-            viewModel.onLanguageSelected()
+            viewModel.changeLanguageDialogProceed()
             // The confirmation is skipped when the chosen language already matches the default
             // locale. A null choice never matches, so it always asks.
             if (Locale.getDefault().language != value?.languageCode()) {
@@ -322,14 +322,14 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
                     getString(StringsR.string.change_language_title),
                     getString(StringsR.string.change_language_message),
                     onPositive = {
-                        viewModel.onChangeLanguageConfirmed(value)
+                        viewModel.setLocale(value)
                     },
                     onNegative = {
-                        viewModel.onChangeLanguageCancelled()
+                        viewModel.restartDialogNegative()
                     },
                     cancelable = true
                 ).show()
-                viewModel.onChangeLocaleDialogShown()
+                viewModel.restartDialogShown()
             }
         }.show()
     }
@@ -338,7 +338,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
         appUpdateViewController.tryUpdate(
             latestVersionCode,
             this,
-            viewModel::onAppUpdateCancelled
+            viewModel::onTryingAppUpdate
         )
     }
 
@@ -400,7 +400,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
                 },
             ).show()
         } else {
-            viewModel.onNotificationPermissionHandled()
+            viewModel.showLanguageDialog()
         }
     }
 
@@ -408,8 +408,8 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
         permissionLauncher =
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
                 if (permissions.containsKey(Manifest.permission.POST_NOTIFICATIONS)) {
-                    viewModel.onNotificationPermissionResult(permissions[Manifest.permission.POST_NOTIFICATIONS] ?: false)
-                    viewModel.onNotificationPermissionHandled()
+                    viewModel.subscribeToNotifications(permissions[Manifest.permission.POST_NOTIFICATIONS] ?: false)
+                    viewModel.showLanguageDialog()
                 }
             }
     }
@@ -424,7 +424,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
             } else {
                 resources.configuration.locale
             }
-            viewModel.onAppLanguageChanged(currentLocale.language)
+            viewModel.languageChanged(currentLocale.language)
         }
     }
 
@@ -452,7 +452,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
             // "" when absent.
             val isValid = it.hasExtra("object-type") && it.hasExtra("entity-id")
             if (isValid) {
-                viewModel.openPushContent(
+                viewModel.showScreenFromPush(
                     it.getStringExtra("object-type")?.let { type ->
                         ContentType.valueOf(type.uppercase(Locale.ROOT))
                     } as ContentType,
@@ -467,20 +467,20 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
 
     private fun handleDynamicLinkAnalytics(link: String?, params: Bundle) {
         if (link != null) {
-            viewModel.sendDynamicLinkAnalytics(
+            viewModel.trackDeepLink(
                 link,
                 params.keySet().joinToString("") { key -> "$key=${params.get(key)};" }
             )
         }
     }
 
-    private fun render(state: MainScreenState) {
+    private fun render(state: MainActivityState) {
         adsCatfishViewController.attachAd(
             this.viewBinding.mainScreenCatfishAd,
-            state.catfishAd()?.adUnitId().orEmpty(),
+            state.catfishAd?.adUnitId.orEmpty(),
             viewModel::onCatfishAdClosed
         )
-        interstitialAdManager.get().setAdEnabled(state.showFullscreenAd())
+        interstitialAdManager.get().setAdEnabled(state.showFullscreenAd)
     }
 
     private fun handleScreenEvent(event: MainScreenEvent) {
@@ -488,7 +488,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
             is MainScreenEvent.AskUserSettingsRationale -> {
                 showDialogToProvidePermissionIfNeeded(
                     ignoreNotificationPermission = event.ignoreNotificationPermission,
-                    notificationPermissionRequested = event.notificationPermissionRequested
+                    notificationPermissionRequested = event.isNotificationPermissionRequested
                 )
             }
 

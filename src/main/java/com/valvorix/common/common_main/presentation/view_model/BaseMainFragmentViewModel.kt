@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valvorix.common.common_main.domain.interactor.analytics.AnalyticsInteractor
 import com.valvorix.common.common_main.presentation.model.BottomNavContextMenuType
-import com.valvorix.common.common_main.presentation.model.MenuItem2
+import com.valvorix.common.common_main.presentation.model.BottomNavContextMenuItem
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.event.NamedEvent
 import com.valvorix.common.common_ui.presentation.ui_model.BottomTabs
@@ -45,11 +45,11 @@ class BaseMainFragmentViewModel(
     /**
      * Tabs other than these four, and menu types a tab does not handle, are ignored.
      */
-    fun onContextMenuItemSelected(itemModel: MenuItem2) {
+    fun onContextMenuItemSelected(itemModel: BottomNavContextMenuItem) {
         when (itemModel.tab) {
-            BottomTabs.MAIN -> handleMainContextMenu(itemModel.contextMenuType)
-            BottomTabs.MATCHES -> handleMatchesContextMenu(itemModel.contextMenuType)
-            BottomTabs.TEAM -> handleTeamContextMenu(itemModel.contextMenuType)
+            BottomTabs.MAIN -> handleMainContextMenu(itemModel.menuType)
+            BottomTabs.MATCHES -> handleMatchesContextMenu(itemModel.menuType)
+            BottomTabs.TEAM -> handleTeamContextMenu(itemModel.menuType)
             BottomTabs.PROFILE -> handleProfileContextMenu(itemModel)
             else -> {}
         }
@@ -67,8 +67,8 @@ class BaseMainFragmentViewModel(
         }
     }
 
-    private fun handleProfileContextMenu(menuItem: MenuItem2) {
-        when (menuItem.contextMenuType) {
+    private fun handleProfileContextMenu(menuItem: BottomNavContextMenuItem) {
+        when (menuItem.menuType) {
             BottomNavContextMenuType.SETTINGS -> {
                 navigator.showHelpScreen()
             }

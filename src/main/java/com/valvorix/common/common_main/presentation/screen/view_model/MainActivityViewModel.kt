@@ -14,8 +14,8 @@ import com.valvorix.common.common_main.domain.interactor.GetLatestUpdateAttemptA
 import com.valvorix.common.common_main.domain.interactor.MainActivityInteractor
 import com.valvorix.common.common_main.domain.interactor.ResultHandlerInteractor
 import com.valvorix.common.common_main.domain.interactor.analytics.AnalyticsInteractor
-import com.valvorix.common.common_main.presentation.screen.MainScreenSideEffect
-import com.valvorix.common.common_main.presentation.screen.MainScreenState
+import com.valvorix.common.common_main.presentation.screen.MainActivityState
+import com.valvorix.common.common_main.presentation.screen.MainScreenEvent
 import com.valvorix.common.common_main.push.PushSettingsInteractor
 import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.settings.LanguageValue
@@ -70,11 +70,11 @@ class MainActivityViewModel(
     private val checkNetworkMonitorEnabledInteractor: CheckNetworkMonitorEnabledInteractor,
     private val getSubscriptionProfileIdInteractor: GetSubscriptionProfileIdInteractor,
     private val addPremiumForCurrentUserInteractor: UserNameUpdater,
-) : ViewModel(), ContainerHost<MainScreenState, MainScreenSideEffect> {
+) : ViewModel(), ContainerHost<MainActivityState, MainScreenEvent> {
 
-    override val container: Container<MainScreenState, MainScreenSideEffect> =
+    override val container: Container<MainActivityState, MainScreenEvent> =
         container(
-            initialState = MainScreenState(),
+            initialState = MainActivityState(),
             onCreate = {
                 collectShakeEvents()
                 collectAppLifecycleEvents()
@@ -98,7 +98,7 @@ class MainActivityViewModel(
 
     private fun collectOpenUrlEvents() = intent {
         eventMediator.observeEvents("open_deep_link_or_external_link").collect {
-            postSideEffect(MainScreenSideEffect.OpenUrl(it))
+            postSideEffect(MainScreenEvent.OpenUrl(it))
         }
     }
 
@@ -110,7 +110,7 @@ class MainActivityViewModel(
             // Shake events closer together than 500 ms are collapsed, so one physical shake opens
             // the feedback component only once.
             deviceShakeDetector.getShakeEvents().debounce(500).collect {
-                postSideEffect(MainScreenSideEffect.ShowFeedbackComponent)
+                postSideEffect(MainScreenEvent.ShowCatfishAd)
             }
         }
     }
@@ -131,16 +131,16 @@ class MainActivityViewModel(
     private fun loadAppColorsThemeChanged() = intent {
         // The side effect is posted only when startup settings report a theme change; it carries
         // the login state.
-        if (mainActivityInteractor.getAppStartupSettings().appColorsThemeChanged) {
-            val isUserLoggedIn = mainActivityInteractor.isUserLoggedIn()
-            postSideEffect(MainScreenSideEffect.AppColorsThemeChanged(isUserLoggedIn))
+        if (mainActivityInteractor.loadStartupData().appColorsThemeChanged) {
+            val isUserLoggedIn = authInteractor.isAuthorized()
+            postSideEffect(MainScreenEvent.NotificationsToggled(isUserLoggedIn))
         }
     }
 
     // On failure the state keeps its initial isNetworkMonitorEnabled value.
     private fun loadNetworkMonitorSettings() = intent {
         checkNetworkMonitorEnabledInteractor.isNetworkMonitorEnabled().onSuccessSuspend {
-            reduce { state.copy(isNetworkMonitorEnabled = it) }
+            if (it) postSideEffect(MainScreenEvent.ShowNetworkMonitor)
         }
     }
 
@@ -151,7 +151,7 @@ class MainActivityViewModel(
             .map { screensCount -> adsManager.shouldShowInterstitial(screensCount) }
             .flowOn(dispatcherProvider.getDefaultDispatcher())
             .collect { showInterstitial ->
-                if (showInterstitial) postSideEffect(MainScreenSideEffect.ShowInterstitialAd)
+                reduce { state.copy(showFullscreenAd = showInterstitial) }
             }
     }
 
@@ -166,17 +166,17 @@ class MainActivityViewModel(
 
     fun languageChanged(language: String) = intent {
         analyticsInteractor.trackLanguageChanged(language)
-        mainActivityInteractor.onLanguageChanged()
+        pushSettingsInteractor.languageChanged()
     }
 
     fun appCollapsed() = intent {
-        analyticsInteractor.trackAppCollapsed()
+        analyticsInteractor.trackCollapseTech()
     }
 
     // Runs directly on the caller, with no intent, so the deep link is tracked before any queued
     // work.
     fun trackDeepLink(link: String, utmParams: String) {
-        analyticsInteractor.trackDeepLink(link, utmParams)
+        analyticsInteractor.openLinkWithUtm(link, utmParams)
     }
 
     fun openUrl(url: String) = intent {
@@ -185,27 +185,27 @@ class MainActivityViewModel(
 
     private fun getLatestUpdateAttemptVersion() = intent {
         getLatestUpdateAttemptAppVersionInteractor.getLatestUpdateAttemptAppVersion().onSuccessSuspend {
-            postSideEffect(MainScreenSideEffect.CheckAppUpdate(it))
+            postSideEffect(MainScreenEvent.TryAppUpdate(it))
         }
     }
 
     fun restartDialogShown() = intent {
-        analyticsInteractor.trackRestartDialogShown()
+        analyticsInteractor.trackShowRestartAppDialog()
     }
 
     fun restartDialogNegative() = intent {
-        analyticsInteractor.trackRestartDialogNegative()
+        analyticsInteractor.trackRestartAppDialogClick(false)
     }
 
     fun showLanguageDialog() = intent {
         // The popup flag is filled in by loadLanguagePopupShown; once it is set, the dialog is
         // never offered again from here.
-        if (state.isLanguagePopupShown) return@intent
+        if (state.isLanguagePopUpShown) return@intent
         // With one or no available language there is nothing to choose, so neither the dialog nor
         // its analytics event is emitted.
-        if (mainActivityInteractor.getAvailableLanguages().size > 1) {
-            analyticsInteractor.trackLanguageDialogShown()
-            postSideEffect(MainScreenSideEffect.ShowLanguageDialog(mainActivityInteractor.getAvailableLanguages()))
+        if (mainActivityInteractor.getLanguages().size > 1) {
+            analyticsInteractor.trackPopupLanguageView()
+            postSideEffect(MainScreenEvent.ShowLanguageSelection(mainActivityInteractor.getLanguages()))
         }
     }
 
@@ -223,13 +223,13 @@ class MainActivityViewModel(
 
     fun sendUserFeedbackEvent(input: String) {
         intent {
-            analyticsInteractor.trackUserFeedback(input)
-            postSideEffect(MainScreenSideEffect.UserFeedbackSent)
+            analyticsInteractor.trackFeedbackSend(input)
+            postSideEffect(MainScreenEvent.ShowOnboarding)
         }
     }
 
     fun onFeedbackComponentOpened() = intent {
-        analyticsInteractor.trackFeedbackComponentOpened()
+        analyticsInteractor.trackFeedbackPopupShown()
     }
 
     fun showScreenFromPush(contentType: ContentType, contentId: String, threadId: String) = intent {
@@ -237,13 +237,13 @@ class MainActivityViewModel(
     }
 
     fun changeLanguageDialogProceed() = intent {
-        analyticsInteractor.trackChangeLanguageDialogProceed()
+        analyticsInteractor.trackPopupLanguageForward()
     }
 
     fun changeAppColorTheme(darkMode: Boolean) = intent {
         // Storing the theme runs on the default dispatcher, not on the intent's context.
         withContext(dispatcherProvider.getDefaultDispatcher()) {
-            mainActivityInteractor.setDarkTheme(darkMode)
+            mainActivityInteractor.setDarkMode(darkMode)
         }
     }
 
@@ -253,7 +253,7 @@ class MainActivityViewModel(
         // the app is never left without one.
         checkShouldShowOnboardingInteractor.shouldShowOnboarding().onSuccessSuspend { shouldShowOnboarding ->
             if (!shouldShowOnboarding) startSessionDebounced()
-        }.onErrorSuspend { _, _, _ ->
+        }.onErrorSuspend { _ ->
             startSessionDebounced()
         }
     }
@@ -264,7 +264,7 @@ class MainActivityViewModel(
     }
 
     fun signInAfterUserEmailVerified() = intent {
-        authInteractor.signIn()
+        authInteractor.signInAfterUserEmailVerified()
     }
 
     /**
@@ -297,14 +297,14 @@ class MainActivityViewModel(
     // The popup analytics event fires only when the popup has not yet been shown. The permission
     // side effect is always posted, carrying both flags so the screen decides whether to ask.
     private fun loadLanguagePopupShown(ignoreNotificationPermission: Boolean) = intent {
-        val settings = mainActivityInteractor.getAppStartupSettings()
-        reduce { state.copy(isLanguagePopupShown = settings.languagePopupShown) }
+        val settings = mainActivityInteractor.loadStartupData()
+        reduce { state.copy(isLanguagePopUpShown = settings.languagePopupShown) }
         if (!settings.languagePopupShown) {
-            analyticsInteractor.trackLanguagePopupShown()
+            analyticsInteractor.trackPopupLanguageView()
         }
-        val shouldRequestNotificationPermission = mainActivityInteractor.shouldRequestNotificationPermission()
+        val shouldRequestNotificationPermission = mainActivityInteractor.isNotificationPermissionRequested()
         postSideEffect(
-            MainScreenSideEffect.RequestNotificationPermission(
+            MainScreenEvent.AskUserSettingsRationale(
                 ignoreNotificationPermission,
                 shouldRequestNotificationPermission
             )
@@ -312,19 +312,19 @@ class MainActivityViewModel(
     }
 
     private fun requestAdsGdpr() = intent {
-        postSideEffect(MainScreenSideEffect.RequestAdsGdpr)
+        postSideEffect(MainScreenEvent.RequestReview)
     }
 
     // Showing the ad consumes it, so the next one is loaded right away for the following resume.
     private fun showAppOpenAdAndLoadMore(ad: AppOpenAd) = intent {
-        postSideEffect(MainScreenSideEffect.ShowAppOpenAd(ad))
+        postSideEffect(MainScreenEvent.ShowAppOpenAd(ad))
         loadAppOpenAdInteractor.loadAppOpenAd()
     }
 
     fun loadCatfishAd() = intent {
         // Once the user closes the catfish ad, isCatfishAdEnabled stays false for this view model,
         // so later loads are skipped.
-        if (!state.isCatfishAdEnabled) return@intent
+        if (!state.catfishAdEnabled) return@intent
         getCatfishAdInteractor.getCatfishAd().onSuccessSuspend {
             reduce { state.copy(catfishAd = it) }
         }
@@ -341,15 +341,15 @@ class MainActivityViewModel(
     }
 
     fun onCatfishAdClosed() = intent {
-        reduce { state.copy(isCatfishAdEnabled = false) }
+        reduce { state.copy(catfishAdEnabled = false) }
     }
 
     // The server preference is stored synchronously before the subscription intent is queued, so
     // it is already in place when subscribeToNotifications runs.
     fun subscribeToNotifications(isServerNotificationsEnabled: Boolean) {
-        pushSettingsInteractor.setServerNotificationsEnabled(isServerNotificationsEnabled)
+        pushSettingsInteractor.toggleAllNotifications(isServerNotificationsEnabled)
         intent {
-            mainActivityInteractor.subscribeToNotifications()
+            pushSettingsInteractor.syncPushDataWhenNewTokenNotCalled()
         }
     }
 }
