@@ -29,7 +29,7 @@ class ChatFeedStateReducer(
     fun withAdsBanner(state: ChatFeedScreenState, ads: AdsHeader?) = ads?.let {
         state.copy(
             adsHeaderBannerModel = AdsHeaderBannerUIModel(
-                headerBannerId = "chant_feed_header_banner_item_id",
+                id = "chant_feed_header_banner_item_id",
                 adUnitId = ads.adUnitId
             )
         )

@@ -3,6 +3,9 @@ package com.valvorix.common.common_ui.presentation.compose.extensions
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.math.abs
@@ -41,4 +44,11 @@ internal class ScrollSpeedFlingBehavior(
 
         return reducedVelocity
     }
+}
+
+/** One ScrollSpeedFlingBehavior per composition slot, built from the platform decay spec. */
+@Composable
+fun limitedScrollSpeedFlingBehavior(): FlingBehavior {
+    val decaySpec = rememberSplineBasedDecay<Float>()
+    return remember(decaySpec) { ScrollSpeedFlingBehavior(decaySpec) }
 }

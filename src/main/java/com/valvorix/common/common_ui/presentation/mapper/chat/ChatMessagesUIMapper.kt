@@ -249,7 +249,7 @@ class ChatMessagesUIMapper(
             ChatQuotedMessageUIModel(
                 id = it.id,
                 text = if (it.isDeleted) resourceManager.getString(R.string.w5) else it.text,
-                userName = it.authorName.split(" "),
+                splitAuthorName = it.authorName.split(" "),
                 deleted = it.isDeleted,
                 authorHasActivePremium = it.authorHasActivePremium ?: false
             )
@@ -282,33 +282,33 @@ class ChatMessagesUIMapper(
         return if (modelData.isDeleted) {
             DeletedChatMessageUIModel(
                 itemId = "deleted_message_item_id${modelData.id}",
-                userModel = ChatUserUIModel(
+                author = ChatUserUIModel(
                     id = modelData.author.id,
                     splitName = modelData.author.name.split(" "),
                     icon = modelData.author.icon,
                     hasActivePremium = modelData.author.hasActivePremium ?: false
                 ),
-                isFromCurrentUser = modelData.author.let { it.id.isNotEmpty() && it.id == currentUserId },
+                selfMessage = modelData.author.let { it.id.isNotEmpty() && it.id == currentUserId },
                 text = resourceManager.getString(R.string.w5),
             )
         } else {
             TextChatMessageUIModel(
                 itemId = "text_message_item_id${modelData.id}",
                 entityId = modelData.id,
-                userModel = ChatUserUIModel(
+                author = ChatUserUIModel(
                     id = modelData.author.id,
                     splitName = modelData.author.name.split(" "),
                     icon = modelData.author.icon,
                     hasActivePremium = modelData.author.hasActivePremium ?: false
                 ),
-                date = dateTimeUtil.formatDate(resourceManager::getString, modelData.dateMs),
+                date = dateTimeUtil.formatDateWithLabel(resourceManager::getString, modelData.dateMs),
                 text = modelData.text,
                 annotatedText = buildLinkedText(modelData.text),
-                currentUserCanBanAnyUser = modelData.author.id == currentUserId,
+                selfMessage = modelData.author.id == currentUserId,
                 chatQuotedMessage = mapUser(modelData.chatRelatedMessage),
-                isCurrentUserModeratorChat = currentUserRoles.contains(UserRole.MODERATOR_CHAT),
-                isCurrentUserModeratorComment = currentUserRoles.contains(UserRole.MODERATOR_COMMENT),
-                currentIdentityTheme = getBrandTheme(),
+                currentUserCanDeleteAnyMessage = currentUserRoles.contains(UserRole.MODERATOR_CHAT),
+                currentUserCanBanAnyUser = currentUserRoles.contains(UserRole.MODERATOR_COMMENT),
+                premiumIconColor = getBrandTheme(),
             )
         }
 
@@ -324,7 +324,7 @@ class ChatMessagesUIMapper(
             title = bannerModel.title,
             text = bannerModel.text,
             buttonText = bannerModel.buttonText,
-            action = bannerModel.onClick,
+            onClick = bannerModel.onClick,
         )
     }
 }
