@@ -16,7 +16,7 @@ import com.valvorix.common.common_delegates.R;
 
 /**
  * A short match teaser card: two teams with logos, score or date, and the match status.
- * Generated-style binding for layout profile_card.xml.
+ * Generated-style binding for layout common_delegates_profile_card.xml.
  */
 public final class ProfileCardBinding implements ViewBinding {
     @NonNull
@@ -96,7 +96,7 @@ public final class ProfileCardBinding implements ViewBinding {
 
     @NonNull
     public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.profile_card, parent, false);
+        View root = inflater.inflate(R.layout.common_delegates_profile_card, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
