@@ -336,6 +336,9 @@ object DateTimeUIUtils {
         return formatRelativeDateWithResolver({ resId, arg -> context.getString(resId, arg) }, timeMillis)
     }
 
+    fun formatShortRelativeDate(context: Context, timeMillis: Long): String =
+        formatShortRelativeDateWithResolver({ resId, arg -> context.getString(resId, arg) }, timeMillis)
+
     fun formatShortRelativeDateWithResolver(getStringRes: (Int, String) -> String, timeMillis: Long): String {
         val cal = Calendar.getInstance()
         cal.timeInMillis = timeMillis

@@ -44,8 +44,8 @@ object CommonContentBindingFunctions {
         view.root.setViewVisibility(isVisible = isBlogVisible)
         if (blog != null) {
             val logoImageUrl = blog.logo
-            view.ivBlog.setViewVisibility(isVisible = logoImageUrl.isNotEmpty())
-            view.ivBlog.loadImageUrl(imageUrl = logoImageUrl)
+            view.imageView.setViewVisibility(isVisible = logoImageUrl.isNotEmpty())
+            view.imageView.loadImageUrl(url = logoImageUrl)
             val authorText = blog.name
             // A user with an empty name falls back to the blog name alone, with no premium link.
             val isUserExist = user != null && user.name.isNotEmpty()
@@ -74,9 +74,9 @@ object CommonContentBindingFunctions {
 
         // Only UNPUBLISHED hides the row; a null status shows it.
         view.root.setViewVisibility(isVisible = status != PostStatus.UNPUBLISHED)
-        view.ivCommentsCounter.loadImageResource(resourceId = icon)
-        view.tvCommentsCounter.setViewVisibility(isVisible = commentsCounterVisible)
-        view.tvCommentsCounter.text = commentsCounter.toString()
+        view.icon.loadImageResource(resourceId = icon)
+        view.label.setViewVisibility(isVisible = commentsCounterVisible)
+        view.label.text = commentsCounter.toString()
     }
 
     fun bindDescription(tvDescription: TextView, description: StructuredBodyItem?) {
@@ -158,7 +158,7 @@ object CommonContentBindingFunctions {
 
         view.root.setViewVisibility(isVisible = visibleVotingRating)
         view.label.text = rating.toString()
-        view.ivRating.loadImageResource(ratingIconRes)
+        view.icon.loadImageResource(ratingIconRes)
     }
 
     fun createMultiClickableText(
@@ -179,7 +179,7 @@ object CommonContentBindingFunctions {
                 user.name.buildClickablePremiumText(
                     showPremiumIcon = true,
                     context = context,
-                    onPremiumClick = onPremiumClick
+                    onPremiumCLick = onPremiumClick
                 )
             } else user.name
 
@@ -210,7 +210,7 @@ object CommonContentBindingFunctions {
         val sAuthorText = user.name.buildClickablePremiumText(
             showPremiumIcon = user.hasActivePremium ?: false,
             context = context,
-            onPremiumClick = onPremiumClick
+            onPremiumCLick = onPremiumClick
         )
         val operationText = " ${context.getString(StringsR.string.blog_author_separator)} "
         sAuthorText.append(operationText)

@@ -69,7 +69,7 @@ object CommentsDelegates {
         tvComment.text = item.comment
         // The menu is shown only on other users' comments; on the current user's own comment it is
         // hidden.
-        ivMenu.setViewVisibility(!item.isSelfComment)
+        ivMenu.setViewVisibility(!item.selfComment)
     }
 
     /**
@@ -204,7 +204,7 @@ object CommentsDelegates {
         onCopyCommentClick: (commentId: Long) -> kotlin.Unit,
         onPremiumClick: () -> kotlin.Unit,
     ): PopupMenu = if (item.currentUserRoles.contains(UserRole.MODERATOR_COMMENT)) {
-        val isSelfComment = item.isSelfComment
+        val isSelfComment = item.selfComment
         createModeratorCommentPopupMenu(
             context,
             v,
@@ -223,7 +223,7 @@ object CommentsDelegates {
         createCommentPopupMenu(
             context,
             v,
-            item.isSelfComment,
+            item.selfComment,
             item.dateTime,
             CommentsDelegatesGetPopupMenuClosure9(onCopyCommentClick, item, onPremiumClick),
             CommentsDelegatesGetPopupMenuClosure10(context, onReportClick, item),

@@ -12,6 +12,6 @@ internal class CommentsDelegatesGetPopupMenuClosure7(
 ) : () -> Unit {
 
     override fun invoke() {
-        onDeleteClick.invoke(item.id, item.isSelfComment)
+        onDeleteClick.invoke(item.id, item.selfComment)
     }
 }

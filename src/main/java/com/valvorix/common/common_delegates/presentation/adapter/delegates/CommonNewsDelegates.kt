@@ -45,9 +45,9 @@ object CommonNewsDelegates {
     ) {
         // Set once per view holder; `item` is read at click time, so a recycled view reports the
         // item currently bound.
-        binding.comments.root.setOnClickListener { commentsClickListener.invoke(item.id) }
+        binding.header.root.setOnClickListener { commentsClickListener.invoke(item.id) }
         binding.root.setOnClickListener { openNewsListener.invoke(item.id, item.link) }
-        onBind {
+        bind {
             val mainSection = item.mainSection && !item.mainNews
             val tagMainNews = item.mainSection && item.sportSelected
             // Chooses the emphasized title style from the page kind and the item flags
@@ -88,14 +88,14 @@ object CommonNewsDelegates {
             binding.extraView.text = DateTimeUIUtils.formatShortRelativeDate(binding.getRootContext(), item.time)
             // Visibility is reset on every bind so a recycled view never keeps the previous item's
             // image; an empty URL hides it.
-            binding.image.isVisible = showItemImage && item.image.isNotEmpty()
+            binding.avatarView.isVisible = showItemImage && item.image.isNotEmpty()
             if (showItemImage && item.image.isNotEmpty()) {
-                binding.image.loadImageUrl(item.image, drawable.news_image_placeholder)
+                binding.avatarView.loadImageUrl(item.image, drawable.news_image_placeholder)
             }
-            CommonContentBindingFunctions.bindTitle(binding.tvSportTitle, item.sportName)
-            CommonContentBindingFunctions.bindTitle(binding.tvSpecialLabel, item.specialLabel)
+            CommonContentBindingFunctions.bindTitle(binding.dateView, item.sportName)
+            CommonContentBindingFunctions.bindTitle(binding.ratingView, item.specialLabel)
             CommonContentBindingFunctions.bindCommentsCounter(
-                binding.comments, item.commentsCount
+                binding.header, item.commentsCount
             )
         }
     }

@@ -11,6 +11,6 @@ internal class DeleteCommentAction(
      * Passes the comment id together with the item's isSelfComment flag.
      */
     override fun invoke() {
-        onDeleteClick(item.id, item.isSelfComment)
+        onDeleteClick(item.id, item.selfComment)
     }
 }

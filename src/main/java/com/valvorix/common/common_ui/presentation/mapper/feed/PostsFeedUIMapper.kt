@@ -9,7 +9,7 @@ import com.valvorix.common.common_models.domain.user.UserRole
 import com.valvorix.common.common_models.domain.vote.VoteRatingModel
 import com.valvorix.common.common_strings.R
 import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
-import com.valvorix.common.common_ui.presentation.extensions.appendBodyElements
+import com.valvorix.common.common_ui.presentation.extensions.buildParagraphText
 import com.valvorix.common.common_ui.presentation.ui_model.feed.BlogSubscriptionUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.feed.ContentVoteRatingUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.feed.PostFeedItemUIModel
@@ -44,12 +44,12 @@ class PostsFeedUIMapper(
                 // Elements are rendered into a spannable and then flattened, so styling is dropped
                 // and only the text is kept.
                 val builder = SpannableStringBuilder()
-                appendBodyElements(builder = builder, elements = body.elements)
+                builder.buildParagraphText(elements = body.elements)
                 builder.toString()
             }
             is StructuredBodyItem.SubtitleModel -> {
                 val builder = SpannableStringBuilder()
-                appendBodyElements(builder = builder, elements = body.elements)
+                builder.buildParagraphText(elements = body.elements)
                 builder.toString()
             }
             else -> ""
@@ -60,7 +60,7 @@ class PostsFeedUIMapper(
      * modified instead.
      */
     private fun mapTime(post: PostFeed): String =
-        dateTimeUtil.formatPostTime(
+        dateTimeUtil.formatShortRelativeDateWithResolver(
             resourceManager::getString,
             if (post.postStatus == PostStatus.UNPUBLISHED) post.modifiedTime else post.publicationTime,
         )
@@ -80,7 +80,7 @@ class PostsFeedUIMapper(
     fun map(post: PostFeed, currentUserRoles: Set<UserRole>): PostFeedItemUIModel {
         return PostFeedItemUIModel(
             id = post.id,
-            author = post.author2,
+            author = post.author,
             time = mapTime(post = post),
             image = post.image,
             title = post.title,
@@ -90,7 +90,7 @@ class PostsFeedUIMapper(
             voteRatingModel = mapVotes(
                 voteRatingModel = post.voteRatingModel,
             ),
-            selfPost = post.isSelfPost,
+            selfPost = post.selfPost,
             specialLabel = post.specialLabel,
             blogInfo = mapSubscription(blogInfo = post.blogInfo),
             currentUserBlogModerator = currentUserRoles.contains(UserRole.MODERATOR_BLOG),

@@ -49,9 +49,9 @@ class BroadcastUIMapper(private val resourceManager: ResourceManager) {
     fun mapMessages(messages: List<MatchBroadcastMessageModel>) = messages.map { message ->
         MatchBroadcastMessageUIModel(
             id = message.id,
-            iconRes = getIconRes(message.iconType),
-            broadcastText = buildBroadcastText(message),
-            isBigText = message.iconType == MatchBroadcastIconType.GOAL,
+            eventIconId = getIconRes(message.iconType),
+            textMessage = buildBroadcastText(message),
+            showEventIndicatorTextBackground = message.iconType == MatchBroadcastIconType.GOAL,
             eventIndicatorText = message.text,
             messageImage = message.image?.url.orEmpty()
         )

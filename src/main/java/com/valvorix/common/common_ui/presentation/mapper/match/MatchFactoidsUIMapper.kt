@@ -21,10 +21,10 @@ class MatchFactoidsUIMapper(
         return mutableListOf<Any>().apply {
             // Only the first few factoids are shown unless the full list is requested
             val factoids = if (showAll) list else list.take(REDUCED_LIST_SIZE)
-            add(OffsetItem(id = "match_factoids_block_top_space_item_id", size = OFFSET_SIZE))
+            add(OffsetItem(id = "match_factoids_block_top_space_item_id", sizeDp = OFFSET_SIZE))
             add(
                 MatchWidgetTitle(
-                    title = resourceManager.getString(resId = R.string.f4),
+                    title = resourceManager.getString(R.string.f4),
                     backgroundMainType = BackgroundMainType.TOP_ROUNDED,
                 ),
             )
@@ -34,11 +34,11 @@ class MatchFactoidsUIMapper(
                 add(
                     MatchFactoidUIModel(
                         id = "match_factoid_${index}_item_id",
-                        factoid = factoid.text,
+                        text = factoid.text,
                         firstLogo = factoid.firstLogo.orEmpty(),
                         secondLogo = factoid.secondLogo.orEmpty(),
                         backgroundMainType = if (index == factoids.lastIndex) BackgroundMainType.BOTTOM_ROUNDED else BackgroundMainType.FLAT,
-                        hasDivider = index != factoids.lastIndex,
+                        showSeparator = index != factoids.lastIndex,
                     ),
                 )
             }

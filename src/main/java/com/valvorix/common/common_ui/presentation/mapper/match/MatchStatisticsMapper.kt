@@ -133,11 +133,11 @@ class MatchStatisticsMapper(
         }
         MatchStatisticsItemUIModel(
             id = "match_statistics_widget_item ${item.statisticsType.name}",
-            title = getStatisticTitle(item.statisticsType),
-            awayTeamValue = formatStatisticValue(item.awayValue, item.statisticsType),
-            homeTeamValue = formatStatisticValue(item.homeValue, item.statisticsType),
-            awayTeamProgress = 1f * values.first / (values.first + values.second),
-            homeTeamProgress = 1f - (1f * values.first / (values.first + values.second)),
+            statName = getStatisticTitle(item.statisticsType),
+            awayValueText = formatStatisticValue(item.awayValue, item.statisticsType),
+            homeValueText = formatStatisticValue(item.homeValue, item.statisticsType),
+            awayPercentage = 1f * values.first / (values.first + values.second),
+            homePercentage = 1f - (1f * values.first / (values.first + values.second)),
             backgroundMainType = if (isFullList && index == list.lastIndex) BackgroundMainType.BOTTOM_ROUNDED else BackgroundMainType.FLAT,
             homeLineColor = pickComparisonColors(item.homeValue, item.awayValue).first,
             awayLineColor = pickComparisonColors(item.homeValue, item.awayValue).second

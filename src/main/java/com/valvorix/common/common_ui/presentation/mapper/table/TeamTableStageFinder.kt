@@ -61,7 +61,7 @@ class TeamTableStageFinder {
             TableStageType.GROUP -> findGroupWithTeam(stage, teamStatId)?.let { group ->
                 tableFiltersState.copy(
                     selectedStage = stage.stageName,
-                    selectedGroup = group.name
+                    selectedGroup = group.groupName
                 )
             }
             // A regular stage has no sub-selection, so only the stage name is set once the team is

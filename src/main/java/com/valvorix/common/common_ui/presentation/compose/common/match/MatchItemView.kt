@@ -158,14 +158,14 @@ fun MatchItemView(
             }
 
             // Icon between the scores, or a thin divider when there is none
-            if (model.homePenaltyScore != null) {
+            if (model.scoreCentralIconResId != null) {
                 // homePenaltyScore holds a drawable resource id here, not a score; the non-null
                 // check guards painterResource, which cannot take null.
                 Image(
                     modifier = Modifier
                         .align(Alignment.Center)
                         .size(24.dp),
-                    painter = painterResource(model.homePenaltyScore),
+                    painter = painterResource(model.scoreCentralIconResId),
                     contentDescription = null,
                 )
             } else {
@@ -195,7 +195,7 @@ fun MatchItemView(
             Box(
                 modifier = Modifier
                     .size(64.dp, 34.dp)
-                    .background(getColor(model.penaltyContainerColor), RoundedCornerShape(8.dp))
+                    .background(getColor(model.penaltyScoreContainerColor), RoundedCornerShape(8.dp))
                     .constrainAs(scoreCenter) {
                         top.linkTo(score.bottom)
                         start.linkTo(score.start)
@@ -206,7 +206,7 @@ fun MatchItemView(
                     modifier = Modifier
                         .width(32.dp)
                         .align(Alignment.CenterStart),
-                    text = model.penaltyHomeScore,
+                    text = model.homePenaltyScore,
                     color = getColor(AppTheme.scoreText),
                     textAlign = TextAlign.Center,
                     style = AppTypography.titleSmall,
@@ -245,7 +245,7 @@ fun MatchItemView(
                 // grows outward from the centred box.
                 end.linkTo(score.start)
             },
-            url = model.homeTeamLogo,
+            url = model.homeTeamIcon,
         )
 
         TeamIcon(
@@ -254,7 +254,7 @@ fun MatchItemView(
                 bottom.linkTo(scoreCenter.bottom)
                 start.linkTo(score.end)
             },
-            url = model.awayTeamLogo,
+            url = model.awayTeamIcon,
         )
 
         Text(
