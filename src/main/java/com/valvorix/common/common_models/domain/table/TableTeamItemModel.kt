@@ -25,5 +25,5 @@ data class TableTeamItemModel(
     val currentOutcome: TournamentLegend?,
     val rankChange: TableRankChange?,
     val groupName: String,
-    val lastGamesResults: List<String>,
+    val lastGamesResults: List<MatchCircle>,
 ) : FeedItem(id = teamStatId)

@@ -4,6 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.c
 import com.hannesdorfmann.adapterdelegates4.dsl.a
+import com.hannesdorfmann.adapterdelegates4.dsl.b
+import com.hannesdorfmann.adapterdelegates4.dsl.c
+import com.hannesdorfmann.adapterdelegates4.dsl.g
 import com.hannesdorfmann.adapterdelegates4.dsl.d
 import com.valvorix.common.common_delegates.R
 import com.valvorix.common.common_delegates.databinding.CaptionFrameBinding

@@ -2,6 +2,8 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import androidx.core.view.OneShotPreDrawListener
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.o
+import com.hannesdorfmann.adapterdelegates4.dsl.p
 import com.valvorix.common.common_delegates.databinding.ScrollFrameBinding
 import com.valvorix.common.common_models.domain.table.TableTeamHeaderItem
 import com.valvorix.common.common_ui.presentation.ScrollChangeMediator
@@ -16,7 +18,7 @@ internal class CommonTableDelegatesTableTeamHeaderClosure2(
         // starts. Stays null when there is no mediator.
         var scrollJob: Job? = null
 
-        holder.binding.contentLayout.clipToOutline = true
+        holder.binding.constraintLayout.clipToOutline = true
 
         holder.o {
             val binding = holder.binding
@@ -25,9 +27,9 @@ internal class CommonTableDelegatesTableTeamHeaderClosure2(
                 // The item is read when the scroll happens, so reports carry the id of the item
                 // bound at that moment.
                 binding.scrollView.setOnScrollChangeListener { _, scrollX, scrollY, _, _ ->
-                    scrollChangeMediator?.onScrollChanged(holder.item.id, scrollX, scrollY)
+                    scrollChangeMediator?.scrollChanged(holder.item.id, scrollX, scrollY)
                 }
-                scrollJob = scrollChangeMediator?.observe { model ->
+                scrollJob = scrollChangeMediator?.collect { model ->
                     // Follow scrolls from other rows, ignore this row's own
                     if (model.id != holder.item.id) {
                         binding.scrollView.scrollTo(model.scrollX, model.scrollY)

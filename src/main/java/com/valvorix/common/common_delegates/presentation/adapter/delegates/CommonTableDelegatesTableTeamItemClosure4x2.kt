@@ -23,11 +23,11 @@ internal class CommonTableDelegatesTableTeamItemClosure4x2(
         val scrollView = binding.scrollView
         OneShotPreDrawListener.add(scrollView, Runnable {
             binding.scrollView.setOnScrollChangeListener { _, scrollX, scrollY, _, _ ->
-                mediator?.onScrollChanged(holder.item.teamStatId, scrollX, scrollY)
+                mediator?.scrollChanged(holder.item.teamStatId, scrollX, scrollY)
             }
             // Stored instead of returned, so the cleanup closure reads it later. The stored value
             // is null when no mediator is given.
-            scrollJob.set(mediator?.observe { model ->
+            scrollJob.set(mediator?.collect { model ->
                 // Follow scrolls from other rows, ignore this row's own
                 if (model.id != holder.item.teamStatId) {
                     binding.scrollView.scrollTo(model.scrollX, model.scrollY)

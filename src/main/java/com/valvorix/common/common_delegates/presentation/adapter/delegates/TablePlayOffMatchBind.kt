@@ -19,31 +19,31 @@ internal class TablePlayOffMatchBind(private val delegate: AdapterDelegateViewBi
 
     private fun bindMatch(items: List<Any>) = with(delegate.binding as ImageSpacerFrameBinding) {
         textFirst.text = DateTimeUIUtils.instance.formatDateWithDots(
-            time = (delegate.item as TeaserMatchModel).startTime
+            timeMillis = (delegate.item as TeaserMatchModel).startTime
         )
-        ivHomeLogo.loadImageUrl(url = (delegate.item as TeaserMatchModel).homeTeamModel.team.logo)
-        ivAwayLogo.loadImageUrl(url = (delegate.item as TeaserMatchModel).awayTeamModel.team.logo)
+        imageFirst.loadImageUrl(url = (delegate.item as TeaserMatchModel).homeTeamModel.team.logo)
+        imageSecond.loadImageUrl(url = (delegate.item as TeaserMatchModel).awayTeamModel.team.logo)
         // Score and spacer use opposite conditions, so exactly one of them reflects the slot. The
         // score is tied to ended matches only.
-        tvScore.setViewVisibility(
+        textSecond.setViewVisibility(
             isVisible = (delegate.item as TeaserMatchModel).matchState == MatchState.MATCH_ENDED
         )
-        scoreSpace.setViewVisibility(
+        spacer.setViewVisibility(
             isVisible = (delegate.item as TeaserMatchModel).matchState != MatchState.MATCH_ENDED
         )
         // If hasAnyScore() is true, the penalty format takes four arguments: home, away, home
         // penalties, away penalties. Otherwise only the two main scores are passed.
-        tvScore.text = if ((delegate.item as TeaserMatchModel).hasAnyScore()) delegate.context
+        textSecond.text = if ((delegate.item as TeaserMatchModel).hasAnyScore()) delegate.context
             .getString(
                 R.string.match_score_with_penalties,
-                (delegate.item as TeaserMatchModel).homeTeamModel.score,
-                (delegate.item as TeaserMatchModel).awayTeamModel.score,
-                (delegate.item as TeaserMatchModel).homeTeamModel.penaltyScore,
-                (delegate.item as TeaserMatchModel).awayTeamModel.penaltyScore
+                (delegate.item as TeaserMatchModel).homeTeamModel.goals,
+                (delegate.item as TeaserMatchModel).awayTeamModel.goals,
+                (delegate.item as TeaserMatchModel).homeTeamModel.penalties,
+                (delegate.item as TeaserMatchModel).awayTeamModel.penalties
             ) else delegate.context.getString(
             R.string.match_score,
-            (delegate.item as TeaserMatchModel).homeTeamModel.score,
-            (delegate.item as TeaserMatchModel).awayTeamModel.score
+            (delegate.item as TeaserMatchModel).homeTeamModel.goals,
+            (delegate.item as TeaserMatchModel).awayTeamModel.goals
         )
     }
 }

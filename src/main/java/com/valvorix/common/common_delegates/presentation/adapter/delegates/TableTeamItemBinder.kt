@@ -47,14 +47,14 @@ class TableTeamItemBinder(
 
                 // Both views get their visibility on every bind, so a recycled row never keeps a
                 // stale icon or result bar.
-                binding.ivRank.setViewVisibility(item.rankChange != null)
-                binding.vResult.changeViewVisibility(item.legendResult != null, false)
+                binding.iconView.setViewVisibility(item.rankChange != null)
+                binding.separatorTop.changeViewVisibility(item.currentOutcome != null, false)
 
                 item.rankChange?.let {
-                    binding.ivRank.background = getDrawable(TableItemsUIDefaults.rankIconRes(it))
+                    binding.iconView.background = getDrawable(TableItemsUIDefaults.rankChangeIconRes(it))
                 }
-                item.legendResult?.let {
-                    binding.vResult.setBackgroundColor(
+                item.currentOutcome?.let {
+                    binding.separatorTop.setBackgroundColor(
                         getColor(
                             TableItemsUIDefaults.legendColorRes(
                                 it
@@ -77,10 +77,10 @@ class TableTeamItemBinder(
                         item.goalsFor,
                         item.goalsAgainst
                     )
-                binding.ivLogo.loadImageUrl(item.logo, R.drawable.team_logo_placeholder)
+                binding.imageView.loadImageUrl(item.logo, R.drawable.team_logo_placeholder)
                 // Both branches set all three values, so a recycled row cannot keep the selected
                 // style.
-                if (item.isSelected) {
+                if (item.selected) {
                     binding.scrollView.setBackgroundResource(R.color.table_row_selected_background)
                     binding.rowLayout.setBackgroundResource(R.color.table_row_selected_background)
                     binding.statValue6.setTextColor(selectedNameColor)

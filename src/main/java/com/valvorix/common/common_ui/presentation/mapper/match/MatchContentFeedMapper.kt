@@ -40,7 +40,7 @@ class MatchContentFeedMapper(
                 // when some items were skipped.
                 result += OffsetItem(
                     id = "match_content_feed_vertical_space_item_id $index",
-                    offset = SPACING_DP
+                    sizeDp = SPACING_DP
                 )
             }
         }
@@ -52,11 +52,11 @@ class MatchContentFeedMapper(
      * ids differ.
      */
     private fun buildTeamItem(data: MatchTeam): MatchMoreTeamContentUIModel = MatchMoreTeamContentUIModel(
-        id = "match_more_team_content_${data.teamId}_item_id",
-        teamId = data.teamId,
-        teamLogo = data.teamLogo,
-        moreContent = resourceManager.getString(
-            resId = CommonStrings.string.match_more_content,
+        id = "match_more_team_content_${data.id}_item_id",
+        teamId = data.id,
+        teamLogo = data.logo,
+        text = resourceManager.getString(
+            CommonStrings.string.match_more_content,
             data.name
         )
     )
@@ -81,7 +81,7 @@ class MatchContentFeedMapper(
                         add(
                             OffsetItem(
                                 id = "match_content_feed_widget_top_vertical_space_item_id",
-                                offset = 16
+                                sizeDp = 16
                             )
                         )
                         add(
@@ -93,7 +93,7 @@ class MatchContentFeedMapper(
                         add(
                             OffsetItem(
                                 id = "match_content_feed_top_vertical_space_item_id",
-                                offset = SPACING_DP
+                                sizeDp = SPACING_DP
                             )
                         )
                         addAll(feedItems)
@@ -101,7 +101,7 @@ class MatchContentFeedMapper(
                         add(
                             OffsetItem(
                                 id = "match_content_feed_teams_vertical_space_item_id",
-                                offset = SPACING_DP
+                                sizeDp = SPACING_DP
                             )
                         )
                         add(buildTeamItem(data = data.awayTeam))

@@ -98,7 +98,7 @@ class MatchTableUIMapper(
                 add(
                     TableCellValue.Text(
                         resourceManager.getString(
-                            resource = string.t9,
+                            string.t9,
                             goalsFor,
                             goalsAgainst
                         )
@@ -164,7 +164,7 @@ class MatchTableUIMapper(
     /**
      * Returns the single shared TableBlockTitleItem object rather than a new instance.
      */
-    fun blockTitle(): TableBlockTitleItem = TableBlockTitleItem
+    fun blockTitle(): TableBlockTitleItem = TableBlockTitleItem.INSTANCE
 
     /**
      * Column titles in the same order as the cells built by toTableRow; the first is active and
@@ -176,7 +176,7 @@ class MatchTableUIMapper(
             indicators = listOf(
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
                     text = resourceManager.getString(string.U7),
-                    isTitleActive = true
+                    isActive = true
                 ),
                 TableHeaderIndicatorsItemUIModel.IndicatorItemUIModel(
                     text = resourceManager.getString(string.q5)
@@ -225,7 +225,7 @@ class MatchTableUIMapper(
                 TableLegendsItemUIModel.IntTournamentsLegend(
                     colorRes = tableLegendMapper.legendColor(outcome = outcome),
                     name = resourceManager.getString(
-                        resource = tableLegendMapper.legendNameRes(outcome = outcome)
+                        tableLegendMapper.legendNameRes(outcome = outcome)
                     )
                 )
             }.orEmpty(),
@@ -233,7 +233,7 @@ class MatchTableUIMapper(
                 TableLegendsItemUIModel.RankLegend(
                     iconId = tableLegendMapper.rankChangeIconRes(rankChange = change),
                     name = resourceManager.getString(
-                        resource = tableLegendMapper.rankChangeNameRes(rankChange = change)
+                        tableLegendMapper.rankChangeNameRes(rankChange = change)
                     )
                 )
             }.orEmpty()

@@ -142,8 +142,8 @@ fun TableFooter(modifier: Modifier, footer: SquadTableFooterUIModel) {
             .drawTableBorder(
                 strokeWidth = 0.dp,
                 color = AppColor.border.getColor(),
-                tableItemOrderType = footer.tableItemOrderType,
-                borderRadius = 8
+                tableItem = footer.tableItemOrderType,
+                cornerPercent = 8
             )
             .fillMaxWidth()
             .padding(8.dp, 0.dp, 8.dp, 8.dp),
@@ -196,8 +196,8 @@ fun TableHeader(modifier: Modifier = Modifier, header: SquadTableHeaderUIModel, 
             .drawTableBorder(
                 strokeWidth = 0.dp,
                 color = AppColor.border.getColor(),
-                tableItemOrderType = header.tableItemOrderType,
-                borderRadius = 16
+                tableItem = header.tableItemOrderType,
+                cornerPercent = 16
             ),
         shape =
         RoundedCornerShape(
@@ -216,7 +216,7 @@ fun TableHeader(modifier: Modifier = Modifier, header: SquadTableHeaderUIModel, 
                     .shadow(4.dp),
                 color = AppColor.backgroundSecondary.getColor()
             ) {
-                Text(text = header.title, style = AppTypography.body())
+                Text(text = header.positionName, style = AppTypography.body())
             }
             Box(modifier = Modifier.weight(1f)) {
                 TableScrollableRow(scrollState, header.items, onHeaderItemClick)
@@ -233,7 +233,7 @@ fun TableItem(player: SquadTableItemUIModel, onPersonClick: (SquadTableItemUIMod
             .drawTableBorder(
                 strokeWidth = 0.dp,
                 color = AppColor.border.getColor(),
-                tableItemOrderType = player.tableItemOrderType
+                tableItem = player.tableItemOrderType
             ),
         color = AppColor.backgroundPrimary.getColor(),
     ) {
