@@ -121,7 +121,7 @@ fun ChatAdNativeBanner(
             }
             Row {
                 Text(
-                    text = model.description,
+                    text = model.text,
                     modifier = Modifier.weight(1f),
                     color = AppTheme.tertiary.getColor(),
                     overflow = TextOverflow.Ellipsis,
@@ -246,7 +246,7 @@ fun DeletedChatMessage(
 ) {
     ChatAvatar(
         modifier = Modifier.clickable(shape = CircleShape) { onAuthorClick(message.author.id) },
-        url = message.author.avatar
+        url = message.author.icon
     )
     DeletedChatMessageBubble(
         modifier = Modifier.weight(1f),
@@ -457,7 +457,7 @@ fun TextChatMessage(
     ) {
         ChatAvatar(
             modifier = Modifier.clickable(shape = CircleShape) { onAuthorClick(message.author.id) },
-            url = message.author.avatar
+            url = message.author.icon
         )
         TextMessageBubble(
             message = message,
@@ -471,9 +471,9 @@ fun TextChatMessage(
         // keeps the bubble and this column the same height.
         MessageControls(
             selfMessage = message.selfMessage,
-            currentUserCanDeleteAnyMessage = message.currentUserCanDeleteAnyUser,
+            currentUserCanDeleteAnyMessage = message.currentUserCanDeleteAnyMessage,
             currentUserCanBanAnyUser = message.currentUserCanBanAnyUser,
-            messageId = message.id,
+            messageId = message.entityId,
             messageAuthorId = message.author.id,
             modifier = Modifier.align(Alignment.CenterVertically),
             onDeleteClick = onDeleteClick,
@@ -520,7 +520,7 @@ internal fun TextMessageBubble(
                 verticalArrangement = Arrangement.Center
             ) {
                 // Every name part opens the same author id; the parts exist only for wrapping.
-                message.author.names.forEach {
+                message.author.splitName.forEach {
                     Text(
                         text = it,
                         modifier = Modifier.clickable(shape = RoundedCornerShape(6.dp)) {
@@ -530,7 +530,7 @@ internal fun TextMessageBubble(
                         style = AppTypography.titleSmall
                     )
                 }
-                if (message.author.hasPremium) {
+                if (message.author.hasActivePremium) {
                     Image(
                         painter = painterResource(R.drawable.ic_premium),
                         contentDescription = null,
@@ -547,17 +547,17 @@ internal fun TextMessageBubble(
             // The time takes its natural width and the FlowRow uses weight, so the time is never
             // squeezed; the names wrap instead.
             Text(
-                text = message.time,
+                text = message.date,
                 modifier = Modifier.wrapContentWidth(),
                 color = timeColor,
                 style = AppTypography.bodySmall
             )
         }
         // Quoted message
-        if (message.quotedMessage != null) {
+        if (message.chatQuotedMessage != null) {
             Spacer(modifier = Modifier.height(8.dp))
             TextQuote(
-                quotedMessage = message.quotedMessage,
+                quotedMessage = message.chatQuotedMessage,
                 selfMessage = message.selfMessage,
                 onQuotedMessageClick = onQuotedMessageClick,
                 premiumIconColor = message.premiumIconColor,
@@ -608,7 +608,7 @@ internal fun TextQuote(
                 .clip(RoundedCornerShape(5.dp))
                 .let {
                     // A deleted quoted message can't be opened
-                    if (!quotedMessage.isDeleted) {
+                    if (!quotedMessage.deleted) {
                         it.clickable(shape = RoundedCornerShape(6.dp)) { onQuotedMessageClick(quotedMessage.id) }
                     } else {
                         it

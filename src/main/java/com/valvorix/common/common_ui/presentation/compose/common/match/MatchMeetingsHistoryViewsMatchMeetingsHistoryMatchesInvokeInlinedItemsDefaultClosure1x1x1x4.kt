@@ -63,7 +63,7 @@ class MatchMeetingsHistoryViewsMatchMeetingsHistoryMatchesInvokeInlinedItemsDefa
                 // Decode size matches the 32.dp box in pixels, so the logo is not loaded larger
                 // than shown; e.g. at density 2 that is 64 by 64.
                 AsyncImage(
-                    model = ImageRequest.Builder(LocalContext.current).data(matchData.homeTeam.imageUrl).placeholder(R.drawable.team_logo_placeholder).size(
+                    model = ImageRequest.Builder(LocalContext.current).data(matchData.homeTeam.logo).placeholder(R.drawable.team_logo_placeholder).size(
                         Size(
                             dpToPx(32.dp),
                             dpToPx(32.dp)
@@ -74,7 +74,7 @@ class MatchMeetingsHistoryViewsMatchMeetingsHistoryMatchesInvokeInlinedItemsDefa
                     contentScale = ContentScale.Crop,
                 )
                 AsyncImage(
-                    model = ImageRequest.Builder(LocalContext.current).data(matchData.awayTeam.imageUrl).placeholder(R.drawable.team_logo_placeholder).size(
+                    model = ImageRequest.Builder(LocalContext.current).data(matchData.awayTeam.logo).placeholder(R.drawable.team_logo_placeholder).size(
                         Size(
                             dpToPx(32.dp),
                             dpToPx(32.dp)
@@ -87,7 +87,7 @@ class MatchMeetingsHistoryViewsMatchMeetingsHistoryMatchesInvokeInlinedItemsDefa
                 // Weight pushes the penalty badge to the right edge of the fixed 160.dp card.
                 Spacer(Modifier.weight(1f))
                 // An empty string means no shootout, so no badge is drawn.
-                if (matchData.penalty_score.isNotEmpty()) {
+                if (matchData.penaltyScore.isNotEmpty()) {
                     Box(
                         modifier = Modifier.background(
                                 AppColors.accent.getColor().copy(alpha = 0.1f),
@@ -95,7 +95,7 @@ class MatchMeetingsHistoryViewsMatchMeetingsHistoryMatchesInvokeInlinedItemsDefa
                             ).padding(horizontal = 2.dp),
                     ) {
                         Text(
-                            text = matchData.penalty_score,
+                            text = matchData.penaltyScore,
                             color = AppColors.accent.getColor(),
                             textAlign = TextAlign.Center,
                             style = AppTypography.caption,
@@ -103,11 +103,11 @@ class MatchMeetingsHistoryViewsMatchMeetingsHistoryMatchesInvokeInlinedItemsDefa
                     }
                 }
             }
-            MatchMeetingsHistoryTeam(
+            MatchMeetingHistoryMatchScore(
                 Modifier.padding(top = 8.dp),
                 matchData.homeTeam,
             )
-            MatchMeetingsHistoryTeam(
+            MatchMeetingHistoryMatchScore(
                 Modifier.padding(top = 4.dp),
                 matchData.awayTeam,
             )
