@@ -18,6 +18,9 @@ fun dpToPx(dp: Dp): Int = DimensExtensionsKt.dpToPx(dp.value, currentComposer, 0
 fun Dp.dpToPx(): Int = dpToPx(this)
 
 @Composable
+fun Float.dpToPx(): Int = DimensExtensionsKt.dpToPx(this, currentComposer, 0)
+
+@Composable
 fun Dp.toPx(): Int = dpToPx(this)
 
 @Composable

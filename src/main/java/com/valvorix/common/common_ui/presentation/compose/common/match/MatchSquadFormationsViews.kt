@@ -259,7 +259,7 @@ private fun MatchFormationPlayerUIModel(
                 )
                 Text(
                     modifier = Modifier.align(Alignment.Center),
-                    text = player.shirtNumber,
+                    text = player.playerNumber,
                     color = if (player.isHomeTeam) {
                         AppColors.homeShirtText.color
                     } else {
@@ -267,7 +267,7 @@ private fun MatchFormationPlayerUIModel(
                     },
                     style = AppTypography.playerLabel,
                 )
-                if (player.startingInPrevMatch) {
+                if (player.startingInPrevMatch == true) {
                     // The marker is offset 20dp left of centre, putting it at the shirt's top-left
                     // corner; the substitution marker below uses the same offset at the bottom.
                     Image(
