@@ -11,5 +11,5 @@ data class MatchSquadCoachModel(
     val image: String,
     val nameFromStat: PersonNameDataModel,
     val nameFromTag: PersonNameDataModel,
-    val nationalityFlags: List<Any>
+    val nationalityFlags: List<String>
 )

@@ -11,8 +11,8 @@ data class MatchSquadTeamModel(
     val tagId: String,
     val logo: String,
     val name: String,
-    val lineUp: List<Any>? = null,
-    val injured: List<Any>? = null,
+    val lineUp: List<MatchSquadLineUpPlayerModel>? = null,
+    val injured: List<MatchSquadLineUpPlayerModel>? = null,
     val coach: MatchSquadCoachModel? = null,
     val formationName: String,
     val teamSide: TeamSide = TeamSide.HOME

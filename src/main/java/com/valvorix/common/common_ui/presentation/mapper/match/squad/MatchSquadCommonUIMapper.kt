@@ -66,7 +66,7 @@ class MatchSquadCommonUIMapper(
                             R.string.match_event_minute,
                             "${event.minute}"
                         ),
-                        type = if (event.isOwnGoal) {
+                        type = if (event.ownGoal) {
                             // Own goals get their own type, so they are drawn differently from
                             // regular goals.
                             MatchSquadEventUIModel.Type.OWN_GOAL
@@ -90,7 +90,7 @@ class MatchSquadCommonUIMapper(
                     MatchSquadEventUIModel(
                         id = event.id,
                         playerId = event.description,
-                        playerOutName = event.playerLeft.name,
+                        playerOutId = event.playerLeft.id,
                         matchTime = resourceManager.getString(
                             R.string.match_event_minute,
                             event.minute.toString()

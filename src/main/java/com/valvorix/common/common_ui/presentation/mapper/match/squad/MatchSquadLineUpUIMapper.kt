@@ -165,7 +165,7 @@ class MatchSquadLineUpUIMapper(
             addAll(it)
             add(
                 MatchSquadProviderUIModel(
-                    providerName = resourceManager.getString(R.string.match_squad_data_provider),
+                    text = resourceManager.getString(R.string.match_squad_data_provider),
                     backgroundType = BackgroundMainType.BOTTOM_ROUNDED,
                     id = "match_squad_provider_item_id"
                 )
