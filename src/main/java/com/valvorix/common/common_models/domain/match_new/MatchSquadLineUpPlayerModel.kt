@@ -3,6 +3,7 @@ package com.valvorix.common.common_models.domain.match_new
 import com.valvorix.common.common_models.domain.line_up.PersonNameDataModel
 import com.valvorix.common.common_models.domain.match.MatchPair
 import com.valvorix.common.common_models.domain.match.PlayersPosition
+import com.valvorix.common.common_models.domain.player.PlayerMatchStatGroup
 
 /**
  * Player in a match squad line-up; equality compares every field because it is a data class. Names
@@ -21,7 +22,7 @@ data class MatchSquadLineUpPlayerModel(
     val playersPosition: PlayersPosition?,
     val isStartingLineUp: Boolean? = null,
     val substitutionPlayerOut: List<MatchSquadPlayerSubstitutionsModel>? = null,
-    val matchStats: List<Any>? = null,
+    val matchStats: List<PlayerMatchStatGroup>? = null,
     val playerCoordinates: MatchPair? = null,
     val dateOfBirth: String,
     val startingInPrevMatch: Boolean? = null,

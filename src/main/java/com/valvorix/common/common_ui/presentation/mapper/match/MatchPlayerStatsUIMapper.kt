@@ -43,7 +43,7 @@ class MatchPlayerStatsUIMapper(
                 statGroups.add(
                     OffsetItem(
                         id = "player_stat_group_${matchStats.logo}_item_id",
-                        size = SPACE_SIZE,
+                        sizeDp = SPACE_SIZE,
                     ),
                 )
                 statGroups.add(matchPlayerStatsListUIMapper.mapStatGroupHeader(statGroup = matchStats))
@@ -52,13 +52,13 @@ class MatchPlayerStatsUIMapper(
         }
         // With no non-empty groups, a placeholder item is shown instead of the stat list.
         if (statGroups.isNotEmpty()) {
-            items.add(OffsetItem(id = "player_match_stat_empty_item_id", size = OFFSET_SIZE))
+            items.add(OffsetItem(id = "player_match_stat_empty_item_id", sizeDp = OFFSET_SIZE))
             items.addAll(statGroups)
         } else {
-            items.add(OffsetItem(id = "player_match_stat_group_top_space_item_id", size = SPACE_SIZE))
+            items.add(OffsetItem(id = "player_match_stat_group_top_space_item_id", sizeDp = SPACE_SIZE))
             items.add(MatchPlayerStatsEmptyItem(id = "player_match_stat_list_empty_item_id"))
         }
-        return MatchPlayerStatsRenderItems(items = items)
+        return MatchPlayerStatsRenderItems(list = items)
     }
 
     /**
@@ -71,20 +71,20 @@ class MatchPlayerStatsUIMapper(
     ) = MatchPlayerStatHeaderItemUIModel(
         id = "match_player_stat_header_${player.tagId}_item_id",
         tagId = player.tagId,
-        name = personNameUIMapper.map(
+        name = personNameUIMapper.resolveName(
             nameFromStat = player.nameFromStat,
             nameFromTag = player.nameFromTag,
         ),
         playerImage = player.image,
         teamLogo = teamLogo,
         jerseyNumber = player.playerNumber.orEmpty(),
-        position = matchSquadCommonUIMapper.mapPosition(position = player.playersPosition),
+        position = matchSquadCommonUIMapper.getPositionTitle(position = player.playersPosition),
         nationalityFlag = player.nationalities.firstOrNull()?.countryFlag.orEmpty(),
         nationalityCountryName = player.nationalities.firstOrNull()?.countryName.orEmpty(),
         age = resourceManager.getString(
             R.string.l,
-            DateTimeUIUtils.instance.formatAge(
-                date = player.dateOfBirth,
+            DateTimeUIUtils.instance.getAgeInYears(
+                time = player.dateOfBirth,
             ),
         ),
     )
