@@ -16,8 +16,8 @@ import com.valvorix.common.common_ui.presentation.ui_model.match_teaser.MatchSho
  * item is bound to that holder.
  */
 internal class MatchShortTeaserContainerBinder(
-    private val openMatchListener: (MatchShortTeaserUIModel) -> Unit,
-    private val scrollTeaserMatchesListener: (MatchShortTeaserUIModel) -> Unit,
+    private val openMatchListener: (String) -> Unit,
+    private val scrollTeaserMatchesListener: (Boolean) -> Unit,
     private val showAllMatchesListener: (() -> Unit)?
 ) : (AdapterDelegateViewBindingViewHolder<Any, CircleIndicatorBinding>) -> Unit {
     override fun invoke(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<Any, CircleIndicatorBinding>) {
@@ -36,7 +36,7 @@ internal class MatchShortTeaserContainerBinder(
                 addOnScrollListener(
                     SnapPositionScrollListener(
                         snapHelper = snapHelper,
-                        onSnap = TeaserScrollListener(scrollTeaserMatchesListener)
+                        snapPositionChangeListener = TeaserScrollListener(scrollTeaserMatchesListener)
                     )
                 )
             }

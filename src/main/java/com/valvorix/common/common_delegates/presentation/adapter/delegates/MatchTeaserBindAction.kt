@@ -43,8 +43,8 @@ internal class MatchTeaserBindAction(
             textView6.text = (adapterDelegateViewBinding.item as MatchTeaserUIModel).homePenaltyScore
             textView5.text = (adapterDelegateViewBinding.item as MatchTeaserUIModel).awayPenaltyScore
             date.text = (adapterDelegateViewBinding.item as MatchTeaserUIModel).date
-            textView11.text = (adapterDelegateViewBinding.item as MatchTeaserUIModel).awayTeamNameSecond
-            textView10.text = (adapterDelegateViewBinding.item as MatchTeaserUIModel).homeTeamNameSecond
+            textView11.text = (adapterDelegateViewBinding.item as MatchTeaserUIModel).awayTeamName
+            textView10.text = (adapterDelegateViewBinding.item as MatchTeaserUIModel).homeTeamName
             textView3.text = (adapterDelegateViewBinding.item as MatchTeaserUIModel).bettingHomeWin
             textView2.text = (adapterDelegateViewBinding.item as MatchTeaserUIModel).bettingDraw
             textView1.text = (adapterDelegateViewBinding.item as MatchTeaserUIModel).bettingAwayWin
