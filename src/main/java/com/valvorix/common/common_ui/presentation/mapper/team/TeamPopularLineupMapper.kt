@@ -25,7 +25,7 @@ class TeamPopularLineupMapper(
             TeamPopularLineupUIModel(
                 id = "team_popular_lineup_${teamId}_item_id",
                 formationName = model.formationName,
-                items = items,
+                positionWithPlayers = items,
             ),
         )
     }
@@ -37,8 +37,8 @@ class TeamPopularLineupMapper(
     private fun mapLineupItem(position: TeamPopularLineupPositionModel): TeamPopularLineupPositionUIModel? {
         val mainPlayerUI = mapTeam(position.mainPlayerOnPosition)
         val secondPlayerUI = position.secondPlayerOnPosition?.let(::mapTeam)
-        val x = position.mainPlayerOnPosition.coordinates.x
-        val y = position.mainPlayerOnPosition.coordinates.y
+        val x = position.mainPlayerOnPosition.coordinates.first
+        val y = position.mainPlayerOnPosition.coordinates.second
         return if (x != null && y != null) {
             TeamPopularLineupPositionUIModel(x, y, mainPlayerUI, secondPlayerUI)
         } else {
@@ -50,7 +50,7 @@ class TeamPopularLineupMapper(
         TeamPopularLineupPlayerUIModel(
             id = player.id,
             tagId = player.tagId,
-            nameFromTag = resolveTeamName(player),
+            name = resolveTeamName(player),
             playerNumber = player.jerseyNumber,
         )
 
@@ -59,7 +59,7 @@ class TeamPopularLineupMapper(
      * never an empty string.
      */
     private fun resolveTeamName(player: TeamPopularLineupPlayerModel): String {
-        return player.nameFromStat.name.ifEmpty { player.nameFromTag.name }
+        return player.nameFromStat.fullName.ifEmpty { player.nameFromTag.fullName }
             .ifEmpty { resourceManager.getString(R.string.label_team_without_name_default) }
     }
 }
