@@ -28,17 +28,17 @@ internal class TagInfoBinder(
             textView.text = item.name
             // Items are assigned even when the view is hidden, so a reused holder drops the
             // previous tag's results.
-            cvLastResults.setViewVisibility(item.lastResults.isNotEmpty())
-            cvLastResults.items = item.lastResults
+            circlesView.setViewVisibility(item.lastResults.isNotEmpty())
+            circlesView.items = item.lastResults
             // Persons get their own avatar view
             if (item.tagCategory == TagCategory.FOOTBALL_PERSON || item.tagCategory == TagCategory.NON_FOOTBALL_PERSON) {
-                ivAvatar.setViewVisibility(false)
-                ivAvatarPerson.setViewVisibility(true)
-                ivAvatarPerson.loadImageUrl(item.logo, stubIcon)
+                imageFirst.setViewVisibility(false)
+                imageSecond.setViewVisibility(true)
+                imageSecond.loadImageUrl(item.logo, stubIcon)
             } else {
-                ivAvatarPerson.setViewVisibility(false)
-                ivAvatar.setViewVisibility(true)
-                ivAvatar.loadImageUrl(item.logo, stubIcon)
+                imageSecond.setViewVisibility(false)
+                imageFirst.setViewVisibility(true)
+                imageFirst.loadImageUrl(item.logo, stubIcon)
             }
         }
     }
