@@ -42,7 +42,13 @@ fun <T : Any> Adapter<T>.nullable() = apolloNullable()
 
 fun <T> Adapter<T>.list() = apolloList()
 
-fun <T> Adapter<T>.present() = apolloPresent()
+/**
+ * Apollo's PresentAdapter, typed for the Optional field itself: generated input adapters pass the
+ * field after an `is Optional.Present` check, which Kotlin 2 does not narrow to Present<T> (and
+ * some operations declare the field as Optional<*>).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Adapter<T>.present(): Adapter<Optional<*>> = apolloPresent() as Adapter<Optional<*>>
 
 fun possibleTypes(vararg typenames: String) = com.apollographql.apollo.api.possibleTypes(*typenames)
 
@@ -60,6 +66,10 @@ fun com.apollographql.apollo.api.BooleanExpression<com.apollographql.apollo.api.
 object Adapters {
     val StringAdapter = com.apollographql.apollo.api.StringAdapter
     val NullableStringAdapter = com.apollographql.apollo.api.NullableStringAdapter
+    val IntAdapter = com.apollographql.apollo.api.IntAdapter
+    val NullableIntAdapter = com.apollographql.apollo.api.NullableIntAdapter
+    val BooleanAdapter = com.apollographql.apollo.api.BooleanAdapter
+    val NullableAnyAdapter = com.apollographql.apollo.api.NullableAnyAdapter
     fun <T> obj(adapter: Adapter<T>, buffered: Boolean = false) = adapter.apolloObj(buffered)
     fun <T : Any> nullable(adapter: Adapter<T>) = adapter.apolloNullable()
     fun <T> list(adapter: Adapter<T>) = adapter.apolloList()

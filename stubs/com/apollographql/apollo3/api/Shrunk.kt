@@ -7,7 +7,8 @@
  *           (a = serializeVariables, b = document, c = ignoreErrors, d = name)
  *   b     = the Adapters functions (a = list, b = nullable, c and d = obj; d with two more
  *           arguments is obj's default-argument form: bit 0 of the mask means "buffered left out")
- *   d()   = obj() on an adapter                    f.a  = missingField
+ *   d()   = obj() on an adapter, b() = nullable() and a() = list() on an adapter
+ *   f.a   = missingField
  *   BooleanExpressions.a = evaluate, BooleanExpressions.c = possibleTypes
  */
 package com.apollographql.apollo3.api
@@ -59,6 +60,10 @@ object b {
 }
 
 fun <T> Adapter<T>.d(buffered: Boolean = false): a<T> = apolloObj(buffered).shrunk()
+
+fun <T : Any> Adapter<T>.b(): a<T?> = apolloNullable().shrunk()
+
+fun <T> Adapter<T>.a(): a<List<T>> = apolloList().shrunk()
 
 object f {
     fun a(reader: JsonReader, name: String): Nothing = missingField(reader, name)
@@ -120,6 +125,14 @@ object BooleanExpressions {
         deferredFragmentIdentifiers: Set<com.apollographql.apollo.api.DeferredFragmentIdentifier>?,
         path: List<Any>?,
     ): Boolean = expression.apolloEvaluate(variables, typename, deferredFragmentIdentifiers, path)
+
+    fun evaluate(
+        expression: com.apollographql.apollo.api.BooleanExpression<com.apollographql.apollo.api.BTerm>,
+        variables: Set<String>?,
+        typename: String?,
+        deferredFragmentIdentifiers: Set<com.apollographql.apollo.api.DeferredFragmentIdentifier>?,
+        path: List<Any>?,
+    ): Boolean = a(expression, variables, typename, deferredFragmentIdentifiers, path)
 
     fun c(vararg typenames: String) = possibleTypes(*typenames)
 }

@@ -39,7 +39,7 @@ class BlogPostsFeedQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         // Absent Optional variables are skipped by this writer. pageNumber and pageSize are always
         // written, since the document declares them non-null.
-        PageVariablesWriter.to(writer, this, customScalarAdapters, withDefaults)
+        PageVariablesWriter.write(writer, this, customScalarAdapters, withDefaults)
     }
 
     companion object {

@@ -95,7 +95,7 @@ class ClubMainFeedQuery(
    * Items may be null individually; feedPAL itself is null when the server returns no feed.
    */
   data class FeedPAL(
-    val items: List<Item?>,
+    val items: List<Item>,
     val paginationInfo: PaginationInfo,
   )
 

@@ -24,7 +24,7 @@ class FootballNewsFeedQuery(
       withDefaultValues: Boolean) {
     // Variables are written by PageInputWriter; language is Optional so that an Absent value can
     // be left out of the request.
-    PageInputWriter.writeWithoutOptionals(
+    PageInputWriter.write(
         writer, this, customScalarAdapters, withDefaultValues)
   }
 

@@ -40,7 +40,7 @@ data class FootballTeamTagPostsFeedQuery(
      * postQueries and stat are non-null here, but feed and last_five are nullable, so callers must
      * handle either part being empty on its own.
      */
-    data class Data(val postQueries: TagPopularPostsQuery.Data, val stat: Stat) : Query.Data
+    data class Data(val postQueries: TagPopularPostsQuery.Data, val stat: com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery.Stat) : Query.Data
 
     data class PostQueries(
         val feed: Feed?,
@@ -99,9 +99,9 @@ data class FootballTeamTagPostsFeedQuery(
     override val ignoreErrors: Boolean get() = skipped
 
     override fun id(): String =
-        "cb9dda8dcc1c7278398da8d53364ec3688a1e0a5c9532832d149990a8fad56b7
+        "cb9dda8dcc1c7278398da8d53364ec3688a1e0a5c9532832d149990a8fad56b7"
+
     data class LastFiveResults(
         val lastFive: List<LastFive?>?,
     )
-"
 }

@@ -34,7 +34,7 @@ data class GetBestPostsQuery(
      * Holds at most 7 items, since the document asks for page 1 with pageSize 7; a single entry
      * can be null.
      */
-    data class FeedNonEditorialPopular(val items: List<Item?>)
+    data class FeedNonEditorialPopular(val items: List<Item>)
 
     /**
      * publicationTime is typed Any? because it is a custom scalar with no adapter mapped in this
@@ -44,7 +44,7 @@ data class GetBestPostsQuery(
         val id: String,
         val title: Title?,
         val blog: Blog?,
-        val author: List<Author?>?,
+        val author: List<Author>?,
         val publicationTime: Any?,
         val commentsCount: Int,
         val reactions: Reactions,

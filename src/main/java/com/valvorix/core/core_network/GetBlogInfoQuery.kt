@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.BlogsQueriesAdapter
-import com.valvorix.core.core_network.adapter.IdInputAdapter
+import com.valvorix.core.core_network.adapter.IdInputAdapter10
 import com.valvorix.core.core_network.fragment.BlogShortInfoFragment
 
 /**
@@ -23,7 +23,7 @@ class GetBlogInfoQuery(
     withDefaultValues: Boolean,
   ) {
     // IdInputAdapter writes id as the $id variable declared in queryText.
-    IdInputAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
+    IdInputAdapter10.write(writer, this, customScalarAdapters, withDefaultValues)
   }
 
   override fun adapter(): Adapter<Data> = BlogsQueriesAdapter.obj()

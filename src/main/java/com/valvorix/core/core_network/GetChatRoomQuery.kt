@@ -49,7 +49,7 @@ class GetChatRoomQuery(
      * Writes the single $id variable for getChatroom.
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        IdInputAdapter7.writeId(
+        IdInputAdapter7.serializeVariables(
             writer,
             this,
             customScalarAdapters,

@@ -1,5 +1,6 @@
 package com.valvorix.core.core_network
 
+import com.valvorix.core.core_network.fragment.CountryFragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -40,12 +41,15 @@ class GetCountriesQuery : Query<GetCountriesQuery.Data> {
     ) : Query.Data
 
     data class Football(
-        val countryActiveList: List<CountryActiveList?>,
+        val countryActiveList: List<StatCountryActiveList?>,
     )
 
     data class Stat(
         val football: Football,
     )
 
-    class StatCountryActiveList
+    data class StatCountryActiveList(
+        val __typename: String,
+        val countryFragment: CountryFragment,
+    )
 }

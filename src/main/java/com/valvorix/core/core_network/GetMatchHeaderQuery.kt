@@ -23,6 +23,7 @@ class GetMatchHeaderQuery (
 val id:String,
 val source: Optional<StatSourceList?> = Optional.Absent
 ) : Query<GetMatchHeaderQuery.Data> {
+    typealias TimelineItem = com.valvorix.core.core_network.GetMatchHeaderQuery.Event
 private var deferred: Boolean = false
     override fun serializeVariables(
         writer: JsonWriter,
@@ -354,7 +355,7 @@ override val ignoreErrors: Boolean get() = deferred
         /**
          * События матча
          */
-        val events: List<Event>?,
+        val events: List<Event?>?,
     ) {
         override fun toString(): String =
             "Stat_match(id=$id, existsBroadcast=$existsBroadcast, scheduledAtStamp=$scheduledAtStamp, matchStatus=" +

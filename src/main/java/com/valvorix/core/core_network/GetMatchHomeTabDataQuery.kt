@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.FeedQueriesDataAdapter
 import com.valvorix.core.core_network.adapter.MatchFilterAdapter
+import com.valvorix.core.core_network.fragment.MatchMeetingsFragment
 import com.valvorix.core.core_network.fragment.BettingFactoidField
 import com.valvorix.core.core_network.fragment.MatchBettingOddsFragment
 import com.valvorix.core.core_network.fragment.BroadcastFragment
@@ -85,7 +86,7 @@ class GetMatchHomeTabDataQuery(
     )
 
     data class Data(
-        val stat: Stat1,
+        val stat: Stat,
         val broadcastQueries: BroadcastQueries,
         val feedQueries: FeedQueries,
     ) : Query.Data
@@ -183,5 +184,10 @@ class GetMatchHomeTabDataQuery(
     data class Venue(
         val typename: String,
         val stadiumFragment: Stadium,
+    )
+
+    data class Versus(
+        val __typename: String,
+        val matchMeetingsFragment: MatchMeetingsFragment,
     )
 }

@@ -1,5 +1,6 @@
 package com.valvorix.core.core_network
 
+import com.apollographql.apollo.api.Optional
 import com.valvorix.core.core_network.adapter.SourceIdInputAdapter
 import com.valvorix.core.core_network.adapter.StatWrapperAdapter8
 import com.valvorix.core.core_network.fragment.MatchEvents

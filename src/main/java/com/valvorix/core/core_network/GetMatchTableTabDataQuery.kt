@@ -102,4 +102,8 @@ class GetMatchTableTabDataQuery(
         val id: String,
         val tag: Tag?,
     )
+
+    data class HomeTeam(
+        val id: String,
+    )
 }

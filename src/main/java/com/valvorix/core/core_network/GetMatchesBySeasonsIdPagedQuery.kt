@@ -28,6 +28,7 @@ class GetMatchesBySeasonsIdPagedQuery(
     val round: Optional<StatTournamentRoundInput?>,
     val roundId: Optional<String?>
 ) : Query<GetMatchesBySeasonsIdPagedQuery.Data> {
+    typealias Season = com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery.Stat_season
 
     // Never set, so c() always reports false.
     private val batchable: Boolean = false

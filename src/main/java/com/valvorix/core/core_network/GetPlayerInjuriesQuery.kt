@@ -10,6 +10,7 @@ import com.valvorix.core.core_network.adapter.StatisticsAdapter
 data class GetPlayerInjuriesQuery(
     val id: String,
 ) : com.apollographql.apollo3.api.e0<com.valvorix.core.core_network.GetPlayerInjuriesQuery.Data> {
+    typealias Injurie = com.valvorix.core.core_network.GetPlayerInjuriesQuery.Injury
     override fun id(): String = OPERATION_ID
 
     // Operation document
@@ -24,9 +25,9 @@ data class GetPlayerInjuriesQuery(
     // Writes the operation variables
     override fun a(writer: com.apollographql.apollo3.api.json.f, customScalarAdapters: com.apollographql.apollo3.api.n, withDefaultValues: Boolean) = IdInputAdapter6.write(
         writer = writer,
-        __value = this,
+        value = this,
         customScalarAdapters = customScalarAdapters,
-        withDefaultValues = withDefaultValues
+        fromResponse = withDefaultValues
     )
 
     override fun adapter(): com.apollographql.apollo3.api.a<Data> = com.apollographql.apollo3.api.b.d(

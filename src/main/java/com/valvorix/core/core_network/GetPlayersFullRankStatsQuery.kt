@@ -62,7 +62,7 @@ data class GetPlayersFullRankStatsQuery(
         val id: String,
         val shortName: String,
         val tournament: Tournament,
-        val rankingPlayerStat: List<RankingPlayerStat?>
+        val rankingPlayerStat: List<RankingPlayerStat>
     )
     data class Tournament(
         val id: String
@@ -80,7 +80,7 @@ data class GetPlayersFullRankStatsQuery(
         val id: String,
         val shortName: String,
         val tournament: Tournament,
-        val rankingPlayerStat: List<RankingPlayerStat_sportTypeStatSeason>,
+        val rankingPlayerStat: List<RankingPlayerStat>,
     )
 
 }

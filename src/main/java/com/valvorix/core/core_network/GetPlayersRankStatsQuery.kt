@@ -47,7 +47,7 @@ data class GetPlayersRankStatsQuery(
   override fun adapter(): Adapter<Data> = GetPlayersRankStatsQueryDataAdapter.obj()
 
   data class Data(
-    val stat: GetMatchHeaderQuery.TagExtra,
+    val stat: com.valvorix.core.core_network.GetPlayersRankStatsQuery.Stat,
   ) : Operation.Data
 
   data class Stat(

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.TeaserMatchesCountAdapter
+import com.valvorix.core.core_network.adapter.TeaserQueriesDataAdapter
 import com.valvorix.core.core_network.fragment.MatchShortTeaserDataFragment
 
 class GetPopularTeaserMatchesQuery(
@@ -19,6 +20,8 @@ class GetPopularTeaserMatchesQuery(
         TeaserMatchesCountAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
     }
 
+
+    override fun adapter(): Adapter<Data> = TeaserQueriesDataAdapter.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -37,6 +40,10 @@ class GetPopularTeaserMatchesQuery(
 
         const val OPERATION_NAME: String = "GetPopularTeaserMatches"
     }
+
+    data class Data(
+        val teaserQueries: TeaserQueries?,
+    ) : Query.Data
 
     data class PopularMatch(
         val __typename: String,

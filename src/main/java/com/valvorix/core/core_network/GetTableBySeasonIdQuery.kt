@@ -17,6 +17,8 @@ import com.valvorix.core.core_network.type.Language
  * requests can be recognised as the same operation.
  */
 class GetTableBySeasonIdQuery(val teamId: String, val tournamentId: String, val seasonId: String, val language: Language) : e0<GetTableBySeasonIdQuery.GetTableBySeasonIdData> {
+    typealias TeamSeason = com.valvorix.core.core_network.GetTableBySeasonIdQuery.TeamSeasonsRaw
+    typealias Brackets = com.valvorix.core.core_network.GetTableBySeasonIdQuery.Season
 
 	// GraphQL document of this operation
 	companion object {

@@ -22,6 +22,7 @@ data class GetTableByTournamentIdQuery(
     val language: Language,
     val tournamentId: String
 ) : e0<GetTableByTournamentIdQuery.Data> {
+    typealias Bracket = com.valvorix.core.core_network.GetTableByTournamentIdQuery.BracketsV2
 
     // Operation name
     override fun d() = "GetTableByTournamentId"

@@ -23,6 +23,7 @@ class GetTagPersonHeaderDataByIdQuery(
     val language: Language
 ) :
     Query<GetTagPersonHeaderDataByIdQuery.Data> {
+    typealias Citizenship1 = com.valvorix.core.core_network.GetTagPersonHeaderDataByIdQuery.Citizenship
 
     override fun document(): String {
         return DOCUMENT

@@ -13,6 +13,7 @@ import com.valvorix.core.core_network.type.StatResult
 class GetTagTeamHeaderDataByIdQuery(
     val id: String,
 ) : e0<GetTagTeamHeaderDataByIdQuery.Data> {
+    typealias Country1 = com.valvorix.core.core_network.GetTagTeamHeaderDataByIdQuery.Country
     /**
      * Wraps TagQueriesAdapter2 in b.d to build the adapter for Data.
      */
@@ -170,7 +171,7 @@ class GetTagTeamHeaderDataByIdQuery(
 
     data class Tag(
         val id: String,
-        val title: Title1,
+        val title: com.valvorix.core.core_network.GetTagTeamHeaderDataByIdQuery.TagTitle,
     )
 
     data class Title1(
@@ -218,7 +219,7 @@ class GetTagTeamHeaderDataByIdQuery(
 
     data class Captain(
         val id: String,
-        val tag: Tag2?,
+        val tag: com.valvorix.core.core_network.GetTagTeamHeaderDataByIdQuery.TagWithTitle?,
         val lastName: String,
     )
 
@@ -247,6 +248,7 @@ class GetTagTeamHeaderDataByIdQuery(
         // is an alias, so the adapter reads it under that name.
         fun getDocument(): String =
             """query GetTagTeamHeaderDataById(${'$'}id: String!) { tagQueries { teamData: get(input: { idType: TAG id: ${'$'}id } ) { id title { defaultValue } subtitle { defaultValue } logo { url } extra { __typename ... on TagTeamExtra { city { defaultValue } interfaceTitle { defaultValue } region { defaultValue } country { picture(format: PNG, productType: VALVORIX) { main } } } } statObject { __typename ... on statTeam { lastFive { match { id } result } venue { id name capacity tag { id title { defaultValue } } } type roster(occupation: MANAGER) { role career { player { id name lastName tag { id title { defaultValue } extra { __typename ... on TagPersonExtra { lastName { defaultValue } } } } } } } city captain { id tag { title { defaultValue } id } lastName } homeTournament { id tag { id } name } } } } } }"""
+    }
     data class ExtraTitle(
         val defaultValue: String?,
     )
@@ -268,5 +270,4 @@ class GetTagTeamHeaderDataByIdQuery(
         val id: String,
     )
 
-    }
 }

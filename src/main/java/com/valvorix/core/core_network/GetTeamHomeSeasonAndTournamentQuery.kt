@@ -52,4 +52,8 @@ class GetTeamHomeSeasonAndTournamentQuery(
         val __typename: String,
         val homeTournamentAndSeasonFragment: HomeTournamentAndSeasonFragment,
     )
+
+    data class Stat(
+        val football: Football,
+    )
 }

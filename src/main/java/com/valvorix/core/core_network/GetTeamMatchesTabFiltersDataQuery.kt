@@ -26,7 +26,7 @@ class GetTeamMatchesTabFiltersDataQuery(
         withDefaults: Boolean
     ) {
         // Writes only the id variable; its name must stay id to match $id in queryText.
-        IdInputAdapter.write(writer, this, customScalarAdapters, withDefaults)
+        IdInputAdapter.writeId(writer, this, customScalarAdapters, withDefaults)
     }
 
     override val ignoreErrors: Boolean get() {

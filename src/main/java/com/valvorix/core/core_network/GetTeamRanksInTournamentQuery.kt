@@ -55,7 +55,7 @@ data class GetTeamRanksInTournamentQuery(
 
     data class Stat_tournament(
         val name: String,
-        val teamRankHistory: List<TeamRankHistory>?
+        val teamRankHistory: List<TeamRankHistory?>?
     )
 
     /**
@@ -78,7 +78,7 @@ data class GetTeamRanksInTournamentQuery(
      */
     data class OnStatRankCup(
         val round: Round?,
-        val season: Season1?,
+        val season: CupSeason?,
         val result: String
     )
 
@@ -106,7 +106,7 @@ data class GetTeamRanksInTournamentQuery(
     }
     data class StatTournament(
         val name: String,
-        val teamRankHistory: List<StatRankFields?>?,
+        val teamRankHistory: List<TeamRankHistory?>?,
     )
 
 }

@@ -9,7 +9,6 @@ import com.valvorix.core.core_network.adapter.IdInputAdapter4
 import com.valvorix.core.core_network.adapter.StatDataAdapter5
 import com.valvorix.core.core_network.fragment.HomeTournamentAndSeasonFragment
 import com.valvorix.core.core_network.fragment.SeasonTournamentFragment
-import com.valvorix.core.core_network.fragment.HomeTournamentAndSeasonFragment
 
 /**
  * Apollo query for a team's seasons and tournaments, keyed by the team's ID.

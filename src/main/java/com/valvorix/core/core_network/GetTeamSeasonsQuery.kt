@@ -58,6 +58,10 @@ class GetTeamSeasonsQuery(
         val statTeam: StatTeam?,
     )
 
+    data class OnTagTournamentExtra(
+        val interfaceTitle: InterfaceTitle?,
+    )
+
     data class InterfaceTitle(
         val defaultValue: String?,
     )
@@ -66,7 +70,7 @@ class GetTeamSeasonsQuery(
         val name: String,
         val startDate: String,
         val endDate: String,
-        val tournaments: List<Tournament>,
+        val tournaments: List<TournamentDetails>,
     )
 
     data class Stat(
@@ -75,8 +79,8 @@ class GetTeamSeasonsQuery(
 
     data class StatTeam(
         val typename: String,
-        val seasons: List<NameDatesTournaments>,
-        val homeTournamentAndSeasonFragment: HomeTournamentAndSeasonFragment?,
+        val seasons: List<Season>,
+        val homeTournamentAndSeasonFragment: HomeTournamentAndSeasonFragment,
     )
 
     data class Tag(

@@ -6,14 +6,13 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.adapter.StatAdapter9
+import com.valvorix.core.core_network.adapter.SquadStatisticsDataAdapter
 import com.valvorix.core.core_network.adapter.TournamentInputAdapter
 import com.valvorix.core.core_network.fragment.CountryFragment
 import com.valvorix.core.core_network.fragment.PlayerStatFragment
 import com.valvorix.core.core_network.fragment.TagPersonInfoFragment
 import com.valvorix.core.core_network.fragment.TagTeamInfoFragment
 import com.valvorix.core.core_network.type.Position
-import com.valvorix.core.core_network.fragment.TagTeamInfoFragment
 
 /**
  * Apollo query for a team's squad statistics. Instances are compared by value over all four
@@ -27,6 +26,7 @@ class GetTeamSquadStatisticsQuery(
   /** ID команды для статистики игрока */
   val teamId: Optional<String?>,
 ) : Query<GetTeamSquadStatisticsQuery.Data> {
+    typealias Role = com.valvorix.core.core_network.GetTeamSquadStatisticsQuery.Roster
   override val ignoreErrors: Boolean = false
 
   override fun document(): String = DOCUMENT
@@ -46,7 +46,7 @@ class GetTeamSquadStatisticsQuery(
    * The response is parsed by StatAdapter9 wrapped with obj(), so its field order and nullability
    * have to match the Data tree declared below.
    */
-  override fun adapter(): Adapter<Data> = StatAdapter9.obj()
+  override fun adapter(): Adapter<Data> = SquadStatisticsDataAdapter.obj()
 
   /**
    * OPERATION_ID is a hash tied to DOCUMENT. Changing the query text without updating it breaks
@@ -147,7 +147,7 @@ class GetTeamSquadStatisticsQuery(
   class StatTeam(
     val type: String,
     /** Состав команды */
-    val roster: List<Roster>
+    val roster: List<Roster?>
   ) {
     override fun toString(): String = "Stat_team(type=$type, roster=$roster)"
 
@@ -272,7 +272,7 @@ class GetTeamSquadStatisticsQuery(
     val injuries: List<Injury>,
     val currentClub: CurrentClub?,
     val nationality: List<Nationality>?,
-    val tag: GetTeamSquadStatisticsQuery.Tag?,
+    val tag: GetTeamSquadStatisticsQuery.Tag1?,
     val playerStatFragment: GetTeamShortTeaserMatchesQuery.Last
   ) {
     override fun toString(): String =

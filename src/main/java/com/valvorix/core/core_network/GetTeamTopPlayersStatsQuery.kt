@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.StatInfoAdapter
 import com.valvorix.core.core_network.adapter.TeamQueryInputAdapter
 import com.valvorix.core.core_network.fragment.PlayersStatFragment
+import com.valvorix.core.core_network.type.StatRankingAttribute
 
 /**
  * Both ids are sent: teamId feeds stat_team(id:) as an ID!, while stringTeamId fills the teams

@@ -14,6 +14,7 @@ import com.valvorix.core.core_network.fragment.TeammatesDataFragment
 class GetTeammatesQuery(
     val playerId: String, val teamId: String, val seasonName: String
 ) : e0<GetTeammatesQuery.Data> {
+    typealias MatchSides = com.valvorix.core.core_network.GetTeammatesQuery.List
 
     data class Data(
         val stat: Stat

@@ -60,8 +60,8 @@ class GetTournamentMatchesTabFiltersDataQuery : Query<GetTournamentMatchesTabFil
         val endDate: String,
         val shortName: String,
         val year: String,
-        val participants: List<ParticipantsRankingTable>,
-        val rounds: List<TourBlockList>,
+        val participants: List<Participant>,
+        val rounds: List<Round>,
     )
 
     data class Stat(

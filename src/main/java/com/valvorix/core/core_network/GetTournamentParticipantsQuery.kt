@@ -15,6 +15,8 @@ import com.valvorix.core.core_network.adapter.StatSummaryAdapter2
 class GetTournamentParticipantsQuery(
     val id: String,
 ) : e0<GetTournamentParticipantsQuery.TournamentData> {
+    typealias YearParticipants = com.valvorix.core.core_network.GetTournamentParticipantsQuery.TournamentSeason
+    typealias IdTag = com.valvorix.core.core_network.GetTournamentParticipantsQuery.TournamentParticipant
     /**
      * Never set to true here, so c() always returns false.
      */
@@ -146,7 +148,7 @@ class GetTournamentParticipantsQuery(
      * hashCode. hashCode maps null to 0.
      */
     class TournamentStatTournament(
-        val seasons: List<TournamentSeason>?,
+        val seasons: List<TournamentSeason?>?,
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

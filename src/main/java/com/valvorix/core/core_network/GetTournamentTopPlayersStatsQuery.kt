@@ -6,9 +6,10 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.adapter.StatAdapter
+import com.valvorix.core.core_network.adapter.StatAdapter12
 import com.valvorix.core.core_network.adapter.TournamentFilterInputAdapter
 import com.valvorix.core.core_network.fragment.PlayersStatFragment
+import com.valvorix.core.core_network.type.StatRankingAttribute
 
 /**
  * Optional distinguishes an omitted variable from an explicit null, so the server can apply its
@@ -17,8 +18,8 @@ import com.valvorix.core.core_network.fragment.PlayersStatFragment
 data class GetTournamentTopPlayersStatsQuery(
     val tournamentId: String,
     val limit: Optional<Int?>,
-    val attributes: Optional<List<*>?>,
-    val goalkeeperAttributes: Optional<List<*>?>,
+    val attributes: Optional<List<StatRankingAttribute>?>,
+    val goalkeeperAttributes: Optional<List<StatRankingAttribute>?>,
 ) : Query<GetTournamentTopPlayersStatsQuery.Data> {
     override fun serializeVariables(
         writer: JsonWriter,
@@ -30,7 +31,7 @@ data class GetTournamentTopPlayersStatsQuery(
         TournamentFilterInputAdapter.write(writer, this, customScalarAdapters, withDefaults)
     }
 
-    override fun adapter(): Adapter<Data> = StatAdapter.obj()
+    override fun adapter(): Adapter<Data> = StatAdapter12.obj()
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -17,6 +17,7 @@ import com.valvorix.core.core_network.type.Language
 data class GetTournamentsRecommendationsQuery(
     val language: Language
 ) : Query<GetTournamentsRecommendationsQuery.Data> {
+    typealias Tournament0 = com.valvorix.core.core_network.GetTournamentsRecommendationsQuery.Tournament
     override fun name(): String = "GetTournamentsRecommendations"
 
     override fun document(): String = queryDocument

@@ -24,6 +24,7 @@ public class MainFeedFirstLoadQuery(
   public val isMain: Optional<Boolean?> = Optional.Absent,
   public val isMainInSection: Optional<Boolean?> = Optional.Absent,
 ) : Query<MainFeedFirstLoadQuery.Data> {
+    typealias SuperTopPosts = com.valvorix.core.core_network.MainFeedFirstLoadWithSportsQuery.Posts
   /**
    * Set to false here and never changed within this class, so c() always returns false for these
    * instances.
@@ -104,7 +105,7 @@ public class MainFeedFirstLoadQuery(
   ) : Query.Data
 
   public data class News(
-    public val feed: Feed,
+    public val feed: NewsFeed,
   )
 
   public data class Feed(
@@ -117,7 +118,7 @@ public class MainFeedFirstLoadQuery(
    * being read.
    */
   public data class Posts(
-    public val superTop: SuperTop?,
+    public val superTop: com.valvorix.core.core_network.MainFeedFirstLoadWithSportsQuery.Posts?,
     public val posts: MainFeedFirstLoadQuery.PostsFeed?,
   )
 
@@ -134,7 +135,10 @@ public class MainFeedFirstLoadQuery(
     public val __typename: String,
     public val postMainFeedFragment: PostMainFeedFragment,
   )
-    class NewsFeed
+    data class NewsFeed(
+        val typename: String,
+        val newsMainFeedFragment: NewsMainFeedFragment,
+    )
 
     data class PostsFeed(
         val typename: String,

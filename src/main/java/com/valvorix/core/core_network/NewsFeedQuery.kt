@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.FootballNewsFeedQuery.Feed
 import com.valvorix.core.core_network.adapter.FilterInputAdapter
 import com.valvorix.core.core_network.adapter.NewsQueriesAdapter4
 import com.valvorix.core.core_network.type.Language

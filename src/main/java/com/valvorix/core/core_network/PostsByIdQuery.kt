@@ -1,5 +1,6 @@
 package com.valvorix.core.core_network
 
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo3.api.d
 import com.valvorix.core.core_network.adapter.CommentInputAdapter
 import com.valvorix.core.core_network.adapter.PostQueriesAdapter2

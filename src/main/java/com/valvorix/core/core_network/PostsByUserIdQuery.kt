@@ -55,4 +55,8 @@ class PostsByUserIdQuery(
         val typename: String,
         val tcPostMainFeedFragment: PostMainFeedFragment,
     )
+
+    data class PostQueries(
+        val feed: Feed?,
+    )
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.PaginationInputAdapter
 import com.valvorix.core.core_network.adapter.PostQueriesAdapter5
 import com.valvorix.core.core_network.fragment.PostMainFeedFragment
+import com.valvorix.core.core_network.type.Language
 
 /**
  * pageNumber and pageSize are required and go into ByPage pagination; language defaults to Absent,

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.PostsFeedEditorialQuery_ResponseAdapter
-import com.valvorix.core.core_network.adapter.PostsFeedEditorialQuery_VariablesAdapter
+import com.valvorix.core.core_network.adapter.PostsFeedEditorialVariablesWriter
 import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 
 /**
@@ -45,7 +45,7 @@ data class PostsFeedEditorialQuery(
     ) {
         // Variable names written here must match the $ names declared in document(). The required
         // pageNumber and pageSize are always written.
-        PostsFeedEditorialQuery_VariablesAdapter.toJson(writer, this, customScalarAdapters, withDefaults)
+        PostsFeedEditorialVariablesWriter.write(writer, this, customScalarAdapters, withDefaults)
     }
 
     /**

@@ -42,7 +42,7 @@ class TagsMainFeedFirstLoadQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaults: Boolean) {
         // Writes tagId, language, pageSize and pageNumber as the variables JSON. Their names must
         // match the $-names declared in the document, or the server rejects the query.
-        TagLanguagePagingAdapter.to(writer, this, customScalarAdapters, withDefaults)
+        TagLanguagePagingAdapter.writeTagLanguagePaging(writer, this, customScalarAdapters, withDefaults)
     }
 
     companion object {

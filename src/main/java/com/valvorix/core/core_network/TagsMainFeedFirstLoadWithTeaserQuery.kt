@@ -25,6 +25,8 @@ class TagsMainFeedFirstLoadWithTeaserQuery(
   val teaserLastMatchesCount: Int,
   val teaserNextMatchesCount: Int
 ) : Query<TagsMainFeedFirstLoadWithTeaserQuery.Data> {
+    typealias ResultData = com.valvorix.core.core_network.TagsMainFeedFirstLoadWithTeaserQuery.LastFive
+    typealias MatchesLiteByFilters = com.valvorix.core.core_network.TagsMainFeedFirstLoadWithTeaserQuery.Teaser
   /**
    * With false, GraphQL errors in the response are not ignored, so a failing field is reported
    * rather than silently left null.
@@ -253,7 +255,7 @@ class TagsMainFeedFirstLoadWithTeaserQuery(
    * different states.
    */
   class FootballLastFive(
-    val lastFive: List<LastFive>?
+    val lastFive: List<LastFive?>?
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -50,4 +50,8 @@ class VoteMatchPollMutation(
         val __typename: String,
         val matchPollFragment: MatchPollFragment,
     )
+
+    data class PollMutations(
+        val voteWhoWins: VoteWhoWins?,
+    )
 }

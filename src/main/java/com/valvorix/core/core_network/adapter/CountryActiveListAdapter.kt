@@ -12,7 +12,7 @@ import com.valvorix.core.core_network.GetCountriesQuery
 
 object CountryActiveListAdapter : Adapter<GetCountriesQuery.Football> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCountriesQuery.Football {
-        var countryActiveList: List<GetCountriesQuery.CountryActiveList?>? = null
+        var countryActiveList: List<GetCountriesQuery.StatCountryActiveList?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Unlike the element, the list itself is not wrapped in nullable(), so a null or

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetMatchHomeTabDataQuery.BroadcastQueries
 import com.valvorix.core.core_network.GetMatchHomeTabDataQuery.Data
 import com.valvorix.core.core_network.GetMatchHomeTabDataQuery.FeedQueries
-import com.valvorix.core.core_network.GetMatchHomeTabDataQuery.Stat1
+import com.valvorix.core.core_network.GetMatchHomeTabDataQuery.Stat
 
 /**
  * Maps the match home tab root, where all three sections are required. One missing key fails the
@@ -20,7 +20,7 @@ object FeedQueriesDataAdapter : Adapter<Data> {
     private val fieldNames = listOf("stat", "broadcastQueries", "feedQueries")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-        var stat: Stat1? = null
+        var stat: Stat? = null
         var broadcastQueries: BroadcastQueries? = null
         var feedQueries: FeedQueries? = null
 

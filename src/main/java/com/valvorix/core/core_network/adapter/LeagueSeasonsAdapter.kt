@@ -20,7 +20,7 @@ public object LeagueSeasonsAdapter : Adapter<GetTeamMatchesTabFiltersDataQuery.T
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             GetTeamMatchesTabFiltersDataQuery.TeamSeasonsFixture {
         var name: String? = null
-        var seasons: List<Any?>? = null
+        var seasons: List<GetTeamMatchesTabFiltersDataQuery.Season>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -20,7 +20,7 @@ object NameTeamRankHistoryAdapter : Adapter<GetTeamRanksInTournamentQuery.Stat_t
         customScalarAdapters: CustomScalarAdapters,
     ): GetTeamRanksInTournamentQuery.Stat_tournament {
         var name: String? = null
-        var teamRankHistory: List<GetTeamRanksInTournamentQuery.StatRankFields?>? = null
+        var teamRankHistory: List<GetTeamRanksInTournamentQuery.TeamRankHistory?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -56,7 +56,7 @@ object PaginatedItemsAdapter : com.apollographql.apollo3.api.a<TagsMainFeedFirst
             com.apollographql.apollo3.api.b.c(
                 NewsOrPostUnionAdapter, true
             )
-        ).d(writer, customScalarAdapters, value.items)
+        ).b(writer, customScalarAdapters, value.items)
         // Written with b, the single-object call, unlike the list call d used for items.
         writer.name("paginationInfo")
         com.apollographql.apollo3.api.b.c(

@@ -17,8 +17,8 @@ public object PaginationAdapter : Adapter<GetTeamTeaserMatchesQuery.Teaser> {
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             GetTeamTeaserMatchesQuery.Teaser {
-        var last: List<Any?>? = null
-        var next: List<Any?>? = null
+        var last: List<GetTeamTeaserMatchesQuery.Last?>? = null
+        var next: List<GetTeamTeaserMatchesQuery.Next?>? = null
         var current: GetTeamTeaserMatchesQuery.Current? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -9,12 +9,13 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.GetTeamSquadStatisticsQuery
 import com.valvorix.core.core_network.GetTeamSquadStatisticsQuery.CurrentClub
 import com.valvorix.core.core_network.GetTeamSquadStatisticsQuery.Injury
 import com.valvorix.core.core_network.GetTeamSquadStatisticsQuery.Nationality
 import com.valvorix.core.core_network.GetTeamSquadStatisticsQuery.Player
 import com.valvorix.core.core_network.GetTeamSquadStatisticsQuery.Tag
-import com.valvorix.core.core_network.fragment.PlayerStatFragmentAdapter
+import com.valvorix.core.core_network.fragment.StatsFragmentAdapter as PlayerStatFragmentAdapter
 import com.valvorix.core.core_network.type.Position
 import com.valvorix.core.core_network.type.adapter.PositionAdapter
 

@@ -21,7 +21,7 @@ public object RankingEntryAdapter : Adapter<GetTeamTopPlayersStatsQuery.Season> 
     var id: String? = null
     var shortName: String? = null
     var tournament: GetTeamTopPlayersStatsQuery.Tournament? = null
-    var rankingPlayerStat: List<Any?>? = null
+    var rankingPlayerStat: List<GetTeamTopPlayersStatsQuery.RankingPlayerStat>? = null
 
     // Fields may arrive in any order, because selectName matches names rather than positions.
     while (true) {

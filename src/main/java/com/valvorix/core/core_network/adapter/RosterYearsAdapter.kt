@@ -17,7 +17,7 @@ public object RosterYearsAdapter : Adapter<GetTeamRosterYearsQuery.Stat_team> {
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             GetTeamRosterYearsQuery.Stat_team {
-        var rosterYears: List<Any?>? = null
+        var rosterYears: List<GetTeamRosterYearsQuery.RosterYear>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // An empty "rosterYears" array is valid and gives an empty list; only an absent

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.CupSeason
 import com.valvorix.core.core_network.GetTeamRanksInTournamentQuery
 
 /**
@@ -25,7 +26,7 @@ object RoundSeasonResultAdapter : Adapter<GetTeamRanksInTournamentQuery.OnStatRa
         customScalarAdapters: CustomScalarAdapters,
     ): GetTeamRanksInTournamentQuery.OnStatRankCup {
         var round: GetTeamRanksInTournamentQuery.Round? = null
-        var season: GetTeamRanksInTournamentQuery.CupSeason? = null
+        var season: CupSeason? = null
         var result: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

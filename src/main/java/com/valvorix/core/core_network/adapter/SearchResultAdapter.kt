@@ -56,6 +56,6 @@ object SearchResultAdapter : com.apollographql.apollo3.api.a<SearchQuery.ObjectP
         // Written with d, the list form of the write call, matching the list wrapper used when
         // reading.
         com.apollographql.apollo3.api.b.a(com.apollographql.apollo3.api.b.c(TagAdapter4, true))
-            .d(writer, customScalarAdapters, value.objects)
+            .b(writer, customScalarAdapters, value.objects)
     }
 }

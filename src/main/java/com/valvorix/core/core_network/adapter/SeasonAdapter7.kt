@@ -31,8 +31,8 @@ object SeasonAdapter7 : Adapter<GetTournamentMatchesTabFiltersDataQuery.SeasonsF
         var endDate: kotlin.String? = null
         var shortName: kotlin.String? = null
         var year: kotlin.String? = null
-        var participants: List<GetTournamentMatchesTabFiltersDataQuery.ParticipantsRankingTable>? = null
-        var rounds: List<GetTournamentMatchesTabFiltersDataQuery.TourBlockList>? = null
+        var participants: List<GetTournamentMatchesTabFiltersDataQuery.Participant>? = null
+        var rounds: List<GetTournamentMatchesTabFiltersDataQuery.Round>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -42,10 +42,10 @@ object SeasonAdapter7 : Adapter<GetTournamentMatchesTabFiltersDataQuery.SeasonsF
                 4 -> year = StringAdapter.fromJson(reader, customScalarAdapters)
                 // obj().list() without nullable() at either level makes the list and each element
                 // non-null.
-                5 -> participants = ParticipantsRankingTableAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                5 -> participants = TagItemAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 // Same as participants, the list of rounds may be empty but neither it nor its
                 // elements may be null.
-                6 -> rounds = TourBlockListAdapter.obj().list().fromJson(reader,
+                6 -> rounds = TourAdapter.obj().list().fromJson(reader,
                     customScalarAdapters)
                 else -> break
             }
@@ -77,10 +77,10 @@ object SeasonAdapter7 : Adapter<GetTournamentMatchesTabFiltersDataQuery.SeasonsF
         writer.name("participants")
         // The write order follows RESPONSE_NAMES, so a parsed value written back keeps the same
         // key order.
-        ParticipantsRankingTableAdapter.obj().list().toJson(writer,
+        TagItemAdapter.obj().list().toJson(writer,
             customScalarAdapters, value.participants)
         writer.name("rounds")
-        TourBlockListAdapter.obj().list().toJson(writer,
+        TourAdapter.obj().list().toJson(writer,
             customScalarAdapters, value.rounds)
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTeamSeasonsQuery.StatTeam
-import com.valvorix.core.core_network.NameDatesTournaments
+import com.valvorix.core.core_network.GetTeamSeasonsQuery.Season as NameDatesTournaments
 import com.valvorix.core.core_network.fragment.FragmentAdapter
 import com.valvorix.core.core_network.fragment.HomeTournamentAndSeasonFragment
 

@@ -14,7 +14,7 @@ import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery
 object StatTeamAdapter7 : Adapter<GetMatchStatisticsTabDataQuery.Away> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMatchStatisticsTabDataQuery.Away {
         var stat: GetMatchStatisticsTabDataQuery.AwayStat? = null
-        var team: GetMatchStatisticsTabDataQuery.AwayTeam? = null
+        var team: GetMatchStatisticsTabDataQuery.Team1? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers the object so the inner adapter can rewind over it for its

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.GetTeaserQueriesQuery
+import com.valvorix.core.core_network.GetPopularTeaserMatchesQuery as GetTeaserQueriesQuery
 
 /**
  * Top-level data of the teaser query. A missing or null teaserQueries stays null, so an empty data
@@ -22,7 +22,7 @@ object TeaserQueriesDataAdapter : Adapter<GetTeaserQueriesQuery.Data> {
         var _teaserQueries: GetTeaserQueriesQuery.TeaserQueries? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _teaserQueries = TeaserQueriesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> _teaserQueries = PopularMatchesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,6 +39,6 @@ object TeaserQueriesDataAdapter : Adapter<GetTeaserQueriesQuery.Data> {
         writer.name("teaserQueries")
         // The nullable wrapper writes null when the value is absent, so the teaserQueries key is
         // always present in the output.
-        TeaserQueriesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.teaserQueries)
+        PopularMatchesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.teaserQueries)
     }
 }

@@ -24,7 +24,7 @@ internal object TournamentRankingAdapter : Adapter<GetPlayersFullRankStatsQuery.
         var id: String? = null
         var shortName: String? = null
         var tournament: GetPlayersFullRankStatsQuery.Tournament? = null
-        var rankingPlayerStat: List<GetPlayersFullRankStatsQuery.RankingPlayerStat_sportTypeStatSeason>? = null
+        var rankingPlayerStat: List<GetPlayersFullRankStatsQuery.RankingPlayerStat>? = null
         // Keys may come in any order; selectName returns the matching index into RESPONSE_NAMES,
         // so the order of that list must match the 0 to 3 branches.
         loop@ while (true) {

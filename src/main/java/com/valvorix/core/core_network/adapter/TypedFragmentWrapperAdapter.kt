@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.valvorix.core.core_network.GetCountriesQuery
+import com.valvorix.core.core_network.fragment.CountryAdapter
 
 /**
  * Reads __typename, then always parses a CountryAdapter fragment over the same object.

@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
-import com.valvorix.core.core_network.CurrentClubDiscussion.AwayTeam
+import com.valvorix.core.core_network.GetMatchStatisticsTabDataQuery.Team1 as AwayTeam
 import com.valvorix.core.core_network.fragment.LastFiveAdapter
-import com.valvorix.core.core_network.fragment.MatchTeamInfoFragmentAdapter
+import com.valvorix.core.core_network.fragment.TeamAdapter as MatchTeamInfoFragmentAdapter
 
 /**
  * Builds AwayTeam from two fragments that read the same JSON object.
@@ -35,7 +35,7 @@ object UnionTypeAdapter : Adapter<AwayTeam> {
         // A second rewind, because the first fragment has already consumed the object.
         val _teamLastMatchesFragment = LastFiveAdapter.fromJson(reader, customScalarAdapters)
         return AwayTeam(
-            typename = _typename ?: missingField(reader, "__typename"),
+            __typename = _typename ?: missingField(reader, "__typename"),
             matchTeamInfoFragment = _matchTeamInfoFragment,
             teamLastMatchesFragment = _teamLastMatchesFragment,
         )
@@ -49,7 +49,7 @@ object UnionTypeAdapter : Adapter<AwayTeam> {
         // toJson writes __typename and then the fields of each fragment into the same object,
         // without nesting them.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         MatchTeamInfoFragmentAdapter.toJson(writer, customScalarAdapters, value.matchTeamInfoFragment)
         LastFiveAdapter.toJson(writer, customScalarAdapters, value.teamLastMatchesFragment)
     }

@@ -2,6 +2,12 @@ package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.DocumentStatus
+import com.valvorix.core.core_network.fragment.AuthorHolderFragment.Author as TypenameItem
+import com.valvorix.core.core_network.fragment.PostsFeedFragment.DisplayAuthor as Author
+import com.valvorix.core.core_network.fragment.PostMainFeedFragment.MainPhoto
+import com.valvorix.core.core_network.fragment.TitledItemFragment.Title
+import com.valvorix.core.core_network.fragment.PostMainFeedFragment.Blog
+import com.valvorix.core.core_network.fragment.PostMainFeedFragment.StructuredDescription
 
 class ArticleFragment : Fragment.Data {
 

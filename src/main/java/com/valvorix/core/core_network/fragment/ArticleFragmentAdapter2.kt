@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.fragment.ArticleFragment.Author
-import com.valvorix.core.core_network.fragment.ArticleFragment.Blog
+import com.valvorix.core.core_network.fragment.PostsFeedFragment.DisplayAuthor as Author
+import com.valvorix.core.core_network.fragment.PostMainFeedFragment.Blog
 import com.valvorix.core.core_network.fragment.ArticleFragment.Item
-import com.valvorix.core.core_network.fragment.ArticleFragment.MainPhoto
-import com.valvorix.core.core_network.fragment.ArticleFragment.Reactions
-import com.valvorix.core.core_network.fragment.ArticleFragment.StructuredDescription
-import com.valvorix.core.core_network.fragment.ArticleFragment.Title
-import com.valvorix.core.core_network.fragment.ArticleFragment.TypenameItem
+import com.valvorix.core.core_network.fragment.PostMainFeedFragment.MainPhoto
+import com.valvorix.core.core_network.fragment.ReactionsContainerFragment.Reactions
+import com.valvorix.core.core_network.fragment.PostMainFeedFragment.StructuredDescription
+import com.valvorix.core.core_network.fragment.TitledItemFragment.Title
+import com.valvorix.core.core_network.fragment.AuthorHolderFragment.Author as TypenameItem
 import com.valvorix.core.core_network.type.DocumentStatus
 import com.valvorix.core.core_network.type.adapter.DocumentStatusAdapter
 

@@ -10,6 +10,7 @@ import com.valvorix.core.core_network.type.StatBettingFactoidType
 public data class BettingFactoidsFragment(
   val bettingFactoid: BettingFactoid?,
 ) : Fragment.Data {
+    typealias OneFactoidLogo = com.valvorix.core.core_network.fragment.FactoidFragment.OneFactoidLogo
   public data class BettingFactoid(
     val list: kotlin.collections.List<List>,
   )
@@ -35,7 +36,7 @@ public data class BettingFactoidsFragment(
    */
   public data class Logo(
     val __typename: String,
-    val onStatOneFactoidLogo: OnStatOneFactoidLogo?,
+    val onStatOneFactoidLogo: com.valvorix.core.core_network.fragment.FactoidFragment.OneFactoidLogo?,
     val onStatDoubleFactoidLogo: OnStatDoubleFactoidLogo?,
   )
 

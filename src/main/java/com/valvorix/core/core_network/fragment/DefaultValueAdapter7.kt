@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
 object DefaultValueAdapter7 : Adapter<LocalizedSBFragment> {
     private val RESPONSE_NAMES = listOf("defaultValue")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocalizedSBFragment {
-        var defaultValue: List<Any?>? = null
+        var defaultValue: List<LocalizedSBFragment.DefaultValue>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each list element is read through obj(true), which keeps __typename inside the

@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.fragment.TagFragment.Extra
-import com.valvorix.core.core_network.fragment.TagFragment.Logo
+import com.valvorix.core.core_network.fragment.TagPlayerRecommendationInfoFragment.Extra
+import com.valvorix.core.core_network.fragment.ImageLogoFragment.Logo
 import com.valvorix.core.core_network.fragment.TagFragment.Tag
-import com.valvorix.core.core_network.fragment.TagFragment.Title
+import com.valvorix.core.core_network.fragment.TagPlayerRecommendationInfoFragment.Title
 
 /**
  * Keys are matched by their index in RESPONSE_KEYS, so the order here must match the when branches

@@ -22,7 +22,7 @@ object LineupFragmentAdapter : Adapter<VerticalFragments>
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       VerticalFragments {
     var formation: String? = null
-    var lineup: List<com.valvorix.core.core_network.fragment.Player?>? = null
+    var lineup: List<com.valvorix.core.core_network.fragment.TeamMostPopularLineupFragment.Lineup>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> formation = StringAdapter.fromJson(reader, customScalarAdapters)

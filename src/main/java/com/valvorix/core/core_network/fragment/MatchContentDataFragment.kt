@@ -14,6 +14,10 @@ data class MatchContentDataFragment(
     val venue: Venue?,
     val events: List<Event?>?,
 ) : Fragment.Data {
+    typealias Venue = com.valvorix.core.core_network.fragment.StatFragments.Venue
+    typealias OnStatYellowCard = com.valvorix.core.core_network.fragment.StatEventFragment.OnStatYellowCard
+    typealias OnStatRedCard = com.valvorix.core.core_network.fragment.StatEventFragment.OnStatRedCard
+    typealias Event = com.valvorix.core.core_network.fragment.Event
 
     data class Away(
         val typename: String,

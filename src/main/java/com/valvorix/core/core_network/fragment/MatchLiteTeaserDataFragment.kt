@@ -9,7 +9,7 @@ data class MatchLiteTeaserDataFragment(
   val id: String,
   val scheduledAtStamp: Int,
   val away: MatchLiteTeaserDataFragment.AwayTeam?,
-  val home: Home?,
+  val home: com.valvorix.core.core_network.fragment.MatchTeamsFragment.HomeTeamRef?,
   val currentMinuteMain: Int?,
   val currentMinuteOver: Int?,
   val isUserSubscribed: Boolean,
@@ -21,6 +21,7 @@ data class MatchLiteTeaserDataFragment(
   val homePenaltyScore: Int?,
   val awayPenaltyScore: Int?,
 ) : Fragment.Data {
+    typealias HomeTeam = com.valvorix.core.core_network.fragment.MatchTeamsFragment.HomeTeamRef
   /**
    * Away and Home have the same shape, a typename plus MatchTeamLiteDataFragment, yet stay
    * separate types.

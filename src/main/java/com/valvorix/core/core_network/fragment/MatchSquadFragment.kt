@@ -3,6 +3,7 @@ package com.valvorix.core.core_network.fragment
 import com.apollographql.apollo3.api.Fragment
 
 class MatchSquadFragment : Fragment.Data {
+    typealias Manager = com.valvorix.core.core_network.fragment.MatchSquadTeamFragment.Manager
 
     class StartingLineup
 }

@@ -13,6 +13,7 @@ data class MatchSquadLineUpListFragment(
     val formation: Formation?,
     val list: kotlin.collections.List<List?>
 ) : com.apollographql.apollo3.api.Fragment.Data {
+    typealias NameValue = com.valvorix.core.core_network.fragment.MatchSquadLineUpListFragment.Stat
 
     data class Injured(
         val __typename: String,

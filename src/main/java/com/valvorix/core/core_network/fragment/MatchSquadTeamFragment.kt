@@ -6,9 +6,10 @@ import com.apollographql.apollo3.api.Fragment
  * Squad of one team. The starting lineup is required, and the formation may be absent.
  */
 public class MatchSquadTeamFragment(
-  public val starting_lineup: Starting_lineup,
+  public val starting_lineup: com.valvorix.core.core_network.fragment.MatchSquadFragment.StartingLineup,
   public val formation: Formation?,
 ) : Fragment.Data {
+    typealias StartingLineup = com.valvorix.core.core_network.fragment.MatchSquadFragment.StartingLineup
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is MatchSquadTeamFragment) return false

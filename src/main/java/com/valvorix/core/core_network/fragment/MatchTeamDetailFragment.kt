@@ -17,6 +17,8 @@ data class MatchTeamDetailFragment(
     val manager: Manager?,
     val matchTeamFragment: MatchTeamFragment
 ) : Fragment.Data {
+    typealias TagValue = com.valvorix.core.core_network.fragment.MatchLineupFragment.TagWithInfo
+    typealias FieldPlayer = com.valvorix.core.core_network.fragment.MatchTeamDetailFragment.Player1
     /**
      * Every figure here is nullable. A null means the value is absent, which is not the same as
      * zero, so defaulting it to 0 would report a count that was never supplied.
@@ -125,7 +127,7 @@ data class MatchTeamDetailFragment(
         val name: String,
         val firstName: String,
         val lastName: String,
-        val tag: Tag1?
+        val tag: com.valvorix.core.core_network.fragment.MatchLineupFragment.TagWithInfo?
     )
 
     data class Tag1(

@@ -11,6 +11,7 @@ data class MatchTeamShortDataFragment(
     val score: Int,
     val penaltyScore: Int,
 ) : Fragment.Data {
+    typealias TeamFragment = com.valvorix.core.core_network.fragment.MatchTeamShortData.TeamFragment
     data class Team(
         val id: String,
         val name: String,

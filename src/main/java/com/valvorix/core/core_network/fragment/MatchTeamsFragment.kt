@@ -4,5 +4,8 @@ import com.apollographql.apollo3.api.Fragment
 
 class MatchTeamsFragment : Fragment.Data {
 
-    class HomeTeamRef
+    data class HomeTeamRef(
+        val typename: String,
+        val matchTeamLiteDataFragment: MatchTeamLiteDataFragment,
+    )
 }

@@ -3,6 +3,7 @@ package com.valvorix.core.core_network.fragment
 import com.apollographql.apollo3.api.Fragment
 
 class MessageFragment : Fragment.Data {
+    typealias SimpleUser = com.valvorix.core.core_network.fragment.UserFragments.SimpleUser
 
     data class ParentMessage(
         val id: String,

@@ -3,6 +3,7 @@ package com.valvorix.core.core_network.fragment
 import com.apollographql.apollo3.api.Fragment
 
 class PlayerFragments : Fragment.Data {
+    typealias Player = com.valvorix.core.core_network.fragment.Player
 
     data class Career(
         val player: Player?,

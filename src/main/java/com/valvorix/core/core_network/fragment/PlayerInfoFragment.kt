@@ -3,6 +3,8 @@ package com.valvorix.core.core_network.fragment
 import com.apollographql.apollo3.api.Fragment
 
 class PlayerInfoFragment : Fragment.Data {
+    typealias Tag = com.valvorix.core.core_network.fragment.MatchTeamDetailFragment.Tag
+    typealias MainValue = com.valvorix.core.core_network.fragment.MatchTeamDetailFragment.Picture
 
     data class Nationality(
         val picture: MainValue,

@@ -8,7 +8,7 @@ import com.valvorix.core.core_network.type.DocumentStatus
  * present.
  */
 data class PostMainFeedFragment(
-  val items: List<ArticleFragment.Item?>,
+  val items: List<ArticleFragment.Item>,
   val paginationInfo: PaginationInfo
 ) : Fragment.Data {
   data class Item(

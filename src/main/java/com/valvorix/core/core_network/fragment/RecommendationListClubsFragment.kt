@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
  * Both the list and its entries may be null, so callers must filter before use.
  */
 data class RecommendationListClubsFragment(
-    val clubs: List<Club?>?
+    val clubs: List<Club>?
 ) : Fragment.Data {
     data class Club(
         val id: String,

@@ -18,6 +18,7 @@ data class SearchTagModelFragment(
     val extra: Extra,
     val statObject: StatObject?,
 ) : Fragment.Data {
+    typealias StatEntity = com.valvorix.core.core_network.fragment.SearchTagModelFragment.StatObject
     data class Title(
         val defaultValue: String?,
     )

@@ -6,6 +6,7 @@ import com.valvorix.core.core_network.type.SportID
 data class SportsFragment(
     val sportList: List<SportFragment>,
 ) : Fragment.Data {
+    typealias Name = com.valvorix.core.core_network.fragment.ChatRoomFragment.Chatroom
 
     data class SportList(
         val id: SportID,

@@ -8,4 +8,7 @@ data class Stadium(
     val capacity: Int,
     val country: Country?,
     val city: String,
-) : Fragment.Data
+) : Fragment.Data {
+    typealias Tag = com.valvorix.core.core_network.fragment.MatchDetailsFragment.Tag
+    typealias Country = com.valvorix.core.core_network.fragment.MatchDetailsFragment.Country
+}

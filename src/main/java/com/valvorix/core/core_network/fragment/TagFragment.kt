@@ -1,6 +1,9 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Fragment
+import com.valvorix.core.core_network.fragment.TagPlayerRecommendationInfoFragment.Title
+import com.valvorix.core.core_network.fragment.ImageLogoFragment.Logo
+import com.valvorix.core.core_network.fragment.TagPlayerRecommendationInfoFragment.Extra
 
 class TagFragment : Fragment.Data {
 

@@ -16,7 +16,7 @@ data class TagPersonFullInfoFragment(
   val currentClub: CurrentClub?,
   val height: Int,
   val weight: Int,
-  val nationality: List<Nationality?>?,
+  val nationality: List<Nationality>?,
   val tag: Tag?,
   val statPlayerFragment: StatPlayerFragment
 ) : com.apollographql.apollo3.api.Fragment.Data {

@@ -2,7 +2,7 @@ package com.valvorix.core.core_network.fragment
 
 data class TagTeamInfoFragment(
   val id: String,
-  val title: TagTeamInfoFragment.Title,
+  val title: com.valvorix.core.core_network.fragment.TitleFragment.Name,
   val logo: TagTeamInfoFragment.Logo?,
   val extra: TagTeamExtra
 ) : com.apollographql.apollo3.api.Fragment.Data {

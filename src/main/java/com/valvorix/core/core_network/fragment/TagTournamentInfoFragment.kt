@@ -12,7 +12,7 @@ data class TagTournamentInfoFragment(
     val logo: Logo?,
     val tabs: List<Any>?,
     val statObject: StatObject?,
-    val extra: PlayerCareerPeriodFragment.Extra,
+    val extra: com.valvorix.core.core_network.fragment.TagTournamentInfoFragment.Extra,
 ) : Fragment.Data {
     data class Title(val defaultValue: String?)
 

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.StatTypePlayer
 
 class TeamLineupFragment : Fragment.Data {
+    typealias Player = com.valvorix.core.core_network.fragment.PlayerInfoFragment.Player
 
     data class LineupPlayer(
         val jerseyNumber: String,

@@ -3,6 +3,7 @@ package com.valvorix.core.core_network.fragment
 import com.apollographql.apollo3.api.Fragment
 
 class TournamentTagFragment : Fragment.Data {
+    typealias TagId = com.valvorix.core.core_network.fragment.IdOnly
 
     data class Tournament(
         val url: String?,

@@ -24,8 +24,8 @@ object TournamentTeamFragmentAdapter : Adapter<SeasonPlayerRankingStatFragment> 
         var id: String? = null
         var shortName: String? = null
         var tournament: SeasonPlayerRankingStatFragment.Tournament? = null
-        var players: List<Any?>? = null
-        var goalkeepers: List<Any?>? = null
+        var players: List<com.valvorix.core.core_network.fragment.SeasonPlayerRankingStatFragment.Standing>? = null
+        var goalkeepers: List<com.valvorix.core.core_network.fragment.PlayersStatRankingFragment.Goalkeeper>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -6,6 +6,8 @@ data class VerticalFragments(
     val formation: String,
     val lineup: List<Player?>,
 ) : Fragment.Data {
+    typealias VerticalWrapper = com.valvorix.core.core_network.fragment.TeamMostPopularLineupFragment.Coordinates
+    typealias PlayerInfo = com.valvorix.core.core_network.fragment.TeamMostPopularLineupFragment.Player1
 
     data class LineupPlayer(
         val coordinates: VerticalWrapper?,

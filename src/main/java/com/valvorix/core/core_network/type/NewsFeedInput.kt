@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.Optional
  * send an explicit null.
  */
 data class NewsFeedInput(
-  val status: Optional<String> = Optional.Absent,
-  val sport: Optional<String> = Optional.Absent,
-  val tag: Optional<String> = Optional.Absent,
-  val language: Optional<String> = Optional.Absent,
+  val status: Optional<DocumentStatus?> = Optional.Absent,
+  val sport: Optional<List<SportID>?> = Optional.Absent,
+  val tag: Optional<TagIDsInput?> = Optional.Absent,
+  val language: Optional<Language?> = Optional.Absent,
   val isMain: Optional<Boolean?> = Optional.Absent,
   val isMainInSection: Optional<Boolean?> = Optional.Absent,
   val isSeoContent: Optional<Boolean?> = Optional.Absent,

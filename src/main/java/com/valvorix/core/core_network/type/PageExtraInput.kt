@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.Optional
  * Each extra input is untyped Any?, so its shape is not checked here; Absent omits it.
  */
 data class PageExtraInput(
-  val blogpostExtraInput: Optional<Any?> = Optional.Absent,
-  val newsExtraInput: Optional<Any?> = Optional.Absent,
-  val matchCenterExtraInput: Optional<Any?> = Optional.Absent,
-  val matchExtraInput: Optional<Any?> = Optional.Absent,
-  val tagExtraInput: Optional<Any?> = Optional.Absent,
-  val profileExtraInput: Optional<Any?> = Optional.Absent,
+  val blogpostExtraInput: Optional<IdInput?> = Optional.Absent,
+  val newsExtraInput: Optional<NewsExtraInput?> = Optional.Absent,
+  val matchCenterExtraInput: Optional<PlaceholderInput?> = Optional.Absent,
+  val matchExtraInput: Optional<IdInput2?> = Optional.Absent,
+  val tagExtraInput: Optional<TagPageExtraInput?> = Optional.Absent,
+  val profileExtraInput: Optional<IdInput3?> = Optional.Absent,
 )

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.Optional
  * ByPage and ByCursor can both be Present; nothing here stops that.
  */
 data class PaginationInput(
-  val ByPage: Optional<Int?> = Optional.Absent,
+  val ByPage: Optional<PageArgs?> = Optional.Absent,
   val ByCursor: Optional<PaginationByCursorInput?> = Optional.Absent,
 )

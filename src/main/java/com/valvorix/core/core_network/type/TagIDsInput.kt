@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Optional
 data class TagIDsInput(
   val ids: List<String>,
   val idType: TagIdType,
-  val HRUSearchArgs: Optional<HruInput> = Optional.Absent,
+  val HRUSearchArgs: Optional<List<HruInput>?> = Optional.Absent,
 )

@@ -71,7 +71,7 @@ object ContentFilterInputAdapter : Adapter<NewsFeedInput> {
             writer.name("pagination")
             // The pagination key is filled by StatTeamLiteAdapter.obj(); its output shape follows
             // that adapter, not the key name.
-            StatTeamLiteAdapter.obj().nullable().present()
+            PaginationInputAdapter.obj().nullable().present()
                 .toJson(writer, customScalarAdapters, value.pagination)
         }
         if (value.searchPattern is Optional.Present) {

@@ -13,7 +13,7 @@ object StatTypePlayerAdapter : Adapter<StatTypePlayer> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatTypePlayer {
         // The !! throws if the server sends null; unknown strings are handed to fromRawValue
         // rather than rejected here.
-        return StatTypePlayer.fromRawValue(reader.nextString()!!)
+        return StatTypePlayer.find(reader.nextString()!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatTypePlayer) {

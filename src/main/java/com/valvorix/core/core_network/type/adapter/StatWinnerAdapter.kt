@@ -12,7 +12,7 @@ import com.valvorix.core.core_network.type.StatWinner
 object StatWinnerAdapter : Adapter<StatWinner> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatWinner {
         // A null value fails on !!, and the string is resolved by fromRawValue.
-        return StatWinner.fromRawValue(reader.nextString()!!)
+        return StatWinner.find(reader.nextString()!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StatWinner) {

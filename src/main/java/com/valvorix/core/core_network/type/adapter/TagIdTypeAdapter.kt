@@ -12,7 +12,7 @@ import com.valvorix.core.core_network.type.TagIdType
 object TagIdTypeAdapter : Adapter<TagIdType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagIdType {
         // A null value throws on !!; the string is resolved via fromRawValue.
-        return TagIdType.fromRawValue(reader.nextString()!!)
+        return TagIdType.find(reader.nextString()!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagIdType) {

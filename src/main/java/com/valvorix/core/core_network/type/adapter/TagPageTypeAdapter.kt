@@ -11,7 +11,7 @@ object TagPageTypeAdapter : Adapter<TagPageType> {
    * Throws on a null string; the mapping from raw string to enum is left to fromRawValue.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagPageType =
-      TagPageType.fromRawValue(reader.nextString()!!)
+      TagPageType.find(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -11,7 +11,7 @@ object TagPersonAmpluaIdAdapter : Adapter<TagPersonAmpluaID> {
    * A null string throws here; other strings are mapped by fromRawValue.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagPersonAmpluaID =
-      TagPersonAmpluaID.fromRawValue(reader.nextString()!!)
+      TagPersonAmpluaID.find(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -11,7 +11,7 @@ object TagPersonRoleIdAdapter : Adapter<TagPersonRoleID> {
    * Throws if the value is null; any string is passed on to fromRawValue.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagPersonRoleID =
-      TagPersonRoleID.fromRawValue(reader.nextString()!!)
+      TagPersonRoleID.find(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

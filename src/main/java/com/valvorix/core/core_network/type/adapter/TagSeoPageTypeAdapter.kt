@@ -11,7 +11,7 @@ object TagSeoPageTypeAdapter : Adapter<TagSeoPageType> {
    * A null raw value throws; non-null strings go through fromRawValue.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagSeoPageType =
-      TagSeoPageType.fromRawValue(reader.nextString()!!)
+      TagSeoPageType.find(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -17,7 +17,7 @@ object TagTabAdapter : Adapter<TagTab> {
     ): TagTab {
         // A JSON null makes the !! throw here rather than reach the finder.
         val rawValue = reader.nextString()!!
-        return TagTab.finder.fromRawValue(rawValue)
+        return TagTab.find(rawValue)
     }
 
     override fun toJson(

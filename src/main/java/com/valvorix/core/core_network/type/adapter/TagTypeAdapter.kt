@@ -17,7 +17,7 @@ object TagTypeAdapter : Adapter<TagType> {
     ): TagType {
         // A JSON null fails at the !! before the finder is asked.
         val rawValue = reader.nextString()!!
-        return TagType.finder.fromRawValue(rawValue)
+        return TagType.find(rawValue)
     }
 
     override fun toJson(
