@@ -234,7 +234,7 @@ class GetTagTeamHeaderDataByIdQuery(
 
     data class HomeTournament(
         val id: String,
-        val tag: Tag3?,
+        val tag: TagRef?,
         val name: String,
     )
 

@@ -5,14 +5,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.adapter.ObjectIdInputAdapter
 import com.valvorix.core.core_network.adapter.StatAdapter3
 
-class GetTournamentMatchesTabFiltersDataQuery : Query<GetTournamentMatchesTabFiltersDataQuery.Data> {
+class GetTournamentMatchesTabFiltersDataQuery(val id: String) : Query<GetTournamentMatchesTabFiltersDataQuery.Data> {
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
+        ObjectIdInputAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
     }
 
     override fun adapter(): Adapter<Data> = StatAdapter3.obj()

@@ -5,15 +5,17 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.adapter.TournamentIdInputAdapter2
 import com.valvorix.core.core_network.adapter.StatAdapter5
 import com.valvorix.core.core_network.fragment.MatchShortDataFragment
 
-class GetTournamentTeaserMatchesQuery : Query<GetTournamentTeaserMatchesQuery.Data> {
+class GetTournamentTeaserMatchesQuery(val tournamentId: String) : Query<GetTournamentTeaserMatchesQuery.Data> {
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
+        TournamentIdInputAdapter2.write(writer, this, customScalarAdapters, withDefaultValues)
     }
 
     override fun adapter(): Adapter<Data> = StatAdapter5.obj()

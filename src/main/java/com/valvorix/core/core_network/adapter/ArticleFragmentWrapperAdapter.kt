@@ -45,6 +45,6 @@ object ArticleFragmentWrapperAdapter: Adapter<GetMatchHeaderQuery.ScoreChangeOnS
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same JSON object.
-    GoalEventAdapter.writeGoalEvent(writer, customScalarAdapters, value.scoreChangeFragment)
+    GoalEventAdapter.toJson(writer, customScalarAdapters, value.scoreChangeFragment)
   }
 }

@@ -22,7 +22,7 @@ internal object CommentInputAdapter {
         withDefaults: Boolean
     ) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value_.postId)
+        StringAdapter.toJson(writer, customScalarAdapters, value_.id)
         // An absent language is left out of the JSON completely, which is not the same as sending
         // an explicit null.
         if (value_.language is Optional.Present) {

@@ -20,7 +20,7 @@ object CommentInputAdapter2 {
 
         writer.name("id")
 
-        StringAdapter.toJson(writer, customScalarAdapters, value.newsId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         if (value.language is Optional.Present) {
 

@@ -17,6 +17,6 @@ object IdInputAdapter4 {
     ) {
         // The property teamId is sent under the variable name "id".
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.teamId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -19,7 +19,7 @@ object IdLanguageInputAdapter2 {
     ) {
         // Both keys are written unconditionally, in this order, on every call.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("language")
         LanguageAdapter.toJson(writer, customScalarAdapters, value.language)
     }

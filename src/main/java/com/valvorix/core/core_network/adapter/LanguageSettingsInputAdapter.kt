@@ -19,7 +19,7 @@ object LanguageSettingsInputAdapter {
     ){
         // The field is named "id" but carries the mutation's matchId.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.matchId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("enabled")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
         writer.name("language")

@@ -17,7 +17,7 @@ internal object MatchIdParamsAdapter {
     ) {
         // The player id is sent under the field name "id", not "playerId".
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.playerId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("matchId")
         StringAdapter.toJson(writer, customScalarAdapters, value.matchId)
     }

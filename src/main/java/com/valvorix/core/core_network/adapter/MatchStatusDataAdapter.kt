@@ -78,7 +78,7 @@ object MatchStatusDataAdapter : Adapter<GetMatchBroadcastQuery.Stat_match> {
 
         // Fragment fields are written into the same JSON object after the direct fields, not under
         // a nested name.
-        EventsAdapter.writeTo(writer, customScalarAdapters, value.matchEvents)
+        EventsAdapter.toJson(writer, customScalarAdapters, value.matchEvents)
         TeamsAdapter.toJson(writer, customScalarAdapters, value.matchTeams)
     }
 }

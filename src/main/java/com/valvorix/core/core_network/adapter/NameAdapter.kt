@@ -33,7 +33,7 @@ object NameAdapter : Adapter<GetTagTournamentHeaderDataByIdQuery.Area> {
         writer.name("name")
         // The model property is areaName, but the JSON key written is "name", the same key
         // fromJson reads.
-        StringAdapter.toJson(writer, customScalarAdapters, value.areaName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
 }

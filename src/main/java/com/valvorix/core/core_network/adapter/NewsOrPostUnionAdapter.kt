@@ -65,7 +65,7 @@ internal object NewsOrPostUnionAdapter : Adapter<TagsMainFeedFirstLoadWithTeaser
     // Fragment fields are written straight into the same object after __typename, with no nested
     // key.
     if (value.newsContentFeedFragment != null) {
-      ArticleAdapter3.writeArticle(writer, customScalarAdapters, value.newsContentFeedFragment)
+      ArticleAdapter3.toJson(writer, customScalarAdapters, value.newsContentFeedFragment)
     }
     if (value.postContentFeedFragment != null) {
       ArticleAdapter2.toJson(writer, customScalarAdapters, value.postContentFeedFragment)

@@ -40,7 +40,7 @@ internal object TagAdapter2 : Adapter<GetTagTournamentHeaderDataByIdQuery.Champi
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTournamentHeaderDataByIdQuery.Champion) {
         // Written under "id", not "championId", so the output matches what fromJson reads.
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.championId)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("tag")
         Adapters.nullable(Adapters.obj(TitleEntryAdapter)).toJson(writer, customScalarAdapters, value.tag)
     }

@@ -18,6 +18,6 @@ internal object TargetIdInputAdapter {
         // The JSON name "id" differs from the Kotlin property queryId, so it must match the
         // operation's variable name.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value_.queryId)
+        StringAdapter.toJson(writer, customScalarAdapters, value_.id)
     }
 }

@@ -48,6 +48,6 @@ object TypenameFragmentAdapter18 : Adapter<Item> {
 
         // The fragment's fields follow __typename in the same object with no extra name, so
         // writing mirrors the flat shape that fromJson reads.
-        MessageAdapter.writeMessage(writer, customScalarAdapters, value.chatMessageFragment)
+        MessageAdapter.toJson(writer, customScalarAdapters, value.chatMessageFragment)
     }
 }

@@ -38,7 +38,7 @@ object TypenameFragmentAdapter26 : Adapter<GetMatchHomeTabDataQuery.AwayStat> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its own fields after "__typename", into the same JSON object.
-        PlayerStatisticsAdapter.writeStats(writer, customScalarAdapters, value.matchTeamStatFragment)
+        PlayerStatisticsAdapter.toJson(writer, customScalarAdapters, value.matchTeamStatFragment)
     }
     
     private val RESPONSE_NAMES = listOf("__typename")

@@ -57,7 +57,7 @@ object TypenameGroupAdapter :
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the current object, not nested under a separate name.
-        MessageAdapter.writeMessage(writer, customScalarAdapters, value.chatMessageFragment)
+        MessageAdapter.toJson(writer, customScalarAdapters, value.chatMessageFragment)
     }
 
     private val responseNames = listOf("__typename")

@@ -42,6 +42,6 @@ object TypenameHmFragmentAdapter : com.apollographql.apollo3.api.a<EditProfileMu
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields share the enclosing object, so they follow __typename without a wrapper
         // key.
-        UserFragmentAdapter2.writeFields(writer, customScalarAdapters,value.userProfileFragment)
+        UserFragmentAdapter2.toJson(writer, customScalarAdapters,value.userProfileFragment)
     }
 }

@@ -46,7 +46,7 @@ object TypenameRefereeStatFragmentAdapter : Adapter<Referee> {
 
         // The fragment writes its fields into the same object right after __typename, with no
         // wrapping name.
-        IdFragmentAdapter7.writeIdFragment(
+        IdFragmentAdapter7.toJson(
             writer,
             customScalarAdapters,
             value.refereeStatFragment

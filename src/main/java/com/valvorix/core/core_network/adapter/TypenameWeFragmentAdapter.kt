@@ -58,6 +58,6 @@ object TypenameWeFragmentAdapter : Adapter<GetTeamsPerGameRankStatsQuery.Ranking
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat into the current object after "__typename".
-        ItemsAttributeAdapter.writeItemsAttribute(writer, customScalarAdapters, value.seasonTeamRankingStatFragment)
+        ItemsAttributeAdapter.toJson(writer, customScalarAdapters, value.seasonTeamRankingStatFragment)
     }
 }

@@ -48,6 +48,6 @@ object TypenameWrapperAdapter: Adapter<SendChatMessageMutation.CreateMessage> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written flat into the same object, after __typename.
-    MessageAdapter.writeMessage(writer, customScalarAdapters, value.chatMessageFragment)
+    MessageAdapter.toJson(writer, customScalarAdapters, value.chatMessageFragment)
   }
 }

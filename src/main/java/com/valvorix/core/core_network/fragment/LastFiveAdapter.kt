@@ -14,7 +14,7 @@ internal object LastFiveAdapter : Adapter<TeamLastMatchesFragment> {
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TeamLastMatchesFragment {
-    var lastFive: List<MatchResult?>? = null
+    var lastFive: List<TeamLastMatchesFragment.LastFive?>? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // Both the list and each element may be null, so a response like [null, {...}] keeps its

@@ -1,5 +1,7 @@
 package com.valvorix.core.core_network.fragment
 
+import com.valvorix.core.core_network.fragment.SubstitutionEventFragment.Substitution as PlayerSubstitution
+import com.valvorix.core.core_network.fragment.MatchSquadLineUpListFragment.StatListBlock as StatGroup
 import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.StatTypePlayer
 

@@ -41,7 +41,7 @@ object MatchAdapter2 : Adapter<PlayerMatchStatInfoFragment> {
         var matchStatus: MatchStatus? = null
         var periodId: StatPeriodId? = null
         var dateOnly: Boolean? = null
-        var statListBlocks: List<LogoStat>? = null
+        var statListBlocks: List<StatListBlockFragment.StatListBlock>? = null
         var coverageLevel: Int? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

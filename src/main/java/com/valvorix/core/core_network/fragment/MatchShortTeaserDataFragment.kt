@@ -15,7 +15,7 @@ public class MatchShortTeaserDataFragment(
   public val hadPenalties: Boolean,
   public val roundName: String,
   public val away: Away?,
-  public val home: Home?,
+  public val home: com.valvorix.core.core_network.fragment.Home?,
   public val inFavorites: Boolean?,
   public val isUserSubscribed: Boolean,
   public val matchStatus: MatchStatus,

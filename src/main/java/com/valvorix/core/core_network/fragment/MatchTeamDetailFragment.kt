@@ -94,7 +94,7 @@ data class MatchTeamDetailFragment(
      */
     data class PositionLine(
         val lineName: String,
-        val items: List<Item>?
+        val items: List<Item?>?
     )
 
     data class Item(

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
 data class MatchTeamInfoFragment(
   val id: String,
   val name: String,
-  val logo: Logo,
+  val logo: LogoFragment.Logo,
   val tag: Tag?,
 ) : Fragment.Data {
   data class Tag(

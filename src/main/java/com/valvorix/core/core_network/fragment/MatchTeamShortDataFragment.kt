@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  * team data.
  */
 data class MatchTeamShortDataFragment(
-    val team: Team?,
+    val team: MatchTeamShortData.TeamFragment?,
     val score: Int,
     val penaltyScore: Int,
 ) : Fragment.Data {

@@ -26,7 +26,7 @@ data class NewsContentFeedFragment(
     )
 
     data class Sport(
-        val name: Name,
+        val name: NameFragment.Name,
     )
 
     data class Name(

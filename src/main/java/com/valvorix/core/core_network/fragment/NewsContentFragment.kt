@@ -36,7 +36,7 @@ data class NewsContentFragment(
      */
     data class Source(val name: String, val url: Any?)
 
-    data class MainPhoto(val webp: Any, val meta: Meta?)
+    data class MainPhoto(val webp: Any, val meta: MetaFragment.Meta?)
 
     data class Meta(val height: Int, val width: Int)
 

@@ -18,7 +18,7 @@ data class PlayerMatchStatInfoFragment(
     val matchStatus: MatchStatus,
     val periodId: StatPeriodId?,
     val dateOnly: Boolean,
-    val statListBlocks: List<StatListBlock>,
+    val statListBlocks: List<StatListBlockFragment.StatListBlock>,
     val coverageLevel: Int,
 ) : Fragment.Data {
     /**

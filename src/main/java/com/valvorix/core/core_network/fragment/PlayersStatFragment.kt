@@ -23,7 +23,7 @@ data class PlayersStatFragment(
     data class Player(
         val id: String,
         val lastName: String,
-        val tag: Tag?
+        val tag: StatRankingEntry.Tag?
     )
 
     data class Tag(

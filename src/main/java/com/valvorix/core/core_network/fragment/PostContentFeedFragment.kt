@@ -46,7 +46,7 @@ data class PostContentFeedFragment(
      */
     data class StructuredDescription(
         val __typename: String,
-        val localizedSBFragment: CommentContentFragment,
+        val localizedSBFragment: LocalizedSBFragment,
     )
 
     data class Blog(

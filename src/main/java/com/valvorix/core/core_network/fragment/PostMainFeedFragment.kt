@@ -82,6 +82,6 @@ data class PostMainFeedFragment(
    */
   data class PaginationInfo(
     val __typename: String,
-    val paginationInfoFragment: PaginationInfo?
+    val paginationInfoFragment: com.valvorix.core.core_network.fragment.PaginationInfo?
   )
 }

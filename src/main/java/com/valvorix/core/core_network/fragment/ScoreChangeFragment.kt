@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class ScoreChangeFragment(
     val assist: Assist?,
-    val goalScorer: GoalScorer?,
+    val goalScorer: GoalScorersFragment.GoalScorer?,
     val team: String?,
     val matchTime: Int?,
     val stoppageMin: Int?,

@@ -29,7 +29,7 @@ data class SearchTagModelFragment(
 
     data class Sport(
         val id: SportID,
-        val name: Name,
+        val name: DefaultValueData,
     )
 
     data class Name(

@@ -29,7 +29,7 @@ data class SeasonPlayerRankingStatFragment(
     )
     data class Standing(
         val typename: String,
-        val playersStatFragment: PlayersStatFragment?,
+        val playersStatFragment: PlayersStatFragment,
     )
 
 }

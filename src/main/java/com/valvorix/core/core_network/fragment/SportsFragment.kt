@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.SportID
 
 data class SportsFragment(
-    val sportList: List<SportFragment>,
+    val sportList: List<SportList>,
 ) : Fragment.Data {
     typealias Name = com.valvorix.core.core_network.fragment.ChatRoomFragment.Chatroom
 

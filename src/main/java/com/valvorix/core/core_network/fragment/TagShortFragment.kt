@@ -1,5 +1,6 @@
 package com.valvorix.core.core_network.fragment
 
+import com.valvorix.core.core_network.type.TagSeoPageType
 import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.SportID
 import com.valvorix.core.core_network.type.TagType
@@ -9,7 +10,7 @@ data class TagShortFragment(
     val hru: String,
     val type: TagType,
     val logo: LogoFragment.Logo?,
-    val tabs: List<String>?,
+    val tabs: List<TagSeoPageType>?,
     val title: DefaultValue.Item,
     val sport: DefaultValueFragments.Sport?,
     val statObject: StatObject?,

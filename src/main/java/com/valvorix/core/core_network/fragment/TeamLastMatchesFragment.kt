@@ -7,7 +7,7 @@ import com.valvorix.core.core_network.type.StatResult
  * lastFive may be null; each match keeps its __typename beside the shared match fragment.
  */
 data class TeamLastMatchesFragment(
-  val lastFive: List<LastFive>?,
+  val lastFive: List<LastFive?>?,
 ) : Fragment.Data {
   data class LastFive(
     val match: Match,

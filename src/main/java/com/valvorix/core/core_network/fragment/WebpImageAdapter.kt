@@ -1,5 +1,7 @@
 package com.valvorix.core.core_network.fragment
 
+import com.valvorix.core.core_network.fragment.DimensionsAdapter as ImageMetaAdapter
+import com.valvorix.core.core_network.fragment.MetaFragment.Meta as ImageMetaData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
