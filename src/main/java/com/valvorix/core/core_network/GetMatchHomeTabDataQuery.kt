@@ -110,7 +110,7 @@ class GetMatchHomeTabDataQuery(
 
     data class Get(
         val typename: String,
-        val broadcastFragment: BroadcastFragment?,
+        val broadcastFragment: BroadcastFragment,
     )
 
     data class Home(

@@ -135,8 +135,8 @@ data class GetMatchStatisticsTabDataQuery(
 
     data class HomeTeam(
         val typename: String,
-        val matchTeamInfoFragment: com.valvorix.core.core_network.fragment.MatchTeamInfoFragment?,
-        val teamLastMatchesFragment: com.valvorix.core.core_network.fragment.TeamLastMatchesFragment?,
+        val matchTeamInfoFragment: com.valvorix.core.core_network.fragment.MatchTeamInfoFragment,
+        val teamLastMatchesFragment: com.valvorix.core.core_network.fragment.TeamLastMatchesFragment,
     )
 
 }

@@ -18,7 +18,7 @@ import com.valvorix.core.core_network.type.Language
  * nulls in it.
  */
 data class GetTableByTournamentIdQuery(
-    val seasonId: List<String?>,
+    val seasonId: List<String>,
     val language: Language,
     val tournamentId: String
 ) : e0<GetTableByTournamentIdQuery.Data> {

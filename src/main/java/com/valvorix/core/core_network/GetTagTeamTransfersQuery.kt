@@ -78,7 +78,7 @@ data class GetTagTeamTransfersQuery(
      * fields.
      */
     data class Careers(
-        val list: kotlin.collections.List<*>
+        val list: kotlin.collections.List<List>
     )
 
     /**
@@ -104,7 +104,7 @@ data class GetTagTeamTransfersQuery(
         val id: String,
         val fieldPosition: Position,
         val dateOfBirth: String,
-        val nationality: kotlin.collections.List<*>?,
+        val nationality: kotlin.collections.List<Nationality>?,
         val tag: GetTagTeamTransfersQuery.Tag1?
     )
 

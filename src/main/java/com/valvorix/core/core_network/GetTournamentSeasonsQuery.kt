@@ -46,7 +46,7 @@ data class GetTournamentSeasonsQuery(val id: String) : Query<GetTournamentSeason
      */
     data class Stat_tournament(
         val currentSeason: CurrentSeason?,
-        val seasons: List<Season>?
+        val seasons: List<Season?>?
     )
 
     data class Football(

@@ -53,7 +53,7 @@ data class SearchQuery(val pattern: String) : Query<SearchQuery.Data> {
 
     data class ObjectPage(
         val type: SearchObjectType,
-        val objects: List<SearchQuery.SearchObject?>
+        val objects: List<SearchQuery.SearchObject>
     )
 
     /**

@@ -1,5 +1,6 @@
 package com.valvorix.core.core_network
 
+import com.valvorix.core.core_network.type.SportID
 import com.apollographql.apollo3.api.a
 import com.apollographql.apollo3.api.a0
 import com.apollographql.apollo.api.Optional
@@ -18,7 +19,7 @@ class SendPushSettingsNewsMutation(
     val language: Optional<*>,
     val token: String,
     val flagman: Boolean,
-    val sports: List<String>,
+    val sports: List<SportID>,
     val tags: List<String>
 ) : x<SendPushSettingsNewsMutation.Data> {
     companion object {

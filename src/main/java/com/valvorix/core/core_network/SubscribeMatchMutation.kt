@@ -123,7 +123,7 @@ class SubscribeMatchMutation(
      * The list and each entry may be null; a null list hashes to 0 so it still takes part in
      * equality.
      */
-    class SubscribeToStat(val matches: kotlin.collections.List<Match?>?) {
+    class SubscribeToStat(val matches: kotlin.collections.List<Match>?) {
         override fun equals(other: kotlin.Any?): kotlin.Boolean {
             if (this === other) return true
             if (other !is SubscribeToStat) return false

@@ -20,7 +20,7 @@ object SearchResultAdapter : com.apollographql.apollo3.api.a<SearchQuery.ObjectP
         customScalarAdapters: com.apollographql.apollo3.api.n
     ): SearchQuery.ObjectPage {
         var _type: SearchObjectType? = null
-        var _objects: kotlin.collections.List<SearchQuery.SearchObject?>? = null
+        var _objects: kotlin.collections.List<SearchQuery.SearchObject>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _type =

@@ -59,7 +59,7 @@ internal object TypenameFragmentWrapperAdapter3 : Adapter<GetTableBySeasonIdQuer
         value: GetTableBySeasonIdQuery.BracketsV2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields follow __typename inside the same object.
         FragmentAdapters.toJson(writer, customScalarAdapters, value.bracketFragment)

@@ -15,7 +15,7 @@ data class MatchTeamFragment(
         val name: String,
         val logo: LogoItemFragment.Logo,
         val tag: Tag?,
-        val lastFive: List<LastFive>?,
+        val lastFive: List<LastFive?>?,
     )
 
     data class Logo(

@@ -18,7 +18,7 @@ public object MatchTeamFragmentAdapter : Adapter<MatchTeamFragment.Team> {
     var name: String? = null
     var logo: LogoItemFragment.Logo? = null
     var tag: MatchTeamFragment.Tag? = null
-    var lastFive: List<MatchTeamFragment.LastFive>? = null
+    var lastFive: List<MatchTeamFragment.LastFive?>? = null
     // selectName returns the index in RESPONSE_NAMES, so the when branches must stay in the same
     // order as that list.
     while (true) {

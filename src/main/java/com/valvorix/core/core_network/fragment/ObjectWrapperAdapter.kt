@@ -61,6 +61,6 @@ object ObjectWrapperAdapter : Adapter<NewsContentFragment.Tag> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The tag fragment's fields go into the same object after __typename, with no key of their
         // own.
-        TagAdapter.write(writer, customScalarAdapters, value.tagShortFragment)
+        TagAdapter.toJson(writer, customScalarAdapters, value.tagShortFragment)
     }
 }

@@ -41,7 +41,7 @@ object TypenameFragmentAdapter4 : Adapter<TypedFormat> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The text style fields are written into the same object right after __typename, not
         // nested under a name.
-        TextStyleAdapter.write(
+        TextStyleAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.textFormat
