@@ -80,7 +80,7 @@ data class GetTeamSeasonsAndTournamentsQuery(
 
     data class StatTeam(
         val typename: String,
-        val seasons: List<Any?>,
+        val seasons: List<com.valvorix.core.core_network.GetTeamSeasonsAndTournamentsQuery.Season>,
         val homeTournamentTeamSeasonRaw: HomeTournamentAndSeasonFragment,
     )
 

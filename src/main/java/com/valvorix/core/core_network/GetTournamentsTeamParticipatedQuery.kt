@@ -73,7 +73,7 @@ class GetTournamentsTeamParticipatedQuery(val id: String) :Query<GetTournamentsT
     data class TeamSeason(
         val name: String,
         val year: String,
-        val seasons: List<Season>?)
+        val seasons: List<Season?>?)
 
     data class Season(
         val id: String,

@@ -16,7 +16,7 @@ object ContentAdapter2 : Adapter<SendPushSettingsNewsMutation.SetSettings> {
     private val RESPONSE_NAMES = listOf("content")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendPushSettingsNewsMutation.SetSettings {
-      var _content: SendPushSettingsNewsMutation.SendPushSettingsContent? = null
+      var _content: SendPushSettingsNewsMutation.Content? = null
       while (true) {
         // Stops at the first unmatched name or the end of the object, leaving _content null if
         // "content" was never seen.

@@ -43,7 +43,7 @@ object FilterInputAdapter {
         if (value.tagId is Optional.Present<*>) {
             writer.name("tagId")
             SearchInputAdapter.obj(false).nullable().present()
-                .toJson(writer, customScalarAdapters, value.tagId as Optional.Present<com.valvorix.core.core_network.type.SearchInput?>)
+                .toJson(writer, customScalarAdapters, value.tagId as Optional.Present<com.valvorix.core.core_network.type.TagIDsInput?>)
         }
         if (value.language is Optional.Present<*>) {
             writer.name("language")

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetChatMessagesByAnchorIdQuery
-import com.valvorix.core.core_network.type.adapter.ChatPaginationInput_InputAdapter
+import com.valvorix.core.core_network.type.adapter.ChatPaginationInputAdapter as ChatPaginationInput_InputAdapter
 
 /**
  * Writes the single "input" variable of GetChatMessagesByAnchorIdQuery.

@@ -15,7 +15,7 @@ object PaginatedItemsAdapter : com.apollographql.apollo3.api.a<TagsMainFeedFirst
         reader: JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.n
     ): TagsMainFeedFirstLoadWithTeaserQuery.FeedPAL {
-        var _items: kotlin.collections.List<TagsMainFeedFirstLoadWithTeaserQuery.FeedObject?>? = null
+        var _items: kotlin.collections.List<TagsMainFeedFirstLoadWithTeaserQuery.Item>? = null
         var _paginationInfo: TagsMainFeedFirstLoadWithTeaserQuery.PaginationInfo? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

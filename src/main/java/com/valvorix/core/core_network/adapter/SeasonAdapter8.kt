@@ -19,7 +19,7 @@ internal object SeasonAdapter8 : Adapter<GetTournamentsTeamParticipatedQuery.Tea
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentsTeamParticipatedQuery.TeamSeason {
         var _name: String? = null
         var _year: String? = null
-        var _seasons: List<GetTournamentsTeamParticipatedQuery.Season1?>? = null
+        var _seasons: List<GetTournamentsTeamParticipatedQuery.Season?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -77,7 +77,7 @@ object TournamentPageAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.Stat_seas
         // Each required field missing from the response throws via missingField, naming the first
         // missing one checked in this order.
         return com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery
-            .StatSeason(
+            .Stat_season(
                 id = id ?: missingField(reader, "id"),
                 startDate = startDate ?: missingField(reader, "startDate"),
                 endDate = endDate ?: missingField(reader, "endDate"),

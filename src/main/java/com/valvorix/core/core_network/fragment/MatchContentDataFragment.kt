@@ -43,7 +43,10 @@ data class MatchContentDataFragment(
         val scoreChangeFragment: ScoreChangeFragment,
     )
 
-    class OnStatSubstitution
+    data class OnStatSubstitution(
+        val typename: String,
+        val substitutionFragment: SubstitutionFragment,
+    )
 
     data class OnStatYellowRedCard(
         val typename: String,

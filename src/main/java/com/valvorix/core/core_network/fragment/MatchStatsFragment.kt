@@ -4,5 +4,8 @@ import com.apollographql.apollo3.api.Fragment
 
 class MatchStatsFragment : Fragment.Data {
 
-    class OnStatRedCard
+    data class OnStatRedCard(
+        val __typename: String,
+        val redCardFragment: RedCardFragment,
+    )
 }

@@ -4,7 +4,10 @@ import com.apollographql.apollo3.api.Fragment
 
 class StatEventFragment : Fragment.Data {
 
-    class OnStatRedCard
+    data class OnStatRedCard(
+        val typename: String,
+        val redCardFragment: RedCardFragment,
+    )
 
     data class OnStatYellowCard(
         val __typename: String,

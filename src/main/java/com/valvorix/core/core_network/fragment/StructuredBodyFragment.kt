@@ -56,7 +56,7 @@ data class StructuredBodyFragment(
     data class OnBodySubtitle(
         val text: String,
         val level: Int,
-        val elements: List<Any?>,
+        val elements: List<com.valvorix.core.core_network.fragment.ElementHolderFragment.Element1>,
     )
 
     data class Element1(
@@ -77,11 +77,11 @@ data class StructuredBodyFragment(
     data class OnBodyList(
         val type: BodyListType,
         val style: BodyListStyle,
-        val items: List<Any?>,
+        val items: List<com.valvorix.core.core_network.fragment.StructuredBodyFragment.Item>,
     )
 
     data class Item(
-        val elements: List<Any?>,
+        val elements: List<com.valvorix.core.core_network.fragment.StructuredBodyFragment.Element2>,
     )
 
     data class Element2(
