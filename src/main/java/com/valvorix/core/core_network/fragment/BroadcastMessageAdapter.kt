@@ -19,7 +19,7 @@ object BroadcastMessageAdapter : Adapter<BroadcastUpdate> {
     private val RESPONSE_NAMES = listOf("message", "messageID", "type")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BroadcastUpdate {
-        var message: MessageEntry? = null
+        var message: BroadcastFragment.MessageEntry? = null
         var messageID: String? = null
         var type: BroadcastMessageUpdateType? = null
 

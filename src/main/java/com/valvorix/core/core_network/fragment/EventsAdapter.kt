@@ -16,7 +16,7 @@ public object EventsAdapter : Adapter<MatchEvents> {
   private val responseNames: List<String> = listOf("events")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchEvents {
-    var events: List<TimelineEvent?>? = null
+    var events: List<MatchEvents.Event?>? = null
     while(true) {
       when (reader.selectName(responseNames)) {
         // The adapter chain reads from the inside out: object, nullable item, list, nullable list.

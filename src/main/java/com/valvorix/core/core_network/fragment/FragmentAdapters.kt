@@ -19,7 +19,7 @@ object FragmentAdapters : Adapter<BracketFragment> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): BracketFragment { // кастомная работа с JsonReader
-        var layers: List<RoundNodes>? = null
+        var layers: List<BracketFragment.Layer>? = null
 
         // selectName returns -1 for a name outside RESPONSE_NAMES or at the end of the object,
         // which ends the loop.

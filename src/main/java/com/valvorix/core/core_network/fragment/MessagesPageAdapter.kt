@@ -17,8 +17,8 @@ object MessagesPageAdapter : Adapter<BroadcastFragment> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BroadcastFragment {
     var cursor: String? = null
-    var messages: List<Message>? = null
-    var updates: List<Update>? = null
+    var messages: List<BroadcastFragment.Message>? = null
+    var updates: List<BroadcastFragment.BroadcastUpdate>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)

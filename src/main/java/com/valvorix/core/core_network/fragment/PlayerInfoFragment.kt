@@ -3,6 +3,7 @@ package com.valvorix.core.core_network.fragment
 import com.apollographql.apollo3.api.Fragment
 
 class PlayerInfoFragment : Fragment.Data {
+    typealias Avatar = com.valvorix.core.core_network.fragment.PictureFragment.Picture
     typealias Tag = com.valvorix.core.core_network.fragment.MatchTeamDetailFragment.Tag
     typealias MainValue = com.valvorix.core.core_network.fragment.MatchTeamDetailFragment.Picture
 

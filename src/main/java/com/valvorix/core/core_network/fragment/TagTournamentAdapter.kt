@@ -33,7 +33,7 @@ object TagTournamentAdapter : Adapter<TeamData.Extra> {
         }
 
         // Filled only when __typename matches TagTournamentExtra, otherwise null.
-        val onTagTournamentExtra: TeamData.InterfaceTitle? =
+        val onTagTournamentExtra: PlayerCareerPeriodFragment.Extra? =
             if (BooleanExpressions.a(
                     BooleanExpressions.c(
                     "TagTournamentExtra"), customScalarAdapters.falseVariables,

@@ -6,6 +6,6 @@ class TeamData : Fragment.Data {
 
     data class Extra(
         val typename: String,
-        val onTagTournamentExtra: PlayerCareerPeriodFragment.Extra,
+        val onTagTournamentExtra: PlayerCareerPeriodFragment.Extra?,
     )
 }

@@ -33,7 +33,7 @@ object UserFragmentAdapter : Adapter<StatManagerFragment> {
     var lastName: String? = null
     var avatar: StatManagerFragment.Avatar? = null
     var tag: StatManagerFragment.Tag? = null
-    var nationality: List<String?>? = null
+    var nationality: List<StatManagerFragment.Nationality>? = null
     // The loop ends when selectName returns a value outside 0..6, which includes reaching the end
     // of the object. Keys that are not listed are skipped by the reader.
     while (true) {
