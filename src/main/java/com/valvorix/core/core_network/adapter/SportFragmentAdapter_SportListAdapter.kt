@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.valvorix.core.core_network.fragment.SportFragment
 
 object SportFragmentAdapter_SportListAdapter : Adapter<SportFragment> {
-    private val RESPONSE_NAMES = listOf()
+    private val RESPONSE_NAMES = listOf<String>()
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportFragment {
         while (true) {

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 import com.valvorix.core.core_network.type.SportID
 
 class DefaultValueFragments : Fragment.Data {
+    typealias OnStatTeam = com.valvorix.core.core_network.fragment.TagShortFragment.OnStatTeam
     typealias OnStatPlayer = com.valvorix.core.core_network.fragment.TagShortFragment.OnStatPlayer
     typealias CompetitionInfo = com.valvorix.core.core_network.fragment.TagShortFragment.OnStatTournament
 

@@ -1,5 +1,6 @@
 package com.valvorix.core.core_network.fragment
 
+import com.valvorix.core.core_network.fragment.OnStatTeamAdapter_StatisticsFragmentAdapter as IdFragmentAdapter5
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

@@ -7,7 +7,7 @@ import com.valvorix.core.core_network.type.StatEnumTypeTimeline
  * A null events list is distinct from an empty one; callers must handle both.
  */
 data class MatchEvents(
-    val events: List<Event>?,
+    val events: List<Event?>?,
 ) :
     Fragment.Data {
     data class Event(

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object TournamentInfoFragmentAdapter : Adapter<TournamentInfoFragment> {
-    private val RESPONSE_NAMES = listOf()
+    private val RESPONSE_NAMES = listOf<String>()
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TournamentInfoFragment {
         while (true) {
