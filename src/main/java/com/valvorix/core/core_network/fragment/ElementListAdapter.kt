@@ -1,5 +1,6 @@
 package com.valvorix.core.core_network.fragment
 
+import com.valvorix.core.core_network.fragment.TypenameWithFragmentAdapter as TypenameWithDataAdapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +16,7 @@ object ElementListAdapter : Adapter<StructuredBodyFragment.OnBodyParagraph> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): StructuredBodyFragment.OnBodyParagraph {
-        var elements: List<Any?>? = null
+        var elements: List<StructuredBodyFragment.Element2>? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.fragment.StructuredBodyFragment.Item
-import com.valvorix.core.core_network.fragment.StructuredBodyFragment.Item0
+import com.valvorix.core.core_network.fragment.StructuredBodyFragment.Element2 as Item0
 import java.io.IOException
 
 /**

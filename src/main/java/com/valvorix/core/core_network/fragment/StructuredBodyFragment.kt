@@ -41,7 +41,7 @@ data class StructuredBodyFragment(
     )
 
     data class OnBodyParagraph(
-        val elements: List<Any?>,
+        val elements: List<Element2>,
     )
 
     /**
