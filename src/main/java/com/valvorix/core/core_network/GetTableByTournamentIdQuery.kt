@@ -18,10 +18,11 @@ import com.valvorix.core.core_network.type.Language
  * nulls in it.
  */
 data class GetTableByTournamentIdQuery(
-    val seasonId: List<String?>,
+    val seasonId: List<String>,
     val language: Language,
     val tournamentId: String
 ) : e0<GetTableByTournamentIdQuery.Data> {
+    typealias Bracket = com.valvorix.core.core_network.GetTableByTournamentIdQuery.BracketsV2
 
     // Operation name
     override fun d() = "GetTableByTournamentId"

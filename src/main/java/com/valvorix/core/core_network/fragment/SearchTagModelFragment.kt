@@ -18,6 +18,7 @@ data class SearchTagModelFragment(
     val extra: Extra,
     val statObject: StatObject?,
 ) : Fragment.Data {
+    typealias StatEntity = com.valvorix.core.core_network.fragment.SearchTagModelFragment.StatObject
     data class Title(
         val defaultValue: String?,
     )
@@ -28,7 +29,7 @@ data class SearchTagModelFragment(
 
     data class Sport(
         val id: SportID,
-        val name: Name,
+        val name: DefaultValueData,
     )
 
     data class Name(
