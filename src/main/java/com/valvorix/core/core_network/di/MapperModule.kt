@@ -9,19 +9,19 @@ import com.valvorix.core.core_network.mapper.CommentMapper
 import com.valvorix.core.core_network.mapper.CommonMapper
 import com.valvorix.core.core_network.mapper.ContentSubscriptionMapper
 import com.valvorix.core.core_network.mapper.CountryMapper
-import com.valvorix.core.core_network.mapper.DateInfoMapper
+import com.valvorix.core.core_network.mapper.SeasonMapper2
 import com.valvorix.core.core_network.mapper.FeedCommentsMapper
 import com.valvorix.core.core_network.mapper.FeedMapper
 import com.valvorix.core.core_network.mapper.LanguageMapper
 import com.valvorix.core.core_network.mapper.LineUpMapper
-import com.valvorix.core.core_network.mapper.LocaleCountryMapper
+import com.valvorix.core.core_network.mapper.TransfersMapper2
 import com.valvorix.core.core_network.mapper.MatchCenterMapper
 import com.valvorix.core.core_network.mapper.MatchDetailsMapper
 import com.valvorix.core.core_network.mapper.MatchDomainMapper
 import com.valvorix.core.core_network.mapper.MatchEventsInfoMapper
 import com.valvorix.core.core_network.mapper.MatchEventsMapper
-import com.valvorix.core.core_network.mapper.MatchFactsMapper
-import com.valvorix.core.core_network.mapper.MatchHeaderMapper
+import com.valvorix.core.core_network.mapper.LineupMapper
+import com.valvorix.core.core_network.mapper.ComplaintStatusMapper
 import com.valvorix.core.core_network.mapper.MatchLineupMapper
 import com.valvorix.core.core_network.mapper.MatchMapper
 import com.valvorix.core.core_network.mapper.MatchNetworkMapper
@@ -29,10 +29,10 @@ import com.valvorix.core.core_network.mapper.MatchNewsMapper
 import com.valvorix.core.core_network.mapper.MatchPairMapper
 import com.valvorix.core.core_network.mapper.MatchPollMapper
 import com.valvorix.core.core_network.mapper.MatchSquadDataMapper
-import com.valvorix.core.core_network.mapper.MatchSquadEventsMapper
+import com.valvorix.core.core_network.mapper.MatchEventMapper
 import com.valvorix.core.core_network.mapper.MatchStatMapper
 import com.valvorix.core.core_network.mapper.MatchStatisticsMapper
-import com.valvorix.core.core_network.mapper.MatchSummaryMapper
+import com.valvorix.core.core_network.mapper.MatchDetailsMapper2
 import com.valvorix.core.core_network.mapper.MatchTableMapper
 import com.valvorix.core.core_network.mapper.MatchTabsMapper
 import com.valvorix.core.core_network.mapper.MatchTeamLastMatchesMapper
@@ -66,6 +66,7 @@ import com.valvorix.core.core_network.mapper.TeamPlayersMapper
 import com.valvorix.core.core_network.mapper.TeamRankHistoryMapper
 import com.valvorix.core.core_network.mapper.TeaserMatchesMapper
 import com.valvorix.core.core_network.mapper.TournamentInfoMapper
+import com.valvorix.core.core_network.mapper.TournamentMapper2
 import com.valvorix.core.core_network.mapper.TournamentMapper
 import com.valvorix.core.core_network.mapper.TournamentStatisticsMapper
 import com.valvorix.core.core_network.mapper.TournamentTableMapper
@@ -161,8 +162,8 @@ internal class MapperModule {
         )
     }
 
-    fun provideMatchSquadEventsMapper(): MatchSquadEventsMapper {
-        return MatchSquadEventsMapper()
+    fun provideMatchSquadEventsMapper(): MatchEventMapper {
+        return MatchEventMapper()
     }
 
     fun provideMatchStatisticsMapper(
@@ -204,11 +205,11 @@ internal class MapperModule {
         matchSquadDataMapper: MatchSquadDataMapper,
         matchFactoidMapper: BettingFactoidsMapper,
         matchContentFeedMapper: MatchNewsMapper,
-    ): MatchSummaryMapper {
+    ): MatchDetailsMapper2 {
         // The arguments follow the constructor's order, not the parameter list.
         // matchStatisticsMapper comes before matchTeamsInfoMapper, the reverse of how they are
         // declared above. Keep this order if either list changes.
-        return MatchSummaryMapper(
+        return MatchDetailsMapper2(
             penaltyShootoutMapper,
             matchTeamMeetingsMapper,
             matchEventsMapper,
@@ -240,13 +241,13 @@ internal class MapperModule {
     }
 
     fun provideMatchHeaderMapper(
-    ): MatchHeaderMapper {
-        return MatchHeaderMapper()
+    ): TeamRankHistoryMapper {
+        return TeamRankHistoryMapper()
     }
 
     fun provideMatchFactsMapper(
-    ): MatchFactsMapper {
-        return MatchFactsMapper()
+    ): MatchTabsMapper {
+        return MatchTabsMapper()
     }
 
     fun provideMatchTableMapper(
@@ -572,8 +573,8 @@ internal class MapperModule {
     /**
      * Returns a TournamentMapper with no dependencies.
      */
-    fun provideRankingMapper(): TournamentMapper {
-        return TournamentMapper()
+    fun provideRankingMapper(): TournamentMapper2 {
+        return TournamentMapper2()
     }
 
     /**
@@ -583,8 +584,8 @@ internal class MapperModule {
     fun provideLocaleCountryMapper(
         commonMapper: CommonMapper,
         localeMapper: LanguageMapper
-    ): LocaleCountryMapper {
-        return LocaleCountryMapper(
+    ): TransfersMapper2 {
+        return TransfersMapper2(
             localeMapper,
             commonMapper
         )
@@ -629,8 +630,8 @@ internal class MapperModule {
     /**
      * Returns a TeamRankHistoryMapper.
      */
-    fun provideTeamSeasonMapper(commonMapper: CommonMapper): TeamRankHistoryMapper {
-        return TeamRankHistoryMapper(
+    fun provideTeamSeasonMapper(commonMapper: CommonMapper): TagHeaderMapper {
+        return TagHeaderMapper(
             commonMapper
         )
     }
@@ -690,8 +691,8 @@ internal class MapperModule {
         )
     }
 
-    fun provideDateInfoMapper(dateMapper: DateParser): DateInfoMapper {
-        return DateInfoMapper(
+    fun provideDateInfoMapper(dateMapper: DateParser): SeasonMapper2 {
+        return SeasonMapper2(
             dateMapper
         )
     }
@@ -805,5 +806,19 @@ internal class MapperModule {
      */
     fun provideEmptyMapper(): SportFilterMapper {
         return SportFilterMapper()
+    }
+
+    fun provideHelperMapper(): ComplaintStatusMapper {
+        return ComplaintStatusMapper()
+    }
+
+    fun provideCountryLocaleMapper(): TournamentMapper {
+        return TournamentMapper()
+    }
+
+    fun providePlayerInfoMapper(commonMapper: CommonMapper): LineupMapper {
+        return LineupMapper(
+            commonMapper
+        )
     }
 }

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public abstract class MapperProvider15 implements Factory {
     public static SeasonMapper provideMapper15(MapperModule mapperModule, CommonMapper commonMapper) {
         // A null module result throws NullPointerException.
-        return Preconditions.checkNotNullFromProvides(mapperModule.provideConfirmedTeamsMapper(commonMapper));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideMatchStatsSeasonMapper(commonMapper));
     }
 }

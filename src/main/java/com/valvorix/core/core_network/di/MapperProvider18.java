@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public abstract class MapperProvider18 implements Factory {
     public static MatchPollMapper provideMapper18(MapperModule mapperModule) {
         // A null module result throws NullPointerException.
-        return Preconditions.checkNotNullFromProvides(mapperModule.provideScoreMapper());
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideMatchPollMapper());
     }
 }

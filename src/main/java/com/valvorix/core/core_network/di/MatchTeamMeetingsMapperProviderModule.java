@@ -1,7 +1,7 @@
 package com.valvorix.core.core_network.di;
 
 import com.valvorix.core.core_network.mapper.CommonMapper;
-import com.valvorix.core.core_network.mapper.MatchTeamMeetingsMapper;
+import com.valvorix.core.core_network.mapper.MapperAs;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -13,7 +13,7 @@ public abstract class MatchTeamMeetingsMapperProviderModule implements Factory {
      * The common mapper is passed in rather than created here, so this mapper shares the same
      * instance as the others.
      */
-    public static MatchTeamMeetingsMapper provideMatchTeamMeetingsMapper(MapperModule component, CommonMapper commonMapper) {
-        return (MatchTeamMeetingsMapper) Preconditions.checkNotNullFromProvides(component.provideMatchTeamMeetingsMapper(commonMapper));
+    public static MapperAs provideMatchTeamMeetingsMapper(MapperModule component, CommonMapper commonMapper) {
+        return (MapperAs) Preconditions.checkNotNullFromProvides(component.provideMatchTeamMeetingsMapper(commonMapper));
     }
 }

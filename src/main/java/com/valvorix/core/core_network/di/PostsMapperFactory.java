@@ -17,6 +17,6 @@ public abstract class PostsMapperFactory implements Factory {
     public static PostsMapper providePostsMapperImpl(MapperModule mapperModule, TagFragmentMapper tagFragmentMapper, UserMapper2 userMapper, CommonMapper commonMapper, StructuredBodyMapper structuredBodyMapper, ProgressFlagMapper progressFlagMapper, ContentSubscriptionMapper contentSubscriptionMapper) {
         // All six mappers go through in the module's declared order, and swapping same-typed slots
         // would miswire them; a null result throws NullPointerException.
-        return Preconditions.checkNotNullFromProvides(mapperModule.providePostsFeedMapper(tagFragmentMapper, userMapper, commonMapper, structuredBodyMapper, progressFlagMapper, contentSubscriptionMapper));
+        return Preconditions.checkNotNullFromProvides(mapperModule.providePostsMapper(tagFragmentMapper, userMapper, commonMapper, structuredBodyMapper, progressFlagMapper, contentSubscriptionMapper));
     }
 }

@@ -11,6 +11,8 @@ import com.valvorix.core.core_network.fragment.MatchWidgetTeamDetailFragment
 import com.valvorix.core.core_network.type.Position
 import com.valvorix.core.core_network.type.StatTypePlayer
 
+typealias PlayersMapper = LineUpMapper2
+
 class LineUpMapper2(
     private val commonMapper: CommonMapper
 ) {

@@ -17,6 +17,8 @@ import com.valvorix.core.core_network.fragment.MatchSquadTeamFragment
 import com.valvorix.core.core_network.fragment.MatchTeamInfoFragment
 import com.valvorix.core.core_network.fragment.StatManagerFragment
 
+typealias MatchSquadDataMapper = MatchDetailsMapper3
+
 class MatchDetailsMapper3(
     private val commonMapper: CommonMapper,
     private val playersMapper: LineUpMapper2,

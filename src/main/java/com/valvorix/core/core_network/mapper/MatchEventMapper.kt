@@ -7,6 +7,8 @@ import com.valvorix.core.core_network.fragment.MatchTeamDetailFragment
 import com.valvorix.core.core_network.fragment.MatchTeams
 import com.valvorix.core.core_network.type.StatPenaltyShootoutStatus
 
+typealias PenaltyShootoutMapper = MatchEventMapper
+
 /**
  * Builds penalty shootout data from match events.
  */

@@ -32,6 +32,8 @@ import com.valvorix.core.core_network.type.StatEnumTypeTimeline
 import com.valvorix.core.core_network.type.StatPenaltyShootoutStatus
 import java.util.UUID
 
+typealias MatchEventsMapper = MatchEventMapper2
+
 class MatchEventMapper2(private val commonMapper: CommonMapper) {
 
     private fun extractTeamName(teamDetail: MatchTeamDetailFragment?): String {

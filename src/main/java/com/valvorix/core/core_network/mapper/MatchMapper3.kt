@@ -5,6 +5,8 @@ import com.valvorix.common.common_models.domain.match_new.MatchTeamInfoWidgetMod
 import com.valvorix.core.core_network.GetMatchHomeTabDataQuery
 import com.valvorix.core.core_network.fragment.MatchTeamInfoFragment
 
+internal typealias MatchTeamsInfoMapper = MatchMapper3
+
 internal class MatchMapper3(
     private val teamMapper: TeamInfoMapper,
     private val commonMapper: CommonMapper,

@@ -13,6 +13,8 @@ import com.valvorix.core.core_network.PostsByIdQuery
 import com.valvorix.core.core_network.fragment.MatchContentDataFragment
 import com.valvorix.core.core_network.models.MatchDetails
 
+typealias MatchLineupMapper = MatchMapper4
+
 class MatchMapper4(
     private val matchHelperMapper: MatchNetworkMapper,
     private val playersMapper: LineUpMapper2,

@@ -9,6 +9,8 @@ import com.valvorix.core.core_network.fragment.MatchFields
 import com.valvorix.core.core_network.fragment.MatchShortData
 import com.valvorix.core.core_network.fragment.MatchShortTeaserDataFragment
 
+typealias TeaserMatchesMapper = MatchMapper5
+
 class MatchMapper5(
     private val matchHelperMapper: MatchNetworkMapper
 ) {

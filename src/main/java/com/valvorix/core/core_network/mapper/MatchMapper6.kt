@@ -9,6 +9,8 @@ import com.valvorix.core.core_network.fragment.MatchTeamInfoFragment
 import com.valvorix.core.core_network.fragment.ScoreChangeFragment
 import com.valvorix.core.core_network.type.StatEnumTypeTimeline
 
+typealias MatchEventsInfoMapper = MatchMapper6
+
 class MatchMapper6(
     private val matchHelperMapper: MatchNetworkMapper,
     private val matchEventsMapper: MatchEventMapper2,

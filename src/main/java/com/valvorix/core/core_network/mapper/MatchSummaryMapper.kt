@@ -4,6 +4,8 @@ import com.valvorix.common.common_models.domain.match_new.MatchHomeTabTableData
 import com.valvorix.common.common_models.domain.match_new.MatchTableData
 import com.valvorix.core.core_network.fragment.RoundFragment
 
+typealias MatchTableMapper = MatchSummaryMapper
+
 class MatchSummaryMapper(private val tableMapper: TournamentTableMapper) {
 
     /**

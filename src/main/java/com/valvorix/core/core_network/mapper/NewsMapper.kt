@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 internal class NewsMapper @Inject constructor(
     private val tagsMapper: TagFragmentMapper,
-    private val usersMapper: UserMapper,
+    private val usersMapper: UsersMapper,
     private val structuredBodyMapper: StructuredBodyMapper,
 ) {
     /**

@@ -11,6 +11,8 @@ import com.valvorix.core.core_network.fragment.PostContentFragment
 import com.valvorix.core.core_network.fragment.PostMainFeedFragment
 import com.valvorix.core.core_network.type.DocumentStatus
 
+typealias BlogsMapper = ContentSubscriptionMapper
+
 class PostsMapper(
     private val tagsMapper: TagFragmentMapper,
     private val usersMapper: UsersMapper,

@@ -27,7 +27,7 @@ import com.valvorix.core.core_network.type.StatResult
 import com.valvorix.core.core_network.type.StatTournamentRoundInput
 
 internal class StatMapper(
-    private val teaserMatchesMapper: MatchMapper,
+    private val teaserMatchesMapper: TeaserMatchesMapper,
     private val commonMapper: CommonMapper,
 ) {
     /**
