@@ -571,7 +571,7 @@ internal class MapperModule {
     }
 
     /**
-     * Returns a TournamentMapper with no dependencies.
+     * Returns a TournamentMapper2 with no dependencies.
      */
     fun provideRankingMapper(): TournamentMapper2 {
         return TournamentMapper2()
@@ -628,7 +628,7 @@ internal class MapperModule {
     }
 
     /**
-     * Returns a TeamRankHistoryMapper.
+     * Returns a TagHeaderMapper.
      */
     fun provideTeamSeasonMapper(commonMapper: CommonMapper): TagHeaderMapper {
         return TagHeaderMapper(
