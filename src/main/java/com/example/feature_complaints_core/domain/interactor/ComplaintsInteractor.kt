@@ -12,10 +12,10 @@ interface ComplaintsInteractor {
      * The second id and type are optional, so an implementation must accept null for both.
      */
     suspend fun makeComplaint(
-        contentId: String,
-        contentType: ContentType,
-        parentContentId: String? = null,
-        parentContentType: ContentType? = null,
+        id: String,
+        type: ContentType,
+        parentItemId: String? = null,
+        parentItemType: ContentType? = null,
         reason: String,
     ): OperationResult<ComplaintStatus>
 }

@@ -15,10 +15,10 @@ class ComplaintsInteractorImpl(
 ) : ComplaintsInteractor {
 
     override suspend fun makeComplaint(
-        contentId: String,
-        contentType: ContentType,
-        parentContentId: String?,
-        parentContentType: ContentType?,
+        id: String,
+        type: ContentType,
+        parentItemId: String?,
+        parentItemType: ContentType?,
         reason: String
     ): OperationResult<ComplaintStatus> {
         return withContext(dispatcherProvider.defaultDispatcher) {
@@ -27,10 +27,10 @@ class ComplaintsInteractorImpl(
             if(userDataLocalSource.getUser().isEmpty()) OperationResult.Success(ComplaintStatus.OPEN)
             else when (val result =
                 complaintsRepository.makeComplaint(
-                    contentId,
-                    contentType,
-                    parentContentId,
-                    parentContentType,
+                    id,
+                    type,
+                    parentItemId,
+                    parentItemType,
                     reason
                 )
             ) {

@@ -118,8 +118,8 @@ internal class BlogInteractorImpl(
     ): List<FeedItem> {
         // A fresh page starts placing ads at index 3, later pages continue from the last offset
         val result = adsManager.insertAds(
-            index = if (isLoadMore.not()) 3 else nextOffset,
-            posts = posts,
+            firstInsertPosition = if (isLoadMore.not()) 3 else nextOffset,
+            items = posts,
             adManagerRequestModel = AdManagerRequestModel()
         )
         // A null offset keeps the previous value.

@@ -212,7 +212,7 @@ class CommentsScreenFragment : Fragment(R.layout.fragment_comments), Dismissible
             if (state.isLoading) recyclerView.scrollToPosition(state.items.lastIndex)
             // Paging is enabled only while more items exist, no error is shown and no load is
             // running, which prevents overlapping load-more calls.
-            loadMoreScrollListener.isEnabled = state.hasMore && state.error == null && !state.isLoading
+            loadMoreScrollListener.enabled = state.hasMore && state.error == null && !state.isLoading
             swipeRefresh.setSwipeRefreshEnabled(state.refreshEnabled)
             commentsUIController.render(state)
         }

@@ -523,7 +523,7 @@ object StructuredBodyDelegates {
         setViewVisibility(binding.ivPlay, showPreview)
         if (!showPreview) {
             // Starts the video at the given position once the player is ready
-            binding.playerView.b(
+            binding.playerView.getYouTubePlayerWhenReady(
                 object : YouTubePlayerCallback {
                     override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
                         youTubePlayer.loadVideo(videoId, position.toFloat())

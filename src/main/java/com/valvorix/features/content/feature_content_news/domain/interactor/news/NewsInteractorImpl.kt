@@ -183,8 +183,8 @@ internal class NewsInteractorImpl(
         } else {
             adsManager.trackImpression(
                 AdManagerRequestModel(
-                    sectionType = AdPageType.NEWS,
-                    sportName = currentNewsId?.ifEmpty { null },
+                    pageTypeValue = AdPageType.NEWS,
+                    sportNameValue = currentNewsId?.ifEmpty { null },
                 )
             )
         }

@@ -61,7 +61,7 @@ class PostInteractorImpl(
             adsManager.getState()
         } else {
             adsManager
-                .trackImpression(AdManagerRequestModel(pageType = AdPageType.POST))
+                .trackImpression(AdManagerRequestModel(pageTypeValue = AdPageType.POST))
         }
     }
 
