@@ -9,5 +9,5 @@ internal class PostFragmentInitRecyclerClosure40(private val viewModel: PostView
      * Comment-level admin actions go here, while post-level actions use
      * PostFragmentInitRecyclerClosure41.
      */
-    override fun invoke(action: AdminActionModel) = viewModel.onAdminCommentMenuClick(action)
+    override fun invoke(action: AdminActionModel) { viewModel.onAdminCommentMenuClick(action) }
 }

@@ -9,5 +9,5 @@ internal class PostFragmentInitRecyclerClosure41(private val viewModel: PostView
      * Post-level admin actions go here, while comment-level actions use
      * PostFragmentInitRecyclerClosure40.
      */
-    override fun invoke(action: AdminActionModel) = viewModel.onAdminPostMenuClick(action)
+    override fun invoke(action: AdminActionModel) { viewModel.onAdminPostMenuClick(action) }
 }

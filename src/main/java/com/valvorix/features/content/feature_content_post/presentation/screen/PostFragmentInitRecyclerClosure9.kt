@@ -9,5 +9,5 @@ internal class PostFragmentInitRecyclerClosure9(private val viewModel: PostViewM
     /**
      * Argument order matters here: the post footer model comes first, then the vote result.
      */
-    override fun invoke(post: PostFooterModel, result: VoteResult) = viewModel.vote(post, result)
+    override fun invoke(post: PostFooterModel, result: VoteResult) { viewModel.vote(post, result) }
 }

@@ -636,7 +636,7 @@ class PostViewModel(
      * The pull-refresh flag is forwarded unchanged, so loadData alone decides how a pull refresh
      * differs from a plain reload.
      */
-    fun reloadData(isPullRefresh: Boolean) {
+    fun reloadData(isPullRefresh: Boolean = false) {
         intent {
             PostViewModelReloadDataClosure(isPullRefresh, this@PostViewModel).invoke(this)
         }
