@@ -43,7 +43,7 @@ class TableAdapter(
             onFavoriteClick = onFavoriteClick,
             onMatchBettingClick = onMatchBettingOddsClick,
         ),
-        AdsDelegates.adsDelegate(),
+        AdsDelegates.createDelegate(),
         CommonTableDelegates.tableTeamHeader(mediator),
         CommonTableDelegates.tableTeamFooter(),
         CommonTableDelegates.tableTeamFooterLegends(),

@@ -31,7 +31,7 @@ class TagTransfersAdapter(
 ) : AsyncListDifferDelegationAdapter<Any>(
     ItemDiffCallback(),
     AdapterDelegatesManager(
-        AdsDelegates.adsBannerDelegate(),
+        AdsDelegates.createDelegate(),
         CommonDelegates.errorDelegate(onInitialErrorRetryClick),
         CommonDelegates.progressDelegate(),
         CommonDelegates.bottomProgressDelegate(onNewsBottomProgressBecomesVisible),
