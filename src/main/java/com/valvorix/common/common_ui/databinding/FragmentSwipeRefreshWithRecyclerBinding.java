@@ -28,6 +28,10 @@ public final class FragmentSwipeRefreshWithRecyclerBinding implements ViewBindin
     @NonNull
     public final RecyclerView recyclerView;
 
+    /** The same list as recyclerView, under the name the tag and club screens read. */
+    @NonNull
+    public final RecyclerView rvScreenData;
+
     private FragmentSwipeRefreshWithRecyclerBinding(
             @NonNull FrameLayout rootView,
             @NonNull SwipeRefreshLayout srlContainer,
@@ -36,6 +40,7 @@ public final class FragmentSwipeRefreshWithRecyclerBinding implements ViewBindin
         this.rootView = rootView;
         this.srlContainer = srlContainer;
         this.recyclerView = recyclerView;
+        this.rvScreenData = recyclerView;
     }
 
     @Override

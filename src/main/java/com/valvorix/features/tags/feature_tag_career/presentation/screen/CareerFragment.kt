@@ -186,7 +186,7 @@ class CareerFragment : SwipeRefreshRecyclerFragment() {
     private fun renderState(state: CareerContentState) {
         // Pull-to-refresh is turned off while a load is in progress, so a second reload cannot
         // start on top of it.
-        isSwipeRefreshEnabled = !state.isLoading
+        setSwipeRefreshEnabled(!state.isLoading)
         val adapter = viewBinding.rvScreenData.adapter
         if (adapter is CareerAdapter) {
             adapter.items = state.items

@@ -1,13 +1,13 @@
 package com.valvorix.features.tags.feature_tag_career.presentation.screen
 
-import com.valvorix.common.common_ui.databinding.RefreshableListBinding
+import com.valvorix.common.common_ui.databinding.FragmentSwipeRefreshWithRecyclerBinding
 import com.valvorix.common.common_ui.presentation.extensions.dpToPx
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Waits briefly, then nudges the list by 150dp so the user notices there is more content.
 internal class CareerFragmentScheduleScrollUpOptionalClosure1x1(
-    private val binding: RefreshableListBinding,
+    private val binding: FragmentSwipeRefreshWithRecyclerBinding,
     private val fragment: CareerFragment,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

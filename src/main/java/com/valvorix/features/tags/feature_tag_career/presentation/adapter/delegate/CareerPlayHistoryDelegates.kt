@@ -90,8 +90,8 @@ object CareerPlayHistoryDelegates {
                         // updated and keep any text set by an earlier bind of this recycled view.
                         pair?.let {
                             textView.setSpannableText(
-                                TextSpan.Colored("${pair.key}: ", CommonR.color.indicator_label),
-                                TextSpan.Colored(pair.value, CommonR.color.indicator_value),
+                                TextSpan.ColoredResTextChunk("${pair.key}: ", CommonR.color.indicator_label),
+                                TextSpan.ColoredResTextChunk(pair.value, CommonR.color.indicator_value),
                             )
                         }
                     }

@@ -102,16 +102,16 @@ class TrophiesUIMapper(
         val buttonModels = positions.map { mode ->
             ButtonModel(
                 category = mode.toButtonCategory(),
-                selected = mode == filter,
-                title = mode.getFilterTitle()
+                checked = mode == filter,
+                name = mode.getFilterTitle()
             )
         }
 
         val buttonsBlock = MatchesSectionUIModel(
             id = "career_trophies_filter_buttons_item_id",
-            buttons = buttonModels,
-            bottomImageResource = drawable.bg_buttons_block_bottom,
-            itemSpacing = 8
+            tags = buttonModels,
+            backgroundRes = drawable.bg_buttons_block_bottom,
+            horisontalMargin = 8
         )
         return listOf(buttonsBlock)
     }
@@ -119,7 +119,7 @@ class TrophiesUIMapper(
     private fun createTitle(): TrophiesTitleUIModel {
         return TrophiesTitleUIModel(
             title = resourceManager.getString(string.column_title),
-            note = resourceManager.getString(string.trophies_count_title)
+            indicator = resourceManager.getString(string.trophies_count_title)
         )
     }
 
@@ -131,11 +131,11 @@ class TrophiesUIMapper(
         // first() cannot throw here because groupBy groups hold at least one trophy. Name and logo
         // come from the first trophy of the team.
         return TrophiesByTeamUIModel(
-            cellId = id,
-            name = trophies.first().teamName,
-            logo = trophies.first().teamIcon,
+            id = id,
+            teamName = trophies.first().teamName,
+            teamIcon = trophies.first().teamIcon,
             expanded = isExpanded,
-            trophiesCount = trophies.size.toString()
+            trophiesNumber = trophies.size.toString()
         )
     }
 
@@ -144,25 +144,25 @@ class TrophiesUIMapper(
         tournamentId: String,
         trophies: List<CareerTeamTrophy>
     ) = TrophiesByTournamentUIModel(
-        cellId = "trophies_tournament_${teamId}_${tournamentId}_item_id",
-        name = trophies.first().tournamentName,
-        seasonsNames = trophies.joinToString { it.seasonName },
-        trophiesCount = trophies.size.toString()
+        id = "trophies_tournament_${teamId}_${tournamentId}_item_id",
+        tournamentName = trophies.first().tournamentName,
+        seasons = trophies.joinToString { it.seasonName },
+        trophiesNumber = trophies.size.toString()
     )
 
     private fun createSummaryItem(): TrophiesFooterUIModel {
         return TrophiesFooterUIModel(
             buildList {
                 add(
-                    TextSpan.ColoredText(
+                    TextSpan.ColoredResTextChunk(
                         text = resourceManager.getString(string.trophies_count_title) + ": ",
-                        colorResId = color.text_secondary
+                        colorId = color.text_secondary
                     )
                 )
                 add(
-                    TextSpan.ColoredText(
+                    TextSpan.ColoredResTextChunk(
                         text = resourceManager.getString(string.trophies_count_description),
-                        colorResId = color.background_secondary
+                        colorId = color.background_secondary
                     )
                 )
             }

@@ -65,7 +65,7 @@ object TagTransfersDelegate {
         adapterDelegateViewBinding<TagTransfersTopBarUIModel, Any, TagTransfersItemBinding>(
             viewBinding = { inflater, parent -> TagTransfersItemBinding.inflate(inflater, parent, false) },
             on = { item, _, _ -> item is TagTransfersTopBarUIModel },
-            block = TagTransfersDelegateTopBarClosure2(onSortClick, onWindowClick, onFilterClick),
+            block = TagTransfersTopBarBinder(onSortClick, onWindowClick, onFilterClick),
             layoutInflater = { parent -> LayoutInflater.from(parent.context) }
         )
 

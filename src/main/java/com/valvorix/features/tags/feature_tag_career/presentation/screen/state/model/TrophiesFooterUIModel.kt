@@ -1,12 +1,13 @@
 package com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model
 
 import com.valvorix.common.common_models.domain.FeedItem
+import com.valvorix.common.common_ui.presentation.extensions.TextSpan
 
 /**
  * The fixed id means a list can hold only one footer.
  */
 internal class TrophiesFooterUIModel(
-    val textChunks: List<SourceTextChunk>,
+    val textChunks: List<TextSpan>,
 ) : FeedItem(
     id = "trophies_footer_item_id",
 ) {
