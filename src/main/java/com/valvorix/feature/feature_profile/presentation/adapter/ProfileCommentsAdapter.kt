@@ -38,8 +38,8 @@ internal class ProfileCommentsAdapter(
         ItemDiffCallback(),
         AdapterDelegatesManager(
             adsDelegatesProvider.createSizedDelegate(
-                onAdShown = adShownListener,
-                onAdClick = adClickListener
+                adShownListener = adShownListener,
+                adClickListener = adClickListener
             ),
             ProfileDiscussionDelegates.discussionDelegate(openContent),
             ProfileDiscussionDelegates.sortDelegate(onSortClick = commentsSortChanged),

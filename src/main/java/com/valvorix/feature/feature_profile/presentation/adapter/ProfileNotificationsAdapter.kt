@@ -25,8 +25,8 @@ internal class ProfileNotificationsAdapter(
         ItemDiffCallback(),
         AdapterDelegatesManager(
             adsDelegatesProvider.createSizedDelegate(
-                onAdShown = adShownListener,
-                onAdClick = adClickListener,
+                adShownListener = adShownListener,
+                adClickListener = adClickListener,
             ),
             CommonDelegates.loadMore(onDiscussionsBottomProgressVisible),
             CommonDelegates.loadMoreError(onRetryClick),

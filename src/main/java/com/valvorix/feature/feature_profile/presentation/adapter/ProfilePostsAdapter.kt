@@ -32,8 +32,8 @@ internal class ProfilePostsAdapter(
         ItemDiffCallback(),
         AdapterDelegatesManager(
             adsDelegatesProvider.createSizedDelegate(
-                onAdShown = adShownListener,
-                onAdClick = adClickListener,
+                adShownListener = adShownListener,
+                adClickListener = adClickListener,
             ),
             ProfileDelegates.profileInfoDelegate(),
             CommonDelegates.divider(),

@@ -31,7 +31,7 @@ class ClubFeedPostsAdapter(
 ) : AsyncListDifferDelegationAdapter<Any>(
     ItemDiffCallback(),
     AdapterDelegatesManager(
-        adsDelegatesProvider.createSizedDelegate(adShownEventListener = adShownListener, adClickEventListener = adClickListener),
+        adsDelegatesProvider.createSizedDelegate(adShownListener = adShownListener, adClickListener = adClickListener),
         adsDelegatesProvider.createDelegate(),
         CommonDelegates.errorDelegate(onRetry = onRetryClick),
         CommonDelegates.loadingDelegate(),
