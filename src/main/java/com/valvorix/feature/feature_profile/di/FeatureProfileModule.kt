@@ -342,7 +342,7 @@ class FeatureProfileModule {
             pushSettingsNetworkSource = pushSettingsNetworkSource,
             dispatcherProvider = dispatcherProvider,
             languagesProvider = languagesProvider,
-            networkSettingsLocalSource = networkSettingsLocalSource,
+            networkSettingsSource = networkSettingsLocalSource,
             resultHandler = resultHandler
         )
     }

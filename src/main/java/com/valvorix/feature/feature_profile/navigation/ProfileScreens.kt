@@ -45,7 +45,7 @@ internal object ProfileScreens {
      * from each newInstance.
      */
     private fun createMainScreen(userId: String, factory: FragmentFactory): Fragment {
-        return ProfileMainFragment.newInstance(userId)
+        return ProfileMainFragment.create(userId)
     }
 
     /**

@@ -72,7 +72,7 @@ class ProfileRepositoryImpl(
 
     override suspend fun editProfile(user: User): OperationResult<User> {
         return resultHandler.handle {
-            profileNetworkSource.editUser(user)
+            profileNetworkSource.editProfile(user)
         }.onFailure(ProfileRepositoryImplEditProfileClosure3)
     }
 
@@ -124,7 +124,7 @@ class ProfileRepositoryImpl(
 
     override suspend fun loadUploadUrl(): OperationResult<String> {
         return resultHandler.handle {
-            profileNetworkSource.getImageUploadUrl()
+            profileNetworkSource.loadUploadUrl()
         }.onFailure(ProfileRepositoryImplLoadUploadUrlClosure3)
     }
 }

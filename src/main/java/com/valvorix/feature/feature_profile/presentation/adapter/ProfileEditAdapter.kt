@@ -14,7 +14,7 @@ import com.valvorix.feature.feature_profile.presentation.screen.edit.model.Count
 internal class ProfileEditAdapter(
     countryClickListener: (CountryUIModel) -> Unit,
 ) :
-    AsyncListDifferDelegationAdapter<FeedItem>(
+    AsyncListDifferDelegationAdapter<Any>(
         ItemDiffCallback(),
         AdapterDelegatesManager(
             ProfileEditDelegates.profileCountries(countryClickListener),

@@ -130,7 +130,7 @@ class SelectLanguageFragment :
         // The adapter is recreated with each view, and updateLanguageList silently does nothing if
         // the list holds any other adapter.
         binding.list.adapter = LanguageAdapter(
-            languageSelected = viewModel::changeLanguage
+            languageSelected = { viewModel.changeLanguage(it as com.valvorix.common.common_ui.presentation.ui_model.language.AppLanguageUIModel) }
         )
 
         // Tied to the view lifecycle, so rendering stops before binding is cleared when the view

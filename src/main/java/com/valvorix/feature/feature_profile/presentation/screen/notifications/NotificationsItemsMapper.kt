@@ -19,7 +19,7 @@ class NotificationsItemsMapper(private val resourceManager: ResourceManager) {
             avatar = userDiscussion.avatar,
             comment = userDiscussion.comment,
             dateTime = userDiscussion.dateTime,
-            unreadMessageCount = userDiscussion.unreadMessagesCount
+            unreadMessagesCount = userDiscussion.unreadMessagesCount
         )
 
     /**

@@ -7,7 +7,7 @@ import java.util.UUID
  * The default id is random, so two selectors built separately never compare equal.
  */
 internal data class DiscussionCommentsSortSelectorUIModel(
-    val id: String = UUID.randomUUID().toString(),
+    override val id: String = UUID.randomUUID().toString(),
     val sortTypes: List<DiscussionCommentsSortUIModel>,
     val selectedSortIndex: Int,
 ) : FeedItem(id)

@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * The first feed item, describing the content the discussion belongs to.
  */
 internal data class DiscussionParentContentUIModel(
-    val id: String,
+    override val id: String,
     val title: String,
     val contentType: ContentType,
     val contentTypeCommentsTitle: String,
