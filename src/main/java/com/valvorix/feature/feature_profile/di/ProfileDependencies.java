@@ -135,9 +135,9 @@ public interface ProfileDependencies extends ModuleInjector {
   GetCountriesInteractor countriesInteractor();
 
   /**
-   * Returns the Cicerone type named j as it stands.
+   * Returns the Cicerone router.
    */
-  com.github.terrakok.cicerone.j ciceroneNavigation();
+  com.github.terrakok.cicerone.Router ciceroneNavigation();
 
   ContentUseCase contentUseCase();
 

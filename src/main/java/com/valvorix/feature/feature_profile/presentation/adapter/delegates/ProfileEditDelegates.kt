@@ -17,7 +17,7 @@ object ProfileEditDelegates {
      */
     fun profileCountries(countryClickListener: (CountryUIModel) -> Unit) = adapterDelegateViewBinding<
         CountryUIModel,
-        FeedItem,
+        Any,
         ProfileAvatarBinding,
     >(
         viewBinding = { layoutInflater, root ->

@@ -44,10 +44,10 @@ class NotificationsItemsMapper(private val resourceManager: ResourceManager) {
                 add(LoadingItem("user_discussions_load_more_item_id"))
                 // Both branches reuse the same offset id. Only one branch runs per build, so the
                 // list never holds that id twice.
-                add(OffsetItem("user_discussions_loading_item_offset_item_id", offset = 8))
+                add(OffsetItem("user_discussions_loading_item_offset_item_id", sizeDp = 8))
             } else if (state.error != null) {
                 add(ErrorItem("user_discussions_load_more_error_item_id"))
-                add(OffsetItem("user_discussions_loading_item_offset_item_id", offset = 8))
+                add(OffsetItem("user_discussions_loading_item_offset_item_id", sizeDp = 8))
             }
         }
     }
