@@ -22,7 +22,7 @@ import com.valvorix.core.core_network.source.CommentsPageSource
  * Loads comment feeds over Apollo. loadUserComments throws when data is missing, while the other
  * loaders wrap every failure in OperationResult.Error.
  */
-class CommentsNetworkSourceImpl(
+internal class CommentsNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val commentsMapper: CommentMapper,
     private val paginationMapper: ProgressFlagMapper,
@@ -33,8 +33,8 @@ class CommentsNetworkSourceImpl(
         pageSize: Int
     ): UserCommentsData {
         val response = apolloClient
-            .query(GetUserCommentsQuery(userId = userId, limit = pageSize, offset = page)).execute()
-        val feed = response.data?.commentsQueries?.byUser
+            .query(GetUserCommentsQuery(userId = userId, pageSize = pageSize, page = page)).execute()
+        val feed = response.data?.commentsQueries?.ByUser
         // A null list from the mapper means the response had no usable data, and the call fails
         // instead of returning an empty page.
         val items = commentsMapper.mapCommentList(feed?.items)
@@ -75,17 +75,17 @@ class CommentsNetworkSourceImpl(
             val endCursor = paginationFragment?.endCursor ?: ""
 
             val result = commentsMapper.mapCommentsPage(
-                feedFragment = fragment,
-                hasMore = hasMore,
-                currentCursor = cursor,
-                endCursor = endCursor
+                commentsFeedFragment = fragment,
+                hasNextPage = hasMore,
+                currentUserId = cursor,
+                commentsCursor = endCursor
             )
             // The object id and content type go into the error so the failing feed can be
             // identified.
             if (result == null) {
                 OperationResult.Error(
-                    throwable = EmptyServerDataException(
-                        operationOrQueryName = "CommentListQuery($objectId $contentType)"
+                    exception = EmptyServerDataException(
+                        message = "CommentListQuery($objectId $contentType)"
                     )
                 )
             } else {
@@ -121,19 +121,19 @@ class CommentsNetworkSourceImpl(
                 apolloResponse.data?.commentsQueries?.feed?.childThreadFragment
 
             val result = commentsMapper.mapReplies(
-                fragment = fragment,
-                currentCursorId = cursor
+                replies = fragment,
+                currentUserId = cursor
             )
             if (result == null) {
                 OperationResult.Error(
-                    throwable = EmptyServerDataException(
-                        operationOrQueryName = "CommentListQuery($objectId $contentType)"
+                    exception = EmptyServerDataException(
+                        message = "CommentListQuery($objectId $contentType)"
                     )
                 )
             } else {
                 // The replies are paired with the pagination state advanced past them.
                 OperationResult.Success(
-                    data = result to
+                    value = result to
                             mapCommentsPage(
                                 apolloResponse = apolloResponse,
                                 newComments = result,
@@ -152,18 +152,18 @@ class CommentsNetworkSourceImpl(
      * Builds the next pagination state from the same response. If the mapper gives nothing, the
      * old model is kept with hasMore = false, which stops further paging.
      */
-    private fun <T> mapCommentsPage(
+    private fun mapCommentsPage(
         apolloResponse: ApolloResponse<CommentListThreadQuery.Data>,
-        newComments: List<T>,
+        newComments: List<CommentResponseModel>,
         paginationModel: CommentsPaginationModel
     ): CommentsPaginationModel {
         val childThreadFragment = apolloResponse
             .data?.commentsQueries?.feed?.childThreadFragment
 
         return commentsMapper.mapPageInfo(
-            feedFragment = childThreadFragment,
-            commentsPage = newComments,
-            oldTotalCount = paginationModel.loadedCount
+            page = childThreadFragment,
+            replies = newComments,
+            currentSize = paginationModel.loadedCount
         ) ?: paginationModel.copy(totalCount = paginationModel.totalCount, hasMore = false)
     }
 }

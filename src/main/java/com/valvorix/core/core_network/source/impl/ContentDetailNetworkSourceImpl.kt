@@ -38,31 +38,31 @@ internal class ContentDetailNetworkSourceImpl(
         val response = apolloClient.query(
             query = NewsByIdQuery(
                 id = newsId,
-                locale = Optional.presentIfNotNull(localeMapper.getLocaleFromString(language)),
-                numberOfMatches = ITEMS_PAGE_SIZE,
-                matchesFragmentMatchesLimit = ITEMS_PAGE_SIZE,
+                language = Optional.presentIfNotNull(localeMapper.toLanguageOrNull(language)),
+                childrenCount = ITEMS_PAGE_SIZE,
+                commentsForLoad = ITEMS_PAGE_SIZE,
             ),
         ).execute()
         val newsDetails = newsMapper.mapNewsDetails(
-            newsFragment = response.data?.newsQueries?.get?.newsContentFragment,
+            newsContent = response.data?.newsQueries?.get?.newsContentFragment,
         )
         // The comments page is mapped before the validity check. When the server sends no
         // pagination info, hasNextPage is false and the cursor is an empty string.
         val commentsPage = commentsMapper.mapCommentsPage(
             commentsFeedFragment = response.data?.newsQueries?.get?.topLevelComments?.commentsFeedFragment,
             hasNextPage = response.data?.newsQueries?.get?.topLevelComments?.commentsFeedFragment
-                ?.pageInfo?.pageInfoFragment?.hasNextPage == true,
-            authorId = authorId,
-            nextPageCursor = response.data?.newsQueries?.get?.topLevelComments?.commentsFeedFragment
-                ?.pageInfo?.pageInfoFragment?.endCursor ?: "",
+                ?.paginationInfo?.paginationByCursorFragment?.hasNextPage == true,
+            currentUserId = authorId,
+            commentsCursor = response.data?.newsQueries?.get?.topLevelComments?.commentsFeedFragment
+                ?.paginationInfo?.paginationByCursorFragment?.endCursor ?: "",
         )
         // A null or placeholder news item is reported as EmptyServerDataException, even if
         // comments came back.
-        if (newsDetails != null && !newsDetails.isPlaceholder()) {
+        if (newsDetails != null && !newsDetails.isPlaceholder) {
             // Matches are mapped only after the news is known to be usable.
             val matches = matchWidgetMapper.mapMatches(response.data?.newsQueries?.get?.matches)
             OperationResult.Success(
-                data = NewsDetailsData(
+                value = NewsDetailsData(
                     news = newsDetails,
                     comments = commentsPage,
                     matches = matches,
@@ -71,8 +71,8 @@ internal class ContentDetailNetworkSourceImpl(
         } else {
             // The error carries the query name plus the id, for example "NewsByIdQuery(123)".
             OperationResult.Error(
-                error = EmptyServerDataException(
-                    functionName = NEWS_BY_ID_FUNCTION_NAME + "($newsId)",
+                exception = EmptyServerDataException(
+                    message = NEWS_BY_ID_FUNCTION_NAME + "($newsId)",
                 ),
             )
         }
@@ -93,29 +93,29 @@ internal class ContentDetailNetworkSourceImpl(
         val response = apolloClient.query(
             query = PostsByIdQuery(
                 id = userId,
-                locale = Optional.presentIfNotNull(localeMapper.getLocaleFromString(language)),
-                numberOfMatches = ITEMS_PAGE_SIZE,
-                matchesFragmentMatchesLimit = ITEMS_PAGE_SIZE,
+                language = Optional.presentIfNotNull(localeMapper.toLanguageOrNull(language)),
+                childrenCount = ITEMS_PAGE_SIZE,
+                commentsForLoad = ITEMS_PAGE_SIZE,
             ),
         ).execute()
         val post = postsMapper.mapPostDetails(
-            postFragment = response.data?.postQueries?.get?.postContentFragment,
-            authorId = authorId,
+            fragment = response.data?.postQueries?.get?.postContentFragment,
+            selfUserId = authorId,
         )
         val commentsPage = commentsMapper.mapCommentsPage(
             commentsFeedFragment = response.data?.postQueries?.get?.topLevelComments?.commentsFeedFragment,
             hasNextPage = response.data?.postQueries?.get?.topLevelComments?.commentsFeedFragment
-                ?.pageInfo?.pageInfoFragment?.hasNextPage == true,
-            authorId = authorId,
-            nextPageCursor = response.data?.postQueries?.get?.topLevelComments?.commentsFeedFragment
-                ?.pageInfo?.pageInfoFragment?.endCursor ?: "",
+                ?.paginationInfo?.paginationByCursorFragment?.hasNextPage == true,
+            currentUserId = authorId,
+            commentsCursor = response.data?.postQueries?.get?.topLevelComments?.commentsFeedFragment
+                ?.paginationInfo?.paginationByCursorFragment?.endCursor ?: "",
         )
         // A post counts as missing when it is null or has empty content.
         if (post != null && !post.isContentEmpty()) {
             // Posts use mapScheduledMatches, while news uses mapMatches.
             val matches = matchWidgetMapper.mapScheduledMatches(response.data?.postQueries?.get?.matches)
             OperationResult.Success(
-                data = PostWithMatches(post = post, comments = commentsPage, matches = matches),
+                value = PostWithMatches(post = post, comments = commentsPage, matches = matches),
             )
         } else {
             OperationResult.Error(

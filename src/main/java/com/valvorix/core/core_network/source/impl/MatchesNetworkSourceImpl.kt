@@ -14,7 +14,6 @@ import com.valvorix.core.core_network.mapper.MatchTabsMapper
 import com.valvorix.core.core_network.mapper.MatchMapper5
 import com.valvorix.core.core_network.source.TournamentSource
 import com.valvorix.core.core_network.type.StatSourceList
-import kotlin.text.k
 
 class MatchesNetworkSourceImpl(
     private val apolloClient: ApolloClient,
@@ -33,7 +32,7 @@ class MatchesNetworkSourceImpl(
             .data
             ?.stat
             ?.football
-            ?.statTeam
+            ?.stat_team
             ?.teaser
             ?: throw EmptyServerDataException("GetTeamTeaserMatchesQuery")
         // Missing last or next lists become empty; only a missing teaser throws. The order passed
@@ -61,11 +60,11 @@ class MatchesNetworkSourceImpl(
      * missing.
      */
     override suspend fun fetchTournamentTable(matchId: String) =
-        apolloClient.query(GetMatchShortInfoQuery(matchId, fetchPolicyFor(matchId))).execute().data?.stat?.football?.statMatch?.let(matchShortInfoMapper::mapMatch)
+        apolloClient.query(GetMatchShortInfoQuery(matchId, fetchPolicyFor(matchId))).execute().data?.stat?.football?.stat_match?.let(matchShortInfoMapper::mapMatch)
             ?: throw EmptyServerDataException("GetMatchTabsQuery")
 
     override suspend fun fetchTournamentTeams(teamId: String, seasonId: String?) = run {
-        val response = apolloClient.query(GetTeamShortTeaserMatchesQuery(teamId)).execute().data?.stat?.football?.statTeam?.teaser
+        val response = apolloClient.query(GetTeamShortTeaserMatchesQuery(teamId)).execute().data?.stat?.football?.stat_team?.teaser
             ?: throw EmptyServerDataException("GetTeamShortTeaserMatchesQuery")
         val before = response.last?.map { it?.matchShortTeaserDataFragment }.orEmpty()
         // This query's mapper takes current as a single nullable value rather than a list.
@@ -93,7 +92,7 @@ class MatchesNetworkSourceImpl(
     ) = run {
         val response = apolloClient.query(
             GetPlayerTeaserMatchesQuery(playerId),
-        ).execute().data?.stat?.football?.statPlayer?.currentClub?.teaser
+        ).execute().data?.stat?.football?.stat_player?.currentClub?.teaser
             ?: throw EmptyServerDataException("GetPlayerTeaserMatchesQuery")
         val before = response.last?.map { it?.matchShortDataFragment }.orEmpty()
         val current = listOf(response.current?.matchShortDataFragment)
@@ -103,10 +102,10 @@ class MatchesNetworkSourceImpl(
     }
 
     /**
-     * When k.m(id) returns non-null, the source variable is omitted from the query as
+     * When id.toIntOrNull() returns non-null, the source variable is omitted from the query as
      * Optional.Absent; otherwise VALVORIX_HUB is sent.
      */
     private fun fetchPolicyFor(id: String): Optional<StatSourceList> =
-        if (k.m(id) != null) Optional.Absent
+        if (id.toIntOrNull() != null) Optional.Absent
         else Optional.present(StatSourceList.VALVORIX_HUB)
 }
