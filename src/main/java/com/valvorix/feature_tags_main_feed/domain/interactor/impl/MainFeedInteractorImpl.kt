@@ -167,10 +167,10 @@ internal class MainFeedInteractorImpl(
 
         val (adsList, totalLoadedCount) =
             adsManager.loadAdPage(
-                offset = offset,
-                limit = NATIVE_ADS_LIMIT,
-                content = list,
-                adParams =
+                firstInsertPosition = offset,
+                adsInterval = NATIVE_ADS_LIMIT,
+                items = list,
+                adManagerRequestModel =
                     AdManagerRequestModel(
                         sectionTypeValue = AdSectionType.TAGS,
                     ),

@@ -381,7 +381,7 @@ internal class MainFeedViewModel(
         reason: String,
     ) {
         intent {
-            val result = complaintsInteractor.makeComplaint(postId = id, entityType = ContentType.POST, comment = reason)
+            val result = complaintsInteractor.makeComplaint(contentId = id, contentType = ContentType.POST, reason = reason)
             if (result is OperationResult.Success) {
                 postSideEffect(MainFeedSideEffect.ShowReportSuccessful(result.value))
             } else if (result is OperationResult.Error) {

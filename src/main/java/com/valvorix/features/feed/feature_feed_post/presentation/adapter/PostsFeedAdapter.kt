@@ -88,8 +88,8 @@ class PostsFeedAdapter(
             arrayOf(
                 PostsFeedDelegates.feedHeader(),
                 adsDelegatesProvider.createSizedDelegate(
-                    adImpressionListener = adShownListener,
-                    onClicks = adClickListener
+                    adShownListener = adShownListener,
+                    adClickListener = adClickListener
                 ),
                 CommonTagsDelegates.tagInfo(),
                 CommonPostsDelegates.loaderDelegate(),

@@ -124,9 +124,9 @@ class MainFeedSportsInteractorImpl(
         // Drops the post already shown at the top, so it is not listed twice.
         val filtered = items.filter { it !is PostFeed || it.id != lastPostId }
         val (newItems, newNextPosition) = adsManager.insertAds(
-            startIndex = startPosition,
+            firstInsertPosition = startPosition,
             items = filtered,
-            request = buildAdRequest()
+            adManagerRequestModel = buildAdRequest()
         )
         // A null result keeps the previous position.
         newNextPosition?.let { nextPosition = it }

@@ -400,8 +400,8 @@ class MainFeedSportsViewModel(
         when (
             val result =
                 complaintsInteractor.makeComplaint(
-                    id = id,
-                    type = ContentType.POST,
+                    contentId = id,
+                    contentType = ContentType.POST,
                     reason = reason,
                 )
         ) {

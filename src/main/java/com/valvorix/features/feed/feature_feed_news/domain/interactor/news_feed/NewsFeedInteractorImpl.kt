@@ -94,9 +94,9 @@ class NewsFeedInteractorImpl(
         val currentOffset = if (continuePaging) nativeAdsOffset else 3
         val result =
             adsManager.updateAds(
-                offset = currentOffset,
-                data = data,
-                request = AdManagerRequestModel(
+                firstInsertPosition = currentOffset,
+                items = data,
+                adManagerRequestModel = AdManagerRequestModel(
                     pageTypeValue = AdPageType.NEWS,
                     sportNameValue = sport?.id?.takeIf(String::isNotEmpty),
                 ),

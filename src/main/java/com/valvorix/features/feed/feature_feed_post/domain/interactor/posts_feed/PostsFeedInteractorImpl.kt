@@ -113,7 +113,7 @@ class PostsFeedInteractorImpl(
         // nextAdIndex so spacing carries across pages.
         val insertionIndex = if (!loadAdsFromInsertionIndex) ADS_START_INSERTION_INDEX else nextAdIndex
         val (resultItems, index) = adsManager.insertAds(
-            insertionIndex = insertionIndex,
+            firstInsertPosition = insertionIndex,
             items = list,
             adManagerRequestModel = AdManagerRequestModel(
                 pageTypeValue = AdPageType.POST,

@@ -231,9 +231,9 @@ class PostsFeedViewModel(
 
     fun report(id: String, reason: String) = intent {
         complaintsInteractor.makeComplaint(
-            postId = id,
-            entityType = ContentType.POST,
-            comment = reason
+            contentId = id,
+            contentType = ContentType.POST,
+            reason = reason
         ).apply {
             // A successful complaint shows a confirmation built from the returned value. A failed
             // one only posts CloseRequest, with no error message.
