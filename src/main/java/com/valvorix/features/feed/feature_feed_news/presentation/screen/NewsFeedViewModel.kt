@@ -243,7 +243,7 @@ class NewsFeedViewModel(
     }
 
     fun loadUnreadDiscussionsCount() = intent {
-        getUnreadDiscussionsCountInteractor.getCount().onSuccessSuspend {
+        getUnreadDiscussionsCountInteractor.execute().onSuccessSuspend {
             // The count is applied in a nested intent so the reduce runs as its own queued intent
             // after getCount succeeds; on failure the state keeps its previous count.
             intent {
