@@ -49,7 +49,7 @@ class MainFeedRepositoryImpl(
                 playerId = playerId,
                 tournamentId = teamId,
                 tournamentSeason = teamSeason,
-                settings = settingsLocalSource.getSettingsValue()
+                settings = settingsLocalSource.getLocaleCode()
             )
         }
     }
@@ -70,7 +70,7 @@ class MainFeedRepositoryImpl(
         page: Int
     ): OperationResult<PlayerFeedModel> {
         // Settings and user are read fresh on each reload, so changes apply to the next request.
-        val settings = settingsLocalSource.getSettingsValue()
+        val settings = settingsLocalSource.getLocaleCode()
         val userToken = userDataLocalSource.getUser()
         return when (
             val result = tagMainFeedNetworkSource.fetchMatchStats(
@@ -113,7 +113,7 @@ class MainFeedRepositoryImpl(
         categoryType: TagCategory,
         page: Int
     ): OperationResult<PlayerFeedModel> {
-        val settings = settingsLocalSource.getSettingsValue()
+        val settings = settingsLocalSource.getLocaleCode()
         val userToken = userDataLocalSource.getUser()
         return when (
             val result = tagMainFeedNetworkSource.fetchStatsRanking(
@@ -145,7 +145,7 @@ class MainFeedRepositoryImpl(
     }
 
     override suspend fun loadMore(categoryId: String, page: Int): OperationResult<PlayerFeedModel> {
-        val settings = settingsLocalSource.getSettingsValue()
+        val settings = settingsLocalSource.getLocaleCode()
         val userToken = userDataLocalSource.getUser()
         // The category id is sent as the player id to the same ranking endpoint used by
         // reloadNonFootballTeam.

@@ -241,7 +241,7 @@ class MainFeedStateReducer(
         if (targetIndex == -1) return items
         // For example, if the fourth PostFeed is at index 6, the mapped best posts start at index
         // 7.
-        return items.toMutableList().apply { addAll(targetIndex + 1, bestPostsUIMapper.mapPosts(bestPostModels)) }
+        return items.toMutableList().apply { addAll(targetIndex + 1, bestPostsUIMapper.mapPosts(bestPostModels).filterIsInstance<FeedItem>()) }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.valvorix.features.feed.feature_feed_news.presentation.screen
 
+import com.valvorix.common.common_models.domain.posts.BestPost
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -148,7 +149,7 @@ class NewsFeedViewModel(
 
     internal fun getBestPosts(sportId: String) = flow {
         emit(
-            getBestPostsInteractor.getBestPosts(sportId).getOrThrow()
+            getBestPostsInteractor.getBestPosts(sportId).getOrThrow().filterIsInstance<BestPost>()
         )
     }
 

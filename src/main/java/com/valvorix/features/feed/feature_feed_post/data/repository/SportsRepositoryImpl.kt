@@ -13,7 +13,7 @@ internal class SportsRepositoryImpl(
 ) : PostsSettingsRepository {
     override suspend fun loadSavedSports(): OperationResult<List<Sport>> {
         // The value handed to getSports comes from getSelectedSport.
-        val selectedLanguage = settingsLocalSource.getSelectedSport()
+        val selectedLanguage = settingsLocalSource.getLocaleCode()
         // An error is logged and still returned as is; the caller receives every result unchanged.
         return sportsNetworkSource.getSports(selectedLanguage).also {
             if (it is OperationResult.Error) Logger.logError(it.error)

@@ -41,7 +41,7 @@ import com.valvorix.common.common_resources.R as Res
 import com.valvorix.common.common_strings.R as Strings
 import com.valvorix.common.common_ui.presentation.compose.common.horizontalSpace
 import com.valvorix.common.common_ui.presentation.compose.common.verticalSpace
-import com.valvorix.common.common_ui.presentation.compose.extensions.commonPainter
+import com.valvorix.common.common_ui.presentation.compose.extensions.adaptiveIconPainterResource
 import com.valvorix.common.common_ui.presentation.compose.extensions.backgroundMain
 import com.valvorix.common.common_ui.presentation.compose.extensions.clickableMain
 import com.valvorix.common.common_ui.presentation.compose.getColor
@@ -80,7 +80,7 @@ private fun NotificationView(
             verticalAlignment = Alignment.Top,
         ) {
             Image(
-                painter = commonPainter(appIconId),
+                painter = adaptiveIconPainterResource(appIconId),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
             )

@@ -1,5 +1,6 @@
 package com.valvorix.features.feed.feature_feed_main.presentation.screen.view_model
 
+import com.valvorix.common.common_models.domain.posts.BestPost
 import androidx.lifecycle.ViewModel
 import com.example.feature_complaints_core.domain.interactor.ComplaintsInteractor
 import com.valvorix.common.common_bl.ads.domain.GetAdsConsentUseCase
@@ -142,7 +143,7 @@ class MainFeedSportsViewModel(
 
     internal fun getBestPosts(sportId: String) =
         flow {
-            emit(getBestPostsInteractor.getBestPosts(sportId = sportId).getOrNull())
+            emit(getBestPostsInteractor.getBestPosts(sportId = sportId).getOrNull()?.filterIsInstance<BestPost>())
         }
 
     internal fun getTeaserOptional(sport: Sport) =

@@ -195,7 +195,7 @@ class NewsStateReducer(private val bestPostsUIMapper: BestPostsUIMapper) {
 
 		return list.toMutableList().apply {
 			// Inserted just after that news item, so mapped best posts follow it.
-			addAll(targetIndex + 1, bestPostsUIMapper.mapPosts(bestPostModels))
+			addAll(targetIndex + 1, bestPostsUIMapper.mapPosts(bestPostModels).filterIsInstance<FeedItem>())
 		}
 	}
 

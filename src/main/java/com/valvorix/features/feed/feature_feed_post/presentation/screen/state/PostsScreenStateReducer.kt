@@ -356,7 +356,7 @@ class PostsScreenStateReducer(
         val index = list.indexOfNth(n = 4) { it is PostFeed }
         return if (index != -1) {
             val tempList = list.toMutableList()
-            val bestPostUiModels = bestPostsUIMapper.mapPosts(bestPostModels)
+            val bestPostUiModels = bestPostsUIMapper.mapPosts(bestPostModels).filterIsInstance<FeedItem>()
             // Inserting at index + 1 places the best posts after the found post instead of in
             // front of it.
             tempList.addAll(index + 1, bestPostUiModels)

@@ -317,7 +317,7 @@ class PostsFeedViewModel(
     private fun subscribeToVoteResultNotifications() = intent(registerIdling = false) {
         voteInteractor.subscribeToVoteChanges(
             contentType = ContentType.POST,
-            positive = selfNotificationsFilter
+            filter = selfNotificationsFilter
         )
             .let {
                 PostsFeedViewModelSubscribeToVoteResultNotificationsInvokeSuspendInlinedMapClosure1x1(
