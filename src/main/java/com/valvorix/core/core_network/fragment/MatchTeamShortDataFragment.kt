@@ -7,10 +7,11 @@ import com.apollographql.apollo3.api.Fragment
  * team data.
  */
 data class MatchTeamShortDataFragment(
-    val team: Team?,
+    val team: MatchTeamShortData.TeamFragment?,
     val score: Int,
     val penaltyScore: Int,
 ) : Fragment.Data {
+    typealias TeamFragment = com.valvorix.core.core_network.fragment.MatchTeamShortData.TeamFragment
     data class Team(
         val id: String,
         val name: String,
