@@ -231,9 +231,9 @@ class PostsFeedViewModel(
 
     fun report(id: String, reason: String) = intent {
         complaintsInteractor.makeComplaint(
-            postId = id,
-            entityType = ContentType.POST,
-            comment = reason
+            contentId = id,
+            contentType = ContentType.POST,
+            reason = reason
         ).apply {
             // A successful complaint shows a confirmation built from the returned value. A failed
             // one only posts CloseRequest, with no error message.
@@ -317,7 +317,7 @@ class PostsFeedViewModel(
     private fun subscribeToVoteResultNotifications() = intent(registerIdling = false) {
         voteInteractor.subscribeToVoteChanges(
             contentType = ContentType.POST,
-            positive = selfNotificationsFilter
+            filter = selfNotificationsFilter
         )
             .let {
                 PostsFeedViewModelSubscribeToVoteResultNotificationsInvokeSuspendInlinedMapClosure1x1(
