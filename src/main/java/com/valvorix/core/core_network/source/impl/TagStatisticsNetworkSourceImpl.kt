@@ -23,7 +23,7 @@ import com.valvorix.core.core_network.mapper.TagStatisticsPersonMapper
 import com.valvorix.core.core_network.source.StatisticsSource
 import com.valvorix.core.core_network.type.Position
 
-class TagStatisticsNetworkSourceImpl(
+internal class TagStatisticsNetworkSourceImpl(
     private val apolloClient: ApolloClient,
     private val tagStatisticsTournamentMapper: RankingStatMapper,
     private val tagStatisticsPersonMapper: TagStatisticsPersonMapper,
@@ -55,7 +55,7 @@ class TagStatisticsNetworkSourceImpl(
           .query(
             GetTeamsPerGameRankStatsQuery(
               seasonId = listOf(seasonId),
-              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toTeamStatNames(listOf(attribute))),
+              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toRankingTeamAttributes(listOf(attribute))),
             ),
           )
           .execute()
@@ -88,8 +88,8 @@ class TagStatisticsNetworkSourceImpl(
             GetPlayersRankStatsQuery(
               seasonId = listOf(seasonId),
               limit = Optional.presentIfNotNull(limit),
-              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toPlayerStatNames(fieldAttributes)),
-              goalkeeperAttributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toPlayerStatNames(goalkeeperAttributes)),
+              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toRankingAttributes(fieldAttributes)),
+              goalkeeperAttributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toRankingAttributes(goalkeeperAttributes)),
               teams = Optional.presentIfNotNull(teams),
             ),
           )
@@ -110,13 +110,13 @@ class TagStatisticsNetworkSourceImpl(
             GetTeamsRankStatsQuery(
               seasonId = listOf(seasonId),
               limit = Optional.presentIfNotNull(limit),
-              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toTeamStatNames(attributes)),
+              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toRankingTeamAttributes(attributes)),
             ),
           )
           .execute()
         // The season id is sent as a single-element list, so only the first season is read. No
         // season at all throws EmptyServerDataException.
-        val season = response.data?.stat?.football?.statSeason?.firstOrNull()
+        val season = response.data?.stat?.football?.stat_season?.firstOrNull()
           ?: throw EmptyServerDataException("GetSeasonTeamsRankingStatsQuery")
         return tagStatisticsTournamentMapper.mapTeamRankingQuery(
           season.rankingTeamStat,
@@ -138,7 +138,7 @@ class TagStatisticsNetworkSourceImpl(
           .query(
             query = GetPlayersPerGameRankStatsQuery(
               seasonId = listOf(seasonId),
-              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toPlayerStatNames(listOf(attribute))),
+              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toRankingAttributes(listOf(attribute))),
               amplua = Optional.presentIfNotNull(amplua),
               teams = Optional.presentIfNotNull(teams),
             ),
@@ -146,7 +146,7 @@ class TagStatisticsNetworkSourceImpl(
           .execute()
         // The whole first season node goes to the mapper, and a null from the mapper throws. The
         // error label is shared with loadPlayersRankingFullStats.
-        return tagStatisticsTournamentMapper.mapPlayerRankingPerGame(response.data?.stat?.football?.statSeason?.firstOrNull())
+        return tagStatisticsTournamentMapper.mapPlayerRankingPerGame(response.data?.stat?.football?.stat_season?.firstOrNull())
           ?: throw EmptyServerDataException("GetSeasonPlayersFullRankingStatsQuery")
     }
 
@@ -160,7 +160,7 @@ class TagStatisticsNetworkSourceImpl(
             GetPlayerStatisticsBySeasonIdQuery(
               id = id,
               seasonId = seasonId,
-              locale = localeMapper.toLanguage(language),
+              language = localeMapper.toLanguage(language),
             ),
           )
           .execute()
@@ -183,13 +183,13 @@ class TagStatisticsNetworkSourceImpl(
           .query(
             GetPlayersFullRankStatsQuery(
               seasonId = listOf(seasonId),
-              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toPlayerStatNames(listOf(attribute))),
+              attributes = Optional.presentIfNotNull(tagStatisticsTournamentMapper.toRankingAttributes(listOf(attribute))),
               amplua = Optional.presentIfNotNull(amplua),
               teams = Optional.presentIfNotNull(teams),
             ),
           )
           .execute()
-        return tagStatisticsTournamentMapper.mapPlayerRankingFull(response.data?.stat?.football?.statSeason?.firstOrNull())
+        return tagStatisticsTournamentMapper.mapPlayerRankingFull(response.data?.stat?.football?.stat_season?.firstOrNull())
           ?: throw EmptyServerDataException("GetSeasonPlayersFullRankingStatsQuery")
     }
 

@@ -33,10 +33,10 @@ internal class TransfersNetworkSourceImpl(
             .data
             ?.stat
             ?.football
-            ?.statTournament
+            ?.stat_tournament
             ?.transferWindows
             ?.map { it.transferWindowFragment }
-            ?.let { data -> transferWindowsMapper.toTransferWindows(data = data) }
+            ?.let { data -> transferWindowsMapper.toTransferWindows(transferWindows = data) }
             ?: throw EmptyServerDataException(message = "GeTournamentTransferWindowsQuery")
 
     override suspend fun fetchTransferDetails(tournamentId: String) =
@@ -46,10 +46,10 @@ internal class TransfersNetworkSourceImpl(
             .data
             ?.stat
             ?.football
-            ?.statTeam
+            ?.stat_team
             ?.transferWindows
             ?.map { it.transferWindowFragment }
-            ?.let { data -> transferWindowsMapper.toTransferWindows(data = data) }
+            ?.let { data -> transferWindowsMapper.toTransferWindows(transferWindows = data) }
             ?: throw EmptyServerDataException(message = "GetTeamTransferWindowsQuery")
 
     /**
@@ -63,19 +63,19 @@ internal class TransfersNetworkSourceImpl(
         apolloClient
             .query(
                 query = tagTournamentTransfersMapper.buildTransfersRequest(
-                    queryParams = queryParams,
-                    tournamentId = tournamentId,
+                    intent = queryParams,
+                    localeCode = tournamentId,
                 )
             )
             .execute()
             .data
             ?.stat
             ?.football
-            ?.statTournament
+            ?.stat_tournament
             ?.let { data ->
                 tagTournamentTransfersMapper.mapTransfersPage(
                     pageSize = queryParams.pageSize,
-                    statTournament = data,
+                    data = data,
                 )
             }
             ?: throw EmptyServerDataException(message = "GetTagTournamentTransfersQuery")
@@ -91,15 +91,15 @@ internal class TransfersNetworkSourceImpl(
         apolloClient
             .query(
                 query = tagTeamTransfersMapper.buildTransfersRequest(
-                    queryParams = queryParams,
-                    tournamentId = tournamentId,
+                    intent = queryParams,
+                    localeCode = tournamentId,
                 )
             )
             .execute()
             .data
             ?.stat
             ?.football
-            ?.statTeam
+            ?.stat_team
             ?.let { data ->
                 tagTeamTransfersMapper.mapTransfers(
                     pageSize = queryParams.pageSize,
