@@ -158,7 +158,7 @@ internal class FeatureMatchTableModule {
     ): MatchTableUIMapper {
         return MatchTableUIMapper(
             resourceManager = resourceManager,
-            defaults = TableItemsUIDefaults,
+            tableLegendMapper = TableItemsUIDefaults,
         )
     }
 

@@ -42,3 +42,10 @@ internal class ScrollSpeedFlingBehavior(
         return reducedVelocity
     }
 }
+
+// One ScrollSpeedFlingBehavior per composition, rebuilt only when the platform decay spec changes.
+@androidx.compose.runtime.Composable
+fun limitedScrollSpeedFlingBehavior(): FlingBehavior {
+    val decaySpec = androidx.compose.animation.rememberSplineBasedDecay<Float>()
+    return androidx.compose.runtime.remember(decaySpec) { ScrollSpeedFlingBehavior(decaySpec) }
+}

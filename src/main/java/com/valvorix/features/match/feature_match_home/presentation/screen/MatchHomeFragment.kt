@@ -40,7 +40,7 @@ class MatchHomeFragment : Fragment() {
          * The match id goes into the arguments bundle, which the fragment framework restores after
          * recreation, unlike constructor parameters.
          */
-        fun create(matchId: String): MatchHomeFragment = MatchHomeFragment().apply {
+        fun newInstance(matchId: String): MatchHomeFragment = MatchHomeFragment().apply {
             arguments = bundleOf(
                 "arg_match_id" to matchId
             )

@@ -47,6 +47,8 @@ import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 import com.valvorix.common.common_ui.presentation.ui_model.feed.BlogInfo
 import com.valvorix.common.common_ui.presentation.ui_model.feed.PostFeedItemUIModel
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
+import com.valvorix.common.common_models.domain.admin.AdminActionType
 import compose.AppTheme
 import compose.AppTypography
 
@@ -58,7 +60,7 @@ fun PostsFeedItemView(
     onPostEditClick: (id: String) -> Unit,
     onPostDeleteClick: (id: String) -> Unit,
     onPostReportClick: (id: String, reason: String) -> Unit,
-    onPostAdminMenuClick: (id: String) -> Unit,
+    onPostAdminMenuClick: (AdminActionModel) -> Unit,
     onPostBlogClick: (id: String) -> Unit,
 ) {
     // The same type drives both background and ripple so the ripple follows the rounded shape.
@@ -166,7 +168,7 @@ fun PostMenu(
     onPostEditClick: (id: String) -> Unit,
     onPostDeleteClick: (id: String) -> Unit,
     onPostReportClick: (id: String, reason: String) -> Unit,
-    onPostAdminMenuClick: (id: String) -> Unit,
+    onPostAdminMenuClick: (AdminActionModel) -> Unit,
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -221,7 +223,7 @@ fun PostDropDownMenu(
     onEditClick: (id: String) -> Unit,
     onDeleteClick: (id: String) -> Unit,
     onReportClick: (id: String, reason: String) -> Unit,
-    onAdminMenuClick: (id: String) -> Unit,
+    onAdminMenuClick: (AdminActionModel) -> Unit,
 ) {
     // Complaints menu visibility lives here, apart from expanded, so closing the main menu does
     // not hide it.
@@ -245,19 +247,17 @@ fun PostDropDownMenu(
                 }
             )
         }
-        // Both like entries call onAdminMenuClick with the post id, so the callback cannot tell
-        // adding from subtracting likes.
         if (currentUserBlogModerator) {
             DropDownMenuAddLikes(
                 onClick = {
                     expanded.value = false
-                    onAdminMenuClick(postId)
+                    onAdminMenuClick(AdminActionModel(AdminActionType.ADD_LIKES, postId))
                 }
             )
             DropDownMenuSubtractLikes(
                 onClick = {
                     expanded.value = false
-                    onAdminMenuClick(postId)
+                    onAdminMenuClick(AdminActionModel(AdminActionType.SUBTRACT_LIKES, postId))
                 }
             )
         }
@@ -267,13 +267,13 @@ fun PostDropDownMenu(
             DropDownMenuTemporaryBan(
                 onClick = {
                     expanded.value = false
-                    onAdminMenuClick(postAuthorId)
+                    onAdminMenuClick(AdminActionModel(AdminActionType.TEMPORARY_BAN, postAuthorId))
                 }
             )
             DropDownMenuPermanentBan(
                 onClick = {
                     expanded.value = false
-                    onAdminMenuClick(postAuthorId)
+                    onAdminMenuClick(AdminActionModel(AdminActionType.PERMANENTLY_BAN, postAuthorId))
                 }
             )
         }

@@ -10,9 +10,9 @@ import com.valvorix.common.common_models.domain.match_new.MatchHomeTabData
  */
 internal class MatchViewModelInitialLoadingClosure1x3(
     private val viewModel: MatchViewModel
-) : suspend (MatchHomeTabData) -> OperationResult<AdsBannerModel> {
+) : suspend (MatchHomeTabData) -> OperationResult<AdsBannerModel?> {
     // The loaded match data itself is not needed here; it only triggers the ad request
-    override suspend fun invoke(data: MatchHomeTabData): OperationResult<AdsBannerModel> {
+    override suspend fun invoke(data: MatchHomeTabData): OperationResult<AdsBannerModel?> {
         return viewModel.getBannerAdInteractor.getInterstitialAd()
     }
 }

@@ -13,8 +13,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class MatchViewModelInitialLoadingClosure1x4(
     private val intent: SimpleSyntax<MatchScreenState, MatchHomeEffect>,
     private val viewModel: MatchViewModel
-) : suspend (AdsBannerModel) -> Unit {
-    override suspend fun invoke(adsBannerModel: AdsBannerModel) {
+) : suspend (AdsBannerModel?) -> Unit {
+    override suspend fun invoke(adsBannerModel: AdsBannerModel?) {
         // The current state is read inside reduce, so updates made since loading began are not
         // lost.
         intent.reduce { viewModel.screenStateReducer.updateAds(state, adsBannerModel) }

@@ -7,10 +7,10 @@ import com.valvorix.common.common_models.domain.match_new.MatchTableTabData
 /** Ignores the loaded data and returns the result of the ad use case. */
 internal class MatchTableViewModelInitialLoadingClosure1x3(
     private val viewModel: MatchTableViewModel,
-) : suspend (MatchTableTabData) -> OperationResult<AdsBannerModel> {
+) : suspend (MatchTableTabData) -> OperationResult<AdsBannerModel?> {
     /**
      * The data argument is unused; it is taken only to fit the chain's function type. The result
      * is returned untyped.
      */
-    override suspend fun invoke(data: MatchTableTabData): OperationResult<AdsBannerModel> = viewModel.getBannerAdInteractor.getInterstitialAd()
+    override suspend fun invoke(data: MatchTableTabData): OperationResult<AdsBannerModel?> = viewModel.getBannerAdInteractor.getInterstitialAd()
 }

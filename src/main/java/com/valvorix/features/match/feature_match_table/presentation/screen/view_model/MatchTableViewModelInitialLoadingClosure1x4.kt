@@ -9,8 +9,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class MatchTableViewModelInitialLoadingClosure1x4(
     private val intent: SimpleSyntax<MatchTableScreenState, Any>,
     private val viewModel: MatchTableViewModel,
-) : suspend (AdsBannerModel) -> Unit {
-    override suspend fun invoke(bannerAd: AdsBannerModel) {
+) : suspend (AdsBannerModel?) -> Unit {
+    override suspend fun invoke(bannerAd: AdsBannerModel?) {
         // Replaces the banner through the shared reducer; the state is read when the reduce runs,
         // so earlier updates from the same intent are kept.
         intent.reduce { viewModel.screenStateReducer.setAdsBannerModel(state, bannerAd) }

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class AllMatchesViewModelLoadDataClosure1x1x3x2x1(
     private val viewModel: AllMatchesViewModel,
-    private val teaserAd: AdTeaserModel,
+    private val teaserAd: AdTeaserModel?,
 ) : (SimpleContext<AllMatchesScreenState>) -> AllMatchesScreenState {
     /**
      * Pure reducer placing the captured teaser ad into the current state; it runs inside Orbit's

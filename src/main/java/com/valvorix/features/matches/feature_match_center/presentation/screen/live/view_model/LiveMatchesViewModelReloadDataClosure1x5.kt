@@ -13,7 +13,7 @@ import com.valvorix.core.core_network.models.match_center.MatchCenterData
 
 internal class LiveMatchesViewModelReloadDataClosure1x5(
     private val model: LiveMatchesViewModel,
-) : suspend (MatchCenterData) -> OperationResult<AdsBannerModel> {
+) : suspend (MatchCenterData) -> OperationResult<AdsBannerModel?> {
     /**
      * The match data only triggers this call and never shapes the result. The ad is fetched with
      * getInterstitialAd, although the result is typed as a banner model.

@@ -17,12 +17,12 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class LiveMatchesViewModelReloadDataClosure1x6(
     private val context: SimpleSyntax<LiveMatchesScreenState, LiveMatchesSideEffect>,
     private val model: LiveMatchesViewModel,
-) : suspend (AdsBannerModel) -> Unit {
+) : suspend (AdsBannerModel?) -> Unit {
     /**
      * The banner is merged through reduce, like the other loaded pieces, so it lands on the
      * current state rather than on a snapshot taken when loading started.
      */
-    override suspend operator fun invoke(bannerAd: AdsBannerModel) = context.reduce (
+    override suspend operator fun invoke(bannerAd: AdsBannerModel?) = context.reduce (
         ReduceWithBanner(model, bannerAd)
     )
 }

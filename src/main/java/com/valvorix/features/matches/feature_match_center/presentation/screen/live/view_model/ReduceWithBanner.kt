@@ -13,7 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 internal class ReduceWithBanner(
     private val model: LiveMatchesViewModel,
-    private val bannerAd: AdsBannerModel,
+    private val bannerAd: AdsBannerModel?,
 ) : (SimpleContext<LiveMatchesScreenState>) -> LiveMatchesScreenState {
     /**
      * Returns the reducer's state as is. A banner merge that arrives after other reduces is
