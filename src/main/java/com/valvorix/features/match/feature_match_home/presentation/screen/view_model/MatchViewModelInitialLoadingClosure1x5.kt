@@ -10,9 +10,9 @@ import com.valvorix.common.common_models.domain.ads.AdsBannerModel
  */
 internal class MatchViewModelInitialLoadingClosure1x5(
     private val viewModel: MatchViewModel
-) : suspend (AdsBannerModel) -> OperationResult<List<AdBettingOddsModel>> {
+) : suspend (AdsBannerModel?) -> OperationResult<List<AdBettingOddsModel>> {
     // The banner model itself is not needed here; it only triggers the next ad request
-    override suspend fun invoke(adsBannerModel: AdsBannerModel): OperationResult<List<AdBettingOddsModel>> {
+    override suspend fun invoke(adsBannerModel: AdsBannerModel?): OperationResult<List<AdBettingOddsModel>> {
         return viewModel.getBettingOddsAdInteractor.getRewardedAd()
     }
 }
