@@ -120,7 +120,7 @@ internal class FeatureMatchTableModule {
     ): MatchTeaserMapper {
         return MatchTeaserMapper(
             dateFormat = dateFormat,
-            dateTimeUiUtils = DateTimeUIUtils,
+            dateTimeUIUtils = DateTimeUIUtils,
             resourceManager = resourceManager,
         )
     }
@@ -135,7 +135,7 @@ internal class FeatureMatchTableModule {
         dateFormat: DateParser,
     ): PlayoffDuelMapper {
         return PlayoffDuelMapper(
-            dateTimeUiUtils = DateTimeUIUtils,
+            dateUtils = DateTimeUIUtils,
             dateFormat = dateFormat,
             resourceManager = resourceManager,
         )

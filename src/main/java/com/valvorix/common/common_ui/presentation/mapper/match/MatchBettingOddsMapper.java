@@ -26,7 +26,7 @@ public final class MatchBettingOddsMapper {
      * Pairs each ad in list2 with the odds at the same index in list. Ads without matching odds
      * are dropped, and a non-empty result always starts with a 16 top spacer.
      */
-    public final List mapOdds(List list, List list2) {
+    public final List<Object> mapOdds(List list, List list2) {
         if (list == null) {
             return CollectionsKt.n();
         }

@@ -66,7 +66,7 @@ public final class PenaltyShootoutMapper {
      * Output is a 16 spacer, a header and then one line per result pair. A null input gives an
      * empty list, but an empty results list still yields the spacer and header.
      */
-    public final List mapPenaltyShootout(PenaltyShootoutData penaltyShootoutData) {
+    public final List<Object> mapPenaltyShootout(PenaltyShootoutData penaltyShootoutData) {
         if (penaltyShootoutData == null) {
             return CollectionsKt.n();
         }
