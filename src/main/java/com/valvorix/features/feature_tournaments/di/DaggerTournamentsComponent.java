@@ -136,7 +136,7 @@ public abstract class DaggerTournamentsComponent {
     private SelectedTournamentsGroupFragment injectSelectedTournamentsGroupFragment(
         SelectedTournamentsGroupFragment instance) {
       // Each call wraps the same provider anew, so laziness is per fragment instance, not shared.
-      SelectedTournamentsGroupFragmentMembersInjector.injectChildInjector(instance, DoubleCheck.a(adsPresentationProvider));
+      SelectedTournamentsGroupFragmentMembersInjector.injectChildInjector(instance, DoubleCheck.lazy(adsPresentationProvider));
       SelectedTournamentsGroupFragmentMembersInjector.injectViewModel(instance, selectedGroupViewModel());
       return instance;
     }
@@ -148,7 +148,7 @@ public abstract class DaggerTournamentsComponent {
 
     private TournamentsPageFragment injectTournamentsPageFragment(TournamentsPageFragment instance) {
       TournamentsPageFragmentMembersInjector.injectViewModel(instance, pageViewModel());
-      TournamentsPageFragmentMembersInjector.injectChildInjector(instance, DoubleCheck.a(adsPresentationProvider));
+      TournamentsPageFragmentMembersInjector.injectChildInjector(instance, DoubleCheck.lazy(adsPresentationProvider));
       return instance;
     }
 
@@ -202,7 +202,7 @@ public abstract class DaggerTournamentsComponent {
       this.repositoryProvider = TournamentsRepositoryFactory.create(featureTournamentsModuleParam, domainProvider);
       this.countriesProvider = new CountriesProvider(tournamentsDependenciesParam);
       // The only scoped binding: all screens built by this component share one data holder.
-      this.dataHolderProvider = DoubleCheck.b(DataHolderFactory.create(featureTournamentsModuleParam));
+      this.dataHolderProvider = DoubleCheck.provider(DataHolderFactory.create(featureTournamentsModuleParam));
       this.adsProvider = new AdsProvider(tournamentsDependenciesParam);
       this.adsPresentationProvider = new AdsPresentationProvider(tournamentsDependenciesParam);
       this.resourceManagerProvider = new ResourceManagerProvider(tournamentsDependenciesParam);
