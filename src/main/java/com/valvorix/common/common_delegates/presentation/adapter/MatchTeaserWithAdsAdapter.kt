@@ -14,7 +14,7 @@ class MatchTeaserWithAdsAdapter(onMatchClick: (matchId: String) -> Unit) :
     AsyncListDifferDelegationAdapter<Any>(
         ItemDiffCallback(),
         AdapterDelegatesManager(
-            CommonMatchTeaserDelegates.matchShortTeaserItemDelegate(onMatchClick),
+            CommonMatchTeaserDelegates.matchShortTeaserItem(onMatchClick),
             AdsDelegates.adTeaserDelegate()
         )
     )

@@ -33,7 +33,7 @@ object CommonMatchTeaserDelegates {
      * score visibility of the match it showed before. Statuses outside these branches leave the
      * views as they were.
      */
-    private fun applyStatus(type: MatchTeaserUIModel.StatusType, binding: ExpandableRowBinding) {
+    internal fun applyStatus(type: MatchTeaserUIModel.StatusType, binding: ExpandableRowBinding) {
         when (type) {
             MatchTeaserUIModel.StatusType.LIVE -> {
                 binding.scoreCentralIcon.setImageResource(R.drawable.ic_score_central_played)
@@ -86,7 +86,7 @@ object CommonMatchTeaserDelegates {
      * Margins follow the rounded edges. A rounded top gets top spacing and a rounded bottom gets
      * bottom spacing, so FLAT rows sit flush against their neighbours.
      */
-    private fun applyBackground(
+    internal fun applyBackground(
         binding: ExpandableRowBinding,
         type: BackgroundMainType,
         marginDimens: Int,
@@ -132,7 +132,7 @@ object CommonMatchTeaserDelegates {
             ExpandableRowBinding.inflate(inflater, parent, false)
         },
         { item, _, _ -> item is MatchTeaserUIModel },
-        matchTeaserItemBinder(backgroundColor = backgroundColor, onMatchBettingOddsClick = onMatchBettingOddsClick, onFavoriteClick = onFavoriteClick, onMatchClick = onMatchClick),
+        MatchTeaserItemBinder(rootContainerPaddingDp = backgroundColor, onMatchBettingOddsClick = onMatchBettingOddsClick, onFavoriteClick = { onFavoriteClick(it.matchId) }, onMatchClick = onMatchClick),
         { parent ->
             LayoutInflater.from(parent.context)
         },
@@ -141,12 +141,12 @@ object CommonMatchTeaserDelegates {
     fun matchShortTeaserItem(
         onMatchClick: (matchId: String) -> Unit,
     ): AdapterDelegate<List<Any>> =
-        d<MatchShortTeaserUIModel, Any, MatchShortTeaserItemBinding>(
+        d<Any, Any, MatchShortTeaserItemBinding>(
             { inflater: LayoutInflater, parent: ViewGroup ->
                 MatchShortTeaserItemBinding.inflate(inflater, parent, false)
             },
             { item, _, _ -> item is MatchShortTeaserUIModel },
-            matchShortTeaserItemBinder(onMatchClick = onMatchClick),
+            ShortTeaserItemBinder(onMatchClick = onMatchClick),
             { parent ->
                 LayoutInflater.from(parent.context)
             },
@@ -157,12 +157,12 @@ object CommonMatchTeaserDelegates {
         onShowAllClick: (() -> Unit)?,
         scrollTeaserMatchesListener: (isHideUI: Boolean) -> Unit,
     ): AdapterDelegate<List<Any>> =
-        d<MatchShortTeaserContainerUIModel, Any, CircleIndicatorBinding>(
+        d<Any, Any, CircleIndicatorBinding>(
             { inflater: LayoutInflater, parent: ViewGroup ->
                 CircleIndicatorBinding.inflate(inflater, parent, false)
             },
             { item, _, _ -> item is MatchShortTeaserContainerUIModel },
-            matchShortTeaserContainerBinder(openMatchListener=openMatchListener, scrollTeaserMatchesListener=scrollTeaserMatchesListener, onShowAllClick=onShowAllClick),
+            MatchShortTeaserContainerBinder(openMatchListener=openMatchListener, scrollTeaserMatchesListener=scrollTeaserMatchesListener, showAllMatchesListener=onShowAllClick),
             { parent ->
                 LayoutInflater.from(parent.context)
             },

@@ -60,13 +60,13 @@ internal class MatchTeaserBindAction(
             // Inside this with, plain this is CommonMatchTeaserDelegates, so the row binding has
             // to be passed as this@rowBinding.
             with(CommonMatchTeaserDelegates) {
-                bindBackground(
+                applyBackground(
                     binding = this@rowBinding,
-                    background = (adapterDelegateViewBinding.item as MatchTeaserUIModel).backgroundMainType,
-                    rootContainerPaddingDp = rootContainerPaddingDp
+                    type = (adapterDelegateViewBinding.item as MatchTeaserUIModel).backgroundMainType,
+                    marginDimens = rootContainerPaddingDp
                 )
-                bindStatus(
-                    status = (adapterDelegateViewBinding.item as MatchTeaserUIModel).statusType, binding = this@rowBinding
+                applyStatus(
+                    type = (adapterDelegateViewBinding.item as MatchTeaserUIModel).statusType, binding = this@rowBinding
                 )
             }
             // Both listeners read the item at tap time. The favorite handler gets the whole model,

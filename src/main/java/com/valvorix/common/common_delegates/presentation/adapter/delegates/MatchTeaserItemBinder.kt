@@ -4,6 +4,7 @@ import android.view.View
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.common.common_delegates.databinding.ExpandableRowBinding
 import com.valvorix.common.common_ui.presentation.extensions.setPaddings
+import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.MatchTeaserUIModel
 
 /**
  * Implements the function type so an instance can be invoked directly on a view holder.
@@ -11,8 +12,8 @@ import com.valvorix.common.common_ui.presentation.extensions.setPaddings
 internal class MatchTeaserItemBinder(
     private val rootContainerPaddingDp: Int,
     private val onMatchBettingOddsClick: () -> Unit,
-    private val onMatchClick: (MatchTeaser) -> Unit,
-    private val onFavoriteClick: (MatchFavorite) -> Unit,
+    private val onMatchClick: (String) -> Unit,
+    private val onFavoriteClick: (MatchTeaserUIModel) -> Unit,
 ) : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
     override fun invoke(delegate: AdapterDelegateViewBindingViewHolder<*, *>) = with(delegate) {
         bindMatchTeaser()
@@ -36,8 +37,8 @@ internal class MatchTeaserItemBinder(
         binding.linearLayout.setOnClickListener { onBettingOddsClick(it) }
 
         bind(
-            MatchTeaserItemContent(
-                delegate = this,
+            MatchTeaserBindAction(
+                adapterDelegateViewBinding = this as AdapterDelegateViewBindingViewHolder<Any, ExpandableRowBinding>,
                 rootContainerPaddingDp = rootContainerPaddingDp,
                 onMatchClick = onMatchClick,
                 onFavoriteClick = onFavoriteClick
