@@ -132,7 +132,7 @@ class ChatMessagesMapper {
                     id = author.id,
                     name = author.name,
                     icon = author.avatar?.url.toStringOrEmpty(),
-                    hasActivePremium = author.hasActivePremium
+                    hasActivePremium = author.hasActiveSubscription
                 )
             },
             chatRelatedMessage = toChatAuthor(chatMessageFragment.parentMessage),
@@ -144,7 +144,7 @@ class ChatMessagesMapper {
      * Builds the quoted parent message; returns null when the message has no parent.
      */
     private fun toChatAuthor(
-        parentMessage: ChatMessageFragment.ParentMessage?
+        parentMessage: com.valvorix.core.core_network.fragment.MessageFragment.ParentMessage?
     ): ChatRelatedMessage? {
         return parentMessage?.let { parent ->
             ChatRelatedMessage(
@@ -152,7 +152,7 @@ class ChatMessagesMapper {
                 authorName = parent.user.name,
                 text = parent.text,
                 isDeleted = parent.isDeleted,
-                authorHasActivePremium = parent.user.hasActivePremium
+                authorHasActivePremium = parent.user.hasActiveSubscription
             )
         }
     }

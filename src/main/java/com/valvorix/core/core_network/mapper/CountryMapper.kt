@@ -25,8 +25,8 @@ class CountryMapper @Inject constructor() {
             Country(
                 code = countryFragment.code,
                 name = countryFragment.name,
-                flag = countryFragment.picture.url,
+                flag = countryFragment.picture.main,
             )
-        }?.takeIf { it.picture.isNotEmpty() } // countries without a picture are left out
+        }?.takeIf { it.flag.isNotEmpty() } // countries without a picture are left out
     }
 }

@@ -27,7 +27,7 @@ class LineUpMapper2(
             tagId = player.tag?.id ?: "",
             image = commonMapper.firstNonEmpty(
                 player.tag?.tagPersonInfoFragment?.logo?.url as? String,
-                player.avatar.url
+                player.avatar.main
             ),
             nameFromStat = PersonNameDataModel(
                 firstName = player.firstName,

@@ -87,7 +87,7 @@ class MapperAs(private val commonMapper: CommonMapper) {
                 id = data.tag?.id ?: data.id,
                 logo = data.logo.main,
                 name = commonMapper.resolveMatchDetailsName(
-                    team = data.tag?.tagTeamInfoFragment,
+                    team = data.tag?.tagTeamInfo,
                     override = data.name
                 ),
                 score = team.score,

@@ -22,7 +22,7 @@ class MatchWithEventsMapper(
     ): MatchBroadcastData =
         MatchBroadcastData(
             matchState = status?.let { matchHelperMapper.mapMatchState(it) } ?: MatchState.UNKNOWN,
-            broadcast = matchHelperMapper.mapBroadcastMessagesByStatus(broadcastFragment),
+            broadcast = with(matchHelperMapper) { broadcastFragment.mapBroadcastMessagesByStatus() },
             matchEventsData = mapMatchEvents(matchEvents, matchTeams, status, showTeamIcon ?: false),
         )
 

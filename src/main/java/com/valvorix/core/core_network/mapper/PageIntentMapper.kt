@@ -23,7 +23,7 @@ internal class PageIntentMapper(
             is FeedIntent.MatchIntent -> PageType.MATCH
         },
         language = localeMapper.toLanguage(localeCode),
-        pageExtraInput = intent.toPageExtraInput(),
+        extra = intent.toPageExtraInput(),
     )
 
     private fun FeedIntent.toPageExtraInput(): PageExtraInput = when (this) {

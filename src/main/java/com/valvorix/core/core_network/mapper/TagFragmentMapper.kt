@@ -50,8 +50,8 @@ internal class TagFragmentMapper(
         TagModel(
             id = id,
             hru = hru,
-            logo = (logo?.url as? String).orEmpty(),
-            name = title.value.orEmpty(),
+            logo = logo?.main.orEmpty(),
+            name = title.defaultValue.orEmpty(),
             tagCategory = category,
             tagObjectId = extractName(),
             tabs = tabs.mapTagTabs(skipTransfers),
@@ -85,7 +85,7 @@ internal class TagFragmentMapper(
     } ?: id
 
     private fun List<TagSeoPageType>?.mapTagTabs(skipTransfers: Boolean): List<TagTabType> =
-        this?.mapNotNull { it.toTagTabType(skipTransfers) }?.let { kotlin.collections.p.e0(it) } ?: emptyList()
+        this?.mapNotNull { it.toTagTabType(skipTransfers) }?.distinct() ?: emptyList()
 
     /**
      * Any page type without a listed branch yields null, so mapTagTabs drops it.
