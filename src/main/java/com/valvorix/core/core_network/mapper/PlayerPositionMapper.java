@@ -19,16 +19,16 @@ public final class PlayerPositionMapper {
     /**
      * Returns null when the item is null or its line or side has no domain counterpart.
      */
-    private final PlayerPosition toPlayerPosition(PlayerPositionFragment.PlayerPosition $this$toPlayerPosition) {
+    private final PlayerPosition toPlayerPosition(PlayerPositionFragment.Position $this$toPlayerPosition) {
         PlayerPosition playerPosition = null;
         if ($this$toPlayerPosition != null) {
             // A null lineup would throw here, because switching on a null enum throws
             // NullPointerException.
-            Position position = toPosition($this$toPlayerPosition.getLineup());
-            PlayerPositionSide side = toPositionSide($this$toPlayerPosition.getSide());
+            Position position = toPosition($this$toPlayerPosition.getPosition());
+            PlayerPositionSide side = toPositionSide($this$toPlayerPosition.getPositionSide());
             // Both parts are required; one unmapped part drops the whole position.
             if (position != null && side != null) {
-                playerPosition = new PlayerPosition(position, side, $this$toPlayerPosition.getMain());
+                playerPosition = new PlayerPosition(position, side, $this$toPlayerPosition.getPositionTimesPlayed());
             }
         }
         return playerPosition;
@@ -105,11 +105,11 @@ public final class PlayerPositionMapper {
     @org.jetbrains.annotations.NotNull()
     public final List<PlayerPosition> toPlayerPositions(@org.jetbrains.annotations.Nullable()
     PlayerPositionFragment $this$toPlayerPositions) {
-        List<PlayerPositionFragment.PlayerPosition> positions;
+        List<PlayerPositionFragment.Position> positions;
         List<PlayerPosition> result;
         if ($this$toPlayerPositions != null && (positions = $this$toPlayerPositions.getPositions()) != null) {
             result = new ArrayList<>();
-            for (PlayerPositionFragment.PlayerPosition item : positions) {
+            for (PlayerPositionFragment.Position item : positions) {
                 PlayerPosition mapped = toPlayerPosition(item);
                 // Unmappable entries are filtered out, so the result can be shorter than the
                 // input.
