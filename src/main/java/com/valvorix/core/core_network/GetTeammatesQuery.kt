@@ -83,10 +83,7 @@ class GetTeammatesQuery(
         val teammatesDataFragment: TeammatesDataFragment
     )
 
-    data class Lineup1(
-        val `__typename`: String,
-        val teammatesDataFragment: TeammatesDataFragment
-    )
+    typealias Lineup1 = Lineup
 
     private var optimistic = false
 

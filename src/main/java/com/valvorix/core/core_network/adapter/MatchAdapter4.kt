@@ -32,7 +32,7 @@ object MatchAdapter4 : Adapter<GetMatchTableTabDataQuery.StatMatch> {
         2 -> _home =
             TeamWrapperAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         3 -> _away =
-            TeamIdAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
+            TeamAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -61,6 +61,6 @@ object MatchAdapter4 : Adapter<GetMatchTableTabDataQuery.StatMatch> {
     writer.name("home")
     TeamWrapperAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.home)
     writer.name("away")
-    TeamIdAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.away)
+    TeamAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.away)
   }
 }

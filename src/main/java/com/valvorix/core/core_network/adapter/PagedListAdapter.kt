@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery.MatchListItem
+import com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery.List as MatchListItem
 import com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery.PageInfo
 import com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery.PageListMatches
 
@@ -31,7 +31,7 @@ object PagedListAdapter : Adapter<PageListMatches> {
                 0 -> pageInfo = HasNextPageAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 // The chain works from the inside out: buffered object, nullable item, list,
                 // nullable list. Changing its order changes which nulls are accepted.
-                1 -> list = MatchListItemAdapter.obj(true).nullable().list().nullable()
+                1 -> list = TypenameMatchItemAdapter.obj(true).nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -49,7 +49,7 @@ object PagedListAdapter : Adapter<PageListMatches> {
         writer.name("list")
         // Must mirror the read chain exactly, or null items and a null list would no longer
         // serialize.
-        MatchListItemAdapter.obj(true).nullable().list().nullable()
+        TypenameMatchItemAdapter.obj(true).nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.list)
     }
 }

@@ -31,7 +31,7 @@ object PlayerAdapter7 : Adapter<Player> {
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
                 // nullable() lets a JSON null decode to a null tag instead of failing.
-                3 -> tag = IdTitleExtraAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> tag = TitledEntityAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> {
                     // Reading ends at the first key not in RESPONSE_NAMES; a missing tag is kept
                     // as null, while any other missing field fails.
@@ -59,6 +59,6 @@ object PlayerAdapter7 : Adapter<Player> {
         StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
         writer.name("tag")
         // A null tag is written as JSON null, so the "tag" key is always present.
-        IdTitleExtraAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
+        TitledEntityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
     }
 }

@@ -23,14 +23,14 @@ object TeamLineupAdapter : Adapter<GetTeammatesQuery.Away> {
         // Both fields stay nullable and have no missingField check, so an absent key yields null
         // instead of an error.
         var team: GetMatchSeasonQuery.MatchSeasonSeason? = null
-        var lineup: List<GetTeammatesQuery.Lineup2?>? = null
+        var lineup: List<GetTeammatesQuery.Lineup1?>? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> team = IdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // Reads a nullable list whose items may also be null; obj(true) passes true to the
                 // item adapter's obj wrapper.
-                1 -> lineup = LineupAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> lineup = TypenameFragmentAdapter17.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -50,6 +50,6 @@ object TeamLineupAdapter : Adapter<GetTeammatesQuery.Away> {
         writer.name("lineup")
         // Uses the same wrapper chain as fromJson so nulls at list and item level are written back
         // unchanged.
-        LineupAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.lineup)
+        TypenameFragmentAdapter17.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.lineup)
     }
 }

@@ -18,7 +18,7 @@ object NameTagAdapter : Adapter<TeamFullInfoFragment.HomeTournament> {
         customScalarAdapters: CustomScalarAdapters,
     ): TeamFullInfoFragment.HomeTournament {
         var name: String? = null
-        var tag: TeamFullInfoFragment.TournamentTag? = null
+        var tag: TeamFullInfoFragment.Tag1? = null
         // Reads keys until selectName returns -1, which happens at the end of the object; keys
         // outside RESPONSE_NAMES are also handled by selectName, not by this loop.
         while (true) {

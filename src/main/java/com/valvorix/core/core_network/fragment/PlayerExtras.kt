@@ -20,7 +20,7 @@ object PlayerExtras : Adapter<StatPlayerFragment> {
     var _firstName: kotlin.String? = null
     var _lastName: kotlin.String? = null
     var _avatar: com.valvorix.core.core_network.fragment.StatPlayerFragment.Avatar? = null
-    var _tag: com.valvorix.core.core_network.fragment.StatPlayerFragment.TagWithTitle? = null
+    var _tag: com.valvorix.core.core_network.fragment.StatPlayerFragment.Tag? = null
 
     while(true) {
       // selectName returns the index of the key in RESPONSE_NAMES, so the branch numbers must
@@ -33,7 +33,7 @@ object PlayerExtras : Adapter<StatPlayerFragment> {
         4 -> _avatar = MainFragmentAdapter2.obj().fromJson(reader, customScalarAdapters)
         // obj(true) passes buffering to the nested adapter, and nullable() lets a JSON null come
         // back as null.
-        5 -> _tag = TagWithTitle_ResponseAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        5 -> _tag = TagWithTitleAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -71,7 +71,7 @@ object PlayerExtras : Adapter<StatPlayerFragment> {
     writer.name("avatar")
     MainFragmentAdapter2.obj().toJson(writer, customScalarAdapters, value.avatar)
     writer.name("tag")
-    TagWithTitle_ResponseAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.tag)
+    TagWithTitleAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.tag)
   }
 
   private val RESPONSE_NAMES: List<String> = listOf("id", "name", "firstName",
