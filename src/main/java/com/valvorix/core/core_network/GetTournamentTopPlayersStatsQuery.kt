@@ -88,10 +88,7 @@ data class GetTournamentTopPlayersStatsQuery(
         val playersStatFragment: PlayersStatFragment,
     )
 
-    data class Goalkeeper(
-        val __typename: String,
-        val playersStatFragment: PlayersStatFragment,
-    )
+    typealias Goalkeeper = Player
 
     /**
      * The PlayersStatFragment and TagPersonInfoFragment definitions must stay in this string,

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.IdOnlyWriter
 import com.valvorix.core.core_network.adapter.StatWrapperAdapter13
 import com.valvorix.core.core_network.fragment.PlayerMatchStatInfoFragment
+import com.valvorix.core.core_network.fragment.PlayerMatchStatInfoNameFragment
 
 class PlayerLastMatchStatInfoQuery(
     val id: String,
@@ -61,5 +62,9 @@ class PlayerLastMatchStatInfoQuery(
         val football: Football,
     )
 
-    class StatPlayer
+    data class StatPlayer(
+        val typename: String,
+        val lastMatches: List<LastMatch?>?,
+        val playerMatchStatInfoNameFragment: PlayerMatchStatInfoNameFragment,
+    )
 }

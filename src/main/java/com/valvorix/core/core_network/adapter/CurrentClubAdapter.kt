@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.b
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetPlayerTeaserMatchesQuery
 
@@ -22,7 +23,7 @@ object CurrentClubAdapter : Adapter<GetPlayerTeaserMatchesQuery.Stat_player> {
       // The loop reads keys until selectName no longer returns the index of a listed name; index 0
       // is "currentClub".
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> currentClub = FragmentData.AssistInfo.obj().b().fromJson(reader, customScalarAdapters)
+        0 -> currentClub = TeaserWrapperAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +39,7 @@ object CurrentClubAdapter : Adapter<GetPlayerTeaserMatchesQuery.Stat_player> {
   ) {
     // toJson writes the field even when currentClub is null, so a round trip keeps the key.
     writer.name("currentClub")
-    FragmentData.AssistInfo.obj().b().toJson(writer, customScalarAdapters,
+    TeaserWrapperAdapter.obj().nullable().toJson(writer, customScalarAdapters,
         value.currentClub)
   }
 }

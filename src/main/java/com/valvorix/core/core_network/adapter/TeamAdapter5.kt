@@ -23,8 +23,8 @@ public object TeamAdapter5 : Adapter<GetTournamentTopPlayersStatsQuery.CurrentSe
     var id: String? = null
     var shortName: String? = null
     var tournament: GetTournamentTopPlayersStatsQuery.Tournament? = null
-    var players: List<GetTournamentTopPlayersStatsQuery.Players>? = null
-    var goalkeepers: List<GetTournamentTopPlayersStatsQuery.Goalkeepers>? = null
+    var players: List<GetTournamentTopPlayersStatsQuery.Player>? = null
+    var goalkeepers: List<GetTournamentTopPlayersStatsQuery.Goalkeeper>? = null
     while (true) {
       // The branch indices are positions in RESPONSE_KEYS, for example 3 means "players" and 4
       // means "goalkeepers". The list and these branches have to change together.
@@ -36,9 +36,9 @@ public object TeamAdapter5 : Adapter<GetTournamentTopPlayersStatsQuery.CurrentSe
         // obj(true) passes true to the player adapter, and list() reads a JSON array into a List.
         // An empty array gives an empty list, which counts as present, not missing.
         3 -> players =
-            TopPlayersStatsPlayerAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+            TypenameAndFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         4 -> goalkeepers =
-            TopPlayersStatsGoalkeeperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+            TypenameAndFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -91,8 +91,8 @@ public object TeamAdapter5 : Adapter<GetTournamentTopPlayersStatsQuery.CurrentSe
     // The writer must use the same obj(true) setting as the reader so that the output matches the
     // format fromJson expects.
     writer.name("players")
-    TopPlayersStatsPlayerAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.players)
+    TypenameAndFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.players)
 
     writer.name("goalkeepers")
-    TopPlayersStatsGoalkeeperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.goalkeepers)
+    TypenameAndFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.goalkeepers)
   }}
