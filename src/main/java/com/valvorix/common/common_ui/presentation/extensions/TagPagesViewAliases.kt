@@ -1,8 +1,5 @@
 package com.valvorix.common.common_ui.presentation.extensions
 
-import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,19 +9,6 @@ import com.google.android.material.appbar.AppBarLayout
 /*
  * The names the tag pages use for the helpers of this package.
  */
-
-fun ImageView.loadImageUrlDefault(url: String?) = loadImageUrl(url)
-
-fun View.updatePaddings(
-    start: Int = Int.MIN_VALUE,
-    top: Int = Int.MIN_VALUE,
-    end: Int = Int.MIN_VALUE,
-    bottom: Int = Int.MIN_VALUE
-) = setPaddings(start, top, end, bottom)
-
-fun TextView.setSpannableText(vararg chunks: TextSpan) = setColoredChunks(*chunks)
-
-fun TextView.setTextChunks(vararg chunks: TextSpan) = setColoredChunks(*chunks)
 
 /** Scrolls so that the item at [index] sits [offset] px below the top (a linear layout), else into view. */
 fun RecyclerView.scrollToPosition(index: Int, offset: Int = 0) {

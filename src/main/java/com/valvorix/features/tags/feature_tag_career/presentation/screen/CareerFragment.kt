@@ -10,7 +10,7 @@ import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_ui.presentation.extensions.dpToPx
 import com.valvorix.common.common_ui.presentation.extensions.scrollToPosition
 import com.valvorix.common.common_ui.presentation.extensions.setBackgroundColorRes
-import com.valvorix.common.common_ui.presentation.extensions.updatePaddings
+import com.valvorix.common.common_ui.presentation.extensions.setPaddings
 import com.valvorix.common.common_ui.presentation.screen.SwipeRefreshRecyclerFragment
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
@@ -121,7 +121,7 @@ class CareerFragment : SwipeRefreshRecyclerFragment() {
 
     private fun initRecycler() {
         with(viewBinding.rvScreenData) {
-            updatePaddings(bottom = 0)
+            setPaddings(bottom = 0)
             adapter = CareerAdapter(
                 adsDelegateFactory = adsDelegatesProvider.get(),
                 onAdShown = viewModel::adShown,

@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 import com.valvorix.common.common_resources.R as CommonR
 import com.valvorix.common.common_ui.presentation.extensions.TextSpan
-import com.valvorix.common.common_ui.presentation.extensions.setSpannableText
+import com.valvorix.common.common_ui.presentation.extensions.setColoredChunks
 import com.valvorix.common.common_ui.presentation.extensions.setVisible
 import com.valvorix.features.tags.feature_tag_career.R
 import com.valvorix.features.tags.feature_tag_career.databinding.TagCareerFlexBinding
@@ -89,7 +89,7 @@ object CareerPlayHistoryDelegates {
                         // With fewer than three entries, the chips without an entry are not
                         // updated and keep any text set by an earlier bind of this recycled view.
                         pair?.let {
-                            textView.setSpannableText(
+                            textView.setColoredChunks(
                                 TextSpan.ColoredResTextChunk("${pair.key}: ", CommonR.color.indicator_label),
                                 TextSpan.ColoredResTextChunk(pair.value, CommonR.color.indicator_value),
                             )

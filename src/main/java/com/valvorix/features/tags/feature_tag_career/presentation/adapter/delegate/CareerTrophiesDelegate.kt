@@ -8,7 +8,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_resources.R as DR
 import com.valvorix.common.common_ui.presentation.extensions.loadImageCircleCrop
-import com.valvorix.common.common_ui.presentation.extensions.setTextChunks
+import com.valvorix.common.common_ui.presentation.extensions.setColoredChunks
 import com.valvorix.common.common_ui.presentation.extensions.setVectorDrawable
 import com.valvorix.features.tags.feature_tag_career.R
 import com.valvorix.features.tags.feature_tag_career.databinding.ConstraintIconBinding
@@ -90,7 +90,7 @@ object CareerTrophiesDelegate {
         ) {
             bind {
                 // The chunks are spread as varargs, so an empty list passes no chunks.
-                binding.text.setTextChunks(*item.textChunks.toTypedArray())
+                binding.text.setColoredChunks(*item.textChunks.toTypedArray())
             }
         }
 }

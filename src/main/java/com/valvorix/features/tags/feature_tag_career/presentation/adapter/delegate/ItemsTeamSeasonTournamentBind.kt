@@ -2,7 +2,7 @@ package com.valvorix.features.tags.feature_tag_career.presentation.adapter.deleg
 
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.valvorix.common.common_ui.presentation.extensions.loadImageUrlDefault
+import com.valvorix.common.common_ui.presentation.extensions.loadImageUrl
 import com.valvorix.features.tags.feature_tag_career.databinding.TagCareerRowBinding
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.PlayHistoryTournamentItem
 
@@ -24,7 +24,7 @@ internal class ItemsTeamSeasonTournamentBind(
             } else {
                 root.setOnClickListener(null)
             }
-            mainIcon.loadImageUrlDefault(item.logoUrl)
+            mainIcon.loadImageUrl(item.logoUrl)
             titleView.text = item.title
             // Maps item.values by index to two subtitles and the value text; missing entries
             // become "".
