@@ -88,12 +88,12 @@ data class GetPlayersCareerQuery(
         /**
          * Массив клубов, в которых был игрок
          */
-        val club: List<Club>?,
-        val coach: List<Coach>?,
+        val club: List<Club?>?,
+        val coach: List<Coach?>?,
         /**
          * Массив данных сборных, в которых был игрок
          */
-        val national: List<National>?,
+        val national: List<National?>?,
     )
 
     /**

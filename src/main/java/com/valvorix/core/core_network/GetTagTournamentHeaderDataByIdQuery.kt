@@ -81,7 +81,7 @@ class GetTagTournamentHeaderDataByIdQuery(
   public override fun toString(): String = "GetTagTournamentHeaderDataByIdQuery(id=$id)"
 
   public class Data(
-    public val tagQueries: GetTagTournamentHeaderDataByIdQuery.Tag,
+    public val tagQueries: GetTagTournamentHeaderDataByIdQuery.TagQueries,
   ) : com.apollographql.apollo3.api.a0.a {
     public override fun equals(other: Any?): kotlin.Boolean {
       if (this === other) return true

@@ -60,7 +60,7 @@ data class GetTeamMatchesBySeasonsIdQuery(
     )
 
     data class Football(
-        val `stat_season`: List<Stat_season>?
+        val `stat_season`: List<Stat_season?>?
     )
 
     data class Stat_season(

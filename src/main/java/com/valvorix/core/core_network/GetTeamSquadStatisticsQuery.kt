@@ -273,7 +273,7 @@ class GetTeamSquadStatisticsQuery(
     val currentClub: CurrentClub?,
     val nationality: List<Nationality>?,
     val tag: GetTeamSquadStatisticsQuery.Tag1?,
-    val playerStatFragment: GetTeamShortTeaserMatchesQuery.Last
+    val playerStatFragment: PlayerStatFragment
   ) {
     override fun toString(): String =
         "Player(__typename=$__typename, firstName=$firstName, lastName=$lastName, name=$name, lastFieldPosition=$lastFieldPosition, injuries=$injuries, currentClub=$currentClub, nationality=$nationality, tag=$tag, playerStatFragment=$playerStatFragment)"

@@ -93,7 +93,7 @@ public data class MainFeedFirstLoadWithSportsQuery(
    */
   public data class Posts(
     public val superTop: SuperTop?,
-    public val posts: Posts1?,
+    public val posts: Post?,
   )
 
   public data class SuperTop(

@@ -80,6 +80,6 @@ data class MatchCenterQuery(
         val statMatchesLiteByDate: StatMatchesLiteByDate?,
     )
 
-    class StatMatchesLiteByDate
+    typealias StatMatchesLiteByDate = Stat_matchesLiteByDate
 
 }

@@ -278,8 +278,8 @@ class TagsMainFeedFirstLoadWithTeaserQuery(
    * progress.
    */
   class Teaser(
-    val last: List<Last>?,
-    val next: List<Next>?,
+    val last: List<Last?>?,
+    val next: List<Next?>?,
     val current: Current?
   ) {
     override fun equals(other: Any?): Boolean {
@@ -325,7 +325,7 @@ class TagsMainFeedFirstLoadWithTeaserQuery(
    */
   class Last(
     val __typename: String,
-    val matchShortDataFragment: MatchShortData
+    val matchShortDataFragment: MatchShortDataFragment
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

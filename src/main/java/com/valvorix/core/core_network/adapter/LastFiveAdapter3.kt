@@ -19,7 +19,7 @@ object LastFiveAdapter3 : Adapter<FootballTeamTagNewsFeedQuery.Football> {
     private val RESPONSE_NAMES = listOf("last_five")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FootballTeamTagNewsFeedQuery.Football {
-      var _lastFive: FootballTeamTagNewsFeedQuery.LastFiveList? = null
+      var _lastFive: FootballTeamTagNewsFeedQuery.Last_five? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nullable() handles a JSON null before LastFiveAdapter4 sees it.

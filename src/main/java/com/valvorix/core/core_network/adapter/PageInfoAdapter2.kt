@@ -26,8 +26,8 @@ internal object PageInfoAdapter2 : Adapter<TagsMainFeedFirstLoadWithTeaserQuery.
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): TagsMainFeedFirstLoadWithTeaserQuery.Teaser {
-        var _last: List<TagsMainFeedFirstLoadWithTeaserQuery.TypedFragmentDetail?>? = null
-        var _next: List<TagsMainFeedFirstLoadWithTeaserQuery.CommentFragmentWrapper?>? = null
+        var _last: List<TagsMainFeedFirstLoadWithTeaserQuery.Last?>? = null
+        var _next: List<TagsMainFeedFirstLoadWithTeaserQuery.Next?>? = null
         var _current: TagsMainFeedFirstLoadWithTeaserQuery.Current? = null
         while (true) {
             when (reader.selectName(responseNames)) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.TagsMainFeedFirstLoadQuery.FeedPAL
-import com.valvorix.core.core_network.TagsMainFeedFirstLoadQuery.NewsOrPost
+import com.valvorix.core.core_network.TagsMainFeedFirstLoadQuery.Item
 import com.valvorix.core.core_network.TagsMainFeedFirstLoadQuery.PaginationInfo
 
 /**
@@ -19,13 +19,13 @@ object PaginatedItemsAdapter3: Adapter<FeedPAL> {
     private val RESPONSE_NAMES: List<String> = listOf("items", "paginationInfo")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedPAL {
-        var items: List<NewsOrPost>? = null
+        var items: List<Item>? = null
         var paginationInfo: PaginationInfo? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each list element is read as an object through PaginatedItemsAdapter0; an empty
                 // list is kept as an empty list, not treated as missing.
-                0 -> items = PaginatedItemsAdapter0.obj(true).list().fromJson(reader, customScalarAdapters)
+                0 -> items = NewsOrPostAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 1 -> paginationInfo = TypenameFragmentAdapter43.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -42,7 +42,7 @@ object PaginatedItemsAdapter3: Adapter<FeedPAL> {
         writer.name("items")
         // The list is written in the same element shape it was read with, so reading the output
         // back yields an equal value.
-        PaginatedItemsAdapter0.obj(true).list().toJson(writer, customScalarAdapters, value.items)
+        NewsOrPostAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.items)
         writer.name("paginationInfo")
         TypenameFragmentAdapter43.obj(true).toJson(writer, customScalarAdapters, value.paginationInfo)
     }

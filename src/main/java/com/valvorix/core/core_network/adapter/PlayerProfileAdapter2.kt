@@ -16,7 +16,7 @@ import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery.CurrentClub
 import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery.Injury
 import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery.Nationality
 import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery.Player
-import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery.Tag
+import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery.PersonTag
 import com.valvorix.core.core_network.type.Position
 import com.valvorix.core.core_network.type.adapter.PositionAdapter
 import com.valvorix.core.core_network.GetPlayerTeaserMatchesQuery
@@ -75,7 +75,7 @@ object PlayerProfileAdapter2 : Adapter<Player> {
         var dateOfBirth: String? = null
         var currentClub: GetPlayerTeaserMatchesQuery.Stat_player? = null
         var nationality: List<Nationality>? = null
-        var tag: Tag? = null
+        var tag: PersonTag? = null
         // selectName returns -1 for an unknown name or the end of the object, and either one ends
         // the loop.
         while (true) {
@@ -102,7 +102,7 @@ object PlayerProfileAdapter2 : Adapter<Player> {
                 // Both nationality and tag pass true to obj, unlike careers, injuries, avatar and
                 // currentClub; this flag is kept the same in toJson.
                 17 -> nationality = TypenameThirdFragmentAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
-                18 -> tag = TagAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                18 -> tag = TypenameFragmentAdapter37.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -177,6 +177,6 @@ object PlayerProfileAdapter2 : Adapter<Player> {
         writer.name("nationality")
         TypenameThirdFragmentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.nationality)
         writer.name("tag")
-        TagAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.tag)
+        TypenameFragmentAdapter37.obj(true).nullable().toJson(writer, customScalarAdapters, value.tag)
     }
 }

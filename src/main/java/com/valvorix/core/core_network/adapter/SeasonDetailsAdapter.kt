@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery
-import com.valvorix.core.core_network.TournamentRef
+import com.valvorix.core.core_network.GetPlayerSeasonsForStatQuery.SeasonWithTournament
 
 /**
  * Reads a Season where all four fields are required.
@@ -21,7 +21,7 @@ object SeasonDetailsAdapter : Adapter<GetPlayerSeasonsForStatQuery.Season> {
     var startDate: String? = null
     var endDate: String? = null
     var name: String? = null
-    var seasonWithTournaments: List<TournamentRef>? = null
+    var seasonWithTournaments: List<SeasonWithTournament>? = null
     // Keys may come in any order; a repeated key overwrites the earlier value.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

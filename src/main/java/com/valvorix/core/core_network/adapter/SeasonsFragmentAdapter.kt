@@ -20,7 +20,7 @@ public object SeasonsFragmentAdapter : Adapter<GetTeamSeasonsAndTournamentsQuery
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamSeasonsAndTournamentsQuery.StatTeam {
     var typename: String? = null
-    var seasons: List<Any?>? = null
+    var seasons: List<GetTeamSeasonsAndTournamentsQuery.Season>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

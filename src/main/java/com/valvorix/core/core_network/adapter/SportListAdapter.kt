@@ -7,17 +7,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.fragment.SportFragment
+import com.valvorix.core.core_network.fragment.SportFragmentAdapter
 import com.valvorix.core.core_network.fragment.SportsFragment
 
 object SportListAdapter : Adapter<SportsFragment> {
     private val RESPONSE_NAMES = listOf("sportList")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsFragment {
-        var sportList: List<SportFragment>? = null
+        var sportList: List<SportsFragment.SportList>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> sportList = SportFragmentAdapter_SportListAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                0 -> sportList = SportFragmentAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,6 +29,6 @@ object SportListAdapter : Adapter<SportsFragment> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportsFragment) {
         writer.name("sportList")
-        SportFragmentAdapter_SportListAdapter.obj().list().toJson(writer, customScalarAdapters, value.sportList)
+        SportFragmentAdapter.obj().list().toJson(writer, customScalarAdapters, value.sportList)
     }
 }

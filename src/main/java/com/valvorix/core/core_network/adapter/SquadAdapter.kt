@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.GetPlayersCareerQuery
 import com.valvorix.core.core_network.GetPlayersCareerQuery.CareersGroup
 import java.io.IOException
 
@@ -18,9 +19,9 @@ object SquadAdapter : Adapter<CareersGroup> {
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareersGroup {
-        var club: kotlin.collections.List<Any?>? = null
-        var coach: kotlin.collections.List<Any?>? = null
-        var national: kotlin.collections.List<Any?>? = null
+        var club: kotlin.collections.List<GetPlayersCareerQuery.Club?>? = null
+        var coach: kotlin.collections.List<GetPlayersCareerQuery.Coach?>? = null
+        var national: kotlin.collections.List<GetPlayersCareerQuery.National?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The list itself may be null, and obj(true) lets each element's adapter reread
@@ -29,7 +30,7 @@ object SquadAdapter : Adapter<CareersGroup> {
                     .fromJson(reader, customScalarAdapters)
                 1 -> coach = TypenameFragmentAdapter12.obj(true).nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
-                2 -> national = TypenameR9FragmentAdapter.obj(true).nullable().list().nullable()
+                2 -> national = TypenameCareerPeriodFragmentAdapter.obj(true).nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -53,7 +54,7 @@ object SquadAdapter : Adapter<CareersGroup> {
         TypenameFragmentAdapter12.obj(true).nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.coach)
         writer.name(name = "national")
-        TypenameR9FragmentAdapter.obj(true).nullable().list().nullable()
+        TypenameCareerPeriodFragmentAdapter.obj(true).nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.national)
     }
 }

@@ -17,7 +17,7 @@ object StatSeasonAdapter : Adapter<GetTableByTournamentIdQuery.Football> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTableByTournamentIdQuery.Football {
-    var statSeason: List<com.valvorix.core.core_network.GetTableByTournamentIdQuery.BracketsV2?>? = null
+    var statSeason: List<com.valvorix.core.core_network.GetTableByTournamentIdQuery.Stat_season?>? = null
     while (true) {
       // Index 0 is "stat_season". The reader and writer use the same adapter chain, so a change to
       // one must be made to the other.

@@ -14,7 +14,7 @@ object StatSeasonAdapter3 : Adapter<GetTeamMatchesBySeasonsIdQuery.Football> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetTeamMatchesBySeasonsIdQuery.Football {
-        var statSeason: List<GetTeamMatchesBySeasonsIdQuery.StatSeason?>? = null
+        var statSeason: List<GetTeamMatchesBySeasonsIdQuery.Stat_season?>? = null
         // Reading stops at the first key other than "stat_season".
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Both the array and each season entry may be null, and a missing key also leaves

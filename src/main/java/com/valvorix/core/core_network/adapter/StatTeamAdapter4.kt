@@ -18,14 +18,14 @@ object StatTeamAdapter4 : Adapter<GetTableBySeasonIdQuery.GetTableBySeasonIdFoot
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetTableBySeasonIdQuery.GetTableBySeasonIdFootball {
-        var statTeam: GetTableBySeasonIdQuery.StatTeam? = null
+        var statTeam: GetTableBySeasonIdQuery.GetTableBySeasonIdStatTeam? = null
         while (true) {
             val __field = reader.selectName(RESPONSE_NAMES)
             when (__field) {
                 // nullable() accepts a JSON null; obj() reads the nested object when one is
                 // present.
                 0 -> statTeam =
-                    StatTeamSeasonsAdapter.obj().nullable().fromJson(
+                    PlayerTeamSeasonsAdapter.obj().nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -45,7 +45,7 @@ object StatTeamAdapter4 : Adapter<GetTableBySeasonIdQuery.GetTableBySeasonIdFoot
     ) {
         writer.name("stat_team")
         // A null statTeam is written as an explicit JSON null.
-        StatTeamSeasonsAdapter.obj().nullable()
+        PlayerTeamSeasonsAdapter.obj().nullable()
             .toJson(writer, customScalarAdapters, value.statTeam)
     }
 }

@@ -34,7 +34,7 @@ object TagAdapter4 : Adapter<SearchQuery.SearchObject> {
             // rewind returns to the start of the object so the Tag fragment can read every key,
             // including ones already passed in the first loop.
             reader.rewind()
-            TypenameJeFragmentAdapter.fromJson(reader, customScalarAdapters)
+            TypenameTagFragmentAdapter.fromJson(reader, customScalarAdapters)
         } else null
         return SearchQuery.SearchObject(
             __typename = __typename,
@@ -52,7 +52,7 @@ object TagAdapter4 : Adapter<SearchQuery.SearchObject> {
         val onTag = value.onTag
         // A null onTag writes only __typename.
         if (onTag != null) {
-            TypenameJeFragmentAdapter.toJson(writer, customScalarAdapters, onTag)
+            TypenameTagFragmentAdapter.toJson(writer, customScalarAdapters, onTag)
         }
     }
 

@@ -18,7 +18,7 @@ object TagQueriesAdapter4 : Adapter<GetTagTournamentHeaderDataByIdQuery.Data> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GetTagTournamentHeaderDataByIdQuery.Data {
-        var tagQueries: GetTagTournamentHeaderDataByIdQuery.Tag? = null
+        var tagQueries: GetTagTournamentHeaderDataByIdQuery.TagQueries? = null
         while (true) {
             val __field = reader.selectName(RESPONSE_NAMES)
             when (__field) {

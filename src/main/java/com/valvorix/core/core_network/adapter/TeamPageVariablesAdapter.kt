@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.valvorix.core.core_network.FootballTeamTagPostsFeedQuery
-import com.valvorix.core.core_network.type.adapter.Language_ResponseAdapter
-import com.valvorix.core.core_network.type.adapter.SearchInput_InputAdapter
+import com.valvorix.core.core_network.type.adapter.LanguageAdapter
+import com.valvorix.core.core_network.type.adapter.SearchInputAdapter
 
 /**
  * Writes the variables of FootballTeamTagPostsFeedQuery; withDefaultValues is not read here.
@@ -38,12 +38,12 @@ object TeamPageVariablesAdapter {
             writer.name("language")
             // present() unwraps the Optional, and nullable() lets a Present null still go out as a
             // JSON null.
-            Language_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.language)
+            LanguageAdapter.nullable().present().toJson(writer, customScalarAdapters, value.language)
         }
 
         writer.name("tagId")
-        // tagId is always written as an object through SearchInput_InputAdapter.
-        SearchInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.tagId)
+        // tagId is always written as an object through SearchInputAdapter.
+        SearchInputAdapter.obj().toJson(writer, customScalarAdapters, value.tagId)
 
         // Like language, isMain is sent only when it is Present.
         if (value.isMain is Optional.Present) {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTagTournamentHeaderDataByIdQuery
 
-internal object TournamentDataAdapter : Adapter<GetTagTournamentHeaderDataByIdQuery.Tag> {
+internal object TournamentDataAdapter : Adapter<GetTagTournamentHeaderDataByIdQuery.TagQueries> {
     private val RESPONSE_NAMES = listOf(
         "tournamentData"
     )
@@ -16,7 +16,7 @@ internal object TournamentDataAdapter : Adapter<GetTagTournamentHeaderDataByIdQu
      * tournamentData is mandatory; if the key never appears the variable stays null and
      * missingField throws.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTournamentHeaderDataByIdQuery.Tag {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTournamentHeaderDataByIdQuery.TagQueries {
       var tournamentData: GetTagTournamentHeaderDataByIdQuery.TournamentData? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,12 +26,12 @@ internal object TournamentDataAdapter : Adapter<GetTagTournamentHeaderDataByIdQu
           else -> break@loop
         }
       }
-      return GetTagTournamentHeaderDataByIdQuery.Tag(
+      return GetTagTournamentHeaderDataByIdQuery.TagQueries(
         tournamentData = tournamentData ?: missingField(reader, "tournamentData")
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTournamentHeaderDataByIdQuery.Tag) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTagTournamentHeaderDataByIdQuery.TagQueries) {
       writer.name("tournamentData")
       ItemWithStatsAdapter.obj().toJson(writer, customScalarAdapters, value.tournamentData)
     }

@@ -11,7 +11,7 @@ import com.valvorix.core.core_network.GetShortTournamentListByCountryIdQuery
 
 object TournamentsShortListAdapter : Adapter<GetShortTournamentListByCountryIdQuery.Stat_country> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShortTournamentListByCountryIdQuery.Stat_country {
-        var _tournamentsShortList: List<Any?>? = null
+        var _tournamentsShortList: List<GetShortTournamentListByCountryIdQuery.TournamentsShortList>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

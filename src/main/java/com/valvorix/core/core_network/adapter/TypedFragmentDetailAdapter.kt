@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.valvorix.core.core_network.TagsMainFeedFirstLoadWithTeaserQuery
+import com.valvorix.core.core_network.fragment.MatchShortDataFragmentAdapter
 
 /**
  * Same two-pass pattern: __typename first, then MatchFragmentAdapter over the same object.
@@ -25,7 +26,7 @@ object TypedFragmentDetailAdapter : Adapter<TagsMainFeedFirstLoadWithTeaserQuery
             value.__typename
         )
         // Fragment fields are merged into the parent object rather than nested under a key.
-        MatchFragmentAdapter.toJson(writer, customScalarAdapters, value.matchShortDataFragment)
+        MatchShortDataFragmentAdapter.toJson(writer, customScalarAdapters, value.matchShortDataFragment)
     }
 
     override fun fromJson(
@@ -48,7 +49,7 @@ object TypedFragmentDetailAdapter : Adapter<TagsMainFeedFirstLoadWithTeaserQuery
         // Read the same object again for the fragment's fields
         reader.rewind()
         // The fragment is non-null and always parsed, so its own required fields must be present.
-        val matchShortDataFragment = MatchFragmentAdapter.fromJson(reader, customScalarAdapters)
+        val matchShortDataFragment = MatchShortDataFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         // __typename is checked after the fragment pass; a missing value still throws here.
         return TagsMainFeedFirstLoadWithTeaserQuery.Last(

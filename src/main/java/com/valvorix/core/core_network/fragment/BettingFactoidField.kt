@@ -4,4 +4,6 @@ import com.apollographql.apollo3.api.Fragment
 
 data class BettingFactoidField(
     val bettingFactoid: BettingFactoid?,
-) : Fragment.Data
+) : Fragment.Data {
+    typealias BettingFactoid = BettingFactoidFragment.BettingFactoid
+}

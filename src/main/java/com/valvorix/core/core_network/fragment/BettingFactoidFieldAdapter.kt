@@ -24,7 +24,7 @@ object BettingFactoidFieldAdapter : Adapter<BettingFactoidField> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() admits a JSON null, and with no missingField check an absent key also
                 // leaves bettingFactoid null.
-                0 -> bettingFactoid = BettingFactoidAdapters.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> bettingFactoid = ListAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +36,6 @@ object BettingFactoidFieldAdapter : Adapter<BettingFactoidField> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BettingFactoidField) {
         // The key is always written, as null when no factoid is present.
         writer.name("bettingFactoid")
-        BettingFactoidAdapters.obj().nullable().toJson(writer, customScalarAdapters, value.bettingFactoid)
+        ListAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.bettingFactoid)
     }
 }

@@ -17,7 +17,7 @@ object IdNameTagAdapter : Adapter<StatFragments.Venue> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StatFragments.Venue {
         var id: String? = null
         var name: String? = null
-        var tag: TagFragment.Tag? = null
+        var tag: MatchContentDataFragment.Tag? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -18,7 +18,7 @@ object LastAwayMatchesAdapter : Adapter<StandingLineWithAwayFragment> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       StandingLineWithAwayFragment {
     var typename: String? = null
-    var lastAwayMatches: StandingLineWithAwayFragment.LastFiveSeason? = null
+    var lastAwayMatches: StandingLineWithAwayFragment.LastAwayMatches? = null
     while(true) {
       // selectName returns the index of a known key, so the numbers here must follow
       // RESPONSE_NAMES order; any other result ends the loop.

@@ -7,19 +7,19 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.valvorix.core.core_network.fragment.StandingLineWithAwayFragment.LastAwayMatches
 import com.valvorix.core.core_network.fragment.StandingLineWithAwayFragment.LastFiveSeason
-import com.valvorix.core.core_network.fragment.StandingLineWithAwayFragment.LastFiveSeason0
 import java.io.IOException
 
 /**
  * Reads and writes a LastFiveSeason holding a nullable list of nullable LastFiveSeason0 entries.
  */
-object LastFiveSeasonAdapter : Adapter<LastFiveSeason> {
+object LastFiveSeasonAdapter : Adapter<LastAwayMatches> {
   private val RESPONSE_NAMES: List<String> = listOf("lastFiveSeason")
 
   @Throws(IOException::class)
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LastFiveSeason {
-    var _lastFiveSeason: List<LastFiveSeason0?>? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LastAwayMatches {
+    var _lastFiveSeason: List<LastFiveSeason?>? = null
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Outer nullable allows the whole list to be null; inner nullable allows single null
@@ -29,7 +29,7 @@ object LastFiveSeasonAdapter : Adapter<LastFiveSeason> {
       }
     }
     // A missing key and a JSON null both leave lastFiveSeason null; nothing here is required.
-    return LastFiveSeason(
+    return LastAwayMatches(
       lastFiveSeason = _lastFiveSeason
     )
   }
@@ -37,7 +37,7 @@ object LastFiveSeasonAdapter : Adapter<LastFiveSeason> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: LastFiveSeason,
+    value: LastAwayMatches,
   ) {
     writer.name("lastFiveSeason")
     // Writing uses the same adapter chain as reading so both sides agree on the nesting.

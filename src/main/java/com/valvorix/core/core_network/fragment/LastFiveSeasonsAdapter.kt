@@ -24,7 +24,7 @@ object LastFiveSeasonsAdapter : Adapter<TotalMatchesData.LastFiveSeasons> {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 // Read order of the chain: outer nullable for a null list, list, inner nullable
                 // for null entries, obj(true) for buffered entries.
-                0 -> lastFiveSeason = LastFiveSeasonAdapter.obj(true).nullable().list().nullable()
+                0 -> lastFiveSeason = TypedFragmentAdapter6.obj(true).nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -41,7 +41,7 @@ object LastFiveSeasonsAdapter : Adapter<TotalMatchesData.LastFiveSeasons> {
                         value: TotalMatchesData.LastFiveSeasons) {
         writer.name("lastFiveSeason")
         // Must mirror the adapter chain in fromJson so a round trip keeps nulls in place.
-        LastFiveSeasonAdapter.obj(true).nullable().list().nullable()
+        TypedFragmentAdapter6.obj(true).nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.lastFiveSeason)
     }
 }

@@ -17,7 +17,7 @@ object LastNameTagAdapter : Adapter<PlayerMatchStatInfoNameFragment> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerMatchStatInfoNameFragment {
         var lastName: String? = null
-        var tag: PlayerMatchStatInfoNameFragment.Extra? = null
+        var tag: PlayerMatchStatInfoNameFragment.Tag? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

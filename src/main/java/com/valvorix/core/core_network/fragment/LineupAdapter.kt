@@ -22,12 +22,12 @@ object LineupAdapter : Adapter<MatchWidgetTeamDetailFragment> {
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchWidgetTeamDetailFragment {
         var __typename: String? = null
-        var lineup: List<LineupPlayer?>? = null
+        var lineup: List<MatchWidgetTeamDetailFragment.Lineup?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Both the list and each player may be null; each player is read as an object.
-                1 -> lineup = LineupPlayerAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> lineup = LineupPlayerAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -51,7 +51,7 @@ object LineupAdapter : Adapter<MatchWidgetTeamDetailFragment> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("lineup")
-        LineupPlayerAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.lineup)
+        LineupPlayerAdapter2.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.lineup)
         // No name is written here: the fragment's fields go flat into the same object as
         // __typename and lineup.
         MatchScoreFragmentAdapter.toJson(writer, customScalarAdapters,value.matchTeamFragment)

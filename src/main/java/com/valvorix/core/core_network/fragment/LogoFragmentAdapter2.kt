@@ -9,14 +9,14 @@ object LogoFragmentAdapter2 : com.apollographql.apollo3.api.Adapter<TagPlayerRec
   override fun fromJson(reader: JsonReader,
       customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       TagPlayerRecommendationInfoFragment.CurrentClub {
-    var _logo: TagPlayerRecommendationInfoFragment.LogoMain? = null
+    var _logo: TagPlayerRecommendationInfoFragment.PictureMain? = null
 
     // Reads known keys until selectName returns a value outside RESPONSE_NAMES, which ends the
     // loop. A repeated "logo" key overwrites the earlier value.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _logo =
-            MainValueAdapter.obj(false).fromJson(reader, customScalarAdapters)
+            MainAdapter5.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +33,7 @@ object LogoFragmentAdapter2 : com.apollographql.apollo3.api.Adapter<TagPlayerRec
     // The key must be written before its value, since the writer pairs each name with the next
     // value.
     writer.name("logo")
-    MainValueAdapter.obj(false).toJson(writer,
+    MainAdapter5.obj(false).toJson(writer,
         customScalarAdapters, value.logo)
   }
 }

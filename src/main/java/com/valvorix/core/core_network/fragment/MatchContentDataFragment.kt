@@ -57,6 +57,12 @@ data class MatchContentDataFragment(
         val defaultValue: String?,
     )
 
+    data class Tag(
+        val id: String,
+        val logo: Logo?,
+        val title: Title,
+    )
+
     data class Value(
         val typename: String,
         val onStatRedCard: OnStatRedCard?,

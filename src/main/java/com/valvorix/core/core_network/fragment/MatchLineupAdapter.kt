@@ -25,7 +25,7 @@ object MatchLineupAdapter : Adapter<MatchTeamDetailFragment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchTeamDetailFragment {
         var __typename: String? = null
         var stat: MatchTeamDetailFragment.Stat? = null
-        var lineup: List<MatchTeamDetailFragment.LineupPlayerDetail?>? = null
+        var lineup: List<MatchTeamDetailFragment.Lineup?>? = null
         var currentFormation: MatchTeamDetailFragment.CurrentFormation? = null
         var manager: MatchTeamDetailFragment.Manager? = null
         while (true) {

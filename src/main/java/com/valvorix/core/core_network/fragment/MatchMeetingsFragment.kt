@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Fragment
  * Both lists and stats may be null; each Stat count is a non-null Int.
  */
 data class MatchMeetingsFragment(
-  val matches: List<Match>?,
-  val stat: Stat?,
+  val matches: List<MatchContainerFragment.Match?>?,
+  val stat: RecordStatsFragment.Stat?,
 ) : Fragment.Data {
   data class Match(
     val __typename: String,

@@ -26,7 +26,7 @@ object MatchShortTeaserFragmentAdapter : Adapter<MatchShortTeaserDataFragment> {
         var hadPenalties: Boolean? = null
         var roundName: String? = null
         var away: MatchShortTeaserDataFragment.Away? = null
-        var home: MatchShortTeaserDataFragment.Home? = null
+        var home: Home? = null
         var inFavorites: Boolean? = null
         var isUserSubscribed: Boolean? = null
         var matchStatus: MatchStatus? = null
@@ -40,7 +40,7 @@ object MatchShortTeaserFragmentAdapter : Adapter<MatchShortTeaserDataFragment> {
                 3 -> hadPenalties = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 4 -> roundName = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> away = NodeFragmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                6 -> home = HomeAdapter_MatchShortTeaserFragmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                6 -> home = TypedItemAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 7 -> inFavorites = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 8 -> isUserSubscribed = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 9 -> matchStatus = MatchStatusAdapter.fromJson(reader, customScalarAdapters)
@@ -80,7 +80,7 @@ object MatchShortTeaserFragmentAdapter : Adapter<MatchShortTeaserDataFragment> {
         writer.name("away")
         NodeFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.away)
         writer.name("home")
-        HomeAdapter_MatchShortTeaserFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.home)
+        TypedItemAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.home)
         writer.name("inFavorites")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.inFavorites)
         writer.name("isUserSubscribed")

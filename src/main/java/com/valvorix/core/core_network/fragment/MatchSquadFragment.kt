@@ -5,5 +5,10 @@ import com.apollographql.apollo3.api.Fragment
 class MatchSquadFragment : Fragment.Data {
     typealias Manager = com.valvorix.core.core_network.fragment.MatchSquadTeamFragment.Manager
 
-    class StartingLineup
+    data class StartingLineup(
+        val __typename: String,
+        val previous: Boolean,
+        val manager: Manager?,
+        val matchSquadLineUpListFragment: Lineup,
+    )
 }

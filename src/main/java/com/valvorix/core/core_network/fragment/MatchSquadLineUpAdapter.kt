@@ -48,7 +48,7 @@ object MatchSquadLineUpAdapter : Adapter<MatchSquadFragment.StartingLineup> {
         // Must run after rewind; reading before it would start at the wrong position and miss the
         // fragment's fields.
         val matchSquadLineUpListFragment =
-            MatchSquadLineUpListFragmentAdapter.fromJson(
+            LineupFragmentAdapter3.fromJson(
                 reader,
                 customScalarAdapters
             )
@@ -75,7 +75,7 @@ object MatchSquadLineUpAdapter : Adapter<MatchSquadFragment.StartingLineup> {
         LineupWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.manager)
         // Written into the same object with no name of its own, so the output stays one flat
         // object that fromJson can read back.
-        MatchSquadLineUpListFragmentAdapter.toJson(
+        LineupFragmentAdapter3.toJson(
             writer,
             customScalarAdapters,
             value.matchSquadLineUpListFragment

@@ -12,7 +12,7 @@ import com.valvorix.core.core_network.type.StatTypePlayer
 data class MatchTeamDetailFragment(
     val __typename: String,
     val stat: Stat?,
-    val lineup: List<Lineup>?,
+    val lineup: List<Lineup?>?,
     val currentFormation: CurrentFormation?,
     val manager: Manager?,
     val matchTeamFragment: MatchTeamFragment

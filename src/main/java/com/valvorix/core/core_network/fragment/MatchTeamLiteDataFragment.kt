@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 data class MatchTeamLiteDataFragment(
   val id: String,
   val name: String,
-  val tag: TagFragment.Tag?,
+  val tag: Tag?,
   val logo: Logo?
 ) : Fragment.Data {
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 public data class MatchWidgetTeamDetailFragment(
   public val __typename: String,
-  public val lineup: List<Lineup>?,
+  public val lineup: List<Lineup?>?,
   public val matchTeamFragment: MatchTeamFragment,
 ) : Fragment.Data {
   /**

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.missingField
  * Reads the __typename and id fields, then reads the same JSON object a second time for the nested
  * fragment.
  */
-object NodeFragmentAdapter2 : Adapter<TagFragment.Tag> {
+object NodeFragmentAdapter2 : Adapter<MatchTeamLiteDataFragment.Tag> {
     
     private val FIELD_NAMES = listOf(
         "__typename",
@@ -21,7 +21,7 @@ object NodeFragmentAdapter2 : Adapter<TagFragment.Tag> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): TagFragment.Tag {
+    ): MatchTeamLiteDataFragment.Tag {
         var typename: String? = null
         var id: String? = null
 
@@ -36,9 +36,9 @@ object NodeFragmentAdapter2 : Adapter<TagFragment.Tag> {
         reader.rewind()
         // The fragment is parsed before the required fields are checked, so a parse failure here
         // surfaces before any missingField error.
-        val tagTeamInfoFragment: TagTeamInfoFragment = NodeAdapters2.fromJson(reader, customScalarAdapters)
-        return TagFragment.Tag(
-            typename = typename ?: missingField(reader, "__typename"),
+        val tagTeamInfoFragment: TagTeamInfoFragment = TournamentInfoAdapter.fromJson(reader, customScalarAdapters)
+        return MatchTeamLiteDataFragment.Tag(
+            __typename = typename ?: missingField(reader, "__typename"),
             id = id ?: missingField(reader, "id"),
             tagTeamInfoFragment = tagTeamInfoFragment
         )
@@ -47,14 +47,14 @@ object NodeFragmentAdapter2 : Adapter<TagFragment.Tag> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TagFragment.Tag
+        value: MatchTeamLiteDataFragment.Tag
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         // No name() call comes before this one because the fragment writes its own fields inline
         // into the same object.
-        NodeAdapters2.toJson(writer, customScalarAdapters, value.tagTeamInfoFragment)
+        TournamentInfoAdapter.toJson(writer, customScalarAdapters, value.tagTeamInfoFragment)
     }
 }

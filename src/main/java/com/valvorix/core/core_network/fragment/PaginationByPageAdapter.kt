@@ -31,7 +31,7 @@ public object PaginationByPageAdapter : Adapter<NewsMainFeedFragment.PaginationI
             "__typename was not found"
         }
 
-        var paginationInfo: PaginationByPageFragment? = null
+        var paginationInfo: PaginationInfo? = null
         // The fragment is read only when the typename is a possible type and the fragment is not
         // skipped by false variables or deferred; otherwise paginationInfo stays null.
         if (possibleTypes("PaginationByPage").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers,

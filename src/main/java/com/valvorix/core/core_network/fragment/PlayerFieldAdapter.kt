@@ -24,7 +24,7 @@ object PlayerFieldAdapter : Adapter<PlayerField.Item> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() lets a JSON null player pass through, and with no missingField check
                 // an absent key also yields null.
-                0 -> player = PlayerAdapters.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> player = IdFragmentAdapter6.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +36,6 @@ object PlayerFieldAdapter : Adapter<PlayerField.Item> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerField.Item) {
         // The key is always emitted, as JSON null when there is no player.
         writer.name("player")
-        PlayerAdapters.obj().nullable().toJson(writer, customScalarAdapters, value.player)
+        IdFragmentAdapter6.obj().nullable().toJson(writer, customScalarAdapters, value.player)
     }
 }

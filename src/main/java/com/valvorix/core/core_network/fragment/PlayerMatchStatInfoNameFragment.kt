@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 data class PlayerMatchStatInfoNameFragment(
     val lastName: String,
-    val tag: PlayerMatchStatInfoNameFragment.Extra?
+    val tag: PlayerMatchStatInfoNameFragment.Tag?
 ) : Fragment.Data {
     data class Tag(
         val extra: Extra

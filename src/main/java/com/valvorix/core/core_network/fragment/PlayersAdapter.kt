@@ -17,7 +17,7 @@ object PlayersAdapter : Adapter<TeamMostPopularLineupFragment.Lineup> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): TeamMostPopularLineupFragment.Lineup {
-        var players: List<PlayerAppearanceFragment>? = null
+        var players: List<VerticalFragments.LineupPlayer>? = null
         loop@ while (true) {
             val index = reader.selectName(RESPONSE_NAMES)
             when (index) {

@@ -49,10 +49,7 @@ data class SearchTagModelFragment(
         val role: Role,
     )
 
-    data class Role(
-        val id: TagPersonRoleID,
-        val name: Name1,
-    )
+    typealias Role = com.valvorix.core.core_network.fragment.TagPersonRoleFragment.Role
 
     data class Name1(
         val defaultValue: String?,

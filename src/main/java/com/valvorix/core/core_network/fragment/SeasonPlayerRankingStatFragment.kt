@@ -11,8 +11,8 @@ data class SeasonPlayerRankingStatFragment(
     val id: String,
     val shortName: String,
     val tournament: Tournament,
-    val players: List<Player>,
-    val goalkeepers: List<Goalkeeper>,
+    val players: List<Standing>,
+    val goalkeepers: List<PlayersStatRankingFragment.Goalkeeper>,
 ) : Fragment.Data {
     data class Tournament(
         val id: String,

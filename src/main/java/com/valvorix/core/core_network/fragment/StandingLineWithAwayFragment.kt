@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class StandingLineWithAwayFragment(
     val __typename: String,
-    val lastAwayMatches: StandingLineWithAwayFragment.LastFiveSeason,
+    val lastAwayMatches: StandingLineWithAwayFragment.LastAwayMatches,
     val tableLineFragment: TableLineFragment
 ) : Fragment.Data {
     data class LastAwayMatches(
-        val lastFiveSeason: List<LastFiveSeason>?
+        val lastFiveSeason: List<LastFiveSeason?>?
     )
 
     data class LastFiveSeason(

@@ -40,7 +40,7 @@ object StatFactoidLogosAdapter : Adapter<BettingFactoidsFragment.Logo> {
       onStatOneFactoidLogo = SourceAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    var onStatDoubleFactoidLogo: BettingFactoidsFragment.DoubleFactoidLogo? = null
+    var onStatDoubleFactoidLogo: BettingFactoidsFragment.OnStatDoubleFactoidLogo? = null
     if (BooleanExpressions.a(BooleanExpressions.c("statDoubleFactoidLogo"),
         customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
@@ -75,7 +75,7 @@ object StatFactoidLogosAdapter : Adapter<BettingFactoidsFragment.Logo> {
     }
 
     if (value.onStatDoubleFactoidLogo != null) {
-      SourcePairAdapter.writeValue(writer, customScalarAdapters, value.onStatDoubleFactoidLogo)
+      SourcePairAdapter.toJson(writer, customScalarAdapters, value.onStatDoubleFactoidLogo)
     }
   }
 }

@@ -457,7 +457,7 @@ class StatFragments(
     class Venue(
         val id: String,
         val name: String,
-        val tag: TagFragment.Tag?
+        val tag: MatchContentDataFragment.Tag?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

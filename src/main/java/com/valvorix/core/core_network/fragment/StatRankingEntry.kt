@@ -4,5 +4,8 @@ import com.apollographql.apollo3.api.Fragment
 
 class StatRankingEntry : Fragment.Data {
 
-    class Tag
+    data class Tag(
+        val typename: String,
+        val tagPersonInfoFragment: TagPersonInfoFragment,
+    )
 }

@@ -36,13 +36,13 @@ object TagPersonAdapter : Adapter<SearchTagModelFragment.Extra> {
         // The condition compares __typename with TagPersonExtra; on a mismatch the extra part
         // stays null.
         val onTagPersonExtra:
-                SearchTagModelFragment.TagPersonExtra? = if (BooleanExpressions.a(
+                SearchTagModelFragment.OnTagPersonExtra? = if (BooleanExpressions.a(
                 BooleanExpressions.c("TagPersonExtra"), customScalarAdapters.falseVariables,
                 __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
         ) {
             // The inline fragment's fields are read again from the start of the object
             reader.rewind()
-            TagPersonExtraAdapter.fromJson(reader, customScalarAdapters)
+            TagPersonRoleExtraAdapter.fromJson(reader, customScalarAdapters)
         }
         else {
             null
@@ -61,7 +61,7 @@ object TagPersonAdapter : Adapter<SearchTagModelFragment.Extra> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The extra fields are written into the same object as __typename, not nested under a key.
         if (value.onTagPersonExtra != null) {
-            TagPersonExtraAdapter.toJson(writer, customScalarAdapters, value.onTagPersonExtra)
+            TagPersonRoleExtraAdapter.toJson(writer, customScalarAdapters, value.onTagPersonExtra)
         }
     }
 }

@@ -20,7 +20,7 @@ data class TagPlayerRecommendationInfoFragment(
     )
 
     data class CurrentClub(
-        val logo: Logo1
+        val logo: PictureMain
     )
 
     data class Logo1(

@@ -23,20 +23,20 @@ object TeamAdapter2 : Adapter<TeamInformationWidgetFragment> {
     var type: String? = null
     // Roster items may be null but the list itself may not, which matches the nullable().list()
     // chain below.
-    var roster: List<CareerRole?>? = null
+    var roster: List<TeamShortInformationWidgetFragment.Roster>? = null
     var rosterAverageAge: RosterFragment.RosterAverageAge? = null
     var legionnaires: List<PlayerField.Item>? = null
     var founded: String? = null
     // Both the list and its items may be null, so this field has no missingField check.
-    var currentTournaments: List<TagExtra?>? = null
-    var trophies: List<TournamentWrapper>? = null
+    var currentTournaments: List<TeamInformationWidgetFragment.CurrentTournament?>? = null
+    var trophies: List<TrophyFragment.Trophy>? = null
     while(true) {
       // Each case index is the position of its key in RESPONSE_NAMES; adding a key means adding a
       // case with the next index.
       when(reader.selectName(RESPONSE_NAMES)) {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> roster = CareerRoleAdapter.obj().nullable().list().fromJson(reader,
+        2 -> roster = PlayerRoleAdapter.obj().list().fromJson(reader,
             customScalarAdapters)
         3 -> rosterAverageAge = DurationAdapter.obj().fromJson(reader, customScalarAdapters)
         4 -> legionnaires = PlayerFieldAdapter.obj().list().fromJson(reader,
@@ -76,7 +76,7 @@ object TeamAdapter2 : Adapter<TeamInformationWidgetFragment> {
     StringAdapter.toJson(writer, customScalarAdapters, value.type)
 
     writer.name("roster")
-    CareerRoleAdapter.obj().nullable().list().toJson(writer,
+    PlayerRoleAdapter.obj().list().toJson(writer,
         customScalarAdapters, value.roster)
 
     writer.name("rosterAverageAge")

@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.fragment.TagFragment.Logo
-import com.valvorix.core.core_network.fragment.TagFragment.Tag
-import com.valvorix.core.core_network.fragment.TagFragment.Title
+import com.valvorix.core.core_network.fragment.MatchContentDataFragment.Logo
+import com.valvorix.core.core_network.fragment.MatchContentDataFragment.Tag
+import com.valvorix.core.core_network.fragment.MatchContentDataFragment.Title
 
 /**
  * Reads and writes a TagFragment.Tag made of id, an optional logo and a required title.

@@ -18,7 +18,7 @@ object TeamFragmentAdapter4 : Adapter<MatchTeamLiteDataFragment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchTeamLiteDataFragment {
         var id: String? = null
         var name: String? = null
-        var tag: TagFragment.Tag? = null
+        var tag: MatchTeamLiteDataFragment.Tag? = null
         var logo: MatchTeamLiteDataFragment.Logo? = null
         while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -9,12 +9,12 @@ import com.apollographql.apollo3.api.Fragment
 data class TeamInformationWidgetFragment(
     val id: String,
     val type: String,
-    val roster: List<TeamInformationWidgetFragment.Roster>,
+    val roster: List<TeamShortInformationWidgetFragment.Roster>,
     val rosterAverageAge: RosterFragment.RosterAverageAge,
     val legionnaires: List<PlayerField.Item>,
     val founded: String,
-    val currentTournaments: List<TeamInformationWidgetFragment.CurrentTournament>?,
-    val trophies: List<TeamInformationWidgetFragment.Trophy>
+    val currentTournaments: List<TeamInformationWidgetFragment.CurrentTournament?>?,
+    val trophies: List<TrophyFragment.Trophy>
 ) : Fragment.Data {
     data class Roster(
         val role: String,

@@ -11,7 +11,7 @@ data class TeamMostPopularLineupFragment(
     val lineup: List<Lineup>,
 ) : Fragment.Data {
     data class Lineup(
-        val players: List<Player>,
+        val players: List<VerticalFragments.LineupPlayer>,
     )
 
     /**

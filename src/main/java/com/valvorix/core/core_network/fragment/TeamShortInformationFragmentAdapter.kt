@@ -14,7 +14,7 @@ object TeamShortInformationFragmentAdapter : Adapter<TagTeamInfoFragment> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagTeamInfoFragment {
         var id: String? = null
-        var title: TagTeamInfoFragment.Title? = null
+        var title: TitleFragment.Name? = null
         var logo: TagTeamInfoFragment.Logo? = null
         var extra: TagTeamInfoFragment.TagTeamExtra? = null
         while (true) {

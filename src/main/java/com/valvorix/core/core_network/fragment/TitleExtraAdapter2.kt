@@ -18,7 +18,7 @@ object TitleExtraAdapter2 : Adapter<TagPersonInfoFragment.Tag> {
       TagPersonInfoFragment.Tag {
     var title: TagPersonFullInfoFragment.Title? =
         null
-    var extra: TagPersonInfoFragment.TagPersonExtra? =
+    var extra: TagPlayerRecommendationInfoFragment.Extra? =
         null
 
     loop@ while (true) {
@@ -30,7 +30,7 @@ object TitleExtraAdapter2 : Adapter<TagPersonInfoFragment.Tag> {
         // obj(true) buffers the extra object, letting its adapter rewind for fragments spread
         // inside it.
         1 -> extra =
-            OptionalTagPersonExtraAdapter.obj(true).fromJson(reader, customScalarAdapters)
+            TagPersonExtraAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -48,7 +48,7 @@ object TitleExtraAdapter2 : Adapter<TagPersonInfoFragment.Tag> {
     DefaultValueAdapter19.obj().toJson(writer, customScalarAdapters,
         value.title)
     writer.name("extra")
-    OptionalTagPersonExtraAdapter.obj(true).toJson(writer, customScalarAdapters,
+    TagPersonExtraAdapter.obj(true).toJson(writer, customScalarAdapters,
         value.extra)
   }
 }

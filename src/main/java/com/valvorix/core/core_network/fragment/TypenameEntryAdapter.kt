@@ -28,7 +28,7 @@ internal object TypenameEntryAdapter : Adapter<StatRankingEntry.Tag> {
         reader.rewind()
         // This must run after rewind, because the loop above has already consumed the object's
         // keys.
-        val tagPersonInfoFragment = FragmentAdapters2.fromJson(reader, customScalarAdapters)
+        val tagPersonInfoFragment = EntityFragmentAdapter.fromJson(reader, customScalarAdapters)
         return StatRankingEntry.Tag(
             typename = typename ?: missingField(reader, "__typename"),
             tagPersonInfoFragment = tagPersonInfoFragment
@@ -40,6 +40,6 @@ internal object TypenameEntryAdapter : Adapter<StatRankingEntry.Tag> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // No object is opened here, so the fragment's fields are written into the same object as
         // __typename.
-        FragmentAdapters2.toJson(writer, customScalarAdapters, value.tagPersonInfoFragment)
+        EntityFragmentAdapter.toJson(writer, customScalarAdapters, value.tagPersonInfoFragment)
     }
 }

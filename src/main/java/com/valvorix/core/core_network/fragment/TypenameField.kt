@@ -4,5 +4,8 @@ import com.apollographql.apollo3.api.Fragment
 
 class TypenameField : Fragment.Data {
 
-    class Item
+    data class Item(
+        val __typename: String,
+        val pairTeamFragment: PairTeamFragment,
+    )
 }

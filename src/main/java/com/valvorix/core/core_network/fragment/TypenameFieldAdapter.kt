@@ -30,23 +30,23 @@ object TypenameFieldAdapter : Adapter<TypenameField.Item> {
         // Rewinding returns the reader to the start of the object so TypenameAdapters can read its
         // fields, including any that came before __typename.
         reader.rewind()
-        val typenameContent = TypenameAdapters.fromJson(reader, customScalarAdapters)
+        val typenameContent = GroupFragmentAdapter.fromJson(reader, customScalarAdapters)
         // The check comes after the content read, so a missing __typename is reported only once
         // the rewound object has been parsed.
         if (typename == null) {
             missingField(reader, "__typename")
         }
         return TypenameField.Item(
-            typename = typename,
-            typenameContent = typenameContent
+            __typename = typename,
+            pairTeamFragment = typenameContent
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TypenameField.Item) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written first; TypenameAdapters writes its own fields into the same object
         // after __typename.
-        TypenameAdapters.toJson(writer, customScalarAdapters, value.typenameContent)
+        GroupFragmentAdapter.toJson(writer, customScalarAdapters, value.pairTeamFragment)
     }
 }

@@ -24,7 +24,7 @@ object UrlAdapter2 : Adapter<LogoFragment.Logo> {
     }
     // Only an absent or null url fails; any non-null JSON value is accepted.
     return LogoFragment.Logo(
-      main = url ?: missingField(reader, "url")
+      main = (url ?: missingField(reader, "url")).toString()
     )
   }
 

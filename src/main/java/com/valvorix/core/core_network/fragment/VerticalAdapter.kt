@@ -16,7 +16,7 @@ object VerticalAdapter : Adapter<TeamMostPopularLineupFragment.Coordinates> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TeamMostPopularLineupFragment.Coordinates {
-    var position: TeamMostPopularLineupFragment.Position2? = null
+    var position: TeamMostPopularLineupFragment.Vertical? = null
 
     while (true) {
       // selectName returns the index of a known key or -1 once no listed key remains; the loop

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 data class VerticalFragments(
     val formation: String,
-    val lineup: List<Player?>,
+    val lineup: List<TeamMostPopularLineupFragment.Lineup>,
 ) : Fragment.Data {
     typealias VerticalWrapper = com.valvorix.core.core_network.fragment.TeamMostPopularLineupFragment.Coordinates
     typealias PlayerInfo = com.valvorix.core.core_network.fragment.TeamMostPopularLineupFragment.Player1
