@@ -20,7 +20,7 @@ object TeamShortInformationFragmentAdapter : Adapter<TagTeamInfoFragment> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> title = DefaultValueAdapter14.obj().fromJson(reader, customScalarAdapters)
+                1 -> title = TitleAdapter.obj().fromJson(reader, customScalarAdapters)
                 2 -> logo = LogoAdapter_TeamShortInformationFragmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 3 -> extra = TagTeamExtraAdapter_TeamShortInformationFragmentAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
@@ -39,7 +39,7 @@ object TeamShortInformationFragmentAdapter : Adapter<TagTeamInfoFragment> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        DefaultValueAdapter14.obj().toJson(writer, customScalarAdapters, value.title)
+        TitleAdapter.obj().toJson(writer, customScalarAdapters, value.title)
         writer.name("logo")
         LogoAdapter_TeamShortInformationFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.logo)
         writer.name("extra")

@@ -24,7 +24,7 @@ public object TypenameFragmentAdapter11 : Adapter<WrapperFragment.Wrapped> {
     }
     // The spread fragment reads the same object again from its start
     reader.rewind()
-    val innerFragment = InnerFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val innerFragment = PersonFragmentAdapter3.fromJson(reader, customScalarAdapters)
     // The check comes after the inner read so that both passes have consumed the object before a
     // missing __typename fails.
     if (typename == null) {
@@ -32,7 +32,7 @@ public object TypenameFragmentAdapter11 : Adapter<WrapperFragment.Wrapped> {
     }
     return WrapperFragment.Wrapped(
       __typename = typename,
-      innerFragment = innerFragment
+      statPlayerFragment = innerFragment
     )
   }
 
@@ -45,6 +45,6 @@ public object TypenameFragmentAdapter11 : Adapter<WrapperFragment.Wrapped> {
     // inner fields land in it.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    InnerFragmentAdapter.toJson(writer, customScalarAdapters, value.innerFragment)
+    PersonFragmentAdapter3.toJson(writer, customScalarAdapters, value.statPlayerFragment)
   }
 }

@@ -4,5 +4,8 @@ import com.apollographql.apollo3.api.Fragment
 
 class WrapperFragment : Fragment.Data {
 
-    class Wrapped
+    data class Wrapped(
+        val __typename: String,
+        val statPlayerFragment: StatPlayerFragment,
+    )
 }
