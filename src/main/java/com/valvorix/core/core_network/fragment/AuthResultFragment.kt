@@ -5,7 +5,17 @@ import com.apollographql.apollo3.api.Fragment
 data class AuthResultFragment(
     val newUser: Boolean,
     val session: CommentBodyFragment,
+    val team: Team? = null,
 ) : Fragment.Data {
+
+    data class Team(
+        val type: String,
+        val fragments: Fragments?,
+    )
+
+    data class Fragments(
+        val teamInfoFragment: TeamInfoFragment?,
+    )
 
     data class CommentAuthorFragment(
         val typename: String,
