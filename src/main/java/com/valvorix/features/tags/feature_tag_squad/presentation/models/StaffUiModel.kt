@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * The id is passed straight to FeedItem, so staff ids should be unique within one list.
  */
 class StaffUiModel(
-    val id: String,
+    override val id: String,
     val name: String,
     val image: String,
     val role: String,

@@ -8,7 +8,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * as the same item.
  */
 data class TagTransferItemUIModel(
-    val id: String,
+    override val id: String,
     val title: String,
     val mainIcon: String,
     val relatedIcon: String,

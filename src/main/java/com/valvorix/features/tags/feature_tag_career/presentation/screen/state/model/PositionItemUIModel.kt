@@ -7,7 +7,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * Position feed row; mainPosition defaults to false, and the id goes to FeedItem.
  */
 data class PositionItemUIModel(
-    private val id: String,
+    override val id: String,
     val positionLabel: PositionLabel,
     val background: BackgroundMainType,
     val selected: Boolean = false

@@ -7,7 +7,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * The id is passed in because several titles may sit in one list and each needs its own id.
  */
 internal class PositionsTitleUIModel(
-    private val id: String,
+    override val id: String,
     val text: String,
     val background: BackgroundMainType,
     val color: Int,

@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * The expanded flag is part of equality, so toggling it yields a different item with the same id.
  */
 internal class TrophiesByTeamUIModel(
-    val id: String,
+    override val id: String,
     val teamName: String,
     val teamIcon: String,
     val expanded: Boolean,

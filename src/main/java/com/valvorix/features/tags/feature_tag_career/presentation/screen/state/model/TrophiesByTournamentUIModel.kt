@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  * One row per tournament; seasons and trophiesNumber are kept as preformatted strings.
  */
 internal class TrophiesByTournamentUIModel(
-    private val id: String,
+    override val id: String,
     val tournamentName: String,
     val seasons: String,
     val trophiesNumber: String,

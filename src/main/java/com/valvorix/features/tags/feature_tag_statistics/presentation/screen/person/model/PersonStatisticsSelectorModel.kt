@@ -7,6 +7,6 @@ import com.valvorix.common.common_models.domain.FeedItem
  * items compare by whatever FeedItem defines.
  */
 class PersonStatisticsSelectorModel(
-    private val id: String,
+    override val id: String,
     val selectorItems: List<PersonStatisticsFilterItem>,
 ) : FeedItem(id)

@@ -7,7 +7,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * Header row for the statistics widget; id, title and background all take part in equality.
  */
 class PersonStatisticsWidgetHeader(
-    private val id: String,
+    override val id: String,
     val title: String,
     val backgroundMainType: BackgroundMainType,
 ) : FeedItem(id) {

@@ -8,7 +8,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
  * those two.
  */
 class TablePersonStatEmptyUIModel(
-    private val id: String,
+    override val id: String,
     val backgroundMainType: BackgroundMainType
 ) : FeedItem(id) {
     /**

@@ -8,7 +8,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.table.BorderDrawItemT
  * Closing row of the table; the legend list explains abbreviations used in the columns.
  */
 class TablePersonStatFooterUIModel(
-    private val id: String,
+    override val id: String,
     val backgroundMainType: BackgroundMainType,
     val borderDrawItemType: BorderDrawItemType,
     val tableLegends: List<PersonStatsLegends>,

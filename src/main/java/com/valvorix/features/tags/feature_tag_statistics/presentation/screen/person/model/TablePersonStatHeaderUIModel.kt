@@ -9,7 +9,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.table.BorderDrawItemT
  * statistics exist.
  */
 class TablePersonStatHeaderUIModel(
-    private val id: String,
+    override val id: String,
     val backgroundMainType: BackgroundMainType,
     val borderDrawItemType: BorderDrawItemType,
     val itemTableStats: PersonStatisticsTable,

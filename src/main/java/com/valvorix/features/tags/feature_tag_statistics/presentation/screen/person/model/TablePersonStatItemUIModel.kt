@@ -8,7 +8,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.table.BorderDrawItemT
  * One match row: table cells plus match id, both team logos, score, date and teams text.
  */
 class TablePersonStatItemUIModel(
-    private val id: String,
+    override val id: String,
     val backgroundMainType: BackgroundMainType,
     val borderDrawItemType: BorderDrawItemType,
     val itemTableStats: PersonStatisticsTable,
