@@ -65,7 +65,7 @@ internal class FeatureTagTableModule {
         // ResourceManager have to come from the graph.
         return MatchTeaserMapper(
             dateFormat = dateFormat,
-            dateTimeUIUtils = DateTimeUIUtils,
+            dateUtils = DateTimeUIUtils,
             resourceManager = resourceManager
         )
     }
@@ -76,7 +76,7 @@ internal class FeatureTagTableModule {
         dateFormat: DateParser
     ): PlayoffDuelMapper {
         return PlayoffDuelMapper(
-            dateTimeUIUtils = DateTimeUIUtils,
+            dateUtils = DateTimeUIUtils,
             dateFormat = dateFormat,
             resourceManager = resourceManager
         )

@@ -45,7 +45,7 @@ class TableFiltersUIMapper(
                     type = TableFiltersType.BY_SEASON,
                 )
             },
-            selectedFilter = selectedFilter,
+            selectedItem = selectedFilter,
         )
     }
 
@@ -77,10 +77,10 @@ class TableFiltersUIMapper(
                         id = it.sides.name,
                         name = it.name,
                         type = TableFiltersType.BY_SIDE,
-                        sides = it.sides
+                        payload = it.sides
                     )
                 },
-                selectedFilter = selectedSide?.name ?: allCategories.first().name
+                selectedItem = selectedSide?.name ?: allCategories.first().name
             )
         )
     }
@@ -102,7 +102,7 @@ class TableFiltersUIMapper(
                 id = TableFiltersUIModel::class.simpleName + " " + (selectedStage
                     ?: stagesFilters.first().name),
                 items = stagesFilters,
-                selectedFilter = selectedStage ?: stagesFilters.first().name
+                selectedItem = selectedStage ?: stagesFilters.first().name
             )
         )
     }
@@ -127,8 +127,8 @@ class TableFiltersUIMapper(
             groups.forEach {
                 add(
                     TableFilterItemUIModel(
-                        id = it.id,
-                        name = String.format(resourceManager.getString(R.string.table_group_name_format), it.id),
+                        id = it.groupName,
+                        name = String.format(resourceManager.getString(R.string.table_group_name_format), it.groupName),
                         type = TableFiltersType.BY_GROUP,
                     )
                 )
@@ -151,7 +151,7 @@ class TableFiltersUIMapper(
                         id = TableFiltersUIModel::class.simpleName + " " + (selectedGroup
                             ?: allGroups.first().id),
                         items = allGroups + filterItems,
-                        selectedFilter = selection
+                        selectedItem = selection
                     )
                 )
             }
@@ -205,11 +205,11 @@ class TableFiltersUIMapper(
             groups?.forEachIndexed { index, item ->
                 add(
                     TableGroupNameModel(
-                        id = "table_group_name_item_id ${item.id}",
-                        title = String.format(resourceManager.getString(R.string.table_group_name_format), item.id)
+                        id = "table_group_name_item_id ${item.groupName}",
+                        title = String.format(resourceManager.getString(R.string.table_group_name_format), item.groupName)
                     )
                 )
-                add(TableTeamHeaderItem(id = "group_table_header_item_id ${item.id}"))
+                add(TableTeamHeaderItem(id = "group_table_header_item_id ${item.groupName}"))
                 val highlightedItems = highlightItems(item.teams, projectId)
                 addAll(highlightedItems)
 
@@ -234,8 +234,8 @@ class TableFiltersUIMapper(
         val groups = tableWidgetModel.groups ?: return emptyList()
         return buildList {
             // Throws NoSuchElementException when groups is an empty list.
-            val selectedGroup = groups.firstOrNull { it.id == selectedGroupId } ?: groups.first()
-            add(TableTeamHeaderItem(id = "group_table_header_item_id ${selectedGroup.id}"))
+            val selectedGroup = groups.firstOrNull { it.groupName == selectedGroupId } ?: groups.first()
+            add(TableTeamHeaderItem(id = "group_table_header_item_id ${selectedGroup.groupName}"))
             addAll(
                 highlightItems(
                     teams = selectedGroup.teams,
@@ -247,7 +247,7 @@ class TableFiltersUIMapper(
                 tournamentLegends = tableWidgetModel.tournamentsLegends,
                 rankChanges = tableWidgetModel.rankChanges
             )
-            add(TableTeamFooterItem(id = "group_table_footer_item_id ${selectedGroup.id}"))
+            add(TableTeamFooterItem(id = "group_table_footer_item_id ${selectedGroup.groupName}"))
         }
     }
 
@@ -269,9 +269,9 @@ class TableFiltersUIMapper(
         return buildList {
             // The header is looked up over all rounds by id and is skipped when it is null.
             playoffDuelsUIMapper.buildRoundHeader(
-                round = rounds,
+                playoffRoundsStages = rounds,
                 roundId = selectedPlayoffRoundId,
-                backgroundStyle = BackgroundMainType.FLAT,
+                backgroundMainType = BackgroundMainType.FLAT,
             )?.let(::add)
             addAll(rows)
         }
@@ -326,11 +326,11 @@ class TableFiltersUIMapper(
     ): TableRankChange? {
         // Rank changes only apply to the combined table. Home and away views always drop them.
         if (selectedSide != TableCategory.ALL) return null
-        val stageStart = DateTimeUIUtils.toDate(tableWidgetModel.stageStartDate)
-        val stageEnd = DateTimeUIUtils.toDate(tableWidgetModel.stageEndDate)
-        val isMatchday = DateTimeUIUtils.isBetween(
-            startDate = stageStart,
-            endDate = stageEnd
+        val stageStart = DateTimeUIUtils.parseToMillis(tableWidgetModel.stageStartDate)
+        val stageEnd = DateTimeUIUtils.parseToMillis(tableWidgetModel.stageEndDate)
+        val isMatchday = DateTimeUIUtils.isNowBetween(
+            start = stageStart,
+            end = stageEnd
         )
         // The stored rank change is kept only while now falls between the stage start and end
         // dates, otherwise it is cleared.
@@ -374,7 +374,7 @@ class TableFiltersUIMapper(
         teams.map {
             // A null projectId also matches teams whose teamStatId is null.
             if (it.teamStatId == projectId) {
-                it.copy(isHighlighted = true)
+                it.copy(selected = true)
             } else {
                 it
             }
@@ -385,11 +385,11 @@ class TableFiltersUIMapper(
         rankChanges: Set<TableRankChange>?
     ) {
         rankChanges?.forEach { rankChange ->
-            val legendIcon = (TableItemsUIDefaults.rankChangeIcon(
+            val legendIcon = (TableItemsUIDefaults.rankChangeIconRes(
                 rankChange
             ))
             val legendName =
-                (TableItemsUIDefaults.rankChangeName(
+                (TableItemsUIDefaults.rankChangeNameRes(
                     rankChange
                 ))
             list.add(
@@ -408,10 +408,10 @@ class TableFiltersUIMapper(
         tournamentLegends?.forEach { legend ->
             list.add(
                 TableLegendItem(
-                    legendColor = TableItemsUIDefaults.legendColor(
+                    legendColor = TableItemsUIDefaults.legendColorRes(
                         legend
                     ),
-                    legendName = TableItemsUIDefaults.legendName(
+                    legendName = TableItemsUIDefaults.legendNameRes(
                         legend
                     ),
                 ),
@@ -438,7 +438,7 @@ class TableFiltersUIMapper(
                         type = TableFiltersType.BY_TOURNAMENT,
                     )
                 },
-                selectedFilter = selectedShortTournamentSeason
+                selectedItem = selectedShortTournamentSeason
                     ?: shortSeasons.first().toStringOrEmpty(),
             )
         )

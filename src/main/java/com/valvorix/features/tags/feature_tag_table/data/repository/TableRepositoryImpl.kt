@@ -27,7 +27,7 @@ internal class TableRepositoryImpl(
             val selectedSeasonId = ""
             // The tournament id is passed as the tag id as well, and the locally selected season
             // id is sent so the response can include that season.
-            seasonNetworkSource.loadTournamentSeasons(
+            seasonNetworkSource.loadSeasons(
                 tournamentId,
                 tournamentId,
                 selectedSeasonId

@@ -28,33 +28,33 @@ class TableContentCreator(
      * depending on the current stage type.
      */
     private fun buildFilterItems(state: TableScreenState): TableFiltersUIData {
-        val items = mutableListOf<FeedItem?>()
+        val items = mutableListOf<FeedItem>()
         state.tournamentSeasons?.let { seasons ->
             val seasonFilter = filtersUIMapper.getSeasonFilter(
                 seasons = seasons,
-                selectedSeason = state.tableFiltersState.selectedSeason
+                seasonFilter = state.tableFiltersState.selectedSeason
             )
             items.add(seasonFilter)
         }
         state.teamSeasonsAndTournaments?.let { seasons ->
             val seasonFilter = filtersUIMapper.getSeasonFilter(
                 seasons = seasons.keys.sortedDescending().map {
-                    SeasonOption(title = it, name = it)
+                    SeasonOption(id = it, name = it)
                 },
-                selectedSeason = state.tableFiltersState.selectedSeason
+                seasonFilter = state.tableFiltersState.selectedSeason
             )
             // A selected season that is not a key gives a null tournament list, which is passed to
             // the mapper as is.
             val tournamentFilter = filtersUIMapper.getTournamentFilters(
-                tournaments = seasons[state.tableFiltersState.selectedSeason],
-                selectedTournament = state.tableFiltersState.selectedTournament
+                shortSeasons = seasons[state.tableFiltersState.selectedSeason],
+                selectedShortTournamentSeason = state.tableFiltersState.selectedTournament
             )
             items.add(seasonFilter)
             items.addAll(tournamentFilter)
         }
         val stageFilters = filtersUIMapper.getStageFilters(
-            tableModels = state.table,
-            selectedStageType = state.tableFiltersState.selectedStage
+            stages = state.table,
+            selectedStage = state.tableFiltersState.selectedStage
         )
         items.addAll(stageFilters)
         // Side filters only apply to a REGULAR stage; a null currentStage adds neither side nor
@@ -67,7 +67,7 @@ class TableContentCreator(
         }
         if (state.currentStage?.stageType == TableStageType.GROUP) {
             val groupFilters = filtersUIMapper.getGroupFilters(
-                tableModel = state.currentStage,
+                tableWidgetModel = state.currentStage,
                 selectedGroup = state.tableFiltersState.selectedGroup
             )
             items.addAll(groupFilters)
@@ -108,20 +108,20 @@ class TableContentCreator(
                         add(
                             AdsHeaderBannerUIModel(
                                 id = "header_banner_item_id",
-                                bannerId = it.headerBannerId ?: return@let
+                                adUnitId = it.adUnitId
                             )
                         )
                     }
                     val tableFilters = buildFilterItems(state)
                     add(tableFilters)
-                    val items = filtersUIMapper.mapTableItems(
-                        table = state.currentStage,
-                        homeTagId = state.tagObjectId,
+                    val items = filtersUIMapper.getTableItems(
+                        tableWidgetModel = state.currentStage,
+                        projectId = state.tagObjectId,
                         selectedSide = state.tableFiltersState.selectedSide?.sides,
                         selectedGroupId = state.tableFiltersState.selectedGroup,
-                        selectedStageId = state.tableFiltersState.selectedRoundId,
-                        playoffDuelsExpansion = state.expandedPlayoffDuelsIds
-                    )
+                        selectedPlayoffRoundId = state.tableFiltersState.selectedRoundId,
+                        expandedPlayoffDuelsIds = state.expandedPlayoffDuelsIds
+                    ) as List<FeedItem>
                     // An empty table still shows the filters above it, followed by EmptyItem.
                     if (items.isEmpty()) {
                         add(EmptyItem())
@@ -135,7 +135,7 @@ class TableContentCreator(
                             ?.let {
                                 rankingStatsUIMapper.mapTournamentStats(
                                     data = it,
-                                    allPlayersTitle = resourceManager.getString(R.string.k0)
+                                    title = resourceManager.getString(R.string.k0)
                                 )
                             }
                         rankStats?.let {
@@ -148,13 +148,13 @@ class TableContentCreator(
                                 add(
                                     OffsetItem(
                                         id = "teaser_matches_top_offset_item_id",
-                                        height = 16
+                                        sizeDp = 16
                                     )
                                 )
                             }
                             addAll(
                                 matchTeaserUIMapper.mapMatches(
-                                    teasers = state.teaserMatches,
+                                    matches = state.teaserMatches,
                                     favoriteMatchesIds = state.favoriteMatchesIds
                                 )
                             )

@@ -116,8 +116,8 @@ class TableScreenStateUpdater(
         // Switching stage resets the round, group and side filters, then picks the playoff round
         // and group for tagObjectId inside the new stage; either may end up null when the finder
         // returns nothing.
-        val selectedRoundId = teamTableStageFinder.findPlayoffRound(currentStage, state.tagObjectId)?.roundId
-        val selectedGroup = teamTableStageFinder.findGroup(currentStage, state.tagObjectId)?.id
+        val selectedRoundId = teamTableStageFinder.findPlayoffRoundWithTeam(currentStage, state.tagObjectId)?.roundId
+        val selectedGroup = teamTableStageFinder.findGroupWithTeam(currentStage, state.tagObjectId)?.groupName
         return applyContent(
             state.copy(
                 loading = false,
@@ -261,7 +261,7 @@ class TableScreenStateUpdater(
             id = state.teamHomeSeasonOrFirst.orEmpty(),
             name = state.teamHomeSeasonOrFirst.orEmpty(),
         )
-        val newCurrentStage = teamTableStageFinder.buildTable(data, state.tagObjectId)
+        val newCurrentStage = teamTableStageFinder.findStageForTeam(data, state.tagObjectId)
         val newSeasons = state.teamSeasonsAndTournaments
         val newTournament = state.teamHomeTournamentOrFirst
         // Filters are rebuilt from scratch here, so any earlier stage, group, side or round choice
@@ -280,10 +280,10 @@ class TableScreenStateUpdater(
                 tableFiltersState = newFiltersState,
             ).let { newState ->
                 newState.copy(
-                    tableFiltersState = teamTableStageFinder.updateFilters(
+                    tableFiltersState = teamTableStageFinder.filtersFor(
                         stage = newState.currentStage,
-                        filters = newState.tableFiltersState,
-                        tagObjectId = newState.tagObjectId,
+                        tableFiltersState = newState.tableFiltersState,
+                        teamStatId = newState.tagObjectId,
                     ) ?: newState.tableFiltersState,
                 )
             },
@@ -298,7 +298,7 @@ class TableScreenStateUpdater(
         state: TableScreenState,
         data: TeamSeasonsAndTournaments,
     ): TableScreenState {
-        val seasons = data.seasonsAndTournaments
+        val seasons = data.seasonsAndTournaments.mapValues { (_, seasons) -> seasons.flatMap { it.tournaments } }
         // Falls back to the first season key and then to an empty string. The first key depends on
         // the iteration order of the map passed in.
         val selectedSeason = data.homeSeason ?: data.seasonsAndTournaments.keys.firstOrNull() ?: ""
@@ -331,7 +331,7 @@ class TableScreenStateUpdater(
         val newHomeTournament = allTournaments
             ?.get(state.tableFiltersState.selectedSeason)
             ?.firstOrNull { it.tournamentName == tournamentModel.name }
-        val newCurrentStage = teamTableStageFinder.buildTable(data, state.tagObjectId)
+        val newCurrentStage = teamTableStageFinder.findStageForTeam(data, state.tagObjectId)
         val newFiltersState = TableFiltersState(
             selectedSeason = state.tableFiltersState.selectedSeason,
             selectedTournament = newHomeTournament?.tournamentName,
@@ -347,10 +347,10 @@ class TableScreenStateUpdater(
                 selectedSeasonIsNotFinished = newHomeTournament?.seasonIsNotFinished ?: false,
             ).let { newState ->
                 newState.copy(
-                    tableFiltersState = teamTableStageFinder.updateFilters(
+                    tableFiltersState = teamTableStageFinder.filtersFor(
                         stage = newState.currentStage,
-                        filters = newState.tableFiltersState,
-                        tagObjectId = newState.tagObjectId,
+                        tableFiltersState = newState.tableFiltersState,
+                        teamStatId = newState.tagObjectId,
                     ) ?: newState.tableFiltersState,
                 )
             },
@@ -371,7 +371,7 @@ class TableScreenStateUpdater(
         val selectedTournament = state.teamSeasonsAndTournaments
             ?.get(season)
             ?.firstOrNull()
-        val newCurrentStage = teamTableStageFinder.buildTable(data, state.tagObjectId)
+        val newCurrentStage = teamTableStageFinder.findStageForTeam(data, state.tagObjectId)
         val newFiltersState = TableFiltersState(
             selectedSeason = selectedSeason.name,
             selectedTournament = selectedTournament?.tournamentName,
@@ -387,10 +387,10 @@ class TableScreenStateUpdater(
                 selectedSeasonIsNotFinished = selectedTournament?.seasonIsNotFinished ?: false,
             ).let { newState ->
                 newState.copy(
-                    tableFiltersState = teamTableStageFinder.updateFilters(
+                    tableFiltersState = teamTableStageFinder.filtersFor(
                         stage = newState.currentStage,
-                        filters = newState.tableFiltersState,
-                        tagObjectId = newState.tagObjectId,
+                        tableFiltersState = newState.tableFiltersState,
+                        teamStatId = newState.tagObjectId,
                     ) ?: newState.tableFiltersState,
                 )
             },

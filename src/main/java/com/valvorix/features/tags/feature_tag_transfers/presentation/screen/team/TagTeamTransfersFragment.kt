@@ -77,9 +77,9 @@ class TagTeamTransfersFragment : Fragment(R.layout.fragment_tag_team_transfers) 
     @Inject
     lateinit var filterController: TeamTransfersFilterUIController
 
-    private fun onSideEffect(sideEffect: TagTeamTransfersSideEffect) {
+    private fun onSideEffect(sideEffect: TeamTransfersEmptyHolder) {
         // Only the Empty side effect scrolls the list back to the top.
-        if(sideEffect == TagTeamTransfersSideEffect.Empty) scrollListToTop()
+        if(sideEffect == TeamTransfersEmptyHolder.Empty.INSTANCE) scrollListToTop()
     }
 
     private fun render(state: TagTeamTransfersState) {

@@ -39,8 +39,8 @@ import androidx.compose.ui.unit.dp
 
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_strings.R as StringsR
-import com.valvorix.common.common_ui.presentation.compose.AppColors
-import com.valvorix.common.common_ui.presentation.compose.AppTypography
+import compose.AppColors
+import compose.AppTypography
 import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.common.common_ui.presentation.compose.common.EmptyData
 import com.valvorix.common.common_ui.presentation.compose.common.ErrorData

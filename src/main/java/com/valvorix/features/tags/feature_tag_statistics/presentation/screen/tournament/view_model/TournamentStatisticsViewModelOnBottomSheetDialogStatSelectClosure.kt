@@ -15,10 +15,10 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class TournamentStatisticsViewModelOnBottomSheetDialogStatSelectClosure(
     private val item: SelectorItemUIModel,
     private val viewModel: TournamentStatisticsViewModel,
-) : suspend (SimpleSyntax<TournamentStatisticsScreenState, TournamentStatisticsSideEffect>) -> Unit {
+) : suspend (SimpleSyntax<TournamentStatisticsScreenState, Nothing>) -> Unit {
 
     override suspend fun invoke(
-        context: SimpleSyntax<TournamentStatisticsScreenState, TournamentStatisticsSideEffect>,
+        context: SimpleSyntax<TournamentStatisticsScreenState, Nothing>,
     ) {
         // The reduce runs before the state is read below, so the routing sees the state this
         // reducer produced.

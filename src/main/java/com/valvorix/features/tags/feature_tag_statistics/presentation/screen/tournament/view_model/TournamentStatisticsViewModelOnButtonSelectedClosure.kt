@@ -9,13 +9,13 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class TournamentStatisticsViewModelOnButtonSelectedClosure(
     private val statType: Any,
     private val viewModel: TournamentStatisticsViewModel,
-) : suspend (SimpleSyntax<TournamentStatisticsScreenState, TournamentStatisticsSideEffect>) -> Unit {
+) : suspend (SimpleSyntax<TournamentStatisticsScreenState, Nothing>) -> Unit {
 
     /**
      * Any entity type other than PLAYERS or TEAMS still updates state but loads nothing.
      */
     override suspend fun invoke(
-        context: SimpleSyntax<TournamentStatisticsScreenState, TournamentStatisticsSideEffect>,
+        context: SimpleSyntax<TournamentStatisticsScreenState, Nothing>,
     ) {
         // Switching tabs is ignored while data is still loading
         if (context.state.loading) return

@@ -14,10 +14,10 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class TournamentStatisticsViewModelOnPlayersBottomSheetStatSelectClosure(
     private val type: RankStatSelectorType,
     private val viewModel: TournamentStatisticsViewModel,
-) : suspend (SimpleSyntax<TournamentStatisticsScreenState, TournamentStatisticsSideEffect>) -> Unit {
+) : suspend (SimpleSyntax<TournamentStatisticsScreenState, Nothing>) -> Unit {
 
     override suspend fun invoke(
-        context: SimpleSyntax<TournamentStatisticsScreenState, TournamentStatisticsSideEffect>,
+        context: SimpleSyntax<TournamentStatisticsScreenState, Nothing>,
     ) {
         val season = context.state.selectedSeason
         // With no season selected, an empty id is sent rather than skipping the load.

@@ -18,7 +18,7 @@ internal class TabReselectCollector(
     override suspend fun emit(value: Event) {
         // An event that is not a DomainEvent casts to null and never matches the team tab.
         if ((value as? DomainEvent)?.tab == BottomTabs.TEAM) {
-            intent.postSideEffect(TeamTransfersEmptyHolder.Empty)
+            intent.postSideEffect(TeamTransfersEmptyHolder.Empty.INSTANCE)
         }
     }
 }

@@ -13,6 +13,7 @@ import com.valvorix.common.common_utils.util.TransfersUtil
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.tags.feature_tag_transfers.domen.analitics.TransfersAnalytics
 import com.valvorix.features.tags.feature_tag_transfers.domen.interactor.TransfersInteractor
+import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.TeamTransfersEmptyHolder
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.state.TagTeamTransfersState
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.state.reducer.TagTeamTransfersReducer
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.state.reducer.TeamTransfersFiltersReducer
@@ -42,7 +43,7 @@ class TagTeamTransfersViewModel(
     internal val analyticsTracker: TransfersAnalytics,
     internal val eventMediator: EventMediator,
     internal val navigator: NavigationApi,
-) : ViewModel(), ContainerHost<TagTeamTransfersState, Nothing> {
+) : ViewModel(), ContainerHost<TagTeamTransfersState, TeamTransfersEmptyHolder> {
 
     internal var transferJob: Job? = null
     internal var newsJob: Job? = null
@@ -51,7 +52,7 @@ class TagTeamTransfersViewModel(
      * The initial year, window and sort come from transfersUtil before any load happens. onCreate
      * then starts the first full load and the tab-reselect subscription.
      */
-    override val container: Container<TagTeamTransfersState, Nothing> = container(
+    override val container: Container<TagTeamTransfersState, TeamTransfersEmptyHolder> = container(
         initialState = TagTeamTransfersState(
             year = transfersUtil.currentYear(),
             window = transfersUtil.currentWindowType(),

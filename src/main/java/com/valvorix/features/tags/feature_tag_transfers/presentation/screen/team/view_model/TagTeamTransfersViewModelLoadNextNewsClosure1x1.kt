@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.view_model
 
+import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.TeamTransfersEmptyHolder
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.state.TagTeamTransfersState
@@ -9,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 // Marks the news as loading, fetches the next page and reduces the outcome into the state.
 internal class TagTeamTransfersViewModelLoadNextNewsClosure1x1(
-    private val intent: SimpleSyntax<TagTeamTransfersState, TagTeamTransfersSideEffect>,
+    private val intent: SimpleSyntax<TagTeamTransfersState, TeamTransfersEmptyHolder>,
     private val model: TagTeamTransfersViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     /**

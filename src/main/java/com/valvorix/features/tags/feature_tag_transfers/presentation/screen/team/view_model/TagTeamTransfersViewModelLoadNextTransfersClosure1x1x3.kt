@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.view_model
 
+import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.TeamTransfersEmptyHolder
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.state.TagTeamTransfersState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -8,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * This handles a failed fetch of the next transfers page by turning the error into state.
  */
 internal class TagTeamTransfersViewModelLoadNextTransfersClosure1x1x3(
-    private val intent: SimpleSyntax<TagTeamTransfersState, TagTeamTransfersSideEffect>,
+    private val intent: SimpleSyntax<TagTeamTransfersState, TeamTransfersEmptyHolder>,
     private val model: TagTeamTransfersViewModel,
 ) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
