@@ -47,7 +47,7 @@ class CareerStateReducer(
      */
     fun showLoadingState(state: CareerState): CareerState = state.copy(
         content = state.content.copy(
-            items = listOf(CareerLoaderItem),
+            items = listOf(CareerLoaderItem.instance),
             isLoading = true,
             isPlaceholderVisible = false,
         )

@@ -16,7 +16,7 @@ class RenderItemsCombiner {
         if (isEmptyContent(playHistoryItems, transferHistoryItems, positionsItems, trophiesItems, injuriesItems)) {
             // The feed item alone does not count as content, so an empty career shows only the
             // empty item even when a feed item exists.
-            listOf(CareerEmptyItem)
+            listOf(CareerEmptyItem.instance)
         } else {
             // The feed item is preceded by a small spacer after the transfer history.
             feedItem?.let {

@@ -22,7 +22,7 @@ import com.valvorix.features.tags.feature_tag_matches.presentation.models.MatchS
 import com.valvorix.features.tags.feature_tag_matches.presentation.models.TagMatchScreenLoaderItem
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.state.TagTeamMatchesScreenState
 
-internal class TeamTagMatchesUIMapper(
+class TeamTagMatchesUIMapper(
     private val tagMatchesFiltersUIMapper: FilterPanelMapper,
     private val matchTeaserUIMapper: MatchTeaserMapper,
 ) {
@@ -31,7 +31,7 @@ internal class TeamTagMatchesUIMapper(
         when {
             // Reloading takes priority over error, and each of them replaces the whole feed with a
             // single item.
-            state.isReloading -> add(TagMatchScreenLoaderItem)
+            state.isReloading -> add(TagMatchScreenLoaderItem.INSTANCE)
             state.isError -> add(ErrorItem())
             else -> {
                 state.adsHeaderBannerModel?.url?.let {
@@ -62,7 +62,7 @@ internal class TeamTagMatchesUIMapper(
         // The empty placeholder replaces the list when no match passes the tab filter or none has
         // a known season.
         if (matches.isEmpty()) {
-            add(MatchScreenEmptyItem)
+            add(MatchScreenEmptyItem.INSTANCE)
         } else {
             addAll(matches)
         }
@@ -185,7 +185,7 @@ internal class TeamTagMatchesUIMapper(
     }
 
     private fun MutableList<FeedItem>.addBottomItems(state: TagTeamMatchesScreenState) {
-        if (state.hasMoreMatches) add(MatchesLoadMoreItem)
+        if (state.hasMoreMatches) add(MatchesLoadMoreItem.INSTANCE)
         if (state.isLoadingMore) {
             add(LoadingItem())
             add(OffsetItem(id = BOTTOM_LOADING_ITEM_OFFSET_ITEM_ID, size = 8))

@@ -21,7 +21,7 @@ import com.valvorix.features.tags.feature_tag_matches.presentation.models.MatchS
 import com.valvorix.features.tags.feature_tag_matches.presentation.models.TagMatchScreenLoaderItem
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.state.TagTournamentMatchesScreenState
 
-internal class TournamentTagMatchesUIMapper(
+class TournamentTagMatchesUIMapper(
     private val resourceManager: ResourceManager,
     private val tagMatchesFiltersUIMapper: FilterPanelMapper,
     private val matchTeaserUIMapper: MatchTeaserMapper,
@@ -29,7 +29,7 @@ internal class TournamentTagMatchesUIMapper(
 
     fun buildItems(state: TagTournamentMatchesScreenState): List<FeedItem> = buildList {
         when {
-            state.isReloading -> add(TagMatchScreenLoaderItem)
+            state.isReloading -> add(TagMatchScreenLoaderItem.INSTANCE)
             state.isError -> add(ErrorItem())
             else -> {
                 state.adsHeaderBannerModel?.url?.let {
@@ -57,7 +57,7 @@ internal class TournamentTagMatchesUIMapper(
     private fun MutableList<FeedItem>.addMatchesOrEmptyState(state: TagTournamentMatchesScreenState) {
         val matches = getTournamentMatches(state = state)
         if (matches.isEmpty()) {
-            add(MatchScreenEmptyItem)
+            add(MatchScreenEmptyItem.INSTANCE)
         } else {
             addAll(matches)
         }
@@ -177,7 +177,7 @@ internal class TournamentTagMatchesUIMapper(
     private fun MutableList<FeedItem>.addBottomItems(state: TagTournamentMatchesScreenState) {
         // Load-more, loading and error items can appear together, because each flag is checked on
         // its own.
-        if (state.hasMoreMatches) add(MatchesLoadMoreItem)
+        if (state.hasMoreMatches) add(MatchesLoadMoreItem.INSTANCE)
         if (state.isLoadingMore) {
             add(LoadingItem())
             add(OffsetItem(id = BOTTOM_LOADING_ITEM_OFFSET_ITEM_ID, size = 8))

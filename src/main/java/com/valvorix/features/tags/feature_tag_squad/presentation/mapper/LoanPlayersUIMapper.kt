@@ -23,7 +23,7 @@ import com.valvorix.features.tags.feature_tag_squad.presentation.models.PlayersS
  * Turns loan players into a flat feed list: per position a header row followed by player rows,
  * with one legend footer at the end.
  */
-internal class LoanPlayersUIMapper(
+class LoanPlayersUIMapper(
     private val resourceManager: ResourceManager,
     private val commonSquadUIMapper: SquadUiMapper,
 ) {

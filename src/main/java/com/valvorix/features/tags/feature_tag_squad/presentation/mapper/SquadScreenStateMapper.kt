@@ -1,10 +1,11 @@
 package com.valvorix.features.tags.feature_tag_squad.presentation.mapper
 
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadButtonType
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLineUpItems
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLineUpState
 
-internal class SquadScreenStateMapper(
+class SquadScreenStateMapper(
     private val squadLineUpUIMapper: SquadLineUpUIMapper,
     private val squadStatisticsUIMapper: SquadStatsMapper,
     private val squadBestPlayersUIMapper: SquadTagsUIMapper,
@@ -18,28 +19,28 @@ internal class SquadScreenStateMapper(
         val newItems = when (newState.selectedButton) {
             SquadButtonType.LINE_UP -> {
                 squadLineUpUIMapper.buildSquadItems(
-                    basePlayers = newState.lineUp,
-                    buttonType = newState.selectedButton,
+                    state = newState,
+                    selectedButton = newState.selectedButton,
                     teamType = newState.teamType,
                 )
             }
             SquadButtonType.STATISTICS -> {
                 squadStatisticsUIMapper.buildScreenModels(
-                    statistics = newState.statistics,
-                    currentButtonType = newState.selectedButton,
+                    state = newState,
+                    selectedButton = newState.selectedButton,
                     teamType = newState.teamType,
                 )
             }
             SquadButtonType.BEST -> {
                 squadBestPlayersUIMapper.buildTags(
-                    buttonType = newState.selectedButton,
-                    newState = newState.bestPlayers,
+                    state = newState,
+                    selectedButton = newState.selectedButton,
                     teamType = newState.teamType,
                 )
             }
         }
         // The when covers every SquadButtonType, so adding a new button type fails to compile
         // until it is handled here.
-        return SquadLineUpItems(items = newItems)
+        return SquadLineUpItems(items = newItems as List<FeedItem>)
     }
 }

@@ -40,7 +40,7 @@ class SquadStatsMapper(
             // Without a line-up, only the buttons and the empty placeholder are shown. No
             // selectors or summary appear.
             if (state.lineUp == null) {
-                add(LineUpEmptyItem)
+                add(LineUpEmptyItem.INSTANCE)
                 return@buildList
             }
 
@@ -74,7 +74,7 @@ class SquadStatsMapper(
 
             // The selectors and the summary stay visible even when no player rows can be built.
             if (playerPointsData.isEmpty()) {
-                add(LineUpEmptyItem)
+                add(LineUpEmptyItem.INSTANCE)
             } else {
                 this.addAll(playerPointsData)
             }

@@ -3,7 +3,7 @@ package com.valvorix.features.tags.feature_tag_squad.presentation.models
 /**
  * Column and sort keys for squad stat cells; loan tables use only the first five.
  */
-internal enum class PlayersStatType {
+enum class PlayersStatType {
     AGE,
     TIME_IN_TEAM_IN_YEARS,
     TROPHIES,

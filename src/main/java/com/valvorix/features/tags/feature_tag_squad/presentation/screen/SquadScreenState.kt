@@ -32,3 +32,9 @@ data class SquadScreenState(
     val firstVisibleItemIndex: Int = 0,
     val firstVisibleItemScrollOffset: Int = 0,
 )
+
+/**
+ * The squad screen's single state: the line-up, statistics and best-players tabs read it under this
+ * name.
+ */
+typealias SquadLineUpState = SquadScreenState

@@ -26,7 +26,7 @@ import java.util.LinkedList
  * with its rows, expanded seasons and tournaments, and an indicator legend. It also mutates
  * state.content.expandedItemIds while mapping.
  */
-internal class PlayHistoryUIMapper(
+class PlayHistoryUIMapper(
     private val resourceManager: ResourceManager,
 ) {
     fun getPlayHistoryItems(state: CareerState): List<FeedItem> {

@@ -15,7 +15,7 @@ import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.m
 /**
  * Maps every club transfer into rows, with a header on top.
  */
-internal class TransferHistoryListUIMapper(
+class TransferHistoryListUIMapper(
     private val dateFormat: DateParser,
     private val resourceManager: ResourceManager,
     private val priceFormatUIUtil: CountFormatter,
@@ -51,7 +51,7 @@ internal class TransferHistoryListUIMapper(
         return if (res.size < MIN_ITEMS_COUNT) {
             emptyList()
         } else {
-            listOf(TransferHistoryHeaderItem).plus(res)
+            listOf(TransferHistoryHeaderItem.instance).plus(res)
         }
     }
 

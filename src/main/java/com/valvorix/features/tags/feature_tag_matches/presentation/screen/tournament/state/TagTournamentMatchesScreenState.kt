@@ -8,7 +8,7 @@ import com.valvorix.core.core_network.models.TagMatchesSeason
  * Immutable screen state; the reducer only ever replaces it via copy. currentPage is 1-based, and
  * renderItems is derived from the other fields, so it must be rebuilt after any change to them.
  */
-internal data class TagTournamentMatchesScreenState(
+data class TagTournamentMatchesScreenState(
     val objectId: String,
     val renderItems: List<FeedItem> = emptyList(),
     val currentPage: Int = 1,

@@ -10,7 +10,7 @@ import com.valvorix.features.tags.feature_tag_matches.presentation.mapper.Tourna
  * Pure transitions over TagTournamentMatchesScreenState; each one that changes visible data
  * rebuilds renderItems from the new state.
  */
-internal class TagTournamentMatchesStateReducer(
+class TagTournamentMatchesStateReducer(
     private val tagMatchesUIMapper: TournamentTagMatchesUIMapper,
 ) {
 

@@ -13,7 +13,7 @@ import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.per
  * Puts the whole person statistics screen together as one flat list: a top spacer, the widget
  * header, filters, the table items and a bottom spacer.
  */
-internal class TagPersonStatisticsStateUIMapper(
+class TagPersonStatisticsStateUIMapper(
     private val tagPersonStatisticsFiltersUIMapper: PersonStatisticsFilterMapper,
     private val tagPersonStatisticsTableUIMapper: TagPersonStatisticsTableUIMapper,
     private val resourceManager: ResourceManager

@@ -22,7 +22,7 @@ import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.per
  * so every row builder must test the same fields in the same order to keep cells aligned with
  * headers.
  */
-internal class TagPersonStatisticsTableUIMapper(
+class TagPersonStatisticsTableUIMapper(
     private val resourceManager: ResourceManager,
     private val dateFormat: DateParser
 ) {

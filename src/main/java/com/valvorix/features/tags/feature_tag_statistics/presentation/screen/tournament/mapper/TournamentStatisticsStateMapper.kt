@@ -16,7 +16,7 @@ import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tou
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.state.TournamentStatisticsRenderItems
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.state.TournamentStatisticsScreenState
 
-internal class TournamentStatisticsStateMapper(
+class TournamentStatisticsStateMapper(
     private val resourceManager: ResourceManager,
     private val rankStatsUIMapper: RankStatsGroupMapper,
 ) {

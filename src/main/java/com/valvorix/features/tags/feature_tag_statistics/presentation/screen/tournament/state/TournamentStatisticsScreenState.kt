@@ -14,7 +14,7 @@ import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tou
  * Immutable screen snapshot; renderItems is derived from the other fields and only refreshed where
  * the reducer calls toUiState.
  */
-internal data class TournamentStatisticsScreenState(
+data class TournamentStatisticsScreenState(
     val loading: Boolean = false,
     val error: Throwable? = null,
     val renderItems: TournamentStatisticsRenderItems = TournamentStatisticsRenderItems(),

@@ -11,7 +11,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatSe
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.mapper.TournamentStatisticsStateMapper
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.StatEntityType
 
-internal class TournamentStatisticsScreenStateReducer(
+class TournamentStatisticsScreenStateReducer(
     private val statisticsTournamentUIMapper: TournamentStatisticsStateMapper,
     private val rankStatsPlayersBottomSheetDialogUIMapper: PlayerRankStatsMapper,
     private val rankStatsTeamsBottomSheetDialogUIMapper: TeamRankStatsMapper,

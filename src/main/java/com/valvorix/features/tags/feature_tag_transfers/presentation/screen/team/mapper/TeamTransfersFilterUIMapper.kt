@@ -12,7 +12,7 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.fi
  * Builds the filter row: direction choices first, then a toggle, then one entry for each loaded
  * transfer window.
  */
-internal class TeamTransfersFilterUIMapper(
+class TeamTransfersFilterUIMapper(
     private val resourceManager: ResourceManager,
 ) {
 

@@ -26,7 +26,7 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.Ta
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersSortUIModel
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersTopBarUIModel
 
-internal class TeamTransfersUIMapper(
+class TeamTransfersUIMapper(
     private val resourceManager: ResourceManager,
     private val dateFormat: DateParser,
     private val dateTimeUIUtils: DateTimeUIUtils,
@@ -40,7 +40,7 @@ internal class TeamTransfersUIMapper(
     fun buildItems(state: TagTeamTransfersState): List<FeedItem> {
         if (state.hideTransferBlock) return emptyList()
         if (state.loadedTransferItems.isEmpty()) {
-            return listOf(buildWindowUiModel(state), TagTransfersEmptyItem)
+            return listOf(buildWindowUiModel(state), TagTransfersEmptyItem.INSTANCE)
         }
 
         // Capacity covers only the transfer rows; the offset, top bar and footer items make the
@@ -182,7 +182,7 @@ internal class TeamTransfersUIMapper(
             }
 
             state.hasMoreTransfers -> {
-                items.add(TagTransfersShowMoreItem)
+                items.add(TagTransfersShowMoreItem.INSTANCE)
                 items.add(OffsetItem(id = "show_more_bottom_offset_item_id", size = 8))
             }
         }

@@ -53,7 +53,7 @@ class TournamentTransfersUIMapper(
      */
     fun buildItems(state: TagTournamentTransfersState): List<FeedItem> {
         if (state.loadedTransferItems.isEmpty()) {
-            return listOf(createHeader(state), TagTransfersEmptyItem)
+            return listOf(createHeader(state), TagTransfersEmptyItem.INSTANCE)
         }
         // The capacity is only a hint; the list also gets the offset, the header and up to two
         // footer items.
@@ -104,7 +104,7 @@ class TournamentTransfersUIMapper(
             }
 
             state.hasMoreTransfers -> {
-                list.add(TagTransfersShowMoreItem)
+                list.add(TagTransfersShowMoreItem.INSTANCE)
                 list.add(OffsetItem(SHOW_MORE_BOTTOM_ITEM_ID, 8))
             }
         }

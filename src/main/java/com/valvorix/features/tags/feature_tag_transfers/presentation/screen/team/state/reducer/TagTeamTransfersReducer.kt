@@ -12,7 +12,7 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.LoadingRenderItem
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersSortUIModel
 
-internal class TagTeamTransfersReducer(
+class TagTeamTransfersReducer(
     private val newsUIMapper: TransferNewsUiMapper,
     private val teamTransfersUIMapper: TeamTransfersUIMapper,
     private val renderItemsCombiner: TagTransfersItemsBuilder
