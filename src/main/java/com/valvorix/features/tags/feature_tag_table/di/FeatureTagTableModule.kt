@@ -65,7 +65,7 @@ internal class FeatureTagTableModule {
         // ResourceManager have to come from the graph.
         return MatchTeaserMapper(
             dateFormat = dateFormat,
-            dateUtils = DateTimeUIUtils,
+            dateTimeUIUtils = DateTimeUIUtils,
             resourceManager = resourceManager
         )
     }
