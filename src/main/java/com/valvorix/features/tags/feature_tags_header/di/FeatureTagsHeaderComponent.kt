@@ -9,11 +9,11 @@ import com.valvorix.features.tags.feature_tags_header.presentation.screen.tourna
  * injected fields of one header fragment type.
  */
 internal abstract class FeatureTagsHeaderComponent {
-    internal abstract fun injectPersonHeader(fragment: TagsPersonHeaderFragment)
+    abstract fun injectPersonHeader(fragment: TagsPersonHeaderFragment)
 
-    internal abstract fun injectTeamHeader(fragment: TagsTeamHeaderFragment)
+    abstract fun injectTeamHeader(fragment: TagsTeamHeaderFragment)
 
-    internal abstract fun injectTournamentHeader(fragment: TagsTournamentHeaderFragment)
+    abstract fun injectTournamentHeader(fragment: TagsTournamentHeaderFragment)
 
     companion object {
         // Builds a fresh component on every call; FeatureTagsHeaderComponentHolder keeps one and
