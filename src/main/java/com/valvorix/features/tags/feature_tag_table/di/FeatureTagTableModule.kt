@@ -76,7 +76,7 @@ internal class FeatureTagTableModule {
         dateFormat: DateParser
     ): PlayoffDuelMapper {
         return PlayoffDuelMapper(
-            dateTimeUIUtils = DateTimeUIUtils,
+            dateUtils = DateTimeUIUtils,
             dateFormat = dateFormat,
             resourceManager = resourceManager
         )
