@@ -84,6 +84,10 @@ public interface NavigationApi {
 
     void showNewsContentScreen(String newsId, String origin);
 
+    void showNewsCommentsScreen(String newsId);
+
+    void showPostCommentsScreen(String postId);
+
     void showAuthScreen(boolean fromComments);
 
     void showProfileSignInScreen(

@@ -8,7 +8,6 @@ package com.valvorix.common.common_delegates.databinding
 typealias CMRItemCommentBinding = ConstraintGroupsBinding
 typealias CMRItemResponseBinding = ProfileHeaderBinding
 typealias CMRItemResponsesPaginationBinding = SingleLabelFrameBinding
-typealias ItemPostWithVoteBinding = TeamCardBinding
 typealias LoadMoreErrorBinding = FabFrameBinding
 typealias ShareButtonBinding = ImageFrameBinding
 typealias MatchShortTeaserItemBinding = ProfileCardBinding

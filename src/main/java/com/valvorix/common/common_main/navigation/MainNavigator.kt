@@ -250,6 +250,14 @@ class MainNavigator(
         router.d(AppScreens.postContentScreen(postId, deepLink))
     }
 
+    override fun showNewsCommentsScreen(newsId: String) {
+        router.d(AppScreens.commentsScreen(newsId))
+    }
+
+    override fun showPostCommentsScreen(postId: String) {
+        router.d(AppScreens.postCommentsScreen(postId))
+    }
+
     override fun showTopNewsScreen() {
         // Passes only a main screen with default arguments and no screen on top of it.
         router.f(createMainScreen())

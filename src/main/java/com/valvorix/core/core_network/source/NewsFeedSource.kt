@@ -10,9 +10,9 @@ import com.valvorix.core.core_network.models.news.NewsData
  */
 interface NewsFeedSource {
 
-    suspend fun fetchNewsFeedPage(sportsId: List<String>, query: String?, locale: String?, limit: Int, page: Int, shouldClearCache: Boolean, forceReload: Boolean, isLatestFirst: Boolean?, isFirstPage: Boolean?): OperationResult<HomeContent>
+    suspend fun fetchNewsFeedPage(sportsId: List<String>?, query: String?, locale: String?, limit: Int, page: Int, shouldClearCache: Boolean, forceReload: Boolean, isLatestFirst: Boolean?, isFirstPage: Boolean?): OperationResult<HomeContent>
 
-    suspend fun fetchNewsFiltered(sportsId: List<String>, locale: String, limit: Int, page: Int, shouldClearCache: Boolean, forceReload: Boolean, isLatestFirst: Boolean?, isFirstPage: Boolean?): OperationResult<HomeContent>
+    suspend fun fetchNewsFiltered(sportsId: List<String>?, locale: String, limit: Int, page: Int, shouldClearCache: Boolean, forceReload: Boolean, isLatestFirst: Boolean?, isFirstPage: Boolean?): OperationResult<HomeContent>
 
     suspend fun fetchNewsDetails(token: String, pageSize: Int, pageNumber: Int): NewsData
 

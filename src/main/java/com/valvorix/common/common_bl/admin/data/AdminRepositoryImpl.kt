@@ -3,6 +3,7 @@ package com.valvorix.common.common_bl.admin.data
 import com.valvorix.common.common_bl.admin.domain.AdminRepository
 import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.vote.VoteData
 import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
@@ -83,7 +84,7 @@ class AdminRepositoryImpl(
         reactionType: VoteResult,
         contentType: ContentType,
         value: Int,
-    ): OperationResult<Any?> {
+    ): OperationResult<VoteData> {
         return resultHandler
             .handle {
                 adminNetworkSource.submitVote(id, contentType, reactionType, value)

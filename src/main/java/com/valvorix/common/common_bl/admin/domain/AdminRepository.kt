@@ -2,6 +2,7 @@ package com.valvorix.common.common_bl.admin.domain
 
 import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.vote.VoteData
 import com.valvorix.common.common_models.domain.vote.VoteResult
 
 /**
@@ -19,7 +20,7 @@ interface AdminRepository {
 
     suspend fun restoreContent(contentId: String): OperationResult<Any?>
 
-    suspend fun voteOnContent(voteCount: String, contentId: VoteResult, contentType: ContentType, authorId: Int): OperationResult<Any?>
+    suspend fun voteOnContent(voteCount: String, contentId: VoteResult, contentType: ContentType, authorId: Int): OperationResult<VoteData>
 
     suspend fun reportContent(contentId: String, reason: String, contentType: ContentType): OperationResult<Any?>
 }

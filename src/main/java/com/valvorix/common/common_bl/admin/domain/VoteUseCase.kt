@@ -2,6 +2,7 @@ package com.valvorix.common.common_bl.admin.domain
 
 import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.vote.VoteData
 import com.valvorix.common.common_models.domain.vote.VoteResult
 
 interface VoteUseCase {
@@ -16,5 +17,5 @@ interface VoteUseCase {
         contentId: VoteResult,
         contentType: ContentType,
         authorId: Int = 5,
-    ): OperationResult<Any?>
+    ): OperationResult<VoteData>
 }

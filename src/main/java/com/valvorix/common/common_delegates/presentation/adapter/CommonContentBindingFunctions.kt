@@ -11,7 +11,7 @@ import com.valvorix.common.common_delegates.databinding.ImageTextRowBinding
 import com.valvorix.common.common_models.domain.content_subscriptions.BlogInfoModel
 import com.valvorix.common.common_models.domain.posts.PostStatus
 import com.valvorix.common.common_models.domain.structured_body.StructuredBodyItem
-import com.valvorix.common.common_models.domain.user.UserShortInfoModel
+import com.valvorix.common.common_models.domain.user.User
 import com.valvorix.common.common_models.domain.vote.VoteRatingModel
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_strings.R as StringsR
@@ -31,10 +31,10 @@ import kotlin.math.abs
  */
 object CommonContentBindingFunctions {
 
-    fun bindSubscriptionContent(
+    fun bindBlog(
         view: ImageTextBinding,
         blog: BlogInfoModel?,
-        user: UserShortInfoModel?,
+        user: User?,
         showContent: Boolean,
         onPremiumClick: () -> Unit,
     ) {
@@ -203,7 +203,7 @@ object CommonContentBindingFunctions {
      */
     private fun buildAuthorText(
         authorText: String,
-        user: UserShortInfoModel,
+        user: User,
         context: Context,
         onPremiumClick: () -> Unit
     ): SpannableStringBuilder {

@@ -26,7 +26,7 @@ object AdaptyPaywallFactory {
     ): AdaptyPaywallView {
         return AdaptyUI.getPaywallView(
             activity,
-            viewConfigurationModel.paywallViewConfiguration,
+            viewConfigurationModel.viewConfig,
             null,
             AdaptyPaywallInsets.of(0, 0),
             object: AdaptyUiEventListener {
@@ -43,9 +43,9 @@ object AdaptyPaywallFactory {
                 ): AdaptySubscriptionUpdateParameters? {
                     // Only the first active product is replaced, charged at full price. A null or
                     // empty list yields null, so the purchase carries no update parameters.
-                    return viewConfigurationModel.activeUserProducts?.firstOrNull()?.run {
+                    return viewConfigurationModel.activeSubscriptions?.firstOrNull()?.run {
                             AdaptySubscriptionUpdateParameters(
-                                productId,
+                                vendorProductId,
                                 AdaptySubscriptionUpdateParameters.ReplacementMode.CHARGE_FULL_PRICE
                             )
                     }

@@ -61,7 +61,7 @@ object CommonPostsDelegates {
         onAdminMenuClick: (AdminActionModel) -> Unit,
         onDeleteOwnPostClick: (String) -> Unit = {},
         onPremiumClick: () -> Unit
-    ) = adapterDelegateViewBinding<PostFeed.PostFeedWithVote, PostFeed, ItemPostWithVoteBinding>(
+    ) = adapterDelegateViewBinding<PostFeed, Any, ItemPostWithVoteBinding>(
         viewBinding = { layoutInflater, parent ->
             ItemPostWithVoteBinding.inflate(layoutInflater, parent, false)
         },
@@ -161,7 +161,7 @@ object CommonPostsDelegates {
         // still gets the moderator menu, with showSelfPostActions passed through instead. Both
         // conditions are required here, so a self post with owner actions disabled falls to the
         // default menu, which offers only a report.
-        item.isSelfPost && showSelfPostActions -> context.selfPostMenu(
+        item.selfPost && showSelfPostActions -> context.selfPostMenu(
             view = view,
             onReportClick = {
                 reportDialogShownListener.invoke(item.id)

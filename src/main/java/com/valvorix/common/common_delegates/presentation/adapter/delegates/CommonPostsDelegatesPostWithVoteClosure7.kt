@@ -2,15 +2,16 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import androidx.appcompat.widget.PopupMenu
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.valvorix.common.common_delegates.databinding.TeamCardBinding
+import com.valvorix.common.common_delegates.databinding.ItemPostWithVoteBinding
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.common.common_models.domain.posts.PostFeed
 import java.util.concurrent.atomic.AtomicReference
 
 internal class CommonPostsDelegatesPostWithVoteClosure7(
     private val blogClickListener: ((String) -> Unit),
     private val commentsClickListener: ((String) -> Unit),
-    private val openPostListener: ((Any?) -> Unit),
-    private val onAdminMenuClick: ((String) -> Unit),
+    private val openPostListener: ((String) -> Unit),
+    private val onAdminMenuClick: ((AdminActionModel) -> Unit),
     private val onDeleteClick: ((String) -> Unit),
     private val onEditClick: ((String) -> Unit),
     private val reportDialogShownListener: ((String) -> Unit),
@@ -19,24 +20,24 @@ internal class CommonPostsDelegatesPostWithVoteClosure7(
     private val reportClickListener: ((String, String) -> Unit),
     private val showBlog: Boolean,
     private val onPremiumClick: () -> Unit
-) : (AdapterDelegateViewBindingViewHolder<PostFeed, TeamCardBinding>) -> Unit {
+) : (AdapterDelegateViewBindingViewHolder<PostFeed, ItemPostWithVoteBinding>) -> Unit {
     /**
      * Runs once per holder at creation; binding per item is left to PostItemBinder.
      */
-    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<PostFeed, TeamCardBinding>) = setupDelegate(adapterDelegate = holder)
+    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<PostFeed, ItemPostWithVoteBinding>) = setupDelegate(adapterDelegate = holder)
 
     /**
      * Listeners read adapterDelegate.item when clicked, not when they are set, so they stay right
      * after the holder is rebound to another post.
      */
-    private fun setupDelegate(adapterDelegate: AdapterDelegateViewBindingViewHolder<PostFeed, TeamCardBinding>) {
+    private fun setupDelegate(adapterDelegate: AdapterDelegateViewBindingViewHolder<PostFeed, ItemPostWithVoteBinding>) {
         // Holds the currently shown popup so it can be dismissed when the view is recycled
         val popupMenu: AtomicReference<PopupMenu?> = AtomicReference()
         val binding = adapterDelegate.binding
         // A post with no blog sends an empty id instead of null.
         binding.postBlog.root.setOnClickListener { blogClickListener.invoke(adapterDelegate.item.blogInfo?.id.orEmpty()) }
         binding.comments.root.setOnClickListener { commentsClickListener.invoke(adapterDelegate.item.id) }
-        binding.root.setOnClickListener { openPostListener.invoke(adapterDelegate.item) }
+        binding.root.setOnClickListener { openPostListener.invoke(adapterDelegate.item.id) }
         // Each tap builds a new popup and replaces the stored reference; only the newest one is
         // dismissed on recycle.
         binding.menu.setOnClickListener {
@@ -49,8 +50,8 @@ internal class CommonPostsDelegatesPostWithVoteClosure7(
                     onDeleteClick = onDeleteClick,
                     onEditClick = onEditClick,
                     reportDialogShownListener = reportDialogShownListener,
-                    showExtendedMenu = showExtendedMenu,
-                    onReportClick = ShowPopupAction(
+                    showSelfPostActions = showExtendedMenu,
+                    showComplaintReasonPopup = ShowPopupAction(
                         popupMenu = popupMenu,
                         adapterDelegate = adapterDelegate,
                         binding = binding,
@@ -62,7 +63,7 @@ internal class CommonPostsDelegatesPostWithVoteClosure7(
         }
         // Registered before bind so the popup tied to this holder is dismissed when its view is
         // recycled.
-        adapterDelegate.q(DismissPopupAction(popupMenu = popupMenu))
+        adapterDelegate.onViewRecycled(DismissPopupAction(popupMenu = popupMenu))
         adapterDelegate.bind(PostItemBinder(adapterDelegate = adapterDelegate, showBlog = showBlog, onPremiumClick = onPremiumClick))
     }
 }

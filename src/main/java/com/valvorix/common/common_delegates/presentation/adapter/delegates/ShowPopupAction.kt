@@ -2,7 +2,7 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import androidx.appcompat.widget.PopupMenu
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.valvorix.common.common_delegates.databinding.TeamCardBinding
+import com.valvorix.common.common_delegates.databinding.ItemPostWithVoteBinding
 import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.common.common_ui.presentation.extensions.showPopupMenu
 import java.util.concurrent.atomic.AtomicReference
@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicReference
  */
 internal class ShowPopupAction(
     private val popupMenu: AtomicReference<PopupMenu?>,
-    private val adapterDelegate: AdapterDelegateViewBindingViewHolder<PostFeed, TeamCardBinding>,
-    private val binding: TeamCardBinding,
+    private val adapterDelegate: AdapterDelegateViewBindingViewHolder<PostFeed, ItemPostWithVoteBinding>,
+    private val binding: ItemPostWithVoteBinding,
     private val reportClickListener: ((String, String) -> Unit)
 ) : () -> Unit {
     override fun invoke() {

@@ -73,11 +73,9 @@ class FeedAdapter(
             ),
             adsDelegatesProvider.createPlaceholderDelegate(),
             CommonNewsDelegates
-                .newsDelegate(
-                    getNewsClick = openNewsListener,
-                    showComments = true,
-                    onCommentsClick = onNewsCommentsClick,
-                    compactMode = false,
+                .news(
+                    openNewsListener = openNewsListener,
+                    commentsClickListener = onNewsCommentsClick,
                 ),
             CommonNewsDelegates.loader(),
             CommonPostsDelegates
@@ -110,8 +108,8 @@ class FeedAdapter(
                     onNegativeClick = rateUsNegativeClick,
                     onCloseClick = rateUsCloseClick,
                 ),
-            CommonDelegates.emptyDelegate(),
-            CommonDelegates.loadingDelegate(),
+            CommonNewsDelegates.empty(),
+            CommonDelegates.loadMore(),
             CommonDelegates.errorWithAction(retryClickListener),
         ),
     ) {

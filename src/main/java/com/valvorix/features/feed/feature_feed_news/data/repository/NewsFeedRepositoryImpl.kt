@@ -107,7 +107,7 @@ class NewsFeedRepositoryImpl(
         val result = newsFeedNetworkSource.fetchNewsFeedPage(
             sportsId = sport.toSingletonList(),
             query = query,
-            locale = settingsLocalSource.getLocale(),
+            locale = settingsLocalSource.getLocaleCode(),
             limit = limit,
             page = page,
             shouldClearCache = false,
@@ -144,7 +144,7 @@ class NewsFeedRepositoryImpl(
         // No query and no cached sports yet: filtered feed
         query == null && cachedNews.isEmpty() -> newsFeedNetworkSource.fetchNewsFiltered(
             sportsId = sport.toSingletonList(),
-            locale = settingsLocalSource.getLocale(),
+            locale = settingsLocalSource.getLocaleCode(),
             limit = limit,
             page = page,
             shouldClearCache = refresh,
@@ -158,7 +158,7 @@ class NewsFeedRepositoryImpl(
         // club.
         query != null && category == TagCategory.FOOTBALL_TEAM -> newsFeedNetworkSource.fetchNewsByTag(
             tag = query,
-            locale = settingsLocalSource.getLocale(),
+            locale = settingsLocalSource.getLocaleCode(),
             limit = limit,
             club = tagId ?: ""
         )
@@ -166,7 +166,7 @@ class NewsFeedRepositoryImpl(
         else -> newsFeedNetworkSource.fetchNewsFeedPage(
             sportsId = sport.toSingletonList(),
             query = query,
-            locale = settingsLocalSource.getLocale(),
+            locale = settingsLocalSource.getLocaleCode(),
             limit = limit,
             page = page,
             shouldClearCache = refresh,

@@ -43,14 +43,13 @@ internal class NewsFeedAdapter(
             BestPostsDelegates.createItemDelegate(onPostClick, onPostRelationClick),
             CommonTagsDelegates.tagInfo(),
             CommonNewsDelegates.empty(),
-            CommonNewsDelegates.newsDelegate(
+            CommonNewsDelegates.news(
                 openNewsListener,
                 tagObjectId.isNotEmpty(),
-                onCommentsClick = onCommentsClick,
-                showComments = showComments,
+                commentsClickListener = onCommentsClick,
             ),
-            CommonDelegates.loadingDelegate(),
-            CommonDelegates.retryDelegate(retryClickListener),
+            CommonDelegates.loadMore(),
+            CommonDelegates.errorWithAction(retryClickListener),
         ),
     ) {
     // Hands the list to the async differ, which keeps the current rows until diffing finishes. The

@@ -276,7 +276,7 @@ class NewsFeedViewModel(
     }
 
     fun onCommentsClick(id: String) = intent {
-        appNavigator.showCommentsScreen(id)
+        appNavigator.showNewsCommentsScreen(id)
     }
 
     fun onPostRelationClick(id: String, type: BestPostsItemUIRelationType) = intent {

@@ -120,7 +120,7 @@ private fun ProgressView(modifier: Modifier = Modifier) {
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         CircularProgressIndicator(
             modifier = modifier.size(44.dp),
-            color = AppTheme.colors.getColor()
+            color = AppTheme.progressIndicator.getColor()
         )
     }
 }

@@ -69,8 +69,8 @@ class OnboardingScreenStateReducer(private val onboardingCommonUIMapper: Onboard
     ): OnboardingScreenState {
         return state.copy(
             paywallViewConfiguration = AdaptyPaywallViewConfigurationModel(
-                config = viewConfigModel.viewConfig,
-                subscriptions = viewConfigModel.activeSubscriptions
+                viewConfig = viewConfigModel.viewConfig,
+                activeSubscriptions = viewConfigModel.activeSubscriptions
             )
         )
     }

@@ -118,7 +118,7 @@ internal class OnboardingViewModel(
         eventMediator.emit(NamedEvent("start_session"))
     }
 
-    internal suspend fun handleAuthResult(result: OperationResult<Unit>) =
+    internal suspend fun handleAuthResult(result: OperationResult<Any>) =
         intent(transformer = OnboardingViewModelHandleAuthResultClosure2(result, this))
 
     /**

@@ -13,7 +13,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  * call returns.
  */
 internal class OnboardingViewModelHandleAuthResultClosure2(
-    private val result: OperationResult<Unit>,
+    private val result: OperationResult<Any>,
     private val viewModel: OnboardingViewModel,
 ) : suspend (SimpleSyntax<OnboardingScreenState, OnboardingSideEffect>) -> Unit {
 

@@ -8,18 +8,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.adapty.ui.AdaptyPaywallView
+import com.adapty.ui.AdaptyUI
 import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.common.common_ui.presentation.extensions.getActivity
-import com.valvorix.common.common_ui.presentation.ui_control.AdaptyPaywallViewFactory
+import com.valvorix.common.common_ui.presentation.ui_control.AdaptyPaywallFactory
 import com.valvorix.common.common_ui.presentation.ui_control.AdaptyPaywallViewListeners
 import com.valvorix.common.common_ui.presentation.ui_model.adapty.AdaptyPaywallViewConfigurationModel
 import compose.AppTheme
 
 @Composable
-fun AdaptyPaywallComposeView(
+fun adaptyPaywallComposeView(
     adaptyPaywallViewConfiguration: AdaptyPaywallViewConfigurationModel,
     onSubscriptionPurchaseSuccess: (String) -> Unit,
-    onPaywallActionPerform: (String) -> Unit,
+    onPaywallActionPerform: (AdaptyUI.Action) -> Unit,
 ) {
     // Fills the whole screen with the theme background behind the paywall view.
     val modifier = Modifier
@@ -33,10 +34,10 @@ fun AdaptyPaywallComposeView(
         onPaywallActionPerform
     ) {
         { context ->
-            AdaptyPaywallViewFactory.createView(
+            AdaptyPaywallFactory.createPaywallView(
                 activity = context.getActivity()!!,
-                configuration = adaptyPaywallViewConfiguration,
-                listeners = AdaptyPaywallViewListeners(
+                viewConfigurationModel = adaptyPaywallViewConfiguration,
+                viewListeners = AdaptyPaywallViewListeners(
                     onActionPerformed = onPaywallActionPerform,
                     onPurchaseSuccess = onSubscriptionPurchaseSuccess,
                 )

@@ -286,12 +286,12 @@ class MainFeedSportsViewModel(
 
     fun onNewsCommentsClick(id: String) =
         intent {
-            appNavigator.showNewsCommentsScreen(newsId = id)
+            appNavigator.showNewsCommentsScreen(id)
         }
 
     fun onPostCommentsClick(id: String) =
         intent {
-            appNavigator.showPostCommentsScreen(postId = id)
+            appNavigator.showPostCommentsScreen(id)
         }
 
     fun onMainPostClick(postId: String) =
@@ -401,8 +401,8 @@ class MainFeedSportsViewModel(
         when (
             val result =
                 complaintsInteractor.makeComplaint(
-                    contentId = id,
-                    contentType = ContentType.POST,
+                    id = id,
+                    type = ContentType.POST,
                     reason = reason,
                 )
         ) {

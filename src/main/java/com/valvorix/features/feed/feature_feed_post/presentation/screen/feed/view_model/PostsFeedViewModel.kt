@@ -231,8 +231,8 @@ class PostsFeedViewModel(
 
     fun report(id: String, reason: String) = intent {
         complaintsInteractor.makeComplaint(
-            contentId = id,
-            contentType = ContentType.POST,
+            id = id,
+            type = ContentType.POST,
             reason = reason
         ).apply {
             // A successful complaint shows a confirmation built from the returned value. A failed

@@ -13,9 +13,9 @@ internal class PostsFeedViewModelOnDeleteUserPostClickClosure1x1(
     private val intent: SimpleSyntax<PostsScreenState, ScreenEffect>,
     private val viewModel: PostsFeedViewModel,
     private val id: String,
-) : suspend (String) -> Unit {
+) : suspend (Any?) -> Unit {
     // The post is removed by the captured id; the delivered value is not used.
-    override suspend operator fun invoke(result: String) {
+    override suspend operator fun invoke(result: Any?) {
         // The reducer gets the captured id, so the post removed is the one that was clicked.
         intent.reduce(DeleteUserPostReducer(viewModel, id))
     }

@@ -21,7 +21,7 @@ class VoteResultMapCollector(
         val newState = model.stateReducer.applyVoteRatingResult(
             context.state,
             OperationResult.Success(voteResult.voteRatingModel),
-            voteResult.postId,
+            voteResult.contentId,
         )
         // Suspends until the downstream collector has handled the new state before the next vote
         // result is taken.
