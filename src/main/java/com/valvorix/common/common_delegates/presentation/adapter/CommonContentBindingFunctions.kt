@@ -12,6 +12,7 @@ import com.valvorix.common.common_models.domain.content_subscriptions.BlogInfoMo
 import com.valvorix.common.common_models.domain.posts.PostStatus
 import com.valvorix.common.common_models.domain.structured_body.StructuredBodyItem
 import com.valvorix.common.common_models.domain.user.User
+import com.valvorix.common.common_models.domain.user.UserShortInfoModel
 import com.valvorix.common.common_models.domain.vote.VoteRatingModel
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_strings.R as StringsR
