@@ -268,7 +268,8 @@ public abstract class DaggerOnboardingComponent {
             this.subscriptionPurchasedInteractorProvider = new detectSubscriptionProvider(onboardingDependencies);
             // Arguments must follow the parameter order of create(); all are raw Provider, so the
             // compiler won't catch two swapped providers.
-            this.onboardingViewModelProvider = OnboardingViewModelFactory.create(this.naviagtionProvider, this.eventMediatorProvider, this.provideOnboardingStateFactoryProvider, this.userProvider, this.subscriptionsProvider, this.subscriptionStatusProvider, this.settingsProvider, this.saveOnboardingIsShownInteractorProvider, this.provideAuthInteractorProvider, this.provideSubscriptionProvider, this.subscriptionPurchasedInteractorProvider);
+            OnboardingViewModelFactory onboardingViewModelFactory = new OnboardingViewModelFactory(this.naviagtionProvider, this.eventMediatorProvider, this.provideOnboardingStateFactoryProvider, this.userProvider, this.subscriptionPurchasedInteractorProvider, this.subscriptionStatusProvider, this.settingsProvider, this.saveOnboardingIsShownInteractorProvider, this.provideAuthInteractorProvider, this.provideSubscriptionProvider, this.subscriptionsProvider);
+            this.onboardingViewModelProvider = () -> onboardingViewModelFactory;
         }
 
         /**

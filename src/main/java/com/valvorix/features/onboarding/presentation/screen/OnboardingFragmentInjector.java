@@ -9,18 +9,18 @@ import com.valvorix.core.core_auth.presentation.google.GoogleAuthHandler;
  */
 public abstract class OnboardingFragmentInjector {
     public static void injectFacebookAuth(OnboardingFragment instance, FacebookAuthenticator facebookAuthenticator) {
-        instance.facebookAuthenticator = facebookAuthenticator;
+        instance.facebookAuthServices = facebookAuthenticator;
     }
 
     /**
      * The dependency is held as a dagger.a handle, not as a ready instance, so the fragment
      * decides when to obtain it.
      */
-    public static void injectDependency(OnboardingFragment instance, dagger.a dependency) {
-        instance.dependency = dependency;
+    public static void injectViewModelFactory(OnboardingFragment instance, dagger.a dependency) {
+        instance.factoryCreator = dependency;
     }
 
     public static void injectGoogleAuth(OnboardingFragment instance, GoogleAuthHandler googleAuthHandler) {
-        instance.googleAuthHandler = googleAuthHandler;
+        instance.googleAuthServices = googleAuthHandler;
     }
 }
