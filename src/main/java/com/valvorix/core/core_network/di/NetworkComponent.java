@@ -8,101 +8,106 @@ import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
 import com.valvorix.common.common_utils.date.DateParser;
 import com.valvorix.common.common_utils.event_mediator.EventMediator;
 import com.valvorix.core.core_network.interceptor.NetworkInterceptorController;
-import com.valvorix.core.core_network.mapper.BannerMapper;
-import com.valvorix.core.core_network.mapper.BookmakerOddsMapper;
-import com.valvorix.core.core_network.mapper.CalendarMapper;
+import com.valvorix.core.core_network.mapper.BettingFactoidsMapper;
+import com.valvorix.core.core_network.mapper.CareerMapper;
 import com.valvorix.core.core_network.mapper.ChatMapper;
-import com.valvorix.core.core_network.mapper.ChatMessageMapper;
-import com.valvorix.core.core_network.mapper.ChatUserMapper;
-import com.valvorix.core.core_network.mapper.CommentsMapper;
+import com.valvorix.core.core_network.mapper.ChatMessagesMapper;
+import com.valvorix.core.core_network.mapper.CommentMapper;
 import com.valvorix.core.core_network.mapper.CommonMapper;
+import com.valvorix.core.core_network.mapper.ComplaintStatusMapper;
+import com.valvorix.core.core_network.mapper.ContentSubscriptionMapper;
 import com.valvorix.core.core_network.mapper.CountryMapper;
-import com.valvorix.core.core_network.mapper.ErrorMapper;
+import com.valvorix.core.core_network.mapper.FeedCommentsMapper;
 import com.valvorix.core.core_network.mapper.FeedMapper;
+import com.valvorix.core.core_network.mapper.LanguageMapper;
+import com.valvorix.core.core_network.mapper.LineUpMapper;
 import com.valvorix.core.core_network.mapper.LineupMapper;
-import com.valvorix.core.core_network.mapper.MatchBracketMapper;
+import com.valvorix.core.core_network.mapper.MapperAs;
+import com.valvorix.core.core_network.mapper.MatchCenterMapper;
 import com.valvorix.core.core_network.mapper.MatchDetailsMapper;
+import com.valvorix.core.core_network.mapper.MatchDomainMapper;
 import com.valvorix.core.core_network.mapper.MatchEventMapper;
-import com.valvorix.core.core_network.mapper.MatchGoalsMapper;
-import com.valvorix.core.core_network.mapper.MatchHeaderMapper;
-import com.valvorix.core.core_network.mapper.MatchIncidentsMapper;
-import com.valvorix.core.core_network.mapper.MatchInfoMapper;
 import com.valvorix.core.core_network.mapper.MatchMapper;
+import com.valvorix.core.core_network.mapper.MatchNetworkMapper;
 import com.valvorix.core.core_network.mapper.MatchNewsMapper;
-import com.valvorix.core.core_network.mapper.MatchPredictionMapper;
-import com.valvorix.core.core_network.mapper.MatchStandingsMapper;
-import com.valvorix.core.core_network.mapper.MatchStatsMapper;
-import com.valvorix.core.core_network.mapper.MatchStatusMapper;
+import com.valvorix.core.core_network.mapper.MatchPairMapper;
+import com.valvorix.core.core_network.mapper.MatchPollMapper;
+import com.valvorix.core.core_network.mapper.MatchStatMapper;
+import com.valvorix.core.core_network.mapper.MatchStatisticsMapper;
 import com.valvorix.core.core_network.mapper.MatchSummaryMapper;
-import com.valvorix.core.core_network.mapper.MatchTeamsMapper;
-import com.valvorix.core.core_network.mapper.MatchTimelineMapper;
-import com.valvorix.core.core_network.mapper.MatchVenueMapper;
+import com.valvorix.core.core_network.mapper.MatchTabsMapper;
+import com.valvorix.core.core_network.mapper.MatchWithEventsMapper;
 import com.valvorix.core.core_network.mapper.NewsMapper;
-import com.valvorix.core.core_network.mapper.NotificationMapper;
-import com.valvorix.core.core_network.mapper.PageInfoMapper;
-import com.valvorix.core.core_network.mapper.PlayerInfoMapper;
+import com.valvorix.core.core_network.mapper.PageIntentMapper;
+import com.valvorix.core.core_network.mapper.PlayerMapper;
+import com.valvorix.core.core_network.mapper.PlayerPositionMapper;
 import com.valvorix.core.core_network.mapper.PlayerSeasonMapper;
-import com.valvorix.core.core_network.mapper.PlayerStatsMapper;
 import com.valvorix.core.core_network.mapper.PlayoffBracketMapper;
+import com.valvorix.core.core_network.mapper.PostListMapper;
 import com.valvorix.core.core_network.mapper.PostsMapper;
-import com.valvorix.core.core_network.mapper.ProfileMapper;
+import com.valvorix.core.core_network.mapper.ProgressFlagMapper;
 import com.valvorix.core.core_network.mapper.RankingStatMapper;
-import com.valvorix.core.core_network.mapper.RatingMapper;
-import com.valvorix.core.core_network.mapper.ReactionsMapper;
+import com.valvorix.core.core_network.mapper.RecommendationsMapper;
 import com.valvorix.core.core_network.mapper.SeasonMapper;
-import com.valvorix.core.core_network.mapper.TableRowMapper;
-import com.valvorix.core.core_network.mapper.TagInfoMapper;
-import com.valvorix.core.core_network.mapper.TagMatchesMapper;
-import com.valvorix.core.core_network.mapper.TagsMapper;
-import com.valvorix.core.core_network.mapper.TeamMapper;
-import com.valvorix.core.core_network.mapper.TeamParticipantsMapper;
-import com.valvorix.core.core_network.mapper.TeamStatsMapper;
+import com.valvorix.core.core_network.mapper.SportFilterMapper;
+import com.valvorix.core.core_network.mapper.StatMapper;
+import com.valvorix.core.core_network.mapper.StatisticsMapper;
+import com.valvorix.core.core_network.mapper.StructuredBodyMapper;
+import com.valvorix.core.core_network.mapper.TagFragmentMapper;
+import com.valvorix.core.core_network.mapper.TagHeaderMapper;
+import com.valvorix.core.core_network.mapper.TagHeaderPersonMapper;
+import com.valvorix.core.core_network.mapper.TagStatisticsPersonMapper;
+import com.valvorix.core.core_network.mapper.TeamInfoMapper;
+import com.valvorix.core.core_network.mapper.TeamPlayersMapper;
+import com.valvorix.core.core_network.mapper.TeamRankHistoryMapper;
+import com.valvorix.core.core_network.mapper.TournamentInfoMapper;
 import com.valvorix.core.core_network.mapper.TournamentMapper;
 import com.valvorix.core.core_network.mapper.TournamentStatisticsMapper;
 import com.valvorix.core.core_network.mapper.TournamentTableMapper;
-import com.valvorix.core.core_network.mapper.TransferMapper;
-import com.valvorix.core.core_network.mapper.UserCommentsMapper;
+import com.valvorix.core.core_network.mapper.TransferTournamentsMapper;
+import com.valvorix.core.core_network.mapper.TransferWindowMapper;
+import com.valvorix.core.core_network.mapper.TransfersMapper;
 import com.valvorix.core.core_network.mapper.UserMapper;
-import com.valvorix.core.core_network.mapper.UserProfileMapper;
-import com.valvorix.core.core_network.source.AccountSource;
-import com.valvorix.core.core_network.source.AchievementsSource;
+import com.valvorix.core.core_network.mapper.VoteMapper;
 import com.valvorix.core.core_network.source.AuthSource;
-import com.valvorix.core.core_network.source.BannerSource;
-import com.valvorix.core.core_network.source.BlogSource;
-import com.valvorix.core.core_network.source.BookmakerOddsSource;
-import com.valvorix.core.core_network.source.CalendarSource;
 import com.valvorix.core.core_network.source.ChatSource;
-import com.valvorix.core.core_network.source.CommentsSource;
+import com.valvorix.core.core_network.source.CommentReactionSource;
+import com.valvorix.core.core_network.source.CommentSource;
+import com.valvorix.core.core_network.source.CommentsPageSource;
 import com.valvorix.core.core_network.source.ConfigSource;
-import com.valvorix.core.core_network.source.DeviceInfoSource;
-import com.valvorix.core.core_network.source.DeviceSource;
-import com.valvorix.core.core_network.source.FeedSource;
-import com.valvorix.core.core_network.source.FollowersSource;
-import com.valvorix.core.core_network.source.LikesSource;
-import com.valvorix.core.core_network.source.LineupSource;
-import com.valvorix.core.core_network.source.MatchesSource;
-import com.valvorix.core.core_network.source.MediaSource;
+import com.valvorix.core.core_network.source.ContentReportSource;
+import com.valvorix.core.core_network.source.ContentVoteSource;
+import com.valvorix.core.core_network.source.DetailSource;
+import com.valvorix.core.core_network.source.FavoriteSource;
+import com.valvorix.core.core_network.source.FeedbackSource;
+import com.valvorix.core.core_network.source.ItemSource;
+import com.valvorix.core.core_network.source.LeaderboardSource;
+import com.valvorix.core.core_network.source.ListStateSource;
+import com.valvorix.core.core_network.source.MatchSource;
+import com.valvorix.core.core_network.source.MatchStateSource;
+import com.valvorix.core.core_network.source.NewsFeedSource;
 import com.valvorix.core.core_network.source.NewsSource;
-import com.valvorix.core.core_network.source.NotificationSettingsSource;
-import com.valvorix.core.core_network.source.NotificationsSource;
-import com.valvorix.core.core_network.source.PlayerSource;
 import com.valvorix.core.core_network.source.PlayerStatsSource;
-import com.valvorix.core.core_network.source.PostsSource;
+import com.valvorix.core.core_network.source.PollSource;
+import com.valvorix.core.core_network.source.PollVoteSource;
+import com.valvorix.core.core_network.source.PostsFeedNetworkSource;
+import com.valvorix.core.core_network.source.ProfileNetworkSource;
 import com.valvorix.core.core_network.source.ProfileSource;
-import com.valvorix.core.core_network.source.SearchSource;
+import com.valvorix.core.core_network.source.PushSettingsNetworkSource;
+import com.valvorix.core.core_network.source.RangeSource;
+import com.valvorix.core.core_network.source.RecommendationsNetworkSource;
+import com.valvorix.core.core_network.source.SearchNetworkSource;
 import com.valvorix.core.core_network.source.SeasonNetworkSource;
 import com.valvorix.core.core_network.source.SportsNetworkSource;
+import com.valvorix.core.core_network.source.StatisticsSource;
 import com.valvorix.core.core_network.source.SubscriptionSource;
-import com.valvorix.core.core_network.source.TagFeedSource;
-import com.valvorix.core.core_network.source.TagInfoSource;
-import com.valvorix.core.core_network.source.TagMatchesSource;
-import com.valvorix.core.core_network.source.TagSubscriptionSource;
-import com.valvorix.core.core_network.source.TeamStatsSource;
-import com.valvorix.core.core_network.source.TournamentTableSource;
-import com.valvorix.core.core_network.source.TransfersSource;
-import com.valvorix.core.core_network.source.UserProfileSource;
+import com.valvorix.core.core_network.source.TableSource;
+import com.valvorix.core.core_network.source.ToggleSource;
+import com.valvorix.core.core_network.source.TournamentSource;
+import com.valvorix.core.core_network.source.TransferRequestSource;
+import com.valvorix.core.core_network.source.TransferSource;
 import com.valvorix.core.core_network.source.UserSource;
-import com.valvorix.core.core_network.source.VotingSource;
+import com.valvorix.core.core_network.source.VoteRequestSource;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -123,7 +128,7 @@ public abstract class NetworkComponent {
 
     public static final class Builder {
         private NetworkClientModule networkClientModule;
-        private NetworkSourceModule networkSourceModule;
+        private NetworkSourceFactory networkSourceModule;
         private MapperModule mapperModule;
         private NetworkDependencies dependencies;
 
@@ -137,7 +142,7 @@ public abstract class NetworkComponent {
                 networkClientModule = new NetworkClientModule();
             }
             if (networkSourceModule == null) {
-                networkSourceModule = new NetworkSourceModule();
+                networkSourceModule = new NetworkSourceFactory();
             }
             if (mapperModule == null) {
                 mapperModule = new MapperModule();
@@ -168,10 +173,9 @@ public abstract class NetworkComponent {
      */
     private static final class NetworkComponentImpl extends NetworkComponentHolder {
         private Provider apolloClientProvider;
-        private Provider pageInfoMapperProvider;
-        private Provider errorMapperProvider;
-        private Provider reactionsMapperProvider;
         private Provider commonMapperProvider;
+        private Provider languageMapperProvider;
+        private Provider progressFlagMapperProvider;
         private Provider accessTokenProvider;
         private Provider languageProvider;
         private Provider countryProvider;
@@ -195,143 +199,434 @@ public abstract class NetworkComponent {
          * This is a reference to the component itself and is not read by any of the shown members.
          */
         private final NetworkComponentImpl self = this;
-        private final NetworkSourceModule sourceModule;
+        private final NetworkSourceFactory sourceModule;
         private final MapperModule mapperModule;
         private final NetworkDependencies dependencies;
-        private final NetworkClientModule networkClientModule;
-
-        private TagMatchesMapper tagMatchesMapper() {
-            // The team, tournament and match-status mappers are new instances on every call.
-            return ProvideTagMatchesMapperFactory.provideTagMatchesMapper(mapperModule, teamMapper(), tournamentMapper(), matchStatusMapper());
+        private SportFilterMapper sportFilterMapper() {
+            return PostsMapperProvider2.providePostsMapper(mapperModule);
         }
 
         private FeedMapper feedMapper() {
-            // The news and posts mappers passed in are new per call, but their shared tags and
-            // common mappers resolve to memoized instances underneath.
-            return ProvideFeedMapperFactory.provideFeedMapper(mapperModule, newsMapper(), postsMapper());
+            return FeedMapperProviderModule.provideFeedMapper(mapperModule, newsMapper(), postsMapper());
         }
 
         private NewsMapper newsMapper() {
-            return ProvideNewsMapperFactory.provideNewsMapper(mapperModule, tagsMapper(), ProvideContentTypeMapperFactory.provideContentTypeMapper(mapperModule), ProvideAuthorMapperFactory.provideAuthorMapper(mapperModule));
+            return NewsMapperProviderModule.provideNewsMapper(mapperModule, tagFragmentMapper(), MapperProvider19.provideMapper19(mapperModule), structuredBodyMapper());
         }
 
-        private BookmakerOddsMapper bookmakerOddsMapper() {
-            return ProvideBookmakerOddsMapperFactory.provideBookmakerOddsMapper(mapperModule, (ErrorMapper) errorMapperProvider.get());
+        private TagFragmentMapper tagFragmentMapper() {
+            return TagFragmentMapperProviderModule.provideTagFragmentMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
         }
 
-        private TeamStatsMapper teamStatsMapper() {
-            return ProvideTeamStatsMapperFactory.provideTeamStatsMapper(mapperModule, teamMapper());
-        }
-
-        private MatchStatusMapper matchStatusMapper() {
-            return ProvideMatchStatusMapperFactory.provideMatchStatusMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
-        }
-
-        private PlayoffBracketMapper playoffBracketMapper() {
-            // dateParser() is read from the dependencies on every call, and a null result throws
-            // NullPointerException at that point. It is not cached here.
-            return ProvidePlayoffBracketMapperFactory.providePlayoffBracketMapper(mapperModule, (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
+        private StructuredBodyMapper structuredBodyMapper() {
+            return StructuredBodyMapperProvider.provideStructuredBodyMapper(mapperModule);
         }
 
         private PostsMapper postsMapper() {
-            return ProvidePostsMapperFactory.providePostsMapper(mapperModule, tagsMapper(), ProvideContentTypeMapperFactory.provideContentTypeMapper(mapperModule), (CommonMapper) commonMapperProvider.get(), ProvideAuthorMapperFactory.provideAuthorMapper(mapperModule),
-                    (ReactionsMapper) reactionsMapperProvider.get(), ProvideVoteMapperFactory.provideVoteMapper(mapperModule));
+            return PostsMapperFactory.providePostsMapperImpl(mapperModule, tagFragmentMapper(), MapperProvider19.provideMapper19(mapperModule), (CommonMapper) commonMapperProvider.get(), structuredBodyMapper(), (ProgressFlagMapper) progressFlagMapperProvider.get(), contentSubscriptionMapper());
         }
 
-        private UserProfileMapper userProfileMapper() {
-            MapperModule module = mapperModule;
-            return ProvideUserProfileMapperFactory.provideUserProfileMapper(module, ProvideSettingsMapperFactory.provideSettingsMapper(module));
+        private ContentSubscriptionMapper contentSubscriptionMapper() {
+            return ContentSubscriptionMapperProvider.provideContentSubscriptionMapper(mapperModule);
         }
 
-        private TagInfoMapper tagInfoMapper() {
-            return ProvideTagInfoMapperFactory.provideTagInfoMapper(mapperModule, tagsMapper());
+        private MatchNetworkMapper matchNetworkMapper() {
+            return MapperProvider13.provideMapper13(mapperModule, (CommonMapper) commonMapperProvider.get());
         }
 
-        private SeasonMapper seasonMapper() {
-            return ProvideSeasonMapperFactory.provideSeasonMapper(mapperModule, (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
+        private PlayerSeasonMapper playerSeasonMapper() {
+            return PlayerSeasonMapperProviderModule.providePlayerSeasonMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
         }
 
-        private TournamentTableMapper tournamentTableMapper() {
-            // The nested playoff bracket mapper reads dateParser() again, so this call also fails
-            // if that dependency returns null.
-            return ProvideTournamentTableMapperFactory.provideTournamentTableMapper(mapperModule, teamMapper(), playoffBracketMapper());
-        }
-
-        private TransferMapper transferMapper() {
-            return ProvideTransferMapperFactory.provideTransferMapper(mapperModule, (CommonMapper) commonMapperProvider.get(),
-                    (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
-        }
-
-        private ChatMapper chatMapper() {
-            return ProvideChatMapperFactory.provideChatMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
-        }
-
-        private ChatMessageMapper chatMessageMapper() {
-            return ProvideChatMessageMapperFactory.provideChatMessageMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
-        }
-
-        private ChatUserMapper chatUserMapper() {
-            return ProvideChatUserMapperFactory.provideChatUserMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
-        }
-
-        private NotificationMapper notificationMapper() {
-            return ProvideNotificationMapperFactory.provideNotificationMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), ProvideSettingsMapperFactory.provideSettingsMapper(mapperModule));
-        }
-
-        private PlayerStatsMapper playerStatsMapper() {
-            return ProvidePlayerStatsMapperFactory.providePlayerStatsMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), teamMapper());
+        private TournamentStatisticsMapper tournamentStatisticsMapper() {
+            return MapperProvider7.provideMapper7(mapperModule, rankingStatMapper(), (CommonMapper) commonMapperProvider.get());
         }
 
         private RankingStatMapper rankingStatMapper() {
-            return ProvideRankingStatMapperFactory.provideRankingStatMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
+            return RankingStatMapperProviderModule.provideRankingStatMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
+        }
+
+        private TeamPlayersMapper teamPlayersMapper() {
+            return ContentMapperProvider.provideContentMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), playerSeasonMapper(), playerPositionMapper());
+        }
+
+        private PlayerPositionMapper playerPositionMapper() {
+            return MapperProvider0.provideMapper0(mapperModule);
+        }
+
+        private MatchEventMapper matchEventMapper() {
+            return MatchEventMapperProviderModule.provideMatchEventMapper(mapperModule);
+        }
+
+        private MapperAs mapperAs() {
+            return MatchTeamMeetingsMapperProviderModule.provideMatchTeamMeetingsMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
+        }
+
+        private TeamInfoMapper teamInfoMapper() {
+            return TeamInfoMapperProviderModule.provideTeamInfoMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
+        }
+
+        private MatchStatisticsMapper matchStatisticsMapper() {
+            return MatchStatisticsMapperProvider.provideMatchStatisticsMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
+        }
+
+        private MatchMapper matchMapper() {
+            return MatchMapperProvider.provideMatchMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), matchNetworkMapper(), (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
+        }
+
+        private MatchSummaryMapper matchSummaryMapper() {
+            return MatchSummaryMapperProvider.provideMatchSummaryMapper(mapperModule, tournamentTableMapper());
+        }
+
+        private TournamentTableMapper tournamentTableMapper() {
+            return TournamentTableMapperProviderModule.provideTournamentTableMapper(mapperModule, matchNetworkMapper(), playoffBracketMapper());
+        }
+
+        private PlayoffBracketMapper playoffBracketMapper() {
+            return DateMapperProvider.provideDateMapper(mapperModule, (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
+        }
+
+        private BettingFactoidsMapper bettingFactoidsMapper() {
+            return MapperProvider8.provideMapper8(mapperModule);
+        }
+
+        private MatchNewsMapper matchNewsMapper() {
+            return PostsMapperProvider.providePostsMapper(mapperModule, newsMapper(), postsMapper(), (CommonMapper) commonMapperProvider.get());
+        }
+
+        private MatchDetailsMapper matchDetailsMapper() {
+            return MatchDetailsMapperProvider.provideMatchDetailsMapper(mapperModule, mapperAs(), matchStatisticsMapper(), MatchMapper2Provider.provideMatchMapper2(mapperModule, (CommonMapper) commonMapperProvider.get(), matchNetworkMapper()), matchNetworkMapper());
+        }
+
+        private MatchStatMapper matchStatMapper() {
+            return MatchStatMapperProvider.provideMatchStatMapper(mapperModule, matchSummaryMapper(), playoffBracketMapper(), (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
+        }
+
+        private MatchWithEventsMapper matchWithEventsMapper() {
+            return MatchWithEventsMapperProviderModule.provideMatchWithEventsMapper(mapperModule, matchNetworkMapper(), MapperProvider6.provideMapper6(mapperModule, (CommonMapper) commonMapperProvider.get()));
+        }
+
+        private MatchDomainMapper matchDomainMapper() {
+            return MatchDomainMapperProvider.provideMatchDomainMapper(mapperModule, matchNetworkMapper(), MatchDetailsMapper3Provider.provideMatchDetailsMapper3(mapperModule, (CommonMapper) commonMapperProvider.get(), MapperProvider4.provideMapper4(mapperModule, (CommonMapper) commonMapperProvider.get()), MapperProvider6.provideMapper6(mapperModule, (CommonMapper) commonMapperProvider.get())), matchPairMapper());
+        }
+
+        private MatchPairMapper matchPairMapper() {
+            return MatchPairMapperProviderModule.provideMatchPairMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
+        }
+
+        private PageIntentMapper pageIntentMapper() {
+            return PageIntentMapperProvider.providePageIntentMapper(mapperModule, (LanguageMapper) languageMapperProvider.get());
+        }
+
+        private CountryMapper countryMapper() {
+            return CountryMapperProviderModule.provideCountryMapper(mapperModule);
+        }
+
+        private CommentMapper commentMapper() {
+            return CommentMapperProviderModule.provideCommentMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
+        }
+
+        private LineUpMapper lineUpMapper() {
+            return LineUpMapperProvider.provideLineUpMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), countryMapper());
+        }
+
+        private MatchPollMapper matchPollMapper() {
+            return MapperProvider18.provideMapper18(mapperModule);
+        }
+
+        private ChatMapper chatMapper() {
+            return ChatMapperProvider.provideChatMapper(mapperModule, chatMessagesMapper());
+        }
+
+        private ChatMessagesMapper chatMessagesMapper() {
+            return ChatMessagesMapperProviderModule.provideChatMessagesMapper(mapperModule);
+        }
+
+        private TeamRankHistoryMapper teamRankHistoryMapper() {
+            return TeamRankHistoryMapperProviderModule.provideTeamRankHistoryMapper(mapperModule);
+        }
+
+        private SeasonMapper seasonMapper() {
+            return MapperProvider15.provideMapper15(mapperModule, (CommonMapper) commonMapperProvider.get());
         }
 
         private LineupMapper lineupMapper() {
-            return ProvideLineupMapperFactory.provideLineupMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), matchMapper());
+            return LineupMapperProviderModule.provideLineupMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
         }
 
-        private UserCommentsMapper userCommentsMapper() {
-            return ProvideUserCommentsMapperFactory.provideUserCommentsMapper(mapperModule, (CommonMapper) commonMapperProvider.get(),
-                    (ErrorMapper) errorMapperProvider.get());
+        private TagHeaderPersonMapper tagHeaderPersonMapper() {
+            return TagHeaderPersonMapperProvider.provideTagHeaderPersonMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
         }
 
-        private CommentsMapper commentsMapper() {
-            return ProvideCommentsMapperFactory.provideCommentsMapper(mapperModule, (CommonMapper) commonMapperProvider.get(),
-                    (ErrorMapper) errorMapperProvider.get());
+        private TagHeaderMapper tagHeaderMapper() {
+            return TagHeaderMapperProvider.provideTagHeaderMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
         }
 
-        private TagsMapper tagsMapper() {
-            return ProvideTagsMapperFactory.provideTagsMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
+        private TournamentInfoMapper tournamentInfoMapper() {
+            return TournamentInfoMapperProvider.provideTournamentInfoMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
         }
 
-        private TableRowMapper tableRowMapper() {
-            return ProvideTableRowMapperFactory.provideTableRowMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
+        private TagStatisticsPersonMapper tagStatisticsPersonMapper() {
+            return TagStatisticsPersonMapperProvider.provideTagStatisticsPersonMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), matchNetworkMapper());
         }
 
-        private MatchHeaderMapper matchHeaderMapper() {
-            return ProvideMatchHeaderMapperFactory.provideMatchHeaderMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), teamMapper(),
-                    (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
-        }
-
-        private BannerMapper bannerMapper() {
-            MapperModule module = mapperModule;
-            return ProvideBannerMapperFactory.provideBannerMapper(module, ProvideBannerItemMapperFactory.provideBannerItemMapper(module));
-        }
-
-        private RatingMapper ratingMapper() {
-            return ProvideRatingMapperFactory.provideRatingMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
+        private StatisticsMapper statisticsMapper() {
+            return StatisticsMapperProviderModule.provideStatisticsMapper(mapperModule, matchNetworkMapper());
         }
 
         private UserMapper userMapper() {
-            return ProvideUserMapperFactory.provideUserMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
+            return MapperProvider11.provideMapper11(mapperModule, countryMapper());
         }
 
-        private ProfileMapper profileMapper() {
-            return ProvideProfileMapperFactory.provideProfileMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), userMapper());
+        private MatchCenterMapper matchCenterMapper() {
+            return ResultMapperProvider.provideResultMapper(mapperModule, MapperProvider5.provideMapper5(mapperModule, matchNetworkMapper()), (CommonMapper) commonMapperProvider.get(), matchNetworkMapper());
         }
 
-        private TeamParticipantsMapper teamParticipantsMapper() {
-            return ProvideTeamParticipantsMapperFactory.provideTeamParticipantsMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), playerSeasonMapper(), ProvideParticipantMapperFactory.provideParticipantMapper(mapperModule));
+        private CareerMapper careerMapper() {
+            return CareerMapperProvider.provideCareerMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
+        }
+
+        private PlayerMapper playerMapper() {
+            return PlayerMapperProviderModule.providePlayerMapper(mapperModule);
+        }
+
+        private TournamentMapper tournamentMapper() {
+            return TournamentMapperProviderModule.provideTournamentMapper(mapperModule);
+        }
+
+        private TransferTournamentsMapper transferTournamentsMapper() {
+            return MapperProvider9.provideMapper9(mapperModule, transferWindowMapper());
+        }
+
+        private TransferWindowMapper transferWindowMapper() {
+            return MapperProvider17.provideMapper17(mapperModule);
+        }
+
+        private StatMapper statMapper() {
+            return StatMapperProviderModule.provideStatMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), MapperProvider5.provideMapper5(mapperModule, matchNetworkMapper()));
+        }
+
+        private RecommendationsMapper recommendationsMapper() {
+            return MapperProvider14.provideMapper14(mapperModule, tagFragmentMapper());
+        }
+
+        private FeedCommentsMapper feedCommentsMapper() {
+            return FeedCommentsMapperProviderModule.provideFeedCommentsMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), commentMapper());
+        }
+
+        private PostListMapper postListMapper() {
+            return PostListMapperProvider.providePostListMapper(mapperModule);
+        }
+
+        private ComplaintStatusMapper complaintStatusMapper() {
+            return ComplaintStatusMapperProviderModule.provideComplaintStatusMapper(mapperModule);
+        }
+
+        private VoteMapper voteMapper() {
+            return VoteMapperProviderModule.provideVoteMapper(mapperModule);
+        }
+
+        private TransfersMapper transfersMapper() {
+            return TransfersMapperProviderModule.provideTransfersMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), (LanguageMapper) languageMapperProvider.get());
+        }
+
+        private MatchTabsMapper matchTabsMapper() {
+            return MatchTabsMapperProvider.provideMatchTabsMapper(mapperModule);
+        }
+
+        @Override
+        public SportsNetworkSource sportsNetworkSource() {
+            return SportsNetworkSourceProviderModule.provideSportsNetworkSource(sourceModule, (ApolloClient) apolloClientProvider.get(), sportFilterMapper(), (LanguageMapper) languageMapperProvider.get());
+        }
+
+        @Override
+        public NetworkInterceptorController networkInterceptorController() {
+            return (NetworkInterceptorController) networkInterceptor.get();
+        }
+
+        @Override
+        public PlayerStatsSource playerStatsSource() {
+            return ApolloSourceProvider8.provideApolloSource8(sourceModule, (ApolloClient) apolloClientProvider.get(), (LanguageMapper) languageMapperProvider.get(), feedMapper(), (ProgressFlagMapper) progressFlagMapperProvider.get(), MapperProvider5.provideMapper5(mapperModule, matchNetworkMapper()), tagFragmentMapper(), matchNetworkMapper(), playerSeasonMapper(), tournamentStatisticsMapper(), teamPlayersMapper());
+        }
+
+        @Override
+        public ProfileSource profileSource() {
+            return ProfileSourceProvider.provideProfileSource(sourceModule, (ApolloClient) apolloClientProvider.get(), MapperProvider10.provideMapper10(mapperModule, matchNetworkMapper(), MapperProvider6.provideMapper6(mapperModule, (CommonMapper) commonMapperProvider.get()), (CommonMapper) commonMapperProvider.get()), MapperProvider16.provideMapper16(mapperModule, matchEventMapper(), mapperAs(), MapperProvider6.provideMapper6(mapperModule, (CommonMapper) commonMapperProvider.get()), MatchMapper3ProviderModule.provideMatchMapper3(mapperModule, teamInfoMapper(), (CommonMapper) commonMapperProvider.get()), matchStatisticsMapper(), matchMapper(), matchNetworkMapper(), matchSummaryMapper(), MatchDetailsMapper3Provider.provideMatchDetailsMapper3(mapperModule, (CommonMapper) commonMapperProvider.get(), MapperProvider4.provideMapper4(mapperModule, (CommonMapper) commonMapperProvider.get()), MapperProvider6.provideMapper6(mapperModule, (CommonMapper) commonMapperProvider.get())), bettingFactoidsMapper(), matchNewsMapper()), matchDetailsMapper(), matchStatMapper(), matchWithEventsMapper(), matchDomainMapper(), (LanguageMapper) languageMapperProvider.get());
+        }
+
+        @Override
+        public SeasonNetworkSource seasonNetworkSource() {
+            return SeasonNetworkSourceProviderModule.provideSeasonNetworkSource(sourceModule, (ApolloClient) apolloClientProvider.get(), DateMapperProvider2.provideDateMapper2(mapperModule, (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser())));
+        }
+
+        @Override
+        public ItemSource itemSource() {
+            return ItemSourceProvider.provideItemSource(sourceModule, (ApolloClient) apolloClientProvider.get(), pageIntentMapper());
+        }
+
+        @Override
+        public ConfigSource configSource() {
+            return ApolloSourceProvider7.provideApolloSource7(sourceModule, (ApolloClient) apolloClientProvider.get(), countryMapper());
+        }
+
+        @Override
+        public CommentReactionSource commentReactionSource() {
+            return ApolloSourceProvider9.provideApolloSource9(sourceModule, (ApolloClient) apolloClientProvider.get(), commentMapper());
+        }
+
+        @Override
+        public CommentSource commentSource() {
+            return ApolloSourceProvider.provideApolloSource(sourceModule, (ApolloClient) apolloClientProvider.get(), lineUpMapper());
+        }
+
+        @Override
+        public PollVoteSource pollVoteSource() {
+            return PollVoteSourceProvider.providePollVoteSource(sourceModule, (ApolloClient) apolloClientProvider.get(), matchPollMapper());
+        }
+
+        @Override
+        public TableSource tableSource() {
+            return TableSourceProviderModule.provideTableSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (LanguageMapper) languageMapperProvider.get(), tournamentTableMapper());
+        }
+
+        @Override
+        public NewsFeedSource newsFeedSource() {
+            return NewsFeedSourceProvider.provideNewsFeedSource(sourceModule, (ApolloClient) apolloClientProvider.get(), sportFilterMapper(), (LanguageMapper) languageMapperProvider.get(), (ProgressFlagMapper) progressFlagMapperProvider.get(), newsMapper(), tagFragmentMapper(), matchNetworkMapper());
+        }
+
+        @Override
+        public LeaderboardSource leaderboardSource() {
+            return ApolloSourceProvider13.provideApolloSource13(sourceModule, (ApolloClient) apolloClientProvider.get(), sportFilterMapper(), (LanguageMapper) languageMapperProvider.get(), (ProgressFlagMapper) progressFlagMapperProvider.get(), newsMapper(), postsMapper(), tagFragmentMapper());
+        }
+
+        @Override
+        public ToggleSource toggleSource() {
+            return ToggleSourceProviderModule.provideToggleSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (LanguageMapper) languageMapperProvider.get());
+        }
+
+        @Override
+        public ChatSource chatSource() {
+            return ChatSourceProviderModule.provideChatSource(sourceModule, (ApolloClient) apolloClientProvider.get(), chatMapper(), chatMessagesMapper());
+        }
+
+        @Override
+        public TransferSource transferSource() {
+            return TransferSourceProviderModule.provideTransferSource(sourceModule, (ApolloClient) apolloClientProvider.get(), MapperProvider4.provideMapper4(mapperModule, (CommonMapper) commonMapperProvider.get()), (LanguageMapper) languageMapperProvider.get(), tagFragmentMapper());
+        }
+
+        @Override
+        public PollSource pollSource() {
+            return PollSourceProviderModule.providePollSource(sourceModule, (ApolloClient) apolloClientProvider.get(), contentSubscriptionMapper());
+        }
+
+        @Override
+        public RangeSource rangeSource() {
+            return ApolloSourceProvider10.provideApolloSource10(sourceModule, (ApolloClient) apolloClientProvider.get(), tournamentStatisticsMapper(), teamRankHistoryMapper(), seasonMapper(), (CommonMapper) commonMapperProvider.get(), teamInfoMapper(), lineupMapper());
+        }
+
+        @Override
+        public MatchSource matchSource() {
+            return MatchSourceProviderModule.provideMatchSource(sourceModule, (ApolloClient) apolloClientProvider.get(), tagHeaderPersonMapper(), (LanguageMapper) languageMapperProvider.get(), tagHeaderMapper(), tournamentInfoMapper());
+        }
+
+        @Override
+        public AuthSource authSource() {
+            return PostsSourceProvider.providePostsSource(sourceModule, (ApolloClient) apolloClientProvider.get(), postsMapper(), newsMapper(), (LanguageMapper) languageMapperProvider.get(), commentMapper(), MatchMapper4ProviderModule.provideMatchMapper4(mapperModule, matchNetworkMapper(), MapperProvider6.provideMapper6(mapperModule, (CommonMapper) commonMapperProvider.get()), MapperProvider4.provideMapper4(mapperModule, (CommonMapper) commonMapperProvider.get())));
+        }
+
+        @Override
+        public StatisticsSource statisticsSource() {
+            return ApolloSourceProvider3.provideApolloSource3(sourceModule, (ApolloClient) apolloClientProvider.get(), rankingStatMapper(), tagStatisticsPersonMapper(), statisticsMapper(), (LanguageMapper) languageMapperProvider.get());
+        }
+
+        @Override
+        public ProfileNetworkSource profileNetworkSource() {
+            return ProfileNetworkSourceProvider.provideProfileNetworkSource(sourceModule, (ApolloClient) apolloClientProvider.get(), userMapper(), postsMapper(), (LanguageMapper) languageMapperProvider.get());
+        }
+
+        @Override
+        public MatchStateSource matchStateSource() {
+            return ApolloSourceProvider15.provideApolloSource15(sourceModule, (ApolloClient) apolloClientProvider.get(), matchCenterMapper(), (LanguageMapper) languageMapperProvider.get());
+        }
+
+        @Override
+        public UserSource userSource() {
+            return UserSourceProviderModule.provideUserSource(sourceModule, (ApolloClient) apolloClientProvider.get(), careerMapper(), (LanguageMapper) languageMapperProvider.get(), playerPositionMapper(), playerMapper(), (CommonMapper) commonMapperProvider.get());
+        }
+
+        @Override
+        public FavoriteSource favoriteSource() {
+            return ApolloSourceProvider12.provideApolloSource12(sourceModule, (ApolloClient) apolloClientProvider.get(), MapperProvider12.provideMapper12(mapperModule), (LanguageMapper) languageMapperProvider.get(), tournamentMapper(), transferTournamentsMapper());
+        }
+
+        @Override
+        public FeedbackSource feedbackSource() {
+            return ApolloSourceProvider4.provideApolloSource4(sourceModule, (ApolloClient) apolloClientProvider.get(), statMapper());
+        }
+
+        @Override
+        public CommentsPageSource commentsPageSource() {
+            return CommentsPageSourceProviderModule.provideCommentsPageSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (ProgressFlagMapper) progressFlagMapperProvider.get(), commentMapper());
+        }
+
+        @Override
+        public PushSettingsNetworkSource pushSettingsNetworkSource() {
+            return PushSettingsNetworkSourceProvider.providePushSettingsNetworkSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (ListStateSource) Preconditions.checkNotNullFromComponent(dependencies.getListStateSource()), (LanguageMapper) languageMapperProvider.get());
+        }
+
+        @Override
+        public SubscriptionSource subscriptionSource() {
+            return SubscriptionSourceProviderModule.provideSubscriptionSource(sourceModule, (ApolloClient) apolloClientProvider.get(), MapperProvider19.provideMapper19(mapperModule));
+        }
+
+        @Override
+        public RecommendationsNetworkSource recommendationsNetworkSource() {
+            return WsSourceProvider.provideWsSource(sourceModule, (ApolloClient) apolloClientProvider.get(), recommendationsMapper(), (LanguageMapper) languageMapperProvider.get());
+        }
+
+        @Override
+        public SearchNetworkSource searchNetworkSource() {
+            return SearchNetworkSourceProviderModule.provideSearchNetworkSource(sourceModule, (ApolloClient) apolloClientProvider.get(), recommendationsMapper(), (LanguageMapper) languageMapperProvider.get());
+        }
+
+        @Override
+        public NewsSource newsSource() {
+            return ApolloSourceProvider11.provideApolloSource11(sourceModule, (ApolloClient) apolloClientProvider.get(), commentMapper(), feedCommentsMapper(), (LanguageMapper) languageMapperProvider.get());
+        }
+
+        @Override
+        public VoteRequestSource voteRequestSource() {
+            return ApolloSourceProvider14.provideApolloSource14(sourceModule, (ApolloClient) apolloClientProvider.get(), (CommonMapper) commonMapperProvider.get());
+        }
+
+        @Override
+        public DetailSource detailSource() {
+            return DetailSourceProviderModule.provideDetailSource(sourceModule, (ApolloClient) apolloClientProvider.get(), postListMapper(), (LanguageMapper) languageMapperProvider.get(), sportFilterMapper());
+        }
+
+        @Override
+        public ContentReportSource contentReportSource() {
+            return ApolloSourceProvider2.provideApolloSource2(sourceModule, (ApolloClient) apolloClientProvider.get(), commentMapper(), complaintStatusMapper());
+        }
+
+        @Override
+        public ContentVoteSource contentVoteSource() {
+            return ApolloSourceProvider5.provideApolloSource5(sourceModule, (ApolloClient) apolloClientProvider.get(), voteMapper(), (CommonMapper) commonMapperProvider.get(), commentMapper());
+        }
+
+        @Override
+        public TransferRequestSource transferRequestSource() {
+            return ApolloSourceProvider6.provideApolloSource6(sourceModule, (ApolloClient) apolloClientProvider.get(), TransfersMapper2ProviderModule.provideTransfersMapper2(mapperModule, (CommonMapper) commonMapperProvider.get(), (LanguageMapper) languageMapperProvider.get()), transfersMapper(), transferWindowMapper());
+        }
+
+        @Override
+        public TournamentSource tournamentSource() {
+            return TournamentSourceProvider.provideTournamentSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (LanguageMapper) languageMapperProvider.get(), MapperProvider5.provideMapper5(mapperModule, matchNetworkMapper()), matchTabsMapper());
+        }
+
+        @Override
+        public PostsFeedNetworkSource postsFeedNetworkSource() {
+            return PostsFeedNetworkSourceProvider.providePostsFeedNetworkSource(sourceModule, (ApolloClient) apolloClientProvider.get(), sportFilterMapper(), (LanguageMapper) languageMapperProvider.get(), (ProgressFlagMapper) progressFlagMapperProvider.get(), postsMapper(), tagFragmentMapper(), matchNetworkMapper());
         }
 
         /**
@@ -342,7 +637,7 @@ public abstract class NetworkComponent {
          * first. No dependency value is read here; each one is read only when its provider's get()
          * runs.
          */
-        private void initialize(NetworkClientModule networkClientModule, NetworkSourceModule networkSourceModule, MapperModule mapperModule, NetworkDependencies dependencies) {
+        private void initialize(NetworkClientModule networkClientModule, NetworkSourceFactory networkSourceModule, MapperModule mapperModule, NetworkDependencies dependencies) {
             accessTokenProvider = new AccessTokenProviderProvider(dependencies);
             languageProvider = new LanguageProviderProvider(dependencies);
             countryProvider = new CountryProviderProvider(dependencies);
@@ -387,371 +682,19 @@ public abstract class NetworkComponent {
             // base URL is read from the dependencies once, when the client is first built, so a
             // later change to baseUrl() does not reach a client that already exists.
             apolloClientProvider = DoubleCheck.provider(ApolloClientFactory.create(networkClientModule, okHttpClient, webSocketEngine, webSocketMessageInterceptor, sessionIdProvider, stringProvider));
-            // These four mappers are the only mappers with a component-wide lifetime. Every other
+            // These three mappers are the only mappers with a component-wide lifetime. Every other
             // mapper is rebuilt on each call to its private factory method or getter, so a source
-            // gets fresh instances of those but shared instances of these four.
-            pageInfoMapperProvider = DoubleCheck.provider(ProvidePageInfoMapperFactory.create(mapperModule));
-            errorMapperProvider = DoubleCheck.provider(ProvideErrorMapperFactory.create(mapperModule));
-            reactionsMapperProvider = DoubleCheck.provider(ProvideReactionsMapperFactory.create(mapperModule));
-            // CommonMapper is the most widely injected mapper. Because it is memoized, all the
-            // per-call mappers that wrap it still share one CommonMapper instance.
-            commonMapperProvider = DoubleCheck.provider(ProvideCommonMapperFactory.create(mapperModule));
-        }
-
-        private MatchMapper matchMapper() {
-            return ProvideMatchMapperFactory.provideMatchMapper(mapperModule, teamMapper());
-        }
-
-        private PlayerSeasonMapper playerSeasonMapper() {
-            return ProvidePlayerSeasonMapperFactory.providePlayerSeasonMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
-        }
-
-        private TournamentStatisticsMapper tournamentStatisticsMapper() {
-            return ProvideTournamentStatisticsMapperFactory.provideTournamentStatisticsMapper(mapperModule, rankingStatMapper(), (CommonMapper) commonMapperProvider.get());
-        }
-
-        private MatchIncidentsMapper matchIncidentsMapper() {
-            return ProvideMatchIncidentsMapperFactory.provideMatchIncidentsMapper(mapperModule, teamMapper(), tournamentMapper());
-        }
-
-        private CountryMapper countryMapper() {
-            MapperModule module = mapperModule;
-            return ProvideCountryMapperFactory.provideCountryMapper(module, ProvideLocaleMapperFactory.provideLocaleMapper(module));
-        }
-
-        private CalendarMapper calendarMapper() {
-            return ProvideCalendarMapperFactory.provideCalendarMapper(mapperModule, matchMapper(), (CommonMapper) commonMapperProvider.get(), teamMapper());
-        }
-
-        private PlayerInfoMapper playerInfoMapper() {
-            return ProvidePlayerInfoMapperFactory.providePlayerInfoMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
-        }
-
-        private MatchNewsMapper matchNewsMapper() {
-            return ProvideMatchNewsMapperFactory.provideMatchNewsMapper(mapperModule, newsMapper(), postsMapper(), (CommonMapper) commonMapperProvider.get());
-        }
-
-        private TournamentMapper tournamentMapper() {
-            return ProvideTournamentMapperFactory.provideTournamentMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
-        }
-
-        private MatchInfoMapper matchInfoMapper() {
-            return ProvideMatchInfoMapperFactory.provideMatchInfoMapper(mapperModule, teamMapper(), tournamentMapper(), (CommonMapper) commonMapperProvider.get());
-        }
-
-        private TeamMapper teamMapper() {
-            return ProvideTeamMapperFactory.provideTeamMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
-        }
-
-        /**
-         * The match-period and match-broadcast mappers are created inline, so they are never
-         * shared with other mappers.
-         */
-        private MatchDetailsMapper matchDetailsMapper() {
-            MapperModule module = mapperModule;
-            // The nested calls such as teamMapper() and tournamentMapper() each return a new
-            // instance. As a result, mappers that appear several times in this graph are
-            // duplicated rather than shared.
-            return ProvideMatchDetailsMapperFactory.provideMatchDetailsMapper(module, ProvideMatchPeriodMapperFactory.provideMatchPeriodMapper(module), matchEventMapper(), tournamentMapper(), matchStandingsMapper(), matchGoalsMapper(), matchHeaderMapper(), teamMapper(), matchSummaryMapper(), matchStatsMapper(), ProvideMatchBroadcastMapperFactory.provideMatchBroadcastMapper(mapperModule), matchNewsMapper());
-        }
-
-        private MatchStatsMapper matchStatsMapper() {
-            return ProvideMatchStatsMapperFactory.provideMatchStatsMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), matchStatusMapper(), tournamentMapper());
-        }
-
-        private MatchPredictionMapper matchPredictionMapper() {
-            // This rebuilds a whole match-stats mapper, including its own status and tournament
-            // mappers, which are not shared with any other mapper.
-            return ProvideMatchPredictionMapperFactory.provideMatchPredictionMapper(mapperModule, teamMapper(), matchStatsMapper(), matchVenueMapper());
-        }
-
-        private MatchGoalsMapper matchGoalsMapper() {
-            return ProvideMatchGoalsMapperFactory.provideMatchGoalsMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
-        }
-
-        private MatchTimelineMapper matchTimelineMapper() {
-            // The team mapper is built separately here and inside the match-teams mapper, so two
-            // distinct instances result.
-            return ProvideMatchTimelineMapperFactory.provideMatchTimelineMapper(mapperModule, matchEventMapper(), matchGoalsMapper(), matchTeamsMapper(), teamMapper());
-        }
-
-        private MatchSummaryMapper matchSummaryMapper() {
-            // This pulls in the tournament-table graph, and therefore the playoff bracket mapper's
-            // call to dateParser().
-            return ProvideMatchSummaryMapperFactory.provideMatchSummaryMapper(mapperModule, tournamentTableMapper());
-        }
-
-        private MatchBracketMapper matchBracketMapper() {
-            // The summary and bracket mappers each call dateParser() through
-            // playoffBracketMapper(), so the dependency is read three times for every call.
-            return ProvideMatchBracketMapperFactory.provideMatchBracketMapper(mapperModule, matchSummaryMapper(), playoffBracketMapper(), (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
-        }
-
-        private MatchTeamsMapper matchTeamsMapper() {
-            return ProvideMatchTeamsMapperFactory.provideMatchTeamsMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), teamMapper());
-        }
-
-        private MatchEventMapper matchEventMapper() {
-            return ProvideMatchEventMapperFactory.provideMatchEventMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
-        }
-
-        private MatchStandingsMapper matchStandingsMapper() {
-            return ProvideMatchStandingsMapperFactory.provideMatchStandingsMapper(mapperModule, tableRowMapper(), (CommonMapper) commonMapperProvider.get());
-        }
-
-        private MatchVenueMapper matchVenueMapper() {
-            return ProvideMatchVenueMapperFactory.provideMatchVenueMapper(mapperModule, (CommonMapper) commonMapperProvider.get());
-        }
-
-        @Override
-        public SportsNetworkSource getSportsNetworkSource() {
-            // This getter and the others like it call apolloClientProvider.get(). The first such
-            // call, from any getter, builds the entire OkHttp and Apollo stack on the calling
-            // thread.
-            return ProvideSportsNetworkSourceFactory.provideSportsNetworkSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (PageInfoMapper) pageInfoMapperProvider.get(),
-                    (ErrorMapper) errorMapperProvider.get());
-        }
-
-        @Override
-        public NetworkInterceptorController getNetworkInterceptorController() {
-            // This builds a new interceptor controller on every call, separate from the instance
-            // the OkHttp client captured in initialize. State set on the returned controller is
-            // not seen by the interceptor that is already attached to the client.
-            return NetworkInterceptorFactory.provideNetworkInterceptor(networkClientModule, (Function0) Preconditions.checkNotNullFromComponent(dependencies.getAuthTokenProvider()),
-                    (Function0) Preconditions.checkNotNullFromComponent(dependencies.getAntiDDOSHeaderProvider()),
-                    (Function0) Preconditions.checkNotNullFromComponent(dependencies.getDeviceIdProvider()),
-                    (Function0) Preconditions.checkNotNullFromComponent(dependencies.getPushTokenProvider()),
-                    (Function0) Preconditions.checkNotNullFromComponent(dependencies.getAppLanguageCodeProvider()), (Context) Preconditions.checkNotNullFromComponent(dependencies.getContext()),
-                    (EventMediator) Preconditions.checkNotNullFromComponent(dependencies.getEventMediator()),
-                    (DispatcherProvider) Preconditions.checkNotNullFromComponent(dependencies.getDispatcherProvider()),
-                    (AppTypeHolder) Preconditions.checkNotNullFromComponent(dependencies.getAppTypeHolder()));
-        }
-
-        @Override
-        public PlayerStatsSource getPlayerStatsSource() {
-            // This source receives eleven collaborators. Only ApolloClient and the error and
-            // reactions mappers are shared instances; the rest are rebuilt on every call.
-            return ProvidePlayerStatsSourceFactory.providePlayerStatsSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (ErrorMapper) errorMapperProvider.get(), feedMapper(),
-                    (ReactionsMapper) reactionsMapperProvider.get(), matchMapper(), tagsMapper(), teamMapper(), playerSeasonMapper(), tournamentStatisticsMapper(), teamParticipantsMapper());
-        }
-
-        @Override
-        public ProfileSource getProfileSource() {
-            // This delegates to profileSource(), so both entry points return a new instance wired
-            // identically.
-            return profileSource();
-        }
-
-        @Override
-        public SeasonNetworkSource getSeasonNetworkSource() {
-            return ProvideSeasonNetworkSourceFactory.provideSeasonNetworkSource(sourceModule, (ApolloClient) apolloClientProvider.get(), seasonMapper());
-        }
-
-        @Override
-        public BookmakerOddsSource getBookmakerOddsSource() {
-            return ProvideBookmakerOddsSourceFactory.provideBookmakerOddsSource(sourceModule, (ApolloClient) apolloClientProvider.get(), bookmakerOddsMapper());
-        }
-
-        @Override
-        public NotificationSettingsSource getNotificationSettingsSource() {
-            return ProvideNotificationSettingsSourceFactory.provideNotificationSettingsSource(sourceModule, (ApolloClient) apolloClientProvider.get(), ProvideSettingsMapperFactory.provideSettingsMapper(mapperModule));
-        }
-
-        @Override
-        public UserSource getUserSource() {
-            return ProvideUserSourceFactory.provideUserSource(sourceModule, (ApolloClient) apolloClientProvider.get(), userMapper());
-        }
-
-        @Override
-        public NotificationsSource getNotificationsSource() {
-            return ProvideNotificationsSourceFactory.provideNotificationsSource(sourceModule, (ApolloClient) apolloClientProvider.get(), notificationMapper());
-        }
-
-        @Override
-        public ConfigSource getConfigSource() {
-            return ProvideConfigSourceFactory.provideConfigSource(sourceModule, (ApolloClient) apolloClientProvider.get(), ProvideConfigMapperFactory.provideConfigMapper(mapperModule));
-        }
-
-        @Override
-        public TournamentTableSource getTournamentTableSource() {
-            return ProvideTournamentTableSourceFactory.provideTournamentTableSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (ErrorMapper) errorMapperProvider.get(), tournamentTableMapper());
-        }
-
-        @Override
-        public NewsSource getNewsSource() {
-            return ProvideNewsSourceFactory.provideNewsSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (PageInfoMapper) pageInfoMapperProvider.get(),
-                    (ErrorMapper) errorMapperProvider.get(), (ReactionsMapper) reactionsMapperProvider.get(),
-                    newsMapper(), tagsMapper(), teamMapper());
-        }
-
-        @Override
-        public FeedSource getFeedSource() {
-            return ProvideFeedSourceFactory.provideFeedSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (PageInfoMapper) pageInfoMapperProvider.get(),
-                    (ErrorMapper) errorMapperProvider.get(), (ReactionsMapper) reactionsMapperProvider.get(),
-                    newsMapper(), postsMapper(), tagsMapper());
-        }
-
-        @Override
-        public AuthSource getAuthSource() {
-            return ProvideAuthSourceFactory.provideAuthSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (ErrorMapper) errorMapperProvider.get());
-        }
-
-        @Override
-        public BannerSource getBannerSource() {
-            // A second banner item mapper is created here, separate from the one wrapped inside
-            // bannerMapper().
-            return ProvideBannerSourceFactory.provideBannerSource(sourceModule, (ApolloClient) apolloClientProvider.get(), bannerMapper(), ProvideBannerItemMapperFactory.provideBannerItemMapper(mapperModule));
-        }
-
-        @Override
-        public TagMatchesSource getTagMatchesSource() {
-            return ProvideTagMatchesSourceFactory.provideTagMatchesSource(sourceModule, (ApolloClient) apolloClientProvider.get(), matchStatusMapper(), (ErrorMapper) errorMapperProvider.get(), tagsMapper());
-        }
-
-        @Override
-        public VotingSource getVotingSource() {
-            return ProvideVotingSourceFactory.provideVotingSource(sourceModule, (ApolloClient) apolloClientProvider.get(), ProvideVoteMapperFactory.provideVoteMapper(mapperModule));
-        }
-
-        @Override
-        public PlayerSource getPlayerSource() {
-            // The player-position mapper is created inline and is never shared.
-            return ProvidePlayerSourceFactory.providePlayerSource(sourceModule, (ApolloClient) apolloClientProvider.get(), tournamentStatisticsMapper(), ProvidePlayerPositionMapperFactory.providePlayerPositionMapper(mapperModule), playerInfoMapper(),
-                    (CommonMapper) commonMapperProvider.get(), tableRowMapper(), ratingMapper());
-        }
-
-        @Override
-        public ChatSource getChatSource() {
-            return ProvideChatSourceFactory.provideChatSource(sourceModule, (ApolloClient) apolloClientProvider.get(), chatMapper(), (ErrorMapper) errorMapperProvider.get(), chatMessageMapper(), chatUserMapper());
-        }
-
-        @Override
-        public TagFeedSource getTagFeedSource() {
-            return ProvideTagFeedSourceFactory.provideTagFeedSource(sourceModule, (ApolloClient) apolloClientProvider.get(), postsMapper(), newsMapper(), (ErrorMapper) errorMapperProvider.get(), userMapper(), tagMatchesMapper());
-        }
-
-        @Override
-        public TeamStatsSource getTeamStatsSource() {
-            return ProvideTeamStatsSourceFactory.provideTeamStatsSource(sourceModule, (ApolloClient) apolloClientProvider.get(), rankingStatMapper(), playerStatsMapper(), teamStatsMapper(), (ErrorMapper) errorMapperProvider.get());
-        }
-
-        @Override
-        public UserProfileSource getUserProfileSource() {
-            return ProvideUserProfileSourceFactory.provideUserProfileSource(sourceModule, (ApolloClient) apolloClientProvider.get(), userProfileMapper(), postsMapper(), (ErrorMapper) errorMapperProvider.get());
-        }
-
-        @Override
-        public CalendarSource getCalendarSource() {
-            return ProvideCalendarSourceFactory.provideCalendarSource(sourceModule, (ApolloClient) apolloClientProvider.get(), calendarMapper(), (ErrorMapper) errorMapperProvider.get());
-        }
-
-        @Override
-        public TransfersSource getTransfersSource() {
-            // The participant and transfer-type mappers are new instances on every call.
-            return ProvideTransfersSourceFactory.provideTransfersSource(sourceModule, (ApolloClient) apolloClientProvider.get(), transferMapper(), (ErrorMapper) errorMapperProvider.get(), ProvideParticipantMapperFactory.provideParticipantMapper(mapperModule),
-                    ProvideTransferTypeMapperFactory.provideTransferTypeMapper(mapperModule), (CommonMapper) commonMapperProvider.get());
-        }
-
-        @Override
-        public SearchSource getSearchSource() {
-            // The country mapper brings in its own locale mapper, separate from the one built in
-            // getCommentsSource().
-            return ProvideSearchSourceFactory.provideSearchSource(sourceModule, (ApolloClient) apolloClientProvider.get(), ProvideSearchResultMapperFactory.provideSearchResultMapper(mapperModule), (ErrorMapper) errorMapperProvider.get(), ProvideSearchTypeMapperFactory.provideSearchTypeMapper(mapperModule),
-                    countryMapper());
-        }
-
-        @Override
-        public LineupSource getLineupSource() {
-            return ProvideLineupSourceFactory.provideLineupSource(sourceModule, (ApolloClient) apolloClientProvider.get(), lineupMapper());
-        }
-
-        @Override
-        public LikesSource getLikesSource() {
-            return ProvideLikesSourceFactory.provideLikesSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (ReactionsMapper) reactionsMapperProvider.get(), userMapper());
-        }
-
-        @Override
-        public DeviceSource getDeviceSource() {
-            // deviceInfoSource() is read again on every call, so null fails at this point, not
-            // when the component is built.
-            return ProvideDeviceSourceFactory.provideDeviceSource(sourceModule, (ApolloClient) apolloClientProvider.get(),
-                    (DeviceInfoSource) Preconditions.checkNotNullFromComponent(dependencies.deviceInfoSource()),
-                    (ErrorMapper) errorMapperProvider.get());
-        }
-
-        @Override
-        public SubscriptionSource getSubscriptionSource() {
-            return ProvideSubscriptionSourceFactory.provideSubscriptionSource(sourceModule, (ApolloClient) apolloClientProvider.get(), ProvideContentTypeMapperFactory.provideContentTypeMapper(mapperModule));
-        }
-
-        @Override
-        public TagInfoSource getTagInfoSource() {
-            return ProvideTagInfoSourceFactory.provideTagInfoSource(sourceModule, (ApolloClient) apolloClientProvider.get(), tagInfoMapper(), (ErrorMapper) errorMapperProvider.get());
-        }
-
-        public ProfileSource profileSource() {
-            // Each call builds the full match-details mapper graph again, about a dozen nested
-            // mappers. The memoized CommonMapper and ErrorMapper are the only shared parts.
-            return ProvideProfileSourceFactory.provideProfileSource(sourceModule, (ApolloClient) apolloClientProvider.get(), matchInfoMapper(), matchDetailsMapper(), matchTimelineMapper(), matchBracketMapper(), matchIncidentsMapper(), matchPredictionMapper(),
-                    (ErrorMapper) errorMapperProvider.get());
-        }
-
-        @Override
-        public TagSubscriptionSource getTagSubscriptionSource() {
-            return ProvideTagSubscriptionSourceFactory.provideTagSubscriptionSource(sourceModule, (ApolloClient) apolloClientProvider.get(), tagInfoMapper(), (ErrorMapper) errorMapperProvider.get());
-        }
-
-        @Override
-        public AccountSource getAccountSource() {
-            return ProvideAccountSourceFactory.provideAccountSource(sourceModule, (ApolloClient) apolloClientProvider.get(), userMapper(), profileMapper(), (ErrorMapper) errorMapperProvider.get());
-        }
-
-        @Override
-        public MediaSource getMediaSource() {
-            return ProvideMediaSourceFactory.provideMediaSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (CommonMapper) commonMapperProvider.get());
-        }
-
-        @Override
-        public BlogSource getBlogSource() {
-            return ProvideBlogSourceFactory.provideBlogSource(sourceModule, (ApolloClient) apolloClientProvider.get(), ProvideBlogMapperFactory.provideBlogMapper(mapperModule),
-                    (ErrorMapper) errorMapperProvider.get(), (PageInfoMapper) pageInfoMapperProvider.get());
-        }
-
-        @Override
-        public FollowersSource getFollowersSource() {
-            return ProvideFollowersSourceFactory.provideFollowersSource(sourceModule, (ApolloClient) apolloClientProvider.get(), userMapper(), ProvideFollowersMapperFactory.provideFollowersMapper(mapperModule));
-        }
-
-        @Override
-        public AchievementsSource getAchievementsSource() {
-            return ProvideAchievementsSourceFactory.provideAchievementsSource(sourceModule, (ApolloClient) apolloClientProvider.get(), ProvideAchievementMapperFactory.provideAchievementMapper(mapperModule), (CommonMapper) commonMapperProvider.get(), userMapper());
-        }
-
-        @Override
-        public CommentsSource getCommentsSource() {
-            // The locale mapper is created inline and is not shared with the one used by the
-            // country mapper.
-            return ProvideCommentsSourceFactory.provideCommentsSource(sourceModule, (ApolloClient) apolloClientProvider.get(), commentsMapper(), userCommentsMapper(), ProvideLocaleMapperFactory.provideLocaleMapper(mapperModule));
-        }
-
-        @Override
-        public MatchesSource getMatchesSource() {
-            // The match-filter mapper is created inline on every call.
-            return ProvideMatchesSourceFactory.provideMatchesSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (ErrorMapper) errorMapperProvider.get(), matchMapper(), ProvideMatchFilterMapperFactory.provideMatchFilterMapper(mapperModule));
-        }
-
-        @Override
-        public PostsSource getPostsSource() {
-            return ProvidePostsSourceFactory.providePostsSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (PageInfoMapper) pageInfoMapperProvider.get(),
-                    (ErrorMapper) errorMapperProvider.get(), (ReactionsMapper) reactionsMapperProvider.get(),
-                    postsMapper(), tagsMapper(), teamMapper());
+            // gets fresh instances of those but shared instances of these three.
+            commonMapperProvider = DoubleCheck.provider(CommonMapperFactory.create(mapperModule));
+            languageMapperProvider = DoubleCheck.provider(LanguageMapperFactory.create(mapperModule));
+            progressFlagMapperProvider = DoubleCheck.provider(ProgressFlagMapperFactory.create(mapperModule));
         }
 
         /**
          * The constructor does no network work. Building the Apollo stack is deferred until the
          * first getter that calls apolloClientProvider.get().
          */
-        private NetworkComponentImpl(NetworkClientModule networkClientModule, NetworkSourceModule networkSourceModule, MapperModule mapperModule, NetworkDependencies dependencies) {
+        private NetworkComponentImpl(NetworkClientModule networkClientModule, NetworkSourceFactory networkSourceModule, MapperModule mapperModule, NetworkDependencies dependencies) {
             sourceModule = networkSourceModule;
             this.mapperModule = mapperModule;
             this.dependencies = dependencies;

@@ -9,4 +9,6 @@ interface PushSettingsNetworkSource {
     suspend fun setPushSocialEnabled(deviceId: String?, token: String?, isEnabled: Boolean, isSubscribedAll: Boolean): Boolean
 
     suspend fun setPushNewsEnabled(deviceId: String?, isSubscribedAll: Boolean, token: String): OperationResult<Unit>
+
+    suspend fun setEnabled(token: String, areAllEnabled: Boolean, isSubscribed: Boolean): OperationResult<Unit>
 }

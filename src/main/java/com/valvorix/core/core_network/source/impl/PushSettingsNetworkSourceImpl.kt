@@ -36,7 +36,7 @@ class PushSettingsNetworkSourceImpl(
             val query = if (isSubscribedAll) {
                 SendPushSettingsMatchMutation(
                     language = Optional.presentIfNotNull(token?.let { localeMapper.toLanguage(it) }),
-                    token = deviceId,
+                    token = deviceId.orEmpty(),
                     flagman = appPushSubscriptionsSettings.hasMore(),
                     sports = sports,
                     tags = appPushSubscriptionsSettings.getItems(),
@@ -45,7 +45,7 @@ class PushSettingsNetworkSourceImpl(
             } else {
                 SendPushSettingsMatchMutation(
                     language = Optional.presentIfNotNull(token?.let { localeMapper.toLanguage(it) }),
-                    token = deviceId,
+                    token = deviceId.orEmpty(),
                     flagman = false,
                     sports = emptyList(),
                     tags = emptyList(),
@@ -85,7 +85,7 @@ class PushSettingsNetworkSourceImpl(
         val query = if (isSubscribedAll) {
             SendPushSettingsSocialMutation(
                 language = Optional.presentIfNotNull(token?.let { localeMapper.toLanguage(it) }),
-                token = deviceId,
+                token = deviceId.orEmpty(),
                 flagman = appPushSubscriptionsSettings.hasMore(),
                 sports = sports,
                 tags = appPushSubscriptionsSettings.getItems(),
@@ -94,7 +94,7 @@ class PushSettingsNetworkSourceImpl(
         } else {
             SendPushSettingsSocialMutation(
                 language = Optional.presentIfNotNull(token?.let { localeMapper.toLanguage(it) }),
-                token = deviceId,
+                token = deviceId.orEmpty(),
                 flagman = false,
                 sports = emptyList(),
                 tags = emptyList(),
@@ -106,7 +106,7 @@ class PushSettingsNetworkSourceImpl(
         val data = apolloClient.mutation(query).execute()
         // Returns the server's isCommentReply value, not isEnabled; a missing value throws
         // EmptyServerDataException.
-        return data.data?.notificationsMutations?.setSettings?.social?.isCommentReply
+        return data.data?.notificationsMutations?.setSettings?.social?.commentReply
             ?: throw EmptyServerDataException("SendPushSettingsSocialMutation")
     }
 
@@ -128,7 +128,7 @@ class PushSettingsNetworkSourceImpl(
             // is true.
             var query = SendPushSettingsNewsMutation(
                 language = projectID,
-                token = deviceId,
+                token = deviceId.orEmpty(),
                 flagman = false,
                 sports = emptyList(),
                 tags = emptyList()
@@ -137,7 +137,7 @@ class PushSettingsNetworkSourceImpl(
             if (isSubscribedAll) {
                 query = SendPushSettingsNewsMutation(
                     language = projectID,
-                    token = deviceId,
+                    token = deviceId.orEmpty(),
                     flagman = appPushSubscriptionsSettings.hasMore(),
                     sports = sports,
                     tags = appPushSubscriptionsSettings.getItems()
@@ -160,4 +160,19 @@ class PushSettingsNetworkSourceImpl(
             OperationResult.Error(ex)
         }
     }
+
+    /**
+     * Switches match pushes on or off with the stored push token, as the settings screen's match
+     * toggle does; the language is left to the server.
+     */
+    override suspend fun setEnabled(
+        token: String,
+        areAllEnabled: Boolean,
+        isSubscribed: Boolean
+    ): OperationResult<Unit> = setPushMatchesEnabled(
+        deviceId = token,
+        token = null,
+        isEnabled = areAllEnabled,
+        isSubscribedAll = isSubscribed
+    )
 }
