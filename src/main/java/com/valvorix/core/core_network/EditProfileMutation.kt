@@ -65,7 +65,7 @@ data class EditProfileMutation(
     )
 
     data class UsersMutations(
-        val updateProfile: ChatLastMessageSubscription.Message?
+        val updateProfile: UpdateProfile?
     )
     data class EditProfileData(
         val usersMutations: UsersMutations?,

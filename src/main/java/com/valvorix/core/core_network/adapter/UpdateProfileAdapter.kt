@@ -7,19 +7,18 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.EditProfileMutation
-import com.valvorix.core.core_network.ChatLastMessageSubscription
 
 object UpdateProfileAdapter : Adapter<EditProfileMutation.UsersMutations> {
 
     private val RESPONSE_NAMES = listOf("updateProfile")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditProfileMutation.UsersMutations {
-        var updateProfile: ChatLastMessageSubscription.Message? = null
+        var updateProfile: EditProfileMutation.UpdateProfile? = null
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The object is buffered for a rewind-based fragment read, and a JSON null gives a
                 // null updateProfile.
-                0 -> updateProfile = TypenameFragmentAdapter33.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> updateProfile = TypenameHmFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -44,6 +43,6 @@ object UpdateProfileAdapter : Adapter<EditProfileMutation.UsersMutations> {
         value: EditProfileMutation.UsersMutations,
     ) {
         writer.name("updateProfile")
-        TypenameFragmentAdapter33.obj(true).nullable().toJson(writer, customScalarAdapters, value.updateProfile)
+        TypenameHmFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.updateProfile)
     }
 }

@@ -48,9 +48,9 @@ internal class CommentMapper(
                 selfComment = currentUserId == author.id,
                 deleted = isDeleted,
                 dateTime = (created as? Int ?: 0) * 1000L,
-                voteRatingModel = with(commonMapper) { reactions.reactionsFragment.toVote() },
+                voteRatingModel = commonMapper.toVote(reactions.reactionsFragment),
                 parentCommentModel = it,
-                hidden = with(commonMapper) { reactions.reactionsFragment.hasNegativeRating() },
+                hidden = commonMapper.hasNegativeRating(reactions.reactionsFragment),
                 authorHasActivePremium = author.hasActiveSubscription
             )
         }
@@ -69,7 +69,7 @@ internal class CommentMapper(
                 userName = userShortDataFragment.name,
                 avatar = (userShortDataFragment.avatar?.url as? String).orEmpty(),
                 dateTime = (created as? Int ?: 0) * 1000L,
-                voteRatingModel = VoteRatingModel.emptyVote(),
+                voteRatingModel = VoteRatingModel.getDefault(),
                 selfComment = currentUserId == userShortDataFragment.id,
                 deleted = isDeleted,
                 hidden = false,
@@ -100,7 +100,7 @@ internal class CommentMapper(
     ): CommentsState? {
         // A null feed means no page at all, so callers get null rather than an empty state with a
         // cursor.
-        val items = commentsFeedFragment?.items ?: return null
+        val items = commentsFeedFragment?.items?.filterNotNull() ?: return null
         val newComments = items.map {
             toCommentItem(it.commentFragment, currentUserId)
         }
@@ -149,9 +149,9 @@ internal class CommentMapper(
             avatar = (authorFragment.avatar?.url as? String).orEmpty(),
             selfComment = currentUserId == authorFragment.id,
             dateTime = (item.created as? Int ?: 0) * 1000L,
-            voteRatingModel = with(commonMapper) { item.reactions.reactionsFragment.toVote() },
+            voteRatingModel = commonMapper.toVote(item.reactions.reactionsFragment),
             deleted = item.isDeleted,
-            hidden = with(commonMapper) { item.reactions.reactionsFragment.hasNegativeRating() },
+            hidden = commonMapper.hasNegativeRating(item.reactions.reactionsFragment),
             authorHasActivePremium = authorFragment.hasActiveSubscription
         )
     }
@@ -191,8 +191,8 @@ internal class CommentMapper(
     }
 
     fun mapCommentList(
-        items: List<GetUserCommentsQuery.Item>?
-    ) = items?.mapNotNull { item ->
+        items: List<GetUserCommentsQuery.Item?>?
+    ) = items?.filterNotNull()?.mapNotNull { item ->
         item.mapParentObject()?.let { parentObject ->
             UserCommentModel(
                 id = item.id,
@@ -202,8 +202,8 @@ internal class CommentMapper(
                 userName = item.user.userShortDataFragment.name,
                 avatar = item.user.userShortDataFragment.avatar?.url.toStringOrEmpty(),
                 dateTime = (item.created as? Int ?: 0) * 1000L,
-                dislikesCount = item.reactions.dislikesCount,
-                likesCount = item.reactions.likesCount,
+                dislikesCount = item.reactions.dislikeCount,
+                likesCount = item.reactions.likeCount,
                 parentComment = item.mapAuthor(),
                 parentObject = parentObject
             )
@@ -220,14 +220,14 @@ internal class CommentMapper(
 
     private fun GetUserCommentsQuery.Item.mapParentObject(): UserCommentParentObjectModel? {
         // Post is checked before news, so an item carrying both is reported as a post.
-        this.post?.asPost?.let {
+        this.post?.onPost?.let {
             return UserCommentParentObjectModel(
                 id = it.id,
                 title = it.title?.defaultValue.orEmpty(),
                 type = UserCommentParentObjectContentType.POST
             )
         }
-        this.news?.asNews?.let {
+        this.news?.onNews?.let {
             return UserCommentParentObjectModel(
                 id = it.id,
                 title = it.title.defaultValue.orEmpty(),

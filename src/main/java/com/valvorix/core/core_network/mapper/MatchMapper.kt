@@ -9,7 +9,7 @@ import com.valvorix.core.core_network.fragment.MatchDetailsFragment
 import com.valvorix.core.core_network.fragment.MatchFragment
 import com.valvorix.core.core_network.type.MatchStatus
 
-internal class MatchMapper(
+class MatchMapper(
     private val dateFormat: DateParser,
     private val matchHelperMapper: MatchNetworkMapper,
     private val commonMapper: CommonMapper,

@@ -7,7 +7,7 @@ import com.valvorix.core.core_network.fragment.MatchTeamInfoFragment
 
 internal typealias MatchTeamsInfoMapper = MatchMapper3
 
-internal class MatchMapper3(
+class MatchMapper3(
     private val teamMapper: TeamInfoMapper,
     private val commonMapper: CommonMapper,
 ) {

@@ -11,7 +11,7 @@ import com.valvorix.core.core_network.fragment.NewsContentFragment
 import com.valvorix.core.core_network.fragment.NewsMainFeedFragment
 import javax.inject.Inject
 
-internal class NewsMapper @Inject constructor(
+class NewsMapper @Inject constructor(
     private val tagsMapper: TagFragmentMapper,
     private val usersMapper: UsersMapper,
     private val structuredBodyMapper: StructuredBodyMapper,
@@ -73,7 +73,7 @@ internal class NewsMapper @Inject constructor(
                 title = it.title.defaultValue.orEmpty(),
                 image = (tempPic?.webp as? String).orEmpty(),
                 rating = ((tempPic?.meta?.width ?: 0).toFloat()) / (tempPic?.meta?.height ?: 1),
-                structuredDescription = structuredBodyMapper.mapBody(it.structuredDescription.items.getValidItems()),
+                structuredDescription = structuredBodyMapper.mapBody(it.structuredDescription.localizedSBFragment.getValidItems()),
                 commentsCount = it.commentsCount,
                 source =
                     it.source?.let { sourceItem ->
@@ -88,13 +88,13 @@ internal class NewsMapper @Inject constructor(
                     if (it.displayAuthor.isNullOrEmpty()) {
                         // With no display author, the account author is used. Otherwise the first
                         // display author is used.
-                        usersMapper.toUserModel(it.author.user)
+                        usersMapper.toUserModel(it.author.authorFullInfoFragment)
                     } else {
                         usersMapper.toUserModel(it.displayAuthor?.firstOrNull()?.authorFullInfoFragment)
                     },
                 time = 1000L * ((it.publicationTime as? Int) ?: 0),
-                structuredBody = structuredBodyMapper.mapBody(it.structuredBody.items.getValidItems()),
-                tags = tagsMapper.mapTags(it.tags),
+                structuredBody = structuredBodyMapper.mapBody(it.structuredBody.localizedSBFragment.getValidItems()),
+                tags = tagsMapper.mapNewsTags(it.tags),
                 specialLabel = it.label.orEmpty(),
                 url = it.url,
                 link = it.link.orEmpty(),

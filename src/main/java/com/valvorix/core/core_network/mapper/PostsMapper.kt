@@ -5,7 +5,8 @@ import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.common.common_models.domain.posts.PostStatus
 import com.valvorix.common.common_models.domain.structured_body.StructuredBodyItem
 import com.valvorix.common.common_models.domain.user.UserPostList
-import com.valvorix.core.core_network.extensions.toStructuredBodyFragments
+import com.valvorix.core.core_network.extensions.getValidItems
+import com.valvorix.core.core_network.fragment.ArticleFragment
 import com.valvorix.core.core_network.fragment.PostContentFeedFragment
 import com.valvorix.core.core_network.fragment.PostContentFragment
 import com.valvorix.core.core_network.fragment.PostMainFeedFragment
@@ -22,7 +23,7 @@ class PostsMapper(
     private val paginationMapper: ProgressFlagMapper,
 ) {
     fun mapPost(
-        post: PostMainFeedFragment.Item?,
+        post: ArticleFragment.Item?,
         isMainPost: Boolean = false,
         selfUserId: String?,
     ): PostFeed? {
@@ -34,23 +35,23 @@ class PostsMapper(
                 title = title?.defaultValue ?: "",
                 image = mainPhoto?.webp as? String ?: "",
                 publicationTime = (publicationTime as? Int ?: 0) * 1_000L,
-                modifiedTime = 1_000L * (updateTime as? Int ?: 0),
-                structuredDescription = structuredBodyMapper.mapBodyItem(structuredBody.blocks.toStructuredBodyFragments().firstOrNull()),
+                modifiedTime = 1_000L * (modifiedTime as? Int ?: 0),
+                structuredDescription = structuredBodyMapper.mapBlock(structuredDescription.localizedSBFragment.getValidItems().firstOrNull()),
                 commentsCount = commentsCount,
-                voteRatingModel = commonMapper.mapVote(vote.voteFragment),
+                voteRatingModel = commonMapper.toVote(reactions.reactionsFragment),
                 mainPost = isMainPost,
                 selfPost =
-                    authors?.firstOrNull { it.userFragment.user?.id == selfUserId } != null ||
-                        coAuthors?.firstOrNull { it.userFragment.user?.id == selfUserId } != null,
-                specialLabel = url ?: "",
+                    author?.firstOrNull { it?.authorShortInfoFragment?.user?.id == selfUserId } != null ||
+                        displayAuthor?.firstOrNull { it?.authorShortInfoFragment?.user?.id == selfUserId } != null,
+                specialLabel = label ?: "",
                 // Co-authors take precedence; the first author is used when there are none
                 author =
-                    if (coAuthors.isNullOrEmpty()) {
-                        usersMapper.mapUser(authors?.firstOrNull()?.userFragment)
+                    if (displayAuthor.isNullOrEmpty()) {
+                        usersMapper.toUserFromInfo(author?.firstOrNull()?.authorShortInfoFragment)
                     } else {
-                        usersMapper.mapUser(coAuthors?.firstOrNull()?.userFragment)
+                        usersMapper.toUserFromInfo(displayAuthor?.firstOrNull()?.authorShortInfoFragment)
                     },
-                blogInfo = blogsMapper.mapBlogInfo(blog?.blogFragment),
+                blogInfo = blogsMapper.toContentSubscription(blog?.blogShortInfoFragment),
                 postStatus = toPostStatus(status),
             )
         }
@@ -61,7 +62,7 @@ class PostsMapper(
      * to null are skipped.
      */
     fun mapFeedList(
-        list: List<PostMainFeedFragment.Item>?,
+        list: List<ArticleFragment.Item>?,
         selfUserId: String?,
     ) = list
         ?.asSequence()
@@ -79,8 +80,8 @@ class PostsMapper(
         return fragment?.let {
             UserPostList(
                 posts =
-                    mapFeedList(it.items, selfUserId) ?: emptyList(),
-                hasMore = paginationMapper.mapPagination(it.paginationInfo.paginationFragment),
+                    mapFeedList(it.items, selfUserId) ?: emptyList<PostFeed>(),
+                hasMore = paginationMapper.isBelowLimit(it.paginationInfo.paginationInfoFragment),
             )
         }
     }
@@ -95,31 +96,31 @@ class PostsMapper(
                 title = title?.defaultValue ?: "",
                 image = mainPhoto?.webp as? String ?: "",
                 // Width to height ratio of the main photo
-                rating = (mainPhoto?.size?.width ?: 0).toFloat() / (mainPhoto?.size?.height ?: 1),
-                structuredDescription = structuredBodyMapper.mapBody(structuredBody.blocks.toStructuredBodyFragments()),
+                rating = (mainPhoto?.meta?.width ?: 0).toFloat() / (mainPhoto?.meta?.height ?: 1),
+                structuredDescription = structuredBodyMapper.mapBody(structuredDescription.localizedSBFragment.getValidItems()),
                 commentsCount = commentsCount,
                 blogId = blog?.id ?: "",
-                blogName = blog?.name ?: "",
-                blogImage = blog?.logo?.webp as? String ?: "",
+                blogName = blog?.title ?: "",
+                blogImage = blog?.avatar?.url as? String ?: "",
                 authors =
-                    if (coAuthors.isNullOrEmpty()) {
-                        usersMapper.mapAuthors(authors)
+                    if (displayAuthor.isNullOrEmpty()) {
+                        usersMapper.toUserModelsFromMembers(author)
                     } else {
-                        usersMapper.mapCoAuthors(coAuthors)
+                        usersMapper.toUserModels(displayAuthor)
                     },
                 publicationTime = 1_000L * (publicationTime as? Int ?: 0),
                 structuredBody =
                     mutableListOf<StructuredBodyItem>().apply {
-                        addAll(structuredBodyMapper.mapBody(additionalStructuredBody.blocks.toStructuredBodyFragments()))
+                        addAll(structuredBodyMapper.mapBody(structuredBody.localizedSBFragment.getValidItems()))
                     },
-                voteRatingModel = commonMapper.mapVote(vote.voteFragment),
+                voteRatingModel = commonMapper.toVote(reactions.reactionsFragment),
                 mainPost =
-                    authors?.firstOrNull { it.userFragment.user?.id == selfUserId } != null ||
-                        coAuthors?.firstOrNull { it.userFragment.user?.id == selfUserId } != null,
-                tags = tagsMapper.mapTags(tags),
-                postUrl = url ?: "",
-                link = slug,
-                mainSportId = seo.seoFragment.title,
+                    author?.firstOrNull { it.authorShortInfoFragment.user?.id == selfUserId } != null ||
+                        displayAuthor?.firstOrNull { it.authorShortInfoFragment.user?.id == selfUserId } != null,
+                tags = tagsMapper.mapPostTags(tags),
+                postUrl = url,
+                link = link.orEmpty(),
+                mainSportId = mainSport.id.rawValue,
                 specialLabel = label ?: "",
             )
         }
@@ -137,26 +138,26 @@ class PostsMapper(
             id = postContentFeedFragment.id,
             title = postContentFeedFragment.title?.defaultValue ?: "",
             publicationTime = (postContentFeedFragment.publicationTime as? Int ?: 0) * 1_000L,
-            modifiedTime = 1_000L * (postContentFeedFragment.updateTime as? Int ?: 0),
+            modifiedTime = 1_000L * (postContentFeedFragment.modifiedTime as? Int ?: 0),
             image = postContentFeedFragment.mainPhoto?.webp as? String ?: "",
             // Co-authors take precedence; the first author is used when there are none
             author =
-                if (postContentFeedFragment.coAuthors.isNullOrEmpty()) {
-                    usersMapper.mapUser(postContentFeedFragment.authors?.firstOrNull()?.userFragment)
+                if (postContentFeedFragment.displayAuthor.isNullOrEmpty()) {
+                    usersMapper.toUserFromInfo(postContentFeedFragment.author?.firstOrNull()?.authorShortInfoFragment)
                 } else {
-                    usersMapper.mapUser(postContentFeedFragment.coAuthors?.firstOrNull()?.userFragment)
+                    usersMapper.toUserFromInfo(postContentFeedFragment.displayAuthor?.firstOrNull()?.authorShortInfoFragment)
                 },
             structuredDescription =
-                structuredBodyMapper.mapBodyItem(
-                    postContentFeedFragment.structuredBody.blocks.toStructuredBodyFragments().firstOrNull(),
+                structuredBodyMapper.mapBlock(
+                    postContentFeedFragment.structuredDescription.localizedSBFragment.getValidItems().firstOrNull(),
                 ),
             commentsCount = postContentFeedFragment.commentsCount,
-            voteRatingModel = commonMapper.mapVote(postContentFeedFragment.vote.voteFragment),
+            voteRatingModel = commonMapper.toVote(postContentFeedFragment.reactions.reactionsFragment),
             selfPost =
-                postContentFeedFragment.authors?.firstOrNull { it.userFragment.user?.id == selfUserId } != null ||
-                    postContentFeedFragment.coAuthors?.firstOrNull { it.userFragment.user?.id == selfUserId } != null,
-            specialLabel = postContentFeedFragment.url ?: "",
-            blogInfo = blogsMapper.mapBlogInfo(postContentFeedFragment.blog?.blogFragment),
+                postContentFeedFragment.author?.firstOrNull { it.authorShortInfoFragment.user?.id == selfUserId } != null ||
+                    postContentFeedFragment.displayAuthor?.firstOrNull { it.authorShortInfoFragment.user?.id == selfUserId } != null,
+            specialLabel = postContentFeedFragment.label ?: "",
+            blogInfo = blogsMapper.toContentSubscription(postContentFeedFragment.blog?.blogShortInfoFragment),
         )
     }
 

@@ -1,7 +1,7 @@
 package com.valvorix.core.core_network.mapper
 
 import com.valvorix.common.common_models.domain.Sport
-import com.valvorix.core.core_network.fragment.TeaserQueryAdapter
+import com.valvorix.core.core_network.fragment.SportsFragment
 import com.valvorix.core.core_network.type.SportID
 
 class SportFilterMapper {
@@ -21,7 +21,7 @@ class SportFilterMapper {
     }
 
     fun mapSportFilterItems(
-        sportList: List<TeaserQueryAdapter.SportList>?
+        sportList: List<SportsFragment.SportList>?
     ): List<Sport> {
         // A null or empty list yields an empty result rather than a lone football entry. Otherwise
         // Sport.footballSport() is always placed first, ahead of the mapped list.
@@ -29,7 +29,7 @@ class SportFilterMapper {
             ?.map { sport ->
                 Sport(
                     id = sport.id.name,
-                    name = sport.name.value ?: "",
+                    name = sport.name.defaultValue ?: "",
                     withTeaser = sport.id == SportID.FOOTBALL
                 )
             }

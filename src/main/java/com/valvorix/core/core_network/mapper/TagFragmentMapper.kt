@@ -13,7 +13,7 @@ import com.valvorix.core.core_network.type.TagIdType
 import com.valvorix.core.core_network.type.TagSeoPageType
 import com.valvorix.core.core_network.type.TagType
 
-internal class TagFragmentMapper(
+class TagFragmentMapper(
     private val commonMapper: CommonMapper,
 ) {
     /**

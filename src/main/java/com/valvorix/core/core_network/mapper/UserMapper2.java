@@ -1,23 +1,24 @@
 package com.valvorix.core.core_network.mapper;
 
-import com.valvorix.common.common_models.domain.user.User2;
+import com.valvorix.common.common_models.domain.user.User;
 import com.valvorix.core.core_network.fragment.AuthResultFragment;
 import com.valvorix.core.core_network.fragment.AuthorFullInfoFragment;
 import com.valvorix.core.core_network.fragment.AuthorShortInfoFragment;
+import com.valvorix.core.core_network.fragment.ChatMessageFragment;
 import com.valvorix.core.core_network.fragment.PostContentFragment;
-import com.valvorix.core.core_network.fragment.TeamInfoFragment;
+import com.valvorix.core.core_network.fragment.UserShortDataFragment;
 import com.valvorix.core.core_network.models.TeamIdentity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps auth and author fragments to TeamIdentity and User2 models.
+ * Maps auth and author fragments to TeamIdentity and User models.
  */
 public final class UserMapper2 {
 
     /**
-     * Returns null unless the team, its fragments and the team info are all present.
+     * Returns null unless the session, its user and the user data are all present.
      */
     @org.jetbrains.annotations.Nullable()
     public final TeamIdentity toAuthorModel(@org.jetbrains.annotations.Nullable()
@@ -25,23 +26,23 @@ public final class UserMapper2 {
         TeamIdentity identity = null;
         String logoUrl = null;
         if ($this$toAuthorModel != null) {
-            AuthResultFragment.Team team = $this$toAuthorModel.getTeam();
-            if (team != null) {
-                AuthResultFragment.Fragments fragments = team.getFragments();
-                if (fragments != null) {
-                    TeamInfoFragment info = fragments.getTeamInfoFragment();
+            AuthResultFragment.CommentBodyFragment session = $this$toAuthorModel.getSession();
+            if (session != null) {
+                AuthResultFragment.CommentAuthorFragment user = session.getUser();
+                if (user != null) {
+                    UserShortDataFragment info = user.getUnionMemberFragment();
                     if (info != null) {
                         String id = info.getId();
                         String name = info.getName();
-                        TeamInfoFragment.Logo logo = info.getLogo();
+                        UserShortDataFragment.Avatar logo = info.getAvatar();
                         Object url = logo != null ? logo.getUrl() : null;
                         // Only a String URL is kept; a logo URL of any other type is treated as
                         // missing.
                         logoUrl = url instanceof String ? (String) url : logoUrl;
-                        // The logo falls back to an empty string. The team type is read again from
-                        // the source, where the team has already been checked as non-null.
+                        // The logo falls back to an empty string. The session token is read again
+                        // from the source, where the session has already been checked as non-null.
                         identity = new TeamIdentity(id, name, logoUrl == null ? "" : logoUrl,
-                                $this$toAuthorModel.getTeam().getType());
+                                $this$toAuthorModel.getSession().getToken());
                     }
                 }
             }
@@ -53,30 +54,30 @@ public final class UserMapper2 {
      * Returns null when the fragment or its user is missing.
      */
     @org.jetbrains.annotations.Nullable()
-    public final User2 toUserModel(@org.jetbrains.annotations.Nullable()
+    public final User toUserModel(@org.jetbrains.annotations.Nullable()
     AuthorFullInfoFragment $this$toUserModel) {
-        User2 user = null;
+        User user = null;
         String avatarUrl = null;
         if ($this$toUserModel != null) {
-            AuthorFullInfoFragment.User data = $this$toUserModel.getUser();
+            ChatMessageFragment.User data = $this$toUserModel.getUser();
             if (data != null) {
                 String id = data.getId();
-                AuthorFullInfoFragment.Avatar avatar = data.getAvatar();
+                ChatMessageFragment.Avatar avatar = data.getAvatar();
                 Object url = avatar != null ? avatar.getUrl() : null;
                 // Only a String avatar URL is used; other types fall back to an empty string.
                 avatarUrl = url instanceof String ? (String) url : avatarUrl;
-                user = new User2(id, avatarUrl == null ? "" : avatarUrl, data.getName(), data.getRole());
+                user = new User(id, avatarUrl == null ? "" : avatarUrl, data.getName());
             }
         }
         return user;
     }
 
     /**
-     * Null input yields null. A missing user still yields a User2 with empty id and name, a null
+     * Null input yields null. A missing user still yields a User with empty id and name, a null
      * role and an empty avatar.
      */
     @org.jetbrains.annotations.Nullable()
-    public final User2 toUserFromInfo(@org.jetbrains.annotations.Nullable()
+    public final User toUserFromInfo(@org.jetbrains.annotations.Nullable()
     AuthorShortInfoFragment $this$toUserFromInfo) {
         AuthorShortInfoFragment.User info;
         String id;
@@ -84,10 +85,9 @@ public final class UserMapper2 {
         // getUser is called separately for each field, so each field is checked for null on its
         // own.
         return $this$toUserFromInfo != null
-                ? new User2((id = (info = $this$toUserFromInfo.getUser()) != null ? info.getId() : null) == null ? "" : id,
+                ? new User((id = (info = $this$toUserFromInfo.getUser()) != null ? info.getId() : null) == null ? "" : id,
                 "",
-                (name = (info = $this$toUserFromInfo.getUser()) != null ? info.getName() : null) == null ? "" : name,
-                (info = $this$toUserFromInfo.getUser()) != null ? info.getRole() : null)
+                (name = (info = $this$toUserFromInfo.getUser()) != null ? info.getName() : null) == null ? "" : name)
                 : null;
     }
 
@@ -95,15 +95,15 @@ public final class UserMapper2 {
      * Never returns null; authors that produce no user are skipped.
      */
     @org.jetbrains.annotations.NotNull()
-    public final List<User2> toUserModels(@org.jetbrains.annotations.Nullable()
+    public final List<User> toUserModels(@org.jetbrains.annotations.Nullable()
     List<PostContentFragment.DisplayAuthor> $this$toUserModels) {
-        List<User2> users;
+        List<User> users;
         if ($this$toUserModels != null) {
             users = new ArrayList<>();
             for (PostContentFragment.DisplayAuthor author : $this$toUserModels) {
                 // toUserFromInfo returns null only for a null fragment, so only those authors are
                 // dropped.
-                User2 user = toUserFromInfo(author.getAuthorShortInfoFragment());
+                User user = toUserFromInfo(author.getAuthorShortInfoFragment());
                 if (user != null) {
                     users.add(user);
                 }
@@ -118,13 +118,13 @@ public final class UserMapper2 {
      * Same mapping as toUserModels, applied to the member author list.
      */
     @org.jetbrains.annotations.NotNull()
-    public final List<User2> toUserModelsFromMembers(@org.jetbrains.annotations.Nullable()
+    public final List<User> toUserModelsFromMembers(@org.jetbrains.annotations.Nullable()
     List<PostContentFragment.Author> $this$toUserModelsFromMembers) {
-        List<User2> users;
+        List<User> users;
         if ($this$toUserModelsFromMembers != null) {
             users = new ArrayList<>();
             for (PostContentFragment.Author author : $this$toUserModelsFromMembers) {
-                User2 user = toUserFromInfo(author.getAuthorShortInfoFragment());
+                User user = toUserFromInfo(author.getAuthorShortInfoFragment());
                 if (user != null) {
                     users.add(user);
                 }

@@ -1,6 +1,6 @@
 package com.valvorix.common.common_models.domain.news
 
-import com.valvorix.common.common_models.domain.user.User2
+import com.valvorix.common.common_models.domain.user.User
 
 /**
  * Has no equals override, so two articles compare by identity, not by content.
@@ -8,7 +8,7 @@ import com.valvorix.common.common_models.domain.user.User2
 class NewsArticle(
     val id: String,
     val title: String,
-    val author: User2?,
+    val author: User?,
     val source: NewsSource?,
     val commentsCount: Int,
     val time: Long,

@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.country.Country
  * Every field has a default, so User() builds an empty profile with roles of just USER
  * and premium null, not false.
  */
-data class User(
+data class User @JvmOverloads constructor(
     val id: String = "",
     var image: String = "",
     var name: String = "",

@@ -194,7 +194,7 @@ internal class ProfileNetworkSourceImpl(
             .data
             ?.postQueries
             ?.feed
-            ?.postMainFeedFragment
+            ?.tcPostMainFeedFragment
             ?.let { postsMapper.mapUser(fragment = it, selfUserId = language) }
             ?: throw EmptyServerDataException("PostsByUserIdQuery")
     }
