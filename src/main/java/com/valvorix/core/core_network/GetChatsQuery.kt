@@ -69,7 +69,7 @@ data class GetChatsQuery(
      */
     data class GetChatroomList(
         val chatroom: Chatroom,
-        val firstUnreadMessage: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment?,
+        val firstUnreadMessage: FirstUnreadMessage?,
         val lastMessage: LastMessage?,
     )
 

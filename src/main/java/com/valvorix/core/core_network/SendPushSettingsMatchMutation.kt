@@ -52,7 +52,7 @@ class SendPushSettingsMatchMutation(
     )
 
     data class Data(
-        val notificationsMutations: SubscribeMatchMutation.Data,
+        val notificationsMutations: NotificationsMutations,
     ) : Mutation.Data
 
     data class NotificationsMutations(

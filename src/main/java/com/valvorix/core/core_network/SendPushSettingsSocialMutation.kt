@@ -61,7 +61,7 @@ data class SendPushSettingsSocialMutation(
     )
 
     data class Data(
-        val notificationsMutations: SendPushSettingsMatchMutation.NotificationsMutations
+        val notificationsMutations: NotificationsMutations
     ) : Mutation.Data
 
     data class SetSettings(

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetChatsQuery
-import com.valvorix.core.core_network.DiscussionCommentsQuery
 
 /**
  * Reads one chat list entry; chatroom is required, the two message fields may be null.
@@ -20,14 +19,14 @@ object ChatroomAdapter : Adapter<GetChatsQuery.GetChatroomList> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetChatsQuery.GetChatroomList {
     var chatroom: GetChatsQuery.Chatroom? = null
-    var firstUnreadMessage: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment? = null
+    var firstUnreadMessage: GetChatsQuery.FirstUnreadMessage? = null
     var lastMessage: GetChatsQuery.LastMessage? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> chatroom = IdNameIsPinnedAdapter.obj().fromJson(reader, customScalarAdapters)
         // obj(true) buffers the object, since its adapter looks up __typename and then rewinds to
         // read fragments.
-        1 -> firstUnreadMessage = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        1 -> firstUnreadMessage = TypenameFragmentAdapter45.obj(true).nullable().fromJson(reader, customScalarAdapters)
         // Same buffering as firstUnreadMessage; a JSON null gives a null lastMessage.
         2 -> lastMessage = TypenameGroupAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
@@ -49,7 +48,7 @@ object ChatroomAdapter : Adapter<GetChatsQuery.GetChatroomList> {
         value.chatroom)
     writer.name("firstUnreadMessage")
     // Null messages are written as explicit nulls under their names.
-    TypenameFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+    TypenameFragmentAdapter45.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.firstUnreadMessage)
     writer.name("lastMessage")
     TypenameGroupAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,

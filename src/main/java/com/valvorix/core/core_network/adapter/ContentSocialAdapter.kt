@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
-import com.valvorix.core.core_network.SendPushSettingsSocialMutation.SendPushSettingsContent
+import com.valvorix.core.core_network.SendPushSettingsSocialMutation.Content
 import com.valvorix.core.core_network.SendPushSettingsSocialMutation.SetSettings
 import com.valvorix.core.core_network.SendPushSettingsSocialMutation.Social
 
@@ -17,7 +17,7 @@ import com.valvorix.core.core_network.SendPushSettingsSocialMutation.Social
 object ContentSocialAdapter : Adapter<SetSettings> {
     private val RESPONSE_NAMES = listOf("content", "social")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetSettings {
-        var _content: SendPushSettingsContent? = null
+        var _content: Content? = null
         var _social: Social? = null
         while (true) {
             // The index refers to a position in RESPONSE_NAMES; keeping that list in this order

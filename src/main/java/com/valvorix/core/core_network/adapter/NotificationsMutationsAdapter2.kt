@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.SendPushSettingsMatchMutation
 import com.valvorix.core.core_network.SendPushSettingsMatchMutation.Data
-import com.valvorix.core.core_network.SubscribeMatchMutation
 
 /**
  * Data adapter for the push-settings mutation; its single field is required.
@@ -21,12 +20,12 @@ object NotificationsMutationsAdapter2 : Adapter<SendPushSettingsMatchMutation.Da
      * Returns Data, or fails through missingField when "notificationsMutations" is absent.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-        var notificationsMutations: SubscribeMatchMutation.Data? = null
+        var notificationsMutations: SendPushSettingsMatchMutation.NotificationsMutations? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {
                 // Any index other than 0 ends the loop, so only this one name is captured.
-                0 -> notificationsMutations = NotificationsMutationsAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> notificationsMutations = SetSettingsAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,6 +37,6 @@ object NotificationsMutationsAdapter2 : Adapter<SendPushSettingsMatchMutation.Da
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendPushSettingsMatchMutation.Data) {
         writer.name("notificationsMutations")
         // Writes the field unconditionally because it is non-null in Data.
-        NotificationsMutationsAdapter.obj().toJson(writer, customScalarAdapters, value.notificationsMutations)
+        SetSettingsAdapter.obj().toJson(writer, customScalarAdapters, value.notificationsMutations)
     }
 }

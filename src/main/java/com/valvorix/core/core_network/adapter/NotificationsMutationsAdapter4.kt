@@ -17,12 +17,12 @@ object NotificationsMutationsAdapter4 : Adapter<SendPushSettingsSocialMutation.D
     private val RESPONSE_NAMES = listOf("notificationsMutations")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendPushSettingsSocialMutation.Data {
-        var _notificationsMutations: SendPushSettingsMatchMutation.NotificationsMutations? = null
+        var _notificationsMutations: SendPushSettingsSocialMutation.NotificationsMutations? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Any name other than "notificationsMutations" leaves selectName outside index 0,
                 // which stops the loop.
-                0 -> _notificationsMutations = SetSettingsAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> _notificationsMutations = SetSettingsAdapter3.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,6 +35,6 @@ object NotificationsMutationsAdapter4 : Adapter<SendPushSettingsSocialMutation.D
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendPushSettingsSocialMutation.Data) {
         writer.name("notificationsMutations")
-        SetSettingsAdapter.obj().toJson(writer, customScalarAdapters, value.notificationsMutations)
+        SetSettingsAdapter3.obj().toJson(writer, customScalarAdapters, value.notificationsMutations)
     }
 }

@@ -14,7 +14,7 @@ class ChatMapper(
     fun mapChat(chat: ChatRoomFragment): ChatModel =
         ChatModel(
             id = chat.chatroom.id,
-            pinned = chat.chatroom.pinned,
+            pinned = chat.chatroom.isPinned,
             name = chat.chatroom.name,
             lastMessage = chat.lastMessage?.chatMessageFragment?.let { chatMessagesMapper.toChatMessage(it) },
             firstUnreadMessage = chat.firstUnreadMessage?.chatMessageFragment?.let { chatMessagesMapper.toChatMessage(it) },
@@ -30,7 +30,7 @@ class ChatMapper(
                 response.map {
                     ChatModel(
                         id = it.chatroom.id,
-                        pinned = it.chatroom.pinned,
+                        pinned = it.chatroom.isPinned,
                         name = it.chatroom.name,
                         lastMessage = it.lastMessage?.chatMessageFragment?.let { chatMessagesMapper.toChatMessage(it) },
                         firstUnreadMessage = it.firstUnreadMessage?.chatMessageFragment?.let { chatMessagesMapper.toChatMessage(it) },

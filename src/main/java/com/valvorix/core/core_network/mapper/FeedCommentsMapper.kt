@@ -29,7 +29,7 @@ internal class FeedCommentsMapper(
             // Each item is keyed by the id of the thread's initial comment, while the name, avatar
             // and text come from the user's first comment in that thread.
             val userDiscussions = feed.items.map {
-                toUserDiscussion(it.threadInitialComment.value.id, it.userFirstComment.value, it.unreadMessagesCount)
+                toUserDiscussion(it.threadInitialComment.commentFragment.id, it.userFirstComment.commentFragment, it.unreadMessagesCount)
             }
             CurrentUserDiscussionsData(userDiscussions, paginationInfo)
         }
@@ -37,10 +37,10 @@ internal class FeedCommentsMapper(
     fun DiscussionCommentsQuery.DiscussionCommentsData?.toDiscussionCommentsData(currentUserId: String?): DiscussionCommentsData? =
         this?.let { data ->
             val paginationInfo =
-                data.commentsQueries.discussionCommentsFeed?.commentsFeedFragment?.paginationInfo?.paginationByCursorFragment.toPaginationInfo()
+                data.commentsQueries.feed?.commentsFeedFragment?.paginationInfo?.paginationByCursorFragment.toPaginationInfo()
             // Null is returned when either the pagination info or the feed is missing, so callers
             // never get items without a cursor.
-            val feedItems = mapFeedItems(data.commentsQueries.discussionCommentsFeed?.commentsFeedFragment, currentUserId)
+            val feedItems = mapFeedItems(data.commentsQueries.feed?.commentsFeedFragment, currentUserId)
             if (paginationInfo == null || feedItems == null) null else DiscussionCommentsData(feedItems, paginationInfo)
         }
 
@@ -52,7 +52,7 @@ internal class FeedCommentsMapper(
         this?.let { data ->
             data.fetchUserDiscussionsByThreadIDs.firstNotNullOf { item ->
                 val thread = item.parentObject?.mapCommentThread() ?: return@let null
-                val firstComment = commentsMapper.buildCommentItem(item.threadInitialComment.value, currentUserId)
+                val firstComment = commentsMapper.toCommentItem(item.threadInitialComment.commentFragment, currentUserId)
                 DiscussionMainInfoData(
                     parentContent = thread,
                     initialComment = firstComment,
@@ -67,9 +67,9 @@ internal class FeedCommentsMapper(
     private fun toUserDiscussion(id: String, comment: CommentFragment, unreadMessagesCount: Int): UserDiscussionModel =
         UserDiscussionModel(
             id = id,
-            userName = comment.user.value.name,
-            userId = comment.user.value.id,
-            avatar = comment.user.value.avatar?.url?.toString().orEmpty(),
+            userName = comment.user.userShortDataFragment.name,
+            userId = comment.user.userShortDataFragment.id,
+            avatar = comment.user.userShortDataFragment.avatar?.url?.toString().orEmpty(),
             comment = comment.text,
             dateTime = ((comment.created as? Int) ?: 0) * 1000L,
             unreadMessagesCount = unreadMessagesCount,
@@ -90,28 +90,24 @@ internal class FeedCommentsMapper(
      * mapReply rejects never appear in the list.
      */
     private fun mapFeedItems(commentsFeed: CommentsFeedFragment?, currentUserId: String?): List<CommentResponseModel>? =
-        commentsFeed?.items?.mapNotNull { item ->
+        commentsFeed?.items?.filterNotNull()?.mapNotNull { item ->
             commentsMapper.mapReply(
-                parentCommentFragment = item.commentFragment.parentComment?.commentFragment,
+                parentCommentFragment = item.commentFragment.parentComment?.parentCommentFragment,
                 currentUserId = currentUserId,
             )?.let {
                 // Comments mapped here come from the server, so isSentError is always false.
                 CommentResponseModel(
                     id = item.commentFragment.id,
-                    userName = item.commentFragment.user.value.name,
-                    userId = item.commentFragment.user.value.id,
-                    avatar = item.commentFragment.user.value.avatar?.url?.let { it as? String }.orEmpty(),
+                    userName = item.commentFragment.user.userShortDataFragment.name,
+                    userId = item.commentFragment.user.userShortDataFragment.id,
+                    avatar = item.commentFragment.user.userShortDataFragment.avatar?.url?.let { it as? String }.orEmpty(),
                     comment = item.commentFragment.text,
                     dateTime = ((item.commentFragment.created as? Int) ?: 0) * 1000L,
-                    selfComment = currentUserId == item.commentFragment.user.value.id,
-                    voteRatingModel = with(commonMapper) {
-                        item.commentFragment.reactions.value.toVote()
-                    },
+                    selfComment = currentUserId == item.commentFragment.user.userShortDataFragment.id,
+                    voteRatingModel = commonMapper.toVote(item.commentFragment.reactions.reactionsFragment),
                     deleted = false,
-                    hidden = with(commonMapper) {
-                        item.commentFragment.reactions.value.hasNegativeRating()
-                    },
-                    authorHasActivePremium = item.commentFragment.user.value.hasActiveSubscription,
+                    hidden = commonMapper.hasNegativeRating(item.commentFragment.reactions.reactionsFragment),
+                    authorHasActivePremium = item.commentFragment.user.userShortDataFragment.hasActiveSubscription,
                     parentCommentModel = it,
                     readByUser = item.commentFragment.isReadByUser,
                 )

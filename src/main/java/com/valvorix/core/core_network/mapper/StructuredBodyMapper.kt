@@ -6,15 +6,15 @@ import com.valvorix.common.common_models.domain.structured_body.StructuredText
 import com.valvorix.common.common_models.domain.structured_body.TextStyleModel
 import com.valvorix.core.core_network.fragment.ParagraphElement.ParagraphValue
 import com.valvorix.core.core_network.fragment.StructuredBodyFragment
-import com.valvorix.core.core_network.fragment.StructuredBodyFragment.BodyList
+import com.valvorix.core.core_network.fragment.StructuredBodyFragment.OnBodyList
 import com.valvorix.core.core_network.fragment.StructuredBodyFragment.Element
 import com.valvorix.core.core_network.fragment.StructuredBodyFragment.Element2
-import com.valvorix.core.core_network.fragment.StructuredBodyFragment.NodeId
-import com.valvorix.core.core_network.fragment.StructuredBodyFragment.OnBodyAd
+import com.valvorix.core.core_network.fragment.BodyListContainer.NodeId
+import com.valvorix.core.core_network.fragment.BodyListContainer.OnBodyAd
 import com.valvorix.core.core_network.fragment.StructuredBodyFragment.OnBodyIframe
-import com.valvorix.core.core_network.fragment.StructuredBodyFragment.OnBodyImage
-import com.valvorix.core.core_network.fragment.StructuredBodyFragment.OnBodyInstagram
-import com.valvorix.core.core_network.fragment.StructuredBodyFragment.OnBodyLinkedImage
+import com.valvorix.core.core_network.fragment.BodyImageFragment.OnBodyImage
+import com.valvorix.core.core_network.fragment.PostBodyFragment.OnBodyInstagram
+import com.valvorix.core.core_network.fragment.BodyContentFragment.OnBodyLinkedImage
 import com.valvorix.core.core_network.fragment.StructuredBodyFragment.OnBodyParagraph
 import com.valvorix.core.core_network.fragment.StructuredBodyFragment.OnBodySubtitle
 import com.valvorix.core.core_network.fragment.StructuredBodyFragment.OnBodyYoutube
@@ -53,7 +53,7 @@ class StructuredBodyMapper {
 
     private fun mapQuoteBlock(block: OnBodyParagraph): StructuredBodyItem? {
         // A paragraph with no usable text or link elements is dropped, not rendered empty.
-        val items = mapNestedItems(block.elements).takeIf { it.isNotEmpty() } ?: return null
+        val items = mapInnerBlocks(block.elements).takeIf { it.isNotEmpty() } ?: return null
         return StructuredBodyItem.ParagraphModel(elements = items)
     }
 
@@ -63,7 +63,7 @@ class StructuredBodyMapper {
         )
     }
 
-    private fun mapListBlock(block: BodyList): StructuredBodyItem {
+    private fun mapListBlock(block: OnBodyList): StructuredBodyItem {
         return StructuredBodyItem.BulletListModel(
             itemList = block.items.map { element ->
                 StructuredBodyItem.ParagraphModel(elements = mapInnerBlocks(element.elements))
@@ -158,9 +158,9 @@ class StructuredBodyMapper {
                 textStyle = link.format?.textFormat?.mapWidgetOptions()
             )
 
-            text != null && text.typename.isNotEmpty() -> StructuredText.TextModel(
-                text = text.typename,
-                textStyle = text.textFormat?.textFormat?.mapWidgetOptions()
+            text != null && text.text.isNotEmpty() -> StructuredText.TextModel(
+                text = text.text,
+                textStyle = text.format?.textFormatFragment?.mapWidgetOptions()
             )
 
             else -> null

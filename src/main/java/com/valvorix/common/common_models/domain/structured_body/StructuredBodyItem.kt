@@ -40,7 +40,7 @@ sealed class StructuredBodyItem(
     )
 
     data class BulletListModel(
-        val itemList: List<StructuredText>
+        val itemList: List<ParagraphModel>
     ) : StructuredBodyItem(
         uuid = UUID.randomUUID().toString()
     )
