@@ -10,7 +10,7 @@ class PostListMapper {
 
     fun mapPosts(data: GetBestPostsQuery.Data): List<BestPost> {
         // A missing bestPosts block gives an empty list instead of failing.
-        val posts = data.postQueries.bestPosts?.items ?: return emptyList()
+        val posts = data.postQueries.feedNonEditorialPopular?.items ?: return emptyList()
         // Authors without a user are skipped. The publication time is treated as seconds and
         // multiplied by 1000 for milliseconds, so 1700000000 becomes 1700000000000; a value that
         // does not parse as a Long throws.
@@ -28,7 +28,7 @@ class PostListMapper {
                 } ?: emptyList(),
                 publicationTimeMs = item.publicationTime.toString().toLong() * 1000,
                 commentsCount = item.commentsCount,
-                likesCount = item.reactions.likes
+                likesCount = item.reactions.likeCount
             )
         }
     }

@@ -18,7 +18,7 @@ class TagStatisticsPersonMapper(
      */
     fun mapStatistics(statPlayer: StatPlayer?): MatchesStatsData? = statPlayer?.let { player ->
         MatchesStatsData(
-            position = matchHelperMapper.mapPlayerPosition(player.fieldPosition),
+            position = with(matchHelperMapper) { player.fieldPosition.mapPlayerPosition() },
             name = player.lastName?.takeIf {
                 // An empty lastName falls back to the tag's default last name, and then to "" when
                 // that is also absent.
@@ -52,7 +52,7 @@ class TagStatisticsPersonMapper(
             }?.distinctBy {
                 // Every item carries the same player.id, so this keeps at most one match; a
                 // non-empty list always ends with a single entry.
-                it.playerId
+                it.id
             } ?: emptyList()
         )
     }
