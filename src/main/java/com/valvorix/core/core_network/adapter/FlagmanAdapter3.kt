@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.missingField
 import com.valvorix.core.core_network.SendPushSettingsSocialMutation
 
 /**
- * Content returned by the push-settings mutation; "flagman" is a required boolean.
+ * Content returned by the social push-settings mutation; "flagman" is a required boolean.
  */
 object FlagmanAdapter3 : Adapter<SendPushSettingsSocialMutation.Content> {
     private val RESPONSE_NAMES: List<String> = listOf("flagman")
