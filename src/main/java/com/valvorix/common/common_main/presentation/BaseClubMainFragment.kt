@@ -153,7 +153,7 @@ abstract class BaseClubMainFragment :
                     "${CommonMainDependencies::class.java} $activity"
             )
         component.init(dependencies as CommonMainDependencies)
-        component.get().injectClubMainFragment(this)
+        component.getComponent().injectClubMainFragment(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -152,12 +152,12 @@ abstract class BaseFlagmanMainFragment :
         // CommonMainDependencies. If the entry is missing or of the wrong type, this throws
         // IllegalStateException; with no activity it throws NullPointerException.
         val component = getActivity()?.let {
-            ((it.applicationContext as? MapProvider)?.getMap()?.get(CommonMainDependencies::class.java) as? Provider<*>)?.get() as ModuleInjector?
+            ((it.applicationContext as? MapProvider)?.dependencies?.get(CommonMainDependencies::class.java) as? Provider<*>)?.get() as ModuleInjector?
                 ?: throw IllegalStateException("Can not find component dependencies for ${CommonMainDependencies::class.java} $it")
         }
             ?: throw NullPointerException("Can not find live activity component dependencies for ${CommonMainDependencies::class.java} $this")
         CommonMainComponent.init(component as CommonMainDependencies)
-        CommonMainComponent.component.injectFlagmanMainFragment(this)
+        CommonMainComponent.getComponent().injectFlagmanMainFragment(this)
         super.onAttach(context)
     }
 

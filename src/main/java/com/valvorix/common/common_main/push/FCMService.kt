@@ -26,16 +26,16 @@ class FCMService : FirebaseMessagingService() {
 
         // The application exposes module dependencies through a map keyed by dependency class
         val dependencies = ((applicationContext.applicationContext as? MapProvider)
-            ?.map
+            ?.dependencies
             ?.get(CommonMainDependencies::class.java) as? Provider<*>)
             ?.get() as ModuleInjector?
             ?: error("Can not find component dependencies for ${CommonMainDependencies::class.java} $applicationContext")
 
         // Dependencies must be set before getInstance builds the component. A provider returning
         // anything other than CommonMainDependencies fails here with ClassCastException.
-        CommonMainComponent.setDependencies(dependencies as CommonMainDependencies)
-        CommonMainComponent.getInstance()
-            .inject(this)
+        CommonMainComponent.init(dependencies as CommonMainDependencies)
+        CommonMainComponent.getComponent()
+            .injectFcmService(this)
     }
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Logger.logDebug("FCM Message data payload: ${remoteMessage.data}")

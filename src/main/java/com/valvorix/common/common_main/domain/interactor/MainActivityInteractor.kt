@@ -1,5 +1,6 @@
 package com.valvorix.common.common_main.domain.interactor
 
+import com.valvorix.common.common_models.domain.settings.LanguageSettings
 import com.valvorix.common.common_models.domain.settings.LanguageValue
 import com.valvorix.core.core_settings.domain.models.AppStartupModel
 
@@ -18,7 +19,7 @@ interface MainActivityInteractor {
 
     suspend fun isDarkMode(): Boolean
 
-    fun getLanguages(): List<String>
+    fun getLanguages(): List<LanguageSettings>
 
     suspend fun isLanguagePopupShown(): Boolean
 

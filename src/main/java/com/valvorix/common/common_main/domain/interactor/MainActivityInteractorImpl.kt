@@ -2,6 +2,7 @@ package com.valvorix.common.common_main.domain.interactor
 
 import com.valvorix.common.common_bl.subscriptions.domain.HasUserActivePremiumInteractor
 import com.valvorix.common.common_main.push.PushSettingsInteractor
+import com.valvorix.common.common_models.domain.settings.LanguageSettings
 import com.valvorix.common.common_models.domain.settings.LanguageValue
 import com.valvorix.common.common_utils.coroutines.CoroutineScopes
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
@@ -64,7 +65,8 @@ internal class MainActivityInteractorImpl(
         }
     }
 
-    override fun getLanguages(): List<String> = languagesProvider.getAvailableLanguages()
+    override fun getLanguages(): List<LanguageSettings> =
+        languagesProvider.getAvailableLanguages().filterIsInstance<LanguageSettings>()
 
     override suspend fun isLanguagePopupShown(): Boolean {
         return settingsLocalSource.isLanguagePopupShown()

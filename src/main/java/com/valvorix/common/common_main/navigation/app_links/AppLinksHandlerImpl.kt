@@ -3,6 +3,7 @@ package com.valvorix.common.common_main.navigation.app_links
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import com.valvorix.common.common_models.domain.app.AppTypeGroup
 import com.valvorix.common.common_models.domain.tags.TagIdModel
 import com.valvorix.common.common_ui.presentation.ui_model.BottomTabs
@@ -333,8 +334,8 @@ internal class AppLinksHandlerImpl(
         clearLaunch: Boolean,
         currentScreenMainAndAppLive: Boolean,
         activity: Activity,
-        dynamicLinksCallback: (Long, String) -> Unit?,
-        openMainTabsListenerWhenAppLive: (AppLinksItem) -> Unit
+        openMainTabsListenerWhenAppLive: (AppLinksItem) -> Unit,
+        dynamicLinksCallback: (String?, Bundle) -> Unit
     ): Boolean {
         // Uses the full data URI string for the host check; the resolver receives the original
         // intent, which may be null.
@@ -364,13 +365,13 @@ internal class AppLinksHandlerImpl(
         return isHandled
     }
 
-    override fun handleUrl(
+    override fun handleLink(
         url: String,
         cleanLaunch: Boolean,
         currentScreenMainAndAppLive: Boolean,
         activity: Activity,
-        dynamicLinksCallback: (Long, String) -> Unit?,
-        openMainTabsListenerWhenAppLive: (AppLinksItem) -> Unit
+        openMainTabsListenerWhenAppLive: (AppLinksItem) -> Unit,
+        dynamicLinksCallback: (String?, Bundle) -> Unit
     ): Boolean {
         // Wraps the URL in a bare Intent so the same resolver used for incoming intents can parse
         // it.

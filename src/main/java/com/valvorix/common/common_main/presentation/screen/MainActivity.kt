@@ -29,7 +29,7 @@ import com.valvorix.common.common_main.R
 import com.valvorix.common.common_main.databinding.ActivityMainBinding
 import com.valvorix.common.common_main.di.common_main_module.CommonMainComponent
 import com.valvorix.common.common_main.di.common_main_module.CommonMainDependencies
-import com.valvorix.common.common_main.navigation.app_links.NavigationAppLinks
+import com.valvorix.common.common_main.navigation.app_links.AppLinkHandler
 import com.valvorix.common.common_main.presentation.BaseClubMainFragment
 import com.valvorix.common.common_main.presentation.BaseFlagmanMainFragment
 import com.valvorix.common.common_main.presentation.WebViewLanguageReset
@@ -40,6 +40,7 @@ import com.valvorix.common.common_main.presentation.screen.view_model.MainActivi
 import com.valvorix.common.common_main.presentation.update.UpdatePresenter
 import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.app.AppTypeGroup
+import com.valvorix.common.common_models.domain.settings.LanguageSettings
 import com.valvorix.common.common_models.domain.settings.LanguageValue
 import com.valvorix.common.common_strings.R as StringsR
 import com.valvorix.common.common_ui.presentation.extensions.domain.createConfirmDialog
@@ -55,7 +56,7 @@ import com.valvorix.common.common_utils.common_app.build_info.BuildInfo
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.common.common_utils.detectiton.dark_mode.DarkModeDetector
 import com.valvorix.common.common_utils.extension.orFalse
-import com.valvorix.common.common_utils.language.LanguageManager
+import com.valvorix.common.common_utils.language.LanguageManager2
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.core.core_ads.presentation.control.AdsActivityListener
 import com.valvorix.core.core_ads.presentation.control.AdsInterstitialHost
@@ -89,10 +90,10 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
     lateinit var networkMonitorUIController: dagger.Lazy<NetworkMonitorUIController>
 
     @Inject
-    lateinit var languageSwitcher: LanguageManager
+    lateinit var languageSwitcher: LanguageManager2
 
     @Inject
-    lateinit var appLinksHandler: dagger.Lazy<NavigationAppLinks>
+    lateinit var appLinksHandler: dagger.Lazy<AppLinkHandler>
 
     @Inject
     lateinit var userFeedbackUIController: dagger.Lazy<FeedbackDialogLauncher>
@@ -211,7 +212,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
     override fun setAppMode(enabled: Boolean) {
         // While dark mode is forced, this method is a no-op and the view model is not told of the
         // change.
-        if (forcedIncompatibleDarkModeDetector.isForcedDarkMode()) return
+        if (forcedIncompatibleDarkModeDetector.isDarkMode()) return
         when (enabled) {
             true -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             false -> AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -243,12 +244,12 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
     private fun injectDependencies() {
         // The application must implement MapProvider and hold a Provider keyed by
         // CommonMainDependencies; otherwise startup fails here with IllegalStateException.
-        val dependenciesProvider = (applicationContext as? MapProvider)?.componentsMap
+        val dependenciesProvider = (applicationContext as? MapProvider)?.dependencies
             ?.get(CommonMainDependencies::class.java) as? Provider<*>
         val dependencies = dependenciesProvider?.get()
             ?: throw IllegalStateException("Can not find component dependencies for ${CommonMainDependencies::class.java} $this")
-        CommonMainComponent.setInstance(dependencies as CommonMainDependencies)
-        CommonMainComponent.getInstance().injectMainActivity(this)
+        CommonMainComponent.init(dependencies as CommonMainDependencies)
+        CommonMainComponent.getComponent().injectMainActivity(this)
     }
 
     private fun selectStartScreen(savedInstanceState: Bundle?) {
@@ -271,7 +272,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
             }
             return
         }
-        viewModel.openMainScreen()
+        viewModel.startSessionDebounced()
     }
 
     private fun setupSplashScreen() {
@@ -313,11 +314,11 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
     }
 
     private fun showChangeLocaleDialog(event: MainScreenEvent.ShowLanguageSelection) {
-        createChangeLanguageDialog(this, event.appLanguageModels) { value: LanguageValue? ->
+        createChangeLanguageDialog(event.appLanguageModels.filterIsInstance<LanguageSettings>()) { value: LanguageValue? ->
             viewModel.changeLanguageDialogProceed()
             // The confirmation is skipped when the chosen language already matches the default
             // locale. A null choice never matches, so it always asks.
-            if (Locale.getDefault().language != value?.languageCode()) {
+            if (Locale.getDefault().language != value?.languageCode) {
                 createConfirmDialog(
                     getString(StringsR.string.change_language_title),
                     getString(StringsR.string.change_language_message),
@@ -345,8 +346,8 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
     private fun requestGdpr() {
         // Ads are initialized and location is requested only after the consent flow reports
         // completion.
-        requestGdprViewController.requestConsent(this) {
-            casInitialController.initialize(this)
+        requestGdprViewController.showInterstitial(this) {
+            casInitialController.onActivityCreate(this)
             viewModel.onGdprRequested()
             if (appTypeHolder.isLocationRequired().orFalse()) {
                 requestLocationPermission()
@@ -493,10 +494,10 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
             }
 
             is MainScreenEvent.ChangeLanguage -> {
-                languageSwitcher.switchLanguage(event.language)
+                languageSwitcher.setLocale(event.language)
                 // The restart carries the "app_language" extra that applyLanguageFromIntent reads
                 // in the next onCreate.
-                restartWithExtra("app_language", event.language)
+                restartWithExtra("app_language", event.language.language)
             }
 
             is MainScreenEvent.NotificationsToggled -> setAppMode(event.enabled)

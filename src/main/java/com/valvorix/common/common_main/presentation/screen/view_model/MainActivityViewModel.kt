@@ -1,5 +1,6 @@
 package com.valvorix.common.common_main.presentation.screen.view_model
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valvorix.common.common_bl.ads.domain.GetAdsConfigUseCase
@@ -18,18 +19,21 @@ import com.valvorix.common.common_main.presentation.screen.MainActivityState
 import com.valvorix.common.common_main.presentation.screen.MainScreenEvent
 import com.valvorix.common.common_main.push.PushSettingsInteractor
 import com.valvorix.common.common_models.domain.ContentType
+import com.valvorix.common.common_models.domain.event.DomainEvent
+import com.valvorix.common.common_models.domain.match_new.MatchTab
 import com.valvorix.common.common_models.domain.settings.LanguageValue
 import com.valvorix.common.common_utils.auth.notification.AuthNotificationRepository
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
 import com.valvorix.common.common_utils.detectiton.shake_detector.ShakeDetector
 import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.extension.launch
+import com.valvorix.common.common_utils.result_api.getOrNull
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.common.common_utils.screens_counter.ScreensCounter
 import com.valvorix.core.core_ads.domain.AdsRepository
 import com.valvorix.core.core_ads.domain.InterstitialAdsController
-import com.valvorix.core.core_ads.models.AppOpenAd
+import com.valvorix.core.core_ads.models.AppOpenAdHolder
 import com.valvorix.core.core_auth.domain.interactor.auth.AuthInteractor
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.core.core_network.interceptor.NetworkInterceptorController
@@ -45,6 +49,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.Locale
 
 class MainActivityViewModel(
     private val mainActivityInteractor: MainActivityInteractor,
@@ -92,13 +97,13 @@ class MainActivityViewModel(
     private fun collectAppLifecycleEvents() = intent {
         eventMediator.observeEvents("app_resumed").collect {
             // A null ad means none is ready, so resuming the app then shows nothing.
-            getAppOpenAdInteractor.getAppOpenAd()?.let { ad -> showAppOpenAdAndLoadMore(ad) }
+            getAppOpenAdInteractor.getBannerAd().getOrNull()?.let { ad -> showAppOpenAdAndLoadMore(ad) }
         }
     }
 
     private fun collectOpenUrlEvents() = intent {
         eventMediator.observeEvents("open_deep_link_or_external_link").collect {
-            postSideEffect(MainScreenEvent.OpenUrl(it))
+            if (it is DomainEvent) postSideEffect(MainScreenEvent.OpenUrl(it.payload as String))
         }
     }
 
@@ -139,7 +144,7 @@ class MainActivityViewModel(
 
     // On failure the state keeps its initial isNetworkMonitorEnabled value.
     private fun loadNetworkMonitorSettings() = intent {
-        checkNetworkMonitorEnabledInteractor.isNetworkMonitorEnabled().onSuccessSuspend {
+        checkNetworkMonitorEnabledInteractor.loadSettings().onSuccessSuspend {
             if (it) postSideEffect(MainScreenEvent.ShowNetworkMonitor)
         }
     }
@@ -148,7 +153,7 @@ class MainActivityViewModel(
         // The count is mapped to an interstitial decision on the default dispatcher; only true
         // results post a side effect, so a false result is dropped silently.
         screensCounter.observeScreens(coldFlow = false)
-            .map { screensCount -> adsManager.shouldShowInterstitial(screensCount) }
+            .map { screensCount -> adsManager.isAdAllowed(screensCount) }
             .flowOn(dispatcherProvider.getDefaultDispatcher())
             .collect { showInterstitial ->
                 reduce { state.copy(showFullscreenAd = showInterstitial) }
@@ -180,11 +185,11 @@ class MainActivityViewModel(
     }
 
     fun openUrl(url: String) = intent {
-        appNavigator.openUrl(url)
+        appNavigator.showWebScreen(false, url, false)
     }
 
     private fun getLatestUpdateAttemptVersion() = intent {
-        getLatestUpdateAttemptAppVersionInteractor.getLatestUpdateAttemptAppVersion().onSuccessSuspend {
+        getLatestUpdateAttemptAppVersionInteractor.execute().onSuccessSuspend {
             postSideEffect(MainScreenEvent.TryAppUpdate(it))
         }
     }
@@ -218,7 +223,7 @@ class MainActivityViewModel(
     }
 
     fun onTryingAppUpdate(versionCode: Int) = intent {
-        saveLatestUpdateAttemptAppVersionInteractor.saveLatestUpdateAttemptAppVersion(versionCode)
+        saveLatestUpdateAttemptAppVersionInteractor.execute(versionCode)
     }
 
     fun sendUserFeedbackEvent(input: String) {
@@ -233,7 +238,14 @@ class MainActivityViewModel(
     }
 
     fun showScreenFromPush(contentType: ContentType, contentId: String, threadId: String) = intent {
-        appNavigator.openScreenFromPush(contentType, contentId, threadId)
+        // Content a push names opens in its start chain, so back leads to the main screen.
+        when (contentType) {
+            ContentType.NEWS -> appNavigator.showNewsStartChain(contentId, null)
+            ContentType.POST -> appNavigator.showPostStartChain(contentId, null)
+            ContentType.MATCH -> appNavigator.showMatchStartChain(contentId, MatchTab.MAIN)
+            ContentType.BLOG -> appNavigator.showBlogPostScreen(contentId)
+            else -> appNavigator.showHomeScreen()
+        }
     }
 
     fun changeLanguageDialogProceed() = intent {
@@ -251,7 +263,7 @@ class MainActivityViewModel(
         // If onboarding must be shown, no session starts here; it is expected to start later
         // through the "start_session" event. A failed check falls back to starting the session so
         // the app is never left without one.
-        checkShouldShowOnboardingInteractor.shouldShowOnboarding().onSuccessSuspend { shouldShowOnboarding ->
+        checkShouldShowOnboardingInteractor.execute().onSuccessSuspend { shouldShowOnboarding ->
             if (!shouldShowOnboarding) startSessionDebounced()
         }.onErrorSuspend { _ ->
             startSessionDebounced()
@@ -260,7 +272,11 @@ class MainActivityViewModel(
 
     // A null language leaves the current locale unchanged.
     fun setLocale(languageValue: LanguageValue?) = intent {
-        languageValue?.let { mainActivityInteractor.setLanguage(it) }
+        languageValue?.let {
+            mainActivityInteractor.setLanguage(it)
+            // The screen applies the saved language's locale and restarts.
+            postSideEffect(MainScreenEvent.ChangeLanguage(Locale(it.languageCode, it.countryCode)))
+        }
     }
 
     fun signInAfterUserEmailVerified() = intent {
@@ -272,8 +288,8 @@ class MainActivityViewModel(
      */
     private fun bindCurrentUserToPremium() = intent {
         // Premium is added only when the profile id is obtained; on failure nothing happens.
-        getSubscriptionProfileIdInteractor.getSubscriptionProfileId().onSuccessSuspend { id ->
-            addPremiumForCurrentUserInteractor.addPremium(id)
+        getSubscriptionProfileIdInteractor.execute().onSuccessSuspend { id ->
+            addPremiumForCurrentUserInteractor.updateName(id)
         }
     }
 
@@ -316,22 +332,31 @@ class MainActivityViewModel(
     }
 
     // Showing the ad consumes it, so the next one is loaded right away for the following resume.
-    private fun showAppOpenAdAndLoadMore(ad: AppOpenAd) = intent {
+    private fun showAppOpenAdAndLoadMore(ad: AppOpenAdHolder) = intent {
         postSideEffect(MainScreenEvent.ShowAppOpenAd(ad))
-        loadAppOpenAdInteractor.loadAppOpenAd()
+        loadAppOpenAdInteractor.getAdsPlacement()
     }
 
     fun loadCatfishAd() = intent {
         // Once the user closes the catfish ad, isCatfishAdEnabled stays false for this view model,
         // so later loads are skipped.
         if (!state.catfishAdEnabled) return@intent
-        getCatfishAdInteractor.getCatfishAd().onSuccessSuspend {
+        getCatfishAdInteractor.getAdsConfig().onSuccessSuspend {
             reduce { state.copy(catfishAd = it) }
         }
     }
 
-    fun loadInterstitialAd() = intent {
-        interstitialHelper.loadAd()
+    // Ads start only after the consent step, with the first app-open ad loaded for the next resume.
+    fun onGdprRequested() = intent {
+        loadAppOpenAdInteractor.getAdsPlacement()
+    }
+
+    // Each screen attached to the activity may carry the catfish ad.
+    fun onFragmentAttached(fragment: Fragment) = loadCatfishAd()
+
+    // The link dialog stands in for the start-session popups, so a pending start is dropped.
+    fun onLinkDialogShown() {
+        startSessionJob?.cancel()
     }
 
     // Only the current ad is removed; the enabled flag is kept, so loadCatfishAd can fill it

@@ -78,7 +78,7 @@ class ViewModelFactory(
             getLatestUpdateAttemptAppVersionInteractor = getLatestUpdateAttemptAppVersionInteractor.get(),
             saveLatestUpdateAttemptAppVersionInteractor = saveLatestUpdateAttemptAppVersionInteractor.get(),
             disposeSubscriptionManagerInteractor = disposeSubscriptionManagerInteractor.get(),
-            interstitialSource = interstitialSource.get(),
+            interstitialHelper = interstitialSource.get(),
             eventMediator = eventMediator.get(),
             getAppOpenAdInteractor = getAppOpenAdInteractor.get(),
             getCatfishAdInteractor = getCatfishAdInteractor.get(),

@@ -1,0 +1,95 @@
+package com.valvorix.common.common_main.presentation.screen.view_model;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds MainActivity's ViewModelFactory from its 23 providers, passed on unresolved in the
+ * order of the ViewModelFactory constructor.
+ */
+public final class ScreenViewModelFactory implements Factory<ViewModelFactory> {
+  private final Provider mainActivityInteractorProvider;
+
+  private final Provider headerInterceptorProvider;
+
+  private final Provider screensCounterProvider;
+
+  private final Provider dispatcherProvider;
+
+  private final Provider adsManagerProvider;
+
+  private final Provider analyticsInteractorProvider;
+
+  private final Provider pushSettingsInteractorProvider;
+
+  private final Provider appNavigatorProvider;
+
+  private final Provider deviceShakeDetectorProvider;
+
+  private final Provider getLatestUpdateAttemptAppVersionInteractorProvider;
+
+  private final Provider saveLatestUpdateAttemptAppVersionInteractorProvider;
+
+  private final Provider disposeSubscriptionManagerInteractorProvider;
+
+  private final Provider interstitialSourceProvider;
+
+  private final Provider eventMediatorProvider;
+
+  private final Provider getAppOpenAdInteractorProvider;
+
+  private final Provider getCatfishAdInteractorProvider;
+
+  private final Provider loadAppOpenAdInteractorProvider;
+
+  private final Provider authInteractorProvider;
+
+  private final Provider authorizedStatusInteractorProvider;
+
+  private final Provider checkShouldShowOnboardingInteractorProvider;
+
+  private final Provider checkNetworkMonitorEnabledInteractorProvider;
+
+  private final Provider getSubscriptionProfileIdInteractorProvider;
+
+  private final Provider addPremiumForCurrentUserInteractorProvider;
+
+  public ScreenViewModelFactory(Provider mainActivityInteractorProvider, Provider headerInterceptorProvider, Provider screensCounterProvider, Provider dispatcherProvider, Provider adsManagerProvider, Provider analyticsInteractorProvider, Provider pushSettingsInteractorProvider, Provider appNavigatorProvider, Provider deviceShakeDetectorProvider, Provider getLatestUpdateAttemptAppVersionInteractorProvider, Provider saveLatestUpdateAttemptAppVersionInteractorProvider, Provider disposeSubscriptionManagerInteractorProvider, Provider interstitialSourceProvider, Provider eventMediatorProvider, Provider getAppOpenAdInteractorProvider, Provider getCatfishAdInteractorProvider, Provider loadAppOpenAdInteractorProvider, Provider authInteractorProvider, Provider authorizedStatusInteractorProvider, Provider checkShouldShowOnboardingInteractorProvider, Provider checkNetworkMonitorEnabledInteractorProvider, Provider getSubscriptionProfileIdInteractorProvider, Provider addPremiumForCurrentUserInteractorProvider) {
+    this.mainActivityInteractorProvider = mainActivityInteractorProvider;
+    this.headerInterceptorProvider = headerInterceptorProvider;
+    this.screensCounterProvider = screensCounterProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.adsManagerProvider = adsManagerProvider;
+    this.analyticsInteractorProvider = analyticsInteractorProvider;
+    this.pushSettingsInteractorProvider = pushSettingsInteractorProvider;
+    this.appNavigatorProvider = appNavigatorProvider;
+    this.deviceShakeDetectorProvider = deviceShakeDetectorProvider;
+    this.getLatestUpdateAttemptAppVersionInteractorProvider = getLatestUpdateAttemptAppVersionInteractorProvider;
+    this.saveLatestUpdateAttemptAppVersionInteractorProvider = saveLatestUpdateAttemptAppVersionInteractorProvider;
+    this.disposeSubscriptionManagerInteractorProvider = disposeSubscriptionManagerInteractorProvider;
+    this.interstitialSourceProvider = interstitialSourceProvider;
+    this.eventMediatorProvider = eventMediatorProvider;
+    this.getAppOpenAdInteractorProvider = getAppOpenAdInteractorProvider;
+    this.getCatfishAdInteractorProvider = getCatfishAdInteractorProvider;
+    this.loadAppOpenAdInteractorProvider = loadAppOpenAdInteractorProvider;
+    this.authInteractorProvider = authInteractorProvider;
+    this.authorizedStatusInteractorProvider = authorizedStatusInteractorProvider;
+    this.checkShouldShowOnboardingInteractorProvider = checkShouldShowOnboardingInteractorProvider;
+    this.checkNetworkMonitorEnabledInteractorProvider = checkNetworkMonitorEnabledInteractorProvider;
+    this.getSubscriptionProfileIdInteractorProvider = getSubscriptionProfileIdInteractorProvider;
+    this.addPremiumForCurrentUserInteractorProvider = addPremiumForCurrentUserInteractorProvider;
+  }
+
+  @Override
+  public ViewModelFactory get() {
+    return newInstance(mainActivityInteractorProvider, headerInterceptorProvider, screensCounterProvider, dispatcherProvider, adsManagerProvider, analyticsInteractorProvider, pushSettingsInteractorProvider, appNavigatorProvider, deviceShakeDetectorProvider, getLatestUpdateAttemptAppVersionInteractorProvider, saveLatestUpdateAttemptAppVersionInteractorProvider, disposeSubscriptionManagerInteractorProvider, interstitialSourceProvider, eventMediatorProvider, getAppOpenAdInteractorProvider, getCatfishAdInteractorProvider, loadAppOpenAdInteractorProvider, authInteractorProvider, authorizedStatusInteractorProvider, checkShouldShowOnboardingInteractorProvider, checkNetworkMonitorEnabledInteractorProvider, getSubscriptionProfileIdInteractorProvider, addPremiumForCurrentUserInteractorProvider);
+  }
+
+  public static ScreenViewModelFactory create(Provider mainActivityInteractorProvider, Provider headerInterceptorProvider, Provider screensCounterProvider, Provider dispatcherProvider, Provider adsManagerProvider, Provider analyticsInteractorProvider, Provider pushSettingsInteractorProvider, Provider appNavigatorProvider, Provider deviceShakeDetectorProvider, Provider getLatestUpdateAttemptAppVersionInteractorProvider, Provider saveLatestUpdateAttemptAppVersionInteractorProvider, Provider disposeSubscriptionManagerInteractorProvider, Provider interstitialSourceProvider, Provider eventMediatorProvider, Provider getAppOpenAdInteractorProvider, Provider getCatfishAdInteractorProvider, Provider loadAppOpenAdInteractorProvider, Provider authInteractorProvider, Provider authorizedStatusInteractorProvider, Provider checkShouldShowOnboardingInteractorProvider, Provider checkNetworkMonitorEnabledInteractorProvider, Provider getSubscriptionProfileIdInteractorProvider, Provider addPremiumForCurrentUserInteractorProvider) {
+    return new ScreenViewModelFactory(mainActivityInteractorProvider, headerInterceptorProvider, screensCounterProvider, dispatcherProvider, adsManagerProvider, analyticsInteractorProvider, pushSettingsInteractorProvider, appNavigatorProvider, deviceShakeDetectorProvider, getLatestUpdateAttemptAppVersionInteractorProvider, saveLatestUpdateAttemptAppVersionInteractorProvider, disposeSubscriptionManagerInteractorProvider, interstitialSourceProvider, eventMediatorProvider, getAppOpenAdInteractorProvider, getCatfishAdInteractorProvider, loadAppOpenAdInteractorProvider, authInteractorProvider, authorizedStatusInteractorProvider, checkShouldShowOnboardingInteractorProvider, checkNetworkMonitorEnabledInteractorProvider, getSubscriptionProfileIdInteractorProvider, addPremiumForCurrentUserInteractorProvider);
+  }
+
+  public static ViewModelFactory newInstance(Provider mainActivityInteractorProvider, Provider headerInterceptorProvider, Provider screensCounterProvider, Provider dispatcherProvider, Provider adsManagerProvider, Provider analyticsInteractorProvider, Provider pushSettingsInteractorProvider, Provider appNavigatorProvider, Provider deviceShakeDetectorProvider, Provider getLatestUpdateAttemptAppVersionInteractorProvider, Provider saveLatestUpdateAttemptAppVersionInteractorProvider, Provider disposeSubscriptionManagerInteractorProvider, Provider interstitialSourceProvider, Provider eventMediatorProvider, Provider getAppOpenAdInteractorProvider, Provider getCatfishAdInteractorProvider, Provider loadAppOpenAdInteractorProvider, Provider authInteractorProvider, Provider authorizedStatusInteractorProvider, Provider checkShouldShowOnboardingInteractorProvider, Provider checkNetworkMonitorEnabledInteractorProvider, Provider getSubscriptionProfileIdInteractorProvider, Provider addPremiumForCurrentUserInteractorProvider) {
+    return new ViewModelFactory(mainActivityInteractorProvider, headerInterceptorProvider, screensCounterProvider, dispatcherProvider, adsManagerProvider, analyticsInteractorProvider, pushSettingsInteractorProvider, appNavigatorProvider, deviceShakeDetectorProvider, getLatestUpdateAttemptAppVersionInteractorProvider, saveLatestUpdateAttemptAppVersionInteractorProvider, disposeSubscriptionManagerInteractorProvider, interstitialSourceProvider, eventMediatorProvider, getAppOpenAdInteractorProvider, getCatfishAdInteractorProvider, loadAppOpenAdInteractorProvider, authInteractorProvider, authorizedStatusInteractorProvider, checkShouldShowOnboardingInteractorProvider, checkNetworkMonitorEnabledInteractorProvider, getSubscriptionProfileIdInteractorProvider, addPremiumForCurrentUserInteractorProvider);
+  }
+}
