@@ -18,7 +18,7 @@ class InterstitialAdManager(
 
     fun showInterstitialAd(activity: Activity, onAdDismissed: () -> Unit) {
         if (adEnabled) {
-            interstitialSource.showAd(activity = activity, onAdDismissed = onAdDismissed)
+            interstitialSource.showAd(activity, onAdDismissed)
         } else {
             // The callback still runs right away, so the caller continues as if an ad had been
             // dismissed.
