@@ -3,7 +3,9 @@
 // subscriptions, and no paywall is served.
 package com.adapty
 
+import android.content.Context
 import com.adapty.errors.AdaptyError
+import com.adapty.models.AdaptyConfig
 import com.adapty.models.AdaptyPaywall
 import com.adapty.models.AdaptyProfile
 import com.adapty.utils.AdaptyResult
@@ -15,6 +17,13 @@ object Adapty {
     private val profile = AdaptyProfile(UUID.randomUUID().toString(), emptyMap(), emptyMap())
 
     private var onProfileUpdatedListener: OnProfileUpdatedListener? = null
+
+    private var config: AdaptyConfig? = null
+
+    // Keeps the configuration; the stand-in reaches no server, so nothing else starts.
+    fun activate(context: Context, config: AdaptyConfig) {
+        this.config = config
+    }
 
     fun getProfile(callback: ResultCallback<AdaptyProfile>) {
         callback.onResult(AdaptyResult.Success(profile))

@@ -7,4 +7,9 @@ public abstract class AppUpdateInfo {
 
     /** One of the constants in com.google.android.play.core.install.model.UpdateAvailability. */
     public abstract int updateAvailability();
+
+    /** appUpdateType is one of the constants in com.google.android.play.core.install.model.AppUpdateType. */
+    public abstract boolean isUpdateTypeAllowed(int appUpdateType);
+
+    public abstract int availableVersionCode();
 }

@@ -39,18 +39,18 @@ class IntUserDataMigrationImpl(
             // fails; name and avatar stay empty until then.
             userDataLocalSource.saveUser(
                 id = oldId,
-                userName = "",
-                avatar = "",
-                sessionToken = sessionToken
+                name = "",
+                image = "",
+                token = sessionToken
             )
             // On success the stored user is overwritten with the fetched id, name and avatar,
             // keeping the legacy session token.
             getCurrentUserInfoInteractor.fetchStats().onSuccessSuspend { stats ->
                 userDataLocalSource.saveUser(
                     id = stats.id,
-                    userName = stats.name,
-                    avatar = stats.avatar,
-                    sessionToken = sessionToken
+                    name = stats.name,
+                    image = stats.image,
+                    token = sessionToken
                 )
             }
             return@runWithResultSuspend

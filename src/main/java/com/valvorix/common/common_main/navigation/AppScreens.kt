@@ -31,6 +31,8 @@ import com.valvorix.features.feature_blog.presentation.screen.blog.BlogFragment
 import com.valvorix.features.feature_comments.presentation.screen.comments_container.CommentsContainerFragment
 import com.valvorix.features.feature_subscriptions.presentation.screen.SubscriptionFragment
 import com.valvorix.features.feature_tournaments.presentation.screen.selected_tournament_group.SelectedTournamentsGroupFragment
+import com.valvorix.features.feed.feature_feed_main.presentation.screen.MainFeedSportsFragment
+import com.valvorix.features.feed.feature_feed_news.presentation.screen.NewsFeedFragment
 import com.valvorix.features.feed.feature_feed_post.presentation.screen.container.PostsContainerFragment
 import com.valvorix.features.match.feature_match_main.presentation.screen.MatchMainFragment
 import com.valvorix.features.matches.feature_match_center.presentation.screen.main.match_center.MatchCenterMainFragment
@@ -62,7 +64,7 @@ object AppScreens {
     }
 
     fun searchScreen(): FragmentScreen {
-        return FragmentScreen { factory -> SearchFragment.newInstance(true) }
+        return FragmentScreen { factory -> SearchFragment.createFragment(true) }
     }
 
     fun languageScreen(): FragmentScreen {
@@ -267,6 +269,14 @@ object AppScreens {
         return FragmentScreen { factory ->
             PostsContainerFragment.newInstance(authorId = authorId, isShouldShowBack = isAuthorLiked)
         }
+    }
+
+    fun feedScreen(): FragmentScreen {
+        return FragmentScreen { factory -> MainFeedSportsFragment() }
+    }
+
+    fun newsListScreen(): FragmentScreen {
+        return FragmentScreen { factory -> NewsFeedFragment.create() }
     }
 
     fun profileScreen(userId: String): FragmentScreen {

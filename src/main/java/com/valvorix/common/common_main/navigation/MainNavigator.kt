@@ -39,31 +39,31 @@ class MainNavigator(
     ) {
         // This is the only caller that forwards arguments to the main screen. Every other chain
         // uses the defaults: all nulls and replace = false.
-        router.e(createMainScreen(pageIndex, replace, itemId, articleActivity, fromNotification))
+        router.newRootChain(createMainScreen(pageIndex, replace, itemId, articleActivity, fromNotification))
     }
 
     override fun showAuthorScreen(blogId: String) {
         // The main screen is passed ahead of the blog screen, so it always comes first in this
         // chain.
-        router.e(createMainScreen(), AppScreens.blogScreen(blogId))
+        router.newRootChain(createMainScreen(), AppScreens.blogScreen(blogId))
     }
 
     override fun showUserScreen(url: String) {
-        router.d(AppScreens.webPageScreen(url))
+        router.navigateTo(AppScreens.externalLinkScreen(url))
     }
 
     override fun showSearchScreen() {
-        router.d(AppScreens.searchScreen())
+        router.navigateTo(AppScreens.searchScreen())
     }
 
     override fun showPostStartChain(contentId: String, deepLink: String?) {
-        router.e(createMainScreen(), AppScreens.postContentScreen(contentId, deepLink))
+        router.newRootChain(createMainScreen(), AppScreens.postScreen(contentId, deepLink))
     }
 
     override fun showAuthScreen(openedFromProfile: Boolean) {
         // The first authScreen argument is fixed to false here. showProfileSignInScreen is the
         // path that lets callers set it.
-        router.d(AppScreens.authScreen(false, openedFromProfile))
+        router.navigateTo(AppScreens.signInScreen(false, openedFromProfile))
     }
 
     override fun showVideoScreen(
@@ -72,16 +72,16 @@ class MainNavigator(
         openedFromProfile: Boolean,
     ) {
         // The flag picks which router call is used. Both branches build the same video screen.
-        if (addToBackStack) router.g(AppScreens.videoScreen(openSignIn, openedFromProfile))
-        else router.d(AppScreens.videoScreen(openSignIn, openedFromProfile))
+        if (addToBackStack) router.replaceScreen(AppScreens.signUpScreen(openSignIn, openedFromProfile))
+        else router.navigateTo(AppScreens.signUpScreen(openSignIn, openedFromProfile))
     }
 
     override fun showSettingsScreen(openedFromProfile: Boolean) {
-        router.d(AppScreens.settingsScreen(openedFromProfile))
+        router.navigateTo(AppScreens.profileSettingsScreen())
     }
 
     override fun showPostEditorScreen(postId: String) {
-        router.d(AppScreens.postEditorScreen(postId))
+        router.navigateTo(AppScreens.postEditorScreen(postId))
     }
 
     override fun showMatchesScreen(
@@ -89,17 +89,17 @@ class MainNavigator(
         title: String?,
         visibleTabIndex: Int?,
     ) {
-        router.d(AppScreens.matchesScreen(TagIdModel(tagId), title, visibleTabIndex))
+        router.navigateTo(AppScreens.tagsMainScreenWithNumber(TagIdModel(tagId), title, visibleTabIndex))
     }
 
     override fun showBackScreen() {
         // Passes false to rulesScreen and uses no main-screen chain, unlike showRulesScreen, which
         // passes true.
-        router.d(AppScreens.rulesScreen(false))
+        router.navigateTo(AppScreens.rulesScreen())
     }
 
     override fun showNewsStartChain(contentId: String, deepLink: String?) {
-        router.e(createMainScreen(), AppScreens.newsScreen(contentId, deepLink))
+        router.newRootChain(createMainScreen(), AppScreens.newsScreen(contentId, deepLink))
     }
 
     override fun showTagScreen(
@@ -107,14 +107,14 @@ class MainNavigator(
         tagCategory: String?,
     ) {
         // Wraps the raw id in TagIdModel. The overload below takes an id that is already wrapped.
-        router.d(AppScreens.tagScreen(TagIdModel(tagId), tagCategory))
+        router.navigateTo(AppScreens.tagsMainScreen(TagIdModel(tagId), tagCategory))
     }
 
     override fun showTagScreen(
         tagId: TagIdModel,
         tagCategory: String?,
     ) {
-        router.d(AppScreens.tagScreen(tagId, tagCategory))
+        router.navigateTo(AppScreens.tagsMainScreen(tagId, tagCategory))
     }
 
     override fun showTagFeedScreen(
@@ -122,7 +122,7 @@ class MainNavigator(
         category: String?,
         playerId: String?,
     ) {
-        router.d(AppScreens.tagFeedScreen(tagId, category, playerId))
+        router.navigateTo(AppScreens.tagsMainScreen(tagId, category, playerId))
     }
 
     override fun showTagStartChain(
@@ -131,7 +131,7 @@ class MainNavigator(
         playerId: String?,
     ) {
         // Same tag feed screen as showTagFeedScreen, but with the main screen placed before it.
-        router.e(createMainScreen(), AppScreens.tagFeedScreen(tagId, category, playerId))
+        router.newRootChain(createMainScreen(), AppScreens.tagsMainScreen(tagId, category, playerId))
     }
 
     override fun showTagObjectScreen(
@@ -141,23 +141,31 @@ class MainNavigator(
         tagObjectLogo: String,
         tagObjectId: String,
     ) {
-        router.d(AppScreens.tagObjectScreen(TagIdModel(tagId), tagCategory, tagObjectName, tagObjectLogo, tagObjectId))
+        router.navigateTo(AppScreens.tagsObjectScreen(TagIdModel(tagId), tagCategory, tagObjectName, tagObjectLogo, tagObjectId))
     }
 
-    override fun showTagElementScreen(tagId: String, elementAnchorId: String) {
-        router.d(AppScreens.tagElementScreen(TagIdModel(tagId), elementAnchorId))
+    override fun showTeamScreen(tagId: String, elementAnchorId: String) {
+        router.navigateTo(AppScreens.careerTagsScreen(TagIdModel(tagId), elementAnchorId))
     }
 
-    override fun showCalendarScreen() {
-        router.d(AppScreens.calendarScreen())
+    override fun showMatchPredictionScreen(
+        matchId: String,
+        team1: String,
+        team2: String,
+        team1Name: String,
+        team2Name: String,
+    ) = showTagObjectScreen(matchId, team1, team2, team1Name, team2Name)
+
+    override fun showTrendsScreen() {
+        router.navigateTo(AppScreens.onboardingScreen())
     }
 
     override fun showMatchCenter(id: Long?) {
-        router.d(AppScreens.matchCenterScreen(id))
+        router.navigateTo(AppScreens.matchCenterScreen(id))
     }
 
     override fun showNewsContentScreen(newsId: String, deepLink: String?) {
-        router.d(AppScreens.newsScreen(newsId, deepLink))
+        router.navigateTo(AppScreens.newsScreen(newsId, deepLink))
     }
 
     override fun showMatchesByTimeScreen(
@@ -165,15 +173,15 @@ class MainNavigator(
         tagCategory: String?,
         mode: TabMatchesTimeMode?,
     ) {
-        router.d(AppScreens.matchesByTimeScreen(TagIdModel(tagId), tagCategory, mode))
+        router.navigateTo(AppScreens.tagsMainScreenWithMode(TagIdModel(tagId), tagCategory, mode))
     }
 
     override fun showFeedScreen() {
-        router.d(AppScreens.feedScreen())
+        router.navigateTo(AppScreens.feedScreen())
     }
 
     override fun showLinkScreen(chatId: String) {
-        router.d(AppScreens.chatScreen(chatId))
+        router.navigateTo(AppScreens.chatScreen(chatId))
     }
 
     override fun showWebScreen(
@@ -183,76 +191,76 @@ class MainNavigator(
     ) {
         // addToBackStack only reaches the screen itself. The router call is the same whatever its
         // value.
-        router.g(AppScreens.webScreen(addToBackStack, email, addUserInfo))
+        router.replaceScreen(AppScreens.webScreen(email))
     }
 
     override fun showMatchScreen(matchId: String, tab: MatchTab) {
-        router.d(AppScreens.matchScreen(matchId, tab))
+        router.navigateTo(AppScreens.matchMainScreen(matchId, tab))
     }
 
     override fun showNewsScreen() {
-        router.d(AppScreens.newsListScreen())
+        router.navigateTo(AppScreens.newsListScreen())
     }
 
     override fun showRulesScreen() {
         // Pairs with showBackScreen. This variant passes true and puts the main screen first.
-        router.e(createMainScreen(), AppScreens.rulesScreen(true))
+        router.newRootChain(createMainScreen(), AppScreens.rulesScreen())
     }
 
     override fun showTeamMatchScreen(groupId: String, groupType: String, groupTitle: String) {
-        router.d(AppScreens.groupScreen(groupId, groupType, groupTitle))
+        router.navigateTo(AppScreens.selectedTournamentGroupScreen(groupId, groupType, groupTitle))
     }
 
     override fun showProfileSignInScreen(signIn: Boolean, enderReview: Boolean, bottomNav: Boolean) {
         // signIn only chooses the router call. enderReview and bottomNav are passed to authScreen
         // unchanged either way.
-        if (signIn) router.g(AppScreens.authScreen(enderReview, bottomNav))
-        else router.d(AppScreens.authScreen(enderReview, bottomNav))
+        if (signIn) router.replaceScreen(AppScreens.signInScreen(enderReview, bottomNav))
+        else router.navigateTo(AppScreens.signInScreen(enderReview, bottomNav))
     }
 
     override fun showCompetitionScreen(userId: String) {
-        router.d(AppScreens.profileScreen(userId))
+        router.navigateTo(AppScreens.profileScreen(userId))
     }
 
-    override fun showUserPageScreen(userId: String) {
-        router.d(AppScreens.userPageScreen(userId))
+    override fun showCoachScreen(userId: String) {
+        router.navigateTo(AppScreens.profileEditScreen(userId))
     }
 
     override fun showNotificationsScreen() {
-        router.d(AppScreens.notificationsScreen())
+        router.navigateTo(AppScreens.notificationsScreen())
     }
 
     override fun showHelpScreen() {
-        router.d(AppScreens.helpScreen())
+        router.navigateTo(AppScreens.helpScreen())
     }
 
     override fun showPlayerProfileScreen(url: String) {
-        router.d(AppScreens.urlScreen(url))
+        router.navigateTo(AppScreens.webScreen(url))
     }
 
     override fun showClubScreen(url: String) {
-        router.e(createMainScreen(), AppScreens.webPageScreen(url))
+        router.newRootChain(createMainScreen(), AppScreens.externalLinkScreen(url))
     }
 
     override fun showPlayerStatsScreen(imageView: String) {
-        router.d(AppScreens.imageScreen(imageView))
+        router.navigateTo(AppScreens.imageViewerScreen(imageView))
     }
 
     override fun showPlayerScreen(profileId: String) {
-        router.e(createMainScreen(), AppScreens.profileScreen(profileId))
+        router.newRootChain(createMainScreen(), AppScreens.profileScreen(profileId))
     }
 
     override fun showBlogPostScreen(newsId: String) {
-        router.d(AppScreens.blogPostScreen(newsId))
+        router.navigateTo(AppScreens.commentsScreen(newsId))
     }
 
     override fun showPostContentScreen(postId: String, deepLink: String?) {
-        router.d(AppScreens.postContentScreen(postId, deepLink))
+        router.navigateTo(AppScreens.postScreen(postId, deepLink))
     }
 
     override fun showTopNewsScreen() {
         // Passes only a main screen with default arguments and no screen on top of it.
-        router.f(createMainScreen())
+        router.newRootScreen(createMainScreen())
     }
 
     override fun showBlogScreen(
@@ -267,7 +275,7 @@ class MainNavigator(
         // blogScreen takes its arguments in a different order than this method's parameters. The
         // nickname comes before the image url, and the page id comes before the tag image and
         // name, so keep this mapping by name when editing.
-        router.d(
+        router.navigateTo(
             AppScreens.blogScreen(
                 blogId,
                 curatorNickname,
@@ -281,35 +289,35 @@ class MainNavigator(
     }
 
     override fun showGalleryScreen(threadId: String) {
-        router.d(AppScreens.threadScreen(threadId))
+        router.navigateTo(AppScreens.discussionScreen(threadId))
     }
 
     override fun showPostsContainerScreen(filterType: String?, eventId: Boolean) {
-        router.d(AppScreens.postsContainerScreen(filterType, eventId))
+        router.navigateTo(AppScreens.postsContainerScreen(filterType, eventId))
     }
 
     override fun showSearchResultsScreen() {
-        router.d(AppScreens.searchResultsScreen())
+        router.navigateTo(AppScreens.searchScreen())
     }
 
     override fun showUserProfileScreen(postId: String) {
-        router.d(AppScreens.postScreen(postId))
+        router.navigateTo(AppScreens.postScreen(postId, null))
     }
 
     override fun showHomeScreen() {
         // This is the only method here that passes no screen to the router.
-        router.c()
+        router.exit()
     }
 
     override fun showMatchStartChain(
         matchId: String,
         matchTab: MatchTab,
     ) {
-        router.e(createMainScreen(), AppScreens.matchScreen(matchId, matchTab))
+        router.newRootChain(createMainScreen(), AppScreens.matchMainScreen(matchId, matchTab))
     }
 
     override fun showMatchReviewScreen(threadId: String) {
         // Three screens in fixed order: main, then the thread list, then the given thread on top.
-        router.e(createMainScreen(), AppScreens.threadsScreen(), AppScreens.threadScreen(threadId))
+        router.newRootChain(createMainScreen(), AppScreens.threadsScreen(), AppScreens.discussionScreen(threadId))
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import com.github.terrakok.cicerone.h
+import com.github.terrakok.cicerone.Forward
 import com.valvorix.common.common_main.navigation.app_screens.BrowserChooserScreen
 import com.valvorix.common.common_main.navigation.app_screens.ChromeScreen
 import com.valvorix.common.common_resources.R
@@ -46,7 +46,7 @@ abstract class MainSupportNavigator(
         if (screen is ChromeScreen) {
             // The fallback is sent back through applyCommands as a single command rather than by
             // starting an activity directly.
-            applyCommands(arrayOf(h(BrowserChooserScreen(screen.url))))
+            applyCommands(arrayOf(Forward(BrowserChooserScreen(screen.url))))
         }
     }
 }

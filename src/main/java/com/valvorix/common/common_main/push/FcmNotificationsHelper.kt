@@ -74,9 +74,9 @@ class FcmNotificationsHelper(
      */
     private fun trackNotificationEvent(type: ContentType?, message: RemoteMessage) {
         when (type) {
-            ContentType.MATCH -> analyticsInteractor.trackMatchNotification(message.data["entity-id"] ?: "")
-            ContentType.COMMENT -> analyticsInteractor.trackCommentNotification(message.data["thread_id"] ?: "")
-            else -> analyticsInteractor.trackEntityNotification(message.data["entity-id"] ?: "")
+            ContentType.MATCH -> analyticsInteractor.trackMatchOpened(message.data["entity-id"] ?: "")
+            ContentType.COMMENT -> analyticsInteractor.trackSocialMatchOpened(message.data["thread_id"] ?: "")
+            else -> analyticsInteractor.trackContentOpened(message.data["entity-id"] ?: "")
         }
     }
 

@@ -3,6 +3,7 @@ package com.valvorix.common.common_main.push
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
+import com.valvorix.common.common_utils.result_api.toUnit
 import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.core.core_network.source.PushSettingsNetworkSource
 
@@ -21,7 +22,7 @@ class PushSettingsRepositoryImpl(
         // source is not caught here.
         val result = pushSettingsNetworkSource.setPushMatchesEnabled(token, language, pushEnableAll, pushEnableMatches)
         if (result is OperationResult.Error) {
-            Logger.error(result.error)
+            Logger.logError(result.error)
         }
         return result
     }
@@ -37,7 +38,7 @@ class PushSettingsRepositoryImpl(
         newsOn: Boolean,
     ): OperationResult<Unit> =
         resultHandler.handle { pushSettingsNetworkSource.setPushSocialEnabled(token, language, social, newsOn) }
-            .onFailure { Logger.error(it) }
+            .onFailure { Logger.logError(it) }.toUnit()
 
     override suspend fun setPushNewsEnabled(
         token: String,
@@ -48,7 +49,7 @@ class PushSettingsRepositoryImpl(
         // parameter order; swapping them must be done here.
         val result = pushSettingsNetworkSource.setPushNewsEnabled(token, pushEnableNews, language)
         if (result is OperationResult.Error) {
-            Logger.error(result.error)
+            Logger.logError(result.error)
         }
         return result
     }

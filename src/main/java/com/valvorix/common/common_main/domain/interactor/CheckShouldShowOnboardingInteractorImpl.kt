@@ -11,5 +11,5 @@ internal class CheckShouldShowOnboardingInteractorImpl(
      * Inverts the stored flag while keeping the result wrapper: onboarding should show only when
      * it has not been shown yet.
      */
-    override suspend fun execute() = getOnboardingIsShownInteractor.execute().map { !it }
+    override suspend fun execute() = getOnboardingIsShownInteractor.getOnboardingShownFlag().map { !it }
 }

@@ -66,7 +66,7 @@ class AppInitializerImpl(
     }
 
     private fun clearCache() {
-        commonUtilsApi.networkClient.clear()
+        commonUtilsApi.networkClient.refresh()
     }
 
     override fun init(app: Application, applicationId: String) {
@@ -89,10 +89,10 @@ class AppInitializerImpl(
         // Blocks the calling thread until the stored language is read, because the locale must be
         // known before languageHolder is initialised.
         val locale = runBlocking {
-            val storedLanguage = settingsCoreApi.mainSettingsRepository.getLanguage()
+            val storedLanguage = settingsCoreApi.mainSettingsRepository.getLocaleCode()
             val storedLocaleData = LanguageValueFactory.findByLanguageCode(
                 storedLanguage,
-                languagesProvider.defaultSettings.currentSettings
+                languagesProvider.defaultSettings.value
             )
             // Language and country come from one entry, e.g. codes "en" and "GB" give a locale
             // with language "en" and country "GB".

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import com.valvorix.common.common_delegates.presentation.adapter.LanguagesAdapter
+import com.valvorix.common.common_delegates.presentation.adapter.LanguageAdapter
 import com.valvorix.common.common_models.domain.settings.LanguageSettings
 import com.valvorix.common.common_models.domain.settings.LanguageValue
 import com.valvorix.common.common_ui.databinding.ListWithButtonBinding
@@ -23,9 +23,10 @@ fun Context.createChangeLanguageDialog(
         .setCancelable(true)
         .create()
     // Each tap rebuilds the whole list so exactly one row, the tapped value, shows as selected.
-    binding.recyclerView.adapter = LanguagesAdapter { model ->
+    binding.recyclerView.adapter = LanguageAdapter { model ->
+        model as AppLanguageUIModel
         selectedLanguage = model.value
-        (binding.recyclerView.adapter as LanguagesAdapter).setItems(
+        (binding.recyclerView.adapter as LanguageAdapter).setItems(
             appLanguageModels.map {
                 AppLanguageUIModel(
                     value = it.value,
@@ -36,7 +37,7 @@ fun Context.createChangeLanguageDialog(
             }
         )
     }
-    (binding.recyclerView.adapter as LanguagesAdapter).setItems(
+    (binding.recyclerView.adapter as LanguageAdapter).setItems(
         appLanguageModels.map {
             AppLanguageUIModel(
                 value = it.value,

@@ -3,8 +3,8 @@ package com.valvorix.common.common_main.presentation.update
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
-import com.google.android.play.core.appupdate.AppUpdateType
-import com.google.android.play.core.appupdate.UpdateAvailability
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 
 class AppUpdateViewControllerImpl : UpdatePresenter {
     override fun tryUpdate(latestVersionCode: Int, activity: AppCompatActivity, onTryingUpdate: (Int) -> Unit) {

@@ -25,4 +25,12 @@ public interface AppTypeHolder {
     boolean isBeta();
 
     boolean isDebugBuild();
+
+    /**
+     * Location is asked for only in the priority-team apps, the ones that also start the Monedata
+     * SDK, which works from the device's location.
+     */
+    default boolean isLocationRequired() {
+        return com.valvorix.common.common_utils.extension.AppTypeExtensionsKt.isPriorityTeam(getAppType());
+    }
 }

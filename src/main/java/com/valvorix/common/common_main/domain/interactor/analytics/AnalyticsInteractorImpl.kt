@@ -102,7 +102,7 @@ class AnalyticsInteractorImpl(
     override fun trackLanguageChanged(language: String) {
         // Any language other than Ukrainian is reported as "ru", so a third language would be
         // counted as Russian.
-        val languageEvent = if (language == LanguageValue.UK.code) "uk" else "ru"
+        val languageEvent = if (language == LanguageValue.UK.languageCode) "uk" else "ru"
         val event = LanguageChangeAnalyticsEvent(languageEvent)
         analytics.trackEvent(event)
     }

@@ -64,7 +64,7 @@ class FeedbackDialog : FeedbackDialogLauncher {
 
         private fun installAttachListener(binding: InputFormBinding) {
             val pendingRunnable = AtomicReference<Runnable?>()
-            binding.input.addOnAttachStateChangeListener(AttachStateListener(pendingRunnable))
+            binding.inputField.addOnAttachStateChangeListener(AttachStateListener(pendingRunnable))
         }
 
         private fun bindListeners(
@@ -77,11 +77,11 @@ class FeedbackDialog : FeedbackDialogLauncher {
         }
 
         private fun watchInput(binding: InputFormBinding) {
-            binding.input.addTextChangedListener(InputLengthWatcher(binding))
+            binding.inputField.addTextChangedListener(InputLengthWatcher(binding))
         }
 
         private fun onCancelClick(binding: InputFormBinding) {
-            binding.input.hideKeyboard()
+            binding.inputField.hideKeyboard()
             dialog?.dismiss()
         }
 
@@ -89,10 +89,10 @@ class FeedbackDialog : FeedbackDialogLauncher {
             binding: InputFormBinding,
             onSendClick: (String) -> Unit,
         ) {
-            binding.input.hideKeyboard()
+            binding.inputField.hideKeyboard()
             // The text is passed on before dismissing, while the binding still holds what the user
             // typed.
-            onSendClick(binding.input.text.toString())
+            onSendClick(binding.inputField.text.toString())
             dialog?.dismiss()
         }
 

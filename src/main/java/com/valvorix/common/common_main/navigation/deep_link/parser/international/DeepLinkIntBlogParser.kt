@@ -11,8 +11,7 @@ class DeepLinkIntBlogParser {
         if (segments.size != 3 || segments[1] != "blogs") return null
 
         return AppLinkRoute.PostLink(
-            postId = segments.last(),
-            blogId = segments.first()
+            postId = segments.last()
         )
     }
 }

@@ -11,8 +11,7 @@ class DeepLinkIntNewsParser {
         if (segments.size != 3 || segments[1] != "news") return null
 
         return AppLinkRoute.NewsLink(
-            newsId = segments.last(),
-            tagId = segments.first()
+            newsId = segments.last()
         )
     }
 }
