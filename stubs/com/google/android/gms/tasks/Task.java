@@ -31,4 +31,16 @@ public abstract class Task<TResult> {
         listener.onComplete(this);
         return this;
     }
+
+    /** A stand-in Task is never cancelled, so the listener is never called. */
+    public boolean isCanceled() {
+        return false;
+    }
+
+    public Task<TResult> addOnCanceledListener(OnCanceledListener listener) {
+        if (isCanceled()) {
+            listener.onCanceled();
+        }
+        return this;
+    }
 }

@@ -40,7 +40,7 @@ class PushSettingsInteractorImpl(
 
     override fun languageChanged() {
         appScopeProvider.ioScope.launch {
-            Logger.debug("push debug language change")
+            Logger.logDebug("push debug language change")
             val languageResult = async(
                 dispatcherProvider.defaultDispatcher,
                 block = PushSettingsInteractorImplLanguageChangedSetLanguageNotSendClosure1x1(this@PushSettingsInteractorImpl),
@@ -68,7 +68,7 @@ class PushSettingsInteractorImpl(
     }
 
     override fun onNewToken(token: String) {
-        Logger.debug("push debug onNewToken {${if (token.isEmpty()) "empty" else token}}")
+        Logger.logDebug("push debug onNewToken {${if (token.isEmpty()) "empty" else token}}")
         appScopeProvider.ioScope.launch {
             withContext(
                 dispatcherProvider.defaultDispatcher,
@@ -175,7 +175,7 @@ class PushSettingsInteractorImpl(
                 .addOnFailureListener(TokenFailureListener(cont))
                 .addOnCanceledListener(TokenCanceledListener(cont))
         } catch (e: Exception) {
-            Logger.error(e)
+            Logger.logError(e)
             // A cancelled continuation must not be resumed, so the fallback value is delivered
             // only while the caller still waits.
             if (cont.isActive) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Treats task cancellation like failure: the waiter receives an empty string.
  */
 internal class TokenCanceledListener(
-    private val continuation: CancellableContinuation<String?>
+    private val continuation: CancellableContinuation<String>
 ) : OnCanceledListener {
     override fun onCanceled() {
         if (continuation.isActive) continuation.resume("")

@@ -11,21 +11,21 @@ import kotlinx.coroutines.CancellableContinuation
  * resumes with an empty string, so callers never see an exception from here.
  */
 internal class TokenCompleteListener(
-    private val continuation: CancellableContinuation<String?>
-) : OnCompleteListener<String?> {
-    override fun onComplete(task: Task<String?>) {
+    private val continuation: CancellableContinuation<String>
+) : OnCompleteListener<String> {
+    override fun onComplete(task: Task<String>) {
         // Checked first because resuming an already-resumed or cancelled continuation throws.
         if (continuation.isActive) {
             try {
                 if (task.isSuccessful) {
                     continuation.resume(task.result)
-                    Logger.instance.debug("Fetching FCM registration token id ${task.result}")
+                    Logger.logDebug("Fetching FCM registration token id ${task.result}")
                 } else {
                     continuation.resume("")
-                    Logger.instance.error("Fetching FCM success but token failed ${task.exception}")
+                    Logger.logDebug("Fetching FCM success but token failed ${task.exception}")
                 }
             } catch (exception: Exception) {
-                Logger.instance.error(exception)
+                Logger.logError(exception)
                 continuation.resume("")
             }
         }

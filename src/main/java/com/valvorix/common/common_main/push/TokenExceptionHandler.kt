@@ -13,6 +13,6 @@ class TokenExceptionHandler(
     key: CoroutineExceptionHandler.Key
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Logger.instance.error(exception)
+        Logger.logError(exception)
     }
 }

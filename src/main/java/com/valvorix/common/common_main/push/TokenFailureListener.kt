@@ -9,10 +9,10 @@ import kotlinx.coroutines.CancellableContinuation
  * Logs the failure and resumes the waiting coroutine with an empty string instead of throwing.
  */
 internal class TokenFailureListener(
-    private val continuation: CancellableContinuation<String?>
+    private val continuation: CancellableContinuation<String>
 ) : OnFailureListener {
     override fun onFailure(error: Exception) {
-        Logger.instance.error(error)
+        Logger.logError(error)
         if (continuation.isActive) continuation.resume("")
     }
 }

@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.settings.LanguageSettings
 import com.valvorix.common.common_models.domain.settings.LanguageValue
 import com.valvorix.common.common_utils.coroutines.CoroutineScopes
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
-import com.valvorix.common.common_utils.language.LanguageSettings
+import com.valvorix.common.common_utils.language.LanguageSettings as LanguagesProvider
 import com.valvorix.common.common_utils.result_api.getOrNull
 import com.valvorix.core.core_remote_settings.data.RemoteSettingsRepository
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
@@ -21,17 +21,17 @@ internal class MainActivityInteractorImpl(
     private val remoteConfigSource: RemoteSettingsRepository,
     private val dispatcherProvider: DispatcherProvider,
     private val networkSettingsLocalSource: NetworkSettingsDataSource,
-    private val languagesProvider: LanguageSettings,
+    private val languagesProvider: LanguagesProvider,
     private val appScopeProvider: CoroutineScopes,
     private val hasUserActivePremiumInteractor: HasUserActivePremiumInteractor,
 ) : MainActivityInteractor {
 
     override suspend fun setLanguage(value: LanguageValue) {
-        settingsLocalSource.setLanguage(value)
+        settingsLocalSource.setLocaleCode(value)
     }
 
     override suspend fun resetLanguage() {
-        settingsLocalSource.resetLanguage()
+        settingsLocalSource.setLocaleCode(languagesProvider.defaultSettings.value)
     }
 
     override suspend fun setDarkMode(isDarkMode: Boolean) {
@@ -46,7 +46,7 @@ internal class MainActivityInteractorImpl(
         return withContext(dispatcherProvider.getDefaultDispatcher()) {
             pushSettingsInteractor.syncPushDataWhenNewTokenNotCalled()
             appScopeProvider.getIoScope().launch { syncAppData() }
-            val appStartupModel = settingsLocalSource.getAppStartupModel()
+            val appStartupModel = settingsLocalSource.loadStartupData()
             // A session where the language popup was not yet shown counts as past the supported
             // session, and once true this flag stays true.
             appStartupModel.copy(
@@ -56,7 +56,7 @@ internal class MainActivityInteractorImpl(
     }
 
     override suspend fun updateSettings() {
-        settingsLocalSource.updateSettings()
+        syncAppData()
     }
 
     override suspend fun isDarkMode(): Boolean {
@@ -69,7 +69,7 @@ internal class MainActivityInteractorImpl(
         languagesProvider.getAvailableLanguages().filterIsInstance<LanguageSettings>()
 
     override suspend fun isLanguagePopupShown(): Boolean {
-        return settingsLocalSource.isLanguagePopupShown()
+        return settingsLocalSource.loadStartupData().languagePopupShown
     }
 
     /**
@@ -78,33 +78,33 @@ internal class MainActivityInteractorImpl(
      */
     suspend fun syncAppData() {
         withContext(dispatcherProvider.getDefaultDispatcher()) {
-            val remoteSettingsModel = remoteConfigSource.getRemoteConfig()
+            val remoteSettingsModel = remoteConfigSource.fetchAndActivate()
             val apiUrlIsPremium = hasUserActivePremiumInteractor.execute().getOrNull() ?: false
             networkSettingsLocalSource.saveNetworkSettings(
-                clientId = remoteSettingsModel.clientId,
-                apiUrl = remoteSettingsModel.apiUrl,
-                proxyEnabled = remoteSettingsModel.proxyEnabled,
-                proxyHost = remoteSettingsModel.proxyHost,
-                proxyPort = remoteSettingsModel.proxyPort,
-                proxyRetryCount = remoteSettingsModel.retryCount,
-                certificatePath = remoteSettingsModel.certificatePath,
-                certificateName = remoteSettingsModel.certificateName,
-                loggingLevel = remoteSettingsModel.loggingLevel,
-                newsDetailsApiUrl = remoteSettingsModel.newsDetailsApiUrl,
-                hasUserActivePremium = apiUrlIsPremium,
+                antiDDOSHeader = remoteSettingsModel.antiDDOSHeader,
+                endpointUrl = remoteSettingsModel.endpointUrl,
+                adDisabled = remoteSettingsModel.adDisabled,
+                adInterstitialScreenNumbers = remoteSettingsModel.adInterstitialScreenNumbers,
+                adNativeNewsFeedFrequency = remoteSettingsModel.adNativeNewsFeedFrequency,
+                adNativePostsFeedFrequency = remoteSettingsModel.adNativePostsFeedFrequency,
+                adAppOpenUnitId = remoteSettingsModel.appOpenUnitId,
+                adNativeUnitId = remoteSettingsModel.adNativeUnitId,
+                adTeaserUnitId = remoteSettingsModel.adsTeaserUnitId,
+                adCatfishUnitId = remoteSettingsModel.adCatfishUnitId,
+                hasPlayMarketActivePremium = apiUrlIsPremium,
             )
         }
     }
 
     override suspend fun getSessionCounter(): String {
-        return settingsLocalSource.getSessionCounter()
+        return settingsLocalSource.loadStartupData().sessionNumber.toString()
     }
 
     override suspend fun isNotificationPermissionRequested(): Boolean =
         settingsLocalSource.isNotificationPermissionRequested()
 
     override fun resetPushSettings() {
-        pushSettingsInteractor.reset()
+        pushSettingsInteractor.syncPushDataWhenNewTokenNotCalled()
     }
 
     /**
@@ -113,9 +113,9 @@ internal class MainActivityInteractorImpl(
      */
     override suspend fun setSessionStartedRelatedSettings() {
         withContext(dispatcherProvider.getDefaultDispatcher()) {
-            val appStartupModel = settingsLocalSource.getAppStartupModel()
-            settingsLocalSource.saveAppStartupModel(
-                appStartupModel = appStartupModel.copy(
+            val appStartupModel = settingsLocalSource.loadStartupData()
+            settingsLocalSource.setStartupData(
+                state = appStartupModel.copy(
                     languagePopupShown = true,
                     appColorsThemeChanged = appStartupModel.appColorsThemeChanged,
                     userAfterAppSupportedSessionCounter = appStartupModel.userAfterAppSupportedSessionCounter || !appStartupModel.languagePopupShown,
