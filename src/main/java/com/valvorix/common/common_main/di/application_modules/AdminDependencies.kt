@@ -1,6 +1,6 @@
 package com.valvorix.common.common_main.di.application_modules
 
-import com.valvorix.common.common_bl.admin.di.AdminModuleDependencies
+import com.valvorix.common.common_bl.admin.di.AdminDependencies
 import com.valvorix.common.common_utils.di.AppComponent
 import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.core.core_network.di.ComponentDependencies
@@ -10,10 +10,10 @@ import com.valvorix.core.core_network.source.ContentVoteSource
  * Gives the admin module the content-vote network source and the shared result handler, both
  * fetched from their owners on every call.
  */
-internal class AdminDependencies(
+internal class AdminDependenciesImpl(
     private val componentDependencies: ComponentDependencies,
     private val appComponent: AppComponent,
-) : AdminModuleDependencies {
+) : AdminDependencies {
     /**
      * Despite the name, this returns the content-vote source.
      */

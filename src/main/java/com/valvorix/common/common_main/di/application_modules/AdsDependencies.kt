@@ -18,7 +18,7 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi
  * creation inside this module. Each getter reads its component on every call and nothing is cached
  * here.
  */
-class AdsDependencies internal constructor(
+class CoreAdsDependenciesImpl internal constructor(
     private val appContext: Context,
     private val remoteSettingsApi: RemoteSettingsCoreApi,
     private val settingsApi: CoreSettingsApi,

@@ -11,7 +11,7 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi
 /**
  * Best posts wiring: one network source plus shared settings and app type.
  */
-class BestPostsDependencies internal constructor(
+class BestPostsDependenciesImpl internal constructor(
     private val networkComponent: ComponentDependencies,
     private val appComponent: AppComponent,
     private val settingsApi: CoreSettingsApi

@@ -32,37 +32,37 @@ class ChatFeedFeatureImpl(
     private val adsComponent: AdsComponent,
 ) : ChatFeedDependencies {
 
-    override val discussionsInteractor: GetUnreadDiscussionsCountInteractor
-        get() = discussionsComponent.unreadDiscussionsCountInteractor
+    override fun getDiscussionsInteractor(): GetUnreadDiscussionsCountInteractor
+        = discussionsComponent.unreadDiscussionsCountInteractor
 
-    override val screensCounter: ScreensCounter
-        get() = appComponent.screensCounter
+    override fun getScreensCounter(): ScreensCounter
+        = appComponent.screensCounter
 
     /**
      * Bound by type. The interface needs a GetChatsInteractor, and the chats provider supplies it
      * as unreadChatsUseCase, so match on the type when rewiring.
      */
-    override val chatsRepository: GetChatsInteractor
-        get() = chatsUseCaseProvider.unreadChatsUseCase
+    override fun getChatsRepository(): GetChatsInteractor
+        = chatsUseCaseProvider.unreadChatsUseCase
 
-    override val eventMediator: EventMediator
-        get() = appComponent.eventMediator
+    override fun getEventMediator(): EventMediator
+        = appComponent.eventMediator
 
-    override val navigator: NavigationApi
-        get() = navigationApi
+    override fun getNavigator(): NavigationApi
+        = navigationApi
 
-    override val resourceManager: ResourceManager
-        get() = appComponent.resourceManager
+    override fun getResourceManager(): ResourceManager
+        = appComponent.resourceManager
 
-    override val adsInteractor: GetAdsStatusUseCase
-        get() = adsComponent.adsConfigUseCase
+    override fun getAdsInteractor(): GetAdsStatusUseCase
+        = adsComponent.adsConfigUseCase
 
-    override val appTypeHolder: AppTypeHolder
-        get() = appComponent.appTypeHolder
+    override fun getAppTypeHolder(): AppTypeHolder
+        = appComponent.appTypeHolder
 
     /**
      * UserProvider exposes the UserSettingsFetcher as userStatusProvider.
      */
-    override val userInteractor: UserSettingsFetcher
-        get() = userProvider.userStatusProvider
+    override fun getUserInteractor(): UserSettingsFetcher
+        = userProvider.userStatusProvider
 }

@@ -8,7 +8,7 @@ import com.valvorix.core.core_network.source.ChatSource
 /**
  * Chats wiring needs only the result handler and the chat network source.
  */
-class ChatsDependencies internal constructor(
+class ChatsDependenciesImpl internal constructor(
     private val appComponent: AppComponent,
     private val networkComponent: ComponentDependencies
 ) : com.valvorix.common.common_bl.chats.di.ChatsDependencies {

@@ -26,24 +26,24 @@ internal class ClubAppTeamComponent(
     override val discussionsInteractor: GetUnreadDiscussionsCountInteractor
         get() = discussionsComponent.getDiscussionsInteractor()
 
-    override val eventMediator: EventMediator
-        get() = appComponent.getEventMediator()
+    override fun getEventMediator(): EventMediator
+        = appComponent.getEventMediator()
 
     /**
      * Returns the NavigationApi given to the constructor, with no wrapper, so this feature uses
      * the same navigation object as its caller.
      */
-    override val navigation: NavigationApi
-        get() = navigationApi
+    override fun getNavigation(): NavigationApi
+        = navigationApi
 
-    override val screensCounter: ScreensCounter
-        get() = appComponent.getScreensCounter()
+    override fun getScreensCounter(): ScreensCounter
+        = appComponent.getScreensCounter()
 
     /**
      * The user status provider is exposed under the UserSettingsFetcher type that the feature
      * declares.
      */
-    override val userInteractor: UserSettingsFetcher
-        get() = userProvider.getUserStatusProvider()
+    override fun getUserInteractor(): UserSettingsFetcher
+        = userProvider.getUserStatusProvider()
 
 }

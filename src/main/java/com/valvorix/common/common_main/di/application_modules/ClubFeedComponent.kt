@@ -74,104 +74,104 @@ internal class ClubFeedComponent(
      * In the rate-us bindings, property names differ from their types, and the declared type
      * decides what the feature gets. For example, rateUsEventTracker is the dialog launcher.
      */
-    override val rateUsRepository: RateUsStatusProvider get() = rateUsComponent.getStatusProvider()
+    override fun getRateUsRepository(): RateUsStatusProvider = rateUsComponent.getStatusProvider()
 
-    override val rateUsEventTracker: RateUsDialogLauncher get() = rateUsComponent.getDialogLauncher()
+    override fun getRateUsEventTracker(): RateUsDialogLauncher = rateUsComponent.getDialogLauncher()
 
     /**
      * rateUsDialogState is typed as the rate-us analytics tracker. The session state is bound
      * separately as rateUsStorage below.
      */
-    override val rateUsDialogState: RateUsAnalyticsTracker get() = rateUsComponent.getAnalyticsTracker()
+    override fun getRateUsDialogState(): RateUsAnalyticsTracker = rateUsComponent.getAnalyticsTracker()
 
-    override val discussionsInteractor: GetUnreadDiscussionsCountInteractor
-        get() = discussionsComponent.getDiscussionsInteractor()
+    override fun getDiscussionsInteractor(): GetUnreadDiscussionsCountInteractor
+        = discussionsComponent.getDiscussionsInteractor()
 
     /**
      * Ads come from two sources. AdsComponent supplies the use cases (native ad, consent, status),
      * and AdsCoreApi supplies the delegate factory and repository further down.
      */
-    override val adsInteractor: GetNativeAdUseCase get() = adsComponent.getAdsPlacementUseCase()
+    override fun getAdsInteractor(): GetNativeAdUseCase = adsComponent.getAdsPlacementUseCase()
 
     /**
      * Bound as MatchVotesLoader, which getMatchesSaver returns.
      */
-    override val matchesRepository: MatchVotesLoader get() = matchesComponent.getMatchesSaver()
+    override fun getMatchesRepository(): MatchVotesLoader = matchesComponent.getMatchesSaver()
 
-    override val adsSettings: GetAdsConsentUseCase get() = adsComponent.getAdsViewUseCase()
+    override fun getAdsSettings(): GetAdsConsentUseCase = adsComponent.getAdsViewUseCase()
 
     /**
      * newsListUseCase is a plain function on NewsComponent, not a get-prefixed accessor like most
      * sources here.
      */
-    override val newsRepository: NewsPageLoader get() = newsComponent.newsListUseCase()
+    override fun getNewsRepository(): NewsPageLoader = newsComponent.newsListUseCase()
 
-    override val postsRepository: GetTagPopularPostsInteractor
-        get() = postsComponent.getPostsLoader()
-    override val eventMediator: EventMediator get() = appComponent.getEventMediator()
+    override fun getPostsRepository(): GetTagPopularPostsInteractor
+        = postsComponent.getPostsLoader()
+    override fun getEventMediator(): EventMediator = appComponent.getEventMediator()
 
-    override val navigationRouter: NavigationApi get() = navigation
+    override fun getNavigationRouter(): NavigationApi = navigation
 
-    override val resourceManager: ResourceManager get() = appComponent.getResourceManager()
+    override fun getResourceManager(): ResourceManager = appComponent.getResourceManager()
 
-    override val postsInteractor: GetTagPostsInteractor get() = postsComponent.getPostsRefresher()
+    override fun getPostsInteractor(): GetTagPostsInteractor = postsComponent.getPostsRefresher()
 
     /**
      * This is the app analytics tracker from the analytics component. It is separate from the
      * rate-us analytics tracker above.
      */
-    override val analyticsTracker: AnalyticsTracker
-        get() = analyticsComponent.getAnalyticsTracker()
-    override val mainFeedRepository: MainFeedUseCase get() = mainFeedComponent.getMainFeedUseCase()
-    override val adsConfig: GetAdsStatusUseCase
-        get() = adsComponent.getAdsConfigUseCase()
+    override fun getAnalyticsTracker(): AnalyticsTracker
+        = analyticsComponent.getAnalyticsTracker()
+    override fun getMainFeedRepository(): MainFeedUseCase = mainFeedComponent.getMainFeedUseCase()
+    override fun getAdsConfig(): GetAdsStatusUseCase
+        = adsComponent.getAdsConfigUseCase()
 
-    override val rateUsConfig: RateUsPromptPolicy
-        get() = rateUsComponent.getPromptPolicy()
-    override val adsPresenter: AdsDelegateFactory
-        get() = coreAds.getAdsDelegateFactory()
-    override val adsProvider: AdsRepository
-        get() = coreAds.getAdsRepository()
-    override val screensCounter: ScreensCounter
-        get() = appComponent.getScreensCounter()
+    override fun getRateUsConfig(): RateUsPromptPolicy
+        = rateUsComponent.getPromptPolicy()
+    override fun getAdsPresenter(): AdsDelegateFactory
+        = coreAds.getAdsDelegateFactory()
+    override fun getAdsProvider(): AdsRepository
+        = coreAds.getAdsRepository()
+    override fun getScreensCounter(): ScreensCounter
+        = appComponent.getScreensCounter()
 
-    override val appTypeHolder: AppTypeHolder
-        get() = appComponent.getAppTypeHolder()
+    override fun getAppTypeHolder(): AppTypeHolder
+        = appComponent.getAppTypeHolder()
 
-    override val complaintsInteractor: ComplaintsInteractor
-        get() = complaintsProvider.getComplaintsInteractor()
+    override fun getComplaintsInteractor(): ComplaintsInteractor
+        = complaintsProvider.getComplaintsInteractor()
 
     /**
      * The same four admin use cases as in MatchHomeComponent are bound here under different
      * property names. Compare the two classes by type, not by name.
      */
-    override val adminRepository: ReportUseCase
-        get() = adminComponent.getReportUseCase()
+    override fun getAdminRepository(): ReportUseCase
+        = adminComponent.getReportUseCase()
 
 
 
-    override val rateUsStorage: RateUsSessionState
-        get() = rateUsComponent.getSessionState()
+    override fun getRateUsStorage(): RateUsSessionState
+        = rateUsComponent.getSessionState()
 
-    override val notificationManager: AuthNotificationRepository
-        get() = coreAuth.getNotificationManager()
+    override fun getNotificationManager(): AuthNotificationRepository
+        = coreAuth.getNotificationManager()
 
-    override val adminSettings: StatusUseCase
-        get() = adminComponent.getStatusUseCase()
+    override fun getAdminSettings(): StatusUseCase
+        = adminComponent.getStatusUseCase()
 
-    override val adminFeatures: VoteUseCase
-        get() = adminComponent.getVoteUseCase()
+    override fun getAdminFeatures(): VoteUseCase
+        = adminComponent.getVoteUseCase()
 
     /**
      * userProvider supplies two distinct types: the user loader as UserStatsFetcher and the status
      * provider as UserSettingsFetcher.
      */
-    override val userRepository: UserStatsFetcher
-        get() = userProvider.getUserLoader()
+    override fun getUserRepository(): UserStatsFetcher
+        = userProvider.getUserLoader()
 
-    override val userSettings: UserSettingsFetcher
-        get() = userProvider.getUserStatusProvider()
+    override fun getUserSettings(): UserSettingsFetcher
+        = userProvider.getUserStatusProvider()
 
-    override val adminConfig: ContentUseCase
-        get() = adminComponent.getContentUseCase()
+    override fun getAdminConfig(): ContentUseCase
+        = adminComponent.getContentUseCase()
 }

@@ -11,7 +11,7 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi
  * Supplies CommentsDependencies, a result handler and the comments page source. Each is fetched
  * from its component on every read.
  */
-internal class CommentsComponent(
+internal class CommentsDependenciesImpl(
     private val appComponent: AppComponent,
     private val settingsComponent: CoreSettingsApi,
     private val networkComponent: ComponentDependencies

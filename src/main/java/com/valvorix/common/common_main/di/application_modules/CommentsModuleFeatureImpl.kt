@@ -58,86 +58,86 @@ class CommentsModuleFeatureImpl(
      * AdsComponent, and the delegate factory from AdsCoreApi. The property names differ from the
      * source member names, so match by type when rewiring.
      */
-    override val adsRepository: GetAdsFrequencyUseCase
-        get() = adsComponent.adsBlockUseCase
+    override fun getAdsRepository(): GetAdsFrequencyUseCase
+        = adsComponent.adsBlockUseCase
 
-    override val adminCommentsInteractor: ModerationUseCase
-        get() = adminComponent.moderationUseCase
+    override fun getAdminCommentsInteractor(): ModerationUseCase
+        = adminComponent.moderationUseCase
 
-    override val adsInteractor: GetAdsBlockUseCase
-        get() = adsComponent.adsLoadUseCase
+    override fun getAdsInteractor(): GetAdsBlockUseCase
+        = adsComponent.adsLoadUseCase
 
-    override val contentBlocker: ContentBlocker
-        get() = appComponent.contentBlocker
+    override fun getContentBlocker(): ContentBlocker
+        = appComponent.contentBlocker
 
     /**
      * Both comment network sources come from ComponentDependencies: reactions here and pages
      * below.
      */
-    override val networkService: CommentReactionSource
-        get() = componentDependencies.commentReactionSource
+    override fun getNetworkService(): CommentReactionSource
+        = componentDependencies.commentReactionSource
 
-    override val commentCountNotificator: CommentCountNotificator
-        get() = appComponent.commentCountNotificator
+    override fun getCommentCountNotificator(): CommentCountNotificator
+        = appComponent.commentCountNotificator
 
-    override val resultHandler: ResultHandler
-        get() = appComponent.resultHandler
+    override fun getResultHandler(): ResultHandler
+        = appComponent.resultHandler
 
-    override val navigator: NavigationApi
-        get() = navigationApi
+    override fun getNavigator(): NavigationApi
+        = navigationApi
 
-    override val resourceManager: ResourceManager
-        get() = appComponent.resourceManager
+    override fun getResourceManager(): ResourceManager
+        = appComponent.resourceManager
 
-    override val remoteSource: CommentsPageSource
-        get() = componentDependencies.commentsPageSource
+    override fun getRemoteSource(): CommentsPageSource
+        = componentDependencies.commentsPageSource
 
-    override val analyticsTracker: AnalyticsTracker
-        get() = analyticsFeatureApi.analyticsTracker
+    override fun getAnalyticsTracker(): AnalyticsTracker
+        = analyticsFeatureApi.analyticsTracker
 
-    override val userSettings: UserDataSource
-        get() = coreSettingsApi.userRepository
+    override fun getUserSettings(): UserDataSource
+        = coreSettingsApi.userRepository
 
-    override val coroutineDispatchers: DispatcherProvider
-        get() = appComponent.dispatcherProvider
+    override fun getCoroutineDispatchers(): DispatcherProvider
+        = appComponent.dispatcherProvider
 
-    override val adsPresenter: AdsDelegateFactory
-        get() = adsCoreApi.adsDelegateFactory
+    override fun getAdsPresenter(): AdsDelegateFactory
+        = adsCoreApi.adsDelegateFactory
 
-    override val screensCounter: ScreensCounter
-        get() = appComponent.screensCounter
+    override fun getScreensCounter(): ScreensCounter
+        = appComponent.screensCounter
 
-    override val complaintsInteractor: ComplaintsInteractor
-        get() = complaintsInteractorProvider.complaintsInteractor
+    override fun getComplaintsInteractor(): ComplaintsInteractor
+        = complaintsInteractorProvider.complaintsInteractor
 
     /**
      * All four admin use cases (moderation, report, status and vote) come from the single
      * AdminComponent passed in.
      */
-    override val adminFacade: ReportUseCase
-        get() = adminComponent.reportUseCase
+    override fun getAdminFacade(): ReportUseCase
+        = adminComponent.reportUseCase
 
-    override val notificationManager: AuthNotificationRepository
-        get() = appComponent.authNotificationRepository
+    override fun getNotificationManager(): AuthNotificationRepository
+        = appComponent.authNotificationRepository
 
-    override val adminRules: StatusUseCase
-        get() = adminComponent.statusUseCase
+    override fun getAdminRules(): StatusUseCase
+        = adminComponent.statusUseCase
 
-    override val adminRepository: VoteUseCase
-        get() = adminComponent.voteUseCase
+    override fun getAdminRepository(): VoteUseCase
+        = adminComponent.voteUseCase
 
     /**
      * UserProvider exposes the UserStatsFetcher as userLoader. The news and post adapters read the
      * same member.
      */
-    override val userDomain: UserStatsFetcher
-        get() = userProvider.userLoader
+    override fun getUserDomain(): UserStatsFetcher
+        = userProvider.userLoader
 
     /**
      * Voting on content goes through VoteCoreComponent, separately from the admin VoteUseCase
      * above.
      */
-    override val voteInteractor: VoteInteractor
-        get() = voteCoreComponent.voteInteractor
+    override fun getVoteInteractor(): VoteInteractor
+        = voteCoreComponent.voteInteractor
 
 }

@@ -71,18 +71,18 @@ class ContentNewsFeatureImpl(
      * Ads come from two sources. AdsCoreApi gives the web controller, the delegate factory and the
      * repository; AdsComponent gives the targeting and status use cases.
      */
-    override val adsController: AdsWebController
-        get() = adsCoreApi.adsWebController
+    override fun getAdsController(): AdsWebController
+        = adsCoreApi.adsWebController
 
     /**
      * Analytics consent, content tracking, the match widget and the list interactor all come from
      * the content core injector. ContentPostFeatureImpl reads the same four members.
      */
-    override val contentAnalytics: AnalyticsConsent
-        get() = contentCoreInjector.analyticsConsent
+    override fun getContentAnalytics(): AnalyticsConsent
+        = contentCoreInjector.analyticsConsent
 
-    override val contentTracking: ContentAnalyticsInteractor
-        get() = contentCoreInjector.contentAnalyticsInteractor
+    override fun getContentTracking(): ContentAnalyticsInteractor
+        = contentCoreInjector.contentAnalyticsInteractor
 
     /**
      * The moderation, report, status and vote use cases all come from AdminComponent. The post
@@ -95,102 +95,102 @@ class ContentNewsFeatureImpl(
      * Only the pending action store and the comments analytics tracker come from
      * commentsComponent. Every other comment property reads commentsActionComponent.
      */
-    override val commentActionSend: PendingActionStore
-        get() = commentsComponent.actionsInteractor
+    override fun getCommentActionSend(): PendingActionStore
+        = commentsComponent.actionsInteractor
 
-    override val adsInteractor: GetAdsTargetingUseCase
-        get() = adsComponent.adsContextUseCase
+    override fun getAdsInteractor(): GetAdsTargetingUseCase
+        = adsComponent.adsContextUseCase
 
-    override val commentCountNotifier: CommentCountNotificator
-        get() = appComponent.commentCountNotificator
+    override fun getCommentCountNotifier(): CommentCountNotificator
+        = appComponent.commentCountNotificator
 
     /**
      * The two action interactors and the CommentsInteractor come from commentsActionComponent.
      */
-    override val commentActionLike: ContentActionInteractor
-        get() = commentsActionComponent.likeActionInteractor
+    override fun getCommentActionLike(): ContentActionInteractor
+        = commentsActionComponent.likeActionInteractor
 
-    override val commentActionReply: ContentActionWithExtraInteractor
-        get() = commentsActionComponent.reportActionInteractor
+    override fun getCommentActionReply(): ContentActionWithExtraInteractor
+        = commentsActionComponent.reportActionInteractor
 
     /**
      * The network source here is the auth source from ComponentDependencies.
      */
-    override val networkSource: AuthSource
-        get() = componentDependencies.authSource
+    override fun getNetworkSource(): AuthSource
+        = componentDependencies.authSource
 
-    override val eventMediator: EventMediator
-        get() = appComponent.eventMediator
+    override fun getEventMediator(): EventMediator
+        = appComponent.eventMediator
 
-    override val commentsAnalytics: CommentsAnalyticsTracker
-        get() = commentsComponent.analyticsInteractor
+    override fun getCommentsAnalytics(): CommentsAnalyticsTracker
+        = commentsComponent.analyticsInteractor
 
-    override val navigator: NavigationApi
-        get() = navigationApi
+    override fun getNavigator(): NavigationApi
+        = navigationApi
 
-    override val mainSettings: SettingsLocalSource
-        get() = coreSettingsApi.mainSettingsRepository
+    override fun getMainSettings(): SettingsLocalSource
+        = coreSettingsApi.mainSettingsRepository
 
     /**
      * This is the general tracker from AnalyticsFeatureApi. commentsAnalytics and contentTracking
      * are separate, narrower interfaces from other components.
      */
-    override val analyticsTracker: AnalyticsTracker
-        get() = analyticsFeatureApi.analyticsTracker
+    override fun getAnalyticsTracker(): AnalyticsTracker
+        = analyticsFeatureApi.analyticsTracker
 
-    override val userSettings: UserDataSource
-        get() = coreSettingsApi.userRepository
+    override fun getUserSettings(): UserDataSource
+        = coreSettingsApi.userRepository
 
-    override val matchWidgetInteractor: MatchWidgetInteractor
-        get() = contentCoreInjector.matchWidgetInteractor
+    override fun getMatchWidgetInteractor(): MatchWidgetInteractor
+        = contentCoreInjector.matchWidgetInteractor
 
-    override val coroutineDispatchers: DispatcherProvider
-        get() = appComponent.dispatcherProvider
+    override fun getCoroutineDispatchers(): DispatcherProvider
+        = appComponent.dispatcherProvider
 
-    override val contentInteractor: ListInteractor
-        get() = contentCoreInjector.listInteractor
+    override fun getContentInteractor(): ListInteractor
+        = contentCoreInjector.listInteractor
 
-    override val adsProvider: GetAdsStatusUseCase
-        get() = adsComponent.adsConfigUseCase
+    override fun getAdsProvider(): GetAdsStatusUseCase
+        = adsComponent.adsConfigUseCase
 
-    override val adsPresenter: AdsDelegateFactory
-        get() = adsCoreApi.adsDelegateFactory
+    override fun getAdsPresenter(): AdsDelegateFactory
+        = adsCoreApi.adsDelegateFactory
 
     /**
      * screensCounter, eventMediator, the dispatchers, the comment count notifier and the auth
      * notifier are app-wide objects read from AppComponent.
      */
-    override val screensCounter: ScreensCounter
-        get() = appComponent.screensCounter
+    override fun getScreensCounter(): ScreensCounter
+        = appComponent.screensCounter
 
-    override val complaintsInteractor: ComplaintsInteractor
-        get() = complaintsProvider.complaintsInteractor
+    override fun getComplaintsInteractor(): ComplaintsInteractor
+        = complaintsProvider.complaintsInteractor
 
-    override val adminActions: ReportUseCase
-        get() = adminComponent.reportUseCase
+    override fun getAdminActions(): ReportUseCase
+        = adminComponent.reportUseCase
 
-    override val authNotifier: AuthNotificationRepository
-        get() = appComponent.authNotificationRepository
+    override fun getAuthNotifier(): AuthNotificationRepository
+        = appComponent.authNotificationRepository
 
-    override val adminPermissions: StatusUseCase
-        get() = adminComponent.statusUseCase
+    override fun getAdminPermissions(): StatusUseCase
+        = adminComponent.statusUseCase
 
-    override val adminInteractor: VoteUseCase
-        get() = adminComponent.voteUseCase
+    override fun getAdminInteractor(): VoteUseCase
+        = adminComponent.voteUseCase
 
-    override val userInteractor: UserStatsFetcher
-        get() = userProvider.userLoader
+    override fun getUserInteractor(): UserStatsFetcher
+        = userProvider.userLoader
 
-    override val commentsInteractor: CommentsInteractor
-        get() = commentsActionComponent.commentsInteractor
+    override fun getCommentsInteractor(): CommentsInteractor
+        = commentsActionComponent.commentsInteractor
 
-    override val adsManager: AdsRepository
-        get() = adsCoreApi.adsRepository
+    override fun getAdsManager(): AdsRepository
+        = adsCoreApi.adsRepository
 
     /**
      * VoteInteractor comes from VoteCoreComponent, independently of the admin VoteUseCase.
      */
-    override val voteInteractor: VoteInteractor
-        get() = voteCoreComponent.voteInteractor
+    override fun getVoteInteractor(): VoteInteractor
+        = voteCoreComponent.voteInteractor
 
 }

@@ -77,19 +77,19 @@ class ContentPostFeatureImpl(
     private val adminComponent: AdminComponent,
 ) : PostDependencies {
 
-    override val adsControl: AdsWebController
-        get() = adsCoreApi.adsWebController
+    override fun getAdsControl(): AdsWebController
+        = adsCoreApi.adsWebController
 
     /**
      * contentAnalyticsCommand is the analytics consent and contentAnalytics is the content
      * tracker. Both come from the content core injector, along with the match widget and the list
      * interactor.
      */
-    override val contentAnalyticsCommand: AnalyticsConsent
-        get() = contentCoreInjector.analyticsConsent
+    override fun getContentAnalyticsCommand(): AnalyticsConsent
+        = contentCoreInjector.analyticsConsent
 
-    override val contentAnalytics: ContentAnalyticsInteractor
-        get() = contentCoreInjector.contentAnalyticsInteractor
+    override fun getContentAnalytics(): ContentAnalyticsInteractor
+        = contentCoreInjector.contentAnalyticsInteractor
 
     override val adminModerationInteractor: ModerationUseCase
         get() = adminComponent.moderationUseCase
@@ -97,26 +97,26 @@ class ContentPostFeatureImpl(
     /**
      * Only the pending action store and the comments analytics come from commentsComponent.
      */
-    override val commentActionCommand: PendingActionStore
-        get() = commentsComponent.actionsInteractor
+    override fun getCommentActionCommand(): PendingActionStore
+        = commentsComponent.actionsInteractor
 
     /**
      * ContentBlocker is read from AppComponent here; ContentNewsFeatureImpl has no such property.
      */
-    override val contentBlocker: ContentBlocker
-        get() = appComponent.contentBlocker
+    override fun getContentBlocker(): ContentBlocker
+        = appComponent.contentBlocker
 
-    override val adsInteractor: GetAdsTargetingUseCase
-        get() = adsComponent.adsContextUseCase
+    override fun getAdsInteractor(): GetAdsTargetingUseCase
+        = adsComponent.adsContextUseCase
 
-    override val commentCountNotificator: CommentCountNotificator
-        get() = appComponent.commentCountNotificator
+    override fun getCommentCountNotificator(): CommentCountNotificator
+        = appComponent.commentCountNotificator
 
     /**
      * The two action interactors and the CommentsInteractor come from commentsActionComponent.
      */
-    override val commentActionInteractor: ContentActionInteractor
-        get() = commentsActionComponent.likeActionInteractor
+    override fun getCommentActionInteractor(): ContentActionInteractor
+        = commentsActionComponent.likeActionInteractor
 
     override val commentActionWithExtra: ContentActionWithExtraInteractor
         get() = commentsActionComponent.reportActionInteractor
@@ -124,97 +124,97 @@ class ContentPostFeatureImpl(
     /**
      * networkSource is the auth source, as in ContentNewsFeatureImpl.
      */
-    override val networkSource: AuthSource
-        get() = componentDependencies.authSource
+    override fun getNetworkSource(): AuthSource
+        = componentDependencies.authSource
 
-    override val eventMediator: EventMediator
-        get() = appComponent.eventMediator
+    override fun getEventMediator(): EventMediator
+        = appComponent.eventMediator
 
-    override val commentsAnalytics: CommentsAnalyticsTracker
-        get() = commentsComponent.analyticsInteractor
+    override fun getCommentsAnalytics(): CommentsAnalyticsTracker
+        = commentsComponent.analyticsInteractor
 
-    override val navigation: NavigationApi
-        get() = navigationApi
+    override fun getNavigation(): NavigationApi
+        = navigationApi
 
-    override val resourceManager: ResourceManager
-        get() = appComponent.resourceManager
+    override fun getResourceManager(): ResourceManager
+        = appComponent.resourceManager
 
-    override val mainSettings: SettingsLocalSource
-        get() = coreSettingsApi.mainSettingsRepository
+    override fun getMainSettings(): SettingsLocalSource
+        = coreSettingsApi.mainSettingsRepository
 
     /**
      * This is the general tracker from AnalyticsFeatureApi, apart from the comment and content
      * analytics above.
      */
-    override val analytics: AnalyticsTracker
-        get() = analyticsFeatureApi.analyticsTracker
+    override fun getAnalytics(): AnalyticsTracker
+        = analyticsFeatureApi.analyticsTracker
 
-    override val userSettings: UserDataSource
-        get() = coreSettingsApi.userRepository
+    override fun getUserSettings(): UserDataSource
+        = coreSettingsApi.userRepository
 
-    override val matchWidgetInteractor: MatchWidgetInteractor
-        get() = contentCoreInjector.matchWidgetInteractor
+    override fun getMatchWidgetInteractor(): MatchWidgetInteractor
+        = contentCoreInjector.matchWidgetInteractor
 
-    override val dispatchers: DispatcherProvider
-        get() = appComponent.dispatcherProvider
+    override fun getDispatchers(): DispatcherProvider
+        = appComponent.dispatcherProvider
 
-    override val contentInteractor: ListInteractor
-        get() = contentCoreInjector.listInteractor
+    override fun getContentInteractor(): ListInteractor
+        = contentCoreInjector.listInteractor
 
     /**
      * Bound by type to the ads status use case from AdsComponent. ContentNewsFeatureImpl exposes
      * the same member as adsProvider.
      */
-    override val bestAds: GetAdsStatusUseCase
-        get() = adsComponent.adsConfigUseCase
+    override fun getBestAds(): GetAdsStatusUseCase
+        = adsComponent.adsConfigUseCase
 
     /**
      * Of the two content adapters, only this one wires content subscriptions.
      */
-    override val contentSubscriptions: ContentSubscriptionInteractor
-        get() = contentSubscriptionsComponent.contentSubscriptionInteractor
+    override fun getContentSubscriptions(): ContentSubscriptionInteractor
+        = contentSubscriptionsComponent.contentSubscriptionInteractor
 
     /**
      * AdsCoreApi supplies three things here: the web controller, this delegate factory and the
      * repository read as adsDomain.
      */
-    override val adsController: AdsDelegateFactory
-        get() = adsCoreApi.adsDelegateFactory
+    override fun getAdsController(): AdsDelegateFactory
+        = adsCoreApi.adsDelegateFactory
 
     /**
      * This is the only getter here that calls a function: provideBestPostsUseCase() runs on every
      * read of bestPosts. BestPostsUseCaseProvider decides whether each call returns the same
      * object.
      */
-    override val bestPosts: BestPostsUseCase
-        get() = bestPostsUseCaseProvider.provideBestPostsUseCase()
+    override fun getBestPosts(): BestPostsUseCase
+        = bestPostsUseCaseProvider.provideBestPostsUseCase()
 
-    override val screensCounter: ScreensCounter
-        get() = appComponent.screensCounter
+    override fun getScreensCounter(): ScreensCounter
+        = appComponent.screensCounter
 
-    override val complaintsInteractor: ComplaintsInteractor
-        get() = complaintsProvider.complaintsInteractor
+    override fun getComplaintsInteractor(): ComplaintsInteractor
+        = complaintsProvider.complaintsInteractor
 
     override val adminReportInteractor: ReportUseCase
         get() = adminComponent.reportUseCase
 
-    override val notification: AuthNotificationRepository
-        get() = appComponent.authNotificationRepository
+    override fun getNotification(): AuthNotificationRepository
+        = appComponent.authNotificationRepository
 
     override val adminStatusInteractor: StatusUseCase
         get() = adminComponent.statusUseCase
 
-    override val adminInteractor: VoteUseCase
-        get() = adminComponent.voteUseCase
+    override fun getAdminInteractor(): VoteUseCase
+        = adminComponent.voteUseCase
 
-    override val userDomain: UserStatsFetcher
-        get() = userProvider.userLoader
+    override fun getUserDomain(): UserStatsFetcher
+        = userProvider.userLoader
 
-    override val commentsInteractor: CommentsInteractor
-        get() = commentsActionComponent.commentsInteractor
+    override fun getCommentsInteractor(): CommentsInteractor
+        = commentsActionComponent.commentsInteractor
 
-    override val adsDomain: AdsRepository
-        get() = adsCoreApi.adsRepository
+    override fun getAdsDomain(): AdsRepository
+        = adsCoreApi.adsRepository
 
     /**
      * The content use case is the one admin member the news adapter does not read. The other four
@@ -223,7 +223,7 @@ class ContentPostFeatureImpl(
     override val adminContentInteractor: ContentUseCase
         get() = adminComponent.contentUseCase
 
-    override val voteInteractor: VoteInteractor
-        get() = voteCoreComponent.voteInteractor
+    override fun getVoteInteractor(): VoteInteractor
+        = voteCoreComponent.voteInteractor
 
 }

@@ -23,24 +23,24 @@ class CoreContentSubscriptionsFeatureImpl(
      * dispatchers is CoroutineScopes and coroutineContexts is DispatcherProvider. The names do not
      * follow the types; swapping the two getters would not compile, but they are easy to misread.
      */
-    override val dispatchers: CoroutineScopes
-        get() = appComponent.coroutineScopes
+    override fun getDispatchers(): CoroutineScopes
+        = appComponent.coroutineScopes
 
     /**
      * Both network sources, toggle and push settings, come from ComponentDependencies.
      */
-    override val networkSource: ToggleSource
-        get() = componentDependencies.toggleSource
+    override fun getNetworkSource(): ToggleSource
+        = componentDependencies.toggleSource
 
-    override val mainSettings: SettingsLocalSource
-        get() = coreSettingsApi.mainSettingsRepository
+    override fun getMainSettings(): SettingsLocalSource
+        = coreSettingsApi.mainSettingsRepository
 
-    override val userSettings: UserDataSource
-        get() = coreSettingsApi.userRepository
+    override fun getUserSettings(): UserDataSource
+        = coreSettingsApi.userRepository
 
-    override val coroutineContexts: DispatcherProvider
-        get() = appComponent.dispatcherProvider
+    override fun getCoroutineContexts(): DispatcherProvider
+        = appComponent.dispatcherProvider
 
-    override val networkApi: PushSettingsNetworkSource
-        get() = componentDependencies.pushSettingsNetworkSource
+    override fun getNetworkApi(): PushSettingsNetworkSource
+        = componentDependencies.pushSettingsNetworkSource
 }

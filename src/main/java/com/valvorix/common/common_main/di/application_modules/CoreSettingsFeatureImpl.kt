@@ -16,12 +16,12 @@ class CoreSettingsFeatureImpl(
     private val appComponent: AppComponent,
 ) : CoreSettingsDependencies {
 
-    override val coroutineDispatchers: CoroutineScopes
-        get() = appComponent.coroutineScopes
+    override fun getCoroutineDispatchers(): CoroutineScopes
+        = appComponent.coroutineScopes
 
-    override val context: Context
-        get() = appContext
+    override fun getContext(): Context
+        = appContext
 
-    override val languageManager: LanguageSettings
-        get() = languageSettings
+    override fun getLanguageManager(): LanguageSettings
+        = languageSettings
 }

@@ -24,25 +24,25 @@ class CoreSubscriptionsFeatureImpl(
     private val userProvider: UserProvider,
 ) : SubscriptionsDependencies {
 
-    override val remoteSettings: RemoteSettingsRepository
-        get() = remoteSettingsCoreApi.remoteSettingsRepository
+    override fun getRemoteSettings(): RemoteSettingsRepository
+        = remoteSettingsCoreApi.remoteSettingsRepository
 
-    override val eventMediator: EventMediator
-        get() = appComponent.eventMediator
+    override fun getEventMediator(): EventMediator
+        = appComponent.eventMediator
 
     /**
      * UserProvider exposes the UserNameUpdater as userSettingsUseCase. Other adapters read
      * different members of the same provider.
      */
-    override val userInteractor: UserNameUpdater
-        get() = userProvider.userSettingsUseCase
+    override fun getUserInteractor(): UserNameUpdater
+        = userProvider.userSettingsUseCase
 
     override val coroutineDispatchers: DispatcherProvider
         get() = appComponent.dispatcherProvider
 
-    override val activitiesWatcher: ActivityTracker
-        get() = appComponent.activitiesWatcher
+    override fun getActivitiesWatcher(): ActivityTracker
+        = appComponent.activitiesWatcher
 
-    override val networkSettings: NetworkSettingsDataSource
-        get() = coreSettingsApi.networkSettingsRepository
+    override fun getNetworkSettings(): NetworkSettingsDataSource
+        = coreSettingsApi.networkSettingsRepository
 }

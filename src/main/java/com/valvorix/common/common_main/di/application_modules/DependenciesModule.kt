@@ -11,7 +11,7 @@ import com.valvorix.common.common_bl.ads.di.AdsComponent
 import com.valvorix.common.common_bl.ads.di.AdsDependencies
 import com.valvorix.common.common_bl.best_posts.di.BestPostsDependencies
 import com.valvorix.common.common_bl.best_posts.di.BestPostsUseCaseProvider
-import com.valvorix.common.common_bl.chats.di.ChatsComponent
+import com.valvorix.common.common_bl.chats.di.ChatsComponentBase
 import com.valvorix.common.common_bl.chats.di.ChatsDependencies
 import com.valvorix.common.common_bl.comments.di.CommentsDependencies
 import com.valvorix.common.common_bl.comments.di.CommentsRepository
@@ -436,10 +436,10 @@ class DependenciesModule {
         adsApi: AdsComponent,
     ): MatchStatisticsDependencies {
         return MatchStatisticsDependenciesImpl(
-            appNavigator = appNavigator,
-            commonUtilsApi = commonUtilsApi,
-            networkCoreApi = networkCoreApi,
-            adsApi = adsApi,
+            navigationApi = appNavigator,
+            appComponent = commonUtilsApi,
+            componentDependencies = networkCoreApi,
+            adsComponent = adsApi,
         )
     }
 
@@ -453,13 +453,13 @@ class DependenciesModule {
         adsApi: AdsComponent,
     ): MatchTableDependencies {
         return MatchTableDependenciesImpl(
-            appNavigator = appNavigator,
-            commonUtilsApi = commonUtilsApi,
-            networkCoreApi = networkCoreApi,
-            settingsCoreApi = settingsCoreApi,
-            matchesApi = matchesApi,
-            tournamentsApi = tournamentsApi,
-            adsApi = adsApi,
+            navigationApi = appNavigator,
+            appComponent = commonUtilsApi,
+            componentDependencies = networkCoreApi,
+            coreSettingsApi = settingsCoreApi,
+            matchesComponent = matchesApi,
+            tournamentsComponent = tournamentsApi,
+            adsComponent = adsApi,
         )
     }
 
@@ -510,7 +510,7 @@ class DependenciesModule {
         settingsCoreApi: CoreSettingsApi,
         networkCoreApi: ComponentDependencies,
     ): NewsDependencies {
-        return NewsDependenciesImpl(
+        return NewsFeatureImpl(
             commonUtilsApi,
             networkCoreApi,
             settingsCoreApi,
@@ -578,12 +578,12 @@ class DependenciesModule {
         networkCoreApi: ComponentDependencies,
     ): PostEditorDependencies {
         return PostEditorDependenciesImpl(
-            analyticsApi = analyticsCoreApi,
+            analyticsFeatureApi = analyticsCoreApi,
             navigationApi = appNavigator,
-            commonUtilsApi = commonUtilsApi,
-            userApi = userApi,
-            settingsCoreApi = settingsCoreApi,
-            networkCoreApi = networkCoreApi,
+            appComponent = commonUtilsApi,
+            userProvider = userApi,
+            coreSettingsApi = settingsCoreApi,
+            coreNetworkApi = networkCoreApi,
         )
     }
 
@@ -592,7 +592,7 @@ class DependenciesModule {
         settingsCoreApi: CoreSettingsApi,
         networkCoreApi: ComponentDependencies,
     ): PostsDependencies {
-        return PostsDependenciesImpl(
+        return PostsFeatureImpl(
             commonUtilsApi,
             networkCoreApi,
             settingsCoreApi,
@@ -609,7 +609,7 @@ class DependenciesModule {
         languagesProvider: LanguageSettings,
         commonUtilsApi: AppComponent,
     ): CoreSettingsDependencies {
-        return ContextLanguageDependencies(
+        return CoreSettingsFeatureImpl(
             context,
             languagesProvider,
             commonUtilsApi,
@@ -620,7 +620,7 @@ class DependenciesModule {
         commonUtilsApi: AppComponent,
         settingsCoreApi: CoreSettingsApi,
     ): SettingsDependencies {
-        return SettingsDependenciesImpl(
+        return SettingsFeatureImpl(
             commonUtilsApi,
             settingsCoreApi,
         )
@@ -636,7 +636,7 @@ class DependenciesModule {
         settingsCoreApi: CoreSettingsApi,
         userApi: UserProvider,
     ): SubscriptionsDependencies {
-        return CoreSubscriptionsDependenciesImpl(
+        return CoreSubscriptionsFeatureImpl(
             remoteSettingsCoreApi,
             commonUtilsApi,
             settingsCoreApi,
@@ -671,11 +671,11 @@ class DependenciesModule {
         adsApi: AdsComponent,
     ): MatchBroadcastModuleDependencies {
         return MatchBroadcastDependencies(
-            appNavigator = appNavigator,
-            commonUtilsApi = commonUtilsApi,
-            networkCoreApi = networkCoreApi,
-            settingsCoreApi = settingsCoreApi,
-            adsApi = adsApi,
+            navigation = appNavigator,
+            appComponent = commonUtilsApi,
+            componentDependencies = networkCoreApi,
+            coreSettingsApi = settingsCoreApi,
+            adsComponent = adsApi,
         )
     }
 
@@ -900,10 +900,10 @@ class DependenciesModule {
         discussionsApi: DiscussionsComponent,
     ): ClubAppTeamDependencies {
         return ClubAppTeamComponent(
-            analyticsCoreApi = analyticsCoreApi,
+            analyticsComponent = analyticsCoreApi,
             navigationApi = appNavigator,
-            commonUtilsApi = commonUtilsApi,
-            discussionsApi = discussionsApi,
+            appComponent = commonUtilsApi,
+            discussionsComponent = discussionsApi,
             userProvider = userApi,
         )
     }
@@ -929,22 +929,22 @@ class DependenciesModule {
         // The constructor's name for AdsCoreApi is `ads`, while AdsComponent goes in as `adsApi`.
         // Keep the two distinct when editing.
         return ClubFeedComponent(
-            discussionsApi = discussionsApi,
-            matchesApi = matchesApi,
-            adsApi = adsApi,
-            postsApi = postsApi,
-            newsApi = newsApi,
-            mainFeedApi = mainFeedApi,
-            userApi = userApi,
-            commonUtilsApi = commonUtilsApi,
-            settingsCoreApi = settingsCoreApi,
-            appNavigator = appNavigator,
-            ads = adsCoreApi,
-            analyticsCoreApi = analyticsCoreApi,
-            complaintsCoreApi = complaintsCoreApi,
-            rateUsApi = rateUsApi,
-            adminApi = adminApi,
-            authCoreApi = authCoreApi,
+            discussionsComponent = discussionsApi,
+            matchesComponent = matchesApi,
+            adsComponent = adsApi,
+            postsComponent = postsApi,
+            newsComponent = newsApi,
+            mainFeedComponent = mainFeedApi,
+            userProvider = userApi,
+            appComponent = commonUtilsApi,
+            settingsComponent = settingsCoreApi,
+            navigation = appNavigator,
+            coreAds = adsCoreApi,
+            analyticsComponent = analyticsCoreApi,
+            complaintsProvider = complaintsCoreApi,
+            rateUsComponent = rateUsApi,
+            adminComponent = adminApi,
+            coreAuth = authCoreApi,
         )
     }
 
@@ -966,19 +966,19 @@ class DependenciesModule {
         // Same split as the club feed: AdsCoreApi as `ads` and AdsComponent as `adsApi`. userApi
         // is passed as userProvider.
         return ClubMatchesComponent(
-            commonUtilsApi = commonUtilsApi,
-            analyticsCoreApi = analyticsCoreApi,
-            appNavigator = appNavigator,
-            settingsCoreApi = settingsCoreApi,
-            ads = adsCoreApi,
-            pageApi = pageApi,
-            subscriptionsCoreApi = subscriptionsCoreApi,
-            matchesApi = matchesApi,
-            tableApi = tableApi,
-            teamsApi = teamsApi,
-            discussionsApi = discussionsApi,
+            appComponent = commonUtilsApi,
+            analyticsComponent = analyticsCoreApi,
+            navigationApi = appNavigator,
+            settingsComponent = settingsCoreApi,
+            coreAds = adsCoreApi,
+            pageComponent = pageApi,
+            contentSubscriptions = subscriptionsCoreApi,
+            matchesComponent = matchesApi,
+            tableComponent = tableApi,
+            teamsComponent = teamsApi,
+            discussionsComponent = discussionsApi,
             userProvider = userApi,
-            adsApi = adsApi,
+            adsComponent = adsApi,
         )
     }
 
@@ -1011,7 +1011,7 @@ class DependenciesModule {
             context = context,
             appId = appId,
             appName = appName,
-            appVersion = appVersion,
+            versionCode = appVersion,
         )
     }
 
@@ -1024,9 +1024,9 @@ class DependenciesModule {
         settingsCoreApi: CoreSettingsApi,
     ): ComplaintsDependencies {
         return ComplaintsDependenciesImpl(
-            networkCoreApi = coreNetworkCoreApi,
-            commonUtilsApi = commonUtilsApi,
-            settingsCoreApi = settingsCoreApi,
+            componentDependencies = coreNetworkCoreApi,
+            appComponent = commonUtilsApi,
+            coreSettingsApi = settingsCoreApi,
         )
     }
 
@@ -1041,10 +1041,10 @@ class DependenciesModule {
         appNavigator: NavigationApi,
     ): ContentCoreComponent {
         return ContentCoreDependenciesImpl(
-            commonUtilsApi = commonUtilsApi,
-            commonMainApi = commonMainDependencies,
-            analyticsCoreApi = analyticsCoreApi,
-            appNavigator = appNavigator,
+            appComponent = commonUtilsApi,
+            commonMainComponent = commonMainDependencies,
+            analyticsFeatureApi = analyticsCoreApi,
+            navigationApi = appNavigator,
         )
     }
 
@@ -1056,10 +1056,10 @@ class DependenciesModule {
         settingsCoreApi: CoreSettingsApi,
         networkCoreApi: ComponentDependencies,
     ): CountriesKey {
-        return CountriesDependencies(
-            networkCoreApi = networkCoreApi,
-            commonUtilsApi = commonUtilsApi,
-            settingsCoreApi = settingsCoreApi,
+        return CountriesFeatureImpl(
+            coreNetworkApi = networkCoreApi,
+            appComponent = commonUtilsApi,
+            coreSettingsApi = settingsCoreApi,
         )
     }
 
@@ -1070,7 +1070,7 @@ class DependenciesModule {
     fun provideCoreDatabaseDependencies(
         context: Context,
     ): CoreDatabaseDependencies {
-        return DatabaseDependencies(
+        return DatabaseFeatureImpl(
             context = context,
         )
     }
@@ -1104,15 +1104,15 @@ class DependenciesModule {
         userApi: UserProvider,
     ): BlogDependencies {
         return BlogDependenciesImpl(
-            analyticsCoreApi = analyticsCoreApi,
-            commonUtilsApi = commonUtilsApi,
-            appNavigator = appNavigator,
-            networkCoreApi = networkCoreApi,
-            settingsCoreApi = settingsCoreApi,
-            voteCoreApi = voteCoreApi,
-            complaintsCoreApi = complaintsCoreApi,
+            analyticsFeatureApi = analyticsCoreApi,
+            appComponent = commonUtilsApi,
+            navigationApi = appNavigator,
+            coreNetworkApi = networkCoreApi,
+            coreSettingsApi = settingsCoreApi,
+            voteCoreComponent = voteCoreApi,
+            complaintsInteractorProvider = complaintsCoreApi,
             adsCoreApi = adsCoreApi,
-            adminApi = adminApi,
+            adminComponent = adminApi,
             userProvider = userApi,
         )
     }
@@ -1124,21 +1124,21 @@ class DependenciesModule {
         analyticsCoreApi: AnalyticsFeatureApi,
         commonUtilsApi: AppComponent,
         appNavigator: NavigationApi,
-        chatsApi: ChatsComponent,
+        chatsApi: ChatsComponentBase,
         userApi: UserProvider,
         adsApi: AdsComponent,
         adminApi: AdminComponent,
         complaintsCoreApi: ComplaintsInteractorProvider,
     ): ChatDependencies {
         return ChatDependenciesImpl(
-            analyticsCoreApi = analyticsCoreApi,
-            appNavigator = appNavigator,
-            commonUtilsApi = commonUtilsApi,
-            chatsApi = chatsApi,
+            analyticsFeatureApi = analyticsCoreApi,
+            navigationApi = appNavigator,
+            appComponent = commonUtilsApi,
+            chatsUseCaseProvider = chatsApi,
             userProvider = userApi,
-            adsApi = adsApi,
-            complaintsCoreApi = complaintsCoreApi,
-            adminApi = adminApi,
+            adsComponent = adsApi,
+            complaintsInteractorProvider = complaintsCoreApi,
+            adminComponent = adminApi,
         )
     }
 
@@ -1149,19 +1149,19 @@ class DependenciesModule {
         analyticsCoreApi: AnalyticsFeatureApi,
         commonUtilsApi: AppComponent,
         appNavigator: NavigationApi,
-        chatsApi: ChatsComponent,
+        chatsApi: ChatsComponentBase,
         userApi: UserProvider,
         adsApi: AdsComponent,
         discussionsApi: DiscussionsComponent,
     ): ChatFeedDependencies {
-        return ChatFeedDependenciesImpl(
-            analyticsCoreApi = analyticsCoreApi,
-            appNavigator = appNavigator,
-            commonUtilsApi = commonUtilsApi,
-            chatsApi = chatsApi,
+        return ChatFeedFeatureImpl(
+            analyticsFeatureApi = analyticsCoreApi,
+            navigationApi = appNavigator,
+            appComponent = commonUtilsApi,
+            chatsUseCaseProvider = chatsApi,
             userProvider = userApi,
-            discussionsApi = discussionsApi,
-            adsApi = adsApi,
+            discussionsComponent = discussionsApi,
+            adsComponent = adsApi,
         )
     }
 
@@ -1183,16 +1183,16 @@ class DependenciesModule {
         adminApi: AdminComponent,
     ): FeatureCommentsDependencies {
         return CommentsModuleFeatureImpl(
-            analyticsCoreApi = analyticsCoreApi,
-            commonUtilsApi = commonUtilsApi,
+            analyticsFeatureApi = analyticsCoreApi,
+            appComponent = commonUtilsApi,
             adsCoreApi = adsCoreApi,
-            voteCoreApi = voteCoreApi,
-            complaintsCoreApi = complaintsCoreApi,
-            networkCoreApi = networkCoreApi,
-            settingsCoreApi = settingsCoreApi,
-            appNavigator = appNavigator,
-            adsApi = adsApi,
-            adminApi = adminApi,
+            voteCoreComponent = voteCoreApi,
+            complaintsInteractorProvider = complaintsCoreApi,
+            componentDependencies = networkCoreApi,
+            coreSettingsApi = settingsCoreApi,
+            navigationApi = appNavigator,
+            adsComponent = adsApi,
+            adminComponent = adminApi,
             userProvider = userApi,
         )
     }
@@ -1220,21 +1220,21 @@ class DependenciesModule {
         // Named arguments keep featureCommentsApi and commentsApi in their own slots. With
         // positional arguments, a reordered constructor could swap the two silently and still
         // compile.
-        return NewsContentDependencies(
-            analyticsCoreApi = analyticsCoreApi,
+        return ContentNewsFeatureImpl(
+            analyticsFeatureApi = analyticsCoreApi,
             adsCoreApi = adsCoreApi,
-            commonUtilsApi = commonUtilsApi,
-            featureContentCoreApi = featureContentCoreApi,
-            networkCoreApi = networkCoreApi,
-            featureCommentsApi = featureCommentsApi,
-            commentsApi = commentsApi,
-            settingsCoreApi = settingsCoreApi,
-            voteCoreApi = voteCoreApi,
-            complaintsCoreApi = complaintsCoreApi,
-            appNavigator = appNavigator,
-            adsApi = adsApi,
+            appComponent = commonUtilsApi,
+            contentCoreInjector = featureContentCoreApi,
+            componentDependencies = networkCoreApi,
+            commentsComponent = featureCommentsApi,
+            commentsActionComponent = commentsApi,
+            coreSettingsApi = settingsCoreApi,
+            voteCoreComponent = voteCoreApi,
+            complaintsProvider = complaintsCoreApi,
+            navigationApi = appNavigator,
+            adsComponent = adsApi,
             userProvider = userApi,
-            adminApi = adminApi,
+            adminComponent = adminApi,
         )
     }
 
@@ -1263,23 +1263,23 @@ class DependenciesModule {
     ): PostDependencies {
         // Named arguments are required here for the same reason: the two CommentsComponent values
         // would otherwise be matched only by position.
-        return PostContentDependencies(
-            analyticsCoreApi = analyticsCoreApi,
+        return ContentPostFeatureImpl(
+            analyticsFeatureApi = analyticsCoreApi,
             adsCoreApi = adsCoreApi,
-            commonUtilsApi = commonUtilsApi,
-            featureSubscriptionsApi = featureSubscriptionsApi,
-            voteCoreApi = voteCoreApi,
-            complaintsCoreApi = complaintsCoreApi,
-            featureCommentsApi = featureCommentsApi,
-            featureContentCoreApi = featureContentCoreApi,
-            commentsApi = commentsApi,
-            settingsCoreApi = settingsCoreApi,
-            networkCoreApi = networkCoreApi,
-            appNavigator = appNavigator,
-            bestPostsApi = bestPostsApi,
-            adsApi = adsApi,
+            appComponent = commonUtilsApi,
+            contentSubscriptionsComponent = featureSubscriptionsApi,
+            voteCoreComponent = voteCoreApi,
+            complaintsProvider = complaintsCoreApi,
+            commentsComponent = featureCommentsApi,
+            contentCoreInjector = featureContentCoreApi,
+            commentsActionComponent = commentsApi,
+            coreSettingsApi = settingsCoreApi,
+            componentDependencies = networkCoreApi,
+            navigationApi = appNavigator,
+            bestPostsUseCaseProvider = bestPostsApi,
+            adsComponent = adsApi,
             userProvider = userApi,
-            adminApi = adminApi,
+            adminComponent = adminApi,
         )
     }
 
@@ -1289,7 +1289,7 @@ class DependenciesModule {
         settingsCoreApi: CoreSettingsApi,
     ): ContentSubscriptionsDependencies {
         // Positional in the reverse order: settings, network, utils.
-        return ContentSubscriptionsDependenciesImpl(
+        return CoreContentSubscriptionsFeatureImpl(
             settingsCoreApi,
             networkCoreApi,
             commonUtilsApi,
@@ -1318,21 +1318,21 @@ class DependenciesModule {
         authCoreApi: CoreAuthAccessors,
     ): FeedMainDependencies {
         return FeedMainDependenciesAdapter(
-            analyticsCoreApi = analyticsCoreApi,
+            analyticsFeatureApi = analyticsCoreApi,
             commonUtilsApi = commonUtilsApi,
             adsCoreApi = adsCoreApi,
-            complaintsCoreApi = complaintsCoreApi,
-            networkCoreApi = networkCoreApi,
+            complaintsProvider = complaintsCoreApi,
+            componentDependencies = networkCoreApi,
             settingsCoreApi = settingsCoreApi,
-            appNavigator = appNavigator,
-            bestPostsApi = bestPostsApi,
-            discussionsApi = discussionsApi,
-            rateUsApi = rateUsApi,
-            adsApi = adsApi,
-            matchesApi = matchesApi,
-            adminApi = adminApi,
+            navigationApi = appNavigator,
+            bestPostsProvider = bestPostsApi,
+            discussionsComponent = discussionsApi,
+            rateUsComponent = rateUsApi,
+            adsComponent = adsApi,
+            matchesComponent = matchesApi,
+            adminComponent = adminApi,
             userProvider = userApi,
-            authCoreApi = authCoreApi,
+            coreAuthAccessors = authCoreApi,
         )
     }
 }

@@ -13,7 +13,7 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi
  * Adapts the app, network and settings components to MainFeedDependencies. It holds only
  * references and builds nothing itself.
  */
-internal class MainFeedComponent(
+internal class MainFeedFeatureDependencies(
     private val appComponent: AppComponent,
     private val networkComponent: ComponentDependencies,
     private val settingsComponent: CoreSettingsApi
@@ -22,16 +22,16 @@ internal class MainFeedComponent(
     /**
      * Each getter below has no backing field, so every read calls the source component again.
      */
-    override val networkService: LeaderboardSource
-        get() = networkComponent.getLeaderboardSource()
+    override fun getNetworkService(): LeaderboardSource
+        = networkComponent.getLeaderboardSource()
 
-    override val resultHandler: ResultHandler
-        get() = appComponent.getResultHandler()
+    override fun getResultHandler(): ResultHandler
+        = appComponent.getResultHandler()
 
-    override val mainSettings: SettingsLocalSource
-        get() = settingsComponent.getMainSettingsRepository()
+    override fun getMainSettings(): SettingsLocalSource
+        = settingsComponent.getMainSettingsRepository()
 
-    override val userSettings: UserDataSource
-        get() = settingsComponent.getUserRepository()
+    override fun getUserSettings(): UserDataSource
+        = settingsComponent.getUserRepository()
 
 }

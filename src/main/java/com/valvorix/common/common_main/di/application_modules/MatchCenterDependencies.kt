@@ -30,13 +30,13 @@ import com.valvorix.core.core_network.source.MatchStateSource
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
 import com.valvorix.core.core_settings.data.user.UserDataSource
 import com.valvorix.core.core_settings.di.CoreSettingsApi
-import com.valvorix.features.matches.feature_match_center.di.MatchCenterModuleDependencies
+import com.valvorix.features.matches.feature_match_center.di.MatchCenterDependencies
 
 /**
  * Adapts ten app-level components for the match center. Several method names match neither their
  * type nor the property read, so go by the return type when rewiring.
  */
-internal class MatchCenterDependencies(
+internal class MatchCenterDependenciesImpl(
     private val analyticsFeature: AnalyticsFeatureApi,
     private val appComponent: AppComponent,
     private val coreSettingsApi: CoreSettingsApi,
@@ -47,7 +47,7 @@ internal class MatchCenterDependencies(
     private val coreDatabaseProvider: CoreDatabaseProvider,
     private val contentSubscriptionsComponent: ContentSubscriptionsComponent,
     private val matchesComponent: MatchesComponent,
-) : MatchCenterModuleDependencies {
+) : MatchCenterDependencies {
 
     override fun provideScreensCounter(): ScreensCounter = appComponent.screensCounter
 

@@ -38,71 +38,71 @@ internal class MatchHeaderComponent(
     private val databaseProvider: CoreDatabaseProvider
 ) : MatchHeaderDependencies {
 
-    override val networkSource: ProfileSource
-        get() = networkComponent.getProfileSource()
+    override fun getNetworkSource(): ProfileSource
+        = networkComponent.getProfileSource()
 
     /**
      * getMatchesScheduler supplies the CalendarMatchSaver. It is used alongside the device
      * calendar repository bound below.
      */
-    override val calendarMatchSaver: CalendarMatchSaver
-        get() = matchesComponent.getMatchesScheduler()
+    override fun getCalendarMatchSaver(): CalendarMatchSaver
+        = matchesComponent.getMatchesScheduler()
 
-    override val matchByIdLoader: MatchByIdLoader
-        get() = matchesComponent.getMatchesLoader()
+    override fun getMatchByIdLoader(): MatchByIdLoader
+        = matchesComponent.getMatchesLoader()
 
-    override val matchSubscriptionLoader: MatchSubscriptionLoader
-        get() = matchesComponent.getMatchesStatus()
+    override fun getMatchSubscriptionLoader(): MatchSubscriptionLoader
+        = matchesComponent.getMatchesStatus()
 
     /**
      * PollVoteSubmitter comes from getMatchesDetails. The type is what binds it.
      */
-    override val pollVoteSubmitter: PollVoteSubmitter
-        get() = matchesComponent.getMatchesDetails()
+    override fun getPollVoteSubmitter(): PollVoteSubmitter
+        = matchesComponent.getMatchesDetails()
 
-    override val matchLineupLoader: MatchLineupLoader
-        get() = matchesComponent.getMatchesFilter()
+    override fun getMatchLineupLoader(): MatchLineupLoader
+        = matchesComponent.getMatchesFilter()
 
-    override val matchEventsLoader: MatchEventsLoader
-        get() = matchesComponent.getMatchesCounter()
+    override fun getMatchEventsLoader(): MatchEventsLoader
+        = matchesComponent.getMatchesCounter()
 
     /**
      * ClubMatchesComponent uses this same getter for its matchesStream, so both features get
      * FavoriteMatchToggler from the same call.
      */
-    override val favoriteMatchToggler: FavoriteMatchToggler
-        get() = matchesComponent.getMatchesStream()
+    override fun getFavoriteMatchToggler(): FavoriteMatchToggler
+        = matchesComponent.getMatchesStream()
 
     /**
      * Only this class in the group takes the database provider. The calendar repository is fetched
      * again on every read.
      */
-    override val database: DeviceCalendarRepository
-        get() = databaseProvider.deviceCalendarRepository()
+    override fun getDatabase(): DeviceCalendarRepository
+        = databaseProvider.deviceCalendarRepository()
 
-    override val resultHandler: ResultHandler
-        get() = appComponent.getResultHandler()
+    override fun getResultHandler(): ResultHandler
+        = appComponent.getResultHandler()
 
-    override val eventMediator: EventMediator
-        get() = appComponent.getEventMediator()
+    override fun getEventMediator(): EventMediator
+        = appComponent.getEventMediator()
 
-    override val navigationApi: NavigationApi
-        get() = navigation
+    override fun getNavigationApi(): NavigationApi
+        = navigation
 
-    override val dateUtils: DateParser
-        get() = appComponent.getDateParser()
+    override fun getDateUtils(): DateParser
+        = appComponent.getDateParser()
 
-    override val contentSubscriptions: ContentSubscriptionInteractor
-        get() = contentSubscriptionsComponent.getContentSubscriptionInteractor()
+    override fun getContentSubscriptions(): ContentSubscriptionInteractor
+        = contentSubscriptionsComponent.getContentSubscriptionInteractor()
 
-    override val resourceManager: ResourceManager
-        get() = appComponent.getResourceManager()
+    override fun getResourceManager(): ResourceManager
+        = appComponent.getResourceManager()
 
     /**
      * pageUseCase is bound as the share-link interactor, which is also how ClubMatchesComponent
      * binds it.
      */
-    override val pageDomain: GetPageShareLinkInteractor
-        get() = pageComponent.pageUseCase()
+    override fun getPageDomain(): GetPageShareLinkInteractor
+        = pageComponent.pageUseCase()
 
 }

@@ -48,68 +48,68 @@ internal class MatchHomeComponent(
     private val coreAuth: CoreAuthAccessors,
     private val userProvider: UserProvider
 ) : FeatureMatchHomeDependencies {
-    override val networkSource: ProfileSource
-        get() = networkComponent.getProfileSource()
-    override val networkApi: SeasonNetworkSource
-        get() = networkComponent.getSeasonNetworkSource()
+    override fun getNetworkSource(): ProfileSource
+        = networkComponent.getProfileSource()
+    override fun getNetworkApi(): SeasonNetworkSource
+        = networkComponent.getSeasonNetworkSource()
     /**
      * The declared type, not the property or getter name, decides what the feature receives. Here
      * it is the interstitial ad use case from the ads component.
      */
-    override val adsRepository: GetInterstitialAdUseCase
-        get() = adsComponent.getAdsCampaignUseCase()
+    override fun getAdsRepository(): GetInterstitialAdUseCase
+        = adsComponent.getAdsCampaignUseCase()
     /**
      * In the same way, this is typed as the rewarded ad use case, whatever the getter is called.
      */
-    override val adsInteractor: GetRewardedAdUseCase
-        get() = adsComponent.getAdsFilterUseCase()
+    override fun getAdsInteractor(): GetRewardedAdUseCase
+        = adsComponent.getAdsFilterUseCase()
 
-    override val resultHandler: ResultHandler
-        get() = appComponent.getResultHandler()
-    override val eventMediator: EventMediator
-        get() = appComponent.getEventMediator()
+    override fun getResultHandler(): ResultHandler
+        = appComponent.getResultHandler()
+    override fun getEventMediator(): EventMediator
+        = appComponent.getEventMediator()
     /**
      * Passes the constructor's NavigationApi straight through.
      */
-    override val navigator: NavigationApi
-        get() = navigation
-    override val resourceManager: ResourceManager
-        get() = appComponent.getResourceManager()
-    override val mainSettings: SettingsLocalSource
-        get() = settingsComponent.getMainSettingsRepository()
-    override val adsConfig: GetAdsStatusUseCase
-        get() = adsComponent.getAdsConfigUseCase()
-    override val dateUtils: DateParser
-        get() = appComponent.getDateParser()
+    override fun getNavigator(): NavigationApi
+        = navigation
+    override fun getResourceManager(): ResourceManager
+        = appComponent.getResourceManager()
+    override fun getMainSettings(): SettingsLocalSource
+        = settingsComponent.getMainSettingsRepository()
+    override fun getAdsConfig(): GetAdsStatusUseCase
+        = adsComponent.getAdsConfigUseCase()
+    override fun getDateUtils(): DateParser
+        = appComponent.getDateParser()
 
-    override val complaintsInteractor: ComplaintsInteractor
-        get() = complaintsProvider.getComplaintsInteractor()
+    override fun getComplaintsInteractor(): ComplaintsInteractor
+        = complaintsProvider.getComplaintsInteractor()
     /**
      * The admin values below all come from AdminComponent through separate getters and types.
      * Names like adminCheck, adminSettings and adminAccess do not reveal the type, so match them
      * by type: report, status, vote and content use cases.
      */
-    override val adminCheck: ReportUseCase
-        get() = adminComponent.getReportUseCase()
+    override fun getAdminCheck(): ReportUseCase
+        = adminComponent.getReportUseCase()
 
-    override val notificationManager: AuthNotificationRepository
-        get() = coreAuth.getNotificationManager()
+    override fun getNotificationManager(): AuthNotificationRepository
+        = coreAuth.getNotificationManager()
 
-    override val adminSettings: StatusUseCase
-        get() = adminComponent.getStatusUseCase()
+    override fun getAdminSettings(): StatusUseCase
+        = adminComponent.getStatusUseCase()
 
-    override val adminAccess: VoteUseCase
-        get() = adminComponent.getVoteUseCase()
+    override fun getAdminAccess(): VoteUseCase
+        = adminComponent.getVoteUseCase()
 
     /**
      * The user loader from userProvider is bound as UserStatsFetcher.
      */
-    override val userRepository: UserStatsFetcher
-        get() = userProvider.getUserLoader()
+    override fun getUserRepository(): UserStatsFetcher
+        = userProvider.getUserLoader()
 
 
-    override val adminDomain: ContentUseCase
-        get() = adminComponent.getContentUseCase()
+    override fun getAdminDomain(): ContentUseCase
+        = adminComponent.getContentUseCase()
 
 
 }

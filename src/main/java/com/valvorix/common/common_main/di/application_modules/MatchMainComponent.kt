@@ -24,31 +24,31 @@ internal class MatchMainComponent(
     private val discussionsComponent: DiscussionsComponent,
     private val matchesComponent: MatchesComponent
 ) : MatchMainDependencies {
-    override val eventMediator: EventMediator
-        get() = appComponent.getEventMediator()
+    override fun getEventMediator(): EventMediator
+        = appComponent.getEventMediator()
 
-    override val navigation: NavigationApi
-        get() = navigationApi
+    override fun getNavigation(): NavigationApi
+        = navigationApi
 
-    override val resourceManager: ResourceManager
-        get() = appComponent.getResourceManager()
+    override fun getResourceManager(): ResourceManager
+        = appComponent.getResourceManager()
 
     /**
      * getMatchesUpdater is the source of MatchStatisticsLoader, even though the property is called
      * matchesRepository.
      */
-    override val matchesRepository: MatchStatisticsLoader
-        get() = matchesComponent.getMatchesUpdater()
+    override fun getMatchesRepository(): MatchStatisticsLoader
+        = matchesComponent.getMatchesUpdater()
 
-    override val screensCounter: ScreensCounter
-        get() = appComponent.getScreensCounter()
+    override fun getScreensCounter(): ScreensCounter
+        = appComponent.getScreensCounter()
 
     /**
      * userRepository is the status provider, typed as UserSettingsFetcher.
      */
-    override val userRepository: UserSettingsFetcher
-        get() = userProvider.getUserStatusProvider()
+    override fun getUserRepository(): UserSettingsFetcher
+        = userProvider.getUserStatusProvider()
 
-    override val discussionsRepository: GetUnreadDiscussionsCountInteractor
-        get() = discussionsComponent.getDiscussionsInteractor()
+    override fun getDiscussionsRepository(): GetUnreadDiscussionsCountInteractor
+        = discussionsComponent.getDiscussionsInteractor()
 }

@@ -24,7 +24,7 @@ class MatchStatisticsDependenciesImpl(
     private val adsComponent: AdsComponent
 ) : MatchStatisticsDependencies {
 
-    override fun networkApi(): ProfileSource {
+    override fun getNetworkApi(): ProfileSource {
         return componentDependencies.getProfileSource()
     }
 
@@ -32,27 +32,27 @@ class MatchStatisticsDependenciesImpl(
      * Both ad getters draw on the same adsComponent. This one supplies the interstitial use case,
      * and adsSettings supplies the status use case.
      */
-    override fun adsRepository(): GetInterstitialAdUseCase {
+    override fun getAdsRepository(): GetInterstitialAdUseCase {
         return adsComponent.getAdsCampaignUseCase()
     }
 
-    override fun resultHandler(): ResultHandler {
+    override fun getResultHandler(): ResultHandler {
         return appComponent.getResultHandler()
     }
 
-    override fun navigation(): NavigationApi {
+    override fun getNavigation(): NavigationApi {
         return navigationApi
     }
 
-    override fun resourceManager(): ResourceManager {
+    override fun getResourceManager(): ResourceManager {
         return appComponent.getResourceManager()
     }
 
-    override fun adsSettings(): GetAdsStatusUseCase {
+    override fun getAdsSettings(): GetAdsStatusUseCase {
         return adsComponent.getAdsConfigUseCase()
     }
 
-    override fun dateProvider(): DateParser {
+    override fun getDateProvider(): DateParser {
         return appComponent.getDateParser()
     }
 

@@ -19,15 +19,15 @@ class PostsFeatureImpl(
     private val coreSettingsApi: CoreSettingsApi,
 ) : PostsDependencies {
 
-    override val resultHandler: ResultHandler
-        get() = appComponent.resultHandler
+    override fun getResultHandler(): ResultHandler
+        = appComponent.resultHandler
 
-    override val mainSettingsStore: SettingsLocalSource
-        get() = coreSettingsApi.mainSettingsRepository
+    override fun getMainSettingsStore(): SettingsLocalSource
+        = coreSettingsApi.mainSettingsRepository
 
-    override val userSettingsStore: UserDataSource
-        get() = coreSettingsApi.userRepository
+    override fun getUserSettingsStore(): UserDataSource
+        = coreSettingsApi.userRepository
 
-    override val postsRemoteSource: PostsFeedNetworkSource
-        get() = componentDependencies.postsFeedNetworkSource
+    override fun getPostsRemoteSource(): PostsFeedNetworkSource
+        = componentDependencies.postsFeedNetworkSource
 }

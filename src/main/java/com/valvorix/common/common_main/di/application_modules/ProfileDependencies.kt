@@ -72,7 +72,7 @@ import com.valvorix.features.feature_vote_core.domain.interactor.VoteInteractor
  * always gets whatever instance that component returns. Getter names and source names often
  * differ, so wire by return type.
  */
-class ProfileDependencies internal constructor(
+class ProfileDependenciesImpl internal constructor(
     private val appContext: Context,
     private val appComponent: AppComponent,
     private val contentSubscriptionsComponent: ContentSubscriptionsComponent,

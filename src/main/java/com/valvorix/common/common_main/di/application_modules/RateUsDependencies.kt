@@ -12,7 +12,7 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi
  * Rate-us wiring. Its main settings are the same mainSettingsRepository that search, best posts
  * and profile read.
  */
-class RateUsDependencies internal constructor(
+class RateUsDependenciesImpl internal constructor(
     private val appComponent: AppComponent,
     private val settingsApi: CoreSettingsApi,
     private val analyticsFeature: AnalyticsFeatureApi

@@ -16,12 +16,12 @@ class SettingsFeatureImpl(
     private val coreSettingsApi: CoreSettingsApi,
 ) : SettingsDependencies {
 
-    override val mainSettingsStore: SettingsLocalSource
-        get() = coreSettingsApi.mainSettingsRepository
+    override fun getMainSettingsStore(): SettingsLocalSource
+        = coreSettingsApi.mainSettingsRepository
 
-    override val resultHandler: ResultHandler
-        get() = appComponent.resultHandler
+    override fun getResultHandler(): ResultHandler
+        = appComponent.resultHandler
 
-    override val userSettingsStore: UserDataSource
-        get() = coreSettingsApi.userRepository
+    override fun getUserSettingsStore(): UserDataSource
+        = coreSettingsApi.userRepository
 }

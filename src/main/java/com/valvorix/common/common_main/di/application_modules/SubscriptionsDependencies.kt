@@ -17,7 +17,7 @@ import com.valvorix.features.feature_subscriptions.di.SubscriptionDependencies
  * Subscriptions feature wiring. Every interactor comes from subscriptionsComponent under a
  * property name unrelated to its type.
  */
-class SubscriptionsDependencies internal constructor(
+class FeatureSubscriptionsDependenciesImpl internal constructor(
     private val subscriptionsComponent: SubscriptionsComponent,
     private val userProvider: UserProvider,
     private val appComponent: AppComponent,

@@ -45,12 +45,12 @@ class TagStatisticsDeps(
         get() {
             return tournamentsComponent.tournamentSeasonsLoader
         }
-    override val analyticsTracker: AnalyticsTracker
-        get() {
+    override fun getAnalyticsTracker(): AnalyticsTracker
+        {
             return analyticsFeatureApi.analyticsTracker
         }
-    override val adsProvider: AdsDelegateFactory
-        get() {
+    override fun getAdsProvider(): AdsDelegateFactory
+        {
             return adsCoreApi.adsDelegateFactory
         }
     /**
@@ -58,28 +58,28 @@ class TagStatisticsDeps(
      * season match stats. The feature tells them apart only by contract name, so keep each with
      * its own interactor.
      */
-    override val playerStats: GetPlayerMatchStatsInfoInteractor
-        get() {
+    override fun getPlayerStats(): GetPlayerMatchStatsInfoInteractor
+        {
             return playersApi.playerMatchStats
         }
-    override val dateFormatter: DateParser
-        get() {
+    override fun getDateFormatter(): DateParser
+        {
             return appComponent.dateParser
         }
-    override val navigator: NavigationApi
-        get() {
+    override fun getNavigator(): NavigationApi
+        {
             return navigationApi
         }
-    override val resourceManager: ResourceManager
-        get() {
+    override fun getResourceManager(): ResourceManager
+        {
             return appComponent.resourceManager
         }
-    override val playersRepository: GetPlayerSeasonsForStatInteractor
-        get() {
+    override fun getPlayersRepository(): GetPlayerSeasonsForStatInteractor
+        {
             return playersApi.playerSeasonsForStat
         }
-    override val eventMediator: EventMediator
-        get() {
+    override fun getEventMediator(): EventMediator
+        {
             return appComponent.eventMediator
         }
 
@@ -88,29 +88,29 @@ class TagStatisticsDeps(
      * TeamStatAttributeLoader, teamsCache a TeamStatsLoader, teamsBasicInfo a PlayerStatsFetcher
      * and teamsAdditional a PlayerStatsLoader. Match by type when editing.
      */
-    override val teamsInfo: TeamStatAttributeLoader
-        get() {
+    override fun getTeamsInfo(): TeamStatAttributeLoader
+        {
             return teamsComponent.teamsRemove
         }
-    override val teamsUseCase: TeamStatsLoader
-        get() {
+    override fun getTeamsUseCase(): TeamStatsLoader
+        {
             return teamsComponent.teamsCache
         }
 
-    override val teamsForm: PlayerStatsFetcher
-        get() {
+    override fun getTeamsForm(): PlayerStatsFetcher
+        {
             return teamsComponent.teamsBasicInfo
         }
-    override val teamsStats: PlayerStatsLoader
-        get() {
+    override fun getTeamsStats(): PlayerStatsLoader
+        {
             return teamsComponent.teamsAdditional
         }
-    override val playersUseCase: GetPlayerSeasonMatchesStatsInteractor
-        get() {
+    override fun getPlayersUseCase(): GetPlayerSeasonMatchesStatsInteractor
+        {
             return playersApi.playerSeasonMatchesStats
         }
-    override val teamsMembers: TeamPlayersLoader
-        get() {
+    override fun getTeamsMembers(): TeamPlayersLoader
+        {
             return teamsComponent.teamsMembers
         }
 }

@@ -45,51 +45,51 @@ class TagTableDeps(
     private val tournamentsComponent: TournamentsComponent,
 ) : TableDependencies {
 
-    override val analytics: AnalyticsTracker
-        get() {
+    override fun getAnalytics(): AnalyticsTracker
+        {
             return analyticsFeatureApi.analyticsTracker
         }
-    override val navigation: NavigationApi
-        get() {
+    override fun getNavigation(): NavigationApi
+        {
             return navigationApi
         }
-    override val teamTableRepository: TeamTableRepository
-        get() {
+    override fun getTeamTableRepository(): TeamTableRepository
+        {
             return tableApi.teamTableRepository
         }
-    override val resourceManager: ResourceManager
-        get() {
+    override fun getResourceManager(): ResourceManager
+        {
             return appComponent.resourceManager
         }
-    override val resultHandler: ResultHandler
-        get() {
+    override fun getResultHandler(): ResultHandler
+        {
             return appComponent.resultHandler
         }
     /**
      * A season source read straight from the network layer, with no domain component in between.
      */
-    override val networkSource: SeasonNetworkSource
-        get() {
+    override fun getNetworkSource(): SeasonNetworkSource
+        {
             return componentDependencies.seasonNetworkSource
         }
-    override val dateFormatter: DateParser
-        get() {
+    override fun getDateFormatter(): DateParser
+        {
             return appComponent.dateParser
         }
-    override val settings: SettingsLocalSource
-        get() {
+    override fun getSettings(): SettingsLocalSource
+        {
             return coreSettingsApi.mainSettingsRepository
         }
     /**
      * Reads teamsFavorites, but the type is TeamFormLoader. The compiler checks only the type, so
      * the name is no guide.
      */
-    override val teamsDomain: TeamFormLoader
-        get() {
+    override fun getTeamsDomain(): TeamFormLoader
+        {
             return teamsComponent.teamsFavorites
         }
-    override val adsDomain: GetAdsStatusUseCase
-        get() {
+    override fun getAdsDomain(): GetAdsStatusUseCase
+        {
             return adsComponent.adsConfigUseCase
         }
     /**
@@ -97,32 +97,32 @@ class TagTableDeps(
      * matchesStream, list from matchesFetcher, news from matchesReporter and subscriptions from
      * matchesStatus.
      */
-    override val favoriteMatchToggler: FavoriteMatchToggler
-        get() {
+    override fun getFavoriteMatchToggler(): FavoriteMatchToggler
+        {
             return matchesComponent.matchesStream
         }
-    override val tournamentTableRepository: TournamentTableRepository
-        get() {
+    override fun getTournamentTableRepository(): TournamentTableRepository
+        {
             return tableApi.tournamentTableRepository
         }
-    override val matchListLoader: MatchListLoader
-        get() {
+    override fun getMatchListLoader(): MatchListLoader
+        {
             return matchesComponent.matchesFetcher
         }
-    override val matchNewsLoader: MatchNewsLoader
-        get() {
+    override fun getMatchNewsLoader(): MatchNewsLoader
+        {
             return matchesComponent.matchesReporter
         }
-    override val matchSubscriptionLoader: MatchSubscriptionLoader
-        get() {
+    override fun getMatchSubscriptionLoader(): MatchSubscriptionLoader
+        {
             return matchesComponent.matchesStatus
         }
-    override val eventMediator: EventMediator
-        get() {
+    override fun getEventMediator(): EventMediator
+        {
             return appComponent.eventMediator
         }
-    override val tournamentsDomain: TournamentTeamsLoader
-        get() {
+    override fun getTournamentsDomain(): TournamentTeamsLoader
+        {
             return tournamentsComponent.tournamentTeamsLoader
         }
 }

@@ -27,47 +27,47 @@ class TagsMainDeps(
     private val pageComponent: PageComponent,
 ) : TagsMainDependencies {
 
-    override val coroutineDispatchers: DispatcherProvider
-        get() {
+    override fun getCoroutineDispatchers(): DispatcherProvider
+        {
             return appComponent.dispatcherProvider
         }
-    override val screensCounter: ScreensCounter
-        get() {
+    override fun getScreensCounter(): ScreensCounter
+        {
             return appComponent.screensCounter
         }
-    override val eventMediator: EventMediator
-        get() {
+    override fun getEventMediator(): EventMediator
+        {
             return appComponent.eventMediator
         }
-    override val userSettings: UserDataSource
-        get() {
+    override fun getUserSettings(): UserDataSource
+        {
             return coreSettingsApi.userRepository
         }
-    override val mainSettings: SettingsLocalSource
-        get() {
+    override fun getMainSettings(): SettingsLocalSource
+        {
             return coreSettingsApi.mainSettingsRepository
         }
-    override val resourceManager: ResourceManager
-        get() {
+    override fun getResourceManager(): ResourceManager
+        {
             return appComponent.resourceManager
         }
-    override val navigator: NavigationApi
-        get() {
+    override fun getNavigator(): NavigationApi
+        {
             return navigationApi
         }
     /**
      * The raw network TransferSource. Unlike the transfer features, it does not go through
      * TransfersProvider.
      */
-    override val networkSource: TransferSource
-        get() {
+    override fun getNetworkSource(): TransferSource
+        {
             return componentDependencies.transferSource
         }
     /**
      * Named pageStatus, but it returns the page share-link interactor read from pageUseCase.
      */
-    override val pageStatus: GetPageShareLinkInteractor
-        get() {
+    override fun getPageStatus(): GetPageShareLinkInteractor
+        {
             return pageComponent.pageUseCase
         }
 }

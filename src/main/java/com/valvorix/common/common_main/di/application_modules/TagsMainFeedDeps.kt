@@ -96,38 +96,38 @@ class TagsMainFeedDeps(
         get() {
             return analyticsFeatureApi.analyticsTracker
         }
-    override val adsPresenter: AdsDelegateFactory
-        get() {
+    override fun getAdsPresenter(): AdsDelegateFactory
+        {
             return adsCoreApi.adsDelegateFactory
         }
     /**
      * The contract name says loader, but the value is the saver from the transfers provider.
      * Loading is wired separately through transfersUpdates.
      */
-    override val transfersLoader: TransferSaver
-        get() {
+    override fun getTransfersLoader(): TransferSaver
+        {
             return transfersProvider.transferSaver
         }
 
-    override val eventMediator: EventMediator
-        get() {
+    override fun getEventMediator(): EventMediator
+        {
             return appComponent.eventMediator
         }
-    override val userSettings: UserDataSource
-        get() {
+    override fun getUserSettings(): UserDataSource
+        {
             return coreSettingsApi.userRepository
         }
 
-    override val navigator: NavigationApi
-        get() {
+    override fun getNavigator(): NavigationApi
+        {
             return navigationApi
         }
-    override val voteInteractor: VoteInteractor
-        get() {
+    override fun getVoteInteractor(): VoteInteractor
+        {
             return voteCoreComponent.voteInteractor
         }
-    override val complaintsInteractor: ComplaintsInteractor
-        get() {
+    override fun getComplaintsInteractor(): ComplaintsInteractor
+        {
             return complaintsProvider.complaintsInteractor
         }
     /**
@@ -135,28 +135,28 @@ class TagsMainFeedDeps(
      * them still compiles only when their types match, so keep each getter paired with its
      * declared type.
      */
-    override val adminSettings: VoteUseCase
-        get() {
+    override fun getAdminSettings(): VoteUseCase
+        {
             return adminComponent.voteUseCase
         }
-    override val adminStore: StatusUseCase
-        get() {
+    override fun getAdminStore(): StatusUseCase
+        {
             return adminComponent.statusUseCase
         }
-    override val adminRepository: ReportUseCase
-        get() {
+    override fun getAdminRepository(): ReportUseCase
+        {
             return adminComponent.reportUseCase
         }
-    override val adminLoader: ContentUseCase
-        get() {
+    override fun getAdminLoader(): ContentUseCase
+        {
             return adminComponent.contentUseCase
         }
-    override val dateFormatter: DateParser
-        get() {
+    override fun getDateFormatter(): DateParser
+        {
             return appComponent.dateParser
         }
-    override val playersRepository: GetPlayerLastMatchStatsInfoInteractor
-        get() {
+    override fun getPlayersRepository(): GetPlayerLastMatchStatsInfoInteractor
+        {
             return playersApi.playerLastMatchStatsInfo
         }
     /**
@@ -165,56 +165,56 @@ class TagsMainFeedDeps(
      * teamsByTournament a TeamAchievementsLoader. The compiler checks only the type, so confirm
      * the intended member before renaming anything.
      */
-    override val teamsCache: TeamMatchesLoader
-        get() {
+    override fun getTeamsCache(): TeamMatchesLoader
+        {
             return teamsComponent.teamsMatches
         }
-    override val utilities: TransfersUtil
-        get() {
+    override fun getUtilities(): TransfersUtil
+        {
             return appComponent.utilities
         }
 
-    override val teamsRepository: TeamRangeStatsLoader
-        get() {
+    override fun getTeamsRepository(): TeamRangeStatsLoader
+        {
             return teamsComponent.teamsUpdate
         }
-    override val teamsStore: TeamHonorsLoader
-        get() {
+    override fun getTeamsStore(): TeamHonorsLoader
+        {
             return teamsComponent.teamsRefresh
         }
 
-    override val teamsLoader: TeamAchievementsLoader
-        get() {
+    override fun getTeamsLoader(): TeamAchievementsLoader
+        {
             return teamsComponent.teamsByTournament
         }
-    override val tournamentsStore: TournamentTeamsLoader
-        get() {
+    override fun getTournamentsStore(): TournamentTeamsLoader
+        {
             return tournamentsComponent.tournamentTeamsLoader
         }
-    override val tournamentsRepository: TournamentsLoader
-        get() {
+    override fun getTournamentsRepository(): TournamentsLoader
+        {
             return tournamentsComponent.tournamentsLoader
         }
 
-    override val resourceManager: ResourceManager
-        get() {
+    override fun getResourceManager(): ResourceManager
+        {
             return appComponent.resourceManager
         }
-    override val transfersUpdates: TransferLoader
-        get() {
+    override fun getTransfersUpdates(): TransferLoader
+        {
             return transfersProvider.transferLoader
         }
-    override val mainSettings: SettingsLocalSource
-        get() {
+    override fun getMainSettings(): SettingsLocalSource
+        {
             return coreSettingsApi.mainSettingsRepository
         }
 
-    override val resultHandler: ResultHandler
-        get() {
+    override fun getResultHandler(): ResultHandler
+        {
             return appComponent.resultHandler
         }
-    override val coroutineDispatchers: DispatcherProvider
-        get() {
+    override fun getCoroutineDispatchers(): DispatcherProvider
+        {
             return appComponent.dispatcherProvider
         }
     /**
@@ -223,59 +223,59 @@ class TagsMainFeedDeps(
      * matchesReporter a MatchNewsLoader. TagTableDeps reads the same four members for the same
      * types, so both features share these objects.
      */
-    override val matchesSubscriptions: FavoriteMatchToggler
-        get() {
+    override fun getMatchesSubscriptions(): FavoriteMatchToggler
+        {
             return matchesComponent.matchesStream
         }
-    override val matchesUpdates: MatchSubscriptionLoader
-        get() {
+    override fun getMatchesUpdates(): MatchSubscriptionLoader
+        {
             return matchesComponent.matchesStatus
         }
 
-    override val matchesSource: MatchListLoader
-        get() {
+    override fun getMatchesSource(): MatchListLoader
+        {
             return matchesComponent.matchesFetcher
         }
 
-    override val commentCountNotifier: CommentCountNotificator
-        get() {
+    override fun getCommentCountNotifier(): CommentCountNotificator
+        {
             return appComponent.commentCountNotificator
         }
 
-    override val matchesStore: MatchNewsLoader
-        get() {
+    override fun getMatchesStore(): MatchNewsLoader
+        {
             return matchesComponent.matchesReporter
         }
-    override val authNotifier: AuthNotificationRepository
-        get() {
+    override fun getAuthNotifier(): AuthNotificationRepository
+        {
             return appComponent.authNotificationRepository
         }
     /**
      * Taken directly from the network layer's ComponentDependencies rather than from a domain
      * component, so the feature gets the raw PlayerStatsSource.
      */
-    override val networkSource: PlayerStatsSource
-        get() {
+    override fun getNetworkSource(): PlayerStatsSource
+        {
             return componentDependencies.playerStatsSource
         }
-    override val matchesLoader: MatchPollLoader
-        get() {
+    override fun getMatchesLoader(): MatchPollLoader
+        {
             return matchesComponent.matchesRefresher
         }
-    override val transfersSubscriptions: TransferUpdater
-        get() {
+    override fun getTransfersSubscriptions(): TransferUpdater
+        {
             return transfersProvider.transferUpdater
         }
-    override val transfersRepository: TransferRemover
-        get() {
+    override fun getTransfersRepository(): TransferRemover
+        {
             return transfersProvider.transferRemover
         }
-    override val remoteSettings: RemoteSettingsRepository
-        get() {
+    override fun getRemoteSettings(): RemoteSettingsRepository
+        {
             return remoteSettingsCoreApi.remoteSettingsRepository
         }
-    override val transfersFilter: TransferSearchUseCase
-        get() {
+    override fun getTransfersFilter(): TransferSearchUseCase
+        {
             return transfersProvider.transferSearchUseCase
         }
     /**
@@ -283,8 +283,8 @@ class TagsMainFeedDeps(
      * matchesDeleter. It is separate from matchesUpdates, which reads
      * matchesComponent.matchesStatus.
      */
-    override val matchesStatus: MatchCommentsLoader
-        get() {
+    override fun getMatchesStatus(): MatchCommentsLoader
+        {
             return matchesComponent.matchesDeleter
         }
     /**
@@ -292,20 +292,20 @@ class TagsMainFeedDeps(
      * AdsCoreApi, while adsRepository is the GetAdsStatusUseCase from AdsComponent. Their names
      * run opposite to their types.
      */
-    override val adsDomain: AdsRepository
-        get() {
+    override fun getAdsDomain(): AdsRepository
+        {
             return adsCoreApi.adsRepository
         }
-    override val userRepository: UserStatsFetcher
-        get() {
+    override fun getUserRepository(): UserStatsFetcher
+        {
             return userProvider.userLoader
         }
-    override val adsRepository: GetAdsStatusUseCase
-        get() {
+    override fun getAdsRepository(): GetAdsStatusUseCase
+        {
             return adsComponent.adsConfigUseCase
         }
-    override val tournamentsLoader: TournamentDetailsLoader
-        get() {
+    override fun getTournamentsLoader(): TournamentDetailsLoader
+        {
             return tournamentsComponent.tournamentDetailsLoader
         }
 }

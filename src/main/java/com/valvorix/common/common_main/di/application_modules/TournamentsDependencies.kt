@@ -1,6 +1,6 @@
 package com.valvorix.common.common_main.di.application_modules
 
-import com.valvorix.common.common_bl.tournaments.di.TournamentsModuleDependencies
+import com.valvorix.common.common_bl.tournaments.di.TournamentsDependencies
 import com.valvorix.common.common_utils.di.AppComponent
 import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.core.core_network.di.ComponentDependencies
@@ -13,11 +13,11 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi
  * Supplies the tournaments module with the shared result handler, main settings and two separate
  * network sources, each fetched from its owner on every call.
  */
-internal class TournamentsDependencies(
+internal class TournamentsDependenciesImpl(
     private val appComponent: AppComponent,
     private val componentDependencies: ComponentDependencies,
     private val coreSettingsApi: CoreSettingsApi,
-) : TournamentsModuleDependencies {
+) : TournamentsDependencies {
 
     override fun provideResultHandler(): ResultHandler {
         return appComponent.resultHandler

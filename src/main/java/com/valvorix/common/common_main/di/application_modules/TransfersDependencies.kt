@@ -1,6 +1,6 @@
 package com.valvorix.common.common_main.di.application_modules
 
-import com.valvorix.common.common_bl.transfers.di.TransfersModuleDependencies
+import com.valvorix.common.common_bl.transfers.di.TransfersDependencies
 import com.valvorix.common.common_utils.di.AppComponent
 import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.common.common_utils.util.TransfersUtil
@@ -13,11 +13,11 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi
  * Supplies the transfers module with utilities, the result handler, main settings and the transfer
  * request source, each read from its owner on every call.
  */
-internal class TransfersDependencies(
+internal class TransfersDependenciesImpl(
     private val appComponent: AppComponent,
     private val componentDependencies: ComponentDependencies,
     private val coreSettingsApi: CoreSettingsApi,
-) : TransfersModuleDependencies {
+) : TransfersDependencies {
 
     /**
      * TransfersUtil comes from AppComponent's utilities property, not from anything specific to

@@ -11,7 +11,7 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi
 /**
  * Supplies the user domain module with core objects only. It needs no feature components.
  */
-class UserDependencies internal constructor(
+class UserDependenciesImpl internal constructor(
     private val appComponent: AppComponent,
     private val settingsApi: CoreSettingsApi,
     private val networkComponent: ComponentDependencies
