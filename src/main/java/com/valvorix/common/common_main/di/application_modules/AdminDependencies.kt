@@ -17,11 +17,11 @@ internal class AdminDependenciesImpl(
     /**
      * Despite the name, this returns the content-vote source.
      */
-    override fun providePublicationCardNetworkSource(): ContentVoteSource {
-        return componentDependencies.provideContentVoteNetworkSource()
+    override fun getNetworkSource(): ContentVoteSource {
+        return componentDependencies.contentVoteSource()
     }
 
-    override fun provideResultHandler(): ResultHandler {
+    override fun getResultHandler(): ResultHandler {
         return appComponent.resultHandler
     }
 }

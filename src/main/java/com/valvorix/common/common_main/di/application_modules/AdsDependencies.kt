@@ -38,7 +38,7 @@ class CoreAdsDependenciesImpl internal constructor(
      * Pick by type, not name: the premium check is the component's provideSubscriptionRefresh
      * property.
      */
-    override fun getSubscriptionsInteractor(): HasUserActivePremiumInteractor = subscriptionsComponent.provideSubscriptionRefresh
+    override fun getSubscriptionsInteractor(): HasUserActivePremiumInteractor = subscriptionsComponent.provideSubscriptionRefresh()
 
     override fun getCoroutineDispatchers(): DispatcherProvider = appComponent.dispatcherProvider
 

@@ -30,12 +30,12 @@ internal class AnalyticsCoreDependencies(
      * Same blocking, read-on-each-call behaviour as local().
      */
     override fun pushToken(): () -> String {
-        return { runBlocking { settingsCoreApi.userRepository.getPushToken() } }
+        return { runBlocking { settingsCoreApi.userRepository.pushToken } }
 
     }
 
     override fun userId(): () -> String {
-        return { runBlocking { settingsCoreApi.userRepository.getUserId() } }
+        return { runBlocking { settingsCoreApi.userRepository.userId } }
 
     }
 

@@ -39,7 +39,7 @@ class AuthDependencies internal constructor(
 
     override fun getNavigator(): NavigationApi = navigationApi
 
-    override fun getNetworkSource(): SubscriptionSource = networkComponent.subscriptionSource
+    override fun getNetworkSource(): SubscriptionSource = networkComponent.subscriptionSource()
 
     override fun getDateProvider(): DateParser = appComponent.dateParser
 
@@ -76,5 +76,5 @@ class AuthDependencies internal constructor(
     /**
      * The profile id interactor is the component's provideSubscriptionStatus property.
      */
-    override fun getSubscriptionsRepository(): GetSubscriptionProfileIdInteractor = subscriptionsComponent.provideSubscriptionStatus
+    override fun getSubscriptionsRepository(): GetSubscriptionProfileIdInteractor = subscriptionsComponent.provideSubscriptionStatus()
 }

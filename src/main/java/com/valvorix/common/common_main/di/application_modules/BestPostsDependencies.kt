@@ -20,7 +20,7 @@ class BestPostsDependenciesImpl internal constructor(
     /**
      * The posts come from the shared network component's detailSource.
      */
-    override fun getPostsNetworkSource(): DetailSource = networkComponent.detailSource
+    override fun getPostsNetworkSource(): DetailSource = networkComponent.detailSource()
 
     override fun getResultHandler(): ResultHandler = appComponent.resultHandler
 

@@ -63,9 +63,9 @@ class BlogDependenciesImpl(
      * feed and getNetworkSource the polls.
      */
     override fun getApiService(): PostsFeedNetworkSource =
-        coreNetworkApi.getPostsFeedSource()
+        coreNetworkApi.postsFeedSource
     override fun getNetworkSource(): PollSource =
-        coreNetworkApi.getPollSource()
+        coreNetworkApi.pollSource()
     override fun getNavigation(): NavigationApi =
         navigationApi
 
@@ -79,7 +79,7 @@ class BlogDependenciesImpl(
      * AdsRepository and AdsDelegateFactory both come from the same AdsCoreApi.
      */
     override fun getAdsInteractor(): AdsRepository =
-        adsCoreApi.getAdsRepository()
+        adsCoreApi.adsRepository
 
     override fun getCommentCountNotificator(): CommentCountNotificator =
         appComponent.getCommentCountNotificator()
@@ -98,22 +98,22 @@ class BlogDependenciesImpl(
         userProvider.getUserLoader()
 
     override fun getAdsPresenter(): AdsDelegateFactory =
-        adsCoreApi.getAdsDelegateFactory()
+        adsCoreApi.adsDelegateFactory
 
     /**
      * The four admin getters return the vote, content, report and status use cases, in that order,
      * from one AdminComponent.
      */
     override fun getAdminInteractor(): VoteUseCase =
-        adminComponent.getVoteUseCase()
+        adminComponent.voteUseCase
 
     override fun getAdminContentInteractor(): ContentUseCase =
-        adminComponent.getContentUseCase()
+        adminComponent.contentUseCase
 
     override fun getAdminReportInteractor(): ReportUseCase =
-        adminComponent.getReportUseCase()
+        adminComponent.reportUseCase
 
     override fun getAdminStatusInteractor(): StatusUseCase =
-        adminComponent.getStatusUseCase()
+        adminComponent.statusUseCase
 
 }

@@ -80,9 +80,9 @@ class ChatDependenciesImpl internal constructor(
      * Chat gets only the content and status admin use cases. Blog also gets vote and report.
      */
     override fun getAdminRepository(): ContentUseCase =
-        adminComponent.getContentUseCase()
+        adminComponent.contentUseCase
     override fun getAdminUseCase(): StatusUseCase =
-        adminComponent.getStatusUseCase()
+        adminComponent.statusUseCase
 
     override fun getNavigator(): NavigationApi =
         navigationApi

@@ -15,6 +15,6 @@ class ChatsDependenciesImpl internal constructor(
 
     override fun getResultHandler(): ResultHandler = appComponent.resultHandler
 
-    override fun getChatsNetworkSource(): ChatSource = networkComponent.chatSource
+    override fun getChatsNetworkSource(): ChatSource = networkComponent.chatSource()
 
 }

@@ -24,7 +24,7 @@ internal class ClubAppTeamComponent(
 ) : ClubAppTeamDependencies {
 
     override val discussionsInteractor: GetUnreadDiscussionsCountInteractor
-        get() = discussionsComponent.getDiscussionsInteractor()
+        get() = discussionsComponent.discussionsInteractor
 
     override fun getEventMediator(): EventMediator
         = appComponent.getEventMediator()

@@ -85,7 +85,7 @@ internal class ClubFeedComponent(
     override fun getRateUsDialogState(): RateUsAnalyticsTracker = rateUsComponent.getAnalyticsTracker()
 
     override fun getDiscussionsInteractor(): GetUnreadDiscussionsCountInteractor
-        = discussionsComponent.getDiscussionsInteractor()
+        = discussionsComponent.discussionsInteractor
 
     /**
      * Ads come from two sources. AdsComponent supplies the use cases (native ad, consent, status),
@@ -129,9 +129,9 @@ internal class ClubFeedComponent(
     override fun getRateUsConfig(): RateUsPromptPolicy
         = rateUsComponent.getPromptPolicy()
     override fun getAdsPresenter(): AdsDelegateFactory
-        = coreAds.getAdsDelegateFactory()
+        = coreAds.adsDelegateFactory
     override fun getAdsProvider(): AdsRepository
-        = coreAds.getAdsRepository()
+        = coreAds.adsRepository
     override fun getScreensCounter(): ScreensCounter
         = appComponent.getScreensCounter()
 
@@ -146,7 +146,7 @@ internal class ClubFeedComponent(
      * property names. Compare the two classes by type, not by name.
      */
     override fun getAdminRepository(): ReportUseCase
-        = adminComponent.getReportUseCase()
+        = adminComponent.reportUseCase
 
 
 
@@ -157,10 +157,10 @@ internal class ClubFeedComponent(
         = coreAuth.getNotificationManager()
 
     override fun getAdminSettings(): StatusUseCase
-        = adminComponent.getStatusUseCase()
+        = adminComponent.statusUseCase
 
     override fun getAdminFeatures(): VoteUseCase
-        = adminComponent.getVoteUseCase()
+        = adminComponent.voteUseCase
 
     /**
      * userProvider supplies two distinct types: the user loader as UserStatsFetcher and the status
@@ -173,5 +173,5 @@ internal class ClubFeedComponent(
         = userProvider.getUserStatusProvider()
 
     override fun getAdminConfig(): ContentUseCase
-        = adminComponent.getContentUseCase()
+        = adminComponent.contentUseCase
 }

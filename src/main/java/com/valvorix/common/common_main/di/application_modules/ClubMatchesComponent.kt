@@ -73,7 +73,7 @@ internal class ClubMatchesComponent(
         get() = tableComponent.provideTournamentTable()
 
     override val discussionsInteractor: GetUnreadDiscussionsCountInteractor
-        get() = discussionsComponent.getDiscussionsInteractor()
+        get() = discussionsComponent.discussionsInteractor
 
     override val eventMediator: EventMediator
         get() = appComponent.getEventMediator()
@@ -102,7 +102,7 @@ internal class ClubMatchesComponent(
      * above comes from AdsComponent.
      */
     override val adsPresenter: AdsDelegateFactory
-        get() = coreAds.getAdsDelegateFactory()
+        get() = coreAds.adsDelegateFactory
 
     override val screensCounter: ScreensCounter
         get() = appComponent.getScreensCounter()
@@ -117,7 +117,7 @@ internal class ClubMatchesComponent(
         get() = tableComponent.provideTeamTable()
 
     override val adsProvider: AdsRepository
-        get() = coreAds.getAdsRepository()
+        get() = coreAds.adsRepository
 
     override val userSettings: UserSettingsFetcher
         get() = userProvider.getUserStatusProvider()

@@ -21,5 +21,5 @@ internal class CommentsDependenciesImpl(
         get() = appComponent.getResultHandler()
 
     override val networkSource: CommentsPageSource
-        get() = networkComponent.getCommentsPageSource()
+        get() = networkComponent.commentsPageSource()
 }

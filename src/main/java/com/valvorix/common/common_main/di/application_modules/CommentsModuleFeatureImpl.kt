@@ -75,7 +75,7 @@ class CommentsModuleFeatureImpl(
      * below.
      */
     override fun getNetworkService(): CommentReactionSource
-        = componentDependencies.commentReactionSource
+        = componentDependencies.commentReactionSource()
 
     override fun getCommentCountNotificator(): CommentCountNotificator
         = appComponent.commentCountNotificator
@@ -90,7 +90,7 @@ class CommentsModuleFeatureImpl(
         = appComponent.resourceManager
 
     override fun getRemoteSource(): CommentsPageSource
-        = componentDependencies.commentsPageSource
+        = componentDependencies.commentsPageSource()
 
     override fun getAnalyticsTracker(): AnalyticsTracker
         = analyticsFeatureApi.analyticsTracker

@@ -30,7 +30,7 @@ class ComplaintsDependenciesImpl(
     }
 
     override fun getNetworkSource(): ContentReportSource {
-        return componentDependencies.getContentReportSource()
+        return componentDependencies.contentReportSource()
     }
 
 }

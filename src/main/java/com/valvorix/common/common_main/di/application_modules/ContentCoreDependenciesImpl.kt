@@ -45,7 +45,7 @@ class ContentCoreDependenciesImpl(
      * This is the only value taken from commonMainComponent.
      */
     override fun getFacebookInteractor(): FacebookShareData {
-        return commonMainComponent.getFacebookInteractor()
+        return commonMainComponent.facebookInteractor
     }
 
 }

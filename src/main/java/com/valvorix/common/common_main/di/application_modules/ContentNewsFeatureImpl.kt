@@ -117,7 +117,7 @@ class ContentNewsFeatureImpl(
      * The network source here is the auth source from ComponentDependencies.
      */
     override fun getNetworkSource(): AuthSource
-        = componentDependencies.authSource
+        = componentDependencies.authSource()
 
     override fun getEventMediator(): EventMediator
         = appComponent.eventMediator

@@ -125,7 +125,7 @@ class ContentPostFeatureImpl(
      * networkSource is the auth source, as in ContentNewsFeatureImpl.
      */
     override fun getNetworkSource(): AuthSource
-        = componentDependencies.authSource
+        = componentDependencies.authSource()
 
     override fun getEventMediator(): EventMediator
         = appComponent.eventMediator
@@ -172,7 +172,7 @@ class ContentPostFeatureImpl(
      * Of the two content adapters, only this one wires content subscriptions.
      */
     override fun getContentSubscriptions(): ContentSubscriptionInteractor
-        = contentSubscriptionsComponent.contentSubscriptionInteractor
+        = contentSubscriptionsComponent.contentSubscriptionInteractor()
 
     /**
      * AdsCoreApi supplies three things here: the web controller, this delegate factory and the

@@ -30,7 +30,7 @@ class CoreContentSubscriptionsFeatureImpl(
      * Both network sources, toggle and push settings, come from ComponentDependencies.
      */
     override fun getNetworkSource(): ToggleSource
-        = componentDependencies.toggleSource
+        = componentDependencies.toggleSource()
 
     override fun getMainSettings(): SettingsLocalSource
         = coreSettingsApi.mainSettingsRepository
@@ -42,5 +42,5 @@ class CoreContentSubscriptionsFeatureImpl(
         = appComponent.dispatcherProvider
 
     override fun getNetworkApi(): PushSettingsNetworkSource
-        = componentDependencies.pushSettingsNetworkSource
+        = componentDependencies.pushSettingsNetworkSource()
 }

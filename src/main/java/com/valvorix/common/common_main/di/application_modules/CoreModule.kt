@@ -37,7 +37,7 @@ class CoreModule {
         resultHandler: ResultHandler
     ): PushSettingsRepository =
         PushSettingsRepositoryImpl(
-            pushApi = networkCoreApi.getPushApi(),
+            pushApi = networkCoreApi.pushApi,
             resultHandler = resultHandler
         )
 

@@ -19,7 +19,7 @@ class CountriesFeatureImpl(
 ) : CountriesKey {
 
     override fun getCountrySource(): ConfigSource =
-        coreNetworkApi.getConfigSource()
+        coreNetworkApi.configSource()
 
     override fun getResultHandler(): ResultHandler =
         appComponent.getResultHandler()

@@ -24,5 +24,5 @@ class DiscussionsDependenciesImpl(
         coreSettingsApi.getUserRepository()
 
     override fun getUserNetworkSource(): NewsSource =
-        coreNetworkApi.getNewsSource()
+        coreNetworkApi.newsSource()
 }

@@ -71,9 +71,9 @@ internal class FeedMainDependenciesAdapter(
      * The feed's network feed source is the leaderboard source from the network component. The
      * interface fixes this pairing, so changing the return type changes the feed's contract.
      */
-    override fun getNetworkFeedSource(): LeaderboardSource = componentDependencies.getLeaderboardSource()
+    override fun getNetworkFeedSource(): LeaderboardSource = componentDependencies.leaderboardSource()
 
-    override fun getFeedApi(): PostsFeedNetworkSource = componentDependencies.getPostsFeedNetworkSource()
+    override fun getFeedApi(): PostsFeedNetworkSource = componentDependencies.postsFeedNetworkSource()
 
     override fun getCoroutineDispatchers(): DispatcherProvider = commonUtilsApi.getDispatcherProvider()
 
@@ -111,18 +111,18 @@ internal class FeedMainDependenciesAdapter(
      */
     override fun getAdsInteractor(): GetNativeAdUseCase = adsComponent.getAdsPlacementUseCase()
 
-    override fun getAdsRepository(): AdsRepository = adsCoreApi.getAdsRepository()
+    override fun getAdsRepository(): AdsRepository = adsCoreApi.adsRepository
 
     override fun getDiscussionsInteractor(): GetUnreadDiscussionsCountInteractor =
         discussionsComponent.getUnreadDiscussionsCountInteractor()
 
-    override fun getAdsPresenter(): AdsDelegateFactory = adsCoreApi.getAdsDelegateFactory()
+    override fun getAdsPresenter(): AdsDelegateFactory = adsCoreApi.adsDelegateFactory
 
     override fun getAdsSettings(): GetAdsConsentUseCase = adsComponent.getAdsViewUseCase()
 
     override fun getScreensCounter(): ScreensCounter = commonUtilsApi.getScreensCounter()
 
-    override fun getAdminInteractor(): StatusUseCase = adminComponent.getStatusUseCase()
+    override fun getAdminInteractor(): StatusUseCase = adminComponent.statusUseCase
 
     /**
      * The five rate-us getters map to five distinct component accessors: status provider,
@@ -143,11 +143,11 @@ internal class FeedMainDependenciesAdapter(
      * Admin getters also pair by return type. The vote, report and content use cases come from the
      * admin component, alongside the status use case above.
      */
-    override fun getAdminRepository(): VoteUseCase = adminComponent.getVoteUseCase()
+    override fun getAdminRepository(): VoteUseCase = adminComponent.voteUseCase
 
-    override fun getAdminFeedInteractor(): ReportUseCase = adminComponent.getReportUseCase()
+    override fun getAdminFeedInteractor(): ReportUseCase = adminComponent.reportUseCase
 
-    override fun getAdminSettings(): ContentUseCase = adminComponent.getContentUseCase()
+    override fun getAdminSettings(): ContentUseCase = adminComponent.contentUseCase
 
     /**
      * The auth notification repository comes from the auth core accessors, not from the

@@ -48,7 +48,7 @@ internal class FeedNewsDependenciesAdapter(
      * The main feed receives leaderboard and posts-feed sources, but the news feed takes only the
      * news feed source.
      */
-    override fun networkSource(): NewsFeedSource = componentDependencies.getNewsFeedSource()
+    override fun networkSource(): NewsFeedSource = componentDependencies.newsFeedSource()
 
     override fun analytics(): AnalyticsTracker = analyticsFeatureApi.getAnalyticsTracker()
 
@@ -72,7 +72,7 @@ internal class FeedNewsDependenciesAdapter(
      * The news feed gets the ads repository and delegate factory from AdsCoreApi but no
      * AdsComponent use cases, so this constructor takes no AdsComponent.
      */
-    override fun adsDomain(): AdsRepository = adsCoreApi.getAdsRepository()
+    override fun adsDomain(): AdsRepository = adsCoreApi.adsRepository
 
     /**
      * User data here is the user status provider, typed as UserSettingsFetcher. The main feed
@@ -86,7 +86,7 @@ internal class FeedNewsDependenciesAdapter(
      */
     override fun resultHandler(): ResultHandler = commonUtilsApi.getResultHandler()
 
-    override fun ads(): AdsDelegateFactory = adsCoreApi.getAdsDelegateFactory()
+    override fun ads(): AdsDelegateFactory = adsCoreApi.adsDelegateFactory
 
     override fun discussionsInteractor(): GetUnreadDiscussionsCountInteractor =
         discussionsComponent.getUnreadDiscussionsCountInteractor()

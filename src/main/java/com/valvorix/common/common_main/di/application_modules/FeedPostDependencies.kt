@@ -77,15 +77,15 @@ internal class FeedPostDependencies(
      * getAdsFactory() is called on every request. Whether each call yields a new factory is
      * decided by AdsCoreApi.
      */
-    override fun provideAdsPresentation(): AdsDelegateFactory = adsCoreApi.getAdsFactory()
+    override fun provideAdsPresentation(): AdsDelegateFactory = adsCoreApi.adsFactory
 
-    override fun provideComplaintsInteractor(): ComplaintsInteractor = complaintsProvider.getInteractor()
+    override fun provideComplaintsInteractor(): ComplaintsInteractor = complaintsProvider.interactor
 
     /**
      * The auth notification repository comes from the auth module accessors, unlike most providers
      * here, which read AppComponent or CoreSettingsApi.
      */
-    override fun provideNotificationAuth(): AuthNotificationRepository = coreAuthAccessors.getNotificationRepository()
+    override fun provideNotificationAuth(): AuthNotificationRepository = coreAuthAccessors.notificationRepository
 
     /**
      * This is the vote-core interactor. The admin VoteUseCase below is a separate type from a
@@ -101,7 +101,7 @@ internal class FeedPostDependencies(
      * The sports network source. The posts feed network source is a different type, provided
      * further down.
      */
-    override fun provideNetworkService(): SportsNetworkSource = componentDependencies.provideSportsNetworkService()
+    override fun provideNetworkService(): SportsNetworkSource = componentDependencies.sportsNetworkSource()
 
     override fun provideDiscussionsInteractor(): GetUnreadDiscussionsCountInteractor = discussionsComponent.unreadDiscussionsCountInteractor
 
@@ -109,7 +109,7 @@ internal class FeedPostDependencies(
 
     override fun provideEventMediator(): EventMediator = appComponent.eventMediator
 
-    override fun providePostsFeedNetworkSource(): PostsFeedNetworkSource = componentDependencies.providePostsFeedNetworkSource()
+    override fun providePostsFeedNetworkSource(): PostsFeedNetworkSource = componentDependencies.postsFeedNetworkSource()
 
     /**
      * ContentUseCase, StatusUseCase, VoteUseCase and ReportUseCase all come from the one

@@ -23,7 +23,7 @@ internal class MainFeedFeatureDependencies(
      * Each getter below has no backing field, so every read calls the source component again.
      */
     override fun getNetworkService(): LeaderboardSource
-        = networkComponent.getLeaderboardSource()
+        = networkComponent.leaderboardSource()
 
     override fun getResultHandler(): ResultHandler
         = appComponent.getResultHandler()

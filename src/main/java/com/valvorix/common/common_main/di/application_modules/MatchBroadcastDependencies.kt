@@ -29,7 +29,7 @@ internal class MatchBroadcastDependencies(
 
     override fun provideResourceManager(): ResourceManager = appComponent.resourceManager
 
-    override fun provideUserProfileSource(): ProfileSource = componentDependencies.provideProfileNetworkSource()
+    override fun provideUserProfileSource(): ProfileSource = componentDependencies.profileSource()
 
     /**
      * Despite the name, this hands over the interstitial-ad use case (adsCampaignUseCase), not a

@@ -91,7 +91,7 @@ internal class MatchCenterDependenciesImpl(
     }
 
     override fun provideNetworkSource(): MatchStateSource {
-        return componentDependencies.provideMatchStateNetworkSource()
+        return componentDependencies.matchStateSource()
     }
 
 
@@ -134,7 +134,7 @@ internal class MatchCenterDependenciesImpl(
     }
 
     override fun provideContentSubscriptions(): ContentSubscriptionInteractor {
-        return contentSubscriptionsComponent.contentSubscriptionInteractor
+        return contentSubscriptionsComponent.contentSubscriptionInteractor()
     }
 
     /**
@@ -142,10 +142,10 @@ internal class MatchCenterDependenciesImpl(
      * device calendar below.
      */
     override fun provideDatabase(): FavoriteRepository {
-        return coreDatabaseProvider.getFavoriteRepository()
+        return coreDatabaseProvider.favoriteRepository
     }
 
     override fun provideDatabaseDomain(): DeviceCalendarRepository {
-        return coreDatabaseProvider.getDeviceCalendarRepository()
+        return coreDatabaseProvider.deviceCalendarRepository
     }
 }

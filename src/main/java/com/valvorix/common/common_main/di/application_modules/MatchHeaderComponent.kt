@@ -39,7 +39,7 @@ internal class MatchHeaderComponent(
 ) : MatchHeaderDependencies {
 
     override fun getNetworkSource(): ProfileSource
-        = networkComponent.getProfileSource()
+        = networkComponent.profileSource()
 
     /**
      * getMatchesScheduler supplies the CalendarMatchSaver. It is used alongside the device
@@ -93,7 +93,7 @@ internal class MatchHeaderComponent(
         = appComponent.getDateParser()
 
     override fun getContentSubscriptions(): ContentSubscriptionInteractor
-        = contentSubscriptionsComponent.getContentSubscriptionInteractor()
+        = contentSubscriptionsComponent.contentSubscriptionInteractor
 
     override fun getResourceManager(): ResourceManager
         = appComponent.getResourceManager()

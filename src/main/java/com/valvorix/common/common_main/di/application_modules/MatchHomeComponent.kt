@@ -49,9 +49,9 @@ internal class MatchHomeComponent(
     private val userProvider: UserProvider
 ) : FeatureMatchHomeDependencies {
     override fun getNetworkSource(): ProfileSource
-        = networkComponent.getProfileSource()
+        = networkComponent.profileSource()
     override fun getNetworkApi(): SeasonNetworkSource
-        = networkComponent.getSeasonNetworkSource()
+        = networkComponent.seasonNetworkSource()
     /**
      * The declared type, not the property or getter name, decides what the feature receives. Here
      * it is the interstitial ad use case from the ads component.
@@ -90,16 +90,16 @@ internal class MatchHomeComponent(
      * by type: report, status, vote and content use cases.
      */
     override fun getAdminCheck(): ReportUseCase
-        = adminComponent.getReportUseCase()
+        = adminComponent.reportUseCase
 
     override fun getNotificationManager(): AuthNotificationRepository
         = coreAuth.getNotificationManager()
 
     override fun getAdminSettings(): StatusUseCase
-        = adminComponent.getStatusUseCase()
+        = adminComponent.statusUseCase
 
     override fun getAdminAccess(): VoteUseCase
-        = adminComponent.getVoteUseCase()
+        = adminComponent.voteUseCase
 
     /**
      * The user loader from userProvider is bound as UserStatsFetcher.
@@ -109,7 +109,7 @@ internal class MatchHomeComponent(
 
 
     override fun getAdminDomain(): ContentUseCase
-        = adminComponent.getContentUseCase()
+        = adminComponent.contentUseCase
 
 
 }

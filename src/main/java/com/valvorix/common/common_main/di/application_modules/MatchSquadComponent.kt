@@ -34,7 +34,7 @@ internal class MatchSquadComponent(
     override val provideTeamRepository: TeamAchievementsLoader
         get() = teamsComponent.getTeamsByTournament()
     override val provideNetworkSource: ProfileSource
-        get() = networkComponent.getProfileSource()
+        get() = networkComponent.profileSource()
 
     override val provideResultHandler: ResultHandler
         get() = appComponent.getResultHandler()

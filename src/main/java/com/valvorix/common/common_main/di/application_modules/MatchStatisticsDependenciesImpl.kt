@@ -25,7 +25,7 @@ class MatchStatisticsDependenciesImpl(
 ) : MatchStatisticsDependencies {
 
     override fun getNetworkApi(): ProfileSource {
-        return componentDependencies.getProfileSource()
+        return componentDependencies.profileSource()
     }
 
     /**

@@ -46,7 +46,7 @@ class MatchTableDependenciesImpl(
     }
 
     override fun getNetworkSource(): ProfileSource {
-        return componentDependencies.getProfileSource()
+        return componentDependencies.profileSource()
     }
 
     /**
@@ -54,7 +54,7 @@ class MatchTableDependenciesImpl(
      * getNetworkSource, and SeasonNetworkSource from this getter.
      */
     override fun getNetworkApi(): SeasonNetworkSource {
-        return componentDependencies.getSeasonNetworkSource()
+        return componentDependencies.seasonNetworkSource()
     }
 
     override fun getAdsRepository(): GetInterstitialAdUseCase {

@@ -29,7 +29,7 @@ class MatchesBlDependenciesImpl(
      * and TournamentSource below.
      */
     override fun getNetworkSource(): PollVoteSource {
-        return componentDependencies.getPollVoteSource()
+        return componentDependencies.pollVoteSource()
     }
 
     /**
@@ -49,7 +49,7 @@ class MatchesBlDependenciesImpl(
     }
 
     override fun getApiService(): FeedbackSource {
-        return componentDependencies.getFeedbackSource()
+        return componentDependencies.feedbackSource()
     }
 
     override fun getMainSettings(): SettingsLocalSource {
@@ -57,7 +57,7 @@ class MatchesBlDependenciesImpl(
     }
 
     override fun getUserNetworkSource(): TournamentSource {
-        return componentDependencies.getTournamentSource()
+        return componentDependencies.tournamentSource()
     }
 
 }

@@ -29,15 +29,15 @@ class NetworkCoreDependenciesImpl internal constructor(
     override fun getPushTokenProvider(): () -> String =
         {
             runBlocking {
-                settingsCoreApi.getUserRepository().getPushToken()
+                settingsCoreApi.getUserRepository().pushToken
             }
         }
 
     override fun getDeviceIdProvider(): () -> String =
-        { settingsCoreApi.getUserRepository().getDeviceId() }
+        { settingsCoreApi.getUserRepository().deviceId }
 
     override fun getAntiDDOSHeaderProvider(): () -> String =
-        { settingsCoreApi.getMainSettingsRepository().getAntiDDOSHeader() }
+        { settingsCoreApi.getMainSettingsRepository().antiDDOSHeader }
 
     override fun getEndpointProvider(): () -> String =
         EndpointProvider(settingsCoreApi)
@@ -46,7 +46,7 @@ class NetworkCoreDependenciesImpl internal constructor(
         stateSource
 
     override fun getAppLanguageCodeProvider(): () -> String =
-        { settingsCoreApi.getMainSettingsRepository().getAppLanguageCode() }
+        { settingsCoreApi.getMainSettingsRepository().appLanguageCode }
 
     /**
      * Blocks like the push token read. orEmpty means a missing token yields an empty string, never
@@ -55,7 +55,7 @@ class NetworkCoreDependenciesImpl internal constructor(
     override fun getAuthTokenProvider(): () -> String =
         {
             runBlocking {
-                settingsCoreApi.getUserRepository().getToken().orEmpty()
+                settingsCoreApi.getUserRepository().token.orEmpty()
             }
         }
 

@@ -19,7 +19,7 @@ class NewsFeatureImpl(
 ) : NewsDependencies {
 
     override fun getNetworkSource(): NewsFeedSource =
-        coreNetworkApi.getNewsFeedSource()
+        coreNetworkApi.newsFeedSource()
 
     override fun getResultHandler(): ResultHandler =
         appComponent.getResultHandler()

@@ -19,7 +19,7 @@ class PageDependenciesImpl(
 ) : PageDependencies {
 
     override fun getNetworkSource(): ItemSource =
-        coreNetworkApi.getItemSource()
+        coreNetworkApi.itemSource()
 
     override fun getSettings(): SettingsLocalSource =
         coreSettingsApi.getMainSettingsRepository()

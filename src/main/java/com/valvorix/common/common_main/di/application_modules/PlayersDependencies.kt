@@ -18,7 +18,7 @@ class PlayersDependencies internal constructor(
     private val coreSettingsApi: CoreSettingsApi
 ) : PlayersFeature {
     override fun getNetworkDataSource(): SeasonNetworkSource =
-        coreNetworkApi.getSeasonSource()
+        coreNetworkApi.seasonSource
 
     override fun getResultHandler(): ResultHandler =
         appComponent.getResultHandler()
@@ -30,5 +30,5 @@ class PlayersDependencies internal constructor(
      * Season data and player statistics come from two separate network core sources.
      */
     override fun getPlayersStatsSource(): StatisticsSource =
-        coreNetworkApi.getStatisticsSource()
+        coreNetworkApi.statisticsSource()
 }

@@ -49,5 +49,5 @@ class PostEditorDependenciesImpl(
      * The network source is the network core's TransferSource, not a feed or item source.
      */
     override fun getNetworkSource(): TransferSource =
-        coreNetworkApi.getTransferSource()
+        coreNetworkApi.transferSource()
 }

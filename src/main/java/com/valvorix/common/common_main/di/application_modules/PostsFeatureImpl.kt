@@ -29,5 +29,5 @@ class PostsFeatureImpl(
         = coreSettingsApi.userRepository
 
     override fun getPostsRemoteSource(): PostsFeedNetworkSource
-        = componentDependencies.postsFeedNetworkSource
+        = componentDependencies.postsFeedNetworkSource()
 }

@@ -111,7 +111,7 @@ class ProfileDependenciesImpl internal constructor(
      * The profile source comes out as getUserApi, while getProfileApi returns the push settings
      * source; the names cross over.
      */
-    override fun getUserApi(): ProfileNetworkSource = networkComponent.profileNetworkSource
+    override fun getUserApi(): ProfileNetworkSource = networkComponent.profileNetworkSource()
 
     /**
      * Ads come from two places on one component: the delegate factory here and the repository in
@@ -151,7 +151,7 @@ class ProfileDependenciesImpl internal constructor(
 
     override fun getCommentsInteractor(): GetUserCommentsInteractor = commentsDependency.userCommentsInteractor
 
-    override fun getContentSubscriptionsInteractor(): ContentSubscriptionInteractor = contentSubscriptionsComponent.contentSubscriptionInteractor
+    override fun getContentSubscriptionsInteractor(): ContentSubscriptionInteractor = contentSubscriptionsComponent.contentSubscriptionInteractor()
 
     override fun getDiscussionsInteractor(): GetUnreadDiscussionsCountInteractor = discussionsComponent.unreadDiscussionsCountInteractor
 
@@ -171,7 +171,7 @@ class ProfileDependenciesImpl internal constructor(
      */
     override fun getSettingsInteractor(): CheckNetworkMonitorEnabledInteractor = settingsComponent.getSettingsLoader()
 
-    override fun getSetNetworkMonitorEnabledInteractor(): SetNetworkMonitorEnabledInteractor = settingsComponent.getNetworkMonitorEnabledSetter()
+    override fun getSetNetworkMonitorEnabledInteractor(): SetNetworkMonitorEnabledInteractor = settingsComponent.networkMonitorEnabledSetter
 
     override fun getUserSettings(): UserDataSource = coreSettings.userRepository
 
@@ -194,7 +194,7 @@ class ProfileDependenciesImpl internal constructor(
      * properties on subscriptionsComponent: provideSubscriptionSaver and
      * provideSubscriptionRefresh.
      */
-    override fun getSubscriptionSettingsVariantInteractor(): GetSubscriptionSettingsVariantInteractor = subscriptionsComponent.provideSubscriptionSaver
+    override fun getSubscriptionSettingsVariantInteractor(): GetSubscriptionSettingsVariantInteractor = subscriptionsComponent.provideSubscriptionSaver()
 
     override fun getMainSettings(): SettingsLocalSource = coreSettings.mainSettingsRepository
 
@@ -228,7 +228,7 @@ class ProfileDependenciesImpl internal constructor(
 
     override fun getAdminCache(): ContentUseCase = adminComponent.contentUseCase
 
-    override fun getApiSource(): NewsSource = networkComponent.newsSource
+    override fun getApiSource(): NewsSource = networkComponent.newsSource()
 
     override fun getAdminRepository(): VoteUseCase = adminComponent.voteUseCase
 
@@ -236,8 +236,8 @@ class ProfileDependenciesImpl internal constructor(
 
     override fun getUserRepository(): UserStatsFetcher = userProvider.getUserLoader()
 
-    override fun getProfileApi(): PushSettingsNetworkSource = networkComponent.pushSettingsNetworkSource
+    override fun getProfileApi(): PushSettingsNetworkSource = networkComponent.pushSettingsNetworkSource()
 
-    override fun getSubscriptionsInteractor(): HasUserActivePremiumInteractor = subscriptionsComponent.provideSubscriptionRefresh
+    override fun getSubscriptionsInteractor(): HasUserActivePremiumInteractor = subscriptionsComponent.provideSubscriptionRefresh()
 
 }

@@ -44,7 +44,7 @@ class SearchDependencies internal constructor(
     /**
      * The search queries use searchNetworkSource. getSearchStore returns a different source.
      */
-    override fun getSearchApi(): SearchNetworkSource = networkComponent.searchNetworkSource
+    override fun getSearchApi(): SearchNetworkSource = networkComponent.searchNetworkSource()
 
     /**
      * The unread discussions count is the same interactor profile gets from discussionsComponent.
@@ -60,6 +60,6 @@ class SearchDependencies internal constructor(
     /**
      * Despite its name, this getter returns the recommendations network source.
      */
-    override fun getSearchStore(): RecommendationsNetworkSource = networkComponent.recommendationsNetworkSource
+    override fun getSearchStore(): RecommendationsNetworkSource = networkComponent.recommendationsNetworkSource()
 
 }

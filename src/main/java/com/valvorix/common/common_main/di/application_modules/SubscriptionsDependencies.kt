@@ -30,17 +30,17 @@ class FeatureSubscriptionsDependenciesImpl internal constructor(
      * active periods, provideSubscriptionCheck gives the view configuration, and
      * provideSubscriptionTimer gives the purchased interactor.
      */
-    override fun getSubscriptionUseCase(): GetSubscriptionPaywallInteractor = subscriptionsComponent.provideSubscriptionPurchase
+    override fun getSubscriptionUseCase(): GetSubscriptionPaywallInteractor = subscriptionsComponent.provideSubscriptionPurchase()
 
     override fun getResourceManager(): ResourceManager = appComponent.resourceManager
 
     override fun getNavigator(): NavigationApi = navigationApi
 
-    override fun getSubscriptionRepository(): GetUserActiveSubscriptionPeriodsInteractor = subscriptionsComponent.provideSubscriptionInfo
+    override fun getSubscriptionRepository(): GetUserActiveSubscriptionPeriodsInteractor = subscriptionsComponent.provideSubscriptionInfo()
 
-    override fun getSubscriptionAction(): GetSubscriptionViewConfigurationInteractor = subscriptionsComponent.provideSubscriptionCheck
+    override fun getSubscriptionAction(): GetSubscriptionViewConfigurationInteractor = subscriptionsComponent.provideSubscriptionCheck()
 
-    override fun getSubscriptionStatus(): SubscriptionPurchasedInteractor = subscriptionsComponent.provideSubscriptionTimer
+    override fun getSubscriptionStatus(): SubscriptionPurchasedInteractor = subscriptionsComponent.provideSubscriptionTimer()
 
     override fun getAppTypeHolder(): AppTypeHolder = appComponent.appTypeHolder
 }

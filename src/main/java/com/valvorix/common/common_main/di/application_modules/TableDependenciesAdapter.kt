@@ -18,7 +18,7 @@ class TableDependenciesAdapter(
     private val settingsCoreApi: CoreSettingsApi
 ) : TableDependencies {
 
-    override fun getNetworkSource(): TableSource = componentDependencies.getTableSource()
+    override fun getNetworkSource(): TableSource = componentDependencies.tableSource()
 
     override fun getResultHandler(): ResultHandler = commonUtilsApi.getResultHandler()
 

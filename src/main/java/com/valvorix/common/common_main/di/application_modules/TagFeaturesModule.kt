@@ -316,11 +316,11 @@ class TagFeaturesModule {
     ) : TagMatchesDependencies {
         override fun provideAnalytics(): AnalyticsTracker = analyticsCoreApi.getAnalyticsTracker()
 
-        override fun provideCoreAds(): AdsRepository = adsCoreApi.getAdsRepository()
+        override fun provideCoreAds(): AdsRepository = adsCoreApi.adsRepository
 
         override fun providePageDomain(): GetPageShareLinkInteractor = pageApi.pageUseCase()
 
-        override fun provideAdsPresenter(): AdsDelegateFactory = adsCoreApi.getAdsDelegateFactory()
+        override fun provideAdsPresenter(): AdsDelegateFactory = adsCoreApi.adsDelegateFactory
 
         override fun provideAdsDomain(): GetAdsStatusUseCase = adsApi.getAdsConfigUseCase()
 
@@ -381,7 +381,7 @@ class TagFeaturesModule {
          * This returns the same AdsRepository source that other features read through their
          * provideCoreAds methods.
          */
-        override fun getAdsDomain(): AdsRepository = adsCoreApi.getAdsRepository()
+        override fun getAdsDomain(): AdsRepository = adsCoreApi.adsRepository
 
         override fun getResultHandler(): ResultHandler = commonUtilsApi.getResultHandler()
 
@@ -393,9 +393,9 @@ class TagFeaturesModule {
          * The network source here is the user source. The squad dependencies use the comment
          * source instead.
          */
-        override fun getNetworkSource(): UserSource = networkCoreApi.getUserSource()
+        override fun getNetworkSource(): UserSource = networkCoreApi.userSource()
 
-        override fun getAdsPresenter(): AdsDelegateFactory = adsCoreApi.getAdsDelegateFactory()
+        override fun getAdsPresenter(): AdsDelegateFactory = adsCoreApi.adsDelegateFactory
 
         override fun getSettings(): SettingsLocalSource = settingsCoreApi.getMainSettingsRepository()
 
@@ -438,7 +438,7 @@ class TagFeaturesModule {
          * Squad takes the comment source from networkCoreApi, while career takes the user source
          * from the same component.
          */
-        override fun getNetworkSource(): CommentSource = networkCoreApi.getCommentSource()
+        override fun getNetworkSource(): CommentSource = networkCoreApi.commentSource()
 
         override fun getTeamRosterLoader(): TeamRosterLoader = teamsApi.getTeamsDetails()
 

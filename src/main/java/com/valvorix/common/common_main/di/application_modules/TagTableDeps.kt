@@ -70,7 +70,7 @@ class TagTableDeps(
      */
     override fun getNetworkSource(): SeasonNetworkSource
         {
-            return componentDependencies.seasonNetworkSource
+            return componentDependencies.seasonNetworkSource()
         }
     override fun getDateFormatter(): DateParser
         {

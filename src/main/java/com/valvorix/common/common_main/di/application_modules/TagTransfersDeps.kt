@@ -57,7 +57,7 @@ class TagTransfersDeps(
      */
     override val newsInteractor: NewsDetailLoader
         get() {
-            return newsComponent.newsDetailUseCase
+            return newsComponent.newsDetailUseCase()
         }
     override val tournamentsInteractor: TournamentDetailsLoader
         get() {

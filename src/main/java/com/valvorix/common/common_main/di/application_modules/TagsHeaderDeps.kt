@@ -52,7 +52,7 @@ class TagsHeaderDeps(
      */
     override val matchSource: MatchSource
         get() {
-            return componentDependencies.matchSource
+            return componentDependencies.matchSource()
         }
 
     override val navigator: NavigationApi

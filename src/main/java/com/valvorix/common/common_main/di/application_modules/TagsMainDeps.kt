@@ -61,13 +61,13 @@ class TagsMainDeps(
      */
     override fun getNetworkSource(): TransferSource
         {
-            return componentDependencies.transferSource
+            return componentDependencies.transferSource()
         }
     /**
      * Named pageStatus, but it returns the page share-link interactor read from pageUseCase.
      */
     override fun getPageStatus(): GetPageShareLinkInteractor
         {
-            return pageComponent.pageUseCase
+            return pageComponent.pageUseCase()
         }
 }

@@ -256,7 +256,7 @@ class TagsMainFeedDeps(
      */
     override fun getNetworkSource(): PlayerStatsSource
         {
-            return componentDependencies.playerStatsSource
+            return componentDependencies.playerStatsSource()
         }
     override fun getMatchesLoader(): MatchPollLoader
         {

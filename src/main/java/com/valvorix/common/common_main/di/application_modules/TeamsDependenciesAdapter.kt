@@ -20,14 +20,14 @@ class TeamsDependenciesAdapter(
     private val commonUtilsApi: AppComponent
 ) : TeamsDependencies {
 
-    override fun getTeamsNetworkSource(): SeasonNetworkSource = componentDependencies.getSeasonNetworkSource()
+    override fun getTeamsNetworkSource(): SeasonNetworkSource = componentDependencies.seasonNetworkSource()
 
-    override fun getTeamsApi(): StatisticsSource = componentDependencies.getStatisticsSource()
+    override fun getTeamsApi(): StatisticsSource = componentDependencies.statisticsSource()
 
     /**
      * The teams database dependency is the network component's range source.
      */
-    override fun getTeamsDatabase(): RangeSource = componentDependencies.getRangeSource()
+    override fun getTeamsDatabase(): RangeSource = componentDependencies.rangeSource()
 
     override fun getSettings(): SettingsLocalSource = settingsCoreApi.getMainSettingsRepository()
 

@@ -19,15 +19,15 @@ internal class TournamentsDependenciesImpl(
     private val coreSettingsApi: CoreSettingsApi,
 ) : TournamentsDependencies {
 
-    override fun provideResultHandler(): ResultHandler {
+    override fun resultHandler(): ResultHandler {
         return appComponent.resultHandler
     }
 
-    override fun provideNetworkSource(): FavoriteSource {
-        return componentDependencies.provideFavoriteNetworkSource()
+    override fun favoriteSource(): FavoriteSource {
+        return componentDependencies.favoriteSource()
     }
 
-    override fun provideSettings(): SettingsLocalSource {
+    override fun settingsLocalSource(): SettingsLocalSource {
         return coreSettingsApi.mainSettingsRepository
     }
 
@@ -35,7 +35,7 @@ internal class TournamentsDependenciesImpl(
      * Player-stats network source. It is distinct from the favorites source returned by
      * provideNetworkSource, so go by the return type rather than the name.
      */
-    override fun provideMainSource(): PlayerStatsSource {
-        return componentDependencies.providePlayerStatsNetworkSource()
+    override fun playerStatsSource(): PlayerStatsSource {
+        return componentDependencies.playerStatsSource()
     }
 }

@@ -22,7 +22,7 @@ import com.valvorix.core.core_network.source.FavoriteSource
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
 import com.valvorix.core.core_settings.data.user.UserDataSource
 import com.valvorix.core.core_settings.di.CoreSettingsApi
-import com.valvorix.features.feature_tournaments.di.TournamentsFeatureDependencies
+import com.valvorix.features.feature_tournaments.di.TournamentsDependencies
 
 /**
  * Adapts the application-wide components to the single dependency interface the tournaments
@@ -45,7 +45,7 @@ class TournamentsModule {
         userApi: UserProvider,
         adsApi: AdsComponent,
         adsCoreApi: AdsCoreApi,
-    ): TournamentsFeatureDependencies = TournamentsFeatureDependenciesImpl(
+    ): TournamentsDependencies = TournamentsFeatureDependenciesImpl(
         analyticsCoreApi = analyticsCoreApi,
         appNavigator = appNavigator,
         commonUtilsApi = commonUtilsApi,
@@ -74,7 +74,7 @@ class TournamentsModule {
         private val adsApi: AdsComponent,
         private val adsCoreApi: AdsCoreApi,
     ) :
-        TournamentsFeatureDependencies {
+        TournamentsDependencies {
         // Unread discussion counts come from the discussions component, not the user component,
         // even though they concern the current user.
         override fun getUnreadDiscussionsCountInteractor(): GetUnreadDiscussionsCountInteractor =
@@ -105,7 +105,7 @@ class TournamentsModule {
         // GetAdsStatusUseCase.
         override fun adsInteractor(): GetAdsStatusUseCase = adsApi.getAdsConfigUseCase()
 
-        override fun adsPresenter(): AdsDelegateFactory = adsCoreApi.getAdsDelegateFactory()
+        override fun adsPresenter(): AdsDelegateFactory = adsCoreApi.adsDelegateFactory
 
         override fun countriesInteractor(): GetCountriesInteractor =
             countriesApi.getCountriesInteractor()

@@ -23,19 +23,19 @@ internal class TransfersDependenciesImpl(
      * TransfersUtil comes from AppComponent's utilities property, not from anything specific to
      * transfers.
      */
-    override fun provideUtils(): TransfersUtil {
+    override fun getUtils(): TransfersUtil {
         return appComponent.utilities
     }
 
-    override fun provideResultHandler(): ResultHandler {
+    override fun getResultHandler(): ResultHandler {
         return appComponent.resultHandler
     }
 
-    override fun provideSettings(): SettingsLocalSource {
+    override fun getSettings(): SettingsLocalSource {
         return coreSettingsApi.mainSettingsRepository
     }
 
-    override fun provideTransfersApi(): TransferRequestSource {
-        return componentDependencies.provideTransferRequestNetworkSource()
+    override fun getTransfersApi(): TransferRequestSource {
+        return componentDependencies.transferRequestSource()
     }
 }

@@ -22,7 +22,7 @@ class UserDependenciesImpl internal constructor(
     /**
      * This is the same profileNetworkSource that the profile feature gets as getUserApi.
      */
-    override fun getUserApi(): ProfileNetworkSource = networkComponent.profileNetworkSource
+    override fun getUserApi(): ProfileNetworkSource = networkComponent.profileNetworkSource()
 
     override fun getUserSettings(): UserDataSource = settingsApi.userRepository
 

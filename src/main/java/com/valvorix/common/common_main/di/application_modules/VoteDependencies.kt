@@ -20,7 +20,7 @@ class VoteDependencies internal constructor(
     /**
      * The vote request source comes from the shared network component.
      */
-    override fun getNetworkSource(): VoteRequestSource = networkComponent.voteRequestSource
+    override fun getNetworkSource(): VoteRequestSource = networkComponent.voteRequestSource()
 
     override fun getUserSettings(): UserDataSource = settingsApi.userRepository
 

@@ -183,12 +183,12 @@ class CommonMainModule {
 
     @Provides
     fun provideInterstitialSource(adsCoreApi: AdsCoreApi): InterstitialAdsController {
-        return adsCoreApi.getInterstitialAdsController()
+        return adsCoreApi.interstitialAdsController
     }
 
     @Provides
     fun provideAdsManager(adsCoreApi: AdsCoreApi): AdsRepository {
-        return adsCoreApi.getAdsRepository()
+        return adsCoreApi.adsRepository
     }
 
     @Provides
