@@ -22,7 +22,7 @@ internal class AnalyticsCoreDependencies(
      * reads again on every invocation, so later changes are picked up.
      */
     override fun local(): () -> String {
-        return { runBlocking { settingsCoreApi.mainSettingsRepository.getLocale() } }
+        return { runBlocking { settingsCoreApi.mainSettingsRepository.getLocaleCode() } }
     }
 
 
@@ -30,12 +30,12 @@ internal class AnalyticsCoreDependencies(
      * Same blocking, read-on-each-call behaviour as local().
      */
     override fun pushToken(): () -> String {
-        return { runBlocking { settingsCoreApi.userRepository.pushToken } }
+        return { runBlocking { settingsCoreApi.userRepository.logout() } }
 
     }
 
     override fun userId(): () -> String {
-        return { runBlocking { settingsCoreApi.userRepository.userId } }
+        return { runBlocking { settingsCoreApi.userRepository.getUser() } }
 
     }
 

@@ -13,7 +13,7 @@ class AppLanguageCodeProvider(
      * invoke.
      */
     override fun invoke(): Locale = runBlocking {
-        settingsCoreApi.getMainSettingsRepository().appLanguage
+        settingsCoreApi.getMainSettingsRepository().getLocale()
     }
 
 }

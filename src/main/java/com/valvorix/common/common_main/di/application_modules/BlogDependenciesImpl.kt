@@ -107,13 +107,13 @@ class BlogDependenciesImpl(
     override fun getAdminInteractor(): VoteUseCase =
         adminComponent.voteUseCase
 
-    override fun getAdminContentInteractor(): ContentUseCase =
+    override fun getContentUseCase(): ContentUseCase =
         adminComponent.contentUseCase
 
-    override fun getAdminReportInteractor(): ReportUseCase =
+    override fun getReportUseCase(): ReportUseCase =
         adminComponent.reportUseCase
 
-    override fun getAdminStatusInteractor(): StatusUseCase =
+    override fun getStatusUseCase(): StatusUseCase =
         adminComponent.statusUseCase
 
 }

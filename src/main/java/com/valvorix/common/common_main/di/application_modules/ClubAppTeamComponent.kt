@@ -23,8 +23,8 @@ internal class ClubAppTeamComponent(
     private val userProvider: UserProvider
 ) : ClubAppTeamDependencies {
 
-    override val discussionsInteractor: GetUnreadDiscussionsCountInteractor
-        get() = discussionsComponent.discussionsInteractor
+    override fun getUnreadDiscussionsCountInteractor(): GetUnreadDiscussionsCountInteractor
+        = discussionsComponent.discussionsInteractor
 
     override fun getEventMediator(): EventMediator
         = appComponent.getEventMediator()

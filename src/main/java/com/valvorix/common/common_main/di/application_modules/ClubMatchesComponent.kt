@@ -55,85 +55,85 @@ internal class ClubMatchesComponent(
     private val adsComponent: AdsComponent
 ) : ClubMatchesDependencies {
 
-    override val matchesFetcher: MatchListLoader get() = matchesComponent.getMatchesFetcher()
+    override fun matchListLoader(): MatchListLoader = matchesComponent.getMatchesFetcher()
 
     /**
      * teamsCount is typed as TeamSquadLoader. The declared type, not the name, decides the
      * binding.
      */
-    override val teamsCount: TeamSquadLoader get() = teamsComponent.getTeamsCount()
+    override fun teamSquadLoader(): TeamSquadLoader = teamsComponent.getTeamsCount()
 
-    override val pageDomain: GetPageShareLinkInteractor get() = pageComponent.pageUseCase()
+    override fun pageShareLinkInteractor(): GetPageShareLinkInteractor = pageComponent.pageUseCase()
 
     /**
      * Tournament and team tables both come from TableApi through separate getters, and they return
      * different repository types.
      */
-    override val tournamentTable: TournamentTableRepository
-        get() = tableComponent.provideTournamentTable()
+    override fun tournamentTableRepository(): TournamentTableRepository
+        = tableComponent.provideTournamentTable()
 
-    override val discussionsInteractor: GetUnreadDiscussionsCountInteractor
-        get() = discussionsComponent.discussionsInteractor
+    override fun unreadDiscussionsCountInteractor(): GetUnreadDiscussionsCountInteractor
+        = discussionsComponent.discussionsInteractor
 
-    override val eventMediator: EventMediator
-        get() = appComponent.getEventMediator()
+    override fun eventMediator(): EventMediator
+        = appComponent.getEventMediator()
 
-    override val navigation: NavigationApi
-        get() = navigationApi
+    override fun navigationApi(): NavigationApi
+        = navigationApi
 
-    override val resourceManager: ResourceManager
-        get() = appComponent.getResourceManager()
+    override fun resourceManager(): ResourceManager
+        = appComponent.getResourceManager()
 
     /**
      * matchesMapper is bound as HeadToHeadLoader.
      */
-    override val matchesMapper: HeadToHeadLoader get() = matchesComponent.getMatchesMapper()
+    override fun headToHeadLoader(): HeadToHeadLoader = matchesComponent.getMatchesMapper()
 
-    override val analyticsTracker: AnalyticsTracker
-        get() = analyticsComponent.getAnalyticsTracker()
+    override fun analyticsTracker(): AnalyticsTracker
+        = analyticsComponent.getAnalyticsTracker()
 
-    override val adsConfig: GetAdsStatusUseCase get() = adsComponent.getAdsConfigUseCase()
+    override fun getAdsStatusUseCase(): GetAdsStatusUseCase = adsComponent.getAdsConfigUseCase()
 
-    override val dateUtils: DateParser
-        get() = appComponent.getDateParser()
+    override fun dateParser(): DateParser
+        = appComponent.getDateParser()
 
     /**
      * The delegate factory and ads repository come from AdsCoreApi, while the ads status use case
      * above comes from AdsComponent.
      */
-    override val adsPresenter: AdsDelegateFactory
-        get() = coreAds.adsDelegateFactory
+    override fun adsDelegateFactory(): AdsDelegateFactory
+        = coreAds.adsDelegateFactory
 
-    override val screensCounter: ScreensCounter
-        get() = appComponent.getScreensCounter()
+    override fun screensCounter(): ScreensCounter
+        = appComponent.getScreensCounter()
 
     /**
      * matchesCache supplies MatchDetailsLoader.
      */
-    override val matchesCache: MatchDetailsLoader
-        get() = matchesComponent.getMatchesCache()
+    override fun matchDetailsLoader(): MatchDetailsLoader
+        = matchesComponent.getMatchesCache()
 
-    override val teamTable: TeamTableRepository
-        get() = tableComponent.provideTeamTable()
+    override fun teamTableRepository(): TeamTableRepository
+        = tableComponent.provideTeamTable()
 
-    override val adsProvider: AdsRepository
-        get() = coreAds.adsRepository
+    override fun adsRepository(): AdsRepository
+        = coreAds.adsRepository
 
-    override val userSettings: UserSettingsFetcher
-        get() = userProvider.getUserStatusProvider()
+    override fun userSettingsFetcher(): UserSettingsFetcher
+        = userProvider.getUserStatusProvider()
 
 
-    override val matchesStream: FavoriteMatchToggler
-        get() = matchesComponent.getMatchesStream()
+    override fun favoriteMatchToggler(): FavoriteMatchToggler
+        = matchesComponent.getMatchesStream()
 
-    override val teamsFavorites: TeamFormLoader
-        get() = teamsComponent.getTeamsFavorites()
+    override fun teamFormLoader(): TeamFormLoader
+        = teamsComponent.getTeamsFavorites()
 
 
     /**
      * This is the same getter that MatchHeaderComponent binds as matchSubscriptionLoader.
      */
-    override val matchesStatus: MatchSubscriptionLoader
-        get() = matchesComponent.getMatchesStatus()
+    override fun matchSubscriptionLoader(): MatchSubscriptionLoader
+        = matchesComponent.getMatchesStatus()
 
 }

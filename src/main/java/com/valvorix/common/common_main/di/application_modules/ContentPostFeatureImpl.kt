@@ -91,8 +91,8 @@ class ContentPostFeatureImpl(
     override fun getContentAnalytics(): ContentAnalyticsInteractor
         = contentCoreInjector.contentAnalyticsInteractor
 
-    override val adminModerationInteractor: ModerationUseCase
-        get() = adminComponent.moderationUseCase
+    override fun getModerationUseCase(): ModerationUseCase
+        = adminComponent.moderationUseCase
 
     /**
      * Only the pending action store and the comments analytics come from commentsComponent.
@@ -118,8 +118,8 @@ class ContentPostFeatureImpl(
     override fun getCommentActionInteractor(): ContentActionInteractor
         = commentsActionComponent.likeActionInteractor
 
-    override val commentActionWithExtra: ContentActionWithExtraInteractor
-        get() = commentsActionComponent.reportActionInteractor
+    override fun getContentActionWithExtraInteractor(): ContentActionWithExtraInteractor
+        = commentsActionComponent.reportActionInteractor
 
     /**
      * networkSource is the auth source, as in ContentNewsFeatureImpl.
@@ -195,14 +195,14 @@ class ContentPostFeatureImpl(
     override fun getComplaintsInteractor(): ComplaintsInteractor
         = complaintsProvider.complaintsInteractor
 
-    override val adminReportInteractor: ReportUseCase
-        get() = adminComponent.reportUseCase
+    override fun getReportUseCase(): ReportUseCase
+        = adminComponent.reportUseCase
 
     override fun getNotification(): AuthNotificationRepository
         = appComponent.authNotificationRepository
 
-    override val adminStatusInteractor: StatusUseCase
-        get() = adminComponent.statusUseCase
+    override fun getStatusUseCase(): StatusUseCase
+        = adminComponent.statusUseCase
 
     override fun getAdminInteractor(): VoteUseCase
         = adminComponent.voteUseCase
@@ -220,8 +220,8 @@ class ContentPostFeatureImpl(
      * The content use case is the one admin member the news adapter does not read. The other four
      * admin use cases match it.
      */
-    override val adminContentInteractor: ContentUseCase
-        get() = adminComponent.contentUseCase
+    override fun getContentUseCase(): ContentUseCase
+        = adminComponent.contentUseCase
 
     override fun getVoteInteractor(): VoteInteractor
         = voteCoreComponent.voteInteractor

@@ -37,8 +37,8 @@ class CoreSubscriptionsFeatureImpl(
     override fun getUserInteractor(): UserNameUpdater
         = userProvider.userSettingsUseCase
 
-    override val coroutineDispatchers: DispatcherProvider
-        get() = appComponent.dispatcherProvider
+    override fun getDispatchers(): DispatcherProvider
+        = appComponent.dispatcherProvider
 
     override fun getActivitiesWatcher(): ActivityTracker
         = appComponent.activitiesWatcher

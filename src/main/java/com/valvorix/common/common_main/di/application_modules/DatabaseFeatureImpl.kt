@@ -7,5 +7,7 @@ import com.valvorix.core.core_database.di.CoreDatabaseDependencies
  * The database core receives only the Context given at construction.
  */
 class DatabaseFeatureImpl(
-    override val context: Context
-): CoreDatabaseDependencies
+    private val context: Context
+): CoreDatabaseDependencies {
+    override fun context(): Context = context
+}

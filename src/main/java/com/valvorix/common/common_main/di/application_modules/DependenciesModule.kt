@@ -76,11 +76,11 @@ import com.valvorix.features.clubs.club_feed.di.ClubFeedDependencies
 import com.valvorix.features.clubs.club_matches.di.ClubMatchesDependencies
 import com.valvorix.features.content.feature_content_core.di.ContentCoreComponent
 import com.valvorix.features.content.feature_content_core.di.FeatureContentCoreInjector
-import com.valvorix.features.content.feature_content_news.di.ContentNewsDependencies
+import com.valvorix.features.content.feature_content_news.di.NewsDependencies as ContentNewsDependencies
 import com.valvorix.features.content.feature_content_post.di.PostDependencies
 import com.valvorix.features.feature_blog.di.BlogDependencies
 import com.valvorix.features.feature_comments.di.CommentsComponent
-import com.valvorix.features.feature_comments.di.FeatureCommentsDependencies
+import com.valvorix.features.feature_comments.di.CommentsDependencies as FeatureCommentsDependencies
 import com.valvorix.features.feature_rate_us.di.RateUsComponentApi
 import com.valvorix.features.feature_rate_us.di.RateUsDependencies
 import com.valvorix.features.feature_subscriptions.di.SubscriptionDependencies

@@ -26,7 +26,7 @@ import com.valvorix.common.common_bl.posts.di.PostsDependencies
 import com.valvorix.common.common_bl.settings.di.SettingsComponentApi
 import com.valvorix.common.common_bl.settings.di.SettingsDependencies
 import com.valvorix.common.common_bl.subscriptions.di.SubscriptionsComponent
-import com.valvorix.common.common_bl.subscriptions.di.SubscriptionsInjector
+import com.valvorix.common.common_bl.subscriptions.di.SubscriptionsComponent2
 import com.valvorix.common.common_bl.subscriptions.di.SubscriptionsKey
 import com.valvorix.common.common_bl.table.di.TableApi
 import com.valvorix.common.common_bl.table.di.TableComponent
@@ -65,35 +65,35 @@ class FeatureModule {
      * interface named with Dependencies.
      */
     fun provideSubscriptionsApi(deps: SubscriptionsKey): SubscriptionsComponent =
-        SubscriptionsInjector.create(deps)
+        SubscriptionsComponent2.getComponent(deps)
 
     /**
      * The UserProvider built here is what TournamentsModule reads the user status provider from.
      */
     fun provideUserApi(deps: UserDependencies): UserProvider =
-        UserComponent.create(deps)
+        UserComponent.getOrCreate(deps)
 
     fun provideTableApi(deps: TableDependencies): TableApi =
-        TableComponent.create(deps)
+        TableComponent.getOrCreate(deps)
 
     fun provideMainFeedApi(deps: MainFeedDependencies): MainFeedComponent =
-        com.valvorix.common.common_bl.main_feed.di.MainFeedInjector.create(deps)
+        com.valvorix.common.common_bl.main_feed.di.MainFeedInjector.getOrCreate(deps)
 
     fun provideMatchesApi(deps: MatchesDependencies): MatchesComponent =
-        com.valvorix.common.common_bl.matches.di.MatchesInjector.create(deps)
+        com.valvorix.common.common_bl.matches.di.MatchesInjector.getOrCreate(deps)
 
     fun provideAdminApi(deps: AdminDependencies): AdminComponent =
-        com.valvorix.common.common_bl.admin.di.AdminComponentBase.create(deps)
+        com.valvorix.common.common_bl.admin.di.AdminComponent.create(deps)
 
     /**
      * The comments component is exposed to callers as CommentsRepository, so only that type's
      * members are visible through this binding.
      */
     fun provideCommentsApi(deps: CommentsDependencies): CommentsRepository =
-        com.valvorix.common.common_bl.comments.di.CommentsComponentBase.create(deps)
+        com.valvorix.common.common_bl.comments.di.CommentsComponent.create(deps)
 
     fun providePostsApi(deps: PostsDependencies): PostsComponent =
-        com.valvorix.common.common_bl.posts.di.PostsInjector.create(deps)
+        com.valvorix.common.common_bl.posts.di.PostsComponent2.create(deps)
 
     /**
      * The settings component is built by the page package's PageSettingsComponent, not by a
@@ -106,20 +106,20 @@ class FeatureModule {
         com.valvorix.common.common_bl.chats.di.ChatsComponentBase.create(deps)
 
     fun provideBestPostsApi(deps: BestPostsDependencies): BestPostsUseCaseProvider =
-        com.valvorix.common.common_bl.best_posts.di.BestPostsComponentBase.create(deps)
+        com.valvorix.common.common_bl.best_posts.di.BestPostsComponentBase.getOrCreate(deps)
 
     fun providePageApi(deps: PageDependencies): PageComponent =
-        com.valvorix.common.common_bl.page.di.PageInjector.create(deps)
+        com.valvorix.common.common_bl.page.di.PageComponent2.create(deps)
 
     /**
      * The players component takes PlayersFeature as its dependency type and is exposed as
      * PlayersApi.
      */
     fun providePlayersApi(deps: PlayersFeature): PlayersApi =
-        com.valvorix.common.common_bl.players.di.PlayersInjector.create(deps)
+        com.valvorix.common.common_bl.players.di.PlayersComponent.create(deps)
 
     fun provideNewsApi(newsDep: NewsDependencies): NewsComponent =
-        com.valvorix.common.common_bl.news.di.NewsInjector.create(newsDep)
+        com.valvorix.common.common_bl.news.di.NewsComponentHolder.getInstance(newsDep)
 
     fun provideTransfersApi(deps: TransfersDependencies): TransfersProvider =
         com.valvorix.common.common_bl.transfers.di.TransfersComponent.create(deps)
@@ -132,5 +132,5 @@ class FeatureModule {
      * TournamentsFeatureDependencies in TournamentsModule.
      */
     fun provideTournamentsApi(deps: TournamentsDependencies): TournamentsComponent =
-        com.valvorix.common.common_bl.tournaments.di.TournamentsInjector.create(deps)
+        com.valvorix.common.common_bl.tournaments.di.TournamentsComponent2.create(deps)
 }

@@ -57,78 +57,78 @@ internal class FeedPostDependencies(
     private val coreAuthAccessors: CoreAuthAccessors,
 ) : PostsFeedDependencies {
 
-    override fun provideAnalyticsApi(): AnalyticsTracker = analyticsFeature.analyticsTracker
+    override fun analyticsApi(): AnalyticsTracker = analyticsFeature.analyticsTracker
 
     /**
      * These are the shared CoroutineScopes from AppComponent, the same object other features get,
      * not scopes owned by the feed.
      */
-    override fun provideCoroutinesInteractor(): CoroutineScopes = appComponent.coroutineScopes
+    override fun coroutinesInteractor(): CoroutineScopes = appComponent.coroutineScopes
 
-    override fun provideSavedSports(): SavedSportsDataSource = coreSettingsApi.savedSportsRepository
+    override fun savedSports(): SavedSportsDataSource = coreSettingsApi.savedSportsRepository
 
-    override fun provideNavigation(): NavigationApi = navigationApi
+    override fun navigation(): NavigationApi = navigationApi
 
-    override fun provideResourceManager(): ResourceManager = appComponent.resourceManager
+    override fun resourceManager(): ResourceManager = appComponent.resourceManager
 
-    override fun provideUserSettings(): UserDataSource = coreSettingsApi.userRepository
+    override fun userSettings(): UserDataSource = coreSettingsApi.userRepository
 
     /**
      * getAdsFactory() is called on every request. Whether each call yields a new factory is
      * decided by AdsCoreApi.
      */
-    override fun provideAdsPresentation(): AdsDelegateFactory = adsCoreApi.adsFactory
+    override fun adsPresentation(): AdsDelegateFactory = adsCoreApi.adsFactory
 
-    override fun provideComplaintsInteractor(): ComplaintsInteractor = complaintsProvider.interactor
+    override fun complaintsInteractor(): ComplaintsInteractor = complaintsProvider.interactor
 
     /**
      * The auth notification repository comes from the auth module accessors, unlike most providers
      * here, which read AppComponent or CoreSettingsApi.
      */
-    override fun provideNotificationAuth(): AuthNotificationRepository = coreAuthAccessors.notificationRepository
+    override fun notificationAuth(): AuthNotificationRepository = coreAuthAccessors.notificationRepository
 
     /**
      * This is the vote-core interactor. The admin VoteUseCase below is a separate type from a
      * separate component, so the two are not interchangeable.
      */
-    override fun provideVoteInteractor(): VoteInteractor = voteCoreComponent.voteInteractor
+    override fun voteInteractor(): VoteInteractor = voteCoreComponent.voteInteractor
 
-    override fun provideVoteUseCase(): VoteUseCase = adminComponent.voteUseCase
+    override fun voteUseCase(): VoteUseCase = adminComponent.voteUseCase
 
-    override fun provideAdsDomain(): AdsRepository = adsCoreApi.adsRepository
+    override fun adsDomain(): AdsRepository = adsCoreApi.adsRepository
 
     /**
      * The sports network source. The posts feed network source is a different type, provided
      * further down.
      */
-    override fun provideNetworkService(): SportsNetworkSource = componentDependencies.sportsNetworkSource()
+    override fun networkService(): SportsNetworkSource = componentDependencies.sportsNetworkSource()
 
-    override fun provideDiscussionsInteractor(): GetUnreadDiscussionsCountInteractor = discussionsComponent.unreadDiscussionsCountInteractor
+    override fun discussionsInteractor(): GetUnreadDiscussionsCountInteractor = discussionsComponent.unreadDiscussionsCountInteractor
 
-    override fun provideCommentCountNotificator(): CommentCountNotificator = appComponent.commentCountNotificator
+    override fun commentCountNotificator(): CommentCountNotificator = appComponent.commentCountNotificator
 
-    override fun provideEventMediator(): EventMediator = appComponent.eventMediator
+    override fun eventMediator(): EventMediator = appComponent.eventMediator
 
-    override fun providePostsFeedNetworkSource(): PostsFeedNetworkSource = componentDependencies.postsFeedNetworkSource()
+    override fun networkSource(): PostsFeedNetworkSource = componentDependencies.postsFeedNetworkSource()
 
     /**
      * ContentUseCase, StatusUseCase, VoteUseCase and ReportUseCase all come from the one
      * AdminComponent.
      */
-    override fun provideContentUseCase(): ContentUseCase = adminComponent.contentUseCase
+    override fun contentUseCase(): ContentUseCase = adminComponent.contentUseCase
 
-    override fun provideStatusUseCase(): StatusUseCase = adminComponent.statusUseCase
+    override fun statusUseCase(): StatusUseCase = adminComponent.statusUseCase
 
     /**
      * userLoader is handed out as the UserStatsFetcher type.
      */
-    override fun provideUserDomain(): UserStatsFetcher = userProvider.userLoader
+    override fun userDomain(): UserStatsFetcher = userProvider.userLoader
 
-    override fun provideReportUseCase(): ReportUseCase = adminComponent.reportUseCase
+    override fun reportUseCase(): ReportUseCase = adminComponent.reportUseCase
 
-    override fun provideMainSettings(): SettingsLocalSource = coreSettingsApi.mainSettingsRepository
+    override fun mainSettings(): SettingsLocalSource = coreSettingsApi.mainSettingsRepository
 
-    override fun provideDispatchers(): DispatcherProvider = appComponent.dispatcherProvider
+    override fun dispatchers(): DispatcherProvider = appComponent.dispatcherProvider
 
-    override fun provideScreensCounter(): ScreensCounter = appComponent.screensCounter
+    override fun screensCounter(): ScreensCounter = appComponent.screensCounter
 }

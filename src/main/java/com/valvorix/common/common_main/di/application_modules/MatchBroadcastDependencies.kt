@@ -25,23 +25,23 @@ internal class MatchBroadcastDependencies(
     private val adsComponent: AdsComponent,
 ) : MatchBroadcastModuleDependencies {
 
-    override fun provideNavigationApi(): NavigationApi = navigation
+    override fun getNavigationApi(): NavigationApi = navigation
 
-    override fun provideResourceManager(): ResourceManager = appComponent.resourceManager
+    override fun getResourceManager(): ResourceManager = appComponent.resourceManager
 
-    override fun provideUserProfileSource(): ProfileSource = componentDependencies.profileSource()
+    override fun getNetworkSource(): ProfileSource = componentDependencies.profileSource()
 
     /**
      * Despite the name, this hands over the interstitial-ad use case (adsCampaignUseCase), not a
      * repository.
      */
-    override fun provideAdsRepository(): GetInterstitialAdUseCase = adsComponent.adsCampaignUseCase
+    override fun getAdsRepository(): GetInterstitialAdUseCase = adsComponent.adsCampaignUseCase
 
-    override fun provideResultHandler(): ResultHandler = appComponent.resultHandler
+    override fun getResultHandler(): ResultHandler = appComponent.resultHandler
 
     /**
      * Ads status comes from adsConfigUseCase, the same property MatchCenterDependencies reads.
      */
-    override fun provideAdsUseCase(): GetAdsStatusUseCase = adsComponent.adsConfigUseCase
+    override fun getAdsUseCase(): GetAdsStatusUseCase = adsComponent.adsConfigUseCase
 
 }

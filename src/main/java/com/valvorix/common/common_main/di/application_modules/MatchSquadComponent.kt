@@ -31,33 +31,33 @@ internal class MatchSquadComponent(
      * Both team values come from TeamsComponent. getTeamsByTournament gives the achievements
      * loader and getTeamsStatistics gives the season loader.
      */
-    override val provideTeamRepository: TeamAchievementsLoader
-        get() = teamsComponent.getTeamsByTournament()
-    override val provideNetworkSource: ProfileSource
-        get() = networkComponent.profileSource()
+    override fun provideTeamRepository(): TeamAchievementsLoader
+        = teamsComponent.getTeamsByTournament()
+    override fun provideNetworkSource(): ProfileSource
+        = networkComponent.profileSource()
 
-    override val provideResultHandler: ResultHandler
-        get() = appComponent.getResultHandler()
+    override fun provideResultHandler(): ResultHandler
+        = appComponent.getResultHandler()
 
-    override val provideNavigationRouter: NavigationApi
-        get() = navigation
+    override fun provideNavigationRouter(): NavigationApi
+        = navigation
 
-    override val provideResourceManager: ResourceManager
-        get() = appComponent.getResourceManager()
+    override fun provideResourceManager(): ResourceManager
+        = appComponent.getResourceManager()
 
     /**
      * Main settings are read from the settings component on each access, as in MainFeedComponent
      * and MatchHomeComponent.
      */
-    override val provideSettings: SettingsLocalSource
-        get() = settingsComponent.getMainSettingsRepository()
+    override fun provideSettings(): SettingsLocalSource
+        = settingsComponent.getMainSettingsRepository()
 
     /**
      * Only the ads status use case from AdsComponent is bound here.
      */
-    override val provideAdsInteractor: GetAdsStatusUseCase
-        get() = adsComponent.getAdsConfigUseCase()
+    override fun provideAdsInteractor(): GetAdsStatusUseCase
+        = adsComponent.getAdsConfigUseCase()
 
-    override val provideTeamsGateway: TeamSeasonLoader
-        get() = teamsComponent.getTeamsStatistics()
+    override fun provideTeamsGateway(): TeamSeasonLoader
+        = teamsComponent.getTeamsStatistics()
 }

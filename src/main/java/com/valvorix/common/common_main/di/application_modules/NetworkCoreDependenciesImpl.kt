@@ -29,15 +29,15 @@ class NetworkCoreDependenciesImpl internal constructor(
     override fun getPushTokenProvider(): () -> String =
         {
             runBlocking {
-                settingsCoreApi.getUserRepository().pushToken
+                settingsCoreApi.getUserRepository().logout()
             }
         }
 
     override fun getDeviceIdProvider(): () -> String =
-        { settingsCoreApi.getUserRepository().deviceId }
+        DeviceIdProvider(settingsCoreApi)
 
     override fun getAntiDDOSHeaderProvider(): () -> String =
-        { settingsCoreApi.getMainSettingsRepository().antiDDOSHeader }
+        AntiDdosHeaderProvider(settingsCoreApi)
 
     override fun getEndpointProvider(): () -> String =
         EndpointProvider(settingsCoreApi)
@@ -46,7 +46,7 @@ class NetworkCoreDependenciesImpl internal constructor(
         stateSource
 
     override fun getAppLanguageCodeProvider(): () -> String =
-        { settingsCoreApi.getMainSettingsRepository().appLanguageCode }
+        { runBlocking { settingsCoreApi.getMainSettingsRepository().getLocaleCode() } }
 
     /**
      * Blocks like the push token read. orEmpty means a missing token yields an empty string, never
@@ -55,7 +55,7 @@ class NetworkCoreDependenciesImpl internal constructor(
     override fun getAuthTokenProvider(): () -> String =
         {
             runBlocking {
-                settingsCoreApi.getUserRepository().token.orEmpty()
+                settingsCoreApi.getUserRepository().getUserSettings().token
             }
         }
 

@@ -18,12 +18,12 @@ class NewsFeatureImpl(
     private val coreSettingsApi: CoreSettingsApi
 ) : NewsDependencies {
 
-    override fun getNetworkSource(): NewsFeedSource =
+    override fun getNewsFeedSource(): NewsFeedSource =
         coreNetworkApi.newsFeedSource()
 
     override fun getResultHandler(): ResultHandler =
         appComponent.getResultHandler()
 
-    override fun getSettings(): SettingsLocalSource =
+    override fun getMainSettings(): SettingsLocalSource =
         coreSettingsApi.getMainSettingsRepository()
 }

@@ -37,20 +37,20 @@ class OnboardingDependenciesImpl internal constructor(
     private val coreAuthAccessors: CoreAuthAccessors,
 ): OnboardingDependencies {
 
-    override fun getUser(): UserSettingsFetcher =
+    override fun user(): UserSettingsFetcher =
         userProvider.getUserStatusProvider()
 
-    override fun getSubscriptions(): SubscriptionPurchasedInteractor =
+    override fun detectSubscription(): SubscriptionPurchasedInteractor =
         subscriptionsComponent.provideSubscriptionInfo()
 
     /**
      * getSettingsState supplies SaveOnboardingIsShownInteractor and getSettings supplies
      * GetPushSettingsInteractor, both from the settings component.
      */
-    override fun getSettingsState(): SaveOnboardingIsShownInteractor =
+    override fun saveOnboardingIsShownInteractor(): SaveOnboardingIsShownInteractor =
         settingsComponentApi.getSettingsObserver()
 
-    override fun getSettings(): GetPushSettingsInteractor =
+    override fun settings(): GetPushSettingsInteractor =
         settingsComponentApi.getSettingsResetter()
 
     /**
@@ -58,39 +58,39 @@ class OnboardingDependenciesImpl internal constructor(
      * GetSubscriptionViewConfiguration interactors. They come from the refresh, purchase and timer
      * providers, in that order.
      */
-    override fun getSubscriptionStatus(): HasUserActivePremiumInteractor =
+    override fun subscriptionStatus(): HasUserActivePremiumInteractor =
         subscriptionsComponent.provideSubscriptionRefresh()
 
-    override fun getSubscriptionBilling(): GetSubscriptionPaywallInteractor =
+    override fun subscriptionPaywall(): GetSubscriptionPaywallInteractor =
         subscriptionsComponent.provideSubscriptionPurchase()
 
-    override fun getSubscriptionEvents(): GetSubscriptionViewConfigurationInteractor =
+    override fun subscriptions(): GetSubscriptionViewConfigurationInteractor =
         subscriptionsComponent.provideSubscriptionTimer()
 
     /**
      * Facebook, Google and the AuthInteractor all come from one CoreAuthAccessors instance.
      */
-    override fun getFacebookAuth(): FacebookAuthenticator =
+    override fun facebookAuth(): FacebookAuthenticator =
         coreAuthAccessors.getFacebookDataSource()
 
-    override fun getGoogleAuth(): GoogleAuthHandler =
+    override fun googleAuth(): GoogleAuthHandler =
         coreAuthAccessors.getGooglePresenter()
 
     override fun getAuthInteractor(): AuthInteractor =
         coreAuthAccessors.getAuthInteractor()
 
-    override fun getEventMediator(): EventMediator =
+    override fun eventMediator(): EventMediator =
         appComponent.getEventMediator()
 
-    override fun getResourceManager(): ResourceManager =
+    override fun resourceManager(): ResourceManager =
         appComponent.getResourceManager()
 
-    override fun getNavigation(): NavigationApi =
+    override fun naviagtion(): NavigationApi =
         navigationApi
 
     /**
      * App type comes from the app component rather than being fixed here.
      */
-    override fun getAppTypeHolder(): AppTypeHolder =
+    override fun appTypeHolder(): AppTypeHolder =
         appComponent.getAppTypeHolder()
 }

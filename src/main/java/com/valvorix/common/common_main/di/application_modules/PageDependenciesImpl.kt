@@ -18,7 +18,7 @@ class PageDependenciesImpl(
     private val coreNetworkApi: ComponentDependencies
 ) : PageDependencies {
 
-    override fun getNetworkSource(): ItemSource =
+    override fun getItemSource(): ItemSource =
         coreNetworkApi.itemSource()
 
     override fun getSettings(): SettingsLocalSource =

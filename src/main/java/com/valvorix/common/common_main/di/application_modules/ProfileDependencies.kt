@@ -97,108 +97,108 @@ class ProfileDependenciesImpl internal constructor(
     private val settingsComponent: SettingsComponentApi
 ) : com.valvorix.feature.feature_profile.di.ProfileDependencies {
 
-    override fun getCoroutineDispatchers(): DispatcherProvider = appComponent.dispatcherProvider
+    override fun dispatcherProvider(): DispatcherProvider = appComponent.dispatcherProvider
 
-    override fun getResultHandler(): ResultHandler = appComponent.resultHandler
+    override fun resultHandler(): ResultHandler = appComponent.resultHandler
 
-    override fun getEventMediator(): EventMediator = appComponent.eventMediator
+    override fun eventMediator(): EventMediator = appComponent.eventMediator
 
-    override fun getCommentCountNotificator(): CommentCountNotificator = appComponent.commentCountNotificator
+    override fun commentCountNotificator(): CommentCountNotificator = appComponent.commentCountNotificator
 
-    override fun getProfileUpdateNotificator(): ProfileUpdateNotificator = appComponent.profileUpdateNotificator
+    override fun profileUpdateNotificator(): ProfileUpdateNotificator = appComponent.profileUpdateNotificator
 
     /**
      * The profile source comes out as getUserApi, while getProfileApi returns the push settings
      * source; the names cross over.
      */
-    override fun getUserApi(): ProfileNetworkSource = networkComponent.profileNetworkSource()
+    override fun profileNetworkSource(): ProfileNetworkSource = networkComponent.profileNetworkSource()
 
     /**
      * Ads come from two places on one component: the delegate factory here and the repository in
      * getAdsInteractor.
      */
-    override fun getAdsManager(): AdsDelegateFactory = adsComponent.adsDelegateFactory
+    override fun adsDelegateFactory(): AdsDelegateFactory = adsComponent.adsDelegateFactory
 
-    override fun getDarkModeDetector(): DarkModeDetector = appComponent.darkModeDetector
+    override fun darkModeDetector(): DarkModeDetector = appComponent.darkModeDetector
 
-    override fun getLanguageHolder(): LanguageManager2 = appComponent.languageHolder
+    override fun languageManager(): LanguageManager2 = appComponent.languageHolder
 
     /**
      * Both user getters come from userProvider: this one from getUserStatusProvider and
      * getUserRepository from getUserLoader.
      */
-    override fun getUserInteractor(): UserSettingsFetcher = userProvider.getUserStatusProvider()
+    override fun userSettingsFetcher(): UserSettingsFetcher = userProvider.getUserStatusProvider()
 
-    override fun getValvorixResourceManager(): ResourceManager = appComponent.resourceManager
+    override fun resourceManager(): ResourceManager = appComponent.resourceManager
 
-    override fun getScreensCounter(): ScreensCounter = appComponent.screensCounter
+    override fun screensCounter(): ScreensCounter = appComponent.screensCounter
 
-    override fun getComplaintsInteractor(): ComplaintsInteractor = complaintsProvider.provideComplaintsInteractor()
+    override fun complaintsInteractor(): ComplaintsInteractor = complaintsProvider.provideComplaintsInteractor()
 
-    override fun getAnalyticsInteractor(): AnalyticsTracker = analyticsComponent.analyticsTracker
+    override fun analyticsTracker(): AnalyticsTracker = analyticsComponent.analyticsTracker
 
     /**
      * The network, user and main settings getters all read coreSettings, so they share that
      * component's storage.
      */
-    override fun getNetworkSettings(): NetworkSettingsDataSource = coreSettings.networkSettingsRepository
+    override fun networkSettingsDataSource(): NetworkSettingsDataSource = coreSettings.networkSettingsRepository
 
     /**
      * All five admin getters come from adminComponent. Their names don't follow the use case
      * types: getAdminCache gives ContentUseCase and getAdminRepository gives VoteUseCase.
      */
-    override fun getAdminInteractor(): ModerationUseCase = adminComponent.moderationUseCase
+    override fun adminInteractor(): ModerationUseCase = adminComponent.moderationUseCase
 
-    override fun getCommentsInteractor(): GetUserCommentsInteractor = commentsDependency.userCommentsInteractor
+    override fun commentsInteractor(): GetUserCommentsInteractor = commentsDependency.userCommentsInteractor
 
-    override fun getContentSubscriptionsInteractor(): ContentSubscriptionInteractor = contentSubscriptionsComponent.contentSubscriptionInteractor()
+    override fun contentSubscriptionInteractor(): ContentSubscriptionInteractor = contentSubscriptionsComponent.contentSubscriptionInteractor()
 
-    override fun getDiscussionsInteractor(): GetUnreadDiscussionsCountInteractor = discussionsComponent.unreadDiscussionsCountInteractor
+    override fun discussionsInteractor(): GetUnreadDiscussionsCountInteractor = discussionsComponent.unreadDiscussionsCountInteractor
 
     /**
      * The three comments getters map to the like action, the report action and the actions store
      * on CommentsComponent, in that order.
      */
-    override fun getCommentsActionHandler(): ContentActionInteractor = commentsFeature.getLikeActionInteractor()
+    override fun commentsActionHandler(): ContentActionInteractor = commentsFeature.getLikeActionInteractor()
 
-    override fun getCommentsActionExecutor(): ContentActionWithExtraInteractor = commentsFeature.getReportActionInteractor()
+    override fun contentActionWithExtraInteractor(): ContentActionWithExtraInteractor = commentsFeature.getReportActionInteractor()
 
-    override fun getCommentsActionInteractor(): PendingActionStore = commentsFeature.getActionsInteractor()
+    override fun commentsActionInteractor(): PendingActionStore = commentsFeature.getActionsInteractor()
 
     /**
      * The check and the setter for the network monitor flag come from the same settingsComponent,
      * so a value written through one is read back from the same source.
      */
-    override fun getSettingsInteractor(): CheckNetworkMonitorEnabledInteractor = settingsComponent.getSettingsLoader()
+    override fun settingsInteractor(): CheckNetworkMonitorEnabledInteractor = settingsComponent.getSettingsLoader()
 
-    override fun getSetNetworkMonitorEnabledInteractor(): SetNetworkMonitorEnabledInteractor = settingsComponent.networkMonitorEnabledSetter
+    override fun setNetworkMonitorEnabledInteractor(): SetNetworkMonitorEnabledInteractor = settingsComponent.networkMonitorEnabledSetter
 
-    override fun getUserSettings(): UserDataSource = coreSettings.userRepository
+    override fun userDataSource(): UserDataSource = coreSettings.userRepository
 
-    override fun getNavigationRouter(): NavigationApi = navigationApi
+    override fun navigationApi(): NavigationApi = navigationApi
 
-    override fun getAuthInteractor(): AuthInteractor = authComponent.getAuthInteractor()
+    override fun authInteractor(): AuthInteractor = authComponent.getAuthInteractor()
 
-    override fun getCountriesInteractor(): GetCountriesInteractor = countriesDependency.countriesInteractor
+    override fun countriesInteractor(): GetCountriesInteractor = countriesDependency.countriesInteractor
 
-    override fun getVoteInteractor(): VoteInteractor = voteCoreComponent.getVoteInteractor()
+    override fun voteInteractor(): VoteInteractor = voteCoreComponent.getVoteInteractor()
 
-    override fun getLanguageProvider(): LanguageSettings = languageSettings
+    override fun languageSettings(): LanguageSettings = languageSettings
 
-    override fun getApplicationContext(): Context = appContext
+    override fun context(): Context = appContext
 
-    override fun getAppTypeHolder(): AppTypeHolder = appComponent.appTypeHolder
+    override fun appTypeHolder(): AppTypeHolder = appComponent.appTypeHolder
 
     /**
      * getSubscriptionSettingsVariantInteractor and getSubscriptionsInteractor use different
      * properties on subscriptionsComponent: provideSubscriptionSaver and
      * provideSubscriptionRefresh.
      */
-    override fun getSubscriptionSettingsVariantInteractor(): GetSubscriptionSettingsVariantInteractor = subscriptionsComponent.provideSubscriptionSaver()
+    override fun subscriptionSettingsVariantInteractor(): GetSubscriptionSettingsVariantInteractor = subscriptionsComponent.provideSubscriptionSaver()
 
-    override fun getMainSettings(): SettingsLocalSource = coreSettings.mainSettingsRepository
+    override fun settingsLocalSource(): SettingsLocalSource = coreSettings.mainSettingsRepository
 
-    override fun getGoogleAuthHelper(): GoogleAuthHandler = authComponent.getGooglePresenter()
+    override fun googleAuthHandler(): GoogleAuthHandler = authComponent.getGooglePresenter()
 
     /**
      * Resolved from this module's string resources through getValvorixResourceManager() on every
@@ -212,13 +212,13 @@ class ProfileDependenciesImpl internal constructor(
      */
     override fun getApiBaseUrl(): String = getValvorixResourceManager().getString(R.string.api_base_url)
 
-    override fun getAuthNotificationManager(): AuthNotificationRepository = appComponent.authNotificationRepository
+    override fun authNotificationRepository(): AuthNotificationRepository = appComponent.authNotificationRepository
 
-    override fun getInnerNavigationRouter(): NavigationActions = innerNavigation
+    override fun navigationActions(): NavigationActions = innerNavigation
 
-    override fun getAdminChecker(): StatusUseCase = adminComponent.statusUseCase
+    override fun adminChecker(): StatusUseCase = adminComponent.statusUseCase
 
-    override fun getAdminPermissions(): ReportUseCase = adminComponent.reportUseCase
+    override fun adminPermissions(): ReportUseCase = adminComponent.reportUseCase
 
     /**
      * Returned exactly as passed in. With navigationApi and innerNavigation, three separate
@@ -226,18 +226,18 @@ class ProfileDependenciesImpl internal constructor(
      */
     override fun getRouter(): j = ciceroneRouter
 
-    override fun getAdminCache(): ContentUseCase = adminComponent.contentUseCase
+    override fun contentUseCase(): ContentUseCase = adminComponent.contentUseCase
 
-    override fun getApiSource(): NewsSource = networkComponent.newsSource()
+    override fun newsSource(): NewsSource = networkComponent.newsSource()
 
-    override fun getAdminRepository(): VoteUseCase = adminComponent.voteUseCase
+    override fun adminRepository(): VoteUseCase = adminComponent.voteUseCase
 
-    override fun getAdsInteractor(): AdsRepository = adsComponent.adsRepository
+    override fun adsRepository(): AdsRepository = adsComponent.adsRepository
 
-    override fun getUserRepository(): UserStatsFetcher = userProvider.getUserLoader()
+    override fun userStatsFetcher(): UserStatsFetcher = userProvider.getUserLoader()
 
-    override fun getProfileApi(): PushSettingsNetworkSource = networkComponent.pushSettingsNetworkSource()
+    override fun pushSettingsNetworkSource(): PushSettingsNetworkSource = networkComponent.pushSettingsNetworkSource()
 
-    override fun getSubscriptionsInteractor(): HasUserActivePremiumInteractor = subscriptionsComponent.provideSubscriptionRefresh()
+    override fun subscriptionsRepository(): HasUserActivePremiumInteractor = subscriptionsComponent.provideSubscriptionRefresh()
 
 }

@@ -314,19 +314,19 @@ class TagFeaturesModule {
         private val matchesApi: MatchesComponent,
         private val adsApi: AdsComponent,
     ) : TagMatchesDependencies {
-        override fun provideAnalytics(): AnalyticsTracker = analyticsCoreApi.getAnalyticsTracker()
+        override fun provideAnalyticsTracker(): AnalyticsTracker = analyticsCoreApi.getAnalyticsTracker()
 
-        override fun provideCoreAds(): AdsRepository = adsCoreApi.adsRepository
+        override fun provideAdsRepository(): AdsRepository = adsCoreApi.adsRepository
 
-        override fun providePageDomain(): GetPageShareLinkInteractor = pageApi.pageUseCase()
+        override fun provideGetPageShareLinkInteractor(): GetPageShareLinkInteractor = pageApi.pageUseCase()
 
-        override fun provideAdsPresenter(): AdsDelegateFactory = adsCoreApi.adsDelegateFactory
+        override fun provideAdsDelegateFactory(): AdsDelegateFactory = adsCoreApi.adsDelegateFactory
 
-        override fun provideAdsDomain(): GetAdsStatusUseCase = adsApi.getAdsConfigUseCase()
+        override fun provideGetAdsStatusUseCase(): GetAdsStatusUseCase = adsApi.getAdsConfigUseCase()
 
         override fun provideResourceManager(): ResourceManager = commonUtilsApi.getResourceManager()
 
-        override fun provideDate(): DateParser = commonUtilsApi.getDateParser()
+        override fun provideDateParser(): DateParser = commonUtilsApi.getDateParser()
 
         override fun provideEventMediator(): EventMediator = commonUtilsApi.getEventMediator()
 
@@ -356,7 +356,7 @@ class TagFeaturesModule {
          * The navigator is handed back exactly as it was passed to the constructor, not looked up
          * from another component.
          */
-        override fun provideNavigation(): NavigationApi = appNavigator
+        override fun provideNavigationApi(): NavigationApi = appNavigator
     }
 
     /**

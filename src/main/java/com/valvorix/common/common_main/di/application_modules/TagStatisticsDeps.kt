@@ -41,8 +41,8 @@ class TagStatisticsDeps(
     private val playersApi: PlayersApi,
 ) : TagStatisticsDependencies {
 
-    override val tournamentSeasonsLoader: TournamentSeasonsLoader
-        get() {
+    override fun getTournamentsRepository(): TournamentSeasonsLoader
+        {
             return tournamentsComponent.tournamentSeasonsLoader
         }
     override fun getAnalyticsTracker(): AnalyticsTracker

@@ -39,68 +39,68 @@ class TagTransfersDeps(
     private val adsComponent: AdsComponent,
 ) : TagTransfersDependencies {
 
-    override val analytics: AnalyticsTracker
-        get() {
+    override fun analyticsTracker(): AnalyticsTracker
+        {
             return analyticsFeatureApi.analyticsTracker
         }
     /**
      * Named repository, but it returns the updater. Each transfers member's name differs from its
      * type, so match by type.
      */
-    override val transfersRepository: TransferUpdater
-        get() {
+    override fun transferUpdater(): TransferUpdater
+        {
             return transfersProvider.transferUpdater
         }
     /**
      * A news detail loader from NewsComponent. It is the only dependency in this package that
      * comes from news.
      */
-    override val newsInteractor: NewsDetailLoader
-        get() {
+    override fun newsDetailLoader(): NewsDetailLoader
+        {
             return newsComponent.newsDetailUseCase()
         }
-    override val tournamentsInteractor: TournamentDetailsLoader
-        get() {
+    override fun tournamentDetailsLoader(): TournamentDetailsLoader
+        {
             return tournamentsComponent.tournamentDetailsLoader
         }
-    override val transfersInteractor: TransferLoader
-        get() {
+    override fun transferLoader(): TransferLoader
+        {
             return transfersProvider.transferLoader
         }
-    override val dateFormatter: DateParser
-        get() {
+    override fun dateParser(): DateParser
+        {
             return appComponent.dateParser
         }
-    override val utilities: TransfersUtil
-        get() {
+    override fun transfersUtil(): TransfersUtil
+        {
             return appComponent.utilities
         }
-    override val transfersUseCase: TransferSaver
-        get() {
+    override fun transferSaver(): TransferSaver
+        {
             return transfersProvider.transferSaver
         }
-    override val eventMediator: EventMediator
-        get() {
+    override fun eventMediator(): EventMediator
+        {
             return appComponent.eventMediator
         }
-    override val navigator: NavigationApi
-        get() {
+    override fun navigationApi(): NavigationApi
+        {
             return navigationApi
         }
-    override val resourceManager: ResourceManager
-        get() {
+    override fun resourceManager(): ResourceManager
+        {
             return appComponent.resourceManager
         }
-    override val transfersDataSource: TransferRemover
-        get() {
+    override fun transferRemover(): TransferRemover
+        {
             return transfersProvider.transferRemover
         }
     /**
      * The ads status use case from AdsComponent. The core AdsCoreApi is injected into this class,
      * but no member returns anything from it.
      */
-    override val adsManager: GetAdsStatusUseCase
-        get() {
+    override fun getAdsStatusUseCase(): GetAdsStatusUseCase
+        {
             return adsComponent.adsConfigUseCase
         }
 }

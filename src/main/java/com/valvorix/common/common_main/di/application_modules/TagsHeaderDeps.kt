@@ -27,48 +27,48 @@ class TagsHeaderDeps(
     private val analyticsFeatureApi: AnalyticsFeatureApi
 ) : TagsHeaderComponent {
 
-    override val analyticsTracker: AnalyticsTracker
-        get() {
+    override fun analyticsTracker(): AnalyticsTracker
+        {
             return analyticsFeatureApi.analyticsTracker
         }
-    override val dateFormatter: DateParser
-        get() {
+    override fun dateParser(): DateParser
+        {
             return appComponent.dateParser
         }
     /**
      * The only adapter here that exposes the app ContentBlocker.
      */
-    override val contentBlocker: ContentBlocker
-        get() {
+    override fun contentBlocker(): ContentBlocker
+        {
             return appComponent.contentBlocker
         }
-    override val mainSettings: SettingsLocalSource
-        get() {
+    override fun settingsLocalSource(): SettingsLocalSource
+        {
             return coreSettingsApi.mainSettingsRepository
         }
     /**
      * The raw network MatchSource, read from ComponentDependencies instead of a matches domain
      * component.
      */
-    override val matchSource: MatchSource
-        get() {
+    override fun matchSource(): MatchSource
+        {
             return componentDependencies.matchSource()
         }
 
-    override val navigator: NavigationApi
-        get() {
+    override fun navigationApi(): NavigationApi
+        {
             return navigationApi
         }
-    override val eventMediator: EventMediator
-        get() {
+    override fun eventMediator(): EventMediator
+        {
             return appComponent.eventMediator
         }
-    override val resultHandler: ResultHandler
-        get() {
+    override fun resultHandler(): ResultHandler
+        {
             return appComponent.resultHandler
         }
-    override val resourceManager: ResourceManager
-        get() {
+    override fun resourceManager(): ResourceManager
+        {
             return appComponent.resourceManager
         }
 }

@@ -92,8 +92,8 @@ class TagsMainFeedDeps(
      * them differ: transfersLoader returns a TransferSaver, and adminSettings returns a
      * VoteUseCase. Go by the declared type when rewiring a member.
      */
-    override val analytics: AnalyticsTracker
-        get() {
+    override fun getAnalyticsTracker(): AnalyticsTracker
+        {
             return analyticsFeatureApi.analyticsTracker
         }
     override fun getAdsPresenter(): AdsDelegateFactory
