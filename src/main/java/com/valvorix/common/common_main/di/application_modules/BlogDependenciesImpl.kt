@@ -63,7 +63,7 @@ class BlogDependenciesImpl(
      * feed and getNetworkSource the polls.
      */
     override fun getApiService(): PostsFeedNetworkSource =
-        coreNetworkApi.postsFeedSource
+        coreNetworkApi.postsFeedNetworkSource()
     override fun getNetworkSource(): PollSource =
         coreNetworkApi.pollSource()
     override fun getNavigation(): NavigationApi =

@@ -3,7 +3,7 @@ package com.valvorix.common.common_main.di.application_modules
 import com.example.feature_complaints_core.di.ComplaintsInteractorProvider
 import com.example.feature_complaints_core.domain.interactor.ComplaintsInteractor
 import com.valvorix.common.common_bl.admin.di.AdminComponent
-import com.valvorix.common.common_bl.admin.domain.ContentUseCase
+import com.valvorix.common.common_bl.admin.domain.ReportUseCase
 import com.valvorix.common.common_bl.admin.domain.StatusUseCase
 import com.valvorix.common.common_bl.ads.di.AdsComponent
 import com.valvorix.common.common_bl.ads.domain.GetAdsBlockUseCase
@@ -79,8 +79,8 @@ class ChatDependenciesImpl internal constructor(
     /**
      * Chat gets only the content and status admin use cases. Blog also gets vote and report.
      */
-    override fun getAdminRepository(): ContentUseCase =
-        adminComponent.contentUseCase
+    override fun getAdminRepository(): ReportUseCase =
+        adminComponent.reportUseCase
     override fun getAdminUseCase(): StatusUseCase =
         adminComponent.statusUseCase
 

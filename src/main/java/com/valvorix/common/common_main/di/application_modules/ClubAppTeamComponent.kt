@@ -24,7 +24,7 @@ internal class ClubAppTeamComponent(
 ) : ClubAppTeamDependencies {
 
     override fun getUnreadDiscussionsCountInteractor(): GetUnreadDiscussionsCountInteractor
-        = discussionsComponent.discussionsInteractor
+        = discussionsComponent.unreadDiscussionsCountInteractor
 
     override fun getEventMediator(): EventMediator
         = appComponent.getEventMediator()

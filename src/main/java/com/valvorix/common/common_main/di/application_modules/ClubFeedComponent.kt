@@ -85,7 +85,7 @@ internal class ClubFeedComponent(
     override fun getRateUsDialogState(): RateUsAnalyticsTracker = rateUsComponent.getAnalyticsTracker()
 
     override fun getDiscussionsInteractor(): GetUnreadDiscussionsCountInteractor
-        = discussionsComponent.discussionsInteractor
+        = discussionsComponent.unreadDiscussionsCountInteractor
 
     /**
      * Ads come from two sources. AdsComponent supplies the use cases (native ad, consent, status),

@@ -73,7 +73,7 @@ internal class ClubMatchesComponent(
         = tableComponent.provideTournamentTable()
 
     override fun unreadDiscussionsCountInteractor(): GetUnreadDiscussionsCountInteractor
-        = discussionsComponent.discussionsInteractor
+        = discussionsComponent.unreadDiscussionsCountInteractor
 
     override fun eventMediator(): EventMediator
         = appComponent.getEventMediator()

@@ -38,7 +38,7 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi
 import com.valvorix.features.content.feature_content_core.di.FeatureContentCoreInjector
 import com.valvorix.features.content.feature_content_core.domain.interactor.ListInteractor
 import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsConsent
-import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.ContentAnalyticsInteractor
+import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsTracker as ContentAnalyticsInteractor
 import com.valvorix.features.content.feature_content_core.domain.interactor.match_widget.MatchWidgetInteractor
 import com.valvorix.features.content.feature_content_news.di.NewsDependencies
 import com.valvorix.features.feature_comments.di.CommentsComponent
@@ -82,14 +82,14 @@ class ContentNewsFeatureImpl(
         = contentCoreInjector.analyticsConsent
 
     override fun getContentTracking(): ContentAnalyticsInteractor
-        = contentCoreInjector.contentAnalyticsInteractor
+        = contentCoreInjector.analyticsInteractor
 
     /**
      * The moderation, report, status and vote use cases all come from AdminComponent. The post
      * adapter reads these four plus a content use case.
      */
-    override val adminChecker: ModerationUseCase
-        get() = adminComponent.moderationUseCase
+    override fun getAdminInteractor(): ModerationUseCase
+        = adminComponent.moderationUseCase
 
     /**
      * Only the pending action store and the comments analytics tracker come from
@@ -175,7 +175,7 @@ class ContentNewsFeatureImpl(
     override fun getAdminPermissions(): StatusUseCase
         = adminComponent.statusUseCase
 
-    override fun getAdminInteractor(): VoteUseCase
+    override fun getAdminVoting(): VoteUseCase
         = adminComponent.voteUseCase
 
     override fun getUserInteractor(): UserStatsFetcher

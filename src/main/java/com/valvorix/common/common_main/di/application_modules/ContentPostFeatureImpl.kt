@@ -45,7 +45,7 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi
 import com.valvorix.features.content.feature_content_core.di.FeatureContentCoreInjector
 import com.valvorix.features.content.feature_content_core.domain.interactor.ListInteractor
 import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsConsent
-import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.ContentAnalyticsInteractor
+import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsTracker as ContentAnalyticsInteractor
 import com.valvorix.features.content.feature_content_core.domain.interactor.match_widget.MatchWidgetInteractor
 import com.valvorix.features.content.feature_content_post.di.PostDependencies
 import com.valvorix.features.feature_comments.di.CommentsComponent
@@ -89,7 +89,7 @@ class ContentPostFeatureImpl(
         = contentCoreInjector.analyticsConsent
 
     override fun getContentAnalytics(): ContentAnalyticsInteractor
-        = contentCoreInjector.contentAnalyticsInteractor
+        = contentCoreInjector.analyticsInteractor
 
     override fun getModerationUseCase(): ModerationUseCase
         = adminComponent.moderationUseCase

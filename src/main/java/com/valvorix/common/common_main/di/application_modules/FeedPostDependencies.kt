@@ -77,15 +77,15 @@ internal class FeedPostDependencies(
      * getAdsFactory() is called on every request. Whether each call yields a new factory is
      * decided by AdsCoreApi.
      */
-    override fun adsPresentation(): AdsDelegateFactory = adsCoreApi.adsFactory
+    override fun adsPresentation(): AdsDelegateFactory = adsCoreApi.adsDelegateFactory
 
-    override fun complaintsInteractor(): ComplaintsInteractor = complaintsProvider.interactor
+    override fun complaintsInteractor(): ComplaintsInteractor = complaintsProvider.complaintsInteractor
 
     /**
      * The auth notification repository comes from the auth module accessors, unlike most providers
      * here, which read AppComponent or CoreSettingsApi.
      */
-    override fun notificationAuth(): AuthNotificationRepository = coreAuthAccessors.notificationRepository
+    override fun notificationAuth(): AuthNotificationRepository = coreAuthAccessors.notificationManager
 
     /**
      * This is the vote-core interactor. The admin VoteUseCase below is a separate type from a

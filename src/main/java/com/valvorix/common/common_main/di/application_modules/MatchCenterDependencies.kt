@@ -142,10 +142,10 @@ internal class MatchCenterDependenciesImpl(
      * device calendar below.
      */
     override fun provideDatabase(): FavoriteRepository {
-        return coreDatabaseProvider.favoriteRepository
+        return coreDatabaseProvider.favoriteRepository()
     }
 
     override fun provideDatabaseDomain(): DeviceCalendarRepository {
-        return coreDatabaseProvider.deviceCalendarRepository
+        return coreDatabaseProvider.deviceCalendarRepository()
     }
 }

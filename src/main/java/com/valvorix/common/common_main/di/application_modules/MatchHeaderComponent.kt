@@ -93,7 +93,7 @@ internal class MatchHeaderComponent(
         = appComponent.getDateParser()
 
     override fun getContentSubscriptions(): ContentSubscriptionInteractor
-        = contentSubscriptionsComponent.contentSubscriptionInteractor
+        = contentSubscriptionsComponent.contentSubscriptionInteractor()
 
     override fun getResourceManager(): ResourceManager
         = appComponent.getResourceManager()

@@ -50,5 +50,5 @@ internal class MatchMainComponent(
         = userProvider.getUserStatusProvider()
 
     override fun getDiscussionsRepository(): GetUnreadDiscussionsCountInteractor
-        = discussionsComponent.discussionsInteractor
+        = discussionsComponent.unreadDiscussionsCountInteractor
 }

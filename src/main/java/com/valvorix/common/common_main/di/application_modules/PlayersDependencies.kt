@@ -18,7 +18,7 @@ class PlayersDependencies internal constructor(
     private val coreSettingsApi: CoreSettingsApi
 ) : PlayersFeature {
     override fun getNetworkDataSource(): SeasonNetworkSource =
-        coreNetworkApi.seasonSource
+        coreNetworkApi.seasonNetworkSource()
 
     override fun getResultHandler(): ResultHandler =
         appComponent.getResultHandler()

@@ -204,13 +204,13 @@ class ProfileDependenciesImpl internal constructor(
      * Resolved from this module's string resources through getValvorixResourceManager() on every
      * call, with no caching.
      */
-    override fun getAppVersionName(): String = getValvorixResourceManager().getString(R.string.app_version_name)
+    override fun getAppVersionName(): String = valvorixResourceManager.getString(R.string.app_version_name)
 
     /**
      * The base URL comes from a string resource, not from getNetworkSettings(), so changing
      * network settings does not change this value.
      */
-    override fun getApiBaseUrl(): String = getValvorixResourceManager().getString(R.string.api_base_url)
+    override fun getApiBaseUrl(): String = valvorixResourceManager.getString(R.string.api_base_url)
 
     override fun authNotificationRepository(): AuthNotificationRepository = appComponent.authNotificationRepository
 

@@ -36,11 +36,11 @@ class FeatureSubscriptionsDependenciesImpl internal constructor(
 
     override fun getNavigator(): NavigationApi = navigationApi
 
-    override fun getSubscriptionRepository(): GetUserActiveSubscriptionPeriodsInteractor = subscriptionsComponent.provideSubscriptionInfo()
+    override fun getSubscriptionAction(): GetUserActiveSubscriptionPeriodsInteractor = subscriptionsComponent.provideSubscriptionInfo()
 
-    override fun getSubscriptionAction(): GetSubscriptionViewConfigurationInteractor = subscriptionsComponent.provideSubscriptionCheck()
+    override fun getSubscriptionStatus(): GetSubscriptionViewConfigurationInteractor = subscriptionsComponent.provideSubscriptionCheck()
 
-    override fun getSubscriptionStatus(): SubscriptionPurchasedInteractor = subscriptionsComponent.provideSubscriptionTimer()
+    override fun getSubscriptionRepository(): SubscriptionPurchasedInteractor = subscriptionsComponent.provideSubscriptionTimer()
 
     override fun getAppTypeHolder(): AppTypeHolder = appComponent.appTypeHolder
 }

@@ -60,7 +60,7 @@ class TagStatisticsDeps(
      */
     override fun getPlayerStats(): GetPlayerMatchStatsInfoInteractor
         {
-            return playersApi.playerMatchStats
+            return playersApi.playerStatsLoader
         }
     override fun getDateFormatter(): DateParser
         {
@@ -76,7 +76,7 @@ class TagStatisticsDeps(
         }
     override fun getPlayersRepository(): GetPlayerSeasonsForStatInteractor
         {
-            return playersApi.playerSeasonsForStat
+            return playersApi.playerCareerLoader
         }
     override fun getEventMediator(): EventMediator
         {
@@ -107,10 +107,10 @@ class TagStatisticsDeps(
         }
     override fun getPlayersUseCase(): GetPlayerSeasonMatchesStatsInteractor
         {
-            return playersApi.playerSeasonMatchesStats
+            return playersApi.playerTransfersLoader
         }
     override fun getTeamsMembers(): TeamPlayersLoader
         {
-            return teamsComponent.teamsMembers
+            return teamsComponent.teamsSaveStatus
         }
 }

@@ -55,7 +55,7 @@ class TagTableDeps(
         }
     override fun getTeamTableRepository(): TeamTableRepository
         {
-            return tableApi.teamTableRepository
+            return tableApi.provideTeamTable()
         }
     override fun getResourceManager(): ResourceManager
         {
@@ -103,7 +103,7 @@ class TagTableDeps(
         }
     override fun getTournamentTableRepository(): TournamentTableRepository
         {
-            return tableApi.tournamentTableRepository
+            return tableApi.provideTournamentTable()
         }
     override fun getMatchListLoader(): MatchListLoader
         {

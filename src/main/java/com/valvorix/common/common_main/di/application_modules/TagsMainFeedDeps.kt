@@ -157,7 +157,7 @@ class TagsMainFeedDeps(
         }
     override fun getPlayersRepository(): GetPlayerLastMatchStatsInfoInteractor
         {
-            return playersApi.playerLastMatchStatsInfo
+            return playersApi.playerLoader
         }
     /**
      * The teams getters read members whose names do not match their types: teamsMatches feeds a
@@ -167,7 +167,7 @@ class TagsMainFeedDeps(
      */
     override fun getTeamsCache(): TeamMatchesLoader
         {
-            return teamsComponent.teamsMatches
+            return teamsComponent.teamsMembers
         }
     override fun getUtilities(): TransfersUtil
         {

@@ -28,7 +28,6 @@ import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource;
 import com.valvorix.core.core_settings.data.user.UserDataSource;
 import com.valvorix.features.content.feature_content_core.domain.interactor.ListInteractor;
 import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsConsent;
-import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.ContentAnalyticsTracker;
 import com.valvorix.features.content.feature_content_core.domain.interactor.match_widget.MatchWidgetInteractor;
 import com.valvorix.features.feature_vote_core.domain.interactor.VoteInteractor;
 import com.valvorix.module_injector.ModuleInjector;
@@ -47,7 +46,7 @@ public interface NewsDependencies extends ModuleInjector {
    AdsDelegateFactory getAdsPresenter();
    AdsWebController getAdsController();
    AnalyticsTracker getAnalyticsTracker();
-   ContentAnalyticsTracker getContentTracking();
+   com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsTracker getContentTracking();
    AnalyticsConsent getContentAnalytics();
    NavigationApi getNavigator();
    MatchWidgetInteractor getMatchWidgetInteractor();
