@@ -17,17 +17,17 @@ class LanguageRepositoryImpl : LanguageSettingsProvider {
      */
     override fun getDefaultSettings(): LanguageSettings {
         // The leading flag keeps its constructor default here
-        return LanguageSettings(languageValue = LanguageValue.EN)
+        return LanguageSettings(value = LanguageValue.EN)
     }
 
     override fun getCurrentSettings(): LanguageSettings {
         val currentLanguage = Locale.getDefault().language
         // The null fallback means an unrecognised locale code yields null, which matches no entry
         // and reaches the default.
-        val languageCode = LanguageValueFactory.fromLanguageCode(currentLanguage, null)
+        val languageCode = LanguageValueFactory.findByLanguageCode(currentLanguage, null)
         // Only English is offered, so any device locale other than English falls back to the
         // default settings.
-        return getAvailableLanguages().find { it.languageValue == languageCode } ?: defaultSettings
+        return getAvailableLanguages().find { it.value == languageCode } ?: defaultSettings
     }
 
     override fun getAvailableLanguages(): List<LanguageSettings> {

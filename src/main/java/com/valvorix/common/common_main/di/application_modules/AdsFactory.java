@@ -3,7 +3,7 @@ package com.valvorix.common.common_main.di.application_modules;
 import android.content.Context;
 import com.valvorix.common.common_bl.subscriptions.di.SubscriptionsComponent;
 import com.valvorix.common.common_utils.di.AppComponent;
-import com.valvorix.core.core_ads.di.CoreAdsDependencies;
+import com.valvorix.core.core_ads.di.CoreAdsFeature;
 import com.valvorix.core.core_remote_settings.di.RemoteSettingsCoreApi;
 import com.valvorix.core.core_settings.di.CoreSettingsApi;
 import dagger.internal.Factory;
@@ -45,14 +45,14 @@ public final class AdsFactory implements Factory {
    * The argument order follows provideCoreAdsDependencies: context, settings, remote settings, app
    * component, subscriptions. A null result throws a NullPointerException.
    */
-  public static CoreAdsDependencies provideAds(DependenciesModule module, Context context,
+  public static CoreAdsFeature provideAds(DependenciesModule module, Context context,
       CoreSettingsApi coreSettingsApi, RemoteSettingsCoreApi remoteSettingsCoreApi,
       AppComponent appComponent, SubscriptionsComponent subscriptionsComponent) {
-    return Preconditions.checkNotNullFromProvides(module.provideCoreAdsDependencies(context, coreSettingsApi, remoteSettingsCoreApi, appComponent, subscriptionsComponent));
+    return Preconditions.checkNotNullFromProvides(module.provideCoreAdsFeature(context, coreSettingsApi, remoteSettingsCoreApi, appComponent, subscriptionsComponent));
   }
 
   @Override
-  public CoreAdsDependencies get() {
+  public CoreAdsFeature get() {
     // Each provider is cast to its expected type, and a mismatched wiring fails here with a
     // ClassCastException.
     return provideAds(module, (Context) contextProvider.get(), (CoreSettingsApi) settingsProvider.get(), (RemoteSettingsCoreApi) remoteSettingsProvider.get(), (AppComponent) utilsProvider.get(), (SubscriptionsComponent) subscriptionsProvider.get());

@@ -40,7 +40,7 @@ public final class AnalyticsFactory implements Factory<AnalyticsDependencies> {
                                                               Context context,
                                                               CoreSettingsApi coreSettingsApi) {
         // Preconditions.e checks the module's return value before it is handed to the graph.
-        return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsDependencies(commonUtilsComponent, context, coreSettingsApi));
+        return Preconditions.checkNotNullFromProvides(instance.analyticsCoreDependencies(commonUtilsComponent, context, coreSettingsApi));
     }
 
     public static AnalyticsFactory create(DependenciesModule module,

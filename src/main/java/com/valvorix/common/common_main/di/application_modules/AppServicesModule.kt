@@ -22,7 +22,7 @@ import com.valvorix.core.core_auth.di.AuthComponent
 import com.valvorix.core.core_auth.di.CoreAuthAccessors
 import com.valvorix.core.core_auth.di.CoreAuthDependencies
 import com.valvorix.core.core_content_subscriptions.di.ContentSubscriptionsComponent
-import com.valvorix.core.core_content_subscriptions.di.ContentSubscriptionsComponentHolder
+import com.valvorix.core.core_content_subscriptions.di.ContentSubscriptionsComponent2
 import com.valvorix.core.core_content_subscriptions.di.ContentSubscriptionsDependencies
 import com.valvorix.core.core_database.di.CoreDatabaseComponent
 import com.valvorix.core.core_database.di.CoreDatabaseDependencies
@@ -103,7 +103,7 @@ class AppServicesModule {
     fun provideContentSubscriptionsApi(
         featureContentSubscriptionsCoreDependencies: ContentSubscriptionsDependencies
     ): ContentSubscriptionsComponent =
-        ContentSubscriptionsComponentHolder.create(featureContentSubscriptionsCoreDependencies)
+        ContentSubscriptionsComponent2.create(featureContentSubscriptionsCoreDependencies)
 
     @Provides
     @Singleton

@@ -65,7 +65,7 @@ public final class BlSubscriptionsFactory implements Factory<SubscriptionsKey> {
             final UserProvider userProvider,
             final CoreSettingsApi coreSettings
     ) {
-        return Preconditions.checkNotNullFromProvides(instance.createBlSubscriptionsDependencies(
+        return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionsKey(
                 subscriptionsProvider,
                 appComponent,
                 userProvider,

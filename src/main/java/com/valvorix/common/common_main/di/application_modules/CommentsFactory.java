@@ -29,7 +29,7 @@ public final class CommentsFactory implements Factory<CommentsComponent> {
      * injected.
      */
     public static CommentsComponent provideComments(final AppServicesModule instance, final CommentsDependencies commentsProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.createCommentsComponent(commentsProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideFeatureCommentsApi(commentsProvider));
     }
 
     @Override

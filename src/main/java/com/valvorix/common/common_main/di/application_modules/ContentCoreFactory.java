@@ -30,7 +30,7 @@ public final class ContentCoreFactory implements Factory<FeatureContentCoreInjec
      */
     public static FeatureContentCoreInjector provideContentCore(final AppServicesModule instance,
             final ContentCoreComponent contentCoreProvider) {
-        return Preconditions.checkNotNullFromProvides(instance.createContentCoreInjector(contentCoreProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideFeatureContentCoreApi(contentCoreProvider));
     }
 
     @Override

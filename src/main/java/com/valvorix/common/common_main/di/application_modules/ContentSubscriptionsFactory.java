@@ -29,7 +29,7 @@ public final class ContentSubscriptionsFactory implements Factory {
      * getContentSubscriptions fails at once with a NullPointerException instead of being injected.
      */
     public static ContentSubscriptionsComponent provideContentSubscriptions(AppServicesModule appServices, ContentSubscriptionsDependencies deps) {
-        return Preconditions.checkNotNullFromProvides(appServices.getContentSubscriptions(deps));
+        return Preconditions.checkNotNullFromProvides(appServices.provideContentSubscriptionsApi(deps));
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class CoreSubscriptionsFactory implements Factory<SubscriptionsDepe
             final CoreSettingsApi coreSettings,
             final UserProvider userProvider
     ) {
-        return Preconditions.checkNotNullFromProvides(instance.createCoreSubscriptionsDependencies(
+        return Preconditions.checkNotNullFromProvides(instance.provideCoreSubscriptionsDependencies(
                 appComponent,
                 remoteSettings,
                 coreSettings,

@@ -31,7 +31,7 @@ public final class DatabaseProviderFactory2 implements Factory<CoreDatabaseProvi
      * NullPointerException.
      */
     public static CoreDatabaseProvider provideDatabase(AppServicesModule module, CoreDatabaseDependencies dependencies) {
-        return Preconditions.checkNotNullFromProvides(module.provideCoreDatabaseProvider(dependencies));
+        return Preconditions.checkNotNullFromProvides(module.provideDatabaseCoreApi(dependencies));
     }
 
     @Override

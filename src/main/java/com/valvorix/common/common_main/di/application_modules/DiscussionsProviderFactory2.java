@@ -31,7 +31,7 @@ public final class DiscussionsProviderFactory2 implements Factory<DiscussionsCom
      * NullPointerException at once.
      */
     public static DiscussionsComponent provideDiscussions(AppServicesModule module, DiscussionsDependencies dependencies) {
-        return Preconditions.checkNotNullFromProvides(module.provideDiscussionsComponent(dependencies));
+        return Preconditions.checkNotNullFromProvides(module.provideDiscussionsApi(dependencies));
     }
 
     @Override

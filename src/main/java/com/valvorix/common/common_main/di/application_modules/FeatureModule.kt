@@ -48,7 +48,7 @@ import com.valvorix.features.feature_rate_us.di.RateUsDependencies
  * Builds each business-logic component from its own dependency interface. Each method is a plain
  * factory call, so it creates a new component on every call unless the caller keeps the result.
  */
-class FeatureModule {
+class BusinessLogicModule {
 
     /**
      * The ads component produced here is also a constructor argument of TournamentsModule, so it

@@ -160,7 +160,7 @@ public final class FeedMainFactory implements Factory<FeedMainDependencies> {
             final AdminComponent adminComponent,
             final CoreAuthAccessors authAccessors
     ) {
-        return Preconditions.checkNotNullFromProvides(instance.createFeedMainDependencies(
+        return Preconditions.checkNotNullFromProvides(instance.provideFeedMainDependencies(
                 componentDependencies,
                 appComponent,
                 coreSettings,

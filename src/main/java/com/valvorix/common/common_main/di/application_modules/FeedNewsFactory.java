@@ -109,7 +109,7 @@ public final class FeedNewsFactory implements Factory<NewsFeedDependencies> {
             final UserProvider userProvider,
             final DiscussionsComponent discussionsComponent
     ) {
-        return Preconditions.checkNotNullFromProvides(instance.createFeedNewsDependencies(
+        return Preconditions.checkNotNullFromProvides(instance.provideNewsFeedDependencies(
                 appComponent,
                 componentDependencies,
                 coreSettings,

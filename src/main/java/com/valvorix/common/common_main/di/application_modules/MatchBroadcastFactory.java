@@ -69,7 +69,7 @@ public final class MatchBroadcastFactory implements Factory {
             AdsComponent adsComponent
     ) {
         return Preconditions.checkNotNullFromProvides(
-                module.provideMatchBroadcastDependencies(
+                module.provideMatchBroadcastModuleDependencies(
                         appComponent,
                         navigationApi,
                         networkDependencies,

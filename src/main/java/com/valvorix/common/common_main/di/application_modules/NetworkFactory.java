@@ -28,7 +28,7 @@ public final class NetworkFactory implements Factory {
      * never receive a null network graph.
      */
     public static ComponentDependencies provideNetwork(AppServicesModule module, NetworkDependencies networkDependencies) {
-        return Preconditions.checkNotNullFromProvides(module.provideComponentDependencies(networkDependencies));
+        return Preconditions.checkNotNullFromProvides(module.provideNetworkCoreApi(networkDependencies));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class PageFeatureFactory implements Factory {
      * providePageFeature's signature.
      */
     public static PageDependencies providePageFeature(DependenciesModule dependenciesModule, AppComponent appComponent, CoreSettingsApi coreSettingsApi, ComponentDependencies componentDependencies) {
-        return (PageDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.providePageFeature(appComponent, coreSettingsApi, componentDependencies));
+        return (PageDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.providePageDependencies(appComponent, coreSettingsApi, componentDependencies));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class PushProviderFactory implements dagger.internal.Factory {
     public static PushSettingsInteractor providePush(CoreModule coreModule, PushSettingsRepository pushSettingsRepository, AppComponent appComponent, CoreSettingsApi coreSettingsApi) {
         // The interactor comes from the core module with its arguments in the order repository,
         // app, settings, and the result is checked through f.e.
-        return (PushSettingsInteractor) dagger.internal.f.e(coreModule.providePushSettingsInteractor(pushSettingsRepository, appComponent, coreSettingsApi));
+        return (PushSettingsInteractor) dagger.internal.f.e(coreModule.createPushSettingsInteractor(pushSettingsRepository, appComponent, coreSettingsApi));
     }
 
     @Override // javax.inject.Provider

@@ -23,7 +23,7 @@ public final class RemoteSettingsFactory implements Factory {
    * A null from getRemoteSettings is rejected here with a NullPointerException.
    */
   public static RemoteSettingsCoreApi provideRemoteSettings(AppServicesModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getRemoteSettings());
+    return Preconditions.checkNotNullFromProvides(module.provideRemoteSettingsApi());
   }
 
   @Override

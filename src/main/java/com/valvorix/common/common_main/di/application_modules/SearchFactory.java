@@ -78,7 +78,7 @@ public final class SearchFactory implements Factory<SearchComponentDependencies>
                                                                  NavigationApi navigationApi,
                                                                  DiscussionsComponent discussionsComponent) {
         // Preconditions.e guards the result against a null return from the module.
-        return Preconditions.checkNotNullFromProvides(instance.provideSearchDependencies(
+        return Preconditions.checkNotNullFromProvides(instance.provideSearchComponentDependencies(
                 analyticsFeatureApi,
                 coreNetworkComponentDependencies,
                 coreSettingsApi,

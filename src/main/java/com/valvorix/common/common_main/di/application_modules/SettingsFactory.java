@@ -32,7 +32,7 @@ public final class SettingsFactory implements Factory<CoreSettingsApi> {
      */
     public static CoreSettingsApi proxyProvideSettings(AppServicesModule instance,
                                                        CoreSettingsDependencies coreSettingDependencies) {
-        return Preconditions.checkNotNullFromProvides(instance.provideCoreSettingsApi(coreSettingDependencies));
+        return Preconditions.checkNotNullFromProvides(instance.provideSettingsCoreApi(coreSettingDependencies));
     }
 
     /**

@@ -32,7 +32,7 @@ public final class SubscriptionsFactory implements Factory<SubscriptionsProvider
      */
     public static SubscriptionsProvider proxyProvideSubscriptions(AppServicesModule instance,
                                                                   SubscriptionsDependencies subscriptionsComponent) {
-        return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionsProvider(subscriptionsComponent));
+        return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionsCoreApi(subscriptionsComponent));
     }
 
     /**

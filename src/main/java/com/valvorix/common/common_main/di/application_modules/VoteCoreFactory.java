@@ -32,7 +32,7 @@ public final class VoteCoreFactory implements Factory<VoteCoreComponent> {
      */
     public static VoteCoreComponent proxyProvideVoteCore(AppServicesModule instance,
                                                          VoteCoreDependencies voteCoreDependencies) {
-        return Preconditions.checkNotNullFromProvides(instance.provideVoteCoreComponent(voteCoreDependencies));
+        return Preconditions.checkNotNullFromProvides(instance.provideVoteCoreApi(voteCoreDependencies));
     }
 
     /**

@@ -42,7 +42,7 @@ public final class VoteCoreFeatureFactory implements Factory {
      */
     public static VoteCoreDependencies provideVoteCore(DependenciesModule dependenciesModule, AppComponent appComponent, ComponentDependencies component, CoreSettingsApi settingsApi) {
         // f.e wraps the module result before the cast; the factory adds no logic beyond that.
-        return (VoteCoreDependencies) f.e(dependenciesModule.provideVoteCore(appComponent, component, settingsApi));
+        return (VoteCoreDependencies) f.e(dependenciesModule.provideVoteDependencies(appComponent, component, settingsApi));
     }
 
     @Override
