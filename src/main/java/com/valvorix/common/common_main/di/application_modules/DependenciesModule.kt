@@ -5,6 +5,7 @@ import com.example.feature_complaints_core.di.ComplaintsDependencies
 import com.example.feature_complaints_core.di.ComplaintsInteractorProvider
 import com.example.feature_search.di.SearchComponentDependencies
 import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.Router
 import com.valvorix.common.common_bl.admin.di.AdminComponent
 import com.valvorix.common.common_bl.admin.di.AdminDependencies
 import com.valvorix.common.common_bl.ads.di.AdsComponent
@@ -226,7 +227,7 @@ class DependenciesModule {
         adsCoreApi: AdsCoreApi,
         analyticsCoreApi: AnalyticsFeatureApi,
         profileTabNavigation: NavigationActions,
-        navigatorHolder: NavigatorHolder,
+        ciceroneRouter: Router,
         appNavigator: NavigationApi,
         complaintsCoreApi: ComplaintsInteractorProvider,
         subscriptionsCoreApi: ContentSubscriptionsComponent,
@@ -254,7 +255,7 @@ class DependenciesModule {
             commentsApi,
             voteCoreApi,
             profileTabNavigation,
-            navigatorHolder,
+            ciceroneRouter,
             appNavigator,
             languagesProvider,
             discussionsApi,

@@ -6,7 +6,7 @@ import com.example.feature_comments_api.domain.interactor.action.ContentActionWi
 import com.example.feature_comments_api.domain.interactor.action.PendingActionStore
 import com.example.feature_complaints_core.di.ComplaintsInteractorProvider
 import com.example.feature_complaints_core.domain.interactor.ComplaintsInteractor
-import com.github.terrakok.cicerone.j
+import com.github.terrakok.cicerone.Router
 import com.valvorix.common.common_bl.admin.di.AdminComponent
 import com.valvorix.common.common_bl.admin.domain.ContentUseCase
 import com.valvorix.common.common_bl.admin.domain.ModerationUseCase
@@ -85,7 +85,7 @@ class ProfileDependenciesImpl internal constructor(
     private val commentsFeature: CommentsComponent,
     private val voteCoreComponent: VoteCoreComponent,
     private val innerNavigation: NavigationActions,
-    private val ciceroneRouter: j,
+    private val ciceroneRouter: Router,
     private val navigationApi: NavigationApi,
     private val languageSettings: LanguageSettings,
     private val discussionsComponent: DiscussionsComponent,
@@ -133,7 +133,7 @@ class ProfileDependenciesImpl internal constructor(
 
     override fun screensCounter(): ScreensCounter = appComponent.screensCounter
 
-    override fun complaintsInteractor(): ComplaintsInteractor = complaintsProvider.provideComplaintsInteractor()
+    override fun complaintsInteractor(): ComplaintsInteractor = complaintsProvider.complaintsInteractor
 
     override fun analyticsTracker(): AnalyticsTracker = analyticsComponent.analyticsTracker
 
@@ -171,7 +171,7 @@ class ProfileDependenciesImpl internal constructor(
      */
     override fun settingsInteractor(): CheckNetworkMonitorEnabledInteractor = settingsComponent.getSettingsLoader()
 
-    override fun setNetworkMonitorEnabledInteractor(): SetNetworkMonitorEnabledInteractor = settingsComponent.networkMonitorEnabledSetter
+    override fun setNetworkMonitorEnabledInteractor(): SetNetworkMonitorEnabledInteractor = settingsComponent.settingsRepository
 
     override fun userDataSource(): UserDataSource = coreSettings.userRepository
 
@@ -204,13 +204,13 @@ class ProfileDependenciesImpl internal constructor(
      * Resolved from this module's string resources through getValvorixResourceManager() on every
      * call, with no caching.
      */
-    override fun getAppVersionName(): String = valvorixResourceManager.getString(R.string.app_version_name)
+    override fun appVersion(): String = appComponent.resourceManager.getString(R.string.app_version_name)
 
     /**
      * The base URL comes from a string resource, not from getNetworkSettings(), so changing
      * network settings does not change this value.
      */
-    override fun getApiBaseUrl(): String = valvorixResourceManager.getString(R.string.api_base_url)
+    override fun appName(): String = appComponent.resourceManager.getString(R.string.api_base_url)
 
     override fun authNotificationRepository(): AuthNotificationRepository = appComponent.authNotificationRepository
 
@@ -224,7 +224,7 @@ class ProfileDependenciesImpl internal constructor(
      * Returned exactly as passed in. With navigationApi and innerNavigation, three separate
      * routing objects reach the feature.
      */
-    override fun getRouter(): j = ciceroneRouter
+    override fun ciceroneNavigation(): Router = ciceroneRouter
 
     override fun contentUseCase(): ContentUseCase = adminComponent.contentUseCase
 

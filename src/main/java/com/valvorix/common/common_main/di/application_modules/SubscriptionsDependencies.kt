@@ -36,11 +36,11 @@ class FeatureSubscriptionsDependenciesImpl internal constructor(
 
     override fun getNavigator(): NavigationApi = navigationApi
 
-    override fun getSubscriptionAction(): GetUserActiveSubscriptionPeriodsInteractor = subscriptionsComponent.provideSubscriptionInfo()
+    override fun getSubscriptionRepository(): SubscriptionPurchasedInteractor = subscriptionsComponent.provideSubscriptionInfo()
 
-    override fun getSubscriptionStatus(): GetSubscriptionViewConfigurationInteractor = subscriptionsComponent.provideSubscriptionCheck()
+    override fun getSubscriptionAction(): GetUserActiveSubscriptionPeriodsInteractor = subscriptionsComponent.provideSubscriptionCheck()
 
-    override fun getSubscriptionRepository(): SubscriptionPurchasedInteractor = subscriptionsComponent.provideSubscriptionTimer()
+    override fun getSubscriptionStatus(): GetSubscriptionViewConfigurationInteractor = subscriptionsComponent.provideSubscriptionTimer()
 
     override fun getAppTypeHolder(): AppTypeHolder = appComponent.appTypeHolder
 }
