@@ -1,6 +1,6 @@
 package com.valvorix.common.common_main.di.application_modules
 
-import com.valvorix.common.common_main.di.common_main_module.CommonMainDependencies
+import com.valvorix.common.common_main.di.common_main_module.CommonMainComponent2
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
 import com.valvorix.common.common_utils.di.AppComponent
 import com.valvorix.common.common_utils.screens_counter.ScreensCounter
@@ -16,7 +16,7 @@ import com.valvorix.features.content.feature_content_core.domain.interactor.face
  */
 class ContentCoreDependenciesImpl(
     private val appComponent: AppComponent,
-    private val commonMainComponent: CommonMainDependencies,
+    private val commonMainComponent: CommonMainComponent2,
     private val analyticsFeatureApi: AnalyticsFeatureApi,
     private val navigationApi: NavigationApi
 ) : ContentCoreComponent {

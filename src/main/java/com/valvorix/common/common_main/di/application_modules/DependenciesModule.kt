@@ -12,7 +12,7 @@ import com.valvorix.common.common_bl.ads.di.AdsComponent
 import com.valvorix.common.common_bl.ads.di.AdsDependencies
 import com.valvorix.common.common_bl.best_posts.di.BestPostsDependencies
 import com.valvorix.common.common_bl.best_posts.di.BestPostsUseCaseProvider
-import com.valvorix.common.common_bl.chats.di.ChatsComponentBase
+import com.valvorix.common.common_bl.chats.di.ChatsUseCaseProvider
 import com.valvorix.common.common_bl.chats.di.ChatsDependencies
 import com.valvorix.common.common_bl.comments.di.CommentsDependencies
 import com.valvorix.common.common_bl.comments.di.CommentsRepository
@@ -44,7 +44,7 @@ import com.valvorix.common.common_bl.tournaments.di.TournamentsDependencies
 import com.valvorix.common.common_bl.transfers.di.TransfersDependencies
 import com.valvorix.common.common_bl.user.di.UserDependencies
 import com.valvorix.common.common_bl.user.di.UserProvider
-import com.valvorix.common.common_main.di.common_main_module.CommonMainDependencies
+import com.valvorix.common.common_main.di.common_main_module.CommonMainComponent2
 import com.valvorix.common.common_utils.di.AppComponent
 import com.valvorix.common.common_utils.di.AppDependencies
 import com.valvorix.common.common_utils.language.LanguageSettings
@@ -1037,7 +1037,7 @@ class DependenciesModule {
      */
     fun provideContentCoreComponent(
         commonUtilsApi: AppComponent,
-        commonMainDependencies: CommonMainDependencies,
+        commonMainDependencies: CommonMainComponent2,
         analyticsCoreApi: AnalyticsFeatureApi,
         appNavigator: NavigationApi,
     ): ContentCoreComponent {
@@ -1125,7 +1125,7 @@ class DependenciesModule {
         analyticsCoreApi: AnalyticsFeatureApi,
         commonUtilsApi: AppComponent,
         appNavigator: NavigationApi,
-        chatsApi: ChatsComponentBase,
+        chatsApi: ChatsUseCaseProvider,
         userApi: UserProvider,
         adsApi: AdsComponent,
         adminApi: AdminComponent,
@@ -1150,7 +1150,7 @@ class DependenciesModule {
         analyticsCoreApi: AnalyticsFeatureApi,
         commonUtilsApi: AppComponent,
         appNavigator: NavigationApi,
-        chatsApi: ChatsComponentBase,
+        chatsApi: ChatsUseCaseProvider,
         userApi: UserProvider,
         adsApi: AdsComponent,
         discussionsApi: DiscussionsComponent,

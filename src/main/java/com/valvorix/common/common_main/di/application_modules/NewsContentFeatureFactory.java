@@ -133,7 +133,7 @@ public final class NewsContentFeatureFactory implements Factory<NewsDependencies
                                                       AdminComponent admin) {
         // Arguments are passed in the module method's declared order. comments and replyComments
         // share a type, so their order is kept only by position.
-        return Preconditions.checkNotNullFromProvides(module.provideNewsDependencies(contentCore, commonUtils, network, settings, ads, analytics, comments, replyComments, vote, complaints, navigation, adsBl, user, admin));
+        return Preconditions.checkNotNullFromProvides(module.provideContentNewsDependencies(contentCore, commonUtils, network, settings, ads, analytics, comments, replyComments, vote, complaints, navigation, adsBl, user, admin));
     }
 
     /**
