@@ -1,7 +1,7 @@
 package org.talnotix.arsenal.di;
 
-import com.valvorix.common.common_main.migration.Migration;
-import com.valvorix.common.common_main.presentation.app.App;
+import com.valvorix.common.common_main.migration.IntUserDataMigration;
+import com.valvorix.common.common_main.presentation.app.AppInitializer;
 import com.valvorix.common.common_utils.di.AppComponent;
 import com.valvorix.common.common_utils.language.LanguageSettings;
 import com.valvorix.core.core_ads.di.AdsCoreApi;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Dagger factory for App, which delegates to ArsenalModule.provideApp. The module is held
  * directly, and each dependency is held as a Provider that is resolved on every get().
  */
-public final class AppFactory implements Factory<App> {
+public final class AppFactory implements Factory<AppInitializer> {
   private final ArsenalModule module;
 
   private final Provider<CoreSettingsApi> settingsProvider;
@@ -32,7 +32,7 @@ public final class AppFactory implements Factory<App> {
 
   private final Provider<SubscriptionsProvider> subscriptionsProvider;
 
-  private final Provider<Migration> migrationProvider;
+  private final Provider<IntUserDataMigration> migrationProvider;
 
   /**
    * Stores the module and the providers only. Nothing is resolved here, so building the factory
@@ -41,7 +41,7 @@ public final class AppFactory implements Factory<App> {
   public AppFactory(ArsenalModule module, Provider<CoreSettingsApi> settingsProvider,
       Provider<AppComponent> utilsProvider, Provider<ComponentDependencies> networkProvider,
       Provider<AdsCoreApi> adsProvider, Provider<LanguageSettings> languageProvider,
-      Provider<SubscriptionsProvider> subscriptionsProvider, Provider<Migration> migrationProvider) {
+      Provider<SubscriptionsProvider> subscriptionsProvider, Provider<IntUserDataMigration> migrationProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
     this.utilsProvider = utilsProvider;
@@ -53,7 +53,7 @@ public final class AppFactory implements Factory<App> {
   }
 
   @Override
-  public App get() {
+  public AppInitializer get() {
     // Every call pulls a fresh value from each provider, in parameter order, and builds a new App.
     // Any scoping or caching has to come from the providers or the component.
     return provideApp(module, settingsProvider.get(), utilsProvider.get(), networkProvider.get(), adsProvider.get(), languageProvider.get(), subscriptionsProvider.get(), migrationProvider.get());
@@ -63,9 +63,9 @@ public final class AppFactory implements Factory<App> {
    * Static entry point so a component can build App from values it already has, without creating a
    * factory instance.
    */
-  public static App provideApp(ArsenalModule module, CoreSettingsApi settings, AppComponent utils,
+  public static AppInitializer provideApp(ArsenalModule module, CoreSettingsApi settings, AppComponent utils,
       ComponentDependencies dependencies, AdsCoreApi ads, LanguageSettings language,
-      SubscriptionsProvider subscriptions, Migration migration) {
+      SubscriptionsProvider subscriptions, IntUserDataMigration migration) {
     // Preconditions.e wraps the module result. It is the checked path for a value the module
     // returns, so a null from provideApp should not reach callers unnoticed.
     return Preconditions.checkNotNullFromProvides(module.provideApp(settings, utils, dependencies, ads, language, subscriptions, migration));
@@ -80,7 +80,7 @@ public final class AppFactory implements Factory<App> {
       Provider<ComponentDependencies> networkProvider, Provider<AdsCoreApi> adsProvider,
       Provider<LanguageSettings> languageProvider,
       Provider<SubscriptionsProvider> subscriptionsProvider,
-      Provider<Migration> migrationProvider) {
+      Provider<IntUserDataMigration> migrationProvider) {
     return new AppFactory(module, settingsProvider, utilsProvider, networkProvider, adsProvider, languageProvider, subscriptionsProvider, migrationProvider);
   }
 }

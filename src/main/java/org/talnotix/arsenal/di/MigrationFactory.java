@@ -3,7 +3,7 @@ package org.talnotix.arsenal.di;
 import android.content.Context;
 
 import com.valvorix.common.common_bl.user.di.UserProvider;
-import com.valvorix.common.common_main.migration.Migration;
+import com.valvorix.common.common_main.migration.IntUserDataMigration;
 import com.valvorix.common.common_utils.di.AppComponent;
 import com.valvorix.core.core_settings.di.CoreSettingsApi;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Factory for Migration, which is built from a Context, an AppComponent, a UserProvider and
  * CoreSettingsApi.
  */
-public final class MigrationFactory implements Factory<Migration> {
+public final class MigrationFactory implements Factory<IntUserDataMigration> {
   private final ArsenalModule module;
 
   private final Provider<Context> contextProvider;
@@ -37,7 +37,7 @@ public final class MigrationFactory implements Factory<Migration> {
   }
 
   @Override
-  public Migration get() {
+  public IntUserDataMigration get() {
     // Each call resolves all four dependencies and builds a new Migration, unless the providers
     // themselves cache their values.
     return provideMigration(module, contextProvider.get(), utilsProvider.get(), userProvider.get(), settingsProvider.get());
@@ -53,7 +53,7 @@ public final class MigrationFactory implements Factory<Migration> {
    * Static path used when the caller already holds the resolved dependencies. The parameter order
    * must match module.provideMigration.
    */
-  public static Migration provideMigration(ArsenalModule module, Context context,
+  public static IntUserDataMigration provideMigration(ArsenalModule module, Context context,
       AppComponent utils, UserProvider user, CoreSettingsApi settings) {
     // Guards the module result with Preconditions.e.
     return Preconditions.checkNotNullFromProvides(module.provideMigration(context, utils, user, settings));
