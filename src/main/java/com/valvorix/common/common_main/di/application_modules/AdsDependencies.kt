@@ -18,7 +18,7 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi
  * creation inside this module. Each getter reads its component on every call and nothing is cached
  * here.
  */
-class AdsDependencies internal constructor(
+class CoreAdsDependenciesImpl internal constructor(
     private val appContext: Context,
     private val remoteSettingsApi: RemoteSettingsCoreApi,
     private val settingsApi: CoreSettingsApi,
@@ -38,7 +38,7 @@ class AdsDependencies internal constructor(
      * Pick by type, not name: the premium check is the component's provideSubscriptionRefresh
      * property.
      */
-    override fun getSubscriptionsInteractor(): HasUserActivePremiumInteractor = subscriptionsComponent.provideSubscriptionRefresh
+    override fun getSubscriptionsInteractor(): HasUserActivePremiumInteractor = subscriptionsComponent.provideSubscriptionRefresh()
 
     override fun getCoroutineDispatchers(): DispatcherProvider = appComponent.dispatcherProvider
 

@@ -18,8 +18,8 @@ class PageDependenciesImpl(
     private val coreNetworkApi: ComponentDependencies
 ) : PageDependencies {
 
-    override fun getNetworkSource(): ItemSource =
-        coreNetworkApi.getItemSource()
+    override fun getItemSource(): ItemSource =
+        coreNetworkApi.itemSource()
 
     override fun getSettings(): SettingsLocalSource =
         coreSettingsApi.getMainSettingsRepository()

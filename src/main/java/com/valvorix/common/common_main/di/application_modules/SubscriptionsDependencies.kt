@@ -17,7 +17,7 @@ import com.valvorix.features.feature_subscriptions.di.SubscriptionDependencies
  * Subscriptions feature wiring. Every interactor comes from subscriptionsComponent under a
  * property name unrelated to its type.
  */
-class SubscriptionsDependencies internal constructor(
+class FeatureSubscriptionsDependenciesImpl internal constructor(
     private val subscriptionsComponent: SubscriptionsComponent,
     private val userProvider: UserProvider,
     private val appComponent: AppComponent,
@@ -30,17 +30,17 @@ class SubscriptionsDependencies internal constructor(
      * active periods, provideSubscriptionCheck gives the view configuration, and
      * provideSubscriptionTimer gives the purchased interactor.
      */
-    override fun getSubscriptionUseCase(): GetSubscriptionPaywallInteractor = subscriptionsComponent.provideSubscriptionPurchase
+    override fun getSubscriptionUseCase(): GetSubscriptionPaywallInteractor = subscriptionsComponent.provideSubscriptionPurchase()
 
     override fun getResourceManager(): ResourceManager = appComponent.resourceManager
 
     override fun getNavigator(): NavigationApi = navigationApi
 
-    override fun getSubscriptionRepository(): GetUserActiveSubscriptionPeriodsInteractor = subscriptionsComponent.provideSubscriptionInfo
+    override fun getSubscriptionRepository(): SubscriptionPurchasedInteractor = subscriptionsComponent.provideSubscriptionInfo()
 
-    override fun getSubscriptionAction(): GetSubscriptionViewConfigurationInteractor = subscriptionsComponent.provideSubscriptionCheck
+    override fun getSubscriptionAction(): GetUserActiveSubscriptionPeriodsInteractor = subscriptionsComponent.provideSubscriptionCheck()
 
-    override fun getSubscriptionStatus(): SubscriptionPurchasedInteractor = subscriptionsComponent.provideSubscriptionTimer
+    override fun getSubscriptionStatus(): GetSubscriptionViewConfigurationInteractor = subscriptionsComponent.provideSubscriptionTimer()
 
     override fun getAppTypeHolder(): AppTypeHolder = appComponent.appTypeHolder
 }

@@ -1,6 +1,6 @@
 package com.valvorix.common.common_main.di.application_modules
 
-import com.valvorix.common.common_bl.tournaments.di.TournamentsModuleDependencies
+import com.valvorix.common.common_bl.tournaments.di.TournamentsDependencies
 import com.valvorix.common.common_utils.di.AppComponent
 import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.core.core_network.di.ComponentDependencies
@@ -13,21 +13,21 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi
  * Supplies the tournaments module with the shared result handler, main settings and two separate
  * network sources, each fetched from its owner on every call.
  */
-internal class TournamentsDependencies(
+internal class TournamentsDependenciesImpl(
     private val appComponent: AppComponent,
     private val componentDependencies: ComponentDependencies,
     private val coreSettingsApi: CoreSettingsApi,
-) : TournamentsModuleDependencies {
+) : TournamentsDependencies {
 
-    override fun provideResultHandler(): ResultHandler {
+    override fun resultHandler(): ResultHandler {
         return appComponent.resultHandler
     }
 
-    override fun provideNetworkSource(): FavoriteSource {
-        return componentDependencies.provideFavoriteNetworkSource()
+    override fun favoriteSource(): FavoriteSource {
+        return componentDependencies.favoriteSource()
     }
 
-    override fun provideSettings(): SettingsLocalSource {
+    override fun settingsLocalSource(): SettingsLocalSource {
         return coreSettingsApi.mainSettingsRepository
     }
 
@@ -35,7 +35,7 @@ internal class TournamentsDependencies(
      * Player-stats network source. It is distinct from the favorites source returned by
      * provideNetworkSource, so go by the return type rather than the name.
      */
-    override fun provideMainSource(): PlayerStatsSource {
-        return componentDependencies.providePlayerStatsNetworkSource()
+    override fun playerStatsSource(): PlayerStatsSource {
+        return componentDependencies.playerStatsSource()
     }
 }
