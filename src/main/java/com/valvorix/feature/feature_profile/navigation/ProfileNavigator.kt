@@ -12,22 +12,22 @@ internal class ProfileNavigator(
 ) : NavigationActions {
 
     override fun openDeepLink(userId: String) {
-        router.e(ProfileScreens.mainScreen(userId))
+        router.newChain(ProfileScreens.mainScreen(userId))
     }
 
     override fun navigateBack() {
-        router.e(ProfileScreens.resetPasswordScreen())
+        router.newChain(ProfileScreens.resetPasswordScreen())
     }
 
     override fun openWebPage(email: String, addBackButton: Boolean) {
-        router.e(ProfileScreens.emailVerificationScreen(email, addBackButton))
+        router.newChain(ProfileScreens.emailVerificationScreen(email, addBackButton))
     }
 
     override fun showMainScreen(addBackButton: Boolean) {
-        router.e(ProfileScreens.signUpScreen(addBackButton))
+        router.newChain(ProfileScreens.signUpScreen(addBackButton))
     }
 
     override fun showSignInScreen(addBackButton: Boolean) {
-        router.e(ProfileScreens.signInScreen(addBackButton))
+        router.newChain(ProfileScreens.signInScreen(addBackButton))
     }
 }

@@ -1,5 +1,6 @@
 package com.valvorix.feature.feature_profile.presentation.screen.discussion.state
 
+import com.valvorix.common.common_models.domain.user.UserRole
 import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.comments.CommentResponseModel
@@ -27,7 +28,7 @@ class DiscussionUIMapper(
     fun buildDiscussionItems(
         comments: List<CommentResponseModel>,
         data: DiscussionMainInfoData,
-        currentUserRoles: Set<String>,
+        currentUserRoles: Set<UserRole>,
     ): List<FeedItem> {
         val commentsWithRoles = comments.map { comment ->
             comment.copy(currentUserRoles = currentUserRoles)
@@ -52,7 +53,7 @@ class DiscussionUIMapper(
         data: List<FeedItem>,
         comments: List<CommentResponseModel>,
         sort: SortType,
-        currentUserRoles: Set<String>,
+        currentUserRoles: Set<UserRole>,
     ): List<FeedItem> {
         val mappedData = data.map { item ->
             if (item is DiscussionCommentsSortSelectorUIModel) {
@@ -90,7 +91,7 @@ class DiscussionUIMapper(
     fun replaceLastWithComments(
         data: List<FeedItem>,
         comments: List<CommentResponseModel>,
-        currentUserRoles: Set<String>,
+        currentUserRoles: Set<UserRole>,
     ): List<FeedItem> {
         val commentsWithRoles = comments.map { comment ->
             comment.copy(currentUserRoles = currentUserRoles)

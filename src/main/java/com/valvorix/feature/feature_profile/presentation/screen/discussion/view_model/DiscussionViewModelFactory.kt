@@ -79,7 +79,7 @@ class DiscussionViewModelFactory(
             deleteCommentInteractor = deleteCommentInteractor.get(),
             editCommentInteractor = editCommentInteractor.get(),
             userDataLocalSource = userDataLocalSource.get(),
-            appNavigator = appNavigator.get(),
+            navigator = appNavigator.get(),
             eventMediator = eventMediator.get(),
             addReactionsToContentInteractor = addReactionsToContentInteractor.get(),
             permanentlyBanUserInteractor = permanentlyBanUserInteractor.get(),

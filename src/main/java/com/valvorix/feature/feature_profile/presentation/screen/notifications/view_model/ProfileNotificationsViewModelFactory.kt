@@ -33,12 +33,12 @@ class ProfileNotificationsViewModelFactory(
         // below valid.
         require(modelClass == ProfileNotificationsViewModel::class.java)
         return ProfileNotificationsViewModel(
-            currentUserDiscussionsInteractor = getCurrentUserDiscussionsInteractor.get(),
-            discussionUnreadCountInteractor = getDiscussionUnreadCountInteractor.get(),
+            getCurrentUserDiscussionsInteractor = getCurrentUserDiscussionsInteractor.get(),
+            getDiscussionUnreadCountInteractor = getDiscussionUnreadCountInteractor.get(),
             notificationsStateReducer = notificationsStateReducer.get(),
             analyticsInteractor = analyticsInteractor.get(),
             eventMediator = eventMediator.get(),
-            appNavigator = appNavigator.get()
+            navigator = appNavigator.get()
         ) as T
     }
 }

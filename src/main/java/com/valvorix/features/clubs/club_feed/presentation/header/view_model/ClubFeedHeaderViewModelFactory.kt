@@ -32,10 +32,10 @@ class ClubFeedHeaderViewModelFactory(
         return ClubFeedHeaderViewModel(
             tagId = extras[DEFAULT_ARGS_KEY]?.getString("arg_tag_id") ?: "",
             stateReducer = stateReducer.get(),
-            appNavigator = appNavigator.get(),
+            navigator = appNavigator.get(),
             getTeamShortTeaserMatchesInteractor = getTeamShortTeaserMatchesInteractor.get(),
             analyticsTracker = analyticsTracker.get(),
-            teaserAdInteractor = getTeaserAdInteractor.get(),
+            getTeaserAdInteractor = getTeaserAdInteractor.get(),
             eventMediator = eventMediator.get()
         ) as T
     }

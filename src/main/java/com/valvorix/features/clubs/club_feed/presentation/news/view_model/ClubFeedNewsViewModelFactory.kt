@@ -35,10 +35,10 @@ class ClubFeedNewsViewModelFactory(
         require(modelClass == ClubFeedNewsViewModel::class.java)
         return ClubFeedNewsViewModel(
             stateReducer = stateReducer.get(),
-            appNavigator = appNavigator.get(),
+            navigator = appNavigator.get(),
             getFootballNewsInteractor = getFootballNewsInteractor.get(),
             analyticsTracker = analyticsTracker.get(),
-            headerBannerAdInteractor = getHeaderBannerAdInteractor.get(),
+            getHeaderBannerAdInteractor = getHeaderBannerAdInteractor.get(),
             adsManager = adsManager.get(),
             eventMediator = eventMediator.get(),
             screensCounter = screensCounter.get(),

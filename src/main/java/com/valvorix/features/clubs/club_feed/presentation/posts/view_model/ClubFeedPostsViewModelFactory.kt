@@ -1,6 +1,6 @@
 package com.valvorix.features.clubs.club_feed.presentation.posts.view_model
 
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -54,13 +54,13 @@ class ClubFeedPostsViewModelFactory(
         require(modelClass == ClubFeedPostsViewModel::class.java)
         // If the arguments bundle is absent or lacks "arg_tag_id", the tag falls back to an empty
         // string instead of failing, so the ViewModel must cope with an empty tag.
-        val tagId = extras[SavedStateHandleSupport.DEFAULT_ARGS_KEY]?.getString("arg_tag_id") ?: ""
+        val tagId = extras[DEFAULT_ARGS_KEY]?.getString("arg_tag_id") ?: ""
         // Unchecked cast; it holds only because the require above limits T to
         // ClubFeedPostsViewModel.
         return ClubFeedPostsViewModel(
             tagId = tagId,
             stateReducer = stateReducer.get(),
-            appNavigator = appNavigator.get(),
+            navigator = appNavigator.get(),
             getTagPostsInteractor = getTagPostsInteractor.get(),
             getTagPopularPostsInteractor = getTagPopularPostsInteractor.get(),
             analyticsTracker = analyticsTracker.get(),

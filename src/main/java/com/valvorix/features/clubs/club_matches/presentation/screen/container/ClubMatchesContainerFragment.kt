@@ -118,8 +118,8 @@ class ClubMatchesContainerFragment : Fragment(R.layout.fragment_club_matches_con
 
     private fun onSideEffect(sideEffect: ClubMatchesContainerSideEffect) {
         when (sideEffect) {
-            ClubMatchesContainerSideEffect.ShowClubTab -> selectTab(1)
-            ClubMatchesContainerSideEffect.ShowMatchCenterTab -> selectTab(2)
+            ClubMatchesContainerSideEffect.ShowClubMatchesSubTab -> selectTab(1)
+            ClubMatchesContainerSideEffect.ShowMatchCenterSubTab -> selectTab(2)
         }
     }
 

@@ -96,14 +96,14 @@ class ClubMatchesViewModelFactory(
         // Each Provider is asked once per creation; whether instances are shared between
         // ViewModels depends on how the providers are bound.
         return ClubMatchesViewModel(
-            externalDataKey = externalDataKey,
-            externalDataRelatedKey = externalDataRelatedKey,
-            mode = screenMode,
+            tagId = externalDataKey,
+            tagObjectId = externalDataRelatedKey,
+            startMode = screenMode,
             getTeamTableInteractor = getTeamTableInteractor.get(),
             getTeamSeasonsAndTournamentsInteractor = getTeamSeasonsAndTournamentsInteractor.get(),
             getTournamentTableInteractor = getTournamentTableInteractor.get(),
             analyticsTracker = analyticsTracker.get(),
-            stateReducer = stateReducer.get(),
+            screenStateReducer = stateReducer.get(),
             getMatchesInteractor = getMatchesInteractor.get(),
             tableStateReducer = tableStateReducer.get(),
             getTeamFiltersInteractor = getTeamFiltersInteractor.get(),
@@ -116,7 +116,7 @@ class ClubMatchesViewModelFactory(
             getHeaderBannerAdInteractor = getHeaderBannerAdInteractor.get(),
             eventMediator = eventMediator.get(),
             adsManager = adsManager.get(),
-            appNavigator = appNavigator.get(),
+            navigator = appNavigator.get(),
             screensCounter = screensCounter.get(),
             saveFavoriteMatchesInfoInteractor = saveFavoriteMatchesInfoInteractor.get(),
             removeFavoriteMatchesInfoInteractor = removeFavoriteMatchesInfoInteractor.get(),

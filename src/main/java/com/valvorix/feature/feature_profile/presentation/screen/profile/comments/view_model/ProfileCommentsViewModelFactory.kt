@@ -42,8 +42,8 @@ class ProfileCommentsViewModelFactory(
         // ProfileCommentsViewModel.
         return ProfileCommentsViewModel(
             userId = userId,
-            userCommentsInteractor = postsInteractor,
-            currentUserIdInteractor = currentUserIdInteractor,
+            getUserCommentsInteractor = postsInteractor,
+            getCurrentUserIdInteractor = currentUserIdInteractor,
             stateReducer = stateReducer,
             navigator = navigator,
             screensCounter = screensCounter,

@@ -69,9 +69,7 @@ internal class ClubMatchesContainerViewModel(
         getCurrentUserIdInteractor.fetchSettings().onSuccessSuspend {
             // An empty user id means nobody is signed in
             if (it.isEmpty()) {
-                navigator.showProfileSignInScreen(
-                    switchTab = false
-                )
+                navigator.showProfileSignInScreen(true, false, false)
             } else {
                 navigator.showSearchResultsScreen()
             }

@@ -1,7 +1,7 @@
 package com.valvorix.features.clubs.club_matches.presentation.screen.container.view_model
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -24,7 +24,7 @@ class ClubMatchesContainerViewModelFactory(
         require(modelClass == ClubMatchesContainerViewModel::class.java)
         // Default args are the fragment arguments passed through SavedStateHandle support; they
         // are absent when no arguments were set.
-        val extra: Bundle? = extras[SavedStateHandleSupport.DEFAULT_ARGS_KEY]
+        val extra: Bundle? = extras[DEFAULT_ARGS_KEY]
         // A missing bundle or key yields an empty object id rather than failing.
         val objectId = extra?.getString("arg_tag_object_id") ?: ""
         // Providers are resolved here, so each ViewModel gets whatever instance the provider
