@@ -6,5 +6,5 @@ package com.valvorix.common.common_models.domain.match
 data class TeamSeasonContainerModel(
     val name : String,
     val isDefault : Boolean,
-    val seasons : List<MatchTournamentModel>
+    val seasons : List<MatchTabTeamSeasonShortModel>
 )

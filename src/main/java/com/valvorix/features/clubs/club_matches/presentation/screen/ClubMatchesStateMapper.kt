@@ -13,7 +13,7 @@ class ClubMatchesStateMapper {
 
     fun toFilterParams(state: ClubMatchesScreenState): TeamMatchesIntent =
         TeamMatchesIntent(
-            filters = buildMatchItems(state.matchFiltersState),
+            seasonsIds = buildMatchItems(state.matchFiltersState),
             teamId = state.objectId,
             result = toMatchResultState(state.matchFiltersState.tabMatchResultFilter),
         )

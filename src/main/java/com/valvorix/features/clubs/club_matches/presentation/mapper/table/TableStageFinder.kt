@@ -35,7 +35,7 @@ class TableStageFinder {
                         currentStage = tableModel,
                         tableFiltersState = tableState.tableFiltersState.copy(
                             selectedStage = tableModel.stageName,
-                            selectedGroup = stage.name
+                            selectedGroup = stage.groupName
                         )
                     )
                 )

@@ -27,10 +27,10 @@ class ClubMatchesFilterReducer2(
         return buildList {
             // CALENDAR is decided by the end time and RESULTS by the start time, so one match can
             // add both modes.
-            if (endMs != null && dateTimeUIUtils.isCalendarAvailable(endMs)) {
+            if (endMs != null && dateTimeUIUtils.isInFuture(endMs)) {
                 add(ClubMatchesMode.CALENDAR)
             }
-            if (startMs != null && dateTimeUIUtils.isResultsAvailable(startMs)) {
+            if (startMs != null && dateTimeUIUtils.isInPast(startMs)) {
                 add(ClubMatchesMode.RESULTS)
             }
         }
@@ -115,12 +115,12 @@ class ClubMatchesFilterReducer2(
                         tabMatchResultFilter = TabMatchResult.ALL,
                     ),
                 )
-                filterStateSynchronizer.selectSeason(updated, item.itemId)
+                filterStateSynchronizer.selectSeason(updated, item.id)
             }
             MatchesFilterType.BY_TOURNAMENT -> {
                 val updated = state.copy(
                     matchFiltersState = state.matchFiltersState.copy(
-                        selectedTournamentId = item.itemId,
+                        selectedTournamentId = item.id,
                         tabMatchResultFilter = TabMatchResult.ALL,
                     ),
                 )
@@ -129,7 +129,7 @@ class ClubMatchesFilterReducer2(
             MatchesFilterType.BY_RESULT -> {
                 state.copy(
                     matchFiltersState = state.matchFiltersState.copy(
-                        tabMatchResultFilter = TabMatchResult.valueOf(item.itemId),
+                        tabMatchResultFilter = TabMatchResult.valueOf(item.id),
                     ),
                 )
             }

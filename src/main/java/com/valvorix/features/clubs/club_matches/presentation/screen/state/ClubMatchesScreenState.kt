@@ -2,7 +2,7 @@ package com.valvorix.features.clubs.club_matches.presentation.screen.state
 
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.ads.AdsHeader
-import com.valvorix.common.common_models.domain.season.SeasonOfTournamentShortModel
+import com.valvorix.core.core_network.models.TagMatchesSeason
 
 /**
  * Immutable screen state; every change goes through copy, and renderItems must be rebuilt from the
@@ -10,7 +10,7 @@ import com.valvorix.common.common_models.domain.season.SeasonOfTournamentShortMo
  */
 data class ClubMatchesScreenState(
     val objectId: String,
-    val renderItems: List<FeedItem> = emptyList(),
+    val renderItems: List<Any> = emptyList(),
     val currentPage: Int = 0,
     val reloading: Boolean = false,
     val error: Boolean = false,
@@ -20,7 +20,7 @@ data class ClubMatchesScreenState(
     val bannerAdModel: FeedItem? = null,
     val adsHeaderBannerModel: AdsHeader? = null,
     val shareLink: String = "",
-    val loadedSeasons: List<SeasonOfTournamentShortModel> = emptyList(),
+    val loadedSeasons: List<TagMatchesSeason> = emptyList(),
     val matchFiltersState: TeamMatchesFiltersState,
     val tableState: TableState = TableState(),
     val favoriteMatchesIds: Set<String> = emptySet(),

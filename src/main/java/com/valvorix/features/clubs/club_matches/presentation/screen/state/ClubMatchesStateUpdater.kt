@@ -1,5 +1,6 @@
 package com.valvorix.features.clubs.club_matches.presentation.screen.state
 
+import com.valvorix.core.core_network.models.TagMatchesSeason
 import com.valvorix.common.common_models.domain.ads.AdsHeader
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import com.valvorix.core.core_network.models.TagMatchesData
@@ -35,7 +36,7 @@ class ClubMatchesStateUpdater(
                 reloading = false,
                 loadingMore = false,
                 hasMoreMatches = matchesData.hasMore,
-                loadedSeasons = state.loadedSeasons + matchesData.seasons,
+                loadedSeasons = state.loadedSeasons + matchesData.seasons.filterIsInstance<TagMatchesSeason>(),
             )
         )
 

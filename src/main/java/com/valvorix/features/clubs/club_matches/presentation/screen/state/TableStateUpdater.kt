@@ -180,7 +180,7 @@ class TableStateUpdater(
     fun updateStageTable(state: ClubMatchesScreenState, data: TeamSeasonsAndTournaments): ClubMatchesScreenState =
         state.copy(
             tableState = state.tableState.copy(
-                teamSeasonsAndTournaments = data.seasonsAndTournaments
+                teamSeasonsAndTournaments = data.seasonsAndTournaments.mapValues { (_, seasons) -> seasons.flatMap { it.tournaments } }
             )
         )
 
@@ -197,7 +197,7 @@ class TableStateUpdater(
         val initialRoundId = targetPlayoff?.roundId
 
         val targetGroup = teamTableStageFinder.findStageContaining(newStage, state.objectId)
-        val preselectGroup = targetGroup?.name
+        val preselectGroup = targetGroup?.groupName
 
         val newState = state.copy(
             tableState = state.tableState.copy(

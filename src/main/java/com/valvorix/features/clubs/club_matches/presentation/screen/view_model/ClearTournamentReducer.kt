@@ -8,7 +8,7 @@ internal object ClearTournamentReducer {
         // Only isReloading changes, to false. The tournament selection and every other field are
         // copied unchanged.
         return scope.state.copy(
-            isReloading = false
+            reloading = false
         )
     }
 }

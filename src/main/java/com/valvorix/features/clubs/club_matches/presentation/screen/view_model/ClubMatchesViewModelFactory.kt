@@ -25,7 +25,7 @@ import com.valvorix.features.clubs.club_matches.presentation.models.ClubMatchesM
 import com.valvorix.features.clubs.club_matches.presentation.screen.ClubMatchesFragment.ScreenMode
 import com.valvorix.features.clubs.club_matches.presentation.screen.ClubMatchesStateMapper
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterReducer
-import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterStateReducer
+import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterReducer2
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesStateUpdater
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.TableStateUpdater
 import com.valvorix.features.tags.feature_tag_matches.domain.interactor.analytics.TagMatchesAnalyticsTracker
@@ -47,7 +47,7 @@ class ClubMatchesViewModelFactory(
     private val stateReducer: Provider<ClubMatchesStateUpdater>,
     private val tableStateReducer: Provider<TableStateUpdater>,
     private val getMatchesIntentCreator: Provider<ClubMatchesStateMapper>,
-    private val filterStateReducer: Provider<ClubMatchesFilterStateReducer>,
+    private val filterStateReducer: Provider<ClubMatchesFilterReducer2>,
     private val filterStateSynchronizer: Provider<ClubMatchesFilterReducer>,
     private val getPageShareLinkInteractor: Provider<GetPageShareLinkInteractor>,
     private val getHeaderBannerAdInteractor: Provider<GetAdsStatusUseCase>,
