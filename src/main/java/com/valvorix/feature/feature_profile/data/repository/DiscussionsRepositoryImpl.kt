@@ -47,8 +47,8 @@ class DiscussionsRepositoryImpl(
             // the next request.
             discussionsNetworkSource.fetchNewsTags(
                 id = threadId,
-                language = settingsLocalSource.getLanguage(),
-                jwt = userDataLocalSource.getJwt(),
+                language = settingsLocalSource.getLocaleCode(),
+                jwt = userDataLocalSource.getUserSettings().token,
             )
         }.onFailure { error ->
             Logger.logError(error)
@@ -69,7 +69,7 @@ class DiscussionsRepositoryImpl(
             sort = sortType,
             nextPage = commentCursor,
             limit = RepliesPageLimit,
-            jwt = userDataLocalSource.getJwt(),
+            jwt = userDataLocalSource.getUserSettings().token,
         )
     }.onFailure { error ->
         Logger.logError(error)

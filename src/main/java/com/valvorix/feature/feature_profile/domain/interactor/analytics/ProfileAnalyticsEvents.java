@@ -29,7 +29,7 @@ public interface ProfileAnalyticsEvents {
 
     void logEditProfileOpen();
 
-    void logEditProfileSave();
+    void logNotificationsScreenView();
 
     void logFeedOpen();
 

@@ -79,7 +79,7 @@ class ProfileAnalyticsImpl(
      * Goes through trackScreen, not trackEvent, so it is recorded as a view of the notifications
      * screen.
      */
-    override fun logEditProfileSave() {
+    override fun logNotificationsScreenView() {
         analytics.trackScreen(ProfileNotificationsScreenAnalytics())
     }
 

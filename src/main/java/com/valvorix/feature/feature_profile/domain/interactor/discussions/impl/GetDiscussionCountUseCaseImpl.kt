@@ -10,6 +10,6 @@ class GetDiscussionCountUseCaseImpl(
     private val repository: CommentsRepository
 ) : DiscussionByIdInteractor {
 
-    override suspend fun getDiscussion(params: String) = repository.deleteComment(params)
+    override suspend fun getDiscussion(params: String) = repository.loadDiscussionMainInfo(params)
 
 }

@@ -14,6 +14,6 @@ class GetDiscussionsAfterUseCaseImpl(
      * The Long offset reaches updateLikes unchanged; no range check is done here.
      */
     override suspend fun loadCommentsPage(id: String, offset: Long) =
-        discussionsRepository.updateLikes(id, offset)
+        discussionsRepository.sendLastCommentReadInDiscussion(id, offset)
 
 }

@@ -10,6 +10,6 @@ class GetDiscussionsPageUseCaseImpl(
     private val discussionsRepository: CommentsRepository
 ) : DiscussionLoadInteractor {
 
-    override suspend fun loadDiscussionComments(params: String) = discussionsRepository.hideComment(params)
+    override suspend fun loadDiscussionComments(idDiscussion: String) = discussionsRepository.loadDiscussionUnreadCommentsCount(idDiscussion)
 
 }

@@ -10,6 +10,6 @@ class GetDiscussionsUseCaseImpl(
     private val repository: CommentsRepository,
 ) : DiscussionsInteractor {
 
-    override suspend fun execute(params: String) = repository.blockUser(params)
+    override suspend fun invoke(cursor: String?) = repository.loadUserDiscussions(cursor)
 
 }

@@ -21,6 +21,6 @@ class GetSortedCommentsUseCaseImpl(
         thread: CommentThread,
         cursor: String,
         filter: SortType
-    ) = repository.loadComments(thread, id, filter, cursor)
+    ) = repository.loadDiscussionComments(thread, id, filter, cursor)
 
 }
