@@ -25,7 +25,7 @@ import com.valvorix.features.clubs.club_matches.presentation.models.ClubMatchesM
 import com.valvorix.features.clubs.club_matches.presentation.screen.ClubMatchesFragment.ScreenMode
 import com.valvorix.features.clubs.club_matches.presentation.screen.ClubMatchesStateMapper
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterReducer
-import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterStateReducer
+import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterReducer2
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesStateUpdater
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.TableStateUpdater
 import com.valvorix.features.tags.feature_tag_matches.domain.interactor.analytics.TagMatchesAnalyticsTracker
@@ -47,7 +47,7 @@ class ClubMatchesViewModelFactory(
     private val stateReducer: Provider<ClubMatchesStateUpdater>,
     private val tableStateReducer: Provider<TableStateUpdater>,
     private val getMatchesIntentCreator: Provider<ClubMatchesStateMapper>,
-    private val filterStateReducer: Provider<ClubMatchesFilterStateReducer>,
+    private val filterStateReducer: Provider<ClubMatchesFilterReducer2>,
     private val filterStateSynchronizer: Provider<ClubMatchesFilterReducer>,
     private val getPageShareLinkInteractor: Provider<GetPageShareLinkInteractor>,
     private val getHeaderBannerAdInteractor: Provider<GetAdsStatusUseCase>,
@@ -96,14 +96,14 @@ class ClubMatchesViewModelFactory(
         // Each Provider is asked once per creation; whether instances are shared between
         // ViewModels depends on how the providers are bound.
         return ClubMatchesViewModel(
-            externalDataKey = externalDataKey,
-            externalDataRelatedKey = externalDataRelatedKey,
-            mode = screenMode,
+            tagId = externalDataKey,
+            tagObjectId = externalDataRelatedKey,
+            startMode = screenMode,
             getTeamTableInteractor = getTeamTableInteractor.get(),
             getTeamSeasonsAndTournamentsInteractor = getTeamSeasonsAndTournamentsInteractor.get(),
             getTournamentTableInteractor = getTournamentTableInteractor.get(),
             analyticsTracker = analyticsTracker.get(),
-            stateReducer = stateReducer.get(),
+            screenStateReducer = stateReducer.get(),
             getMatchesInteractor = getMatchesInteractor.get(),
             tableStateReducer = tableStateReducer.get(),
             getTeamFiltersInteractor = getTeamFiltersInteractor.get(),
@@ -116,7 +116,7 @@ class ClubMatchesViewModelFactory(
             getHeaderBannerAdInteractor = getHeaderBannerAdInteractor.get(),
             eventMediator = eventMediator.get(),
             adsManager = adsManager.get(),
-            appNavigator = appNavigator.get(),
+            navigator = appNavigator.get(),
             screensCounter = screensCounter.get(),
             saveFavoriteMatchesInfoInteractor = saveFavoriteMatchesInfoInteractor.get(),
             removeFavoriteMatchesInfoInteractor = removeFavoriteMatchesInfoInteractor.get(),
