@@ -37,10 +37,10 @@ class CommentListThreadQuery(
 
     companion object {
         /** sha256 of OPERATION_DOCUMENT. */
-        const val OPERATION_ID: String = "fdc4f271e7591494fd593532c044f3c7f2dac3f6666fcddc95841059118f92bd"
+        const val OPERATION_ID: String = "de8b753af7d709aa643e3c6b922822cb840edbf9564db8b26aeea6e3da5fca90"
 
         /** Selections read back from the response adapters. */
-        const val OPERATION_DOCUMENT: String = "query CommentListThread(\$objectClass: ObjectClass!, \$objectId: String!, \$cursor: String!, \$childrensCount: Int!, \$parentId: String!) { commentsQueries }"
+        const val OPERATION_DOCUMENT: String = "query CommentListThread(\$objectClass: ObjectClass!, \$objectId: String!, \$cursor: String!, \$childrensCount: Int!, \$parentId: String!) { commentsQueries { feed(input: { filter: { objectClass: \$objectClass objectId: \$objectId threadId: \$parentId }  pagination: { ByCursor: { after: \$cursor first: \$childrensCount }  }  } ) { __typename ...ChildThreadFragment } } }  fragment UserShortDataFragment on User { id name avatar { url } hasActiveSubscription }  fragment ParentCommentFragment on Comment { id created isDeleted user { __typename ...UserShortDataFragment } text }  fragment ReactionsFragment on ObjectReactions { likeCount dislikeCount userReaction { reactionType } }  fragment CommentFragment on Comment { id created isDeleted isReadByUser user { __typename ...UserShortDataFragment } parentComment { __typename ...ParentCommentFragment } reactions { __typename ...ReactionsFragment } text }  fragment PaginationByCursorFragment on PaginationByCursor { endCursor startCursor totalItemsCount hasNextPage hasPrevPage }  fragment ChildThreadFragment on CommentsFeedPage { items { __typename ...CommentFragment } paginationInfo { __typename ...PaginationByCursorFragment } }"
 
         const val OPERATION_NAME: String = "CommentListThread"
     }

@@ -33,10 +33,10 @@ class GetPopularTeaserMatchesQuery(
 
     companion object {
         /** sha256 of OPERATION_DOCUMENT. */
-        const val OPERATION_ID: String = "db306b6a4d9bd4047b39756a06211170161abfec444f31b98e81de2bb0206dc5"
+        const val OPERATION_ID: String = "b755f24ac6a865aeb9cc86d8659cae9a43bd927f3d7f3b08f8b0dda722de3855"
 
         /** Selections read back from the response adapters. */
-        const val OPERATION_DOCUMENT: String = "query GetPopularTeaserMatches(\$teaserMatchesCount: Int!) { }"
+        const val OPERATION_DOCUMENT: String = "query GetPopularTeaserMatches(\$teaserMatchesCount: Int!) { teaserQueries { popularMatches(count: \$teaserMatchesCount) { __typename ...MatchShortTeaserDataFragment } } }  fragment TagTeamInfoFragment on Tag { id title { defaultValue } logo { url } extra { __typename ... on TagTeamExtra { interfaceTitle { defaultValue } } } }  fragment MatchTeamShortDataFragment on statTeamMatch { team { id name tag { __typename id ...TagTeamInfoFragment } logo { main } } score penaltyScore }  fragment MatchShortTeaserDataFragment on statMatch { id currentMinute scheduledAtStamp hadPenalties roundName away { __typename ...MatchTeamShortDataFragment } home { __typename ...MatchTeamShortDataFragment } inFavorites isUserSubscribed matchStatus periodId hadPenalties dateOnly }"
 
         const val OPERATION_NAME: String = "GetPopularTeaserMatches"
     }

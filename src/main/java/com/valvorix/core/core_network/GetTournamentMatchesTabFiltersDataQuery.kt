@@ -29,10 +29,10 @@ class GetTournamentMatchesTabFiltersDataQuery(val id: String) : Query<GetTournam
 
     companion object {
         /** sha256 of OPERATION_DOCUMENT. */
-        const val OPERATION_ID: String = "4092b6ccc037d1552a8ea81d668119b1f2f05753335b1159a9030db24561c807"
+        const val OPERATION_ID: String = "16a0f52b04a441be3a053a835e5be724e34c6585a5d986635c8b81843f3d4782"
 
         /** Selections read back from the response adapters. */
-        const val OPERATION_DOCUMENT: String = "query GetTournamentMatchesTabFiltersData "
+        const val OPERATION_DOCUMENT: String = "query GetTournamentMatchesTabFiltersData(\$id: ID!) { stat { football { stat_tournament(id: \$id) { competitionFormat seasonsFixtures { id startDate endDate shortName year participants { id tag { id title { defaultValue } } } rounds { id name tours { number name } } } } } } }"
 
         const val OPERATION_NAME: String = "GetTournamentMatchesTabFiltersData"
     }

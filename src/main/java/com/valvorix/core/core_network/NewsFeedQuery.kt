@@ -42,16 +42,16 @@ class NewsFeedQuery(
 
     companion object {
         /** sha256 of OPERATION_DOCUMENT. */
-        const val OPERATION_ID: String = "85388fb2b00dda5fa2f245204f92ddd2cda85c74ba018c36a2c08b169dd014fb"
+        const val OPERATION_ID: String = "2ac29d1afc302797344b32ea1b480e0f8e3701beb79b347d49c1d9d8fda643f9"
 
         /** Selections read back from the response adapters. */
-        const val OPERATION_DOCUMENT: String = "query NewsFeed(\$pageNumber: Int!, \$pageSize: Int!, \$sport: [SportID!], \$tagId: TagIDsInput, \$language: Language, \$isMain: Boolean, \$isMainInSection: Boolean) { newsQueries { newsQueries { feed } } }"
+        const val OPERATION_DOCUMENT: String = "query NewsFeed(\$pageNumber: Int!, \$pageSize: Int!, \$sport: [SportID!], \$tagId: TagIDsInput, \$language: Language, \$isMain: Boolean, \$isMainInSection: Boolean) { newsQueries { feed(input: { sport: \$sport pagination: { ByPage: { page: \$pageNumber pageSize: \$pageSize }  }  language: \$language tag: \$tagId isMain: \$isMain isMainInSection: \$isMainInSection status: PUBLISHED } ) { __typename ...NewsMainFeedFragment } } }  fragment PaginationInfoFragment on PaginationByPage { currentPage pageSize firstPage lastPage totalItemsCount }  fragment NewsMainFeedFragment on NewsFeedPage { items { id title { defaultValue } sports { name { defaultValue } } publicationTime commentsCount isMain isMainSection label link mainPhoto { webp(quality: 85) } } paginationInfo { __typename ...PaginationInfoFragment } }"
 
         const val OPERATION_NAME: String = "NewsFeed"
     }
 
     data class Data(
-        val newsQueries: FootballNewsFeedQuery.Data,
+        val newsQueries: FootballNewsFeedQuery.NewsQueries,
     ) : Query.Data
 
     data class NewsQueries(

@@ -57,8 +57,8 @@ public data class NewsFeedWithSportsQuery(
     override fun adapter(): Adapter<Data> = NewsAndSportsAdapter.obj()
 
     public data class Data(
-        public val newsQueries: NewsFeedWithSportsQuery.Sports,
-        public val sports: NewsFeedWithSportsQuery.NewsQueries,
+        public val newsQueries: NewsFeedWithSportsQuery.NewsQueries,
+        public val sports: NewsFeedWithSportsQuery.Sports,
     ) : Operation.Data
 
     public data class NewsQueries(

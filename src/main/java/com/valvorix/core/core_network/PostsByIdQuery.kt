@@ -27,7 +27,7 @@ data class PostsByIdQuery(
      */
     override fun d(): String = "PostsById"
 
-    override fun b(): String = document()
+    override fun b(): String = Companion.document()
 
     /**
      * This hash identifies the exact text of document(). Any edit to the query string, including

@@ -21,15 +21,15 @@ object NewsAndSportsAdapter : Adapter<NewsFeedWithSportsQuery.Data> {
         writeValue(writer, customScalarAdapters, value)
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsFeedWithSportsQuery.Data {
-        var newsQueries: NewsFeedWithSportsQuery.Sports? = null
-        var sports: NewsFeedWithSportsQuery.NewsQueries? = null
+        var newsQueries: NewsFeedWithSportsQuery.NewsQueries? = null
+        var sports: NewsFeedWithSportsQuery.Sports? = null
         while (true) {
             // The loop ends only through the else branch, which builds the result once no known
             // key is found.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> newsQueries = TypenameAdapter2.obj().fromJson(reader, customScalarAdapters)
+                0 -> newsQueries = FeedAdapter4.obj().fromJson(reader, customScalarAdapters)
                 // sports goes through a buffered adapter (obj(true)), unlike newsQueries.
-                1 -> sports = FeedAdapter4.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> sports = TypenameAdapter2.obj(true).fromJson(reader, customScalarAdapters)
                 else -> return NewsFeedWithSportsQuery.Data(
                     newsQueries = newsQueries ?: missingField(reader, "newsQueries"),
                     sports = sports ?: missingField(reader, "sports")
@@ -40,8 +40,8 @@ object NewsAndSportsAdapter : Adapter<NewsFeedWithSportsQuery.Data> {
 
     fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NewsFeedWithSportsQuery.Data) {
         writer.name("newsQueries")
-        TypenameAdapter2.obj().toJson(writer, customScalarAdapters, value.newsQueries)
+        FeedAdapter4.obj().toJson(writer, customScalarAdapters, value.newsQueries)
         writer.name("sports")
-        FeedAdapter4.obj(true).toJson(writer, customScalarAdapters, value.sports)
+        TypenameAdapter2.obj(true).toJson(writer, customScalarAdapters, value.sports)
     }
 }

@@ -16,11 +16,11 @@ object NewsQueriesAdapter4 : Adapter<NewsFeedQuery.Data> {
     private val RESPONSE_NAMES = listOf("newsQueries")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsFeedQuery.Data {
-        var newsQueries: FootballNewsFeedQuery.Data? = null
+        var newsQueries: FootballNewsFeedQuery.NewsQueries? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj() with no nullable() means JSON null here is not accepted.
-                0 -> newsQueries = NewsQueriesAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> newsQueries = FeedDataAdapter3.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -36,6 +36,6 @@ object NewsQueriesAdapter4 : Adapter<NewsFeedQuery.Data> {
         value: NewsFeedQuery.Data
     ) {
         writer.name("newsQueries")
-        NewsQueriesAdapter.obj().toJson(writer, customScalarAdapters, value.newsQueries)
+        FeedDataAdapter3.obj().toJson(writer, customScalarAdapters, value.newsQueries)
     }
 }

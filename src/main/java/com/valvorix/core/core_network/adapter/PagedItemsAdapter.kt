@@ -19,7 +19,7 @@ object PagedItemsAdapter : Adapter<GetUserCommentsQuery.ByUser> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> items = CommentAdapter.obj().nullable().list().fromJson(reader, customScalarAdapters)
-                1 -> paginationInfo = PaginationWrapperAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> paginationInfo = PaginationWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object PagedItemsAdapter : Adapter<GetUserCommentsQuery.ByUser> {
         writer.name("items")
         CommentAdapter.obj().nullable().list().toJson(writer, customScalarAdapters, value.items)
         writer.name("paginationInfo")
-        PaginationWrapperAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.paginationInfo)
+        PaginationWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.paginationInfo)
     }
 }

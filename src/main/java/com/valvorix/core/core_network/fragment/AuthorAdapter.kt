@@ -29,7 +29,7 @@ object AuthorAdapter : Adapter<PostsFeedFragment.DisplayAuthor> {
         }
         // The fragment spread is read from the same object, so start it over
         reader.rewind()
-        val authorShortInfoFragment = UserAdapter.fromJson(reader, customScalarAdapters)
+        val authorShortInfoFragment = UserAdapter3.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws through missingField rather than producing a partial object.
         return PostsFeedFragment.DisplayAuthor(
@@ -47,6 +47,6 @@ object AuthorAdapter : Adapter<PostsFeedFragment.DisplayAuthor> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written before this call: the fragment's fields go into the same JSON object
         // as __typename.
-        UserAdapter.toJson(writer, customScalarAdapters, value.authorShortInfoFragment)
+        UserAdapter3.toJson(writer, customScalarAdapters, value.authorShortInfoFragment)
     }
 }

@@ -6,6 +6,6 @@ class PostsFeedFragment : Fragment.Data {
 
     data class DisplayAuthor(
         val __typename: String,
-        val authorShortInfoFragment: ChatMessageFragment.User,
+        val authorShortInfoFragment: AuthorShortInfoFragment,
     )
 }

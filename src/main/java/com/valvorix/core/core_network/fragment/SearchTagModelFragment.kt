@@ -75,7 +75,7 @@ data class SearchTagModelFragment(
     )
 
     data class CurrentClub(
-        val tag: TagShortFragment?,
+        val tag: Tag?,
     )
 
     data class Tag(

@@ -26,7 +26,7 @@ object SportFragmentAdapter : Adapter<SportsFragment.SportList> {
                 // The id goes through SportIDAdapter, the adapter for the custom SportID type, not
                 // a plain string.
                 0 -> id = SportIDAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = IdNamePinnedAdapter.obj().fromJson(reader, customScalarAdapters)
+                1 -> name = DefaultValueAdapter17.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -52,8 +52,8 @@ object SportFragmentAdapter : Adapter<SportsFragment.SportList> {
         writer.name("id")
         SportIDAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        // name is written as a nested object through IdNamePinnedAdapter, the same adapter
+        // name is written as a nested object through DefaultValueAdapter17, the same adapter
         // fromJson uses.
-        IdNamePinnedAdapter.obj().toJson(writer, customScalarAdapters, value.name)
+        DefaultValueAdapter17.obj().toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -6,7 +6,7 @@ import com.valvorix.core.core_network.type.SportID
 data class SportsFragment(
     val sportList: List<SportList>,
 ) : Fragment.Data {
-    typealias Name = com.valvorix.core.core_network.fragment.ChatRoomFragment.Chatroom
+    typealias Name = com.valvorix.core.core_network.fragment.TitledItemFragment.Title
 
     data class SportList(
         val id: SportID,

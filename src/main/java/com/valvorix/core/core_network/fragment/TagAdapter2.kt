@@ -14,12 +14,12 @@ object TagAdapter2 : Adapter<SearchTagModelFragment.CurrentClub> {
     private val RESPONSE_NAMES = listOf("tag")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchTagModelFragment.CurrentClub {
-        var tag: TagShortFragment? = null
+        var tag: SearchTagModelFragment.Tag? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both a missing "tag" key and an explicit null leave the tag null.
-                0 -> tag = TagAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> tag = TitleFragmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,7 +38,7 @@ object TagAdapter2 : Adapter<SearchTagModelFragment.CurrentClub> {
         writer.name("tag")
         // A null tag is written as JSON null, never left out, so the "tag" key is always present
         // in the output.
-        TagAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
+        TitleFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
     }
 
 }
