@@ -343,7 +343,7 @@ override val ignoreErrors: Boolean get() = deferred
         /**
          * Сезон
          */
-        val season: GetTeamMatchesTabFiltersDataQuery.Season,
+        val season: Season,
         /**
          * Гости
          */

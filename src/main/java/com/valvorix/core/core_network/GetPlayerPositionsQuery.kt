@@ -14,7 +14,7 @@ data class GetPlayerPositionsQuery(
   private var deferred: Boolean = false
 
   // Query document
-  override fun b(): String = document()
+  override fun b(): String = Companion.document()
 
   /**
    * Hash identifying this exact document; any change to the query text needs a matching new id.

@@ -17,7 +17,7 @@ data class GetPlayerSeasonsForStatQuery(val id: String) : e0<GetPlayerSeasonsFor
      */
     override fun id(): String = "3e7f72c9040fb764512dae25038f4d668f9d00d599607227cc47082e7c098b6a"
 
-    override fun b(): String = document()
+    override fun b(): String = Companion.document()
 
     override fun d(): String = "GetPlayerSeasonsForStat"
 

@@ -17,7 +17,7 @@ data class GetTeamPopularLineupQuery(
   private var deferred: Boolean = false
 
   // Query document
-  override fun b(): String = document()
+  override fun b(): String = Companion.document()
 
   /**
    * Hash of the document below; it must change whenever the query text changes.

@@ -17,7 +17,7 @@ data class MatchCenterQuery(
   private var deferred: Boolean = false
 
   // Query document
-  override fun b(): String = document()
+  override fun b(): String = Companion.document()
 
   /**
    * Hash of the document below; edits to the query require a new one.

@@ -68,7 +68,7 @@ object MatchDataAdapter : Adapter<GetMatchHeaderQuery.StatMatch> {
         var dateOnly: Boolean? = null
         var tournamentRound: GetMatchHeaderQuery.TournamentRound? = null
         var relatedMatch: GetMatchHeaderQuery.RelatedMatch? = null
-        var season: GetTeamMatchesTabFiltersDataQuery.Season? = null
+        var season: GetMatchHeaderQuery.Season? = null
         var away: GetMatchHeaderQuery.AwayWithStat? = null
         var home: GetMatchHeaderQuery.HomeWithStat? = null
         var events: List<GetMatchHeaderQuery.TimelineItem?>? = null
@@ -94,7 +94,7 @@ object MatchDataAdapter : Adapter<GetMatchHeaderQuery.StatMatch> {
                 11 -> dateOnly = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 12 -> tournamentRound = NumberAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 13 -> relatedMatch = MatchAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
-                14 -> season = SeasonAdapter.obj().fromJson(reader, customScalarAdapters)
+                14 -> season = TournamentAdapter.obj().fromJson(reader, customScalarAdapters)
                 15 -> away = ScoreAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 16 -> home = ScoreStatAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // events is a nullable list of nullable items, so a result like [null, {...}]
@@ -183,7 +183,7 @@ object MatchDataAdapter : Adapter<GetMatchHeaderQuery.StatMatch> {
         // season is written without nullable(), matching the required read; value.season is never
         // null in the model.
         writer.name("season")
-        SeasonAdapter.obj().toJson(writer, customScalarAdapters, value.season)
+        TournamentAdapter.obj().toJson(writer, customScalarAdapters, value.season)
 
         writer.name("away")
         ScoreAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.away)

@@ -14,7 +14,7 @@ public data class BroadcastFragment(
 ) : Fragment.Data {
   public data class Message(
     public val __typename: String,
-    public val broadcastMessageFragment: BroadcastFragment.BroadcastUpdate
+    public val broadcastMessageFragment: BroadcastMessageFragment
   )
 
   /**

@@ -22,7 +22,7 @@ object TypedFragmentAdapter5 : Adapter<BroadcastFragment.Message> {
         }
         // The fragment is read from the same object again, starting over
         reader.rewind()
-        val broadcastMessageFragment = BroadcastMessageAdapter.fromJson(reader, customScalarAdapters)
+        val broadcastMessageFragment = BroadcastMessageAdapter2.fromJson(reader, customScalarAdapters)
         // The check runs after the fragment is parsed, so an error in the fragment's own fields is
         // raised before a missing __typename is reported.
         if (_typename == null) {
@@ -41,7 +41,7 @@ object TypedFragmentAdapter5 : Adapter<BroadcastFragment.Message> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written into the same object right after __typename, with no
         // nested object.
-        BroadcastMessageAdapter.toJson(writer, customScalarAdapters, value.broadcastMessageFragment)
+        BroadcastMessageAdapter2.toJson(writer, customScalarAdapters, value.broadcastMessageFragment)
     }
 
 
