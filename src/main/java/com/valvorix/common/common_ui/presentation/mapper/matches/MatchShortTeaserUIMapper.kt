@@ -64,49 +64,50 @@ class MatchShortTeaserUIMapper(
             }
             val hasPenalties = it.homePenaltyScore != null || it.awayPenaltyScore != null
             MatchShortTeaserUIModel(
-                idForTest = "${idPrefix}match_short_teaser_${it.id}_item_id",
-                itemId = it.id,
-                isNotStarted = notStarted,
-                hasPenalties = hasPenalties,
+                itemId = "${idPrefix}${it.id}",
+                matchId = it.id,
+                isShowDate = notStarted,
+                isShowPenaltyScore = hasPenalties,
                 isShowScore = isInProgress(it.matchState) || hasPenalties,
-                inProgress = inProgressLive,
-                isRelevanceChanged = relevanceChanged,
-                homeWinner = false,
-                awayWinner = false,
-                showLastNameHome = shortLastNameHome.isNotEmpty(),
-                awayTeamNameSecond = shortLastNameAway.isNotEmpty(),
+                isShowLiveMinute = inProgressLive,
+                isShowStatus = statusText.isNotEmpty(),
+                isShowHomeWonDuel = false,
+                isShowAwayWonDuel = false,
+                isShowHomeNameSecondPart = shortLastNameHome.isNotEmpty(),
+                isShowAwayNameSecondPart = shortLastNameAway.isNotEmpty(),
                 date = when {
                     // A date-only start ignores showTimeOnly, because there is no meaningful time
                     // to show.
-                    it.onlyDate -> DateTimeUIUtils.formatOnlyDate(resourceManager::getString, it.startTime)
+                    it.onlyDate -> DateTimeUIUtils.formatDateWithLabel(resourceManager::getString, it.startTime)
                     showTimeOnly -> DateTimeUIUtils.formatTime(it.startTime)
-                    else -> DateTimeUIUtils.formatDateTime(
-                        getStringWithFormatArgs = { resId, formatArg ->
+                    else -> DateTimeUIUtils.formatTimestamp(
+                        getStringRes = { resId, formatArg ->
                             resourceManager.getString(resId, formatArg)
                         },
-                        timeInMills = it.startTime,
+                        timeMillis = it.startTime,
+                        isNewsScreen = false,
                     )
                 },
+                timeMs = it.startTime,
                 startTime = it.startTime,
                 onlyDate = it.onlyDate,
-                timeInMills = it.startTime,
                 statusText = statusText,
-                homeTeamName = it.homeTeamModel.name,
-                awayTeamName = it.awayTeamModel.name,
-                shortFirstNameHome = shortSplitHomeNames[0],
-                shortLastNameHome = shortLastNameHome,
-                homeTeamNameSecond = shortSplitAwayNames[0],
-                shortLastNameAway = shortLastNameAway,
+                fullHomeTeamName = it.homeTeamModel.name,
+                fullAwayTeamName = it.awayTeamModel.name,
+                homeTeamName = shortSplitHomeNames[0],
+                homeTeamNameSecond = shortLastNameHome,
+                awayTeamName = shortSplitAwayNames[0],
+                awayTeamNameSecond = shortLastNameAway,
                 homeTeamIcon = it.homeTeamModel.logo,
                 awayTeamIcon = it.awayTeamModel.logo,
-                scoresText = if (hasPenalties) fullScoresText else scoresText,
-                matchTime = formattedMinute,
+                score = if (hasPenalties) fullScoresText else scoresText,
+                liveMinute = formattedMinute,
                 backgroundType = backgroundMainType,
-                matchPosition = matchPosition,
+                horizontalMargin = 0,
                 isFavorite = favoriteMatchesIds.contains(it.id),
-                isNotificationEnabled = subscribedMatchesIds.contains(it.id),
+                isSubscribed = subscribedMatchesIds.contains(it.id),
                 isSavedToDeviceCalendar = matchesSavedToCalendarIds.contains(it.id),
-                statusFinished = isNotInProgress(it.matchState),
+                isShowSaveToDeviceCalendar = isNotInProgress(it.matchState),
                 deviceCalendarMatchInfoUIModel = mapMatchInfo(it),
             )
         }
@@ -122,58 +123,59 @@ class MatchShortTeaserUIMapper(
         matchesSavedToCalendarIds: Set<String> = setOf(),
     ) =
         matchRecord?.let {
-            val shortSplitHomeNames = it.homeTeamModel.entry.name.split(" ", limit = 2)
-            val shortSplitAwayNames = it.awayTeamModel.entry.name.split(" ", limit = 2)
+            val shortSplitHomeNames = it.homeTeamModel.team.name.split(" ", limit = 2)
+            val shortSplitAwayNames = it.awayTeamModel.team.name.split(" ", limit = 2)
             val shortLastNameHome = shortSplitHomeNames.getOrNull(1).orEmpty()
             val shortLastNameAway = shortSplitAwayNames.getOrNull(1).orEmpty()
+            val statusText = statusText(it.matchState)
             MatchShortTeaserUIModel(
-                idForTest = "${idPrefix}match_short_teaser_${it.id}_item_id",
-                itemId = it.id,
-                isNotStarted = it.matchState == MatchState.MATCH_NOT_STARTED,
-                hasPenalties = it.hasPenalties,
-                isShowScore = isInProgress(it.matchState) || it.hasPenalties,
-                inProgress = it.matchState == MatchState.MATCH_LIVE,
-                isRelevanceChanged = isScheduleChanged(it.matchState),
-                homeWinner = it.duelWinnerTeamId == it.homeTeamModel.entry.id,
-                awayWinner = it.duelWinnerTeamId == it.awayTeamModel.entry.id,
-                showLastNameHome = shortLastNameHome.isNotEmpty(),
-                awayTeamNameSecond = shortLastNameAway.isNotEmpty(),
+                itemId = "${idPrefix}${it.id}",
+                matchId = it.id,
+                isShowDate = it.matchState == MatchState.MATCH_NOT_STARTED,
+                isShowPenaltyScore = it.hadPenalties,
+                isShowScore = isInProgress(it.matchState) || it.hadPenalties,
+                isShowLiveMinute = it.matchState == MatchState.MATCH_LIVE,
+                isShowStatus = statusText.isNotEmpty(),
+                isShowHomeWonDuel = it.duelWinnerTeamId == it.homeTeamModel.team.id,
+                isShowAwayWonDuel = it.duelWinnerTeamId == it.awayTeamModel.team.id,
+                isShowHomeNameSecondPart = shortLastNameHome.isNotEmpty(),
+                isShowAwayNameSecondPart = shortLastNameAway.isNotEmpty(),
                 date = when {
-                    it.isOnlyDate -> DateTimeUIUtils.formatOnlyDate(resourceManager::getString, it.startTime)
+                    it.onlyDate -> DateTimeUIUtils.formatDateWithLabel(resourceManager::getString, it.startTime)
                     showTimeOnly -> DateTimeUIUtils.formatTime(it.startTime)
-                    else -> DateTimeUIUtils.formatDateTime(
-                        getStringWithFormatArgs = { resId, formatArg ->
+                    else -> DateTimeUIUtils.formatTimestamp(
+                        getStringRes = { resId, formatArg ->
                             resourceManager.getString(resId, formatArg)
                         },
-                        timeInMills = it.startTime,
-                        isAbbreviatedMonth = false,
+                        timeMillis = it.startTime,
+                        isNewsScreen = false,
                     )
                 },
+                timeMs = it.startTime,
                 startTime = it.startTime,
-                onlyDate = it.isOnlyDate,
-                timeInMills = it.startTime,
-                statusText = statusText(it.matchState),
-                homeTeamName = it.homeTeamModel.entry.name,
-                awayTeamName = it.awayTeamModel.entry.name,
-                shortFirstNameHome = shortSplitHomeNames[0],
-                shortLastNameHome = shortLastNameHome,
-                homeTeamNameSecond = shortSplitAwayNames[0],
-                shortLastNameAway = shortLastNameAway,
-                homeTeamIcon = it.homeTeamModel.entry.logo,
-                awayTeamIcon = it.awayTeamModel.entry.logo,
-                scoresText = if (!it.hasPenalties) {
-                    "${it.homeTeamModel.score}:${it.awayTeamModel.score}"
+                onlyDate = it.onlyDate,
+                statusText = statusText,
+                fullHomeTeamName = it.homeTeamModel.team.name,
+                fullAwayTeamName = it.awayTeamModel.team.name,
+                homeTeamName = shortSplitHomeNames[0],
+                homeTeamNameSecond = shortLastNameHome,
+                awayTeamName = shortSplitAwayNames[0],
+                awayTeamNameSecond = shortLastNameAway,
+                homeTeamIcon = it.homeTeamModel.team.logo,
+                awayTeamIcon = it.awayTeamModel.team.logo,
+                score = if (!it.hadPenalties) {
+                    "${it.homeTeamModel.goals}:${it.awayTeamModel.goals}"
                 } else {
-                    "${it.homeTeamModel.score}:${it.awayTeamModel.score} " +
-                        "(${it.homeTeamModel.penaltyScore}-${it.awayTeamModel.penaltyScore})"
+                    "${it.homeTeamModel.goals}:${it.awayTeamModel.goals} " +
+                        "(${it.homeTeamModel.penalties}-${it.awayTeamModel.penalties})"
                 },
-                matchTime = "${it.currentMinute}'",
+                liveMinute = "${it.currentMinute}'",
                 backgroundType = backgroundMainType,
-                matchPosition = matchPosition,
+                horizontalMargin = 0,
                 isFavorite = favoriteMatchesIds.contains(it.id),
-                isNotificationEnabled = subscribedMatchesIds.contains(it.id),
+                isSubscribed = subscribedMatchesIds.contains(it.id),
                 isSavedToDeviceCalendar = matchesSavedToCalendarIds.contains(it.id),
-                statusFinished = isNotInProgress(it.matchState),
+                isShowSaveToDeviceCalendar = isNotInProgress(it.matchState),
                 deviceCalendarMatchInfoUIModel = mapMatchInfoFromRecord(it),
             )
         }
@@ -300,7 +302,7 @@ class MatchShortTeaserUIMapper(
         DeviceCalendarMatchInfoUIModel(
             id = matchRecord.id,
             startTime = matchRecord.startTime,
-            homeFullTeamName = matchRecord.homeTeamModel.entry.name,
-            awayFullTeamName = matchRecord.awayTeamModel.entry.name,
+            homeFullTeamName = matchRecord.homeTeamModel.team.name,
+            awayFullTeamName = matchRecord.awayTeamModel.team.name,
         )
 }

@@ -36,10 +36,8 @@ class MatchMainPagesProvider(
         MatchTab.CHAT -> MatchPageModel(
             fragmentProvider = {
                 ChatFragment.newInstance(
-                    chatTitle = null,
-                    entityId = matchId,
-                    isPrivate = false,
-                    withToolbar = false,
+                    matchId = matchId,
+                    showTopBar = false,
                 )
             },
             title = resourceManager.getString(StringsR.string.match_tab_chat),

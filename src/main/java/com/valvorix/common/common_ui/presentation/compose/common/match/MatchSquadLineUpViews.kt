@@ -33,7 +33,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import coil.size.Size
 import com.valvorix.common.common_resources.R
-import com.valvorix.common.common_ui.presentation.compose.common.squad.nationalityFlag
+import com.valvorix.common.common_ui.presentation.compose.common.squad.PersonNationality
 import com.valvorix.common.common_ui.presentation.compose.common.squad.squadTableView
 import com.valvorix.common.common_ui.presentation.compose.common.switcher.TwoButtonsSwitcher
 import com.valvorix.common.common_ui.presentation.compose.common.verticalSpace
@@ -45,6 +45,7 @@ import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchLineUpPlayer
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadEventUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadGroupType
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadLineUpGroupHeaderUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadLineUpTeamsUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadProviderUIModel
@@ -56,14 +57,14 @@ import compose.AppTypography
 @Composable
 fun MatchSquadLineUpGroupHeaderView(
     model: MatchSquadLineUpGroupHeaderUIModel,
-    onMatchSquadLineUpGroupClick: (String) -> Unit,
+    onMatchSquadLineUpGroupClick: (MatchSquadGroupType) -> Unit,
 ) {
     // Expandable headers are checked before the border type, so an expandable header ignores
     // borderDrawItemType. When expanded it rounds only the top corners so it joins the player rows
     // drawn below it. When collapsed it rounds all four corners and stands alone as a card.
     val shape = when {
-        model.expandable && model.expanded -> RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)
-        model.expandable && !model.expanded -> RoundedCornerShape(8.dp)
+        model.isExpandable && model.expanded -> RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)
+        model.isExpandable && !model.expanded -> RoundedCornerShape(8.dp)
         // A non-expandable header rounds its top corners only when it opens a bordered group. All
         // other headers stay square so they sit flush with the rows next to them.
         model.borderDrawItemType == BorderDrawItemType.TOP -> RoundedCornerShape(
@@ -94,7 +95,7 @@ fun MatchSquadLineUpGroupHeaderView(
             .borderDrawItem(model.borderDrawItemType, AppTheme.borderColor().getColor())
             .background(backgroundItemsTopColor, shape)
             .clickableWithShape(
-                enabled = model.expandable,
+                enabled = model.isExpandable,
                 shape = shape,
                 onClick = { onMatchSquadLineUpGroupClick(model.groupType) },
             )
@@ -112,7 +113,7 @@ fun MatchSquadLineUpGroupHeaderView(
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
-        if (model.expandable) {
+        if (model.isExpandable) {
             Icon(
                 painter = painterResource(if (model.expanded) R.drawable.ic_collapse else R.drawable.ic_expand),
                 contentDescription = null,
@@ -167,7 +168,7 @@ fun MatchSquadLineUpPlayerView(
                 // Flags stack vertically. With no flags the column is empty, but its 8dp start
                 // padding still takes space.
                 model.nationalityFlags.forEach {
-                    nationalityFlag(it)
+                    PersonNationality(it)
                 }
             }
             Column(
@@ -191,7 +192,7 @@ fun MatchSquadLineUpPlayerView(
                     if (model.isCaptain) {
                         Image(painter = painterResource(id = R.drawable.ic_captain), contentDescription = null)
                     }
-                    if (model.isInjured) {
+                    if (model.injured) {
                         Image(
                             painter = painterResource(id = R.drawable.ic_injury),
                             contentDescription = "",
@@ -238,7 +239,7 @@ fun MatchSquadLineUpPlayerView(
                     }
                 }
                 Text(
-                    text = model.positionTitle,
+                    text = model.playersPosition,
                     color = AppTheme.positionText().getColor(),
                     style = AppTypography.labelStyle(),
                     overflow = TextOverflow.Ellipsis,
@@ -289,8 +290,7 @@ fun MatchSquadTeamPickerView(
         // The first button is checked only when the selected id equals the home id. Any other id,
         // including the away id, shows the second button as checked.
         TwoButtonsSwitcher(
-            isFirstChecked = model.selectedTeamId == model.homeTeamId,
-            cornerRadius = 8.dp,
+            selectedFirst = model.selectedTeamId == model.homeTeamId,
             // Remembered once, without keys
             onSelectionChanged = remember {
                 { isChecked: Boolean ->
@@ -303,7 +303,7 @@ fun MatchSquadTeamPickerView(
                     }
                 }
             },
-            childButtonFirst = { isChecked ->
+            firstContent = { isChecked ->
                 Row(
                     modifier = Modifier.fillMaxSize()
                         .padding(horizontal = 8.dp),
@@ -337,7 +337,7 @@ fun MatchSquadTeamPickerView(
                     )
                 }
             },
-            childButtonSecond = { isChecked ->
+            secondContent = { isChecked ->
                 Row(
                     modifier = Modifier.fillMaxSize()
                         .padding(horizontal = 8.dp),

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Builds a MatchBroadcastViewModel from five providers. The providers themselves are passed to the
  * view model, not the values they yield.
  */
-public final class MatchBroadcastViewModelFactory implements Factory<MatchBroadcastViewModel> {
+public final class MatchBroadcastViewModelFactory implements Factory<MatchBroadcastViewModelFactory2> {
   private final Provider matchRepositoryProvider;
 
   private final Provider interactorProvider;
@@ -38,13 +38,13 @@ public final class MatchBroadcastViewModelFactory implements Factory<MatchBroadc
    * Passes providers instead of resolved instances, so the view model decides when, and how often,
    * each dependency is created.
    */
-  public static MatchBroadcastViewModel newInstance(Provider matchRepository,
+  public static MatchBroadcastViewModelFactory2 newInstance(Provider matchRepository,
       Provider interactor, Provider mapper, Provider resourceManager, Provider date) {
-    return new MatchBroadcastViewModel(matchRepository, interactor, mapper, resourceManager, date);
+    return new MatchBroadcastViewModelFactory2(matchRepository, interactor, mapper, resourceManager, date);
   }
 
   @Override
-  public MatchBroadcastViewModel get() {
+  public MatchBroadcastViewModelFactory2 get() {
     return newInstance(matchRepositoryProvider, interactorProvider, mapperProvider, resourceManagerProvider, dateProvider);
   }
 }
