@@ -7,7 +7,7 @@ data class MatchMeetingsHistoryModel(
     val win: Int,
     val draw: Int,
     val loss: Int,
-    val meetings: List<Any>,
+    val meetings: List<MatchMeetingModel>,
     val homeTeam: MatchTeam,
     val awayTeam: MatchTeam
 )

@@ -116,11 +116,11 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
                 id = event.id,
                 title = resourceManager.getString(CommonStrings.string.minute_label, event.minute) +
                     " ${resourceManager.getString(CommonStrings.string.change).uppercase()}",
-                joinedPlayerName = buildPlayerName(
+                playerNameIn = buildPlayerName(
                     playerStat = event.playerJoined.nameFromStat,
                     playerTag = event.playerJoined.nameFromTag
                 ),
-                leftPlayerName = buildPlayerName(
+                playerNameOut = buildPlayerName(
                     playerStat = event.playerLeft.nameFromStat,
                     playerTag = event.playerLeft.nameFromTag
                 ),
@@ -143,7 +143,7 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
                     playerStat = event.assistNameFromStat,
                     playerTag = event.assistNameFromTag
                 ),
-                scoreText = "(${resourceManager.getString(CommonStrings.string.match_pen_final_score)})",
+                goalInfo = "(${resourceManager.getString(CommonStrings.string.match_pen_final_score)})",
                 wasPenalty = event.penalty,
                 teamIcon = when (event.teamSide) {
                     TeamSide.HOME -> mainEvents.iconTeamHome
@@ -154,17 +154,17 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
         is MatchEventPenaltyAfterEndGame -> MatchEventDetailedUIModel.PenaltyShootout(
             id = event.id,
             title = "",
-            scoreText = resourceManager.getString(CommonStrings.string.penalty_shootout_label)
+            subtitle = resourceManager.getString(CommonStrings.string.penalty_shootout_label)
         )
         is MatchStartEvent -> MatchEventDetailedUIModel.MatchStart(
             id = event.id,
             title = resourceManager.getString(CommonStrings.string.minute_label, 0),
-            minuteText = resourceManager.getString(CommonStrings.string.start)
+            subtitle = resourceManager.getString(CommonStrings.string.start)
         )
         is MatchFinishedEvent -> MatchEventDetailedUIModel.MatchEnd(
             id = event.id,
             title = "",
-            minuteText = resourceManager.getString(CommonStrings.string.end)
+            subtitle = resourceManager.getString(CommonStrings.string.end)
         )
         else -> null
     }
@@ -179,8 +179,8 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
             val uiModel = when (event) {
                 is MatchEventChangeModel -> MatchEventUIModel(
                     id = event.id,
-                    isHome = event.teamSide == TeamSide.HOME,
-                    minute = buildMinuteText(minute = event.minute, stoppageMin = event.stoppageMin),
+                    isHomeSide = event.teamSide == TeamSide.HOME,
+                    matchTime = buildMinuteText(minute = event.minute, stoppageMin = event.stoppageMin),
                     selected = event.id == selectedId,
                     type = Type.SUBSTITUTION
                 )
@@ -195,8 +195,8 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
                     if (type != null) {
                         MatchEventUIModel(
                             id = event.id,
-                            isHome = event.teamSide == TeamSide.HOME,
-                            minute = buildMinuteText(minute = event.minute, stoppageMin = event.stoppageMin),
+                            isHomeSide = event.teamSide == TeamSide.HOME,
+                            matchTime = buildMinuteText(minute = event.minute, stoppageMin = event.stoppageMin),
                             selected = event.id == selectedId,
                             type = type
                         )
@@ -206,49 +206,50 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
                 }
                 is MatchEventGoalModel -> MatchEventUIModel(
                     id = event.id,
-                    isHome = event.teamSide == TeamSide.HOME,
-                    minute = buildMinuteText(minute = event.minute, stoppageMin = event.stoppageMin),
+                    isHomeSide = event.teamSide == TeamSide.HOME,
+                    matchTime = buildMinuteText(minute = event.minute, stoppageMin = event.stoppageMin),
                     selected = event.id == selectedId,
                     type = getGoalType(event = event)
                 )
                 is ExtraTimeEvent -> MatchEventUIModel(
                     id = event.id,
-                    isHome = null,
-                    minute = "",
+                    isHomeSide = null,
+                    matchTime = "",
                     selected = event.id == selectedId,
                     text = resourceManager.getString(CommonStrings.string.extra_time_label),
                     type = Type.EXTRA_TIME
                 )
                 is MatchFinishedEvent -> MatchEventUIModel(
                     id = event.id,
-                    isHome = null,
-                    minute = "",
+                    isHomeSide = null,
+                    matchTime = "",
                     selected = event.id == selectedId,
                     type = Type.MATCH_END
                 )
                 is MatchStartEvent -> MatchEventUIModel(
                     id = event.id,
-                    isHome = null,
-                    minute = "",
+                    isHomeSide = null,
+                    matchTime = "",
                     selected = event.id == selectedId,
                     type = Type.MATCH_START
                 )
                 is ShootoutEvent -> MatchEventUIModel(
                     id = event.id,
-                    isHome = null,
-                    minute = "",
+                    isHomeSide = null,
+                    matchTime = "",
                     selected = event.id == selectedId,
                     type = Type.PENALTY_SHOOTOUT
                 )
                 is BreakEvent -> MatchEventUIModel(
                     id = event.id,
-                    isHome = null,
-                    minute = "",
+                    isHomeSide = null,
+                    matchTime = "",
                     selected = event.id == selectedId,
                     text = resourceManager.getString(CommonStrings.string.break_label),
                     type = Type.BREAK
                 )
                 is MatchEventPenaltyAfterEndGame, is MatchEventInjureModel -> null
+                else -> null
             }
             if (uiModel != null) {
                 result.add(uiModel)
@@ -268,7 +269,7 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
         }
         // Returns null when the selected id is not among the events, and then no row is marked
         // selected.
-        val event = mainEvents.events.find { it.id == id } ?: return null
+        val event = mainEvents.events.find { it.id == id } as? MatchEvent ?: return null
         return buildDetailedEvent(event = event, mainEvents = mainEvents)
     }
 
@@ -276,16 +277,16 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
         val detailedEvent = findDetailedEvent(mainEvents = mainEvents, selectedId = matchEventSelectedId)
         // Selection is taken from the resolved detailed event, so a stale or default id only
         // highlights a row that actually has a detailed view.
-        val eventList = buildEventList(events = mainEvents.events, selectedId = detailedEvent?.id.orEmpty())
+        val eventList = buildEventList(events = mainEvents.events.filterIsInstance<MatchEvent>(), selectedId = detailedEvent?.id.orEmpty())
         MatchEventsWidgetUIModel(
             id = "match_events_widget_item_id",
-            logoUrlHome = mainEvents.iconTeamHome,
-            logoUrlAway = mainEvents.iconTeamAway,
-            teamTagIdHome = mainEvents.homeTeamTagId,
-            teamTagIdAway = mainEvents.awayTeamTagId,
-            eventList = if (mainEvents.matchInProgress) eventList.reversed() else eventList,
+            homeTeamIcon = mainEvents.iconTeamHome,
+            awayTeamIcon = mainEvents.iconTeamAway,
+            homeTeamTagId = mainEvents.homeTeamTagId,
+            awayTeamTagId = mainEvents.awayTeamTagId,
+            allEvents = if (mainEvents.matchInProgress) eventList.reversed() else eventList,
             selectedEvent = detailedEvent,
-            selectedEventIndex = 0
+            startScrollPosition = 0
         )
     } else {
         null

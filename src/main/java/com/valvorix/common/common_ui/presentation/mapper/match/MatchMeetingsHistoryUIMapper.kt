@@ -32,10 +32,10 @@ class MatchMeetingsHistoryUIMapper(
         // block with a count of zero.
         if (history == null) return listOf()
         return mutableListOf<Any>().apply {
-            add(OffsetItem(id = "meetings_history_block_top_space_item_id", size = SPACE_SIZE))
+            add(OffsetItem(id = "meetings_history_block_top_space_item_id", sizeDp = SPACE_SIZE))
             add(
                 MatchWidgetTitle(
-                    title = resourceManager.getString(resId = R.string.Q7),
+                    title = resourceManager.getString(R.string.Q7),
                     backgroundMainType = BackgroundMainType.TOP_ROUNDED,
                 ),
             )
@@ -44,11 +44,11 @@ class MatchMeetingsHistoryUIMapper(
                     id = "meetings_history_overall_item_id",
                     awayTeamId = history.awayTeam.id,
                     awayTeamLogo = history.awayTeam.logo,
-                    awayTeamWins = history.awayTeamWins.toString(),
+                    awayTeamWin = history.loss.toString(),
                     homeTeamId = history.homeTeam.id,
                     homeTeamLogo = history.homeTeam.logo,
-                    homeTeamWins = history.homeTeamWins.toString(),
-                    draw = history.draws.toString(),
+                    homeTeamWin = history.win.toString(),
+                    draw = history.draw.toString(),
                     backgroundMainType = BackgroundMainType.FLAT,
                 ),
             )
@@ -57,16 +57,16 @@ class MatchMeetingsHistoryUIMapper(
             add(
                 MatchMeetingsHistoryMatches(
                     id = "meetings_history_matches_item_id",
-                    meetingsCountText = resourceManager.getString(
-                        resId = R.string.x4,
+                    lastGamesTitle = resourceManager.getString(
+                        R.string.x4,
                         history.meetings.size,
                     ),
-                    meetings = history.meetings.map { meeting ->
+                    matches = history.meetings.map { meeting ->
                         MatchMeetingsMatchUIModel(
                             id = meeting.id,
                             date = dateFormat.formatTime(
-                                time = meeting.startTime,
-                                outputFormat = "d MMM yyyy",
+                                meeting.startTime,
+                                "d MMM yyyy",
                             ),
                             homeTeam = mapTeam(team = meeting.homeTeam),
                             awayTeam = mapTeam(team = meeting.awayTeam),
@@ -82,7 +82,7 @@ class MatchMeetingsHistoryUIMapper(
                 add(
                     MatchWidgetButton(
                         id = "meetings_history_widget_button",
-                        title = resourceManager.getString(resId = R.string.w3),
+                        title = resourceManager.getString(R.string.w3),
                         backgroundMainType = BackgroundMainType.BOTTOM_ROUNDED,
                     ),
                 )
@@ -109,7 +109,7 @@ class MatchMeetingsHistoryUIMapper(
      */
     private fun formatScore(meeting: MatchMeetingModel) = if (meeting.hadPenalties) {
         resourceManager.getString(
-            resId = R.string.K7,
+            R.string.K7,
             meeting.homeTeam.penaltyScore,
             meeting.awayTeam.penaltyScore,
         )

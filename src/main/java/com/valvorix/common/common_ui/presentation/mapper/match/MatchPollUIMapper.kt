@@ -18,24 +18,24 @@ class MatchPollUIMapper {
             // A zero count gives null, which shows as "0%" with a zero pin, e.g. 3 draws out of 12
             // gives 25.0%, pin 0.25.
             val drawPercent =
-                poll.result?.run { if (draws == 0) null else draws * 100f / total }
+                poll.result?.run { if (draw == 0) null else draw * 100f / votesTotal }
             val awayPercent =
-                poll.result?.run { if (awayTeamWins == 0) null else awayTeamWins * 100f / total }
+                poll.result?.run { if (awayTeamVotes == 0) null else awayTeamVotes * 100f / votesTotal }
             val homePercent =
-                poll.result?.run { if (homeTeamWins == 0) null else homeTeamWins * 100f / total }
+                poll.result?.run { if (homeTeamVotes == 0) null else homeTeamVotes * 100f / votesTotal }
 
             MatchPollUIModel(
-                awayTeamPin = awayPercent?.div(100) ?: 0f,
-                homeTeamPin = homePercent?.div(100) ?: 0f,
-                drawPin = drawPercent?.div(100) ?: 0f,
+                awayTeamWins = awayPercent?.div(100) ?: 0f,
+                homeTeamWins = homePercent?.div(100) ?: 0f,
+                draws = drawPercent?.div(100) ?: 0f,
                 awayTeamWinsText = awayPercent?.let { formatFloat(float = awayPercent) } ?: "0%",
                 homeTeamWinsText = homePercent?.let { formatFloat(float = homePercent) } ?: "0%",
                 drawsText = drawPercent?.let { formatFloat(float = drawPercent) } ?: "0%",
-                chosenTeam = mapChosenOption(option = poll.chosenOption),
+                chosenOption = mapChosenOption(option = poll.chosenOption),
                 status = mapPollStatus(pollStatus = poll.pollStatus),
-                showPin = (poll.result != null && mapChosenOption(option = poll.chosenOption) != null)
+                showResults = (poll.result != null && mapChosenOption(option = poll.chosenOption) != null)
                     || mapPollStatus(pollStatus = poll.pollStatus) == PollStatus.CLOSED,
-                showButton = mapChosenOption(option = poll.chosenOption) == null &&
+                userCanVote = mapChosenOption(option = poll.chosenOption) == null &&
                     mapPollStatus(pollStatus = poll.pollStatus) == PollStatus.AVAILABLE,
             )
         }

@@ -25,13 +25,13 @@ class TeamsInformationUIMapper(
     ) = if (selectedTeamId.isEmpty() && info.homeTeamInfo == null) {
         // With no selection and no home info, the away team is chosen; otherwise the checks fall
         // through to home.
-        info.awayTeam.teamId
+        info.awayTeam.id
     } else if (selectedTeamId.isEmpty() && info.awayTeamInfo == null) {
-        info.homeTeam.teamId
-    } else if (selectedTeamId == info.awayTeam.teamId) {
-        info.awayTeam.teamId
+        info.homeTeam.id
+    } else if (selectedTeamId == info.awayTeam.id) {
+        info.awayTeam.id
     } else {
-        info.homeTeam.teamId
+        info.homeTeam.id
     }
 
     /**
@@ -72,11 +72,11 @@ class TeamsInformationUIMapper(
                 val teamName = pickTeamName(info, selectedTeamId)
                 // Info is read from the same side as the picked team, so it may be null when that
                 // side has none.
-                val teamInfo = if (teamName == info.awayTeam.teamId) info.awayTeamInfo else info.homeTeamInfo
+                val teamInfo = if (teamName == info.awayTeam.id) info.awayTeamInfo else info.homeTeamInfo
                 add(
                     OffsetItem(
                         id = "teams_info_widget_block_top_space_item_id",
-                        sizeVertical = 16,
+                        sizeDp = 16,
                     )
                 )
                 // The title takes the top rounded corners; the card or tags below close the block.
@@ -94,10 +94,10 @@ class TeamsInformationUIMapper(
                             id = "match_teams_information_widget_item_id $selectedTeamId",
                             homeTeamLogo = info.homeTeam.logo,
                             homeTeamName = info.homeTeam.name,
-                            homeTeamId = info.homeTeam.teamId,
+                            homeTeamId = info.homeTeam.id,
                             awayTeamLogo = info.awayTeam.logo,
                             awayTeamName = info.awayTeam.name,
-                            awayTeamId = info.awayTeam.teamId,
+                            awayTeamId = info.awayTeam.id,
                             selectedTeamId = teamName,
                             backgroundMainType = if (tags.isEmpty()) BackgroundMainType.BOTTOM_ROUNDED else BackgroundMainType.FLAT,
                         )

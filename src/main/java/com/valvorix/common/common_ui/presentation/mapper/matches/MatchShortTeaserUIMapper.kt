@@ -200,7 +200,7 @@ class MatchShortTeaserUIMapper(
             matches.take(3).map { list ->
                 val teasers = mapRowsToTeasers(list, hasLast = adTeaserModel == null)
                 MatchShortTeaserCardUIModel(
-                    matchTeaserModel = if (adTeaserModel != null) teasers + adTeaserModel else teasers,
+                    items = if (adTeaserModel != null) teasers + adTeaserModel else teasers,
                 )
             }
         }
@@ -291,7 +291,7 @@ class MatchShortTeaserUIMapper(
     ): DeviceCalendarMatchInfoUIModel =
         DeviceCalendarMatchInfoUIModel(
             id = matchModel.id,
-            startTime = matchModel.startTime,
+            startTimeMs = matchModel.startTime,
             homeFullTeamName = matchModel.homeTeamModel.name,
             awayFullTeamName = matchModel.awayTeamModel.name,
         )
@@ -301,7 +301,7 @@ class MatchShortTeaserUIMapper(
     ): DeviceCalendarMatchInfoUIModel =
         DeviceCalendarMatchInfoUIModel(
             id = matchRecord.id,
-            startTime = matchRecord.startTime,
+            startTimeMs = matchRecord.startTime,
             homeFullTeamName = matchRecord.homeTeamModel.team.name,
             awayFullTeamName = matchRecord.awayTeamModel.team.name,
         )

@@ -47,7 +47,7 @@ class MatchTeaserMapper(
      * string. The year is dropped for dates in the current year.
      */
     fun formatMatchDate(startTimeMillis: Long, isOnlyDate: Boolean, matchState: MatchState): String {
-        val isCurrentYear = dateTimeUIUtils.isCurrentYear(startTimeMillis)
+        val isCurrentYear = dateTimeUIUtils.isSameYear(startTimeMillis)
         val pattern = when {
             // The time-of-day part is omitted when the match has only a known date.
             isOnlyDate && isCurrentYear -> "d MMM"
@@ -78,34 +78,34 @@ class MatchTeaserMapper(
         val firstOdd = match.bettingOdds.firstOrNull()
 
         return MatchTeaserUIModel(
-            matchId = "match_${match.id}_item_id",
-            id = match.id,
+            id = "match_${match.id}_item_id",
+            matchId = match.id,
             statusType = getStatusType(match.matchState),
-            statusTextIsEnabled = match.matchState != MatchState.MATCH_LIVE,
-            teamsTextIsEnabled = isNotStartedOrLive(match),
-            alertButtonIsVisible = hasExtraTeamInfo(match),
-            statusText = !statusText.isNullOrEmpty(),
-            hasOddsInfo = hasOdds(match),
-            isFavorite = isFavorite,
-            showScore = formatMatchDate(match.startTime, match.isOnlyDate, match.matchState),
-            teamsTime = statusText,
-            home = match.homeTeamModel.team.name,
-            away = match.awayTeamModel.team.name,
-            homeShort = match.homeTeamModel.team.shortName,
-            awayShort = match.awayTeamModel.team.shortName,
-            homeTeamIcon = "${match.homeTeamModel.icon}",
-            awayTeamIcon = "${match.awayTeamModel.icon}",
-            homePenaltyScore = "${match.homeTeamModel.score}",
-            awayPenaltyScore = "${match.awayTeamModel.score}",
+            showDate = match.matchState != MatchState.MATCH_LIVE,
+            showBellIcon = isNotStartedOrLive(match),
+            showPenaltyScore = match.hasAnyScore(),
+            showStatusDivider = !statusText.isNullOrEmpty(),
+            showBettingSection = hasOdds(match),
+            favoriteSelected = isFavorite,
+            date = formatMatchDate(match.startTime, match.onlyDate, match.matchState),
+            statusText = statusText,
+            homeTeamName = match.homeTeamModel.team.name,
+            awayTeamName = match.awayTeamModel.team.name,
+            homeTeamIcon = match.homeTeamModel.team.logo,
+            awayTeamIcon = match.awayTeamModel.team.logo,
+            homeTotalScore = "${match.homeTeamModel.goals}",
+            awayTotalScore = "${match.awayTeamModel.goals}",
+            homePenaltyScore = "${match.homeTeamModel.penalties}",
+            awayPenaltyScore = "${match.awayTeamModel.penalties}",
             bookmakerName = firstOdd?.bookmakerName.orEmpty(),
             bettingHomeWin = formatCoefficient("1", firstOdd?.homeWin),
             bettingAwayWin = formatCoefficient("2", firstOdd?.awayWin),
             bettingDraw = formatCoefficient("X", firstOdd?.draw),
             backgroundMainType = backgroundMainType,
-            startTime = match.startTime,
-            timeColor = getTimeColor(match.matchState),
+            timeMs = match.startTime,
             scoreContainerColor = getScoreColor(match.matchState),
-            isStatusLive = isLiveOrEnded(match.matchState),
+            penaltyScoreContainerColor = getTimeColor(match.matchState),
+            showScore = isLiveOrEnded(match.matchState),
             scoreCentralIconResId = getIconResId(matchState = match.matchState),
             statusTextColor = getLiveTextColor(match.matchState),
         )
@@ -206,8 +206,6 @@ class MatchTeaserMapper(
 
         else -> false
     }
-
-    private fun hasExtraTeamInfo(match: TeaserMatchModel): Boolean = match.homeTeamModel.hasExtraInfo || match.awayTeamModel.hasExtraInfo
 
     private fun isNotStartedOrLive(match: TeaserMatchModel) = when (match.matchState) {
         MatchState.MATCH_NOT_STARTED,

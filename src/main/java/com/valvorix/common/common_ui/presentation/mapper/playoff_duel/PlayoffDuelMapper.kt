@@ -51,14 +51,14 @@ class PlayoffDuelMapper(
                 backgroundMainType = if (idx == pairs.lastIndex) {
                     BackgroundMainType.BOTTOM_ROUNDED
                 } else BackgroundMainType.FLAT,
-                leftDuelModel = PlayoffDuel(
+                first = PlayoffDuel(
                     id = left?.uniqueId ?: "",
                     firstLine = buildTeamSection(left, model.startDate, true),
                     secondLine = buildTeamSection(left, model.startDate, false),
                     subItems = mapDuelItems(left?.matches),
                     expanded = expandedIds.contains((left?.uniqueId ?: ""))
                 ),
-                rightDuelModel = pair.second?.let { right ->
+                second = pair.second?.let { right ->
                     PlayoffDuel(
                         id = right.uniqueId ?: "",
                         firstLine = buildTeamSection(right, model.startDate, true),
@@ -93,8 +93,8 @@ class PlayoffDuelMapper(
             id = "playoff_duels_header_item_id",
             backgroundMainType = backgroundMainType,
             roundName = currentRound.roundName,
-            isPrevEnabled = currentIndex > 0,
-            isNextEnabled = currentIndex < playoffRoundsStages.lastIndex
+            showPrevious = currentIndex > 0,
+            showNext = currentIndex < playoffRoundsStages.lastIndex
         )
     }
 
@@ -127,7 +127,7 @@ class PlayoffDuelMapper(
             teamIcon = teamIcon,
             teamName = teamName,
             teamScores = scores,
-            isEliminated = isEliminated,
+            isOff = isEliminated,
             emptyData = emptyData
         )
     }
@@ -166,7 +166,7 @@ class PlayoffDuelMapper(
     private fun Long?.formatOptionalDate(): String {
         // A match with no scheduled time shows an empty date instead of an epoch date.
         if (this == null) return ""
-        return dateUtils.formatDate(this)
+        return dateUtils.formatDateWithDots(this)
     }
 
     /**
@@ -200,7 +200,7 @@ class PlayoffDuelMapper(
     private fun getScoreList(
         duelModel: PlayoffMatchDuel?,
         isFirstTeam: Boolean
-    ): List<String> {
+    ): List<Int?> {
         // Legs alternate home and away. For even-indexed legs the first team's score is the home
         // score, and for odd-indexed legs it is the away score. For legs 2:1 and 0:3, the first
         // team gets ["2", "3"].
@@ -208,7 +208,7 @@ class PlayoffDuelMapper(
             when {
                 idx % 2 == 0 -> if (isFirstTeam) match.homeScore else match.awayScore
                 else -> if (isFirstTeam) match.awayScore else match.homeScore
-            }?.toString() ?: "-"
+            }
         }.orEmpty()
     }
 
@@ -223,14 +223,14 @@ class PlayoffDuelMapper(
         // A placeholder is built only for a missing team. Present teams return null.
         if (selectedTeam != null) return null
 
-        val roundDateMillis = dateFormat.parseDate(roundStartDate)
+        val roundDateMillis = dateFormat.parseToTimeMs(roundStartDate)
 
         // An unparsable start date is treated as 0, i.e. in the past, so the slot shows "absent"
         // rather than "to be determined".
         return if ((roundDateMillis ?: 0L) > System.currentTimeMillis()) {
-            PlayoffDuel.EmptyData(string = resourceManager.getString(R.string.playoff_team_to_be_determined))
+            PlayoffDuel.EmptyData(text = resourceManager.getString(R.string.playoff_team_to_be_determined))
         } else {
-            PlayoffDuel.EmptyData(drawableResId = com.valvorix.common.common_resources.R.drawable.ic_playoff_team_absent, string = resourceManager.getString(R.string.playoff_team_absent))
+            PlayoffDuel.EmptyData(iconId = com.valvorix.common.common_resources.R.drawable.ic_playoff_team_absent, text = resourceManager.getString(R.string.playoff_team_absent))
         }
     }
 }

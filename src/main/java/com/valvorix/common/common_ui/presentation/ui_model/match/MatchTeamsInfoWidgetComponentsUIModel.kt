@@ -1,5 +1,6 @@
 package com.valvorix.common.common_ui.presentation.ui_model.match
 
+import com.valvorix.common.common_ui.presentation.ui_model.tag.TagComponent
 import com.valvorix.common.common_models.domain.FeedItem
 
 /**
@@ -8,7 +9,7 @@ import com.valvorix.common.common_models.domain.FeedItem
  */
 data class MatchTeamsInfoWidgetComponentsUIModel(
     override val id: String,
-    val components: List<MatchTeamsInfoWidgetUIModel>,
+    val components: List<TagComponent>,
 ) : FeedItem(id = id)
 
 /** The teams information components row, as the match screen names it. */

@@ -8,7 +8,7 @@ import com.valvorix.common.common_models.domain.FeedItem
 class TagInformationUIModel(
     override val id: String,
     val title: String,
-    val components: List<TagItem>,
+    val components: List<TagComponent>,
 ) : FeedItem(
     id = "tag_information_item_id $id",
 ) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import coil.compose.SingletonAsyncImage
+import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import coil.size.Size
 import com.valvorix.common.common_resources.R
@@ -42,8 +42,8 @@ import compose.AppTypography
 @Composable
 fun MatchTeamsInfoWidgetComponents(
     model: MatchTeamsInfoWidgetComponentsUIModel,
-    onTagClick: (TagComponent) -> Unit,
-    onItemClick: (String) -> Unit,
+    onTagClick: (String) -> Unit,
+    onItemClick: (Any?) -> Unit,
 ) {
     // The bottom padding is kept inside the rounded background, so the last component does not
     // touch the rounded edge.
@@ -84,7 +84,7 @@ fun MatchTeamsInformationSwitcher(
         // exactly. Any other value, including an unknown or empty ID, makes the away side appear
         // selected.
         TwoButtonsSwitcher(
-            isFirstSelected = model.selectedTeamId == model.homeTeamId,
+            selectedFirst = model.selectedTeamId == model.homeTeamId,
             horizontalPadding = 8.dp,
             firstContent = { isSelected ->
                 Row(
@@ -96,11 +96,11 @@ fun MatchTeamsInformationSwitcher(
                 ) {
                     // The placeholder appears while the logo loads. Cropping fills the 24dp square
                     // without letterboxing non-square logos.
-                    SingletonAsyncImage(
+                    AsyncImage(
                         model = ImageRequest.Builder(LocalContext.current)
                             .data(model.homeTeamLogo)
                             .placeholder(R.drawable.team_logo_placeholder)
-                            .size(Size(24.dp.dpToPx, 24.dp.dpToPx))
+                            .size(Size(24.dp.dpToPx(), 24.dp.dpToPx()))
                             .build(),
                         contentDescription = null,
                         contentScale = ContentScale.Crop,
@@ -130,11 +130,11 @@ fun MatchTeamsInformationSwitcher(
                 ) {
                     // This mirrors the home logo request above for the away side. Keep the two in
                     // step when changing the size or placeholder.
-                    SingletonAsyncImage(
+                    AsyncImage(
                         model = ImageRequest.Builder(LocalContext.current)
                             .data(model.awayTeamLogo)
                             .placeholder(R.drawable.team_logo_placeholder)
-                            .size(Size(24.dp.dpToPx, 24.dp.dpToPx))
+                            .size(Size(24.dp.dpToPx(), 24.dp.dpToPx()))
                             .build(),
                         contentDescription = null,
                         contentScale = ContentScale.Crop,
@@ -153,7 +153,7 @@ fun MatchTeamsInformationSwitcher(
                 }
             },
             // Remembered once, without keys
-            onFirstTypeSelected = remember {
+            onSelectionChanged = remember {
                 { isFirst: Boolean ->
                     if (isFirst) {
                         // The lambda is remembered once with no keys, so it keeps the model from

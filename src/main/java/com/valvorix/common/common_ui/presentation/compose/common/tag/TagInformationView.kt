@@ -99,7 +99,7 @@ private fun TagInformationTextItem(
                     if (item.id.isNotEmpty()) {
                         onTagClick(item.id)
                     } else if (item.payload != null) {
-                        onItemClick(item.payload)
+                        onItemClick(item.payload as? String)
                     }
                 },
                 enabled = item.id.isNotEmpty() || item.payload != null,

@@ -50,9 +50,9 @@ class MatchSquadFieldUIMapper(
                 id = "match_squad_formations_item_id",
                 homeTeamLogo = homeTeam.logo,
                 awayTeamLogo = awayTeam.logo,
-                homeFormation = homeTeam.formationName,
-                awayFormation = awayTeam.formationName,
-                players = players
+                homeTeamFormationName = homeTeam.formationName,
+                awayTeamFormationName = awayTeam.formationName,
+                playersInFormations = players
             )
         }
 
@@ -77,7 +77,7 @@ class MatchSquadFieldUIMapper(
                 BlockVerticalSpaceUIModel(
                     backgroundType = BackgroundMainType.FLAT,
                     id = "match_squad_field_substitutions_space_item_id",
-                    height = 16
+                    sizeDp = 16
                 )
             )
             result.addAll(substitutions)
@@ -88,7 +88,7 @@ class MatchSquadFieldUIMapper(
                 BlockVerticalSpaceUIModel(
                     backgroundType = BackgroundMainType.FLAT,
                     id = "match_squad_field_reserve_space_item_id",
-                    height = 16
+                    sizeDp = 16
                 )
             )
             result.addAll(reserve)
@@ -99,7 +99,7 @@ class MatchSquadFieldUIMapper(
                 BlockVerticalSpaceUIModel(
                     backgroundType = BackgroundMainType.FLAT,
                     id = "match_squad_field_injuries_space_item_id",
-                    height = 16
+                    sizeDp = 16
                 )
             )
             result.addAll(injuries)
@@ -134,7 +134,7 @@ class MatchSquadFieldUIMapper(
                 BlockVerticalSpaceUIModel(
                     backgroundType = BackgroundMainType.FLAT,
                     id = "match_squad_field_injuries_space_item_id",
-                    height = 16
+                    sizeDp = 16
                 )
             )
             result.addAll(injuries)
@@ -180,8 +180,8 @@ class MatchSquadFieldUIMapper(
                 MatchSquadLineUpGroupHeaderUIModel(
                     id = "match_squad_line_up_substitutions_header_group_item_id",
                     title = resourceManager.getString(R.string.substitutions),
-                    isCompact = true,
-                    isExpanded = false,
+                    isExpandable = true,
+                    expanded = false,
                     borderDrawItemType = BorderDrawItemType.SINGLE,
                     groupType = MatchSquadGroupType.SUBSTITUTION
                 )
@@ -230,8 +230,8 @@ class MatchSquadFieldUIMapper(
                 MatchSquadLineUpGroupHeaderUIModel(
                     id = "match_squad_line_up_substitutions_header_group_item_id",
                     title = resourceManager.getString(R.string.substitutions),
-                    isCompact = true,
-                    isExpanded = true
+                    isExpandable = true,
+                    expanded = true
                 )
             )
         }
@@ -244,7 +244,7 @@ class MatchSquadFieldUIMapper(
                     id = "match_squad_line_up_substitutions_group_item_id ${data.homeTeam.id}",
                     title = data.homeTeam.name,
                     borderDrawItemType = BorderDrawItemType.MIDDLE,
-                    side = SquadTeamSide.HOME
+                    teamSide = SquadTeamSide.HOME
                 )
             )
             result.addAll(homePlayers)
@@ -256,7 +256,7 @@ class MatchSquadFieldUIMapper(
                     id = "match_squad_line_up_substitutions_group_item_id ${data.awayTeam.id}",
                     title = data.awayTeam.name,
                     borderDrawItemType = BorderDrawItemType.MIDDLE,
-                    side = SquadTeamSide.AWAY
+                    teamSide = SquadTeamSide.AWAY
                 )
             )
             result.addAll(awayPlayers)
@@ -288,8 +288,8 @@ class MatchSquadFieldUIMapper(
                 MatchSquadLineUpGroupHeaderUIModel(
                     id = "match_squad_line_up_reserve_header_group_item_id",
                     title = resourceManager.getString(R.string.reserve),
-                    isCompact = true,
-                    isExpanded = false,
+                    isExpandable = true,
+                    expanded = false,
                     borderDrawItemType = BorderDrawItemType.SINGLE,
                     groupType = MatchSquadGroupType.RESERVE
                 )
@@ -332,8 +332,8 @@ class MatchSquadFieldUIMapper(
                 MatchSquadLineUpGroupHeaderUIModel(
                     id = "match_squad_line_up_reserve_header_group_item_id",
                     title = resourceManager.getString(R.string.reserve),
-                    isCompact = true,
-                    isExpanded = true
+                    isExpandable = true,
+                    expanded = true
                 )
             )
         }
@@ -344,7 +344,7 @@ class MatchSquadFieldUIMapper(
                     id = "match_squad_line_up_reserve_group_item_id ${data.homeTeam.id}",
                     title = data.homeTeam.name,
                     borderDrawItemType = BorderDrawItemType.MIDDLE,
-                    side = SquadTeamSide.HOME
+                    teamSide = SquadTeamSide.HOME
                 )
             )
             result.addAll(homePlayers)
@@ -356,7 +356,7 @@ class MatchSquadFieldUIMapper(
                     id = "match_squad_line_up_reserve_group_item_id ${data.awayTeam.id}",
                     title = data.awayTeam.name,
                     borderDrawItemType = BorderDrawItemType.MIDDLE,
-                    side = SquadTeamSide.AWAY
+                    teamSide = SquadTeamSide.AWAY
                 )
             )
             result.addAll(awayPlayers)
@@ -386,8 +386,8 @@ class MatchSquadFieldUIMapper(
                 MatchSquadLineUpGroupHeaderUIModel(
                     id = "match_squad_line_up_injuries_header_group_item_id",
                     title = resourceManager.getString(R.string.injuries),
-                    isCompact = true,
-                    isExpanded = false,
+                    isExpandable = true,
+                    expanded = false,
                     borderDrawItemType = BorderDrawItemType.SINGLE,
                     groupType = MatchSquadGroupType.INJURY
                 )
@@ -431,8 +431,8 @@ class MatchSquadFieldUIMapper(
                 MatchSquadLineUpGroupHeaderUIModel(
                     id = "match_squad_line_up_injuries_header_group_item_id",
                     title = resourceManager.getString(R.string.injuries),
-                    isCompact = true,
-                    isExpanded = true
+                    isExpandable = true,
+                    expanded = true
                 )
             )
         }
@@ -443,7 +443,7 @@ class MatchSquadFieldUIMapper(
                     id = "match_squad_line_up_injuries_group_item_id ${data.homeTeam.id}",
                     title = data.homeTeam.name,
                     borderDrawItemType = BorderDrawItemType.MIDDLE,
-                    side = SquadTeamSide.HOME
+                    teamSide = SquadTeamSide.HOME
                 )
             )
             result.addAll(homePlayers)
@@ -455,7 +455,7 @@ class MatchSquadFieldUIMapper(
                     id = "match_squad_line_up_injuries_group_item_id ${data.awayTeam.id}",
                     title = data.awayTeam.name,
                     borderDrawItemType = BorderDrawItemType.MIDDLE,
-                    side = SquadTeamSide.AWAY
+                    teamSide = SquadTeamSide.AWAY
                 )
             )
             result.addAll(awayPlayers)
@@ -473,7 +473,7 @@ class MatchSquadFieldUIMapper(
         itemIdPrefix: String,
         player: MatchSquadLineUpPlayerModel,
         events: List<MatchSquadEventUIModel> = emptyList(),
-        borderType: BorderDrawItemType?,
+        borderType: BorderDrawItemType,
         isInjured: Boolean = false,
         withSubstitution: Boolean = false
     ): MatchLineUpPlayer = MatchLineUpPlayer(
@@ -481,15 +481,15 @@ class MatchSquadFieldUIMapper(
         tagId = player.tagId,
         name = personNameUIMapper.resolveName(player.nameFromStat, player.nameFromTag),
         image = player.image,
-        goalEvents = events
+        playerEvents = events
             .filter { it.playerId == player.id },
         playersPosition = matchSquadCommonUIMapper.getPositionTitle(player.playersPosition),
         nationalityFlags = player.nationalities
             .map(MatchSquadPlayerNationality::countryFlag),
-        playerNumber = player.playerNumber.orEmpty(),
-        injury = isInjured,
+        jerseyNumber = player.playerNumber.orEmpty(),
+        injured = isInjured,
         borderDrawItemType = borderType,
-        changeTitle = if (withSubstitution) {
+        substitution = if (withSubstitution) {
             // Only the first entry of substitutionPlayerOut is used, rendered as the resolved
             // name, a space, and the jersey number. A null or empty list, or a group without
             // withSubstitution, gives an empty changeTitle.
@@ -535,20 +535,20 @@ class MatchSquadFieldUIMapper(
         return MatchFormationPlayerUIModel(
             id = player.id,
             tagId = player.tagId,
-            name = player.nameFromStat.text
-                .ifEmpty { player.nameFromTag.text }
+            name = player.nameFromStat.fullName
+                .ifEmpty { player.nameFromTag.fullName }
                 .ifEmpty { resourceManager.getString(R.string.unknown) },
             playerNumber = player.playerNumber.orEmpty(),
-            playerXPosition = playerX.toDouble(),
-            playerYPosition = playerY.toDouble(),
-            isSubstitution = events.any { event ->
+            playerX = playerX.toDouble(),
+            playerY = playerY.toDouble(),
+            hasBeenChanged = events.any { event ->
                 event.type == MatchSquadEventUIModel.Type.SUBSTITUTION &&
                     event.playerOutId == player.id
             },
-            cardEvents = goalsAndOwnGoals,
-            nonMatchEvents = playerEventsAll.filterCardEvents(),
+            goalEvents = goalsAndOwnGoals,
+            cardEvents = playerEventsAll.filterCardEvents(),
             isHomeTeam = isHomeTeam,
-            isBackFromInjury = if (skipPrevMatch) null else player.startingInPrevMatch,
+            startingInPrevMatch = if (skipPrevMatch) null else player.startingInPrevMatch,
             isCaptain = player.isCaptain ?: false
         )
     }

@@ -1,11 +1,13 @@
 package com.valvorix.common.common_ui.presentation.mapper.match.squad
 
+import com.valvorix.common.common_models.domain.match.match_events.MatchEvent
 import com.valvorix.common.common_models.domain.match_new.MatchEventsModel
 import com.valvorix.common.common_strings.R
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 import com.valvorix.common.common_ui.presentation.ui_model.OffsetItem
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchPlayersStartInPrevMatchUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadGroupType
+import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadEventUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadLineUpTeamsUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadViewType
 import com.valvorix.common.common_ui.presentation.ui_model.match.MatchSquadWidgetHeaderUIModel
@@ -32,7 +34,7 @@ class MatchSquadMapper(
         val squadItems = mutableListOf<Any>()
         // Events are mapped once and shared by the field and lineup builders, so both views show
         // the same event markers.
-        val matchEventsResult = matchSquadCommonUIMapper.mapMatchEvents(matchEventsModel.matchEvents).toMutableList()
+        val matchEventsResult = matchSquadCommonUIMapper.mapMatchEvents(matchEventsModel.matchEvents.filterIsInstance<MatchEvent>()).toMutableList()
         // The field view is only offered when a player of either team has field coordinates
         val isNoMatchesFieldPositions = (
             matchEventsModel.homeTeam.lineUp?.firstOrNull { it.playerCoordinates != null }
@@ -59,20 +61,20 @@ class MatchSquadMapper(
         }
         // Fixed ids keep these rows stable across rebuilds, so list diffing can match them instead
         // of recreating them.
-        squadItems += OffsetItem(id = "match_squad_line_up_top_space_item_id", count = 16)
+        squadItems += OffsetItem(id = "match_squad_line_up_top_space_item_id", sizeDp = 16)
         squadItems += MatchSquadWidgetHeaderUIModel(
             id = "match_squad_line_up_widget_header_item_id",
             selectedType = selectedViewType,
-            title = if (matchEventsModel.isFinished) {
+            title = if (matchEventsModel.finished) {
                 // The header label depends on isFinished: R.string.b8 for a finished match,
                 // R.string.A9 otherwise.
                 resourceManager.getString(R.string.b8)
             } else {
                 resourceManager.getString(R.string.A9)
             },
-            isViewTypesSelectorVisible = isNoMatchesFieldPositions.not()
+            showViewTypeSwitcher = isNoMatchesFieldPositions.not()
         )
-        squadItems += contentDataItems
+        squadItems.addAll(contentDataItems)
         return squadItems
     }
 
@@ -88,7 +90,7 @@ class MatchSquadMapper(
     ): List<Any> {
         if (matchEventsModel == null) return emptyList()
         val squadItems = mutableListOf<Any>()
-        val matchEventsResult = matchSquadCommonUIMapper.mapMatchEvents(matchEventsModel.matchEvents).toMutableList()
+        val matchEventsResult = matchSquadCommonUIMapper.mapMatchEvents(matchEventsModel.matchEvents.filterIsInstance<MatchEvent>()).toMutableList()
         // The field view is only offered when a player of either team has field coordinates
         val isNoMatchesFieldPositions = (
             matchEventsModel.homeTeam.lineUp?.firstOrNull { it.playerCoordinates != null }
@@ -111,57 +113,57 @@ class MatchSquadMapper(
         if (contentDataItems.isEmpty()) {
             return emptyList()
         }
-        squadItems += OffsetItem(id = "match_squad_line_up_top_space_item_id", count = 16)
+        squadItems += OffsetItem(id = "match_squad_line_up_top_space_item_id", sizeDp = 16)
         squadItems += MatchSquadWidgetHeaderUIModel(
             id = "match_squad_line_up_widget_header_item_id",
             selectedType = selectedViewType,
             title = resourceManager.getString(R.string.A9),
-            isViewTypesSelectorVisible = isNoMatchesFieldPositions.not()
+            showViewTypeSwitcher = isNoMatchesFieldPositions.not()
         )
-        squadItems += contentDataItems
+        squadItems.addAll(contentDataItems)
         return squadItems
     }
 
     private fun buildMatchItems(
         matchEventsModel: MatchEventsModel,
-        matchEvents: List<MatchEventUIModel>,
+        matchEvents: List<MatchSquadEventUIModel>,
         expandedGroupType: MatchSquadGroupType
     ): List<Any> {
-        val matchFormations = matchSquadFieldUIMapper.mapFormations(
+        val matchFormations = matchSquadFieldUIMapper.createFormations(
             matchEvents,
             matchEventsModel.homeTeam,
             matchEventsModel.awayTeam,
-            matchEventsModel.isFinished
+            matchEventsModel.finished
         ) ?: return emptyList()
         return mutableListOf<Any>().also {
             it += matchFormations
             // The previous-match starters note is only added while the match is not finished, and
             // it always sits between the formations and the lineup groups.
-            if (!matchEventsModel.isFinished) {
+            if (!matchEventsModel.finished) {
                 it += buildStartingInPrevMatchItem()
             }
-            it += getLineUpItems(
+            it.addAll(getLineUpItems(
                 matchEventsModel = matchEventsModel,
                 expandedGroupType = expandedGroupType,
                 matchEvents = matchEvents
-            )
+            ))
         }
     }
 
     private fun getLineUpItems(
         matchEventsModel: MatchEventsModel,
         expandedGroupType: MatchSquadGroupType,
-        matchEvents: List<MatchEventUIModel>
-    ): List<Any> = if (matchEventsModel.isFinished) {
-        matchSquadFieldUIMapper.mapFinishedMatchItems(matchEventsModel, expandedGroupType)
+        matchEvents: List<MatchSquadEventUIModel>
+    ): List<Any> = if (matchEventsModel.finished) {
+        matchSquadFieldUIMapper.buildInjuriesSection(matchEventsModel, expandedGroupType)
     } else {
-        matchSquadFieldUIMapper.mapNotFinishedMatchItems(matchEventsModel, expandedGroupType, matchEvents)
+        matchSquadFieldUIMapper.buildLineUpItems(matchEventsModel, expandedGroupType, matchEvents)
     }
 
     private fun buildTeamLineUpItems(
         matchEventsModel: MatchEventsModel,
         selectedTeamId: String,
-        matchEvents: List<MatchEventUIModel>
+        matchEvents: List<MatchSquadEventUIModel>
     ): List<Any> {
         val teamLineUpItems = getTeamLineUp(matchEventsModel, selectedTeamId, matchEvents)
         // Without players there is no team switcher either, so the caller sees an empty list and
@@ -169,19 +171,19 @@ class MatchSquadMapper(
         if (teamLineUpItems.isEmpty()) return emptyList()
         return mutableListOf<Any>().also {
             it += createTeamsItem(matchEventsModel, selectedTeamId)
-            it += teamLineUpItems
+            it.addAll(teamLineUpItems)
         }
     }
 
     private fun getTeamLineUp(
         matchEventsModel: MatchEventsModel,
         selectedTeamId: String,
-        matchEvents: List<MatchEventUIModel>
-    ): List<Any> = matchSquadLineUpUIMapper.mapTeamLineUp(
-        team = matchEventsModel.homeTeam.takeIf { it.teamId == selectedTeamId }
+        matchEvents: List<MatchSquadEventUIModel>
+    ): List<Any> = matchSquadLineUpUIMapper.buildLineUpItems(
+        team = matchEventsModel.homeTeam.takeIf { it.id == selectedTeamId }
             ?: matchEventsModel.awayTeam,
-        isFinished = matchEventsModel.isFinished,
-        matchEvents = matchEvents
+        hideSubstitutions = !matchEventsModel.finished,
+        mappedEvents = matchEvents
     )
 
     private fun createTeamsItem(
@@ -189,12 +191,12 @@ class MatchSquadMapper(
         selectedTeamId: String
     ) = MatchSquadLineUpTeamsUIModel(
         "match_squad_line_up_teams_item_id",
-        matchEventsModel.homeTeam.teamLogo,
-        matchEventsModel.homeTeam.teamName,
-        matchEventsModel.homeTeam.teamId,
-        matchEventsModel.awayTeam.teamLogo,
-        matchEventsModel.awayTeam.teamName,
-        matchEventsModel.awayTeam.teamId,
+        matchEventsModel.homeTeam.logo,
+        matchEventsModel.homeTeam.name,
+        matchEventsModel.homeTeam.id,
+        matchEventsModel.awayTeam.logo,
+        matchEventsModel.awayTeam.name,
+        matchEventsModel.awayTeam.id,
         selectedTeamId
     )
 
