@@ -20,7 +20,7 @@ public final class AdsBookmakersListMapper {
         }
         List<AdBookmakerWidgetModel> list2 = list;
         // Sizes the output to the input size, or 10 when the size is not known.
-        y = CollectionsKt.y(list2, 10);
+        y = CollectionsKt.collectionSizeOrDefault(list2, 10);
         ArrayList arrayList = new ArrayList(y);
         for (AdBookmakerWidgetModel adBookmakerWidgetModel : list2) {
             arrayList.add(new AdsBookmakerWidgetUIModel(adBookmakerWidgetModel.getId(), adBookmakerWidgetModel.getLogo(), adBookmakerWidgetModel.getBackgroundColor(), adBookmakerWidgetModel.getButtonText(), adBookmakerWidgetModel.getOnClickAd()));

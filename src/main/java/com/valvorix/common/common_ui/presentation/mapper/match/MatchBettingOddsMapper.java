@@ -28,15 +28,15 @@ public final class MatchBettingOddsMapper {
      */
     public final List<Object> mapOdds(List list, List list2) {
         if (list == null) {
-            return CollectionsKt.n();
+            return CollectionsKt.emptyList();
         }
         // With no ads, only the first odds entry is shown, rounded and without branding.
         if (list2 == null || list2.isEmpty()) {
-            BettingOddsModel bettingOddsModel = (BettingOddsModel) CollectionsKt.p0(list);
+            BettingOddsModel bettingOddsModel = (BettingOddsModel) CollectionsKt.firstOrNull(list);
             if (bettingOddsModel == null) {
-                return CollectionsKt.n();
+                return CollectionsKt.emptyList();
             }
-            return CollectionsKt.q(new OffsetItem("match_betting_odds_top_space_item_id", 16), new MatchBettingOddsUIModel("match_betting_odds_item_id_first", String.valueOf(bettingOddsModel.getHomeWin()), String.valueOf(bettingOddsModel.getAwayWin()), String.valueOf(bettingOddsModel.getDraw()), "", "", null, null, false, BackgroundMainType.ROUNDED, "", false, null, 4288, null));
+            return CollectionsKt.listOf(new OffsetItem("match_betting_odds_top_space_item_id", 16), new MatchBettingOddsUIModel("match_betting_odds_item_id_first", String.valueOf(bettingOddsModel.getHomeWin()), String.valueOf(bettingOddsModel.getAwayWin()), String.valueOf(bettingOddsModel.getDraw()), "", "", null, null, false, BackgroundMainType.ROUNDED, "", false, null));
         }
         List<AdBettingOddsModel> list3 = list2;
         ArrayList arrayList = new ArrayList();
@@ -44,14 +44,14 @@ public final class MatchBettingOddsMapper {
         for (Object obj : list3) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionsKt.x();
+                CollectionsKt.throwIndexOverflow();
             }
             AdBettingOddsModel adBettingOddsModel = (AdBettingOddsModel) obj;
-            BettingOddsModel bettingOddsModel2 = (BettingOddsModel) CollectionsKt.q0(list, i);
+            BettingOddsModel bettingOddsModel2 = (BettingOddsModel) CollectionsKt.getOrNull(list, i);
             // Rows are styled against the ad list's last index, not the number of rows kept. If
             // odds run out, the last kept row may therefore not be bottom-rounded. The divider
             // flag is true on every row except the last ad.
-            MatchBettingOddsUIModel matchBettingOddsUIModel = bettingOddsModel2 != null ? new MatchBettingOddsUIModel("match_betting_odds_item_id " + i, String.valueOf(bettingOddsModel2.getHomeWin()), String.valueOf(bettingOddsModel2.getAwayWin()), String.valueOf(bettingOddsModel2.getDraw()), adBettingOddsModel.getImage(), adBettingOddsModel.getImageDark(), adBettingOddsModel.getGiftColor(), adBettingOddsModel.getGiftColorDark(), true, backgroundTypeFor(i, CollectionsKt.p(list2)), adBettingOddsModel.getUrl(), list2.size() > 1 && i != CollectionsKt.p(list2), adBettingOddsModel.getOnClickAd()) : null;
+            MatchBettingOddsUIModel matchBettingOddsUIModel = bettingOddsModel2 != null ? new MatchBettingOddsUIModel("match_betting_odds_item_id " + i, String.valueOf(bettingOddsModel2.getHomeWin()), String.valueOf(bettingOddsModel2.getAwayWin()), String.valueOf(bettingOddsModel2.getDraw()), adBettingOddsModel.getImage(), adBettingOddsModel.getImageDark(), adBettingOddsModel.getGiftColor(), adBettingOddsModel.getGiftColorDark(), true, backgroundTypeFor(i, CollectionsKt.getLastIndex(list2)), adBettingOddsModel.getUrl(), list2.size() > 1 && i != CollectionsKt.getLastIndex(list2), adBettingOddsModel.getOnClickAd()) : null;
             if (matchBettingOddsUIModel != null) {
                 arrayList.add(matchBettingOddsUIModel);
             }
@@ -61,9 +61,9 @@ public final class MatchBettingOddsMapper {
         if (!arrayList.isEmpty()) {
             List result = new ArrayList();
             result.add(new OffsetItem("match_betting_odds_top_space_item_id", 16));
-            CollectionsKt.E(result, arrayList);
+            CollectionsKt.addAll(result, arrayList);
             return result;
         }
-        return CollectionsKt.n();
+        return CollectionsKt.emptyList();
     }
 }

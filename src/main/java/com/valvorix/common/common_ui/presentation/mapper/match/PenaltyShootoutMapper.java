@@ -5,7 +5,7 @@ import com.valvorix.common.common_models.domain.match_new.PenaltyShootoutData;
 import com.valvorix.common.common_resources.R;
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType;
 import com.valvorix.common.common_ui.presentation.ui_model.OffsetItem;
-import com.valvorix.common.common_ui.presentation.ui_model.match.PenaltyShootoutHeader;
+import com.valvorix.common.common_ui.presentation.ui_model.match.PenaltyShootoutHeaderUIModel;
 import com.valvorix.common.common_ui.presentation.ui_model.match.PenaltyShootoutLineUIModel;
 
 import java.util.ArrayList;
@@ -21,25 +21,25 @@ public final class PenaltyShootoutMapper {
     private final String scoreLabel(List list, int i) {
         Object obj2 = null;
         Object obj3;
-        PenaltyResult penaltyResult4 = (PenaltyResult) ((Pair) list.get(i)).c();
+        PenaltyResult penaltyResult4 = (PenaltyResult) ((Pair) list.get(i)).getFirst();
         if (penaltyResult4 != null) {
             obj3 = penaltyResult4.getScore();
         } else {
-            Pair pair = (Pair) CollectionsKt.q0(list, i - 1);
+            Pair pair = (Pair) CollectionsKt.getOrNull(list, i - 1);
             PenaltyResult penaltyResult3;
-            if (pair == null || (penaltyResult3 = (PenaltyResult) pair.c()) == null) {
+            if (pair == null || (penaltyResult3 = (PenaltyResult) pair.getFirst()) == null) {
                 obj3 = null;
             } else {
                 obj3 = penaltyResult3.getScore();
             }
         }
-        PenaltyResult penaltyResult5 = (PenaltyResult) ((Pair) list.get(i)).d();
+        PenaltyResult penaltyResult5 = (PenaltyResult) ((Pair) list.get(i)).getSecond();
         if (penaltyResult5 != null) {
             obj2 = penaltyResult5.getScore();
         } else {
-            Pair pair2 = (Pair) CollectionsKt.q0(list, i - 1);
+            Pair pair2 = (Pair) CollectionsKt.getOrNull(list, i - 1);
             PenaltyResult penaltyResult;
-            if (pair2 != null && (penaltyResult = (PenaltyResult) pair2.d()) != null) {
+            if (pair2 != null && (penaltyResult = (PenaltyResult) pair2.getSecond()) != null) {
                 obj2 = penaltyResult.getScore();
             }
         }
@@ -68,22 +68,22 @@ public final class PenaltyShootoutMapper {
      */
     public final List<Object> mapPenaltyShootout(PenaltyShootoutData penaltyShootoutData) {
         if (penaltyShootoutData == null) {
-            return CollectionsKt.n();
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(new OffsetItem("penalty_shootout_block_top_space_item_id", 16));
-        arrayList.add(new PenaltyShootoutHeader("penalty_shootout_header_item_id", penaltyShootoutData.getIconTeamHome(), penaltyShootoutData.getIconTeamAway(), penaltyShootoutData.getHomeTeamTagId(), penaltyShootoutData.getAwayTeamTagId()));
+        arrayList.add(new PenaltyShootoutHeaderUIModel("penalty_shootout_header_item_id", penaltyShootoutData.getIconTeamHome(), penaltyShootoutData.getIconTeamAway(), penaltyShootoutData.getHomeTeamTagId(), penaltyShootoutData.getAwayTeamTagId()));
         List results = penaltyShootoutData.getResults();
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.y(results, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
         int i = 0;
         for (Object obj : results) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionsKt.x();
+                CollectionsKt.throwIndexOverflow();
             }
             Pair pair = (Pair) obj;
-            PenaltyResult penaltyResult = (PenaltyResult) pair.a();
-            PenaltyResult penaltyResult2 = (PenaltyResult) pair.b();
+            PenaltyResult penaltyResult = (PenaltyResult) pair.getFirst();
+            PenaltyResult penaltyResult2 = (PenaltyResult) pair.getSecond();
             // The ids use the row index, so each line id stays unique and keeps the same value for
             // the same position.
             String str = "penalty_shootout_line_" + i + "_item_id";
@@ -105,10 +105,10 @@ public final class PenaltyShootoutMapper {
             }
             // Every line except the last shows a divider, and only the last line is
             // bottom-rounded.
-            arrayList2.add(new PenaltyShootoutLineUIModel(str, playerName, playerName2, penaltyResult != null, penaltyResult2 != null, scoreLabel(penaltyShootoutData.getResults(), i), iconFor(penaltyResult != null ? Boolean.valueOf(penaltyResult.isSuccess()) : null), iconFor(penaltyResult2 != null ? Boolean.valueOf(penaltyResult2.isSuccess()) : null), playerTagId, playerTagId2, i != CollectionsKt.p(penaltyShootoutData.getResults()), i == CollectionsKt.p(penaltyShootoutData.getResults()) ? BackgroundMainType.BOTTOM_ROUNDED : BackgroundMainType.FLAT));
+            arrayList2.add(new PenaltyShootoutLineUIModel(str, playerName, playerName2, penaltyResult != null, penaltyResult2 != null, scoreLabel(penaltyShootoutData.getResults(), i), iconFor(penaltyResult != null ? Boolean.valueOf(penaltyResult.isSuccess()) : null), iconFor(penaltyResult2 != null ? Boolean.valueOf(penaltyResult2.isSuccess()) : null), playerTagId, playerTagId2, i != CollectionsKt.getLastIndex(penaltyShootoutData.getResults()), i == CollectionsKt.getLastIndex(penaltyShootoutData.getResults()) ? BackgroundMainType.BOTTOM_ROUNDED : BackgroundMainType.FLAT));
             i = i2;
         }
-        CollectionsKt.E(arrayList, arrayList2);
+        CollectionsKt.addAll(arrayList, arrayList2);
         return arrayList;
     }
 }

@@ -2,7 +2,7 @@ package com.valvorix.common.common_ui.presentation.mapper.tag
 
 import com.valvorix.common.common_models.domain.team.TeamInformationDataModel
 import com.valvorix.common.common_models.domain.team.TeamInformationTournamentModel
-import com.valvorix.common.common_models.domain.tournaments.Tournament
+import com.valvorix.common.common_models.domain.season.Tournament
 import com.valvorix.common.common_strings.R
 import com.valvorix.common.common_ui.presentation.ui_model.tag.NoTag
 import com.valvorix.common.common_ui.presentation.ui_model.tag.TagComponent
@@ -61,13 +61,13 @@ class TagUIMapper(
             )
         }
 
-    /** Trophies as "tournament (count)", each item carrying the tournament's tag id. */
+    /** Trophies as "tournament (count)", each item carrying the tournament id. */
     fun mapTrophies(trophies: List<Pair<Tournament, Int>>?): TagComponent? =
         trophies?.takeIf { it.isNotEmpty() }?.let { list ->
             TagComponent(
                 items = listOf(TagTitleItem(resourceManager.getString(R.string.trophies))) +
                     list.map { (tournament, count) ->
-                        TagInformationTextItemUIModel(text = "${tournament.name} ($count)", id = tournament.tournamentTagId)
+                        TagInformationTextItemUIModel(text = "${tournament.name} ($count)", id = tournament.id)
                     },
             )
         }
