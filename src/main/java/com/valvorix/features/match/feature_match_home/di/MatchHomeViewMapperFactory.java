@@ -7,7 +7,7 @@ import com.valvorix.common.common_ui.presentation.mapper.match.MatchEventsUIMapp
 import com.valvorix.common.common_ui.presentation.mapper.match.MatchFactoidsUIMapper;
 import com.valvorix.common.common_ui.presentation.mapper.match.MatchMeetingsHistoryUIMapper;
 import com.valvorix.common.common_ui.presentation.mapper.match.MatchStatisticsMapper;
-import com.valvorix.common.common_ui.presentation.mapper.match.MatchTeamsInformationUIMapper;
+import com.valvorix.common.common_ui.presentation.mapper.match.TeamsInformationUIMapper;
 import com.valvorix.common.common_ui.presentation.mapper.match.PenaltyShootoutMapper;
 import com.valvorix.common.common_ui.presentation.mapper.match.squad.MatchSquadMapper;
 import com.valvorix.features.match.feature_match_home.presentation.mapper.BroadcastWidgetUIMapper;
@@ -28,7 +28,7 @@ public final class MatchHomeViewMapperFactory implements Factory<MatchHomeStateM
     private final Provider<MatchMeetingsHistoryUIMapper> matchHMapperProvider;
     private final Provider<MatchEventsUIMapper> matchFMapperProvider;
     private final Provider<MatchStatisticsMapper> matchLMapperProvider;
-    private final Provider<MatchTeamsInformationUIMapper> matchBMapperProvider;
+    private final Provider<TeamsInformationUIMapper> matchBMapperProvider;
     private final Provider<MatchAboutUIMapper> matchAMapperProvider;
     private final Provider<MatchHomeTabTableUIMapper> matchHomeTableMapperProvider;
     private final Provider<MatchSquadMapper> squadTableMapperProvider;
@@ -41,7 +41,7 @@ public final class MatchHomeViewMapperFactory implements Factory<MatchHomeStateM
      * Constructor parameters are positional: the providers run from penalty shootout through
      * content feed in exactly this order, and create and get rely on the same order.
      */
-    public MatchHomeViewMapperFactory(MatchHomeModule module, Provider<PenaltyShootoutMapper> provider, Provider<MatchMeetingsHistoryUIMapper> provider2, Provider<MatchEventsUIMapper> provider3, Provider<MatchStatisticsMapper> provider4, Provider<MatchTeamsInformationUIMapper> provider5, Provider<MatchAboutUIMapper> provider6, Provider<MatchHomeTabTableUIMapper> provider7, Provider<MatchSquadMapper> provider8, Provider<BroadcastWidgetUIMapper> provider9, Provider<MatchBettingOddsMapper> provider10, Provider<MatchFactoidsUIMapper> provider11, Provider<MatchContentFeedMapper> provider12) {
+    public MatchHomeViewMapperFactory(MatchHomeModule module, Provider<PenaltyShootoutMapper> provider, Provider<MatchMeetingsHistoryUIMapper> provider2, Provider<MatchEventsUIMapper> provider3, Provider<MatchStatisticsMapper> provider4, Provider<TeamsInformationUIMapper> provider5, Provider<MatchAboutUIMapper> provider6, Provider<MatchHomeTabTableUIMapper> provider7, Provider<MatchSquadMapper> provider8, Provider<BroadcastWidgetUIMapper> provider9, Provider<MatchBettingOddsMapper> provider10, Provider<MatchFactoidsUIMapper> provider11, Provider<MatchContentFeedMapper> provider12) {
         this.module = module;
         this.matchNMapperProvider = provider;
         this.matchHMapperProvider = provider2;
@@ -57,7 +57,7 @@ public final class MatchHomeViewMapperFactory implements Factory<MatchHomeStateM
         this.matchEMapperProvider = provider12;
     }
 
-    public static MatchHomeViewMapperFactory create(MatchHomeModule module, Provider<PenaltyShootoutMapper> provider, Provider<MatchMeetingsHistoryUIMapper> provider2, Provider<MatchEventsUIMapper> provider3, Provider<MatchStatisticsMapper> provider4, Provider<MatchTeamsInformationUIMapper> provider5, Provider<MatchAboutUIMapper> provider6, Provider<MatchHomeTabTableUIMapper> provider7, Provider<MatchSquadMapper> provider8, Provider<BroadcastWidgetUIMapper> provider9, Provider<MatchBettingOddsMapper> provider10, Provider<MatchFactoidsUIMapper> provider11, Provider<MatchContentFeedMapper> provider12) {
+    public static MatchHomeViewMapperFactory create(MatchHomeModule module, Provider<PenaltyShootoutMapper> provider, Provider<MatchMeetingsHistoryUIMapper> provider2, Provider<MatchEventsUIMapper> provider3, Provider<MatchStatisticsMapper> provider4, Provider<TeamsInformationUIMapper> provider5, Provider<MatchAboutUIMapper> provider6, Provider<MatchHomeTabTableUIMapper> provider7, Provider<MatchSquadMapper> provider8, Provider<BroadcastWidgetUIMapper> provider9, Provider<MatchBettingOddsMapper> provider10, Provider<MatchFactoidsUIMapper> provider11, Provider<MatchContentFeedMapper> provider12) {
         return new MatchHomeViewMapperFactory(module, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
     }
 
@@ -66,7 +66,7 @@ public final class MatchHomeViewMapperFactory implements Factory<MatchHomeStateM
      * types catch most mistakes at compile time, but reordering the module signature means
      * updating this method, create and get together. A null mapper from the module is rejected.
      */
-    public static MatchHomeStateMapper provideMatchHomeViewMapper(MatchHomeModule module, PenaltyShootoutMapper penaltyShootoutMapper, MatchMeetingsHistoryUIMapper meetingsHistoryUIMapper, MatchEventsUIMapper eventsUIMapper, MatchStatisticsMapper statisticsMapper, MatchTeamsInformationUIMapper teamsInformationUIMapper, MatchAboutUIMapper aboutMatchUIMapper, MatchHomeTabTableUIMapper matchHomeTabTableUIMapper, MatchSquadMapper squadMapper, BroadcastWidgetUIMapper broadcastWidgetUIMapper, MatchBettingOddsMapper bettingOddsMapper, MatchFactoidsUIMapper factoidsUIMapper, MatchContentFeedMapper contentFeedMapper) {
+    public static MatchHomeStateMapper provideMatchHomeViewMapper(MatchHomeModule module, PenaltyShootoutMapper penaltyShootoutMapper, MatchMeetingsHistoryUIMapper meetingsHistoryUIMapper, MatchEventsUIMapper eventsUIMapper, MatchStatisticsMapper statisticsMapper, TeamsInformationUIMapper teamsInformationUIMapper, MatchAboutUIMapper aboutMatchUIMapper, MatchHomeTabTableUIMapper matchHomeTabTableUIMapper, MatchSquadMapper squadMapper, BroadcastWidgetUIMapper broadcastWidgetUIMapper, MatchBettingOddsMapper bettingOddsMapper, MatchFactoidsUIMapper factoidsUIMapper, MatchContentFeedMapper contentFeedMapper) {
         return (MatchHomeStateMapper) Preconditions.checkNotNullFromProvides(module.provideMatchScreenUIMapper(penaltyShootoutMapper, meetingsHistoryUIMapper, eventsUIMapper, statisticsMapper, teamsInformationUIMapper, aboutMatchUIMapper, matchHomeTabTableUIMapper, squadMapper, broadcastWidgetUIMapper, bettingOddsMapper, factoidsUIMapper, contentFeedMapper));
     }
 
