@@ -105,7 +105,7 @@ public final class PenaltyShootoutMapper {
             }
             // Every line except the last shows a divider, and only the last line is
             // bottom-rounded.
-            arrayList2.add(new PenaltyShootoutLineUIModel(str, playerName, playerName2, penaltyResult != null, penaltyResult2 != null, scoreLabel(penaltyShootoutData.getResults(), i), iconFor(penaltyResult != null ? Boolean.valueOf(penaltyResult.isSuccess()) : null), iconFor(penaltyResult2 != null ? Boolean.valueOf(penaltyResult2.isSuccess()) : null), playerTagId, playerTagId2, i != CollectionsKt.getLastIndex(penaltyShootoutData.getResults()), i == CollectionsKt.getLastIndex(penaltyShootoutData.getResults()) ? BackgroundMainType.BOTTOM_ROUNDED : BackgroundMainType.FLAT));
+            arrayList2.add(new PenaltyShootoutLineUIModel(str, playerName, playerName2, penaltyResult != null, penaltyResult2 != null, scoreLabel(penaltyShootoutData.getResults(), i), iconFor(penaltyResult != null ? Boolean.valueOf(penaltyResult.getSuccess()) : null), iconFor(penaltyResult2 != null ? Boolean.valueOf(penaltyResult2.getSuccess()) : null), playerTagId, playerTagId2, i != CollectionsKt.getLastIndex(penaltyShootoutData.getResults()), i == CollectionsKt.getLastIndex(penaltyShootoutData.getResults()) ? BackgroundMainType.BOTTOM_ROUNDED : BackgroundMainType.FLAT));
             i = i2;
         }
         CollectionsKt.addAll(arrayList, arrayList2);
