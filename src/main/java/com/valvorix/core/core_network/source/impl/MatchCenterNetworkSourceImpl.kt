@@ -26,9 +26,9 @@ class MatchCenterNetworkSourceImpl(
     ): MatchCenterData {
         val operationData = apolloClient.query(
             MatchCenterQuery(
-                timeZoneString,
+                date,
                 localeMapper.toLanguage(language),
-                date
+                timeZoneString
             )
         ).execute()
 
