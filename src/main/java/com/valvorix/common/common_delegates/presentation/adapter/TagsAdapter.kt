@@ -6,11 +6,13 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonTagsDelegates
 import com.valvorix.common.common_ui.presentation.ListDiffCallback
+import com.valvorix.common.common_models.domain.tags.ButtonModel
+import com.valvorix.common.common_models.domain.FeedItem
 
-class TagsAdapter(buttonChecked: (name: String) -> Unit, shareClickListener: () -> Unit) :
+class TagsAdapter(buttonChecked: (ButtonModel) -> Unit, shareClickListener: () -> Unit) :
     ListDelegationAdapter<List<Any>>(
         AdapterDelegatesManager(
-            CommonTagsDelegates.tagsDelegate(buttonChecked),
+            CommonTagsDelegates.tableButton(buttonChecked),
             CommonDelegates.shareButton(shareClickListener)
         )
     ) {
@@ -30,8 +32,8 @@ class TagsAdapter(buttonChecked: (name: String) -> Unit, shareClickListener: () 
         // ListDiffCallback receives the new list first and the old one second.
         val diff = DiffUtil.calculateDiff(
             ListDiffCallback(
-                items ?: emptyList(),
-                oldList
+                (items ?: emptyList()) as List<FeedItem>,
+                oldList as List<FeedItem>
             ),
             false
         )

@@ -5,17 +5,19 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import com.hannesdorfmann.adapterdelegates4.c
 import com.hannesdorfmann.adapterdelegates4.dsl.d
+import com.hannesdorfmann.adapterdelegates4.dsl.o
+import com.hannesdorfmann.adapterdelegates4.dsl.p
 import com.valvorix.common.common_delegates.databinding.ImageFrameBinding
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsDugoutUIModel
 import com.valvorix.core.core_ads.presentation.control.AdsWebController
 
 object AdsDugoutDelegate {
-    fun dugoutItem(controller: AdsWebController): c<List<Any>> {
+    fun createAdsDugoutDelegate(controller: AdsWebController): c<List<Any>> {
         return d<AdsDugoutUIModel, Any, ImageFrameBinding>(
             { inflater, root -> ImageFrameBinding.inflate(inflater, root, false) },
             { item: Any, _: List<Any>, _: Int -> item is AdsDugoutUIModel },
             {
-                binding.close.setOnClickListener { clickedView ->
+                binding.image.setOnClickListener { clickedView ->
                     controller.onPause()
                     // Ignore repeated taps for 500 ms; drop the pending re-enable once the view is detached.
                     clickedView.isEnabled = false

@@ -17,7 +17,7 @@ internal class CommentsDelegatesGetPopupMenuClosure6(
         onAdminCommentMenuClick.invoke(
             AdminActionModel(
                 type = AdminActionType.PERMANENTLY_BAN,
-                userId = item.userId
+                id = item.userId
             )
         )
     }

@@ -20,7 +20,7 @@ object CommonMatchesFilterSelectorsDelegates {
     fun matchesFilterPanel(
         onFilterSelected: (MatchesFilterItem) -> Unit
     ): AdapterDelegate<List<Any>> =
-        adapterDelegateViewBinding<MatchesFilterSelectorUIModel, Any, TextViewBinding2>(
+        adapterDelegateViewBinding<MatchesFilterSelectorUIModel<MatchesFilterItem>, Any, TextViewBinding2>(
             { layoutInflater, parent ->
                 TextViewBinding2.inflate(layoutInflater, parent, false)
             }
@@ -36,7 +36,7 @@ object CommonMatchesFilterSelectorsDelegates {
         }
 
     private fun showFilterDropdown(
-        delegate: AdapterDelegateViewBindingViewHolder<MatchesFilterSelectorUIModel, TextViewBinding2>,
+        delegate: AdapterDelegateViewBindingViewHolder<MatchesFilterSelectorUIModel<MatchesFilterItem>, TextViewBinding2>,
         onFilterSelected: (MatchesFilterItem) -> Unit,
         view: View
     ) {
@@ -46,8 +46,8 @@ object CommonMatchesFilterSelectorsDelegates {
         val dropdownItems = filter.availableFilters.map { it.text }
 
         DefaultStringDropdown().show(
-            anchor = view,
-            dropdownWidth = 120,
+            anchorView = view,
+            minWidthDp = 120,
             items = dropdownItems,
             onPositionClick = { position ->
                 // The current item is read again when an entry is picked

@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_delegates.databinding.ButtonBinding2
 import com.valvorix.common.common_delegates.databinding.FrameTextBinding
 import com.valvorix.common.common_delegates.databinding.ListDelegateBinding
-import com.valvorix.common.common_delegates.presentation.adapter.CommonMapper
+import com.valvorix.common.common_delegates.presentation.adapter.MatchesFilterAdapter
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 import com.valvorix.common.common_ui.presentation.ui_model.matches.MatchesLoadMoreItem
@@ -17,7 +17,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.matches.MatchesTitleU
  */
 object CommonMatchesItemsDelegates {
 
-    fun itemsGroupHeader() = adapterDelegateViewBinding<MatchesTitleUIModel, Any, FrameTextBinding>(
+    fun itemsGroupHeaderDelegate() = adapterDelegateViewBinding<MatchesTitleUIModel, Any, FrameTextBinding>(
         { layoutInflater, root ->
             FrameTextBinding.inflate(
                 layoutInflater,
@@ -49,7 +49,7 @@ object CommonMatchesItemsDelegates {
         }
     }
 
-    fun loadMoreButton(loadMoreListener: () -> Unit) =
+    fun loadMoreButtonDelegate(onLoadMoreClick: () -> Unit) =
         adapterDelegateViewBinding<MatchesLoadMoreItem, Any, ButtonBinding2>(
             { layoutInflater, root ->
                 ButtonBinding2.inflate(
@@ -61,16 +61,16 @@ object CommonMatchesItemsDelegates {
         ) {
             // The click listener is set once when the holder is created and reads no item, so each
             // tap calls the same callback whatever row is bound.
-            binding.button.setOnClickListener { loadMoreListener() }
+            binding.button.setOnClickListener { onLoadMoreClick() }
         }
 
     /**
      * filterId is passed through untyped, so callers must know which id type their selector items
      * carry.
      */
-    fun matchesFilterPanel(
+    fun matchesFilterPanelDelegate(
         onFilterSelected: (filterId: Any) -> Unit
-    ) = adapterDelegateViewBinding<MatchesSelectorUIModel, Any, ListDelegateBinding>(
+    ) = adapterDelegateViewBinding<MatchesSelectorUIModel<Any>, Any, ListDelegateBinding>(
         { layoutInflater, root ->
             ListDelegateBinding.inflate(
                 layoutInflater,
@@ -82,18 +82,18 @@ object CommonMatchesItemsDelegates {
         // The inner adapter is created once per view holder, not per bind, so recycled rows reuse
         // it and every bind only swaps its items.
         with(binding.recyclerView) {
-            adapter = CommonMapper(onFilterSelected)
+            adapter = MatchesFilterAdapter(onFilterSelected)
             // Change animations are turned off because the whole selector list is replaced on
             // every bind.
             this.itemAnimator = null
         }
         bind {
             val recyclerView = binding.recyclerView
-            // If the adapter is missing or is not a CommonMapper, the bind leaves the list as it
+            // If the adapter is missing or is not a MatchesFilterAdapter, the bind leaves the list as it
             // was.
             recyclerView.adapter?.let {
-                if (it is CommonMapper) {
-                    it.setItems(this.item.selectorItems)
+                if (it is MatchesFilterAdapter) {
+                    it.items = this.item.selectorItems
                 }
             }
         }

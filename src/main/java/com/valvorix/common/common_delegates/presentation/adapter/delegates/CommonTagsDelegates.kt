@@ -3,11 +3,13 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_delegates.databinding.DoubleAppCompatTextBinding
-import com.valvorix.common.common_delegates.databinding.ImageRecyclerBinding
-import com.valvorix.common.common_delegates.presentation.adapter.ButtonsAdapter
+import com.valvorix.common.common_delegates.databinding.ImageRecyclerBinding2
+import com.valvorix.common.common_delegates.presentation.adapter.TagsAdapter
 import com.valvorix.common.common_models.domain.MatchesSectionUIModel
 import com.valvorix.common.common_models.domain.extensions.identity
 import com.valvorix.common.common_models.domain.tags.ButtonModel
+import com.valvorix.common.common_models.domain.tags.TagWithResultsModel
+import com.valvorix.common.common_delegates.databinding.CirclesLinearBinding
 import com.valvorix.common.common_ui.presentation.extensions.onSingleClick
 import com.valvorix.common.common_ui.presentation.extensions.setMargins
 import com.valvorix.common.common_ui.presentation.extensions.setPaddings
@@ -20,16 +22,16 @@ object CommonTagsDelegates {
         buttonCheckedListener: (ButtonModel) -> Unit,
         shareClickListener: () -> Unit = {}
     ): AdapterDelegate<List<Any>> {
-        return adapterDelegateViewBinding<MatchesSectionUIModel, Any, ImageRecyclerBinding>(
-            { inflater, root -> ImageRecyclerBinding.inflate(inflater, root, false) }
+        return adapterDelegateViewBinding<MatchesSectionUIModel, Any, ImageRecyclerBinding2>(
+            { inflater, root -> ImageRecyclerBinding2.inflate(inflater, root, false) }
         ) {
             // One adapter per holder, created once and reused by every bind.
-            val adapter = ButtonsAdapter(
+            val adapter = TagsAdapter(
                 buttonCheckedListener,
                 shareClickListener = shareClickListener
             )
             binding.recyclerView.adapter = adapter
-            binding.ivShareTable.onSingleClick {
+            binding.imageView.onSingleClick {
                 shareClickListener()
             }
             bind {
@@ -54,19 +56,19 @@ object CommonTagsDelegates {
 
                 // The list is submitted before the checked tag is looked up, so the scroll targets
                 // the list now shown.
-                adapter.submitList(item.tags)
-                val checkedTag = item.tags.firstOrNull { it is ButtonModel && it.isChecked }
+                adapter.setTags(item.tags)
+                val checkedTag = item.tags.firstOrNull { it is ButtonModel && it.checked }
                 // Brings the first checked button into view; adapter rows are ButtonModel or other
                 // types, so the type check is needed before reading isChecked.
                 binding.recyclerView.scrollToPosition(item.tags.indexOf(checkedTag))
 
-                binding.ivShareTable.setViewVisibility(item.isShareVisible)
+                binding.imageView.setViewVisibility(item.isShareVisible)
                 // As with the root, a missing share background is cleared rather than kept from an
                 // earlier bind.
                 if (item.shareBackgroundRes != null) {
-                    binding.ivShareTable.setBackgroundResource(item.shareBackgroundRes.identity())
+                    binding.imageView.setBackgroundResource(item.shareBackgroundRes.identity())
                 } else {
-                    binding.ivShareTable.setBackground(null)
+                    binding.imageView.setBackground(null)
                 }
             }
         }
@@ -77,33 +79,17 @@ object CommonTagsDelegates {
     ): AdapterDelegate<List<Any>> {
         return adapterDelegateViewBinding<ButtonModel, Any, DoubleAppCompatTextBinding>(
             { inflater, root -> DoubleAppCompatTextBinding.inflate(inflater, root, false) },
-            block = CommonTagsDelegatesTableButtonClosure2(buttonCheckedListener)
+            block = TableButtonDelegate(buttonCheckedListener)::bindDelegate
         )
     }
 
     fun tagInfo(): AdapterDelegate<List<Any>> {
-        return adapterDelegateViewBinding<TagInfoUIModel, Any, DoubleAppCompatTextBinding>(
-            { inflater, root -> DoubleAppCompatTextBinding.inflate(inflater, root, false) },
-            CommonTagsDelegatesTagInfoInlinedAdapterDelegateViewBindingDefaultClosure()
-        ) {
-            bind {
-                binding.secondTextView.setTextWithVisibility(item.tagInfo)
-                // Either callback makes the row clickable, and both run when both are set; the
-                // padding also drops from 8 to 6 px vertically.
-                if (item.onTagClick != null || item.onLinkClick != null) {
-                    binding.root.setOnClickListener {
-                        item.onTagClick?.invoke(item.tag)
-                        item.onLinkClick?.invoke(item.tag)
-                    }
-                    binding.root.setPaddings(16, 6, 16, 6)
-                } else {
-                    // The listener is cleared so a recycled row does not keep an earlier item's
-                    // click handler.
-                    binding.root.setOnClickListener(null)
-                    binding.root.setPaddings(16, 8, 16, 8)
-                }
-            }
-        }
+        return adapterDelegateViewBinding<TagWithResultsModel, Any, CirclesLinearBinding>(
+            TagInfoViewCreator::inflate,
+            TagInfoMatcher()::isTagInfo,
+            { parent -> TagInfoInflater.createInflater(parent) },
+            { TagInfoDelegate.bindDelegate(this) }
+        )
     }
 
 }

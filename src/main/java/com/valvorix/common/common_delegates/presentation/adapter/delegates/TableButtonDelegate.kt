@@ -3,12 +3,13 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.common.common_delegates.databinding.DoubleAppCompatTextBinding
 import com.valvorix.common.common_resources.R
+import com.valvorix.common.common_models.domain.tags.ButtonModel
 
 /**
  * Holds the click callback; each click passes it the ButtonModel the holder shows at that moment.
  */
 internal class TableButtonDelegate(
-    private val buttonCheckedListener: (Any) -> Unit,
+    private val buttonCheckedListener: (ButtonModel) -> Unit,
 ) {
 
     /**

@@ -14,7 +14,7 @@ internal class TableButtonItemsBinder(
     private val enabledTextColor: Int,
     private val enabledBg: Int,
     private val disabledTextColor: Int,
-    private val buttonCheckedListener: (Any) -> Unit,
+    private val buttonCheckedListener: (ButtonModel) -> Unit,
 ) {
 
     fun bindItems(items: List<*>) {

@@ -34,7 +34,7 @@ class PlayerRankStatsMapper(
         val items = mutableListOf<RankStatsItem>()
         val title = selectorTitle(type)
         // Only the first stats entry is read; any later entries in data.stats are ignored.
-        val playerStats = data.stats.firstOrNull()?.values
+        val playerStats = data.stats.firstOrNull()?.players
         // Taken from the unfiltered list, so if a null value sits at the end, no row ends up
         // marked BOTTOM.
         val playerStatsLastIndex = playerStats?.lastIndex
@@ -97,11 +97,11 @@ class PlayerRankStatsMapper(
                 relatedLogo = statValue.teamLogo,
                 showRelatedLogo = showRelatedLogo,
                 title = statValue.playerName,
-                statValue = if (statValue.attribute == PlayerStatAttribute.ACCURATE_PASSES_PCT) {
-                    "${statValue.value}%"
+                statValue = if (statValue.statAttribute == PlayerStatAttribute.ACCURATE_PASSES_PCT) {
+                    "${statValue.statValue}%"
                 } else {
                     // The value is shown as-is; only ACCURATE_PASSES_PCT gets a "%" suffix.
-                    statValue.value
+                    statValue.statValue
                 },
                 rank = statValue.rank,
                 top = index < 3,
@@ -130,11 +130,11 @@ class PlayerRankStatsMapper(
                 items = listOf(
                     SelectorItemUIModel(
                         title = resourceManager.getString(StringsR.string.rank_stats_selector_all),
-                        data = RankStatSelectorType.ALL
+                        payload = RankStatSelectorType.ALL
                     ),
                     SelectorItemUIModel(
                         title = resourceManager.getString(StringsR.string.rank_stats_selector_per_game),
-                        data = RankStatSelectorType.PER_GAME
+                        payload = RankStatSelectorType.PER_GAME
                     )
                 )
             )

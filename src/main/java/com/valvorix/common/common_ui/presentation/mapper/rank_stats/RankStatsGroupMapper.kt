@@ -31,17 +31,17 @@ class RankStatsGroupMapper(
         // A player group with fewer than 2 non-null values is dropped silently, and the other
         // groups are still kept.
         val result = data.mapNotNull {
-            it.values.mapIndexed { index, item ->
+            it.players.mapIndexed { index, item ->
                 createPlayerItem(
                     statValue = item,
                     index = index,
-                    lastIndex = it.values.lastIndex,
+                    lastIndex = it.players.lastIndex,
                     showFullStatsButton = showFullStatsButton
                 )
             }.filterNotNull().takeIf { it.size >= 2 }?.let { filteredStats ->
                 TopPlayersRankStatsUIModel(
-                    title = attributeMapper.getPlayerStatLabel(it.attribute).orEmpty(),
-                    attribute = it.attribute,
+                    title = attributeMapper.getPlayerStatLabel(it.statAttribute).orEmpty(),
+                    attribute = it.statAttribute,
                     stats = filteredStats,
                     showAllButton = showFullStatsButton,
                     showTeamLogo = showTeamLogo

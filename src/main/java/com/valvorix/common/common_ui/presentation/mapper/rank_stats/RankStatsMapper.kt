@@ -28,16 +28,16 @@ class RankStatsMapper(
         val sortedData = statAttributes.sortByAttributeOrder(data)
         return buildList(sortedData.size) {
             sortedData.forEach { statEntry ->
-                val firstPlace = statEntry.stats.getOrNull(0)?.mapStatValue() ?: return@mapStatEntries null
-                val secondPlace = statEntry.stats.getOrNull(1)?.mapStatValue()
-                val thirdPlace = statEntry.stats.getOrNull(2)?.mapStatValue()
+                val firstPlace = statEntry.players.getOrNull(0)?.mapStatValue() ?: return@mapStatEntries null
+                val secondPlace = statEntry.players.getOrNull(1)?.mapStatValue()
+                val thirdPlace = statEntry.players.getOrNull(2)?.mapStatValue()
                 // An attribute without a label here still yields a row, with an empty stat name.
                 add(
                     TopThreePlayersStatsUIModel(
-                        statName = getStatLabel(statEntry.attribute) ?: "",
-                        firstPlace = firstPlace,
-                        secondPlace = secondPlace,
-                        thirdPlace = thirdPlace,
+                        statAttribute = getStatLabel(statEntry.statAttribute) ?: "",
+                        player1 = firstPlace,
+                        player2 = secondPlace,
+                        player3 = thirdPlace,
                     ),
                 )
             }
@@ -49,14 +49,14 @@ class RankStatsMapper(
      * value in every entry.
      */
     fun mapPlayerStatsInTeam(data: PlayerStatistics): RankingStatsUIModel? {
-        val stats = mapStatEntries(data.stats)
+        val stats = mapStatEntries(data.playersStats)
         return stats?.let {
             // The contract type is wrapped in double quotes before being substituted into the
             // title format string.
             RankingStatsUIModel(
-                id = "player_ranking_stats_in_team${data.contractId}_${data.contractType}_${data.contractSubtype.name}_item_id",
-                title = resourceManager.getString(R.string.player_stats_in_team_title)
-                    .format("\"${data.contractType}\""),
+                id = "player_ranking_stats_in_team${data.seasonName}_${data.tournamentName}_${data.teamType.name}_item_id",
+                bestInSeasonTitle = resourceManager.getString(R.string.player_stats_in_team_title)
+                    .format("\"${data.tournamentName}\""),
                 rankingStats = it,
             )
         }
@@ -73,8 +73,8 @@ class RankStatsMapper(
         val stats = mapStatEntries(data.stats)
         return stats?.let {
             RankingStatsUIModel(
-                id = "player_ranking_stats_in_tournament_${data.tournamentId}_item_id",
-                title = title ?: "${resourceManager.getString(R.string.player_stats_in_tournament_title)} ${data.tournamentId}",
+                id = "player_ranking_stats_in_tournament_${data.tournamentShortName}_item_id",
+                bestInSeasonTitle = title ?: "${resourceManager.getString(R.string.player_stats_in_tournament_title)} ${data.tournamentShortName}",
                 rankingStats = it,
             )
         }
@@ -99,12 +99,12 @@ class RankStatsMapper(
      */
     private fun PlayerStatValue?.mapStatValue(): PlayerStatUIModel? = this?.let {
         PlayerStatUIModel(
-            playerImage = image,
-            playerFullName = fullName,
-            positionId = positionId,
-            playerId = contractId,
-            statValue = value,
-            agencyName = agencyName,
+            playerImage = playerLogo,
+            playerFullName = playerName,
+            playerObjectId = tagObjectId,
+            playerId = tagId,
+            statValue = statValue,
+            teamImage = teamLogo,
         )
     }
 
@@ -122,6 +122,6 @@ class RankStatsMapper(
 
     private fun List<PlayerStatAttribute>.sortByAttributeOrder(data: List<PlayerStatEntry>): List<PlayerStatEntry> {
         // indexOf is evaluated for each comparison, a linear scan of this five-element list.
-        return data.sortedWith(compareBy { this.indexOf(it.attribute) })
+        return data.sortedWith(compareBy { this.indexOf(it.statAttribute) })
     }
 }

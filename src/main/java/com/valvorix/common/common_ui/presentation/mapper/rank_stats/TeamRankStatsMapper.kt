@@ -33,7 +33,7 @@ class TeamRankStatsMapper(
         val items = mutableListOf<RankStatsItem>()
         val title = selectorTitle(type)
         // Only the first stats entry's team list is used.
-        val teamStats = data.stats.firstOrNull()?.teams
+        val teamStats = data.teams.firstOrNull()?.teams
         // Taken before filtering, so a trailing null team leaves the table with no BOTTOM row.
         val statsLastIndex = teamStats?.lastIndex
         val teamItems = teamStats?.mapIndexed { index, item ->
@@ -105,11 +105,11 @@ class TeamRankStatsMapper(
                 items = listOf(
                     SelectorItemUIModel(
                         title = resourceManager.getString(StringsR.string.rank_stats_selector_all),
-                        data = RankStatSelectorType.ALL
+                        payload = RankStatSelectorType.ALL
                     ),
                     SelectorItemUIModel(
                         title = resourceManager.getString(StringsR.string.rank_stats_selector_per_game),
-                        data = RankStatSelectorType.PER_GAME
+                        payload = RankStatSelectorType.PER_GAME
                     )
                 )
             )

@@ -118,9 +118,9 @@ internal fun BottomSheetTopRankStat(
             RankStatJoinedImages(
                 firstImage = item.mainLogo,
                 firstImagePlaceHolder = R.drawable.ic_main_logo_placeholder,
-                relatedImage = item.relatedLogo.orEmpty(),
-                relatedPlaceHolder = R.drawable.ic_related_logo_placeholder,
-                item.joinedImagesType
+                secondImage = item.relatedLogo.orEmpty(),
+                secondImagePlaceHolder = R.drawable.ic_related_logo_placeholder,
+                showSecondImage = item.showRelatedLogo
             )
             Text(
                 text = item.title,

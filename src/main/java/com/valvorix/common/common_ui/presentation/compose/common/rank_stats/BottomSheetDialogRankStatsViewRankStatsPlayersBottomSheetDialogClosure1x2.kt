@@ -28,6 +28,7 @@ import com.valvorix.common.common_ui.presentation.compose.extensions.appClickabl
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.BottomSheetSortSelectorUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.PlaceholderItem
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatsItem
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatsPlayersBottomSheetDialogState
 import compose.AppTypography
 import compose.CommonTheme
@@ -36,8 +37,8 @@ internal class BottomSheetDialogRankStatsViewRankStatsPlayersBottomSheetDialogCl
     private val sheetHeight: Int,
     private val state: RankStatsPlayersBottomSheetDialogState,
     private val onBottomDialogDismiss: () -> Unit,
-    private val onStatSelectorClick: (BottomSheetSortSelectorUIModel) -> Unit,
-    private val onPlayerClick: (RankStatUIModel) -> Unit,
+    private val onStatSelectorClick: (String) -> Unit,
+    private val onPlayerClick: (String) -> Unit,
 ) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
@@ -73,29 +74,29 @@ internal class BottomSheetDialogRankStatsViewRankStatsPlayersBottomSheetDialogCl
             }
             // While loading, the list is replaced entirely by the placeholder, so selector and
             // rows are not shown until data arrives.
-            if (state.isLoading) {
-                RankStatsLoadingPlaceholder()
+            if (state.loading) {
+                RankBottomSheetLoader()
             } else {
                 LazyColumn(contentPadding = PaddingValues(16.dp)) {
                     // Keys come from itemId, so ids must be unique across selectors, players and
                     // placeholders in one list, or LazyColumn throws on duplicates.
                     items(
                         items = state.bottomSheetDialogRenderItems,
-                        key = { item -> item.itemId }
+                        key = { item -> (item as RankStatsItem).itemId }
                     ) { item ->
                         when (item) {
                             is BottomSheetSortSelectorUIModel -> DropDownSelectorColumn(
                                 modifier = Modifier.padding(bottom = 16.dp),
                                 model = item.selector,
-                                onSelectorClick = onStatSelectorClick
+                                onItemSelected = { onStatSelectorClick(it.toString()) }
                             )
                             is RankStatUIModel -> {
                                 // Top entries get the highlighted layout; both variants report
                                 // clicks through the same onPlayerClick.
                                 if (item.isTop) {
-                                    RankStatsTopPlayerItem(item, onPlayerClick)
+                                    BottomSheetTopRankStat(item, onPlayerClick)
                                 } else {
-                                    RankStatsPlayerItem(item, onPlayerClick)
+                                    BottomSheetRankStat(item, onPlayerClick)
                                 }
                             }
                             is PlaceholderItem -> CommonPlaceholder(

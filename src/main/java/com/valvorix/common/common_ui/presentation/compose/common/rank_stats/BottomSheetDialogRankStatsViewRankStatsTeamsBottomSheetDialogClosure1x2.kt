@@ -27,6 +27,7 @@ import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.common.common_ui.presentation.compose.extensions.clickable
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.BottomSheetSortSelectorUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatsItem
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.PlaceholderItem
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatsTeamBottomSheetDialogState
 
@@ -41,8 +42,8 @@ internal class BottomSheetDialogRankStatsViewRankStatsTeamsBottomSheetDialogClos
     private val sheetHeight: Int,
     private val state: RankStatsTeamBottomSheetDialogState,
     private val onBottomDialogDismiss: () -> Unit,
-    private val onStatSelectorClick: (BottomSheetSortSelectorUIModel) -> Unit,
-    private val onTeamClick: (RankStatUIModel) -> Unit,
+    private val onStatSelectorClick: (String) -> Unit,
+    private val onTeamClick: (String) -> Unit,
 ) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
@@ -91,7 +92,7 @@ internal class BottomSheetDialogRankStatsViewRankStatsTeamsBottomSheetDialogClos
             // While loading, only the spinner shows; the selector and rows are not rendered, so a
             // loading state hides any items already held.
             if (state.loading) {
-                RankStatsLoading()
+                RankBottomSheetLoader()
             } else {
                 LazyColumn(
                     contentPadding = PaddingValues(16.dp),
@@ -100,7 +101,7 @@ internal class BottomSheetDialogRankStatsViewRankStatsTeamsBottomSheetDialogClos
                     // key makes LazyColumn throw.
                     items(
                         items = state.bottomSheetDialogRenderItems,
-                        key = { it.itemId },
+                        key = { (it as RankStatsItem).itemId },
                     ) {
                         // Item types other than these three render nothing but still take a keyed
                         // slot.
@@ -112,16 +113,16 @@ internal class BottomSheetDialogRankStatsViewRankStatsTeamsBottomSheetDialogClos
                                             bottom = 16.dp,
                                         ),
                                     selector = it.selector,
-                                    onStatSelectorClick = onStatSelectorClick,
+                                    onStatSelectorClick = { onStatSelectorClick(it.toString()) },
                                 )
                             }
                             is RankStatUIModel -> {
                                 // Rows flagged isTop use the separate top-team layout; both
                                 // layouts report taps through the same onTeamClick.
                                 if (it.isTop) {
-                                    TopTeamRankStatItem(rankStatsItem = it, onTeamClick = onTeamClick)
+                                    BottomSheetTopRankStat(item = it, onPlayerClick = onTeamClick)
                                 } else {
-                                    TeamRankStatItem(rankStatsItem = it, onTeamClick = onTeamClick)
+                                    BottomSheetRankStat(item = it, onItemClick = onTeamClick)
                                 }
                             }
                             is PlaceholderItem -> {

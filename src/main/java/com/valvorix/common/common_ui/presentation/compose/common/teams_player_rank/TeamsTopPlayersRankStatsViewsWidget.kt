@@ -11,6 +11,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import com.valvorix.common.common_ui.presentation.compose.common.tournament_player_rank.RankStatTopPlayers
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.TopThreePlayersStatsUIModel
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -68,8 +72,8 @@ fun MatchTeamsSwitcherView(
         // The first button counts as selected only when the selected tag id equals the home id;
         // any other value, including the away id, shows the second button as selected.
         TwoButtonsSwitcher(
-            isSelected = model.selectedTeamTagId == model.homeTeamTagId,
-            space = 8.dp,
+            selectedFirst = model.selectedTeamTagId == model.homeTeamTagId,
+            horizontalPadding = 8.dp,
             firstContent = {
                 Row(
                     modifier = Modifier.fillMaxSize().padding(horizontal = 8.dp),
@@ -129,7 +133,7 @@ fun MatchTeamsSwitcherView(
                     )
                 }
             },
-            onSelect = remember {
+            onSelectionChanged = remember {
                 {
                     // The switcher reports true for the first (home) button and false for the
                     // second (away), so the flag is mapped back to the matching team tag id here.
@@ -227,8 +231,22 @@ fun MatchTeamsTopPlayerRankStatsViewsWidget(
             ) {
                 // Items are added from the whole stats model; player taps are passed to
                 // onPlayerClick.
-                addItems(stats, onPlayerClick)
+                addItems(stats) { onPlayerClick(it.toString()) }
             }
         }
+    }
+}
+
+/** One top-three card per stat of the selected team, as in the tournament widget. */
+private fun LazyListScope.addItems(stats: RankingStatsTeamsUIModel, onPlayerClick: (Any) -> Unit) {
+    items(
+        items = stats.rankingStats.filterIsInstance<TopThreePlayersStatsUIModel>(),
+        key = { item -> item.statAttribute }
+    ) { item ->
+        RankStatTopPlayers(
+            modifier = Modifier.fillParentMaxWidth(0.8f),
+            item = item,
+            onPlayerClick = onPlayerClick
+        )
     }
 }

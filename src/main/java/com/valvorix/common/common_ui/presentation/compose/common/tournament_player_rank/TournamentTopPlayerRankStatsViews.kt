@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
@@ -122,7 +124,7 @@ fun RankStatTopPlayers(
 ) {
     // The order here decides the card order: player1 first and drawn as the top card, player3
     // last.
-    val topPlayers = listOf(item.player1, item.player2, item.player3)
+    val topPlayers = listOfNotNull(item.player1, item.player2, item.player3)
     Column(
         modifier = modifier,
     ) {
@@ -164,7 +166,7 @@ fun RankStatTopPlayers(
                     )
                 }
                 if (isTopPlayer) {
-                    item.statAttribute.RankStatAttributeLabel()
+                    RankStatAttributeLabel(statAttributeTitle = item.statAttribute)
                 }
                 Row(
                     modifier = Modifier
@@ -181,11 +183,11 @@ fun RankStatTopPlayers(
                         // Only the top card shows the paired images with their placeholders; other
                         // cards show a single image.
                         RankStatJoinedImages(
-                            baseUrl = player.imageUrl,
-                            badUrl = R.drawable.ic_image_placeholder,
-                            redUrl = player.secondImageUrl,
-                            redBadUrl = R.drawable.ic_second_image_placeholder,
-                            isGoals = true,
+                            firstImage = player.imageUrl,
+                            firstImagePlaceHolder = R.drawable.ic_image_placeholder,
+                            secondImage = player.secondImageUrl,
+                            secondImagePlaceHolder = R.drawable.ic_second_image_placeholder,
+                            showSecondImage = true,
                         )
                     } else {
                         RankStatImage(
@@ -201,10 +203,24 @@ fun RankStatTopPlayers(
                     // The top card uses its own value style to match its larger layout.
                     RankStatValue(
                         textStyle = if (isTopPlayer) AppTypography.topPlayerValue else AppTypography.playerValue,
-                        value = player.value,
+                        text = player.value,
                     )
                 }
             }
         }
+    }
+}
+
+/** One top-three card per stat; cards are keyed by their stat name and take 0.8 of the row. */
+internal fun LazyListScope.addItems(stats: RankingStatsUIModel, onPlayerClick: (Any) -> Unit) {
+    items(
+        items = stats.rankingStats.filterIsInstance<TopThreePlayersStatsUIModel>(),
+        key = { item -> item.statAttribute }
+    ) { item ->
+        RankStatTopPlayers(
+            modifier = Modifier.fillParentMaxWidth(0.8f),
+            item = item,
+            onPlayerClick = onPlayerClick
+        )
     }
 }
