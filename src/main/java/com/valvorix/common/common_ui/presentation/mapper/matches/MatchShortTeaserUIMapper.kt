@@ -185,6 +185,10 @@ class MatchShortTeaserUIMapper(
         adTeaserModel: AdTeaserModel? = null,
     ) = buildCardModels(matches, adTeaserModel)?.let { MatchShortTeaserContainerUIModel(it) }
 
+    /** Teasers from untyped header data whose entries are card groups (lists of matches); null when there are none. */
+    fun mapDataToTeaser(data: List<Any>) =
+        mapMatchesToTeasers(data.mapNotNull { group -> (group as? List<*>)?.filterIsInstance<ShortTeaserMatchModel>() })
+
     // Builds at most three cards; the ad teaser, if any, is appended to each card.
     private fun buildCardModels(
         matches: List<List<ShortTeaserMatchModel>>?,
