@@ -111,7 +111,7 @@ class ClubMainFeedQuery(
 
   data class PaginationInfo(
     val __typename: String,
-    val paginationInfoFragment: CommentsFeedFragment.PaginationInfo?,
+    val paginationInfoFragment: com.valvorix.core.core_network.fragment.PaginationInfo?,
   )
 
   companion object QueryDocument {

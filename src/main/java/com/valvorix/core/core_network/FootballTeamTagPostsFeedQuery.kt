@@ -40,7 +40,7 @@ data class FootballTeamTagPostsFeedQuery(
      * postQueries and stat are non-null here, but feed and last_five are nullable, so callers must
      * handle either part being empty on its own.
      */
-    data class Data(val postQueries: TagPopularPostsQuery.Data, val stat: com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery.Stat) : Query.Data
+    data class Data(val postQueries: PostQueries, val stat: Stat) : Query.Data
 
     data class PostQueries(
         val feed: Feed?,

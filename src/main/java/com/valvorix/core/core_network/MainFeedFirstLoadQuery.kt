@@ -24,7 +24,7 @@ public class MainFeedFirstLoadQuery(
   public val isMain: Optional<Boolean?> = Optional.Absent,
   public val isMainInSection: Optional<Boolean?> = Optional.Absent,
 ) : Query<MainFeedFirstLoadQuery.Data> {
-    typealias SuperTopPosts = com.valvorix.core.core_network.MainFeedFirstLoadWithSportsQuery.Posts
+    typealias SuperTopPosts = PostsFeed
   /**
    * Set to false here and never changed within this class, so c() always returns false for these
    * instances.
@@ -118,7 +118,7 @@ public class MainFeedFirstLoadQuery(
    * being read.
    */
   public data class Posts(
-    public val superTop: com.valvorix.core.core_network.MainFeedFirstLoadWithSportsQuery.Posts?,
+    public val superTop: MainFeedFirstLoadQuery.PostsFeed?,
     public val posts: MainFeedFirstLoadQuery.PostsFeed?,
   )
 

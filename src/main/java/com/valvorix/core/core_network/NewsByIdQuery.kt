@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.CommentInputAdapter2
 import com.valvorix.core.core_network.adapter.NewsQueriesAdapter3
 import com.valvorix.core.core_network.fragment.CommentsFeedFragment
+import com.valvorix.core.core_network.type.Language
 import com.valvorix.core.core_network.fragment.MatchContentDataFragment
 import com.valvorix.core.core_network.fragment.NewsContentFragment
 
@@ -20,7 +21,7 @@ import com.valvorix.core.core_network.fragment.NewsContentFragment
  */
 data class NewsByIdQuery(
     val id: String,
-    val language: Optional<String?> = Optional.Absent,
+    val language: Optional<Language?> = Optional.Absent,
     val childrenCursor: Optional<String?> = Optional.Absent,
     val childrenCount: Int,
     val commentsForLoad: Int,

@@ -87,7 +87,7 @@ class TagPopularPostsQuery(
      * feedPopular is nullable, so an empty or missing feed arrives as null, not as an empty page.
      */
     class PostQueries(
-        val feedPopular: PostsFeedPopularQuery.Posts?
+        val feedPopular: FeedPopular?
     ) {
 
         override fun equals(other: Any?): Boolean {

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.TagPopularPostsQuery.FeedPopular
 import com.valvorix.core.core_network.TagPopularPostsQuery.PostQueries
-import com.valvorix.core.core_network.PostsFeedPopularQuery
 
 /**
  * Reads and writes the single "feedPopular" field of PostQueries, where the field may be absent or
@@ -17,14 +16,14 @@ import com.valvorix.core.core_network.PostsFeedPopularQuery
 object FeedPopularQueryAdapter : Adapter<PostQueries> {
     private val RESPONSE_NAMES = listOf("feedPopular")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PostQueries {
-        var _feedPopular: PostsFeedPopularQuery.Posts? = null
+        var _feedPopular: FeedPopular? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A missing or null "feedPopular" both leave the field null; the passed flag is
                 // forwarded to the object adapter unchanged.
                 0 -> _feedPopular =
-                    FeedPopularAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    TypenameFragmentAdapter21.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +35,6 @@ object FeedPopularQueryAdapter : Adapter<PostQueries> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PostQueries) {
         writer.name("feedPopular")
-        FeedPopularAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.feedPopular)
+        TypenameFragmentAdapter21.obj(true).nullable().toJson(writer, customScalarAdapters, value.feedPopular)
     }
 }

@@ -9,8 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.possibleTypes
 import com.valvorix.core.core_network.ClubMainFeedQuery
 import com.valvorix.core.core_network.fragment.PaginationInfo
-import com.valvorix.core.core_network.fragment.PaginationInfoAdapter
-import com.valvorix.core.core_network.fragment.CommentsFeedFragment
+import com.valvorix.core.core_network.fragment.PaginationInfoAdapter2
 
 /**
  * Reads a Pagination object whose PaginationInfo fragment is present only when the runtime type is
@@ -36,14 +35,14 @@ object PaginationResponseAdapter : Adapter<ClubMainFeedQuery.PaginationInfo> {
       "__typename was not found"
     }
 
-    var paginationInfoFragment: CommentsFeedFragment.PaginationInfo? = null
+    var paginationInfoFragment: PaginationInfo? = null
     // The fragment is only read for PaginationByPage objects
     if (possibleTypes("PaginationByPage").evaluate(customScalarAdapters.falseVariables, typename,
             customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // The fragment adapter reads from the object's start, so the reader is moved back over the
       // fields already seen.
       reader.rewind()
-      paginationInfoFragment = PaginationInfoAdapter.fromJson(reader, customScalarAdapters)
+      paginationInfoFragment = PaginationInfoAdapter2.fromJson(reader, customScalarAdapters)
     }
     return ClubMainFeedQuery.PaginationInfo(
         __typename = typename,
@@ -57,7 +56,7 @@ object PaginationResponseAdapter : Adapter<ClubMainFeedQuery.PaginationInfo> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null fragment writes only __typename, matching what fromJson produces for other types.
     if (value.paginationInfoFragment != null) {
-      PaginationInfoAdapter.toJson(writer,
+      PaginationInfoAdapter2.toJson(writer,
           customScalarAdapters, value.paginationInfoFragment)
     }
 

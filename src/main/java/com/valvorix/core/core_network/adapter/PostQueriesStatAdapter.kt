@@ -7,8 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.FootballTeamTagPostsFeedQuery
-import com.valvorix.core.core_network.TagPopularPostsQuery
-import com.valvorix.core.core_network.GetMatchesBySeasonsIdPagedQuery
 
 /**
  * Reads query data in which both postQueries and stat are required.
@@ -18,14 +16,14 @@ object PostQueriesStatAdapter : Adapter<FootballTeamTagPostsFeedQuery.Data> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FootballTeamTagPostsFeedQuery.Data {
-    var postQueries: TagPopularPostsQuery.Data? = null
-    var stat: GetMatchesBySeasonsIdPagedQuery.Stat? = null
+    var postQueries: FootballTeamTagPostsFeedQuery.PostQueries? = null
+    var stat: FootballTeamTagPostsFeedQuery.Stat? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 and 1 follow the order of RESPONSE_NAMES; reordering that list swaps the
         // branches.
-        0 -> postQueries = PostQueriesAdapter.obj().fromJson(reader, customScalarAdapters)
-        1 -> stat = FootballAdapter.obj().fromJson(reader, customScalarAdapters)
+        0 -> postQueries = FeedAdapter2.obj().fromJson(reader, customScalarAdapters)
+        1 -> stat = FootballAdapter3.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,9 +39,9 @@ object PostQueriesStatAdapter : Adapter<FootballTeamTagPostsFeedQuery.Data> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: FootballTeamTagPostsFeedQuery.Data) {
     writer.name("postQueries")
-    PostQueriesAdapter.obj().toJson(writer, customScalarAdapters, value.postQueries)
+    FeedAdapter2.obj().toJson(writer, customScalarAdapters, value.postQueries)
     writer.name("stat")
-    FootballAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
+    FootballAdapter3.obj().toJson(writer, customScalarAdapters, value.stat)
 
   }
 }

@@ -21,7 +21,7 @@ object SuperTopPostsAdapter2 : Adapter<MainFeedFirstLoadQuery.Posts> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The true flag passed to obj must stay the same as in toJson, or the objects
                 // would be read and written with different layouts.
-                0 -> superTop = SuperTopPostsAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> superTop = TypenameAdapter6.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 1 -> posts = TypenameAdapter6.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -39,7 +39,7 @@ object SuperTopPostsAdapter2 : Adapter<MainFeedFirstLoadQuery.Posts> {
         value: MainFeedFirstLoadQuery.Posts
     ) {
         writer.name("superTop")
-        SuperTopPostsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.superTop)
+        TypenameAdapter6.obj(true).nullable().toJson(writer, customScalarAdapters, value.superTop)
         writer.name("posts")
         TypenameAdapter6.obj(true).nullable().toJson(writer, customScalarAdapters, value.posts)
     }

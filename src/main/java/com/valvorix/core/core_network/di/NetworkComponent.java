@@ -202,6 +202,7 @@ public abstract class NetworkComponent {
         private final NetworkSourceFactory sourceModule;
         private final MapperModule mapperModule;
         private final NetworkDependencies dependencies;
+        private final NetworkClientModule networkClientModule;
         private SportFilterMapper sportFilterMapper() {
             return PostsMapperProvider2.providePostsMapper(mapperModule);
         }

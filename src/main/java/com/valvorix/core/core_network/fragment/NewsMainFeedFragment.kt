@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 data class NewsMainFeedFragment(
     val items: List<NewsMainFeedFragment.Item>,
-    val paginationInfo: CommentsFeedFragment.PaginationInfo
+    val paginationInfo: PaginationInfo
 ) : Fragment.Data {
     data class Item(
         val id: String,

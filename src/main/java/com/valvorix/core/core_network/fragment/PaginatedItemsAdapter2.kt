@@ -19,14 +19,14 @@ object PaginatedItemsAdapter2 : Adapter<NewsMainFeedFragment> {
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsMainFeedFragment {
         var items: List<NewsMainFeedFragment.Item>? = null
-        var paginationInfo: CommentsFeedFragment.PaginationInfo? = null
+        var paginationInfo: NewsMainFeedFragment.PaginationInfo? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Neither the list nor its items may be null; a null entry fails while reading.
                 0 -> items = ArticleFragmentAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 // The true flag marks the pagination object as one that may be rewound, which its
                 // adapter needs for its own fragments.
-                1 -> paginationInfo = PaginationInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> paginationInfo = PaginationByPageAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -41,6 +41,6 @@ object PaginatedItemsAdapter2 : Adapter<NewsMainFeedFragment> {
         writer.name("items")
         ArticleFragmentAdapter.obj().list().toJson(writer, customScalarAdapters, value.items)
         writer.name("paginationInfo")
-        PaginationInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.paginationInfo)
+        PaginationByPageAdapter.obj(true).toJson(writer, customScalarAdapters, value.paginationInfo)
     }
 }

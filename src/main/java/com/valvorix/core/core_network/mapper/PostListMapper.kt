@@ -2,7 +2,6 @@ package com.valvorix.core.core_network.mapper
 
 import com.apollographql.apollo3.api.Optional
 import com.valvorix.common.common_models.domain.posts.BestPost
-import com.valvorix.common.common_models.domain.posts.BestPostAuthor
 import com.valvorix.core.core_network.GetBestPostsQuery
 import com.valvorix.core.core_network.type.SportID
 
@@ -20,12 +19,7 @@ class PostListMapper {
                 postTitle = item.title?.defaultValue ?: "",
                 blogName = item.blog?.title ?: "",
                 blogId = item.blog?.id ?: "",
-                authors = item.author?.mapNotNull { it.user }?.map { user ->
-                    BestPostAuthor(
-                        id = user.id,
-                        name = user.name,
-                    )
-                } ?: emptyList(),
+                authors = item.author?.mapNotNull { it.user }?.map { user -> user.name } ?: emptyList(),
                 publicationTimeMs = item.publicationTime.toString().toLong() * 1000,
                 commentsCount = item.commentsCount,
                 likesCount = item.reactions.likeCount

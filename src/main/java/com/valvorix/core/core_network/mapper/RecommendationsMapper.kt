@@ -56,21 +56,21 @@ class RecommendationsMapper(
      */
     private fun SearchTagModelFragment.toTag(type: RecommendationsTagsType? = null): SearchModel {
         val category: TagCategory =
-            tagsMapper.categorize(
+            tagsMapper.toTagCategory(
                 sportId = sport?.id,
-                tagModelType = this.type,
-                tagId = statObject?.onStatPlayer?.id
+                type = this.type,
+                playerId = statObject?.onStatPlayer?.id
             )
         return SearchModel(
             tagId = id,
             name = getTagName(category, statObject).orEmpty(),
             tagCategory = category,
             logo = logo?.url?.toString().orEmpty(),
-            teamName = if (title?.title == null) "" else title?.title ?: "",
+            teamName = if (title?.defaultValue == null) "" else title?.defaultValue ?: "",
             sport = if (sport?.name?.defaultValue == null) "" else sport?.name?.defaultValue ?: "",
             tagObjectId = if (statObject?.onStatPlayer?.currentClub?.tag?.title?.defaultValue == null) "" else statObject?.onStatPlayer?.currentClub?.tag?.title?.defaultValue ?: "",
             recommendationsTagsType = type,
-            role = getRoleName(extra?.personExtra?.role)
+            role = getRoleName(extra?.onTagPersonExtra?.role)
         )
     }
 

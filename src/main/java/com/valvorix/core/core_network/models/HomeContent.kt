@@ -1,6 +1,7 @@
 package com.valvorix.core.core_network.models
 
 import com.valvorix.common.common_models.domain.FeedItem
+import com.valvorix.common.common_models.domain.MatchResultState
 import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.common.common_models.domain.news.NewsFeedItem
 import com.valvorix.common.common_models.domain.posts.PostFeed
@@ -11,7 +12,7 @@ class HomeContent(
     val pinnedPost: PostFeed? = null,
     sports: List<Sport> = emptyList(),
     val hasMore: Boolean,
-    val lastMatchesStat: List<String> = emptyList(),
+    val lastMatchesStat: List<MatchResultState> = emptyList(),
     val news: List<NewsFeedItem>? = null,
 ) {
     /**

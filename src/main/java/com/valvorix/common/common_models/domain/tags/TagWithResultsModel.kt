@@ -1,6 +1,7 @@
 package com.valvorix.common.common_models.domain.tags
 
 import com.valvorix.common.common_models.domain.FeedItem
+import com.valvorix.common.common_models.domain.MatchResultState
 
 /**
  * This is a plain class, not a data class, so equality is by reference; lastResults defaults to
@@ -11,5 +12,5 @@ class TagWithResultsModel(
     val name: String,
     val logo: String,
     val tagCategory: TagCategory,
-    val lastResults: List<String> = emptyList(),
+    val lastResults: List<MatchResultState> = emptyList(),
 ) : FeedItem(id = id)

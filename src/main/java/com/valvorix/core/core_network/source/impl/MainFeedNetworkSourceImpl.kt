@@ -4,6 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.Sport
 import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
 import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.core.core_network.ClubMainFeedQuery
@@ -149,8 +150,8 @@ internal class MainFeedNetworkSourceImpl(
             ClubMainFeedQuery(
                 tagsMapper.toTagIdsInput(tagId),
                 localeMapper.toLanguage(locale),
-                pageNumber,
-                pageSize
+                pageSize,
+                pageNumber
             )
         ).execute()
         // A missing content root is an error, but a missing feed or items only yields an empty
@@ -300,8 +301,8 @@ internal class MainFeedNetworkSourceImpl(
      */
     private fun buildFeedResult(
         latest: List<FeedItem>?,
-        featured: List<FeedItem>?,
-        sports: List<Any> = emptyList(),
+        featured: List<PostFeed>?,
+        sports: List<Sport> = emptyList(),
         isEmptySportList: Boolean = false,
         pinnedPost: PostFeed?,
         hasMore: Boolean

@@ -40,7 +40,7 @@ internal class NewsFeedNetworkSourceImpl(
 ) : NewsFeedSource {
 
     override suspend fun fetchNewsFeedPage(
-        sportIds: List<String>,
+        sportIds: List<String>?,
         tagId: String?,
         language: String?,
         pageSize: Int,
@@ -72,7 +72,7 @@ internal class NewsFeedNetworkSourceImpl(
             } else {
                 OperationResult.Success(
                     HomeContent(
-                        featured = newsList,
+                        news = newsList,
                         hasMore = paginationMapper.isBelowLimit(resp.data?.newsQueries?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
                     )
                 )
@@ -115,16 +115,16 @@ internal class NewsFeedNetworkSourceImpl(
             MultipleTagNewsFeedQuery(
                 input = com.valvorix.core.core_network.type.NewsFeedInput(
                     status = Optional.present(DocumentStatus.PUBLISHED),
-                    tags = Optional.present(
+                    tag = Optional.present(
                         com.valvorix.core.core_network.type.TagIDsInput(
                             ids = intent.tagIds,
-                            type = TagIdType.TAG,
+                            idType = TagIdType.TAG,
                         )
                     ),
                     language = Optional.present(localeMapper.toLanguage(language)),
                     pagination = Optional.present(
                         PaginationInput(
-                            page = Optional.present(PageArgs(page = intent.targetPage, pageSize = intent.pageSize)),
+                            ByPage = Optional.present(PageArgs(page = intent.targetPage, pageSize = intent.pageSize)),
                         )
                     ),
                 )
@@ -166,8 +166,8 @@ internal class NewsFeedNetworkSourceImpl(
             } else {
                 OperationResult.Success(
                     HomeContent(
-                        featured = newsList,
-                        lastMatchesStat = matchHelperMapper.mapStandingsForm(resp.data?.stat?.football?.lastFive?.lastFive),
+                        news = newsList,
+                        lastMatchesStat = matchHelperMapper.mapStandingsForm(resp.data?.stat?.football?.last_five?.lastFive),
                         hasMore = paginationMapper.isBelowLimit(resp.data?.news?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
                     )
                 )
@@ -178,7 +178,7 @@ internal class NewsFeedNetworkSourceImpl(
     }
 
     override suspend fun fetchNewsFiltered(
-        sportIds: List<String>,
+        sportIds: List<String>?,
         language: String,
         pageSize: Int,
         pageNumber: Int,
@@ -211,7 +211,7 @@ internal class NewsFeedNetworkSourceImpl(
             } else {
                 OperationResult.Success(
                     HomeContent(
-                        featured = newsList,
+                        news = newsList,
                         sports = sports,
                         hasMore = paginationMapper.isBelowLimit(resp.data?.newsQueries?.feed?.newsMainFeedFragment?.paginationInfo?.paginationInfoFragment),
                     )

@@ -460,7 +460,7 @@ internal class PostsFeedNetworkSourceImpl(
                 ?.items,
             selfUserId = locale
         ) ?: return OperationResult.Error(EmptyServerDataException(REQUEST_NAME_FOOTBALL_TAG_POSTS))
-        val matchForm = matchHelperMapper.mapMatchForm(response.data?.stat?.football?.lastFive?.lastFive)
+        val matchForm = matchHelperMapper.mapMatchForm(response.data?.stat?.football?.last_five?.lastFive)
 
         OperationResult.Success(
             value = HomeContent(

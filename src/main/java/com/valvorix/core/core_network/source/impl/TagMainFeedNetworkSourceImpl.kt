@@ -118,7 +118,7 @@ internal class TagMainFeedNetworkSourceImpl(
             // its own. Only missing news fails the call; these values are passed on as mapped.
             val teaserMatches = teaserMatchesMapper.mapMatches(teaser = response.data?.stat?.football?.teaserMatches?.teaser)
             val lastMatches =
-                matchHelperMapper.mapTeamForm(lastFiveForm = response.data?.stat?.football?.lastFive?.lastFive)
+                matchHelperMapper.mapTeamFormResult(lastFiveResults = response.data?.stat?.football?.lastFive?.lastFive)
             val paginationInfo = response.data?.content?.feedPAL?.paginationInfo?.paginationInfoFragment
             val isLastPage = paginationMapper.isBelowLimit(paginationInfo)
             return OperationResult.Success(
