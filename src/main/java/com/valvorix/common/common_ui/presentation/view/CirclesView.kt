@@ -17,15 +17,14 @@ class CirclesView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    /** Last results (MatchResultState names), one circle each, coloured as in TableItemView. */
-    var items: List<String> = emptyList()
+    /** Last results, one circle each, coloured as in TableItemView. */
+    var items: List<MatchResultState> = emptyList()
         set(value) {
             field = value
             removeAllViews()
             val size = (CIRCLE_SIZE_DP * resources.displayMetrics.density).toInt()
             val gap = (CIRCLE_GAP_DP * resources.displayMetrics.density).toInt()
-            value.forEachIndexed { i, result ->
-                val state = MatchResultState.entries.firstOrNull { it.name.equals(result, ignoreCase = true) }
+            value.forEachIndexed { i, state ->
                 addView(Circle(context, state), LayoutParams(size, size).apply { if (i > 0) marginStart = gap })
             }
         }
