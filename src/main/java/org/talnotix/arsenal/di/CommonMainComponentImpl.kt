@@ -15,7 +15,7 @@ import com.valvorix.common.common_bl.subscriptions.domain.GetSubscriptionProfile
 import com.valvorix.common.common_bl.subscriptions.domain.HasUserActivePremiumInteractor
 import com.valvorix.common.common_bl.user.di.UserProvider
 import com.valvorix.common.common_bl.user.domain.UserNameUpdater
-import com.valvorix.common.common_main.di.common_main_module.CommonMainComponent2
+import com.valvorix.common.common_main.di.common_main_module.CommonMainDependencies
 import com.valvorix.common.common_utils.auth.notification.AuthNotificationRepository
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
 import com.valvorix.common.common_utils.coroutines.CoroutineScopes
@@ -62,7 +62,7 @@ class CommonMainComponentImpl(
     private val auth: CoreAuthAccessors,
     private val user: UserProvider,
     private val settingsModule: SettingsComponentApi,
-) : CommonMainComponent2 {
+) : CommonMainDependencies {
 
     override fun getCommonUtils(): AppComponent = utils
 

@@ -7,7 +7,7 @@ import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider
 import com.valvorix.common.common_utils.di.AppComponent
 import com.valvorix.common.common_utils.event_mediator.EventMediator
-import com.valvorix.core.core_ads.di.CoreAdsFeature
+import com.valvorix.core.core_ads.di.CoreAdsDependencies
 import com.valvorix.core.core_remote_settings.data.RemoteSettingsRepository
 import com.valvorix.core.core_remote_settings.di.RemoteSettingsCoreApi
 import com.valvorix.core.core_settings.data.network_settings.NetworkSettingsDataSource
@@ -24,7 +24,7 @@ class CoreAdsDependenciesImpl internal constructor(
     private val settingsApi: CoreSettingsApi,
     private val appComponent: AppComponent,
     private val subscriptionsComponent: SubscriptionsComponent
-) : CoreAdsFeature {
+) : CoreAdsDependencies {
 
     override fun getRemoteSettings(): RemoteSettingsRepository = remoteSettingsApi.remoteSettingsRepository
 

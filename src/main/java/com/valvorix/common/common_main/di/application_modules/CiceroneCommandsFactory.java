@@ -22,8 +22,8 @@ public final class CiceroneCommandsFactory implements Factory {
    * The navigator holder j is built from the same d that provideNavigator returns, so both depend
    * on one cicerone instance when the provider shares it.
    */
-  public static com.github.terrakok.cicerone.j provideCiceroneCommands(CiceroneModule module,
-      com.github.terrakok.cicerone.d cicerone) {
+  public static com.github.terrakok.cicerone.NavigatorHolder provideCiceroneCommands(CiceroneModule module,
+      com.github.terrakok.cicerone.Cicerone cicerone) {
     return Preconditions.checkNotNullFromProvides(module.provideNavigatorHolder(cicerone));
   }
 
@@ -31,7 +31,7 @@ public final class CiceroneCommandsFactory implements Factory {
    * The cicerone is fetched from the provider on every call.
    */
   @Override
-  public com.github.terrakok.cicerone.j get() {
-    return provideCiceroneCommands(module, (com.github.terrakok.cicerone.d) cicerone.get());
+  public com.github.terrakok.cicerone.NavigatorHolder get() {
+    return provideCiceroneCommands(module, (com.github.terrakok.cicerone.Cicerone) cicerone.get());
   }
 }

@@ -18,12 +18,12 @@ public final class CiceroneNavigatorFactory implements Factory {
    * Named provideNavigator, but it calls module.provideCicerone; the returned d is the value that
    * CiceroneCommandsFactory and CiceroneRouterByNavigatorFactory take as input.
    */
-  public static com.github.terrakok.cicerone.d provideNavigator(CiceroneModule module) {
+  public static com.github.terrakok.cicerone.Cicerone provideNavigator(CiceroneModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideCicerone());
   }
 
   @Override
-  public com.github.terrakok.cicerone.d get() {
+  public com.github.terrakok.cicerone.Cicerone get() {
     return provideNavigator(module);
   }
 }

@@ -23,8 +23,8 @@ public final class CiceroneRouterByNavigatorFactory implements Factory {
    * Unlike CiceroneRouterFactory, this router is derived from a given cicerone d, so it is tied to
    * that instance.
    */
-  public static com.github.terrakok.cicerone.m provideCiceroneRouterByNavigator(CiceroneModule module,
-      com.github.terrakok.cicerone.d cicerone) {
+  public static com.github.terrakok.cicerone.Router provideCiceroneRouterByNavigator(CiceroneModule module,
+      com.github.terrakok.cicerone.Cicerone cicerone) {
     return Preconditions.checkNotNullFromProvides(module.provideRouter(cicerone));
   }
 
@@ -32,7 +32,7 @@ public final class CiceroneRouterByNavigatorFactory implements Factory {
    * Fetches the cicerone on each call and derives the router from it.
    */
   @Override
-  public com.github.terrakok.cicerone.m get() {
-    return provideCiceroneRouterByNavigator(module, (com.github.terrakok.cicerone.d) cicerone.get());
+  public com.github.terrakok.cicerone.Router get() {
+    return provideCiceroneRouterByNavigator(module, (com.github.terrakok.cicerone.Cicerone) cicerone.get());
   }
 }

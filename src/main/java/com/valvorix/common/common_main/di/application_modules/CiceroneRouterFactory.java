@@ -18,7 +18,7 @@ public final class CiceroneRouterFactory implements Factory {
    * The router comes from NavigationModule alone, with no other inputs; the result still passes
    * through Preconditions.e.
    */
-  public static com.github.terrakok.cicerone.m provideRouter(NavigationModule module) {
+  public static com.github.terrakok.cicerone.Router provideRouter(NavigationModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideRouter());
   }
 
@@ -26,7 +26,7 @@ public final class CiceroneRouterFactory implements Factory {
    * Calls the module again on each get, so any sharing of the router has to come from the module.
    */
   @Override
-  public com.github.terrakok.cicerone.m get() {
+  public com.github.terrakok.cicerone.Router get() {
     return provideRouter(module);
   }
 }

@@ -37,7 +37,7 @@ class CoreModule {
         resultHandler: ResultHandler
     ): PushSettingsRepository =
         PushSettingsRepositoryImpl(
-            pushApi = networkCoreApi.pushApi,
+            pushSettingsNetworkSource = networkCoreApi.pushSettingsNetworkSource(),
             resultHandler = resultHandler
         )
 
@@ -53,11 +53,11 @@ class CoreModule {
     ): PushSettingsInteractor =
         PushSettingsInteractorImpl(
             pushSettingsRepository = pushSettingsRepository,
-            coroutineScopes = commonUtilsApi.getCoroutineScopes(),
+            appScopeProvider = commonUtilsApi.getCoroutineScopes(),
             dispatcherProvider = commonUtilsApi.getDispatcherProvider(),
-            userSettingsRepository = settingsCoreApi.getUserRepository(),
-            mainSettingsRepository = settingsCoreApi.getMainSettingsRepository(),
-            networkSettingsRepository = settingsCoreApi.getNetworkSettingsRepository(),
+            userDataLocalSource = settingsCoreApi.getUserRepository(),
+            settingsLocalSource = settingsCoreApi.getMainSettingsRepository(),
+            networkSettingsLocalSource = settingsCoreApi.getNetworkSettingsRepository(),
             eventMediator = commonUtilsApi.getEventMediator()
         )
 }

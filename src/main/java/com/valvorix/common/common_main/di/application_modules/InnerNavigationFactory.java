@@ -24,13 +24,13 @@ public final class InnerNavigationFactory implements dagger.internal.Factory {
    * A null result from provideNavigationApi fails in Preconditions.e instead of being injected.
    */
   public static NavigationActions provideInnerNavigation(CiceroneModule instance,
-      com.github.terrakok.cicerone.m router) {
+      com.github.terrakok.cicerone.Router router) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideNavigationApi(router));
   }
 
   @Override
   public NavigationActions get() {
     // The router provider must supply the router type the module method takes, or this cast fails.
-    return provideInnerNavigation(module, (com.github.terrakok.cicerone.m) routerProvider.get());
+    return provideInnerNavigation(module, (com.github.terrakok.cicerone.Router) routerProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.valvorix.common.common_main.di.application_modules;
 
-import com.github.terrakok.cicerone.m;
+import com.github.terrakok.cicerone.Router;
 import com.valvorix.common.common_main.domain.models.AppModel;
 import com.valvorix.core.core_navigation_api.NavigationApi;
 import dagger.internal.Factory;
@@ -32,13 +32,13 @@ public final class NavigationFactory implements Factory {
      * The cicerone type m is used as it is named; the module method decides how it is combined
      * with AppModel.
      */
-    public static NavigationApi provideNavigator(NavigationModule navigationModule, m ciceroneHolder, AppModel appModel) {
+    public static NavigationApi provideNavigator(NavigationModule navigationModule, Router ciceroneHolder, AppModel appModel) {
         return (NavigationApi) f.e(navigationModule.provideNavigator(ciceroneHolder, appModel));
     }
 
     @Override
     public NavigationApi get() {
         // The holder is resolved before AppModel, following the order of the module parameters.
-        return provideNavigator(this.module, (m) this.ciceroneHolderProvider.get(), (AppModel) this.appModelProvider.get());
+        return provideNavigator(this.module, (Router) this.ciceroneHolderProvider.get(), (AppModel) this.appModelProvider.get());
     }
 }

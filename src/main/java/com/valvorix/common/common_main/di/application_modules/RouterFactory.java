@@ -1,6 +1,6 @@
 package com.valvorix.common.common_main.di.application_modules;
 
-import com.github.terrakok.cicerone.j;
+import com.github.terrakok.cicerone.NavigatorHolder;
 import dagger.internal.Factory;
 import dagger.internal.f;
 
@@ -22,12 +22,12 @@ public final class RouterFactory implements Factory {
      * The method is called provideRouter but delegates to provideNavigatorHolder; go by the module
      * call when tracing what is returned.
      */
-    public static j provideRouter(NavigationModule navigationModule) {
-        return (j) f.e(navigationModule.provideNavigatorHolder());
+    public static NavigatorHolder provideRouter(NavigationModule navigationModule) {
+        return (NavigatorHolder) f.e(navigationModule.provideNavigatorHolder());
     }
 
     @Override
-    public j get() {
+    public NavigatorHolder get() {
         return provideRouter(this.module);
     }
 }

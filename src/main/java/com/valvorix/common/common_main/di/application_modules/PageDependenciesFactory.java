@@ -12,21 +12,21 @@ import javax.inject.Provider;
  * Builds PageDependencies from app utilities, core settings and network dependencies using
  * DependenciesModule.
  */
-public final class PageFeatureFactory implements Factory {
+public final class PageDependenciesFactory implements Factory {
     private final DependenciesModule module;
     private final Provider utilsProvider;
     private final Provider settingsProvider;
     private final Provider networkProvider;
 
-    public PageFeatureFactory(DependenciesModule dependenciesModule, Provider utilsProvider, Provider settingsProvider, Provider networkProvider) {
+    public PageDependenciesFactory(DependenciesModule dependenciesModule, Provider utilsProvider, Provider settingsProvider, Provider networkProvider) {
         this.module = dependenciesModule;
         this.utilsProvider = utilsProvider;
         this.settingsProvider = settingsProvider;
         this.networkProvider = networkProvider;
     }
 
-    public static PageFeatureFactory create(DependenciesModule dependenciesModule, Provider utilsProvider, Provider settingsProvider, Provider networkProvider) {
-        return new PageFeatureFactory(dependenciesModule, utilsProvider, settingsProvider, networkProvider);
+    public static PageDependenciesFactory create(DependenciesModule dependenciesModule, Provider utilsProvider, Provider settingsProvider, Provider networkProvider) {
+        return new PageDependenciesFactory(dependenciesModule, utilsProvider, settingsProvider, networkProvider);
     }
 
     /**
