@@ -22,14 +22,14 @@ class MainFragment : BaseClubMainFragment() {
         val startPositionId = startPositionIdLazy
         // Negative values, including the -1 written when the argument is absent, leave the base
         // class's own default tab.
-        startPositionId?.takeIf { it >= 0 }?.let { setCurrentTabId(it) }
+        startPositionId?.takeIf { it >= 0 }?.let { currentTabId = it }
         // The tab is set before super runs so the base view setup starts on the requested tab.
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun getSubTab(): String = shortTitle
+    override val subTab: String get() = shortTitle
 
-    override fun getInnerTab(): String = titleText
+    override val innerTab: String get() = titleText
 
     companion object {
         fun newInstance(
