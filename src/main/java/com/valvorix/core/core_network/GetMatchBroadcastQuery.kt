@@ -84,7 +84,7 @@ data class GetMatchBroadcastQuery(
     )
 
     data class Stat(
-        val football: GetMatchHeaderQuery.FootballStats
+        val football: Football
     )
 
     /**
@@ -92,7 +92,7 @@ data class GetMatchBroadcastQuery(
      * empty while the broadcast can still load.
      */
     data class Football(
-        val stat_match: GetMatchPollQuery.Football?
+        val stat_match: Stat_match?
     )
 
     /**

@@ -47,7 +47,7 @@ public data class GetMatchPollQuery(
     )
 
     public data class Stat_match(
-        public val matchPoll: GetTournamentTopPlayersStatsQuery.Player,
+        public val matchPoll: MatchPoll,
     )
 
     public data class MatchPoll(

@@ -71,7 +71,7 @@ data class GetMatchStatisticsTabDataQuery(
      * same change on the other side and in both classes.
      */
     data class Home(
-        val stat: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment?,
+        val stat: HomeStat?,
         val team: GetMatchStatisticsTabDataQuery.HomeTeam?
     )
 

@@ -208,7 +208,7 @@ class GetTeamSquadStatisticsQuery(
     /** Номер на футболке */
     val jerseyNumber: String,
     val teamLoanOut: TeamLoanOut?,
-    val player: GetTagTeamTransfersQuery.Player?
+    val player: Player?
   ) {
     override fun toString(): String =
         "Career(isNewThisSeason=$isNewThisSeason, hasLeftThisSeason=$hasLeftThisSeason, jerseyNumber=$jerseyNumber, teamLoanOut=$teamLoanOut, player=$player)"

@@ -30,10 +30,10 @@ class GetTournamentTeaserMatchesQuery(val tournamentId: String) : Query<GetTourn
 
     companion object {
         /** sha256 of OPERATION_DOCUMENT. */
-        const val OPERATION_ID: String = "f78aab16785407ab8b6587e04e88add66f3d14951e9db188d642de28f33dc08f"
+        const val OPERATION_ID: String = "185a407a0d1c7feef7601167492cd595653e27b94f784d9ef7577f963954f963"
 
         /** Selections read back from the response adapters. */
-        const val OPERATION_DOCUMENT: String = "query GetTournamentTeaserMatches { stat { football { stat_tournament { stat_tournament { competitionFormat seasonsFixtures { id startDate endDate shortName year participants rounds } } } } } }"
+        const val OPERATION_DOCUMENT: String = "query GetTournamentTeaserMatches(\$tournamentId: ID!) { stat { football { stat_tournament(id: \$tournamentId) { currentSeason { teaser { last { __typename ...MatchShortDataFragment } next { __typename ...MatchShortDataFragment } current { __typename ...MatchShortDataFragment } } } } } } }  fragment TagTeamInfoFragment on Tag { id title { defaultValue } logo { url } extra { __typename ... on TagTeamExtra { interfaceTitle { defaultValue } } } }  fragment MatchTeamShortDataFragment on statTeamMatch { team { id name tag { __typename id ...TagTeamInfoFragment } logo { main } } score penaltyScore }  fragment MatchBettingOddsFragment on statMatch { bettingOdds { bookmaker { id name } hxa { h x a } } }  fragment MatchShortDataFragment on statMatch { __typename id currentMinute scheduledAtStamp hadPenalties isUserSubscribed roundName away { __typename ...MatchTeamShortDataFragment } home { __typename ...MatchTeamShortDataFragment } inFavorites matchStatus periodId dateOnly ...MatchBettingOddsFragment }"
 
         const val OPERATION_NAME: String = "GetTournamentTeaserMatches"
     }
@@ -52,7 +52,7 @@ class GetTournamentTeaserMatchesQuery(val tournamentId: String) : Query<GetTourn
     ) : Query.Data
 
     data class Football(
-        val statTournament: GetTournamentMatchesTabFiltersDataQuery.Football?,
+        val statTournament: StatTournament?,
     )
 
     data class Last(

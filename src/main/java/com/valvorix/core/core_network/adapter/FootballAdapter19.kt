@@ -16,11 +16,11 @@ object FootballAdapter19 : Adapter<GetMatchBroadcastQuery.Stat> {
     private val RESPONSE_NAMES = listOf("football")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMatchBroadcastQuery.Stat {
-        var _football: GetMatchHeaderQuery.FootballStats? = null
+        var _football: GetMatchBroadcastQuery.Football? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // StatMatchAdapter handles the nested object; obj() opens and closes it.
-                0 -> _football = StatMatchAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> _football = StatMatchAdapter6.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +31,6 @@ object FootballAdapter19 : Adapter<GetMatchBroadcastQuery.Stat> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMatchBroadcastQuery.Stat) {
         writer.name("football")
-        StatMatchAdapter.obj().toJson(writer, customScalarAdapters, value.football)
+        StatMatchAdapter6.obj().toJson(writer, customScalarAdapters, value.football)
     }
 }

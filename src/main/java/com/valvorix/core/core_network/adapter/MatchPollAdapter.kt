@@ -20,12 +20,12 @@ object MatchPollAdapter : Adapter<Stat_match> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Stat_match {
-        var matchPoll: GetTournamentTopPlayersStatsQuery.Player? = null
+        var matchPoll: MatchPoll? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers the nested object so that the fragment adapter can rewind and
                 // read it again for each fragment.
-                0 -> matchPoll = TypenameAndFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                0 -> matchPoll = TypenameAndFragmentAdapter2.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,6 +46,6 @@ object MatchPollAdapter : Adapter<Stat_match> {
         value: Stat_match,
     ) {
         writer.name("matchPoll")
-        TypenameAndFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.matchPoll)
+        TypenameAndFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters, value.matchPoll)
     }
 }

@@ -22,7 +22,7 @@ object StatAndTeamAdapter : Adapter<Home> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Home {
-        var stat: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment? = null
+        var stat: HomeStat? = null
         var team: HomeTeam? = null
         while (true) {
             // selectName returns the index of a known key in RESPONSE_NAMES and skips unknown
@@ -30,7 +30,7 @@ object StatAndTeamAdapter : Adapter<Home> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each obj(true) buffers its object so that the fragment adapters inside can
                 // rewind over it.
-                0 -> stat = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> stat = TypenameFragmentAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 1 -> team = TypenameDualFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -50,7 +50,7 @@ object StatAndTeamAdapter : Adapter<Home> {
         // Both keys are always written, with null where the value is absent, so the output always
         // has the same shape.
         writer.name("stat")
-        TypenameFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.stat)
+        TypenameFragmentAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.stat)
 
         writer.name("team")
         TypenameDualFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.team)

@@ -18,12 +18,12 @@ object StatMatchAdapter6 : Adapter<GetMatchBroadcastQuery.Football> {
     private val RESPONSE_NAMES: List<String> = listOf("stat_match")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMatchBroadcastQuery.Football {
-        var statMatch: GetMatchPollQuery.Football? = null
+        var statMatch: GetMatchBroadcastQuery.Stat_match? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The JSON key is snake_case stat_match while the Kotlin property is statMatch;
                 // both sides must keep this name.
-                0 -> statMatch = StatMatchAdapter7.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> statMatch = MatchStatusDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +36,6 @@ object StatMatchAdapter6 : Adapter<GetMatchBroadcastQuery.Football> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Football) {
         writer.name("stat_match")
-        StatMatchAdapter7.obj(true).nullable().toJson(writer, customScalarAdapters, value.stat_match)
+        MatchStatusDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.stat_match)
     }
 }

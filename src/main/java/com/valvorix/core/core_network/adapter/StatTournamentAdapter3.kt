@@ -18,12 +18,12 @@ object StatTournamentAdapter3 : Adapter<GetTournamentTeaserMatchesQuery.Football
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentTeaserMatchesQuery.Football {
-        var statTournament: GetTournamentMatchesTabFiltersDataQuery.Football? = null
+        var statTournament: GetTournamentTeaserMatchesQuery.StatTournament? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable() lets a JSON null through as null, and an absent key also leaves
                 // statTournament null.
-                0 -> statTournament = StatTournamentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> statTournament = CurrentSeasonAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,6 +35,6 @@ object StatTournamentAdapter3 : Adapter<GetTournamentTeaserMatchesQuery.Football
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentTeaserMatchesQuery.Football) {
         writer.name("stat_tournament")
         // A null statTournament is written as an explicit JSON null under "stat_tournament".
-        StatTournamentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTournament)
+        CurrentSeasonAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.statTournament)
     }
 }

@@ -29,7 +29,7 @@ object TeamPlayerAdapter : Adapter<GetTeamSquadStatisticsQuery.Career> {
         var hasLeftThisSeason: kotlin.Boolean? = null
         var jerseyNumber: kotlin.String? = null
         var teamLoanOut: GetTeamSquadStatisticsQuery.TeamLoanOut? = null
-        var player: GetTagTeamTransfersQuery.Player? = null
+        var player: GetTeamSquadStatisticsQuery.Player? = null
         while (true) {
             // The branch numbers 0 to 4 follow the order of RESPONSE_NAMES; reordering that list
             // needs the same change here.
@@ -44,7 +44,7 @@ object TeamPlayerAdapter : Adapter<GetTeamSquadStatisticsQuery.Career> {
                 3 -> teamLoanOut = NodeIdAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 // Of the two nested objects, only "player" uses obj(true); "teamLoanOut" uses the
                 // plain obj().
-                4 -> player = PlayerAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                4 -> player = PlayerFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -67,6 +67,6 @@ object TeamPlayerAdapter : Adapter<GetTeamSquadStatisticsQuery.Career> {
         writer.name("teamLoanOut")
         NodeIdAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.teamLoanOut)
         writer.name("player")
-        PlayerAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.player)
+        PlayerFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.player)
     }
 }

@@ -14,5 +14,5 @@ data class LineupEntry(
     val lineupStarting: Boolean,
     val substitutions: List<PlayerSubstitution>?,
     val coordinates: Coordinates?,
-    val player: TagSeasonsFragment.Tag?,
+    val player: MatchSquadLineUpListFragment.Player?,
 ) : Fragment.Data

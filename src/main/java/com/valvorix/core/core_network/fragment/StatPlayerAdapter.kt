@@ -43,7 +43,7 @@ object StatPlayerAdapter : Adapter<LineupEntry> {
     var lineupStarting: Boolean? = null
     var substitutions: List<PlayerSubstitution>? = null
     var coordinates: Coordinates? = null
-    var player: TagSeasonsFragment.Tag? = null
+    var player: MatchSquadLineUpListFragment.Player? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> startXIPrevMatch = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -61,7 +61,7 @@ object StatPlayerAdapter : Adapter<LineupEntry> {
             VerticalAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
         // obj(true) is used for player, unlike the obj() used for the other nested objects in this
         // adapter.
-        8 -> player = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        8 -> player = TypenameFragmentAdapter15.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -104,6 +104,6 @@ object StatPlayerAdapter : Adapter<LineupEntry> {
     writer.name("coordinates")
     VerticalAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.coordinates)
     writer.name("player")
-    TypenameFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.player)
+    TypenameFragmentAdapter15.obj(true).nullable().toJson(writer, customScalarAdapters, value.player)
   }
 }

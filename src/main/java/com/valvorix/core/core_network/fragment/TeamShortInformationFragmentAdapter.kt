@@ -22,7 +22,7 @@ object TeamShortInformationFragmentAdapter : Adapter<TagTeamInfoFragment> {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> title = TitleAdapter.obj().fromJson(reader, customScalarAdapters)
                 2 -> logo = LogoAdapter_TeamShortInformationFragmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                3 -> extra = TagTeamExtraAdapter_TeamShortInformationFragmentAdapter.obj().fromJson(reader, customScalarAdapters)
+                3 -> extra = TagTeamExtraAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,6 +43,6 @@ object TeamShortInformationFragmentAdapter : Adapter<TagTeamInfoFragment> {
         writer.name("logo")
         LogoAdapter_TeamShortInformationFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.logo)
         writer.name("extra")
-        TagTeamExtraAdapter_TeamShortInformationFragmentAdapter.obj().toJson(writer, customScalarAdapters, value.extra)
+        TagTeamExtraAdapter.obj().toJson(writer, customScalarAdapters, value.extra)
     }
 }

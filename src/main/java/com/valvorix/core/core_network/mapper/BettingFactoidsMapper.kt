@@ -1,19 +1,19 @@
 package com.valvorix.core.core_network.mapper
 
 import com.valvorix.common.common_models.domain.match.MatchFactoidModel
-import com.valvorix.core.core_network.fragment.BettingFactoidFragment
+import com.valvorix.core.core_network.fragment.BettingFactoidField
 
 class BettingFactoidsMapper {
 
     fun mapBettingFactoids(
-        bettingFactoidsFragment: BettingFactoidFragment
+        bettingFactoidsFragment: BettingFactoidField
     ) =
-        bettingFactoidsFragment.bettingFactoid?.bettingFactoid?.map { factoid ->
+        bettingFactoidsFragment.bettingFactoid?.list?.map { factoid ->
             MatchFactoidModel(
                 text = factoid.text,
-                firstLogo = factoid.logo?.oneFactoidLogo?.src?.main
-                    ?: factoid.logo?.doubleFactoidLogo?.src1?.main,
-                secondLogo = factoid.logo?.doubleFactoidLogo?.src2?.main,
+                firstLogo = factoid.logo?.onStatOneFactoidLogo?.src?.main
+                    ?: factoid.logo?.onStatDoubleFactoidLogo?.src1?.main,
+                secondLogo = factoid.logo?.onStatDoubleFactoidLogo?.src2?.main,
             )
         } ?: emptyList()
 }

@@ -96,9 +96,9 @@ class LineUpMapper(
         val isInjured = injury?.active ?: false
         val lineUp = commonMapper.toLineUp(player.tag?.tagPersonInfoFragment)
         val normalizedName = PersonNameDataModel(player.firstName, player.lastName, player.name)
-        val displayName = commonMapper.toMatchDetailsName(
-            tagTeamInfoFragment = player.currentClub?.tag?.tagTeamInfoFragment,
-            apiName = player.currentClub?.name,
+        val displayName = commonMapper.resolveMatchDetailsName(
+            team = player.currentClub?.tag?.tagTeamInfoFragment,
+            override = player.currentClub?.name,
         )
         val stats = mapStatistics(player.playerStatFragment)
         val playerId = player.tag?.tagPersonInfoFragment?.id ?: ""
@@ -136,8 +136,8 @@ class LineUpMapper(
         val career = player?.career ?: return null
         val playerInfo = career.player ?: return null
         // This query names the flag isActive, unlike active in the other two queries.
-        val injury = playerInfo.injuries.firstOrNull { it?.isActive == true }
-        val isInjured = injury?.isActive ?: false
+        val injury = playerInfo.injuries.firstOrNull { it?.active == true }
+        val isInjured = injury?.active ?: false
         val lineUp = commonMapper.toLineUp(playerInfo.tag?.tagPersonInfoFragment)
         val normalizedName = PersonNameDataModel(playerInfo.firstName, playerInfo.lastName, playerInfo.name)
 
@@ -203,9 +203,9 @@ class LineUpMapper(
     private fun mapCountries(nationalities: List<GetTeamLineUpQuery.Nationality?>?): List<Country>? =
         nationalities?.mapNotNull { countryMapper.mapCountry(it?.countryFragment) }
 
-    private fun displayName(currentClub: GetTeamLineUpQuery.CurrentClub?): String? =
-        commonMapper.toMatchDetailsName(
-            tagTeamInfoFragment = currentClub?.tag?.tagTeamInfoFragment,
-            apiName = currentClub?.name,
+    private fun displayName(currentClub: GetTeamLineUpQuery.CurrentClub?): String =
+        commonMapper.resolveMatchDetailsName(
+            team = currentClub?.tag?.tagTeamInfoFragment,
+            override = currentClub?.name,
         )
 }

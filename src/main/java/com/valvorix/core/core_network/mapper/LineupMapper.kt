@@ -6,6 +6,7 @@ import com.valvorix.common.common_models.domain.team.TeamPopularLineupDataModel
 import com.valvorix.common.common_models.domain.team.TeamPopularLineupPlayerModel
 import com.valvorix.common.common_models.domain.team.TeamPopularLineupPositionModel
 import com.valvorix.core.core_network.fragment.TeamMostPopularLineupFragment
+import com.valvorix.core.core_network.fragment.VerticalFragments
 
 /**
  * Builds the most popular lineup with up to two players per position.
@@ -13,24 +14,24 @@ import com.valvorix.core.core_network.fragment.TeamMostPopularLineupFragment
 class LineupMapper(
     private val commonMapper: CommonMapper
 ) {
-    private fun mapCoordinates(coordinates: TeamMostPopularLineupFragment.Coordinates?): MatchPair<Double, Double>? =
-        coordinates?.let { MatchPair(it.point.x, it.point.y) }
+    private fun mapCoordinates(coordinates: TeamMostPopularLineupFragment.Coordinates?): MatchPair? =
+        coordinates?.let { MatchPair(it.vertical.x, it.vertical.y) }
 
     /**
      * A player is dropped when playerInfo or coordinates are missing, because every entry needs a
      * point to be placed.
      */
-    private fun mapLineupEntry(player: TeamMostPopularLineupFragment.LineupPlayer): TeamPopularLineupPlayerModel? =
-        player.playerInfo?.let { info ->
+    private fun mapLineupEntry(player: VerticalFragments.LineupPlayer): TeamPopularLineupPlayerModel? =
+        player.player?.let { info ->
             mapCoordinates(player.coordinates)?.let { coordinates ->
-                val playerTagName = info.tagInfo?.name
+                val playerTagName = info.tag?.tagPersonInfoFragment
                 TeamPopularLineupPlayerModel(
                     id = info.id,
-                    tagId = info.tagInfo?.tagId.orEmpty(),
+                    tagId = info.tag?.id.orEmpty(),
                     nameFromStat = PersonNameDataModel(
                         firstName = info.firstName,
-                        secondName = info.secondName,
-                        fullName = info.fullName
+                        secondName = info.lastName,
+                        fullName = info.name
                     ),
                     nameFromTag = commonMapper.toLineUp(playerTagName),
                     appearances = player.appearances,
@@ -72,13 +73,13 @@ class LineupMapper(
     fun mapLineup(
         lineupFragment: TeamMostPopularLineupFragment?,
         teamSeasonName: String?
-    ): TeamPopularLineupDataModel? = mapLineups(lineupFragment?.lineups ?: return null)?.let { list ->
+    ): TeamPopularLineupDataModel? { return mapLineups(lineupFragment?.lineup ?: return null)?.let { list ->
             TeamPopularLineupDataModel(
                 teamSeasonName = teamSeasonName,
-                formationName = lineupFragment.formationName,
+                formationName = lineupFragment.formation,
                 positions = list
             )
-        }
+        } }
 
     /**
      * Sorts players by appearances in descending order. Because sortedWith is stable, ties keep

@@ -13,7 +13,7 @@ class MatchDetailsMapper(private val matchTeamMeetingsMapper: MatchTeamMeetingsM
         val awayTeam = statMatch.away?.team?.matchTeamInfoFragment
         // Both team fragments are passed so head-to-head meetings can be tied to home and away;
         // any of them may be null.
-        val meetings = matchTeamMeetingsMapper.toMatchDetails(homeTeam, awayTeam, statMatch.meetings?.matchMeetingsFragment)
+        val meetings = matchTeamMeetingsMapper.toMatchDetails(homeTeam, awayTeam, statMatch.versus?.matchMeetingsFragment)
         val statisticsData = matchStatisticsMapper.toMatchStatistics(
             homeStats = statMatch.home?.stat?.matchTeamStatFragment,
             awayStats = statMatch.away?.stat?.matchTeamStatFragment,
@@ -22,10 +22,10 @@ class MatchDetailsMapper(private val matchTeamMeetingsMapper: MatchTeamMeetingsM
             statsCount = statMatch.coverageLevel
         )
         val teamsLastMatches = matchTeamLastMatchesMapper.mapMatchDetails(
-            homeTeam = homeTeam,
-            awayTeam = awayTeam,
-            homeTeamLastMatches = statMatch.home?.team?.teamLastMatchesFragment,
-            awayTeamLastMatches = statMatch.away?.team?.teamLastMatchesFragment
+            homeTeamInfo = homeTeam,
+            awayTeamInfo = awayTeam,
+            homeLastFive = statMatch.home?.team?.teamLastMatchesFragment,
+            awayLastFive = statMatch.away?.team?.teamLastMatchesFragment
         )
         // Match state depends only on the status, not on the team or statistics data.
         val state = matchHelperMapper.mapMatchState(statMatch.matchStatus)

@@ -32,7 +32,7 @@ class MatchDetailsMapper2(
         meetingsHistory = matchTeamMeetingsMapper.toMatchDetails(
             homeTeam = statMatch.home?.team?.matchTeamInfoFragment,
             awayTeam = statMatch.away?.team?.matchTeamInfoFragment,
-            historyMatches = statMatch.versus?.matchMeetingsFragment,
+            meetingsFragment = statMatch.versus?.matchMeetingsFragment,
         ),
         matchEvents = matchEventsMapper.mapMatch(
             matchEvents = statMatch.matchEvents,
@@ -62,11 +62,11 @@ class MatchDetailsMapper2(
             matchTable = statMatch.round.roundFragment,
             homeTeamId = statMatch.home?.team?.matchTeamInfoFragment?.id,
             awayTeamId = statMatch.away?.team?.matchTeamInfoFragment?.id,
-            tournamentName = statMatch.season.seasonFragment.name,
+            tournamentName = statMatch.season.tournament.name,
         ),
-        broadcast = matchHelperMapper.mapBroadcastMessagesByStatus(
-            broadcastFragment = broadcastFragment,
-        ).takeIf { it.isNotEmpty() },
+        broadcast = with(matchHelperMapper) {
+            broadcastFragment.mapBroadcastMessagesByStatus()
+        }.takeIf { it.isNotEmpty() },
         squadData = matchSquadDataMapper.mapMatch(
             homeTeamData = statMatch.home?.matchSquadTeamFragment,
             awayTeamData = statMatch.away?.matchSquadTeamFragment,
@@ -80,7 +80,7 @@ class MatchDetailsMapper2(
             matchBettingOddsFragment = statMatch.matchBettingOddsFragment,
         ),
         factoids = matchFactoidMapper.mapBettingFactoids(
-            bettingFactoidsFragment = statMatch.factoid.factoidFragment,
+            bettingFactoidsFragment = statMatch.factoid.bettingFactoidsFragment,
         ),
         matchCoverage = statMatch.coverageLevel,
         contentFeed = matchContentFeedMapper.mapMatchNews(

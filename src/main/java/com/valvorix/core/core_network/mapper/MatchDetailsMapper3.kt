@@ -10,12 +10,16 @@ import com.valvorix.common.common_models.domain.match_new.MatchSquadPlayerSubsti
 import com.valvorix.common.common_models.domain.match_new.MatchSquadTeamModel
 import com.valvorix.common.common_models.domain.player.PlayerMatchStatGroup
 import com.valvorix.common.common_models.domain.player.PlayerStatValue
+import com.valvorix.core.core_network.fragment.Coordinates
+import com.valvorix.core.core_network.fragment.Lineup
+import com.valvorix.core.core_network.fragment.LineupEntry
 import com.valvorix.core.core_network.fragment.MatchEvents
 import com.valvorix.core.core_network.fragment.MatchSquadLineUpListFragment
 import com.valvorix.core.core_network.fragment.MatchSquadPlayerFragment
 import com.valvorix.core.core_network.fragment.MatchSquadTeamFragment
 import com.valvorix.core.core_network.fragment.MatchTeamInfoFragment
 import com.valvorix.core.core_network.fragment.StatManagerFragment
+import com.valvorix.core.core_network.fragment.SubstitutionEventFragment
 
 typealias MatchSquadDataMapper = MatchDetailsMapper3
 
@@ -45,7 +49,7 @@ class MatchDetailsMapper3(
         )
         // Whether tabs show depends only on the home side's lineup flag. A missing flag counts as
         // false.
-        val showTabs = homeTeamData?.startingLineup?.isPrevious ?: false
+        val showTabs = homeTeamData?.starting_lineup?.previous ?: false
         return MatchEventsModel(
             homeTeam = home,
             awayTeam = away,
@@ -61,24 +65,24 @@ class MatchDetailsMapper3(
     ): MatchSquadTeamModel? {
         if (teamInfo == null) return null
         // Both player lists for a side are read from the previous lineup, not from a current one.
-        val prevLineUp = teamData?.startingLineup?.previous
+        val prevLineUp = teamData?.starting_lineup?.matchSquadLineUpListFragment
 
         val players = mapUniquePlayers(prevLineUp)
-        val startingPlayers = mapStartingPlayers(prevLineUp?.list)
+        val startingPlayers = mapStartingPlayers(prevLineUp?.injured)
         // An injured name that is absent becomes an empty string in the model.
-        val injured = teamData?.startingLineup?.previous?.injured?.name
+        val injured = teamData?.starting_lineup?.matchSquadLineUpListFragment?.formation?.code
 
         return MatchSquadTeamModel(
             id = teamInfo.id,
             tagId = teamInfo.tag?.id ?: "",
-            logo = teamInfo.logo.url,
+            logo = teamInfo.logo.main,
             name = commonMapper.resolveMatchDetailsName(
                 team = teamInfo.tag?.tagTeamInfoFragment,
                 override = teamInfo.name
             ),
             lineUp = players,
             injured = startingPlayers,
-            coach = mapTeamInfo(teamData?.startingLineup?.manager?.statManagerFragment),
+            coach = mapTeamInfo(teamData?.starting_lineup?.manager?.statManagerFragment),
             formationName = injured ?: ""
         )
     }
@@ -86,8 +90,8 @@ class MatchDetailsMapper3(
     /**
      * Returns null when there is no lineup, and an empty list when every entry lacks player data.
      */
-    private fun mapUniquePlayers(startingLineup: MatchSquadLineUpListFragment?): List<MatchSquadLineUpPlayerModel>? {
-        val list = startingLineup?.lineup?.mapNotNull {
+    private fun mapUniquePlayers(startingLineup: Lineup?): List<MatchSquadLineUpPlayerModel>? {
+        val list = startingLineup?.list?.mapNotNull {
             // Entries with no player fragment are dropped and never reach the duplicate filter
             // below.
             val playerInfo = it.player?.matchSquadPlayerFragment ?: return@mapNotNull null
@@ -102,11 +106,11 @@ class MatchDetailsMapper3(
                     firstName = playerInfo.firstName,
                     secondName = playerInfo.lastName
                 ),
-                nameFromTag = commonMapper.toPersonNameDataModel(playerInfo.tag?.tagPersonInfoFragment),
-                playerNumber = it.jerseyNumber,
+                nameFromTag = commonMapper.toLineUp(playerInfo.tag?.tagPersonInfoFragment),
+                playerNumber = it.jersey_number,
                 playersPosition = playersMapper.mapStatPosition(it.type),
                 isStartingLineUp = it.lineupStarting,
-                substitutionPlayerOut = mapSubstitutions(it.substitutions, startingLineup.lineup) ?: emptyList(),
+                substitutionPlayerOut = mapSubstitutions(it.substitutions, startingLineup.list) ?: emptyList(),
                 matchStats = mapPlayerGroups(it.statListBlocks),
                 playerCoordinates = mapStatistic(it.coordinates),
                 dateOfBirth = playerInfo.dateOfBirth,
@@ -139,7 +143,7 @@ class MatchDetailsMapper3(
                     firstName = player.firstName,
                     secondName = player.lastName
                 ),
-                nameFromTag = commonMapper.toPersonNameDataModel(player.tag?.tagPersonInfoFragment),
+                nameFromTag = commonMapper.toLineUp(player.tag?.tagPersonInfoFragment),
                 nationalities = mapPlayerTags(player.nationality),
                 playersPosition = playersMapper.mapPosition(it.fieldPosition),
                 dateOfBirth = player.dateOfBirth,
@@ -148,15 +152,15 @@ class MatchDetailsMapper3(
         }
     }
 
-    private fun mapStatistic(coordinates: MatchSquadLineUpListFragment.Coordinates?): MatchPair? {
+    private fun mapStatistic(coordinates: Coordinates?): MatchPair? {
         // The vertical x and y values are carried in the home and away slots of MatchPair. Null
         // coordinates give null.
         return coordinates?.let { MatchPair(it.vertical.x, it.vertical.y) }
     }
 
     private fun mapSubstitutions(
-        list: List<MatchSquadLineUpListFragment.Substitution>?,
-        listPerson: List<MatchSquadLineUpListFragment.LineupEntry>?
+        list: List<SubstitutionEventFragment.Substitution>?,
+        listPerson: List<LineupEntry>?
     ): List<MatchSquadPlayerSubstitutionsModel>? {
         // Substitutions without a playerOut are skipped. If the player is not found in the lineup,
         // the jersey number is an empty string.
@@ -164,9 +168,9 @@ class MatchDetailsMapper3(
             return@mapNotNull entry.playerOut?.let { player ->
                 MatchSquadPlayerSubstitutionsModel(
                     id = player.id,
-                    jerseyNumber = listPerson?.find { player.id == it.player?.matchSquadPlayerFragment?.id }?.jerseyNumber
+                    jerseyNumber = listPerson?.find { player.id == it.player?.matchSquadPlayerFragment?.id }?.jersey_number
                         ?: "",
-                    nameFromTag = commonMapper.toPersonNameDataModel(
+                    nameFromTag = commonMapper.toLineUp(
                         player.tag?.tagPersonInfoFragment
                     ),
                     nameFromStat = PersonNameDataModel(
@@ -194,13 +198,13 @@ class MatchDetailsMapper3(
 
     private fun mapPlayerTags(list: List<MatchSquadPlayerFragment.Nationality>?): List<MatchSquadPlayerNationality> {
         // A null nationality list becomes an empty list, never null.
-        return list?.map { MatchSquadPlayerNationality(it.name, it.picture.url) } ?: emptyList()
+        return list?.map { MatchSquadPlayerNationality(it.name, it.picture.main) } ?: emptyList()
     }
 
     private fun mapTeamInfo(team: StatManagerFragment?): MatchSquadCoachModel? {
         if (team == null) return null
 
-        val personName = commonMapper.toPersonNameDataModel(team.tag?.tagPersonInfoFragment)
+        val personName = commonMapper.toLineUp(team.tag?.tagPersonInfoFragment)
         val person = PersonNameDataModel(
             fullName = team.name,
             firstName = team.firstName,
@@ -208,7 +212,7 @@ class MatchDetailsMapper3(
         )
         // The coach is left out only when both the tag name and the plain name are empty. One
         // non-empty source is enough to keep the coach.
-        if (personName.isEmpty() && person.isEmpty()) {
+        if (personName.isEmpty && person.isEmpty) {
             return null
         }
         return MatchSquadCoachModel(
@@ -219,7 +223,7 @@ class MatchDetailsMapper3(
                         ?: "",
             nameFromTag = personName,
             nameFromStat = person,
-            nationalityFlags = team.nationality?.map { it.picture.url } ?: emptyList()
+            nationalityFlags = team.nationality?.map { it.picture.main } ?: emptyList()
         )
     }
 }

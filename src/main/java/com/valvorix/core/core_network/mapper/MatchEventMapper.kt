@@ -78,10 +78,10 @@ class MatchEventMapper {
             .toList()
             .takeIf { it.isNotEmpty() }?.let {
                 PenaltyShootoutData(
-                    iconTeamHome = getTeamName(matchTeams.home?.teamDetail),
-                    iconTeamAway = getTeamName(matchTeams.away?.teamDetail),
-                    homeTeamTagId = getTeamShortName(matchTeams.home?.teamDetail),
-                    awayTeamTagId = getTeamShortName(matchTeams.away?.teamDetail),
+                    iconTeamHome = getTeamName(matchTeams.home?.matchTeamDetailFragment),
+                    iconTeamAway = getTeamName(matchTeams.away?.matchTeamDetailFragment),
+                    homeTeamTagId = getTeamShortName(matchTeams.home?.matchTeamDetailFragment),
+                    awayTeamTagId = getTeamShortName(matchTeams.away?.matchTeamDetailFragment),
                     results = it
                 )
             }

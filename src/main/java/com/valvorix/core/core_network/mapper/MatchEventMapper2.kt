@@ -58,14 +58,14 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
                 } ?: PersonNameDataModel(),
                 image = commonMapper.firstNonEmpty(
                     scoreChange.goalScorer!!.statPlayerFragment.tag?.tagPersonInfoFragment?.logo?.url as? String,
-                    scoreChange.goalScorer!!.statPlayerFragment.avatar.url,
+                    scoreChange.goalScorer!!.statPlayerFragment.avatar.main,
                 ),
                 penalty = scoreChange.methodScore == "penalty",
                 ownGoal = scoreChange.methodScore == "own_goal",
                 minute = scoreChange.matchTime!!.toInt(),
                 stoppageMin = scoreChange.stoppageMin ?: 0,
                 teamSide = toTeamSide(scoreChange.team!!),
-                playerIcon = scoreChange.goalScorer!!.statPlayerFragment.avatar.url,
+                playerIcon = scoreChange.goalScorer!!.statPlayerFragment.avatar.main,
                 nameFromTag = commonMapper.toLineUp(
                     scoreChange.goalScorer!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
@@ -90,13 +90,13 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
             MatchEventCardModel(
                 image = commonMapper.firstNonEmpty(
                     redCard.player!!.statPlayerFragment.tag?.tagPersonInfoFragment?.logo?.url as? String,
-                    redCard.player!!.statPlayerFragment.avatar.url,
+                    redCard.player!!.statPlayerFragment.avatar.main,
                 ),
                 minute = redCard.matchTime!!.toInt(),
                 stoppageMin = redCard.stoppageMin,
                 card = PlayerCard.RED,
                 teamSide = toTeamSide(redCard.team!!),
-                playerIcon = redCard.player!!.statPlayerFragment.avatar.url,
+                playerIcon = redCard.player!!.statPlayerFragment.avatar.main,
                 nameFromTag = commonMapper.toLineUp(
                     redCard.player!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
@@ -117,13 +117,13 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
             MatchEventCardModel(
                 image = commonMapper.firstNonEmpty(
                     yellowCard.player!!.statPlayerFragment.tag?.tagPersonInfoFragment?.logo?.url as? String,
-                    yellowCard.player!!.statPlayerFragment.avatar.url,
+                    yellowCard.player!!.statPlayerFragment.avatar.main,
                 ),
                 minute = yellowCard.matchTime!!.toInt(),
                 stoppageMin = yellowCard.stoppageMin,
                 card = PlayerCard.YELLOW,
                 teamSide = toTeamSide(yellowCard.team!!),
-                playerIcon = yellowCard.player!!.statPlayerFragment.avatar.url,
+                playerIcon = yellowCard.player!!.statPlayerFragment.avatar.main,
                 nameFromTag = commonMapper.toLineUp(
                     yellowCard.player!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
@@ -144,13 +144,13 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
             MatchEventCardModel(
                 image = commonMapper.firstNonEmpty(
                     yellowRedCard.player!!.statPlayerFragment.tag?.tagPersonInfoFragment?.logo?.url as? String,
-                    yellowRedCard.player!!.statPlayerFragment.avatar.url,
+                    yellowRedCard.player!!.statPlayerFragment.avatar.main,
                 ),
                 minute = yellowRedCard.matchTime!!.toInt(),
                 stoppageMin = yellowRedCard.stoppageMin,
                 card = PlayerCard.RED_AFTER_YELLOW,
                 teamSide = toTeamSide(yellowRedCard.team!!),
-                playerIcon = yellowRedCard.player!!.statPlayerFragment.avatar.url,
+                playerIcon = yellowRedCard.player!!.statPlayerFragment.avatar.main,
                 nameFromTag = commonMapper.toLineUp(
                     yellowRedCard.player!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
@@ -176,14 +176,14 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
                 goal = penalty.status == StatPenaltyShootoutStatus.SCORED,
                 minute = penalty.matchTime?.toInt() ?: 0,
                 stoppageMin = penalty.stoppageMin,
-                image = penalty.player!!.statPlayerFragment.avatar.url,
+                image = penalty.player!!.statPlayerFragment.avatar.main,
                 nameFromStat = mapStatPlayer(penalty.player!!.statPlayerFragment),
                 nameFromTag = commonMapper.toLineUp(
                     penalty.player!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
                 player = penalty.player!!.statPlayerFragment.id,
                 playerTagId = penalty.player!!.statPlayerFragment.tag?.id ?: "",
-                playerIcon = penalty.player!!.statPlayerFragment.avatar.url,
+                playerIcon = penalty.player!!.statPlayerFragment.avatar.main,
             )
         } else {
             null
@@ -200,7 +200,7 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
                 id = UUID.randomUUID().toString(),
                 image = commonMapper.firstNonEmpty(
                     injury.player!!.statPlayerFragment.tag?.tagPersonInfoFragment?.logo?.url as? String,
-                    injury.player!!.statPlayerFragment.avatar.url,
+                    injury.player!!.statPlayerFragment.avatar.main,
                 ),
                 player = injury.player!!.statPlayerFragment.id,
                 minute = injury.matchTime!!.toInt(),
@@ -209,7 +209,7 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
                     injury.player!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
                 nameFromStat = mapStatPlayer(injury.player!!.statPlayerFragment),
-                playerIcon = injury.player!!.statPlayerFragment.avatar.url,
+                playerIcon = injury.player!!.statPlayerFragment.avatar.main,
             )
         } else {
             null
@@ -229,7 +229,7 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
                 nameFromTag = commonMapper.toLineUp(
                     swap.playerOut!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
-                playerIcon = swap.playerOut!!.statPlayerFragment.avatar.url,
+                playerIcon = swap.playerOut!!.statPlayerFragment.avatar.main,
             )
             val replacePlayer = MatchEventPlayerChangeModel(
                 id = swap.playerIn!!.statPlayerFragment.id,
@@ -238,19 +238,19 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
                 nameFromTag = commonMapper.toLineUp(
                     swap.playerIn!!.statPlayerFragment.tag?.tagPersonInfoFragment,
                 ),
-                playerIcon = swap.playerIn!!.statPlayerFragment.avatar.url,
+                playerIcon = swap.playerIn!!.statPlayerFragment.avatar.main,
             )
 
             // Skip substitutions where both players have no name at all
-            if (!substitutedPlayer.personNameModel.isEmpty() || !substitutedPlayer.lineupDataModel.isEmpty() ||
-                !replacePlayer.lineupDataModel.isEmpty() || !replacePlayer.personNameModel.isEmpty()
+            if (!substitutedPlayer.nameFromStat.isEmpty || !substitutedPlayer.nameFromTag.isEmpty ||
+                !replacePlayer.nameFromTag.isEmpty || !replacePlayer.nameFromStat.isEmpty
             ) {
                 MatchEventChangeModel(
                     playerLeft = substitutedPlayer,
                     playerJoined = replacePlayer,
                     image = commonMapper.firstNonEmpty(
                         swap.playerIn!!.statPlayerFragment.tag?.tagPersonInfoFragment?.logo?.url as? String,
-                        swap.playerIn!!.statPlayerFragment.avatar.url,
+                        swap.playerIn!!.statPlayerFragment.avatar.main,
                     ),
                     minute = swap.matchTime!!.toInt(),
                     stoppageMin = swap.stoppageMin,
@@ -286,10 +286,10 @@ class MatchEventMapper2(private val commonMapper: CommonMapper) {
         val matchEventsList: List<FeedItem> = mapMatchEvents(matchEvents, hasPenaltyShootout)
         if (matchEventsList.isEmpty()) return null
 
-        val homeTeamName = extractTeamName(matchTeams.home?.teamDetail)
-        val awayTeamName = extractTeamName(matchTeams.away?.teamDetail)
-        val homeTeamLogo = extractTeamLogo(matchTeams.home?.teamDetail)
-        val awayTeamLogo = extractTeamLogo(matchTeams.away?.teamDetail)
+        val homeTeamName = extractTeamName(matchTeams.home?.matchTeamDetailFragment)
+        val awayTeamName = extractTeamName(matchTeams.away?.matchTeamDetailFragment)
+        val homeTeamLogo = extractTeamLogo(matchTeams.home?.matchTeamDetailFragment)
+        val awayTeamLogo = extractTeamLogo(matchTeams.away?.matchTeamDetailFragment)
         // Only MatchStatus.LIVE counts as live. Every other status, including unknown ones, counts
         // as not live.
         val isLive = matchStatus == MatchStatus.LIVE

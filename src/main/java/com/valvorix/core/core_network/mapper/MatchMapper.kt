@@ -5,8 +5,8 @@ import com.valvorix.common.common_models.domain.match_new.AboutMatchWidgetData
 import com.valvorix.common.common_models.domain.match_new.MatchRefereeShortModel
 import com.valvorix.common.common_models.domain.match_new.MatchStadiumShortModel
 import com.valvorix.common.common_utils.date.DateParser
-import com.valvorix.core.core_network.fragment.MatchDetailsFragment
-import com.valvorix.core.core_network.fragment.MatchFragment
+import com.valvorix.core.core_network.fragment.Stadium
+import com.valvorix.core.core_network.fragment.RefereeStatFragment
 import com.valvorix.core.core_network.type.MatchStatus
 
 class MatchMapper(
@@ -18,8 +18,8 @@ class MatchMapper(
         scheduledAt: String,
         matchStatus: MatchStatus,
         spectatorsCount: Int,
-        list: List<MatchFragment>?,
-        stadiumFragment: MatchDetailsFragment?,
+        list: List<RefereeStatFragment>?,
+        stadiumFragment: Stadium?,
     ): AboutMatchWidgetData {
         // scheduledAt must be ISO-8601 with seconds and a zone offset, such as
         // 2024-01-01T18:00:00Z, for the "X" pattern to parse it.

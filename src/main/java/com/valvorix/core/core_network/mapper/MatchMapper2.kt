@@ -6,7 +6,6 @@ import com.valvorix.common.common_models.domain.match_new.MatchLastFiveTeamModel
 import com.valvorix.common.common_models.domain.match_new.MatchTeam
 import com.valvorix.common.common_models.domain.match_new.MatchTeamsLastFiveModel
 import com.valvorix.core.core_network.fragment.TeamLastMatchesFragment
-import com.valvorix.core.core_network.fragment.MatchShortData
 import com.valvorix.core.core_network.fragment.MatchTeamInfoFragment
 import com.valvorix.core.core_network.fragment.MatchTeamShortDataFragment
 
@@ -52,7 +51,7 @@ class MatchMapper2(
     private fun mapMatch(matchResult: TeamLastMatchesFragment.LastFive?): MatchLastFiveModel? {
         matchResult ?: return null
         val matchContainer = matchResult.match ?: return null
-        val matchShortData = matchContainer.matchShortData ?: return null
+        val matchShortData = matchContainer.matchShortDataFragment ?: return null
         // scheduledAtStamp is in seconds; times 1000 gives milliseconds, e.g. 1700000000 becomes
         // 1700000000000.
         return MatchLastFiveModel(
@@ -72,11 +71,11 @@ class MatchMapper2(
             // Prefers the tag id and falls back to the team's own id.
             MatchTeam(
                 id = it.tag?.id ?: it.id,
-                logo = it.logo.url,
+                logo = it.logo.main,
                 name =
-                    commonMapper.toMatchDetailsName(
-                        tagTeamInfoFragment = it.tag?.tagTeamInfoFragment,
-                        apiName = it.name,
+                    commonMapper.resolveMatchDetailsName(
+                        team = it.tag?.tagTeamInfoFragment,
+                        override = it.name,
                     ),
             )
         }
@@ -86,11 +85,11 @@ class MatchMapper2(
         val matchTeamTagInfo = matchTeamInfo.team ?: return null
         return MatchLastFiveTeamModel(
             id = matchTeamTagInfo.tag?.id ?: matchTeamTagInfo.id,
-            logo = matchTeamTagInfo.logo.url,
+            logo = matchTeamTagInfo.logo.main,
             name =
-                commonMapper.toMatchDetailsName(
-                    tagTeamInfoFragment = matchTeamTagInfo.tag?.tagTeamInfoFragment,
-                    apiName = matchTeamTagInfo.name,
+                commonMapper.resolveMatchDetailsName(
+                    team = matchTeamTagInfo.tag?.tagTeamInfo,
+                    override = matchTeamTagInfo.name,
                 ),
             score = matchTeamInfo.score,
             penaltyScore = matchTeamInfo.penaltyScore,

@@ -50,7 +50,7 @@ class MatchMapper3(
         return fragment?.let {
             MatchTeam(
                 id = it.tag?.id ?: it.id,
-                logo = it.logo.url,
+                logo = it.logo.main,
                 name = commonMapper.resolveMatchDetailsName(
                     it.tag?.tagTeamInfoFragment,
                     it.name

@@ -34,12 +34,12 @@ class MatchMapper4(
      */
     private fun mapMatch(match: MatchContentDataFragment): MatchDetails {
         // Events are mapped once and shared by both line-ups, the event list and the penalty list.
-        val events = eventsMapper.mapTimeline(match.events).toList()
+        val events = eventsMapper.mapTimeline(match.events).filterIsInstance<MatchEvent>()
 
         return MatchDetails(
             matchId = match.id,
             matchState = matchHelperMapper.mapMatchState(match.matchStatus),
-            startTime = match.scheduledAtStamp * 1000,
+            startTime = match.scheduledAtStamp * 1000L,
             homeTeamLineup = playersMapper.mapLineUps(match.home?.matchWidgetTeamDetailFragment!!, events),
             awayTeamLineup = playersMapper.mapLineUps(match.away?.matchWidgetTeamDetailFragment!!, events),
             matchEvents = events,
@@ -101,17 +101,17 @@ class MatchMapper4(
     ): PenaltyShootoutModel {
         return PenaltyShootoutModel(
             homeModel = PenaltyTeamSideModel(
-                id = home?.playerName.orEmpty(),
+                id = home?.player.orEmpty(),
                 tagId = home?.playerTagId.orEmpty(),
-                goal = home?.isGoal ?: false,
+                goal = home?.goal ?: false,
                 image = home?.image.orEmpty(),
                 nameFromTag = home?.nameFromTag ?: PersonNameDataModel(),
                 nameFromStat = home?.nameFromStat ?: PersonNameDataModel()
             ),
             awayModel = PenaltyTeamSideModel(
-                id = away?.playerName.orEmpty(),
+                id = away?.player.orEmpty(),
                 tagId = away?.playerTagId.orEmpty(),
-                goal = away?.isGoal ?: false,
+                goal = away?.goal ?: false,
                 image = away?.image.orEmpty(),
                 nameFromTag = away?.nameFromTag ?: PersonNameDataModel(),
                 nameFromStat = away?.nameFromStat ?: PersonNameDataModel()

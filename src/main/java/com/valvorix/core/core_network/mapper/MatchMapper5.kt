@@ -5,8 +5,8 @@ import com.valvorix.common.common_models.domain.match.ShortTeaserMatchModel
 import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 import com.valvorix.core.core_network.GetPopularTeaserMatchesQuery
 import com.valvorix.core.core_network.TagsMainFeedFirstLoadWithTeaserQuery
-import com.valvorix.core.core_network.fragment.MatchFields
-import com.valvorix.core.core_network.fragment.MatchShortData
+import com.valvorix.core.core_network.fragment.MatchLiteTeaserDataFragment
+import com.valvorix.core.core_network.fragment.MatchShortDataFragment
 import com.valvorix.core.core_network.fragment.MatchShortTeaserDataFragment
 
 typealias TeaserMatchesMapper = MatchMapper5
@@ -15,7 +15,7 @@ class MatchMapper5(
     private val matchHelperMapper: MatchNetworkMapper
 ) {
 
-    fun mapMatchItem(match: MatchShortData?): TeaserMatchModel? {
+    fun mapMatchItem(match: MatchShortDataFragment?): TeaserMatchModel? {
         if (match == null) return null
         val homeTeam = matchHelperMapper.mapMatchTeamWithDefault(match.home?.matchTeamShortDataFragment)
         val awayTeam = matchHelperMapper.mapMatchTeamWithDefault(match.away?.matchTeamShortDataFragment)
@@ -36,10 +36,10 @@ class MatchMapper5(
         )
     }
 
-    fun mapMatchSummary(match: MatchFields?): LiteTeaserMatchModel? {
+    fun mapMatchSummary(match: MatchLiteTeaserDataFragment?): LiteTeaserMatchModel? {
         if (match == null) return null
-        val team1 = matchHelperMapper.mapTeamInfo(match.home?.matchTeamLiteDataFragment)
-        val team2 = matchHelperMapper.mapTeamInfo(match.away?.matchTeamLiteDataFragment)
+        val team1 = with(matchHelperMapper) { match.home?.matchTeamLiteDataFragment.mapTeamInfo() }
+        val team2 = with(matchHelperMapper) { match.away?.matchTeamLiteDataFragment.mapTeamInfo() }
         if (team1 == null || team2 == null) return null
         return LiteTeaserMatchModel(
             id = match.id,
@@ -107,14 +107,14 @@ class MatchMapper5(
     }.filterNotNull()
 
     private fun mapMatchList(
-        list: List<MatchShortData?>?
+        list: List<MatchShortDataFragment?>?
     ) =
         list?.mapNotNull(::mapMatchItem) ?: emptyList()
 
     fun mergeMatchList(
-        last: List<MatchShortData?>,
-        current: List<MatchShortData?>,
-        next: List<MatchShortData?>,
+        last: List<MatchShortDataFragment?>,
+        current: List<MatchShortDataFragment?>,
+        next: List<MatchShortDataFragment?>,
     ) = (last.map(::mapMatchItem) +
             mapMatchList(current) +
             next.map(::mapMatchItem)).filterNotNull()

@@ -26,7 +26,7 @@ class MatchMapper6(
         if (homeTeam == null || awayTeam == null) return null
         val tournamentTag = match.season?.tournament?.tag
         return MatchHeaderData(
-            id = match.matchId,
+            id = match.id,
             homeTeam = homeTeam,
             awayTeam = awayTeam,
             isUserSubscribed = match.isUserSubscribed,
@@ -38,7 +38,7 @@ class MatchMapper6(
             currentMinuteMain = match.currentMinuteMain,
             currentMinuteOver = match.currentMinuteOver,
             tournamentName = tournamentTag?.title?.defaultValue ?: "",
-            tournamentId = tournamentTag?.tagId ?: "",
+            tournamentId = tournamentTag?.id ?: "",
             tournamentTour = match.tournamentRound?.number ?: 0,
             tournamentTourName = match.roundName,
             relatedMatch = mapScore(match.relatedMatch),
@@ -57,7 +57,7 @@ class MatchMapper6(
         if (teamInfo == null) return null
         val tag = teamInfo.tag
         val teamId = tag?.id ?: teamInfo.id
-        val teamLogo = teamInfo.logo.url
+        val teamLogo = teamInfo.logo.main
         val tagInfo = tag?.tagTeamInfoFragment
         val shortName = commonMapper.resolveMatchDetailsName(tagInfo, teamInfo.name)
         return MatchTeam(
@@ -71,11 +71,11 @@ class MatchMapper6(
         if (relatedMatch == null) return null
         val homeScore = relatedMatch.home?.score
         val awayScore = relatedMatch.away?.score
-        val relatedMatchTeamHomeId = relatedMatch.home?.team?.fragment?.tag?.id ?: ""
-        val relatedMatchTeamAwayId = relatedMatch.away?.team?.fragment?.tag?.id ?: ""
+        val relatedMatchTeamHomeId = relatedMatch.home?.team?.matchTeamInfoFragment?.tag?.id ?: ""
+        val relatedMatchTeamAwayId = relatedMatch.away?.team?.matchTeamInfoFragment?.tag?.id ?: ""
         if (homeScore == null || awayScore == null) return null
         return RelatedMatchModel(
-            id = relatedMatch.matchId,
+            id = relatedMatch.id,
             homeTeamId = relatedMatchTeamHomeId,
             awayTeamId = relatedMatchTeamAwayId,
             homeTeamScore = homeScore.toInt(),
@@ -88,7 +88,7 @@ class MatchMapper6(
     private fun mapScoreChanges(list: List<GetMatchHeaderQuery.Event?>?): MutableList<MatchHeaderGoalEventModel>? {
         if (list == null) return null
         return list.mapNotNull {
-            if (it?.type == StatEnumTypeTimeline.SCORE_CHANGE) mapScoreChange(it?.value?.onStatScoreChange?.scoreChange) else null
+            if (it?.type == StatEnumTypeTimeline.SCORE_CHANGE) mapScoreChange(it?.value?.onStatScoreChange?.scoreChangeFragment) else null
         }.toMutableList()
     }
 
@@ -98,7 +98,7 @@ class MatchMapper6(
         val team = scoreChange.team
         val matchTime = scoreChange.matchTime
         if (goalScorer == null || team == null || matchTime == null) return null
-        val player = goalScorer.player
+        val player = goalScorer.statPlayerFragment
         val tagWithTitle = player.tag
         val playerTagId = tagWithTitle?.id ?: player.id
         val isOwn = scoreChange.methodScore == ""

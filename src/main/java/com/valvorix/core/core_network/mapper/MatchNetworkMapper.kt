@@ -21,6 +21,7 @@ import com.valvorix.core.core_network.FootballTeamTagPostsFeedQuery
 import com.valvorix.core.core_network.TagsMainFeedFirstLoadWithTeaserQuery
 import com.valvorix.core.core_network.fragment.BroadcastFragment
 import com.valvorix.core.core_network.fragment.BroadcastMessageFragment
+import com.valvorix.core.core_network.fragment.ImageFragment
 import com.valvorix.core.core_network.fragment.LastMatchResultFragment
 import com.valvorix.core.core_network.fragment.MatchBettingOddsFragment
 import com.valvorix.core.core_network.fragment.MatchTeamFragment
@@ -182,7 +183,7 @@ class MatchNetworkMapper(
         isSelected: Boolean = false,
         isLegendEnabled: Boolean = true,
         isRankChangeEnabled: Boolean = false,
-        lastMatches: List<MatchResultState>,
+        lastMatches: List<MatchCircle>,
     ): TableTeamItemModel? {
         if (this == null) return null
         return TableTeamItemModel(
@@ -191,7 +192,7 @@ class MatchNetworkMapper(
             name = commonMapper.resolveMatchDetailsName(team.tag?.tagTeamInfoFragment, team.name),
             logo = commonMapper.firstNonEmpty(
                 team.tag?.tagTeamInfoFragment?.logo?.url as? String,
-                team.logo.main,
+                team.picture.main,
             ),
             position = rank,
             games = played,
@@ -203,7 +204,7 @@ class MatchNetworkMapper(
             loss = loss,
             win = win,
             lastItem = isSelected,
-            currentOutcome = mapLegendIfEnabled(isLegendEnabled, currentOutcome),
+            currentOutcome = mapLegendIfEnabled(isLegendEnabled, current_outcome),
             selected = team.id == clubId || team.id == leaderId,
             lastGamesResults = lastMatches.toList(),
             rankChange = mapRankChangeIfEnabled(isLegendEnabled, isRankChangeEnabled, rankChange),
@@ -216,14 +217,14 @@ class MatchNetworkMapper(
      * list gives an empty result. Each price is narrowed to Float, which can drop precision.
      */
     fun mapBettingOdds(matchBettingOddsFragment: MatchBettingOddsFragment): List<BettingOddsModel> {
-        return matchBettingOddsFragment.odds?.mapNotNull {
-            it.odds?.let { odds ->
+        return matchBettingOddsFragment.bettingOdds?.mapNotNull {
+            it.hxa?.let { odds ->
                 BettingOddsModel(
                     bookmakerId = it.bookmaker.id,
                     bookmakerName = it.bookmaker.name,
-                    homeWin = odds.homeWin.toFloat(),
-                    awayWin = odds.awayWin.toFloat(),
-                    draw = odds.draw.toFloat(),
+                    homeWin = odds.h.toFloat(),
+                    awayWin = odds.a.toFloat(),
+                    draw = odds.x.toFloat(),
                 )
             }
         }.orEmpty()
@@ -302,7 +303,7 @@ class MatchNetworkMapper(
         }
     }
 
-    private fun BroadcastMessageFragment.Picture?.mapBroadcastStat(): MatchBroadcastImage? {
+    private fun ImageFragment.Picture?.mapBroadcastStat(): MatchBroadcastImage? {
         // A missing picture or URL yields no image at all. Otherwise the ratio is width over
         // height, so 1280 by 720 gives about 1.78. A missing width gives 0, and a missing or zero
         // height leaves the raw width as the ratio.
@@ -472,11 +473,11 @@ class MatchNetworkMapper(
                     id = it.team?.id.orEmpty(),
                     tagId = it.team?.tag?.id.orEmpty(),
                     name = commonMapper.resolveMatchDetailsName(
-                        it.team?.tag?.tagTeamInfoFragment,
+                        it.team?.tag?.tagTeamInfo,
                         it.team?.name,
                     ),
                     logo = commonMapper.firstNonEmpty(
-                        it.team?.tag?.tagTeamInfoFragment?.logo?.url as? String,
+                        it.team?.tag?.tagTeamInfo?.logo?.url as? String,
                         it.team?.logo?.main,
                     ),
                 ),

@@ -1,5 +1,6 @@
 package com.valvorix.core.core_network.mapper
 
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.match_new.MatchHomeTabContentFeedData
 import com.valvorix.common.common_models.domain.match_new.MatchTeam
 import com.valvorix.core.core_network.GetMatchHomeTabDataQuery
@@ -23,14 +24,14 @@ class MatchNewsMapper(
                 post != null -> postsMapper.mapPostContentFeed(post, language)
                 else -> null
             }
-        }?.mapNotNull { it }?.takeIf { it.isNotEmpty() }
+        }?.filterIsInstance<FeedItem>()?.takeIf { it.isNotEmpty() }
 
     private fun mapParticipant(
         teamInfo: MatchTeamInfoFragment?
     ) = teamInfo?.let {
         MatchTeam(
             id = teamInfo.tag?.id ?: teamInfo.id,
-            logo = teamInfo.logo.url,
+            logo = teamInfo.logo.main,
             name = commonMapper.resolveMatchDetailsName(
                 team = teamInfo.tag?.tagTeamInfoFragment,
                 override = teamInfo.name
@@ -43,7 +44,7 @@ class MatchNewsMapper(
         list: List<GetMatchHomeTabDataQuery.Item>?,
         homeTeam: MatchTeamInfoFragment?,
         awayTeam: MatchTeamInfoFragment?
-    ): MatchHomeTabContentFeedData? = MatchHomeTabContentFeedData(
+    ): MatchHomeTabContentFeedData? { return MatchHomeTabContentFeedData(
         homeTeam = mapParticipant(
             teamInfo = homeTeam
         ) ?: return null,
@@ -54,5 +55,5 @@ class MatchNewsMapper(
             language = language,
             list = list
         ) ?: return null
-    )
+    ) }
 }

@@ -36,10 +36,10 @@ class MatchStatMapper(
                 ),
                 matchRoundId = statMatch.round.roundFragment.id,
                 playoffRoundsStages = playoffBracketsMapper.mapBrackets(
-                    statMatch.season.brackets.map { it.bracketFragment }
+                    statMatch.season.bracketsV2.map { it.bracketFragment }
                 )
             ),
-            tournamentId = statMatch.season.tournament.tournamentId,
+            tournamentId = statMatch.season.tournament.id,
             tournamentTagId = statMatch.season.tournament.tag?.id ?: "",
             seasonIsNotFinished = isSeasonNotStarted
         )

@@ -8,5 +8,5 @@ data class PenaltyShootoutData(
     val iconTeamAway: String,
     val homeTeamTagId: String,
     val awayTeamTagId: String,
-    val results: List<PenaltyResult>
+    val results: List<Pair<PenaltyResult?, PenaltyResult?>>
 )

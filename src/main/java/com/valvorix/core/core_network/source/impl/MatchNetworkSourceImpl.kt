@@ -139,9 +139,9 @@ class MatchNetworkSourceImpl(
                     ?.statMatch
                     ?.let { match ->
                         matchHomeTabDataMapper.mapMatchDetails(
-                            match = match,
-                            broadcast = tabData.broadcastQueries.broadcastQuery?.broadcastFragment,
-                            feed = tabData.feedQueries.feedQuery,
+                            statMatch = match,
+                            broadcastFragment = tabData.broadcastQueries.get?.broadcastFragment,
+                            feedMatchContent = tabData.feedQueries.feedMatchContent,
                         )
                     }
             } ?: throw EmptyServerDataException("GetMatchHomeTabDataQuery")
@@ -156,10 +156,10 @@ class MatchNetworkSourceImpl(
             ).execute()
             .data
             ?.let { data ->
-                val broadcast = data.broadcastQueries.broadcastQuery?.broadcastFragment
+                val broadcast = data.broadcastQueries.get?.broadcastFragment
                 // Only statMatch can be null here; a missing match still reaches the mapper, with
                 // every match field null.
-                val match = data.stat.football.statMatch
+                val match = data.stat.football.stat_match
                 matchBroadcastTabDataMapper.mapMatch(
                     showTeamIcon = match?.hadPenalties,
                     broadcastFragment = broadcast,

@@ -27,7 +27,7 @@ class TableNetworkSourceImpl(
             // Only the first season entry is read; later entries are ignored.
             val tournamentData = it.data?.stat?.football?.stat_season?.firstOrNull()?.tagSeasonsFragment
             val tableData = it.data?.stat?.football?.stat_season?.firstOrNull()?.bracketsV2?.map { bracket ->
-                bracket.bracketFragment
+                bracket?.bracketFragment
             }
             // A null from the mapper becomes an EmptyServerDataException. Exceptions from
             // execute() also reach the caller, since nothing here catches them.

@@ -30,7 +30,7 @@ internal class TagTabMatchesNetworkSourceImpl(
         .data
         ?.stat
         ?.football
-        ?.seasons
+        ?.stat_season
         ?.let { tagTabMatchesMapper.mapStatMatches(it) }
         ?: throw EmptyServerDataException("GetMatchesBySeasonsIdPagedQuery")
 
@@ -45,7 +45,7 @@ internal class TagTabMatchesNetworkSourceImpl(
         .data
         ?.stat
         ?.football
-        ?.seasons
+        ?.stat_season
         ?.let { tagTabMatchesMapper.mapLastStat(it) }
         ?: throw EmptyServerDataException("GetMatchesBySeasonsIdPagedQuery")
 

@@ -1,12 +1,14 @@
 package com.valvorix.common.common_models.domain.match.match_events
 
+import com.valvorix.common.common_models.domain.FeedItem
+
 /**
  * Break in the match; the time is kept as text, unparsed. It has no description text.
  */
 data class BreakEvent(
     override val id: String,
     val time: String,
-) : MatchEvent {
+) : FeedItem(id), MatchEvent {
     override val description: String
         get() = ""
 }
