@@ -53,8 +53,8 @@ object AppScreens {
     fun signUpScreen(showBack: Boolean, openProfile: Boolean): FragmentScreen {
         return FragmentScreen { factory ->
             ProfileSignUpFragment.newInstance(
-                showBack = showBack,
-                openProfile = openProfile,
+                requiredAuth = showBack,
+                isInnerMode = openProfile,
             )
         }
     }
@@ -109,9 +109,9 @@ object AppScreens {
         ): FragmentScreen {
         return FragmentScreen { factory ->
             ProfileEmailVerificationFragment.newInstance(
-                openProfile = openProfile,
+                innerMode = openProfile,
                 email = email,
-                showBack = showBack,
+                requiredAuth = showBack,
             )
         }
     }
@@ -301,10 +301,10 @@ object AppScreens {
     }
 
     fun resetPasswordScreen(openProfile: Boolean): FragmentScreen {
-        return FragmentScreen { factory -> ProfileResetPasswordFragment.newInstance(openProfile = openProfile) }
+        return FragmentScreen { factory -> ProfileResetPasswordFragment.newInstance(innerMode = openProfile) }
     }
 
     fun signInScreen(openProfile: Boolean, showBack: Boolean): FragmentScreen {
-        return FragmentScreen { factory -> ProfileSignInFragment.newInstance(openProfile = openProfile, showBack = showBack) }
+        return FragmentScreen { factory -> ProfileSignInFragment.newInstance(innerMode = openProfile, authRequired = showBack) }
     }
 }

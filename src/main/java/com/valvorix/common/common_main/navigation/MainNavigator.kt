@@ -231,7 +231,7 @@ class MainNavigator(
     }
 
     override fun showHelpScreen() {
-        router.navigateTo(AppScreens.helpScreen())
+        router.navigateTo(AppScreens.defaultNotificationsScreen())
     }
 
     override fun showPlayerProfileScreen(url: String) {
@@ -259,11 +259,11 @@ class MainNavigator(
     }
 
     override fun showNewsCommentsScreen(newsId: String) {
-        router.d(AppScreens.commentsScreen(newsId))
+        router.navigateTo(AppScreens.commentsScreen(newsId))
     }
 
     override fun showPostCommentsScreen(postId: String) {
-        router.d(AppScreens.postCommentsScreen(postId))
+        router.navigateTo(AppScreens.postCommentsScreen(postId))
     }
 
     override fun showTopNewsScreen() {

@@ -28,8 +28,8 @@ class PushSettingsInteractorImpl(
     private val appScopeProvider: CoroutineScopes,
     internal val dispatcherProvider: DispatcherProvider,
     internal val settingsLocalSource: SettingsLocalSource,
-    internal val userDataLocalSource: UserDataSource,
-    internal val networkSettingsLocalSource: NetworkSettingsDataSource,
+    internal val userDataSource: UserDataSource,
+    internal val networkSettingsDataSource: NetworkSettingsDataSource,
     internal val eventMediator: EventMediator,
 ) : PushSettingsInteractor {
 
@@ -57,7 +57,7 @@ class PushSettingsInteractorImpl(
             // though its result is unused.
             languageResult.await()
             val token: String = pushSettings.await().token
-            val languageStr: String? = language.await()
+            val languageStr: String = language.await()
             // The three flags come from the same deferred as the token, so one read of push
             // settings supplies every value sent below.
             val activeFlag: Boolean = pushSettings.await().isSynced
@@ -116,7 +116,7 @@ class PushSettingsInteractorImpl(
 
     internal suspend fun sendTokenToServer(
         token: String,
-        language: String?,
+        language: String,
         isSynced: Boolean,
         isAdmin: Boolean,
         isSubscribed: Boolean,
@@ -124,24 +124,24 @@ class PushSettingsInteractorImpl(
         // The flag is claimed atomically, so a call made while another upload is in flight returns
         // without sending anything; that token and language are dropped rather than queued.
         if (isSending.compareAndSet(false, true)) {
-            val saveResponse: OperationResult = pushSettingsRepository.saveToken(
+            val saveResponse: OperationResult<Unit> = pushSettingsRepository.setPushNewsEnabled(
                 token = token,
                 language = language,
-                pushEnabled = isSubscribed,
+                pushEnableNews = isSubscribed,
             )
-            // The isSynced flag is passed as unsubscribeAll, and isSubscribed is sent as
-            // pushEnabled in all three requests.
-            val pushResponse: OperationResult = pushSettingsRepository.setPushSettings(
+            // The isSynced flag is passed as pushEnableMatches, and isSubscribed is sent as the
+            // enabling flag in all three requests.
+            val pushResponse: OperationResult<Unit> = pushSettingsRepository.setPushMatchesEnabled(
                 token = token,
                 language = language,
-                unsubscribeAll = isSynced,
-                pushEnabled = isSubscribed,
+                pushEnableAll = isSubscribed,
+                pushEnableMatches = isSynced,
             )
-            val adminResponse: OperationResult = pushSettingsRepository.setAdminSettings(
+            val adminResponse: OperationResult<Boolean> = pushSettingsRepository.setPushSocialEnabled(
                 token = token,
                 language = language,
-                admin = isAdmin,
-                pushEnabled = isSubscribed,
+                social = isAdmin,
+                newsOn = isSubscribed,
             )
             // All three responses are handed over together so local settings are written after
             // every server call has finished.
@@ -157,11 +157,38 @@ class PushSettingsInteractorImpl(
                         adminResponse,
                     ),
                 )
-            deferredSettingsSaved.await()
+            deferredSettingsSaved.join()
             // Reset only on the normal path: if any repository call or the settings write throws,
             // the flag stays set and every later upload is skipped.
             isSending.set(false)
         }
+    }
+
+    /**
+     * Sends the three switches to the server and writes what the server accepted into the user
+     * settings, as sendTokenToServer does.
+     */
+    internal suspend fun setAllNotificationsInternal(
+        token: String,
+        language: String,
+        pushEnableAll: Boolean,
+        pushEnableMatches: Boolean,
+        pushEnableChats: Boolean,
+    ) {
+        val newsResponse = pushSettingsRepository.setPushNewsEnabled(token, language, pushEnableAll)
+        val matchesResponse = pushSettingsRepository.setPushMatchesEnabled(token, language, pushEnableAll, pushEnableMatches)
+        val socialResponse = pushSettingsRepository.setPushSocialEnabled(token, language, pushEnableChats, pushEnableAll)
+        withContext(
+            dispatcherProvider.defaultDispatcher,
+            PushSettingsInteractorImplSendTokenToServerWriteSettingsClosure(
+                newsResponse,
+                this,
+                pushEnableAll,
+                matchesResponse,
+                pushEnableMatches,
+                socialResponse,
+            ),
+        ).join()
     }
 
     /**

@@ -9,5 +9,5 @@ internal class PushSettingsInteractorImplLanguageChangedLanguageClosure1x1(
     private val interactor: PushSettingsInteractorImpl
 ) : suspend (CoroutineScope) -> String {
     override suspend fun invoke(scope: CoroutineScope): String =
-        interactor.settingsLocalSource.getLanguage()
+        interactor.settingsLocalSource.getLocaleCode()
 }

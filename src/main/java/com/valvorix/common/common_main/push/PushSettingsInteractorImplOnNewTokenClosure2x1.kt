@@ -13,20 +13,20 @@ internal class PushSettingsInteractorImplOnNewTokenClosure2x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Awaited immediately, so this step finishes before the saved-token check runs.
-        val oldTokenDef = scope.async(interactor.pushSettingsRepository.dispatcher) {
-            interactor.userDataSource.logout()
+        val oldTokenDef = scope.async(interactor.dispatcherProvider.defaultDispatcher) {
+            interactor.userDataSource.getUserSettings().token
         }.await()
         // Nothing to do when the same token is already saved
-        if (!interactor.tokenCache.isTokenSaved() || oldTokenDef != token) {
+        if (oldTokenDef.isEmpty() || oldTokenDef != token) {
             // These three calls are started together and run concurrently on the repository
             // dispatcher.
-            val setTokenDef = scope.async(interactor.pushSettingsRepository.dispatcher) {
+            val setTokenDef = scope.async(interactor.dispatcherProvider.defaultDispatcher) {
                 interactor.userDataSource.setAccessToken(token)
             }
-            val languageDef = scope.async(interactor.pushSettingsRepository.dispatcher) {
-                interactor.settingsLocalSource.getLanguage()
+            val languageDef = scope.async(interactor.dispatcherProvider.defaultDispatcher) {
+                interactor.settingsLocalSource.getLocaleCode()
             }
-            val settingsDef = scope.async(interactor.pushSettingsRepository.dispatcher) {
+            val settingsDef = scope.async(interactor.dispatcherProvider.defaultDispatcher) {
                 interactor.userDataSource.getUserSettings()
             }
             // The token write must complete before the settings update and event below.
@@ -34,18 +34,18 @@ internal class PushSettingsInteractorImplOnNewTokenClosure2x1(
             val language = languageDef.await()
             val settings = settingsDef.await()
 
-            interactor.updateSettings(
-                pushToken = token,
-                pushLanguage = language,
-                isNotifyEnabled = settings.isSynced(),
-                isNotifyNewsEnabled = settings.isAdmin(),
-                isNotifyAdsEnabled = settings.isSubscribed()
+            interactor.sendTokenToServer(
+                token = token,
+                language = language,
+                isSynced = settings.isSynced,
+                isAdmin = settings.isAdmin,
+                isSubscribed = settings.isSubscribed
             )
 
             // Emitted only after the settings update returns, and only when the token changed or
             // none was saved.
             interactor.eventMediator.emit(
-                DomainEvent(key = "push_token", value = token)
+                DomainEvent(type = "push_token", payload = token)
             )
         }
     }

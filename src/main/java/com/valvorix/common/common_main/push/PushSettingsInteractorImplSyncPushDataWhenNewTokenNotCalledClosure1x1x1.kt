@@ -8,7 +8,7 @@ internal class PushSettingsInteractorImplSyncPushDataWhenNewTokenNotCalledClosur
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val userData = impl.userDataSource.getUserSettings()
-        val newToken = impl.fetchFirebaseToken()
+        val newToken = impl.getFirebaseToken()
         val tokenReceived = impl.networkSettingsDataSource.getTimeoutSettings()
 
         // Stored settings already match the current token: nothing to sync
@@ -22,12 +22,12 @@ internal class PushSettingsInteractorImplSyncPushDataWhenNewTokenNotCalledClosur
 
         // Reached when any check fails: the token changed, the user is inactive or unverified, or
         // the fetched list is non-empty.
-        impl.sendPushToken(newToken)
+        impl.savePushTokenOptional(newToken)
 
-        val language = impl.settingsLocalSource.getLanguage()
+        val language = impl.settingsLocalSource.getLocaleCode()
 
-        impl.syncPushSettings(
-            fcmToken = newToken,
+        impl.sendTokenToServer(
+            token = newToken,
             language = language,
             isSynced = userData.isSynced,
             isAdmin = userData.isAdmin,

@@ -11,13 +11,13 @@ internal class PushSettingsInteractorImplToggleAllNotificationsClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        Logger.debug("push debug all notifications enabled: $enabled")
+        Logger.logDebug("push debug all notifications enabled: $enabled")
         val pushLoadJob = scope.async(
-            interactor.coroutinesProvider.backgroundDispatcher(),
+            interactor.dispatcherProvider.defaultDispatcher,
             block = PushSettingsInteractorImplToggleAllNotificationsPushSettingsClosure1x1(interactor),
         )
         val languageLoadJob = scope.async(
-            interactor.coroutinesProvider.backgroundDispatcher(),
+            interactor.dispatcherProvider.defaultDispatcher,
             block = PushSettingsInteractorImplToggleAllNotificationsLanguageClosure1x1(interactor),
         )
         // Both loads are already running, so awaiting the push job first costs no time; a failure

@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
 internal class PushSettingsInteractorImplToggleAllNotificationsLanguageClosure1x1(
     private val impl: PushSettingsInteractorImpl,
 ) : suspend (CoroutineScope) -> String {
-    override suspend fun invoke(scope: CoroutineScope): String = impl.settingsLocalSource.getLanguage()
+    override suspend fun invoke(scope: CoroutineScope): String = impl.settingsLocalSource.getLocaleCode()
 }

@@ -17,7 +17,7 @@ interface PushSettingsRepository {
         language: String,
         social: Boolean,
         newsOn: Boolean,
-    ): OperationResult<Unit>
+    ): OperationResult<Boolean>
 
     suspend fun setPushNewsEnabled(
         token: String,

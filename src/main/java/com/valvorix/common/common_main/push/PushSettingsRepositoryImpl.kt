@@ -3,7 +3,6 @@ package com.valvorix.common.common_main.push
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
-import com.valvorix.common.common_utils.result_api.toUnit
 import com.valvorix.common.common_utils.result_handler.ResultHandler
 import com.valvorix.core.core_network.source.PushSettingsNetworkSource
 
@@ -36,9 +35,9 @@ class PushSettingsRepositoryImpl(
         language: String,
         social: Boolean,
         newsOn: Boolean,
-    ): OperationResult<Unit> =
+    ): OperationResult<Boolean> =
         resultHandler.handle { pushSettingsNetworkSource.setPushSocialEnabled(token, language, social, newsOn) }
-            .onFailure { Logger.logError(it) }.toUnit()
+            .onFailure { Logger.logError(it) }
 
     override suspend fun setPushNewsEnabled(
         token: String,

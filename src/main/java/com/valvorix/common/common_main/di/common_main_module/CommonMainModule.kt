@@ -92,7 +92,7 @@ class CommonMainModule {
         return MainActivityInteractorImpl(
             settingsLocalSource = settingsCoreApi.getMainSettingsRepository(),
             pushSettingsInteractor = pushSettingsInteractor,
-            remoteSettingsRepository = remoteSettingsCoreApi.getRemoteSettingsRepository(),
+            remoteConfigSource = remoteSettingsCoreApi.getRemoteSettingsRepository(),
             networkSettingsLocalSource = settingsCoreApi.getNetworkSettingsRepository(),
             dispatcherProvider = commonUtilsApi.getDispatcherProvider(),
             appScopeProvider = appScopeProvider,
@@ -174,9 +174,9 @@ class CommonMainModule {
         // The host string is read from resources at provide time, so the handler follows the
         // current resource configuration.
         return AppLinksHandlerImpl(
-            appRouteResolver = appLinkParser,
-            navigator = appNavigator,
-            token = context.getString(R.string.app_links_host),
+            appLinkParser = appLinkParser,
+            appNavigator = appNavigator,
+            dynamicLinksHost = context.getString(R.string.app_links_host),
             appTypeHolder = appTypeHolder
         )
     }

@@ -82,7 +82,7 @@ public abstract class DaggerCommonMainComponent {
      * A null argument fails here at once rather than at build(), so the builder never holds a null
      * upstream component after a successful call.
      */
-    public CommonMainComponentBuilder setDependencies(CommonMainComponent2 dependencies) {
+    public CommonMainComponentBuilder commonMainComponent2(CommonMainComponent2 dependencies) {
       this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }

@@ -47,6 +47,7 @@ import com.valvorix.common.common_main.presentation.network_log.state.NetworkLog
 import com.valvorix.common.common_main.presentation.network_log.state.NetworkLogScreenState
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_ui.presentation.compose.common.verticalSpace
+import com.valvorix.common.common_ui.presentation.compose.extensions.clickableMain
 import com.valvorix.common.common_ui.presentation.compose.extensions.customClickable
 import com.valvorix.common.common_ui.presentation.compose.extensions.optional
 
@@ -82,7 +83,7 @@ private fun Content(
                 .size(width = 60.dp, height = 24.dp)
                 .background(Color.Black, shape)
                 .border(1.dp, Color.LightGray, shape)
-                .customClickable(shape = shape) { expandedState.value = !expandedState.value }
+                .clickableMain(shape = shape) { expandedState.value = !expandedState.value }
         ) {
             Image(
                 painter = painterResource(R.drawable.ic_arrow),
@@ -103,7 +104,7 @@ private fun Content(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .size(24.dp)
-                    .customClickable(shape = CircleShape) {
+                    .clickableMain(shape = CircleShape) {
                         onClearClick()
                     },
                 colorFilter = ColorFilter.tint(Color.Gray)
@@ -130,15 +131,15 @@ private fun LineItem(
             .border(2.5.dp, model.color, shape = RoundedCornerShape(8.dp))
             .padding(2.dp)
             .optional(!expanded) {
-                customClickable(onClick = NetworkLogScreenLineItemClosure1x1x1(expandedDelegate))
+                customClickable { expanded = !expanded }
             }
             .padding(4.dp)
 
     ) {
         if (!expanded) {
-            // A collapsed row shows only the time, cut to two lines.
+            // A collapsed row shows only the title (time and body), cut to two lines.
             Text(
-                text = model.timeMs,
+                text = model.title,
                 color = model.color,
                 fontSize = 14.sp,
                 overflow = TextOverflow.Ellipsis,
@@ -225,7 +226,7 @@ private fun LineItem(
                 }
             }
 
-            if (model.requestBodyRaw.isNotEmpty()) {
+            if (model.requestBody.isNotEmpty()) {
                 // Saveable per row, and only set to true. Once a row switches to the formatted
                 // body, it stays formatted while the row is shown.
                 var requestFormatted by rememberSaveable { mutableStateOf(false) }
@@ -252,7 +253,7 @@ private fun LineItem(
                     // The raw body is cut to three lines. Tapping it switches to the formatted
                     // view.
                     Text(
-                        text = model.requestBodyRaw,
+                        text = model.requestBody,
                         color = model.color,
                         fontSize = 14.sp,
                         modifier = Modifier.customClickable {
@@ -311,8 +312,9 @@ fun NetworkLogScreen(
         ) {
             Surface(
                 modifier = Modifier.fillMaxSize(),
-                content = NetworkLogScreenNetworkLogScreenClosure2x1(scrollState, state, expandedState, onClearClick)
-            )
+            ) {
+                Content(scrollState, state, expandedState, onClearClick)
+            }
         }
     } else {
         Content(scrollState, state, expandedState, onClearClick)

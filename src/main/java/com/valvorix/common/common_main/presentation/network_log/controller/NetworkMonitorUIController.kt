@@ -50,7 +50,7 @@ class NetworkMonitorUIController(
             // Compose can drive scrolling; both stay null until the first composition.
             composeScope = rememberCoroutineScope()
             listState = rememberLazyListState()
-            NetworkLogScreen(listState = listState!!, state = state) {
+            NetworkLogScreen(scrollState = listState!!, state = state) {
                 // Clearing replaces the whole state, which drops events, responses and render
                 // items together.
                 uiState.value = NetworkLogScreenState()

@@ -119,13 +119,13 @@ class NetworkLogUiMapper(
             color = when {
                 // Branch order matters: the error flag wins over any status code, and a missing
                 // response is checked before statusCode is read.
-                resp != null && resp.hasError -> Color.b.e()
-                resp == null -> Color.b.h()
-                resp.statusCode in 200..399 -> Color.b.d()
+                resp != null && resp.hasError -> Color.Red
+                resp == null -> Color.Yellow
+                resp.statusCode in 200..399 -> Color.White
                 // Codes 0..199 get this colour only when the request had no body. Otherwise they
                 // fall to the last branch.
-                resp.statusCode in 0..199 && marker.body.isEmpty() -> Color.b.i()
-                else -> Color.b.e()
+                resp.statusCode in 0..199 && marker.body.isEmpty() -> Color.Cyan
+                else -> Color.Red
             },
             requestHeaders = marker.headers.map { (k, v) -> "$k : $v" },
             startTime = "Time :$time",
@@ -147,7 +147,7 @@ class NetworkLogUiMapper(
             url = "",
             direction = direction,
             status = "",
-            color = Color.b.c(),
+            color = Color.LightGray,
             requestHeaders = emptyList(),
             startTime = "Time :$time",
             responseHeaders = emptyList(),

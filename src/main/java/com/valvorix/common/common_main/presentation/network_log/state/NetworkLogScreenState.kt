@@ -8,7 +8,7 @@ import com.valvorix.common.common_models.domain.inner_tools.NetworkCallResponse
  * duration.
  */
 data class NetworkLogScreenState(
-    val events: List<InnerToolsMarker> = mutableListOf(),
-    val responseMap: Map<String, NetworkCallResponse> = mutableMapOf(),
+    val events: MutableList<InnerToolsMarker> = mutableListOf(),
+    val responseMap: MutableMap<String, NetworkCallResponse> = mutableMapOf(),
     val renderItems: List<NetworkLogLineUIModel> = emptyList()
 )
