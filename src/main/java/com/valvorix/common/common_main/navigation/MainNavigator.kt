@@ -93,9 +93,9 @@ class MainNavigator(
     }
 
     override fun showBackScreen() {
-        // Passes false to rulesScreen and uses no main-screen chain, unlike showRulesScreen, which
-        // passes true.
-        router.navigateTo(AppScreens.rulesScreen())
+        // Passes false to subscriptionScreen and uses no main-screen chain, unlike showRulesScreen,
+        // which passes true.
+        router.navigateTo(AppScreens.subscriptionScreen(false))
     }
 
     override fun showNewsStartChain(contentId: String, deepLink: String?) {
@@ -204,7 +204,7 @@ class MainNavigator(
 
     override fun showRulesScreen() {
         // Pairs with showBackScreen. This variant passes true and puts the main screen first.
-        router.newRootChain(createMainScreen(), AppScreens.rulesScreen())
+        router.newRootChain(createMainScreen(), AppScreens.subscriptionScreen(true))
     }
 
     override fun showTeamMatchScreen(groupId: String, groupType: String, groupTitle: String) {

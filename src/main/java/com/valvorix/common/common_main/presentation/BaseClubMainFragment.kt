@@ -61,8 +61,8 @@ abstract class BaseClubMainFragment :
     @Inject
     lateinit var bottomNavigationContextMenuController: AppTypeControl
 
-    abstract val subTab: String?
-    abstract val innerTab: String?
+    abstract val subTab: String
+    abstract val innerTab: String
 
     private val viewModel by viewModels<BaseMainFragmentViewModel> { viewModelFactory.get() }
     private val viewBinding: BottomNavigationBinding by viewBinding(BottomNavigationBinding::bind)
@@ -77,7 +77,7 @@ abstract class BaseClubMainFragment :
      * it is only read on the main thread.
      */
     private val initialItems by lazy(LazyThreadSafetyMode.NONE) {
-        initialItemsCreator.create(innerTab, subTab)
+        initialItemsCreator.createTabs(innerTab, subTab)
     }
 
     open fun openPostsTab(sport: Sport?) {
@@ -185,7 +185,7 @@ abstract class BaseClubMainFragment :
         with(viewBinding.bottomNavigation) {
             clearMenuItems()
             initialItems.forEach { item ->
-                addMenuItem(BottomNavigationLayout.MenuItem(item.icon, item.title, item.id))
+                addMenuItem(BottomNavigationLayout.MenuItem(item.iconId, item.title, item.id))
             }
             // MAIN needs no explicit selection here; any other restored tab is marked so the bar
             // matches the shown fragment.
@@ -203,10 +203,10 @@ abstract class BaseClubMainFragment :
             }
             setOnItemSelectedListener { menuItem ->
                 val tab = findTabByMenuItem(menuItem) ?: return@setOnItemSelectedListener
-                viewModel.onBottomTabSelected(tab)
+                viewModel.onBottomTabClicked(tab)
                 // The tab switch is passed as a callback, so it happens only when the ad manager
                 // invokes it; the view model already sees the selection before that.
-                interstitialAdManager.get().show(requireActivity()) { showTab(tab) }
+                interstitialAdManager.get().showInterstitialAd(requireActivity()) { showTab(tab) }
             }
             setOnItemLongClickListener { menuItem, anchor ->
                 val item = initialItems.firstOrNull { initial ->
@@ -383,7 +383,7 @@ abstract class BaseClubMainFragment :
         selectBottomTab(type)
         showTab(type)
         viewModel.selectTeamTab(
-            link.tabType,
+            link.clubAppTeamTabType,
             link.tabArgument
         )
     }
@@ -429,14 +429,14 @@ abstract class BaseClubMainFragment :
         fun createArguments(startPosition: Int?, innerTab: Any?): Bundle {
             val bundle = Bundle()
             when (innerTab) {
-                is AppLinkRoute.ClubAppTeamTab -> {
-                    val type = innerTab.tabType
+                is AppLinkRoute.ClubAppTeamTabLink -> {
+                    val type = innerTab.clubAppTeamTabType
                     bundle.putInt(KEY_INNER_TAB, type.ordinal)
                     // The name comes from the runtime class of the tab type, which matches
                     // ClubAppTeamTabType::class.simpleName only while its entries have no bodies
                     // of their own.
                     bundle.putString(KEY_INNER_TAB + KEY_SUFFIX, type::class.simpleName)
-                    innerTab.subTab?.let { bundle.putString(SUB_TAB, it) }
+                    innerTab.tabArgument?.let { bundle.putString(SUB_TAB, it) }
                 }
 
                 is ClubAppTeamTabType -> {

@@ -117,7 +117,7 @@ abstract class BaseFlagmanMainFragment :
                     // showTab runs in the ad manager's callback, so the tab switch waits until the
                     // interstitial flow calls back. The view model is notified before that
                     // happens.
-                    interstitialAdManager.get().showAd(requireActivity()) { showTab(tab) }
+                    interstitialAdManager.get().showInterstitialAd(requireActivity()) { showTab(tab) }
                 }
             }
         }
@@ -248,7 +248,7 @@ abstract class BaseFlagmanMainFragment :
             childFragmentManager.fragments
                 .find { it is NewsFeedFragment }
                 ?.let { fragment ->
-                    (fragment as? FeedContentListener)?.selectSport(newSport)
+                    (fragment as? FeedContentListener)?.onSportSelected(newSport)
                 }
         }
     }
@@ -288,7 +288,7 @@ abstract class BaseFlagmanMainFragment :
             childFragmentManager.fragments
                 .find { it is PostsFeedFragment || it is PostsContainerFragment }
                 ?.let { fragment ->
-                    (fragment as? FeedContentListener)?.selectSport(newSport)
+                    (fragment as? FeedContentListener)?.onSportSelected(newSport)
                 }
         }
     }
@@ -301,7 +301,7 @@ abstract class BaseFlagmanMainFragment :
             childFragmentManager.fragments
                 .find { it is MainFeedSportsFragment }
                 ?.let { fragment ->
-                    (fragment as? FeedContentListener)?.selectSport(newSport)
+                    (fragment as? FeedContentListener)?.onSportSelected(newSport)
                 }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.valvorix.common.common_models.domain.app.AppTypeGroup
+import com.valvorix.common.common_models.domain.match_new.MatchTab
 import com.valvorix.common.common_models.domain.tags.TagIdModel
 import com.valvorix.common.common_ui.presentation.ui_model.BottomTabs
 import com.valvorix.common.common_ui.presentation.ui_model.app_links.AppLinksItem
@@ -24,75 +25,44 @@ internal class AppLinksHandlerImpl(
         with(appNavigator) {
             when (link) {
                 is AppLinkRoute.NotFoundLink -> {
-                    showMainScreenChain(
-                        bottomTabId = BottomTabs.MAIN.tabId(),
-                        sportId = link.sportId
-                    )
+                    showMainScreenChain(BottomTabs.MAIN.id, false, null, link.id, null)
 
                 }
                 is AppLinkRoute.TimestampLink -> {
-                    showMainScreenChain(
-                        bottomTabId = BottomTabs.MATCHES.tabId(),
-                        cleanScreenAfterStart = link.cleanLaunch,
-                        matchDateFilter = link.timestamp
-                    )
+                    showMainScreenChain(BottomTabs.MATCHES.id, link.flag, link.timestamp, null, null)
                 }
                 is AppLinkRoute.OptionalIdLink -> {
                     // Club apps have no News bottom tab, so the news feed is opened as a tab
                     // inside the Main screen; sportId is not passed in that case.
                     if (appTypeHolder.getAppTypeGroup() == AppTypeGroup.CLUB) {
-                        showMainScreenChain(
-                            bottomTabId = BottomTabs.MAIN.tabId(),
-                            feedTabToShow = ClubFeedTabs.NEWS
-                        )
+                        showMainScreenChain(BottomTabs.MAIN.id, false, null, null, ClubFeedTabs.NEWS)
                     } else {
-                        showMainScreenChain(
-                            bottomTabId = BottomTabs.NEWS.tabId(),
-                            sportId = link.sportId
-                        )
+                        showMainScreenChain(BottomTabs.NEWS.id, false, null, link.id, null)
                     }
                 }
                 is AppLinkRoute.OptionalTagLink -> {
                     // Same club split as for news: posts open as a feed tab on the Main screen
                     // rather than a Posts bottom tab.
                     if (appTypeHolder.getAppTypeGroup() == AppTypeGroup.CLUB) {
-                        showMainScreenChain(
-                            bottomTabId = BottomTabs.MAIN.tabId(),
-                            feedTabToShow = ClubFeedTabs.POSTS
-                        )
+                        showMainScreenChain(BottomTabs.MAIN.id, false, null, null, ClubFeedTabs.POSTS)
                     } else {
-                        showMainScreenChain(
-                            bottomTabId = BottomTabs.POSTS.tabId(),
-                            sportId = link.sportId
-                        )
+                        showMainScreenChain(BottomTabs.POSTS.id, false, null, link.tagHru, null)
                     }
                 }
                 is AppLinkRoute.ClubMatchesLink -> {
-                    showMainScreenChain(
-                        bottomTabId = BottomTabs.MATCHES.tabId(),
-                        feedTabToShow = link.mode
-                    )
+                    showMainScreenChain(BottomTabs.MATCHES.id, false, null, null, link.clubMatchesMode)
                 }
                 is AppLinkRoute.ClubAppTeamTabLink -> {
                     // The whole link is passed as the tab to show, so the chain receives both tab
                     // type and argument.
-                    showMainScreenChain(
-                        bottomTabId = BottomTabs.TEAM.tabId(),
-                        feedTabToShow = link
-                    )
+                    showMainScreenChain(BottomTabs.TEAM.id, false, null, null, link)
                 }
                 // These two are objects, so they are matched by value rather than by type.
-                AppLinkRoute.ClubAppNewsFeedLink -> {
-                    showMainScreenChain(
-                        bottomTabId = BottomTabs.MAIN.tabId(),
-                        feedTabToShow = ClubFeedTabs.NEWS
-                    )
+                AppLinkRoute.ClubAppNewsFeed -> {
+                    showMainScreenChain(BottomTabs.MAIN.id, false, null, null, ClubFeedTabs.NEWS)
                 }
-                AppLinkRoute.ClubAppPostsFeedLink -> {
-                    showMainScreenChain(
-                        bottomTabId = BottomTabs.MAIN.tabId(),
-                        feedTabToShow = ClubFeedTabs.POSTS
-                    )
+                AppLinkRoute.ClubAppPostsFeed -> {
+                    showMainScreenChain(BottomTabs.MAIN.id, false, null, null, ClubFeedTabs.POSTS)
                 }
                 else -> {
                     // Reached for any route kind not listed above, so callers must only pass
@@ -112,27 +82,27 @@ internal class AppLinksHandlerImpl(
         // running main screen would be rebuilt instead of receiving an event.
         val event = when {
             link is AppLinkRoute.NotFoundLink && currentScreenMainAndAppLive -> {
-                SportsFeedAppLink(link.sportId?.toSportModel())
+                SportsFeedAppLink(link.id?.toSportModel())
             }
             link is AppLinkRoute.OptionalIdLink && currentScreenMainAndAppLive -> {
-                NewsFeedAppLink(link.sportId?.toSportModel())
+                NewsFeedAppLink(link.id?.toSportModel())
             }
             link is AppLinkRoute.OptionalTagLink && currentScreenMainAndAppLive -> {
-                PostsFeedAppLink(link.sportId?.toSportModel())
+                PostsFeedAppLink(link.tagHru?.toSportModel())
             }
             link is AppLinkRoute.TimestampLink && currentScreenMainAndAppLive -> {
-                MatchAppLink(link.cleanLaunch, link.timestamp)
+                MatchAppLink(link.flag, link.timestamp)
             }
             link is AppLinkRoute.ClubMatchesLink && currentScreenMainAndAppLive -> {
-                ClubMatchesAppLink(link.mode)
+                ClubMatchesAppLink(link.clubMatchesMode)
             }
             link is AppLinkRoute.ClubAppTeamTabLink && currentScreenMainAndAppLive -> {
-                ClubAppTeamAppLink(link.tabType, link.tabArgument)
+                ClubAppTeamAppLink(link.clubAppTeamTabType, link.tabArgument)
             }
-            link is AppLinkRoute.ClubAppNewsFeedLink && currentScreenMainAndAppLive -> {
+            link == AppLinkRoute.ClubAppNewsFeed && currentScreenMainAndAppLive -> {
                 ClubNewsFeedAppLink()
             }
-            link is AppLinkRoute.ClubAppPostsFeedLink && currentScreenMainAndAppLive -> {
+            link == AppLinkRoute.ClubAppPostsFeed && currentScreenMainAndAppLive -> {
                 ClubPostsFeedAppLink()
             }
             //open AppScreen if it can be handled from outer app screen (start app case)
@@ -173,8 +143,8 @@ internal class AppLinksHandlerImpl(
                 link is AppLinkRoute.OptionalIdLink ||
                 link is AppLinkRoute.OptionalTagLink ||
                 link is AppLinkRoute.ClubMatchesLink ||
-                link == AppLinkRoute.ClubAppNewsFeedLink ||
-                link == AppLinkRoute.ClubAppPostsFeedLink
+                link == AppLinkRoute.ClubAppNewsFeed ||
+                link == AppLinkRoute.ClubAppPostsFeed
                         || link is AppLinkRoute.ClubAppTeamTabLink -> {
                     //open AppScreen if it can be handled from outer app screen (start app case)
                     showMainScreenFromDeepLink(link)
@@ -194,52 +164,52 @@ internal class AppLinksHandlerImpl(
                     showHomeScreen()
                 }
                 link is AppLinkRoute.NewsLink -> {
-                    showNewsStartChain(link.newsId, link.source)
+                    showNewsStartChain(link.newsId, link.slug)
                 }
                 link is AppLinkRoute.PostLink -> {
-                    showPostStartChain(link.postId, link.source)
+                    showPostStartChain(link.postId, link.commentId)
                 }
                 link is AppLinkRoute.MatchLink -> {
-                    showMatchStartChain(link.matchId, link.tab)
+                    showMatchStartChain(link.matchIdOrHru, link.tab)
                 }
                 link is AppLinkRoute.ProfileLink -> {
-                    showPlayerScreen(link.id)
+                    showPlayerScreen(link.profileId)
                 }
                 link is AppLinkRoute.BlogLink -> {
-                    showAuthorScreen(link.authorId)
+                    showAuthorScreen(link.blogId)
                 }
-                link is AppLinkRoute.TagHruLink -> {
-                    showTagStartChain(TagIdModel(link.value, TagIdModel.Type.HRU))
+                link is AppLinkRoute.TagMainLink -> {
+                    showTagStartChain(TagIdModel(link.tagHru, TagIdModel.Type.HRU), null, null)
                 }
-                link is AppLinkRoute.TagHruNewsLink -> {
-                    showTagStartChain(TagIdModel(link.value, TagIdModel.Type.HRU), "NEWS")
+                link is AppLinkRoute.TagNewsLink -> {
+                    showTagStartChain(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "NEWS", null)
                 }
-                link is AppLinkRoute.TagHruPostsLink -> {
-                    showTagStartChain(TagIdModel(link.value, TagIdModel.Type.HRU), "POSTS")
+                link is AppLinkRoute.TagPostsLink -> {
+                    showTagStartChain(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "POSTS", null)
                 }
                 link is AppLinkRoute.TagHruWithIdLink -> {
-                    showTagStartChain(TagIdModel(link.value, TagIdModel.Type.HRU), "SQUAD", link.id)
+                    showTagStartChain(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "SQUAD", link.tagId)
                 }
-                link is AppLinkRoute.TagHruStatisticsLink -> {
-                    showTagStartChain(TagIdModel(link.value, TagIdModel.Type.HRU), "STATISTICS")
+                link is AppLinkRoute.TagStatisticsLink -> {
+                    showTagStartChain(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "STATISTICS", null)
                 }
-                link is AppLinkRoute.TagHruTableLink -> {
-                    showTagStartChain(TagIdModel(link.value, TagIdModel.Type.HRU), "TABLE")
+                link is AppLinkRoute.TagTableLink -> {
+                    showTagStartChain(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "TABLE", null)
                 }
-                link is AppLinkRoute.TagHruCalendarLink -> {
-                    showTagStartChain(TagIdModel(link.value, TagIdModel.Type.HRU), "CALENDAR")
+                link is AppLinkRoute.TagMatchesLink -> {
+                    showTagStartChain(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "CALENDAR", null)
                 }
-                link is AppLinkRoute.TagHruCareerLink -> {
-                    showTagStartChain(TagIdModel(link.value, TagIdModel.Type.HRU), "CAREER")
+                link is AppLinkRoute.TagInfoLink -> {
+                    showTagStartChain(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "CAREER", null)
                 }
-                link is AppLinkRoute.TagHruTransfersLink -> {
-                    showTagStartChain(TagIdModel(link.value, TagIdModel.Type.HRU), "TRANSFERS")
+                link is AppLinkRoute.TagTransfersLink -> {
+                    showTagStartChain(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "TRANSFERS", null)
                 }
-                link is AppLinkRoute.TagHruPostsAltLink -> {
-                    showTagStartChain(TagIdModel(link.value, TagIdModel.Type.HRU), "POSTS")
+                link is AppLinkRoute.TagPostsLink -> {
+                    showTagStartChain(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "POSTS", null)
                 }
-                link is AppLinkRoute.BackScreenLink -> {
-                    showBackStartChain()
+                link == AppLinkRoute.SubscriptionDeepLink -> {
+                    showRulesScreen()
                 }
             }
         }
@@ -256,8 +226,8 @@ internal class AppLinksHandlerImpl(
                         link is AppLinkRoute.OptionalIdLink ||
                         link is AppLinkRoute.OptionalTagLink ||
                         link is AppLinkRoute.ClubMatchesLink ||
-                        link == AppLinkRoute.ClubAppNewsFeedLink ||
-                        link == AppLinkRoute.ClubAppPostsFeedLink
+                        link == AppLinkRoute.ClubAppNewsFeed ||
+                        link == AppLinkRoute.ClubAppPostsFeed
                         || link is AppLinkRoute.ClubAppTeamTabLink -> {
                     deliverScreenEvent(link, currentScreenMainAndAppLive, openMainTabsListenerWhenAppLive)
                 }
@@ -272,57 +242,57 @@ internal class AppLinksHandlerImpl(
                     showPlayerProfileScreen(link.url)
                 }
                 link is AppLinkRoute.NewsLink -> {
-                    showNewsContentScreen(link.newsId, link.source)
+                    showNewsContentScreen(link.newsId, link.slug)
                 }
                 link is AppLinkRoute.PostLink -> {
-                    showPostContentScreen(link.postId, link.source)
+                    showPostContentScreen(link.postId, link.commentId)
                 }
                 link is AppLinkRoute.MatchLink -> {
                     // No tab is passed here, unlike the clean-launch branch, so the match opens on
                     // its default tab.
-                    showMatchStartChain(link.matchId)
+                    showMatchStartChain(link.matchIdOrHru, MatchTab.MAIN)
                 }
                 link is AppLinkRoute.ProfileLink -> {
                     // ProfileLink opens a competition screen when the app is live but a player
                     // screen on a clean launch.
-                    showCompetitionScreen(link.id)
+                    showCompetitionScreen(link.profileId)
                 }
                 link is AppLinkRoute.BlogLink -> {
-                    showBlogScreen(link.authorId)
+                    showBlogScreen(link.blogId)
                 }
-                link is AppLinkRoute.TagHruLink -> {
-                    showTagScreen(TagIdModel(link.value, TagIdModel.Type.HRU))
+                link is AppLinkRoute.TagMainLink -> {
+                    showTagScreen(TagIdModel(link.tagHru, TagIdModel.Type.HRU), null)
                 }
-                link is AppLinkRoute.TagHruNewsLink -> {
-                    showTagScreen(TagIdModel(link.value, TagIdModel.Type.HRU), "NEWS")
+                link is AppLinkRoute.TagNewsLink -> {
+                    showTagScreen(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "NEWS")
                 }
-                link is AppLinkRoute.TagHruPostsLink -> {
-                    showTagScreen(TagIdModel(link.value, TagIdModel.Type.HRU), "POSTS")
+                link is AppLinkRoute.TagPostsLink -> {
+                    showTagScreen(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "POSTS")
                 }
                 link is AppLinkRoute.TagHruWithIdLink -> {
                     // Only the squad variant carries an extra id, and it uses the feed screen
                     // rather than the tag screen.
-                    showTagFeedScreen(TagIdModel(link.value, TagIdModel.Type.HRU), "SQUAD", link.id)
+                    showTagFeedScreen(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "SQUAD", link.tagId)
                 }
-                link is AppLinkRoute.TagHruStatisticsLink -> {
-                    showTagScreen(TagIdModel(link.value, TagIdModel.Type.HRU), "STATISTICS")
+                link is AppLinkRoute.TagStatisticsLink -> {
+                    showTagScreen(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "STATISTICS")
                 }
-                link is AppLinkRoute.TagHruTableLink -> {
-                    showTagScreen(TagIdModel(link.value, TagIdModel.Type.HRU), "TABLE")
+                link is AppLinkRoute.TagTableLink -> {
+                    showTagScreen(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "TABLE")
                 }
-                link is AppLinkRoute.TagHruCalendarLink -> {
-                    showTagScreen(TagIdModel(link.value, TagIdModel.Type.HRU), "CALENDAR")
+                link is AppLinkRoute.TagMatchesLink -> {
+                    showTagScreen(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "CALENDAR")
                 }
-                link is AppLinkRoute.TagHruCareerLink -> {
-                    showTagScreen(TagIdModel(link.value, TagIdModel.Type.HRU), "CAREER")
+                link is AppLinkRoute.TagInfoLink -> {
+                    showTagScreen(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "CAREER")
                 }
-                link is AppLinkRoute.TagHruTransfersLink -> {
-                    showTagScreen(TagIdModel(link.value, TagIdModel.Type.HRU), "TRANSFERS")
+                link is AppLinkRoute.TagTransfersLink -> {
+                    showTagScreen(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "TRANSFERS")
                 }
-                link is AppLinkRoute.TagHruPostsAltLink -> {
-                    showTagScreen(TagIdModel(link.value, TagIdModel.Type.HRU), "POSTS")
+                link is AppLinkRoute.TagPostsLink -> {
+                    showTagScreen(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "POSTS")
                 }
-                link is AppLinkRoute.BackScreenLink -> {
+                link == AppLinkRoute.SubscriptionDeepLink -> {
                     showBackScreen()
                 }
             }

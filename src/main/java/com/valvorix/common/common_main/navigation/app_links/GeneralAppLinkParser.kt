@@ -21,7 +21,7 @@ class GeneralAppLinkParser(
         // A null intent or missing data yields an empty path list, so the subscription check and
         // host check still run without a null check.
         val paths = intent?.data?.pathSegments ?: emptyList()
-        if (deepLinkRouter.matchesPath(paths)) {
+        if (deepLinkRouter.canHandle(paths)) {
             // The subscription route is only returned for the exact host "valvorix.com"; a matching
             // path on any other host falls through to normal host checking.
             if (intent?.data?.host == "valvorix.com") {
@@ -61,7 +61,7 @@ class GeneralAppLinkParser(
                     // data exists.
                     dynamicLinksCallback(pendingDynamicLinkData.link?.toString(), pendingDynamicLinkData.utmParameters)
                 } else {
-                    Logger.warning("Dynamic link pendingDynamicLinkData is null")
+                    Logger.logInfo("Dynamic link pendingDynamicLinkData is null")
                 }
                 val host = pendingDynamicLinkData?.link?.host.orEmpty()
                 val  parts = pendingDynamicLinkData?.link?.pathSegments ?: emptyList()
@@ -74,7 +74,7 @@ class GeneralAppLinkParser(
                 ) ?: AppLinkRoute.NotFoundLink())
             }
             .addOnFailureListener(activity) { exception ->
-                Logger.error(exception)
+                Logger.logError(exception)
                 // A failed lookup still opens a screen, always a NotFoundLink with no id.
                 openDynamicLinksScreenCallback(AppLinkRoute.NotFoundLink())
             }
@@ -134,8 +134,8 @@ class GeneralAppLinkParser(
         host: String,
         parts: List<String>,
     ): AppLinkRoute? {
-        val routeFound = deepLinkRouter.route(host, parts)
-        Logger.debug("DeepLinkRouter: route found -> $routeFound")
+        val routeFound = deepLinkRouter.resolve(host, parts)
+        Logger.logDebug("DeepLinkRouter: route found -> $routeFound")
         return routeFound
     }
 

@@ -38,7 +38,7 @@ class DeepLinkResolver(
     private val deepLinkMainScreenParser: DeepLinkMainScreenParser,
 ) : DeepLinkHandler {
 
-    companion object
+    companion object;
 
     /**
      * Only subscription paths count as handleable here, even though resolve accepts many more

@@ -36,25 +36,22 @@ internal class BottomNavigationContextMenuViewControllerImpl(
         val dropdownViewController = DefaultStringDropdown()
         val dropdownMenuItems = menuItems.map { it.title }
         val config = DefaultStringDropdown.Config(
-            singleLine = true,
             items = dropdownMenuItems,
-            showAboveAnchor = true,
-            matchItemWidth = true,
-            elevationDp = 8,
-            dismissOnItemClick = true
+            showTopOfView = true,
+            wrapContentWidth = true,
         )
         // Closing the dropdown also closes the tinted anchor copy, so the two never outlive each
         // other.
         val onDismiss: () -> Unit = { popup?.dismiss() }
         // The returned handle is cancelled when the anchor popup closes, tying the dropdown's
         // click handling to the popup's lifetime.
-        val cancellableForClick = dropdownViewController.show(
+        val cancellableForClick = dropdownViewController.showWithConfig(
             anchorView = anchorView,
             config = config,
-            onMenuItemFunc = { index ->
+            onPositionClick = { index ->
                 onItemSelected(menuItems[index])
             },
-            onDismissFunc = onDismiss
+            onDismiss = onDismiss
         )
         // Created after the dropdown so it sits over the anchor while the menu is open.
         popup = createAnchorPopup(anchorView)

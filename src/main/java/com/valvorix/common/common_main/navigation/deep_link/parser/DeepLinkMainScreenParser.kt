@@ -11,8 +11,8 @@ class DeepLinkMainScreenParser {
     /**
      * Not thread-safe; assumes the parser is used from one thread.
      */
-    private val languages by lazy(LazyThreadSafetyMode.NONE) { Languages.codes() }
-    private val sports by lazy(LazyThreadSafetyMode.NONE) { Sports.names() }
+    private val languages by lazy(LazyThreadSafetyMode.NONE) { Languages.languages }
+    private val sports by lazy(LazyThreadSafetyMode.NONE) { Sports.sportIds }
 
     private fun isLanguage(code: String): Boolean = code in languages
 

@@ -9,8 +9,8 @@ import java.util.LinkedList
 
 class DeepLinkMatchCenterParser {
 
-    private val languages by lazy(LazyThreadSafetyMode.NONE) { Languages.codes() }
-    private val sports by lazy(LazyThreadSafetyMode.NONE) { Sports.names() }
+    private val languages by lazy(LazyThreadSafetyMode.NONE) { Languages.languages }
+    private val sports by lazy(LazyThreadSafetyMode.NONE) { Sports.sportIds }
 
     private companion object {
         private val DATE_PATTERN = Regex("""^\d{4}-\d{2}-\d{2}$""")
@@ -37,9 +37,9 @@ class DeepLinkMatchCenterParser {
         return when {
             third == "match" -> TimestampLink()
             // Requires "match" immediately before "live", so ["match","x","live"] returns null.
-            seg.getOrNull(seg.lastIndex - 1) == "match" && third == "live" -> TimestampLink(isLive = true)
+            seg.getOrNull(seg.lastIndex - 1) == "match" && third == "live" -> TimestampLink(flag = true)
             // The regex checks shape only; "2024-13-45" still passes and is handed to toTimestamp.
-            seg.getOrNull(seg.lastIndex - 1) == "match" && isDate(third) -> TimestampLink(timestamp = DateTimeUIUtils.toTimestamp(third))
+            seg.getOrNull(seg.lastIndex - 1) == "match" && isDate(third) -> TimestampLink(timestamp = DateTimeUIUtils.parseToMillis(third))
             else -> null
         }
     }

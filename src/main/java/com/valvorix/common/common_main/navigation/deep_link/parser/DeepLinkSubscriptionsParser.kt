@@ -1,7 +1,7 @@
 package com.valvorix.common.common_main.navigation.deep_link.parser
 
 import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute
-import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.SubscriptionLink
+import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.SubscriptionDeepLink
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
 
 class DeepLinkSubscriptionsParser(
@@ -16,13 +16,13 @@ class DeepLinkSubscriptionsParser(
      */
     fun parseSubscriptionRoute(segments: List<String>): AppLinkRoute? {
         // subscription/
-        if (segments.size == 1 && segments.first() == "subscription") return SubscriptionLink
+        if (segments.size == 1 && segments.first() == "subscription") return SubscriptionDeepLink
 
         // subscription/<app type>/
-        if (segments.size == 2 && segments.firstOrNull() == "subscription" && segments.lastOrNull() == appTypeHolder.getAppType().value) return SubscriptionLink
+        if (segments.size == 2 && segments.firstOrNull() == "subscription" && segments.lastOrNull() == appTypeHolder.getAppType().appName) return SubscriptionDeepLink
 
         // <language>/subscription/<app type>/
-        if (segments.size == 3 && segments.getOrNull(1) == "subscription" && segments.lastOrNull() == appTypeHolder.getAppType().value) return SubscriptionLink
+        if (segments.size == 3 && segments.getOrNull(1) == "subscription" && segments.lastOrNull() == appTypeHolder.getAppType().appName) return SubscriptionDeepLink
 
         return null
     }

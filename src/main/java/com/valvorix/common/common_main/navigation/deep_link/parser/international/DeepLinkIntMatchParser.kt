@@ -25,7 +25,7 @@ class DeepLinkIntMatchParser {
     }
 
     private val languages: Set<String> by lazy(LazyThreadSafetyMode.NONE) {
-        Languages.getLanguages()
+        Languages.languages
     }
 
     fun parse(segments: List<String>): AppLinkRoute? {
@@ -52,7 +52,7 @@ class DeepLinkIntMatchParser {
         if (segs.size == 1) {
             val id: String = segs.first()
 
-            return AppLinkRoute.MatchLink(matchId = id)
+            return AppLinkRoute.MatchLink(matchIdOrHru = id)
         }
 
         // For example, ["en","match","123","chat"] gives MatchLink("123", CHAT).
@@ -61,7 +61,7 @@ class DeepLinkIntMatchParser {
 
             val tab = toMatchTab(segs.last())
 
-            return AppLinkRoute.MatchLink(matchId = id, preselected = tab)
+            return AppLinkRoute.MatchLink(matchIdOrHru = id, tab = tab)
         }
 
         return null

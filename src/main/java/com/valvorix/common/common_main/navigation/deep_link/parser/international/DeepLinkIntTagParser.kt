@@ -42,8 +42,8 @@ class DeepLinkIntTagParser(
 
     // tabs of the app's own tag, opened as club-app screens
     private fun resolveTab(tab: String, tabId: String? = null) = when (tab) {
-        IntTagTabs.NEWS.value -> AppLinkRoute.ClubAppNewsFeedLink()
-        IntTagTabs.POSTS.value -> AppLinkRoute.ClubAppPostsFeedLink
+        IntTagTabs.NEWS.value -> AppLinkRoute.ClubAppNewsFeed
+        IntTagTabs.POSTS.value -> AppLinkRoute.ClubAppPostsFeed
         IntTagTabs.STATISTICS.value -> AppLinkRoute.ClubAppTeamTabLink(ClubAppTeamTabType.STATISTICS)
         // TABLE, DRAW, BRACKET and PLAYOFF all open the same table mode. CAREER has no club-app
         // screen here, so it yields null.
@@ -62,10 +62,10 @@ class DeepLinkIntTagParser(
      * For example, ["x","clubs",urlSlug] gives ClubAppNewsFeedLink.
      */
     private fun parseThreeSegments(segments: List<String>) = when {
-        isSubFolder(segments[1]) -> when (appType.urlSlug) {
-            segments.last() -> AppLinkRoute.ClubAppNewsFeedLink()
+        isSubFolder(segments[1]) -> when (appType.hru) {
+            segments.last() -> AppLinkRoute.ClubAppNewsFeed
             else -> {
-                AppLinkRoute.TagHruLink(id = segments.last())
+                AppLinkRoute.TagMainLink(tagHru = segments.last())
             }
         }
 
@@ -78,7 +78,7 @@ class DeepLinkIntTagParser(
         // The app's own tag resolves to club-app screens. Any other slug becomes the tag id for a
         // tag page.
         isSubFolder(segments[1]) -> segments[2].let { secondSegment ->
-            when (appType.urlSlug) {
+            when (appType.hru) {
                 secondSegment -> resolveTab(tab = segments.last())
                 else -> resolveSubTab(tab = segments.last(), tagId = secondSegment)
             }
@@ -91,7 +91,7 @@ class DeepLinkIntTagParser(
 
     private fun parseFiveSegments(segments: List<String>) = when {
         isSubFolder(segments[1]) -> segments[2].let { secondSegment ->
-            when (appType.urlSlug) {
+            when (appType.hru) {
                 // The fifth segment is passed on as tabId, but only LINE_UP uses it. Other tabs
                 // drop it.
                 secondSegment -> resolveTab(tab = segments[3], tabId = segments[4])
@@ -108,17 +108,17 @@ class DeepLinkIntTagParser(
      * tagSubId reaches the route only for LINE_UP, where it becomes matchId.
      */
     private fun resolveSubTab(tab: String, tagId: String, tagSubId: String? = null) = when (tab) {
-        IntTagTabs.NEWS.value -> AppLinkRoute.TagHruNewsLink(id = tagId)
-        IntTagTabs.POSTS.value -> AppLinkRoute.TagHruPostsLink(id = tagId)
-        IntTagTabs.CAREER.value -> AppLinkRoute.TagHruCareerLink(id = tagId)
-        IntTagTabs.STATISTICS.value -> AppLinkRoute.TagHruStatisticsLink(id = tagId)
-        IntTagTabs.TABLE.value -> AppLinkRoute.TagHruTableLink(id = tagId)
-        IntTagTabs.DRAW.value -> AppLinkRoute.TagHruTableLink(id = tagId)
-        IntTagTabs.BRACKET.value -> AppLinkRoute.TagHruTableLink(id = tagId)
-        IntTagTabs.PLAYOFF.value -> AppLinkRoute.TagHruTableLink(id = tagId)
-        IntTagTabs.CALENDAR.value -> AppLinkRoute.TagHruCalendarLink(id = tagId)
-        IntTagTabs.LINE_UP.value -> AppLinkRoute.TagHruWithIdLink(id = tagId, matchId = tagSubId)
-        IntTagTabs.TRANSFERS.value -> AppLinkRoute.TagHruTransfersLink(id = tagId)
+        IntTagTabs.NEWS.value -> AppLinkRoute.TagNewsLink(tagHru = tagId)
+        IntTagTabs.POSTS.value -> AppLinkRoute.TagPostsLink(tagHru = tagId)
+        IntTagTabs.CAREER.value -> AppLinkRoute.TagInfoLink(tagHru = tagId)
+        IntTagTabs.STATISTICS.value -> AppLinkRoute.TagStatisticsLink(tagHru = tagId)
+        IntTagTabs.TABLE.value -> AppLinkRoute.TagTableLink(tagHru = tagId)
+        IntTagTabs.DRAW.value -> AppLinkRoute.TagTableLink(tagHru = tagId)
+        IntTagTabs.BRACKET.value -> AppLinkRoute.TagTableLink(tagHru = tagId)
+        IntTagTabs.PLAYOFF.value -> AppLinkRoute.TagTableLink(tagHru = tagId)
+        IntTagTabs.CALENDAR.value -> AppLinkRoute.TagMatchesLink(tagHru = tagId)
+        IntTagTabs.LINE_UP.value -> AppLinkRoute.TagHruWithIdLink(tagHru = tagId, tagId = tagSubId)
+        IntTagTabs.TRANSFERS.value -> AppLinkRoute.TagTransfersLink(tagHru = tagId)
         else -> null
     }
 

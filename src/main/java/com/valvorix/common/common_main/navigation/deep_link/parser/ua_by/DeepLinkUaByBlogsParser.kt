@@ -9,11 +9,11 @@ class DeepLinkUaByBlogsParser {
     private companion object
 
     private val sportIds: Set<String> by lazy(LazyThreadSafetyMode.NONE) {
-        Sports.getSportIds()
+        Sports.sportIds
     }
 
     private val languages: Set<String> by lazy(LazyThreadSafetyMode.NONE) {
-        Languages.getLanguages()
+        Languages.languages
     }
 
     private fun isLanguage(language: String) = languages.contains(language)
@@ -30,16 +30,16 @@ class DeepLinkUaByBlogsParser {
         val previousSegment = segments.getOrNull(index = segments.lastIndex - 1).orEmpty()
 
         return when {
-            isSportId(previousSegment) -> AppLinkRoute.OptionalTagLink(tagId = previousSegment)
+            isSportId(previousSegment) -> AppLinkRoute.OptionalTagLink(tagHru = previousSegment)
 
             // The size check sends a lone "blogs" to the else branch. A language before "blogs"
             // also gets a null tag.
             !isLanguage(previousSegment) && !isSportId(previousSegment) && segments.size > 1 -> {
-                AppLinkRoute.TagHruBlogsLink(id = previousSegment)
+                AppLinkRoute.TagPostsLink(tagHru = previousSegment)
             }
 
             else -> {
-                AppLinkRoute.OptionalTagLink(tagId = null)
+                AppLinkRoute.OptionalTagLink(tagHru = null)
             }
         }
     }

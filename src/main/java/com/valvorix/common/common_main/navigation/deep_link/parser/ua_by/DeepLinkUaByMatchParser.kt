@@ -27,11 +27,11 @@ class DeepLinkUaByMatchParser {
     }
 
     private val languages: Set<String> by lazy(LazyThreadSafetyMode.NONE) {
-        Languages.getLanguages()
+        Languages.languages
     }
 
     private val sports: Set<String> by lazy(LazyThreadSafetyMode.NONE) {
-        Sports.getSportIds()
+        Sports.sportIds
     }
 
     fun parse(segments: List<String>): AppLinkRoute? {
@@ -67,7 +67,7 @@ class DeepLinkUaByMatchParser {
         if (segs.size == 1) {
             val id: String = segs.first()
 
-            return AppLinkRoute.MatchLink(matchId = id)
+            return AppLinkRoute.MatchLink(matchIdOrHru = id)
         }
 
         // For example, ["uk","football","match","123","teams"] gives MatchLink("123", SQUAD).
@@ -76,7 +76,7 @@ class DeepLinkUaByMatchParser {
 
             val tab = toMatchTab(segs.last())
 
-            return AppLinkRoute.MatchLink(matchId = id, preselected = tab)
+            return AppLinkRoute.MatchLink(matchIdOrHru = id, tab = tab)
         }
 
         return null

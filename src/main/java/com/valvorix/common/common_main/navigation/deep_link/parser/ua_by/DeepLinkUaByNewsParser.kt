@@ -20,11 +20,11 @@ class DeepLinkUaByNewsParser {
     }
 
     private val sportIds: Set<String> by lazy(LazyThreadSafetyMode.NONE) {
-        Sports.getSportIds()
+        Sports.sportIds
     }
 
     private val languages: Set<String> by lazy(LazyThreadSafetyMode.NONE) {
-        Languages.getLanguages()
+        Languages.languages
     }
 
     private fun isLanguage(language: String) = languages.contains(language)

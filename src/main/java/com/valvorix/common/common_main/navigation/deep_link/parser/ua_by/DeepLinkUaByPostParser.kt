@@ -31,9 +31,9 @@ class DeepLinkUaByPostParser {
 
     private fun isLanguage(value: String) = languages.contains(value)
 
-    private val sportIds by lazy(LazyThreadSafetyMode.NONE) { Sports.getSportIds() }
+    private val sportIds by lazy(LazyThreadSafetyMode.NONE) { Sports.sportIds }
 
-    private val languages by lazy(LazyThreadSafetyMode.NONE) { Languages.getLanguages() }
+    private val languages by lazy(LazyThreadSafetyMode.NONE) { Languages.languages }
 
     private companion object
 }

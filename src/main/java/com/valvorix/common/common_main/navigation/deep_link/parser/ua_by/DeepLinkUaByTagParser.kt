@@ -1,18 +1,18 @@
 package com.valvorix.common.common_main.navigation.deep_link.parser.ua_by
 
 import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute
-import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.ClubAppPostsFeedLink
+import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.ClubAppPostsFeed
 import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.ClubAppTeamTabLink
 import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.ClubMatchesLink
 import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.NotFoundLink
-import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagHruCalendarLink
-import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagHruCareerLink
-import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagHruLink
-import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagHruNewsLink
-import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagHruPostsLink
-import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagHruStatisticsLink
-import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagHruTableLink
-import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagHruTransfersLink
+import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagMatchesLink
+import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagInfoLink
+import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagMainLink
+import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagNewsLink
+import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagPostsLink
+import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagStatisticsLink
+import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagTableLink
+import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagTransfersLink
 import com.valvorix.common.common_main.navigation.app_links.AppLinkRoute.TagHruWithIdLink
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
 import com.valvorix.core.core_network.wrapper.Languages
@@ -53,8 +53,8 @@ class DeepLinkUaByTagParser(private val appTypeHolder: AppTypeHolder) {
 
     private fun parseRootSegment(segment: String): AppLinkRoute? {
         // On a tablet, a link to the app's own tag maps to NotFoundLink instead of a tag screen.
-        return if (appTypeHolder.isTablet && appTypeHolder.appType.value == segment) NotFoundLink()
-        else TagHruLink(segment)
+        return if (appTypeHolder.isTablet && appTypeHolder.appType.hru == segment) NotFoundLink()
+        else TagMainLink(segment)
     }
 
     private fun parseTwoSegments(segments: List<String>): AppLinkRoute? = parseSegmentTriple(
@@ -71,7 +71,7 @@ class DeepLinkUaByTagParser(private val appTypeHolder: AppTypeHolder) {
     private fun parseSegmentTriple(id: String, tab: String, extra: String? = null): AppLinkRoute? {
         // Tabs of the app's own tag on a tablet open the app's built-in screens; any other tag
         // gets the generic tag routes.
-        return if (appTypeHolder.isTablet && appTypeHolder.appType.value == id) parseTabLink(
+        return if (appTypeHolder.isTablet && appTypeHolder.appType.hru == id) parseTabLink(
             tab = tab,
             id = id,
             extra = extra
@@ -85,7 +85,7 @@ class DeepLinkUaByTagParser(private val appTypeHolder: AppTypeHolder) {
      */
     private fun parseTabLink(tab: String, id: String, extra: String?): AppLinkRoute? = when (tab) {
         TagTabs.NEWS.value -> NotFoundLink()
-        TagTabs.POSTS.value -> ClubAppPostsFeedLink
+        TagTabs.POSTS.value -> ClubAppPostsFeed
         TagTabs.STATISTICS.value -> ClubAppTeamTabLink(
             ClubAppTeamTabType.STATISTICS
         )
@@ -102,24 +102,24 @@ class DeepLinkUaByTagParser(private val appTypeHolder: AppTypeHolder) {
     }
 
     private fun createTabLink(tab: String, id: String, extra: String?): AppLinkRoute? = when (tab) {
-        TagTabs.NEWS.value -> TagHruNewsLink(id)
-        TagTabs.POSTS.value -> TagHruPostsLink(id)
-        TagTabs.CAREER.value -> TagHruCareerLink(id)
-        TagTabs.STATISTICS.value -> TagHruStatisticsLink(id)
-        TagTabs.TABLE.value -> TagHruTableLink(id)
-        TagTabs.DRAW.value -> TagHruTableLink(id)
-        TagTabs.BRACKET.value -> TagHruTableLink(id)
-        TagTabs.PLAYOFF.value -> TagHruTableLink(id)
-        TagTabs.CALENDAR.value -> TagHruCalendarLink(id)
+        TagTabs.NEWS.value -> TagNewsLink(id)
+        TagTabs.POSTS.value -> TagPostsLink(id)
+        TagTabs.CAREER.value -> TagInfoLink(id)
+        TagTabs.STATISTICS.value -> TagStatisticsLink(id)
+        TagTabs.TABLE.value -> TagTableLink(id)
+        TagTabs.DRAW.value -> TagTableLink(id)
+        TagTabs.BRACKET.value -> TagTableLink(id)
+        TagTabs.PLAYOFF.value -> TagTableLink(id)
+        TagTabs.CALENDAR.value -> TagMatchesLink(id)
         // Here the third segment becomes the slug, and it is null for a two-segment link.
-        TagTabs.LINE_UP.value -> TagHruWithIdLink(id = id, slug = extra)
-        TagTabs.TRANSFERS.value -> TagHruTransfersLink(id)
+        TagTabs.LINE_UP.value -> TagHruWithIdLink(tagHru = id, tagId = extra)
+        TagTabs.TRANSFERS.value -> TagTransfersLink(id)
         else -> null
     }
 
-    private val languages by lazy(LazyThreadSafetyMode.NONE) { Languages.getLanguages() }
+    private val languages by lazy(LazyThreadSafetyMode.NONE) { Languages.languages }
 
-    private val sportIds by lazy(LazyThreadSafetyMode.NONE) { Sports.getSportIds() }
+    private val sportIds by lazy(LazyThreadSafetyMode.NONE) { Sports.sportIds }
 
     /**
      * The folder segment must match one of these values exactly, or parse returns null.
