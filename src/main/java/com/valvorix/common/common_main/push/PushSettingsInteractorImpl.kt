@@ -28,8 +28,8 @@ class PushSettingsInteractorImpl(
     private val appScopeProvider: CoroutineScopes,
     internal val dispatcherProvider: DispatcherProvider,
     internal val settingsLocalSource: SettingsLocalSource,
-    internal val userDataSource: UserDataSource,
-    internal val networkSettingsDataSource: NetworkSettingsDataSource,
+    internal val userDataLocalSource: UserDataSource,
+    internal val networkSettingsLocalSource: NetworkSettingsDataSource,
     internal val eventMediator: EventMediator,
 ) : PushSettingsInteractor {
 

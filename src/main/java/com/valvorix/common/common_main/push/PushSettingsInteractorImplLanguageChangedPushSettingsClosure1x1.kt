@@ -10,5 +10,5 @@ internal class PushSettingsInteractorImplLanguageChangedPushSettingsClosure1x1(
     private val interactor: PushSettingsInteractorImpl
 ) : suspend (CoroutineScope) -> UserSession {
     override suspend fun invoke(scope: CoroutineScope): UserSession =
-        interactor.userDataSource.getUserSettings()
+        interactor.userDataLocalSource.getUserSettings()
 }

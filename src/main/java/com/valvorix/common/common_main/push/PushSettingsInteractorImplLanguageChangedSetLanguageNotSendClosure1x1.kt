@@ -9,6 +9,6 @@ internal class PushSettingsInteractorImplLanguageChangedSetLanguageNotSendClosur
     private val interactor: PushSettingsInteractorImpl
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        interactor.userDataSource.setAdsEnabled(enabled = false)
+        interactor.userDataLocalSource.setAdsEnabled(enabled = false)
     }
 }

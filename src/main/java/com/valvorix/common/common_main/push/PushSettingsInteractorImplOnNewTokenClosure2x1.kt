@@ -14,20 +14,20 @@ internal class PushSettingsInteractorImplOnNewTokenClosure2x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Awaited immediately, so this step finishes before the saved-token check runs.
         val oldTokenDef = scope.async(interactor.dispatcherProvider.defaultDispatcher) {
-            interactor.userDataSource.getUserSettings().token
+            interactor.userDataLocalSource.getUserSettings().token
         }.await()
         // Nothing to do when the same token is already saved
         if (oldTokenDef.isEmpty() || oldTokenDef != token) {
             // These three calls are started together and run concurrently on the repository
             // dispatcher.
             val setTokenDef = scope.async(interactor.dispatcherProvider.defaultDispatcher) {
-                interactor.userDataSource.setAccessToken(token)
+                interactor.userDataLocalSource.setAccessToken(token)
             }
             val languageDef = scope.async(interactor.dispatcherProvider.defaultDispatcher) {
                 interactor.settingsLocalSource.getLocaleCode()
             }
             val settingsDef = scope.async(interactor.dispatcherProvider.defaultDispatcher) {
-                interactor.userDataSource.getUserSettings()
+                interactor.userDataLocalSource.getUserSettings()
             }
             // The token write must complete before the settings update and event below.
             setTokenDef.await()

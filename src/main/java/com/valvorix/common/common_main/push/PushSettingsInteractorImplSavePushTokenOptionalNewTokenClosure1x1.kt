@@ -11,6 +11,6 @@ internal class PushSettingsInteractorImplSavePushTokenOptionalNewTokenClosure1x1
     private val fromFirebase: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        impl.userDataSource.setAccessToken(fromFirebase)
+        impl.userDataLocalSource.setAccessToken(fromFirebase)
     }
 }

@@ -22,19 +22,19 @@ internal class PushSettingsInteractorImplSendTokenToServerWriteSettingsClosure(
         // A result that is neither Success nor Error leaves the stored flag unchanged; Error
         // forces it to false.
         if (newsResult is OperationResult.Success) {
-            impl.userDataSource.setEmailEnabled(newsOn)
+            impl.userDataLocalSource.setEmailEnabled(newsOn)
         } else if (newsResult is OperationResult.Error) {
-            impl.userDataSource.setEmailEnabled(false)
+            impl.userDataLocalSource.setEmailEnabled(false)
         }
         if (matchesResult is OperationResult.Success) {
-            impl.userDataSource.setPushEnabled(matchesOn)
+            impl.userDataLocalSource.setPushEnabled(matchesOn)
         } else if (matchesResult is OperationResult.Error) {
-            impl.userDataSource.setPushEnabled(false)
+            impl.userDataLocalSource.setPushEnabled(false)
         }
         socialResult.onSuccessSuspend {
-            impl.userDataSource.setUserVerified(it)
+            impl.userDataLocalSource.setUserVerified(it)
         }.onErrorSuspend {
-            impl.userDataSource.setUserVerified(false)
+            impl.userDataLocalSource.setUserVerified(false)
         }
 
         // Subscribed and ads flags are only ever set to true here, never cleared, when at least
@@ -42,8 +42,8 @@ internal class PushSettingsInteractorImplSendTokenToServerWriteSettingsClosure(
         if (newsResult is OperationResult.Success || matchesResult is OperationResult.Success
             || socialResult is OperationResult.Success
         ) {
-            impl.userDataSource.setSubscribed(true)
-            impl.userDataSource.setAdsEnabled(true)
+            impl.userDataLocalSource.setSubscribed(true)
+            impl.userDataLocalSource.setAdsEnabled(true)
         }
 
     }

@@ -7,9 +7,9 @@ internal class PushSettingsInteractorImplSyncPushDataWhenNewTokenNotCalledClosur
     private val impl: PushSettingsInteractorImpl,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val userData = impl.userDataSource.getUserSettings()
+        val userData = impl.userDataLocalSource.getUserSettings()
         val newToken = impl.getFirebaseToken()
-        val tokenReceived = impl.networkSettingsDataSource.getTimeoutSettings()
+        val tokenReceived = impl.networkSettingsLocalSource.getTimeoutSettings()
 
         // Stored settings already match the current token: nothing to sync
         if (tokenReceived.isEmpty() &&

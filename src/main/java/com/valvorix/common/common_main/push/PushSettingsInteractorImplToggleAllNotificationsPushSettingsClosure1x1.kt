@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
 internal class PushSettingsInteractorImplToggleAllNotificationsPushSettingsClosure1x1(
     private val impl: PushSettingsInteractorImpl,
 ) : suspend (CoroutineScope) -> UserSession {
-    override suspend fun invoke(scope: CoroutineScope): UserSession = impl.userDataSource.getUserSettings()
+    override suspend fun invoke(scope: CoroutineScope): UserSession = impl.userDataLocalSource.getUserSettings()
 }

@@ -392,14 +392,14 @@ public abstract class DaggerCommonMainComponent {
     private MainActivity injectMainActivity2(MainActivity instance) {
       MainActivityInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(dependencies.getRouter()));
       MainActivityInjector.injectScreenViewModel(instance, DoubleCheck.lazy(screenViewModelProvider));
-      MainActivityInjector.injectAdsInterstitialHost(instance, Preconditions.checkNotNullFromComponent(dependencies.getAdsControl()));
+      MainActivityInjector.injectAdsInterstitialHost(instance, Preconditions.checkNotNullFromComponent(dependencies.getAdsViewControl()));
       MainActivityInjector.injectAdsActivityListener(instance, Preconditions.checkNotNullFromComponent(dependencies.getAdsDisplayControl()));
       MainActivityInjector.injectNetworkMonitorUIController(instance, DoubleCheck.lazy(networkMonitorUIControllerProvider));
       MainActivityInjector.injectLanguageManager(instance, Preconditions.checkNotNullFromComponent(dependencies.getLanguageManager()));
       MainActivityInjector.injectControl(instance, DoubleCheck.lazy(controlProvider));
       MainActivityInjector.injectRouting(instance, DoubleCheck.lazy(routingProvider));
       MainActivityInjector.injectAppLauncher(instance, DoubleCheck.lazy(appLauncherProvider));
-      MainActivityInjector.injectAdsViewHost(instance, Preconditions.checkNotNullFromComponent(dependencies.getAdsViewControl()));
+      MainActivityInjector.injectAdsViewHost(instance, Preconditions.checkNotNullFromComponent(dependencies.getAdsControl()));
       MainActivityInjector.injectDarkModeDetector(instance, Preconditions.checkNotNullFromComponent(dependencies.getDarkModeDetector()));
       // A new update presenter is created for every activity injected; it is not cached.
       MainActivityInjector.injectUpdatePresenter(instance, UpdatePresenterFactory.provideUpdatePresenter(commonMainModule));
@@ -674,7 +674,7 @@ public abstract class DaggerCommonMainComponent {
 
       @Override
       public AuthNotificationRepository get() {
-        return Preconditions.checkNotNullFromComponent(dependencies.getAuthNotifications());
+        return Preconditions.checkNotNullFromComponent(dependencies.getAuthNotificationRepository());
       }
     }
 

@@ -258,7 +258,7 @@ internal class AppLinksHandlerImpl(
                     showCompetitionScreen(link.profileId)
                 }
                 link is AppLinkRoute.BlogLink -> {
-                    showBlogScreen(link.blogId)
+                    showBlogScreen(link.blogId, null, null, null, null, null, null)
                 }
                 link is AppLinkRoute.TagMainLink -> {
                     showTagScreen(TagIdModel(link.tagHru, TagIdModel.Type.HRU), null)
