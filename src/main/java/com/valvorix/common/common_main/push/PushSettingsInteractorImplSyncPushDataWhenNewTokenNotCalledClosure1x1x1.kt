@@ -7,9 +7,9 @@ internal class PushSettingsInteractorImplSyncPushDataWhenNewTokenNotCalledClosur
     private val impl: PushSettingsInteractorImpl,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val userData = impl.userDataSource.getUserSettings()
-        val newToken = impl.fetchFirebaseToken()
-        val tokenReceived = impl.networkSettingsDataSource.getTimeoutSettings()
+        val userData = impl.userDataLocalSource.getUserSettings()
+        val newToken = impl.getFirebaseToken()
+        val tokenReceived = impl.networkSettingsLocalSource.getTimeoutSettings()
 
         // Stored settings already match the current token: nothing to sync
         if (tokenReceived.isEmpty() &&
@@ -22,12 +22,12 @@ internal class PushSettingsInteractorImplSyncPushDataWhenNewTokenNotCalledClosur
 
         // Reached when any check fails: the token changed, the user is inactive or unverified, or
         // the fetched list is non-empty.
-        impl.sendPushToken(newToken)
+        impl.savePushTokenOptional(newToken)
 
-        val language = impl.settingsLocalSource.getLanguage()
+        val language = impl.settingsLocalSource.getLocaleCode()
 
-        impl.syncPushSettings(
-            fcmToken = newToken,
+        impl.sendTokenToServer(
+            token = newToken,
             language = language,
             isSynced = userData.isSynced,
             isAdmin = userData.isAdmin,
