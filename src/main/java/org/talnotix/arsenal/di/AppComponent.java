@@ -95,6 +95,7 @@ public abstract class AppComponent {
         private javax.inject.Provider rateUsApiProvider;
         private javax.inject.Provider commentsApiProvider;
         private javax.inject.Provider routerProvider;
+        private javax.inject.Provider navigatorHolderProvider;
         private javax.inject.Provider appModelProvider;
         private javax.inject.Provider navigationApiProvider;
         private javax.inject.Provider ciceroneProvider;
@@ -231,6 +232,7 @@ public abstract class AppComponent {
             // The main navigation: one router (NavigationModule keeps its own Cicerone) and the
             // navigator that opens the app's screens through it.
             routerProvider = dagger.internal.DoubleCheck.provider(CiceroneRouterFactory.create(navigationModule));
+            navigatorHolderProvider = dagger.internal.DoubleCheck.provider(RouterFactory.create(navigationModule));
             appModelProvider = DomainModelFactory.create(arsenalModule);
             navigationApiProvider = dagger.internal.DoubleCheck.provider(NavigationFactory.create(navigationModule, routerProvider, appModelProvider));
             // The inner (flow) navigation: a second Cicerone whose router the profile and auth
@@ -243,7 +245,7 @@ public abstract class AppComponent {
             facebookShareDataProvider = FacebookInteractorFactory.create(facebookModule, contextProvider);
             // What common_main (the main screen) reads from the graph; the content core takes it.
             commonMainDependenciesProvider = dagger.internal.DoubleCheck.provider(CommonMainModuleFactory.create(arsenalModule, contextProvider, networkCoreApiProvider, settingsCoreApiProvider, commonUtilsApiProvider, remoteSettingsApiProvider, adsCoreApiProvider, analyticsCoreApiProvider,
-                    routerProvider, navigationApiProvider, appModelProvider, languageProvider, facebookShareDataProvider, listStateSourceProvider, adsApiProvider, subscriptionsApiProvider, authCoreApiProvider, userApiProvider, settingsApiProvider));
+                    navigatorHolderProvider, navigationApiProvider, appModelProvider, languageProvider, facebookShareDataProvider, listStateSourceProvider, adsApiProvider, subscriptionsApiProvider, authCoreApiProvider, userApiProvider, settingsApiProvider));
             contentCoreDependenciesProvider = ContentCoreFeatureFactory.create(module, commonUtilsApiProvider, commonMainDependenciesProvider, analyticsCoreApiProvider, navigationApiProvider);
             featureContentCoreApiProvider = dagger.internal.DoubleCheck.provider(ContentCoreFactory.create(appServicesModule, contentCoreDependenciesProvider));
             featureCommentsDependenciesProvider = CommentsFeatureFactory.create(module, networkCoreApiProvider, settingsCoreApiProvider, voteCoreApiProvider, complaintsCoreApiProvider, commonUtilsApiProvider, adsCoreApiProvider, analyticsCoreApiProvider, navigationApiProvider, adsApiProvider, userApiProvider, adminApiProvider);

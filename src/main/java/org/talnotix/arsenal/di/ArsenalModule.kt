@@ -2,7 +2,7 @@ package org.talnotix.arsenal.di
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.NavigatorHolder
 import com.valvorix.common.common_bl.ads.di.AdsComponent
 import com.valvorix.common.common_bl.settings.di.SettingsComponentApi
 import com.valvorix.common.common_bl.subscriptions.di.SubscriptionsComponent
@@ -110,7 +110,7 @@ class ArsenalModule : BaseModule() {
         remoteSettings: RemoteSettingsCoreApi,
         ads: AdsCoreApi,
         analytics: AnalyticsFeatureApi,
-        router: Router,
+        router: NavigatorHolder,
         navigation: NavigationApi,
         domainModel: AppModel,
         language: LanguageSettings,

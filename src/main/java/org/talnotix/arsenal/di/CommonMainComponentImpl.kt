@@ -1,7 +1,7 @@
 package org.talnotix.arsenal.di
 
 import android.content.Context
-import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.NavigatorHolder
 import com.valvorix.common.common_bl.ads.di.AdsComponent
 import com.valvorix.common.common_bl.ads.domain.GetAdsConfigUseCase
 import com.valvorix.common.common_bl.ads.domain.GetAdsPlacementUseCase
@@ -53,7 +53,7 @@ class CommonMainComponentImpl(
     private val remoteSettings: RemoteSettingsCoreApi,
     private val ads: AdsCoreApi,
     private val analytics: AnalyticsFeatureApi,
-    private val router: Router,
+    private val router: NavigatorHolder,
     private val navigation: NavigationApi,
     private val language: LanguageSettings,
     private val facebookInteractor: FacebookShareData,
@@ -93,7 +93,7 @@ class CommonMainComponentImpl(
 
     override fun getFacebookInteractor(): FacebookShareData = facebookInteractor
 
-    override fun getRouter(): Router = router
+    override fun getRouter(): NavigatorHolder = router
 
     override fun getContext(): Context = context
 

@@ -2,7 +2,7 @@ package org.talnotix.arsenal.di;
 
 import android.content.Context;
 
-import com.github.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.NavigatorHolder;
 import com.valvorix.common.common_bl.ads.di.AdsComponent;
 import com.valvorix.common.common_bl.settings.di.SettingsComponentApi;
 import com.valvorix.common.common_bl.subscriptions.di.SubscriptionsComponent;
@@ -47,7 +47,7 @@ public final class CommonMainModuleFactory implements Factory<CommonMainComponen
 
   private final Provider<AnalyticsFeatureApi> analyticsProvider;
 
-  private final Provider<Router> routerProvider;
+  private final Provider<NavigatorHolder> routerProvider;
 
   private final Provider<NavigationApi> navigationProvider;
 
@@ -77,7 +77,7 @@ public final class CommonMainModuleFactory implements Factory<CommonMainComponen
       Provider<CoreSettingsApi> settingsProvider, Provider<AppComponent> utilsProvider,
       Provider<RemoteSettingsCoreApi> remoteSettingsProvider,
       Provider<AdsCoreApi> adsProvider, Provider<AnalyticsFeatureApi> analyticsProvider,
-      Provider<Router> routerProvider, Provider<NavigationApi> navigationProvider,
+      Provider<NavigatorHolder> routerProvider, Provider<NavigationApi> navigationProvider,
       Provider<AppModel> domainModelProvider, Provider<LanguageSettings> languageProvider,
       Provider<FacebookShareData> facebookInteractorProvider,
       Provider<ListStateSource> sourceProvider, Provider<AdsComponent> adsModuleProvider,
@@ -120,7 +120,7 @@ public final class CommonMainModuleFactory implements Factory<CommonMainComponen
   public static CommonMainComponent2 provideCommonMainModule(ArsenalModule module, Context context,
       ComponentDependencies networkConfig, CoreSettingsApi settings, AppComponent utils,
       RemoteSettingsCoreApi remoteSettings, AdsCoreApi ads, AnalyticsFeatureApi analytics,
-      Router router, NavigationApi navigation, AppModel domainModel, LanguageSettings language,
+      NavigatorHolder router, NavigationApi navigation, AppModel domainModel, LanguageSettings language,
       FacebookShareData facebookInteractor, ListStateSource source, AdsComponent adsModule,
       SubscriptionsComponent subscriptions, CoreAuthAccessors auth, UserProvider user,
       SettingsComponentApi settingsModule) {
@@ -137,7 +137,7 @@ public final class CommonMainModuleFactory implements Factory<CommonMainComponen
       Provider<CoreSettingsApi> settingsProvider, Provider<AppComponent> utilsProvider,
       Provider<RemoteSettingsCoreApi> remoteSettingsProvider,
       Provider<AdsCoreApi> adsProvider, Provider<AnalyticsFeatureApi> analyticsProvider,
-      Provider<Router> routerProvider, Provider<NavigationApi> navigationProvider,
+      Provider<NavigatorHolder> routerProvider, Provider<NavigationApi> navigationProvider,
       Provider<AppModel> domainModelProvider, Provider<LanguageSettings> languageProvider,
       Provider<FacebookShareData> facebookInteractorProvider,
       Provider<ListStateSource> sourceProvider, Provider<AdsComponent> adsModuleProvider,

@@ -73,7 +73,7 @@ public interface CommonMainComponent2 extends ModuleInjector {
      * This router type differs from the one InnerNavigationFactory consumes, so the two are
      * separate bindings.
      */
-    com.github.terrakok.cicerone.Router getRouter();
+    com.github.terrakok.cicerone.NavigatorHolder getRouter();
 
     Context getContext();
     /**
