@@ -46,7 +46,7 @@ data class GetPlayerInjuriesQuery(
   )
 
   data class Football(
-    val stat_player: GetTeamLineUpLoanPlayersQuery.LoanPlayer?,
+    val stat_player: Stat_player?,
   )
 
   data class Stat_player(

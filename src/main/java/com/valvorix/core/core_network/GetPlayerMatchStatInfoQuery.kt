@@ -129,7 +129,7 @@ class GetPlayerMatchStatInfoQuery(
      */
     class Football(
         val statMatch: StatMatch?,
-        val statPlayer: GetTeammatesQuery.Football?,
+        val statPlayer: StatPlayer?,
     ) {
 
         override fun equals(other: Any?): Boolean {

@@ -59,7 +59,7 @@ data class GetPlayerSeasonsForStatQuery(val id: String) : e0<GetPlayerSeasonsFor
 
     data class Stat_player(
         val currentClub: CurrentClub?,
-        val currentNational: CommentListQuery.Feed?,
+        val currentNational: CurrentNational?,
         val seasons: List<Season>,
     )
 

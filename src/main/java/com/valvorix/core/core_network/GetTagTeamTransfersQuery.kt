@@ -66,7 +66,7 @@ data class GetTagTeamTransfersQuery(
     data class Stat_team(
         val tag: Tag?,
         val type: String,
-        val careers: GetTeammatesQuery.PageListMatches
+        val careers: Careers
     )
 
     data class Tag(
@@ -155,7 +155,7 @@ data class GetTagTeamTransfersQuery(
 
     data class Team(
         val id: String,
-        val tag: GetTeamLineUpQuery.Captain?,
+        val tag: Tag2?,
         val country: Country,
         val type: String,
         val teamType: String

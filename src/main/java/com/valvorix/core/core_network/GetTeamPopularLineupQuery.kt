@@ -54,7 +54,7 @@ data class GetTeamPopularLineupQuery(
   }
 
   data class Data(
-    val stat: GeTournamentTransferWindowsQuery.Data,
+    val stat: Stat,
   ) : com.apollographql.apollo3.api.a0.a
 
   data class Stat(
@@ -65,8 +65,8 @@ data class GetTeamPopularLineupQuery(
    * Both fields are nullable: a missing team or season list arrives as null, not an exception.
    */
   data class Football(
-    val stat_team: GetTeamLineUpLoanPlayersQuery.Football?,
-    val stat_season: List<GetTableByTournamentIdQuery.Football>?,
+    val stat_team: Stat_team?,
+    val stat_season: List<Stat_season>?,
   )
 
   /**
@@ -82,7 +82,7 @@ data class GetTeamPopularLineupQuery(
 
   data class PopularLineup(
     val __typename: String,
-    val teamMostPopularLineupFragment: VerticalFragments,
+    val teamMostPopularLineupFragment: com.valvorix.core.core_network.fragment.TeamMostPopularLineupFragment,
   )
     data class FootballTeam(
         val statTeam: Stat_team?,

@@ -44,7 +44,7 @@ data class GetTeamRosterYearsQuery(
     override val ignoreErrors: Boolean get() = false
 
     data class Data(
-        val stat: PlayerLastMatchStatInfoQuery.Stat,
+        val stat: Stat,
     ) : a0.a
 
     data class Stat(

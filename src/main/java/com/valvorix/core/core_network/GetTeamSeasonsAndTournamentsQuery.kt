@@ -47,7 +47,7 @@ data class GetTeamSeasonsAndTournamentsQuery(
     ) : Query.Data
 
     data class Stat(
-        val football: GetMatchesBySeasonsIdPagedQuery.Stat
+        val football: Football
     )
 
     data class Football(
@@ -66,7 +66,7 @@ data class GetTeamSeasonsAndTournamentsQuery(
 
     data class Season(
         val name: String,
-        val tournaments: List<GetMatchHeaderQuery.Season>
+        val tournaments: List<StatResult>
     )
 
     data class Tournament(

@@ -70,7 +70,12 @@ class GetTeamSeasonsQuery(
         val name: String,
         val startDate: String,
         val endDate: String,
-        val tournaments: List<TournamentDetails>,
+        val tournaments: List<SeasonTournament>,
+    )
+
+    data class SeasonTournament(
+        val id: String,
+        val tournament: TournamentDetails,
     )
 
     data class Stat(

@@ -65,7 +65,7 @@ data class GetTeamTopPlayersStatsQuery(
     )
 
     data class HomeTournamentTeamSeasonRaw(
-        val seasons: List<GetTeamMatchesTabFiltersDataQuery.Season>,
+        val seasons: List<Season>,
     )
 
     data class Season(

@@ -12,7 +12,7 @@ import com.valvorix.core.core_network.fragment.SeasonTeamRankingStatFragment
 public data class GetTeamsRankStatsQuery(
     public val seasonId: List<String>,
     public val limit: com.apollographql.apollo3.api.Optional<Int>,
-    public val attributes: com.apollographql.apollo3.api.Optional<List<String>>,
+    public val attributes: com.apollographql.apollo3.api.Optional<List<com.valvorix.core.core_network.type.StatRankingTeamAttribute>>,
 ) : com.apollographql.apollo3.api.Query<GetTeamsRankStatsQuery.Data> {
     // Not part of equals/hashCode and never set here, so c() returns false.
     private var flag: Boolean = false

@@ -58,7 +58,7 @@ data class GetTournamentSeasonsQuery(val id: String) : Query<GetTournamentSeason
     )
 
     data class Data(
-        val stat: GetTeamMatchesTabFiltersDataQuery.Stat
+        val stat: Stat
     ) : Query.Data
 
     override fun adapter(): Adapter<Data> {

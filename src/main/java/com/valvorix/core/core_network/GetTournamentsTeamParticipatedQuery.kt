@@ -59,10 +59,10 @@ class GetTournamentsTeamParticipatedQuery(val id: String) :Query<GetTournamentsT
     override val ignoreErrors: Boolean get() = _isDeferred
 
     data class Data(
-        val stat: GetMatchesBySeasonsIdPagedQuery.Stat): Operation.Data
+        val stat: Stat): Operation.Data
 
     data class Stat(
-        val football: GetMatchesBySeasonsIdPagedQuery.Stat)
+        val football: Football)
 
     data class Football(
         val stat_team: Stat_team?)

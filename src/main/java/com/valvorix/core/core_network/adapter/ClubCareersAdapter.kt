@@ -21,7 +21,7 @@ internal object ClubCareersAdapter : Adapter<GetTagTeamTransfersQuery.Stat_team>
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.Stat_team {
         var tag: GetTagTeamTransfersQuery.Tag? = null
         var type: String? = null
-        var careers: GetTeammatesQuery.PageListMatches? = null
+        var careers: GetTagTeamTransfersQuery.Careers? = null
 
         // The loop ends when selectName returns an index outside the list, which is when the
         // object ends or a name is not listed here.
@@ -29,7 +29,7 @@ internal object ClubCareersAdapter : Adapter<GetTagTeamTransfersQuery.Stat_team>
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> tag = HruAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 1 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> careers = ListWrapperAdapter.obj().fromJson(reader, customScalarAdapters)
+                2 -> careers = ListWrapperAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -56,6 +56,6 @@ internal object ClubCareersAdapter : Adapter<GetTagTeamTransfersQuery.Stat_team>
         writer.name("type")
         StringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("careers")
-        ListWrapperAdapter.obj().toJson(writer, customScalarAdapters, value.careers)
+        ListWrapperAdapter2.obj().toJson(writer, customScalarAdapters, value.careers)
     }
 }

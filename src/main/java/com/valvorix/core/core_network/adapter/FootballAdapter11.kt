@@ -18,12 +18,12 @@ object FootballAdapter11 : Adapter<GetTeamSeasonsAndTournamentsQuery.Stat> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamSeasonsAndTournamentsQuery.Stat {
-        var football: GetMatchesBySeasonsIdPagedQuery.Stat? = null
+        var football: GetTeamSeasonsAndTournamentsQuery.Football? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Without nullable(), a JSON null here is handed to FootballAdapter, so the field
                 // cannot be null.
-                0 -> football = FootballAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> football = StatTeamSelectionAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,6 +35,6 @@ object FootballAdapter11 : Adapter<GetTeamSeasonsAndTournamentsQuery.Stat> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamSeasonsAndTournamentsQuery.Stat) {
         writer.name("football")
-        FootballAdapter.obj().toJson(writer, customScalarAdapters, value.football)
+        StatTeamSelectionAdapter.obj().toJson(writer, customScalarAdapters, value.football)
     }
 }

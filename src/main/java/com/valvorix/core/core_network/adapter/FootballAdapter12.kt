@@ -17,13 +17,13 @@ object FootballAdapter12 : Adapter<GetTournamentsTeamParticipatedQuery.Stat> {
     private val fieldNames = listOf("football")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentsTeamParticipatedQuery.Stat {
-        var football: GetMatchesBySeasonsIdPagedQuery.Stat? = null
+        var football: GetTournamentsTeamParticipatedQuery.Football? = null
 
         // Reads names until selectName returns something other than 0, which ends the loop at the
         // end of the object.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> football = FootballAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> football = StatTeamDetailAdapter.obj().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,6 +36,6 @@ object FootballAdapter12 : Adapter<GetTournamentsTeamParticipatedQuery.Stat> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentsTeamParticipatedQuery.Stat) {
         writer.name("football")
         // Writes "football" unconditionally because the field is non-null in Stat.
-        FootballAdapter.obj().toJson(writer, customScalarAdapters, value.football)
+        StatTeamDetailAdapter.obj().toJson(writer, customScalarAdapters, value.football)
     }
 }

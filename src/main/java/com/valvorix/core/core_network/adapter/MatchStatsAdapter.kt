@@ -21,13 +21,13 @@ object MatchStatsAdapter : Adapter<GetPlayerMatchStatInfoQuery.Football> {
         customScalarAdapters: CustomScalarAdapters
     ): GetPlayerMatchStatInfoQuery.Football {
         var _statMatch: GetPlayerMatchStatInfoQuery.StatMatch? = null
-        var _statPlayer: GetTeammatesQuery.Football? = null
+        var _statPlayer: GetPlayerMatchStatInfoQuery.StatPlayer? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) buffers the nested object before its adapter reads it, which lets that
                 // adapter rewind over the object's fields.
                 0 -> _statMatch = TypenameFragmentAdapter16.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                1 -> _statPlayer = PlayerStatAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> _statPlayer = TypenamePlayerNameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,7 +51,7 @@ object MatchStatsAdapter : Adapter<GetPlayerMatchStatInfoQuery.Football> {
             value.statMatch
         )
         writer.name("stat_player")
-        PlayerStatAdapter.obj(true).nullable().toJson(
+        TypenamePlayerNameFragmentAdapter.obj(true).nullable().toJson(
             writer,
             customScalarAdapters,
             value.statPlayer

@@ -28,7 +28,7 @@ object NameDatesTournamentsAdapter : Adapter<GetTeamSeasonsQuery.Season> {
         var name: String? = null
         var startDate: String? = null
         var endDate: String? = null
-        var tournaments: List<GetTeamSeasonsQuery.TournamentDetails>? = null
+        var tournaments: List<GetTeamSeasonsQuery.SeasonTournament>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -37,7 +37,7 @@ object NameDatesTournamentsAdapter : Adapter<GetTeamSeasonsQuery.Season> {
                 2 -> endDate = StringAdapter.fromJson(reader, customScalarAdapters)
                 // list() without nullable() means neither the list nor any element may be null; an
                 // empty array is accepted.
-                3 -> tournaments = NameFriendlyTagAdapter.obj().list().fromJson(reader, customScalarAdapters)
+                3 -> tournaments = IdTournamentAdapter.obj().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -72,6 +72,6 @@ object NameDatesTournamentsAdapter : Adapter<GetTeamSeasonsQuery.Season> {
         StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
         writer.name("tournaments")
         // The list is written element by element in its stored order.
-        NameFriendlyTagAdapter.obj().list().toJson(writer, customScalarAdapters, value.tournaments)
+        IdTournamentAdapter.obj().list().toJson(writer, customScalarAdapters, value.tournaments)
     }
 }

@@ -19,14 +19,14 @@ object NameTournamentsAdapter : Adapter<GetTeamSeasonsAndTournamentsQuery.Season
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamSeasonsAndTournamentsQuery.Season {
     var name: String? = null
-    var tournaments: List<GetMatchHeaderQuery.Season>? = null
+    var tournaments: List<GetTeamSeasonsAndTournamentsQuery.StatResult>? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {
         0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) passes true to the tournament adapter, and list() reads every array element;
         // an empty array gives an empty list.
-        1 -> tournaments = TournamentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        1 -> tournaments = TypedFragmentAdapter5.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,6 +43,6 @@ object NameTournamentsAdapter : Adapter<GetTeamSeasonsAndTournamentsQuery.Season
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("tournaments")
     // The same obj(true) flag is used for writing, matching how the list was read.
-    TournamentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.tournaments)
+    TypedFragmentAdapter5.obj(true).list().toJson(writer, customScalarAdapters, value.tournaments)
   }
 }

@@ -26,12 +26,12 @@ object PlayerCareerAdapter2 : Adapter<Stat_player> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Stat_player {
         var currentClub: CurrentClub? = null
-        var currentNational: CommentListQuery.Feed? = null
+        var currentNational: CurrentNational? = null
         var seasons: List<Season>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> currentClub = MatchTypenameAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                1 -> currentNational = TypenameFragmentAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> currentNational = TypenameFragmentAdapter32.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // obj() without buffering is used here, so SeasonDetailsAdapter reads each list
                 // element in one pass. An empty list is valid and differs from a missing key.
                 2 -> seasons = SeasonDetailsAdapter.obj().list().fromJson(reader, customScalarAdapters)
@@ -59,7 +59,7 @@ object PlayerCareerAdapter2 : Adapter<Stat_player> {
         MatchTypenameAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.currentClub)
 
         writer.name("currentNational")
-        TypenameFragmentAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.currentNational)
+        TypenameFragmentAdapter32.obj(true).nullable().toJson(writer, customScalarAdapters, value.currentNational)
 
         // seasons is written last, matching the order in RESPONSE_NAMES, and must not be null when
         // written.

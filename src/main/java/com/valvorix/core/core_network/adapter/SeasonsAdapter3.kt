@@ -20,13 +20,13 @@ object SeasonsAdapter3 : Adapter<GetTeamTopPlayersStatsQuery.HomeTournamentTeamS
    * an empty list.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamTopPlayersStatsQuery.HomeTournamentTeamSeasonRaw {
-    var _seasons: List<GetTeamMatchesTabFiltersDataQuery.Season>? = null
+    var _seasons: List<GetTeamTopPlayersStatsQuery.Season>? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {
         // Each element is read by SeasonAdapter.obj(), so a null element in the array makes that
         // adapter fail.
-        0 -> _seasons = SeasonAdapter.obj().list().fromJson(reader, customScalarAdapters)
+        0 -> _seasons = RankingEntryAdapter.obj().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,6 +38,6 @@ object SeasonsAdapter3 : Adapter<GetTeamTopPlayersStatsQuery.HomeTournamentTeamS
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamTopPlayersStatsQuery.HomeTournamentTeamSeasonRaw) {
     writer.name("seasons")
-    SeasonAdapter.obj().list().toJson(writer, customScalarAdapters, value.seasons)
+    RankingEntryAdapter.obj().list().toJson(writer, customScalarAdapters, value.seasons)
   }
 }

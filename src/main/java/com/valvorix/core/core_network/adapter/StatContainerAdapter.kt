@@ -21,11 +21,11 @@ object StatContainerAdapter : Adapter<GetTournamentSeasonsQuery.Data> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetTournamentSeasonsQuery.Data {
-        var stat: GetTeamMatchesTabFiltersDataQuery.Stat? = null
+        var stat: GetTournamentSeasonsQuery.Stat? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> stat = FootballFieldAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> stat = FootballFieldAdapter2.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -45,6 +45,6 @@ object StatContainerAdapter : Adapter<GetTournamentSeasonsQuery.Data> {
     ) {
         writer.name("stat")
         // Written with the same adapter used for reading so the result round-trips.
-        FootballFieldAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
+        FootballFieldAdapter2.obj().toJson(writer, customScalarAdapters, value.stat)
     }
 }

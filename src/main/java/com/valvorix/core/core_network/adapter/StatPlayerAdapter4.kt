@@ -16,11 +16,11 @@ import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery
 object StatPlayerAdapter4 : Adapter<Football> {
     private val RESPONSE_NAMES = listOf("stat_player")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Football {
-        var _stat_player: GetTeamLineUpLoanPlayersQuery.LoanPlayer? = null
+        var _stat_player: Stat_player? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _stat_player = PlayerAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> _stat_player = InjuriesAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +34,6 @@ object StatPlayerAdapter4 : Adapter<Football> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Football) {
         writer.name("stat_player")
-        PlayerAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.stat_player)
+        InjuriesAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.stat_player)
     }
 }

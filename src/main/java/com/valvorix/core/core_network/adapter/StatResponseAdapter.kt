@@ -21,11 +21,11 @@ object StatResponseAdapter : Adapter<GetTeamRosterYearsQuery.Data> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetTeamRosterYearsQuery.Data {
-        var stat: PlayerLastMatchStatInfoQuery.Stat? = null
+        var stat: GetTeamRosterYearsQuery.Stat? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
-                0 -> stat = FootballWrapperAdapter.obj().fromJson(reader, customScalarAdapters)
+                0 -> stat = FootballWrapperAdapter3.obj().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -45,6 +45,6 @@ object StatResponseAdapter : Adapter<GetTeamRosterYearsQuery.Data> {
     ) {
         // Mirrors fromJson so a written Data parses back to the same shape.
         writer.name("stat")
-        FootballWrapperAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
+        FootballWrapperAdapter3.obj().toJson(writer, customScalarAdapters, value.stat)
     }
 }

@@ -21,14 +21,14 @@ object StatTeamSeasonAdapter : Adapter<GetTeamPopularLineupQuery.Football> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamPopularLineupQuery.Football {
-        var statTeam: GetTeamLineUpLoanPlayersQuery.Football? = null
-        var statSeason: List<GetTableByTournamentIdQuery.Football>? = null
+        var statTeam: GetTeamPopularLineupQuery.Stat_team? = null
+        var statSeason: List<GetTeamPopularLineupQuery.Stat_season>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> statTeam = StatTeamAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                0 -> statTeam = PopularLineupAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // The list itself and each of its items may be null, so [null, {...}] is valid and
                 // keeps its null item.
-                1 -> statSeason = StatSeasonAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> statSeason = TeamSeasonNameAdapter.obj().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,10 +42,10 @@ object StatTeamSeasonAdapter : Adapter<GetTeamPopularLineupQuery.Football> {
         writer.name("stat_team")
         // The writer emits "stat_team" as an explicit JSON null when the value is null, rather
         // than leaving the key out.
-        StatTeamAdapter.obj().nullable().toJson(writer,
+        PopularLineupAdapter.obj().nullable().toJson(writer,
             customScalarAdapters, value.stat_team)
         writer.name("stat_season")
-        StatSeasonAdapter.obj().list().nullable().toJson(writer,
+        TeamSeasonNameAdapter.obj().list().nullable().toJson(writer,
             customScalarAdapters, value.stat_season)
     }
 }

@@ -16,10 +16,10 @@ object StatWrapperAdapter3 : Adapter<GetTournamentsTeamParticipatedQuery.Data> {
     private val RESPONSE_NAMES = listOf("stat")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTournamentsTeamParticipatedQuery.Data {
-        var stat: GetMatchesBySeasonsIdPagedQuery.Stat? = null
+        var stat: GetTournamentsTeamParticipatedQuery.Stat? = null
         // If "stat" appears more than once, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            stat = FootballAdapter.obj().fromJson(reader, customScalarAdapters)
+            stat = FootballAdapter12.obj().fromJson(reader, customScalarAdapters)
         }
 
         // An absent "stat" throws through missingField rather than yielding a partial Data.
@@ -30,6 +30,6 @@ object StatWrapperAdapter3 : Adapter<GetTournamentsTeamParticipatedQuery.Data> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTournamentsTeamParticipatedQuery.Data) {
         writer.name("stat")
-        FootballAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
+        FootballAdapter12.obj().toJson(writer, customScalarAdapters, value.stat)
     }
 }

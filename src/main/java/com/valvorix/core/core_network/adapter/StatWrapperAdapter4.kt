@@ -18,11 +18,11 @@ object StatWrapperAdapter4 : Adapter<GetTeamPopularLineupQuery.Data> {
    * stat is required, so a response without it throws through missingField.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTeamPopularLineupQuery.Data {
-    var stat: GeTournamentTransferWindowsQuery.Data? = null
+    var stat: GetTeamPopularLineupQuery.Stat? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> stat = StatAdapter4.obj().fromJson(reader, customScalarAdapters)
+        0 -> stat = FootballOptionalAdapter.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +34,6 @@ object StatWrapperAdapter4 : Adapter<GetTeamPopularLineupQuery.Data> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetTeamPopularLineupQuery.Data) {
     writer.name("stat")
-    StatAdapter4.obj().toJson(writer, customScalarAdapters, value.stat)
+    FootballOptionalAdapter.obj().toJson(writer, customScalarAdapters, value.stat)
   }
 }

@@ -25,7 +25,7 @@ object TeamAdapter3 : Adapter<GetTagTeamTransfersQuery.Team> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTagTeamTransfersQuery.Team {
     var id: String? = null
-    var tag: GetTeamLineUpQuery.Captain? = null
+    var tag: GetTagTeamTransfersQuery.Tag2? = null
     var country: GetTagTeamTransfersQuery.Country? = null
     var type: String? = null
     var teamType: String? = null
@@ -34,7 +34,7 @@ object TeamAdapter3 : Adapter<GetTagTeamTransfersQuery.Team> {
       when (reader.selectName(fieldNames)) {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // Only tag is nullable here; every other field is required.
-        1 -> tag = TagAdapter3.obj().nullable().fromJson(reader, customScalarAdapters)
+        1 -> tag = TitledItemAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
         2 -> country = PictureAdapter4.obj().fromJson(reader, customScalarAdapters)
         3 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> teamType = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -60,7 +60,7 @@ object TeamAdapter3 : Adapter<GetTagTeamTransfersQuery.Team> {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("tag")
-    TagAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
+    TitledItemAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
     writer.name("country")
     PictureAdapter4.obj().toJson(writer, customScalarAdapters, value.country)
     writer.name("type")

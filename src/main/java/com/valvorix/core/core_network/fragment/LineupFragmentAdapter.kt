@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.missingField
 import com.apollographql.apollo3.api.obj
 
 /** Reads and writes [VerticalFragments]. */
-object LineupFragmentAdapter : Adapter<VerticalFragments>
+object LineupFragmentAdapter : Adapter<TeamMostPopularLineupFragment>
     {
   /**
    * The positions in this list are the branch numbers that selectName returns in fromJson.
@@ -20,7 +20,7 @@ object LineupFragmentAdapter : Adapter<VerticalFragments>
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      VerticalFragments {
+      TeamMostPopularLineupFragment {
     var formation: String? = null
     var lineup: List<com.valvorix.core.core_network.fragment.TeamMostPopularLineupFragment.Lineup>? = null
     while (true) {
@@ -42,13 +42,13 @@ object LineupFragmentAdapter : Adapter<VerticalFragments>
       missingField(reader, "lineup")
     }
 
-    return VerticalFragments(formation, lineup)
+    return TeamMostPopularLineupFragment(formation, lineup)
   }
 
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: VerticalFragments,
+    value: TeamMostPopularLineupFragment,
   ) {
     writer.name("formation")
     StringAdapter.toJson(writer, customScalarAdapters, value.formation)

@@ -26,28 +26,15 @@ public final class PlayerMapper {
             // known size.
             players = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(injuries, 10));
             for (GetPlayerInjuriesQuery.Injury injury : injuries) {
-                String id = injury.getId();
-                String name = injury.getName();
-                String description = injury.getDescription();
-                int startTime = injury.getStartTime();
-                int endTime = injury.getEndTime();
-                GetPlayerInjuriesQuery.Player player = injury.getPlayer();
-                GetPlayerInjuriesQuery.Avatar avatar;
-                String avatarUrl;
-                // Either a missing player or a missing avatar leaves the URL null.
-                if (player != null && (avatar = player.getAvatar()) != null) {
-                    avatarUrl = avatar.getUrl();
-                } else {
-                    avatarUrl = null;
-                }
-                // A null avatar URL is replaced by an empty string, so PlayerInjury always gets a
-                // non-null URL.
-                if (avatarUrl == null) {
-                    avatarUrl = "";
-                }
-                // Argument order differs from the read order: times come before name and
-                // description.
-                players.add(new PlayerInjury(id, startTime, endTime, name, description, avatarUrl));
+                String type = injury.getType();
+                int days = injury.getDays();
+                int games = injury.getGames();
+                String startDate = injury.getStartDate();
+                String endDate = injury.getEndDate();
+                GetPlayerInjuriesQuery.Team team = injury.getTeam();
+                // A missing team leaves the logo empty, so PlayerInjury always gets a non-null URL.
+                String teamLogo = team != null ? team.getLogo().getMain() : "";
+                players.add(new PlayerInjury(type, days, games, startDate, endDate, teamLogo));
             }
         }
         return players;

@@ -51,8 +51,8 @@ class SeasonMapper2(
         }.takeIf { it.isNotEmpty() } ?: return null
         return PlayerSeasonsAndTournaments(
             seasonsAndTournaments = seasons,
-            homeSeason = currentSeason,
-            homeTournament = homeTournamentName
+            homeTournament = currentSeason,
+            homeSeason = homeTournamentName
         )
     }
 
@@ -76,11 +76,11 @@ class SeasonMapper2(
         }
     }
 
-    fun mapStages(scoreTeam: GetTeamSeasonsQuery.StatTeam?, anyStages: Boolean): List<SeasonData>? {
+    fun mapStages(scoreTeam: GetTeamSeasonsQuery.StatTeam?, anyStages: Boolean?): List<SeasonData>? {
         return scoreTeam?.let {
             it.seasons.mapNotNull { rawSeason ->
                 rawSeason.tournaments.mapNotNull { it ->
-                    if (isEmptyString(it.tournament.stageName) && !anyStages) {
+                    if (isEmptyString(it.tournament.isFriendly) && anyStages != true) {
                         null
                     } else {
                         SeasonIdName(
@@ -104,7 +104,7 @@ class SeasonMapper2(
 
     fun mapGroupedSeasonData(statTeam: GetTeamSeasonsAndTournamentsQuery.StatTeam?): TeamSeasonsAndTournaments? {
         return statTeam?.let { source ->
-            val rawTournament = source.homeTournamentAndSeasonFragment
+            val rawTournament = source.homeTournamentTeamSeasonRaw
             val currentTournament = rawTournament.homeTournamentTeamSeasonRaw?.name
             val currentSeasonRaw = rawTournament
                 .homeTournamentTeamSeasonRaw
@@ -117,7 +117,7 @@ class SeasonMapper2(
             val seasons = mutableMapOf<String, List<SeasonOfTournamentShortModel>>()
             source.seasons.map { rawSeason ->
                 val tournaments = rawSeason.tournaments.mapNotNull {
-                    mapCurrentSeason(it.seasonTournamentFragment)
+                    mapCurrentSeason(it.eventFragment)
                 }
                 if (tournaments.isNotEmpty() && rawSeason.name.isNotEmpty()) {
                     seasons[rawSeason.name] = tournaments
@@ -125,8 +125,8 @@ class SeasonMapper2(
             }
 
             TeamSeasonsAndTournaments(
-                homeTournament = currentTournament,
-                homeSeason = currentSeason,
+                homeSeason = currentTournament,
+                homeTournament = currentSeason,
                 seasonsAndTournaments = seasons
             )
         }
@@ -135,10 +135,10 @@ class SeasonMapper2(
     private fun mapCurrentSeason(statData: SeasonTournamentFragment?): SeasonOfTournamentShortModel? = statData?.let {
         SeasonOfTournamentShortModel(
             tournamentSeasonId = it.id,
-            tournamentTagId = it.tournament.shortName,
+            tournamentTagId = it.tournament.tag?.id ?: "",
             tournamentName = it.tournament.tag?.title?.defaultValue
                 ?: it.tournament.name,
-            tournamentId = it.tournament.tag?.id ?: "",
+            tournamentId = it.tournament.id,
             seasonIsNotFinished = dateFormat.parseToDate(it.endDate)?.time?.let {
                 System.currentTimeMillis() < it
             } ?: false

@@ -31,7 +31,7 @@ class StatisticsMapper(
     }
 
     private fun mapPlayerGroups(
-        blocks: List<PlayerMatchStatInfoFragment.StatListBlock>,
+        blocks: List<com.valvorix.core.core_network.fragment.StatListBlockFragment.StatListBlock>,
     ): List<PlayerMatchStatGroup> =
         blocks.map { block ->
             PlayerMatchStatGroup(logo = block.logo?.main ?: "",

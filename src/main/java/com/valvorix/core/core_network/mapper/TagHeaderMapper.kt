@@ -2,11 +2,11 @@ package com.valvorix.core.core_network.mapper
 
 import com.valvorix.common.common_models.domain.MatchResultState
 import com.valvorix.core.core_network.GetTagTeamHeaderDataByIdQuery
-import com.valvorix.core.core_network.models.tag_header.TagHeaderClub
+import com.valvorix.core.core_network.models.tag_header.LastMatchResult
 import com.valvorix.core.core_network.models.tag_header.TagHeaderTeamData
-import com.valvorix.core.core_network.models.tag_header.TeamHeaderCity
-import com.valvorix.core.core_network.models.tag_header.TeamHeaderLastMatch
+import com.valvorix.core.core_network.models.tag_header.TeamHeaderPerson
 import com.valvorix.core.core_network.models.tag_header.TeamHeaderStadium
+import com.valvorix.core.core_network.models.tag_header.TeamHeaderTournament
 import com.valvorix.core.core_network.type.StatResult
 
 class TagHeaderMapper(
@@ -18,17 +18,17 @@ class TagHeaderMapper(
      */
     fun mapTeamHeader(data: GetTagTeamHeaderDataByIdQuery.TeamData): TagHeaderTeamData {
         return TagHeaderTeamData(
-            id = data.tag.id ?: "",
-            name = data.title?.defaultValue ?: "",
-            imageUrl = data.logo?.url?.toString() ?: "",
-            customName = data.extra.onTagTeamExtra?.customNames?.firstOrNull()?.name?.defaultValue ?: "",
-            shortName = extractName(data),
-            type = commonMapper.toTeamType(data.statObject?.onStatTeam?.type),
-            statHeader = mapStatHeader(data),
-            statSubtitle = mapStatSubtitle(data),
-            tagHeader = mapTagHeader(data),
-            statDetail = mapStatDetail(data),
-            lastMatches = mapResults(data.statObject?.onStatTeam?.lastFive)
+            title = data.title.defaultValue ?: "",
+            subtitle = data.subtitle?.defaultValue ?: "",
+            clubIcon = data.logo?.url?.toString() ?: "",
+            countryIcon = data.extra.onTagTeamExtra?.country?.firstOrNull()?.picture?.main ?: "",
+            cityTitle = extractName(data),
+            teamType = commonMapper.toTeamType(data.statObject?.onStatTeam?.type),
+            capitan = mapCaptain(data),
+            manager = mapManager(data),
+            stadium = mapStadium(data),
+            mainTournament = mapMainTournament(data),
+            lastMatchesResults = mapResults(data.statObject?.onStatTeam?.lastFive)
         )
     }
 
@@ -40,47 +40,46 @@ class TagHeaderMapper(
             .orEmpty()
             .trim()
 
-    private fun mapStatHeader(team: GetTagTeamHeaderDataByIdQuery.TeamData) = TagHeaderClub(
+    private fun mapMainTournament(team: GetTagTeamHeaderDataByIdQuery.TeamData) = TeamHeaderTournament(
         id = team.statObject?.onStatTeam?.homeTournament?.tag?.id ?: "",
-        tournamentId = team.statObject?.onStatTeam?.homeTournament?.id ?: "",
-        tournamentName = team.statObject?.onStatTeam?.homeTournament?.name ?: "",
+        name = team.statObject?.onStatTeam?.homeTournament?.name ?: "",
+        tagObjectId = team.statObject?.onStatTeam?.homeTournament?.id ?: "",
     )
 
-    private fun mapStatSubtitle(team: GetTagTeamHeaderDataByIdQuery.TeamData) = TeamHeaderCity(
-        name = team.statObject?.onStatTeam?.country?.tag?.title ?: "",
-        imageUrl = team.statObject?.onStatTeam?.country?.picture
-            ?: team.statObject?.onStatTeam?.country?.tag?.logo?.url ?: "",
-        id = team.statObject?.onStatTeam?.country?.id ?: "",
-    )
+    private fun mapCaptain(team: GetTagTeamHeaderDataByIdQuery.TeamData) = team.statObject?.onStatTeam?.captain.let {
+        TeamHeaderPerson(
+            id = it?.tag?.id ?: "",
+            name = it?.tag?.title?.defaultValue ?: it?.lastName ?: "",
+            tagObjectId = it?.id ?: "",
+        )
+    }
 
-    // The image is taken from the first non-empty source.
-    private fun mapStatDetail(team: GetTagTeamHeaderDataByIdQuery.TeamData) = team.statObject?.onStatTeam
+    // The manager is the first person of the roster the query asks for by occupation.
+    private fun mapManager(team: GetTagTeamHeaderDataByIdQuery.TeamData) = team.statObject?.onStatTeam
         ?.roster
         ?.firstOrNull()
         ?.career
+        ?.player
         ?.let {
-            TeamHeaderCity(
-                name = it.player?.tag?.title ?: "",
-                id = it.player?.id ?: "",
-                imageUrl = it.player?.tag?.image?.sizes?.small?.url?.takeIf { url -> url.isNotEmpty() }
-                    ?: it.player?.avatar?.takeIf { url -> url.isNotEmpty() }
-                    ?: it.player?.tag?.logo?.url?.takeIf { url -> url.isNotEmpty() }
-                    ?: it.player?.photo
-                    ?: ""
+            TeamHeaderPerson(
+                id = it.tag?.id ?: "",
+                name = it.tag?.title?.defaultValue ?: "${it.name} ${it.lastName}".trim(),
+                tagObjectId = it.id,
             )
         }
-        ?: TeamHeaderCity("", "", "")
+        ?: TeamHeaderPerson("", "", "")
 
     /**
      * The venue is read with a plain let, so the block always runs and yields an empty stadium
      * with capacity 0 when there is no venue.
      */
-    private fun mapTagHeader(team: GetTagTeamHeaderDataByIdQuery.TeamData) = team.statObject?.onStatTeam?.venue
+    private fun mapStadium(team: GetTagTeamHeaderDataByIdQuery.TeamData) = team.statObject?.onStatTeam?.venue
         .let {
             TeamHeaderStadium(
-                imageUrl = it?.tag?.logo?.url ?: it?.photo ?: "",
-                id = it?.id ?: "",
-                name = it?.tag?.title ?: "",
+                tagObjectId = it?.id ?: "",
+                id = it?.tag?.id ?: "",
+                name = it?.tag?.title?.defaultValue ?: it?.name ?: "",
+                city = extractName(team),
                 capacity = it?.capacity ?: 0
             )
         }
@@ -93,7 +92,7 @@ class TagHeaderMapper(
         ?.filter { it?.result != null && it.result != StatResult.UNKNOWN__ }
         ?.map {
             // A null match id becomes "", so a result can stay in the list without its match.
-            TeamHeaderLastMatch(
+            LastMatchResult(
                 it?.match?.id ?: "",
                 result = it?.result.toMatchResultState()
             )

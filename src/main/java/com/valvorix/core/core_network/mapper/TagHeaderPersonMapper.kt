@@ -19,10 +19,10 @@ class TagHeaderPersonMapper(private val commonMapper: CommonMapper) {
         val fragment = statPlayer?.tagPersonFullInfoFragment
 
         // The player's own national team wins; otherwise look it up in the career history
-        val nationalTeam = fragment?.nationalTeam?.teamFullInfoFragment
+        val nationalTeam = fragment?.currentClub?.teamFullInfoFragment
             ?: statPlayer
                 ?.careers
-                ?.firstOrNull { commonMapper.toTeamType(it?.team?.teamFullInfoFragment?.teamType) == TeamType.NATIONAL_TEAM }
+                ?.firstOrNull { commonMapper.toTeamType(it?.team?.teamFullInfoFragment?.type) == TeamType.NATIONAL_TEAM }
                 ?.team
                 ?.teamFullInfoFragment
 
@@ -45,7 +45,7 @@ class TagHeaderPersonMapper(private val commonMapper: CommonMapper) {
         val activeCareer = statPlayer
             ?.careers
             ?.asReversed()
-            ?.firstOrNull { it?.team?.teamFullInfoFragment?.teamId == nationalTeam?.teamId }
+            ?.firstOrNull { it?.team?.teamFullInfoFragment?.id == nationalTeam?.id }
 
         // Only an injury explicitly marked active counts; a missing injury list gives false.
         val isPlayerOnTreatment = data.statObject?.onStatPlayer?.injuries?.any {
@@ -97,7 +97,7 @@ class TagHeaderPersonMapper(private val commonMapper: CommonMapper) {
     ): String {
         // The flag image prefers citizenship regardless of which name list was picked; within a
         // list, the first entry with a non-null URL is used.
-        return citizenships?.firstNotNullOfOrNull { it.picture?.url }
+        return citizenships?.firstNotNullOfOrNull { it.picture.main }
             ?: nationalities?.firstNotNullOfOrNull { it.picture?.main }.orEmpty()
     }
 
@@ -114,7 +114,7 @@ class TagHeaderPersonMapper(private val commonMapper: CommonMapper) {
         ?: extra?.dateDeath.toStringOrEmpty()
 
     private fun roleType(role: GetTagPersonHeaderDataByIdQuery.Role?): TagPersonRoleType {
-        return when (role?.roleId) {
+        return when (role?.id) {
             TagPersonRoleID.COACH -> TagPersonRoleType.COACH
             TagPersonRoleID.MANAGER -> TagPersonRoleType.MANAGER
             TagPersonRoleID.REFEREE -> TagPersonRoleType.REFEREE
@@ -126,13 +126,13 @@ class TagHeaderPersonMapper(private val commonMapper: CommonMapper) {
      * A missing team yields a null header rather than an empty one, so callers can hide the block.
      */
     private fun TeamFullInfoFragment?.toTeamHeader(): PersonHeaderTeam? = this?.let {
-        val teaminfofr = it.tag?.teamInfoFragment
+        val teaminfofr = it.tag?.tagTeamInfoFragment
         PersonHeaderTeam(
-            id = it.teamId,
+            id = it.id,
             tagId = teaminfofr?.id ?: "",
             icon = teaminfofr?.logo?.url?.toString() ?: "",
-            name = teaminfofr.resolveTeamTitle(fallback = it.teamName),
-            type = commonMapper.toTeamType(it.teamType),
+            name = teaminfofr.resolveTeamTitle(fallback = it.name),
+            type = commonMapper.toTeamType(it.type),
         )
     }
 
@@ -145,10 +145,10 @@ class TagHeaderPersonMapper(private val commonMapper: CommonMapper) {
     private fun roleName(role: GetTagPersonHeaderDataByIdQuery.Role?): String {
         // Only these three roles expose their name, matching the roles that roleType maps to a
         // specific value.
-        return when (role?.roleId) {
+        return when (role?.id) {
             TagPersonRoleID.COACH,
             TagPersonRoleID.MANAGER,
-            TagPersonRoleID.REFEREE -> role.name.defaultValue.orEmpty()
+            TagPersonRoleID.REFEREE -> role?.name?.defaultValue.orEmpty()
             else -> ""
         }
     }
@@ -161,10 +161,10 @@ class TagHeaderPersonMapper(private val commonMapper: CommonMapper) {
         // is present.
         val hasPosition = statObject?.onStatPlayer?.tagPersonFullInfoFragment?.fieldPosition != null
         if (hasPosition) return ""
-        val ampluaId = extra?.amplua?.ampluaId
+        val ampluaId = extra?.amplua?.id
         // The UNKNOWN amplua id never produces a label.
         if (ampluaId == TagPersonAmpluaID.UNKNOWN) return ""
-        val roleId = extra?.role?.roleId
+        val roleId = extra?.role?.id
         // The same three roles that get a role name also suppress the amplua name, so only one of
         // the two labels is filled.
         val isShortRole = roleId == TagPersonRoleID.COACH ||

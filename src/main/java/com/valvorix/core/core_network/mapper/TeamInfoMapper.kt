@@ -1,5 +1,7 @@
 package com.valvorix.core.core_network.mapper
 
+import com.valvorix.common.common_models.domain.season.Tournament
+import com.valvorix.common.common_models.domain.tags.TournamentCompetitionFormat
 import com.valvorix.common.common_models.domain.team.PlayerAge
 import com.valvorix.common.common_models.domain.team.TeamInformationDataModel
 import com.valvorix.common.common_models.domain.team.TeamInformationRecommendationModel
@@ -47,15 +49,15 @@ class TeamInfoMapper(
 
         // Trophies with no tournament are skipped, so the result can be shorter than
         // info.trophies.
-        val trophies: List<TeamInformationTournamentModel> = info.trophies.mapNotNull { d ->
+        val trophies: List<Pair<Tournament, Int>> = info.trophies.mapNotNull { d ->
             d.tournament?.let { dd ->
-                TeamInformationTournamentModel(
+                Tournament(
                     id = dd.tag?.id.orEmpty(),
-                    url = dd.url.orEmpty(),
-                    name = dd.name
+                    name = dd.name,
+                    competitionFormat = TournamentCompetitionFormat.UNKNOWN
                 )
             }
-        }
+        }.groupingBy { it }.eachCount().toList()
 
         // Only roster entries whose role is exactly "player" are counted. Null entries and other
         // roles are ignored.

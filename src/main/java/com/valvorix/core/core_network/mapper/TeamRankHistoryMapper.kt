@@ -1,5 +1,6 @@
 package com.valvorix.core.core_network.mapper
 
+import com.valvorix.common.common_models.domain.season.Tournament
 import com.valvorix.common.common_models.domain.team.TeamRanksInTournamentModel
 import com.valvorix.core.core_network.GetTeamRanksInTournamentQuery
 
@@ -7,6 +8,7 @@ class TeamRankHistoryMapper {
 
     fun mapTeamRankHistories(
         teamRankHistories: List<GetTeamRanksInTournamentQuery.TeamRankHistory?>,
+        tournament: Tournament,
     ): TeamRanksInTournamentModel = with(teamRankHistories) {
         val resultsInDomestic = mapNotNull { it?.onStatRank }
             .filter { it.season?.year?.toIntOrNull() != null }
@@ -19,18 +21,18 @@ class TeamRankHistoryMapper {
             }
 
         val resultsInCup = mapNotNull { it?.onStatRankCup }
-            .filter { it.result?.year?.toIntOrNull() != null }
+            .filter { it.season?.year?.toIntOrNull() != null }
             .map {
                 TeamRanksInTournamentModel.FinalRound(
-                    year = it.result?.year?.toIntOrNull()!!,
-                    seasonName = it.result?.superShortName ?: "",
-                    winner = it.round == "",
-                    name = it.season?.name ?: "",
+                    year = it.season?.year?.toIntOrNull()!!,
+                    seasonName = it.season?.superShortName ?: "",
+                    winner = it.result == "",
+                    name = it.round?.name ?: "",
                 )
             }
         return TeamRanksInTournamentModel(
-            resultsInDomestic = resultsInDomestic,
-            resultsInCup = resultsInCup,
+            resultsInDomestic = listOf(tournament to resultsInDomestic),
+            resultsInCup = listOf(tournament to resultsInCup),
         )
     }
 }

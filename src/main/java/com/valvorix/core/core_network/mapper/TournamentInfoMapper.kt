@@ -18,8 +18,8 @@ class TournamentInfoMapper(private val commonMapper: CommonMapper) {
      */
     private fun mapTagHeader(champion: GetTagTournamentHeaderDataByIdQuery.Champion?): TagHeaderChampion =
         TagHeaderChampion(
-            id = champion?.tag?.tagId ?: "",
-            objectId = champion?.championId ?: "",
+            id = champion?.tag?.id ?: "",
+            objectId = champion?.id ?: "",
             name = champion?.tag?.title?.defaultValue ?: ""
         )
 
@@ -53,8 +53,8 @@ class TournamentInfoMapper(private val commonMapper: CommonMapper) {
         startDate = data.statObject?.onStatTournament?.currentSeason?.startDate ?: "",
         endDate = data.statObject?.onStatTournament?.currentSeason?.endDate ?: "",
         foundationDate = 0L,
-        area = data.statObject?.onStatTournament?.area?.areaName ?: "",
-        country = data.statObject?.onStatTournament?.country?.countryName ?: "",
+        area = data.statObject?.onStatTournament?.area?.name ?: "",
+        country = data.statObject?.onStatTournament?.country?.name ?: "",
         tournamentIcon = data.logo?.url.toStringOrEmpty(),
         champion = mapTagHeader(data.statObject?.onStatTournament?.champion),
         competitionFormat = mapFormat(data.statObject?.onStatTournament?.competitionFormat),
@@ -62,6 +62,6 @@ class TournamentInfoMapper(private val commonMapper: CommonMapper) {
         numberOfParticipants = data.statObject?.onStatTournament?.currentSeason?.participants?.lastIndex?.plus(
             1
         ),
-        winnerName = data.extra.tournamentExtra?.winner?.defaultValue ?: ""
+        winnerName = data.extra.onTagTournamentExtra?.winner?.defaultValue ?: ""
     )
 }

@@ -18,7 +18,7 @@ class TournamentMapper {
         tournament.seasons?.forEach { season ->
             val yearTeamIds = season?.participants
                 ?.map { participant ->
-                    val id = participant.participantId
+                    val id = participant.id
                     teams[id] = TournamentParticipantModel(
                         id = id,
                         name = participant.tag?.title?.defaultValue.orEmpty()

@@ -49,7 +49,7 @@ class TournamentMapper2 {
         if (tournamentInfo == null) return null
         val tournamentId = tournamentInfo.statObject?.onStatTournament?.id ?: ""
         val tagTitle = tournamentInfo.title.defaultValue ?: ""
-        val tagLogo = toStringOrEmpty(tournamentInfo.logo?.url)
+        val tagLogo = tournamentInfo.logo?.url.toStringOrEmpty()
         return Tournament(
             id = tournamentId,
             tournamentTagId = tournamentInfo.id,

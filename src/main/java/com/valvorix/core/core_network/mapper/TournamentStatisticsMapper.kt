@@ -23,7 +23,7 @@ class TournamentStatisticsMapper(
             )
         }.filter {
             // Assists are dropped when the season has no tournament id
-            !(it.attribute == PlayerStatAttribute.TOTAL_ATT_ASSIST && season.tournament.id == "")
+            !(it.statAttribute == PlayerStatAttribute.TOTAL_ATT_ASSIST && season.tournament.id == "")
         }
         return PlayerStatistics(
             tournamentName = season.shortName,

@@ -39,7 +39,7 @@ class TransfersMapper(
             sort = intent.toStatTransferSort(),
             pagesize = intent.pageSize
         )
-        return GetTagTeamTransfersQuery(teamId = teamId, filter = input)
+        return GetTagTeamTransfersQuery(id = teamId, input = input)
     }
 
     /**
@@ -48,7 +48,7 @@ class TransfersMapper(
      */
     fun mapTransfers(pageSize: Int, statTeam: GetTagTeamTransfersQuery.Stat_team): TransfersData {
         // The flag is taken before filtering, so dropped rows never make a full page look short.
-        val entries = statTeam.careers.careers
+        val entries = statTeam.careers.list
         // a full page means more entries may follow
         val hasMorePages = entries.size >= pageSize
         // Only rows with a player, a source team and a supported type survive, which is what makes
@@ -106,7 +106,7 @@ class TransfersMapper(
             id = id,
             tagId = tag?.id.orEmpty(),
             name = tag?.title?.defaultValue.orEmpty(),
-            countryIcon = country.tag.hru
+            countryIcon = country.picture.main
         )
     }
 
@@ -115,7 +115,7 @@ class TransfersMapper(
             id = id,
             tagId = tag?.id.orEmpty(),
             name = tag?.title?.defaultValue.orEmpty(),
-            countryIcon = country.tag.hru
+            countryIcon = country.picture.main
         )
     }
 

@@ -145,13 +145,13 @@ internal class TransfersMapper2 @Inject constructor(
         data: GetTagTournamentTransfersQuery.Stat_tournament,
     ): TransfersData {
         val tagHru = data.tag?.hru.orEmpty()
-        val items = data.careers.items
+        val items = data.careers.list
         val transfers =
             items.filter { it.isValidTransfer() }
                 .map {
                     CommonTransferModel(
-                        player = it.player.identity().toTransfersPlayer(occupation = it.occupation),
-                        teamIn = it.team.identity().toTransfersTeam(),
+                        player = it.player!!.toTransfersPlayer(occupation = it.occupation),
+                        teamIn = it.team!!.toTransfersTeam(),
                         teamOut = it.teamOut.toTransfersTeamOrNull(),
                         startDate = it.startDate.orEmpty(),
                         endDate = it.endDate.orEmpty(),

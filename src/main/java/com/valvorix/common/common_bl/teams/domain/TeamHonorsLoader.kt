@@ -8,5 +8,5 @@ import com.valvorix.common.common_models.domain.team.TeamRanksInTournamentModel
  */
 interface TeamHonorsLoader {
 
-    suspend fun loadTeamHonors(teamId: String, tournamentSeasonId: String): OperationResult<List<List<TeamRanksInTournamentModel>>>
+    suspend fun loadTeamHonors(teamId: String, tournamentSeasonId: String): OperationResult<TeamRanksInTournamentModel>
 }

@@ -9,5 +9,5 @@ import com.valvorix.common.common_models.domain.season.SeasonData
  */
 interface TeamRangeStatsLoader {
 
-    suspend fun loadTeamStatsInRange(teamId: String, range: Range<Int>): OperationResult<List<SeasonData>>
+    suspend fun loadTeamStatsInRange(teamId: String, range: Range<Int>): OperationResult<List<com.valvorix.common.common_models.domain.season.Tournament>>
 }

@@ -25,13 +25,13 @@ interface TeamsRepository {
 
     suspend fun loadTeamIcon(teamStatId: String): OperationResult<String>
 
-    suspend fun loadTeamRankInTournament(teamId: String, tournamentId: String): OperationResult<List<List<TeamRanksInTournamentModel>>>
+    suspend fun loadTeamRankInTournament(teamId: String, tournamentId: String): OperationResult<TeamRanksInTournamentModel>
 
     suspend fun loadTeamRosterYears(id: String): OperationResult<List<RosterYear>>
 
     suspend fun loadTeamType(teamId: String): OperationResult<TeamType?>
 
-    suspend fun getTournamentsTeamParticipated(teamId: String, years: Range<Int>): OperationResult<List<SeasonData>>
+    suspend fun getTournamentsTeamParticipated(teamId: String, years: Range<Int>): OperationResult<List<com.valvorix.common.common_models.domain.season.Tournament>>
 
     suspend fun loadTeamInformation(teamId: String): OperationResult<TeamInformationDataModel>
 

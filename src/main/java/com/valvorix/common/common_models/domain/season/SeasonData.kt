@@ -7,5 +7,5 @@ data class SeasonData(
     val name: String,
     val startDate: String,
     val endDate: String,
-    val tournaments: List<SeasonOfTournamentShortModel>
+    val tournaments: List<SeasonIdName>
 )

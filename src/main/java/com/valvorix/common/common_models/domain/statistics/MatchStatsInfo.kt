@@ -6,6 +6,6 @@ package com.valvorix.common.common_models.domain.statistics
 data class MatchStatsInfo(
     val name: String?,
     val match: PlayerMatchStatistics?,
-    val stats: List<PlayerStatValue>,
+    val stats: List<com.valvorix.common.common_models.domain.player.PlayerMatchStatGroup>,
     val matchCoverage: Int
 )

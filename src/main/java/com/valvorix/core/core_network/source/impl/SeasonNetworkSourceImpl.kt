@@ -83,7 +83,7 @@ internal class SeasonNetworkSourceImpl(
      */
     override suspend fun getMatchSeasonId(matchId: String): String =
         apolloClient.query(query = GetMatchSeasonQuery(matchId)).execute()
-            .data?.stat?.football?.statMatch?.season?.seasonId.toStringOrEmpty()
+            .data?.stat?.football?.statMatch?.season?.id.toStringOrEmpty()
 
     override suspend fun getTeamSeasons(teamFlags: TeamFlags, languageId: String) =
         apolloClient.query(

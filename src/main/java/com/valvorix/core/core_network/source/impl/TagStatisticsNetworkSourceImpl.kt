@@ -65,7 +65,7 @@ internal class TagStatisticsNetworkSourceImpl(
         val season = response.data?.stat?.football?.statSeason?.firstOrNull()
           ?: throw EmptyServerDataException("GetSeasonTeamsRankingStatsQuery")
         return tagStatisticsTournamentMapper.mapTeamRankingStats(
-          season.tournament.name,
+          season.tournament.id,
           season.shortName,
           season.rankingTeamStatPerGame,
         )
@@ -95,7 +95,7 @@ internal class TagStatisticsNetworkSourceImpl(
           )
           .execute()
         // A null fragment, or a null result from the mapper, is reported as empty server data.
-        return tagStatisticsTournamentMapper.mapPlayerRankingFragment(response.data?.stat?.football?.statSeason?.firstOrNull()?.seasonPlayerRankingStatFragment)
+        return tagStatisticsTournamentMapper.mapPlayerRankingFragment(response.data?.stat?.football?.stat_season?.firstOrNull()?.seasonPlayerRankingStatFragment)
           ?: throw EmptyServerDataException("GetSeasonPlayersRankingStatsQuery")
     }
 
@@ -120,7 +120,7 @@ internal class TagStatisticsNetworkSourceImpl(
           ?: throw EmptyServerDataException("GetSeasonTeamsRankingStatsQuery")
         return tagStatisticsTournamentMapper.mapTeamRankingQuery(
           season.rankingTeamStat,
-          season.tournament.name,
+          season.tournament.id,
           season.shortName,
         )
     }

@@ -5,6 +5,8 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.valvorix.common.common_models.domain.errors.EmptyServerDataException
 import com.valvorix.common.common_models.domain.season.SeasonData
+import com.valvorix.common.common_models.domain.season.Tournament
+import com.valvorix.common.common_models.domain.tags.TournamentCompetitionFormat
 import com.valvorix.common.common_models.domain.statistics.PlayerStatistics
 import com.valvorix.common.common_models.domain.team.TeamInformationDataModel
 import com.valvorix.common.common_models.domain.team.TeamPopularLineupDataModel
@@ -58,7 +60,7 @@ internal class TeamsNetworkSourceImpl(
     override suspend fun fetchInRange(
         id: String,
         seasonsRange: Range<Int>
-    ): List<SeasonData> {
+    ): List<Tournament> {
         val response = apolloClient
             .query(GetTournamentsTeamParticipatedQuery(id = id))
             .execute()
@@ -120,7 +122,7 @@ internal class TeamsNetworkSourceImpl(
                 )
             )
             .execute()
-        return topPlayersStatsMapper.mapStatisticsGroup(statTeam = response.data?.stat?.football?.football)
+        return topPlayersStatsMapper.mapStatisticsGroup(statTeam = response.data?.stat?.football?.stat_team)
             ?: throw EmptyServerDataException("GetTeamTopPlayersStatsQuery")
     }
 
@@ -147,8 +149,8 @@ internal class TeamsNetworkSourceImpl(
         return response.data?.stat?.football
             .let { data ->
                 teamPopularLineupMapper.mapLineup(
-                    lineupFragment = data?.stat_season?.popularLineup?.teamMostPopularLineupFragment,
-                    teamSeasonName = data?.stat_team?.firstOrNull()?.teamSeasonName
+                    lineupFragment = data?.stat_team?.popularLineup?.teamMostPopularLineupFragment,
+                    teamSeasonName = data?.stat_season?.firstOrNull()?.teamSeasonName
                 )
             }
             ?: throw EmptyServerDataException("GetTeamPopularLineupQuery")
@@ -157,13 +159,17 @@ internal class TeamsNetworkSourceImpl(
     override suspend fun fetchByDate(
         id: String,
         date: String
-    ): List<List<TeamRanksInTournamentModel>> {
+    ): TeamRanksInTournamentModel {
         val response = apolloClient
             .query(GetTeamRanksInTournamentQuery(teamId = date, tournamentId = id))
             .execute()
         // A missing teamRankHistory throws, while an empty one is passed on to the mapper.
-        return response.data?.stat?.football?.football?.teamRankHistory?.let { teamRankHistories ->
-            teamRanksInTournamentMapper.mapTeamRankHistories(teamRankHistories)
+        val statTournament = response.data?.stat?.football?.stat_tournament
+        return statTournament?.teamRankHistory?.let { teamRankHistories ->
+            teamRanksInTournamentMapper.mapTeamRankHistories(
+                teamRankHistories,
+                Tournament(id = id, name = statTournament.name, competitionFormat = TournamentCompetitionFormat.UNKNOWN),
+            )
         } ?: throw EmptyServerDataException("GetTeamRanksInTournamentQuery")
     }
 }
