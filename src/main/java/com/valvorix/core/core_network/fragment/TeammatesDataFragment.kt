@@ -17,7 +17,7 @@ data class TeammatesDataFragment(
      */
     data class PlayerInfo(
         val __typename: String,
-        val tagPlayerRecommendationInfoFragment: PlayerCareerPeriodFragment.Tournament
+        val tagPlayerRecommendationInfoFragment: TagPlayerRecommendationInfoFragment
     )
 
     data class KeyStat(

@@ -29,7 +29,7 @@ object WrappedFragmentAdapter : Adapter<TeammatesDataFragment.PlayerInfo> {
         }
         // The fragment reads the same object again from the start.
         reader.rewind()
-        val tagPlayerRecommendationInfoFragment = PlayerAdapter.fromJson(
+        val tagPlayerRecommendationInfoFragment = PlayerAdapter2.fromJson(
             reader = reader,
             customScalarAdapters = customScalarAdapters
         )
@@ -49,7 +49,7 @@ object WrappedFragmentAdapter : Adapter<TeammatesDataFragment.PlayerInfo> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // PlayerAdapter writes its fields into the same object after __typename.
-        PlayerAdapter.toJson(
+        PlayerAdapter2.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.tagPlayerRecommendationInfoFragment

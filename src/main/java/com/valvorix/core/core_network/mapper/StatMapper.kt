@@ -27,7 +27,7 @@ import com.valvorix.core.core_network.type.StatResult
 import com.valvorix.core.core_network.type.StatTournamentRoundInput
 
 internal class StatMapper(
-    private val teaserMatchesMapper: TeaserMatchesMapper,
+    private val teaserMatchesMapper: MatchMapper5,
     private val commonMapper: CommonMapper,
 ) {
     /**

@@ -4,11 +4,13 @@ import com.valvorix.common.common_models.domain.extensions.toStringOrEmpty
 import com.valvorix.common.common_models.domain.player.FootballPersonType
 import com.valvorix.common.common_models.domain.player.PlayerKeyStatistic
 import com.valvorix.common.common_models.domain.player.PlayerPosition
+import com.valvorix.common.common_models.domain.player.PlayerPositionsData
 import com.valvorix.common.common_models.domain.player.PlayerWithKeyStat
 import com.valvorix.core.core_network.GetTeammatesQuery
 import com.valvorix.core.core_network.fragment.PlayerPositionFragment
 import com.valvorix.core.core_network.fragment.TagPlayerRecommendationInfoFragment
-import com.valvorix.core.core_network.fragment.TypenamedFragments
+import com.valvorix.core.core_network.fragment.PictureField
+import com.valvorix.core.core_network.fragment.TeammatesDataFragment
 
 class TeamPlayersMapper(
     private val keyStatisticsMapper: PlayerSeasonMapper,
@@ -24,7 +26,7 @@ class TeamPlayersMapper(
     // Flag of the first nationality, falling back to the first citizenship
     private fun resolvePlayerName(
         nationalities: List<TagPlayerRecommendationInfoFragment.Nationality?>?,
-        citizenships: List<TagPlayerRecommendationInfoFragment.Citizenship?>?,
+        citizenships: List<PictureField.Item?>?,
     ): String {
         var name = nationalities?.firstOrNull()?.picture?.main ?: ""
         if (name.isEmpty()) {
@@ -34,13 +36,13 @@ class TeamPlayersMapper(
     }
 
     private fun isOtherNonCoach(
-        typenamed: TypenamedFragments,
+        typenamed: TeammatesDataFragment,
         playerId: String,
     ) = typenamed.lineupStarting && typenamed.playerInfo?.tagPlayerRecommendationInfoFragment?.id != playerId && getPersonType(
         typenamed
     ) != FootballPersonType.COACH
 
-    private fun getPersonType(typenamed: TypenamedFragments): FootballPersonType? =
+    private fun getPersonType(typenamed: TeammatesDataFragment): FootballPersonType? =
         typenamed.playerInfo?.tagPlayerRecommendationInfoFragment?.type.let {
             commonMapper.toFootballPersonType(
                 it ?: ""
@@ -48,7 +50,7 @@ class TeamPlayersMapper(
         }
 
     private fun mapPlayer(
-        playerKeyStatistic: PlayerKeyStatistic?,
+        playerKeyStatistic: PlayerKeyStatistic,
         playerInfo: TagPlayerRecommendationInfoFragment?,
         positionFragment: PlayerPositionFragment?,
     ): PlayerWithKeyStat {
@@ -56,7 +58,7 @@ class TeamPlayersMapper(
         val citizenships = playerInfo?.tag?.extra?.onTagPersonExtra?.citizenship?.take(2)
         val id = playerInfo?.id ?: ""
         val tagId = playerInfo?.tag?.id ?: ""
-        val icon = toStringOrEmpty(playerInfo?.tag?.logo?.url)
+        val icon = playerInfo?.tag?.logo?.url.toStringOrEmpty()
         val countryIcon = resolvePlayerName(nationalities, citizenships)
         val teamIcon = playerInfo?.currentClub?.logo?.main ?: ""
         val name = playerInfo?.tag?.title?.defaultValue ?: playerInfo?.name ?: ""
@@ -69,7 +71,7 @@ class TeamPlayersMapper(
             countryIcon = countryIcon,
             teamIcon = teamIcon,
             name = name,
-            playersPositions = playersPositions,
+            playersPositions = listOf(PlayerPositionsData(commonMapper.toFootballPersonType(playerInfo?.type ?: ""), playersPositions)),
             keyStatisticModel = playerKeyStatistic
         )
     }

@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.table.TableRegularModel
 import com.valvorix.common.common_models.domain.table.TableStageType
 import com.valvorix.core.core_network.fragment.RoundFragment
 import com.valvorix.core.core_network.fragment.TeamStandingFragment
-import com.valvorix.core.core_network.fragment.TournamentData
+import com.valvorix.core.core_network.fragment.TagSeasonsFragment
 import com.valvorix.core.core_network.type.StageType
 
 /**
@@ -35,7 +35,7 @@ class TournamentTableMapper(
      */
     private fun TeamStandingFragment.toLegends() = total
         .mapNotNull {
-            matchHelperMapper.mapTournamentLegend(it?.standingLineWithTotalFragment?.tableLineFragment?.currentOutcome)
+            matchHelperMapper.mapTournamentLegend(it?.standingLineWithTotalFragment?.tableLineFragment?.current_outcome)
         }
         .takeIf { it.isNotEmpty() }
         ?.toSet()
@@ -76,7 +76,7 @@ class TournamentTableMapper(
             }
     }
 
-    private fun TournamentData.Stage.buildStage(
+    private fun TagSeasonsFragment.Stage.buildStage(
         stageType: TableStageType,
         twoTeamsNameKey: String?,
         twoTeamsNameKeySecond: String?,
@@ -101,12 +101,12 @@ class TournamentTableMapper(
     /**
      * Qualification stages always map to null.
      */
-    private fun TournamentData.Stage.buildQualificationStage(stageType: TableStageType): TableModel? {
+    private fun TagSeasonsFragment.Stage.buildQualificationStage(stageType: TableStageType): TableModel? {
         // алгоритм построения таблицы для данного типа отсутствует
         return null
     }
 
-    private fun TournamentData.Stage.buildPlayoffStage(
+    private fun TagSeasonsFragment.Stage.buildPlayoffStage(
         stageType: TableStageType,
         brackets: List<Any?>?,
     ): TableModel? {
@@ -121,7 +121,7 @@ class TournamentTableMapper(
         return if (model.hasItems()) model else null
     }
 
-    private fun TournamentData.Stage.buildGroupStage(
+    private fun TagSeasonsFragment.Stage.buildGroupStage(
         stageType: TableStageType,
         twoTeamsNameKey: String?,
         twoTeamsNameKeySecond: String?,
@@ -139,7 +139,7 @@ class TournamentTableMapper(
         )
     }
 
-    private fun TournamentData.Stage.buildRegularStage(
+    private fun TagSeasonsFragment.Stage.buildRegularStage(
         stageType: TableStageType,
         tournamentName: String,
         twoTeamsNameKey: String?,
@@ -287,7 +287,7 @@ class TournamentTableMapper(
         return if (model.regulars?.firstOrNull()?.hasMatches() == true) model else null
     }
 
-    private fun TournamentData.Stage.toTableStageType() = when (type) {
+    private fun TagSeasonsFragment.Stage.toTableStageType() = when (type) {
         StageType.QUALIFICATION_STAGE -> TableStageType.QUALIFICATION
         StageType.GROUP_STAGE -> TableStageType.GROUP
         StageType.PLAYOFF_STAGE -> TableStageType.PLAYOFF
@@ -304,7 +304,7 @@ class TournamentTableMapper(
         twoTeamsNameKey: String? = null,
         twoTeamsNameKeySecond: String? = null,
         brackets: List<Any?>?,
-        stage: TournamentData.Stage,
+        stage: TagSeasonsFragment.Stage,
     ): TableModel? {
         // Stage types outside the four mapped ones yield null, and mapStages drops them.
         val type = stage.toTableStageType() ?: return null
@@ -344,10 +344,10 @@ class TournamentTableMapper(
     }
 
     fun mapStages(
-        data: TournamentData?,
+        data: TagSeasonsFragment?,
         brackets: List<Any?>?,
         twoTeamsNameKey: String?,
-        tournamentInfo: TournamentData.Tournament?,
+        tournamentInfo: TagSeasonsFragment.Tournament?,
     ): List<TableModel>? {
         return data?.stages?.mapNotNull {
             // Without tournamentInfo every stage maps to null, so the result is an empty list. A
