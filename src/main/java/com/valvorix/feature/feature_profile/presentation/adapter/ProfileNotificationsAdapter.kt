@@ -17,11 +17,11 @@ internal class ProfileNotificationsAdapter(
     retryClickListener: () -> Unit,
     adShownListener: (String) -> Unit,
     adClickListener: (String) -> Unit,
-    openThreadListener: (threadModel: ProfileNotificationThreadModel) -> Unit,
+    openThreadListener: (threadId: String) -> Unit,
     onDiscussionsBottomProgressVisible: () -> Unit,
     onRetryClick: (id: String) -> Unit,
 ) :
-    AsyncListDifferDelegationAdapter<IncomeContentItem>(
+    AsyncListDifferDelegationAdapter<Any>(
         ItemDiffCallback(),
         AdapterDelegatesManager(
             adsDelegatesProvider.createSizedDelegate(
@@ -29,12 +29,12 @@ internal class ProfileNotificationsAdapter(
                 adClickListener = adClickListener,
             ),
             CommonDelegates.loadMore(onDiscussionsBottomProgressVisible),
-            CommonDelegates.loadMoreError(onRetryClick),
+            CommonDelegates.loadMoreError { onRetryClick(it.id) },
             CommonDelegates.verticalSpace(),
-            ProfileNotificationsDelegates.createUserThreadsEmptyDelegate(),
-            ProfileNotificationsDelegates.createUserThreadsTitleDelegate(),
-            ProfileDelegates.profileHeaderDelegate(),
-            ProfileNotificationsDelegates.createUserDiscussionDelegate(openThreadListener),
+            ProfileNotificationsDelegates.userThreadsEmpty(),
+            ProfileNotificationsDelegates.userThreadsTitle(),
+            ProfileDelegates.postHeader(),
+            ProfileNotificationsDelegates.userDiscussion(openThreadListener),
             CommonDelegates.errorWithAction(retryClickListener),
         ),
     )

@@ -5,6 +5,8 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonPostsDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonTagsDelegates
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
+import com.valvorix.common.common_models.domain.tags.ButtonModel
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.feature.feature_profile.presentation.adapter.delegates.ProfileDelegates
@@ -14,7 +16,7 @@ import com.valvorix.feature.feature_profile.presentation.adapter.delegates.Profi
  */
 internal class ProfilePostsAdapter(
     adsDelegatesProvider: AdsDelegateFactory,
-    openPostListener: (postModel: BasePostModel) -> Unit,
+    openPostListener: (postId: String) -> Unit,
     retryClickListener: () -> Unit,
     reportClickListener: (commentId: String, reason: String) -> Unit,
     reportDialogShownListener: (String) -> Unit,
@@ -23,33 +25,33 @@ internal class ProfilePostsAdapter(
     openCommentsListener: (String) -> Unit,
     onDeleteOwnPostClick: (String) -> Unit,
     onEditClick: (String) -> Unit,
-    onPostsStatusClick: (status: PostStatus) -> Unit,
-    onAdminPostMenuClick: (String) -> Unit,
+    onPostsStatusClick: (button: ButtonModel) -> Unit,
+    onAdminPostMenuClick: (AdminActionModel) -> Unit,
     onDeleteUserPostClick: (String) -> Unit,
     onPremiumClick: () -> Unit,
 ) :
-    AsyncListDifferDelegationAdapter<IncomeContentItem>(
+    AsyncListDifferDelegationAdapter<Any>(
         ItemDiffCallback(),
         AdapterDelegatesManager(
             adsDelegatesProvider.createSizedDelegate(
                 adShownListener = adShownListener,
                 adClickListener = adClickListener,
             ),
-            ProfileDelegates.profileInfoDelegate(),
-            CommonDelegates.divider(),
+            ProfileDelegates.postHeader(),
+            CommonDelegates.loadMore(),
             CommonPostsDelegates.postWithVote(
-                onPostClick = openPostListener,
-                onReportClick = reportClickListener,
-                onLatestTimeClick = openCommentsListener,
+                openPostListener = openPostListener,
+                reportClickListener = reportClickListener,
+                commentsClickListener = openCommentsListener,
                 reportDialogShownListener = reportDialogShownListener,
                 onDeleteClick = onDeleteUserPostClick,
                 onEditClick = onEditClick,
-                showVote = true,
+                showPostOwnerActions = true,
                 onAdminMenuClick = onAdminPostMenuClick,
                 onDeleteOwnPostClick = onDeleteOwnPostClick,
                 onPremiumClick = onPremiumClick,
             ),
-            CommonTagsDelegates.tagsDelegate(onTagClick = onPostsStatusClick),
+            CommonTagsDelegates.buttonsSwitcher(buttonCheckedListener = onPostsStatusClick),
             CommonPostsDelegates.emptyDelegate(),
             CommonPostsDelegates.loaderDelegate(),
             CommonDelegates.verticalSpace(),

@@ -18,8 +18,8 @@ internal object ProfileNotificationsDelegates {
 
     fun userDiscussion(
         openThreadListener: (threadId: String) -> Unit
-    ): AdapterDelegate<List<Any?>> =
-        adapterDelegateViewBinding<UserDiscussionUIModel, Any?, ProfileInfoBinding>(
+    ): AdapterDelegate<List<Any>> =
+        adapterDelegateViewBinding<UserDiscussionUIModel, Any, ProfileInfoBinding>(
             viewBinding = { inflater, root -> ProfileInfoBinding.inflate(inflater, root, false) }
         ) {
             // Set once when the holder is created. `item` is read at click time, so a recycled
@@ -29,20 +29,20 @@ internal object ProfileNotificationsDelegates {
             }
             bind {
                 with(binding) {
-                    postsView.text = item.userName
-                    ivAvatar.loadImageUrl(item.avatar, CommonR.drawable.avatar_placeholder)
-                    usernameView.text = DateTimeUIUtils.formatRelativeDate(usernameView.context, item.dateTime)
-                    nameView.text = item.comment
+                    boltText.text = item.userName
+                    avatarImage.loadImageUrl(item.avatar, CommonR.drawable.avatar_placeholder)
+                    dataText.text = DateTimeUIUtils.formatRelativeDateLocalized(dataText.context, item.dateTime)
+                    followersView.text = item.comment
                     // Shown only for a count above zero. The text is still set when hidden, so it
                     // is never stale; for example, 3 gives "+ 3".
-                    tvMessagesCounter.setViewVisibility(item.unreadMessagesCount > 0)
-                    tvMessagesCounter.text = "+ ${item.unreadMessagesCount}"
+                    plusCountText.setViewVisibility(item.unreadMessagesCount > 0)
+                    plusCountText.text = "+ ${item.unreadMessagesCount}"
                 }
             }
         }
 
-    fun userThreadsTitle(): AdapterDelegate<List<Any?>> =
-        adapterDelegateViewBinding<UserDiscussionsCommentsTitle, Any?, ProfileTitleBinding>(
+    fun userThreadsTitle(): AdapterDelegate<List<Any>> =
+        adapterDelegateViewBinding<UserDiscussionsCommentsTitle, Any, ProfileTitleBinding>(
             viewBinding = { inflater, root -> ProfileTitleBinding.inflate(inflater, root, false) }
         ) {
             bind {
@@ -53,8 +53,8 @@ internal object ProfileNotificationsDelegates {
             }
         }
 
-    fun userThreadsEmpty(): AdapterDelegate<List<Any?>> {
+    fun userThreadsEmpty(): AdapterDelegate<List<Any>> {
         // A static layout with no data, so there is nothing to bind.
-        return adapterDelegate<EmptyItem, Any?>(R.layout.item_user_threads_empty) {}
+        return adapterDelegate<EmptyItem, Any>(R.layout.item_user_threads_empty) {}
     }
 }

@@ -15,7 +15,7 @@ import com.valvorix.common.common_ui.presentation.listeners.Dismissible
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.feature.feature_profile.R
-import com.valvorix.feature.feature_profile.databinding.FragmentProfileNotificationsBinding
+import com.valvorix.feature.feature_profile.databinding.ProfileListBinding
 import com.valvorix.feature.feature_profile.di.FeatureProfileComponentHolder
 import com.valvorix.feature.feature_profile.di.ProfileDependencies
 import com.valvorix.feature.feature_profile.presentation.adapter.ProfileNotificationsAdapter
@@ -32,7 +32,7 @@ import org.orbitmvi.orbit.viewmodel.observe
  * dependencies in onAttach and resets the feature component holder in onDestroy.
  */
 class ProfileNotificationsFragment : Fragment(R.layout.fragment_profile_notifications), Dismissible {
-    private val viewBinding by viewBinding(FragmentProfileNotificationsBinding::bind)
+    private val viewBinding by viewBinding(ProfileListBinding::bind)
 
     @Inject
     lateinit var viewModelFactory: Lazy<ViewModelProvider.Factory>
@@ -49,13 +49,13 @@ class ProfileNotificationsFragment : Fragment(R.layout.fragment_profile_notifica
     private fun initRecycler() {
         viewBinding.recyclerView.run {
             adapter = ProfileNotificationsAdapter(
-                adsDelegateFactory = adsDelegatesProvider.get(),
-                onItemClick = this@ProfileNotificationsFragment::reloadDataClick,
-                showAdLabel = viewModel::adShown,
-                openAppLink = viewModel::adClick,
-                openThread = viewModel::openThread,
-                showLoadingItem = viewModel::onDiscussionsBottomProgressVisible,
-                tryAgainClick = viewModel::onRetryClick
+                adsDelegatesProvider = adsDelegatesProvider.get(),
+                retryClickListener = this@ProfileNotificationsFragment::reloadDataClick,
+                adShownListener = viewModel::adShown,
+                adClickListener = viewModel::adClick,
+                openThreadListener = viewModel::openThread,
+                onDiscussionsBottomProgressVisible = viewModel::onDiscussionsBottomProgressVisible,
+                onRetryClick = viewModel::onRetryClick
             )
 
             // Item animations are off, so resubmitted lists replace rows without change
@@ -65,11 +65,11 @@ class ProfileNotificationsFragment : Fragment(R.layout.fragment_profile_notifica
     }
 
     private fun initSwipeRefresh() = with(viewBinding) {
-        srlContainer.setColorSchemeColors(
-            getColor(requireContext(), commonResourcesR.color.swipe_refresh_indicator)
+        refreshLayout.setColorSchemeColors(
+            requireContext().getColor(commonResourcesR.color.swipe_refresh_indicator)
         )
 
-        srlContainer.setOnRefreshListener { onRefresh() }
+        refreshLayout.setOnRefreshListener { onRefresh() }
     }
 
     private fun onRefresh() = reloadDataClick()
@@ -123,7 +123,7 @@ class ProfileNotificationsFragment : Fragment(R.layout.fragment_profile_notifica
         // The adapter and refresh listener are cleared because the view can outlive its binding
         // until the next onCreateView. This drops references to the old view.
         recyclerView.adapter = null
-        srlContainer.setOnRefreshListener(null)
+        refreshLayout.setOnRefreshListener(null)
 
         super.onDestroyView()
     }
@@ -155,11 +155,11 @@ class ProfileNotificationsFragment : Fragment(R.layout.fragment_profile_notifica
             // second load.
             setRefreshing(!state.loading)
 
-            (recyclerView.adapter as? ProfileNotificationsAdapter)?.submitItems(state.renderItems)
+            (recyclerView.adapter as? ProfileNotificationsAdapter)?.items = state.renderItems
         }
     }
 
     private fun setRefreshing(enabled: Boolean) = with(viewBinding) {
-        srlContainer.setSwipeRefreshEnabled(enabled)
+        refreshLayout.setSwipeRefreshEnabled(enabled)
     }
 }

@@ -21,13 +21,13 @@ class ClubMatchesAnalytics(private val analytics: AnalyticsTracker) :
     /**
      * Ad events carry only the ad unit id, with no tag context.
      */
-    override fun logAdClick(adUnitId: String) {
+    override fun logScreenView(adUnitId: String) {
         analytics.trackEvent(
             ProgrammaticAdClickAnalyticsEvent(adUnitId)
         )
     }
 
-    override fun logAdShown(adUnitId: String) {
+    override fun logClick(adUnitId: String) {
         analytics.trackEvent(
             ProgrammaticAdShownAnalyticsEvent(adUnitId)
         )
@@ -37,7 +37,7 @@ class ClubMatchesAnalytics(private val analytics: AnalyticsTracker) :
      * Only team and tournament tags log a screen view; every other category is dropped without a
      * trace, so a new category needs its own branch here.
      */
-    override fun logScreen(tagId: String, tagCategory: TagCategory) {
+    override fun logTagEvent(tagId: String, tagCategory: TagCategory) {
         when (tagCategory) {
             TagCategory.FOOTBALL_TEAM -> analytics.trackScreen(
                 TagTeamCalendarScreenAnalytics(TeamCalendarAnalyticsParam(CalendarAnalyticsParam(tagId)))

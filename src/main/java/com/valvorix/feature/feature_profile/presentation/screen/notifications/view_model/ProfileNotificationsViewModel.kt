@@ -86,6 +86,11 @@ class ProfileNotificationsViewModel(
     }
 
     /**
+     * Unread counts come with each discussion row, so the first page is fetched again.
+     */
+    fun refreshUnreadCount() = reloadData(pullToRefresh = true)
+
+    /**
      * This is logged directly, outside an intent.
      */
     fun onScreenViewed() {

@@ -19,7 +19,7 @@ import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.feature.feature_profile.di.FeatureProfileComponentHolder
 import com.valvorix.feature.feature_profile.di.ProfileDependencies
 import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.compose.ProfileCommentsScreen
-import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.model.CommentParentObject
+import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.model.ProfileCommentParentObjectUIModel
 import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.view_model.ProfileCommentsViewModel
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
@@ -51,25 +51,25 @@ class ProfileCommentsFragment : Fragment() {
         val screenState by viewModel.collectAsState()
         // Remembered once so the callbacks keep the same identity across recompositions and don't
         // force ProfileCommentsScreen to recompose.
-        val reloadData = remember { { viewModel.reloadData() } }
-        val loadMore = remember { { viewModel.loadMore() } }
-        val onCommentClick = remember {
-            { parentObject: CommentParentObject -> viewModel.onCommentClick(parentObject) }
+        val reloadData = remember<() -> Unit> { { viewModel.reloadData() } }
+        val loadMore = remember<() -> Unit> { { viewModel.loadMore() } }
+        val onCommentClick = remember<(ProfileCommentParentObjectUIModel) -> Unit> {
+            { parentObject -> viewModel.onCommentClick(parentObject) }
         }
-        val onParentContentTitleClick = remember {
-            { parentObject: CommentParentObject -> viewModel.onParentContentTitleClick(parentObject) }
+        val onParentContentTitleClick = remember<(ProfileCommentParentObjectUIModel) -> Unit> {
+            { parentObject -> viewModel.onParentContentTitleClick(parentObject) }
         }
         // Swipe and error reload share one handler, as do reaching the last item and retrying
         // pagination.
         ProfileCommentsScreen(
-            screenState = screenState,
+            state = screenState,
             listState = listState.identity(),
-            onSwipeRefresh = reloadData,
-            onReloadClick = reloadData,
-            onContentHeaderClick = onParentContentTitleClick,
+            onRefresh = reloadData,
+            onRetryClick = reloadData,
+            onParentContentTitleClick = onParentContentTitleClick,
             onCommentClick = onCommentClick,
-            onLastItemPrepared = loadMore,
-            onPaginationRepeat = loadMore,
+            onScrollEnd = loadMore,
+            onRetryLoadMore = loadMore,
         )
     }
 
@@ -86,7 +86,7 @@ class ProfileCommentsFragment : Fragment() {
         val dependencies = dependenciesProvider?.get() as ModuleInjector?
             ?: throw IllegalStateException("Can not find component dependencies for ${ProfileDependencies::class.java} $hostActivity")
         FeatureProfileComponentHolder.init(dependencies = dependencies as ProfileDependencies)
-        FeatureProfileComponentHolder.component.inject(fragment = this)
+        FeatureProfileComponentHolder.getComponent().injectProfileComments(this)
     }
 
     override fun onDestroy() {

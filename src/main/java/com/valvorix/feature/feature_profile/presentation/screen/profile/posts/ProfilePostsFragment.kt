@@ -20,12 +20,12 @@ import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.feature.feature_profile.R
-import com.valvorix.feature.feature_profile.databinding.FragmentProfilePostsBinding
+import com.valvorix.feature.feature_profile.databinding.ProfileRefreshListBinding
 import com.valvorix.feature.feature_profile.di.FeatureProfileComponentHolder
 import com.valvorix.feature.feature_profile.di.ProfileDependencies
 import com.valvorix.feature.feature_profile.presentation.adapter.ProfilePostsAdapter
 import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.state.ProfilePostsEffect
-import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.state.ProfilePostsState
+import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.state.ProfilePostsScreenState
 import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.view_model.ProfilePostsViewModel
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
@@ -43,7 +43,7 @@ class ProfilePostsFragment : Fragment(R.layout.fragment_profile_posts) {
     @Inject
     lateinit var viewModelFactory: Lazy<ViewModelProvider.Factory>
 
-    private val viewBinding by viewBinding<FragmentProfilePostsBinding>()
+    private val viewBinding by viewBinding(ProfileRefreshListBinding::bind)
     /**
      * Lives as long as the fragment, not the view, so it is detached in onDestroyView. Each
      * trigger asks the view model for more posts.
@@ -59,7 +59,7 @@ class ProfilePostsFragment : Fragment(R.layout.fragment_profile_posts) {
             ?: throw NullPointerException("Can not find live activity component dependencies for ${ProfileDependencies::class.java} $this")
         // Dependencies are looked up in the application's provider map
         val dependencies = ((hostActivity.applicationContext as? MapProvider)
-            ?.map
+            ?.dependencies
             ?.get(ProfileDependencies::class.java) as? Provider<*>)
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException("Can not find component dependencies for ${ProfileDependencies::class.java} $hostActivity")
@@ -69,7 +69,7 @@ class ProfilePostsFragment : Fragment(R.layout.fragment_profile_posts) {
         FeatureProfileComponentHolder.init(dependencies as ProfileDependencies)
         // Injection has to finish here: viewModel is resolved lazily through viewModelFactory, so
         // touching it before this line would read an uninitialised lateinit property.
-        FeatureProfileComponentHolder.component.inject(this)
+        FeatureProfileComponentHolder.getComponent().injectProfilePosts(this)
     }
 
     override fun onDestroy() {
@@ -84,13 +84,13 @@ class ProfilePostsFragment : Fragment(R.layout.fragment_profile_posts) {
         // fragment can get a new view.
         viewBinding.recyclerView.adapter = null
         viewBinding.recyclerView.removeOnScrollListener(loadMoreScrollListener)
-        viewBinding.srlContainer.setOnRefreshListener(null)
+        viewBinding.refreshLayout.setOnRefreshListener(null)
         super.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResumed()
+        viewModel.screenShown()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,20 +113,20 @@ class ProfilePostsFragment : Fragment(R.layout.fragment_profile_posts) {
         viewBinding.recyclerView.apply {
             addOnScrollListener(loadMoreScrollListener)
             adapter = ProfilePostsAdapter(
-                adsDelegateFactory = adsDelegatesProvider.get(),
-                onOpenPost = viewModel::openPost,
-                onReload = ::reloadDataClick,
-                onReport = viewModel::onReport,
-                onReportDialogShown = viewModel::reportDialogShown,
-                onAdShown = viewModel::adShown,
-                onAdClicked = viewModel::adClick,
-                onOpenComments = viewModel::openComments,
-                onDeletePost = viewModel::onDeletePost,
-                onEditPost = viewModel::onEditPost,
-                onPostStatusClick = viewModel::onPostStatusClick,
-                onAdminPostMenuClick = viewModel::onAdminPostMenuClick,
-                onDeleteUserPostClick = viewModel::onDeleteUserPostClick,
-                onPremiumClick = viewModel::onPremiumClick,
+                adsDelegatesProvider = adsDelegatesProvider.get(),
+                openPostListener = { viewModel.openPost(it) },
+                retryClickListener = ::reloadDataClick,
+                reportClickListener = { id, reason -> viewModel.report(id, reason) },
+                reportDialogShownListener = { viewModel.reportDialogShown(it) },
+                adShownListener = { viewModel.adShown(it) },
+                adClickListener = { viewModel.adClick(it) },
+                openCommentsListener = { viewModel.openComments(it) },
+                onDeleteOwnPostClick = { viewModel.deletePost(it) },
+                onEditClick = { viewModel.editPost(it) },
+                onPostsStatusClick = { viewModel.onPostStatusClick(it) },
+                onAdminPostMenuClick = { viewModel.onAdminPostMenuClick(it) },
+                onDeleteUserPostClick = { viewModel.onDeleteUserPostClick(it) },
+                onPremiumClick = { viewModel.onPremiumClick() },
             )
             // Without an animator, resubmitted items appear without change animations.
             itemAnimator = null
@@ -134,29 +134,29 @@ class ProfilePostsFragment : Fragment(R.layout.fragment_profile_posts) {
     }
 
     private fun setupSwipeRefresh() {
-        viewBinding.srlContainer.apply {
+        viewBinding.refreshLayout.apply {
             setColorSchemeColors(requireContext().getColorCompat(ResourcesR.color.accent))
             setOnRefreshListener(::onRefresh)
         }
     }
 
     private fun refreshPosts() {
-        viewModel.fetchPosts()
+        viewModel.loadMore()
     }
 
-    private fun render(state: ProfilePostsState) {
-        (viewBinding.recyclerView.adapter as? ProfilePostsAdapter)?.submitItems(state.items)
+    private fun render(state: ProfilePostsScreenState) {
+        (viewBinding.recyclerView.adapter as? ProfilePostsAdapter)?.items = state.renderItems
         // Pull-to-refresh is blocked during a load or while an error is shown.
-        viewBinding.srlContainer.setSwipeRefreshEnabled(!state.isLoading && state.error == null)
+        viewBinding.refreshLayout.setSwipeRefreshEnabled(!state.loading && state.error == null)
         // Paging is allowed only when idle, error-free, more pages exist and no next page is
         // already loading, so a scroll cannot queue a duplicate fetch.
-        loadMoreScrollListener.setEnabled(!state.isLoading && state.error == null && state.hasNextPage && !state.isLoadingMore)
+        loadMoreScrollListener.enabled = !state.loading && state.error == null && state.hasMore && !state.loadingMore
     }
 
     private fun handleSideEffect(effect: ProfilePostsEffect) {
         when {
             effect == ProfilePostsEffect.GenericErrorEffect -> showGenericSnackbar()
-            effect == ProfilePostsEffect.ReportFailedEffect || effect is ProfilePostsEffect.ComplaintStatusEffect ->
+            effect == ProfilePostsEffect.ReportFailedEffect || effect is ProfilePostsEffect.ShowReportSuccessful ->
                 showComplaintSnackbar(effect)
 
             effect == ProfilePostsEffect.BanFailedEffect -> showRetrySnackbar()
@@ -175,7 +175,7 @@ class ProfilePostsFragment : Fragment(R.layout.fragment_profile_posts) {
 
     private fun showComplaintSnackbar(effect: ProfilePostsEffect) {
         // Null for ReportFailedEffect, which falls through to the complaint_failed text.
-        val status = (effect as? ProfilePostsEffect.ComplaintStatusEffect)?.status
+        val status = (effect as? ProfilePostsEffect.ShowReportSuccessful)?.status
         Snackbar
             .make(
                 viewBinding.root,
@@ -192,11 +192,11 @@ class ProfilePostsFragment : Fragment(R.layout.fragment_profile_posts) {
     }
 
     private fun reloadDataClick() {
-        viewModel.refresh()
+        viewModel.reloadData()
     }
 
     private fun onRefresh() {
-        viewModel.refresh()
+        viewModel.reloadData()
     }
 
     companion object {

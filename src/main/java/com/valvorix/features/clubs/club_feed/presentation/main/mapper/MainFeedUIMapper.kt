@@ -31,18 +31,18 @@ class MainFeedUIMapper(
                 add(EmptyItem())
                 return@toItems this
             }
-            state.adsHeaderBannerModel?.id?.let {
+            state.adsHeaderBannerModel?.adUnitId?.let {
                 add(
                     element =
                         AdsHeaderBannerUIModel(
                             id = "header_banner_item_id",
-                            adsHeaderId = it,
+                            adUnitId = it,
                         ),
                 )
             }
             if (state.showRateUsBanner) {
-                add(RateUsBannerItem)
-                add(OffsetItem(id = "rate_us_bottom_offset_item_id", offset = 8))
+                add(RateUsBannerItem.INSTANCE)
+                add(OffsetItem(id = "rate_us_bottom_offset_item_id", sizeDp = 8))
             }
             val feedItems = state.feedItems
             val bookmakerWidgetUIModel = adsBookmakersWidgetUIMapper.mapToUiModel(state.adsBookmakersWidget)
@@ -53,7 +53,7 @@ class MainFeedUIMapper(
                 // B] becomes [A, offset, widget, B]. Index 1 is always valid because an empty feed
                 // returned earlier, and the copy leaves state.feedItems unchanged.
                 bookmakerWidgetFeedItems.add(1, bookmakerWidgetUIModel)
-                bookmakerWidgetFeedItems.add(1, OffsetItem(id = "club_feed_posts_bookmaker_item_offset_item_id", offset = 8))
+                bookmakerWidgetFeedItems.add(1, OffsetItem(id = "club_feed_posts_bookmaker_item_offset_item_id", sizeDp = 8))
                 addAll(bookmakerWidgetFeedItems)
             } else {
                 addAll(feedItems)
@@ -65,7 +65,7 @@ class MainFeedUIMapper(
             } else if (state.feedItemsLoading || state.hasMore) {
                 add(LoadingItem(id = "club_feed_posts_loading_item_id"))
             }
-            add(OffsetItem(id = "club_feed_posts_item_offset_item_id", offset = 8))
+            add(OffsetItem(id = "club_feed_posts_item_offset_item_id", sizeDp = 8))
         }
     }
 }

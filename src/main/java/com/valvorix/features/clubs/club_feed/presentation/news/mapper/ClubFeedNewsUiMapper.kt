@@ -34,12 +34,12 @@ public class ClubFeedNewsUiMapper {
         }
         // The header banner is added only when adUnitId() is non-null, and it always sits above
         // the news.
-        val adsHeaderBannerUIModel = state.adsHeaderBannerModel?.adUnitId()
+        val adsHeaderBannerUIModel = state.adsHeaderBannerModel?.adUnitId
         if (adsHeaderBannerUIModel != null) {
             list.add(
                 element = AdsHeaderBannerUIModel(
                     id = "header_banner_item_id",
-                    model = adsHeaderBannerUIModel
+                    adUnitId = adsHeaderBannerUIModel
                 )
             )
         }
@@ -55,7 +55,7 @@ public class ClubFeedNewsUiMapper {
         list.add(
             OffsetItem(
                 id = "club_feed_news_item_offset_item_id",
-                height = 8
+                sizeDp = 8
             )
         )
         return list

@@ -2,6 +2,7 @@ package com.valvorix.features.clubs.club_feed.presentation.posts.mapper
 
 import com.valvorix.common.common_models.domain.EmptyItem
 import com.valvorix.common.common_models.domain.ErrorItem
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.LoaderItem
 import com.valvorix.common.common_models.domain.LoadingItem
 import com.valvorix.common.common_ui.presentation.mapper.posts_feed.PostsFeedFilterMapper
@@ -14,14 +15,14 @@ class ClubFeedPostsUiMapper(private val postsFeedUIMapper: PostsFeedFilterMapper
     /**
      * Turns screen state into adapter items. Loading beats error, and error beats empty.
      */
-    fun mapToItems(state: ClubFeedPostsScreenState): List<Any> {
-        val mutableList = mutableListOf<Any>()
+    fun mapToItems(state: ClubFeedPostsScreenState): List<FeedItem> {
+        val mutableList = mutableListOf<FeedItem>()
         // Full-screen loading shows a top offset and then the loader.
         if (state.loading) {
             mutableList.add(
                 OffsetItem(
                     id = "club_feed_posts_loading_item_offset_item_id",
-                    factor = 8
+                    sizeDp = 8
                 )
             )
             mutableList.add(LoaderItem())
@@ -55,7 +56,7 @@ class ClubFeedPostsUiMapper(private val postsFeedUIMapper: PostsFeedFilterMapper
             mutableList.add(
                 OffsetItem(
                     id = "club_feed_posts_item_offset_item_id",
-                    factor = 8
+                    sizeDp = 8
                 )
             )
         }

@@ -44,16 +44,16 @@ class ClubFeedPostsStateReducer(
         // call rebuilds the items from posts without this vote.
         val newList = state.renderItems.map { item ->
             var newItem = item
-            if (item is PostFeed && item.id == data.postId) {
+            if (item is PostFeed && item.id == data.id) {
                 val post = item.identity<PostFeed>()
                 // With rating 10 and votes 2, VOTE_UP gives 12 and VOTE_DOWN gives 8; any other
                 // result leaves the rating unchanged.
                 val newRating = when (data.voteResult) {
-                    VoteResult.VOTE_UP -> post.voteRatingModel.rating + data.votes
-                    VoteResult.VOTE_DOWN -> post.voteRatingModel.rating - data.votes
-                    else -> post.voteRatingModel.rating
+                    VoteResult.VOTE_UP -> post.voteRatingModel.voteRating + data.totalVotesCount
+                    VoteResult.VOTE_DOWN -> post.voteRatingModel.voteRating - data.totalVotesCount
+                    else -> post.voteRatingModel.voteRating
                 }
-                newItem = post.copy(voteRatingModel = post.voteRatingModel.copy(rating = newRating))
+                newItem = post.copy(voteRatingModel = post.voteRatingModel.copy(voteRating = newRating))
             }
             newItem
         }

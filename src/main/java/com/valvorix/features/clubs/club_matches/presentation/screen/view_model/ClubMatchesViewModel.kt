@@ -143,12 +143,12 @@ class ClubMatchesViewModel(
 
     fun adClick(adUnitId: String) =
         intent {
-            analyticsTracker.logScreenView(screenName = adUnitId)
+            analyticsTracker.logScreenView(adUnitId)
         }
 
     fun adShown(adUnitId: String) =
         intent {
-            analyticsTracker.logClick(screenName = adUnitId)
+            analyticsTracker.logClick(adUnitId)
         }
 
     fun categorySelected(buttonModel: ButtonModel) =
@@ -295,7 +295,7 @@ class ClubMatchesViewModel(
 
     fun screenShown() =
         intent {
-            analyticsTracker.logTagEvent(platformId = tagId, tagType = TagCategory.FOOTBALL_TOURNAMENT)
+            analyticsTracker.logTagEvent(tagId, TagCategory.FOOTBALL_TOURNAMENT)
             // The count comes back through the "unread_discussions" event, not by writing state
             // directly.
             loadUnreadDiscussionsCount()

@@ -51,6 +51,7 @@ import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_strings.R as StringsR
 import com.valvorix.common.common_ui.presentation.compose.common.EmptyData
 import com.valvorix.common.common_ui.presentation.compose.common.ErrorData
+import com.valvorix.common.common_ui.presentation.compose.common.LoadingView
 import com.valvorix.common.common_ui.presentation.compose.extensions.backgroundMain
 import com.valvorix.common.common_ui.presentation.compose.extensions.customClickable
 import com.valvorix.common.common_ui.presentation.compose.extensions.dpToPx
@@ -61,7 +62,9 @@ import compose.AppTypography
 import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.model.ProfileCommentParentCommentUIModel
 import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.model.ProfileCommentParentObjectUIModel
 import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.model.ProfileCommentUIModel
-import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.model.ProfileCommentsRenderItemVO
+import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.model.ProfileCommentsErrorUIModel
+import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.model.ProfileCommentsHeaderUIModel
+import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.model.ProfileCommentsLoadingUIModel
 import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.state.ProfileCommentsScreenState
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -94,11 +97,11 @@ internal fun ProfileCommentsScreen(
         when {
             // While loading, the full-screen loader replaces the whole list, including any items
             // already shown.
-            state.loading -> ProfileCommentsLoader()
+            state.loading -> LoadingView()
             state.error != null -> {
                 ErrorData(
                     modifier = Modifier.fillMaxSize(),
-                    onRetryClick = onRetryClick,
+                    retryListener = onRetryClick,
                 )
             }
             // Only an empty comments list shows the placeholder. A list holding just a header or
@@ -106,7 +109,7 @@ internal fun ProfileCommentsScreen(
             state.renderItems.comments.isEmpty() -> {
                 EmptyData(
                     iconRes = R.drawable.m0,
-                    textRes = StringsR.string.O2,
+                    stringRes = StringsR.string.O2,
                 )
             }
             else -> {
@@ -119,16 +122,16 @@ internal fun ProfileCommentsScreen(
                     // and pagination rows. A duplicate key makes LazyColumn throw at runtime.
                     items(
                         items = state.renderItems.comments,
-                        key = { it.id },
+                        key = { it.itemId },
                     ) { item ->
                         when (item) {
-                            is ProfileCommentsRenderItemVO.Header -> ProfileCommentsHeader(title = item.title)
-                            is ProfileCommentsRenderItemVO.Comment -> UserComment(
-                                comment = item.model,
+                            is ProfileCommentsHeaderUIModel -> ProfileCommentsHeader(title = item.title)
+                            is ProfileCommentUIModel -> UserComment(
+                                comment = item,
                                 onParentContentTitleClick = onParentContentTitleClick,
                                 onCommentClick = onCommentClick,
                             )
-                            is ProfileCommentsRenderItemVO.PaginationLoading -> {
+                            is ProfileCommentsLoadingUIModel -> {
                                 ProfileCommentsPaginationLoading()
                                 // Keyed on Unit, so the load-more request fires once each time
                                 // this loader item enters composition, not on every recomposition.
@@ -136,7 +139,7 @@ internal fun ProfileCommentsScreen(
                                 // fires again.
                                 LaunchedEffect(Unit) { onScrollEnd.invoke() }
                             }
-                            is ProfileCommentsRenderItemVO.PaginationError ->
+                            is ProfileCommentsErrorUIModel ->
                                 ProfileCommentsPaginationError(onRetryLoadMore = onRetryLoadMore)
                         }
                     }
@@ -274,7 +277,7 @@ private fun UserComment(
 
         SelectionContainer {
             Text(
-                text = if (comment.isDeleted) stringResource(id = StringsR.string.t1) else comment.text,
+                text = if (comment.deleted) stringResource(id = StringsR.string.t1) else comment.text,
                 style = AppTypography.body,
                 color = AppTheme.textPrimary.getColor(),
                 modifier = Modifier.padding(start = 40.dp, top = 8.dp),

@@ -46,12 +46,12 @@ class ProfileCommentsUIMapper(
                 text = it.comment,
                 userAvatar = it.avatar,
                 username = it.userName,
-                createdAt = DateTimeUIUtils.getStringDateProfileNewsPost(
+                createdAt = DateTimeUIUtils.formatRelativeDateWithResolver(
                     resourceManager::getString,
                     it.dateTime
                 ),
                 rating = abs(rating).toString(),
-                deleted = it.isDeleted,
+                deleted = it.deleted,
                 showRating = rating != 0,
                 showRatingMinus = it.dislikesCount > it.likesCount,
                 showRatingPlus = it.likesCount > it.dislikesCount,
@@ -70,7 +70,7 @@ class ProfileCommentsUIMapper(
             ProfileCommentParentCommentUIModel(
                 text = it.text,
                 username = it.userName,
-                isDeleted = it.isDeleted
+                isDeleted = it.deleted
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.valvorix.feature.feature_profile.presentation.screen.profile.comments.state
 
+import com.valvorix.common.common_models.domain.comments.UserCommentModel
 import com.valvorix.common.common_models.domain.user.UserType
 
 /**
@@ -11,7 +12,7 @@ data class ProfileCommentsScreenState(
     val loadingMore: Boolean = false,
     val hasMore: Boolean = false,
     val renderItems: ProfileCommentsRenderItems = ProfileCommentsRenderItems(),
-    val comments: List<CommentDomain> = emptyList(),
+    val comments: List<UserCommentModel> = emptyList(),
     val error: Throwable? = null,
     val errorLoadingMore: Throwable? = null,
     val pageSize: Int = 20,

@@ -1,5 +1,6 @@
 package com.valvorix.feature.feature_profile.presentation.screen.profile.comments.state
 
+import com.valvorix.common.common_models.domain.comments.UserCommentModel
 import com.valvorix.common.common_models.domain.user.UserType
 import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.mapper.ProfileCommentsUIMapper
 
@@ -23,7 +24,7 @@ class ProfileCommentsStateFactory(
      */
     fun appendComments(
         state: ProfileCommentsScreenState,
-        comments: List<CommentDomain>,
+        comments: List<UserCommentModel>,
         hasMore: Boolean,
     ): ProfileCommentsScreenState =
         state

@@ -2,6 +2,7 @@ package com.valvorix.feature.feature_profile.presentation.screen.profile.comment
 
 import androidx.lifecycle.ViewModel
 import com.valvorix.common.common_bl.comments.domain.GetUserCommentsInteractor
+import com.valvorix.common.common_models.domain.comments.UserCommentModel
 import com.valvorix.common.common_bl.user.domain.UserSettingsFetcher
 import com.valvorix.common.common_models.domain.comments.UserCommentParentObjectContentType
 import com.valvorix.common.common_models.domain.event.NamedEvent
@@ -70,7 +71,7 @@ class ProfileCommentsViewModel(
                 // already loaded instead of replacing the list.
                 stateReducer.appendComments(
                     state = state,
-                    comments = response.comments,
+                    comments = response.comments.filterIsInstance<UserCommentModel>(),
                     hasMore = response.hasMore
                 )
             }
@@ -80,7 +81,7 @@ class ProfileCommentsViewModel(
                 // longer reports loadingMore.
                 stateReducer.withError(
                     state = state,
-                    exception = error
+                    error = error
                 )
             }
         }
@@ -93,11 +94,11 @@ class ProfileCommentsViewModel(
         // every other type ignores the click.
         when (parentObject.type) {
             UserCommentParentObjectContentType.NEWS -> navigator.showBlogPostScreen(
-                id = parentObject.id
+                parentObject.id
             )
 
             UserCommentParentObjectContentType.POST -> navigator.showUserProfileScreen(
-                id = parentObject.id
+                parentObject.id
             )
 
             else -> Unit
@@ -106,11 +107,11 @@ class ProfileCommentsViewModel(
 
     fun onParentContentTitleClick(
         parentObject: ProfileCommentParentObjectUIModel
-    ) = intent(transformer = ProfileCommentsViewModelOnParentContentTitleClickClosure(parentObject, this))
+    ) = intent(transformer = ProfileCommentsViewModelOnParentContentTitleClickClosure(parentObject, this@ProfileCommentsViewModel))
 
     fun reloadData(
         reloadFromNetwork: Boolean = false
-    ) = intent(transformer = ProfileCommentsViewModelReloadDataClosure(reloadFromNetwork, this))
+    ) = intent(transformer = ProfileCommentsViewModelReloadDataClosure(reloadFromNetwork, this@ProfileCommentsViewModel))
 
     /**
      * Counts this as a personal screen each time it is shown, then sends the analytics event.

@@ -2,6 +2,7 @@ package com.valvorix.feature.feature_profile.presentation.screen.profile.comment
 
 import com.valvorix.common.common_models.domain.comments.UserCommentParentObjectContentType
 import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.model.ProfileCommentParentObjectUIModel
+import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.state.ProfileCommentsScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
@@ -14,23 +15,23 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 internal class ProfileCommentsViewModelOnParentContentTitleClickClosure(
     private val parentObject: ProfileCommentParentObjectUIModel,
     private val viewModel: ProfileCommentsViewModel
-)  {
+) : suspend (SimpleSyntax<ProfileCommentsScreenState, Nothing>) -> Unit {
 
     /**
      * Only NEWS and POST parents lead anywhere; any other content type is ignored, so the click
      * does nothing for it.
      */
-    suspend operator fun invoke(context: SimpleSyntax<*, *>) {
+    override suspend operator fun invoke(context: SimpleSyntax<ProfileCommentsScreenState, Nothing>) {
         when (parentObject.type) {
             UserCommentParentObjectContentType.NEWS -> {
                 // Analytics is logged before navigation, with the parent object's id as screenName
                 // and the profile user id as entityName.
                 viewModel.analyticsInteractor.logSearch(
-                    screenName = parentObject.id,
-                    entityName = viewModel.userId,
-                )
-                viewModel.navigator.openNews(
                     parentObject.id,
+                    viewModel.userId,
+                )
+                viewModel.navigator.showNewsContentScreen(
+                    parentObject.id, null,
                 )
             }
 
@@ -38,11 +39,11 @@ internal class ProfileCommentsViewModelOnParentContentTitleClickClosure(
                 // Same pattern for posts: the event goes out first, then the post screen opens for
                 // the same parent id.
                 viewModel.analyticsInteractor.logProfileAction(
-                    actionName = parentObject.id,
-                    content = viewModel.userId,
-                )
-                viewModel.navigator.openPost(
                     parentObject.id,
+                    viewModel.userId,
+                )
+                viewModel.navigator.showPostContentScreen(
+                    parentObject.id, null,
                 )
             }
 

@@ -1,6 +1,7 @@
 package com.valvorix.feature.feature_profile.presentation.screen.profile.comments.view_model
 
 import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.state.ProfileCommentsScreenState
+import com.valvorix.common.common_models.domain.comments.UserCommentModel
 import com.valvorix.common.common_utils.result_api.flatMapSuspend
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
@@ -10,17 +11,17 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class ProfileCommentsViewModelReloadDataClosure(
     private val forceReload: Boolean,
     private val viewModel: ProfileCommentsViewModel,
-) {
+) : suspend (SimpleSyntax<ProfileCommentsScreenState, Nothing>) -> Unit {
 
-    suspend operator fun invoke(context: SimpleSyntax<ProfileCommentsScreenState, *>) {
+    override suspend operator fun invoke(context: SimpleSyntax<ProfileCommentsScreenState, Nothing>) {
         // A load already in progress is not restarted unless forceReload is set, which avoids
         // overlapping requests for the same page.
         if (context.state.loading && !forceReload) return
-        viewModel.currentUserIdInteractor
+        viewModel.getCurrentUserIdInteractor
             .fetchSettings()
             .flatMapSuspend { currentUserID ->
                 context.reduce { viewModel.stateReducer.loadingState(currentUserID == viewModel.userId) }
-                val result = viewModel.userCommentsInteractor.execute(
+                val result = viewModel.getUserCommentsInteractor(
                     userId = viewModel.userId,
                     page = context.state.page,
                     pageSize = context.state.pageSize,
@@ -29,13 +30,13 @@ internal class ProfileCommentsViewModelReloadDataClosure(
                     if (data.comments.isEmpty()) {
                         // An empty result hides the tab, yet the empty list is still appended so
                         // hasNext is updated.
-                        viewModel.hideTabFrom()
+                        viewModel.hideTab()
                     }
-                    context.reduce { viewModel.stateReducer.appendComments(state, comments = data.comments, hasNext = data.hasMore) }
+                    context.reduce { viewModel.stateReducer.appendComments(state, comments = data.comments.filterIsInstance<UserCommentModel>(), hasMore = data.hasMore) }
                 }
                     .onErrorSuspend {
                         // On failure the tab is hidden as well, before the error state is shown.
-                        viewModel.hideTabFrom()
+                        viewModel.hideTab()
                         context
                             .reduce { viewModel.stateReducer.errorState(error = it) }
                     }

@@ -7,6 +7,7 @@ import com.valvorix.common.common_models.domain.ComplaintStatus
  * replayed on re-render.
  */
 interface ProfilePostsEffect {
+    object GenericErrorEffect : ProfilePostsEffect
     object ReportFailedEffect : ProfilePostsEffect
     object BanFailedEffect : ProfilePostsEffect
     data class ShowReportSuccessful(val status: ComplaintStatus) : ProfilePostsEffect

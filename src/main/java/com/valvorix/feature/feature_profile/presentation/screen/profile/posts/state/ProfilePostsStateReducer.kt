@@ -72,7 +72,7 @@ class ProfilePostsStateReducer(
     fun updateUserRoles(state: ProfilePostsScreenState, userRoles: Set<UserRole>): ProfilePostsScreenState = state.copy(
         posts = state.posts.map { post ->
             when (post) {
-                is PostFeed -> post.identity().copy(currentUserRoles = userRoles)
+                is PostFeed -> post.identity<PostFeed>().copy(currentUserRoles = userRoles)
                 else -> post
             }
         },
@@ -108,14 +108,14 @@ class ProfilePostsStateReducer(
      */
     fun applyVote(state: ProfilePostsScreenState, data: VoteData): ProfilePostsScreenState {
         val newList = state.renderItems.map { feedItem ->
-            if (feedItem is PostFeed && feedItem.id == data.postId) {
+            if (feedItem is PostFeed && feedItem.id == data.id) {
                 val newRate = when (data.voteResult) {
                     // Example: rating 10, VOTE_UP with count 2 gives 12.
-                    VoteResult.VOTE_UP -> feedItem.voteRatingModel.rating + data.count
-                    VoteResult.VOTE_DOWN -> feedItem.voteRatingModel.rating - data.count
-                    else -> feedItem.voteRatingModel.rating
+                    VoteResult.VOTE_UP -> feedItem.voteRatingModel.voteRating + data.totalVotesCount
+                    VoteResult.VOTE_DOWN -> feedItem.voteRatingModel.voteRating - data.totalVotesCount
+                    else -> feedItem.voteRatingModel.voteRating
                 }
-                feedItem.identity().copy(voteRatingModel = feedItem.voteRatingModel.copy(rating = newRate))
+                feedItem.identity<PostFeed>().copy(voteRatingModel = feedItem.voteRatingModel.copy(voteRating = newRate))
             } else {
                 feedItem
             }
@@ -123,14 +123,14 @@ class ProfilePostsStateReducer(
         return state.copy(renderItems = newList)
     }
 
-    fun applyVoteResult(state: ProfilePostsScreenState, voteRatingResult: OperationResult, postId: String): ProfilePostsScreenState =
+    fun applyVoteResult(state: ProfilePostsScreenState, voteRatingResult: OperationResult<*>, postId: String): ProfilePostsScreenState =
         when (voteRatingResult) {
             is OperationResult.Success<*> -> state.copy(
                 renderItems = state.renderItems.map { feedItem ->
                     if (feedItem is PostFeed && feedItem.id == postId) {
                         // The cast assumes a successful vote result carries a VoteRatingModel; any
                         // other value throws ClassCastException.
-                        feedItem.identity().copy(voteRatingModel = voteRatingResult.value as VoteRatingModel)
+                        feedItem.identity<PostFeed>().copy(voteRatingModel = voteRatingResult.value as VoteRatingModel)
                     } else {
                         feedItem
                     }
@@ -140,7 +140,7 @@ class ProfilePostsStateReducer(
 
             is OperationResult.Error -> state.copy(
                 voteProgressSet = state.voteProgressSet - postId,
-                error = voteRatingResult.throwable
+                error = voteRatingResult.exception
             )
         }
 
@@ -151,7 +151,7 @@ class ProfilePostsStateReducer(
         val newRenderItems = state.renderItems.map { feedItem ->
             if (feedItem is PostFeed && feedItem.id == commentId) {
                 val count = feedItem.commentsCount + 1
-                feedItem.identity().copy(commentsCount = count)
+                feedItem.identity<PostFeed>().copy(commentsCount = count)
             } else {
                 feedItem
             }
@@ -185,7 +185,7 @@ class ProfilePostsStateReducer(
     // Rebuilds the render list from the whole state via the UI mapper.
     private fun ProfilePostsScreenState.addRenderItems(): ProfilePostsScreenState {
         return copy(
-            renderItems = profilePostsUIMapper.getConcatenatedPostsListWithAd(this)
+            renderItems = profilePostsUIMapper.buildItems(this)
         )
     }
 }

@@ -8,7 +8,13 @@ import com.valvorix.common.common_bl.admin.domain.StatusUseCase
 import com.valvorix.common.common_bl.admin.domain.VoteUseCase
 import com.valvorix.common.common_bl.user.domain.UserStatsFetcher
 import com.valvorix.common.common_models.domain.ContentType
+import com.valvorix.common.common_models.domain.FeedItem
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.event.DomainEvent
+import com.valvorix.common.common_models.domain.ComplaintStatus
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
+import com.valvorix.common.common_models.domain.admin.AdminActionType
+import com.valvorix.common.common_models.domain.extensions.identity
 import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.common.common_models.domain.posts.PostStatus
 import com.valvorix.common.common_models.domain.tags.ButtonModel
@@ -29,7 +35,8 @@ import com.valvorix.feature.feature_profile.domain.interactor.user.UserByIdInter
 import com.valvorix.feature.feature_profile.domain.interactor.user.UserPagingInteractor
 import com.valvorix.feature.feature_profile.domain.interactor.user.UserPostStatusInteractor
 import com.valvorix.feature.feature_profile.domain.interactor.user.UserPostsInteractor
-import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.state.ProfilePostsState
+import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.state.ProfilePostsEffect
+import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.state.ProfilePostsScreenState
 import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.state.ProfilePostsStateReducer
 import com.valvorix.features.feature_vote_core.domain.interactor.VoteInteractor
 import kotlinx.coroutines.flow.catch
@@ -67,7 +74,7 @@ class ProfilePostsViewModel(
     private val getCurrentUserInfoInteractor: UserStatsFetcher,
     private val authorizedStatusInteractor: AuthNotificationRepository,
 ) : ViewModel(),
-    ContainerHost<ProfilePostsState, ProfilePostsSideEffects> {
+    ContainerHost<ProfilePostsScreenState, ProfilePostsEffect> {
     /**
      * Random per-instance id passed as the vote filter; it is created once on first use and stays
      * the same for the life of this view model.
@@ -75,8 +82,8 @@ class ProfilePostsViewModel(
     private val selfNotificationsFilter by lazy(LazyThreadSafetyMode.NONE) { UUID.randomUUID().toString() }
 
     override val container =
-        container<ProfilePostsState, ProfilePostsSideEffects>(
-            ProfilePostsState(),
+        container<ProfilePostsScreenState, ProfilePostsEffect>(
+            ProfilePostsScreenState(),
             onCreate = {
                 loadCurrentUserInfo()
                 reloadData()
@@ -93,41 +100,41 @@ class ProfilePostsViewModel(
             getCurrentUserInfoInteractor
                 .fetchStats()
                 .onSuccessSuspend {
-                    reduce { state.copy(currentUser = it) }
+                    reduce { stateReducer.updateUserRoles(state, it.userRoles) }
                 }
         }
 
     // loading
     private fun loadPosts() =
         intent {
-            reduce { stateReducer.startLoading(state) }
+            reduce { stateReducer.showLoader(state) }
             // The request follows the selected tab: published posts are fetched for userId, while
             // the other branch calls getUserPage with no user id.
             val result =
-                when (state.postStatus) {
+                when (state.postsStatus) {
                     PostStatus.PUBLISHED ->
                         getUserPostsInteractor
                             .getUserPosts(
                                 userId,
-                                state.offset,
-                                state.limit,
-                                state.postStatus,
+                                state.pageSize,
+                                state.pageNumber,
+                                state.postsStatus,
                             )
                     PostStatus.UNPUBLISHED ->
                         getUserPostsDraftsInteractor
                             .getUserPage(
-                                state.offset,
-                                state.limit,
+                                state.pageSize,
+                                state.pageNumber,
                             )
                 }
             result
                 .onSuccessSuspend {
-                    reduce { stateReducer.loadPosts(state, it) }
+                    reduce { stateReducer.addPosts(state, it.posts.filterIsInstance<FeedItem>(), null, it.hasMore) }
                 }.onErrorSuspend {
                     // The reducer records the failure in state and the side effect shows a one-off
                     // error message; both happen on every failed load.
-                    reduce { stateReducer.errorState(state) }
-                    postSideEffect(ProfilePostsSideEffects.ShowError)
+                    reduce { stateReducer.setErrorScreen(state, it) }
+                    postSideEffect(ProfilePostsEffect.GenericErrorEffect)
                 }
         }
 
@@ -139,8 +146,8 @@ class ProfilePostsViewModel(
             voteInteractor
                 .subscribeToVoteChanges(
                     contentType = ContentType.POST,
-                    filterId = selfNotificationsFilter,
-                ).map { stateReducer.updateVoteResult(state, it) }
+                    filter = selfNotificationsFilter,
+                ).map { stateReducer.applyVoteResult(state, OperationResult.Success(it.voteRatingModel), it.contentId) }
                 .catch { emit(state) }
                 .collect { newState -> reduce { newState } }
         }
@@ -155,7 +162,7 @@ class ProfilePostsViewModel(
                     userId,
                     ContentType.POST,
                 ).flowOn(dispatcherProvider.getDefaultDispatcher())
-                .map { stateReducer.updateCommentCount(state, it) }
+                .map { stateReducer.incrementCommentsCount(state, it.contentId) }
                 .catch { emit(state) }
                 .collect { newState -> reduce { newState } }
         }
@@ -166,7 +173,7 @@ class ProfilePostsViewModel(
             eventMediator
                 .observeEvents("delete_post")
                 .collect { event ->
-                    (event.payload as? String)?.let { postId ->
+                    ((event as? DomainEvent)?.payload as? String)?.let { postId ->
                         reduce { stateReducer.removePost(state, postId) }
                     }
                 }
@@ -190,7 +197,7 @@ class ProfilePostsViewModel(
         intent {
             // The reducer resets paging before the request, so loadPosts then reads the updated
             // offset and limit from state.
-            reduce { stateReducer.reload(state, reloadFromStart) }
+            reduce { state.copy(posts = emptyList(), pageNumber = 1) }
             loadPosts()
         }
     }
@@ -206,10 +213,11 @@ class ProfilePostsViewModel(
             navigator.showUserProfileScreen(id)
         }
 
-    fun openPost(post: PostFeed) =
+    fun openPost(id: String) =
         intent {
+            val post = state.posts.firstOrNull { it is PostFeed && it.id == id } as? PostFeed ?: return@intent
             when (post.postStatus) {
-                PostStatus.PUBLISHED -> navigator.showPostDetailsScreen(post.id)
+                PostStatus.PUBLISHED, null -> navigator.showPostContentScreen(post.id, null)
                 PostStatus.UNPUBLISHED -> navigator.showPostEditorScreen(post.id)
             }
         }
@@ -223,7 +231,7 @@ class ProfilePostsViewModel(
         intent {
             // The reducer applies the chosen status and paging first, so the load that follows
             // requests the newly selected list.
-            reduce { stateReducer.reduceState(state, button) }
+            reduce { stateReducer.selectPostsStatus(state, button) }
             loadPosts()
         }
 
@@ -231,33 +239,33 @@ class ProfilePostsViewModel(
         intent {
             // Returns early while a load is already running or when no further page exists, so
             // scrolling cannot start a second request against the same offset.
-            if (state.isLoading || !state.hasNextPage) return@intent
-            reduce { stateReducer.startLoadingMore(state) }
+            if (state.loading || state.loadingMore || !state.hasMore) return@intent
+            reduce { stateReducer.setLoadingMore(state) }
             val result =
-                when (state.postStatus) {
+                when (state.postsStatus) {
                     PostStatus.PUBLISHED ->
                         getUserPostsInteractor
                             .getUserPosts(
                                 userId,
-                                state.offset,
-                                state.limit,
-                                state.postStatus,
+                                state.pageSize,
+                                state.pageNumber,
+                                state.postsStatus,
                             )
                     PostStatus.UNPUBLISHED ->
                         getUserPostsDraftsInteractor
                             .getUserPage(
-                                state.offset,
-                                state.limit,
+                                state.pageSize,
+                                state.pageNumber,
                             )
                 }
             result
                 .onSuccessSuspend { data ->
-                    reduce { stateReducer.loadMorePosts(state, data) }
+                    reduce { stateReducer.addPosts(state, data.posts.filterIsInstance<FeedItem>(), null, data.hasMore) }
                 }.onErrorSuspend {
                     // A failed next page goes through its own reducer so the posts already shown
                     // stay on screen.
-                    reduce { stateReducer.onLoadMoreError(state) }
-                    postSideEffect(ProfilePostsSideEffects.ShowError)
+                    reduce { stateReducer.setError(state, it) }
+                    postSideEffect(ProfilePostsEffect.GenericErrorEffect)
                 }
         }
 
@@ -281,10 +289,12 @@ class ProfilePostsViewModel(
         publicationId: String?,
         reason: String,
     ) = intent {
-        complaintsInteractor.sendReport(
-            publicationId = publicationId,
-            reasonId = reason,
-        )
+        postSideEffect(ProfilePostsEffect.ShowReportSuccessful(ComplaintStatus.OPEN))
+        val postId = publicationId ?: return@intent
+        complaintsInteractor
+            .makeComplaint(id = postId, type = ContentType.POST, reason = reason)
+            .onSuccessSuspend { postSideEffect(ProfilePostsEffect.ShowReportSuccessful(it)) }
+            .onErrorSuspend { postSideEffect(ProfilePostsEffect.ReportFailedEffect) }
     }
 
     // Without a publication id the report refers to the profile owner
@@ -303,9 +313,9 @@ class ProfilePostsViewModel(
             .onSuccessSuspend {
                 // On success the reducer updates state; on failure the user only gets the error
                 // side effect and state does not change.
-                reduce { stateReducer.onAddReactionsToContentSuccess(state) }
+                reduce { stateReducer.applyVote(state, it) }
             }.onErrorSuspend {
-                postSideEffect(ProfilePostsSideEffects.ShowError)
+                postSideEffect(ProfilePostsEffect.GenericErrorEffect)
             }
     }
 
@@ -314,7 +324,7 @@ class ProfilePostsViewModel(
             permanentlyBanUserInteractor
                 .execute(id)
                 .onErrorSuspend {
-                    postSideEffect(ProfilePostsSideEffects.ShowError)
+                    postSideEffect(ProfilePostsEffect.GenericErrorEffect)
                 }
         }
 
@@ -322,11 +332,8 @@ class ProfilePostsViewModel(
     private fun onTemporaryBanClick(id: String) =
         intent {
             temporaryBanUserInteractor
-                .execute(
-                    userId = id,
-                    duration = DateTimeUIUtils.daysToSeconds(3),
-                ).onErrorSuspend {
-                    postSideEffect(ProfilePostsSideEffects.ShowError)
+                .execute(id, 3).onErrorSuspend {
+                    postSideEffect(ProfilePostsEffect.GenericErrorEffect)
                 }
         }
 
@@ -339,7 +346,7 @@ class ProfilePostsViewModel(
                     // failure the list is left unchanged.
                     reduce { stateReducer.removePost(state, id) }
                 }.onErrorSuspend {
-                    postSideEffect(ProfilePostsSideEffects.ShowError)
+                    postSideEffect(ProfilePostsEffect.GenericErrorEffect)
                 }
         }
 
@@ -347,14 +354,13 @@ class ProfilePostsViewModel(
         intent {
             // Routes the chosen admin action to the matching handler; deleting a comment does
             // nothing on this screen.
-            onAdminPostMenuClick(
-                action = adminActionModel,
-                onAddReactionsToContentClick = this@ProfilePostsViewModel::onAddReactionsToContentClick,
-                onBanUserForDefinitePeriodClick = this@ProfilePostsViewModel::onPermanentBanClick,
-                onBanUserForLimitedPeriodClick = this@ProfilePostsViewModel::onTemporaryBanClick,
-                onDeleteUserPostClick = this@ProfilePostsViewModel::onDeleteUserPostClick,
-                onDeleteUserPostCommentClick = {},
-            )
+            when (adminActionModel.type) {
+                AdminActionType.ADD_LIKES -> onAddReactionsToContentClick(adminActionModel.id.identity(), VoteResult.VOTE_UP)
+                AdminActionType.SUBTRACT_LIKES -> onAddReactionsToContentClick(adminActionModel.id.identity(), VoteResult.VOTE_DOWN)
+                AdminActionType.PERMANENTLY_BAN -> onPermanentBanClick(adminActionModel.id.identity())
+                AdminActionType.TEMPORARY_BAN -> onTemporaryBanClick(adminActionModel.id.identity())
+                else -> {}
+            }
         }
 
     // Deletes a post of the current user
@@ -367,7 +373,7 @@ class ProfilePostsViewModel(
                     // as it was.
                     reduce { stateReducer.removePost(state, id) }
                 }.onErrorSuspend {
-                    postSideEffect(ProfilePostsSideEffects.ShowError)
+                    postSideEffect(ProfilePostsEffect.GenericErrorEffect)
                 }
         }
 }
