@@ -1,13 +1,13 @@
 package com.valvorix.features.tags.feature_tag_matches.di;
 
 import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase;
-import com.valvorix.common.common_bl.matches.domain.MatchNotificationInteractor;
-import com.valvorix.common.common_bl.matches.domain.MatchSubscriptionInteractor;
-import com.valvorix.common.common_bl.matches.domain.MatchesRepository;
-import com.valvorix.common.common_bl.matches.domain.TeamMatchesFiltersInteractor;
-import com.valvorix.common.common_bl.matches.domain.TeamMatchesInteractor;
-import com.valvorix.common.common_bl.matches.domain.TournamentMatchesFiltersInteractor;
-import com.valvorix.common.common_bl.matches.domain.TournamentMatchesInteractor;
+import com.valvorix.common.common_bl.matches.domain.MatchSubscriptionLoader;
+import com.valvorix.common.common_bl.matches.domain.MatchListLoader;
+import com.valvorix.common.common_bl.matches.domain.FavoriteMatchToggler;
+import com.valvorix.common.common_bl.matches.domain.HeadToHeadLoader;
+import com.valvorix.common.common_bl.matches.domain.MatchDetailsLoader;
+import com.valvorix.common.common_bl.matches.domain.MatchTableLoader;
+import com.valvorix.common.common_bl.matches.domain.MatchScoreLoader;
 import com.valvorix.common.common_bl.page.domen.GetPageShareLinkInteractor;
 import com.valvorix.common.common_utils.date.DateParser;
 import com.valvorix.common.common_utils.event_mediator.EventMediator;
@@ -21,7 +21,7 @@ import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.T
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.view_model.TagTeamMatchesViewModelFactory;
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.TagTournamentMatchesFragment;
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.TagTournamentMatchesFragmentInjector;
-import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.view_model.TagTournamentMatchesViewModel2;
+import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.view_model.TagTournamentMatchesViewModelFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -172,8 +172,8 @@ public abstract class DaggerTagMatchesComponent {
          * The argument order differs from the team factory: here the event mediator comes before
          * the subscription interactor. Keep it aligned with this constructor.
          */
-        private TagTournamentMatchesViewModel2 tagTournamentMatchesViewModel() {
-            return new TagTournamentMatchesViewModel2(
+        private TagTournamentMatchesViewModelFactory tagTournamentMatchesViewModel() {
+            return new TagTournamentMatchesViewModelFactory(
                     this.tournamentMatchesInteractorProvider,
                     this.tournamentMatchesFiltersInteractorProvider,
                     this.analyticsInteractorProvider,
@@ -220,9 +220,9 @@ public abstract class DaggerTagMatchesComponent {
                 this.tagMatchesDependencies = tagMatchesDependencies;
             }
             @Override
-            public TournamentMatchesInteractor get() {
-                return (TournamentMatchesInteractor) Preconditions.checkNotNullFromComponent(
-                        this.tagMatchesDependencies.provideTournamentMatchesInteractor());
+            public MatchScoreLoader get() {
+                return (MatchScoreLoader) Preconditions.checkNotNullFromComponent(
+                        this.tagMatchesDependencies.provideMatchScoreLoader());
             }
         }
 
@@ -232,9 +232,9 @@ public abstract class DaggerTagMatchesComponent {
                 this.tagMatchesDependencies = tagMatchesDependencies;
             }
             @Override
-            public TournamentMatchesFiltersInteractor get() {
-                return (TournamentMatchesFiltersInteractor) Preconditions.checkNotNullFromComponent(
-                        this.tagMatchesDependencies.provideTournamentMatchesFiltersInteractor());
+            public MatchTableLoader get() {
+                return (MatchTableLoader) Preconditions.checkNotNullFromComponent(
+                        this.tagMatchesDependencies.provideMatchTableLoader());
             }
         }
 
@@ -333,9 +333,9 @@ public abstract class DaggerTagMatchesComponent {
                 this.tagMatchesDependencies = tagMatchesDependencies;
             }
             @Override
-            public MatchSubscriptionInteractor get() {
-                return (MatchSubscriptionInteractor) Preconditions.checkNotNullFromComponent(
-                        this.tagMatchesDependencies.provideMatchSubscriptionInteractor());
+            public MatchListLoader get() {
+                return (MatchListLoader) Preconditions.checkNotNullFromComponent(
+                        this.tagMatchesDependencies.provideMatchListLoader());
             }
         }
 
@@ -345,8 +345,8 @@ public abstract class DaggerTagMatchesComponent {
                 this.tagMatchesDependencies = tagMatchesDependencies;
             }
             @Override
-            public MatchesRepository get() {
-                return (MatchesRepository) Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideMatchesRepository());
+            public FavoriteMatchToggler get() {
+                return (FavoriteMatchToggler) Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideMatchesRepository());
             }
         }
 
@@ -356,9 +356,9 @@ public abstract class DaggerTagMatchesComponent {
                 this.tagMatchesDependencies = tagMatchesDependencies;
             }
             @Override
-            public MatchNotificationInteractor get() {
-                return (MatchNotificationInteractor) Preconditions.checkNotNullFromComponent(
-                        this.tagMatchesDependencies.provideMatchNotificationInteractor());
+            public MatchSubscriptionLoader get() {
+                return (MatchSubscriptionLoader) Preconditions.checkNotNullFromComponent(
+                        this.tagMatchesDependencies.provideMatchSubscriptionLoader());
             }
         }
 
@@ -368,8 +368,8 @@ public abstract class DaggerTagMatchesComponent {
                 this.tagMatchesDependencies = tagMatchesDependencies;
             }
             @Override
-            public TeamMatchesInteractor get() {
-                return (TeamMatchesInteractor) Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideTeamMatchesInteractor());
+            public MatchDetailsLoader get() {
+                return (MatchDetailsLoader) Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideMatchDetailsLoader());
             }
         }
 
@@ -379,9 +379,9 @@ public abstract class DaggerTagMatchesComponent {
                 this.tagMatchesDependencies = tagMatchesDependencies;
             }
             @Override
-            public TeamMatchesFiltersInteractor get() {
-                return (TeamMatchesFiltersInteractor) Preconditions.checkNotNullFromComponent(
-                        this.tagMatchesDependencies.provideTeamMatchesFiltersInteractor());
+            public HeadToHeadLoader get() {
+                return (HeadToHeadLoader) Preconditions.checkNotNullFromComponent(
+                        this.tagMatchesDependencies.provideHeadToHeadLoader());
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.valvorix.features.tags.feature_tag_matches.di;
 
 import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase;
-import com.valvorix.common.common_bl.matches.domain.MatchNotificationInteractor;
-import com.valvorix.common.common_bl.matches.domain.MatchSubscriptionInteractor;
-import com.valvorix.common.common_bl.matches.domain.MatchesRepository;
-import com.valvorix.common.common_bl.matches.domain.TeamMatchesFiltersInteractor;
-import com.valvorix.common.common_bl.matches.domain.TeamMatchesInteractor;
-import com.valvorix.common.common_bl.matches.domain.TournamentMatchesFiltersInteractor;
-import com.valvorix.common.common_bl.matches.domain.TournamentMatchesInteractor;
+import com.valvorix.common.common_bl.matches.domain.MatchSubscriptionLoader;
+import com.valvorix.common.common_bl.matches.domain.MatchListLoader;
+import com.valvorix.common.common_bl.matches.domain.FavoriteMatchToggler;
+import com.valvorix.common.common_bl.matches.domain.HeadToHeadLoader;
+import com.valvorix.common.common_bl.matches.domain.MatchDetailsLoader;
+import com.valvorix.common.common_bl.matches.domain.MatchTableLoader;
+import com.valvorix.common.common_bl.matches.domain.MatchScoreLoader;
 import com.valvorix.common.common_bl.page.domen.GetPageShareLinkInteractor;
 import com.valvorix.common.common_utils.date.DateParser;
 import com.valvorix.common.common_utils.event_mediator.EventMediator;
@@ -24,7 +24,7 @@ import com.valvorix.module_injector.ModuleInjector;
  */
 public interface TagMatchesDependencies extends ModuleInjector {
 
-   MatchSubscriptionInteractor provideMatchSubscriptionInteractor();
+   MatchListLoader provideMatchListLoader();
 
    GetPageShareLinkInteractor provideGetPageShareLinkInteractor();
 
@@ -34,9 +34,9 @@ public interface TagMatchesDependencies extends ModuleInjector {
 
    ResourceManager provideResourceManager();
 
-   TeamMatchesFiltersInteractor provideTeamMatchesFiltersInteractor();
+   HeadToHeadLoader provideHeadToHeadLoader();
 
-   TournamentMatchesFiltersInteractor provideTournamentMatchesFiltersInteractor();
+   MatchTableLoader provideMatchTableLoader();
 
    AnalyticsTracker provideAnalyticsTracker();
 
@@ -46,13 +46,13 @@ public interface TagMatchesDependencies extends ModuleInjector {
 
    AdsDelegateFactory provideAdsDelegateFactory();
 
-   TeamMatchesInteractor provideTeamMatchesInteractor();
+   MatchDetailsLoader provideMatchDetailsLoader();
 
    AdsRepository provideAdsRepository();
 
-   MatchesRepository provideMatchesRepository();
+   FavoriteMatchToggler provideMatchesRepository();
 
-   MatchNotificationInteractor provideMatchNotificationInteractor();
+   MatchSubscriptionLoader provideMatchSubscriptionLoader();
 
-   TournamentMatchesInteractor provideTournamentMatchesInteractor();
+   MatchScoreLoader provideMatchScoreLoader();
 }
