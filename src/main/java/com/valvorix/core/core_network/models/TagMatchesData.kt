@@ -1,7 +1,7 @@
 package com.valvorix.core.core_network.models
 
 data class TagMatchesData(
-    val seasons: List<*>, val hasMore: Boolean
+    val seasons: List<TagMatchesSeason>, val hasMore: Boolean
 ) {
     /**
      * Printing includes every season, so log lines grow with the list.

@@ -23,7 +23,7 @@ abstract class TagMatchesComponent {
         // shares it.
         fun create(featureTagMatchesDependencies: TagMatchesDependencies): TagMatchesComponent =
             DaggerTagMatchesComponent.builder()
-                .tagMatchesDependencies(featureTagMatchesDependencies)
+                .setDependencies(featureTagMatchesDependencies)
                 .build()
     }
 }

@@ -20,9 +20,9 @@ class MatchesIntentCreator {
         state: TagTeamMatchesScreenState
     ): TeamMatchesIntent {
         return TeamMatchesIntent(
-            seasonIds = getTeamMatches(state = state.filtersState),
+            seasonsIds = getTeamMatches(state = state.filtersState),
             teamId = state.objectId,
-            matchResultFilter = state.filtersState.tabMatchResultFilter.toMatchResultState()
+            result = state.filtersState.tabMatchResultFilter.toMatchResultState()
         )
     }
 
@@ -31,9 +31,9 @@ class MatchesIntentCreator {
     ): TournamentMatchesIntent {
         return TournamentMatchesIntent(
             seasonId = getTournamentName(state = state.filtersState),
-            page = state.currentPage,
-            limit = getPageLimit(state = state),
-            statuses = state.filtersState.selectedMode.toMatchStatus(),
+            currentPage = state.currentPage,
+            pageSize = getPageLimit(state = state),
+            matchStatus = state.filtersState.selectedMode.toMatchStatus(),
             teamId = state.filtersState.selectedTeamId,
             roundFilter = buildTournamentFilter(filtersState = state.filtersState)
         )
@@ -60,7 +60,7 @@ class MatchesIntentCreator {
      * An empty roundId becomes null so no round id is set; tourNumber passes through unchanged.
      */
     private fun buildTournamentFilter(filtersState: FiltersState) = MatchRoundFilter(
-        roundId = filtersState.roundId.ifEmpty { null },
+        roundId = filtersState.selectedRoundId.ifEmpty { null },
         tourNumber = filtersState.tourNumber
     )
 
@@ -69,7 +69,7 @@ class MatchesIntentCreator {
      * page holds 20 matches.
      */
     private fun getPageLimit(state: TagTournamentMatchesScreenState): Int {
-        return if (state.filtersState.roundId.isEmpty()) {
+        return if (state.filtersState.selectedRoundId.isEmpty()) {
             20
         } else {
             Int.MAX_VALUE
@@ -80,7 +80,7 @@ class MatchesIntentCreator {
     private fun getTournamentName(state: FiltersState): String {
         // Yields an empty id when filter data or the season list is missing or empty.
         return (state.filtersData?.seasons?.firstOrNull {
-            it.id == state.selectedTournamentId
+            it.id == state.selectedSeasonId
         } ?: state.filtersData?.seasons?.firstOrNull())?.id.orEmpty()
     }
 
@@ -90,7 +90,7 @@ class MatchesIntentCreator {
      * tournament's seasons, e.g. A(t1), B(t2) with t2 selected gives [B].
      */
     private fun getTeamMatches(state: TeamMatchesFiltersState): List<String> =
-        (state.filtersData?.teamSeasons?.firstOrNull { it.name == state.teamSeasonName }
+        (state.filtersData?.teamSeasons?.firstOrNull { it.name == state.selectedTeamSeasonName }
             ?: state.filtersData?.teamSeasons?.firstOrNull()).run {
             when {
                 this == null -> emptyList()

@@ -2,7 +2,7 @@ package com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.
 
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.ads.AdsHeader
-import com.valvorix.core.core_network.models.TournamentSeasons
+import com.valvorix.core.core_network.models.TagMatchesSeason
 
 /**
  * Immutable screen state for a team's matches tab; every change goes through the reducer's copies.
@@ -21,7 +21,7 @@ data class TagTeamMatchesScreenState(
     val adModel: FeedItem? = null,
     val adsHeaderBannerModel: AdsHeader? = null,
     val shareLink: String = "",
-    val loadedSeasons: List<TournamentSeasons> = emptyList(),
+    val loadedSeasons: List<TagMatchesSeason> = emptyList(),
     val filtersState: TeamMatchesFiltersState = TeamMatchesFiltersState(),
     val favoriteMatchesIds: Set<String> = emptySet(),
 )

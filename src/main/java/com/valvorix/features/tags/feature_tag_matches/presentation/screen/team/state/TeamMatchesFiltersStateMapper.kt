@@ -82,20 +82,20 @@ class TeamMatchesFiltersStateMapper(
         return when (item.type) {
             MatchesFilterType.BY_SEASON -> state.copy(
                 filtersState = state.filtersState.copy(
-                    selectedTeamSeasonName = item.itemId,
+                    selectedTeamSeasonName = item.id,
                     selectedTournamentId = "",
                     tabMatchResultFilter = TabMatchResult.ALL,
                 )
             )
             MatchesFilterType.BY_TOURNAMENT -> state.copy(
                 filtersState = state.filtersState.copy(
-                    selectedTournamentId = item.itemId,
+                    selectedTournamentId = item.id,
                     tabMatchResultFilter = TabMatchResult.ALL,
                 )
             )
             MatchesFilterType.BY_RESULT -> state.copy(
                 filtersState = state.filtersState.copy(
-                    tabMatchResultFilter = TabMatchResult.valueOf(item.itemId)
+                    tabMatchResultFilter = TabMatchResult.valueOf(item.id)
                 )
             )
             else -> state

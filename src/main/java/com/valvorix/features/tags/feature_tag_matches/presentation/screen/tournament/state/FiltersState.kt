@@ -7,7 +7,7 @@ import com.valvorix.common.common_models.domain.tags.TabMatchesTimeMode
  * An empty string means no selection for team, season and round. A null tourNumber means no tour
  * is chosen.
  */
-internal data class FiltersState(
+data class FiltersState(
     val selectedTeamId: String = "",
     val selectedSeasonId: String = "",
     val selectedRoundId: String = "",

@@ -3,6 +3,6 @@ package com.valvorix.features.tags.feature_tag_matches.presentation.screen.tourn
 /**
  * Only one filter kind exists, and FiltersState uses it as its default.
  */
-internal enum class TournamentMatchesFilter {
+enum class TournamentMatchesFilter {
     BY_SEASON,
 }

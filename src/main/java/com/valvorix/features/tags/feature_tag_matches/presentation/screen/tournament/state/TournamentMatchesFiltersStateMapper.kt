@@ -86,7 +86,7 @@ class TournamentMatchesFiltersStateMapper internal constructor(
             // carried over.
             MatchesFilterType.BY_SEASON -> state.copy(
                 filtersState = fs.copy(
-                    selectedSeasonId = item.itemId,
+                    selectedSeasonId = item.id,
                     selectedRoundId = "",
                     selectedTeamId = "",
                     tourNumber = null,
@@ -96,7 +96,7 @@ class TournamentMatchesFiltersStateMapper internal constructor(
             // A new round keeps the season but resets team and tour.
             MatchesFilterType.BY_ROUND -> state.copy(
                 filtersState = fs.copy(
-                    selectedRoundId = item.itemId,
+                    selectedRoundId = item.id,
                     selectedTeamId = "",
                     tourNumber = null,
                 ),
@@ -105,7 +105,7 @@ class TournamentMatchesFiltersStateMapper internal constructor(
             MatchesFilterType.BY_TOUR -> {
                 // A non-numeric item id gives a null tour number. A payload that is not a String
                 // clears the round.
-                val tourNum = item.itemId.toIntOrNull()
+                val tourNum = item.id.toIntOrNull()
                 val roundId = item.payload as? String
                 state.copy(filtersState = fs.copy(
                     tourNumber = tourNum,
@@ -116,7 +116,7 @@ class TournamentMatchesFiltersStateMapper internal constructor(
 
             // A team change touches only the team and keeps season, round and tour.
             MatchesFilterType.BY_TEAM -> state.copy(
-                filtersState = fs.copy(selectedTeamId = item.itemId),
+                filtersState = fs.copy(selectedTeamId = item.id),
             )
 
             else -> state
