@@ -4,6 +4,7 @@ import com.valvorix.common.common_models.domain.player.TeamSeasonWithTeamIdData
 import com.valvorix.common.common_models.domain.player.PlayerWithKeyStat
 import com.valvorix.common.common_models.domain.player.PlayerKeyStatistic
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.MatchResultState
 import com.valvorix.common.common_models.domain.tags.TagCategory
 import com.valvorix.common.common_models.domain.tags.TagWithResultsModel
 import com.valvorix.common.common_utils.result_api.onFailure
@@ -56,7 +57,7 @@ class MainFeedRepositoryImpl(
 
     override suspend fun getCurrentClubLatestTeamSeasonAndTeamIdForPlayer(playerId: String): OperationResult<TeamSeasonWithTeamIdData> {
         return resultHandler.handle {
-            tagMainFeedNetworkSource.fetchStatsByPlayer(playerId)
+            tagMainFeedNetworkSource.fetchStatsByPlayer(playerId).let { TeamSeasonWithTeamIdData(teamId = it.currentTeamId, seasonId = it.currentTeamName) }
         }.onFailure(MainFeedRepositoryImplGetCurrentClubLatestTeamSeasonAndTeamIdForPlayerClosure3)
     }
 
@@ -91,7 +92,7 @@ class MainFeedRepositoryImpl(
                         tagId = tagId,
                         title = title,
                         icon = icon,
-                        posts = result.value.lastMatchesStat,
+                        posts = result.value.lastMatchesStat.filterIsInstance<MatchResultState>(),
                         tagCategoryType = tagCategoryType,
                     )
                 )
@@ -179,7 +180,7 @@ class MainFeedRepositoryImpl(
         tagId: String,
         title: String,
         icon: String,
-        posts: List<String> = emptyList(),
+        posts: List<MatchResultState> = emptyList(),
         tagCategoryType: TagCategory
     ): TagWithResultsModel {
         return TagWithResultsModel(tagId, title, icon, tagCategoryType, posts)

@@ -58,7 +58,7 @@ class MainFeedAdapter(
     onTeamRankTournamentSelected: (String) -> Unit,
     onAdminPostMenuClick: (AdminActionModel) -> Unit,
     onDeletePostClick: (String) -> Unit,
-    onFavoriteClick: (MatchTeaserUIModel) -> Unit,
+    onFavoriteClick: (String) -> Unit,
     onFullMatchStatsClick: (String) -> Unit,
     onTransfersByTournamentWidgetTournamentClick: (String) -> Unit,
     onAllTransfersByTournamentClick: () -> Unit,
@@ -70,9 +70,9 @@ class MainFeedAdapter(
         MainFeedDelegates.teaserHeader(),
         MainFeedDelegates.header(),
         StatisticsDelegates.rankingPlayersStatsDelegate(
-            rankingStatsShown = rankingStatsShown,
-            openFullStatisticsClickListener = onStatisticRankingStatsClick,
-            playerClickListener = { rankingStatsPlayerClickListener(it.identity()) },
+            onTypeClick = rankingStatsShown,
+            onSeeFullStatistic = onStatisticRankingStatsClick,
+            onPlayerItemClick = { rankingStatsPlayerClickListener(it.identity()) },
         ),
         StatisticsDelegates.keyStatisticsDelegate(
             onStatisticSeasonClick = onStatisticSeasonClick,
@@ -106,10 +106,10 @@ class MainFeedAdapter(
             onSaveWidgetState = { onSaveTransferWidgetState(it.identity()) },
         ),
         TransfersWidgetDelegate.transfersByTournamentWidgetHeaderDelegate(
-            onTournamentClick = { onTransfersByTournamentWidgetTournamentClick(it.identity()) }
+            onTransfersByTournamentWidgetTournamentClick = { onTransfersByTournamentWidgetTournamentClick(it.identity()) }
         ),
         TransfersWidgetDelegate.transfersByTournamentWidgetItemDelegate(
-            onItemClick = { onTransferClick(it.identity()) }
+            onTransferClick = { onTransferClick(it.identity()) }
         ),
         TransfersWidgetDelegate.transfersByTournamentWidgetFooterDelegate(
             onAllTransfersClick = onAllTransfersByTournamentClick

@@ -4,12 +4,12 @@ import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.
 import com.valvorix.feature_tags_main_feed.presentation.screen.view_model.MainFeedViewModel
 
 /**
- * Passes the whole MatchTeaserUIModel, not an id, to onFavoriteClick; the wrapper keeps no state.
+ * Passes the match id to onFavoriteClick; the wrapper keeps no state.
  */
-internal class MainFeedFragmentInitRecycler19(private val receiver: MainFeedViewModel) : (MatchTeaserUIModel) -> Unit {
-  public fun onFavoriteClick(p0: MatchTeaserUIModel) {
+internal class MainFeedFragmentInitRecycler19(private val receiver: MainFeedViewModel) : (String) -> Unit {
+  public fun onFavoriteClick(p0: String) {
     receiver.onFavoriteClick(p0)
   }
 
-  public override operator fun invoke(p0: MatchTeaserUIModel) = onFavoriteClick(p0)
+  public override operator fun invoke(p0: String) = onFavoriteClick(p0)
 }

@@ -7,6 +7,7 @@ import com.valvorix.common.common_bl.transfers.domain.TransferSaver
 import com.valvorix.common.common_bl.transfers.domain.TransferUpdater
 import com.valvorix.common.common_models.domain.tags.TagCategory
 import com.valvorix.common.common_models.domain.transfers.TeamTransfersIntent
+import com.valvorix.common.common_models.domain.transfers.TournamentParticipantsData
 import com.valvorix.common.common_models.domain.transfers.TournamentsTransfersIntent
 import com.valvorix.common.common_models.domain.transfers.TransfersDirection
 import com.valvorix.common.common_models.domain.transfers.TransfersSortType
@@ -85,7 +86,7 @@ class GetLatestTransfersInteractorImpl(
                                 year = year,
                                 window = window,
                                 direction = TransfersDirection.ALL,
-                                selectedTeams = tournamentParticipants.teamIdsByYear[year] ?: listOf(),
+                                selectedTeams = (tournamentParticipants as TournamentParticipantsData).teamIdsByYear[year] ?: listOf(),
                             ),
                         )
                     }

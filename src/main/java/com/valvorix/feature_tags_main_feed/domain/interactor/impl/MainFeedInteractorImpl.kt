@@ -1,5 +1,6 @@
 package com.valvorix.feature_tags_main_feed.domain.interactor.impl
 
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.InitialLoadData
 import com.valvorix.common.common_models.domain.EmptyItem
 import com.valvorix.common.common_models.domain.FeedHeaderItem
@@ -169,7 +170,7 @@ internal class MainFeedInteractorImpl(
             adsManager.loadAdPage(
                 firstInsertPosition = offset,
                 adsInterval = NATIVE_ADS_LIMIT,
-                items = list,
+                items = list as List<FeedItem>,
                 adManagerRequestModel =
                     AdManagerRequestModel(
                         sectionTypeValue = AdSectionType.TAGS,

@@ -22,9 +22,9 @@ internal class TagTeaserMatchesInteractorImpl(
         // result is returned as is. Any other category succeeds with an empty list rather than
         // failing.
         return when (tagCategory) {
-            TagCategory.FOOTBALL_PERSON -> getPlayerTeaserMatchesInteractor.loadMatchComments(tagId)
+            TagCategory.FOOTBALL_PERSON -> getPlayerTeaserMatchesInteractor.loadMatchComments(tagId) as OperationResult<List<Any>>
             TagCategory.FOOTBALL_TOURNAMENT -> getTournamentTeaserMatchesInteractor.loadMatchNews(tagId)
-            TagCategory.FOOTBALL_TEAM -> getTeamTeaserMatchesInteractor.loadMatchPoll(tagId)
+            TagCategory.FOOTBALL_TEAM -> getTeamTeaserMatchesInteractor.loadMatchPoll(tagId) as OperationResult<List<Any>>
             else -> success(emptyList())
         }
     }

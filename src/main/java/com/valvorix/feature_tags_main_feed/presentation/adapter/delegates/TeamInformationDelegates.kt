@@ -16,7 +16,7 @@ internal object TeamInformationDelegates {
     fun teamInformationWidget(
         onTagClick: (String) -> Unit,
         onItemClick: (String) -> Unit
-    ) = adapterDelegateViewBinding<TagInformationUIModel, FeedItem, ComposeContainerBinding>(
+    ) = adapterDelegateViewBinding<TagInformationUIModel, Any, ComposeContainerBinding>(
         viewBinding = { layoutInflater: LayoutInflater, rootView: ViewGroup ->
             ComposeContainerBinding.inflate(
                 layoutInflater,

@@ -381,7 +381,7 @@ internal class MainFeedViewModel(
         reason: String,
     ) {
         intent {
-            val result = complaintsInteractor.makeComplaint(contentId = id, contentType = ContentType.POST, reason = reason)
+            val result = complaintsInteractor.makeComplaint(id = id, type = ContentType.POST, reason = reason)
             if (result is OperationResult.Success) {
                 postSideEffect(MainFeedSideEffect.ShowReportSuccessful(result.value))
             } else if (result is OperationResult.Error) {
@@ -622,8 +622,9 @@ internal class MainFeedViewModel(
         }
     }
 
-    fun onFavoriteClick(match: MatchTeaserUIModel) {
+    fun onFavoriteClick(matchId: String) {
         intent {
+            val match = state.renderItems.filterIsInstance<MatchTeaserUIModel>().firstOrNull { it.matchId == matchId } ?: return@intent
             if (match.favoriteSelected) removeFromFavorites(match) else addToFavorites(match)
         }
     }

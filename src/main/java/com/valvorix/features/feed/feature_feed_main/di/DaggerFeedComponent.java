@@ -35,7 +35,7 @@ import com.valvorix.features.feature_rate_us.domain.RateUsSessionState;
 import com.valvorix.features.feature_rate_us.domain.RateUsStatusProvider;
 import com.valvorix.features.feed.feature_feed_main.presentation.screen.MainFeedSportsFragment;
 import com.valvorix.features.feed.feature_feed_main.presentation.screen.MainFeedSportsFragmentInjector;
-import com.valvorix.features.feed.feature_feed_main.presentation.screen.view_model.FeedViewModelFactory;
+import com.valvorix.features.feed.feature_feed_main.presentation.screen.view_model.MainFeedSportsViewModelFactory;
 
 /**
  * Entry point for building the feed component; the only way in is through builder().
@@ -185,10 +185,10 @@ public abstract class DaggerFeedComponent {
             this.userProvider = new UserProvider(dependencies);
             NotificationProvider notificationProvider = new NotificationProvider(dependencies);
             this.notificationProvider = notificationProvider;
-            // The argument order must match the FeedViewModelFactory.create parameter list
+            // The argument order must match the MainFeedSportsViewModelFactory constructor parameter list
             // exactly. Many of these are raw Provider types, so a swapped pair would still compile
             // and only fail at runtime.
-            this.viewModelProvider = FeedViewModelFactory.create(this.feedStateProvider, this.bestPostsProvider, this.discussionsProvider, this.userSettingsProvider, this.feedUseCaseProvider, this.commentCountProvider, this.coroutinesProvider, this.feedInteractorProvider, this.complaintsProvider, this.navigationProvider, this.eventMediatorProvider, this.rateUsInteractorProvider, this.rateUsFactoryProvider, this.rateUsRepositoryProvider, this.rateUsUseCaseProvider, this.adsUseCaseProvider, this.matchesProvider, this.adsEstimateProvider, this.adminProvider, this.adminUseCaseProvider, this.adminFactoryProvider, this.adminRepositoryProvider, this.userProvider, notificationProvider);
+            this.viewModelProvider = () -> new MainFeedSportsViewModelFactory(this.feedStateProvider, this.bestPostsProvider, this.discussionsProvider, this.userSettingsProvider, this.feedUseCaseProvider, this.commentCountProvider, this.coroutinesProvider, this.feedInteractorProvider, this.complaintsProvider, this.navigationProvider, this.eventMediatorProvider, this.rateUsInteractorProvider, this.rateUsFactoryProvider, this.rateUsRepositoryProvider, this.rateUsUseCaseProvider, this.adsUseCaseProvider, this.matchesProvider, this.adsEstimateProvider, this.adminProvider, this.adminUseCaseProvider, this.adminFactoryProvider, this.adminRepositoryProvider, this.userProvider, notificationProvider);
         }
 
         @Override

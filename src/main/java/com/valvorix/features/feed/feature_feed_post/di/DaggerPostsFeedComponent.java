@@ -148,7 +148,7 @@ public abstract class DaggerPostsFeedComponent {
             // Sixteen raw providers in a fixed positional order. Swapping two still compiles but
             // fails at a cast when the view model is created, so keep this order matched to
             // PostsFeedViewModelFactory.create.
-            this.postsFeedViewModelProvider = PostsFeedViewModelFactory.create(this.postsFeedInteractorProvider, this.commentCountProvider, this.postsScreenStateReducerProvider, this.postsFeedAnalyticsProvider, this.userSettingsProvider, this.complaintsInteractorProvider, this.coroutineDispatcherProvider, this.navigationProvider, this.eventMediatorProvider, this.voteInteractorProvider, this.adminInteractorProvider, this.statusUseCaseProvider, this.reportUseCaseProvider, this.contentUseCaseProvider, this.userDomainProvider, this.notificationAuthProvider);
+            this.postsFeedViewModelProvider = () -> new PostsFeedViewModelFactory(this.postsFeedInteractorProvider, this.commentCountProvider, this.postsScreenStateReducerProvider, this.postsFeedAnalyticsProvider, this.userSettingsProvider, this.complaintsInteractorProvider, this.coroutineDispatcherProvider, this.navigationProvider, this.eventMediatorProvider, this.voteInteractorProvider, this.adminInteractorProvider, this.statusUseCaseProvider, this.reportUseCaseProvider, this.contentUseCaseProvider, this.userDomainProvider, this.notificationAuthProvider);
             this.screensCounterProvider = new ScreensCounterProvider(entryPoint);
             this.networkServiceProvider = new NetworkServiceProvider(entryPoint);
             // Settings repository uses the sports source (networkService), not the posts feed
@@ -156,14 +156,14 @@ public abstract class DaggerPostsFeedComponent {
             this.postsSettingsRepositoryProvider = PostsSettingsRepositoryFactory.create(module, this.networkServiceProvider, this.mainSettingsProvider);
             // Only the container interactor is wrapped here. Every other binding built in this
             // method is created again on each get.
-            this.containerInteractorProvider = DoubleCheck.b(ContainerInteractorFactory.create(module, this.postsSettingsRepositoryProvider, this.savedSportsProvider, this.coroutineDispatcherProvider));
+            this.containerInteractorProvider = DoubleCheck.provider(ContainerInteractorFactory.create(module, this.postsSettingsRepositoryProvider, this.savedSportsProvider, this.coroutineDispatcherProvider));
             this.postsContainerProvider = PostsContainerFactory.create(module);
             this.discussionsProvider = new DiscussionsProvider(entryPoint);
             this.coroutinesProvider = new CoroutinesProvider(entryPoint);
             // Shares the analytics, user settings, event mediator and navigation providers with
             // the feed view model. Reassigning any of them after this point would not reach either
             // view model.
-            this.postsContainerViewModelProvider = PostsContainerViewModelFactory.create(this.containerInteractorProvider, this.postsContainerProvider, this.postsFeedAnalyticsProvider, this.discussionsProvider, this.userSettingsProvider, this.eventMediatorProvider, this.coroutinesProvider, this.navigationProvider);
+            this.postsContainerViewModelProvider = () -> new PostsContainerViewModelFactory(this.containerInteractorProvider, this.postsContainerProvider, this.postsFeedAnalyticsProvider, this.discussionsProvider, this.userSettingsProvider, this.eventMediatorProvider, this.coroutinesProvider, this.navigationProvider);
         }
 
         @Override
@@ -183,10 +183,10 @@ public abstract class DaggerPostsFeedComponent {
         private PostsFeedFragment injectFeed(PostsFeedFragment instance) {
             // The ads delegate factory comes straight from the parent dependencies, not from the
             // module.
-            PostsFeedFragmentInjector.injectPostsInjector(instance, DoubleCheck.a(this.adsPresentationProvider));
-            PostsFeedFragmentInjector.injectFeedViewModel(instance, DoubleCheck.a(this.postsFeedViewModelProvider));
+            PostsFeedFragmentInjector.injectPostsInjector(instance, DoubleCheck.lazy(this.adsPresentationProvider));
+            PostsFeedFragmentInjector.injectFeedViewModel(instance, DoubleCheck.lazy(this.postsFeedViewModelProvider));
             // Passes screensCounterProvider to the feed through injectFeedAdapter.
-            PostsFeedFragmentInjector.injectFeedAdapter(instance, DoubleCheck.a(this.screensCounterProvider));
+            PostsFeedFragmentInjector.injectFeedAdapter(instance, DoubleCheck.lazy(this.screensCounterProvider));
             return instance;
         }
 
@@ -195,8 +195,8 @@ public abstract class DaggerPostsFeedComponent {
          * postsContainerViewModelProvider.
          */
         private PostsContainerFragment injectContainer(PostsContainerFragment instance) {
-            PostsContainerFragmentInjector.injectChildInjector(instance, DoubleCheck.a(this.screensCounterProvider));
-            PostsContainerFragmentInjector.injectViewModelFactory(instance, DoubleCheck.a(this.postsContainerViewModelProvider));
+            PostsContainerFragmentInjector.injectChildInjector(instance, DoubleCheck.lazy(this.screensCounterProvider));
+            PostsContainerFragmentInjector.injectViewModelFactory(instance, DoubleCheck.lazy(this.postsContainerViewModelProvider));
             return instance;
         }
 

@@ -9,13 +9,13 @@ import dagger.internal.Factory;
  * no cached instance of its own.
  */
 public final class PostsContainerFactory implements Factory {
-    private final PostsFeedComponent2 module;
+    private final PostsFeedModule module;
 
-    public PostsContainerFactory(PostsFeedComponent2 postsFeedComponent2) {
+    public PostsContainerFactory(PostsFeedModule postsFeedComponent2) {
         this.module = postsFeedComponent2;
     }
 
-    public static PostsContainerFactory create(PostsFeedComponent2 postsFeedComponent2) {
+    public static PostsContainerFactory create(PostsFeedModule postsFeedComponent2) {
         return new PostsContainerFactory(postsFeedComponent2);
     }
 
@@ -23,8 +23,8 @@ public final class PostsContainerFactory implements Factory {
      * Static entry point so callers can build the reducer from a module without creating a
      * factory. The module's result is passed through dagger.internal.f.e before the cast.
      */
-    public static PostsContainerReducer provideContainer(PostsFeedComponent2 postsFeedComponent2) {
-        return (PostsContainerReducer) dagger.internal.f.e(postsFeedComponent2.providePostsContainerReducer());
+    public static PostsContainerReducer provideContainer(PostsFeedModule postsFeedComponent2) {
+        return (PostsContainerReducer) dagger.internal.f.e(postsFeedComponent2.providePostsContainerPresenter());
     }
 
     @Override // javax.inject.Provider

@@ -12,18 +12,18 @@ import javax.inject.Provider;
  */
 public final class PostsFeedAnalyticsFactory implements Factory {
     private final Provider analyticsProvider;
-    private final PostsFeedComponent2 module;
+    private final PostsFeedModule module;
 
     /**
      * analyticsProvider must yield an AnalyticsTracker, because get() casts its result to that
      * type.
      */
-    public PostsFeedAnalyticsFactory(PostsFeedComponent2 postsFeedComponent2, Provider analyticsProvider) {
+    public PostsFeedAnalyticsFactory(PostsFeedModule postsFeedComponent2, Provider analyticsProvider) {
         this.module = postsFeedComponent2;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static PostsFeedAnalyticsFactory create(PostsFeedComponent2 postsFeedComponent2, Provider analyticsProvider) {
+    public static PostsFeedAnalyticsFactory create(PostsFeedModule postsFeedComponent2, Provider analyticsProvider) {
         return new PostsFeedAnalyticsFactory(postsFeedComponent2, analyticsProvider);
     }
 
@@ -31,8 +31,8 @@ public final class PostsFeedAnalyticsFactory implements Factory {
      * Static form of get() for callers that already hold a tracker. The module's result goes
      * through dagger.internal.f.e before the cast.
      */
-    public static PostsFeedAnalytics provideAnalytics(PostsFeedComponent2 postsFeedComponent2, AnalyticsTracker analyticsTracker) {
-        return (PostsFeedAnalytics) dagger.internal.f.e(postsFeedComponent2.providePostsFeedAnalytics(analyticsTracker));
+    public static PostsFeedAnalytics provideAnalytics(PostsFeedModule postsFeedComponent2, AnalyticsTracker analyticsTracker) {
+        return (PostsFeedAnalytics) dagger.internal.f.e(postsFeedComponent2.providePostsAnalyticsInteractor(analyticsTracker));
     }
 
     @Override // javax.inject.Provider

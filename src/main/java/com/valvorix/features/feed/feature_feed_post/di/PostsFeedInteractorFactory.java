@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Provides PostsFeedInteractor from three providers, each queried once per get() call.
  */
 public final class PostsFeedInteractorFactory implements Factory {
-    private final PostsFeedComponent2 module;
+    private final PostsFeedModule module;
     private final Provider adsProvider;
     private final Provider repositoryProvider;
     private final Provider savedSportsProvider;
@@ -21,14 +21,14 @@ public final class PostsFeedInteractorFactory implements Factory {
      * Arguments come in repository, ads, saved-sports order. Keep create() and provideInteractor()
      * in that same order, since all three are Provider-typed and a swap would compile.
      */
-    public PostsFeedInteractorFactory(PostsFeedComponent2 postsFeedComponent2, Provider repositoryProvider, Provider adsProvider, Provider savedSportsProvider) {
+    public PostsFeedInteractorFactory(PostsFeedModule postsFeedComponent2, Provider repositoryProvider, Provider adsProvider, Provider savedSportsProvider) {
         this.module = postsFeedComponent2;
         this.repositoryProvider = repositoryProvider;
         this.adsProvider = adsProvider;
         this.savedSportsProvider = savedSportsProvider;
     }
 
-    public static PostsFeedInteractorFactory create(PostsFeedComponent2 postsFeedComponent2, Provider repositoryProvider, Provider adsProvider, Provider savedSportsProvider) {
+    public static PostsFeedInteractorFactory create(PostsFeedModule postsFeedComponent2, Provider repositoryProvider, Provider adsProvider, Provider savedSportsProvider) {
         return new PostsFeedInteractorFactory(postsFeedComponent2, repositoryProvider, adsProvider, savedSportsProvider);
     }
 
@@ -36,7 +36,7 @@ public final class PostsFeedInteractorFactory implements Factory {
      * Static form of get(). The module's result passes through dagger.internal.f.e before being
      * cast to PostsFeedInteractor.
      */
-    public static PostsFeedInteractor provideInteractor(PostsFeedComponent2 postsFeedComponent2, PostsFeedRepository postsFeedRepository, AdsRepository adsRepository, SavedSportsDataSource savedSportsDataSource) {
+    public static PostsFeedInteractor provideInteractor(PostsFeedModule postsFeedComponent2, PostsFeedRepository postsFeedRepository, AdsRepository adsRepository, SavedSportsDataSource savedSportsDataSource) {
         return (PostsFeedInteractor) dagger.internal.f.e(postsFeedComponent2.providePostsFeedInteractor(postsFeedRepository, adsRepository, savedSportsDataSource));
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class PostsFeedRepositoryFactory implements Factory {
     private final Provider mainSettingsProvider;
-    private final PostsFeedComponent2 module;
+    private final PostsFeedModule module;
     private final Provider remoteSourceProvider;
     private final Provider userSettingsProvider;
 
@@ -22,14 +22,14 @@ public final class PostsFeedRepositoryFactory implements Factory {
      * The three providers share one raw type. Only their order, remote then main settings then
      * user, ties them to the casts in get().
      */
-    public PostsFeedRepositoryFactory(PostsFeedComponent2 postsFeedComponent2, Provider remoteSourceProvider, Provider mainSettingsProvider, Provider userSettingsProvider) {
+    public PostsFeedRepositoryFactory(PostsFeedModule postsFeedComponent2, Provider remoteSourceProvider, Provider mainSettingsProvider, Provider userSettingsProvider) {
         this.module = postsFeedComponent2;
         this.remoteSourceProvider = remoteSourceProvider;
         this.mainSettingsProvider = mainSettingsProvider;
         this.userSettingsProvider = userSettingsProvider;
     }
 
-    public static PostsFeedRepositoryFactory create(PostsFeedComponent2 postsFeedComponent2, Provider remoteSourceProvider, Provider mainSettingsProvider, Provider userSettingsProvider) {
+    public static PostsFeedRepositoryFactory create(PostsFeedModule postsFeedComponent2, Provider remoteSourceProvider, Provider mainSettingsProvider, Provider userSettingsProvider) {
         return new PostsFeedRepositoryFactory(postsFeedComponent2, remoteSourceProvider, mainSettingsProvider, userSettingsProvider);
     }
 
@@ -37,7 +37,7 @@ public final class PostsFeedRepositoryFactory implements Factory {
      * Static form of get(). The module's result goes through dagger.internal.f.e before being cast
      * to PostsFeedRepository.
      */
-    public static PostsFeedRepository provideRepository(PostsFeedComponent2 postsFeedComponent2, PostsFeedNetworkSource postsFeedNetworkSource, SettingsLocalSource settingsLocalSource, UserDataSource userDataSource) {
+    public static PostsFeedRepository provideRepository(PostsFeedModule postsFeedComponent2, PostsFeedNetworkSource postsFeedNetworkSource, SettingsLocalSource settingsLocalSource, UserDataSource userDataSource) {
         return (PostsFeedRepository) dagger.internal.f.e(postsFeedComponent2.providePostsFeedRepository(postsFeedNetworkSource, settingsLocalSource, userDataSource));
     }
 

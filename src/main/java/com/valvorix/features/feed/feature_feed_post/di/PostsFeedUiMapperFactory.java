@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * every get().
  */
 public final class PostsFeedUiMapperFactory implements Factory {
-    private final PostsFeedComponent2 module;
+    private final PostsFeedModule module;
     private final Provider resourceManagerProvider;
 
-    public PostsFeedUiMapperFactory(PostsFeedComponent2 postsFeedComponent2, Provider resourceManagerProvider) {
+    public PostsFeedUiMapperFactory(PostsFeedModule postsFeedComponent2, Provider resourceManagerProvider) {
         this.module = postsFeedComponent2;
         this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static PostsFeedUiMapperFactory create(PostsFeedComponent2 postsFeedComponent2, Provider resourceManagerProvider) {
+    public static PostsFeedUiMapperFactory create(PostsFeedModule postsFeedComponent2, Provider resourceManagerProvider) {
         return new PostsFeedUiMapperFactory(postsFeedComponent2, resourceManagerProvider);
     }
 
@@ -27,8 +27,8 @@ public final class PostsFeedUiMapperFactory implements Factory {
      * Static form of get(). The module's result passes through dagger.internal.f.e before the
      * cast.
      */
-    public static PostsFeedFilterMapper provideMapper(PostsFeedComponent2 postsFeedComponent2, ResourceManager resourceManager) {
-        return (PostsFeedFilterMapper) dagger.internal.f.e(postsFeedComponent2.providePostsFeedFilterMapper(resourceManager));
+    public static PostsFeedFilterMapper provideMapper(PostsFeedModule postsFeedComponent2, ResourceManager resourceManager) {
+        return (PostsFeedFilterMapper) dagger.internal.f.e(postsFeedComponent2.providePostsFeedUIMapper(resourceManager));
     }
 
     @Override // javax.inject.Provider

@@ -12,20 +12,20 @@ import javax.inject.Provider;
  */
 public final class PostsScreenStateReducerFactory implements Factory {
     private final Provider bestPostsMapperProvider;
-    private final PostsFeedComponent2 module;
+    private final PostsFeedModule module;
     private final Provider postsFeedMapperProvider;
 
     /**
      * Both mappers arrive as untyped providers. The best-posts provider must come first to match
      * the cast order in get().
      */
-    public PostsScreenStateReducerFactory(PostsFeedComponent2 postsFeedComponent2, Provider bestPostsMapperProvider, Provider postsFeedMapperProvider) {
+    public PostsScreenStateReducerFactory(PostsFeedModule postsFeedComponent2, Provider bestPostsMapperProvider, Provider postsFeedMapperProvider) {
         this.module = postsFeedComponent2;
         this.bestPostsMapperProvider = bestPostsMapperProvider;
         this.postsFeedMapperProvider = postsFeedMapperProvider;
     }
 
-    public static PostsScreenStateReducerFactory create(PostsFeedComponent2 postsFeedComponent2, Provider bestPostsMapperProvider, Provider postsFeedMapperProvider) {
+    public static PostsScreenStateReducerFactory create(PostsFeedModule postsFeedComponent2, Provider bestPostsMapperProvider, Provider postsFeedMapperProvider) {
         return new PostsScreenStateReducerFactory(postsFeedComponent2, bestPostsMapperProvider, postsFeedMapperProvider);
     }
 
@@ -33,7 +33,7 @@ public final class PostsScreenStateReducerFactory implements Factory {
      * Static form of get(). The module's result passes through dagger.internal.f.e before being
      * cast to PostsScreenStateReducer.
      */
-    public static PostsScreenStateReducer provideReducer(PostsFeedComponent2 postsFeedComponent2, BestPostsUIMapper bestPostsUIMapper, PostsFeedFilterMapper postsFeedFilterMapper) {
+    public static PostsScreenStateReducer provideReducer(PostsFeedModule postsFeedComponent2, BestPostsUIMapper bestPostsUIMapper, PostsFeedFilterMapper postsFeedFilterMapper) {
         return (PostsScreenStateReducer) dagger.internal.f.e(postsFeedComponent2.providePostsScreenStateReducer(bestPostsUIMapper, postsFeedFilterMapper));
     }
 

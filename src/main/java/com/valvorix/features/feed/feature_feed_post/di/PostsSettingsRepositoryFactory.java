@@ -13,28 +13,28 @@ import javax.inject.Provider;
  */
 public final class PostsSettingsRepositoryFactory implements Factory {
     private final Provider mainSettingsProvider;
-    private final PostsFeedComponent2 module;
+    private final PostsFeedModule module;
     private final Provider remoteSourceProvider;
 
     /**
      * The remote source comes first and the main settings second. get() casts them to
      * SportsNetworkSource and SettingsLocalSource in that order.
      */
-    public PostsSettingsRepositoryFactory(PostsFeedComponent2 postsFeedComponent2, Provider remoteSourceProvider, Provider mainSettingsProvider) {
+    public PostsSettingsRepositoryFactory(PostsFeedModule postsFeedComponent2, Provider remoteSourceProvider, Provider mainSettingsProvider) {
         this.module = postsFeedComponent2;
         this.remoteSourceProvider = remoteSourceProvider;
         this.mainSettingsProvider = mainSettingsProvider;
     }
 
-    public static PostsSettingsRepositoryFactory create(PostsFeedComponent2 postsFeedComponent2, Provider remoteSourceProvider, Provider mainSettingsProvider) {
+    public static PostsSettingsRepositoryFactory create(PostsFeedModule postsFeedComponent2, Provider remoteSourceProvider, Provider mainSettingsProvider) {
         return new PostsSettingsRepositoryFactory(postsFeedComponent2, remoteSourceProvider, mainSettingsProvider);
     }
 
     /**
      * Static form of get(). The module's result goes through dagger.internal.f.e before the cast.
      */
-    public static PostsSettingsRepository provideSettingsRepository(PostsFeedComponent2 postsFeedComponent2, SportsNetworkSource sportsNetworkSource, SettingsLocalSource settingsLocalSource) {
-        return (PostsSettingsRepository) dagger.internal.f.e(postsFeedComponent2.providePostsSettingsRepository(sportsNetworkSource, settingsLocalSource));
+    public static PostsSettingsRepository provideSettingsRepository(PostsFeedModule postsFeedComponent2, SportsNetworkSource sportsNetworkSource, SettingsLocalSource settingsLocalSource) {
+        return (PostsSettingsRepository) dagger.internal.f.e(postsFeedComponent2.provideSportsRepository(sportsNetworkSource, settingsLocalSource));
     }
 
     @Override // javax.inject.Provider

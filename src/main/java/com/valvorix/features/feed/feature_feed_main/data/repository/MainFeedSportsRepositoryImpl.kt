@@ -27,7 +27,7 @@ internal class MainFeedSportsRepositoryImpl(
         val result = if (cachedData.isEmpty()) {
             mainFeedNetworkSource.fetchLeaderboardRanking(
                 sports = sportFilter,
-                settings = settingsLocalSource.getSettingsValue(),
+                settings = settingsLocalSource.getLocaleCode(),
                 filterPoolCount = FILTER_POOL_COUNT,
                 latestCount = LATEST_COUNT,
                 refresh = refresh,
@@ -36,7 +36,7 @@ internal class MainFeedSportsRepositoryImpl(
         } else {
             mainFeedNetworkSource.fetchLeaderboard(
                 sports = sportFilter,
-                settings = settingsLocalSource.getSettingsValue(),
+                settings = settingsLocalSource.getLocaleCode(),
                 filterPoolCount = FILTER_POOL_COUNT,
                 latestCount = LATEST_COUNT,
                 refresh = refresh,
@@ -47,7 +47,7 @@ internal class MainFeedSportsRepositoryImpl(
     }
 
     // No sport filter (null) for the default sport
-    private fun Sport.toSportList() = if (isDefault) null else listOf(sportItem())
+    private fun Sport.toSportList() = if (isDefault) null else listOf(id)
 
     override suspend fun loadFeed(sport: Sport, refresh: Boolean): MainFeedResult {
         // The refresh flag passed in is not used here; refresh is true only when the default sport
@@ -86,13 +86,13 @@ internal class MainFeedSportsRepositoryImpl(
         // Paging always requests a mixed feed without refresh, LIMIT (20) posts from the given
         // offset, e.g. offset 20 gives the next 20 posts.
         return when (val result = postsFeedNetworkSource.loadPosts(
-            sports = sportFilter,
-            settings = settingsLocalSource.getSettingsValue(),
-            limit = LIMIT,
-            offset = offset,
-            refresh = false,
-            mixed = true,
-            user = userDataLocalSource.getUser()
+            sportIds = sportFilter,
+            language = settingsLocalSource.getLocaleCode(),
+            tagId = "",
+            pageSize = LIMIT,
+            pageNumber = offset,
+            allowEmpty = false,
+            locale = userDataLocalSource.getUser()
         )) {
             is OperationResult.Success -> {
                 val postsData = result.data

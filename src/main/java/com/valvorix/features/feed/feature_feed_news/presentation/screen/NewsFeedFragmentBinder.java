@@ -14,21 +14,21 @@ public abstract class NewsFeedFragmentBinder {
      * asks for it.
      */
     public static void setAnalyticsProvider(NewsFeedFragment newsFeedFragment, Lazy analyticsProvider) {
-        newsFeedFragment.analyticsProvider = analyticsProvider;
+        newsFeedFragment.adsDelegatesProvider = analyticsProvider;
     }
 
     /**
      * Also stored as a Lazy, so the view model is resolved only on first use.
      */
     public static void setViewModelProvider(NewsFeedFragment newsFeedFragment, Lazy viewModelProvider) {
-        newsFeedFragment.viewModelProvider = viewModelProvider;
+        newsFeedFragment.screensCounter = viewModelProvider;
     }
 
     /**
      * Unlike the two Lazy fields, the indicator instance is stored and used directly.
      */
     public static void setUpdateIndicator(NewsFeedFragment newsFeedFragment, UpdateIndicatorView updateIndicatorView) {
-        newsFeedFragment.updateIndicator = updateIndicatorView;
+        newsFeedFragment.updateIndicatorUIController = updateIndicatorView;
     }
 
     public static void setViewModelFactory(NewsFeedFragment newsFeedFragment, NewsFeedViewModel.Factory factory) {

@@ -26,7 +26,7 @@ class PostsFeedRepositoryImpl(
     private var cachedItems: List<Sport> = emptyList()
 
     private suspend fun getPostsSource(
-        sports: List<Sport>?,
+        sports: List<String>?,
         tagId: String?,
         tagCategory: TagCategory?,
         teamName: String?,
@@ -42,20 +42,20 @@ class PostsFeedRepositoryImpl(
             // argument.
             filter == PostsFeedFilter.POPULAR -> postsFeedNetworkSource.fetchPopularPosts(
                 sports,
-                settingsLocalSource.getLanguage(),
+                tagId.orEmpty(),
                 limit,
                 page,
-                tagId,
+                settingsLocalSource.getLocaleCode(),
                 clearCache,
                 userDataLocalSource.getUser()
             )
 
             filter == PostsFeedFilter.EDITORIAL -> postsFeedNetworkSource.fetchEditorialPosts(
                 sports,
-                settingsLocalSource.getLanguage(),
+                tagId.orEmpty(),
                 limit,
                 page,
-                tagId,
+                settingsLocalSource.getLocaleCode(),
                 clearCache,
                 userDataLocalSource.getUser()
             )
@@ -63,13 +63,14 @@ class PostsFeedRepositoryImpl(
             // Home posts are fetched only for an untagged reload before any sports are cached.
             // Once reloadData has stored a non-empty sports list, untagged reloads fall through to
             // fetchPostsByFilter instead.
-            tagId == null && cachedItems.isEmpty() -> postsFeedNetworkSource.fetchHomePosts(
+            tagId == null && cachedItems.isEmpty() -> postsFeedNetworkSource.loadPosts(
                 sports,
-                lang = lang,
-                limit = limit,
-                page = page,
-                clearCache = clearCache,
-                userId = userDataLocalSource.getUser()
+                language = lang,
+                tagId = "",
+                pageSize = limit,
+                pageNumber = page,
+                allowEmpty = clearCache,
+                locale = userDataLocalSource.getUser()
             )
 
             // A football team tag goes to the team endpoint, which takes no sports and no
@@ -77,7 +78,7 @@ class PostsFeedRepositoryImpl(
             tagId != null && tagCategory == TagCategory.FOOTBALL_TEAM -> postsFeedNetworkSource.fetchTeamPosts(
                 tagId,
                 teamName ?: "",
-                settingsLocalSource.getLanguage(),
+                settingsLocalSource.getLocaleCode(),
                 limit,
                 page,
                 userDataLocalSource.getUser()
@@ -85,12 +86,14 @@ class PostsFeedRepositoryImpl(
 
             else -> postsFeedNetworkSource.fetchPostsByFilter(
                 sports,
-                tagId,
                 lang,
+                tagId.orEmpty(),
                 limit,
                 page,
                 clearCache,
-                userId = userDataLocalSource.getUser()
+                null,
+                userDataLocalSource.getUser(),
+                ""
             )
         }
     }
@@ -99,9 +102,9 @@ class PostsFeedRepositoryImpl(
      * A null sport or the "all" sport maps to null, so the request carries no sport restriction.
      * Any other sport becomes a one-element list of its local form.
      */
-    private fun Sport?.toSingletonList(): List<Sport>? {
+    private fun Sport?.toSingletonList(): List<String>? {
         return if ((this != null) && !isDefault)
-            listOf(toLocal())
+            listOf(id)
         else null
     }
 
@@ -116,36 +119,40 @@ class PostsFeedRepositoryImpl(
         // EDITORIAL goes to fetchPostsByFilter with clearCache false.
         val response = when (filter) {
             PostsFeedFilter.POPULAR -> postsFeedNetworkSource.fetchPopularPosts(
-                lang = settingsLocalSource.getLanguage(),
+                lang = settingsLocalSource.getLocaleCode(),
                 userId = userDataLocalSource.getUser(),
                 sports = sport.toSingletonList(),
                 limit = limit,
                 page = page,
-                tagId = tagId
+                tagId = tagId.orEmpty(),
+                clearCache = false
             )
 
             PostsFeedFilter.EDITORIAL -> postsFeedNetworkSource.fetchEditorialPosts(
-                lang = settingsLocalSource.getLanguage(),
+                lang = settingsLocalSource.getLocaleCode(),
                 userId = userDataLocalSource.getUser(),
                 sports = sport.toSingletonList(),
                 limit = limit,
                 page = page,
-                tagId = tagId
+                tagId = tagId.orEmpty(),
+                clearCache = false
             )
 
             else -> postsFeedNetworkSource.fetchPostsByFilter(
                 sport.toSingletonList(),
-                tagId,
-                settingsLocalSource.getLanguage(),
+                settingsLocalSource.getLocaleCode(),
+                tagId.orEmpty(),
                 limit,
                 page,
                 false,
-                userId = userDataLocalSource.getUser()
+                null,
+                userDataLocalSource.getUser(),
+                ""
             )
         }
         return when (response) {
             is OperationResult.Success -> {
-                val content = response.result
+                val content = response.data
                 PostsFeedState(
                     posts = content.featured ?: listOf(),
                     hasNextPage = content.hasMore
@@ -173,7 +180,7 @@ class PostsFeedRepositoryImpl(
             tagId,
             tagCategory,
             teamName,
-            settingsLocalSource.getLanguage(),
+            settingsLocalSource.getLocaleCode(),
             limit,
             1,
             clearCache,
@@ -181,7 +188,7 @@ class PostsFeedRepositoryImpl(
         )
         return when (response) {
             is OperationResult.Success -> {
-                val content = response.result
+                val content = response.data
                 PostsFeedState(
                     posts = content.featured ?: listOf(),
                     sports = if (cachedItems.isEmpty()) content.sports else cachedItems,
@@ -190,11 +197,11 @@ class PostsFeedRepositoryImpl(
                         // A tag model is built only when a tag id was given. The id doubles as the
                         // tag name, and a missing category defaults to FOOTBALL_PERSON.
                         TagWithResultsModel(
-                            tagName = tagId,
-                            lastName = tagLastName ?: "",
-                            firstName = tagFirstName ?: "",
-                            statistics = content.lastMatchesStat,
-                            category = tagCategory ?: TagCategory.FOOTBALL_PERSON
+                            id = tagId,
+                            name = tagId,
+                            logo = "",
+                            tagCategory = tagCategory ?: TagCategory.FOOTBALL_PERSON,
+                            lastResults = content.lastMatchesStat
                         )
                     } else null
                 )

@@ -1,6 +1,7 @@
 package com.valvorix.features.feed.feature_feed_main.presentation.screen.view_model
 
 import com.valvorix.common.common_models.domain.posts.BestPost
+import com.valvorix.common.common_models.domain.match.ShortTeaserMatchModel
 import androidx.lifecycle.ViewModel
 import com.example.feature_complaints_core.domain.interactor.ComplaintsInteractor
 import com.valvorix.common.common_bl.ads.domain.GetAdsConsentUseCase
@@ -148,7 +149,7 @@ class MainFeedSportsViewModel(
 
     internal fun getTeaserOptional(sport: Sport) =
         flow {
-            emit(getPopularShortTeaserMatchesInteractor.loadFavoriteMatches().getOrNull())
+            emit((getPopularShortTeaserMatchesInteractor.loadFavoriteMatches().getOrNull() as? List<*>)?.mapNotNull { group -> (group as? List<*>)?.filterIsInstance<ShortTeaserMatchModel>() })
         }
 
     private fun loadTeaserAd() =

@@ -8,7 +8,7 @@ import dagger.Lazy;
  */
 public abstract class PostsContainerFragmentInjector {
     public static void injectChildInjector(PostsContainerFragment postsContainerFragment, Lazy childInjector) {
-        postsContainerFragment.childInjector = childInjector;
+        postsContainerFragment.screensCounter = childInjector;
     }
 
     public static void injectViewModelFactory(PostsContainerFragment postsContainerFragment, Lazy viewModelFactory) {
