@@ -59,7 +59,7 @@ internal class StatMapper(
      * check never removes anything, since a one-element list is never empty.
      */
     private fun MatchRoundFilter.toIdFilter(): StatTournamentRoundInput? =
-        roundNumber
+        tourNumber
             ?.let { roundNumber ->
                 listOf(roundNumber)
             }
@@ -91,7 +91,7 @@ internal class StatMapper(
             val seasons = mutableListOf<MatchTabTeamSeasonShortModel>()
 
             teamSeasonFixture.seasons.forEach { season ->
-                val seasonId = season.seasonId
+                val seasonId = season.id
                 val tournamentId = season.tournament.id
                 val tournamentName = season.shortName
                 // The season year is passed in as tournamentImage, so that field holds a year
@@ -156,13 +156,13 @@ internal class StatMapper(
 
     fun toStatRequest(intent: TeamMatchesIntent): GetTeamMatchesBySeasonsIdQuery =
         GetTeamMatchesBySeasonsIdQuery(
-            seasonIds = intent.seasonsIds,
-            teamId = intent.teamId,
-            statsFilters =
+            ids = intent.seasonsIds.filterIsInstance<String>(),
+            idTeam = intent.teamId,
+            result =
                 Optional.presentIfNotNull(
                     intent
                         .result
-                        ?.let(::toStatResult),
+                        ?.let(::toStatResult)?.rawValue,
                 ),
         )
 
@@ -170,7 +170,7 @@ internal class StatMapper(
      * Null season entries are dropped, and a null match list becomes an empty one. A match whose
      * fragment cannot be mapped is skipped, not failed.
      */
-    fun mapStatMatches(stat: List<GetTeamMatchesBySeasonsIdQuery.Stat?>): TagMatchesData {
+    fun mapStatMatches(stat: List<GetTeamMatchesBySeasonsIdQuery.Stat_season?>): TagMatchesData {
         val matchesData =
             stat.filterNotNull().map { matchesSeason ->
                 val seasonId = matchesSeason.id
@@ -180,12 +180,12 @@ internal class StatMapper(
                 val tournamentName = matchesSeason.tournament.tag?.title?.defaultValue ?: ""
                 val tournamentCompetitionFormat =
                     with(commonMapper) {
-                        matchesSeason.tournament.competitionFormat.toTournamentCompetitionFormat()
+                        toTournamentCompetitionFormat(matchesSeason.tournament.competitionFormat)
                     }
 
                 val matches =
                     matchesSeason.matches?.mapNotNull { match ->
-                        with(teaserMatchesMapper) { match?.matchShortDataFragment.mapMatchItem() }
+                        with(teaserMatchesMapper) { mapMatchItem(match?.matchShortDataFragment) }
                     }.orEmpty()
 
                 TagMatchesSeason(
@@ -208,7 +208,7 @@ internal class StatMapper(
     fun mapStatTournament(statTournament: GetTournamentMatchesTabFiltersDataQuery.StatTournament): MatchTournamentFilters {
         val competitionFormat =
             with(commonMapper) {
-                statTournament.competitionFormat.toTournamentCompetitionFormat()
+                toTournamentCompetitionFormat(statTournament.competitionFormat)
             }
 
         // A null seasonsFixtures gives an empty season list instead of failing. Null entries are
@@ -271,26 +271,26 @@ internal class StatMapper(
         val roundIdsOptional = Optional.presentIfNotNull(roundIds)
 
         return GetMatchesBySeasonsIdPagedQuery(
-            seasonsIds = seasonIds,
+            ids = seasonIds,
             teamId = teamId,
-            statusSort = statusSort,
-            pageSize = pageSize,
-            currentPage = currentPage,
+            status = statusSort,
+            limit = pageSize,
+            pageNumber = currentPage,
             sort = sort,
-            roundFilter = roundForFilterOptional,
-            roundIds = roundIdsOptional,
+            round = roundForFilterOptional,
+            roundId = roundIdsOptional,
         )
     }
 
     // Always yields exactly one season; missing values fall back to empty ones
-    fun mapLastStat(stat: List<GetMatchesBySeasonsIdPagedQuery.Stat?>): TagMatchesData {
+    fun mapLastStat(stat: List<GetMatchesBySeasonsIdPagedQuery.Stat_season?>): TagMatchesData {
         // Only the first season is read. Any further entries in the response are ignored, since
         // the query was built for one season id.
         val s = stat.firstOrNull()
 
         val teaserMatches =
             s?.pageListMatches?.list?.mapNotNull {
-                with(teaserMatchesMapper) { it?.matchShortDataFragment.mapMatchItem() }
+                with(teaserMatchesMapper) { mapMatchItem(it?.matchShortDataFragment) }
             }.orEmpty()
 
         // A missing page info is treated as the last page, so paging stops instead of asking
@@ -307,8 +307,8 @@ internal class StatMapper(
             with(commonMapper) {
                 // The mapper is called even when the tournament is null, so
                 // toTournamentCompetitionFormat must accept a null receiver.
-                s?.tournament
-                    ?.competitionFormat.toTournamentCompetitionFormat()
+                toTournamentCompetitionFormat(s?.tournament
+                    ?.competitionFormat)
             }
 
         return TagMatchesData(

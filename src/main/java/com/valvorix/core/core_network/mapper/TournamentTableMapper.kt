@@ -4,6 +4,7 @@ import com.valvorix.common.common_models.domain.table.TableGroup
 import com.valvorix.common.common_models.domain.table.TableModel
 import com.valvorix.common.common_models.domain.table.TableRegularModel
 import com.valvorix.common.common_models.domain.table.TableStageType
+import com.valvorix.core.core_network.fragment.BracketFragment
 import com.valvorix.core.core_network.fragment.RoundFragment
 import com.valvorix.core.core_network.fragment.TeamStandingFragment
 import com.valvorix.core.core_network.fragment.TagSeasonsFragment
@@ -24,7 +25,7 @@ class TournamentTableMapper(
      */
     private fun TeamStandingFragment.toRankChanges() = total
         .mapNotNull {
-            matchHelperMapper.mapRankChangeValue(it?.standingLineWithTotalFragment?.tableLineFragment?.rankChange)
+            with(matchHelperMapper) { it?.standingLineWithTotalFragment?.tableLineFragment?.rankChange.mapRankChangeValue() }
         }
         .takeIf { it.isNotEmpty() }
         ?.toSet()
@@ -52,16 +53,15 @@ class TournamentTableMapper(
             val matches = fragment.lastTotalMatches
                 ?.lastFiveSeason
                 ?.mapNotNull { lastFiveSeasonItem ->
-                    matchHelperMapper.mapStandingEntry(lastFiveSeasonItem?.lastMatchResultFragment)
+                    with(matchHelperMapper) { lastFiveSeasonItem?.lastMatchResultFragment.mapStandingEntry() }
                 }
                 .orEmpty()
-            matchHelperMapper.mapTableRow(
-                tableLine = tableLine,
-                twoTeamsNameKey = twoTeamsNameKey,
-                twoTeamsNameKeySecond = twoTeamsNameKeySecond,
-                isTotal = true,
-                standingEntries = matches,
-            )
+            with(matchHelperMapper) { tableLine.mapTableRow(
+                clubId = twoTeamsNameKey,
+                leaderId = twoTeamsNameKeySecond,
+                isRankChangeEnabled = true,
+                lastMatches = matches,
+            ) }
         }
 
         // groupBy keeps groups in the order their first team appears, and keeps the row order
@@ -115,7 +115,7 @@ class TournamentTableMapper(
             stageName = name,
             stageEndDate = endDate,
             stageStartDate = startDate,
-            playoffRounds = playoffBracketsMapper.mapBrackets(brackets.orEmpty()),
+            playoffRounds = playoffBracketsMapper.mapBrackets(brackets.orEmpty().filterIsInstance<BracketFragment>()),
         )
         // A playoff stage with no mappable brackets is dropped.
         return if (model.hasItems()) model else null
@@ -135,7 +135,7 @@ class TournamentTableMapper(
         // Brackets are attached only after buildStage has passed its emptiness check. A stage with
         // no standings groups therefore stays null even when brackets exist.
         return model?.copy(
-            playoffRounds = playoffBracketsMapper.mapBrackets(brackets.orEmpty())
+            playoffRounds = playoffBracketsMapper.mapBrackets(brackets.orEmpty().filterIsInstance<BracketFragment>())
         )
     }
 
@@ -184,19 +184,18 @@ class TournamentTableMapper(
                 val matches = fragment?.lastAwayMatches
                     ?.lastFiveSeason
                     ?.mapNotNull {
-                        matchHelperMapper.mapStandingEntry(it?.lastMatchResultFragment)
+                        with(matchHelperMapper) { it?.lastMatchResultFragment.mapStandingEntry() }
                     }
 
                 // Away and home rows are mapped without the drawer icon. Total rows keep the
                 // mapper's default.
-                matchHelperMapper.mapTableRow(
-                    tableLine = standingTeamFragment,
-                    twoTeamsNameKey = twoTeamsNameKey,
-                    twoTeamsNameKeySecond = twoTeamsNameKeySecond,
-                    isLastRow = index == total.size,
-                    hasDrawerIcon = false,
-                    standingEntries = matches.orEmpty(),
-                )
+                with(matchHelperMapper) { standingTeamFragment.mapTableRow(
+                    clubId = twoTeamsNameKey,
+                    leaderId = twoTeamsNameKeySecond,
+                    isSelected = index == total.size,
+                    isLegendEnabled = false,
+                    lastMatches = matches.orEmpty(),
+                ) }
             },
             homeMatches = home.mapIndexedNotNull { index, item ->
                 val fragment = item?.standingLineWithHomeFragment
@@ -204,16 +203,15 @@ class TournamentTableMapper(
                 val matches = fragment?.lastHomeMatches
                     ?.lastFiveSeason
                     ?.mapNotNull {
-                        matchHelperMapper.mapStandingEntry(it?.lastMatchResultFragment)
+                        with(matchHelperMapper) { it?.lastMatchResultFragment.mapStandingEntry() }
                     }
-                matchHelperMapper.mapTableRow(
-                    tableLine = standingTeamFragment,
-                    twoTeamsNameKey = twoTeamsNameKey,
-                    twoTeamsNameKeySecond = twoTeamsNameKeySecond,
-                    isLastRow = index == total.size,
-                    hasDrawerIcon = false,
-                    standingEntries = matches.orEmpty(),
-                )
+                with(matchHelperMapper) { standingTeamFragment.mapTableRow(
+                    clubId = twoTeamsNameKey,
+                    leaderId = twoTeamsNameKeySecond,
+                    isSelected = index == total.size,
+                    isLegendEnabled = false,
+                    lastMatches = matches.orEmpty(),
+                ) }
             },
             allMatches = total.mapIndexedNotNull { index, item ->
                 val fragment = item?.standingLineWithTotalFragment
@@ -221,15 +219,14 @@ class TournamentTableMapper(
                 val matches = fragment?.lastTotalMatches
                     ?.lastFiveSeason
                     ?.mapNotNull {
-                        matchHelperMapper.mapStandingEntry(it?.lastMatchResultFragment)
+                        with(matchHelperMapper) { it?.lastMatchResultFragment.mapStandingEntry() }
                     }
-                matchHelperMapper.mapTableRow(
-                    tableLine = standingTeamFragment,
-                    twoTeamsNameKey = twoTeamsNameKey,
-                    twoTeamsNameKeySecond = twoTeamsNameKeySecond,
-                    isLastRow = index == total.size,
-                    standingEntries = matches.orEmpty(),
-                )
+                with(matchHelperMapper) { standingTeamFragment.mapTableRow(
+                    clubId = twoTeamsNameKey,
+                    leaderId = twoTeamsNameKeySecond,
+                    isSelected = index == total.size,
+                    lastMatches = matches.orEmpty(),
+                ) }
             },
         )
     }

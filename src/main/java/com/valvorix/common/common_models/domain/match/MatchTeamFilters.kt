@@ -6,5 +6,5 @@ package com.valvorix.common.common_models.domain.match
  */
 data class MatchTeamFilters(
     val teamSeasons : List<TeamSeasonContainerModel>,
-    val tournaments: List<MatchTournamentModel>
+    val tournaments: List<MatchTabTeamTournamentsShortModel>
 )

@@ -7,5 +7,5 @@ import com.valvorix.common.common_models.domain.tags.TournamentCompetitionFormat
  */
 data class MatchTournamentFilters(
     val competitionFormat: TournamentCompetitionFormat,
-    val seasons : List<MatchTournamentModel>
+    val seasons : List<MatchTabTournamentSeasonShortModel>
 )
