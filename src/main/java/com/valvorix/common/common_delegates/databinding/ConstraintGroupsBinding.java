@@ -21,31 +21,31 @@ import com.valvorix.common.common_delegates.R;
 public final class ConstraintGroupsBinding implements ViewBinding {
     private final ConstraintLayout root;
 
-    public final ShapeableImagesBinding contentBinding;
+    public final ShapeableImagesBinding incVoteRating;
 
     public final View dividerView;
 
     public final TextView captionView;
 
-    public final TextView footerView;
+    public final TextView tvReply;
 
-    public final Group firstGroup;
+    public final Group gpComment;
 
     public final ShapeableImageView firstImageView;
 
-    public final ImageView iconView;
+    public final ImageView menu;
 
-    public final ImageTwoTextBinding header;
+    public final ImageTwoTextBinding commentHiddenView;
 
-    public final Group secondGroup;
+    public final Group gpCommentDeleted;
 
     public final ShapeableImageView secondImageView;
 
     public final TextView subtitleView;
 
-    public final TextView titleView;
+    public final TextView tvComment;
 
-    public final Group thirdGroup;
+    public final Group gpCommentBody;
 
     public final TextView valueView;
 
@@ -55,19 +55,19 @@ public final class ConstraintGroupsBinding implements ViewBinding {
             TextView titleView, TextView subtitleView, TextView captionView, TextView valueView, TextView footerView,
             View dividerView) {
         this.root = root;
-        this.header = header;
-        this.firstGroup = firstGroup;
-        this.secondGroup = secondGroup;
-        this.thirdGroup = thirdGroup;
-        this.contentBinding = contentBinding;
+        this.commentHiddenView = header;
+        this.gpComment = firstGroup;
+        this.gpCommentDeleted = secondGroup;
+        this.gpCommentBody = thirdGroup;
+        this.incVoteRating = contentBinding;
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
-        this.iconView = iconView;
-        this.titleView = titleView;
+        this.menu = iconView;
+        this.tvComment = titleView;
         this.subtitleView = subtitleView;
         this.captionView = captionView;
         this.valueView = valueView;
-        this.footerView = footerView;
+        this.tvReply = footerView;
         this.dividerView = dividerView;
     }
 

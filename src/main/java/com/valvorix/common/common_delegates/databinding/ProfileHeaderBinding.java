@@ -28,13 +28,13 @@ public final class ProfileHeaderBinding implements ViewBinding {
     public final ImageTwoTextBinding headerSection;
 
     @NonNull
-    public final Group primaryGroup;
+    public final Group gpComment;
 
     @NonNull
-    public final Group secondaryGroup;
+    public final Group gpCommentDeleted;
 
     @NonNull
-    public final Group tertiaryGroup;
+    public final Group gpCommentBody;
 
     @NonNull
     public final ShapeableImagesBinding footerSection;
@@ -43,16 +43,16 @@ public final class ProfileHeaderBinding implements ViewBinding {
     public final ShapeableImageView avatarImage;
 
     @NonNull
-    public final ShapeableImageView bannerImage;
+    public final ShapeableImageView ivCommentRead;
 
     @NonNull
     public final ShapeableImageView logoImage;
 
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView menu;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvComment;
 
     @NonNull
     public final TextView scoreText;
@@ -64,10 +64,10 @@ public final class ProfileHeaderBinding implements ViewBinding {
     public final TextView teamText;
 
     @NonNull
-    public final TextView captionText;
+    public final TextView assistsText;
 
     @NonNull
-    public final TextView detailText;
+    public final TextView tvParentComment;
 
     @NonNull
     public final TextView ratingText;
@@ -97,20 +97,20 @@ public final class ProfileHeaderBinding implements ViewBinding {
     ) {
         this.rootView = rootView;
         this.headerSection = headerSection;
-        this.primaryGroup = primaryGroup;
-        this.secondaryGroup = secondaryGroup;
-        this.tertiaryGroup = tertiaryGroup;
+        this.gpComment = primaryGroup;
+        this.gpCommentDeleted = secondaryGroup;
+        this.gpCommentBody = tertiaryGroup;
         this.footerSection = footerSection;
         this.avatarImage = avatarImage;
-        this.bannerImage = bannerImage;
+        this.ivCommentRead = bannerImage;
         this.logoImage = logoImage;
-        this.statusIcon = statusIcon;
-        this.nameText = nameText;
+        this.menu = statusIcon;
+        this.tvComment = nameText;
         this.scoreText = scoreText;
         this.infoText = infoText;
         this.teamText = teamText;
-        this.captionText = captionText;
-        this.detailText = detailText;
+        this.assistsText = captionText;
+        this.tvParentComment = detailText;
         this.ratingText = ratingText;
         this.dividerView = dividerView;
     }

@@ -15,14 +15,13 @@ import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 
 /**
  * List of the comments screen: parent comments, their replies, reply paging rows, loaders, the
- * empty row, retry and ad rows. The comment rows hand out numeric ids; each is turned back into
- * the comment it names before the screen's listener is called.
+ * empty row, retry and ad rows.
  */
 class CommentsAdapter(
     adsDelegatesProvider: AdsDelegateFactory,
     openProfileListener: (String) -> Unit,
     replyResponseListener: (CommentModel) -> Unit,
-    private val makeVoteListener: (String, VoteRatingModel, VoteResult) -> Unit,
+    makeVoteListener: (String, VoteRatingModel, VoteResult) -> Unit,
     expandParentListener: (String) -> Unit,
     reportCommentListener: (String, String) -> Unit,
     deleteCommentListener: (String, Boolean) -> Unit,
@@ -38,58 +37,44 @@ class CommentsAdapter(
     adClickListener: (String) -> Unit,
 ) : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback(), AdapterDelegatesManager()) {
 
-    private fun comment(id: Long): CommentModel? =
-        items?.firstOrNull { it is CommentModel && it.id == id.toString() } as? CommentModel
-
-    // A tap on an already chosen reaction takes it back; otherwise the tapped reaction is sent.
-    private fun vote(id: Long, isUserVote: Boolean, isLike: Boolean?) {
-        val comment = comment(id) ?: return
-        val vote = when {
-            isUserVote || isLike == null -> VoteResult.UNKNOWN
-            isLike -> VoteResult.VOTE_UP
-            else -> VoteResult.VOTE_DOWN
-        }
-        makeVoteListener(comment.id, comment.voteRatingModel, vote)
-    }
-
     init {
-        val openProfile: (Long) -> Unit = { openProfileListener(it.toString()) }
-        val reply: (Long) -> Unit = { id -> comment(id)?.let(replyResponseListener) }
-        val report: (Long, String) -> Unit = { id, reason -> reportCommentListener(id.toString(), reason) }
-        val delete: (Long, Long?) -> Unit = { id, _ -> deleteCommentListener(id.toString(), comment(id)?.selfComment ?: false) }
-        val edit: (Long, Long?) -> Unit = { id, _ -> comment(id)?.let { editCommentListener(it.id, it.comment) } }
-        val dialogShown: (Long) -> Unit = { reportDialogShownListener(it.toString()) }
-        val copy: (Long) -> Unit = { id -> comment(id)?.let { copyCommentListener(it.comment) } }
-        val adminMenu: (Long) -> Unit = { adminMenuClickListener(AdminActionModel(AdminActionType.TEMPORARY_BAN, it.toString())) }
-        val showHidden: (Long) -> Unit = { showHiddenCommentListener(it.toString()) }
         delegatesManager
             .addDelegate(
-                CommentsDelegates.parentComment(
-                    openProfile, reply, ::vote, dialogShown, report, delete, edit, copy, adminMenu, showHidden,
-                    premiumClickListener,
-                )
-            )
-            .addDelegate(
-                CommentsDelegates.commentResponse(
-                    openProfileListener = openProfile,
-                    replyListener = reply,
-                    voteClickListener = { id, isUserVote, isLike -> vote(id, isUserVote, isLike) },
-                    expandParentListener = { expandParentListener(it.toString()) },
-                    onReportClick = report,
-                    onDeleteClick = delete,
-                    onEditClick = edit,
-                    reportDialogShownListener = dialogShown,
-                    onCopyCommentClick = copy,
-                    onAdminCommentMenuClick = adminMenu,
-                    onShowHiddenCommentClick = showHidden,
+                CommentsDelegates.createParentCommentDelegate(
+                    openProfileClickListener = openProfileListener,
+                    replyClickListener = { (it as? CommentModel)?.let(replyResponseListener) },
+                    votingClickListener = makeVoteListener,
+                    reportDialogShownListener = reportDialogShownListener,
+                    reportClickListener = reportCommentListener,
+                    commentDeleteClickListener = deleteCommentListener,
+                    commentEditClickListener = editCommentListener,
+                    onCopyCommentClick = copyCommentListener,
+                    onAdminCommentMenuClick = adminMenuClickListener,
+                    onShowHiddenCommentClick = showHiddenCommentListener,
                     onPremiumClick = premiumClickListener,
                 )
             )
-            .addDelegate(CommentsDelegates.responsesPagination { loadMoreResponsesListener(it.toString()) })
-            .addDelegate(CommentsDelegates.loadMoreResponses())
-            .addDelegate(CommentsDelegates.loader())
-            .addDelegate(CommentsDelegates.empty())
-            .addDelegate(CommentsDelegates.commentHeaderModel())
+            .addDelegate(
+                CommentsDelegates.createCommentResponseDelegate(
+                    openProfileClickListener = openProfileListener,
+                    replyResponseListener = replyResponseListener,
+                    votingClickListener = makeVoteListener,
+                    expandParentListener = expandParentListener,
+                    reportClickListener = reportCommentListener,
+                    commentDeleteClickListener = deleteCommentListener,
+                    commentEditClickListener = editCommentListener,
+                    reportDialogShownListener = reportDialogShownListener,
+                    onCopyCommentClick = copyCommentListener,
+                    onAdminCommentMenuClick = adminMenuClickListener,
+                    onShowHiddenCommentClick = showHiddenCommentListener,
+                    onPremiumClick = premiumClickListener,
+                )
+            )
+            .addDelegate(CommentsDelegates.createResponsesPaginationDelegate(loadMoreResponsesListener))
+            .addDelegate(CommentsDelegates.createLoadMoreResponsesDelegate())
+            .addDelegate(CommentsDelegates.createLoaderDelegate())
+            .addDelegate(CommentsDelegates.createEmptyDelegate())
+            .addDelegate(CommentsDelegates.createCommentHeaderDelegate())
             .addDelegate(CommonDelegates.loadMoreError { loadMoreRetryListener(it.id) }.cast())
             .addDelegate(adsDelegatesProvider.createDelegate())
             .addDelegate(adsDelegatesProvider.createListenerDelegate(adShownListener, adClickListener))

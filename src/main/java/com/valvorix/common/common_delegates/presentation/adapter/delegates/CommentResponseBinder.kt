@@ -10,7 +10,8 @@ import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_resources.R.color
 import com.valvorix.common.common_resources.R.drawable
 import com.valvorix.common.common_strings.R.string
-import kotlin.jvm.internal.Ref
+import androidx.appcompat.widget.PopupMenu
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Binds a comment response row. It wires the click listeners and the popup menu, then passes the
@@ -26,9 +27,9 @@ internal class CommentResponseBinder(
     private val onDeleteClick: (String, Boolean) -> Unit,
     private val onCopyCommentClick: (String) -> Unit,
     private val onEditClick: (String, String) -> Unit,
-    private val reportDialogShownListener: (String?) -> Unit,
+    private val reportDialogShownListener: (String) -> Unit,
     private val onReportClick: (String, String) -> Unit,
-    private val commentRead: (String, String) -> Unit,
+    private val commentRead: (Long, Boolean?) -> Unit,
     private val onPremiumClick: () -> Unit,
 ) : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
 
@@ -73,9 +74,9 @@ internal class CommentResponseBinder(
     ) {
         val item = delegateBinding.item as CommentResponseModel
         val itemId: String = item.id
-        if (!item.isLoading) {
+        if (!item.loading) {
             val voteRatingModel: VoteRatingModel = item.voteRatingModel
-            val voteResult: VoteResult = voteRatingModel.voteResult
+            val voteResult: VoteResult = voteRatingModel.selfVoteResult
             val voteUp = VoteResult.VOTE_UP
             // Only a change of vote is sent, so a repeat tap on an active up-vote does nothing.
             if (voteResult != voteUp) {
@@ -95,9 +96,9 @@ internal class CommentResponseBinder(
     ) {
         val item = delegateBinding.item as CommentResponseModel
         val itemId: String = item.id
-        if (!item.isLoading) {
+        if (!item.loading) {
             val voteRatingModel: VoteRatingModel = item.voteRatingModel
-            val voteResult: VoteResult = voteRatingModel.voteResult
+            val voteResult: VoteResult = voteRatingModel.selfVoteResult
             val voteDown = VoteResult.VOTE_DOWN
             if (voteResult != voteDown) {
                 voteClickListener(itemId, voteRatingModel, voteDown)
@@ -115,7 +116,7 @@ internal class CommentResponseBinder(
     ) {
         val item = delegateBinding.item as CommentResponseModel
         val itemId: String = item.id
-        if (!item.isExpanded) {
+        if (!item.expanded) {
             expandParentListener(itemId)
         }
     }
@@ -145,7 +146,7 @@ internal class CommentResponseBinder(
         val thumbsDownLabel = delegateBinding.getString(string.thumbs_down_label)
         // This single ref is shared by the menu listener and PopupReferenceClearer, so both see
         // the menu last opened from this row.
-        val ref = Ref.ObjectRef<Any?>()
+        val ref = AtomicReference<PopupMenu?>()
         // The cast throws if the holder was created with another binding type.
         val binding = delegateBinding.binding as ProfileHeaderBinding
         with(binding) {
@@ -154,11 +155,11 @@ internal class CommentResponseBinder(
             avatarImage.setOnClickListener { onOpenProfileClick(openProfileListener, delegateBinding, it) }
             // A tap on ratingText starts a reply to this comment.
             ratingText.setOnClickListener { onReplyClick(replyListener, delegateBinding, it) }
-            footerSection.voteUp.setOnClickListener { onVoteUpClick(delegateBinding, voteClickListener, it) }
-            footerSection.voteDown.setOnClickListener { onVoteDownClick(delegateBinding, voteClickListener, it) }
+            footerSection.secondImageView.setOnClickListener { onVoteUpClick(delegateBinding, voteClickListener, it) }
+            footerSection.firstImageView.setOnClickListener { onVoteDownClick(delegateBinding, voteClickListener, it) }
             // A tap on assistsText asks to expand the parent comment.
             assistsText.setOnClickListener { onExpandParentClick(delegateBinding, expandParentListener, it) }
-            headerSection.showHiddenComment.setOnClickListener {
+            headerSection.subtitle.setOnClickListener {
                 onShowHiddenClick(onShowHiddenCommentClick, delegateBinding, it)
             }
             // The menu uses the debounced listener, so quick repeat taps cannot open several
@@ -177,20 +178,21 @@ internal class CommentResponseBinder(
                 ),
             )
         }
-        delegateBinding.q(PopupReferenceClearer(ref))
-        delegateBinding.b(
-            CommentViewBinder(
-                delegateBinding = delegateBinding,
-                commentRead = commentRead,
-                disLikeDesVector = disLikeDesVector,
-                likeIncVector = likeIncVector,
-                onPremiumClick = onPremiumClick,
-                eyeLabel = eyeLabel,
-                thumbsDownLabel = thumbsDownLabel,
-                thumbsUpLabel = thumbsUpLabel,
-                viewAllRepliesText = viewAllRepliesText,
-                votedTint = votedTint,
-                openProfileListener = openProfileListener,
+        delegateBinding.onViewRecycled(CommentsDelegatesCommentResponseClosure3x2(ref))
+        @Suppress("UNCHECKED_CAST")
+        delegateBinding.bind(
+            CommentsDelegatesCommentResponseClosure3x3(
+                delegateBinding as AdapterDelegateViewBindingViewHolder<CommentResponseModel, ProfileHeaderBinding>,
+                commentRead,
+                disLikeDesVector,
+                likeIncVector,
+                onPremiumClick,
+                eyeLabel,
+                thumbsDownLabel,
+                thumbsUpLabel,
+                viewAllRepliesText,
+                votedTint,
+                openProfileListener,
             ),
         )
     }

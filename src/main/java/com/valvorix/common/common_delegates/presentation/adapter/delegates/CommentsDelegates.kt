@@ -3,6 +3,7 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
+import android.view.View
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
@@ -21,16 +22,23 @@ import com.valvorix.common.common_delegates.databinding.CMRItemResponsesPaginati
 import com.valvorix.common.common_delegates.databinding.ComposeViewBinding
 import com.valvorix.common.common_delegates.databinding.ImageTwoTextBinding
 import com.valvorix.common.common_delegates.databinding.ShapeableImagesBinding
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
+import com.valvorix.common.common_models.domain.admin.AdminActionType
 import com.valvorix.common.common_models.domain.comments.CommentContentBlocker
 import com.valvorix.common.common_models.domain.comments.CommentModel
+import com.valvorix.common.common_models.domain.comments.CommentResponseModel
+import com.valvorix.common.common_models.domain.comments.CommentResponsesPaginationModel
+import com.valvorix.common.common_models.domain.comments.ParentCommentModel
+import com.valvorix.common.common_models.domain.vote.VoteRatingModel
+import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_models.domain.user.UserRole
 import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
-import com.valvorix.common.common_ui.presentation.extensions.createCommentAuthorName
-import com.valvorix.common.common_ui.presentation.extensions.createCommentPopupMenu
-import com.valvorix.common.common_ui.presentation.extensions.createModeratorCommentPopupMenu
+import com.valvorix.common.common_ui.presentation.extensions.buildClickablePremiumText
 import com.valvorix.common.common_ui.presentation.extensions.fromShape
 import com.valvorix.common.common_ui.presentation.extensions.loadImageUrl
-import com.valvorix.common.common_ui.presentation.extensions.setSpanWithHighlight
+import com.valvorix.common.common_ui.presentation.extensions.setForegroundColorSpan
+import com.valvorix.common.common_ui.presentation.extensions.showCommentMenu
+import com.valvorix.common.common_ui.presentation.extensions.showTimedEditMenu
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
 
 /**
@@ -43,129 +51,130 @@ object CommentsDelegates {
      * Fills the common header and body views of a comment row from one CommentModel; the caller
      * supplies the row's own views.
      */
-    internal fun bindCommentViews(
-        rivUserImage: ShapeableImageView,
-        tvCommentAuthor: TextView,
-        tvCommentDateTime: TextView,
-        tvComment: TextView,
-        item: CommentModel,
-        ivMenu: TextView,
-        onUserImageClick: () -> kotlin.Unit,
-        onUserNameClick: () -> kotlin.Unit,
+    internal fun bindComment(
+        avatar: ShapeableImageView,
+        valueView: TextView,
+        subtitle: TextView,
+        comment: TextView,
+        model: CommentModel,
+        reply: TextView,
+        onPremiumClick: () -> kotlin.Unit,
+        onAvatarClick: () -> kotlin.Unit,
     ) {
-        rivUserImage.loadImageUrl(item.avatar, com.valvorix.common.common_resources.R.drawable.d1)
+        val item = model
+        avatar.loadImageUrl(item.avatar, com.valvorix.common.common_resources.R.drawable.d1)
         // A null premium flag counts as no premium, so the author name is built the same way as
         // for a non-premium user.
-        tvCommentAuthor.text = item.userName.createCommentAuthorName(
+        valueView.text = item.userName.buildClickablePremiumText(
             item.authorHasActivePremium ?: false, 
-            tvComment.context, 
-            onUserImageClick,
-            onUserNameClick
+            comment.context, 
+            onPremiumClick,
+            onAvatarClick
         )
         // The author text carries click callbacks for the avatar and the name. Without a link
         // movement method the text would show but taps on it would not reach those callbacks.
-        tvCommentAuthor.movementMethod = LinkMovementMethod.getInstance()
-        tvCommentDateTime.text = DateTimeUIUtils.formatCommentDateTime(tvCommentDateTime.context, item.dateTime)
-        tvComment.text = item.comment
+        valueView.movementMethod = LinkMovementMethod.getInstance()
+        subtitle.text = DateTimeUIUtils.formatShortRelativeDate(subtitle.context, item.dateTime)
+        comment.text = item.comment
         // The menu is shown only on other users' comments; on the current user's own comment it is
         // hidden.
-        ivMenu.setViewVisibility(!item.selfComment)
+        reply.setViewVisibility(!item.selfComment)
     }
 
     /**
      * Layout for a thread with its replies shown: reply-count and new-reply groups visible,
      * hide-responses group and the other-comment block hidden.
      */
-    internal fun applyExpandedLayout(
-        clRoot: ConstraintLayout,
-        gReplyCount: Group,
-        gHideResponses: Group,
-        gNewReply: Group,
-        blsOtherComment: ImageTwoTextBinding,
-        tvReplyCount: TextView,
-        blsHiddenResponses: ShapeableImagesBinding,
-        tvAllCommentsVisible: ImageView,
+    internal fun bindExpandedLayout(
+        root: ConstraintLayout,
+        commentGroup: Group,
+        deletedGroup: Group,
+        bodyGroup: Group,
+        hidden: ImageTwoTextBinding,
+        reply: TextView,
+        voteRating: ShapeableImagesBinding,
+        menuView: ImageView,
     ) {
         val constraintSet = ConstraintSet()
-        gReplyCount.setViewVisibility(true)
-        gNewReply.setViewVisibility(true)
-        gHideResponses.setViewVisibility(false)
-        blsOtherComment.root.setViewVisibility(false)
+        commentGroup.setViewVisibility(true)
+        bodyGroup.setViewVisibility(true)
+        deletedGroup.setViewVisibility(false)
+        hidden.root.setViewVisibility(false)
         // Each fromShape call here gets true, while applyCollapsedLayout passes false to the same
         // views, so the two layouts keep these views in opposite states.
-        tvReplyCount.fromShape(true)
-        blsHiddenResponses.root.fromShape(true)
-        blsHiddenResponses.ivUpVote.fromShape(true)
-        blsHiddenResponses.ivDownVote.fromShape(true)
-        tvAllCommentsVisible.fromShape(true)
+        reply.fromShape(true)
+        voteRating.root.fromShape(true)
+        voteRating.secondImageView.fromShape(true)
+        voteRating.firstImageView.fromShape(true)
+        menuView.fromShape(true)
         // The set is cloned from clRoot just before the single connect, so the views' other
         // constraints are kept and only the top of R.id.J is moved.
-        constraintSet.clone(clRoot)
+        constraintSet.clone(root)
         // In this layout R.id.J sits under R.id.C1; applyCollapsedLayout moves it under R.id.s.
         // Whichever of the two was applied last decides where it sits.
         constraintSet.connect(R.id.J, ConstraintSet.TOP, R.id.C1, ConstraintSet.BOTTOM)
-        constraintSet.applyTo(clRoot)
+        constraintSet.applyTo(root)
     }
 
     /**
      * Layout for a thread with its replies folded: reply-count and hide-responses groups hidden,
      * the other-comment block shown. The new-reply group is not changed here.
      */
-    internal fun applyCollapsedLayout(
-        clRoot: ConstraintLayout,
-        gHideResponses: Group,
-        gReplyCount: Group,
-        blsOtherComment: ImageTwoTextBinding,
-        tvReplyCount: TextView,
-        blsHiddenResponses: ShapeableImagesBinding,
-        tvAllCommentsVisible: ImageView,
+    internal fun bindCollapsedLayout(
+        root: ConstraintLayout,
+        bodyGroup: Group,
+        deletedGroup: Group,
+        hidden: ImageTwoTextBinding,
+        reply: TextView,
+        voteRating: ShapeableImagesBinding,
+        menuView: ImageView,
     ) {
         val constraintSet = ConstraintSet()
-        gReplyCount.setViewVisibility(false)
-        gHideResponses.setViewVisibility(false)
-        blsOtherComment.root.setViewVisibility(true)
-        tvReplyCount.fromShape(false)
-        blsHiddenResponses.root.fromShape(false)
-        blsHiddenResponses.ivUpVote.fromShape(false)
-        blsHiddenResponses.ivDownVote.fromShape(false)
-        tvAllCommentsVisible.fromShape(false)
+        deletedGroup.setViewVisibility(false)
+        bodyGroup.setViewVisibility(false)
+        hidden.root.setViewVisibility(true)
+        reply.fromShape(false)
+        voteRating.root.fromShape(false)
+        voteRating.secondImageView.fromShape(false)
+        voteRating.firstImageView.fromShape(false)
+        menuView.fromShape(false)
         // As in the expanded layout, the clone keeps every other constraint and only the top
         // anchor of R.id.J changes.
-        constraintSet.clone(clRoot)
+        constraintSet.clone(root)
         constraintSet.connect(R.id.J, ConstraintSet.TOP, R.id.s, ConstraintSet.BOTTOM)
-        constraintSet.applyTo(clRoot)
+        constraintSet.applyTo(root)
     }
 
     /**
      * Resets the reply area of a recycled row before it is bound again, so text and visibility
      * left from an earlier item do not remain.
      */
-    internal fun applyClearedLayout(
-        tvReplyCount: TextView,
-        tvReplyText: TextView,
-        gNewReply: Group,
-        gHideResponses: Group,
-        ivLock: ImageView,
-        blsHiddenResponses: ShapeableImagesBinding,
-        blsOtherComment: ImageTwoTextBinding,
+    internal fun bindClearedContent(
+        reply: TextView,
+        comment: TextView,
+        commentGroup: Group,
+        deletedGroup: Group,
+        menuView: ImageView,
+        voteRating: ShapeableImagesBinding,
+        hidden: ImageTwoTextBinding,
     ) {
         // Both reply texts are emptied as well as hidden, so a view shown again later does not
         // show an earlier item's count or text.
-        tvReplyText.text = ""
-        tvReplyText.setViewVisibility(false)
-        tvReplyCount.text = ""
-        tvReplyCount.setViewVisibility(false)
-        ivLock.setViewVisibility(false)
-        blsHiddenResponses.root.setViewVisibility(false)
-        gNewReply.setViewVisibility(false)
+        comment.text = ""
+        comment.setViewVisibility(false)
+        reply.text = ""
+        reply.setViewVisibility(false)
+        menuView.setViewVisibility(false)
+        voteRating.root.setViewVisibility(false)
+        commentGroup.setViewVisibility(false)
         // This is the only visibility in this reset that is turned on; every other view listed
         // here is hidden.
-        gHideResponses.setViewVisibility(true)
-        blsOtherComment.root.setViewVisibility(false)
+        deletedGroup.setViewVisibility(true)
+        hidden.root.setViewVisibility(false)
     }
 
     // Highlights the appended spanStart and spanEnd parts with the given color
-    internal fun buildHighlightedText(
+    internal fun formatHighlightedText(
         str: String,
         spanStart: String,
         strBetweenSpans: String,
@@ -177,14 +186,14 @@ object CommentsDelegates {
         // with no span of its own.
         return SpannableStringBuilder(str).apply {
             append(spanStart)
-            setSpanWithHighlight(
+            setForegroundColorSpan(
                 highlightColor,
                 lastIndex - spanStart.length,
                 length
             )
             append(strBetweenSpans)
             append(spanEnd)
-            setSpanWithHighlight(
+            setForegroundColorSpan(
                 highlightColor,
                 lastIndex - spanEnd.length,
                 length
@@ -195,40 +204,43 @@ object CommentsDelegates {
     // Comment moderators get the extended menu, everyone else the regular one
     internal fun getPopupMenu(
         context: Context,
-        v: ImageView,
-        item: CommentModel,
-        onAdminCommentMenuClick: (authorId: Long) -> kotlin.Unit,
-        onReportClick: (commentId: Long, text: String) -> kotlin.Unit,
-        onShowHiddenCommentClick: (threadId: Long) -> kotlin.Unit,
-        onDeleteClick: (commentId: Long, parentCommentId: Long?) -> kotlin.Unit,
-        onCopyCommentClick: (commentId: Long) -> kotlin.Unit,
-        onPremiumClick: () -> kotlin.Unit,
-    ): PopupMenu = if (item.currentUserRoles.contains(UserRole.MODERATOR_COMMENT)) {
-        val isSelfComment = item.selfComment
-        createModeratorCommentPopupMenu(
-            context,
-            v,
-            CommentsDelegatesGetPopupMenuClosure(onShowHiddenCommentClick, item),
-            CommentsDelegatesGetPopupMenuClosure2(onCopyCommentClick, onPremiumClick),
-            CommentsDelegatesGetPopupMenuClosure3(onAdminCommentMenuClick, item),
-            CommentsDelegatesGetPopupMenuClosure4(onAdminCommentMenuClick, item),
-            CommentsDelegatesGetPopupMenuClosure5(onAdminCommentMenuClick, item),
-            CommentsDelegatesGetPopupMenuClosure6(onAdminCommentMenuClick, item),
-            CommentsDelegatesGetPopupMenuClosure7(onReportClick, item),
-            CommentsDelegatesGetPopupMenuClosure8(onDeleteClick, item),
-            isSelfComment
-        )
-    } else {
-        // The regular menu is also given the comment's date and time as well as isSelfComment.
-        createCommentPopupMenu(
-            context,
-            v,
-            item.selfComment,
-            item.dateTime,
-            CommentsDelegatesGetPopupMenuClosure9(onCopyCommentClick, item, onPremiumClick),
-            CommentsDelegatesGetPopupMenuClosure10(context, onReportClick, item),
-            CommentsDelegatesGetPopupMenuClosure11(onDeleteClick, item)
-        )
+        anchor: View,
+        comment: CommentModel,
+        onAdminCommentMenuClick: (AdminActionModel) -> kotlin.Unit,
+        onDeleteCommentClick: (commentId: String, isSelfComment: Boolean) -> kotlin.Unit,
+        onCopyCommentClick: (text: String) -> kotlin.Unit,
+        onEditClick: (commentId: String, text: String) -> kotlin.Unit,
+        reportDialogShownListener: (commentId: String) -> kotlin.Unit,
+        onDismissListener: () -> kotlin.Unit,
+    ): PopupMenu {
+        val item = comment
+        // The report item first tells that the dialog is shown, then opens the reasons popup.
+        val onReportClick = CommentsDelegatesGetPopupMenuClosure9(reportDialogShownListener, item, onDismissListener)
+        return if (item.currentUserRoles.contains(UserRole.MODERATOR_COMMENT)) {
+            context.showCommentMenu(
+                anchorView = anchor,
+                onCopyClick = CopyCommentAction(onCopyCommentClick, item),
+                onComplainClick = onReportClick,
+                // Likes act on the comment, bans on its author.
+                onAddLikesToCommentClick = { onAdminCommentMenuClick(AdminActionModel(AdminActionType.ADD_LIKES, item.id)) },
+                onSubtractLikesFromCommentClick = { onAdminCommentMenuClick(AdminActionModel(AdminActionType.SUBTRACT_LIKES, item.id)) },
+                onTemporaryBanClick = { onAdminCommentMenuClick(AdminActionModel(AdminActionType.TEMPORARY_BAN, item.userId)) },
+                onPermanentBanClick = CommentsDelegatesGetPopupMenuClosure6(onAdminCommentMenuClick, item),
+                onDeleteCommentClick = CommentsDelegatesGetPopupMenuClosure7(onDeleteCommentClick, item),
+                onEditCommentClick = CommentsDelegatesGetPopupMenuClosure8(onEditClick, item),
+                canEdit = item.selfComment,
+            )
+        } else {
+            // The regular menu is also given the comment's date and time as well as isSelfComment.
+            context.showTimedEditMenu(
+                anchorView = anchor,
+                canTimedEdit = item.selfComment,
+                createdAt = item.dateTime,
+                reportClickListener = onReportClick,
+                onDeleteClick = CommentsDelegatesGetPopupMenuClosure7(onDeleteCommentClick, item),
+                onEditClick = CommentsDelegatesGetPopupMenuClosure8(onEditClick, item),
+            )
+        }
     }
 
     /**
@@ -249,7 +261,7 @@ object CommentsDelegates {
      * These delegates inflate a fixed layout and do nothing on bind, so the rows they show never
      * depend on the item's data.
      */
-    fun commentHeaderModel(): AdapterDelegate<List<Any>> = adapterDelegate<Any, Any>(
+    fun createCommentHeaderDelegate(): AdapterDelegate<List<Any>> = adapterDelegate<Any, Any>(
         layout = R.layout.i,
         on = CommentsDelegatesCommentHeaderModelInlinedAdapterDelegateDefaultClosure()
     ) {}
@@ -258,37 +270,37 @@ object CommentsDelegates {
      * The commentRead default does nothing, so callers that do not track read comments may leave
      * it out.
      */
-    fun commentResponse(
-        openProfileListener: (authorId: Long) -> kotlin.Unit,
-        replyListener: (commentId: Long) -> kotlin.Unit,
-        voteClickListener: (commentId: Long, isUserVote: Boolean, isLike: Boolean) -> kotlin.Unit,
-        expandParentListener: (commentId: Long) -> kotlin.Unit,
-        onReportClick: (commentId: Long, text: String) -> kotlin.Unit,
-        onDeleteClick: (commentId: Long, parentCommentId: Long?) -> kotlin.Unit,
-        onEditClick: (commentId: Long, parentCommentId: Long?) -> kotlin.Unit,
-        reportDialogShownListener: (commentId: Long) -> kotlin.Unit,
-        commentRead: (commentId: Long, isParentComment: Boolean) -> kotlin.Unit = { _, _ -> },
-        onCopyCommentClick: (commentId: Long) -> kotlin.Unit,
-        onAdminCommentMenuClick: (authorId: Long) -> kotlin.Unit,
-        onShowHiddenCommentClick: (threadId: Long) -> kotlin.Unit,
+    fun createCommentResponseDelegate(
+        openProfileClickListener: (authorId: String) -> kotlin.Unit,
+        replyResponseListener: (comment: CommentResponseModel) -> kotlin.Unit,
+        votingClickListener: (commentId: String, rating: VoteRatingModel, vote: VoteResult) -> kotlin.Unit,
+        expandParentListener: (commentId: String) -> kotlin.Unit,
+        reportClickListener: (commentId: String, reason: String) -> kotlin.Unit,
+        commentDeleteClickListener: (commentId: String, isSelfComment: Boolean) -> kotlin.Unit,
+        commentEditClickListener: (commentId: String, text: String) -> kotlin.Unit,
+        reportDialogShownListener: (commentId: String) -> kotlin.Unit,
+        commentRead: (dateTime: Long, readByUser: Boolean?) -> kotlin.Unit = { _, _ -> },
+        onCopyCommentClick: (text: String) -> kotlin.Unit,
+        onAdminCommentMenuClick: (AdminActionModel) -> kotlin.Unit,
+        onShowHiddenCommentClick: (commentId: String) -> kotlin.Unit,
         onPremiumClick: () -> kotlin.Unit
-    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding(
+    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<CommentResponseModel, Any, CMRItemResponseBinding>(
         viewBinding = { inflater, root ->
             CMRItemResponseBinding.inflate(inflater, root, false)
         },
         on = CommentsDelegatesCommentResponseInlinedAdapterDelegateViewBindingDefaultClosure(),
-        block = CommentsDelegatesCommentResponseClosure3(
-            openProfileListener,
-            replyListener,
-            voteClickListener,
+        block = CommentResponseBinder(
+            openProfileClickListener,
+            replyResponseListener,
+            votingClickListener,
             expandParentListener,
             onShowHiddenCommentClick,
             onAdminCommentMenuClick,
-            onDeleteClick,
+            commentDeleteClickListener,
             onCopyCommentClick,
-            onEditClick,
+            commentEditClickListener,
             reportDialogShownListener,
-            onReportClick,
+            reportClickListener,
             commentRead,
             onPremiumClick
         )
@@ -297,53 +309,53 @@ object CommentsDelegates {
     /**
      * Placeholder row; like the header, it only inflates R.layout.h.
      */
-    fun empty(): AdapterDelegate<List<Any>> = adapterDelegate<Any, Any>(
+    fun createEmptyDelegate(): AdapterDelegate<List<Any>> = adapterDelegate<Any, Any>(
         layout = R.layout.h,
-        on = CommentsDelegatesEmptyInlinedAdapterDelegateDefaultClosure()
+        on = IsCommentPredicate()
     ) {}
 
-    fun loadMoreResponses(): AdapterDelegate<List<Any>> = adapterDelegate<Any, Any>(
+    fun createLoadMoreResponsesDelegate(): AdapterDelegate<List<Any>> = adapterDelegate<Any, Any>(
         layout = R.layout.u,
         on = CommentsDelegatesLoadMoreResponsesInlinedAdapterDelegateDefaultClosure()
     ) {}
 
-    fun loader(): AdapterDelegate<List<Any>> = adapterDelegate<Any, Any>(
+    fun createLoaderDelegate(): AdapterDelegate<List<Any>> = adapterDelegate<Any, Any>(
         layout = R.layout.j,
         on = CommentsDelegatesLoaderInlinedAdapterDelegateDefaultClosure()
     ) {}
 
     /**
-     * Unlike commentResponse, voteClickListener here takes a nullable isLike, and this delegate
-     * has no expandParentListener or commentRead callback.
+     * Unlike the response row, replies go out with the whole parent item, and this delegate has no
+     * expandParentListener or commentRead callback.
      */
-    fun parentComment(
-        openProfileListener: (authorId: Long) -> kotlin.Unit,
-        replyListener: (itemId: Long) -> kotlin.Unit,
-        voteClickListener: (commentId: Long, isUserVote: Boolean, isLike: Boolean?) -> kotlin.Unit,
-        reportDialogShownListener: (commentId: Long) -> kotlin.Unit,
-        onReportClick: (commentId: Long, text: String) -> kotlin.Unit,
-        onDeleteCommentClick: (commentId: Long, parentCommentId: Long?) -> kotlin.Unit,
-        onEditClick: (commentId: Long, parentCommentId: Long?) -> kotlin.Unit,
-        onCopyCommentClick: (commentId: Long) -> kotlin.Unit,
-        onAdminCommentMenuClick: (authorId: Long) -> kotlin.Unit,
-        onShowHiddenCommentClick: (threadId: Long) -> kotlin.Unit,
+    fun createParentCommentDelegate(
+        openProfileClickListener: (authorId: String) -> kotlin.Unit,
+        replyClickListener: (item: Any) -> kotlin.Unit,
+        votingClickListener: (commentId: String, rating: VoteRatingModel, vote: VoteResult) -> kotlin.Unit,
+        reportDialogShownListener: (commentId: String) -> kotlin.Unit,
+        reportClickListener: (commentId: String, reason: String) -> kotlin.Unit,
+        commentDeleteClickListener: (commentId: String, isSelfComment: Boolean) -> kotlin.Unit,
+        commentEditClickListener: (commentId: String, text: String) -> kotlin.Unit,
+        onCopyCommentClick: (text: String) -> kotlin.Unit,
+        onAdminCommentMenuClick: (AdminActionModel) -> kotlin.Unit,
+        onShowHiddenCommentClick: (commentId: String) -> kotlin.Unit,
         onPremiumClick: () -> kotlin.Unit
-    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding(
+    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<ParentCommentModel, Any, CMRItemCommentBinding>(
         viewBinding = { inflater, root ->
             CMRItemCommentBinding.inflate(inflater, root, false)
         },
         on = CommentsDelegatesParentCommentInlinedAdapterDelegateViewBindingDefaultClosure(),
-        block = CommentsDelegatesParentCommentClosure2(
-            openProfileListener,
-            replyListener,
-            voteClickListener,
+        block = ParentCommentDelegate(
+            openProfileClickListener,
+            replyClickListener,
+            votingClickListener,
             onShowHiddenCommentClick,
             onAdminCommentMenuClick,
-            onDeleteCommentClick,
+            commentDeleteClickListener,
             onCopyCommentClick,
-            onEditClick,
+            commentEditClickListener,
             reportDialogShownListener,
-            onReportClick,
+            reportClickListener,
             onPremiumClick
         )
     )
@@ -351,13 +363,13 @@ object CommentsDelegates {
     /**
      * The row's only callback is loadMoreResponsesListener, which takes the parent comment id.
      */
-    fun responsesPagination(
-        loadMoreResponsesListener: (parentCommentId: Long) -> kotlin.Unit
-    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding(
+    fun createResponsesPaginationDelegate(
+        loadMoreResponsesListener: (parentCommentId: String) -> kotlin.Unit
+    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<CommentResponsesPaginationModel, Any, CMRItemResponsesPaginationBinding>(
         viewBinding = { inflater, root ->
             CMRItemResponsesPaginationBinding.inflate(inflater, root, false)
         },
-        on = CommentsDelegatesResponsesPaginationInlinedAdapterDelegateViewBindingDefaultClosure(),
-        block = CommentsDelegatesResponsesPaginationClosure2(loadMoreResponsesListener)
+        on = ResponsesPaginationMatcher(),
+        block = CommentsResponsesPagination(loadMoreResponsesListener)
     )
 }

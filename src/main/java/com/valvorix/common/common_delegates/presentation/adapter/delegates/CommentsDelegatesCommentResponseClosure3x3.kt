@@ -12,8 +12,8 @@ import com.valvorix.common.common_ui.presentation.extensions.visible
 internal class CommentsDelegatesCommentResponseClosure3x3(
     private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<CommentResponseModel, ProfileHeaderBinding>,
     private val commentRead: (Long, Boolean?) -> Unit,
-    private val bgMainRoundedBottom: Drawable,
-    private val bgMain: Drawable,
+    private val bgMainRoundedBottom: Drawable?,
+    private val bgMain: Drawable?,
     private val onPremiumClick: () -> Unit,
     private val replyTo: String,
     private val comment: String,
@@ -39,27 +39,27 @@ internal class CommentsDelegatesCommentResponseClosure3x3(
         commentRead(dateTime, readByUser)
         // Only the last response in a thread gets the rounded bottom background; the others use
         // the plain one so they join into one block.
-        binding.getRoot().setBackground(if ((!item.isLast)) bgMain else bgMainRoundedBottom)
+        binding.getRoot().setBackground(if ((!item.last)) bgMain else bgMainRoundedBottom)
         // Order matters: deleted wins over hidden, so a deleted hidden comment shows the cleared
         // content.
-        if (item.isDeleted) {
+        if (item.deleted) {
             commentsDelegates.bindClearedContent(
-                binding.tvReply,
+                binding.ratingText,
                 binding.tvComment,
                 binding.gpComment,
                 binding.gpCommentDeleted,
                 binding.menu,
-                binding.incVoteRating,
-                binding.commentHiddenView,
+                binding.footerSection,
+                binding.headerSection,
             )
-        } else if (item.isHidden) {
+        } else if (item.hidden) {
             commentsDelegates.bindCollapsedLayout(
                 binding.root,
                 binding.gpCommentBody,
                 binding.gpCommentDeleted,
-                binding.commentHiddenView,
-                binding.tvReply,
-                binding.incVoteRating,
+                binding.headerSection,
+                binding.ratingText,
+                binding.footerSection,
                 binding.menu,
             )
             // A hidden comment still gets author and text bound, though its body group is
@@ -70,7 +70,7 @@ internal class CommentsDelegatesCommentResponseClosure3x3(
                 binding.scoreText,
                 binding.tvComment,
                 item,
-                binding.tvReply,
+                binding.ratingText,
                 onPremiumClick,
                 { openProfileListener(adapterDelegateViewBinding.item.userId) },
             )
@@ -82,9 +82,9 @@ internal class CommentsDelegatesCommentResponseClosure3x3(
                 binding.gpComment,
                 binding.gpCommentDeleted,
                 binding.gpCommentBody,
-                binding.commentHiddenView,
-                binding.tvReply,
-                binding.incVoteRating,
+                binding.headerSection,
+                binding.ratingText,
+                binding.footerSection,
                 binding.menu,
             )
             commentsDelegates.bindComment(
@@ -93,7 +93,7 @@ internal class CommentsDelegatesCommentResponseClosure3x3(
                 binding.scoreText,
                 binding.tvComment,
                 item,
-                binding.tvReply,
+                binding.ratingText,
                 onPremiumClick,
                 { openProfileListener(adapterDelegateViewBinding.item.userId) },
             )
@@ -102,18 +102,18 @@ internal class CommentsDelegatesCommentResponseClosure3x3(
                 replyTo,
                 comment,
                 user,
-                if ((!item.parentCommentModel.isDeleted)) item.parentCommentModel.userName else commentDeleted,
+                if ((!item.parentCommentModel.deleted)) item.parentCommentModel.userName else commentDeleted,
                 spanColor,
             )
             binding.tvParentComment.text = item.parentCommentModel.comment
-            binding.tvParentComment.visible(item.showParentComment)
+            binding.tvParentComment.visible(item.expanded)
         }
         // Voting is enabled only for comments that are not deleted; the rating is shown as its
         // plain decimal text, e.g. 12 becomes "12".
-        VoteRatingHelper.bindVoteRating(
-            !item.isDeleted,
-            binding.incVoteRating,
-            "${item.voteRatingModel.rating}",
+        VoteRatingHelper.bindRating(
+            !item.deleted,
+            binding.footerSection,
+            "${item.voteRatingModel.voteRating}",
         )
         // With a null readByUser the read marker keeps whatever visibility it had before, which
         // can be stale on a recycled holder.

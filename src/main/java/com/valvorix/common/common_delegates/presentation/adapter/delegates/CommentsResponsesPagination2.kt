@@ -6,7 +6,7 @@ import com.valvorix.common.common_delegates.databinding.SingleLabelFrameBinding
 import com.valvorix.common.common_models.domain.comments.CommentResponsesPaginationModel
 
 internal class CommentsResponsesPagination(
-    private val loadMoreResponsesListener: (Int) -> Unit
+    private val loadMoreResponsesListener: (String) -> Unit
 ) : Function1<AdapterDelegateViewBindingViewHolder<CommentResponsesPaginationModel, SingleLabelFrameBinding>, Unit> {
 
     /**
@@ -21,11 +21,11 @@ internal class CommentsResponsesPagination(
                 view
             )
         }
-        adapterDelegate.bind(ShowResponsesCount(adapterDelegate))
+        adapterDelegate.bind(ResponsesPaginationCountUpdater(adapterDelegate))
     }
 
     private fun onLoadMoreClick(
-        loadMoreResponsesListener: Function1<Int, Unit>,
+        loadMoreResponsesListener: Function1<String, Unit>,
         adapterDelegate: AdapterDelegateViewBindingViewHolder<CommentResponsesPaginationModel, SingleLabelFrameBinding>,
         view: View
     ) {

@@ -1,17 +1,18 @@
 package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import android.view.View
-import android.widget.PopupMenu
+import androidx.appcompat.widget.PopupMenu
 import androidx.core.view.ViewCompat
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.common.common_delegates.databinding.ConstraintGroupsBinding
 import com.valvorix.common.common_delegates.presentation.adapter.VoteRatingHelper
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.common.common_models.domain.comments.ParentCommentModel
 import com.valvorix.common.common_models.domain.vote.VoteRatingModel
 import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_ui.presentation.extensions.linkify
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Binds a parent comment row. Click handlers are set once per view holder, and the bind block
@@ -22,19 +23,19 @@ internal class ParentCommentDelegate(
     private val replyListener: (Any) -> Unit,
     private val voteClickListener: (String, VoteRatingModel, VoteResult) -> Unit,
     private val onShowHiddenCommentClick: (String) -> Unit,
-    private val onAdminCommentMenuClick: (String) -> Unit,
-    private val onDeleteCommentClick: (String, String) -> Unit,
+    private val onAdminCommentMenuClick: (AdminActionModel) -> Unit,
+    private val onDeleteCommentClick: (String, Boolean) -> Unit,
     private val onCopyCommentClick: (String) -> Unit,
     private val onEditClick: (String, String) -> Unit,
     private val reportDialogShownListener: (String) -> Unit,
     private val onReportClick: (String, String) -> Unit,
     private val onPremiumClick: () -> Unit
-) {
+) : (AdapterDelegateViewBindingViewHolder<ParentCommentModel, ConstraintGroupsBinding>) -> Unit {
 
     /**
      * Lets an instance be used directly as the setup function for the view-binding view holder.
      */
-    operator fun invoke(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<ParentCommentModel, ConstraintGroupsBinding>) {
+    override fun invoke(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<ParentCommentModel, ConstraintGroupsBinding>) {
         bindDelegate(adapterDelegateViewBinding)
     }
 
@@ -44,7 +45,7 @@ internal class ParentCommentDelegate(
         val bgMainRoundedTop = getDrawable(R.drawable.drawableLowerH)
         // Shared holder so the click handler, the dismiss listener and the update callback all see
         // the same current popup.
-        val popupMenu = Ref.ObjectRef<PopupMenu?>()
+        val popupMenu = AtomicReference<PopupMenu?>()
 
         with(binding) {
             // Each handler reads holder.item at click time, so it acts on the comment bound now,
@@ -55,7 +56,7 @@ internal class ParentCommentDelegate(
             incVoteRating.firstImageView.setOnClickListener { onVoteDownClick(adapterDelegateViewBinding, voteClickListener, it) }
             commentHiddenView.subtitle.setOnClickListener { onHiddenCommentClick(onShowHiddenCommentClick, adapterDelegateViewBinding, it) }
             menu.setOnClickListener { v ->
-                popupMenu.element = CommentsDelegates.instance.createPopupMenu(
+                popupMenu.set(CommentsDelegates.getPopupMenu(
                     context = adapterDelegateViewBinding.context,
                     anchor = menu,
                     comment = item,
@@ -64,8 +65,8 @@ internal class ParentCommentDelegate(
                     onCopyCommentClick = onCopyCommentClick,
                     onEditClick = onEditClick,
                     reportDialogShownListener = reportDialogShownListener,
-                    onDismissListener = parentCommentMenuDismiss(popupMenu, adapterDelegateViewBinding, this@with, onReportClick)
-                )
+                    onDismissListener = CommentsDelegatesParentCommentClosure2x1x6x1(popupMenu, adapterDelegateViewBinding, this@with, onReportClick)
+                ))
 
                 // The menu button stays disabled for 500 ms after a click to ignore repeated taps.
                 v.isEnabled = false
@@ -94,7 +95,7 @@ internal class ParentCommentDelegate(
             }
         }
 
-        adapterDelegateViewBinding.q(parentCommentUpdate(popupMenu))
+        adapterDelegateViewBinding.onViewRecycled(CommentsDelegatesParentCommentClosure2x2(popupMenu))
 
         adapterDelegateViewBinding.bind {
 
@@ -105,8 +106,8 @@ internal class ParentCommentDelegate(
             // Order matters: a comment that is both deleted and hidden shows the deleted layout,
             // and bindComment is skipped for it.
             when {
-                item.isDeleted -> {
-                    CommentsDelegates.instance.bindClearedContent(
+                item.deleted -> {
+                    CommentsDelegates.bindClearedContent(
                         reply = itemBinding.tvReply,
                         comment = itemBinding.tvComment,
                         commentGroup = itemBinding.gpComment,
@@ -117,8 +118,8 @@ internal class ParentCommentDelegate(
                     )
                 }
 
-                item.isHidden -> {
-                    CommentsDelegates.instance.bindCollapsedLayout(
+                item.hidden -> {
+                    CommentsDelegates.bindCollapsedLayout(
                         root = binding.root,
                         bodyGroup = itemBinding.gpCommentBody,
                         deletedGroup = itemBinding.gpCommentDeleted,
@@ -129,7 +130,7 @@ internal class ParentCommentDelegate(
                     )
                     // Hidden comments still bind author and text, with a different avatar click
                     // action than visible ones.
-                    CommentsDelegates.instance.bindComment(
+                    CommentsDelegates.bindComment(
                         avatar = itemBinding.firstImageView,
                         valueView = itemBinding.valueView,
                         subtitle = itemBinding.subtitleView,
@@ -137,12 +138,12 @@ internal class ParentCommentDelegate(
                         model = item,
                         reply = itemBinding.tvReply,
                         onPremiumClick = onPremiumClick,
-                        onAvatarClick = hiddenCommentAction(openProfileListener, adapterDelegateViewBinding)
+                        onAvatarClick = CommentsDelegatesParentCommentClosure2x3x1x1(openProfileListener, adapterDelegateViewBinding)
                     )
                 }
 
                 else -> {
-                    CommentsDelegates.instance.bindExpandedLayout(
+                    CommentsDelegates.bindExpandedLayout(
                         root = itemBinding.root,
                         commentGroup = itemBinding.gpComment,
                         deletedGroup = itemBinding.gpCommentDeleted,
@@ -152,7 +153,7 @@ internal class ParentCommentDelegate(
                         voteRating = itemBinding.incVoteRating,
                         menuView = itemBinding.menu
                     )
-                    CommentsDelegates.instance.bindComment(
+                    CommentsDelegates.bindComment(
                         avatar = itemBinding.firstImageView,
                         valueView = itemBinding.valueView,
                         subtitle = itemBinding.subtitleView,
@@ -160,7 +161,7 @@ internal class ParentCommentDelegate(
                         model = item,
                         reply = itemBinding.tvReply,
                         onPremiumClick = onPremiumClick,
-                        onAvatarClick = visibleCommentAction(openProfileListener, adapterDelegateViewBinding)
+                        onAvatarClick = CommentsDelegatesParentCommentClosure2x3x1x2(openProfileListener, adapterDelegateViewBinding)
                     )
                 }
 
@@ -169,9 +170,9 @@ internal class ParentCommentDelegate(
             // Voting is disabled only for deleted comments. Hidden ones keep it enabled, and the
             // rating is shown as plain text.
             VoteRatingHelper.bindRating(
-                enabled = !item.isDeleted,
-                root = itemBinding.incVoteRating,
-                data = item.voteRatingModel.rating.toString()
+                needToShow = !item.deleted,
+                incVoteRating = itemBinding.incVoteRating,
+                rating = item.voteRatingModel.voteRating.toString()
             )
 
             // Runs after the branches above, so it applies to whatever text they left in
@@ -206,7 +207,7 @@ internal class ParentCommentDelegate(
         val comment = holder.item
         // Ignored while a vote is loading or when the comment is already voted up, so a repeat tap
         // never sends a second up vote.
-        if (!comment.isLoading && comment.voteRatingModel.voteResult != VoteResult.VOTE_UP) {
+        if (!comment.loading && comment.voteRatingModel.selfVoteResult != VoteResult.VOTE_UP) {
             listener.invoke(
                 comment.id,
                 comment.voteRatingModel,
@@ -222,7 +223,7 @@ internal class ParentCommentDelegate(
     ) {
         val comment = holder.item
         // Same rule as voting up: no call while loading or when the comment is already voted down.
-        if (!comment.isLoading && comment.voteRatingModel.voteResult != VoteResult.VOTE_DOWN) {
+        if (!comment.loading && comment.voteRatingModel.selfVoteResult != VoteResult.VOTE_DOWN) {
             listener.invoke(
                 comment.id,
                 comment.voteRatingModel,

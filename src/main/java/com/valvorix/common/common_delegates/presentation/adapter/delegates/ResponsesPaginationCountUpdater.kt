@@ -9,7 +9,7 @@ import com.valvorix.common.common_strings.R
  * Fills the "show more responses" label from a plurals resource. Payloads are ignored, so partial
  * and full binds render the same text.
  */
-private class ResponsesPaginationCountUpdater(
+internal class ResponsesPaginationCountUpdater(
     private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<CommentResponsesPaginationModel, SingleLabelFrameBinding>
 ): (List<Any?>) -> Unit {
 

@@ -6,7 +6,7 @@ import com.valvorix.common.common_models.domain.comments.CommentResponsesPaginat
  * Matches on type alone. The list and position are ignored, so every
  * CommentResponsesPaginationModel uses this delegate.
  */
-private class ResponsesPaginationMatcher: (Any?, List<Any?>, Int) -> Boolean {
+internal class ResponsesPaginationMatcher: (Any?, List<Any?>, Int) -> Boolean {
 
     override fun invoke(
         item: Any?,

@@ -6,7 +6,8 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.valvorix.common.common_delegates.databinding.ProfileHeaderBinding
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.common.common_models.domain.comments.CommentResponseModel
-import kotlin.jvm.internal.Ref
+import androidx.appcompat.widget.PopupMenu
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Runs the action, then ignores further taps on the same view for 500 ms.
@@ -17,19 +18,19 @@ internal class SingleClickListener(private val action: () -> Unit) : View.OnClic
      * Opens the comment's popup menu on click.
      */
     constructor(
-        ref: Ref.ObjectRef<Any?>,
+        ref: AtomicReference<PopupMenu?>,
         delegateBinding: AdapterDelegateViewBindingViewHolder<*, *>,
         binding: ProfileHeaderBinding,
         onAdminCommentMenuClick: (AdminActionModel) -> Unit,
         onDeleteClick: (String, Boolean) -> Unit,
         onCopyCommentClick: (String) -> Unit,
         onEditClick: (String, String) -> Unit,
-        reportDialogShownListener: (String?) -> Unit,
+        reportDialogShownListener: (String) -> Unit,
         onReportClick: (String, String) -> Unit,
     ) : this({
         // The menu goes into ref, which PopupMenuCallback also holds. The cast throws
         // ClassCastException if the bound item is not a CommentResponseModel.
-        ref.element =
+        ref.set(
             CommentsDelegates.getPopupMenu(
                 delegateBinding.context,
                 binding.menu,
@@ -39,8 +40,15 @@ internal class SingleClickListener(private val action: () -> Unit) : View.OnClic
                 onCopyCommentClick,
                 onEditClick,
                 reportDialogShownListener,
-                PopupMenuCallback(ref, delegateBinding, binding, onReportClick),
-            )
+                @Suppress("UNCHECKED_CAST")
+                CommentsDelegatesCommentResponseClosure3x1x7x1(
+                    ref,
+                    delegateBinding as AdapterDelegateViewBindingViewHolder<CommentResponseModel, ProfileHeaderBinding>,
+                    binding,
+                    onReportClick,
+                ),
+            ),
+        )
     })
 
     override fun onClick(view: View) {
