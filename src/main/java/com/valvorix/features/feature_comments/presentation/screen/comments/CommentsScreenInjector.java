@@ -14,21 +14,21 @@ public abstract class CommentsScreenInjector {
      * fragment first asks for them.
      */
     public static void injectDelegateFactory(CommentsScreenFragment instance, Lazy delegateFactory) {
-        instance.delegateFactory = delegateFactory;
+        instance.adsDelegatesProvider = delegateFactory;
     }
 
     public static void injectPresenter(CommentsScreenFragment instance, CommentsPresenter presenter) {
-        instance.presenter = presenter;
+        instance.commentsUIController = presenter;
     }
 
     public static void injectAdapterFactory(CommentsScreenFragment instance, Lazy adapterFactory) {
-        instance.adapterFactory = adapterFactory;
+        instance.screensCounter = adapterFactory;
     }
 
     /**
      * The field is named viewModel but receives a CommentsScreenViewModelFactory.
      */
     public static void injectViewModel(CommentsScreenFragment instance, CommentsScreenViewModelFactory viewModel) {
-        instance.viewModel = viewModel;
+        instance.viewModelFactory = viewModel;
     }
 }

@@ -13,12 +13,12 @@ public abstract class CommentsContainerMembersInjector {
     /**
      * Stores the lazy handle as is; nothing is resolved until the fragment calls get on it.
      */
-    public static void injectCommentsContainerFactory(CommentsContainerFragment instance, Lazy commentsContainerFactory) {
-        instance.commentsContainerFactory = commentsContainerFactory;
+    public static void injectAdsDelegateFactory(CommentsContainerFragment instance, Lazy commentsContainerFactory) {
+        instance.dependencyProvider = commentsContainerFactory;
     }
 
-    public static void injectNavigator(CommentsContainerFragment instance, Lazy navigator) {
-        instance.navigator = navigator;
+    public static void injectScreensCounter(CommentsContainerFragment instance, Lazy navigator) {
+        instance.screensCounter = navigator;
     }
 
     /**
