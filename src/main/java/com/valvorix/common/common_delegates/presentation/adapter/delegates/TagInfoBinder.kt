@@ -29,7 +29,7 @@ internal class TagInfoBinder(
             // Items are assigned even when the view is hidden, so a reused holder drops the
             // previous tag's results.
             circlesView.setViewVisibility(item.lastResults.isNotEmpty())
-            circlesView.items = item.lastResults.map { it.name }
+            circlesView.items = item.lastResults
             // Persons get their own avatar view
             if (item.tagCategory == TagCategory.FOOTBALL_PERSON || item.tagCategory == TagCategory.NON_FOOTBALL_PERSON) {
                 imageFirst.setViewVisibility(false)
