@@ -14,7 +14,7 @@ public abstract class DeviceCalendarModule implements Factory<DeviceCalendarView
    */
   public static DeviceCalendarView provideDeviceCalendar(MatchHeaderModule instance,
       DeviceCalendarRepository contentProvider) {
-    DeviceCalendarView providedDeviceCalendar = instance.provideDeviceCalendarView(contentProvider);
+    DeviceCalendarView providedDeviceCalendar = instance.provideDeviceCalendarManager(contentProvider);
     return Preconditions.checkNotNullFromProvides(providedDeviceCalendar);
   }
 

@@ -31,7 +31,7 @@ public final class MatchHeaderInteractorBindingFactory implements Factory<MatchH
    */
   public static MatchHeaderInteractor bindInteractor(MatchHeaderModule instance,
       MatchHeaderInteractorParams params) {
-    return Preconditions.checkNotNullFromProvides(instance.provideInteractor(params));
+    return Preconditions.checkNotNullFromProvides(instance.provideMatchHeaderInteractor(params));
   }
 
   @Override

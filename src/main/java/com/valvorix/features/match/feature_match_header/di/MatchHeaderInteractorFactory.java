@@ -35,7 +35,7 @@ public final class MatchHeaderInteractorFactory implements Factory<MatchHeaderIn
    */
   public static MatchHeaderInteractorParams provideInteractor(MatchHeaderModule instance,
       ProfileSource profileSource, ResultHandler resultHandler) {
-    return Preconditions.checkNotNullFromProvides(instance.provideInteractorParams(profileSource, resultHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideMatchHeaderRepository(profileSource, resultHandler));
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class MatchHeaderMapperFactory implements Factory<MatchHeaderUIMapp
    */
   public static MatchHeaderUIMapper provideMapper(MatchHeaderModule instance,
       ResourceManager resourceManager, DateParser date, MatchPollUIMapper matchMapper) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMapper(resourceManager, date, matchMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideMatchHeaderUIMapper(resourceManager, date, matchMapper));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class MatchHeaderStateFactory implements Factory<MatchHeaderState2>
    * A null state from the module throws, so consumers can rely on a non-null state.
    */
   public static MatchHeaderState2 provideState(MatchHeaderModule instance, MatchHeaderUIMapper mapper) {
-    return Preconditions.checkNotNullFromProvides(instance.provideState(mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideMatchHeaderState(mapper));
   }
 
   @Override

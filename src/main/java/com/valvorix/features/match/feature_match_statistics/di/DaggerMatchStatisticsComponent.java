@@ -12,11 +12,11 @@ import com.valvorix.core.core_navigation_api.NavigationApi;
 import com.valvorix.core.core_network.source.ProfileSource;
 import com.valvorix.features.match.feature_match_statistics.domain.MatchStatisticsRepository;
 import com.valvorix.features.match.feature_match_statistics.domain.MatchStatisticsSource;
-import com.valvorix.features.match.feature_match_statistics.presentation.mapper.MatchStatisticsPresentationMapper;
+import com.valvorix.features.match.feature_match_statistics.presentation.mapper.MatchStatisticsUIMapper;
 import com.valvorix.features.match.feature_match_statistics.presentation.screen.MatchStatisticsFragment;
 import com.valvorix.features.match.feature_match_statistics.presentation.screen.MatchStatisticsFragment_MembersInjector;
 import com.valvorix.features.match.feature_match_statistics.presentation.screen.view_model.StatisticsViewModel_Factory;
-import com.valvorix.features.match.feature_match_statistics.presentation.state.MatchStatisticsState;
+import com.valvorix.features.match.feature_match_statistics.presentation.state.MatchStatisticsStateUpdater;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -47,9 +47,9 @@ public abstract class DaggerMatchStatisticsComponent {
 
     private Provider<MatchLastFiveMapper> dateMapperProvider;
 
-    private Provider<MatchStatisticsPresentationMapper> statisticsMapperProvider;
+    private Provider<MatchStatisticsUIMapper> statisticsMapperProvider;
 
-    private Provider<MatchStatisticsState> stateProvider;
+    private Provider<MatchStatisticsStateUpdater> stateProvider;
 
     private Provider<ResultHandler> resultHandlerProvider;
 

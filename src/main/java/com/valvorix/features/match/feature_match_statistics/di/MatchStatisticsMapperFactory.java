@@ -3,7 +3,7 @@ package com.valvorix.features.match.feature_match_statistics.di;
 import com.valvorix.common.common_ui.presentation.mapper.match.MatchLastFiveMapper;
 import com.valvorix.common.common_ui.presentation.mapper.match.MatchMeetingsHistoryUIMapper;
 import com.valvorix.common.common_ui.presentation.mapper.match.MatchStatisticsMapper;
-import com.valvorix.features.match.feature_match_statistics.presentation.mapper.MatchStatisticsPresentationMapper;
+import com.valvorix.features.match.feature_match_statistics.presentation.mapper.MatchStatisticsUIMapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * mapper. The field names do not match these roles: header is meetings history, resource is
  * statistics, date is last five.
  */
-public final class MatchStatisticsMapperFactory implements Factory<MatchStatisticsPresentationMapper> {
+public final class MatchStatisticsMapperFactory implements Factory<MatchStatisticsUIMapper> {
     private final MatchStatisticsModule component;
 
     private final Provider<MatchMeetingsHistoryUIMapper> headerMapperProvider;
@@ -42,7 +42,7 @@ public final class MatchStatisticsMapperFactory implements Factory<MatchStatisti
                 component, headerMapperProvider, resourceMapperProvider, dateMapperProvider);
     }
 
-    public static MatchStatisticsPresentationMapper provide(
+    public static MatchStatisticsUIMapper provide(
             MatchStatisticsModule component,
             MatchMeetingsHistoryUIMapper meetingsHistoryUIMapper,
             MatchStatisticsMapper statisticsWidgetUIMapper,
@@ -57,7 +57,7 @@ public final class MatchStatisticsMapperFactory implements Factory<MatchStatisti
     }
 
     @Override
-    public MatchStatisticsPresentationMapper get() {
+    public MatchStatisticsUIMapper get() {
         // Each provider is called once per get(), and each builds its own new mapper.
         return provide(
                 component,

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Supplies AllMatchesAnalytics, which wraps the AnalyticsTracker taken from its provider.
  */
 public final class AllMatchesAnalyticsFactory implements Factory<AllMatchesAnalytics> {
-   private final MatchCenterComponent3 component;
+   private final MatchCenterModule component;
 
    private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-   public AllMatchesAnalyticsFactory(MatchCenterComponent3 component,
+   public AllMatchesAnalyticsFactory(MatchCenterModule component,
        Provider<AnalyticsTracker> analyticsTrackerProvider) {
       this.component = component;
       this.analyticsTrackerProvider = analyticsTrackerProvider;
    }
 
-   public static AllMatchesAnalyticsFactory create(MatchCenterComponent3 component,
+   public static AllMatchesAnalyticsFactory create(MatchCenterModule component,
        Provider<AnalyticsTracker> analyticsTrackerProvider) {
       return new AllMatchesAnalyticsFactory(component, analyticsTrackerProvider);
    }
@@ -28,9 +28,9 @@ public final class AllMatchesAnalyticsFactory implements Factory<AllMatchesAnaly
    /**
     * Static form of the binding. The tracker goes to the component unchanged.
     */
-   public static AllMatchesAnalytics provideAllMatchesAnalytics(MatchCenterComponent3 component,
+   public static AllMatchesAnalytics provideAllMatchesAnalytics(MatchCenterModule component,
        AnalyticsTracker analyticsTracker) {
-      return Preconditions.checkNotNullFromProvides(component.provideAllMatchesAnalytics(analyticsTracker));
+      return Preconditions.checkNotNullFromProvides(component.provideMatchCenterAnalytics(analyticsTracker));
    }
 
    /**

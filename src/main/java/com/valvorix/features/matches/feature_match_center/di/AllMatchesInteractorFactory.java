@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * each request.
  */
 public final class AllMatchesInteractorFactory implements Factory<AllMatchesInteractor> {
-   private final MatchCenterComponent3 component;
+   private final MatchCenterModule component;
 
    private final Provider<MatchRepository> repositoryProvider;
 
-   public AllMatchesInteractorFactory(MatchCenterComponent3 component,
+   public AllMatchesInteractorFactory(MatchCenterModule component,
        Provider<MatchRepository> repositoryProvider) {
       this.component = component;
       this.repositoryProvider = repositoryProvider;
@@ -25,12 +25,12 @@ public final class AllMatchesInteractorFactory implements Factory<AllMatchesInte
     * Static form of the binding. The repository is passed through unchanged, and the component
     * alone builds the interactor.
     */
-   public static AllMatchesInteractor provideAllMatchesInteractor(MatchCenterComponent3 component,
+   public static AllMatchesInteractor provideAllMatchesInteractor(MatchCenterModule component,
        MatchRepository repository) {
-      return Preconditions.checkNotNullFromProvides(component.provideAllMatchesInteractor(repository));
+      return Preconditions.checkNotNullFromProvides(component.provideCheckShouldShowSwipeMenuInteractor(repository));
    }
 
-   public static AllMatchesInteractorFactory create(MatchCenterComponent3 component,
+   public static AllMatchesInteractorFactory create(MatchCenterModule component,
        Provider<MatchRepository> repositoryProvider) {
       return new AllMatchesInteractorFactory(component, repositoryProvider);
    }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * provideCalendarDialog.
  */
 public abstract class CalendarDialogModule implements Factory<CalendarDialog> {
-   public static CalendarDialog provideCalendarDialog(MatchCenterComponent3 component,
+   public static CalendarDialog provideCalendarDialog(MatchCenterModule component,
        FullCalendarUIMapper mapper) {
       return Preconditions.checkNotNullFromProvides(component.provideCalendarDialog(mapper));
    }

@@ -33,6 +33,7 @@ import com.valvorix.features.matches.feature_match_center.presentation.screen.ma
 import com.valvorix.features.matches.feature_match_center.presentation.screen.main.match_center.view_model.MatchCenterMainViewModelFactory;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -46,7 +47,7 @@ public abstract class DaggerMatchCenterComponent {
     }
 
     public static final class AnalyticsProvider {
-        private MatchCenterComponent3 moduleInstance;
+        private MatchCenterModule moduleInstance;
 
         private MatchCenterDependencies dependencies;
 
@@ -64,7 +65,7 @@ public abstract class DaggerMatchCenterComponent {
          * given.
          */
         public MatchCenterComponent build() {
-            if (this.moduleInstance == null) this.moduleInstance = new MatchCenterComponent3();
+            if (this.moduleInstance == null) this.moduleInstance = new MatchCenterModule();
             Preconditions.checkBuilderRequirement(dependencies, MatchCenterDependencies.class);
             return new MatchCenterComponentImpl(moduleInstance, dependencies);
         }
@@ -138,7 +139,7 @@ public abstract class DaggerMatchCenterComponent {
          */
         private final MatchCenterComponentImpl self = this;
 
-        private final MatchCenterComponent3 moduleInstance;
+        private final MatchCenterModule moduleInstance;
 
         private Provider contentSubscriptionsProvider;
 
@@ -171,7 +172,7 @@ public abstract class DaggerMatchCenterComponent {
          * field read before it is set would pass null into the factory. The inline assignments set
          * a field and hand its value to the call in a single step.
          */
-        private void initialize(final MatchCenterComponent3 moduleInstance, final MatchCenterDependencies dependencies) {
+        private void initialize(final MatchCenterModule moduleInstance, final MatchCenterDependencies dependencies) {
 
             this.navigationProvider = new NavigationProvider(dependencies);
             // analyticsProvider is assigned inline so the analytics factory receives the tracker
@@ -183,7 +184,7 @@ public abstract class DaggerMatchCenterComponent {
             this.resourceManagerProvider = MatchCenterStateFactory.create(moduleInstance);
             // The cast only narrows the value just assigned, so it always succeeds.
             MatchesInteractorProvider matchesInteractor = (MatchesInteractorProvider) (this.matchesInteractorProvider = new MatchesInteractorProvider(dependencies));
-            this.matchCenterViewModelProvider = MatchCenterMainViewModelFactory.create(navigationProvider, matchesProvider, userSettingsProvider, eventMediatorProvider, discussionsProvider, resourceManagerProvider, matchesInteractor);
+            this.matchCenterViewModelProvider = InstanceFactory.create(new MatchCenterMainViewModelFactory(navigationProvider, matchesProvider, userSettingsProvider, eventMediatorProvider, discussionsProvider, resourceManagerProvider, matchesInteractor));
             this.matchCenterDataProvider = new ScreensCounterProvider(dependencies);
             this.networkSourceProvider = new NetworkSourceProvider(dependencies);
             this.resultHandlerProvider = new ResultHandlerProvider(dependencies);
@@ -192,7 +193,7 @@ public abstract class DaggerMatchCenterComponent {
             // DoubleCheck.b wraps the interactor provider, so the same GetAllMatchesInteractor is
             // reused for the life of this component, while the repository provider under it is not
             // wrapped.
-            this.mapperProvider = DoubleCheck.b(MatchesInteractorFactory.create(moduleInstance, this.repositoryProvider = MatchRepositoryFactory.create(moduleInstance, networkSourceProvider, resultHandlerProvider, mainSettingsProvider, database)));
+            this.mapperProvider = DoubleCheck.provider(MatchesInteractorFactory.create(moduleInstance, this.repositoryProvider = MatchRepositoryFactory.create(moduleInstance, networkSourceProvider, resultHandlerProvider, mainSettingsProvider, database)));
             // Despite the field name, screensCounterProvider holds the short teaser mapper
             // factory; the real screens counter lives in matchCenterDataProvider.
             MatchShortTeaserMapperFactory matchShortTeaserMapperFactory = (MatchShortTeaserMapperFactory) (this.screensCounterProvider = MatchShortTeaserMapperFactory.create(moduleInstance, this.resourceProvider = new ResourceManagerProvider(dependencies)));
@@ -216,18 +217,18 @@ public abstract class DaggerMatchCenterComponent {
             AdsProvider ads = (AdsProvider) (this.adsProvider = new AdsProvider(dependencies));
             // Arguments are positional; their order must match the parameter order of
             // AllMatchesViewModelFactory.create.
-            this.allMatchesViewModelProvider = AllMatchesViewModelFactory.create(mapperProvider, allMatchesStateProvider, matchesProvider, navigationProvider, eventMediatorProvider, adsConfigProvider, matchesInteractorProvider, favoriteMatchTogglerProvider, matchesDomainProvider, allMatchesInteractorProvider, matchInteractorProvider, contentSubscriptionsProvider, matchesStateProvider, matchesFilterProvider, adsLoaderProvider, ads);
+            this.allMatchesViewModelProvider = InstanceFactory.create(new AllMatchesViewModelFactory(mapperProvider, allMatchesStateProvider, matchesProvider, navigationProvider, eventMediatorProvider, adsConfigProvider, matchesInteractorProvider, favoriteMatchTogglerProvider, matchesDomainProvider, allMatchesInteractorProvider, matchInteractorProvider, contentSubscriptionsProvider, matchesStateProvider, matchesFilterProvider, adsLoaderProvider, ads));
             // The live matches state uses its own live mapper, built on the shared teaser mapper
             // provider.
             LiveMatchesStateFactory liveMatchesStateFactory = (LiveMatchesStateFactory) (this.liveMatchesStateProvider = LiveMatchesStateFactory.create(moduleInstance, liveMatchMapperProvider = LiveMatchMapperFactory.create(moduleInstance, matchesUseCaseProvider)));
             // Arguments are positional and must match LiveMatchesViewModelFactory.create.
-            this.liveMatchesViewModelProvider = LiveMatchesViewModelFactory.create(mapperProvider, liveMatchesStateFactory, matchesProvider, navigationProvider, eventMediatorProvider, matchesInteractorProvider, favoriteMatchTogglerProvider, matchesDomainProvider, contentSubscriptionsProvider, matchesStateProvider, matchesFilterProvider, adsLoaderProvider, adsProvider);
+            this.liveMatchesViewModelProvider = InstanceFactory.create(new LiveMatchesViewModelFactory(mapperProvider, liveMatchesStateFactory, matchesProvider, navigationProvider, eventMediatorProvider, matchesInteractorProvider, favoriteMatchTogglerProvider, matchesDomainProvider, contentSubscriptionsProvider, matchesStateProvider, matchesFilterProvider, adsLoaderProvider, adsProvider));
         }
 
         private AllMatchesFragment injectAllMatchesFields(AllMatchesFragment instance) {
             // DoubleCheck.a hands the fragment a lazy wrapper, so the view model is created only
             // on first access.
-            AllMatchesFragmentInjector.injectViewModel(instance, DoubleCheck.a(allMatchesViewModelProvider));
+            AllMatchesFragmentInjector.injectViewModel(instance, DoubleCheck.lazy(allMatchesViewModelProvider));
             AllMatchesFragmentInjector.injectDeviceCalendar(instance, deviceCalendar());
             // A new snackbar controller is created for each injection.
             AllMatchesFragmentInjector.injectSnackbarController(instance, SnackbarControllerModule.provideSnackbarUIController(moduleInstance));
@@ -236,18 +237,18 @@ public abstract class DaggerMatchCenterComponent {
         }
 
         private LiveMatchesFragment injectLiveMatchesFields(LiveMatchesFragment instance) {
-            LiveMatchesFragmentInjector.injectViewModel(instance, DoubleCheck.a(liveMatchesViewModelProvider));
+            LiveMatchesFragmentInjector.injectViewModel(instance, DoubleCheck.lazy(liveMatchesViewModelProvider));
             LiveMatchesFragmentInjector.injectDeviceCalendar(instance, deviceCalendar());
             LiveMatchesFragmentInjector.injectSnackbarController(instance, SnackbarControllerModule.provideSnackbarUIController(moduleInstance));
             return instance;
         }
 
         private MatchCenterMainFragment injectMatchCenterMainFields(MatchCenterMainFragment instance) {
-            MatchCenterMainFragmentInjector.injectViewModel(instance, DoubleCheck.a(matchCenterViewModelProvider));
+            MatchCenterMainFragmentInjector.injectViewModel(instance, DoubleCheck.lazy(matchCenterViewModelProvider));
             MatchCenterMainFragmentInjector.injectCalendarDialog(instance, createCalendarDialog());
             // The screens counter is injected lazily; it is resolved through dependencies only on
             // first use.
-            MatchCenterMainFragmentInjector.injectScreensCounter(instance, DoubleCheck.a(matchCenterDataProvider));
+            MatchCenterMainFragmentInjector.injectScreensCounter(instance, DoubleCheck.lazy(matchCenterDataProvider));
             return instance;
         }
 
@@ -276,7 +277,7 @@ public abstract class DaggerMatchCenterComponent {
          * Fields must be set before initialize runs, because the helper methods read
          * moduleInstance and dependencies.
          */
-        private MatchCenterComponentImpl(MatchCenterComponent3 matchCenterComponent3, MatchCenterDependencies dependencies) {
+        private MatchCenterComponentImpl(MatchCenterModule matchCenterComponent3, MatchCenterDependencies dependencies) {
             this.moduleInstance = matchCenterComponent3;
             this.dependencies = dependencies;
 

@@ -10,8 +10,8 @@ import dagger.internal.Preconditions;
  * the view.
  */
 public abstract class DeviceCalendarModule implements Factory<DeviceCalendarView> {
-   public static DeviceCalendarView provideDeviceCalendar(MatchCenterComponent3 component,
+   public static DeviceCalendarView provideDeviceCalendar(MatchCenterModule component,
        DeviceCalendarRepository repository) {
-      return Preconditions.checkNotNullFromProvides(component.provideDeviceCalendar(repository));
+      return Preconditions.checkNotNullFromProvides(component.provideDeviceCalendarManager(repository));
    }
 }

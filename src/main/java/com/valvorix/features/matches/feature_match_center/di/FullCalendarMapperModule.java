@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Holds only a static method. The component builds the full-calendar mapper with no inputs.
  */
 public abstract class FullCalendarMapperModule implements Factory<FullCalendarUIMapper> {
-   public static FullCalendarUIMapper provideFullCalendarUIMapper(MatchCenterComponent3 component) {
+   public static FullCalendarUIMapper provideFullCalendarUIMapper(MatchCenterModule component) {
       return Preconditions.checkNotNullFromProvides(component.provideFullCalendarUIMapper());
    }
 }

@@ -8,18 +8,18 @@ import dagger.internal.Preconditions;
  * Supplies HorizontalCalendarMapper from the component alone. No other dependency is needed.
  */
 public final class HorizontalCalendarMapperFactory implements Factory<HorizontalCalendarMapper> {
-   private final MatchCenterComponent3 component;
+   private final MatchCenterModule component;
 
-   public HorizontalCalendarMapperFactory(MatchCenterComponent3 component) {
+   public HorizontalCalendarMapperFactory(MatchCenterModule component) {
       this.component = component;
    }
 
-   public static HorizontalCalendarMapperFactory create(MatchCenterComponent3 component) {
+   public static HorizontalCalendarMapperFactory create(MatchCenterModule component) {
       return new HorizontalCalendarMapperFactory(component);
    }
 
    public static HorizontalCalendarMapper provideHorizontalCalendarMapper(
-       MatchCenterComponent3 component) {
+       MatchCenterModule component) {
       return Preconditions.checkNotNullFromProvides(component.provideHorizontalCalendarMapper());
    }
 

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Supplies LiveMatchMapper, which is built on a MatchTeaserMapper taken from its provider.
  */
 public final class LiveMatchMapperFactory implements Factory<LiveMatchMapper> {
-   private final MatchCenterComponent3 component;
+   private final MatchCenterModule component;
 
    private final Provider<MatchTeaserMapper> matchTeaserMapperProvider;
 
-   public LiveMatchMapperFactory(MatchCenterComponent3 component,
+   public LiveMatchMapperFactory(MatchCenterModule component,
        Provider<MatchTeaserMapper> matchTeaserMapperProvider) {
       this.component = component;
       this.matchTeaserMapperProvider = matchTeaserMapperProvider;
    }
 
-   public static LiveMatchMapperFactory create(MatchCenterComponent3 component,
+   public static LiveMatchMapperFactory create(MatchCenterModule component,
        Provider<MatchTeaserMapper> matchTeaserMapperProvider) {
       return new LiveMatchMapperFactory(component, matchTeaserMapperProvider);
    }
@@ -28,9 +28,9 @@ public final class LiveMatchMapperFactory implements Factory<LiveMatchMapper> {
    /**
     * Static form of the binding. The teaser mapper is handed to the component unchanged.
     */
-   public static LiveMatchMapper provideLiveMatchMapper(MatchCenterComponent3 component,
+   public static LiveMatchMapper provideLiveMatchMapper(MatchCenterModule component,
        MatchTeaserMapper matchTeaserMapper) {
-      return Preconditions.checkNotNullFromProvides(component.provideLiveMatchMapper(matchTeaserMapper));
+      return Preconditions.checkNotNullFromProvides(component.provideLiveMatchCenterUIMapper(matchTeaserMapper));
    }
 
    /**

@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * MatchTeaserMapper, so getting one resolves the whole chain.
  */
 public final class LiveMatchesStateFactory implements Factory<LiveMatchesStateUpdater> {
-   private final MatchCenterComponent3 component;
+   private final MatchCenterModule component;
 
    private final Provider<LiveMatchMapper> liveMatchMapperProvider;
 
-   public LiveMatchesStateFactory(MatchCenterComponent3 component,
+   public LiveMatchesStateFactory(MatchCenterModule component,
        Provider<LiveMatchMapper> liveMatchMapperProvider) {
       this.component = component;
       this.liveMatchMapperProvider = liveMatchMapperProvider;
    }
 
-   public static LiveMatchesStateFactory create(MatchCenterComponent3 component,
+   public static LiveMatchesStateFactory create(MatchCenterModule component,
        Provider<LiveMatchMapper> liveMatchMapperProvider) {
       return new LiveMatchesStateFactory(component, liveMatchMapperProvider);
    }
@@ -29,7 +29,7 @@ public final class LiveMatchesStateFactory implements Factory<LiveMatchesStateUp
    /**
     * Static form of the binding. The component alone constructs the updater from the given mapper.
     */
-   public static LiveMatchesStateUpdater provideLiveMatchesState(MatchCenterComponent3 component,
+   public static LiveMatchesStateUpdater provideLiveMatchesState(MatchCenterModule component,
        LiveMatchMapper mapper) {
       return Preconditions.checkNotNullFromProvides(component.provideLiveMatchesState(mapper));
    }

@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * both mappers drawn from their providers.
  */
 public final class MatchCenterAllStateFactory implements Factory<AllMatchesStateUpdater> {
-   private final MatchCenterComponent3 component;
+   private final MatchCenterModule component;
 
    private final Provider<AllMatchCenterUIMapper> matchMapperProvider;
 
    private final Provider<HorizontalCalendarMapper> horizontalCalendarMapperProvider;
 
-   public MatchCenterAllStateFactory(MatchCenterComponent3 component,
+   public MatchCenterAllStateFactory(MatchCenterModule component,
        Provider<AllMatchCenterUIMapper> matchMapperProvider,
        Provider<HorizontalCalendarMapper> horizontalCalendarMapperProvider) {
       this.component = component;
@@ -30,7 +30,7 @@ public final class MatchCenterAllStateFactory implements Factory<AllMatchesState
     * Static entry point so callers holding concrete mappers can build the updater without going
     * through providers. The component decides what instance comes back.
     */
-   public static AllMatchesStateUpdater provideAllMatchesState(MatchCenterComponent3 component,
+   public static AllMatchesStateUpdater provideAllMatchesState(MatchCenterModule component,
        AllMatchCenterUIMapper matchMapper, HorizontalCalendarMapper horizontalCalendarMapper) {
       return Preconditions.checkNotNullFromProvides(component.provideAllMatchesState(matchMapper, horizontalCalendarMapper));
    }
@@ -38,7 +38,7 @@ public final class MatchCenterAllStateFactory implements Factory<AllMatchesState
    /**
     * Only stores the component and providers. No mapper is resolved until get() runs.
     */
-   public static MatchCenterAllStateFactory create(MatchCenterComponent3 component,
+   public static MatchCenterAllStateFactory create(MatchCenterModule component,
        Provider<AllMatchCenterUIMapper> matchMapperProvider,
        Provider<HorizontalCalendarMapper> horizontalCalendarMapperProvider) {
       return new MatchCenterAllStateFactory(component, matchMapperProvider, horizontalCalendarMapperProvider);

@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
  * Supplies MatchCenterStateUpdater from the component with no other inputs.
  */
 public final class MatchCenterStateFactory implements Factory<MatchCenterStateUpdater> {
-   private final MatchCenterComponent3 component;
+   private final MatchCenterModule component;
 
-   public MatchCenterStateFactory(MatchCenterComponent3 component) {
+   public MatchCenterStateFactory(MatchCenterModule component) {
       this.component = component;
    }
 
-   public static MatchCenterStateFactory create(MatchCenterComponent3 component) {
+   public static MatchCenterStateFactory create(MatchCenterModule component) {
       return new MatchCenterStateFactory(component);
    }
 
-   public static MatchCenterStateUpdater provideMatchCenterState(MatchCenterComponent3 component) {
+   public static MatchCenterStateUpdater provideMatchCenterState(MatchCenterModule component) {
       return Preconditions.checkNotNullFromProvides(component.provideMatchCenterState());
    }
 

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Supplies MatchDetailMapper, built on a MatchTeaserMapper taken from its provider.
  */
 public final class MatchDetailMapperFactory implements Factory<MatchDetailMapper> {
-   private final MatchCenterComponent3 component;
+   private final MatchCenterModule component;
 
    private final Provider<MatchTeaserMapper> matchTeaserMapperProvider;
 
-   public MatchDetailMapperFactory(MatchCenterComponent3 component,
+   public MatchDetailMapperFactory(MatchCenterModule component,
        Provider<MatchTeaserMapper> matchTeaserMapperProvider) {
       this.component = component;
       this.matchTeaserMapperProvider = matchTeaserMapperProvider;
    }
 
-   public static MatchDetailMapperFactory create(MatchCenterComponent3 component,
+   public static MatchDetailMapperFactory create(MatchCenterModule component,
        Provider<MatchTeaserMapper> matchTeaserMapperProvider) {
       return new MatchDetailMapperFactory(component, matchTeaserMapperProvider);
    }
@@ -28,9 +28,9 @@ public final class MatchDetailMapperFactory implements Factory<MatchDetailMapper
    /**
     * Static form of the binding. The teaser mapper is passed to the component unchanged.
     */
-   public static MatchDetailMapper provideMatchDetailMapper(MatchCenterComponent3 component,
+   public static MatchDetailMapper provideMatchDetailMapper(MatchCenterModule component,
        MatchTeaserMapper matchTeaserMapper) {
-      return Preconditions.checkNotNullFromProvides(component.provideMatchDetailMapper(matchTeaserMapper));
+      return Preconditions.checkNotNullFromProvides(component.providePromoBlockUIMapper(matchTeaserMapper));
    }
 
    /**

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Supplies MatchInteractor from the component, with the repository drawn from its provider.
  */
 public final class MatchInteractorFactory implements Factory<MatchInteractor> {
-   private final MatchCenterComponent3 component;
+   private final MatchCenterModule component;
 
    private final Provider<MatchRepository> repositoryProvider;
 
-   public MatchInteractorFactory(MatchCenterComponent3 component,
+   public MatchInteractorFactory(MatchCenterModule component,
        Provider<MatchRepository> repositoryProvider) {
       this.component = component;
       this.repositoryProvider = repositoryProvider;
    }
 
-   public static MatchInteractorFactory create(MatchCenterComponent3 component,
+   public static MatchInteractorFactory create(MatchCenterModule component,
        Provider<MatchRepository> repositoryProvider) {
       return new MatchInteractorFactory(component, repositoryProvider);
    }
@@ -28,9 +28,9 @@ public final class MatchInteractorFactory implements Factory<MatchInteractor> {
    /**
     * Static form of the binding. The repository is passed through unchanged.
     */
-   public static MatchInteractor provideMatchInteractor(MatchCenterComponent3 component,
+   public static MatchInteractor provideMatchInteractor(MatchCenterModule component,
        MatchRepository repository) {
-      return Preconditions.checkNotNullFromProvides(component.provideMatchInteractor(repository));
+      return Preconditions.checkNotNullFromProvides(component.provideLiveMatchesInteractor(repository));
    }
 
    /**

@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * mapper also depends on a teaser mapper.
  */
 public final class MatchItemsMapperFactory implements Factory<AllMatchCenterUIMapper> {
-   private final MatchCenterComponent3 component;
+   private final MatchCenterModule component;
 
    private final Provider<MatchTeaserMapper> teaserMapperProvider;
 
    private final Provider<MatchDetailMapper> scoreMapperProvider;
 
-   public MatchItemsMapperFactory(MatchCenterComponent3 component,
+   public MatchItemsMapperFactory(MatchCenterModule component,
        Provider<MatchTeaserMapper> teaserMapperProvider, Provider<MatchDetailMapper> scoreMapperProvider) {
       this.component = component;
       this.teaserMapperProvider = teaserMapperProvider;
       this.scoreMapperProvider = scoreMapperProvider;
    }
 
-   public static MatchItemsMapperFactory create(MatchCenterComponent3 component,
+   public static MatchItemsMapperFactory create(MatchCenterModule component,
        Provider<MatchTeaserMapper> teaserMapperProvider, Provider<MatchDetailMapper> scoreMapperProvider) {
       return new MatchItemsMapperFactory(component, teaserMapperProvider, scoreMapperProvider);
    }
@@ -34,9 +34,9 @@ public final class MatchItemsMapperFactory implements Factory<AllMatchCenterUIMa
     * Argument order must match the component's provideMatchItemsMapper: teaser mapper, then detail
     * mapper.
     */
-   public static AllMatchCenterUIMapper provideMatchItemsMapper(MatchCenterComponent3 component,
+   public static AllMatchCenterUIMapper provideMatchItemsMapper(MatchCenterModule component,
        MatchTeaserMapper teaserMapper, MatchDetailMapper scoreMapper) {
-      return Preconditions.checkNotNullFromProvides(component.provideMatchItemsMapper(teaserMapper, scoreMapper));
+      return Preconditions.checkNotNullFromProvides(component.provideAllMatchCenterUIMapper(teaserMapper, scoreMapper));
    }
 
    /**

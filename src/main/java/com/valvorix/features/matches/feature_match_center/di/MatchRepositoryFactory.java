@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * the favourites store. All four are taken from providers.
  */
 public final class MatchRepositoryFactory implements Factory<MatchRepository> {
-   private final MatchCenterComponent3 component;
+   private final MatchCenterModule component;
 
    private final Provider<MatchStateSource> networkSourceProvider;
 
@@ -27,7 +27,7 @@ public final class MatchRepositoryFactory implements Factory<MatchRepository> {
    /**
     * Only stores references. No source is touched until get(), so building the factory is cheap.
     */
-   public MatchRepositoryFactory(MatchCenterComponent3 component,
+   public MatchRepositoryFactory(MatchCenterModule component,
        Provider<MatchStateSource> networkSourceProvider, Provider<ResultHandler> resultHandlerProvider,
        Provider<SettingsLocalSource> settingsProvider, Provider<FavoriteRepository> databaseProvider) {
       this.component = component;
@@ -37,7 +37,7 @@ public final class MatchRepositoryFactory implements Factory<MatchRepository> {
       this.databaseProvider = databaseProvider;
    }
 
-   public static MatchRepositoryFactory create(MatchCenterComponent3 component,
+   public static MatchRepositoryFactory create(MatchCenterModule component,
        Provider<MatchStateSource> networkSourceProvider, Provider<ResultHandler> resultHandlerProvider,
        Provider<SettingsLocalSource> settingsProvider, Provider<FavoriteRepository> databaseProvider) {
       return new MatchRepositoryFactory(component, networkSourceProvider, resultHandlerProvider, settingsProvider, databaseProvider);
@@ -48,10 +48,10 @@ public final class MatchRepositoryFactory implements Factory<MatchRepository> {
     * handler, settings, then favourites. Swapping two of them changes which object fills which
     * role.
     */
-   public static MatchRepository provideMatchRepository(MatchCenterComponent3 component,
+   public static MatchRepository provideMatchRepository(MatchCenterModule component,
        MatchStateSource networkSource, ResultHandler resultHandler, SettingsLocalSource settings,
        FavoriteRepository database) {
-      return Preconditions.checkNotNullFromProvides(component.provideMatchRepository(networkSource, resultHandler, settings, database));
+      return Preconditions.checkNotNullFromProvides(component.provideMatchesRepository(networkSource, resultHandler, settings, database));
    }
 
    /**

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Supplies MatchShortTeaserUIMapper, which needs only a ResourceManager taken from its provider.
  */
 public final class MatchShortTeaserMapperFactory implements Factory<MatchShortTeaserUIMapper> {
-   private final MatchCenterComponent3 component;
+   private final MatchCenterModule component;
 
    private final Provider<ResourceManager> resourceManagerProvider;
 
-   public MatchShortTeaserMapperFactory(MatchCenterComponent3 component,
+   public MatchShortTeaserMapperFactory(MatchCenterModule component,
        Provider<ResourceManager> resourceManagerProvider) {
       this.component = component;
       this.resourceManagerProvider = resourceManagerProvider;
    }
 
-   public static MatchShortTeaserMapperFactory create(MatchCenterComponent3 component,
+   public static MatchShortTeaserMapperFactory create(MatchCenterModule component,
        Provider<ResourceManager> resourceManagerProvider) {
       return new MatchShortTeaserMapperFactory(component, resourceManagerProvider);
    }
@@ -29,7 +29,7 @@ public final class MatchShortTeaserMapperFactory implements Factory<MatchShortTe
     * Static form of the binding. The resource manager is passed straight to the component.
     */
    public static MatchShortTeaserUIMapper provideMatchShortTeaserUIMapper(
-       MatchCenterComponent3 component, ResourceManager resourceManager) {
+       MatchCenterModule component, ResourceManager resourceManager) {
       return Preconditions.checkNotNullFromProvides(component.provideMatchShortTeaserUIMapper(resourceManager));
    }
 

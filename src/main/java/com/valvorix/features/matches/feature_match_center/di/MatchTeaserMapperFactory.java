@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * providers when get() runs.
  */
 public final class MatchTeaserMapperFactory implements Factory<MatchTeaserMapper> {
-   private final MatchCenterComponent3 component;
+   private final MatchCenterModule component;
 
    private final Provider<ResourceManager> resourceManagerProvider;
 
    private final Provider<MatchShortTeaserUIMapper> teaserMapperProvider;
 
-   public MatchTeaserMapperFactory(MatchCenterComponent3 component,
+   public MatchTeaserMapperFactory(MatchCenterModule component,
        Provider<ResourceManager> resourceManagerProvider,
        Provider<MatchShortTeaserUIMapper> teaserMapperProvider) {
       this.component = component;
@@ -30,16 +30,16 @@ public final class MatchTeaserMapperFactory implements Factory<MatchTeaserMapper
     * Argument order must match the component's provideMatchTeaserMapper: resource manager first,
     * then the short-teaser mapper.
     */
-   public static MatchTeaserMapper provideMatchTeaserMapper(MatchCenterComponent3 component,
+   public static MatchTeaserMapper provideMatchTeaserMapper(MatchCenterModule component,
        ResourceManager resourceManager, MatchShortTeaserUIMapper teaserMapper) {
-      return Preconditions.checkNotNullFromProvides(component.provideMatchTeaserMapper(resourceManager, teaserMapper));
+      return Preconditions.checkNotNullFromProvides(component.provideCommonMatchCenterUIMapper(resourceManager, teaserMapper));
    }
 
    /**
     * Construction only captures references. Nothing is resolved here, so building the factory has
     * no side effects on the graph.
     */
-   public static MatchTeaserMapperFactory create(MatchCenterComponent3 component,
+   public static MatchTeaserMapperFactory create(MatchCenterModule component,
        Provider<ResourceManager> resourceManagerProvider,
        Provider<MatchShortTeaserUIMapper> teaserMapperProvider) {
       return new MatchTeaserMapperFactory(component, resourceManagerProvider, teaserMapperProvider);

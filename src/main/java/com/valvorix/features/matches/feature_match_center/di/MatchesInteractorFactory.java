@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * allMatchesInteractor method, using a MatchRepository.
  */
 public final class MatchesInteractorFactory implements Factory {
-    private final MatchCenterComponent3 component;
+    private final MatchCenterModule component;
 
     private final Provider repositoryProvider;
 
-    public MatchesInteractorFactory(MatchCenterComponent3 component,
+    public MatchesInteractorFactory(MatchCenterModule component,
                                     Provider repositoryProvider) {
         this.component = component;
         this.repositoryProvider = repositoryProvider;
@@ -26,12 +26,12 @@ public final class MatchesInteractorFactory implements Factory {
      * The component result goes through Preconditions.e and is then cast to GetAllMatchesInteractor.
      */
     public static GetAllMatchesInteractor provideAllMatchesInteractor(
-            MatchCenterComponent3 component, MatchRepository repository) {
-        return (GetAllMatchesInteractor) Preconditions.checkNotNullFromProvides(component.allMatchesInteractor(repository));
+            MatchCenterModule component, MatchRepository repository) {
+        return (GetAllMatchesInteractor) Preconditions.checkNotNullFromProvides(component.provideAllMatchesInteractor(repository));
     }
 
     public static MatchesInteractorFactory create(
-            MatchCenterComponent3 component,
+            MatchCenterModule component,
             Provider repositoryProvider) {
         return new MatchesInteractorFactory(component, repositoryProvider);
     }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public abstract class SnackbarControllerModule implements Factory<ComposeSnackbarUIController> {
    public static ComposeSnackbarUIController provideSnackbarUIController(
-       MatchCenterComponent3 component) {
-      return Preconditions.checkNotNullFromProvides(component.provideSnackbarUIController());
+       MatchCenterModule component) {
+      return Preconditions.checkNotNullFromProvides(component.provideComposeSnackbarUIController());
    }
 }

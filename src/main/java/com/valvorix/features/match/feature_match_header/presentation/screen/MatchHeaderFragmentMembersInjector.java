@@ -7,14 +7,14 @@ public abstract class MatchHeaderFragmentMembersInjector {
     /**
      * Fields are written directly, so they must stay visible within this package.
      */
-    public static void injectDeviceCalendar(MatchHeaderFragment instance, DeviceCalendarView deviceCalendar) {
+    public static void injectMatchDeviceCalendarManager(MatchHeaderFragment instance, DeviceCalendarView deviceCalendar) {
         instance.matchDeviceCalendarManager = deviceCalendar;
     }
 
     /**
      * Lazy defers building the value until its first get().
      */
-    public static void injectAndroidInjector(MatchHeaderFragment instance, Lazy androidInjector) {
+    public static void injectViewModel(MatchHeaderFragment instance, Lazy androidInjector) {
         instance.factoryCreator = androidInjector;
     }
 }

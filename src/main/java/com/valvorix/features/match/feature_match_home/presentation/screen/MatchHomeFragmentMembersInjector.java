@@ -8,7 +8,7 @@ import com.valvorix.common.common_ui.presentation.ui_control.ComposeSnackbarUICo
  */
 public abstract class MatchHomeFragmentMembersInjector {
     public static void injectViewModelFactory(MatchHomeFragment matchHomeFragment, dagger.a viewModelFactory) {
-        matchHomeFragment.viewModelFactory = viewModelFactory;
+        matchHomeFragment.factoryCreator = viewModelFactory;
     }
 
     /**
@@ -16,6 +16,6 @@ public abstract class MatchHomeFragmentMembersInjector {
      * in.
      */
     public static void injectSnackbarUIController(MatchHomeFragment matchHomeFragment, ComposeSnackbarUIController composeSnackbarUIController) {
-        matchHomeFragment.snackbarUIController = composeSnackbarUIController;
+        matchHomeFragment.composeSnackbarUIController = composeSnackbarUIController;
     }
 }

@@ -12,6 +12,6 @@ public abstract class MatchStatisticsFragment_MembersInjector {
      * time.
      */
     public static void injectViewModelFactory(MatchStatisticsFragment instance, Lazy viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.factoryCreator = viewModelFactory;
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new StatisticsViewModel on every get() call; nothing is cached.
+ * Dagger factory that builds a new MatchStatisticsViewModelFactory on every get() call; nothing is cached.
  */
 public final class StatisticsViewModel_Factory implements Factory {
 
@@ -41,18 +41,18 @@ public final class StatisticsViewModel_Factory implements Factory {
     /**
      * Passes the providers themselves, so the view model decides when each dependency is created.
      */
-    public static StatisticsViewModel newInstance(
+    public static MatchStatisticsViewModelFactory newInstance(
             Provider repository,
             Provider dispatcher,
             Provider mapper,
             Provider resourceManager,
             Provider eventMediator) {
-        return new StatisticsViewModel(
+        return new MatchStatisticsViewModelFactory(
                 repository, dispatcher, mapper, resourceManager, eventMediator);
     }
 
     @Override
-    public StatisticsViewModel get() {
+    public MatchStatisticsViewModelFactory get() {
         return newInstance(repository, dispatcher, mapper, resourceManager, eventMediator);
     }
 }

@@ -16,19 +16,19 @@ public abstract class AllMatchesFragmentInjector {
         fragment.calendarDialog = calendarDialog;
     }
 
-    public static void injectSnackbarUIController(AllMatchesFragment fragment, ComposeSnackbarUIController snackbarUIController) {
-        fragment.snackbarUIController = snackbarUIController;
+    public static void injectSnackbarController(AllMatchesFragment fragment, ComposeSnackbarUIController snackbarUIController) {
+        fragment.composeSnackbarUIController = snackbarUIController;
     }
 
     public static void injectDeviceCalendar(AllMatchesFragment fragment, DeviceCalendarView deviceCalendar) {
-        fragment.deviceCalendar = deviceCalendar;
+        fragment.matchDeviceCalendarManager = deviceCalendar;
     }
 
     /**
      * Only the Lazy wrapper is stored; dagger.Lazy builds the factory on its first get(), not at
      * injection.
      */
-    public static void injectViewModelFactory(AllMatchesFragment fragment, Lazy viewModelFactory) {
+    public static void injectViewModel(AllMatchesFragment fragment, Lazy viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 }

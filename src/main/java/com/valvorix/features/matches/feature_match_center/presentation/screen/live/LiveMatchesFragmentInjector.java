@@ -10,18 +10,18 @@ import dagger.Lazy;
  */
 public abstract class LiveMatchesFragmentInjector {
 
-    public static void injectSnackbarUIController(LiveMatchesFragment fragment, ComposeSnackbarUIController snackbarUIController) {
-        fragment.snackbarUIController = snackbarUIController;
+    public static void injectSnackbarController(LiveMatchesFragment fragment, ComposeSnackbarUIController snackbarUIController) {
+        fragment.composeSnackbarUIController = snackbarUIController;
     }
 
     public static void injectDeviceCalendar(LiveMatchesFragment fragment, DeviceCalendarView deviceCalendar) {
-        fragment.deviceCalendar = deviceCalendar;
+        fragment.matchDeviceCalendarManager = deviceCalendar;
     }
 
     /**
      * Held as dagger.Lazy, so the factory is created on first use, not at injection.
      */
-    public static void injectViewModelFactory(LiveMatchesFragment fragment, Lazy viewModelFactory) {
+    public static void injectViewModel(LiveMatchesFragment fragment, Lazy viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 }

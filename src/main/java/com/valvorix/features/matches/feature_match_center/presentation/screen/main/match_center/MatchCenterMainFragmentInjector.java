@@ -14,11 +14,11 @@ public abstract class MatchCenterMainFragmentInjector {
      * Both factories are kept as dagger.Lazy, so neither is built until the fragment first calls
      * get().
      */
-    public static void injectPresenterFactory(MatchCenterMainFragment fragment, Lazy presenterFactory) {
-        fragment.presenterFactory = presenterFactory;
+    public static void injectScreensCounter(MatchCenterMainFragment fragment, Lazy presenterFactory) {
+        fragment.screensCounter = presenterFactory;
     }
 
-    public static void injectViewModelFactory(MatchCenterMainFragment fragment, Lazy viewModelFactory) {
+    public static void injectViewModel(MatchCenterMainFragment fragment, Lazy viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 }
