@@ -10,7 +10,8 @@ import com.valvorix.core.core_network.source.ProfileSource;
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource;
 import com.valvorix.features.match.feature_match_squad.presentation.screen.MatchSquadFragment;
 import com.valvorix.features.match.feature_match_squad.presentation.screen.SquadFragmentMembersInjector;
-import com.valvorix.features.match.feature_match_squad.presentation.screen.view_model.MatchSquadViewModelFactory_Factory;
+import com.valvorix.features.match.feature_match_squad.presentation.screen.view_model.MatchSquadViewModelFactory;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -109,7 +110,7 @@ public abstract class DaggerMatchSquadComponent {
                     SquadMapperFactory.create(matchSquadModuleParam, resourceManagerProvider);
 
             this.personNameUIMapperProvider =
-                    PersonNameUIMapperFactory.create(matchSquadModuleParam);
+                    SquadCommonMapperFactory.create(matchSquadModuleParam);
 
             // Needs the common mapper, the resource manager and the name mapper, so all three are
             // set above.
@@ -143,7 +144,7 @@ public abstract class DaggerMatchSquadComponent {
                     RankStatsMapperFactory.create(matchSquadModuleParam, resourceManagerProvider);
 
             this.squadRankStatsMapperProvider =
-                    SquadRankStatsMapperFactory.create(
+                    SquadStatsMapperFactory2.create(
                             matchSquadModuleParam,
                             rankStatsMapperProvider,
                             resourceManagerProvider
@@ -231,14 +232,14 @@ public abstract class DaggerMatchSquadComponent {
             // Last step, because the view model factory takes six providers that must already be
             // set.
             this.viewModelProvider =
-                    MatchSquadViewModelFactory_Factory.create(
+                    InstanceFactory.create(new MatchSquadViewModelFactory(
                             navigationApiProvider,
                             squadStateProvider,
                             squadUseCaseProvider,
                             adsStatusUseCaseProvider,
-                            teamRepositoryProvider,
-                            teamSeasonLoaderProvider
-                    );
+                            teamSeasonLoaderProvider,
+                            teamRepositoryProvider
+                    ));
         }
 
         /**

@@ -21,7 +21,7 @@ public final class SquadCommonMapperFactory implements Factory<PersonNameUIMappe
 
     public static PersonNameUIMapper provide(MatchSquadModule component) {
         // The module's result is checked for null before it is returned.
-        return Preconditions.checkNotNullFromProvides(component.provideMatchPersonNameUIMapper());
+        return Preconditions.checkNotNullFromProvides(component.providePersonNameUIMapper());
     }
 
     @Override

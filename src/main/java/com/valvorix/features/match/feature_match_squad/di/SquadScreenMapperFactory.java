@@ -1,6 +1,6 @@
 package com.valvorix.features.match.feature_match_squad.di;
 
-import com.valvorix.features.match.feature_match_squad.presentation.mapper.MatchSquadMapper;
+import com.valvorix.features.match.feature_match_squad.presentation.mapper.MatchSquadUIMapper;
 import com.valvorix.features.match.feature_match_squad.presentation.mapper.MatchSquadPlayerRankingMapper;
 import com.valvorix.features.match.feature_match_squad.presentation.mapper.MatchSquadPopularLineupMapper;
 import com.valvorix.features.match.feature_match_squad.presentation.mapper.MatchSquadTeamsShortInfoMapper;
@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the screen-level MatchSquadMapper in this package out of four mappers. One of those four
- * is the common_ui MatchSquadMapper, a different class with the same simple name, which is why it
+ * Builds the screen-level MatchSquadUIMapper in this package out of four mappers. One of those four
+ * is the common_ui MatchSquadUIMapper, a different class with the same simple name, which is why it
  * is always written with its full name.
  */
-public final class SquadScreenMapperFactory implements Factory<MatchSquadMapper> {
+public final class SquadScreenMapperFactory implements Factory<MatchSquadUIMapper> {
     private final MatchSquadModule component;
 
     /**
-     * This is the common_ui MatchSquadMapper, not the one in this package that the factory
+     * This is the common_ui MatchSquadUIMapper, not the one in this package that the factory
      * returns. The two must not be swapped.
      */
     private final Provider<com.valvorix.common.common_ui.presentation.mapper.match.squad.MatchSquadMapper> matchSquadProvider;
@@ -60,7 +60,7 @@ public final class SquadScreenMapperFactory implements Factory<MatchSquadMapper>
      * lineup, short info. The middle three have distinct types, so a swap would not compile, but
      * the order of the Provider fields only lines up by position in get().
      */
-    public static MatchSquadMapper provide(
+    public static MatchSquadUIMapper provide(
             MatchSquadModule component,
             com.valvorix.common.common_ui.presentation.mapper.match.squad.MatchSquadMapper matchSquadUIMapper,
             MatchSquadPlayerRankingMapper rankingMapper,
@@ -74,7 +74,7 @@ public final class SquadScreenMapperFactory implements Factory<MatchSquadMapper>
     }
 
     @Override
-    public MatchSquadMapper get() {
+    public MatchSquadUIMapper get() {
         // All four providers are called on each get(), so every call may build a new set of
         // mappers.
         return provide(

@@ -2,7 +2,7 @@ package com.valvorix.features.match.feature_match_squad.di;
 
 import com.valvorix.common.common_ui.presentation.mapper.match.MatchPlayerStatsUIMapper;
 import com.valvorix.common.common_ui.presentation.mapper.match.squad.MatchSquadExpandedGroupTypeResolver;
-import com.valvorix.features.match.feature_match_squad.presentation.mapper.MatchSquadMapper;
+import com.valvorix.features.match.feature_match_squad.presentation.mapper.MatchSquadUIMapper;
 import com.valvorix.features.match.feature_match_squad.presentation.state.SquadState;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,7 +16,7 @@ public final class SquadStateFactory implements Factory<SquadState> {
 
     private final MatchSquadModule module;
 
-    private final Provider<MatchSquadMapper> squadPresentationMapperProvider;
+    private final Provider<MatchSquadUIMapper> squadPresentationMapperProvider;
 
     private final Provider<MatchPlayerStatsUIMapper> matchMapperProvider;
 
@@ -24,7 +24,7 @@ public final class SquadStateFactory implements Factory<SquadState> {
 
     public SquadStateFactory(
             final MatchSquadModule moduleParam,
-            final Provider<MatchSquadMapper> squadPresentationMapperProviderParam,
+            final Provider<MatchSquadUIMapper> squadPresentationMapperProviderParam,
             final Provider<MatchPlayerStatsUIMapper> matchMapperProviderParam,
             final Provider<MatchSquadExpandedGroupTypeResolver> squadTitleMapperProviderParam
     ) {
@@ -47,7 +47,7 @@ public final class SquadStateFactory implements Factory<SquadState> {
 
     public static SquadStateFactory create(
             final MatchSquadModule moduleParam,
-            final Provider<MatchSquadMapper> squadPresentationMapperProviderParam,
+            final Provider<MatchSquadUIMapper> squadPresentationMapperProviderParam,
             final Provider<MatchPlayerStatsUIMapper> matchMapperProviderParam,
             final Provider<MatchSquadExpandedGroupTypeResolver> squadTitleMapperProviderParam
     ) {
@@ -64,7 +64,7 @@ public final class SquadStateFactory implements Factory<SquadState> {
      */
     public static SquadState provideSquadState(
             final MatchSquadModule instance,
-            final MatchSquadMapper squadPresenter,
+            final MatchSquadUIMapper squadPresenter,
             final MatchPlayerStatsUIMapper matchMapper,
             final MatchSquadExpandedGroupTypeResolver squadTitleMapper
     ) {

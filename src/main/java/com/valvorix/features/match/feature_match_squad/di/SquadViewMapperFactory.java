@@ -3,7 +3,7 @@ package com.valvorix.features.match.feature_match_squad.di;
 import com.valvorix.common.common_ui.presentation.mapper.match.squad.MatchSquadCommonUIMapper;
 import com.valvorix.common.common_ui.presentation.mapper.match.squad.MatchSquadFieldUIMapper;
 import com.valvorix.common.common_ui.presentation.mapper.match.squad.MatchSquadLineUpUIMapper;
-import com.valvorix.common.common_ui.presentation.mapper.match.squad.MatchSquadMainUIMapper;
+import com.valvorix.common.common_ui.presentation.mapper.match.squad.MatchSquadMapper;
 import com.valvorix.common.common_utils.resource_manager.ResourceManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds the main squad mapper from the common, field and line-up mappers plus resources. Each
  * get() rebuilds that whole subgraph.
  */
-public final class SquadViewMapperFactory implements Factory<MatchSquadMainUIMapper> {
+public final class SquadViewMapperFactory implements Factory<MatchSquadMapper> {
 
     private final MatchSquadModule module;
 
@@ -40,7 +40,7 @@ public final class SquadViewMapperFactory implements Factory<MatchSquadMainUIMap
     }
 
     @Override
-    public MatchSquadMainUIMapper get() {
+    public MatchSquadMapper get() {
         // Argument order: common mapper, field mapper, line-up mapper, then resource manager;
         // swapping same-typed slots here would still compile only if the types matched, so keep
         // them in step.
@@ -72,13 +72,13 @@ public final class SquadViewMapperFactory implements Factory<MatchSquadMainUIMap
     /**
      * Result is checked for null after the module call.
      */
-    public static MatchSquadMainUIMapper provideSquadViewMapper(
+    public static MatchSquadMapper provideSquadViewMapper(
             final MatchSquadModule instance,
             final MatchSquadCommonUIMapper squadMapper,
             final MatchSquadFieldUIMapper squadContentMapper,
             final MatchSquadLineUpUIMapper lineUpMapper,
             final ResourceManager resourceManager
     ) {
-        return (MatchSquadMainUIMapper) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadMainUIMapper(squadMapper, squadContentMapper, lineUpMapper, resourceManager));
+        return (MatchSquadMapper) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadMainUIMapper(squadMapper, squadContentMapper, lineUpMapper, resourceManager));
     }
 }

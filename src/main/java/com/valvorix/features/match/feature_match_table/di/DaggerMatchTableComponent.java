@@ -17,8 +17,9 @@ import com.valvorix.core.core_network.source.SeasonNetworkSource;
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource;
 import com.valvorix.features.match.feature_match_table.presentation.screen.MatchTableFragment;
 import com.valvorix.features.match.feature_match_table.presentation.screen.MatchTableFragmentInjector;
-import com.valvorix.features.match.feature_match_table.presentation.screen.view_model.MatchTableViewModel_Factory;
+import com.valvorix.features.match.feature_match_table.presentation.screen.view_model.MatchTableViewModelFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -36,7 +37,7 @@ public abstract class DaggerMatchTableComponent {
     }
 
     public static final class Builder {
-        private MatchTableModule module;
+        private FeatureMatchTableModule module;
 
         private MatchTableDependencies dependencies;
 
@@ -52,12 +53,12 @@ public abstract class DaggerMatchTableComponent {
         }
 
         /**
-         * The module is optional and defaults to a new MatchTableModule; the dependencies are
+         * The module is optional and defaults to a new FeatureMatchTableModule; the dependencies are
          * mandatory.
          */
         public MatchTableComponent build() {
             if (module == null) {
-                this.module = new MatchTableModule();
+                this.module = new FeatureMatchTableModule();
             }
             // Throws if setDependencies was never called, so a component never exists without its
             // dependencies.
@@ -131,7 +132,7 @@ public abstract class DaggerMatchTableComponent {
          * All providers are created eagerly here, but no dependency object is resolved until a
          * provider's get() is called.
          */
-        private MatchTableComponentImpl(MatchTableModule module, MatchTableDependencies dependenciesParam) {
+        private MatchTableComponentImpl(FeatureMatchTableModule module, MatchTableDependencies dependenciesParam) {
 
             initialize(module, dependenciesParam);
         }
@@ -342,7 +343,7 @@ public abstract class DaggerMatchTableComponent {
          * create() captures the current field value, and a field that is still null would be
          * stored as null.
          */
-        private void initialize(final MatchTableModule module, final MatchTableDependencies dependenciesParam) {
+        private void initialize(final FeatureMatchTableModule module, final MatchTableDependencies dependenciesParam) {
             this.navigationProvider = new NavigationProvider(dependenciesParam);
             this.resourceManagerProvider = new ResourceManagerProvider(dependenciesParam);
             // The table state mapper needs only the resource manager, so it comes first among the
@@ -383,7 +384,7 @@ public abstract class DaggerMatchTableComponent {
             this.interstitialAdRepositoryProvider = new AdsRepositoryProvider(dependenciesParam);
             // The eleven providers are passed by position and must line up with the view model
             // factory's parameter order.
-            this.tableViewModelProvider = MatchTableViewModel_Factory.create(this.navigationProvider, this.screenStateProvider, this.eventMediatorProvider, this.domainRepositoryProvider, this.pizzasSourceProvider, this.matchesUseCaseProvider, this.matchesDataSourceProvider, this.pizzasUseCaseProvider, this.adsRepositoryProvider, this.adsUseCaseProvider, this.interstitialAdRepositoryProvider);
+            this.tableViewModelProvider = InstanceFactory.create(new MatchTableViewModelFactory(this.navigationProvider, this.screenStateProvider, this.eventMediatorProvider, this.domainRepositoryProvider, this.pizzasSourceProvider, this.matchesUseCaseProvider, this.matchesDataSourceProvider, this.pizzasUseCaseProvider, this.adsRepositoryProvider, this.adsUseCaseProvider, this.interstitialAdRepositoryProvider));
         }
 
         @Override

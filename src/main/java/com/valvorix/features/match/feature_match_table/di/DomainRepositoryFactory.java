@@ -1,7 +1,7 @@
 package com.valvorix.features.match.feature_match_table.di;
 
-import com.valvorix.features.match.feature_match_table.domain.MatchTableInteractor;
 import com.valvorix.features.match.feature_match_table.domain.MatchTableRepository;
+import com.valvorix.features.match.feature_match_table.domain.MatchTableInteractor;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,16 +12,16 @@ import javax.inject.Provider;
  */
 public final class DomainRepositoryFactory implements Factory {
 
-    private final MatchTableModule module;
+    private final FeatureMatchTableModule module;
 
     private final Provider provider;
 
-    public DomainRepositoryFactory(MatchTableModule module, Provider provider) {
+    public DomainRepositoryFactory(FeatureMatchTableModule module, Provider provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static DomainRepositoryFactory create(MatchTableModule module,
+    public static DomainRepositoryFactory create(FeatureMatchTableModule module,
                                                  Provider provider) {
         return new DomainRepositoryFactory(module, provider);
     }
@@ -30,15 +30,15 @@ public final class DomainRepositoryFactory implements Factory {
      * If the module method returns null, checkNotNullFromProvides throws instead of passing null
      * on.
      */
-    public static MatchTableRepository provideDomainRepository(MatchTableModule instance,
-                                                               MatchTableInteractor domainUseCase) {
-        return Preconditions.checkNotNullFromProvides(instance.provideMatchTableRepository(domainUseCase));
+    public static MatchTableInteractor provideDomainRepository(FeatureMatchTableModule instance,
+                                                               MatchTableRepository domainUseCase) {
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchTableInteractor(domainUseCase));
     }
 
     @Override
-    public MatchTableRepository get() {
+    public MatchTableInteractor get() {
         // The cast is valid only because the component wires this provider to
         // DomainUseCaseFactory.
-        return provideDomainRepository(module, (MatchTableInteractor) provider.get());
+        return provideDomainRepository(module, (MatchTableRepository) provider.get());
     }
 }

@@ -1,39 +1,39 @@
 package com.valvorix.features.match.feature_match_table.di;
 
 import com.valvorix.common.common_ui.presentation.mapper.playoff_duel.PlayoffDuelMapper;
-import com.valvorix.features.match.feature_match_table.presentation.mapper.MatchMapper;
+import com.valvorix.features.match.feature_match_table.presentation.mapper.PlayoffComponentUIMapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the MatchMapper from a PlayoffDuelMapper; nothing is cached between calls.
+ * Builds the PlayoffComponentUIMapper from a PlayoffDuelMapper; nothing is cached between calls.
  */
 public final class MatchMapperFactory implements Factory {
 
-    private final MatchTableModule module;
+    private final FeatureMatchTableModule module;
 
     private final Provider provider;
 
-    public MatchMapperFactory(MatchTableModule module, Provider provider) {
+    public MatchMapperFactory(FeatureMatchTableModule module, Provider provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static MatchMapperFactory create(MatchTableModule module,
+    public static MatchMapperFactory create(FeatureMatchTableModule module,
                                             Provider provider) {
         return new MatchMapperFactory(module, provider);
     }
 
-    public static MatchMapper provideMatchMapper(MatchTableModule instance,
+    public static PlayoffComponentUIMapper provideMatchMapper(FeatureMatchTableModule instance,
                                                  PlayoffDuelMapper playoffDuelMapper) {
         // If the module returns null, this fails right away rather than at the point the mapper is
         // used.
-        return Preconditions.checkNotNullFromProvides(instance.provideMatchMapper(playoffDuelMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchPlayoffComponentUIMapper(playoffDuelMapper));
     }
 
     @Override
-    public MatchMapper get() {
+    public PlayoffComponentUIMapper get() {
         // Every call resolves a fresh PlayoffDuelMapper from the provider before mapping.
         return provideMatchMapper(module, (PlayoffDuelMapper) provider.get());
     }

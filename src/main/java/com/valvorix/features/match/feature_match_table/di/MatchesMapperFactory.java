@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class MatchesMapperFactory implements Factory {
 
-    private final MatchTableModule module;
+    private final FeatureMatchTableModule module;
 
     private final Provider dateParserProvider;
 
@@ -22,22 +22,22 @@ public final class MatchesMapperFactory implements Factory {
      * The date parser comes first and the resource manager second. This is the reverse of
      * PlayoffDuelMapperFactory, so take care when wiring.
      */
-    public MatchesMapperFactory(MatchTableModule module,
+    public MatchesMapperFactory(FeatureMatchTableModule module,
                                 Provider dateParserProvider, Provider resourceManagerProvider) {
         this.module = module;
         this.dateParserProvider = dateParserProvider;
         this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static MatchesMapperFactory create(MatchTableModule module,
+    public static MatchesMapperFactory create(FeatureMatchTableModule module,
                                               Provider dateParserProvider, Provider resourceManagerProvider) {
         return new MatchesMapperFactory(module, dateParserProvider, resourceManagerProvider);
     }
 
-    public static MatchTeaserMapper provideMatchTeaserMapper(MatchTableModule instance,
+    public static MatchTeaserMapper provideMatchTeaserMapper(FeatureMatchTableModule instance,
                                                              DateParser dateParser, ResourceManager resourceManager) {
         // A null result from the module is turned into an exception here.
-        return Preconditions.checkNotNullFromProvides(instance.provideMatchTeaserMapper(dateParser, resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchesUIMapper(dateParser, resourceManager));
     }
 
     @Override

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class PlayoffDuelMapperFactory implements Factory {
 
-    private final MatchTableModule module;
+    private final FeatureMatchTableModule module;
 
     private final Provider resourceManagerProvider;
 
@@ -22,22 +22,22 @@ public final class PlayoffDuelMapperFactory implements Factory {
      * The resource manager comes first and the date parser second, which is the opposite order to
      * MatchesMapperFactory.
      */
-    public PlayoffDuelMapperFactory(MatchTableModule module,
+    public PlayoffDuelMapperFactory(FeatureMatchTableModule module,
                                     Provider resourceManagerProvider, Provider dateParserProvider) {
         this.module = module;
         this.resourceManagerProvider = resourceManagerProvider;
         this.dateParserProvider = dateParserProvider;
     }
 
-    public static PlayoffDuelMapperFactory create(MatchTableModule module,
+    public static PlayoffDuelMapperFactory create(FeatureMatchTableModule module,
                                                   Provider resourceManagerProvider, Provider dateParserProvider) {
         return new PlayoffDuelMapperFactory(module, resourceManagerProvider, dateParserProvider);
     }
 
-    public static PlayoffDuelMapper providePlayoffDuelMapper(MatchTableModule instance,
+    public static PlayoffDuelMapper providePlayoffDuelMapper(FeatureMatchTableModule instance,
                                                              ResourceManager resourceManager, DateParser dateParser) {
         // Throws if the module's provide method returns null.
-        return Preconditions.checkNotNullFromProvides(instance.providePlayoffDuelMapper(resourceManager, dateParser));
+        return Preconditions.checkNotNullFromProvides(instance.providePlayoffDuelsUIMapper(resourceManager, dateParser));
     }
 
     @Override

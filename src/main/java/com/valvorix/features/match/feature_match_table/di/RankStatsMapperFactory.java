@@ -11,25 +11,25 @@ import javax.inject.Provider;
  */
 public final class RankStatsMapperFactory implements Factory {
 
-    private final MatchTableModule module;
+    private final FeatureMatchTableModule module;
 
     private final Provider resourceManagerProvider;
 
-    public RankStatsMapperFactory(MatchTableModule module,
+    public RankStatsMapperFactory(FeatureMatchTableModule module,
                                   Provider resourceManagerProvider) {
         this.module = module;
         this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static RankStatsMapperFactory create(MatchTableModule module,
+    public static RankStatsMapperFactory create(FeatureMatchTableModule module,
                                                 Provider resourceManagerProvider) {
         return new RankStatsMapperFactory(module, resourceManagerProvider);
     }
 
-    public static RankStatsMapper provideRankStatsMapper(MatchTableModule instance,
+    public static RankStatsMapper provideRankStatsMapper(FeatureMatchTableModule instance,
                                                          ResourceManager resourceManager) {
         // A null result from the module fails right here.
-        return Preconditions.checkNotNullFromProvides(instance.provideRankStatsMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideRankStatsUIMapper(resourceManager));
     }
 
     @Override

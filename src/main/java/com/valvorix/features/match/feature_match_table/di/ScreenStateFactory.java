@@ -12,24 +12,24 @@ import javax.inject.Provider;
  */
 public final class ScreenStateFactory implements Factory {
 
-    private final MatchTableModule module;
+    private final FeatureMatchTableModule module;
 
     private final Provider provider;
 
-    public ScreenStateFactory(MatchTableModule module, Provider provider) {
+    public ScreenStateFactory(FeatureMatchTableModule module, Provider provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ScreenStateFactory create(MatchTableModule module,
+    public static ScreenStateFactory create(FeatureMatchTableModule module,
                                             Provider provider) {
         return new ScreenStateFactory(module, provider);
     }
 
-    public static MatchTableStateReducer provideStateReducer(MatchTableModule instance,
+    public static MatchTableStateReducer provideStateReducer(FeatureMatchTableModule instance,
                                                              MatchTableTabUIMapper mapper) {
         // A null result from the module throws here instead of reaching the view model.
-        return Preconditions.checkNotNullFromProvides(instance.provideStateReducer(mapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchTableTabState(mapper));
     }
 
     @Override

@@ -11,25 +11,25 @@ import javax.inject.Provider;
  */
 public final class TableStateMapperFactory implements Factory {
 
-    private final MatchTableModule module;
+    private final FeatureMatchTableModule module;
 
     private final Provider resourceManagerProvider;
 
-    public TableStateMapperFactory(MatchTableModule module,
+    public TableStateMapperFactory(FeatureMatchTableModule module,
                                    Provider resourceManagerProvider) {
         this.module = module;
         this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static TableStateMapperFactory create(MatchTableModule module,
+    public static TableStateMapperFactory create(FeatureMatchTableModule module,
                                                  Provider resourceManagerProvider) {
         return new TableStateMapperFactory(module, resourceManagerProvider);
     }
 
-    public static MatchTableUIMapper provideMatchTableUIMapper(MatchTableModule instance,
+    public static MatchTableUIMapper provideMatchTableUIMapper(FeatureMatchTableModule instance,
                                                                ResourceManager resourceManager) {
         // Throws rather than return null when the module yields nothing.
-        return Preconditions.checkNotNullFromProvides(instance.provideMatchTableUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideTableItemsUIMapper(resourceManager));
     }
 
     @Override

@@ -7,7 +7,7 @@ public abstract class SquadFragmentMembersInjector {
      * Stores the Lazy in factoryCreator. The value is created only when the fragment first calls
      * get().
      */
-    public static void injectDispatcher(MatchSquadFragment instance, Lazy dispatcher) {
+    public static void injectViewModelFactory(MatchSquadFragment instance, Lazy dispatcher) {
         instance.factoryCreator = dispatcher;
     }
 }

@@ -6,6 +6,6 @@ public abstract class MatchTableFragmentInjector {
      * so that field must stay visible to this package.
      */
     public static void injectAndroidInjector(MatchTableFragment matchTableFragment, dagger.Lazy dispatchingAndroidInjector) {
-        matchTableFragment.androidInjector = dispatchingAndroidInjector;
+        matchTableFragment.factoryCreator = dispatchingAndroidInjector;
     }
 }
