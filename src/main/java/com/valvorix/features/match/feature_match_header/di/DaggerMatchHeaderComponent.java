@@ -160,7 +160,7 @@ public abstract class DaggerMatchHeaderComponent {
     }
 
     @Override
-    public void inject(MatchHeaderFragment fragment) {
+    public void inject$arsenal(MatchHeaderFragment fragment) {
       injectFragment(fragment);
     }
 
