@@ -32,7 +32,7 @@ public final class DomainRepositoryFactory implements Factory {
      */
     public static MatchTableInteractor provideDomainRepository(FeatureMatchTableModule instance,
                                                                MatchTableRepository domainUseCase) {
-        return Preconditions.checkNotNullFromProvides(instance.provideMatchTableInteractor(domainUseCase));
+        return Preconditions.checkNotNullFromProvides(instance.provideGetMatchTableTabDataInteractor(domainUseCase));
     }
 
     @Override
