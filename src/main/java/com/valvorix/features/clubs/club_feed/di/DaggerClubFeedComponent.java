@@ -271,27 +271,27 @@ public abstract class DaggerClubFeedComponent {
          * through its generated injector.
          */
         @Override
-        public void injectContainerFragment(ClubFeedContainerFragment clubFeedContainerFragment) {
+        public void inject(ClubFeedContainerFragment clubFeedContainerFragment) {
             injectClubFeedContainerFragment(clubFeedContainerFragment);
         }
 
         @Override
-        public void injectHeaderFragment(ClubFeedHeaderFragment clubFeedHeaderFragment) {
+        public void inject(ClubFeedHeaderFragment clubFeedHeaderFragment) {
             injectClubFeedHeaderFragment(clubFeedHeaderFragment);
         }
 
         @Override
-        public void injectMainFragment(ClubFeedMainFragment clubFeedMainFragment) {
+        public void inject(ClubFeedMainFragment clubFeedMainFragment) {
             injectClubFeedMainFragment(clubFeedMainFragment);
         }
 
         @Override
-        public void injectNewsFragment(ClubFeedNewsFragment clubFeedNewsFragment) {
+        public void inject(ClubFeedNewsFragment clubFeedNewsFragment) {
             injectClubFeedNewsFragment(clubFeedNewsFragment);
         }
 
         @Override
-        public void injectPostsFragment(ClubFeedPostsFragment clubFeedPostsFragment) {
+        public void inject(ClubFeedPostsFragment clubFeedPostsFragment) {
             injectClubFeedPostsFragment(clubFeedPostsFragment);
         }
 

@@ -76,7 +76,7 @@ class ClubAppTeamFragment : Fragment(R.layout.fragment_club_app_team) {
                 fragment = {
                     TagTeamTransfersFragment.newInstance(
                         tagId = tagId,
-                        tagObjectId = statObjectId,
+                        statObjectId = statObjectId,
                         showHeaderBanner = true
                     )
                 }

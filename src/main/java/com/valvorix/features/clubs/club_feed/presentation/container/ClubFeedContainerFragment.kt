@@ -17,10 +17,10 @@ import com.valvorix.common.common_ui.presentation.extensions.setVectorDrawable
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.features.clubs.club_feed.R
-import com.valvorix.features.clubs.club_feed.databinding.FragmentClubFeedMainBinding
+import com.valvorix.features.clubs.club_feed.databinding.ClubFeedMainBinding
 import com.valvorix.features.clubs.club_feed.di.ClubFeedComponentHolder
 import com.valvorix.features.clubs.club_feed.di.ClubFeedDependencies
-import com.valvorix.features.clubs.club_feed.presentation.container.model.ClubFeedPageUiModel
+import com.valvorix.features.clubs.club_feed.presentation.container.model.ClubFeedPageUIModel
 import com.valvorix.features.clubs.club_feed.presentation.container.model.ClubFeedTabs
 import com.valvorix.features.clubs.club_feed.presentation.container.state.ClubFeedContainerScreenState
 import com.valvorix.features.clubs.club_feed.presentation.container.view_model.ClubFeedContainerViewModel
@@ -38,11 +38,11 @@ class ClubFeedContainerFragment : Fragment((R.layout.fragment_club_feed_main)) {
     @Inject
     lateinit var viewModelFactory: ClubFeedContainerViewModelFactory
     private val viewModel: ClubFeedContainerViewModel by viewModels { viewModelFactory }
-    private val viewBinding by viewBinding(FragmentClubFeedMainBinding::bind)
+    private val viewBinding by viewBinding(ClubFeedMainBinding::bind)
     @Inject
     lateinit var appTypeHolder: AppTypeHolder
     @Inject
-    lateinit var injector: dagger.a
+    lateinit var injector: dagger.a<*>
     private var pagerAdapter: FragmentStateAdapter? = null
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var contentBinding: FabLinearBinding? = null
@@ -51,14 +51,14 @@ class ClubFeedContainerFragment : Fragment((R.layout.fragment_club_feed_main)) {
      * be touched before onAttach. The order here is the tab order and the pager index used by
      * selectTab and onPageSelected.
      */
-    private val pages: List<ClubFeedPageUiModel> by lazy(LazyThreadSafetyMode.NONE) {
+    private val pages: List<ClubFeedPageUIModel> by lazy(LazyThreadSafetyMode.NONE) {
         val basePages = listOf(
-            ClubFeedPageUiModel(
+            ClubFeedPageUIModel(
                 title = getString(StringsR.string.club_feed_tab_main),
                 fragment = { ClubFeedMainFragment.newInstance(arguments?.getString(ARG_TAG_ID) ?: "") },
                 tab = ClubFeedTabs.MAIN,
             ),
-            ClubFeedPageUiModel(
+            ClubFeedPageUIModel(
                 title = getString(StringsR.string.club_feed_tab_posts),
                 fragment = { ClubFeedPostsFragment.newInstance(arguments?.getString(ARG_TAG_ID) ?: "") },
                 tab = ClubFeedTabs.POSTS,
@@ -70,9 +70,9 @@ class ClubFeedContainerFragment : Fragment((R.layout.fragment_club_feed_main)) {
             emptyList()
         } else {
             listOf(
-                ClubFeedPageUiModel(
+                ClubFeedPageUIModel(
                     title = getString(StringsR.string.club_feed_tab_news),
-                    fragment = { ClubFeedNewsFragment.newInstance() },
+                    fragment = { ClubFeedNewsFragment.create() },
                     tab = ClubFeedTabs.NEWS,
                 ),
             )
@@ -100,7 +100,7 @@ class ClubFeedContainerFragment : Fragment((R.layout.fragment_club_feed_main)) {
         ClubFeedComponentHolder.init(dependencies as ClubFeedDependencies)
         // Injection happens in onAttach so viewModelFactory and appTypeHolder are set before
         // onViewCreated builds the pager and reads pages.
-        ClubFeedComponentHolder.component.inject(fragment = this)
+        ClubFeedComponentHolder.getComponent().inject(fragment = this)
     }
 
     override fun onDestroy() {
@@ -171,7 +171,7 @@ class ClubFeedContainerFragment : Fragment((R.layout.fragment_club_feed_main)) {
     }
 
     private fun setupClickListeners() {
-        viewBinding.notifications.setOnClickListener { onFirstButtonClick(it) }
+        viewBinding.logoImage.setOnClickListener { onFirstButtonClick(it) }
         viewBinding.shareImage.setOnClickListener { onSecondButtonClick(it) }
     }
 
@@ -190,7 +190,7 @@ class ClubFeedContainerFragment : Fragment((R.layout.fragment_club_feed_main)) {
     }
 
     private fun updateNotificationsIcon(unreadDiscussions: Boolean) {
-        viewBinding.notifications.setVectorDrawable(
+        viewBinding.logoImage.setVectorDrawable(
             if (unreadDiscussions) {
                 ResourcesR.drawable.ic_notifications_active
             } else {

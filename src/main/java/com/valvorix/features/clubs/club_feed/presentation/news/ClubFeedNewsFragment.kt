@@ -50,7 +50,7 @@ class ClubFeedNewsFragment : SwipeRefreshRecyclerFragment() {
         ClubFeedComponentHolder.init(dependencies as ClubFeedDependencies)
         // Injection must finish in onAttach, before the viewModels delegate is first read, because
         // the delegate calls viewModelFactory.get() and an uninitialized lateinit property throws.
-        ClubFeedComponentHolder.component.inject(this)
+        ClubFeedComponentHolder.getComponent().inject(this)
     }
 
     override fun onDestroy() {

@@ -12,7 +12,7 @@ import com.valvorix.common.common_ui.presentation.extensions.onSingleClick
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.features.clubs.club_matches.R
 import com.valvorix.features.clubs.club_matches.databinding.FragmentClubMatchesContainerBinding
-import com.valvorix.features.clubs.club_matches.di.ClubMatchesComponent
+import com.valvorix.features.clubs.club_matches.di.ClubMatchesComponentHolder
 import com.valvorix.features.clubs.club_matches.di.ClubMatchesDependencies
 import com.valvorix.features.clubs.club_matches.presentation.screen.ClubMatchesFragment
 import com.valvorix.features.clubs.club_matches.presentation.screen.ClubMatchesFragment.ScreenMode
@@ -59,7 +59,7 @@ class ClubMatchesContainerFragment : Fragment(R.layout.fragment_club_matches_con
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = ClubMatchesComponent
+        val component = ClubMatchesComponentHolder
         // Dependencies are looked up through the application context, so a detached fragment with
         // no activity cannot be injected and fails early.
         val activity = activity ?: throw NullPointerException(
@@ -67,7 +67,7 @@ class ClubMatchesContainerFragment : Fragment(R.layout.fragment_club_matches_con
         )
         val dependencies = (
             (activity.applicationContext as? MapProvider)
-                ?.dependencyProviders
+                ?.dependencies
                 ?.get(ClubMatchesDependencies::class.java) as? Provider<*>
             )?.get() as ModuleInjector?
             ?: throw IllegalStateException(
@@ -75,14 +75,14 @@ class ClubMatchesContainerFragment : Fragment(R.layout.fragment_club_matches_con
             )
         // Dependencies must be set before get() builds the component, otherwise inject has nothing
         // to draw from.
-        component.setDependencies(dependencies as ClubMatchesDependencies)
-        component.get().inject(this)
+        component.init(dependencies as ClubMatchesDependencies)
+        component.getComponent().inject(this)
     }
 
     override fun onDestroy() {
         // The shared component is cleared when this fragment is destroyed, so the next instance
         // builds it again from fresh dependencies.
-        ClubMatchesComponent.clear()
+        ClubMatchesComponentHolder.reset()
         super.onDestroy()
     }
 
@@ -111,7 +111,7 @@ class ClubMatchesContainerFragment : Fragment(R.layout.fragment_club_matches_con
         if (state.teamIcon.isNotEmpty()) {
             viewBinding.clubButton.loadImageUrl(
                 url = state.teamIcon,
-                drawableRes = CommonR.drawable.ic_club_placeholder,
+                errorPlaceholder = CommonR.drawable.ic_club_placeholder,
             )
         }
     }
@@ -178,5 +178,5 @@ class ClubMatchesContainerFragment : Fragment(R.layout.fragment_club_matches_con
     )
 
     private fun createMatchCenterFragment(): MatchCenterMainFragment =
-        MatchCenterMainFragment.newInstance(showToolbar = false)
+        MatchCenterMainFragment.newInstance(showTopBar = false)
 }
