@@ -69,14 +69,13 @@ class TagsMainPagesProvider(
         TagsTab.POSTS -> TagPageUIModel(
             title = resourceManager.getString(R.string.posts),
             fragmentProvider = {
-                PostsFeedFragment.newInstance(
-                    id = state.tagId,
-                    category = state.tagCategory,
-                    tag1 = state.secondaryTagId,
-                    tag2 = state.tertiaryTagId,
-                    title = state.tagName,
-                    isTopNewsFeed = false,
-                    isTagFragment = true
+                PostsFeedFragment.create(
+                    newsTag = state.tagId,
+                    newsTagCategory = state.tagCategory,
+                    tagObjectId = state.secondaryTagId,
+                    tagObjectLogo = state.tertiaryTagId,
+                    tagObjectName = state.tagName,
+                    withSportsSelectorInToolbar = false,
                 )
             },
             tab = tab,
@@ -86,15 +85,14 @@ class TagsMainPagesProvider(
         TagsTab.NEWS -> TagPageUIModel(
             title = resourceManager.getString(R.string.news),
             fragmentProvider = {
-                NewsFeedFragment.newInstance(
-                    tag1ID = state.tagId,
+                NewsFeedFragment.create(
+                    postsTag = state.tagId,
                     category = state.tagCategory,
-                    tag2ID = state.secondaryTagId,
-                    tag3ID = state.tertiaryTagId,
-                    title = state.tagName,
-                    isAuthorBtnVisible = false,
-                    isTagsList = true,
-                    isTopTagsNewsList = true,
+                    tagObjectId = state.secondaryTagId,
+                    tagObjectLogo = state.tertiaryTagId,
+                    tagObjectName = state.tagName,
+                    withToolbar = false,
+                    innerScreen = true,
                 )
             },
             tab = tab,
