@@ -42,7 +42,7 @@ internal class GetCareerInteractorImpl(
      * This is called once per createScreenData, so each mapped load makes one markAdViewed request
      * for the TAGS section.
      */
-    private suspend fun loadAds(): FeedItem {
+    private suspend fun loadAds(): FeedItem? {
         return adsManager.markAdViewed(AdManagerRequestModel(AdSectionType.TAGS))
     }
 

@@ -35,5 +35,5 @@ class RenderItemsCombiner {
     /**
      * Fixed id and a 5-unit height keep the spacer a stable, distinct list entry across rebuilds.
      */
-    private fun createAdvertisementItem() = OffsetItem(id = "advertisement_top_space_item_id", itemHeight = 5)
+    private fun createAdvertisementItem() = OffsetItem(id = "advertisement_top_space_item_id", sizeDp = 5)
 }

@@ -298,7 +298,7 @@ class TableScreenStateUpdater(
         state: TableScreenState,
         data: TeamSeasonsAndTournaments,
     ): TableScreenState {
-        val seasons = data.seasonsAndTournaments.mapValues { (_, seasons) -> seasons.flatMap { it.tournaments } }
+        val seasons = data.seasonsAndTournaments
         // Falls back to the first season key and then to an empty string. The first key depends on
         // the iteration order of the map passed in.
         val selectedSeason = data.homeSeason ?: data.seasonsAndTournaments.keys.firstOrNull() ?: ""
