@@ -178,14 +178,12 @@ object AppScreens {
     }
 
     /**
-     * A null date is passed through as selectedDateMillis. View pager syncing is always requested
-     * from this entry point.
+     * A null date is passed through as datePickerMillis.
      */
     fun matchCenterScreen(date: Long?): FragmentScreen {
         return FragmentScreen { factory ->
             MatchCenterMainFragment.newInstance(
-                selectedDateMillis = date,
-                isNeedSyncViewPager = true,
+                datePickerMillis = date,
             )
         }
     }
@@ -201,7 +199,7 @@ object AppScreens {
 
     fun commentsScreen(newsId: String): FragmentScreen {
         return FragmentScreen { factory ->
-            CommentsContainerFragment.newInstanceForNews(newsId = newsId)
+            CommentsContainerFragment.createForNews(newsId = newsId)
         }
     }
 
@@ -250,7 +248,7 @@ object AppScreens {
     }
 
     fun postCommentsScreen(postId: String): FragmentScreen {
-        return FragmentScreen { factory -> CommentsContainerFragment.newInstanceForPost(postId) }
+        return FragmentScreen { factory -> CommentsContainerFragment.createForPost(postId) }
     }
 
     fun postScreen(postId: String, news: String?): FragmentScreen {
@@ -262,12 +260,12 @@ object AppScreens {
     }
 
     /**
-     * isAuthorLiked is forwarded as isShouldShowBack, so that flag alone decides whether the
-     * container shows back navigation.
+     * authorId opens the container on that posts tag; PostsContainerFragment.create takes no back
+     * flag, so isAuthorLiked is not handed on.
      */
     fun postsContainerScreen(authorId: String?, isAuthorLiked: Boolean): FragmentScreen {
         return FragmentScreen { factory ->
-            PostsContainerFragment.newInstance(authorId = authorId, isShouldShowBack = isAuthorLiked)
+            PostsContainerFragment.create(postsTagId = authorId)
         }
     }
 
