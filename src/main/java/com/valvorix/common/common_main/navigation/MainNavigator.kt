@@ -326,6 +326,6 @@ class MainNavigator(
 
     override fun showMatchReviewScreen(threadId: String) {
         // Three screens in fixed order: main, then the thread list, then the given thread on top.
-        router.newRootChain(createMainScreen(), AppScreens.threadsScreen(), AppScreens.discussionScreen(threadId))
+        router.newRootChain(createMainScreen(), AppScreens.notificationsScreen(), AppScreens.discussionScreen(threadId))
     }
 }
