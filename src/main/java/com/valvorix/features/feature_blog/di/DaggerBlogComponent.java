@@ -453,7 +453,7 @@ public abstract class DaggerBlogComponent {
             // Fifteen providers are passed by position and must follow the parameter order of
             // BlogViewModelFactory.create. Every field used here must already be initialized,
             // which is why this line comes last.
-            this.blogViewModelProvider = BlogViewModelFactory.create(this.blogsInteractor, this.blogStateProvider, this.voteInteractorProvider, this.complaintsInteractorProvider, this.analyticsInteractor, this.navigationProvider, this.notificationProvider, this.commentCountProvider, this.coroutineDispatcherProvider, this.adminInteractorProvider, this.statusUseCaseProvider, this.reportUseCaseProvider, this.contentUseCaseProvider, this.eventMediatorProvider, userInteractorProvider);
+            this.blogViewModelProvider = dagger.internal.InstanceFactory.create(new BlogViewModelFactory(this.blogsInteractor, this.blogStateProvider, this.voteInteractorProvider, this.complaintsInteractorProvider, this.analyticsInteractor, this.navigationProvider, this.notificationProvider, this.commentCountProvider, this.coroutineDispatcherProvider, this.adminInteractorProvider, this.statusUseCaseProvider, this.reportUseCaseProvider, this.contentUseCaseProvider, this.eventMediatorProvider, userInteractorProvider));
         }
 
         private BlogFragment injectBlogFragment(BlogFragment blogFragment) {

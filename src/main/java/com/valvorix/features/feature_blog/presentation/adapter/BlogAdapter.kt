@@ -1,10 +1,11 @@
 package com.valvorix.features.feature_blog.presentation.adapter
 
-import com.hannesdorfmann.adapterdelegates4.d
-import com.hannesdorfmann.adapterdelegates4.e
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonPostsDelegates
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.features.feature_blog.presentation.adapter.delegate.BlogDelegates
 
@@ -15,30 +16,30 @@ import com.valvorix.features.feature_blog.presentation.adapter.delegate.BlogDele
  */
 class BlogAdapter(
 	adsDelegatesProvider: AdsDelegateFactory,
-	reportClickListener: (Any, Any) -> Unit,
-	openPostListener: (Any) -> Unit,
-	openCommentsListener: (Any) -> Unit,
+	reportClickListener: (String, String) -> Unit,
+	openPostListener: (String) -> Unit,
+	openCommentsListener: (String) -> Unit,
 	userClickListener: () -> Unit,
 	retryClickListener: () -> Unit,
-	adShownListener: (Any) -> Unit,
-	adClickListener: (Any) -> Unit,
-	onAdminPostMenuClick: (Any?) -> Unit,
-	onDeletePostClick: (Any) -> Unit,
+	adShownListener: (String) -> Unit,
+	adClickListener: (String) -> Unit,
+	onAdminPostMenuClick: (AdminActionModel) -> Unit,
+	onDeletePostClick: (String) -> Unit,
 	onPremiumClick: () -> Unit,
-) : e(ItemDiffCallback(), d(
+) : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback(), AdapterDelegatesManager(
 	adsDelegatesProvider.createSizedDelegate(
 		adShownListener = adShownListener,
 		adClickListener = adClickListener
 	),
 	BlogDelegates.blogInfoDelegate(userClickListener = userClickListener),
 	BlogDelegates.emptyDelegate(),
-	CommonDelegates.spaceDelegate(),
+	CommonDelegates.verticalSpace(),
 	CommonPostsDelegates.postWithVote(
 		openPostListener = openPostListener,
 		reportClickListener = reportClickListener,
-		openCommentsListener = openCommentsListener,
-		onDeletePostClick = onDeletePostClick,
-		onAdminPostMenuClick = onAdminPostMenuClick,
+		commentsClickListener = openCommentsListener,
+		onDeleteClick = onDeletePostClick,
+		onAdminMenuClick = onAdminPostMenuClick,
 		onPremiumClick = onPremiumClick
 	),
 	CommonPostsDelegates.loaderDelegate(),
@@ -48,6 +49,6 @@ class BlogAdapter(
 	 * Takes the complete list every time, with no single-item updates.
 	 */
 	fun updateData(data: List<Any>) {
-		d(data)
+		setItems(data)
 	}
 }

@@ -71,20 +71,20 @@ class PostAdapter(
     ItemDiffCallback(),
     AdapterDelegatesManager(
         *arrayOf(
-            PostDelegates.createPostTitleDelegate(),
-            PostDelegates.createPostCounterDelegate(openCommentsListener, shareClickListener),
-            PostDelegates.createPostFooterDelegate(
+            PostDelegates.title(),
+            PostDelegates.header(openCommentsListener, shareClickListener),
+            PostDelegates.footer(
                 openCommentsListener,
                 voteClickListener,
                 reportClickListener,
                 reportDialogShownListener,
                 shareClickListener,
-                onAdminClick = onAdminPostMenuClick,
+                onAdminMenuClick = onAdminPostMenuClick,
                 onDeletePostClick = onDeletePostClick,
             ),
-            PostDelegates.createSubscribeDelegate(subscribeBlogListener),
-            PostDelegates.createBlogDelegate(openBlogClickListener, openProfileClickListener, onPremiumClick),
-            PostDelegates.createPostSpacerDelegate(),
+            PostDelegates.subscribe(subscribeBlogListener),
+            PostDelegates.author(openBlogClickListener, openProfileClickListener, onPremiumClick),
+            PostDelegates.loader(),
             adsDelegatesProvider.createListenerDelegate(adShownListener, adClickListener),
             adsDelegatesProvider.createSizedDelegate(
                 marginTopInDp = 8,
@@ -95,39 +95,39 @@ class PostAdapter(
             adsDelegatesProvider.createEmptyDelegate(),
             adsDelegatesProvider.createDelegate(),
             TagsDelegates.tagsDelegate(tagClickListener),
-            StructuredBodyDelegates.subtitleDelegate(textLinkListener, structuredBodyShownListener),
-            StructuredBodyDelegates.paragraphDelegate(textLinkListener, structuredBodyShownListener),
-            StructuredBodyDelegates.bulletListDelegate(textLinkListener, structuredBodyShownListener),
-            StructuredBodyDelegates.linkedImageDelegate(
+            StructuredBodyDelegates.subtitle(textLinkListener, structuredBodyShownListener),
+            StructuredBodyDelegates.paragraph(textLinkListener, structuredBodyShownListener),
+            StructuredBodyDelegates.bulletList(textLinkListener, structuredBodyShownListener),
+            StructuredBodyDelegates.linkedImage(
                 imageLinkListener,
                 structuredBodyShownListener,
                 onContentBlockerUpdateClick = onContentBlockerUpdateClick,
                 onContentBlockerCloseClick = onContentBlockerCloseClick,
             ),
-            StructuredBodyDelegates.imageDelegate(
+            StructuredBodyDelegates.image(
                 structuredBodyShownListener,
                 imageClicked,
                 onContentBlockerUpdateClick,
                 onContentBlockerCloseClick,
             ),
-            StructuredBodyDelegates.twitterDelegate(
+            StructuredBodyDelegates.twitter(
                 structuredBodyShownListener,
                 onContentBlockerUpdateClick,
                 onContentBlockerCloseClick,
             ),
-            StructuredBodyDelegates.instagramDelegate(
+            StructuredBodyDelegates.instagram(
                 structuredBodyShownListener,
                 onContentBlockerUpdateClick,
                 onContentBlockerCloseClick,
             ),
-            StructuredBodyDelegates.iFrameDelegate(
+            StructuredBodyDelegates.iFrame(
                 iFrameLinkListener,
                 structuredBodyShownListener,
                 onContentBlockerUpdateClick,
                 onContentBlockerCloseClick,
                 lifecycle,
             ),
-            StructuredBodyDelegates.youtubeDelegate(
+            StructuredBodyDelegates.youtube(
                 lifecycle,
                 structuredBodyShownListener,
                 onContentBlockerUpdateClick,
@@ -162,13 +162,13 @@ class PostAdapter(
                 onShowHiddenCommentClick = onShowHiddenCommentClick,
                 onPremiumClick = onPremiumClick,
             ),
-            MatchWidgetDelegates.createMatchWidgetDelegate(
+            MatchWidgetDelegates.matchWidgetDelegate(
                 matchWidgetShownListener = matchWidgetShownListener,
-                broadcastListener = openMatchBroadcastListener,
-                statisticsListener = openMatchStatisticsListener,
-                matchListener = openMatchListener,
-                playerListener = openPlayerListener,
-                teamListener = openStadiumListener,
+                openMatchBroadcastListener = openMatchBroadcastListener,
+                openMatchStatisticListener = openMatchStatisticsListener,
+                openMatchListener = openMatchListener,
+                openPlayerListener = openPlayerListener,
+                openStadiumListener = openStadiumListener,
             ),
             CommentsDelegates.createLoaderDelegate(),
             CommentsDelegates.createEmptyDelegate(),
@@ -179,8 +179,8 @@ class PostAdapter(
             BestPostsDelegates.createFooterDelegate(openMorePostsClick),
             BestPostsDelegates.createHeaderDelegate(onBestsPostWidgetShown),
             BestPostsDelegates.createItemDelegate(
-                openProfileClickListener = onPostClick,
-                postCategoryClickListener = onPostRelationClick,
+                onPostClick = onPostClick,
+                onPostRelationClick = onPostRelationClick,
             ),
             AdsDugoutDelegate.createAdsDugoutDelegate(adsDugoutViewController),
         )

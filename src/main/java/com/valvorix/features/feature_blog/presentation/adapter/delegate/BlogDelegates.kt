@@ -1,8 +1,9 @@
 package com.valvorix.features.feature_blog.presentation.adapter.delegate
 
 import android.view.LayoutInflater
-import com.hannesdorfmann.adapterdelegates4.c
-import com.hannesdorfmann.adapterdelegates4.dsl.d
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_models.domain.EmptyItem
 import com.valvorix.common.common_models.domain.content_subscriptions.BlogInfoModel
 import com.valvorix.common.common_ui.presentation.extensions.loadImageUrl
@@ -15,59 +16,59 @@ import com.valvorix.features.blogs.feature_blogs_impl.databinding.BlogItemBindin
  */
 object BlogDelegates {
 
-	fun blogInfoDelegate(userClickListener: () -> Unit): com.hannesdorfmann.adapterdelegates4.c {
-		return d<BlogInfoModel, Any, BlogItemBinding>(
-			 { inflater, root ->
+	fun blogInfoDelegate(userClickListener: () -> Unit): AdapterDelegate<List<Any>> {
+		return adapterDelegateViewBinding<BlogInfoModel, Any, BlogItemBinding>(
+			 viewBinding = { inflater, root ->
 				  BlogItemBinding.inflate(inflater, root, false)
 			 },
-			 { item, _, _ ->
+			 on = { item, _, _ ->
 				  item is BlogInfoModel
 			 },
-			 {
+			 block = {
 				  // These are looked up outside the bind block, so every bind of this holder
 				  // reuses the same two values.
-				  val founder = h(com.valvorix.common.common_strings.R.string.founder)
+				  val founder = getString(com.valvorix.common.common_strings.R.string.founder)
 				  val dashTemplate =
-						h(com.valvorix.common.common_strings.R.string.dashTemplate)
+						getString(com.valvorix.common.common_strings.R.string.dashTemplate)
 				  // The listener is attached once per holder and gets no item, so every header row
 				  // fires the same callback.
-				  c().dateText.setOnClickListener {
+				  binding.dateText.setOnClickListener {
 						userClickListener()
 				  }
-				  b {
-						c().viewsText.text = g().name
-						c().ivAvatar.loadImageUrl(
-							 imageUrl = g().logo,
-							 imageErrorResource = com.valvorix.common.common_resources.R.drawable.avatarPlaceholder
+				  bind {
+						binding.viewsText.text = item.name
+						binding.avatar.loadImageUrl(
+							 url = item.logo,
+							 errorPlaceholder = com.valvorix.common.common_resources.R.drawable.avatarPlaceholder
 						)
 						// The founder label is the template's first argument and the founder's
 						// name the second.
-						c().dateText.text = dashTemplate.format(
-							 founder, g().founderName
+						binding.dateText.text = dashTemplate.format(
+							 founder, item.founderName
 						)
-						c().tvDescription.text = g().description
+						binding.authorText.text = item.description
 						// Visibility is set on every bind, so a reused holder never keeps the
 						// previous item's state.
-						c().tvDescription.setViewVisibility(
-							 isVisible = g().description.isNotEmpty()
+						binding.authorText.setViewVisibility(
+							 isVisible = item.description.isNotEmpty()
 						)
 				  }
 			 },
-			 { parent ->
+			 layoutInflater = { parent ->
 				  LayoutInflater.from(parent.context)
 			 },
 		)
 	}
 
-	fun emptyDelegate(): c {
-		return com.hannesdorfmann.adapterdelegates4.dsl.c<EmptyItem, Any>(
+	fun emptyDelegate(): AdapterDelegate<List<Any>> {
+		return adapterDelegate<EmptyItem, Any>(
 			 R.layout.itemBlogHeader,
-			 { item, _, _ ->
+			 on = { item, _, _ ->
 				  item is EmptyItem
 			 },
-			 {
+			 block = {
 			 },
-			 { parent, layoutRes ->
+			 layoutInflater = { parent, layoutRes ->
 				  LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
 			 }
 		)

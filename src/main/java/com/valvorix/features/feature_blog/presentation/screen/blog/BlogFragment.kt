@@ -20,7 +20,7 @@ import com.valvorix.common.common_ui.presentation.listeners.LoadMoreScrollListen
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.features.blogs.feature_blogs_impl.R
-import com.valvorix.features.blogs.feature_blogs_impl.databinding.FragmentBlogBinding
+import com.valvorix.features.blogs.feature_blogs_impl.databinding.BlogsFragmentBinding
 import com.valvorix.features.feature_blog.di.BlogComponentHolder
 import com.valvorix.features.feature_blog.di.BlogDependencies
 import com.valvorix.features.feature_blog.presentation.adapter.BlogAdapter
@@ -47,7 +47,7 @@ class BlogFragment : Fragment(R.layout.fragment_blog), Dismissible {
 
     private var snackbar: Snackbar? = null
 
-    private val viewBinding: FragmentBlogBinding by viewBinding(FragmentBlogBinding::bind)
+    private val viewBinding: BlogsFragmentBinding by viewBinding(BlogsFragmentBinding::bind)
 
     private val viewModel by viewModels<BlogViewModel> { factoryCreator.get() }
 
@@ -122,7 +122,7 @@ class BlogFragment : Fragment(R.layout.fragment_blog), Dismissible {
         // snackbar is dismissed because it is anchored to the old root.
         viewBinding.recyclerView.adapter = null
         viewBinding.recyclerView.removeOnScrollListener(loadMoreScrollListener)
-        viewBinding.srlContainer.setOnRefreshListener(null)
+        viewBinding.swipeRefresh.setOnRefreshListener(null)
         dismissSnackbar()
         super.onDestroyView()
     }
@@ -149,16 +149,16 @@ class BlogFragment : Fragment(R.layout.fragment_blog), Dismissible {
         viewBinding.recyclerView.apply {
             addOnScrollListener(loadMoreScrollListener)
             adapter = BlogAdapter(
-                adsDelegateFactory = adsDelegateFactory,
-                onReportClickListener = viewModel::report,
-                postClickListener = viewModel::openPost,
-                onCommentsClickListener = viewModel::openComments,
-                onAccountClickListener = viewModel::openUserProfile,
-                onPollClickListener = { viewModel.reloadData() },
-                onShowAd = viewModel::adShown,
-                onAdClick = viewModel::adClick,
+                adsDelegatesProvider = adsDelegateFactory,
+                reportClickListener = viewModel::report,
+                openPostListener = viewModel::openPost,
+                openCommentsListener = viewModel::openComments,
+                userClickListener = viewModel::openUserProfile,
+                retryClickListener = { viewModel.reloadData() },
+                adShownListener = viewModel::adShown,
+                adClickListener = viewModel::adClick,
                 onAdminPostMenuClick = viewModel::onAdminPostMenuClick,
-                onDeleteUserPostClick = viewModel::onDeleteUserPostClick,
+                onDeletePostClick = viewModel::onDeleteUserPostClick,
                 onPremiumClick = viewModel::onPremiumClick
             )
             // With no item animator, updateData swaps items without change animations.
@@ -167,7 +167,7 @@ class BlogFragment : Fragment(R.layout.fragment_blog), Dismissible {
     }
 
     private fun initSwipeRefresh() {
-        viewBinding.srlContainer.apply {
+        viewBinding.swipeRefresh.apply {
             val color = requireContext().getColorCompat(ResourcesR.color.accent)
             setColorSchemeColors(color)
             setOnRefreshListener {
@@ -184,11 +184,11 @@ class BlogFragment : Fragment(R.layout.fragment_blog), Dismissible {
 
     internal fun render(state: BlogState) {
         with(viewBinding) {
-            srlContainer.setSwipeRefreshEnabled(enabled = state.refreshEnabled)
+            swipeRefresh.setSwipeRefreshEnabled(isEnabled = state.refreshEnabled)
             // The value passed is true only when nothing is loading, more pages remain and no
             // error is set. Scroll-triggered loading therefore pauses during a load, at the end of
             // the list, and after a failure until retry.
-            loadMoreScrollListener.setEnabled(isLoading = !state.loading && state.hasMore && state.error == null)
+            loadMoreScrollListener.enabled = !state.loading && state.hasMore && state.error == null
             with(recyclerView) {
                 // The safe cast yields null once the adapter has been cleared in onDestroyView, so
                 // late states are ignored.
@@ -222,7 +222,7 @@ class BlogFragment : Fragment(R.layout.fragment_blog), Dismissible {
         snackbar =
             Snackbar.make(viewBinding.root, BaseStringsRes.string.load_error, Snackbar.LENGTH_INDEFINITE)
                 .setAction(BaseStringsRes.string.retry) {
-                    viewModel.retryLoading()
+                    viewModel.loadMore()
                     snackbar = null
                 }
                 .setActionTextColor(requireContext().getColor(ResourcesR.color.accent))

@@ -7,10 +7,10 @@ public abstract class BlogFragmentInjector {
      * Sets the field directly, so BlogFragment must expose it to this package.
      */
     public static void injectFirstDependency(BlogFragment instance, a firstDependency) {
-        instance.firstDependency = firstDependency;
+        instance.adsDelegatesProvider = firstDependency;
     }
 
     public static void injectSecondDependency(BlogFragment instance, a secondDependency) {
-        instance.secondDependency = secondDependency;
+        instance.factoryCreator = secondDependency;
     }
 }

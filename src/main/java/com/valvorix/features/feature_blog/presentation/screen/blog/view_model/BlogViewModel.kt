@@ -113,8 +113,8 @@ class BlogViewModel(
         appNavigator.showUserProfileScreen(creatorId)
     }
 
-    fun openPost(post: PostFeed) = intent {
-        appNavigator.showBlogPostScreen(post.id)
+    fun openPost(id: String) = intent {
+        appNavigator.showBlogPostScreen(id)
     }
 
     fun openComments(id: String) = intent {
