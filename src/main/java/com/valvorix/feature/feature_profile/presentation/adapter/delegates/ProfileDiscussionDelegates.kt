@@ -6,13 +6,15 @@ import com.valvorix.common.common_delegates.R
 import com.valvorix.common.common_delegates.databinding.SpinnerFrameBinding
 import com.valvorix.common.common_ui.presentation.listeners.SpinnerItemSelectedListener
 import com.valvorix.feature.feature_profile.databinding.ProfileCountersBinding
+import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.feature.feature_profile.presentation.screen.discussion.model.DiscussionCommentsSortSelectorUIModel
+import com.valvorix.feature.feature_profile.presentation.screen.discussion.model.DiscussionCommentsSortUIType
 import com.valvorix.feature.feature_profile.presentation.screen.discussion.model.DiscussionParentContentUIModel
 
 object ProfileDiscussionDelegates {
 
     fun discussionCommentsSortSelector(
-        commentsSortChanged: (value: String) -> Unit,
+        commentsSortChanged: (value: DiscussionCommentsSortUIType) -> Unit,
     ) = adapterDelegateViewBinding<DiscussionCommentsSortSelectorUIModel, Any, SpinnerFrameBinding>(
         { inflater, root -> SpinnerFrameBinding.inflate(inflater, root, false) }
     ) {
@@ -28,7 +30,7 @@ object ProfileDiscussionDelegates {
                 fistSelectorItemClick = true
             } else {
                 firstSelectorPosition = it
-                commentsSortChanged(item.items[it].value)
+                commentsSortChanged(item.sortTypes[it].type)
             }
         }
         binding.spinner.adapter = adapter
@@ -36,9 +38,9 @@ object ProfileDiscussionDelegates {
         bind {
             // Equal items resolve to the first match, so items [A, B, A] with selectedPosition 2
             // give 0. An out-of-range selectedPosition throws before the adapter is refilled.
-            firstSelectorPosition = item.items.indexOf(item.items[item.selectedPosition])
+            firstSelectorPosition = item.sortTypes.indexOf(item.sortTypes[item.selectedSortIndex])
             adapter.clear()
-            adapter.addAll(item.items.map { it.title })
+            adapter.addAll(item.sortTypes.map { it.name })
             // The listener is detached so this programmatic setSelection does not reach
             // firstListener and report a sort change back.
             binding.spinner.onItemSelectedListener = null
@@ -48,14 +50,14 @@ object ProfileDiscussionDelegates {
     }
 
     fun discussionParentContent(
-        openContent: (id: String, type: String) -> Unit,
+        openContent: (id: String, type: ContentType) -> Unit,
     ) = adapterDelegateViewBinding<DiscussionParentContentUIModel, Any, ProfileCountersBinding>(
         { inflater, root -> ProfileCountersBinding.inflate(inflater, root, false) }
     ) {
-        binding.root.setOnClickListener { openContent(item.id, item.title) }
+        binding.root.setOnClickListener { openContent(item.id, item.contentType) }
         bind {
-            binding.firstCounter.text = item.firstCount
-            binding.secondCounter.text = item.secondCount
+            binding.firstCounter.text = item.title
+            binding.secondCounter.text = item.contentTypeCommentsTitle
         }
     }
 

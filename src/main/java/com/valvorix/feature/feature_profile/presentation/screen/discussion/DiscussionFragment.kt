@@ -28,10 +28,10 @@ import com.valvorix.common.common_ui.presentation.listeners.Dismissible
 import com.valvorix.common.common_ui.presentation.listeners.EditableTextWatcher
 import com.valvorix.common.common_ui.presentation.listeners.LoadMoreScrollListener
 import com.valvorix.common.common_utils.dagger.MapProvider
-import com.valvorix.core.core_ads.presentation.IAdsDelegatesProvider
+import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.feature.feature_profile.R as FeatureR
-import com.valvorix.feature.feature_profile.databinding.FragmentUserThreadBinding
+import com.valvorix.feature.feature_profile.databinding.ProfileRefreshBinding
 import com.valvorix.feature.feature_profile.di.FeatureProfileComponentHolder
 import com.valvorix.feature.feature_profile.di.ProfileDependencies
 import com.valvorix.feature.feature_profile.presentation.adapter.DiscussionAdapter
@@ -55,12 +55,12 @@ class DiscussionFragment : Fragment(FeatureR.layout.fragment_user_thread), Dismi
         }
     }
 
-    private val viewBinding: FragmentUserThreadBinding by viewBinding(FragmentUserThreadBinding::bind)
+    private val viewBinding: ProfileRefreshBinding by viewBinding(ProfileRefreshBinding::bind)
 
     private var snackbar: Snackbar? = null
 
     @Inject
-    lateinit var adsDelegatesProvider: Lazy<@JvmSuppressWildcards IAdsDelegatesProvider>
+    lateinit var adsDelegatesProvider: Lazy<@JvmSuppressWildcards AdsDelegateFactory>
 
     @Inject
     lateinit var viewModelFactory: Lazy<@JvmSuppressWildcards ViewModelProvider.Factory>
@@ -117,7 +117,7 @@ class DiscussionFragment : Fragment(FeatureR.layout.fragment_user_thread), Dismi
             // The scroll listener outlives the view, so it is removed here to stop the old
             // RecyclerView from holding it after the view is destroyed.
             list.removeOnScrollListener(loadMoreScrollListener)
-            srlContainer.setOnRefreshListener(null)
+            refresh.setOnRefreshListener(null)
         }
         super.onDestroyView()
     }
@@ -142,15 +142,15 @@ class DiscussionFragment : Fragment(FeatureR.layout.fragment_user_thread), Dismi
         viewModel.observe(viewLifecycleOwner, state = ::render, sideEffect = ::dispatch)
     }
 
-    private fun setupSwipeRefresh() = with(viewBinding.srlContainer) {
-        setColorSchemeColors(getColor(requireContext(), R.color.swipe_refresh_indicator))
+    private fun setupSwipeRefresh() = with(viewBinding.refresh) {
+        setColorSchemeColors(requireContext().getColor(R.color.swipe_refresh_indicator))
         setOnRefreshListener {
             viewModel.reloadData()
         }
     }
 
     private fun retry() {
-        viewModel.retry()
+        viewModel.loadMoreThreadComments()
     }
 
     private fun render(state: DiscussionScreenState) = with(viewBinding) {
@@ -158,10 +158,10 @@ class DiscussionFragment : Fragment(FeatureR.layout.fragment_user_thread), Dismi
         (list.adapter as? DiscussionAdapter)?.submitList(state.data)
         // Pull-to-refresh is disabled during a load or after an error, so a refresh can't overlap
         // a running request; recovery after an error goes through the retry snackbar instead.
-        srlContainer.setSwipeRefreshEnabled(!state.loading && state.error == null)
+        refresh.setSwipeRefreshEnabled(!state.loading && state.error == null)
         // Paging is enabled only while idle, error-free and more pages remain, so scroll events
         // never queue a second load on top of a running or failed one.
-        loadMoreScrollListener.setEnabled(!state.loading && state.error == null && state.hasMore && !state.loadingMore)
+        loadMoreScrollListener.enabled = !state.loading && state.error == null && state.hasMore && !state.loadingMore
     }
 
     private fun renderComment(state: DiscussionScreenState) = with(viewBinding.toolbar) {
@@ -223,7 +223,7 @@ class DiscussionFragment : Fragment(FeatureR.layout.fragment_user_thread), Dismi
         snackbar = Snackbar
             .make(viewBinding.root, StringsR.string.message_error, Snackbar.LENGTH_INDEFINITE)
             .setAction(StringsR.string.action_retry) {
-                viewModel.retry()
+                viewModel.reloadData()
                 // Dropping the reference after retry stops the next error from dismissing a
                 // snackbar that has already gone.
                 snackbar = null
@@ -288,14 +288,17 @@ class DiscussionFragment : Fragment(FeatureR.layout.fragment_user_thread), Dismi
 
     private val textWatcher = object : EditableTextWatcher {
         override fun afterTextChanged(editable: Editable?) {
-            super.afterTextChanged(editable)
-            viewModel.onCommentInputTextChanged(editable?.toString().orEmpty())
+            viewModel.commentInputTextChanged(editable?.toString().orEmpty())
         }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
     }
 
     private fun setupListeners() = with(viewBinding.toolbar) {
         imageView2.setOnClickListener {
-            viewModel.onCloseReplyClick()
+            viewModel.closeReplyComment()
         }
         ivSend.setOnClickListener { viewModel.sendComment() }
         etComment.addTextChangedListener(textWatcher)
@@ -316,11 +319,10 @@ class DiscussionFragment : Fragment(FeatureR.layout.fragment_user_thread), Dismi
             onEditCommentClick = viewModel::editCommentClick,
             onDeleteCommentClick = viewModel::deleteComment,
             onReportDialogShown = viewModel::reportDialogShown,
-            onOpenContentClick = viewModel::openForumTopic,
+            onOpenContentClick = viewModel::openContent,
             onCommentRead = viewModel::commentRead,
             onSortComments = viewModel::sortComments,
             onShowAdminMenuClick = viewModel::onAdminMenuClick,
-            onAdminActionClick = viewModel::onAdminActionClick,
             onClickAdminButton = { text ->
                 requireContext().copy(text)
             },

@@ -19,7 +19,7 @@ class GetSortedCommentsUseCaseImpl(
     override suspend fun execute(
         id: String,
         thread: CommentThread,
-        cursor: String,
+        cursor: String?,
         filter: SortType
     ) = repository.loadDiscussionComments(thread, id, filter, cursor)
 

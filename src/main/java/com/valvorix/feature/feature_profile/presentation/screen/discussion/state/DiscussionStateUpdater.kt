@@ -65,7 +65,7 @@ class DiscussionStateUpdater(
             // The cast holds because the search above matches only CommentResponseModel.
             // Re-inserting at the same index keeps the item's position in the list.
             val item = list.removeAt(idx) as CommentResponseModel
-            list.add(idx, item.copy(isExpanded = true))
+            list.add(idx, item.copy(expanded = true))
         }
         return state.copy(data = list)
     }
@@ -83,18 +83,18 @@ class DiscussionStateUpdater(
                 ?: return@map item
             // The amount is added or subtracted from the current rating, e.g. rating 5 with
             // VOTE_UP and amount 2 gives 7; any other result keeps the rating.
-            val rating = when (data.result) {
-                VoteResult.VOTE_UP -> model.rating + data.amount
-                VoteResult.VOTE_DOWN -> model.rating - data.amount
-                else -> model.rating
+            val rating = when (data.voteResult) {
+                VoteResult.VOTE_UP -> model.voteRating + data.totalVotesCount
+                VoteResult.VOTE_DOWN -> model.voteRating - data.totalVotesCount
+                else -> model.voteRating
             }
             when (item) {
                 is ParentCommentModel -> item.copy(
-                    voteRatingModel = item.voteRatingModel.copy(rating = rating)
+                    voteRatingModel = item.voteRatingModel.copy(voteRating = rating)
                 )
 
                 is CommentResponseModel -> item.copy(
-                    voteRatingModel = item.voteRatingModel.copy(rating = rating)
+                    voteRatingModel = item.voteRatingModel.copy(voteRating = rating)
                 )
 
                 else -> item
@@ -147,13 +147,13 @@ class DiscussionStateUpdater(
         // the mapper keeps them.
         val updatedUi = uiMapper.buildDiscussionItems(
             comments = commentsData.comments,
-            news = data,
+            data = data,
             currentUserRoles = state.currentUserRoles,
         )
         return state.copy(
             loading = false,
             loadingMore = false,
-            hasMore = commentsData.paginationInfo.b(),
+            hasMore = commentsData.paginationInfo.hasNextPage,
             data = updatedUi,
             error = null,
             threadContent = data.parentContent,
@@ -167,14 +167,14 @@ class DiscussionStateUpdater(
         // The mapper receives the current list, so the trailing item it replaces, such as a
         // loading row, must still be in place.
         val newUi = uiMapper.replaceLastWithComments(
-            oldUi = state.data,
+            data = state.data,
             comments = data.comments,
             currentUserRoles = state.currentUserRoles,
         )
         return state.copy(
             loading = false,
             loadingMore = false,
-            hasMore = data.paginationInfo.b(),
+            hasMore = data.paginationInfo.hasNextPage,
             data = newUi,
             error = null,
         )
@@ -186,7 +186,7 @@ class DiscussionStateUpdater(
         sort: SortType,
     ): DiscussionScreenState {
         val merged = uiMapper.mergeCommentsIntoList(
-            ui = state.data,
+            data = state.data,
             comments = data.comments,
             sort = sort,
             currentUserRoles = state.currentUserRoles,

@@ -49,7 +49,7 @@ class DiscussionViewModel(
     internal val sendLastCommentReadInteractor: DiscussionCommentsPageInteractor,
     internal val voteInteractor: VoteInteractor,
     internal val complaintsInteractor: ComplaintsInteractor,
-    internal val discussionStateReducer: DiscussionStateUpdater,
+    internal val stateReducer: DiscussionStateUpdater,
     internal val sendCommentInteractor: PendingActionStore,
     internal val analyticsInteractor: ProfileAnalyticsEvents,
     internal val userThreadAnalyticsInteractor: ProfileAnalyticsLogger,
@@ -118,7 +118,7 @@ class DiscussionViewModel(
         intent {
             temporaryBanUserInteractor.execute(
                 managedUserId,
-                DateTimeUIUtils.getCommentBanFinalDateTime(3)
+                DateTimeUIUtils.getUnixTimeAfterDays(3)
             ).onErrorSuspend(DiscussionViewModelOnTemporaryBanClickClosure1x1(this))
         }
     }
@@ -127,7 +127,7 @@ class DiscussionViewModel(
         intent {
             // Missing thread content is turned into a non-null id and content type through
             // identity, so the edit request is still sent before the thread has loaded.
-            val threadId = state.threadContent?.contentId.identity()
+            val threadId = state.threadContent?.id.identity<String>()
             val contentType = state.threadContent?.contentType.identity<ContentType>()
             val commentId = state.editingCommentId
             // The message body is read from the pending action store, which
@@ -137,7 +137,7 @@ class DiscussionViewModel(
                 contentId = threadId,
                 commentId = commentId,
                 contentType = contentType,
-                message = commentLabel
+                text = commentLabel
             ).onSuccessSuspend(
                 DiscussionViewModelEditCommentClosure2x1(this, this@DiscussionViewModel)
             ).onErrorSuspend(
@@ -167,7 +167,7 @@ class DiscussionViewModel(
         // passed so a reload can continue from the stored cursor.
         getDiscussionCommentsInteractor.execute(
             contentId = content.initialComment.id,
-            commonArgs = content.threadContent,
+            commonArgs = content.parentContent,
             initialPage = pageCursor
         ).onSuccessSuspend(
             DiscussionViewModelLoadDiscussionCommentsClosure2(this, context, content)
@@ -182,7 +182,7 @@ class DiscussionViewModel(
 
     internal fun deleteCurrentUserComment(commentId: String) {
         intent {
-            val threadId = state.threadContent?.contentId.identity()
+            val threadId = state.threadContent?.id.identity<String>()
             val contentType = state.threadContent?.contentType.identity<ContentType>()
             deleteCommentInteractor.submitAction(
                 contentId = threadId,
@@ -198,11 +198,11 @@ class DiscussionViewModel(
 
     internal fun deleteAnotherUserComment(commentId: String) {
         intent {
-            val threadId = state.threadContent?.contentId.identity()
+            val threadId = state.threadContent?.id.identity<String>()
             val contentType = state.threadContent?.contentType.identity<ContentType>()
             deleteUserCommentInteractor.execute(
                 contentId = threadId,
-                commentId = commentId,
+                reason = commentId,
                 contentType = contentType
             ).onSuccessSuspend(
                 DiscussionViewModelDeleteAnotherUserCommentClosure1x1(this, this@DiscussionViewModel, commentId)
@@ -275,8 +275,8 @@ class DiscussionViewModel(
             // Only news and posts can be opened from here; for any other content type the
             // analytics event is still logged but nothing navigates.
             when (contentType) {
-                ContentType.NEWS -> navigator.showNewsScreen(id)
-                ContentType.POST -> navigator.showPostScreen(id)
+                ContentType.NEWS -> navigator.showNewsContentScreen(id, null)
+                ContentType.POST -> navigator.showPostContentScreen(id, null)
                 else -> {}
             }
         }
@@ -306,13 +306,13 @@ class DiscussionViewModel(
                 editComment()
                 return@intent
             }
-            val threadId = state.threadContent?.contentId.identity()
+            val threadId = state.threadContent?.id.identity<String>()
             val contentType = state.threadContent?.contentType.identity<ContentType>()
             val replyCommentId = state.commentToReply
             sendCommentInteractor.submitCommentAction(
                 contentId = threadId,
                 contentType = contentType,
-                replyCommentId = replyCommentId
+                commentToReply = replyCommentId
             ).onSuccessSuspend(
                 DiscussionViewModelSendCommentClosure1x1(this, this@DiscussionViewModel)
             ).onErrorSuspend(
@@ -354,7 +354,7 @@ class DiscussionViewModel(
             // mapSuspend transforms the vote result first, the error handler then sees failures
             // from both the vote call and that mapping, and the success handler runs last on the
             // mapped value.
-            voteInteractor.vote(
+            voteInteractor.makeVote(
                 commentId,
                 ContentType.COMMENT,
                 vote,

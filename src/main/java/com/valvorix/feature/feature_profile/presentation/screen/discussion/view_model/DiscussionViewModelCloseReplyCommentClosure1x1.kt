@@ -18,6 +18,6 @@ internal class DiscussionViewModelCloseReplyCommentClosure1x1(
     ): DiscussionScreenState = with(viewModel) {
         // The reply comment is closed using only the state captured in this scope, so it never
         // reads a stale copy from elsewhere.
-        stateReducer.closeReplyComment(scope.state)
+        stateReducer.resetState(scope.state)
     }
 }

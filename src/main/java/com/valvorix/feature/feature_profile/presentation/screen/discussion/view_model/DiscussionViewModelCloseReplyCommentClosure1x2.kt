@@ -18,6 +18,6 @@ internal class DiscussionViewModelCloseReplyCommentClosure1x2(
     ): DiscussionScreenState = with(viewModel) {
         // Passing null clears the reply target, so the next sent comment is not attached to an
         // earlier comment.
-        stateReducer.setCommentToReply(null, scope.state)
+        stateReducer.setSelectedComment(null, scope.state)
     }
 }

@@ -21,7 +21,7 @@ internal class DiscussionViewModelCommentReadClosure(
         // ignored.
         if (time > 0 && alreadyRead == false) {
             // Integer division truncates, so 5500 becomes 5 and 999 becomes 0.
-            viewModel.lastCommentReadInteractor
+            viewModel.sendLastCommentReadInteractor
                 .loadCommentsPage(viewModel.threadId, time / 1000)
         }
     }

@@ -12,12 +12,12 @@ internal class DiscussionViewModelDeleteAnotherUserCommentClosure1x1(
     private val context: SimpleSyntax<DiscussionScreenState, DiscussionScreenEvent>,
     private val viewModel: DiscussionViewModel,
     private val id: String,
-) : suspend (Boolean) -> Unit {
+) : suspend (Any?) -> Unit {
     /**
      * The comment is removed whatever Boolean the delete call returns. Only a thrown failure takes
      * the other path.
      */
-    override suspend fun invoke(result: Boolean) {
+    override suspend fun invoke(result: Any?) {
         // The reducer receives the latest state at reduce time, not a snapshot taken when deletion
         // began.
         context.reduce { viewModel.stateReducer.removeComment(state, id) }

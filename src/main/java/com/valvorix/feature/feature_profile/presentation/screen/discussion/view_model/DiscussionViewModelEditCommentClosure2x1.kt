@@ -22,7 +22,7 @@ internal class DiscussionViewModelEditCommentClosure2x1(
         context.reduce {
             // The text is read at reduce time from the interactor, not passed in, so it reflects
             // the interactor's current text.
-            viewModel.stateReducer.startEditComment(state, viewModel.sendCommentInteractor.commentText())
+            viewModel.stateReducer.updateCommentText(state, viewModel.sendCommentInteractor.getLabel())
         }
         context.postSideEffect(DiscussionScreenEvent.Start)
     }

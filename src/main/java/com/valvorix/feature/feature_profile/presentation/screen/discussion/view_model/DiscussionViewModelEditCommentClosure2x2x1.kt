@@ -18,6 +18,6 @@ internal class DiscussionViewModelEditCommentClosure2x2x1(
     ): DiscussionScreenState = with(viewModel) {
         // Only the state captured in this scope is used. Any text held by the interactor is not
         // touched here.
-        stateReducer.cancelEditComment(scope.state)
+        stateReducer.clearError(scope.state)
     }
 }

@@ -15,6 +15,6 @@ internal class DiscussionViewModelExpandParentCommentClosure1x1(
         reduce: SimpleContext<DiscussionScreenState>,
     ): DiscussionScreenState {
         // Note the argument order here: id comes first and state second, unlike editCommentState.
-        return viewModel.stateReducer.expandParentCommentState(id, reduce.state)
+        return viewModel.stateReducer.setCommentFlagged(id, reduce.state)
     }
 }

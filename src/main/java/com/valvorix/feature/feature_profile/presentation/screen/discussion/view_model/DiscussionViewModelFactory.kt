@@ -73,7 +73,7 @@ class DiscussionViewModelFactory(
             voteInteractor = voteInteractor,
             complaintsInteractor = complaintsInteractor.get(),
             sendCommentInteractor = sendCommentInteractor.get(),
-            discussionStateReducer = discussionStateReducer.get(),
+            stateReducer = discussionStateReducer.get(),
             analyticsInteractor = analyticsInteractor.get(),
             userThreadAnalyticsInteractor = userThreadAnalyticsInteractor.get(),
             deleteCommentInteractor = deleteCommentInteractor.get(),

@@ -20,7 +20,7 @@ internal class DiscussionViewModelLoadDiscussionCommentsClosure2(
     override suspend fun invoke(commentsData: DiscussionCommentsData) {
         // The cursor is stored before the reduce. Any later page request made from the new state
         // therefore already sees this page's cursor.
-        viewModel.setPageCursor(commentsData.paginationInfo.cursor)
+        viewModel.pageCursor = commentsData.paginationInfo.endCursor
         intent.reduce(
             WithLoadedCommentsReducer(
                 viewModel = viewModel,

@@ -13,6 +13,6 @@ internal class DiscussionViewModelLoadMoreThreadCommentsClosure1x1x1(
     override fun invoke(
         reduce: SimpleContext<DiscussionScreenState>,
     ): DiscussionScreenState {
-        return viewModel.stateReducer.withMoreThreadCommentsLoading(reduce.state)
+        return viewModel.stateReducer.showLoadingItem(reduce.state)
     }
 }

@@ -17,7 +17,7 @@ internal class DiscussionViewModelLoadMoreThreadCommentsClosure1x1x2(
     override suspend fun invoke(data: DiscussionCommentsData) {
         // The cursor is stored before the reduce, so the next load-more request continues after
         // this page even if the reducer throws.
-        model.setPageCursor(data.paginationInfo.cursor)
+        model.pageCursor = data.paginationInfo.endCursor
         // The page is merged inside reduce, so the reducer sees the latest state rather than a
         // snapshot taken before the suspend call.
         intent.reduce(DiscussionViewModelLoadMoreThreadCommentsClosure1x1x2x1(model, data))

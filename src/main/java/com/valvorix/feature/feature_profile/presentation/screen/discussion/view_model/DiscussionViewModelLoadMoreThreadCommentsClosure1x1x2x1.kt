@@ -16,6 +16,6 @@ internal class DiscussionViewModelLoadMoreThreadCommentsClosure1x1x2x1(
         reduce: SimpleContext<DiscussionScreenState>,
     ): DiscussionScreenState {
         // The given commentsData is merged as it is. This reducer does not touch the page cursor.
-        return viewModel.stateReducer.withMoreThreadComments(reduce.state, commentsData)
+        return viewModel.stateReducer.applyRefreshedComments(reduce.state, commentsData)
     }
 }

@@ -19,7 +19,7 @@ internal class DiscussionViewModelMakeVoteClosure1x1(
      * completes.
      */
     override suspend fun invoke(vote: VoteRatingModel): DiscussionScreenState {
-        return model.stateReducer.applyVote(
+        return model.stateReducer.updateCommentRating(
             commentId,
             intent.state,
             vote,

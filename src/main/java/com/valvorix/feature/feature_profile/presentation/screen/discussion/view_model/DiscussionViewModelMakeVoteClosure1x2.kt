@@ -14,7 +14,7 @@ internal class DiscussionViewModelMakeVoteClosure1x2(
     private val commentId: String,
 ) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
-        model.stateReducer.applyVoteError(
+        model.stateReducer.setCommentLoadingState(
             intent.state,
             false,
             error,

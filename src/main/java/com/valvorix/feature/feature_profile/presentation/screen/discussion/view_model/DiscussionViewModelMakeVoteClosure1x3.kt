@@ -18,7 +18,7 @@ internal class DiscussionViewModelMakeVoteClosure1x3(
         // An auth failure opens the auth screen with true; other errors post Clear; a null error
         // posts nothing.
         if (state.error is NotAuthException) {
-            model.navigator.openAuth(true)
+            model.navigator.showAuthScreen(true)
         } else if (state.error != null) {
             intent.postSideEffect(DiscussionScreenEvent.Clear)
         }

@@ -22,13 +22,13 @@ internal class DiscussionViewModelOnAdminMenuClickClosure(
         // no-op, so adding a type needs a branch here.
         when (adminActionModel.type) {
             // Likes and dislikes share one call and differ only by the vote direction passed.
-            AdminActionType.ADD_LIKES -> viewModel.addReactionsToContentEntry(identity(adminActionModel.id), VoteResult.VOTE_UP)
-            AdminActionType.SUBTRACT_LIKES -> viewModel.addReactionsToContentEntry(identity(adminActionModel.id), VoteResult.VOTE_DOWN)
+            AdminActionType.ADD_LIKES -> viewModel.onAddReactionsToContentClick(identity(adminActionModel.id), VoteResult.VOTE_UP)
+            AdminActionType.SUBTRACT_LIKES -> viewModel.onAddReactionsToContentClick(identity(adminActionModel.id), VoteResult.VOTE_DOWN)
             AdminActionType.TEMPORARY_BAN -> {
-                viewModel.temporaryBanUserEntry(identity(adminActionModel.id))
+                viewModel.onTemporaryBanClick(identity(adminActionModel.id))
             }
             AdminActionType.PERMANENTLY_BAN -> {
-                viewModel.permanentBanUserEntry(identity(adminActionModel.id))
+                viewModel.onPermanentBanClick(identity(adminActionModel.id))
             }
             else -> Unit
         }

@@ -16,6 +16,6 @@ internal class DiscussionViewModelOnShowHiddenCommentClickClosure1x1(
      * reduce runs.
      */
     override fun invoke(context: SimpleContext<DiscussionScreenState>): DiscussionScreenState {
-        return viewModel.stateReducer.showHiddenComment(context.state, id)
+        return viewModel.stateReducer.updateCommentFlags(context.state, id)
     }
 }

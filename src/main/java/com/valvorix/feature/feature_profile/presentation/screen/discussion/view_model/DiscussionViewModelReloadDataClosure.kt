@@ -21,20 +21,20 @@ internal class DiscussionViewModelReloadDataClosure(
 
         // The cursor is reset before fetching so the comments load from the first page again
         // instead of appending to old pages.
-        viewModel.setPageCursor(null)
+        viewModel.pageCursor = null
 
-        viewModel.mainInfoInteractor
+        viewModel.getDiscussionMainInfoInteractor
             .getDiscussion(viewModel.threadId)
             .onSuccessSuspend {
                 // On success, comment loading continues inside the same intent, so its state
                 // updates go through this intent.
-                viewModel.resumeLoadDiscussionComments(it, intent)
+                viewModel.loadDiscussionComments(it, intent)
             }
             .onErrorSuspend { error ->
                 intent.reduce {
                     // On failure, the error is written into state rather than posted as a one-off
                     // event.
-                    viewModel.stateReducer.loadError(this.state, error)
+                    viewModel.stateReducer.setLoadError(this.state, error)
                 }
             }
     }

@@ -17,6 +17,6 @@ internal class DiscussionViewModelReplyResponseClosure1x1(
      * Builds on the live state at reduce time, not on a state captured at construction.
      */
     override fun invoke(context: SimpleContext<DiscussionScreenState>): DiscussionScreenState {
-        return viewModel.stateReducer.replyResponse(comment, context.state)
+        return viewModel.stateReducer.setSelectedComment(comment, context.state)
     }
 }

@@ -16,6 +16,6 @@ internal class EditCommentStateReducer(
     ): DiscussionScreenState {
         // Uses the current state from the reduce context, so it builds on whatever state exists
         // when Orbit applies it.
-        return viewModel.stateReducer.editCommentState(reduce.state, id)
+        return viewModel.stateReducer.setEditingCommentId(reduce.state, id)
     }
 }

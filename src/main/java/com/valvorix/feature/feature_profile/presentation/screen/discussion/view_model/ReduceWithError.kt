@@ -12,6 +12,6 @@ internal class ReduceWithError(
      * are not overwritten.
      */
     override fun invoke(reduceScope: SimpleContext<DiscussionScreenState>): DiscussionScreenState {
-        return model.stateReducer.applyLoadMoreThreadCommentsError(reduceScope.state, error)
+        return model.stateReducer.setLoadError(reduceScope.state, error)
     }
 }

@@ -13,6 +13,6 @@ internal class ReduceWithReaction(
      * present when the request began.
      */
     override fun invoke(reduceScope: SimpleContext<DiscussionScreenState>): DiscussionScreenState {
-        return model.stateReducer.applyReactions(reduceScope.state, data)
+        return model.stateReducer.applyVote(reduceScope.state, data)
     }
 }

@@ -16,7 +16,7 @@ internal class WithCurrentUserReducer(
     ): DiscussionScreenState {
         // Only currentUser changes in the copy. All other state fields carry over unchanged.
         return reduce.state.copy(
-            currentUser = user.id,
+            userId = user.id,
         )
     }
 }

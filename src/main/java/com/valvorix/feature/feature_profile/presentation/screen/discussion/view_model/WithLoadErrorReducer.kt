@@ -18,6 +18,6 @@ internal class WithLoadErrorReducer(
         reduce: SimpleContext<DiscussionScreenState>,
     ): DiscussionScreenState {
         // The state comes from intent.state, and the error is forwarded unchanged.
-        return viewModel.stateReducer.withLoadError(intent.state, error)
+        return viewModel.stateReducer.setLoadError(intent.state, error)
     }
 }

@@ -22,10 +22,10 @@ internal class WithLoadedCommentsReducer(
     ): DiscussionScreenState {
         // The base state is read from intent.state, not from reduce.state. Both are passed to
         // stateReducer unchanged.
-        return viewModel.stateReducer.withLoadedComments(
+        return viewModel.stateReducer.applyCommentsPage(
             state = intent.state,
-            comments = commentsData,
-            mainInfoData = mainInfo
+            commentsData = commentsData,
+            data = mainInfo
         )
     }
 }
