@@ -155,7 +155,7 @@ class DiscussionFragment : Fragment(FeatureR.layout.fragment_user_thread), Dismi
 
     private fun render(state: DiscussionScreenState) = with(viewBinding) {
         renderComment(state)
-        (list.adapter as? DiscussionAdapter)?.submitList(state.data)
+        (list.adapter as? DiscussionAdapter)?.items = state.data
         // Pull-to-refresh is disabled during a load or after an error, so a refresh can't overlap
         // a running request; recovery after an error goes through the retry snackbar instead.
         refresh.setSwipeRefreshEnabled(!state.loading && state.error == null)
