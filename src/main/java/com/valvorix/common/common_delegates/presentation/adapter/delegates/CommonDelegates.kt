@@ -12,6 +12,7 @@ import com.valvorix.common.common_models.domain.ErrorItem
 import com.valvorix.common.common_models.domain.LoadingItem
 import com.valvorix.common.common_ui.presentation.extensions.dpToPx
 import com.valvorix.common.common_ui.presentation.extensions.setBackgroundType
+import com.valvorix.common.common_ui.presentation.ui_model.DividerUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.HorizontalSpaceUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.TitleItem
 import com.valvorix.common.common_ui.presentation.ui_model.match.BlockVerticalSpaceUIModel
@@ -41,6 +42,8 @@ object CommonDelegates {
             onItemBind?.invoke(item.id)
         }
     }
+
+    fun divider() = adapterDelegate<DividerUIModel, Any>(R.layout.item_divider) {}
 
     fun horizontalSpace() = adapterDelegate<HorizontalSpaceUIModel, Any>(
         R.layout.item_space
