@@ -18,11 +18,8 @@ object Adapty {
 
     private var onProfileUpdatedListener: OnProfileUpdatedListener? = null
 
-    private var config: AdaptyConfig? = null
-
-    // Keeps the configuration; the stand-in reaches no server, so nothing else starts.
+    // The stand-in reaches no server, so activating starts nothing.
     fun activate(context: Context, config: AdaptyConfig) {
-        this.config = config
     }
 
     fun getProfile(callback: ResultCallback<AdaptyProfile>) {

@@ -9,5 +9,5 @@ class AdaptySubscriptionUpdateParameters(
     val oldSubVendorProductId: String,
     val replacementMode: ReplacementMode,
 ) {
-    enum class ReplacementMode { WITH_TIME_PRORATION, CHARGE_PRORATED_PRICE, WITHOUT_PRORATION, DEFERRED, CHARGE_FULL_PRICE }
+    enum class ReplacementMode { CHARGE_FULL_PRICE }
 }

@@ -33,7 +33,6 @@ object AdaptyUI {
     sealed class Action {
         object Close : Action()
         class OpenUrl(val url: String) : Action()
-        class Custom(val customId: String) : Action()
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Stand-in, not library code: Google Mobile Ads' entry point, only the members the project calls.
  * No mediation adapter ships with the stand-in, so initialization completes at once with an empty
- * adapter map; the muted flag is kept.
+ * adapter map; no ad plays, so muting has nothing to act on.
  */
 package com.google.android.gms.ads;
 
@@ -13,8 +13,6 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class MobileAds {
-    private static boolean appMuted;
-
     private MobileAds() {
     }
 
@@ -29,6 +27,5 @@ public final class MobileAds {
     }
 
     public static void setAppMuted(boolean muted) {
-        appMuted = muted;
     }
 }

@@ -8,7 +8,7 @@ interface PostsFeedNetworkSource {
 
     suspend fun loadPosts(sportIds: List<String>?, language: String, tagId: String, pageSize: Int, pageNumber: Int, allowEmpty: Boolean, locale: String): OperationResult<HomeContent>
 
-    suspend fun fetchPostsByFilter(sportIds: List<String>?, language: String, tagId: String, pageSize: Int, pageNumber: Int, allowEmpty: Boolean, isMainInSection: Boolean?, locale: String, blogId: String): OperationResult<HomeContent>
+    suspend fun fetchPostsByFilter(sportIds: List<String>?, language: String, tagId: String?, pageSize: Int, pageNumber: Int, allowEmpty: Boolean, isMainInSection: Boolean?, locale: String, blogId: String?): OperationResult<HomeContent>
 
     suspend fun fetchPosts(userId: String, page: Int, per: Int, isBlog: Boolean, orderBy: String, blogId: String): OperationResult<HomeContent>
 

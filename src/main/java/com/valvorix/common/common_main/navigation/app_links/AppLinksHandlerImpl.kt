@@ -205,9 +205,6 @@ internal class AppLinksHandlerImpl(
                 link is AppLinkRoute.TagTransfersLink -> {
                     showTagStartChain(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "TRANSFERS", null)
                 }
-                link is AppLinkRoute.TagPostsLink -> {
-                    showTagStartChain(TagIdModel(link.tagHru, TagIdModel.Type.HRU), "POSTS", null)
-                }
                 link == AppLinkRoute.SubscriptionDeepLink -> {
                     showRulesScreen()
                 }

@@ -100,13 +100,13 @@ internal class PostsFeedNetworkSourceImpl(
     override suspend fun fetchPostsByFilter(
         sportIds: List<String>?,
         language: String,
-        tagId: String,
+        tagId: String?,
         pageSize: Int,
         pageNumber: Int,
         allowEmpty: Boolean,
         isMainInSection: Boolean?,
         locale: String,
-        blogId: String
+        blogId: String?
     ): OperationResult<HomeContent> = try {
         // Mixed feed is requested only when sports are selected and the section flag is given
         val mixedFeed = if (!sportIds.isNullOrEmpty() && isMainInSection != null) true else null
@@ -119,7 +119,7 @@ internal class PostsFeedNetworkSourceImpl(
                     language = Optional.presentIfNotNull(localeMapper.toLanguage(language)),
                     isMainInSection = Optional.presentIfNotNull(isMainInSection),
                     isMain = Optional.presentIfNotNull(mixedFeed),
-                    tagId = Optional.present(tagsMapper.toTagIdsInput(tagId)),
+                    tagId = Optional.present(tagId?.let(tagsMapper::toTagIdsInput)),
                     blogId = Optional.presentIfNotNull(blogId),
                 )
             )

@@ -2,8 +2,8 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_delegates.databinding.ComposeViewBinding
-import com.valvorix.common.common_ui.presentation.compose.common.playoff_duels.PlayoffDuelPair
-import com.valvorix.common.common_ui.presentation.compose.common.playoff_duels.PlayoffDuelsHeader
+import com.valvorix.common.common_ui.presentation.compose.common.playoff_duels.PlayoffDuelView
+import com.valvorix.common.common_ui.presentation.compose.common.playoff_duels.PlayoffDuelsHeaderView
 import com.valvorix.common.common_ui.presentation.extensions.setPaddings
 import com.valvorix.common.common_ui.presentation.ui_model.playoff_duels.PlayoffDuelPairUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.playoff_duels.PlayoffDuelsHeaderUIModel
@@ -30,7 +30,7 @@ object PlayoffDuelsDelegates {
             // setContent is called again on every bind, replacing the previous composition so a
             // recycled row shows the new item.
             binding.composeView.setContent {
-                PlayoffDuelPair(
+                PlayoffDuelView(
                     model = item,
                     onMatchClick = onMatchClick,
                     onDuelExpandToggle = onDuelExpandToggle
@@ -55,7 +55,7 @@ object PlayoffDuelsDelegates {
         composeView.setPaddings(start = 8, end = 8)
         bind {
             binding.composeView.setContent {
-                PlayoffDuelsHeader(
+                PlayoffDuelsHeaderView(
                     model = item,
                     onPreviousRoundClick = onPreviousRoundClick,
                     onNextRoundClick = onNextRoundClick

@@ -87,13 +87,13 @@ class PostsFeedRepositoryImpl(
             else -> postsFeedNetworkSource.fetchPostsByFilter(
                 sports,
                 lang,
-                tagId.orEmpty(),
+                tagId,
                 limit,
                 page,
                 clearCache,
                 null,
                 userDataLocalSource.getUser(),
-                ""
+                null
             )
         }
     }
@@ -141,13 +141,13 @@ class PostsFeedRepositoryImpl(
             else -> postsFeedNetworkSource.fetchPostsByFilter(
                 sport.toSingletonList(),
                 settingsLocalSource.getLocaleCode(),
-                tagId.orEmpty(),
+                tagId,
                 limit,
                 page,
                 false,
                 null,
                 userDataLocalSource.getUser(),
-                ""
+                null
             )
         }
         return when (response) {

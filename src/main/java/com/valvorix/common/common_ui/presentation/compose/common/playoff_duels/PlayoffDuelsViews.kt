@@ -34,22 +34,6 @@ import com.valvorix.common.common_ui.presentation.ui_model.playoff_duels.Playoff
 import compose.AppTheme
 import compose.AppTypography
 
-/** The list-adapter form of [PlayoffDuelView]: two duels side by side. */
-@Composable
-fun PlayoffDuelPair(
-    model: PlayoffDuelPairUIModel,
-    onMatchClick: (id: Any) -> Unit,
-    onDuelExpandToggle: (id: Any, expandable: Boolean) -> Unit,
-) = PlayoffDuelView(model = model, onMatchClick = onMatchClick, onDuelExpandToggle = onDuelExpandToggle)
-
-/** The list-adapter form of [PlayoffDuelsHeaderView]. */
-@Composable
-fun PlayoffDuelsHeader(
-    model: PlayoffDuelsHeaderUIModel,
-    onPreviousRoundClick: () -> Unit,
-    onNextRoundClick: () -> Unit,
-) = PlayoffDuelsHeaderView(model = model, onPreviousRoundClick = onPreviousRoundClick, onNextRoundClick = onNextRoundClick)
-
 /**
  * Two duels of a play-off round next to each other; a tap on a duel opens or closes the list of its
  * matches, and a tap on one of those matches opens it.
