@@ -11,10 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import com.valvorix.common.common_ui.presentation.compose.common.tournament_player_rank.RankStatTopPlayers
-import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.TopThreePlayersStatsUIModel
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -46,6 +42,7 @@ import com.valvorix.common.common_ui.presentation.compose.extensions.backgroundM
 import com.valvorix.common.common_ui.presentation.compose.extensions.nestedHorizontalScroll
 import com.valvorix.common.common_ui.presentation.compose.extensions.dpToPx
 import com.valvorix.common.common_ui.presentation.compose.getColor
+import com.valvorix.common.common_ui.presentation.compose.common.tournament_player_rank.addItems
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.MatchTeamsSwitcherUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankingStatsTeamsUIModel
@@ -231,22 +228,8 @@ fun MatchTeamsTopPlayerRankStatsViewsWidget(
             ) {
                 // Items are added from the whole stats model; player taps are passed to
                 // onPlayerClick.
-                addItems(stats) { onPlayerClick(it.toString()) }
+                addItems(stats.rankingStats) { onPlayerClick(it.toString()) }
             }
         }
-    }
-}
-
-/** One top-three card per stat of the selected team, as in the tournament widget. */
-private fun LazyListScope.addItems(stats: RankingStatsTeamsUIModel, onPlayerClick: (Any) -> Unit) {
-    items(
-        items = stats.rankingStats.filterIsInstance<TopThreePlayersStatsUIModel>(),
-        key = { item -> item.statAttribute }
-    ) { item ->
-        RankStatTopPlayers(
-            modifier = Modifier.fillParentMaxWidth(0.8f),
-            item = item,
-            onPlayerClick = onPlayerClick
-        )
     }
 }

@@ -110,7 +110,7 @@ fun TournamentTopPlayerRankStatsViewsWidget(
                 userScrollEnabled = enabledScrollState.value,
             ) {
                 // The row's contents come from addItems, which receives the same click callback.
-                addItems(stats, onPlayerClick)
+                addItems(stats.rankingStats, onPlayerClick)
             }
         }
     }
@@ -211,10 +211,10 @@ fun RankStatTopPlayers(
     }
 }
 
-/** One top-three card per stat; cards are keyed by their stat name and take 0.8 of the row. */
-internal fun LazyListScope.addItems(stats: RankingStatsUIModel, onPlayerClick: (Any) -> Unit) {
+/** One top-three card per stat (the tournament and the teams widgets); cards are keyed by their stat name and take 0.8 of the row. */
+internal fun LazyListScope.addItems(rankingStats: List<Any>, onPlayerClick: (Any) -> Unit) {
     items(
-        items = stats.rankingStats.filterIsInstance<TopThreePlayersStatsUIModel>(),
+        items = rankingStats.filterIsInstance<TopThreePlayersStatsUIModel>(),
         key = { item -> item.statAttribute }
     ) { item ->
         RankStatTopPlayers(
