@@ -192,7 +192,7 @@ class TournamentTableMapper(
                 with(matchHelperMapper) { standingTeamFragment.mapTableRow(
                     clubId = twoTeamsNameKey,
                     leaderId = twoTeamsNameKeySecond,
-                    isSelected = index == total.size,
+                    isSelected = index == total.lastIndex,
                     isLegendEnabled = false,
                     lastMatches = matches.orEmpty(),
                 ) }
@@ -208,7 +208,7 @@ class TournamentTableMapper(
                 with(matchHelperMapper) { standingTeamFragment.mapTableRow(
                     clubId = twoTeamsNameKey,
                     leaderId = twoTeamsNameKeySecond,
-                    isSelected = index == total.size,
+                    isSelected = index == total.lastIndex,
                     isLegendEnabled = false,
                     lastMatches = matches.orEmpty(),
                 ) }
@@ -224,7 +224,7 @@ class TournamentTableMapper(
                 with(matchHelperMapper) { standingTeamFragment.mapTableRow(
                     clubId = twoTeamsNameKey,
                     leaderId = twoTeamsNameKeySecond,
-                    isSelected = index == total.size,
+                    isSelected = index == total.lastIndex,
                     lastMatches = matches.orEmpty(),
                 ) }
             },
