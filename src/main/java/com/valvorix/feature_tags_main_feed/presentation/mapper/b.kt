@@ -22,7 +22,7 @@ class PlayerLastMatchStatsMapper(
     fun toLastMatchStatsUi(
         playerLastMatchStatsInfoRawData: MatchStatsInfo
     ): PlayerLastMatchStatsWidgetUIModel? {
-        val statGroup = playerLastMatchStatsInfoRawData.groups.firstOrNull() ?: return null
+        val statGroup = playerLastMatchStatsInfoRawData.stats.firstOrNull() ?: return null
         val itemsList = mutableListOf<FeedItem>()
         val listGroupItems = mutableListOf<FeedItem>()
         val statGroupPlayers =
@@ -53,7 +53,7 @@ class PlayerLastMatchStatsMapper(
         )
         // The person stats header is optional; it is skipped when mapHeader returns null.
         personMatchStatsInfoUIMapper.mapHeader(
-            statistics = playerLastMatchStatsInfoRawData.statistics,
+            statistics = playerLastMatchStatsInfoRawData.match,
         )?.let {
             itemsList.add(it)
         }

@@ -2,6 +2,7 @@ package com.valvorix.common.common_bl.tournaments.data
 
 import com.valvorix.common.common_bl.tournaments.domain.TournamentTopPlayersRepository
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.transfers.TournamentIncludeTransferWindowsModel
 import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
@@ -63,7 +64,7 @@ class TournamentsRepositoryImpl(
                 )
             }
 
-    override suspend fun getTopTournamentsForTransfers(): OperationResult<*> = resultHandler
+    override suspend fun getTopTournamentsForTransfers(): OperationResult<List<TournamentIncludeTransferWindowsModel>> = resultHandler
         .handle { 
             val locale = settingsLocalSource.getLocaleCode()
             tournamentsNetworkSource.addFavorite(locale)

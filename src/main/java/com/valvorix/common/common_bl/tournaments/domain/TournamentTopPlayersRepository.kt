@@ -1,6 +1,7 @@
 package com.valvorix.common.common_bl.tournaments.domain
 
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.transfers.TournamentIncludeTransferWindowsModel
 import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
 
 interface TournamentTopPlayersRepository {
@@ -17,5 +18,5 @@ interface TournamentTopPlayersRepository {
     /**
      * Suspend call that takes no tournament id.
      */
-    suspend fun getTopTournamentsForTransfers(): OperationResult<*>
+    suspend fun getTopTournamentsForTransfers(): OperationResult<List<TournamentIncludeTransferWindowsModel>>
 }

@@ -3,6 +3,7 @@ package com.valvorix.common.common_bl.transfers.data
 import com.valvorix.common.common_bl.transfers.domain.TransferSearchUseCase
 import com.valvorix.common.common_bl.transfers.domain.TransferUpdater
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.transfers.CommonTransferModel
 import com.valvorix.common.common_models.domain.transfers.TransferWindowModel
 import com.valvorix.common.common_models.domain.transfers.TransferWindowType
 import com.valvorix.common.common_models.domain.transfers.TransfersDirection
@@ -23,14 +24,14 @@ class GetLatestTopTransfersByTournamentInteractorImpl(
      * Keyed by tournament id alone and never cleared, so a hit returns the stored list whatever
      * windows are passed.
      */
-    private val transfersCache = ConcurrentHashMap<String, List<Any>>()
+    private val transfersCache = ConcurrentHashMap<String, List<CommonTransferModel>>()
 
-    override suspend fun search(tournamentId: String, windows: List<TransferWindowModel>): OperationResult<List<Any>> {
+    override suspend fun search(tournamentId: String, windows: List<TransferWindowModel>): OperationResult<List<CommonTransferModel>> {
         // Two concurrent misses both fetch, and the later success overwrites the entry.
         return transfersCache[tournamentId]?.let { success(it) } ?: getTournamentTransfers(tournamentId, windows)
     }
 
-    private suspend fun getTournamentTransfers(tournamentId: String, windows: List<TransferWindowModel>): OperationResult<List<Any>> {
+    private suspend fun getTournamentTransfers(tournamentId: String, windows: List<TransferWindowModel>): OperationResult<List<CommonTransferModel>> {
         // Only the first window counts; an empty list falls back to the transfersUtil defaults for
         // year and window type.
         val year = windows.firstOrNull()?.year ?: transfersUtil.currentYear()

@@ -366,11 +366,11 @@ internal class MainFeedViewModel(
     private fun subscribeToVoteResultNotifications() {
         intent(registerIdling = false) {
             voteInteractor
-                .observeVoteResults(
+                .subscribeToVoteChanges(
                     contentType = ContentType.POST,
-                    selfSubscriberId = selfNotificationsFilter,
+                    filter = selfNotificationsFilter,
                 )
-                .map { voteResult -> stateReducer.applyPostVote(state, voteResult) }
+                .map { voteResult -> stateReducer.applyPostVoteRating(state, success(voteResult.voteRatingModel), voteResult.contentId) }
                 .catch { emit(state) }
                 .collect { newState -> reduce { newState } }
         }
@@ -397,7 +397,7 @@ internal class MainFeedViewModel(
         intent {
             addReactionsToContentInteractor.execute(id, reactionType, ContentType.POST)
                 .onSuccess { reactions ->
-                    reduce { stateReducer.applyPostVoteRating(state, success(reactions), id) }
+                    reduce { stateReducer.applyPostVote(state, reactions) }
                 }
                 .onFailure {
                     postSideEffect(MainFeedSideEffect.ErrorEffect)

@@ -23,22 +23,22 @@ class PersonMatchStatsMapper(
         return if (statistics == null) {
             PersonMatchStatsBottomSheetRenderItems()
         } else {
-            val renderItems = buildList {
+            val renderItems = buildList<Any> {
                 // The header is added only when player statistics exist. A null result leaves it
                 // out.
                 mapHeader(
-                    statistics.playerStatistics
-                )?.run(::add)
+                    statistics.match
+                )?.let(::add)
                 add(
                     PersonStatsBottomSheetPlayerItemUIModel(
                         id = "match_player_full_stat_text_item_id",
-                        statText = statistics.fullStatText?.let { text ->
+                        title = statistics.name?.let { text ->
                             resourceManager.getString(R.string.player_match_full_stat_text, text)
                         }.orEmpty(),
                     )
                 )
                 val groups = buildList {
-                    for (it in statistics.playerStatGroups) {
+                    for (it in statistics.stats) {
                         val groupItems = matchPlayerStatsListUIMapper.mapStatGroupPlayers(it)
                         // Groups with no player rows are skipped entirely, including their spacer
                         // and header.
@@ -69,35 +69,35 @@ class PersonMatchStatsMapper(
         return statistics?.run {
             val statusText = matchTeaserUIMapper.getStatusText(
                 matchState = matchState,
-                statusDetail = statusDetail,
+                currentMinute = currentMinute,
             )
             PersonMatchStatsBottomSheetHeaderUIModel(
                 id = "player_match_stats_${id}_item_id",
                 matchId = id,
                 statusType = toStatusType(matchState),
-                needTimerIcon = matchState != MatchState.MATCH_LIVE,
-                needCardsIcon = homeTeamStats.hasPenalties || awayTeamStats.hasPenalties,
-                needStar = statusText.isNotEmpty(),
-                statusText = matchTeaserUIMapper.formatMatchDate(
-                    isOnlyDate = startTime,
-                    isTimeConfirmed = isTimeConfirmed,
+                showDate = matchState != MatchState.MATCH_LIVE,
+                showPenaltyScore = homeTeamModel.hasScore() || awayTeamModel.hasScore(),
+                showStatusDivider = statusText.isNotEmpty(),
+                date = matchTeaserUIMapper.formatMatchDate(
+                    startTimeMillis = startTime,
+                    isOnlyDate = onlyDate,
                     matchState = matchState,
                 ),
-                timerText = statusText,
-                homeTeamName = homeTeamStats.team.name,
-                awayTeamName = awayTeamStats.team.name,
-                homeTeamIcon = homeTeamStats.team.logo,
-                awayTeamIcon = awayTeamStats.team.logo,
-                homePenaltyScore = homeTeamStats.penaltyScore.toString(),
-                awayPenaltyScore = awayTeamStats.penaltyScore.toString(),
-                homeTotalScore = homeTeamStats.totalScore.toString(),
-                awayTotalScore = awayTeamStats.totalScore.toString(),
-                startTime = startTime,
-                statusTextColor = matchTeaserUIMapper.getTimeColor(matchState),
+                statusText = statusText,
+                homeTeamName = homeTeamModel.team.name,
+                awayTeamName = awayTeamModel.team.name,
+                homeTeamIcon = homeTeamModel.team.logo,
+                awayTeamIcon = awayTeamModel.team.logo,
+                homePenaltyScore = homeTeamModel.penalties.toString(),
+                awayPenaltyScore = awayTeamModel.penalties.toString(),
+                homeTotalScore = homeTeamModel.goals.toString(),
+                awayTotalScore = awayTeamModel.goals.toString(),
+                timeMs = startTime,
+                statusTextColor = matchTeaserUIMapper.getLiveTextColor(matchState),
                 scoreContainerColor = matchTeaserUIMapper.getScoreColor(matchState),
+                penaltyScoreContainerColor = matchTeaserUIMapper.getTimeColor(matchState),
                 showScore = matchTeaserUIMapper.isLiveOrEnded(matchState),
-                iconIdRes = matchTeaserUIMapper.getIconResId(matchState),
-                liveTimeColor = matchTeaserUIMapper.getLiveTextColor(matchState)
+                scoreCentralIconResId = matchTeaserUIMapper.getIconResId(matchState),
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.valvorix.common.common_ui.presentation.mapper.tag
 
+import com.valvorix.common.common_models.domain.TeamType
 import com.valvorix.common.common_models.domain.team.TeamInformationDataModel
 import com.valvorix.common.common_models.domain.team.TeamInformationTournamentModel
 import com.valvorix.common.common_models.domain.season.Tournament
@@ -7,6 +8,7 @@ import com.valvorix.common.common_strings.R
 import com.valvorix.common.common_ui.presentation.ui_model.tag.NoTag
 import com.valvorix.common.common_ui.presentation.ui_model.tag.TagComponent
 import com.valvorix.common.common_ui.presentation.ui_model.tag.TagInformationTextItemUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.tag.TagInformationUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.tag.TagTitleItem
 import com.valvorix.common.common_utils.resource_manager.ResourceManager
 
@@ -69,6 +71,25 @@ class TagUIMapper(
                     list.map { (tournament, count) ->
                         TagInformationTextItemUIModel(text = "${tournament.name} ($count)", id = tournament.id)
                     },
+            )
+        }
+
+    /**
+     * The team information widget of the tag feed: the blocks above in the match widget's order
+     * (current tournaments only for clubs) under the team information title; null when no block
+     * is filled.
+     */
+    fun mapToTagInformation(team: TeamInformationDataModel): TagInformationUIModel? =
+        listOfNotNull(
+            mapCurrentTournaments(team.currentTournaments).takeIf { team.teamType == TeamType.CLUB },
+            mapTeam(team),
+            mapFoundedYear(team.foundedYear),
+            mapTrophies(team.trophies),
+        ).takeIf { it.isNotEmpty() }?.let { components ->
+            TagInformationUIModel(
+                id = team.id,
+                title = resourceManager.getString(R.string.team_information_title),
+                components = components,
             )
         }
 }
