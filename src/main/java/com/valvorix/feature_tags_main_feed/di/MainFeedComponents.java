@@ -658,7 +658,7 @@ public abstract class MainFeedComponents {
 
             @Override
             public TeamRangeStatsLoader get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getTeamRangeStatsLoader());
+                return Preconditions.checkNotNullFromComponent(this.component.getTeamsRepository());
             }
         }
 

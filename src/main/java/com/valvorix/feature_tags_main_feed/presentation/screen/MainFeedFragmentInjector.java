@@ -10,7 +10,7 @@ public abstract class MainFeedFragmentInjector {
     /**
      * Assigns the field directly, so it must run before the fragment first uses its injector.
      */
-    public static void injectAndroidInjector(MainFeedFragment instance, dagger.a androidInjector) {
+    public static void injectAndroidInjector(MainFeedFragment instance, dagger.Lazy androidInjector) {
         instance.androidInjector = androidInjector;
     }
 
