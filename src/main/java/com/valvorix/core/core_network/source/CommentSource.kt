@@ -13,5 +13,5 @@ interface CommentSource {
 
     suspend fun postComment(seasonId: String, tournamentWithSeason: String, matchId: String?): SquadLineUpDataModel
 
-    suspend fun fetchCommentReplies(seasonId: String, tournamentWithSeason: String, league: Int?, season: String): LineUpTeam
+    suspend fun fetchCommentReplies(seasonId: String, tournamentWithSeason: String?, league: Int?, season: String): LineUpTeam
 }

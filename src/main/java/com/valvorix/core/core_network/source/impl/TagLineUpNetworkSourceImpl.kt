@@ -33,7 +33,7 @@ class TagLineUpNetworkSourceImpl(
 
     override suspend fun fetchCommentReplies(
         id: String,
-        seasonId: String,
+        seasonId: String?,
         upperCommentId: Int?,
         sortType: String,
     ): LineUpTeam {

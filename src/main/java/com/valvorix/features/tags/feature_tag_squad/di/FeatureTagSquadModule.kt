@@ -47,7 +47,7 @@ internal class FeatureTagSquadModule {
     ): PlayerRankStatsMapper {
         return PlayerRankStatsMapper(
             resourceManager = resourceManager,
-            responseToRankStats = rankStatsAttributeMapper
+            attributeMapper = rankStatsAttributeMapper
         )
     }
 
@@ -110,7 +110,7 @@ internal class FeatureTagSquadModule {
     ): RankStatsGroupMapper {
         return RankStatsGroupMapper(
             resourceManager = resourceManager,
-            rankStatsAttributeMapper = rankStatsAttributeMapper
+            attributeMapper = rankStatsAttributeMapper
         )
     }
 
@@ -131,8 +131,8 @@ internal class FeatureTagSquadModule {
         commonSquadUIMapper: SquadUiMapper
     ): SquadTagsUIMapper {
         return SquadTagsUIMapper(
-            rankStatsUIMapper = rankStatsUIMapper,
-            commonSquadUIMapper = commonSquadUIMapper
+            rankStatsMapper = rankStatsUIMapper,
+            commonSquadMapper = commonSquadUIMapper
         )
     }
 
@@ -150,10 +150,10 @@ internal class FeatureTagSquadModule {
     ): SquadLineUpUIMapper {
         return SquadLineUpUIMapper(
             resourceManager = resourceManager,
-            commonSquadUIMapper = commonSquadUIMapper,
-            loanPlayersUIMapper = squadLoanPlayersUIMapper,
-            personNameUIMapper = personNameUIMapper,
-            teamPopularLineupUIMapper = teamPopularLineupUIMapper
+            commonSquadMapper = commonSquadUIMapper,
+            squadLoanPlayersMapper = squadLoanPlayersUIMapper,
+            personNameMapper = personNameUIMapper,
+            teamPopularLineupMapper = teamPopularLineupUIMapper
         )
     }
 
@@ -194,7 +194,7 @@ internal class FeatureTagSquadModule {
         rankStatsPlayersBottomSheetDialogUIMapper: PlayerRankStatsMapper
     ): TagSquadViewModel {
         return TagSquadViewModel(
-            mapper = squadUIMapper,
+            uiMapper = squadUIMapper,
             rankStatsPlayersBottomSheetDialogUIMapper = rankStatsPlayersBottomSheetDialogUIMapper
         )
     }

@@ -18,14 +18,14 @@ internal object SquadComponentHolder {
     }
 
     fun init(dependencies: SquadComponentDependencies) {
-        Logger.log("${SquadComponentHolder::class.java} init()")
+        Logger.logDebug("${SquadComponentHolder::class.java} init()")
         initCount.incrementAndGet()
         // Only the first init() builds the component; later calls reuse it, and the dependencies
         // they pass are not used.
         if (component == null) {
             synchronized(SquadComponentHolder::class.java) {
                 if (component == null) {
-                    Logger.log("${javaClass} initAndGet()")
+                    Logger.logDebug("${javaClass} initAndGet()")
                     component = FeatureTagSquadComponent.create(dependencies)
                 }
             }
@@ -33,7 +33,7 @@ internal object SquadComponentHolder {
     }
 
     fun reset() {
-        Logger.log("${SquadComponentHolder::class.java} reset()")
+        Logger.logDebug("${SquadComponentHolder::class.java} reset()")
         // The component is cleared only when the count drops to zero, so one caller's reset keeps
         // it for the others.
         if (initCount.decrementAndGet() <= 0) {

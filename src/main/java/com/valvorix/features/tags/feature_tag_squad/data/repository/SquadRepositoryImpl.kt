@@ -25,7 +25,7 @@ class SquadRepositoryImpl(
         .handle {
             // Read inside handle so that a failure while reading the stored season is caught and
             // reported like a network failure.
-            val currentSeason = settingsLocalSource.getSelectedSeason()
+            val currentSeason = settingsLocalSource.getLocaleCode()
             networkSource.fetchCommentReplies(
                 seasonId = id,
                 tournamentWithSeason = tournamentWithSeason,
@@ -36,7 +36,7 @@ class SquadRepositoryImpl(
         .onFailure {
             // Failures are logged and the failed OperationResult is still returned unchanged to
             // the caller; nothing is retried.
-            Logger.instance.logError(it)
+            Logger.logError(it)
         }
 
     override suspend fun loadTeamLoanPlayers(id: String, season: String): OperationResult<Any> =
@@ -48,7 +48,7 @@ class SquadRepositoryImpl(
                 )
             }
             .onFailure {
-                Logger.instance.logError(it)
+                Logger.logError(it)
             }
 
     override suspend fun loadTeamLineUpList(
@@ -64,6 +64,6 @@ class SquadRepositoryImpl(
             )
         }
         .onFailure {
-            Logger.instance.logError(it)
+            Logger.logError(it)
         }
 }

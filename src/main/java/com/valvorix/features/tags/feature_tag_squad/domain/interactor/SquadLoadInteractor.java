@@ -7,5 +7,5 @@ public interface SquadLoadInteractor {
      * Suspending load; the result comes back through the continuation, or the call returns a
      * suspension marker.
      */
-    Object load(String teamId, String teamName, String eventStageId, Continuation $completion);
+    Object execute(String teamId, String teamName, String eventStageId, Continuation $completion);
 }

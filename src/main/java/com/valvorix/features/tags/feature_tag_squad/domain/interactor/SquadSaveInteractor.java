@@ -6,5 +6,5 @@ public interface SquadSaveInteractor {
     /**
      * Suspending save; the result is delivered through the continuation, not by a direct return.
      */
-    Object save(String teamId, String seasonId, Continuation $completion);
+    Object execute(String teamId, String seasonId, Continuation $completion);
 }

@@ -6,12 +6,12 @@ public interface SquadRepository {
     /**
      * stageTypeId may be null, since it is a boxed Integer rather than an int.
      */
-    Object loadSquad(String userId, Integer stageTypeId, String uniqueTournamentId, Continuation $completion);
+    Object loadTeamSquadStatistics(String userId, Integer stageTypeId, String uniqueTournamentId, Continuation $completion);
 
-    Object loadSquadStatistics(String userId, String uniqueTournamentId, String teamName, Continuation $completion);
+    Object loadTeamLineUpList(String userId, String uniqueTournamentId, String teamName, Continuation $completion);
 
     /**
      * Suspending; whatever it yields arrives through the continuation.
      */
-    Object saveSquad(String userId, String uniqueTournamentId, Continuation $completion);
+    Object loadTeamLoanPlayers(String userId, String uniqueTournamentId, Continuation $completion);
 }

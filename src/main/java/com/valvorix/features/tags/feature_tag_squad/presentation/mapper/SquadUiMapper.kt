@@ -33,9 +33,9 @@ class SquadUiMapper(
      */
     fun formatDateOfBirth(hasBirthday: Boolean, ageString: String?, dateOfBirth: String): String? {
         return if (hasBirthday) {
-            DateTimeUIUtils.formatDate(dateOfBirth)
+            DateTimeUIUtils.getAgeInYears(dateOfBirth)
         } else {
-            DateTimeUIUtils.formatDatePeriod(dateOfBirth, ageString ?: "")
+            DateTimeUIUtils.getDiffInYearsOrCountForToday(dateOfBirth, ageString ?: "")
         }.takeUnless { it.isEmpty() }
     }
 
@@ -75,26 +75,26 @@ class SquadUiMapper(
     fun buildSquadButtons(selectedButton: SquadButtonType): SquadButtonSwitcherUIModel {
         val buttons = listOf(
             ButtonSwitcherUIModel(
-                text = resourceManager.getString(R.string.squad_line_up),
-                isSelected = selectedButton == SquadButtonType.LINE_UP,
-                id = SquadButtonType.LINE_UP
+                title = resourceManager.getString(R.string.squad_line_up),
+                selected = selectedButton == SquadButtonType.LINE_UP,
+                payload = SquadButtonType.LINE_UP
             ),
             ButtonSwitcherUIModel(
-                text = resourceManager.getString(R.string.squad_statistics),
-                isSelected = selectedButton == SquadButtonType.STATISTICS,
-                id = SquadButtonType.STATISTICS
+                title = resourceManager.getString(R.string.squad_statistics),
+                selected = selectedButton == SquadButtonType.STATISTICS,
+                payload = SquadButtonType.STATISTICS
             ),
             ButtonSwitcherUIModel(
-                text = resourceManager.getString(R.string.squad_best),
-                isSelected = selectedButton == SquadButtonType.BEST,
-                id = SquadButtonType.BEST
+                title = resourceManager.getString(R.string.squad_best),
+                selected = selectedButton == SquadButtonType.BEST,
+                payload = SquadButtonType.BEST
             )
         )
         return SquadButtonSwitcherUIModel(buttons = buttons)
     }
 
     fun mapCountries(countries: List<Country>?): List<NationalityUIModel> =
-        countries?.map { NationalityUIModel(id = it.id, name = it.name, flag = it.flag) } ?: emptyList()
+        countries?.map { NationalityUIModel(id = it.code, name = it.name, flag = it.flag) } ?: emptyList()
 
     /**
      * A null or unlisted position maps to an empty label, not to a placeholder.

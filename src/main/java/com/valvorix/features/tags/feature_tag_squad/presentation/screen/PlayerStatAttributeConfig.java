@@ -26,11 +26,11 @@ final class PlayerStatAttributeConfig {
     /**
      * Returns the shared static list itself, not a copy; callers must not mutate it.
      */
-    public final List getAllAttributes() {
+    public final List<PlayerStatAttribute> getAllAttributes() {
         return allAttributes;
     }
 
-    public final List getDefaultAttributes() {
+    public final List<PlayerStatAttribute> getDefaultAttributes() {
         return defaultAttributes;
     }
 }

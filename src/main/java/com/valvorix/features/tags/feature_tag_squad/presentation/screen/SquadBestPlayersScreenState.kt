@@ -1,6 +1,7 @@
 package com.valvorix.features.tags.feature_tag_squad.presentation.screen
 
 import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
+import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
 
 /**
@@ -14,5 +15,5 @@ data class SquadBestPlayersScreenState(
     val playersStats: PlayerRankingStats? = null,
     val playersStatsLimit: Int = 3,
     val searchFieldText: String = "",
-    val playersStatAttributes: List<PlayerStatAttribute> = PlayerStatAttributeConfig.allAttributes
+    val playersStatAttributes: List<PlayerStatAttribute> = PlayerStatAttributeConfig.INSTANCE.allAttributes
 )

@@ -124,7 +124,7 @@ class SquadFragment : Fragment() {
         // The provided ModuleInjector must also implement SquadComponentDependencies, or this cast
         // throws ClassCastException.
         SquadComponentHolder.init(dependencies as SquadComponentDependencies)
-        SquadComponentHolder.component.inject(this)
+        SquadComponentHolder.getComponent().inject(this)
     }
 
     private fun releaseDi() = SquadComponentHolder.reset()

@@ -1,6 +1,7 @@
 package com.valvorix.features.tags.feature_tag_squad.presentation.screen
 
 import com.valvorix.common.common_models.domain.TeamType
+import com.valvorix.common.common_models.domain.line_up.LoanPlayerDataModel
 import com.valvorix.common.common_models.domain.line_up.SquadLineUpDataModel
 import com.valvorix.common.common_models.domain.team.TeamPopularLineupDataModel
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
@@ -18,6 +19,6 @@ data class SquadLineUpScreenState(
     val yearActive: Boolean = false,
     val data: SquadLineUpDataModel? = null,
     val teamType: TeamType = TeamType.CLUB,
-    val loanPlayers: List<PlayerInfoDataModel>? = null,
+    val loanPlayers: List<LoanPlayerDataModel>? = null,
     val popularLineup: TeamPopularLineupDataModel? = null,
 )

@@ -17,7 +17,7 @@ data class SquadStatisticScreenState(
     val data: LineUpTeam? = null,
     val topPlayersStatsData: PlayerRankingStats? = null,
     val topPlayersStatsLimit: Int = 3,
-    val topPlayersStatsAttributes: List<PlayerStatAttribute> = PlayerStatAttributeConfig.defaultAttributes,
+    val topPlayersStatsAttributes: List<PlayerStatAttribute> = PlayerStatAttributeConfig.INSTANCE.defaultAttributes,
     val fieldPlayersSortData: StatSortDataModel? = null,
     val goalkeepersSortData: StatSortDataModel? = null,
 )

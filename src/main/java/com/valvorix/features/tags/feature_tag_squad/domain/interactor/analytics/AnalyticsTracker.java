@@ -4,5 +4,5 @@ public interface AnalyticsTracker {
     /**
      * Records one analytics event, named by the given string.
      */
-    void track(String event);
+    void sendLineUpScreen(String tagId);
 }

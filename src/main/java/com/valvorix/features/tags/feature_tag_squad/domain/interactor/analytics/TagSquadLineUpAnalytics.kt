@@ -10,7 +10,7 @@ import com.valvorix.core.analytics.core_analytics_api.domain.model.TagTeamLineUp
  */
 class TagSquadLineUpAnalytics(
     private val analytics: com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker,
-) : TagSquadAnalyticsInteractor {
+) : AnalyticsTracker {
 
     override fun sendLineUpScreen(tagId: String) {
         // tagId passes unchanged through three nested wrappers into a single screen event, with no

@@ -381,7 +381,7 @@ class SquadViewModel(
     }
 
     fun screenShown() = intent {
-        analyticsInteractor.trackScreenShown(tagId)
+        analyticsInteractor.sendLineUpScreen(tagId)
     }
 
     private fun subscribeOnBottomTabReselected() = intent {
