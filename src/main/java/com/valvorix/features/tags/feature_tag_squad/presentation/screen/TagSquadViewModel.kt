@@ -43,10 +43,10 @@ class TagSquadViewModel(
     ): SquadLineUpState = state.copy(
         rankStatsPlayersBottomSheetDialogState =
             rankStatsPlayersBottomSheetDialogUIMapper.mapPlayerStats(
-                playerRankingStats = data,
-                statAttribute = attribute,
+                data = data,
+                attribute = attribute,
                 type = type,
-                isExtended = false,
+                showFullStatsButton = false,
             ),
     )
 
@@ -72,7 +72,7 @@ class TagSquadViewModel(
         val adUnitId = m.adUnitId
         state.copy(
             adsHeaderBannerModel = AdsHeaderBannerUIModel(
-                headerBannerId = "squad_ad_header_banner_item_id",
+                id = "squad_ad_header_banner_item_id",
                 adUnitId = adUnitId,
             ),
         )
@@ -164,7 +164,7 @@ class TagSquadViewModel(
         val activeSeason = season?.let {
             val start = DateTimeUIUtils.parseToMillis(it.startDate)
             val end = DateTimeUIUtils.parseToMillis(it.endDate)
-            DateTimeUIUtils.isBetween(start, end)
+            DateTimeUIUtils.isNowBetween(start, end)
         } ?: false
 
         return state.copy(
@@ -188,7 +188,7 @@ class TagSquadViewModel(
         val active = season?.let {
             val start = DateTimeUIUtils.parseToMillis(it.startDate)
             val end = DateTimeUIUtils.parseToMillis(it.endDate)
-            DateTimeUIUtils.isBetween(start, end)
+            DateTimeUIUtils.isNowBetween(start, end)
         } ?: false
         return state.copy(
             selectedTournamentId = season?.tournaments?.firstOrNull()?.id,
