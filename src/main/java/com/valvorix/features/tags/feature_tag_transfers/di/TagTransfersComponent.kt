@@ -17,8 +17,8 @@ abstract class TagTransfersComponent {
         // Builds a new component on every call; callers share one through
         // TagTransfersComponentHolder.
         fun create(featureTagTransfersDependencies: TagTransfersDependencies): TagTransfersComponent {
-            return DaggerTagTransfersComponent.builder()
-                .tagTransfersDependencies(featureTagTransfersDependencies)
+            return TagTransfersComponentFactory.builder()
+                .setDependencies(featureTagTransfersDependencies)
                 .build()
         }
     }

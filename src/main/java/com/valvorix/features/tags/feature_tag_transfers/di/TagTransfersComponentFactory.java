@@ -131,28 +131,28 @@ public abstract class TagTransfersComponentFactory {
       this.tournamentsDomainProvider = new TournamentsDomainProvider(dependenciesParam);
       this.transfersRepoProvider = new TransfersRepoProvider(dependenciesParam);
       this.navigationProvider = new NavigationProvider(dependenciesParam);
-      this.sharedModuleProvider = TransfersPresenterFactory_ProvideSharedModuleFactory.create(moduleParam);
+      this.sharedModuleProvider = TransfersPresenterFactory.create(moduleParam);
       this.resourceManagerProvider = new ResourceManagerProvider(dependenciesParam);
       this.dateProvider = new DateProvider(dependenciesParam);
       // Must follow resourceManagerProvider and dateProvider, because create captures those fields
       // as they are now.
-      this.teamMapperProvider = TournamentTransfersUIMapperFactory_ProvideTeamUIMapperFactory.create(moduleParam, resourceManagerProvider, dateProvider);
+      this.teamMapperProvider = TournamentTransfersUIMapperFactory.create(moduleParam, resourceManagerProvider, dateProvider);
       this.newsMapperProvider = NewsMapperFactory.create(moduleParam, resourceManagerProvider);
       // Needs sharedModuleProvider, teamMapperProvider and newsMapperProvider assigned first;
       // reordering would pass nulls.
-      this.tournamentInteractorProvider = TournamentReducerFactory2_ProvidesInteractorFactory.create(moduleParam, sharedModuleProvider, teamMapperProvider, newsMapperProvider);
-      this.tournamentMapperProvider = TournamentMapperFactory_ProvideTournamentUIMapperFactory.create(moduleParam, resourceManagerProvider);
+      this.tournamentInteractorProvider = TournamentReducerFactory2.create(moduleParam, sharedModuleProvider, teamMapperProvider, newsMapperProvider);
+      this.tournamentMapperProvider = TournamentMapperFactory.create(moduleParam, resourceManagerProvider);
       // Depends on tournamentMapperProvider, which is set on the line above.
       this.tournamentReducerProvider = TournamentReducerFactory.create(moduleParam, tournamentMapperProvider);
       this.utilProvider = new UtilProvider(dependenciesParam);
       // Must come before analyticsRepositoryProvider, which wraps it.
       this.analyticsProvider = new AnalyticsProvider(dependenciesParam);
       this.analyticsRepositoryProvider = TagTransfersAnalyticsFactory.create(moduleParam, analyticsProvider);
-      this.teamStateProvider = TeamTransfersUIMapperFactory_ProvideTeamStateUIMapperFactory.create(moduleParam, resourceManagerProvider, dateProvider);
+      this.teamStateProvider = TeamTransfersUIMapperFactory.create(moduleParam, resourceManagerProvider, dateProvider);
       // Shares sharedModuleProvider and newsMapperProvider with the tournament chain, but each get
       // builds new objects.
       this.teamStateReducerProvider = TeamStateReducerFactory.create(moduleParam, sharedModuleProvider, teamStateProvider, newsMapperProvider);
-      this.teamDataSourceProvider = TeamMapperFactory_ProvideTeamUIMapperFactory.create(moduleParam, resourceManagerProvider);
+      this.teamDataSourceProvider = TeamMapperFactory.create(moduleParam, resourceManagerProvider);
       // Depends on teamDataSourceProvider, which is assigned just above.
       this.teamMapperReducerProvider = TeamMapperReducerFactory.create(moduleParam, teamDataSourceProvider);
       this.eventMediatorProvider = new EventMediatorProvider(dependenciesParam);
@@ -164,7 +164,7 @@ public abstract class TagTransfersComponentFactory {
       // A new view model factory is built for every injection; the filter controller is taken
       // straight from the module.
       TeamTransfersFragmentInjector.injectViewModel(instance, teamTransfersViewModelFactory());
-      TeamTransfersFragmentInjector.injectFilterController(instance, TeamFilterControllerProvider_ProvideFilterControllerFactory.provideFilterController(module));
+      TeamTransfersFragmentInjector.injectFilterController(instance, TeamFilterControllerProvider.provideTeamFilterController(module));
       return instance;
     }
 
@@ -172,7 +172,7 @@ public abstract class TagTransfersComponentFactory {
         TagTournamentTransfersFragment instance) {
       // Same pattern for tournaments: new factory per call, filter controller from the module.
       TournamentTransfersFragmentInjector.injectViewModel(instance, tournamentTransfersViewModelFactory());
-      TournamentTransfersFragmentInjector.injectFilterController(instance, TournamentFilterControllerProvider_ProvideFilterControllerFactory.provideFilterController(module));
+      TournamentTransfersFragmentInjector.injectFilterController(instance, TournamentFilterControllerProvider.provideTournamentFilterController(module));
       return instance;
     }
 

@@ -20,7 +20,7 @@ object TagTransfersComponentHolder {
     }
 
     fun init(dependencies: TagTransfersDependencies) {
-        Logger.log("${TagTransfersComponentHolder::class.java} init()")
+        Logger.logDebug("${TagTransfersComponentHolder::class.java} init()")
         // The count is raised on every call, even when the component already exists, so each init
         // must be matched by one reset.
         initCount.incrementAndGet()
@@ -29,7 +29,7 @@ object TagTransfersComponentHolder {
             // test stops two threads from both creating a component.
             synchronized(TagTransfersComponentHolder::class.java) {
                 if (component == null) {
-                    Logger.log("${TagTransfersComponentHolder::class.java} initAndGet()")
+                    Logger.logDebug("${TagTransfersComponentHolder::class.java} initAndGet()")
                     component = TagTransfersComponent.create(dependencies)
                 }
             }
@@ -37,7 +37,7 @@ object TagTransfersComponentHolder {
     }
 
     fun reset() {
-        Logger.log("${TagTransfersComponentHolder::class.java} reset()")
+        Logger.logDebug("${TagTransfersComponentHolder::class.java} reset()")
         // Two inits followed by one reset leave the count at 1 and keep the component; the second
         // reset drops it to 0 and clears it. Extra resets push the count negative, and the <= 0
         // test still clears the component.

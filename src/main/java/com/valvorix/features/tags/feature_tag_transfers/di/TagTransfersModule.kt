@@ -72,7 +72,7 @@ class TagTransfersModule {
     ): TagTeamTransfersReducer {
         return TagTeamTransfersReducer(
             newsUIMapper = newsUIMapper,
-            mapper = teamTransfersUIMapper,
+            teamTransfersUIMapper = teamTransfersUIMapper,
             renderItemsCombiner = transfersRenderItemsCombiner,
         )
     }
@@ -85,7 +85,7 @@ class TagTransfersModule {
     ): TournamentTransfersReducer {
         return TournamentTransfersReducer(
             newsUIMapper = newsUIMapper,
-            mapper = tournamentTransfersUIMapper,
+            tournamentTransfersUIMapper = tournamentTransfersUIMapper,
             renderItemsCombiner = transfersRenderItemsCombiner,
         )
     }
@@ -114,7 +114,7 @@ class TagTransfersModule {
             resourceManager = resourceManager,
             dateFormat = dateFormat,
             dateTimeUIUtils = DateTimeUIUtils,
-            countFormatter = CountFormatter.instance,
+            priceFormatUIUtil = CountFormatter,
         )
     }
 
@@ -140,7 +140,7 @@ class TagTransfersModule {
             resourceManager = resourceManager,
             dateFormat = dateFormat,
             dateTimeUIUtils = DateTimeUIUtils,
-            countFormatter = CountFormatter.instance,
+            priceFormatUIUtil = CountFormatter,
         )
     }
 

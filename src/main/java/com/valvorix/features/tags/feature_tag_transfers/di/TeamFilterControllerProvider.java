@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
 public abstract class TeamFilterControllerProvider implements Factory<TeamTransfersFilterUIController> {
     public static TeamTransfersFilterUIController provideTeamFilterController(TagTransfersModule instance) {
         // Throws if the module returns null, so an injected controller is never null.
-        return Preconditions.checkNotNullFromProvides(instance.provideTeamFilterController());
+        return Preconditions.checkNotNullFromProvides(instance.provideTeamFilterUIController());
     }
 }

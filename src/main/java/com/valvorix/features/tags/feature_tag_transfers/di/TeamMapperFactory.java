@@ -30,7 +30,7 @@ public final class TeamMapperFactory implements Factory<TeamTransfersFilterUIMap
 
     public static TeamTransfersFilterUIMapper provideTeamMapper(TagTransfersModule instance, ResourceManager resourceManager) {
         // A null result from the module fails here, so callers can rely on a non-null mapper.
-        return Preconditions.checkNotNullFromProvides(instance.provideTeamMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideTeamFiltersUIMapper(resourceManager));
     }
 
     @Override

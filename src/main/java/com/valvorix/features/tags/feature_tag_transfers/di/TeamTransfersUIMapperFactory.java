@@ -46,7 +46,7 @@ public final class TeamTransfersUIMapperFactory implements Factory<TeamTransfers
             DateParser dateUtils) {
         // A null mapper from the module stops here with an exception instead of reaching the
         // screen.
-        return Preconditions.checkNotNullFromProvides(instance.provideTeamUIMapper(resourceManager, dateUtils));
+        return Preconditions.checkNotNullFromProvides(instance.provideTeamTransfersUIMapper(resourceManager, dateUtils));
     }
 
     @Override

@@ -13,6 +13,6 @@ public abstract class TournamentFilterControllerProvider implements Factory<Tour
     public static TournamentTransfersFilterUIController provideTournamentFilterController(
             TagTransfersModule instance) {
         // Throws if the module yields null, so the injected controller field is never null.
-        return Preconditions.checkNotNullFromProvides(instance.provideTournamentFilterController());
+        return Preconditions.checkNotNullFromProvides(instance.provideTournamentFilterUIController());
     }
 }

@@ -39,7 +39,7 @@ public final class TournamentMapperFactory implements Factory<TournamentFilterUI
             TagTransfersModule instance,
             ResourceManager resourceManager) {
         // The module method must return a non-null mapper or this call throws.
-        return Preconditions.checkNotNullFromProvides(instance.provideTournamentMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideTournamentFiltersUIMapper(resourceManager));
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class TournamentTransfersUIMapperFactory implements Factory<Tournam
 
     public static TournamentTransfersUIMapper provideTournamentUIMapper(TagTransfersModule instance, ResourceManager resourceManager, DateParser dateUtils) {
         // Rejects a null module result at once rather than passing it on to the reducer or screen.
-        return Preconditions.checkNotNullFromProvides(instance.provideTournamentUIMapper(resourceManager, dateUtils));
+        return Preconditions.checkNotNullFromProvides(instance.provideTournamentTransfersUIMapper(resourceManager, dateUtils));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class TransfersPresenterFactory implements Factory<TagTransfersItem
 
     public static TagTransfersItemsBuilder providePresenter(TagTransfersModule instance) {
         // Throws when the module returns null, so reducers receiving the builder never see null.
-        return Preconditions.checkNotNullFromProvides(instance.providePresenter());
+        return Preconditions.checkNotNullFromProvides(instance.provideRenderItemsCombiner());
     }
 
     @Override

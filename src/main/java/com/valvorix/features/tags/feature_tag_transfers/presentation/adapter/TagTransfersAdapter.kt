@@ -32,11 +32,11 @@ class TagTransfersAdapter(
     ItemDiffCallback(),
     AdapterDelegatesManager(
         AdsDelegates.createDelegate(),
-        CommonDelegates.errorDelegate(onInitialErrorRetryClick),
-        CommonDelegates.progressDelegate(),
-        CommonDelegates.bottomProgressDelegate(onNewsBottomProgressBecomesVisible),
-        CommonDelegates.retryDelegate(onRetry = onRetryClick),
-        CommonDelegates.newsTitleDelegate(onNewsTitleBecomesVisible),
+        CommonDelegates.errorWithAction(onInitialErrorRetryClick),
+        CommonNewsDelegates.loader(),
+        CommonDelegates.loadMore(onNewsBottomProgressBecomesVisible),
+        CommonDelegates.loadMoreError { onRetryClick(it.id) },
+        CommonDelegates.featureTitle(onNewsTitleBecomesVisible),
         TagTransfersDelegate.emptyDelegate(),
         TagTransfersDelegate.loaderDelegate(),
         TagTransfersDelegate.topBarDelegate(
@@ -46,10 +46,9 @@ class TagTransfersAdapter(
         ),
         TagTransfersDelegate.showMoreDelegate(onShowMoreClick),
         TagTransfersDelegate.transferItemDelegate(onTransferClick),
-        CommonNewsDelegates.newsDelegate(
-            onNewsClick = onNewsClick,
-            isMostCommented = true,
-            onCommentsClick = onCommentsClick
+        CommonNewsDelegates.news(
+            openNewsListener = onNewsClick,
+            commentsClickListener = onCommentsClick
         ),
     ),
 )

@@ -13,6 +13,8 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.Lo
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersEmptyItem
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersShowMoreItem
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersTopBarUIModel
+import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersSortUIModel
+import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransfersWindowPeriodUIModel
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.TagTransferItemUIModel
 
 /**
@@ -58,8 +60,8 @@ object TagTransfersDelegate {
      * three callbacks.
      */
     fun topBarDelegate(
-        onSortClick: (Any) -> Unit,
-        onWindowClick: (Any) -> Unit,
+        onSortClick: (TagTransfersSortUIModel) -> Unit,
+        onWindowClick: (TagTransfersWindowPeriodUIModel) -> Unit,
         onFilterClick: () -> Unit,
     ) =
         adapterDelegateViewBinding<TagTransfersTopBarUIModel, Any, TagTransfersItemBinding>(
@@ -83,7 +85,7 @@ object TagTransfersDelegate {
         },
         on = { item, _, _ -> item is LoadingRenderItem },
         block = {
-            bind { binding.window.setViewVisibility(item.isPageError) }
+            bind { binding.placeholderThree.setViewVisibility(item.isPageError) }
         },
         layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )

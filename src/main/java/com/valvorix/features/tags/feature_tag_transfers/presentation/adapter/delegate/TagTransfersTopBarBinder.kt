@@ -28,7 +28,7 @@ internal class TagTransfersTopBarBinder(
         itemBinding.title.setOnClickListener {
             showSortDropdown(binding, onSortClick, it)
         }
-        itemBinding.window.setOnClickListener {
+        itemBinding.subtitle.setOnClickListener {
             showWindowDropdown(binding, onWindowClick, it)
         }
         itemBinding.icon.setOnClickListener { onFilterClick(onFilterClick, it) }
@@ -38,9 +38,9 @@ internal class TagTransfersTopBarBinder(
             val modeModel = binding.item
             val data = modeModel as TagTransfersTopBarUIModel
             // The window selector is hidden when the model has no period selection.
-            itemBinding.window.setViewVisibility(data.showPeriodSelection)
+            itemBinding.subtitle.setViewVisibility(data.showPeriodSelection)
             itemBinding.title.setText(data.sortTitle)
-            itemBinding.window.setText(data.windowTitle)
+            itemBinding.subtitle.setText(data.windowTitle)
         }
     }
 

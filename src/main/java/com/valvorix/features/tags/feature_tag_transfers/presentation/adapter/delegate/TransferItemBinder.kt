@@ -38,9 +38,9 @@ internal class TransferItemBinder(
             itemBinding.run {
                 titleText.setText(data.title)
                 labelText.setText(data.subtitle)
-                price.setText(data.price)
+                valueText.setText(data.price)
                 // An empty price hides the price view.
-                price.setViewVisibility(data.price.isNotEmpty())
+                valueText.setViewVisibility(data.price.isNotEmpty())
                 footerText.setText(data.type)
                 subtitleText.setText(data.date)
                 joinedCircleIcons.setImages(
@@ -56,21 +56,21 @@ internal class TransferItemBinder(
                 tagsFlexbox.removeAllViews()
                 // The start arrow shows only when there is no outgoing team; the end arrow shows
                 // only when there is one.
-                teamInBinding.arrowStart.setViewVisibility(data.teamOutName.isEmpty())
-                teamOutBinding.arrowEnd.setViewVisibility(data.teamOutName.isNotEmpty())
+                teamInBinding.firstImage.setViewVisibility(data.teamOutName.isEmpty())
+                teamOutBinding.thirdImage.setViewVisibility(data.teamOutName.isNotEmpty())
                 // The outgoing team is added before the incoming one, so the flexbox reads out,
                 // then in.
                 if (data.teamOutName.isNotEmpty()) {
                     teamOutBinding.run {
                         text.setText(data.teamOutName)
-                        icon.loadImageUrl(data.teamOutIcon)
+                        secondImage.loadImageUrl(data.teamOutIcon)
                         tagsFlexbox.addView(teamOutBinding.root)
                     }
                 }
                 if (data.teamInName.isNotEmpty()) {
                     teamInBinding.run {
                         text.setText(data.teamInName)
-                        icon.loadImageUrl(data.teamInIcon)
+                        secondImage.loadImageUrl(data.teamInIcon)
                         tagsFlexbox.addView(teamInBinding.root)
                     }
                 }

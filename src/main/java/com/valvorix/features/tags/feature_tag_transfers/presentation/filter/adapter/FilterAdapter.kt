@@ -1,8 +1,9 @@
 package com.valvorix.features.tags.feature_tag_transfers.presentation.filter.adapter
 
-import com.hannesdorfmann.adapterdelegates4.c
-import com.hannesdorfmann.adapterdelegates4.d
-import com.hannesdorfmann.adapterdelegates4.e
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.valvorix.common.common_models.domain.transfers.TransfersDirection
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.filter.TransferFilterItem
 
 /**
@@ -12,18 +13,18 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.fi
 class FilterAdapter(
     onTeamSelectionChanges: (String, Boolean) -> Unit,
     onALlSelectionChanges: (Boolean) -> Unit,
-    onDirectionChanges: (TransferDirection) -> Unit,
-    onPeriodChanges: (DateRange) -> Unit,
+    onDirectionChanges: (TransfersDirection) -> Unit,
+    onPeriodChanges: (TransferFilterItem.PeriodSelection) -> Unit,
 ) :
-    e<TransferFilterItem>(
+    AsyncListDifferDelegationAdapter<TransferFilterItem>(
         FilterItemCallback(),
-        d(
-            *arrayOf<c<List<TransferFilterItem>>>(
-                FilterDelegate.selectTeamItem(onTeamSelectionChanges),
+        AdapterDelegatesManager(
+            *arrayOf<AdapterDelegate<List<TransferFilterItem>>>(
+                FilterDelegate.selectTeamItemDelegate { item, selected -> onTeamSelectionChanges(item.tagId, selected) },
                 FilterDelegate.selectAllResetTeamItemDelegate(onALlSelectionChanges),
                 FilterDelegate.selectDirectionDelegate(onDirectionChanges),
                 FilterDelegate.selectPeriodDelegate(onPeriodChanges),
-                FilterDelegate.separator()
+                FilterDelegate.separatorDelegate()
             )
         )
     )

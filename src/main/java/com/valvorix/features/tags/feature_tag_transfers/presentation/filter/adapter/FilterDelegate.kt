@@ -62,13 +62,13 @@ internal object FilterDelegate {
         ) {
             bind {
                 binding.radioButton.setText(item.title)
-                binding.radioButton.isChecked = item.isSelected
+                binding.radioButton.isChecked = item.selected
                 // The listener is set after isChecked is assigned, so rebinding a recycled view
                 // does not fire it; assigning isChecked first keeps a stale listener from the
                 // previous item out of the new item's state change.
                 binding.radioButton.setOnCheckedChangeListener { _, isChecked ->
                     // Notify only when the checked state differs from the model
-                    if (isChecked != item.isSelected) {
+                    if (isChecked != item.selected) {
                         onDirectionChanges.invoke(item.type)
                     }
                 }
@@ -77,7 +77,7 @@ internal object FilterDelegate {
     }
 
     fun selectPeriodDelegate(
-        onPeriodChanges: (TransferFilterItem) -> Unit,
+        onPeriodChanges: (TransferFilterItem.PeriodSelection) -> Unit,
     ): AdapterDelegate<List<TransferFilterItem>> {
         return adapterDelegateViewBinding<
                 TransferFilterItem.PeriodSelection,
@@ -92,12 +92,12 @@ internal object FilterDelegate {
             // the chosen period.
             bind {
                 binding.radioButton.setText(item.title)
-                binding.radioButton.isChecked = item.isSelected
+                binding.radioButton.isChecked = item.selected
                 // Same ordering as the direction row: isChecked is set before the listener, and
                 // the callback fires only when the user's check differs from the model, so
                 // re-emitting the current selection is skipped.
                 binding.radioButton.setOnCheckedChangeListener { _, isChecked ->
-                    if (isChecked != item.isSelected) {
+                    if (isChecked != item.selected) {
                         onPeriodChanges.invoke(item)
                     }
                 }
@@ -109,7 +109,7 @@ internal object FilterDelegate {
      * Separator rows bind nothing; the layout alone draws them.
      */
     fun separatorDelegate(): AdapterDelegate<List<TransferFilterItem>> {
-        return adapterDelegate<TransferFilterItem.SeparatorItem, TransferFilterItem>(
+        return adapterDelegate<TransferFilterItem.ToggleFilterItem, TransferFilterItem>(
             R.layout.layoutEmpty,
             FilterDelegateSeparatorInlinedAdapterDelegateDefaultClosure(),
         ) {}

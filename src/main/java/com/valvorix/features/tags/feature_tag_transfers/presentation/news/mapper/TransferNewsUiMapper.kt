@@ -16,12 +16,12 @@ class TransferNewsUiMapper(private val resourceManager: ResourceManager) {
             return emptyList()
         }
         return buildList {
-            add(OffsetItem(id = "top_title_news_offset_item_id", offsetDp = 16))
+            add(OffsetItem(id = "top_title_news_offset_item_id", sizeDp = 16))
             add(
                 TitleItem(
                     id = "transfer_news_feature_title_item_id",
                     title = resourceManager.getString(CommonR.string.xa),
-                    backgroundType = BackgroundMainType.TOP_ROUNDED,
+                    mainType = BackgroundMainType.TOP_ROUNDED,
                 ),
             )
             // The loaded items are added unchanged between the fixed title and the footer.
@@ -33,12 +33,12 @@ class TransferNewsUiMapper(private val resourceManager: ResourceManager) {
                     add(ErrorItem(id = "news_bottom_retry_item_id"))
                     // Both footer branches reuse one offset id, which is fine because only one
                     // branch ever runs.
-                    add(OffsetItem(id = "bottom_news_loading_item_offset_item_id", offsetDp = 8))
+                    add(OffsetItem(id = "bottom_news_loading_item_offset_item_id", sizeDp = 8))
                 }
                 // The footer spinner also shows when more pages exist but nothing is loading yet.
                 state.newsLoading || state.hasMoreNews -> {
                     add(LoadingItem(id = "bottom_transfer_news_loading_item_id"))
-                    add(OffsetItem(id = "bottom_news_loading_item_offset_item_id", offsetDp = 8))
+                    add(OffsetItem(id = "bottom_news_loading_item_offset_item_id", sizeDp = 8))
                 }
             }
         }

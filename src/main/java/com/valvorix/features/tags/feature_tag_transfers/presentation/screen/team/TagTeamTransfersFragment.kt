@@ -55,7 +55,7 @@ class TagTeamTransfersFragment : Fragment(R.layout.fragment_tag_team_transfers) 
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResumed()
+        viewModel.onScreenOpened()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class TagTeamTransfersFragment : Fragment(R.layout.fragment_tag_team_transfers) 
         // Skips rendering until setupRecycler has installed the adapter; the filter UI is updated
         // only together with the list.
         if(adapter is TagTransfersAdapter){
-            adapter.submitItems(state.renderState.items)
+            adapter.items = state.renderState.screenRenderItems
             filterController.render(requireActivity(), state)
         }
     }
@@ -130,7 +130,7 @@ class TagTeamTransfersFragment : Fragment(R.layout.fragment_tag_team_transfers) 
         )
         activity.applicationContext?.let {
             (it as? MapProvider)
-                ?.getMap()
+                ?.dependencies
                 ?.let { map ->
                     val dependenciesProvider: Provider<*>? =
                         map[TagTransfersDependencies::class.java] as? Provider<*>

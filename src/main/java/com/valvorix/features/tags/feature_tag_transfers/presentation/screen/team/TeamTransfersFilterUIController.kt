@@ -49,7 +49,7 @@ class TeamTransfersFilterUIController {
      * never rebuilt from new state.
      */
     fun render(viewContext: Context, state: TagTeamTransfersState) {
-        if (state.renderState.filterItems.isEmpty()) {
+        if (state.renderState.filterRenderItems.isEmpty()) {
             dismissDialog()
             return
         }
@@ -85,7 +85,7 @@ class TeamTransfersFilterUIController {
     }
 
     private fun applyState(state: TagTeamTransfersState) {
-        filterItems = state.renderState.filterItems
+        filterItems = state.renderState.filterRenderItems
         transferWindowType = state.window
         selectedYear = state.year
         transfersDirection = state.transferDirectionType
@@ -93,12 +93,12 @@ class TeamTransfersFilterUIController {
 
     private fun inflateContent(context: Context, items: List<TransferFilterItem>): View {
         val binding = TransfersMainBinding.inflate(LayoutInflater.from(context))
-        val buttonContainer = binding.buttonContainer
-        contentView = buttonContainer.applyButton
-        binding.headerContainer.cancelButton.setOnClickListener { onCancelClick() }
-        buttonContainer.applyButton.setOnClickListener { onApplyClick() }
+        val buttonContainer = binding.buttonBinding
+        contentView = buttonContainer.button
+        binding.itemBinding.imageView.setOnClickListener { onCancelClick() }
+        buttonContainer.button.setOnClickListener { onApplyClick() }
         binding.root.setBackgroundResource(R.drawable.bg_bottom_sheet)
-        setupRecycler(binding.list, items)
+        setupRecycler(binding.recyclerView, items)
         return binding.root
     }
 
@@ -107,14 +107,14 @@ class TeamTransfersFilterUIController {
         // choices.
         adapter =
             FilterAdapter(
-                onCountrySelected = { _, _ -> },
-                onChangeAllCountriesSelections = { _ -> },
-                onChangeTransferDirectionFilters = { direction ->
+                onTeamSelectionChanges = { _, _ -> },
+                onALlSelectionChanges = { _ -> },
+                onDirectionChanges = { direction ->
                     onDirectionChanges(direction)
                 },
-                onChangePeriodFilters = { period -> onPeriodChanges(period) }
+                onPeriodChanges = { period -> onPeriodChanges(period) }
             )
-        adapter?.d(items)
+        adapter?.setItems(items)
         // Zero-length animations keep selection redraws from flickering.
         recyclerView.itemAnimator?.changeDuration = 0L
         recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
@@ -148,7 +148,7 @@ class TeamTransfersFilterUIController {
                 it
             }
         }
-        adapter?.d(updated)
+        adapter?.setItems(updated)
         filterItems = updated
     }
 
@@ -165,7 +165,7 @@ class TeamTransfersFilterUIController {
                 it
             }
         }
-        adapter?.d(updated)
+        adapter?.setItems(updated)
         filterItems = updated
     }
 

@@ -29,10 +29,10 @@ class TeamTransfersFilterUIMapper(
         return state.loadedTransferWindows.map { period ->
             TransferFilterItem.PeriodSelection(
                 id = "${PERIOD_SELECTION}${period.year}${period.transferWindowType.name}${ID}",
-                value = period.windowLabel(),
-                isSelected = state.year == period.year && state.window == period.transferWindowType,
+                title = period.windowLabel(),
+                selected = state.year == period.year && state.window == period.transferWindowType,
                 year = period.year,
-                period = period.transferWindowType,
+                window = period.transferWindowType,
             )
         }
     }
@@ -45,21 +45,21 @@ class TeamTransfersFilterUIMapper(
         return listOf(
             TransferFilterItem.DirectionSelection(
                 id = "${TransferFilterItem.DirectionSelection::class.simpleName}${TransfersDirection.ALL.name}",
-                value = resourceManager.getString(R.string.s),
-                isSelected = state.transferDirectionType == TransfersDirection.ALL,
-                directionType = TransfersDirection.ALL,
+                title = resourceManager.getString(R.string.s),
+                selected = state.transferDirectionType == TransfersDirection.ALL,
+                type = TransfersDirection.ALL,
             ),
             TransferFilterItem.DirectionSelection(
                 id = "${TransferFilterItem.DirectionSelection::class.simpleName}${TransfersDirection.IN.name}",
-                value = resourceManager.getString(R.string.E),
-                isSelected = state.transferDirectionType == TransfersDirection.IN,
-                directionType = TransfersDirection.IN,
+                title = resourceManager.getString(R.string.E),
+                selected = state.transferDirectionType == TransfersDirection.IN,
+                type = TransfersDirection.IN,
             ),
             TransferFilterItem.DirectionSelection(
                 id = "${TransferFilterItem.DirectionSelection::class.simpleName}${TransfersDirection.OUT.name}",
-                value = resourceManager.getString(R.string.c2),
-                isSelected = state.transferDirectionType == TransfersDirection.OUT,
-                directionType = TransfersDirection.OUT,
+                title = resourceManager.getString(R.string.c2),
+                selected = state.transferDirectionType == TransfersDirection.OUT,
+                type = TransfersDirection.OUT,
             ),
         )
     }

@@ -46,7 +46,7 @@ class TeamTransfersUIMapper(
         // Capacity covers only the transfer rows; the offset, top bar and footer items make the
         // list grow past it.
         val items = ArrayList<FeedItem>(state.loadedTransferItems.size)
-        items.add(OffsetItem(id = "top_panel_offset_item_id", size = 16))
+        items.add(OffsetItem(id = "top_panel_offset_item_id", sizeDp = 16))
         items.add(buildWindowUiModel(state))
         state.loadedTransferItems.forEachIndexed { index, item ->
             val positionType = if (index.isLastItem(state)) {
@@ -65,11 +65,11 @@ class TeamTransfersUIMapper(
      */
     private fun buildWindowUiModel(state: TagTeamTransfersState): TagTransfersTopBarUIModel {
         return TagTransfersTopBarUIModel(
-            windowText = windowTitle(state.year, state.window),
-            sortText = sortTypeTitle(state.sort),
-            false,
-            emptyList(),
-            sortOptions = buildSortOptions(),
+            windowTitle = windowTitle(state.year, state.window),
+            sortTitle = sortTypeTitle(state.sort),
+            showPeriodSelection = false,
+            availableWindowPeriods = emptyList(),
+            availableSorts = buildSortOptions(),
         )
     }
 
@@ -85,17 +85,17 @@ class TeamTransfersUIMapper(
             id = "${TagTransferItemUIModel::class.simpleName}${this.player.tagId}${this.teamIn.tagId}",
             title = this.player.name,
             subtitle = transferCountLabel(),
-            logoUrl = this.player.logo,
-            countryLogoUrl = this.player.countryLogo,
-            transferFee = formatTransferFee(this.price, this.transferCurrency),
-            transferType = transferTypeTitle(this.transferType),
+            mainIcon = this.player.logo,
+            relatedIcon = this.player.countryLogo,
+            price = formatTransferFee(this.price, this.transferCurrency),
+            type = transferTypeTitle(this.transferType),
             date = formatDate(this.startDate),
-            teamOutTitle = this.teamOut?.name ?: EMPTY,
-            teamOutLogoUrl = this.teamOut?.countryIcon ?: EMPTY,
-            teamInTitle = this.teamIn.name,
-            teamInLogoUrl = this.teamIn.countryIcon,
-            tagId = this.player.tagId,
-            positionType = positionType,
+            teamOutName = this.teamOut?.name ?: EMPTY,
+            teamOutIcon = this.teamOut?.countryIcon ?: EMPTY,
+            teamInName = this.teamIn.name,
+            teamInIcon = this.teamIn.countryIcon,
+            playerId = this.player.tagId,
+            backgroundMainType = positionType,
         )
     }
 
@@ -105,12 +105,12 @@ class TeamTransfersUIMapper(
      * non-numeric result falls back to the position alone.
      */
     private fun CommonTransferModel.transferCountLabel(): String {
-        val count = dateTimeUIUtils.yearsBetween(this.player.id, this.startDate)
+        val count = dateTimeUIUtils.getYearsBetween(this.player.birthDate, this.startDate)
         return count
             .toIntOrNull()
             ?.let { transferCount ->
                 listOf(
-                    resourceManager.getQuantityString(resource = R.plurals.f, quantity = transferCount, transferCount),
+                    resourceManager.getQuantityString(R.plurals.f, transferCount, transferCount),
                     positionTitle(this.player),
                 ).filter { it.isNotEmpty() }
                     .joinToString()
@@ -173,17 +173,17 @@ class TeamTransfersUIMapper(
         when {
             state.transferLoading -> {
                 items.add(LoadingItem())
-                items.add(OffsetItem(id = "bottom_loading_item_offset_item_id", size = 8))
+                items.add(OffsetItem(id = "bottom_loading_item_offset_item_id", sizeDp = 8))
             }
 
             state.transferError -> {
                 items.add(ErrorItem(id = "transfers_bottom_retry_item_id"))
-                items.add(OffsetItem(id = "bottom_loading_error_item_offset_item_id", size = 8))
+                items.add(OffsetItem(id = "bottom_loading_error_item_offset_item_id", sizeDp = 8))
             }
 
             state.hasMoreTransfers -> {
                 items.add(TagTransfersShowMoreItem.INSTANCE)
-                items.add(OffsetItem(id = "show_more_bottom_offset_item_id", size = 8))
+                items.add(OffsetItem(id = "show_more_bottom_offset_item_id", sizeDp = 8))
             }
         }
     }

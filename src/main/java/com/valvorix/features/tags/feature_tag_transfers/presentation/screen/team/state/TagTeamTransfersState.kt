@@ -1,6 +1,7 @@
 package com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.state
 
 import com.valvorix.common.common_models.domain.ads.AdsHeader
+import com.valvorix.common.common_models.domain.transfers.CommonTransferModel
 import com.valvorix.common.common_models.domain.transfers.TransferWindowModel
 import com.valvorix.common.common_models.domain.transfers.TransferWindowType
 import com.valvorix.common.common_models.domain.transfers.TransfersDirection
@@ -26,7 +27,7 @@ data class TagTeamTransfersState(
     val adsHeaderBannerModel: AdsHeader? = null,
     val sort: TransfersSortType = TransfersSortType.DESC_DATE,
     val transferDirectionType: TransfersDirection = TransfersDirection.ALL,
-    val loadedTransferItems: List<TransferItem> = emptyList(),
+    val loadedTransferItems: List<CommonTransferModel> = emptyList(),
     val loadedTransferWindows: List<TransferWindowModel> = emptyList(),
     val hideTransferBlock: Boolean = false
 )

@@ -17,7 +17,7 @@ internal class TabReselectCollector(
 ) : FlowCollector<Event> {
     override suspend fun emit(value: Event) {
         // An event that is not a DomainEvent casts to null and never matches the team tab.
-        if ((value as? DomainEvent)?.tab == BottomTabs.TEAM) {
+        if ((value as? DomainEvent)?.payload == BottomTabs.TEAM) {
             intent.postSideEffect(TeamTransfersEmptyHolder.Empty.INSTANCE)
         }
     }

@@ -5,8 +5,14 @@ import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase
 import com.valvorix.common.common_bl.transfers.domain.TransferLoader
 import com.valvorix.common.common_bl.transfers.domain.TransferSaver
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.ads.AdsHeader
 import com.valvorix.common.common_models.domain.transfers.TeamTransfersIntent
+import com.valvorix.common.common_models.domain.transfers.TransfersData
+import com.valvorix.core.core_network.models.news.NewsData
 import com.valvorix.common.common_utils.event_mediator.EventMediator
+import com.valvorix.common.common_utils.result_api.flatMapSuspend
+import com.valvorix.common.common_utils.result_api.onErrorSuspend
+import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.common.common_utils.result_api.success
 import com.valvorix.common.common_utils.result_api.zipResultsSuspend
 import com.valvorix.common.common_utils.util.TransfersUtil
@@ -78,11 +84,19 @@ class TagTeamTransfersViewModel(
         analyticsTracker.trackScreenOpened()
     }
 
-    fun onSortClick(model: TagTransfersSortUIModel) =
-        intent(transformer = TagTeamTransfersViewModelOnSortClickClosure(model, this))
+    fun onSortClick(model: TagTransfersSortUIModel) = intent {
+        if (state.sort != model.sort) {
+            reduce { commonStateReducer.updateSort(state, model) }
+            reloadAll()
+        }
+    }
 
-    fun onRetryClick(itemId: String) =
-        intent(transformer = TagTeamTransfersViewModelOnRetryClickClosure(itemId, this))
+    fun onRetryClick(itemId: String) = intent {
+        when (itemId) {
+            "transfers_bottom_retry_item_id" -> loadNextTransfers()
+            "news_bottom_retry_item_id" -> loadNextNews()
+        }
+    }
 
     fun onNewsEndReached() = loadNextNews()
 
@@ -92,15 +106,20 @@ class TagTeamTransfersViewModel(
     }
 
     fun onNewsClick(id: String, link: String) = intent {
-        navigator.showNewsDetail(id)
+        navigator.showNewsContentScreen(id, link)
     }
 
-    fun onCommentsClick(id: String) = intent { navigator.showComments(id) }
+    fun onCommentsClick(id: String) = intent { navigator.showNewsCommentsScreen(id) }
 
-    fun onFilterClick() = intent { reduce(TagTeamTransfersViewModelOnFilterClickClosure1x1(this@TagTeamTransfersViewModel)) }
+    fun onFilterClick() = intent { reduce { filterStateReducer.updateFilterItems(state) } }
 
-    fun onFilterEvent(event: TransferFilterEvent) =
-        intent(transformer = TagTeamTransfersViewModelOnFilterEventClosure(event, this))
+    fun onFilterEvent(event: TransferFilterEvent) = intent {
+        when (event) {
+            TransferFilterEvent.ResetFiltersEvent -> reduce { filterStateReducer.clearRenderItems(state) }
+            is TransferFilterEvent.ApplyTeamFilterEvent -> applyFilters(event)
+            else -> {}
+        }
+    }
 
     fun onInitialErrorRetryClick() = intent { reloadAll() }
 
@@ -118,8 +137,9 @@ class TagTeamTransfersViewModel(
      */
     internal suspend fun getInitialLoadResult(
         scope: CoroutineScope,
-        intent: SimpleSyntax<TagTeamTransfersState, Nothing>,
-    ): OperationResult<*> = scope.zipResultsSuspend(
+        intent: SimpleSyntax<TagTeamTransfersState, TeamTransfersEmptyHolder>,
+    ): OperationResult<Pair<TransfersData, NewsData>> = zipResultsSuspend(
+        scope,
         { intent.fetchTeamTransfers() },
         { intent.fetchNews() },
     )
@@ -132,7 +152,18 @@ class TagTeamTransfersViewModel(
     internal fun reloadAll() = intent {
         transferJob?.cancel()
         newsJob?.cancel()
-        launch(block = TagTeamTransfersViewModelReloadAllClosure1x1(this, this@TagTeamTransfersViewModel))
+        launch {
+            reduce { commonStateReducer.startLoading(state) }
+            getTeamTransferWindowsInteractor.load(statObjectId)
+                .onSuccessSuspend { windows -> reduce { commonStateReducer.selectWindow(windows, state) } }
+                .flatMapSuspend { loadHeaderAd() }
+                .onSuccessSuspend { adsHeader -> reduce { commonStateReducer.updateAdsHeader(state, adsHeader) } }
+                .flatMapSuspend { getInitialLoadResult(this, this@intent) }
+                .onSuccessSuspend { (transfers, news) ->
+                    reduce { commonStateReducer.onNewsLoaded(news, commonStateReducer.onTransfersLoaded(transfers, state)) }
+                }
+                .onErrorSuspend { error -> reduce { commonStateReducer.onNewsError(error, state) } }
+        }
     }
 
     /**
@@ -142,7 +173,12 @@ class TagTeamTransfersViewModel(
     internal fun loadNextTransfers() = intent {
         if (state.transferLoading) return@intent
         transferJob?.cancel()
-        transferJob = launch(block = TagTeamTransfersViewModelLoadNextTransfersClosure1x1(this, this@TagTeamTransfersViewModel))
+        transferJob = launch {
+            reduce { commonStateReducer.loadNextTransferPage(state) }
+            fetchTeamTransfers()
+                .onSuccessSuspend { data -> reduce { commonStateReducer.onTransfersLoaded(data, state) } }
+                .onErrorSuspend { error -> reduce { commonStateReducer.onTransferError(error, state) } }
+        }
     }
 
     internal fun loadNextNews() = intent {
@@ -150,27 +186,32 @@ class TagTeamTransfersViewModel(
         // queuing a request.
         if (!shouldLoadNextNews(state)) return@intent
         newsJob?.cancel()
-        newsJob = launch(block = TagTeamTransfersViewModelLoadNextNewsClosure1x1(this, this@TagTeamTransfersViewModel))
+        newsJob = launch {
+            reduce { commonStateReducer.loadNextNewsPage(state) }
+            fetchNews()
+                .onSuccessSuspend { data -> reduce { commonStateReducer.onNewsLoaded(data, state) } }
+                .onErrorSuspend { error -> reduce { commonStateReducer.onNewsPageError(error, state) } }
+        }
     }
 
     // Next news page is requested only when more pages exist and nothing is loading yet
     internal fun shouldLoadNextNews(state: TagTeamTransfersState): Boolean =
-        state.newsState.hasMore && !state.newsState.loading && !state.initialLoading
+        state.newsState.hasMoreNews && !state.newsState.newsLoading && !state.transferLoading
 
     /**
      * Requests PLAYERS_PAGE_SIZE items (25) for the page held in state.transferPage. The sort,
      * year, window and direction filters all come from the current state.
      */
-    internal suspend fun SimpleSyntax<TagTeamTransfersState, Nothing>.fetchTeamTransfers() =
-        getTeamTransfersInteractor.getTeamTransfers(
+    internal suspend fun SimpleSyntax<TagTeamTransfersState, TeamTransfersEmptyHolder>.fetchTeamTransfers() =
+        getTeamTransfersInteractor.save(
             TeamTransfersIntent(
                 teamId = statObjectId,
-                limit = PLAYERS_PAGE_SIZE,
-                page = state.transferPage,
-                sortByDate = state.sort,
+                pageSize = PLAYERS_PAGE_SIZE,
+                targetPage = state.transferPage,
+                order = state.sort,
                 year = state.year,
                 window = state.window,
-                isFrom = state.transferDirectionType,
+                direction = state.transferDirectionType,
             ),
         )
 
@@ -178,10 +219,10 @@ class TagTeamTransfersViewModel(
      * News is paged separately from transfers, with NEWS_PAGE_SIZE (30) items per request and its
      * own page counter in newsState.
      */
-    internal suspend fun SimpleSyntax<TagTeamTransfersState, Nothing>.fetchNews() =
-        getTransferNewsInteractor.loadTransfers(tagId, NEWS_PAGE_SIZE, state.newsState.page)
+    internal suspend fun SimpleSyntax<TagTeamTransfersState, TeamTransfersEmptyHolder>.fetchNews() =
+        getTransferNewsInteractor.loadTransfers(tagId, NEWS_PAGE_SIZE, state.newsState.newsPage)
 
-    internal suspend fun SimpleSyntax<TagTeamTransfersState, Nothing>.applyFilters(filterEvent: TransferFilterEvent.ApplyTeamFilterEvent) {
+    internal suspend fun SimpleSyntax<TagTeamTransfersState, TeamTransfersEmptyHolder>.applyFilters(filterEvent: TransferFilterEvent.ApplyTeamFilterEvent) {
         // A reload is needed only when year, window or direction change. Any other field in the
         // event is reduced into state without refetching.
         val isReloadNeeded =
@@ -206,7 +247,7 @@ class TagTeamTransfersViewModel(
      * When the header ad is disabled, this returns success(null) instead of calling the ads use
      * case, so callers always receive a successful result.
      */
-    internal suspend fun loadHeaderAd(): OperationResult<*> = if (isHeaderAdEnabled) {
+    internal suspend fun loadHeaderAd(): OperationResult<AdsHeader?> = if (isHeaderAdEnabled) {
         getHeaderBannerAdInteractor.getAdsStatus()
     } else {
         success(null)

@@ -55,17 +55,17 @@ class TagTeamTransfersViewModelFactory(
         return TagTeamTransfersViewModel(
             tagId = tagId,
             statObjectId = statObjectId,
-            showHeaderBanner = showHeaderBanner,
-            stateReducer = stateReducer.get(),
+            isHeaderAdEnabled = showHeaderBanner,
+            commonStateReducer = stateReducer.get(),
             filterStateReducer = filterStateReducer.get(),
-            getTeamTransfersUseCase = getTeamTransfersInteractor.get(),
+            getTeamTransfersInteractor = getTeamTransfersInteractor.get(),
             getTransferNewsInteractor = getTransferNewsInteractor.get(),
             getHeaderBannerAdInteractor = getHeaderBannerAdInteractor.get(),
             transfersUtil = transfersUtil.get(),
             analyticsTracker = analyticsTracker.get(),
             eventMediator = eventMediator.get(),
             getTeamTransferWindowsInteractor = getTeamTransferWindowsInteractor.get(),
-            appNavigator = appNavigator.get(),
+            navigator = appNavigator.get(),
         ) as T
     }
 }

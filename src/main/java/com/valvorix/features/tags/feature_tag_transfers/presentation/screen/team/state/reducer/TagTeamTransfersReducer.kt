@@ -157,9 +157,9 @@ class TagTeamTransfersReducer(
         copy(
             renderState = renderState.copy(
                 screenRenderItems = renderItemsCombiner.buildItems(
-                    adsHeaderBlock = adsHeaderBannerModel,
-                    transfersBlock = teamTransfersUIMapper.buildItems(this),
-                    newsBlock = newsUIMapper.map(newsState)
+                    adsHeader = adsHeaderBannerModel,
+                    transferItems = teamTransfersUIMapper.buildItems(this),
+                    newsItems = newsUIMapper.map(newsState)
                 )
             )
         )
