@@ -94,7 +94,7 @@ object TagTransfersDelegate {
      * Item matching and binding are delegated to separate closure classes; onTransferClick is
      * handed to the binding closure.
      */
-    fun transferItemDelegate(onTransferClick: (Any) -> Unit) =
+    fun transferItemDelegate(onTransferClick: (String) -> Unit) =
         adapterDelegateViewBinding<TagTransferItemUIModel, Any, TransfersDetailsBinding>(
             viewBinding = TransferItemBindingFactory,
             on = TransferItemMatcher(),

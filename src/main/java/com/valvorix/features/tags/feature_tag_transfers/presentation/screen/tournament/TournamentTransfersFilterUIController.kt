@@ -45,8 +45,8 @@ class TournamentTransfersFilterUIController {
     private fun updateItems() {
         items = items.map { item ->
             if (item is TransferFilterItem.TeamSelection) {
-                val dto = item.identity()
-                dto.copy(isSelected = selectedTeams.contains(dto.teamId))
+                val dto = item.identity<TransferFilterItem.TeamSelection>()
+                dto.copy(selected = selectedTeams.contains(dto.tagId))
             } else item
         }
         adapter?.setItems(items)
@@ -57,33 +57,33 @@ class TournamentTransfersFilterUIController {
         val inflater = LayoutInflater.from(context)
         val binding = TransfersMainBinding.inflate(inflater)
 
-        resultsView = binding.buttonBinding.showResults
+        resultsView = binding.buttonBinding.button
         resultsView?.setVisible(selectedTeams.isNotEmpty())
 
-        binding.itemBinding.dismissButton.setOnClickListener {
+        binding.itemBinding.imageView.setOnClickListener {
             hideSheet()
         }
-        binding.buttonBinding.showResults.setOnClickListener {
+        binding.buttonBinding.button.setOnClickListener {
             resultsConfirmed = true
             hideSheet()
         }
         binding.root.setBackgroundResource(R.drawable.bg_bottom_sheet)
-        setupRecycler(recyclerView = binding.list, items = items)
+        setupRecycler(recyclerView = binding.recyclerView, items = items)
 
         return binding.root
     }
 
     private fun setupRecycler(recyclerView: RecyclerView, items: List<TransferFilterItem>) {
         adapter = FilterAdapter(
-            onTeamClick = { id, isSelected ->
+            onTeamSelectionChanges = { id, isSelected ->
                 onTeamSelectChanges(
                     teamId = id,
                     selected = isSelected
                 )
             },
-            onBoxClick = { onALlSelectionChanges(it) },
-            onDirectionClick = { onDirectionChanges(it) },
-            onReset = {}
+            onALlSelectionChanges = { onALlSelectionChanges(it) },
+            onDirectionChanges = { onDirectionChanges(it) },
+            onPeriodChanges = {}
 
         )
         // The adapter was assigned just above, so the non-null assertion always holds here.
@@ -100,8 +100,8 @@ class TournamentTransfersFilterUIController {
         this.direction = direction
         items = items.map { item ->
             if (item is TransferFilterItem.DirectionSelection) {
-                val dto = item.identity()
-                dto.copy(isSelected = dto.type == direction)
+                val dto = item.identity<TransferFilterItem.DirectionSelection>()
+                dto.copy(selected = dto.type == direction)
             } else item
         }
         adapter?.setItems(items)
@@ -134,7 +134,7 @@ class TournamentTransfersFilterUIController {
      * dismissed.
      */
     private fun applyState(state: TagTournamentTransfersState) {
-        items = state.renderState.items
+        items = state.renderState.filterRenderItems
         selectedTeams.clear()
         selectedTeams.addAll(state.selectedTeamsIds)
         direction = state.transferDirectionType
@@ -170,7 +170,7 @@ class TournamentTransfersFilterUIController {
         // direction from the state the sheet opened with.
         if (resultsConfirmed) onEvent?.invoke(
             TransferFilterEvent.ApplyTournamentFilterEvent(
-                teamIds = selectedTeams.toList(),
+                selectedTeamsIds = selectedTeams.toSet(),
                 direction = direction ?: state.transferDirectionType
             )
         )
@@ -203,7 +203,7 @@ class TournamentTransfersFilterUIController {
 
     fun render(viewContext: Context, state: TagTournamentTransfersState) {
         // Empty items close any open sheet instead of showing an empty one.
-        if (state.renderState.items.isEmpty()) {
+        if (state.renderState.filterRenderItems.isEmpty()) {
             hideSheet()
             return
         }

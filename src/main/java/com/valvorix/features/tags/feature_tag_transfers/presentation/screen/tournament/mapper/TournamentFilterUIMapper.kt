@@ -30,19 +30,19 @@ class TournamentFilterUIMapper(
             TransferFilterItem.DirectionSelection(
                 id = TransferFilterItem.DirectionSelection::class.simpleName + "ALL",
                 title = resourceManager.getString(R.string.s),
-                isSelected = state.transferDirectionType == TransfersDirection.ALL,
+                selected = state.transferDirectionType == TransfersDirection.ALL,
                 type = TransfersDirection.ALL,
             ),
             TransferFilterItem.DirectionSelection(
                 id = TransferFilterItem.DirectionSelection::class.simpleName + "IN",
                 title = resourceManager.getString(R.string.E),
-                isSelected = state.transferDirectionType == TransfersDirection.IN,
+                selected = state.transferDirectionType == TransfersDirection.IN,
                 type = TransfersDirection.IN,
             ),
             TransferFilterItem.DirectionSelection(
                 id = TransferFilterItem.DirectionSelection::class.simpleName + "OUT",
                 title = resourceManager.getString(R.string.c2),
-                isSelected = state.transferDirectionType == TransfersDirection.OUT,
+                selected = state.transferDirectionType == TransfersDirection.OUT,
                 type = TransfersDirection.OUT,
             ),
         )
@@ -50,15 +50,15 @@ class TournamentFilterUIMapper(
 
     private fun createParticipantFilters(state: TagTournamentTransfersState): List<TransferFilterItem.TeamSelection> {
         // A year with no team list yields no team filters.
-        val participantIds = state.teamIdsByYear[selectYear(state)].orEmpty()
+        val participantIds = state.teamIdsByYear[state.selectYear()].orEmpty()
         return participantIds
             .mapNotNull { participantId ->
                 state.teamsById[participantId]?.let { participant ->
                     TransferFilterItem.TeamSelection(
                         id = TransferFilterItem.TeamSelection::class.simpleName + participantId,
-                        title = participant.title,
-                        isSelected = state.selectedTeamsIds.contains(participantId),
-                        tagId = participant.tagId,
+                        title = participant.name,
+                        selected = state.selectedTeamsIds.contains(participantId),
+                        tagId = participant.id,
                     )
                 }
             }.sortedWith(FilterItemComparator())

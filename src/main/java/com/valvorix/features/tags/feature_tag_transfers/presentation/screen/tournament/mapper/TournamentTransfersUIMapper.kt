@@ -116,19 +116,19 @@ class TournamentTransfersUIMapper(
     ): TagTransferItemUIModel =
         TagTransferItemUIModel(
             id = TagTransferItemUIModel::class.simpleName + item.player.tagId + item.teamIn.tagId,
-            name = item.player.name,
+            title = item.player.name,
             subtitle = buildSubtitle(item),
-            playerLogo = item.player.logo,
-            playerCountryIcon = item.player.countryLogo,
-            currentClubLogo = item.teamOut?.countryIcon.orEmpty(),
-            currentClub = item.teamOut?.name.orEmpty(),
-            newClubLogo = item.teamIn.countryIcon,
-            newClub = item.teamIn.name,
-            transferSum = formatFee(item.price, item.transferCurrency),
-            transferType = getTransferTypeLabel(item.transferType),
+            mainIcon = item.player.logo,
+            relatedIcon = item.player.countryLogo,
+            teamOutIcon = item.teamOut?.countryIcon.orEmpty(),
+            teamOutName = item.teamOut?.name.orEmpty(),
+            teamInIcon = item.teamIn.countryIcon,
+            teamInName = item.teamIn.name,
+            price = formatFee(item.price, item.transferCurrency),
+            type = getTransferTypeLabel(item.transferType),
             date = formatDate(item.startDate),
-            tagId = item.player.tagId,
-            background = type,
+            playerId = item.player.tagId,
+            backgroundMainType = type,
         )
 
     /**
@@ -137,9 +137,9 @@ class TournamentTransfersUIMapper(
      */
     private fun formatDate(date: String): String =
         dateFormat.formatDate(
-            date = date,
-            inputPattern = "yyyy-MM-dd'T'HH:mm:ssX",
-            outputPattern = "d MMM yyyy",
+            date,
+            "yyyy-MM-dd'T'HH:mm:ssX",
+            "d MMM yyyy",
         )
 
     private fun formatFee(
@@ -158,7 +158,7 @@ class TournamentTransfersUIMapper(
 
     private fun formatPrice(price: Long): String =
         priceFormatUIUtil.formatCount(
-            stringResourceMapper = { resourceManager.getString(it) },
+            getString = { resourceManager.getString(it) },
             count = price,
         )
 
@@ -177,7 +177,7 @@ class TournamentTransfersUIMapper(
      */
     private fun buildSubtitle(item: CommonTransferModel): String =
         dateTimeUIUtils
-            .calculateAge(item.player.birthDate, item.startDate)
+            .getYearsBetween(item.player.birthDate, item.startDate)
             .toIntOrNull()
             ?.let {
                 val ageText = resourceManager.getQuantityString(R.plurals.f, it, it)
@@ -212,11 +212,11 @@ class TournamentTransfersUIMapper(
      */
     private fun createHeader(state: TagTournamentTransfersState): TagTransfersTopBarUIModel =
         TagTransfersTopBarUIModel(
-            windowType = formatWindowTitle(state.year, state.window),
-            sortType = getSortTypeLabel(state.sort),
-            isPeriodFilterSelected = true,
-            transfersList = mapTransfers(state.loadedTransferWindows),
-            sortTypeList = createSortOptions(),
+            windowTitle = formatWindowTitle(state.year, state.window),
+            sortTitle = getSortTypeLabel(state.sort),
+            showPeriodSelection = true,
+            availableWindowPeriods = mapTransfers(state.loadedTransferWindows),
+            availableSorts = createSortOptions(),
         )
 
     /**
@@ -245,7 +245,7 @@ class TournamentTransfersUIMapper(
             TagTransfersWindowPeriodUIModel(
                 title = formatWindowTitle(it.year, it.transferWindowType),
                 year = it.year,
-                transferWindowType = it.transferWindowType,
+                window = it.transferWindowType,
             )
         }
 

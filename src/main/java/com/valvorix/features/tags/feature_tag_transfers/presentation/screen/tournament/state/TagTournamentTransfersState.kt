@@ -1,5 +1,7 @@
 package com.valvorix.features.tags.feature_tag_transfers.presentation.screen.tournament.state
 
+import com.valvorix.common.common_models.domain.transfers.CommonTransferModel
+import com.valvorix.common.common_models.domain.tournaments.participants.TournamentParticipantModel
 import com.valvorix.common.common_models.domain.transfers.TransferWindowModel
 import com.valvorix.common.common_models.domain.transfers.TransferWindowType
 import com.valvorix.common.common_models.domain.transfers.TransfersDirection
@@ -22,9 +24,9 @@ data class TagTournamentTransfersState(
     val hasMoreTransfers: Boolean = false,
     val sort: TransfersSortType = TransfersSortType.DESC_DATE,
     val transferDirectionType: TransfersDirection = TransfersDirection.ALL,
-    val teamsById: Map<String, Any> = emptyMap(),
+    val teamsById: Map<String, TournamentParticipantModel> = emptyMap(),
     val teamIdsByYear: Map<Int, List<String>> = emptyMap(),
     val selectedTeamsIds: Set<String> = emptySet(),
-    val loadedTransferItems: List<Any> = emptyList(),
+    val loadedTransferItems: List<CommonTransferModel> = emptyList(),
     val loadedTransferWindows: List<TransferWindowModel> = emptyList(),
 )
