@@ -9,7 +9,7 @@ data class TagMatchesSeason(
     val tournamentId: String,
     val tournamentName: String,
     val tournamentCompetitionFormat: TournamentCompetitionFormat,
-    val matches: List<*>
+    val matches: List<com.valvorix.common.common_models.domain.match.TeaserMatchModel>
 ) {
     /**
      * Printing includes the full matches list, so output grows with it. The dates are stored as

@@ -9,6 +9,6 @@ data class MatchTabTournamentSeasonShortModel(
     val year: String,
     val startDate: String,
     val endDate: String,
-    val rounds: List<Any>,
-    val teams: List<Any>
+    val rounds: List<MatchTabRoundModel>,
+    val teams: List<com.valvorix.common.common_models.domain.tournaments.participants.TournamentParticipantModel>
 )

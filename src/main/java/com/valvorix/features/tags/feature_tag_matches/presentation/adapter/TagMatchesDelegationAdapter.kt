@@ -6,6 +6,8 @@ import com.valvorix.common.common_delegates.presentation.adapter.delegates.Commo
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonMatchTeaserDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonMatchesItemsDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonTagsDelegates
+import com.valvorix.common.common_models.domain.ErrorItem
+import com.valvorix.common.common_models.domain.tags.ButtonModel
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 import com.valvorix.features.tags.feature_tag_matches.presentation.adapter.delegates.TagMatchesDelegates
@@ -16,16 +18,16 @@ import com.valvorix.features.tags.feature_tag_matches.presentation.adapter.deleg
  */
 class TagMatchesDelegationAdapter(
     adsDelegatesProvider: AdsDelegateFactory,
-    adShownListener: (adItem: Any) -> Unit,
-    adClickListener: (adItem: Any) -> Unit,
-    buttonsSwitcherListener: (item: Any) -> Unit,
-    onMatchClick: (item: Any) -> Unit,
+    adShownListener: (adUnitId: String) -> Unit,
+    adClickListener: (adUnitId: String) -> Unit,
+    buttonsSwitcherListener: (item: ButtonModel) -> Unit,
+    onMatchClick: (matchId: String) -> Unit,
     retryClickListener: () -> Unit,
     loadMoreMatchesListener: () -> Unit,
     onFilterSelected: (item: Any) -> Unit,
-    onLoadMoreRetryClick: (item: Any) -> Unit,
+    onLoadMoreRetryClick: (item: ErrorItem) -> Unit,
     shareClickListener: () -> Unit,
-    onFavoriteClick: (id: Any) -> Unit,
+    onFavoriteClick: (matchId: String) -> Unit,
     onMatchBettingOddsClick: () -> Unit,
 ) : AsyncListDifferDelegationAdapter<Any>(
     ItemDiffCallback(),
@@ -38,18 +40,17 @@ class TagMatchesDelegationAdapter(
         TagMatchesDelegates.emptyDelegate(),
         TagMatchesDelegates.loaderDelegate(),
         CommonMatchesItemsDelegates.matchesFilterPanelDelegate(onFilterSelected = onFilterSelected),
-        CommonMatchTeaserDelegates.matchTeaserItemDelegate(
-            onItemClick = onMatchClick,
+        CommonMatchTeaserDelegates.matchTeaserItem(
+            onMatchClick = onMatchClick,
             onFavoriteClick = onFavoriteClick,
             onMatchBettingOddsClick = onMatchBettingOddsClick,
             8,
         ),
         CommonMatchesItemsDelegates.loadMoreButtonDelegate(onLoadMoreClick = loadMoreMatchesListener),
         CommonMatchesItemsDelegates.itemsGroupHeaderDelegate(),
-        CommonTagsDelegates.tagButtonsSwitcherDelegate(onButtonsSwitcherClick = buttonsSwitcherListener, onShareClick = shareClickListener),
+        CommonTagsDelegates.buttonsSwitcher(buttonCheckedListener = buttonsSwitcherListener, shareClickListener = shareClickListener),
         CommonDelegates.verticalSpace(),
-        CommonDelegates.errorWithAction(onErrorButtonClick = retryClickListener),
-        CommonDelegates.footballEmptyDelegate(),
-        CommonDelegates.loadMoreError(onRetryClick = onLoadMoreRetryClick),
+        CommonDelegates.errorWithAction(retryClickListener = retryClickListener),
+        CommonDelegates.loadMoreError(retryClickListener = onLoadMoreRetryClick),
     ),
 )

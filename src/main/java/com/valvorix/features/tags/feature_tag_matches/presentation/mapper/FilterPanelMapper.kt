@@ -35,26 +35,26 @@ class FilterPanelMapper(private val resourceManager: ResourceManager) {
                         // all, since this branch is taken before the isNotEmpty check.
                         onlyOneRound -> round.tours.map {
                             MatchesFilterItem(
-                                itemId = it.number.toString(),
+                                id = it.number.toString(),
                                 text = it.name,
                                 type = MatchesFilterType.BY_TOUR,
-                                roundId = round.id,
+                                payload = round.roundId,
                             )
                         }
 
                         round.tours.isNotEmpty() -> round.tours.map {
                             MatchesFilterItem(
-                                itemId = it.number.toString(),
-                                text = "${round.name} ${it.name}",
+                                id = it.number.toString(),
+                                text = "${round.roundName} ${it.name}",
                                 type = MatchesFilterType.BY_TOUR,
-                                roundId = round.id,
+                                payload = round.roundId,
                             )
                         }
 
                         else -> listOf(
                             MatchesFilterItem(
-                                itemId = round.id,
-                                text = round.name,
+                                id = round.roundId,
+                                text = round.roundName,
                                 type = MatchesFilterType.BY_ROUND
                             )
                         )
@@ -68,10 +68,10 @@ class FilterPanelMapper(private val resourceManager: ResourceManager) {
     ): List<MatchesFilterItem> =
         tournamentSeason
             ?.teams
-            ?.filter { filtersState.selectedTeamIds.isEmpty() || it.id in filtersState.selectedTeamIds }
+            ?.filter { filtersState.filteredTeamsIds.isEmpty() || it.id in filtersState.filteredTeamsIds }
             ?.map {
                 MatchesFilterItem(
-                    itemId = it.id,
+                    id = it.id,
                     text = it.name,
                     type = MatchesFilterType.BY_TEAM,
                 )
@@ -84,13 +84,13 @@ class FilterPanelMapper(private val resourceManager: ResourceManager) {
         TabMatchResult.ALL -> resourceManager.getString(R.string.all_results)
     }
 
-    private fun buildResultPanel(state: TeamMatchesFiltersState): MatchesFilterSelectorUIModel? {
+    private fun buildResultPanel(state: TeamMatchesFiltersState): MatchesFilterSelectorUIModel<MatchesFilterItem>? {
         // The result filter applies only outside calendar mode, so no panel is built there.
         if (state.selectedMode == TabMatchesTimeMode.CALENDAR) return null
         val label = resultLabel(state.tabMatchResultFilter)
         return MatchesFilterSelectorUIModel(
-            text = label,
-            data = listOf(
+            title = label,
+            availableFilters = listOf(
                 MatchesFilterItem("ALL", resultLabel(TabMatchResult.ALL), MatchesFilterType.BY_RESULT),
                 MatchesFilterItem("WIN", resultLabel(TabMatchResult.WIN), MatchesFilterType.BY_RESULT),
                 MatchesFilterItem("LOST", resultLabel(TabMatchResult.LOST), MatchesFilterType.BY_RESULT),
@@ -102,17 +102,17 @@ class FilterPanelMapper(private val resourceManager: ResourceManager) {
     private fun buildTeamSeasonPanel(
         state: TeamMatchesFiltersState,
         teamFilters: MatchTeamFilters,
-    ): MatchesFilterSelectorUIModel? {
+    ): MatchesFilterSelectorUIModel<MatchesFilterItem>? {
         val teamSeasons = teamFilters.teamSeasons
         if (teamSeasons.isEmpty()) return null
         // Season is matched by name; an unknown or null name selects the first season for the
         // header text.
         val selectedTeamSeason = teamSeasons.find { it.name == state.selectedTeamSeasonName } ?: teamSeasons.first()
         return MatchesFilterSelectorUIModel(
-            text = selectedTeamSeason.name.orEmpty(),
-            data = teamSeasons.map { season ->
+            title = selectedTeamSeason.name.orEmpty(),
+            availableFilters = teamSeasons.map { season ->
                 MatchesFilterItem(
-                    itemId = season.name,
+                    id = season.name,
                     text = season.name,
                     type = MatchesFilterType.BY_SEASON,
                 )
@@ -123,17 +123,17 @@ class FilterPanelMapper(private val resourceManager: ResourceManager) {
     private fun buildTournamentSeasonPanel(
         state: FiltersState,
         tournamentFilters: MatchTournamentFilters,
-    ): MatchesFilterSelectorUIModel? {
+    ): MatchesFilterSelectorUIModel<MatchesFilterItem>? {
         val seasons = tournamentFilters.seasons
         if (seasons.isEmpty()) return null
         // An unknown selected id shows the first season's name, so the header never stays blank
         // while seasons exist.
         val selectedSeason = seasons.find { it.id == state.selectedSeasonId } ?: seasons.first()
         return MatchesFilterSelectorUIModel(
-            text = selectedSeason.name.orEmpty(),
-            data = seasons.map { season ->
+            title = selectedSeason.name.orEmpty(),
+            availableFilters = seasons.map { season ->
                 MatchesFilterItem(
-                    itemId = season.id,
+                    id = season.id,
                     text = season.name,
                     type = MatchesFilterType.BY_SEASON,
                 )
@@ -144,7 +144,7 @@ class FilterPanelMapper(private val resourceManager: ResourceManager) {
     private fun buildTeamPanel(
         state: FiltersState,
         tournamentFilters: MatchTournamentFilters,
-    ): MatchesFilterSelectorUIModel? {
+    ): MatchesFilterSelectorUIModel<MatchesFilterItem>? {
         // Falls back to the first season when the selected id is absent, matching the season
         // panel's text; null when there are no seasons.
         val season = tournamentFilters.seasons.find { it.id == state.selectedSeasonId }
@@ -155,10 +155,10 @@ class FilterPanelMapper(private val resourceManager: ResourceManager) {
         val currentTeamText = season?.teams?.find { it.id == state.selectedTeamId }?.name
         val teamFilterItems = buildTeamFilters(season, state)
         return MatchesFilterSelectorUIModel(
-            text = currentTeamText ?: resourceManager.getString(R.string.all_teams),
-            data = listOf(
+            title = currentTeamText ?: resourceManager.getString(R.string.all_teams),
+            availableFilters = listOf(
                 MatchesFilterItem(
-                    itemId = "",
+                    id = "",
                     text = resourceManager.getString(R.string.all_teams),
                     type = MatchesFilterType.BY_TEAM,
                 )
@@ -169,7 +169,7 @@ class FilterPanelMapper(private val resourceManager: ResourceManager) {
     private fun buildRoundPanel(
         state: FiltersState,
         tournamentFilters: MatchTournamentFilters,
-    ): MatchesFilterSelectorUIModel? {
+    ): MatchesFilterSelectorUIModel<MatchesFilterItem>? {
         // Uses the same fallback as the season panel, so rounds come from the season shown there
         // even when the selected id matches nothing.
         val season = tournamentFilters.seasons.find { it.id == state.selectedSeasonId }
@@ -180,19 +180,19 @@ class FilterPanelMapper(private val resourceManager: ResourceManager) {
         // name looked up, and with neither the "all rounds" text shows.
         val currentTourText = roundFilterItems
             .filter { it.type == MatchesFilterType.BY_TOUR }
-            .find { it.itemId == state.selectedTourNumber?.toString() }
+            .find { it.id == state.tourNumber?.toString() }
             ?.text
         val currentRoundText = if (currentTourText == null) {
-            season?.rounds?.find { it.id == state.selectedRoundId }?.name
+            season?.rounds?.find { it.roundId == state.selectedRoundId }?.roundName
         } else {
             null
         }
         val text = currentTourText ?: currentRoundText ?: resourceManager.getString(R.string.all_rounds)
         return MatchesFilterSelectorUIModel(
-            text = text,
-            data = listOf(
+            title = text,
+            availableFilters = listOf(
                 MatchesFilterItem(
-                    itemId = "",
+                    id = "",
                     text = resourceManager.getString(R.string.all_rounds),
                     type = MatchesFilterType.BY_ROUND,
                 )
@@ -203,24 +203,24 @@ class FilterPanelMapper(private val resourceManager: ResourceManager) {
     private fun buildTournamentPanel(
         state: TeamMatchesFiltersState,
         teamFilters: MatchTeamFilters,
-    ): MatchesFilterSelectorUIModel? {
+    ): MatchesFilterSelectorUIModel<MatchesFilterItem>? {
         val selectedTeamSeason = teamFilters.teamSeasons.find { it.name == state.selectedTeamSeasonName }
             ?: teamFilters.teamSeasons.firstOrNull()
         val teamSeasonTournamentIds = selectedTeamSeason?.seasons?.map { it.tournamentId } ?: emptyList()
         val tournaments = teamFilters.tournaments.filter { it.id in teamSeasonTournamentIds }
         if (tournaments.isEmpty()) return null
         return MatchesFilterSelectorUIModel(
-            text = tournaments.find { it.id == state.selectedTournamentId }?.name
+            title = tournaments.find { it.id == state.selectedTournamentId }?.name
                 ?: resourceManager.getString(R.string.all_tournaments),
-            data = listOf(
+            availableFilters = listOf(
                 MatchesFilterItem(
-                    itemId = "",
+                    id = "",
                     text = resourceManager.getString(R.string.all_tournaments),
                     type = MatchesFilterType.BY_TOURNAMENT,
                 )
             ) + tournaments.map { tournament ->
                 MatchesFilterItem(
-                    itemId = tournament.id,
+                    id = tournament.id,
                     text = tournament.name,
                     type = MatchesFilterType.BY_TOURNAMENT,
                 )
@@ -232,11 +232,11 @@ class FilterPanelMapper(private val resourceManager: ResourceManager) {
      * Panel order is season, tournament, result; hidden panels are dropped, and there is no panel
      * when filter data has not loaded.
      */
-    fun teamFilterPanel(state: TagTeamMatchesScreenState): MatchesSelectorUIModel? {
+    fun teamFilterPanel(state: TagTeamMatchesScreenState): MatchesSelectorUIModel<MatchesFilterSelectorUIModel<MatchesFilterItem>>? {
         val teamFilters = state.filtersState.filtersData ?: return null
         return MatchesSelectorUIModel(
-            id = "team_filter_panel_item_id",
-            filters = listOfNotNull(
+            itemId = "team_filter_panel_item_id",
+            selectorItems = listOfNotNull(
                 buildTeamSeasonPanel(state.filtersState, teamFilters),
                 buildTournamentPanel(state.filtersState, teamFilters),
                 buildResultPanel(state.filtersState),
@@ -247,11 +247,11 @@ class FilterPanelMapper(private val resourceManager: ResourceManager) {
     /**
      * Panel order is season, round, team; there is no panel when filter data is absent.
      */
-    fun tournamentFilterPanel(state: TagTournamentMatchesScreenState): MatchesSelectorUIModel? {
+    fun tournamentFilterPanel(state: TagTournamentMatchesScreenState): MatchesSelectorUIModel<MatchesFilterSelectorUIModel<MatchesFilterItem>>? {
         val tournamentFilters = state.filtersState.filtersData ?: return null
         return MatchesSelectorUIModel(
-            id = "tournament_filter_panel_item_id",
-            filters = listOfNotNull(
+            itemId = "tournament_filter_panel_item_id",
+            selectorItems = listOfNotNull(
                 buildTournamentSeasonPanel(state.filtersState, tournamentFilters),
                 buildRoundPanel(state.filtersState, tournamentFilters),
                 buildTeamPanel(state.filtersState, tournamentFilters),

@@ -31,11 +31,11 @@ class TeamTagMatchesUIMapper(
         when {
             // Reloading takes priority over error, and each of them replaces the whole feed with a
             // single item.
-            state.isReloading -> add(TagMatchScreenLoaderItem.INSTANCE)
-            state.isError -> add(ErrorItem())
+            state.reloading -> add(TagMatchScreenLoaderItem.INSTANCE)
+            state.error -> add(ErrorItem())
             else -> {
-                state.adsHeaderBannerModel?.url?.let {
-                    add(AdsHeaderBannerUIModel(id = "header_banner_item_id", url = it))
+                state.adsHeaderBannerModel?.adUnitId?.let {
+                    add(AdsHeaderBannerUIModel(id = "header_banner_item_id", adUnitId = it))
                 }
                 // The order of items here is the on-screen order, from top to bottom.
                 addTopFilterPanel(state)
@@ -49,7 +49,7 @@ class TeamTagMatchesUIMapper(
     private fun MutableList<FeedItem>.addTopFilterPanel(state: TagTeamMatchesScreenState) {
         val topOffsetColor = OffsetItem(
             id = "match_screen_top_filter_panel_offset_item_id",
-            size = 16
+            sizeDp = 16
         )
         add(topOffsetColor)
         tagMatchesFiltersUIMapper.teamFilterPanel(state = state)
@@ -70,7 +70,7 @@ class TeamTagMatchesUIMapper(
 
     // Calendar shows the earliest matches first, results show the latest first
     private fun getTabMatches(state: TagTeamMatchesScreenState): List<FeedItem> =
-        if (state.filtersState.tabMode == TabMatchesTimeMode.CALENDAR) {
+        if (state.filtersState.selectedMode == TabMatchesTimeMode.CALENDAR) {
             buildMatchesList(state = state)
         } else {
             buildMatchesList(
@@ -90,7 +90,7 @@ class TeamTagMatchesUIMapper(
                 addAll(
                     season.matches.filter { match ->
                         isModeVisible(
-                            mode = state.filtersState.tabMode,
+                            mode = state.filtersState.selectedMode,
                             state = match.matchState,
                         )
                     }
@@ -177,7 +177,7 @@ class TeamTagMatchesUIMapper(
         state.adModel?.let { adUIModel ->
             val bottomOffsetItem = OffsetItem(
                 id = AD_ITEM_TOP_OFFSET_ITEM_ID,
-                size = 16,
+                sizeDp = 16,
             )
             add(bottomOffsetItem)
             add(adUIModel)
@@ -186,11 +186,11 @@ class TeamTagMatchesUIMapper(
 
     private fun MutableList<FeedItem>.addBottomItems(state: TagTeamMatchesScreenState) {
         if (state.hasMoreMatches) add(MatchesLoadMoreItem.INSTANCE)
-        if (state.isLoadingMore) {
+        if (state.loadingMore) {
             add(LoadingItem())
-            add(OffsetItem(id = BOTTOM_LOADING_ITEM_OFFSET_ITEM_ID, size = 8))
+            add(OffsetItem(id = BOTTOM_LOADING_ITEM_OFFSET_ITEM_ID, sizeDp = 8))
         }
-        if (state.isLoadingMoreError) add(ErrorItem(id = BOTTOM_LOADING_ERROR_ITEM_ID))
+        if (state.loadingMoreError) add(ErrorItem(id = BOTTOM_LOADING_ERROR_ITEM_ID))
     }
 
     private fun MutableList<FeedItem>.addMatchTeasers(
@@ -208,7 +208,7 @@ class TeamTagMatchesUIMapper(
 
             matchTeaserUIMapper.mapToTeaserModel(
                 match = match,
-                backType = backgroundState,
+                backgroundMainType = backgroundState,
                 isFavorite = state.favoriteMatchesIds.contains(match.id)
             )
         }.let(::addAll)
@@ -219,8 +219,8 @@ class TeamTagMatchesUIMapper(
         isTopRounded: Boolean,
     ) {
         val titleItem = MatchesTitleUIModel(
-            id = "tournament_tour_${matchesSeason.tournamentId}_title_item_id",
-            text = matchesSeason.tournamentName,
+            itemId = "tournament_tour_${matchesSeason.tournamentId}_title_item_id",
+            title = matchesSeason.tournamentName,
             backgroundMainType = if (isTopRounded) {
                 BackgroundMainType.FLAT
             } else {
@@ -246,30 +246,28 @@ class TeamTagMatchesUIMapper(
     private fun createSelectionSection(state: TagTeamMatchesScreenState): FeedItem {
         // With a single mode no buttons are shown, but the section still renders so the share
         // action can appear.
-        val isSelectionModeVisible = state.filtersState.hasMoreThanOneMode()
+        val isSelectionModeVisible = state.filtersState.showSelectionModeSection
         if (!isSelectionModeVisible) {
             return MatchesSectionUIModel(
-                data = emptyList(),
+                tags = emptyList(),
                 id = TOP_SELECTION_MODE_SECTION_ITEM_ID,
-                shouldShowShare = state.shareLink.isNotEmpty(),
-                startIcon = R.drawable.section_start_icon,
-                endIcon = R.drawable.section_end_icon,
-                bottomOffset = 8,
+                isShareVisible = state.shareLink.isNotEmpty(),
+                backgroundRes = R.drawable.section_start_icon,
+                shareBackgroundRes = R.drawable.section_end_icon,
             )
         }
-        val currentMode = state.filtersState.tabMode.toButtonCategory()
+        val currentMode = state.filtersState.selectedMode.toButtonCategory()
         return MatchesSectionUIModel(
-            data = state.filtersState.availableModes.map { mode ->
+            tags = state.filtersState.availableModes.map { mode ->
                 ButtonModel(
                     category = mode.toButtonCategory(),
-                    isSelected = mode.toButtonCategory() == currentMode,
+                    checked = mode.toButtonCategory() == currentMode,
                 )
             },
             id = TOP_SELECTION_MODE_SECTION_ITEM_ID,
-            shouldShowShare = state.shareLink.isNotEmpty(),
-            startIcon = R.drawable.section_start_icon,
-            endIcon = R.drawable.section_end_icon,
-            bottomOffset = 8,
+            isShareVisible = state.shareLink.isNotEmpty(),
+            backgroundRes = R.drawable.section_start_icon,
+            shareBackgroundRes = R.drawable.section_end_icon,
         )
     }
 

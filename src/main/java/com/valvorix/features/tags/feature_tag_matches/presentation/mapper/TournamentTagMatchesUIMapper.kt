@@ -29,11 +29,11 @@ class TournamentTagMatchesUIMapper(
 
     fun buildItems(state: TagTournamentMatchesScreenState): List<FeedItem> = buildList {
         when {
-            state.isReloading -> add(TagMatchScreenLoaderItem.INSTANCE)
-            state.isError -> add(ErrorItem())
+            state.reloading -> add(TagMatchScreenLoaderItem.INSTANCE)
+            state.error -> add(ErrorItem())
             else -> {
-                state.adsHeaderBannerModel?.url?.let {
-                    add(AdsHeaderBannerUIModel(id = "header_banner_item_id", url = it))
+                state.adsHeaderBannerModel?.adUnitId?.let {
+                    add(AdsHeaderBannerUIModel(id = "header_banner_item_id", adUnitId = it))
                 }
                 addTopFilterPanel(state)
                 addMatchesOrEmptyState(state)
@@ -46,7 +46,7 @@ class TournamentTagMatchesUIMapper(
     private fun MutableList<FeedItem>.addTopFilterPanel(state: TagTournamentMatchesScreenState) {
         val topOffsetColor = OffsetItem(
             id = "match_screen_top_filter_panel_offset_item_id",
-            size = 16
+            sizeDp = 16
         )
         add(topOffsetColor)
         tagMatchesFiltersUIMapper.tournamentFilterPanel(state = state)
@@ -114,7 +114,7 @@ class TournamentTagMatchesUIMapper(
         state.adModel?.let { adUIModel ->
             val bottomOffsetItem = OffsetItem(
                 id = AD_ITEM_TOP_OFFSET_ITEM_ID,
-                size = 16,
+                sizeDp = 16,
             )
             add(bottomOffsetItem)
             add(adUIModel)
@@ -130,8 +130,8 @@ class TournamentTagMatchesUIMapper(
         val tourName = currentMatches.firstOrNull()?.roundName
         if (tourName != null) {
             MatchesTitleUIModel(
-                id = "tournament_tour_${tourName}${currentMatches.first().id}_title_item_id",
-                text = tourName,
+                itemId = "tournament_tour_${tourName}${currentMatches.first().id}_title_item_id",
+                title = tourName,
                 backgroundMainType = when (index) {
                     // Only the first group's title is top-rounded, which opens the card.
                     0 -> {
@@ -146,7 +146,7 @@ class TournamentTagMatchesUIMapper(
         } else {
             val topOffsetItem = OffsetItem(
                 id = "top_offset_unknown_tour_with_first_match_id_${currentMatches.first().id}",
-                size = 16,
+                sizeDp = 16,
             )
             add(topOffsetItem)
         }
@@ -168,7 +168,7 @@ class TournamentTagMatchesUIMapper(
                 resolveBackgroundType(matchIndex, currentMatches, hasNextMatch, index, groupedMatches)
             matchTeaserUIMapper.mapToTeaserModel(
                 match = currentMatch,
-                backType = backType,
+                backgroundMainType = backType,
                 isFavorite = state.favoriteMatchesIds.contains(currentMatch.id),
             )
         }.let(result::addAll)
@@ -178,11 +178,11 @@ class TournamentTagMatchesUIMapper(
         // Load-more, loading and error items can appear together, because each flag is checked on
         // its own.
         if (state.hasMoreMatches) add(MatchesLoadMoreItem.INSTANCE)
-        if (state.isLoadingMore) {
+        if (state.loadingMore) {
             add(LoadingItem())
-            add(OffsetItem(id = BOTTOM_LOADING_ITEM_OFFSET_ITEM_ID, size = 8))
+            add(OffsetItem(id = BOTTOM_LOADING_ITEM_OFFSET_ITEM_ID, sizeDp = 8))
         }
-        if (state.isLoadingMoreError) add(ErrorItem(id = BOTTOM_LOADING_ERROR_ITEM_ID))
+        if (state.loadingMoreError) add(ErrorItem(id = BOTTOM_LOADING_ERROR_ITEM_ID))
     }
 
     private fun resolveBackgroundType(
@@ -229,32 +229,30 @@ class TournamentTagMatchesUIMapper(
         !hasCurrentMatches && matchIndex == 0
 
     private fun createSelectionSection(state: TagTournamentMatchesScreenState): FeedItem {
-        val isSelectionModeVisible = state.filtersState.hasMoreThanOneMode()
+        val isSelectionModeVisible = state.filtersState.showSelectionModeSection
         // With a single mode the section has no buttons but keeps its share icon and 8 bottom
         // offset.
         if (!isSelectionModeVisible) {
             return MatchesSectionUIModel(
-                data = emptyList(),
+                tags = emptyList(),
                 id = TOP_SELECTION_MODE_SECTION_ITEM_ID,
-                shouldShowShare = state.shareLink.isNotEmpty(),
-                startIcon = R.drawable.section_start_icon,
-                endIcon = R.drawable.section_end_icon,
-                bottomOffset = 8,
+                isShareVisible = state.shareLink.isNotEmpty(),
+                backgroundRes = R.drawable.section_start_icon,
+                shareBackgroundRes = R.drawable.section_end_icon,
             )
         }
-        val currentMode = state.filtersState.tabMode.toButtonCategory()
+        val currentMode = state.filtersState.selectedMode.toButtonCategory()
         return MatchesSectionUIModel(
-            data = state.filtersState.availableModes.map { mode ->
+            tags = state.filtersState.availableModes.map { mode ->
                 ButtonModel(
                     category = mode.toButtonCategory(),
-                    isSelected = mode.toButtonCategory() == currentMode,
+                    checked = mode.toButtonCategory() == currentMode,
                 )
             },
             id = TOP_SELECTION_MODE_SECTION_ITEM_ID,
-            shouldShowShare = state.shareLink.isNotEmpty(),
-            startIcon = R.drawable.section_start_icon,
-            endIcon = R.drawable.section_end_icon,
-            bottomOffset = 8,
+            isShareVisible = state.shareLink.isNotEmpty(),
+            backgroundRes = R.drawable.section_start_icon,
+            shareBackgroundRes = R.drawable.section_end_icon,
         )
     }
 

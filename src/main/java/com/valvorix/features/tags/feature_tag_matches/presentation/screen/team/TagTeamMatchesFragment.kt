@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_matches.presentation.screen.team
 
+import com.valvorix.common.common_ui.presentation.ui_model.matches.MatchesFilterItem
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -9,6 +10,7 @@ import com.valvorix.common.common_models.domain.tags.TabMatchesTimeMode
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_ui.presentation.extensions.setBackgroundColorRes
 import com.valvorix.common.common_ui.presentation.screen.SwipeRefreshRecyclerFragment
+import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.MatchTeaserUIModel
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.common.common_utils.intent.share.ShareHelper
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
@@ -50,10 +52,10 @@ class TagTeamMatchesFragment : SwipeRefreshRecyclerFragment() {
                 viewModel::openMatch,
                 viewModel::onReloadRetryClick,
                 viewModel::loadMoreMatches,
-                viewModel::onFilterSelected,
-                viewModel::onLoadMoreRetryClick,
+                { viewModel.onFilterSelected(it as MatchesFilterItem) },
+                { viewModel.onLoadMoreRetryClick(it.id) },
                 viewModel::share,
-                viewModel::onFavoriteClick,
+                { matchId -> (adapter as? TagMatchesDelegationAdapter)?.items.orEmpty().filterIsInstance<MatchTeaserUIModel>().find { it.matchId == matchId }?.let(viewModel::onFavoriteClick) },
                 viewModel::onMatchBettingOddsClick,
             )
             // Zero add and remove durations make item changes appear without animation when
@@ -109,12 +111,12 @@ class TagTeamMatchesFragment : SwipeRefreshRecyclerFragment() {
             )
         // Injection depends on the component being initialized first, and onDestroy releases it,
         // so each attach pairs with one release.
-        TagMatchesComponentHolder.initialize(dependencies as TagMatchesDependencies)
-        TagMatchesComponentHolder.component.inject(this)
+        TagMatchesComponentHolder.init(dependencies as TagMatchesDependencies)
+        TagMatchesComponentHolder.getComponent().injectTeamMatches(this)
     }
 
     override fun onDestroy() {
-        TagMatchesComponentHolder.release()
+        TagMatchesComponentHolder.reset()
         super.onDestroy()
     }
 

@@ -7,7 +7,7 @@ import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.v
  * fields must not be private.
  */
 public abstract class TagTeamMatchesFragmentInjector {
-    public static void injectAndroidInjector(TagTeamMatchesFragment tagTeamMatchesFragment, dagger.a adsDelegatesProvider) {
+    public static void injectAdsDelegateFactory(TagTeamMatchesFragment tagTeamMatchesFragment, dagger.Lazy adsDelegatesProvider) {
         tagTeamMatchesFragment.adsDelegatesProvider = adsDelegatesProvider;
     }
 

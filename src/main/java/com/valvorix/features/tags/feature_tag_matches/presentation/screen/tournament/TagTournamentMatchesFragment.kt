@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament
 
+import com.valvorix.common.common_ui.presentation.ui_model.matches.MatchesFilterItem
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -8,6 +9,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_ui.presentation.extensions.setBackgroundResourceCompat
 import com.valvorix.common.common_ui.presentation.screen.SwipeRefreshRecyclerFragment
+import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.MatchTeaserUIModel
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.common.common_utils.intent.share.ShareHelper
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
@@ -49,7 +51,7 @@ class TagTournamentMatchesFragment : SwipeRefreshRecyclerFragment() {
     }
 
     override fun onRefresh() {
-        viewModel.refresh()
+        viewModel.reloadMatches()
         // The spinner is stopped at once instead of waiting for the reload; progress for the
         // reload is shown through the rendered items.
         stopRefreshing()
@@ -57,13 +59,13 @@ class TagTournamentMatchesFragment : SwipeRefreshRecyclerFragment() {
 
     override fun onDestroyView() {
         // Dismissing here keeps the snackbar from outliving the view it is attached to.
-        snackbar?.r()
+        snackbar?.dismiss()
         super.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.screenResumed()
+        viewModel.screenShown()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,17 +87,17 @@ class TagTournamentMatchesFragment : SwipeRefreshRecyclerFragment() {
             viewModel::openMatch,
             viewModel::onReloadRetryClick,
             viewModel::loadMoreMatches,
-            viewModel::onFilterSelected,
-            viewModel::onLoadMoreRetryClick,
+            { viewModel.onFilterSelected(it as MatchesFilterItem) },
+            { viewModel.onLoadMoreRetryClick(it.id) },
             viewModel::share,
-            viewModel::onFavoriteClick,
+            { matchId -> (adapter as? TagMatchesDelegationAdapter)?.items.orEmpty().filterIsInstance<MatchTeaserUIModel>().find { it.matchId == matchId }?.let(viewModel::onFavoriteClick) },
             viewModel::onMatchBettingOddsClick,
         )
         // Both animator durations are set to zero so list updates from setItems apply without item
         // animations.
         itemAnimator?.apply {
-            w(0L)
-            y(0L)
+            addDuration = 0L
+            removeDuration = 0L
         }
     }
 
@@ -105,7 +107,7 @@ class TagTournamentMatchesFragment : SwipeRefreshRecyclerFragment() {
 
     private fun handleShare(event: TagTournamentMatchesEvent) {
         if (event is TagTournamentMatchesEvent.ShareAction) {
-            ShareHelper.share(requireContext(), event.shareLink)
+            ShareHelper.share(requireContext(), event.link)
         }
     }
 
@@ -128,10 +130,10 @@ class TagTournamentMatchesFragment : SwipeRefreshRecyclerFragment() {
         // TagMatchesDependencies, so a registered provider of the wrong type fails here with a
         // ClassCastException rather than later.
         TagMatchesComponentHolder.init(dependencies as TagMatchesDependencies)
-        TagMatchesComponentHolder.get().inject(this)
+        TagMatchesComponentHolder.getComponent().injectTournamentMatches(this)
     }
 
-    private fun releaseDependencies() = TagMatchesComponentHolder.release()
+    private fun releaseDependencies() = TagMatchesComponentHolder.reset()
 
     companion object {
 

@@ -7,7 +7,7 @@ import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tourna
  * field, so the latest injection wins.
  */
 public abstract class TagTournamentMatchesFragmentInjector {
-    public static void injectAndroidInjector(TagTournamentMatchesFragment tagTournamentMatchesFragment, dagger.a adsDelegatesProvider) {
+    public static void injectAdsDelegateFactory(TagTournamentMatchesFragment tagTournamentMatchesFragment, dagger.Lazy adsDelegatesProvider) {
         tagTournamentMatchesFragment.adsDelegatesProvider = adsDelegatesProvider;
     }
 

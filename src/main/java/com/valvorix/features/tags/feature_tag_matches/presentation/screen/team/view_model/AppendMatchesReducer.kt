@@ -16,7 +16,7 @@ internal class AppendMatchesReducer(
      * Appends to the state current at reduce time rather than a copy taken earlier.
      */
     fun appendMatches(scope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState = with(model) {
-        screenStateReducer.appendMatches(scope.state, matches)
+        screenStateReducer.onMatchesLoaded(scope.state, matches)
     }
 
     override fun invoke(scope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState =

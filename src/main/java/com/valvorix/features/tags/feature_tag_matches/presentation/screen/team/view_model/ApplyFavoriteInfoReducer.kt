@@ -16,7 +16,7 @@ internal class ApplyFavoriteInfoReducer(
      * Gets the current state at reduce time, so it stacks on any earlier reduce steps.
      */
     fun applyFavoriteInfo(scope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState = with(model) {
-        screenStateReducer.applyFavoriteInfo(scope.state, info)
+        screenStateReducer.updateFavoriteMatches(scope.state, info)
     }
 
     override fun invoke(scope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState =

@@ -16,7 +16,7 @@ internal class ApplyFiltersReducer(
      * stored state.
      */
     fun applyFilters(scope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState = with(model) {
-        filterStateReducer.applyFilters(scope.state, filtersData)
+        filterStateReducer.applyFiltersData(scope.state, filtersData)
     }
 
     override fun invoke(scope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState =

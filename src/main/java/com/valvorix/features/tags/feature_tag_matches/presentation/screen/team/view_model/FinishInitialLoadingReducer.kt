@@ -13,7 +13,7 @@ internal class FinishInitialLoadingReducer(
      * Works on whatever state is current when the reduce runs.
      */
     fun finishInitialLoading(scope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState = with(model) {
-        screenStateReducer.finishInitialLoading(scope.state)
+        screenStateReducer.rebuildRenderItems(scope.state)
     }
 
     override fun invoke(scope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState =

@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.view_model
 
+import com.valvorix.common.common_models.domain.match_new.MatchTab
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.TagTournamentMatchesEvent
 import androidx.lifecycle.ViewModel
 import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase
@@ -19,6 +20,8 @@ import com.valvorix.common.common_ui.presentation.ui_model.matches.MatchesFilter
 import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.MatchTeaserUIModel
 import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.result_api.flatMapSuspend
+import com.valvorix.common.common_utils.result_api.map
+import com.valvorix.core.core_network.models.TagMatchesData
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.core.core_ads.domain.AdsRepository
@@ -36,7 +39,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 class TagTeamMatchesViewModel(
-    mode: TabMatchesTimeMode,
+    mode: TabMatchesTimeMode?,
     internal val tagId: String,
     internal val tagObjectId: String,
     internal val getMatchesInteractor: MatchDetailsLoader,
@@ -123,10 +126,10 @@ class TagTeamMatchesViewModel(
         // state rather than the one before this page.
         reduce(TagTeamMatchesViewModelLoadMoreMatchesClosure1x1(this@TagTeamMatchesViewModel))
         getMatchesInteractor.loadMatchDetails(
-            getMatchesIntentCreator.create(
+            getMatchesIntentCreator.buildTeamRequest(
                 state
             )
-        ).onSuccessSuspend(
+        ).map { it as TagMatchesData }.onSuccessSuspend(
             TagTeamMatchesViewModelLoadMoreMatchesClosure1x2(this, this@TagTeamMatchesViewModel)
         ).onErrorSuspend(
             TagTeamMatchesViewModelLoadMoreMatchesClosure1x3(this, this@TagTeamMatchesViewModel)
@@ -144,10 +147,10 @@ class TagTeamMatchesViewModel(
 
     // Share link of the tag's fixtures tab
     internal suspend fun loadFixtures() =
-        getPageShareLinkInteractor.loadPageShareLink(FeedIntent.TagIntent(tagId, TagTabType.FIXTURES))
+        getPageShareLinkInteractor.fetchPage(FeedIntent.TagIntent(tagId, TagTabType.FIXTURES))
 
     fun openMatch(id: String) = intent {
-        navigator.showMatchScreen(matchId = id)
+        navigator.showMatchScreen(id, MatchTab.MAIN)
     }
 
     fun onFilterSelected(item: MatchesFilterItem) = intent {
@@ -162,8 +165,8 @@ class TagTeamMatchesViewModel(
         // current filters, not from old paging.
         reduce(TagTeamMatchesViewModelReloadMatchesClosure1x1(this@TagTeamMatchesViewModel))
         getMatchesInteractor.loadMatchDetails(
-            getMatchesIntentCreator.create(state)
-        )
+            getMatchesIntentCreator.buildTeamRequest(state)
+        ).map { it as TagMatchesData }
             .onSuccessSuspend(TagTeamMatchesViewModelReloadMatchesClosure1x2(this, this@TagTeamMatchesViewModel))
             .onErrorSuspend(TagTeamMatchesViewModelReloadMatchesClosure1x3(this, this@TagTeamMatchesViewModel))
     }
@@ -192,13 +195,13 @@ class TagTeamMatchesViewModel(
     internal fun subscribeOnMatchFavoriteAdded() = intent {
         // collect suspends for as long as the container's scope is alive. This intent never
         // completes by itself and stops only when the ViewModel is cleared.
-        eventMediator.observeEvents(event = "match_added_to_favorite")
+        eventMediator.observeEvents("match_added_to_favorite")
             .collect(TagTeamMatchesViewModelSubscribeOnMatchFavoriteAddedClosure1x1(this, this@TagTeamMatchesViewModel))
     }
 
     internal fun subscribeOnMatchFavoriteRemoved() = intent {
         // Runs in its own intent so it can collect in parallel with the added-favorite stream.
-        eventMediator.observeEvents(event = "match_removed_from_favorite")
+        eventMediator.observeEvents("match_removed_from_favorite")
             .collect(TagTeamMatchesViewModelSubscribeOnMatchFavoriteRemovedClosure1x1(this, this@TagTeamMatchesViewModel))
     }
 

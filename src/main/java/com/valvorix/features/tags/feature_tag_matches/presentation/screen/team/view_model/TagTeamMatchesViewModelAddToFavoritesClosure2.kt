@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.view_model
 
+import com.valvorix.features.tags.feature_tag_matches.presentation.screen.TagTournamentMatchesEvent
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.MatchTeaserUIModel
@@ -15,8 +16,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class TagTeamMatchesViewModelAddToFavoritesClosure2(
     private val match: MatchTeaserUIModel,
     private val viewModel: TagTeamMatchesViewModel
-) : suspend (SimpleSyntax<TagTeamMatchesScreenState, Any>) -> Unit {
-    override suspend fun invoke(intentScope: SimpleSyntax<TagTeamMatchesScreenState, Any>) {
+) : suspend (SimpleSyntax<TagTeamMatchesScreenState, TagTournamentMatchesEvent>) -> Unit {
+    override suspend fun invoke(intentScope: SimpleSyntax<TagTeamMatchesScreenState, TagTournamentMatchesEvent>) {
         // The same data object is sent to the interactor and carried in the event, so listeners
         // receive the exact id and time that were saved.
         val data = FavoriteMatchData(
@@ -24,7 +25,7 @@ internal class TagTeamMatchesViewModelAddToFavoritesClosure2(
             timeMs = match.timeMs
         )
         viewModel.saveFavoriteMatchesInfoInteractor.toggleFavoriteMatch(
-            data = data
+            favoriteMatchData = data
         ).onSuccessSuspend {
             // Mark the match as favorite in the state, then notify other screens
             intentScope.reduce { viewModel.screenStateReducer.addFavoriteMatch(state, match.matchId) }
@@ -32,8 +33,8 @@ internal class TagTeamMatchesViewModelAddToFavoritesClosure2(
             // other screens hear of it.
             viewModel.eventMediator.emit(
                 event = DomainEvent(
-                    code = "match_added_to_favorite",
-                    data = data
+                    type = "match_added_to_favorite",
+                    payload = data
                 )
             )
         }

@@ -10,6 +10,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class TagTeamMatchesViewModelCategorySelectedClosure1x1(private val viewModel: TagTeamMatchesViewModel, private val buttonModel: ButtonModel) : (SimpleContext<TagTeamMatchesScreenState>) -> TagTeamMatchesScreenState {
     override fun invoke(reduceScope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState {
-        return viewModel.filterStateReducer.selectCategory(reduceScope.state, buttonModel.category)
+        return viewModel.filterStateReducer.selectTimeMode(reduceScope.state, buttonModel.category)
     }
 }

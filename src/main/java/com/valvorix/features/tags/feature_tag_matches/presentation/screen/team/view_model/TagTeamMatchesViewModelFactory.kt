@@ -55,7 +55,7 @@ class TagTeamMatchesViewModelFactory(
         val tagObjectId = savedData?.getString("arg_tag_object_id") ?: ""
 
         // The tab mode is stored as its ordinal, together with a "_type" entry holding the enum's class name
-        val tabMatchesTimeModeType = TabMatchesTimeMode::class.simpleName
+        val tabMatchesTimeModeType = TabMatchesTimeMode::class.qualifiedName
         // The ordinal is trusted only when the stored type name matches this enum; otherwise the
         // mode is null, so a value saved for another enum is never read as this one.
         val matchesTabMode = if (savedData != null &&
@@ -73,11 +73,11 @@ class TagTeamMatchesViewModelFactory(
         // The unchecked cast to T holds because require above pinned modelClass to this exact
         // class.
         return TagTeamMatchesViewModel(
-            matchesTabMode = matchesTabMode,
-            teamId = tagId,
+            mode = matchesTabMode,
+            tagId = tagId,
             tagObjectId = tagObjectId,
             analyticsTracker = analyticsTracker.get(),
-            stateReducer = stateReducer.get(),
+            screenStateReducer = stateReducer.get(),
             getMatchesInteractor = getMatchesInteractor.get(),
             getTeamFiltersInteractor = getTeamFiltersInteractor.get(),
             getMatchesIntentCreator = getMatchesIntentCreator.get(),
@@ -85,7 +85,7 @@ class TagTeamMatchesViewModelFactory(
             getPageShareLinkInteractor = getPageShareLinkInteractor.get(),
             getHeaderBannerAdInteractor = getHeaderBannerAdInteractor.get(),
             adsManager = adsManager.get(),
-            appNavigator = appNavigator.get(),
+            navigator = appNavigator.get(),
             eventMediator = eventMediator.get(),
             getFavoriteMatchesInfoInteractor = getFavoriteMatchesInfoInteractor.get(),
             saveFavoriteMatchesInfoInteractor = saveFavoriteMatchesInfoInteractor.get(),

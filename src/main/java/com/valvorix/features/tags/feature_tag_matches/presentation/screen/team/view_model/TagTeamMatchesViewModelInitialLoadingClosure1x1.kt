@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class TagTeamMatchesViewModelInitialLoadingClosure1x1(private val viewModel: TagTeamMatchesViewModel) : (SimpleContext<TagTeamMatchesScreenState>) -> TagTeamMatchesScreenState {
     override fun invoke(reduceScope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState {
-        return viewModel.screenStateReducer.startInitialLoading(reduceScope.state)
+        return viewModel.screenStateReducer.startReloading(reduceScope.state)
     }
 }

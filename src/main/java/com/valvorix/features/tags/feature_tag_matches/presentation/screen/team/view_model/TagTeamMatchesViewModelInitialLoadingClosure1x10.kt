@@ -1,12 +1,13 @@
 package com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.view_model
 
+import com.valvorix.features.tags.feature_tag_matches.presentation.screen.TagTournamentMatchesEvent
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.state.TagTeamMatchesScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 // Puts the screen into the error state when the initial loading fails
 internal class TagTeamMatchesViewModelInitialLoadingClosure1x10(
-    private val intentScope: SimpleSyntax<TagTeamMatchesScreenState, Any>,
+    private val intentScope: SimpleSyntax<TagTeamMatchesScreenState, TagTournamentMatchesEvent>,
     private val viewModel: TagTeamMatchesViewModel
 ) : suspend (Throwable) -> Unit {
     /**
@@ -14,6 +15,6 @@ internal class TagTeamMatchesViewModelInitialLoadingClosure1x10(
      * cause.
      */
     override suspend fun invoke(e: Throwable) {
-        intentScope.reduce { viewModel.screenStateReducer.setError(state) }
+        intentScope.reduce { viewModel.screenStateReducer.showLoadingMore(state) }
     }
 }

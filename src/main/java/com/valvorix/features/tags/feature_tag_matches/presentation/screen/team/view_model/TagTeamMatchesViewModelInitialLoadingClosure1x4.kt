@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.view_model
 
+import com.valvorix.features.tags.feature_tag_matches.presentation.screen.TagTournamentMatchesEvent
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.state.TagTeamMatchesScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -9,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * passed in rather than read later.
  */
 internal class TagTeamMatchesViewModelInitialLoadingClosure1x4(
-    private val intent: SimpleSyntax<TagTeamMatchesScreenState, Nothing>,
+    private val intent: SimpleSyntax<TagTeamMatchesScreenState, TagTournamentMatchesEvent>,
     private val model: TagTeamMatchesViewModel,
 ) : suspend (String) -> Unit {
     override suspend fun invoke(objectId: String) {

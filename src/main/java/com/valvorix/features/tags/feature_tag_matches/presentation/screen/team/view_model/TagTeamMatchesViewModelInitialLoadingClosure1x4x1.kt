@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class TagTeamMatchesViewModelInitialLoadingClosure1x4x1(private val viewModel: TagTeamMatchesViewModel, private val link: String) : (SimpleContext<TagTeamMatchesScreenState>) -> TagTeamMatchesScreenState {
     override fun invoke(reduceScope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState {
-        return viewModel.screenStateReducer.setShareLink(reduceScope.state, link)
+        return viewModel.screenStateReducer.updateShareLink(reduceScope.state, link)
     }
 }

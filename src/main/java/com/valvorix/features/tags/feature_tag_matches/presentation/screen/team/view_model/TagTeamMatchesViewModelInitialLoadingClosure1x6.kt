@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.view_model
 
+import com.valvorix.features.tags.feature_tag_matches.presentation.screen.TagTournamentMatchesEvent
 import com.valvorix.common.common_models.domain.match.MatchTeamFilters
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.state.TagTeamMatchesScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -9,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Applies the loaded filters to the state and then ends the initial loading phase.
  */
 internal class TagTeamMatchesViewModelInitialLoadingClosure1x6(
-    private val intent: SimpleSyntax<TagTeamMatchesScreenState, Nothing>,
+    private val intent: SimpleSyntax<TagTeamMatchesScreenState, TagTournamentMatchesEvent>,
     private val model: TagTeamMatchesViewModel,
 ) : suspend (MatchTeamFilters) -> Unit {
     override suspend fun invoke(filters: MatchTeamFilters) {

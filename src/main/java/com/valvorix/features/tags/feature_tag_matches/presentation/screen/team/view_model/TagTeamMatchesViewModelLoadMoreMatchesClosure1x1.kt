@@ -13,7 +13,7 @@ internal class TagTeamMatchesViewModelLoadMoreMatchesClosure1x1(
      * Delegates to the screen state reducer, applied to the state current when the reduce runs.
      */
     fun setLoadingMore(scope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState = with(model) {
-        screenStateReducer.setLoadingMore(scope.state)
+        screenStateReducer.nextPage(scope.state)
     }
 
     override fun invoke(scope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState =

@@ -13,7 +13,7 @@ internal class TagTeamMatchesViewModelLoadMoreMatchesClosure1x3x1(
      * Delegates to the screen state reducer, applied to the state current when the reduce runs.
      */
     fun finishLoadingMore(scope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState = with(model) {
-        screenStateReducer.finishLoadingMore(scope.state)
+        screenStateReducer.previousPage(scope.state)
     }
 
     override fun invoke(scope: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState =

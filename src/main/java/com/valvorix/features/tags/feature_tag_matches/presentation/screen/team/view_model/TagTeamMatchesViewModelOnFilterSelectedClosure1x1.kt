@@ -13,6 +13,6 @@ internal class TagTeamMatchesViewModelOnFilterSelectedClosure1x1(
 ) : (SimpleContext<TagTeamMatchesScreenState>) -> TagTeamMatchesScreenState {
     override fun invoke(reduce: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState {
         // Reads the state inside the reduce, so the selection applies to the latest state.
-        return model.filterStateReducer.selectFilter(reduce.state, item)
+        return model.filterStateReducer.onFilterItemSelected(reduce.state, item)
     }
 }

@@ -10,6 +10,6 @@ internal class TagTeamMatchesViewModelReloadMatchesClosure1x1(
     private val model: TagTeamMatchesViewModel,
 ) : (SimpleContext<TagTeamMatchesScreenState>) -> TagTeamMatchesScreenState {
     override fun invoke(reduce: SimpleContext<TagTeamMatchesScreenState>): TagTeamMatchesScreenState {
-        return model.screenStateReducer.startReload(reduce.state)
+        return model.screenStateReducer.startReloading(reduce.state)
     }
 }

@@ -16,6 +16,6 @@ internal class TagTeamMatchesViewModelReloadMatchesClosure1x2(
     override suspend fun invoke(matchesData: TagMatchesData) {
         // The reducer reads the state current at reduce time, not the state captured when the
         // reload began.
-        intent.reduce { model.screenStateReducer.applyMatches(state, matchesData) }
+        intent.reduce { model.screenStateReducer.onMatchesLoaded(state, matchesData) }
     }
 }

@@ -16,6 +16,6 @@ internal class TagTeamMatchesViewModelReloadMatchesClosure1x3(
     override suspend fun invoke(e: Throwable) {
         // The exception is dropped, so the screen cannot show different messages for different
         // errors.
-        intent.reduce { model.screenStateReducer.showReloadError(state) }
+        intent.reduce { model.screenStateReducer.showLoadingMore(state) }
     }
 }

@@ -19,7 +19,7 @@ internal class TagTeamMatchesViewModelRemoveFromFavoritesClosure2x1(
     override suspend fun invoke(unit: Unit) {
         // The local state changes first, so this screen updates even if the event is not consumed
         // elsewhere.
-        intent.reduce { model.screenStateReducer.removeFavorite(state, match.matchId) }
+        intent.reduce { model.screenStateReducer.removeFavoriteMatch(state, match.matchId) }
 
         // The event's type string has to match what subscribers listen for, and its payload is the
         // match id.

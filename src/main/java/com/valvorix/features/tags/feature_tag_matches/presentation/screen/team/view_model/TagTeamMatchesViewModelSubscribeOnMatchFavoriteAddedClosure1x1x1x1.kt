@@ -16,6 +16,6 @@ internal class TagTeamMatchesViewModelSubscribeOnMatchFavoriteAddedClosure1x1x1x
         val matchId = (safeCast.payload.identity() as FavoriteMatchData).matchId
         // Adds the id from the event to the favorites, keeping this screen in step with changes
         // made on other screens.
-        return model.screenStateReducer.addFavorite(reduce.state, matchId)
+        return model.screenStateReducer.addFavoriteMatch(reduce.state, matchId)
     }
 }

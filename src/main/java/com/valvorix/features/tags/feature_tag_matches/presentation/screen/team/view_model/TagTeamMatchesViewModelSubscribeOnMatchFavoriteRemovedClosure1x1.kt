@@ -21,7 +21,7 @@ internal class TagTeamMatchesViewModelSubscribeOnMatchFavoriteRemovedClosure1x1(
             is DomainEvent -> {
                 // The reducer gets the current state and the match id passed through identity();
                 // events of other types leave state unchanged.
-                scope.reduce { model.screenStateReducer.removeFavoriteMatch(state, value.matchId.identity()) }
+                scope.reduce { model.screenStateReducer.removeFavoriteMatch(state, value.payload.identity() as String) }
             }
 
             else -> Unit

@@ -27,7 +27,7 @@ class TagTournamentMatchesStateReducer(
             hasMoreMatches = matchesData.hasMore,
             loadedSeasonsWithMatches = newSeasonsWithMatches,
             filtersState = state.filtersState.copy(
-                teamNames = collectTeamNames(
+                filteredTeamsIds = collectTeamNames(
                     state = state,
                     seasonsWithMatches = newSeasonsWithMatches,
                 ),
@@ -155,19 +155,19 @@ class TagTournamentMatchesStateReducer(
         seasonsWithMatches: List<TagMatchesSeason>,
     ): Set<String> = when {
         // An empty query leaves team names empty even when matches are loaded.
-        state.filtersState.query.isEmpty() -> emptySet()
+        state.filtersState.selectedSeasonId.isEmpty() -> emptySet()
         // Collects both sides of every match, deduplicated; two seasons with teams A–B and B–C
         // give {A, B, C}.
-        state.filtersState.teamQuery.isEmpty() -> seasonsWithMatches
+        state.filtersState.selectedTeamId.isEmpty() -> seasonsWithMatches
             .flatMap { it.matches }
             .flatMap {
                 listOf(
-                    it.homeTeamModel.team.name,
-                    it.awayTeamModel.team.name,
+                    it.homeTeamModel.team.id,
+                    it.awayTeamModel.team.id,
                 )
             }
             .toSet()
 
-        else -> state.filtersState.teamNames
+        else -> state.filtersState.filteredTeamsIds
     }
 }

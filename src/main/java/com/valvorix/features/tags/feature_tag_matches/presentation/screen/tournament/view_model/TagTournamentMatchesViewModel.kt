@@ -1,5 +1,10 @@
 package com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.view_model
 
+import com.valvorix.common.common_models.domain.match_new.MatchTab
+import com.valvorix.common.common_models.domain.event.DomainEvent
+import com.valvorix.common.common_models.domain.match.MatchTournamentFilters
+import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
+import com.valvorix.common.common_utils.result_api.map
 import androidx.lifecycle.ViewModel
 import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase
 import com.valvorix.common.common_bl.matches.domain.FavoriteMatchToggler
@@ -76,14 +81,14 @@ class TagTournamentMatchesViewModel(
     private fun subscribeOnMatchFavoriteAdded() = intent {
         eventMediator.observeEvents("match_added_to_favorite")
             .collect { event ->
-                reduce { screenStateReducer.applyFavoriteAdded(state, event) }
+                reduce { screenStateReducer.addFavoriteMatch(state, ((event as DomainEvent).payload as FavoriteMatchData).matchId) }
             }
     }
 
     private fun subscribeOnMatchFavoriteRemoved() = intent {
         eventMediator.observeEvents("match_removed_from_favorite")
             .collect { event ->
-                reduce { screenStateReducer.applyFavoriteRemoved(state, event) }
+                reduce { screenStateReducer.removeFavoriteMatch(state, ((event as DomainEvent).payload as FavoriteMatchData).matchId) }
             }
     }
 
@@ -101,7 +106,7 @@ class TagTournamentMatchesViewModel(
 
     fun categorySelected(buttonModel: ButtonModel) = intent {
         reduce {
-            screenStateReducer.applyCategory(
+            filterStateReducer.onCategorySelected(
                 state = state,
                 category = buttonModel.category,
             )
@@ -112,9 +117,9 @@ class TagTournamentMatchesViewModel(
 
     fun onFilterSelected(item: MatchesFilterItem) = intent {
         reduce {
-            filterStateReducer.onFilterSelected(
+            filterStateReducer.onFilterItemSelected(
                 state = state,
-                selectedItem = item,
+                item = item,
             )
         }
         // The request is built after the reducer applies the chosen filter.
@@ -126,13 +131,13 @@ class TagTournamentMatchesViewModel(
      * the load-more error is shown.
      */
     fun loadMoreMatches() = intent {
-        reduce { filterStateReducer.setLoadingMore(state) }
+        reduce { screenStateReducer.loadNextPage(state) }
         getMatchesInteractor.loadMatchScore(getMatchesIntentCreator.buildTournamentRequest(state))
             .onSuccessSuspend { intent ->
-                reduce { filterStateReducer.applyMoreMatches(state, intent) }
+                reduce { screenStateReducer.onMatchesLoaded(state, intent as TagMatchesData) }
             }
             .onErrorSuspend { errorIntent ->
-                reduce { filterStateReducer.showLoadMoreError(state, errorIntent) }
+                reduce { screenStateReducer.onLoadMoreError(state) }
             }
     }
 
@@ -155,7 +160,7 @@ class TagTournamentMatchesViewModel(
      * succeeds, and a failure leaves the teaser as it was.
      */
     fun onFavoriteClick(match: MatchTeaserUIModel) = intent {
-        if (match.isFavorite) {
+        if (state.favoriteMatchesIds.contains(match.matchId)) {
             removeFromFavorites(match)
         } else {
             addToFavorites(match)
@@ -167,7 +172,7 @@ class TagTournamentMatchesViewModel(
     }
 
     fun openMatch(id: String) = intent {
-        navigator.showMatchStartChain(id)
+        navigator.showMatchStartChain(id, MatchTab.MAIN)
     }
 
     /**
@@ -182,14 +187,14 @@ class TagTournamentMatchesViewModel(
      * RESULTS load before the result is applied.
      */
     fun reloadMatches() = intent {
-        reduce { filterStateReducer.setReloading(state) }
+        reduce { screenStateReducer.reloadMatches(state) }
         getMatchesInteractor.loadMatchScore(getMatchesIntentCreator.buildTournamentRequest(state))
-            .flatMapSuspend { changeModeAndReloadIfCalendarEmpty(it) }
+            .flatMapSuspend { changeModeAndReloadIfCalendarEmpty(it as TagMatchesData) }
             .onSuccessSuspend { intent ->
-                reduce { filterStateReducer.applyReloadedMatches(state, intent) }
+                reduce { screenStateReducer.onMatchesLoaded(state, intent) }
             }
             .onErrorSuspend { errorIntent ->
-                reduce { screenStateReducer.showError(state, errorIntent) }
+                reduce { screenStateReducer.showError(state) }
             }
     }
 
@@ -197,13 +202,13 @@ class TagTournamentMatchesViewModel(
      * Unlike reloadMatches, an empty calendar here does not fall back to results.
      */
     private fun reloadMatchesForCategorySelected() = intent {
-        reduce { filterStateReducer.markCategoryLoading(state) }
+        reduce { screenStateReducer.reloadMatches(state) }
         getMatchesInteractor.loadMatchScore(getMatchesIntentCreator.buildTournamentRequest(state))
             .onSuccessSuspend { intent ->
-                reduce { filterStateReducer.applyMatchesResult(state, intent) }
+                reduce { screenStateReducer.onMatchesLoaded(state, intent as TagMatchesData) }
             }
             .onErrorSuspend { errorIntent ->
-                reduce { screenStateReducer.showError(state, errorIntent) }
+                reduce { screenStateReducer.showError(state) }
             }
     }
 
@@ -213,26 +218,26 @@ class TagTournamentMatchesViewModel(
      * the error through the filter reducer.
      */
     private fun initialLoading() = intent {
-        reduce { filterStateReducer.showLoading(state) }
+        reduce { screenStateReducer.reloadMatches(state) }
         getHeaderBannerAdInteractor.getAdsStatus()
             .onSuccessSuspend { intent ->
-                reduce { filterStateReducer.applyAdsHeader(state, intent) }
+                reduce { screenStateReducer.updateAdsHeaderBanner(state, intent) }
             }
             .flatMapSuspend { loadShareLink() }
             .onSuccessSuspend { intent ->
-                reduce { filterStateReducer.applyLink(state, intent) }
+                reduce { screenStateReducer.updateShareLink(state, intent) }
             }
-            .flatMapSuspend { getTournamentFiltersInteractor.loadMatchTable(tagObjectId, tournamentId) }
+            .flatMapSuspend { getTournamentFiltersInteractor.loadMatchTable(tagObjectId) }
             .onSuccessSuspend { intent ->
-                reduce { filterStateReducer.applyFiltersData(state, intent) }
+                reduce { filterStateReducer.onFiltersLoaded(state, intent as MatchTournamentFilters, tournamentId) }
             }
-            .flatMapSuspend { getFavoriteMatchesInfoInteractor.getMatchList() }
+            .flatMapSuspend { getFavoriteMatchesInfoInteractor.loadMatchList() }
             .onSuccessSuspend { intent ->
-                reduce { filterStateReducer.applyFavoriteInfo(state, intent) }
+                reduce { screenStateReducer.updateFavoriteMatches(state, intent) }
             }
             .onSuccessSuspend { reloadMatches() }
             .onErrorSuspend { errorIntent ->
-                reduce { filterStateReducer.showError(state, errorIntent) }
+                reduce { screenStateReducer.showError(state) }
             }
     }
 
@@ -240,13 +245,13 @@ class TagTournamentMatchesViewModel(
      * The link is for the FIXTURES tab of this tag.
      */
     private suspend fun loadShareLink() =
-        getPageShareLinkInteractor.getPageShareLink(FeedIntent.TagIntent(tagId, TagTabType.FIXTURES))
+        getPageShareLinkInteractor.fetchPage(FeedIntent.TagIntent(tagId, TagTabType.FIXTURES))
 
     private suspend fun addToFavorites(match: MatchTeaserUIModel) {
         intent {
-            saveFavoriteMatchesInfoInteractor.saveFavoriteMatch(match.matchId)
+            saveFavoriteMatchesInfoInteractor.toggleFavoriteMatch(FavoriteMatchData(match.matchId, match.timeMs))
                 .onSuccessSuspend {
-                    reduce { screenStateReducer.addFavorite(state, match) }
+                    reduce { screenStateReducer.addFavoriteMatch(state, match.matchId) }
                 }
         }
     }
@@ -255,7 +260,7 @@ class TagTournamentMatchesViewModel(
         intent {
             removeFavoriteMatchesInfoInteractor.loadMatchSubscription(match.matchId)
                 .onSuccessSuspend {
-                    reduce { screenStateReducer.removeFavorite(state, match) }
+                    reduce { screenStateReducer.removeFavoriteMatch(state, match.matchId) }
                 }
         }
     }
@@ -263,17 +268,18 @@ class TagTournamentMatchesViewModel(
     private fun createAd() = intent {
         val ad = adsManager.markAdViewed(
             AdManagerRequestModel(
-                sectionType = AdSectionType.TAGS,
+                sectionTypeValue = AdSectionType.TAGS,
             ),
         )
         // The reducer only stores the loaded ad, no interactor is involved
-        reduce { state.copy(ad = ad) }
+        reduce { state.copy(adModel = ad) }
     }
 
     private fun collectCalendarTourEvents() = intent {
         eventMediator.observeEvents("open_calendar_tour")
-            .collect {
-                reduce { filterStateReducer.applyCalendarTour(state) }
+            .collect { event ->
+                reduce { state.copy(filtersState = state.filtersState.copy(tourNumber = (event as? DomainEvent)?.payload as? Int)) }
+                reloadMatches()
             }
     }
 
@@ -284,7 +290,7 @@ class TagTournamentMatchesViewModel(
      * empty. The fallback result is not checked again, so an empty RESULTS list is shown as it is.
      */
     private suspend fun SimpleSyntax<TagTournamentMatchesScreenState, TagTournamentMatchesEvent>.changeModeAndReloadIfCalendarEmpty(matches: TagMatchesData): OperationResult<TagMatchesData> {
-        if (state.filtersState.timeMode != TabMatchesTimeMode.CALENDAR) return matches.success()
+        if (state.filtersState.selectedMode != TabMatchesTimeMode.CALENDAR) return success(matches)
 
         val noCalendarMatches = matches
             .seasons
@@ -292,17 +298,17 @@ class TagTournamentMatchesViewModel(
             ?.matches
             .isNullOrEmpty()
 
-        if (!noCalendarMatches) return matches.success()
+        if (!noCalendarMatches) return success(matches)
 
         // This must run before the request below, because buildTournamentRequest reads the
         // category from state.
         reduce {
-            filterStateReducer.applyCategory(
+            filterStateReducer.onCategorySelected(
                 state = state,
                 category = ButtonCategory.RESULTS,
             )
         }
 
-        return getMatchesInteractor.loadMatchScore(getMatchesIntentCreator.buildTournamentRequest(state))
+        return getMatchesInteractor.loadMatchScore(getMatchesIntentCreator.buildTournamentRequest(state)).map { it as TagMatchesData }
     }
 }

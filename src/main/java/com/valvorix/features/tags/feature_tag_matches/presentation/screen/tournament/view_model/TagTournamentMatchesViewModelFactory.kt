@@ -66,10 +66,10 @@ class TagTournamentMatchesViewModelFactory constructor(
 
         return TagTournamentMatchesViewModel(
             tagId = tagId,
-            objectId = tagObjectId,
-            tagTournamentTour = tagTournamentTour,
+            tagObjectId = tagObjectId,
+            tournamentId = tagTournamentTour,
             analyticsTracker = analyticsTracker.get(),
-            stateReducer = stateReducer.get(),
+            screenStateReducer = stateReducer.get(),
             getMatchesInteractor = getMatchesInteractor.get(),
             getTournamentFiltersInteractor = getTournamentFiltersInteractor.get(),
             getMatchesIntentCreator = getMatchesIntentCreator.get(),
@@ -77,7 +77,7 @@ class TagTournamentMatchesViewModelFactory constructor(
             getPageShareLinkInteractor = getPageShareLinkInteractor.get(),
             getHeaderBannerAdInteractor = getHeaderBannerAdInteractor.get(),
             adsManager = adsManager.get(),
-            appNavigator = appNavigator.get(),
+            navigator = appNavigator.get(),
             eventMediator = eventMediator.get(),
             getFavoriteMatchesInfoInteractor = getFavoriteMatchesInfoInteractor.get(),
             saveFavoriteMatchesInfoInteractor = saveFavoriteMatchesInfoInteractor.get(),
