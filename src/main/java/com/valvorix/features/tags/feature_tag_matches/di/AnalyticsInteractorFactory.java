@@ -36,6 +36,6 @@ public final class AnalyticsInteractorFactory implements Factory<TagMatchesAnaly
     */
    public static TagMatchesAnalyticsReporter provideAnalyticsInteractor(TagMatchesModule instance,
                                                                         AnalyticsTracker analytics) {
-      return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsInteractor(analytics));
+      return Preconditions.checkNotNullFromProvides(instance.provideTagMatchesAnalytics(analytics));
    }
 }

@@ -96,11 +96,11 @@ public abstract class DaggerTagMatchesComponent {
             // mapper factory is created.
             this.matchTeaserMapperProvider = MatchesMapperFactory.create(tagMatchesModule, this.dateParserProvider, this.resourceManagerProvider);
 
-            this.tournamentUIMapperProvider = TournamentUIMapperFactory.create(tagMatchesModule, this.resourceManagerProvider,
+            this.tournamentUIMapperProvider = TournamentMapperFactory.create(tagMatchesModule, this.resourceManagerProvider,
                     this.filterPanelMapperProvider, this.matchTeaserMapperProvider);
             // The reducer wraps the tournament UI mapper provider, so that provider is created
             // just before it.
-            this.tournamentStateReducerProvider = TournamentStateReducerFactory.create(tagMatchesModule, this.tournamentUIMapperProvider);
+            this.tournamentStateReducerProvider = TournamentViewStateFactory.create(tagMatchesModule, this.tournamentUIMapperProvider);
 
             this.matchesIntentCreatorProvider = TagMatchesScreenFactory.create(tagMatchesModule);
             this.tournamentStateProvider = TournamentStateFactory.create(tagMatchesModule, this.dateParserProvider);
@@ -118,7 +118,7 @@ public abstract class DaggerTagMatchesComponent {
 
             // Reuses the same filter panel and teaser providers as the tournament side, but calls
             // get separately, so each gets its own instances.
-            this.teamTagMatchesUIMapperProvider = TeamTagMatchesUIMapperFactory.create(tagMatchesModule, this.filterPanelMapperProvider,
+            this.teamTagMatchesUIMapperProvider = TagMatchesMapperFactory.create(tagMatchesModule, this.filterPanelMapperProvider,
                     this.matchTeaserMapperProvider);
             this.teamStateReducerProvider = TeamStateReducerFactory.create(tagMatchesModule, this.teamTagMatchesUIMapperProvider);
             // Both the team reducer and the filters state mapper depend on providers assigned

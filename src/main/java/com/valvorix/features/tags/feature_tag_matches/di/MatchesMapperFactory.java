@@ -40,6 +40,6 @@ public final class MatchesMapperFactory implements Factory<MatchTeaserMapper> {
      */
     public static MatchTeaserMapper provideMatchesMapper(TagMatchesModule instance, DateParser date,
                                                          ResourceManager resourceManager) {
-        return Preconditions.checkNotNullFromProvides(instance.provideMatchesMapper(date, resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchTeaserUIMapper(date, resourceManager));
     }
 }

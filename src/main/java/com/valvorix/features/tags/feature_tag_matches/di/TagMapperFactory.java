@@ -37,6 +37,6 @@ public final class TagMapperFactory implements Factory<FilterPanelMapper> {
     */
    public static FilterPanelMapper provideMapper(TagMatchesModule instance,
                                                  ResourceManager resourceManager) {
-      return Preconditions.checkNotNullFromProvides(instance.provideMapper(resourceManager));
+      return Preconditions.checkNotNullFromProvides(instance.provideTagMatchesFiltersUIMapper(resourceManager));
    }
 }

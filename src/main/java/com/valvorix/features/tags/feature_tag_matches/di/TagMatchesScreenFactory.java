@@ -28,6 +28,6 @@ public final class TagMatchesScreenFactory implements Factory<MatchesIntentCreat
     * A null return from the module fails here with a provides error.
     */
    public static MatchesIntentCreator providePresenter(TagMatchesModule instance) {
-      return Preconditions.checkNotNullFromProvides(instance.providePresenter());
+      return Preconditions.checkNotNullFromProvides(instance.provideTagMatchesScreen());
    }
 }

@@ -32,6 +32,6 @@ public final class TeamStateFactory implements Factory<TeamMatchesFiltersStateMa
      * Throws if the module returns null.
      */
     public static TeamMatchesFiltersStateMapper provideTeamState(TagMatchesModule instance, DateParser date) {
-        return Preconditions.checkNotNullFromProvides(instance.provideTeamState(date));
+        return Preconditions.checkNotNullFromProvides(instance.provideTagTeamMatchesStateMapper(date));
     }
 }

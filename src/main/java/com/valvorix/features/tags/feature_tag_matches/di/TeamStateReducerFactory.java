@@ -33,6 +33,6 @@ public final class TeamStateReducerFactory implements Factory<TagTeamMatchesStat
      * Static entry point with no providers involved. It throws if the module returns null.
      */
     public static TagTeamMatchesStateReducer provideTeamStateReducer(TagMatchesModule instance, TeamTagMatchesUIMapper mapper) {
-        return Preconditions.checkNotNullFromProvides(instance.provideTeamStateReducer(mapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideTagTeamMatchesStateReducer(mapper));
     }
 }
