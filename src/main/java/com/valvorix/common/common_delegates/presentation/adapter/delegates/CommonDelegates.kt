@@ -14,8 +14,8 @@ import com.valvorix.common.common_ui.presentation.extensions.dpToPx
 import com.valvorix.common.common_ui.presentation.extensions.setBackgroundType
 import com.valvorix.common.common_ui.presentation.ui_model.DividerUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.HorizontalSpaceUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.OffsetItem
 import com.valvorix.common.common_ui.presentation.ui_model.TitleItem
-import com.valvorix.common.common_ui.presentation.ui_model.match.BlockVerticalSpaceUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.share.ShareButtonUIModel
 
 object CommonDelegates {
@@ -91,8 +91,9 @@ object CommonDelegates {
         }
     }
 
-    fun verticalSpace() = adapterDelegate<BlockVerticalSpaceUIModel, Any>(
-        R.layout.item_space
+    fun verticalSpace() = adapterDelegate<OffsetItem, Any>(
+        R.layout.item_space,
+        on = VerticalSpaceItemMatcher::isVerticalSpaceItem
     ) {
         bind {
             // Changes the existing params in place, like horizontalSpace. Height comes from the

@@ -51,6 +51,7 @@ class TagMatchesDelegationAdapter(
         CommonTagsDelegates.buttonsSwitcher(buttonCheckedListener = buttonsSwitcherListener, shareClickListener = shareClickListener),
         CommonDelegates.verticalSpace(),
         CommonDelegates.errorWithAction(retryClickListener = retryClickListener),
+        CommonDelegates.loadMore(),
         CommonDelegates.loadMoreError(retryClickListener = onLoadMoreRetryClick),
     ),
 )
