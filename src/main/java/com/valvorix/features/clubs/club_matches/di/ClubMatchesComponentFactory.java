@@ -241,7 +241,7 @@ public abstract class ClubMatchesComponentFactory {
              * when the component is built.
              */
             public GetAdsStatusUseCase get() {
-                return (GetAdsStatusUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.adsStatusUseCase());
+                return (GetAdsStatusUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.getAdsStatusUseCase());
             }
         }
 

@@ -1,6 +1,7 @@
 package com.valvorix.features.clubs.club_matches.presentation.adapter
 
-import android.view.View
+import com.valvorix.common.common_models.domain.ErrorItem
+import com.valvorix.common.common_models.domain.tags.ButtonModel
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
@@ -27,23 +28,23 @@ internal class ClubMatchesAdapter(
     adsDelegatesProvider: AdsDelegateFactory,
     adShownListener: (String) -> Unit,
     adClickListener: (String) -> Unit,
-    buttonsSwitcherListener: (TagMatchesSettingsButtonUi) -> Unit,
-    onMatchClick: (MatchTeaserUi) -> Unit,
+    buttonsSwitcherListener: (ButtonModel) -> Unit,
+    onMatchClick: (String) -> Unit,
     retryClickListener: () -> Unit,
     loadMoreMatchesListener: () -> Unit,
-    onFilterSelected: (FilterUI) -> Unit,
-    onLoadMoreRetryClick: (FilterUI) -> Unit,
-    onFavoriteClick: (MatchTeaserUi) -> Unit,
+    onFilterSelected: (Any) -> Unit,
+    onLoadMoreRetryClick: (ErrorItem) -> Unit,
+    onFavoriteClick: (String) -> Unit,
     shareClickListener: () -> Unit,
-    itemSelected: (TableItemUI) -> Unit,
-    mediator: ScrollChangeMediator,
-    teamClickListener: (TableTeamUI) -> Unit,
-    pairClickListener: (TablePlayOffUI) -> Unit,
+    itemSelected: (Any) -> Unit,
+    mediator: ScrollChangeMediator?,
+    teamClickListener: (Any) -> Unit,
+    pairClickListener: (Any?) -> Unit,
     onPreviousRoundClick: () -> Unit,
     onNextRoundClick: () -> Unit,
-    onDuelExpandToggle: (PlayoffDuelUi, View) -> Unit,
+    onDuelExpandToggle: (Any, Boolean) -> Unit,
     onMatchBettingOddsClick: () -> Unit,
-) : AsyncListDifferDelegationAdapter<BaseItem>(
+) : AsyncListDifferDelegationAdapter<Any>(
     ItemDiffCallback(),
     AdapterDelegatesManager(
         adsDelegatesProvider.createSizedDelegate(
@@ -55,16 +56,16 @@ internal class ClubMatchesAdapter(
         ClubMatchesDelegates.loaderDelegate(),
         ClubMatchesDelegates.horizontalLineDividerDelegate(),
         CommonMatchesItemsDelegates.matchesFilterPanelDelegate(onFilterSelected),
-        CommonMatchTeaserDelegates.matchTeaserItemDelegate(
+        CommonMatchTeaserDelegates.matchTeaserItem(
             onMatchClick = onMatchClick,
-            onFavoriteCLick = onFavoriteClick,
-            onBettingOddsClick = onMatchBettingOddsClick,
+            onFavoriteClick = onFavoriteClick,
+            onMatchBettingOddsClick = onMatchBettingOddsClick,
             8,
         ),
         CommonMatchesItemsDelegates.loadMoreButtonDelegate(loadMoreMatchesListener),
         CommonMatchesItemsDelegates.itemsGroupHeaderDelegate(),
-        CommonTagsDelegates.tagsDelegate(
-            clickListener = buttonsSwitcherListener,
+        CommonTagsDelegates.buttonsSwitcher(
+            buttonCheckedListener = buttonsSwitcherListener,
             shareClickListener = shareClickListener,
         ),
         CommonTableDelegates.tableFilters(itemSelected),
@@ -72,13 +73,13 @@ internal class ClubMatchesAdapter(
         CommonTableDelegates.tableTeamHeader(mediator),
         CommonTableDelegates.tableTeamFooter(),
         CommonTableDelegates.tableTeamFooterLegends(),
-        CommonTableDelegates.tableTeamItem(teamClickListener, onMatchClick,mediator),
+        CommonTableDelegates.tableTeamItem(teamClickListener, { onMatchClick(it.toString()) }, mediator),
         CommonTableDelegates.tablePlayOffPair(pairClickListener, onMatchClick),
-        PlayoffDuelsDelegates.duelPairDelegate(onMatchClick, onDuelExpandToggle),
-        PlayoffDuelsDelegates.headerDelegate(onPreviousRoundClick, onNextRoundClick),
+        PlayoffDuelsDelegates.duelPair({ onMatchClick(it.toString()) }, onDuelExpandToggle),
+        PlayoffDuelsDelegates.header(onPreviousRoundClick, onNextRoundClick),
         CommonDelegates.verticalSpace(),
         CommonDelegates.errorWithAction(retryClickListener),
-        CommonDelegates.placeholderDelegate(),
+        CommonDelegates.loadMore(),
         CommonDelegates.loadMoreError(onLoadMoreRetryClick)
     ),
 )

@@ -15,7 +15,7 @@ import com.valvorix.features.clubs.club_matches.presentation.screen.state.TeamMa
 class ClubMatchesFilterMapper(
     private val resourceManager: ResourceManager
 ) {
-    fun map(state: ClubMatchesScreenState): MatchesSelectorUIModel? {
+    fun map(state: ClubMatchesScreenState): MatchesSelectorUIModel<MatchesFilterSelectorUIModel<MatchesFilterItem>>? {
         // Without filter data there is no filter panel at all.
         val filtersData = state.matchFiltersState.filtersData ?: return null
         // Absent filters drop out, and the rest keep this order: season, tournament, result.
@@ -25,15 +25,15 @@ class ClubMatchesFilterMapper(
             resultFilter(state.matchFiltersState),
         )
         return MatchesSelectorUIModel(
-            teamId = "team_filter_panel_item_id",
-            selectedElementsList = filters
+            itemId = "team_filter_panel_item_id",
+            selectorItems = filters
         )
     }
 
     private fun seasonFilter(
         state: TeamMatchesFiltersState,
         filtersData: MatchTeamFilters
-    ): MatchesFilterSelectorUIModel? {
+    ): MatchesFilterSelectorUIModel<MatchesFilterItem>? {
         if (filtersData.teamSeasons.isEmpty()) return null
         // An unknown or unset season name falls back to the first season in the list.
         val selectedSeason = filtersData.teamSeasons.firstOrNull { it.name == state.selectedTeamSeasonName }
@@ -46,15 +46,15 @@ class ClubMatchesFilterMapper(
             )
         }
         return MatchesFilterSelectorUIModel(
-            selectedText = selectedSeason?.name.orEmpty(),
-            itemList = itemList
+            title = selectedSeason?.name.orEmpty(),
+            availableFilters = itemList
         )
     }
 
     private fun tournamentFilter(
         state: TeamMatchesFiltersState,
         filtersData: MatchTeamFilters
-    ): MatchesFilterSelectorUIModel? {
+    ): MatchesFilterSelectorUIModel<MatchesFilterItem>? {
         // Resolve the season with the same fallback as seasonFilter, so the tournament list always
         // belongs to the season whose name the season selector shows.
         val selectedSeason = filtersData.teamSeasons.firstOrNull { it.name == state.selectedTeamSeasonName }
@@ -80,14 +80,14 @@ class ClubMatchesFilterMapper(
             )
         }
         return MatchesFilterSelectorUIModel(
-            selectedText = selectedTournament?.name ?: resourceManager.getString(R.string.all_tournaments),
-            itemList = listOf(allItem) + itemList
+            title = selectedTournament?.name ?: resourceManager.getString(R.string.all_tournaments),
+            availableFilters = listOf(allItem) + itemList
         )
     }
 
     private fun resultFilter(
         state: TeamMatchesFiltersState
-    ): MatchesFilterSelectorUIModel? {
+    ): MatchesFilterSelectorUIModel<MatchesFilterItem>? {
         // Calendar mode has no result filter, so the selector is left out entirely.
         if (state.selectedMode == ClubMatchesMode.CALENDAR) return null
         val itemList = listOf(
@@ -115,8 +115,8 @@ class ClubMatchesFilterMapper(
         // The items are fixed in the order all, win, loss, draw; the selected text follows the
         // current result filter.
         return MatchesFilterSelectorUIModel(
-            selectedText = resultText(state.tabMatchResultFilter),
-            itemList = itemList
+            title = resultText(state.tabMatchResultFilter),
+            availableFilters = itemList
         )
     }
 

@@ -58,10 +58,10 @@ class ClubMatchesMapper(
     }
 
     private fun MutableList<Any>.addFilterSection(state: ClubMatchesScreenState) {
-        add(OffsetItem(id = "match_screen_top_filter_panel_offset_item_id", offset = 16))
+        add(OffsetItem(id = "match_screen_top_filter_panel_offset_item_id", sizeDp = 16))
         // The filter mapper may return null, in which case only the offset and the mode section
         // follow.
-        tagMatchesFiltersUIMapper.map(state)?.let(::add)
+        tagMatchesFiltersUIMapper.map(state)?.let { add(it) }
         add(buildModeSection(state))
     }
 
@@ -69,14 +69,14 @@ class ClubMatchesMapper(
         val filters = state.matchFiltersState
         // When modes are hidden, the section has no buttons and relies on its own share flag; when
         // modes are shown, the share button is an item in the list instead and the flag is false.
-        if (!filters.isModeSectionVisible) {
+        if (!filters.showSelectionModeSection) {
             return MatchesSectionUIModel(
-                items = emptyList(),
+                tags = emptyList(),
                 id = "top_selection_mode_section_item_id",
-                isShareButtonVisible = state.shareLink.isNotEmpty(),
-                firstDrawable = R.drawable.section_first_drawable,
-                secondDrawable = R.drawable.section_second_drawable,
-                bottomOffset = 8,
+                isShareVisible = state.shareLink.isNotEmpty(),
+                backgroundRes = R.drawable.section_first_drawable,
+                shareBackgroundRes = R.drawable.section_second_drawable,
+                horisontalMargin = 8,
             )
         }
 
@@ -85,14 +85,14 @@ class ClubMatchesMapper(
         val selectedButtonCategory = filters.selectedMode.toButtonCategory()
         return MatchesSectionUIModel(
             id = "top_selection_mode_section_item_id",
-            isShareButtonVisible = false,
-            firstDrawable = R.drawable.section_first_drawable,
-            secondDrawable = R.drawable.section_second_drawable,
-            bottomOffset = 8,
-            items = filters.modes.map { mode ->
+            isShareVisible = false,
+            backgroundRes = R.drawable.section_first_drawable,
+            shareBackgroundRes = R.drawable.section_second_drawable,
+            horisontalMargin = 8,
+            tags = filters.availableModes.map { mode ->
                 ButtonModel(
                     category = mode.toButtonCategory(),
-                    isSelected = mode.toButtonCategory() == selectedButtonCategory,
+                    checked = mode.toButtonCategory() == selectedButtonCategory,
                 )
             } + if (state.shareLink.isNotEmpty()) {
                 listOf(ShareButtonUIModel(id = "button_share_item_id"))
@@ -133,7 +133,7 @@ class ClubMatchesMapper(
     ): List<Any> = buildList {
         val tourMatches = mutableListOf<TeaserMatchModel>().apply {
             state.loadedSeasons.forEach { season ->
-                val seasonMatches = season.matches.filter {
+                val seasonMatches = season.matches.filterIsInstance<TeaserMatchModel>().filter {
                     isMatchVisibleInMode(state.matchFiltersState.selectedMode, it)
                 }
                 addAll(seasonMatches)
@@ -204,9 +204,9 @@ class ClubMatchesMapper(
     ) {
         add(
             MatchesTitleUIModel(
-                id = "tournament_tour_${season.tournamentId}_title_item_id",
+                itemId = "tournament_tour_${season.tournamentId}_title_item_id",
                 title = season.tournamentName,
-                type = if (!isTopRounded) BackgroundMainType.TOP_ROUNDED else BackgroundMainType.FLAT,
+                backgroundMainType = if (!isTopRounded) BackgroundMainType.TOP_ROUNDED else BackgroundMainType.FLAT,
             ),
         )
     }
@@ -221,8 +221,8 @@ class ClubMatchesMapper(
             add(
                 matchTeaserUIMapper.mapToTeaserModel(
                     match = match,
-                    type = if (isBottomRounded) BackgroundMainType.BOTTOM_ROUNDED else BackgroundMainType.FLAT,
-                    isInFavorite = favoriteMatchesIds.contains(match.id),
+                    backgroundMainType = if (isBottomRounded) BackgroundMainType.BOTTOM_ROUNDED else BackgroundMainType.FLAT,
+                    isFavorite = favoriteMatchesIds.contains(match.id),
                 ),
             )
         }
@@ -238,14 +238,14 @@ class ClubMatchesMapper(
     private fun MutableList<Any>.addBottomStates(state: ClubMatchesScreenState) {
         // Load-more, loading and loading-error items are independent and may appear together.
         if (state.hasMoreMatches) {
-            add(MatchesLoadMoreItem)
+            add(MatchesLoadMoreItem.INSTANCE)
         }
         if (state.loadingMore) {
             add(LoadingItem())
             add(
                 OffsetItem(
                     id = "bottom_loading_item_offset_item_id",
-                    offset = 8,
+                    sizeDp = 8,
                 ),
             )
         }
@@ -263,7 +263,7 @@ class ClubMatchesMapper(
                 add(
                     OffsetItem(
                         id = "ad_item_top_offset_item_id",
-                        offset = 16,
+                        sizeDp = 16,
                     ),
                 )
                 add(bannerAd)

@@ -8,13 +8,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
+import com.valvorix.common.common_models.domain.table.TableTeamItemModel
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_ui.presentation.ScrollChangeMediator
 import com.valvorix.common.common_ui.presentation.extensions.getColor
 import com.valvorix.common.common_ui.presentation.extensions.onSingleClick
 import com.valvorix.common.common_ui.presentation.extensions.scrollToItem
-import com.valvorix.common.common_ui.presentation.extensions.setVectorDrawable
 import com.valvorix.common.common_ui.presentation.extensions.setupEdgeToEdge
+import com.valvorix.common.common_ui.presentation.extensions.setVectorDrawable
+import com.valvorix.common.common_ui.presentation.ui_model.matches.MatchesFilterItem
+import com.valvorix.common.common_ui.presentation.ui_model.table.TableFilterItemUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.table.TableItem
 import com.valvorix.common.common_utils.dagger.findDependencies
 import com.valvorix.common.common_utils.intent.share.ShareHelper
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
@@ -44,7 +48,7 @@ class ClubMatchesFragment : Fragment(layout.fragment_club_matches_layout) {
 
     private val viewModel: ClubMatchesViewModel by viewModels { viewModelFactory }
 
-    private val viewBinding by viewBinding<FragmentClubMatchesLayoutBinding>()
+    private val viewBinding by viewBinding(FragmentClubMatchesLayoutBinding::bind)
 
     private var scrollChangeMediator: ScrollChangeMediator? = null
 
@@ -60,25 +64,25 @@ class ClubMatchesFragment : Fragment(layout.fragment_club_matches_layout) {
 
     private fun initRecycler() = with(viewBinding) {
         rvScreenData.adapter = ClubMatchesAdapter(
-            adsDelegateFactory = adsDelegatesProvider.get(),
+            adsDelegatesProvider = adsDelegatesProvider.get(),
             adShownListener = viewModel::adShown,
             adClickListener = viewModel::adClick,
-            categoryClick = viewModel::categorySelected,
-            matchClick = viewModel::openMatch,
-            filterClick = viewModel::onReloadClick,
-            loadMoreMatches = viewModel::onLoadMoreClick,
-            selectLeague = viewModel::onLeagueFilterSelected,
-            loadMoreRetryClick = viewModel::onLoadMoreClick,
-            favoriteClick = viewModel::onTagFavoriteClick,
-            share = viewModel::share,
-            itemSelected = viewModel::itemSelected,
-            scrollChangeMediator = scrollChangeMediator,
-            onTeamClick = viewModel::openTeamTag,
-            onPairExpandedStateChanged = viewModel::pairExpandedStateChanged,
+            buttonsSwitcherListener = viewModel::categorySelected,
+            onMatchClick = viewModel::openMatch,
+            retryClickListener = viewModel::onReloadRetryClick,
+            loadMoreMatchesListener = viewModel::loadMoreMatches,
+            onFilterSelected = { viewModel.onFilterSelected(it as MatchesFilterItem) },
+            onLoadMoreRetryClick = { viewModel.onLoadMoreRetryClick(it.id) },
+            onFavoriteClick = viewModel::onFavoriteClick,
+            shareClickListener = viewModel::share,
+            itemSelected = { viewModel.itemSelected(it as TableFilterItemUIModel) },
+            mediator = scrollChangeMediator,
+            teamClickListener = { viewModel.openTeamTag(it as TableTeamItemModel) },
+            pairClickListener = { viewModel.pairExpandedStateChanged(it as TableItem) },
             onPreviousRoundClick = viewModel::onPreviousRoundClick,
             onNextRoundClick = viewModel::onNextRoundClick,
-            onDuelExpandToggle = viewModel::onDuelExpandToggle,
-            onBettingOddsAllClick = viewModel::onBettingOddsAllClick,
+            onDuelExpandToggle = { id, expanded -> viewModel.onDuelExpandToggle(id.toString(), expanded) },
+            onMatchBettingOddsClick = viewModel::onMatchBettingOddsClick,
         )
         // Zero durations apply item changes and moves instantly, so rebinding updated items does
         // not animate.
@@ -89,12 +93,12 @@ class ClubMatchesFragment : Fragment(layout.fragment_club_matches_layout) {
     }
 
     private fun initSwipeRefresh() = with(viewBinding.swipeRefresh) {
-        setColorSchemeColors(getColor(requireContext(), R.color.colorLowerH0))
+        setColorSchemeColors(requireContext().getColor(R.color.colorLowerH0))
         setOnRefreshListener { onRefreshRequested() }
     }
 
     private fun onRefreshRequested() {
-        viewModel.onPullToRefresh()
+        viewModel.reloadData()
         // The spinner is cleared at once rather than when the reload finishes.
         stopRefreshing()
     }
@@ -105,7 +109,7 @@ class ClubMatchesFragment : Fragment(layout.fragment_club_matches_layout) {
 
     private fun initClicks() = with(viewBinding) {
         notifications.onSingleClick {
-            viewModel.onChangeNotificationsClick()
+            viewModel.onNotificationsClick()
         }
 
         search.onSingleClick {
@@ -128,16 +132,16 @@ class ClubMatchesFragment : Fragment(layout.fragment_club_matches_layout) {
         super.onAttach(context)
         // Dependencies have to be set before component() is requested, or the holder cannot build
         // the component.
-        ClubMatchesComponentHolder.setDependencies(findDependencies<ClubMatchesDependencies>())
+        ClubMatchesComponentHolder.init(findDependencies<ClubMatchesDependencies>())
         // Injection happens here so viewModelFactory is set before the viewModels delegate is
         // first read in onViewCreated.
-        ClubMatchesComponentHolder.component().inject(this)
+        ClubMatchesComponentHolder.getComponent().inject(this)
     }
 
     override fun onDestroy() {
         // The component holder is released once per fragment instance, pairing with the setup in
         // onAttach.
-        ClubMatchesComponentHolder.release()
+        ClubMatchesComponentHolder.reset()
         super.onDestroy()
     }
 
@@ -154,7 +158,7 @@ class ClubMatchesFragment : Fragment(layout.fragment_club_matches_layout) {
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.screenShown()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

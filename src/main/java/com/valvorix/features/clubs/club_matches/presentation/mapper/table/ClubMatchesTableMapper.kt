@@ -38,7 +38,7 @@ class ClubMatchesTableMapper(
                 it.adUnitId?.let { adUnitId ->
                     add(
                         AdsHeaderBannerUIModel(
-                            itemId = HEADER_ITEM_ID,
+                            id = HEADER_ITEM_ID,
                             adUnitId = adUnitId,
                         )
                     )
@@ -52,13 +52,13 @@ class ClubMatchesTableMapper(
             // A null current stage is passed on unchanged, so the mapper decides what rows, if
             // any, it yields.
             val selectedModel = tableState.currentStage
-            val items = filtersUIMapper.buildTableItems(
-                tableModel = selectedModel,
-                teamId = screenState.objectId,
-                tableFilterType = tableState.tableFiltersState.selectedSide?.sides,
-                tableFilter = tableState.tableFiltersState.selectedGroup,
-                selectedRoundId = tableState.playoffRoundsState.selectedRoundId,
-                expandedIds = tableState.playoffRoundsState.expandedIds,
+            val items = filtersUIMapper.getTableItems(
+                tableWidgetModel = selectedModel,
+                projectId = screenState.objectId,
+                selectedSide = tableState.tableFiltersState.selectedSide?.sides,
+                selectedGroupId = tableState.tableFiltersState.selectedGroup,
+                selectedPlayoffRoundId = tableState.playoffRoundsState.selectedRoundId,
+                expandedPlayoffDuelsIds = tableState.playoffRoundsState.expandedIds,
             )
             // An empty result shows one EmptyItem, and the bottom banner ad is left out so it
             // never appears alone under a blank table.
@@ -66,7 +66,7 @@ class ClubMatchesTableMapper(
                 add(EmptyItem)
             } else {
                 addAll(items)
-                screenState.bannerAdModel?.let(::add)
+                screenState.bannerAdModel?.let { add(it) }
             }
         }
     }
@@ -78,7 +78,7 @@ class ClubMatchesTableMapper(
         // filters for the current stage.
         val filters = tableState.tableFiltersState
         val items = buildList {
-            tableState.tournamentSeasons?.let { add(filtersUIMapper.getSeasonFilter(it, filters.selectedSeasonName)) }
+            tableState.tournamentSeasons?.let { seasons -> add(filtersUIMapper.getSeasonFilter(seasons.map { SeasonOption(id = it.tournamentSeasonId, name = it.tournamentName) }, filters.selectedSeasonName)) }
             // The keys of this map serve as both id and name of each season option, so a season is
             // matched by its name.
             tableState.teamSeasonsAndTournaments?.let { map ->
@@ -96,7 +96,7 @@ class ClubMatchesTableMapper(
             // other stage types add none.
             tableState.currentStage?.let { selected ->
                 if (selected.stageType == TableStageType.REGULAR) {
-                    addAll(filtersUIMapper.getRegularFilters(filters.selectedSide))
+                    addAll(filtersUIMapper.getSideFilters(filters.selectedSide))
                 }
                 if (selected.stageType == TableStageType.GROUP) {
                     addAll(
@@ -119,14 +119,14 @@ class ClubMatchesTableMapper(
         val matchFilters = screenState.matchFiltersState
         // When the mode buttons are hidden, the share button is shown through the section flag;
         // otherwise it is an item after the buttons and the flag stays false.
-        return if (!matchFilters.isVisible) {
+        return if (!matchFilters.showSelectionModeSection) {
             MatchesSectionUIModel(
-                items = emptyList(),
+                tags = emptyList(),
                 id = tableStageId,
-                showShareButton = screenState.shareLink.isNotEmpty(),
-                topShadowRes = R.drawable.top_shadow,
-                lowerShadowRes = R.drawable.lower_shadow,
-                bottomPadding = 8,
+                isShareVisible = screenState.shareLink.isNotEmpty(),
+                backgroundRes = R.drawable.top_shadow,
+                shareBackgroundRes = R.drawable.lower_shadow,
+                horisontalMargin = 8,
             )
         } else {
             // The selected state compares button categories, so each mode maps one to one onto a
@@ -134,12 +134,12 @@ class ClubMatchesTableMapper(
             val selectedMode = toButtonCategory(matchFilters.selectedMode)
             MatchesSectionUIModel(
                 id = tableStageId,
-                items = buildList {
-                    matchFilters.modes.forEach {
+                tags = buildList {
+                    matchFilters.availableModes.forEach {
                         add(
                             ButtonModel(
                                 category = toButtonCategory(it),
-                                selected = toButtonCategory(it) == selectedMode,
+                                checked = toButtonCategory(it) == selectedMode,
                             )
                         )
                     }
@@ -152,10 +152,10 @@ class ClubMatchesTableMapper(
                         )
                     }
                 },
-                showShareButton = false,
-                topShadowRes = R.drawable.top_shadow,
-                lowerShadowRes = R.drawable.lower_shadow,
-                bottomPadding = 8,
+                isShareVisible = false,
+                backgroundRes = R.drawable.top_shadow,
+                shareBackgroundRes = R.drawable.lower_shadow,
+                horisontalMargin = 8,
             )
         }
     }

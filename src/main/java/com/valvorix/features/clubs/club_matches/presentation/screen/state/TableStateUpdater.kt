@@ -180,7 +180,7 @@ class TableStateUpdater(
     fun updateStageTable(state: ClubMatchesScreenState, data: TeamSeasonsAndTournaments): ClubMatchesScreenState =
         state.copy(
             tableState = state.tableState.copy(
-                teamSeasonsAndTournaments = data.seasonsAndTournaments.mapValues { (_, seasons) -> seasons.flatMap { it.tournaments } }
+                teamSeasonsAndTournaments = data.seasonsAndTournaments
             )
         )
 

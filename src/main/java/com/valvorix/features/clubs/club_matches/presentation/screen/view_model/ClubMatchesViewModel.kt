@@ -13,8 +13,10 @@ import com.valvorix.common.common_bl.table.domen.team.TeamTableRepository
 import com.valvorix.common.common_bl.table.domen.tournament.TournamentTableRepository
 import com.valvorix.common.common_bl.teams.domain.TeamFormLoader
 import com.valvorix.common.common_bl.user.domain.UserSettingsFetcher
-import com.valvorix.common.common_models.domain.ads.AdManagerRequestModel
-import com.valvorix.common.common_models.domain.ads.AdSectionType
+import com.valvorix.common.common_models.domain.event.DomainEvent
+import com.valvorix.common.common_models.domain.match.MatchTeamFilters
+import com.valvorix.common.common_models.domain.match_new.MatchTab
+import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import com.valvorix.common.common_models.domain.season.SeasonOfTournamentShortModel
 import com.valvorix.common.common_models.domain.season.SeasonOption
 import com.valvorix.common.common_models.domain.table.TableTeamItemModel
@@ -25,6 +27,9 @@ import com.valvorix.common.common_ui.presentation.ui_model.matches.MatchesFilter
 import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.MatchTeaserUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.table.TableFilterItemUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.table.TableItem
+import com.valvorix.common.common_ui.presentation.ui_model.table.TableNamedItem
+import com.valvorix.common.common_ui.presentation.ui_model.table.TableSideUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.table.TableTitleItem
 import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.extension.launch
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
@@ -35,6 +40,8 @@ import com.valvorix.common.common_utils.screens_counter.ScreensCounter
 import com.valvorix.core.core_ads.domain.AdsRepository
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.core.core_network.models.FeedIntent
+import com.valvorix.core.core_network.models.TagMatchesData
+import com.valvorix.features.clubs.club_matches.presentation.screen.ClubMatchesIntent
 import com.valvorix.features.clubs.club_matches.presentation.models.ClubMatchesMode
 import com.valvorix.features.clubs.club_matches.presentation.screen.ClubMatchesStateMapper
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterReducer
@@ -46,9 +53,11 @@ import com.valvorix.features.clubs.club_matches.presentation.screen.state.TeamMa
 import com.valvorix.features.tags.feature_tag_matches.domain.interactor.analytics.TagMatchesAnalyticsTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
@@ -83,18 +92,18 @@ class ClubMatchesViewModel(
     private val getFavoriteMatchesInfoInteractor: MatchListLoader,
     private val saveFavoriteMatchesInfoInteractor: FavoriteMatchToggler,
     private val removeFavoriteMatchesInfoInteractor: MatchSubscriptionLoader,
-) : ViewModel(), ContainerHost<ClubMatchesScreenState, Nothing> {
+) : ViewModel(), ContainerHost<ClubMatchesScreenState, ClubMatchesIntent> {
 
     private var expandJob: Job? = null
 
     // The selected and previous modes both start as startMode, so no mode change is pending when
     // the screen first opens.
-    override val container = container<ClubMatchesScreenState, Nothing>(
+    override val container = container<ClubMatchesScreenState, ClubMatchesIntent>(
         initialState = ClubMatchesScreenState(
             objectId = tagObjectId,
             matchFiltersState = TeamMatchesFiltersState(
                 selectedMode = startMode,
-                previousMode = startMode,
+                requestedMode = startMode,
             ),
         ),
     ) {
@@ -116,28 +125,28 @@ class ClubMatchesViewModel(
         intent {
             eventMediator.observeEvents("bottom_tab_reselected").collect {
                 // Sets scrollToTop whenever the bottom tab is selected again.
-                reduce { state.copy(scrollToTop = true) }
+                postSideEffect(ClubMatchesIntent.ClearSelection)
             }
         }
 
     private fun subscribeOnMatchFavoriteAdded() =
         intent {
             eventMediator.observeEvents("match_added_to_favorite").collect { event ->
-                reduce { screenStateReducer.updateFavorite(state, event, true) }
+                reduce { screenStateReducer.addFavoriteMatch(state, (event as DomainEvent).payload as String) }
             }
         }
 
     private fun subscribeOnMatchFavoriteRemoved() =
         intent {
             eventMediator.observeEvents("match_removed_from_favorite").collect { event ->
-                reduce { screenStateReducer.updateFavorite(state, event, false) }
+                reduce { screenStateReducer.removeFavoriteMatch(state, (event as DomainEvent).payload as String) }
             }
         }
 
     private fun subscribeToUnreadDiscussions() =
         intent {
             eventMediator.observeEvents("unread_discussions").collect { event ->
-                reduce { state.copy(unreadDiscussion = event as Boolean) }
+                postSideEffect(ClubMatchesIntent.SetRefreshing((event as DomainEvent).payload as Boolean))
             }
         }
 
@@ -153,52 +162,60 @@ class ClubMatchesViewModel(
 
     fun categorySelected(buttonModel: ButtonModel) =
         intent {
-            reduce { screenStateReducer.updateCategory(state, buttonModel) }
+            reduce { screenStateReducer.refreshRenderItems(filterStateReducer.selectCategory(state, buttonModel.category)) }
             // The category is written to state first, so reloadData reads the new value.
             reloadData()
         }
 
     fun itemSelected(item: TableFilterItemUIModel) =
         intent {
-            reduce { filterStateReducer.filterSelected(state, item) }
-            analyticsTracker.logContentChange(tagId, item)
+            reduce {
+                when (val payload = item.payload) {
+                    is TableSideUIModel -> tableStateReducer.selectSide(state, payload)
+                    is TableTitleItem -> tableStateReducer.selectGroup(state, payload)
+                    else -> tableStateReducer.selectStage(state, TableNamedItem(item.id, item.name))
+                }
+            }
+            analyticsTracker.logClick(item.name)
         }
 
     fun loadMoreMatches() {
         intent {
             // Request params are built from state after startLoadingMore has updated it.
-            reduce { screenStateReducer.startLoadingMore(state) }
+            reduce { screenStateReducer.startLoadingNextPage(state) }
 
             getMatchesInteractor
-                .loadMatchDetails(params = getMatchesIntentCreator.toFilterParams(state = state))
+                .loadMatchDetails(teamMatchesIntent = getMatchesIntentCreator.toFilterParams(state = state))
                 .onSuccessSuspend {
                     // A success appends to the list through updateMatchesList. A failure only
                     // marks the load-more error and keeps the loaded matches.
-                    reduce { screenStateReducer.updateMatchesList(state, it) }
+                    reduce { screenStateReducer.applyLoadedMatches(state, it as TagMatchesData) }
                 }.onErrorSuspend {
-                    reduce { screenStateReducer.loadingMoreError(state) }
+                    reduce { screenStateReducer.showLoadingMoreError(state) }
                 }
         }
     }
 
     fun onDuelExpandToggle(id: String, expanded: Boolean) {
         intent {
-            reduce { screenStateReducer.updateExpanded(state, id, expanded) }
+            reduce { tableStateReducer.toggleTeam(state, id, expanded) }
             // Cancelling the previous job restarts the 500 ms wait on every toggle.
             // finishExpandAnimation therefore runs once, 500 ms after the last toggle.
             expandJob?.cancel()
             expandJob =
                 launch {
                     delay(500)
-                    reduce { screenStateReducer.finishExpandAnimation(state) }
+                    reduce { tableStateReducer.refreshTable(state) }
                 }
         }
     }
 
-    fun onFavoriteClick(match: MatchTeaserUIModel) =
+    fun onFavoriteClick(matchId: String) =
         intent {
+            val match = state.renderItems.filterIsInstance<MatchTeaserUIModel>()
+                .firstOrNull { it.matchId == matchId } ?: return@intent
             // The current isFavorite flag decides the action. State is not changed here.
-            if (match.isFavorite) {
+            if (match.favoriteSelected) {
                 removeFromFavorites(match)
             } else {
                 addToFavorites(match)
@@ -207,7 +224,7 @@ class ClubMatchesViewModel(
 
     fun onFilterSelected(item: MatchesFilterItem) =
         intent {
-            reduce { screenStateReducer.updateFilter(state, item) }
+            reduce { filterStateReducer.selectFilterItem(state, item) }
             // The filter is stored before reloadData, which builds its request from state.
             reloadData()
         }
@@ -227,7 +244,7 @@ class ClubMatchesViewModel(
 
     fun onNextRoundClick() =
         intent {
-            reduce { filterStateReducer.nextRound(state) }
+            reduce { tableStateReducer.selectNextRound(state) }
         }
 
     fun onNotificationsClick() =
@@ -235,19 +252,19 @@ class ClubMatchesViewModel(
             getCurrentUserIdInteractor
                 .fetchSettings()
                 .onSuccessSuspend { loadResult ->
-                    if (loadResult.isUserAuthorized) {
+                    if (loadResult.isNotEmpty()) {
                         // An authorized user goes to their own profile. Anyone else goes to the
-                        // generic profile screen.
-                        navigator.showUserProfileScreen(id = loadResult.currentUserId)
+                        // sign-in screen.
+                        navigator.showUserProfileScreen(loadResult)
                     } else {
-                        navigator.showProfileScreen()
+                        navigator.showProfileSignInScreen(true, false, false)
                     }
                 }
         }
 
     fun onPreviousRoundClick() =
         intent {
-            reduce { filterStateReducer.previousRound(state) }
+            reduce { tableStateReducer.selectPreviousRound(state) }
         }
 
     fun onReloadRetryClick() =
@@ -267,24 +284,24 @@ class ClubMatchesViewModel(
 
     fun openMatch(id: String) =
         intent {
-            navigator.showMatchScreen(id = id)
+            navigator.showMatchScreen(id, MatchTab.MAIN)
         }
 
     fun openTeamTag(team: TableTeamItemModel) =
         intent {
-            screenStateReducer.openTeamTag(teamId = team.id)
+            navigator.showTagObjectScreen(team.tagId, TagCategory.FOOTBALL_TEAM.name, team.name, team.logo, team.teamStatId)
         }
 
     fun pairExpandedStateChanged(model: TableItem) =
         intent {
-            reduce { screenStateReducer.pairExpandedStateChanged(state, model) }
+            reduce { tableStateReducer.withItems(state, model) }
         }
 
     fun reloadData() =
         intent {
             // configureReload runs before the branch, and the branch reads selectedMode from the
             // updated state.
-            reduce { screenStateReducer.configureReload(state) }
+            reduce { filterStateReducer.refreshFilters(state) }
             // TABLE mode reloads the table. Every other mode reloads the match list.
             if (state.matchFiltersState.selectedMode == ClubMatchesMode.TABLE) {
                 reloadTable()
@@ -304,11 +321,9 @@ class ClubMatchesViewModel(
 
     fun share() =
         intent {
-            launch {
-                screenStateReducer.configureShare(
-                    pageLink = fetchFixtures(),
-                    state = state,
-                )
+            fetchFixtures().onSuccessSuspend {
+                reduce { screenStateReducer.setShareLink(state, it) }
+                postSideEffect(ClubMatchesIntent.OpenLink(it))
             }
         }
 
@@ -332,26 +347,24 @@ class ClubMatchesViewModel(
 
     private fun createAd() =
         intent {
-            val ad = adsManager.loadAd(AdManagerRequestModel(AdSectionType.TAGS))
-            // The ad request always uses the TAGS section.
-            reduce { state.copy(ad = ad) }
+            getHeaderBannerAdInteractor.getAdsStatus().onSuccessSuspend {
+                reduce { screenStateReducer.setAdsHeaderBannerModel(state, it) }
+            }
         }
 
     private fun initialLoading() =
         intent {
-            reduce { screenStateReducer.initialLoading(state) }
+            reduce { screenStateReducer.startReloading(state) }
             // The launched coroutine's own scope is handed to loadFilters, so both requests run
             // under it.
-            launch {
+            coroutineScope {
                 loadFilters(scope = this)
-                    .onReadySuspend {
-                        // configLoading receives the combined result before the success or error
-                        // branch updates the state.
-                        reduce { filterStateReducer.configLoading(state, it) }
-                    }.onSuccessSuspend {
-                        reduce { screenStateReducer.handleInitialData(state, it) }
+                    .onSuccessSuspend {
+                        reduce { filterStateReducer.applyFiltersData(state, it.first as MatchTeamFilters) }
+                        reduce { tableStateReducer.updateStageTable(state, it.second) }
+                        reloadData()
                     }.onErrorSuspend {
-                        reduce { filterStateReducer.configError(state) }
+                        reduce { screenStateReducer.showError(state) }
                     }
             }
         }
@@ -359,9 +372,9 @@ class ClubMatchesViewModel(
     private suspend fun loadFilters(scope: CoroutineScope) =
         zipResultsSuspend(
             scope = scope,
-            block1 = { getTeamFiltersInteractor.loadHeadToHead(id = tagObjectId) },
-            block2 = {
-                getTeamSeasonsAndTournamentsInteractor.loadTeamForm(id = tagObjectId)
+            first = { getTeamFiltersInteractor.loadHeadToHead(tagObjectId) },
+            second = {
+                getTeamSeasonsAndTournamentsInteractor.loadTeamForm(tagObjectId)
             },
         )
 
@@ -370,16 +383,16 @@ class ClubMatchesViewModel(
             feedIntent =
                 FeedIntent.TagIntent(
                     tagId = tagId,
-                    tagTabType = TagTabType.FIXTURES,
+                    tabType = TagTabType.FIXTURES,
                 ),
         )
 
     private fun loadUnreadDiscussionsCount() =
         intent {
             getUnreadDiscussionsCountInteractor
-                .fetchUnreadCount()
+                .execute()
                 .onSuccessSuspend { unreadCount ->
-                    eventMediator.sendEvent("unread_discussions", unreadCount > 0)
+                    eventMediator.emit(DomainEvent("unread_discussions", unreadCount > 0))
                 }
         }
 
@@ -387,13 +400,13 @@ class ClubMatchesViewModel(
         intent {
             // A successful reload replaces the list through cleanMatchesAfterReload. A failure
             // switches the screen to the error state.
-            reduce { screenStateReducer.configureMatchesReload(state) }
+            reduce { screenStateReducer.startReloading(state) }
             getMatchesInteractor
-                .loadMatchDetails(params = getMatchesIntentCreator.toFilterParams(state = state))
+                .loadMatchDetails(teamMatchesIntent = getMatchesIntentCreator.toFilterParams(state = state))
                 .onSuccessSuspend {
-                    reduce { screenStateReducer.cleanMatchesAfterReload(state, it) }
+                    reduce { screenStateReducer.applyLoadedMatches(state, it as TagMatchesData) }
                 }.onErrorSuspend {
-                    reduce { screenStateReducer.configureError(state) }
+                    reduce { screenStateReducer.showError(state) }
                 }
         }
     }
@@ -402,10 +415,10 @@ class ClubMatchesViewModel(
         intent {
             // The season falls back to the first known season, then to "". With "", the lookup
             // below finds no tournaments.
-            val seasonsByName = state.tableSelectedFilter.seasonsByName ?: emptyMap()
+            val seasonsByName = state.tableState.teamSeasonsAndTournaments ?: emptyMap()
             // Without a selected season the first known one is used
             val seasonId =
-                state.tableSelectedFilter.selectedValues.seasonId
+                state.tableState.tableFiltersState.selectedSeasonName
                     ?: seasonsByName.keys.firstOrNull()
                     ?: ""
             // When seasonId is not a key of seasonsByName, tournament stays null and
@@ -418,12 +431,12 @@ class ClubMatchesViewModel(
                 // back to that season's first entry.
                 tournament =
                     tournaments.firstOrNull {
-                        it.tournamentId == state.tableSelectedFilter.selectedValues.tournamentId
+                        it.tournamentName == state.tableState.tableFiltersState.selectedTournamentName
                     } ?: tournaments.firstOrNull()
             }
             // With no tournament chosen, the team table for the season is loaded. Otherwise the
             // tournament table is loaded.
-            if (state.tableSelectedFilter.selectedValues.tournamentId.isNullOrEmpty()) {
+            if (state.tableState.tableFiltersState.selectedTournamentName.isNullOrEmpty()) {
                 seasonSelected(SeasonOption(seasonId, seasonId))
             } else {
                 tournamentSelected(tournament)
@@ -434,16 +447,13 @@ class ClubMatchesViewModel(
     private suspend fun addToFavorites(match: MatchTeaserUIModel) {
         intent {
             saveFavoriteMatchesInfoInteractor
-                .loadFavoriteMatch(
-                    matchId = match.matchId,
-                    timeStart = match.fullDate,
-                    seasonId = match.seasonId,
-                ).onSuccessSuspend {
-                    analyticsTracker.logAddToFavorite(tagId, match.matchId)
+                .toggleFavoriteMatch(FavoriteMatchData(match.matchId, match.timeMs))
+                .onSuccessSuspend {
+                    analyticsTracker.logClick(match.matchId)
                     // The star changes only when this event comes back through
                     // subscribeOnMatchFavoriteAdded. A failed save sends nothing, so the state
                     // keeps its old value.
-                    eventMediator.sendEvent("match_added_to_favorite", match.matchId)
+                    eventMediator.emit(DomainEvent("match_added_to_favorite", match.matchId))
                 }
         }
     }
@@ -453,46 +463,42 @@ class ClubMatchesViewModel(
             removeFavoriteMatchesInfoInteractor
                 .loadMatchSubscription(matchId = match.matchId)
                 .onSuccessSuspend {
-                    analyticsTracker.logRemoveFromFavorite(
-                        tagId = tagId,
-                        matchesId = match.matchId,
-                    )
+                    analyticsTracker.logClick(match.matchId)
                     // As with adding, the state is updated only through
                     // subscribeOnMatchFavoriteRemoved, and only after a successful call.
-                    eventMediator.sendEvent("match_removed_from_favorite", match.matchId)
+                    eventMediator.emit(DomainEvent("match_removed_from_favorite", match.matchId))
                 }
         }
     }
 
     private fun seasonSelected(season: SeasonOption) {
         intent {
-            reduce { tableStateReducer.seasonSelected(state) }
-            reduce { tableStateReducer.configSeason(state, season) }
+            reduce { state.copy(reloading = true) }
             // The tournament season comes from the season's first tournament, or "" when the
             // season has none.
             val seasonId =
-                state.tableSelectedFilter.seasonsByName
+                state.tableState.teamSeasonsAndTournaments
                     ?.get(season.id)
                     ?.firstOrNull()
                     ?.tournamentSeasonId ?: ""
             getTeamTableInteractor
                 .loadTeamTable(
                     teamId = state.objectId,
-                    seasonId = season.id,
-                    tournamentSeasonId = seasonId,
+                    season = season.id,
+                    tournamentId = seasonId,
                 ).onReadySuspend {
                     reduce { state.copy(reloading = false) }
                 }.onSuccessSuspend {
-                    reduce { tableStateReducer.updateFetchSuccess(state, season, it) }
+                    reduce { tableStateReducer.selectSeason(state, it, season.name) }
                 }.onErrorSuspend {
-                    reduce { tableStateReducer.fetchError(state) }
+                    reduce { screenStateReducer.showError(state) }
                 }
         }
     }
 
     private fun switchMode(mode: ClubMatchesMode) {
         intent {
-            reduce { filterStateSynchronizer.selectMode(state, mode) }
+            reduce { filterStateReducer.selectMode(state, mode) }
             // The mode is always stored first. Data reloads only when filters have been loaded and
             // no reload is running, so a mode event during initial loading never starts a second
             // load.
@@ -503,17 +509,16 @@ class ClubMatchesViewModel(
 
     private fun tournamentSelected(tournamentModel: SeasonOfTournamentShortModel?) {
         intent {
-            reduce { tableStateReducer.tournamentSelected(state) }
-            reduce { tableStateReducer.configTournament(state, tournamentModel) }
+            reduce { state.copy(reloading = true) }
             val seasonId = tournamentModel?.tournamentSeasonId ?: ""
             getTournamentTableInteractor
-                .loadTournamentTable(tournamentSeasonId = seasonId)
+                .loadTournamentTable(tournamentId = seasonId)
                 .onReadySuspend {
                     reduce { state.copy(reloading = false) }
                 }.onSuccessSuspend {
-                    reduce { filterStateSynchronizer.tableLoaded(state, it, tournamentModel) }
+                    reduce { tableStateReducer.selectSeasonAndTable(state, it, tournamentModel) }
                 }.onErrorSuspend {
-                    reduce { tableStateReducer.fetchError(state) }
+                    reduce { screenStateReducer.showError(state) }
                 }
         }
     }

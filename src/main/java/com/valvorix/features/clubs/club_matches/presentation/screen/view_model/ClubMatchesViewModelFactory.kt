@@ -71,7 +71,7 @@ class ClubMatchesViewModelFactory(
 
         // The screen mode is stored as an ordinal, with the enum's class name under "<key>_type".
         val screenModeType: ScreenMode? = if (args != null &&
-            args.getString("screen_mode" + "_type") == ScreenMode::class.simpleName
+            args.getString("screen_mode" + "_type") == ScreenMode::class.qualifiedName
         ) {
             // A missing ordinal reads as -1 and falls back to RESULTS. A stored ordinal past the
             // end of values() throws instead.
