@@ -5,6 +5,7 @@ package com.valvorix.common.common_models.domain.structured_body
  */
 enum class IframeType(val baseUrl: String) {
     STREAMABLE("https://streamable.com"),
+    YOUTUBE("https://youtube.com"),
     TIKTOK("https://tiktok.com"),
     TELEGRAM(""),
     FACEBOOK("https://facebook.com"),

@@ -34,7 +34,9 @@ sealed class StructuredBodyItem(
     data class ImageModel(
         val url: String,
         val aspectRatio: Float,
-        val showBlocker: Boolean = false
+        val showBlocker: Boolean = false,
+        val caption: String? = null,
+        val imageTags: List<String> = emptyList()
     ) : StructuredBodyItem(
         uuid = UUID.randomUUID().toString()
     )
@@ -70,10 +72,15 @@ sealed class StructuredBodyItem(
         val height: Int = 0,
         val iframeType: IframeType,
         val embed: String = "",
-        val showBlocker: Boolean = false
+        val showBlocker: Boolean = false,
+        val posterUrl: String? = null
     ) : StructuredBodyItem(
         uuid = UUID.randomUUID().toString()
-    )
+    ) {
+        /** Width to height; 0 when the height is unknown. */
+        val ratio: Float
+            get() = if (height != 0) width / height.toFloat() else 0f
+    }
 
     /**
      * The tweet id is the uuid, so two models of one tweet share an id.

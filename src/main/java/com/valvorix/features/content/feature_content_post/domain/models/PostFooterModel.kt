@@ -15,5 +15,6 @@ data class PostFooterModel(
     val voteRatingModel: VoteRatingModel,
     val loading: Boolean,
     val url: String,
+    val title: String,
     val currentUserRoles: Set<UserRole> = setOf(UserRole.USER),
 ) : FeedItem(postId)

@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.TextView
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_models.domain.match.PlayerCard
-import com.valvorix.common.common_ui.presentation.extensions.applyTypeface
-import com.valvorix.common.common_ui.presentation.extensions.setClickableSpan
-import com.valvorix.common.common_ui.presentation.extensions.setDrawableSpan
+import com.valvorix.common.common_ui.presentation.extensions.setTypefaceSpan
+import com.valvorix.common.common_ui.presentation.extensions.setLinkSpan
+import com.valvorix.common.common_ui.presentation.extensions.setImageSpan
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
 import com.valvorix.features.content.feature_content_core.databinding.MatchWidgetBinding
 import com.valvorix.features.content.feature_content_core.domain.model.MatchWidgetModel
@@ -67,14 +67,14 @@ object MatchWidgetDelegates {
 
         spannable.append("$goalsSection: ")
         // Only the section title gets the typeface. Spans added later cover the player names only.
-        spannable.applyTypeface(typeface, 0, spannable.length)
+        spannable.setTypefaceSpan(typeface, 0, spannable.length)
         goals.forEachIndexed { index, goal ->
             spannable.append("${goal.score} - ${goal.minute} ")
 
             // The start offset is taken after the score text, so only the name is clickable.
             val playerStart = spannable.length
             spannable.append(goal.name)
-            spannable.setClickableSpan(
+            spannable.setLinkSpan(
                 playerStart,
                 spannable.length,
                 { openPlayerListener.invoke(goal, matchId) },
@@ -118,12 +118,12 @@ object MatchWidgetDelegates {
         val spannable = SpannableStringBuilder()
 
         spannable.append("$lineupSection: ")
-        spannable.applyTypeface(typeface, 0, spannable.length)
+        spannable.setTypefaceSpan(typeface, 0, spannable.length)
         // The first player's span starts right after the section title, later ones after the separator
         var playerStart = lineupSection.length
         lineup.forEachIndexed { index, player ->
             spannable.append(player.name)
-            spannable.setClickableSpan(
+            spannable.setLinkSpan(
                 playerStart,
                 spannable.length,
                 { openPlayerListener.invoke(player, matchId) },
@@ -136,7 +136,7 @@ object MatchWidgetDelegates {
 
                 val otherPlayerStart = spannable.length
                 spannable.append(player.otherPlayer.name)
-                spannable.setClickableSpan(
+                spannable.setLinkSpan(
                     otherPlayerStart,
                     spannable.length,
                     { openPlayerListener.invoke(player.otherPlayer, matchId) },
@@ -181,10 +181,10 @@ object MatchWidgetDelegates {
         val spannable = SpannableStringBuilder()
 
         spannable.append("$cardsSection: ")
-        spannable.applyTypeface(typeface, 0, spannable.length)
+        spannable.setTypefaceSpan(typeface, 0, spannable.length)
         cards.forEachIndexed { index, (player, card) ->
             // The card icon is drawn over the last character of the text so far
-            spannable.setDrawableSpan(
+            spannable.setImageSpan(
                 spannable.lastIndex,
                 spannable.length,
                 when (card) {
@@ -201,7 +201,7 @@ object MatchWidgetDelegates {
             // The span starts one character back, on the space just appended.
             val playerStart = spannable.lastIndex
             spannable.append(player.name)
-            spannable.setClickableSpan(
+            spannable.setLinkSpan(
                 playerStart,
                 spannable.length,
                 { openPlayerListener.invoke(player, matchId) },
@@ -237,7 +237,7 @@ object MatchWidgetDelegates {
         val spannable = SpannableStringBuilder()
 
         spannable.append("$section: ")
-        spannable.applyTypeface(typeface, 0, spannable.length)
+        spannable.setTypefaceSpan(typeface, 0, spannable.length)
         items.forEachIndexed { index, text ->
             spannable.append(text)
 

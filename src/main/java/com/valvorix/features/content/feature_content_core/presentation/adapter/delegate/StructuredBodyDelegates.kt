@@ -5,6 +5,10 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -23,6 +27,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import com.valvorix.common.common_models.domain.structured_body.IframeType
 import com.valvorix.common.common_models.domain.structured_body.StructuredBodyItem
+import com.valvorix.common.common_ui.presentation.extensions.buildParagraphText
 import com.valvorix.common.common_ui.presentation.extensions.dpToPx
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
 import com.valvorix.common.common_utils.logger.Logger
@@ -50,10 +55,13 @@ object StructuredBodyDelegates {
             // Compact mode puts a single line break between block elements instead of a blank
             // line. Each bind replaces the link handler, so a recycled holder only reports links
             // for the current item.
-            binding.tvBulletList.text = HtmlCompat.fromHtml(item.text, HtmlCompat.FROM_HTML_MODE_COMPACT)
-            binding.tvBulletList.setOnLinkClickListener {
-                openLinkListener(it)
+            val builder = SpannableStringBuilder()
+            item.itemList.forEach {
+                if (builder.isNotEmpty()) builder.append("\n")
+                builder.setSpan(StyleSpan(Typeface.BOLD), builder.length, builder.append("• ").length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                builder.buildParagraphText(it.elements, openLinkListener)
             }
+            binding.tvBulletList.text = builder
         }
     }
 
@@ -68,10 +76,7 @@ object StructuredBodyDelegates {
             structuredBodyShownListener(item.id)
         }
         bind {
-            binding.tvBody.text = HtmlCompat.fromHtml(item.text, HtmlCompat.FROM_HTML_MODE_COMPACT)
-            binding.tvBody.setOnLinkClickListener {
-                linkListener(it)
-            }
+            binding.tvBody.text = SpannableStringBuilder().apply { buildParagraphText(item.elements, linkListener) }
         }
     }
 
@@ -86,10 +91,7 @@ object StructuredBodyDelegates {
             structuredBodyShownListener(item.id)
         }
         bind {
-            binding.tvSubtitle.text = HtmlCompat.fromHtml(item.text, HtmlCompat.FROM_HTML_MODE_COMPACT)
-            binding.tvSubtitle.setOnLinkClickListener {
-                onSubtitleLinkClick(it)
-            }
+            binding.tvSubtitle.text = SpannableStringBuilder().apply { buildParagraphText(item.elements, onSubtitleLinkClick) }
         }
     }
 
@@ -107,15 +109,15 @@ object StructuredBodyDelegates {
         bind {
             // Worked example on a 1080 px wide screen at density 3 with aspectRatio 1.5: width =
             // (1080 − 60) / 1.5 = 680 px, and height = 680 / 1.5 = 453 px.
-            val imageWidth = computeImageWidth(context, item.aspectRatio)
-            val imageHeight = (imageWidth / item.aspectRatio).toInt()
+            val imageWidth = computeImageWidth(context, item.image.aspectRatio)
+            val imageHeight = (imageWidth / item.image.aspectRatio).toInt()
             binding.ivContent.layoutParams = binding.ivContent.layoutParams.apply {
                 width = imageWidth
                 height = imageHeight
             }
 
             binding.ivContent.load(
-                data = item.imageUrl,
+                data = item.image.url,
                 imageLoader = context.imageLoader,
             ) {
                 precision(Precision.EXACT)
@@ -123,11 +125,11 @@ object StructuredBodyDelegates {
 
             // This layout also holds the privacy and video views, so each one is set explicitly
             // for this kind of block.
-            setViewVisibility(binding.ivContent, true)
-            setViewVisibility(binding.tvPrivacy, false)
-            setViewVisibility(binding.tvUpdatePrivacy, false)
-            setViewVisibility(binding.ivPlay, false)
-            setViewVisibility(binding.ivPreview, false)
+            binding.ivContent.setViewVisibility(true)
+            binding.tvPrivacy.setViewVisibility(false)
+            binding.tvUpdatePrivacy.setViewVisibility(false)
+            binding.ivPlay.setViewVisibility(false)
+            binding.ivPreview.setViewVisibility(false)
 
             // The whole item reports the item id, not the image URL.
             itemView.setOnClickListener { linkListener(item.id) }
@@ -148,14 +150,14 @@ object StructuredBodyDelegates {
         bind {
             // The content blocker is shown only while a consent rule exists and the user has not
             // interacted with the block. Otherwise the image is shown.
-            when (!item.isImageBlockInteracted && item.consentRule != null) {
+            when (item.showBlocker) {
                 true ->
                     binding.run {
-                        setViewVisibility(ivContent, false)
-                        setViewVisibility(tvPrivacy, true)
-                        setViewVisibility(tvUpdatePrivacy, true)
-                        setViewVisibility(ivPlay, false)
-                        setViewVisibility(ivPreview, false)
+                        ivContent.setViewVisibility(false)
+                        tvPrivacy.setViewVisibility(true)
+                        tvUpdatePrivacy.setViewVisibility(true)
+                        ivPlay.setViewVisibility(false)
+                        ivPreview.setViewVisibility(false)
                         // Clears any play handler left from an earlier bind of this holder,
                         // because the play button is hidden in this state.
                         ivPlay.setOnClickListener(null)
@@ -172,7 +174,7 @@ object StructuredBodyDelegates {
 
                         // The ratio size is applied only when the height fits within 250 dp.
                         // Taller images leave the layout params as they are.
-                        if (heightRatioParams <= dpToPx(context, 250)) {
+                        if (heightRatioParams <= context.dpToPx(250)) {
                             binding.ivContent.layoutParams = binding.ivContent.layoutParams.apply {
                                 width = imageWidth
                                 height = heightRatioParams
@@ -180,35 +182,35 @@ object StructuredBodyDelegates {
                         }
                     } else {
                         binding.ivContent.layoutParams = binding.ivContent.layoutParams.apply {
-                            height = dpToPx(context, 250)
+                            height = context.dpToPx(250)
                         }
                     }
-                    setViewVisibility(binding.ivContent, true)
+                    binding.ivContent.setViewVisibility(true)
                     binding.ivContent.load(
-                        data = item.imageUrl,
+                        data = item.url,
                         imageLoader = context.imageLoader,
                     ) {
                         precision(Precision.EXACT)
                         // The 16 dp corner radius is converted to pixels, because the
                         // transformation takes a pixel value.
-                        transformations(RoundedCornersTransformation(dpToPx(context, 16).toFloat()))
+                        transformations(RoundedCornersTransformation(context.dpToPx(16).toFloat()))
                     }
-                    binding.ivContent.setOnClickListener { imageClicked.invoke(item.imageUrl) }
-                    setViewVisibility(binding.ivPlay, false)
-                    setViewVisibility(binding.ivPreview, false)
-                    setViewVisibility(binding.tvPrivacy, false)
-                    setViewVisibility(binding.tvUpdatePrivacy, false)
+                    binding.ivContent.setOnClickListener { imageClicked.invoke(item.url) }
+                    binding.ivPlay.setViewVisibility(false)
+                    binding.ivPreview.setViewVisibility(false)
+                    binding.tvPrivacy.setViewVisibility(false)
+                    binding.tvUpdatePrivacy.setViewVisibility(false)
                     // List equality matches any empty list. If no tag has text, the caption is
                     // shown only when it is not null.
                     when (item.imageTags.filter { it.isNotEmpty() }) {
                         emptyList<String>() -> {
-                            setViewVisibility(binding.tvCaption, item.caption != null)
+                            binding.tvCaption.setViewVisibility(item.caption != null)
                             binding.tvCaption.text = item.caption
                         }
 
                         else -> {
                             // Tags are joined with the default ", " separator.
-                            setViewVisibility(binding.tvCaption, item.imageTags.isNotEmpty())
+                            binding.tvCaption.setViewVisibility(item.imageTags.isNotEmpty())
                             binding.tvCaption.text = item.imageTags.joinToString()
                         }
                     }
@@ -232,20 +234,20 @@ object StructuredBodyDelegates {
             with(binding) {
                 // Same consent gate as for images: the web container stays hidden until consent is
                 // given or no rule applies.
-                when (!item.isImageBlockInteracted && item.consentRule != null) {
+                when (item.showBlocker) {
                     true -> {
-                        setViewVisibility(flWebContainer, false)
-                        setViewVisibility(tvPrivacy, true)
-                        setViewVisibility(tvUpdatePrivacy, true)
+                        flWebContainer.setViewVisibility(false)
+                        tvPrivacy.setViewVisibility(true)
+                        tvUpdatePrivacy.setViewVisibility(true)
                         tvUpdatePrivacy.setOnClickListener { onContentBlockerUpdateClick() }
                         tvPrivacy.setOnClickListener { onContentBlockerCloseClick(item.id) }
                     }
 
                     false -> {
-                        setViewVisibility(flWebContainer, true)
-                        setViewVisibility(tvPrivacy, false)
-                        setViewVisibility(vPrivacyUnderline, false)
-                        setViewVisibility(tvUpdatePrivacy, false)
+                        flWebContainer.setViewVisibility(true)
+                        tvPrivacy.setViewVisibility(false)
+                        vPrivacyUnderline.setViewVisibility(false)
+                        tvUpdatePrivacy.setViewVisibility(false)
                         loadHtmlBody(
                             view = moduleWebView,
                             bar = moduleProgressBar,
@@ -269,27 +271,27 @@ object StructuredBodyDelegates {
         }
         bind {
             with(binding) {
-                when (!item.isImageBlockInteracted && item.consentRule != null) {
+                when (item.showBlocker) {
                     true -> {
-                        setViewVisibility(flWebContainer, false)
-                        setViewVisibility(tvPrivacy, true)
-                        setViewVisibility(tvUpdatePrivacy, true)
+                        flWebContainer.setViewVisibility(false)
+                        tvPrivacy.setViewVisibility(true)
+                        tvUpdatePrivacy.setViewVisibility(true)
                         tvUpdatePrivacy.setOnClickListener { onContentBlockerUpdateClick() }
                         tvPrivacy.setOnClickListener { onContentBlockerCloseClick(item.id) }
                     }
 
                     false -> {
-                        setViewVisibility(flWebContainer, true)
-                        setViewVisibility(tvPrivacy, false)
-                        setViewVisibility(vPrivacyUnderline, false)
-                        setViewVisibility(tvUpdatePrivacy, false)
+                        flWebContainer.setViewVisibility(true)
+                        tvPrivacy.setViewVisibility(false)
+                        vPrivacyUnderline.setViewVisibility(false)
+                        tvUpdatePrivacy.setViewVisibility(false)
                         // Worked example on a 1080 px wide screen at density 3 with ratio 0.8:
                         // width = 1020 / 0.8 = 1275 px and height = 1275 / 0.8 = 1593 px. That is
                         // above 500 dp (1500 px), so the layout params stay unchanged.
                         if (item.ratio.compareTo(0F) != 0) {
                             val widthRatioParams = computeImageWidth(context, item.ratio)
                             val heightRatioParams = (widthRatioParams / item.ratio).toInt()
-                            if (heightRatioParams <= dpToPx(context, 500)) {
+                            if (heightRatioParams <= context.dpToPx(500)) {
                                 moduleWebView.layoutParams = moduleWebView.layoutParams.apply {
                                     width = widthRatioParams
                                     height = heightRatioParams
@@ -298,7 +300,7 @@ object StructuredBodyDelegates {
                         } else {
                             // With an unknown ratio, only the height is fixed, at 500 dp.
                             moduleWebView.layoutParams = moduleWebView.layoutParams.apply {
-                                height = dpToPx(context, 500)
+                                height = context.dpToPx(500)
                             }
                         }
                         loadHtmlBody(
@@ -328,10 +330,10 @@ object StructuredBodyDelegates {
             with(binding) {
                 // This is the inverse of the blocker condition: the player is shown when the user
                 // has interacted or when no consent rule exists.
-                if (item.isImageBlockInteracted || item.consentRule == null) {
-                    setViewVisibility(playerView, true)
-                    setViewVisibility(tvPrivacy, false)
-                    setViewVisibility(tvUpdatePrivacy, false)
+                if (!item.showBlocker) {
+                    playerView.setViewVisibility(true)
+                    tvPrivacy.setViewVisibility(false)
+                    tvUpdatePrivacy.setViewVisibility(false)
                     // Takes the last path segment and drops any query. For example,
                     // ".../embed/abc123?start=5" gives "abc123".
                     val videoId = item.embed.substringAfterLast("/").substringBefore("?")
@@ -345,11 +347,11 @@ object StructuredBodyDelegates {
                         applyVideoPreview(binding = binding, videoId = videoId, showPreview = false, position = 0)
                     }
                 } else {
-                    setViewVisibility(playerView, false)
-                    setViewVisibility(ivPlay, false)
-                    setViewVisibility(ivPreview, false)
-                    setViewVisibility(tvPrivacy, true)
-                    setViewVisibility(tvUpdatePrivacy, true)
+                    playerView.setViewVisibility(false)
+                    ivPlay.setViewVisibility(false)
+                    ivPreview.setViewVisibility(false)
+                    tvPrivacy.setViewVisibility(true)
+                    tvUpdatePrivacy.setViewVisibility(true)
                     tvUpdatePrivacy.setOnClickListener { onContentBlockerUpdateClick() }
                     tvPrivacy.setOnClickListener { onContentBlockerCloseClick(item.id) }
                 }
@@ -376,10 +378,10 @@ object StructuredBodyDelegates {
                     with(binding) {
                         // Same YouTube handling as in youtube(), for iframe items whose type is
                         // YOUTUBE.
-                        if (item.isImageBlockInteracted || item.consentRule == null) {
-                            setViewVisibility(playerView, true)
-                            setViewVisibility(tvUpdatePrivacy, false)
-                            setViewVisibility(tvPrivacy, false)
+                        if (!item.showBlocker) {
+                            playerView.setViewVisibility(true)
+                            tvUpdatePrivacy.setViewVisibility(false)
+                            tvPrivacy.setViewVisibility(false)
                             val videoId = item.embed.substringAfterLast("/").substringBefore("?")
                             lifecycle.addObserver(playerView)
                             applyVideoPreview(binding = binding, videoId = videoId, showPreview = true, position = 0)
@@ -387,11 +389,11 @@ object StructuredBodyDelegates {
                                 applyVideoPreview(binding = binding, videoId = videoId, showPreview = false, position = 0)
                             }
                         } else {
-                            setViewVisibility(playerView, false)
-                            setViewVisibility(ivPlay, false)
-                            setViewVisibility(ivPreview, false)
-                            setViewVisibility(tvPrivacy, true)
-                            setViewVisibility(tvUpdatePrivacy, true)
+                            playerView.setViewVisibility(false)
+                            ivPlay.setViewVisibility(false)
+                            ivPreview.setViewVisibility(false)
+                            tvPrivacy.setViewVisibility(true)
+                            tvUpdatePrivacy.setViewVisibility(true)
                             tvUpdatePrivacy.setOnClickListener { onContentBlockerUpdateClick() }
                             tvPrivacy.setOnClickListener { onContentBlockerCloseClick(item.id) }
                         }
@@ -399,9 +401,9 @@ object StructuredBodyDelegates {
                 }
 
                 else -> {
-                    setViewVisibility(binding.root, true)
-                    setViewVisibility(binding.ivContent, true)
-                    setViewVisibility(binding.ivPlay, false)
+                    binding.root.setViewVisibility(true)
+                    binding.ivContent.setViewVisibility(true)
+                    binding.ivPlay.setViewVisibility(false)
 
                     // Both sizing and loading are deferred until the root has been laid out. If a
                     // layout has already happened and none is pending, they run at once.
@@ -464,9 +466,9 @@ object StructuredBodyDelegates {
      */
     private fun computeImageWidth(context: Context, aspectRatio: Float): Int =
         if (aspectRatio == 0f) {
-            dpToPx(context, 250)
+            context.dpToPx(250)
         } else {
-            ((Resources.getSystem().displayMetrics.widthPixels - dpToPx(context, 20)) / aspectRatio).toInt()
+            ((Resources.getSystem().displayMetrics.widthPixels - context.dpToPx(20)) / aspectRatio).toInt()
         }
 
     // Shows the web view once the page is loaded and opens clicked links in the Twitter app, or in any app as fallback
@@ -476,8 +478,8 @@ object StructuredBodyDelegates {
             Logger.logDebug(url.toString())
             // The progress bar is hidden and the web view is shown only after the page finishes
             // loading.
-            setViewVisibility(progressBar, false)
-            setViewVisibility(webView, true)
+            progressBar.setViewVisibility(false)
+            webView.setViewVisibility(true)
         }
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -519,8 +521,8 @@ object StructuredBodyDelegates {
         position: Int,
     ) {
         // The preview image and the play button always share one visibility.
-        setViewVisibility(binding.ivPreview, showPreview)
-        setViewVisibility(binding.ivPlay, showPreview)
+        binding.ivPreview.setViewVisibility(showPreview)
+        binding.ivPlay.setViewVisibility(showPreview)
         if (!showPreview) {
             // Starts the video at the given position once the player is ready
             binding.playerView.getYouTubePlayerWhenReady(

@@ -153,6 +153,7 @@ class PostInteractorImpl(
                     voteRatingModel = voteRatingModel,
                     loading = false,
                     url = postUrl,
+                    title = title,
                 ),
             )
         }

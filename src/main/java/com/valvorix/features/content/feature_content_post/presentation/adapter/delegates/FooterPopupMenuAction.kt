@@ -1,6 +1,6 @@
 package com.valvorix.features.content.feature_content_post.presentation.adapter.delegates
 
-import androidx.appcompat.widget.o0
+import androidx.appcompat.widget.PopupMenu
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.common.common_ui.presentation.extensions.showSelectionMenu
 import com.valvorix.features.content.feature_content_post.databinding.PostFooterBinding
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 // Shows the report reasons menu anchored to the post menu button
 internal class FooterPopupMenuAction(
-    private val popupMenu: Ref.ObjectRef<o0?>,
+    private val popupMenu: Ref.ObjectRef<PopupMenu?>,
     private val delegate: AdapterDelegateViewBindingViewHolder<*, *>,
     private val binding: PostFooterBinding,
     private val reportClickListener: (String) -> Unit,
@@ -19,9 +19,8 @@ internal class FooterPopupMenuAction(
      */
     override fun invoke() {
         popupMenu.element =
-            showSelectionMenu(
-                context = delegate.context,
-                anchorView = binding.postMenu,
+            delegate.context.showSelectionMenu(
+                anchorView = binding.shareIcon,
             ) { selectedItem: String ->
                 reportClickListener(selectedItem)
             }

@@ -3,27 +3,30 @@ package com.valvorix.features.content.feature_content_post.presentation.adapter.
 import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.widget.ImageView
-import androidx.appcompat.widget.o0
+import androidx.appcompat.widget.PopupMenu
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_delegates.presentation.adapter.CommonContentBindingFunctions
+import com.valvorix.common.common_models.domain.LoaderItem
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
+import com.valvorix.common.common_models.domain.user.User
 import com.valvorix.common.common_models.domain.user.UserRole
+import com.valvorix.common.common_models.domain.user.UserShortInfoModel
 import com.valvorix.common.common_resources.R.drawable
 import com.valvorix.common.common_strings.R.string
 import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
 import com.valvorix.common.common_ui.presentation.extensions.loadImageUrl
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
 import com.valvorix.common.common_ui.presentation.extensions.showAdminPostMenu
-import com.valvorix.common.common_ui.presentation.extensions.showDeletePostDialog
+import com.valvorix.common.common_ui.presentation.extensions.showDeleteConfirmDialog
 import com.valvorix.common.common_ui.presentation.extensions.showReportMenu
 import com.valvorix.features.content.feature_content_post.R.layout
 import com.valvorix.features.content.feature_content_post.databinding.PostContentBinding
 import com.valvorix.features.content.feature_content_post.databinding.PostFooterBinding
-import com.valvorix.features.content.feature_content_post.databinding.PostHeaderBinding
-import com.valvorix.features.content.feature_content_post.databinding.PostSubscribeBinding
-import com.valvorix.features.content.feature_content_post.databinding.PostTitleBinding
-import com.valvorix.features.content.feature_content_post.domain.models.LoaderModel
+import com.valvorix.features.content.feature_content_post.databinding.PostButtonBinding
+import com.valvorix.features.content.feature_content_post.databinding.PostTagsBinding
+import com.valvorix.features.content.feature_content_core.databinding.ContentHeaderBinding
 import com.valvorix.features.content.feature_content_post.domain.models.PostBlogModel
 import com.valvorix.features.content.feature_content_post.domain.models.PostFooterModel
 import com.valvorix.features.content.feature_content_post.domain.models.PostHeaderModel
@@ -36,7 +39,7 @@ import kotlin.jvm.internal.Ref
  * decide which one binds an item.
  */
 object PostDelegates {
-    fun loader(): AdapterDelegate<List<Any>> = adapterDelegate<LoaderModel, Any>(layout.post_header_layout) {
+    fun loader(): AdapterDelegate<List<Any>> = adapterDelegate<LoaderItem, Any>(layout.post_header_layout) {
     }
 
     /**
@@ -46,8 +49,8 @@ object PostDelegates {
     fun header(
         openCommentsListener: (String) -> Unit,
         shareClickListener: (String, String, String) -> Unit,
-    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<PostHeaderModel, Any, PostHeaderBinding>(
-        { inflater, root -> PostHeaderBinding.inflate(inflater, root, false) }
+    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<PostHeaderModel, Any, ContentHeaderBinding>(
+        { inflater, root -> ContentHeaderBinding.inflate(inflater, root, false) }
     ) {
         bind {
             binding.comments.setOnClickListener { openCommentsListener(item.id) }
@@ -68,28 +71,28 @@ object PostDelegates {
         with(binding) {
             // Set once at creation; item is read when the click happens, so it still refers to the
             // currently bound model after rebinding.
-            blogAvatar.setOnClickListener { openBlogClickListener(item.blogId) }
-            blogName.setOnClickListener { openBlogClickListener(item.blogId) }
+            imageView.setOnClickListener { openBlogClickListener(item.blogId) }
+            titleText.setOnClickListener { openBlogClickListener(item.blogId) }
         }
         bind {
             with(binding) {
-                blogName.text = item.blogName
-                date.text = DateTimeUIUtils.getFormattedDate(context, item.date)
-                with(blogAvatar) {
+                titleText.text = item.blogName
+                dateText.text = DateTimeUIUtils.formatRelativeDateLocalized(context, item.timestamp)
+                with(imageView) {
                     // An empty avatar URL hides the view and skips loading, so a recycled holder
                     // never keeps the previous blog's image.
-                    setViewVisibility(item.blogAvatar.isNotEmpty())
-                    if (item.blogAvatar.isNotEmpty()) {
-                        loadImageUrl(item.blogAvatar, drawable.ic_avatar_placeholder)
+                    setViewVisibility(item.blogImage.isNotEmpty())
+                    if (item.blogImage.isNotEmpty()) {
+                        loadImageUrl(item.blogImage, drawable.ic_avatar_placeholder)
                     }
                 }
                 // Without LinkMovementMethod, link spans in the authors text would not respond to
                 // taps.
-                authors.movementMethod = LinkMovementMethod.getInstance()
-                authors.text = CommonContentBindingFunctions.getAuthorsText(
+                commentsText.movementMethod = LinkMovementMethod.getInstance()
+                commentsText.text = CommonContentBindingFunctions.createMultiClickableText(
                     openProfileClickListener,
-                    item.authors,
-                    if (item.hasManyAuthors) manyAuthors else singleAuthor,
+                    item.authors.filterIsInstance<User>().map { UserShortInfoModel(it.id, it.image, it.name, it.hasActivePremium) },
+                    if (item.hasMultipleAuthors()) manyAuthors else singleAuthor,
                     context,
                     onPremiumClick,
                     true
@@ -98,11 +101,11 @@ object PostDelegates {
         }
     }
 
-    fun title(): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<PostTitleModel, Any, PostTitleBinding>(
-        { inflater, root -> PostTitleBinding.inflate(inflater, root, false) }
+    fun title(): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<PostTitleModel, Any, PostTagsBinding>(
+        { inflater, root -> PostTagsBinding.inflate(inflater, root, false) }
     ) {
         bind {
-            binding.title.text = item.title
+            binding.label.text = item.title
         }
     }
 
@@ -110,44 +113,44 @@ object PostDelegates {
      * The listener is attached once; item.blogId is read at click time.
      */
     fun subscribe(subscribeBlogListener: (blogId: String) -> Unit): AdapterDelegate<List<Any>> =
-        adapterDelegateViewBinding<SubscribeBlogModel, Any, PostSubscribeBinding>(
-            { inflater, root -> PostSubscribeBinding.inflate(inflater, root, false) }
+        adapterDelegateViewBinding<SubscribeBlogModel, Any, PostButtonBinding>(
+            { inflater, root -> PostButtonBinding.inflate(inflater, root, false) }
         ) {
-            binding.subscribeButton.setOnClickListener { subscribeBlogListener(item.blogId) }
+            binding.button.setOnClickListener { subscribeBlogListener(item.blogId) }
         }
 
     fun footer(
         openCommentsListener: (String) -> Unit,
         voteClickListener: (announcementId: String, rating: Int) -> Unit,
         reportClickListener: (String) -> Unit,
-        reportDialogShownListener: (String) -> Unit,
+        reportDialogShownListener: (String?) -> Unit,
         shareClickListener: (String, String, String) -> Unit,
-        onAdminMenuClick: (String) -> Unit,
+        onAdminMenuClick: (AdminActionModel) -> Unit,
         onDeletePostClick: () -> Unit,
     ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<PostFooterModel, Any, PostFooterBinding>(
         { inflater, root -> PostFooterBinding.inflate(inflater, root, false) }
     ) {
         // Currently shown popup, dismissed when the view is recycled
-        val popupMenu = Ref.ObjectRef<o0?>()
+        val popupMenu = Ref.ObjectRef<PopupMenu?>()
         bind {
             with(binding) {
-                comments.setOnClickListener { openCommentsListener(item.id) }
+                header.root.setOnClickListener { openCommentsListener(item.id) }
                 // Votes are sent as +1 for up and -1 for down.
-                ratingUp.setOnClickListener { voteClickListener(item.id, 1) }
-                ratingDown.setOnClickListener { voteClickListener(item.id, -1) }
-                postMenu.setOnClickListener {
+                footer.secondImageView.setOnClickListener { voteClickListener(item.id, 1) }
+                footer.firstImageView.setOnClickListener { voteClickListener(item.id, -1) }
+                shareIcon.setOnClickListener {
                     // A fresh menu is built on every tap and overwrites the previous reference.
                     popupMenu.element = getPopupMenu(
                         item,
                         context,
-                        postMenu,
+                        shareIcon,
                         reportDialogShownListener,
                         FooterPopupMenuAction(popupMenu, this@adapterDelegateViewBinding, this, reportClickListener),
                         onAdminMenuClick,
                         onDeletePostClick
                     )
                 }
-                share.setOnClickListener { shareClickListener(item.id, item.title, item.url) }
+                likeIcon.setOnClickListener { shareClickListener(item.id, item.title, item.url) }
             }
         }
         // Runs when the holder is recycled, so a menu opened for one post is not left tied to a
@@ -162,30 +165,29 @@ object PostDelegates {
         post: PostFooterModel,
         context: Context,
         view: ImageView,
-        reportDialogShownListener: (String) -> Unit,
+        reportDialogShownListener: (String?) -> Unit,
         showReportReasons: () -> Unit,
-        onAdminMenuClick: (String) -> Unit,
+        onAdminMenuClick: (AdminActionModel) -> Unit,
         onDeletePostClick: () -> Unit,
-    ): o0 =
-        if (post.userRoles.contains(UserRole.MODERATOR_BLOG)) {
-            showAdminPostMenu(
-                context,
+    ): PopupMenu =
+        if (post.currentUserRoles.contains(UserRole.MODERATOR_BLOG)) {
+            context.showAdminPostMenu(
                 view,
-                { id: String ->
-                    reportDialogShownListener(id)
-                    // The shown callback fires before the reasons menu opens, in both branches.
-                    showReportReasons()
-                },
-                { showDeletePostDialog(context, onDeletePostClick) },
-                { action: String -> onAdminMenuClick(action) },
-                { action: String -> onAdminMenuClick(action) },
-                { action: String -> onAdminMenuClick(action) },
-                { action: String -> onAdminMenuClick(action) }
+                // The shown callback fires before the reasons menu opens, in both branches.
+                {
+                reportDialogShownListener(null)
+                showReportReasons()
+            },
+                { context.showDeleteConfirmDialog(DeletePostConfirmAction(onDeletePostClick)) },
+                AddLikesAction(onAdminMenuClick),
+                SubtractLikesAction(onAdminMenuClick),
+                TemporaryBanAction(onAdminMenuClick),
+                PermanentBanAction(onAdminMenuClick),
             )
         } else {
-            showReportMenu(context, view) { id: String ->
-                reportDialogShownListener(id)
+            context.showReportMenu(view, {
+                reportDialogShownListener(null)
                 showReportReasons()
-            }
+            })
         }
 }
