@@ -31,7 +31,7 @@ object MatchWidgetDelegates {
         openMatchStatisticListener: (matchId: String) -> Unit,
         openMatchListener: (matchId: String) -> Unit,
         openPlayerListener: (player: MatchWidgetPlayerModel, matchId: String) -> Unit,
-        openStadiumListener: (stadiumId: String) -> Unit,
+        openStadiumListener: (model: MatchWidgetModel) -> Unit,
     ) = adapterDelegateViewBinding<MatchWidgetModel, Any, MatchWidgetBinding>(
         viewBinding = { inflater, root -> MatchWidgetBinding.inflate(inflater, root, false) },
         block = MatchWidgetDelegatesMatchWidgetDelegateClosure2(

@@ -20,7 +20,7 @@ import com.valvorix.features.content.feature_content_core.domain.model.MatchWidg
  * bound item when clicked; bind fills every row of the current item through MatchWidgetDelegates.
  */
 internal class MatchWidgetDelegatesMatchWidgetDelegateClosure2(
-    private val openStadiumListener: (stadiumId: String) -> Unit,
+    private val openStadiumListener: (model: MatchWidgetModel) -> Unit,
     private val openMatchBroadcastListener: (matchId: String) -> Unit,
     private val openMatchStatisticListener: (matchId: String) -> Unit,
     private val openMatchListener: (matchId: String) -> Unit,
@@ -33,7 +33,7 @@ internal class MatchWidgetDelegatesMatchWidgetDelegateClosure2(
             ResourcesCompat.getFont(context, ResourcesR.font.bold) ?: Typeface.DEFAULT_BOLD
         }
         onViewAttachedToWindow { matchWidgetShownListener(item.matchId) }
-        val stadiumClickListener = View.OnClickListener { openStadiumListener(item.stadiumId) }
+        val stadiumClickListener = View.OnClickListener { openStadiumListener(item) }
         with(binding) {
             tvTextBroadcast.setOnClickListener { openMatchBroadcastListener(item.matchId) }
             tvStatistics.setOnClickListener { openMatchStatisticListener(item.matchId) }

@@ -43,7 +43,7 @@ object StructuredBodyDelegates {
     fun bulletList(
         openLinkListener: (String) -> Unit,
         structuredBodyShownListener: (String) -> Unit,
-    ) = adapterDelegateViewBinding<StructuredBodyItem.BulletListModel, StructuredBodyItem, BulletListItemBinding>(
+    ) = adapterDelegateViewBinding<StructuredBodyItem.BulletListModel, Any, BulletListItemBinding>(
         { inflater, root -> BulletListItemBinding.inflate(inflater, root, false) },
     ) {
         // This fires every time the holder is attached to the window, so the same id can be
@@ -69,7 +69,7 @@ object StructuredBodyDelegates {
     fun paragraph(
         linkListener: (String) -> Unit,
         structuredBodyShownListener: (String) -> Unit,
-    ) = adapterDelegateViewBinding<StructuredBodyItem.ParagraphModel, StructuredBodyItem, ParagraphItemBinding>(
+    ) = adapterDelegateViewBinding<StructuredBodyItem.ParagraphModel, Any, ParagraphItemBinding>(
         { inflater, root -> ParagraphItemBinding.inflate(inflater, root, false) },
     ) {
         onViewAttachedToWindow {
@@ -84,7 +84,7 @@ object StructuredBodyDelegates {
     fun subtitle(
         onSubtitleLinkClick: (String) -> Unit,
         structuredBodyShownListener: (String) -> Unit,
-    ) = adapterDelegateViewBinding<StructuredBodyItem.SubtitleModel, StructuredBodyItem, SubtitleItemBinding>(
+    ) = adapterDelegateViewBinding<StructuredBodyItem.SubtitleModel, Any, SubtitleItemBinding>(
         { inflater, root -> SubtitleItemBinding.inflate(inflater, root, false) },
     ) {
         onViewAttachedToWindow {
@@ -100,7 +100,7 @@ object StructuredBodyDelegates {
         structuredBodyShownListener: (String) -> Unit,
         onContentBlockerUpdateClick: () -> Unit = {},
         onContentBlockerCloseClick: (String) -> Unit = {},
-    ) = adapterDelegateViewBinding<StructuredBodyItem.LinkedImageModel, StructuredBodyItem, ImageBlockBinding>(
+    ) = adapterDelegateViewBinding<StructuredBodyItem.LinkedImageModel, Any, ImageBlockBinding>(
         { inflater, root -> ImageBlockBinding.inflate(inflater, root, false) },
     ) {
         onViewAttachedToWindow {
@@ -141,7 +141,7 @@ object StructuredBodyDelegates {
         imageClicked: (String) -> Unit,
         onContentBlockerUpdateClick: () -> Unit = {},
         onContentBlockerCloseClick: (String) -> Unit = {},
-    ) = adapterDelegateViewBinding<StructuredBodyItem.ImageModel, StructuredBodyItem, ImageBlockBinding>(
+    ) = adapterDelegateViewBinding<StructuredBodyItem.ImageModel, Any, ImageBlockBinding>(
         { inflater, root -> ImageBlockBinding.inflate(inflater, root, false) },
     ) {
         onViewAttachedToWindow {
@@ -224,7 +224,7 @@ object StructuredBodyDelegates {
         structuredBodyShownListener: (String) -> Unit,
         onContentBlockerUpdateClick: () -> Unit = {},
         onContentBlockerCloseClick: (String) -> Unit = {},
-    ) = adapterDelegateViewBinding<StructuredBodyItem.IframeModel, StructuredBodyItem, WebViewItemBinding>(
+    ) = adapterDelegateViewBinding<StructuredBodyItem.IframeModel, Any, WebViewItemBinding>(
         { inflater, root -> WebViewItemBinding.inflate(inflater, root, false) },
     ) {
         onViewAttachedToWindow {
@@ -263,7 +263,7 @@ object StructuredBodyDelegates {
         structuredBodyShownListener: (String) -> Unit,
         onContentBlockerUpdateClick: () -> Unit = {},
         onContentBlockerCloseClick: (String) -> Unit = {},
-    ) = adapterDelegateViewBinding<StructuredBodyItem.IframeModel, StructuredBodyItem, InstagramItemBinding>(
+    ) = adapterDelegateViewBinding<StructuredBodyItem.IframeModel, Any, InstagramItemBinding>(
         { inflater, root -> InstagramItemBinding.inflate(inflater, root, false) },
     ) {
         onViewAttachedToWindow {
@@ -320,7 +320,7 @@ object StructuredBodyDelegates {
         structuredBodyShownListener: (String) -> Unit,
         onContentBlockerUpdateClick: () -> Unit = {},
         onContentBlockerCloseClick: (String) -> Unit = {},
-    ) = adapterDelegateViewBinding<StructuredBodyItem.IframeModel, StructuredBodyItem, ImageBlockBinding>(
+    ) = adapterDelegateViewBinding<StructuredBodyItem.IframeModel, Any, ImageBlockBinding>(
         { inflater, root -> ImageBlockBinding.inflate(inflater, root, false) },
     ) {
         onViewAttachedToWindow {
@@ -366,7 +366,7 @@ object StructuredBodyDelegates {
         onContentBlockerUpdateClick: () -> Unit = {},
         onContentBlockerCloseClick: (String) -> Unit = {},
         lifecycle: Lifecycle,
-    ) = adapterDelegateViewBinding<StructuredBodyItem.IframeModel, StructuredBodyItem, ImageBlockBinding>(
+    ) = adapterDelegateViewBinding<StructuredBodyItem.IframeModel, Any, ImageBlockBinding>(
         { inflater, root -> ImageBlockBinding.inflate(inflater, root, false) },
     ) {
         onViewAttachedToWindow {

@@ -47,7 +47,7 @@ object TagsDelegates {
         }
     }
 
-    fun tagsDelegate(tagClickListener: (TagModel) -> Unit) = adapterDelegateViewBinding<TagsModel, TagsModel, ItemTagsBinding>(
+    fun tagsDelegate(tagClickListener: (TagModel) -> Unit) = adapterDelegateViewBinding<TagsModel, Any, ItemTagsBinding>(
         { layoutInflater, root -> ItemTagsBinding.inflate(layoutInflater, root, false) },
     ) {
         // Each row view holder builds its inner adapter and layout manager once; bind only swaps

@@ -13,6 +13,7 @@ import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.common.common_models.domain.user.User
 import com.valvorix.common.common_models.domain.user.UserRole
 import com.valvorix.common.common_models.domain.user.UserShortInfoModel
+import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_resources.R.drawable
 import com.valvorix.common.common_strings.R.string
 import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
@@ -47,13 +48,13 @@ object PostDelegates {
      * bound at that moment.
      */
     fun header(
-        openCommentsListener: (String) -> Unit,
+        openCommentsListener: (Boolean) -> Unit,
         shareClickListener: (String, String, String) -> Unit,
     ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<PostHeaderModel, Any, ContentHeaderBinding>(
         { inflater, root -> ContentHeaderBinding.inflate(inflater, root, false) }
     ) {
         bind {
-            binding.comments.setOnClickListener { openCommentsListener(item.id) }
+            binding.comments.setOnClickListener { openCommentsListener(true) }
             binding.share.setOnClickListener { shareClickListener(item.id, item.title, item.url) }
         }
     }
@@ -120,8 +121,8 @@ object PostDelegates {
         }
 
     fun footer(
-        openCommentsListener: (String) -> Unit,
-        voteClickListener: (announcementId: String, rating: Int) -> Unit,
+        openCommentsListener: (Boolean) -> Unit,
+        voteClickListener: (footer: PostFooterModel, voteResult: VoteResult) -> Unit,
         reportClickListener: (String) -> Unit,
         reportDialogShownListener: (String?) -> Unit,
         shareClickListener: (String, String, String) -> Unit,
@@ -134,10 +135,10 @@ object PostDelegates {
         val popupMenu = Ref.ObjectRef<PopupMenu?>()
         bind {
             with(binding) {
-                header.root.setOnClickListener { openCommentsListener(item.id) }
-                // Votes are sent as +1 for up and -1 for down.
-                footer.secondImageView.setOnClickListener { voteClickListener(item.id, 1) }
-                footer.firstImageView.setOnClickListener { voteClickListener(item.id, -1) }
+                header.root.setOnClickListener { openCommentsListener(false) }
+                // The second image votes up, the first votes down.
+                footer.secondImageView.setOnClickListener { voteClickListener(item, VoteResult.VOTE_UP) }
+                footer.firstImageView.setOnClickListener { voteClickListener(item, VoteResult.VOTE_DOWN) }
                 shareIcon.setOnClickListener {
                     // A fresh menu is built on every tap and overwrites the previous reference.
                     popupMenu.element = getPopupMenu(
