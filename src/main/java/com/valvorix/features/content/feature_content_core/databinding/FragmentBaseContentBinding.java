@@ -11,10 +11,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
+import com.valvorix.common.common_delegates.databinding.EditTextGroupBinding;
+import com.valvorix.core.core_ads.databinding.AdGuidelineBinding;
 import com.valvorix.features.content.feature_content_core.R;
 
 /**
- * The content screen: the list under a swipe-to-refresh and the action button. Generated-style binding for layout fragment_base_content.xml.
+ * The content screen: the list under a swipe-to-refresh, the action button, the comment bar and
+ * the dugout ad block. Generated-style binding for layout fragment_base_content.xml.
  */
 public final class FragmentBaseContentBinding implements ViewBinding {
     @NonNull
@@ -29,16 +32,26 @@ public final class FragmentBaseContentBinding implements ViewBinding {
     @NonNull
     public final MaterialButton actionButton;
 
+    @NonNull
+    public final EditTextGroupBinding commentBar;
+
+    @NonNull
+    public final AdGuidelineBinding dugoutInclude;
+
     private FragmentBaseContentBinding(
             @NonNull ConstraintLayout rootView,
             @NonNull SwipeRefreshLayout srlContainer,
             @NonNull RecyclerView rvList,
-            @NonNull MaterialButton actionButton
+            @NonNull MaterialButton actionButton,
+            @NonNull EditTextGroupBinding commentBar,
+            @NonNull AdGuidelineBinding dugoutInclude
     ) {
         this.rootView = rootView;
         this.srlContainer = srlContainer;
         this.rvList = rvList;
         this.actionButton = actionButton;
+        this.commentBar = commentBar;
+        this.dugoutInclude = dugoutInclude;
     }
 
     @Override
@@ -83,7 +96,22 @@ public final class FragmentBaseContentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentBaseContentBinding((ConstraintLayout) rootView, srlContainer, rvList, actionButton);
+            id = R.id.commentBar;
+            View commentBar = ViewBindings.findChildViewById(rootView, id);
+            if (commentBar == null) {
+                break missingId;
+            }
+            EditTextGroupBinding commentBarBinding = EditTextGroupBinding.bind(commentBar);
+
+            id = R.id.dugoutInclude;
+            View dugoutInclude = ViewBindings.findChildViewById(rootView, id);
+            if (dugoutInclude == null) {
+                break missingId;
+            }
+            AdGuidelineBinding dugoutIncludeBinding = AdGuidelineBinding.bind(dugoutInclude);
+
+            return new FragmentBaseContentBinding((ConstraintLayout) rootView, srlContainer, rvList, actionButton,
+                    commentBarBinding, dugoutIncludeBinding);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,7 +22,7 @@ import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource;
 import com.valvorix.features.content.feature_content_core.domain.interactor.ListInteractor;
 import com.valvorix.features.content.feature_content_core.domain.interactor.match_widget.MatchWidgetInteractor;
 import com.valvorix.features.content.feature_content_post.presentation.screen.PostFragment;
-import com.valvorix.features.content.feature_content_post.presentation.screen.PostFragment_MembersInjector;
+import com.valvorix.features.content.feature_content_post.presentation.screen.PostFragmentInjector;
 
 /**
  * Builds the post screen component from a ContentPostModule and the PostDependencies that the host
@@ -240,14 +240,14 @@ public abstract class PostComponentHolder {
      * per injection. A second injection of the same fragment gets new lazies.
      */
     private PostFragment injectPostFragment(PostFragment instance) {
-      PostFragment_MembersInjector.injectAdsDelegateFactory(instance, dagger.internal.DoubleCheck.lazy(adsDelegateFactoryProvider));
+      PostFragmentInjector.injectAndroidInjector(instance, dagger.internal.DoubleCheck.lazy(adsDelegateFactoryProvider));
       // Unlike the other members, the ads controller is fetched eagerly at injection time and must
       // not be null.
-      PostFragment_MembersInjector.injectAdsController(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getAdsControl()));
+      PostFragmentInjector.injectAdsController(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getAdsControl()));
       // The presenter, and through it every dependency it needs, is built only on first access,
       // not during injection.
-      PostFragment_MembersInjector.injectPresenter(instance, dagger.internal.DoubleCheck.lazy(postPresenterProvider));
-      PostFragment_MembersInjector.injectScreensCounter(instance, dagger.internal.DoubleCheck.lazy(screensCounterProvider));
+      PostFragmentInjector.injectRouter(instance, dagger.internal.DoubleCheck.lazy(postPresenterProvider));
+      PostFragmentInjector.injectPresenter(instance, dagger.internal.DoubleCheck.lazy(screensCounterProvider));
       return instance;
     }
     

@@ -16,7 +16,7 @@ import com.valvorix.common.common_models.domain.ComplaintStatus
 import com.valvorix.common.common_strings.R
 import com.valvorix.common.common_ui.presentation.extensions.copyText
 import com.valvorix.common.common_ui.presentation.extensions.hideKeyboard
-import com.valvorix.common.common_ui.presentation.extensions.loadImageWithPlaceholder
+import com.valvorix.common.common_ui.presentation.extensions.loadImageUrl
 import com.valvorix.common.common_ui.presentation.extensions.scrollToItem
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
 import com.valvorix.common.common_ui.presentation.extensions.showKeyboard
@@ -107,16 +107,16 @@ class PostFragment : BaseContentFragment() {
     }
 
     private fun setupListeners() {
-        with(binding.commentBar) {
+        with(viewBinding.commentBar) {
             vBottomDivider.setViewVisibility(true)
-            imageView2.setOnClickListener { viewModel.onPrimaryActionClick() }
-            ivSend.setOnClickListener { viewModel.onSendClick() }
+            imageView2.setOnClickListener { viewModel.closeReplyComment() }
+            ivSend.setOnClickListener { viewModel.sendComment() }
             etComment.addTextChangedListener(textWatcher)
         }
     }
 
     private fun initRecycler() {
-        with(binding.rvContent) {
+        with(viewBinding.rvList) {
             // The adapter takes these callbacks by position, not by name. Their order follows the
             // adapter constructor rather than the numbers in the class names, so swapping two
             // arguments of the same type still compiles but wires the wrong action.
@@ -182,12 +182,12 @@ class PostFragment : BaseContentFragment() {
      * hidden, but its text views keep whatever was last shown.
      */
     private fun renderComment(state: ContentScreenState) {
-        with(binding.commentBar) {
+        with(viewBinding.commentBar) {
             gParentComment.setViewVisibility(state.commentToReply != null || state.editMode)
             ivSend.setViewVisibility(!state.sendingComment)
             pbLoading.setViewVisibility(state.sendingComment)
             with(ivAvatar) {
-                loadImageWithPlaceholder(state.userAvatar, com.valvorix.common.common_resources.R.drawable.d1)
+                loadImageUrl(state.userAvatar, com.valvorix.common.common_resources.R.drawable.d1)
             }
             when {
                 state.editMode -> {
@@ -213,7 +213,7 @@ class PostFragment : BaseContentFragment() {
      * of the text. For example, "abc" places the cursor at 3.
      */
     private fun setCommentText(text: String) {
-        with(binding.commentBar.etComment) {
+        with(viewBinding.commentBar.etComment) {
             setText(text)
             showKeyboard()
             setSelection(this.text.length)
@@ -224,9 +224,9 @@ class PostFragment : BaseContentFragment() {
      * The view model is told about the share first, then the link is passed to the base class
      * sendComment.
      */
-    internal fun shareContent(link: String, shareFlag: Boolean, extraFlag: Boolean) {
-        viewModel.onShareClick(shareFlag, extraFlag)
-        super.sendComment(link)
+    internal fun shareContent(id: String, title: String, link: String) {
+        viewModel.onShareClick(id)
+        shareLink(link)
     }
 
     /**
@@ -244,7 +244,7 @@ class PostFragment : BaseContentFragment() {
             else -> sideEffectText(sideEffect)
         }
         snackbar = Snackbar
-            .make(binding.root, message, Snackbar.LENGTH_SHORT).apply {
+            .make(viewBinding.root, message, Snackbar.LENGTH_SHORT).apply {
                 show()
             }
     }
@@ -255,7 +255,7 @@ class PostFragment : BaseContentFragment() {
      */
     private fun showComplaintStatusSnackbar(sideEffect: PostSideEffect) {
         Snackbar.make(
-            binding.root,
+            viewBinding.root,
             getString(
                 when ((sideEffect as? PostSideEffect.ComplaintStatusUpdated)?.status) {
                     ComplaintStatus.OPEN -> R.string.L8
@@ -276,7 +276,7 @@ class PostFragment : BaseContentFragment() {
         when (sideEffect) {
             PostSideEffect.EditCommentSubmit -> clearCommentInput()
             is PostSideEffect.EditCommentTextChanged -> setCommentText(sideEffect.text)
-            is PostSideEffect.ScrollToPosition -> binding.rvContent.scrollToItem(sideEffect.position)
+            is PostSideEffect.ScrollToPosition -> viewBinding.rvList.scrollToItem(sideEffect.position)
             PostSideEffect.ComplaintSent,
             is PostSideEffect.ComplaintStatusUpdated -> showComplaintStatusSnackbar(sideEffect)
 
@@ -287,7 +287,7 @@ class PostFragment : BaseContentFragment() {
             PostSideEffect.ShowFooterError -> showSnackbar(sideEffect)
 
             else -> {
-                with(binding.commentBar.etComment) {
+                with(viewBinding.commentBar.etComment) {
                     hideKeyboard()
                     clearFocus()
                 }
@@ -300,7 +300,7 @@ class PostFragment : BaseContentFragment() {
      * an empty comment to the view model through onCommentTextChanged.
      */
     private fun clearCommentInput() {
-        with(binding.commentBar.etComment) {
+        with(viewBinding.commentBar.etComment) {
             removeTextChangedListener(textWatcher)
             setText(null)
             addTextChangedListener(textWatcher)
@@ -313,9 +313,12 @@ class PostFragment : BaseContentFragment() {
      */
     private val textWatcher = object : EditableTextWatcher {
         override fun afterTextChanged(editable: Editable?) {
-            super.afterTextChanged(editable)
-            viewModel.onCommentTextChanged(editable?.toString().orEmpty())
+            viewModel.commentInputTextChanged(editable?.toString().orEmpty())
         }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
     }
 
     companion object {
@@ -359,12 +362,12 @@ class PostFragment : BaseContentFragment() {
         // The component is built from these dependencies and then injects this fragment. Calling
         // inject before init would have no component to use.
         ContentPostComponentProvider.init(dependencies as PostDependencies)
-        ContentPostComponentProvider.component.inject(this)
+        ContentPostComponentProvider.getComponent().inject(this)
         super.onAttach(context)
     }
 
     override fun loadContent() {
-        viewModel.loadContent()
+        viewModel.reloadData()
     }
 
     override fun onDestroy() {
@@ -380,7 +383,7 @@ class PostFragment : BaseContentFragment() {
      * onDestroy.
      */
     override fun onDestroyView() {
-        viewModel.clearSubscriptions()
+        viewModel.onViewDestroyed()
         adsDugoutViewController.destroy()
         snackbar?.dismiss()
         // The field is cleared so a later showSnackbar does not dismiss a snackbar bound to a
@@ -391,13 +394,13 @@ class PostFragment : BaseContentFragment() {
 
     /**
      * The adapter and listeners must exist before observe starts. The first state delivered calls
-     * setData on rvContent.adapter, and that call is skipped while the adapter is missing.
+     * setData on rvList.adapter, and that call is skipped while the adapter is missing.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initRecycler()
         setupListeners()
-        viewModel.onScreenCreated()
+        viewModel.screenShown()
         // State and side effects are collected only while viewLifecycleOwner is started. Any that
         // arrive while the view is gone are not rendered by this fragment.
         viewModel.observe(
@@ -405,13 +408,13 @@ class PostFragment : BaseContentFragment() {
             state = PostFragmentOnViewCreatedClosure(this),
             sideEffect = PostFragmentOnViewCreatedClosure2(this)
         )
-        lifecycleScope.c {
+        lifecycleScope.launchWhenResumed {
             screensCounter.get().screenShown()
         }
     }
 
     override fun onActionClick() {
-        viewModel.onRetry()
+        viewModel.reloadData()
     }
 
     /**
@@ -421,16 +424,16 @@ class PostFragment : BaseContentFragment() {
     override fun renderRefreshState(contentScreenState: ContentScreenState) {
         super.renderRefreshState(contentScreenState)
 
-        with(binding) {
-            (rvContent.adapter as? PostAdapter)?.setData(contentScreenState.data)
+        with(viewBinding) {
+            (rvList.adapter as? PostAdapter)?.submitData(contentScreenState.data)
             renderComment(contentScreenState)
             // When the ad is hidden, the controller is only bound to the view and no HTML is
             // loaded.
-            when (contentScreenState.dugoutAdState.isVisible) {
+            when (contentScreenState.dugoutAdState.showing) {
                 true ->
                     adsDugoutViewController.loadHtml(
                         dugoutInclude,
-                        contentScreenState.dugoutAdState.config,
+                        contentScreenState.dugoutAdState.content,
                         PostFragmentRenderClosure(viewModel)
                     )
 

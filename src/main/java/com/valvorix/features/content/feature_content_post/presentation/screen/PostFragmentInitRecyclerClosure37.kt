@@ -1,9 +1,9 @@
 package com.valvorix.features.content.feature_content_post.presentation.screen
 
-// Forwards to PostViewModel.matchWidgetShownListener
+// Forwards to PostViewModel.trackMatchWidgetShare
 internal class PostFragmentInitRecyclerClosure37(private val viewModel: PostViewModel) : (String) -> Unit {
     /**
      * Called with the widget id; any repeat-suppression happens inside the view model.
      */
-    override fun invoke(id: String) = viewModel.matchWidgetShownListener(id)
+    override fun invoke(id: String) = viewModel.trackMatchWidgetShare(id)
 }

@@ -858,6 +858,12 @@ class PostViewModel(
             }
     }
 
+    fun onShareClick(postId: String) {
+        intent {
+            analyticsInteractor.trackPostShare(postId)
+        }
+    }
+
     fun trackMatchWidgetShare(matchId: String) {
         matchWidgetAnalyticsInteractor.trackShare(matchId)
     }

@@ -14,7 +14,6 @@ import com.valvorix.common.common_models.domain.user.User
 import com.valvorix.common.common_models.domain.user.UserRole
 import com.valvorix.common.common_models.domain.user.UserShortInfoModel
 import com.valvorix.common.common_models.domain.vote.VoteResult
-import com.valvorix.common.common_resources.R.drawable
 import com.valvorix.common.common_strings.R.string
 import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
 import com.valvorix.common.common_ui.presentation.extensions.loadImageUrl
@@ -84,7 +83,7 @@ object PostDelegates {
                     // never keeps the previous blog's image.
                     setViewVisibility(item.blogImage.isNotEmpty())
                     if (item.blogImage.isNotEmpty()) {
-                        loadImageUrl(item.blogImage, drawable.ic_avatar_placeholder)
+                        loadImageUrl(item.blogImage, com.valvorix.common.common_resources.R.drawable.ic_avatar_placeholder)
                     }
                 }
                 // Without LinkMovementMethod, link spans in the authors text would not respond to
