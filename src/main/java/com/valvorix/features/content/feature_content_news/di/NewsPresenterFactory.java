@@ -43,6 +43,6 @@ public final class NewsPresenterFactory implements Factory<NewsCountReducer> {
    */
   public static NewsCountReducer providePresenter(NewsModule instance) {
     // Named providePresenter but returns a NewsCountReducer; a null result throws.
-    return Preconditions.checkNotNullFromProvides(instance.providePresenter());
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsScreen());
   }
 }
