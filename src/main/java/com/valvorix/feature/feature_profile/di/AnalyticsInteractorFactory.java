@@ -36,6 +36,6 @@ public final class AnalyticsInteractorFactory implements Factory<ProfileAnalytic
   public static ProfileAnalyticsEvents provideAnalyticsInteractor(FeatureProfileModule module,
       AnalyticsTracker tracker) {
     // Fails fast with a NullPointerException if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(module.provideAnalyticsEvents(tracker));
+    return Preconditions.checkNotNullFromProvides(module.provideProfileAnalyticsEvents(tracker));
   }
 }

@@ -1,6 +1,6 @@
 package com.valvorix.feature.feature_profile.di;
 
-import com.valvorix.feature.feature_profile.presentation.screen.discussion.state.DiscussionStateReducer;
+import com.valvorix.feature.feature_profile.presentation.screen.discussion.state.DiscussionStateUpdater;
 import com.valvorix.feature.feature_profile.presentation.screen.discussion.state.DiscussionUIMapper;
 
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DiscussionStateReducer; its only dependency is the DiscussionUIMapper
+ * Dagger factory for DiscussionStateUpdater; its only dependency is the DiscussionUIMapper
  * supplied by the provider.
  */
 public final class DiscussionStateFactory implements Factory {
@@ -29,12 +29,12 @@ public final class DiscussionStateFactory implements Factory {
      * Preconditions.e turns a null reducer from the module into an immediate failure instead of a
      * later NullPointerException.
      */
-    public static DiscussionStateReducer provideDiscussionState(FeatureProfileModule featureProfileModule, DiscussionUIMapper discussionUIMapper) {
-        return (DiscussionStateReducer) Preconditions.checkNotNullFromProvides(featureProfileModule.provideDiscussionStateReducer(discussionUIMapper));
+    public static DiscussionStateUpdater provideDiscussionState(FeatureProfileModule featureProfileModule, DiscussionUIMapper discussionUIMapper) {
+        return (DiscussionStateUpdater) Preconditions.checkNotNullFromProvides(featureProfileModule.provideDiscussionStateUpdater(discussionUIMapper));
     }
 
     @Override // javax.inject.Provider
-    public DiscussionStateReducer get() {
+    public DiscussionStateUpdater get() {
         // The mapper is obtained on every get(), so scoping, if any, comes from the provider and
         // not from this factory.
         return provideDiscussionState(this.component, (DiscussionUIMapper) this.provider.get());

@@ -35,7 +35,7 @@ public final class EditDeleteInteractorFactory implements Factory<ProfileFieldUp
     public static ProfileFieldUpdateInteractor provideEditDeleteInteractor(
             FeatureProfileModule component,
             UserProfileInteractor userInteractor) {
-        return Preconditions.checkNotNullFromProvides(component.provideProfileFieldUpdateInteractor(userInteractor));
+        return Preconditions.checkNotNullFromProvides(component.provideUpdateProfileFieldUseCase(userInteractor));
     }
 
     /**

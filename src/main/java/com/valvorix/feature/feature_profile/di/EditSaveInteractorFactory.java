@@ -35,7 +35,7 @@ public final class EditSaveInteractorFactory implements Factory<ProfileUserUpdat
     public static ProfileUserUpdateInteractor provideEditSaveInteractor(
             FeatureProfileModule component,
             UserProfileInteractor userInteractor) {
-        return Preconditions.checkNotNullFromProvides(component.provideProfileUserUpdateInteractor(userInteractor));
+        return Preconditions.checkNotNullFromProvides(component.provideSaveProfileUseCase(userInteractor));
     }
 
     /**

@@ -35,6 +35,6 @@ public final class EditStateFactory implements Factory<ProfileEditScreenStateRed
   public static ProfileEditScreenStateReducer provideEditState(FeatureProfileModule module,
       UserEditUIMapper mapper) {
     // The module method called is provideUserEditState; null results are rejected.
-    return Preconditions.checkNotNullFromProvides(module.provideUserEditState(mapper));
+    return Preconditions.checkNotNullFromProvides(module.provideProfileEditScreenStateReducer(mapper));
   }
 }

@@ -34,7 +34,7 @@ public final class EditUserInteractorFactory implements Factory<ProfileEditLoadI
     public static ProfileEditLoadInteractor provideEditInteractor(
             FeatureProfileModule component,
             UserProfileInteractor userInteractor) {
-        return Preconditions.checkNotNullFromProvides(component.provideProfileEditLoadInteractor(userInteractor));
+        return Preconditions.checkNotNullFromProvides(component.provideGetEditProfileUseCase(userInteractor));
     }
 
     /**

@@ -47,41 +47,41 @@ import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource;
 import com.valvorix.core.core_settings.data.network_settings.NetworkSettingsDataSource;
 import com.valvorix.core.core_settings.data.user.UserDataSource;
 import com.valvorix.feature.feature_profile.presentation.screen.discussion.DiscussionFragment;
-import com.valvorix.feature.feature_profile.presentation.screen.discussion.DiscussionFragment_MembersInjector;
-import com.valvorix.feature.feature_profile.presentation.screen.discussion.view_model.DiscussionViewModelFactory;
+import com.valvorix.feature.feature_profile.presentation.screen.discussion.DiscussionFragmentMembersInjector;
+import com.valvorix.feature.feature_profile.presentation.screen.discussion.view_model.DiscussionViewModelFactory_Factory;
 import com.valvorix.feature.feature_profile.presentation.screen.edit.ProfileEditFragment;
-import com.valvorix.feature.feature_profile.presentation.screen.edit.ProfileEditFragment_MembersInjector;
+import com.valvorix.feature.feature_profile.presentation.screen.edit.ProfileEditFragmentMembersInjector;
 import com.valvorix.feature.feature_profile.presentation.screen.edit.view_model.EditViewModelFactory;
 import com.valvorix.feature.feature_profile.presentation.screen.hidden_settings.HiddenSettingsFragment;
-import com.valvorix.feature.feature_profile.presentation.screen.hidden_settings.HiddenSettingsFragment_MembersInjector;
-import com.valvorix.feature.feature_profile.presentation.screen.hidden_settings.HiddenSettingsViewModelFactory;
+import com.valvorix.feature.feature_profile.presentation.screen.hidden_settings.HiddenSettingsFragmentMembersInjector;
+import com.valvorix.feature.feature_profile.presentation.screen.hidden_settings.HiddenSettingsViewModelFactory_Factory;
 import com.valvorix.feature.feature_profile.presentation.screen.language.SelectLanguageFragment;
-import com.valvorix.feature.feature_profile.presentation.screen.language.SelectLanguageFragment_MembersInjector;
+import com.valvorix.feature.feature_profile.presentation.screen.language.SelectLanguageFragmentMembersInjector;
 import com.valvorix.feature.feature_profile.presentation.screen.language.view_model.SelectLanguageViewModelFactory2;
 import com.valvorix.feature.feature_profile.presentation.screen.notifications.ProfileNotificationsFragment;
-import com.valvorix.feature.feature_profile.presentation.screen.notifications.ProfileNotificationsFragment_MembersInjector;
+import com.valvorix.feature.feature_profile.presentation.screen.notifications.ProfileNotificationsFragmentMembersInjector;
 import com.valvorix.feature.feature_profile.presentation.screen.notifications.view_model.NotificationsViewModelFactory;
 import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.ProfileCommentsFragment;
-import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.ProfileCommentsFragment_MembersInjector;
+import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.ProfileCommentsFragmentMembersInjector;
 import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.view_model.CommentsViewModelFactory;
 import com.valvorix.feature.feature_profile.presentation.screen.profile.container.ProfileContainerFragment;
-import com.valvorix.feature.feature_profile.presentation.screen.profile.container.ProfileContainerFragment_MembersInjector;
-import com.valvorix.feature.feature_profile.presentation.screen.profile.container.view_model.ProfileContainerViewModelFactory;
+import com.valvorix.feature.feature_profile.presentation.screen.profile.container.ProfileContainerFragmentMembersInjector;
+import com.valvorix.feature.feature_profile.presentation.screen.profile.container.view_model.ProfileContainerViewModelFactory_Factory;
 import com.valvorix.feature.feature_profile.presentation.screen.profile.info_header.ProfileInfoHeaderFragment;
-import com.valvorix.feature.feature_profile.presentation.screen.profile.info_header.ProfileInfoHeaderFragment_MembersInjector;
+import com.valvorix.feature.feature_profile.presentation.screen.profile.info_header.ProfileInfoHeaderFragmentMembersInjector;
 import com.valvorix.feature.feature_profile.presentation.screen.profile.info_header.view_model.InfoHeaderViewModelFactory;
 import com.valvorix.feature.feature_profile.presentation.screen.profile.main.ProfileMainFragment;
-import com.valvorix.feature.feature_profile.presentation.screen.profile.main.ProfileMainFragment_MembersInjector;
-import com.valvorix.feature.feature_profile.presentation.screen.profile.main.ProfileMainPresenter;
+import com.valvorix.feature.feature_profile.presentation.screen.profile.main.ProfileMainFragmentMembersInjector;
+import com.valvorix.feature.feature_profile.presentation.screen.profile.main.ProfileTabsController;
 import com.valvorix.feature.feature_profile.presentation.screen.profile.main.view_model.ProfileMainViewModelFactory2;
 import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.ProfilePostsFragment;
-import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.ProfilePostsFragment_MembersInjector;
+import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.ProfilePostsFragmentMembersInjector;
 import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.view_model.PostsViewModelFactory;
 import com.valvorix.feature.feature_profile.presentation.screen.rules.RulesFragment;
-import com.valvorix.feature.feature_profile.presentation.screen.rules.RulesFragment_MembersInjector;
+import com.valvorix.feature.feature_profile.presentation.screen.rules.RulesFragmentMembersInjector;
 import com.valvorix.feature.feature_profile.presentation.screen.rules.view_model.RulesViewModelFactory_Factory;
 import com.valvorix.feature.feature_profile.presentation.screen.settings.ProfileSettingsFragment;
-import com.valvorix.feature.feature_profile.presentation.screen.settings.ProfileSettingsFragment_MembersInjector;
+import com.valvorix.feature.feature_profile.presentation.screen.settings.ProfileSettingsFragmentMembersInjector;
 import com.valvorix.feature.feature_profile.presentation.screen.settings.view_model.SettingsViewModelFactory;
 import com.valvorix.features.feature_vote_core.domain.interactor.VoteInteractor;
 
@@ -261,7 +261,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public AdsDelegateFactory get() {
-                return (AdsDelegateFactory) Preconditions.checkNotNullFromComponent(this.dependencies.adsManager());
+                return (AdsDelegateFactory) Preconditions.checkNotNullFromComponent(this.dependencies.adsDelegateFactory());
             }
         }
 
@@ -274,7 +274,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public AdsRepository get() {
-                return (AdsRepository) Preconditions.checkNotNullFromComponent(this.dependencies.adsInteractor());
+                return (AdsRepository) Preconditions.checkNotNullFromComponent(this.dependencies.adsRepository());
             }
         }
 
@@ -287,7 +287,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.dependencies.analyticsInteractor());
+                return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.dependencies.analyticsTracker());
             }
         }
 
@@ -300,7 +300,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public String get() {
-                return (String) Preconditions.checkNotNullFromComponent(this.dependencies.apiBaseUrl());
+                return (String) Preconditions.checkNotNullFromComponent(this.dependencies.appName());
             }
         }
 
@@ -313,7 +313,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public Context get() {
-                return (Context) Preconditions.checkNotNullFromComponent(this.dependencies.applicationContext());
+                return (Context) Preconditions.checkNotNullFromComponent(this.dependencies.context());
             }
         }
 
@@ -339,7 +339,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public String get() {
-                return (String) Preconditions.checkNotNullFromComponent(this.dependencies.appVersionName());
+                return (String) Preconditions.checkNotNullFromComponent(this.dependencies.appVersion());
             }
         }
 
@@ -365,7 +365,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public AuthNotificationRepository get() {
-                return (AuthNotificationRepository) Preconditions.checkNotNullFromComponent(this.dependencies.authNotificationManager());
+                return (AuthNotificationRepository) Preconditions.checkNotNullFromComponent(this.dependencies.authNotificationRepository());
             }
         }
 
@@ -433,7 +433,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ContentActionWithExtraInteractor get() {
-                return (ContentActionWithExtraInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.commentsActionExecutor());
+                return (ContentActionWithExtraInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.contentActionWithExtraInteractor());
             }
         }
 
@@ -446,7 +446,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ContentSubscriptionInteractor get() {
-                return (ContentSubscriptionInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.contentSubscriptionsInteractor());
+                return (ContentSubscriptionInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.contentSubscriptionInteractor());
             }
         }
 
@@ -459,7 +459,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ContentUseCase get() {
-                return (ContentUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.adminCache());
+                return (ContentUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.contentUseCase());
             }
         }
 
@@ -472,7 +472,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public DispatcherProvider get() {
-                return (DispatcherProvider) Preconditions.checkNotNullFromComponent(this.dependencies.coroutineDispatchers());
+                return (DispatcherProvider) Preconditions.checkNotNullFromComponent(this.dependencies.dispatcherProvider());
             }
         }
 
@@ -511,7 +511,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public GoogleAuthHandler get() {
-                return (GoogleAuthHandler) Preconditions.checkNotNullFromComponent(this.dependencies.googleAuthHelper());
+                return (GoogleAuthHandler) Preconditions.checkNotNullFromComponent(this.dependencies.googleAuthHandler());
             }
         }
 
@@ -563,7 +563,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public NavigationActions get() {
-                return (NavigationActions) Preconditions.checkNotNullFromComponent(this.dependencies.innerNavigationRouter());
+                return (NavigationActions) Preconditions.checkNotNullFromComponent(this.dependencies.navigationActions());
             }
         }
 
@@ -576,7 +576,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigationRouter());
+                return (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigationApi());
             }
         }
 
@@ -589,7 +589,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public NetworkSettingsDataSource get() {
-                return (NetworkSettingsDataSource) Preconditions.checkNotNullFromComponent(this.dependencies.networkSettings());
+                return (NetworkSettingsDataSource) Preconditions.checkNotNullFromComponent(this.dependencies.networkSettingsDataSource());
             }
         }
 
@@ -602,7 +602,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public NewsSource get() {
-                return (NewsSource) Preconditions.checkNotNullFromComponent(this.dependencies.apiSource());
+                return (NewsSource) Preconditions.checkNotNullFromComponent(this.dependencies.newsSource());
             }
         }
 
@@ -628,7 +628,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ProfileNetworkSource get() {
-                return (ProfileNetworkSource) Preconditions.checkNotNullFromComponent(this.dependencies.userApi());
+                return (ProfileNetworkSource) Preconditions.checkNotNullFromComponent(this.dependencies.profileNetworkSource());
             }
         }
 
@@ -654,7 +654,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public PushSettingsNetworkSource get() {
-                return (PushSettingsNetworkSource) Preconditions.checkNotNullFromComponent(this.dependencies.profileApi());
+                return (PushSettingsNetworkSource) Preconditions.checkNotNullFromComponent(this.dependencies.pushSettingsNetworkSource());
             }
         }
 
@@ -705,8 +705,8 @@ public abstract class FeatureProfileComponentBuilder {
             }
 
             @Override
-            public com.github.terrakok.cicerone.j get() {
-                return (com.github.terrakok.cicerone.j) Preconditions.checkNotNullFromComponent(this.dependencies.router());
+            public com.github.terrakok.cicerone.Router get() {
+                return (com.github.terrakok.cicerone.Router) Preconditions.checkNotNullFromComponent(this.dependencies.ciceroneNavigation());
             }
         }
 
@@ -734,7 +734,7 @@ public abstract class FeatureProfileComponentBuilder {
             public SetNetworkMonitorEnabledInteractor get() {
                 // Reads the settingsRepository accessor and casts it; the returned object must
                 // implement SetNetworkMonitorEnabledInteractor.
-                return (SetNetworkMonitorEnabledInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.settingsRepository());
+                return (SetNetworkMonitorEnabledInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.setNetworkMonitorEnabledInteractor());
             }
         }
 
@@ -747,7 +747,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public SettingsLocalSource get() {
-                return (SettingsLocalSource) Preconditions.checkNotNullFromComponent(this.dependencies.mainSettings());
+                return (SettingsLocalSource) Preconditions.checkNotNullFromComponent(this.dependencies.settingsLocalSource());
             }
         }
 
@@ -773,7 +773,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public GetSubscriptionSettingsVariantInteractor get() {
-                return (GetSubscriptionSettingsVariantInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.subscriptionsInteractor());
+                return (GetSubscriptionSettingsVariantInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.subscriptionSettingsVariantInteractor());
             }
         }
 
@@ -812,7 +812,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public UserDataSource get() {
-                return (UserDataSource) Preconditions.checkNotNullFromComponent(this.dependencies.userSettings());
+                return (UserDataSource) Preconditions.checkNotNullFromComponent(this.dependencies.userDataSource());
             }
         }
 
@@ -825,7 +825,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public UserSettingsFetcher get() {
-                return (UserSettingsFetcher) Preconditions.checkNotNullFromComponent(this.dependencies.userInteractor());
+                return (UserSettingsFetcher) Preconditions.checkNotNullFromComponent(this.dependencies.userSettingsFetcher());
             }
         }
 
@@ -838,7 +838,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public UserStatsFetcher get() {
-                return (UserStatsFetcher) Preconditions.checkNotNullFromComponent(this.dependencies.userRepository());
+                return (UserStatsFetcher) Preconditions.checkNotNullFromComponent(this.dependencies.userStatsFetcher());
             }
         }
 
@@ -872,7 +872,7 @@ public abstract class FeatureProfileComponentBuilder {
          * Builds a new presenter on each call, with the resource manager read from the
          * dependencies at that moment; nothing is cached between fragments.
          */
-        private ProfileMainPresenter createProfileMainPresenter() {
+        private ProfileTabsController createProfileMainPresenter() {
             return ProfileMainModule.provideProfileMainPresenter(this.moduleInstance, (ResourceManager) Preconditions.checkNotNullFromComponent(this.dependencies.resourceManager()));
         }
 
@@ -898,7 +898,7 @@ public abstract class FeatureProfileComponentBuilder {
             this.routerProvider = new RouterProvider(profileDependencies);
             // Unscoped: every get() builds a new container view model factory from the providers
             // listed, in the order the factory expects.
-            this.containerViewModelProvider = ProfileContainerViewModelFactory.create(this.userDataSourceProvider, this.authNotificationRepositoryProvider, this.unreadDiscussionsCountProvider, this.complaintsInteractorProvider, this.analyticsInteractorProvider, this.eventMediatorProvider, this.coroutineDispatcherProvider, this.authInteractorProvider, this.innerNavigationProvider, this.navigationApiProvider, this.routerProvider);
+            this.containerViewModelProvider = ProfileContainerViewModelFactory_Factory.create(this.userDataSourceProvider, this.authNotificationRepositoryProvider, this.unreadDiscussionsCountProvider, this.complaintsInteractorProvider, this.analyticsInteractorProvider, this.eventMediatorProvider, this.coroutineDispatcherProvider, this.authInteractorProvider, this.innerNavigationProvider, this.navigationApiProvider, this.routerProvider);
             this.googleAuthHandlerProvider = new GoogleAuthHandlerProvider(profileDependencies);
             this.screensCounterProvider = new ScreensCounterProvider(profileDependencies);
             this.profileMainViewModelProvider = ProfileMainViewModelFactory2.create(this.navigationApiProvider, this.analyticsInteractorProvider, this.userDataSourceProvider, this.screensCounterProvider, this.eventMediatorProvider);
@@ -973,7 +973,7 @@ public abstract class FeatureProfileComponentBuilder {
             this.contentActionProvider = new ContentActionInteractorProvider(profileDependencies);
             this.contentActionWithExtraProvider = new ContentActionWithExtraInteractorProvider(profileDependencies);
             this.moderationUseCaseProvider = new ModerationUseCaseProvider(profileDependencies);
-            this.discussionViewModelProvider = DiscussionViewModelFactory.create(this.discussionsSearchProvider, this.discussionsLoadProvider, this.discussionsRemoveProvider, this.voteInteractorProvider, this.complaintsInteractorProvider, this.pendingActionStoreProvider, this.discussionStateProvider, this.analyticsInteractorProvider, this.discussionAnalyticsProvider, this.contentActionProvider, this.contentActionWithExtraProvider, this.userDataSourceProvider, this.navigationApiProvider, this.eventMediatorProvider, this.voteUseCaseProvider, this.statusUseCaseProvider, this.reportUseCaseProvider, this.userStatsFetcherProvider, this.moderationUseCaseProvider);
+            this.discussionViewModelProvider = DiscussionViewModelFactory_Factory.create(this.discussionsSearchProvider, this.discussionsLoadProvider, this.discussionsRemoveProvider, this.voteInteractorProvider, this.complaintsInteractorProvider, this.pendingActionStoreProvider, this.discussionStateProvider, this.analyticsInteractorProvider, this.discussionAnalyticsProvider, this.contentActionProvider, this.contentActionWithExtraProvider, this.userDataSourceProvider, this.navigationApiProvider, this.eventMediatorProvider, this.voteUseCaseProvider, this.statusUseCaseProvider, this.reportUseCaseProvider, this.userStatsFetcherProvider, this.moderationUseCaseProvider);
             this.editSaveInteractorProvider = EditSaveInteractorFactory.create(featureProfileModule, this.userEditInteractorProvider);
             this.editDeleteInteractorProvider = EditDeleteInteractorFactory.create(featureProfileModule, this.userEditInteractorProvider);
             this.getCountriesInteractorProvider = new GetCountriesInteractorProvider(profileDependencies);
@@ -987,7 +987,7 @@ public abstract class FeatureProfileComponentBuilder {
             this.hiddenSettingsStoreProvider = HiddenSettingsStoreFactory.create(featureProfileModule, this.settingsRepositoryProvider, this.applicationContextProvider);
             this.appVersionNameProvider = new AppVersionNameProvider(profileDependencies);
             this.hiddenSettingsInteractorProvider = HiddenSettingsInteractorFactory.create(featureProfileModule, this.appVersionNameProvider, this.settingsRepositoryProvider);
-            this.hiddenSettingsInteractorProvider2 = HiddenSettingsInteractorFactory2.create(featureProfileModule, this.appVersionNameProvider, this.settingsRepositoryProvider);
+            this.hiddenSettingsInteractorProvider2 = ResetHiddenSettingsInteractorFactory.create(featureProfileModule, this.appVersionNameProvider, this.settingsRepositoryProvider);
             this.hiddenSettingsResetProvider = HiddenSettingsResetInteractorFactory.create(featureProfileModule, this.settingsRepositoryProvider);
             this.apiBaseUrlProvider = new ApiBaseUrlProvider(profileDependencies);
             this.hiddenSettingsKeyProvider = HiddenSettingsKeyInteractorFactory.create(featureProfileModule, this.apiBaseUrlProvider, this.settingsRepositoryProvider);
@@ -1002,7 +1002,7 @@ public abstract class FeatureProfileComponentBuilder {
          * settings inputs, the shared settings interactor and the language settings provider.
          */
         private void initializeLateProviders(FeatureProfileModule featureProfileModule, ProfileDependencies profileDependencies) {
-            this.hiddenSettingsViewModelProvider = HiddenSettingsViewModelFactory.create(this.navigationApiProvider, this.hiddenSettingsStoreProvider, this.hiddenSettingsInteractorProvider, this.hiddenSettingsInteractorProvider2, this.hiddenSettingsResetProvider, this.hiddenSettingsKeyProvider, this.hiddenSettingsSaveProvider, this.networkHiddenSettingsProvider, this.setNetworkMonitorEnabledProvider, this.checkNetworkMonitorEnabledProvider);
+            this.hiddenSettingsViewModelProvider = HiddenSettingsViewModelFactory_Factory.create(this.navigationApiProvider, this.hiddenSettingsStoreProvider, this.hiddenSettingsInteractorProvider, this.hiddenSettingsInteractorProvider2, this.hiddenSettingsResetProvider, this.hiddenSettingsKeyProvider, this.hiddenSettingsSaveProvider, this.networkHiddenSettingsProvider, this.setNetworkMonitorEnabledProvider, this.checkNetworkMonitorEnabledProvider);
             this.languageStateProvider = LanguageStateFactory.create(featureProfileModule);
             this.languageViewModelProvider = SelectLanguageViewModelFactory2.create(this.navigationApiProvider, this.languageSettingsProvider, this.settingsInteractorProvider, this.analyticsInteractorProvider, this.languageStateProvider);
         }
@@ -1012,89 +1012,89 @@ public abstract class FeatureProfileComponentBuilder {
          * Lazy and resolved on first use by the fragment.
          */
         private DiscussionFragment injectDiscussionFragment2(DiscussionFragment discussionFragment) {
-            DiscussionFragment_MembersInjector.injectNavigator(discussionFragment, (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigationRouter()));
+            DiscussionFragmentMembersInjector.injectNavigator(discussionFragment, (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigationApi()));
             // DoubleCheck.lazy creates the value on the first get() and then returns that same
             // value for this fragment only; another fragment gets its own Lazy and, for unscoped
             // providers, its own instance.
-            DiscussionFragment_MembersInjector.injectAndroidInjector(discussionFragment, DoubleCheck.lazy(this.adsDelegatesProvider));
-            DiscussionFragment_MembersInjector.injectChildInjector(discussionFragment, DoubleCheck.lazy(this.discussionViewModelProvider));
+            DiscussionFragmentMembersInjector.injectAndroidInjector(discussionFragment, DoubleCheck.lazy(this.adsDelegatesProvider));
+            DiscussionFragmentMembersInjector.injectChildInjector(discussionFragment, DoubleCheck.lazy(this.discussionViewModelProvider));
             return discussionFragment;
         }
 
         private HiddenSettingsFragment injectHiddenSettingsFragment2(HiddenSettingsFragment hiddenSettingsFragment) {
-            HiddenSettingsFragment_MembersInjector.injectAndroidInjector(hiddenSettingsFragment, DoubleCheck.lazy(this.hiddenSettingsViewModelProvider));
+            HiddenSettingsFragmentMembersInjector.injectAndroidInjector(hiddenSettingsFragment, DoubleCheck.lazy(this.hiddenSettingsViewModelProvider));
             return hiddenSettingsFragment;
         }
 
         private ProfileCommentsFragment injectProfileCommentsFragment2(ProfileCommentsFragment profileCommentsFragment) {
-            ProfileCommentsFragment_MembersInjector.injectAndroidInjector(profileCommentsFragment, DoubleCheck.lazy(this.profileCommentsViewModelProvider));
+            ProfileCommentsFragmentMembersInjector.injectAndroidInjector(profileCommentsFragment, DoubleCheck.lazy(this.profileCommentsViewModelProvider));
             return profileCommentsFragment;
         }
 
         private ProfileContainerFragment injectProfileContainerFragment2(ProfileContainerFragment profileContainerFragment) {
-            ProfileContainerFragment_MembersInjector.injectViewModelFactory(profileContainerFragment, DoubleCheck.lazy(this.containerViewModelProvider));
-            ProfileContainerFragment_MembersInjector.injectAndroidInjector(profileContainerFragment, DoubleCheck.lazy(this.googleAuthHandlerProvider));
+            ProfileContainerFragmentMembersInjector.injectViewModelFactory(profileContainerFragment, DoubleCheck.lazy(this.containerViewModelProvider));
+            ProfileContainerFragmentMembersInjector.injectAndroidInjector(profileContainerFragment, DoubleCheck.lazy(this.googleAuthHandlerProvider));
             return profileContainerFragment;
         }
 
         private ProfileEditFragment injectProfileEditFragment2(ProfileEditFragment profileEditFragment) {
-            ProfileEditFragment_MembersInjector.injectAndroidInjector(profileEditFragment, DoubleCheck.lazy(this.editViewModelProvider));
-            ProfileEditFragment_MembersInjector.injectViewModelFactory(profileEditFragment, DoubleCheck.lazy(this.screensCounterProvider));
+            ProfileEditFragmentMembersInjector.injectAndroidInjector(profileEditFragment, DoubleCheck.lazy(this.editViewModelProvider));
+            ProfileEditFragmentMembersInjector.injectViewModelFactory(profileEditFragment, DoubleCheck.lazy(this.screensCounterProvider));
             return profileEditFragment;
         }
 
         private ProfileInfoHeaderFragment injectProfileInfoHeaderFragment2(ProfileInfoHeaderFragment profileInfoHeaderFragment) {
-            ProfileInfoHeaderFragment_MembersInjector.injectAndroidInjector(profileInfoHeaderFragment, DoubleCheck.lazy(this.adsDelegatesProvider));
-            ProfileInfoHeaderFragment_MembersInjector.injectViewModelFactory(profileInfoHeaderFragment, DoubleCheck.lazy(this.infoHeaderViewModelProvider));
+            ProfileInfoHeaderFragmentMembersInjector.injectAndroidInjector(profileInfoHeaderFragment, DoubleCheck.lazy(this.adsDelegatesProvider));
+            ProfileInfoHeaderFragmentMembersInjector.injectViewModelFactory(profileInfoHeaderFragment, DoubleCheck.lazy(this.infoHeaderViewModelProvider));
             return profileInfoHeaderFragment;
         }
 
         private ProfileMainFragment injectProfileMainFragment2(ProfileMainFragment profileMainFragment) {
-            ProfileMainFragment_MembersInjector.injectAndroidInjector(profileMainFragment, DoubleCheck.lazy(this.googleAuthHandlerProvider));
+            ProfileMainFragmentMembersInjector.injectAndroidInjector(profileMainFragment, DoubleCheck.lazy(this.googleAuthHandlerProvider));
             // The presenter is created now, not lazily, so a null resource manager fails during
             // injection.
-            ProfileMainFragment_MembersInjector.injectPresenter(profileMainFragment, createProfileMainPresenter());
-            ProfileMainFragment_MembersInjector.injectChildInjector(profileMainFragment, DoubleCheck.lazy(this.profileMainViewModelProvider));
+            ProfileMainFragmentMembersInjector.injectPresenter(profileMainFragment, createProfileMainPresenter());
+            ProfileMainFragmentMembersInjector.injectChildInjector(profileMainFragment, DoubleCheck.lazy(this.profileMainViewModelProvider));
             return profileMainFragment;
         }
 
         private ProfileNotificationsFragment injectProfileNotificationsFragment2(ProfileNotificationsFragment profileNotificationsFragment) {
-            ProfileNotificationsFragment_MembersInjector.injectAndroidInjector(profileNotificationsFragment, DoubleCheck.lazy(this.adsDelegatesProvider));
-            ProfileNotificationsFragment_MembersInjector.injectChildInjector(profileNotificationsFragment, DoubleCheck.lazy(this.notificationsViewModelProvider));
+            ProfileNotificationsFragmentMembersInjector.injectAndroidInjector(profileNotificationsFragment, DoubleCheck.lazy(this.adsDelegatesProvider));
+            ProfileNotificationsFragmentMembersInjector.injectChildInjector(profileNotificationsFragment, DoubleCheck.lazy(this.notificationsViewModelProvider));
             return profileNotificationsFragment;
         }
 
         private ProfilePostsFragment injectProfilePostsFragment2(ProfilePostsFragment profilePostsFragment) {
             // Fetched at injection time; a null navigation router throws a NullPointerException
             // before the lazy members are set.
-            ProfilePostsFragment_MembersInjector.injectNavigator(profilePostsFragment, (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigationRouter()));
-            ProfilePostsFragment_MembersInjector.injectAndroidInjector(profilePostsFragment, DoubleCheck.lazy(this.adsDelegatesProvider));
-            ProfilePostsFragment_MembersInjector.injectChildInjector(profilePostsFragment, DoubleCheck.lazy(this.postsViewModelProvider));
+            ProfilePostsFragmentMembersInjector.injectNavigator(profilePostsFragment, (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigationApi()));
+            ProfilePostsFragmentMembersInjector.injectAndroidInjector(profilePostsFragment, DoubleCheck.lazy(this.adsDelegatesProvider));
+            ProfilePostsFragmentMembersInjector.injectChildInjector(profilePostsFragment, DoubleCheck.lazy(this.postsViewModelProvider));
             return profilePostsFragment;
         }
 
         private RulesFragment injectRulesFragment2(RulesFragment rulesFragment) {
-            RulesFragment_MembersInjector.injectAndroidInjector(rulesFragment, DoubleCheck.lazy(this.rulesViewModelProvider));
-            RulesFragment_MembersInjector.injectNavigator(rulesFragment, (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigationRouter()));
+            RulesFragmentMembersInjector.injectAndroidInjector(rulesFragment, DoubleCheck.lazy(this.rulesViewModelProvider));
+            RulesFragmentMembersInjector.injectNavigator(rulesFragment, (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigationApi()));
             return rulesFragment;
         }
 
         private SelectLanguageFragment injectSelectLanguageFragment2(SelectLanguageFragment selectLanguageFragment) {
-            SelectLanguageFragment_MembersInjector.injectAndroidInjector(selectLanguageFragment, DoubleCheck.lazy(this.languageViewModelProvider));
+            SelectLanguageFragmentMembersInjector.injectAndroidInjector(selectLanguageFragment, DoubleCheck.lazy(this.languageViewModelProvider));
             // Read eagerly at injection, with a null check on the language holder.
-            SelectLanguageFragment_MembersInjector.injectLanguageManager(selectLanguageFragment, (LanguageManager2) Preconditions.checkNotNullFromComponent(this.dependencies.languageHolder()));
+            SelectLanguageFragmentMembersInjector.injectLanguageManager(selectLanguageFragment, (LanguageManager2) Preconditions.checkNotNullFromComponent(this.dependencies.languageManager()));
             return selectLanguageFragment;
         }
 
         private ProfileSettingsFragment injectProfileSettingsFragment2(ProfileSettingsFragment profileSettingsFragment) {
-            ProfileSettingsFragment_MembersInjector.injectAndroidInjector(profileSettingsFragment, DoubleCheck.lazy(this.settingsViewModelProvider));
+            ProfileSettingsFragmentMembersInjector.injectAndroidInjector(profileSettingsFragment, DoubleCheck.lazy(this.settingsViewModelProvider));
             // A new UI controller is created from the module each time a settings fragment is
             // injected.
-            ProfileSettingsFragment_MembersInjector.injectHiddenSettingRequestUIController(profileSettingsFragment, HiddenSettingRequestUIControllerProvider.provideHiddenSettingRequestUIController(this.moduleInstance));
+            ProfileSettingsFragmentMembersInjector.injectHiddenSettingRequestUIController(profileSettingsFragment, HiddenSettingRequestUIControllerProvider.provideHiddenSettingRequestUIController(this.moduleInstance));
             // Both values come straight from the dependencies at injection time and are not shared
             // through provider fields.
-            ProfileSettingsFragment_MembersInjector.injectDarkModeManager(profileSettingsFragment, (DarkModeDetector) Preconditions.checkNotNullFromComponent(this.dependencies.darkModeDetector()));
-            ProfileSettingsFragment_MembersInjector.injectAppTypeHolder(profileSettingsFragment, (AppTypeHolder) Preconditions.checkNotNullFromComponent(this.dependencies.appTypeHolder()));
+            ProfileSettingsFragmentMembersInjector.injectDarkModeManager(profileSettingsFragment, (DarkModeDetector) Preconditions.checkNotNullFromComponent(this.dependencies.darkModeDetector()));
+            ProfileSettingsFragmentMembersInjector.injectAppTypeHolder(profileSettingsFragment, (AppTypeHolder) Preconditions.checkNotNullFromComponent(this.dependencies.appTypeHolder()));
             return profileSettingsFragment;
         }
 

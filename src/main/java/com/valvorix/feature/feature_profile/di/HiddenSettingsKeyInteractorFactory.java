@@ -37,7 +37,7 @@ public final class HiddenSettingsKeyInteractorFactory implements Factory<HiddenS
      */
     public static HiddenSettingsRequestInteractor provideHiddenSettingsKeyInteractor(
             FeatureProfileModule component, String key, SettingsRepository repository) {
-        return Preconditions.checkNotNullFromProvides(component.provideHiddenSettingsRequestInteractor(key, repository));
+        return Preconditions.checkNotNullFromProvides(component.provideSaveStageUrlInteractor(key, repository));
     }
 
     /**

@@ -32,7 +32,7 @@ public final class HiddenSettingsResetInteractorFactory implements Factory<Hidde
      */
     public static HiddenSettingsStateInteractor provideHiddenSettingsResetInteractor(
             FeatureProfileModule component, SettingsRepository repository) {
-        return Preconditions.checkNotNullFromProvides(component.provideHiddenSettingsStateInteractor(repository));
+        return Preconditions.checkNotNullFromProvides(component.provideClearStageUrlInteractor(repository));
     }
 
     /**

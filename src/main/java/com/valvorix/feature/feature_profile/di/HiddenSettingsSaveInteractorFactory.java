@@ -39,7 +39,7 @@ public final class HiddenSettingsSaveInteractorFactory implements Factory<Hidden
     public static HiddenSettingsSaveInteractor provideHiddenSettingsSaveInteractor(
             FeatureProfileModule component, NetworkSettingsDataSource networkSettings,
             ResultHandler resultHandler) {
-        return Preconditions.checkNotNullFromProvides(component.provideHiddenSettingsSaveInteractor(networkSettings, resultHandler));
+        return Preconditions.checkNotNullFromProvides(component.provideGetIsAdEnabledInteractor(networkSettings, resultHandler));
     }
 
     /**

@@ -35,6 +35,6 @@ public final class InfoHeaderMapperFactory implements Factory<ProfileInfoUIMappe
   public static ProfileInfoUIMapper provideInfoHeaderMapper(FeatureProfileModule module,
       ResourceManager resourceManager) {
     // The module method called is provideUserInfoUIMapper; null results are rejected.
-    return Preconditions.checkNotNullFromProvides(module.provideUserInfoUIMapper(resourceManager));
+    return Preconditions.checkNotNullFromProvides(module.provideProfileInfoUIMapper(resourceManager));
   }
 }

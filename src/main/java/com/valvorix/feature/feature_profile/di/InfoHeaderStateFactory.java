@@ -36,6 +36,6 @@ public final class InfoHeaderStateFactory implements Factory<ProfileInfoHeaderSt
   public static ProfileInfoHeaderStateFactory provideInfoHeaderState(FeatureProfileModule module,
       ProfileInfoUIMapper mapper) {
     // The module method called is provideUserInfoState; a null result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideUserInfoState(mapper));
+    return Preconditions.checkNotNullFromProvides(module.provideProfileInfoHeaderStateFactory(mapper));
   }
 }

@@ -41,7 +41,7 @@ public final class NetworkHiddenSettingsInteractorFactory implements Factory<Hid
     public static HiddenSettingsFlagInteractor provideHiddenSettingsNetworkInteractor(
             FeatureProfileModule component,
             NetworkSettingsDataSource networkSettings, ResultHandler resultHandler) {
-        return Preconditions.checkNotNullFromProvides(component.provideHiddenSettingsFlagInteractor(networkSettings, resultHandler));
+        return Preconditions.checkNotNullFromProvides(component.provideSaveAdEnableStateInteractor(networkSettings, resultHandler));
     }
 
     /**

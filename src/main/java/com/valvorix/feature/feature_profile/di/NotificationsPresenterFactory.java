@@ -36,6 +36,6 @@ public final class NotificationsPresenterFactory implements Factory<Notification
       ResourceManager resourceManager) {
     // The module method called is provideNotificationsUIMapper; a null result is rejected by
     // checkNotNullFromProvides.
-    return Preconditions.checkNotNullFromProvides(module.provideNotificationsUIMapper(resourceManager));
+    return Preconditions.checkNotNullFromProvides(module.provideNotificationsItemsMapper(resourceManager));
   }
 }

@@ -35,6 +35,6 @@ public final class NotificationsReducerFactory implements Factory<UserDiscussion
   public static UserDiscussionsReducer provideNotificationsReducer(FeatureProfileModule module,
       NotificationsItemsMapper mapper) {
     // The module method called is provideNotificationsStateReducer; a null result throws.
-    return Preconditions.checkNotNullFromProvides(module.provideNotificationsStateReducer(mapper));
+    return Preconditions.checkNotNullFromProvides(module.provideUserDiscussionsReducer(mapper));
   }
 }

@@ -36,6 +36,6 @@ public final class PostsStateFactory implements Factory<ProfilePostsStateReducer
       UserPostsUIMapper mapper) {
     // The module method called is provideUserPostsState; a null result throws
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideUserPostsState(mapper));
+    return Preconditions.checkNotNullFromProvides(module.provideProfilePostsStateReducer(mapper));
   }
 }

@@ -3,15 +3,14 @@ package com.valvorix.feature.feature_profile.di;
 import javax.inject.Provider;
 
 import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.mapper.ProfileCommentsUIMapper;
-import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.state.ProfileCommentsStateReducer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for ProfileCommentsStateReducer, which depends on a ProfileCommentsUIMapper.
+ * Dagger factory for the comments ProfileCommentsStateFactory, which depends on a ProfileCommentsUIMapper.
  */
-public final class ProfileCommentsStateFactory implements Factory<ProfileCommentsStateReducer> {
+public final class ProfileCommentsStateFactory implements Factory<com.valvorix.feature.feature_profile.presentation.screen.profile.comments.state.ProfileCommentsStateFactory> {
   private final FeatureProfileModule module;
 
   private final Provider<ProfileCommentsUIMapper> mapperProvider;
@@ -23,7 +22,7 @@ public final class ProfileCommentsStateFactory implements Factory<ProfileComment
   }
 
   @Override
-  public ProfileCommentsStateReducer get() {
+  public com.valvorix.feature.feature_profile.presentation.screen.profile.comments.state.ProfileCommentsStateFactory get() {
     // Each get pulls a mapper from its provider and builds a new reducer.
     return provideProfileCommentsState(module, mapperProvider.get());
   }
@@ -33,9 +32,9 @@ public final class ProfileCommentsStateFactory implements Factory<ProfileComment
     return new ProfileCommentsStateFactory(module, mapperProvider);
   }
 
-  public static ProfileCommentsStateReducer provideProfileCommentsState(
+  public static com.valvorix.feature.feature_profile.presentation.screen.profile.comments.state.ProfileCommentsStateFactory provideProfileCommentsState(
       FeatureProfileModule module, ProfileCommentsUIMapper mapper) {
     // A null reducer from the module throws here rather than being injected.
-    return Preconditions.checkNotNullFromProvides(module.provideProfileCommentsState(mapper));
+    return Preconditions.checkNotNullFromProvides(module.provideProfileCommentsStateFactory(mapper));
   }
 }

@@ -14,6 +14,6 @@ public abstract class ProfileMainModule implements Factory<ProfileTabsController
       ResourceManager resourceManager) {
     // The module method called is provideProfileMainState; a null result throws
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(module.provideProfileMainState(resourceManager));
+    return Preconditions.checkNotNullFromProvides(module.provideProfileTabsController(resourceManager));
   }
 }

@@ -41,7 +41,7 @@ public final class ResetHiddenSettingsInteractorFactory implements Factory<Hidde
      */
     public static HiddenSettingsResetInteractor provideHiddenSettingsInteractor(
             FeatureProfileModule component, String key, SettingsRepository repository) {
-        return Preconditions.checkNotNullFromProvides(component.provideHiddenSettingsResetInteractor(key, repository));
+        return Preconditions.checkNotNullFromProvides(component.provideGetCurrentCustomEnvInteractor(key, repository));
     }
 
     /**

@@ -60,6 +60,6 @@ public final class UserEditInteractorFactory implements Factory<UserProfileInter
       ResultHandler resultHandler, MultipartUtility multipartUtility) {
     // The module method called is provideUserRepository; its parameter order must stay network,
     // user data, settings, result handler, multipart.
-    return Preconditions.checkNotNullFromProvides(module.provideUserRepository(networkSource, userDataSource, settingsSource, resultHandler, multipartUtility));
+    return Preconditions.checkNotNullFromProvides(module.provideProfileRepository(networkSource, userDataSource, settingsSource, resultHandler, multipartUtility));
   }
 }

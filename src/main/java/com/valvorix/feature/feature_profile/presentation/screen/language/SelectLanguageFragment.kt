@@ -152,6 +152,6 @@ class SelectLanguageFragment :
     }
 
     companion object {
-        fun createFragment() = SelectLanguageFragment()
+        fun newInstance() = SelectLanguageFragment()
     }
 }

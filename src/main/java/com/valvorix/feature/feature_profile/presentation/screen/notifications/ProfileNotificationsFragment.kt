@@ -79,7 +79,7 @@ class ProfileNotificationsFragment : Fragment(R.layout.fragment_profile_notifica
     private fun reloadDataClick() = viewModel.reloadData()
 
     companion object {
-        fun create(): ProfileNotificationsFragment = ProfileNotificationsFragment()
+        fun newInstance(): ProfileNotificationsFragment = ProfileNotificationsFragment()
     }
 
     /**

@@ -221,7 +221,7 @@ class ProfileContainerFragment : Fragment(R.layout.fragment_profile_container), 
 
     /**
      * Missing arguments or a missing key count as not in the stack, which hides the back button.
-     * newInstance defaults inStack to true.
+     * newInstance defaults showBackButton to true.
      */
     private fun isInStack(): Boolean = arguments?.getBoolean(IN_STACK) ?: false
 
@@ -239,11 +239,11 @@ class ProfileContainerFragment : Fragment(R.layout.fragment_profile_container), 
 
         fun newInstance(
             userId: String = "",
-            inStack: Boolean = true,
+            showBackButton: Boolean = true,
         ) = ProfileContainerFragment().apply {
             arguments = Bundle()
             arguments?.putString(ARG_PROFILE_USER_ID, userId)
-            arguments?.putBoolean(IN_STACK, inStack)
+            arguments?.putBoolean(IN_STACK, showBackButton)
         }
     }
 }
