@@ -12,7 +12,7 @@ public abstract class ProfileEditFragmentMembersInjector {
             ProfileEditFragment instance,
             Lazy dispatchingAndroidInjector
     ) {
-        instance.androidInjector = dispatchingAndroidInjector;
+        instance.factoryCreator = dispatchingAndroidInjector;
     }
 
     /**
@@ -22,6 +22,6 @@ public abstract class ProfileEditFragmentMembersInjector {
             ProfileEditFragment instance,
             Lazy dispatchingAndroidInjector
     ) {
-        instance.viewModelFactory = dispatchingAndroidInjector;
+        instance.screensCounter = dispatchingAndroidInjector;
     }
 }

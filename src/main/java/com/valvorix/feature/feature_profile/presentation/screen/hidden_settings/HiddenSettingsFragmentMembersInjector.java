@@ -11,6 +11,6 @@ public abstract class HiddenSettingsFragmentMembersInjector {
             HiddenSettingsFragment instance,
             Lazy dispatchingAndroidInjector
     ) {
-        instance.androidInjector = dispatchingAndroidInjector;
+        instance.factoryCreator = dispatchingAndroidInjector;
     }
 }

@@ -11,6 +11,6 @@ public abstract class ProfileCommentsFragmentMembersInjector {
             ProfileCommentsFragment instance,
             Lazy androidInjector
     ) {
-        instance.androidInjector = androidInjector;
+        instance.viewModelFactory = androidInjector;
     }
 }

@@ -36,6 +36,9 @@ class ProfileInfoHeaderFragment :
     @Inject
     lateinit var factoryCreator: Lazy<ViewModelProvider.Factory>
 
+    @Inject
+    lateinit var injectorProvider: Lazy<Any>
+
     private val viewBinding: FragmentProfileInfoHeaderBinding by viewBinding(FragmentProfileInfoHeaderBinding::bind)
 
     private val viewModel: ProfileInfoHeaderViewModel by viewModels(factoryProducer = {

@@ -11,7 +11,7 @@ public abstract class ProfileMainFragmentMembersInjector {
             ProfileMainFragment instance,
             Lazy androidInjector
     ) {
-        instance.androidInjector = androidInjector;
+        instance.dependencyProvider = androidInjector;
     }
 
     /**
@@ -21,13 +21,13 @@ public abstract class ProfileMainFragmentMembersInjector {
             ProfileMainFragment instance,
             ProfileTabsController presenter
     ) {
-        instance.presenter = presenter;
+        instance.profileMainUIController = presenter;
     }
 
     public static void injectChildInjector(
             ProfileMainFragment instance,
             Lazy childInjector
     ) {
-        instance.childInjector = childInjector;
+        instance.viewModelFactory = childInjector;
     }
 }

@@ -13,20 +13,20 @@ public abstract class ProfilePostsFragmentMembersInjector {
             ProfilePostsFragment instance,
             Lazy androidInjector
     ) {
-        instance.androidInjector = androidInjector;
+        instance.adsDelegatesProvider = androidInjector;
     }
 
     public static void injectNavigator(
             ProfilePostsFragment instance,
             NavigationApi navigator
     ) {
-        instance.navigator = navigator;
+        instance.navigationApi = navigator;
     }
 
     public static void injectChildInjector(
             ProfilePostsFragment instance,
             Lazy childInjector
     ) {
-        instance.childInjector = childInjector;
+        instance.viewModelFactory = childInjector;
     }
 }
