@@ -980,7 +980,7 @@ public abstract class FeatureProfileComponentBuilder {
             this.editUserInteractorProvider = EditUserInteractorFactory.create(featureProfileModule, this.userEditInteractorProvider);
             this.editMapperProvider = EditMapperFactory.create(featureProfileModule);
             this.editStateProvider = EditStateFactory.create(featureProfileModule, this.editMapperProvider);
-            this.editViewModelProvider = EditViewModelFactory.create(this.editSaveInteractorProvider, this.profileUpdateNotificatorProvider, this.editDeleteInteractorProvider, this.userProfileProvider, this.getCountriesInteractorProvider, this.editUserInteractorProvider, this.editMapperProvider, this.editStateProvider, this.analyticsInteractorProvider, this.coroutineDispatcherProvider, this.navigationApiProvider);
+            this.editViewModelProvider = EditViewModelFactory.create(this.editDeleteInteractorProvider, this.profileUpdateNotificatorProvider, this.editUserInteractorProvider, this.userProfileProvider, this.getCountriesInteractorProvider, this.editSaveInteractorProvider, this.editMapperProvider, this.editStateProvider, this.analyticsInteractorProvider, this.coroutineDispatcherProvider, this.navigationApiProvider);
             this.rulesInteractorProvider = RulesInteractorFactory.create(featureProfileModule, this.appTypeHolderProvider, this.settingsRepositoryProvider, this.resultHandlerProvider);
             this.rulesViewModelProvider = RulesViewModelFactory_Factory.create(this.rulesInteractorProvider);
             this.applicationContextProvider = new ApplicationContextProvider(profileDependencies);
