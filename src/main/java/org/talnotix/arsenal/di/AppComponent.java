@@ -100,6 +100,7 @@ public abstract class AppComponent {
         private javax.inject.Provider navigationApiProvider;
         private javax.inject.Provider ciceroneProvider;
         private javax.inject.Provider flowRouterProvider;
+        private javax.inject.Provider flowNavigatorHolderProvider;
         private javax.inject.Provider navigationActionsProvider;
         private javax.inject.Provider authDependenciesProvider;
         private javax.inject.Provider authCoreApiProvider;
@@ -240,6 +241,7 @@ public abstract class AppComponent {
             ciceroneProvider = dagger.internal.DoubleCheck.provider(CiceroneNavigatorFactory.create(ciceroneModule));
             flowRouterProvider = dagger.internal.DoubleCheck.provider(CiceroneRouterByNavigatorFactory.create(ciceroneModule, ciceroneProvider));
             navigationActionsProvider = InnerNavigationFactory.create(ciceroneModule, flowRouterProvider);
+            flowNavigatorHolderProvider = dagger.internal.DoubleCheck.provider(CiceroneCommandsFactory.create(ciceroneModule, ciceroneProvider));
             authDependenciesProvider = AuthFactory.create(module, settingsCoreApiProvider, networkCoreApiProvider, commonUtilsApiProvider, analyticsCoreApiProvider, navigationActionsProvider, userApiProvider, navigationApiProvider, contextProvider, subscriptionsApiProvider);
             authCoreApiProvider = dagger.internal.DoubleCheck.provider(AuthProviderFactory.create(appServicesModule, authDependenciesProvider));
             facebookShareDataProvider = FacebookInteractorFactory.create(facebookModule, contextProvider);
@@ -276,9 +278,9 @@ public abstract class AppComponent {
             tagsHeaderDependenciesProvider = TagsHeaderFactory.create(tagFeaturesModule, commonUtilsApiProvider, navigationApiProvider, networkCoreApiProvider, settingsCoreApiProvider, analyticsCoreApiProvider);
             matchCenterDependenciesProvider = MatchCenterFactory.create(module, settingsCoreApiProvider, networkCoreApiProvider, commonUtilsApiProvider, analyticsCoreApiProvider, navigationApiProvider, discussionsApiProvider, databaseCoreApiProvider, contentSubscriptionsApiProvider, adsApiProvider, matchesApiProvider);
             // The profile navigates inside its own flow: the inner navigation actions and the flow
-            // router, beside the app's navigator.
+            // navigator holder, beside the app's navigator.
             profileDependenciesProvider = ProfileFactory.create(module, contextProvider, networkCoreApiProvider, settingsCoreApiProvider, voteCoreApiProvider, commonUtilsApiProvider, featureCommentsApiProvider, commentsApiProvider, authCoreApiProvider, adsCoreApiProvider, analyticsCoreApiProvider,
-                    navigationActionsProvider, flowRouterProvider, navigationApiProvider, complaintsCoreApiProvider, contentSubscriptionsApiProvider, languageProvider, discussionsApiProvider, countriesApiProvider, userApiProvider, subscriptionsApiProvider, adminApiProvider, settingsApiProvider);
+                    navigationActionsProvider, flowNavigatorHolderProvider, navigationApiProvider, complaintsCoreApiProvider, contentSubscriptionsApiProvider, languageProvider, discussionsApiProvider, countriesApiProvider, userApiProvider, subscriptionsApiProvider, adminApiProvider, settingsApiProvider);
             searchDependenciesProvider = SearchFactory.create(module, analyticsCoreApiProvider, networkCoreApiProvider, settingsCoreApiProvider, commonUtilsApiProvider, navigationApiProvider, discussionsApiProvider);
             tournamentsDependenciesProvider = TournamentsFactory2.create(tournamentsModule, commonUtilsApiProvider, networkCoreApiProvider, settingsCoreApiProvider, navigationApiProvider, analyticsCoreApiProvider, countriesApiProvider, discussionsApiProvider, userApiProvider, adsApiProvider, adsCoreApiProvider);
             clubAppTeamDependenciesProvider = ClubAppTeamFactory.create(module, commonUtilsApiProvider, navigationApiProvider, analyticsCoreApiProvider, userApiProvider, discussionsApiProvider);

@@ -124,8 +124,8 @@ object AppScreens {
         return FragmentScreen { factory ->
             TagsMainFragment.newInstanceByTag(
                 tagId = tagId,
-                tagCategory = tagCategory,
-                tabTimeMode = tabTimeMode,
+                startTab = tagCategory,
+                matchesTabId = tabTimeMode,
             )
         }
     }
@@ -134,8 +134,8 @@ object AppScreens {
         return FragmentScreen { factory ->
             TagsMainFragment.newInstanceByTag(
                 tagId = tagId,
-                tagCategory = tagCategory,
-                selectedNumber = number,
+                startTab = tagCategory,
+                tournamentTour = number,
             )
         }
     }
@@ -152,8 +152,8 @@ object AppScreens {
         return FragmentScreen { factory ->
             TagsMainFragment.newInstanceInTabMode(
                 tagId = tagId,
-                tagCategory = tagCategory,
-                careerElementAnchorId = careerElementAnchorId,
+                startTab = tagCategory,
+                elementAnchorId = careerElementAnchorId,
             )
         }
     }
@@ -211,8 +211,8 @@ object AppScreens {
         return FragmentScreen { factory ->
             TagsMainFragment.newInstanceByTag(
                 tagId = tagId,
-                tagCategory = "CAREER",
-                careerElementAnchorId = careerElementAnchorId,
+                startTab = "CAREER",
+                elementAnchorId = careerElementAnchorId,
             )
         }
     }

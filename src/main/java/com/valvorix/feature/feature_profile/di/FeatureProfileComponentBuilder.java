@@ -705,8 +705,8 @@ public abstract class FeatureProfileComponentBuilder {
             }
 
             @Override
-            public com.github.terrakok.cicerone.Router get() {
-                return (com.github.terrakok.cicerone.Router) Preconditions.checkNotNullFromComponent(this.dependencies.ciceroneNavigation());
+            public com.github.terrakok.cicerone.NavigatorHolder get() {
+                return (com.github.terrakok.cicerone.NavigatorHolder) Preconditions.checkNotNullFromComponent(this.dependencies.ciceroneNavigation());
             }
         }
 

@@ -135,9 +135,9 @@ public interface ProfileDependencies extends ModuleInjector {
   GetCountriesInteractor countriesInteractor();
 
   /**
-   * Returns the Cicerone router.
+   * Returns the Cicerone navigator holder of the profile flow.
    */
-  com.github.terrakok.cicerone.Router ciceroneNavigation();
+  com.github.terrakok.cicerone.NavigatorHolder ciceroneNavigation();
 
   ContentUseCase contentUseCase();
 

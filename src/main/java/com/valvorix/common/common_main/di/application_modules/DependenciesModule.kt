@@ -5,7 +5,6 @@ import com.example.feature_complaints_core.di.ComplaintsDependencies
 import com.example.feature_complaints_core.di.ComplaintsInteractorProvider
 import com.example.feature_search.di.SearchComponentDependencies
 import com.github.terrakok.cicerone.NavigatorHolder
-import com.github.terrakok.cicerone.Router
 import com.valvorix.common.common_bl.admin.di.AdminComponent
 import com.valvorix.common.common_bl.admin.di.AdminDependencies
 import com.valvorix.common.common_bl.ads.di.AdsComponent
@@ -227,7 +226,7 @@ class DependenciesModule {
         adsCoreApi: AdsCoreApi,
         analyticsCoreApi: AnalyticsFeatureApi,
         profileTabNavigation: NavigationActions,
-        ciceroneRouter: Router,
+        ciceroneRouter: NavigatorHolder,
         appNavigator: NavigationApi,
         complaintsCoreApi: ComplaintsInteractorProvider,
         subscriptionsCoreApi: ContentSubscriptionsComponent,

@@ -6,7 +6,7 @@ import com.example.feature_comments_api.domain.interactor.action.ContentActionWi
 import com.example.feature_comments_api.domain.interactor.action.PendingActionStore
 import com.example.feature_complaints_core.di.ComplaintsInteractorProvider
 import com.example.feature_complaints_core.domain.interactor.ComplaintsInteractor
-import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.NavigatorHolder
 import com.valvorix.common.common_bl.admin.di.AdminComponent
 import com.valvorix.common.common_bl.admin.domain.ContentUseCase
 import com.valvorix.common.common_bl.admin.domain.ModerationUseCase
@@ -85,7 +85,7 @@ class ProfileDependenciesImpl internal constructor(
     private val commentsFeature: CommentsComponent,
     private val voteCoreComponent: VoteCoreComponent,
     private val innerNavigation: NavigationActions,
-    private val ciceroneRouter: Router,
+    private val ciceroneRouter: NavigatorHolder,
     private val navigationApi: NavigationApi,
     private val languageSettings: LanguageSettings,
     private val discussionsComponent: DiscussionsComponent,
@@ -224,7 +224,7 @@ class ProfileDependenciesImpl internal constructor(
      * Returned exactly as passed in. With navigationApi and innerNavigation, three separate
      * routing objects reach the feature.
      */
-    override fun ciceroneNavigation(): Router = ciceroneRouter
+    override fun ciceroneNavigation(): NavigatorHolder = ciceroneRouter
 
     override fun contentUseCase(): ContentUseCase = adminComponent.contentUseCase
 

@@ -2,7 +2,7 @@ package com.valvorix.common.common_main.di.application_modules;
 
 import android.content.Context;
 import com.example.feature_complaints_core.di.ComplaintsInteractorProvider;
-import com.github.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.NavigatorHolder;
 import com.valvorix.common.common_bl.admin.di.AdminComponent;
 import com.valvorix.common.common_bl.comments.di.CommentsRepository;
 import com.valvorix.common.common_bl.countries.di.CountriesDependency;
@@ -62,7 +62,7 @@ public final class ProfileFactory implements Factory<ProfileDependencies> {
      * The type j comes from the cicerone library import. It is passed along untouched into the
      * profile bundle.
      */
-    private final Provider<Router> ciceroneRouterProvider;
+    private final Provider<NavigatorHolder> ciceroneRouterProvider;
 
     private final Provider<NavigationApi> navigationApiProvider;
 
@@ -98,7 +98,7 @@ public final class ProfileFactory implements Factory<ProfileDependencies> {
                           Provider<AdsCoreApi> adsProvider,
                           Provider<AnalyticsFeatureApi> analyticsProvider,
                           Provider<NavigationActions> navigationInnerProvider,
-                          Provider<Router> ciceroneRouterProvider,
+                          Provider<NavigatorHolder> ciceroneRouterProvider,
                           Provider<NavigationApi> navigationApiProvider,
                           Provider<ComplaintsInteractorProvider> complaintsProvider,
                           Provider<ContentSubscriptionsComponent> contentSubscriptionsProvider,
@@ -154,7 +154,7 @@ public final class ProfileFactory implements Factory<ProfileDependencies> {
                                         Provider<AdsCoreApi> adsProvider,
                                         Provider<AnalyticsFeatureApi> analyticsProvider,
                                         Provider<NavigationActions> navigationInnerProvider,
-                                        Provider<Router> ciceroneRouterProvider,
+                                        Provider<NavigatorHolder> ciceroneRouterProvider,
                                         Provider<NavigationApi> navigationApiProvider,
                                         Provider<ComplaintsInteractorProvider> complaintsProvider,
                                         Provider<ContentSubscriptionsComponent> contentSubscriptionsProvider,
@@ -207,7 +207,7 @@ public final class ProfileFactory implements Factory<ProfileDependencies> {
                                                           AdsCoreApi adsCoreApi,
                                                           AnalyticsFeatureApi analyticsFeatureApi,
                                                           NavigationActions navigationActions,
-                                                          Router ciceroneRouter,
+                                                          NavigatorHolder ciceroneRouter,
                                                           NavigationApi navigationApi,
                                                           ComplaintsInteractorProvider complaintsInteractorProvider,
                                                           ContentSubscriptionsComponent contentSubscriptionsComponent,

@@ -572,6 +572,7 @@ class TagsMainFragment : Fragment(TagsR.layout.fragment_tags_main), Dismissible 
             pageSubTab: String? = null,
             isInTabMode: Boolean = false,
             showProfile: Boolean = true,
+            elementAnchorId: String? = null,
         ): TagsMainFragment {
             return TagsMainFragment().apply {
                 arguments = Bundle().apply {
@@ -586,6 +587,7 @@ class TagsMainFragment : Fragment(TagsR.layout.fragment_tags_main), Dismissible 
                     putTagIdModel(tagId)
 
                     putBoolean(KEY_SHOW_PROFILE, showProfile)
+                    elementAnchorId?.let { putString(KEY_ELEMENT_ANCHOR_ID, it) }
                 }
             }
         }
