@@ -26,6 +26,6 @@ public final class CommonMapperFactory implements Factory<PersonNameUIMapper> {
 
   public static PersonNameUIMapper provideCommonMapper(FeatureTagSquadModule instance) {
     // A null from the module method fails here with an exception instead of being passed on.
-    return Preconditions.checkNotNullFromProvides(instance.personNameUIMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideCommonUIMapper());
   }
 }

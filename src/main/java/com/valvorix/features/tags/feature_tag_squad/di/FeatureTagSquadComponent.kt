@@ -18,8 +18,8 @@ internal abstract class FeatureTagSquadComponent {
         fun create(
             featureTagLineUpDependencies: SquadComponentDependencies
         ): FeatureTagSquadComponent {
-            return DaggerFeatureTagSquadComponent.builder()
-                .squadComponentDependencies(featureTagLineUpDependencies)
+            return SquadComponent.builder()
+                .setDependencies(featureTagLineUpDependencies)
                 .build()
         }
     }

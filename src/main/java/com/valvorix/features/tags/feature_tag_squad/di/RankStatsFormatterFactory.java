@@ -43,6 +43,6 @@ public final class RankStatsFormatterFactory implements Factory<RankStatsGroupMa
       ResourceManager resourceManager, StatLabelMapper statLabelMapper) {
     // The module's rankStatsGroupMapper must not return null; checkNotNullFromProvides throws if
     // it does.
-    return Preconditions.checkNotNullFromProvides(instance.rankStatsGroupMapper(resourceManager, statLabelMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideRankStatsUIMapper(resourceManager, statLabelMapper));
   }
 }

@@ -36,6 +36,6 @@ public final class RankStatsMapperFactory2 implements Factory<StatLabelMapper> {
       ResourceManager resourceManager) {
     // Rejects a null result from statLabelMapper so the failure surfaces at the binding and not in
     // a later mapper.
-    return Preconditions.checkNotNullFromProvides(instance.statLabelMapper(resourceManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideRankStatsAttributeMapper(resourceManager));
   }
 }

@@ -30,7 +30,7 @@ public abstract class SquadComponent {
      * Concrete graph. Fields hold providers, not objects, so nothing is built until a fragment is
      * injected and a view model is requested.
      */
-    private static final class SquadComponentImpl extends SquadComponentApi {
+    private static final class SquadComponentImpl extends FeatureTagSquadComponent {
         private final SquadComponentImpl squadComponentImpl = this;
         private Provider analyticsProvider;
         private Provider tagSquadAnalyticsProvider;
@@ -75,11 +75,11 @@ public abstract class SquadComponent {
             this.squadMapperProvider = SquadMapperFactory.create(squadModule, this.resourceManagerProvider);
             this.presentationMapperProvider = TagSquadCountMapperFactory.create(squadModule, this.resourceManagerProvider, this.squadMapperProvider);
             this.resultMapperProvider = CommonMapperFactory.create(squadModule);
-            this.squadResourceProvider = SquadResourceMapperFactory.create(squadModule, this.resourceManagerProvider);
+            this.squadResourceProvider = TeamMapperFactory.create(squadModule, this.resourceManagerProvider);
             // Takes five providers; the squad mapper and resource manager feed several mappers,
             // and none of them are scoped here, so each use may build new instances.
             this.squadStateMapperProvider = TagSquadStateMapperFactory.create(squadModule, this.resourceManagerProvider, this.squadMapperProvider, this.presentationMapperProvider, this.resultMapperProvider, this.squadResourceProvider);
-            this.statLabelMapperProvider = StatLabelMapperFactory.create(squadModule, this.resourceManagerProvider);
+            this.statLabelMapperProvider = RankStatsMapperFactory2.create(squadModule, this.resourceManagerProvider);
             this.rankStatsFormatterProvider = RankStatsFormatterFactory.create(squadModule, this.resourceManagerProvider, this.statLabelMapperProvider);
             this.viewStateProvider = TagSquadHeaderMapperFactory.create(squadModule, this.resourceManagerProvider, this.rankStatsFormatterProvider, this.squadMapperProvider);
             this.itemMapperProvider = TagSquadItemMapperFactory.create(squadModule, this.rankStatsFormatterProvider, this.squadMapperProvider);
@@ -360,7 +360,7 @@ public abstract class SquadComponent {
          * Fills in a default module when none was set, then throws if dependencies were never
          * supplied.
          */
-        public SquadComponentApi build() {
+        public FeatureTagSquadComponent build() {
             if (this.squadModule == null) {
                 this.squadModule = new FeatureTagSquadModule();
             }

@@ -35,6 +35,6 @@ public final class TagSquadAnalyticsFactory implements Factory<AnalyticsTracker>
   public static AnalyticsTracker provideTagSquadAnalytics(FeatureTagSquadModule instance,
       com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker analyticsManager) {
     // A null tracker from the module is turned into an exception at this point.
-    return Preconditions.checkNotNullFromProvides(instance.tagSquadAnalytics(analyticsManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideSquadAnalyticsInteractor(analyticsManager));
   }
 }

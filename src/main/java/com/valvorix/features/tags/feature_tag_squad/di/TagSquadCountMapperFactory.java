@@ -42,6 +42,6 @@ public final class TagSquadCountMapperFactory implements Factory<LoanPlayersUIMa
       ResourceManager resourceManager, SquadUiMapper squadUiMapper) {
     // The result of loanPlayersUiMapper is checked for null, and a null value throws instead of
     // being handed to the lineup mapper.
-    return Preconditions.checkNotNullFromProvides(instance.loanPlayersUiMapper(resourceManager, squadUiMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideSquadLoanPlayersUIMapper(resourceManager, squadUiMapper));
   }
 }

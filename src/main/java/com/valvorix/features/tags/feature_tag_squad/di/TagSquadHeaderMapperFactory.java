@@ -56,6 +56,6 @@ public final class TagSquadHeaderMapperFactory implements Factory<SquadStatsMapp
       ResourceManager resourceManager, RankStatsGroupMapper rankStatsGroupMapper,
       SquadUiMapper tagSquadMapper) {
     // A null from squadStatsMapper triggers an exception instead of a null mapper.
-    return Preconditions.checkNotNullFromProvides(instance.squadStatsMapper(resourceManager, rankStatsGroupMapper, tagSquadMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideSquadStatisticsUIMapper(resourceManager, rankStatsGroupMapper, tagSquadMapper));
   }
 }

@@ -36,6 +36,6 @@ public final class TagSquadInteractorFactory implements Factory<ExecutableIntera
       FeatureTagSquadModule instance, SquadRepository repository) {
     // checkNotNullFromProvides throws if the module method returns null, so callers never receive
     // a null interactor.
-    return Preconditions.checkNotNullFromProvides(instance.tagSquadInteractor(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSquadLineUpInteractor(repository));
   }
 }

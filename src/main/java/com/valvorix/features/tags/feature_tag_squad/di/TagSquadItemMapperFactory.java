@@ -43,6 +43,6 @@ public final class TagSquadItemMapperFactory implements Factory<SquadTagsUIMappe
       RankStatsGroupMapper rankStatsGroupMapper, SquadUiMapper squadUiMapper) {
     // checkNotNullFromProvides enforces a non-null result from squadTagsUiMapper and throws
     // otherwise.
-    return Preconditions.checkNotNullFromProvides(instance.squadTagsUiMapper(rankStatsGroupMapper, squadUiMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideSquadBestPlayersUIMapper(rankStatsGroupMapper, squadUiMapper));
   }
 }

@@ -54,6 +54,6 @@ public final class TagSquadRepositoryFactory implements Factory<SquadRepository>
       SettingsLocalSource mainSettings) {
     // A null repository from the module throws here, which guarantees the interactor always gets a
     // real instance.
-    return Preconditions.checkNotNullFromProvides(instance.squadRepository(networkService, resultHandler, mainSettings));
+    return Preconditions.checkNotNullFromProvides(instance.provideSquadRepository(networkService, resultHandler, mainSettings));
   }
 }

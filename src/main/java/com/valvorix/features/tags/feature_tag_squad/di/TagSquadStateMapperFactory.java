@@ -75,6 +75,6 @@ public final class TagSquadStateMapperFactory implements Factory<SquadLineUpUIMa
       PersonNameUIMapper commonMapper, TeamPopularLineupMapper teamMapper) {
     // Throws if the module returns null, so a lineup mapper is always present for the screen state
     // mapper.
-    return Preconditions.checkNotNullFromProvides(instance.squadLineUpUiMapper(resourceManager, squadUiMapper, countMapper, commonMapper, teamMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideSquadLineUpUIMapper(resourceManager, squadUiMapper, countMapper, commonMapper, teamMapper));
   }
 }

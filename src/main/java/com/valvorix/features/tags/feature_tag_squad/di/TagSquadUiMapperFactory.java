@@ -56,6 +56,6 @@ public final class TagSquadUiMapperFactory implements Factory<SquadScreenStateMa
       SquadTagsUIMapper squadTagsUiMapper) {
     // Throws if squadScreenStateMapper returns null, so the view model never receives a null
     // mapper.
-    return Preconditions.checkNotNullFromProvides(instance.squadScreenStateMapper(squadLineUpUiMapper, squadStatsMapper, squadTagsUiMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideSquadUIMapper(squadLineUpUiMapper, squadStatsMapper, squadTagsUiMapper));
   }
 }

@@ -47,6 +47,6 @@ public final class TagSquadViewModelFactory implements Factory<TagSquadViewModel
       SquadScreenStateMapper tagSquadUiMapper, PlayerRankStatsMapper playerRankStatsMapper) {
     // checkNotNullFromProvides guarantees the returned view model is never null, and throws if
     // tagSquadViewModel returns null.
-    return Preconditions.checkNotNullFromProvides(instance.tagSquadViewModel(tagSquadUiMapper, playerRankStatsMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideSquadScreenMapper(tagSquadUiMapper, playerRankStatsMapper));
   }
 }

@@ -35,6 +35,6 @@ public final class TeamMapperFactory implements Factory<TeamPopularLineupMapper>
   public static TeamPopularLineupMapper provideTeamMapper(FeatureTagSquadModule instance,
       ResourceManager resourceManager) {
     // A null result from teamPopularLineupMapper is rejected with an exception at this binding.
-    return Preconditions.checkNotNullFromProvides(instance.teamPopularLineupMapper(resourceManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideTeamPopularLineupUIMapper(resourceManager));
   }
 }

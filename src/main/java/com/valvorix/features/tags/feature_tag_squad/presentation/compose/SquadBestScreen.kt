@@ -11,7 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.valvorix.common.common_ui.presentation.compose.extensions.OnDispose
+import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
 import com.valvorix.core.core_ads.presentation.compose.header.AdHeaderBanner
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLineUpItems
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLineUpState
@@ -19,10 +21,10 @@ import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLin
 @Composable
 fun SquadBestContent(
     onPersonClick: (String) -> Unit,
-    onSeasonSelected: (String) -> Unit,
-    onTournamentSelected: (String) -> Unit,
-    onShowFullStatsClicked: (String) -> Unit,
-    onFilterSelected: (String) -> Unit,
+    onSeasonSelected: (SelectorItemUIModel) -> Unit,
+    onTournamentSelected: (SelectorItemUIModel) -> Unit,
+    onShowFullStatsClicked: (PlayerStatAttribute) -> Unit,
+    onFilterSelected: (Any) -> Unit,
     onStatSearch: (String) -> Unit,
     renderItems: SquadLineUpItems = SquadLineUpItems(),
     ad: AdsHeaderBannerUIModel?,
@@ -53,8 +55,8 @@ fun SquadBestContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 16.dp),
-                    adTitle = "Squad",
-                    adsHeaderBanner = ad,
+                    screenKey = "Squad",
+                    ad = ad,
                 )
             }
         }

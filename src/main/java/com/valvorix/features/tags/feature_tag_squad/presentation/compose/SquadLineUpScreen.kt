@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.dp
 import com.valvorix.common.common_ui.presentation.compose.extensions.ObserveLifecycle
 import com.valvorix.common.common_ui.presentation.compose.extensions.nestedHorizontalScroll
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.squad.StatItemUIModel
 import com.valvorix.core.core_ads.presentation.compose.header.AdHeaderBanner
 import com.valvorix.features.tags.feature_tag_squad.presentation.models.SquadStaffUiModel
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLineUpItems
@@ -31,11 +33,11 @@ import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLin
 @Composable
 fun SquadLineUpContent(
     onPersonClick: (String) -> Unit,
-    onSeasonSelected: (Season) -> Unit,
-    onYearSelected: (Int) -> Unit,
-    onFilterSelected: (SeasonFilterBlockFilter) -> Unit,
-    onOutfieldersHeaderItemClick: (String) -> Unit,
-    onRowItemClick: (SquadBoardEntity?) -> Unit,
+    onSeasonSelected: (SelectorItemUIModel) -> Unit,
+    onYearSelected: (SelectorItemUIModel) -> Unit,
+    onFilterSelected: (Any) -> Unit,
+    onOutfieldersHeaderItemClick: (Any) -> Unit,
+    onRowItemClick: (StatItemUIModel) -> Unit,
     renderItems: SquadLineUpItems = SquadLineUpItems(),
     ad: AdsHeaderBannerUIModel?,
     onSaveScrollState: (Int, Int) -> Unit,
@@ -77,7 +79,7 @@ fun SquadLineUpContent(
 
                 AdHeaderBanner(
                     modifier = adSizeModifier then headerBannerModifier,
-                    adTag = "Squad",
+                    screenKey = "Squad",
                     ad = ad,
                 )
             }

@@ -18,7 +18,12 @@ import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_strings.R as StringsR
 import com.valvorix.common.common_ui.presentation.compose.common.CommonViewsEmpty
 import com.valvorix.common.common_ui.presentation.compose.common.CommonViewsError
-import com.valvorix.common.common_ui.presentation.compose.common.rank_stats.BottomSheetDialogRankStats
+import com.valvorix.common.common_ui.presentation.compose.common.LoadingView
+import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
+import com.valvorix.common.common_ui.presentation.compose.common.rank_stats.RankStatsPlayersBottomSheetDialog
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.BottomSheetSortSelectorUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.squad.StatItemUIModel
 import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadButtonType
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLineUpState
@@ -32,22 +37,22 @@ import compose.AppTheme
 @Composable
 fun SquadScreen(
     state: SquadLineUpState,
-    onPersonClick: (Any) -> Unit,
-    onYearSelected: (Any) -> Unit,
-    onSeasonSelected: (Any) -> Unit,
-    onTournamentSelected: (Any) -> Unit,
-    onShowFullStatsClicked: (Any) -> Unit,
+    onPersonClick: (String) -> Unit,
+    onYearSelected: (SelectorItemUIModel) -> Unit,
+    onSeasonSelected: (SelectorItemUIModel) -> Unit,
+    onTournamentSelected: (SelectorItemUIModel) -> Unit,
+    onShowFullStatsClicked: (PlayerStatAttribute) -> Unit,
     onShowBestPlayersClick: () -> Unit,
     onFilterSelected: (Any) -> Unit,
-    onStatSelectorClick: (Any) -> Unit,
-    onStatSearch: (Any) -> Unit,
+    onStatSelectorClick: (SelectorItemUIModel) -> Unit,
+    onStatSearch: (String) -> Unit,
     onOutfieldersHeaderItemClick: (Any) -> Unit,
     onGoalkeepersHeaderItemClick: (Any) -> Unit,
     onBottomDialogDismiss: () -> Unit,
-    onRowItemClick: (Any) -> Unit,
+    onRowItemClick: (StatItemUIModel) -> Unit,
     onRetryClick: () -> Unit,
     onRefresh: () -> Unit,
-    onSaveScrollState: (Any, Any) -> Unit,
+    onSaveScrollState: (Int, Int) -> Unit,
 ) {
     // Created with refreshing fixed at false: a pull past the threshold calls onRefresh once, and
     // the indicator springs back at once rather than waiting for the reload.
@@ -69,7 +74,7 @@ fun SquadScreen(
         // Branch order sets priority: loading hides any error, and an error hides the empty view,
         // so an error with no items shows the retry view, not the empty one.
         when {
-            state.isLoading -> squadScreenLoader()
+            state.loading -> LoadingView()
             state.error != null -> {
                 CommonViewsError(
                     modifier = Modifier.fillMaxSize(),
@@ -78,7 +83,7 @@ fun SquadScreen(
             }
             // Only reached when not loading and with no error; an empty item list shows the empty
             // placeholder instead of an empty line-up or table.
-            state.squadUi.items.isEmpty() -> {
+            state.renderItems.items.isEmpty() -> {
                 CommonViewsEmpty(
                     iconRes = R.drawable.ic_empty,
                     textRes = StringsR.string.no_data,
@@ -101,21 +106,26 @@ fun SquadScreen(
             )
         }
         // Placed in the Box after the when, so the rank-stats sheet is composed in every branch,
-        // including loading, error and empty; its visibility comes only from state.rankStatsState.
-        BottomSheetDialogRankStats(
-            state = state.rankStatsState,
-            onStatsThisRankClick = onPersonClick,
-            onStatSelectorClick = onStatSelectorClick,
-            onDismiss = onBottomDialogDismiss,
+        // including loading, error and empty; its visibility comes only from the dialog state.
+        // The sheet reports the chosen selector item by its title.
+        val rankStatsState = state.rankStatsPlayersBottomSheetDialogState
+        RankStatsPlayersBottomSheetDialog(
+            state = rankStatsState,
+            onPlayerClick = onPersonClick,
+            onStatSelectorClick = { title ->
+                rankStatsState.bottomSheetDialogRenderItems.filterIsInstance<BottomSheetSortSelectorUIModel>()
+                    .flatMap { it.selector.items }.firstOrNull { it.title == title }?.let(onStatSelectorClick)
+            },
+            onBottomDialogDismiss = onBottomDialogDismiss,
         )
         // refreshing is hard-coded false, so the indicator only tracks the pull gesture and never
-        // stays spinning after release; loading progress is shown by squadScreenLoader instead.
+        // stays spinning after release; loading progress is shown by LoadingView instead.
         PullRefreshIndicator(
             refreshing = false,
             state = pullRefreshState,
             modifier = Modifier
                 .align(Alignment.TopCenter),
-            contentColor = theme.refreshIndicator.getColor(),
+            contentColor = theme.progressIndicator.getColor(),
         )
     }
 }
@@ -126,29 +136,29 @@ fun SquadScreen(
  */
 @Composable
 fun SquadScreenContent(
-    onPersonClick: (Any) -> Unit,
-    onSeasonSelected: (Any) -> Unit,
-    onTournamentSelected: (Any) -> Unit,
-    onShowFullStatsClicked: (Any) -> Unit,
+    onPersonClick: (String) -> Unit,
+    onSeasonSelected: (SelectorItemUIModel) -> Unit,
+    onTournamentSelected: (SelectorItemUIModel) -> Unit,
+    onShowFullStatsClicked: (PlayerStatAttribute) -> Unit,
     onShowBestPlayersClick: () -> Unit,
-    onYearSelected: (Any) -> Unit,
-    onStatSearch: (Any) -> Unit,
+    onYearSelected: (SelectorItemUIModel) -> Unit,
+    onStatSearch: (String) -> Unit,
     onFilterSelected: (Any) -> Unit,
-    onRowItemClick: (Any) -> Unit,
+    onRowItemClick: (StatItemUIModel) -> Unit,
     onOutfieldersHeaderItemClick: (Any) -> Unit,
     onGoalkeepersHeaderItemClick: (Any) -> Unit,
-    onSaveScrollState: (Any, Any) -> Unit,
+    onSaveScrollState: (Int, Int) -> Unit,
     state: SquadLineUpState,
 ) {
     // Picks the tab body from buttonType; any value other than LINE_UP, STATISTICS or BEST draws
     // nothing.
-    when (state.buttonType) {
+    when (state.selectedButton) {
         SquadButtonType.LINE_UP -> {
             // The saved scroll state is read from adsState and passed along with
             // onSaveScrollState, so each tab body gets the stored position and the callback that
             // saves it.
-            val squadSavedScrollState = state.adsState
-            val squadUi = state.squadUi
+            val squadSavedScrollState = state.adsHeaderBannerModel
+            val squadUi = state.renderItems
             SquadLineUpContent(
                 onPersonClick,
                 onSeasonSelected,
@@ -163,8 +173,8 @@ fun SquadScreenContent(
             )
         }
         SquadButtonType.STATISTICS -> {
-            val squadSavedScrollState = state.adsState
-            val squadUi = state.squadUi
+            val squadSavedScrollState = state.adsHeaderBannerModel
+            val squadUi = state.renderItems
             SquadStatisticsContent(
                 onPersonClick,
                 onSeasonSelected,
@@ -181,9 +191,9 @@ fun SquadScreenContent(
             )
         }
         SquadButtonType.BEST -> {
-            val squadSavedScrollState = state.adsState
-            val squadUi = state.squadUi
-            SquadBestScreen(
+            val squadSavedScrollState = state.adsHeaderBannerModel
+            val squadUi = state.renderItems
+            SquadBestContent(
                 onPersonClick,
                 onSeasonSelected,
                 onTournamentSelected,

@@ -12,7 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.valvorix.common.common_ui.presentation.compose.extensions.OnDispose
+import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
 import com.valvorix.core.core_ads.presentation.compose.header.AdHeaderBanner
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLineUpItems
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLineUpState
@@ -20,13 +22,13 @@ import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLin
 @Composable
 fun SquadStatisticsContent(
     onPersonClick: (personId: String) -> Unit,
-    onSeasonSelected: (seasonId: String) -> Unit,
-    onTournamentSelected: (tournamentId: String) -> Unit,
-    onShowFullStatsClicked: (teamId: String) -> Unit,
+    onSeasonSelected: (SelectorItemUIModel) -> Unit,
+    onTournamentSelected: (SelectorItemUIModel) -> Unit,
+    onShowFullStatsClicked: (PlayerStatAttribute) -> Unit,
     onShowBestPlayersClick: () -> Unit,
-    onFilterSelected: (StatisticsFilterItem) -> Unit,
-    onOutfieldersHeaderItemClick: (StatisticsHeaderItem) -> Unit,
-    onGoalkeepersHeaderItemClick: (StatisticsHeaderItem) -> Unit,
+    onFilterSelected: (Any) -> Unit,
+    onOutfieldersHeaderItemClick: (Any) -> Unit,
+    onGoalkeepersHeaderItemClick: (Any) -> Unit,
     renderItems: SquadLineUpItems = SquadLineUpItems(),
     ad: AdsHeaderBannerUIModel?,
     onSaveScrollState: (Int, Int) -> Unit,

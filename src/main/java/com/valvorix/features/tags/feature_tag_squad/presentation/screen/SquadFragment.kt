@@ -41,49 +41,49 @@ class SquadFragment : Fragment() {
     ): ComposeView = createComposeView {
         // Each callback is wrapped in remember so SquadScreen gets the same lambda instance on
         // every recomposition instead of a new one.
-        val onPersonClick = remember { { id: String -> viewModel.onPersonClick(id) } }
+        val onPersonClick: (String) -> Unit = remember { { id: String -> viewModel.onPersonClick(id) } }
         // The same reload lambda serves both the error and the empty-state retry buttons.
-        val loadData = remember { { viewModel.loadData() } }
-        val onStatSearch = remember { { query: String -> viewModel.onStatSearch(query) } }
-        val onButtonSelect = remember { { payload: Any -> viewModel.onButtonSelect(payload) } }
-        val onYearSelect = remember { { item: SelectorItemUIModel -> viewModel.onYearSelect(item) } }
-        val onSeasonSelect = remember { { item: SelectorItemUIModel -> viewModel.onSeasonSelect(item) } }
-        val onTournamentSelect = remember { { item: SelectorItemUIModel -> viewModel.onTournamentSelect(item) } }
-        val onBottomSheetDialogOpen = remember {
+        val loadData: () -> Unit = remember { { viewModel.loadData() } }
+        val onStatSearch: (String) -> Unit = remember { { query: String -> viewModel.onStatSearch(query) } }
+        val onButtonSelect: (Any) -> Unit = remember { { payload: Any -> viewModel.onButtonSelect(payload) } }
+        val onYearSelect: (SelectorItemUIModel) -> Unit = remember { { item: SelectorItemUIModel -> viewModel.onYearSelect(item) } }
+        val onSeasonSelect: (SelectorItemUIModel) -> Unit = remember { { item: SelectorItemUIModel -> viewModel.onSeasonSelect(item) } }
+        val onTournamentSelect: (SelectorItemUIModel) -> Unit = remember { { item: SelectorItemUIModel -> viewModel.onTournamentSelect(item) } }
+        val onBottomSheetDialogOpen: (PlayerStatAttribute) -> Unit = remember {
             { attribute: PlayerStatAttribute -> viewModel.onBottomSheetDialogOpen(attribute) }
         }
-        val onBottomSheetDialogDismiss = remember { { viewModel.onBottomSheetDialogDismiss() } }
-        val onBottomSheetDialogStatSelect = remember { { item: SelectorItemUIModel -> viewModel.onStatSelect(item) } }
-        val onWidgetShowBestPlayersClick = remember { { viewModel.onWidgetShowBestPlayersClick() } }
-        val onGoalkeepersHeaderItemClick = remember {
+        val onBottomSheetDialogDismiss: () -> Unit = remember { { viewModel.onBottomSheetDialogDismiss() } }
+        val onBottomSheetDialogStatSelect: (SelectorItemUIModel) -> Unit = remember { { item: SelectorItemUIModel -> viewModel.onBottomSheetDialogStatSelect(item) } }
+        val onWidgetShowBestPlayersClick: () -> Unit = remember { { viewModel.onWidgetShowBestPlayersClick() } }
+        val onGoalkeepersHeaderItemClick: (Any) -> Unit = remember {
             { payload: Any -> viewModel.onGoalkeepersHeaderItemClick(payload) }
         }
-        val onOutfieldersHeaderItemClick = remember {
+        val onOutfieldersHeaderItemClick: (Any) -> Unit = remember {
             { payload: Any -> viewModel.onOutfieldersHeaderItemClick(payload) }
         }
         val onRowItemClick = remember { { model: StatItemUIModel -> viewModel.onTrophiesClick(model) } }
-        val onSaveScrollState = remember {
+        val onSaveScrollState: (Int, Int) -> Unit = remember {
             { index: Int, offset: Int -> viewModel.saveScrollState(index, offset) }
         }
         val state by viewModel.collectAsState()
         SquadScreen(
             state = state,
-            onPlayerItemClick = onPersonClick,
-            onYearSelect = onYearSelect,
-            onSeasonItemSelect = onSeasonSelect,
-            onTournamentSelect = onTournamentSelect,
-            onStatViewClick = onBottomSheetDialogOpen,
-            onBestPlayersShowClick = onWidgetShowBestPlayersClick,
-            onOutfieldersButtonSelect = onButtonSelect,
-            onStatItemSelect = onBottomSheetDialogStatSelect,
-            onOutfieldersSearchClick = onStatSearch,
+            onPersonClick = onPersonClick,
+            onYearSelected = onYearSelect,
+            onSeasonSelected = onSeasonSelect,
+            onTournamentSelected = onTournamentSelect,
+            onShowFullStatsClicked = onBottomSheetDialogOpen,
+            onShowBestPlayersClick = onWidgetShowBestPlayersClick,
+            onFilterSelected = onButtonSelect,
+            onStatSelectorClick = onBottomSheetDialogStatSelect,
+            onStatSearch = onStatSearch,
             onOutfieldersHeaderItemClick = onOutfieldersHeaderItemClick,
             onGoalkeepersHeaderItemClick = onGoalkeepersHeaderItemClick,
-            onBottomSheetDismiss = onBottomSheetDialogDismiss,
-            onTrophyClick = onRowItemClick,
-            onErrorTryAgainButtonClick = loadData,
-            onEmptyTryAgainButtonClick = loadData,
-            onScrollStateSave = onSaveScrollState
+            onBottomDialogDismiss = onBottomSheetDialogDismiss,
+            onRowItemClick = onRowItemClick,
+            onRetryClick = loadData,
+            onRefresh = loadData,
+            onSaveScrollState = onSaveScrollState
         )
     }
 

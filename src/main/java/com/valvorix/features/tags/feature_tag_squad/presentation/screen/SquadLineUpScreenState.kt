@@ -4,14 +4,15 @@ import com.valvorix.common.common_models.domain.TeamType
 import com.valvorix.common.common_models.domain.line_up.LoanPlayerDataModel
 import com.valvorix.common.common_models.domain.line_up.SquadLineUpDataModel
 import com.valvorix.common.common_models.domain.team.TeamPopularLineupDataModel
-import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
+import com.valvorix.common.common_models.domain.season.RosterYear
+import com.valvorix.common.common_models.domain.season.SeasonData
 
 /**
  * The defaults give the empty state: no seasons, years or data, and both selectors inactive.
  */
 data class SquadLineUpScreenState(
-    val seasons: List<SelectorItemUIModel>? = null,
-    val years: List<SelectorItemUIModel>? = null,
+    val seasons: List<SeasonData>? = null,
+    val years: List<RosterYear>? = null,
     val selectedSeasonEndDate: String? = null,
     val seasonSelectorTitle: String? = null,
     val yearSelectorTitle: String? = null,

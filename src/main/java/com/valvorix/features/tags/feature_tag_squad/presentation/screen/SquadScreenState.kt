@@ -1,6 +1,8 @@
 package com.valvorix.features.tags.feature_tag_squad.presentation.screen
 
 import com.valvorix.common.common_models.domain.TeamType
+import com.valvorix.common.common_models.domain.season.RosterYear
+import com.valvorix.common.common_models.domain.season.SeasonData
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatsPlayersBottomSheetDialogState
 
@@ -26,11 +28,12 @@ data class SquadScreenState(
     val selectedYear: String? = null,
     val seasonActive: Boolean = false,
     val yearActive: Boolean = false,
-    val seasons: List<Any>? = null,
-    val rosterYears: List<Any>? = null,
+    val seasons: List<SeasonData>? = null,
+    val rosterYears: List<RosterYear>? = null,
     val teamType: TeamType = TeamType.CLUB,
     val firstVisibleItemIndex: Int = 0,
     val firstVisibleItemScrollOffset: Int = 0,
+    val needScrollUp: Boolean = false,
 )
 
 /**

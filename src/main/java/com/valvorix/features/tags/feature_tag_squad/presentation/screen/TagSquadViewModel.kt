@@ -2,6 +2,7 @@ package com.valvorix.features.tags.feature_tag_squad.presentation.screen
 
 import com.valvorix.common.common_models.domain.ads.AdsHeader
 import com.valvorix.common.common_models.domain.line_up.LineUpTeam
+import com.valvorix.common.common_models.domain.line_up.LoanPlayerDataModel
 import com.valvorix.common.common_models.domain.line_up.SquadLineUpDataModel
 import com.valvorix.common.common_models.domain.season.RosterYear
 import com.valvorix.common.common_models.domain.season.SeasonData
@@ -257,7 +258,7 @@ class TagSquadViewModel(
      */
     fun withLoanPlayers(
         state: SquadLineUpState,
-        loanPlayers: List<SquadLineUpDataModel>,
+        loanPlayers: List<LoanPlayerDataModel>,
     ): SquadLineUpState = state
         .copy(
             squadLineUpScreenState = state.squadLineUpScreenState.copy(

@@ -12,6 +12,9 @@ import com.valvorix.common.common_bl.teams.domain.TeamTransfersLoader
 import com.valvorix.common.common_models.domain.TeamType
 import com.valvorix.common.common_models.domain.extensions.cast
 import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
+import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatSelectorType
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatsPlayersBottomSheetDialogState
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.squad.StatItemUIModel
 import com.valvorix.common.common_utils.event_mediator.EventMediator
@@ -27,6 +30,7 @@ import com.valvorix.features.tags.feature_tag_squad.domain.interactor.SquadSaveI
 import com.valvorix.features.tags.feature_tag_squad.domain.interactor.analytics.AnalyticsTracker
 import com.valvorix.features.tags.feature_tag_squad.presentation.models.PlayersStatType
 import com.valvorix.features.tags.feature_tag_squad.presentation.models.SeasonUIModel
+import com.valvorix.features.tags.feature_tag_squad.presentation.models.TournamentUiModel
 import com.valvorix.features.tags.feature_tag_squad.presentation.models.YearUiModel
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadButtonType
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLineUpState
@@ -61,7 +65,7 @@ class SquadViewModel(
 
     override val container: Container<SquadLineUpState, Nothing> = container(
         SquadLineUpState(
-            buttonSelectedItem = getSquadButtonType(buttonType),
+            selectedButton = getSquadButtonType(buttonType),
         ),
     ) {
         // These four intents start once, when the container is created; the three event
@@ -78,7 +82,7 @@ class SquadViewModel(
             .collect {
                 // Ignores the event when statistics are already shown, so a repeated event does
                 // not reload and clear the current list.
-                if (state.buttonSelectedItem != SquadButtonType.STATISTICS) {
+                if (state.selectedButton != SquadButtonType.STATISTICS) {
                     loadData(SquadButtonType.STATISTICS)
                 }
             }
@@ -87,16 +91,16 @@ class SquadViewModel(
     private fun firstLoadData() = intent {
         // The team type is requested only when the banner call succeeds, since flatMapSuspend
         // passes errors through unchanged.
-        getHeaderBannerAdInteractor.getHeaderBannerAd()
+        getHeaderBannerAdInteractor.getAdsStatus()
             .onSuccessSuspend { banner ->
-                reduce { state.copy(headerBanner = banner) }
+                reduce { stateReducer.withAdBanner(state, banner) }
             }.flatMapSuspend {
-                getTeamTypeInteractor.getTeamType(tagObjectId)
+                getTeamTypeInteractor.loadTeamRoster(tagObjectId)
             }.onSuccessSuspend { teamType ->
-                reduce { state.copy(teamType = teamType) }
+                reduce { state.copy(teamType = teamType ?: state.teamType) }
                 // Runs only after the team type is stored, because the line-up load branches on
                 // it; an ad or team type failure skips the first load entirely.
-                loadData(state.buttonSelectedItem)
+                loadData(state.selectedButton)
             }
     }
 
@@ -116,7 +120,7 @@ class SquadViewModel(
         loadDataJob = launch {
             // The selected button is written inside the job, so a cancelled load never leaves the
             // selection pointing at a button whose data did not arrive.
-            reduce { state.copy(buttonSelectedItem = filter) }
+            reduce { state.copy(selectedButton = filter) }
             when (filter) {
                 SquadButtonType.STATISTICS -> {
                     loadSquadStatistics()
@@ -134,27 +138,18 @@ class SquadViewModel(
     }
 
     private fun loadSquadBest() = intent {
-        reduce { state.copy(isLoadingBest = true) }
+        reduce { stateReducer.withLoading(state) }
         getSeasonPlayersRankStatsInteractor
             .loadTeamStats(
-                teamId = state.clubTeamId ?: "",
-                seasonId = state.seasonsUI.selectedId,
-                statAttributes = state.seasonsUI.stats,
-                tournamentIds = listOf(tagObjectId),
+                teamId = tagObjectId,
+                filters = state.squadBestPlayersScreenState.playersStatAttributes,
+                fields = listOf(state.selectedTournamentId),
             ).onSuccessSuspend { stats ->
-                reduce {
-                    // Sorted by position so the list order does not depend on the order the server
-                    // returns.
-                    state.copy(
-                        squadBest = stats.sortedBy { it.position },
-                        isLoadingBest = false,
-                        loading = false,
-                    )
-                }
+                reduce { stateReducer.withBestPlayersStats(state, stats) }
             }.onErrorSuspend {
-                // Both flags are cleared on failure as well, otherwise the spinner would never
+                // The loading flag is cleared on failure as well, otherwise the spinner would never
                 // stop.
-                reduce { state.copy(isLoadingBest = false, loading = false) }
+                reduce { stateReducer.withError(state, it) }
             }
     }
 
@@ -163,20 +158,17 @@ class SquadViewModel(
         // The exhaustive when requires every team type to be handled; exactly one of the two ids
         // is passed and the other is null.
         val (clubId, nationalTeamId) = when (state.teamType) {
-            TeamType.CLUB -> state.clubTeamId to null
-            TeamType.NATIONAL_TEAM -> null to state.nationalTeamId
+            TeamType.CLUB -> state.selectedTournamentId to null
+            TeamType.NATIONAL_TEAM -> null to state.selectedYear
         }
 
-        getTeamLineUpListInteractor
-            .loadLineUp(
-                clubId = tagObjectId,
-                seasonId = clubId,
-                nationalTeamId = nationalTeamId,
-            ).onSuccessSuspend { squad ->
-                reduce {
-                    state.copy(loading = false, squadLineUp = squad.teams)
-                }
-            }.onErrorSuspend { reduce { state.copy(loading = false) } }
+        (getTeamLineUpListInteractor
+            .execute(tagObjectId, clubId.orEmpty(), nationalTeamId.orEmpty()) as OperationResult<Any>)
+            .onSuccessSuspend { squad ->
+                reduce { stateReducer.withLineUp(state, squad.cast()) }
+                loadSquadLoanedPlayers()
+                loadTeamPopularLineup()
+            }.onErrorSuspend { reduce { stateReducer.withError(state, it) } }
     }
 
     private fun loadSquadLoanedPlayers() = intent {
@@ -184,51 +176,39 @@ class SquadViewModel(
         // untouched.
         if (state.teamType != TeamType.CLUB) return@intent
 
-        getTeamLoanPlayersInteractor
-            .loadLoanPlayers(
-                clubId = tagObjectId,
-                seasonId = state.clubTeamId,
-            ).onSuccessSuspend { loannedPlayers ->
-                reduce { state.copy(draft = state.draft?.copy(loanedPlayers = loannedPlayers)) }
-            }.onErrorSuspend { reduce { state.copy(draft = state.draft?.copy(loanedPlayers = emptyList())) } }
+        (getTeamLoanPlayersInteractor
+            .execute(tagObjectId, state.selectedTournamentId.orEmpty()) as OperationResult<Any>)
+            .onSuccessSuspend { loannedPlayers ->
+                reduce { stateReducer.withLoanPlayers(state, loannedPlayers.cast()) }
+            }.onErrorSuspend { reduce { stateReducer.withLoanPlayers(state, emptyList()) } }
     }
 
     private fun loadSquadStatistics() = intent {
         // Statistics are cleared first so stale values from a previous season or tournament are
         // not shown while loading.
-        reduce {
-            state.copy(
-                loading = true,
-                statistics = emptyList(),
-            )
-        }
+        reduce { stateReducer.withLoading(state) }
         // Both requests must succeed for zip to produce a result; if either fails, only loading is
         // cleared and statistics stay empty from the reset above.
-        getTeamSquadStatisticsInteractor
-            .getSquadStatistics(tagId = tagObjectId, seasonId = state.clubTeamId ?: "")
-            .zip(
+        zip(
+                getTeamSquadStatisticsInteractor
+                    .execute(tagObjectId, state.selectedTournamentId, null) as OperationResult<Any>,
                 getSeasonPlayersRankStatsInteractor.loadTeamStats(
-                    teamId = state.clubTeamId ?: "",
-                    seasonId = state.statAttributesUI.selectedSeasonId,
-                    statAttributes = state.statAttributesUI.stats,
-                    tournamentIds = listOf(tagObjectId),
+                    teamId = tagObjectId,
+                    limit = state.squadStatisticScreenState.topPlayersStatsLimit,
+                    filters = state.squadStatisticScreenState.topPlayersStatsAttributes,
+                    fields = listOf(state.selectedTournamentId),
                 ),
-            ).onSuccessSuspend { squadStatistics ->
-                reduce {
-                    state.copy(
-                        loading = false,
-                        statistics = squadStatistics,
-                    )
-                }
-            }.onErrorSuspend { reduce { state.copy(loading = false) } }
+            ).onSuccessSuspend { (squadStatistics, topPlayersStats) ->
+                reduce { stateReducer.withStatistics(state, squadStatistics.cast(), topPlayersStats) }
+            }.onErrorSuspend { reduce { stateReducer.withError(state, it) } }
     }
 
     private fun loadTeamPopularLineup() = intent {
         getTeamPopularLineupInteractor
-            .loadTeamSeason(tagId = tagObjectId, teamId = state.clubTeamId ?: "")
+            .loadTeamSeason(teamId = tagObjectId, tournamentSeasonId = state.selectedTournamentId)
             .onSuccessSuspend { popularLineup ->
-                reduce { state.copy(draft = state.draft?.copy(popular = popularLineup)) }
-            }.onErrorSuspend { reduce { state.copy(draft = state.draft?.copy(popular = null)) } }
+                reduce { stateReducer.withPopularLineup(state, popularLineup) }
+            }
     }
 
     /**
@@ -236,69 +216,37 @@ class SquadViewModel(
      */
     fun onBottomSheetDialogDismiss() = intent {
         reduce {
-            state.copy(
-                dialog =
-                    state.dialog.copy(
-                        showDialog = false,
-                        playerStats = emptyList(),
-                    ),
-                statAttributesUI = state.statAttributesUI.copy(pageScrollPosition = 0),
-            )
+            state.copy(rankStatsPlayersBottomSheetDialogState = RankStatsPlayersBottomSheetDialogState())
         }
     }
 
     fun onBottomSheetDialogOpen(attribute: PlayerStatAttribute) = intent {
-        reduce {
-            state.copy(
-                dialog =
-                    state.dialog.copy(
-                        loading = true,
-                    ),
-            )
-        }
+        reduce { stateReducer.resetRankStatsSelection(state) }
         // On failure nothing is reduced, so the dialog keeps loading = true and stays hidden.
         getPlayersRankStatInteractor
-            .fetchPlayerStats(
-                teamId = state.clubTeamId ?: "",
-                seasonAttribute = attribute,
-                tournamentIds = listOf(tagObjectId),
-            ).onSuccessSuspend { stats ->
-                reduce {
-                    // showDialog is set only after the stats arrive, so the sheet never opens
-                    // empty.
-                    state.copy(
-                        dialog =
-                            state.dialog.copy(
-                                statType = attribute,
-                                open = attribute,
-                                playerStats = stats,
-                                showDialog = true,
-                                loading = false,
-                            ),
-                    )
-                }
+            .fetchPlayerStats(tagObjectId, attribute, listOf(state.selectedTournamentId))
+            .onSuccessSuspend { stats ->
+                // The sheet shows only once the stats arrive, so it never opens empty.
+                reduce { stateReducer.withRankStats(state, stats, attribute, RankStatSelectorType.ALL) }
             }
     }
 
     /**
-     * A payload that is not a PlayersStatType clears the selected stat rather than failing.
+     * The payload is the selector type: per game stats come from their own loader, all others
+     * from the totals one.
      */
     fun onBottomSheetDialogStatSelect(item: SelectorItemUIModel) = intent {
-        reduce {
-            state.copy(
-                dialog =
-                    state.dialog.copy(
-                        selectedStat = item,
-                        playerStats = emptyList(),
-                    ),
-                statAttributesUI =
-                    state.statAttributesUI.copy(
-                        selectedStat = item.payload as? PlayersStatType,
-                    ),
-            )
+        val attribute = state.rankStatsPlayersBottomSheetDialogState.statAttribute ?: return@intent
+        val type = item.payload.cast<RankStatSelectorType>()
+        reduce { stateReducer.resetRankStatsSelection(state) }
+        val filters = listOf(state.selectedTournamentId)
+        when (type) {
+            RankStatSelectorType.PER_GAME ->
+                getPlayersPerGameRankStatInteractor.loadPlayerStats(tagObjectId, attribute, filters)
+            else -> getPlayersRankStatInteractor.fetchPlayerStats(tagObjectId, attribute, filters)
+        }.onSuccessSuspend { stats ->
+            reduce { stateReducer.withRankStats(state, stats, attribute, type) }
         }
-        // Statistics are reloaded because the selected stat changed.
-        loadSquadStatistics()
     }
 
     fun onButtonSelect(payload: Any) = intent {
@@ -307,15 +255,15 @@ class SquadViewModel(
     }
 
     fun onGoalkeepersHeaderItemClick(payload: Any) = intent {
-        reduce { stateReducer.selectGoalkeepersStat(state, payload) }
+        reduce { stateReducer.withGoalkeepersSort(state, payload as? PlayersStatType) }
     }
 
     fun onOutfieldersHeaderItemClick(payload: Any) = intent {
-        reduce { stateReducer.selectOutfieldersStat(state, payload) }
+        reduce { stateReducer.withFieldPlayersSort(state, payload as? PlayersStatType) }
     }
 
     fun onPersonClick(id: String) = intent {
-        navigator.showTagScreen(tagId = id)
+        navigator.showTagScreen(id, null as String?)
     }
 
     /**
@@ -335,11 +283,11 @@ class SquadViewModel(
     }
 
     fun onSeasonSelect(item: SelectorItemUIModel) = intent {
-        // A payload that is not a SeasonUIModel or an unknown id sets the selected season to null.
-        val selectedSeason = state.seasons?.firstOrNull { it.id == (item.payload as? SeasonUIModel)?.id }
-        reduce { state.copy(selectedSeason = selectedSeason) }
+        // A payload that is not a SeasonUIModel or an unknown name sets the selected season to null.
+        val selectedSeason = state.seasons?.firstOrNull { it.name == (item.payload as? SeasonUIModel)?.name }
+        reduce { stateReducer.withSeason(state, selectedSeason) }
         // Reloads only the data of the currently shown button.
-        when (state.buttonSelectedItem) {
+        when (state.selectedButton) {
             SquadButtonType.LINE_UP -> loadSquadLineUp()
             SquadButtonType.STATISTICS -> loadSquadStatistics()
             SquadButtonType.BEST -> loadSquadBest()
@@ -347,18 +295,11 @@ class SquadViewModel(
     }
 
     fun onStatSearch(pattern: String) = intent {
-        reduce { state.copy(dialog = state.dialog.copy(statSearch = pattern)) }
+        reduce { stateReducer.withSearchPattern(state, pattern) }
     }
 
     fun onTournamentSelect(item: SelectorItemUIModel) = intent {
-        reduce {
-            state.copy(
-                statAttributesUI =
-                    state.statAttributesUI.copy(
-                        selectedTournament = item,
-                    ),
-            )
-        }
+        reduce { stateReducer.withTournamentSelection(state, item.payload as? TournamentUiModel) }
         loadSquadStatistics()
     }
 
@@ -367,17 +308,17 @@ class SquadViewModel(
     }
 
     fun onYearSelect(item: SelectorItemUIModel) = intent {
-        // An unmatched year sets squadYear to null; only the line-up depends on the year, so other
-        // buttons are not reloaded.
-        val selectedYear = state.years?.firstOrNull { it.year == (item.payload as? YearUiModel)?.year }
-        reduce { state.copy(squadYear = selectedYear) }
-        if (state.buttonSelectedItem == SquadButtonType.LINE_UP) loadSquadLineUp()
+        // An unmatched year clears the selected year; only the line-up depends on the year, so
+        // other buttons are not reloaded.
+        val selectedYear = state.rosterYears?.firstOrNull { it.name == (item.payload as? YearUiModel)?.year }
+        reduce { stateReducer.withSeasonSelection(state, selectedYear) }
+        if (state.selectedButton == SquadButtonType.LINE_UP) loadSquadLineUp()
     }
 
     fun saveScrollState(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) = intent {
         // Stored as (first visible item index, offset in pixels), e.g. (3, 120), so the list can
         // be restored later.
-        reduce { state.copy(scrollState = Pair(firstVisibleItemIndex, firstVisibleItemScrollOffset)) }
+        reduce { stateReducer.withScrollPosition(state, firstVisibleItemIndex, firstVisibleItemScrollOffset) }
     }
 
     fun screenShown() = intent {
@@ -401,7 +342,7 @@ class SquadViewModel(
                 val selectedType = getSquadButtonType(tab as? String)
                 // Reloads only on an actual change of sub-tab; an unknown tab value maps to
                 // LINE_UP, like the screen argument.
-                if (state.buttonSelectedItem != selectedType) loadData(selectedType)
+                if (state.selectedButton != selectedType) loadData(selectedType)
             }
     }
 }

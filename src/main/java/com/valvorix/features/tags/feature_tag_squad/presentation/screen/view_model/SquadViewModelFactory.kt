@@ -54,24 +54,24 @@ class SquadViewModelFactory(
         require(modelClass == SquadViewModel::class.java)
         // Each provider's get() is called once per created view model, in argument order.
         return SquadViewModel(
-            subTab = extras[DEFAULT_ARGS_KEY]?.getString("arg_sub_tab"),
+            buttonType = extras[DEFAULT_ARGS_KEY]?.getString("arg_sub_tab"),
             tagId = extras[DEFAULT_ARGS_KEY]?.getString("arg_tag_id").orEmpty(),
-            objectId = extras[DEFAULT_ARGS_KEY]?.getString("arg_tag_object_id").orEmpty(),
+            tagObjectId = extras[DEFAULT_ARGS_KEY]?.getString("arg_tag_object_id").orEmpty(),
             analyticsInteractor = analyticsInteractor.get(),
-            headerBannerAdInteractor = getHeaderBannerAdInteractor.get(),
+            getHeaderBannerAdInteractor = getHeaderBannerAdInteractor.get(),
             navigator = navigator.get(),
             stateReducer = stateReducer.get(),
             eventMediator = eventMediator.get(),
-            teamTypeInteractor = getTeamTypeInteractor.get(),
-            teamRosterYearsInteractor = getTeamRosterYearsInteractor.get(),
-            teamLineUpListInteractor = getTeamLineUpListInteractor.get(),
-            teamLoanPlayersInteractor = getTeamLoanPlayersInteractor.get(),
-            teamSeasonsInteractor = getTeamSeasonsInteractor.get(),
-            teamSquadStatisticsInteractor = getTeamSquadStatisticsInteractor.get(),
-            seasonPlayersRankStatsInteractor = getSeasonPlayersRankStatsInteractor.get(),
-            playerRankStatInteractor = getPlayersRankStatInteractor.get(),
-            playersPerGameRankStatInteractor = getPlayersPerGameRankStatInteractor.get(),
-            teamPopularLineupInteractor = getTeamPopularLineupInteractor.get(),
+            getTeamTypeInteractor = getTeamTypeInteractor.get(),
+            getTeamRosterYearsInteractor = getTeamRosterYearsInteractor.get(),
+            getTeamLineUpListInteractor = getTeamLineUpListInteractor.get(),
+            getTeamLoanPlayersInteractor = getTeamLoanPlayersInteractor.get(),
+            getTeamSeasonsInteractor = getTeamSeasonsInteractor.get(),
+            getTeamSquadStatisticsInteractor = getTeamSquadStatisticsInteractor.get(),
+            getSeasonPlayersRankStatsInteractor = getSeasonPlayersRankStatsInteractor.get(),
+            getPlayersRankStatInteractor = getPlayersRankStatInteractor.get(),
+            getPlayersPerGameRankStatInteractor = getPlayersPerGameRankStatInteractor.get(),
+            getTeamPopularLineupInteractor = getTeamPopularLineupInteractor.get(),
         ) as T
     }
 }
