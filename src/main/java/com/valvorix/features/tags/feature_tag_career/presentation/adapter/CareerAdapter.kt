@@ -68,7 +68,7 @@ internal class CareerAdapter(
         CareerTrophiesDelegate.itemByTeamDelegate(onTrophiesByTeamItemClick),
         CareerTrophiesDelegate.itemByTournamentDelegate(),
         CareerTrophiesDelegate.footerDelegate(),
-        CommonTagsDelegates.filtersDelegate(onTrophySeasonFilterSelect),
+        CommonTagsDelegates.buttonsSwitcher(onTrophySeasonFilterSelect),
 
         // injuries
         PlayerInjuriesDelegate.playerInjuries(onInjuredPlayersWidgetShown),

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.tags.TagCategory
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_ui.presentation.extensions.dpToPx
@@ -176,7 +177,7 @@ class CareerFragment : SwipeRefreshRecyclerFragment() {
         // Any other adapter, or none, makes this a no-op.
         if (adapter !is CareerAdapter) return
         val items = adapter.items
-        val idx = items.indexOfFirst { it.id == itemId }
+        val idx = items.indexOfFirst { (it as? FeedItem)?.id == itemId }
         // An id that is not in the current items is ignored, with no scroll.
         if (idx != -1) {
             viewBinding.rvScreenData.scrollToPosition(index = idx)

@@ -1,15 +1,28 @@
 package com.valvorix.features.tags.feature_tag_table.presentation.adapter
 
+import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
-import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonMatchTeaserDelegates
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.d
+import com.valvorix.common.common_delegates.R
+import com.valvorix.common.common_delegates.databinding.ExpandableRowBinding
+import com.valvorix.common.common_delegates.presentation.adapter.delegates.MatchTeaserItemBinder
+import com.valvorix.common.common_delegates.presentation.adapter.delegates.VerticalSpaceDelegate
+import com.valvorix.common.common_delegates.presentation.adapter.delegates.VerticalSpaceItemMatcher
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonTableDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.PlayoffDuelsDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.StatisticsDelegates
-import com.valvorix.common.common_models.domain.FeedItem
+import com.valvorix.common.common_models.domain.table.MatchCircle
+import com.valvorix.common.common_models.domain.table.TableTeamItemModel
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
 import com.valvorix.common.common_ui.presentation.ScrollChangeMediator
+import com.valvorix.common.common_ui.presentation.ui_model.OffsetItem
+import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.MatchTeaserUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.PlayerStatUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.table.TableFilterItemUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.table.TableItem
 import com.valvorix.core.core_ads.presentation.adapter.delegate.AdsDelegates
 import com.valvorix.features.tags.feature_tag_table.presentation.adapter.delegates.TableDelegates
 
@@ -18,60 +31,67 @@ import com.valvorix.features.tags.feature_tag_table.presentation.adapter.delegat
  * identity and content of each BaseListItem.
  */
 class TableAdapter(
-    itemSelected: (item: BaseShowCaseItem) -> Unit,
-    mediator: ScrollChangeMediator?,
-    teamClickListener: (TableTeamItem) -> Unit,
-    pairClickListener: (CommonTablePlayOffPairItem) -> Unit,
-    matchClickListener: (Int) -> Unit,
-    retryClickListener: () -> Unit,
+    itemSelected: (item: TableFilterItemUIModel) -> Unit,
+    scrollHandler: ScrollChangeMediator?,
+    openTeamTag: (TableTeamItemModel) -> Unit,
+    pairExpand: (TableItem) -> Unit,
+    openMatchItemId: (String) -> Unit,
+    refreshClick: () -> Unit,
     onPreviousRoundClick: () -> Unit,
     onNextRoundClick: () -> Unit,
-    onDuelExpandToggle: (header: DuelRoundHeaderItem, next: MatchInfoItemDuel?) -> Unit,
-    onFavoriteClick: (favoriteItem: MatchFavoriteItem) -> Unit,
-    onMatchClick: (matchItem: MatchTeaserItem) -> Unit,
-    onRankingStatsPlayerClick: (id: Int) -> Unit,
-    onFullStatisticsClick: () -> Unit,
+    onExpandToggleClick: (id: String, expanded: Boolean) -> Unit,
+    onTeaserFavoriteClick: (match: MatchTeaserUIModel) -> Unit,
+    onMatchContentClick: (matchId: String) -> Unit,
+    onRankingStatsPlayerClick: (player: PlayerStatUIModel) -> Unit,
+    onMatchFullStatisticsClick: () -> Unit,
     onMatchBettingOddsClick: () -> Unit,
-) : AsyncListDifferDelegationAdapter<FeedItem>(
-    ItemDiffCallback<FeedItem>(),
+) : AsyncListDifferDelegationAdapter<Any>(
+    ItemDiffCallback(),
     AdapterDelegatesManager(
-        CommonTableDelegates.tableFilters(itemSelected),
+        CommonTableDelegates.tableFilters { itemSelected(it as TableFilterItemUIModel) },
         CommonTableDelegates.tableGroupName(),
-        CommonDelegates.shimmerDelegate(),
-        CommonMatchTeaserDelegates.matchTeaserDelegate(
-            onMatchClick = onMatchClick,
-            onFavoriteClick = onFavoriteClick,
-            onMatchBettingClick = onMatchBettingOddsClick,
+        adapterDelegate<OffsetItem, Any>(R.layout.item_space, VerticalSpaceItemMatcher::isVerticalSpaceItem) {
+            VerticalSpaceDelegate.configure(this)
+        },
+        d<MatchTeaserUIModel, Any, ExpandableRowBinding>(
+            { inflater, parent -> ExpandableRowBinding.inflate(inflater, parent, false) },
+            { item, _, _ -> item is MatchTeaserUIModel },
+            MatchTeaserItemBinder(
+                rootContainerPaddingDp = 0,
+                onMatchBettingOddsClick = onMatchBettingOddsClick,
+                onMatchClick = onMatchContentClick,
+                onFavoriteClick = onTeaserFavoriteClick,
+            ),
+            { parent -> LayoutInflater.from(parent.context) },
         ),
         AdsDelegates.createDelegate(),
-        CommonTableDelegates.tableTeamHeader(mediator),
+        CommonTableDelegates.tableTeamHeader(scrollHandler),
         CommonTableDelegates.tableTeamFooter(),
         CommonTableDelegates.tableTeamFooterLegends(),
         CommonTableDelegates.tableTeamItem(
-            onClick = teamClickListener,
-            onMatchClick = matchClickListener,
-            scrollChangeMediator = mediator,
+            teamClickListener = { openTeamTag(it as TableTeamItemModel) },
+            matchClickListener = { openMatchItemId((it as MatchCircle).matchId) },
+            mediator = scrollHandler,
         ),
         CommonTableDelegates.tablePlayOffPair(
-            onMatchClick = pairClickListener,
-            onMatchItemClick = matchClickListener,
+            pairExpandedStateChanged = { pairExpand(it as TableItem) },
+            matchClickListener = openMatchItemId,
         ),
-        PlayoffDuelsDelegates.duelPairDelegate(
-            onMatchClick = matchClickListener,
-            onDuelExpandToggle = onDuelExpandToggle,
+        PlayoffDuelsDelegates.duelPair(
+            onMatchClick = { openMatchItemId(it.toString()) },
+            onDuelExpandToggle = { id, expanded -> onExpandToggleClick(id.toString(), expanded) },
         ),
-        PlayoffDuelsDelegates.headerDelegate(
+        PlayoffDuelsDelegates.header(
             onPreviousRoundClick = onPreviousRoundClick,
             onNextRoundClick = onNextRoundClick,
         ),
         StatisticsDelegates.rankingPlayersStatsDelegate(
             onTypeClick = {},
-            onSeeFullStatistic = onFullStatisticsClick,
+            onSeeFullStatistic = onMatchFullStatisticsClick,
             onPlayerItemClick = onRankingStatsPlayerClick,
         ),
         TableDelegates.emptyDelegate(),
         TableDelegates.loaderDelegate(),
-        CommonDelegates.loadingDelegate(),
-        CommonDelegates.errorDelegate(retryClickListener),
+        CommonDelegates.errorWithAction(refreshClick),
     ),
 )

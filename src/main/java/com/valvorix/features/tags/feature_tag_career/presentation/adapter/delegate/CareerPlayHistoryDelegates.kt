@@ -3,8 +3,8 @@ package com.valvorix.features.tags.feature_tag_career.presentation.adapter.deleg
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.c
+import com.hannesdorfmann.adapterdelegates4.dsl.d
 import com.valvorix.common.common_resources.R as CommonR
 import com.valvorix.common.common_ui.presentation.extensions.TextSpan
 import com.valvorix.common.common_ui.presentation.extensions.setColoredChunks
@@ -28,7 +28,7 @@ object CareerPlayHistoryDelegates {
      * content and carries no item data.
      */
     fun header(): AdapterDelegate<List<Any>> =
-        DslListAdapterDelegate<PlayHistoryHeaderItem, Any>(
+        c<PlayHistoryHeaderItem, Any>(
             R.layout.item_play_history_header,
             { item, _, _ -> item is PlayHistoryHeaderItem },
             {},
@@ -42,7 +42,7 @@ object CareerPlayHistoryDelegates {
      * layout.
      */
     fun itemsHeaderIndicators(): AdapterDelegate<List<Any>> =
-        DslViewBindingListAdapterDelegate<HeaderIndicatorsItem, Any, TagCareerTextsBinding>(
+        d<HeaderIndicatorsItem, Any, TagCareerTextsBinding>(
             { inflater: LayoutInflater, root: ViewGroup ->
                 TagCareerTextsBinding.inflate(inflater, root, false)
             },
@@ -57,7 +57,7 @@ object CareerPlayHistoryDelegates {
                         )
                     // Missing indicators leave their column empty
                     views.forEachIndexed { index, view ->
-                        view.text = item.indicators.getOrNull(index) ?: ""
+                        view.text = item.statisticTitles.getOrNull(index) ?: ""
                     }
                     // The title goes in the fourth column, after the indicator columns.
                     binding.fourthText.text = item.title
@@ -67,7 +67,7 @@ object CareerPlayHistoryDelegates {
         )
 
     fun itemsIndicatorsDescriptions(): AdapterDelegate<List<Any>> =
-        DslViewBindingListAdapterDelegate<IndicatorsDescriptionsItem, Any, TagCareerFlexBinding>(
+        d<IndicatorsDescriptionsItem, Any, TagCareerFlexBinding>(
             { inflater: LayoutInflater, root: ViewGroup ->
                 TagCareerFlexBinding.inflate(inflater, root, false)
             },
@@ -106,7 +106,7 @@ object CareerPlayHistoryDelegates {
      * their closures.
      */
     fun itemsTeamSeason(onItemClick: (Any) -> Unit): AdapterDelegate<List<Any>> =
-        DslViewBindingListAdapterDelegate<PlayHistoryTeamSeasonItem, Any, TagCareerItemBinding>(
+        d<PlayHistoryTeamSeasonItem, Any, TagCareerItemBinding>(
             { inflater: LayoutInflater, root: ViewGroup ->
                 TagCareerItemBinding.inflate(inflater, root, false)
             },
@@ -116,7 +116,7 @@ object CareerPlayHistoryDelegates {
         )
 
     fun itemsTeamSeasonTournament(onSeasonTournamentClick: (Any) -> Unit): AdapterDelegate<List<Any>> =
-        DslViewBindingListAdapterDelegate<PlayHistoryTournamentItem, Any, TagCareerRowBinding>(
+        d<PlayHistoryTournamentItem, Any, TagCareerRowBinding>(
             { inflater: LayoutInflater, root: ViewGroup ->
                 TagCareerRowBinding.inflate(inflater, root, false)
             },
@@ -126,7 +126,7 @@ object CareerPlayHistoryDelegates {
         )
 
     fun itemsTeamSeasonsAggregated(onItemClick: (Any) -> Unit): AdapterDelegate<List<Any>> =
-        DslViewBindingListAdapterDelegate<PlayHistoryItem, Any, TagCareerLinearBinding>(
+        d<PlayHistoryItem, Any, TagCareerLinearBinding>(
             { inflater: LayoutInflater, root: ViewGroup ->
                 TagCareerLinearBinding.inflate(inflater, root, false)
             },

@@ -28,20 +28,20 @@ object PlayerPositionsDelegate {
             viewBinding = { inflater, root -> FieldFrameBinding.inflate(inflater, root, false) },
         ) {
             bind {
-                binding.root.setViewVisibility(
-                    status = item.background,
+                binding.root.setBackgroundType(
+                    type = item.background,
                 )
 
                 // Positions are laid out once the container has its final size
-                binding.container.doOnPreDraw {
+                binding.content.doOnPreDraw {
                     // Clearing first keeps rebinds of a recycled holder from stacking labels from
                     // the previous item.
-                    binding.container.removeAllViews()
+                    binding.content.removeAllViews()
 
                     // Each position adds one label to the container; the mapped result is not
                     // kept.
                     item.positions.map { position ->
-                        position.addPosition(binding.container)
+                        position.addPosition(binding.content)
                     }
                 }
             }
@@ -60,8 +60,8 @@ object PlayerPositionsDelegate {
             viewBinding = { inflater, root -> TagTextBinding.inflate(inflater, root, false) },
         ) {
             bind {
-                binding.root.setViewVisibility(
-                    status = item.background,
+                binding.root.setBackgroundType(
+                    type = item.background,
                 )
                 binding.text.text = item.positionLabel.subtitle
             }

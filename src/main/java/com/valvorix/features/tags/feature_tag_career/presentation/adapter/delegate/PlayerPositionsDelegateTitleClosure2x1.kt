@@ -16,8 +16,8 @@ internal class PlayerPositionsDelegateTitleClosure2x1(
 
     override fun invoke(payloads: List<Any>) {
         val binding = viewHolder.binding
-        binding.root.setViewVisibility(
-            status = viewHolder.item.background,
+        binding.root.setBackgroundType(
+            type = viewHolder.item.background,
         )
         // The horizontal margins stay fixed at 8 on both sides, and only the top margin comes from
         // the item.

@@ -2,7 +2,6 @@ package com.valvorix.features.tags.feature_tag_table.presentation.adapter.delega
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
-import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.EmptyItem
 import com.valvorix.common.common_models.domain.LoaderItem
 import com.valvorix.features.tags.feature_tag_table.R
@@ -16,9 +15,9 @@ object TableDelegates {
      * The empty block means nothing is bound, so each EmptyItem shows the layout exactly as
      * inflated.
      */
-    fun emptyDelegate(): AdapterDelegate<List<FeedItem>> =
-        adapterDelegate<EmptyItem, FeedItem>(R.layout.fragmentTable) {}
+    fun emptyDelegate(): AdapterDelegate<List<Any>> =
+        adapterDelegate<EmptyItem, Any>(R.layout.fragmentTable) {}
 
-    fun loaderDelegate(): AdapterDelegate<List<FeedItem>> =
-        adapterDelegate<LoaderItem, FeedItem>(R.layout.itemTable) {}
+    fun loaderDelegate(): AdapterDelegate<List<Any>> =
+        adapterDelegate<LoaderItem, Any>(R.layout.itemTable) {}
 }
