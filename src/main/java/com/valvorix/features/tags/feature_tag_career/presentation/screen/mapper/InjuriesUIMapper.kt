@@ -44,8 +44,8 @@ class InjuriesUIMapper(
 
         val block = if (items.isEmpty()) emptyList() else listOf(
             PlayerInjuriesUIModel(
-                items = items,
-                legend = createLegend()
+                injuries = items,
+                tableColumnItems = createLegend()
             )
         )
 
