@@ -4,13 +4,9 @@ import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
-import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.d
-import com.valvorix.common.common_delegates.R
 import com.valvorix.common.common_delegates.databinding.ExpandableRowBinding
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.MatchTeaserItemBinder
-import com.valvorix.common.common_delegates.presentation.adapter.delegates.VerticalSpaceDelegate
-import com.valvorix.common.common_delegates.presentation.adapter.delegates.VerticalSpaceItemMatcher
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonTableDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.PlayoffDuelsDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.StatisticsDelegates
@@ -18,7 +14,6 @@ import com.valvorix.common.common_models.domain.table.MatchCircle
 import com.valvorix.common.common_models.domain.table.TableTeamItemModel
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
 import com.valvorix.common.common_ui.presentation.ScrollChangeMediator
-import com.valvorix.common.common_ui.presentation.ui_model.OffsetItem
 import com.valvorix.common.common_ui.presentation.ui_model.matches.match_teaser.MatchTeaserUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.PlayerStatUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.table.TableFilterItemUIModel
@@ -50,9 +45,7 @@ class TableAdapter(
     AdapterDelegatesManager(
         CommonTableDelegates.tableFilters { itemSelected(it as TableFilterItemUIModel) },
         CommonTableDelegates.tableGroupName(),
-        adapterDelegate<OffsetItem, Any>(R.layout.item_space, VerticalSpaceItemMatcher::isVerticalSpaceItem) {
-            VerticalSpaceDelegate.configure(this)
-        },
+        CommonDelegates.verticalSpace(),
         d<MatchTeaserUIModel, Any, ExpandableRowBinding>(
             { inflater, parent -> ExpandableRowBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is MatchTeaserUIModel },
