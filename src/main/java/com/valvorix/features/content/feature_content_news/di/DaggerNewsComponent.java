@@ -27,7 +27,6 @@ import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource;
 import com.valvorix.core.core_settings.data.user.UserDataSource;
 import com.valvorix.features.content.feature_content_core.domain.interactor.ListInteractor;
 import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsConsent;
-import com.valvorix.features.content.feature_content_core.domain.interactor.analytics.ContentAnalyticsTracker;
 import com.valvorix.features.content.feature_content_core.domain.interactor.match_widget.MatchWidgetInteractor;
 import com.valvorix.features.content.feature_content_news.presentation.screen.NewsFragment;
 import com.valvorix.features.content.feature_content_news.presentation.screen.NewsFragmentInjector;
@@ -248,7 +247,7 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public ModerationUseCase get() {
-        return Preconditions.checkNotNullFromComponent(dependencies.getAdminChecker());
+        return Preconditions.checkNotNullFromComponent(dependencies.getAdminInteractor());
       }
     }
 
@@ -287,8 +286,8 @@ public abstract class DaggerNewsComponent {
 
       @Override
       public VoteUseCase get() {
-        // AdminProvider is typed VoteUseCase and reads getAdminInteractor.
-        return Preconditions.checkNotNullFromComponent(dependencies.getAdminInteractor());
+        // AdminProvider is typed VoteUseCase and reads getAdminVoting.
+        return Preconditions.checkNotNullFromComponent(dependencies.getAdminVoting());
       }
     }
 
@@ -380,7 +379,7 @@ public abstract class DaggerNewsComponent {
       }
 
       @Override
-      public ContentAnalyticsTracker get() {
+      public com.valvorix.features.content.feature_content_core.domain.interactor.analytics.AnalyticsTracker get() {
         return Preconditions.checkNotNullFromComponent(dependencies.getContentTracking());
       }
     }

@@ -88,13 +88,16 @@ class NewsFragment : BaseContentFragment() {
     private val textWatcher =
         object : EditableTextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                super.afterTextChanged(s)
                 viewModel.commentInputTextChanged(s?.toString().orEmpty())
             }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
         }
 
     override fun loadContent() {
-        viewModel.loadContent()
+        viewModel.reloadData()
     }
 
     override fun onAttach(context: Context) {
@@ -108,24 +111,24 @@ class NewsFragment : BaseContentFragment() {
         // entry for NewsDependencies, or the entry is not a Provider. If the provided object is
         // not NewsDependencies, the cast below throws ClassCastException instead.
         val dependencies =
-            ((currentActivity.applicationContext as? MapProvider)?.dependencies()?.get(NewsDependencies::class.java) as? Provider<*>)
+            ((currentActivity.applicationContext as? MapProvider)?.dependencies?.get(NewsDependencies::class.java) as? Provider<*>)
                 ?.get() as ModuleInjector?
                 ?: throw IllegalStateException(
                     "Can not find component dependencies for ${NewsDependencies::class.java} $currentActivity",
                 )
         // Dependencies must be set before component() is called, since the component is built from
         // them.
-        NewsComponentHolder.setDependencies(dependencies as NewsDependencies)
+        NewsComponentHolder.init(dependencies as NewsDependencies)
         // Injection happens before super.onAttach and before any use of viewModel. The viewModels
         // delegate reads factoryCreator, which is an uninitialised lateinit until this line runs.
-        NewsComponentHolder.component().inject(this)
+        NewsComponentHolder.getComponent().inject(this)
         super.onAttach(context)
     }
 
     override fun onDestroy() {
         // Clears the shared component holder. A later onAttach sets dependencies and builds it
         // again.
-        NewsComponentHolder.clear()
+        NewsComponentHolder.reset()
         super.onDestroy()
     }
 
@@ -157,7 +160,7 @@ class NewsFragment : BaseContentFragment() {
             state = ::renderRefreshState,
             sideEffect = ::handleEffect,
         )
-        lifecycleScope.c { screensCounter.get().screenShown() }
+        lifecycleScope.launchWhenResumed { screensCounter.get().screenShown() }
     }
 
     override fun onActionClick() {
@@ -170,29 +173,29 @@ class NewsFragment : BaseContentFragment() {
      */
     override fun renderRefreshState(contentScreenState: ContentScreenState) {
         super.renderRefreshState(contentScreenState)
-        (binding.rvContent.adapter as? NewsContentAdapter)?.apply {
+        (viewBinding.rvList.adapter as? NewsContentAdapter)?.apply {
             updateData(contentScreenState.data)
         }
         bindContentState(contentScreenState)
         // With showAd set, the ad HTML is loaded and closing it calls onDugoutCloseClick.
         // Otherwise the controller is only bound to the included view.
-        if (contentScreenState.dugoutAdState.showAd) {
-            adsDugoutViewController.loadHtml(binding.dugoutInclude, contentScreenState.dugoutAdState.content, viewModel::onDugoutCloseClick)
+        if (contentScreenState.dugoutAdState.showing) {
+            adsDugoutViewController.loadHtml(viewBinding.dugoutInclude, contentScreenState.dugoutAdState.content, viewModel::onDugoutCloseClick)
         } else {
-            adsDugoutViewController.bind(binding.dugoutInclude)
+            adsDugoutViewController.bind(viewBinding.dugoutInclude)
         }
     }
 
     private fun setupListeners() {
-        binding.commentBlock.vBottomDivider.setViewVisibility(visible = true)
+        viewBinding.commentBar.vBottomDivider.setViewVisibility(isVisible = true)
         // Tapping imageView2 cancels the current reply target.
-        binding.commentBlock.imageView2.setOnClickListener { viewModel.closeReplyComment() }
-        binding.commentBlock.ivSend.setOnClickListener { viewModel.sendComment() }
-        binding.commentBlock.etComment.addTextChangedListener(textWatcher)
+        viewBinding.commentBar.imageView2.setOnClickListener { viewModel.closeReplyComment() }
+        viewBinding.commentBar.ivSend.setOnClickListener { viewModel.sendComment() }
+        viewBinding.commentBar.etComment.addTextChangedListener(textWatcher)
     }
 
     private fun initRecycler() {
-        binding.rvContent.apply {
+        viewBinding.rvList.apply {
             adapter =
                 NewsContentAdapter(
                     adsDugoutViewController,
@@ -202,34 +205,34 @@ class NewsFragment : BaseContentFragment() {
                     openSourceLink = viewModel::openSourceLink,
                     openTextLink = viewModel::openTextLink,
                     openBrowser = viewModel::openBrowser,
-                    openPdf = viewModel::openPdf,
+                    openPdf = viewModel::openBrowser,
                     openComments =
                         viewModel::openComments,
                     openAllComments = viewModel::openAllComments,
                     openTag = viewModel::openTag,
-                    reloadData = viewModel::loadContent,
+                    reloadData = viewModel::reloadData,
                     openProfile = viewModel::openProfile,
                     structuredElementShown = viewModel::structuredElementShown,
                     adShown = viewModel::adShown,
-                    adClicked = viewModel::onAdClick,
-                    onLoadMoreResponsesClick = viewModel::onLoadMoreResponsesClick,
-                    onReplyResponseClick = viewModel::onReplyResponseClick,
-                    onReplyCompleteCommentClick = viewModel::onReplyResponseClick,
-                    onCommentVoteClick = viewModel::onCommentVoteClick,
-                    onExpandParentComment = viewModel::onExpandParentComment,
-                    onCommentReportClick = viewModel::onCommentReportClick,
-                    onEditCommentClick = viewModel::onEditCommentClick,
-                    onDeleteOwnCommentClick = viewModel::onDeleteCommentClick,
-                    onMatchBroadcastClick = viewModel::onOpenMatchBroadcastListener,
-                    onMatchStatisticsClick = viewModel::onOpenMatchStatisticsListener,
-                    openMatchClick = viewModel::onOpenMatchListener,
-                    onPlayerClick = viewModel::onOpenPlayerListener,
-                    onStadiumClick = viewModel::onOpenStadiumListener,
-                    matchWidgetShownClick = viewModel::onMatchWidgetShownListener,
-                    reportDialogShown = viewModel::commentReportDialogShown,
-                    onReportNewsClick = viewModel::onReportNewsClick,
-                    onReportDialogShown = viewModel::onReportDialogShown,
-                    onImageClick = viewModel::onImageClicked,
+                    adClicked = viewModel::adClick,
+                    onLoadMoreResponsesClick = viewModel::loadMoreResponses,
+                    onReplyResponseClick = viewModel::replyResponse,
+                    onReplyCompleteCommentClick = viewModel::replyResponse,
+                    onCommentVoteClick = viewModel::commentMakeVote,
+                    onExpandParentComment = viewModel::expandParentComment,
+                    onCommentReportClick = viewModel::reportComment,
+                    onEditCommentClick = viewModel::editCommentClick,
+                    onDeleteOwnCommentClick = viewModel::deleteComment,
+                    onMatchBroadcastClick = viewModel::openMatchBroadcastListener,
+                    onMatchStatisticsClick = viewModel::openMatchStatisticsListener,
+                    openMatchClick = viewModel::openMatchListener,
+                    onPlayerClick = viewModel::openPlayerListener,
+                    onStadiumClick = viewModel::openStadiumListener,
+                    matchWidgetShownClick = viewModel::matchWidgetShown,
+                    reportDialogShown = viewModel::reportDialogShown,
+                    onReportNewsClick = viewModel::reportNews,
+                    onReportDialogShown = viewModel::reportNewsDialogShow,
+                    onImageClick = viewModel::imageClicked,
                     onShareClick = ::shareContent,
                     onAdminMenuClick = viewModel::onAdminMenuClick,
                     onAdminDeleteCommentClick = { comment -> requireContext().copyToClipboard(comment) },
@@ -243,7 +246,7 @@ class NewsFragment : BaseContentFragment() {
     }
 
     private fun bindContentState(state: ContentScreenState) {
-        binding.commentBlock.apply {
+        viewBinding.commentBar.apply {
             // The parent-comment block is visible while replying or editing.
             gParentComment.setViewVisibility(state.commentToReply != null || state.editMode)
             // The send button and the progress bar are mutually exclusive; only one is visible
@@ -274,7 +277,7 @@ class NewsFragment : BaseContentFragment() {
      * to 3.
      */
     private fun setCommentText(text: String) {
-        binding.commentBlock.etComment.let { editText ->
+        viewBinding.commentBar.etComment.let { editText ->
             editText.setText(text)
             editText.showKeyboard()
             editText.setSelection(editText.text.length)
@@ -307,7 +310,7 @@ class NewsFragment : BaseContentFragment() {
             }
         snackbar =
             Snackbar.make(
-                binding.root,
+                viewBinding.root,
                 messageText,
                 Snackbar.LENGTH_SHORT,
             ).also(Snackbar::show)
@@ -336,7 +339,7 @@ class NewsFragment : BaseContentFragment() {
                 else -> R.string.K8
             }
         Snackbar.make(
-            binding.root,
+            viewBinding.root,
             getString(messageText),
             Snackbar.LENGTH_SHORT,
         ).show()
@@ -357,10 +360,10 @@ class NewsFragment : BaseContentFragment() {
             is NewsScreenSideEffect.ShowReportSuccessful -> showComplaintSnackbar(sideEffect)
             NewsScreenSideEffect.RefreshData -> showEffectSnackbar(sideEffect)
             NewsScreenSideEffect.ClearInput -> showEffectSnackbar(sideEffect)
-            is NewsScreenSideEffect.ScrollToPosition -> binding.rvContent.scrollToItem(sideEffect.position)
+            is NewsScreenSideEffect.ScrollToPosition -> viewBinding.rvList.scrollToItem(sideEffect.position)
             else -> {
-                binding.commentBlock.etComment.hideKeyboard()
-                binding.commentBlock.etComment
+                viewBinding.commentBar.etComment.hideKeyboard()
+                viewBinding.commentBar.etComment
                     .clearFocus()
             }
         }
@@ -371,7 +374,7 @@ class NewsFragment : BaseContentFragment() {
      * empty input. It is then reattached so later typing is reported again.
      */
     private fun resetCommentInput() {
-        binding.commentBlock.etComment.apply {
+        viewBinding.commentBar.etComment.apply {
             removeTextChangedListener(textWatcher)
             setText(null)
             addTextChangedListener(textWatcher)
@@ -427,7 +430,7 @@ class NewsFragment : BaseContentFragment() {
                     contentStateReducer = contentStateReducer.get(),
                     commentsCountNotificationInteractor = commentsCountNotificationInteractor.get(),
                     authorizedStatusInteractor = authorizedStatusInteractor.get(),
-                    newsAnalyticsInteractor = newsAnalyticsInteractor.get(),
+                    analyticsInteractor = newsAnalyticsInteractor.get(),
                     voteInteractor = voteInteractor.get(),
                     complaintsInteractor = complaintsInteractor.get(),
                     sendCommentInteractor = sendCommentInteractor.get(),

@@ -9,18 +9,18 @@ public abstract class NewsFragmentInjector {
 	 * when first read; the ads controller is assigned directly.
 	 */
 	public static void injectController(NewsFragment instance, Lazy controller) {
-		instance.controller = controller;
+		instance.adsDelegatesProvider = controller;
 	}
 
 	public static void injectAdsController(NewsFragment instance, AdsWebController adsController) {
-		instance.adsController = adsController;
+		instance.adsDugoutViewController = adsController;
 	}
 
 	public static void injectViewModelFactory(NewsFragment instance, Lazy viewModelFactory) {
-		instance.viewModelFactory = viewModelFactory;
+		instance.factoryCreator = viewModelFactory;
 	}
 
 	public static void injectRouter(NewsFragment instance, Lazy router) {
-		instance.router = router;
+		instance.screensCounter = router;
 	}
 }

@@ -636,6 +636,10 @@ class NewsViewModel(
         appNavigator.showUserScreen(url)
     }
 
+    fun imageClicked(url: String) {
+        appNavigator.showPlayerStatsScreen(url)
+    }
+
     fun openAllComments() = intent {
         val contentId = state.contentId
         appNavigator.showBlogPostScreen(contentId.ifEmpty { newsId })

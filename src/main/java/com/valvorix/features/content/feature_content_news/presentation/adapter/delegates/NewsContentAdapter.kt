@@ -14,148 +14,155 @@ import com.valvorix.features.content.feature_content_core.presentation.adapter.d
 import com.valvorix.features.content.feature_content_core.presentation.adapter.delegate.MatchWidgetDelegates
 import com.valvorix.features.content.feature_content_core.presentation.adapter.delegate.StructuredBodyDelegates
 import com.valvorix.features.content.feature_content_core.presentation.adapter.delegate.TagsDelegates
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
+import com.valvorix.common.common_models.domain.comments.CommentModel
+import com.valvorix.common.common_models.domain.tags.TagModel
+import com.valvorix.common.common_models.domain.vote.VoteRatingModel
+import com.valvorix.common.common_models.domain.vote.VoteResult
+import com.valvorix.features.content.feature_content_core.domain.model.MatchWidgetModel
+import com.valvorix.features.content.feature_content_core.domain.model.MatchWidgetPlayerModel
 
 class NewsContentAdapter(
     adsDugoutViewController: AdsWebController,
-    adsDelegatesProvider: AdsDelegateFactory,
-    sendCommentListener: () -> Unit,
-    commentTextChangedListener: (CommentInputItem) -> Unit,
-    sourceClickListener: (SourceItem) -> Unit,
-    textLinkListener: (TextLinkItem) -> Unit,
-    imageLinkListener: (ImageLinkItem) -> Unit,
-    iFrameLinkListener: (IFrameLinkItem) -> Unit,
-    openCommentsListener: (NewsFooterItem) -> Unit,
-    openAllCommentsListener: () -> Unit,
-    tagClickListener: (TagItem) -> Unit,
-    retryLoadListener: () -> Unit,
-    openUserListener: (UserClick) -> Unit,
-    structuredBodyShownListener: (StructuredShownBodyItem) -> Unit,
-    adShownListener: (AdShownItem) -> Unit,
-    adClickListener: (AdClickItem) -> Unit,
-    loadMoreResponsesListener: (LoadMoreResponsesItem) -> Unit,
-    replyResponseListener: (ResponseItem) -> Unit,
-    replyParentListener: (ParentCommentItem) -> Unit,
-    commentVoteClickListener: (CommentVoteItem, Boolean, Boolean) -> Unit,
-    expandParentListener: (ParentCommentItem) -> Unit,
-    commentReportClickListener: (ReportClickItem, Boolean) -> Unit,
-    commentEditClick: (EditClickItem, Boolean) -> Unit,
-    commentDeleteClick: (DeleteClickItem, Boolean) -> Unit,
-    openMatchBroadcastListener: (RelatedMatch) -> Unit,
-    openMatchStatisticsListener: (RelatedMatch) -> Unit,
-    openMatchListener: (RelatedMatch) -> Unit,
-    openPlayerListener: (RelatedPlayer, String) -> Unit,
-    openStadiumListener: (RelatedStadium) -> Unit,
-    matchWidgetShownListener: (RelatedMatchWidget) -> Unit,
-    reportDialogShownListener: (ReportBottomSheetArgs) -> Unit,
-    reportNewsClickListener: (ReportParams) -> Unit,
-    reportNewsDialogShowListener: () -> Unit,
-    shareClickListener: (String, String, String) -> Unit,
-    imageClicked: (ImageData) -> Unit,
-    onAdminMenuClick: (AdminMenuClickItem) -> Unit,
-    onCopyCommentClick: (CommentCopyClickItem) -> Unit,
-    onShowHiddenCommentClick: (String) -> Unit,
+    adsDelegates: AdsDelegateFactory,
+    sendComment: () -> Unit,
+    commentInputTextChanged: (text: String) -> Unit,
+    openSourceLink: (url: String) -> Unit,
+    openTextLink: (url: String) -> Unit,
+    openBrowser: (url: String) -> Unit,
+    openPdf: (url: String) -> Unit,
+    openComments: (top: Boolean) -> Unit,
+    openAllComments: () -> Unit,
+    openTag: (tag: TagModel) -> Unit,
+    reloadData: () -> Unit,
+    openProfile: (userId: String) -> Unit,
+    structuredElementShown: (itemId: String) -> Unit,
+    adShown: (adUnitId: String) -> Unit,
+    adClicked: (adUnitId: String) -> Unit,
+    onLoadMoreResponsesClick: (parentId: String) -> Unit,
+    onReplyResponseClick: (comment: CommentModel) -> Unit,
+    onReplyCompleteCommentClick: (comment: CommentModel) -> Unit,
+    onCommentVoteClick: (commentId: String, voteRatingModel: VoteRatingModel, vote: VoteResult) -> Unit,
+    onExpandParentComment: (id: String) -> Unit,
+    onCommentReportClick: (id: String, reason: String) -> Unit,
+    onEditCommentClick: (id: String, text: String) -> Unit,
+    onDeleteOwnCommentClick: (id: String, isCurrentUserComment: Boolean) -> Unit,
+    onMatchBroadcastClick: (matchId: String) -> Unit,
+    onMatchStatisticsClick: (matchId: String) -> Unit,
+    openMatchClick: (matchId: String) -> Unit,
+    onPlayerClick: (player: MatchWidgetPlayerModel, matchId: String) -> Unit,
+    onStadiumClick: (model: MatchWidgetModel) -> Unit,
+    matchWidgetShownClick: (matchId: String) -> Unit,
+    reportDialogShown: (id: String?) -> Unit,
+    onReportNewsClick: (reason: String) -> Unit,
+    onReportDialogShown: () -> Unit,
+    onImageClick: (url: String) -> Unit,
+    onShareClick: (link: String, isVisibleToUser: Boolean, isMatchWidgetShown: Boolean) -> Unit,
+    onAdminMenuClick: (action: AdminActionModel) -> Unit,
+    onAdminDeleteCommentClick: (text: String) -> Unit,
+    onShowHiddenCommentClick: (commentId: String) -> Unit,
     onPremiumClick: () -> Unit,
     lifecycle: Lifecycle,
 ) : AsyncListDifferDelegationAdapter<Any>(
     ItemDiffCallback(),
     AdapterDelegatesManager(
-        NewsDelegates.createUserDelegate(openUserListener),
-        NewsDelegates.createCommentsFooterDelegate(
-            openCommentsListener,
-            shareClickListener,
+        NewsDelegates.titleDelegate(openProfile),
+        NewsDelegates.headerDelegate(
+            openComments,
+            onShareClick,
         ),
-        NewsDelegates.createNewsHeaderDelegate(
-            openCommentsListener = openCommentsListener,
-            shareClickListener = shareClickListener,
-            reportClickListener = reportNewsClickListener,
-            reportDialogShownListener = reportNewsDialogShowListener,
+        NewsDelegates.footerDelegate(
+            openCommentsListener = openComments,
+            shareClickListener = onShareClick,
+            reportClickListener = onReportNewsClick,
+            reportDialogShownListener = onReportDialogShown,
         ),
-        NewsDelegates.createSourceDelegate(sourceClickListener),
-        NewsDelegates.createTitleDelegate(),
+        NewsDelegates.sourceDelegate(openSourceLink),
+        NewsDelegates.loaderDelegate(),
 
-        adsDelegatesProvider.createDelegate(),
-        adsDelegatesProvider.createListenerDelegate(
-            adShownListener = adShownListener,
-            adClickListener = adClickListener,
+        adsDelegates.createDelegate(),
+        adsDelegates.createListenerDelegate(
+            adShownListener = adShown,
+            adClickListener = adClicked,
         ),
-        adsDelegatesProvider.createSizedDelegate(
-            width = 8,
-            height = 0,
-            adShownListener = adShownListener,
-            adClickListener = adClickListener,
+        adsDelegates.createSizedDelegate(
+            marginTopInDp = 8,
+            marginBottomInDp = 0,
+            adShownListener = adShown,
+            adClickListener = adClicked,
         ),
-        adsDelegatesProvider.createEmptyDelegate(),
+        adsDelegates.createEmptyDelegate(),
 
-        TagsDelegates.createTagDelegate(tagClickListener),
-        StructuredBodyDelegates.createTextDelegate(
-            linkListener = textLinkListener,
-            structuredBodyShownListener = structuredBodyShownListener,
+        TagsDelegates.tagsDelegate(openTag),
+        StructuredBodyDelegates.paragraph(
+            linkListener = openTextLink,
+            structuredBodyShownListener = structuredElementShown,
         ),
-        StructuredBodyDelegates.createQuoteDelegate(
-            linkListener = textLinkListener,
-            structuredBodyShownListener = structuredBodyShownListener,
+        StructuredBodyDelegates.subtitle(
+            onSubtitleLinkClick = openTextLink,
+            structuredBodyShownListener = structuredElementShown,
         ),
-        StructuredBodyDelegates.createListDelegate(
-            linkListener = textLinkListener,
-            structuredBodyShownListener = structuredBodyShownListener,
+        StructuredBodyDelegates.bulletList(
+            openLinkListener = openTextLink,
+            structuredBodyShownListener = structuredElementShown,
         ),
-        StructuredBodyDelegates.createImageDelegate(
-            imageLinkListener = imageLinkListener,
-            structuredBodyShownListener = structuredBodyShownListener,
+        StructuredBodyDelegates.linkedImage(
+            linkListener = openBrowser,
+            structuredBodyShownListener = structuredElementShown,
         ),
-        StructuredBodyDelegates.createGalleryDelegate(
-            structuredBodyShownListener = structuredBodyShownListener,
-            onImageClick = imageClicked,
+        StructuredBodyDelegates.image(
+            structuredBodyShownListener = structuredElementShown,
+            imageClicked = onImageClick,
         ),
-        StructuredBodyDelegates.createVideoDelegate(structuredBodyShownListener = structuredBodyShownListener),
-        StructuredBodyDelegates.createSpoilerDelegate(structuredBodyShownListener = structuredBodyShownListener),
-        StructuredBodyDelegates.createIframeDelegate(
-            iFrameLinkListener = iFrameLinkListener,
-            structuredBodyShownListener = structuredBodyShownListener,
+        StructuredBodyDelegates.instagram(structuredBodyShownListener = structuredElementShown),
+        StructuredBodyDelegates.twitter(structuredBodyShownListener = structuredElementShown),
+        StructuredBodyDelegates.iFrame(
+            linkListener = openPdf,
+            structuredBodyShownListener = structuredElementShown,
             lifecycle = lifecycle
         ),
-        StructuredBodyDelegates.createEmbedDelegate(
+        StructuredBodyDelegates.youtube(
             lifecycle = lifecycle,
-            structuredBodyShownListener = structuredBodyShownListener,
+            structuredBodyShownListener = structuredElementShown,
         ),
-        MatchWidgetDelegates.createMatchWidgetDelegate(
-            matchWidgetShownListener = matchWidgetShownListener,
-            openMatchBroadcastListener = openMatchBroadcastListener,
-            openMatchStatisticsListener = openMatchStatisticsListener,
-            openMatchListener = openMatchListener,
-            openPlayerListener = openPlayerListener,
-            openStadiumListener = openStadiumListener,
+        MatchWidgetDelegates.matchWidgetDelegate(
+            matchWidgetShownListener = matchWidgetShownClick,
+            openMatchBroadcastListener = onMatchBroadcastClick,
+            openMatchStatisticListener = onMatchStatisticsClick,
+            openMatchListener = openMatchClick,
+            openPlayerListener = onPlayerClick,
+            openStadiumListener = onStadiumClick,
         ),
 
-        CommonContentDelegates.createShowAllCommentsDelegate(openAllCommentsListener),
+        CommonContentDelegates.createShowAllCommentsDelegate(openAllComments),
         CommonCommentsDelegates.createCommentInputDelegate(
-            commentTextChangedListener = commentTextChangedListener,
-            sendCommentListener = sendCommentListener,
+            textChanged = commentInputTextChanged,
+            sendComment = sendComment,
         ),
-        CommentsDelegates.createCommentResponseDelegateWithDefaults(
-            openUserListener = openUserListener,
-            replyResponseListener = replyResponseListener,
-            commentVoteClickListener = commentVoteClickListener,
-            expandParentListener = expandParentListener,
-            commentReportClickListener = commentReportClickListener,
-            commentDeleteClick = commentDeleteClick,
-            commentEditClick = commentEditClick,
-            reportDialogShownListener = reportDialogShownListener,
-            onCopyCommentClick = onCopyCommentClick,
-            onAdminMenuClick = onAdminMenuClick,
+        CommentsDelegates.createCommentResponseDelegate(
+            openProfileClickListener = openProfile,
+            replyResponseListener = onReplyResponseClick,
+            votingClickListener = onCommentVoteClick,
+            expandParentListener = onExpandParentComment,
+            reportClickListener = onCommentReportClick,
+            commentDeleteClickListener = onDeleteOwnCommentClick,
+            commentEditClickListener = onEditCommentClick,
+            reportDialogShownListener = reportDialogShown,
+            onCopyCommentClick = onAdminDeleteCommentClick,
+            onAdminCommentMenuClick = onAdminMenuClick,
             onShowHiddenCommentClick = onShowHiddenCommentClick,
             onPremiumClick = onPremiumClick,
         ),
         CommentsDelegates.createParentCommentDelegate(
-            openUserListener = openUserListener,
-            replyParentListener = replyParentListener,
-            commentVoteClickListener = commentVoteClickListener,
-            reportDialogShownListener = reportDialogShownListener,
-            commentReportClickListener = commentReportClickListener,
-            commentDeleteClick = commentDeleteClick,
-            commentEditClick = commentEditClick,
-            onCopyCommentClick = onCopyCommentClick,
-            onAdminMenuClick = onAdminMenuClick,
+            openProfileClickListener = openProfile,
+            replyClickListener = { onReplyCompleteCommentClick(it as CommentModel) },
+            votingClickListener = onCommentVoteClick,
+            reportDialogShownListener = reportDialogShown,
+            reportClickListener = onCommentReportClick,
+            commentDeleteClickListener = onDeleteOwnCommentClick,
+            commentEditClickListener = onEditCommentClick,
+            onCopyCommentClick = onAdminDeleteCommentClick,
+            onAdminCommentMenuClick = onAdminMenuClick,
             onShowHiddenCommentClick = onShowHiddenCommentClick,
             onPremiumClick = onPremiumClick,
         ),
@@ -163,9 +170,9 @@ class NewsContentAdapter(
         CommentsDelegates.createEmptyDelegate(),
         CommentsDelegates.createLoadMoreResponsesDelegate(),
         CommentsDelegates.createCommentHeaderDelegate(),
-        CommentsDelegates.createResponsesPaginationDelegate(loadMoreResponsesListener),
+        CommentsDelegates.createResponsesPaginationDelegate(onLoadMoreResponsesClick),
 
-        CommonDelegates.createRetryDelegate(retryLoadListener),
+        CommonDelegates.errorWithAction(reloadData),
         AdsDugoutDelegate.createAdsDugoutDelegate(adsDugoutViewController)
     )
 ) {
@@ -175,7 +182,7 @@ class NewsContentAdapter(
     // the most recent call is displayed. Null entries are passed through unchanged, so a delegate
     // has to accept null or the item must be left out. The caller should not modify the list once
     // it has been passed here, since the differ keeps a reference to it while diffing.
-    fun updateData(data: List<Any?>) {
+    fun updateData(data: List<Any>) {
         setItems(data)
     }
 }
