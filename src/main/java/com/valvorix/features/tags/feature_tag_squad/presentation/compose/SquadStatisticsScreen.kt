@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_squad.presentation.compose
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,11 +12,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import com.valvorix.common.common_ui.presentation.compose.common.DropDownSelectorColumn
+import com.valvorix.common.common_ui.presentation.compose.common.DropDownSelectorLazyColumn
+import com.valvorix.common.common_ui.presentation.compose.common.SquadButtonSwitcher
+import com.valvorix.common.common_ui.presentation.compose.common.rank_stats.RankStatsPlayersWidget
+import com.valvorix.common.common_ui.presentation.compose.common.squad.TableFooter
+import com.valvorix.common.common_ui.presentation.compose.common.squad.TableHeader
+import com.valvorix.common.common_ui.presentation.compose.common.squad.TableItem
 import com.valvorix.common.common_ui.presentation.compose.extensions.OnDispose
+import com.valvorix.common.common_ui.presentation.compose.extensions.withBackground
 import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsHeaderBannerUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatsWidgetUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.squad.SquadTableFooterUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.squad.SquadTableHeaderUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.squad.SquadTableItemUIModel
 import com.valvorix.core.core_ads.presentation.compose.header.AdHeaderBanner
+import com.valvorix.features.tags.feature_tag_squad.presentation.models.GoalkeepersTableHeaderUIModel
+import com.valvorix.features.tags.feature_tag_squad.presentation.models.GoalkeepersTableUIModel
+import com.valvorix.features.tags.feature_tag_squad.presentation.models.SeasonDropDownSelectorUIModel
+import com.valvorix.features.tags.feature_tag_squad.presentation.models.SquadButtonSwitcherUIModel
+import com.valvorix.features.tags.feature_tag_squad.presentation.models.TournamentDropDownSelectorUiModel
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLineUpItems
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLineUpState
 
@@ -76,19 +94,84 @@ fun SquadStatisticsContent(
         items(
             count = list.size,
             key = { index -> list[index].id },
-            itemContent = SquadStatisticsScreenSquadStatisticsContentInvokeInlinedItemsDefaultClosure2x1x4(
-                list,
-                onFilterSelected,
-                onSeasonSelected,
-                onTournamentSelected,
-                onShowFullStatsClicked,
-                onPersonClick,
-                onShowBestPlayersClick,
-                onGoalkeepersHeaderItemClick,
-                goalkeepersScrollState,
-                onOutfieldersHeaderItemClick,
-                outfieldsScrollState
-            )
-        )
+        ) { index ->
+            // index comes from the lazy list and must be within items; an index past the end throws
+            // instead of rendering nothing.
+            val item = list[index]
+            // The placement animation has to sit on the outer Box because it needs the LazyItemScope
+            // receiver, which the child widgets never get.
+            Box(modifier = Modifier.animateItemPlacement()) {
+                // The branch order does not matter for dispatch, since each item matches exactly one
+                // model type; any unknown FeedItem falls through to else and renders an empty Box.
+                when (item) {
+                    is SquadButtonSwitcherUIModel -> SquadButtonSwitcher(
+                        Modifier
+                            .fillMaxWidth()
+                            .withBackground(item.backgroundMainType)
+                            .padding(vertical = 8.dp),
+                        item.buttons,
+                        onFilterSelected,
+                    )
+
+                    is SeasonDropDownSelectorUIModel -> DropDownSelectorLazyColumn(
+                        Modifier
+                            .withBackground(item.backgroundMainType)
+                            .padding(horizontal = 8.dp),
+                        item.selector,
+                    ) { (it as? SelectorItemUIModel)?.let(onSeasonSelected) }
+
+                    is TournamentDropDownSelectorUiModel -> DropDownSelectorColumn(
+                        Modifier
+                            .withBackground(item.backgroundMainType)
+                            .padding(horizontal = 8.dp),
+                        item.selector,
+                    ) { (it as? SelectorItemUIModel)?.let(onTournamentSelected) }
+
+                    is RankStatsWidgetUIModel -> RankStatsPlayersWidget(
+                        Modifier
+                            .withBackground(item.backgroundMainType)
+                            .padding(vertical = 8.dp),
+                        item,
+                        { onShowFullStatsClicked(PlayerStatAttribute.valueOf(it)) },
+                        onPersonClick,
+                        onShowBestPlayersClick,
+                    )
+
+                    is GoalkeepersTableHeaderUIModel -> TableHeader(
+                        header = item.tableHeaderUIModel,
+                        onHeaderItemClick = onGoalkeepersHeaderItemClick,
+                        scrollState = goalkeepersScrollState,
+                    )
+
+                    is GoalkeepersTableUIModel -> TableItem(
+                        item.tableUIModel,
+                        { onPersonClick(it.tagId) },
+                        scrollState = goalkeepersScrollState,
+                        modifier = Modifier.withBackground(item.tableUIModel.backgroundMainType),
+                    )
+
+                    is SquadTableHeaderUIModel -> TableHeader(
+                        Modifier.withBackground(item.backgroundMainType),
+                        item,
+                        onOutfieldersHeaderItemClick,
+                        outfieldsScrollState,
+                    )
+
+                    is SquadTableItemUIModel -> TableItem(
+                        item,
+                        { onPersonClick(it.tagId) },
+                        scrollState = outfieldsScrollState,
+                        modifier = Modifier.withBackground(item.backgroundMainType),
+                    )
+
+                    is SquadTableFooterUIModel -> TableFooter(
+                        Modifier.withBackground(item.backgroundMainType),
+                        item,
+                    )
+
+                    else -> Unit
+                }
+            }
+        }
     }
 }
