@@ -12,7 +12,7 @@ object StatisticsHolder {
     private val initCount = AtomicInteger()
 
     fun init(dependencies: TagStatisticsDependencies) {
-        Logger.log("${StatisticsHolder::class.java} init()")
+        Logger.logDebug("${StatisticsHolder::class.java} init()")
         // The count rises on every call, even when a component already exists, so each caller must
         // pair init() with exactly one reset().
         initCount.incrementAndGet()
@@ -22,7 +22,7 @@ object StatisticsHolder {
         // dependencies and ignore their own.
         if (component == null) synchronized(StatisticsHolder::class.java) {
             if (component == null) {
-                Logger.log("$javaClass initAndGet()")
+                Logger.logDebug("$javaClass initAndGet()")
                 component = StatisticsComponent.create(
                     featureTagStatisticsDependencies = dependencies,
                 )
@@ -37,7 +37,7 @@ object StatisticsHolder {
         component ?: throw IllegalStateException("${javaClass} was not initialized!")
 
     fun reset() {
-        Logger.log("${StatisticsHolder::class.java} reset()")
+        Logger.logDebug("${StatisticsHolder::class.java} reset()")
         // The component is released only after every init() has been balanced by a reset()
         val count = initCount.decrementAndGet()
         // Using <= rather than == also clears the component when extra reset() calls push the

@@ -81,7 +81,7 @@ class StatisticsModule {
     ): PlayerRankStatsMapper {
         return PlayerRankStatsMapper(
             resourceManager = resourceManager,
-            rankStatsAttributeMapper = rankStatsAttributeMapper,
+            attributeMapper = rankStatsAttributeMapper,
         )
     }
 
@@ -117,8 +117,8 @@ class StatisticsModule {
     ): TournamentStatisticsScreenStateReducer {
         return TournamentStatisticsScreenStateReducer(
             statisticsTournamentUIMapper = statisticsTournamentUIMapper,
-            bottomSheetDialogUIMapper = bottomSheetDialogUIMapper,
-            teamsBottomSheetDialogUIMapper = teamsBottomSheetDialogUIMapper,
+            rankStatsPlayersBottomSheetDialogUIMapper = bottomSheetDialogUIMapper,
+            rankStatsTeamsBottomSheetDialogUIMapper = teamsBottomSheetDialogUIMapper,
         )
     }
 
@@ -190,7 +190,7 @@ class StatisticsModule {
     ): TeamRankStatsMapper {
         return TeamRankStatsMapper(
             resourceManager = resourceManager,
-            rankStatsAttributeMapper = rankStatsAttributeMapper,
+            attributeMapper = rankStatsAttributeMapper,
         )
     }
 }

@@ -42,7 +42,7 @@ class TagPersonStatisticsFragment : Fragment() {
         // The application exposes providers of feature dependencies keyed by their class
         val dependencies = (
             ((hostActivity.applicationContext as? MapProvider)
-                ?.dependenciesMap
+                ?.dependencies
                 ?.get(TagStatisticsDependencies::class.java) as? Provider<*>)
                 ?.get() as ModuleInjector?
             ) ?: throw IllegalStateException(
@@ -52,7 +52,7 @@ class TagPersonStatisticsFragment : Fragment() {
         // The cast is unchecked beyond this point: a registered injector of another type fails
         // here with ClassCastException rather than with the message above.
         StatisticsHolder.init(dependencies as TagStatisticsDependencies)
-        StatisticsHolder.getComponent().inject(this)
+        StatisticsHolder.getComponent().injectPersonStatistics(this)
     }
 
     override fun onDestroy() {

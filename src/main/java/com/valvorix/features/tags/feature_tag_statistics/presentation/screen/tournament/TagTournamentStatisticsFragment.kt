@@ -30,7 +30,7 @@ import org.orbitmvi.orbit.compose.collectAsState
 class TagTournamentStatisticsFragment : Fragment() {
 
     @Inject
-    lateinit var componentProvider: dagger.a
+    lateinit var componentProvider: dagger.a<*>
 
     @Inject
     lateinit var tournamentViewModelFactory: TournamentStatisticsViewModelFactory
@@ -47,7 +47,7 @@ class TagTournamentStatisticsFragment : Fragment() {
         // Yields null when the application is not a MapProvider, has no entry for
         // TagStatisticsDependencies, or the entry is not a Provider.
         val dependenciesProvider =
-            mapProvider?.dependencies()?.get(TagStatisticsDependencies::class.java) as? Provider<*>
+            mapProvider?.dependencies?.get(TagStatisticsDependencies::class.java) as? Provider<*>
         // A null at any earlier step ends in the IllegalStateException below instead of a later
         // failure.
         val dependencies = dependenciesProvider?.get() as ModuleInjector?
@@ -55,11 +55,11 @@ class TagTournamentStatisticsFragment : Fragment() {
                 "Can not find component dependencies for " +
                     "${TagStatisticsDependencies::class.java} $hostActivity"
             )
-        StatisticsHolder.instance(dependencies as TagStatisticsDependencies)
+        StatisticsHolder.init(dependencies as TagStatisticsDependencies)
         // Must follow StatisticsHolder.instance, which sets up the component that performs the
         // injection. This runs in onAttach, before the lazy viewModel delegate first calls its
         // factory.
-        StatisticsHolder.component.inject(this)
+        StatisticsHolder.getComponent().injectTournamentStatistics(this)
     }
 
     private val viewModel: TournamentStatisticsViewModel by viewModels(

@@ -23,20 +23,20 @@ class PersonStatisticsStateReducer(private val personStatisticsUIMapper: TagPers
     fun showError(state: PersonStatisticsScreenState): PersonStatisticsScreenState = state.copy(loadingState = LoadUIStateType.ERROR)
 
     fun selectFilter(state: PersonStatisticsScreenState, item: PersonStatisticsFilterItem): PersonStatisticsScreenState {
-        return when (item.filterType) {
+        return when (item.type) {
             PersonStatisticsFilter.BY_TOURNAMENT -> {
-                state.copy(selectedTournamentId = item.itemId)
+                state.copy(selectedTournamentId = item.id)
             }
 
             // Unlike the other selection paths, neither filter branch remaps renderItems, so the
             // caller must trigger a remap or reload.
             PersonStatisticsFilter.BY_SEASON -> {
-                val selectedSeasonName = item.itemId
+                val selectedSeasonName = item.id
                 // A season pick resets the tournament to that season's first one. If the name is
                 // not found or the season has no tournaments, the tournament becomes null.
                 val selectedTournamentId = state.seasonsData
                     ?.seasonsAndTournaments
-                    ?.find { it.name == item.itemId }
+                    ?.find { it.name == item.id }
                     ?.tournaments
                     ?.firstOrNull()
                     ?.id

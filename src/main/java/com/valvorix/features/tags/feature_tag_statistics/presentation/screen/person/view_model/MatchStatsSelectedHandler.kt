@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * sheet.
  */
 internal class MatchStatsSelectedHandler(
-    private val intentContext: SimpleSyntax<PersonStatisticsScreenState, Any>,
+    private val intentContext: SimpleSyntax<PersonStatisticsScreenState, Nothing>,
     private val viewModel: PersonStatisticsViewModel,
 ) : suspend (MatchStatsInfo) -> Unit {
     override suspend fun invoke(matchStatsInfo: MatchStatsInfo) {

@@ -5,6 +5,8 @@ import com.valvorix.common.common_bl.players.domain.GetPlayerMatchStatsInfoInter
 import com.valvorix.common.common_bl.players.domain.GetPlayerSeasonMatchesStatsInteractor
 import com.valvorix.common.common_bl.players.domain.GetPlayerSeasonsForStatInteractor
 import com.valvorix.common.common_ui.presentation.ui_model.ScrollState
+import com.valvorix.common.common_models.domain.event.DomainEvent
+import com.valvorix.common.common_models.domain.match_new.MatchTab
 import com.valvorix.common.common_utils.event_mediator.EventMediator
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
@@ -52,7 +54,7 @@ internal class PersonStatisticsViewModel(
         // handles every "select_season" event. Events of any other type are ignored.
         eventMediator.observeEvents("select_season").collect { data ->
             when (data) {
-                is SelectSeasonAndTournamentEvent -> setSeasonWithTournamentSelected(data.tournamentId)
+                is DomainEvent -> setSeasonWithTournamentSelected(data.payload.toString())
                 else -> Unit
             }
         }
@@ -62,7 +64,7 @@ internal class PersonStatisticsViewModel(
         // Updates state before the seasons request, so the screen changes before the result
         // arrives.
         reduce(PersonStatisticsViewModelReloadDataClosure1x1(this@PersonStatisticsViewModel))
-        getPlayerSeasonsForStatInteractor(tagObjectId)
+        getPlayerSeasonsForStatInteractor.loadCareer(tagObjectId)
             .onSuccessSuspend(PersonStatisticsViewModelReloadDataClosure1x2(this, this@PersonStatisticsViewModel))
             .onErrorSuspend(PersonStatisticsViewModelReloadDataClosure1x3(this, this@PersonStatisticsViewModel))
     }
@@ -84,7 +86,7 @@ internal class PersonStatisticsViewModel(
     )
 
     fun onBottomSheetMatchClick(id: String) = intent {
-        appNavigator.showMatchScreen(id)
+        appNavigator.showMatchScreen(id, MatchTab.MAIN)
     }
 
     fun onRetryClick() = intent {
@@ -98,7 +100,7 @@ internal class PersonStatisticsViewModel(
 
     internal fun loadMatchesStats() = intent {
         // When no tournament is selected, an empty string is sent instead of null.
-        getPlayerSeasonMatchesStatsInteractor(tagObjectId, state.selectedTournamentId ?: "")
+        getPlayerSeasonMatchesStatsInteractor.loadTransfers(tagObjectId, state.selectedTournamentId ?: "")
             .onSuccessSuspend(PersonStatisticsViewModelLoadMatchesStatsClosure1x1(this, this@PersonStatisticsViewModel))
             .onErrorSuspend(PersonStatisticsViewModelLoadMatchesStatsClosure1x2(this, this@PersonStatisticsViewModel))
     }

@@ -1,6 +1,6 @@
 package com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.view_model
 
-import androidx.lifecycle.SavedStateHandleSupport
+import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -35,7 +35,7 @@ class PersonStatisticsViewModelFactory(
         // IllegalArgumentException.
         require(modelClass == PersonStatisticsViewModel::class.java)
         // Tag ids come from the navigation arguments; missing ones become empty
-        val bundle = extras[SavedStateHandleSupport.DEFAULT_ARGS_KEY]
+        val bundle = extras[DEFAULT_ARGS_KEY]
         // With no arguments bundle or a missing key, the id becomes an empty string rather than
         // null.
         val tagId = bundle?.getString("arg_tag_id").orEmpty()
@@ -44,8 +44,8 @@ class PersonStatisticsViewModelFactory(
         return PersonStatisticsViewModel(
             tagId = tagId,
             tagObjectId = tagObjectId,
-            tagStatisticsAnalytics = analyticsInteractor.get(),
-            navigator = appNavigator.get(),
+            analyticsInteractor = analyticsInteractor.get(),
+            appNavigator = appNavigator.get(),
             stateReducer = feedStateReducer.get(),
             eventMediator = eventMediator.get(),
             getPlayerSeasonsForStatInteractor = getPlayerSeasonsForStatInteractor.get(),

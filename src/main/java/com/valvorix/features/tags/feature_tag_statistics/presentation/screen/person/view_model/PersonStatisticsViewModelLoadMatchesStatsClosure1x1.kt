@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * the intent that started the load.
  */
 internal class PersonStatisticsViewModelLoadMatchesStatsClosure1x1(
-    private val intentContext: SimpleSyntax<PersonStatisticsScreenState, Any>,
+    private val intentContext: SimpleSyntax<PersonStatisticsScreenState, Nothing>,
     private val viewModel: PersonStatisticsViewModel,
 ) : suspend (MatchesStatsData) -> Unit {
     override suspend fun invoke(matchesStatsData: MatchesStatsData) {

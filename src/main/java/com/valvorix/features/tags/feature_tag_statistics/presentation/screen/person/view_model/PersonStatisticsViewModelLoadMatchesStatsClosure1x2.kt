@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * same error state.
  */
 internal class PersonStatisticsViewModelLoadMatchesStatsClosure1x2(
-    private val intentContext: SimpleSyntax<PersonStatisticsScreenState, Any>,
+    private val intentContext: SimpleSyntax<PersonStatisticsScreenState, Nothing>,
     private val viewModel: PersonStatisticsViewModel,
 ) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {

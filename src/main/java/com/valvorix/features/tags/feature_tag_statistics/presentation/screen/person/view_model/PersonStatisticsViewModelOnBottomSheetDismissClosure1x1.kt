@@ -11,6 +11,6 @@ internal class PersonStatisticsViewModelOnBottomSheetDismissClosure1x1(
     private val viewModel: PersonStatisticsViewModel,
 ) : (SimpleContext<PersonStatisticsScreenState>) -> PersonStatisticsScreenState {
     override fun invoke(reduceScope: SimpleContext<PersonStatisticsScreenState>): PersonStatisticsScreenState {
-        return viewModel.stateReducer.dismissBottomSheet(reduceScope.state)
+        return viewModel.stateReducer.resetBottomSheet(reduceScope.state)
     }
 }

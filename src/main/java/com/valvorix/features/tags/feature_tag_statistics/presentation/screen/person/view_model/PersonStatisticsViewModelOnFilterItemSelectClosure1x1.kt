@@ -13,6 +13,6 @@ internal class PersonStatisticsViewModelOnFilterItemSelectClosure1x1(
     private val item: PersonStatisticsFilterItem,
 ) : (SimpleContext<PersonStatisticsScreenState>) -> PersonStatisticsScreenState {
     override fun invoke(reduceScope: SimpleContext<PersonStatisticsScreenState>): PersonStatisticsScreenState {
-        return viewModel.stateReducer.selectFilterItem(reduceScope.state, item)
+        return viewModel.stateReducer.selectFilter(reduceScope.state, item)
     }
 }

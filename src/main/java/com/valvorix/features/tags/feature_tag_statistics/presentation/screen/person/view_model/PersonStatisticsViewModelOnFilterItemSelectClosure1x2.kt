@@ -11,6 +11,6 @@ internal class PersonStatisticsViewModelOnFilterItemSelectClosure1x2(
     private val viewModel: PersonStatisticsViewModel,
 ) : (SimpleContext<PersonStatisticsScreenState>) -> PersonStatisticsScreenState {
     override fun invoke(reduceScope: SimpleContext<PersonStatisticsScreenState>): PersonStatisticsScreenState {
-        return viewModel.stateReducer.startLoading(reduceScope.state)
+        return viewModel.stateReducer.showLoading(reduceScope.state)
     }
 }

@@ -10,6 +10,6 @@ internal class PersonStatisticsViewModelReloadDataClosure1x1(
     private val viewModel: PersonStatisticsViewModel,
 ) : (SimpleContext<PersonStatisticsScreenState>) -> PersonStatisticsScreenState {
     override fun invoke(reduceScope: SimpleContext<PersonStatisticsScreenState>): PersonStatisticsScreenState {
-        return viewModel.stateReducer.startLoading(reduceScope.state)
+        return viewModel.stateReducer.showLoading(reduceScope.state)
     }
 }

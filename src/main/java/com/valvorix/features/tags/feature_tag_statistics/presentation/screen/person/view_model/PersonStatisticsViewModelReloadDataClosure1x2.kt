@@ -24,6 +24,6 @@ internal class PersonStatisticsViewModelReloadDataClosure1x2(
             ),
         )
         // Seasons are in the state now, so the match stats can be loaded
-        viewModel.triggerLoadMatchesStats()
+        viewModel.loadMatchesStats()
     }
 }

@@ -12,6 +12,6 @@ internal class PersonStatisticsViewModelReloadDataClosure1x2x1(
     private val seasonsData: PlayerSeasonsAndTournaments,
 ) : (SimpleContext<PersonStatisticsScreenState>) -> PersonStatisticsScreenState {
     override fun invoke(reduceScope: SimpleContext<PersonStatisticsScreenState>): PersonStatisticsScreenState {
-        return viewModel.stateReducer.showSeasons(reduceScope.state, seasonsData)
+        return viewModel.stateReducer.updateSeasons(reduceScope.state, seasonsData)
     }
 }

@@ -20,7 +20,7 @@ internal class PersonStatisticsViewModelSetSeasonWithTournamentSelectedClosure2x
     override fun invoke(scope: SimpleContext<PersonStatisticsScreenState>) =
         viewModel.stateReducer.selectSeasonAndTournament(
             state = scope.state,
-            year = selectedSeason.name,
-            tournamentId = tournament.id,
+            selectedSeasonName = selectedSeason.name,
+            selectedTournamentId = tournament.id,
         )
 }

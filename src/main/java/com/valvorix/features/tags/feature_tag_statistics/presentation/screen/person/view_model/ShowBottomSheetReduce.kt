@@ -13,6 +13,6 @@ internal class ShowBottomSheetReduce(
     private val matchStatsInfo: MatchStatsInfo,
 ) : (SimpleContext<PersonStatisticsScreenState>) -> PersonStatisticsScreenState {
     override fun invoke(reduceScope: SimpleContext<PersonStatisticsScreenState>): PersonStatisticsScreenState {
-        return viewModel.stateReducer.showBottomSheet(reduceScope.state, matchStatsInfo)
+        return viewModel.stateReducer.updateMatchStatsInfo(reduceScope.state, matchStatsInfo)
     }
 }

@@ -11,6 +11,6 @@ internal class ShowLoadErrorReduce(
     private val viewModel: PersonStatisticsViewModel,
 ) : (SimpleContext<PersonStatisticsScreenState>) -> PersonStatisticsScreenState {
     override fun invoke(reduceScope: SimpleContext<PersonStatisticsScreenState>): PersonStatisticsScreenState {
-        return viewModel.stateReducer.showLoadError(reduceScope.state)
+        return viewModel.stateReducer.showError(reduceScope.state)
     }
 }

@@ -13,6 +13,6 @@ internal class ShowMatchesStatsReduce(
     private val matchesStatsData: MatchesStatsData,
 ) : (SimpleContext<PersonStatisticsScreenState>) -> PersonStatisticsScreenState {
     override fun invoke(reduceScope: SimpleContext<PersonStatisticsScreenState>): PersonStatisticsScreenState {
-        return viewModel.stateReducer.showMatchesStats(reduceScope.state, matchesStatsData)
+        return viewModel.stateReducer.updateMatchesStats(reduceScope.state, matchesStatsData)
     }
 }
