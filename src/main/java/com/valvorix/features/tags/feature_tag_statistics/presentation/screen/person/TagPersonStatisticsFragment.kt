@@ -10,10 +10,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.valvorix.common.common_ui.presentation.compose.extensions.createComposeView
+import com.valvorix.common.common_ui.presentation.ui_model.ScrollState
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.features.tags.feature_tag_statistics.di.StatisticsHolder
 import com.valvorix.features.tags.feature_tag_statistics.di.TagStatisticsDependencies
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.compose.TagPersonStatisticsScreen
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.model.PersonStatisticsFilterItem
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.view_model.PersonStatisticsViewModel
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.view_model.PersonStatisticsViewModelFactory
 import com.valvorix.module_injector.ModuleInjector
@@ -78,12 +80,12 @@ class TagPersonStatisticsFragment : Fragment() {
         val state by viewModel.collectAsState()
         // remember keeps one function reference across recompositions, so the screen receives
         // equal callbacks and is not recomposed just because a new lambda was made.
-        val onMatchClick = remember { viewModel::onMatchClick }
-        val onRetryClick = remember { viewModel::onRetryClick }
-        val onBottomSheetMatchClick = remember { viewModel::onBottomSheetMatchClick }
-        val onBottomSheetDismiss = remember { viewModel::onBottomSheetDismiss }
-        val onFilterItemSelect = remember { viewModel::onFilterItemSelect }
-        val onSaveScrollState = remember { viewModel::saveScrollState }
+        val onMatchClick: (String, Boolean) -> Unit = remember { viewModel::onMatchClick }
+        val onRetryClick: () -> Unit = remember { viewModel::onRetryClick }
+        val onBottomSheetMatchClick: (String) -> Unit = remember { viewModel::onBottomSheetMatchClick }
+        val onBottomSheetDismiss: () -> Unit = remember { viewModel::onBottomSheetDismiss }
+        val onFilterItemSelect: (PersonStatisticsFilterItem) -> Unit = remember { viewModel::onFilterItemSelect }
+        val onSaveScrollState: (ScrollState) -> Unit = remember { viewModel::saveScrollState }
 
         TagPersonStatisticsScreen(
             state = state,
@@ -91,7 +93,7 @@ class TagPersonStatisticsFragment : Fragment() {
             onBottomSheetDismiss = onBottomSheetDismiss,
             onRetryClick = onRetryClick,
             onBottomSheetMatchClick = onBottomSheetMatchClick,
-            onChangeScrollState = onSaveScrollState,
+            onSaveScrollState = onSaveScrollState,
             onFilterItemSelect = onFilterItemSelect
         )
     }

@@ -46,19 +46,24 @@ import com.valvorix.common.common_ui.presentation.compose.common.EmptyData
 import com.valvorix.common.common_ui.presentation.compose.common.ErrorData
 import com.valvorix.common.common_ui.presentation.compose.common.FilterDropDownMenu
 import com.valvorix.common.common_ui.presentation.compose.common.VerticalSpacer
-import com.valvorix.common.common_ui.presentation.compose.common.player_match_stats.TagPersonMatchStatsBottomSheet
-import com.valvorix.common.common_ui.presentation.compose.extensions.OnStopEffect
+import com.valvorix.common.common_ui.presentation.compose.common.player_match_stats.PersonMatchStatsBottomSheet
+import com.valvorix.common.common_ui.presentation.compose.extensions.onSaveStateOnStop
 import com.valvorix.common.common_ui.presentation.compose.extensions.backgroundMain
 import com.valvorix.common.common_ui.presentation.compose.extensions.clickableNoRipple
 import com.valvorix.common.common_ui.presentation.compose.extensions.limitedScrollSpeedFlingBehavior
 import com.valvorix.common.common_ui.presentation.compose.extensions.shimmer
 import com.valvorix.common.common_ui.presentation.ui_model.BackgroundMainType
-import com.valvorix.common.common_ui.presentation.ui_model.FilterItem
 import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
 import com.valvorix.common.common_ui.presentation.ui_model.ScrollState2
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.model.PersonStatisticsFilterSelectorUIModel
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.model.PersonStatisticsSelectorModel
-import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.model.PersonStatisticsTableUIModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.model.PersonStatisticsFilterItem as FilterItem
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.model.TablePersonStatEmptyUIModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.model.TablePersonStatFooterUIModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.model.TablePersonStatHeaderUIModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.model.TablePersonStatItemUIModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.model.TablePersonStatSummaryUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.OffsetItem
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.model.PersonStatisticsWidgetHeader
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.state.PersonRenderItems
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.state.PersonStatisticsScreenState
@@ -66,7 +71,7 @@ import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.per
 @Composable
 fun TagPersonStatisticsScreen(
     state: PersonStatisticsScreenState,
-    onMatchClick: (String, String) -> Unit,
+    onMatchClick: (String, Boolean) -> Unit,
     onBottomSheetDismiss: () -> Unit,
     onRetryClick: () -> Unit,
     onBottomSheetMatchClick: (String) -> Unit,
@@ -94,7 +99,7 @@ fun TagPersonStatisticsScreen(
                         onFilterItemSelect = onFilterItemSelect,
                     )
                 } else {
-                    EmptyData(iconResId = R.drawable.p0, titleResId = StringsR.string.E9)
+                    EmptyData(iconRes = R.drawable.p0, stringRes = StringsR.string.E9)
                 }
             }
 
@@ -103,7 +108,7 @@ fun TagPersonStatisticsScreen(
             }
 
             LoadUIStateType.ERROR -> {
-                ErrorData(onRetryClick = onRetryClick)
+                ErrorData(retryListener = onRetryClick)
             }
 
             else -> {}
@@ -111,8 +116,8 @@ fun TagPersonStatisticsScreen(
     }
     // The bottom sheet sits outside the when block, so it is composed for every loading state and
     // relies on its own info to decide whether to show.
-    TagPersonMatchStatsBottomSheet(
-        state.bottomSheetMatchStatsInfo,
+    PersonMatchStatsBottomSheet(
+        state.bottomSheetRenderItems,
         onBottomSheetDismiss,
         onBottomSheetMatchClick,
     )
@@ -184,7 +189,7 @@ private fun PersonStatisticsScreen(
     modifier: Modifier = Modifier,
     renderItems: PersonRenderItems,
     onSaveScrollState: (ScrollState2) -> Unit,
-    onMatchClick: (String, String) -> Unit,
+    onMatchClick: (String, Boolean) -> Unit,
     onFilterItemSelect: (FilterItem) -> Unit,
 ) {
     Box(
@@ -196,10 +201,10 @@ private fun PersonStatisticsScreen(
         val tableSyncScrollState = rememberScrollState()
         // The list position is restored from the last saved index and offset, so returning to this
         // screen keeps its place, as long as the item keys still line up with the same data.
-        val scrollState = rememberLazyListState(initialScrollState.index, initialScrollState.offset)
+        val scrollState = rememberLazyListState(initialScrollState.initialFirstVisibleItemIndex, initialScrollState.offset)
         // The position is saved only when the screen stops, not on every scroll, so the host gets
         // one ScrollState2 per stop instead of a stream of updates.
-        OnStopEffect {
+        onSaveStateOnStop {
             onSaveScrollState(
                 ScrollState2(scrollState.firstVisibleItemIndex, scrollState.firstVisibleItemScrollOffset)
             )
@@ -215,9 +220,14 @@ private fun PersonStatisticsScreen(
                 contentType = { renderItems.data[it]::class },
             ) { index ->
                 when (val item = renderItems.data[index]) {
-                    is PersonStatisticsFilterSelectorUIModel -> PersonStatisticsFiltersPanel(item, onFilterItemSelect)
+                    is OffsetItem -> VerticalSpacer(item.sizeDp.dp)
+                    is PersonStatisticsSelectorModel -> PersonStatisticsFiltersPanel(item, onFilterItemSelect)
                     is PersonStatisticsWidgetHeader -> PersonStatisticsWidgetHeaderView(item)
-                    is PersonStatisticsTableUIModel -> PersonStatisticsTable(item, tableSyncScrollState, onMatchClick)
+                    is TablePersonStatHeaderUIModel -> PersonMatchesStatHeaderView(item, tableSyncScrollState)
+                    is TablePersonStatSummaryUIModel -> PersonMatchesStatSummaryView(item, tableSyncScrollState)
+                    is TablePersonStatItemUIModel -> PersonMatchStatItemView(model = item, syncScrollState = tableSyncScrollState, onMatchClick = onMatchClick)
+                    is TablePersonStatFooterUIModel -> PersonMatchesStatFooterView(item)
+                    is TablePersonStatEmptyUIModel -> EmptyData(iconRes = R.drawable.p0, stringRes = StringsR.string.E9)
                 }
             }
         }
@@ -229,7 +239,7 @@ private fun PersonStatisticsWidgetHeaderView(model: PersonStatisticsWidgetHeader
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .backgroundMain(model.backgroundType)
+            .backgroundMain(model.backgroundMainType)
             .padding(horizontal = 10.dp, vertical = 8.dp)
     ) {
         Text(
@@ -243,7 +253,7 @@ private fun PersonStatisticsWidgetHeaderView(model: PersonStatisticsWidgetHeader
 
 @Composable
 private fun PersonStatisticsFiltersPanel(
-    model: PersonStatisticsFilterSelectorUIModel,
+    model: PersonStatisticsSelectorModel,
     onFilterItemSelect: (FilterItem) -> Unit,
 ) {
     // Each filter panel has its own scroll state, so the selector row scrolls apart from the
@@ -257,7 +267,7 @@ private fun PersonStatisticsFiltersPanel(
         // Selectors sit in a horizontally scrolling row so that any number of them fits without
         // wrapping.
         Row(modifier = Modifier.horizontalScroll(scrollState)) {
-            for (selector in model.selectors) {
+            for (selector in model.filters.filterNotNull()) {
                 DropDownSelectorColumn(selector, onFilterItemSelect)
             }
         }
@@ -273,7 +283,7 @@ private fun PersonStatisticsFiltersPanel(
 
 @Composable
 private fun DropDownSelectorColumn(
-    model: PersonStatisticsSelectorModel,
+    model: PersonStatisticsFilterSelectorUIModel,
     onFilterItemSelect: (FilterItem) -> Unit,
 ) {
     val expanded = remember { mutableStateOf(false) }
@@ -315,6 +325,6 @@ private fun DropDownSelectorColumn(
                 contentScale = ContentScale.Fit,
             )
         }
-        FilterDropDownMenu(model.items, expanded, componentWidth, onFilterItemSelect)
+        FilterDropDownMenu(model.availableFilters, expanded, componentWidth) { onFilterItemSelect(it as FilterItem) }
     }
 }

@@ -62,7 +62,7 @@ fun PersonMatchStatItemView(
     modifier: Modifier = Modifier,
     model: TablePersonStatItemUIModel,
     syncScrollState: ScrollState,
-    onMatchClick: (Long, Boolean) -> Unit
+    onMatchClick: (String, Boolean) -> Unit
 ) {
     Row(
         modifier = modifier
@@ -79,7 +79,7 @@ fun PersonMatchStatItemView(
             Column(
                 modifier = Modifier
                     .then(
-                        if (model.isAllStatsAreEmpty())
+                        if (model.allStatsAreEmpty)
                             Modifier.fillMaxWidth()
                         else
                             Modifier.width(180.dp),
@@ -88,7 +88,7 @@ fun PersonMatchStatItemView(
                     .noRippleClickable {
                         // The second argument tells the handler whether this match has any stats,
                         // so it can treat stat-less matches differently.
-                        onMatchClick(model.matchId, model.isAllStatsAreEmpty())
+                        onMatchClick(model.matchId, model.allStatsAreEmpty)
                     }
                     .padding(horizontal = 8.dp),
                 verticalArrangement = Arrangement.Center
@@ -160,7 +160,7 @@ fun PersonMatchStatItemView(
         }
         // With no stats the left column already fills the full width, so this scrollable part is
         // skipped rather than squeezed to zero width.
-        if (model.isAllStatsAreEmpty().not()) {
+        if (model.allStatsAreEmpty.not()) {
             TablePositionItemScrollableRow(
                 syncScrollState = syncScrollState,
                 stat = model.itemTableStats,
@@ -233,13 +233,13 @@ fun PersonMatchesStatHeaderView(
         Spacer(
             modifier = Modifier
                 .then(
-                    if (model.isAllStatsAreEmpty())
+                    if (model.allStatsAreEmpty)
                         Modifier.fillMaxWidth()
                     else
                         Modifier.width(180.dp)
                 )
         )
-        if (model.isAllStatsAreEmpty().not()) {
+        if (model.allStatsAreEmpty.not()) {
             TablePositionItemScrollableRow(
                 syncScrollState = syncScrollState,
                 stat = model.itemTableStats,
@@ -273,7 +273,7 @@ fun PersonMatchesStatSummaryView(
                 text = stringResource(com.valvorix.common.common_strings.R.string.summary),
                 modifier = Modifier
                     .then(
-                        if (model.isAllStatsAreEmpty())
+                        if (model.allStatsAreEmpty)
                             Modifier.fillMaxWidth()
                         else
                             Modifier.width(180.dp)
@@ -290,7 +290,7 @@ fun PersonMatchesStatSummaryView(
                     .background(getColor(AppTheme.border))
             )
         }
-        if (model.isAllStatsAreEmpty().not()) {
+        if (model.allStatsAreEmpty.not()) {
             TablePositionItemScrollableRow(
                 syncScrollState = syncScrollState,
                 stat = model.itemTableStats,

@@ -27,15 +27,15 @@ class PersonStatisticsFilterMapper {
 
     private fun buildSeasonFilter(state: PersonStatisticsScreenState): PersonStatisticsFilterSelectorUIModel? {
         val data = state.seasonsData ?: return null
-        val items = data.seasons
+        val items = data.seasonsAndTournaments
         // If the selected season name matches nothing, the first season is shown as current; an
         // empty season list gives no selector.
         val currentItem = items.firstOrNull { it.name == state.selectedSeasonName } ?: items.firstOrNull() ?: return null
 
         return PersonStatisticsFilterSelectorUIModel(
-            currentName = currentItem.name,
-            items = items.map { season ->
-                PersonStatisticsFilterItem(id = season.name, name = season.name, filterType = PersonStatisticsFilter.BY_SEASON)
+            title = currentItem.name,
+            availableFilters = items.map { season ->
+                PersonStatisticsFilterItem(id = season.name, text = season.name, type = PersonStatisticsFilter.BY_SEASON)
             },
         )
     }
@@ -44,15 +44,15 @@ class PersonStatisticsFilterMapper {
         val data = state.seasonsData ?: return null
         // Uses the same fallback as the season filter, so the tournaments listed always belong to
         // the season shown.
-        val currentSeason = data.seasons.firstOrNull { it.name == state.selectedSeasonName } ?: data.seasons.firstOrNull() ?: return null
+        val currentSeason = data.seasonsAndTournaments.firstOrNull { it.name == state.selectedSeasonName } ?: data.seasonsAndTournaments.firstOrNull() ?: return null
         val tournaments = currentSeason.tournaments
         // If the selected tournament id is missing from this season, such as after a season
         // change, the first tournament becomes current.
         val currentTournament = tournaments.firstOrNull { it.id == state.selectedTournamentId } ?: tournaments.firstOrNull() ?: return null
         return PersonStatisticsFilterSelectorUIModel(
-            currentName = currentTournament.name,
-            items = tournaments.map { item ->
-                PersonStatisticsFilterItem(id = item.id, name = item.name, filterType = PersonStatisticsFilter.BY_TOURNAMENT)
+            title = currentTournament.name,
+            availableFilters = tournaments.map { item ->
+                PersonStatisticsFilterItem(id = item.id, text = item.name, type = PersonStatisticsFilter.BY_TOURNAMENT)
             },
         )
     }

@@ -30,14 +30,14 @@ class TagPersonStatisticsStateUIMapper(
             add(
                 OffsetItem(
                     id = "person_stat_table_top_space_item_id",
-                    height = 16
+                    sizeDp = 16
                 )
             )
             add(
                 PersonStatisticsWidgetHeader(
                     id = "person_stat_table_widget_header_item_id",
-                    name = resourceManager.getString(R.string.m5),
-                    bgType = BackgroundMainType.TOP_ROUNDED
+                    title = resourceManager.getString(R.string.m5),
+                    backgroundMainType = BackgroundMainType.TOP_ROUNDED
                 )
             )
             add(filters)
@@ -49,7 +49,7 @@ class TagPersonStatisticsStateUIMapper(
             add(
                 OffsetItem(
                     id = "person_stat_table_bottom_space_item_id",
-                    height = 16
+                    sizeDp = 16
                 )
             )
         }.toRender()

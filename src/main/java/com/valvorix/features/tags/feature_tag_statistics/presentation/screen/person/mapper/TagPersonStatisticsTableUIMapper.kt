@@ -41,19 +41,19 @@ class TagPersonStatisticsTableUIMapper(
             add(
                 TablePersonStatHeaderUIModel(
                     id = "person_stat_table_header_item_id",
-                    bgType = BackgroundMainType.FLAT,
-                    drawItemType = BorderDrawItemType.TOP,
-                    item = buildHeaderRow(summary = personMatchStatColumnSummaryModel),
-                    isEmptyStatistics = isEmptyStatistics
+                    backgroundMainType = BackgroundMainType.FLAT,
+                    borderDrawItemType = BorderDrawItemType.TOP,
+                    itemTableStats = buildHeaderRow(summary = personMatchStatColumnSummaryModel),
+                    allStatsAreEmpty = isEmptyStatistics
                 )
             )
             add(
                 TablePersonStatSummaryUIModel(
                     id = "person_stat_table_summary_item_id",
-                    bgType = BackgroundMainType.FLAT,
-                    drawItemType = BorderDrawItemType.MIDDLE,
-                    item = buildSummaryRow(summary = personMatchStatColumnSummaryModel),
-                    isEmptyStatistics = isEmptyStatistics
+                    backgroundMainType = BackgroundMainType.FLAT,
+                    borderDrawItemType = BorderDrawItemType.MIDDLE,
+                    itemTableStats = buildSummaryRow(summary = personMatchStatColumnSummaryModel),
+                    allStatsAreEmpty = isEmptyStatistics
                 )
             )
             addAll(
@@ -62,25 +62,25 @@ class TagPersonStatisticsTableUIMapper(
                     // same matchId would produce duplicate ids.
                     TablePersonStatItemUIModel(
                         id = "person_stat_table_item_id " + it.matchId,
-                        bgType = BackgroundMainType.FLAT,
-                        drawItemType = BorderDrawItemType.MIDDLE,
-                        item = buildPlayerRow(playerStats = it, summary = personMatchStatColumnSummaryModel),
-                        id1 = it.matchId,
-                        logo1 = it.homeTeam.info.logo,
-                        logo2 = it.awayTeam.info.logo,
-                        teamsName = resourceManager.getString(R.string.p1, it.homeTeam.name, it.awayTeam.name),
-                        dateOfMatch = it.date?.let { date -> dateFormat.formatTime(millis = date, format = "dd.MM.yy") }.orEmpty(),
-                        score = resourceManager.getString(R.string.M1, it.homeTeam.info.score, it.awayTeam.info.score),
-                        isEmptyStatistics = isEmptyStatistics
+                        backgroundMainType = BackgroundMainType.FLAT,
+                        borderDrawItemType = BorderDrawItemType.MIDDLE,
+                        itemTableStats = buildPlayerRow(playerStats = it, summary = personMatchStatColumnSummaryModel),
+                        matchId = it.matchId,
+                        homeTeamLogo = it.homeTeamModel.team.logo,
+                        awayTeamLogo = it.awayTeamModel.team.logo,
+                        teams = resourceManager.getString(R.string.p1, it.homeTeamModel.team.name, it.awayTeamModel.team.name),
+                        date = it.date?.let { date -> dateFormat.formatTime(date, "dd.MM.yy") }.orEmpty(),
+                        score = resourceManager.getString(R.string.M1, it.homeTeamModel.goals, it.awayTeamModel.goals),
+                        allStatsAreEmpty = isEmptyStatistics
                     )
                 }
             )
             add(
                 TablePersonStatFooterUIModel(
                     id = "person_stat_table_footer_item_id",
-                    bgType = BackgroundMainType.BOTTOM_ROUNDED,
-                    drawItemType = BorderDrawItemType.BOTTOM,
-                    item = buildFooter(summary = personMatchStatColumnSummaryModel)
+                    backgroundMainType = BackgroundMainType.BOTTOM_ROUNDED,
+                    borderDrawItemType = BorderDrawItemType.BOTTOM,
+                    tableLegends = buildFooter(summary = personMatchStatColumnSummaryModel)
                 )
             )
         }
@@ -89,7 +89,7 @@ class TagPersonStatisticsTableUIMapper(
     private fun createEmptyItem(): TablePersonStatEmptyUIModel {
         return TablePersonStatEmptyUIModel(
             id = "person_stat_table_empty_item_id",
-            bgType = BackgroundMainType.BOTTOM_ROUNDED
+            backgroundMainType = BackgroundMainType.BOTTOM_ROUNDED
         )
     }
 
@@ -103,48 +103,48 @@ class TagPersonStatisticsTableUIMapper(
                 if (totalMinutesPlayed != null) {
                     add(
                         TablePersonStatFooterUIModel.PersonStatsLegends(
-                            shortName = resourceManager.getString(R.string.F5),
-                            fullName = resourceManager.getString(R.string.D5)
+                            abbreviation = resourceManager.getString(R.string.F5),
+                            name = resourceManager.getString(R.string.D5)
                         )
                     )
                 }
                 if (totalGoalsScored != null) {
                     add(
                         TablePersonStatFooterUIModel.PersonStatsLegends(
-                            shortName = resourceManager.getString(R.string.R3),
-                            fullName = resourceManager.getString(R.string.V3)
+                            abbreviation = resourceManager.getString(R.string.R3),
+                            name = resourceManager.getString(R.string.V3)
                         )
                     )
                 }
                 if (totalAssists != null) {
                     add(
                         TablePersonStatFooterUIModel.PersonStatsLegends(
-                            shortName = resourceManager.getString(R.string.N),
-                            fullName = resourceManager.getString(R.string.L)
+                            abbreviation = resourceManager.getString(R.string.N),
+                            name = resourceManager.getString(R.string.L)
                         )
                     )
                 }
                 if (totalGoalsConceded != null) {
                     add(
                         TablePersonStatFooterUIModel.PersonStatsLegends(
-                            shortName = resourceManager.getString(R.string.C3),
-                            fullName = resourceManager.getString(R.string.B1)
+                            abbreviation = resourceManager.getString(R.string.C3),
+                            name = resourceManager.getString(R.string.B1)
                         )
                     )
                 }
                 if (totalCleanSheets != null) {
                     add(
                         TablePersonStatFooterUIModel.PersonStatsLegends(
-                            shortName = resourceManager.getString(R.string.r2),
-                            fullName = resourceManager.getString(R.string.p2)
+                            abbreviation = resourceManager.getString(R.string.r2),
+                            name = resourceManager.getString(R.string.p2)
                         )
                     )
                 }
                 if (totalCards != null) {
                     add(
                         TablePersonStatFooterUIModel.PersonStatsLegends(
-                            shortName = resourceManager.getString(R.string.F0),
-                            fullName = resourceManager.getString(R.string.D0)
+                            abbreviation = resourceManager.getString(R.string.F0),
+                            name = resourceManager.getString(R.string.D0)
                         )
                     )
                 }
@@ -166,7 +166,7 @@ class TagPersonStatisticsTableUIMapper(
                 if (summary.totalMinutesPlayed != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = playerStats.minutesPlayed?.let { resourceManager.getString(R.string.I4, it) }
+                            text = playerStats.minutesPlayed?.let { resourceManager.getString(R.string.I4, it) }
                                 ?: "-"
                         )
                     )
@@ -174,7 +174,7 @@ class TagPersonStatisticsTableUIMapper(
                 if (summary.totalGoalsScored != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = playerStats.goalsScored?.toString()
+                            text = playerStats.goalsScored?.toString()
                                 ?: "-"
                         )
                     )
@@ -182,7 +182,7 @@ class TagPersonStatisticsTableUIMapper(
                 if (summary.totalAssists != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = playerStats.assists?.toString()
+                            text = playerStats.assists?.toString()
                                 ?: "-"
                         )
                     )
@@ -190,7 +190,7 @@ class TagPersonStatisticsTableUIMapper(
                 if (summary.totalGoalsConceded != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = playerStats.goalsConceded?.toString()
+                            text = playerStats.goalsConceded?.toString()
                                 ?: "-"
                         )
                     )
@@ -198,7 +198,7 @@ class TagPersonStatisticsTableUIMapper(
                 if (summary.totalCleanSheets != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = playerStats.cleanSheets?.toString()
+                            text = playerStats.cleanSheets?.toString()
                                 ?: "-"
                         )
                     )
@@ -208,9 +208,9 @@ class TagPersonStatisticsTableUIMapper(
                 if (summary.totalCards != null) {
                     add(
                         PersonStatisticsTableRow.CardsTableStat(
-                            redCards = playerStats.redCards ?: 0,
-                            yellowCards = playerStats.yellowCards ?: 0,
-                            isBoldStat = false
+                            redCardsCount = playerStats.redCards ?: 0,
+                            yellowCardsCount = playerStats.yellowCards ?: 0,
+                            isSummary = false
                         )
                     )
                 }
@@ -224,40 +224,40 @@ class TagPersonStatisticsTableUIMapper(
                 if (summary.totalMinutesPlayed != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = resourceManager.getString(R.string.I4, summary.totalMinutesPlayed),
-                            isBoldStat = true
+                            text = resourceManager.getString(R.string.I4, summary.totalMinutesPlayed),
+                            isSummary = true
                         )
                     )
                 }
                 if (summary.totalGoalsScored != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = summary.totalGoalsScored.toString(),
-                            isBoldStat = true
+                            text = summary.totalGoalsScored.toString(),
+                            isSummary = true
                         )
                     )
                 }
                 if (summary.totalAssists != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = summary.totalAssists.toString(),
-                            isBoldStat = true
+                            text = summary.totalAssists.toString(),
+                            isSummary = true
                         )
                     )
                 }
                 if (summary.totalGoalsConceded != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = summary.totalGoalsConceded.toString(),
-                            isBoldStat = true
+                            text = summary.totalGoalsConceded.toString(),
+                            isSummary = true
                         )
                     )
                 }
                 if (summary.totalCleanSheets != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = summary.totalCleanSheets.toString(),
-                            isBoldStat = true
+                            text = summary.totalCleanSheets.toString(),
+                            isSummary = true
                         )
                     )
                 }
@@ -266,9 +266,9 @@ class TagPersonStatisticsTableUIMapper(
                 if (summary.totalCards != null) {
                     add(
                         PersonStatisticsTableRow.CardsTableStat(
-                            redCards = summary.totalRedCards ?: 0,
-                            yellowCards = summary.totalYellowCards ?: 0,
-                            isBoldStat = true
+                            redCardsCount = summary.totalRedCards ?: 0,
+                            yellowCardsCount = summary.totalYellowCards ?: 0,
+                            isSummary = true
                         )
                     )
                 }
@@ -282,42 +282,42 @@ class TagPersonStatisticsTableUIMapper(
                 if (summary.totalMinutesPlayed != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = resourceManager.getString(R.string.E5)
+                            text = resourceManager.getString(R.string.E5)
                         )
                     )
                 }
                 if (summary.totalGoalsScored != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = resourceManager.getString(R.string.Q3)
+                            text = resourceManager.getString(R.string.Q3)
                         )
                     )
                 }
                 if (summary.totalAssists != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = resourceManager.getString(R.string.M)
+                            text = resourceManager.getString(R.string.M)
                         )
                     )
                 }
                 if (summary.totalGoalsConceded != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = resourceManager.getString(R.string.O3)
+                            text = resourceManager.getString(R.string.O3)
                         )
                     )
                 }
                 if (summary.totalCleanSheets != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = resourceManager.getString(R.string.q2)
+                            text = resourceManager.getString(R.string.q2)
                         )
                     )
                 }
                 if (summary.totalCards != null) {
                     add(
                         PersonStatisticsTableRow.CommonTableStat(
-                            stat = resourceManager.getString(R.string.E0)
+                            text = resourceManager.getString(R.string.E0)
                         )
                     )
                 }

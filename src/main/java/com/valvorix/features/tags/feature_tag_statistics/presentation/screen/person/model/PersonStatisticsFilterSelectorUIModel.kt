@@ -4,7 +4,7 @@ import com.valvorix.common.common_models.domain.FeedItem
 
 class PersonStatisticsFilterSelectorUIModel(
     val title: String,
-    val availableFilters: List<PersonStatisticsFilter>,
+    val availableFilters: List<PersonStatisticsFilterItem>,
 ) : FeedItem() {
     /**
      * Equality depends on title and the filter list; the list compares element by element, so

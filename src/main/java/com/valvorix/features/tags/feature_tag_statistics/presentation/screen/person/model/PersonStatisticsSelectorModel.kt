@@ -8,5 +8,5 @@ import com.valvorix.common.common_models.domain.FeedItem
  */
 class PersonStatisticsSelectorModel(
     override val id: String,
-    val selectorItems: List<PersonStatisticsFilterItem>,
+    val filters: List<PersonStatisticsFilterSelectorUIModel?>,
 ) : FeedItem(id)

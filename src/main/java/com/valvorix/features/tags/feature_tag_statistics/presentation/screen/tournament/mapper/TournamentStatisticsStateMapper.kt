@@ -38,7 +38,7 @@ class TournamentStatisticsStateMapper(
                 // such flag.
                 val playerItems =
                     rankStatsUIMapper.mapPlayerGroups(
-                        state.playersData?.players.orEmpty(),
+                        state.playersData?.stats.orEmpty(),
                         showFullStatsButton = true,
                     )
                 // Groups are kept only when their attribute title contains the search text,
@@ -73,14 +73,14 @@ class TournamentStatisticsStateMapper(
         return TournamentButtonsSwitcherUIModel(
             buttons = listOf(
                 ButtonSwitcherUIModel(
-                    buttonText = resourceManager.getString(R.string.players),
-                    isSelected = type == StatEntityType.PLAYERS,
-                    buttonTypeInfo = StatEntityType.PLAYERS,
+                    title = resourceManager.getString(R.string.players),
+                    selected = type == StatEntityType.PLAYERS,
+                    payload = StatEntityType.PLAYERS,
                 ),
                 ButtonSwitcherUIModel(
-                    buttonText = resourceManager.getString(R.string.teams),
-                    isSelected = type == StatEntityType.TEAMS,
-                    buttonTypeInfo = StatEntityType.TEAMS,
+                    title = resourceManager.getString(R.string.teams),
+                    selected = type == StatEntityType.TEAMS,
+                    payload = StatEntityType.TEAMS,
                 ),
             ),
         )
@@ -93,7 +93,7 @@ class TournamentStatisticsStateMapper(
     ): SeasonDropDownSelectorUIModel = SeasonDropDownSelectorUIModel(
         SelectorUIModel(
             id = "tournament_statistics_season_selector_item_id",
-            selectedType = season?.name
+            title = season?.name
                 ?: seasons?.firstOrNull()?.name.orEmpty(),
             items = seasons?.map { season -> SelectorItemUIModel(season.name, SeasonSelectorPayload(season.name)) }
                 ?: emptyList(),

@@ -26,7 +26,7 @@ final class TournamentStatAttributes {
      * Player attributes in the order the array lists them: thirty entries, starting with total
      * goals.
      */
-    public final List getPlayerStatAttributes() {
+    public final List<PlayerStatAttribute> getPlayerStatAttributes() {
         return playerStatAttributes;
     }
 
@@ -34,7 +34,7 @@ final class TournamentStatAttributes {
      * Team attributes in the order the array lists them: twelve entries, starting with total
      * goals.
      */
-    public final List getTeamStatAttributes() {
+    public final List<TeamStatAttribute> getTeamStatAttributes() {
         return teamStatAttributes;
     }
 

@@ -30,8 +30,8 @@ data class TournamentStatisticsScreenState(
         RankStatsTeamsBottomSheetDialogState(),
 
     val rankStatLimit: Int = 3,
-    val teamsStatAttrs: List<TeamStatAttribute> = TournamentStatAttributes.TEAM_STAT_ATTRIBUTES,
-    val playersStatAttrs: List<PlayerStatAttribute> = TournamentStatAttributes.PLAYER_STAT_ATTRIBUTES,
+    val teamsStatAttrs: List<TeamStatAttribute> = TournamentStatAttributes.INSTANCE.teamStatAttributes,
+    val playersStatAttrs: List<PlayerStatAttribute> = TournamentStatAttributes.INSTANCE.playerStatAttributes,
 
     val playersData: PlayerRankingStats? = null,
     val teamsData: TeamStatEntry? = null,

@@ -63,9 +63,9 @@ class TournamentStatisticsScreenStateReducer(
         state.copy(
             rankStatsTeamsBottomSheetDialogState =
                 rankStatsTeamsBottomSheetDialogUIMapper.mapTeamStats(
-                    rankingStats = data,
-                    selectedTeamAttribute = attribute,
-                    selectedRankSelectorType = type,
+                    data = data,
+                    attribute = attribute,
+                    type = type,
                 ),
         )
 
@@ -81,10 +81,10 @@ class TournamentStatisticsScreenStateReducer(
         state.copy(
             rankStatsPlayersBottomSheetDialogState =
                 rankStatsPlayersBottomSheetDialogUIMapper.mapPlayerStats(
-                    rankingStats = data,
-                    selectedPlayerAttribute = attribute,
-                    selectedRankSelectorType = type,
-                    isOneAttrExists = true,
+                    data = data,
+                    attribute = attribute,
+                    type = type,
+                    showFullStatsButton = true,
                 ),
         )
 
