@@ -80,12 +80,12 @@ class TagPersonStatisticsFragment : Fragment() {
         val state by viewModel.collectAsState()
         // remember keeps one function reference across recompositions, so the screen receives
         // equal callbacks and is not recomposed just because a new lambda was made.
-        val onMatchClick: (String, Boolean) -> Unit = remember { viewModel::onMatchClick }
-        val onRetryClick: () -> Unit = remember { viewModel::onRetryClick }
-        val onBottomSheetMatchClick: (String) -> Unit = remember { viewModel::onBottomSheetMatchClick }
-        val onBottomSheetDismiss: () -> Unit = remember { viewModel::onBottomSheetDismiss }
-        val onFilterItemSelect: (PersonStatisticsFilterItem) -> Unit = remember { viewModel::onFilterItemSelect }
-        val onSaveScrollState: (ScrollState) -> Unit = remember { viewModel::saveScrollState }
+        val onMatchClick: (String, Boolean) -> Unit = remember { { id: String, fromSheet: Boolean -> viewModel.onMatchClick(id, fromSheet) } }
+        val onRetryClick: () -> Unit = remember { { viewModel.onRetryClick() } }
+        val onBottomSheetMatchClick: (String) -> Unit = remember { { id: String -> viewModel.onBottomSheetMatchClick(id) } }
+        val onBottomSheetDismiss: () -> Unit = remember { { viewModel.onBottomSheetDismiss() } }
+        val onFilterItemSelect: (PersonStatisticsFilterItem) -> Unit = remember { { item: PersonStatisticsFilterItem -> viewModel.onFilterItemSelect(item) } }
+        val onSaveScrollState: (ScrollState) -> Unit = remember { { scrollState: ScrollState -> viewModel.saveScrollState(scrollState) } }
 
         TagPersonStatisticsScreen(
             state = state,
