@@ -194,7 +194,7 @@ public abstract class DaggerClubFeedComponent {
             // This takes the local from the line above, so it must stay after it.
             javax.inject.Provider mainFieldsMapper = MainMapperFactory.create(clubFeedModule, mainMapper);
             this.mainFieldsMapperProvider = mainFieldsMapper;
-            this.adsMapperProvider = MainStateMapperFactory.create(clubFeedModule, mainFieldsMapper);
+            this.adsMapperProvider = MainStateFactory.create(clubFeedModule, mainFieldsMapper);
             this.mainFeedProvider = new MainFeedProvider(clubFeedDependencies);
             this.analyticsProvider = new AnalyticsProvider(clubFeedDependencies);
             // The feed interactor needs the analytics provider, so AnalyticsProvider is created on

@@ -14,6 +14,7 @@ import com.valvorix.common.common_ui.presentation.extensions.dpToPx
 import com.valvorix.common.common_ui.presentation.extensions.setBackgroundType
 import com.valvorix.common.common_ui.presentation.ui_model.DividerUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.HorizontalSpaceUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.OffsetItem
 import com.valvorix.common.common_ui.presentation.ui_model.TitleItem
 import com.valvorix.common.common_ui.presentation.ui_model.match.BlockVerticalSpaceUIModel
 import com.valvorix.common.common_ui.presentation.ui_model.share.ShareButtonUIModel
@@ -90,6 +91,8 @@ object CommonDelegates {
             onShareClick()
         }
     }
+
+    fun offset() = adapterDelegate<OffsetItem, Any>(R.layout.item_space) { VerticalSpaceDelegate.configure(this) }
 
     fun verticalSpace() = adapterDelegate<BlockVerticalSpaceUIModel, Any>(
         R.layout.item_space

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.p
+import androidx.recyclerview.widget.LinearSnapHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.valvorix.common.common_delegates.databinding.FabLinearBinding
@@ -17,7 +17,7 @@ import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
 import com.valvorix.common.common_ui.presentation.listeners.SnapPositionScrollListener
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.features.clubs.club_feed.R
-import com.valvorix.features.clubs.club_feed.databinding.FragmentClubFeedHeaderBinding
+import com.valvorix.features.clubs.club_feed.databinding.ClubFeedLayoutBinding
 import com.valvorix.features.clubs.club_feed.di.ClubFeedComponentHolder
 import com.valvorix.features.clubs.club_feed.di.ClubFeedDependencies
 import com.valvorix.features.clubs.club_feed.presentation.header.state.ClubFeedHeaderScreenState
@@ -40,8 +40,8 @@ class ClubFeedHeaderFragment : Fragment(R.layout.clubFeedLayout) {
         }
     }
 
-    private val viewBinding: FragmentClubFeedHeaderBinding by viewBinding(
-        FragmentClubFeedHeaderBinding::bind
+    private val viewBinding: ClubFeedLayoutBinding by viewBinding(
+        ClubFeedLayoutBinding::bind
     )
 
     @Inject
@@ -109,14 +109,14 @@ class ClubFeedHeaderFragment : Fragment(R.layout.clubFeedLayout) {
         toolbarInclude.root.setViewVisibility(!state.loading && state.error == null && state.renderItems != null)
 
         state.renderItems?.let { renderItems ->
-            toolbarInclude.ciTeaser.setViewVisibility(renderItems.items.size > 1)
-            (toolbarInclude.recyclerView.adapter as? SimpleMatchTeaserAdapter)?.setItems(renderItems.items)
+            toolbarInclude.ciTeaser.setViewVisibility(renderItems.teaserMatchesCards.size > 1)
+            (toolbarInclude.recyclerView.adapter as? SimpleMatchTeaserAdapter)?.setItems(renderItems.teaserMatchesCards)
         }
     }
 
     private fun setClicks() = with(viewBinding) {
-        contentInclude.retryButton.setOnClickListener { viewModel.loadTeaser() }
-        toolbarInclude.tvShowAllMatches.setOnClickListener {
+        contentInclude.fabButton.setOnClickListener { viewModel.loadTeaser() }
+        toolbarInclude.textView.setOnClickListener {
             viewModel.openMatchCenter()
             // Disable the view briefly to ignore repeated clicks
             it.isEnabled = false
@@ -142,7 +142,7 @@ class ClubFeedHeaderFragment : Fragment(R.layout.clubFeedLayout) {
 
     private fun setupRecycler() = with(viewBinding.toolbarInclude) {
         recyclerView.itemAnimator = null
-        val adapter = SimpleMatchTeaserAdapter(itemClick = viewModel::openMatch)
+        val adapter = SimpleMatchTeaserAdapter(onMatchClick = viewModel::openMatch)
         // Registered before the adapter is attached, so the indicator sees every item change,
         // including the first setItems.
         adapter.registerAdapterDataObserver(ciTeaser.getAdapterDataObserver())
@@ -150,7 +150,7 @@ class ClubFeedHeaderFragment : Fragment(R.layout.clubFeedLayout) {
     }
 
     private fun setupSnapHelper() = with(viewBinding.toolbarInclude) {
-        val snapHelper: SnapHelper = p()
+        val snapHelper: SnapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(recyclerView)
         recyclerView.addOnScrollListener(
             SnapPositionScrollListener(snapHelper) { newPosition: Int, oldPosition: Int ->

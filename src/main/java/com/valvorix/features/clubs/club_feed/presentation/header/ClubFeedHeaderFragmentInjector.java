@@ -6,6 +6,6 @@ package com.valvorix.features.clubs.club_feed.presentation.header;
 public abstract class ClubFeedHeaderFragmentInjector {
   public static void injectDispatchingAndroidInjector(ClubFeedHeaderFragment clubFeedHeaderFragment,
       dagger.a dispatchingAndroidInjector) {
-    clubFeedHeaderFragment.injector = dispatchingAndroidInjector;
+    clubFeedHeaderFragment.viewModelFactory = dispatchingAndroidInjector;
   }
 }

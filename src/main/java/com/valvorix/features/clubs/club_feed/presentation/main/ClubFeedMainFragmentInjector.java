@@ -13,7 +13,7 @@ public abstract class ClubFeedMainFragmentInjector {
 
   public static void injectDispatchingAndroidInjector(ClubFeedMainFragment clubFeedMainFragment,
       dagger.a dispatchingAndroidInjector) {
-    clubFeedMainFragment.injector = dispatchingAndroidInjector;
+    clubFeedMainFragment.adsDelegatesProvider = dispatchingAndroidInjector;
   }
 
   /**
@@ -21,6 +21,6 @@ public abstract class ClubFeedMainFragmentInjector {
    */
   public static void injectRateUsInteractor(ClubFeedMainFragment clubFeedMainFragment,
       RateUsDialogLauncher rateUsInteractor) {
-    clubFeedMainFragment.rateUsInteractor = rateUsInteractor;
+    clubFeedMainFragment.inAppRateUsUIController = rateUsInteractor;
   }
 }

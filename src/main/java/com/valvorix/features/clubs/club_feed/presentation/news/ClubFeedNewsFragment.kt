@@ -15,7 +15,7 @@ import com.valvorix.features.clubs.club_feed.di.ClubFeedComponentHolder
 import com.valvorix.features.clubs.club_feed.di.ClubFeedDependencies
 import com.valvorix.features.clubs.club_feed.presentation.news.adapter.ClubFeedNewsAdapter
 import com.valvorix.features.clubs.club_feed.presentation.news.state.ClubFeedNewsScreenState
-import com.valvorix.features.clubs.club_feed.presentation.news.state.ClubFeedNewsSideEffect
+import com.valvorix.features.clubs.club_feed.presentation.news.state.ClubFeedNewsState
 import com.valvorix.features.clubs.club_feed.presentation.news.view_model.ClubFeedNewsViewModel
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
@@ -60,7 +60,7 @@ class ClubFeedNewsFragment : SwipeRefreshRecyclerFragment() {
         super.onDestroy()
     }
 
-    override fun reloadDataClick() {
+    override fun onRefresh() {
         viewModel.loadData(true)
     }
 
@@ -79,8 +79,8 @@ class ClubFeedNewsFragment : SwipeRefreshRecyclerFragment() {
         viewModel.observe(viewLifecycleOwner, state = ::render, sideEffect = ::onSideEffect)
     }
 
-    private fun onSideEffect(sideEffect: ClubFeedNewsSideEffect) {
-        if (sideEffect == ClubFeedNewsSideEffect.ClubFeedNewsStateHolder) {
+    private fun onSideEffect(sideEffect: ClubFeedNewsState) {
+        if (sideEffect == ClubFeedNewsState.ClubFeedNewsStateHolder.INSTANCE) {
             // This side effect scrolls the list back to the first item; every other side effect is
             // ignored here.
             viewBinding.rvScreenData.scrollToItemPosition(0)
@@ -89,10 +89,10 @@ class ClubFeedNewsFragment : SwipeRefreshRecyclerFragment() {
 
     private fun render(state: ClubFeedNewsScreenState) {
         (viewBinding.rvScreenData.adapter as? ClubFeedNewsAdapter)?.let {
-            it.updateItems(state.renderItems)
+            it.items = state.renderItems
             // Pull-to-refresh is disabled while a load is running. When the adapter is missing,
             // neither the items nor the swipe state change.
-            isSwipeRefreshEnabled(!state.loading)
+            setSwipeRefreshEnabled(!state.loading)
         }
     }
 
@@ -101,15 +101,15 @@ class ClubFeedNewsFragment : SwipeRefreshRecyclerFragment() {
             adsDelegatesProvider.get(),
             viewModel::adShown,
             viewModel::adClick,
-            ::reloadDataClick,
+            ::onRefresh,
             viewModel::onNewsClick,
             viewModel::onCommentsClick,
             viewModel::loadMoreData,
-            viewModel::onLoadMoreRetryClick
+            { viewModel.onLoadMoreRetryClick(it.id) }
         )
         // The second argument to the adapter is the ad shown callback, the third the ad click
         // callback.
-        viewBinding.rvScreenData.itemAnimator?.w(0L)
+        viewBinding.rvScreenData.itemAnimator?.changeDuration = 0L
     }
 
     companion object {

@@ -12,6 +12,6 @@ public abstract class ClubFeedNewsFragmentInjector {
 
   public static void injectDispatchingAndroidInjector(ClubFeedNewsFragment clubFeedNewsFragment,
       dagger.a dispatchingAndroidInjector) {
-    clubFeedNewsFragment.injector = dispatchingAndroidInjector;
+    clubFeedNewsFragment.adsDelegatesProvider = dispatchingAndroidInjector;
   }
 }

@@ -11,6 +11,6 @@ public abstract class ClubFeedPostsFragmentInjector {
 
   public static void injectDispatchingAndroidInjector(ClubFeedPostsFragment clubFeedPostsFragment,
       dagger.a dispatchingAndroidInjector) {
-    clubFeedPostsFragment.injector = dispatchingAndroidInjector;
+    clubFeedPostsFragment.adsDelegatesProvider = dispatchingAndroidInjector;
   }
 }

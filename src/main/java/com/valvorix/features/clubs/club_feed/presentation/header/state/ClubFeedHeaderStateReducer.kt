@@ -1,6 +1,7 @@
 package com.valvorix.features.clubs.club_feed.presentation.header.state
 
 import com.valvorix.common.common_models.domain.ads.AdTeaserModel
+import com.valvorix.common.common_models.domain.match.ShortTeaserMatchModel
 import com.valvorix.common.common_ui.presentation.mapper.matches.MatchShortTeaserUIMapper
 
 class ClubFeedHeaderStateReducer(private val matchShortTeaserUIMapper: MatchShortTeaserUIMapper) {
@@ -9,7 +10,7 @@ class ClubFeedHeaderStateReducer(private val matchShortTeaserUIMapper: MatchShor
         // Rebuilds teasers from the stored data, which may be null; every other field, including
         // teaserAd, is kept.
         val teasers = matchShortTeaserUIMapper.mapMatchesToTeasers(
-            state.data,
+            state.data?.mapNotNull { group -> (group as? List<*>)?.filterIsInstance<ShortTeaserMatchModel>() },
             teaserAd,
         )
         return state.copy(renderItems = teasers)

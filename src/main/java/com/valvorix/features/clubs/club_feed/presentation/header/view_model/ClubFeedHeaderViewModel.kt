@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.valvorix.common.common_bl.ads.domain.GetAdsConsentUseCase
 import com.valvorix.common.common_bl.matches.domain.MatchVotesLoader
 import com.valvorix.common.common_utils.event_mediator.EventMediator
+import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.core.core_navigation_api.NavigationApi
@@ -47,11 +48,11 @@ class ClubFeedHeaderViewModel(
 
     fun openMatch(id: String) = intent {
         analyticsTracker.onRefresh(id)
-        navigator.showMatchScreen(id)
+        navigator.showMatchScreen(id, null)
     }
 
     fun openMatchCenter() = intent {
-        navigator.showMatchCenterScreen()
+        navigator.showMatchCenter(null)
     }
 
     /**
@@ -59,10 +60,10 @@ class ClubFeedHeaderViewModel(
      * non-loading transition only if the error closure reduces it.
      */
     fun loadTeaser() = intent {
-        reduce { stateReducer.teaserLoading() }
+        reduce { stateReducer.withLoading() }
 
         getTeamShortTeaserMatchesInteractor
-            .loadMatchVotes(tagId)
+            .loadMatchVotes(tagId) as OperationResult<List<Any>>
             .onSuccessSuspend(ClubFeedHeaderViewModelLoadTeaserClosure1x2(this@ClubFeedHeaderViewModel, this))
             .onErrorSuspend(ClubFeedHeaderViewModelLoadTeaserClosure1x3(this, this@ClubFeedHeaderViewModel))
     }
@@ -74,12 +75,12 @@ class ClubFeedHeaderViewModel(
     internal fun reloadIfDataNotActual() = intent {
         val lastRefreshTime = System.currentTimeMillis()
         // Skip reloading while the data is younger than ten minutes
-        if (lastRefreshTime - state.lastUpdated <= 10 * 60 * 1000) return@intent
+        if (lastRefreshTime - state.reloadTimeMs <= 10 * 60 * 1000) return@intent
         // Unlike loadTeaser, a failed reload registers no error handler, so the previous data
         // stays shown.
         reduce(ClubFeedHeaderViewModelReloadIfDataNotActualClosure1x1(this@ClubFeedHeaderViewModel))
         getTeamShortTeaserMatchesInteractor
-            .loadMatchVotes(tagId)
+            .loadMatchVotes(tagId) as OperationResult<List<Any>>
             .onSuccessSuspend(ClubFeedHeaderViewModelReloadIfDataNotActualClosure1x2(this@ClubFeedHeaderViewModel, this))
     }
 

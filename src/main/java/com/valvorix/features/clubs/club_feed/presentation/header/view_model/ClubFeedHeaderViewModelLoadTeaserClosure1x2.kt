@@ -13,17 +13,17 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 internal class ClubFeedHeaderViewModelLoadTeaserClosure1x2(
     private val viewModel: ClubFeedHeaderViewModel,
-    private val intent: SimpleSyntax<ClubFeedHeaderState, Any>,
-) : suspend (List<ShortTeaserMatchModel>) -> Unit {
-    override suspend fun invoke(list: List<ShortTeaserMatchModel>) {
+    private val intent: SimpleSyntax<ClubFeedHeaderState, Nothing>,
+) : suspend (List<Any>) -> Unit {
+    override suspend fun invoke(list: List<Any>) {
         // The success branch hands the same list to the next step, which decides what to show with
         // the consent result.
-        viewModel.teaserAdInteractor.getAdsConsent().onSuccessSuspend(
+        viewModel.getTeaserAdInteractor.getAdsConsent().onSuccessSuspend(
             ClubFeedHeaderViewModelLoadTeaserClosure1x2x1(viewModel, list, intent)
         ).onErrorSuspend {
             // On failure the teaser matches are still shown
             intent.reduce {
-                viewModel.stateReducer.withTeasers(list)
+                viewModel.stateReducer.withData(list)
             }
         }
     }

@@ -12,14 +12,14 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 internal class ClubFeedHeaderViewModelLoadTeaserClosure1x2x1(
     private val viewModel: ClubFeedHeaderViewModel,
-    private val teaserMatches: List<ShortTeaserMatchModel>,
+    private val teaserMatches: List<Any>,
     private val intentSyntax: SimpleSyntax<ClubFeedHeaderState, Nothing>,
 ) : suspend (AdTeaserModel) -> Unit {
 
     override suspend fun invoke(teaserAd: AdTeaserModel) {
         // The matches state is built first and the ad applied onto it; reversing this would drop
         // the ad or the matches.
-        val matchesState = viewModel.stateReducer.withTeaserMatches(teaserMatches)
-        intentSyntax.reduce { viewModel.stateReducer.withTeaser(matchesState, teaserAd) }
+        val matchesState = viewModel.stateReducer.withData(teaserMatches)
+        intentSyntax.reduce { viewModel.stateReducer.withTeaserAd(matchesState, teaserAd) }
     }
 }

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * instead of being rethrown.
  */
 internal class ClubFeedHeaderViewModelLoadTeaserClosure1x3(
-    private val intent: SimpleSyntax<ClubFeedHeaderState, Any>,
+    private val intent: SimpleSyntax<ClubFeedHeaderState, Nothing>,
     private val viewModel: ClubFeedHeaderViewModel,
 ) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {

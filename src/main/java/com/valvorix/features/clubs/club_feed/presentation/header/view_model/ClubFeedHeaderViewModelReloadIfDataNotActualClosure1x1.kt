@@ -11,5 +11,5 @@ internal class ClubFeedHeaderViewModelReloadIfDataNotActualClosure1x1(
     private val viewModel: ClubFeedHeaderViewModel,
 ) : (SimpleContext<ClubFeedHeaderState>) -> ClubFeedHeaderState {
     override fun invoke(context: SimpleContext<ClubFeedHeaderState>): ClubFeedHeaderState =
-        viewModel.stateReducer.withStaleData(context.state)
+        viewModel.stateReducer.withReloadTime(context.state)
 }

@@ -8,8 +8,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class ClubFeedHeaderViewModelReloadIfDataNotActualClosure1x2x1(
     private val viewModel: ClubFeedHeaderViewModel,
-    private val teaserMatches: List<ShortTeaserMatchModel>,
-    private val intent: SimpleSyntax<ClubFeedHeaderState, Any>,
+    private val teaserMatches: List<Any>,
+    private val intent: SimpleSyntax<ClubFeedHeaderState, Nothing>,
 ) : suspend (AdTeaserModel?) -> Unit {
     /**
      * The ad may be null; the matches are still shown without it.
@@ -17,10 +17,10 @@ internal class ClubFeedHeaderViewModelReloadIfDataNotActualClosure1x2x1(
     override suspend fun invoke(teaserAd: AdTeaserModel?) {
         // Matches state is built first because withMatchesAndAd combines it with the ad rather
         // than reading the current state.
-        val matchesState = viewModel.stateReducer.withTeasers(teaserMatches)
+        val matchesState = viewModel.stateReducer.withData(teaserMatches)
 
         intent.reduce {
-            viewModel.stateReducer.withMatchesAndAd(matchesState, teaserAd)
+            viewModel.stateReducer.withTeaserAd(matchesState, teaserAd)
         }
     }
 }

@@ -10,16 +10,16 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * shown without an ad.
  */
 internal class ClubFeedHeaderViewModelReloadIfDataNotActualClosure1x2x2(
-    private val intent: SimpleSyntax<ClubFeedHeaderState, Any>,
+    private val intent: SimpleSyntax<ClubFeedHeaderState, Nothing>,
     private val viewModel: ClubFeedHeaderViewModel,
-    private val teaserMatches: List<ShortTeaserMatchModel>,
+    private val teaserMatches: List<Any>,
 ) : suspend (Throwable) -> Unit {
     /**
      * The error itself is not stored, so an ad failure never turns the header into an error state.
      */
     override suspend fun invoke(error: Throwable) {
         intent.reduce {
-            viewModel.stateReducer.withTeasers(teaserMatches)
+            viewModel.stateReducer.withData(teaserMatches)
         }
     }
 }

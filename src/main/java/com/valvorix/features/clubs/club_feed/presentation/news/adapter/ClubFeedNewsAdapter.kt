@@ -20,10 +20,10 @@ public class ClubFeedNewsAdapter(
     adClickListener: (adId: String) -> Unit,
     onRetryClick: () -> Unit,
     onNewsClick: (String, String) -> Unit,
-    onCommentsClick: (FeedItem) -> Unit,
+    onCommentsClick: (String) -> Unit,
     onLoadMore: () -> Unit,
     onLoadMoreRetryClick: (FeedItem) -> Unit,
-) : AsyncListDifferDelegationAdapter<FeedItem>(
+) : AsyncListDifferDelegationAdapter<Any>(
     ItemDiffCallback(),
     AdapterDelegatesManager(
         // Ads
@@ -33,16 +33,16 @@ public class ClubFeedNewsAdapter(
         ),
         adsDelegatesProvider.createDelegate(),
         // Common states and pagination
-        CommonDelegates.errorDelegate(clickListener = onRetryClick),
-        CommonDelegates.offsetDelegate(),
-        CommonDelegates.loadMoreDelegate(clickListener = onLoadMore),
-        CommonDelegates.loadMoreErrorDelegate(clickListener = onLoadMoreRetryClick),
+        CommonDelegates.errorWithAction(retryClickListener = onRetryClick),
+        CommonDelegates.offset(),
+        CommonDelegates.loadMore(onItemBind = onLoadMore),
+        CommonDelegates.loadMoreError(retryClickListener = onLoadMoreRetryClick),
         // News
-        CommonNewsDelegates.newsDelegate(
+        CommonNewsDelegates.news(
             onNewsClick,
             commentsClickListener = onCommentsClick
         ),
-        CommonNewsDelegates.newsLoaderDelegate(),
-        CommonNewsDelegates.newsEmptyDelegate()
+        CommonNewsDelegates.loader(),
+        CommonNewsDelegates.empty()
     ),
 )

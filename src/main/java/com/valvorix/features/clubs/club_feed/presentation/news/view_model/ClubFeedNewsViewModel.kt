@@ -11,6 +11,7 @@ import com.valvorix.core.core_ads.domain.AdsRepository
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.clubs.club_feed.domain.interactor.ClubFeedInteractor
 import com.valvorix.features.clubs.club_feed.presentation.news.state.ClubFeedNewsScreenState
+import com.valvorix.features.clubs.club_feed.presentation.news.state.ClubFeedNewsState
 import com.valvorix.features.clubs.club_feed.presentation.news.state.ClubFeedNewsStateReducer
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -31,13 +32,13 @@ class ClubFeedNewsViewModel(
     internal val adsManager: AdsRepository,
     internal val eventMediator: EventMediator,
     internal val screensCounter: ScreensCounter,
-) : ContainerHost<ClubFeedNewsScreenState, Nothing>, ViewModel() {
+) : ContainerHost<ClubFeedNewsScreenState, ClubFeedNewsState>, ViewModel() {
 
     /**
      * On creation the reselection listener starts before the first page load, so a reselect during
      * loading is still observed.
      */
-    override val container: Container<ClubFeedNewsScreenState, Nothing> =
+    override val container: Container<ClubFeedNewsScreenState, ClubFeedNewsState> =
         container(
             initialState = ClubFeedNewsScreenState(),
             onCreate = {

@@ -20,12 +20,12 @@ internal class ClubFeedNewsViewModelLoadDataClosure(
         // start from a clean screen instead of appending to old content.
         if (reload) {
             viewModel.eventMediator.emit(NamedEvent("club_app_main_feed_refresh"))
-            scope.reduce(ResetStateReducer)
+            scope.reduce(ClubFeedNewsViewModelLoadDataClosure1x1)
         }
         scope.reduce(ClubFeedNewsViewModelLoadDataClosure1x2(viewModel))
-        viewModel.reloadNews()
+        viewModel.loadNews()
         // The header banner reducer runs only when getAdsStatus succeeds; on failure the state
         // keeps whatever the earlier reducers set.
-        viewModel.headerBannerAdInteractor.getAdsStatus().onSuccessSuspend(LoadDataAdsHeaderAction(scope, viewModel))
+        viewModel.getHeaderBannerAdInteractor.getAdsStatus().onSuccessSuspend(LoadDataAdsHeaderAction(scope, viewModel))
     }
 }

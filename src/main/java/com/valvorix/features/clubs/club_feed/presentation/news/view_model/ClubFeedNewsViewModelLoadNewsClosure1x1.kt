@@ -20,9 +20,9 @@ internal class ClubFeedNewsViewModelLoadNewsClosure1x1(
         // data belongs to.
         val pageNumber = intent.state.pageNumber
         val (news, offset) = viewModel.adsManager.updateAds(
-            currentPage = pageNumber,
-            data.news,
-            AdManagerRequestModel(adPageType = AdPageType.NEWS)
+            firstInsertPosition = pageNumber,
+            items = data.news,
+            adManagerRequestModel = AdManagerRequestModel(pageTypeValue = AdPageType.NEWS)
         )
         // updateAds returns both the merged list and an offset (possibly null); both go to the
         // reducer together with hasMore.

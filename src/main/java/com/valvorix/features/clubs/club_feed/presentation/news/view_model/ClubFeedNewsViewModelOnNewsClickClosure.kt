@@ -15,8 +15,8 @@ internal class ClubFeedNewsViewModelOnNewsClickClosure(
      */
     override suspend fun invoke(scope: SimpleSyntax<ClubFeedNewsScreenState, ClubFeedNewsState>) {
         if (link.isNotEmpty())
-            viewModel.appNavigator.showUserScreen(link)
+            viewModel.navigator.showUserScreen(link)
         else
-            viewModel.appNavigator.showBlogScreen(newsId)
+            viewModel.navigator.showNewsStartChain(newsId, null)
     }
 }

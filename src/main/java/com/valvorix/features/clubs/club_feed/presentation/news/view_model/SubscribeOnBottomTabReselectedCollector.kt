@@ -18,10 +18,10 @@ internal class SubscribeOnBottomTabReselectedCollector(
     override suspend fun emit(value: Event) {
         // Events that are not DomainEvent, or belong to another tab, are dropped with no side
         // effect.
-        if (value is DomainEvent && value.tab == BottomTabs.MAIN) {
+        if (value is DomainEvent && value.payload == BottomTabs.MAIN) {
             // Reselecting the main tab posts the ClubFeedNewsStateHolder side effect once per
             // matching event, so repeated reselects each produce their own effect.
-            intent.postSideEffect(ClubFeedNewsState.ClubFeedNewsStateHolder)
+            intent.postSideEffect(ClubFeedNewsState.ClubFeedNewsStateHolder.INSTANCE)
         }
     }
 }

@@ -5,6 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonPostsDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonTagsDelegates
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.common.common_models.domain.tags.ButtonModel
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
@@ -25,7 +26,7 @@ class ClubFeedPostsAdapter(
     onLoadMore: () -> Unit,
     onLoadMoreRetryClick: (String) -> Unit,
     onButtonSwitchClick: (ButtonModel) -> Unit,
-    onAdminPostMenuClick: (String) -> Unit,
+    onAdminPostMenuClick: (AdminActionModel) -> Unit,
     onDeletePostClick: (String) -> Unit,
     onPremiumClick: () -> Unit
 ) : AsyncListDifferDelegationAdapter<Any>(
@@ -33,21 +34,21 @@ class ClubFeedPostsAdapter(
     AdapterDelegatesManager(
         adsDelegatesProvider.createSizedDelegate(adShownListener = adShownListener, adClickListener = adClickListener),
         adsDelegatesProvider.createDelegate(),
-        CommonDelegates.errorDelegate(onRetry = onRetryClick),
-        CommonDelegates.loadingDelegate(),
-        CommonDelegates.loadMoreDelegate(onLoadMore = onLoadMore),
-        CommonDelegates.loadMoreRetryDelegate(onRetryClick = onLoadMoreRetryClick),
+        CommonDelegates.errorWithAction(retryClickListener = onRetryClick),
+        CommonPostsDelegates.loaderDelegate(),
+        CommonDelegates.loadMore(onItemBind = onLoadMore),
+        CommonDelegates.loadMoreError(retryClickListener = { onLoadMoreRetryClick(it.id) }),
         CommonPostsDelegates.postWithVote(
-            onPostClick = onPostClick,
-            onReportClick = onReportReasonClick,
-            onCommentsClick = onCommentsClick,
-            onDialogShown = onReportDialogShown,
-            onBlogClick = onBlogClick,
-            onAdminPostMenuClick = onAdminPostMenuClick,
-            onDeletePostClick = onDeletePostClick,
+            openPostListener = onPostClick,
+            reportClickListener = onReportReasonClick,
+            commentsClickListener = onCommentsClick,
+            reportDialogShownListener = onReportDialogShown,
+            blogClickListener = onBlogClick,
+            onAdminMenuClick = onAdminPostMenuClick,
+            onDeleteClick = onDeletePostClick,
             onPremiumClick = onPremiumClick
         ),
-        CommonTagsDelegates.buttonSwitchDelegate(onClick = onButtonSwitchClick),
+        CommonTagsDelegates.buttonsSwitcher(buttonCheckedListener = onButtonSwitchClick),
         CommonPostsDelegates.loaderDelegate(),
         CommonPostsDelegates.emptyDelegate()
     )

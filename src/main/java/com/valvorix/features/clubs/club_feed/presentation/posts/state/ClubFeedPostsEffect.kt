@@ -13,6 +13,10 @@ sealed interface ClubFeedPostsEffect {
 
     object ShowReportError : ClubFeedPostsEffect
 
+    object ScrollToTop : ClubFeedPostsEffect
+
+    data class ShowSnackbarError(val message: String) : ClubFeedPostsEffect
+
     data class ShowReportSuccessful(
         val status: ComplaintStatus,
     ) : ClubFeedPostsEffect

@@ -26,7 +26,7 @@ import com.valvorix.common.common_utils.screens_counter.ScreensCounter
 import com.valvorix.core.core_ads.domain.AdsRepository
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.clubs.club_feed.domain.interactor.ClubFeedInteractor
-import com.valvorix.features.clubs.club_feed.presentation.posts.state.ClubFeedPostsScreenSideEffect
+import com.valvorix.features.clubs.club_feed.presentation.posts.state.ClubFeedPostsEffect
 import com.valvorix.features.clubs.club_feed.presentation.posts.state.ClubFeedPostsScreenState
 import com.valvorix.features.clubs.club_feed.presentation.posts.state.ClubFeedPostsStateReducer
 import org.orbitmvi.orbit.Container
@@ -54,13 +54,13 @@ class ClubFeedPostsViewModel(
     private val deleteUserPostInteractor: ContentUseCase,
     private val getCurrentUserInfoInteractor: UserStatsFetcher,
     private val authorizedStatusInteractor: AuthNotificationRepository,
-) : ViewModel(), ContainerHost<ClubFeedPostsScreenState, ClubFeedPostsScreenSideEffect> {
+) : ViewModel(), ContainerHost<ClubFeedPostsScreenState, ClubFeedPostsEffect> {
 
     /**
      * Each call below launches its own intent, so this order only sets launch order. The loads can
      * finish in any order, and the two subscriptions keep collecting for the container's lifetime.
      */
-    override val container: Container<ClubFeedPostsScreenState, ClubFeedPostsScreenSideEffect> = container(
+    override val container: Container<ClubFeedPostsScreenState, ClubFeedPostsEffect> = container(
         initialState = ClubFeedPostsScreenState(),
         onCreate = {
             loadCurrentUserInfo()
@@ -213,7 +213,7 @@ class ClubFeedPostsViewModel(
         // This collect runs for the container's lifetime. Each event only posts ScrollToTop and
         // leaves state untouched.
         eventMediator.observeEvents("bottom_tab_reselected").collect {
-            postSideEffect(ClubFeedPostsScreenSideEffect.ScrollToTop)
+            postSideEffect(ClubFeedPostsEffect.ScrollToTop)
         }
     }
 
@@ -271,7 +271,7 @@ class ClubFeedPostsViewModel(
             // A snackbar is shown only when the result has a non-empty id and a non-null message.
             if (it.id.isNotEmpty()) {
                 it.message?.let { message ->
-                    postSideEffect(ClubFeedPostsScreenSideEffect.ShowSnackbarError(message))
+                    postSideEffect(ClubFeedPostsEffect.ShowSnackbarError(message))
                 }
             }
         }.onErrorSuspend {
