@@ -62,8 +62,8 @@ class ClubFeedHeaderViewModel(
     fun loadTeaser() = intent {
         reduce { stateReducer.withLoading() }
 
-        getTeamShortTeaserMatchesInteractor
-            .loadMatchVotes(tagId) as OperationResult<List<Any>>
+        (getTeamShortTeaserMatchesInteractor
+            .loadMatchVotes(tagId) as OperationResult<List<Any>>)
             .onSuccessSuspend(ClubFeedHeaderViewModelLoadTeaserClosure1x2(this@ClubFeedHeaderViewModel, this))
             .onErrorSuspend(ClubFeedHeaderViewModelLoadTeaserClosure1x3(this, this@ClubFeedHeaderViewModel))
     }
@@ -79,8 +79,8 @@ class ClubFeedHeaderViewModel(
         // Unlike loadTeaser, a failed reload registers no error handler, so the previous data
         // stays shown.
         reduce(ClubFeedHeaderViewModelReloadIfDataNotActualClosure1x1(this@ClubFeedHeaderViewModel))
-        getTeamShortTeaserMatchesInteractor
-            .loadMatchVotes(tagId) as OperationResult<List<Any>>
+        (getTeamShortTeaserMatchesInteractor
+            .loadMatchVotes(tagId) as OperationResult<List<Any>>)
             .onSuccessSuspend(ClubFeedHeaderViewModelReloadIfDataNotActualClosure1x2(this@ClubFeedHeaderViewModel, this))
     }
 

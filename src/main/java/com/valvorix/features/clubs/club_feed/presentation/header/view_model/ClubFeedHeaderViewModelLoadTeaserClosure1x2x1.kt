@@ -14,9 +14,9 @@ internal class ClubFeedHeaderViewModelLoadTeaserClosure1x2x1(
     private val viewModel: ClubFeedHeaderViewModel,
     private val teaserMatches: List<Any>,
     private val intentSyntax: SimpleSyntax<ClubFeedHeaderState, Nothing>,
-) : suspend (AdTeaserModel) -> Unit {
+) : suspend (AdTeaserModel?) -> Unit {
 
-    override suspend fun invoke(teaserAd: AdTeaserModel) {
+    override suspend fun invoke(teaserAd: AdTeaserModel?) {
         // The matches state is built first and the ad applied onto it; reversing this would drop
         // the ad or the matches.
         val matchesState = viewModel.stateReducer.withData(teaserMatches)

@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class ClubFeedNewsViewModelLoadDataClosure1x3x1(
     private val viewModel: ClubFeedNewsViewModel,
-    private val adsHeader: AdsHeader
+    private val adsHeader: AdsHeader?
 ) : (SimpleContext<ClubFeedNewsScreenState>) -> ClubFeedNewsScreenState {
 
     override fun invoke(context: SimpleContext<ClubFeedNewsScreenState>): ClubFeedNewsScreenState {

@@ -13,11 +13,11 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class LoadDataAdsHeaderAction(
     private val intent: SimpleSyntax<ClubFeedNewsScreenState, ClubFeedNewsState>,
     private val viewModel: ClubFeedNewsViewModel
-) : suspend (AdsHeader) -> Unit {
+) : suspend (AdsHeader?) -> Unit {
     /**
      * The received AdsHeader is passed on unchanged to the reducer that stores it.
      */
-    override suspend fun invoke(it: AdsHeader) {
+    override suspend fun invoke(it: AdsHeader?) {
         intent.reduce(ClubFeedNewsViewModelLoadDataClosure1x3x1(viewModel, it))
     }
 }

@@ -39,7 +39,7 @@ import org.orbitmvi.orbit.viewmodel.container
 class ClubFeedPostsViewModel(
     private val tagId: String,
     private val navigator: NavigationApi,
-    private val stateReducer: ClubFeedPostsStateReducer,
+    internal val stateReducer: ClubFeedPostsStateReducer,
     private val getTagPostsInteractor: GetTagPostsInteractor,
     private val getTagPopularPostsInteractor: GetTagPopularPostsInteractor,
     private val analyticsTracker: ClubFeedInteractor,
@@ -161,13 +161,13 @@ class ClubFeedPostsViewModel(
         loadPosts()
     }
 
-    fun onPostClick(post: PostFeed) = intent {
-        navigator.showPostScreen(post.id)
+    fun onPostClick(id: String) = intent {
+        navigator.showPostContentScreen(id, null)
     }
 
     fun onBlogClick(id: String) = intent {
         analyticsTracker.onTabSelected(id)
-        navigator.showBlogByIdScreen(id)
+        navigator.showPostsContainerScreen(id, false)
     }
 
     fun onPremiumClick() = intent {
