@@ -36,7 +36,7 @@ class LoanPlayersUIMapper(
     )
 
     private fun createPositionHeader(
-        position: PlayersPosition,
+        position: PlayersPosition?,
         index: Int,
     ): LoanedPlayersTableHeaderUIModel {
         val title = commonSquadUIMapper.getPositionLabel(position)
@@ -47,9 +47,9 @@ class LoanPlayersUIMapper(
         // produce duplicate ids.
         val tableHeaderUIModel = SquadTableHeaderUIModel(
             id = "$LOAN_PLAYERS_HEADER_ITEM_ID_PREFIX ${title}",
-            position = title,
+            positionName = title,
             items = createStatHeaders(),
-            rowOrder = rowOrder,
+            tableItemOrderType = rowOrder,
         )
         return LoanedPlayersTableHeaderUIModel(
             tableHeaderUIModel = tableHeaderUIModel,
@@ -63,28 +63,28 @@ class LoanPlayersUIMapper(
     private fun createStatHeaders() = listOf(
         StatItemUIModel(
             title = resourceManager.getString(R.string.stat_age_label),
-            textColorRes = color.stat_header_text,
-            type = PlayersStatType.AGE,
+            titleColor = color.stat_header_text,
+            payload = PlayersStatType.AGE,
         ),
         StatItemUIModel(
             title = resourceManager.getString(R.string.stat_weight_label),
-            textColorRes = color.stat_header_text,
-            type = PlayersStatType.WEIGHT,
+            titleColor = color.stat_header_text,
+            payload = PlayersStatType.WEIGHT,
         ),
         StatItemUIModel(
             title = resourceManager.getString(R.string.stat_height_label),
-            textColorRes = color.stat_header_text,
-            type = PlayersStatType.HEIGHT,
+            titleColor = color.stat_header_text,
+            payload = PlayersStatType.HEIGHT,
         ),
         StatItemUIModel(
             title = resourceManager.getString(R.string.stat_time_in_team_label),
-            textColorRes = color.stat_header_text,
-            type = PlayersStatType.TIME_IN_TEAM_IN_YEARS,
+            titleColor = color.stat_header_text,
+            payload = PlayersStatType.TIME_IN_TEAM_IN_YEARS,
         ),
         StatItemUIModel(
             title = resourceManager.getString(R.string.stat_trophies_label),
-            textColorRes = color.stat_header_text,
-            type = PlayersStatType.TROPHIES,
+            titleColor = color.stat_header_text,
+            payload = PlayersStatType.TROPHIES,
         ),
     )
 
@@ -95,8 +95,8 @@ class LoanPlayersUIMapper(
     ): List<StatItemUIModel> {
         // An age that formats to null or empty is shown as DASH, so the cell is never blank.
         val age = commonSquadUIMapper.formatDateOfBirth(
-            showPersonalInfo = showPersonalInfo,
-            personalInfoHiddenLabel = playerDateOfBirth,
+            hasBirthday = showPersonalInfo,
+            ageString = playerDateOfBirth,
             dateOfBirth = loanPlayerDataModel.dateOfBirth,
         ).orEmpty().ifEmpty { DASH }
         // Weight, height and trophies also show DASH for zero via zeroAsDash, but yearsInTeam
@@ -104,29 +104,29 @@ class LoanPlayersUIMapper(
         return listOf(
             StatItemUIModel(
                 title = age,
-                textColorRes = color.stat_value_text,
-                type = PlayersStatType.AGE,
+                titleColor = color.stat_value_text,
+                payload = PlayersStatType.AGE,
             ),
             StatItemUIModel(
                 title = loanPlayerDataModel.weight?.zeroAsDash() ?: DASH,
-                textColorRes = color.stat_value_text,
-                type = PlayersStatType.WEIGHT,
+                titleColor = color.stat_value_text,
+                payload = PlayersStatType.WEIGHT,
             ),
             StatItemUIModel(
                 title = loanPlayerDataModel.height?.zeroAsDash() ?: DASH,
-                textColorRes = color.stat_value_text,
-                type = PlayersStatType.HEIGHT,
+                titleColor = color.stat_value_text,
+                payload = PlayersStatType.HEIGHT,
             ),
             StatItemUIModel(
                 title = loanPlayerDataModel.yearsInTeam?.toString() ?: DASH,
-                textColorRes = color.stat_value_text,
-                type = PlayersStatType.TIME_IN_TEAM_IN_YEARS,
+                titleColor = color.stat_value_text,
+                payload = PlayersStatType.TIME_IN_TEAM_IN_YEARS,
             ),
             StatItemUIModel(
                 title = loanPlayerDataModel.trophies?.zeroAsDash() ?: DASH,
-                textColorRes = color.stat_value_text,
-                type = PlayersStatType.TROPHIES,
-                tagId = loanPlayerDataModel.tagId,
+                titleColor = color.stat_value_text,
+                payload = PlayersStatType.TROPHIES,
+                relatedId = loanPlayerDataModel.tagId,
             ),
         )
     }
@@ -140,9 +140,9 @@ class LoanPlayersUIMapper(
         showPersonalInfo: Boolean,
         playerDateOfBirth: String?,
     ): List<LoanedPlayersTableItemUIModel> = players.map { loanPlayer ->
-        val (firstName, secondName) = commonSquadUIMapper.resolvePlayerNames(
-            fullName = loanPlayer.nameFromStat,
-            fallbackName = loanPlayer.nameFromTag,
+        val (firstName, secondName) = commonSquadUIMapper.resolvePersonName(
+            nameFromStat = loanPlayer.nameFromStat,
+            nameFromTag = loanPlayer.nameFromTag,
         )
         // Ids are prefix plus tagId, so two entries with the same tagId give rows with equal ids.
         val tableUIModel = SquadTableItemUIModel(
@@ -150,24 +150,24 @@ class LoanPlayersUIMapper(
             image = loanPlayer.image,
             firstName = firstName,
             secondName = secondName,
-            playerNumber = loanPlayer.jerseyNumber,
-            isCaptain = false,
-            isReplacement = false,
-            isInjured = false,
+            jerseyNumber = loanPlayer.jerseyNumber,
+            showIsNewThisSeason = false,
+            showHasLeftThisSeason = false,
+            showIsLoaned = false,
             height = loanPlayer.height?.toString().orEmpty(),
             weight = loanPlayer.weight?.toString().orEmpty(),
-            isInjuryActive = false,
-            injuryRole = "",
-            isReplacementCompact = true,
-            injuryIconVisible = showPersonalInfo && loanPlayer.injured,
-            isSecondNameVisible = secondName.isNotEmpty(),
-            rowOrder = TableItemOrderType.MIDDLE,
-            stats = createStatCells(
+            injured = showPersonalInfo && loanPlayer.injured,
+            clubName = "",
+            showClubName = false,
+            showNationality = true,
+            showSecondName = secondName.isNotEmpty(),
+            tableItemOrderType = TableItemOrderType.MIDDLE,
+            items = createStatCells(
                 loanPlayerDataModel = loanPlayer,
                 showPersonalInfo = showPersonalInfo,
                 playerDateOfBirth = playerDateOfBirth,
             ),
-            countries = commonSquadUIMapper.mapCountries(loanPlayer.nationalities),
+            nationalities = commonSquadUIMapper.mapCountries(loanPlayer.nationalities),
             backgroundType = BackgroundType.MIDDLE,
             tagId = loanPlayer.tagId,
         )
@@ -214,34 +214,34 @@ class LoanPlayersUIMapper(
      * and weight get no entry.
      */
     private fun createLoanPlayersFooter(): SquadTableFooterUIModel = SquadTableFooterUIModel(
-        itemId = LOAN_PLAYERS_FOOTER_ITEM_ID,
+        id = LOAN_PLAYERS_FOOTER_ITEM_ID,
         items = buildList {
             add(
                 PlayerFooterItemUIModel(
-                    title = resourceManager.getString(R.string.stat_age_description),
-                    description = "${resourceManager.getString(R.string.stat_age_label)}:",
+                    name = resourceManager.getString(R.string.stat_age_description),
+                    abbreviation = "${resourceManager.getString(R.string.stat_age_label)}:",
                 ),
             )
             add(
                 PlayerFooterItemUIModel(
-                    title = resourceManager.getString(R.string.stat_time_in_team_description),
-                    description = "${resourceManager.getString(R.string.stat_time_in_team_label)}:",
+                    name = resourceManager.getString(R.string.stat_time_in_team_description),
+                    abbreviation = "${resourceManager.getString(R.string.stat_time_in_team_label)}:",
                 ),
             )
             add(
                 PlayerFooterItemUIModel(
-                    title = resourceManager.getString(R.string.stat_trophies_description),
-                    description = "${resourceManager.getString(R.string.stat_trophies_label)}:",
+                    name = resourceManager.getString(R.string.stat_trophies_description),
+                    abbreviation = "${resourceManager.getString(R.string.stat_trophies_label)}:",
                 ),
             )
             add(
                 PlayerFooterItemUIModel(
-                    title = resourceManager.getString(R.string.legend_icon_description),
+                    name = resourceManager.getString(R.string.legend_icon_description),
                     icon = drawable.ic_legend_icon,
                 ),
             )
         },
-        rowOrder = TableItemOrderType.BOTTOM,
+        tableItemOrderType = TableItemOrderType.BOTTOM,
         backgroundMainType = BackgroundMainType.BOTTOM_ROUNDED,
     )
 

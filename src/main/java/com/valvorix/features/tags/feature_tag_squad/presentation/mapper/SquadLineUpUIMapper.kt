@@ -149,11 +149,11 @@ class SquadLineUpUIMapper(
         // stats are shown.
         val age = commonSquadMapper.formatDateOfBirth(isOwnTeam, selectedSeason, item.dateOfBirth)
             .orEmpty().ifEmpty { "-" }
-        val weight = item.weight?.let { zeroAsDash(it) } ?: "-"
-        val height = item.height?.let { zeroAsDash(it) } ?: "-"
+        val weight = item.weight?.zeroAsDash() ?: "-"
+        val height = item.height?.zeroAsDash() ?: "-"
         // Years in team skips `zeroAsDash`, so a zero shows as "0" and not as a dash.
         val years = item.yearsInTeam?.toString() ?: "-"
-        val trophies = item.trophies?.let { zeroAsDash(it) } ?: "-"
+        val trophies = item.trophies?.zeroAsDash() ?: "-"
 
         return listOf(
             StatItemUIModel(title = age, titleColor = R.color.stat_value, payload = PlayersStatType.AGE),
@@ -165,7 +165,7 @@ class SquadLineUpUIMapper(
     }
 
     private fun buildPositionHeader(
-        playerPosition: PlayersPosition,
+        playerPosition: PlayersPosition?,
         index: Int,
         state: SquadLineUpState
     ): SquadTableHeaderUIModel {
@@ -175,9 +175,9 @@ class SquadLineUpUIMapper(
         // as new items.
         return SquadTableHeaderUIModel(
             id = if (state.teamType == TeamType.CLUB)
-                "line_up_players_header_item_id $positionName ${state.selectedClubSeason}"
+                "line_up_players_header_item_id $positionName ${state.selectedSeasonName}"
             else
-                "line_up_players_header_item_id $positionName ${state.selectedNationalYear}",
+                "line_up_players_header_item_id $positionName ${state.selectedYear}",
             positionName = positionName,
             items = buildStatHeaders(),
             tableItemOrderType = if (index == 0) TableItemOrderType.TOP else TableItemOrderType.MIDDLE
@@ -190,13 +190,13 @@ class SquadLineUpUIMapper(
     ): List<SquadTableItemUIModel> {
         return players.map { item ->
             val (firstResolvedName, secondResolvedName) =
-                commonSquadMapper.resolvePlayerNames(item.nameFromStat, item.nameFromTag)
+                commonSquadMapper.resolvePersonName(item.nameFromStat, item.nameFromTag)
 
             SquadTableItemUIModel(
                 id = if (state.teamType == TeamType.CLUB)
-                    "line_up_player_item_id ${item.tagId} ${state.selectedClubSeason}"
+                    "line_up_player_item_id ${item.tagId} ${state.selectedSeasonName}"
                 else
-                    "line_up_player_item_id ${item.tagId} ${state.selectedNationalYear}",
+                    "line_up_player_item_id ${item.tagId} ${state.selectedYear}",
                 firstName = firstResolvedName,
                 secondName = secondResolvedName,
                 image = item.image,
@@ -210,8 +210,8 @@ class SquadLineUpUIMapper(
                 showIsLoaned = !item.teamLoanedFromId.isNullOrEmpty(),
                 height = item.height?.toString().orEmpty(),
                 weight = item.weight?.toString().orEmpty(),
-                injured = if (state.isOwnTeam) item.isInjured else false,
-                items = buildStats(item, state.selectedSeasonLabel, state.isOwnTeam),
+                injured = if (state.isOwnTeam) item.injured else false,
+                items = buildStats(item, state.selectedSeasonEndDate, state.isOwnTeam),
                 nationalities = commonSquadMapper.mapCountries(item.nationalities),
                 backgroundType = BackgroundType.MIDDLE,
                 clubName = item.clubName,
@@ -229,13 +229,13 @@ class SquadLineUpUIMapper(
         // Only "player" roles go into the position tables. Sorting by the index in `positions`
         // puts goalkeepers, defenders, midfielders and forwards in that order. A position that is
         // not in the list gets index -1 and sorts first.
-        state.squadLineUp?.lineUp
+        state.squadLineUpScreenState.data?.lineUp?.filterIsInstance<LineUpPersonDataModel>()
             ?.filter { person -> person.role == "player" }
             ?.sortedBy { positions.indexOf(it.position) }
             ?.groupBy { it.position }
             ?.onEachIndexed { index, (playerPosition, players) ->
                 items += buildPositionHeader(playerPosition, index, state)
-                items += buildPlayerItems(state, players)
+                items.addAll(buildPlayerItems(state, players))
             }
         // The footer is always added, even with no line-up, so the legend shows with an empty
         // table.
@@ -279,7 +279,7 @@ class SquadLineUpUIMapper(
                 "assistant coach" -> resourceManager.getString(StringsR.string.assistant_coach)
                 else -> ""
             }
-            val name = personNameMapper.map(it.nameFromStat, it.nameFromTag)
+            val name = personNameMapper.resolveName(it.nameFromStat, it.nameFromTag)
             // A person with no resolved name is dropped as well, so the staff list can be shorter
             // than the input or empty.
             if (role.isEmpty() || name.isEmpty()) return@mapNotNull null
@@ -290,7 +290,7 @@ class SquadLineUpUIMapper(
                 role = role,
                 age = commonSquadMapper.formatDateOfBirth(isOwnTeam, selectedSeason, it.dateOfBirth).orEmpty(),
                 jerseyNumber = it.jerseyNumber,
-                nationalities = commonSquadMapper.mapCountries(it.nationalities)
+                nationalities = commonSquadMapper.mapCountries(it.nationalities).map { country -> country.flag }
             )
         }.orEmpty()
         // The staff model is always returned, even when the list is empty or the input is null.
@@ -303,7 +303,7 @@ class SquadLineUpUIMapper(
     ): YearDropDownSelectorUiModel? {
         // The year is picked the same way as the season: the explicit selection first, then the
         // first roster year. With no year, no selector is built.
-        val safeYear = selectedNationalYear ?: rosterYears?.firstOrNull()?.year.orEmpty()
+        val safeYear = selectedNationalYear ?: rosterYears?.firstOrNull()?.name.orEmpty()
         if (safeYear.isEmpty()) return null
         return YearDropDownSelectorUiModel(
             selector = SelectorUIModel(
@@ -312,7 +312,7 @@ class SquadLineUpUIMapper(
                 items = rosterYears?.map {
                     SelectorItemUIModel(
                         title = it.name,
-                        payload = YearUiModel(it.year, it.endDate)
+                        payload = YearUiModel(it.name, it.endDate)
                     )
                 }.orEmpty()
             )
@@ -330,29 +330,29 @@ class SquadLineUpUIMapper(
         // The `&&` binds tighter than `||`, so this keeps the captain only when it is the own
         // team, plus every person whose role is not "player". These people then feed the staff
         // section rather than the position tables.
-        val players = state.squadLineUp?.lineUp?.filter { lineUpItem ->
-            state.isOwnTeam && lineUpItem.tagId == state.squadLineUp?.captainTagId || lineUpItem.role != "player"
+        val players = state.squadLineUpScreenState.data?.lineUp?.filterIsInstance<LineUpPersonDataModel>()?.filter { lineUpItem ->
+            state.isOwnTeam && lineUpItem.tagId == state.squadLineUpScreenState.data?.captainTagId || lineUpItem.role != "player"
         }
 
         when (teamType) {
             // Clubs pick a season and every other team type picks a roster year. Each selector
             // uses its own selected value from the state.
-            TeamType.CLUB -> buildSeasonSelector(state.seasons, state.selectedClubSeason)?.let { result += it }
-            else -> buildYearSelector(state.rosterYears, state.selectedNationalYear)?.let { result += it }
+            TeamType.CLUB -> buildSeasonSelector(state.seasons, state.selectedSeasonName)?.let { result += it }
+            else -> buildYearSelector(state.rosterYears, state.selectedYear)?.let { result += it }
         }
-        result += buildLineUpItems(state)
-        result += buildPersonItems(players, state.isOwnTeam, state.selectedSeasonLabel)
+        result.addAll(buildLineUpItems(state))
+        result += buildPersonItems(players, state.isOwnTeam, state.selectedSeasonEndDate)
 
-        val popularLineup = teamPopularLineupMapper.map(state.popularLineup)
+        val popularLineup = teamPopularLineupMapper.map(state.squadLineUpScreenState.popularLineup)
         // The popular line-up block is added only when the mapper returns items. It goes in this
         // order: a 16-unit spacer, the title, the items, then the legend.
         if (popularLineup.isNotEmpty()) {
             result += OffsetItem(
                 id = "squad_line_up_popular_lineup_vertical_space_item_id",
-                value = 16
+                sizeDp = 16
             )
             result += SquadTableTitleUiModel(title = resourceManager.getString(StringsR.string.popular_lineup))
-            result += popularLineup
+            result.addAll(popularLineup)
             result += TeamPopularLineupLegendUIModel(
                 id = "squad_line_up_popular_lineup_legend_item_id"
             )
@@ -362,21 +362,21 @@ class SquadLineUpUIMapper(
         // one item.
         if (state.isOwnTeam) {
             val items = squadLoanPlayersMapper.map(
-                items = state.loanPlayers,
-                isOwnTeam = state.isOwnTeam,
-                selectedSeason = state.selectedSeasonLabel
+                loanPlayerDataModels = state.squadLineUpScreenState.loanPlayers,
+                showPersonalInfo = state.isOwnTeam,
+                playerDateOfBirth = state.selectedSeasonEndDate
             )
             if (items.isNotEmpty()) {
                 // This spacer has a different id from the popular line-up spacer, so both can
                 // appear in the same list without an id clash.
                 result += OffsetItem(
                     id = "squad_line_up_vertical_item_id",
-                    value = 16
+                    sizeDp = 16
                 )
                 result += SquadTableTitleUiModel(
                     title = resourceManager.getString(StringsR.string.loan_players)
                 )
-                result += items
+                result.addAll(items)
             }
         }
         return result

@@ -39,7 +39,7 @@ class SquadStatsMapper(
             add(commonSquadUIMapper.buildSquadButtons(selectedButton))
             // Without a line-up, only the buttons and the empty placeholder are shown. No
             // selectors or summary appear.
-            if (state.lineUp == null) {
+            if (state.squadStatisticScreenState.data == null) {
                 add(LineUpEmptyItem.INSTANCE)
                 return@buildList
             }
@@ -48,26 +48,26 @@ class SquadStatsMapper(
             // name. The result is null when there are no seasons at all.
             val currentSeasonTournaments =
                 state.seasons
-                    .findSeasonPlayers(state.seasonName)
+                    .findSeasonPlayers(state.selectedSeasonName)
 
             val statsTableFooter =
                 rankStatsUIMapper.mapTeamStatsSummary(
-                    summary = state.teamStatsSummary,
+                    data = state.squadStatisticScreenState.topPlayersStatsData,
                 )
             val playerPointsData = this@SquadStatsMapper.buildPlayerItems(state = state)
 
             commonSquadUIMapper
                 .buildSeasonSelector(
                     seasons = state.seasons,
-                    seasonName = state.seasonName,
-                    tournamentName = state.tournamentName,
+                    startDate = state.selectedSeasonName,
+                    endDate = state.selectedTournamentName,
                     teamType = teamType
                 )
                 ?.let(::add)
             commonSquadUIMapper
                 .buildTournamentSelector(
-                    seasonTournaments = currentSeasonTournaments,
-                    tournamentName = state.tournamentName,
+                    tournaments = currentSeasonTournaments,
+                    selectorValue = state.selectedTournamentName,
                 )
                 ?.let(::add)
             statsTableFooter?.let { this.add(it) }
@@ -84,7 +84,7 @@ class SquadStatsMapper(
         buildList {
             // Only entries whose role is "player" are listed. Goalkeepers are split out by
             // position, and anyone else with that role counts as a field player.
-            val players = state.lineUp?.players?.filter { it.role == "player" }
+            val players = state.squadStatisticScreenState.data?.roster?.filterIsInstance<StatisticPersonDataModel>()?.filter { it.role == "player" }
             // This visibility is computed over all players together and is used only by the shared
             // footer. Each section below computes its own visibility, so a column can show in one
             // table and be hidden in the other.
@@ -119,7 +119,7 @@ class SquadStatsMapper(
             // yields an empty list. The caller then shows the empty item.
             if (isNotEmpty()) add(
                 buildStatsFooter(
-                    teamType = state.lineUp?.teamType ?: TeamType.CLUB,
+                    teamType = state.squadStatisticScreenState.data?.teamType ?: TeamType.CLUB,
                     visibility = visibility,
                 )
             )
@@ -139,7 +139,7 @@ class SquadStatsMapper(
                 visibility = visibility,
                 state = state,
             ).sortFieldPlayers(
-                state.fieldPlayersSort,
+                state.squadStatisticScreenState.fieldPlayersSortData,
             )
         )
     }
@@ -154,7 +154,7 @@ class SquadStatsMapper(
         add(buildGoalkeeperHeader(state, visibility))
         addAll(
             mapGoalkeepers(players = players, visibility = visibility, state = state).sortGoalkeepers(
-                state.goalkeepersSort,
+                state.squadStatisticScreenState.goalkeepersSortData,
             )
         )
     }
@@ -165,9 +165,9 @@ class SquadStatsMapper(
     ): SquadTableHeaderUIModel {
         val positionName = resourceManager.getString(StringR.string.z7)
         return SquadTableHeaderUIModel(
-            id = "statistics_players_header_item_id $positionName ${state.seasonName} ${state.tournamentName}",
+            id = "statistics_players_header_item_id $positionName ${state.selectedSeasonName} ${state.selectedTournamentName}",
             positionName = resourceManager.getString(StringR.string.z7),
-            items = buildFieldPlayerStats(state.fieldPlayersSort, visibility),
+            items = buildFieldPlayerStats(state.squadStatisticScreenState.fieldPlayersSortData, visibility),
             tableItemOrderType = TableItemOrderType.TOP,
         )
     }
@@ -178,10 +178,10 @@ class SquadStatsMapper(
     ): GoalkeepersTableHeaderUIModel {
         val positionName = resourceManager.getString(StringR.string.M3)
         return GoalkeepersTableHeaderUIModel(
-            tableHeader = SquadTableHeaderUIModel(
-                id = "statistics_players_header_item_id $positionName ${state.seasonName} ${state.tournamentName}",
+            tableHeaderUIModel = SquadTableHeaderUIModel(
+                id = "statistics_players_header_item_id $positionName ${state.selectedSeasonName} ${state.selectedTournamentName}",
                 positionName = positionName,
-                items = buildGoalkeeperStats(state.goalkeepersSort, visibility),
+                items = buildGoalkeeperStats(state.squadStatisticScreenState.goalkeepersSortData, visibility),
                 tableItemOrderType = TableItemOrderType.MIDDLE,
             )
         )
@@ -205,7 +205,7 @@ class SquadStatsMapper(
         state: SquadScreenState,
     ): List<GoalkeepersTableUIModel> = players.map {
         GoalkeepersTableUIModel(
-            table = mapPlayer(
+            tableUIModel = mapPlayer(
                 player = it,
                 items = it.buildGoalkeeperPlayerStats(visibility),
                 state = state,
@@ -235,20 +235,20 @@ class SquadStatsMapper(
 
         // Club is assumed when the line-up or its team type is missing. The same default decides
         // the flags and the club and nationality display below.
-        val teamType = state.lineUp?.teamType ?: TeamType.CLUB
+        val teamType = state.squadStatisticScreenState.data?.teamType ?: TeamType.CLUB
         val isNewThisSeason = commonSquadUIMapper.getClubFlag(player.isNewThisSeason, teamType)
 
         val isLeft =
             commonSquadUIMapper.getClubFlagNotOwn(
-                isOwnTeam = state.isOwnTeam,
-                item = player.hasLeftThisSeason,
+                isNational = state.isOwnTeam,
+                isClub = player.hasLeftThisSeason,
                 teamType = teamType,
             )
         // A loan is flagged when the lending team id is set and not empty.
         val isLoaned = !player.teamLoanedFromId.isNullOrEmpty()
         // Injuries are shown only on the team's own page.
-        val injured = state.isOwnTeam && player.isInjured
-        val countries = commonSquadUIMapper.mapCountries(nationalities = player.nationalities)
+        val injured = state.isOwnTeam && player.injured
+        val countries = commonSquadUIMapper.mapCountries(countries = player.nationalities)
         // The club name is shown only for a national team on its own page, and only when the name
         // is known. Nationality is hidden for national teams.
         val showClubName = state.isOwnTeam && teamType == TeamType.NATIONAL_TEAM && player.clubName.isNotEmpty()
@@ -256,7 +256,7 @@ class SquadStatsMapper(
         val showSecondName = secondName.isNotEmpty()
 
         return SquadTableItemUIModel(
-            id = "statistics_player_item_id ${player.tagId} ${state.seasonName} ${state.tournamentName}",
+            id = "statistics_player_item_id ${player.tagId} ${state.selectedSeasonName} ${state.selectedTournamentName}",
             firstName = firstName,
             secondName = secondName,
             tagId = player.tagId,
@@ -783,10 +783,10 @@ class SquadStatsMapper(
             ?: false
 
         return PlayerStatDataVisibilityModel(
-            showDuelsWonPercentage = showDuels,
-            showAssists = showAssists,
-            showChancesCreated = showChancesCreated,
-            showSaves = showSaves
+            showDuels,
+            showAssists,
+            showChancesCreated,
+            showSaves
         )
     }
 
@@ -814,15 +814,15 @@ class SquadStatsMapper(
         return if (sort.sortByDescending) {
             sortedWith { a, b ->
                 compareValues(
-                    statValueOf(b.table.items, sort.sortAttribute) ?: Double.MIN_VALUE,
-                    statValueOf(a.table.items, sort.sortAttribute) ?: Double.MIN_VALUE
+                    statValueOf(b.tableUIModel.items, sort.sortAttribute) ?: Double.MIN_VALUE,
+                    statValueOf(a.tableUIModel.items, sort.sortAttribute) ?: Double.MIN_VALUE
                 )
             }
         } else {
             sortedWith { a, b ->
                 compareValues(
-                    statValueOf(a.table.items, sort.sortAttribute) ?: Double.MAX_VALUE,
-                    statValueOf(b.table.items, sort.sortAttribute) ?: Double.MAX_VALUE
+                    statValueOf(a.tableUIModel.items, sort.sortAttribute) ?: Double.MAX_VALUE,
+                    statValueOf(b.tableUIModel.items, sort.sortAttribute) ?: Double.MAX_VALUE
                 )
             }
         }
@@ -880,6 +880,6 @@ class SquadStatsMapper(
 
     // Tournaments of the season with the given name, otherwise of the first season
     private fun List<SeasonData>?.findSeasonPlayers(
-        seasonName: String,
+        seasonName: String?,
     ) = this?.find { it.name == seasonName }?.tournaments ?: this?.firstOrNull()?.tournaments
 }

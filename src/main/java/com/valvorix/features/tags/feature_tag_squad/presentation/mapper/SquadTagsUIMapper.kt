@@ -22,32 +22,32 @@ class SquadTagsUIMapper(
         )
         // Uses the tournaments of the season whose name matches the selected one, and falls back
         // to the first season when nothing is selected or no name matches.
-        val tournaments = state.seasons?.find { it.name == state.selectedSeason }?.tournaments
+        val tournaments = state.seasons?.find { it.name == state.selectedSeasonName }?.tournaments
             ?: state.seasons?.firstOrNull()?.tournaments
         val rankItems = rankStatsMapper.mapPlayerGroups(
-            statItems = state.playerRankingStats?.players.orEmpty()
+            data = state.squadBestPlayersScreenState.playersStats?.stats.orEmpty()
         )?.filter {
             // Keeps only groups whose title equals the search text exactly, ignoring case; an
             // empty search matches only groups with an empty title.
-            it.statAttributeTitle.equals(other = state.searchText, ignoreCase = true)
+            it.statAttributeTitle.equals(other = state.squadBestPlayersScreenState.searchFieldText, ignoreCase = true)
         }.orEmpty()
 
         commonSquadMapper.buildSeasonSelector(
             seasons = state.seasons,
-            selectedSeason = state.selectedSeason,
-            selectedTournament = state.selectedTournament,
+            startDate = state.selectedSeasonName,
+            endDate = state.selectedTournamentName,
             teamType = teamType
         )?.let { result += it }
         commonSquadMapper.buildTournamentSelector(
             tournaments = tournaments,
-            selectedTournament = state.selectedTournament
+            selectorValue = state.selectedTournamentName
         )?.let { result += it }
         result += SearchFieldUIModel(
-            title = state.searchText
+            title = state.squadBestPlayersScreenState.searchFieldText
         )
         // The order of the result is the screen order: buttons, season selector, tournament
         // selector, search field, then the matching rank groups.
-        if (rankItems.isNotEmpty()) result += rankItems
+        if (rankItems.isNotEmpty()) result.addAll(rankItems)
 
         return result
     }

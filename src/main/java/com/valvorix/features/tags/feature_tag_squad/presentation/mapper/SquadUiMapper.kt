@@ -93,8 +93,8 @@ class SquadUiMapper(
         return SquadButtonSwitcherUIModel(buttons = buttons)
     }
 
-    fun mapCountries(countries: List<Country>?): List<NationalityUIModel> =
-        countries?.map { NationalityUIModel(id = it.code, name = it.name, flag = it.flag) } ?: emptyList()
+    fun mapCountries(countries: List<*>?): List<NationalityUIModel> =
+        countries?.filterIsInstance<Country>()?.map { NationalityUIModel(id = it.code, name = it.name, flag = it.flag) } ?: emptyList()
 
     /**
      * A null or unlisted position maps to an empty label, not to a placeholder.

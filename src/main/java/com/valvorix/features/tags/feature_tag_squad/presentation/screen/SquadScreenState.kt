@@ -34,6 +34,7 @@ data class SquadScreenState(
     val firstVisibleItemIndex: Int = 0,
     val firstVisibleItemScrollOffset: Int = 0,
     val needScrollUp: Boolean = false,
+    val isOwnTeam: Boolean = false,
 )
 
 /**
