@@ -57,7 +57,7 @@ class TagSquadViewModel(
     ): SquadLineUpState = state.copy(
         loading = false,
         error = if (state.error == null) {
-            null
+            error
         } else {
             error
         },
@@ -93,7 +93,7 @@ class TagSquadViewModel(
     )
 
     // Selecting the current attribute again flips the order; another attribute starts descending.
-    fun withFieldPlayersSort(
+    fun withGoalkeepersSort(
         state: SquadLineUpState,
         statType: PlayersStatType?,
     ): SquadLineUpState {
@@ -108,7 +108,7 @@ class TagSquadViewModel(
     }
 
     // Selecting the current attribute again flips the order; another attribute starts descending.
-    fun withGoalkeepersSort(
+    fun withFieldPlayersSort(
         state: SquadLineUpState,
         statType: PlayersStatType?,
     ): SquadLineUpState {
