@@ -26,59 +26,59 @@ internal class CareerPlayHistoryDelegatesItemsTeamSeasonsAggregatedClosure2(
             val binding = adapterDelegateViewBinding.binding
             // The listener is cleared for non-clickable items, otherwise a reused row would still
             // fire the previous item's click.
-            if (adapterDelegateViewBinding.item.isClickable) {
+            if (adapterDelegateViewBinding.item.isActive) {
                 binding.root.setOnClickListener { onItemClick(adapterDelegateViewBinding.item.id) }
             } else {
                 binding.root.setOnClickListener(null)
             }
             // Enabled state follows the same flag as the listener, so disabled styling and click
             // handling stay in step.
-            binding.root.isEnabled = adapterDelegateViewBinding.item.isClickable
-            binding.mainIcon.loadImageCircleCrop(
-                adapterDelegateViewBinding.item.iconUrl,
+            binding.root.isEnabled = adapterDelegateViewBinding.item.isActive
+            binding.icon.loadImageCircleCrop(
+                adapterDelegateViewBinding.item.teamIcon,
                 R.drawable.ic_team_placeholder
             )
-            binding.teamName.text = adapterDelegateViewBinding.item.teamName
-            binding.seasonsRange.text = adapterDelegateViewBinding.item.seasonsRange
+            binding.title.text = adapterDelegateViewBinding.item.teamName
+            binding.subtitle.text = adapterDelegateViewBinding.item.seasonsPeriod
             // Missing values leave the column blank
-            listOf(binding.value1, binding.value2, binding.value3).forEachIndexed { index, it ->
-                it.text = adapterDelegateViewBinding.item.values.getOrElse(index) { "" }
+            listOf(binding.value, binding.count, binding.label).forEachIndexed { index, it ->
+                it.text = adapterDelegateViewBinding.item.statisticValues.getOrElse(index) { "" }
             }
             // Accent styling needs both flags; a clickable but non-expandable row gets the
             // inactive chevron and secondary colours.
-            if (adapterDelegateViewBinding.item.isClickable && adapterDelegateViewBinding.item.isExpandable) {
-                binding.expandIcon.setVectorDrawable(R.drawable.ic_chevron_active)
-                binding.teamName.setTextColorRes(R.color.text_accent)
-                binding.seasonsRange.setTextColorRes(R.color.text_accent)
-                listOf(binding.value1, binding.value2, binding.value3).forEach {
+            if (adapterDelegateViewBinding.item.isActive && adapterDelegateViewBinding.item.isExpanded) {
+                binding.arrowIcon.setVectorDrawable(R.drawable.ic_chevron_active)
+                binding.title.setTextColorRes(R.color.text_accent)
+                binding.subtitle.setTextColorRes(R.color.text_accent)
+                listOf(binding.value, binding.count, binding.label).forEach {
                     it.setTextColorRes(R.color.text_accent)
                 }
             } else {
-                binding.expandIcon.setVectorDrawable(R.drawable.ic_chevron_inactive)
-                binding.teamName.setTextColorRes(R.color.text_primary)
+                binding.arrowIcon.setVectorDrawable(R.drawable.ic_chevron_inactive)
+                binding.title.setTextColorRes(R.color.text_primary)
                 // Team name stays primary while the other columns turn secondary, so the name
                 // remains the strongest text.
-                binding.seasonsRange.setTextColorRes(R.color.text_secondary)
-                listOf(binding.value1, binding.value2, binding.value3).forEach {
+                binding.subtitle.setTextColorRes(R.color.text_secondary)
+                listOf(binding.value, binding.count, binding.label).forEach {
                     it.setTextColorRes(R.color.text_secondary)
                 }
             }
             // Each child view is toggled as well as the root, so child views follow the row's
             // enabled state.
             listOf(
-                binding.value1,
-                binding.value2,
-                binding.value3,
-                binding.expandIcon,
-                binding.teamName,
-                binding.seasonsRange
+                binding.value,
+                binding.count,
+                binding.label,
+                binding.arrowIcon,
+                binding.title,
+                binding.subtitle
             ).forEach {
-                it.setViewEnable(adapterDelegateViewBinding.item.isClickable)
+                it.setViewEnable(adapterDelegateViewBinding.item.isActive)
             }
             // Assistant label and person stats are mutually exclusive; exactly one of the two is
             // shown.
-            binding.assistant.setViewVisibility(adapterDelegateViewBinding.item.isAssistant)
-            binding.personStats.setViewVisibility(!adapterDelegateViewBinding.item.isAssistant)
+            binding.extra.setViewVisibility(adapterDelegateViewBinding.item.isLoaded)
+            binding.container.setViewVisibility(!adapterDelegateViewBinding.item.isLoaded)
         }
     }
 }

@@ -35,20 +35,20 @@ object CareerTransferHistoryDelegates {
         bind {
             val model: TransferUIModel = item
 
-            binding.teamIcon.loadImageCircleCrop(
+            binding.icon.loadImageCircleCrop(
                 model.icon,
                 CommonR.drawable.ic_team_placeholder
             )
 
             binding.badge.text = model.teamName
 
-            binding.typeWithPeriod.text = model.typeWithPeriod
+            binding.subtitle.text = model.typeWithPeriod
             binding.title.text = model.date
-            binding.price.text = model.price
+            binding.caption.text = model.price
             // An empty price or type string hides its view instead of leaving an empty gap in the
             // row.
-            binding.price.setViewVisibility(model.price.isNotEmpty())
-            binding.typeWithPeriod.setViewVisibility(model.typeWithPeriod.isNotEmpty())
+            binding.caption.setViewVisibility(model.price.isNotEmpty())
+            binding.subtitle.setViewVisibility(model.typeWithPeriod.isNotEmpty())
 
             // A new listener replaces the old one on every bind, so a recycled row reports this
             // item's team.
@@ -56,10 +56,10 @@ object CareerTransferHistoryDelegates {
                 onItemClick(model.teamTagId, model.teamId)
             }
 
-            binding.container.applyBackground(model.background)
+            binding.container.applyBackground(model.backgroundMainType)
 
             // The bottom separator is shown only for highlighted items.
-            binding.bottomSeparator.isGone = !model.isHighlighted
+            binding.divider.isGone = !model.isHighlighted
         }
     }
 }

@@ -55,7 +55,7 @@ object CareerTrophiesDelegate {
             { inflater, root -> SingleTextBinding.inflate(inflater, root, false) }
         ) {
             bind {
-                binding.text.text = item.name
+                binding.text.text = item.tournamentName
             }
         }
 
@@ -68,7 +68,7 @@ object CareerTrophiesDelegate {
                 // tapped, so a recycled row always reports the item bound to it at that moment.
                 binding.root.setOnClickListener { handleItemClick(onTrophiesByTeamItemClick, this, it) }
                 // The placeholder is shown while the team icon loads or if it cannot be loaded.
-                binding.teamIcon.loadImageCircleCrop(
+                binding.icon.loadImageCircleCrop(
                     item.teamIcon,
                     DR.drawable.ic_team_placeholder
                 )
@@ -76,10 +76,10 @@ object CareerTrophiesDelegate {
                 binding.subtitle.text = item.trophiesNumber
                 // Both branches set the icon, because a recycled holder would otherwise keep the
                 // previous row's expanded or collapsed state.
-                if (item.isExpanded) {
-                    binding.expandIcon.setVectorDrawable(DR.drawable.ic_expanded)
+                if (item.expanded) {
+                    binding.badge.setVectorDrawable(DR.drawable.ic_expanded)
                 } else {
-                    binding.expandIcon.setVectorDrawable(DR.drawable.ic_collapsed)
+                    binding.badge.setVectorDrawable(DR.drawable.ic_collapsed)
                 }
             }
         }

@@ -28,25 +28,25 @@ internal class ItemsTeamSeasonBind(
             val item: PlayHistoryTeamSeasonItem = adapterDelegate.item
             // The listener is cleared for non-clickable items so a recycled row cannot fire the
             // previous item's click.
-            if (item.isClickable) {
+            if (item.isExpandable) {
                 root.setOnClickListener { handleItemClick(onItemClick, adapterDelegate, it) }
             } else {
                 root.setOnClickListener(null)
             }
-            seasonName.text = item.seasonName
+            badgeText.text = item.seasonName
             // Fills three value slots from item.values by position; missing entries become empty
             // text, extra entries are dropped. With values ["10", "3"], value3 shows "".
-            listOf(value1, value2, value3).forEachIndexed { index, textView ->
-                textView.text = item.values.getOrElse(index) { "" }
+            listOf(labelOne, labelTwo, labelThree).forEachIndexed { index, textView ->
+                textView.text = item.statisticValues.getOrElse(index) { "" }
             }
             // Expanded clickable rows use the highlighted colors and icon
-            if (item.isClickable.and(other = item.isExpanded)) {
+            if (item.isExpandable.and(other = item.isHighlighted)) {
                 leftContainer.setBackgroundColorRes(R.color.expandedRowBackground)
                 rightContainer.setBackgroundColorRes(R.color.expandedRowBackground)
-                expandIcon.setVectorDrawable(R.drawable.icExpanded)
-                seasonName.setTextColorRes(R.color.expandedRowContent)
-                expandIcon.setTintColor(R.color.expandedRowContent)
-                listOf(value1, value2, value3).forEach { textView ->
+                icon.setVectorDrawable(R.drawable.icExpanded)
+                badgeText.setTextColorRes(R.color.expandedRowContent)
+                icon.setTintColor(R.color.expandedRowContent)
+                listOf(labelOne, labelTwo, labelThree).forEach { textView ->
                     textView.setTextColorRes(R.color.expandedRowContent)
                 }
             } else {
@@ -54,16 +54,16 @@ internal class ItemsTeamSeasonBind(
                 // recycled collapsed row.
                 leftContainer.setBackgroundColorRes(R.color.rowBackground)
                 rightContainer.setBackgroundColorRes(R.color.rowBackground)
-                expandIcon.setVectorDrawable(R.drawable.icCollapsed)
-                seasonName.setTextColorRes(R.color.rowText)
-                expandIcon.setTintColor(R.color.rowIconTint)
-                listOf(value1, value2, value3).forEach { textView ->
+                icon.setVectorDrawable(R.drawable.icCollapsed)
+                badgeText.setTextColorRes(R.color.rowText)
+                icon.setTintColor(R.color.rowIconTint)
+                listOf(labelOne, labelTwo, labelThree).forEach { textView ->
                     textView.setTextColorRes(R.color.rowText)
                 }
             }
             // Runs after styling, so non-clickable rows hide the values, icon and season name
             // whatever their colors.
-            listOf(value1, value2, value3, expandIcon, seasonName).forEach { it.setVisible(item.isClickable) }
+            listOf(labelOne, labelTwo, labelThree, icon, badgeText).forEach { it.setVisible(item.isExpandable) }
         }
     }
 

@@ -19,17 +19,17 @@ internal class ItemsTeamSeasonTournamentBind(
             val item: PlayHistoryTournamentItem = adapterDelegate.item
             // Clearing the listener keeps a recycled row from reporting the previous tournament's
             // click.
-            if (item.isClickable) {
+            if (item.isFavorite) {
                 root.setOnClickListener { handleItemClick(onSeasonTournamentClick, adapterDelegate, it) }
             } else {
                 root.setOnClickListener(null)
             }
-            mainIcon.loadImageUrl(item.logoUrl)
-            titleView.text = item.title
+            icon.loadImageUrl(item.tournamentIcon)
+            titleView.text = item.tournamentName
             // Maps item.values by index to two subtitles and the value text; missing entries
             // become "".
             listOf(subtitleOne, subtitleTwo, valueText).forEachIndexed { index, textView ->
-                textView.text = item.values.getOrElse(index) { "" }
+                textView.text = item.statisticValues.getOrElse(index) { "" }
             }
         }
     }

@@ -85,7 +85,7 @@ class PlayHistoryUIMapper(
         // club and manager keep their given order.
         val items = when (section) {
             PlayHistorySection.CLUB -> state.dataState.clubCareers
-            PlayHistorySection.NATIONAL_TEAM -> state.dataState.nationalTeamCareers.sortedBy { it.team.season.yearStart }
+            PlayHistorySection.NATIONAL_TEAM -> state.dataState.nationalTeamCareers.sortedBy { it.yearStart }
             PlayHistorySection.MANAGER -> state.dataState.coachCareers
         }
         // Header and legend are added only for non-empty sections, so a missing section leaves no
@@ -168,11 +168,11 @@ class PlayHistoryUIMapper(
                 PlayHistoryTeamSeasonItem::class.simpleName
             val tournamentItem = PlayHistoryTournamentItem(
                 id = tournamentId,
-                icon = item.icon,
-                title = item.name,
-                stats = getStatsValues(item.stats, state.dataState.position, section),
-                tagId = item.id,
-                showIcon = (section != PlayHistorySection.MANAGER),
+                tournamentIcon = item.icon,
+                tournamentName = item.name,
+                statisticValues = getStatsValues(item.stats, state.dataState.position, section),
+                seasonId = item.seasonId,
+                isFavorite = (section != PlayHistorySection.MANAGER),
             )
             itemsList.add(tournamentItem)
         }
@@ -187,10 +187,10 @@ class PlayHistoryUIMapper(
         val teamSeasonId = buildTeamSeasonId(item, itemId)
         return PlayHistoryTeamSeasonItem(
             id = teamSeasonId,
-            title = item.name,
-            stats = getStatsValues(item.stats, state.dataState.position, section),
-            isExpanded = teamSeasonId in state.content.expandedItemIds,
-            hasTournaments = item.tournaments.isNotEmpty(),
+            seasonName = item.name,
+            statisticValues = getStatsValues(item.stats, state.dataState.position, section),
+            isHighlighted = teamSeasonId in state.content.expandedItemIds,
+            isExpandable = item.tournaments.isNotEmpty(),
         )
     }
 
@@ -225,17 +225,17 @@ class PlayHistoryUIMapper(
         // same pass.
         return PlayHistoryItem(
             id = itemId,
-            tagId = item.team.tagId,
-            title = formatSeasonNumber(item = item),
-            icon = item.team.icon,
-            stats = getItemStats(
+            teamName = item.team.name,
+            seasonsPeriod = formatSeasonNumber(item = item),
+            teamIcon = item.team.icon,
+            statisticValues = getItemStats(
                 item = item,
                 position = state.dataState.position,
                 section = section,
             ),
             isExpanded = itemId in state.content.expandedItemIds,
-            isItemClickable = item.seasons.isNotEmpty(),
-            withCrewIcon = item.careerRoleTitle == CareerRoleTitle.ASSISTANT_COACH,
+            isActive = item.seasons.isNotEmpty(),
+            isLoaded = item.careerRoleTitle == CareerRoleTitle.ASSISTANT_COACH,
         )
     }
 
@@ -337,7 +337,7 @@ class PlayHistoryUIMapper(
         return HeaderIndicatorsItem(
             id = section.name + HeaderIndicatorsItem::class.simpleName,
             title = title,
-            indication = indication,
+            statisticTitles = indication,
         )
     }
 

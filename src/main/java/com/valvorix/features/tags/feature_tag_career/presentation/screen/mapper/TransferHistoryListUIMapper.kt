@@ -33,18 +33,18 @@ class TransferHistoryListUIMapper(
                 }
                 TransferUIModel(
                     id = transfer.id + TransferUIModel::class.simpleName,
-                    tagId = careerItem.team.tagId,
+                    teamTagId = careerItem.team.tagId,
                     icon = careerItem.team.icon,
                     date = formatDate(date = transfer.startDate),
                     price = formatTransferFee(
                         transferFee = transfer.price,
                         transferCurrency = transfer.transferCurrency,
                     ),
-                    transferType = getTransferTypeText(transfer = transfer),
+                    typeWithPeriod = getTransferTypeText(transfer = transfer),
                     teamId = careerItem.team.id,
                     teamName = careerItem.team.name,
-                    background = backgroundForItem,
-                    isDividerActive = index != transfers.lastIndex,
+                    backgroundMainType = backgroundForItem,
+                    isHighlighted = index != transfers.lastIndex,
                 )
             }
         // Fewer than two transfers shows no section at all, not even the header.
@@ -85,9 +85,9 @@ class TransferHistoryListUIMapper(
     }
 
     private fun formatDate(date: String): String = dateFormat.formatDate(
-        input = date,
-        parsePattern = PATTERN_INPUT_TIME,
-        outputPattern = PATTERN_CUSTOM_TIME_LONG,
+        date,
+        PATTERN_INPUT_TIME,
+        PATTERN_CUSTOM_TIME_LONG,
     )
 
     private fun formatPrice(price: Long): String =
