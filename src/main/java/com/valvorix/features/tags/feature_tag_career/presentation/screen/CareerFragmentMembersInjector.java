@@ -17,7 +17,7 @@ public abstract class CareerFragmentMembersInjector {
      * The lazy wrapper is stored as given, so nothing is created until the fragment first asks for
      * it.
      */
-    public static void injectChildInjector(CareerFragment instance, Lazy creator) {
-        instance.childInjector = creator;
+    public static void injectAdsDelegateFactory(CareerFragment instance, Lazy creator) {
+        instance.adsDelegatesProvider = creator;
     }
 }

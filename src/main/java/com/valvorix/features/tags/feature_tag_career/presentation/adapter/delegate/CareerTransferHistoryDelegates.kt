@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_resources.R as CommonR
-import com.valvorix.common.common_ui.presentation.extensions.applyBackground
+import com.valvorix.common.common_ui.presentation.extensions.applyBackgroundMainType
 import com.valvorix.common.common_ui.presentation.extensions.loadImageCircleCrop
 import com.valvorix.common.common_ui.presentation.extensions.setViewVisibility
 import com.valvorix.features.tags.feature_tag_career.R
@@ -56,7 +56,7 @@ object CareerTransferHistoryDelegates {
                 onItemClick(model.teamTagId, model.teamId)
             }
 
-            binding.container.applyBackground(model.backgroundMainType)
+            binding.container.applyBackgroundMainType(model.backgroundMainType)
 
             // The bottom separator is shown only for highlighted items.
             binding.divider.isGone = !model.isHighlighted
