@@ -98,16 +98,16 @@ class TagTournamentStatisticsFragment : Fragment() {
         TournamentStatisticsScreen(
             state = state,
             listState = listState.identity(),
-            onTagClicked = openTag,
-            onSeasonClicked = onSeasonSelected,
-            onShowFullPlayerStats = onShowFullPlayerStatsClicked,
-            onShowFullTeamStats = onShowFullTeamStatsClicked,
-            onButtonSelect = onButtonSelected,
-            onBottomSheetSelect = onBottomSheetDialogStatSelect,
-            onPlayersSearch = onRankStatsSearch,
-            onDialogDismiss = onBottomSheetDialogDismiss,
-            onRetryLoadCriticalDataClicked = reloadData,
-            onRetryLoadStatsDataClicked = reloadData
+            onPersonClick = openTag,
+            onSeasonSelected = { (it as? SelectorItemUIModel)?.let(onSeasonSelected) },
+            onShowFullPlayerStatsClicked = { (it as? PlayerStatAttribute)?.let(onShowFullPlayerStatsClicked) },
+            onShowFullTeamStatsClicked = { (it as? TeamStatAttribute)?.let(onShowFullTeamStatsClicked) },
+            onFilterSelected = onButtonSelected,
+            onStatSelectorClick = { (it as? SelectorItemUIModel)?.let(onBottomSheetDialogStatSelect) },
+            onStatSearch = onRankStatsSearch,
+            onBottomDialogDismiss = onBottomSheetDialogDismiss,
+            onRetryClick = reloadData,
+            onRefresh = reloadData
         )
     }
 

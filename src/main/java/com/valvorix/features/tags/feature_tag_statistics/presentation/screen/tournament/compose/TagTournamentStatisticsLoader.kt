@@ -57,9 +57,9 @@ public fun TagTournamentStatisticsLoader() {
         Row(
             modifier = Modifier.height(46.dp).fillMaxWidth().padding(bottom = 8.dp)
                 .drawTableBorder(
-                    borderWidth = Dp.Hairline,
-                    borderColor = AppTheme.gray.getColor(),
-                    orderType = TableItemOrderType.SINGLE,
+                    strokeWidth = Dp.Hairline,
+                    color = AppTheme.gray.getColor(),
+                    tableItem = TableItemOrderType.SINGLE,
                     16
                 )
                 .padding(10.dp).applyShimmer(),
@@ -85,9 +85,9 @@ public fun TagTournamentStatisticsLoader() {
         Row(
             modifier = Modifier.height(46.dp).fillMaxWidth().padding(bottom = 8.dp)
                 .drawTableBorder(
-                    borderWidth = Dp.Hairline,
-                    borderColor = AppTheme.gray.getColor(),
-                    orderType = TableItemOrderType.SINGLE,
+                    strokeWidth = Dp.Hairline,
+                    color = AppTheme.gray.getColor(),
+                    tableItem = TableItemOrderType.SINGLE,
                     16
                 )
                 .padding(10.dp).applyShimmer(),
@@ -111,9 +111,9 @@ public fun TagTournamentStatisticsLoader() {
         Row(
             modifier = Modifier.padding(top = 8.dp).fillMaxWidth().height(60.dp)
                 .drawTableBorder(
-                    borderWidth = Dp.Hairline,
-                    borderColor = AppTheme.gray.getColor(),
-                    orderType = TableItemOrderType.TOP,
+                    strokeWidth = Dp.Hairline,
+                    color = AppTheme.gray.getColor(),
+                    tableItem = TableItemOrderType.TOP,
                     16
                 )
                 .applyShimmer(),
@@ -145,9 +145,9 @@ public fun TagTournamentStatisticsLoader() {
         Row(
             modifier = Modifier.fillMaxWidth().height(50.dp)
                 .drawTableBorder(
-                    borderWidth = Dp.Hairline,
-                    borderColor = AppTheme.gray.getColor(),
-                    orderType = TableItemOrderType.MIDDLE,
+                    strokeWidth = Dp.Hairline,
+                    color = AppTheme.gray.getColor(),
+                    tableItem = TableItemOrderType.MIDDLE,
                     16
                 )
                 .applyShimmer(),
@@ -177,9 +177,9 @@ public fun TagTournamentStatisticsLoader() {
         Row(
             modifier = Modifier.fillMaxWidth().height(40.dp)
                 .drawTableBorder(
-                    borderWidth = Dp.Hairline,
-                    borderColor = AppTheme.gray.getColor(),
-                    orderType = TableItemOrderType.BOTTOM,
+                    strokeWidth = Dp.Hairline,
+                    color = AppTheme.gray.getColor(),
+                    tableItem = TableItemOrderType.BOTTOM,
                     16
                 )
                 .applyShimmer(),

@@ -4,6 +4,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -15,14 +17,26 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_resources.R
 import com.valvorix.common.common_strings.R.string
 import com.valvorix.common.common_ui.presentation.compose.common.EmptyView
 import com.valvorix.common.common_ui.presentation.compose.common.ErrorView
-import com.valvorix.common.common_ui.presentation.compose.common.rank_stats.BottomSheetDialogRankStatsPlayersView
-import com.valvorix.common.common_ui.presentation.compose.common.rank_stats.BottomSheetDialogRankStatsTeamsView
+import com.valvorix.common.common_ui.presentation.compose.common.ButtonsSwitcher
+import com.valvorix.common.common_ui.presentation.compose.common.DropDownSelectorLazyColumn
+import com.valvorix.common.common_ui.presentation.compose.common.SearchField
+import com.valvorix.common.common_ui.presentation.compose.common.rank_stats.RankStatTopPlayers
+import com.valvorix.common.common_ui.presentation.compose.common.rank_stats.RankStatTopTeams
+import com.valvorix.common.common_ui.presentation.compose.common.rank_stats.RankStatsPlayersBottomSheetDialog
+import com.valvorix.common.common_ui.presentation.compose.common.rank_stats.RankStatsTeamsBottomSheetDialog
+import com.valvorix.common.common_ui.presentation.ui_model.squad.ButtonSwitcherUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.TopPlayersRankStatsUIModel
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.TopTeamsRankStatsUIModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SearchFieldUIModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.SeasonDropDownSelectorUIModel
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.TournamentButtonsSwitcherUIModel
 import com.valvorix.common.common_ui.presentation.compose.getColor
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.state.TournamentStatisticsScreenState
 import compose.AppTheme
@@ -35,11 +49,11 @@ import compose.AppTheme
 fun TournamentStatisticsScreen(
     state: TournamentStatisticsScreenState,
     listState: LazyListState = LazyListState(),
-    onPersonClick: (FeedItem) -> Unit,
+    onPersonClick: (String) -> Unit,
     onSeasonSelected: (Any) -> Unit,
     onShowFullPlayerStatsClicked: (Any) -> Unit,
     onShowFullTeamStatsClicked: (Any) -> Unit,
-    onFilterSelected: (String) -> Unit,
+    onFilterSelected: (Any) -> Unit,
     onStatSelectorClick: (Any) -> Unit,
     onStatSearch: (String) -> Unit,
     onBottomDialogDismiss: () -> Unit,
@@ -66,18 +80,18 @@ fun TournamentStatisticsScreen(
             onStatSearch = onStatSearch,
             onRetryClick = onRetryClick,
             listState = listState,
-            renderItems = state.renderItems.items,
+            renderItems = state.renderItems.items.filterIsInstance<FeedItem>(),
             state = state
         )
         // Both sheets are always composed; whether either one shows depends only on its own dialog
         // state, and both share the same dismiss callback.
-        BottomSheetDialogRankStatsPlayersView(
+        RankStatsPlayersBottomSheetDialog(
             state.rankStatsPlayersBottomSheetDialogState,
             onPersonClick,
             onStatSelectorClick,
             onBottomDialogDismiss
         )
-        BottomSheetDialogRankStatsTeamsView(
+        RankStatsTeamsBottomSheetDialog(
             state.rankStatsTeamsBottomSheetDialogState,
             onPersonClick,
             onStatSelectorClick,
@@ -96,11 +110,11 @@ fun TournamentStatisticsScreen(
 
 @Composable
 private fun Content(
-    onPersonClick: (FeedItem) -> Unit,
+    onPersonClick: (String) -> Unit,
     onSeasonSelected: (Any) -> Unit,
     onShowFullPlayerStatsClicked: (Any) -> Unit,
     onShowFullTeamStatsClicked: (Any) -> Unit,
-    onFilterSelected: (String) -> Unit,
+    onFilterSelected: (Any) -> Unit,
     onRetryClick: () -> Unit,
     onStatSearch: (String) -> Unit,
     listState: LazyListState = LazyListState(),
@@ -110,7 +124,7 @@ private fun Content(
     // Order sets priority: loading hides an error, and an error hides the empty view, so only one
     // of loader, error, empty view or list shows at a time.
     when {
-        state.isLoading -> TagTournamentStatisticsLoader()
+        state.loading -> TagTournamentStatisticsLoader()
         state.error != null -> ErrorView(Modifier.fillMaxSize(), onRetryClick)
         // Emptiness is read from state while the list below reads the renderItems parameter; the
         // caller passes the same list, and both must stay in step.
@@ -131,18 +145,20 @@ private fun Content(
                     count = renderItems.size,
                     key = { index ->
                         renderItems[index].id
-                    },
-                    itemContent = TagTournamentStatisticsScreenContentInvokeInlinedItemsIndexedDefaultClosure1x3(
-                        renderItems,
-                        renderItems,
-                        onFilterSelected,
-                        onSeasonSelected,
-                        onStatSearch,
-                        onPersonClick,
-                        onShowFullPlayerStatsClicked,
-                        onShowFullTeamStatsClicked
-                    )
-                )
+                    }
+                ) { index ->
+                    // Each row view is chosen by the runtime type of its item; unknown types show nothing.
+                    Box(Modifier) {
+                        when (val item = renderItems[index]) {
+                            is TournamentButtonsSwitcherUIModel -> ButtonsSwitcher(Modifier.fillMaxWidth().padding(vertical = 8.dp), item.buttons.filterIsInstance<ButtonSwitcherUIModel>(), onFilterSelected)
+                            is SeasonDropDownSelectorUIModel -> DropDownSelectorLazyColumn(Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp).height(40.dp), item.selector) { it?.let(onSeasonSelected) }
+                            is SearchFieldUIModel -> SearchField(Modifier.padding(bottom = 16.dp).padding(horizontal = 8.dp), item.title, stringResource(string.search), item.title.isNotEmpty(), onStatSearch)
+                            is TopPlayersRankStatsUIModel -> RankStatTopPlayers(Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp), item, onPersonClick, onShowFullPlayerStatsClicked)
+                            is TopTeamsRankStatsUIModel -> RankStatTopTeams(Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp), item, onPersonClick, onShowFullTeamStatsClicked)
+                            else -> Unit
+                        }
+                    }
+                }
             }
         }
     }

@@ -16,6 +16,6 @@ internal class PlayersRankingErrorReducer(
     ): TournamentStatisticsScreenState = with(viewModel.stateReducer) {
         // Unlike the other reducers here, this one does not read scope.state. The returned state
         // is built from the error alone.
-        setError(error)
+        createErrorState(error)
     }
 }

@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class PlayersRankingStatsReducer(
     private val viewModel: TournamentStatisticsViewModel,
     private val data: PlayerRankingStats,
-    private val selectedSeason: SeasonOption,
+    private val selectedSeason: SeasonOption?,
 ) : (SimpleContext<TournamentStatisticsScreenState>) -> TournamentStatisticsScreenState {
 
     override fun invoke(
@@ -19,6 +19,6 @@ internal class PlayersRankingStatsReducer(
     ): TournamentStatisticsScreenState = with(viewModel.stateReducer) {
         // The season is passed along with the data so the state records which season the shown
         // stats belong to.
-        scope.state.setPlayersRankingStats(data, selectedSeason)
+        updatePlayersStatistics(scope.state, data, selectedSeason)
     }
 }

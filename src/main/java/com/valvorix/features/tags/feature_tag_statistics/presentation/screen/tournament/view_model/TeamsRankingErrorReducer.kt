@@ -13,6 +13,6 @@ internal class TeamsRankingErrorReducer(private val viewModel: TournamentStatist
         scope: SimpleContext<TournamentStatisticsScreenState>,
     ): TournamentStatisticsScreenState = with(viewModel.stateReducer) {
         // scope.state is not read here, so the result depends only on the error.
-        setError(error)
+        createErrorState(error)
     }
 }

@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class TeamsRankingStatsReducer(
     private val viewModel: TournamentStatisticsViewModel,
     private val data: TeamStatEntry,
-    private val selectedSeason: SeasonOption,
+    private val selectedSeason: SeasonOption?,
 ) : (SimpleContext<TournamentStatisticsScreenState>) -> TournamentStatisticsScreenState {
 
     override fun invoke(
@@ -19,6 +19,6 @@ internal class TeamsRankingStatsReducer(
     ): TournamentStatisticsScreenState = with(viewModel.stateReducer) {
         // The season is stored alongside the data so the state knows which season the team stats
         // belong to.
-        scope.state.setTeamsRankingStats(data, selectedSeason)
+        updateTeamsStatistics(scope.state, data, selectedSeason)
     }
 }

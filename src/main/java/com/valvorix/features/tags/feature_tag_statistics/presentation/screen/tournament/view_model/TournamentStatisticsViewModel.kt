@@ -9,6 +9,7 @@ import com.valvorix.common.common_bl.teams.domain.TeamStatsLoader
 import com.valvorix.common.common_bl.tournaments.domain.TournamentSeasonsLoader
 import com.valvorix.common.common_models.domain.season.SeasonOption
 import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
+import com.valvorix.common.common_models.domain.statistics.TeamStatEntry
 import com.valvorix.common.common_models.domain.statistics.TeamStatAttribute
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatSelectorType
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
@@ -49,7 +50,7 @@ class TournamentStatisticsViewModel(
         onCreate = { reloadData() }
     )
 
-    fun openTag(id: String) = intent { appNavigator.showTagScreen(id) }
+    fun openTag(id: String) = intent { appNavigator.showTagScreen(id, null) }
 
     fun screenShown() = intent {
         // Reports the screen view through the button-click tracker, keyed by the tag id.
@@ -95,9 +96,9 @@ class TournamentStatisticsViewModel(
         reduce(TournamentStatisticsViewModelLoadPlayersRankingStatsClosure1x1(this@TournamentStatisticsViewModel))
         // A null season becomes an empty id instead of skipping the request.
         getSeasonPlayersRankStatsInteractor.loadTeamStats(
-            seasonId = selectedSeason?.id.orEmpty(),
+            teamId = selectedSeason?.id.orEmpty(),
             limit = state.rankStatLimit,
-            teamStatAttrs = state.playersStatAttrs
+            filters = state.playersStatAttrs
         ).onSuccessSuspend(
             TournamentStatisticsViewModelLoadPlayersRankingStatsClosure1x2(this, this@TournamentStatisticsViewModel, selectedSeason)
         ).onErrorSuspend(
@@ -112,12 +113,12 @@ class TournamentStatisticsViewModel(
         // Teams ranking goes through the loader injected as getTeamsRankStatInteractor, passing
         // the season id as the tournament id.
         getTeamsRankStatInteractor.loadTeamPlayers(
-            tournamentId = selectedSeason?.id.orEmpty(),
+            teamId = selectedSeason?.id.orEmpty(),
             limit = state.rankStatLimit,
-            teamAttrs = state.teamsStatAttrs
-        ).onSuccessSuspend(
-            TournamentStatisticsViewModelLoadTeamsRankingStatsClosure1x2(this, this@TournamentStatisticsViewModel, selectedSeason)
-        ).onErrorSuspend(
+            filters = state.teamsStatAttrs
+        ).onSuccessSuspend {
+            TournamentStatisticsViewModelLoadTeamsRankingStatsClosure1x2(this, this@TournamentStatisticsViewModel, selectedSeason)(it as TeamStatEntry)
+        }.onErrorSuspend(
             TournamentStatisticsViewModelLoadTeamsRankingStatsClosure1x3(this, this@TournamentStatisticsViewModel)
         )
     }
@@ -140,11 +141,11 @@ class TournamentStatisticsViewModel(
         if (state.loading) return@intent
         // the limit is left at its default to load the full list
         getTeamsRankStatInteractor.loadTeamPlayers(
-            tournamentId = state.selectedSeason?.id.orEmpty(),
-            teamAttrs = listOf(attribute)
-        ).onSuccessSuspend(
-            TournamentStatisticsViewModelOnShowFullTeamStatsClickedClosure1x1(this, this@TournamentStatisticsViewModel, attribute)
-        )
+            teamId = state.selectedSeason?.id.orEmpty(),
+            filters = listOf(attribute)
+        ).onSuccessSuspend {
+            TournamentStatisticsViewModelOnShowFullTeamStatsClickedClosure1x1(this, this@TournamentStatisticsViewModel, attribute)(it as TeamStatEntry)
+        }
     }
 
     fun onShowFullPlayerStatsClicked(attribute: PlayerStatAttribute) = intent {
@@ -154,9 +155,9 @@ class TournamentStatisticsViewModel(
         // Only the main attribute is requested, with no extra player attributes, because the full
         // list shows a single stat.
         getPlayersRankStatInteractor.fetchPlayerStats(
-            tournamentId = state.selectedSeason?.id.orEmpty(),
-            mainStatAttr = attribute,
-            playerStatAttributes = emptyList()
+            teamId = state.selectedSeason?.id.orEmpty(),
+            attribute = attribute,
+            filters = emptyList()
         ).onSuccessSuspend(
             TournamentStatisticsViewModelOnShowFullPlayerStatsClickedClosure1x1(this, this@TournamentStatisticsViewModel, attribute)
         )

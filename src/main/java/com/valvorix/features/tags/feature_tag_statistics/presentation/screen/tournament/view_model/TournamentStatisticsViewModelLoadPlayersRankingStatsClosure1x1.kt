@@ -15,6 +15,6 @@ internal class TournamentStatisticsViewModelLoadPlayersRankingStatsClosure1x1(pr
     ): TournamentStatisticsScreenState = with(viewModel.stateReducer) {
         // setLoading is an extension that exists only inside the stateReducer scope opened by with
         // above.
-        scope.state.setLoading()
+        showLoading(scope.state)
     }
 }

@@ -14,6 +14,6 @@ internal class TournamentStatisticsViewModelLoadTeamsRankingStatsClosure1x1(priv
         scope: SimpleContext<TournamentStatisticsScreenState>,
     ): TournamentStatisticsScreenState = with(viewModel.stateReducer) {
         // Runs inside the stateReducer scope, where setLoading is defined as an extension.
-        scope.state.setLoading()
+        showLoading(scope.state)
     }
 }

@@ -10,7 +10,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class TournamentStatisticsViewModelLoadTeamsRankingStatsClosure1x2(
     private val intent: SimpleSyntax<TournamentStatisticsScreenState, *>,
     private val viewModel: TournamentStatisticsViewModel,
-    private val selectedSeason: SeasonOption,
+    private val selectedSeason: SeasonOption?,
 ) : suspend (TeamStatEntry) -> Unit {
 
     /**

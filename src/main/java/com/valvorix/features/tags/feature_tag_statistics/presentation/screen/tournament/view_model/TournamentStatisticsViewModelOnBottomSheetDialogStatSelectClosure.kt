@@ -28,8 +28,8 @@ internal class TournamentStatisticsViewModelOnBottomSheetDialogStatSelectClosure
         val statType = identity<RankStatSelectorType>(item.payload)
         // The selected stat is routed by the entity tab currently shown
         when (context.state.statEntityType) {
-            StatEntityType.PLAYERS -> viewModel.dispatchPlayersStatSelect(statType)
-            StatEntityType.TEAMS -> viewModel.dispatchTeamsStatSelect(statType)
+            StatEntityType.PLAYERS -> viewModel.onPlayersBottomSheetStatSelect(statType)
+            StatEntityType.TEAMS -> viewModel.onTeamsBottomSheetStatSelect(statType)
             else -> Unit
         }
     }

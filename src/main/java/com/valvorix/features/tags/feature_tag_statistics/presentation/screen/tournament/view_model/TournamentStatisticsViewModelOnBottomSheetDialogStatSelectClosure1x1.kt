@@ -14,6 +14,6 @@ internal class TournamentStatisticsViewModelOnBottomSheetDialogStatSelectClosure
         scope: SimpleContext<TournamentStatisticsScreenState>,
     ): TournamentStatisticsScreenState = with(viewModel.stateReducer) {
         // The selection logic lives in stateReducer. This extension works from the current state.
-        scope.state.selectBottomSheetStat()
+        showPlayersRankStatsBottomSheet(scope.state)
     }
 }

@@ -22,12 +22,12 @@ internal class TournamentStatisticsViewModelOnButtonSelectedClosure(
         // statType arrives untyped and is cast here; a non-StatEntityType value fails before state
         // changes.
         val type = identity<StatEntityType>(statType)
-        context.reduce { viewModel.stateReducer.switchStatEntityType(current = state, type = type) }
+        context.reduce { viewModel.stateReducer.switchStatEntityType(state = state, type = type) }
         when (type) {
             // Reads selectedSeason after the reduce, so the load uses the state with the new
             // entity type.
-            StatEntityType.PLAYERS -> viewModel.dispatchLoadPlayersRankingStats(context.state.selectedSeason)
-            StatEntityType.TEAMS -> viewModel.dispatchLoadTeamsRankingStats(context.state.selectedSeason)
+            StatEntityType.PLAYERS -> viewModel.loadPlayersRankingStats(context.state.selectedSeason)
+            StatEntityType.TEAMS -> viewModel.loadTeamsRankingStats(context.state.selectedSeason)
             else -> Unit
         }
     }

@@ -23,25 +23,25 @@ internal class TournamentStatisticsViewModelOnPlayersBottomSheetStatSelectClosur
         // With no season selected, an empty id is sent rather than skipping the load.
         val seasonId = season?.id ?: ""
         // Falls back to TOTAL_ATT_ASSIST when the sheet has no attribute chosen yet.
-        val attribute = context.state.rankStatsPlayersBottomSheetDialogState.attribute ?: PlayerStatAttribute.TOTAL_ATT_ASSIST
+        val attribute = context.state.rankStatsPlayersBottomSheetDialogState.statAttribute ?: PlayerStatAttribute.TOTAL_ATT_ASSIST
         // Only the tag object this screen shows is queried.
         val tournaments = listOf(viewModel.tagObjectId)
 
         when (type) {
             RankStatSelectorType.PER_GAME -> {
-                viewModel.playersPerGameRankStatInteractor.loadPlayerStats(
-                    seasonId = seasonId,
+                viewModel.getPlayersPerGameRankStatInteractor.loadPlayerStats(
+                    teamId = seasonId,
                     attribute = attribute,
-                    statisticsObjectIds = tournaments,
+                    filters = tournaments,
                 ).onSuccessSuspend { data ->
                     context.reduce {
                         // The attribute is read again from state inside reduce, so if it changed
                         // during the load, the result is stored under the newer attribute while
                         // the data came from the old one.
                         viewModel.stateReducer.updatePlayersRankStats(
-                            current = state,
+                            state = state,
                             data = data,
-                            attribute = state.rankStatsPlayersBottomSheetDialogState.attribute ?: PlayerStatAttribute.TOTAL_ATT_ASSIST,
+                            attribute = state.rankStatsPlayersBottomSheetDialogState.statAttribute ?: PlayerStatAttribute.TOTAL_ATT_ASSIST,
                             type = type,
                         )
                     }
@@ -49,17 +49,17 @@ internal class TournamentStatisticsViewModelOnPlayersBottomSheetStatSelectClosur
             }
             // ALL uses a different interactor than PER_GAME; other selector types do nothing.
             RankStatSelectorType.ALL -> {
-                viewModel.playersRankStatInteractor.fetchPlayerStats(
-                    seasonId = seasonId,
+                viewModel.getPlayersRankStatInteractor.fetchPlayerStats(
+                    teamId = seasonId,
                     attribute = attribute,
-                    statisticsObjectIds = tournaments,
+                    filters = tournaments,
                 ).onSuccessSuspend { data ->
                     context.reduce {
                         // Failed results are dropped by onSuccessSuspend, leaving state untouched.
                         viewModel.stateReducer.updatePlayersRankStats(
-                            current = state,
+                            state = state,
                             data = data,
-                            attribute = state.rankStatsPlayersBottomSheetDialogState.attribute ?: PlayerStatAttribute.TOTAL_ATT_ASSIST,
+                            attribute = state.rankStatsPlayersBottomSheetDialogState.statAttribute ?: PlayerStatAttribute.TOTAL_ATT_ASSIST,
                             type = type,
                         )
                     }

@@ -26,8 +26,8 @@ internal class TournamentStatisticsViewModelOnShowFullPlayerStatsClickedClosure1
             model.stateReducer.updatePlayersRankStats(
                 state = state,
                 data = data,
-                selectedAttribute = attribute,
-                selectorType = state.rankStatsPlayersBottomSheetDialogState.selectedType,
+                attribute = attribute,
+                type = state.rankStatsPlayersBottomSheetDialogState.selectorType,
             )
         }
     }

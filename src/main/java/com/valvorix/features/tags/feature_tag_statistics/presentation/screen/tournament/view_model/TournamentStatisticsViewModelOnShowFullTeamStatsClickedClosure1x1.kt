@@ -26,8 +26,8 @@ internal class TournamentStatisticsViewModelOnShowFullTeamStatsClickedClosure1x1
             model.stateReducer.updateTeamsRankStats(
                 state = state,
                 data = data,
-                selectedAttribute = attribute,
-                selectorType = state.rankStatsTeamsBottomSheetDialogState.selectedType,
+                attribute = attribute,
+                type = state.rankStatsTeamsBottomSheetDialogState.selectorType,
             )
         }
     }

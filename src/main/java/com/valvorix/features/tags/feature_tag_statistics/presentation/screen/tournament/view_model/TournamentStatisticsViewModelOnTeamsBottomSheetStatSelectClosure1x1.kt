@@ -28,10 +28,10 @@ internal class TournamentStatisticsViewModelOnTeamsBottomSheetStatSelectClosure1
             model.stateReducer.updateTeamsRankStats(
                 state = state,
                 data = data,
-                selectedAttribute =
-                    state.rankStatsTeamsBottomSheetDialogState.selectedAttribute
+                attribute =
+                    state.rankStatsTeamsBottomSheetDialogState.statAttribute
                         ?: TeamStatAttribute.TOTAL_GOALS,
-                selectorType = type,
+                type = type,
             )
         }
     }

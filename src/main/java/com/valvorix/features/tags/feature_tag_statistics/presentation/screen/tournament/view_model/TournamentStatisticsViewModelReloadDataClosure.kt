@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.view_model
 
+import com.valvorix.common.common_models.domain.statistics.SeasonStatistics
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.state.TournamentStatisticsScreenState
@@ -17,20 +18,21 @@ internal class TournamentStatisticsViewModelReloadDataClosure(
         // through an active load.
         if (syntax.state.loading && !forceReload) return
 
-        viewModel.tournamentSeasonsInteractor
+        viewModel.getTournamentSeasonsInteractor
             .loadTournamentSeasons(viewModel.tagObjectId)
-            .onSuccessSuspend { tournamentSeasons ->
+            .onSuccessSuspend { result ->
+                val tournamentSeasons = result as SeasonStatistics
                 syntax.reduce {
                     // The fallback season is the first in the list; first() throws when the list
                     // is empty and no season is selected.
                     state.copy(
-                        selectedSeason = tournamentSeasons.selectedSeason ?: tournamentSeasons.seasons.first(),
+                        selectedSeason = tournamentSeasons.currentSeason ?: tournamentSeasons.seasons.first(),
                         seasons = tournamentSeasons.seasons,
                     )
                 }
                 // Uses the same fallback as the state above, so ranking stats load for exactly the
                 // season shown as selected.
-                viewModel.dispatchLoadPlayersRankingStats(tournamentSeasons.selectedSeason ?: tournamentSeasons.seasons.first())
+                viewModel.loadPlayersRankingStats(tournamentSeasons.currentSeason ?: tournamentSeasons.seasons.first())
             }
             .onErrorSuspend { error ->
                 syntax.reduce { viewModel.stateReducer.createErrorState(error) }
