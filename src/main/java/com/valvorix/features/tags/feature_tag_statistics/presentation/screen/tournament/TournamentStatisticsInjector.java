@@ -17,6 +17,6 @@ public abstract class TournamentStatisticsInjector {
      * Stores the view model factory on the fragment.
      */
     public static void injectViewModelFactory(TagTournamentStatisticsFragment fragment, TournamentStatisticsViewModelFactory viewModelFactory) {
-        fragment.viewModelFactory = viewModelFactory;
+        fragment.tournamentViewModelFactory = viewModelFactory;
     }
 }
