@@ -102,9 +102,9 @@ class ClubFeedMainViewModel(
         intent {
             getTagMainFeedInteractor
                 .loadFeed(
-                    tagId = tagId,
-                    offset = state.offset,
-                    limit = state.limit
+                    categoryId = tagId,
+                    page = state.pageNumber,
+                    limit = state.pageSize
                 )
                 .onSuccessSuspend { mainFeed ->
                     onMainFeedLoaded(mainFeed)
@@ -124,8 +124,8 @@ class ClubFeedMainViewModel(
         intent {
             addReactionsToContentInteractor
                 .execute(
-                    contentId = id,
-                    vote = reactionType,
+                    voteCount = id,
+                    contentId = reactionType,
                     contentType = ContentType.POST
                 )
                 .onSuccessSuspend { voteResult ->
@@ -159,8 +159,8 @@ class ClubFeedMainViewModel(
         intent {
             temporaryBanUserInteractor
                 .execute(
-                    userId = id,
-                    days = DateTimeUIUtils.getBanDays(3)
+                    contentId = id,
+                    suspensionDays = 3
                 )
                 .onErrorSuspend { e -> onTemporaryBanFailed(e) }
         }
@@ -306,7 +306,7 @@ class ClubFeedMainViewModel(
                 .makeComplaint(
                     id = id,
                     type = ContentType.POST,
-                    complaintTypeId = reason
+                    reason = reason
                 )
                 .onSuccessSuspend { reportId ->
                     onComplaintSent(reportId)

@@ -13,8 +13,10 @@ import com.valvorix.common.common_bl.user.domain.UserStatsFetcher
 import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.common.common_models.domain.admin.AdminActionType
+import com.valvorix.common.common_models.domain.extensions.identity
 import com.valvorix.common.common_models.domain.posts.PostFeed
 import com.valvorix.common.common_models.domain.tags.ButtonModel
+import com.valvorix.common.common_models.domain.user.UserRole
 import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
 import com.valvorix.common.common_ui.presentation.ui_model.posts_feed.PostsFeedFilter
@@ -73,7 +75,7 @@ class ClubFeedPostsViewModel(
 
     private fun loadCurrentUserInfo() = intent {
         getCurrentUserInfoInteractor.fetchStats().onSuccessSuspend { userStats ->
-            reduce { stateReducer.reduceCurrentUserInfoLoadSuccess(state, userStats) }
+            reduce { stateReducer.withUserRoles(state, userStats.userRoles) }
         }
     }
 
@@ -83,27 +85,28 @@ class ClubFeedPostsViewModel(
      */
     fun loadData(isPullToRefresh: Boolean = false) = intent {
         if (isPullToRefresh.not()) {
-            reduce { stateReducer.reduceDataLoading(state, isPullToRefresh) }
+            reduce { stateReducer.showPostsLoading(state) }
         }
         // The first fetch always asks for page 0 with 5 posts, no matter what paging is already in
         // state.
-        getTagPostsInteractor.execute(
-            tagId = tagId,
-            count = 5,
-            pageNumber = 0,
+        getTagPostsInteractor.refreshPosts(
+            tag = tagId,
+            page = 0,
+            pageSize = 5,
         ).onSuccessSuspend { data ->
             reduce {
-                stateReducer.reduceDataLoadSuccess(
+                stateReducer.appendPosts(
                     state = state,
-                    tagPostsInfo = data,
-                    isPullToRefresh = isPullToRefresh
+                    hasMore = data.hasMore,
+                    posts = data.posts,
+                    adPosition = null
                 )
             }
             // The filtered feed is only requested after the first page succeeds. On error the
             // filtered load never starts.
             loadPosts()
         }.onErrorSuspend {
-            reduce { stateReducer.reduceDataLoadError(state) }
+            reduce { stateReducer.renderState(state) }
         }
     }
 
@@ -112,26 +115,26 @@ class ClubFeedPostsViewModel(
      * before it was launched.
      */
     private fun loadNewPosts() = intent {
-        getTagPostsInteractor.execute(
-            tagId = tagId,
-            count = state.pageSize,
-            pageNumber = state.pageNumber,
+        getTagPostsInteractor.refreshPosts(
+            tag = tagId,
+            page = state.pageNumber,
+            pageSize = state.pageSize,
         ).onSuccessSuspend { data ->
-            reduce { stateReducer.reduceNewPostsLoadSuccess(state, data) }
+            reduce { stateReducer.appendPosts(state, data.hasMore, data.posts, null) }
         }.onErrorSuspend {
-            reduce { stateReducer.reduceNewPostsLoadError(state) }
+            reduce { stateReducer.renderState(state) }
         }
     }
 
     private fun loadPopularPosts() = intent {
-        getTagPopularPostsInteractor.execute(
-            tagId = tagId,
-            count = state.pageSize,
-            pageNumber = state.pageNumber,
+        getTagPopularPostsInteractor.loadPosts(
+            tag = tagId,
+            page = state.pageNumber,
+            pageSize = state.pageSize,
         ).onSuccessSuspend { data ->
-            reduce { stateReducer.reducePopularPostsLoadSuccess(state, data) }
+            reduce { stateReducer.appendPosts(state, data.hasMore, data.posts, null) }
         }.onErrorSuspend {
-            reduce { stateReducer.reducePopularPostsLoadError(state) }
+            reduce { stateReducer.renderState(state) }
         }
     }
 
@@ -140,7 +143,7 @@ class ClubFeedPostsViewModel(
      * produced.
      */
     fun loadMoreData() = intent {
-        reduce { stateReducer.reduceLoadMoreData(state) }
+        reduce { stateReducer.showPostsError(state) }
         loadPosts()
     }
 
@@ -156,8 +159,7 @@ class ClubFeedPostsViewModel(
     fun onButtonSwitchClick(button: ButtonModel) = intent {
         // The reset reduce runs before the select reduce, so loadPosts sees only the newly chosen
         // button's filter.
-        reduce { stateReducer.reduceButtonSwitchReset(state) }
-        reduce { stateReducer.reduceButtonSwitchSelect(state, button) }
+        reduce { stateReducer.resetPostsForCategory(state, button.category) }
         loadPosts()
     }
 
@@ -176,11 +178,11 @@ class ClubFeedPostsViewModel(
 
     private fun onAddReactionsToContentClick(id: String, reactionType: VoteResult) = intent {
         addReactionsToContentInteractor.execute(
-            id = id,
-            vote = reactionType,
-            type = ContentType.POST
+            id,
+            reactionType,
+            ContentType.POST
         ).onSuccessSuspend { data ->
-            reduce { stateReducer.reduceAddReactionsSuccess(state, data) }
+            reduce { stateReducer.applyVote(state, data) }
         }.onErrorSuspend { _ ->
         }
     }
@@ -194,7 +196,7 @@ class ClubFeedPostsViewModel(
      * either way.
      */
     private fun onPermanentBanClick(id: String) = intent {
-        permanentlyBanUserInteractor.execute(userId = id).onErrorSuspend {
+        permanentlyBanUserInteractor.execute(id).onErrorSuspend {
         }
     }
 
@@ -203,8 +205,8 @@ class ClubFeedPostsViewModel(
      */
     private fun onTemporaryBanClick(id: String) = intent {
         temporaryBanUserInteractor.execute(
-            userId = id,
-            period = DateTimeUIUtils.periodFromDays(3)
+            id,
+            3
         ).onErrorSuspend {
         }
     }
@@ -222,14 +224,14 @@ class ClubFeedPostsViewModel(
         eventMediator.observeEvents("delete_post").collect { id ->
             when (id) {
                 is String -> {
-                    reduce { stateReducer.reduceDeleteUserPostSuccess(state, id) }
+                    reduce { stateReducer.removePost(state, id) }
                 }
 
                 is ArrayList<*> -> {
                     // Non-String items are dropped. Each id gets its own reduce, so the posts are
                     // removed one at a time.
                     id.filterIsInstance<String>().forEach { removeId ->
-                        reduce { stateReducer.reduceDeleteUserPostSuccess(state, removeId) }
+                        reduce { stateReducer.removePost(state, removeId) }
                     }
                 }
             }
@@ -239,23 +241,23 @@ class ClubFeedPostsViewModel(
     fun onAdminPostMenuClick(adminActionModel: AdminActionModel) = intent {
         // The reducer is not called here. The delete branch changes state only through
         // onDeleteUserPostClick's success path.
-        when (adminActionModel.adminActionType) {
-            AdminActionType.PermanentBlock -> {
-                onPermanentBanClick(adminActionModel.id)
+        when (adminActionModel.type) {
+            AdminActionType.PERMANENTLY_BAN -> {
+                onPermanentBanClick(adminActionModel.id.identity())
             }
 
-            AdminActionType.TemporaryBlock -> {
-                onTemporaryBanClick(adminActionModel.id)
+            AdminActionType.TEMPORARY_BAN -> {
+                onTemporaryBanClick(adminActionModel.id.identity())
             }
 
-            AdminActionType.Delete -> {
-                onDeleteUserPostClick(adminActionModel.id)
+            else -> {
+                Unit
             }
         }
     }
 
     fun onReportDialogShown(id: String) = intent {
-        analyticsTracker.onReportDialogShown(id)
+        analyticsTracker.onLoadFailed(id)
     }
 
     fun onReportReasonClick(
@@ -264,8 +266,8 @@ class ClubFeedPostsViewModel(
     ) = intent {
         // Errors are caught and ignored, so no snackbar is shown when the request fails.
         complaintsInteractor.makeComplaint(
-            itemId = id,
-            entityType = ContentType.POST,
+            id = id,
+            type = ContentType.POST,
             reason = reason
         ).onSuccessSuspend {
             // A snackbar is shown only when the result has a non-empty id and a non-null message.
@@ -294,11 +296,11 @@ class ClubFeedPostsViewModel(
         intent {
             // Every emission reacts, including repeats. True refetches user info; false resets it
             // through the error reducer.
-            authorizedStatusInteractor.execute().collect { isAuthorized ->
+            authorizedStatusInteractor.getNotificationFlow().collect { isAuthorized ->
                 if (isAuthorized) {
                     loadCurrentUserInfo()
                 } else {
-                    reduce { stateReducer.reduceCurrentUserInfoLoadError(state) }
+                    reduce { stateReducer.withUserRoles(state, setOf(UserRole.USER)) }
                 }
             }
         }
@@ -308,7 +310,7 @@ class ClubFeedPostsViewModel(
         // The post is removed from state only after the server call succeeds. On failure the list
         // is left unchanged.
         deleteUserPostInteractor.execute(id = id).onSuccessSuspend {
-            reduce { stateReducer.reduceDeleteUserPostSuccess(state, id) }
+            reduce { stateReducer.removePost(state, id) }
         }.onErrorSuspend {
         }
     }
