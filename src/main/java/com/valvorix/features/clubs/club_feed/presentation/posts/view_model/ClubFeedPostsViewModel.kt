@@ -270,12 +270,7 @@ class ClubFeedPostsViewModel(
             type = ContentType.POST,
             reason = reason
         ).onSuccessSuspend {
-            // A snackbar is shown only when the result has a non-empty id and a non-null message.
-            if (it.id.isNotEmpty()) {
-                it.message?.let { message ->
-                    postSideEffect(ClubFeedPostsEffect.ShowSnackbarError(message))
-                }
-            }
+            postSideEffect(ClubFeedPostsEffect.ShowReportSuccessful(it))
         }.onErrorSuspend {
         }
     }
@@ -309,7 +304,7 @@ class ClubFeedPostsViewModel(
     fun onDeleteUserPostClick(id: String) = intent {
         // The post is removed from state only after the server call succeeds. On failure the list
         // is left unchanged.
-        deleteUserPostInteractor.execute(id = id).onSuccessSuspend {
+        deleteUserPostInteractor.execute(id).onSuccessSuspend {
             reduce { stateReducer.removePost(state, id) }
         }.onErrorSuspend {
         }
