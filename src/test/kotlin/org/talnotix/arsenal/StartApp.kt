@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +38,12 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(launcher) as Class<out Activity>
         val controller = Robolectric.buildActivity(activityClass, launch).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The start screen is chosen after background work and a debounce: let the main looper's
+        // clock and the worker threads run for a few seconds.
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(100)
+        }
 
         val root = controller.get().window.decorView
         val out = File("target/start").apply { mkdirs() }
