@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.compose
 
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.BottomSheetSortSelectorUIModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -85,16 +86,21 @@ fun TournamentStatisticsScreen(
         )
         // Both sheets are always composed; whether either one shows depends only on its own dialog
         // state, and both share the same dismiss callback.
+        // The sheets report the chosen selector item by its title.
+        val onSheetStatSelect = { items: List<Any>, title: String ->
+            items.filterIsInstance<BottomSheetSortSelectorUIModel>()
+                .flatMap { it.selector.items }.firstOrNull { it.title == title }?.let(onStatSelectorClick)
+        }
         RankStatsPlayersBottomSheetDialog(
             state.rankStatsPlayersBottomSheetDialogState,
             onPersonClick,
-            onStatSelectorClick,
+            { onSheetStatSelect(state.rankStatsPlayersBottomSheetDialogState.bottomSheetDialogRenderItems, it) },
             onBottomDialogDismiss
         )
         RankStatsTeamsBottomSheetDialog(
             state.rankStatsTeamsBottomSheetDialogState,
             onPersonClick,
-            onStatSelectorClick,
+            { onSheetStatSelect(state.rankStatsTeamsBottomSheetDialogState.bottomSheetDialogRenderItems, it) },
             onBottomDialogDismiss
         )
         // Drawn last inside the Box so it sits above the list and both sheets, pinned to the top
