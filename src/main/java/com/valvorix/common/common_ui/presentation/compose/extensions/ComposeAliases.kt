@@ -2,13 +2,9 @@ package com.valvorix.common.common_ui.presentation.compose.extensions
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 
 /*
  * The names the screens use for the state and lifecycle helpers of this package.
@@ -25,14 +21,4 @@ fun rememberCommonLazyListState(): LazyListState = rememberSavableLazyListState(
 
 /** Runs onStop each time the screen's lifecycle reaches ON_STOP, with the latest lambda. */
 @Composable
-fun onSaveStateOnStop(onStop: () -> Unit) {
-    val lifecycleOwner = LocalLifecycleOwner.current
-    val currentOnStop = rememberUpdatedState(onStop)
-    DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_STOP) currentOnStop.value.invoke()
-        }
-        lifecycleOwner.lifecycle.addObserver(observer)
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-    }
-}
+fun onSaveStateOnStop(onStop: () -> Unit) = OnLifecycleEvent(Lifecycle.Event.ON_STOP, onStop)

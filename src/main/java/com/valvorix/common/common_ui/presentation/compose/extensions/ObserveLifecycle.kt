@@ -9,12 +9,16 @@ import androidx.lifecycle.LifecycleEventObserver
 
 /** Runs onPause each time the screen's lifecycle reaches ON_PAUSE, with the latest lambda. */
 @Composable
-fun ObserveLifecycle(onPause: () -> Unit) {
+fun ObserveLifecycle(onPause: () -> Unit) = OnLifecycleEvent(Lifecycle.Event.ON_PAUSE, onPause)
+
+/** Runs action each time the screen's lifecycle reaches lifecycleEvent, with the latest lambda. */
+@Composable
+internal fun OnLifecycleEvent(lifecycleEvent: Lifecycle.Event, action: () -> Unit) {
     val lifecycleOwner = LocalLifecycleOwner.current
-    val currentOnPause = rememberUpdatedState(onPause)
+    val currentAction = rememberUpdatedState(action)
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_PAUSE) currentOnPause.value.invoke()
+            if (event == lifecycleEvent) currentAction.value.invoke()
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
