@@ -264,8 +264,10 @@ class MainActivityViewModel(
         // through the "start_session" event. A failed check falls back to starting the session so
         // the app is never left without one.
         checkShouldShowOnboardingInteractor.execute().onSuccessSuspend { shouldShowOnboarding ->
+            if (shouldShowOnboarding) appNavigator.showTrendsScreen() else appNavigator.showTopNewsScreen()
             if (!shouldShowOnboarding) startSessionDebounced()
         }.onErrorSuspend { _ ->
+            appNavigator.showTopNewsScreen()
             startSessionDebounced()
         }
     }
