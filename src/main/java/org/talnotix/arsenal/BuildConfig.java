@@ -6,5 +6,4 @@ package org.talnotix.arsenal;
 
 public final class BuildConfig {
   public static final String APPLICATION_ID = "org.talnotix.arsenal";
-  public static final int VERSION_CODE = 1;
 }

@@ -30,22 +30,12 @@ class StartApp {
 
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val launcher = launch.component?.className
-            ?: error("the manifest names no launcher activity")
-        @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(launcher) as Class<out Activity>
-        val controller = Robolectric.buildActivity(activityClass, launch).setup()
-        // The start screen is chosen after background work and a debounce: let the main looper's
-        // clock and the worker threads run for a few seconds.
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(100)
-        }
-
-        val root = controller.get().window.decorView
+        val run = AppRun().launch()
+        if (System.getProperty("start.skip") != null) run.click(System.getProperty("start.skip"))
+        val app = run.app
+        val launcher = run.activity.javaClass.name
+        println(run.texts())
+        val root = run.activity.window.decorView
         val out = File("target/start").apply { mkdirs() }
         val tree = StringBuilder()
             .append("application: ").append(app.javaClass.name).append('\n')
@@ -59,6 +49,7 @@ class StartApp {
         root.draw(Canvas(bitmap))
         File(out, "window.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println(tree)
+        run.close()
     }
 
     private fun dump(view: View, depth: Int, out: StringBuilder) {

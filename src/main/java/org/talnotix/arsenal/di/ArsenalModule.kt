@@ -28,6 +28,7 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi
 import com.valvorix.core.core_subscriptions.di.SubscriptionsProvider
 import com.valvorix.features.content.feature_content_core.domain.interactor.facebook.FacebookShareData
 import org.talnotix.arsenal.BuildConfig
+import org.talnotix.arsenal.R
 import org.talnotix.arsenal.ui.MainFragment
 
 /**
@@ -79,7 +80,8 @@ class ArsenalModule : BaseModule() {
     fun provideContextString(context: Context): String =
         context.applicationInfo.loadLabel(context.packageManager).toString()
 
-    fun provideInteger(): Int = BuildConfig.VERSION_CODE
+    // The app's icon: AppTypeHolder hands it on as the version code, which onboarding draws as the app logo
+    fun provideInteger(): Int = R.drawable.ic_launcher
 
     /**
      * Push subscriptions of a club app: not the flagship app, football only, and the club's tag.

@@ -1,0 +1,130 @@
+package org.talnotix.arsenal
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import apiserver.ApiServer
+import com.valvorix.common.common_utils.coroutines.CoroutineScopes
+import com.valvorix.common.common_utils.dagger.MapProvider
+import com.valvorix.common.common_utils.language.LanguageSettings
+import com.valvorix.core.core_settings.di.CoreSettingsApi
+import com.valvorix.core.core_settings.di.CoreSettingsDependencies
+import com.valvorix.core.core_settings.di.SettingsCoreComponent
+import java.io.Closeable
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test helper: runs the app as its launcher starts it (Robolectric has created the manifest's
+ * Application, org.talnotix.arsenal.App), against the API server stand-in (stubs/apiserver) on this
+ * machine, which the app reaches through its own API address setting. The data folder is a copy, so
+ * what mutations write stays in this run.
+ */
+class AppRun(data: File = File("stubs/apiserver/data")) : Closeable {
+    val dataDir: File = Files.createTempDirectory("api-data").toFile().also { data.copyRecursively(it, true) }
+    val server = ApiServer(0, dataDir)
+    val app = RuntimeEnvironment.getApplication()
+    lateinit var activity: FragmentActivity
+
+    init {
+        runBlocking { settings().networkSettingsRepository.setApiUrl("http://localhost:${server.port()}/graphql") }
+    }
+
+    /** The app's own settings component (App builds it first; the dependencies here are used only if not). */
+    fun settings(): CoreSettingsApi = SettingsCoreComponent.getComponent(object : CoreSettingsDependencies {
+        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        override fun getCoroutineDispatchers(): CoroutineScopes = object : CoroutineScopes {
+            override fun getAppScope() = scope
+            override fun getIoScope() = scope
+        }
+        override fun getContext(): Context = app
+        override fun getLanguageManager(): LanguageSettings = error("not read by the settings store")
+    })
+
+    /** Starts the manifest's launcher activity and lets the start screen come up. */
+    fun launch(): AppRun {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(launch.component!!.className) as Class<out Activity>
+        activity = Robolectric.buildActivity(type, launch).setup().get() as FragmentActivity
+        idle()
+        return this
+    }
+
+    /** Lets the main looper's clock and the worker threads (network, database) run. */
+    fun idle(steps: Int = 15) = repeat(steps) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Thread.sleep(60)
+    }
+
+    /** A feature's dependencies as the app hands them to its screens (MapProvider). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> dependencies(type: Class<T>): T = (app as MapProvider).dependencies.getValue(type).get() as T
+
+    /** The resumed fragments of the window, nested ones included. */
+    fun fragments(manager: FragmentManager = activity.supportFragmentManager): List<Fragment> =
+        manager.fragments.filter { it.isResumed }.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    fun <T : Fragment> shown(type: Class<T>): T? = fragments().filterIsInstance(type).lastOrNull()
+
+    /** Every text the window shows: views' texts and Compose text nodes. */
+    fun texts(): List<String> = mutableListOf<String>().also { out ->
+        views(activity.window.decorView).forEach { view ->
+            if (view is TextView && view.isShown && !view.text.isNullOrEmpty()) out += view.text.toString()
+            if (view is RootForTest) view.semanticsOwner.getAllSemanticsNodes(false).forEach { node ->
+                out += nodeTexts(node)
+            }
+        }
+    }
+
+    /** Clicks the first view or Compose node whose text contains [text], then lets the app run. */
+    fun click(text: String) {
+        val views = views(activity.window.decorView)
+        val view = views.firstOrNull { it is TextView && it.isShown && it.text?.contains(text) == true }
+        if (view != null) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            (target ?: view).performClick()
+        } else {
+            val node = views.filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+                .firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodeTexts(n).any { text in it } }
+                ?: error("nothing shows \"$text\": ${texts()}")
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        idle()
+    }
+
+    private fun nodeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    override fun close() {
+        server.stop()
+        dataDir.deleteRecursively()
+    }
+}
