@@ -100,16 +100,16 @@ class ClubFeedMainFragment : SwipeRefreshRecyclerFragment() {
     }
 
     override fun onRefresh() {
-        viewModel.loadData(withLoader = true)
+        viewModel.loadData(silentUpdate = true)
     }
 
     private fun render(state: ClubFeedMainScreenState) {
         val adapter = viewBinding.rvScreenData.adapter
         if (adapter is ClubFeedDelegatesAdapter) {
-            adapter.setItems(items = state.renderItems)
+            adapter.setItems(state.renderItems)
             // Pull-to-refresh is disabled while a load is in progress, so a second loader cannot
             // start.
-            isSwipeRefreshEnabled = !state.isLoading
+            setSwipeRefreshEnabled(!state.loading)
         }
     }
 
@@ -121,7 +121,7 @@ class ClubFeedMainFragment : SwipeRefreshRecyclerFragment() {
             }
 
             // A new report scrolls the feed back to its first item.
-            effect == ClubFeedMainSideEffect.ReportSubmitting -> viewBinding.rvScreenData.fastSmoothScrollToPosition(offset = 0)
+            effect == ClubFeedMainSideEffect.ReportSubmitting -> viewBinding.rvScreenData.fastSmoothScrollToPosition(position = 0)
             effect == ClubFeedMainSideEffect.RateUsPositiveState -> openRateUsDialog()
         }
     }
@@ -157,25 +157,25 @@ class ClubFeedMainFragment : SwipeRefreshRecyclerFragment() {
 
     private fun setupRecycler() {
         viewBinding.rvScreenData.adapter = ClubFeedDelegatesAdapter(
-            adsDelegateFactory = adsDelegatesProvider.get(),
-            onAdsShown = viewModel::adShown,
-            onAdClick = viewModel::onAdClick,
-            onReloadDataClick = ::onRefresh,
+            adsDelegatesProvider = adsDelegatesProvider.get(),
+            adShownListener = viewModel::adShown,
+            adClickListener = viewModel::adClick,
+            onRetryClick = ::onRefresh,
             onPostClick = viewModel::onPostClick,
-            onPostReportClick = viewModel::onReportDialogShown,
-            onPostReportReasonClick = viewModel::onReportReasonClick,
+            onReportDialogShown = viewModel::onReportDialogShown,
+            onReportReasonClick = viewModel::onReportReasonClick,
             onBlogClick = viewModel::onBlogClick,
-            onFeedItemClick = viewModel::onNewsClick,
+            onNewsClick = viewModel::onNewsClick,
             onNewsCommentsClick = viewModel::onNewsCommentsClick,
             onPostCommentsClick = viewModel::onPostCommentsClick,
-            loadMoreData = viewModel::loadMoreData,
+            onLoadMore = viewModel::loadMoreData,
             onLoadMoreRetryClick = viewModel::onLoadMoreRetryClick,
-            onRateUsPositiveClick = viewModel::rateUsPositiveClick,
-            onRateUsNegativeClick = viewModel::rateUsNegativeClick,
-            onCloseRateUsClick = viewModel::rateUsCloseClick,
-            onAdminRemovePostClick = viewModel::onAdminPostMenuClick,
-            onDeletePostByUserClick = viewModel::onDeleteUserPostClick,
-            onPremiumCtaClick = viewModel::onPremiumClick,
+            rateUsPositiveClick = viewModel::rateUsPositiveClick,
+            rateUsNegativeClick = viewModel::rateUsNegativeClick,
+            rateUsCloseClick = viewModel::rateUsCloseClick,
+            onAdminPostMenuClick = viewModel::onAdminPostMenuClick,
+            onDeletePostClick = viewModel::onDeleteUserPostClick,
+            onPremiumClick = viewModel::onPremiumClick,
         )
         // Inserted items appear without a fade-in. Other item animations keep their defaults.
         viewBinding.rvScreenData.itemAnimator?.apply {

@@ -6,6 +6,7 @@ import com.valvorix.common.common_delegates.presentation.adapter.delegates.Commo
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonNewsDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonPostsDelegates
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.RateUsDelegate
+import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.common.common_ui.presentation.ItemDiffCallback
 import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
 
@@ -17,23 +18,23 @@ import com.valvorix.core.core_ads.presentation.AdsDelegateFactory
  */
 class ClubFeedDelegatesAdapter(
     adsDelegatesProvider: AdsDelegateFactory,
-    adShownListener: (Any) -> Unit,
-    adClickListener: (Any) -> Unit,
+    adShownListener: (String) -> Unit,
+    adClickListener: (String) -> Unit,
     onRetryClick: () -> Unit,
-    onPostClick: (Any) -> Unit,
-    onReportDialogShown: (Any) -> Unit,
-    onReportReasonClick: (Any, String) -> Unit,
-    onBlogClick: (Any) -> Unit,
-    onNewsClick: (Any, Boolean) -> Unit,
-    onNewsCommentsClick: (Any) -> Unit,
-    onPostCommentsClick: (Any) -> Unit,
+    onPostClick: (String) -> Unit,
+    onReportDialogShown: (String) -> Unit,
+    onReportReasonClick: (String, String) -> Unit,
+    onBlogClick: (String) -> Unit,
+    onNewsClick: (String, String) -> Unit,
+    onNewsCommentsClick: (String) -> Unit,
+    onPostCommentsClick: (String) -> Unit,
     onLoadMore: () -> Unit,
-    onLoadMoreRetryClick: (Any) -> Unit,
+    onLoadMoreRetryClick: (String) -> Unit,
     rateUsPositiveClick: () -> Unit,
     rateUsNegativeClick: () -> Unit,
     rateUsCloseClick: () -> Unit,
-    onAdminPostMenuClick: (Any) -> Unit,
-    onDeletePostClick: (Any) -> Unit,
+    onAdminPostMenuClick: (AdminActionModel) -> Unit,
+    onDeletePostClick: (String) -> Unit,
     onPremiumClick: () -> Unit,
 ) : AsyncListDifferDelegationAdapter<Any>(
         ItemDiffCallback(),
@@ -44,19 +45,19 @@ class ClubFeedDelegatesAdapter(
             CommonDelegates.errorWithAction(onRetryClick),
             CommonDelegates.verticalSpace(),
             CommonDelegates.loadMore(onLoadMore),
-            CommonDelegates.loadMoreError(onLoadMoreRetryClick),
+            CommonDelegates.loadMoreError { onLoadMoreRetryClick(it.id) },
             CommonNewsDelegates.news(
-                onNewsClick = onNewsClick,
-                onNewsCommentsClick = onNewsCommentsClick,
+                openNewsListener = onNewsClick,
+                commentsClickListener = onNewsCommentsClick,
             ),
             CommonPostsDelegates.postWithVote(
-                onPostClick = onPostClick,
-                onReportPostClick = onReportReasonClick,
-                onPostCommentsClick = onPostCommentsClick,
-                onReportDialogShown = onReportDialogShown,
-                onBlogClick = onBlogClick,
-                onAdminPostMenuClick = onAdminPostMenuClick,
-                onDeletePostClick = onDeletePostClick,
+                openPostListener = onPostClick,
+                reportClickListener = onReportReasonClick,
+                commentsClickListener = onPostCommentsClick,
+                reportDialogShownListener = onReportDialogShown,
+                blogClickListener = onBlogClick,
+                onAdminMenuClick = onAdminPostMenuClick,
+                onDeleteClick = onDeletePostClick,
                 onPremiumClick = onPremiumClick,
             ),
             RateUsDelegate.createBannerDelegate(rateUsPositiveClick, rateUsNegativeClick, rateUsCloseClick),

@@ -10,17 +10,29 @@ import com.valvorix.common.common_bl.ads.domain.GetAdsStatusUseCase
 import com.valvorix.common.common_bl.ads.domain.GetNativeAdUseCase
 import com.valvorix.common.common_bl.main_feed.domain.MainFeedUseCase
 import com.valvorix.common.common_bl.user.domain.UserStatsFetcher
+import com.valvorix.common.common_models.domain.ComplaintStatus
 import com.valvorix.common.common_models.domain.ContentType
+import com.valvorix.common.common_models.domain.ads.AdManagerRequestModel
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
-import com.valvorix.common.common_models.domain.posts.PostFeed
+import com.valvorix.common.common_models.domain.admin.AdminActionType
+import com.valvorix.common.common_models.domain.event.DomainEvent
+import com.valvorix.common.common_models.domain.event.Event
+import com.valvorix.common.common_models.domain.event.NamedEvent
+import com.valvorix.common.common_models.domain.extensions.identity
+import com.valvorix.common.common_models.domain.user.User
+import com.valvorix.common.common_models.domain.user.UserRole
+import com.valvorix.common.common_models.domain.vote.VoteData
 import com.valvorix.common.common_models.domain.vote.VoteResult
 import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
+import com.valvorix.common.common_ui.presentation.ui_model.BottomTabs
 import com.valvorix.common.common_utils.auth.notification.AuthNotificationRepository
 import com.valvorix.common.common_utils.event_mediator.EventMediator
+import com.valvorix.common.common_utils.result_api.flatMapSuspend
 import com.valvorix.common.common_utils.result_api.onErrorSuspend
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import com.valvorix.common.common_utils.screens_counter.ScreensCounter
 import com.valvorix.core.core_ads.domain.AdsRepository
+import com.valvorix.core.core_network.models.feed.FeedData
 import com.valvorix.core.core_navigation_api.NavigationApi
 import com.valvorix.features.clubs.club_feed.domain.interactor.ClubFeedInteractor
 import com.valvorix.features.clubs.club_feed.presentation.main.state.ClubFeedMainSideEffect
@@ -31,6 +43,7 @@ import com.valvorix.features.feature_rate_us.domain.RateUsPromptPolicy
 import com.valvorix.features.feature_rate_us.domain.RateUsSessionState
 import com.valvorix.features.feature_rate_us.domain.RateUsStatusProvider
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -216,7 +229,7 @@ class ClubFeedMainViewModel(
      */
     fun loadMoreData() {
         intent {
-            reduce { stateReducer.reduceLoadMore(state) }
+            reduce { stateReducer.showProgress(state) }
             loadMainFeed()
         }
     }
@@ -229,7 +242,7 @@ class ClubFeedMainViewModel(
 
     fun onBlogClick(id: String) {
         intent {
-            navigator.showBlogScreen(id)
+            navigator.showBlogScreen(id, null, null, null, null, null, null)
         }
     }
 
@@ -271,9 +284,9 @@ class ClubFeedMainViewModel(
         }
     }
 
-    fun onPostClick(post: PostFeed) {
+    fun onPostClick(id: String) {
         intent {
-            navigator.showPostStartChain(post.id)
+            navigator.showPostStartChain(id, null)
         }
     }
 
@@ -324,7 +337,7 @@ class ClubFeedMainViewModel(
     fun rateUsCloseClick() {
         intent {
             setRateUsBannerClosedInteractor.getPromptEligibility()
-            reduce { stateReducer.reduceDismissRateUs(state) }
+            reduce { stateReducer.setRateUsBanner(state, false) }
             rateUsAnalyticsTracker.trackRated()
         }
     }
@@ -332,7 +345,7 @@ class ClubFeedMainViewModel(
     fun rateUsNegativeClick() {
         intent {
             setRateUsBannerClosedInteractor.getPromptEligibility()
-            reduce { stateReducer.reduceRateUsNegative(state) }
+            reduce { stateReducer.setRateUsBanner(state, false) }
             rateUsAnalyticsTracker.trackShown()
         }
     }
@@ -346,7 +359,7 @@ class ClubFeedMainViewModel(
             postSideEffect(ClubFeedMainSideEffect.RateUsPositiveState)
             setRateUsReuestedInteractor.getSessionCount()
             rateUsAnalyticsTracker.trackDismissed()
-            reduce { stateReducer.reduceRateUsPositive(state) }
+            reduce { stateReducer.setRateUsBanner(state, false) }
         }
     }
 
@@ -354,5 +367,118 @@ class ClubFeedMainViewModel(
         intent {
             screensCounter.screenShown(true)
         }
+    }
+
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.onCurrentUserInfoLoaded(user: User) {
+        reduce { stateReducer.applyUserRoles(state, user.userRoles) }
+    }
+
+    /**
+     * A pull-to-refresh (silentUpdate) also tells the header to reload. The rate-us check runs
+     * before the feed load; the bookmakers widgets are asked for only after the header banner
+     * status succeeded.
+     */
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.loadDataAction(silentUpdate: Boolean) {
+        if (silentUpdate) {
+            eventMediator.emit(NamedEvent("club_app_main_feed_refresh"))
+        }
+        reduce { stateReducer.refreshFeed(state) }
+        checkShouldRateUsBannerShowInteractor.shouldShowPrompt().onSuccessSuspend { shouldShow ->
+            reduce { stateReducer.setRateUsBanner(state, shouldShow) }
+        }
+        loadMainFeed()
+        getHeaderBannerAdInteractor.getAdsStatus()
+            .onSuccessSuspend { adsHeader -> reduce { stateReducer.setAds(state, adsHeader) } }
+            .flatMapSuspend { getBookmakersWidgetAdInteractor.getNativeAd() }
+            .onSuccessSuspend { widgets -> reduce { stateReducer.setWidgets(state, widgets) } }
+    }
+
+    /**
+     * Ads are mixed into the page from the stored position; the position they return is kept for
+     * the next page.
+     */
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.onMainFeedLoaded(mainFeed: FeedData) {
+        val (feedItems, adPosition) = adsManager.updateAds(
+            firstInsertPosition = state.adPosition,
+            items = mainFeed.feedItems,
+            adManagerRequestModel = AdManagerRequestModel(),
+        )
+        reduce { stateReducer.appendPage(state, mainFeed.hasMore, feedItems, adPosition) }
+    }
+
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.onMainFeedFailed(throwable: Throwable) {
+        reduce { stateReducer.showError(state) }
+    }
+
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.onReactionAdded(voteResult: VoteData) {
+        reduce { stateReducer.applyVote(state, voteResult) }
+    }
+
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.onReactionFailed(e: Throwable) {
+        postSideEffect(ClubFeedMainSideEffect.ActionFailed)
+    }
+
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.onPermanentBanFailed(e: Throwable) {
+        postSideEffect(ClubFeedMainSideEffect.ActionFailed)
+    }
+
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.onTemporaryBanFailed(e: Throwable) {
+        postSideEffect(ClubFeedMainSideEffect.ActionFailed)
+    }
+
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.collectBottomTabReselect(navigationId: Event) {
+        if (navigationId is DomainEvent && navigationId.payload == BottomTabs.MAIN) {
+            postSideEffect(ClubFeedMainSideEffect.ScrollToTop)
+        }
+    }
+
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.collectPostDeleted(contentId: Event) {
+        if (contentId is DomainEvent) {
+            val postId = contentId.payload as? String ?: ""
+            reduce { stateReducer.removePost(state, postId) }
+        }
+    }
+
+    /**
+     * Every emission fetches the user again; a failed fetch leaves only the USER role.
+     */
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.collectUserAuthorization(isAuthorized: Boolean) {
+        getCurrentUserInfoInteractor.fetchStats()
+            .onSuccessSuspend { user -> reduce { stateReducer.applyUserRoles(state, user.userRoles) } }
+            .onErrorSuspend { reduce { stateReducer.applyUserRoles(state, setOf(UserRole.USER)) } }
+    }
+
+    private fun onAdminPostMenuClickAction(adminActionModel: AdminActionModel) {
+        when (adminActionModel.type) {
+            AdminActionType.ADD_LIKES -> onAddReactionsToContentClick(adminActionModel.id.identity(), VoteResult.VOTE_UP)
+            AdminActionType.SUBTRACT_LIKES -> onAddReactionsToContentClick(adminActionModel.id.identity(), VoteResult.VOTE_DOWN)
+            AdminActionType.TEMPORARY_BAN -> onTemporaryBanClick(adminActionModel.id.identity())
+            AdminActionType.PERMANENTLY_BAN -> onPermanentBanClick(adminActionModel.id.identity())
+            else -> Unit
+        }
+    }
+
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.onUserPostDeleted(id: String) {
+        reduce { stateReducer.removePost(state, id) }
+    }
+
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.onUserPostDeleteFailed(throwable: Throwable) {
+        postSideEffect(ClubFeedMainSideEffect.ActionFailed)
+    }
+
+    private fun onNewsClickAction(link: String, newsId: String) {
+        if (link.isNotEmpty()) {
+            navigator.showUserScreen(link)
+        } else {
+            navigator.showNewsStartChain(newsId, null)
+        }
+    }
+
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.onComplaintSent(reportId: ComplaintStatus) {
+        postSideEffect(ClubFeedMainSideEffect.ReportSucceeded(reportId))
+    }
+
+    private suspend fun SimpleSyntax<ClubFeedMainState, ClubFeedMainSideEffect>.onComplaintFailed(error: Throwable) {
+        postSideEffect(ClubFeedMainSideEffect.ReportFailed)
     }
 }
