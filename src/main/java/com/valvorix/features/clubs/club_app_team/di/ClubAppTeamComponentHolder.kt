@@ -3,9 +3,13 @@ package com.valvorix.features.clubs.club_app_team.di
 import com.valvorix.common.common_utils.logger.Logger
 import java.util.concurrent.atomic.AtomicInteger
 
-internal object ClubAppTeamComponentHolder {
+/**
+ * Holds one feature component, shared by the screens that init it until the last of them resets;
+ * the club team screen and club feed (ClubFeedComponentHolder) each keep theirs in one of these.
+ */
+open class ClubComponentHolder<D, C : Any>(private val create: (D) -> C) {
 
-    private var component: ClubAppTeamComponent? = null
+    private var component: C? = null
 
     // Number of active init() calls not yet balanced by reset()
     private val refCount = AtomicInteger()
@@ -13,11 +17,11 @@ internal object ClubAppTeamComponentHolder {
     /**
      * Throws until init() has run, or after the last reset().
      */
-    fun getComponent(): ClubAppTeamComponent =
+    fun getComponent(): C =
         component ?: throw IllegalStateException("${this.javaClass} was not initialized!")
 
     fun init(
-        dependencies: ClubAppTeamDependencies,
+        dependencies: D,
     ) {
         Logger.logDebug("${this.javaClass} init()")
 
@@ -28,7 +32,7 @@ internal object ClubAppTeamComponentHolder {
             synchronized(this.javaClass) {
                 if (component == null) {
                     Logger.logDebug("${this.javaClass} initAndGet()")
-                    component = ClubAppTeamComponent.create(dependencies)
+                    component = create(dependencies)
                 }
             }
         }
@@ -44,3 +48,6 @@ internal object ClubAppTeamComponentHolder {
         }
     }
 }
+
+internal object ClubAppTeamComponentHolder :
+    ClubComponentHolder<ClubAppTeamDependencies, ClubAppTeamComponent>({ ClubAppTeamComponent.create(it) })

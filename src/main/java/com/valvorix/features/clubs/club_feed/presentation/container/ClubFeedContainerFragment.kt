@@ -150,7 +150,7 @@ class ClubFeedContainerFragment : Fragment((R.layout.fragment_club_feed_main)) {
                 object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        viewModel.onTabChanged(pages[position].tab)
+                        viewModel.onTabSelected(pages[position].tab)
                     }
                 },
             )

@@ -16,18 +16,22 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 
 /**
- * The club's team screen: its selected tab and whether the user has unread discussions, which
- * reaches every club screen as the "unread_discussions" event.
+ * A club screen with tabs: its selected tab and whether the user has unread discussions, which
+ * reaches every club screen as the "unread_discussions" event. The club's team screen and club
+ * feed's container (ClubFeedContainerViewModel) share this code, each with its own state and tabs.
  */
-class ClubAppTeamViewModel(
+open class ClubTabsViewModel<S : Any, T>(
+    initialState: S,
+    private val withUnreadDiscussions: S.(Boolean) -> S,
+    private val withSelectedTab: S.(T) -> S,
     private val getUnreadDiscussionsCountInteractor: GetUnreadDiscussionsCountInteractor,
     private val getCurrentUserIdInteractor: UserSettingsFetcher,
     private val eventMediator: EventMediator,
     private val navigator: NavigationApi,
     private val screensCounter: ScreensCounter,
-) : ViewModel(), ContainerHost<ClubAppTeamState, Nothing> {
+) : ViewModel(), ContainerHost<S, Nothing> {
 
-    override val container = container<ClubAppTeamState, Nothing>(ClubAppTeamState()) {
+    override val container = container<S, Nothing>(initialState) {
         subscribeToUnreadDiscussions()
         loadUnreadDiscussionsCount()
     }
@@ -35,7 +39,7 @@ class ClubAppTeamViewModel(
     private fun subscribeToUnreadDiscussions() = intent {
         eventMediator.observeEvents(UNREAD_DISCUSSIONS_EVENT).collect { event ->
             val unread = (event as? DomainEvent)?.payload as? Boolean ?: false
-            reduce { state.copy(unreadDiscussions = unread) }
+            reduce { state.withUnreadDiscussions(unread) }
         }
     }
 
@@ -56,8 +60,8 @@ class ClubAppTeamViewModel(
         screensCounter.screenShown()
     }
 
-    fun onTabSelected(type: ClubAppTeamTabType) = intent {
-        reduce { state.copy(selectedTab = type) }
+    fun onTabSelected(type: T) = intent {
+        reduce { state.withSelectedTab(type) }
     }
 
     fun onNotificationsClick() {
@@ -72,3 +76,23 @@ class ClubAppTeamViewModel(
         const val UNREAD_DISCUSSIONS_EVENT = "unread_discussions"
     }
 }
+
+/**
+ * The club's team screen.
+ */
+class ClubAppTeamViewModel(
+    getUnreadDiscussionsCountInteractor: GetUnreadDiscussionsCountInteractor,
+    getCurrentUserIdInteractor: UserSettingsFetcher,
+    eventMediator: EventMediator,
+    navigator: NavigationApi,
+    screensCounter: ScreensCounter,
+) : ClubTabsViewModel<ClubAppTeamState, ClubAppTeamTabType>(
+    initialState = ClubAppTeamState(),
+    withUnreadDiscussions = { copy(unreadDiscussions = it) },
+    withSelectedTab = { copy(selectedTab = it) },
+    getUnreadDiscussionsCountInteractor = getUnreadDiscussionsCountInteractor,
+    getCurrentUserIdInteractor = getCurrentUserIdInteractor,
+    eventMediator = eventMediator,
+    navigator = navigator,
+    screensCounter = screensCounter,
+)
