@@ -224,8 +224,8 @@ class ClubFeedMainViewModel(
     }
 
     /**
-     * The reducer updates offset and limit before the request is made, because loadMainFeed reads
-     * both from state when it starts. Swapping these lines would fetch the same page again.
+     * The paging loader is shown before the request is made; loadMainFeed reads the page to load
+     * and its size from state, and the page advances only when it has arrived.
      */
     fun loadMoreData() {
         intent {
@@ -264,7 +264,7 @@ class ClubFeedMainViewModel(
     }
 
     /**
-     * The id is not used; a retry simply advances the page again through loadMoreData.
+     * The id is not used; a retry asks for the failed page again through loadMoreData.
      */
     fun onLoadMoreRetryClick(id: String) {
         intent {
