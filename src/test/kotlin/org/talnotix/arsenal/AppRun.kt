@@ -62,13 +62,19 @@ class AppRun(data: File = File("stubs/apiserver/data")) : Closeable {
         override fun getLanguageManager(): LanguageSettings = error("not read by the settings store")
     })
 
-    /** Starts the manifest's launcher activity and lets the start screen come up. */
-    fun launch(): AppRun {
+    /**
+     * Starts the manifest's launcher activity and lets the start screen come up. With
+     * [onboardingShown] the app starts as on any later start: onboarding was shown before.
+     */
+    fun launch(onboardingShown: Boolean = false): AppRun {
+        if (onboardingShown) runBlocking { settings().mainSettingsRepository.setOnboardingShownFlag(true) }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(launch.component!!.className) as Class<out Activity>
-        activity = Robolectric.buildActivity(type, launch).setup().get() as FragmentActivity
+        val controller = Robolectric.buildActivity(type, launch)
+        activity = controller.get() as FragmentActivity
+        controller.setup()
         idle()
         return this
     }

@@ -30,8 +30,12 @@ class StartApp {
 
     @Test
     fun start() {
-        val run = AppRun().launch()
-        if (System.getProperty("start.skip") != null) run.click(System.getProperty("start.skip"))
+        val run = AppRun()
+        // A failure still writes what the window showed; the test fails after that.
+        val failure = runCatching {
+            run.launch(onboardingShown = System.getProperty("start.again") != null)
+            System.getProperty("start.click")?.split(",")?.forEach { run.click(it) }
+        }.exceptionOrNull()
         val app = run.app
         val launcher = run.activity.javaClass.name
         println(run.texts())
@@ -50,6 +54,7 @@ class StartApp {
         File(out, "window.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println(tree)
         run.close()
+        failure?.let { throw it }
     }
 
     private fun dump(view: View, depth: Int, out: StringBuilder) {
