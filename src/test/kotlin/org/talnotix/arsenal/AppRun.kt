@@ -23,7 +23,7 @@ import com.valvorix.common.common_utils.language.LanguageSettings
 import com.valvorix.core.core_settings.di.CoreSettingsApi
 import com.valvorix.core.core_settings.di.CoreSettingsDependencies
 import com.valvorix.core.core_settings.di.SettingsCoreComponent
-import java.io.Closeable
+import com.valvorix.core.core_network.di.NetworkComponentHolder
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -38,17 +38,41 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Test helper: runs the app as its launcher starts it (Robolectric has created the manifest's
  * Application, org.talnotix.arsenal.App), against the API server stand-in (stubs/apiserver) on this
- * machine, which the app reaches through its own API address setting. The data folder is a copy, so
- * what mutations write stays in this run.
+ * machine, which the app reaches through its own API address setting.
+ *
+ * The app's network component is process-wide (NetworkComponentHolder) and builds its client once,
+ * with the address it reads then; App.onCreate builds it, before a test can set the address. So the
+ * first run in a test JVM sets the address and starts the app again as a new process would (the
+ * network component dropped, App.onCreate run again), as a device picks up a changed API address on
+ * its next start. One server, on a copy of stubs/apiserver/data, serves the whole test JVM. The
+ * other component holders are process-wide too, so each test class runs in its own JVM (pom.xml)
+ * and starts the app once.
  */
-class AppRun(data: File = File("stubs/apiserver/data")) : Closeable {
-    val dataDir: File = Files.createTempDirectory("api-data").toFile().also { data.copyRecursively(it, true) }
-    val server = ApiServer(0, dataDir)
+class AppRun {
+    val server: ApiServer = shared.server
+    val dataDir: File = shared.dataDir
     val app = RuntimeEnvironment.getApplication()
     lateinit var activity: FragmentActivity
 
     init {
-        runBlocking { settings().networkSettingsRepository.setApiUrl("http://localhost:${server.port()}/graphql") }
+        if (!addressSet) {
+            runBlocking { settings().networkSettingsRepository.setApiUrl("http://localhost:${server.port()}/graphql") }
+            NetworkComponentHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            app.onCreate()
+            addressSet = true
+        }
+    }
+
+    private class Shared {
+        val dataDir: File = Files.createTempDirectory("api-data").toFile().also {
+            File("stubs/apiserver/data").copyRecursively(it, true)
+        }
+        val server = ApiServer(0, dataDir)
+    }
+
+    private companion object {
+        val shared by lazy { Shared() }
+        var addressSet = false
     }
 
     /** The app's own settings component (App builds it first; the dependencies here are used only if not). */
@@ -67,7 +91,7 @@ class AppRun(data: File = File("stubs/apiserver/data")) : Closeable {
      * [onboardingShown] the app starts as on any later start: onboarding was shown before.
      */
     fun launch(onboardingShown: Boolean = false): AppRun {
-        if (onboardingShown) runBlocking { settings().mainSettingsRepository.setOnboardingShownFlag(true) }
+        runBlocking { settings().mainSettingsRepository.setOnboardingShownFlag(onboardingShown) }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         @Suppress("UNCHECKED_CAST")
@@ -129,8 +153,4 @@ class AppRun(data: File = File("stubs/apiserver/data")) : Closeable {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
-    override fun close() {
-        server.stop()
-        dataDir.deleteRecursively()
-    }
 }

@@ -53,7 +53,6 @@ class StartApp {
         root.draw(Canvas(bitmap))
         File(out, "window.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println(tree)
-        run.close()
         failure?.let { throw it }
     }
 
