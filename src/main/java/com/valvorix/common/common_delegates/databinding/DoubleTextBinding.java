@@ -28,7 +28,7 @@ public final class DoubleTextBinding implements ViewBinding {
 
     public static DoubleTextBinding inflate(LayoutInflater inflater, ViewGroup parent,
         boolean attachToParent) {
-        View root = inflater.inflate(R.layout.p, parent, false);
+        View root = inflater.inflate(R.layout.double_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
