@@ -3,7 +3,9 @@
  * reached here. Only the members the app calls. Values come from the in-app defaults (the XML
  * resource given to setDefaultsAsync, read through the context FirebaseApp.initializeApp kept); a
  * fetch finds nothing newer, so fetchAndActivate succeeds with false and the defaults stay active.
- * A key with no default reads as "", false or 0, as with the real library.
+ * A key with no default reads as "", false or 0, as with the real library. On a device Firebase is
+ * set up by its init provider before the Application starts; here FirebaseApp.initializeApp may run
+ * after setDefaultsAsync, so defaults given before that are read at the first read after it.
  */
 package com.google.firebase.remoteconfig;
 
@@ -24,6 +26,7 @@ public final class FirebaseRemoteConfig {
 
     private final Map<String, String> values = new HashMap<>();
     private FirebaseRemoteConfigSettings settings;
+    private int pendingDefaults;
 
     private FirebaseRemoteConfig() {
     }
@@ -47,7 +50,8 @@ public final class FirebaseRemoteConfig {
     public Task<Void> setDefaultsAsync(int resourceId) {
         FirebaseApp app = FirebaseApp.getInstance();
         if (app == null) {
-            return Tasks.forException(new IllegalStateException("FirebaseApp is not initialized"));
+            pendingDefaults = resourceId;
+            return Tasks.forResult(null);
         }
         try {
             Map<String, String> defaults = readDefaults(app.getApplicationContext(), resourceId);
@@ -66,6 +70,15 @@ public final class FirebaseRemoteConfig {
 
     public String getString(String key) {
         synchronized (values) {
+            if (pendingDefaults != 0 && FirebaseApp.getInstance() != null) {
+                int resourceId = pendingDefaults;
+                pendingDefaults = 0;
+                try {
+                    values.putAll(readDefaults(FirebaseApp.getInstance().getApplicationContext(), resourceId));
+                } catch (Exception e) {
+                    // Unreadable defaults leave every key unset, as a failed setDefaultsAsync does.
+                }
+            }
             String value = values.get(key);
             return value == null ? "" : value;
         }
