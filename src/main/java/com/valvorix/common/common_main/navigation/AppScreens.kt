@@ -270,7 +270,7 @@ object AppScreens {
     }
 
     fun feedScreen(): FragmentScreen {
-        return FragmentScreen { factory -> MainFeedSportsFragment() }
+        return FragmentScreen { factory -> MainFeedSportsFragment.create() }
     }
 
     fun newsListScreen(): FragmentScreen {

@@ -280,5 +280,16 @@ class MainFeedSportsFragment : BaseFeedFragment() {
         handleSideEffect(sideEffect)
     }
 
-    companion object
+    companion object {
+
+        fun create(
+            withToolbar: Boolean = true,
+            withSportsSelector: Boolean = true,
+        ): MainFeedSportsFragment = MainFeedSportsFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean(BaseFeedFragment.ARG_WITH_TOOLBAR, withToolbar)
+                putBoolean(BaseFeedFragment.ARG_WITH_SPORTS_SELECTOR_IN_TOOLBAR, withToolbar && withSportsSelector)
+            }
+        }
+    }
 }
