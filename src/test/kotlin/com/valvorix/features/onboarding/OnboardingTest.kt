@@ -1,0 +1,36 @@
+package com.valvorix.features.onboarding
+
+import com.valvorix.features.onboarding.presentation.screen.OnboardingFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.talnotix.arsenal.AppRun
+import org.talnotix.arsenal.ui.MainFragment
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+
+    /** First start: onboarding pages, skipped one by one, end on the main screen and are not shown again. */
+    @Test
+    fun firstStartSkipsThroughOnboardingToTheMainScreen() = AppRun().use { run ->
+        // The settings store outlives a test in this JVM; a first start has the flag unset.
+        runBlocking { run.settings().mainSettingsRepository.setOnboardingShownFlag(false) }
+        run.launch()
+        assertNotNull(run.shown(OnboardingFragment::class.java))
+        assertFalse(runBlocking { run.settings().mainSettingsRepository.getOnboardingShownFlag() })
+
+        // Each skip moves one page on; the last one leaves for the main screen.
+        run.click("skip")
+        assertNotNull("one page more", run.shown(OnboardingFragment::class.java))
+        repeat(3) { if (run.shown(OnboardingFragment::class.java) != null) run.click("skip") }
+
+        assertNull(run.shown(OnboardingFragment::class.java))
+        assertNotNull(run.shown(MainFragment::class.java))
+        assertTrue(runBlocking { run.settings().mainSettingsRepository.getOnboardingShownFlag() })
+    }
+}
