@@ -30,7 +30,7 @@ public final class FabLinearBinding implements ViewBinding {
 
     public static FabLinearBinding inflate(LayoutInflater inflater, ViewGroup parent,
         boolean attachToParent) {
-        View root = inflater.inflate(R.layout.o, parent, false);
+        View root = inflater.inflate(R.layout.fab_linear, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
