@@ -4,6 +4,7 @@ import com.apollographql.apollo.ApolloClient
 import com.valvorix.common.common_models.domain.tags.TagIdModel
 import com.valvorix.features.tags.feature_tags_main.di.TagsMainDependencies
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.TagsPersonHeaderFragment
+import com.valvorix.features.tags.feature_tags_header.presentation.screen.tournament.TagsTournamentHeaderFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +16,7 @@ import org.talnotix.arsenal.AppRun
 class TagScreenTest {
 
     @Test
-    fun personTagShowsHeaderAndTabs() {
+    fun tagScreenShowsHeaderAndTabs() {
         AppRun().use { run ->
             run.launch(onboardingShown = true)
             serveFromStandIn(run)
@@ -26,6 +27,14 @@ class TagScreenTest {
             val texts = run.texts()
             // the header's name and club from the tag and its stat player; the tabs the tag lists
             assertTrue(texts.toString(), listOf("Alan Reed", "Northbridge FC", "main", "career").all { it in texts })
+
+            // a tournament's tag, opened from there, gets the tournament header and its tabs
+            run.dependencies(TagsMainDependencies::class.java).getNavigator()
+                .showTagScreen(TagIdModel("101"), null)
+            run.idle()
+            assertNotNull(run.shown(TagsTournamentHeaderFragment::class.java))
+            val tournament = run.texts()
+            assertTrue(tournament.toString(), listOf("Sample Premier League", "calendar", "table", "statistics").all { it in tournament })
         }
     }
 }
