@@ -35,10 +35,10 @@ class ReactionMutation(
 
     companion object {
         /** sha256 of OPERATION_DOCUMENT. */
-        const val OPERATION_ID: String = "48b8140914cc51ecd8d6bba64c65e9b69b92e3752a4918e2c3630eead0d89dc7"
+        const val OPERATION_ID: String = "9fc73eaf3bb85a6d40625fba8d30b3d25d8dd9ceef4e8072c07498b955ef5dc3"
 
         /** Selections read back from the response adapters. */
-        const val OPERATION_DOCUMENT: String = "mutation Reaction(\$objectId: String!, \$objectClass: RatingLikesObjectClass!, \$reactionType: ReactionTypeInput!) { reactionsMutations { react { objectID } } }"
+        const val OPERATION_DOCUMENT: String = "mutation Reaction(\$objectId: String!, \$objectClass: RatingLikesObjectClass!, \$reactionType: ReactionTypeInput!) { reactionsMutations { react(input: { reactionType: \$reactionType objectID: \$objectId objectClass: \$objectClass } ) { object { likeCount } } } }"
 
         const val OPERATION_NAME: String = "Reaction"
     }
