@@ -39,7 +39,7 @@ public final class ProfileCountersBinding implements ViewBinding {
    */
   public static ProfileCountersBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.p, parent, false);
+    View root = inflater.inflate(R.layout.profile_counters, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

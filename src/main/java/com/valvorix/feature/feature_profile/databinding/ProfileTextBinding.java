@@ -32,7 +32,7 @@ public final class ProfileTextBinding implements ViewBinding {
    */
   public static ProfileTextBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.o, parent, false);
+    View root = inflater.inflate(R.layout.profile_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -83,7 +83,7 @@ class ProfileContainerViewModel(
         if (selfProfile && !authorized) {
             profileTabNavigation.showSignInScreen(false)
         } else {
-            profileTabNavigation.showMainScreen(false)
+            profileTabNavigation.openDeepLink(userId)
         }
     }
 
