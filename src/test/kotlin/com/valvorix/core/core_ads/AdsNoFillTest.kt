@@ -20,7 +20,7 @@ import org.talnotix.arsenal.AppRun
 class AdsNoFillTest {
 
     @Test
-    fun catfishSlotHidesAndClosesOnNoFill() = AppRun().use { run ->
+    fun catfishSlotHidesAndClosesOnNoFill() = AppRun().let { run ->
         run.launch(onboardingShown = true)
         val activity = run.activity as MainActivity
         val slot = activity.requireViewById<FrameLayout>(R.id.main_screen_catfish_ad)

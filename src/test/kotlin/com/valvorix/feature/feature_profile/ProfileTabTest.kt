@@ -15,7 +15,7 @@ import org.talnotix.arsenal.AppRun
 class ProfileTabTest {
 
     @Test
-    fun signedOutTabAsksToSignIn() = AppRun().use { run ->
+    fun signedOutTabAsksToSignIn() = AppRun().let { run ->
         run.launch(onboardingShown = true)
         run.click("tab_profile")
         assertNotNull(run.shown(ProfileContainerFragment::class.java))

@@ -17,7 +17,7 @@ class RateUsRulesTest {
      * review (the positive answer) is recorded in the settings and puts it off.
      */
     @Test
-    fun promptIsDueAfter25SessionsAndAnAnswerPutsItOff() = AppRun().use { run ->
+    fun promptIsDueAfter25SessionsAndAnAnswerPutsItOff() = AppRun().let { run ->
         val rateUs = run.dependencies(ClubFeedDependencies::class.java)
         val settings = run.settings().mainSettingsRepository
         fun due() = runBlocking { (rateUs.rateUsConfig.shouldShowPrompt() as OperationResult.Success).data }

@@ -17,7 +17,7 @@ class OnboardingTest {
 
     /** First start: onboarding pages, skipped one by one, end on the main screen and are not shown again. */
     @Test
-    fun firstStartSkipsThroughOnboardingToTheMainScreen() = AppRun().use { run ->
+    fun firstStartSkipsThroughOnboardingToTheMainScreen() = AppRun().let { run ->
         // The settings store outlives a test in this JVM; a first start has the flag unset.
         runBlocking { run.settings().mainSettingsRepository.setOnboardingShownFlag(false) }
         run.launch()

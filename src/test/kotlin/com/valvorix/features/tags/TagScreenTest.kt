@@ -1,6 +1,5 @@
 package com.valvorix.features.tags
 
-import com.apollographql.apollo.ApolloClient
 import com.valvorix.common.common_models.domain.tags.TagIdModel
 import com.valvorix.features.tags.feature_tags_main.di.TagsMainDependencies
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.TagsPersonHeaderFragment
@@ -17,9 +16,8 @@ class TagScreenTest {
 
     @Test
     fun tagScreenShowsHeaderAndTabs() {
-        AppRun().use { run ->
+        AppRun().let { run ->
             run.launch(onboardingShown = true)
-            serveFromStandIn(run)
             run.dependencies(TagsMainDependencies::class.java).getNavigator()
                 .showTagScreen(TagIdModel("201"), null)
             run.idle()
@@ -39,16 +37,3 @@ class TagScreenTest {
     }
 }
 
-/**
- * The app builds its one Apollo client while App starts, before AppRun stores the stand-in's
- * address, so the client holds the default address; this re-points that client at the stand-in
- * (as the next start would), for sources built from now on.
- */
-internal fun serveFromStandIn(run: AppRun) {
-    val holder = Class.forName("com.valvorix.core.core_network.di.NetworkComponentHolder")
-        .getDeclaredField("instance").apply { isAccessible = true }.get(null)
-    val check = holder.javaClass.getDeclaredField("apolloClientProvider").apply { isAccessible = true }.get(holder)
-    val instance = check.javaClass.getDeclaredField("instance").apply { isAccessible = true }
-    val client = instance.get(check) as ApolloClient
-    instance.set(check, client.newBuilder().serverUrl("http://localhost:${run.server.port()}/graphql").build())
-}
