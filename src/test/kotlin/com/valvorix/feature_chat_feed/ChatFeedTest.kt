@@ -20,6 +20,6 @@ class ChatFeedTest {
         assertTrue(run.texts().toString(), "Northbridge fans" in run.texts())
         run.click("Northbridge fans")
         val texts = run.texts()
-        assertTrue(texts.toString(), "Hello from the sample reader" in texts && "Who is watching the derby?" in texts)
+        assertTrue(texts.toString(), "Hello from the sample reader" in texts && "What a goal by Reed!" in texts)
     }
 }
