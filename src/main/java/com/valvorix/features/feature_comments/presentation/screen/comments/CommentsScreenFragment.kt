@@ -250,11 +250,11 @@ class CommentsScreenFragment : Fragment(R.layout.fragment_comments), Dismissible
                 // check it.
                 contentType?.let {
                     putInt(ARG_CONTENT_TYPE, it.ordinal)
-                    putString(ARG_CONTENT_TYPE_TYPE, it::class.qualifiedName)
+                    putString(ARG_CONTENT_TYPE_TYPE, it::class.simpleName)
                 }
                 sortType?.let {
                     putInt(ARG_CONTENT_SORT, it.ordinal)
-                    putString(ARG_CONTENT_SORT_TYPE, it::class.qualifiedName)
+                    putString(ARG_CONTENT_SORT_TYPE, it::class.simpleName)
                 }
                 putString(ARG_CONTENT_ID, contentId)
             }
