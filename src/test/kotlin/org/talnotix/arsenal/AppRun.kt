@@ -49,29 +49,22 @@ import org.robolectric.Shadows.shadowOf
  * and starts the app once.
  */
 class AppRun {
-    val server: ApiServer = shared.server
-    val dataDir: File = shared.dataDir
     val app = RuntimeEnvironment.getApplication()
     lateinit var activity: FragmentActivity
 
     init {
         if (!addressSet) {
-            runBlocking { settings().networkSettingsRepository.setApiUrl("http://localhost:${server.port()}/graphql") }
+            runBlocking { settings().networkSettingsRepository.setApiUrl("http://localhost:${sharedServer.port()}/graphql") }
             NetworkComponentHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             app.onCreate()
             addressSet = true
         }
     }
 
-    private class Shared {
-        val dataDir: File = Files.createTempDirectory("api-data").toFile().also {
-            File("stubs/apiserver/data").copyRecursively(it, true)
-        }
-        val server = ApiServer(0, dataDir)
-    }
-
     private companion object {
-        val shared by lazy { Shared() }
+        val sharedServer by lazy {
+            ApiServer(0, Files.createTempDirectory("api-data").toFile().also { File("stubs/apiserver/data").copyRecursively(it, true) })
+        }
         var addressSet = false
     }
 

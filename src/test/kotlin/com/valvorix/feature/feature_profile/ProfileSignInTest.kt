@@ -24,7 +24,7 @@ class ProfileSignInTest {
         run.idle()
         signIn.submitButton.performClick()
         run.idle(40)
-        assertNotNull(run.server.operations.joinToString(), run.shown(ProfileMainFragment::class.java))
+        assertNotNull(run.texts().toString(), run.shown(ProfileMainFragment::class.java))
         assertNull(run.shown(ProfileSignInFragment::class.java))
     }
 }

@@ -264,8 +264,12 @@ class MainActivityViewModel(
         // through the "start_session" event. A failed check falls back to starting the session so
         // the app is never left without one.
         checkShouldShowOnboardingInteractor.execute().onSuccessSuspend { shouldShowOnboarding ->
-            if (shouldShowOnboarding) appNavigator.showTrendsScreen() else appNavigator.showTopNewsScreen()
-            if (!shouldShowOnboarding) startSessionDebounced()
+            if (shouldShowOnboarding) {
+                appNavigator.showTrendsScreen()
+            } else {
+                appNavigator.showTopNewsScreen()
+                startSessionDebounced()
+            }
         }.onErrorSuspend { _ ->
             appNavigator.showTopNewsScreen()
             startSessionDebounced()
