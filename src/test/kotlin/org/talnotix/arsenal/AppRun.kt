@@ -51,6 +51,8 @@ import org.robolectric.Shadows.shadowOf
 class AppRun {
     val app = RuntimeEnvironment.getApplication()
     lateinit var activity: FragmentActivity
+    /** The API server stand-in this run's app talks to (e.g. `server.failNext("NewsFeedQuery")`). */
+    val server: ApiServer get() = sharedServer
 
     init {
         if (!addressSet) {
