@@ -6,11 +6,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.missingField
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
 
 object StatisticsFragmentAdapter : Adapter<TagShortFragment.StatObject> {
-    private val RESPONSE_NAMES = listOf("__typename", "onStatTeam", "onStatPlayer", "onStatTournament")
+    private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagShortFragment.StatObject {
         var __typename: String? = null
@@ -20,15 +18,26 @@ object StatisticsFragmentAdapter : Adapter<TagShortFragment.StatObject> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> onStatTeam = OnStatTeamAdapter_StatisticsFragmentAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                2 -> onStatPlayer = IdFragmentAdapter4.obj().nullable().fromJson(reader, customScalarAdapters)
-                3 -> onStatTournament = CompetitionInfoAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
+        // Inline fragments: the branch whose type matches __typename reads the same object again
+        val typename = __typename ?: missingField(reader, "__typename")
+        if (typename == "statTeam") {
+            reader.rewind()
+            onStatTeam = OnStatTeamAdapter_StatisticsFragmentAdapter.fromJson(reader, customScalarAdapters)
+        }
+        if (typename == "statPlayer") {
+            reader.rewind()
+            onStatPlayer = IdFragmentAdapter4.fromJson(reader, customScalarAdapters)
+        }
+        if (typename == "statTournament") {
+            reader.rewind()
+            onStatTournament = CompetitionInfoAdapter.fromJson(reader, customScalarAdapters)
+        }
 
         return TagShortFragment.StatObject(
-            __typename = __typename ?: missingField(reader, "__typename"),
+            __typename = typename,
             onStatTeam = onStatTeam,
             onStatPlayer = onStatPlayer,
             onStatTournament = onStatTournament,
@@ -38,11 +47,8 @@ object StatisticsFragmentAdapter : Adapter<TagShortFragment.StatObject> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagShortFragment.StatObject) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        writer.name("onStatTeam")
-        OnStatTeamAdapter_StatisticsFragmentAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.onStatTeam)
-        writer.name("onStatPlayer")
-        IdFragmentAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.onStatPlayer)
-        writer.name("onStatTournament")
-        CompetitionInfoAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.onStatTournament)
+        value.onStatTeam?.let { OnStatTeamAdapter_StatisticsFragmentAdapter.toJson(writer, customScalarAdapters, it) }
+        value.onStatPlayer?.let { IdFragmentAdapter4.toJson(writer, customScalarAdapters, it) }
+        value.onStatTournament?.let { CompetitionInfoAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

@@ -96,14 +96,14 @@ fun ButtonsSwitcherRow(
                 CommonViewsButtonsSwitcherRowInvokeInlinedItemsDefaultClosure1x1,
                 model
             ),
-            itemContent = CommonViewsButtonsSwitcherRowInvokeInlinedItemsDefaultClosure1x4(
+            itemContent = { index -> CommonViewsButtonsSwitcherRowInvokeInlinedItemsDefaultClosure1x4(
                 items = model,
                 selectedBgColor = selectedBgColor,
                 selectedTextColor = selectedTextColor,
                 defaultBgColor = defaultBgColor,
                 defaultTextColor = defaultTextColor,
                 onButtonSelect = onButtonSelect
-            )
+            ).invoke(this, index) }
         )
     }
 }

@@ -57,7 +57,7 @@ class CommonViewsButtonsSwitcherRowInvokeInlinedItemsDefaultClosure1x4(
                 shape = shape,
                 border = border,
                 colors = colors,
-                content = ButtonsSwitcherRowRenderLabel(button, content),
+                content = { ButtonsSwitcherRowRenderLabel(button, content).invoke(this) },
             )
         }
     }

@@ -24,6 +24,8 @@ internal class TagStateReducer(
                 tagName = tag.name,
                 tagLogo = tag.logo,
                 tagObjectId = tag.tagObjectId,
+                secondaryTagId = tag.tagObjectId,
+                tertiaryTagId = tag.logo,
                 tabIndex = model.tabIndex,
                 shareLink = model.shareTitle,
                 timeMode = model.timeMode,
