@@ -33,6 +33,7 @@ class TagTransfersAdapter(
     AdapterDelegatesManager(
         AdsDelegates.createDelegate(),
         CommonDelegates.errorWithAction(onInitialErrorRetryClick),
+        CommonDelegates.verticalSpace(),
         CommonNewsDelegates.loader(),
         CommonDelegates.loadMore(onNewsBottomProgressBecomesVisible),
         CommonDelegates.loadMoreError { onRetryClick(it.id) },
