@@ -1,0 +1,33 @@
+package com.valvorix.features.tags
+
+import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.TagTeamMatchesFragment
+import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadFragment
+import com.valvorix.features.tags.feature_tag_table.presentation.screen.TableFragment
+import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.TagTeamTransfersFragment
+import com.valvorix.features.tags.feature_tags_header.presentation.screen.team.TagsTeamHeaderFragment
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.talnotix.arsenal.AppRun
+
+/** A team tag: its header (from the team's stat object) and its calendar, squad, table and transfers pages. */
+@RunWith(RobolectricTestRunner::class)
+class TeamTagTest {
+
+    @Test
+    fun teamTagShowsItsHeaderAndPages() {
+        AppRun().launch(onboardingShown = true).run {
+            openTag("1")
+            assertNotNull(shown(TagsTeamHeaderFragment::class.java))
+            val texts = texts()
+            // the header's name, city, home league and venue; the tabs the team tag lists
+            assertTrue(texts.toString(), listOf("Northbridge FC", "Northbridge", "Sample Premier League", "main", "calendar", "squad", "table", "transfers").all { it in texts })
+            page("calendar", TagTeamMatchesFragment::class.java)
+            page("squad", SquadFragment::class.java)
+            page("table", TableFragment::class.java)
+            page("transfers", TagTeamTransfersFragment::class.java)
+        }
+    }
+}
