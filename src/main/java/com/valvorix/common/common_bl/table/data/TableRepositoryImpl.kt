@@ -26,7 +26,7 @@ class TableRepositoryImpl(
             with(tableNetworkSource) {
                 // Passes both the requested season and the stored default season; the source
                 // decides which applies.
-                loadTableByIds(season, settingsLocalSource.getLocaleCode(), teamId, tournamentId)
+                loadTableByIds(teamId, settingsLocalSource.getLocaleCode(), season, tournamentId)
             }
         }.onFailure { Logger.logError(it) }
 

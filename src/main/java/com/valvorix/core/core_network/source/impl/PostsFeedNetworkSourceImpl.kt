@@ -331,8 +331,8 @@ internal class PostsFeedNetworkSourceImpl(
             .query(
                 TagPostsQuery(
                     tagId = tagIds,
-                    pageSize = pageNumber,
-                    pageNumber = pageSize
+                    pageSize = pageSize,
+                    pageNumber = pageNumber
                 )
             )
             .execute()

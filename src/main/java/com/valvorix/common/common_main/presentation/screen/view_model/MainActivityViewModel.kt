@@ -137,8 +137,8 @@ class MainActivityViewModel(
         // The side effect is posted only when startup settings report a theme change; it carries
         // the login state.
         if (mainActivityInteractor.loadStartupData().appColorsThemeChanged) {
-            val isUserLoggedIn = authInteractor.isAuthorized()
-            postSideEffect(MainScreenEvent.NotificationsToggled(isUserLoggedIn))
+            val isDarkMode = mainActivityInteractor.isDarkMode()
+            postSideEffect(MainScreenEvent.NotificationsToggled(isDarkMode))
         }
     }
 

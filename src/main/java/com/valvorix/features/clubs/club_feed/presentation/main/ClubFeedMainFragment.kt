@@ -120,8 +120,8 @@ class ClubFeedMainFragment : SwipeRefreshRecyclerFragment() {
                 showComplaintSnackbar(effect)
             }
 
-            // A new report scrolls the feed back to its first item.
-            effect == ClubFeedMainSideEffect.ReportSubmitting -> viewBinding.rvScreenData.fastSmoothScrollToPosition(position = 0)
+            // A reselected main tab scrolls the feed back to its first item.
+            effect == ClubFeedMainSideEffect.ScrollToTop -> viewBinding.rvScreenData.fastSmoothScrollToPosition(position = 0)
             effect == ClubFeedMainSideEffect.RateUsPositiveState -> openRateUsDialog()
         }
     }

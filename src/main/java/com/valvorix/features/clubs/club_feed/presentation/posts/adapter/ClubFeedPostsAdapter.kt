@@ -49,7 +49,7 @@ class ClubFeedPostsAdapter(
             onPremiumClick = onPremiumClick
         ),
         CommonTagsDelegates.buttonsSwitcher(buttonCheckedListener = onButtonSwitchClick),
-        CommonPostsDelegates.loaderDelegate(),
+        CommonDelegates.verticalSpace(),
         CommonPostsDelegates.emptyDelegate()
     )
 )
