@@ -135,7 +135,7 @@ class MainActivityViewModel(
 
     private fun loadAppColorsThemeChanged() = intent {
         // The side effect is posted only when startup settings report a theme change; it carries
-        // the login state.
+        // the stored dark mode.
         if (mainActivityInteractor.loadStartupData().appColorsThemeChanged) {
             val isDarkMode = mainActivityInteractor.isDarkMode()
             postSideEffect(MainScreenEvent.NotificationsToggled(isDarkMode))
