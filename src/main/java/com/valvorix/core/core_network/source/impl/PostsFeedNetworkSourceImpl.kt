@@ -52,8 +52,8 @@ internal class PostsFeedNetworkSourceImpl(
         val response = apolloClient
             .query(
                 PostsFeedWithSportsQuery(
-                    pageSize = pageNumber,
-                    pageNumber = pageSize,
+                    pageSize = pageSize,
+                    pageNumber = pageNumber,
                     sport = Optional.presentIfNotNull(sportsMapper.mapSportIds(sportIds)),
                     language = Optional.presentIfNotNull(localeMapper.toLanguage(language))
                 )
@@ -113,8 +113,8 @@ internal class PostsFeedNetworkSourceImpl(
         val response = apolloClient
             .query(
                 PostsFeedQuery(
-                    pageSize = pageNumber,
-                    pageNumber = pageSize,
+                    pageSize = pageSize,
+                    pageNumber = pageNumber,
                     sport = Optional.presentIfNotNull(sportsMapper.mapSportIds(sportIds)),
                     language = Optional.presentIfNotNull(localeMapper.toLanguage(language)),
                     isMainInSection = Optional.presentIfNotNull(isMainInSection),
@@ -264,8 +264,8 @@ internal class PostsFeedNetworkSourceImpl(
         val response = apolloClient
             .query(
                 PostsFeedPopularQuery(
-                    pageSize = pageNumber,
-                    pageNumber = pageSize,
+                    pageSize = pageSize,
+                    pageNumber = pageNumber,
                     sport = Optional.present(graphqlSportId),
                     language = Optional.presentIfNotNull(localeMapper.toLanguage(language))
                 )
@@ -377,8 +377,8 @@ internal class PostsFeedNetworkSourceImpl(
         val response = apolloClient
             .query(
                 PostsFeedEditorialQuery(
-                    pageSize = pageNumber,
-                    pageNumber = pageSize,
+                    pageSize = pageSize,
+                    pageNumber = pageNumber,
                     sport = Optional.presentIfNotNull(sportsMapper.mapSportIds(sportIds)),
                     language = Optional.presentIfNotNull(localeMapper.toLanguage(language)),
                     isMain = Optional.presentIfNotNull(showPopular),
@@ -443,8 +443,8 @@ internal class PostsFeedNetworkSourceImpl(
             .query(
                 FootballTeamTagPostsFeedQuery(
                     teamId = teamId,
-                    pageSize = pageNumber,
-                    pageNumber = pageSize,
+                    pageSize = pageSize,
+                    pageNumber = pageNumber,
                     tagId = tagIds
                 )
             )
