@@ -321,6 +321,7 @@ class MainActivityViewModel(
     private fun loadLanguagePopupShown(ignoreNotificationPermission: Boolean) = intent {
         val settings = mainActivityInteractor.loadStartupData()
         reduce { state.copy(isLanguagePopUpShown = settings.languagePopupShown) }
+        mainActivityInteractor.setSessionStartedRelatedSettings()
         if (!settings.languagePopupShown) {
             analyticsInteractor.trackPopupLanguageView()
         }

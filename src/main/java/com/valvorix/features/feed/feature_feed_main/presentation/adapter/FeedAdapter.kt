@@ -109,6 +109,7 @@ class FeedAdapter(
                     onCloseClick = rateUsCloseClick,
                 ),
             CommonNewsDelegates.empty(),
+            CommonDelegates.verticalSpace(),
             CommonDelegates.loadMore(),
             CommonDelegates.errorWithAction(retryClickListener),
         ),
