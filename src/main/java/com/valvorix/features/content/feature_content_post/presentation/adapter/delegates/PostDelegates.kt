@@ -29,7 +29,7 @@ import com.valvorix.features.content.feature_content_post.databinding.PostTagsBi
 import com.valvorix.features.content.feature_content_core.databinding.ContentHeaderBinding
 import com.valvorix.features.content.feature_content_post.domain.models.PostBlogModel
 import com.valvorix.features.content.feature_content_post.domain.models.PostFooterModel
-import com.valvorix.features.content.feature_content_post.domain.models.PostHeaderModel
+import com.valvorix.features.content.feature_content_post.domain.models.PostCounterModel
 import com.valvorix.features.content.feature_content_post.domain.models.PostTitleModel
 import com.valvorix.features.content.feature_content_post.domain.models.SubscribeBlogModel
 import kotlin.jvm.internal.Ref
@@ -49,12 +49,12 @@ object PostDelegates {
     fun header(
         openCommentsListener: (Boolean) -> Unit,
         shareClickListener: (String, String, String) -> Unit,
-    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<PostHeaderModel, Any, ContentHeaderBinding>(
+    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<PostCounterModel, Any, ContentHeaderBinding>(
         { inflater, root -> ContentHeaderBinding.inflate(inflater, root, false) }
     ) {
         bind {
             binding.comments.setOnClickListener { openCommentsListener(true) }
-            binding.share.setOnClickListener { shareClickListener(item.id, item.title, item.url) }
+            binding.share.setOnClickListener { shareClickListener(item.id, "", item.url) }
         }
     }
 

@@ -1,0 +1,38 @@
+package com.valvorix.features.content
+
+import com.valvorix.features.content.feature_content_news.di.NewsDependencies
+import com.valvorix.features.content.feature_content_post.di.PostDependencies
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.talnotix.arsenal.AppRun
+
+/** Starts the app as on a later start, optionally with a signed-in reader. */
+internal fun startContentApp(signedIn: Boolean = false): AppRun {
+    val run = AppRun()
+    if (signedIn) runBlocking { run.settings().userRepository.saveUser("u2", "Sample Reader", "", "token") }
+    return run.launch(onboardingShown = true)
+}
+
+/** What the API stand-in keeps for a root field (its data folder's NAME.json), to see what a mutation sent. */
+internal fun AppRun.stored(name: String): String =
+    java.io.File(server.javaClass.getDeclaredField("dataDir").apply { isAccessible = true }.get(server) as java.io.File, "$name.json")
+        .takeIf { it.exists() }?.readText().orEmpty()
+
+/** A news item and a post open from the app's navigator with their bodies, read from the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ContentScreensTest {
+
+    @Test
+    fun newsAndPostOpenWithTheirBodies() = startContentApp().let { run ->
+        run.dependencies(NewsDependencies::class.java).getNavigator().showNewsContentScreen("n1", null)
+        run.idle(40)
+        assertTrue("${run.fragments()} ${run.texts()}", run.texts().any { it.contains("The full text of the sample story, second paragraph.") })
+
+        run.dependencies(PostDependencies::class.java).getNavigation().showPostContentScreen("p1", null)
+        run.idle(40)
+        assertTrue("${run.fragments()} ${run.texts()}", run.texts().any { it.contains("The body of the sample post, second paragraph.") })
+    }
+}
