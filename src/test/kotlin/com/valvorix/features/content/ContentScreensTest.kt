@@ -2,6 +2,12 @@ package com.valvorix.features.content
 
 import com.valvorix.features.content.feature_content_news.di.NewsDependencies
 import com.valvorix.features.content.feature_content_post.di.PostDependencies
+import android.widget.FrameLayout
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.valvorix.features.content.feature_content_core.databinding.FragmentBaseContentBinding
+import com.valvorix.features.content.feature_content_post.databinding.PostFooterBinding
+import com.valvorix.features.content.feature_content_post.domain.models.PostFooterModel
+import com.valvorix.features.content.feature_content_post.presentation.screen.PostFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,12 +27,12 @@ internal fun AppRun.stored(name: String): String =
     java.io.File(server.javaClass.getDeclaredField("dataDir").apply { isAccessible = true }.get(server) as java.io.File, "$name.json")
         .takeIf { it.exists() }?.readText().orEmpty()
 
-/** A news item and a post open from the app's navigator with their bodies, read from the API stand-in. */
+/** A news item and a post open from the app's navigator with their bodies, read from the API stand-in; a vote on the post. */
 @RunWith(RobolectricTestRunner::class)
 class ContentScreensTest {
 
     @Test
-    fun newsAndPostOpenWithTheirBodies() = startContentApp().let { run ->
+    fun newsAndPostOpenWithTheirBodiesAndAVoteOnThePostReachesTheServer() = startContentApp(signedIn = true).let { run ->
         run.dependencies(NewsDependencies::class.java).getNavigator().showNewsContentScreen("n1", null)
         run.idle(40)
         assertTrue("${run.fragments()} ${run.texts()}", run.texts().any { it.contains("The full text of the sample story, second paragraph.") })
@@ -34,5 +40,14 @@ class ContentScreensTest {
         run.dependencies(PostDependencies::class.java).getNavigation().showPostContentScreen("p1", null)
         run.idle(40)
         assertTrue("${run.fragments()} ${run.texts()}", run.texts().any { it.contains("The body of the sample post, second paragraph.") })
+
+        // The footer row (below the screen's height here), bound as the list binds it
+        @Suppress("UNCHECKED_CAST")
+        val adapter = FragmentBaseContentBinding.bind(run.shown(PostFragment::class.java)!!.requireView()).rvList.adapter as AsyncListDifferDelegationAdapter<Any>
+        val footerAt = adapter.items.indexOfFirst { it is PostFooterModel }
+        val footer = adapter.createViewHolder(FrameLayout(run.activity), adapter.getItemViewType(footerAt)).also { adapter.bindViewHolder(it, footerAt) }
+        PostFooterBinding.bind(footer.itemView).footer.secondImageView.performClick()
+        run.idle(20)
+        assertTrue(run.stored("reactionsMutations"), run.stored("reactionsMutations").contains("p1"))
     }
 }

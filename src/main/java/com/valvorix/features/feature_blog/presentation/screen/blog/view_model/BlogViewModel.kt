@@ -114,11 +114,11 @@ class BlogViewModel(
     }
 
     fun openPost(id: String) = intent {
-        appNavigator.showBlogPostScreen(id)
+        appNavigator.showPostContentScreen(id, null)
     }
 
     fun openComments(id: String) = intent {
-        appNavigator.showPostContentScreen(id, null)
+        appNavigator.showPostCommentsScreen(id)
     }
 
     fun report(id: String, reason: String) = intent {
