@@ -219,8 +219,8 @@ internal class PostsFeedNetworkSourceImpl(
             .query(
                 TagPopularPostsQuery(
                     tagId = tagIds,
-                    pageSize = pageNumber,
-                    pageNumber = pageSize
+                    pageSize = pageSize,
+                    pageNumber = pageNumber
                 )
             )
             .execute()
