@@ -24,7 +24,7 @@ class TournamentsAdapter(
     AdapterDelegatesManager<List<Any>>(
         adsDelegateFactory.createDelegate(),
         CommonDelegates.errorWithAction(onRetryClick),
-        CommonDelegates.loadMore(),
+        CommonDelegates.verticalSpace(),
         TournamentsDelegate.tournamentGroup(onItemClick = groupItemClick),
         TournamentsDelegate.tournamentItem(tournamentItemClick),
         TournamentsDelegate.tournamentSearch(onSearchClick),

@@ -2,7 +2,7 @@ package com.valvorix.features.match.feature_match_main.di
 
 import com.valvorix.common.common_utils.resource_manager.ResourceManager
 import com.valvorix.features.match.feature_match_main.presentation.screen.MatchMainPagesProvider
-import com.valvorix.features.match.feature_match_main.presentation.screen.state.MatchMainScreenState
+import com.valvorix.features.match.feature_match_main.presentation.screen.state.MatchMainScreenStateReducer
 import dagger.Module
 import dagger.Provides
 
@@ -19,8 +19,8 @@ class MatchMainModule {
      * one.
      */
     @Provides
-    fun provideScreenState(): MatchMainScreenState {
-        return MatchMainScreenState()
+    fun provideScreenState(): MatchMainScreenStateReducer {
+        return MatchMainScreenStateReducer()
     }
 
 }

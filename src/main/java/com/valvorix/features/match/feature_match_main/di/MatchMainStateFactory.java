@@ -1,6 +1,6 @@
 package com.valvorix.features.match.feature_match_main.di;
 
-import com.valvorix.features.match.feature_match_main.presentation.screen.state.MatchMainScreenState;
+import com.valvorix.features.match.feature_match_main.presentation.screen.state.MatchMainScreenStateReducer;
 
 import dagger.internal.c;
 import dagger.internal.f;
@@ -20,13 +20,13 @@ public final class MatchMainStateFactory implements c {
         return new MatchMainStateFactory(matchMainModule);
     }
 
-    public static MatchMainScreenState provideState(MatchMainModule matchMainModule) {
+    public static MatchMainScreenStateReducer provideState(MatchMainModule matchMainModule) {
         // A null state from the module is rejected.
-        return (MatchMainScreenState) f.e(matchMainModule.provideScreenState());
+        return (MatchMainScreenStateReducer) f.e(matchMainModule.provideScreenState());
     }
 
     @Override
-    public MatchMainScreenState get() {
+    public MatchMainScreenStateReducer get() {
         return provideState(this.module);
     }
 }

@@ -127,10 +127,10 @@ fun MatchMeetingsHistoryMatches(
                     { _: Any? -> null },
                     matches,
                 ),
-                itemContent = MatchMeetingsHistoryViewsMatchMeetingsHistoryMatchesInvokeInlinedItemsDefaultClosure1x1x1x4(
+                itemContent = { index -> MatchMeetingsHistoryViewsMatchMeetingsHistoryMatchesInvokeInlinedItemsDefaultClosure1x1x1x4(
                     matches,
                     onMatchClick,
-                ),
+                ).invoke(this, index) },
             )
         }
     }

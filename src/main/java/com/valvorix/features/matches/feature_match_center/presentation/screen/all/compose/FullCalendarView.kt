@@ -127,7 +127,7 @@ internal fun DayNames(
         items(
             dayNames.size,
             contentType = FullCalendarViewDayNamesInvokeInlinedItemsDefaultClosure1x4({ null }, dayNames),
-            itemContent = FullCalendarViewDayNamesInvokeInlinedItemsDefaultClosure1x5(dayNames)
+            itemContent = { index -> FullCalendarViewDayNamesInvokeInlinedItemsDefaultClosure1x5(dayNames).invoke(this, index) }
         )
     }
 }

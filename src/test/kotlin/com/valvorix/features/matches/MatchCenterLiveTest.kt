@@ -1,0 +1,25 @@
+package com.valvorix.features.matches
+
+import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.talnotix.arsenal.AppRun
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class MatchCenterLiveTest {
+
+    @Test
+    fun theLiveTabListsOnlyTheMatchesBeingPlayed() {
+        val run = AppRun().launch(onboardingShown = true)
+        MatchRun.openMatchCenter(run)
+        run.click("Live")
+        val live = MatchRun.texts(run.shown(LiveMatchesFragment::class.java)!!)
+        assertTrue(live.toString(), listOf("Sample Premier League", "Northbridge", "Riverside", "67'").all { it in live })
+        assertFalse(live.toString(), "Valley" in live) // Harbor City - Valley Rovers is still to come
+    }
+}
