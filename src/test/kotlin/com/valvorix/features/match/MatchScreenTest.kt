@@ -36,7 +36,7 @@ class MatchScreenTest {
         )
         for ((tab, page, shows) in tabs) {
             run.click(tab)
-            val texts = MatchRun.texts(run.shown(page)!!)
+            val texts = MatchRun.textsWith(run, shows) { run.shown(page)!! }
             assertTrue("$tab: $texts", shows in texts)
         }
     }

@@ -14,17 +14,18 @@ import org.talnotix.arsenal.AppRun
 class MatchCenterRetryTest {
 
     @Test
-    fun aFailedDayLoadShowsTheErrorAndRetryLoadsTheDay() {
+    fun aDayThatFailsToLoadShowsTheErrorAndRetryLoadsIt() {
         val run = AppRun().launch(onboardingShown = true)
-        run.server.failNext("MatchCenter")
         MatchRun.openMatchCenter(run)
         val list = run.shown(AllMatchesFragment::class.java)!!
-        val failed = MatchRun.texts(list)
-        assertTrue(failed.toString(), "error_title" in failed && "Riverside" !in failed)
+        run.server.failNext("MatchCenter")
+        run.click("Tue") // the next day's load meets the server failing once
+        val failed = MatchRun.textsWith(run, "error_title") { list }
+        assertTrue(failed.toString(), "error_title" in failed && "Sample Cup" !in failed)
 
         MatchRun.clickAfter(list, "error_description", run) // the retry button
-        val loaded = MatchRun.texts(list)
+        val loaded = MatchRun.textsWith(run, "Sample Cup") { list }
         assertFalse(loaded.toString(), "error_title" in loaded)
-        assertTrue(loaded.toString(), "Riverside" in loaded)
+        assertTrue(loaded.toString(), "Sample Cup" in loaded)
     }
 }

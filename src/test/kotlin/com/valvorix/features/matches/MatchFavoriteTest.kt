@@ -2,6 +2,7 @@ package com.valvorix.features.matches
 
 import com.valvorix.features.matches.feature_match_center.presentation.screen.all.AllMatchesFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,13 +22,12 @@ class MatchFavoriteTest {
         assertTrue("favorite_promo_first_text" in MatchRun.texts(list)) // no favourites yet: the promo
 
         MatchRun.clickFavorite(list, "Valley", run)
-        val after = MatchRun.texts(list)
-        // the block under the favourites header holds the match, listed again under its tournament
-        assertEquals(after.toString(), listOf("match_center_favorite_header_title", "Harbor", "Valley", "Sample Premier League"),
-            after.filter { it in listOf("match_center_favorite_header_title", "Harbor", "Valley", "Sample Premier League", "favorite_promo_first_text") }.take(4))
+        assertFalse("favorite_promo_first_text" in MatchRun.texts(list)) // the block now holds a favourite
 
         MatchRun.openMatchCenter(run) // a new visit: a new screen reads the stored favourites
-        val again = MatchRun.texts(run.shown(AllMatchesFragment::class.java)!!)
-        assertEquals(again.toString(), 2, again.count { it == "Valley" })
+        val again = MatchRun.textsWith(run, "Valley") { run.shown(AllMatchesFragment::class.java)!! }
+        // the block under the favourites header holds the match, listed again under its tournament
+        assertEquals(again.toString(), listOf("match_center_favorite_header_title", "Valley", "Sample Premier League", "Valley"),
+            again.filter { it in listOf("match_center_favorite_header_title", "Valley", "Sample Premier League", "favorite_promo_first_text") })
     }
 }

@@ -38,6 +38,12 @@ object MatchRun {
         }
     }
 
+    /** What [fragment] shows once it shows [text] (the screen loads over the network; a few more idles at most). */
+    fun textsWith(run: AppRun, text: String, fragment: () -> Fragment): List<String> {
+        repeat(4) { if (runCatching { texts(fragment()) }.getOrNull()?.contains(text) == true) return texts(fragment()); run.idle() }
+        return texts(fragment())
+    }
+
     /**
      * Taps the first button of the swipe menu behind the match row showing [team] (the favourite
      * star): the menu's buttons, which hold no text, come right before their row.
