@@ -63,12 +63,12 @@ class RecommendationsMapper(
             )
         return SearchModel(
             tagId = id,
-            name = getTagName(category, statObject).orEmpty(),
+            name = if (title?.defaultValue == null) "" else title?.defaultValue ?: "",
             tagCategory = category,
             logo = logo?.url?.toString().orEmpty(),
-            teamName = if (title?.defaultValue == null) "" else title?.defaultValue ?: "",
+            teamName = if (statObject?.onStatPlayer?.currentClub?.tag?.title?.defaultValue == null) "" else statObject?.onStatPlayer?.currentClub?.tag?.title?.defaultValue ?: "",
             sport = if (sport?.name?.defaultValue == null) "" else sport?.name?.defaultValue ?: "",
-            tagObjectId = if (statObject?.onStatPlayer?.currentClub?.tag?.title?.defaultValue == null) "" else statObject?.onStatPlayer?.currentClub?.tag?.title?.defaultValue ?: "",
+            tagObjectId = getTagName(category, statObject).orEmpty(),
             recommendationsTagsType = type,
             role = getRoleName(extra?.onTagPersonExtra?.role)
         )

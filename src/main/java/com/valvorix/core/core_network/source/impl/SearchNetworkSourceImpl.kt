@@ -33,7 +33,7 @@ class SearchNetworkSourceImpl(
             val searchResults = with(searchMapper) {
                 queryResponse.data?.searchQueries?.search?.objectPages.toSearchResults()
             }
-                ?: return OperationResult.Error(EmptyServerDataException("SearchQuery"))
+                ?: return OperationResult.Error(queryResponse.exception ?: EmptyServerDataException("SearchQuery"))
 
             OperationResult.Success(
                 SearchResult(

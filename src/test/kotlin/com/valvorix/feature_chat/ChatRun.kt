@@ -1,0 +1,119 @@
+package com.valvorix.feature_chat
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import com.valvorix.common.common_bl.user.di.UserComponent
+import com.valvorix.feature_chat.presentation.screen.chat.view_model.ChatViewModel
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.talnotix.arsenal.AppRun
+
+/*
+ * Test helpers for the chat and search screens (Compose screens driven as a user does).
+ */
+
+/**
+ * A run whose stored user is [id] (as sign-in stores it). The user component is process-wide and the
+ * first App.onCreate built it on the network client that predates the test's API address, so it is
+ * dropped before AppRun starts the app again (as AppRun does with the network component).
+ */
+fun signedInRun(id: String, name: String): AppRun {
+    UserComponent::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    return AppRun().also { run -> runBlocking { run.settings().userRepository.saveUser(id, name, "", "token-$id") } }
+}
+
+/** The Compose roots of every window: the activity's and the pop-ups (menus) Compose opens. */
+private fun roots(): List<RootForTest> {
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+    return windows.filterIsInstance<View>().filter { it.isShown }.flatMap { views(it) }.filterIsInstance<RootForTest>()
+}
+
+/** Lets the app run; Robolectric draws no frames, so Compose roots are measured and laid out here as a draw would. */
+fun AppRun.settle(times: Int = 3) = repeat(times) {
+    idle()
+    roots().forEach { it.measureAndLayoutForTest() }
+}
+
+private fun nodes(): List<SemanticsNode> = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+
+private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+fun SemanticsNode.click() {
+    config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Types [text] into the screen's text field. */
+fun AppRun.type(text: String) {
+    nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    settle()
+}
+
+/** The icon buttons (no text) at the end of the chat row showing [message], top to bottom: menu, reply. */
+fun AppRun.messageControls(message: String): List<SemanticsNode> {
+    val nodes = nodes()
+    val text = nodes.first { n -> n.texts().any { it == message } }.boundsInRoot
+    val icons = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() }
+    // the row starts at its avatar (the clickable icon at the row's start, level with its top)
+    val rowTop = icons.filter { it.boundsInRoot.left < text.left && it.boundsInRoot.top <= text.top }.maxOf { it.boundsInRoot.top }
+    return icons.filter { it.boundsInRoot.left > text.left && it.boundsInRoot.top >= rowTop && it.boundsInRoot.top < text.bottom }
+        .sortedBy { it.boundsInRoot.top }
+}
+
+/** The send icon at the end of the input field, if the screen offers one. */
+fun sendButton(): SemanticsNode? {
+    val nodes = nodes()
+    val field = nodes.first { it.config.getOrNull(SemanticsActions.SetText) != null }.boundsInRoot
+    return nodes.firstOrNull {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() &&
+            it.boundsInRoot.left >= field.right - 1 && it.boundsInRoot.top < field.bottom && it.boundsInRoot.bottom > field.top
+    }
+}
+
+/** Scrolls the screen's list to its last item (the top of the chat, where older messages load). */
+fun AppRun.scrollToEnd() {
+    val list = nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+    list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+    settle()
+}
+
+/**
+ * The open chat's view model, as its menu items reach it. (A message menu is a Compose pop-up, whose
+ * positioning loops forever under Robolectric's paused looper, so tests call the menu's actions here.)
+ */
+fun AppRun.chatViewModel(): ChatViewModel {
+    val fragment = fragments().last { it.javaClass.simpleName == "ChatFragment" }
+    return ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {})[ChatViewModel::class.java]
+}
+
+/** Taps the Compose node (in any window, pop-ups included) whose text is [text]. */
+fun AppRun.tap(text: String) {
+    val node = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        .firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.texts().any { it == text } }
+        ?: error("nothing shows \"$text\": ${shownTexts()}")
+    node.click()
+    settle()
+}
+
+/** The texts of every window, pop-ups included. */
+fun shownTexts(): List<String> = nodes().flatMap { it.texts() + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)?.text) }
+
+/** The answer of the API stand-in to [query], as another client sees it. */
+fun AppRun.serverAnswer(query: String): String {
+    val connection = URL("http://localhost:${server.port()}/graphql").openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    connection.setRequestProperty("Content-Type", "application/json")
+    connection.outputStream.use { it.write(com.google.gson.JsonObject().apply { addProperty("query", query) }.toString().toByteArray()) }
+    return connection.inputStream.use { String(it.readBytes()) }
+}

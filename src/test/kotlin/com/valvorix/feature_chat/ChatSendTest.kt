@@ -1,0 +1,42 @@
+package com.valvorix.feature_chat
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A signed-in reader sends a message (an empty input offers no send), then replies quoting another's message. */
+@RunWith(RobolectricTestRunner::class)
+class ChatSendTest {
+
+    @Test
+    fun sendAndReplyWithAQuote() {
+        val run = signedInRun("u2", "Sample Reader").launch(onboardingShown = true)
+        run.click("tab_chats")
+        run.click("Northbridge fans")
+        run.settle()
+        val sentBefore = run.serverAnswer("{ chatQueries { messages { id } } }")
+        assertNull(sendButton())
+        run.type("")
+        assertNull(sendButton())
+        assertEquals(sentBefore, run.serverAnswer("{ chatQueries { messages { id } } }"))
+
+        run.type("Who scores next?")
+        sendButton()!!.click()
+        run.settle()
+        assertTrue(shownTexts().toString(), "Who scores next?" in shownTexts())
+        assertTrue(run.serverAnswer("{ chatQueries { messages { text } } }").contains("Who scores next?"))
+
+        run.messageControls("What a goal by Reed!").last().click()
+        run.settle()
+        assertTrue(shownTexts().toString(), "G8" in shownTexts())
+        run.type("Reed again!")
+        sendButton()!!.click()
+        run.settle()
+        assertFalse(shownTexts().toString(), "G8" in shownTexts())
+        assertTrue(run.serverAnswer("{ chatQueries { messages { text relatedMessageId } } }").contains("{\"text\":\"Reed again!\",\"relatedMessageId\":\"m3\"}"))
+    }
+}
