@@ -23,8 +23,9 @@ class ChatMessageMenuTest {
         assertFalse(run.serverAnswer("{ chatQueries { messages { text } } }").contains("Hello from the sample reader"))
 
         run.chatViewModel().onReportClick("m3", "complaint_reason_spam")
-        run.settle()
+        run.settle(1, 4)
+        val complaints = run.serverAnswer("{ complaintsMutations { createComplaint { objectID reason } } }")
+        assertTrue(complaints + shownTexts(), complaints.contains("{\"objectID\":\"m3\",\"reason\":\"complaint_reason_spam\"}"))
         assertTrue(shownTexts().toString(), "chat_report_sent" in shownTexts())
-        assertTrue(run.serverAnswer("{ complaintsMutations { createComplaint { id reason } } }").contains("{\"id\":\"m3\",\"reason\":\"complaint_reason_spam\"}"))
     }
 }

@@ -22,10 +22,12 @@ class ChatModeratorTest {
         assertTrue(reed.currentUserCanBanAnyUser && reed.currentUserCanDeleteAnyMessage)
         run.chatViewModel().onTempBanClick("u3")
         run.settle()
-        assertTrue(run.serverAnswer("{ usersMutations { temporaryBan { userID until } } }").contains("\"userID\":\"u3\""))
+        val bans = run.serverAnswer("{ usersMutations { temporaryBan { userID until } } }")
+        assertTrue(bans + shownTexts(), bans.contains("\"userID\":\"u3\""))
         run.chatViewModel().onPermanentBanClick("u3")
         run.settle()
-        assertTrue(run.serverAnswer("{ usersMutations { ban { userID } } }").contains("\"userID\":\"u3\""))
+        val banned = run.serverAnswer("{ usersMutations { ban { userID } } }")
+        assertTrue(banned + shownTexts(), banned.contains("\"userID\":\"u3\""))
         assertFalse(shownTexts().toString(), "chat_general_error" in shownTexts())
     }
 }

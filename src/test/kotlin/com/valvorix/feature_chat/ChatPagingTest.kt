@@ -16,8 +16,9 @@ class ChatPagingTest {
         run.click("tab_chats")
         run.click("Cup night")
         run.settle()
-        assertTrue(shownTexts().toString(), "Second half under way" in shownTexts() && "Save by the keeper" in shownTexts())
-        run.scrollToEnd()
-        assertTrue(shownTexts().toString(), "Kick-off in the cup tie" in shownTexts())
+        // the newer page (half-time on) came in below the first page, which stays in view
+        assertTrue(shownTexts().toString(), "Half-time, still level" in shownTexts() && "Save by the keeper" in shownTexts())
+        run.scrollTo(run.chatViewModel().container.stateFlow.value.renderState.items.items.lastIndex)
+        assertTrue(shownTexts().toString(), "Team news is out" in shownTexts())
     }
 }

@@ -40,8 +40,8 @@ private fun roots(): List<RootForTest> {
 }
 
 /** Lets the app run; Robolectric draws no frames, so Compose roots are measured and laid out here as a draw would. */
-fun AppRun.settle(times: Int = 3) = repeat(times) {
-    idle()
+fun AppRun.settle(times: Int = 3, steps: Int = 15) = repeat(times) {
+    idle(steps)
     roots().forEach { it.measureAndLayoutForTest() }
 }
 
@@ -80,10 +80,9 @@ fun sendButton(): SemanticsNode? {
     }
 }
 
-/** Scrolls the screen's list to its last item (the top of the chat, where older messages load). */
-fun AppRun.scrollToEnd() {
-    val list = nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
-    list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
+/** Scrolls the screen's list to item [index] (in a chat, the last one is the top, where older messages load). */
+fun AppRun.scrollTo(index: Int) {
+    nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
     settle()
 }
 

@@ -37,6 +37,7 @@ class ChatSendTest {
         sendButton()!!.click()
         run.settle()
         assertFalse(shownTexts().toString(), "G8" in shownTexts())
-        assertTrue(run.serverAnswer("{ chatQueries { messages { text relatedMessageId } } }").contains("{\"text\":\"Reed again!\",\"relatedMessageId\":\"m3\"}"))
+        val sent = run.serverAnswer("{ chatQueries { messages { text parentID } } }")
+        assertTrue(sent, sent.contains("{\"text\":\"Reed again!\",\"parentID\":\"m3\"}"))
     }
 }

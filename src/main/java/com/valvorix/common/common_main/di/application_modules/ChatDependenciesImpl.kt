@@ -81,8 +81,11 @@ class ChatDependenciesImpl internal constructor(
      */
     override fun getAdminRepository(): ReportUseCase =
         adminComponent.reportUseCase
-    override fun getAdminUseCase(): StatusUseCase =
-        adminComponent.statusUseCase
+    // The chat's StatusUseCase is its permanent ban (PermanentlyBanUser, the content use case's call),
+    // not the admin status use case, which deletes a post.
+    override fun getAdminUseCase(): StatusUseCase = object : StatusUseCase {
+        override suspend fun execute(contentId: String) = adminComponent.contentUseCase.execute(contentId)
+    }
 
     override fun getNavigator(): NavigationApi =
         navigationApi
