@@ -44,7 +44,7 @@ class SearchNetworkSourceTest {
         val source = (holder.get(null) as ComponentDependencies).searchNetworkSource()
 
         val found = (source.search("north", null) as OperationResult.Success<SearchResult>).value.searchResult.single()
-        assertEquals(listOf("1", "Northbridge FC", "Football"), listOf(found.tagId, found.teamName, found.sport))
+        assertEquals(listOf("1", "Northbridge FC", "Football"), listOf(found.tagId, found.name, found.sport))
         assertTrue((source.search("north", null) as OperationResult.Error).exception is EmptyServerDataException)
         assertEquals("north", server.takeRequest().body.readUtf8().substringAfter("\"pattern\":\"").substringBefore('"'))
         server.shutdown()
