@@ -64,6 +64,10 @@ public interface NavigationApi {
 
     void showNewsScreen();
 
+    void showSelectLanguageScreen();
+
+    void showHiddenSettingsScreen();
+
     void showFeedScreen();
 
     void showMatchesByTimeScreen(

@@ -199,7 +199,15 @@ class MainNavigator(
     }
 
     override fun showNewsScreen() {
-        router.navigateTo(AppScreens.newsListScreen())
+        router.navigateTo(AppScreens.rulesScreen())
+    }
+
+    override fun showSelectLanguageScreen() {
+        router.navigateTo(AppScreens.languageScreen())
+    }
+
+    override fun showHiddenSettingsScreen() {
+        router.navigateTo(AppScreens.hiddenSettingsScreen())
     }
 
     override fun showRulesScreen() {

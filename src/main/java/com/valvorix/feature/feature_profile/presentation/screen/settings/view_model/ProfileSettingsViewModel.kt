@@ -154,7 +154,7 @@ class ProfileSettingsViewModel(
 
     fun showSelectLanguage() = intent {
         with(appNavigator) {
-            showSearchScreen()
+            showSelectLanguageScreen()
         }
     }
 
@@ -197,7 +197,7 @@ class ProfileSettingsViewModel(
 
     fun hiddenSettingsRequested() = intent {
         with(appNavigator) {
-            showNotificationsScreen()
+            showHiddenSettingsScreen()
         }
     }
 
