@@ -28,10 +28,10 @@ class GetCountriesQuery : Query<GetCountriesQuery.Data> {
 
     companion object {
         /** sha256 of OPERATION_DOCUMENT. */
-        const val OPERATION_ID: String = "d4b032acc43a49a7fef121645726a0aee7e6aa77786a378abbd1fcfa24ad6468"
+        const val OPERATION_ID: String = "a75afeffaad9ae9865725556d928b7008d330c7c62dd0991aa0acd55df0f7dad"
 
         /** Selections read back from the response adapters. */
-        const val OPERATION_DOCUMENT: String = "query GetCountries { stat { football } }"
+        const val OPERATION_DOCUMENT: String = "query GetCountries { stat { football { stat_countryActiveList { __typename ...CountryFragment } } } }  fragment CountryFragment on statCountry { code name picture(format: PNG, productType: VALVORIX) { main } }"
 
         const val OPERATION_NAME: String = "GetCountries"
     }

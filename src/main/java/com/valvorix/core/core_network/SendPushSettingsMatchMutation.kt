@@ -39,10 +39,10 @@ class SendPushSettingsMatchMutation(
 
     companion object {
         /** sha256 of OPERATION_DOCUMENT. */
-        const val OPERATION_ID: String = "76d594ae87d3f40148907b9c1f5fc686a76d9081d69d5a2018b6a27da99f140d"
+        const val OPERATION_ID: String = "370587ea3a108de93f19066e2b07303ccb259ef46e0f1fdf10be54d5f6efe346"
 
         /** Selections read back from the response adapters. */
-        const val OPERATION_DOCUMENT: String = "mutation SendPushSettingsMatch(\$language: Language, \$token: String!, \$flagman: Boolean!, \$sports: [SportID!]!, \$tags: [String!]!, \$matchesNotifications: Boolean!) { notificationsMutations { notificationsMutations { subscribeToStat { matches { matchID enabled } } } } }"
+        const val OPERATION_DOCUMENT: String = "mutation SendPushSettingsMatch(\$language: Language, \$token: String!, \$flagman: Boolean!, \$sports: [SportID!]!, \$tags: [String!]!, \$matchesNotifications: Boolean!) { notificationsMutations { setSettings(input: { token: \$token platform: ANDROID language: \$language matches: { enabled: \$matchesNotifications }  content: { flagman: \$flagman sports: \$sports tags: \$tags }  } ) { content { flagman } } } }"
 
         const val OPERATION_NAME: String = "SendPushSettingsMatch"
     }

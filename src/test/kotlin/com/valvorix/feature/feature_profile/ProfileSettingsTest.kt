@@ -39,9 +39,10 @@ class ProfileSettingsTest {
         run.idle()
         settings.sectionThree.performClick()
         run.idle()
+        assertEquals(listOf(false, false, true, false), settings.switches())
+        // Dark mode recreates the window; the next start shows it with the rest.
         settings.sectionOne.performClick()
         run.idle()
-        assertEquals(listOf(false, false, true, true), settings.switches())
         val stored = runBlocking { run.settings().userRepository.getUserSettings() }
         assertEquals(listOf(false, false), listOf(stored.isSubscribed, stored.isSynced))
         assertTrue(runBlocking { run.settings().mainSettingsRepository.isDarkMode() })

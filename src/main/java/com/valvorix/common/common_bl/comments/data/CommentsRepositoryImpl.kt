@@ -17,7 +17,7 @@ internal class CommentsRepositoryImpl(
     override suspend fun loadUserComments(id: String, page: Int, pageSize: Int) =
         resultHandler
             .handle {
-                commentsNetworkSource.fetchCommentsCount(id, pageSize, page)
+                commentsNetworkSource.fetchCommentsCount(id, page, pageSize)
             }.onFailure { error ->
                 Logger.logError(error)
             }

@@ -83,7 +83,7 @@ class ProfileContainerViewModel(
         if (selfProfile && !authorized) {
             profileTabNavigation.showSignInScreen(false)
         } else {
-            profileTabNavigation.openDeepLink(userId)
+            profileTabNavigation.openDeepLink(userId.ifEmpty { currentUserId })
         }
     }
 
