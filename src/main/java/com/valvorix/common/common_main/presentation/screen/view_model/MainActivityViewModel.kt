@@ -135,10 +135,10 @@ class MainActivityViewModel(
 
     private fun loadAppColorsThemeChanged() = intent {
         // The side effect is posted only when startup settings report a theme change; it carries
-        // the login state.
+        // the stored dark mode.
         if (mainActivityInteractor.loadStartupData().appColorsThemeChanged) {
-            val isUserLoggedIn = authInteractor.isAuthorized()
-            postSideEffect(MainScreenEvent.NotificationsToggled(isUserLoggedIn))
+            val isDarkMode = mainActivityInteractor.isDarkMode()
+            postSideEffect(MainScreenEvent.NotificationsToggled(isDarkMode))
         }
     }
 
