@@ -76,12 +76,8 @@ class ProfileEditViewModel(
         // Both requests must succeed. A failure in either goes to loadingError, and on success
         // it.first is the user and it.second the countries.
         zip(getUserInformationInteractor.getUserByName(userId), getCountriesInteractor.getCountries())
-            .onSuccessSuspend {
-                reduce { stateReducer.loadData(state, it.first, it.second) }
-            }
-            .onErrorSuspend { exception ->
-                reduce { stateReducer.showError(exception) }
-            }
+            .onSuccessSuspend(ReloadDataIntent(this@ProfileEditViewModel, this))
+            .onErrorSuspend(ReloadDataErrorIntent(this@ProfileEditViewModel, this))
     }
 
     fun saveChanges() = intent {
