@@ -68,6 +68,8 @@ public interface NavigationApi {
 
     void showHiddenSettingsScreen();
 
+    void showTermsScreen();
+
     void showFeedScreen();
 
     void showMatchesByTimeScreen(

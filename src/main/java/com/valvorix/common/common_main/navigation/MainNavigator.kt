@@ -199,6 +199,10 @@ class MainNavigator(
     }
 
     override fun showNewsScreen() {
+        router.navigateTo(AppScreens.newsListScreen())
+    }
+
+    override fun showTermsScreen() {
         router.navigateTo(AppScreens.rulesScreen())
     }
 

@@ -99,7 +99,7 @@ class ProfileSignUpViewModel(
     }
 
     fun openLegalInfo(){
-        appNavigator.showNewsScreen()
+        appNavigator.showTermsScreen()
     }
 
     fun signScreenShown() = intent{

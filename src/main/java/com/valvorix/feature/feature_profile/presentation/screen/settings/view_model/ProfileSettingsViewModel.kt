@@ -139,7 +139,7 @@ class ProfileSettingsViewModel(
      */
     fun onSettingsDismissed() {
         analyticsInteractor.logRulesOpen()
-        appNavigator.showNewsScreen()
+        appNavigator.showTermsScreen()
     }
 
     fun setDarkMode(checked: Boolean) = intent {
