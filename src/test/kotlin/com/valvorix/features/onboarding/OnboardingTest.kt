@@ -24,9 +24,7 @@ class OnboardingTest {
         assertNotNull(run.shown(OnboardingFragment::class.java))
         assertFalse(runBlocking { run.settings().mainSettingsRepository.getOnboardingShownFlag() })
 
-        // Each skip moves one page on; the last one leaves for the main screen.
-        run.click("skip")
-        assertNotNull("one page more", run.shown(OnboardingFragment::class.java))
+        // Each skip moves one page on (sign-in, then notifications while any push setting is off); the last one leaves for the main screen.
         repeat(3) { if (run.shown(OnboardingFragment::class.java) != null) run.click("skip") }
 
         assertNull(run.shown(OnboardingFragment::class.java))
