@@ -1,7 +1,5 @@
 package com.valvorix.feature.feature_profile
 
-import com.valvorix.core.core_auth.databinding.FragmentProfileSignInBinding
-import com.valvorix.core.core_auth.presentation.screen.sign_in.ProfileSignInFragment
 import com.valvorix.feature.feature_profile.databinding.FragmentProfileUserEditBinding
 import com.valvorix.feature.feature_profile.di.ProfileDependencies
 import com.valvorix.feature.feature_profile.presentation.screen.edit.ProfileEditFragment
@@ -19,14 +17,7 @@ class ProfileEditTest {
 
     @Test
     fun editedBioIsSaved() = AppRun().let { run ->
-        run.launch(onboardingShown = true)
-        run.click("tab_profile")
-        val signIn = FragmentProfileSignInBinding.bind(run.shown(ProfileSignInFragment::class.java)!!.requireView())
-        signIn.emailInput.setText("reader@example.com")
-        signIn.passwordInput.setText("secret1")
-        run.idle()
-        signIn.submitButton.performClick()
-        run.idle(40)
+        run.signedIn()
         run.dependencies(ProfileDependencies::class.java).navigationApi().showCoachScreen("u2")
         run.idle()
         val edit = FragmentProfileUserEditBinding.bind(run.shown(ProfileEditFragment::class.java)!!.requireView()).sections

@@ -1,7 +1,5 @@
 package com.valvorix.feature.feature_profile
 
-import com.valvorix.core.core_auth.databinding.FragmentProfileSignInBinding
-import com.valvorix.core.core_auth.presentation.screen.sign_in.ProfileSignInFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,14 +12,7 @@ class ProfilePostsTest {
 
     @Test
     fun postsListed() = AppRun().let { run ->
-        run.launch(onboardingShown = true)
-        run.click("tab_profile")
-        val signIn = FragmentProfileSignInBinding.bind(run.shown(ProfileSignInFragment::class.java)!!.requireView())
-        signIn.emailInput.setText("reader@example.com")
-        signIn.passwordInput.setText("secret1")
-        run.idle()
-        signIn.submitButton.performClick()
-        run.idle(40)
+        run.signedIn()
         run.click("posts")
         assertTrue(run.texts().toString(), run.texts().any { "Why the derby was won in midfield" in it })
     }

@@ -1,6 +1,5 @@
 package com.valvorix.feature.feature_profile
 
-import com.valvorix.core.core_auth.databinding.FragmentProfileSignInBinding
 import com.valvorix.core.core_auth.presentation.screen.sign_in.ProfileSignInFragment
 import com.valvorix.feature.feature_profile.presentation.screen.profile.main.ProfileMainFragment
 import org.junit.Assert.assertNotNull
@@ -16,14 +15,7 @@ class ProfileSignInTest {
 
     @Test
     fun signInShowsTheProfile() = AppRun().let { run ->
-        run.launch(onboardingShown = true)
-        run.click("tab_profile")
-        val signIn = FragmentProfileSignInBinding.bind(run.shown(ProfileSignInFragment::class.java)!!.requireView())
-        signIn.emailInput.setText("reader@example.com")
-        signIn.passwordInput.setText("secret1")
-        run.idle()
-        signIn.submitButton.performClick()
-        run.idle(40)
+        run.signedIn()
         assertNotNull(run.texts().toString(), run.shown(ProfileMainFragment::class.java))
         assertNull(run.shown(ProfileSignInFragment::class.java))
     }

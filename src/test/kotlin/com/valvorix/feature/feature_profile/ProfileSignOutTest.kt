@@ -1,6 +1,5 @@
 package com.valvorix.feature.feature_profile
 
-import com.valvorix.core.core_auth.databinding.FragmentProfileSignInBinding
 import com.valvorix.core.core_auth.presentation.screen.sign_in.ProfileSignInFragment
 import com.valvorix.feature.feature_profile.databinding.FragmentProfileSettingsBinding
 import com.valvorix.feature.feature_profile.di.ProfileDependencies
@@ -20,14 +19,7 @@ class ProfileSignOutTest {
 
     @Test
     fun signOutForgetsTheUser() = AppRun().let { run ->
-        run.launch(onboardingShown = true)
-        run.click("tab_profile")
-        val signIn = FragmentProfileSignInBinding.bind(run.shown(ProfileSignInFragment::class.java)!!.requireView())
-        signIn.emailInput.setText("reader@example.com")
-        signIn.passwordInput.setText("secret1")
-        run.idle()
-        signIn.submitButton.performClick()
-        run.idle(40)
+        run.signedIn()
         assertNotNull(run.shown(ProfileMainFragment::class.java))
         run.dependencies(ProfileDependencies::class.java).navigationApi().showSettingsScreen(true)
         run.idle()
