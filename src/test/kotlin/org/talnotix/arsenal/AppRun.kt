@@ -71,15 +71,7 @@ class AppRun {
     }
 
     /** The app's own settings component (App builds it first; the dependencies here are used only if not). */
-    fun settings(): CoreSettingsApi = SettingsCoreComponent.getComponent(object : CoreSettingsDependencies {
-        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        override fun getCoroutineDispatchers(): CoroutineScopes = object : CoroutineScopes {
-            override fun getAppScope() = scope
-            override fun getIoScope() = scope
-        }
-        override fun getContext(): Context = app
-        override fun getLanguageManager(): LanguageSettings = error("not read by the settings store")
-    })
+    fun settings(): CoreSettingsApi = appSettings()
 
     /**
      * Starts the manifest's launcher activity and lets the start screen come up. With
@@ -149,3 +141,14 @@ class AppRun {
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
 }
+
+/** The app's settings component, also before a run starts the app (App builds it first; the dependencies here are used only if not). */
+fun appSettings(): CoreSettingsApi = SettingsCoreComponent.getComponent(object : CoreSettingsDependencies {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    override fun getCoroutineDispatchers(): CoroutineScopes = object : CoroutineScopes {
+        override fun getAppScope() = scope
+        override fun getIoScope() = scope
+    }
+    override fun getContext(): Context = RuntimeEnvironment.getApplication()
+    override fun getLanguageManager(): LanguageSettings = error("not read by the settings store")
+})
