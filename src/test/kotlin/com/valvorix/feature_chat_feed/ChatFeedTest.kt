@@ -1,6 +1,7 @@
 package com.valvorix.feature_chat_feed
 
 import com.valvorix.feature_chat_feed.presentation.ChatFeedFragment
+import com.valvorix.feature_chat.settle
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +20,7 @@ class ChatFeedTest {
         assertNotNull(run.shown(ChatFeedFragment::class.java))
         assertTrue(run.texts().toString(), "Northbridge fans" in run.texts())
         run.click("Northbridge fans")
+        run.settle()
         val texts = run.texts()
         assertTrue(texts.toString(), "Hello from the sample reader" in texts && "What a goal by Reed!" in texts)
     }
