@@ -27,14 +27,15 @@ class CommentsScreenTest {
         run.idle(40)
         val fragment = run.shown(CommentsScreenFragment::class.java)!!
         val screen = CommentsFragmentBinding.bind(fragment.requireView())
-        fun row(text: String) = (0 until screen.recyclerView.childCount).map { screen.recyclerView.getChildAt(it) }
+        fun row(text: String, list: CommentsFragmentBinding = screen) = (0 until list.recyclerView.childCount).map { list.recyclerView.getChildAt(it) }
             .mapNotNull { runCatching { ConstraintGroupsBinding.bind(it) }.getOrNull() }.first { it.tvComment.text.toString() == text }
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Comment 1 on n1", "Reply to comment 1 on n1")))
 
         val bar = screen.toolbarBinding
         fun send(text: String) = bar.etComment.setText(text).also { bar.ivSend.performClick(); run.idle(30) }
-        fun storedComment(text: String) = JsonParser.parseString(run.stored("commentsQueries")).asJsonObject["feed"].asJsonArray
-            .map { it.asJsonObject }.firstOrNull { it["text"].asString == text }
+        fun storedComment(text: String, under: String? = null) = JsonParser.parseString(run.stored("commentsQueries")).asJsonObject["feed"].asJsonArray
+            .map { it.asJsonObject }.let { feed -> if (under == null) feed else feed.first { it["id"].asString == under }["childThread"].asJsonArray.map { it.asJsonObject } }
+            .firstOrNull { it["text"].asString == text }
         send("")
         assertNull(storedComment(""))
         send("A fresh comment")
@@ -47,7 +48,7 @@ class CommentsScreenTest {
 
         row("Comment 1 on n1").tvReply.performClick()
         send("A reply to comment 1")
-        assertEquals("cn1-1", storedComment("A reply to comment 1")!!["parentId"].asString)
+        assertEquals("cn1-1", storedComment("A reply to comment 1", under = "cn1-1")!!["parentId"].asString)
 
         ViewModelProvider(fragment)[CommentsScreenViewModel::class.java].reportComment("cn1-2", "spam")
         run.idle(20)
@@ -57,5 +58,8 @@ class CommentsScreenTest {
         run.dependencies(CommentsDependencies::class.java).getNavigator().showNewsCommentsScreen("n1")
         run.idle(40)
         assertTrue(run.texts().toString(), run.texts().contains("A fresh comment"))
+        // The server kept the vote: the comment comes back with its count
+        val reopened = CommentsFragmentBinding.bind(run.shown(CommentsScreenFragment::class.java)!!.requireView())
+        assertEquals("1", row("A fresh comment", reopened).incVoteRating.textView.text.toString())
     }
 }
