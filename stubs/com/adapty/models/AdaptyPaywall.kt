@@ -3,6 +3,6 @@
 package com.adapty.models
 
 /**
- * A paywall fetched for a placement.
+ * A paywall fetched for a placement, with the products it offers.
  */
-class AdaptyPaywall
+class AdaptyPaywall(val placementId: String, internal val products: List<AdaptyPaywallProduct>)

@@ -5,4 +5,4 @@ package com.adapty.models
 /**
  * A product offered on a paywall.
  */
-class AdaptyPaywallProduct(val vendorProductId: String)
+class AdaptyPaywallProduct(val vendorProductId: String, val localizedTitle: String, internal val priceText: String)
