@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -128,6 +129,8 @@ class MainFeedSportsViewModel(
         selectedSport: Sport = container.stateFlow.value.selectedSport,
         initialLoad: Boolean = false,
     ) = intent {
+        // Skips the reload while a load is in progress, unless a new sport asks to run it anyway.
+        if (state.loading && !initialLoad) return@intent
         // combine emits only after each of the four flows has emitted once, so every source must
         // emit at least one value or the state is never updated; errors are turned into null by
         // getOrNull so a failing source still emits.
@@ -138,8 +141,10 @@ class MainFeedSportsViewModel(
             shouldShowRateUs(),
         ) { feed, bestPosts, teaser, showRateUs ->
             mainFeedStateReducer.applyFeedData(state, FeedContent(teaser, showRateUs == true, feed, state.teaserAd, state.bookmakersWidgetAd), bestPosts.orEmpty())
-        }.flowOn(dispatcherProvider.getDefaultDispatcher())
-            .collect { newState -> reduce { newState } }
+        }.onStart(MainFeedSportsViewModelReloadDataClosure1x3(this@MainFeedSportsViewModel, this, selectedSport))
+            .catch(MainFeedSportsViewModelReloadDataClosure1x4(this@MainFeedSportsViewModel, this))
+            .flowOn(dispatcherProvider.getDefaultDispatcher())
+            .collect(MainFeedSportsViewModelReloadDataClosure1x5(this))
     }
 
     internal fun getBestPosts(sportId: String) =
@@ -149,6 +154,11 @@ class MainFeedSportsViewModel(
 
     internal fun getTeaserOptional(sport: Sport) =
         flow {
+            // Sports without match teasers emit null and load nothing.
+            if (!sport.withTeaser) {
+                emit(null)
+                return@flow
+            }
             emit((getPopularShortTeaserMatchesInteractor.loadFavoriteMatches().getOrNull() as? List<*>)?.mapNotNull { group -> (group as? List<*>)?.filterIsInstance<ShortTeaserMatchModel>() })
         }
 
