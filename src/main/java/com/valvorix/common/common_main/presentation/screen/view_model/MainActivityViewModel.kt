@@ -244,6 +244,8 @@ class MainActivityViewModel(
             ContentType.POST -> appNavigator.showPostStartChain(contentId, null)
             ContentType.MATCH -> appNavigator.showMatchStartChain(contentId, MatchTab.MAIN)
             ContentType.BLOG -> appNavigator.showBlogPostScreen(contentId)
+            // A comment-reply push names its discussion by the thread id.
+            ContentType.COMMENT -> appNavigator.showMatchReviewScreen(threadId)
             else -> appNavigator.showHomeScreen()
         }
     }
