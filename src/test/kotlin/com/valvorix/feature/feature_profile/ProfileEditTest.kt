@@ -1,8 +1,10 @@
 package com.valvorix.feature.feature_profile
 
+import com.valvorix.feature.feature_profile.databinding.FragmentProfileInfoHeaderBinding
 import com.valvorix.feature.feature_profile.databinding.FragmentProfileUserEditBinding
 import com.valvorix.feature.feature_profile.di.ProfileDependencies
 import com.valvorix.feature.feature_profile.presentation.screen.edit.ProfileEditFragment
+import com.valvorix.feature.feature_profile.presentation.screen.profile.info_header.ProfileInfoHeaderFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,16 +13,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.talnotix.arsenal.AppRun
 
-/** Editing the signed-in user's profile: the edit screen shows the stored profile; a saved change goes to the server, whose answer the form then holds. */
+/**
+ * Editing the signed-in user's profile: the edit screen shows the stored profile; a saved bio goes to
+ * the server, the form then holds its answer, and the profile header shows the new bio on return.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
 
     @Test
-    fun editedBioIsSaved() = AppRun().let { run ->
+    fun editedBioReachesTheHeader() = AppRun().let { run ->
         run.signedIn()
         run.dependencies(ProfileDependencies::class.java).navigationApi().showCoachScreen("u2")
         run.idle()
-        val edit = FragmentProfileUserEditBinding.bind(run.shown(ProfileEditFragment::class.java)!!.requireView()).sections
+        val screen = FragmentProfileUserEditBinding.bind(run.shown(ProfileEditFragment::class.java)!!.requireView())
+        val edit = screen.sections
         assertEquals("Sample Reader", edit.firstInput.text.toString())
         edit.secondInput.setText("Reads every derby report")
         run.idle()
@@ -30,5 +36,10 @@ class ProfileEditTest {
         // The server answers with the saved profile; the form then holds nothing unsaved.
         assertFalse(edit.saveButton.isEnabled)
         assertEquals("Reads every derby report", edit.secondInput.text.toString())
+
+        screen.title.performClick()
+        run.idle()
+        val header = FragmentProfileInfoHeaderBinding.bind(run.shown(ProfileInfoHeaderFragment::class.java)!!.requireView())
+        assertEquals("Reads every derby report", header.firstIncluded.bioText.text.toString())
     }
 }

@@ -185,9 +185,9 @@ class MatchShortTeaserUIMapper(
         adTeaserModel: AdTeaserModel? = null,
     ) = buildCardModels(matches, adTeaserModel)?.let { MatchShortTeaserContainerUIModel(it) }
 
-    /** Teasers from untyped header data whose entries are card groups (lists of matches); null when there are none. */
-    fun mapDataToTeaser(data: List<Any>) =
-        mapMatchesToTeasers(data.mapNotNull { group -> (group as? List<*>)?.filterIsInstance<ShortTeaserMatchModel>() })
+    /** Teasers from the club header's data, one team's matches (last, current, next) as one card; null when there are none. */
+    fun mapDataToTeaser(data: List<Any>?, adTeaserModel: AdTeaserModel? = null) =
+        mapMatchesToTeasers(data?.filterIsInstance<ShortTeaserMatchModel>()?.takeIf { it.isNotEmpty() }?.let { listOf(it) }, adTeaserModel)
 
     // Builds at most three cards; the ad teaser, if any, is appended to each card.
     private fun buildCardModels(

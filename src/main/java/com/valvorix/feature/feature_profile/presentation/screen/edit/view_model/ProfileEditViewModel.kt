@@ -167,7 +167,8 @@ class ProfileEditViewModel(
         // If the mapper returns null, nothing is sent and the state stays unchanged.
         mapper.toDomainUser(user = state.updatedUserInfo, country = state.selectedCountry)?.let { domain ->
             updateUserInteractor.updateUser(domain).onSuccessSuspend { savedUser ->
-                reduce { stateReducer.resetUserInfo(state, savedUser) }
+                // Tells the open profile screens (the header) of the saved profile, then resets the form to it.
+                ProfileEditViewModelUpdateUserClosure2x1(this@ProfileEditViewModel, this).invoke(savedUser)
                 analyticsInteractor.logFeedOpen()
             }.onErrorSuspend { exception ->
                 reduce { stateReducer.showError(exception) }

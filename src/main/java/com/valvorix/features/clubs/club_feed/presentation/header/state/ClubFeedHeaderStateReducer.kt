@@ -1,7 +1,6 @@
 package com.valvorix.features.clubs.club_feed.presentation.header.state
 
 import com.valvorix.common.common_models.domain.ads.AdTeaserModel
-import com.valvorix.common.common_models.domain.match.ShortTeaserMatchModel
 import com.valvorix.common.common_ui.presentation.mapper.matches.MatchShortTeaserUIMapper
 
 class ClubFeedHeaderStateReducer(private val matchShortTeaserUIMapper: MatchShortTeaserUIMapper) {
@@ -9,8 +8,8 @@ class ClubFeedHeaderStateReducer(private val matchShortTeaserUIMapper: MatchShor
     fun withTeaserAd(state: ClubFeedHeaderScreenState, teaserAd: AdTeaserModel?): ClubFeedHeaderScreenState {
         // Rebuilds teasers from the stored data, which may be null; every other field, including
         // teaserAd, is kept.
-        val teasers = matchShortTeaserUIMapper.mapMatchesToTeasers(
-            state.data?.mapNotNull { group -> (group as? List<*>)?.filterIsInstance<ShortTeaserMatchModel>() },
+        val teasers = matchShortTeaserUIMapper.mapDataToTeaser(
+            state.data,
             teaserAd,
         )
         return state.copy(renderItems = teasers)
