@@ -29,7 +29,7 @@ class SearchTest {
 
         run.server.failNext("SearchQuery")
         run.type("Reed")
-        assertTrue(shownTexts().toString(), "error_title" in shownTexts())
+        assertTrue(shownTexts().toString(), "error_title" in shownTexts() && "error_description" in shownTexts())
 
         run.type("Reed ")
         run.type("Reed")

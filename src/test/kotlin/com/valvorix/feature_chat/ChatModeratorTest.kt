@@ -1,6 +1,5 @@
 package com.valvorix.feature_chat
 
-import com.valvorix.common.common_ui.presentation.ui_model.chat.TextChatMessageUIModel
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,19 +12,19 @@ class ChatModeratorTest {
 
     @Test
     fun temporaryAndPermanentBan() {
-        val run = signedInRun("u4", "Chat Moderator").launch(onboardingShown = true)
+        val run = signedInRun("u4", "Chat Moderator").withoutInfiniteAnimations().launch(onboardingShown = true)
         run.click("tab_chats")
         run.click("Northbridge fans")
         run.settle()
-        val reed = run.chatViewModel().container.stateFlow.value.renderState.items.items
-            .filterIsInstance<TextChatMessageUIModel>().first { it.entityId == "m3" }
-        assertTrue(reed.currentUserCanBanAnyUser && reed.currentUserCanDeleteAnyMessage)
-        run.chatViewModel().onTempBanClick("u3")
+        run.messageControls("What a goal by Reed!").first().click()
         run.settle()
+        assertTrue(shownTexts().toString(), "dropdown_item_third" in shownTexts()) // a moderator may delete any message
+        run.tap("dropdown_item_second")
         val bans = run.serverAnswer("{ usersMutations { temporaryBan { userID until } } }")
         assertTrue(bans + shownTexts(), bans.contains("\"userID\":\"u3\""))
-        run.chatViewModel().onPermanentBanClick("u3")
+        run.messageControls("What a goal by Reed!").first().click()
         run.settle()
+        run.tap("dropdown_item_first")
         val banned = run.serverAnswer("{ usersMutations { ban { userID } } }")
         assertTrue(banned + shownTexts(), banned.contains("\"userID\":\"u3\""))
         assertFalse(shownTexts().toString(), "chat_general_error" in shownTexts())

@@ -2,7 +2,11 @@ package com.valvorix.feature_chat
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,6 +18,7 @@ import com.valvorix.common.common_bl.user.di.UserComponent
 import com.valvorix.feature_chat.presentation.screen.chat.view_model.ChatViewModel
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
 import org.talnotix.arsenal.AppRun
 
@@ -29,6 +34,20 @@ import org.talnotix.arsenal.AppRun
 fun signedInRun(id: String, name: String): AppRun {
     UserComponent::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     return AppRun().also { run -> runBlocking { run.settings().userRepository.saveUser(id, name, "", "token-$id") } }
+}
+
+/**
+ * Holds infinite frame loops, as Compose's own test rule does: a pop-up (a message menu) polls its
+ * anchor's place on screen every frame, which keeps Robolectric's looper busy for ever. Call before
+ * launch, so the window's recomposer is built with this policy.
+ */
+@OptIn(InternalComposeUiApi::class)
+fun AppRun.withoutInfiniteAnimations(): AppRun = apply {
+    WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
+}
+
+private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
 }
 
 /** The Compose roots of every window: the activity's and the pop-ups (menus) Compose opens. */
@@ -66,8 +85,9 @@ fun AppRun.messageControls(message: String): List<SemanticsNode> {
     val icons = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() }
     // the row starts at its avatar (the clickable icon at the row's start, level with its top)
     val rowTop = icons.filter { it.boundsInRoot.left < text.left && it.boundsInRoot.top <= text.top }.maxOf { it.boundsInRoot.top }
-    return icons.filter { it.boundsInRoot.left > text.left && it.boundsInRoot.top >= rowTop && it.boundsInRoot.top < text.bottom }
-        .sortedBy { it.boundsInRoot.top }
+    val row = icons.filter { it.boundsInRoot.left > text.left && it.boundsInRoot.top >= rowTop && it.boundsInRoot.top < text.bottom }
+    // the controls column is the row's last (a subscriber's badge beside the name is clickable too)
+    return row.filter { it.boundsInRoot.left == row.maxOf { r -> r.boundsInRoot.left } }.sortedBy { it.boundsInRoot.top }
 }
 
 /** The send icon at the end of the input field, if the screen offers one. */
@@ -86,22 +106,19 @@ fun AppRun.scrollTo(index: Int) {
     settle()
 }
 
-/**
- * The open chat's view model, as its menu items reach it. (A message menu is a Compose pop-up, whose
- * positioning loops forever under Robolectric's paused looper, so tests call the menu's actions here.)
- */
+/** The open chat's view model (its state tells the rendered list's size). */
 fun AppRun.chatViewModel(): ChatViewModel {
     val fragment = fragments().last { it.javaClass.simpleName == "ChatFragment" }
     return ViewModelProvider(fragment.viewModelStore, object : ViewModelProvider.Factory {})[ChatViewModel::class.java]
 }
 
-/** Taps the Compose node (in any window, pop-ups included) whose text is [text]. */
-fun AppRun.tap(text: String) {
+/** Taps the Compose node (in any window, pop-ups included) whose text is [text], then settles ([times], [steps]). */
+fun AppRun.tap(text: String, times: Int = 3, steps: Int = 15) {
     val node = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
         .firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.texts().any { it == text } }
         ?: error("nothing shows \"$text\": ${shownTexts()}")
     node.click()
-    settle()
+    settle(times, steps)
 }
 
 /** The texts of every window, pop-ups included. */

@@ -39,5 +39,12 @@ class ChatSendTest {
         assertFalse(shownTexts().toString(), "G8" in shownTexts())
         val sent = run.serverAnswer("{ chatQueries { messages { text parentID } } }")
         assertTrue(sent, sent.contains("{\"text\":\"Reed again!\",\"parentID\":\"m3\"}"))
+
+        // opened again, the room loads the sent messages among the others
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.settle()
+        run.click("Northbridge fans")
+        run.settle()
+        assertTrue(shownTexts().toString(), "Reed again!" in shownTexts() && "2-1 now, come on!" in shownTexts())
     }
 }

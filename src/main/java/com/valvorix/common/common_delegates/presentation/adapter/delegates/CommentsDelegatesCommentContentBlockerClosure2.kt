@@ -20,7 +20,7 @@ internal class CommentsDelegatesCommentContentBlockerClosure2(
 
             // Each bind installs new composition content, so a recycled holder shows the blocker
             // built with this instance's onUpdateClick rather than stale content.
-            composeView.setContent(CommentsDelegatesCommentContentBlockerClosure2x1x1(onUpdateClick))
+            composeView.setContent { CommentsDelegatesCommentContentBlockerClosure2x1x1(onUpdateClick).invoke() }
         }
     }
 }

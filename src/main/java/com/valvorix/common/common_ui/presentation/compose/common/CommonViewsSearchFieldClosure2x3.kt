@@ -25,7 +25,7 @@ internal class CommonViewsSearchFieldClosure2x3(
             val onClick: () -> Unit = remember(onSearch) { SearchFieldClearAction(onSearch, textStateDelegate) }
             IconButton(
                 onClick = onClick,
-                content = SearchFieldCloseIcon(colors),
+                content = { SearchFieldCloseIcon(colors).invoke() },
             )
         }
     }

@@ -22,11 +22,11 @@ internal class LazyColumnContent(
                 contentType = LazyNullContentType,
                 items = itemList,
             ),
-            itemContent = LazyItemContent(
+            itemContent = { index -> LazyItemContent(
                 items = itemList,
                 expanded = expandedState,
                 onItemSelected = onSelected,
-            ),
+            ).invoke(this, index) },
         )
     }
 }

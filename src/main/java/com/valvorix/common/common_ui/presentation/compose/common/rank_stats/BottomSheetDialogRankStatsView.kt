@@ -326,13 +326,13 @@ fun RankStatsPlayersBottomSheetDialog(
                     )
                 },
                 containerColor = AppTheme.surface.getColor(),
-                content = BottomSheetDialogRankStatsViewRankStatsPlayersBottomSheetDialogClosure1x2(
+                content = { BottomSheetDialogRankStatsViewRankStatsPlayersBottomSheetDialogClosure1x2(
                     bottomSheetWidth,
                     state,
                     onBottomDialogDismiss,
                     onStatSelectorClick,
                     onPlayerClick
-                )
+                ).invoke(this) }
             )
 
         }
@@ -364,13 +364,13 @@ fun RankStatsTeamsBottomSheetDialog(
                     )
                 },
                 containerColor = AppTheme.surface.getColor(),
-                content = BottomSheetDialogRankStatsViewRankStatsTeamsBottomSheetDialogClosure1x2(
+                content = { BottomSheetDialogRankStatsViewRankStatsTeamsBottomSheetDialogClosure1x2(
                     bottomSheetWidth,
                     state,
                     onBottomDialogDismiss,
                     onStatSelectorClick,
                     onTeamClick
-                )
+                ).invoke(this) }
             )
 
         }

@@ -249,14 +249,14 @@ fun TransfersByTournamentWidgetHeader(
             model.tournaments.forEachIndexed { index, tournament ->
                 item(
                     key = tournament.id,
-                    content = TransfersByTournamentWidgetItemsTransfersByTournamentWidgetHeaderClosure1x1x1(
+                    content = { TransfersByTournamentWidgetItemsTransfersByTournamentWidgetHeaderClosure1x1x1(
                         index,
                         tournament,
                         onTournamentClick,
                         coroutineScope,
                         state,
                         scrollOffset
-                    )
+                    ).invoke(this) }
                 )
             }
             // Trailing gap so the last tab is not flush against the end of the row after
