@@ -246,14 +246,7 @@ fun TableItem(player: SquadTableItemUIModel, onPersonClick: (SquadTableItemUIMod
                     .shadow(8.dp),
                 color = AppColor.backgroundPrimary.getColor()
             ) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    PersonImage(player.image, player.jerseyNumber)
-                    Column {
-                        Text(text = player.firstName, style = AppTypography.body())
-                        // The second name takes a line of its own only when showSecondName is set.
-                        if (player.showSecondName) Text(text = player.secondName, style = AppTypography.body())
-                    }
-                }
+                SquadTableViewsTableItemClosure1x1x2(player).invoke()
             }
             Box(modifier = Modifier.weight(1f)) {
                 TableScrollableRow(scrollState, player.items, onRowItemClick)
