@@ -132,7 +132,7 @@ class ClubMatchesViewModel(
     private fun subscribeOnMatchFavoriteAdded() =
         intent {
             eventMediator.observeEvents("match_added_to_favorite").collect { event ->
-                reduce { screenStateReducer.addFavoriteMatch(state, (event as DomainEvent).payload as String) }
+                reduce { screenStateReducer.addFavoriteMatch(state, ((event as DomainEvent).payload as FavoriteMatchData).matchId) }
             }
         }
 
@@ -453,7 +453,7 @@ class ClubMatchesViewModel(
                     // The star changes only when this event comes back through
                     // subscribeOnMatchFavoriteAdded. A failed save sends nothing, so the state
                     // keeps its old value.
-                    eventMediator.emit(DomainEvent("match_added_to_favorite", match.matchId))
+                    eventMediator.emit(DomainEvent("match_added_to_favorite", FavoriteMatchData(match.matchId, match.timeMs)))
                 }
         }
     }

@@ -114,7 +114,7 @@ class AllMatchesFragment : Fragment() {
         val onTagClick = remember { viewModel::onTagClick }
         val onMatchClick = remember { viewModel::openMatch }
         val onRetryClick = remember { viewModel::onRetryClick }
-        val onSwipeItemAnimationEnd = remember { viewModel::onSwipeItemAnimationEnd }
+        val onSwipeItemAnimationEnd = remember { OnSwipeItemAnimationEndListener(this@AllMatchesFragment) }
         val onFavoriteClick = remember { viewModel::onFavoriteClick }
         val onSubscribeClick = remember { viewModel::onSubscribeClick }
         val onAddToCalendarClick = remember {
