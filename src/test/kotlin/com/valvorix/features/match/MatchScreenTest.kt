@@ -31,7 +31,7 @@ class MatchScreenTest {
             Triple("match_tab_main", MatchHomeFragment::class.java, "Voss opens the scoring."),
             Triple("match_tab_broadcast", MatchBroadcastFragment::class.java, "Cole equalises."),
             Triple("match_tab_squad", MatchSquadFragment::class.java, "Alan Reed"),
-            Triple("match_tab_statistics", MatchStatisticsFragment::class.java, "match_statistics_title"),
+            Triple("match_tab_statistics", MatchStatisticsFragment::class.java, "55%"), // home possession
             Triple("match_tab_table", MatchTableFragment::class.java, "Valley Rovers"),
         )
         for ((tab, page, shows) in tabs) {

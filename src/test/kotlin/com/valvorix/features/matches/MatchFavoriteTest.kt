@@ -15,7 +15,7 @@ import org.talnotix.arsenal.AppRun
 class MatchFavoriteTest {
 
     @Test
-    fun aFavouritedMatchHeadsTheDayInTheFavouritesBlockAndStaysThereOnTheNextVisit() {
+    fun aFavouritedMatchHeadsTheDayInTheFavouritesBlockStaysThereOnTheNextVisitAndLeavesWhenRemoved() {
         val run = AppRun().launch(onboardingShown = true)
         MatchRun.openMatchCenter(run)
         val list = run.shown(AllMatchesFragment::class.java)!!
@@ -29,5 +29,11 @@ class MatchFavoriteTest {
         // the block under the favourites header holds the match, listed again under its tournament
         assertEquals(again.toString(), listOf("match_center_favorite_header_title", "Valley", "Sample Premier League", "Valley"),
             again.filter { it in listOf("match_center_favorite_header_title", "Valley", "Sample Premier League", "favorite_promo_first_text") })
+
+        val visit = run.shown(AllMatchesFragment::class.java)!!
+        MatchRun.clickFavorite(visit, "Valley", run) // the star again, in the favourites block: removed
+        val removed = MatchRun.texts(visit) // the block no longer lists it; its tournament still does
+        assertEquals(removed.toString(), listOf("match_center_favorite_header_title", "Sample Premier League", "Valley"),
+            removed.filter { it in listOf("match_center_favorite_header_title", "Valley", "Sample Premier League") })
     }
 }
