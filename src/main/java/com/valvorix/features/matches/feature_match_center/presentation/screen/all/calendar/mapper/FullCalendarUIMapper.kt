@@ -105,8 +105,8 @@ class FullCalendarUIMapper {
             }
             val startDateMs = firstDay.dateMs
             // Calendar.MONDAY = 2, so a month starting Monday gives 0 and one starting Wednesday
-            // gives 2.
-            val weekDaysOffset = dateCalendar.get(Calendar.DAY_OF_WEEK) - Calendar.MONDAY
+            // gives 2; Sunday, the last column, gives 6.
+            val weekDaysOffset = (dateCalendar.get(Calendar.DAY_OF_WEEK) - Calendar.MONDAY + 7) % 7
             // java.time.Month needs API 26. Month.of takes 1..12 while Calendar.MONTH is 0-based,
             // hence +1.
             val month = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
