@@ -24,8 +24,8 @@ class MatchBracketTest {
         MatchRun.textsWith(run, "Sample Cup") { run.shown(AllMatchesFragment::class.java)!! }
         run.click("Harbor") // the cup semi-final Northbridge FC - Harbor City
         run.click("match_tab_table")
+        val bracket = MatchRun.textsWith(run, "Semi-finals") { run.shown(MatchTableFragment::class.java)!! }
         val table = run.shown(MatchTableFragment::class.java)!!
-        val bracket = MatchRun.textsWith(run, "Semi-finals") { table }
         assertTrue(bracket.toString(), listOf("Semi-finals", "Northbridge FC", "Harbor City", "Riverside United", "Valley Rovers").all { it in bracket })
 
         MatchRun.clickAfter(table, "Riverside United", run) // the other duel opens its matches

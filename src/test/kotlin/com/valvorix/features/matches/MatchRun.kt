@@ -48,9 +48,17 @@ object MatchRun {
         }
     }
 
-    /** What [fragment] shows once it shows [text] (the screen loads over the network; a few more idles at most). */
+    /**
+     * What [fragment] shows once it shows [text] (the screen loads over the network; a few more idles
+     * at most). Robolectric draws no frames, so its Compose roots are measured and laid out after
+     * each idle as a draw would, which composes the lazy lists' rows.
+     */
     fun textsWith(run: AppRun, text: String, fragment: () -> Fragment): List<String> {
-        repeat(4) { if (runCatching { texts(fragment()) }.getOrNull()?.contains(text) == true) return texts(fragment()); run.idle() }
+        repeat(8) {
+            if (runCatching { texts(fragment()) }.getOrNull()?.contains(text) == true) return texts(fragment())
+            run.idle()
+            runCatching { views(fragment().requireView()).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() } }
+        }
         return texts(fragment())
     }
 
