@@ -34,10 +34,10 @@ class VoteMatchPollMutation(
 
     companion object {
         /** sha256 of OPERATION_DOCUMENT. */
-        const val OPERATION_ID: String = "058db2524cc8e8874b4b3c1b90bec89c33709254ace3da483797e0447e14874e"
+        const val OPERATION_ID: String = "162969f224f9c73edabd0bffe69bd929007965fa1d50974b3554c38e58fd306e"
 
         /** Selections read back from the response adapters. */
-        const val OPERATION_DOCUMENT: String = "mutation VoteMatchPoll(\$matchId: String!, \$chosenOption: MatchPollOption!) { pollMutations }"
+        const val OPERATION_DOCUMENT: String = "mutation VoteMatchPoll(\$matchId: String!, \$chosenOption: MatchPollOption!) { pollMutations { voteWhoWins(matchId: \$matchId, chosenOption: \$chosenOption) { __typename ...MatchPollFragment } } }  fragment MatchPollFragment on MatchPoll { status chosenOption pollResult { drawVotes awayTeamVotes homeTeamVotes } }"
 
         const val OPERATION_NAME: String = "VoteMatchPoll"
     }
