@@ -185,7 +185,7 @@ class GetMatchesBySeasonsIdPagedQuery(
         val id: String,
         val name: String,
         val competitionFormat: String,
-        val tag: GetTagTeamHeaderDataByIdQuery.HomeTournament?
+        val tag: Tag?
     )
 
     data class Tag(

@@ -2,6 +2,9 @@ package com.valvorix.features.tags
 
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.CareerFragment
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.TagPersonStatisticsFragment
+import com.valvorix.feature_chat.settle
+import com.valvorix.feature_chat.shownTexts
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,8 +18,17 @@ class PersonTagTest {
     fun personTagShowsStatisticsAndCareer() {
         AppRun().launch(onboardingShown = true).run {
             openTag("201")
-            page("statistics", TagPersonStatisticsFragment::class.java)
-            page("career", CareerFragment::class.java)
+            // the player's season in his club's home league, and the match he played in it
+            val statistics = page("statistics", TagPersonStatisticsFragment::class.java)
+            assertTrue(statistics.toString(), listOf("2026/2027", "Sample Premier League", "13.12.26").all { it in statistics })
+            // the match's row opens its stat bottom sheet: the match and the player's full stats
+            click("13.12.26")
+            settle()
+            val sheet = shownTexts()
+            assertTrue(sheet.toString(), listOf("Northbridge FC", "Harbor City", "player_match_full_stat_text").all { it in sheet })
+            // his clubs, the current one first
+            val career = page("career", CareerFragment::class.java)
+            assertTrue(career.toString(), listOf("Northbridge FC").all { it in career })
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import com.valvorix.common.common_models.domain.tags.TagIdModel
+import com.valvorix.feature_chat.settle
 import com.valvorix.features.tags.feature_tags_main.di.TagsMainDependencies
 import org.talnotix.arsenal.AppRun
 
@@ -18,9 +19,10 @@ internal fun AppRun.openTag(id: String) {
     idle()
 }
 
-/** Taps the tab and returns the texts of the page it shows. */
+/** Taps the tab and returns the texts of the page it shows (its Compose rows laid out as a frame would). */
 internal fun <T : Fragment> AppRun.page(tab: String, type: Class<T>): List<String> {
     click(tab)
+    settle()
     val page = shown(type) ?: error("$tab shows ${fragments().map { it.javaClass.simpleName }}")
     return texts(page.requireView())
 }

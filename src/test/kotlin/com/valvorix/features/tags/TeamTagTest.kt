@@ -24,9 +24,13 @@ class TeamTagTest {
             val texts = texts()
             // the header's name, city, home league and venue; the tabs the team tag lists
             assertTrue(texts.toString(), listOf("Northbridge FC", "Northbridge", "Sample Premier League", "main", "calendar", "squad", "table", "transfers").all { it in texts })
-            page("calendar", TagTeamMatchesFragment::class.java)
+            // the team's next matches in its home season
+            val calendar = page("calendar", TagTeamMatchesFragment::class.java)
+            assertTrue(calendar.toString(), listOf("Harbor City", "Valley Rovers").all { it in calendar })
             page("squad", SquadFragment::class.java)
-            page("table", TableFragment::class.java)
+            // the home league's standings, every team a row
+            val table = page("table", TableFragment::class.java)
+            assertTrue(table.toString(), listOf("Northbridge FC", "Riverside United", "Harbor City", "Valley Rovers").all { it in table })
             page("transfers", TagTeamTransfersFragment::class.java)
         }
     }

@@ -18,9 +18,14 @@ class TournamentTagTest {
     fun tournamentTagShowsItsPages() {
         AppRun().launch(onboardingShown = true).run {
             openTag("101")
-            page("calendar", TagTournamentMatchesFragment::class.java)
-            page("table", TableFragment::class.java)
-            page("statistics", TagTournamentStatisticsFragment::class.java)
+            // the season's next rounds, match by match
+            val calendar = page("calendar", TagTournamentMatchesFragment::class.java)
+            assertTrue(calendar.toString(), listOf("Round 13", "Harbor City", "Round 14", "Valley Rovers").all { it in calendar })
+            val table = page("table", TableFragment::class.java)
+            assertTrue(table.toString(), listOf("Northbridge FC", "Riverside United", "Harbor City", "Valley Rovers").all { it in table })
+            // the season's top scorers
+            val statistics = page("statistics", TagTournamentStatisticsFragment::class.java)
+            assertTrue(statistics.toString(), listOf("26/27", "Voss", "9", "Lane", "7").all { it in statistics })
             // the league's transfer window: who moved, from where to where
             val transfers = page("transfers", TagTournamentTransfersFragment::class.java)
             assertTrue(transfers.toString(), listOf("Ben Stone", "Riverside United", "Northbridge FC").all { it in transfers })

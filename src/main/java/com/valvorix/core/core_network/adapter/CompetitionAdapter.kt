@@ -25,7 +25,7 @@ object CompetitionAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.Tournament> 
         var _id: String? = null
         var _name: String? = null
         var _competitionFormat: String? = null
-        var _tag: GetTagTeamHeaderDataByIdQuery.HomeTournament? = null
+        var _tag: GetMatchesBySeasonsIdPagedQuery.Tag? = null
         while (true) {
             // selectName returns the field's index in RESPONSE_NAMES, so the order of that list
             // must match the branch numbers below.
@@ -33,7 +33,7 @@ object CompetitionAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.Tournament> 
                 0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _competitionFormat = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _tag = TagAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                3 -> _tag = IdTitleAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -70,6 +70,6 @@ object CompetitionAdapter : Adapter<GetMatchesBySeasonsIdPagedQuery.Tournament> 
         writer.name("tag")
         // Written through the nullable wrapper, so a null tag comes out as JSON null, not as a
         // missing key.
-        TagAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
+        IdTitleAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.tag)
     }
 }

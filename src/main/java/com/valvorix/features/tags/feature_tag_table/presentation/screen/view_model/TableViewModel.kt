@@ -108,7 +108,7 @@ class TableViewModel(
             .observeEvents("match_removed_from_favorite")
             .collect { event ->
                 reduce {
-                    stateReducer.removeFavoriteMatch(state, (event as DomainEvent).payload.identity<FavoriteMatchData>().matchId)
+                    stateReducer.removeFavoriteMatch(state, (event as DomainEvent).payload.identity<String>())
                 }
             }
     }
