@@ -31,7 +31,9 @@ class TeamTagTest {
             // the home league's standings, every team a row
             val table = page("table", TableFragment::class.java)
             assertTrue(table.toString(), listOf("Northbridge FC", "Riverside United", "Harbor City", "Valley Rovers").all { it in table })
-            page("transfers", TagTeamTransfersFragment::class.java)
+            // the team's transfer window: who came, who left
+            val transfers = page("transfers", TagTeamTransfersFragment::class.java)
+            assertTrue(transfers.toString(), listOf("Ben Stone", "Riverside United", "Gus Lane", "Harbor City").all { it in transfers })
         }
     }
 }
