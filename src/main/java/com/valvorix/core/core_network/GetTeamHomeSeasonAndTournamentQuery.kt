@@ -35,7 +35,7 @@ class GetTeamHomeSeasonAndTournamentQuery(
         const val OPERATION_ID: String = "9b912e6a9c783d8275dc7e15161de8abe8a972f164e5d97ea109acb5397a4803"
 
         /** Selections read back from the response adapters. */
-        const val OPERATION_DOCUMENT: String = "query GetTeamHomeSeasonAndTournament(\$teamId: String!) { stat }"
+        const val OPERATION_DOCUMENT: String = "query GetTeamHomeSeasonAndTournament(\$teamId: String!) { stat { football { stat_team(id: \$teamId) { __typename ...HomeTournamentAndSeasonFragment } } } }  fragment SeasonTournamentFragment on statSeason { id endDate tournament { id name tag { id title { defaultValue } extra { __typename ... on TagTournamentExtra { interfaceTitle { defaultValue } } } } } }  fragment HomeTournamentAndSeasonFragment on statTeam { homeTournamentTeamSeasonRaw { name seasons { __typename ...SeasonTournamentFragment } } }"
 
         const val OPERATION_NAME: String = "GetTeamHomeSeasonAndTournament"
     }
