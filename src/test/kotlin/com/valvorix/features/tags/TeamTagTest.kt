@@ -27,7 +27,10 @@ class TeamTagTest {
             // the team's next matches in its home season
             val calendar = page("calendar", TagTeamMatchesFragment::class.java)
             assertTrue(calendar.toString(), listOf("Harbor City", "Valley Rovers").all { it in calendar })
-            page("squad", SquadFragment::class.java)
+            // the squad's players under their positions, goalkeepers first (the server lists the forward first)
+            val squad = page("squad", SquadFragment::class.java)
+            val order = listOf("position_goalkeeper", "Reed", "position_defender", "Stone", "position_forward", "Voss").map { squad.indexOf(it) }
+            assertTrue(squad.toString(), order.none { it < 0 } && order == order.sorted())
             // the home league's standings, every team a row
             val table = page("table", TableFragment::class.java)
             assertTrue(table.toString(), listOf("Northbridge FC", "Riverside United", "Harbor City", "Valley Rovers").all { it in table })
