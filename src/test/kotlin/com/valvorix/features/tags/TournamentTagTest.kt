@@ -26,6 +26,9 @@ class TournamentTagTest {
             // the season's top scorers
             val statistics = page("statistics", TagTournamentStatisticsFragment::class.java)
             assertTrue(statistics.toString(), listOf("26/27", "Voss", "9", "Lane", "7").all { it in statistics })
+            // and, switched to teams, the season's top scoring teams
+            val teams = page("teams", TagTournamentStatisticsFragment::class.java)
+            assertTrue(teams.toString(), listOf("Northbridge FC", "24", "Riverside United", "20").all { it in teams })
             // the league's transfer window: who moved, from where to where
             val transfers = page("transfers", TagTournamentTransfersFragment::class.java)
             assertTrue(transfers.toString(), listOf("Ben Stone", "Riverside United", "Northbridge FC").all { it in transfers })
