@@ -24,10 +24,19 @@ class TeamTagTest {
             val texts = texts()
             // the header's name, city, home league and venue; the tabs the team tag lists
             assertTrue(texts.toString(), listOf("Northbridge FC", "Northbridge", "Sample Premier League", "main", "calendar", "squad", "table", "transfers").all { it in texts })
-            page("calendar", TagTeamMatchesFragment::class.java)
-            page("squad", SquadFragment::class.java)
-            page("table", TableFragment::class.java)
-            page("transfers", TagTeamTransfersFragment::class.java)
+            // the team's next matches in its home season
+            val calendar = page("calendar", TagTeamMatchesFragment::class.java)
+            assertTrue(calendar.toString(), listOf("Harbor City", "Valley Rovers").all { it in calendar })
+            // the squad's players under their positions, goalkeepers first (the server lists the forward first)
+            val squad = page("squad", SquadFragment::class.java)
+            val order = listOf("position_goalkeeper", "Reed", "position_defender", "Stone", "position_forward", "Voss").map { squad.indexOf(it) }
+            assertTrue(squad.toString(), order.none { it < 0 } && order == order.sorted())
+            // the home league's standings, every team a row
+            val table = page("table", TableFragment::class.java)
+            assertTrue(table.toString(), listOf("Northbridge FC", "Riverside United", "Harbor City", "Valley Rovers").all { it in table })
+            // the team's transfer window: who came, who left
+            val transfers = page("transfers", TagTeamTransfersFragment::class.java)
+            assertTrue(transfers.toString(), listOf("Ben Stone", "Riverside United", "Gus Lane", "Harbor City").all { it in transfers })
         }
     }
 }
