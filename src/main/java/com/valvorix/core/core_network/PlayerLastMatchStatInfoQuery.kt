@@ -33,12 +33,12 @@ class PlayerLastMatchStatInfoQuery(
 
     companion object {
         /** sha256 of OPERATION_DOCUMENT. */
-        const val OPERATION_ID: String = "56f5e044350fac1f49eb99c2a18ed57bd3752395c40aa905326900dde0d20fec"
+        const val OPERATION_ID: String = "407ea5957733326581018761d51f555b862199e3dcef3dad9583a80b141e0e8c"
 
         /** Selections read back from the response adapters. */
-        const val OPERATION_DOCUMENT: String = "query PlayerLastMatchStatInfo(\$id: String!) { stat }"
+        const val OPERATION_DOCUMENT: String = "query GetPlayerLastMatchStatInfo(\$id: ID!) { stat { football { stat_player(id: \$id) { __typename lastMatches(input: { limit: 1 } ) { match { __typename ...PlayerMatchStatInfoFragment } } ...PlayerMatchStatInfoNameFragment } } } }  fragment TagTeamInfoFragment on Tag { id title { defaultValue } logo { url } extra { __typename ... on TagTeamExtra { interfaceTitle { defaultValue } } } }  fragment MatchTeamShortDataFragment on statTeamMatch { team { id name tag { __typename id ...TagTeamInfoFragment } logo { main } } score penaltyScore }  fragment PlayerMatchStatInfoFragment on statMatch { id currentMinute scheduledAtStamp hadPenalties away { __typename ...MatchTeamShortDataFragment } home { __typename ...MatchTeamShortDataFragment } matchStatus periodId dateOnly statListBlocks(playerID: \$id) { logo { main } stat { name value } } coverageLevel }  fragment PlayerMatchStatInfoNameFragment on statPlayer { lastName tag { extra { __typename ... on TagPersonExtra { lastName { defaultValue } } } } }"
 
-        const val OPERATION_NAME: String = "PlayerLastMatchStatInfo"
+        const val OPERATION_NAME: String = "GetPlayerLastMatchStatInfo"
     }
 
     data class Data(

@@ -88,7 +88,7 @@ class TagTournamentMatchesViewModel(
     private fun subscribeOnMatchFavoriteRemoved() = intent {
         eventMediator.observeEvents("match_removed_from_favorite")
             .collect { event ->
-                reduce { screenStateReducer.removeFavoriteMatch(state, ((event as DomainEvent).payload as FavoriteMatchData).matchId) }
+                reduce { screenStateReducer.removeFavoriteMatch(state, (event as DomainEvent).payload as String) }
             }
     }
 
