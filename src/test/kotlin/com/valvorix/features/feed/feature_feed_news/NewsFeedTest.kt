@@ -6,17 +6,23 @@ import com.valvorix.features.feed.feature_feed_news.presentation.screen.NewsFeed
 import com.valvorix.features.feed.feedList
 import com.valvorix.features.feed.items
 import com.valvorix.features.feed.scrollToEnd
+import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.talnotix.arsenal.AppRun
 
 @RunWith(RobolectricTestRunner::class)
 class NewsFeedTest {
 
-    /** The news list shows its first page of 20 rows; scrolled to its end it appends the next page. */
+    /**
+     * The news list shows its first page of 20 rows, and a tapped news item that carries a link opens
+     * that link outside the app; scrolled to its end the list appends the next page.
+     */
     @Test
     fun newsFeedListsNewsAndLoadsTheNextPageAtTheEnd() = AppRun().let { run ->
         run.launch(onboardingShown = true)
@@ -26,6 +32,13 @@ class NewsFeedTest {
         fun ids() = list.items().filterIsInstance<NewsFeedItem>().map { it.id }
         assertEquals((1..20).map { "n$it" }, ids())
         assertTrue(run.texts().toString(), "Northbridge beat Riverside in the derby" in run.texts())
+
+        val first = list.items().indexOfFirst { it is NewsFeedItem }
+        list.findViewHolderForAdapterPosition(first)!!.itemView.performClick()
+        run.idle()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals((list.items()[first] as NewsFeedItem).link, opened.dataString)
 
         list.scrollToEnd(run)
         assertEquals((1..22).map { "n$it" }, ids())

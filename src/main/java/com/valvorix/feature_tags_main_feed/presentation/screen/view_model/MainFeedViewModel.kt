@@ -535,7 +535,8 @@ internal class MainFeedViewModel(
 
     fun openNews(newsId: String, link: String) {
         intent {
-            appNavigator.showNewsStartChain(newsId, null)
+            if (link.isNotEmpty()) appNavigator.showUserScreen(link)
+            else appNavigator.showNewsStartChain(newsId, null)
         }
     }
 
@@ -607,6 +608,7 @@ internal class MainFeedViewModel(
 
     fun onTeamRankTournamentSelected(tournamentId: String) {
         intent {
+            if (tournamentId == state.selectedTeamRankTournamentId) return@intent
             reduce { stateReducer.withTournamentId(state, tournamentId) }
             loadTeamRankInTournamentOptional()
         }
@@ -643,6 +645,7 @@ internal class MainFeedViewModel(
 
     fun reloadData(withGlobalLoading: Boolean = false) {
         intent {
+            if (state.loading) return@intent
             reduce { state.copy(loading = withGlobalLoading) }
             cleanLoadSource(this).collect { newState -> reduce { newState } }
         }

@@ -89,7 +89,8 @@ class NewsFeedViewModel(
     }
 
     fun openNews(newsId: String, link: String) = intent {
-        appNavigator.showNewsContentScreen(newsId, link)
+        if (link.isNotEmpty()) appNavigator.showUserScreen(link)
+        else appNavigator.showNewsContentScreen(newsId, link)
     }
 
     fun onUpdateIndicatorClick() = intent {
