@@ -21,17 +21,17 @@ class MatchStateDisplayTest {
     @Test
     fun eachMatchRowShowsScoreMinuteTimeOrFullTimeByItsState() {
         val run = AppRun().launch(onboardingShown = true)
-        MatchRun.openMatchCenter(run)
+        MatchRun.openMatchCenter(run, MatchRun.sampleDay.minusDays(1)) // Sun 13 Dec: two ended matches
         val list = run.shown(AllMatchesFragment::class.java)!!
-        val monday = MatchRun.texts(list)
-        assertTrue(monday.toString(), listOf("2:1", "67'", "19:00").all { it in monday }) // live, then to come
-        assertEquals(monday.toString(), 1, monday.count { ":" in it && it != "19:00" }) // no score for the one to come
-        assertFalse(monday.toString(), "full_time_label" in monday)
-
-        run.click("Sun") // 13 Dec: two ended matches
         val sunday = MatchRun.textsWith(run, "full_time_label") { list }
         assertTrue(sunday.toString(), listOf("1:1", "2:0").all { it in sunday })
         assertEquals(sunday.toString(), 2, sunday.count { it == "full_time_label" })
         assertFalse(sunday.toString(), listOf("15:00", "67'").any { it in sunday })
+
+        run.click("Mon") // 14 Dec, the next day in the strip: a live match, then one to come
+        val monday = MatchRun.textsWith(run, "67'") { list }
+        assertTrue(monday.toString(), listOf("2:1", "67'", "19:00").all { it in monday })
+        assertEquals(monday.toString(), 1, monday.count { ":" in it && it != "19:00" }) // no score for the one to come
+        assertFalse(monday.toString(), "full_time_label" in monday)
     }
 }

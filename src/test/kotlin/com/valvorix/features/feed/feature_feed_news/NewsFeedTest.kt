@@ -1,6 +1,7 @@
 package com.valvorix.features.feed.feature_feed_news
 
 import com.valvorix.common.common_models.domain.news.NewsFeedItem
+import com.valvorix.features.content.feature_content_news.presentation.screen.NewsFragment
 import com.valvorix.features.feed.feature_feed_news.di.NewsFeedDependencies
 import com.valvorix.features.feed.feature_feed_news.presentation.screen.NewsFeedFragment
 import com.valvorix.features.feed.feedList
@@ -20,8 +21,9 @@ import org.talnotix.arsenal.AppRun
 class NewsFeedTest {
 
     /**
-     * The news list shows its first page of 20 rows, and a tapped news item that carries a link opens
-     * that link outside the app; scrolled to its end the list appends the next page.
+     * The news list shows its first page of 20 rows; scrolled to its end the list appends the next
+     * page. A tapped news item that carries a link (n3) opens that link outside the app, any other
+     * opens the news screen.
      */
     @Test
     fun newsFeedListsNewsAndLoadsTheNextPageAtTheEnd() = AppRun().let { run ->
@@ -33,14 +35,21 @@ class NewsFeedTest {
         assertEquals((1..20).map { "n$it" }, ids())
         assertTrue(run.texts().toString(), "Northbridge beat Riverside in the derby" in run.texts())
 
-        val first = list.items().indexOfFirst { it is NewsFeedItem }
-        list.findViewHolderForAdapterPosition(first)!!.itemView.performClick()
-        run.idle()
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals((list.items()[first] as NewsFeedItem).link, opened.dataString)
-
         list.scrollToEnd(run)
         assertEquals((1..22).map { "n$it" }, ids())
+
+        fun tap(id: String) {
+            val row = list.items().indexOfFirst { it is NewsFeedItem && it.id == id }
+            list.scrollToPosition(row)
+            run.idle()
+            list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            run.idle()
+        }
+        tap("n3")
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString, opened.dataString!!.endsWith("/news/n3"))
+        tap("n1")
+        assertTrue(run.fragments().toString(), run.shown(NewsFragment::class.java) != null)
     }
 }

@@ -482,10 +482,7 @@ class MainFeedSportsViewModel(
         newsId: String,
         link: String,
     ) = intent {
-        appNavigator.showNewsContentScreen(
-            newsId,
-            link,
-        )
+        MainFeedSportsViewModelOpenNewsClosure(link, this@MainFeedSportsViewModel, newsId).invoke(this)
     }
 
     fun newsFeedHeaderClick() =
