@@ -14,8 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.talnotix.arsenal.AppRun
 
 /**
- * Editing the signed-in user's profile: the edit screen shows the stored profile; a saved bio goes to
- * the server, the form then holds its answer, and the profile header shows the new bio on return.
+ * Editing the signed-in user's profile: the edit screen shows the stored profile; an emptied name turns
+ * Save off; a saved bio goes to the server, the form then holds its answer, and the profile header shows
+ * the new bio on return.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
@@ -28,6 +29,11 @@ class ProfileEditTest {
         val screen = FragmentProfileUserEditBinding.bind(run.shown(ProfileEditFragment::class.java)!!.requireView())
         val edit = screen.sections
         assertEquals("Sample Reader", edit.firstInput.text.toString())
+        // An emptied name leaves nothing to save.
+        edit.firstInput.setText("")
+        run.idle()
+        assertFalse(edit.saveButton.isEnabled)
+        edit.firstInput.setText("Sample Reader")
         edit.secondInput.setText("Reads every derby report")
         run.idle()
         assertTrue(edit.saveButton.isEnabled)

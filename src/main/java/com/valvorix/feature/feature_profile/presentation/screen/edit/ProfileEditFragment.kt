@@ -255,9 +255,10 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
             sections.root.setViewVisibility(
                 state.initialUserInfo != null || state.updatedUserInfo != null,
             )
-            // Save is enabled only while the edited info differs from the initial info.
+            // Save is enabled only while the edited info differs from the initial info and, as the
+            // name watcher has it, the name is not empty.
             sections.saveButton.setEnabledWithAlpha(
-                state.initialUserInfo != state.updatedUserInfo,
+                state.initialUserInfo != state.updatedUserInfo && !state.updatedUserInfo?.name.isNullOrEmpty(),
             )
             (sections.list.adapter as? ProfileEditAdapter)?.items = state.countriesFiltered
         }
