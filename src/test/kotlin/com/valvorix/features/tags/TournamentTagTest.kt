@@ -4,13 +4,15 @@ import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tourna
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.TagTournamentStatisticsFragment
 import com.valvorix.features.tags.feature_tag_table.presentation.screen.TableFragment
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.tournament.TagTournamentTransfersFragment
+import com.valvorix.feature_chat.settle
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.talnotix.arsenal.AppRun
 
-/** A tournament tag (a domestic league): its calendar, table, statistics and transfers pages. */
+/** A tournament tag (a domestic league): its calendar, table, statistics (with the full ranking's sheet) and transfers pages. */
 @RunWith(RobolectricTestRunner::class)
 class TournamentTagTest {
 
@@ -26,6 +28,13 @@ class TournamentTagTest {
             // the season's top scorers
             val statistics = page("statistics", TagTournamentStatisticsFragment::class.java)
             assertTrue(statistics.toString(), listOf("26/27", "Voss", "9", "Lane", "7").all { it in statistics })
+            // the full ranking opens in its bottom sheet
+            click("show_full_stats")
+            settle()
+            val sheet = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+            assertTrue(sheet.toString(), listOf("stat_total_goals", "Voss", "9", "Lane", "7").all { it in sheet })
+            ShadowDialog.getLatestDialog().dismiss()
+            idle()
             // and, switched to teams, the season's top scoring teams
             val teams = page("teams", TagTournamentStatisticsFragment::class.java)
             assertTrue(teams.toString(), listOf("Northbridge FC", "24", "Riverside United", "20").all { it in teams })
