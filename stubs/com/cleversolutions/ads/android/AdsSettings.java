@@ -5,10 +5,39 @@
  */
 package com.cleversolutions.ads.android;
 
+import android.location.Location;
+
 import com.cleversolutions.ads.AdsConfig;
 
 public final class AdsSettings {
     public static AdsConfig settings;
+
+    /** What the publisher tells of the user for ad targeting: nothing until set. */
+    public static final TargetingOptions targetingOptions = new TargetingOptions();
+
+    /** The SDK's version as its log names it. */
+    public static String getVersionName() {
+        return "stand-in";
+    }
+
+    /** The user's gender (0 unknown, 1 male, 2 female), age (0 unknown) and location. */
+    public static final class TargetingOptions {
+        private int gender;
+        private int age;
+        private Location location;
+
+        public int getGender() {
+            return gender;
+        }
+
+        public int getAge() {
+            return age;
+        }
+
+        public Location getLocation() {
+            return location;
+        }
+    }
 
     private AdsSettings() {
     }

@@ -1,5 +1,7 @@
 package com.velvovik.internal
 
+import com.velvovik.internal.mediation.NetworkInfo
+
 /**
  * The SDK's remote configuration as the server sends it (read with Gson). A value of -1 means the
  * server set nothing, and the app's own setting stays.
@@ -13,4 +15,49 @@ internal class RemoteData {
 
     /** Seconds without ads after the app's first start. */
     var trialAdFreeInterval: Long = -1
+
+    // The mediation's part: the configuration's name and id, the network units with the floors
+    // of banners (A), interstitials (B) and rewarded ads (C) by unit, and whether it was applied.
+
+    var name: String = ""
+
+    var configId: String = ""
+
+    /** The units of the networks, in the order the floors give their prices. */
+    var units: ArrayList<NetworkInfo> = ArrayList()
+
+    val hasUnitList: Boolean
+        get() = units.isNotEmpty()
+
+    /** The networks of the configuration: its units. */
+    val networks: List<NetworkInfo>
+        get() = units
+
+    var floorsA: FloatArray = FloatArray(0)
+
+    var floorsB: FloatArray = FloatArray(0)
+
+    var floorsC: FloatArray = FloatArray(0)
+
+    /** Not 0: an endless last unit follows the waterfall. */
+    var endless: Int = 0
+
+    var admobAppId: String? = null
+
+    var applied: Boolean = false
+
+    /** Takes over the values that other sets, keeping this one's where other sets none. */
+    fun mergeFrom(other: RemoteData) {
+        if (other.bannerRefreshInterval != -1) bannerRefreshInterval = other.bannerRefreshInterval
+        if (other.interstitialInterval != -1) interstitialInterval = other.interstitialInterval
+        if (other.trialAdFreeInterval != -1L) trialAdFreeInterval = other.trialAdFreeInterval
+        if (other.name.isNotEmpty()) name = other.name
+        if (other.configId.isNotEmpty()) configId = other.configId
+        if (other.hasUnitList) units = other.units
+        if (other.floorsA.isNotEmpty()) floorsA = other.floorsA
+        if (other.floorsB.isNotEmpty()) floorsB = other.floorsB
+        if (other.floorsC.isNotEmpty()) floorsC = other.floorsC
+        if (other.endless != 0) endless = other.endless
+        other.admobAppId?.let { admobAppId = it }
+    }
 }

@@ -272,4 +272,23 @@ abstract class MediationAd(placementId: String) : MediationUnit(placementId, Uni
         // Ads must never be registered as init listeners. Calling this throws.
         throw NotImplementedError()
     }
+
+    // The waterfall's part: whether the ad is ready to show, and its set-up by the host (see
+    // AgentHost) that created it.
+
+    val isReady: Boolean
+        get() = isLoadedState()
+
+    fun setup(host: AgentHost, price: Double, info: com.velvovik.mediation.UnitInfo) {
+        setup(HostHandler(host), price, info as NetworkInfo)
+    }
+
+    /** The host as the ad's manager: names its log lines, shows its changes, gives its context. */
+    private class HostHandler(private val host: AgentHost) : MediationHandler {
+        override fun getLogTag(): String = host.name
+
+        override fun onAdUnitUpdated(unit: MediationAd) = host.showUnit(unit)
+
+        override fun getContext(): Context? = host.context
+    }
 }

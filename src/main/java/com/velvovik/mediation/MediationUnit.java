@@ -120,4 +120,55 @@ public abstract class MediationUnit {
     /** Releases what the unit holds; a unit with a network ad lets go of it here. */
     public void dispose() {
     }
+
+    // The names the mediation manager (request, waterfall, bidding) reads the unit's values by.
+
+    private Object owner;
+
+    /** Binds the unit to the manager that runs it (bidding or waterfall), or frees it (null). */
+    public void bind(Object owner) {
+        this.owner = owner;
+    }
+
+    public Object getOwner() {
+        return owner;
+    }
+
+    public UnitInfo getNetworkInfo() {
+        return info;
+    }
+
+    public String getNetworkName() {
+        return info.getNetwork();
+    }
+
+    /** The state as the manager's logs and no-fill choice read it. */
+    public int getErrorCode() {
+        return state;
+    }
+
+    public void setErrorCode(int code) {
+        state = code;
+    }
+
+    public int getPriority() {
+        return state;
+    }
+
+    /** The status message. */
+    public String getErrorMessage() {
+        return message;
+    }
+
+    public void setErrorMessage(String message) {
+        this.message = message;
+    }
+
+    public String getStatus() {
+        return message;
+    }
+
+    public void setStatus(String status) {
+        message = status;
+    }
 }

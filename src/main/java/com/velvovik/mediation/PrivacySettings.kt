@@ -17,4 +17,29 @@ class PrivacySettings {
 
     /** The US privacy string, or null when none was stored. */
     fun usPrivacyFor(network: String): String? = ConsentPreferences.getUsPrivacyString()
+
+    // The regulations a bid request and the manager's initialization report.
+
+    /** The consent given for the vendors: 1 given, 2 refused, 0 not asked. */
+    val consentStatus: Int
+        get() = ConsentPreferences.getVendorConsent()
+
+    /** The consent standard in force: "tcf" when a TCF string was stored, else "". */
+    val consentMode: String
+        get() = if (ConsentPreferences.getTcString() != null) "tcf" else ""
+
+    /** Whether the network's ads are child-directed: null when the app did not say. */
+    fun childDirectedFor(network: String): Boolean? = null
+
+    /** Whether GDPR applies to the user. */
+    val hasRegulation: Boolean
+        get() = ConsentPreferences.getGdprApplies() == true
+
+    /** Personal ads are restricted: GDPR applies and no consent was given. */
+    val isRestricted: Boolean
+        get() = hasRegulation && consentStatus != 1
+
+    /** The user refused consent: only limited ads. */
+    val isLimited: Boolean
+        get() = consentStatus == 2
 }

@@ -22,7 +22,7 @@ internal class BidManager(
     val controller: MediationRequest
 ) : BidOwner, UnitOwner, Comparator<BiddingUnit> {
 
-    override val settings: AdSettings
+    override val settings: AdSettings?
         get() = controller.adSettings
 
     override val name: String
@@ -49,16 +49,16 @@ internal class BidManager(
 
     override fun onWinnerLoaded(agent: AdAgent<*>) {
         if (Session.isLogEnabled()) {
-            Log.d("CAS.AI", "$name [${agent.request.adSettings}] Winner content loaded")
+            Log.d("CAS.AI", "$name [${agent.info.identifier}] Winner content loaded")
         }
         pendingFlow.cancel()
         agent.setMediationListener(null)
         val winner = units.find { it.agent == agent }
         if (winner != null) {
-            BidNotice(
+            BidNoticeSender(
                 this, winner, 102,
                 winner.price, winner.networkName
-            ).send(units)
+            ).sendLossNotice(units)
         }
         controller.handleLoaded()
     }
@@ -99,7 +99,7 @@ internal class BidManager(
 
     fun prepareToPresent(agent: AdAgent<*>) {
         if (Session.isLogEnabled()) {
-            Log.v("CAS.AI", "$name [${agent.request.adSettings}] Prepare to present")
+            Log.v("CAS.AI", "$name [${agent.info.identifier}] Prepare to present")
         }
         units.find { it.agent == agent }?.apply {
             setListener(null)
@@ -107,12 +107,12 @@ internal class BidManager(
         }
     }
 
-    fun notifyWin(winner: MediationUnit<*>, second: MediationUnit<*>?) {
+    fun notifyWin(winner: MediationUnit, second: MediationUnit?) {
         val winPrice = winner.price
         if (Session.isLogEnabled()) {
             Log.d(
                 "CAS.AI",
-                "$name [${winner.request.adSettings}] Won with ${
+                "$name [${winner.info.identifier}] Won with ${
                     Session.formatForPrice.format(winPrice)
                 }"
             )
@@ -142,15 +142,15 @@ internal class BidManager(
             if (Session.isLogEnabled()) {
                 Log.v(
                     "CAS.AI",
-                    "$name [${winner.request.adSettings}] Send Win notice, clearing price: ${
+                    "$name [${winner.info.identifier}] Send Win notice, clearing price: ${
                         Session.formatForPrice.format(clearingPrice)
                     }"
                 )
             }
-            BidNotice(
+            BidNoticeSender(
                 this, winnerUnit, 0,
                 clearingPrice, loserNetwork
-            ).sendTo(winnerUnit)
+            ).sendNotice(winnerUnit)
         }
     }
 
@@ -165,7 +165,7 @@ internal class BidManager(
                     if (Session.isLogEnabled()) {
                         Log.v(
                             "CAS.AI",
-                            "$name [${winner.request.adSettings}] Wait of Ad content loaded"
+                            "$name [${winner.info.identifier}] Wait of Ad content loaded"
                         )
                     }
                 }
@@ -173,7 +173,7 @@ internal class BidManager(
                     if (Session.isLogEnabled()) {
                         Log.v(
                             "CAS.AI",
-                            "$name [${winner.request.adSettings}] Ready to present Ad content"
+                            "$name [${winner.info.identifier}] Ready to present Ad content"
                         )
                     }
                     onWinnerLoaded(agent)
@@ -183,7 +183,7 @@ internal class BidManager(
                     if (Session.isLogEnabled()) {
                         Log.v(
                             "CAS.AI",
-                            "$name [${winner.request.adSettings}] Begin load Ad content"
+                            "$name [${winner.info.identifier}] Begin load Ad content"
                         )
                     }
                     pendingFlow.start(agent)
@@ -200,7 +200,7 @@ internal class BidManager(
     override fun onWinnerLoadFailed(agent: AdAgent<*>) {
         if (Session.isLogEnabled()) {
             Log.d(
-                "CAS.AI", "$name [${agent.request.adSettings}] " +
+                "CAS.AI", "$name [${agent.info.identifier}] " +
                         "Winner content failed to load: ${agent.errorMessage}"
             )
         }
@@ -224,22 +224,22 @@ internal class BidManager(
         controller.requestAd()
     }
 
-    fun notifyLoss(winner: MediationUnit<*>, second: MediationUnit<*>?) {
+    fun notifyLoss(winner: MediationUnit, second: MediationUnit?) {
         if (second != null && Session.isLogEnabled()) {
             Log.d(
                 "CAS.AI",
-                "$name [${second.request.adSettings}] Loss with ${
+                "$name [${second.info.identifier}] Loss with ${
                     Session.formatForPrice.format(second.price)
                 }"
             )
         }
-        BidNotice(
-            requester = this,
-            winUnit = null,
-            reason = 103,
-            topPrice = winner.price,
-            topNetwork = winner.networkName
-        ).send(units)
+        BidNoticeSender(
+            handler = this,
+            unit = null,
+            statusCode = 103,
+            price = winner.price,
+            network = winner.networkName
+        ).sendLossNotice(units)
     }
 
     fun onUnitReceived(unit: BiddingUnit) {
@@ -255,7 +255,7 @@ internal class BidManager(
         }
     }
 
-    override fun reportUnitFailure(unit: MediationUnit<*>) {
+    override fun reportUnitFailure(unit: MediationUnit) {
         controller.show(unit, 1)
     }
 
@@ -264,8 +264,8 @@ internal class BidManager(
         task?.onBidNotActual(unit)
     }
 
-    fun findBestUnit(): MediationUnit<*>? {
-        var best: MediationUnit<*>? = null
+    fun findBestUnit(): MediationUnit? {
+        var best: MediationUnit? = null
         units.forEach {
             // Using <= means the last unit among equal prices wins.
             if (it.isBidReady && (best == null || best!!.price <= it.price)) {
@@ -286,7 +286,7 @@ internal class BidManager(
                         if (connectivity || agent.isCacheEnabled()) {
                             best = agent
                         } else if (Session.isLogEnabled()) {
-                            Log.d("CAS.AI", "$name [${it.request.adSettings}] " +
+                            Log.d("CAS.AI", "$name [${it.info.identifier}] " +
                                 "Ready but show are not allowed without network connection")
                         }
                     }

@@ -7,7 +7,7 @@ import com.velvovik.mediation.bidding.AuctionNotice
 import com.velvovik.mediation.bidding.BiddingUnit
 import org.json.JSONObject
 
-class BidNoticeSender(
+internal class BidNoticeSender(
     private val handler: BidManager,
     private val unit: BiddingUnit?,
     statusCode: Int,

@@ -18,9 +18,9 @@ import java.util.UUID
 import kotlin.math.floor
 import org.json.JSONStringer
 
-class BidRequestBuilder(
+internal class BidRequestBuilder(
     private val context: Context,
-    private val settings: AdSettings
+    private val settings: AdSettings?
 ) : UnitTimeout(), BidRequest {
 
     private val requestId: String = UUID.randomUUID().toString()
@@ -32,7 +32,7 @@ class BidRequestBuilder(
 
     override fun getPrice(): Double {
         if (price > 0) {
-            (unit as BiddingUnit?)?.bidFloorApplied = true
+            (getUnit() as BiddingUnit?)?.bidFloorApplied = true
         }
         return price
     }
@@ -181,7 +181,7 @@ class BidRequestBuilder(
     fun writeRequestFilters(source: JSONStringer): JSONStringer {
         source.key("cur").array().value("").endArray()
         source.key("tmax").value(4000L)
-        if (Session.isTestMode) source.key("test").value(1L)
+        if (Session.isTestMode()) source.key("test").value(1L)
 
         adInfo.blockedCategories?.let {
             source.key("bcat").array().apply {

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
  */
 internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
     AdapterInitListener {
-    private val requestFlow = RequestFlow(context, manager.settings)
+    private val requestFlow = BidRequestBuilder(context, manager.settings)
     private val requestLog = StringBuilder()
     /**
      * The manager is the comparator, so units are ordered by sortPrice from highest to lowest and
@@ -50,12 +50,12 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
         TaskExecutor.instance.postOnBackground(this)
         // Only the response for the unit this flow is waiting on ends the active request; other
         // responses are only logged.
-        if (requestFlow.handles(unit)) {
+        if (requestFlow.isAvailableFor(unit)) {
             requestFlow.cancel()
         } else {
             managerRef.reference?.get()?.apply {
                 if (Session.isLogEnabled()) {
-                    Log.v("CAS.AI", "$name [${unit.request.adSettings}] Bid response is not actual")
+                    Log.v("CAS.AI", "$name [${unit.info.identifier}] Bid response is not actual")
                 }
             }
         }
@@ -67,18 +67,18 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
         // bid above it.
         managerRef.reference?.get()?.controller?.applyFloor(price)
         TaskExecutor.instance.postOnBackground(this)
-        if (requestFlow.handles(unit)) {
+        if (requestFlow.isAvailableFor(unit)) {
             requestFlow.cancel()
         } else {
             managerRef.reference?.get()?.apply {
                 if (Session.isLogEnabled()) {
-                    Log.v("CAS.AI", "$name [${unit.request.adSettings}] Bid response is not actual")
+                    Log.v("CAS.AI", "$name [${unit.info.identifier}] Bid response is not actual")
                 }
             }
         }
     }
 
-    override fun onAdapterInitialized(wrapper: NetworkAdapter) {
+    override fun connectWrapper(wrapper: NetworkAdapter) {
         TaskExecutor.instance.postOnBackground(this)
     }
 
@@ -109,7 +109,7 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
                 if (Session.isLogEnabled()) {
                     Log.v(
                         "CAS.AI",
-                        "${manager.name} [${unit.request.adSettings}] Loading"
+                        "${manager.name} [${unit.info.identifier}] Loading"
                     )
                 }
                 return
@@ -140,17 +140,17 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
                         unit.status = "Adapter not found"
                         logUnitStatus(unit, unit.errorMessage)
                     }
-                    adapter.isInitialized -> {
+                    adapter.isInitialized() -> {
                         if (Session.isLogEnabled()) {
                             Log.v(
                                 "CAS.AI",
-                                "${manager.name} [${unit.request.adSettings}] Begin request"
+                                "${manager.name} [${unit.info.identifier}] Begin request"
                             )
                         }
                         // Only one request is started per pass; the run returns and continues when
                         // the bid is received or dropped.
                         unit.startRequest(manager)
-                        requestFlow.requestBid(unit, manager.controller.floorPrice)
+                        requestFlow.sendBid(unit, manager.controller.floorPrice)
                         return
                     }
                     else -> {
@@ -159,7 +159,7 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
                             if (Session.isLogEnabled()) {
                                 Log.v(
                                     "CAS.AI",
-                                    "${manager.name} [${unit.request.adSettings}] Wait of network initialization"
+                                    "${manager.name} [${unit.info.identifier}] Wait of network initialization"
                                 )
                             }
                             unit.status = "Initialize"
@@ -197,7 +197,7 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
 
     private fun logUnitStatus(unit: BiddingUnit, status: String) {
         if (Session.isLogEnabled()) {
-            requestLog.append("├── ").append(unit.request.adSettings)
+            requestLog.append("├── ").append(unit.info.identifier)
                 .append(": ").append(status).append('\n')
         }
     }

@@ -21,6 +21,8 @@ internal class CrossMediationBidUnit(
         else -> this.mediation
     }
 
+    override fun adapterName(): String = displayName
+
     override fun onBidRequest(request: BidRequest) {
         logInfo("Cross mediation: $mediation")
     }

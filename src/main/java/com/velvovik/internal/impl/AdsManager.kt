@@ -46,8 +46,8 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
      */
     private var enabledPlacements = builder.adTypeFlags
     private var adUnits = HashMap<AdSettings, MediationUnit>()
-    val primaryScheduler = ObjectChain<Any>()
-    override val secondaryScheduler = ObjectChain<Any>()
+    val primaryScheduler = ObjectChain()
+    override val secondaryScheduler = ObjectChain()
     override val managerId = builder.casId
     private var remoteConfig = RemoteData()
     private val emptyFloors = FloatArray(0)
@@ -55,6 +55,9 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
 
     @Volatile
     private var initialized = false
+
+    /** Who hears the load results of the manager's requests. */
+    val listeners: MutableList<AdLoadCallback>? = ArrayList()
 
     val configId: String
         get() = remoteConfig.configId
@@ -70,8 +73,8 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
 
     init {
         builder.adSettings
-        interstitialMediation.setManager(this)
-        rewardedMediation.setManager(this)
+        interstitialMediation.manager = this
+        rewardedMediation.manager = this
 
         Session.register(this)
         TaskExecutor.instance.postOnBackground(
@@ -124,7 +127,7 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
         TaskExecutor.instance.postOnBackgroundNow(ManagerActionTask(this, 2))
     }
 
-    fun attachContainer(container: AdContainer, listener: ContentListener?) {
+    fun attachContainer(container: NativeAdContainer?, listener: ContentListener?) {
         throw NullPointerException()
     }
 
@@ -230,14 +233,14 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
 
     fun showInterstitialAd(loadMode: Int, activity: Activity, callback: AdLoadCallback?) {
         if (enabledPlacements and 2 != 2) {
-            callback?.onFailed(AdsUtils.createError(1002))
+            callback?.onAdFailedToLoad(AdType.Interstitial, AdsUtils.createError(1002))
             return
         }
         val waitTime = ContentTimer.getRemainingTime()
         if (waitTime > 0) {
             // Whole seconds, rounded down: 2500 ms logs "2 seconds".
             if (Session.isLogEnabled()) Log.d("CAS.AI", "Interstitial ad will be available in ${waitTime / 1000} seconds")
-            callback?.onFailed(AdsUtils.createError(2001))
+            callback?.onAdFailedToLoad(AdType.Interstitial, AdsUtils.createError(2001))
             return
         }
 

@@ -2,7 +2,6 @@ package com.velvovik.internal.mediation
 
 import android.content.Context
 import android.util.Log
-import androidx.appcompat.app.f0
 import com.velvovik.internal.AdRequest
 import com.velvovik.internal.AdsUtils
 import com.velvovik.internal.ContextHolder
@@ -39,12 +38,12 @@ internal open class MediationRequest(
     /**
      * Holder of the context reference.
      */
-    private val contextHolder = ContextHolder(null)
+    private val contextHolder = ContextHolder<Context>(null)
 
     /**
      * Holder of the presentation activity reference.
      */
-    private val activityHolder = ContextHolder(null)
+    private val activityHolder = ContextHolder<Any>(null)
 
     /**
      * Current request state: 0 - Pending, 1 - Loaded, 2 - Failed, 3 - Disabled, 4 - Pause.
@@ -206,7 +205,7 @@ internal open class MediationRequest(
 
         // Binding happens after both managers exist, because units refer back to their manager.
         biddingManager.units.forEach { it.bind(biddingManager) }
-        waterfallManager.units.forEach { it.bind(waterfallManager) }
+        waterfallManager.getUnits().forEach { it.bind(waterfallManager) }
 
         if ((ownBiddingUnits.isNotEmpty() || waterfallUnits.isNotEmpty()) && Session.isDebug()) {
             val units = "Init Bidding[${ownBiddingUnits.size}] and Waterfall[${waterfallUnits.size}] networks"
@@ -354,7 +353,7 @@ internal open class MediationRequest(
             }
             return
         }
-        if (!waterfallManager.isRequestIdle()) {
+        if (!waterfallManager.isFinished()) {
             if (Session.isDebug()) {
                 Log.println(Log.DEBUG, "CAS.AI", "$typeName: Wait of Waterfall response")
             }
@@ -363,14 +362,14 @@ internal open class MediationRequest(
 
         floorPrice = 0.0
         val biddingUnit = biddingManager.findBestUnit()
-        val waterfallUnit = waterfallManager.findBestUnit()
+        val waterfallUnit = waterfallManager.findReadyUnit()
         // On an equal price the waterfall unit wins.
         if (biddingUnit != null && (waterfallUnit == null || waterfallUnit.price < biddingUnit.price)) {
             if (waterfallUnit != null && Session.isDebug()) {
                 val price = Session.formatForPrice.format(waterfallUnit.price)
                 Log.println(
                     Log.DEBUG, "CAS.AI",
-                    waterfallManager.typeName + " [" + waterfallUnit.info.label + "] " + "Loss with " + price
+                    waterfallManager.name + " [" + waterfallUnit.label + "] " + "Loss with " + price
                 )
             }
             biddingManager.notifyWin(biddingUnit, waterfallUnit)
@@ -379,14 +378,14 @@ internal open class MediationRequest(
 
         if (waterfallUnit != null) {
             biddingManager.notifyLoss(waterfallUnit, biddingUnit)
-            waterfallManager.notifyWin(waterfallUnit, biddingUnit)
+            waterfallManager.notifyWinner(waterfallUnit, biddingUnit)
             return
         }
 
         // Keeps the highest unit priority in 31..39, or 30 if there is none. That value picks the
         // no-fill code.
         var lastPriority = 30
-        for (fetchedUnit in waterfallManager.units) {
+        for (fetchedUnit in waterfallManager.getUnits()) {
             if (fetchedUnit.priority in (lastPriority + 1) until 40) {
                 lastPriority = fetchedUnit.priority
             }
@@ -407,7 +406,7 @@ internal open class MediationRequest(
         }
         val settings = AdsSettings.settings
         if (settings.loadingMode != 5 &&
-            (waterfallManager.units.isNotEmpty() || biddingManager.units.isNotEmpty())) {
+            (waterfallManager.getUnits().isNotEmpty() || biddingManager.units.isNotEmpty())) {
             // The retry delay grows linearly. For example, a 10000 ms timeout gives 1000, 2000,
             // 3000 ms. The count restarts after 200.
             if (retryCount > 200) retryCount = 0
@@ -462,7 +461,7 @@ internal open class MediationRequest(
         manager?.let { sharedManager ->
             sharedManager.listeners?.forEach {
                 try {
-                    it.onFailedToLoad(type, error)
+                    it.onAdFailedToLoad(type, error)
                 } catch (t: Throwable) {
                     Log.e("CAS", "From event", t)
                 }
@@ -476,7 +475,7 @@ internal open class MediationRequest(
      * @param agent The unit whose network was banned.
      */
     fun onUnitBanned(agent: MediationUnit, error: Throwable) {
-        val banName = agent.info.name
+        val banName = agent.info.network
 
         Log.e("CAS.AI", "$typeName The Ad from $banName was banned with: ${error.javaClass.name}", error)
         // A banned last page ad only clears the manager's reference.
@@ -487,15 +486,15 @@ internal open class MediationRequest(
 
         val message = error.message ?: error.toString()
 
-        waterfallManager.units.forEachIndexed { i, unit ->
-            if (unit.info.name == banName) {
+        waterfallManager.getUnits().forEachIndexed { i, unit ->
+            if (unit.info.network == banName) {
                 unit.bind(null)
                 AdsUtils.destroy(unit)
                 // The waterfall slot is replaced by a fresh unit that carries error 71, so the
                 // banned agent is no longer referenced. Bidding units stay in place with the error
                 // set.
                 FetchedUnit(unit.info, unit.price).apply {
-                    waterfallManager.units[i] = this
+                    waterfallManager.getUnits()[i] = this
                     errorCode = 71
                     errorMessage = message
                 }
@@ -503,7 +502,7 @@ internal open class MediationRequest(
         }
 
         biddingManager.units.forEach {
-            if (it.info.name == banName) {
+            if (it.info.network == banName) {
                 it.bind(null)
                 AdsUtils.destroy(it)
                 it.errorCode = 71
@@ -522,7 +521,7 @@ internal open class MediationRequest(
     }
 
     fun show(unit: MediationUnit, placementId: Int) {
-        f0.a(activityHolder.reference?.get())
+        activityHolder.reference?.get()
     }
 
     fun pickBestUnit(): MediationAgent? {
@@ -555,7 +554,7 @@ internal open class MediationRequest(
         manager?.let { sharedManager ->
             sharedManager.listeners?.forEach {
                 try {
-                    it.onLoaded(type)
+                    it.onAdLoaded(type)
                 } catch (t: Throwable) {
                     Log.e("CAS", "From event", t)
                 }
@@ -576,8 +575,8 @@ internal open class MediationRequest(
 
         // After reset the request has no manager, so requestAd returns early.
         manager = null
-        biddingManager.cancelAll()
-        waterfallManager.cancelAll()
+        biddingManager.onDestroy()
+        waterfallManager.cancelRequest()
     }
 
     companion object {

@@ -4,6 +4,7 @@ import com.velvovik.mediation.NetworkSettings
 import com.velvovik.mediation.UnitInfo
 import com.cleversolutions.ads.AdSettings
 import com.google.gson.annotations.SerializedName
+import org.json.JSONObject
 
 /**
  * Deserialized with Gson, so every field needs a default. Equality and hashing use only net and
@@ -84,4 +85,23 @@ class NetworkInfo(
         result = 31 * result + label.hashCode()
         return result
     }
+
+    // The names the mediation request reads a source of the remote configuration by.
+
+    /** A source made by the SDK itself: network, label and level, no settings. */
+    constructor(net: String, label: String, level: Int) : this(net, label, "", level)
+
+    val name: String
+        get() = net
+
+    /** The source's options: its settings. */
+    val options: JSONObject
+        get() = getSettings().values
+
+    /** How long a banner request waits before this source is asked, from its options (ms). */
+    val delayRequest: Int
+        get() = options.optInt("delay")
+
+    /** The settings are read again at their next use. */
+    fun refresh() = clearCache()
 }

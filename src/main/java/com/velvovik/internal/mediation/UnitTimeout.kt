@@ -17,8 +17,8 @@ internal open class UnitTimeout : DelayedTask {
 
     private var handler: Handler? = null
 
-    final override val isActive: Boolean
-        get() = unitRef?.get() != null
+    final override fun isActive(): Boolean =
+        unitRef?.get() != null
 
     final override fun cancel() {
         unitRef = null
@@ -53,7 +53,7 @@ internal open class UnitTimeout : DelayedTask {
         return current == unit
     }
 
-    final override fun attachHandler(handler: Handler?) {
+    final override fun attachHandler(handler: Handler) {
         this.handler = handler
     }
 

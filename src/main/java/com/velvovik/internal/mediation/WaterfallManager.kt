@@ -31,7 +31,7 @@ internal class WaterfallManager(
     override val adSettings: AdSettings?
         get() = controller.adSettings
 
-    override val context: Context
+    override val context: Context?
         get() = controller.context
 
     private val agentsByNetwork = HashMap<String, MediationAd>()
@@ -58,9 +58,9 @@ internal class WaterfallManager(
         try {
             val agent = when (type.value) {
                 // Only the banner branch needs adSettings.
-                1 -> wrapper.initBanner(unit.info, adSettings!!)
-                2 -> wrapper.initInterstitial(unit.info)
-                4 -> wrapper.initRewarded(unit.info)
+                1 -> wrapper.initBanner(unit.info as NetworkInfo, adSettings!!)
+                2 -> wrapper.initInterstitial(unit.info as NetworkInfo)
+                4 -> wrapper.initRewarded(unit.info as NetworkInfo)
                 else -> throw NotImplementedError()
             }
             agent.setup(this, unit.price, unit.info)
@@ -215,7 +215,7 @@ internal class WaterfallManager(
         timeout.cancel()
         units.forEach {
             if (it is MediationAd) {
-                it.setAgent(null)
+                it.setMediationListener(null)
                 AdsUtils.release(it)
             }
         }
@@ -232,7 +232,7 @@ internal class WaterfallManager(
         for (it in units) {
             if (it is MediationAd && it.isReady) {
                 when {
-                    isConnected || it.isCacheEnabled -> return it
+                    isConnected || it.isCacheEnabled() -> return it
                     Session.isDebug -> Log.println(Log.DEBUG, "CAS.AI",
                         "$name [${it.info.fullName}] Ready but show are not allowed without network connection")
                 }
@@ -328,7 +328,7 @@ internal class WaterfallManager(
                                 var isLoading = false
                                 try {
                                     // An agent whose content is still shown is not reloaded.
-                                    if (readyAgent.contentListener != null) {
+                                    if (readyAgent.getContentListener() != null) {
                                         readyAgent.message = "Agent still visible"
                                     } else {
                                         readyAgent.setMediationListener(this)

@@ -1,5 +1,6 @@
 package com.velvovik.internal.services
 
+import com.velvovik.internal.mediation.NetworkInfo
 import com.velvovik.mediation.NetworkAdapter
 
 /**
@@ -25,5 +26,12 @@ internal class AdapterRegistry {
 
     fun setLockedNetworks(networks: MutableList<String>?) {
         lockedNetworks = networks
+    }
+
+    fun getAdapter(network: String): NetworkAdapter? = findAdapter(network)
+
+    /** Hands a source of the remote configuration to its network's adapter. */
+    fun applyConfig(info: NetworkInfo) {
+        findAdapter(info.network)?.prepareSettings(info)
     }
 }

@@ -1,10 +1,19 @@
 package com.velvovik.internal.services
 
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.util.Log
 import com.velvovik.mediation.ContextService
 import com.velvovik.mediation.PrivacySettings
 import com.velvovik.sdk.base.TaskExecutor
+import com.velvovik.internal.ConfigStore
+import com.velvovik.internal.RemoteData
+import com.velvovik.internal.impl.AdsManagerImpl
+import com.velvovik.internal.impl.ManagerBuilderImpl
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * The mediation SDK's session: the state the SDK's parts share for the life of the process. The
@@ -97,5 +106,99 @@ internal object Session {
         fun appendRuntimeError(error: Throwable, source: String) {
             Log.println(Log.WARN, "CAS.AI", "Runtime error on $source thread: ${error.javaClass.name}: ${error.message}")
         }
+    }
+
+    // The mediation manager's part (manager, request, waterfall, bidding): logging, the managers
+    // and their settings, the connection, the targeting of bid requests and the held requests.
+
+    private val managers = HashMap<String, AdsManagerImpl>()
+    private var builder: ManagerBuilderImpl? = null
+    private var config = RemoteData()
+    private val connectionState = ConnectionState { contextService?.getContextOrNull() }
+
+    fun isLogEnabled(): Boolean = debugMode
+
+    fun isDebug(): Boolean = debugMode
+
+    val isDebug: Boolean
+        @JvmName("isDebugValue") get() = debugMode
+
+    val isVerbose: Boolean
+        get() = debugMode
+
+    /** Prices in the log: two to five decimals. */
+    val formatForPrice = DecimalFormat("0.00###", DecimalFormatSymbols.getInstance(Locale.ENGLISH))
+
+    val privacy: PrivacySettings
+        get() = privacySettings
+
+    /** The user's consent as the manager reports it at initialization. */
+    fun getConsent(): PrivacySettings = privacySettings
+
+    val targeting = TargetingData()
+
+    fun appHolder(): ContextService = getContextService()
+
+    fun getContextHolder(): ContextService = getContextService()
+
+    fun connectivity(): ConnectionState = connectionState
+
+    val connection: ConnectionState
+        get() = connectionState
+
+    val networkState: ConnectionState
+        get() = connectionState
+
+    fun adapters(): AdapterRegistry = adapterRegistry
+
+    val adapters: AdapterRegistry
+        get() = adapterRegistry
+
+    val networks: AdapterRegistry
+        get() = adapterRegistry
+
+    /**
+     * Whether task must wait: while the app tracks activities and none is resumed, the task is
+     * held and runs once one is.
+     */
+    fun isPostponed(task: Runnable): Boolean {
+        val service = contextService ?: return false
+        if (service.getActivity() != null) return false
+        return waitForActivity(task)
+    }
+
+    fun isRequestPostponed(task: Runnable): Boolean = isPostponed(task)
+
+    /** Banners wait for no delay between requests here (ms). */
+    fun bannerDelayMillis(): Int = 0
+
+    fun register(manager: AdsManagerImpl) {
+        synchronized(managers) { managers[manager.managerId] = manager }
+    }
+
+    fun setBuilder(builder: ManagerBuilderImpl) {
+        this.builder = builder
+    }
+
+    /** A test value that the publisher set in the builder's extras, or null. */
+    fun getTestValue(name: String): String? = builder?.extras?.get(name)?.toString()
+
+    fun getPlacementStore(): SharedPreferences =
+        PlacementStore.getPreferences(getContextService().getContext())
+
+    fun saveConfig(config: RemoteData) {
+        this.config = config
+    }
+
+    fun getConfigStore(): ConfigStore = ConfigStore
+
+    /**
+     * Off the SDK's background thread the task is posted there (true); on it, the caller goes on
+     * itself (false).
+     */
+    fun postTask(task: Runnable): Boolean {
+        if (Looper.myLooper() == TaskExecutor.backgroundHandler.looper) return false
+        TaskExecutor.postOnBackground(task)
+        return true
     }
 }

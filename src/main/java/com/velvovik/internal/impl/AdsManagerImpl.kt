@@ -1,0 +1,6 @@
+package com.velvovik.internal.impl
+
+/**
+ * The mediation manager as its requests and helpers name it.
+ */
+internal typealias AdsManagerImpl = AdsManager
