@@ -6,10 +6,30 @@
 package com.cleversolutions.ads.android;
 
 import com.cleversolutions.ads.AdsConfig;
+import java.util.HashSet;
+import java.util.Set;
 
 public final class AdsSettings {
     public static AdsConfig settings;
 
     private AdsSettings() {
+    }
+
+    /** The SDK's version name, as its logs give it. */
+    public static String getVersionName() {
+        return "stand-in";
+    }
+
+    /** The test device ids among the settings' test items; empty before the SDK starts. */
+    public static Set<String> getTestDeviceIds() {
+        Set<String> ids = new HashSet<>();
+        if (settings != null) {
+            for (Object item : settings.getItems()) {
+                if (item instanceof String) {
+                    ids.add((String) item);
+                }
+            }
+        }
+        return ids;
     }
 }

@@ -21,7 +21,7 @@ internal class ConsentManager : AdRequest {
     private var formType = 1
     private var activePlatform: ConsentPlatform? = null
 
-    override val logTag: String get() = "Consent Flow"
+    override fun getName(): String = "Consent Flow"
 
     fun applyBuilderConfig(builder: ManagerBuilderImpl) {
         // A null autoFlow means auto-present was disabled or already handled, so later builder

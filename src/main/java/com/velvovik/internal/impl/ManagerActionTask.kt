@@ -24,11 +24,11 @@ internal class ManagerActionTask(
     override fun call(): Any {
         if (actionType.toInt() == 15) {
             val initInfo = manager.createInitInfo()
-            var event = manager.getInitListeners().getFirst()
+            var event = manager.primaryScheduler.head
             while (event != null) {
-                val next = event.getNext()
+                val next = event.next
                 try {
-                    f0.a(event.getValue())
+                    f0.a(event.value)
                     throw NullPointerException()
                 } catch (t: Throwable) {
                     Log.e("CAS", "From event", t)
@@ -38,7 +38,7 @@ internal class ManagerActionTask(
             // Listeners are kept after a "Connection failed" result, so a later call still finds
             // them.
             if (initInfo.getError() != "Connection failed") {
-                manager.getInitListeners().clear()
+                manager.primaryScheduler.clear()
             }
         }
         return Unit
@@ -50,12 +50,12 @@ internal class ManagerActionTask(
                 manager.initialize(argument as ManagerBuilderImpl)
             }
             2 -> {
-                manager.getInterstitialManager().reset()
-                manager.getInterstitialManager().load()
+                manager.interstitialMediation.resetState()
+                manager.interstitialMediation.requestAd()
             }
             3 -> {
-                manager.getRewardedManager().reset()
-                manager.getRewardedManager().load()
+                manager.rewardedMediation.resetState()
+                manager.rewardedMediation.requestAd()
             }
             // argument must be the content wrapper and extra the Activity, otherwise the cast
             // throws ClassCastException.

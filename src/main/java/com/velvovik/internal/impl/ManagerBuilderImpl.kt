@@ -26,7 +26,7 @@ internal class ManagerBuilderImpl: AdsSdk.Builder {
         private set
     var userId: String? = null
         private set
-    val adListener: ConsentFlow?
+    val consentFlow: ConsentFlow?
         get() = null
     var adSettings: AdSettings? = null
         private set
@@ -48,7 +48,7 @@ internal class ManagerBuilderImpl: AdsSdk.Builder {
         // This replaces rather than merges the previous flags, and passing no arguments yields 0.
         var result = 0
         for (type in adTypes) {
-            result = result or type.getFlag()
+            result = result or type.flag()
         }
         adTypeFlags = result
         return this

@@ -11,7 +11,7 @@ import com.cleversolutions.ads.AdManager
  */
 internal class StubAdsManager(managerID: String): AdManager {
 
-    private val managerId: String
+    override val managerId: String
     private val config: ObjectChain
 
     init {
@@ -19,18 +19,17 @@ internal class StubAdsManager(managerID: String): AdManager {
         config = ObjectChain()
     }
 
-    override fun getConfig() = config
+    fun getConfig() = config
 
-    override fun isActive() = false
+    fun isActive() = false
 
     override fun isReady() = false
 
-    override fun start(
+    fun start(
         activity: Activity,
         callback: AdCallback?
     ) = Unit
 
     override fun destroy() = Unit
 
-    override fun getManagerId() = managerId
 }

@@ -1,6 +1,7 @@
 package com.velvovik.internal.services
 
 import com.velvovik.mediation.NetworkAdapter
+import com.velvovik.mediation.PrivacySettings
 
 /**
  * The network adapters of the session by network name, and the networks whose initialization is
@@ -19,6 +20,14 @@ internal class AdapterRegistry {
     fun setMuted(muted: Boolean) {
         val all = synchronized(adapters) { adapters.values.toList() }
         all.forEach { it.onMuteAdSoundsChanged(muted) }
+    }
+
+    /**
+     * The user's privacy choices may have changed: every adapter hears of it.
+     */
+    fun onUserPrivacyChanged(privacy: PrivacySettings) {
+        val all = synchronized(adapters) { adapters.values.toList() }
+        all.forEach { it.onUserPrivacyChanged(privacy) }
     }
 
     fun getLockedNetworks(): MutableList<String>? = lockedNetworks

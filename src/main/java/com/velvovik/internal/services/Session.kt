@@ -2,6 +2,10 @@ package com.velvovik.internal.services
 
 import android.content.pm.PackageManager
 import android.util.Log
+import android.app.Activity
+import com.velvovik.internal.RemoteData
+import com.velvovik.internal.consent.ConsentManager
+import com.velvovik.internal.impl.AdsManager
 import com.velvovik.mediation.ContextService
 import com.velvovik.mediation.PrivacySettings
 import com.velvovik.sdk.base.TaskExecutor
@@ -87,6 +91,61 @@ internal object Session {
             activityWaiters.toList().also { activityWaiters.clear() }
         }
         waiting.forEach { TaskExecutor.postOnBackground(it) }
+    }
+
+    // The managers, the consent flow and the return-to-app ad (the manager builder's and the
+    // consent flow's part of the session).
+
+    private val managers = HashMap<String, AdsManager>()
+    private val consentManager = ConsentManager()
+    private var returnToAppAd: ManagerCallback? = null
+
+    /** The remote configuration last applied, read by the consent flow. */
+    var remoteData = RemoteData()
+
+    /** Debug logs of the consent flow follow the debug mode. */
+    fun isDebugLogging(): Boolean = debugMode
+
+    /** The consent form is tested (debug geography) in test mode. */
+    fun isForceTesting(): Boolean = testMode
+
+    /**
+     * The app started the SDK in a process other than its main one: the SDK stays off there.
+     */
+    fun onSecondProcess() {
+        enabled = false
+    }
+
+    fun register(manager: AdsManager) {
+        synchronized(managers) { managers[manager.managerId] = manager }
+    }
+
+    /** The manager already built for the CAS id, or null. */
+    fun findManager(managerId: String): AdsManager? = synchronized(managers) { managers[managerId] }
+
+    fun consentManager(): ConsentManager = consentManager
+
+    /** The app's contexts and the activity in front, as the consent flow follows them. */
+    fun activityTracker(): ContextService = getContextService()
+
+    /**
+     * The consent flow was given an activity: the SDK takes it as the activity in front.
+     */
+    fun rememberActivity(activity: Activity) {
+        (contextService as? ActivityContextService)?.onActivityResumed(activity)
+    }
+
+    /**
+     * A consent flow ended: the adapters read the user's privacy choices again.
+     */
+    fun resetConsentFlow() {
+        adapterRegistry.onUserPrivacyChanged(privacySettings)
+    }
+
+    fun getReturnToAppAd(): ManagerCallback? = returnToAppAd
+
+    fun setReturnToAppAd(ad: ManagerCallback?) {
+        returnToAppAd = ad
     }
 
     /**
