@@ -8,6 +8,8 @@ package com.cleversolutions.ads.android;
 import android.location.Location;
 
 import com.cleversolutions.ads.AdsConfig;
+import java.util.HashSet;
+import java.util.Set;
 
 public final class AdsSettings {
     public static AdsConfig settings;
@@ -40,5 +42,23 @@ public final class AdsSettings {
     }
 
     private AdsSettings() {
+    }
+
+    /** The SDK's version name, as its logs give it. */
+    public static String getVersionName() {
+        return "stand-in";
+    }
+
+    /** The test device ids among the settings' test items; empty before the SDK starts. */
+    public static Set<String> getTestDeviceIds() {
+        Set<String> ids = new HashSet<>();
+        if (settings != null) {
+            for (Object item : settings.getItems()) {
+                if (item instanceof String) {
+                    ids.add((String) item);
+                }
+            }
+        }
+        return ids;
     }
 }
