@@ -44,11 +44,6 @@ public final class AdsSettings {
     private AdsSettings() {
     }
 
-    /** The SDK's version name, as its logs give it. */
-    public static String getVersionName() {
-        return "stand-in";
-    }
-
     /** The test device ids among the settings' test items; empty before the SDK starts. */
     public static Set<String> getTestDeviceIds() {
         Set<String> ids = new HashSet<>();

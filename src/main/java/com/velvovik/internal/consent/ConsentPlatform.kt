@@ -57,7 +57,7 @@ internal abstract class ConsentPlatform : Runnable {
         val current = activity
         if (current != null && !current.isFinishing) {
             if (!isExplicitActivity) {
-                val currentAd = ContentSettings.currentAd()
+                val currentAd = ContentSettings.getCurrent()
                 val adActivityName = current.javaClass.name
                 // Postpone while other ad is shown
                 // or the AdActivity is in front

@@ -2,7 +2,6 @@ package com.velvovik.internal.impl
 
 import android.app.Activity
 import android.util.Log
-import androidx.appcompat.app.f0
 import com.velvovik.internal.content.FullScreenContentWrapper
 import com.velvovik.internal.services.ManagerCallback
 import com.velvovik.internal.services.ServiceLocator
@@ -28,7 +27,7 @@ internal class ManagerActionTask(
             while (event != null) {
                 val next = event.next
                 try {
-                    f0.a(event.value)
+                    event.value
                     throw NullPointerException()
                 } catch (t: Throwable) {
                     Log.e("CAS", "From event", t)
@@ -63,7 +62,7 @@ internal class ManagerActionTask(
                 (argument as FullScreenContentWrapper).show(extra as Activity)
             }
             11 -> {
-                f0.a(argument)
+                argument
                 manager.attachContainer(null, null)
             }
             16 -> {

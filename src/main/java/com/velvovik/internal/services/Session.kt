@@ -5,9 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.util.Log
 import android.app.Activity
-import com.velvovik.internal.RemoteData
 import com.velvovik.internal.consent.ConsentManager
-import com.velvovik.internal.impl.AdsManager
 import com.velvovik.mediation.ContextService
 import com.velvovik.mediation.PrivacySettings
 import com.velvovik.sdk.base.TaskExecutor
@@ -105,12 +103,12 @@ internal object Session {
     // The managers, the consent flow and the return-to-app ad (the manager builder's and the
     // consent flow's part of the session).
 
-    private val managers = HashMap<String, AdsManager>()
     private val consentManager = ConsentManager()
     private var returnToAppAd: ManagerCallback? = null
 
     /** The remote configuration last applied, read by the consent flow. */
-    var remoteData = RemoteData()
+    val remoteData: RemoteData
+        get() = config
 
     /** Debug logs of the consent flow follow the debug mode. */
     fun isDebugLogging(): Boolean = debugMode
@@ -125,12 +123,8 @@ internal object Session {
         enabled = false
     }
 
-    fun register(manager: AdsManager) {
-        synchronized(managers) { managers[manager.managerId] = manager }
-    }
-
     /** The manager already built for the CAS id, or null. */
-    fun findManager(managerId: String): AdsManager? = synchronized(managers) { managers[managerId] }
+    fun findManager(managerId: String): AdsManagerImpl? = synchronized(managers) { managers[managerId] }
 
     fun consentManager(): ConsentManager = consentManager
 
