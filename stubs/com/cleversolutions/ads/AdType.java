@@ -1,6 +1,5 @@
 /*
- * Stand-in, not library code: CAS (Clever Ads Solutions) ad formats, each with its bit in a set of
- * enabled formats (banner 1, interstitial 2, rewarded 4, ...).
+ * Stand-in, not library code: CAS (Clever Ads Solutions) ad formats.
  */
 package com.cleversolutions.ads;
 
@@ -26,15 +25,5 @@ public enum AdType {
 
     public int getValue() {
         return toFlag();
-    Banner(1), Interstitial(2), Rewarded(4), Native(8), AppOpen(16), None(0);
-
-    private final int flag;
-
-    AdType(int flag) {
-        this.flag = flag;
-    }
-
-    public int flag() {
-        return flag;
     }
 }
