@@ -17,11 +17,6 @@ public final class AdsSettings {
     /** What the publisher tells of the user for ad targeting: nothing until set. */
     public static final TargetingOptions targetingOptions = new TargetingOptions();
 
-    /** The SDK's version as its log names it. */
-    public static String getVersionName() {
-        return "stand-in";
-    }
-
     /** The user's gender (0 unknown, 1 male, 2 female), age (0 unknown) and location. */
     public static final class TargetingOptions {
         private int gender;

@@ -12,8 +12,6 @@ import com.velvovik.mediation.ContextService
 import com.velvovik.mediation.PrivacySettings
 import com.velvovik.sdk.base.TaskExecutor
 import com.velvovik.internal.ConfigStore
-import com.velvovik.internal.RemoteData
-import com.velvovik.internal.impl.AdsManagerImpl
 import com.velvovik.internal.impl.ManagerBuilderImpl
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -170,9 +168,7 @@ internal object Session {
     // The mediation manager's part (manager, request, waterfall, bidding): logging, the managers
     // and their settings, the connection, the targeting of bid requests and the held requests.
 
-    private val managers = HashMap<String, AdsManagerImpl>()
     private var builder: ManagerBuilderImpl? = null
-    private var config = RemoteData()
     private val connectionState = ConnectionState { contextService?.getContextOrNull() }
 
     fun isLogEnabled(): Boolean = debugMode
@@ -231,10 +227,6 @@ internal object Session {
     /** Banners wait for no delay between requests here (ms). */
     fun bannerDelayMillis(): Int = 0
 
-    fun register(manager: AdsManagerImpl) {
-        synchronized(managers) { managers[manager.managerId] = manager }
-    }
-
     fun setBuilder(builder: ManagerBuilderImpl) {
         this.builder = builder
     }
@@ -246,7 +238,7 @@ internal object Session {
         PlacementStore.getPreferences(getContextService().getContext())
 
     fun saveConfig(config: RemoteData) {
-        this.config = config
+        remoteData = config
     }
 
     fun getConfigStore(): ConfigStore = ConfigStore
