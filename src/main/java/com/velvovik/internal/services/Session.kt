@@ -5,13 +5,13 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.util.Log
 import android.app.Activity
+import com.velvovik.internal.RemoteData
 import com.velvovik.internal.consent.ConsentManager
+import com.velvovik.internal.impl.AdsManager
 import com.velvovik.mediation.ContextService
 import com.velvovik.mediation.PrivacySettings
 import com.velvovik.sdk.base.TaskExecutor
 import com.velvovik.internal.ConfigStore
-import com.velvovik.internal.RemoteData
-import com.velvovik.internal.impl.AdsManagerImpl
 import com.velvovik.internal.impl.ManagerBuilderImpl
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -103,12 +103,12 @@ internal object Session {
     // The managers, the consent flow and the return-to-app ad (the manager builder's and the
     // consent flow's part of the session).
 
+    private val managers = HashMap<String, AdsManager>()
     private val consentManager = ConsentManager()
     private var returnToAppAd: ManagerCallback? = null
 
     /** The remote configuration last applied, read by the consent flow. */
-    val remoteData: RemoteData
-        get() = config
+    var remoteData = RemoteData()
 
     /** Debug logs of the consent flow follow the debug mode. */
     fun isDebugLogging(): Boolean = debugMode
@@ -123,8 +123,12 @@ internal object Session {
         enabled = false
     }
 
+    fun register(manager: AdsManager) {
+        synchronized(managers) { managers[manager.managerId] = manager }
+    }
+
     /** The manager already built for the CAS id, or null. */
-    fun findManager(managerId: String): AdsManagerImpl? = synchronized(managers) { managers[managerId] }
+    fun findManager(managerId: String): AdsManager? = synchronized(managers) { managers[managerId] }
 
     fun consentManager(): ConsentManager = consentManager
 
@@ -164,9 +168,7 @@ internal object Session {
     // The mediation manager's part (manager, request, waterfall, bidding): logging, the managers
     // and their settings, the connection, the targeting of bid requests and the held requests.
 
-    private val managers = HashMap<String, AdsManagerImpl>()
     private var builder: ManagerBuilderImpl? = null
-    private var config = RemoteData()
     private val connectionState = ConnectionState { contextService?.getContextOrNull() }
 
     fun isLogEnabled(): Boolean = debugMode
@@ -225,10 +227,6 @@ internal object Session {
     /** Banners wait for no delay between requests here (ms). */
     fun bannerDelayMillis(): Int = 0
 
-    fun register(manager: AdsManagerImpl) {
-        synchronized(managers) { managers[manager.managerId] = manager }
-    }
-
     fun setBuilder(builder: ManagerBuilderImpl) {
         this.builder = builder
     }
@@ -240,7 +238,7 @@ internal object Session {
         PlacementStore.getPreferences(getContextService().getContext())
 
     fun saveConfig(config: RemoteData) {
-        this.config = config
+        remoteData = config
     }
 
     fun getConfigStore(): ConfigStore = ConfigStore
