@@ -8,6 +8,7 @@ import android.app.Activity
 import com.velvovik.internal.RemoteData
 import com.velvovik.internal.consent.ConsentManager
 import com.velvovik.internal.impl.AdsManager
+import com.velvovik.internal.impl.AdsManagerImpl
 import com.velvovik.mediation.ContextService
 import com.velvovik.mediation.PrivacySettings
 import com.velvovik.sdk.base.TaskExecutor
@@ -104,6 +105,7 @@ internal object Session {
     // consent flow's part of the session).
 
     private val managers = HashMap<String, AdsManager>()
+    private val managers = HashMap<String, AdsManagerImpl>()
     private val consentManager = ConsentManager()
     private var returnToAppAd: ManagerCallback? = null
 
@@ -124,6 +126,7 @@ internal object Session {
     }
 
     fun register(manager: AdsManager) {
+    fun register(manager: AdsManagerImpl) {
         synchronized(managers) { managers[manager.managerId] = manager }
     }
 
