@@ -7,7 +7,6 @@ import android.util.Log
 import android.app.Activity
 import com.velvovik.internal.RemoteData
 import com.velvovik.internal.consent.ConsentManager
-import com.velvovik.internal.impl.AdsManager
 import com.velvovik.internal.impl.AdsManagerImpl
 import com.velvovik.mediation.ContextService
 import com.velvovik.mediation.PrivacySettings
@@ -104,7 +103,6 @@ internal object Session {
     // The managers, the consent flow and the return-to-app ad (the manager builder's and the
     // consent flow's part of the session).
 
-    private val managers = HashMap<String, AdsManager>()
     private val managers = HashMap<String, AdsManagerImpl>()
     private val consentManager = ConsentManager()
     private var returnToAppAd: ManagerCallback? = null
@@ -125,13 +123,12 @@ internal object Session {
         enabled = false
     }
 
-    fun register(manager: AdsManager) {
     fun register(manager: AdsManagerImpl) {
         synchronized(managers) { managers[manager.managerId] = manager }
     }
 
     /** The manager already built for the CAS id, or null. */
-    fun findManager(managerId: String): AdsManager? = synchronized(managers) { managers[managerId] }
+    fun findManager(managerId: String): AdsManagerImpl? = synchronized(managers) { managers[managerId] }
 
     fun consentManager(): ConsentManager = consentManager
 
