@@ -23,6 +23,11 @@ public final class AdSettings {
         return height;
     }
 
+    /** Whether the banner is adaptive (its width follows its container); sizes here are fixed. */
+    public boolean e() {
+        return false;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof AdSettings

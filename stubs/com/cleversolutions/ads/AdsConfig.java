@@ -14,6 +14,11 @@ public interface AdsConfig {
 
     boolean isMuted();
 
+    /** As isMuted, under the SDK's shrunk name the network adapters call. */
+    default boolean k() {
+        return isMuted();
+    }
+
     void setMuted(boolean value);
 
     boolean isAllowInterForRew();

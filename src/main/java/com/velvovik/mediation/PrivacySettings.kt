@@ -17,4 +17,17 @@ class PrivacySettings {
 
     /** The US privacy string, or null when none was stored. */
     fun usPrivacyFor(network: String): String? = ConsentPreferences.getUsPrivacyString()
+
+    /** As [consentFor], under the SDK's shrunk name the network adapters call. */
+    fun d(network: String): Boolean? = consentFor(network)
+
+    /** Whether the user opted out of the sale of data (US privacy): null when none was stored. */
+    fun b(network: String): Boolean? = when (ConsentPreferences.getUsPrivacyConsent()) {
+        1 -> true
+        2 -> false
+        else -> null
+    }
+
+    /** Whether the user is age-restricted: null, as the app stores no such setting. */
+    fun f(network: String): Boolean? = null
 }
