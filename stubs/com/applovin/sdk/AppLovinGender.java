@@ -1,0 +1,8 @@
+/*
+ * Stand-in, not library code: AppLovin SDK user gender for targeting.
+ */
+package com.applovin.sdk;
+
+public enum AppLovinGender {
+    UNKNOWN, MALE, FEMALE, OTHER
+}
