@@ -84,7 +84,7 @@ internal class VungleBannerAd(
     }
 
     override fun onAdFailedToLoad(baseAd: BaseAd, adError: VungleError) {
-        onVungleAdFailedToLoad(adError)
+        VungleErrorHelper.reportLoadError(this, adError)
     }
 
     override fun onAdImpression(baseAd: BaseAd) {

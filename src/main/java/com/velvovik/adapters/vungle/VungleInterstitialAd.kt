@@ -56,7 +56,7 @@ internal open class VungleInterstitialAd(
     }
 
     override fun onAdFailedToLoad(baseAd: BaseAd, adError: VungleError) {
-        onVungleAdFailedToLoad(adError)
+        VungleErrorHelper.reportLoadError(this, adError)
     }
 
     override fun onAdStart(baseAd: BaseAd) {
@@ -79,6 +79,6 @@ internal open class VungleInterstitialAd(
 
     override fun onAdFailedToPlay(baseAd: BaseAd, adError: VungleError) {
         // Unlike the banner, play failures here go through the show-failure path.
-        onVungleAdFailedToShow(adError)
+        VungleErrorHelper.reportPlayError(this, adError)
     }
 }

@@ -53,7 +53,7 @@ class VungleNativeUnit(
 
         creativeIdentifier = baseAd.getCreativeId()
         // The native view is built with a short delay on the task executor
-        TaskExecutor.main.postDelayed(10) {
+        TaskExecutor.scheduleOnMain(10) {
             createNativeView()
         }
     }
