@@ -124,6 +124,16 @@ public abstract class MediationUnit {
     // The names the mediation manager (request, waterfall, bidding) reads the unit's values by.
 
     private Object owner;
+    private AdAgent<?> agent;
+
+    /** The agent that loads and shows the content of the unit's won bid, once it won. */
+    public AdAgent<?> getAgent() {
+        return agent;
+    }
+
+    public void setAgent(AdAgent<?> agent) {
+        this.agent = agent;
+    }
 
     /** Binds the unit to the manager that runs it (bidding or waterfall), or frees it (null). */
     public void bind(Object owner) {
@@ -136,10 +146,6 @@ public abstract class MediationUnit {
 
     public UnitInfo getNetworkInfo() {
         return info;
-    }
-
-    public String getNetworkName() {
-        return info.getNetwork();
     }
 
     /** The state as the manager's logs and no-fill choice read it. */

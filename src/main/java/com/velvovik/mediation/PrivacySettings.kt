@@ -42,4 +42,17 @@ class PrivacySettings {
     /** The user refused consent: only limited ads. */
     val isLimited: Boolean
         get() = consentStatus == 2
+
+    /** As [consentFor], under the SDK's shrunk name the network adapters call. */
+    fun d(network: String): Boolean? = consentFor(network)
+
+    /** Whether the user opted out of the sale of data (US privacy): null when none was stored. */
+    fun b(network: String): Boolean? = when (ConsentPreferences.getUsPrivacyConsent()) {
+        1 -> true
+        2 -> false
+        else -> null
+    }
+
+    /** Whether the user is age-restricted: null, as the app stores no such setting. */
+    fun f(network: String): Boolean? = null
 }

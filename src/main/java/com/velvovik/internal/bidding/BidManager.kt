@@ -124,7 +124,7 @@ internal class BidManager(
         } else {
             var loserNetwork = ""
             var clearingPrice = second?.let {
-                loserNetwork = it.networkName
+                loserNetwork = it.info.network
                 (winPrice - it.price) * 0.1 + it.price
             } ?: 0.0
             units.forEach {
@@ -238,7 +238,7 @@ internal class BidManager(
             unit = null,
             statusCode = 103,
             price = winner.price,
-            network = winner.networkName
+            network = winner.info.network
         ).sendLossNotice(units)
     }
 

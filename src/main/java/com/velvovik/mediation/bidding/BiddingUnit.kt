@@ -27,8 +27,9 @@ abstract class BiddingUnit(
     // The bidding manager's side of the unit: its bid, the agent that loads the winner's content,
     // and the notices of the auction.
 
-    /** The agent that loads and shows the content of this unit's bid, once it won. */
-    var agent: AdAgent<*>? = null
+    /** The unit's network. */
+    val networkName: String
+        get() = info.network
 
     /** The id of the bid request this unit answers. */
     var requestId: String = ""
