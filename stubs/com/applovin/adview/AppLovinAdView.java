@@ -11,22 +11,16 @@ import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 
 public class AppLovinAdView extends FrameLayout {
-    private final AppLovinAdSize size;
-    private AppLovinAdClickListener clickListener;
-
     public AppLovinAdView(AppLovinSdk sdk, AppLovinAdSize size, Context context) {
         super(context);
-        this.size = size;
     }
 
     public void setAdClickListener(AppLovinAdClickListener listener) {
-        clickListener = listener;
     }
 
     public void renderAd(AppLovinAd ad) {
     }
 
     public void destroy() {
-        clickListener = null;
     }
 }

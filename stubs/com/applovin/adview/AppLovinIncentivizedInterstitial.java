@@ -15,18 +15,15 @@ import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
 import com.applovin.sdk.AppLovinSdk;
 
 public final class AppLovinIncentivizedInterstitial {
-    private final String zoneId;
-
-    private AppLovinIncentivizedInterstitial(String zoneId) {
-        this.zoneId = zoneId;
+    private AppLovinIncentivizedInterstitial() {
     }
 
     public static AppLovinIncentivizedInterstitial create(AppLovinSdk sdk) {
-        return new AppLovinIncentivizedInterstitial(null);
+        return new AppLovinIncentivizedInterstitial();
     }
 
     public static AppLovinIncentivizedInterstitial create(String zoneId, AppLovinSdk sdk) {
-        return new AppLovinIncentivizedInterstitial(zoneId);
+        return new AppLovinIncentivizedInterstitial();
     }
 
     public void preload(AppLovinAdLoadListener listener) {

@@ -11,9 +11,6 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinSdk;
 
 public final class AppLovinInterstitialAd {
-    private AppLovinAdClickListener clickListener;
-    private AppLovinAdDisplayListener displayListener;
-
     private AppLovinInterstitialAd() {
     }
 
@@ -22,11 +19,9 @@ public final class AppLovinInterstitialAd {
     }
 
     public void setAdClickListener(AppLovinAdClickListener listener) {
-        clickListener = listener;
     }
 
     public void setAdDisplayListener(AppLovinAdDisplayListener listener) {
-        displayListener = listener;
     }
 
     public void showAndRender(AppLovinAd ad) {

@@ -4,5 +4,5 @@
 package com.applovin.sdk;
 
 public enum AppLovinGender {
-    UNKNOWN, MALE, FEMALE, OTHER
+    MALE, FEMALE
 }

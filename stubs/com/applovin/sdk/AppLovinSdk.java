@@ -21,7 +21,6 @@ public final class AppLovinSdk {
     private final AppLovinAdService adService = new AppLovinAdService();
     private final CoreSdk coreSdk = new CoreSdk();
     private String mediationProvider;
-    private String pluginVersion;
     private String userIdentifier;
 
     private AppLovinSdk(AppLovinSdkSettings settings) {
@@ -64,7 +63,6 @@ public final class AppLovinSdk {
     }
 
     public void setPluginVersion(String version) {
-        pluginVersion = version;
     }
 
     public String getUserIdentifier() {

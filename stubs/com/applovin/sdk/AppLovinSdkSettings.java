@@ -5,15 +5,11 @@
 package com.applovin.sdk;
 
 import android.content.Context;
-import java.util.ArrayList;
 import java.util.List;
 
 public final class AppLovinSdkSettings {
     private final TermsAndPrivacyPolicyFlowSettings termsFlow = new TermsAndPrivacyPolicyFlowSettings();
     private boolean muted;
-    private boolean verboseLogging;
-    private boolean creativeDebuggerEnabled;
-    private List<String> initializationAdUnitIds = new ArrayList<>();
 
     public AppLovinSdkSettings(Context context) {
     }
@@ -31,23 +27,17 @@ public final class AppLovinSdkSettings {
     }
 
     public void setVerboseLogging(boolean enabled) {
-        verboseLogging = enabled;
     }
 
     public void setCreativeDebuggerEnabled(boolean enabled) {
-        creativeDebuggerEnabled = enabled;
     }
 
     public void setInitializationAdUnitIds(List<String> adUnitIds) {
-        initializationAdUnitIds = new ArrayList<>(adUnitIds);
     }
 
     /** Whether the SDK shows its terms and privacy policy flow at start. */
     public static final class TermsAndPrivacyPolicyFlowSettings {
-        private boolean enabled;
-
         public void setEnabled(boolean enabled) {
-            this.enabled = enabled;
         }
     }
 }

@@ -6,16 +6,10 @@ package com.applovin.sdk;
 import java.util.List;
 
 public final class AppLovinTargetingData {
-    private AppLovinGender gender;
     private List<String> keywords;
     private Integer yearOfBirth;
 
-    public AppLovinGender getGender() {
-        return gender;
-    }
-
     public void setGender(AppLovinGender gender) {
-        this.gender = gender;
     }
 
     public List<String> getKeywords() {

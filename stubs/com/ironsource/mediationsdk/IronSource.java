@@ -2,8 +2,8 @@
  * Stand-in, not library code: IronSource (LevelPlay) SDK entry point, with the members the
  * mediation's IronSource adapter calls. The ad service is not reached here: every load fills
  * nothing and answers the listener registered for it with a no-fill error on the main thread, no
- * ad is ever ready or available, and a show answers show-failed. Impression listeners are kept but
- * never called, as no ad is shown.
+ * ad is ever ready or available, and a show answers show-failed. Impression listeners are not kept:
+ * no ad is shown, so none would be called.
  */
 package com.ironsource.mediationsdk;
 
@@ -19,10 +19,8 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoManualListener;
-import java.util.EnumMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class IronSource {
 
@@ -34,10 +32,6 @@ public final class IronSource {
     }
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private static final CopyOnWriteArrayList<ImpressionDataListener> impressionListeners =
-            new CopyOnWriteArrayList<>();
-    private static final Map<AD_UNIT, WaterfallConfiguration> waterfalls =
-            new EnumMap<>(AD_UNIT.class);
     private static final Map<String, ISDemandOnlyBannerLayout> demandOnlyBanners =
             new ConcurrentHashMap<>();
     private static volatile LevelPlayInterstitialListener interstitialListener;
@@ -57,16 +51,13 @@ public final class IronSource {
     }
 
     public static void addImpressionDataListener(ImpressionDataListener listener) {
-        impressionListeners.addIfAbsent(listener);
     }
 
     public static void removeImpressionDataListener(ImpressionDataListener listener) {
-        impressionListeners.remove(listener);
     }
 
-    public static synchronized void setWaterfallConfiguration(
+    public static void setWaterfallConfiguration(
             WaterfallConfiguration configuration, AD_UNIT adUnit) {
-        waterfalls.put(adUnit, configuration);
     }
 
     // Banners

@@ -1,15 +1,12 @@
 /*
  * Stand-in, not library code: IronSource (LevelPlay) waterfall settings of one ad unit, here only
  * the price floor the mediation's bidding sets (none when empty). Nothing is loaded here, so the
- * floor is only kept.
+ * floor is dropped.
  */
 package com.ironsource.mediationsdk;
 
 public class WaterfallConfiguration {
-    private final Double floor;
-
-    private WaterfallConfiguration(Double floor) {
-        this.floor = floor;
+    private WaterfallConfiguration() {
     }
 
     public static WaterfallConfigurationBuilder builder() {
@@ -17,19 +14,16 @@ public class WaterfallConfiguration {
     }
 
     public static WaterfallConfiguration empty() {
-        return new WaterfallConfiguration(null);
+        return new WaterfallConfiguration();
     }
 
     public static class WaterfallConfigurationBuilder {
-        private Double floor;
-
         public WaterfallConfigurationBuilder setFloor(double floor) {
-            this.floor = floor;
             return this;
         }
 
         public WaterfallConfiguration build() {
-            return new WaterfallConfiguration(floor);
+            return new WaterfallConfiguration();
         }
     }
 }

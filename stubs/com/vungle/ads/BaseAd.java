@@ -13,20 +13,10 @@ public abstract class BaseAd {
     /** The error code the SDK gives when no ad was filled for the request. */
     static final int NO_FILL = 10001;
 
-    private final Context context;
     private final String placementId;
 
     protected BaseAd(Context context, String placementId) {
-        this.context = context;
         this.placementId = placementId;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public String getPlacementId() {
-        return placementId;
     }
 
     /** No ad is ever loaded, so there is no creative. */

@@ -13,7 +13,6 @@ import java.util.Collection;
 
 public class NativeAd extends BaseAd {
     private u0 adListener;
-    private int adOptionsPosition;
 
     public NativeAd(Context context, String placementId) {
         super(context, placementId);
@@ -25,7 +24,6 @@ public class NativeAd extends BaseAd {
 
     /** The corner the ad options icon goes in. */
     public void setAdOptionsPosition(int position) {
-        this.adOptionsPosition = position;
     }
 
     public String getAdTitle() {

@@ -14,16 +14,8 @@ public abstract class a0 extends BaseAd {
         super(context, placementId);
     }
 
-    public e0 getAdListener() {
-        return adListener;
-    }
-
     public void setAdListener(e0 adListener) {
         this.adListener = adListener;
-    }
-
-    public boolean canPlayAd() {
-        return false;
     }
 
     /** Plays the ad; with no ad loaded the listener hears that the play failed. */

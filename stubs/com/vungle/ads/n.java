@@ -7,16 +7,10 @@ package com.vungle.ads;
 import android.content.Context;
 
 public class n extends BaseAd {
-    private final BannerAdSize adSize;
     private s adListener;
 
     public n(Context context, String placementId, BannerAdSize adSize) {
         super(context, placementId);
-        this.adSize = adSize;
-    }
-
-    public BannerAdSize getAdSize() {
-        return adSize;
     }
 
     public s getAdListener() {

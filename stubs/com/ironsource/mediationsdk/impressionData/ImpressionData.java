@@ -6,15 +6,9 @@
 package com.ironsource.mediationsdk.impressionData;
 
 public class ImpressionData {
-    private final String instanceId;
-    private final Double revenue;
-    private final String precision;
-
-    public ImpressionData(String instanceId, Double revenue, String precision) {
-        this.instanceId = instanceId;
-        this.revenue = revenue;
-        this.precision = precision;
-    }
+    private String instanceId;
+    private Double revenue;
+    private String precision;
 
     public String getInstanceId() {
         return instanceId;

@@ -13,21 +13,11 @@ import com.unity3d.ads.UnityAdsLoadOptions;
 
 public class BannerView extends RelativeLayout {
     private final String placementId;
-    private final UnityBannerSize size;
     private IListener listener;
 
     public BannerView(Activity activity, String placementId, UnityBannerSize size) {
         super(activity);
         this.placementId = placementId;
-        this.size = size;
-    }
-
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public UnityBannerSize getSize() {
-        return size;
     }
 
     public IListener getListener() {

@@ -4,12 +4,7 @@
 package com.unity3d.services.banners;
 
 public class UnityBannerSize {
-    private final int width;
-    private final int height;
-
     public UnityBannerSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 
     public static UnityBannerSize getStandard() {
@@ -18,13 +13,5 @@ public class UnityBannerSize {
 
     public static UnityBannerSize getLeaderboard() {
         return new UnityBannerSize(728, 90);
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 }

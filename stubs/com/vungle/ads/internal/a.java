@@ -14,44 +14,36 @@ public final class a {
         return null;
     }
 
-    /** A placement of the configuration: its ad type and whether it takes header bidding. */
+    /**
+     * A placement of the configuration: its ad type and whether it takes header bidding. None is
+     * ever made here (see getPlacement), so every answer is false.
+     */
     public static final class Placement {
-        public static final String BANNER = "banner";
-        public static final String MREC = "mrec";
-        public static final String INTERSTITIAL = "interstitial";
-        public static final String REWARDED = "rewarded";
-        public static final String NATIVE = "native";
-
-        private final String type;
-        private final boolean headerBidding;
-
-        public Placement(String type, boolean headerBidding) {
-            this.type = type;
-            this.headerBidding = headerBidding;
+        private Placement() {
         }
 
         public boolean getHeaderBidding() {
-            return headerBidding;
+            return false;
         }
 
         public boolean isNative() {
-            return NATIVE.equals(type);
+            return false;
         }
 
         public boolean isMREC() {
-            return MREC.equals(type);
+            return false;
         }
 
         public boolean isBannerNonMREC() {
-            return BANNER.equals(type);
+            return false;
         }
 
         public boolean isInterstitial() {
-            return INTERSTITIAL.equals(type);
+            return false;
         }
 
         public boolean isRewardedVideo() {
-            return REWARDED.equals(type);
+            return false;
         }
     }
 }

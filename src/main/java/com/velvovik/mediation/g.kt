@@ -15,11 +15,6 @@ abstract class g(val net: String) {
 
     var appID = ""
 
-    // 0 initialized, 1 not started, 52 failed
-    internal var state = 1
-
-    internal var errorMessage: String? = null
-
     /** Starts the network's SDK; it answers with [onInitialized]. */
     abstract fun initMain()
 
@@ -62,12 +57,8 @@ abstract class g(val net: String) {
     val userID: String
         get() = Session.getUserID()
 
-    fun isInitialized(): Boolean = state == 0
-
     /** The network's SDK started, or failed with the error. */
     fun onInitialized(error: String? = null) {
-        state = if (error == null) 0 else 52
-        errorMessage = error
         if (error != null) {
             Log.println(Log.ERROR, "CAS.AI", "Initialization [$net] $error")
         } else if (Session.isDebugLogEnabled()) {

@@ -4,21 +4,14 @@
 package com.mbridge.msdk.mbbid.out;
 
 public final class BidLossCode {
-    private final int code;
-
-    private BidLossCode(int code) {
-        this.code = code;
+    private BidLossCode() {
     }
 
     public static BidLossCode bidTimeOut() {
-        return new BidLossCode(2);
+        return new BidLossCode();
     }
 
     public static BidLossCode bidPriceNotHighest() {
-        return new BidLossCode(102);
-    }
-
-    public int getCode() {
-        return code;
+        return new BidLossCode();
     }
 }

@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class BidManager {
-    private final String placementId;
     private final String unitId;
     private BidListennning listener;
 
@@ -17,7 +16,6 @@ public class BidManager {
     }
 
     public BidManager(String placementId, String unitId, String floorPrice) {
-        this.placementId = placementId;
         this.unitId = unitId;
     }
 

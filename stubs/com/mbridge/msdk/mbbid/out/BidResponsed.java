@@ -8,17 +8,10 @@ package com.mbridge.msdk.mbbid.out;
 import android.content.Context;
 
 public class BidResponsed {
-    private final String bidId;
-    private final String price;
-    private final String cur;
-    private final String bidToken;
-
-    public BidResponsed(String bidId, String price, String cur, String bidToken) {
-        this.bidId = bidId;
-        this.price = price;
-        this.cur = cur;
-        this.bidToken = bidToken;
-    }
+    private String bidId;
+    private String price;
+    private String cur;
+    private String bidToken;
 
     public String getBidId() {
         return bidId;

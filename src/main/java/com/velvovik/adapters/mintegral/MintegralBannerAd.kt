@@ -11,8 +11,8 @@ import com.mbridge.msdk.out.MBridgeIds
  * filled, and there is no banner view.
  */
 internal class MintegralBannerAd(
-    private val mbIds: MBridgeIds,
-    private val bannerSize: BannerSize
+    mbIds: MBridgeIds,
+    bannerSize: BannerSize
 ) : j(mbIds.unitId) {
 
     override fun z0(): View? = null

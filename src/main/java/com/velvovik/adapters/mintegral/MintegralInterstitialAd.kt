@@ -9,7 +9,7 @@ import com.mbridge.msdk.out.MBridgeIds
  * SDK's ad loaders are not part of this build: a load answers as a load that no ad filled, and a
  * show finds no ad ready.
  */
-internal class MintegralInterstitialAd(private val mbIds: MBridgeIds) : i(mbIds.unitId) {
+internal class MintegralInterstitialAd(mbIds: MBridgeIds) : i(mbIds.unitId) {
 
     override fun l0() = Z(3)
 

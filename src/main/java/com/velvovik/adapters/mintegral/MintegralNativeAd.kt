@@ -8,7 +8,7 @@ import com.mbridge.msdk.out.MBridgeIds
  * bid token won. The Mintegral SDK's ad loaders are not part of this build: a load answers as a
  * load that no ad filled, and no content view is built.
  */
-internal class MintegralNativeAd(private val mbIds: MBridgeIds) : MediationNativeAgent(mbIds.unitId) {
+internal class MintegralNativeAd(mbIds: MBridgeIds) : MediationNativeAgent(mbIds.unitId) {
 
     override fun loadAd() = Z(3)
 }

@@ -22,8 +22,6 @@ abstract class e(
     private var response: c? = null
     private var agent: i? = null
     private var network: String = data.getNetwork()
-    private var precision = 0
-    private var requesting = false
 
     /** Sends the bid request. */
     @Throws(Throwable::class)
@@ -49,7 +47,6 @@ abstract class e(
 
     /** The precision of the bid's price (2 estimated). */
     fun H(precision: Int) {
-        this.precision = precision
     }
 
     /** The network's estimated CPM for the ad format, or 0 when none is known. */
@@ -93,13 +90,11 @@ abstract class e(
 
     /** The bid request is done. */
     fun A() {
-        requesting = false
     }
 
     /** The bid failed with the message and code; the unit may bid again after ttl milliseconds. */
     fun z(message: String, code: Int, ttl: Int) {
         response = null
-        requesting = false
         onAdLoadFailed(message, code, ttl)
     }
 
@@ -111,7 +106,6 @@ abstract class e(
      * answers as one with no bid.
      */
     fun c0(url: String, body: String) {
-        requesting = true
         TaskExecutor.instance.postOnBackground(Runnable { z("No bid", 3, -1) })
     }
 

@@ -6,20 +6,11 @@
 package com.ironsource.mediationsdk.adunit.adapter.utility;
 
 public class AdInfo {
-    private final String adNetwork;
-    private final String instanceId;
-    private final Double revenue;
-    private final String precision;
-    private final String encryptedCPM;
-
-    public AdInfo(String adNetwork, String instanceId, Double revenue, String precision,
-            String encryptedCPM) {
-        this.adNetwork = adNetwork;
-        this.instanceId = instanceId;
-        this.revenue = revenue;
-        this.precision = precision;
-        this.encryptedCPM = encryptedCPM;
-    }
+    private String adNetwork;
+    private String instanceId;
+    private Double revenue;
+    private String precision;
+    private String encryptedCPM;
 
     public String getAdNetwork() {
         return adNetwork;

@@ -1,7 +1,5 @@
 package com.velvovik.sdk.base.c
 
-import android.content.Context
-import android.net.ConnectivityManager
 import com.velvovik.internal.services.Session
 import com.velvovik.sdk.base.TaskExecutor
 
@@ -12,14 +10,7 @@ import com.velvovik.sdk.base.TaskExecutor
 object a {
 
     /** Whether a network connection is up; true when the SDK has no context to ask with. */
-    @Suppress("DEPRECATION")
-    fun c(): Boolean {
-        val context = runCatching { Session.getContextService() }.getOrNull()?.getContextOrNull()
-            ?: return true
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-            ?: return true
-        return manager.activeNetworkInfo?.isConnected == true
-    }
+    fun c(): Boolean = Session.connectivity().isConnected()
 
     /** Runs the action on the SDK's background thread. */
     fun g(action: () -> Unit) {
