@@ -41,7 +41,7 @@ object Adapty {
         val offer = (0 until products.length()).map { products.getJSONObject(it) }.map {
             AdaptyPaywallProduct(it.getString("vendorProductId"), it.optString("title"), it.optString("price"))
         }
-        callback.onResult(AdaptyResult.Success(AdaptyPaywall(placementId, offer)))
+        callback.onResult(AdaptyResult.Success(AdaptyPaywall(offer)))
     }
 
     fun setOnProfileUpdatedListener(listener: OnProfileUpdatedListener?) {

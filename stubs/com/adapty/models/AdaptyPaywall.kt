@@ -5,4 +5,4 @@ package com.adapty.models
 /**
  * A paywall fetched for a placement, with the products it offers.
  */
-class AdaptyPaywall(val placementId: String, internal val products: List<AdaptyPaywallProduct>)
+class AdaptyPaywall(internal val products: List<AdaptyPaywallProduct>)

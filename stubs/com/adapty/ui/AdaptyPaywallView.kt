@@ -4,9 +4,5 @@ package com.adapty.ui
 
 import android.content.Context
 import android.widget.FrameLayout
-import com.adapty.ui.listeners.AdaptyUiEventListener
 
-class AdaptyPaywallView(context: Context) : FrameLayout(context) {
-
-    internal var eventListener: AdaptyUiEventListener? = null
-}
+class AdaptyPaywallView(context: Context) : FrameLayout(context)

@@ -30,7 +30,6 @@ object AdaptyUI {
         insets: AdaptyPaywallInsets,
         eventListener: AdaptyUiEventListener,
     ): AdaptyPaywallView = AdaptyPaywallView(activity).also { view ->
-        view.eventListener = eventListener
         val rows = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
         (products ?: viewConfiguration.paywall.products).forEach { product ->
             rows.addView(TextView(activity).apply {

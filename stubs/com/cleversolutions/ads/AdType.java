@@ -17,11 +17,6 @@ public enum AdType {
         return flag;
     }
 
-    // The same flag under the names the mediation request and waterfall read it by.
-    public int toFlag() {
-        return flag;
-    }
-
     public int getValue() {
         return flag;
     }

@@ -30,9 +30,4 @@ public interface AdsConfig {
     int getLoadMode();
 
     void setLoadMode(int value);
-
-    /** The loading mode under the name the mediation request reads it by. */
-    default int getLoadingMode() {
-        return getLoadMode();
-    }
 }

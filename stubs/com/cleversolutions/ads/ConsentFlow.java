@@ -1,28 +1,18 @@
 /*
  * Stand-in, not library code: CAS (Clever Ads Solutions) consent flow settings, with the members
- * the consent manager in com.velvovik uses: whether the flow is presented automatically (by
- * default it is), the activity and tag to present it with, and the listener of its end.
+ * the consent manager in com.velvovik uses: whether the flow is presented automatically (here
+ * always), the activity and tag to present it with, and the listener of its end.
  */
 package com.cleversolutions.ads;
 
 import android.app.Activity;
 
 public class ConsentFlow {
-    private final boolean autoPresent;
     private Activity activity;
     private String flowTag;
-    private boolean consumed;
-
-    public ConsentFlow() {
-        this(true);
-    }
-
-    public ConsentFlow(boolean autoPresent) {
-        this.autoPresent = autoPresent;
-    }
 
     public boolean isAutoPresent() {
-        return autoPresent;
+        return true;
     }
 
     public Activity getActivity() {
@@ -41,9 +31,8 @@ public class ConsentFlow {
         this.flowTag = flowTag;
     }
 
-    /** Marks the flow as taken over by the SDK; a flow is handed on once. */
+    /** Marks the flow as taken over by the SDK; the stand-in keeps no mark. */
     public void consume() {
-        consumed = true;
     }
 
     public interface ConsentFlowListener {

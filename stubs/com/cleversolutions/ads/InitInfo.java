@@ -7,15 +7,9 @@ package com.cleversolutions.ads;
 
 public final class InitInfo {
     private final String error;
-    private final AdsManagerApi manager;
-    private final String configName;
-    private final boolean consentLimited;
 
     public InitInfo(String error, AdsManagerApi manager, String configName, boolean consentLimited) {
         this.error = error;
-        this.manager = manager;
-        this.configName = configName;
-        this.consentLimited = consentLimited;
     }
 
     public String getError() {

@@ -17,9 +17,7 @@ public interface ConsentInformation {
             OnConsentInfoUpdateFailureListener failureListener);
 
     final class ConsentStatus {
-        public static final int UNKNOWN = 0;
         public static final int NOT_REQUIRED = 1;
-        public static final int REQUIRED = 2;
         public static final int OBTAINED = 3;
 
         private ConsentStatus() {

@@ -22,10 +22,6 @@ public final class FormError {
     }
 
     public static final class ErrorCode {
-        public static final int INTERNAL_ERROR = 1;
-        public static final int INTERNET_ERROR = 2;
-        public static final int INVALID_OPERATION = 3;
-        public static final int TIME_OUT = 4;
         public static final int FORM_UNAVAILABLE = 5;
 
         private ErrorCode() {

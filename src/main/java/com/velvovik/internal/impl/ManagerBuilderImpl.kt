@@ -48,7 +48,7 @@ internal class ManagerBuilderImpl: AdsSdk.Builder {
         // This replaces rather than merges the previous flags, and passing no arguments yields 0.
         var result = 0
         for (type in adTypes) {
-            result = result or type.flag()
+            result = result or type.value
         }
         adTypeFlags = result
         return this

@@ -85,7 +85,7 @@ internal open class MediationRequest(
         }
 
         val biddingUnits = ArrayList<BiddingUnit>()
-        val format = type.toFlag()
+        val format = type.value
         // For format 1 a second bidding unit is requested with flag 8 added to the format.
         val interstitialStub = format or 8
         val iterator = sortedSources.listIterator()
@@ -244,7 +244,7 @@ internal open class MediationRequest(
             return false
         }
 
-        if (AdsSettings.settings.loadingMode != 5) {
+        if (AdsSettings.settings.loadMode != 5) {
             val unavailableFor = sinceLastRequest - maxDuration
             scheduleRetry(unavailableFor)
         } else {
@@ -337,7 +337,7 @@ internal open class MediationRequest(
      * Requests the ad again unless the manual loading mode is used.
      */
     open fun retryRequest() {
-        if (AdsSettings.settings.loadingMode != 5) {
+        if (AdsSettings.settings.loadMode != 5) {
             requestAd()
         }
     }
@@ -405,7 +405,7 @@ internal open class MediationRequest(
             fail(noFillCode, 2)
         }
         val settings = AdsSettings.settings
-        if (settings.loadingMode != 5 &&
+        if (settings.loadMode != 5 &&
             (waterfallManager.getUnits().isNotEmpty() || biddingManager.units.isNotEmpty())) {
             // The retry delay grows linearly. For example, a 10000 ms timeout gives 1000, 2000,
             // 3000 ms. The count restarts after 200.
@@ -422,7 +422,7 @@ internal open class MediationRequest(
         newRequest.manager = manager
 
         if (state == 4.toByte() ||
-            AdsSettings.settings.loadingMode != 5) {
+            AdsSettings.settings.loadMode != 5) {
             newRequest.requestAd()
         }
         reset()
@@ -514,7 +514,7 @@ internal open class MediationRequest(
     fun hasAvailableUnits(manager: AdsManagerImpl): Boolean {
         // In loading mode 5 a disabled request reports no units. Otherwise any ready unit or a
         // last page ad counts.
-        return (state != 3.toByte() || AdsSettings.settings.loadingMode != 5) &&
+        return (state != 3.toByte() || AdsSettings.settings.loadMode != 5) &&
                 (manager.lastPageAd != null
                         || waterfallManager.findReadyAgent() != null
                         || biddingManager.findReadyAgent() != null)
@@ -564,7 +564,7 @@ internal open class MediationRequest(
 
     fun failUnavailable() {
         // Only manual loading mode marks the request disabled.
-        if (AdsSettings.settings.loadingMode == 5) {
+        if (AdsSettings.settings.loadMode == 5) {
             fail(1001, 3)
         }
     }
