@@ -48,7 +48,7 @@ internal class BidManager(
     = o2.sortPrice.compareTo(o1.sortPrice)
 
     override fun onWinnerLoaded(agent: AdAgent<*>) {
-        if (Session.isLogEnabled()) {
+        if (Session.isDebugLogEnabled()) {
             Log.d("CAS.AI", "$name [${agent.info.identifier}] Winner content loaded")
         }
         pendingFlow.cancel()
@@ -67,7 +67,7 @@ internal class BidManager(
         if (task == this.task) {
             this.task = null
             controller.checkWinner()
-        } else if (Session.isLogEnabled()) {
+        } else if (Session.isDebugLogEnabled()) {
             BiddingLog.log(name, ": Request Task mismatch", 2, "CAS.AI")
         }
     }
@@ -82,23 +82,23 @@ internal class BidManager(
             }
         } else {
             if (units.isEmpty()) {
-                if (Session.isLogEnabled()) {
+                if (Session.isDebugLogEnabled()) {
                     BiddingLog.log(name, ": Skip empty request", 2, "CAS.AI")
                 }
                 return
             }
-            if (Session.isLogEnabled()) {
+            if (Session.isDebugLogEnabled()) {
                 BiddingLog.log(name, ": Begin request", 2, "CAS.AI")
             }
             // Falls back to the application context when the request has none.
-            val context = request.context ?: Session.appHolder().getContext()
+            val context = request.context ?: Session.getContextService().getContext()
             this.task = BidRequestTask(this, context)
         }
         task?.let(TaskExecutor.instance::postOnBackground)
     }
 
     fun prepareToPresent(agent: AdAgent<*>) {
-        if (Session.isLogEnabled()) {
+        if (Session.isDebugLogEnabled()) {
             Log.v("CAS.AI", "$name [${agent.info.identifier}] Prepare to present")
         }
         units.find { it.agent == agent }?.apply {
@@ -109,7 +109,7 @@ internal class BidManager(
 
     fun notifyWin(winner: MediationUnit, second: MediationUnit?) {
         val winPrice = winner.price
-        if (Session.isLogEnabled()) {
+        if (Session.isDebugLogEnabled()) {
             Log.d(
                 "CAS.AI",
                 "$name [${winner.info.identifier}] Won with ${
@@ -139,7 +139,7 @@ internal class BidManager(
             if (clearingPrice < 0.0001) {
                 clearingPrice = winPrice * 0.8
             }
-            if (Session.isLogEnabled()) {
+            if (Session.isDebugLogEnabled()) {
                 Log.v(
                     "CAS.AI",
                     "$name [${winner.info.identifier}] Send Win notice, clearing price: ${
@@ -162,7 +162,7 @@ internal class BidManager(
                 // State 2 means content is already loading; the listener set above will report the
                 // outcome.
                 agent.state == 2 -> {
-                    if (Session.isLogEnabled()) {
+                    if (Session.isDebugLogEnabled()) {
                         Log.v(
                             "CAS.AI",
                             "$name [${winner.info.identifier}] Wait of Ad content loaded"
@@ -170,7 +170,7 @@ internal class BidManager(
                     }
                 }
                 agent.isReadyToPresent() -> {
-                    if (Session.isLogEnabled()) {
+                    if (Session.isDebugLogEnabled()) {
                         Log.v(
                             "CAS.AI",
                             "$name [${winner.info.identifier}] Ready to present Ad content"
@@ -180,7 +180,7 @@ internal class BidManager(
                 }
                 else -> {
                     winner.bindAgent(agent, this)
-                    if (Session.isLogEnabled()) {
+                    if (Session.isDebugLogEnabled()) {
                         Log.v(
                             "CAS.AI",
                             "$name [${winner.info.identifier}] Begin load Ad content"
@@ -198,7 +198,7 @@ internal class BidManager(
     }
 
     override fun onWinnerLoadFailed(agent: AdAgent<*>) {
-        if (Session.isLogEnabled()) {
+        if (Session.isDebugLogEnabled()) {
             Log.d(
                 "CAS.AI", "$name [${agent.info.identifier}] " +
                         "Winner content failed to load: ${agent.errorMessage}"
@@ -225,7 +225,7 @@ internal class BidManager(
     }
 
     fun notifyLoss(winner: MediationUnit, second: MediationUnit?) {
-        if (second != null && Session.isLogEnabled()) {
+        if (second != null && Session.isDebugLogEnabled()) {
             Log.d(
                 "CAS.AI",
                 "$name [${second.info.identifier}] Loss with ${
@@ -285,7 +285,7 @@ internal class BidManager(
                         // Offline, only agents with cache enabled may be shown.
                         if (connectivity || agent.isCacheEnabled()) {
                             best = agent
-                        } else if (Session.isLogEnabled()) {
+                        } else if (Session.isDebugLogEnabled()) {
                             Log.d("CAS.AI", "$name [${it.info.identifier}] " +
                                 "Ready but show are not allowed without network connection")
                         }

@@ -25,7 +25,7 @@ internal class BidNoticeSender(
     override fun sendWinNotice(json: JSONObject?) {
         if (!isWinner) return
         unit?.let {
-            if (Session.isVerbose) Log.println(
+            if (Session.isDebugLogEnabled()) Log.println(
                 Log.VERBOSE, "",
                 "${handler.name} [${it.networkInfo.identifier}] Response Win notice"
             )
@@ -56,7 +56,7 @@ internal class BidNoticeSender(
                 sendNotice(unitItem)
             }
         }
-        if (Session.isVerbose) Log.println(
+        if (Session.isDebugLogEnabled()) Log.println(
             Log.VERBOSE, "",
             "${handler.name}: $logMessage"
         )

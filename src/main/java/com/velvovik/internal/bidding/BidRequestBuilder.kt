@@ -133,8 +133,8 @@ internal class BidRequestBuilder(
         writeUserDemographics(source)
 
         source.key("").`object`().apply {
-            if (Session.privacy.consentMode == "") {
-                Session.privacy.consentFor("")?.let {
+            if (Session.getPrivacySettings().consentMode == "") {
+                Session.getPrivacySettings().consentFor("")?.let {
                     key("consent").value(if (it) "1" else "0")
                 }
             }
@@ -242,9 +242,9 @@ internal class BidRequestBuilder(
             .key("language").value(Locale.getDefault().language)
             .key("carrier").value(adInfo.carrier)
 
-        source.key("connectiontype").value(Session.networkState.connectionType)
+        source.key("connectiontype").value(Session.connectivity().connectionType)
 
-        if (Session.privacy.consentStatus != 1) {
+        if (Session.getPrivacySettings().consentStatus != 1) {
             adInfo.personalId?.let { source.key("").value(it) }
         }
 
@@ -273,12 +273,12 @@ internal class BidRequestBuilder(
 
     @Throws(Throwable::class)
     fun writeRegulations(source: JSONStringer): JSONStringer {
-        Session.privacy.childDirectedFor("")?.let {
+        Session.getPrivacySettings().childDirectedFor("")?.let {
             source.key("coppa").value(if (it) 1L else 0L)
         }
         source.key("").`object`()
-            .key("").value(if (Session.privacy.hasRegulation) 1L else 0L)
-            .key("us_privacy").value(Session.privacy.usPrivacyFor(""))
+            .key("").value(if (Session.getPrivacySettings().hasRegulation) 1L else 0L)
+            .key("us_privacy").value(Session.getPrivacySettings().usPrivacyFor(""))
             .endObject()
         return source
     }

@@ -54,7 +54,7 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
             requestFlow.cancel()
         } else {
             managerRef.reference?.get()?.apply {
-                if (Session.isLogEnabled()) {
+                if (Session.isDebugLogEnabled()) {
                     Log.v("CAS.AI", "$name [${unit.info.identifier}] Bid response is not actual")
                 }
             }
@@ -71,7 +71,7 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
             requestFlow.cancel()
         } else {
             managerRef.reference?.get()?.apply {
-                if (Session.isLogEnabled()) {
+                if (Session.isDebugLogEnabled()) {
                     Log.v("CAS.AI", "$name [${unit.info.identifier}] Bid response is not actual")
                 }
             }
@@ -87,26 +87,26 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
         // Postponed or already running passes exit without touching units, so two passes never
         // request in parallel.
         if (Session.isPostponed(this)) {
-            if (Session.isLogEnabled()) {
+            if (Session.isDebugLogEnabled()) {
                 BiddingLog.log(manager.name, ": Flow was postponed", 2, "CAS.AI")
             }
             return
         }
         if (requestFlow.isActive()) {
-            if (Session.isLogEnabled()) {
+            if (Session.isDebugLogEnabled()) {
                 BiddingLog.log(manager.name, ": Flow is already running", 2, "CAS.AI")
             }
             return
         }
 
-        if (Session.isLogEnabled()) {
+        if (Session.isDebugLogEnabled()) {
             requestLog.clear().appendLine("Flow state")
         }
 
         for (unit in units) {
             // Checking state and start new request
             if (unit.state == 2) {
-                if (Session.isLogEnabled()) {
+                if (Session.isDebugLogEnabled()) {
                     Log.v(
                         "CAS.AI",
                         "${manager.name} [${unit.info.identifier}] Loading"
@@ -134,14 +134,14 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
                 continue
             }
             try {
-                val adapter = Session.adapters().findAdapter(unit.networkName)
+                val adapter = Session.getAdapterRegistry().findAdapter(unit.networkName)
                 when {
                     adapter == null -> {
                         unit.status = "Adapter not found"
                         logUnitStatus(unit, unit.errorMessage)
                     }
                     adapter.isInitialized() -> {
-                        if (Session.isLogEnabled()) {
+                        if (Session.isDebugLogEnabled()) {
                             Log.v(
                                 "CAS.AI",
                                 "${manager.name} [${unit.info.identifier}] Begin request"
@@ -156,7 +156,7 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
                     else -> {
                         val error = adapter.errorMessage
                         if (error == null) {
-                            if (Session.isLogEnabled()) {
+                            if (Session.isDebugLogEnabled()) {
                                 Log.v(
                                     "CAS.AI",
                                     "${manager.name} [${unit.info.identifier}] Wait of network initialization"
@@ -186,7 +186,7 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
             }
         }
 
-        if (Session.isLogEnabled()) {
+        if (Session.isDebugLogEnabled()) {
             Log.v("CAS.AI", "${manager.name}: $requestLog")
             requestLog.clear()
         }
@@ -196,7 +196,7 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
     }
 
     private fun logUnitStatus(unit: BiddingUnit, status: String) {
-        if (Session.isLogEnabled()) {
+        if (Session.isDebugLogEnabled()) {
             requestLog.append("├── ").append(unit.info.identifier)
                 .append(": ").append(status).append('\n')
         }

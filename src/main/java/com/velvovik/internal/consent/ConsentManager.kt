@@ -39,7 +39,7 @@ internal class ConsentManager : AdRequest {
                 flow.flowTag = userFlow.flowTag
             }
         } else {
-            if (Session.isDebugLogging()) {
+            if (Session.isDebugLogEnabled()) {
                 Log.println(Log.DEBUG, "CAS.AI", "Consent Flow: Auto present disabled")
             }
             autoFlow = null
@@ -65,7 +65,7 @@ internal class ConsentManager : AdRequest {
             )
             return
         }
-        if (Session.isDebugLogging()) {
+        if (Session.isDebugLogEnabled()) {
             Log.println(Log.DEBUG, "CAS.AI", "Consent Flow: Presented automatically")
         }
         // Set before posting so isPresented is already true while presentation waits for the main
@@ -104,7 +104,7 @@ internal class ConsentManager : AdRequest {
             var activity = flow.activity
             val explicitActivity: Boolean
             if (activity == null) {
-                activity = Session.activityTracker().currentActivity
+                activity = Session.getContextService().currentActivity
                 explicitActivity = false
             } else {
                 explicitActivity = true
@@ -112,7 +112,7 @@ internal class ConsentManager : AdRequest {
             }
 
             val appContext = activity?.applicationContext
-                ?: Session.activityTracker().appContext
+                ?: Session.getContextService().appContext
             // Without any context no platform can be built, so the flow ends with status 12.
             if (appContext == null) {
                 finishFlow(12, null)
@@ -134,7 +134,7 @@ internal class ConsentManager : AdRequest {
                 && (formType == 2
                         || ConsentPreferences.hasVendorConsents())
             ) {
-                if (Session.isDebugLogging()) {
+                if (Session.isDebugLogEnabled()) {
                     Log.println(Log.DEBUG, "CAS.AI", "Consent Flow: Google User Messaging platform")
                 }
                 umpPlatform = try {
@@ -144,7 +144,7 @@ internal class ConsentManager : AdRequest {
                 }
             }
             val platform = umpPlatform ?: run {
-                if (Session.isDebugLogging()) {
+                if (Session.isDebugLogEnabled()) {
                     Log.println(Log.DEBUG, "CAS.AI", "Consent Flow: Simple GDPR platform")
                 }
                 SimpleGdprPlatform()
@@ -232,7 +232,7 @@ internal class ConsentManager : AdRequest {
     }
 
     private fun notifyStatus(status: Int, listener: ConsentFlowListener?) {
-        if (Session.isDebugLogging()) {
+        if (Session.isDebugLogEnabled()) {
             val message = when (status) {
                 3 -> "obtained"
                 4 -> "not required"

@@ -38,7 +38,7 @@ internal abstract class ConsentPlatform : Runnable {
             notifyResult(14)
 
             // If have another active Activity
-            val nextActivity = Session.activityTracker().currentActivity
+            val nextActivity = Session.getContextService().currentActivity
             if (nextActivity != null && activity != nextActivity) {
                 this.activity = nextActivity
                 run()
@@ -69,7 +69,7 @@ internal abstract class ConsentPlatform : Runnable {
                 }
             }
             val manager = Session.consentManager()
-            if (Session.isDebugLogging()) {
+            if (Session.isDebugLogEnabled()) {
                 Log.println(
                     Log.DEBUG, "CAS.AI", "Consent Flow: Present on: ${current.javaClass.name}"
                 )
@@ -83,7 +83,7 @@ internal abstract class ConsentPlatform : Runnable {
                 notifyResult(12)
             } else {
                 val manager = Session.consentManager()
-                if (Session.isDebugLogging()) {
+                if (Session.isDebugLogEnabled()) {
                     Log.println(Log.DEBUG, "CAS.AI", "Consent Flow: Waiting for the Activity")
                 }
             }

@@ -103,7 +103,7 @@ internal class UmpConsentPlatform(context: Context) : ConsentPlatform(),
         }
         // The form is loaded with the tracker context, not the attached Activity.
         UserMessagingPlatform.loadConsentForm(
-            Session.activityTracker().context,
+            Session.getContextService().context,
             this, this
         )
     }
@@ -117,10 +117,10 @@ internal class UmpConsentPlatform(context: Context) : ConsentPlatform(),
         // Debug settings for forced testing and test devices
         val testDeviceIds = AdsSettings.getTestDeviceIds()
         // Forced testing or any test device id switches to EEA debug geography.
-        val debugSettings = if (Session.isForceTesting() || testDeviceIds.isNotEmpty()) {
+        val debugSettings = if (Session.isTestMode() || testDeviceIds.isNotEmpty()) {
             val builder = ConsentDebugSettings.Builder(activity)
                 .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
-                .setForceTesting(Session.isForceTesting())
+                .setForceTesting(Session.isTestMode())
 
             testDeviceIds.forEach { deviceId ->
                 builder.addTestDeviceHashedId(deviceId)
@@ -140,13 +140,13 @@ internal class UmpConsentPlatform(context: Context) : ConsentPlatform(),
 
     private fun showForm(form: ConsentForm, activity: Activity?) {
         if (activity == null) {
-            if (Session.isDebugLogging()) {
+            if (Session.isDebugLogEnabled()) {
                 Log.println(Log.DEBUG, "CAS.AI", "Consent Flow: Required Activity context to shown")
             }
             notifyResult(12)
             return
         } else if (activity.window == null) {
-            if (Session.isDebugLogging()) {
+            if (Session.isDebugLogEnabled()) {
                 Log.println(
                     Log.DEBUG, "CAS.AI",
                     "Consent Flow: Cannot be shown on Activity with null windows"

@@ -138,7 +138,7 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
         lastError = errorMessage
 
         if (config != null) {
-            if (Session.isLogEnabled()) Log.println(
+            if (Session.isDebugLogEnabled()) Log.println(
                 Log.DEBUG, "CAS.AI",
                 "Initialization: apply new remote configuration"
             )
@@ -155,14 +155,14 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
                 return
             }
         }
-        Session.saveConfig(remoteConfig)
+        Session.remoteData = remoteConfig
         completeInitialization()
     }
 
     fun createInitInfo(): InitInfo {
         return InitInfo(
             lastError, this, remoteConfig.name,
-            Session.getConsent().isRestricted || Session.getConsent().isLimited
+            Session.getPrivacySettings().isRestricted || Session.getPrivacySettings().isLimited
         )
     }
 
@@ -190,7 +190,7 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
             )
         }
         remoteConfig.applied = true
-        Session.getConfigStore().store(remoteConfig)
+        ConfigStore.store(remoteConfig)
 
         // Set before units and floors are rebuilt, so isInitialized can already be true while the
         // old floors are still in place.
@@ -239,7 +239,7 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
         val waitTime = ContentTimer.getRemainingTime()
         if (waitTime > 0) {
             // Whole seconds, rounded down: 2500 ms logs "2 seconds".
-            if (Session.isLogEnabled()) Log.d("CAS.AI", "Interstitial ad will be available in ${waitTime / 1000} seconds")
+            if (Session.isDebugLogEnabled()) Log.d("CAS.AI", "Interstitial ad will be available in ${waitTime / 1000} seconds")
             callback?.onAdFailedToLoad(AdType.Interstitial, AdsUtils.createError(2001))
             return
         }
@@ -253,7 +253,7 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
 
     fun initialize(builder: ManagerBuilderImpl) {
         Session.setBuilder(builder)
-        val context = Session.getContextHolder().context.applicationContext
+        val context = Session.getContextService().context.applicationContext
         val key = AdsUtils.getManagerKey(this)
 
         // The cached config wins; the default is read only when no cache exists.
@@ -261,7 +261,7 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
         if (cachedData == null) cachedData = ConfigStore.readDefault(context, key)
 
         if (Session.isTestMode()) {
-            if (Session.isLogEnabled()) Log.println(
+            if (Session.isDebugLogEnabled()) Log.println(
                 Log.DEBUG, "CAS.AI", "Initialization [DEMO] Ad configuration applied for Test only")
 
             // Convert String value to json object to apply full parameters
@@ -302,7 +302,7 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
                 remoteConfig = config
                 // An already applied cache completes initialization without a network request.
                 if (config.applied) {
-                    if (Session.isLogEnabled()) Log.println(
+                    if (Session.isDebugLogEnabled()) Log.println(
                         Log.DEBUG, "CAS.AI",
                         "Initialization: remote configuration applied from cache")
                     applyConfig(config, null)

@@ -92,7 +92,7 @@ internal open class MediationRequest(
         while (iterator.hasNext()) {
             val config = iterator.next().first
 
-            val adapter = Session.networks.findAdapter(config.name)
+            val adapter = Session.getAdapterRegistry().findAdapter(config.name)
             if (adapter == null || adapter.state == 52 || adapter.supportBidding() == 0) {
                 continue
             }
@@ -114,7 +114,7 @@ internal open class MediationRequest(
                                 adapter.warning("Migrate to mediation: $t")
                             }
                             try {
-                                Session.networks.findAdapter(possibleAdapter.adapterName())
+                                Session.getAdapterRegistry().findAdapter(possibleAdapter.adapterName())
                                     ?.connectToOwnMediation(possibleAdapter)
                             } catch (t: Throwable) {
                                 adapter.warning("Connect to mediation: $t")
@@ -128,7 +128,7 @@ internal open class MediationRequest(
                     }
                 }
 
-                Session.networks.applyConfig(config)
+                Session.getAdapterRegistry().applyConfig(config)
                 val adapterUnit = adapter.initBidding(format, config, adSettings)
                 if (adapterUnit != null) {
                     biddingUnits.add(adapterUnit)
@@ -161,7 +161,7 @@ internal open class MediationRequest(
                 continue
             }
 
-            val adapter = Session.networks.findAdapter(config.name)
+            val adapter = Session.getAdapterRegistry().findAdapter(config.name)
             if (adapter == null || adapter.state == 52 ||
                 !adapter.isWaterfallAllowedWithBidding() && hasBiddingUnit(biddingUnits, config.name)) {
                 continue
@@ -207,14 +207,14 @@ internal open class MediationRequest(
         biddingManager.units.forEach { it.bind(biddingManager) }
         waterfallManager.getUnits().forEach { it.bind(waterfallManager) }
 
-        if ((ownBiddingUnits.isNotEmpty() || waterfallUnits.isNotEmpty()) && Session.isDebug()) {
+        if ((ownBiddingUnits.isNotEmpty() || waterfallUnits.isNotEmpty()) && Session.isDebugLogEnabled()) {
             val units = "Init Bidding[${ownBiddingUnits.size}] and Waterfall[${waterfallUnits.size}] networks"
             Log.println(Log.DEBUG, "CAS.AI", "$logPrefix: $units")
         }
     }
 
     private fun scheduleRetry(unavailableFor: Int) {
-        if (Session.isDebug()) {
+        if (Session.isDebugLogEnabled()) {
             Log.println(Log.DEBUG, "CAS.AI", "$typeName: Wait of automatic request after $unavailableFor ms")
         }
         timeoutTask?.cancel()
@@ -223,7 +223,7 @@ internal open class MediationRequest(
         timeoutTask = TaskExecutor.instance.scheduleOnBackground(unavailableFor) {
             val activeRequest = requestRef.get()
             if (activeRequest != null) {
-                if (Session.isDebug()) {
+                if (Session.isDebugLogEnabled()) {
                     Log.println(
                         Log.DEBUG, "CAS.AI",
                         "${activeRequest.typeName}: Automatic request retry ${activeRequest.retryCount}"
@@ -248,7 +248,7 @@ internal open class MediationRequest(
             val unavailableFor = sinceLastRequest - maxDuration
             scheduleRetry(unavailableFor)
         } else {
-            if (Session.isDebug()) {
+            if (Session.isDebugLogEnabled()) {
                 val minutes = (sinceLastRequest - maxDuration) / 60000
                 Log.println(Log.DEBUG, "CAS.AI", "$typeName: Request will be available in $minutes minutes")
             }
@@ -267,7 +267,7 @@ internal open class MediationRequest(
             return
         }
 
-        if (Session.isDebug()) {
+        if (Session.isDebugLogEnabled()) {
             Log.println(Log.DEBUG, "CAS.AI", "$typeName: Ads status: Loaded")
         }
 
@@ -282,7 +282,7 @@ internal open class MediationRequest(
             return
         }
 
-        if (Session.isDebug()) {
+        if (Session.isDebugLogEnabled()) {
             Log.println(Log.DEBUG, "CAS.AI", "$typeName: Wait of loaded callback after $miniPresentDelay ms")
         }
 
@@ -348,13 +348,13 @@ internal open class MediationRequest(
     fun checkWinner() {
         // A winner is chosen only after both bidding and waterfall are idle.
         if (!biddingManager.isRequestIdle()) {
-            if (Session.isDebug()) {
+            if (Session.isDebugLogEnabled()) {
                 Log.println(Log.DEBUG, "CAS.AI", "$typeName: Wait of Bidding response")
             }
             return
         }
         if (!waterfallManager.isFinished()) {
-            if (Session.isDebug()) {
+            if (Session.isDebugLogEnabled()) {
                 Log.println(Log.DEBUG, "CAS.AI", "$typeName: Wait of Waterfall response")
             }
             return
@@ -365,7 +365,7 @@ internal open class MediationRequest(
         val waterfallUnit = waterfallManager.findReadyUnit()
         // On an equal price the waterfall unit wins.
         if (biddingUnit != null && (waterfallUnit == null || waterfallUnit.price < biddingUnit.price)) {
-            if (waterfallUnit != null && Session.isDebug()) {
+            if (waterfallUnit != null && Session.isDebugLogEnabled()) {
                 val price = Session.formatForPrice.format(waterfallUnit.price)
                 Log.println(
                     Log.DEBUG, "CAS.AI",
@@ -432,7 +432,7 @@ internal open class MediationRequest(
     fun applyFloor(price: Double) {
         if (floorPrice < price) {
             floorPrice = price
-            if (Session.isDebug()) {
+            if (Session.isDebugLogEnabled()) {
                 val formatted = Session.formatForPrice.format(price)
                 Log.println(Log.DEBUG, "CAS.AI", "$typeName: Apply request floor $formatted")
             }
@@ -444,7 +444,7 @@ internal open class MediationRequest(
         if (state == 3.toByte()) {
             return
         }
-        if (Session.isDebug()) {
+        if (Session.isDebugLogEnabled()) {
             Log.println(Log.DEBUG, "CAS.AI", "$typeName: " + "Ads status: " + AdsUtils.errorMessage(code))
         }
         // A request already failed is logged again but listeners are not notified twice.

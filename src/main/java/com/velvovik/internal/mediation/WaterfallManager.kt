@@ -65,17 +65,17 @@ internal class WaterfallManager(
             }
             agent.setup(this, unit.price, unit.info)
             units[index] = agent
-            if (Session.isDebug) {
+            if (Session.isDebugLogEnabled()) {
                 Log.println(Log.VERBOSE, "CAS.AI", "$name [${unit.info.fullName}] Agent created")
             }
         } catch (e: NotImplementedError) {
-            if (Session.isDebug) {
+            if (Session.isDebugLogEnabled()) {
                 Log.println(Log.DEBUG, "CAS.AI", "$name [${unit.info.fullName}] Create for not supported format")
             }
             unit.message = "Format not supported"
             unit.state = 51
         } catch (e: ActivityNotFoundException) {
-            if (Session.isDebug) {
+            if (Session.isDebugLogEnabled()) {
                 Log.println(Log.DEBUG, "CAS.AI", "$name [${unit.info.fullName}] Init Agent delayed: $e")
             }
             unit.message = "Wait of Activity"
@@ -91,7 +91,7 @@ internal class WaterfallManager(
     }
 
     private fun continueWaterfall(request: MediationRequest) {
-        if (Session.isDebug && units.isNotEmpty()) {
+        if (Session.isDebugLogEnabled() && units.isNotEmpty()) {
             // One character per unit state
             val logBuilder = StringBuilder()
             for (unit in units) {
@@ -167,7 +167,7 @@ internal class WaterfallManager(
     override fun onNetworkReady(wrapper: NetworkAdapter) = run()
 
     fun prepareToPresent(agent: MediationAd) {
-        if (Session.isDebug) {
+        if (Session.isDebugLogEnabled()) {
             Log.println(Log.VERBOSE, "CAS.AI", "$name [${agent.info.fullName}] Prepare to present")
         }
         // Only banners recreate their agent before presenting.
@@ -178,7 +178,7 @@ internal class WaterfallManager(
             Log.println(Log.WARN, "CAS.AI", "$name [${agent.info.fullName}] Try Free detached agent from waterfall")
             return
         }
-        val wrapper = Session.adapters.getAdapter(agent.info.network)
+        val wrapper = Session.getAdapterRegistry().getAdapter(agent.info.network)
         createAgent(index, wrapper)
         showUnit(units[index])
     }
@@ -188,7 +188,7 @@ internal class WaterfallManager(
     }
 
     fun notifyWinner(winner: MediationUnit, runnerUp: MediationUnit?) {
-        if (Session.isDebug) {
+        if (Session.isDebugLogEnabled()) {
             Log.println(Log.DEBUG, "CAS.AI", "$name [${winner.info.fullName}]"
                     + " Won with ${Session.formatForPrice.format(winner.price)}")
         }
@@ -200,7 +200,7 @@ internal class WaterfallManager(
         // raises the floor to the ready agent's price.
         if (isFinished()) {
             unitIndex = 0
-            if (Session.isDebug) {
+            if (Session.isDebugLogEnabled()) {
                 Log.println(Log.VERBOSE, "CAS.AI",
                     "$name: Begin request with priority $priority")
             }
@@ -228,12 +228,12 @@ internal class WaterfallManager(
      * enabled count.
      */
     fun findReadyAgent(): MediationAd? {
-        val isConnected = Session.connection.isConnected()
+        val isConnected = Session.connectivity().isConnected()
         for (it in units) {
             if (it is MediationAd && it.isReady) {
                 when {
                     isConnected || it.isCacheEnabled() -> return it
-                    Session.isDebug -> Log.println(Log.DEBUG, "CAS.AI",
+                    Session.isDebugLogEnabled() -> Log.println(Log.DEBUG, "CAS.AI",
                         "$name [${it.info.fullName}] Ready but show are not allowed without network connection")
                 }
             }
@@ -255,8 +255,8 @@ internal class WaterfallManager(
 
     override fun run() {
         // Returns without moving unitIndex, so the next run resumes at the same unit.
-        if (Session.isRequestPostponed(this)) {
-            if (Session.isDebug) {
+        if (Session.isPostponed(this)) {
+            if (Session.isDebugLogEnabled()) {
                 BiddingLog.log(name, ": Request was postponed", Log.VERBOSE, "CAS.AI")
             }
             return
@@ -274,7 +274,7 @@ internal class WaterfallManager(
             // A floor of 0 means no floor. The first unit priced below a positive floor ends the
             // whole pass, and later units are not tried.
             if (floor > 0.0 && unit.price < floor) {
-                if (Session.isDebug) {
+                if (Session.isDebugLogEnabled()) {
                     Log.println(Log.DEBUG, "CAS.AI", "$name [${unit.info.fullName}] Skipped with floor $floor")
                 }
                 unitIndex = units.size
@@ -283,7 +283,7 @@ internal class WaterfallManager(
 
             val lastUnitIndex = unitIndex
             val network = unit.info.network
-            val wrapper = Session.adapters.getAdapter(network)
+            val wrapper = Session.getAdapterRegistry().getAdapter(network)
             // A unit with an empty label reports its state right away.
             val singleTest = unit.label.isEmpty()
             when {
@@ -342,7 +342,7 @@ internal class WaterfallManager(
                                             if (anotherAgent != null && anotherAgent != readyAgent) {
                                                 readyAgent.message = "Another is already processed"
                                             } else {
-                                                if (Session.isDebug) {
+                                                if (Session.isDebugLogEnabled()) {
                                                     Log.println(Log.VERBOSE, "CAS.AI", "$name [${readyAgent.info.fullName}] Begin request")
                                                 }
                                                 agentsByNetwork[network] = readyAgent

@@ -18,7 +18,7 @@ internal class ManagerCallback(manager: AdsManager, private val callback: AdCall
 
     fun show() {
         val manager = managerRef.get()
-        val activity = Session.activityTracker().getActivity()
+        val activity = Session.getContextService().getActivity()
         when {
             manager == null -> callback.onShowFailed("Manager destroyed")
             activity == null -> callback.onShowFailed("No activity in front")

@@ -11,7 +11,6 @@ import com.velvovik.internal.impl.AdsManagerImpl
 import com.velvovik.mediation.ContextService
 import com.velvovik.mediation.PrivacySettings
 import com.velvovik.sdk.base.TaskExecutor
-import com.velvovik.internal.ConfigStore
 import com.velvovik.internal.impl.ManagerBuilderImpl
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -110,12 +109,6 @@ internal object Session {
     /** The remote configuration last applied, read by the consent flow. */
     var remoteData = RemoteData()
 
-    /** Debug logs of the consent flow follow the debug mode. */
-    fun isDebugLogging(): Boolean = debugMode
-
-    /** The consent form is tested (debug geography) in test mode. */
-    fun isForceTesting(): Boolean = testMode
-
     /**
      * The app started the SDK in a process other than its main one: the SDK stays off there.
      */
@@ -131,9 +124,6 @@ internal object Session {
     fun findManager(managerId: String): AdsManagerImpl? = synchronized(managers) { managers[managerId] }
 
     fun consentManager(): ConsentManager = consentManager
-
-    /** The app's contexts and the activity in front, as the consent flow follows them. */
-    fun activityTracker(): ContextService = getContextService()
 
     /**
      * The consent flow was given an activity: the SDK takes it as the activity in front.
@@ -171,46 +161,12 @@ internal object Session {
     private var builder: ManagerBuilderImpl? = null
     private val connectionState = ConnectionState { contextService?.getContextOrNull() }
 
-    fun isLogEnabled(): Boolean = debugMode
-
-    fun isDebug(): Boolean = debugMode
-
-    val isDebug: Boolean
-        @JvmName("isDebugValue") get() = debugMode
-
-    val isVerbose: Boolean
-        get() = debugMode
-
     /** Prices in the log: two to five decimals. */
     val formatForPrice = DecimalFormat("0.00###", DecimalFormatSymbols.getInstance(Locale.ENGLISH))
 
-    val privacy: PrivacySettings
-        get() = privacySettings
-
-    /** The user's consent as the manager reports it at initialization. */
-    fun getConsent(): PrivacySettings = privacySettings
-
     val targeting = TargetingData()
 
-    fun appHolder(): ContextService = getContextService()
-
-    fun getContextHolder(): ContextService = getContextService()
-
     fun connectivity(): ConnectionState = connectionState
-
-    val connection: ConnectionState
-        get() = connectionState
-
-    val networkState: ConnectionState
-        get() = connectionState
-
-    fun adapters(): AdapterRegistry = adapterRegistry
-
-    val adapters: AdapterRegistry
-        get() = adapterRegistry
-
-    val networks: AdapterRegistry
-        get() = adapterRegistry
 
     /**
      * Whether task must wait: while the app tracks activities and none is resumed, the task is
@@ -221,8 +177,6 @@ internal object Session {
         if (service.getActivity() != null) return false
         return waitForActivity(task)
     }
-
-    fun isRequestPostponed(task: Runnable): Boolean = isPostponed(task)
 
     /** Banners wait for no delay between requests here (ms). */
     fun bannerDelayMillis(): Int = 0
@@ -236,12 +190,6 @@ internal object Session {
 
     fun getPlacementStore(): SharedPreferences =
         PlacementStore.getPreferences(getContextService().getContext())
-
-    fun saveConfig(config: RemoteData) {
-        remoteData = config
-    }
-
-    fun getConfigStore(): ConfigStore = ConfigStore
 
     /**
      * Off the SDK's background thread the task is posted there (true); on it, the caller goes on
