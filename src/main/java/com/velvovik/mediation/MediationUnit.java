@@ -143,38 +143,4 @@ public abstract class MediationUnit {
     public Object getOwner() {
         return owner;
     }
-
-    public UnitInfo getNetworkInfo() {
-        return info;
-    }
-
-    /** The state as the manager's logs and no-fill choice read it. */
-    public int getErrorCode() {
-        return state;
-    }
-
-    public void setErrorCode(int code) {
-        state = code;
-    }
-
-    public int getPriority() {
-        return state;
-    }
-
-    /** The status message. */
-    public String getErrorMessage() {
-        return message;
-    }
-
-    public void setErrorMessage(String message) {
-        this.message = message;
-    }
-
-    public String getStatus() {
-        return message;
-    }
-
-    public void setStatus(String status) {
-        message = status;
-    }
 }

@@ -201,7 +201,7 @@ internal class BidManager(
         if (Session.isDebugLogEnabled()) {
             Log.d(
                 "CAS.AI", "$name [${agent.info.identifier}] " +
-                        "Winner content failed to load: ${agent.errorMessage}"
+                        "Winner content failed to load: ${agent.message}"
             )
         }
         pendingFlow.cancel()
@@ -215,7 +215,7 @@ internal class BidManager(
                 unit.retryLoad()
             } else {
                 unit.onAdLoadFailed(
-                    agent.errorMessage,
+                    agent.message,
                     AdsUtils.toErrorCode(agent.state),
                     360000
                 )

@@ -27,7 +27,7 @@ internal class BidNoticeSender(
         unit?.let {
             if (Session.isDebugLogEnabled()) Log.println(
                 Log.VERBOSE, "",
-                "${handler.name} [${it.networkInfo.identifier}] Response Win notice"
+                "${handler.name} [${it.info.identifier}] Response Win notice"
             )
             handler.presentWinner(it)
         }
@@ -39,7 +39,7 @@ internal class BidNoticeSender(
         } catch (e: Throwable) {
             Log.println(
                 Log.WARN, "",
-                "${handler.name} [${unit.networkInfo.identifier}] Send notice failed: $e"
+                "${handler.name} [${unit.info.identifier}] Send notice failed: $e"
             )
             sendWinNotice(null)
         }

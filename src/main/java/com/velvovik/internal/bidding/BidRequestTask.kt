@@ -35,7 +35,7 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
             // Units already in state 41 are reported as failed once, up front, with their stored
             // error message.
             if (it.state == 41) {
-                it.reportFailure(it.errorMessage, 0, 0)
+                it.reportFailure(it.message, 0, 0)
             }
         }
     }
@@ -118,10 +118,10 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
             // Unfinished units that are not loading are skipped: a penalty or a pending error
             // keeps them out of this pass.
             if (!unit.isFinished) {
-                if (unit.errorMessage.isEmpty()) {
+                if (unit.message.isEmpty()) {
                     logUnitStatus(unit, "Penalty")
                 } else {
-                    logUnitStatus(unit, unit.errorMessage)
+                    logUnitStatus(unit, unit.message)
                 }
                 continue
             }
@@ -137,8 +137,8 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
                 val adapter = Session.getAdapterRegistry().findAdapter(unit.networkName)
                 when {
                     adapter == null -> {
-                        unit.status = "Adapter not found"
-                        logUnitStatus(unit, unit.errorMessage)
+                        unit.message = "Adapter not found"
+                        logUnitStatus(unit, unit.message)
                     }
                     adapter.isInitialized() -> {
                         if (Session.isDebugLogEnabled()) {
@@ -162,7 +162,7 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
                                     "${manager.name} [${unit.info.identifier}] Wait of network initialization"
                                 )
                             }
-                            unit.status = "Initialize"
+                            unit.message = "Initialize"
                             // State 1 marks the unit as waiting; onAdapterInitialized reposts this
                             // task to retry it.
                             unit.state = 1
@@ -170,7 +170,7 @@ internal class BidRequestTask(manager: BidManager, context: Context) : Runnable,
                             return
                         } else {
                             logUnitStatus(unit, "Init error: $error")
-                            unit.status = error
+                            unit.message = error
                         }
                     }
                 }

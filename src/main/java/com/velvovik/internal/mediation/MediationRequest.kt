@@ -386,13 +386,13 @@ internal open class MediationRequest(
         // no-fill code.
         var lastPriority = 30
         for (fetchedUnit in waterfallManager.getUnits()) {
-            if (fetchedUnit.priority in (lastPriority + 1) until 40) {
-                lastPriority = fetchedUnit.priority
+            if (fetchedUnit.state in (lastPriority + 1) until 40) {
+                lastPriority = fetchedUnit.state
             }
         }
         for (bidUnit in biddingManager.units) {
-            if (bidUnit.priority in (lastPriority + 1) until 40) {
-                lastPriority = bidUnit.priority
+            if (bidUnit.state in (lastPriority + 1) until 40) {
+                lastPriority = bidUnit.state
             }
         }
         val noFillCode = AdsUtils.noFillCode(lastPriority)
@@ -495,8 +495,8 @@ internal open class MediationRequest(
                 // set.
                 FetchedUnit(unit.info, unit.price).apply {
                     waterfallManager.getUnits()[i] = this
-                    errorCode = 71
-                    errorMessage = message
+                    this.state = 71
+                    this.message = message
                 }
             }
         }
@@ -505,8 +505,8 @@ internal open class MediationRequest(
             if (it.info.network == banName) {
                 it.bind(null)
                 AdsUtils.destroy(it)
-                it.errorCode = 71
-                it.errorMessage = message
+                it.state = 71
+                it.message = message
             }
         }
     }

@@ -124,7 +124,7 @@ abstract class BiddingUnit(
     }
 
     override fun onAdUnitFailed(unit: MediationAd) {
-        onAdLoadFailed(unit.errorMessage, AdsUtils.toErrorCode(unit.state), 360000)
+        onAdLoadFailed(unit.message, AdsUtils.toErrorCode(unit.state), 360000)
     }
 
     override fun dispose() {
