@@ -1,7 +1,6 @@
 package com.velvovik.internal
 
 import com.velvovik.internal.impl.AdsManagerImpl
-import com.velvovik.mediation.MediationUnit
 import com.cleversolutions.ads.AdSettings
 import com.cleversolutions.ads.AdsConfig
 
@@ -38,19 +37,6 @@ internal object AdsUtils {
         1002 -> "Manager is disabled"
         2001 -> "Interval not yet passed"
         else -> AdErrorUtils.getErrorMessage(code)
-    }
-
-    /** The error a call answers with for the code: its text. */
-    fun createError(code: Int): String = errorMessage(code)
-
-    /** Lets go of the unit and what it holds. */
-    fun destroy(unit: MediationUnit) {
-        unit.dispose()
-    }
-
-    /** Lets go of an agent that a cancelled request held. */
-    fun release(unit: MediationUnit) {
-        unit.dispose()
     }
 
     /** The ad type flag of a banner request of this size: banners are 1. */

@@ -29,10 +29,6 @@ internal class RemoteData {
     val hasUnitList: Boolean
         get() = units.isNotEmpty()
 
-    /** The networks of the configuration: its units. */
-    val networks: List<NetworkInfo>
-        get() = units
-
     var floorsA: FloatArray = FloatArray(0)
 
     var floorsB: FloatArray = FloatArray(0)
@@ -74,7 +70,4 @@ internal class RemoteData {
     fun isRestricted(): Boolean = restricted
 
     fun getTagForUnderAge(): Int = tagForUnderAge
-
-    /** The consent flow's status as reported to the publisher: each status as the platform gave it. */
-    fun mapStatus(status: Int): Int = status
 }

@@ -21,11 +21,6 @@ public interface ContextService {
     /** As getContext, or null when no context is known. */
     Context getContextOrNull();
 
-    /** The activity in front, under the name the consent flow reads it by. */
-    default Activity getCurrentActivity() {
-        return getActivity();
-    }
-
     /** The application's context, or null when no context is known. */
     default Context getAppContext() {
         Context context = getContextOrNull();

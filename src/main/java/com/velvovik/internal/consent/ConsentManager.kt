@@ -104,7 +104,7 @@ internal class ConsentManager : AdRequest {
             var activity = flow.activity
             val explicitActivity: Boolean
             if (activity == null) {
-                activity = Session.getContextService().currentActivity
+                activity = Session.getContextService().activity
                 explicitActivity = false
             } else {
                 explicitActivity = true
@@ -224,7 +224,7 @@ internal class ConsentManager : AdRequest {
             presented = false
 
             // Map status and notify
-            val mappedStatus = Session.remoteData.mapStatus(status)
+            val mappedStatus = status
             notifyStatus(mappedStatus, listener)
 
             Session.resetConsentFlow()

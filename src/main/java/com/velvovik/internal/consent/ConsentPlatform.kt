@@ -38,7 +38,7 @@ internal abstract class ConsentPlatform : Runnable {
             notifyResult(14)
 
             // If have another active Activity
-            val nextActivity = Session.getContextService().currentActivity
+            val nextActivity = Session.getContextService().activity
             if (nextActivity != null && activity != nextActivity) {
                 this.activity = nextActivity
                 run()

@@ -217,8 +217,8 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
             .withRemoteData(remoteConfig, remoteConfig.floorsC)
 
         // Run post refresh for all registered networks
-        for (network in remoteConfig.networks) {
-            network.refresh()
+        for (network in remoteConfig.units) {
+            network.clearCache()
         }
 
         // Start scheduled tasks when the primary chain is not empty
@@ -233,14 +233,14 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
 
     fun showInterstitialAd(loadMode: Int, activity: Activity, callback: AdLoadCallback?) {
         if (enabledPlacements and 2 != 2) {
-            callback?.onAdFailedToLoad(AdType.Interstitial, AdsUtils.createError(1002))
+            callback?.onAdFailedToLoad(AdType.Interstitial, AdsUtils.errorMessage(1002))
             return
         }
         val waitTime = ContentTimer.getRemainingTime()
         if (waitTime > 0) {
             // Whole seconds, rounded down: 2500 ms logs "2 seconds".
             if (Session.isDebugLogEnabled()) Log.d("CAS.AI", "Interstitial ad will be available in ${waitTime / 1000} seconds")
-            callback?.onAdFailedToLoad(AdType.Interstitial, AdsUtils.createError(2001))
+            callback?.onAdFailedToLoad(AdType.Interstitial, AdsUtils.errorMessage(2001))
             return
         }
 
@@ -272,7 +272,7 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
             if (testConfig.admobAppId == null) testConfig.admobAppId = "ca-app-pub-0000000000000000~0000000000"
 
             // Test floors descend in network order
-            val floors = FloatArray(testConfig.networks.size) { (testConfig.networks.size - it) / 1000f }
+            val floors = FloatArray(testConfig.units.size) { (testConfig.units.size - it) / 1000f }
             testConfig.floorsA = floors
             testConfig.floorsB = floors
             testConfig.floorsC = floors

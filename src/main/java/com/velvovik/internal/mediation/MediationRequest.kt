@@ -92,7 +92,7 @@ internal open class MediationRequest(
         while (iterator.hasNext()) {
             val config = iterator.next().first
 
-            val adapter = Session.getAdapterRegistry().findAdapter(config.name)
+            val adapter = Session.getAdapterRegistry().findAdapter(config.network)
             if (adapter == null || adapter.state == 52 || adapter.supportBidding() == 0) {
                 continue
             }
@@ -105,7 +105,7 @@ internal open class MediationRequest(
                     // bidding init.
                     if (mediation != "cas") {
                         val possibleAdapter = CrossMediationBidUnit(format, config, mediation)
-                        if (possibleAdapter.adapterName() != config.name) {
+                        if (possibleAdapter.adapterName() != config.network) {
                             try {
                                 val mediationName = possibleAdapter.mediationName().uppercase(Locale.ROOT)
                                 adapter.log("Migrate to '$mediationName' mediation")
@@ -147,7 +147,7 @@ internal open class MediationRequest(
             } catch (e: Throwable) {
                 // A failure in one network is only logged; the remaining sources are still
                 // processed.
-                Log.println(Log.ERROR, "CAS.AI", "$logPrefix [${config.name}] $e")
+                Log.println(Log.ERROR, "CAS.AI", "$logPrefix [${config.network}] $e")
             }
         }
 
@@ -161,9 +161,9 @@ internal open class MediationRequest(
                 continue
             }
 
-            val adapter = Session.getAdapterRegistry().findAdapter(config.name)
+            val adapter = Session.getAdapterRegistry().findAdapter(config.network)
             if (adapter == null || adapter.state == 52 ||
-                !adapter.isWaterfallAllowedWithBidding() && hasBiddingUnit(biddingUnits, config.name)) {
+                !adapter.isWaterfallAllowedWithBidding() && hasBiddingUnit(biddingUnits, config.network)) {
                 continue
             }
 
@@ -175,7 +175,7 @@ internal open class MediationRequest(
                 minBannerDelay = config.delayRequest
             }
 
-            if (!hasPSVTarget && config.name == "PSVTarget") {
+            if (!hasPSVTarget && config.network == "PSVTarget") {
                 hasPSVTarget = true
             }
 
@@ -489,7 +489,7 @@ internal open class MediationRequest(
         waterfallManager.getUnits().forEachIndexed { i, unit ->
             if (unit.info.network == banName) {
                 unit.bind(null)
-                AdsUtils.destroy(unit)
+                unit.dispose()
                 // The waterfall slot is replaced by a fresh unit that carries error 71, so the
                 // banned agent is no longer referenced. Bidding units stay in place with the error
                 // set.
@@ -504,7 +504,7 @@ internal open class MediationRequest(
         biddingManager.units.forEach {
             if (it.info.network == banName) {
                 it.bind(null)
-                AdsUtils.destroy(it)
+                it.dispose()
                 it.state = 71
                 it.message = message
             }

@@ -91,9 +91,6 @@ class NetworkInfo(
     /** A source made by the SDK itself: network, label and level, no settings. */
     constructor(net: String, label: String, level: Int) : this(net, label, "", level)
 
-    val name: String
-        get() = net
-
     /** The source's options: its settings. */
     val options: JSONObject
         get() = getSettings().values
@@ -101,7 +98,4 @@ class NetworkInfo(
     /** How long a banner request waits before this source is asked, from its options (ms). */
     val delayRequest: Int
         get() = options.optInt("delay")
-
-    /** The settings are read again at their next use. */
-    fun refresh() = clearCache()
 }

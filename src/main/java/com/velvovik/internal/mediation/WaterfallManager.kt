@@ -178,7 +178,7 @@ internal class WaterfallManager(
             Log.println(Log.WARN, "CAS.AI", "$name [${agent.info.fullName}] Try Free detached agent from waterfall")
             return
         }
-        val wrapper = Session.getAdapterRegistry().getAdapter(agent.info.network)
+        val wrapper = Session.getAdapterRegistry().findAdapter(agent.info.network)
         createAgent(index, wrapper)
         showUnit(units[index])
     }
@@ -216,7 +216,7 @@ internal class WaterfallManager(
         units.forEach {
             if (it is MediationAd) {
                 it.setMediationListener(null)
-                AdsUtils.release(it)
+                it.dispose()
             }
         }
         // Marks the pass finished, so a later startRequest begins from index 0.
@@ -283,7 +283,7 @@ internal class WaterfallManager(
 
             val lastUnitIndex = unitIndex
             val network = unit.info.network
-            val wrapper = Session.getAdapterRegistry().getAdapter(network)
+            val wrapper = Session.getAdapterRegistry().findAdapter(network)
             // A unit with an empty label reports its state right away.
             val singleTest = unit.label.isEmpty()
             when {

@@ -37,8 +37,6 @@ internal class AdapterRegistry {
         lockedNetworks = networks
     }
 
-    fun getAdapter(network: String): NetworkAdapter? = findAdapter(network)
-
     /** Hands a source of the remote configuration to its network's adapter. */
     fun applyConfig(info: NetworkInfo) {
         findAdapter(info.network)?.prepareSettings(info)
