@@ -35,6 +35,8 @@ internal open class MediationRequest(
     override val typeName: String
         get() = type.name
 
+    override fun getName(): String = typeName
+
     /**
      * Holder of the context reference.
      */
