@@ -101,4 +101,14 @@ internal object ConsentPreferences {
         } ?: 0
     }
 
+    /** The user answered the SDK's own simple consent form (either way). */
+    fun hasSimpleConsent(): Boolean = prefs.contains(KEY_SIMPLE_CONSENT)
+
+    /** Keeps the user's answer on the SDK's own simple consent form. */
+    fun setSimpleConsent(accepted: Boolean) {
+        prefs.edit().putBoolean(KEY_SIMPLE_CONSENT, accepted).apply()
+    }
+
+    private const val KEY_SIMPLE_CONSENT = "CAS_SimpleGdprConsent"
+
 }

@@ -1,20 +1,18 @@
 package com.velvovik.internal.consent
 
 import android.app.Activity
-import android.preference.PreferenceManager
 import android.widget.Button
-import com.velvovik.internal.services.Session
 import com.velvovik.sdk.android.R
 
 /**
  * The SDK's own simple GDPR consent form, used when the UMP form is not. It asks once: the
- * user's answer is kept in the app's default preferences, and a later automatic flow reports it
+ * user's answer is kept in the consent preferences, and a later automatic flow reports it
  * as obtained (3) without showing the form again. Either answer ends the flow as obtained.
  */
 internal class SimpleGdprPlatform : ConsentPlatform() {
 
     override fun checkStatus(): Int {
-        return if (!gdprApplies && prefs().contains(KEY_CONSENT)) 3 else 0
+        return if (!gdprApplies && ConsentPreferences.hasSimpleConsent()) 3 else 0
     }
 
     override fun show(activity: Activity) {
@@ -35,16 +33,8 @@ internal class SimpleGdprPlatform : ConsentPlatform() {
     }
 
     private fun answer(accepted: Boolean) {
-        prefs().edit().putBoolean(KEY_CONSENT, accepted).apply()
+        ConsentPreferences.setSimpleConsent(accepted)
         gdprApplies = false
         notifyResult(3)
-    }
-
-    private fun prefs() = PreferenceManager.getDefaultSharedPreferences(
-        Session.getContextService().getContext().applicationContext
-    )
-
-    private companion object {
-        const val KEY_CONSENT = "CAS_SimpleGdprConsent"
     }
 }
