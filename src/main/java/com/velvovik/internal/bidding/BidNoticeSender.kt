@@ -25,9 +25,9 @@ internal class BidNoticeSender(
     override fun sendWinNotice(json: JSONObject?) {
         if (!isWinner) return
         unit?.let {
-            if (Session.isVerbose) Log.println(
+            if (Session.isDebugLogEnabled()) Log.println(
                 Log.VERBOSE, "",
-                "${handler.name} [${it.networkInfo.identifier}] Response Win notice"
+                "${handler.name} [${it.info.identifier}] Response Win notice"
             )
             handler.presentWinner(it)
         }
@@ -39,7 +39,7 @@ internal class BidNoticeSender(
         } catch (e: Throwable) {
             Log.println(
                 Log.WARN, "",
-                "${handler.name} [${unit.networkInfo.identifier}] Send notice failed: $e"
+                "${handler.name} [${unit.info.identifier}] Send notice failed: $e"
             )
             sendWinNotice(null)
         }
@@ -56,7 +56,7 @@ internal class BidNoticeSender(
                 sendNotice(unitItem)
             }
         }
-        if (Session.isVerbose) Log.println(
+        if (Session.isDebugLogEnabled()) Log.println(
             Log.VERBOSE, "",
             "${handler.name}: $logMessage"
         )

@@ -138,7 +138,7 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
         lastError = errorMessage
 
         if (config != null) {
-            if (Session.isLogEnabled()) Log.println(
+            if (Session.isDebugLogEnabled()) Log.println(
                 Log.DEBUG, "CAS.AI",
                 "Initialization: apply new remote configuration"
             )
@@ -155,14 +155,14 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
                 return
             }
         }
-        Session.saveConfig(remoteConfig)
+        Session.remoteData = remoteConfig
         completeInitialization()
     }
 
     fun createInitInfo(): InitInfo {
         return InitInfo(
             lastError, this, remoteConfig.name,
-            Session.getConsent().isRestricted || Session.getConsent().isLimited
+            Session.getPrivacySettings().isRestricted || Session.getPrivacySettings().isLimited
         )
     }
 
@@ -190,7 +190,7 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
             )
         }
         remoteConfig.applied = true
-        Session.getConfigStore().store(remoteConfig)
+        ConfigStore.store(remoteConfig)
 
         // Set before units and floors are rebuilt, so isInitialized can already be true while the
         // old floors are still in place.
@@ -217,8 +217,8 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
             .withRemoteData(remoteConfig, remoteConfig.floorsC)
 
         // Run post refresh for all registered networks
-        for (network in remoteConfig.networks) {
-            network.refresh()
+        for (network in remoteConfig.units) {
+            network.clearCache()
         }
 
         // Start scheduled tasks when the primary chain is not empty
@@ -233,14 +233,14 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
 
     fun showInterstitialAd(loadMode: Int, activity: Activity, callback: AdLoadCallback?) {
         if (enabledPlacements and 2 != 2) {
-            callback?.onAdFailedToLoad(AdType.Interstitial, AdsUtils.createError(1002))
+            callback?.onAdFailedToLoad(AdType.Interstitial, AdsUtils.errorMessage(1002))
             return
         }
         val waitTime = ContentTimer.getRemainingTime()
         if (waitTime > 0) {
             // Whole seconds, rounded down: 2500 ms logs "2 seconds".
-            if (Session.isLogEnabled()) Log.d("CAS.AI", "Interstitial ad will be available in ${waitTime / 1000} seconds")
-            callback?.onAdFailedToLoad(AdType.Interstitial, AdsUtils.createError(2001))
+            if (Session.isDebugLogEnabled()) Log.d("CAS.AI", "Interstitial ad will be available in ${waitTime / 1000} seconds")
+            callback?.onAdFailedToLoad(AdType.Interstitial, AdsUtils.errorMessage(2001))
             return
         }
 
@@ -253,7 +253,7 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
 
     fun initialize(builder: ManagerBuilderImpl) {
         Session.setBuilder(builder)
-        val context = Session.getContextHolder().context.applicationContext
+        val context = Session.getContextService().context.applicationContext
         val key = AdsUtils.getManagerKey(this)
 
         // The cached config wins; the default is read only when no cache exists.
@@ -261,7 +261,7 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
         if (cachedData == null) cachedData = ConfigStore.readDefault(context, key)
 
         if (Session.isTestMode()) {
-            if (Session.isLogEnabled()) Log.println(
+            if (Session.isDebugLogEnabled()) Log.println(
                 Log.DEBUG, "CAS.AI", "Initialization [DEMO] Ad configuration applied for Test only")
 
             // Convert String value to json object to apply full parameters
@@ -272,7 +272,7 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
             if (testConfig.admobAppId == null) testConfig.admobAppId = "ca-app-pub-0000000000000000~0000000000"
 
             // Test floors descend in network order
-            val floors = FloatArray(testConfig.networks.size) { (testConfig.networks.size - it) / 1000f }
+            val floors = FloatArray(testConfig.units.size) { (testConfig.units.size - it) / 1000f }
             testConfig.floorsA = floors
             testConfig.floorsB = floors
             testConfig.floorsC = floors
@@ -302,7 +302,7 @@ internal class AdsManager(builder: ManagerBuilderImpl) : AdsManagerApi {
                 remoteConfig = config
                 // An already applied cache completes initialization without a network request.
                 if (config.applied) {
-                    if (Session.isLogEnabled()) Log.println(
+                    if (Session.isDebugLogEnabled()) Log.println(
                         Log.DEBUG, "CAS.AI",
                         "Initialization: remote configuration applied from cache")
                     applyConfig(config, null)

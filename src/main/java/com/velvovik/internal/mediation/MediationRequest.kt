@@ -35,6 +35,8 @@ internal open class MediationRequest(
     override val typeName: String
         get() = type.name
 
+    override fun getName(): String = typeName
+
     /**
      * Holder of the context reference.
      */
@@ -92,7 +94,7 @@ internal open class MediationRequest(
         while (iterator.hasNext()) {
             val config = iterator.next().first
 
-            val adapter = Session.networks.findAdapter(config.name)
+            val adapter = Session.getAdapterRegistry().findAdapter(config.network)
             if (adapter == null || adapter.state == 52 || adapter.supportBidding() == 0) {
                 continue
             }
@@ -105,7 +107,7 @@ internal open class MediationRequest(
                     // bidding init.
                     if (mediation != "cas") {
                         val possibleAdapter = CrossMediationBidUnit(format, config, mediation)
-                        if (possibleAdapter.adapterName() != config.name) {
+                        if (possibleAdapter.adapterName() != config.network) {
                             try {
                                 val mediationName = possibleAdapter.mediationName().uppercase(Locale.ROOT)
                                 adapter.log("Migrate to '$mediationName' mediation")
@@ -114,7 +116,7 @@ internal open class MediationRequest(
                                 adapter.warning("Migrate to mediation: $t")
                             }
                             try {
-                                Session.networks.findAdapter(possibleAdapter.adapterName())
+                                Session.getAdapterRegistry().findAdapter(possibleAdapter.adapterName())
                                     ?.connectToOwnMediation(possibleAdapter)
                             } catch (t: Throwable) {
                                 adapter.warning("Connect to mediation: $t")
@@ -128,7 +130,7 @@ internal open class MediationRequest(
                     }
                 }
 
-                Session.networks.applyConfig(config)
+                Session.getAdapterRegistry().applyConfig(config)
                 val adapterUnit = adapter.initBidding(format, config, adSettings)
                 if (adapterUnit != null) {
                     biddingUnits.add(adapterUnit)
@@ -147,7 +149,7 @@ internal open class MediationRequest(
             } catch (e: Throwable) {
                 // A failure in one network is only logged; the remaining sources are still
                 // processed.
-                Log.println(Log.ERROR, "CAS.AI", "$logPrefix [${config.name}] $e")
+                Log.println(Log.ERROR, "CAS.AI", "$logPrefix [${config.network}] $e")
             }
         }
 
@@ -161,9 +163,9 @@ internal open class MediationRequest(
                 continue
             }
 
-            val adapter = Session.networks.findAdapter(config.name)
+            val adapter = Session.getAdapterRegistry().findAdapter(config.network)
             if (adapter == null || adapter.state == 52 ||
-                !adapter.isWaterfallAllowedWithBidding() && hasBiddingUnit(biddingUnits, config.name)) {
+                !adapter.isWaterfallAllowedWithBidding() && hasBiddingUnit(biddingUnits, config.network)) {
                 continue
             }
 
@@ -175,7 +177,7 @@ internal open class MediationRequest(
                 minBannerDelay = config.delayRequest
             }
 
-            if (!hasPSVTarget && config.name == "PSVTarget") {
+            if (!hasPSVTarget && config.network == "PSVTarget") {
                 hasPSVTarget = true
             }
 
@@ -207,14 +209,14 @@ internal open class MediationRequest(
         biddingManager.units.forEach { it.bind(biddingManager) }
         waterfallManager.getUnits().forEach { it.bind(waterfallManager) }
 
-        if ((ownBiddingUnits.isNotEmpty() || waterfallUnits.isNotEmpty()) && Session.isDebug()) {
+        if ((ownBiddingUnits.isNotEmpty() || waterfallUnits.isNotEmpty()) && Session.isDebugLogEnabled()) {
             val units = "Init Bidding[${ownBiddingUnits.size}] and Waterfall[${waterfallUnits.size}] networks"
             Log.println(Log.DEBUG, "CAS.AI", "$logPrefix: $units")
         }
     }
 
     private fun scheduleRetry(unavailableFor: Int) {
-        if (Session.isDebug()) {
+        if (Session.isDebugLogEnabled()) {
             Log.println(Log.DEBUG, "CAS.AI", "$typeName: Wait of automatic request after $unavailableFor ms")
         }
         timeoutTask?.cancel()
@@ -223,7 +225,7 @@ internal open class MediationRequest(
         timeoutTask = TaskExecutor.instance.scheduleOnBackground(unavailableFor) {
             val activeRequest = requestRef.get()
             if (activeRequest != null) {
-                if (Session.isDebug()) {
+                if (Session.isDebugLogEnabled()) {
                     Log.println(
                         Log.DEBUG, "CAS.AI",
                         "${activeRequest.typeName}: Automatic request retry ${activeRequest.retryCount}"
@@ -248,7 +250,7 @@ internal open class MediationRequest(
             val unavailableFor = sinceLastRequest - maxDuration
             scheduleRetry(unavailableFor)
         } else {
-            if (Session.isDebug()) {
+            if (Session.isDebugLogEnabled()) {
                 val minutes = (sinceLastRequest - maxDuration) / 60000
                 Log.println(Log.DEBUG, "CAS.AI", "$typeName: Request will be available in $minutes minutes")
             }
@@ -267,7 +269,7 @@ internal open class MediationRequest(
             return
         }
 
-        if (Session.isDebug()) {
+        if (Session.isDebugLogEnabled()) {
             Log.println(Log.DEBUG, "CAS.AI", "$typeName: Ads status: Loaded")
         }
 
@@ -282,7 +284,7 @@ internal open class MediationRequest(
             return
         }
 
-        if (Session.isDebug()) {
+        if (Session.isDebugLogEnabled()) {
             Log.println(Log.DEBUG, "CAS.AI", "$typeName: Wait of loaded callback after $miniPresentDelay ms")
         }
 
@@ -348,13 +350,13 @@ internal open class MediationRequest(
     fun checkWinner() {
         // A winner is chosen only after both bidding and waterfall are idle.
         if (!biddingManager.isRequestIdle()) {
-            if (Session.isDebug()) {
+            if (Session.isDebugLogEnabled()) {
                 Log.println(Log.DEBUG, "CAS.AI", "$typeName: Wait of Bidding response")
             }
             return
         }
         if (!waterfallManager.isFinished()) {
-            if (Session.isDebug()) {
+            if (Session.isDebugLogEnabled()) {
                 Log.println(Log.DEBUG, "CAS.AI", "$typeName: Wait of Waterfall response")
             }
             return
@@ -365,7 +367,7 @@ internal open class MediationRequest(
         val waterfallUnit = waterfallManager.findReadyUnit()
         // On an equal price the waterfall unit wins.
         if (biddingUnit != null && (waterfallUnit == null || waterfallUnit.price < biddingUnit.price)) {
-            if (waterfallUnit != null && Session.isDebug()) {
+            if (waterfallUnit != null && Session.isDebugLogEnabled()) {
                 val price = Session.formatForPrice.format(waterfallUnit.price)
                 Log.println(
                     Log.DEBUG, "CAS.AI",
@@ -386,13 +388,13 @@ internal open class MediationRequest(
         // no-fill code.
         var lastPriority = 30
         for (fetchedUnit in waterfallManager.getUnits()) {
-            if (fetchedUnit.priority in (lastPriority + 1) until 40) {
-                lastPriority = fetchedUnit.priority
+            if (fetchedUnit.state in (lastPriority + 1) until 40) {
+                lastPriority = fetchedUnit.state
             }
         }
         for (bidUnit in biddingManager.units) {
-            if (bidUnit.priority in (lastPriority + 1) until 40) {
-                lastPriority = bidUnit.priority
+            if (bidUnit.state in (lastPriority + 1) until 40) {
+                lastPriority = bidUnit.state
             }
         }
         val noFillCode = AdsUtils.noFillCode(lastPriority)
@@ -432,7 +434,7 @@ internal open class MediationRequest(
     fun applyFloor(price: Double) {
         if (floorPrice < price) {
             floorPrice = price
-            if (Session.isDebug()) {
+            if (Session.isDebugLogEnabled()) {
                 val formatted = Session.formatForPrice.format(price)
                 Log.println(Log.DEBUG, "CAS.AI", "$typeName: Apply request floor $formatted")
             }
@@ -444,7 +446,7 @@ internal open class MediationRequest(
         if (state == 3.toByte()) {
             return
         }
-        if (Session.isDebug()) {
+        if (Session.isDebugLogEnabled()) {
             Log.println(Log.DEBUG, "CAS.AI", "$typeName: " + "Ads status: " + AdsUtils.errorMessage(code))
         }
         // A request already failed is logged again but listeners are not notified twice.
@@ -489,14 +491,14 @@ internal open class MediationRequest(
         waterfallManager.getUnits().forEachIndexed { i, unit ->
             if (unit.info.network == banName) {
                 unit.bind(null)
-                AdsUtils.destroy(unit)
+                unit.dispose()
                 // The waterfall slot is replaced by a fresh unit that carries error 71, so the
                 // banned agent is no longer referenced. Bidding units stay in place with the error
                 // set.
                 FetchedUnit(unit.info, unit.price).apply {
                     waterfallManager.getUnits()[i] = this
-                    errorCode = 71
-                    errorMessage = message
+                    this.state = 71
+                    this.message = message
                 }
             }
         }
@@ -504,9 +506,9 @@ internal open class MediationRequest(
         biddingManager.units.forEach {
             if (it.info.network == banName) {
                 it.bind(null)
-                AdsUtils.destroy(it)
-                it.errorCode = 71
-                it.errorMessage = message
+                it.dispose()
+                it.state = 71
+                it.message = message
             }
         }
     }
