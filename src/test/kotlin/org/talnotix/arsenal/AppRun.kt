@@ -46,9 +46,9 @@ import org.robolectric.Shadows.shadowOf
  * network component dropped, App.onCreate run again), as a device picks up a changed API address on
  * its next start. One server, on a copy of stubs/apiserver/data, serves the whole test JVM. The
  * other component holders are process-wide too, so each test class runs in its own JVM (pom.xml)
- * and starts the app once.
+ * and starts the app once. [data] edits that copy before the server reads it (in the JVM's first run).
  */
-class AppRun {
+class AppRun(data: (File) -> Unit = {}) {
     val app = RuntimeEnvironment.getApplication()
     lateinit var activity: FragmentActivity
     /** The API server stand-in this run's app talks to (e.g. `server.failNext("NewsFeedQuery")`). */
@@ -56,6 +56,7 @@ class AppRun {
 
     init {
         if (!addressSet) {
+            sharedServer = ApiServer(0, Files.createTempDirectory("api-data").toFile().also { File("stubs/apiserver/data").copyRecursively(it, true); data(it) })
             runBlocking { settings().networkSettingsRepository.setApiUrl("http://localhost:${sharedServer.port()}/graphql") }
             NetworkComponentHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             app.onCreate()
@@ -64,9 +65,7 @@ class AppRun {
     }
 
     private companion object {
-        val sharedServer by lazy {
-            ApiServer(0, Files.createTempDirectory("api-data").toFile().also { File("stubs/apiserver/data").copyRecursively(it, true) })
-        }
+        lateinit var sharedServer: ApiServer
         var addressSet = false
     }
 

@@ -1,6 +1,9 @@
 package com.valvorix.features.matches
 
+import com.google.gson.JsonParser
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesFragment
+import java.io.File
+import java.time.LocalDate
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +18,14 @@ class MatchCenterLiveTest {
 
     @Test
     fun theLiveTabListsOnlyTheMatchesBeingPlayed() {
-        val run = AppRun().launch(onboardingShown = true)
+        // The Live tab asks for the day the run happens: the run's data gives it the sample live day.
+        val run = AppRun { data ->
+            val stat = File(data, "stat.json")
+            val json = JsonParser.parseString(stat.readText()).asJsonObject
+            val days = json.getAsJsonObject("football").getAsJsonObject("stat_matchesLiteByDate")
+            days.add("date=${LocalDate.now()}", days.get("date=${MatchRun.sampleDay}"))
+            stat.writeText(json.toString())
+        }.launch(onboardingShown = true)
         MatchRun.openMatchCenter(run)
         run.click("Live")
         val live = MatchRun.texts(run.shown(LiveMatchesFragment::class.java)!!)
