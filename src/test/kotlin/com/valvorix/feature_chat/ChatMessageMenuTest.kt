@@ -1,18 +1,20 @@
 package com.valvorix.feature_chat
 
+import com.valvorix.feature.feature_profile.signedIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.talnotix.arsenal.AppRun
 
-/** A reader deletes an own message and reports another's (the message menu's actions). */
+/** A reader signed in on the profile tab deletes an own message and reports another's (the message menu's actions). */
 @RunWith(RobolectricTestRunner::class)
 class ChatMessageMenuTest {
 
     @Test
     fun deleteOwnMessageAndReportAnother() {
-        val run = signedInRun("u2", "Sample Reader").withoutInfiniteAnimations().launch(onboardingShown = true)
+        val run = AppRun().withoutInfiniteAnimations().signedIn()
         run.click("tab_chats")
         run.click("Northbridge fans")
         run.settle()

@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
-import com.valvorix.common.common_bl.user.di.UserComponent
 import com.valvorix.feature_chat.presentation.screen.chat.view_model.ChatViewModel
 import java.net.HttpURLConnection
 import java.net.URL
@@ -26,15 +25,9 @@ import org.talnotix.arsenal.AppRun
  * Test helpers for the chat and search screens (Compose screens driven as a user does).
  */
 
-/**
- * A run whose stored user is [id] (as sign-in stores it). The user component is process-wide and the
- * first App.onCreate built it on the network client that predates the test's API address, so it is
- * dropped before AppRun starts the app again (as AppRun does with the network component).
- */
-fun signedInRun(id: String, name: String): AppRun {
-    UserComponent::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-    return AppRun().also { run -> runBlocking { run.settings().userRepository.saveUser(id, name, "", "token-$id") } }
-}
+/** A run whose stored user is [id] (as sign-in stores it), for a user the API stand-in's sign-in does not answer (a moderator). */
+fun signedInRun(id: String, name: String): AppRun =
+    AppRun().also { run -> runBlocking { run.settings().userRepository.saveUser(id, name, "", "token-$id") } }
 
 /**
  * Holds infinite frame loops, as Compose's own test rule does: a pop-up (a message menu) polls its

@@ -1,5 +1,6 @@
 package com.valvorix.feature_chat
 
+import com.valvorix.feature.feature_profile.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -7,14 +8,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.talnotix.arsenal.AppRun
 
-/** A signed-in reader sends a message (an empty input offers no send), then replies quoting another's message. */
+/** A reader signed in on the profile tab sends a message (an empty input offers no send), then replies quoting another's message. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSendTest {
 
     @Test
     fun sendAndReplyWithAQuote() {
-        val run = signedInRun("u2", "Sample Reader").launch(onboardingShown = true)
+        val run = AppRun().signedIn()
         run.click("tab_chats")
         run.click("Northbridge fans")
         run.settle()

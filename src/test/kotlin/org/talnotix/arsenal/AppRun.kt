@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import apiserver.ApiServer
+import com.valvorix.common.common_bl.subscriptions.di.SubscriptionsComponent2
+import com.valvorix.common.common_bl.user.di.UserComponent
 import com.valvorix.common.common_utils.coroutines.CoroutineScopes
 import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.common.common_utils.language.LanguageSettings
@@ -24,6 +26,8 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi
 import com.valvorix.core.core_settings.di.CoreSettingsDependencies
 import com.valvorix.core.core_settings.di.SettingsCoreComponent
 import com.valvorix.core.core_network.di.NetworkComponentHolder
+import com.valvorix.core.core_subscriptions.di.SubscriptionsCoreComponent
+import com.valvorix.core.core_ads.di.AdsComponent
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -42,11 +46,10 @@ import org.robolectric.Shadows.shadowOf
  *
  * The app's network component is process-wide (NetworkComponentHolder) and builds its client once,
  * with the address it reads then; App.onCreate builds it, before a test can set the address. So the
- * first run in a test JVM sets the address and starts the app again as a new process would (the
- * network component dropped, App.onCreate run again), as a device picks up a changed API address on
- * its next start. One server, on a copy of stubs/apiserver/data, serves the whole test JVM. The
- * other component holders are process-wide too, so each test class runs in its own JVM (pom.xml)
- * and starts the app once.
+ * first run in a test JVM sets the address and starts the app again as a new process would
+ * ([restart]), as a device picks up a changed API address on its next start. One server, on a copy
+ * of stubs/apiserver/data, serves the whole test JVM. The other component holders are process-wide
+ * too, so each test class runs in its own JVM (pom.xml) and starts the app once.
  */
 class AppRun {
     val app = RuntimeEnvironment.getApplication()
@@ -57,10 +60,23 @@ class AppRun {
     init {
         if (!addressSet) {
             runBlocking { settings().networkSettingsRepository.setApiUrl("http://localhost:${sharedServer.port()}/graphql") }
-            NetworkComponentHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-            app.onCreate()
+            restart()
             addressSet = true
         }
+    }
+
+    /**
+     * Starts the app again as a new process would, on the API address stored now: drops every
+     * process-wide holder that App.onCreate builds on the network client (the network component; the
+     * user component, which holds it; the subscriptions and ads components, which hold the user
+     * component), then runs App.onCreate, which builds them again. The settings component stays: it
+     * holds no network, and its DataStore file can be opened only once in a process.
+     */
+    fun restart() {
+        listOf(NetworkComponentHolder::class.java, UserComponent::class.java, SubscriptionsComponent2::class.java,
+            SubscriptionsCoreComponent::class.java, AdsComponent::class.java)
+            .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+        app.onCreate()
     }
 
     private companion object {

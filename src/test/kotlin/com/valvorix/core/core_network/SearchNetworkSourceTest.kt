@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.talnotix.arsenal.AppRun
 
 /**
@@ -37,10 +36,10 @@ class SearchNetworkSourceTest {
         )
         server.enqueue(MockResponse().setBody("""{"errors": [{"message": "search is down"}], "data": null}"""))
         // The app builds its network client on start from the API address setting: point it at this server.
-        AppRun().settings().networkSettingsRepository.setApiUrl(server.url("/graphql").toString())
+        val run = AppRun()
+        run.settings().networkSettingsRepository.setApiUrl(server.url("/graphql").toString())
+        run.restart()
         val holder = NetworkComponentHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        holder.set(null, null)
-        RuntimeEnvironment.getApplication().onCreate()
         val source = (holder.get(null) as ComponentDependencies).searchNetworkSource()
 
         val found = (source.search("north", null) as OperationResult.Success<SearchResult>).value.searchResult.single()

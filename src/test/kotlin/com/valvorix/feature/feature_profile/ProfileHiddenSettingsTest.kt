@@ -60,9 +60,8 @@ class ProfileHiddenSettingsTest {
         // then asks the stored address (the second server, whose copy of the user's comment differs).
         run.dependencies(ProfileDependencies::class.java).navigationApi().showHomeScreen()
         run.idle(3)
+        run.restart()
         val holder = NetworkComponentHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        holder.set(null, null)
-        run.app.onCreate()
         val comments = runBlocking { (holder.get(null) as ComponentDependencies).commentsPageSource().fetchCommentsCount("u2", 1, 20) }
         assertTrue(comments.toString(), "Served by the second server" in comments.toString())
         second.stop()
