@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import apiserver.ApiServer
+import com.google.gson.JsonParser
 import com.valvorix.common.common_bl.subscriptions.di.SubscriptionsComponent2
 import com.valvorix.common.common_bl.user.di.UserComponent
 import com.valvorix.common.common_utils.coroutines.CoroutineScopes
@@ -31,6 +32,7 @@ import com.valvorix.core.core_ads.di.AdsComponent
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
+import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -168,3 +170,17 @@ fun appSettings(): CoreSettingsApi = SettingsCoreComponent.getComponent(object :
     override fun getContext(): Context = RuntimeEnvironment.getApplication()
     override fun getLanguageManager(): LanguageSettings = error("not read by the settings store")
 })
+
+/**
+ * An edit of a run's data copy (AppRun's data argument): the teams' seasons (stat.json's
+ * teamSeasonsFixtures) end a year after the day the run happens. A team's matches tab offers its
+ * calendar (the coming matches) only while the season's end lies ahead of the device clock.
+ */
+fun seasonsRunToday(data: File) {
+    val stat = File(data, "stat.json")
+    val json = JsonParser.parseString(stat.readText()).asJsonObject
+    json.getAsJsonObject("football").getAsJsonArray("stat_team").mapNotNull { it.asJsonObject.getAsJsonArray("teamSeasonsFixtures") }
+        .flatten().flatMap { it.asJsonObject.getAsJsonArray("seasons") }
+        .forEach { it.asJsonObject.addProperty("endDate", "${LocalDate.now().plusYears(1)}T00:00:00Z") }
+    stat.writeText(json.toString())
+}

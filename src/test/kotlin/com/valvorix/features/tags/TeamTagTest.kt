@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.talnotix.arsenal.AppRun
+import org.talnotix.arsenal.seasonsRunToday
 
 /** A team tag: its header (from the team's stat object) and its calendar, squad, table and transfers pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +19,7 @@ class TeamTagTest {
 
     @Test
     fun teamTagShowsItsHeaderAndPages() {
-        AppRun().launch(onboardingShown = true).run {
+        AppRun(::seasonsRunToday).launch(onboardingShown = true).run {
             openTag("1")
             assertNotNull(shown(TagsTeamHeaderFragment::class.java))
             val texts = texts()
