@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import apiserver.ApiServer
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.valvorix.common.common_bl.subscriptions.di.SubscriptionsComponent2
 import com.valvorix.common.common_bl.user.di.UserComponent
@@ -171,16 +172,17 @@ fun appSettings(): CoreSettingsApi = SettingsCoreComponent.getComponent(object :
     override fun getLanguageManager(): LanguageSettings = error("not read by the settings store")
 })
 
+/** Edits file [name].json of a run's data copy (AppRun's data argument) as JSON. */
+fun File.editJson(name: String, edit: (JsonObject) -> Unit) =
+    File(this, "$name.json").run { writeText(JsonParser.parseString(readText()).asJsonObject.also(edit).toString()) }
+
 /**
  * An edit of a run's data copy (AppRun's data argument): the teams' seasons (stat.json's
  * teamSeasonsFixtures) end a year after the day the run happens. A team's matches tab offers its
  * calendar (the coming matches) only while the season's end lies ahead of the device clock.
  */
-fun seasonsRunToday(data: File) {
-    val stat = File(data, "stat.json")
-    val json = JsonParser.parseString(stat.readText()).asJsonObject
+fun seasonsRunToday(data: File) = data.editJson("stat") { json ->
     json.getAsJsonObject("football").getAsJsonArray("stat_team").mapNotNull { it.asJsonObject.getAsJsonArray("teamSeasonsFixtures") }
         .flatten().flatMap { it.asJsonObject.getAsJsonArray("seasons") }
         .forEach { it.asJsonObject.addProperty("endDate", "${LocalDate.now().plusYears(1)}T00:00:00Z") }
-    stat.writeText(json.toString())
 }

@@ -1,8 +1,6 @@
 package com.valvorix.features.matches
 
-import com.google.gson.JsonParser
 import com.valvorix.features.matches.feature_match_center.presentation.screen.live.LiveMatchesFragment
-import java.io.File
 import java.time.LocalDate
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.talnotix.arsenal.AppRun
+import org.talnotix.arsenal.editJson
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
@@ -20,11 +19,10 @@ class MatchCenterLiveTest {
     fun theLiveTabListsOnlyTheMatchesBeingPlayed() {
         // The Live tab asks for the day the run happens: the run's data gives it the sample live day.
         val run = AppRun { data ->
-            val stat = File(data, "stat.json")
-            val json = JsonParser.parseString(stat.readText()).asJsonObject
-            val days = json.getAsJsonObject("football").getAsJsonObject("stat_matchesLiteByDate")
-            days.add("date=${LocalDate.now()}", days.get("date=${MatchRun.sampleDay}"))
-            stat.writeText(json.toString())
+            data.editJson("stat") { json ->
+                val days = json.getAsJsonObject("football").getAsJsonObject("stat_matchesLiteByDate")
+                days.add("date=${LocalDate.now()}", days.get("date=${MatchRun.sampleDay}"))
+            }
         }.launch(onboardingShown = true)
         MatchRun.openMatchCenter(run)
         run.click("Live")
