@@ -1,23 +1,8 @@
 /*
  * Stand-in, not library code: Vungle ads SDK listener of a banner ad (the SDK's shrunk name s), with
- * the callbacks the mediation's Vungle adapters implement.
+ * the callbacks of BaseAdListener that the mediation's Vungle adapters implement.
  */
 package com.vungle.ads;
 
-public interface s {
-    void onAdLoaded(BaseAd baseAd);
-
-    void onAdFailedToLoad(BaseAd baseAd, VungleError adError);
-
-    void onAdStart(BaseAd baseAd);
-
-    void onAdImpression(BaseAd baseAd);
-
-    void onAdEnd(BaseAd baseAd);
-
-    void onAdClicked(BaseAd baseAd);
-
-    void onAdLeftApplication(BaseAd baseAd);
-
-    void onAdFailedToPlay(BaseAd baseAd, VungleError adError);
+public interface s extends BaseAdListener {
 }
