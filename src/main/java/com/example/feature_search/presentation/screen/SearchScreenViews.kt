@@ -246,10 +246,9 @@ private fun TagsList(listState: LazyListState, state: SearchScreenState, onTagCl
         // Section titles and tags share one flat list. The order of this list decides which header
         // each tag appears under.
         val list = state.data.items
-        // Keys come from hashCode, so two items that compare equal would share a key and
-        // LazyColumn requires keys to be unique. A change to an item's fields changes its key, so
-        // its row is treated as new instead of moved.
-        items(list, key = { item -> item.hashCode() }) { item ->
+        // Rows are keyed by position, because two items may compare equal or share a hash code
+        // and LazyColumn requires keys to be unique. A change to an item's fields keeps its row.
+        items(list) { item ->
             when (item) {
                 is TagTypeTitleUIModel -> TagType(item)
                 is TagSearchUIModel -> {
