@@ -192,7 +192,7 @@ object CommonContentBindingFunctions {
                 user.id
             )
             if (i != users.lastIndex) text.append(", ")
-            prevEndPosition = text.length - startText.length
+            prevEndPosition = text.length
         }
         return text
     }
