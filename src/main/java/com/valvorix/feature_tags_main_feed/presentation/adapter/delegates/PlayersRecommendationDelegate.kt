@@ -74,6 +74,7 @@ object PlayersRecommendationDelegate {
                         override fun onViewDetachedFromWindow(v: View) {
                             view.removeOnAttachStateChangeListener(this)
                             view.removeCallbacks(reEnable)
+                            view.isEnabled = true
                         }
                     })
                 } else {

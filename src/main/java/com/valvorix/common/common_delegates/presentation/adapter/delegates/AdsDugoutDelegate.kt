@@ -35,6 +35,7 @@ object AdsDugoutDelegate {
                                 // is not left on the recycled view.
                                 clickedView.removeOnAttachStateChangeListener(this)
                                 clickedView.removeCallbacks(enableRunnable)
+                                clickedView.isEnabled = true
                             }
                         }
                         clickedView.addOnAttachStateChangeListener(listener)
