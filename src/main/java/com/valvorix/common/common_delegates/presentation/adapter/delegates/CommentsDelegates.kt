@@ -188,14 +188,14 @@ object CommentsDelegates {
             append(spanStart)
             setForegroundColorSpan(
                 highlightColor,
-                lastIndex - spanStart.length,
+                length - spanStart.length,
                 length
             )
             append(strBetweenSpans)
             append(spanEnd)
             setForegroundColorSpan(
                 highlightColor,
-                lastIndex - spanEnd.length,
+                length - spanEnd.length,
                 length
             )
         }
