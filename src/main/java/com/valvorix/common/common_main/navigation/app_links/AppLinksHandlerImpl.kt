@@ -111,6 +111,8 @@ internal class AppLinksHandlerImpl(
                     link is AppLinkRoute.OptionalTagLink ||
                     link is AppLinkRoute.TimestampLink ||
                     link is AppLinkRoute.ClubMatchesLink ||
+                    link == AppLinkRoute.ClubAppNewsFeed ||
+                    link == AppLinkRoute.ClubAppPostsFeed ||
                     link is AppLinkRoute.ClubAppTeamTabLink -> {
                 // Rebuilds the main screen chain directly, so no event is delivered and null is
                 // returned for the listener step.
