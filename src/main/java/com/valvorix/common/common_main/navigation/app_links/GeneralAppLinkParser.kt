@@ -118,9 +118,8 @@ class GeneralAppLinkParser(
             host = host,
             parts = replacedParts,
         )
-        // The retry happens only when the router returns NotFoundLink; a null result is returned
-        // as is.
-        return if (routeFound is AppLinkRoute.NotFoundLink) {
+        // The retry happens when the router returns null or NotFoundLink.
+        return if (routeFound == null || routeFound is AppLinkRoute.NotFoundLink) {
             route(
                 host = host,
                 parts = replacedParts.filter { it != "valvorix" },
