@@ -35,7 +35,7 @@ class DeepLinkUaByNewsParser {
         val segs: MutableList<String> = LinkedList(segments)
 
         // remove language
-        if (isLanguage(segs.first())) {
+        if (segs.isNotEmpty() && isLanguage(segs.first())) {
             segs.removeFirst()
         }
 
