@@ -147,9 +147,9 @@ private fun JsonElement(
         is Double -> JsonKeyValueView(offset + 16.dp, key, element, color)
         is Int -> JsonKeyValueView(offset + 16.dp, key, element, color)
         is Long -> JsonKeyValueView(offset + 16.dp, key, element, color)
-        // JSONObject.NULL is not Kotlin null, so an explicit JSON null matches none of these
-        // branches and renders nothing; only a missing value reaches this branch.
-        null -> JsonKeyValueView(offset + 16.dp, key, "null", color)
+        // JSONObject.NULL is not Kotlin null, so an explicit JSON null and a missing value are
+        // both matched here and rendered as "null".
+        null, JSONObject.NULL -> JsonKeyValueView(offset + 16.dp, key, "null", color)
     }
 }
 
