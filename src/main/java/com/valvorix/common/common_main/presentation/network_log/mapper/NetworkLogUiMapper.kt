@@ -7,6 +7,7 @@ import com.valvorix.common.common_models.domain.inner_tools.NetworkCallRequest
 import com.valvorix.common.common_models.domain.inner_tools.NetworkWsMessage
 import com.valvorix.common.common_utils.date.DateParser
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 
@@ -69,16 +70,20 @@ class NetworkLogUiMapper(
 
     private fun prettyPrint(raw: String): String {
         if (raw.isEmpty()) return raw
-        // Malformed JSON makes JSONTokener throw JSONException, which propagates to the caller.
+        // Malformed JSON makes JSONTokener throw JSONException; such text is shown unformatted.
         // Non-JSON scalars fall through to the raw text.
-        val json = JSONTokener(raw).nextValue()
-        return when (json) {
-            is JSONObject -> {
-                val js = raw
-                formatJsonObject(js)
+        return try {
+            val json = JSONTokener(raw).nextValue()
+            when (json) {
+                is JSONObject -> {
+                    val js = raw
+                    formatJsonObject(js)
+                }
+                is JSONArray -> JSONArray(raw).toString(4)
+                else -> return raw
             }
-            is JSONArray -> JSONArray(raw).toString(4)
-            else -> return raw
+        } catch (e: JSONException) {
+            raw
         }
     }
 
