@@ -451,12 +451,13 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
             Logger.logDebug(data.extras.toString())
             // Both "object-type" and "entity-id" are required. "thread_id" is optional and becomes
             // "" when absent.
-            val isValid = it.hasExtra("object-type") && it.hasExtra("entity-id")
+            val contentType = it.getStringExtra("object-type")?.let { type ->
+                ContentType.values().firstOrNull { value -> value.name == type.uppercase(Locale.ROOT) }
+            }
+            val isValid = it.hasExtra("object-type") && it.hasExtra("entity-id") && contentType != null
             if (isValid) {
                 viewModel.showScreenFromPush(
-                    it.getStringExtra("object-type")?.let { type ->
-                        ContentType.valueOf(type.uppercase(Locale.ROOT))
-                    } as ContentType,
+                    contentType as ContentType,
                     it.getStringExtra("entity-id").orEmpty(),
                     it.getStringExtra("thread_id").orEmpty()
                 )
