@@ -14,13 +14,13 @@ import kotlin.math.abs
 import kotlin.math.max
 
 /**
- * Boundaries and formats are created once for the life of this object, so later changes to the
- * date or the locale are not picked up.
+ * Formats are created once for the life of this object, so later changes to the locale are not
+ * picked up.
  */
 object DateTimeUIUtils {
 
-    // Start of today, yesterday and tomorrow, computed once on first use.
-    private val todayTimeCalendar: Calendar by lazy(LazyThreadSafetyMode.NONE) {
+    // Start of today, yesterday and tomorrow, computed on each access.
+    private val todayTimeCalendar: Calendar get() = run {
         val cal = Calendar.getInstance()
         cal.timeInMillis = System.currentTimeMillis()
         cal.set(Calendar.HOUR_OF_DAY, cal.getActualMinimum(Calendar.HOUR_OF_DAY))
@@ -30,7 +30,7 @@ object DateTimeUIUtils {
         cal
     }
 
-    private val yesterdayTimeCalendar: Calendar by lazy(LazyThreadSafetyMode.NONE) {
+    private val yesterdayTimeCalendar: Calendar get() = run {
         val cal = Calendar.getInstance()
         cal.timeInMillis = System.currentTimeMillis()
         cal.set(Calendar.HOUR_OF_DAY, cal.getActualMinimum(Calendar.HOUR_OF_DAY))
@@ -41,7 +41,7 @@ object DateTimeUIUtils {
         cal
     }
 
-    private val tomorrowTimeCalendar: Calendar by lazy(LazyThreadSafetyMode.NONE) {
+    private val tomorrowTimeCalendar: Calendar get() = run {
         val cal = Calendar.getInstance()
         cal.timeInMillis = System.currentTimeMillis()
         cal.set(Calendar.HOUR_OF_DAY, cal.getActualMinimum(Calendar.HOUR_OF_DAY))
