@@ -15,8 +15,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.offset
 import com.valvorix.common.common_ui.presentation.compose.extensions.onSaveStateOnStop
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceIn
@@ -169,10 +171,14 @@ fun CollapsingLayout(
         )
         Box(
             modifier = Modifier
-                .offset {
+                .layout { measurable, constraints ->
                     // Places the scroll content directly below the visible part of the header, so
-                    // the two never overlap.
-                    IntOffset(0, (topContainerHeight + currentOffset).roundToInt())
+                    // the two never overlap, and shrinks it by that height so its end stays visible.
+                    val top = (topContainerHeight + currentOffset).roundToInt()
+                    val placeable = measurable.measure(constraints.offset(vertical = -top))
+                    layout(placeable.width, placeable.height) {
+                        placeable.place(0, top)
+                    }
                 },
             content = scrollContent,
         )
