@@ -313,26 +313,24 @@ fun SearchField(
                 },
                 trailingIcon = {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        // The search icon in the trailing slot appears only when showClear is
-                        // true; the clear button after the spacer is always shown.
-                        if (showClear) {
-                            Icon(
-                                modifier = Modifier
-                                    .clip(shape = RoundedCornerShape(35.dp))
-                                    .clickable {
-                                        // Tapping this icon repeats the search with the text
-                                        // already typed instead of waiting for another edit.
-                                        onSearch.invoke(textState.text)
-                                    },
-                                painter = painterResource(id = R.drawable.search_icon),
-                                contentDescription = "SearchIc",
-                                tint = colors.trailingIconColor(enabled = true, isError = false).value
-                            )
-                        }
+                        // The search icon in the trailing slot is always shown; the clear button
+                        // after the spacer appears only when showClear is true.
+                        Icon(
+                            modifier = Modifier
+                                .clip(shape = RoundedCornerShape(35.dp))
+                                .clickable {
+                                    // Tapping this icon repeats the search with the text
+                                    // already typed instead of waiting for another edit.
+                                    onSearch.invoke(textState.text)
+                                },
+                            painter = painterResource(id = R.drawable.search_icon),
+                            contentDescription = "SearchIc",
+                            tint = colors.trailingIconColor(enabled = true, isError = false).value
+                        )
                         Spacer(Modifier.width(4.dp))
                         // Clearing is wired to both clickable and onClick, so a single tap may
                         // clear the text and call onSearch with an empty string twice.
-                        IconButton(
+                        if (showClear) IconButton(
                             modifier = Modifier
                                 .size(32.dp)
                                 .clip(shape = RoundedCornerShape(35.dp))
