@@ -88,15 +88,15 @@ fun AboutMatchWidget(
         MainItem(
             // Without referees the item takes the whole measured width of the row
             modifier = if (model.refereesUIModel != null) {
-                // The passed-in modifier is reused here and on the outer Row, so anything the
-                // caller put on it is applied to both the row and each card.
-                modifier
+                // The passed-in modifier applies only to the outer Row; each card starts from a
+                // fresh Modifier.
+                Modifier
                     .width(240.dp)
             } else {
                 // containerSize is zero until storeSize has measured the row, so on the first
                 // frame this width is 0 and the item fills the row width only after the next
                 // recomposition.
-                modifier
+                Modifier
                     .width(pxToDp(containerSize.value.width))
             }.let {
                 // Until the first layout pass reports a height, itemsHeight is 0.dp and the item
@@ -121,7 +121,7 @@ fun AboutMatchWidget(
             )
 
             RefereesItem(
-                modifier = modifier
+                modifier = Modifier
                     .width(240.dp)
                     .let {
                         if (itemsHeight == 0.dp) it.wrapContentHeight()
