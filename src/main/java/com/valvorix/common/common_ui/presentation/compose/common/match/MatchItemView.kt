@@ -90,14 +90,14 @@ fun MatchItemView(
                 .padding(5.dp)
                 .constrainAs(favorite) {
                     top.linkTo(parent.top)
-                    end.linkTo(parent.end)
+                    start.linkTo(parent.start)
                 },
         )
 
         Text(
             modifier = Modifier.constrainAs(date) {
                 top.linkTo(parent.top)
-                // The date starts after the star, while the star is linked to parent.end. Only the
+                // The date starts after the star, while the star is linked to parent.start. Only the
                 // shown links place these two.
                 start.linkTo(favorite.end)
             },
@@ -237,9 +237,8 @@ fun MatchItemView(
                 top.linkTo(score.top)
                 // Both icons span from the top of score to the bottom of scoreCenter, so with the
                 // penalty box shown each icon centres on the two stacked boxes. When that box is
-                // not composed, the link still names scoreCenter, and only the names switch back
-                // to score.bottom.
-                bottom.linkTo(scoreCenter.bottom)
+                // not composed, the icons, like the names, switch back to score.bottom.
+                bottom.linkTo(if (model.showPenaltyScore) scoreCenter.bottom else score.bottom)
                 // The icons hang outside the score box, home against its start and away against
                 // its end, and the names hang off the icons' outer edges. The whole row therefore
                 // grows outward from the centred box.
@@ -251,7 +250,7 @@ fun MatchItemView(
         TeamIcon(
             modifier = Modifier.constrainAs(awayIcon) {
                 top.linkTo(score.top)
-                bottom.linkTo(scoreCenter.bottom)
+                bottom.linkTo(if (model.showPenaltyScore) scoreCenter.bottom else score.bottom)
                 start.linkTo(score.end)
             },
             url = model.awayTeamIcon,
