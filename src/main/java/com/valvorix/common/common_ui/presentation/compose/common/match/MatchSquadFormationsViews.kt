@@ -348,7 +348,7 @@ private fun MatchFormationPlayerUIModel(
                 text = player.name,
                 color = AppColors.labelText.color,
                 style = AppTypography.playerLabel,
-                modifier = if (player.isCaptain != false) {
+                modifier = if (player.isCaptain != true) {
                     Modifier.padding(horizontal = 4.dp)
                 } else {
                     Modifier
