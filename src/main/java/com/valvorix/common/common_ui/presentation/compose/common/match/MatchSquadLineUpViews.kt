@@ -291,8 +291,8 @@ fun MatchSquadTeamPickerView(
         // including the away id, shows the second button as checked.
         TwoButtonsSwitcher(
             selectedFirst = model.selectedTeamId == model.homeTeamId,
-            // Remembered once, without keys
-            onSelectionChanged = remember {
+            // Remembered per team IDs and callback
+            onSelectionChanged = remember(model.homeTeamId, model.awayTeamId, onMatchSquadLineUpTeamClick) {
                 { isChecked: Boolean ->
                     if (isChecked) {
                         // The switcher reports a Boolean, and it is turned into a team id here, so

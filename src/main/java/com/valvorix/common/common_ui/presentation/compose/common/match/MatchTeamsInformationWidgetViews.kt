@@ -152,13 +152,12 @@ fun MatchTeamsInformationSwitcher(
                     )
                 }
             },
-            // Remembered once, without keys
-            onSelectionChanged = remember {
+            // Remembered per team IDs and callback
+            onSelectionChanged = remember(model.homeTeamId, model.awayTeamId, onInfoWidgetTeamSelected) {
                 { isFirst: Boolean ->
                     if (isFirst) {
-                        // The lambda is remembered once with no keys, so it keeps the model from
-                        // the first composition. If the home or away team IDs change later, the
-                        // old IDs are still reported.
+                        // The lambda is re-created when the home or away team IDs or the callback
+                        // change, so the current IDs are reported.
                         onInfoWidgetTeamSelected(model.homeTeamId)
                     } else {
                         onInfoWidgetTeamSelected(model.awayTeamId)
