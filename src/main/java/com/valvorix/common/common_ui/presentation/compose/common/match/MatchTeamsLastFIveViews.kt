@@ -3,6 +3,7 @@ package com.valvorix.common.common_ui.presentation.compose.common.match
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -104,8 +106,8 @@ fun MatchLastFiveMatchesTeamsSwitcher(
         VerticalSpacer(8.dp)
         TwoButtonsSwitcher(
             selectedFirst = model.selectedTeamId == model.homeTeamId,
-            // Remembered once without keys: the first button selects the home team, the second the away team
-            onSelectionChanged = remember {
+            // Remembered per model and callback: the first button selects the home team, the second the away team
+            onSelectionChanged = remember(model, onLastFiveMatchesTeamSelected) {
                 { input: Boolean ->
                     if (input) onLastFiveMatchesTeamSelected(model.homeTeamId)
                     else onLastFiveMatchesTeamSelected(model.awayTeamId)
@@ -280,9 +282,9 @@ fun MatchTeamsLastFiveMatches(
             // its match when the list changes.
             items(model.matches, key = { it.id }) { match ->
                 // Home over away, each with its score; the whole cell opens the match.
-                Column(modifier = Modifier.appClickable(onClick = { onMatchClick(match.id) })) {
-                    MatchLastFiveMatchScore(team = match.homeTeam, onTeamClick = onTeamClick)
-                    MatchLastFiveMatchScore(team = match.awayTeam, onTeamClick = onTeamClick)
+                Column(modifier = Modifier.width(IntrinsicSize.Max).appClickable(onClick = { onMatchClick(match.id) })) {
+                    MatchLastFiveMatchScore(modifier = Modifier.fillMaxWidth(), team = match.homeTeam, onTeamClick = onTeamClick)
+                    MatchLastFiveMatchScore(modifier = Modifier.fillMaxWidth(), team = match.awayTeam, onTeamClick = onTeamClick)
                 }
             }
         }
