@@ -175,11 +175,12 @@ fun PersonMatchStatsBottomSheetHeaderView(
             )
         }
 
-        // The status is placed to the right of the separator and centered on it.
+        // The status is placed to the right of the separator, or of the date when no separator is
+        // shown, and centered on it.
         Text(
             modifier = Modifier.constrainAs(status) {
-                start.linkTo(statusSeparator.end, margin = 8.dp)
-                centerVerticallyTo(statusSeparator)
+                start.linkTo(if (model.showStatusDivider) statusSeparator.end else date.end, margin = 8.dp)
+                centerVerticallyTo(if (model.showStatusDivider) statusSeparator else date)
             },
             text = model.statusText,
             color = model.statusTextColor.getColor(),
