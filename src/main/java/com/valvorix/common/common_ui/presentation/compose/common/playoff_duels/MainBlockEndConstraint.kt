@@ -17,9 +17,9 @@ internal class MainBlockEndConstraint(
         scope.apply {
             top.linkTo(mainBlock.top)
             bottom.linkTo(mainBlock.bottom)
-            // Aligns its start with mainBlock's start, so it lies over mainBlock, not beside it.
+            // Aligns its start with mainBlock's end, so it lies beside mainBlock.
             // It is centred vertically on mainBlock.
-            start.linkTo(mainBlock.start)
+            start.linkTo(mainBlock.end)
         }
     }
 }
