@@ -130,7 +130,7 @@ fun MatchTeamsSwitcherView(
                     )
                 }
             },
-            onSelectionChanged = remember {
+            onSelectionChanged = remember(model.homeTeamTagId, model.awayTeamTagId, onTeamTopPlayersSelect) {
                 {
                     // The switcher reports true for the first (home) button and false for the
                     // second (away), so the flag is mapped back to the matching team tag id here.
