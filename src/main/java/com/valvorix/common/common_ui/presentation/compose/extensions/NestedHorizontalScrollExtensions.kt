@@ -141,10 +141,10 @@ private fun Modifier.interceptScrollStateInternal(
                             // Direction comes from this event's own x delta. For example, x of
                             // 120f after 100f counts as rightward. Equal x falls to the last
                             // branch and hands the gesture back to the parent.
-                            if (dragAmount > previous && state.canScrollForward) {
+                            if (dragAmount > previous && state.canScrollBackward) {
                                 view.parent.requestDisallowInterceptTouchEvent(true)
                                 enabledScrollState.value = true
-                            } else if (dragAmount < previous && state.canScrollBackward) {
+                            } else if (dragAmount < previous && state.canScrollForward) {
                                 view.parent.requestDisallowInterceptTouchEvent(true)
                                 enabledScrollState.value = true
                             } else {
@@ -238,10 +238,10 @@ private fun Modifier.interceptLazyListStateInternal(
                         event.changes.firstOrNull()?.let { change ->
                             val dragAmount = change.position.x
                             val previous = change.previousPosition.x
-                            if (dragAmount > previous && state.canScrollForward) {
+                            if (dragAmount > previous && state.canScrollBackward) {
                                 view.parent.requestDisallowInterceptTouchEvent(true)
                                 enabledScrollState.value = true
-                            } else if (dragAmount < previous && state.canScrollBackward) {
+                            } else if (dragAmount < previous && state.canScrollForward) {
                                 view.parent.requestDisallowInterceptTouchEvent(true)
                                 enabledScrollState.value = true
                             } else {
