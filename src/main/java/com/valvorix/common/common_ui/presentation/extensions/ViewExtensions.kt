@@ -22,16 +22,17 @@ import com.valvorix.common.common_utils.common_app.build_info.BuildInfo
  * The listener removes itself on the first detach, so it runs at most once.
  */
 fun View.postDelayedWhenAttached(delay: Long, run: () -> Unit) {
-    postDelayed({ run.invoke() }, delay)
+    val runnable = Runnable { run.invoke() }
+    postDelayed(runnable, delay)
     if (!ViewCompat.isAttachedToWindow(this)) {
-        removeCallbacks(run)
+        removeCallbacks(runnable)
     } else {
         addOnAttachStateChangeListener(
             object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(view: View) {}
                 override fun onViewDetachedFromWindow(view: View) {
                     removeOnAttachStateChangeListener(this)
-                    removeCallbacks(run)
+                    removeCallbacks(runnable)
                 }
             }
         )
