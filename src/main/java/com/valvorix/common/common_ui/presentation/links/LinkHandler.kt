@@ -27,7 +27,7 @@ object LinkHandler {
         append(text)
         val matcher = Patterns.WEB_URL.matcher(text)
         while (matcher.find()) {
-            val url = matcher.group()
+            val url = matcher.group().let { if (it.contains("://")) it else "http://$it" }
             addLink(
                 LinkAnnotation.Url(url = url, styles = TextLinkStyles(style = linkStyles)),
                 matcher.start(),
