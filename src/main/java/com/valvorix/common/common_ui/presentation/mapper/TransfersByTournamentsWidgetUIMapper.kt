@@ -52,13 +52,13 @@ class TransfersByTournamentsWidgetUIMapper(
         transfers: List<CommonTransferModel>
     ): List<Any> =
         buildList {
-            // Only the selected tournament's first window is used. first() throws if that
-            // tournament has an empty window list; an unmatched id yields null and an empty window
+            // Only the selected tournament's first window is used. An empty window list or an
+            // unmatched id yields null and an empty window
             // text.
             val transferWindow = tournaments
                 .firstOrNull { it.id == selectedTournamentId }
                 ?.transferWindows
-                ?.first()
+                ?.firstOrNull()
 
             add(
                 TransfersByTournamentsHeaderUIModel(
