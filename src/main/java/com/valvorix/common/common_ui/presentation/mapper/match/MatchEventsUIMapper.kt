@@ -106,7 +106,7 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
                     PlayerCard.RED_AFTER_YELLOW -> MatchEventDetailedUIModel.Card.Type.RED_AFTER_YELLOW
                     // ELSE cards are not expected to reach this point, because buildEventList
                     // drops them and cannot mark them selected. A selected or default id that does
-                    // point at an ELSE card makes this throw.
+                    // point at an ELSE card is turned away in findDetailedEvent.
                     PlayerCard.ELSE -> throw IllegalArgumentException()
                 }
             )
@@ -262,14 +262,14 @@ class MatchEventsUIMapper(private val resourceManager: ResourceManager) {
 
     private fun findDetailedEvent(mainEvents: MatchMainEventsData, selectedId: String): MatchEventDetailedUIModel? {
         // With no selection, an in-progress match defaults to the first event and a finished one
-        // to the last. An empty events list throws NoSuchElementException here, because first()
-        // and last() are called before any emptiness check.
+        // to the last. An empty events list gives no detailed event.
         val id = selectedId.ifEmpty {
-            if (mainEvents.matchInProgress) mainEvents.events.first().id else mainEvents.events.last().id
+            (if (mainEvents.matchInProgress) mainEvents.events.firstOrNull() else mainEvents.events.lastOrNull())?.id ?: return null
         }
         // Returns null when the selected id is not among the events, and then no row is marked
         // selected.
         val event = mainEvents.events.find { it.id == id } as? MatchEvent ?: return null
+        if (event is MatchEventCardModel && event.card == PlayerCard.ELSE) return null
         return buildDetailedEvent(event = event, mainEvents = mainEvents)
     }
 
