@@ -255,9 +255,9 @@ class MatchShortTeaserUIMapper(
                 MatchState.MATCH_CANCELED -> resourceManager.getString(R.string.statuses_canceled)
                 MatchState.MATCH_ABANDONED, MatchState.MATCH_DELAYED -> resourceManager.getString(R.string.matches_late)
                 MatchState.MATCH_NOT_STARTED, MatchState.MATCH_LIVE -> ""
-                // An UNKNOWN state throws, so any caller mapping a model with that state gets an
-                // exception instead of a teaser; both mappers reach this through statusText.
-                MatchState.UNKNOWN -> throw IllegalArgumentException("Unsupported match state")
+                // An UNKNOWN state gets an empty string, so the teaser is built without a status
+                // label; both mappers reach this through statusText.
+                MatchState.UNKNOWN -> ""
             }
         }
 
