@@ -35,11 +35,12 @@ class PostsFeedFilterMapper(
     }
 
     /**
-     * Only POPULAR maps back to POPULAR; every other category, EDITORIAL included, falls to NEW,
-     * so a button built from EDITORIAL does not map back to EDITORIAL.
+     * POPULAR and EDITORIAL map back to themselves; every other category falls to NEW,
+     * so a button built from EDITORIAL maps back to EDITORIAL.
      */
     fun toPostsFeedFilter(mode: ButtonCategory): PostsFeedFilter = when (mode) {
         ButtonCategory.POPULAR -> PostsFeedFilter.POPULAR
+        ButtonCategory.EDITORIAL -> PostsFeedFilter.EDITORIAL
         else -> PostsFeedFilter.NEW
     }
 
