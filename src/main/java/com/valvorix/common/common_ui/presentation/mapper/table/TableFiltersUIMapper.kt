@@ -424,7 +424,7 @@ class TableFiltersUIMapper(
         selectedShortTournamentSeason: String?,
     ): List<TableFiltersUIModel> {
         // A non-null but empty list throws on first(); the fallback selection is the first
-        // season's string form, not its tournamentSeasonId.
+        // season's tournament name.
         if (shortSeasons == null) return emptyList()
 
         return listOf(
@@ -439,7 +439,7 @@ class TableFiltersUIMapper(
                     )
                 },
                 selectedItem = selectedShortTournamentSeason
-                    ?: shortSeasons.first().toStringOrEmpty(),
+                    ?: shortSeasons.first().tournamentName,
             )
         )
     }
