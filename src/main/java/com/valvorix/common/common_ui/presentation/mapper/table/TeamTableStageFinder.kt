@@ -42,7 +42,11 @@ class TeamTableStageFinder {
         .findLast { stage ->
             findGroupWithTeam(stage, teamStatId) != null ||
                 findRegularWithTeam(stage, teamStatId) != null ||
-                findPlayoffRoundWithTeam(stage, teamStatId) != null
+                stage.playoffRounds?.any { round ->
+                    round.duels.any { duel ->
+                        duel.firstTeam?.statId == teamStatId || duel.secondTeam?.statId == teamStatId
+                    }
+                } == true
         } ?: stages.last()
 
     /**
