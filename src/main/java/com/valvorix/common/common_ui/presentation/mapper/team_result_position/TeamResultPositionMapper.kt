@@ -33,10 +33,10 @@ class TeamResultPositionMapper(
         // Only a lower bound is applied; results dated after the current year pass the filter yet
         // never enter the loop.
         val takenTournaments = positions.filter { it.year >= firstYear }
-        // Positions are never empty on entry, but minOf and maxOf throw if no result falls inside
-        // the window.
-        val minPosition = takenTournaments.minOf { it.position }
-        val maxPosition = takenTournaments.maxOf { it.position }
+        // Positions are never empty on entry, but if no result falls inside the window both
+        // bounds fall back to zero.
+        val minPosition = takenTournaments.minOfOrNull { it.position } ?: 0
+        val maxPosition = takenTournaments.maxOfOrNull { it.position } ?: 0
         // If two results share a year, the later one in the list wins.
         val yearToPosition = takenTournaments.associateBy { it.year }
 
