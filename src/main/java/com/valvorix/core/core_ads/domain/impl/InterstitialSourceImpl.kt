@@ -64,6 +64,7 @@ class InterstitialSourceImpl : InterstitialAdsController {
 
             if (adsManager.isInterstitialReady()) {
                 Logger.logInfo("Interstitial ad is ready")
+                loading.set(false)
             } else {
                 adsManager.loadInterstitial()
             }
