@@ -41,6 +41,8 @@ internal class ContentAdBinder(
 
         binding.onViewAttachedToWindow(ContentAdAttachAction(binding, loadersState))
         binding.bind {
+            // Keep only the bound item's state, since the row's views show one ad at a time
+            loadersState.keys.retainAll(setOf((binding.item as AdContentModel).id))
             // Load only when nothing was requested yet or the previous attempt failed
             if (loadersState[(binding.item as AdContentModel).id] == null || loadersState[(binding.item as AdContentModel).id] == LoadUIStateType.ERROR) {
                 // Set before the request starts, so a rebind before any callback sees LOADING and
