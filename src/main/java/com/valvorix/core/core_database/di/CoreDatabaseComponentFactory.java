@@ -50,20 +50,24 @@ public abstract class CoreDatabaseComponentFactory {
         }
     }
 
-    // Creates a new repository (and its DAO and mapper) on every request, nothing is cached.
+    // Creates a new repository (and its DAO and mapper) on every request; only the database is cached.
     private static final class CoreDatabaseComponentImpl extends CoreDatabaseComponent {
         private final CoreDatabaseComponentImpl coreDatabaseComponentImpl = this;
         private final CoreDatabaseModule coreDatabaseModule;
         private final CoreDatabaseDependencies coreDatabaseDependencies;
+        private AppDatabase appDatabaseInstance;
 
         /**
-         * Called again by each DAO accessor, so every DAO request asks the module for a database
-         * again.
+         * Called again by each DAO accessor; the database is asked of the module once and then
+         * shared.
          */
-        private AppDatabase appDatabase() {
-            // Fails if the dependencies return a null context.
-            return AppDatabaseFactory.provideAppDatabase(coreDatabaseModule,
-                    Preconditions.checkNotNullFromComponent(coreDatabaseDependencies.context()));
+        private synchronized AppDatabase appDatabase() {
+            if (appDatabaseInstance == null) {
+                // Fails if the dependencies return a null context.
+                appDatabaseInstance = AppDatabaseFactory.provideAppDatabase(coreDatabaseModule,
+                        Preconditions.checkNotNullFromComponent(coreDatabaseDependencies.context()));
+            }
+            return appDatabaseInstance;
         }
 
         private CalendarMatchDao calendarMatchDao() {
