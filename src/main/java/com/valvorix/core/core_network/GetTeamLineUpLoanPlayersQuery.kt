@@ -210,7 +210,7 @@ class GetTeamLineUpLoanPlayersQuery(
         val height: Int,
         val weight: Int,
         val dateOfBirth: String,
-        val currentClub: GetPlayerTeaserMatchesQuery.Stat_player?,
+        val currentClub: CurrentClub?,
         val nationality: List<Nationality>?,
         val tag: PersonTag?,
     ) {

@@ -19,7 +19,6 @@ import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery.Player
 import com.valvorix.core.core_network.GetTeamLineUpLoanPlayersQuery.PersonTag
 import com.valvorix.core.core_network.type.Position
 import com.valvorix.core.core_network.type.adapter.PositionAdapter
-import com.valvorix.core.core_network.GetPlayerTeaserMatchesQuery
 
 /**
  * Maps one player of the loan list between JSON and Player; fromJson and toJson use the same field
@@ -73,7 +72,7 @@ object PlayerProfileAdapter2 : Adapter<Player> {
         var height: Int? = null
         var weight: Int? = null
         var dateOfBirth: String? = null
-        var currentClub: GetPlayerTeaserMatchesQuery.Stat_player? = null
+        var currentClub: CurrentClub? = null
         var nationality: List<Nationality>? = null
         var tag: PersonTag? = null
         // selectName returns -1 for an unknown name or the end of the object, and either one ends
@@ -98,7 +97,7 @@ object PlayerProfileAdapter2 : Adapter<Player> {
                 13 -> height = IntAdapter.fromJson(reader, customScalarAdapters)
                 14 -> weight = IntAdapter.fromJson(reader, customScalarAdapters)
                 15 -> dateOfBirth = StringAdapter.fromJson(reader, customScalarAdapters)
-                16 -> currentClub = CurrentClubAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                16 -> currentClub = NameTagAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                 // Both nationality and tag pass true to obj, unlike careers, injuries, avatar and
                 // currentClub; this flag is kept the same in toJson.
                 17 -> nationality = TypenameThirdFragmentAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
@@ -173,7 +172,7 @@ object PlayerProfileAdapter2 : Adapter<Player> {
         writer.name("dateOfBirth")
         StringAdapter.toJson(writer, customScalarAdapters, value.dateOfBirth)
         writer.name("currentClub")
-        CurrentClubAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.currentClub)
+        NameTagAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.currentClub)
         writer.name("nationality")
         TypenameThirdFragmentAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.nationality)
         writer.name("tag")
