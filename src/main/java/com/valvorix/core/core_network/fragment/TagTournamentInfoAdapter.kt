@@ -29,7 +29,7 @@ object TagTournamentInfoAdapter : Adapter<TagTournamentInfoFragment> {
         var logo: TagTournamentInfoFragment.Logo? = null
         var tabs: List<TagSeoPageType>? = null
         var statObject: TagTournamentInfoFragment.StatObject? = null
-        var extra: PlayerCareerPeriodFragment.Extra? = null
+        var extra: TagTournamentInfoFragment.Extra? = null
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -54,7 +54,7 @@ object TagTournamentInfoAdapter : Adapter<TagTournamentInfoFragment> {
                 // extra is buffered like statObject but has no nullable wrapper, so a JSON null
                 // here fails instead of giving null.
                 6 -> extra =
-                    TagTournamentExtraAdapter.obj(true)
+                    TagTournamentExtraAdapter2.obj(true)
                         .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -103,7 +103,7 @@ object TagTournamentInfoAdapter : Adapter<TagTournamentInfoFragment> {
 
         // extra uses the same buffered adapter on write, so output keeps the input shape.
         writer.name("extra")
-        TagTournamentExtraAdapter.obj(true)
+        TagTournamentExtraAdapter2.obj(true)
             .toJson(writer, customScalarAdapters, value.extra)
     }
 }
