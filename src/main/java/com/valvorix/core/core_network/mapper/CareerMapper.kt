@@ -129,6 +129,7 @@ class CareerMapper(
             yearEnd = maxNullable(current.yearEnd, next.yearEnd),
             seasons = seasons,
             transfers = current.transfers + next.transfers,
+            trophies = current.trophies + next.trophies,
         )
     }
 
