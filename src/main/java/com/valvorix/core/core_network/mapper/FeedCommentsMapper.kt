@@ -50,7 +50,7 @@ internal class FeedCommentsMapper(
      */
     fun DiscussionMainInfoQuery.UserDiscussionsQueries?.toDiscussionMainInfo(currentUserId: String?): DiscussionMainInfoData? =
         this?.let { data ->
-            data.fetchUserDiscussionsByThreadIDs.firstNotNullOf { item ->
+            data.fetchUserDiscussionsByThreadIDs.firstNotNullOfOrNull { item ->
                 val thread = item.parentObject?.mapCommentThread() ?: return@let null
                 val firstComment = commentsMapper.toCommentItem(item.threadInitialComment.commentFragment, currentUserId)
                 DiscussionMainInfoData(
