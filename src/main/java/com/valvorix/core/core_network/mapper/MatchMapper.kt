@@ -29,10 +29,10 @@ class MatchMapper(
             matchStadium =
                 MatchStadiumShortModel(
                     tagId = stadiumFragment?.tag?.id ?: "",
-                    name = stadiumFragment?.city?.ifEmpty { stadiumFragment.tag?.title?.defaultValue } ?: "",
+                    name = stadiumFragment?.name?.ifEmpty { stadiumFragment.tag?.title?.defaultValue } ?: "",
                     capacity = stadiumFragment?.capacity ?: 0,
                     attendance = spectatorsCount,
-                    cityName = stadiumFragment?.name ?: "",
+                    cityName = stadiumFragment?.city ?: "",
                     countryName = stadiumFragment?.country?.name ?: "",
                 ),
             referees =
