@@ -418,8 +418,8 @@ class MatchNetworkMapper(
         rankChange: Int,
     ): TableRankChange? {
         // A rank change is produced only when the legend is enabled and isRankChangeEnabled is
-        // false. In every other combination the row carries no rank change.
-        return if (isLegendEnabled && !isRankChangeEnabled) rankChange.mapRankChangeValue() else null
+        // true. In every other combination the row carries no rank change.
+        return if (isLegendEnabled && isRankChangeEnabled) rankChange.mapRankChangeValue() else null
     }
 
     /**
