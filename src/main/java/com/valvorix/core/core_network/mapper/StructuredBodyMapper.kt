@@ -74,7 +74,7 @@ class StructuredBodyMapper {
     private fun mapImageBlock(block: OnBodyImage): StructuredBodyItem {
         return StructuredBodyItem.ImageModel(
             url = block.source,
-            aspectRatio = (block.width ?: 0) / (block.height ?: 1).toFloat()
+            aspectRatio = (block.width ?: 0) / (block.height?.takeIf { it != 0 } ?: 1).toFloat()
         )
     }
 
