@@ -18,9 +18,9 @@ class PersonTagTest {
     fun personTagShowsStatisticsAndCareer() {
         AppRun().launch(onboardingShown = true).run {
             openTag("201")
-            // the player's season in his club's home league, and the match he played in it
+            // the player's season in his club's home league, and the two matches he played in it
             val statistics = page("statistics", TagPersonStatisticsFragment::class.java)
-            assertTrue(statistics.toString(), listOf("2026/2027", "Sample Premier League", "13.12.26").all { it in statistics })
+            assertTrue(statistics.toString(), listOf("2026/2027", "Sample Premier League", "13.12.26", "14.12.26").all { it in statistics })
             // the match's row opens its stat bottom sheet: the match and the player's full stats
             click("13.12.26")
             settle()

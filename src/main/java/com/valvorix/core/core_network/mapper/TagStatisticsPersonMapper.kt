@@ -50,9 +50,8 @@ class TagStatisticsPersonMapper(
                     )
                 )
             }?.distinctBy {
-                // Every item carries the same player.id, so this keeps at most one match; a
-                // non-empty list always ends with a single entry.
-                it.id
+                // Duplicate entries for the same match are removed, keeping the first one.
+                it.matchId
             } ?: emptyList()
         )
     }
