@@ -101,7 +101,7 @@ internal class NewsFeedNetworkSourceImpl(
 
         return NewsData(
             news = newsList,
-            hasMore = !paginationMapper.isBelowLimit(resp.newsQueries.feed.newsMainFeedFragment.paginationInfo.paginationInfoFragment),
+            hasMore = paginationMapper.isBelowLimit(resp.newsQueries.feed.newsMainFeedFragment.paginationInfo.paginationInfoFragment),
         )
     }
 

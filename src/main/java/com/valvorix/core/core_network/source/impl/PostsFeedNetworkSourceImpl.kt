@@ -237,7 +237,7 @@ internal class PostsFeedNetworkSourceImpl(
                     ?.items,
                 selfUserId = locale
             ) ?: emptyList(),
-            hasMore = !paginationMapper.isBelowLimit(
+            hasMore = paginationMapper.isBelowLimit(
                 data
                     .postQueries
                     ?.feedPopular
