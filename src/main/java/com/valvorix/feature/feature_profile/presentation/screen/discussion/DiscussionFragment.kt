@@ -165,9 +165,9 @@ class DiscussionFragment : Fragment(FeatureR.layout.fragment_user_thread), Dismi
     }
 
     private fun renderComment(state: DiscussionScreenState) = with(viewBinding.toolbar) {
-        // The toolbar root is shown only while replying; in edit mode with no reply target it
-        // stays hidden, even though the parent-comment group is made visible.
-        root.setViewVisibility(state.commentToReply != null)
+        // The toolbar root stays visible so a comment can always be written; the parent-comment
+        // group is shown only while replying or editing.
+        root.setViewVisibility(true)
         gParentComment.setViewVisibility(state.commentToReply != null || state.isEditMode)
         ivSend.setViewVisibility(!state.sendingComment)
         pbLoading.setViewVisibility(state.sendingComment)
