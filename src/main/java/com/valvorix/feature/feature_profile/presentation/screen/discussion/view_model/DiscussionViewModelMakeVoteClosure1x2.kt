@@ -6,7 +6,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * Runs when a vote request fails for commentId; it passes false as the second argument to
- * applyVoteError.
+ * setCommentLoadingState and hands the built state to DiscussionViewModelMakeVoteClosure1x3, which
+ * reacts to the error and commits the state.
  */
 internal class DiscussionViewModelMakeVoteClosure1x2(
     private val model: DiscussionViewModel,
@@ -14,11 +15,13 @@ internal class DiscussionViewModelMakeVoteClosure1x2(
     private val commentId: String,
 ) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
-        model.stateReducer.setCommentLoadingState(
-            intent.state,
-            false,
-            error,
-            commentId,
+        DiscussionViewModelMakeVoteClosure1x3(model, intent).invoke(
+            model.stateReducer.setCommentLoadingState(
+                intent.state,
+                false,
+                error,
+                commentId,
+            ),
         )
     }
 }
