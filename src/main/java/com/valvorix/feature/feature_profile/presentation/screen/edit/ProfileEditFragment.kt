@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -153,7 +154,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
 
     private fun setupKeyboardListener() {
         with(viewBinding) {
-            root.viewTreeObserver.addOnGlobalLayoutListener {
+            val keyboardListener = ViewTreeObserver.OnGlobalLayoutListener {
                 val rect = Rect()
                 root.getWindowVisibleDisplayFrame(rect)
                 // The gap between the root view and the visible window frame is taken as the
@@ -162,6 +163,20 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
                 val keyboardHeight = root.rootView.height - (rect.bottom - rect.top)
                 // The save button is hidden while the soft keyboard takes up the screen
                 sections.saveButton.setViewVisibility(keyboardHeight < 400)
+            }
+            root.addOnAttachStateChangeListener(
+                object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        v.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        v.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
+                    }
+                },
+            )
+            if (root.isAttachedToWindow) {
+                root.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
             }
         }
     }
