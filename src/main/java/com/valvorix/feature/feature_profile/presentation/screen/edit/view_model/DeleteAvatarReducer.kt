@@ -4,13 +4,14 @@ import com.valvorix.feature.feature_profile.presentation.screen.edit.state.Profi
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Reduce step with no data of its own; avatar removal is delegated to stateReducer.deleteAvatar.
+ * Reduce step with no data of its own; avatar removal is delegated to stateReducer.clearBio, which
+ * clears both the image and the uploaded avatar.
  */
 internal class DeleteAvatarReducer(
     private val model: ProfileEditViewModel,
 ) : (SimpleContext<ProfileEditScreenState>) -> ProfileEditScreenState {
 
     override fun invoke(reduceScope: SimpleContext<ProfileEditScreenState>): ProfileEditScreenState {
-        return model.stateReducer.updateUploadedImage(reduceScope.state, "")
+        return model.stateReducer.clearBio(reduceScope.state)
     }
 }

@@ -91,7 +91,7 @@ class ProfileEditViewModel(
         if (state.loading) return@intent
 
         analyticsInteractor.logSessionEnd()
-        reduce { stateReducer.updateUploadedImage(state, "") }
+        reduce { stateReducer.clearBio(state) }
         // The state holds null for a removed avatar, while the view receives an empty string.
         postSideEffect(EditScreenEffect.AvatarChanged(""))
     }
