@@ -16,7 +16,7 @@ import org.talnotix.arsenal.AppRun
 /**
  * Editing the signed-in user's profile: the edit screen shows the stored profile; an emptied name turns
  * Save off; a saved bio goes to the server, the form then holds its answer, and the profile header shows
- * the new bio on return.
+ * the new bio on return. An avatar upload whose upload address fails shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
@@ -26,7 +26,8 @@ class ProfileEditTest {
         run.signedIn()
         run.dependencies(ProfileDependencies::class.java).navigationApi().showCoachScreen("u2")
         run.idle()
-        val screen = FragmentProfileUserEditBinding.bind(run.shown(ProfileEditFragment::class.java)!!.requireView())
+        val fragment = run.shown(ProfileEditFragment::class.java)!!
+        val screen = FragmentProfileUserEditBinding.bind(fragment.requireView())
         val edit = screen.sections
         assertEquals("Sample Reader", edit.firstInput.text.toString())
         // An emptied name leaves nothing to save.
@@ -42,6 +43,14 @@ class ProfileEditTest {
         // The server answers with the saved profile; the form then holds nothing unsaved.
         assertFalse(edit.saveButton.isEnabled)
         assertEquals("Reads every derby report", edit.secondInput.text.toString())
+
+        // An avatar (as the image picker hands it on) whose upload address fails: the error shows and
+        // no load stays running.
+        run.server.failNext("UploadAvatar")
+        fragment.viewModel.uploadAvatar("avatar.png")
+        run.idle()
+        assertTrue(screen.statistics.root.isShown)
+        assertFalse(screen.summary.root.isShown)
 
         screen.title.performClick()
         run.idle()

@@ -103,6 +103,8 @@ class ProfileEditViewModel(
         // The upload starts only if fetching the upload URL succeeds.
         getImageUploadUrlInteractor.loadEditData().mapSuspend { uploadUrl ->
             uploadUserAvatar(uploadUrl = uploadUrl, avatar = avatar)
+        }.onErrorSuspend { exception ->
+            reduce { stateReducer.showError(exception) }
         }
     }
 
