@@ -98,7 +98,6 @@ class ProfilePostsFragment : Fragment(R.layout.fragment_profile_posts) {
         view.setBackgroundColorRes(ResourcesR.color.background)
         setupRecycler()
         setupSwipeRefresh()
-        viewBinding.recyclerView.addOnScrollListener(loadMoreScrollListener)
 
         // Bound to viewLifecycleOwner, so state and effects stop arriving once the view is
         // destroyed.
