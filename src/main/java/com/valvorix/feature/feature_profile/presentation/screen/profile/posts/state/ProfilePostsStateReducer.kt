@@ -173,7 +173,7 @@ class ProfilePostsStateReducer(
         // The render list is not rebuilt here; it changes on the next reducer call that rebuilds
         // it.
         return state.copy(
-            postsStatus = if  (hasUnpublishedPosts && !isMine) {
+            postsStatus = if  (hasUnpublishedPosts && isMine) {
                 PostStatus.UNPUBLISHED
             } else {
                  PostStatus.PUBLISHED
