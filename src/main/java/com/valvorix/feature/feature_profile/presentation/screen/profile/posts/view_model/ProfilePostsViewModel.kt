@@ -11,7 +11,6 @@ import com.valvorix.common.common_models.domain.ContentType
 import com.valvorix.common.common_models.domain.FeedItem
 import com.valvorix.common.common_models.domain.OperationResult
 import com.valvorix.common.common_models.domain.event.DomainEvent
-import com.valvorix.common.common_models.domain.ComplaintStatus
 import com.valvorix.common.common_models.domain.admin.AdminActionModel
 import com.valvorix.common.common_models.domain.admin.AdminActionType
 import com.valvorix.common.common_models.domain.extensions.identity
@@ -289,7 +288,6 @@ class ProfilePostsViewModel(
         publicationId: String?,
         reason: String,
     ) = intent {
-        postSideEffect(ProfilePostsEffect.ShowReportSuccessful(ComplaintStatus.OPEN))
         val postId = publicationId ?: return@intent
         complaintsInteractor
             .makeComplaint(id = postId, type = ContentType.POST, reason = reason)
