@@ -70,6 +70,14 @@ class ChatRulesTest {
     }
 
     @Test
+    fun theLastOlderPageEndsPagingOnItsSide() {
+        val state = loaded(message("m3", "u1")).copy(hasPrevious = true)
+        val paged = reducer.appendMessages(state, ChatMessagesData(listOf(message("m2", "u1")), hasPrevious = false, hasNext = true, "", ""))
+        assertEquals(listOf("m3", "m2"), paged.messages.map { it.id })
+        assertEquals(false, paged.hasPrevious)
+    }
+
+    @Test
     fun deletedMessageIsMarkedAndTheFinderLocatesMessagesInTheRenderedList() {
         val state = reducer.markMessageAsRead(loaded(message("m2", "u1"), message("m1", "u1")), "m1")
         assertEquals(listOf(false, true), state.messages.map { it.isDeleted })

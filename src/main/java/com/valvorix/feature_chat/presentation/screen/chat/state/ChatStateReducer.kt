@@ -148,7 +148,7 @@ class ChatStateReducer(
 
     /** Paginate newer messages (append to list). */
     fun appendMessages(state: ChatScreenState, data: ChatMessagesData): ChatScreenState {
-        // Newer pages go at the end. hasPrevious is taken from data.hasNext, so the page's own
+        // Newer pages go at the end. hasPrevious is taken from data.hasPrevious, so the page's own
         // flag decides whether more remain on this side.
         return rebuildMessages(
             state.copy(
@@ -156,7 +156,7 @@ class ChatStateReducer(
                 loadingState = state.loadingState.copy(
                     loadingPrevious = LoadUIStateType.NONE,
                 ),
-                hasPrevious = data.hasNext,
+                hasPrevious = data.hasPrevious,
                 pagingCursorPrev = data.cursorPrev,
             ),
         )
