@@ -3,6 +3,7 @@ package com.valvorix.feature_chat_feed.presentation
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -122,8 +123,12 @@ class ChatFeedFragment : Fragment(), Dismissible {
                     obtainViewModel().onRefresh()
                 }
             )
-            obtainViewModel().collectSideEffect(viewLifecycleOwner) { sideEffect(it) }
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        obtainViewModel().collectSideEffect(viewLifecycleOwner) { sideEffect(it) }
     }
 
     override fun onResume() {
