@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
@@ -56,7 +57,7 @@ import compose.AppTypography
 @Composable
 fun ChatFeedScreen(
 	state: ChatFeedScreenState,
-	listState: LazyListState = LazyListState(),
+	listState: LazyListState = rememberLazyListState(),
 	onSearchClick: () -> Unit,
 	onNotificationsClick: () -> Unit,
 	onChatClick: (id: String) -> Unit,
