@@ -28,11 +28,10 @@ class TeamTableStageFinder {
      * Returns the last playoff round with the team, or the last round when none has it.
      */
     fun findPlayoffRoundWithTeam(stage: TableModel, teamStatId: String?): PlayoffRoundStages? =
-        stage.playoffRounds?.findLast { round ->
-            round.duels.any { duel ->
-                duel.firstTeam?.statId == teamStatId || duel.secondTeam?.statId == teamStatId
-            }
-        } ?: stage.playoffRounds?.last()
+        stage.playoffRounds?.findLast { round -> round.hasTeam(teamStatId) } ?: stage.playoffRounds?.last()
+
+    private fun PlayoffRoundStages.hasTeam(teamStatId: String?): Boolean =
+        duels.any { duel -> duel.firstTeam?.statId == teamStatId || duel.secondTeam?.statId == teamStatId }
 
     /**
      * Returns the last stage in [stages] that contains a group, regular, or playoff-round entry
@@ -42,11 +41,7 @@ class TeamTableStageFinder {
         .findLast { stage ->
             findGroupWithTeam(stage, teamStatId) != null ||
                 findRegularWithTeam(stage, teamStatId) != null ||
-                stage.playoffRounds?.any { round ->
-                    round.duels.any { duel ->
-                        duel.firstTeam?.statId == teamStatId || duel.secondTeam?.statId == teamStatId
-                    }
-                } == true
+                stage.playoffRounds?.any { round -> round.hasTeam(teamStatId) } == true
         } ?: stages.last()
 
     /**
