@@ -54,6 +54,8 @@ object PlayersRecommendationDelegate {
         binding.root.clipToOutline = true
 
         bind {
+            // A reused row may still be disabled from a tap whose delayed re-enable was cancelled.
+            binding.root.isEnabled = true
             // The click listener is set again on every bind so that it reads the currently bound
             // item's playerTagId.
             binding.root.setOnClickListener { view ->
