@@ -15,6 +15,7 @@ internal class MainFeedViewModelLoadTeamRankInTournamentOptionalClosure1x1(
     override suspend fun invoke(teamRanks: List<*>) {
         // The list is not checked here, so an empty list still goes through a reduce. Its element
         // type is whatever the reducer casts it to.
-        intent.reduce(MainFeedViewModelLoadTeamRankInTournamentOptionalClosure1x1x1(viewModel, teamRanks))
+        @Suppress("UNCHECKED_CAST")
+        intent.reduce(MainFeedViewModelLoadTeamRankInTournamentOptionalClosure1x1x1(viewModel, teamRanks as List<Nothing>))
     }
 }
