@@ -136,7 +136,7 @@ class ClubFeedMainFragment : SwipeRefreshRecyclerFragment() {
             viewBinding.root,
             getString(
                 when {
-                    effect is ClubFeedMainSideEffect.ActionFailed ->
+                    effect is ClubFeedMainSideEffect.ActionFailed || effect == ClubFeedMainSideEffect.ReportFailed ->
                         com.valvorix.common.common_strings.R.string.error_something_went_wrong
 
                     effect is ClubFeedMainSideEffect.ReportSucceeded && effect.status == ComplaintStatus.OPEN ->
