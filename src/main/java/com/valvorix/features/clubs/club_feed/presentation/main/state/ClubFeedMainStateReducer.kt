@@ -45,11 +45,11 @@ class ClubFeedMainStateReducer(
     }
 
     /**
-     * Only renderItems is edited here; feedItems keeps the old rating.
+     * The rating is edited in feedItems and renderItems is rebuilt from them.
      */
     fun applyVote(state: ClubFeedMainState, data: VoteData): ClubFeedMainState {
         return state.copy(
-            renderItems = state.renderItems.map { item ->
+            feedItems = state.feedItems.map { item ->
                 if (item is PostFeed && item.id == data.id) {
                     val post = item.identity<PostFeed>()
                     val currentRating = post.voteRatingModel.voteRating
@@ -65,7 +65,9 @@ class ClubFeedMainStateReducer(
                     item
                 }
             },
-        )
+        ).let {
+            it.copy(renderItems = mainFeedUIMapper.toItems(it))
+        }
     }
 
     /**
@@ -94,11 +96,13 @@ class ClubFeedMainStateReducer(
     }
 
     /**
-     * Removes only from renderItems; feedItems is left as is. An unknown id leaves the feed
+     * Removes from feedItems and rebuilds renderItems. An unknown id leaves the feed
      * unchanged.
      */
     fun removePost(state: ClubFeedMainState, id: String): ClubFeedMainState {
-        return state.copy(renderItems = state.renderItems.filterNot { item -> item is PostFeed && item.id == id })
+        return state.copy(feedItems = state.feedItems.filterNot { item -> item is PostFeed && item.id == id }).let {
+            it.copy(renderItems = mainFeedUIMapper.toItems(it))
+        }
     }
 
     /**
