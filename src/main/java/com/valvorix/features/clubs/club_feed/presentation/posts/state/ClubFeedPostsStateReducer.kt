@@ -40,8 +40,8 @@ class ClubFeedPostsStateReducer(
         state: ClubFeedPostsScreenState,
         data: VoteData,
     ): ClubFeedPostsScreenState {
-        // Only renderItems is updated here, so posts keeps the old rating and the next mapToItems
-        // call rebuilds the items from posts without this vote.
+        // Both renderItems and posts get the new rating, so the next mapToItems call keeps this
+        // vote.
         val newList = state.renderItems.map { item ->
             var newItem = item
             if (item is PostFeed && item.id == data.id) {
@@ -57,7 +57,15 @@ class ClubFeedPostsStateReducer(
             }
             newItem
         }
-        return state.copy(renderItems = newList)
+        val voted = newList.firstOrNull { it is PostFeed && it.id == data.id } as? PostFeed
+        val newPosts = state.posts.map { item ->
+            if (item is PostFeed && item.id == data.id && voted != null) {
+                item.copy(voteRatingModel = voted.voteRatingModel)
+            } else {
+                item
+            }
+        }
+        return state.copy(renderItems = newList, posts = newPosts)
     }
 
     fun withUserRoles(
@@ -86,12 +94,15 @@ class ClubFeedPostsStateReducer(
         state: ClubFeedPostsScreenState,
         id: String,
     ): ClubFeedPostsScreenState {
-        // Removes every PostFeed with this id from renderItems only; posts still holds it, so a
-        // later remap brings it back.
+        // Removes every PostFeed with this id from both renderItems and posts, so a later remap
+        // does not bring it back.
         val newList = state.renderItems.filterNot { item ->
             item is PostFeed && item.id == id
         }
-        return state.copy(renderItems = newList)
+        val newPosts = state.posts.filterNot { item ->
+            item is PostFeed && item.id == id
+        }
+        return state.copy(renderItems = newList, posts = newPosts)
     }
 
     fun showPostsError(state: ClubFeedPostsScreenState): ClubFeedPostsScreenState {
