@@ -152,9 +152,9 @@ class ClubMatchesMapper(
             val loadedSeasons = state.loadedSeasons
             var currentItem = mutableListOf(tournamentSeasonsMap.first())
             if (tournamentSeasonsMap.size == 1) {
-                // With a single match, the first loaded season is used without checking that the
-                // match belongs to it.
-                val season = loadedSeasons.first()
+                // With a single match, the loaded season that contains it is used.
+                val season = loadedSeasons.find { it.matches.contains(tournamentSeasonsMap.first()) }
+                    ?: loadedSeasons.first()
                 add(season to currentItem)
             } else {
                 for (i in 1 until tournamentSeasonsMap.size) {
