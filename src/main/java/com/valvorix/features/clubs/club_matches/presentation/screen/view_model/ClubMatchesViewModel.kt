@@ -341,7 +341,7 @@ class ClubMatchesViewModel(
                 .observeEvents("select_club_matches_screen_mode")
                 .collect {
                     // The payload of this event must be a ClubMatchesMode, or the cast throws.
-                    switchMode(mode = it as ClubMatchesMode)
+                    switchMode(mode = (it as DomainEvent).payload as ClubMatchesMode)
                 }
         }
 
