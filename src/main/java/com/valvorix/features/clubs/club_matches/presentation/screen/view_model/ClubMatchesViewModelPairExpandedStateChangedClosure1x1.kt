@@ -5,16 +5,15 @@ import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMa
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Reducer step for a pair's expanded state; the model argument is accepted but the reducer always
- * receives null.
+ * Reducer step for a pair's expanded state; the model argument is passed on to the reducer.
  */
 internal class ClubMatchesViewModelPairExpandedStateChangedClosure1x1(
     private val viewModel: ClubMatchesViewModel,
-    model: TableItem,
+    private val model: TableItem,
 ) : (SimpleContext<ClubMatchesScreenState>) -> ClubMatchesScreenState {
     override fun invoke(reduceScope: SimpleContext<ClubMatchesScreenState>): ClubMatchesScreenState =
         viewModel.stateReducer.pairExpandedState(
             state = reduceScope.state,
-            model = null,
+            model = model,
         )
 }

@@ -11,8 +11,8 @@ internal class TableViewModelPairExpandedStateChangedClosure1x1(
     private val viewModel: TableViewModel,
     private val model: TablePairUIModel,
 ) : (SimpleContext<TableScreenState>) -> TableScreenState {
-    // The captured pair is not used; the expanded pair state is reset to null.
+    // The captured pair is passed on to the reducer.
     override fun invoke(scope: SimpleContext<TableScreenState>): TableScreenState {
-        return viewModel.reducer.withPairExpandedState(scope.state, null)
+        return viewModel.reducer.withPairExpandedState(scope.state, model)
     }
 }
