@@ -1,6 +1,7 @@
 package com.valvorix.features.content.feature_content_core.data
 
 import com.valvorix.common.common_models.domain.structured_body.StructuredBodyItem
+import java.net.URLEncoder
 
 /**
  * Builds the Facebook oEmbed API URL for a given content item.
@@ -82,8 +83,8 @@ object OembedUrlBuilder {
                 isFacebookUrl(facebookSource.url) -> "oembed_page"
                 else -> ""
             }
-        // The url is inserted as given, and the access token is the two values joined by "|", e.g.
+        // The url is query-encoded, and the access token is the two values joined by "|", e.g.
         // "A|B".
-        return "$baseUrl$oembed?url=${facebookSource.url}&access_token=$appId|$clientToken"
+        return "$baseUrl$oembed?url=${URLEncoder.encode(facebookSource.url, "UTF-8")}&access_token=$appId|$clientToken"
     }
 }
