@@ -8,6 +8,7 @@ import com.valvorix.features.content.feature_content_core.domain.repository.Cont
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
+import java.net.URLEncoder
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.Json
@@ -113,7 +114,7 @@ class InstagramRepositoryImpl(
 
     /**
      * Unlike the Facebook path, the URL is not checked against patterns. instagramSource.url is
-     * inserted as given.
+     * inserted URL-encoded.
      */
     override suspend fun fetchContent(instagramSource: StructuredBodyItem.InstagramModel): StructuredBodyItem.InstagramModel? {
         val baseUrl = "https://graph.facebook.com/v15.0/"
@@ -121,7 +122,7 @@ class InstagramRepositoryImpl(
         // request.
         return requestOembed(
             url =
-                "${baseUrl}instagram_oembed?url=${instagramSource.url}" +
+                "${baseUrl}instagram_oembed?url=${URLEncoder.encode(instagramSource.url, "UTF-8")}" +
                     "&access_token=${facebookDataProvider.shareTitle}|${facebookDataProvider.shareUrl}",
             instagramSourceModel = instagramSource,
         )

@@ -6,6 +6,7 @@ import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.features.content.feature_content_core.data.model.OembedResponse
 import com.valvorix.features.content.feature_content_core.domain.repository.TikTokRepository
 import kotlinx.serialization.json.Json
+import java.net.URLEncoder
 
 /**
  * Fetches a TikTok video's oEmbed HTML and returns a copy of the iframe model with embed set, or
@@ -16,7 +17,7 @@ class TikTokRepositoryImpl(
 ) : TikTokRepository {
 
     override suspend fun fetchTikTokContent(item: StructuredBodyItem.IframeModel): FeedItem? {
-        val body = requestOembedBody("https://www.tiktok.com/oembed?url=${item.url}") ?: return null
+        val body = requestOembedBody("https://www.tiktok.com/oembed?url=${URLEncoder.encode(item.url, "UTF-8")}") ?: return null
         return try {
             val html = json.decodeFromString<OembedResponse>(body).html
             if (html.isNullOrEmpty()) null else item.copy(embed = html)
