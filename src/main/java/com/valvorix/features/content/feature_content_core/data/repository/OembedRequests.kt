@@ -28,7 +28,12 @@ internal suspend fun requestOembedBody(url: String): String? =
 
                 override fun onResponse(call: Call, response: Response) {
                     okHttpClient.dispatcher.executorService.shutdown()
-                    val body = if (response.isSuccessful) response.body?.string() else null
+                    val body = try {
+                        if (response.isSuccessful) response.body?.string() else null
+                    } catch (e: IOException) {
+                        Logger.logError(e)
+                        null
+                    }
                     if (body == null) Logger.logInfo("oEmbed response not successful: $url")
                     if (continuation.isActive) continuation.resume(body)
                 }
