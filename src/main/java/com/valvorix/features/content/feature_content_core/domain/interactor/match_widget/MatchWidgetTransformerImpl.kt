@@ -133,8 +133,8 @@ internal class MatchWidgetTransformerImpl : MatchWidgetInteractor {
         return changeEvent?.let {
             MatchWidgetPlayerModel(
                 id = it.playerJoined.id,
-                tagObjectId = it.playerJoined.playerIcon,
-                logo = "logo",
+                tagObjectId = it.playerJoined.id,
+                logo = it.playerJoined.playerIcon,
                 name = formatTeamName(it.playerJoined.nameFromStat, it.playerJoined.nameFromTag),
                 otherPlayer = null,
                 score = "",
