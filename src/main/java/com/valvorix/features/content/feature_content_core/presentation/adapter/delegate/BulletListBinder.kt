@@ -23,7 +23,7 @@ class BulletListBinder(
         // Set once per view holder so link spans from buildParagraphText respond to taps.
         root.binding.bulletText.movementMethod = LinkMovementMethod.getInstance()
         // Reports the block as shown
-        root.o { structuredBodyShownListener(root.item.id) }
+        root.onViewAttachedToWindow { structuredBodyShownListener(root.item.id) }
 
         root.bind {
             val bulletTextView = root.binding.bulletText
