@@ -74,7 +74,7 @@ class MatchWidgetDelegateBinder(
         // visibility included, to clear state from the previous item.
         binding.bind { _ ->
             val widgetBinding: MatchWidgetBinding = binding.binding
-            val matchWidgetDelegates: MatchWidgetDelegates = MatchWidgetDelegates.instance
+            val matchWidgetDelegates: MatchWidgetDelegates = MatchWidgetDelegates
             val matchWidgetModel: MatchWidgetModel = binding.item
 
             widgetBinding.tvTextBroadcast.setViewVisibility(isShown = matchWidgetModel.needShowTextBroadcast)
