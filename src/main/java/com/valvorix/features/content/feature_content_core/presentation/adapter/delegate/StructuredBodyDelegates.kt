@@ -110,7 +110,7 @@ object StructuredBodyDelegates {
             // Worked example on a 1080 px wide screen at density 3 with aspectRatio 1.5: width =
             // (1080 − 60) / 1.5 = 680 px, and height = 680 / 1.5 = 453 px.
             val imageWidth = computeImageWidth(context, item.image.aspectRatio)
-            val imageHeight = (imageWidth / item.image.aspectRatio).toInt()
+            val imageHeight = if (item.image.aspectRatio != 0f) (imageWidth / item.image.aspectRatio).toInt() else context.dpToPx(250)
             binding.ivContent.layoutParams = binding.ivContent.layoutParams.apply {
                 width = imageWidth
                 height = imageHeight
@@ -409,7 +409,7 @@ object StructuredBodyDelegates {
                     // layout has already happened and none is pending, they run at once.
                     binding.root.doOnLayout {
                         val imageWidth = computeImageWidth(context, item.ratio)
-                        val imageHeight = (imageWidth / item.ratio).toInt()
+                        val imageHeight = if (item.ratio != 0f) (imageWidth / item.ratio).toInt() else context.dpToPx(250)
                         binding.ivContent.layoutParams = binding.ivContent.layoutParams.apply {
                             width = imageWidth
                             height = imageHeight
