@@ -89,6 +89,7 @@ internal class YoutubeDelegateInitializer(
                     // keeps the loaded preview.
                     if (item.videoId != lastVideo) {
                         lastVideo = item.videoId
+                        currentSecond = 0F
                         ivPreview.loadImageUrl(getString(R.string.youtube_preview_url_format, lastVideo))
 
                         if (firstPlayClicked) {
