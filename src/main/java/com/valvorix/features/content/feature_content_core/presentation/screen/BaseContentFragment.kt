@@ -62,7 +62,7 @@ abstract class BaseContentFragment : Fragment(R.layout.fragment_base_content), D
                     requireContext(),
                     0,
                     intent,
-                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
         // The chooser fires this IntentSender, a broadcast to ContentBaseReceiver, once the user
