@@ -136,7 +136,7 @@ abstract class CommentsReducer {
         refreshEnabled = data.error == null,
         data = addHeaderBanner(state, data.data)
             .updateCommentItems(state),
-        error = state.error,
+        error = data.error,
         authorId = data.authorId,
         userAvatar = data.userAvatar,
         authUserId = data.authUserId,
