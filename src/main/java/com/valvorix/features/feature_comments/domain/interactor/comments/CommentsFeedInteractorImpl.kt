@@ -197,7 +197,7 @@ class CommentsFeedInteractorImpl(
             val pagination = responsesPagination[comment.parentCommentModel.id]
             if (pagination != null) {
                 responsesPagination[comment.parentCommentModel.id] = pagination.copy(
-                    cursor = pagination.cursor + "1",
+                    cursor = pagination.cursor,
                     totalCount = pagination.totalCount + 1,
                 )
             }
@@ -254,7 +254,7 @@ class CommentsFeedInteractorImpl(
                     responsesPaginationFor(
                         parentId = parentId,
                         pagination = responsesPagination[parentId],
-                    )
+                    )?.let { add(it) }
                 }
                 CommentsPage(
                     data = commentsItems,
