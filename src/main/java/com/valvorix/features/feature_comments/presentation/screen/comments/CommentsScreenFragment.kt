@@ -157,7 +157,7 @@ class CommentsScreenFragment : Fragment(R.layout.fragment_comments), Dismissible
                 viewBinding.toolbarBinding.etComment.clearFocus()
             }
 
-            CommentsScreenEffect.ShowEmptyState -> commentsUIController.showComplaintSnackbar(effect)
+            CommentsScreenEffect.ShowEmptyState -> commentsUIController.showSideEffect(effect)
 
             is CommentsScreenEffect.ShowReportSuccessful -> commentsUIController.showComplaintSnackbar(effect)
 
