@@ -262,7 +262,7 @@ class CommentsStateReducer(
     }
 
     fun clearSelectedComment(state: CommentsScreenState) =
-        state.copy(isSubmitting = false)
+        state.copy(isSubmitting = false, selectedComment = null)
 
 
     fun setSubmitting(state: CommentsScreenState) =
