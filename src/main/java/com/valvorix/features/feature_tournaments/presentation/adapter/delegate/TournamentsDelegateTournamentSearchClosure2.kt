@@ -17,7 +17,8 @@ internal class TournamentsDelegateTournamentSearchClosure2(
     }
 
     private fun ConstraintRowBinding.setupUi(onTournamentSearchClick: () -> Unit) {
-        // Only the divider view takes the click; taps elsewhere on the row do nothing.
+        // The whole row takes the click, the divider included.
+        root.setOnClickListener { onClick(onTournamentSearchClick) }
         divider.setOnClickListener { onClick(onTournamentSearchClick) }
     }
 
