@@ -93,13 +93,13 @@ class VoteInteractorImpl(
         selfNotificationsFilter: String,
     ): Flow<VoteRequest> = voteChanges
         .asSharedFlow()
-        // Empty filters match everything; otherwise events with the same filter or content id are skipped
+        // Empty filters match everything; otherwise events with the same filter or another content id are skipped
         .filter { voteRequest ->
             (selfNotificationsFilter.isEmpty() || voteRequest.selfFilter != selfNotificationsFilter)
                     && voteRequest.contentType == contentType
                     && (
                     contentId.isEmpty()
-                            || voteRequest.contentId != contentId
+                            || voteRequest.contentId == contentId
                     )
         }
         .flowOn(dispatcherProvider.defaultDispatcher)
