@@ -92,7 +92,7 @@ class MainFeedStateReducer(
         // Assumes the last item is the LoadingItem appended by sortItems; removeLast throws on an
         // empty list, so this must only follow a load-more start.
         items.removeLast()
-        items.addAll(dataModel.items)
+        items.addAll(dataModel.items.map { if (it is PostFeed) it.copy(currentUserRoles = screenState.currentUserRoles) else it })
         return screenState.copy(
             loading = false,
             loadingMore = false,
