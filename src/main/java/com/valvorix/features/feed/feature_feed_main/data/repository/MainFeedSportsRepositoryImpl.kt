@@ -50,9 +50,8 @@ internal class MainFeedSportsRepositoryImpl(
     private fun Sport.toSportList() = if (isDefault) null else listOf(id)
 
     override suspend fun loadFeed(sport: Sport, refresh: Boolean): MainFeedResult {
-        // The refresh flag passed in is not used here; refresh is true only when the default sport
-        // is requested.
-        return when (val result = getCleanLoadSource(sport, sport.isDefault)) {
+        // The refresh flag passed in is forwarded to the load for any sport.
+        return when (val result = getCleanLoadSource(sport, refresh)) {
             is OperationResult.Success -> {
                 val postsData = result.data
                 MainFeedResult(
