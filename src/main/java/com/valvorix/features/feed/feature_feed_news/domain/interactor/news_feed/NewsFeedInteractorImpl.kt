@@ -63,6 +63,7 @@ class NewsFeedInteractorImpl(
     ): Flow<FeedMeta> {
         page = 1
         nativeAdsOffset = 0
+        this.tagId = tagId
 
         return (
             tagId?.let {
