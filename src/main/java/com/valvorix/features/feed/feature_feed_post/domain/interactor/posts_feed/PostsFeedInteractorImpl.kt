@@ -33,8 +33,8 @@ class PostsFeedInteractorImpl(
     private var pageNumber = 1
 
     override fun observePosts(filter: PostsFeedFilter): Flow<FeedMeta> = flow {
-        // tagId is set only by reloadTagPosts and never cleared here, so once a tag feed has
-        // loaded, later pages keep going through fetchPostsAfter even after a sport-only reload.
+        // tagId is set by reloadTagPosts and cleared by reloadSportPosts, so later pages follow
+        // whichever feed was last reloaded.
         val state = if (tagId != null) {
             postsFeedRepository.fetchPostsAfter(
                 pageNumber,
@@ -188,6 +188,7 @@ class PostsFeedInteractorImpl(
         sport: Sport?,
         filter: PostsFeedFilter,
     ): Flow<FeedMeta> = flow {
+        this@PostsFeedInteractorImpl.tagId = null
         val state = postsFeedRepository.fetchPostsByCount(
             getSportAndSaveIfNeed(sport),
             POSTS_PER_PAGE,
