@@ -70,13 +70,13 @@ class MatchBroadcastEventsUIMapper(private val resourceManager: ResourceManager)
                     TeamSide.HOME -> data.iconTeamHome
                     TeamSide.AWAY -> data.iconTeamAway
                 }
-                // PlayerCard.ELSE reaches the else branch and throws, so such a card aborts
-                // mapping of the whole list.
+                // PlayerCard.ELSE reaches the else branch and returns null, so only that card is
+                // dropped from the feed.
                 val type = when (matchEvent.card) {
                     PlayerCard.YELLOW -> MatchBroadcastMatchEventUIModel.Card.Type.YELLOW
                     PlayerCard.RED -> MatchBroadcastMatchEventUIModel.Card.Type.RED
                     PlayerCard.RED_AFTER_YELLOW -> MatchBroadcastMatchEventUIModel.Card.Type.RED_AFTER_YELLOW
-                    else -> throw IllegalArgumentException()
+                    else -> return null
                 }
 
                 MatchBroadcastMatchEventUIModel.Card(

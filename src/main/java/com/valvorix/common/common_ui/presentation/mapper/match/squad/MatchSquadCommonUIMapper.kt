@@ -49,12 +49,11 @@ class MatchSquadCommonUIMapper(
                             event.minute.toString()
                         ),
                         type = when (event.card) {
-                            // Any other card value throws IllegalArgumentException, which aborts
-                            // mapping of the whole event list.
+                            // Any other card value skips only that event.
                             PlayerCard.YELLOW -> MatchSquadEventUIModel.Type.YELLOW_CARD
                             PlayerCard.RED -> MatchSquadEventUIModel.Type.RED_CARD
                             PlayerCard.RED_AFTER_YELLOW -> MatchSquadEventUIModel.Type.RED_AFTER_YELLOW
-                            else -> throw IllegalArgumentException()
+                            else -> return@forEach
                         }
                     )
                 )
