@@ -135,7 +135,7 @@ class MatchHeaderState2(
                     match = newState.data,
                     pollData = state.matchPollData,
                     isFavoriteMatch = state.isFavoriteMatch,
-                    isSavedToDeviceCalendar = state.isSavedToDeviceCalendar
+                    isSavedToDeviceCalendar = newState.isSavedToDeviceCalendar
                 )
             )
         }
