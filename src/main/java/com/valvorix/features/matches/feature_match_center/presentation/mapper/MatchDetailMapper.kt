@@ -13,9 +13,9 @@ class MatchDetailMapper(private val commonMatchCenterUIMapper: MatchTeaserMapper
         subscribedMatchesIds: Set<String>,
         matchesSavedToCalendarIds: Set<String>,
     ): List<Any> {
-        // Nothing is returned only when there are no favorite matches today and more than one
-        // favorite id. With zero or one id and no matches, the header and promo are still shown.
-        if (favoriteMatches.isEmpty() && favoriteMatchesIds.size > 1) return emptyList()
+        // Nothing is returned only when there are no favorite matches today and at least one
+        // favorite id. With no ids and no matches, the header and promo are still shown.
+        if (favoriteMatches.isEmpty() && favoriteMatchesIds.isNotEmpty()) return emptyList()
         return mutableListOf<Any>().apply {
             add(
                 MatchCenterFavoriteHeaderUIModel(
