@@ -24,7 +24,7 @@ class CalendarDialog(private val fullCalendarUIMapper: FullCalendarUIMapper) {
             theme = R.style.BottomSheetDialogTheme
         )
         val view = ComposeView(fragment.requireContext()).apply {
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
                 // Saved across recreation and starts at the selected date. Moving it rebuilds the
                 // two-year window of pages around the new anchor.
