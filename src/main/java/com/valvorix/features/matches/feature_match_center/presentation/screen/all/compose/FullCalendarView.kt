@@ -20,6 +20,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -53,6 +54,10 @@ fun FullCalendarView(
     // picked up without recreating the state. The initial page is used only on first composition
     // and ignored afterwards.
     val pagerState = rememberPagerState(initialPage = initialPage) { state.pages.size }
+    // Reports only the page the pager settles on, once each time it changes.
+    LaunchedEffect(pagerState.settledPage) {
+        onPageSelected(pagerState.settledPage)
+    }
     val coroutineScope = rememberCoroutineScope()
     Column(
         modifier = modifier
@@ -104,10 +109,6 @@ fun FullCalendarView(
                     }
                 )
             }
-            // Runs inside the pager's page content, so it fires for every page the pager composes,
-            // including neighbours it lays out during a swipe, and again on recomposition, not
-            // only when the user settles on a page.
-            onPageSelected(page)
         }
     }
 }
