@@ -143,7 +143,7 @@ fun HorizontalCalendarView(
             )
         }
         LazyRow(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
             scrollState,
