@@ -152,7 +152,7 @@ class AllMatchesViewModel(
     fun onDateSelected(dateMs: Long) {
         intent {
             analyticsInteractor.trackFilter(dateUtils.formatYearWithMonthWithDay(dateMs), true)
-            selectDate(dateMs)
+            reduce(AllMatchesViewModelOnSelectedCalendarItemClosure1x1(this@AllMatchesViewModel, dateMs))
             postSideEffect(
                 AllMatchesSideEffect.ScrollHorizontalCalendar(
                     state.horizontalCalendarState.initialScrollState.initialFirstVisibleItemIndex,
