@@ -86,8 +86,9 @@ object CareerPlayHistoryDelegates {
                     // "A: 1" and chipTwo "B: 2", with the label and value colored separately.
                     views.forEachIndexed { index, textView ->
                         val pair = map.getOrNull(index)
-                        // With fewer than three entries, the chips without an entry are not
-                        // updated and keep any text set by an earlier bind of this recycled view.
+                        // With fewer than three entries, the chips without an entry are cleared
+                        // so they drop any text set by an earlier bind of this recycled view.
+                        textView.text = ""
                         pair?.let {
                             textView.setColoredChunks(
                                 TextSpan.ColoredResTextChunk("${pair.key}: ", CommonR.color.indicator_label),
