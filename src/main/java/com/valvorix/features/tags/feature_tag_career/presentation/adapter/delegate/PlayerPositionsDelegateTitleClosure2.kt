@@ -9,7 +9,10 @@ internal object PlayerPositionsDelegateTitleClosure2 : (AdapterDelegateViewBindi
         // The closure receives this same holder, so the block passed to b acts on the holder being
         // configured.
         holder.b(
-            PlayerPositionsDelegateTitleClosure2x1(holder)
+            PlayerPositionsDelegateTitleClosure2x1(holder.typed())
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <H> AdapterDelegateViewBindingViewHolder<*, *>.typed(): H = this as H
 }
