@@ -162,7 +162,7 @@ class TrophiesUIMapper(
                 add(
                     TextSpan.ColoredResTextChunk(
                         text = resourceManager.getString(string.trophies_count_description),
-                        colorId = color.background_secondary
+                        colorId = color.text_secondary
                     )
                 )
             }
