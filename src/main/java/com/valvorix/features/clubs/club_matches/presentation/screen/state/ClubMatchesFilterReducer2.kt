@@ -141,11 +141,14 @@ class ClubMatchesFilterReducer2(
         state: ClubMatchesScreenState,
         filtersData: MatchTeamFilters,
     ): ClubMatchesScreenState {
-        // buildTableMatches reads the selected season name from the old state, but the groups from
-        // the new filtersData.
+        // An empty name is passed on when there are no team seasons.
+        val targetSeason = filtersData.teamSeasons.find { it.isDefault }?.name
+            ?: filtersData.teamSeasons.firstOrNull()?.name
+            ?: ""
+        // The modes come from the season selected below, not from the one selected before.
         var newState = state.copy(
             matchFiltersState = state.matchFiltersState.copy(
-                availableModes = buildTableMatches(filtersData, state),
+                availableModes = buildTableMatches(filtersData, filterStateSynchronizer.selectSeason(state, targetSeason)),
                 filtersData = filtersData,
             ),
         )
@@ -155,10 +158,6 @@ class ClubMatchesFilterReducer2(
                 showSelectionModeSection = newState.matchFiltersState.availableModes.size > 1,
             ),
         )
-        // An empty name is passed on when there are no team seasons.
-        val targetSeason = filtersData.teamSeasons.find { it.isDefault }?.name
-            ?: filtersData.teamSeasons.firstOrNull()?.name
-            ?: ""
         return filterStateSynchronizer.selectSeason(newState, targetSeason)
     }
 

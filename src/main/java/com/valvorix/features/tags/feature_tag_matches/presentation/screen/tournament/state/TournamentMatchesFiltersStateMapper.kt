@@ -161,7 +161,7 @@ class TournamentMatchesFiltersStateMapper internal constructor(
         // A load always selects the first season and discards any previous selection. Null or
         // empty seasons give an empty id.
         val firstSeason = filtersData.seasons?.firstOrNull()
-        val availableModes = resolveAvailableModes(filtersData, state)
+        val availableModes = firstSeason?.let { availableTimeModes(it.startDate, it.endDate) }.orEmpty()
         val stateWithFilters = state.copy(
             filtersState = state.filtersState.copy(
                 filtersData = filtersData,
