@@ -27,9 +27,9 @@ class SquadTagsUIMapper(
         val rankItems = rankStatsMapper.mapPlayerGroups(
             data = state.squadBestPlayersScreenState.playersStats?.stats.orEmpty()
         )?.filter {
-            // Keeps only groups whose title equals the search text exactly, ignoring case; an
-            // empty search matches only groups with an empty title.
-            it.statAttributeTitle.equals(other = state.squadBestPlayersScreenState.searchFieldText, ignoreCase = true)
+            // Keeps only groups whose title contains the search text, ignoring case; an
+            // empty search matches every group.
+            it.statAttributeTitle.contains(other = state.squadBestPlayersScreenState.searchFieldText, ignoreCase = true)
         }.orEmpty()
 
         commonSquadMapper.buildSeasonSelector(
