@@ -89,17 +89,16 @@ class SquadViewModel(
     }
 
     private fun firstLoadData() = intent {
-        // The team type is requested only when the banner call succeeds, since flatMapSuspend
-        // passes errors through unchanged.
+        // The team type is requested regardless of the banner call's outcome.
         getHeaderBannerAdInteractor.getAdsStatus()
             .onSuccessSuspend { banner ->
                 reduce { stateReducer.withAdBanner(state, banner) }
-            }.flatMapSuspend {
-                getTeamTypeInteractor.loadTeamRoster(tagObjectId)
-            }.onSuccessSuspend { teamType ->
+            }
+        getTeamTypeInteractor.loadTeamRoster(tagObjectId)
+            .onSuccessSuspend { teamType ->
                 reduce { state.copy(teamType = teamType ?: state.teamType) }
                 // Runs only after the team type is stored, because the line-up load branches on
-                // it; an ad or team type failure skips the first load entirely.
+                // it; a team type failure skips the first load entirely.
                 loadData(state.selectedButton)
             }
     }
