@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -49,7 +50,7 @@ import compose.AppTheme
 @Composable
 fun TournamentStatisticsScreen(
     state: TournamentStatisticsScreenState,
-    listState: LazyListState = LazyListState(),
+    listState: LazyListState = rememberLazyListState(),
     onPersonClick: (String) -> Unit,
     onSeasonSelected: (Any) -> Unit,
     onShowFullPlayerStatsClicked: (Any) -> Unit,
