@@ -22,17 +22,22 @@ internal class TournamentStatisticsViewModelReloadDataClosure(
             .loadTournamentSeasons(viewModel.tagObjectId)
             .onSuccessSuspend { result ->
                 val tournamentSeasons = result as SeasonStatistics
+                val fallbackSeason = tournamentSeasons.currentSeason ?: tournamentSeasons.seasons.firstOrNull()
+                if (fallbackSeason == null) {
+                    syntax.reduce { state.copy(seasons = tournamentSeasons.seasons) }
+                    return@onSuccessSuspend
+                }
                 syntax.reduce {
-                    // The fallback season is the first in the list; first() throws when the list
-                    // is empty and no season is selected.
+                    // The fallback season is the first in the list; when the list is empty and no
+                    // season is selected, only the season list is stored above.
                     state.copy(
-                        selectedSeason = tournamentSeasons.currentSeason ?: tournamentSeasons.seasons.first(),
+                        selectedSeason = fallbackSeason,
                         seasons = tournamentSeasons.seasons,
                     )
                 }
                 // Uses the same fallback as the state above, so ranking stats load for exactly the
                 // season shown as selected.
-                viewModel.loadPlayersRankingStats(tournamentSeasons.currentSeason ?: tournamentSeasons.seasons.first())
+                viewModel.loadPlayersRankingStats(fallbackSeason)
             }
             .onErrorSuspend { error ->
                 syntax.reduce { viewModel.stateReducer.createErrorState(error) }
