@@ -21,7 +21,11 @@ internal class TagTournamentTransfersViewModelLoadNextTransfersClosure1x1(
         // runs.
         intent.reduce(TagTournamentTransfersViewModelLoadNextTransfersClosure1x1x1(model))
         model.callFetchTransfers(intent)
-            .onSuccessSuspend(TagTournamentTransfersViewModelLoadNextTransfersClosure1x1x2(intent, model))
+            .onSuccessSuspend(TagTournamentTransfersViewModelLoadNextTransfersClosure1x1x2(intent.withEffectType(), model))
             .onErrorSuspend { error -> intent.handleLoadNextTransfersError(model, error) }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <S : Any, E : Any> SimpleSyntax<S, *>.withEffectType(): SimpleSyntax<S, E> =
+    this as SimpleSyntax<S, E>
