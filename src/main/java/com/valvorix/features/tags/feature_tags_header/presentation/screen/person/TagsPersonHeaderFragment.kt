@@ -102,7 +102,7 @@ class TagsPersonHeaderFragment : Fragment(FeatureR.layout.fragment_tags_person_h
 
     private fun hideForeground() {
         with(viewBinding) {
-            if (!foregroundContainer.isViewVisible) {
+            if (foregroundContainer.isViewVisible) {
                 foregroundContainer.removeAllViews()
                 foregroundContainer.setViewVisibility(false)
             }
@@ -194,9 +194,9 @@ class TagsPersonHeaderFragment : Fragment(FeatureR.layout.fragment_tags_person_h
 
     private fun render(state: TagsPersonHeaderState) {
         renderHeader(state.showContentBlocker)
-        // Clears the foreground only while the container is not visible. The loading and error
-        // steps after it inflate into the same container, so any earlier loading or error view
-        // stays in place until the container is hidden.
+        // Clears and hides the foreground while the container is visible. The loading and error
+        // steps after it inflate into the same container, so only the current state's loading or
+        // error view stays in place.
         hideForeground()
         renderTitles(state)
         renderIcons(state)
