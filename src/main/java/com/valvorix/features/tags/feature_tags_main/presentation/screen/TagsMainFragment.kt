@@ -416,7 +416,7 @@ class TagsMainFragment : Fragment(TagsR.layout.fragment_tags_main), Dismissible 
 
 
     private val shouldShowProfile: Boolean
-        get() = arguments?.getBoolean(KEY_SHOW_PROFILE) ?: true
+        get() = arguments?.getBoolean(KEY_SHOW_PROFILE, true) ?: true
 
 
     private val isInTabMode: Boolean
