@@ -31,6 +31,11 @@ public class ConsentFlow {
         this.flowTag = flowTag;
     }
 
+    /** The listener of the flow's end; the app sets none. */
+    public ConsentFlowListener getDismissListener() {
+        return null;
+    }
+
     /** Marks the flow as taken over by the SDK; the stand-in keeps no mark. */
     public void consume() {
     }

@@ -153,8 +153,8 @@ internal class ConsentManager : AdRequest {
                 // An explicit call sets gdprApplies, so checkStatus returns 0 and the form is
                 // shown even if consent was already obtained.
                 gdprApplies = explicit
+                listener = flow.dismissListener
                 flow.consume()
-                listener = null
                 flowTag = flow.flowTag
                 this.activity = activity
                 isExplicitActivity = explicitActivity
