@@ -22,10 +22,12 @@ internal class UmpConsentPlatform(context: Context) : ConsentPlatform(),
 
     private val consentInformation = UserMessagingPlatform.getConsentInformation(context)
     private var consentForm: ConsentForm? = null
+    private var infoUpdateRetried = false
 
     override fun show(activity: Activity) {
         // A cached form is shown directly. Otherwise consent info is requested, which then loads a
         // form.
+        infoUpdateRetried = false
         consentForm?.let { form ->
             showForm(form, activity)
         } ?: requestConsentInfo(activity)
@@ -80,8 +82,13 @@ internal class UmpConsentPlatform(context: Context) : ConsentPlatform(),
 
     override fun onConsentInfoUpdateFailure(formError: FormError) {
         if (handleError(formError)) {
-            // The request is retried only while an Activity is still attached.
-            activity?.let { requestConsentInfo(it) }
+            // The request is retried once per show, only while an Activity is still attached.
+            if (infoUpdateRetried) {
+                notifyResult(10)
+            } else {
+                infoUpdateRetried = true
+                activity?.let { requestConsentInfo(it) }
+            }
         }
     }
 
