@@ -126,9 +126,11 @@ internal class AdsSettings : AdsConfig, AdRequest {
             } else if (bannerRefreshInterval > -1) {
                 editor.putInt("pref_banner_refresh", bannerRefreshInterval)
             } else {
-                // This goes through the setter, so a missing preference (-1) becomes 0 rather than
-                // the 30-second default.
-                setBannerRefreshInterval(prefs.getInt("pref_banner_refresh", -1))
+                // A saved value goes through the setter; a missing preference leaves -1, which the
+                // getter reads as the 30-second default.
+                if (prefs.contains("pref_banner_refresh")) {
+                    setBannerRefreshInterval(prefs.getInt("pref_banner_refresh", -1))
+                }
             }
 
             // Interstitial show interval
