@@ -403,6 +403,7 @@ internal open class MediationRequest(
         // A last page ad counts as a loaded result even when nothing else filled.
         if (sharedManager.lastPageAd != null) {
             handleLoaded()
+            return
         } else if (state == 0.toByte()) {
             fail(noFillCode, 2)
         }
