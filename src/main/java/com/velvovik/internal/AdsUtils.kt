@@ -11,8 +11,8 @@ import com.cleversolutions.ads.AdsConfig
 internal object AdsUtils {
 
     /**
-     * How long one ad unit may take to load: 10 seconds. A unit timeout fires after a fifth of it
-     * and a failed request retries after a tenth per attempt.
+     * How long one ad unit may take to load: 10 seconds. A unit timeout fires after it and a
+     * failed request retries after a tenth per attempt.
      */
     fun loadingTimeoutMillis(settings: AdsConfig?): Int = 10_000
 

@@ -40,9 +40,9 @@ internal open class UnitTimeout : DelayedTask {
             return // prepareLoad was canceled
         }
 
-        // Fires after a fifth of the loading timeout; for example, 10000 ms gives 2000 ms.
+        // Fires after the configured loading timeout.
         TaskExecutor.instance.scheduleOnBackground(
-            AdsUtils.loadingTimeoutMillis(AdsSettings.settings) / 5,
+            AdsUtils.loadingTimeoutMillis(AdsSettings.settings),
             this
         )
     }
