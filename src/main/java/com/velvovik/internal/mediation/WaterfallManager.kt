@@ -156,6 +156,7 @@ internal class WaterfallManager(
         // advance the waterfall.
         if (timeout.isAvailableFor(agent)) {
             timeout.cancel()
+            unitIndex++
             run()
         }
     }
