@@ -2,6 +2,8 @@ package com.velvovik.internal.services
 
 import com.velvovik.internal.impl.AdsManager
 import com.cleversolutions.ads.AdCallback
+import com.cleversolutions.ads.AdLoadCallback
+import com.cleversolutions.ads.AdType
 import java.lang.ref.WeakReference
 
 /**
@@ -23,7 +25,10 @@ internal class ManagerCallback(manager: AdsManager, private val callback: AdCall
             manager == null -> callback.onShowFailed("Manager destroyed")
             activity == null -> callback.onShowFailed("No activity in front")
             !manager.isInterstitialAvailable() -> callback.onShowFailed("Ad not ready")
-            else -> manager.showInterstitial(activity, null)
+            else -> manager.showInterstitial(activity, object : AdLoadCallback {
+                override fun onAdLoaded(type: AdType) {}
+                override fun onAdFailedToLoad(type: AdType, error: String) = callback.onShowFailed(error)
+            })
         }
     }
 }
