@@ -280,7 +280,7 @@ abstract class NetworkAdapter(val net: String) {
             }
         }
 
-        // A verification failure sets 52 without notifying the listener passed here.
+        // A verification failure sets 52 and reports it to the listener passed here.
         if (validateBeforeInit()) {
             if (listener != null) initListeners.let { list ->
                 if (list != null) {
@@ -289,6 +289,8 @@ abstract class NetworkAdapter(val net: String) {
             }
             state = 2
             startInit()
+        } else {
+            listener?.connectWrapper(this)
         }
     }
 
@@ -307,6 +309,7 @@ abstract class NetworkAdapter(val net: String) {
                 initListeners?.forEach { it.connectWrapper(this) }
                 return
             }
+            state = 2
             errorMessage = null
 
             if (Session.isDebugLogEnabled()) {
