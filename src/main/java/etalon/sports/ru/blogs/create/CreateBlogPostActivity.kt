@@ -128,13 +128,9 @@ class CreateBlogPostActivity : BaseActivity(), CreateBlogPostView {
             onBackPressed()
         }
 
-        // When a saved WebView state exists, the page is restored from it and the method returns
-        // here, so the settings, clients, JS interface and loadEditor below are not run.
+        // When a saved WebView state exists, the page is restored from it after the settings,
+        // clients and JS interface below are set up, instead of calling loadEditor.
         val wysiwygState = savedInstanceState?.getBundle(WYSIWYG_STATE_KEY)
-        if (wysiwygState != null) {
-            viewBinding.wvWysiwyg.restoreState(wysiwygState)
-            return
-        }
 
         viewBinding.wvWysiwyg.settings.domStorageEnabled = true
         viewBinding.wvWysiwyg.settings.javaScriptEnabled = true
@@ -154,7 +150,7 @@ class CreateBlogPostActivity : BaseActivity(), CreateBlogPostView {
             ) {
                 // Only errors for the editor host are logged and shown. Failures on other hosts
                 // are ignored.
-                if (isEditorHost(request?.url?.host)) {
+                if (isEditorHost(request?.url?.toString())) {
                     val url = "HttpError: ${errorResponse?.statusCode}"
                     logException(StringException(url))
                     showError(url)
@@ -181,7 +177,11 @@ class CreateBlogPostActivity : BaseActivity(), CreateBlogPostView {
                 viewBinding.ltProgressWithHint.pbWysiwyg.animateProgress(progress)
             }
         })
-        loadEditor()
+        if (wysiwygState != null) {
+            viewBinding.wvWysiwyg.restoreState(wysiwygState)
+        } else {
+            loadEditor()
+        }
     }
 
     override fun closeEditor() {
