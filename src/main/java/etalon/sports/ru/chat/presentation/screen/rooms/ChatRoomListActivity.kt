@@ -21,10 +21,12 @@ class ChatRoomListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The fragment is added on every creation, with no check of savedInstanceState, so after
-        // recreation a second list can sit over the restored one.
-        supportFragmentManager.beginTransaction()
-            .add(ChatViewIds.container, ChatRoomListFragment.newInstance(true))
-            .commit()
+        // The fragment is added only on first creation, so after recreation
+        // the restored list is kept as the only one.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(ChatViewIds.container, ChatRoomListFragment.newInstance(true))
+                .commit()
+        }
     }
 }
