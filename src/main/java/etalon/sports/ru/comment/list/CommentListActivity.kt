@@ -57,6 +57,7 @@ class CommentListActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         if (hasThreadCommentId() || shouldShowThread()) {
             // The thread comment id takes priority; otherwise the message itself becomes the
             // thread root.
