@@ -157,7 +157,7 @@ class PollGroupView : LinearLayout {
                     this.votes
                 }
 
-                it.bind(it.item, this.sum)
+                pollViewList.forEach { view -> view.bind(view.item, this.sum) }
                 pollListener?.onItemChanged(it.item)
 
                 // Other options are disabled only after the listener call, so a listener that
