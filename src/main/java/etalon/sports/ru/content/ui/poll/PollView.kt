@@ -135,10 +135,9 @@ class PollView : View {
     private fun getValuePercent(): Float = getAnimationValue() * 100
 
     /**
-     * Share of the total in 0..1, e.g. 3 votes of 12 gives 0.25; a zero maxValue gives NaN or
-     * infinity.
+     * Share of the total in 0..1, e.g. 3 votes of 12 gives 0.25; a zero maxValue gives 0.
      */
-    private fun getAnimationValue(): Float = item.votes.toFloat() / maxValue
+    private fun getAnimationValue(): Float = if (maxValue == 0) 0f else item.votes.toFloat() / maxValue
 
     /**
      * Each corner gets its own radius, with negatives clamped to zero; corners are drawn with
