@@ -20,9 +20,11 @@ class DeveloperActivity : BaseActivity(), DeveloperView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every creation, including recreation after a configuration change, so the
-        // default fragment replaces whatever the manager restored.
-        showDefaultFragment()
+        // Runs only on first creation; after a configuration change the manager restores the
+        // open fragment and its back stack.
+        if (savedInstanceState == null) {
+            showDefaultFragment()
+        }
     }
 
     override fun showAnalyticsFragment() {
