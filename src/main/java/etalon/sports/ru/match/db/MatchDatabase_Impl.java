@@ -35,6 +35,27 @@ public final class MatchDatabase_Impl extends MatchDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `statistic_season_table`");
+      _db.execSQL("DELETE FROM `statistic_match_table`");
+      _db.execSQL("DELETE FROM `summary_match_table`");
+      _db.execSQL("DELETE FROM `lineup_match_table`");
+      _db.execSQL("DELETE FROM `match_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // The set stays empty because no auto-migration needs a spec class.
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
