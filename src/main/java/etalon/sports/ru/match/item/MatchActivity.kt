@@ -52,7 +52,7 @@ class MatchActivity : BaseActivity(), TabScrollable, MatchEvents {
     }
 
     private val deeplink by lazy {
-        intent.data?.pathSegments?.last() ?: ""
+        intent.data?.pathSegments?.lastOrNull() ?: ""
     }
 
     private val seasonId by lazy { intent.getStringExtra("season_id") }
@@ -80,7 +80,7 @@ class MatchActivity : BaseActivity(), TabScrollable, MatchEvents {
                     status = it,
                     homeTeam = homeTeamId?.let { id -> TeamRef(TeamId(id)) },
                     awayTeam = awayTeamId?.let { id -> TeamRef(TeamId(id)) },
-                    body = MatchBody(seasonId as String),
+                    body = MatchBody(seasonId ?: ""),
                 )
             )
         } ?: repository.loadMatch(matchId)
