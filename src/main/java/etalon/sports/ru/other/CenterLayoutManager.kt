@@ -27,7 +27,7 @@ class CenterLayoutManager : LinearLayoutManager {
      */
     override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State, position: Int) {
         val smoothScroller = CenterSmoothScroller(recyclerView.context)
-        smoothScroller.p(position)
+        smoothScroller.targetPosition = position
         startSmoothScroll(smoothScroller)
     }
 

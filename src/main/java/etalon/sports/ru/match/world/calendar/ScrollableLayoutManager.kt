@@ -21,7 +21,7 @@ class ScrollableLayoutManager protected constructor() :
         if (position == -1) return
 
         val smoothScroller: RecyclerView.SmoothScroller =
-            object : LinearSmoothScroller(context) {
+            object : LinearSmoothScroller(recyclerView.context) {
                 // This controls the direction in which smoothScroll looks
                 // for your view
                 override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {
@@ -37,7 +37,7 @@ class ScrollableLayoutManager protected constructor() :
                     return 50f / displayMetrics.densityDpi
                 }
             }
-        smoothScroller.p(position)
+        smoothScroller.targetPosition = position
         startSmoothScroll(smoothScroller)
     }
 
