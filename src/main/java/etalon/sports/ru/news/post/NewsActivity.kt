@@ -626,6 +626,11 @@ class NewsActivity : BaseActivity(),
         onScreenVisible()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        contentAdapter?.start()
+    }
+
     override fun onStop() {
         stopTimer()
         sendTimeEvent()
@@ -916,10 +921,15 @@ class NewsActivity : BaseActivity(),
     private fun addFirstComment(model: CommentModel) {
         val list = ArrayList<Any>()
         list.addAll((adapter.currentItems as List<Any>?).orEmpty())
-        list.add(CommentsHeaderItem())
+        val footerPosition = list.indexOfFirst { it is CommentsFooterItem }
         model.isDividerVisible = false
-        list.add(model)
-        list.add(CommentsFooterItem())
+        if (footerPosition >= 0) {
+            list.add(footerPosition, model)
+        } else {
+            list.add(CommentsHeaderItem())
+            list.add(model)
+            list.add(CommentsFooterItem())
+        }
         adapter.submitItems(list)
         viewBinding.rvContent.j1(list.lastIndex)
     }
