@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import core.AppPreferences
 import core.ScreenActionHandler
@@ -43,13 +44,16 @@ class UpdateTokenService : IntentService("update_token_service"), LifecycleOwner
     }
 
     override fun onHandleIntent(intent: Intent?) {
-        // The token is fetched asynchronously, so onHandleIntent returns before the listener runs
-        // and the service may already be destroyed when onTokenTaskComplete runs.
-        FirebaseMessaging.getInstance()
+        // The token is fetched on the worker thread and awaited, so onTokenTaskComplete runs
+        // before the service stops itself.
+        val task = FirebaseMessaging.getInstance()
             .token
-            .addOnCompleteListener {
-                this.onTokenTaskComplete(it)
-            }
+        try {
+            Tasks.await(task)
+        } catch (e: Exception) {
+            // The failure is read from the task in onTokenTaskComplete.
+        }
+        this.onTokenTaskComplete(task)
     }
 
     private fun onTokenTaskComplete(task: Task<String>) {
