@@ -115,10 +115,12 @@ class CanvasTextView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Width is only set for EXACTLY specs; otherwise the builder keeps the last width it was
-        // given.
+        // Width is set for EXACTLY and AT_MOST specs; for UNSPECIFIED the builder keeps the last
+        // width it was given.
         if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY) {
             layoutBuilder.setWidth(MeasureSpec.getSize(widthMeasureSpec))
+        } else if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
+            layoutBuilder.setWidth(MeasureSpec.getSize(widthMeasureSpec), TextLayoutBuilder.MEASURE_MODE_AT_MOST)
         }
         layout = layoutBuilder.setText(currentText).build()
         // The view takes the size of the built layout, ignoring the parent's limits; without a
