@@ -47,7 +47,7 @@ class PlayerActivity : BaseActivity(), PlayerView {
      * Falls back to the last path segment of the launching URI, or to an empty string when the
      * intent carries no data.
      */
-    private val initialPlayerId: String by lazy { intent.data?.pathSegments?.last() ?: "" }
+    private val initialPlayerId: String by lazy { intent.data?.pathSegments?.lastOrNull() ?: "" }
 
     override val modules: List<Module>
         get() = listOf(
