@@ -292,6 +292,7 @@ class TournamentActivity : BaseActivity(), SeasonView, StandingView {
             if(home.isEmpty() || away.isEmpty()) {
                 viewBinding.seasonGroup.visibility = View.GONE
             } else {
+                viewBinding.seasonGroup.visibility = View.VISIBLE
                 addFilterChip("home", getString(R.string.standing_filter_home), home)
                 addFilterChip("away", getString(R.string.standing_filter_away), away)
             }
