@@ -9,6 +9,7 @@ import com.valvorix.features.content.feature_content_post.databinding.PostFooter
 import com.valvorix.features.content.feature_content_post.domain.models.PostFooterModel
 import com.valvorix.features.content.feature_content_post.presentation.screen.PostFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,11 +44,25 @@ class ContentScreensTest {
 
         // The footer row (below the screen's height here), bound as the list binds it
         @Suppress("UNCHECKED_CAST")
-        val adapter = FragmentBaseContentBinding.bind(run.shown(PostFragment::class.java)!!.requireView()).rvList.adapter as AsyncListDifferDelegationAdapter<Any>
-        val footerAt = adapter.items.indexOfFirst { it is PostFooterModel }
-        val footer = adapter.createViewHolder(FrameLayout(run.activity), adapter.getItemViewType(footerAt)).also { adapter.bindViewHolder(it, footerAt) }
-        PostFooterBinding.bind(footer.itemView).footer.secondImageView.performClick()
-        run.idle(20)
+        fun adapter() = FragmentBaseContentBinding.bind(run.shown(PostFragment::class.java)!!.requireView()).rvList.adapter as AsyncListDifferDelegationAdapter<Any>
+        fun voteUp() = adapter().let { adapter ->
+            val footerAt = adapter.items.indexOfFirst { it is PostFooterModel }
+            val footer = adapter.createViewHolder(FrameLayout(run.activity), adapter.getItemViewType(footerAt)).also { adapter.bindViewHolder(it, footerAt) }
+            PostFooterBinding.bind(footer.itemView).footer.secondImageView.performClick()
+            run.idle(20)
+        }
+        voteUp()
         assertTrue(run.stored("reactionsMutations"), run.stored("reactionsMutations").contains("p1"))
+
+        // Another post opened over it and voted on: back on the first, its own rating stays
+        fun rating() = adapter().items.filterIsInstance<PostFooterModel>().single().voteRatingModel
+        val first = rating()
+        run.dependencies(PostDependencies::class.java).getNavigation().showPostContentScreen("p2", null)
+        run.idle(40)
+        voteUp()
+        assertTrue(run.stored("reactionsMutations"), run.stored("reactionsMutations").contains("p2"))
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.idle(20)
+        assertEquals(first, rating())
     }
 }
