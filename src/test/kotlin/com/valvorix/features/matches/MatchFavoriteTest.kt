@@ -35,5 +35,10 @@ class MatchFavoriteTest {
         val removed = MatchRun.texts(visit) // the block no longer lists it; its tournament still does
         assertEquals(removed.toString(), listOf("match_center_favorite_header_title", "Sample Premier League", "Valley"),
             removed.filter { it in listOf("match_center_favorite_header_title", "Valley", "Sample Premier League") })
+
+        MatchRun.clickFavorite(visit, "Valley", run) // favourited again; a day without it shows no favourites block
+        MatchRun.openMatchCenter(run, MatchRun.sampleDay.plusDays(1))
+        val otherDay = MatchRun.textsWith(run, "Sample Cup") { run.shown(AllMatchesFragment::class.java)!! }
+        assertFalse(otherDay.toString(), otherDay.any { it in listOf("match_center_favorite_header_title", "favorite_promo_first_text") })
     }
 }
