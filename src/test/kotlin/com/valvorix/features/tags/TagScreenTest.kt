@@ -2,8 +2,10 @@ package com.valvorix.features.tags
 
 import com.valvorix.common.common_models.domain.tags.TagIdModel
 import com.valvorix.features.tags.feature_tags_main.di.TagsMainDependencies
+import com.valvorix.features.tags.feature_tags_header.databinding.FragmentTagsPersonHeaderBinding
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.person.TagsPersonHeaderFragment
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.tournament.TagsTournamentHeaderFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +23,10 @@ class TagScreenTest {
             run.dependencies(TagsMainDependencies::class.java).getNavigator()
                 .showTagScreen(TagIdModel("201"), null)
             run.idle()
-            assertNotNull(run.shown(TagsPersonHeaderFragment::class.java))
+            val person = run.shown(TagsPersonHeaderFragment::class.java)
+            assertNotNull(person)
+            // the loading overlay is gone once the header has loaded
+            assertFalse(FragmentTagsPersonHeaderBinding.bind(person!!.requireView()).foregroundContainer.isShown)
             val texts = run.texts()
             // the header's name and club from the tag and its stat player; the tabs the tag lists
             assertTrue(texts.toString(), listOf("Alan Reed", "Northbridge FC", "main", "career").all { it in texts })
