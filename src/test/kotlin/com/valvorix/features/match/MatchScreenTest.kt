@@ -8,6 +8,8 @@ import com.valvorix.features.match.feature_match_squad.presentation.screen.Match
 import com.valvorix.features.match.feature_match_statistics.presentation.screen.MatchStatisticsFragment
 import com.valvorix.features.match.feature_match_table.presentation.screen.MatchTableFragment
 import com.valvorix.features.matches.MatchRun
+import com.valvorix.features.tag.feature_tags_main.databinding.FragmentTagsMainBinding
+import com.valvorix.features.tags.feature_tags_main.presentation.screen.TagsMainFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +41,8 @@ class MatchScreenTest {
             val texts = MatchRun.textsWith(run, shows) { run.shown(page)!! }
             assertTrue("$tab: $texts", shows in texts)
         }
+        // the header's round opens the tournament's tag on its calendar, the profile button shown as on every tag
+        run.click("Round 12")
+        assertTrue(FragmentTagsMainBinding.bind(run.shown(TagsMainFragment::class.java)!!.requireView()).profile.isShown)
     }
 }
