@@ -17,6 +17,8 @@ class MatchFavoriteTest {
     @Test
     fun aFavouritedMatchHeadsTheDayInTheFavouritesBlockStaysThereOnTheNextVisitAndLeavesWhenRemoved() {
         val run = AppRun().launch(onboardingShown = true)
+        // a new screen reads the stored favourites apart from the day's matches: wait for them too
+        fun favouritesRead() = repeat(8) { if (MatchRun.allMatchesState(run.shown(AllMatchesFragment::class.java)!!).favoriteMatchesInfo.isEmpty()) run.idle() }
         MatchRun.openMatchCenter(run)
         val list = run.shown(AllMatchesFragment::class.java)!!
         assertTrue("favorite_promo_first_text" in MatchRun.texts(list)) // no favourites yet: the promo
@@ -25,6 +27,7 @@ class MatchFavoriteTest {
         assertFalse("favorite_promo_first_text" in MatchRun.texts(list)) // the block now holds a favourite
 
         MatchRun.openMatchCenter(run) // a new visit: a new screen reads the stored favourites
+        favouritesRead()
         val again = MatchRun.textsWith(run, "Valley") { run.shown(AllMatchesFragment::class.java)!! }
         // the block under the favourites header holds the match, listed again under its tournament
         assertEquals(again.toString(), listOf("match_center_favorite_header_title", "Valley", "Sample Premier League", "Valley"),
@@ -38,6 +41,7 @@ class MatchFavoriteTest {
 
         MatchRun.clickFavorite(visit, "Valley", run) // favourited again; a day without it shows no favourites block
         MatchRun.openMatchCenter(run, MatchRun.sampleDay.plusDays(1))
+        favouritesRead()
         val otherDay = MatchRun.textsWith(run, "Sample Cup") { run.shown(AllMatchesFragment::class.java)!! }
         assertFalse(otherDay.toString(), otherDay.any { it in listOf("match_center_favorite_header_title", "favorite_promo_first_text") })
     }
