@@ -42,7 +42,7 @@ class ClubFeedPostsStateReducer(
     ): ClubFeedPostsScreenState {
         // Both renderItems and posts get the new rating, so the next mapToItems call keeps this
         // vote.
-        val newList = state.renderItems.map { item ->
+        fun voted(item: FeedItem): FeedItem {
             var newItem = item
             if (item is PostFeed && item.id == data.id) {
                 val post = item.identity<PostFeed>()
@@ -55,17 +55,9 @@ class ClubFeedPostsStateReducer(
                 }
                 newItem = post.copy(voteRatingModel = post.voteRatingModel.copy(voteRating = newRating))
             }
-            newItem
+            return newItem
         }
-        val voted = newList.firstOrNull { it is PostFeed && it.id == data.id } as? PostFeed
-        val newPosts = state.posts.map { item ->
-            if (item is PostFeed && item.id == data.id && voted != null) {
-                item.copy(voteRatingModel = voted.voteRatingModel)
-            } else {
-                item
-            }
-        }
-        return state.copy(renderItems = newList, posts = newPosts)
+        return state.copy(renderItems = state.renderItems.map(::voted), posts = state.posts.map(::voted))
     }
 
     fun withUserRoles(
