@@ -1,6 +1,6 @@
 package com.valvorix.feature_post_editor.di;
 
 /**
- * Has no members of its own here; the generated component below extends PostEditorComponent2.
+ * Has no members of its own here; the generated component below extends the Kotlin PostEditorComponent.
  */
 public abstract class PostEditorComponent {}
