@@ -3,20 +3,18 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.ViewCompat
-import com.hannesdorfmann.adapterdelegates4.c
-import com.hannesdorfmann.adapterdelegates4.dsl.d
-import com.hannesdorfmann.adapterdelegates4.dsl.o
-import com.hannesdorfmann.adapterdelegates4.dsl.p
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_delegates.databinding.ImageFrameBinding
 import com.valvorix.common.common_ui.presentation.ui_model.ads.AdsDugoutUIModel
 import com.valvorix.core.core_ads.presentation.control.AdsWebController
 
 object AdsDugoutDelegate {
-    fun createAdsDugoutDelegate(controller: AdsWebController): c<List<Any>> {
-        return d<AdsDugoutUIModel, Any, ImageFrameBinding>(
+    fun createAdsDugoutDelegate(controller: AdsWebController): AdapterDelegate<List<Any>> {
+        return adapterDelegateViewBinding<AdsDugoutUIModel, Any, ImageFrameBinding>(
             { inflater, root -> ImageFrameBinding.inflate(inflater, root, false) },
             { item: Any, _: List<Any>, _: Int -> item is AdsDugoutUIModel },
-            {
+            block = {
                 binding.image.setOnClickListener { clickedView ->
                     controller.onPause()
                     // Ignore repeated taps for 500 ms; drop the pending re-enable once the view is detached.
@@ -45,16 +43,16 @@ object AdsDugoutDelegate {
                     }
                 }
 
-                o {
+                onViewAttachedToWindow {
                     val view = controller.getWebView()
                     // Both -1 values are MATCH_PARENT for width and height. With no web view, the
                     // frame stays empty.
                     if (view != null) binding.frame.addView(view, -1, -1)
                 }
 
-                p { controller.onResume() }
+                onViewDetachedFromWindow { controller.onResume() }
             },
-            { parent -> LayoutInflater.from(parent.context) }
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) }
         )
     }
 }

@@ -3,7 +3,7 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.d
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_delegates.databinding.EditTextGroupBinding
 
 object CommonCommentsDelegates {
@@ -11,10 +11,10 @@ object CommonCommentsDelegates {
     fun createCommentInputDelegate(
         textChanged: (String) -> Unit,
         sendComment: () -> Unit,
-    ): AdapterDelegate<List<Any>> = d<EditTextGroup, Any, EditTextGroupBinding>(
+    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<EditTextGroup, Any, EditTextGroupBinding>(
         { inflater, root -> EditTextGroupBinding.inflate(inflater, root, false) },
         { item, _, _ -> item is EditTextGroup },
-        {
+        block = {
             // The watcher is created and added once per holder. Adding it in bind would stack
             // watchers on recycled holders, each invoking textChanged.
             val textWatcher = CommentTextWatcher(textChanged)
@@ -28,7 +28,7 @@ object CommonCommentsDelegates {
                 binding.ivSend.isVisible = item.visibleSendButton
             }
         },
-        { parent ->
+        layoutInflater = { parent ->
             LayoutInflater.from(parent.context)
         }
     )

@@ -3,7 +3,7 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.d
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_delegates.databinding.CircleIndicatorBinding
 import com.valvorix.common.common_delegates.databinding.ExpandableRowBinding
 import com.valvorix.common.common_delegates.databinding.MatchShortTeaserItemBinding
@@ -127,13 +127,13 @@ object CommonMatchTeaserDelegates {
         onFavoriteClick: (matchId: String) -> Unit,
         onMatchBettingOddsClick: () -> Unit,
         backgroundColor: Int = 0,
-    ): AdapterDelegate<List<Any>> = d<MatchTeaserUIModel, Any, ExpandableRowBinding>(
+    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<MatchTeaserUIModel, Any, ExpandableRowBinding>(
         { inflater: LayoutInflater, parent: ViewGroup ->
             ExpandableRowBinding.inflate(inflater, parent, false)
         },
         { item, _, _ -> item is MatchTeaserUIModel },
-        MatchTeaserItemBinder(rootContainerPaddingDp = backgroundColor, onMatchBettingOddsClick = onMatchBettingOddsClick, onFavoriteClick = { onFavoriteClick(it.matchId) }, onMatchClick = onMatchClick),
-        { parent ->
+        block = MatchTeaserItemBinder(rootContainerPaddingDp = backgroundColor, onMatchBettingOddsClick = onMatchBettingOddsClick, onFavoriteClick = { onFavoriteClick(it.matchId) }, onMatchClick = onMatchClick),
+        layoutInflater = { parent ->
             LayoutInflater.from(parent.context)
         },
     )
@@ -141,13 +141,13 @@ object CommonMatchTeaserDelegates {
     fun matchShortTeaserItem(
         onMatchClick: (matchId: String) -> Unit,
     ): AdapterDelegate<List<Any>> =
-        d<Any, Any, MatchShortTeaserItemBinding>(
+        adapterDelegateViewBinding<Any, Any, MatchShortTeaserItemBinding>(
             { inflater: LayoutInflater, parent: ViewGroup ->
                 MatchShortTeaserItemBinding.inflate(inflater, parent, false)
             },
             { item, _, _ -> item is MatchShortTeaserUIModel },
-            ShortTeaserItemBinder(onMatchClick = onMatchClick),
-            { parent ->
+            block = ShortTeaserItemBinder(onMatchClick = onMatchClick),
+            layoutInflater = { parent ->
                 LayoutInflater.from(parent.context)
             },
         )
@@ -157,27 +157,27 @@ object CommonMatchTeaserDelegates {
         onShowAllClick: (() -> Unit)?,
         scrollTeaserMatchesListener: (isHideUI: Boolean) -> Unit,
     ): AdapterDelegate<List<Any>> =
-        d<Any, Any, CircleIndicatorBinding>(
+        adapterDelegateViewBinding<Any, Any, CircleIndicatorBinding>(
             { inflater: LayoutInflater, parent: ViewGroup ->
                 CircleIndicatorBinding.inflate(inflater, parent, false)
             },
             { item, _, _ -> item is MatchShortTeaserContainerUIModel },
-            MatchShortTeaserContainerBinder(openMatchListener=openMatchListener, scrollTeaserMatchesListener=scrollTeaserMatchesListener, showAllMatchesListener=onShowAllClick),
-            { parent ->
+            block = MatchShortTeaserContainerBinder(openMatchListener=openMatchListener, scrollTeaserMatchesListener=scrollTeaserMatchesListener, showAllMatchesListener=onShowAllClick),
+            layoutInflater = { parent ->
                 LayoutInflater.from(parent.context)
             },
         )
 
     fun matchShortTeaserCard(
         onMatchClick: (matchId: String) -> Unit,
-    ): AdapterDelegate<List<Any>> = d<MatchShortTeaserCardUIModel, Any, RecyclerViewBinding>(
+    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<MatchShortTeaserCardUIModel, Any, RecyclerViewBinding>(
         { inflater: LayoutInflater, parent: ViewGroup ->
             RecyclerViewBinding.inflate(inflater, parent, false)
         },
         { item, _, _ ->
             item is MatchShortTeaserCardUIModel
         },
-        {
+        block = {
             // The adapter is created once per view holder, outside bind. The inner list keeps it
             // across rebinds, and bind only swaps the items.
             val cardsAdapter = MatchTeaserWithAdsAdapter(onMatchClick)
@@ -190,7 +190,7 @@ object CommonMatchTeaserDelegates {
                 cardsAdapter.setItems(item.items)
             }
         },
-        { parent ->
+        layoutInflater = { parent ->
             LayoutInflater.from(parent.context)
         },
     )

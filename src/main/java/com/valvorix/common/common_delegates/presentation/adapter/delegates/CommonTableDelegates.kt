@@ -2,12 +2,10 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.hannesdorfmann.adapterdelegates4.c
-import com.hannesdorfmann.adapterdelegates4.dsl.a
-import com.hannesdorfmann.adapterdelegates4.dsl.b
-import com.hannesdorfmann.adapterdelegates4.dsl.c
-import com.hannesdorfmann.adapterdelegates4.dsl.g
-import com.hannesdorfmann.adapterdelegates4.dsl.d
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_delegates.R
 import com.valvorix.common.common_delegates.databinding.CaptionFrameBinding
 import com.valvorix.common.common_delegates.databinding.ImageSpacerFrameBinding
@@ -30,9 +28,9 @@ object CommonTableDelegates {
      * Builds the delegate for TableFiltersUIData items, shown as a nested horizontal list of
      * filters; itemSelected is passed to FiltersAdapter.
      */
-    fun tableFilters(itemSelected: (Any) -> Unit): c<List<Any>> {
+    fun tableFilters(itemSelected: (Any) -> Unit): AdapterDelegate<List<Any>> {
 
-        return d(
+        return adapterDelegateViewBinding(
             { layoutInflater, viewGroup ->
                 NestedRecyclerBinding.inflate(
                     layoutInflater,
@@ -43,29 +41,29 @@ object CommonTableDelegates {
             { item: Any, _: List<Any>, _: Int ->
                 item is TableFiltersUIData
             },
-            { val vh: a<Any, NestedRecyclerBinding> = this
+            block = { val vh: AdapterDelegateViewBindingViewHolder<Any, NestedRecyclerBinding> = this
                 val adapter = FiltersAdapter(itemSelected)
                 // One FiltersAdapter is made per view holder, when it is created, and is reused
                 // for every item later bound to that holder; only its items are replaced on bind.
-                vh.c().recyclerView.adapter = adapter
+                vh.binding.recyclerView.adapter = adapter
                 // Item changes inside the nested filter list are not animated, since the animator
                 // is cleared.
-                vh.c().recyclerView.itemAnimator = null
+                vh.binding.recyclerView.itemAnimator = null
                 // The bind block runs on each bind, so the background and filter items follow the
                 // current item whenever a holder is reused.
-                vh.b {
+                vh.bind {
                     // the second argument keeps its default value
-                    vh.c()
+                    vh.binding
                         .root
                         .applyBackgroundMainType(
-                            (vh.g() as TableFiltersUIData).backgroundMainType
+                            (vh.item as TableFiltersUIData).backgroundMainType
                         )
                     // The cast cannot fail here, because this delegate only accepts items that are
                     // TableFiltersUIData.
-                    adapter.setItems((vh.g() as TableFiltersUIData).items)
+                    adapter.setItems((vh.item as TableFiltersUIData).items)
                 }
             },
-            { viewGroup: ViewGroup ->
+            layoutInflater = { viewGroup: ViewGroup ->
                 LayoutInflater.from(
                     viewGroup.context
                 )
@@ -76,9 +74,9 @@ object CommonTableDelegates {
     /**
      * Builds the delegate that shows the title of a table group as a caption.
      */
-    fun tableGroupName(): c<List<Any>> {
+    fun tableGroupName(): AdapterDelegate<List<Any>> {
 
-        return d(
+        return adapterDelegateViewBinding(
             { layoutInflater, viewGroup ->
                 CaptionFrameBinding.inflate(
                     layoutInflater,
@@ -89,13 +87,13 @@ object CommonTableDelegates {
             { item: Any, _: List<Any>, _: Int ->
                 item is TableGroupNameModel
             },
-            { val vh: a<Any, CaptionFrameBinding> = this
-                vh.b {
+            block = { val vh: AdapterDelegateViewBindingViewHolder<Any, CaptionFrameBinding> = this
+                vh.bind {
                     // The cast holds because only TableGroupNameModel items reach this delegate.
-                    vh.c().label.text = (vh.g() as TableGroupNameModel).title
+                    vh.binding.label.text = (vh.item as TableGroupNameModel).title
                 }
             },
-            { viewGroup: ViewGroup ->
+            layoutInflater = { viewGroup: ViewGroup ->
                 LayoutInflater.from(
                     viewGroup.context
                 )
@@ -107,9 +105,9 @@ object CommonTableDelegates {
      * Builds the delegate for TeaserMatchModel items; matchClickListener is handed to the bind
      * closure.
      */
-    fun tablePlayOffMatch(matchClickListener: (String) -> Unit): c<List<Any>> {
+    fun tablePlayOffMatch(matchClickListener: (String) -> Unit): AdapterDelegate<List<Any>> {
 
-        return d<Any, Any, ImageSpacerFrameBinding>(
+        return adapterDelegateViewBinding<Any, Any, ImageSpacerFrameBinding>(
             { layoutInflater, viewGroup ->
                 ImageSpacerFrameBinding.inflate(
                     layoutInflater,
@@ -120,10 +118,10 @@ object CommonTableDelegates {
             { item: Any, _: List<Any>, _: Int ->
                 item is TeaserMatchModel
             },
-            TablePlayOffMatchSetup(
+            block = TablePlayOffMatchSetup(
                 matchClickListener
             ),
-            { viewGroup: ViewGroup ->
+            layoutInflater = { viewGroup: ViewGroup ->
                 LayoutInflater.from(
                     viewGroup.context
                 )
@@ -138,16 +136,16 @@ object CommonTableDelegates {
     fun tablePlayOffPair(
         pairExpandedStateChanged: (Any?) -> Unit,
         matchClickListener: (String) -> Unit
-    ): c<List<Any>> {
+    ): AdapterDelegate<List<Any>> {
 
-        return d<Any, Any, ConstraintGroupBinding>(
+        return adapterDelegateViewBinding<Any, Any, ConstraintGroupBinding>(
             TablePlayOffPairInflate,
             TablePlayOffPairIsItem(),
-            TablePlayOffPairSetup(
+            block = TablePlayOffPairSetup(
                 matchClickListener,
                 pairExpandedStateChanged
             ),
-            { viewGroup: ViewGroup ->
+            layoutInflater = { viewGroup: ViewGroup ->
                 LayoutInflater.from(
                     viewGroup.context
                 )
@@ -159,24 +157,24 @@ object CommonTableDelegates {
      * Unlike the other delegates here, this one inflates R.layout.table_team_footer by resource
      * id.
      */
-    fun tableTeamFooter(): c<List<Any>> {
+    fun tableTeamFooter(): AdapterDelegate<List<Any>> {
 
         // layout-based delegate, no view binding
-        return com.hannesdorfmann.adapterdelegates4.dsl.c<Any, Any>(
+        return adapterDelegate<Any, Any>(
             R.layout.table_team_footer,
             TableTeamFooterIsItem(),
-            TableTeamFooterDelegateConfig,
-            TableTeamFooterCreateView
+            block = TableTeamFooterDelegateConfig,
+            layoutInflater = TableTeamFooterCreateView
         )
     }
 
-    fun tableTeamFooterLegends(): c<List<Any>> {
+    fun tableTeamFooterLegends(): AdapterDelegate<List<Any>> {
 
-        return d<Any, Any, FlowContainerBinding>(
+        return adapterDelegateViewBinding<Any, Any, FlowContainerBinding>(
             TableTeamFooterLegendsInflate,
             TableTeamFooterLegendsIsItem(),
-            TableTeamFooterLegendsSetup,
-            { viewGroup: ViewGroup ->
+            block = TableTeamFooterLegendsSetup,
+            layoutInflater = { viewGroup: ViewGroup ->
                 LayoutInflater.from(
                     viewGroup.context
                 )
@@ -188,13 +186,13 @@ object CommonTableDelegates {
 	 * The same mediator, which may be null, is also accepted by tableTeamItem, so the header and
 	 * the team rows can share one instance.
 	 */
-	fun tableTeamHeader(mediator: ScrollChangeMediator?): c<List<Any>> {
+	fun tableTeamHeader(mediator: ScrollChangeMediator?): AdapterDelegate<List<Any>> {
 
-		return d<TableTeamHeaderItem, Any, ScrollFrameBinding>(
+		return adapterDelegateViewBinding<TableTeamHeaderItem, Any, ScrollFrameBinding>(
 			CommonTableDelegatesTableTeamHeaderClosure,
 			TableTeamHeaderIsItem(),
-			CommonTableDelegatesTableTeamHeaderClosure2(mediator),
-			{ viewGroup: ViewGroup ->
+			block = CommonTableDelegatesTableTeamHeaderClosure2(mediator),
+			layoutInflater = { viewGroup: ViewGroup ->
 				LayoutInflater.from(
 					viewGroup.context
 				)
@@ -210,17 +208,17 @@ object CommonTableDelegates {
         teamClickListener: (Any) -> Unit,
         matchClickListener: (Any) -> Unit,
         mediator: ScrollChangeMediator?
-    ): c<List<Any>> {
+    ): AdapterDelegate<List<Any>> {
 
-        return d<TableTeamItemModel, Any, ScrollableStatsBinding>(
+        return adapterDelegateViewBinding<TableTeamItemModel, Any, ScrollableStatsBinding>(
             CommonTableDelegatesTableTeamItemClosure3,
             CommonTableDelegatesTableTeamItemInlinedAdapterDelegateViewBindingDefaultClosure(),
-            TableTeamItemBinder(
+            block = TableTeamItemBinder(
                 teamClickListener,
                 mediator,
                 matchClickListener
             ),
-            { viewGroup: ViewGroup ->
+            layoutInflater = { viewGroup: ViewGroup ->
                 LayoutInflater.from(
                     viewGroup.context
                 )

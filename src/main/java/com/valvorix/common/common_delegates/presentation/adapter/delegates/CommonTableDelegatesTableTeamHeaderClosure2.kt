@@ -2,8 +2,6 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import androidx.core.view.OneShotPreDrawListener
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.o
-import com.hannesdorfmann.adapterdelegates4.dsl.p
 import com.valvorix.common.common_delegates.databinding.ScrollFrameBinding
 import com.valvorix.common.common_models.domain.table.TableTeamHeaderItem
 import com.valvorix.common.common_ui.presentation.ScrollChangeMediator
@@ -20,7 +18,7 @@ internal class CommonTableDelegatesTableTeamHeaderClosure2(
 
         holder.binding.constraintLayout.clipToOutline = true
 
-        holder.o {
+        holder.onViewAttachedToWindow {
             val binding = holder.binding
             val scrollView = binding.scrollView
             OneShotPreDrawListener.add(scrollView, Runnable {
@@ -39,7 +37,7 @@ internal class CommonTableDelegatesTableTeamHeaderClosure2(
         }
         // Removes the listener before cancelling, so a reused view stops reporting scrolls and
         // stops following other rows.
-        holder.p {
+        holder.onViewDetachedFromWindow {
             holder.binding.scrollView.setOnScrollChangeListener(null)
             scrollJob?.cancel()
         }

@@ -1,7 +1,7 @@
 package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.d
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_delegates.databinding.RadioLinearBinding
 import com.valvorix.common.common_ui.presentation.ui_model.language.AppLanguageUIModel
 
@@ -12,13 +12,13 @@ object LanguageDelegates {
     ): AdapterDelegate<List<Any>> {
         // The arguments are the view creation, the item matching, the per-holder setup and the
         // LayoutInflater factory. Each row is an AppLanguageUIModel inside a List<Any>.
-        return d<AppLanguageUIModel, Any, RadioLinearBinding>(
+        return adapterDelegateViewBinding<AppLanguageUIModel, Any, RadioLinearBinding>(
             LanguageViewCreator::inflate,
             LanguageItemMatcher()::isLanguageItem,
-            LanguageClickBinder(
+            block = LanguageClickBinder(
                 languageChecked = languageChecked
             )::bindDelegate,
-            LanguageItemInflater::createInflater,
+            layoutInflater = LanguageItemInflater::createInflater,
         )
     }
 }

@@ -3,7 +3,7 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 import android.view.LayoutInflater
 import androidx.compose.ui.platform.ComposeView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.d
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_delegates.databinding.ComposeViewBinding
 import com.valvorix.common.common_ui.presentation.compose.common.player_match_stats.PlayerLastMatchStatsWidget
 import com.valvorix.common.common_ui.presentation.extensions.setMargins
@@ -17,12 +17,12 @@ object PlayerLastMatchStatsWidgetDelegate {
     fun createWidgetDelegate(
         onFullMatchStatsClick: (Any) -> Unit,
         onMatchClick: (Any) -> Unit,
-    ): AdapterDelegate<List<Any>> = d<PlayerLastMatchStatsWidgetUIModel, Any, ComposeViewBinding>(
+    ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<PlayerLastMatchStatsWidgetUIModel, Any, ComposeViewBinding>(
         { inflater, root ->
             ComposeViewBinding.inflate(inflater, root, false)
         },
         { item, _, _ -> item is PlayerLastMatchStatsWidgetUIModel },
-        {
+        block = {
             // One ComposeView per view holder; it is inflated with attachToRoot false so the
             // RecyclerView attaches it.
             val composeView: ComposeView = this.binding.composeView
@@ -41,7 +41,7 @@ object PlayerLastMatchStatsWidgetDelegate {
                 }
             }
         },
-        { parent ->
+        layoutInflater = { parent ->
             LayoutInflater.from(parent.context)
         },
     )

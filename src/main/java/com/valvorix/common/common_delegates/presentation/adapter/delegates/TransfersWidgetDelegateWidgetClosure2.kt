@@ -2,7 +2,6 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import android.os.Parcelable
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.p
 import com.valvorix.common.common_delegates.databinding.TextRecyclerBinding
 import com.valvorix.common.common_delegates.presentation.adapter.TransfersAdapter
 import com.valvorix.common.common_ui.presentation.ui_model.TransferItemUiModel
@@ -41,7 +40,7 @@ internal class TransfersWidgetDelegateWidgetClosure2(
             }
         }
         // Hand the inner list's scroll position back to the owner
-        adapterDelegate.p {
+        adapterDelegate.onViewDetachedFromWindow {
             adapterDelegate.binding.recyclerView.layoutManager?.let { layoutManager ->
                 layoutManager.onSaveInstanceState()?.let { state ->
                     onSaveWidgetState.invoke(state)

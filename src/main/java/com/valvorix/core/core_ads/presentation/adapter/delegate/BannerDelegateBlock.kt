@@ -10,19 +10,19 @@ import com.valvorix.common.common_resources.R
 internal class BannerDelegateBlock(
     private val shownListener: (Any?) -> Unit,
     private val clickListener: (Any?) -> Unit
-) : (a<*, *>) -> Unit {
-    override fun invoke(p: a<*, *>) {
+) : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
+    override fun invoke(p: AdapterDelegateViewBindingViewHolder<*, *>) {
         configure(adapterDelegate = p)
     }
 
     private fun configure(
-        adapterDelegate: a<*, *>
+        adapterDelegate: AdapterDelegateViewBindingViewHolder<*, *>
     ) {
         // Both drawables are fetched once per configure call, so the binding block built below
         // holds these same two references.
-        val drawable = adapterDelegate.f(R.drawable.banner_drawable)
-        val focusDrawable = adapterDelegate.f(R.drawable.banner_focus_drawable)
-        adapterDelegate.b(
+        val drawable = adapterDelegate.getDrawable(R.drawable.banner_drawable)
+        val focusDrawable = adapterDelegate.getDrawable(R.drawable.banner_focus_drawable)
+        adapterDelegate.bind(
             BannerBindListener(
                 adapterDelegateViewBinding = adapterDelegate,
                 bgAllSidesCorners = focusDrawable,
@@ -32,15 +32,15 @@ internal class BannerDelegateBlock(
             )
         )
 
-        adapterDelegate.q(
+        adapterDelegate.onViewRecycled(
             BannerAttachCallback(adapterDelegate)
         )
 
-        adapterDelegate.o(
+        adapterDelegate.onViewAttachedToWindow(
             BannerDetachCallback(adapterDelegate)
         )
 
-        adapterDelegate.p(
+        adapterDelegate.onViewDetachedFromWindow(
             BannerRecycleCallback(adapterDelegate)
         )
     }

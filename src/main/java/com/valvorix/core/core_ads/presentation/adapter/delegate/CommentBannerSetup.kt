@@ -17,25 +17,25 @@ import com.valvorix.core.core_ads.databinding.AdContainerFrameBinding
 internal class CommentBannerSetup(
     private val lifecycleOwner: LifecycleOwner,
     private val screenKey: String,
-) : (a<*, *>) -> Unit {
-    override fun invoke(p1: a<*, *>) = setupDelegate(p1)
+) : (AdapterDelegateViewBindingViewHolder<*, *>) -> Unit {
+    override fun invoke(p1: AdapterDelegateViewBindingViewHolder<*, *>) = setupDelegate(p1)
 
     private fun setupDelegate(
-        adapterDelegate: a<*, *>,
+        adapterDelegate: AdapterDelegateViewBindingViewHolder<*, *>,
     ) {
         // The container is emptied on every bind before one view is added, so a recycled row never
         // holds two ad views.
-        adapterDelegate.b {
-            (adapterDelegate.c() as AdContainerFrameBinding).frame.removeAllViews()
-            (adapterDelegate.c() as AdContainerFrameBinding).frame.addView(
+        adapterDelegate.bind {
+            (adapterDelegate.binding as AdContainerFrameBinding).frame.removeAllViews()
+            (adapterDelegate.binding as AdContainerFrameBinding).frame.addView(
                 ScreenViewProvider.getViewForScreen(
                     lifecycleOwner = lifecycleOwner,
                     screenKey = screenKey,
-                    viewKey = (adapterDelegate.g() as CommentAdBannerUIModel).id,
+                    viewKey = (adapterDelegate.item as CommentAdBannerUIModel).id,
                 ) {
-                    val view = AdManagerAdView(adapterDelegate.e())
+                    val view = AdManagerAdView(adapterDelegate.context)
                     view.setAdSizes(AdSize.BANNER)
-                    view.adUnitId = (adapterDelegate.g() as CommentAdBannerUIModel).adUnitId
+                    view.adUnitId = (adapterDelegate.item as CommentAdBannerUIModel).adUnitId
                     // The view stays hidden until a load succeeds, so a pending or failed request
                     // takes no space in the row.
                     view.visibility = View.GONE
@@ -44,8 +44,8 @@ internal class CommentBannerSetup(
                             // Padding is only applied on success. Top is always 8, and bottom is 8
                             // only when offsets is set, so offsets=false gives top 8 and bottom 0.
                             super.onAdLoaded()
-                            (adapterDelegate.c() as AdContainerFrameBinding).frame.setPaddings(
-                                bottom = if ((adapterDelegate.g() as CommentAdBannerUIModel).offsets) 8 else 0,
+                            (adapterDelegate.binding as AdContainerFrameBinding).frame.setPaddings(
+                                bottom = if ((adapterDelegate.item as CommentAdBannerUIModel).offsets) 8 else 0,
                                 top = 8
                             )
 

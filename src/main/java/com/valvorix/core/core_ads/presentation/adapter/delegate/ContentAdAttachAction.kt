@@ -8,7 +8,7 @@ import com.valvorix.common.common_ui.presentation.ui_model.LoadUIStateType
 import com.valvorix.core.core_ads.databinding.AdWrapperBinding
 
 internal class ContentAdAttachAction(
-    private val adapterDelegate: a<*, *>,
+    private val adapterDelegate: AdapterDelegateViewBindingViewHolder<*, *>,
     private val loadersState: MutableMap<String, LoadUIStateType>
 ) : () -> Unit {
     override fun invoke() {
@@ -20,27 +20,27 @@ internal class ContentAdAttachAction(
      * row that already showed an ad.
      */
     private fun attach() {
-        (adapterDelegate.c() as AdWrapperBinding).footer.adView.updateLayoutParams<FrameLayout.LayoutParams> {
+        (adapterDelegate.binding as AdWrapperBinding).footer.adView.updateLayoutParams<FrameLayout.LayoutParams> {
             height = 0
         }
         // A banner already in place is only replaced after a failed load
-        if ((adapterDelegate.c() as AdWrapperBinding).header.root.childCount == 0 ||
-            loadersState[(adapterDelegate.g() as AdContentModel).id] == LoadUIStateType.ERROR
+        if ((adapterDelegate.binding as AdWrapperBinding).header.root.childCount == 0 ||
+            loadersState[(adapterDelegate.item as AdContentModel).id] == LoadUIStateType.ERROR
         ) {
             // This is reached with an empty header or after a recorded ERROR. Only the ERROR case
             // has an old banner to remove.
-            if ((adapterDelegate.c() as AdWrapperBinding).header.root.childCount != 0) {
-                (adapterDelegate.c() as AdWrapperBinding).header.root.removeAllViews()
+            if ((adapterDelegate.binding as AdWrapperBinding).header.root.childCount != 0) {
+                (adapterDelegate.binding as AdWrapperBinding).header.root.removeAllViews()
             }
-            (adapterDelegate.c() as AdWrapperBinding).header.root.addView(
+            (adapterDelegate.binding as AdWrapperBinding).header.root.addView(
                 AdsDelegates.createBannerView(
-                    adUnit = (adapterDelegate.g() as AdContentModel),
-                    context = adapterDelegate.e(),
+                    adUnit = (adapterDelegate.item as AdContentModel),
+                    context = adapterDelegate.context,
                     onAdLoaded = {
-                        loadersState[(adapterDelegate.g() as AdContentModel).id] = LoadUIStateType.NONE
+                        loadersState[(adapterDelegate.item as AdContentModel).id] = LoadUIStateType.NONE
                     },
                     onAdFailedToLoad = {
-                        loadersState[(adapterDelegate.g() as AdContentModel).id] = LoadUIStateType.ERROR
+                        loadersState[(adapterDelegate.item as AdContentModel).id] = LoadUIStateType.ERROR
                     }
                 ),
                 FrameLayout.LayoutParams.MATCH_PARENT,

@@ -11,7 +11,7 @@ import com.valvorix.core.core_ads.databinding.AdWrapperBinding
 
 internal class ContentAdLoadedHandler(
     private val onContentAdShown: (String) -> Unit,
-    private val adapterDelegate: a<*, *>,
+    private val adapterDelegate: AdapterDelegateViewBindingViewHolder<*, *>,
     private val loadersState: MutableMap<String, LoadUIStateType>,
 ) : (NativeAd) -> Unit {
 
@@ -22,22 +22,22 @@ internal class ContentAdLoadedHandler(
     private fun bindNativeAd(nativeAd: NativeAd) {
         // This is reported with the unit id before the window check, so it fires even when the ad
         // is not bound.
-        onContentAdShown((adapterDelegate.g() as AdContentModel).nativeAdUnitId)
+        onContentAdShown((adapterDelegate.item as AdContentModel).nativeAdUnitId)
         // A view that is not in a window is skipped: nothing is bound, and the loader state for
         // the item is left unchanged.
-        if ((adapterDelegate.c() as AdWrapperBinding).footer.adView.isAttachedToWindow) {
-            (adapterDelegate.c() as AdWrapperBinding).footer.root.updateLayoutParams<FrameLayout.LayoutParams> {
+        if ((adapterDelegate.binding as AdWrapperBinding).footer.adView.isAttachedToWindow) {
+            (adapterDelegate.binding as AdWrapperBinding).footer.root.updateLayoutParams<FrameLayout.LayoutParams> {
                 // The root wraps its content again, so the bound ad can take its full height.
                 height = FrameLayout.LayoutParams.WRAP_CONTENT
             }
             AdsDelegates.bindNativeAd(
                 nativeAd = nativeAd,
-                binding = (adapterDelegate.c() as AdWrapperBinding).footer
+                binding = (adapterDelegate.binding as AdWrapperBinding).footer
             )
             // NONE is recorded under the item id only after a successful bind.
-            loadersState[(adapterDelegate.g() as AdContentModel).id] = LoadUIStateType.NONE
+            loadersState[(adapterDelegate.item as AdContentModel).id] = LoadUIStateType.NONE
         } else {
-            Logger.logDebug("ADS content native ad return without binding ${(adapterDelegate.g() as AdContentModel).nativeAdUnitId}")
+            Logger.logDebug("ADS content native ad return without binding ${(adapterDelegate.item as AdContentModel).nativeAdUnitId}")
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonDelegates
-import com.hannesdorfmann.adapterdelegates4.dsl.d
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_delegates.databinding.ExpandableRowBinding
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.MatchTeaserItemBinder
 import com.valvorix.common.common_delegates.presentation.adapter.delegates.CommonTableDelegates
@@ -46,16 +46,16 @@ class TableAdapter(
         CommonTableDelegates.tableFilters { itemSelected(it as TableFilterItemUIModel) },
         CommonTableDelegates.tableGroupName(),
         CommonDelegates.verticalSpace(),
-        d<MatchTeaserUIModel, Any, ExpandableRowBinding>(
+        adapterDelegateViewBinding<MatchTeaserUIModel, Any, ExpandableRowBinding>(
             { inflater, parent -> ExpandableRowBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is MatchTeaserUIModel },
-            MatchTeaserItemBinder(
+            block = MatchTeaserItemBinder(
                 rootContainerPaddingDp = 0,
                 onMatchBettingOddsClick = onMatchBettingOddsClick,
                 onMatchClick = onMatchContentClick,
                 onFavoriteClick = onTeaserFavoriteClick,
             ),
-            { parent -> LayoutInflater.from(parent.context) },
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) },
         ),
         AdsDelegates.createDelegate(),
         CommonTableDelegates.tableTeamHeader(scrollHandler),

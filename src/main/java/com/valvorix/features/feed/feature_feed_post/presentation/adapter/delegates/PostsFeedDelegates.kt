@@ -2,7 +2,7 @@ package com.valvorix.features.feed.feature_feed_post.presentation.adapter.delega
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.d
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_models.domain.FeedHeaderItem
 import com.valvorix.common.common_strings.R
 import com.valvorix.features.feed.feature_feed_posts.databinding.PostsItemBinding
@@ -12,11 +12,11 @@ object PostsFeedDelegates {
      * Matches only FeedHeaderItem. The position and the list are ignored.
      */
     fun feedHeader(): AdapterDelegate<List<Any>> =
-        d<FeedHeaderItem, Any, PostsItemBinding>(
+        adapterDelegateViewBinding<FeedHeaderItem, Any, PostsItemBinding>(
             { inflater, root -> PostsItemBinding.inflate(inflater, root, false) },
             { item, _, _ -> item is FeedHeaderItem },
-            {
-                // Read once here, before the block given to b, so the fallback title is not looked
+            block = {
+                // Read once here, before the block given to bind, so the fallback title is not looked
                 // up inside that block.
                 val mainTitle = getString(R.string.main_title)
                 bind {
@@ -25,6 +25,6 @@ object PostsFeedDelegates {
                         item.title.ifEmpty { mainTitle }
                 }
             },
-            { parent -> LayoutInflater.from(parent.context) },
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) },
         )
 }

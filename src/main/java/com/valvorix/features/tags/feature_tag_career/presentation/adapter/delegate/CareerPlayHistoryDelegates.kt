@@ -3,8 +3,8 @@ package com.valvorix.features.tags.feature_tag_career.presentation.adapter.deleg
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.c
-import com.hannesdorfmann.adapterdelegates4.dsl.d
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_resources.R as CommonR
 import com.valvorix.common.common_ui.presentation.extensions.TextSpan
 import com.valvorix.common.common_ui.presentation.extensions.setColoredChunks
@@ -28,11 +28,11 @@ object CareerPlayHistoryDelegates {
      * content and carries no item data.
      */
     fun header(): AdapterDelegate<List<Any>> =
-        c<PlayHistoryHeaderItem, Any>(
+        adapterDelegate<PlayHistoryHeaderItem, Any>(
             R.layout.item_play_history_header,
             { item, _, _ -> item is PlayHistoryHeaderItem },
-            {},
-            { parent: ViewGroup, layoutId: Int ->
+            block = {},
+            layoutInflater = { parent: ViewGroup, layoutId: Int ->
                 LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
             },
         )
@@ -42,12 +42,12 @@ object CareerPlayHistoryDelegates {
      * layout.
      */
     fun itemsHeaderIndicators(): AdapterDelegate<List<Any>> =
-        d<HeaderIndicatorsItem, Any, TagCareerTextsBinding>(
+        adapterDelegateViewBinding<HeaderIndicatorsItem, Any, TagCareerTextsBinding>(
             { inflater: LayoutInflater, root: ViewGroup ->
                 TagCareerTextsBinding.inflate(inflater, root, false)
             },
             { item, _, _ -> item is HeaderIndicatorsItem },
-            {
+            block = {
                 bind {
                     val views =
                         listOf(
@@ -63,16 +63,16 @@ object CareerPlayHistoryDelegates {
                     binding.fourthText.text = item.title
                 }
             },
-            { parent: ViewGroup -> LayoutInflater.from(parent.context) },
+            layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) },
         )
 
     fun itemsIndicatorsDescriptions(): AdapterDelegate<List<Any>> =
-        d<IndicatorsDescriptionsItem, Any, TagCareerFlexBinding>(
+        adapterDelegateViewBinding<IndicatorsDescriptionsItem, Any, TagCareerFlexBinding>(
             { inflater: LayoutInflater, root: ViewGroup ->
                 TagCareerFlexBinding.inflate(inflater, root, false)
             },
             { item, _, _ -> item is IndicatorsDescriptionsItem },
-            {
+            block = {
                 bind {
                     val item = this.item
                     // The visibility flag hides the whole row, but the chips are still filled
@@ -98,7 +98,7 @@ object CareerPlayHistoryDelegates {
                     }
                 }
             },
-            { parent: ViewGroup -> LayoutInflater.from(parent.context) },
+            layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) },
         )
 
     /**
@@ -107,32 +107,32 @@ object CareerPlayHistoryDelegates {
      * their closures.
      */
     fun itemsTeamSeason(onItemClick: (Any) -> Unit): AdapterDelegate<List<Any>> =
-        d<PlayHistoryTeamSeasonItem, Any, TagCareerItemBinding>(
+        adapterDelegateViewBinding<PlayHistoryTeamSeasonItem, Any, TagCareerItemBinding>(
             { inflater: LayoutInflater, root: ViewGroup ->
                 TagCareerItemBinding.inflate(inflater, root, false)
             },
             CareerPlayHistoryDelegatesItemsTeamSeasonInlinedAdapterDelegateViewBindingDefaultClosure(),
-            CareerPlayHistoryDelegatesItemsTeamSeasonClosure2(onItemClick),
-            { parent: ViewGroup -> LayoutInflater.from(parent.context) },
+            block = CareerPlayHistoryDelegatesItemsTeamSeasonClosure2(onItemClick),
+            layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) },
         )
 
     fun itemsTeamSeasonTournament(onSeasonTournamentClick: (Any) -> Unit): AdapterDelegate<List<Any>> =
-        d<PlayHistoryTournamentItem, Any, TagCareerRowBinding>(
+        adapterDelegateViewBinding<PlayHistoryTournamentItem, Any, TagCareerRowBinding>(
             { inflater: LayoutInflater, root: ViewGroup ->
                 TagCareerRowBinding.inflate(inflater, root, false)
             },
             CareerPlayHistoryDelegatesItemsTeamSeasonTournamentInlinedAdapterDelegateViewBindingDefaultClosure(),
-            CareerPlayHistoryDelegatesItemsTeamSeasonTournamentClosure2(onSeasonTournamentClick),
-            { parent: ViewGroup -> LayoutInflater.from(parent.context) },
+            block = CareerPlayHistoryDelegatesItemsTeamSeasonTournamentClosure2(onSeasonTournamentClick),
+            layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) },
         )
 
     fun itemsTeamSeasonsAggregated(onItemClick: (Any) -> Unit): AdapterDelegate<List<Any>> =
-        d<PlayHistoryItem, Any, TagCareerLinearBinding>(
+        adapterDelegateViewBinding<PlayHistoryItem, Any, TagCareerLinearBinding>(
             { inflater: LayoutInflater, root: ViewGroup ->
                 TagCareerLinearBinding.inflate(inflater, root, false)
             },
             CareerPlayHistoryDelegatesItemsTeamSeasonsAggregatedInlinedAdapterDelegateViewBindingDefaultClosure(),
-            CareerPlayHistoryDelegatesItemsTeamSeasonsAggregatedClosure2(onItemClick),
-            { parent: ViewGroup -> LayoutInflater.from(parent.context) },
+            block = CareerPlayHistoryDelegatesItemsTeamSeasonsAggregatedClosure2(onItemClick),
+            layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) },
         )
 }

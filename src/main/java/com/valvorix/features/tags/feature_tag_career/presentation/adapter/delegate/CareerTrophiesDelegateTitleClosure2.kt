@@ -1,18 +1,18 @@
 package com.valvorix.features.tags.feature_tag_career.presentation.adapter.delegate
 
-import com.hannesdorfmann.adapterdelegates4.dsl.a
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.features.tags.feature_tag_career.databinding.ConstraintRowBinding
 import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.TrophiesTitleUIModel
 
 internal object CareerTrophiesDelegateTitleClosure2 :
-    (a<TrophiesTitleUIModel, ConstraintRowBinding>) -> Unit {
-    override fun invoke(delegate: a<TrophiesTitleUIModel, ConstraintRowBinding>) {
-        delegate.b {
-            delegate.c().run {
+    (AdapterDelegateViewBindingViewHolder<TrophiesTitleUIModel, ConstraintRowBinding>) -> Unit {
+    override fun invoke(delegate: AdapterDelegateViewBindingViewHolder<TrophiesTitleUIModel, ConstraintRowBinding>) {
+        delegate.bind {
+            delegate.binding.run {
                 // The indicator fills title and the item title fills subtitle, so the view names
                 // are swapped against the model names.
-                title.text = delegate.g().indicator
-                subtitle.text = delegate.g().title
+                title.text = delegate.item.indicator
+                subtitle.text = delegate.item.title
             }
         }
     }

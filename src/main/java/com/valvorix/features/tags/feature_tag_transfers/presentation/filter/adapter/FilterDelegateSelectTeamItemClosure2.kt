@@ -1,6 +1,6 @@
 package com.valvorix.features.tags.feature_tag_transfers.presentation.filter.adapter
 
-import com.hannesdorfmann.adapterdelegates4.dsl.a
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.valvorix.features.tags.feature_tag_transfers.databinding.TransfersCheckBoxItemBinding
 import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.filter.TransferFilterItem
 
@@ -9,11 +9,11 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.ui_model.fi
  * the same handler it was built with.
  */
 internal class FilterDelegateSelectTeamItemClosure2(private val onTeamSelectionChanges: (String, Boolean) -> Unit) :
-    Function1<a<TransferFilterItem.TeamSelection, TransfersCheckBoxItemBinding>, Unit> {
+    Function1<AdapterDelegateViewBindingViewHolder<TransferFilterItem.TeamSelection, TransfersCheckBoxItemBinding>, Unit> {
 
-    override fun invoke(delegate: a<TransferFilterItem.TeamSelection, TransfersCheckBoxItemBinding>) {
+    override fun invoke(delegate: AdapterDelegateViewBindingViewHolder<TransferFilterItem.TeamSelection, TransfersCheckBoxItemBinding>) {
         // Registers a TeamItemBinding on the delegate; its invoke runs the binding and ignores the
         // list it receives.
-        delegate.b(TeamItemBinding(delegate, onTeamSelectionChanges))
+        delegate.bind(TeamItemBinding(delegate, onTeamSelectionChanges))
     }
 }
