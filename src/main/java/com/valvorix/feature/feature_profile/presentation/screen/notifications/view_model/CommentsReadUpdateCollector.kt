@@ -4,7 +4,7 @@ import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.event.Event
 import com.valvorix.common.common_utils.result_api.onSuccessSuspend
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.b
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /**
  * Reacts to domain events by reloading one discussion's comments and handing the result to the
@@ -12,7 +12,7 @@ import org.orbitmvi.orbit.syntax.simple.b
  */
 private class CommentsReadUpdateCollector(
     private val model: ProfileNotificationsViewModel,
-    private val syntaxContext: b<ProfileNotificationsScreenState, *>,
+    private val syntaxContext: SimpleSyntax<ProfileNotificationsScreenState, *>,
 ) : FlowCollector<Event> {
     override suspend fun emit(value: Event) {
         if (value is DomainEvent) {

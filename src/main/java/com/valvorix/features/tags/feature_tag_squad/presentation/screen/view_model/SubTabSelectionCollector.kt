@@ -4,15 +4,15 @@ import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.event.Event
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadLineUpState
 import kotlinx.coroutines.flow.FlowCollector
-import org.orbitmvi.orbit.syntax.simple.b
-import org.orbitmvi.orbit.syntax.simple.d
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Turns sub tab selection events into a state update followed by a data load for the newly
  * selected sub tab.
  */
 internal class SubTabSelectionCollector(
-    private val context: b<SquadLineUpState, TagSquadScreenAction>,
+    private val context: SimpleSyntax<SquadLineUpState, TagSquadScreenAction>,
     private val model: SquadViewModel,
 ) : FlowCollector<Event> {
 
@@ -29,8 +29,8 @@ internal class SubTabSelectionCollector(
                     // The reducer runs before the state is read, so loadData receives the sub tab
                     // just written rather than the previous one.
                     val reducer = SquadViewModelSubscribeToSubTabSelectionClosure1x1x1x1x1(model, it)
-                    context.d(reducer)
-                    val state = context.b()
+                    context.reduce(reducer)
+                    val state = context.state
                     model.loadData(state.selectedSubTab)
                 }
             }
