@@ -32,15 +32,15 @@ internal class BannerDelegateBlock(
             )
         )
 
-        adapterDelegate.onViewRecycled(
+        adapterDelegate.onViewAttachedToWindow(
             BannerAttachCallback(adapterDelegate)
         )
 
-        adapterDelegate.onViewAttachedToWindow(
+        adapterDelegate.onViewDetachedFromWindow(
             BannerDetachCallback(adapterDelegate)
         )
 
-        adapterDelegate.onViewDetachedFromWindow(
+        adapterDelegate.onViewRecycled(
             BannerRecycleCallback(adapterDelegate)
         )
     }
