@@ -1,11 +1,12 @@
 package com.valvorix.core.core_network.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 import com.valvorix.core.core_network.GetTeamRanksInTournamentQuery
 
 /**
@@ -32,13 +33,13 @@ object StatRankFieldsAdapter : Adapter<GetTeamRanksInTournamentQuery.TeamRankHis
             throw IllegalStateException("__typename was not found")
         }
 
-        if (BooleanExpressions.evaluate(BooleanExpressions.c("statRank"), customScalarAdapters.falseVariables, typename,
+        if (possibleTypes("statRank").evaluate(customScalarAdapters.falseVariables, typename,
                 customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onStatRank = RankingSeasonAdapter.fromJson(reader, customScalarAdapters)
         }
 
-        if (BooleanExpressions.evaluate(BooleanExpressions.c("statRankCup"), customScalarAdapters.falseVariables, typename,
+        if (possibleTypes("statRankCup").evaluate(customScalarAdapters.falseVariables, typename,
                 customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind()
             onStatRankCup = RoundSeasonResultAdapter.fromJson(reader, customScalarAdapters)

@@ -1,11 +1,12 @@
 package com.valvorix.core.core_network.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 import com.valvorix.core.core_network.GetTagTeamHeaderDataByIdQuery
 
 /**
@@ -35,7 +36,7 @@ object StatTeamTypeAdapter : Adapter<GetTagTeamHeaderDataByIdQuery.StatObject> {
     }
 
     // When this condition is false, onStatTeam stays null and only the typename is kept.
-    if (BooleanExpressions.evaluate(BooleanExpressions.c("statTeam"), customScalarAdapters.falseVariables, typename,
+    if (possibleTypes("statTeam").evaluate(customScalarAdapters.falseVariables, typename,
         customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // Rewinding lets TeamInfoAdapter2 read the same object again from its first key, since this
       // loop has already consumed the fields.

@@ -1,11 +1,12 @@
 package com.valvorix.core.core_network.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 import com.valvorix.core.core_network.GetTagTournamentHeaderDataByIdQuery
 
 /**
@@ -28,7 +29,7 @@ object TagTournamentAdapter : Adapter<GetTagTournamentHeaderDataByIdQuery.Extra>
         }
         var onTagTournamentExtra: GetTagTournamentHeaderDataByIdQuery.OnTagTournamentExtra? = null
         // The inline fragment is only read when the concrete type is TagTournamentExtra
-        if (BooleanExpressions.a(BooleanExpressions.c("TagTournamentExtra"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (possibleTypes("TagTournamentExtra").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // The inline fragment rereads the object from the start, so its fields are seen even
             // when they came before __typename.
             reader.rewind()

@@ -1,11 +1,12 @@
 package com.valvorix.core.core_network.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 import com.valvorix.core.core_network.GetTagTournamentHeaderDataByIdQuery.OnStatTournament
 import com.valvorix.core.core_network.GetTagTournamentHeaderDataByIdQuery.StatObject
 
@@ -30,7 +31,7 @@ internal object TypenameTournamentAdapter : Adapter<StatObject> {
         var __typename = typename
 
         // The "statTournament" fields are read again from the start of the same object
-        if (BooleanExpressions.a(BooleanExpressions.c("statTournament"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        if (possibleTypes("statTournament").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             // rewind is required because the loop above has already consumed the object's keys.
             reader.rewind()
             onStatTournament = CompetitionAdapter2.fromJson(reader, customScalarAdapters)

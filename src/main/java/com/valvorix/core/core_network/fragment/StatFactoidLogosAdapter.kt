@@ -1,11 +1,12 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Adapter for a logo that may be one of two variants, each chosen by its own type condition on
@@ -32,7 +33,7 @@ object StatFactoidLogosAdapter : Adapter<BettingFactoidsFragment.Logo> {
     var onStatOneFactoidLogo: BettingFactoidsFragment.OneFactoidLogo? = null
     // The two conditions are checked independently; each match rewinds and parses the same object,
     // so both fields can end up non-null, or neither.
-    if (BooleanExpressions.a(BooleanExpressions.c("statOneFactoidLogo"),
+    if (possibleTypes("statOneFactoidLogo").evaluate(
         customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // Rewind before each variant read, because the previous read left the reader past the
       // fields.
@@ -41,7 +42,7 @@ object StatFactoidLogosAdapter : Adapter<BettingFactoidsFragment.Logo> {
     }
 
     var onStatDoubleFactoidLogo: BettingFactoidsFragment.OnStatDoubleFactoidLogo? = null
-    if (BooleanExpressions.a(BooleanExpressions.c("statDoubleFactoidLogo"),
+    if (possibleTypes("statDoubleFactoidLogo").evaluate(
         customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       reader.rewind()
       onStatDoubleFactoidLogo = SourcePairAdapter.fromJson(reader, customScalarAdapters)

@@ -1,11 +1,12 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * TagPerson carries the type name plus an optional TagPersonExtra part filled only for that type.
@@ -36,8 +37,8 @@ object TagPersonAdapter : Adapter<SearchTagModelFragment.Extra> {
         // The condition compares __typename with TagPersonExtra; on a mismatch the extra part
         // stays null.
         val onTagPersonExtra:
-                SearchTagModelFragment.OnTagPersonExtra? = if (BooleanExpressions.a(
-                BooleanExpressions.c("TagPersonExtra"), customScalarAdapters.falseVariables,
+                SearchTagModelFragment.OnTagPersonExtra? = if (possibleTypes("TagPersonExtra").evaluate(
+                customScalarAdapters.falseVariables,
                 __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
         ) {
             // The inline fragment's fields are read again from the start of the object

@@ -1,11 +1,12 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Adapter for TagPlayerRecommendationInfoFragment.Extra: reads __typename first, then parses the Citizenship fields from the
@@ -30,7 +31,7 @@ object TagPersonExtraAdapter : Adapter<TagPlayerRecommendationInfoFragment.Extra
       "__typename was not found"
     }
 
-    if (BooleanExpressions.a(BooleanExpressions.c("TagPersonExtra"),
+    if (possibleTypes("TagPersonExtra").evaluate(
         customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // Rewind so CitizenshipAdapter reads the whole object again from its first field, not from
       // where the __typename loop stopped.

@@ -1,11 +1,12 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Adapter for TagTeamInfoFragment.TagTeamExtra: reads __typename, then on a matching type condition re-reads the same
@@ -30,7 +31,7 @@ object TagTeamExtraAdapter : Adapter<TagTeamInfoFragment.TagTeamExtra> {
       "__typename was not found"
     }
 
-    if (BooleanExpressions.a(BooleanExpressions.c("TagTeamExtra"),
+    if (possibleTypes("TagTeamExtra").evaluate(
         customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
       // The reader has already consumed fields; rewinding lets the nested adapter see the full
       // object from the start.

@@ -1,11 +1,12 @@
 package com.valvorix.core.core_network.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Same pattern as TagPersonAdapter, with TagTournamentExtra as the conditional type.
@@ -34,9 +35,8 @@ object TagTournamentAdapter : Adapter<TeamData.Extra> {
 
         // Filled only when __typename matches TagTournamentExtra, otherwise null.
         val onTagTournamentExtra: PlayerCareerPeriodFragment.Extra? =
-            if (BooleanExpressions.a(
-                    BooleanExpressions.c(
-                    "TagTournamentExtra"), customScalarAdapters.falseVariables,
+            if (possibleTypes(
+                    "TagTournamentExtra").evaluate(customScalarAdapters.falseVariables,
                     __typename, customScalarAdapters.deferredFragmentIdentifiers, null
                 )
         ) {
