@@ -8,26 +8,26 @@ import java.io.IOException
  * Field name and inner adapter must stay identical between a and b so responses round-trip.
  */
 object ChatMutationsAdapter :
-    com.apollographql.apollo3.api.a<SetChatMessageViewMutation.Data> {
+    com.apollographql.apollo3.api.Adapter<SetChatMessageViewMutation.Data> {
     private val RESPONSE_NAMES = listOf(
         "chatMutations"
     )
 
     @Throws(IOException::class)
-    override fun a(
+    override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.n
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): SetChatMessageViewMutation.Data {
         var _chatMutations: SetChatMessageViewMutation.ChatMutations? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // chatMutations is nullable, both when read through the b.b wrapper and when
+                // chatMutations is nullable, both when read through the nullable wrapper and when
                 // passed to Data.
                 0 -> _chatMutations =
-                    com.apollographql.apollo3.api.b.b(
-                        com.apollographql.apollo3.api.b.d(SetLastMessageViewDataAdapter, false, 1, null)
-                    ).a(reader, customScalarAdapters)
+                    com.apollographql.apollo3.api.Adapters.nullable(
+                        com.apollographql.apollo3.api.Adapters.obj(SetLastMessageViewDataAdapter)
+                    ).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -39,16 +39,16 @@ object ChatMutationsAdapter :
         )
     }
 
-    override fun b(
-        writer: com.apollographql.apollo3.api.json.f,
-        customScalarAdapters: com.apollographql.apollo3.api.n,
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: SetChatMessageViewMutation.Data
     ) {
         writer.name("chatMutations")
-        com.apollographql.apollo3.api.b.b(
-            com.apollographql.apollo3.api.b.d(
-                SetLastMessageViewDataAdapter, false, 1, null
+        com.apollographql.apollo3.api.Adapters.nullable(
+            com.apollographql.apollo3.api.Adapters.obj(
+                SetLastMessageViewDataAdapter
             )
-        ).b(writer, customScalarAdapters, value.chatMutations)
+        ).toJson(writer, customScalarAdapters, value.chatMutations)
     }
 }

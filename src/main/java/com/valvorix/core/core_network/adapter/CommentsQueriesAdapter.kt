@@ -7,23 +7,23 @@ import java.io.IOException
 /**
  * The same adapter wrapping is used for both directions so read and written shapes agree.
  */
-object CommentsQueriesAdapter : com.apollographql.apollo3.api.a<CommentListQuery.Data> {
+object CommentsQueriesAdapter : com.apollographql.apollo3.api.Adapter<CommentListQuery.Data> {
     private val RESPONSE_NAMES = listOf(
         "commentsQueries"
     )
 
     @Throws(IOException::class)
-    override fun a(
+    override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.n
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): CommentListQuery.Data {
         var _commentsQueries: CommentListQuery.CommentsQueries? = null
         while (true) {
             // Only commentsQueries is recognised; any other selector result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _commentsQueries =
-                    com.apollographql.apollo3.api.b.d(FeedQueryDataAdapter, false, 1, null)
-                        .a(reader, customScalarAdapters)
+                    com.apollographql.apollo3.api.Adapters.obj(FeedQueryDataAdapter)
+                        .fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -31,19 +31,19 @@ object CommentsQueriesAdapter : com.apollographql.apollo3.api.a<CommentListQuery
         // commentsQueries is required: its absence is reported with the field name instead of
         // building Data.
         return CommentListQuery.Data(
-            commentsQueries = _commentsQueries ?: com.apollographql.apollo3.api.f.a(
+            commentsQueries = _commentsQueries ?: com.apollographql.apollo3.api.missingField(
                 reader, "commentsQueries"
             )
         )
     }
 
-    override fun b(
-        writer: com.apollographql.apollo3.api.json.f,
-        customScalarAdapters: com.apollographql.apollo3.api.n,
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: CommentListQuery.Data
     ) {
         writer.name("commentsQueries")
-        com.apollographql.apollo3.api.b.d(FeedQueryDataAdapter, false, 1, null)
-            .b(writer, customScalarAdapters, value.commentsQueries)
+        com.apollographql.apollo3.api.Adapters.obj(FeedQueryDataAdapter)
+            .toJson(writer, customScalarAdapters, value.commentsQueries)
     }
 }

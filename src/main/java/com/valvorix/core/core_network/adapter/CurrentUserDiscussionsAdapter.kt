@@ -5,27 +5,27 @@ import com.valvorix.core.core_network.CurrentUserDiscussionsUnreadCommentsQuery
 import java.io.IOException
 
 object CurrentUserDiscussionsAdapter :
-    com.apollographql.apollo3.api.a<CurrentUserDiscussionsUnreadCommentsQuery.UserDiscussionsQueries> {
+    com.apollographql.apollo3.api.Adapter<CurrentUserDiscussionsUnreadCommentsQuery.UserDiscussionsQueries> {
     private val RESPONSE_NAMES = listOf(
         "currentUserDiscussions"
     )
 
     @Throws(IOException::class)
-    override fun a(
+    override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.n
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): CurrentUserDiscussionsUnreadCommentsQuery.UserDiscussionsQueries {
         var _currentUserDiscussions: CurrentUserDiscussionsUnreadCommentsQuery.CurrentUserDiscussions? =
             null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // b.b makes the field nullable, so null in the JSON yields null rather than an
+                // Adapters.nullable makes the field nullable, so null in the JSON yields null rather than an
                 // error.
-                0 -> _currentUserDiscussions = com.apollographql.apollo3.api.b.b(
-                    com.apollographql.apollo3.api.b.d(
-                        UnreadDiscussionsCountAdapter, false, 1, null
+                0 -> _currentUserDiscussions = com.apollographql.apollo3.api.Adapters.nullable(
+                    com.apollographql.apollo3.api.Adapters.obj(
+                        UnreadDiscussionsCountAdapter
                     )
-                ).a(reader, customScalarAdapters)
+                ).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -34,17 +34,17 @@ object CurrentUserDiscussionsAdapter :
         return CurrentUserDiscussionsUnreadCommentsQuery.UserDiscussionsQueries(_currentUserDiscussions)
     }
 
-    override fun b(
-        writer: com.apollographql.apollo3.api.json.f,
-        customScalarAdapters: com.apollographql.apollo3.api.n,
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: CurrentUserDiscussionsUnreadCommentsQuery.UserDiscussionsQueries
     ) {
         writer.name("currentUserDiscussions")
         // The same nullable wrapper on write lets a null value be emitted as JSON null.
-        com.apollographql.apollo3.api.b.b(
-            com.apollographql.apollo3.api.b.d(
-                UnreadDiscussionsCountAdapter, false, 1, null
+        com.apollographql.apollo3.api.Adapters.nullable(
+            com.apollographql.apollo3.api.Adapters.obj(
+                UnreadDiscussionsCountAdapter
             )
-        ).b(writer, customScalarAdapters, value.currentUserDiscussions)
+        ).toJson(writer, customScalarAdapters, value.currentUserDiscussions)
     }
 }

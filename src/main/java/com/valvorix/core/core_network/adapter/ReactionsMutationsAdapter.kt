@@ -7,15 +7,15 @@ import java.io.IOException
 /**
  * Reads and writes the single reactionsMutations field, delegating its contents to ReactAdapter.
  */
-object ReactionsMutationsAdapter : com.apollographql.apollo3.api.a<AddReactionsToContentMutation.Data> {
+object ReactionsMutationsAdapter : com.apollographql.apollo3.api.Adapter<AddReactionsToContentMutation.Data> {
     private val RESPONSE_NAMES = listOf(
         "reactionsMutations"
     )
 
     @Throws(IOException::class)
-    override fun a(
+    override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.n
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): AddReactionsToContentMutation.Data {
         var _reactionsMutations: AddReactionsToContentMutation.ReactionsMutations? = null
         while (true) {
@@ -23,28 +23,28 @@ object ReactionsMutationsAdapter : com.apollographql.apollo3.api.a<AddReactionsT
             // twice simply overwrites the earlier value.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _reactionsMutations =
-                    com.apollographql.apollo3.api.b.d(ReactAdapter, false, 1, null)
-                        .a(reader, customScalarAdapters)
+                    com.apollographql.apollo3.api.Adapters.obj(ReactAdapter)
+                        .fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
         }
-        // A missing non-null field is reported through f.a with the field name rather than
+        // A missing non-null field is reported through missingField with the field name rather than
         // returning a partial object.
         return AddReactionsToContentMutation.Data(
-            reactionsMutations = _reactionsMutations ?: com.apollographql.apollo3.api.f.a(
+            reactionsMutations = _reactionsMutations ?: com.apollographql.apollo3.api.missingField(
                 reader, "reactionsMutations"
             )
         )
     }
 
-    override fun b(
-        writer: com.apollographql.apollo3.api.json.f,
-        customScalarAdapters: com.apollographql.apollo3.api.n,
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: AddReactionsToContentMutation.Data
     ) {
         writer.name("reactionsMutations")
-        com.apollographql.apollo3.api.b.d(ReactAdapter, false, 1, null)
-            .b(writer, customScalarAdapters, value.reactionsMutations)
+        com.apollographql.apollo3.api.Adapters.obj(ReactAdapter)
+            .toJson(writer, customScalarAdapters, value.reactionsMutations)
     }
 }

@@ -8,16 +8,16 @@ import java.io.IOException
 /**
  * Key order in RESPONSE_NAMES fixes the selector numbers 0 and 1 used below.
  */
-object SearchResultAdapter : com.apollographql.apollo3.api.a<SearchQuery.ObjectPage> {
+object SearchResultAdapter : com.apollographql.apollo3.api.Adapter<SearchQuery.ObjectPage> {
     private val RESPONSE_NAMES = listOf(
         "type",
         "objects"
     )
 
     @Throws(IOException::class)
-    override fun a(
+    override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.n
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): SearchQuery.ObjectPage {
         var _type: SearchObjectType? = null
         var _objects: kotlin.collections.List<SearchQuery.SearchObject>? = null
@@ -30,22 +30,22 @@ object SearchResultAdapter : com.apollographql.apollo3.api.a<SearchQuery.ObjectP
                 // The list itself is required but each element may be null, since the element
                 // adapter is wrapped as nullable with true.
                 1 -> _objects =
-                    com.apollographql.apollo3.api.b.a(com.apollographql.apollo3.api.b.c(TagAdapter4, true))
-                        .a(reader, customScalarAdapters)
+                    com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.obj(TagAdapter4, true))
+                        .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Both fields are required; whichever is missing first, type before objects, is the one
         // reported.
         return SearchQuery.ObjectPage(
-            type = _type ?: com.apollographql.apollo3.api.f.a(reader, "type"),
-            objects = _objects ?: com.apollographql.apollo3.api.f.a(reader, "objects")
+            type = _type ?: com.apollographql.apollo3.api.missingField(reader, "type"),
+            objects = _objects ?: com.apollographql.apollo3.api.missingField(reader, "objects")
         )
     }
 
-    override fun b(
-        writer: com.apollographql.apollo3.api.json.f,
-        customScalarAdapters: com.apollographql.apollo3.api.n,
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: SearchQuery.ObjectPage
     ) {
         writer.name("type")
@@ -55,7 +55,7 @@ object SearchResultAdapter : com.apollographql.apollo3.api.a<SearchQuery.ObjectP
         writer.name("objects")
         // Written with d, the list form of the write call, matching the list wrapper used when
         // reading.
-        com.apollographql.apollo3.api.b.a(com.apollographql.apollo3.api.b.c(TagAdapter4, true))
-            .b(writer, customScalarAdapters, value.objects)
+        com.apollographql.apollo3.api.Adapters.list(com.apollographql.apollo3.api.Adapters.obj(TagAdapter4, true))
+            .toJson(writer, customScalarAdapters, value.objects)
     }
 }

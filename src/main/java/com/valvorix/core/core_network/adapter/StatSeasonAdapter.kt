@@ -2,10 +2,10 @@ package com.valvorix.core.core_network.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.GetTableByTournamentIdQuery
 
@@ -22,7 +22,7 @@ object StatSeasonAdapter : Adapter<GetTableByTournamentIdQuery.Football> {
       // Index 0 is "stat_season". The reader and writer use the same adapter chain, so a change to
       // one must be made to the other.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> statSeason = BracketsV2Adapter.obj(true).b().a().b().fromJson(reader, customScalarAdapters)
+        0 -> statSeason = BracketsV2Adapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +38,7 @@ object StatSeasonAdapter : Adapter<GetTableByTournamentIdQuery.Football> {
     `value`: GetTableByTournamentIdQuery.Football
   ) {
     writer.name("stat_season")
-    BracketsV2Adapter.obj(true).b().a().b().toJson(writer, customScalarAdapters,
+    BracketsV2Adapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
         value.stat_season)
   }
 }

@@ -5,15 +5,15 @@ import com.valvorix.core.core_network.DiscussionCommentsQuery
 import com.valvorix.core.core_network.fragment.CommentFieldAdapter
 import java.io.IOException
 
-object TypenameFragmentAdapter : com.apollographql.apollo3.api.a<DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment> {
+object TypenameFragmentAdapter : com.apollographql.apollo3.api.Adapter<DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment> {
     private val RESPONSE_NAMES = listOf(
         "__typename",
     )
 
     @Throws(IOException::class)
-    override fun a(
+    override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.n
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment {
         var pTypename: kotlin.String? = null
         while (true) {
@@ -28,14 +28,14 @@ object TypenameFragmentAdapter : com.apollographql.apollo3.api.a<DiscussionComme
         // same object.
         val fragment0 = CommentFieldAdapter.fromJson(reader, customScalarAdapters)
         return DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment(
-            __typename = pTypename ?: com.apollographql.apollo3.api.f.a(reader, "__typename"),
+            __typename = pTypename ?: com.apollographql.apollo3.api.missingField(reader, "__typename"),
             commentFragment = fragment0
         )
     }
 
-    override fun b(
-        writer: com.apollographql.apollo3.api.json.f,
-        customScalarAdapters: com.apollographql.apollo3.api.n,
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: DiscussionCommentsQuery.DiscussionCommentsThreadInitialComment
     ) {
         writer.name("__typename")

@@ -5,15 +5,15 @@ import com.valvorix.core.core_network.EditProfileMutation
 import com.valvorix.core.core_network.fragment.UserFragmentAdapter2
 import java.io.IOException
 
-object TypenameHmFragmentAdapter : com.apollographql.apollo3.api.a<EditProfileMutation.UpdateProfile> {
+object TypenameHmFragmentAdapter : com.apollographql.apollo3.api.Adapter<EditProfileMutation.UpdateProfile> {
     private val RESPONSE_NAMES = listOf(
         "__typename",
     )
 
     @Throws(IOException::class)
-    override fun a(
+    override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: com.apollographql.apollo3.api.n
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
     ): EditProfileMutation.UpdateProfile {
         var pTypename: kotlin.String? = null
         while (true) {
@@ -28,14 +28,14 @@ object TypenameHmFragmentAdapter : com.apollographql.apollo3.api.a<EditProfileMu
         val fragment0 = UserFragmentAdapter2.fromJson(reader, customScalarAdapters)
         // A missing __typename is reported even when the fragment parsed.
         return EditProfileMutation.UpdateProfile(
-            __typename = pTypename ?: com.apollographql.apollo3.api.f.a(reader, "__typename"),
+            __typename = pTypename ?: com.apollographql.apollo3.api.missingField(reader, "__typename"),
             userProfileFragment = fragment0
         )
     }
 
-    override fun b(
-        writer: com.apollographql.apollo3.api.json.f,
-        customScalarAdapters: com.apollographql.apollo3.api.n,
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: EditProfileMutation.UpdateProfile
     ) {
         writer.name("__typename")
