@@ -23,7 +23,7 @@ class BlogPostsFeedQuery(
 ) : Query<BlogPostsFeedQuery.Data> {
 
     /**
-     * This is never reassigned in this class, so c() always yields false here.
+     * This is never reassigned in this class, so it always yields false here.
      */
     override var ignoreErrors: Boolean = false
 
@@ -84,7 +84,7 @@ class BlogPostsFeedQuery(
 
     class Data(
         val postQueries: PostQueries
-    ) : com.apollographql.apollo3.api.a0.a {
+    ) : com.apollographql.apollo3.api.Operation.Data {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

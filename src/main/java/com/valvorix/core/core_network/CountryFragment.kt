@@ -1,11 +1,11 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.StatAdapter10
 import com.valvorix.core.core_network.adapter.TeamIdAdapter2
 import com.valvorix.core.core_network.fragment.HomeTournamentAndSeasonFragment
@@ -16,15 +16,15 @@ import com.valvorix.core.core_network.fragment.HomeTournamentAndSeasonFragment
  */
 class CountryFragment(
     val teamId: String,
-) : e0<CountryFragment.Data> {
+) : Query<CountryFragment.Data> {
     /**
-     * Never reassigned, so c() always reports false.
+     * Never reassigned, so ignoreErrors always reports false.
      */
     private var skip = false
 
-    override fun d(): String = NAME
+    override fun name(): String = NAME
 
-    override fun b(): String = DOCUMENT
+    override fun document(): String = DOCUMENT
 
     /**
      * Fixed operation id paired with DOCUMENT; changing the query text without updating it leaves
@@ -32,15 +32,15 @@ class CountryFragment(
      */
     override fun id(): String = "e12432865723b0c5a46a19a565c1be1b1ecd6ac0e54717d8a9b52fc56d0ee0c5"
 
-    override fun c(): Boolean = skip
+    override val ignoreErrors: Boolean get() = skip
 
     /**
      * Variables are written by TeamIdAdapter2, which writes teamId as the single ID! argument of
      * the query.
      */
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         TeamIdAdapter2.writeTeamId(
@@ -53,9 +53,9 @@ class CountryFragment(
 
     /**
      * Root adapter for Data built from StatAdapter10; the false flag is passed through unchanged
-     * to b.d.
+     * to obj.
      */
-    override fun adapter(): a<CountryFragment.Data> = b.d(StatAdapter10, false)
+    override fun adapter(): Adapter<CountryFragment.Data> = StatAdapter10.obj(false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -86,7 +86,7 @@ class CountryFragment(
 
     data class Data(
         val stat: Stat,
-    ) : a0.a {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

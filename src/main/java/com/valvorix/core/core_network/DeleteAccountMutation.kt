@@ -44,7 +44,7 @@ class DeleteAccountMutation : Mutation<DeleteAccountMutation.Data> {
 
     data class Data(
         val authMutations: AuthMutations?,
-    ) : com.apollographql.apollo3.api.a0.a
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     data class AuthMutations(
         val delete: Boolean,

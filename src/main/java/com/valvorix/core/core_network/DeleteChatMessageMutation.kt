@@ -44,7 +44,7 @@ data class DeleteChatMessageMutation(
      */
     data class Data(
         val chatMutations: ChatMutations?
-    ) : com.apollographql.apollo3.api.a0.a
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     /**
      * The server's result flag for the delete is kept as returned, with no further check.

@@ -3,7 +3,7 @@ package com.valvorix.core.core_network
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.a0
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.CommentWriter
@@ -40,7 +40,7 @@ data class DeleteCommentMutation(
      * commentsMutations and delete are both nullable, so a response may carry no id even when no
      * error is raised.
      */
-    data class Data(val commentsMutations: CommentsMutations?) : a0.a
+    data class Data(val commentsMutations: CommentsMutations?) : Operation.Data
 
     data class CommentsMutations(
         val delete: Delete?,

@@ -1,11 +1,11 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
-import com.apollographql.apollo3.api.x
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.PostIdWriter
 import com.valvorix.core.core_network.adapter.PostMutationsAdapter
 
@@ -14,28 +14,28 @@ import com.valvorix.core.core_network.adapter.PostMutationsAdapter
  */
 class DeleteUserOwnPostMutation(
     val postId: String,
-) : x<DeleteUserOwnPostMutation.Data> {
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+) : Mutation<DeleteUserOwnPostMutation.Data> {
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // PostIdWriter writes postId under the variable name the mutation expects.
         this.let { PostIdWriter.writePostId(writer, it, customScalarAdapters, withDefaultValues) }
     }
 
-    override fun adapter(): a<Data> = b.d(PostMutationsAdapter, false)
+    override fun adapter(): Adapter<Data> = PostMutationsAdapter.obj(false)
 
-    override fun b(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
-    override fun d(): String = "DeleteUserOwnPostMutation"
+    override fun name(): String = "DeleteUserOwnPostMutation"
 
     /**
      * Operation id paired with QUERY_DOCUMENT; the two must be kept in step.
      */
     override fun id(): String = "e86f316bebcccac9c60b834ed22ab895cd406e0c99ac7df04d6ad2e537fbee97"
 
-    override fun c(): Boolean = bypassCache
+    override val ignoreErrors: Boolean get() = bypassCache
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -55,7 +55,7 @@ class DeleteUserOwnPostMutation(
      */
     class Data(
         val postMutations: PostMutations?,
-    ) : a0.a {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

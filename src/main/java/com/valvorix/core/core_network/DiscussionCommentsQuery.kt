@@ -1,11 +1,11 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.ThreadInputAdapter
 import com.valvorix.core.core_network.adapter.UserDiscussionsQueriesAdapter4
 import com.valvorix.core.core_network.fragment.CommentFragment
@@ -25,33 +25,33 @@ class DiscussionCommentsQuery(
     val sort: CommentsSort,
     val childrenCursor: String,
     val childrenCount: Int,
-) : e0<DiscussionCommentsQuery.DiscussionCommentsData> {
+) : Query<DiscussionCommentsQuery.DiscussionCommentsData> {
     /**
-     * Starts false and is never reassigned here, so c() always reports false for this query.
+     * Starts false and is never reassigned here, so ignoreErrors always reports false for this query.
      */
     private var skip: Boolean = false
 
     /**
-     * The second argument to b.d is false for the response adapter, and the same holds in the
+     * The second argument to obj is false for the response adapter, and the same holds in the
      * other queries.
      */
-    override fun adapter(): a<DiscussionCommentsData> =
-        b.d(UserDiscussionsQueriesAdapter4, false)
+    override fun adapter(): Adapter<DiscussionCommentsData> =
+        UserDiscussionsQueriesAdapter4.obj(false)
 
     // Writes the query variables
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ): Unit = ThreadInputAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
 
     // The GraphQL document of the query
-    override fun b(): String = CommentsQueryDocument.document()
+    override fun document(): String = CommentsQueryDocument.document()
 
-    override fun c(): Boolean = skip
+    override val ignoreErrors: Boolean get() = skip
 
     // The operation name
-    override fun d(): String = "DiscussionComments"
+    override fun name(): String = "DiscussionComments"
 
     /**
      * Equality covers every variable, so two queries with the same inputs compare equal. The skip
@@ -110,7 +110,7 @@ class DiscussionCommentsQuery(
     class DiscussionCommentsData(
         val commentsQueries: DiscussionCommentsQueries,
         val userDiscussionsQueries: DiscussionCommentsUserDiscussions?,
-    ) : a0.a {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if(other !is DiscussionCommentsData) return false

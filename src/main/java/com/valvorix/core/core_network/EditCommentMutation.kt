@@ -1,11 +1,11 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
-import com.apollographql.apollo3.api.x
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.CommentInputAdapter3
 import com.valvorix.core.core_network.adapter.CommentsMutationsAdapter3
 import com.valvorix.core.core_network.type.ObjectClass
@@ -19,7 +19,7 @@ class EditCommentMutation(
     val objectId: String,
     val objectClass: ObjectClass,
     val text: String
-) : x<EditCommentMutation.Data> {
+) : Mutation<EditCommentMutation.Data> {
     companion object {
         fun operationDocument(): String {
             // The document maps commentId to commentID, and objectId and objectClass to
@@ -29,11 +29,11 @@ class EditCommentMutation(
         }
     }
 
-    override fun b(): String {
+    override fun document(): String {
         return operationDocument()
     }
 
-    override fun d(): String {
+    override fun name(): String {
         return "EditComment"
     }
 
@@ -43,21 +43,21 @@ class EditCommentMutation(
 
     private var isFlagSet: Boolean = false
 
-    override fun c(): Boolean {
+    override val ignoreErrors: Boolean get() {
         return isFlagSet
     }
 
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         // Variables are written by CommentInputAdapter3 from this instance's four fields.
         CommentInputAdapter3.write(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): a<Data> {
-        return CommentsMutationsAdapter3.d()
+    override fun adapter(): Adapter<Data> {
+        return CommentsMutationsAdapter3.obj()
     }
 
     /**
@@ -94,7 +94,7 @@ class EditCommentMutation(
      */
     data class Data(
         val commentsMutations: CommentsMutations?
-    ) : a0.a
+    ) : Operation.Data
 
     data class CommentsMutations(
         val editText: EditText?

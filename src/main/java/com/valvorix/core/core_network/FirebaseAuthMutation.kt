@@ -11,7 +11,7 @@ import com.valvorix.core.core_network.fragment.AuthResultFragment
 @Suppress("MaxLineLength", "PackageNaming")
 data class FirebaseAuthMutation(
     val idToken: String,
-) : com.apollographql.apollo3.api.x<com.valvorix.core.core_network.FirebaseAuthMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<com.valvorix.core.core_network.FirebaseAuthMutation.Data> {
     /**
      * OPERATION_ID is a fixed hash identifying this exact document, so editing the document text
      * without regenerating the hash leaves them out of step.
@@ -19,16 +19,16 @@ data class FirebaseAuthMutation(
     override fun id(): String = OPERATION_ID
 
     // Operation document
-    override fun b(): String = getDocument()
+    override fun document(): String = getDocument()
 
     // Always false for this operation
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     // Operation name
-    override fun d(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun a(writer: com.apollographql.apollo3.api.json.f, customScalarAdapters: com.apollographql.apollo3.api.n, withDefaultValues: Boolean) = IdTokenInputAdapter.write(
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, withDefaultValues: Boolean) = IdTokenInputAdapter.write(
         writer = writer,
         value = this,
         customScalarAdapters = customScalarAdapters,
@@ -39,7 +39,7 @@ data class FirebaseAuthMutation(
      * The wrapper adapter parses the response root, and the false flag passes the object as
      * non-nullable to Apollo.
      */
-    override fun adapter(): com.apollographql.apollo3.api.a<Data> = com.apollographql.apollo3.api.b.d(
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = com.apollographql.apollo3.api.Adapters.obj(
         AuthMutationsWrapperAdapter, false)
 
   /**
@@ -48,7 +48,7 @@ data class FirebaseAuthMutation(
    */
   data class Data(
     val authMutations: AuthMutations?,
-  ) : com.apollographql.apollo3.api.a0.a
+  ) : com.apollographql.apollo3.api.Operation.Data
 
   data class AuthMutations(
     val firebaseSignin: FirebaseSignin,

@@ -17,7 +17,7 @@ class GeTournamentTransferWindowsQuery(
 ) : Query<GeTournamentTransferWindowsQuery.Data> {
 
     /**
-     * This is never reassigned here, so c() reports false.
+     * This is never reassigned here, so it reports false.
      */
     override var ignoreErrors: Boolean = false
 
@@ -62,7 +62,7 @@ class GeTournamentTransferWindowsQuery(
 
     class Data(
         val stat: Stat
-    ) : com.apollographql.apollo3.api.a0.a {
+    ) : com.apollographql.apollo3.api.Operation.Data {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

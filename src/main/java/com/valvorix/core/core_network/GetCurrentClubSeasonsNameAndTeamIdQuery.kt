@@ -1,11 +1,11 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.IdInputAdapter3
 import com.valvorix.core.core_network.adapter.StatWrapperAdapter
 
@@ -15,10 +15,10 @@ import com.valvorix.core.core_network.adapter.StatWrapperAdapter
  */
 data class GetCurrentClubSeasonsNameAndTeamIdQuery(
     val id: String,
-) : e0<GetCurrentClubSeasonsNameAndTeamIdQuery.Data> {
+) : Query<GetCurrentClubSeasonsNameAndTeamIdQuery.Data> {
 
     // Query document text
-    override fun b(): String {
+    override fun document(): String {
         return GetCurrentClubSeasonsNameAndTeamIdQuery.document
     }
 
@@ -29,16 +29,16 @@ data class GetCurrentClubSeasonsNameAndTeamIdQuery(
     override fun id(): String = "7ed5ac423d3f48069e4a621e2c85368b6c58c3575f73f2c64dc38c3f078d3510"
 
     // Operation name
-    override fun d(): String = "GetCurrentClubSeasonsNameAndTeamId"
+    override fun name(): String = "GetCurrentClubSeasonsNameAndTeamId"
 
-    override fun c(): Boolean = optimistic
+    override val ignoreErrors: Boolean get() = optimistic
 
-    override fun adapter(): a<Data> = StatWrapperAdapter.d()
+    override fun adapter(): Adapter<Data> = StatWrapperAdapter.obj()
 
     // Writes the query variables
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean,
     ) = IdInputAdapter3.write(writer, this, customScalarAdapters, withDefaults)
 
@@ -50,7 +50,7 @@ data class GetCurrentClubSeasonsNameAndTeamIdQuery(
      */
     data class Data(
         val stat: Stat,
-    ) : a0.a
+    ) : Operation.Data
 
     data class Stat(
         val football: Football,

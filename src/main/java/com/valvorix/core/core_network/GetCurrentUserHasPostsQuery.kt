@@ -40,7 +40,7 @@ data class GetCurrentUserHasPostsQuery(
 
     data class Data(
         val postQueries: PostQueries
-    ) : com.apollographql.apollo3.api.a0.a
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     data class PostQueries(
         val currentUserFeed: CurrentUserFeed?

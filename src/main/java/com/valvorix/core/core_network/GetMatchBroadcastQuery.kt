@@ -3,8 +3,8 @@ package com.valvorix.core.core_network
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.e0
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.BroadcastQueriesStatAdapter
@@ -23,10 +23,10 @@ import com.valvorix.core.core_network.type.StatSourceList
 data class GetMatchBroadcastQuery(
     val matchId: String,
     val source: Optional<StatSourceList?> = Optional.Absent
-) : e0<GetMatchBroadcastQuery.Data> {
+) : Query<GetMatchBroadcastQuery.Data> {
 
     // Operation name
-    override fun d() = "GetMatchBroadcast"
+    override fun name() = "GetMatchBroadcast"
 
     /**
      * Hash of the query document, usable for persisted queries. Any edit to the text in
@@ -36,7 +36,7 @@ data class GetMatchBroadcastQuery(
     override fun id() = "957df9245e0569c8479b09c1741ef20e46f5679b3a12528c81213f2ab69ec4d8"
 
     // Query document
-    override fun b() = QueryDocument.text()
+    override fun document() = QueryDocument.text()
 
     /**
      * BroadcastQueriesStatAdapter must read fields in the shape and order the document selects, so
@@ -47,12 +47,12 @@ data class GetMatchBroadcastQuery(
     /**
      * Reports that this operation is not batchable; the value comes from the private field below.
      */
-    override fun c() = batchable
+    override val ignoreErrors get() = batchable
 
     private val batchable = false
 
     // Writes the query variables
-    override fun a(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
@@ -65,7 +65,7 @@ data class GetMatchBroadcastQuery(
     data class Data(
         val broadcastQueries: BroadcastQueries,
         val stat: Stat
-    ) : a0.a
+    ) : Operation.Data
 
     /**
      * get is nullable, so a match with no broadcast yields null here rather than an error.

@@ -1,11 +1,11 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.MatchIdVariablesAdapter
 import com.valvorix.core.core_network.adapter.StatAdapter
 
@@ -14,29 +14,29 @@ import com.valvorix.core.core_network.adapter.StatAdapter
  */
 class GetMatchSeasonQuery(
     val matchId: String,
-) : e0<GetMatchSeasonQuery.MatchSeasonData> {
+) : Query<GetMatchSeasonQuery.MatchSeasonData> {
     /**
-     * Never set to true here, so c() always returns false.
+     * Never set to true here, so ignoreErrors always returns false.
      */
     private var skip: Boolean = false
 
-    override fun adapter(): a<MatchSeasonData> =
-        b.d(StatAdapter, false)
+    override fun adapter(): Adapter<MatchSeasonData> =
+        StatAdapter.obj(false)
 
     // Writes the query variables
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ): Unit = MatchIdVariablesAdapter.writeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     // The GraphQL document of the query
-    override fun b(): String = MatchSeasonQueryDocument.document()
+    override fun document(): String = MatchSeasonQueryDocument.document()
 
-    override fun c(): Boolean = skip
+    override val ignoreErrors: Boolean get() = skip
 
     // The operation name
-    override fun d(): String = "GetMatchSeason"
+    override fun name(): String = "GetMatchSeason"
 
     /**
      * Equality and hashCode rest on matchId alone, which is the only variable.
@@ -74,7 +74,7 @@ class GetMatchSeasonQuery(
 
     class MatchSeasonData(
         val stat: MatchSeasonStat,
-    ) : a0.a {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if(other !is MatchSeasonData) return false

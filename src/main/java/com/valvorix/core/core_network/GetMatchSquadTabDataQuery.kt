@@ -16,18 +16,18 @@ import com.valvorix.core.core_network.type.MatchStatus
 class GetMatchSquadTabDataQuery(
     val id: String,
     val source: Optional<*> = Optional.Absent
-) : com.apollographql.apollo3.api.e0<GetMatchSquadTabDataQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetMatchSquadTabDataQuery.Data> {
 
     // Query document text
-    override fun b(): String = queryText()
+    override fun document(): String = queryText()
 
     /**
      * Always false, because the backing field is never reassigned anywhere in this class.
      */
-    override fun c(): Boolean = batchable
+    override val ignoreErrors: Boolean get() = batchable
 
     // Operation name
-    override fun d(): String = "GetMatchSquadTabData"
+    override fun name(): String = "GetMatchSquadTabData"
 
     /**
      * Fixed operation identifier sent with the request; it must change whenever the query text
@@ -36,18 +36,18 @@ class GetMatchSquadTabDataQuery(
     override fun id(): String = "0fafe46aa9ceacc2ba7612e63a1770197fa31c87e2070f95c9e71a2c6b3412c5"
 
     /**
-     * Wraps StatWrapperAdapter8 with the Apollo object-adapter helper; the false argument and
-     * default mask come from the generated helper's signature.
+     * Wraps StatWrapperAdapter8 with the Apollo object-adapter helper, in its default
+     * (unbuffered) form.
      */
-    override fun adapter(): com.apollographql.apollo3.api.a<Data> =
-        com.apollographql.apollo3.api.b.d(StatWrapperAdapter8, false, 1, null)
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+        com.apollographql.apollo3.api.Adapters.obj(StatWrapperAdapter8)
 
     override fun toString(): String = "GetMatchSquadTabDataQuery(id=$id, source=$source)"
 
     // Writes the query variables
-    override fun a(
-        writer: com.apollographql.apollo3.api.json.f,
-        customScalarAdapters: com.apollographql.apollo3.api.n,
+    override fun serializeVariables(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         withDefaults: Boolean
     ) {
         // Delegates variable serialization to SourceIdInputAdapter, which receives this query
@@ -73,7 +73,7 @@ class GetMatchSquadTabDataQuery(
     }
 
     /**
-     * Declared after the methods but initialized at construction, so c() never observes an
+     * Declared after the methods but initialized at construction, so ignoreErrors never observes an
      * uninitialized value.
      */
     private var batchable: Boolean = false
@@ -88,7 +88,7 @@ class GetMatchSquadTabDataQuery(
             "query GetMatchSquadTabData(\$id: ID!, \$source: statSourceList) { stat { football { stat_match(id: \$id, source: \$source) { __typename id matchStatus scheduledAtStamp hadPenalties home { __typename ...MatchSquadTeamFragment team { __typename ...TeamShortInformationWidgetFragment ...MatchTeamInfoFragment } } away { __typename ...MatchSquadTeamFragment team { __typename ...TeamShortInformationWidgetFragment ...MatchTeamInfoFragment } } ...MatchEvents coverageLevel } } } }  fragment TagPersonInfoFragment on Tag { id title { defaultValue } logo { url } extra { __typename ... on TagPersonExtra { firstName { defaultValue } lastName { defaultValue } lastNameAlt { defaultValue } } } statObject { __typename ... on statPlayer { picture(format: AVATAR, productType: VALVORIX) { main } } } }  fragment MatchSquadPlayerFragment on statPlayer { id dateOfBirth nationality { picture(productType: VALVORIX, format: PNG) { main } name } avatar { main } firstName lastName name tag { __typename id ...TagPersonInfoFragment } }  fragment MatchSquadLineUpListFragment on statLineup { injured { __typename fieldPosition ...MatchSquadPlayerFragment } formation { code } list { startXIPrevMatch statListBlocks { logo { main } stat { name value } } captain jersey_number type lineupStarting substitutions { playerOut { id firstName lastName name tag { __typename id ...TagPersonInfoFragment } } playerIn { id firstName lastName name tag { __typename id ...TagPersonInfoFragment } } } coordinates { vertical { x y } } player { __typename ...MatchSquadPlayerFragment } } }  fragment StatManagerFragment on statManager { id name firstName lastName avatar { main } tag { __typename id ...TagPersonInfoFragment } nationality { picture(productType: VALVORIX, format: PNG) { main } } }  fragment MatchSquadTeamFragment on statTeamMatch { starting_lineup { __typename ...MatchSquadLineUpListFragment previous manager { __typename ...StatManagerFragment } } formation { code } }  fragment TagTeamInfoFragment on Tag { id title { defaultValue } logo { url } extra { __typename ... on TagTeamExtra { interfaceTitle { defaultValue } } } }  fragment TeamShortInformationWidgetFragment on statTeam { id type roster { role career { player { currentNational { id teamType } } } } rosterAverageAge { years months } legionnaires { player { id } } name logo { main } tag { __typename id ...TagTeamInfoFragment } }  fragment MatchTeamInfoFragment on statTeam { id name logo { main } tag { __typename id ...TagTeamInfoFragment } }  fragment StatPlayerFragment on statPlayer { id name firstName lastName avatar { main } tag { __typename id ...TagPersonInfoFragment } }  fragment YellowCardFragment on statYellowCard { player { __typename ...StatPlayerFragment } team matchTime stoppageMin }  fragment RedCardFragment on statRedCard { player { __typename ...StatPlayerFragment } team matchTime stoppageMin }  fragment YellowRedCardFragment on statYellowRedCard { player { __typename ...StatPlayerFragment } team matchTime stoppageMin }  fragment ScoreChangeFragment on statScoreChange { assist { __typename ...StatPlayerFragment } goalScorer { __typename ...StatPlayerFragment } team matchTime stoppageMin methodScore }  fragment SubstitutionFragment on statSubstitution { playerOut { __typename ...StatPlayerFragment } playerIn { __typename ...StatPlayerFragment } team matchTime stoppageMin }  fragment PenaltyFragment on statPenaltyShootout { player { __typename ...StatPlayerFragment } status team matchTime stoppageMin }  fragment MatchEvents on statMatch { events { id type outcome value { __typename ... on statMatchStarted { time } ... on statMatchEnded { time } ... on statBreakStart { time } ... on statYellowCard { __typename ...YellowCardFragment } ... on statRedCard { __typename ...RedCardFragment } ... on statYellowRedCard { __typename ...YellowRedCardFragment } ... on statScoreChange { __typename ...ScoreChangeFragment } ... on statSubstitution { __typename ...SubstitutionFragment } ... on statPenaltyShootout { __typename ...PenaltyFragment } ... on statInjury { player { __typename ...StatPlayerFragment } team matchTime } } } }"
     }
 
-    data class Data(val stat: Stat) : com.apollographql.apollo3.api.a0.a
+    data class Data(val stat: Stat) : com.apollographql.apollo3.api.Operation.Data
 
     data class Stat(val football: Football)
 

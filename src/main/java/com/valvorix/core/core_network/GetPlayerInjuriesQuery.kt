@@ -9,28 +9,28 @@ import com.valvorix.core.core_network.adapter.StatisticsAdapter
 @Suppress("MaxLineLength", "PackageNaming")
 data class GetPlayerInjuriesQuery(
     val id: String,
-) : com.apollographql.apollo3.api.e0<com.valvorix.core.core_network.GetPlayerInjuriesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<com.valvorix.core.core_network.GetPlayerInjuriesQuery.Data> {
     typealias Injurie = com.valvorix.core.core_network.GetPlayerInjuriesQuery.Injury
     override fun id(): String = OPERATION_ID
 
     // Operation document
-    override fun b(): String = getDocument()
+    override fun document(): String = getDocument()
 
     // Always false for this operation
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
     // Operation name
-    override fun d(): String = OPERATION_NAME
+    override fun name(): String = OPERATION_NAME
 
     // Writes the operation variables
-    override fun a(writer: com.apollographql.apollo3.api.json.f, customScalarAdapters: com.apollographql.apollo3.api.n, withDefaultValues: Boolean) = IdInputAdapter6.write(
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, withDefaultValues: Boolean) = IdInputAdapter6.write(
         writer = writer,
         value = this,
         customScalarAdapters = customScalarAdapters,
         fromResponse = withDefaultValues
     )
 
-    override fun adapter(): com.apollographql.apollo3.api.a<Data> = com.apollographql.apollo3.api.b.d(
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = com.apollographql.apollo3.api.Adapters.obj(
         StatisticsAdapter, false)
 
   /**
@@ -39,7 +39,7 @@ data class GetPlayerInjuriesQuery(
    */
   data class Data(
     val stat: Stat,
-  ) : com.apollographql.apollo3.api.a0.a
+  ) : com.apollographql.apollo3.api.Operation.Data
 
   data class Stat(
     val football: Football,

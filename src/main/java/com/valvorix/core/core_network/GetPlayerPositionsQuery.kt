@@ -10,11 +10,11 @@ import com.valvorix.core.core_network.fragment.PlayerPositionFragment
  */
 data class GetPlayerPositionsQuery(
   val id: String,
-) : com.apollographql.apollo3.api.e0<GetPlayerPositionsQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetPlayerPositionsQuery.Data> {
   private var deferred: Boolean = false
 
   // Query document
-  override fun b(): String = Companion.document()
+  override fun document(): String = Companion.document()
 
   /**
    * Hash identifying this exact document; any change to the query text needs a matching new id.
@@ -22,23 +22,23 @@ data class GetPlayerPositionsQuery(
   override fun id(): String = "5c84dadcc6843bc05472bd0981ca4fd36ff659a515eafa3ec0a7d11a86355f40"
 
   // Operation name
-  override fun d(): String = "GetPlayerPositions"
+  override fun name(): String = "GetPlayerPositions"
 
   // Writes the query variables
-  override fun a(
-    writer: com.apollographql.apollo3.api.json.f,
-    customScalarAdapters: com.apollographql.apollo3.api.n,
+  override fun serializeVariables(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     ObjectIdAdapter3.writeId(writer, this, customScalarAdapters, withDefaults)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.a<Data> =
-      com.apollographql.apollo3.api.b.d(StatSummaryAdapter,
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+      com.apollographql.apollo3.api.Adapters.obj(StatSummaryAdapter,
           false)
 
   // Never set, stays false
-  override fun c(): Boolean = deferred
+  override val ignoreErrors: Boolean get() = deferred
 
   companion object {
     /**
@@ -50,7 +50,7 @@ data class GetPlayerPositionsQuery(
 
   data class Data(
     val stat: Stat,
-  ) : com.apollographql.apollo3.api.a0.a
+  ) : com.apollographql.apollo3.api.Operation.Data
 
   data class Stat(
     val football: Football,

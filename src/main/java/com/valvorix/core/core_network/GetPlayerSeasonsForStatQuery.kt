@@ -1,15 +1,15 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.IdOnlyInputWriter
 import com.valvorix.core.core_network.adapter.StatWrapperAdapter11
 import com.valvorix.core.core_network.fragment.HomeTournamentAndSeasonFragment
 
-data class GetPlayerSeasonsForStatQuery(val id: String) : e0<GetPlayerSeasonsForStatQuery.Data> {
+data class GetPlayerSeasonsForStatQuery(val id: String) : Query<GetPlayerSeasonsForStatQuery.Data> {
 
     /**
      * Identifies this operation for persisted-query lookup; it has to change whenever the text
@@ -17,13 +17,13 @@ data class GetPlayerSeasonsForStatQuery(val id: String) : e0<GetPlayerSeasonsFor
      */
     override fun id(): String = "3e7f72c9040fb764512dae25038f4d668f9d00d599607227cc47082e7c098b6a"
 
-    override fun b(): String = Companion.document()
+    override fun document(): String = Companion.document()
 
-    override fun d(): String = "GetPlayerSeasonsForStat"
+    override fun name(): String = "GetPlayerSeasonsForStat"
 
-    override fun a(
-        writer: com.apollographql.apollo3.api.json.f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // Serialises only the id variable, which the document declares as ID!, so it must be
@@ -32,19 +32,19 @@ data class GetPlayerSeasonsForStatQuery(val id: String) : e0<GetPlayerSeasonsFor
             .write(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): a<Data> =
-        b.d(StatWrapperAdapter11)
+    override fun adapter(): Adapter<Data> =
+        StatWrapperAdapter11.obj()
 
-    override fun c(): Boolean = skip
+    override val ignoreErrors: Boolean get() = skip
 
     /**
-     * Always false here, so c() never reports the operation as skipped.
+     * Always false here, so ignoreErrors never reports the operation as skipped.
      */
     private var skip: Boolean = false
 
     data class Data(
         val stat: Stat,
-    ) : a0.a
+    ) : Operation.Data
 
     data class Stat(
         val football: Football,

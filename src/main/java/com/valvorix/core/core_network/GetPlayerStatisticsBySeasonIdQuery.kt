@@ -1,11 +1,11 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.SeasonLanguageArgsAdapter
 import com.valvorix.core.core_network.adapter.StatAdapter2
 import com.valvorix.core.core_network.fragment.MatchShortDataFragment
@@ -18,20 +18,20 @@ data class GetPlayerStatisticsBySeasonIdQuery(
   val id: String,
   val seasonId: String,
   val language: Language,
-) : e0<GetPlayerStatisticsBySeasonIdQuery.Data> {
-  override fun b(): String = OPERATION_DOCUMENT
+) : Query<GetPlayerStatisticsBySeasonIdQuery.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun d(): String = OPERATION_NAME
+  override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID
 
   /**
    * Returns false for this query.
    */
-  override fun c(): Boolean = false
+  override val ignoreErrors: Boolean get() = false
 
   @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-  override fun a(writer: f, customScalarAdapters: n,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     // Writes id, seasonId and language as the request variables; all three are non-null
     // ID!/Language! in the document.
@@ -40,13 +40,13 @@ data class GetPlayerStatisticsBySeasonIdQuery(
   }
 
   /**
-   * Data is parsed by StatAdapter2; the false flag is passed to b.d unchanged.
+   * Data is parsed by StatAdapter2; the false flag is passed to obj unchanged.
    */
-  override fun adapter(): a<Data> = b.d(StatAdapter2, false)
+  override fun adapter(): Adapter<Data> = StatAdapter2.obj(false)
 
   data class Data(
     val stat: Stat,
-  ) : a0.a
+  ) : Operation.Data
 
   data class Stat(
     val football: Football,

@@ -1,12 +1,12 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.PlayerFilterArgsAdapter
 import com.valvorix.core.core_network.adapter.StatWrapperAdapter6
 import com.valvorix.core.core_network.fragment.PlayersStatFragment
@@ -21,9 +21,9 @@ data class GetPlayersFullRankStatsQuery(
     val attributes: Optional<Any?> = Optional.Absent,
     val amplua: Optional<Any?> = Optional.Absent,
     val teams: Optional<Any?> = Optional.Absent,
-) : e0<GetPlayersFullRankStatsQuery.Data> {
+) : Query<GetPlayersFullRankStatsQuery.Data> {
     /**
-     * Never set to true within this class, so c() always reports the operation as not skipped.
+     * Never set to true within this class, so ignoreErrors always reports the operation as not skipped.
      */
     private var isSkipped: Boolean = false
 
@@ -31,17 +31,17 @@ data class GetPlayersFullRankStatsQuery(
      * Serializes the variables; seasonId is required by the document ($seasonId: [String!]!), the
      * other four are optional.
      */
-    override fun a(writer: f, customScalarAdapters: n, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         PlayerFilterArgsAdapter.writeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): a<Data> = StatWrapperAdapter6.d()
+    override fun adapter(): Adapter<Data> = StatWrapperAdapter6.obj()
 
-    override fun b(): String = documentText()
+    override fun document(): String = documentText()
 
-    override fun c(): Boolean = isSkipped
+    override val ignoreErrors: Boolean get() = isSkipped
 
-    override fun d(): String = "GetPlayersFullRankStats"
+    override fun name(): String = "GetPlayersFullRankStats"
 
     /**
      * Hash identifying this exact document; any edit to documentText must come with a matching new
@@ -51,7 +51,7 @@ data class GetPlayersFullRankStatsQuery(
 
     data class Data(
         val stat: Stat
-    ) : a0.a
+    ) : Operation.Data
     data class Stat(
         val football: Football
     )

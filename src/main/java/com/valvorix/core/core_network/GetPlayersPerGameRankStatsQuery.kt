@@ -57,7 +57,7 @@ class GetPlayersPerGameRankStatsQuery(
 
   data class Data(
     val stat: Stat,
-  ) : com.apollographql.apollo3.api.a0.a
+  ) : com.apollographql.apollo3.api.Operation.Data
 
   data class Stat(
     val `football`: Football,

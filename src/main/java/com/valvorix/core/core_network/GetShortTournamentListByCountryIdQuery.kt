@@ -1,11 +1,11 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.LocaleInputAdapter
 import com.valvorix.core.core_network.adapter.StatAdapter6
 import com.valvorix.core.core_network.fragment.TagTournamentInfoFragment
@@ -18,10 +18,10 @@ import com.valvorix.core.core_network.type.Language
 data class GetShortTournamentListByCountryIdQuery(
     val id: String,
     val language: Language,
-) : e0<GetShortTournamentListByCountryIdQuery.Data> {
+) : Query<GetShortTournamentListByCountryIdQuery.Data> {
 
     // Query document text
-    override fun b(): String {
+    override fun document(): String {
         return GetShortTournamentListByCountryIdQuery.document
     }
 
@@ -32,16 +32,16 @@ data class GetShortTournamentListByCountryIdQuery(
     override fun id(): String = "8f5554c57dcd0997327227b9b6720815570572933803b4984f3f025f5a0d6c94"
 
     // Operation name
-    override fun d(): String = "GetShortTournamentListByCountryId"
+    override fun name(): String = "GetShortTournamentListByCountryId"
 
-    override fun c(): Boolean = optimistic
+    override val ignoreErrors: Boolean get() = optimistic
 
-    override fun adapter(): a<Data> = StatAdapter6.d()
+    override fun adapter(): Adapter<Data> = StatAdapter6.obj()
 
     // Writes the query variables
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean,
     ) = LocaleInputAdapter.writeIdAndLanguage(writer, this, customScalarAdapters, withDefaults)
 
@@ -49,7 +49,7 @@ data class GetShortTournamentListByCountryIdQuery(
 
     data class Data(
         val stat: Stat,
-    ) : a0.a
+    ) : Operation.Data
 
     data class Stat(
         val football: Football,

@@ -1,10 +1,10 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.StatHolderAdapter3
 import com.valvorix.core.core_network.adapter.TeamTournamentSeasonAdapter
 import com.valvorix.core.core_network.fragment.BracketFragment
@@ -16,7 +16,7 @@ import com.valvorix.core.core_network.type.Language
  * instances are equal, and hash alike, exactly when all four variables match, so identical
  * requests can be recognised as the same operation.
  */
-class GetTableBySeasonIdQuery(val teamId: String, val tournamentId: String, val seasonId: String, val language: Language) : e0<GetTableBySeasonIdQuery.GetTableBySeasonIdData> {
+class GetTableBySeasonIdQuery(val teamId: String, val tournamentId: String, val seasonId: String, val language: Language) : Query<GetTableBySeasonIdQuery.GetTableBySeasonIdData> {
     typealias TeamSeason = com.valvorix.core.core_network.GetTableBySeasonIdQuery.TeamSeasonsRaw
     typealias Brackets = com.valvorix.core.core_network.GetTableBySeasonIdQuery.Season
 
@@ -44,7 +44,7 @@ class GetTableBySeasonIdQuery(val teamId: String, val tournamentId: String, val 
 	}
 
 	/**
-	 * Always false. c() reports this value and nothing in this class changes it.
+	 * Always false. ignoreErrors reports this value and nothing in this class changes it.
 	 */
 	private val optimistic = false
 
@@ -52,19 +52,19 @@ class GetTableBySeasonIdQuery(val teamId: String, val tournamentId: String, val 
 	 * Variables are serialized by TeamTournamentSeasonAdapter. All four constructor values are
 	 * required, matching the non-null ID!, String! and Language! declarations.
 	 */
-	override fun a(writer: f, customScalarAdapters: n, withDefaultValues: Boolean) =
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
 		TeamTournamentSeasonAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
 
 	/**
 	 * Response parsing is delegated to StatHolderAdapter3.
 	 */
-	override fun adapter() = b.d(StatHolderAdapter3, false, 1, null)
+	override fun adapter() = StatHolderAdapter3.obj()
 
-	override fun b() = document
+	override fun document() = document
 
-	override fun c() = optimistic
+	override val ignoreErrors get() = optimistic
 
-	override fun d() = "GetTableBySeasonId"
+	override fun name() = "GetTableBySeasonId"
 
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
@@ -130,7 +130,7 @@ class GetTableBySeasonIdQuery(val teamId: String, val tournamentId: String, val 
 		override fun toString() = "BracketsV2(__typename=$__typename, bracketFragment=$bracketFragment)"
 	}
 
-	class GetTableBySeasonIdData(stat: GetTableBySeasonIdStat) : a0.a {
+	class GetTableBySeasonIdData(stat: GetTableBySeasonIdStat) : Operation.Data {
 		val stat = stat
 
 		override fun equals(other: Any?): Boolean {

@@ -2,8 +2,8 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.e0
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.SeasonParamsWriter
@@ -21,11 +21,11 @@ data class GetTableByTournamentIdQuery(
     val seasonId: List<String>,
     val language: Language,
     val tournamentId: String
-) : e0<GetTableByTournamentIdQuery.Data> {
+) : Query<GetTableByTournamentIdQuery.Data> {
     typealias Bracket = com.valvorix.core.core_network.GetTableByTournamentIdQuery.BracketsV2
 
     // Operation name
-    override fun d() = "GetTableByTournamentId"
+    override fun name() = "GetTableByTournamentId"
 
     /**
      * Must match the exact text in QueryDocument; any edit to the document needs a new hash.
@@ -33,7 +33,7 @@ data class GetTableByTournamentIdQuery(
     override fun id() = "8d97c5ab9074781551c747cfe55d62079f4ae94a4a7e35e8a4dfde22839d7221"
 
     // Query document
-    override fun b() = QueryDocument.text()
+    override fun document() = QueryDocument.text()
 
     /**
      * StatAdapter19 parses the stat, football and stat_season chain, so it has to change whenever
@@ -41,7 +41,7 @@ data class GetTableByTournamentIdQuery(
      */
     override fun adapter(): Adapter<Data> = StatAdapter19.obj()
 
-    override fun c() = batchable
+    override val ignoreErrors get() = batchable
 
     /**
      * Constant false, so this operation is never marked batchable.
@@ -49,7 +49,7 @@ data class GetTableByTournamentIdQuery(
     private val batchable = false
 
     // Writes the query variables
-    override fun a(
+    override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
@@ -61,7 +61,7 @@ data class GetTableByTournamentIdQuery(
      */
     data class Data(
         val stat: Stat
-    ) : a0.a
+    ) : Operation.Data
 
     data class Stat(
         val football: Football

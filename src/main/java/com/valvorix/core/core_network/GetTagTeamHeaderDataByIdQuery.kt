@@ -1,27 +1,27 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.IdOnlyAdapter
 import com.valvorix.core.core_network.adapter.TagQueriesAdapter2
 import com.valvorix.core.core_network.type.StatResult
 
 class GetTagTeamHeaderDataByIdQuery(
     val id: String,
-) : e0<GetTagTeamHeaderDataByIdQuery.Data> {
+) : Query<GetTagTeamHeaderDataByIdQuery.Data> {
     typealias Country1 = com.valvorix.core.core_network.GetTagTeamHeaderDataByIdQuery.Country
     /**
-     * Wraps TagQueriesAdapter2 in b.d to build the adapter for Data.
+     * Wraps TagQueriesAdapter2 in obj to build the adapter for Data.
      */
-    override fun adapter(): a<Data> = b.d(TagQueriesAdapter2)
+    override fun adapter(): Adapter<Data> = TagQueriesAdapter2.obj()
 
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean,
     ) {
         // Writes the single id variable; the document declares it as String!, so it is always
@@ -34,14 +34,14 @@ class GetTagTeamHeaderDataByIdQuery(
         )
     }
 
-    override fun b(): String = getDocument()
+    override fun document(): String = getDocument()
 
     /**
      * Returns false for this operation.
      */
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
-    override fun d(): String = "GetTagTeamHeaderDataById"
+    override fun name(): String = "GetTagTeamHeaderDataById"
 
     /**
      * Fixed hash sent as the operation id; it has to change whenever the document text changes, or
@@ -65,7 +65,7 @@ class GetTagTeamHeaderDataByIdQuery(
 
     data class Data(
         val tagQueries: TagQueries,
-    ): a0.a
+    ): Operation.Data
 
     data class TagQueries(
         val teamData: TeamData,

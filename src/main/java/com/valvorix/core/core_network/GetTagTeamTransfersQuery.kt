@@ -1,10 +1,10 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.IdInputAdapter5
 import com.valvorix.core.core_network.adapter.StatDataAdapter7
 import com.valvorix.core.core_network.type.FilterTeamTransfersInput
@@ -17,19 +17,19 @@ import com.valvorix.core.core_network.type.TransferType
 data class GetTagTeamTransfersQuery(
     val id: String,
     val input: FilterTeamTransfersInput
-) : e0<GetTagTeamTransfersQuery.Data> {
-    override fun c(): Boolean = false
+) : Query<GetTagTeamTransfersQuery.Data> {
+    override val ignoreErrors: Boolean get() = false
 
-    override fun a(
-        writer: com.apollographql.apollo3.api.json.f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
     ) = IdInputAdapter5.write(writer, this, customScalarAdapters, withDefaults)
 
-    override fun adapter(): a<Data> =
-        b.d(StatDataAdapter7, false)
+    override fun adapter(): Adapter<Data> =
+        StatDataAdapter7.obj(false)
 
-    override fun b(): String = Document.query
+    override fun document(): String = Document.query
 
     /**
      * This is a constant string; it stays the same whatever id and input hold.
@@ -37,7 +37,7 @@ data class GetTagTeamTransfersQuery(
     override fun id(): String =
         "ff5b620b0c39a78826a41367685140ea7c4c0ed18ad2be10531bd5c15d187dd0"
 
-    override fun d(): String = "GetTagTeamTransfers"
+    override fun name(): String = "GetTagTeamTransfers"
 
     companion object Document {
         /**
@@ -50,7 +50,7 @@ data class GetTagTeamTransfersQuery(
 
     data class Data(
         val stat: Stat
-    ) : a0.a
+    ) : Operation.Data
 
     data class Stat(
         val football: Football

@@ -20,9 +20,9 @@ import com.valvorix.core.core_network.adapter.TeamIdAdapter
  */
 class GetTagTournamentHeaderDataByIdQuery(
   val id: String,
-) : com.apollographql.apollo3.api.e0<GetTagTournamentHeaderDataByIdQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetTagTournamentHeaderDataByIdQuery.Data> {
   /**
-   * Starts false and nothing in this class ever sets it, so c() reports false for every instance
+   * Starts false and nothing in this class ever sets it, so it reports false for every instance
    * unless code outside this file changes it.
    */
   override var ignoreErrors: Boolean = false
@@ -38,19 +38,17 @@ class GetTagTournamentHeaderDataByIdQuery(
    * Returns the full query text from the companion getter. The getter returns the same literal on
    * every call, so the text never varies between instances.
    */
-  public override fun b(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun c(): kotlin.Boolean = ignoreErrors
-
-  public override fun d(): String = OPERATION_NAME
+  public override fun name(): String = OPERATION_NAME
 
   /**
    * The only variable the document declares is $id: String!, so TeamIdAdapter.writeId is expected
    * to write exactly that one value. A null or missing id would fail the non-null declaration on
    * the server.
    */
-  public override fun a(writer: com.apollographql.apollo3.api.json.f,
-      customScalarAdapters: com.apollographql.apollo3.api.n, withDefaultValues: kotlin.Boolean) {
+  public override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, withDefaultValues: kotlin.Boolean) {
     TeamIdAdapter.writeId(writer, this, customScalarAdapters, withDefaultValues)
   }
 
@@ -59,8 +57,8 @@ class GetTagTournamentHeaderDataByIdQuery(
    * root. If fields are added to or removed from the document, that adapter and the Kotlin classes
    * below must change in step with it.
    */
-  public override fun adapter(): com.apollographql.apollo3.api.a<Data> =
-      com.apollographql.apollo3.api.b.d(TagQueriesAdapter4, false)
+  public override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+      com.apollographql.apollo3.api.Adapters.obj(TagQueriesAdapter4, false)
 
   /**
    * Compares only id, matching hashCode below. ignoreErrors is left out, so two queries that
@@ -82,7 +80,7 @@ class GetTagTournamentHeaderDataByIdQuery(
 
   public class Data(
     public val tagQueries: GetTagTournamentHeaderDataByIdQuery.TagQueries,
-  ) : com.apollographql.apollo3.api.a0.a {
+  ) : com.apollographql.apollo3.api.Operation.Data {
     public override fun equals(other: Any?): kotlin.Boolean {
       if (this === other) return true
       if (other !is Data) return false

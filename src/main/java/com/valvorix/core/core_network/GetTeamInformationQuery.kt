@@ -2,8 +2,8 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.e0
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.GetTeamInformationQueryVariablesAdapter
@@ -18,7 +18,7 @@ import com.valvorix.core.core_network.fragment.TeamInformationWidgetFragment
  */
 data class GetTeamInformationQuery(
     val id: String,
-) : e0<GetTeamInformationQuery.Data> {
+) : Query<GetTeamInformationQuery.Data> {
     companion object {
         /**
          * The text must keep both fragment definitions; each spread in the operation body needs
@@ -28,20 +28,20 @@ data class GetTeamInformationQuery(
             get() = "query GetTeamInformation(\$id: ID!) { stat { football { stat_team(id: \$id) { __typename ...TeamInformationWidgetFragment } } } tagQueries { recommendationList { __typename ...RecommendationListClubsFragment } } }  fragment TeamInformationWidgetFragment on statTeam { id type roster { role career { player { currentNational { id teamType } } } } rosterAverageAge { years months } legionnaires { player { id } } founded currentTournaments { url name tag { id } } trophies { tournament { url name tag { id } } } }  fragment RecommendationListClubsFragment on RecommendationTags { clubs { id statObject { __typename ... on statTeam { url name } } } }"
     }
     private var isSkipped: Boolean = false
-    override fun b(): String = DOCUMENT
-    override fun d(): String = "GetTeamInformation"
+    override fun document(): String = DOCUMENT
+    override fun name(): String = "GetTeamInformation"
     /**
      * This hash is paired with the document text; if the text changes without a new hash, the two
      * no longer describe the same operation.
      */
     override fun id(): String = "7404177dbf6b0d95469b0cccb6497e2fd14f0a927db519a30598e31c7f2bc211"
-    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = GetTeamInformationQueryVariablesAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = GetTeamInformationQueryVariablesAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
     override fun adapter(): Adapter<Data> = StatTagQueriesAdapter.obj()
-    override fun c(): Boolean = isSkipped
+    override val ignoreErrors: Boolean get() = isSkipped
     data class Data(
         val stat: Stat,
         val tagQueries: TagQueries,
-    ) : a0.a
+    ) : Operation.Data
     data class Stat(
         val football: Football,
     )

@@ -1,12 +1,12 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.SeasonRefAdapter
 import com.valvorix.core.core_network.adapter.StatAdapter8
 import com.valvorix.core.core_network.fragment.CountryFragment
@@ -21,16 +21,16 @@ import com.valvorix.core.core_network.type.Position
 class GetTeamLineUpLoanPlayersQuery(
     val id: String,
     val seasonId: Optional<String?>,
-) : e0<GetTeamLineUpLoanPlayersQuery.Data> {
-    override fun adapter(): a<Data> = StatAdapter8.d()
+) : Query<GetTeamLineUpLoanPlayersQuery.Data> {
+    override fun adapter(): Adapter<Data> = StatAdapter8.obj()
 
-    override fun b(): String = QueryDocument.document()
+    override fun document(): String = QueryDocument.document()
 
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // Variable serialization is handed to SeasonRefAdapter with this instance. Any new
@@ -44,7 +44,7 @@ class GetTeamLineUpLoanPlayersQuery(
      */
     override fun id() = "e32f5346621dc34b5aa240828931ff022baa5038f43bf487a9d0ee09a65ff834"
 
-    override fun d() = "GetTeamLineUpLoanPlayers"
+    override fun name() = "GetTeamLineUpLoanPlayers"
 
     /**
      * Equality covers both variables, so two queries for the same team but different seasons are
@@ -95,7 +95,7 @@ class GetTeamLineUpLoanPlayersQuery(
 
     class Data(
         val stat: Stat,
-    ) : a0.a {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean =
             when (other) {
                 is Data ->

@@ -13,11 +13,11 @@ data class GetTeamPopularLineupQuery(
   val id: String,
   val seasonId: String,
   val seasonsId: List<String>,
-) : com.apollographql.apollo3.api.e0<GetTeamPopularLineupQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetTeamPopularLineupQuery.Data> {
   private var deferred: Boolean = false
 
   // Query document
-  override fun b(): String = Companion.document()
+  override fun document(): String = Companion.document()
 
   /**
    * Hash of the document below; it must change whenever the query text changes.
@@ -25,12 +25,12 @@ data class GetTeamPopularLineupQuery(
   override fun id(): String = "1648b7b5365b4ce99057782c9b7612e5a9b2097cea53b61b9589603515635211"
 
   // Operation name
-  override fun d(): String = "GetTeamPopularLineup"
+  override fun name(): String = "GetTeamPopularLineup"
 
   // Writes the query variables
-  override fun a(
-    writer: com.apollographql.apollo3.api.json.f,
-    customScalarAdapters: com.apollographql.apollo3.api.n,
+  override fun serializeVariables(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     // All three variables are written here; adding a constructor field without writing it leaves
@@ -38,12 +38,12 @@ data class GetTeamPopularLineupQuery(
     SeasonIdsInputAdapter.write(writer, this, customScalarAdapters, withDefaults)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.a<Data> =
-      com.apollographql.apollo3.api.b.d(StatWrapperAdapter4,
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+      com.apollographql.apollo3.api.Adapters.obj(StatWrapperAdapter4,
           false)
 
   // Never set, stays false
-  override fun c(): Boolean = deferred
+  override val ignoreErrors: Boolean get() = deferred
 
   companion object {
     /**
@@ -55,7 +55,7 @@ data class GetTeamPopularLineupQuery(
 
   data class Data(
     val stat: Stat,
-  ) : com.apollographql.apollo3.api.a0.a
+  ) : com.apollographql.apollo3.api.Operation.Data
 
   data class Stat(
     val football: Football,

@@ -2,8 +2,8 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.a0
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.IdWriter
@@ -45,7 +45,7 @@ data class GetTeamRosterYearsQuery(
 
     data class Data(
         val stat: Stat,
-    ) : a0.a
+    ) : Operation.Data
 
     data class Stat(
         val football: Football,

@@ -1,11 +1,11 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.StatFieldAdapter
 import com.valvorix.core.core_network.adapter.TeamIdWriteAdapter
 import com.valvorix.core.core_network.fragment.MatchShortTeaserDataFragment
@@ -16,23 +16,23 @@ import com.valvorix.core.core_network.fragment.MatchShortTeaserDataFragment
  */
 data class GetTeamShortTeaserMatchesQuery(
     val teamId: String,
-) : e0<GetTeamShortTeaserMatchesQuery.Data> {
+) : Query<GetTeamShortTeaserMatchesQuery.Data> {
     /**
-     * Never set to true within this class, so c() always reports the operation as not skipped.
+     * Never set to true within this class, so ignoreErrors always reports the operation as not skipped.
      */
     private var isSkipped: Boolean = false
 
-    override fun a(writer: f, customScalarAdapters: n, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         TeamIdWriteAdapter.writeTeamId(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun adapter(): a<Data> = StatFieldAdapter.d()
+    override fun adapter(): Adapter<Data> = StatFieldAdapter.obj()
 
-    override fun b(): String = documentText()
+    override fun document(): String = documentText()
 
-    override fun c(): Boolean = isSkipped
+    override val ignoreErrors: Boolean get() = isSkipped
 
-    override fun d(): String = "GetTeamShortTeaserMatches"
+    override fun name(): String = "GetTeamShortTeaserMatches"
 
     /**
      * Hash identifying this exact document; change it together with documentText.
@@ -41,7 +41,7 @@ data class GetTeamShortTeaserMatchesQuery(
 
     data class Data(
         val stat: Stat
-    ) : a0.a
+    ) : Operation.Data
     data class Stat(
         val football: Football
     )

@@ -49,7 +49,7 @@ data class GetTeamTopPlayersStatsQuery(
 
     data class Data(
         val stat: Stat,
-    ) : com.apollographql.apollo3.api.a0.a
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     data class Stat(
         val football: Football,

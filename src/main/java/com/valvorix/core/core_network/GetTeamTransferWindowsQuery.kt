@@ -1,11 +1,11 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.IdInputAdapter8
 import com.valvorix.core.core_network.adapter.StatAdapter11
 import com.valvorix.core.core_network.fragment.TransferWindowFragment
@@ -16,10 +16,10 @@ import com.valvorix.core.core_network.fragment.TransferWindowFragment
  */
 data class GetTeamTransferWindowsQuery(
     val id: String,
-) : e0<GetTeamTransferWindowsQuery.Data> {
+) : Query<GetTeamTransferWindowsQuery.Data> {
 
     // Query document text
-    override fun b(): String {
+    override fun document(): String {
         return GetTeamTransferWindowsQuery.document
     }
 
@@ -30,16 +30,16 @@ data class GetTeamTransferWindowsQuery(
     override fun id(): String = "a7f29351bb494a55aabac101131270b04a9004ad2c549572d8fbe9984e61666a"
 
     // Operation name
-    override fun d(): String = "GetTeamTransferWindows"
+    override fun name(): String = "GetTeamTransferWindows"
 
-    override fun c(): Boolean = optimistic
+    override val ignoreErrors: Boolean get() = optimistic
 
-    override fun adapter(): a<Data> = StatAdapter11.d()
+    override fun adapter(): Adapter<Data> = StatAdapter11.obj()
 
     // Writes the query variables
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean,
     ) = IdInputAdapter8.writeIdInput(writer, this, customScalarAdapters, withDefaults)
 
@@ -47,7 +47,7 @@ data class GetTeamTransferWindowsQuery(
 
     data class Data(
         val stat: Stat,
-    ) : a0.a
+    ) : Operation.Data
 
     data class Stat(
         val football: Football,

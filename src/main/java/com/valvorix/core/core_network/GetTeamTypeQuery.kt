@@ -1,17 +1,17 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.EntityIdInputAdapter
 import com.valvorix.core.core_network.adapter.StatWrapperAdapter12
 
 /**
  * Query for a single team's type string. Equality and hash depend only on id.
  */
-class GetTeamTypeQuery(val id: String) : e0<GetTeamTypeQuery.GetTeamTypeData> {
+class GetTeamTypeQuery(val id: String) : Query<GetTeamTypeQuery.GetTeamTypeData> {
 
 	// GraphQL document of this operation
 	companion object {
@@ -20,26 +20,26 @@ class GetTeamTypeQuery(val id: String) : e0<GetTeamTypeQuery.GetTeamTypeData> {
 	}
 
 	/**
-	 * Always false. It is returned by c().
+	 * Always false. It is returned by ignoreErrors.
 	 */
 	private val optimistic = false
 
 	/**
 	 * The single id variable is written by EntityIdInputAdapter.
 	 */
-	override fun a(writer: f, customScalarAdapters: n, withDefaultValues: Boolean) =
+	override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
 		EntityIdInputAdapter.toJson(writer, this, customScalarAdapters, withDefaultValues)
 
 	/**
 	 * Responses are parsed through StatWrapperAdapter12.
 	 */
-	override fun adapter() = b.d(StatWrapperAdapter12, false, 1, null)
+	override fun adapter() = StatWrapperAdapter12.obj()
 
-	override fun b() = document
+	override fun document() = document
 
-	override fun c() = optimistic
+	override val ignoreErrors get() = optimistic
 
-	override fun d() = "GetTeamType"
+	override fun name() = "GetTeamType"
 
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
@@ -56,7 +56,7 @@ class GetTeamTypeQuery(val id: String) : e0<GetTeamTypeQuery.GetTeamTypeData> {
 
 	override fun toString() = "GetTeamTypeQuery(id=$id)"
 
-	class GetTeamTypeData(stat: GetTeamTypeStat) : a0.a {
+	class GetTeamTypeData(stat: GetTeamTypeStat) : Operation.Data {
 		val stat = stat
 
 		override fun equals(other: Any?): Boolean {

@@ -1,11 +1,11 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.PlayerTeamSeasonInputAdapter
 import com.valvorix.core.core_network.adapter.StatDataAdapter3
 import com.valvorix.core.core_network.fragment.TeammatesDataFragment
@@ -13,12 +13,12 @@ import com.valvorix.core.core_network.fragment.TeammatesDataFragment
 // Query for the lineups of the latest previous match of the player's current club.
 class GetTeammatesQuery(
     val playerId: String, val teamId: String, val seasonName: String
-) : e0<GetTeammatesQuery.Data> {
+) : Query<GetTeammatesQuery.Data> {
     typealias MatchSides = com.valvorix.core.core_network.GetTeammatesQuery.List
 
     data class Data(
         val stat: Stat
-    ) : a0.a
+    ) : Operation.Data
 
     data class Stat(
         val football: Football
@@ -93,17 +93,17 @@ class GetTeammatesQuery(
      */
     override fun id(): String = "290300d73ac716249d37794e4820acc4c95b74ce58d2947fc173744c6a344a24"
 
-    override fun d(): String = "GetTeammates"
+    override fun name(): String = "GetTeammates"
 
-    override fun b(): String = queryDocument()
+    override fun document(): String = queryDocument()
 
     /**
      * Variables are written by PlayerTeamSeasonInputAdapter; seasonName feeds the teamSeason
      * argument inside PlayerKeyStatisticFragment.
      */
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaults: Boolean
     ) = PlayerTeamSeasonInputAdapter.write(writer, this, customScalarAdapters, withDefaults)
 
@@ -111,9 +111,9 @@ class GetTeammatesQuery(
      * Parsing the response goes through StatDataAdapter3, so the shape of Data must match what
      * that adapter reads.
      */
-    override fun adapter(): a<Data> = b.d(StatDataAdapter3, false, 1, null)
+    override fun adapter(): Adapter<Data> = StatDataAdapter3.obj()
 
-    override fun c(): Boolean = optimistic
+    override val ignoreErrors: Boolean get() = optimistic
 
     override fun toString(): String =
         "GetTeammatesQuery(playerId=$playerId, teamId=$teamId, seasonName=$seasonName)"

@@ -1,12 +1,12 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.SeasonInputAdapter3
 import com.valvorix.core.core_network.adapter.StatHolderAdapter2
 import com.valvorix.core.core_network.fragment.SeasonTeamRankingStatFragment
@@ -19,10 +19,10 @@ class GetTeamsPerGameRankStatsQuery(
     val seasonId: List<String>,
     val limit: Optional<*> = Optional.Absent,
     val attributes: Optional<*> = Optional.Absent,
-) : e0<GetTeamsPerGameRankStatsQuery.Data> {
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+) : Query<GetTeamsPerGameRankStatsQuery.Data> {
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // Serialises the variables through SeasonInputAdapter3; the variable names it writes must
@@ -31,14 +31,14 @@ class GetTeamsPerGameRankStatsQuery(
     }
 
     /**
-     * The boolean passed to b.d is false, so the response root is parsed by StatHolderAdapter2
+     * The boolean passed to obj is false, so the response root is parsed by StatHolderAdapter2
      * into Data.
      */
-    override fun adapter(): a<Data> = b.d(StatHolderAdapter2, false)
+    override fun adapter(): Adapter<Data> = StatHolderAdapter2.obj(false)
 
-    override fun b(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
-    override fun d(): String = "GetTeamsPerGameRankStats"
+    override fun name(): String = "GetTeamsPerGameRankStats"
 
     /**
      * Operation id sent in place of the document text; it must change whenever QUERY_DOCUMENT
@@ -50,7 +50,7 @@ class GetTeamsPerGameRankStatsQuery(
      * bypassCache is a private var that starts false and is never set in this class, so this
      * always returns false here.
      */
-    override fun c(): Boolean = bypassCache
+    override val ignoreErrors: Boolean get() = bypassCache
 
     /**
      * Equality covers only the three variables, so two instances with equal variables count as the
@@ -79,7 +79,7 @@ class GetTeamsPerGameRankStatsQuery(
 
     class Data(
         val stat: Stat,
-    ) : a0.a {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

@@ -1,11 +1,11 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.IdInputAdapter11
 import com.valvorix.core.core_network.adapter.StatSummaryAdapter2
 
@@ -14,31 +14,31 @@ import com.valvorix.core.core_network.adapter.StatSummaryAdapter2
  */
 class GetTournamentParticipantsQuery(
     val id: String,
-) : e0<GetTournamentParticipantsQuery.TournamentData> {
+) : Query<GetTournamentParticipantsQuery.TournamentData> {
     typealias YearParticipants = com.valvorix.core.core_network.GetTournamentParticipantsQuery.TournamentSeason
     typealias IdTag = com.valvorix.core.core_network.GetTournamentParticipantsQuery.TournamentParticipant
     /**
-     * Never set to true here, so c() always returns false.
+     * Never set to true here, so ignoreErrors always returns false.
      */
     private var skip: Boolean = false
 
-    override fun adapter(): a<TournamentData> =
-        b.d(StatSummaryAdapter2, false)
+    override fun adapter(): Adapter<TournamentData> =
+        StatSummaryAdapter2.obj(false)
 
     // Writes the query variables
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ): Unit = IdInputAdapter11.write(writer, this, customScalarAdapters, withDefaultValues)
 
     // The GraphQL document of the query
-    override fun b(): String = TournamentParticipantsQueryDocument.document()
+    override fun document(): String = TournamentParticipantsQueryDocument.document()
 
-    override fun c(): Boolean = skip
+    override val ignoreErrors: Boolean get() = skip
 
     // The operation name
-    override fun d(): String = "GetTournamentParticipants"
+    override fun name(): String = "GetTournamentParticipants"
 
     /**
      * Equality rests only on id, the sole variable.
@@ -76,7 +76,7 @@ class GetTournamentParticipantsQuery(
 
     class TournamentData(
         val stat: TournamentStat,
-    ) : a0.a {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if(other !is TournamentData) return false

@@ -2,14 +2,14 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.e0
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.TopTournamentsStatAdapter
 import com.valvorix.core.core_network.fragment.TransferWindowFragment
 
-class GetTransfersWidgetTopTournamentsQuery : e0<GetTransfersWidgetTopTournamentsQuery.Data> {
+class GetTransfersWidgetTopTournamentsQuery : Query<GetTransfersWidgetTopTournamentsQuery.Data> {
     companion object {
         /**
          * Fragment TransferWindowFragment must stay appended here, since transferWindows spreads
@@ -19,8 +19,8 @@ class GetTransfersWidgetTopTournamentsQuery : e0<GetTransfersWidgetTopTournament
             get() = "query GetTransfersWidgetTopTournaments { stat { football { stat_topLeagues { __typename ... on statTournament { id name logo { webp } tag { id } transferWindows { __typename ...TransferWindowFragment } } } } } }  fragment TransferWindowFragment on TransferWindow { window year }"
     }
     private var isSkipped: Boolean = false
-    override fun b(): String = DOCUMENT
-    override fun d(): String = "GetTransfersWidgetTopTournaments"
+    override fun document(): String = DOCUMENT
+    override fun name(): String = "GetTransfersWidgetTopTournaments"
     /**
      * This hash is paired with the document text above and has to change together with it.
      */
@@ -28,10 +28,10 @@ class GetTransfersWidgetTopTournamentsQuery : e0<GetTransfersWidgetTopTournament
     /**
      * The operation takes no variables, so nothing is written.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     }
     override fun adapter(): Adapter<Data> = TopTournamentsStatAdapter.obj()
-    override fun c(): Boolean = isSkipped
+    override val ignoreErrors: Boolean get() = isSkipped
     /**
      * With no fields to compare, any two instances of this class count as equal, which keeps
      * caching and deduplication by query working.
@@ -40,7 +40,7 @@ class GetTransfersWidgetTopTournamentsQuery : e0<GetTransfersWidgetTopTournament
     override fun hashCode(): Int = this::class.hashCode()
     data class Data(
         val stat: Stat,
-    ) : a0.a
+    ) : Operation.Data
     data class Stat(
         val football: Football,
     )

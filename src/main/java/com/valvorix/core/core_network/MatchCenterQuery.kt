@@ -13,11 +13,11 @@ data class MatchCenterQuery(
   val date: String,
   val language: Language,
   val timezone: String,
-) : com.apollographql.apollo3.api.e0<MatchCenterQuery.Data> {
+) : com.apollographql.apollo3.api.Query<MatchCenterQuery.Data> {
   private var deferred: Boolean = false
 
   // Query document
-  override fun b(): String = Companion.document()
+  override fun document(): String = Companion.document()
 
   /**
    * Hash of the document below; edits to the query require a new one.
@@ -25,12 +25,12 @@ data class MatchCenterQuery(
   override fun id(): String = "b7b86b5bc7107b6a09a4e6b1bcd8f3cceb7bc7e7a180b694d18eb00a55268cf0"
 
   // Operation name
-  override fun d(): String = "MatchCenter"
+  override fun name(): String = "MatchCenter"
 
   // Writes the query variables
-  override fun a(
-    writer: com.apollographql.apollo3.api.json.f,
-    customScalarAdapters: com.apollographql.apollo3.api.n,
+  override fun serializeVariables(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     withDefaults: Boolean,
   ) {
     // Writes date, language and timezone; all three are non-null in the document, so none may be
@@ -38,12 +38,12 @@ data class MatchCenterQuery(
     DateInfoAdapter.writeDateInfo(writer, this, customScalarAdapters, withDefaults)
   }
 
-  override fun adapter(): com.apollographql.apollo3.api.a<Data> =
-      com.apollographql.apollo3.api.b.d(StatWrapperAdapter5,
+  override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+      com.apollographql.apollo3.api.Adapters.obj(StatWrapperAdapter5,
           false)
 
   // Never set, stays false
-  override fun c(): Boolean = deferred
+  override val ignoreErrors: Boolean get() = deferred
 
   companion object {
     /**
@@ -56,7 +56,7 @@ data class MatchCenterQuery(
 
   data class Data(
     val stat: Stat,
-  ) : com.apollographql.apollo3.api.a0.a
+  ) : com.apollographql.apollo3.api.Operation.Data
 
   data class Stat(
     val football: Football,

@@ -3,8 +3,8 @@ package com.valvorix.core.core_network
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.a0
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.CommentInputAdapter2
@@ -60,7 +60,7 @@ data class NewsByIdQuery(
 
     data class Data(
         val newsQueries: NewsQueries,
-    ) : a0.a
+    ) : Operation.Data
 
     /**
      * Fragment fields such as newsContentFragment are read from the same JSON object as

@@ -1,7 +1,7 @@
 package com.valvorix.core.core_network
 
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.CommentInputAdapter
 import com.valvorix.core.core_network.adapter.PostQueriesAdapter2
 import com.valvorix.core.core_network.fragment.CommentsFeedFragment
@@ -20,14 +20,14 @@ data class PostsByIdQuery(
     val childrenCursor: Optional<String?> = Optional.Absent,
     val childrenCount: Int,
     val commentsForLoad: Int,
-) : com.apollographql.apollo3.api.e0<PostsByIdQuery.Data> {
+) : com.apollographql.apollo3.api.Query<PostsByIdQuery.Data> {
 
     /**
      * This must match the operation name inside document(), so it stays "PostsById".
      */
-    override fun d(): String = "PostsById"
+    override fun name(): String = "PostsById"
 
-    override fun b(): String = Companion.document()
+    override fun document(): String = Companion.document()
 
     /**
      * This hash identifies the exact text of document(). Any edit to the query string, including
@@ -40,12 +40,12 @@ data class PostsByIdQuery(
      * This parses the response into Data. It has to agree with the field and fragment selection in
      * document(), so changing one means changing the other.
      */
-    override fun adapter(): com.apollographql.apollo3.api.a<Data> =
-        PostQueriesAdapter2.d()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> =
+        PostQueriesAdapter2.obj()
 
-    override fun a(
-        writer: com.apollographql.apollo3.api.json.f,
-        customScalarAdapters: com.apollographql.apollo3.api.n,
+    override fun serializeVariables(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // Serializes the variables declared in document() ($id, $language, $childrenCursor,
@@ -54,12 +54,12 @@ data class PostsByIdQuery(
         CommentInputAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
     }
 
-    override fun c(): Boolean = false
+    override val ignoreErrors: Boolean get() = false
 
 
     data class Data(
         val postQueries: PostQueries,
-    ) : com.apollographql.apollo3.api.a0.a
+    ) : com.apollographql.apollo3.api.Operation.Data
 
 
     data class PostQueries(

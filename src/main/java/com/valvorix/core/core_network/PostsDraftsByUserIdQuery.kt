@@ -47,7 +47,7 @@ data class PostsDraftsByUserIdQuery(
 
     data class Data(
         val postQueries: PostQueries,
-    ) : com.apollographql.apollo3.api.a0.a
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     data class PostQueries(
         val currentUserFeed: CurrentUserFeed?,

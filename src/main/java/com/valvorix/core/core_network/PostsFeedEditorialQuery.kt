@@ -53,7 +53,7 @@ data class PostsFeedEditorialQuery(
      */
     data class Data(
         val posts: Posts
-    ) : com.apollographql.apollo3.api.a0.a
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     /**
      * feed is nullable, so a null here means no page came back, not an empty page.

@@ -3,8 +3,8 @@ package com.valvorix.core.core_network
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.a0
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.FeedQueryVariablesAdapter
@@ -50,7 +50,7 @@ data class PostsFeedPopularQuery(
      * posts holds the postQueries field under its alias, so the JSON key is "posts", not
      * "postQueries".
      */
-    data class Data(val posts: Posts) : a0.a
+    data class Data(val posts: Posts) : Operation.Data
 
     /**
      * feedPopular is nullable here, so code reading it has to handle a null feed.

@@ -1,12 +1,12 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.FeedFilterAdapter
 import com.valvorix.core.core_network.adapter.PostQueriesAndSportsAdapter
 import com.valvorix.core.core_network.fragment.PostMainFeedFragment
@@ -22,10 +22,10 @@ class PostsFeedWithSportsQuery(
     val language: Optional<*> = Optional.Absent,
     val sport: Optional<*> = Optional.Absent,
     val tagId: Optional<*> = Optional.Absent,
-) : e0<PostsFeedWithSportsQuery.Data> {
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+) : Query<PostsFeedWithSportsQuery.Data> {
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         // FeedFilterAdapter writes these variables; the document puts pageNumber and pageSize into
@@ -37,11 +37,11 @@ class PostsFeedWithSportsQuery(
      * PostQueriesAndSportsAdapter parses both top-level selections into one Data object,
      * postQueries and the sports alias.
      */
-    override fun adapter(): a<Data> = b.d(PostQueriesAndSportsAdapter, false)
+    override fun adapter(): Adapter<Data> = PostQueriesAndSportsAdapter.obj(false)
 
-    override fun b(): String = QUERY_DOCUMENT
+    override fun document(): String = QUERY_DOCUMENT
 
-    override fun d(): String = "PostsFeedWithSports"
+    override fun name(): String = "PostsFeedWithSports"
 
     /**
      * Operation id tied to this exact QUERY_DOCUMENT; if either one changes, the other must change
@@ -53,7 +53,7 @@ class PostsFeedWithSportsQuery(
      * Always false here, since bypassCache is private, starts false and is not assigned in this
      * class.
      */
-    override fun c(): Boolean = bypassCache
+    override val ignoreErrors: Boolean get() = bypassCache
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -83,7 +83,7 @@ class PostsFeedWithSportsQuery(
     class Data(
         val postQueries: PostQueries,
         val sports: Sports2,
-    ) : a0.a {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

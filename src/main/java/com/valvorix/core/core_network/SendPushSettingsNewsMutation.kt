@@ -1,13 +1,13 @@
 package com.valvorix.core.core_network
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.type.SportID
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo3.api.d
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
-import com.apollographql.apollo3.api.x
 import com.valvorix.core.core_network.adapter.NotificationsMutationsAdapter3
 import com.valvorix.core.core_network.adapter.SettingsInputAdapter
 
@@ -21,7 +21,7 @@ class SendPushSettingsNewsMutation(
     val flagman: Boolean,
     val sports: List<SportID>,
     val tags: List<String>
-) : x<SendPushSettingsNewsMutation.Data> {
+) : Mutation<SendPushSettingsNewsMutation.Data> {
     companion object {
         fun operationDocument(): String {
             // The platform is fixed to ANDROID inside the document text, so callers cannot set it.
@@ -30,11 +30,11 @@ class SendPushSettingsNewsMutation(
         }
     }
 
-    override fun b(): String {
+    override fun document(): String {
         return operationDocument()
     }
 
-    override fun d(): String {
+    override fun name(): String {
         return "SendPushSettingsNews"
     }
 
@@ -44,7 +44,7 @@ class SendPushSettingsNewsMutation(
 
     private var isFlagSet: Boolean = false
 
-    override fun c(): Boolean {
+    override val ignoreErrors: Boolean get() {
         return isFlagSet
     }
 
@@ -52,9 +52,9 @@ class SendPushSettingsNewsMutation(
      * Variable serialization is handed to SettingsInputAdapter, which writes this instance's
      * fields.
      */
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
         SettingsInputAdapter.writeSettings(
@@ -65,8 +65,8 @@ class SendPushSettingsNewsMutation(
         )
     }
 
-    override fun adapter(): a<Data> {
-        return NotificationsMutationsAdapter3.d()
+    override fun adapter(): Adapter<Data> {
+        return NotificationsMutationsAdapter3.obj()
     }
 
     /**
@@ -108,7 +108,7 @@ class SendPushSettingsNewsMutation(
      */
     data class Data(
         val notificationsMutations: SendPushSettingsNewsMutation.SendPushSettingsNotificationsMutations
-    ) : a0.a
+    ) : Operation.Data
 
     data class NotificationsMutations(
         val setSettings: SetSettings

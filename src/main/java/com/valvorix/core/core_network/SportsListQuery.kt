@@ -2,21 +2,21 @@ package com.valvorix.core.core_network
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.e0
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.valvorix.core.core_network.adapter.SectionQueriesAdapter
 import com.valvorix.core.core_network.fragment.SportsFragment
 
-class SportsListQuery : e0<SportsListQuery.Data> {
+class SportsListQuery : Query<SportsListQuery.Data> {
     companion object {
         val DOCUMENT: String
             get() = "query SportsList { sectionQueries { __typename ...SportsFragment } }  fragment SportsFragment on SectionQueries { sportList { id name { defaultValue } } }"
     }
     private var isSkipped: Boolean = false
-    override fun b(): String = DOCUMENT
-    override fun d(): String = "SportsList"
+    override fun document(): String = DOCUMENT
+    override fun name(): String = "SportsList"
     /**
      * This hash is paired with the document text and must change whenever the document does.
      */
@@ -24,10 +24,10 @@ class SportsListQuery : e0<SportsListQuery.Data> {
     /**
      * Nothing is written because the query declares no variables.
      */
-    override fun a(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit {
     }
     override fun adapter(): Adapter<Data> = SectionQueriesAdapter.obj()
-    override fun c(): Boolean = isSkipped
+    override val ignoreErrors: Boolean get() = isSkipped
     /**
      * Equality is by class alone because there is no state to compare.
      */
@@ -35,7 +35,7 @@ class SportsListQuery : e0<SportsListQuery.Data> {
     override fun hashCode(): Int = this::class.hashCode()
     data class Data(
         val sectionQueries: SectionQueries,
-    ) : a0.a
+    ) : Operation.Data
     data class SectionQueries(
         val __typename: String,
         val sportsFragment: SportsFragment,

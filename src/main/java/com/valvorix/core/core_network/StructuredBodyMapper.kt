@@ -1,12 +1,12 @@
 package com.valvorix.core.core_network
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.a0
-import com.apollographql.apollo3.api.b
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo3.api.e0
-import com.apollographql.apollo3.api.json.f
-import com.apollographql.apollo3.api.n
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.valvorix.core.core_network.adapter.MatchSourceInputAdapter
 import com.valvorix.core.core_network.adapter.StatAdapter7
 import com.valvorix.core.core_network.fragment.BracketFragment
@@ -21,15 +21,15 @@ class StructuredBodyMapper(
     val matchId: String,
     val tournamentId: String,
     val source: Optional<String> = Optional.Absent,
-) : e0<StructuredBodyMapper.Data> {
+) : Query<StructuredBodyMapper.Data> {
     /**
-     * Never reassigned here, so c() always returns false for instances of this class.
+     * Never reassigned here, so ignoreErrors always returns false for instances of this class.
      */
     private var skip = false
 
-    override fun d(): String = NAME
+    override fun name(): String = NAME
 
-    override fun b(): String = DOCUMENT
+    override fun document(): String = DOCUMENT
 
     /**
      * Fixed operation id sent with the request; it must be kept in step with DOCUMENT, so editing
@@ -37,15 +37,15 @@ class StructuredBodyMapper(
      */
     override fun id(): String = "4e356481b80d373794de2b24dcffbcf73667681ffd4893e5fd95cc1590dafba2"
 
-    override fun c(): Boolean = skip
+    override val ignoreErrors: Boolean get() = skip
 
     /**
      * Serializes the variables through MatchSourceInputAdapter; which of matchId, tournamentId and
      * source get written, and how an absent source is handled, is decided there.
      */
-    override fun a(
-        writer: f,
-        customScalarAdapters: n,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
         MatchSourceInputAdapter.writeMatchSource(
@@ -56,9 +56,9 @@ class StructuredBodyMapper(
         )
     }
 
-    override fun adapter(): a<StructuredBodyMapper.Data> {
-        // Wraps StatAdapter7 for the Data root; the false flag is passed through unchanged to b.d.
-        return b.d(
+    override fun adapter(): Adapter<StructuredBodyMapper.Data> {
+        // Wraps StatAdapter7 for the Data root; the false flag is passed through unchanged to obj.
+        return Adapters.obj(
             StatAdapter7,
             false,
         )
@@ -107,7 +107,7 @@ class StructuredBodyMapper(
 
     data class Data(
         val stat: Stat,
-    ) : a0.a {
+    ) : Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

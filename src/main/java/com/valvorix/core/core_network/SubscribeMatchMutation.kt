@@ -10,16 +10,16 @@ class SubscribeMatchMutation(
     val id: kotlin.String,
     val enabled: Boolean,
     val language: Language
-) : com.apollographql.apollo3.api.x<SubscribeMatchMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<SubscribeMatchMutation.Data> {
     override fun id(): kotlin.String = OPERATION_ID
 
-    override fun b(): kotlin.String = OPERATION_DOCUMENT
+    override fun document(): kotlin.String = OPERATION_DOCUMENT
 
-    override fun d(): kotlin.String = OPERATION_NAME
+    override fun name(): kotlin.String = OPERATION_NAME
 
-    override fun a(
-        writer: com.apollographql.apollo3.api.json.f,
-        customScalarAdapters: com.apollographql.apollo3.api.n,
+    override fun serializeVariables(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         withDefaultValues: kotlin.Boolean
     ) {
         // Variables are written by the shared settings-input adapter, which receives this whole
@@ -33,17 +33,17 @@ class SubscribeMatchMutation(
     }
 
     /**
-     * Response parsing goes through the notifications adapter wrapped as an object adapter; the
-     * wrapper's extra arguments are the Kotlin default-parameter mask.
+     * Response parsing goes through the notifications adapter wrapped as an object adapter, in
+     * its default (unbuffered) form.
      */
-    override fun adapter(): com.apollographql.apollo3.api.a<Data> = com.apollographql.apollo3.api.b.d(
-        com.valvorix.core.core_network.adapter.NotificationsMutationsAdapter, false, 1, null
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = com.apollographql.apollo3.api.Adapters.obj(
+        com.valvorix.core.core_network.adapter.NotificationsMutationsAdapter
     )
 
-    override fun c(): kotlin.Boolean = skipped
+    override val ignoreErrors: kotlin.Boolean get() = skipped
 
     /**
-     * Never set to true within this class, so c() always reports false here.
+     * Never set to true within this class, so ignoreErrors always reports false here.
      */
     private var skipped = false
 
@@ -87,7 +87,7 @@ class SubscribeMatchMutation(
     }
 
     class Data(val notificationsMutations: NotificationsMutations) :
-        com.apollographql.apollo3.api.a0.a {
+        com.apollographql.apollo3.api.Operation.Data {
         override fun equals(other: kotlin.Any?): kotlin.Boolean {
             if (this === other) return true
             if (other !is Data) return false

@@ -23,7 +23,7 @@ class TagsMainFeedFirstLoadQuery(
 ) : Query<TagsMainFeedFirstLoadQuery.Data> {
 
     /**
-     * This is never reassigned here, so c() returns false for every instance of this class.
+     * This is never reassigned here, so it returns false for every instance of this class.
      */
     override var ignoreErrors: Boolean = false
 
@@ -89,7 +89,7 @@ class TagsMainFeedFirstLoadQuery(
 
     class Data(
         val feedQueries: FeedQueries
-    ) : com.apollographql.apollo3.api.a0.a {
+    ) : com.apollographql.apollo3.api.Operation.Data {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
