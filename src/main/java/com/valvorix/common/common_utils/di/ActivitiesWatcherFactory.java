@@ -3,7 +3,7 @@ package com.valvorix.common.common_utils.di;
 import com.valvorix.common.common_utils.ui.activities_watcher.ActivityTracker;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the activity tracker; the module is its only input.
@@ -31,6 +31,6 @@ public final class ActivitiesWatcherFactory implements c<ActivityTracker> {
 
     // Fails if the module returns null, so consumers never get a null tracker.
     public static ActivityTracker provideActivitiesWatcher(AppModule instance) {
-        return (ActivityTracker) f.e(instance.provideActivitiesWatcher());
+        return (ActivityTracker) Preconditions.checkNotNullFromProvides(instance.provideActivitiesWatcher());
     }
 }

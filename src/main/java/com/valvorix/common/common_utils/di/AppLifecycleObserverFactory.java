@@ -4,7 +4,7 @@ import com.valvorix.common.common_utils.event_mediator.EventMediator;
 import com.valvorix.common.common_utils.lifecycle.AppLifecycleObserver;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.a;
 
 /**
@@ -40,6 +40,6 @@ public final class AppLifecycleObserverFactory implements c<AppLifecycleObserver
     // Fails if the module returns null, so the graph never holds a null observer.
     public static AppLifecycleObserver provideAppLifecycleObserver(AppModule instance,
             EventMediator eventMediator) {
-        return (AppLifecycleObserver) f.e(instance.provideAppLifecycleObserver(eventMediator));
+        return (AppLifecycleObserver) Preconditions.checkNotNullFromProvides(instance.provideAppLifecycleObserver(eventMediator));
     }
 }

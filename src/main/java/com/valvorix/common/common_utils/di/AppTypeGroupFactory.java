@@ -3,7 +3,7 @@ package com.valvorix.common.common_utils.di;
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeMapper;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.a;
 
 /**
@@ -37,6 +37,6 @@ public final class AppTypeGroupFactory implements c<AppTypeMapper> {
 
     // Fails if the module returns null, so consumers never get a null mapper.
     public static AppTypeMapper provideAppTypeGroup(AppModule instance, String appName) {
-        return (AppTypeMapper) f.e(instance.provideAppTypeRetriever(appName));
+        return (AppTypeMapper) Preconditions.checkNotNullFromProvides(instance.provideAppTypeRetriever(appName));
     }
 }

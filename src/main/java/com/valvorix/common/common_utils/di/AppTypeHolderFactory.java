@@ -4,7 +4,7 @@ import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeMapper;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.a;
 
 /**
@@ -51,6 +51,6 @@ public final class AppTypeHolderFactory implements c<AppTypeHolder> {
     public static AppTypeHolder provideAppTypeHolder(AppModule instance,
             AppTypeMapper appTypeGroup, String appName, String appId, int versionCode) {
         // Fails if the module returns null, so the graph never holds a null holder.
-        return (AppTypeHolder) f.e(instance.provideAppTypeHolder(appTypeGroup, appId, appName, versionCode));
+        return (AppTypeHolder) Preconditions.checkNotNullFromProvides(instance.provideAppTypeHolder(appTypeGroup, appId, appName, versionCode));
     }
 }

@@ -4,7 +4,7 @@ import com.valvorix.common.common_utils.auth.notification.AuthNotificationReposi
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.a;
 
 /**
@@ -40,6 +40,6 @@ public final class AuthNotificationFactory implements c<AuthNotificationReposito
     // Fails if the module returns null, so the graph never holds a null repository.
     public static AuthNotificationRepository provideAuthNotification(AppModule instance,
             DispatcherProvider dispatcherProvider) {
-        return (AuthNotificationRepository) f.e(instance.provideAuthorizedStatusInteractor(dispatcherProvider));
+        return (AuthNotificationRepository) Preconditions.checkNotNullFromProvides(instance.provideAuthorizedStatusInteractor(dispatcherProvider));
     }
 }

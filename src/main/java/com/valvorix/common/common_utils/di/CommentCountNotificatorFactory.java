@@ -4,7 +4,7 @@ import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
 import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentCountNotificator;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.a;
 
 /**
@@ -40,6 +40,6 @@ public final class CommentCountNotificatorFactory implements c<CommentCountNotif
     // Fails if the module returns null, so the graph never holds a null notificator.
     public static CommentCountNotificator provideCommentCountNotificator(AppModule instance,
             DispatcherProvider dispatcherProvider) {
-        return (CommentCountNotificator) f.e(instance.provideCommentAddedNotificationInteractor(dispatcherProvider));
+        return (CommentCountNotificator) Preconditions.checkNotNullFromProvides(instance.provideCommentAddedNotificationInteractor(dispatcherProvider));
     }
 }

@@ -4,7 +4,7 @@ import com.valvorix.common.common_utils.content_blocker.ContentBlocker;
 import com.valvorix.common.common_utils.ui.activities_watcher.ActivityTracker;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.a;
 
 /**
@@ -39,6 +39,6 @@ public final class ContentBlockerFactory implements c<ContentBlocker> {
     // Fails if the module returns null, so the graph never holds a null blocker.
     public static ContentBlocker provideContentBlocker(AppModule instance,
             ActivityTracker activitiesWatcher) {
-        return (ContentBlocker) f.e(instance.provideContentBlocker(activitiesWatcher));
+        return (ContentBlocker) Preconditions.checkNotNullFromProvides(instance.provideContentBlocker(activitiesWatcher));
     }
 }

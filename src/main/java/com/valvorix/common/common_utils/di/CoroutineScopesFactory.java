@@ -4,7 +4,7 @@ import com.valvorix.common.common_utils.coroutines.CoroutineScopes;
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.a;
 
 /**
@@ -39,6 +39,6 @@ public final class CoroutineScopesFactory implements c<CoroutineScopes> {
     // Fails if the module returns null, so the graph never holds null scopes.
     public static CoroutineScopes provideCoroutineScopes(AppModule instance,
             DispatcherProvider dispatcherProvider) {
-        return (CoroutineScopes) f.e(instance.provideCoroutineScopeProvider(dispatcherProvider));
+        return (CoroutineScopes) Preconditions.checkNotNullFromProvides(instance.provideCoroutineScopeProvider(dispatcherProvider));
     }
 }

@@ -47,13 +47,13 @@ public abstract class DaggerAppComponent {
             }
             // Throws if setDependencies was never called, so the graph never holds null
             // dependencies.
-            dagger.internal.f.a(appDependencies, AppDependencies.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appDependencies, AppDependencies.class);
             return new AppComponentImpl(appModule, appDependencies);
         }
 
         public AppComponentBuilder setDependencies(AppDependencies dependencies) {
             // Rejects null immediately, so a bad value fails at the call site.
-            appDependencies = (AppDependencies) dagger.internal.f.b(dependencies);
+            appDependencies = (AppDependencies) dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -276,7 +276,7 @@ public abstract class DaggerAppComponent {
         public ShakeDetector getShakeDetector() {
             // Throws if the dependencies return a null context.
             return ShakeDetectorProvider.provideShakeDetector(appModule,
-                    (Context) dagger.internal.f.d(appDependencies.getContext()),
+                    (Context) dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getContext()),
                     (CoroutineScopes) coroutineScopesProvider.get());
         }
 
@@ -293,7 +293,7 @@ public abstract class DaggerAppComponent {
 
             @Override
             public Resources get() {
-                return (Resources) dagger.internal.f.d(appDependencies.getResources());
+                return (Resources) dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getResources());
             }
         }
 
@@ -310,7 +310,7 @@ public abstract class DaggerAppComponent {
 
             @Override
             public String get() {
-                return (String) dagger.internal.f.d(appDependencies.getAppName());
+                return (String) dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getAppName());
             }
         }
 
@@ -327,7 +327,7 @@ public abstract class DaggerAppComponent {
 
             @Override
             public String get() {
-                return (String) dagger.internal.f.d(appDependencies.getAppId());
+                return (String) dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getAppId());
             }
         }
 
@@ -361,7 +361,7 @@ public abstract class DaggerAppComponent {
 
             @Override
             public Context get() {
-                return (Context) dagger.internal.f.d(appDependencies.getContext());
+                return (Context) dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getContext());
             }
         }
     }

@@ -3,7 +3,7 @@ package com.valvorix.common.common_utils.di;
 import com.valvorix.common.common_utils.date.DateParser;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 /**
  * Used only through its static method; no instance is created.
@@ -14,6 +14,6 @@ public abstract class DateParserFactory implements c<DateParser> {
      * Fails if the module returns null, so callers always get a parser.
      */
     public static DateParser provideDateParser(AppModule appModule) {
-        return (DateParser) f.e(appModule.provideDateFormatter());
+        return (DateParser) Preconditions.checkNotNullFromProvides(appModule.provideDateFormatter());
     }
 }

@@ -2,7 +2,7 @@ package com.valvorix.features.feature_comments.di;
 
 import com.valvorix.common.common_ui.presentation.mapper.comment.CommentAdsUIMapper;
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no inputs beyond the module; each get makes a new mapper.
@@ -16,7 +16,7 @@ public final class CommentMapperFactory implements c {
 
   public static CommentAdsUIMapper provideCommentMapper(CommentsFeatureModule commentsModule) {
     // A null mapper from the module fails here rather than later.
-    return f.e(commentsModule.createCommentUIMapper());
+    return Preconditions.checkNotNullFromProvides(commentsModule.createCommentUIMapper());
   }
 
   public static CommentMapperFactory create(CommentsFeatureModule commentsModule) {

@@ -3,7 +3,7 @@ package com.valvorix.features.feature_comments.di;
 import com.example.feature_comments_api.domain.interactor.analytics.CommentsAnalyticsTracker;
 import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker;
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -23,7 +23,7 @@ public final class CommentsAnalyticsFactory implements c {
   public static CommentsAnalyticsTracker provideCommentsAnalytics(
       CommentsFeatureModule commentsModule, AnalyticsTracker analyticsTracker) {
     // Null returned by the module is rejected here.
-    return f.e(commentsModule.createCommentsAnalyticsInteractor(analyticsTracker));
+    return Preconditions.checkNotNullFromProvides(commentsModule.createCommentsAnalyticsInteractor(analyticsTracker));
   }
 
   public static CommentsAnalyticsFactory create(CommentsFeatureModule commentsModule,

@@ -4,7 +4,7 @@ import com.valvorix.core.core_network.source.CommentsPageSource;
 import com.valvorix.core.core_settings.data.user.UserDataSource;
 import com.valvorix.features.feature_comments.domain.repository.CommentsListRepository;
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -29,7 +29,7 @@ public final class CommentsDataRepositoryFactory implements c {
       CommentsFeatureModule commentsModule, CommentsPageSource networkSource,
       UserDataSource userSettings) {
     // A null repository from the module fails here.
-    return f.e(commentsModule.createCommentsFeedRepository(networkSource, userSettings));
+    return Preconditions.checkNotNullFromProvides(commentsModule.createCommentsFeedRepository(networkSource, userSettings));
   }
 
   public static CommentsDataRepositoryFactory create(CommentsFeatureModule commentsModule,

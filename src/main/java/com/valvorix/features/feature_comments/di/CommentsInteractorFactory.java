@@ -6,7 +6,7 @@ import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
 import com.valvorix.core.core_settings.data.user.UserDataSource;
 import com.valvorix.features.feature_comments.domain.repository.CommentsListRepository;
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -41,7 +41,7 @@ public final class CommentsInteractorFactory implements c {
       UserDataSource userSettings, DispatcherProvider coroutines,
       UserStatsFetcher userDomain) {
     // Rejects a null interactor from the module.
-    return f.e(commentsModule.createCommentsFeedInteractor(repository, userSettings, coroutines, userDomain));
+    return Preconditions.checkNotNullFromProvides(commentsModule.createCommentsFeedInteractor(repository, userSettings, coroutines, userDomain));
   }
 
   public static CommentsInteractorFactory create(CommentsFeatureModule commentsModule,

@@ -4,7 +4,7 @@ import com.valvorix.common.common_utils.result_handler.ResultHandler;
 import com.valvorix.core.core_network.source.CommentReactionSource;
 import com.valvorix.features.feature_comments.domain.repository.CommentsRepository;
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,8 +26,8 @@ public final class CommentsRepositoryFactory implements c {
 
   public static CommentsRepository provideCommentsRepository(CommentsFeatureModule commentsModule,
       CommentReactionSource networkSource, ResultHandler resultHandler) {
-    // f.e rejects a null result from the module method.
-    return f.e(commentsModule.createCommentRepository(networkSource, resultHandler));
+    // Preconditions.checkNotNullFromProvides rejects a null result from the module method.
+    return Preconditions.checkNotNullFromProvides(commentsModule.createCommentRepository(networkSource, resultHandler));
   }
 
   public static CommentsRepositoryFactory create(CommentsFeatureModule commentsModule,

@@ -35,7 +35,7 @@ import com.valvorix.features.feature_comments.presentation.screen.comments_conta
 import com.valvorix.features.feature_comments.presentation.screen.comments_container.view_model.CommentsContainerViewModelFactory;
 import com.valvorix.features.feature_vote_core.domain.interactor.VoteInteractor;
 import dagger.internal.b;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public abstract class DaggerCommentsComponent {
@@ -55,7 +55,7 @@ public abstract class DaggerCommentsComponent {
 
         public DaggerCommentsComponent.Builder setDependencies(CommentsDependencies commentsDependencies) {
             // Rejects a null argument at once rather than at build time.
-            this.dependencies = (CommentsDependencies) f.b(commentsDependencies);
+            this.dependencies = (CommentsDependencies) Preconditions.checkNotNull(commentsDependencies);
             return this;
         }
 
@@ -66,7 +66,7 @@ public abstract class DaggerCommentsComponent {
             }
 
             // Fails build when setDependencies was never called.
-            f.a(this.dependencies, CommentsDependencies.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, CommentsDependencies.class);
             return new DaggerCommentsComponent.CommentsComponentImpl(this.commentsModule, this.dependencies);
         }
     }
@@ -126,8 +126,8 @@ public abstract class DaggerCommentsComponent {
          */
         private CommentsRepository createCommentsRepository() {
             return CommentsRepositoryFactory.provideCommentsRepository(this.commentsModule,
-                    f.d(this.dependencies.getNetworkService()),
-                    f.d(this.dependencies.getResultHandler()));
+                    Preconditions.checkNotNullFromComponent(this.dependencies.getNetworkService()),
+                    Preconditions.checkNotNullFromComponent(this.dependencies.getResultHandler()));
         }
 
         /**
@@ -170,7 +170,7 @@ public abstract class DaggerCommentsComponent {
          */
         private CommentsPresenter createCommentsPresenter() {
             return CommentsPresenterProvider.providePresenter(this.commentsModule,
-                    f.d(this.dependencies.getResourceManager())
+                    Preconditions.checkNotNullFromComponent(this.dependencies.getResourceManager())
             );
         }
 
@@ -247,7 +247,7 @@ public abstract class DaggerCommentsComponent {
         public CommentsAnalyticsTracker getAnalyticsInteractor() {
             // Fetches the tracker directly instead of via the analyticsTracker provider; result is
             // new per call.
-            return CommentsAnalyticsFactory.provideCommentsAnalytics(this.commentsModule, f.d(this.dependencies.getAnalyticsTracker()));
+            return CommentsAnalyticsFactory.provideCommentsAnalytics(this.commentsModule, Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsTracker()));
         }
 
         @Override
@@ -276,7 +276,7 @@ public abstract class DaggerCommentsComponent {
 
         /**
          * Each provider class below forwards to one CommentsDependencies getter and fails on a
-         * null result via f.d.
+         * null result via Preconditions.checkNotNullFromComponent.
          */
         private static final class VoteInteractorProvider implements Provider {
             private final CommentsDependencies dependencies;
@@ -287,7 +287,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public VoteInteractor get() {
-                return (VoteInteractor) f.d(this.dependencies.getVoteInteractor());
+                return (VoteInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.getVoteInteractor());
             }
         }
 
@@ -300,7 +300,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public UserDataSource get() {
-                return (UserDataSource) f.d(this.dependencies.getUserSettings());
+                return (UserDataSource) Preconditions.checkNotNullFromComponent(this.dependencies.getUserSettings());
             }
         }
 
@@ -313,7 +313,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public UserStatsFetcher get() {
-                return (UserStatsFetcher) f.d(this.dependencies.getUserDomain());
+                return (UserStatsFetcher) Preconditions.checkNotNullFromComponent(this.dependencies.getUserDomain());
             }
         }
 
@@ -326,7 +326,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public CommentsPageSource get() {
-                return (CommentsPageSource) f.d(this.dependencies.getRemoteSource());
+                return (CommentsPageSource) Preconditions.checkNotNullFromComponent(this.dependencies.getRemoteSource());
             }
         }
 
@@ -339,7 +339,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public ScreensCounter get() {
-                return (ScreensCounter) f.d(this.dependencies.getScreensCounter());
+                return (ScreensCounter) Preconditions.checkNotNullFromComponent(this.dependencies.getScreensCounter());
             }
         }
 
@@ -352,7 +352,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public AuthNotificationRepository get() {
-                return (AuthNotificationRepository) f.d(this.dependencies.getNotificationManager());
+                return (AuthNotificationRepository) Preconditions.checkNotNullFromComponent(this.dependencies.getNotificationManager());
             }
         }
 
@@ -365,7 +365,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) f.d(this.dependencies.getNavigator());
+                return (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.getNavigator());
             }
         }
 
@@ -378,7 +378,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public ComplaintsInteractor get() {
-                return (ComplaintsInteractor) f.d(this.dependencies.getComplaintsInteractor());
+                return (ComplaintsInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.getComplaintsInteractor());
             }
         }
 
@@ -391,7 +391,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public ResultHandler get() {
-                return (ResultHandler) f.d(this.dependencies.getResultHandler());
+                return (ResultHandler) Preconditions.checkNotNullFromComponent(this.dependencies.getResultHandler());
             }
         }
 
@@ -404,7 +404,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public CommentReactionSource get() {
-                return (CommentReactionSource) f.d(this.dependencies.getNetworkService());
+                return (CommentReactionSource) Preconditions.checkNotNullFromComponent(this.dependencies.getNetworkService());
             }
         }
 
@@ -417,7 +417,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public DispatcherProvider get() {
-                return (DispatcherProvider) f.d(this.dependencies.getCoroutineDispatchers());
+                return (DispatcherProvider) Preconditions.checkNotNullFromComponent(this.dependencies.getCoroutineDispatchers());
             }
         }
 
@@ -430,7 +430,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public CommentCountNotificator get() {
-                return (CommentCountNotificator) f.d(this.dependencies.getCommentCountNotificator());
+                return (CommentCountNotificator) Preconditions.checkNotNullFromComponent(this.dependencies.getCommentCountNotificator());
             }
         }
 
@@ -443,7 +443,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public AdsDelegateFactory get() {
-                return (AdsDelegateFactory) f.d(this.dependencies.getAdsPresenter());
+                return (AdsDelegateFactory) Preconditions.checkNotNullFromComponent(this.dependencies.getAdsPresenter());
             }
         }
 
@@ -456,7 +456,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public ContentBlocker get() {
-                return (ContentBlocker) f.d(this.dependencies.getContentBlocker());
+                return (ContentBlocker) Preconditions.checkNotNullFromComponent(this.dependencies.getContentBlocker());
             }
         }
 
@@ -469,7 +469,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public GetAdsBlockUseCase get() {
-                return (GetAdsBlockUseCase) f.d(this.dependencies.getAdsInteractor());
+                return (GetAdsBlockUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.getAdsInteractor());
             }
         }
 
@@ -482,7 +482,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public VoteUseCase get() {
-                return (VoteUseCase) f.d(this.dependencies.getAdminRepository());
+                return (VoteUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.getAdminRepository());
             }
         }
 
@@ -495,7 +495,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public StatusUseCase get() {
-                return (StatusUseCase) f.d(this.dependencies.getAdminRules());
+                return (StatusUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.getAdminRules());
             }
         }
 
@@ -508,7 +508,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public ReportUseCase get() {
-                return (ReportUseCase) f.d(this.dependencies.getAdminFacade());
+                return (ReportUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.getAdminFacade());
             }
         }
 
@@ -521,7 +521,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public GetAdsFrequencyUseCase get() {
-                return (GetAdsFrequencyUseCase) f.d(this.dependencies.getAdsRepository());
+                return (GetAdsFrequencyUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.getAdsRepository());
             }
         }
 
@@ -534,7 +534,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) f.d(this.dependencies.getAnalyticsTracker());
+                return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsTracker());
             }
         }
 
@@ -547,7 +547,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public ModerationUseCase get() {
-                return (ModerationUseCase) f.d(this.dependencies.getAdminCommentsInteractor());
+                return (ModerationUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.getAdminCommentsInteractor());
             }
         }
     }

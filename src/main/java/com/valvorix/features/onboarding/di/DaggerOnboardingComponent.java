@@ -42,7 +42,7 @@ public abstract class DaggerOnboardingComponent {
          * instance given here.
          */
         public Builder setDependencies(OnboardingDependencies onboardingDependencies) {
-            this.onboardingDependencies = (OnboardingDependencies) dagger.internal.f.b(onboardingDependencies);
+            this.onboardingDependencies = (OnboardingDependencies) dagger.internal.Preconditions.checkNotNull(onboardingDependencies);
             return this;
         }
 
@@ -51,7 +51,7 @@ public abstract class DaggerOnboardingComponent {
             if (this.module == null) {
                 this.module = new OnboardingModule();
             }
-            dagger.internal.f.a(this.onboardingDependencies, OnboardingDependencies.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.onboardingDependencies, OnboardingDependencies.class);
             // Later build() calls reuse this same module instance.
             return new OnboardingComponentImpl(this.module, this.onboardingDependencies);
         }
@@ -100,7 +100,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public HasUserActivePremiumInteractor get() {
-                return (HasUserActivePremiumInteractor) dagger.internal.f.d(this.onboardingDependencies.subscriptionStatus());
+                return (HasUserActivePremiumInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.subscriptionStatus());
             }
         }
 
@@ -113,7 +113,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public AppTypeHolder get() {
-                return (AppTypeHolder) dagger.internal.f.d(this.onboardingDependencies.appTypeHolder());
+                return (AppTypeHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.appTypeHolder());
             }
         }
 
@@ -130,7 +130,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public SubscriptionPurchasedInteractor get() {
-                return (SubscriptionPurchasedInteractor) dagger.internal.f.d(this.onboardingDependencies.detectSubscription());
+                return (SubscriptionPurchasedInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.detectSubscription());
             }
         }
 
@@ -143,7 +143,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) dagger.internal.f.d(this.onboardingDependencies.eventMediator());
+                return (EventMediator) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.eventMediator());
             }
         }
 
@@ -159,7 +159,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public AuthInteractor get() {
-                return (AuthInteractor) dagger.internal.f.d(this.onboardingDependencies.getAuthInteractor());
+                return (AuthInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.getAuthInteractor());
             }
         }
 
@@ -172,7 +172,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) dagger.internal.f.d(this.onboardingDependencies.naviagtion());
+                return (NavigationApi) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.naviagtion());
             }
         }
 
@@ -185,7 +185,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public ResourceManager get() {
-                return (ResourceManager) dagger.internal.f.d(this.onboardingDependencies.resourceManager());
+                return (ResourceManager) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.resourceManager());
             }
         }
 
@@ -198,7 +198,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public SaveOnboardingIsShownInteractor get() {
-                return (SaveOnboardingIsShownInteractor) dagger.internal.f.d(this.onboardingDependencies.saveOnboardingIsShownInteractor());
+                return (SaveOnboardingIsShownInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.saveOnboardingIsShownInteractor());
             }
         }
 
@@ -211,7 +211,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public GetPushSettingsInteractor get() {
-                return (GetPushSettingsInteractor) dagger.internal.f.d(this.onboardingDependencies.settings());
+                return (GetPushSettingsInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.settings());
             }
         }
 
@@ -228,7 +228,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public GetSubscriptionPaywallInteractor get() {
-                return (GetSubscriptionPaywallInteractor) dagger.internal.f.d(this.onboardingDependencies.subscriptionPaywall());
+                return (GetSubscriptionPaywallInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.subscriptionPaywall());
             }
         }
 
@@ -241,7 +241,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public UserSettingsFetcher get() {
-                return (UserSettingsFetcher) dagger.internal.f.d(this.onboardingDependencies.user());
+                return (UserSettingsFetcher) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.user());
             }
         }
 
@@ -278,8 +278,8 @@ public abstract class DaggerOnboardingComponent {
          */
         private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
             OnboardingFragmentInjector.injectViewModelFactory(instance, dagger.internal.b.a(this.onboardingViewModelProvider));
-            OnboardingFragmentInjector.injectGoogleAuth(instance, (GoogleAuthHandler) dagger.internal.f.d(this.onboardingDependencies.googleAuth()));
-            OnboardingFragmentInjector.injectFacebookAuth(instance, (FacebookAuthenticator) dagger.internal.f.d(this.onboardingDependencies.facebookAuth()));
+            OnboardingFragmentInjector.injectGoogleAuth(instance, (GoogleAuthHandler) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.googleAuth()));
+            OnboardingFragmentInjector.injectFacebookAuth(instance, (FacebookAuthenticator) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.facebookAuth()));
             return instance;
         }
 
@@ -310,7 +310,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public GetSubscriptionViewConfigurationInteractor get() {
-                return (GetSubscriptionViewConfigurationInteractor) dagger.internal.f.d(this.onboardingDependencies.subscriptions());
+                return (GetSubscriptionViewConfigurationInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.subscriptions());
             }
         }
     }

@@ -3,7 +3,7 @@ package com.valvorix.common.common_main.di.application_modules;
 import com.valvorix.common.common_bl.admin.di.AdminComponent;
 import com.valvorix.common.common_bl.admin.di.AdminDependencies;
 import dagger.internal.Factory;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -24,7 +24,7 @@ public final class AdminComponentFactory implements Factory {
      * changes.
      */
     public static AdminComponent provideAdmin(BusinessLogicModule businessLogicModule, AdminDependencies adminDependencies) {
-        return (AdminComponent) f.e(businessLogicModule.provideAdminApi(adminDependencies));
+        return (AdminComponent) Preconditions.checkNotNullFromProvides(businessLogicModule.provideAdminApi(adminDependencies));
     }
 
     public static AdminComponentFactory create(BusinessLogicModule businessLogicModule, Provider adminDependenciesProvider) {

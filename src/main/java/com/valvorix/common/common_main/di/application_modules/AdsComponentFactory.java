@@ -3,7 +3,7 @@ package com.valvorix.common.common_main.di.application_modules;
 import com.valvorix.common.common_bl.ads.di.AdsComponent;
 import com.valvorix.common.common_bl.ads.di.AdsDependencies;
 import dagger.internal.Factory;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,7 +25,7 @@ public final class AdsComponentFactory implements Factory {
      * keep both in mind when renaming.
      */
     public static AdsComponent provideAds(BusinessLogicModule businessLogicModule, AdsDependencies adsDependencies) {
-        return (AdsComponent) f.e(businessLogicModule.provideAdsApi(adsDependencies));
+        return (AdsComponent) Preconditions.checkNotNullFromProvides(businessLogicModule.provideAdsApi(adsDependencies));
     }
 
     public static AdsComponentFactory create(BusinessLogicModule businessLogicModule, Provider adsDependenciesProvider) {

@@ -16,9 +16,9 @@ public final class AnalyticsProviderFactory implements dagger.internal.Factory {
     }
 
     public static AnalyticsFeatureApi provideAnalytics(AppServicesModule appServicesModule, AnalyticsDependencies analyticsDependencies) {
-        // The value passes through f.e before the cast. Each call to provideAnalytics gets it
+        // The value passes through Preconditions.checkNotNullFromProvides before the cast. Each call to provideAnalytics gets it
         // again from the module.
-        return (AnalyticsFeatureApi) dagger.internal.f.e(appServicesModule.provideAnalyticsCoreApi(analyticsDependencies));
+        return (AnalyticsFeatureApi) dagger.internal.Preconditions.checkNotNullFromProvides(appServicesModule.provideAnalyticsCoreApi(analyticsDependencies));
     }
 
     public static AnalyticsProviderFactory create(AppServicesModule appServicesModule, javax.inject.Provider<AnalyticsDependencies> aVar) {

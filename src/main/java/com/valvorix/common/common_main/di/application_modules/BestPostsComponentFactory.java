@@ -3,7 +3,7 @@ package com.valvorix.common.common_main.di.application_modules;
 import com.valvorix.common.common_bl.best_posts.di.BestPostsDependencies;
 import com.valvorix.common.common_bl.best_posts.di.BestPostsUseCaseProvider;
 import dagger.internal.Factory;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,7 +25,7 @@ public final class BestPostsComponentFactory implements Factory {
      * ComponentFactory.
      */
     public static BestPostsUseCaseProvider provideBestPosts(BusinessLogicModule businessLogicModule, BestPostsDependencies bestPostsDependencies) {
-        return (BestPostsUseCaseProvider) f.e(businessLogicModule.provideBestPostsApi(bestPostsDependencies));
+        return (BestPostsUseCaseProvider) Preconditions.checkNotNullFromProvides(businessLogicModule.provideBestPostsApi(bestPostsDependencies));
     }
 
     public static BestPostsComponentFactory create(BusinessLogicModule businessLogicModule, Provider bestPostsDependenciesProvider) {

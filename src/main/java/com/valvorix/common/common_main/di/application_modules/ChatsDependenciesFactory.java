@@ -4,7 +4,7 @@ import com.valvorix.common.common_bl.chats.di.ChatsDependencies;
 import com.valvorix.common.common_utils.di.AppComponent;
 import com.valvorix.core.core_network.di.ComponentDependencies;
 import dagger.internal.Factory;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -33,7 +33,7 @@ public final class ChatsDependenciesFactory implements Factory {
      * means regenerating this file.
      */
     public static ChatsDependencies provideChats(DependenciesModule dependenciesModule, AppComponent appComponent, ComponentDependencies component) {
-        return (ChatsDependencies) f.e(dependenciesModule.provideChatsDependencies(appComponent, component));
+        return (ChatsDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideChatsDependencies(appComponent, component));
     }
 
     @Override

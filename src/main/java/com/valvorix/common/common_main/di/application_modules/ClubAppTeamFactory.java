@@ -7,7 +7,7 @@ import com.valvorix.core.analytics.core_analytics_impl.di.AnalyticsFeatureApi;
 import com.valvorix.core.core_navigation_api.NavigationApi;
 import com.valvorix.features.clubs.club_app_team.di.ClubAppTeamDependencies;
 import dagger.internal.Factory;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -49,7 +49,7 @@ public final class ClubAppTeamFactory implements Factory {
      * DiscussionsComponent last.
      */
     public static ClubAppTeamDependencies provideClubAppTeam(DependenciesModule dependenciesModule, AppComponent appComponent, NavigationApi navigation, AnalyticsFeatureApi analyticsFeatureApi, UserProvider userProvider, DiscussionsComponent discussionsComponent) {
-        return (ClubAppTeamDependencies) f.e(dependenciesModule.provideClubAppTeamDependencies(appComponent, navigation, analyticsFeatureApi, userProvider, discussionsComponent));
+        return (ClubAppTeamDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideClubAppTeamDependencies(appComponent, navigation, analyticsFeatureApi, userProvider, discussionsComponent));
     }
 
     @Override

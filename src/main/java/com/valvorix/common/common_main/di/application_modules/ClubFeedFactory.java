@@ -18,7 +18,7 @@ import com.valvorix.core.core_settings.di.CoreSettingsApi;
 import com.valvorix.features.clubs.club_feed.di.ClubFeedDependencies;
 import com.valvorix.features.feature_rate_us.di.RateUsComponentApi;
 import dagger.internal.Factory;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -99,8 +99,8 @@ public final class ClubFeedFactory implements Factory {
      * editing.
      */
     public static ClubFeedDependencies provideClubFeed(DependenciesModule dependenciesModule, AppComponent appComponent, PostsComponent postsComponent, CoreSettingsApi settingsApi, NavigationApi navigation, MatchesComponent matchesComponent, NewsComponent newsComponent, MainFeedComponent mainFeedComponent, DiscussionsComponent discussionsComponent, UserProvider userProvider, AdsCoreApi adsCoreApi, AdsComponent adsBisnesslogicComponent, AnalyticsFeatureApi analyticsFeatureApi, ComplaintsInteractorProvider complaintsInteractorProvider, RateUsComponentApi rateUsComponentApi, AdminComponent adminComponent, CoreAuthAccessors coreAuthAccessors) {
-        // f.e wraps the module result; nothing else changes between the module and the caller.
-        return (ClubFeedDependencies) f.e(dependenciesModule.provideClubFeedDependencies(appComponent, postsComponent, settingsApi, navigation, matchesComponent, newsComponent, mainFeedComponent, discussionsComponent, userProvider, adsCoreApi, adsBisnesslogicComponent, analyticsFeatureApi, complaintsInteractorProvider, rateUsComponentApi, adminComponent, coreAuthAccessors));
+        // Preconditions.checkNotNullFromProvides wraps the module result; nothing else changes between the module and the caller.
+        return (ClubFeedDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideClubFeedDependencies(appComponent, postsComponent, settingsApi, navigation, matchesComponent, newsComponent, mainFeedComponent, discussionsComponent, userProvider, adsCoreApi, adsBisnesslogicComponent, analyticsFeatureApi, complaintsInteractorProvider, rateUsComponentApi, adminComponent, coreAuthAccessors));
     }
 
     @Override

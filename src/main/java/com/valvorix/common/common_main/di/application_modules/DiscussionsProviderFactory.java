@@ -31,9 +31,9 @@ public final class DiscussionsProviderFactory implements dagger.internal.Factory
     }
 
     public static DiscussionsDependencies provideDiscussions(DependenciesModule dependenciesModule, AppComponent appComponent, ComponentDependencies componentDependencies, CoreSettingsApi coreSettingsApi) {
-        // The module takes the arguments in this same order, and the f.e wrapper checks the
+        // The module takes the arguments in this same order, and the Preconditions.checkNotNullFromProvides wrapper checks the
         // returned value.
-        return (DiscussionsDependencies) dagger.internal.f.e(dependenciesModule.provideDiscussionsDependencies(appComponent, componentDependencies, coreSettingsApi));
+        return (DiscussionsDependencies) dagger.internal.Preconditions.checkNotNullFromProvides(dependenciesModule.provideDiscussionsDependencies(appComponent, componentDependencies, coreSettingsApi));
     }
 
     @Override // javax.inject.Provider

@@ -5,7 +5,7 @@ import com.valvorix.common.common_utils.di.AppComponent;
 import com.valvorix.core.core_network.di.ComponentDependencies;
 import com.valvorix.core.core_settings.di.CoreSettingsApi;
 import dagger.internal.Factory;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -41,7 +41,7 @@ public final class MainFeedDependenciesFactory implements Factory {
      * module.
      */
     public static MainFeedDependencies provideMainFeedDependencies(DependenciesModule dependenciesModule, AppComponent appComponent, CoreSettingsApi settingsApi, ComponentDependencies component) {
-        return (MainFeedDependencies) f.e(dependenciesModule.provideMainFeedDependencies(appComponent, settingsApi, component));
+        return (MainFeedDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideMainFeedDependencies(appComponent, settingsApi, component));
     }
 
     @Override

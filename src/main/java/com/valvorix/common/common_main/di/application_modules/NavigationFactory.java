@@ -4,7 +4,7 @@ import com.github.terrakok.cicerone.Router;
 import com.valvorix.common.common_main.domain.models.AppModel;
 import com.valvorix.core.core_navigation_api.NavigationApi;
 import dagger.internal.Factory;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -33,7 +33,7 @@ public final class NavigationFactory implements Factory {
      * with AppModel.
      */
     public static NavigationApi provideNavigator(NavigationModule navigationModule, Router ciceroneHolder, AppModel appModel) {
-        return (NavigationApi) f.e(navigationModule.provideNavigator(ciceroneHolder, appModel));
+        return (NavigationApi) Preconditions.checkNotNullFromProvides(navigationModule.provideNavigator(ciceroneHolder, appModel));
     }
 
     @Override

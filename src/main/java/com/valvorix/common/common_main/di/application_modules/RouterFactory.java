@@ -2,7 +2,7 @@ package com.valvorix.common.common_main.di.application_modules;
 
 import com.github.terrakok.cicerone.NavigatorHolder;
 import dagger.internal.Factory;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory that exposes the cicerone type j from NavigationModule.
@@ -23,7 +23,7 @@ public final class RouterFactory implements Factory {
      * call when tracing what is returned.
      */
     public static NavigatorHolder provideRouter(NavigationModule navigationModule) {
-        return (NavigatorHolder) f.e(navigationModule.provideNavigatorHolder());
+        return (NavigatorHolder) Preconditions.checkNotNullFromProvides(navigationModule.provideNavigatorHolder());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.valvorix.core.analytics.core_analytics_impl.di.AnalyticsFeatureApi;
 import com.valvorix.core.core_navigation_api.NavigationApi;
 import com.valvorix.features.feature_subscriptions.di.SubscriptionDependencies;
 import dagger.internal.Factory;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -50,7 +50,7 @@ public final class SubscriptionDependenciesFactory implements Factory {
      * unchanged.
      */
     public static SubscriptionDependencies provideSubscriptionDependencies(DependenciesModule dependenciesModule, SubscriptionsComponent subscriptionsComponent, AppComponent appComponent, NavigationApi navigation, AnalyticsFeatureApi analyticsFeatureApi, UserProvider userProvider) {
-        return (SubscriptionDependencies) f.e(dependenciesModule.provideSubscriptionDependencies(subscriptionsComponent, appComponent, navigation, analyticsFeatureApi, userProvider));
+        return (SubscriptionDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideSubscriptionDependencies(subscriptionsComponent, appComponent, navigation, analyticsFeatureApi, userProvider));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.valvorix.core.core_network.di.ComponentDependencies;
 import com.valvorix.core.core_settings.di.CoreSettingsApi;
 import com.valvorix.features.feature_vote_core.di.VoteCoreDependencies;
 import dagger.internal.Factory;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -41,8 +41,8 @@ public final class VoteCoreFeatureFactory implements Factory {
      * factory; the argument order must match DependenciesModule.provideVoteCore.
      */
     public static VoteCoreDependencies provideVoteCore(DependenciesModule dependenciesModule, AppComponent appComponent, ComponentDependencies component, CoreSettingsApi settingsApi) {
-        // f.e wraps the module result before the cast; the factory adds no logic beyond that.
-        return (VoteCoreDependencies) f.e(dependenciesModule.provideVoteDependencies(appComponent, component, settingsApi));
+        // Preconditions.checkNotNullFromProvides wraps the module result before the cast; the factory adds no logic beyond that.
+        return (VoteCoreDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideVoteDependencies(appComponent, component, settingsApi));
     }
 
     @Override

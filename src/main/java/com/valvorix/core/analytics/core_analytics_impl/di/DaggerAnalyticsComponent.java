@@ -6,7 +6,7 @@ import com.valvorix.common.common_utils.coroutines.CoroutineScopes;
 import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker;
 
 import dagger.internal.b;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
@@ -24,8 +24,8 @@ public abstract class DaggerAnalyticsComponent {
         }
 
         public AnalyticsComponentBuilder analyticsDependencies(AnalyticsDependencies analyticsDependencies) {
-            // f.b rejects null at once, so a missing dependency fails at the call that set it.
-            this.analyticsDependencies = (AnalyticsDependencies) f.b(analyticsDependencies);
+            // Preconditions.checkNotNull rejects null at once, so a missing dependency fails at the call that set it.
+            this.analyticsDependencies = (AnalyticsDependencies) Preconditions.checkNotNull(analyticsDependencies);
             return this;
         }
 
@@ -36,7 +36,7 @@ public abstract class DaggerAnalyticsComponent {
                 this.module = new AnalyticsModule();
             }
             // build fails if analyticsDependencies was never set.
-            f.a(this.analyticsDependencies, AnalyticsDependencies.class);
+            Preconditions.checkBuilderRequirement(this.analyticsDependencies, AnalyticsDependencies.class);
             return new AnalyticsComponentImpl(this.module, this.analyticsDependencies);
         }
     }
@@ -91,8 +91,8 @@ public abstract class DaggerAnalyticsComponent {
 
             @Override
             public Function0 get() {
-                // f.d fails if the host returns a null function instead of passing the null on.
-                return (Function0) f.d(this.component.userId());
+                // Preconditions.checkNotNullFromComponent fails if the host returns a null function instead of passing the null on.
+                return (Function0) Preconditions.checkNotNullFromComponent(this.component.userId());
             }
         }
 
@@ -105,7 +105,7 @@ public abstract class DaggerAnalyticsComponent {
 
             @Override
             public Function0 get() {
-                return (Function0) f.d(this.component.local());
+                return (Function0) Preconditions.checkNotNullFromComponent(this.component.local());
             }
         }
 
@@ -119,7 +119,7 @@ public abstract class DaggerAnalyticsComponent {
             @Override
             public Context get() {
                 // A null Context from the host fails here, when the value is requested.
-                return (Context) f.d(this.component.provideContext());
+                return (Context) Preconditions.checkNotNullFromComponent(this.component.provideContext());
             }
         }
 
@@ -133,7 +133,7 @@ public abstract class DaggerAnalyticsComponent {
             @Override
             public CoroutineScopes get() {
                 // A null CoroutineScopes fails here, when the tracker is built.
-                return (CoroutineScopes) f.d(this.component.provideCoroutineDispatchers());
+                return (CoroutineScopes) Preconditions.checkNotNullFromComponent(this.component.provideCoroutineDispatchers());
             }
         }
 
@@ -146,7 +146,7 @@ public abstract class DaggerAnalyticsComponent {
 
             @Override
             public Function0 get() {
-                return (Function0) f.d(this.component.pushToken());
+                return (Function0) Preconditions.checkNotNullFromComponent(this.component.pushToken());
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.valvorix.core.analytics.core_analytics_impl.data.SnowplowAnalyticsAdapter;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class ProvideAnalyticsDataFactory implements c {
      * whenever the adapter calls them.
      */
     public static SnowplowAnalyticsAdapter provideAnalyticsData(AnalyticsModule analyticsModule, Context context, Function0 userId, Function0 pushToken, Function0 local) {
-        return (SnowplowAnalyticsAdapter) f.e(analyticsModule.provideSnowplowAnalyticsAdapter(context, userId, pushToken, local));
+        return (SnowplowAnalyticsAdapter) Preconditions.checkNotNullFromProvides(analyticsModule.provideSnowplowAnalyticsAdapter(context, userId, pushToken, local));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.valvorix.core.analytics.core_analytics_impl.data.FirebaseAnalyticsAda
 import com.valvorix.core.analytics.core_analytics_impl.data.SnowplowAnalyticsAdapter;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -30,10 +30,10 @@ public final class ProvideAnalyticsTrackerFactory implements c {
     }
 
     /**
-     * f.e rejects a null from the module method, so a null tracker fails here, not at first use.
+     * Preconditions.checkNotNullFromProvides rejects a null from the module method, so a null tracker fails here, not at first use.
      */
     public static AnalyticsTracker provideAnalyticsTracker(AnalyticsModule analyticsModule, CoroutineScopes coroutineScopes, SnowplowAnalyticsAdapter snowplowAnalyticsAdapter, FirebaseAnalyticsAdapter firebaseAnalyticsAdapter) {
-        return (AnalyticsTracker) f.e(analyticsModule.provideAnalyticsTracker(coroutineScopes, snowplowAnalyticsAdapter, firebaseAnalyticsAdapter));
+        return (AnalyticsTracker) Preconditions.checkNotNullFromProvides(analyticsModule.provideAnalyticsTracker(coroutineScopes, snowplowAnalyticsAdapter, firebaseAnalyticsAdapter));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.valvorix.core.analytics.core_analytics_impl.data.FirebaseAnalyticsAdapter;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -26,8 +26,8 @@ public final class ProvideFirebaseAnalyticsAdapterFactory implements c {
     }
 
     public static FirebaseAnalyticsAdapter provideFirebaseAnalyticsAdapter(AnalyticsModule analyticsModule, Context context) {
-        // A null adapter from the module fails here via f.e.
-        return (FirebaseAnalyticsAdapter) f.e(analyticsModule.provideFirebaseAnalyticsAdapter(context));
+        // A null adapter from the module fails here via Preconditions.checkNotNullFromProvides.
+        return (FirebaseAnalyticsAdapter) Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebaseAnalyticsAdapter(context));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker;
 import com.valvorix.features.tags.feature_tag_matches.domain.interactor.analytics.TagMatchesAnalyticsTracker;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ implements c<TagMatchesAnalyticsTracker> {
      * Every call goes back through the module with the tracker passed in.
      */
     public static TagMatchesAnalyticsTracker provideTagMatchesAnalyticsTracker(ClubMatchesModule module, AnalyticsTracker analyticsTracker) {
-        return f.e(module.provideTagMatchesAnalyticsTracker(analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(module.provideTagMatchesAnalyticsTracker(analyticsTracker));
     }
 
     @Override

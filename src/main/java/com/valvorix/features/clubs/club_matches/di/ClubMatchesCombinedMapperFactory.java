@@ -5,7 +5,7 @@ import com.valvorix.features.clubs.club_matches.presentation.mapper.ClubMatchesF
 import com.valvorix.features.clubs.club_matches.presentation.mapper.ClubMatchesMapper;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ implements c<ClubMatchesMapper> {
      * module method.
      */
     public static ClubMatchesMapper provideMapper(ClubMatchesModule module, ClubMatchesFilterMapper filterMapper, MatchTeaserMapper teaserMapper) {
-        return f.e(module.provideMapper(filterMapper, teaserMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideMapper(filterMapper, teaserMapper));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.valvorix.common.common_ui.presentation.mapper.table.TableFiltersUIMap
 import com.valvorix.common.common_utils.resource_manager.ResourceManager;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ implements c<TableFiltersUIMapper> {
      * A new playoff duel mapper is passed in per call unless its provider reuses one.
      */
     public static TableFiltersUIMapper provideFiltersUIMapper(ClubMatchesModule module, ResourceManager resourceManager, PlayoffDuelMapper playoffDuelMapper) {
-        return f.e(module.provideFiltersUIMapper(resourceManager, playoffDuelMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideFiltersUIMapper(resourceManager, playoffDuelMapper));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMa
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterReducer2;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ implements c<ClubMatchesFilterReducer2> {
      * The date parser comes first, then the base reducer, as in the module method.
      */
     public static ClubMatchesFilterReducer2 provideFilterReducer2(ClubMatchesModule module, DateParser dateParser, ClubMatchesFilterReducer filterReducer) {
-        return f.e(module.provideFilterReducer2(dateParser, filterReducer));
+        return Preconditions.checkNotNullFromProvides(module.provideFilterReducer2(dateParser, filterReducer));
     }
 
     @Override

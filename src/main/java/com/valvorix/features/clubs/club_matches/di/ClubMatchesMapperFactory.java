@@ -4,7 +4,7 @@ import com.valvorix.common.common_utils.resource_manager.ResourceManager;
 import com.valvorix.features.clubs.club_matches.presentation.mapper.ClubMatchesFilterMapper;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ implements c<ClubMatchesFilterMapper> {
     }
 
     public static ClubMatchesFilterMapper provideFilterMapper(ClubMatchesModule module, ResourceManager resourceManager) {
-        return f.e(module.provideFilterMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(module.provideFilterMapper(resourceManager));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.valvorix.features.clubs.club_matches.presentation.mapper.ClubMatchesM
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesStateUpdater;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ implements c<ClubMatchesStateUpdater> {
     }
 
     public static ClubMatchesStateUpdater provideStateUpdater(ClubMatchesModule module, ClubMatchesMapper mapper) {
-        return f.e(module.provideStateUpdater(mapper));
+        return Preconditions.checkNotNullFromProvides(module.provideStateUpdater(mapper));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.valvorix.common.common_utils.date.DateParser;
 import com.valvorix.common.common_utils.resource_manager.ResourceManager;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ implements c<PlayoffDuelMapper> {
     }
 
     public static PlayoffDuelMapper providePlayoffDuelMapper(ClubMatchesModule module, ResourceManager resourceManager, DateParser dateParser) {
-        return f.e(module.providePlayoffDuelMapper(resourceManager, dateParser));
+        return Preconditions.checkNotNullFromProvides(module.providePlayoffDuelMapper(resourceManager, dateParser));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.valvorix.common.common_utils.date.DateParser;
 import com.valvorix.common.common_utils.resource_manager.ResourceManager;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ implements c<MatchTeaserMapper> {
      * the playoff factory.
      */
     public static MatchTeaserMapper provideMatchTeaserMapper(ClubMatchesModule module, DateParser dateParser, ResourceManager resourceManager) {
-        return f.e(module.provideMatchTeaserMapper(dateParser, resourceManager));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchTeaserMapper(dateParser, resourceManager));
     }
 
     @Override

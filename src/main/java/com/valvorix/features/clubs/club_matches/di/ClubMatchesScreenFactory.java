@@ -3,7 +3,7 @@ package com.valvorix.features.clubs.club_matches.di;
 import com.valvorix.features.clubs.club_matches.presentation.screen.ClubMatchesStateMapper;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ClubMatchesStateMapper from the module. There is no caching here, so each get() returns
@@ -22,7 +22,7 @@ implements c<ClubMatchesStateMapper> {
     }
 
     public static ClubMatchesStateMapper provideStateMapper(ClubMatchesModule module) {
-        return f.e(module.provideStateMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideStateMapper());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.valvorix.features.clubs.club_matches.di;
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterReducer;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 /**
  * Builds ClubMatchesFilterReducer from the module. Every get() calls the module again; this class
@@ -22,7 +22,7 @@ implements c<ClubMatchesFilterReducer> {
     }
 
     public static ClubMatchesFilterReducer provideFilterReducer(ClubMatchesModule module) {
-        return f.e(module.provideFilterReducer());
+        return Preconditions.checkNotNullFromProvides(module.provideFilterReducer());
     }
 
     @Override

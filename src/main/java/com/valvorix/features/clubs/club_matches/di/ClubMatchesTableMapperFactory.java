@@ -3,7 +3,7 @@ package com.valvorix.features.clubs.club_matches.di;
 import com.valvorix.features.clubs.club_matches.presentation.mapper.table.TableStageFinder;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 /**
  * Builds TableStageFinder. It has no dependencies besides the module.
@@ -21,7 +21,7 @@ implements c<TableStageFinder> {
     }
 
     public static TableStageFinder provideTableStageFinder(ClubMatchesModule module) {
-        return f.e(module.provideTableStageFinder());
+        return Preconditions.checkNotNullFromProvides(module.provideTableStageFinder());
     }
 
     @Override

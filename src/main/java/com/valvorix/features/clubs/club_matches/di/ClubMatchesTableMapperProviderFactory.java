@@ -4,7 +4,7 @@ import com.valvorix.common.common_ui.presentation.mapper.table.TableFiltersUIMap
 import com.valvorix.features.clubs.club_matches.presentation.mapper.table.ClubMatchesTableMapper;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ implements c<ClubMatchesTableMapper> {
     }
 
     public static ClubMatchesTableMapper provideTableMapper(ClubMatchesModule module, TableFiltersUIMapper filtersUIMapper) {
-        return f.e(module.provideTableMapper(filtersUIMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideTableMapper(filtersUIMapper));
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.valvorix.features.clubs.club_matches.presentation.mapper.table.TableS
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.TableStateUpdater;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ implements c<TableStateUpdater> {
     }
 
     public static TableStateUpdater provideTableStateUpdater(ClubMatchesModule module, ClubMatchesTableMapper tableMapper, TableStageFinder tableStageFinder) {
-        return f.e(module.provideTableStateUpdater(tableMapper, tableStageFinder));
+        return Preconditions.checkNotNullFromProvides(module.provideTableStateUpdater(tableMapper, tableStageFinder));
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class PostAnalyticsInteractorFactory implements Factory {
 
     /**
      * Static entry point that lets callers build the interactor from an already resolved tracker,
-     * without a Provider. The module's return value is passed through dagger.internal.f.e before
+     * without a Provider. The module's return value is passed through Preconditions.checkNotNullFromProvides before
      * the cast.
      */
     public static PostAnalyticsInteractor provideAnalyticsInteractor(ContentPostModule module, AnalyticsTracker analyticsTracker) {
-        return (PostAnalyticsInteractor) dagger.internal.f.e(module.provideAnalyticsInteractor(analyticsTracker));
+        return (PostAnalyticsInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalyticsInteractor(analyticsTracker));
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class AdsUIMapperFactory implements dagger.internal.c {
     }
 
     /**
-     * The result of the module call is passed through dagger.internal.f.e and cast before it is
+     * The result of the module call is passed through Preconditions.checkNotNullFromProvides and cast before it is
      * returned.
      */
     public static AdsBookmakersListMapper provideAdsUIMapper(FeatureFeedMainModule component) {
-        return (AdsBookmakersListMapper) dagger.internal.f.e(component.provideAdBookmakersWidgetUIMapper());
+        return (AdsBookmakersListMapper) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideAdBookmakersWidgetUIMapper());
     }
 
     public static AdsUIMapperFactory create(FeatureFeedMainModule component) {

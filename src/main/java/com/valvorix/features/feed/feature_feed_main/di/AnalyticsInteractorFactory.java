@@ -25,7 +25,7 @@ public final class AnalyticsInteractorFactory implements dagger.internal.c {
      * here.
      */
     public static FeedAnalyticsInteractor provideAnalyticsInteractor(FeatureFeedMainModule component, AnalyticsTracker analyticsTracker) {
-        return (FeedAnalyticsInteractor) dagger.internal.f.e(component.provideMainFeedAnalyticsInteractor(analyticsTracker));
+        return (FeedAnalyticsInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMainFeedAnalyticsInteractor(analyticsTracker));
     }
 
     @Override

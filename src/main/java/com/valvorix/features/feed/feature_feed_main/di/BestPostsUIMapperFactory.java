@@ -21,7 +21,7 @@ public final class BestPostsUIMapperFactory implements dagger.internal.c {
      * happens here.
      */
     public static BestPostsUIMapper provideBestPostsUIMapper(FeatureFeedMainModule component, ResourceManager resourceManager) {
-        return (BestPostsUIMapper) dagger.internal.f.e(component.provideBestPostsUIMapper(resourceManager));
+        return (BestPostsUIMapper) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideBestPostsUIMapper(resourceManager));
     }
 
     public static BestPostsUIMapperFactory create(FeatureFeedMainModule component, javax.inject.Provider resourceManagerProvider) {

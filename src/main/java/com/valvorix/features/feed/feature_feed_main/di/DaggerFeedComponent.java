@@ -54,23 +54,23 @@ public abstract class DaggerFeedComponent {
         }
 
         /**
-         * Rejects null right away through dagger.internal.f.b, so a null dependencies object fails
+         * Rejects null right away through Preconditions.checkNotNull, so a null dependencies object fails
          * here and not later in build.
          */
         public Builder setDependencies(FeedMainDependencies dependencies) {
-            this.dependencies = (FeedMainDependencies) dagger.internal.f.b(dependencies);
+            this.dependencies = (FeedMainDependencies) dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         /**
          * Creates a default module when none was set; build still requires setDependencies to have
-         * been called, and dagger.internal.f.a throws if it was not.
+         * been called, and Preconditions.checkBuilderRequirement throws if it was not.
          */
         public FeatureFeedMainComponent build() {
             if (this.feedModule == null) {
                 this.feedModule = new FeatureFeedMainModule();
             }
-            dagger.internal.f.a(this.dependencies, FeedMainDependencies.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.dependencies, FeedMainDependencies.class);
             return new FeedComponentImpl(this.feedModule, this.dependencies);
         }
     }
@@ -204,16 +204,16 @@ public abstract class DaggerFeedComponent {
         private MainFeedSportsFragment injectFragment(MainFeedSportsFragment mainFeedSportsFragment) {
             MainFeedSportsFragmentInjector.injectPresenter(mainFeedSportsFragment, dagger.internal.b.a(this.adsPresenterProvider));
             MainFeedSportsFragmentInjector.injectViewModel(mainFeedSportsFragment, dagger.internal.b.a(this.screensCounterProvider));
-            // dagger.internal.f.d throws if the dependencies object returns null, so a missing
+            // Preconditions.checkNotNullFromComponent throws if the dependencies object returns null, so a missing
             // binding fails at injection time.
-            MainFeedSportsFragmentInjector.injectRateUsAnalytics(mainFeedSportsFragment, (RateUsDialogLauncher) dagger.internal.f.d(this.dependencies.getRateUsAnalytics()));
+            MainFeedSportsFragmentInjector.injectRateUsAnalytics(mainFeedSportsFragment, (RateUsDialogLauncher) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsAnalytics()));
             MainFeedSportsFragmentInjector.injectFeedSettings(mainFeedSportsFragment, dagger.internal.b.a(this.viewModelProvider));
             return mainFeedSportsFragment;
         }
 
         /**
          * Each nested provider below forwards get to one FeedMainDependencies getter, with a null
-         * check through dagger.internal.f.d. The declared return type must match what that getter
+         * check through Preconditions.checkNotNullFromComponent. The declared return type must match what that getter
          * really returns, or the cast throws ClassCastException on get.
          */
         private static final class AdminFactoryProvider implements Provider {
@@ -227,7 +227,7 @@ public abstract class DaggerFeedComponent {
             public ReportUseCase get() {
                 // Fails on get, not on construction, if the getter returns null; the same holds
                 // for every provider in this class.
-                return (ReportUseCase) dagger.internal.f.d(this.dependencies.getAdminFeedInteractor());
+                return (ReportUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdminFeedInteractor());
             }
         }
 
@@ -240,7 +240,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public VoteUseCase get() {
-                return (VoteUseCase) dagger.internal.f.d(this.dependencies.getAdminRepository());
+                return (VoteUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdminRepository());
             }
         }
 
@@ -253,7 +253,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public ContentUseCase get() {
-                return (ContentUseCase) dagger.internal.f.d(this.dependencies.getAdminSettings());
+                return (ContentUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdminSettings());
             }
         }
 
@@ -266,7 +266,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public StatusUseCase get() {
-                return (StatusUseCase) dagger.internal.f.d(this.dependencies.getAdminInteractor());
+                return (StatusUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdminInteractor());
             }
         }
 
@@ -279,7 +279,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public GetNativeAdUseCase get() {
-                return (GetNativeAdUseCase) dagger.internal.f.d(this.dependencies.getAdsInteractor());
+                return (GetNativeAdUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdsInteractor());
             }
         }
 
@@ -292,7 +292,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public AdsDelegateFactory get() {
-                return (AdsDelegateFactory) dagger.internal.f.d(this.dependencies.getAdsPresenter());
+                return (AdsDelegateFactory) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdsPresenter());
             }
         }
 
@@ -305,7 +305,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public GetAdsConsentUseCase get() {
-                return (GetAdsConsentUseCase) dagger.internal.f.d(this.dependencies.getAdsSettings());
+                return (GetAdsConsentUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdsSettings());
             }
         }
 
@@ -318,7 +318,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) dagger.internal.f.d(this.dependencies.getAnalyticsTracker());
+                return (AnalyticsTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsTracker());
             }
         }
 
@@ -331,7 +331,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public BestPostsUseCase get() {
-                return (BestPostsUseCase) dagger.internal.f.d(this.dependencies.getBestPostsInteractor());
+                return (BestPostsUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getBestPostsInteractor());
             }
         }
 
@@ -344,7 +344,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public CommentCountNotificator get() {
-                return (CommentCountNotificator) dagger.internal.f.d(this.dependencies.getCommentCountNotificator());
+                return (CommentCountNotificator) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getCommentCountNotificator());
             }
         }
 
@@ -357,7 +357,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public ComplaintsInteractor get() {
-                return (ComplaintsInteractor) dagger.internal.f.d(this.dependencies.getComplaintsInteractor());
+                return (ComplaintsInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getComplaintsInteractor());
             }
         }
 
@@ -370,7 +370,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public DispatcherProvider get() {
-                return (DispatcherProvider) dagger.internal.f.d(this.dependencies.getCoroutineDispatchers());
+                return (DispatcherProvider) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getCoroutineDispatchers());
             }
         }
 
@@ -383,7 +383,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public GetUnreadDiscussionsCountInteractor get() {
-                return (GetUnreadDiscussionsCountInteractor) dagger.internal.f.d(this.dependencies.getDiscussionsInteractor());
+                return (GetUnreadDiscussionsCountInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getDiscussionsInteractor());
             }
         }
 
@@ -396,7 +396,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) dagger.internal.f.d(this.dependencies.getEventMediator());
+                return (EventMediator) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getEventMediator());
             }
         }
 
@@ -409,7 +409,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public SettingsLocalSource get() {
-                return (SettingsLocalSource) dagger.internal.f.d(this.dependencies.getMainSettingsRepository());
+                return (SettingsLocalSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getMainSettingsRepository());
             }
         }
 
@@ -422,7 +422,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public FavoriteMatchesLoader get() {
-                return (FavoriteMatchesLoader) dagger.internal.f.d(this.dependencies.getMatchesInteractor());
+                return (FavoriteMatchesLoader) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getMatchesInteractor());
             }
         }
 
@@ -435,7 +435,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) dagger.internal.f.d(this.dependencies.getNavigator());
+                return (NavigationApi) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getNavigator());
             }
         }
 
@@ -450,7 +450,7 @@ public abstract class DaggerFeedComponent {
             public PostsFeedNetworkSource get() {
                 // The feed network source; it is consumed only through the repository factory in
                 // initialize.
-                return (PostsFeedNetworkSource) dagger.internal.f.d(this.dependencies.getFeedApi());
+                return (PostsFeedNetworkSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getFeedApi());
             }
         }
 
@@ -463,7 +463,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public AuthNotificationRepository get() {
-                return (AuthNotificationRepository) dagger.internal.f.d(this.dependencies.getAuthNotificationManager());
+                return (AuthNotificationRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAuthNotificationManager());
             }
         }
 
@@ -476,7 +476,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public ResourceManager get() {
-                return (ResourceManager) dagger.internal.f.d(this.dependencies.getResourceManager());
+                return (ResourceManager) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getResourceManager());
             }
         }
 
@@ -489,7 +489,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public SavedSportsDataSource get() {
-                return (SavedSportsDataSource) dagger.internal.f.d(this.dependencies.getSavedSportsRepository());
+                return (SavedSportsDataSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getSavedSportsRepository());
             }
         }
 
@@ -502,7 +502,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public ScreensCounter get() {
-                return (ScreensCounter) dagger.internal.f.d(this.dependencies.getScreensCounter());
+                return (ScreensCounter) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getScreensCounter());
             }
         }
 
@@ -517,7 +517,7 @@ public abstract class DaggerFeedComponent {
             public LeaderboardSource get() {
                 // Feeds the repository factory as its second source argument; swapping it with the
                 // network source provider would still compile because both are raw Providers.
-                return (LeaderboardSource) dagger.internal.f.d(this.dependencies.getNetworkFeedSource());
+                return (LeaderboardSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getNetworkFeedSource());
             }
         }
 
@@ -530,7 +530,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public UserStatsFetcher get() {
-                return (UserStatsFetcher) dagger.internal.f.d(this.dependencies.getUserInteractor());
+                return (UserStatsFetcher) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getUserInteractor());
             }
         }
 
@@ -543,7 +543,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public UserDataSource get() {
-                return (UserDataSource) dagger.internal.f.d(this.dependencies.getUserSettingsRepository());
+                return (UserDataSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getUserSettingsRepository());
             }
         }
 
@@ -556,7 +556,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public AdsRepository get() {
-                return (AdsRepository) dagger.internal.f.d(this.dependencies.getAdsRepository());
+                return (AdsRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdsRepository());
             }
         }
 
@@ -569,7 +569,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public RateUsSessionState get() {
-                return (RateUsSessionState) dagger.internal.f.d(this.dependencies.getRateUsStateStore());
+                return (RateUsSessionState) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsStateStore());
             }
         }
 
@@ -582,7 +582,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public RateUsPromptPolicy get() {
-                return (RateUsPromptPolicy) dagger.internal.f.d(this.dependencies.getRateUsDialogInteractor());
+                return (RateUsPromptPolicy) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsDialogInteractor());
             }
         }
 
@@ -595,7 +595,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public RateUsStatusProvider get() {
-                return (RateUsStatusProvider) dagger.internal.f.d(this.dependencies.getRateUsNotifier());
+                return (RateUsStatusProvider) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsNotifier());
             }
         }
 
@@ -608,7 +608,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public RateUsAnalyticsTracker get() {
-                return (RateUsAnalyticsTracker) dagger.internal.f.d(this.dependencies.getRateUsSettings());
+                return (RateUsAnalyticsTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsSettings());
             }
         }
     }

@@ -25,7 +25,7 @@ public final class MatchShortTeaserUIMapperFactory implements dagger.internal.c 
      * happens here.
      */
     public static MatchShortTeaserUIMapper provideMatchShortTeaserUIMapper(FeatureFeedMainModule component, ResourceManager resourceManager) {
-        return (MatchShortTeaserUIMapper) dagger.internal.f.e(component.provideMatchShortTeaserUIMapper(resourceManager));
+        return (MatchShortTeaserUIMapper) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMatchShortTeaserUIMapper(resourceManager));
     }
 
     @Override

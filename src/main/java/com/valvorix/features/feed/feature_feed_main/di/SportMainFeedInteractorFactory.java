@@ -42,7 +42,7 @@ public final class SportMainFeedInteractorFactory implements dagger.internal.c {
             SavedSportsDataSource savedSportsDataSource,
             AdsRepository adsRepository) {
         // The module method is named for sports; this static keeps that name so callers match it.
-        return (SportMainFeedInteractor) dagger.internal.f.e(component.provideMainFeedSportsInteractor(mainFeedRepository, savedSportsDataSource, adsRepository));
+        return (SportMainFeedInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMainFeedSportsInteractor(mainFeedRepository, savedSportsDataSource, adsRepository));
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class PostsContainerFactory implements Factory {
 
     /**
      * Static entry point so callers can build the reducer from a module without creating a
-     * factory. The module's result is passed through dagger.internal.f.e before the cast.
+     * factory. The module's result is passed through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static PostsContainerReducer provideContainer(PostsFeedModule postsFeedComponent2) {
-        return (PostsContainerReducer) dagger.internal.f.e(postsFeedComponent2.providePostsContainerPresenter());
+        return (PostsContainerReducer) dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsContainerPresenter());
     }
 
     @Override // javax.inject.Provider

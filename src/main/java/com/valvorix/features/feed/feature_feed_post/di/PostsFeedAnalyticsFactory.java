@@ -29,10 +29,10 @@ public final class PostsFeedAnalyticsFactory implements Factory {
 
     /**
      * Static form of get() for callers that already hold a tracker. The module's result goes
-     * through dagger.internal.f.e before the cast.
+     * through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static PostsFeedAnalytics provideAnalytics(PostsFeedModule postsFeedComponent2, AnalyticsTracker analyticsTracker) {
-        return (PostsFeedAnalytics) dagger.internal.f.e(postsFeedComponent2.providePostsAnalyticsInteractor(analyticsTracker));
+        return (PostsFeedAnalytics) dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsAnalyticsInteractor(analyticsTracker));
     }
 
     @Override // javax.inject.Provider

@@ -33,11 +33,11 @@ public final class PostsFeedInteractorFactory implements Factory {
     }
 
     /**
-     * Static form of get(). The module's result passes through dagger.internal.f.e before being
+     * Static form of get(). The module's result passes through Preconditions.checkNotNullFromProvides before being
      * cast to PostsFeedInteractor.
      */
     public static PostsFeedInteractor provideInteractor(PostsFeedModule postsFeedComponent2, PostsFeedRepository postsFeedRepository, AdsRepository adsRepository, SavedSportsDataSource savedSportsDataSource) {
-        return (PostsFeedInteractor) dagger.internal.f.e(postsFeedComponent2.providePostsFeedInteractor(postsFeedRepository, adsRepository, savedSportsDataSource));
+        return (PostsFeedInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsFeedInteractor(postsFeedRepository, adsRepository, savedSportsDataSource));
     }
 
     @Override // javax.inject.Provider

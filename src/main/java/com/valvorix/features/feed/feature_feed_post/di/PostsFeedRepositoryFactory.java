@@ -34,11 +34,11 @@ public final class PostsFeedRepositoryFactory implements Factory {
     }
 
     /**
-     * Static form of get(). The module's result goes through dagger.internal.f.e before being cast
+     * Static form of get(). The module's result goes through Preconditions.checkNotNullFromProvides before being cast
      * to PostsFeedRepository.
      */
     public static PostsFeedRepository provideRepository(PostsFeedModule postsFeedComponent2, PostsFeedNetworkSource postsFeedNetworkSource, SettingsLocalSource settingsLocalSource, UserDataSource userDataSource) {
-        return (PostsFeedRepository) dagger.internal.f.e(postsFeedComponent2.providePostsFeedRepository(postsFeedNetworkSource, settingsLocalSource, userDataSource));
+        return (PostsFeedRepository) dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsFeedRepository(postsFeedNetworkSource, settingsLocalSource, userDataSource));
     }
 
     @Override // javax.inject.Provider

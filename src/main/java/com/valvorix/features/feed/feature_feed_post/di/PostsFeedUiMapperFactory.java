@@ -24,11 +24,11 @@ public final class PostsFeedUiMapperFactory implements Factory {
     }
 
     /**
-     * Static form of get(). The module's result passes through dagger.internal.f.e before the
+     * Static form of get(). The module's result passes through Preconditions.checkNotNullFromProvides before the
      * cast.
      */
     public static PostsFeedFilterMapper provideMapper(PostsFeedModule postsFeedComponent2, ResourceManager resourceManager) {
-        return (PostsFeedFilterMapper) dagger.internal.f.e(postsFeedComponent2.providePostsFeedUIMapper(resourceManager));
+        return (PostsFeedFilterMapper) dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsFeedUIMapper(resourceManager));
     }
 
     @Override // javax.inject.Provider

@@ -30,11 +30,11 @@ public final class PostsScreenStateReducerFactory implements Factory {
     }
 
     /**
-     * Static form of get(). The module's result passes through dagger.internal.f.e before being
+     * Static form of get(). The module's result passes through Preconditions.checkNotNullFromProvides before being
      * cast to PostsScreenStateReducer.
      */
     public static PostsScreenStateReducer provideReducer(PostsFeedModule postsFeedComponent2, BestPostsUIMapper bestPostsUIMapper, PostsFeedFilterMapper postsFeedFilterMapper) {
-        return (PostsScreenStateReducer) dagger.internal.f.e(postsFeedComponent2.providePostsScreenStateReducer(bestPostsUIMapper, postsFeedFilterMapper));
+        return (PostsScreenStateReducer) dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsScreenStateReducer(bestPostsUIMapper, postsFeedFilterMapper));
     }
 
     @Override // javax.inject.Provider

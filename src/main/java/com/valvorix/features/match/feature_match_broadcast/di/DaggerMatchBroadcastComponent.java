@@ -31,7 +31,7 @@ public abstract class DaggerMatchBroadcastComponent {
        * the graph.
        */
       public Builder setInjector(MatchBroadcastModuleDependencies injector) {
-         this.injector = (MatchBroadcastModuleDependencies)dagger.internal.f.b(injector);
+         this.injector = (MatchBroadcastModuleDependencies)dagger.internal.Preconditions.checkNotNull(injector);
          return this;
       }
 
@@ -44,7 +44,7 @@ public abstract class DaggerMatchBroadcastComponent {
             this.moduleInstance = new FeatureMatchBroadcastModule();
          }
 
-         dagger.internal.f.a(this.injector, MatchBroadcastModuleDependencies.class);
+         dagger.internal.Preconditions.checkBuilderRequirement(this.injector, MatchBroadcastModuleDependencies.class);
          return new DaggerMatchBroadcastComponent.MatchBroadcastComponentImpl(this.moduleInstance, this.injector);
       }
    }
@@ -124,7 +124,7 @@ public abstract class DaggerMatchBroadcastComponent {
 
          @Override
          public GetInterstitialAdUseCase get() {
-            return (GetInterstitialAdUseCase)dagger.internal.f.d(this.injector.getAdsRepository());
+            return (GetInterstitialAdUseCase)dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getAdsRepository());
          }
       }
 
@@ -137,7 +137,7 @@ public abstract class DaggerMatchBroadcastComponent {
 
          @Override
          public GetAdsStatusUseCase get() {
-            return (GetAdsStatusUseCase)dagger.internal.f.d(this.injector.getAdsUseCase());
+            return (GetAdsStatusUseCase)dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getAdsUseCase());
          }
       }
 
@@ -150,7 +150,7 @@ public abstract class DaggerMatchBroadcastComponent {
 
          @Override
          public ResultHandler get() {
-            return (ResultHandler)dagger.internal.f.d(this.injector.getResultHandler());
+            return (ResultHandler)dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getResultHandler());
          }
       }
 
@@ -163,7 +163,7 @@ public abstract class DaggerMatchBroadcastComponent {
 
          @Override
          public ProfileSource get() {
-            return (ProfileSource)dagger.internal.f.d(this.injector.getNetworkSource());
+            return (ProfileSource)dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getNetworkSource());
          }
       }
 
@@ -176,7 +176,7 @@ public abstract class DaggerMatchBroadcastComponent {
 
          @Override
          public NavigationApi get() {
-            return (NavigationApi)dagger.internal.f.d(this.injector.getNavigationApi());
+            return (NavigationApi)dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getNavigationApi());
          }
       }
 
@@ -193,7 +193,7 @@ public abstract class DaggerMatchBroadcastComponent {
 
          @Override
          public ResourceManager get() {
-            return (ResourceManager)dagger.internal.f.d(this.injector.getResourceManager());
+            return (ResourceManager)dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getResourceManager());
          }
       }
    }

@@ -12,7 +12,7 @@ import com.valvorix.features.match.feature_match_main.presentation.screen.MatchM
 import com.valvorix.features.match.feature_match_main.presentation.screen.MatchMainPagesProvider;
 import com.valvorix.features.match.feature_match_main.presentation.screen.view_model.MatchMainViewModelFactory;
 
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public abstract class DaggerMatchMainComponent {
@@ -33,13 +33,13 @@ public abstract class DaggerMatchMainComponent {
             }
             // Fails at build time if dependencies() was never called, instead of failing later at
             // injection.
-            f.a(this.dependencies, MatchMainDependencies.class);
+            Preconditions.checkBuilderRequirement(this.dependencies, MatchMainDependencies.class);
             return new MatchMainComponentImpl(this.matchMainModule, this.dependencies);
         }
 
         public Builder dependencies(MatchMainDependencies matchMainDependencies) {
             // A null argument is rejected here, at the point where it is set.
-            this.dependencies = (MatchMainDependencies) f.b(matchMainDependencies);
+            this.dependencies = (MatchMainDependencies) Preconditions.checkNotNull(matchMainDependencies);
             return this;
         }
     }
@@ -74,7 +74,7 @@ public abstract class DaggerMatchMainComponent {
             @Override
             public GetUnreadDiscussionsCountInteractor get() {
                 // Each get() rejects a null returned by the dependencies object.
-                return (GetUnreadDiscussionsCountInteractor) f.d(this.matchMainDependencies.getDiscussionsRepository());
+                return (GetUnreadDiscussionsCountInteractor) Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getDiscussionsRepository());
             }
         }
 
@@ -87,7 +87,7 @@ public abstract class DaggerMatchMainComponent {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) f.d(this.matchMainDependencies.getEventMediator());
+                return (EventMediator) Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getEventMediator());
             }
         }
 
@@ -100,7 +100,7 @@ public abstract class DaggerMatchMainComponent {
 
             @Override
             public MatchStatisticsLoader get() {
-                return (MatchStatisticsLoader) f.d(this.matchMainDependencies.getMatchesRepository());
+                return (MatchStatisticsLoader) Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getMatchesRepository());
             }
         }
 
@@ -113,7 +113,7 @@ public abstract class DaggerMatchMainComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) f.d(this.matchMainDependencies.getNavigation());
+                return (NavigationApi) Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getNavigation());
             }
         }
 
@@ -126,7 +126,7 @@ public abstract class DaggerMatchMainComponent {
 
             @Override
             public ScreensCounter get() {
-                return (ScreensCounter) f.d(this.matchMainDependencies.getScreensCounter());
+                return (ScreensCounter) Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getScreensCounter());
             }
         }
 
@@ -139,7 +139,7 @@ public abstract class DaggerMatchMainComponent {
 
             @Override
             public UserSettingsFetcher get() {
-                return (UserSettingsFetcher) f.d(this.matchMainDependencies.getUserRepository());
+                return (UserSettingsFetcher) Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getUserRepository());
             }
         }
 
@@ -169,7 +169,7 @@ public abstract class DaggerMatchMainComponent {
 
         private MatchMainPagesProvider providePagesProvider() {
             // The resource manager is fetched on each call and must not be null.
-            return MatchMainPagesProviderFactory.providePagesProvider(this.module, (ResourceManager) f.d(this.dependencies.getResourceManager()));
+            return MatchMainPagesProviderFactory.providePagesProvider(this.module, (ResourceManager) Preconditions.checkNotNullFromComponent(this.dependencies.getResourceManager()));
         }
 
         private MatchMainViewModelFactory createViewModelFactory() {

@@ -3,7 +3,7 @@ package com.valvorix.features.match.feature_match_main.di;
 import com.valvorix.features.match.feature_match_main.presentation.screen.state.MatchMainScreenStateReducer;
 
 import dagger.internal.c;
-import dagger.internal.f;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module again, so the number of state instances depends on the module's
@@ -22,7 +22,7 @@ public final class MatchMainStateFactory implements c {
 
     public static MatchMainScreenStateReducer provideState(MatchMainModule matchMainModule) {
         // A null state from the module is rejected.
-        return (MatchMainScreenStateReducer) f.e(matchMainModule.provideScreenState());
+        return (MatchMainScreenStateReducer) Preconditions.checkNotNullFromProvides(matchMainModule.provideScreenState());
     }
 
     @Override
