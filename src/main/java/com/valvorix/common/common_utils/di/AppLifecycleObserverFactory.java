@@ -5,7 +5,7 @@ import com.valvorix.common.common_utils.lifecycle.AppLifecycleObserver;
 
 import dagger.internal.c;
 import dagger.internal.Preconditions;
-import javax.inject.a;
+import javax.inject.Provider;
 
 /**
  * Factory for the lifecycle observer, which is wired to the event mediator.
@@ -18,10 +18,10 @@ public final class AppLifecycleObserverFactory implements c<AppLifecycleObserver
 
     private final AppModule appModule;
 
-    private final a<EventMediator> eventMediatorProvider;
+    private final Provider<EventMediator> eventMediatorProvider;
 
     public AppLifecycleObserverFactory(AppModule appModule,
-            a<EventMediator> eventMediatorProvider) {
+            Provider<EventMediator> eventMediatorProvider) {
         this.appModule = appModule;
         this.eventMediatorProvider = eventMediatorProvider;
     }
@@ -33,7 +33,7 @@ public final class AppLifecycleObserverFactory implements c<AppLifecycleObserver
     }
 
     public static AppLifecycleObserverFactory create(AppModule appModule,
-            a<EventMediator> eventMediatorProvider) {
+            Provider<EventMediator> eventMediatorProvider) {
         return new AppLifecycleObserverFactory(appModule, eventMediatorProvider);
     }
 

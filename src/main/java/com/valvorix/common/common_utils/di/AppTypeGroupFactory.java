@@ -4,7 +4,7 @@ import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeMapper
 
 import dagger.internal.c;
 import dagger.internal.Preconditions;
-import javax.inject.a;
+import javax.inject.Provider;
 
 /**
  * Factory for the app type mapper, derived from the app name.
@@ -17,9 +17,9 @@ public final class AppTypeGroupFactory implements c<AppTypeMapper> {
 
     private final AppModule appModule;
 
-    private final a<String> appNameProvider;
+    private final Provider<String> appNameProvider;
 
-    public AppTypeGroupFactory(AppModule appModule, a<String> appNameProvider) {
+    public AppTypeGroupFactory(AppModule appModule, Provider<String> appNameProvider) {
         this.appModule = appModule;
         this.appNameProvider = appNameProvider;
     }
@@ -31,7 +31,7 @@ public final class AppTypeGroupFactory implements c<AppTypeMapper> {
     }
 
     public static AppTypeGroupFactory create(AppModule appModule,
-            a<String> appNameProvider) {
+            Provider<String> appNameProvider) {
         return new AppTypeGroupFactory(appModule, appNameProvider);
     }
 

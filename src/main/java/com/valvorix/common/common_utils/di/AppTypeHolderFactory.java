@@ -5,7 +5,7 @@ import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeMapper
 
 import dagger.internal.c;
 import dagger.internal.Preconditions;
-import javax.inject.a;
+import javax.inject.Provider;
 
 /**
  * Factory for the app type holder from the mapper, name, id and version code.
@@ -18,16 +18,16 @@ public final class AppTypeHolderFactory implements c<AppTypeHolder> {
 
     private final AppModule appModule;
 
-    private final a<AppTypeMapper> appTypeGroupProvider;
+    private final Provider<AppTypeMapper> appTypeGroupProvider;
 
-    private final a<String> appNameProvider;
+    private final Provider<String> appNameProvider;
 
-    private final a<String> appIdProvider;
+    private final Provider<String> appIdProvider;
 
-    private final a<Integer> versionCodeProvider;
+    private final Provider<Integer> versionCodeProvider;
 
-    public AppTypeHolderFactory(AppModule appModule, a<AppTypeMapper> appTypeGroupProvider,
-            a<String> appNameProvider, a<String> appIdProvider, a<Integer> versionCodeProvider) {
+    public AppTypeHolderFactory(AppModule appModule, Provider<AppTypeMapper> appTypeGroupProvider,
+            Provider<String> appNameProvider, Provider<String> appIdProvider, Provider<Integer> versionCodeProvider) {
         this.appModule = appModule;
         this.appTypeGroupProvider = appTypeGroupProvider;
         this.appNameProvider = appNameProvider;
@@ -42,8 +42,8 @@ public final class AppTypeHolderFactory implements c<AppTypeHolder> {
     }
 
     public static AppTypeHolderFactory create(AppModule appModule,
-            a<AppTypeMapper> appTypeGroupProvider, a<String> appNameProvider, a<String> appIdProvider,
-            a<Integer> versionCodeProvider) {
+            Provider<AppTypeMapper> appTypeGroupProvider, Provider<String> appNameProvider, Provider<String> appIdProvider,
+            Provider<Integer> versionCodeProvider) {
         return new AppTypeHolderFactory(appModule, appTypeGroupProvider, appNameProvider, appIdProvider, versionCodeProvider);
     }
 

@@ -5,7 +5,7 @@ import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
 
 import dagger.internal.c;
 import dagger.internal.Preconditions;
-import javax.inject.a;
+import javax.inject.Provider;
 
 /**
  * Factory for the auth notification repository, built from dispatchers.
@@ -18,10 +18,10 @@ public final class AuthNotificationFactory implements c<AuthNotificationReposito
 
     private final AppModule appModule;
 
-    private final a<DispatcherProvider> dispatcherProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
 
     public AuthNotificationFactory(AppModule appModule,
-            a<DispatcherProvider> dispatcherProvider) {
+            Provider<DispatcherProvider> dispatcherProvider) {
         this.appModule = appModule;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -33,7 +33,7 @@ public final class AuthNotificationFactory implements c<AuthNotificationReposito
     }
 
     public static AuthNotificationFactory create(AppModule appModule,
-            a<DispatcherProvider> dispatcherProvider) {
+            Provider<DispatcherProvider> dispatcherProvider) {
         return new AuthNotificationFactory(appModule, dispatcherProvider);
     }
 

@@ -5,7 +5,7 @@ import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentCoun
 
 import dagger.internal.c;
 import dagger.internal.Preconditions;
-import javax.inject.a;
+import javax.inject.Provider;
 
 /**
  * Factory for the comment count notificator, built from dispatchers.
@@ -18,10 +18,10 @@ public final class CommentCountNotificatorFactory implements c<CommentCountNotif
 
     private final AppModule appModule;
 
-    private final a<DispatcherProvider> dispatcherProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
 
     public CommentCountNotificatorFactory(AppModule appModule,
-            a<DispatcherProvider> dispatcherProvider) {
+            Provider<DispatcherProvider> dispatcherProvider) {
         this.appModule = appModule;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -33,7 +33,7 @@ public final class CommentCountNotificatorFactory implements c<CommentCountNotif
     }
 
     public static CommentCountNotificatorFactory create(AppModule appModule,
-            a<DispatcherProvider> dispatcherProvider) {
+            Provider<DispatcherProvider> dispatcherProvider) {
         return new CommentCountNotificatorFactory(appModule, dispatcherProvider);
     }
 

@@ -5,7 +5,7 @@ import com.valvorix.common.common_utils.ui.activities_watcher.ActivityTracker;
 
 import dagger.internal.c;
 import dagger.internal.Preconditions;
-import javax.inject.a;
+import javax.inject.Provider;
 
 /**
  * Factory for the content blocker, built from the activity tracker.
@@ -18,9 +18,9 @@ public final class ContentBlockerFactory implements c<ContentBlocker> {
 
     private final AppModule appModule;
 
-    private final a<ActivityTracker> activitiesWatcherProvider;
+    private final Provider<ActivityTracker> activitiesWatcherProvider;
 
-    public ContentBlockerFactory(AppModule appModule, a<ActivityTracker> activitiesWatcherProvider) {
+    public ContentBlockerFactory(AppModule appModule, Provider<ActivityTracker> activitiesWatcherProvider) {
         this.appModule = appModule;
         this.activitiesWatcherProvider = activitiesWatcherProvider;
     }
@@ -32,7 +32,7 @@ public final class ContentBlockerFactory implements c<ContentBlocker> {
     }
 
     public static ContentBlockerFactory create(AppModule appModule,
-            a<ActivityTracker> activitiesWatcherProvider) {
+            Provider<ActivityTracker> activitiesWatcherProvider) {
         return new ContentBlockerFactory(appModule, activitiesWatcherProvider);
     }
 

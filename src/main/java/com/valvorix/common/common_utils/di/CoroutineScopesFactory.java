@@ -5,7 +5,7 @@ import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
 
 import dagger.internal.c;
 import dagger.internal.Preconditions;
-import javax.inject.a;
+import javax.inject.Provider;
 
 /**
  * Factory for coroutine scopes, built from the dispatcher provider.
@@ -18,9 +18,9 @@ public final class CoroutineScopesFactory implements c<CoroutineScopes> {
 
     private final AppModule appModule;
 
-    private final a<DispatcherProvider> dispatcherProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
 
-    public CoroutineScopesFactory(AppModule appModule, a<DispatcherProvider> dispatcherProvider) {
+    public CoroutineScopesFactory(AppModule appModule, Provider<DispatcherProvider> dispatcherProvider) {
         this.appModule = appModule;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -32,7 +32,7 @@ public final class CoroutineScopesFactory implements c<CoroutineScopes> {
     }
 
     public static CoroutineScopesFactory create(AppModule appModule,
-            a<DispatcherProvider> dispatcherProvider) {
+            Provider<DispatcherProvider> dispatcherProvider) {
         return new CoroutineScopesFactory(appModule, dispatcherProvider);
     }
 

@@ -66,53 +66,53 @@ public abstract class DaggerAppComponent {
      */
     private static final class AppComponentImpl extends AppComponentHolder {
 
-        private javax.inject.a dispatcherProvider;
+        private javax.inject.Provider dispatcherProvider;
 
-        private javax.inject.a coroutineScopesProvider;
+        private javax.inject.Provider coroutineScopesProvider;
 
-        private javax.inject.a authNotificationProvider;
+        private javax.inject.Provider authNotificationProvider;
 
-        private javax.inject.a screensCounterProvider;
+        private javax.inject.Provider screensCounterProvider;
 
-        private javax.inject.a commentCountNotificatorProvider;
+        private javax.inject.Provider commentCountNotificatorProvider;
 
-        private javax.inject.a profileUpdateNotificatorProvider;
+        private javax.inject.Provider profileUpdateNotificatorProvider;
 
-        private javax.inject.a resultHandlerProvider;
+        private javax.inject.Provider resultHandlerProvider;
 
-        private javax.inject.a resourcesProvider;
+        private javax.inject.Provider resourcesProvider;
 
-        private javax.inject.a activitiesWatcherProvider;
+        private javax.inject.Provider activitiesWatcherProvider;
 
-        private javax.inject.a activityContextProvider;
+        private javax.inject.Provider activityContextProvider;
 
-        private javax.inject.a resourceManagerProvider;
+        private javax.inject.Provider resourceManagerProvider;
 
-        private javax.inject.a eventMediatorProvider;
+        private javax.inject.Provider eventMediatorProvider;
 
-        private javax.inject.a appNameProvider;
+        private javax.inject.Provider appNameProvider;
 
-        private javax.inject.a appTypeGroupProvider;
+        private javax.inject.Provider appTypeGroupProvider;
 
-        private javax.inject.a appIdProvider;
+        private javax.inject.Provider appIdProvider;
 
-        private javax.inject.a versionCodeProvider;
+        private javax.inject.Provider versionCodeProvider;
 
-        private javax.inject.a appTypeHolderProvider;
+        private javax.inject.Provider appTypeHolderProvider;
 
         private javax.inject.Provider darkModeSourceProvider;
 
-        private javax.inject.a darkModeDetectorProvider;
+        private javax.inject.Provider darkModeDetectorProvider;
 
-        private javax.inject.a contextProvider;
+        private javax.inject.Provider contextProvider;
 
-        private javax.inject.a languageHolderProvider;
+        private javax.inject.Provider languageHolderProvider;
 
-        private javax.inject.a appLifecycleObserverProvider;
+        private javax.inject.Provider appLifecycleObserverProvider;
 
-        private javax.inject.a contentBlockerProvider;
+        private javax.inject.Provider contentBlockerProvider;
 
-        private javax.inject.a networkClientProvider;
+        private javax.inject.Provider networkClientProvider;
 
         private final AppComponentImpl appComponentImpl = this;
 
@@ -283,7 +283,7 @@ public abstract class DaggerAppComponent {
         /**
          * Pass-through provider; reads resources lazily and rejects null.
          */
-        private static final class ResourcesProvider implements javax.inject.a {
+        private static final class ResourcesProvider implements javax.inject.Provider {
 
             private final AppDependencies appDependencies;
 
@@ -300,7 +300,7 @@ public abstract class DaggerAppComponent {
         /**
          * Pass-through provider; reads the app name lazily and rejects null.
          */
-        private static final class AppNameProvider implements javax.inject.a {
+        private static final class AppNameProvider implements javax.inject.Provider {
 
             private final AppDependencies appDependencies;
 
@@ -317,7 +317,7 @@ public abstract class DaggerAppComponent {
         /**
          * Pass-through provider; reads the app id lazily and rejects null.
          */
-        private static final class AppIdProvider implements javax.inject.a {
+        private static final class AppIdProvider implements javax.inject.Provider {
 
             private final AppDependencies appDependencies;
 
@@ -334,7 +334,7 @@ public abstract class DaggerAppComponent {
         /**
          * Boxes the primitive version code; an int can never be null.
          */
-        private static final class VersionCodeProvider implements javax.inject.a {
+        private static final class VersionCodeProvider implements javax.inject.Provider {
 
             private final AppDependencies appDependencies;
 
@@ -351,7 +351,7 @@ public abstract class DaggerAppComponent {
         /**
          * Pass-through provider; reads the context lazily and rejects null.
          */
-        private static final class ContextProvider implements javax.inject.a {
+        private static final class ContextProvider implements javax.inject.Provider {
 
             private final AppDependencies appDependencies;
 
