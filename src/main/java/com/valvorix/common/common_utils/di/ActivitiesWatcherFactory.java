@@ -2,7 +2,7 @@ package com.valvorix.common.common_utils.di;
 
 import com.valvorix.common.common_utils.ui.activities_watcher.ActivityTracker;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
         "unchecked",
         "rawtypes"
 })
-public final class ActivitiesWatcherFactory implements c<ActivityTracker> {
+public final class ActivitiesWatcherFactory implements Factory<ActivityTracker> {
 
     private final AppModule appModule;
 

@@ -3,7 +3,7 @@ package com.valvorix.common.common_utils.di;
 import com.valvorix.common.common_utils.event_mediator.EventMediator;
 import com.valvorix.common.common_utils.lifecycle.AppLifecycleObserver;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class AppLifecycleObserverFactory implements c<AppLifecycleObserver> {
+public final class AppLifecycleObserverFactory implements Factory<AppLifecycleObserver> {
 
     private final AppModule appModule;
 

@@ -2,7 +2,7 @@ package com.valvorix.common.common_utils.di;
 
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeMapper;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class AppTypeGroupFactory implements c<AppTypeMapper> {
+public final class AppTypeGroupFactory implements Factory<AppTypeMapper> {
 
     private final AppModule appModule;
 

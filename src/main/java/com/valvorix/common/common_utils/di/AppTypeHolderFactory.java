@@ -3,7 +3,7 @@ package com.valvorix.common.common_utils.di;
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeHolder;
 import com.valvorix.common.common_utils.common_app.app_type_holder.AppTypeMapper;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class AppTypeHolderFactory implements c<AppTypeHolder> {
+public final class AppTypeHolderFactory implements Factory<AppTypeHolder> {
 
     private final AppModule appModule;
 

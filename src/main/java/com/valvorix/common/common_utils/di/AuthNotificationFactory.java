@@ -3,7 +3,7 @@ package com.valvorix.common.common_utils.di;
 import com.valvorix.common.common_utils.auth.notification.AuthNotificationRepository;
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class AuthNotificationFactory implements c<AuthNotificationRepository> {
+public final class AuthNotificationFactory implements Factory<AuthNotificationRepository> {
 
     private final AppModule appModule;
 

@@ -3,7 +3,7 @@ package com.valvorix.common.common_utils.di;
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
 import com.valvorix.common.common_utils.ui.comment_count_notificator.CommentCountNotificator;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class CommentCountNotificatorFactory implements c<CommentCountNotificator> {
+public final class CommentCountNotificatorFactory implements Factory<CommentCountNotificator> {
 
     private final AppModule appModule;
 

@@ -3,7 +3,7 @@ package com.valvorix.common.common_utils.di;
 import com.valvorix.common.common_utils.content_blocker.ContentBlocker;
 import com.valvorix.common.common_utils.ui.activities_watcher.ActivityTracker;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class ContentBlockerFactory implements c<ContentBlocker> {
+public final class ContentBlockerFactory implements Factory<ContentBlocker> {
 
     private final AppModule appModule;
 

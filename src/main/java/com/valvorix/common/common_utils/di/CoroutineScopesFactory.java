@@ -3,7 +3,7 @@ package com.valvorix.common.common_utils.di;
 import com.valvorix.common.common_utils.coroutines.CoroutineScopes;
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
         "unchecked",
         "rawtypes"
 })
-public final class CoroutineScopesFactory implements c<CoroutineScopes> {
+public final class CoroutineScopesFactory implements Factory<CoroutineScopes> {
 
     private final AppModule appModule;
 

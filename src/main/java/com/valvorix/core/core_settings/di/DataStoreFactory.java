@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.datastore.core.DataStore;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Produces the single data store backing every settings repository; the component caches it.
  */
-public final class DataStoreFactory implements c {
+public final class DataStoreFactory implements Factory {
     private final SettingsModule module;
     private final javax.inject.Provider contextProvider;
 

@@ -7,12 +7,12 @@ import com.valvorix.common.common_utils.language.LanguageSettings;
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Builds main settings from the data store, language settings and coroutine dispatchers.
  */
-public final class MainSettingsFactory implements c {
+public final class MainSettingsFactory implements Factory {
     private final SettingsModule module;
     private final javax.inject.Provider dataStoreProvider;
     private final javax.inject.Provider languageProvider;

@@ -3,12 +3,12 @@ package com.valvorix.core.core_settings.di;
 import com.valvorix.core.core_settings.data.mapper.SavedSportMapper;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Supplies the saved sport mapper; the module takes no inputs.
  */
-public final class MapperFactory implements c {
+public final class MapperFactory implements Factory {
     private final SettingsModule module;
 
     public MapperFactory(SettingsModule settingsModule) {

@@ -5,12 +5,12 @@ import androidx.datastore.core.DataStore;
 import com.valvorix.core.core_settings.data.network_settings.NetworkSettingsDataSource;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Builds the network settings source from the shared data store.
  */
-public final class NetworkSettingsFactory implements c {
+public final class NetworkSettingsFactory implements Factory {
     private final SettingsModule module;
     private final javax.inject.Provider dataStoreProvider;
 

@@ -7,13 +7,13 @@ import com.valvorix.core.core_settings.data.mapper.SavedSportMapper;
 import com.valvorix.core.core_settings.data.saved_sports.SavedSportsDataSource;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Builds the saved sports source; it depends on main settings as well as the data store and
  * mapper, so main settings must be resolvable first.
  */
-public final class SavedSportsFactory implements c {
+public final class SavedSportsFactory implements Factory {
     private final SettingsModule module;
     private final javax.inject.Provider mainSettingsProvider;
     private final javax.inject.Provider dataStoreProvider;

@@ -5,12 +5,12 @@ import androidx.datastore.core.DataStore;
 import com.valvorix.core.core_settings.data.user.UserDataSource;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.Factory;
 
 /**
  * Builds the user source on the shared data store.
  */
-public final class UserFactory implements c {
+public final class UserFactory implements Factory {
     private final SettingsModule module;
     private final javax.inject.Provider dataStoreProvider;
 

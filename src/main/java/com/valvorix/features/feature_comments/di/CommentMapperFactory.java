@@ -1,13 +1,13 @@
 package com.valvorix.features.feature_comments.di;
 
 import com.valvorix.common.common_ui.presentation.mapper.comment.CommentAdsUIMapper;
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Factory with no inputs beyond the module; each get makes a new mapper.
  */
-public final class CommentMapperFactory implements c {
+public final class CommentMapperFactory implements Factory {
   private final CommentsFeatureModule commentsModule;
 
   public CommentMapperFactory(CommentsFeatureModule commentsModule) {

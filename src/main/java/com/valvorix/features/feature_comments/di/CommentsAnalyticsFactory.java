@@ -2,14 +2,14 @@ package com.valvorix.features.feature_comments.di;
 
 import com.example.feature_comments_api.domain.interactor.analytics.CommentsAnalyticsTracker;
 import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker;
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Unscoped factory; each get asks the module for a new analytics interactor.
  */
-public final class CommentsAnalyticsFactory implements c {
+public final class CommentsAnalyticsFactory implements Factory {
   private final CommentsFeatureModule commentsModule;
 
   private final Provider analyticsTracker;

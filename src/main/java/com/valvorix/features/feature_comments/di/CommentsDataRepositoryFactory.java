@@ -3,7 +3,7 @@ package com.valvorix.features.feature_comments.di;
 import com.valvorix.core.core_network.source.CommentsPageSource;
 import com.valvorix.core.core_settings.data.user.UserDataSource;
 import com.valvorix.features.feature_comments.domain.repository.CommentsListRepository;
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Factory for the list repository; each get builds a new one from the page source and user
  * settings.
  */
-public final class CommentsDataRepositoryFactory implements c {
+public final class CommentsDataRepositoryFactory implements Factory {
   private final CommentsFeatureModule commentsModule;
 
   private final Provider networkSource;

@@ -5,14 +5,14 @@ import com.valvorix.common.common_bl.user.domain.UserStatsFetcher;
 import com.valvorix.common.common_utils.coroutines.DispatcherProvider;
 import com.valvorix.core.core_settings.data.user.UserDataSource;
 import com.valvorix.features.feature_comments.domain.repository.CommentsListRepository;
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Factory for the comments interactor; the component wraps it with b.b to keep one instance.
  */
-public final class CommentsInteractorFactory implements c {
+public final class CommentsInteractorFactory implements Factory {
   private final CommentsFeatureModule commentsModule;
 
   private final Provider repository;

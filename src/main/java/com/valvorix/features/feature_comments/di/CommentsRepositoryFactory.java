@@ -3,14 +3,14 @@ package com.valvorix.features.feature_comments.di;
 import com.valvorix.common.common_utils.result_handler.ResultHandler;
 import com.valvorix.core.core_network.source.CommentReactionSource;
 import com.valvorix.features.feature_comments.domain.repository.CommentsRepository;
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Dagger factory; get builds a new repository every time, with no caching.
  */
-public final class CommentsRepositoryFactory implements c {
+public final class CommentsRepositoryFactory implements Factory {
   private final CommentsFeatureModule commentsModule;
 
   private final Provider networkSource;

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.valvorix.core.analytics.core_analytics_impl.data.SnowplowAnalyticsAdapter;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ProvideAnalyticsDataFactory implements c {
+public final class ProvideAnalyticsDataFactory implements Factory {
     private final AnalyticsModule module;
     private final Provider contextProvider;
     private final Provider userIdProvider;

@@ -5,14 +5,14 @@ import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker;
 import com.valvorix.core.analytics.core_analytics_impl.data.FirebaseAnalyticsAdapter;
 import com.valvorix.core.analytics.core_analytics_impl.data.SnowplowAnalyticsAdapter;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
  * Builds the tracker from the coroutine scopes, the Snowplow adapter and the Firebase adapter.
  */
-public final class ProvideAnalyticsTrackerFactory implements c {
+public final class ProvideAnalyticsTrackerFactory implements Factory {
     private final AnalyticsModule module;
     private final Provider coroutineDispatchersProvider;
     private final Provider analyticsDataProvider;

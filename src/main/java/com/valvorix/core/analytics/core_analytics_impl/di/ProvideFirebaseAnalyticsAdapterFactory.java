@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.valvorix.core.analytics.core_analytics_impl.data.FirebaseAnalyticsAdapter;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Creates the Firebase adapter from the Context; nothing here caches it, so each get may build a
  * new one.
  */
-public final class ProvideFirebaseAnalyticsAdapterFactory implements c {
+public final class ProvideFirebaseAnalyticsAdapterFactory implements Factory {
     private final AnalyticsModule module;
     private final Provider contextProvider;
 

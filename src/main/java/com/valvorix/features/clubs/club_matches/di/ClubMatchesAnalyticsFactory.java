@@ -3,7 +3,7 @@ package com.valvorix.features.clubs.club_matches.di;
 import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker;
 import com.valvorix.features.tags.feature_tag_matches.domain.interactor.analytics.TagMatchesAnalyticsTracker;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * AnalyticsTracker.
  */
 public final class ClubMatchesAnalyticsFactory
-implements c<TagMatchesAnalyticsTracker> {
+implements Factory<TagMatchesAnalyticsTracker> {
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
     private final ClubMatchesModule module;

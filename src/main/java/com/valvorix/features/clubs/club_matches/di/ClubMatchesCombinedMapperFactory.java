@@ -4,7 +4,7 @@ import com.valvorix.common.common_ui.presentation.mapper.matches.MatchTeaserMapp
 import com.valvorix.features.clubs.club_matches.presentation.mapper.ClubMatchesFilterMapper;
 import com.valvorix.features.clubs.club_matches.presentation.mapper.ClubMatchesMapper;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * on every get().
  */
 public final class ClubMatchesCombinedMapperFactory
-implements c<ClubMatchesMapper> {
+implements Factory<ClubMatchesMapper> {
     private final Provider<ClubMatchesFilterMapper> filterMapperProvider;
 
     private final Provider<MatchTeaserMapper> teaserMapperProvider;

@@ -4,7 +4,7 @@ import com.valvorix.common.common_ui.presentation.mapper.playoff_duel.PlayoffDue
 import com.valvorix.common.common_ui.presentation.mapper.table.TableFiltersUIMapper;
 import com.valvorix.common.common_utils.resource_manager.ResourceManager;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * on each get().
  */
 public final class ClubMatchesFiltersMapperFactory
-implements c<TableFiltersUIMapper> {
+implements Factory<TableFiltersUIMapper> {
     private final Provider<ResourceManager> resourceManagerProvider;
 
     private final Provider<PlayoffDuelMapper> playoffDuelMapperProvider;

@@ -4,7 +4,7 @@ import com.valvorix.common.common_utils.date.DateParser;
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterReducer;
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterReducer2;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * fetched on every get().
  */
 public final class ClubMatchesHeaderStateFactory
-implements c<ClubMatchesFilterReducer2> {
+implements Factory<ClubMatchesFilterReducer2> {
     private final Provider<DateParser> dateParserProvider;
 
     private final Provider<ClubMatchesFilterReducer> filterReducerProvider;

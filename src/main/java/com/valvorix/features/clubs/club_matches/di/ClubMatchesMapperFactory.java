@@ -3,7 +3,7 @@ package com.valvorix.features.clubs.club_matches.di;
 import com.valvorix.common.common_utils.resource_manager.ResourceManager;
 import com.valvorix.features.clubs.club_matches.presentation.mapper.ClubMatchesFilterMapper;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds ClubMatchesFilterMapper using only ResourceManager. The provider is read per get().
  */
 public final class ClubMatchesMapperFactory
-implements c<ClubMatchesFilterMapper> {
+implements Factory<ClubMatchesFilterMapper> {
     private final Provider<ResourceManager> resourceManagerProvider;
 
     private final ClubMatchesModule module;

@@ -3,7 +3,7 @@ package com.valvorix.features.clubs.club_matches.di;
 import com.valvorix.features.clubs.club_matches.presentation.mapper.ClubMatchesMapper;
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesStateUpdater;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * get().
  */
 public final class ClubMatchesMapperStateFactory
-implements c<ClubMatchesStateUpdater> {
+implements Factory<ClubMatchesStateUpdater> {
     private final Provider<ClubMatchesMapper> mapperProvider;
 
     private final ClubMatchesModule module;

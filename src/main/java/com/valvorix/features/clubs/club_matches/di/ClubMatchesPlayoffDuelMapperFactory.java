@@ -4,7 +4,7 @@ import com.valvorix.common.common_ui.presentation.mapper.playoff_duel.PlayoffDue
 import com.valvorix.common.common_utils.date.DateParser;
 import com.valvorix.common.common_utils.resource_manager.ResourceManager;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds PlayoffDuelMapper. Its providers are read lazily, on each get().
  */
 public final class ClubMatchesPlayoffDuelMapperFactory
-implements c<PlayoffDuelMapper> {
+implements Factory<PlayoffDuelMapper> {
     private final Provider<DateParser> dateParserProvider;
 
     private final Provider<ResourceManager> resourceManagerProvider;

@@ -4,7 +4,7 @@ import com.valvorix.common.common_ui.presentation.mapper.matches.MatchTeaserMapp
 import com.valvorix.common.common_utils.date.DateParser;
 import com.valvorix.common.common_utils.resource_manager.ResourceManager;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds MatchTeaserMapper. Both providers are read on every get(), not at construction.
  */
 public final class ClubMatchesResultMapperFactory
-implements c<MatchTeaserMapper> {
+implements Factory<MatchTeaserMapper> {
     private final Provider<DateParser> dateParserProvider;
 
     private final Provider<ResourceManager> resourceManagerProvider;

@@ -2,7 +2,7 @@ package com.valvorix.features.clubs.club_matches.di;
 
 import com.valvorix.features.clubs.club_matches.presentation.screen.ClubMatchesStateMapper;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * the module's result anew.
  */
 public final class ClubMatchesScreenFactory
-implements c<ClubMatchesStateMapper> {
+implements Factory<ClubMatchesStateMapper> {
     private final ClubMatchesModule module;
 
     public ClubMatchesScreenFactory(ClubMatchesModule module) {

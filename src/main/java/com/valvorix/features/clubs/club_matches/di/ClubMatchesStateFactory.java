@@ -2,7 +2,7 @@ package com.valvorix.features.clubs.club_matches.di;
 
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.ClubMatchesFilterReducer;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * caches nothing.
  */
 public final class ClubMatchesStateFactory
-implements c<ClubMatchesFilterReducer> {
+implements Factory<ClubMatchesFilterReducer> {
     private final ClubMatchesModule module;
 
     public ClubMatchesStateFactory(ClubMatchesModule module) {

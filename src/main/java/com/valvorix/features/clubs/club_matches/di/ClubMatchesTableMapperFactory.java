@@ -2,14 +2,14 @@ package com.valvorix.features.clubs.club_matches.di;
 
 import com.valvorix.features.clubs.club_matches.presentation.mapper.table.TableStageFinder;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Builds TableStageFinder. It has no dependencies besides the module.
  */
 public final class ClubMatchesTableMapperFactory
-implements c<TableStageFinder> {
+implements Factory<TableStageFinder> {
     private final ClubMatchesModule module;
 
     public ClubMatchesTableMapperFactory(ClubMatchesModule module) {

@@ -3,7 +3,7 @@ package com.valvorix.features.clubs.club_matches.di;
 import com.valvorix.common.common_ui.presentation.mapper.table.TableFiltersUIMapper;
 import com.valvorix.features.clubs.club_matches.presentation.mapper.table.ClubMatchesTableMapper;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * each get().
  */
 public final class ClubMatchesTableMapperProviderFactory
-implements c<ClubMatchesTableMapper> {
+implements Factory<ClubMatchesTableMapper> {
     private final Provider<TableFiltersUIMapper> filtersUIMapperProvider;
 
     private final ClubMatchesModule module;

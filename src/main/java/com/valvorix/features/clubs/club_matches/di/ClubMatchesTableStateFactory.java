@@ -4,7 +4,7 @@ import com.valvorix.features.clubs.club_matches.presentation.mapper.table.ClubMa
 import com.valvorix.features.clubs.club_matches.presentation.mapper.table.TableStageFinder;
 import com.valvorix.features.clubs.club_matches.presentation.screen.state.TableStateUpdater;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * get().
  */
 public final class ClubMatchesTableStateFactory
-implements c<TableStateUpdater> {
+implements Factory<TableStateUpdater> {
     private final Provider<ClubMatchesTableMapper> tableMapperProvider;
 
     private final Provider<TableStageFinder> tableStageFinderProvider;

@@ -6,7 +6,7 @@ import com.valvorix.common.common_ui.presentation.mapper.ads.AdsBookmakersListMa
  * Factory for the bookmakers-list ads mapper. It has no providers because the module method takes
  * no arguments.
  */
-public final class AdsUIMapperFactory implements dagger.internal.c {
+public final class AdsUIMapperFactory implements dagger.internal.Factory {
     private final FeatureFeedMainModule component;
 
     public AdsUIMapperFactory(FeatureFeedMainModule component) {

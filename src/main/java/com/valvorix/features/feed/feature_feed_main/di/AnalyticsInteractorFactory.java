@@ -7,7 +7,7 @@ import com.valvorix.features.feed.feature_feed_main.domain.interactor.analytics.
  * Factory for FeedAnalyticsInteractor. The only input is the AnalyticsTracker that
  * FeedMainDependencies exposes.
  */
-public final class AnalyticsInteractorFactory implements dagger.internal.c {
+public final class AnalyticsInteractorFactory implements dagger.internal.Factory {
     private final FeatureFeedMainModule component;
     private final javax.inject.Provider analyticsTrackerProvider;
 

@@ -7,7 +7,7 @@ import com.valvorix.common.common_utils.resource_manager.ResourceManager;
  * Factory for BestPostsUIMapper. It needs only a ResourceManager, which is resolved from its
  * provider on every get().
  */
-public final class BestPostsUIMapperFactory implements dagger.internal.c {
+public final class BestPostsUIMapperFactory implements dagger.internal.Factory {
     private final FeatureFeedMainModule component;
     private final javax.inject.Provider resourceManagerProvider;
 

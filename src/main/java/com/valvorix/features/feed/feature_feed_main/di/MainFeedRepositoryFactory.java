@@ -11,7 +11,7 @@ import com.valvorix.features.feed.feature_feed_main.domain.repository.MainFeedRe
  * share one raw type. Swapping the feed API and the leaderboard source, or the two settings
  * sources, compiles but fails at runtime on the cast.
  */
-public final class MainFeedRepositoryFactory implements dagger.internal.c {
+public final class MainFeedRepositoryFactory implements dagger.internal.Factory {
     private final FeatureFeedMainModule component;
     private final javax.inject.Provider feedApiProvider;
     private final javax.inject.Provider networkFeedSourceProvider;

@@ -10,7 +10,7 @@ import com.valvorix.features.feed.feature_feed_core.presentation.screen.MainFeed
  * providers must be given in that order. All three share the same raw Provider type, so the
  * compiler cannot catch a swap.
  */
-public final class MainFeedStateReducerFactory implements dagger.internal.c {
+public final class MainFeedStateReducerFactory implements dagger.internal.Factory {
     private final FeatureFeedMainModule component;
     private final javax.inject.Provider bestPostsMapperProvider;
     private final javax.inject.Provider matchTeaserMapperProvider;

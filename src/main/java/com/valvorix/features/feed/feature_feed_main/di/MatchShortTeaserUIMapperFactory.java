@@ -7,7 +7,7 @@ import com.valvorix.common.common_utils.resource_manager.ResourceManager;
  * Factory for MatchShortTeaserUIMapper. It needs only a ResourceManager, like the best-posts
  * mapper factory.
  */
-public final class MatchShortTeaserUIMapperFactory implements dagger.internal.c {
+public final class MatchShortTeaserUIMapperFactory implements dagger.internal.Factory {
     private final FeatureFeedMainModule component;
     private final javax.inject.Provider resourceManagerProvider;
 

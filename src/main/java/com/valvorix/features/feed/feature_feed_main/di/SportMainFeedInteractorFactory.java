@@ -10,7 +10,7 @@ import com.valvorix.features.feed.feature_feed_main.domain.repository.MainFeedRe
  * repository. All three providers share one raw type, so their order in create() and in the
  * constructor decides which value each one supplies.
  */
-public final class SportMainFeedInteractorFactory implements dagger.internal.c {
+public final class SportMainFeedInteractorFactory implements dagger.internal.Factory {
     private final FeatureFeedMainModule component;
     private final javax.inject.Provider mainFeedRepositoryProvider;
     private final javax.inject.Provider savedSportsProvider;

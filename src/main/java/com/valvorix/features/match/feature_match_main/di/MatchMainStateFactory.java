@@ -2,14 +2,14 @@ package com.valvorix.features.match.feature_match_main.di;
 
 import com.valvorix.features.match.feature_match_main.presentation.screen.state.MatchMainScreenStateReducer;
 
-import dagger.internal.c;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module again, so the number of state instances depends on the module's
  * provideScreenState.
  */
-public final class MatchMainStateFactory implements c {
+public final class MatchMainStateFactory implements Factory {
     private final MatchMainModule module;
 
     public MatchMainStateFactory(MatchMainModule matchMainModule) {
