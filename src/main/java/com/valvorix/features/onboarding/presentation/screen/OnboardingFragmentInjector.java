@@ -13,10 +13,10 @@ public abstract class OnboardingFragmentInjector {
     }
 
     /**
-     * The dependency is held as a dagger.a handle, not as a ready instance, so the fragment
+     * The dependency is held as a dagger.Lazy handle, not as a ready instance, so the fragment
      * decides when to obtain it.
      */
-    public static void injectViewModelFactory(OnboardingFragment instance, dagger.a dependency) {
+    public static void injectViewModelFactory(OnboardingFragment instance, dagger.Lazy dependency) {
         instance.factoryCreator = dependency;
     }
 

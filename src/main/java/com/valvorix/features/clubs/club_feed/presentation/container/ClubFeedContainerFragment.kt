@@ -42,7 +42,7 @@ class ClubFeedContainerFragment : Fragment((R.layout.fragment_club_feed_main)) {
     @Inject
     lateinit var appTypeHolder: AppTypeHolder
     @Inject
-    lateinit var injector: dagger.a<*>
+    lateinit var injector: dagger.Lazy<*>
     private var pagerAdapter: FragmentStateAdapter? = null
     private var tabLayoutMediator: TabLayoutMediator? = null
     private var contentBinding: FabLinearBinding? = null

@@ -26,7 +26,7 @@ public abstract class ClubFeedContainerFragmentInjector {
    * here.
    */
   public static void injectDispatchingAndroidInjector(ClubFeedContainerFragment clubFeedContainerFragment,
-      dagger.a dispatchingAndroidInjector) {
+      dagger.Lazy dispatchingAndroidInjector) {
     clubFeedContainerFragment.injector = dispatchingAndroidInjector;
   }
 }

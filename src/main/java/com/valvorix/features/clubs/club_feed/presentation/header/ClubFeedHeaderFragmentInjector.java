@@ -5,7 +5,7 @@ package com.valvorix.features.clubs.club_feed.presentation.header;
  */
 public abstract class ClubFeedHeaderFragmentInjector {
   public static void injectDispatchingAndroidInjector(ClubFeedHeaderFragment clubFeedHeaderFragment,
-      dagger.a dispatchingAndroidInjector) {
+      dagger.Lazy dispatchingAndroidInjector) {
     clubFeedHeaderFragment.viewModelFactory = dispatchingAndroidInjector;
   }
 }

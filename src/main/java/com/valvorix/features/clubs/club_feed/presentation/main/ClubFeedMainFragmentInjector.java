@@ -7,12 +7,12 @@ import com.valvorix.features.feature_rate_us.domain.RateUsDialogLauncher;
  */
 public abstract class ClubFeedMainFragmentInjector {
   public static void injectViewModelFactory(ClubFeedMainFragment clubFeedMainFragment,
-      dagger.a viewModelFactory) {
+      dagger.Lazy viewModelFactory) {
     clubFeedMainFragment.viewModelFactory = viewModelFactory;
   }
 
   public static void injectDispatchingAndroidInjector(ClubFeedMainFragment clubFeedMainFragment,
-      dagger.a dispatchingAndroidInjector) {
+      dagger.Lazy dispatchingAndroidInjector) {
     clubFeedMainFragment.adsDelegatesProvider = dispatchingAndroidInjector;
   }
 

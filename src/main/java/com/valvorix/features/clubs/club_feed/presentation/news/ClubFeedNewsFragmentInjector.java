@@ -6,12 +6,12 @@ package com.valvorix.features.clubs.club_feed.presentation.news;
  */
 public abstract class ClubFeedNewsFragmentInjector {
   public static void injectViewModelFactory(ClubFeedNewsFragment clubFeedNewsFragment,
-      dagger.a viewModelFactory) {
+      dagger.Lazy viewModelFactory) {
     clubFeedNewsFragment.viewModelFactory = viewModelFactory;
   }
 
   public static void injectDispatchingAndroidInjector(ClubFeedNewsFragment clubFeedNewsFragment,
-      dagger.a dispatchingAndroidInjector) {
+      dagger.Lazy dispatchingAndroidInjector) {
     clubFeedNewsFragment.adsDelegatesProvider = dispatchingAndroidInjector;
   }
 }

@@ -5,12 +5,12 @@ package com.valvorix.features.clubs.club_feed.presentation.posts;
  */
 public abstract class ClubFeedPostsFragmentInjector {
   public static void injectViewModelFactory(ClubFeedPostsFragment clubFeedPostsFragment,
-      dagger.a viewModelFactory) {
+      dagger.Lazy viewModelFactory) {
     clubFeedPostsFragment.viewModelFactory = viewModelFactory;
   }
 
   public static void injectDispatchingAndroidInjector(ClubFeedPostsFragment clubFeedPostsFragment,
-      dagger.a dispatchingAndroidInjector) {
+      dagger.Lazy dispatchingAndroidInjector) {
     clubFeedPostsFragment.adsDelegatesProvider = dispatchingAndroidInjector;
   }
 }

@@ -1,16 +1,16 @@
 package com.valvorix.features.feature_blog.presentation.screen.blog;
 
-import dagger.a;
+import dagger.Lazy;
 
 public abstract class BlogFragmentInjector {
     /**
      * Sets the field directly, so BlogFragment must expose it to this package.
      */
-    public static void injectFirstDependency(BlogFragment instance, a firstDependency) {
+    public static void injectFirstDependency(BlogFragment instance, Lazy firstDependency) {
         instance.adsDelegatesProvider = firstDependency;
     }
 
-    public static void injectSecondDependency(BlogFragment instance, a secondDependency) {
+    public static void injectSecondDependency(BlogFragment instance, Lazy secondDependency) {
         instance.factoryCreator = secondDependency;
     }
 }

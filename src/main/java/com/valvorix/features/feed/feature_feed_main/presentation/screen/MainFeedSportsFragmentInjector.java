@@ -7,7 +7,7 @@ import com.valvorix.features.feature_rate_us.domain.RateUsDialogLauncher;
  * by the body rather than the method name.
  */
 public abstract class MainFeedSportsFragmentInjector {
-    public static void injectPresenter(MainFeedSportsFragment instance, dagger.a adsDelegatesProvider) {
+    public static void injectPresenter(MainFeedSportsFragment instance, dagger.Lazy adsDelegatesProvider) {
         instance.adsDelegatesProvider = adsDelegatesProvider;
     }
 
@@ -15,11 +15,11 @@ public abstract class MainFeedSportsFragmentInjector {
         instance.inAppRateUsUIController = inAppRateUsUIController;
     }
 
-    public static void injectViewModel(MainFeedSportsFragment instance, dagger.a screensCounter) {
+    public static void injectViewModel(MainFeedSportsFragment instance, dagger.Lazy screensCounter) {
         instance.screensCounter = screensCounter;
     }
 
-    public static void injectFeedSettings(MainFeedSportsFragment instance, dagger.a viewModelFactory) {
+    public static void injectFeedSettings(MainFeedSportsFragment instance, dagger.Lazy viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

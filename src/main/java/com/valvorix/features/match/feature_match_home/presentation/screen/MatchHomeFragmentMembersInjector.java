@@ -7,7 +7,7 @@ import com.valvorix.common.common_ui.presentation.ui_control.ComposeSnackbarUICo
  * these writes to compile.
  */
 public abstract class MatchHomeFragmentMembersInjector {
-    public static void injectViewModelFactory(MatchHomeFragment matchHomeFragment, dagger.a viewModelFactory) {
+    public static void injectViewModelFactory(MatchHomeFragment matchHomeFragment, dagger.Lazy viewModelFactory) {
         matchHomeFragment.factoryCreator = viewModelFactory;
     }
 

@@ -26,7 +26,7 @@ import org.orbitmvi.orbit.compose.collectAsState
 class TagPersonStatisticsFragment : Fragment() {
 
     @Inject
-    lateinit var componentProvider: dagger.a<*>
+    lateinit var componentProvider: dagger.Lazy<*>
 
     @Inject
     lateinit var viewModelFactory: PersonStatisticsViewModelFactory

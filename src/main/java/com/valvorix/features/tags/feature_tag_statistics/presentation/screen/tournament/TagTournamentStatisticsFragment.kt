@@ -30,7 +30,7 @@ import org.orbitmvi.orbit.compose.collectAsState
 class TagTournamentStatisticsFragment : Fragment() {
 
     @Inject
-    lateinit var componentProvider: dagger.a<*>
+    lateinit var componentProvider: dagger.Lazy<*>
 
     @Inject
     lateinit var tournamentViewModelFactory: TournamentStatisticsViewModelFactory

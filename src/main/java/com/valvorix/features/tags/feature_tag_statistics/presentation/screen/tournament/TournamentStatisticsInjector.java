@@ -9,7 +9,7 @@ public abstract class TournamentStatisticsInjector {
     /**
      * Stores the component provider on the fragment. It must run before the fragment reads it.
      */
-    public static void injectAndroidInjector(TagTournamentStatisticsFragment fragment, dagger.a componentProvider) {
+    public static void injectAndroidInjector(TagTournamentStatisticsFragment fragment, dagger.Lazy componentProvider) {
         fragment.componentProvider = componentProvider;
     }
 
