@@ -132,27 +132,27 @@ public abstract class DaggerAppComponent {
          * Order matters: each provider is created after those it depends on.
          */
         private void initialize(AppModule appModule, AppDependencies appDependencies) {
-            // Wrapped by dagger.internal.b.b, which caches, so each wrapped service is created
+            // Wrapped by DoubleCheck.provider, which caches, so each wrapped service is created
             // once per component.
-            dispatcherProvider = dagger.internal.b.b(CoroutineProviderFactory.create(appModule));
-            coroutineScopesProvider = dagger.internal.b.b(CoroutineScopesFactory.create(appModule, dispatcherProvider));
-            authNotificationProvider = dagger.internal.b.b(AuthNotificationFactory.create(appModule, dispatcherProvider));
-            screensCounterProvider = dagger.internal.b.b(ScreensCounterFactory.create(appModule, dispatcherProvider));
-            commentCountNotificatorProvider = dagger.internal.b.b(
+            dispatcherProvider = dagger.internal.DoubleCheck.provider(CoroutineProviderFactory.create(appModule));
+            coroutineScopesProvider = dagger.internal.DoubleCheck.provider(CoroutineScopesFactory.create(appModule, dispatcherProvider));
+            authNotificationProvider = dagger.internal.DoubleCheck.provider(AuthNotificationFactory.create(appModule, dispatcherProvider));
+            screensCounterProvider = dagger.internal.DoubleCheck.provider(ScreensCounterFactory.create(appModule, dispatcherProvider));
+            commentCountNotificatorProvider = dagger.internal.DoubleCheck.provider(
                     CommentCountNotificatorFactory.create(appModule, dispatcherProvider));
-            profileUpdateNotificatorProvider = dagger.internal.b.b(
+            profileUpdateNotificatorProvider = dagger.internal.DoubleCheck.provider(
                     ProfileUpdateNotificatorFactory.create(appModule, dispatcherProvider));
-            resultHandlerProvider = dagger.internal.b.b(ResultHandlerFactory.create(appModule, dispatcherProvider));
+            resultHandlerProvider = dagger.internal.DoubleCheck.provider(ResultHandlerFactory.create(appModule, dispatcherProvider));
             // Not cached; each get reads the current resources from the dependencies.
             resourcesProvider = new ResourcesProvider(appDependencies);
-            activitiesWatcherProvider = dagger.internal.b.b(ActivitiesWatcherFactory.create(appModule));
+            activitiesWatcherProvider = dagger.internal.DoubleCheck.provider(ActivitiesWatcherFactory.create(appModule));
             // Depends on the activity tracker, so it is created after it.
-            activityContextProvider = dagger.internal.b.b(
+            activityContextProvider = dagger.internal.DoubleCheck.provider(
                     ViewContextFactory.create(appModule, activitiesWatcherProvider));
             // Needs both resources and activity context providers, built just above.
-            resourceManagerProvider = dagger.internal.b.b(
+            resourceManagerProvider = dagger.internal.DoubleCheck.provider(
                     ResourceManagerFactory.create(appModule, resourcesProvider, activityContextProvider));
-            eventMediatorProvider = dagger.internal.b.b(EventMediatorFactory.create(appModule));
+            eventMediatorProvider = dagger.internal.DoubleCheck.provider(EventMediatorFactory.create(appModule));
             appNameProvider = new AppNameProvider(appDependencies);
             appIdProvider = new AppIdProvider(appDependencies);
             // Not cached; the type mapper is recomputed on each request, though the holder using
@@ -160,20 +160,20 @@ public abstract class DaggerAppComponent {
             appTypeGroupProvider = AppTypeGroupFactory.create(appModule, appIdProvider);
             versionCodeProvider = new VersionCodeProvider(appDependencies);
             // Cached holder built from name, id and version supplied by dependencies.
-            appTypeHolderProvider = dagger.internal.b.b(AppTypeHolderFactory.create(appModule, appTypeGroupProvider,
+            appTypeHolderProvider = dagger.internal.DoubleCheck.provider(AppTypeHolderFactory.create(appModule, appTypeGroupProvider,
                     appNameProvider, appIdProvider, versionCodeProvider));
             // Not cached; only the detector built from it is kept.
             darkModeSourceProvider = DarkModeConfigFactory.create(appModule);
-            darkModeDetectorProvider = dagger.internal.b.b(
+            darkModeDetectorProvider = dagger.internal.DoubleCheck.provider(
                     DarkModeDetectorFactory.create(appModule, darkModeSourceProvider));
             contextProvider = new ContextProvider(appDependencies);
-            languageHolderProvider = dagger.internal.b.b(LanguageManagerFactory.create(appModule, contextProvider));
-            appLifecycleObserverProvider = dagger.internal.b.b(
+            languageHolderProvider = dagger.internal.DoubleCheck.provider(LanguageManagerFactory.create(appModule, contextProvider));
+            appLifecycleObserverProvider = dagger.internal.DoubleCheck.provider(
                     AppLifecycleObserverFactory.create(appModule, eventMediatorProvider));
-            contentBlockerProvider = dagger.internal.b.b(
+            contentBlockerProvider = dagger.internal.DoubleCheck.provider(
                     ContentBlockerFactory.create(appModule, activitiesWatcherProvider));
             // Depends on both the event mediator and dispatchers, so it comes last.
-            networkClientProvider = dagger.internal.b.b(
+            networkClientProvider = dagger.internal.DoubleCheck.provider(
                     NetworkFactory.create(appModule, eventMediatorProvider, dispatcherProvider));
         }
 

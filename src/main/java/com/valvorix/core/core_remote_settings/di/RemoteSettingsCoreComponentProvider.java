@@ -3,7 +3,7 @@ package com.valvorix.core.core_remote_settings.di;
 import com.valvorix.core.core_remote_settings.data.RemoteConfigSourceImpl;
 import com.valvorix.core.core_remote_settings.data.RemoteSettingsRepository;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -24,7 +24,7 @@ public final class RemoteSettingsCoreComponentProvider {
 
     private static final class RemoteSettingsComponentImpl extends RemoteSettingsHolder {
         private final Provider<RemoteSettingsRepository> remoteSettingsRepositoryProvider =
-                b.b(RemoteConfigSourceImpl::new);
+                DoubleCheck.provider(RemoteConfigSourceImpl::new);
 
         @Override
         public RemoteSettingsRepository getRemoteSettingsRepository() {

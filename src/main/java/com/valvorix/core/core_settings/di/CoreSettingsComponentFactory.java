@@ -10,7 +10,7 @@ import com.valvorix.core.core_settings.data.saved_sports.SavedSportsDataSource;
 import com.valvorix.core.core_settings.data.user.UserDataSource;
 
 import dagger.internal.Preconditions;
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 
 /**
  * Entry point that assembles the settings component from a SettingsModule and external
@@ -52,7 +52,7 @@ public abstract class CoreSettingsComponentFactory {
     }
 
     /**
-     * Component holding one provider chain per binding; repositories wrapped with b.b are created
+     * Component holding one provider chain per binding; repositories wrapped with DoubleCheck.provider are created
      * once per component and shared.
      */
     private static final class ComponentImpl extends SettingsCoreComponent {
@@ -119,15 +119,15 @@ public abstract class CoreSettingsComponentFactory {
         private void initialize(SettingsModule settingsModule, CoreSettingsDependencies coreSettingsDependencies) {
             this.contextProvider = new ContextProvider(coreSettingsDependencies);
             // Wrapped so all four repositories share one data store instance.
-            this.dataStoreProvider = b.b(DataStoreFactory.create(settingsModule, this.contextProvider));
+            this.dataStoreProvider = DoubleCheck.provider(DataStoreFactory.create(settingsModule, this.contextProvider));
             this.languageProvider = new LanguageProvider(coreSettingsDependencies);
             this.coroutineDispatchersProvider = new CoroutineDispatchersProvider(coreSettingsDependencies);
-            this.mainSettingsRepositoryProvider = b.b(MainSettingsFactory.create(settingsModule, this.dataStoreProvider, this.languageProvider, this.coroutineDispatchersProvider));
+            this.mainSettingsRepositoryProvider = DoubleCheck.provider(MainSettingsFactory.create(settingsModule, this.dataStoreProvider, this.languageProvider, this.coroutineDispatchersProvider));
             // Not wrapped, so every request yields a new mapper.
             this.mapperProvider = MapperFactory.create(settingsModule);
-            this.savedSportsRepositoryProvider = b.b(SavedSportsFactory.create(settingsModule, this.mainSettingsRepositoryProvider, this.dataStoreProvider, this.mapperProvider));
-            this.userRepositoryProvider = b.b(UserFactory.create(settingsModule, this.dataStoreProvider));
-            this.networkSettingsRepositoryProvider = b.b(NetworkSettingsFactory.create(settingsModule, this.dataStoreProvider));
+            this.savedSportsRepositoryProvider = DoubleCheck.provider(SavedSportsFactory.create(settingsModule, this.mainSettingsRepositoryProvider, this.dataStoreProvider, this.mapperProvider));
+            this.userRepositoryProvider = DoubleCheck.provider(UserFactory.create(settingsModule, this.dataStoreProvider));
+            this.networkSettingsRepositoryProvider = DoubleCheck.provider(NetworkSettingsFactory.create(settingsModule, this.dataStoreProvider));
         }
 
         @Override

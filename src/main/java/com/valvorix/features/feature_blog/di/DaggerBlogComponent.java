@@ -457,11 +457,11 @@ public abstract class DaggerBlogComponent {
         }
 
         private BlogFragment injectBlogFragment(BlogFragment blogFragment) {
-            // Both fields get a value made by dagger.internal.b.a from the provider, not the
+            // Both fields get a value made by DoubleCheck.lazy from the provider, not the
             // provider itself. The ads presenter goes into the first slot and the view model
             // factory into the second.
-            BlogFragmentInjector.injectFirstDependency(blogFragment, dagger.internal.b.a(this.adsPresenterProvider));
-            BlogFragmentInjector.injectSecondDependency(blogFragment, dagger.internal.b.a(this.blogViewModelProvider));
+            BlogFragmentInjector.injectFirstDependency(blogFragment, dagger.internal.DoubleCheck.lazy(this.adsPresenterProvider));
+            BlogFragmentInjector.injectSecondDependency(blogFragment, dagger.internal.DoubleCheck.lazy(this.blogViewModelProvider));
             return blogFragment;
         }
 

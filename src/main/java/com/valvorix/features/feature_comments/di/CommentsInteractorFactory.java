@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for the comments interactor; the component wraps it with b.b to keep one instance.
+ * Factory for the comments interactor; the component wraps it with DoubleCheck.provider to keep one instance.
  */
 public final class CommentsInteractorFactory implements Factory {
   private final CommentsFeatureModule commentsModule;

@@ -34,7 +34,7 @@ import com.valvorix.features.feature_comments.presentation.screen.comments_conta
 import com.valvorix.features.feature_comments.presentation.screen.comments_container.CommentsContainerMembersInjector;
 import com.valvorix.features.feature_comments.presentation.screen.comments_container.view_model.CommentsContainerViewModelFactory;
 import com.valvorix.features.feature_vote_core.domain.interactor.VoteInteractor;
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -181,16 +181,16 @@ public abstract class DaggerCommentsComponent {
             // providers.
             this.commentsRepository = CommentsRepositoryFactory.create(commentsFeatureModule, this.networkSource, this.resultHandler);
             this.coroutines = new DaggerCommentsComponent.CommentsComponentImpl.CoroutinesProvider(commentsDependencies);
-            // Wrapped by b.b, so one DispatchedAction is kept for this component's lifetime.
-            this.actionsInteractor = b.b(CommentsDispatchedActionFactory.create(commentsFeatureModule, this.commentsRepository, this.coroutines));
+            // Wrapped by DoubleCheck.provider, so one DispatchedAction is kept for this component's lifetime.
+            this.actionsInteractor = DoubleCheck.provider(CommentsDispatchedActionFactory.create(commentsFeatureModule, this.commentsRepository, this.coroutines));
             this.remoteSource = new DaggerCommentsComponent.CommentsComponentImpl.RemoteSourceProvider(commentsDependencies);
             this.userSettings = new DaggerCommentsComponent.CommentsComponentImpl.UserSettingsProvider(commentsDependencies);
             // Depends on remoteSource and userSettings set just before.
             this.commentsDataRepository = CommentsDataRepositoryFactory.create(commentsFeatureModule, this.remoteSource, this.userSettings);
             this.userDomain = new DaggerCommentsComponent.CommentsComponentImpl.UserDomainProvider(commentsDependencies);
-            // Also cached via b.b; relies on commentsDataRepository, userSettings, coroutines and
+            // Also cached via DoubleCheck.provider; relies on commentsDataRepository, userSettings, coroutines and
             // userDomain being set first.
-            this.commentsInteractor = b.b(CommentsInteractorFactory.create(commentsFeatureModule, this.commentsDataRepository, this.userSettings, this.coroutines, this.userDomain));
+            this.commentsInteractor = DoubleCheck.provider(CommentsInteractorFactory.create(commentsFeatureModule, this.commentsDataRepository, this.userSettings, this.coroutines, this.userDomain));
             this.adsPresenter = new DaggerCommentsComponent.CommentsComponentImpl.AdsPresenterProvider(commentsDependencies);
             this.navigator = new DaggerCommentsComponent.CommentsComponentImpl.NavigatorProvider(commentsDependencies);
             this.screensCounter = new DaggerCommentsComponent.CommentsComponentImpl.ScreensCounterProvider(commentsDependencies);
@@ -256,21 +256,21 @@ public abstract class DaggerCommentsComponent {
         }
 
         private CommentsContainerFragment injectContainerFragment(CommentsContainerFragment commentsContainerFragment) {
-            // b.a wraps the provider lazily, so the ads factory is only fetched when the fragment
+            // DoubleCheck.lazy wraps the provider lazily, so the ads factory is only fetched when the fragment
             // first asks.
-            CommentsContainerMembersInjector.injectAdsDelegateFactory(commentsContainerFragment, b.a(this.adsPresenter));
+            CommentsContainerMembersInjector.injectAdsDelegateFactory(commentsContainerFragment, DoubleCheck.lazy(this.adsPresenter));
             CommentsContainerMembersInjector.injectViewModel(commentsContainerFragment, this.createContainerViewModel());
-            CommentsContainerMembersInjector.injectScreensCounter(commentsContainerFragment, b.a(this.screensCounter));
+            CommentsContainerMembersInjector.injectScreensCounter(commentsContainerFragment, DoubleCheck.lazy(this.screensCounter));
             return commentsContainerFragment;
         }
 
         private CommentsScreenFragment injectScreenFragment(CommentsScreenFragment commentsScreenFragment) {
             // Injection order is fixed; each field gets a fresh presenter and view model factory.
             CommentsScreenInjector.injectPresenter(commentsScreenFragment, this.createCommentsPresenter());
-            CommentsScreenInjector.injectDelegateFactory(commentsScreenFragment, b.a(this.adsPresenter));
+            CommentsScreenInjector.injectDelegateFactory(commentsScreenFragment, DoubleCheck.lazy(this.adsPresenter));
             CommentsScreenInjector.injectViewModel(commentsScreenFragment, this.createCommentsViewModel());
             // The screens counter goes into the adapter factory slot of this fragment.
-            CommentsScreenInjector.injectAdapterFactory(commentsScreenFragment, b.a(this.screensCounter));
+            CommentsScreenInjector.injectAdapterFactory(commentsScreenFragment, DoubleCheck.lazy(this.screensCounter));
             return commentsScreenFragment;
         }
 

@@ -120,7 +120,7 @@ public abstract class DaggerVoteCoreComponent {
             this.coroutineDispatchersProvider = coroutineDispatchersProvider;
             // Wrapped so the interactor is created once on first use and that same instance is
             // returned afterwards.
-            this.voteInteractorProvider = dagger.internal.b.b(VoteInteractorFactory.create(voteModule, this.voteRepositoryProvider, this.userSettingsProvider, coroutineDispatchersProvider));
+            this.voteInteractorProvider = dagger.internal.DoubleCheck.provider(VoteInteractorFactory.create(voteModule, this.voteRepositoryProvider, this.userSettingsProvider, coroutineDispatchersProvider));
         }
 
         private VoteCoreComponentImpl(VoteModule voteModule, VoteCoreDependencies voteCoreDependencies) {

@@ -277,7 +277,7 @@ public abstract class DaggerOnboardingComponent {
          * through a Provider field.
          */
         private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
-            OnboardingFragmentInjector.injectViewModelFactory(instance, dagger.internal.b.a(this.onboardingViewModelProvider));
+            OnboardingFragmentInjector.injectViewModelFactory(instance, dagger.internal.DoubleCheck.lazy(this.onboardingViewModelProvider));
             OnboardingFragmentInjector.injectGoogleAuth(instance, (GoogleAuthHandler) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.googleAuth()));
             OnboardingFragmentInjector.injectFacebookAuth(instance, (FacebookAuthenticator) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.facebookAuth()));
             return instance;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.valvorix.common.common_utils.coroutines.CoroutineScopes;
 import com.valvorix.core.analytics.core_analytics_api.domain.AnalyticsTracker;
 
-import dagger.internal.b;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -77,9 +77,9 @@ public abstract class DaggerAnalyticsComponent {
             // of its own.
             Provider analyticsData = this.analyticsDataProvider = ProvideAnalyticsDataFactory.create(analyticsModule, contextProvider, userIdProvider, this.pushTokenProvider, this.localProvider);
             Provider firebaseAdapter = this.firebaseAdapterProvider = ProvideFirebaseAnalyticsAdapterFactory.create(analyticsModule, this.contextProvider);
-            // b.b caches the tracker, so every getAnalyticsTracker call on one component returns
+            // DoubleCheck.provider caches the tracker, so every getAnalyticsTracker call on one component returns
             // the same instance.
-            this.analyticsTrackerProvider = b.b(ProvideAnalyticsTrackerFactory.create(analyticsModule, coroutineDispatchersProvider, analyticsData, firebaseAdapter));
+            this.analyticsTrackerProvider = DoubleCheck.provider(ProvideAnalyticsTrackerFactory.create(analyticsModule, coroutineDispatchersProvider, analyticsData, firebaseAdapter));
         }
 
         private static final class UserIdProvider implements Provider {

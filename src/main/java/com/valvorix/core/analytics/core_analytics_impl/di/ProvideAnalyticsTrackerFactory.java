@@ -38,7 +38,7 @@ public final class ProvideAnalyticsTrackerFactory implements Factory {
 
     @Override
     public AnalyticsTracker get() {
-        // Each get pulls new dependencies from the providers; only the b.b wrapper in the
+        // Each get pulls new dependencies from the providers; only the DoubleCheck.provider wrapper in the
         // component keeps one tracker.
         return provideAnalyticsTracker(this.module, (CoroutineScopes) this.coroutineDispatchersProvider.get(), (SnowplowAnalyticsAdapter) this.analyticsDataProvider.get(), (FirebaseAnalyticsAdapter) this.firebaseAdapterProvider.get());
     }

@@ -302,7 +302,7 @@ public abstract class DaggerClubFeedComponent {
         private ClubFeedContainerFragment injectClubFeedContainerFragment(ClubFeedContainerFragment instance) {
             ClubFeedContainerFragmentInjector.injectViewModelFactory(instance, clubFeedContainerViewModelFactory());
             ClubFeedContainerFragmentInjector.injectAppTypeHolder(instance, (AppTypeHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAppTypeHolder()));
-            ClubFeedContainerFragmentInjector.injectDispatchingAndroidInjector(instance, dagger.internal.b.a(this.screensCounterProvider));
+            ClubFeedContainerFragmentInjector.injectDispatchingAndroidInjector(instance, dagger.internal.DoubleCheck.lazy(this.screensCounterProvider));
             return instance;
         }
 
@@ -310,7 +310,7 @@ public abstract class DaggerClubFeedComponent {
          * Only one member is set on the header fragment here.
          */
         private ClubFeedHeaderFragment injectClubFeedHeaderFragment(ClubFeedHeaderFragment instance) {
-            ClubFeedHeaderFragmentInjector.injectDispatchingAndroidInjector(instance, dagger.internal.b.a(this.headerViewModelProvider));
+            ClubFeedHeaderFragmentInjector.injectDispatchingAndroidInjector(instance, dagger.internal.DoubleCheck.lazy(this.headerViewModelProvider));
             return instance;
         }
 
@@ -319,8 +319,8 @@ public abstract class DaggerClubFeedComponent {
          * dependencies object on each injection.
          */
         private ClubFeedMainFragment injectClubFeedMainFragment(ClubFeedMainFragment instance) {
-            ClubFeedMainFragmentInjector.injectViewModelFactory(instance, dagger.internal.b.a(this.mainViewModelProvider));
-            ClubFeedMainFragmentInjector.injectDispatchingAndroidInjector(instance, dagger.internal.b.a(this.adsDelegateFactoryProvider));
+            ClubFeedMainFragmentInjector.injectViewModelFactory(instance, dagger.internal.DoubleCheck.lazy(this.mainViewModelProvider));
+            ClubFeedMainFragmentInjector.injectDispatchingAndroidInjector(instance, dagger.internal.DoubleCheck.lazy(this.adsDelegateFactoryProvider));
             // The value from getRateUsEventTracker() is cast to RateUsDialogLauncher, so the
             // dependencies object must return an instance of that type or this cast fails at
             // runtime.
@@ -332,14 +332,14 @@ public abstract class DaggerClubFeedComponent {
          * News and posts fragments share the same ads delegate provider as the main fragment.
          */
         private ClubFeedNewsFragment injectClubFeedNewsFragment(ClubFeedNewsFragment instance) {
-            ClubFeedNewsFragmentInjector.injectViewModelFactory(instance, dagger.internal.b.a(this.newsViewModelProvider));
-            ClubFeedNewsFragmentInjector.injectDispatchingAndroidInjector(instance, dagger.internal.b.a(this.adsDelegateFactoryProvider));
+            ClubFeedNewsFragmentInjector.injectViewModelFactory(instance, dagger.internal.DoubleCheck.lazy(this.newsViewModelProvider));
+            ClubFeedNewsFragmentInjector.injectDispatchingAndroidInjector(instance, dagger.internal.DoubleCheck.lazy(this.adsDelegateFactoryProvider));
             return instance;
         }
 
         private ClubFeedPostsFragment injectClubFeedPostsFragment(ClubFeedPostsFragment instance) {
-            ClubFeedPostsFragmentInjector.injectViewModelFactory(instance, dagger.internal.b.a(this.postsViewModelProvider));
-            ClubFeedPostsFragmentInjector.injectDispatchingAndroidInjector(instance, dagger.internal.b.a(this.adsDelegateFactoryProvider));
+            ClubFeedPostsFragmentInjector.injectViewModelFactory(instance, dagger.internal.DoubleCheck.lazy(this.postsViewModelProvider));
+            ClubFeedPostsFragmentInjector.injectDispatchingAndroidInjector(instance, dagger.internal.DoubleCheck.lazy(this.adsDelegateFactoryProvider));
             return instance;
         }
 

@@ -209,7 +209,7 @@ public abstract class ClubMatchesComponentFactory {
          * before the fragment is returned to the caller.
          */
         private ClubMatchesFragment injectFragment(ClubMatchesFragment clubMatchesFragment) {
-            ClubMatchesFragmentInjector.injectAdsDelegatesProvider(clubMatchesFragment, dagger.internal.b.a(this.adsProvider));
+            ClubMatchesFragmentInjector.injectAdsDelegatesProvider(clubMatchesFragment, dagger.internal.DoubleCheck.lazy(this.adsProvider));
             ClubMatchesFragmentInjector.injectViewModelFactory(clubMatchesFragment, createViewModel());
             return clubMatchesFragment;
         }

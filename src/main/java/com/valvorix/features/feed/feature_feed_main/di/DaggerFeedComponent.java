@@ -148,10 +148,10 @@ public abstract class DaggerFeedComponent {
             this.savedSportsProvider = new SavedSportsProvider(dependencies);
             AdsDomainProvider adsDomainProvider = new AdsDomainProvider(dependencies);
             this.adsDomainProvider = adsDomainProvider;
-            // Wrapped by dagger.internal.b.b, so this is the one provider here that is cached and
+            // Wrapped by DoubleCheck.provider, so this is the one provider here that is cached and
             // returns the same instance on every get; every other provider creates or fetches a
             // new result on each call.
-            this.feedStateProvider = dagger.internal.b.b(SportMainFeedInteractorFactory.create(feedModule, this.feedDataProvider, this.savedSportsProvider, adsDomainProvider));
+            this.feedStateProvider = dagger.internal.DoubleCheck.provider(SportMainFeedInteractorFactory.create(feedModule, this.feedDataProvider, this.savedSportsProvider, adsDomainProvider));
             this.bestPostsProvider = new BestPostsProvider(dependencies);
             this.discussionsProvider = new DiscussionsProvider(dependencies);
             ResourceManagerProvider resourceManagerProvider = new ResourceManagerProvider(dependencies);
@@ -197,17 +197,17 @@ public abstract class DaggerFeedComponent {
         }
 
         /**
-         * Each dependency is wrapped by dagger.internal.b.a, so the fragment receives a lazy
+         * Each dependency is wrapped by DoubleCheck.lazy, so the fragment receives a lazy
          * handle and the provider runs only on first use. The rate-us value is fetched right away
          * and null-checked instead. The pairing of providers to setter names is kept as written.
          */
         private MainFeedSportsFragment injectFragment(MainFeedSportsFragment mainFeedSportsFragment) {
-            MainFeedSportsFragmentInjector.injectPresenter(mainFeedSportsFragment, dagger.internal.b.a(this.adsPresenterProvider));
-            MainFeedSportsFragmentInjector.injectViewModel(mainFeedSportsFragment, dagger.internal.b.a(this.screensCounterProvider));
+            MainFeedSportsFragmentInjector.injectPresenter(mainFeedSportsFragment, dagger.internal.DoubleCheck.lazy(this.adsPresenterProvider));
+            MainFeedSportsFragmentInjector.injectViewModel(mainFeedSportsFragment, dagger.internal.DoubleCheck.lazy(this.screensCounterProvider));
             // Preconditions.checkNotNullFromComponent throws if the dependencies object returns null, so a missing
             // binding fails at injection time.
             MainFeedSportsFragmentInjector.injectRateUsAnalytics(mainFeedSportsFragment, (RateUsDialogLauncher) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsAnalytics()));
-            MainFeedSportsFragmentInjector.injectFeedSettings(mainFeedSportsFragment, dagger.internal.b.a(this.viewModelProvider));
+            MainFeedSportsFragmentInjector.injectFeedSettings(mainFeedSportsFragment, dagger.internal.DoubleCheck.lazy(this.viewModelProvider));
             return mainFeedSportsFragment;
         }
 

@@ -102,7 +102,7 @@ public abstract class DaggerMatchBroadcastComponent {
       private MatchBroadcastFragment injectFragment(MatchBroadcastFragment instance) {
          // The view model is wrapped lazily, so the fragment builds it on first access, not at
          // injection time.
-         MatchBroadcastFragmentMembersInjector.injectMembers(instance, dagger.internal.b.a(this.viewModel));
+         MatchBroadcastFragmentMembersInjector.injectMembers(instance, dagger.internal.DoubleCheck.lazy(this.viewModel));
          return instance;
       }
 

@@ -240,7 +240,7 @@ public abstract class DaggerMatchHomeComponent {
          * module on every injection, with no provider field in between.
          */
         private MatchHomeFragment injectFragment(MatchHomeFragment instance) {
-            MatchHomeFragmentMembersInjector.injectViewModelFactory(instance, dagger.internal.b.a(this.viewModelFactory));
+            MatchHomeFragmentMembersInjector.injectViewModelFactory(instance, dagger.internal.DoubleCheck.lazy(this.viewModelFactory));
             MatchHomeFragmentMembersInjector.injectSnackbarUIController(instance, ComposeSnackbarUIControllerFactory.provideComposeSnackbarUIController(this.module));
             return instance;
         }

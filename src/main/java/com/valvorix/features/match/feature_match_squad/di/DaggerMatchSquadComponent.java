@@ -247,7 +247,7 @@ public abstract class DaggerMatchSquadComponent {
          * the factory is built on first use, not during injection.
          */
         private MatchSquadFragment injectMatchSquadFragment(MatchSquadFragment fragment) {
-            SquadFragmentMembersInjector.injectViewModelFactory(fragment, dagger.internal.b.a(viewModelProvider));
+            SquadFragmentMembersInjector.injectViewModelFactory(fragment, dagger.internal.DoubleCheck.lazy(viewModelProvider));
             return fragment;
         }
 

@@ -155,13 +155,13 @@ public abstract class DaggerTagStatisticsComponent {
         private TagPersonStatisticsFragment injectPersonFragment(TagPersonStatisticsFragment fragment) {
             // Ads are wrapped lazily, so the ads factory is fetched only when first used and then
             // reused by this fragment.
-            PersonStatisticsInjector.injectAndroidInjector(fragment, dagger.internal.b.a(this.adsProvider));
+            PersonStatisticsInjector.injectAndroidInjector(fragment, dagger.internal.DoubleCheck.lazy(this.adsProvider));
             PersonStatisticsInjector.injectViewModelFactory(fragment, getPersonViewModel());
             return fragment;
         }
 
         private TagTournamentStatisticsFragment injectTournamentFragment(TagTournamentStatisticsFragment fragment) {
-            TournamentStatisticsInjector.injectAndroidInjector(fragment, dagger.internal.b.a(this.adsProvider));
+            TournamentStatisticsInjector.injectAndroidInjector(fragment, dagger.internal.DoubleCheck.lazy(this.adsProvider));
             TournamentStatisticsInjector.injectViewModelFactory(fragment, getTournamentViewModel());
             return fragment;
         }

@@ -164,11 +164,11 @@ public abstract class DaggerTableComponent {
         }
 
         /**
-         * Wraps the view model factory provider with dagger.internal.b.a before handing it to the
+         * Wraps the view model factory provider with DoubleCheck.lazy before handing it to the
          * fragment, so the fragment does not get the raw provider.
          */
         private TableFragment injectTableFragment(TableFragment instance) {
-            TagTableFragmentInjector.injectViewModelFactory(instance, dagger.internal.b.a(tableViewModelFactoryProvider));
+            TagTableFragmentInjector.injectViewModelFactory(instance, dagger.internal.DoubleCheck.lazy(tableViewModelFactoryProvider));
             return instance;
         }
 

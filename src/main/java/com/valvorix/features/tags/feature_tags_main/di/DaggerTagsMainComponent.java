@@ -108,12 +108,12 @@ public abstract class DaggerTagsMainComponent {
             TagsMainFragmentInjector.injectViewModel(instance, createFragmentFactory());
             // Resolved lazily, so the screens counter is fetched only when the fragment first asks
             // for it.
-            TagsMainFragmentInjector.injectScreensCounter(instance, dagger.internal.b.a(screensCounterProvider));
+            TagsMainFragmentInjector.injectScreensCounter(instance, dagger.internal.DoubleCheck.lazy(screensCounterProvider));
             TagsMainFragmentInjector.injectPagesProvider(instance, providePagesProvider());
             // Built directly from the module on every injection, not held in a provider field.
             TagsMainFragmentInjector.injectTagsHeaderScreenProvider(instance, TagsMainScreenFactory.provideScreen(tagsMainModule));
             // Lazy like the screens counter; each injection gets its own lazy wrapper.
-            TagsMainFragmentInjector.injectViewControl(instance, dagger.internal.b.a(viewControlProvider));
+            TagsMainFragmentInjector.injectViewControl(instance, dagger.internal.DoubleCheck.lazy(viewControlProvider));
             return instance;
         }
 
