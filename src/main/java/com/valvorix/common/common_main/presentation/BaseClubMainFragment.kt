@@ -41,7 +41,6 @@ import com.valvorix.features.clubs.club_matches.presentation.models.ClubMatchesM
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 import kotlin.LazyThreadSafetyMode
 
@@ -146,7 +145,7 @@ abstract class BaseClubMainFragment :
         // Dependencies are looked up in the map exposed by the application
         val dependencies = ((activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(CommonMainDependencies::class.java) as? Provider<*>)
+            ?.get(CommonMainDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for " +

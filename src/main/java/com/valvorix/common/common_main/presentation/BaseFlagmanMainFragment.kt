@@ -37,7 +37,6 @@ import com.valvorix.features.matches.feature_match_center.presentation.screen.ma
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 abstract class BaseFlagmanMainFragment :
@@ -149,10 +148,10 @@ abstract class BaseFlagmanMainFragment :
      */
     override fun onAttach(context: Context) {
         // The dependencies are looked up in the application's MapProvider under
-        // CommonMainDependencies. If the entry is missing or of the wrong type, this throws
+        // CommonMainDependencies. If the entry is missing or its provider gives null, this throws
         // IllegalStateException; with no activity it throws NullPointerException.
         val component = getActivity()?.let {
-            ((it.applicationContext as? MapProvider)?.dependencies?.get(CommonMainDependencies::class.java) as? Provider<*>)?.get() as ModuleInjector?
+            (it.applicationContext as? MapProvider)?.dependencies?.get(CommonMainDependencies::class.java)?.get() as ModuleInjector?
                 ?: throw IllegalStateException("Can not find component dependencies for ${CommonMainDependencies::class.java} $it")
         }
             ?: throw NullPointerException("Can not find live activity component dependencies for ${CommonMainDependencies::class.java} $this")

@@ -8,7 +8,6 @@ import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
-import javax.inject.Provider
 
 class FCMService : FirebaseMessagingService() {
     /**
@@ -27,7 +26,7 @@ class FCMService : FirebaseMessagingService() {
         // The application exposes module dependencies through a map keyed by dependency class
         val dependencies = ((applicationContext.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(CommonMainDependencies::class.java) as? Provider<*>)
+            ?.get(CommonMainDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: error("Can not find component dependencies for ${CommonMainDependencies::class.java} $applicationContext")
 

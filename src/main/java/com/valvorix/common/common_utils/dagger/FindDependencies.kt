@@ -1,7 +1,6 @@
 package com.valvorix.common.common_utils.dagger
 
 import androidx.fragment.app.Fragment
-import javax.inject.Provider
 
 /**
  * Looks up the dependencies of type T in the application's MapProvider, as the screens do before
@@ -11,7 +10,7 @@ import javax.inject.Provider
 inline fun <reified T : Any> Fragment.findDependencies(): T {
     val provider = (requireContext().applicationContext as? MapProvider)
         ?.dependencies
-        ?.get(T::class.java) as? Provider<*>
+        ?.get(T::class.java)
     return provider?.get() as T?
         ?: throw IllegalStateException("Can not find component dependencies for ${T::class.java} $this")
 }

@@ -245,7 +245,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AppModeListener 
         // The application must implement MapProvider and hold a Provider keyed by
         // CommonMainDependencies; otherwise startup fails here with IllegalStateException.
         val dependenciesProvider = (applicationContext as? MapProvider)?.dependencies
-            ?.get(CommonMainDependencies::class.java) as? Provider<*>
+            ?.get(CommonMainDependencies::class.java)
         val dependencies = dependenciesProvider?.get()
             ?: throw IllegalStateException("Can not find component dependencies for ${CommonMainDependencies::class.java} $this")
         CommonMainComponent.init(dependencies as CommonMainDependencies)

@@ -23,7 +23,7 @@ object CommonTableFiltersDelegate {
                         120,
                         item.items.map { filter -> filter.name }
                     ) { position ->
-                        val newItem = item.items[position] as TableFilterItemUIModel
+                        val newItem = item.items[position]
                         // Only report a change when a different filter was picked
                         if (newItem.name != item.selectedItem) itemSelected(newItem)
                     }

@@ -49,7 +49,7 @@ internal class MatchShortTeaserContainerBinder(
             cardsAdapter.registerAdapterDataObserver(ciTeaser.adapterDataObserver)
         }
         adapterDelegateViewBinding.bind {
-            val binding = adapterDelegateViewBinding.binding as CircleIndicatorBinding
+            val binding = adapterDelegateViewBinding.binding
             val teaserContainer = adapterDelegateViewBinding.item as MatchShortTeaserContainerUIModel
             // The indicator is hidden when there are zero or one cards.
             binding.ciTeaser.setViewVisibility(isVisible = teaserContainer.teaserMatchesCards.size > 1)

@@ -25,7 +25,7 @@ internal class MatchTeaserBindAction(
      * Every call rebinds the whole row from the current item.
      */
     private fun bindMatchTeaser(item: List<Any>) {
-        with(adapterDelegateViewBinding.binding as ExpandableRowBinding) rowBinding@{
+        with(adapterDelegateViewBinding.binding) rowBinding@{
             date.setViewVisibility((adapterDelegateViewBinding.item as MatchTeaserUIModel).showDate)
             penaltyScoreContainer.setViewVisibility((adapterDelegateViewBinding.item as MatchTeaserUIModel).showPenaltyScore)
             statusSeparator.setViewVisibility((adapterDelegateViewBinding.item as MatchTeaserUIModel).showStatusDivider)

@@ -29,7 +29,7 @@ internal class ShortTeaserItemBinder(
                 )
             }
         adapterDelegateViewBinding.bind {
-            with(adapterDelegateViewBinding.binding as ProfileCardBinding) {
+            with(adapterDelegateViewBinding.binding) {
                 // Margins come from each item and are set on every bind, because recycled views
                 // keep the values from their previous item.
                 root.setMargins(
