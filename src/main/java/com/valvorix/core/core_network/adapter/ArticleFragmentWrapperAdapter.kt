@@ -21,7 +21,7 @@ object ArticleFragmentWrapperAdapter: Adapter<GetMatchHeaderQuery.ScoreChangeOnS
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Any other name ends this loop, leaving remaining fields to the fragment adapter.
-        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -22,7 +22,7 @@ object CommentFragmentWrapperAdapter: Adapter<TagsMainFeedFirstLoadWithTeaserQue
       // Parsing stops at the first name other than __typename, which may come anywhere in the
       // object.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -23,7 +23,7 @@ object NewsTitleAdapter: Adapter<OnNews> {
     while (true) {
       // Keys may arrive in any order; selectName maps each to its index in RESPONSE_NAMES.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> newsTitle = DefaultValueAdapter6.obj().fromJson(reader, customScalarAdapters)
         else -> break
       }

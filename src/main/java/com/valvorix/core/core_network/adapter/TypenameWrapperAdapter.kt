@@ -22,7 +22,7 @@ object TypenameWrapperAdapter: Adapter<SendChatMessageMutation.CreateMessage> {
       // Only __typename is selected here; any other name ends the loop, leaving the rest for the
       // fragment.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

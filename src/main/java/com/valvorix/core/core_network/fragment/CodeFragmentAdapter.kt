@@ -20,7 +20,7 @@ object CodeFragmentAdapter : Adapter<MatchSquadTeamFragment.Formation> {
         // Reads fields until selectName returns a value other than 0, which stops the loop.
         while (true) {
             when (reader.selectName(NAMES)) {
-                0 -> code = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

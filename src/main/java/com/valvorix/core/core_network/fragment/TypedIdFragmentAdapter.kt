@@ -22,8 +22,8 @@ object TypedIdFragmentAdapter : Adapter<MatchTeamFragment.Tag> {
         // 1.
         while (true) {
             when (reader.selectName(NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
-                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

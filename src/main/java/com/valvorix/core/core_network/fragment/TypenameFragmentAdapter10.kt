@@ -19,7 +19,7 @@ object TypenameFragmentAdapter10 : Adapter<MatchTournamentFragment.Tag> {
 
         while (true) {
             when (reader.selectName(NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String?
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -22,7 +22,6 @@ import com.valvorix.core.core_auth.presentation.screen.email_verification.view_m
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.compose.collectAsState
 
 class ProfileEmailVerificationFragment :
@@ -101,9 +100,9 @@ class ProfileEmailVerificationFragment :
             )
         // Module dependencies are looked up in the provider map exposed by the application
         val componentHolder = activity.applicationContext as? MapProvider
-        // A missing map entry, a non-Provider value or a null result all end in the
+        // A missing map entry or a null result both end in the
         // IllegalStateException below.
-        val dependenciesProvider = componentHolder?.dependencies?.get(CoreAuthDependencies::class.java) as? Provider<*>
+        val dependenciesProvider = componentHolder?.dependencies?.get(CoreAuthDependencies::class.java)
         val localComponentDeps = dependenciesProvider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${CoreAuthDependencies::class.java} $activity"

@@ -176,7 +176,7 @@ internal class ProfileSignInFragment : Fragment(R.layout.fragment_profile_sign_i
         // safe casts give null and the IllegalStateException below is thrown.
         val dependenciesProvider = (currentActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(CoreAuthDependencies::class.java) as? Provider<*>
+            ?.get(CoreAuthDependencies::class.java)
         val dependencies = dependenciesProvider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${CoreAuthDependencies::class.java} $currentActivity"

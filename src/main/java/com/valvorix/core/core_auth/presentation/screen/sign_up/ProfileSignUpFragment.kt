@@ -66,11 +66,11 @@ class ProfileSignUpFragment :
             "Can not find live activity component dependencies for " +
                 "${CoreAuthDependencies::class.java} $this"
         )
-        // A missing or wrongly typed entry in the application's dependency map ends in an
+        // A missing entry in the application's dependency map ends in an
         // IllegalStateException rather than a half-injected fragment.
         val dependencies = (
             ((hostActivity.applicationContext as? MapProvider)
-                ?.dependencies?.get(CoreAuthDependencies::class.java) as? Provider<*>)
+                ?.dependencies?.get(CoreAuthDependencies::class.java))
                 ?.get() as ModuleInjector?
             ) ?: throw IllegalStateException(
             "Can not find component dependencies for ${CoreAuthDependencies::class.java} $hostActivity"
