@@ -41,7 +41,6 @@ import com.valvorix.feature.feature_profile.presentation.screen.discussion.view_
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class DiscussionFragment : Fragment(FeatureR.layout.fragment_user_thread), Dismissible {
@@ -92,7 +91,7 @@ class DiscussionFragment : Fragment(FeatureR.layout.fragment_user_thread), Dismi
         val dependencies = (
             (hostActivity.applicationContext as? MapProvider)
                 ?.dependencies
-                ?.get(ProfileDependencies::class.java) as? Provider<*>
+                ?.get(ProfileDependencies::class.java)
             )?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${ProfileDependencies::class.java} $hostActivity"

@@ -45,7 +45,6 @@ import com.valvorix.feature.feature_profile.presentation.screen.edit.view_model.
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismissible {
@@ -77,8 +76,8 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_user_edit), Dismi
                 "Can not find live activity component dependencies for ${ProfileDependencies::class.java} $this",
             )
         val dependenciesProvider = activity.applicationContext as? MapProvider
-        val provider = dependenciesProvider?.dependencies?.get(ProfileDependencies::class.java) as? Provider<*>
-        // A missing MapProvider, a missing entry or a non-Provider value all end in this
+        val provider = dependenciesProvider?.dependencies?.get(ProfileDependencies::class.java)
+        // A missing MapProvider or a missing entry both end in this
         // exception, so the fragment cannot attach without the profile dependencies.
         val dependencies = provider?.get() as ModuleInjector?
             ?: throw IllegalStateException(

@@ -20,7 +20,6 @@ import com.valvorix.feature.feature_profile.di.ProfileDependencies
 import com.valvorix.feature.feature_profile.presentation.screen.hidden_settings.state.HiddenSettingsState
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class HiddenSettingsFragment : Fragment(R.layout.fragment_hidden_settings), Dismissible {
@@ -105,7 +104,7 @@ class HiddenSettingsFragment : Fragment(R.layout.fragment_hidden_settings), Dism
         // Dependencies are looked up in the provider map exposed by the application
         val dependencies = ((hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(ProfileDependencies::class.java) as? Provider<*>)
+            ?.get(ProfileDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for " +

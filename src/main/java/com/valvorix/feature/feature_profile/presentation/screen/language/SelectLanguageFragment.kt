@@ -23,7 +23,6 @@ import com.valvorix.feature.feature_profile.presentation.screen.language.view_mo
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class SelectLanguageFragment :
@@ -106,7 +105,7 @@ class SelectLanguageFragment :
         // Dependencies are looked up by interface in the application's provider map
         val provider = (activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(ProfileDependencies::class.java) as? Provider<*>
+            ?.get(ProfileDependencies::class.java)
         // A missing provider or a provider yielding null both end here, so a misregistered module
         // fails on first attach rather than later.
         val dependencies = provider?.get() as ModuleInjector?

@@ -24,7 +24,6 @@ import com.valvorix.feature.feature_profile.presentation.screen.notifications.vi
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 /**
@@ -100,7 +99,7 @@ class ProfileNotificationsFragment : Fragment(R.layout.fragment_profile_notifica
         )
         val dependenciesProvider = (activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(ProfileDependencies::class.java) as? Provider<*>
+            ?.get(ProfileDependencies::class.java)
         // A missing map entry, or a provider that yields null, ends up as this
         // IllegalStateException.
         val dependencies = dependenciesProvider?.get() as ModuleInjector?

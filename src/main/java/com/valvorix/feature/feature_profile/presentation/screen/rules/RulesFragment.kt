@@ -67,7 +67,7 @@ class RulesFragment : Fragment(R.layout.fragment_rules),
         // thrown.
         val dependencies = ((hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(ProfileDependencies::class.java) as? Provider<*>)
+            ?.get(ProfileDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${ProfileDependencies::class.java} $hostActivity"

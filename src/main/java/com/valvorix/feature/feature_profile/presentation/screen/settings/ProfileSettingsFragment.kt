@@ -51,7 +51,6 @@ import com.valvorix.feature.feature_profile.presentation.screen.settings.view_mo
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Dismissible {
@@ -91,11 +90,11 @@ class ProfileSettingsFragment : Fragment(R.layout.fragment_profile_settings), Di
             ?: throw NullPointerException(
                 "Can not find live activity component dependencies for ${ProfileDependencies::class.java} $this",
             )
-        // Both casts are safe-casts; an application that is not a MapProvider, or a missing or
-        // wrongly typed entry, falls through to the IllegalStateException below.
+        // The cast is a safe cast; an application that is not a MapProvider, or a missing
+        // entry, falls through to the IllegalStateException below.
         val provider = (activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(ProfileDependencies::class.java) as? Provider<*>
+            ?.get(ProfileDependencies::class.java)
         val dependencies = provider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${ProfileDependencies::class.java} $activity",

@@ -63,7 +63,7 @@ class DiscussionViewModelFactory(
         // The thread id comes from the default args bundle under "thread_id". A missing extra, a
         // non-Bundle value or a missing key all fall back to an empty string instead of failing
         // here.
-        val threadId = (extras[DEFAULT_ARGS_KEY] as? Bundle)?.getString("thread_id") ?: ""
+        val threadId = extras[DEFAULT_ARGS_KEY]?.getString("thread_id") ?: ""
         // Each Provider.get() is called once per view model built, in this argument order.
         return DiscussionViewModel(
             threadId = threadId,

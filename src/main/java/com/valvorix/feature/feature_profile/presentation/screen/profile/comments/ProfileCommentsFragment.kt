@@ -23,7 +23,6 @@ import com.valvorix.feature.feature_profile.presentation.screen.profile.comments
 import com.valvorix.feature.feature_profile.presentation.screen.profile.comments.view_model.ProfileCommentsViewModel
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.compose.collectAsState
 
 class ProfileCommentsFragment : Fragment() {
@@ -80,7 +79,7 @@ class ProfileCommentsFragment : Fragment() {
         // The application exposes a map of dependency providers keyed by dependency class
         val dependenciesProvider = (hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(ProfileDependencies::class.java) as? Provider<*>
+            ?.get(ProfileDependencies::class.java)
         // A missing provider gives null and hits the IllegalStateException; a provider of another
         // type fails the cast instead.
         val dependencies = dependenciesProvider?.get() as ModuleInjector?

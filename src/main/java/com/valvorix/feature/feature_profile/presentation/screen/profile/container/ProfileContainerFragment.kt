@@ -84,7 +84,7 @@ class ProfileContainerFragment : Fragment(R.layout.fragment_profile_container), 
         // The application exposes providers of module dependencies keyed by their class
         val dependenciesProvider = (activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(ProfileDependencies::class.java) as? Provider<*>
+            ?.get(ProfileDependencies::class.java)
         // The application context must be a MapProvider holding a Provider for
         // ProfileDependencies. Without one, attaching fails with IllegalStateException instead of
         // leaving injected fields uninitialised.

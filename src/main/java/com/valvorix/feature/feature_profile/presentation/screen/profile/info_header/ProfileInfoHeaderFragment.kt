@@ -57,7 +57,7 @@ class ProfileInfoHeaderFragment :
         // IllegalStateException below.
         val dependenciesProvider = (activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(ProfileDependencies::class.java) as? Provider<*>
+            ?.get(ProfileDependencies::class.java)
         val componentDependencies = dependenciesProvider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${ProfileDependencies::class.java} $activity"

@@ -24,7 +24,6 @@ import com.valvorix.feature.feature_profile.presentation.screen.profile.main.vie
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class ProfileMainFragment :
@@ -53,7 +52,7 @@ class ProfileMainFragment :
         val dependencies = (
             (activity.applicationContext as? MapProvider)
                 ?.dependencies
-                ?.get(ProfileDependencies::class.java) as? Provider<*>
+                ?.get(ProfileDependencies::class.java)
             )?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${ProfileDependencies::class.java} $activity"

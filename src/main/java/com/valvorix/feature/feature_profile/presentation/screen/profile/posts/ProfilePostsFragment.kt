@@ -30,7 +30,6 @@ import com.valvorix.feature.feature_profile.presentation.screen.profile.posts.vi
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class ProfilePostsFragment : Fragment(R.layout.fragment_profile_posts) {
@@ -60,7 +59,7 @@ class ProfilePostsFragment : Fragment(R.layout.fragment_profile_posts) {
         // Dependencies are looked up in the application's provider map
         val dependencies = ((hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(ProfileDependencies::class.java) as? Provider<*>)
+            ?.get(ProfileDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException("Can not find component dependencies for ${ProfileDependencies::class.java} $hostActivity")
         // The cast fails with ClassCastException if the provider yields a ModuleInjector that is
