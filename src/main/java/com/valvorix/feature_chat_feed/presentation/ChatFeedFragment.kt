@@ -24,7 +24,6 @@ import com.valvorix.feature_chat_feed.presentation.state.ChatFeedSideEffect
 import com.valvorix.feature_chat_feed.presentation.view_model.ChatFeedViewModel
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.viewmodel.collectSideEffect
@@ -81,7 +80,7 @@ class ChatFeedFragment : Fragment(), Dismissible {
         ((activity ?: throw NullPointerException("Can not find live activity component dependencies for ${ChatFeedDependencies::class.java} $this"))
             .applicationContext as? MapProvider)
             ?.dependencies
-            ?.let { it[ChatFeedDependencies::class.java] as? Provider<*> }
+            ?.let { it[ChatFeedDependencies::class.java] }
             ?.let { it.get() as ModuleInjector? }
             ?.let { ChatFeedComponentHolder.init(it as ChatFeedDependencies) }
             ?: throw IllegalStateException("Can not find component dependencies for ${ChatFeedDependencies::class.java} $activity")

@@ -25,7 +25,6 @@ import com.valvorix.common.common_utils.dagger.MapProvider
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.compose.collectAsState
@@ -65,7 +64,7 @@ class SearchFragment : Fragment(), Dismissible {
         // Dependencies are looked up in the map exposed by the application
         val dependencies = ((activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(SearchComponentDependencies::class.java) as? Provider<*>)
+            ?.get(SearchComponentDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${SearchComponentDependencies::class.java} $activity"

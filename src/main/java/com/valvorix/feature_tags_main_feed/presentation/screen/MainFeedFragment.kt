@@ -27,7 +27,6 @@ import com.valvorix.feature_tags_main_feed.presentation.state.MainFeedState
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.viewmodel.observe
 
@@ -61,7 +60,7 @@ class MainFeedFragment : Fragment(R.layout.fragment_fixed_tags_main_feed) {
             )
         val dependencies = ((hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(TagsMainFeedDependencies::class.java) as? Provider<*>)
+            ?.get(TagsMainFeedDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${TagsMainFeedDependencies::class.java} $hostActivity"

@@ -42,7 +42,6 @@ import com.valvorix.feature_chat.presentation.screen.chat.view_model.ChatViewMod
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
@@ -335,7 +334,7 @@ internal class ChatFragment : Fragment(), Dismissible {
         // Throws if the application is not a MapProvider or has no ChatDependencies entry.
         val dependencies = ((activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(ChatDependencies::class.java) as? Provider<*>)
+            ?.get(ChatDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for " +
