@@ -25,7 +25,6 @@ import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadFra
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.TagTeamTransfersFragment
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class ClubAppTeamFragment : Fragment(R.layout.fragment_club_app_team) {
@@ -95,7 +94,7 @@ class ClubAppTeamFragment : Fragment(R.layout.fragment_club_app_team) {
             )
             // The application exposes a map of dependency providers keyed by dependencies class
             val provider = (hostActivity.applicationContext as? MapProvider)
-                ?.dependencies?.get(ClubAppTeamDependencies::class.java) as? Provider<*>
+                ?.dependencies?.get(ClubAppTeamDependencies::class.java)
             // A missing MapProvider, a missing map entry or a provider returning null all end in
             // this IllegalStateException, so a misconfigured application fails at attach time.
             val dependencies = provider?.get() as ModuleInjector?

@@ -31,7 +31,6 @@ import com.valvorix.features.clubs.club_feed.presentation.news.ClubFeedNewsFragm
 import com.valvorix.features.clubs.club_feed.presentation.posts.ClubFeedPostsFragment
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 
 class ClubFeedContainerFragment : Fragment((R.layout.fragment_club_feed_main)) {
 
@@ -90,7 +89,7 @@ class ClubFeedContainerFragment : Fragment((R.layout.fragment_club_feed_main)) {
         // Dependencies are looked up in the provider map exposed by the application
         val provider = (activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(ClubFeedDependencies::class.java) as? Provider<*>
+            ?.get(ClubFeedDependencies::class.java)
         // Fails fast when the application exposes no provider for ClubFeedDependencies, since
         // injection below cannot proceed without it.
         val dependencies = provider?.get() as ModuleInjector?

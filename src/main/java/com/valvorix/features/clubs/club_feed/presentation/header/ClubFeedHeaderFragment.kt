@@ -24,7 +24,6 @@ import com.valvorix.features.clubs.club_feed.presentation.header.state.ClubFeedH
 import com.valvorix.features.clubs.club_feed.presentation.header.view_model.ClubFeedHeaderViewModel
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 private const val CLICK_DELAY: Long = 500
@@ -60,7 +59,7 @@ class ClubFeedHeaderFragment : Fragment(R.layout.clubFeedLayout) {
         // Component dependencies are provided by the application through a class-keyed map
         val dependenciesProvider = (hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(ClubFeedDependencies::class.java) as? Provider<*>
+            ?.get(ClubFeedDependencies::class.java)
         val dependencies = dependenciesProvider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${ClubFeedDependencies::class.java} $hostActivity"

@@ -59,7 +59,7 @@ class ClubFeedMainFragment : SwipeRefreshRecyclerFragment() {
         // for ClubFeedDependencies. A null here ends in the IllegalStateException below.
         val dependenciesProvider = (activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(ClubFeedDependencies::class.java) as? Provider<*>
+            ?.get(ClubFeedDependencies::class.java)
         // A provided value that is not a ModuleInjector fails this cast with a ClassCastException,
         // not the IllegalStateException.
         val dependencies = dependenciesProvider?.get() as ModuleInjector?

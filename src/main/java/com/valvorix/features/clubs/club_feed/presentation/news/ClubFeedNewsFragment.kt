@@ -20,7 +20,6 @@ import com.valvorix.features.clubs.club_feed.presentation.news.view_model.ClubFe
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class ClubFeedNewsFragment : SwipeRefreshRecyclerFragment() {
@@ -40,7 +39,7 @@ class ClubFeedNewsFragment : SwipeRefreshRecyclerFragment() {
         )
         // Dependencies are looked up in the map exposed by the application
         val dependencies = ((hostActivity.applicationContext as? MapProvider)?.dependencies
-            ?.get(ClubFeedDependencies::class.java) as? Provider<*>)?.get() as ModuleInjector?
+            ?.get(ClubFeedDependencies::class.java))?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${ClubFeedDependencies::class.java} $hostActivity"
             )

@@ -21,7 +21,6 @@ import com.valvorix.features.clubs.club_feed.presentation.posts.view_model.ClubF
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 /**
@@ -44,7 +43,7 @@ class ClubFeedPostsFragment : SwipeRefreshRecyclerFragment() {
             "Can not find live activity component dependencies for ${ClubFeedDependencies::class.java} $this"
         )
         val dependencies = ((hostActivity.applicationContext as? MapProvider)?.dependencies
-            ?.get(ClubFeedDependencies::class.java) as? Provider<*>)?.get() as ModuleInjector?
+            ?.get(ClubFeedDependencies::class.java))?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${ClubFeedDependencies::class.java} $hostActivity"
             )

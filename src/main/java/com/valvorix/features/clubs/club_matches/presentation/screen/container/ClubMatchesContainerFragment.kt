@@ -22,7 +22,6 @@ import com.valvorix.features.clubs.club_matches.presentation.screen.container.vi
 import com.valvorix.features.matches.feature_match_center.presentation.screen.main.match_center.MatchCenterMainFragment
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class ClubMatchesContainerFragment : Fragment(R.layout.fragment_club_matches_container) {
@@ -68,7 +67,7 @@ class ClubMatchesContainerFragment : Fragment(R.layout.fragment_club_matches_con
         val dependencies = (
             (activity.applicationContext as? MapProvider)
                 ?.dependencies
-                ?.get(ClubMatchesDependencies::class.java) as? Provider<*>
+                ?.get(ClubMatchesDependencies::class.java)
             )?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${ClubMatchesDependencies::class.java} $activity"
