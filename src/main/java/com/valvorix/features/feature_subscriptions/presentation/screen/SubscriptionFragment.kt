@@ -22,7 +22,6 @@ import com.valvorix.features.feature_subscriptions.presentation.screen.view_mode
 import com.valvorix.module_injector.ModuleInjector
 import org.orbitmvi.orbit.compose.collectAsState
 import javax.inject.Inject
-import javax.inject.Provider
 
 class SubscriptionFragment : Fragment(), Dismissible {
 
@@ -40,7 +39,7 @@ class SubscriptionFragment : Fragment(), Dismissible {
         )
         val provider = (activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(SubscriptionDependencies::class.java) as? Provider<*>
+            ?.get(SubscriptionDependencies::class.java)
         // A missing provider or one returning null both end here, so onAttach fails before
         // injection rather than leaving viewModelFactory uninitialized.
         val dependencies = provider?.get() as ModuleInjector?

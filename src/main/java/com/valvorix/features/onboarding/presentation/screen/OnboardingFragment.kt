@@ -37,7 +37,6 @@ import com.valvorix.features.onboarding.presentation.screen.view_model.Onboardin
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.compose.collectAsState
@@ -68,7 +67,7 @@ class OnboardingFragment : Fragment(), Dismissible {
         // exception, not later.
         val hostActivity = activity ?: throw NullPointerException("Can not find live activity component dependencies for ${OnboardingDependencies::class.java} $this")
         val provider = (hostActivity.applicationContext as? MapProvider)?.dependencies
-            ?.get(OnboardingDependencies::class.java) as? Provider<*>
+            ?.get(OnboardingDependencies::class.java)
         val dependencies = provider?.get() as ModuleInjector?
             ?: throw IllegalStateException("Can not find component dependencies for ${OnboardingDependencies::class.java} $hostActivity")
         OnboardingComponentHolder.init(dependencies as OnboardingDependencies)

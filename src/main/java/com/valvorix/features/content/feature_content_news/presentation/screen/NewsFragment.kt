@@ -108,10 +108,10 @@ class NewsFragment : BaseContentFragment() {
                     "Can not find live activity component dependencies for ${NewsDependencies::class.java} $this",
                 )
         // Throws IllegalStateException when the application context is not a MapProvider, has no
-        // entry for NewsDependencies, or the entry is not a Provider. If the provided object is
+        // entry for NewsDependencies, or its provider gives null. If the provided object is
         // not NewsDependencies, the cast below throws ClassCastException instead.
         val dependencies =
-            ((currentActivity.applicationContext as? MapProvider)?.dependencies?.get(NewsDependencies::class.java) as? Provider<*>)
+            (currentActivity.applicationContext as? MapProvider)?.dependencies?.get(NewsDependencies::class.java)
                 ?.get() as ModuleInjector?
                 ?: throw IllegalStateException(
                     "Can not find component dependencies for ${NewsDependencies::class.java} $currentActivity",

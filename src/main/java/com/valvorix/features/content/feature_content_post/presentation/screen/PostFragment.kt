@@ -354,8 +354,8 @@ class PostFragment : BaseContentFragment() {
             ?.dependencies
             ?.get(PostDependencies::class.java)
         // The map entry is a javax Provider whose result is cast to ModuleInjector. A missing
-        // entry, or one of another type, ends in the IllegalStateException below.
-        val dependencies = (provider as? Provider<*>)?.get() as ModuleInjector?
+        // entry ends in the IllegalStateException below.
+        val dependencies = provider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${PostDependencies::class.java} $hostActivity"
             )

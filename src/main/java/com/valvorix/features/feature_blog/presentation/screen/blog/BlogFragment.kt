@@ -30,7 +30,6 @@ import com.valvorix.features.feature_blog.presentation.screen.blog.view_model.Bl
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 /**
@@ -99,7 +98,7 @@ class BlogFragment : Fragment(R.layout.fragment_blog), Dismissible {
         )
         // Component dependencies are provided by the application through a class-keyed map
         val dependenciesProvider = (activity.applicationContext as? MapProvider)
-            ?.dependencies?.get(BlogDependencies::class.java) as? Provider<*>
+            ?.dependencies?.get(BlogDependencies::class.java)
         val dependencies = dependenciesProvider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${BlogDependencies::class.java} $activity"

@@ -33,7 +33,6 @@ import com.valvorix.features.feature_comments.presentation.screen.comments.view_
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 import com.valvorix.common.common_resources.R as CommonR
 
@@ -86,7 +85,7 @@ class CommentsScreenFragment : Fragment(R.layout.fragment_comments), Dismissible
         // A missing map, entry or provider result ends in IllegalStateException.
         val component = ((appContext as? MapProvider)
             ?.dependencies
-            ?.get(CommentsDependencies::class.java) as? Provider<*>)
+            ?.get(CommentsDependencies::class.java))
             ?.get() as ModuleInjector?
         if (component != null) {
             // Injection finishes before super.onAttach, so every @Inject field, including the view

@@ -89,7 +89,7 @@ class CommentsContainerFragment : Fragment(layout.fragment_comments_container), 
         // If any step is missing or has the wrong type, this throws IllegalStateException.
         val dependencies = ((activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(CommentsDependencies::class.java) as? Provider<*>)
+            ?.get(CommentsDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${CommentsDependencies::class.java} $activity",

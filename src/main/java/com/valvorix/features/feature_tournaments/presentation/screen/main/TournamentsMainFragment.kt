@@ -20,7 +20,6 @@ import com.valvorix.features.feature_tournaments.presentation.screen.main.view_m
 import com.valvorix.features.feature_tournaments.presentation.screen.page.TournamentsPageFragment
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 
 /**
  * Hosts the football tournaments page as a child fragment. Back presses are routed through the
@@ -51,7 +50,7 @@ class TournamentsMainFragment : Fragment(R.layout.fragment_tournaments_main), Di
         // Dependencies are provided by the application through a class-keyed provider map
         val provider = (activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(TournamentsDependencies::class.java) as? Provider<*>
+            ?.get(TournamentsDependencies::class.java)
         // A missing map entry, a non-provider value or a null activity all end in an exception.
         // The fragment never runs without its dependencies.
         val dependencies = provider?.get() as ModuleInjector?

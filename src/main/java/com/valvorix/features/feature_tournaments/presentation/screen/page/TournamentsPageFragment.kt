@@ -25,7 +25,6 @@ import com.valvorix.features.feature_tournaments.presentation.screen.page.view_m
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.compose.collectAsState
 
 class TournamentsPageFragment : Fragment(R.layout.fragment_tournaments_page) {
@@ -48,7 +47,7 @@ class TournamentsPageFragment : Fragment(R.layout.fragment_tournaments_page) {
         // The application exposes a map of dependency providers keyed by dependencies class
         val dependencies = ((hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(TournamentsDependencies::class.java) as? Provider<*>)
+            ?.get(TournamentsDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${TournamentsDependencies::class.java} $hostActivity"

@@ -25,7 +25,6 @@ import com.valvorix.features.feature_tournaments.presentation.screen.selected_to
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 
 class SelectedTournamentsGroupFragment : Fragment(R.layout.fragment_selected_tournaments_group), Dismissible {
 
@@ -75,7 +74,7 @@ class SelectedTournamentsGroupFragment : Fragment(R.layout.fragment_selected_tou
         // Feature dependencies are looked up in the map exposed by the application
         val dependencies = ((hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(TournamentsDependencies::class.java) as? Provider<*>)
+            ?.get(TournamentsDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${TournamentsDependencies::class.java} $hostActivity"

@@ -100,7 +100,7 @@ class MainFeedSportsFragment : BaseFeedFragment() {
         // throws.
         val provider = (activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(FeedMainDependencies::class.java) as? Provider<*>
+            ?.get(FeedMainDependencies::class.java)
         val dependencies = provider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${FeedMainDependencies::class.java} $activity"

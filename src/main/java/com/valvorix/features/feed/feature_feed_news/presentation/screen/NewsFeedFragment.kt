@@ -25,7 +25,6 @@ import com.valvorix.features.feed.feature_feed_news.presentation.screen.update_i
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import kotlin.LazyThreadSafetyMode
 import org.orbitmvi.orbit.viewmodel.observe
 
@@ -61,7 +60,7 @@ class NewsFeedFragment : BaseFeedFragment() {
         // Dependencies are looked up in the application's provider map by the dependencies interface
         val dependenciesProvider = (hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(NewsFeedDependencies::class.java) as? Provider<*>
+            ?.get(NewsFeedDependencies::class.java)
         // A missing map entry, a provider returning null, or a context that is not a MapProvider
         // all end in this IllegalStateException.
         val dependencies = dependenciesProvider?.get() as ModuleInjector?

@@ -21,7 +21,6 @@ import com.valvorix.features.content.feature_content_core.presentation.screen.im
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 
 class ImageViewerFragment :
     Fragment(ContentR.layout.fragment_image_viewer),
@@ -68,7 +67,7 @@ class ImageViewerFragment :
         val provider =
             (hostActivity.applicationContext as? MapProvider)
                 ?.dependencies
-                ?.get(ContentCoreComponent::class.java) as? Provider<*>
+                ?.get(ContentCoreComponent::class.java)
         val dependencies =
             provider?.get() as ModuleInjector?
                 ?: throw IllegalStateException(

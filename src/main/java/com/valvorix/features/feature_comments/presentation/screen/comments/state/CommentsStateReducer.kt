@@ -351,7 +351,7 @@ class CommentsStateReducer(
                 is ParentCommentModel -> oldResponse.copy(voteRatingModel = voteRatingModel, deleted = false)
                 else -> (oldResponse as CommentResponseModel).copy(voteRatingModel = voteRatingModel, deleted = false)
             }
-            updatedCommentsList.add(index, updatedItem as CommentModel)
+            updatedCommentsList.add(index, updatedItem)
         }
         // A successful rating update also clears any screen error.
         return state.copy(items = updatedCommentsList, error = null)

@@ -35,7 +35,6 @@ import com.valvorix.features.feed.feature_feed_posts.databinding.PostsFeedBindin
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class PostsContainerFragment : Fragment(layout.layoutPostsFeed), FeedContentListener,
@@ -242,7 +241,7 @@ class PostsContainerFragment : Fragment(layout.layoutPostsFeed), FeedContentList
                 "Can not find live activity component dependencies for ${PostsFeedDependencies::class.java} $this"
             )
         val mapProvider = activity.applicationContext as? MapProvider
-        val provider = mapProvider?.dependencies?.get(PostsFeedDependencies::class.java) as? Provider<*>
+        val provider = mapProvider?.dependencies?.get(PostsFeedDependencies::class.java)
         val dependencies = provider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${PostsFeedDependencies::class.java} $activity"

@@ -30,7 +30,6 @@ import com.valvorix.features.feed.feature_feed_post.presentation.screen.state.Sc
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 import kotlin.LazyThreadSafetyMode
 
@@ -67,7 +66,7 @@ class PostsFeedFragment : BaseFeedFragment() {
             ?: throw NullPointerException("Can not find live activity component dependencies for ${PostsFeedDependencies::class.java} $this")
         // Dependencies are provided by the application through a map of providers keyed by class
         val dependencies = ((hostActivity.applicationContext as? MapProvider)?.dependencies
-            ?.get(PostsFeedDependencies::class.java) as? Provider<*>)?.get() as ModuleInjector?
+            ?.get(PostsFeedDependencies::class.java))?.get() as ModuleInjector?
             ?: throw IllegalStateException("Can not find component dependencies for ${PostsFeedDependencies::class.java} $hostActivity")
         // The component must be initialised and injected before super.onAttach. Otherwise
         // base-class code that runs during attach could touch the injected fields while they are
