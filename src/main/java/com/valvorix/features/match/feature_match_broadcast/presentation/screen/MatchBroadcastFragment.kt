@@ -22,7 +22,6 @@ import com.valvorix.features.match.feature_match_broadcast.presentation.screen.c
 import com.valvorix.features.match.feature_match_broadcast.presentation.screen.view_model.MatchBroadcastViewModel
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.compose.collectAsState
 
 class MatchBroadcastFragment : Fragment() {
@@ -47,7 +46,7 @@ class MatchBroadcastFragment : Fragment() {
         // Look up the module dependencies provided by the application
         val dependencies = ((hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(MatchBroadcastModuleDependencies::class.java) as? Provider<*>)
+            ?.get(MatchBroadcastModuleDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for " +

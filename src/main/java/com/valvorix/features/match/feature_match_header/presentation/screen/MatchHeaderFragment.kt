@@ -24,7 +24,6 @@ import com.valvorix.features.match.feature_match_header.presentation.screen.view
 import com.valvorix.features.match.feature_match_header.presentation.state.MatchHeaderEffect
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.viewmodel.collectSideEffect
 
@@ -80,8 +79,8 @@ class MatchHeaderFragment : Fragment() {
         // The application registers a provider of module dependencies per dependencies class
         val provider = (activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(MatchHeaderDependencies::class.java) as? Provider<*>
-        // A missing MapProvider, a missing map entry or a provider of the wrong type all end in
+            ?.get(MatchHeaderDependencies::class.java)
+        // A missing MapProvider, a missing map entry or a provider returning null all end in
         // this IllegalStateException rather than a later lateinit failure.
         val dependencies = provider?.get() as ModuleInjector?
             ?: throw IllegalStateException(

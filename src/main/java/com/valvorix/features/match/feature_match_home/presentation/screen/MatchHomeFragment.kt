@@ -23,7 +23,6 @@ import com.valvorix.features.match.feature_match_home.presentation.screen.view_m
 import com.valvorix.features.match.feature_match_home.presentation.state.MatchHomeEffect
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.viewmodel.observe
 
@@ -88,7 +87,7 @@ class MatchHomeFragment : Fragment() {
         // thrown.
         val dependencyProvider = (hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(FeatureMatchHomeDependencies::class.java) as? Provider<*>
+            ?.get(FeatureMatchHomeDependencies::class.java)
         val dependencies = dependencyProvider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for " +

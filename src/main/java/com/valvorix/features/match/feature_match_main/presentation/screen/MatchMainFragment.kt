@@ -33,7 +33,6 @@ import com.valvorix.module_injector.ModuleInjector
 import java.util.Deque
 import java.util.LinkedList
 import javax.inject.Inject
-import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -67,7 +66,7 @@ class MatchMainFragment : Fragment(
         // MatchMainDependencies. A missing entry fails attach with IllegalStateException.
         val dependencies = ((hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(MatchMainDependencies::class.java) as? Provider<*>)
+            ?.get(MatchMainDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${MatchMainDependencies::class.java} $hostActivity",

@@ -23,7 +23,6 @@ import com.valvorix.features.match.feature_match_squad.presentation.screen.view_
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.compose.collectAsState
 
 class MatchSquadFragment : Fragment() {
@@ -100,9 +99,9 @@ class MatchSquadFragment : Fragment() {
                 "Can not find live activity component dependencies for ${SquadDependencies::class.java} $this"
             )
         val dependencyMap = (activity.applicationContext as? MapProvider)?.dependencies
-        val provider = dependencyMap?.get(SquadDependencies::class.java) as? Provider<*>
-        // A null at any step (application not a MapProvider, no entry for SquadDependencies, entry
-        // not a Provider, or the provider returning null) ends here as IllegalStateException
+        val provider = dependencyMap?.get(SquadDependencies::class.java)
+        // A null at any step (application not a MapProvider, no entry for SquadDependencies, or
+        // the provider returning null) ends here as IllegalStateException
         // naming the missing dependency type.
         val dependencies = provider?.get() as ModuleInjector?
             ?: throw IllegalStateException(

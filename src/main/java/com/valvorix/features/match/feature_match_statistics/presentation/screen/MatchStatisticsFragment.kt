@@ -21,7 +21,6 @@ import com.valvorix.features.match.feature_match_statistics.presentation.screen.
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.compose.collectAsState
 
 class MatchStatisticsFragment : Fragment() {
@@ -87,7 +86,7 @@ class MatchStatisticsFragment : Fragment() {
         )
         val provider = (currentActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(MatchStatisticsDependencies::class.java) as? Provider<*>
+            ?.get(MatchStatisticsDependencies::class.java)
         // A missing map entry yields null and so the IllegalStateException; an entry of another
         // type fails the cast instead.
         val dependencies = provider?.get() as ModuleInjector?

@@ -21,7 +21,6 @@ import com.valvorix.features.match.feature_match_table.presentation.screen.view_
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.compose.collectAsState
 
 class MatchTableFragment : Fragment() {
@@ -44,7 +43,7 @@ class MatchTableFragment : Fragment() {
             )
         // Dependencies are looked up in the application's provider map by their class
         val provider = (hostActivity.applicationContext as? MapProvider)?.dependencies
-            ?.get(MatchTableDependencies::class.java) as? Provider<*>
+            ?.get(MatchTableDependencies::class.java)
         // A context that is not a MapProvider, a missing map entry or a null provider all end in
         // the IllegalStateException below.
         val dependencies = provider?.get() as ModuleInjector?

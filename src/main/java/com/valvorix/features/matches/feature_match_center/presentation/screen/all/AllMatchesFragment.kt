@@ -35,7 +35,6 @@ import com.valvorix.features.matches.feature_match_center.presentation.screen.al
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.compose.collectAsState
@@ -83,7 +82,7 @@ class AllMatchesFragment : Fragment() {
         // thrown.
         val dependenciesProvider = (hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(MatchCenterDependencies::class.java) as? Provider<*>
+            ?.get(MatchCenterDependencies::class.java)
         val dependencies = dependenciesProvider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${MatchCenterDependencies::class.java} $hostActivity"

@@ -32,7 +32,6 @@ import com.valvorix.features.matches.feature_match_center.presentation.screen.ma
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class MatchCenterMainFragment :
@@ -98,7 +97,7 @@ class MatchCenterMainFragment :
         // The application exposes the module dependencies through a map of providers
         val dependencies = ((hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(MatchCenterDependencies::class.java) as? Provider<*>)
+            ?.get(MatchCenterDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${MatchCenterDependencies::class.java} $hostActivity"

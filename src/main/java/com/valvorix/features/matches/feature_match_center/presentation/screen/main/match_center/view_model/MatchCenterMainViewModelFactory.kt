@@ -29,7 +29,7 @@ class MatchCenterMainViewModelFactory(
 
         // The current time is used only when there is no args Bundle. A Bundle that lacks the key
         // gives 0 from getLong, not the current time.
-        val matchesForDate = (extras[DEFAULT_ARGS_KEY] as? Bundle)?.let {
+        val matchesForDate = extras[DEFAULT_ARGS_KEY]?.let {
             it.getLong("arg_matches_for_date")
         } ?: System.currentTimeMillis()
 
