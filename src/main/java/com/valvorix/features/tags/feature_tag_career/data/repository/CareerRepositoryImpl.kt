@@ -25,14 +25,14 @@ class CareerRepositoryImpl(
      */
     override suspend fun fetchCareer(id: String): OperationResult<List<PlayerInjury>> {
         return resultHandler.handle {
-            networkSource.fetchUser(id) as List<PlayerInjury>
+            networkSource.fetchUser(id)
         }
             .onFailure { error -> Logger.logError(error) }
     }
 
     override suspend fun fetchTrophies(id: String): OperationResult<PlayerPositionsData> {
         return resultHandler.handle {
-            networkSource.fetchUserStats(id) as PlayerPositionsData
+            networkSource.fetchUserStats(id)
         }
             .onFailure { error -> Logger.logError(error) }
     }
@@ -45,7 +45,7 @@ class CareerRepositoryImpl(
         scope: String,
     ): OperationResult<CareerDataDomain> {
         return resultHandler.handle {
-            networkSource.updateUser(id, scope) as CareerDataDomain
+            networkSource.updateUser(id, scope)
         }
             .onFailure { Logger.logError(it) }
     }

@@ -25,7 +25,6 @@ import com.valvorix.features.tags.feature_tag_career.presentation.screen.view_mo
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.viewmodel.observe
 
@@ -75,7 +74,7 @@ class CareerFragment : SwipeRefreshRecyclerFragment() {
         // both when the application is not a MapProvider and when it has no entry for
         // CareerDependencies.
         val provider = (applicationContext as? MapProvider)?.dependencies
-            ?.get(CareerDependencies::class.java) as? Provider<*>
+            ?.get(CareerDependencies::class.java)
         val dependencies = provider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for " +

@@ -23,7 +23,6 @@ import com.valvorix.features.tags.feature_tag_squad.presentation.screen.view_mod
 import com.valvorix.module_injector.ModuleInjector
 import org.orbitmvi.orbit.compose.collectAsState
 import javax.inject.Inject
-import javax.inject.Provider
 
 class SquadFragment : Fragment() {
 
@@ -116,7 +115,7 @@ class SquadFragment : Fragment() {
         // Dependencies are looked up in the application's provider map by their interface
         val dependencies = ((activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(SquadComponentDependencies::class.java) as? Provider<*>)
+            ?.get(SquadComponentDependencies::class.java))
             ?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${SquadComponentDependencies::class.java} $activity"

@@ -1,6 +1,5 @@
 package com.valvorix.features.tags.feature_tag_table.data.repository
 
-import com.valvorix.common.common_models.domain.season.SeasonOption
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_handler.ResultHandler
@@ -31,7 +30,7 @@ internal class TableRepositoryImpl(
                 tournamentId,
                 tournamentId,
                 selectedSeasonId
-            ) as List<SeasonOption>
+            )
         }.onFailure { error: Throwable ->
             Logger.logError(error)
         }

@@ -20,7 +20,6 @@ import com.valvorix.features.tags.feature_tag_table.presentation.screen.view_mod
 import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class TableFragment : SwipeRefreshRecyclerFragment() {
@@ -42,8 +41,8 @@ class TableFragment : SwipeRefreshRecyclerFragment() {
         )
 
         // Dependencies are provided by the application through a map keyed by the dependencies class
-        val dependencies = ((activity.applicationContext as? MapProvider)?.dependencies?.get(TableDependencies::class.java)
-            as? Provider<*>)?.get() as ModuleInjector?
+        val dependencies = (activity.applicationContext as? MapProvider)?.dependencies?.get(TableDependencies::class.java)
+            ?.get() as ModuleInjector?
             ?: throw IllegalStateException("Can not find component dependencies for ${TableDependencies::class.java} $activity")
 
         // The component is built from the activity-provided dependencies and injected before any

@@ -3,9 +3,6 @@ package com.valvorix.features.tags.feature_tags_header.data.repository
 import com.valvorix.common.common_utils.logger.Logger
 import com.valvorix.common.common_utils.result_api.onFailure
 import com.valvorix.common.common_utils.result_handler.ResultHandler
-import com.valvorix.core.core_network.models.tag_header.TagHeaderPersonData
-import com.valvorix.core.core_network.models.tag_header.TagHeaderTeamData
-import com.valvorix.core.core_network.models.tag_header.TagHeaderTournamentData
 import com.valvorix.core.core_network.source.MatchSource
 import com.valvorix.core.core_settings.data.main_settings.SettingsLocalSource
 import com.valvorix.features.tags.feature_tags_header.domain.repository.TagsHeaderRepository
@@ -24,7 +21,7 @@ internal class TagsHeaderRepositoryImpl(
             // Read inside the handled block, so a settings failure is handled and logged like the
             // network call.
             val settings = settingsLocalSource.getLocaleCode()
-            tagHeaderNetworkSource.fetchLineup(id, settings) as TagHeaderPersonData
+            tagHeaderNetworkSource.fetchLineup(id, settings)
         }.onFailure { error ->
             Logger.logError(error)
         }
@@ -35,7 +32,7 @@ internal class TagsHeaderRepositoryImpl(
     override suspend fun getTeamHeader(id: String) =
         resultHandler.handle() {
             val settings = settingsLocalSource.getLocaleCode()
-            tagHeaderNetworkSource.fetchEvents(id, settings) as TagHeaderTeamData
+            tagHeaderNetworkSource.fetchEvents(id, settings)
         }.onFailure { error ->
             Logger.logError(error)
         }
@@ -43,7 +40,7 @@ internal class TagsHeaderRepositoryImpl(
     override suspend fun getTournamentHeader(id: String) =
         resultHandler.handle() {
             val settings = settingsLocalSource.getLocaleCode()
-            tagHeaderNetworkSource.fetchStats(id, settings) as TagHeaderTournamentData
+            tagHeaderNetworkSource.fetchStats(id, settings)
         }.onFailure { error ->
             Logger.logError(error)
         }

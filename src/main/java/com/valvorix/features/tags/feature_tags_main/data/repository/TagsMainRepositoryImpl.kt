@@ -16,7 +16,7 @@ class TagsMainRepositoryImpl(
      * the caller decides how to show the failure.
      */
     override suspend fun getTagById(id: String, locale: Locale): OperationResult<TagModel> {
-        val result = tagInformationNetworkSource.fetchTransfers(id, locale.language) as OperationResult<TagModel>
+        val result = tagInformationNetworkSource.fetchTransfers(id, locale.language)
         if (result is OperationResult.Error) {
             Logger.logError(result.exception)
         }
@@ -28,7 +28,7 @@ class TagsMainRepositoryImpl(
      * are identical.
      */
     override suspend fun getTagByHru(hru: String, locale: Locale): OperationResult<TagModel> {
-        val result = tagInformationNetworkSource.fetchTransferRumors(hru, locale.language) as OperationResult<TagModel>
+        val result = tagInformationNetworkSource.fetchTransferRumors(hru, locale.language)
         if (result is OperationResult.Error) {
             Logger.logError(result.exception)
         }

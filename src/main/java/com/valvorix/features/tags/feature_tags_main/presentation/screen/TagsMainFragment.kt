@@ -97,7 +97,7 @@ class TagsMainFragment : Fragment(TagsR.layout.fragment_tags_main), Dismissible 
         )
         val dependenciesProvider = (activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(TagsMainDependencies::class.java) as? Provider<*>
+            ?.get(TagsMainDependencies::class.java)
         val dependencies = dependenciesProvider?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${TagsMainDependencies::class.java} $activity"

@@ -103,7 +103,7 @@ class TagTeamMatchesFragment : SwipeRefreshRecyclerFragment() {
         val dependencies = (
             (hostActivity.applicationContext as? MapProvider)
                 ?.dependencies
-                ?.get(TagMatchesDependencies::class.java) as? Provider<*>
+                ?.get(TagMatchesDependencies::class.java)
             )?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for " +

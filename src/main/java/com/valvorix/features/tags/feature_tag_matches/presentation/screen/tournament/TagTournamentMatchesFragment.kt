@@ -24,7 +24,6 @@ import com.valvorix.module_injector.ModuleInjector
 import dagger.Lazy
 import org.orbitmvi.orbit.viewmodel.observe
 import javax.inject.Inject
-import javax.inject.Provider
 
 class TagTournamentMatchesFragment : SwipeRefreshRecyclerFragment() {
 
@@ -119,7 +118,7 @@ class TagTournamentMatchesFragment : SwipeRefreshRecyclerFragment() {
         )
         // Dependencies are registered by the application as providers keyed by their interface
         val dependenciesProvider = (hostActivity.applicationContext as? MapProvider)?.dependencies
-            ?.get(TagMatchesDependencies::class.java) as? Provider<*>
+            ?.get(TagMatchesDependencies::class.java)
         // A missing map, key, or provider all collapse to null here and produce the same
         // IllegalStateException.
         val dependencies = dependenciesProvider?.get() as ModuleInjector?

@@ -20,7 +20,6 @@ import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.per
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.person.view_model.PersonStatisticsViewModelFactory
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.compose.collectAsState
 
 class TagPersonStatisticsFragment : Fragment() {
@@ -45,7 +44,7 @@ class TagPersonStatisticsFragment : Fragment() {
         val dependencies = (
             ((hostActivity.applicationContext as? MapProvider)
                 ?.dependencies
-                ?.get(TagStatisticsDependencies::class.java) as? Provider<*>)
+                ?.get(TagStatisticsDependencies::class.java))
                 ?.get() as ModuleInjector?
             ) ?: throw IllegalStateException(
             "Can not find component dependencies for " +

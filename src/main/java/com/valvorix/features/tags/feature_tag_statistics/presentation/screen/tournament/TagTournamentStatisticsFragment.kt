@@ -24,7 +24,6 @@ import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tou
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.view_model.TournamentStatisticsViewModelFactory
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.compose.collectAsState
 
 class TagTournamentStatisticsFragment : Fragment() {
@@ -44,10 +43,10 @@ class TagTournamentStatisticsFragment : Fragment() {
             )
         // Look up the feature dependencies in the application's provider map
         val mapProvider = hostActivity.applicationContext as? MapProvider
-        // Yields null when the application is not a MapProvider, has no entry for
-        // TagStatisticsDependencies, or the entry is not a Provider.
+        // Yields null when the application is not a MapProvider or has no entry for
+        // TagStatisticsDependencies.
         val dependenciesProvider =
-            mapProvider?.dependencies?.get(TagStatisticsDependencies::class.java) as? Provider<*>
+            mapProvider?.dependencies?.get(TagStatisticsDependencies::class.java)
         // A null at any earlier step ends in the IllegalStateException below instead of a later
         // failure.
         val dependencies = dependenciesProvider?.get() as ModuleInjector?

@@ -12,11 +12,9 @@ import com.valvorix.common.common_bl.teams.domain.TeamFormLoader
 import com.valvorix.common.common_bl.tournaments.domain.TournamentTeamsLoader
 import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_models.domain.extensions.identity
-import com.valvorix.common.common_models.domain.match.TeaserMatchModel
 import com.valvorix.common.common_models.domain.match_new.MatchTab
 import com.valvorix.common.common_models.domain.match_new.favorite.FavoriteMatchData
 import com.valvorix.common.common_models.domain.season.SeasonIdName
-import com.valvorix.common.common_models.domain.statistics.PlayerRankingStats
 import com.valvorix.common.common_models.domain.season.SeasonOption
 import com.valvorix.common.common_models.domain.table.TableTeamItemModel
 import com.valvorix.common.common_models.domain.tags.TagCategory
@@ -134,7 +132,7 @@ class TableViewModel(
         getTournamentTeaserMatchesInteractor
             .loadMatchNews(matchId = tournamentId)
             .onSuccessSuspend { news ->
-                reduce { stateReducer.setMatches(state, news as List<TeaserMatchModel>) }
+                reduce { stateReducer.setMatches(state, news) }
             }
             .flatMapSuspend {
                 // Favorites are fetched only after the news succeed. A news failure skips both
@@ -142,7 +140,7 @@ class TableViewModel(
                 getFavoriteMatchesInfoInteractor.loadMatchList()
             }
             .onSuccessSuspend { favorites ->
-                reduce { stateReducer.setFavoriteMatches(state, favorites as List<FavoriteMatchData>) }
+                reduce { stateReducer.setFavoriteMatches(state, favorites) }
             }
     }
 
@@ -158,7 +156,7 @@ class TableViewModel(
         getTournamentTopPlayersStatsInteractor
             .loadTournamentTeams(tournamentId = tournamentId)
             .onSuccessSuspend {
-                reduce { stateReducer.setStatistics(state, it as PlayerRankingStats) }
+                reduce { stateReducer.setStatistics(state, it) }
             }
     }
 

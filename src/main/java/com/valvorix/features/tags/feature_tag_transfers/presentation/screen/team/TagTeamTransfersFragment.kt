@@ -133,7 +133,7 @@ class TagTeamTransfersFragment : Fragment(R.layout.fragment_tag_team_transfers) 
                 ?.dependencies
                 ?.let { map ->
                     val dependenciesProvider: Provider<*>? =
-                        map[TagTransfersDependencies::class.java] as? Provider<*>
+                        map[TagTransfersDependencies::class.java]
                     (dependenciesProvider?.get() as ModuleInjector?)?.let {
                         return it as TagTransfersDependencies
                     }

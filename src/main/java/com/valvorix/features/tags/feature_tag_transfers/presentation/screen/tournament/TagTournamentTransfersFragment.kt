@@ -20,7 +20,6 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.tour
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.tournament.view_model.TagTournamentTransfersViewModelFactory
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class TagTournamentTransfersFragment :
@@ -59,7 +58,7 @@ class TagTournamentTransfersFragment :
         // interface; a missing entry or a non-MapProvider application fails attach instead of
         // leaving injection half done.
         val dependencies = ((hostActivity.applicationContext as? MapProvider)?.dependencies
-            ?.get(TagTransfersDependencies::class.java) as? Provider<*>)?.get() as ModuleInjector?
+            ?.get(TagTransfersDependencies::class.java))?.get() as ModuleInjector?
             ?: throw IllegalStateException(
                 "Can not find component dependencies for ${TagTransfersDependencies::class.java} $hostActivity"
             )

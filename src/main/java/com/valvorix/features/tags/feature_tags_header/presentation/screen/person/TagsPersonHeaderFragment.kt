@@ -29,7 +29,6 @@ import com.valvorix.features.tags.feature_tags_header.presentation.screen.person
 import com.valvorix.features.tags.feature_tags_header.presentation.tag_view.TagView
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class TagsPersonHeaderFragment : Fragment(FeatureR.layout.fragment_tags_person_header) {
@@ -165,7 +164,7 @@ class TagsPersonHeaderFragment : Fragment(FeatureR.layout.fragment_tags_person_h
         // Dependencies are looked up in the application's map of providers
         val provider = (hostActivity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(TagsHeaderComponent::class.java) as? Provider<*>
+            ?.get(TagsHeaderComponent::class.java)
         // If the application does not implement MapProvider or has no entry for
         // TagsHeaderComponent, this throws instead of injecting. The later cast assumes that
         // entry's dependencies implement TagsHeaderComponent.

@@ -52,7 +52,7 @@ class TagsTeamHeaderFragment : Fragment(R.layout.fragment_tags_team_header) {
         // TagsHeaderComponent; otherwise provider is null and the next step throws
         // IllegalStateException.
         val provider =
-            (hostActivity.applicationContext as? MapProvider)?.dependencies?.get(TagsHeaderComponent::class.java) as? Provider<*>
+            (hostActivity.applicationContext as? MapProvider)?.dependencies?.get(TagsHeaderComponent::class.java)
         val dependencies =
             provider?.get() as ModuleInjector?
                 ?: throw IllegalStateException(

@@ -30,7 +30,6 @@ import com.valvorix.features.tags.feature_tags_header.presentation.screen.tourna
 import com.valvorix.features.tags.feature_tags_header.presentation.tag_view.TagView
 import com.valvorix.module_injector.ModuleInjector
 import javax.inject.Inject
-import javax.inject.Provider
 import org.orbitmvi.orbit.viewmodel.observe
 
 class TagsTournamentHeaderFragment : Fragment(R.layout.fragment_tags_tournament_header) {
@@ -53,7 +52,7 @@ class TagsTournamentHeaderFragment : Fragment(R.layout.fragment_tags_tournament_
         )
         val provider = (activity.applicationContext as? MapProvider)
             ?.dependencies
-            ?.get(TagsHeaderComponent::class.java) as? Provider<*>
+            ?.get(TagsHeaderComponent::class.java)
         // An absent map entry or provider leads to IllegalStateException. A provider returning
         // something other than ModuleInjector fails the cast.
         val dependencies = provider?.get() as ModuleInjector?
