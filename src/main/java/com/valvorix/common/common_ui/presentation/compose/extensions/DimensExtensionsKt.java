@@ -3,7 +3,6 @@ package com.valvorix.common.common_ui.presentation.compose.extensions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
 
 public abstract class DimensExtensionsKt {
     /**
@@ -17,7 +16,7 @@ public abstract class DimensExtensionsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1514300533, i, -1, "com.valvorix.common.common_ui.presentation.compose.extensions.dpToPx (DimensExtensions.kt:7)");
         }
-        int px = (int) (((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * f);
+        int px = (int) (composer.consume(CompositionLocalsKt.getLocalDensity()).getDensity() * f);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -34,7 +33,7 @@ public abstract class DimensExtensionsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(572586854, i, -1, "com.valvorix.common.common_ui.presentation.compose.extensions.pxToDp (DimensExtensions.kt:18)");
         }
-        dp = f / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+        dp = f / composer.consume(CompositionLocalsKt.getLocalDensity()).getDensity();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -52,7 +51,7 @@ public abstract class DimensExtensionsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-92987085, i2, -1, "com.valvorix.common.common_ui.presentation.compose.extensions.pxToDp (DimensExtensions.kt:11)");
         }
-        dp = i / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+        dp = i / composer.consume(CompositionLocalsKt.getLocalDensity()).getDensity();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
