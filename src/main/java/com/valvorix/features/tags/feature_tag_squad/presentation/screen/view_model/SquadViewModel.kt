@@ -13,6 +13,7 @@ import com.valvorix.common.common_models.domain.TeamType
 import com.valvorix.common.common_models.domain.extensions.cast
 import com.valvorix.common.common_models.domain.statistics.PlayerStatAttribute
 import com.valvorix.common.common_models.domain.OperationResult
+import com.valvorix.common.common_models.domain.event.DomainEvent
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatSelectorType
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatsPlayersBottomSheetDialogState
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
@@ -338,7 +339,7 @@ class SquadViewModel(
         eventMediator
             .observeEvents("select_club_app_team_tab")
             .collect { tab ->
-                val selectedType = getSquadButtonType(tab as? String)
+                val selectedType = getSquadButtonType(((tab as? DomainEvent)?.payload as? Pair<*, *>)?.second as? String)
                 // Reloads only on an actual change of sub-tab; an unknown tab value maps to
                 // LINE_UP, like the screen argument.
                 if (state.selectedButton != selectedType) loadData(selectedType)
