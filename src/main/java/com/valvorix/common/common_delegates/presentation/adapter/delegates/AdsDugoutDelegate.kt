@@ -2,6 +2,7 @@ package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.core.view.ViewCompat
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
@@ -45,9 +46,8 @@ object AdsDugoutDelegate {
 
                 onViewAttachedToWindow {
                     val view = controller.getWebView()
-                    // Both -1 values are MATCH_PARENT for width and height. With no web view, the
-                    // frame stays empty.
-                    if (view != null) binding.frame.addView(view, -1, -1)
+                    // With no web view, the frame stays empty.
+                    if (view != null) binding.frame.addView(view, MATCH_PARENT, MATCH_PARENT)
                 }
 
                 onViewDetachedFromWindow { controller.onResume() }
