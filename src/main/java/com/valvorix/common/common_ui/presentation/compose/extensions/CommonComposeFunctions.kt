@@ -30,7 +30,7 @@ import androidx.core.graphics.drawable.toBitmap
 fun adaptiveIconPainterResource(@DrawableRes id: Int): Painter {
     val res = LocalContext.current.resources
     val theme = LocalContext.current.theme
-    return if (Build.VERSION.SDK_INT >= 26) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         when (val adaptiveIcon = ResourcesCompat.getDrawable(res, id, theme)) {
             is AdaptiveIconDrawable -> BitmapPainter(adaptiveIcon.toBitmap().asImageBitmap())
             else -> painterResource(id)

@@ -100,7 +100,7 @@ class ImageViewerUIController {
                     if (result.mimeType == "image/gif") {
                         // ImageDecoder exists only from API 28; older devices decode GIFs with
                         // GifDecoder.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             ImageDecoderDecoder(result.source, options)
                         } else {
                             GifDecoder(result.source, options)
