@@ -185,8 +185,8 @@ public final class Settings extends
         value.getClass();
         Language language = this.language_;
         if (language != null && language != Language.getDefaultInstance()) {
-            this.language_ = (Language) ((Language.LanguageBuilder) Language.newBuilder(this.language_)
-                    .mergeFrom(value)).buildPartial();
+            this.language_ = Language.newBuilder(this.language_)
+                    .mergeFrom(value).buildPartial();
         } else {
             this.language_ = value;
         }
@@ -197,8 +197,8 @@ public final class Settings extends
         value.getClass();
         NetworkSettings networkSettings = this.networkSettings_;
         if (networkSettings != null && networkSettings != NetworkSettings.getDefaultInstance()) {
-            this.networkSettings_ = (NetworkSettings) ((NetworkSettings.NetworkSettingsBuilder) NetworkSettings.newBuilder(this.networkSettings_)
-                    .mergeFrom(value)).buildPartial();
+            this.networkSettings_ = NetworkSettings.newBuilder(this.networkSettings_)
+                    .mergeFrom(value).buildPartial();
         } else {
             this.networkSettings_ = value;
         }
@@ -209,8 +209,8 @@ public final class Settings extends
         value.getClass();
         PushSettings pushSettings = this.pushSettings_;
         if (pushSettings != null && pushSettings != PushSettings.getDefaultInstance()) {
-            this.pushSettings_ = (PushSettings) ((PushSettings.PushSettingsBuilder) PushSettings.newBuilder(this.pushSettings_)
-                    .mergeFrom(value)).buildPartial();
+            this.pushSettings_ = PushSettings.newBuilder(this.pushSettings_)
+                    .mergeFrom(value).buildPartial();
         } else {
             this.pushSettings_ = value;
         }
@@ -221,8 +221,8 @@ public final class Settings extends
         value.getClass();
         SelectedSport selectedSport = this.selectedSportInMainFeed_;
         if (selectedSport != null && selectedSport != SelectedSport.getDefaultInstance()) {
-            this.selectedSportInMainFeed_ = (SelectedSport) ((SelectedSport.SelectedSportBuilder) SelectedSport.newBuilder(this.selectedSportInMainFeed_)
-                    .mergeFrom(value)).buildPartial();
+            this.selectedSportInMainFeed_ = SelectedSport.newBuilder(this.selectedSportInMainFeed_)
+                    .mergeFrom(value).buildPartial();
         } else {
             this.selectedSportInMainFeed_ = value;
         }
@@ -235,8 +235,8 @@ public final class Settings extends
         if (selectedSport == null || selectedSport == SelectedSport.getDefaultInstance()) {
             this.selectedSportInNewsFeed_ = value;
         } else {
-            this.selectedSportInNewsFeed_ = (SelectedSport) ((SelectedSport.SelectedSportBuilder) SelectedSport.newBuilder(this.selectedSportInNewsFeed_)
-                    .mergeFrom(value)).buildPartial();
+            this.selectedSportInNewsFeed_ = SelectedSport.newBuilder(this.selectedSportInNewsFeed_)
+                    .mergeFrom(value).buildPartial();
         }
         this.bitField0_ = 32 | this.bitField0_;
     }
@@ -247,8 +247,8 @@ public final class Settings extends
         if (selectedSport == null || selectedSport == SelectedSport.getDefaultInstance()) {
             this.selectedSportInPostsFeed_ = value;
         } else {
-            this.selectedSportInPostsFeed_ = (SelectedSport) ((SelectedSport.SelectedSportBuilder) SelectedSport.newBuilder(this.selectedSportInPostsFeed_)
-                    .mergeFrom(value)).buildPartial();
+            this.selectedSportInPostsFeed_ = SelectedSport.newBuilder(this.selectedSportInPostsFeed_)
+                    .mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 64;
     }
@@ -257,8 +257,8 @@ public final class Settings extends
         value.getClass();
         UserProfile userProfile = this.userProfile_;
         if (userProfile != null && userProfile != UserProfile.getDefaultInstance()) {
-            this.userProfile_ = (UserProfile) ((UserProfile.UserProfileBuilder) UserProfile.newBuilder(this.userProfile_)
-                    .mergeFrom(value)).buildPartial();
+            this.userProfile_ = UserProfile.newBuilder(this.userProfile_)
+                    .mergeFrom(value).buildPartial();
         } else {
             this.userProfile_ = value;
         }
@@ -282,11 +282,11 @@ public final class Settings extends
     }
 
     public static Settings parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (Settings) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Settings parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (Settings) parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser<Settings> parser() {
@@ -519,15 +519,15 @@ public final class Settings extends
     }
 
     public static SettingsBuilder newBuilder(Settings settings) {
-        return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder(settings);
+        return DEFAULT_INSTANCE.createBuilder(settings);
     }
 
     public static Settings parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Settings) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Settings parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Settings) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+        return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     public static final class NetworkSettings extends GeneratedMessageLite<NetworkSettings, NetworkSettings.NetworkSettingsBuilder> implements MessageLiteOrBuilder {
@@ -684,8 +684,8 @@ public final class Settings extends
             value.getClass();
             BooleanDefaultTrue booleanDefaultTrue = this.adDisabled_;
             if (booleanDefaultTrue != null && booleanDefaultTrue != BooleanDefaultTrue.getDefaultInstance()) {
-                this.adDisabled_ = (BooleanDefaultTrue) ((BooleanDefaultTrue.BooleanDefaultTrueBuilder) BooleanDefaultTrue.newBuilder(this.adDisabled_)
-                        .mergeFrom(value)).buildPartial();
+                this.adDisabled_ = BooleanDefaultTrue.newBuilder(this.adDisabled_)
+                        .mergeFrom(value).buildPartial();
             } else {
                 this.adDisabled_ = value;
             }
@@ -698,8 +698,8 @@ public final class Settings extends
             if (booleanDefaultTrue == null || booleanDefaultTrue == BooleanDefaultTrue.getDefaultInstance()) {
                 this.adDisabledLocal_ = value;
             } else {
-                this.adDisabledLocal_ = (BooleanDefaultTrue) ((BooleanDefaultTrue.BooleanDefaultTrueBuilder) BooleanDefaultTrue.newBuilder(this.adDisabledLocal_)
-                        .mergeFrom(value)).buildPartial();
+                this.adDisabledLocal_ = BooleanDefaultTrue.newBuilder(this.adDisabledLocal_)
+                        .mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 2;
         }
@@ -713,11 +713,11 @@ public final class Settings extends
         }
 
         public static NetworkSettings parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (NetworkSettings) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static NetworkSettings parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (NetworkSettings) parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static Parser<NetworkSettings> parser() {
@@ -969,93 +969,93 @@ public final class Settings extends
         }
 
         public static NetworkSettingsBuilder newBuilder(NetworkSettings networkSettings) {
-            return (NetworkSettingsBuilder) DEFAULT_INSTANCE.createBuilder(networkSettings);
+            return DEFAULT_INSTANCE.createBuilder(networkSettings);
         }
 
         public static NetworkSettings parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (NetworkSettings) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static NetworkSettings parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (NetworkSettings) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static final class NetworkSettingsBuilder extends Builder<NetworkSettings, NetworkSettingsBuilder> implements MessageLiteOrBuilder {
             public NetworkSettingsBuilder setAdAppOpenUnitId(String value) {
                 copyOnWrite();
-                NetworkSettings.assignAdAppOpenUnitId((NetworkSettings) this.instance, value);
+                NetworkSettings.assignAdAppOpenUnitId(this.instance, value);
                 return this;
             }
 
             public NetworkSettingsBuilder setAdCatfishUnitId(String value) {
                 copyOnWrite();
-                NetworkSettings.assignAdCatfishUnitId((NetworkSettings) this.instance, value);
+                NetworkSettings.assignAdCatfishUnitId(this.instance, value);
                 return this;
             }
 
             public NetworkSettingsBuilder setAdDisabled(BooleanDefaultTrue value) {
                 copyOnWrite();
-                NetworkSettings.assignAdDisabled((NetworkSettings) this.instance, value);
+                NetworkSettings.assignAdDisabled(this.instance, value);
                 return this;
             }
 
             public NetworkSettingsBuilder setAdDisabledLocal(BooleanDefaultTrue value) {
                 copyOnWrite();
-                NetworkSettings.assignAdDisabledLocal((NetworkSettings) this.instance, value);
+                NetworkSettings.assignAdDisabledLocal(this.instance, value);
                 return this;
             }
 
             public NetworkSettingsBuilder setAdInterstitialScreenNumbers(String value) {
                 copyOnWrite();
-                NetworkSettings.assignAdInterstitialScreenNumbers((NetworkSettings) this.instance, value);
+                NetworkSettings.assignAdInterstitialScreenNumbers(this.instance, value);
                 return this;
             }
 
             public NetworkSettingsBuilder setAdNativeNewsFeedFrequency(int value) {
                 copyOnWrite();
-                NetworkSettings.assignAdNativeNewsFeedFrequency((NetworkSettings) this.instance, value);
+                NetworkSettings.assignAdNativeNewsFeedFrequency(this.instance, value);
                 return this;
             }
 
             public NetworkSettingsBuilder setAdNativePostsFeedFrequency(int value) {
                 copyOnWrite();
-                NetworkSettings.assignAdNativePostsFeedFrequency((NetworkSettings) this.instance, value);
+                NetworkSettings.assignAdNativePostsFeedFrequency(this.instance, value);
                 return this;
             }
 
             public NetworkSettingsBuilder setAdNativeUnitId(String value) {
                 copyOnWrite();
-                NetworkSettings.assignAdNativeUnitId((NetworkSettings) this.instance, value);
+                NetworkSettings.assignAdNativeUnitId(this.instance, value);
                 return this;
             }
 
             public NetworkSettingsBuilder setAdTeaserUnitId(String value) {
                 copyOnWrite();
-                NetworkSettings.assignAdTeaserUnitId((NetworkSettings) this.instance, value);
+                NetworkSettings.assignAdTeaserUnitId(this.instance, value);
                 return this;
             }
 
             public NetworkSettingsBuilder setDDOSValidationHeader(String value) {
                 copyOnWrite();
-                NetworkSettings.assignDDOSValidationHeader((NetworkSettings) this.instance, value);
+                NetworkSettings.assignDDOSValidationHeader(this.instance, value);
                 return this;
             }
 
             public NetworkSettingsBuilder setEndpointUrl(String value) {
                 copyOnWrite();
-                NetworkSettings.assignEndpointUrl((NetworkSettings) this.instance, value);
+                NetworkSettings.assignEndpointUrl(this.instance, value);
                 return this;
             }
 
             public NetworkSettingsBuilder setOverwrittenEndpointUrl(String value) {
                 copyOnWrite();
-                NetworkSettings.assignOverwrittenEndpointUrl((NetworkSettings) this.instance, value);
+                NetworkSettings.assignOverwrittenEndpointUrl(this.instance, value);
                 return this;
             }
 
             public NetworkSettingsBuilder setSubscriptionActive(boolean value) {
                 copyOnWrite();
-                NetworkSettings.assignSubscriptionActive((NetworkSettings) this.instance, value);
+                NetworkSettings.assignSubscriptionActive(this.instance, value);
                 return this;
             }
 
@@ -1065,35 +1065,35 @@ public final class Settings extends
         }
 
         public static NetworkSettings parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (NetworkSettings) parseFrom(DEFAULT_INSTANCE, byteString);
+            return parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static NetworkSettings parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (NetworkSettings) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static NetworkSettings parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (NetworkSettings) parseFrom(DEFAULT_INSTANCE, bArr);
+            return parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static NetworkSettings parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (NetworkSettings) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static NetworkSettings parseFrom(InputStream inputStream) throws IOException {
-            return (NetworkSettings) parseFrom(DEFAULT_INSTANCE, inputStream);
+            return parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static NetworkSettings parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (NetworkSettings) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static NetworkSettings parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (NetworkSettings) parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static NetworkSettings parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (NetworkSettings) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
@@ -1198,8 +1198,8 @@ public final class Settings extends
             value.getClass();
             BooleanDefaultTrue booleanDefaultTrue = this.matchEventsOn_;
             if (booleanDefaultTrue != null && booleanDefaultTrue != BooleanDefaultTrue.getDefaultInstance()) {
-                this.matchEventsOn_ = (BooleanDefaultTrue) ((BooleanDefaultTrue.BooleanDefaultTrueBuilder) BooleanDefaultTrue.newBuilder(this.matchEventsOn_)
-                        .mergeFrom(value)).buildPartial();
+                this.matchEventsOn_ = BooleanDefaultTrue.newBuilder(this.matchEventsOn_)
+                        .mergeFrom(value).buildPartial();
             } else {
                 this.matchEventsOn_ = value;
             }
@@ -1210,8 +1210,8 @@ public final class Settings extends
             value.getClass();
             BooleanDefaultTrue booleanDefaultTrue = this.newsNotificationsOn_;
             if (booleanDefaultTrue != null && booleanDefaultTrue != BooleanDefaultTrue.getDefaultInstance()) {
-                this.newsNotificationsOn_ = (BooleanDefaultTrue) ((BooleanDefaultTrue.BooleanDefaultTrueBuilder) BooleanDefaultTrue.newBuilder(this.newsNotificationsOn_)
-                        .mergeFrom(value)).buildPartial();
+                this.newsNotificationsOn_ = BooleanDefaultTrue.newBuilder(this.newsNotificationsOn_)
+                        .mergeFrom(value).buildPartial();
             } else {
                 this.newsNotificationsOn_ = value;
             }
@@ -1224,8 +1224,8 @@ public final class Settings extends
             if (booleanDefaultTrue == null || booleanDefaultTrue == BooleanDefaultTrue.getDefaultInstance()) {
                 this.showMatchSubscriptionDescription_ = value;
             } else {
-                this.showMatchSubscriptionDescription_ = (BooleanDefaultTrue) ((BooleanDefaultTrue.BooleanDefaultTrueBuilder) BooleanDefaultTrue.newBuilder(this.showMatchSubscriptionDescription_)
-                        .mergeFrom(value)).buildPartial();
+                this.showMatchSubscriptionDescription_ = BooleanDefaultTrue.newBuilder(this.showMatchSubscriptionDescription_)
+                        .mergeFrom(value).buildPartial();
             }
             this.bitField0_ = 8 | this.bitField0_;
         }
@@ -1236,8 +1236,8 @@ public final class Settings extends
             if (booleanDefaultTrue == null || booleanDefaultTrue == BooleanDefaultTrue.getDefaultInstance()) {
                 this.showSocialSubscriptionDescription_ = value;
             } else {
-                this.showSocialSubscriptionDescription_ = (BooleanDefaultTrue) ((BooleanDefaultTrue.BooleanDefaultTrueBuilder) BooleanDefaultTrue.newBuilder(this.showSocialSubscriptionDescription_)
-                        .mergeFrom(value)).buildPartial();
+                this.showSocialSubscriptionDescription_ = BooleanDefaultTrue.newBuilder(this.showSocialSubscriptionDescription_)
+                        .mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 16;
         }
@@ -1248,8 +1248,8 @@ public final class Settings extends
             if (booleanDefaultTrue == null || booleanDefaultTrue == BooleanDefaultTrue.getDefaultInstance()) {
                 this.socialNotificationsOn_ = value;
             } else {
-                this.socialNotificationsOn_ = (BooleanDefaultTrue) ((BooleanDefaultTrue.BooleanDefaultTrueBuilder) BooleanDefaultTrue.newBuilder(this.socialNotificationsOn_)
-                        .mergeFrom(value)).buildPartial();
+                this.socialNotificationsOn_ = BooleanDefaultTrue.newBuilder(this.socialNotificationsOn_)
+                        .mergeFrom(value).buildPartial();
             }
             this.bitField0_ = 4 | this.bitField0_;
         }
@@ -1259,11 +1259,11 @@ public final class Settings extends
         }
 
         public static PushSettings parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (PushSettings) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PushSettings parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (PushSettings) parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static Parser<PushSettings> parser() {
@@ -1418,57 +1418,57 @@ public final class Settings extends
         }
 
         public static PushSettingsBuilder newBuilder(PushSettings pushSettings) {
-            return (PushSettingsBuilder) DEFAULT_INSTANCE.createBuilder(pushSettings);
+            return DEFAULT_INSTANCE.createBuilder(pushSettings);
         }
 
         public static PushSettings parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (PushSettings) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static PushSettings parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (PushSettings) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static final class PushSettingsBuilder extends Builder<PushSettings, PushSettingsBuilder> implements MessageLiteOrBuilder {
             public PushSettingsBuilder setLanguageSent(boolean value) {
                 copyOnWrite();
-                PushSettings.assignLanguageSent((PushSettings) this.instance, value);
+                PushSettings.assignLanguageSent(this.instance, value);
                 return this;
             }
 
             public PushSettingsBuilder setMatchEventsOn(BooleanDefaultTrue value) {
                 copyOnWrite();
-                PushSettings.assignMatchEventsOn((PushSettings) this.instance, value);
+                PushSettings.assignMatchEventsOn(this.instance, value);
                 return this;
             }
 
             public PushSettingsBuilder setNewsNotificationsOn(BooleanDefaultTrue value) {
                 copyOnWrite();
-                PushSettings.assignNewsNotificationsOn((PushSettings) this.instance, value);
+                PushSettings.assignNewsNotificationsOn(this.instance, value);
                 return this;
             }
 
             public PushSettingsBuilder setPushSent(boolean value) {
                 copyOnWrite();
-                PushSettings.assignPushSent((PushSettings) this.instance, value);
+                PushSettings.assignPushSent(this.instance, value);
                 return this;
             }
 
             public PushSettingsBuilder setPushToken(String value) {
                 copyOnWrite();
-                PushSettings.assignPushToken((PushSettings) this.instance, value);
+                PushSettings.assignPushToken(this.instance, value);
                 return this;
             }
 
             public PushSettingsBuilder setShowMatchSubscriptionDescription(BooleanDefaultTrue value) {
                 copyOnWrite();
-                PushSettings.assignShowMatchSubscriptionDescription((PushSettings) this.instance, value);
+                PushSettings.assignShowMatchSubscriptionDescription(this.instance, value);
                 return this;
             }
 
             public PushSettingsBuilder setSocialNotificationsOn(BooleanDefaultTrue value) {
                 copyOnWrite();
-                PushSettings.assignSocialNotificationsOn((PushSettings) this.instance, value);
+                PushSettings.assignSocialNotificationsOn(this.instance, value);
                 return this;
             }
 
@@ -1478,35 +1478,35 @@ public final class Settings extends
         }
 
         public static PushSettings parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (PushSettings) parseFrom(DEFAULT_INSTANCE, byteString);
+            return parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static PushSettings parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (PushSettings) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static PushSettings parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (PushSettings) parseFrom(DEFAULT_INSTANCE, bArr);
+            return parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static PushSettings parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (PushSettings) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static PushSettings parseFrom(InputStream inputStream) throws IOException {
-            return (PushSettings) parseFrom(DEFAULT_INSTANCE, inputStream);
+            return parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static PushSettings parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (PushSettings) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static PushSettings parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (PushSettings) parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static PushSettings parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (PushSettings) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
@@ -1570,11 +1570,11 @@ public final class Settings extends
         }
 
         public static SelectedSport parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (SelectedSport) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static SelectedSport parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (SelectedSport) parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static Parser<SelectedSport> parser() {
@@ -1682,39 +1682,39 @@ public final class Settings extends
         }
 
         public static SelectedSportBuilder newBuilder(SelectedSport selectedSport) {
-            return (SelectedSportBuilder) DEFAULT_INSTANCE.createBuilder(selectedSport);
+            return DEFAULT_INSTANCE.createBuilder(selectedSport);
         }
 
         public static SelectedSport parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SelectedSport) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SelectedSport parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SelectedSport) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static final class SelectedSportBuilder extends Builder<SelectedSport, SelectedSportBuilder> implements MessageLiteOrBuilder {
             public SelectedSportBuilder setId(String value) {
                 copyOnWrite();
-                SelectedSport.assignId((SelectedSport) this.instance, value);
+                SelectedSport.assignId(this.instance, value);
                 return this;
             }
 
             public SelectedSportBuilder setLocale(String value) {
                 copyOnWrite();
-                SelectedSport.assignLocale((SelectedSport) this.instance, value);
+                SelectedSport.assignLocale(this.instance, value);
                 return this;
             }
 
             public SelectedSportBuilder setName(String value) {
                 copyOnWrite();
-                SelectedSport.assignName((SelectedSport) this.instance, value);
+                SelectedSport.assignName(this.instance, value);
                 return this;
             }
 
             public SelectedSportBuilder setWithTeaser(boolean value) {
                 copyOnWrite();
-                SelectedSport.assignWithTeaser((SelectedSport) this.instance, value);
+                SelectedSport.assignWithTeaser(this.instance, value);
                 return this;
             }
 
@@ -1724,35 +1724,35 @@ public final class Settings extends
         }
 
         public static SelectedSport parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (SelectedSport) parseFrom(DEFAULT_INSTANCE, byteString);
+            return parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static SelectedSport parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SelectedSport) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static SelectedSport parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (SelectedSport) parseFrom(DEFAULT_INSTANCE, bArr);
+            return parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static SelectedSport parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (SelectedSport) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static SelectedSport parseFrom(InputStream inputStream) throws IOException {
-            return (SelectedSport) parseFrom(DEFAULT_INSTANCE, inputStream);
+            return parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static SelectedSport parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SelectedSport) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static SelectedSport parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (SelectedSport) parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static SelectedSport parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (SelectedSport) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
@@ -1872,11 +1872,11 @@ public final class Settings extends
         }
 
         public static UserProfile parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (UserProfile) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UserProfile parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (UserProfile) parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static Parser<UserProfile> parser() {
@@ -2052,69 +2052,69 @@ public final class Settings extends
         }
 
         public static UserProfileBuilder newBuilder(UserProfile userProfile) {
-            return (UserProfileBuilder) DEFAULT_INSTANCE.createBuilder(userProfile);
+            return DEFAULT_INSTANCE.createBuilder(userProfile);
         }
 
         public static UserProfile parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (UserProfile) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UserProfile parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (UserProfile) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static final class UserProfileBuilder extends Builder<UserProfile, UserProfileBuilder> implements MessageLiteOrBuilder {
             public UserProfileBuilder setAvatar(String value) {
                 copyOnWrite();
-                UserProfile.assignAvatar((UserProfile) this.instance, value);
+                UserProfile.assignAvatar(this.instance, value);
                 return this;
             }
 
             public UserProfileBuilder setId(String value) {
                 copyOnWrite();
-                UserProfile.assignId((UserProfile) this.instance, value);
+                UserProfile.assignId(this.instance, value);
                 return this;
             }
 
             public UserProfileBuilder setLatestUpdateAttemptAppVersionCode(int value) {
                 copyOnWrite();
-                UserProfile.assignLatestUpdateAttemptAppVersionCode((UserProfile) this.instance, value);
+                UserProfile.assignLatestUpdateAttemptAppVersionCode(this.instance, value);
                 return this;
             }
 
             public UserProfileBuilder setName(String value) {
                 copyOnWrite();
-                UserProfile.assignName((UserProfile) this.instance, value);
+                UserProfile.assignName(this.instance, value);
                 return this;
             }
 
             public UserProfileBuilder setRateUsBannerClosedSessionNumber(int value) {
                 copyOnWrite();
-                UserProfile.assignRateUsBannerClosedSessionNumber((UserProfile) this.instance, value);
+                UserProfile.assignRateUsBannerClosedSessionNumber(this.instance, value);
                 return this;
             }
 
             public UserProfileBuilder setRateUsRequested(boolean value) {
                 copyOnWrite();
-                UserProfile.assignRateUsRequested((UserProfile) this.instance, value);
+                UserProfile.assignRateUsRequested(this.instance, value);
                 return this;
             }
 
             public UserProfileBuilder setSessionNumber(int value) {
                 copyOnWrite();
-                UserProfile.assignSessionNumber((UserProfile) this.instance, value);
+                UserProfile.assignSessionNumber(this.instance, value);
                 return this;
             }
 
             public UserProfileBuilder setUserAfterAppSupportedSessionCounter(boolean value) {
                 copyOnWrite();
-                UserProfile.assignUserAfterAppSupportedSessionCounter((UserProfile) this.instance, value);
+                UserProfile.assignUserAfterAppSupportedSessionCounter(this.instance, value);
                 return this;
             }
 
             public UserProfileBuilder setUserToken(String value) {
                 copyOnWrite();
-                UserProfile.assignUserToken((UserProfile) this.instance, value);
+                UserProfile.assignUserToken(this.instance, value);
                 return this;
             }
 
@@ -2124,35 +2124,35 @@ public final class Settings extends
         }
 
         public static UserProfile parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (UserProfile) parseFrom(DEFAULT_INSTANCE, byteString);
+            return parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static UserProfile parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (UserProfile) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static UserProfile parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (UserProfile) parseFrom(DEFAULT_INSTANCE, bArr);
+            return parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static UserProfile parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (UserProfile) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static UserProfile parseFrom(InputStream inputStream) throws IOException {
-            return (UserProfile) parseFrom(DEFAULT_INSTANCE, inputStream);
+            return parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static UserProfile parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (UserProfile) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static UserProfile parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (UserProfile) parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static UserProfile parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (UserProfile) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
@@ -2186,11 +2186,11 @@ public final class Settings extends
         }
 
         public static Language parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (Language) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static Language parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (Language) parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static Parser<Language> parser() {
@@ -2254,21 +2254,21 @@ public final class Settings extends
         }
 
         public static LanguageBuilder newBuilder(Language language) {
-            return (LanguageBuilder) DEFAULT_INSTANCE.createBuilder(language);
+            return DEFAULT_INSTANCE.createBuilder(language);
         }
 
         public static Language parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Language) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Language parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Language) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static final class LanguageBuilder extends Builder<Language, LanguageBuilder> implements MessageLiteOrBuilder {
             public LanguageBuilder setValue(String value) {
                 copyOnWrite();
-                Language.assignValue((Language) this.instance, value);
+                Language.assignValue(this.instance, value);
                 return this;
             }
 
@@ -2278,68 +2278,68 @@ public final class Settings extends
         }
 
         public static Language parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (Language) parseFrom(DEFAULT_INSTANCE, byteString);
+            return parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static Language parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Language) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static Language parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (Language) parseFrom(DEFAULT_INSTANCE, bArr);
+            return parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static Language parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (Language) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static Language parseFrom(InputStream inputStream) throws IOException {
-            return (Language) parseFrom(DEFAULT_INSTANCE, inputStream);
+            return parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static Language parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Language) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static Language parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (Language) parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static Language parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (Language) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
     public static Settings parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (Settings) parseFrom(DEFAULT_INSTANCE, byteString);
+        return parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static Settings parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Settings) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+        return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public static Settings parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (Settings) parseFrom(DEFAULT_INSTANCE, bArr);
+        return parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static Settings parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (Settings) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+        return parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
     public static Settings parseFrom(InputStream inputStream) throws IOException {
-        return (Settings) parseFrom(DEFAULT_INSTANCE, inputStream);
+        return parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Settings parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Settings) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static Settings parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (Settings) parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static Settings parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return (Settings) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static final class BooleanDefaultTrue extends GeneratedMessageLite<BooleanDefaultTrue, BooleanDefaultTrue.BooleanDefaultTrueBuilder> implements MessageLiteOrBuilder {
@@ -2382,11 +2382,11 @@ public final class Settings extends
         }
 
         public static BooleanDefaultTrue parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (BooleanDefaultTrue) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static BooleanDefaultTrue parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (BooleanDefaultTrue) parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static Parser<BooleanDefaultTrue> parser() {
@@ -2448,27 +2448,27 @@ public final class Settings extends
         }
 
         public static BooleanDefaultTrueBuilder newBuilder(BooleanDefaultTrue booleanDefaultTrue) {
-            return (BooleanDefaultTrueBuilder) DEFAULT_INSTANCE.createBuilder(booleanDefaultTrue);
+            return DEFAULT_INSTANCE.createBuilder(booleanDefaultTrue);
         }
 
         public static BooleanDefaultTrue parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (BooleanDefaultTrue) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static BooleanDefaultTrue parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (BooleanDefaultTrue) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static final class BooleanDefaultTrueBuilder extends Builder<BooleanDefaultTrue, BooleanDefaultTrueBuilder> implements MessageLiteOrBuilder {
             public BooleanDefaultTrueBuilder setIsDefaultValue(int value) {
                 copyOnWrite();
-                BooleanDefaultTrue.assignIsDefaultValue((BooleanDefaultTrue) this.instance, value);
+                BooleanDefaultTrue.assignIsDefaultValue(this.instance, value);
                 return this;
             }
 
             public BooleanDefaultTrueBuilder setValue(boolean value) {
                 copyOnWrite();
-                BooleanDefaultTrue.assignValue((BooleanDefaultTrue) this.instance, value);
+                BooleanDefaultTrue.assignValue(this.instance, value);
                 return this;
             }
 
@@ -2478,132 +2478,132 @@ public final class Settings extends
         }
 
         public static BooleanDefaultTrue parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (BooleanDefaultTrue) parseFrom(DEFAULT_INSTANCE, byteString);
+            return parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static BooleanDefaultTrue parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (BooleanDefaultTrue) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static BooleanDefaultTrue parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (BooleanDefaultTrue) parseFrom(DEFAULT_INSTANCE, bArr);
+            return parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static BooleanDefaultTrue parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (BooleanDefaultTrue) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         public static BooleanDefaultTrue parseFrom(InputStream inputStream) throws IOException {
-            return (BooleanDefaultTrue) parseFrom(DEFAULT_INSTANCE, inputStream);
+            return parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static BooleanDefaultTrue parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (BooleanDefaultTrue) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static BooleanDefaultTrue parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (BooleanDefaultTrue) parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static BooleanDefaultTrue parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (BooleanDefaultTrue) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
     public static final class SettingsBuilder extends Builder<Settings, SettingsBuilder> implements MessageLiteOrBuilder {
         public SettingsBuilder setAppColorThemeChanged(boolean value) {
             copyOnWrite();
-            Settings.assignAppColorThemeChanged((Settings) this.instance, value);
+            Settings.assignAppColorThemeChanged(this.instance, value);
             return this;
         }
 
         public SettingsBuilder setDarkMode(boolean value) {
             copyOnWrite();
-            Settings.assignDarkMode((Settings) this.instance, value);
+            Settings.assignDarkMode(this.instance, value);
             return this;
         }
 
         public SettingsBuilder setDeviceId(String value) {
             copyOnWrite();
-            Settings.assignDeviceId((Settings) this.instance, value);
+            Settings.assignDeviceId(this.instance, value);
             return this;
         }
 
         public SettingsBuilder setLanguage(Language value) {
             copyOnWrite();
-            Settings.assignLanguage((Settings) this.instance, value);
+            Settings.assignLanguage(this.instance, value);
             return this;
         }
 
         public SettingsBuilder setLanguagePopupShowed(boolean value) {
             copyOnWrite();
-            Settings.assignLanguagePopupShowed((Settings) this.instance, value);
+            Settings.assignLanguagePopupShowed(this.instance, value);
             return this;
         }
 
         public SettingsBuilder setMatchCenterSwipeHintShown(boolean value) {
             copyOnWrite();
-            Settings.assignMatchCenterSwipeHintShown((Settings) this.instance, value);
+            Settings.assignMatchCenterSwipeHintShown(this.instance, value);
             return this;
         }
 
         public SettingsBuilder setNetworkMonitorEnabled(boolean value) {
             copyOnWrite();
-            Settings.assignNetworkMonitorEnabled((Settings) this.instance, value);
+            Settings.assignNetworkMonitorEnabled(this.instance, value);
             return this;
         }
 
         public SettingsBuilder setNetworkSettings(NetworkSettings value) {
             copyOnWrite();
-            Settings.assignNetworkSettings((Settings) this.instance, value);
+            Settings.assignNetworkSettings(this.instance, value);
             return this;
         }
 
         public SettingsBuilder setNotificationPermissionRequested(boolean value) {
             copyOnWrite();
-            Settings.assignNotificationPermissionRequested((Settings) this.instance, value);
+            Settings.assignNotificationPermissionRequested(this.instance, value);
             return this;
         }
 
         public SettingsBuilder setOnboardingShown(boolean value) {
             copyOnWrite();
-            Settings.assignOnboardingShown((Settings) this.instance, value);
+            Settings.assignOnboardingShown(this.instance, value);
             return this;
         }
 
         public SettingsBuilder setPushSettings(PushSettings value) {
             copyOnWrite();
-            Settings.assignPushSettings((Settings) this.instance, value);
+            Settings.assignPushSettings(this.instance, value);
             return this;
         }
 
         public SettingsBuilder setSelectedSportInMainFeed(SelectedSport value) {
             copyOnWrite();
-            Settings.assignSelectedSportInMainFeed((Settings) this.instance, value);
+            Settings.assignSelectedSportInMainFeed(this.instance, value);
             return this;
         }
 
         public SettingsBuilder setSelectedSportInNewsFeed(SelectedSport value) {
             copyOnWrite();
-            Settings.assignSelectedSportInNewsFeed((Settings) this.instance, value);
+            Settings.assignSelectedSportInNewsFeed(this.instance, value);
             return this;
         }
 
         public SettingsBuilder setSelectedSportInPostsFeed(SelectedSport value) {
             copyOnWrite();
-            Settings.assignSelectedSportInPostsFeed((Settings) this.instance, value);
+            Settings.assignSelectedSportInPostsFeed(this.instance, value);
             return this;
         }
 
         public SettingsBuilder setUserProfileFromBuilder(UserProfile.UserProfileBuilder builderForValue) {
             copyOnWrite();
-            Settings.assignUserProfile((Settings) this.instance, (UserProfile) builderForValue.build());
+            Settings.assignUserProfile(this.instance, builderForValue.build());
             return this;
         }
 
         public SettingsBuilder setUserProfile(UserProfile value) {
             copyOnWrite();
-            Settings.assignUserProfile((Settings) this.instance, value);
+            Settings.assignUserProfile(this.instance, value);
             return this;
         }
 
