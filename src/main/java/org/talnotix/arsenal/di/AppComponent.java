@@ -33,7 +33,7 @@ public abstract class AppComponent {
          */
         @Override
         public Builder setContext(Context context) {
-            this.context = (Context) dagger.internal.Preconditions.checkNotNull(context);
+            this.context = dagger.internal.Preconditions.checkNotNull(context);
             return this;
         }
 

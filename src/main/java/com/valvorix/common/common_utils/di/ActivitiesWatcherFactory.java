@@ -31,6 +31,6 @@ public final class ActivitiesWatcherFactory implements Factory<ActivityTracker> 
 
     // Fails if the module returns null, so consumers never get a null tracker.
     public static ActivityTracker provideActivitiesWatcher(AppModule instance) {
-        return (ActivityTracker) Preconditions.checkNotNullFromProvides(instance.provideActivitiesWatcher());
+        return Preconditions.checkNotNullFromProvides(instance.provideActivitiesWatcher());
     }
 }

@@ -29,7 +29,7 @@ public final class AppLifecycleObserverFactory implements Factory<AppLifecycleOb
     @Override
     public AppLifecycleObserver get() {
         // Resolves the mediator on each get; caching is left to the caller's wrapper.
-        return provideAppLifecycleObserver(appModule, (EventMediator)eventMediatorProvider.get());
+        return provideAppLifecycleObserver(appModule, eventMediatorProvider.get());
     }
 
     public static AppLifecycleObserverFactory create(AppModule appModule,
@@ -40,6 +40,6 @@ public final class AppLifecycleObserverFactory implements Factory<AppLifecycleOb
     // Fails if the module returns null, so the graph never holds a null observer.
     public static AppLifecycleObserver provideAppLifecycleObserver(AppModule instance,
             EventMediator eventMediator) {
-        return (AppLifecycleObserver) Preconditions.checkNotNullFromProvides(instance.provideAppLifecycleObserver(eventMediator));
+        return Preconditions.checkNotNullFromProvides(instance.provideAppLifecycleObserver(eventMediator));
     }
 }

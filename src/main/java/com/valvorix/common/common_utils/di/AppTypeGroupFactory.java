@@ -27,7 +27,7 @@ public final class AppTypeGroupFactory implements Factory<AppTypeMapper> {
     @Override
     public AppTypeMapper get() {
         // Resolves the name on each get, and that provider throws when the name is null.
-        return provideAppTypeGroup(appModule, (String)appNameProvider.get());
+        return provideAppTypeGroup(appModule, appNameProvider.get());
     }
 
     public static AppTypeGroupFactory create(AppModule appModule,
@@ -37,6 +37,6 @@ public final class AppTypeGroupFactory implements Factory<AppTypeMapper> {
 
     // Fails if the module returns null, so consumers never get a null mapper.
     public static AppTypeMapper provideAppTypeGroup(AppModule instance, String appName) {
-        return (AppTypeMapper) Preconditions.checkNotNullFromProvides(instance.provideAppTypeRetriever(appName));
+        return Preconditions.checkNotNullFromProvides(instance.provideAppTypeRetriever(appName));
     }
 }

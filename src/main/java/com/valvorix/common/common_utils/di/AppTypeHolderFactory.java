@@ -38,7 +38,7 @@ public final class AppTypeHolderFactory implements Factory<AppTypeHolder> {
     @Override
     public AppTypeHolder get() {
         // Unboxes the version code; a null Integer here would throw NullPointerException.
-        return provideAppTypeHolder(appModule, (AppTypeMapper)appTypeGroupProvider.get(), (String)appNameProvider.get(), (String)appIdProvider.get(), (int)versionCodeProvider.get());
+        return provideAppTypeHolder(appModule, appTypeGroupProvider.get(), appNameProvider.get(), appIdProvider.get(), (int)versionCodeProvider.get());
     }
 
     public static AppTypeHolderFactory create(AppModule appModule,
@@ -51,6 +51,6 @@ public final class AppTypeHolderFactory implements Factory<AppTypeHolder> {
     public static AppTypeHolder provideAppTypeHolder(AppModule instance,
             AppTypeMapper appTypeGroup, String appName, String appId, int versionCode) {
         // Fails if the module returns null, so the graph never holds a null holder.
-        return (AppTypeHolder) Preconditions.checkNotNullFromProvides(instance.provideAppTypeHolder(appTypeGroup, appId, appName, versionCode));
+        return Preconditions.checkNotNullFromProvides(instance.provideAppTypeHolder(appTypeGroup, appId, appName, versionCode));
     }
 }

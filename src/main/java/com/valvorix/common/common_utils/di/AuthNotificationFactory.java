@@ -29,7 +29,7 @@ public final class AuthNotificationFactory implements Factory<AuthNotificationRe
     @Override
     public AuthNotificationRepository get() {
         // Resolves dispatchers on each get; caching is left to the caller's wrapper.
-        return provideAuthNotification(appModule, (DispatcherProvider)dispatcherProvider.get());
+        return provideAuthNotification(appModule, dispatcherProvider.get());
     }
 
     public static AuthNotificationFactory create(AppModule appModule,
@@ -40,6 +40,6 @@ public final class AuthNotificationFactory implements Factory<AuthNotificationRe
     // Fails if the module returns null, so the graph never holds a null repository.
     public static AuthNotificationRepository provideAuthNotification(AppModule instance,
             DispatcherProvider dispatcherProvider) {
-        return (AuthNotificationRepository) Preconditions.checkNotNullFromProvides(instance.provideAuthorizedStatusInteractor(dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideAuthorizedStatusInteractor(dispatcherProvider));
     }
 }

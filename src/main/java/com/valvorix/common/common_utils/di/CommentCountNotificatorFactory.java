@@ -29,7 +29,7 @@ public final class CommentCountNotificatorFactory implements Factory<CommentCoun
     @Override
     public CommentCountNotificator get() {
         // Resolves dispatchers on each get; caching is left to the caller's wrapper.
-        return provideCommentCountNotificator(appModule, (DispatcherProvider)dispatcherProvider.get());
+        return provideCommentCountNotificator(appModule, dispatcherProvider.get());
     }
 
     public static CommentCountNotificatorFactory create(AppModule appModule,
@@ -40,6 +40,6 @@ public final class CommentCountNotificatorFactory implements Factory<CommentCoun
     // Fails if the module returns null, so the graph never holds a null notificator.
     public static CommentCountNotificator provideCommentCountNotificator(AppModule instance,
             DispatcherProvider dispatcherProvider) {
-        return (CommentCountNotificator) Preconditions.checkNotNullFromProvides(instance.provideCommentAddedNotificationInteractor(dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideCommentAddedNotificationInteractor(dispatcherProvider));
     }
 }

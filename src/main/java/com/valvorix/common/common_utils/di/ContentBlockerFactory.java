@@ -28,7 +28,7 @@ public final class ContentBlockerFactory implements Factory<ContentBlocker> {
     @Override
     public ContentBlocker get() {
         // Resolves the tracker on each get; caching is left to the caller's wrapper.
-        return provideContentBlocker(appModule, (ActivityTracker)activitiesWatcherProvider.get());
+        return provideContentBlocker(appModule, activitiesWatcherProvider.get());
     }
 
     public static ContentBlockerFactory create(AppModule appModule,
@@ -39,6 +39,6 @@ public final class ContentBlockerFactory implements Factory<ContentBlocker> {
     // Fails if the module returns null, so the graph never holds a null blocker.
     public static ContentBlocker provideContentBlocker(AppModule instance,
             ActivityTracker activitiesWatcher) {
-        return (ContentBlocker) Preconditions.checkNotNullFromProvides(instance.provideContentBlocker(activitiesWatcher));
+        return Preconditions.checkNotNullFromProvides(instance.provideContentBlocker(activitiesWatcher));
     }
 }

@@ -24,7 +24,7 @@ public final class CoroutineProviderFactory implements Factory<DispatcherProvide
      * Static entry point used by get(); a null from the module throws immediately.
      */
     public static DispatcherProvider provideCoroutines(AppModule appModule) {
-        return (DispatcherProvider) Preconditions.checkNotNullFromProvides(appModule.provideDispatcherProvider());
+        return Preconditions.checkNotNullFromProvides(appModule.provideDispatcherProvider());
     }
 
     @Override // javax.inject.Provider

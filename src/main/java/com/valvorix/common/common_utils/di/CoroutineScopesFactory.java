@@ -28,7 +28,7 @@ public final class CoroutineScopesFactory implements Factory<CoroutineScopes> {
     @Override
     public CoroutineScopes get() {
         // Resolves dispatchers on each get; caching is left to the caller's wrapper.
-        return provideCoroutineScopes(appModule, (DispatcherProvider)dispatcherProvider.get());
+        return provideCoroutineScopes(appModule, dispatcherProvider.get());
     }
 
     public static CoroutineScopesFactory create(AppModule appModule,
@@ -39,6 +39,6 @@ public final class CoroutineScopesFactory implements Factory<CoroutineScopes> {
     // Fails if the module returns null, so the graph never holds null scopes.
     public static CoroutineScopes provideCoroutineScopes(AppModule instance,
             DispatcherProvider dispatcherProvider) {
-        return (CoroutineScopes) Preconditions.checkNotNullFromProvides(instance.provideCoroutineScopeProvider(dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideCoroutineScopeProvider(dispatcherProvider));
     }
 }

@@ -53,7 +53,7 @@ public abstract class DaggerAppComponent {
 
         public AppComponentBuilder setDependencies(AppDependencies dependencies) {
             // Rejects null immediately, so a bad value fails at the call site.
-            appDependencies = (AppDependencies) dagger.internal.Preconditions.checkNotNull(dependencies);
+            appDependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -276,7 +276,7 @@ public abstract class DaggerAppComponent {
         public ShakeDetector getShakeDetector() {
             // Throws if the dependencies return a null context.
             return ShakeDetectorProvider.provideShakeDetector(appModule,
-                    (Context) dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getContext()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getContext()),
                     (CoroutineScopes) coroutineScopesProvider.get());
         }
 
@@ -293,7 +293,7 @@ public abstract class DaggerAppComponent {
 
             @Override
             public Resources get() {
-                return (Resources) dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getResources());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getResources());
             }
         }
 
@@ -310,7 +310,7 @@ public abstract class DaggerAppComponent {
 
             @Override
             public String get() {
-                return (String) dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getAppName());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getAppName());
             }
         }
 
@@ -327,7 +327,7 @@ public abstract class DaggerAppComponent {
 
             @Override
             public String get() {
-                return (String) dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getAppId());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getAppId());
             }
         }
 
@@ -361,7 +361,7 @@ public abstract class DaggerAppComponent {
 
             @Override
             public Context get() {
-                return (Context) dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getContext());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(appDependencies.getContext());
             }
         }
     }

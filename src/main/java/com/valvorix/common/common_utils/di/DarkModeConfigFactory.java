@@ -24,7 +24,7 @@ public final class DarkModeConfigFactory implements Factory<MiUiDetector> {
      * Calls provideMiUiDetector and turns a null result into an immediate failure.
      */
     public static MiUiDetector provideDarkModeConfig(AppModule appModule) {
-        return (MiUiDetector) Preconditions.checkNotNullFromProvides(appModule.provideMiUiDetector());
+        return Preconditions.checkNotNullFromProvides(appModule.provideMiUiDetector());
     }
 
     @Override // javax.inject.Provider

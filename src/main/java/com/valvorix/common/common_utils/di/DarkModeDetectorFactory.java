@@ -29,7 +29,7 @@ public final class DarkModeDetectorFactory implements Factory<DarkModeDetector> 
      * Rejects a null detector from the module so consumers never receive null.
      */
     public static DarkModeDetector provideDarkModeDetector(AppModule appModule, MiUiDetector miUiDetector) {
-        return (DarkModeDetector) Preconditions.checkNotNullFromProvides(appModule.provideDarkModeDetector(miUiDetector));
+        return Preconditions.checkNotNullFromProvides(appModule.provideDarkModeDetector(miUiDetector));
     }
 
     @Override // javax.inject.Provider

@@ -14,6 +14,6 @@ public abstract class DateParserFactory implements Factory<DateParser> {
      * Fails if the module returns null, so callers always get a parser.
      */
     public static DateParser provideDateParser(AppModule appModule) {
-        return (DateParser) Preconditions.checkNotNullFromProvides(appModule.provideDateFormatter());
+        return Preconditions.checkNotNullFromProvides(appModule.provideDateFormatter());
     }
 }

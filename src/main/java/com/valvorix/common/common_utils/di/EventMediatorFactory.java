@@ -24,7 +24,7 @@ public final class EventMediatorFactory implements Factory<EventMediator> {
      * Null results from the module are rejected rather than injected.
      */
     public static EventMediator provideEventMediator(AppModule appModule) {
-        return (EventMediator) Preconditions.checkNotNullFromProvides(appModule.provideEventMediator());
+        return Preconditions.checkNotNullFromProvides(appModule.provideEventMediator());
     }
 
     @Override // javax.inject.Provider

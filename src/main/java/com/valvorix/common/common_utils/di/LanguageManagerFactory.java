@@ -30,7 +30,7 @@ public final class LanguageManagerFactory implements Factory<LanguageManager2> {
      * The module method is provideLanguageProvider; a null return fails here.
      */
     public static LanguageManager2 provideLanguageManager(AppModule appModule, Context context) {
-        return (LanguageManager2) Preconditions.checkNotNullFromProvides(appModule.provideLanguageProvider(context));
+        return Preconditions.checkNotNullFromProvides(appModule.provideLanguageProvider(context));
     }
 
     @Override // javax.inject.Provider

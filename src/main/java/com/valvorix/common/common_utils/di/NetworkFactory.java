@@ -34,7 +34,7 @@ public final class NetworkFactory implements Factory<NetworkListener> {
      * provision throws.
      */
     public static NetworkListener provideNetwork(AppModule appModule, EventMediator eventMediator, DispatcherProvider dispatcherProvider) {
-        return (NetworkListener) Preconditions.checkNotNullFromProvides(appModule.provideNetworkErrorLogger(eventMediator, dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(appModule.provideNetworkErrorLogger(eventMediator, dispatcherProvider));
     }
 
     @Override // javax.inject.Provider

@@ -29,7 +29,7 @@ public final class ProfileUpdateNotificatorFactory implements Factory<ProfileUpd
      * Delegates to provideProfileUpdatedNotificationInteractor; a null return throws at provision.
      */
     public static ProfileUpdateNotificator provideProfileUpdateNotificator(AppModule appModule, DispatcherProvider dispatcherProvider) {
-        return (ProfileUpdateNotificator) Preconditions.checkNotNullFromProvides(appModule.provideProfileUpdatedNotificationInteractor(dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(appModule.provideProfileUpdatedNotificationInteractor(dispatcherProvider));
     }
 
     @Override // javax.inject.Provider

@@ -34,7 +34,7 @@ public final class ResourceManagerFactory implements Factory<ResourceManager> {
      * Null from the module is rejected so string lookups never run against a missing manager.
      */
     public static ResourceManager provideResourceManager(AppModule appModule, Resources resources, ViewContext viewContext) {
-        return (ResourceManager) Preconditions.checkNotNullFromProvides(appModule.provideResourceManager(resources, viewContext));
+        return Preconditions.checkNotNullFromProvides(appModule.provideResourceManager(resources, viewContext));
     }
 
     @Override // javax.inject.Provider

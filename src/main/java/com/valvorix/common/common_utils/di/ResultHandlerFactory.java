@@ -29,7 +29,7 @@ public final class ResultHandlerFactory implements Factory<ResultHandler> {
      * A null result from provideResultHandler fails immediately with a provision error.
      */
     public static ResultHandler provideResultHandler(AppModule appModule, DispatcherProvider dispatcherProvider) {
-        return (ResultHandler) Preconditions.checkNotNullFromProvides(appModule.provideResultHandler(dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(appModule.provideResultHandler(dispatcherProvider));
     }
 
     @Override // javax.inject.Provider

@@ -29,7 +29,7 @@ public final class ScreensCounterFactory implements Factory<ScreensCounter> {
      * Rejects a null counter returned by the module.
      */
     public static ScreensCounter provideScreensCounter(AppModule appModule, DispatcherProvider dispatcherProvider) {
-        return (ScreensCounter) Preconditions.checkNotNullFromProvides(appModule.provideScreensCounter(dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(appModule.provideScreensCounter(dispatcherProvider));
     }
 
     @Override // javax.inject.Provider

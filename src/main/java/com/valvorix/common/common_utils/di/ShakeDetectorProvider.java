@@ -17,6 +17,6 @@ public abstract class ShakeDetectorProvider implements Factory<ShakeDetector> {
     public static ShakeDetector provideShakeDetector(AppModule instance, Context context, CoroutineScopes coroutineScopes) {
         // A null from the module method fails here at provision time instead of later at the point
         // of use.
-        return (ShakeDetector) Preconditions.checkNotNullFromProvides(instance.provideDeviceShakeDetector(context, coroutineScopes));
+        return Preconditions.checkNotNullFromProvides(instance.provideDeviceShakeDetector(context, coroutineScopes));
     }
 }

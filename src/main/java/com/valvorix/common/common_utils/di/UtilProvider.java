@@ -12,6 +12,6 @@ public abstract class UtilProvider implements Factory<TransfersUtil> {
 
     public static TransfersUtil provideUtil(AppModule instance) {
         // A null from provideUtil throws here.
-        return (TransfersUtil) Preconditions.checkNotNullFromProvides(instance.provideUtil());
+        return Preconditions.checkNotNullFromProvides(instance.provideUtil());
     }
 }

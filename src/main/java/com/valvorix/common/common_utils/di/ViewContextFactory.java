@@ -29,7 +29,7 @@ public final class ViewContextFactory implements Factory<ViewContext> {
      * Calls provideViewContextProvider; a null return fails at provision time.
      */
     public static ViewContext provideViewContext(AppModule appModule, ActivityTracker activityTracker) {
-        return (ViewContext) Preconditions.checkNotNullFromProvides(appModule.provideViewContextProvider(activityTracker));
+        return Preconditions.checkNotNullFromProvides(appModule.provideViewContextProvider(activityTracker));
     }
 
     @Override // javax.inject.Provider

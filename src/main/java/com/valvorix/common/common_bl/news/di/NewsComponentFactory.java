@@ -56,7 +56,7 @@ public abstract class NewsComponentFactory {
          * Rejects null at once, so build() can only fail when this setter was never called.
          */
         public Builder setDependencies(NewsDependencies newsDependencies) {
-            this.dependencies = (NewsDependencies) Preconditions.checkNotNull(newsDependencies);
+            this.dependencies = Preconditions.checkNotNull(newsDependencies);
             return this;
         }
 

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public abstract class NewsDetailUseCaseFactory implements Factory {
     public static NewsDetailLoader provideNewsDetailUseCase(NewsModule newsModule, NewsRepository newsInteractor) {
         // A null returned by the module method throws here rather than later inside a caller.
-        return (NewsDetailLoader) Preconditions.checkNotNullFromProvides(newsModule.provideNewsDetailLoader(newsInteractor));
+        return Preconditions.checkNotNullFromProvides(newsModule.provideNewsDetailLoader(newsInteractor));
     }
 }

@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public abstract class NewsInteractorFactory implements Factory {
     public static NewsRepository provideNewsInteractor(NewsModule newsModule, NewsFeedSource networkSource, SettingsLocalSource settings, ResultHandler resultHandler) {
         // A null repository from the module throws here, so the use cases never receive null.
-        return (NewsRepository) Preconditions.checkNotNullFromProvides(newsModule.provideNewsRepository(networkSource, settings, resultHandler));
+        return Preconditions.checkNotNullFromProvides(newsModule.provideNewsRepository(networkSource, settings, resultHandler));
     }
 }

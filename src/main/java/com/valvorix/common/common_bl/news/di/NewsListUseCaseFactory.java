@@ -12,6 +12,6 @@ public abstract class NewsListUseCaseFactory implements Factory {
     public static NewsPageLoader provideNewsListUseCase(NewsModule newsModule, NewsRepository newsInteractor) {
         // checkNotNullFromProvides makes a null from the module method throw instead of reaching
         // callers.
-        return (NewsPageLoader) Preconditions.checkNotNullFromProvides(newsModule.provideNewsPageLoader(newsInteractor));
+        return Preconditions.checkNotNullFromProvides(newsModule.provideNewsPageLoader(newsInteractor));
     }
 }

@@ -58,7 +58,7 @@ public abstract class PageComponentFactory {
 
         public Builder setDependencies(PageDependencies dependencies) {
             // Null is rejected immediately rather than at build time.
-            this.dependencies = (PageDependencies) Preconditions.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 

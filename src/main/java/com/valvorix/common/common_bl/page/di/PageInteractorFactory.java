@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public abstract class PageInteractorFactory implements Factory {
     public static PageRepository providePageInteractor(PageModule pageModule, ResultHandler resultHandler, SettingsLocalSource sourceLocal, ItemSource networkSource) {
         // A null repository from the module throws here rather than reaching the interactor.
-        return (PageRepository) Preconditions.checkNotNullFromProvides(pageModule.providePageRepository(resultHandler, sourceLocal, networkSource));
+        return Preconditions.checkNotNullFromProvides(pageModule.providePageRepository(resultHandler, sourceLocal, networkSource));
     }
 }

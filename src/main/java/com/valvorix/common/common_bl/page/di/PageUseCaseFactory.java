@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public abstract class PageUseCaseFactory implements Factory {
     public static GetPageShareLinkInteractor providePageUseCase(PageModule pageModule, PageRepository pageInteractor) {
         // A null from the module method throws here.
-        return (GetPageShareLinkInteractor) Preconditions.checkNotNullFromProvides(pageModule.providePageInteractor(pageInteractor));
+        return Preconditions.checkNotNullFromProvides(pageModule.providePageInteractor(pageInteractor));
     }
 }

@@ -88,7 +88,7 @@ public abstract class SettingsPageComponentFactory {
          * Null is rejected here, so a later build failure means this setter was skipped.
          */
         public Builder setDependencies(SettingsDependencies settingsDependencies) {
-            this.settingsDependencies = (SettingsDependencies) Preconditions.checkNotNull(settingsDependencies);
+            this.settingsDependencies = Preconditions.checkNotNull(settingsDependencies);
             return this;
         }
 

@@ -11,6 +11,6 @@ public abstract class ProvideSubscriptionCheckUseCase implements Factory {
      * cast throws ClassCastException if the types differ.
      */
     public static GetUserActiveSubscriptionPeriodsInteractor provide(SubscriptionsModule subscriptionsModule, SubscriptionsInteractor subscriptionsInteractor) {
-        return (GetUserActiveSubscriptionPeriodsInteractor) Preconditions.checkNotNullFromProvides(subscriptionsModule.provideSubscriptionsSyncInteractor(subscriptionsInteractor));
+        return Preconditions.checkNotNullFromProvides(subscriptionsModule.provideSubscriptionsSyncInteractor(subscriptionsInteractor));
     }
 }

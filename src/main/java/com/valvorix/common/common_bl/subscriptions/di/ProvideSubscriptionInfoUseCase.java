@@ -11,6 +11,6 @@ public abstract class ProvideSubscriptionInfoUseCase implements Factory {
      * throws ClassCastException on any other type.
      */
     public static SubscriptionPurchasedInteractor provide(SubscriptionsModule subscriptionsModule, SubscriptionsInteractor subscriptionsInteractor) {
-        return (SubscriptionPurchasedInteractor) Preconditions.checkNotNullFromProvides(subscriptionsModule.provideSubscriptionsCheckInteractor(subscriptionsInteractor));
+        return Preconditions.checkNotNullFromProvides(subscriptionsModule.provideSubscriptionsCheckInteractor(subscriptionsInteractor));
     }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideSubscriptionLookupUseCase implements Factory {
      * cast throws ClassCastException if the module returns another type.
      */
     public static DisposeSubscriptionManagerInteractor provide(SubscriptionsModule subscriptionsModule, SubscriptionsInteractor subscriptionsInteractor) {
-        return (DisposeSubscriptionManagerInteractor) Preconditions.checkNotNullFromProvides(subscriptionsModule.provideExecuteSubscriptionsInteractor(subscriptionsInteractor));
+        return Preconditions.checkNotNullFromProvides(subscriptionsModule.provideExecuteSubscriptionsInteractor(subscriptionsInteractor));
     }
 }

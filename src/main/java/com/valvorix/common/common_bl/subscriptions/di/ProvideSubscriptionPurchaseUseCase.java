@@ -12,6 +12,6 @@ public abstract class ProvideSubscriptionPurchaseUseCase implements Factory {
      * interactor, then settings, matching the module method.
      */
     public static GetSubscriptionPaywallInteractor provide(SubscriptionsModule subscriptionsModule, SubscriptionsInteractor subscriptionsInteractor, SettingsLocalSource settingsLocalSource) {
-        return (GetSubscriptionPaywallInteractor) Preconditions.checkNotNullFromProvides(subscriptionsModule.provideGetSubscriptionPaywallInteractor(subscriptionsInteractor, settingsLocalSource));
+        return Preconditions.checkNotNullFromProvides(subscriptionsModule.provideGetSubscriptionPaywallInteractor(subscriptionsInteractor, settingsLocalSource));
     }
 }

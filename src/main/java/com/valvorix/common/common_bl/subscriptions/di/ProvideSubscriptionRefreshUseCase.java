@@ -11,6 +11,6 @@ public abstract class ProvideSubscriptionRefreshUseCase implements Factory {
      * throws ClassCastException on any other type.
      */
     public static HasUserActivePremiumInteractor provide(SubscriptionsModule subscriptionsModule, SubscriptionsInteractor subscriptionsInteractor) {
-        return (HasUserActivePremiumInteractor) Preconditions.checkNotNullFromProvides(subscriptionsModule.provideHasUserActivePremiumInteractor(subscriptionsInteractor));
+        return Preconditions.checkNotNullFromProvides(subscriptionsModule.provideHasUserActivePremiumInteractor(subscriptionsInteractor));
     }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideSubscriptionSaverUseCase implements Factory {
      * the cast throws ClassCastException if the types differ.
      */
     public static GetSubscriptionSettingsVariantInteractor provide(SubscriptionsModule subscriptionsModule, SubscriptionsInteractor subscriptionsInteractor) {
-        return (GetSubscriptionSettingsVariantInteractor) Preconditions.checkNotNullFromProvides(subscriptionsModule.provideGetPremiumSubscriptionsInteractor(subscriptionsInteractor));
+        return Preconditions.checkNotNullFromProvides(subscriptionsModule.provideGetPremiumSubscriptionsInteractor(subscriptionsInteractor));
     }
 }

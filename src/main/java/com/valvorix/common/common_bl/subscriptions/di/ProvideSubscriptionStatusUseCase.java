@@ -11,6 +11,6 @@ public abstract class ProvideSubscriptionStatusUseCase implements Factory {
      * cast throws ClassCastException on any other type.
      */
     public static GetSubscriptionProfileIdInteractor provide(SubscriptionsModule subscriptionsModule, SubscriptionsInteractor subscriptionsInteractor) {
-        return (GetSubscriptionProfileIdInteractor) Preconditions.checkNotNullFromProvides(subscriptionsModule.provideGetSubscriptionProfileIdInteractor(subscriptionsInteractor));
+        return Preconditions.checkNotNullFromProvides(subscriptionsModule.provideGetSubscriptionProfileIdInteractor(subscriptionsInteractor));
     }
 }

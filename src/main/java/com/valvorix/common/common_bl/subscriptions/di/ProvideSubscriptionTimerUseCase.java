@@ -12,6 +12,6 @@ public abstract class ProvideSubscriptionTimerUseCase implements Factory {
      * type.
      */
     public static GetSubscriptionViewConfigurationInteractor provide(SubscriptionsModule subscriptionsModule, SubscriptionsInteractor subscriptionsInteractor) {
-        return (GetSubscriptionViewConfigurationInteractor) Preconditions.checkNotNullFromProvides(subscriptionsModule.provideGetSubscriptionViewConfigurationInteractor(subscriptionsInteractor));
+        return Preconditions.checkNotNullFromProvides(subscriptionsModule.provideGetSubscriptionViewConfigurationInteractor(subscriptionsInteractor));
     }
 }

@@ -47,7 +47,7 @@ public abstract class SubscriptionsComponentFactory {
         public SubscriptionsComponentBuilder setDependencies(SubscriptionsKey dependencies) {
             // A later call replaces the earlier dependencies; returns this so calls can be
             // chained.
-            this.dependencies = (SubscriptionsKey) Preconditions.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }
@@ -74,42 +74,42 @@ public abstract class SubscriptionsComponentFactory {
         public GetSubscriptionPaywallInteractor provideSubscriptionPurchase() {
             // The only provider that also needs the main settings source; both getters are read on
             // each call.
-            return ProvideSubscriptionPurchaseUseCase.provide(this.module, (SubscriptionsInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()), (SettingsLocalSource) Preconditions.checkNotNullFromComponent(this.dependencies.getMainSettings()));
+            return ProvideSubscriptionPurchaseUseCase.provide(this.module, Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()), Preconditions.checkNotNullFromComponent(this.dependencies.getMainSettings()));
         }
 
         @Override
         public GetSubscriptionViewConfigurationInteractor provideSubscriptionTimer() {
-            return ProvideSubscriptionTimerUseCase.provide(this.module, (SubscriptionsInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()));
+            return ProvideSubscriptionTimerUseCase.provide(this.module, Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()));
         }
 
         @Override
         public HasUserActivePremiumInteractor provideSubscriptionRefresh() {
-            return ProvideSubscriptionRefreshUseCase.provide(this.module, (SubscriptionsInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()));
+            return ProvideSubscriptionRefreshUseCase.provide(this.module, Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()));
         }
 
         @Override
         public GetUserActiveSubscriptionPeriodsInteractor provideSubscriptionCheck() {
-            return ProvideSubscriptionCheckUseCase.provide(this.module, (SubscriptionsInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()));
+            return ProvideSubscriptionCheckUseCase.provide(this.module, Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()));
         }
 
         @Override
         public GetSubscriptionSettingsVariantInteractor provideSubscriptionSaver() {
-            return ProvideSubscriptionSaverUseCase.provide(this.module, (SubscriptionsInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()));
+            return ProvideSubscriptionSaverUseCase.provide(this.module, Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()));
         }
 
         @Override
         public SubscriptionPurchasedInteractor provideSubscriptionInfo() {
-            return ProvideSubscriptionInfoUseCase.provide(this.module, (SubscriptionsInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()));
+            return ProvideSubscriptionInfoUseCase.provide(this.module, Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()));
         }
 
         @Override
         public DisposeSubscriptionManagerInteractor provideSubscriptionLookup() {
-            return ProvideSubscriptionLookupUseCase.provide(this.module, (SubscriptionsInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()));
+            return ProvideSubscriptionLookupUseCase.provide(this.module, Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()));
         }
 
         @Override
         public GetSubscriptionProfileIdInteractor provideSubscriptionStatus() {
-            return ProvideSubscriptionStatusUseCase.provide(this.module, (SubscriptionsInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()));
+            return ProvideSubscriptionStatusUseCase.provide(this.module, Preconditions.checkNotNullFromComponent(this.dependencies.getSubscriptionsSource()));
         }
     }
 }

@@ -13,6 +13,6 @@ public abstract class ProvideTableUseCase implements Factory {
      * source, settings, then result handler.
      */
     public static TableRepository provide(TableModule tableModule, TableSource tableSource, SettingsLocalSource settingsLocalSource, ResultHandler resultHandler) {
-        return (TableRepository) Preconditions.checkNotNullFromProvides(tableModule.provideTableRepository(tableSource, settingsLocalSource, resultHandler));
+        return Preconditions.checkNotNullFromProvides(tableModule.provideTableRepository(tableSource, settingsLocalSource, resultHandler));
     }
 }

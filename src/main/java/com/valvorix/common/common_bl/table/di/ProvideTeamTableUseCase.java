@@ -11,6 +11,6 @@ public abstract class ProvideTeamTableUseCase implements Factory {
      * another type.
      */
     public static TeamTableRepository provide(TableModule tableModule, TableRepository tableRepository) {
-        return (TeamTableRepository) Preconditions.checkNotNullFromProvides(tableModule.provideTeamTableRepository(tableRepository));
+        return Preconditions.checkNotNullFromProvides(tableModule.provideTeamTableRepository(tableRepository));
     }
 }

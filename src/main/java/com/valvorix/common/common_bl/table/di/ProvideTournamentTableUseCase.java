@@ -11,6 +11,6 @@ public abstract class ProvideTournamentTableUseCase implements Factory {
      * module returns another type.
      */
     public static TournamentTableRepository provide(TableModule tableModule, TableRepository tableRepository) {
-        return (TournamentTableRepository) Preconditions.checkNotNullFromProvides(tableModule.provideTournamentTableRepository(tableRepository));
+        return Preconditions.checkNotNullFromProvides(tableModule.provideTournamentTableRepository(tableRepository));
     }
 }

@@ -34,7 +34,7 @@ public abstract class TableComponentFactory {
         }
 
         public TableComponentBuilder setDependencies(TableDependencies dependencies) {
-            this.dependencies = (TableDependencies) Preconditions.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }
@@ -59,7 +59,7 @@ public abstract class TableComponentFactory {
         private TableRepository createTableUseCase() {
             // Argument order is network source, main settings, then result handler, matching
             // ProvideTableUseCase.provide.
-            return ProvideTableUseCase.provide(this.module, (TableSource) Preconditions.checkNotNullFromComponent(this.dependencies.getNetworkSource()), (SettingsLocalSource) Preconditions.checkNotNullFromComponent(this.dependencies.getMainSettings()), (ResultHandler) Preconditions.checkNotNullFromComponent(this.dependencies.getResultHandler()));
+            return ProvideTableUseCase.provide(this.module, Preconditions.checkNotNullFromComponent(this.dependencies.getNetworkSource()), Preconditions.checkNotNullFromComponent(this.dependencies.getMainSettings()), Preconditions.checkNotNullFromComponent(this.dependencies.getResultHandler()));
         }
 
         @Override

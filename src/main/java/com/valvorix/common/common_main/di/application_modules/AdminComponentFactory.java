@@ -24,7 +24,7 @@ public final class AdminComponentFactory implements Factory {
      * changes.
      */
     public static AdminComponent provideAdmin(BusinessLogicModule businessLogicModule, AdminDependencies adminDependencies) {
-        return (AdminComponent) Preconditions.checkNotNullFromProvides(businessLogicModule.provideAdminApi(adminDependencies));
+        return Preconditions.checkNotNullFromProvides(businessLogicModule.provideAdminApi(adminDependencies));
     }
 
     public static AdminComponentFactory create(BusinessLogicModule businessLogicModule, Provider adminDependenciesProvider) {

@@ -25,7 +25,7 @@ public final class AdsComponentFactory implements Factory {
      * keep both in mind when renaming.
      */
     public static AdsComponent provideAds(BusinessLogicModule businessLogicModule, AdsDependencies adsDependencies) {
-        return (AdsComponent) Preconditions.checkNotNullFromProvides(businessLogicModule.provideAdsApi(adsDependencies));
+        return Preconditions.checkNotNullFromProvides(businessLogicModule.provideAdsApi(adsDependencies));
     }
 
     public static AdsComponentFactory create(BusinessLogicModule businessLogicModule, Provider adsDependenciesProvider) {

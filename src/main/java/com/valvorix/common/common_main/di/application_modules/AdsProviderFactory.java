@@ -17,7 +17,7 @@ public final class AdsProviderFactory implements dagger.internal.Factory {
 
     public static AdsCoreApi provideAds(AppServicesModule appServicesModule, CoreAdsDependencies coreAdsDependencies) {
         // The result is checked through Preconditions.checkNotNullFromProvides before the cast, and every get builds it again.
-        return (AdsCoreApi) dagger.internal.Preconditions.checkNotNullFromProvides(appServicesModule.provideAdsCoreApi(coreAdsDependencies));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appServicesModule.provideAdsCoreApi(coreAdsDependencies));
     }
 
     public static AdsProviderFactory create(AppServicesModule appServicesModule, javax.inject.Provider<CoreAdsDependencies> aVar) {

@@ -18,7 +18,7 @@ public final class AnalyticsProviderFactory implements dagger.internal.Factory {
     public static AnalyticsFeatureApi provideAnalytics(AppServicesModule appServicesModule, AnalyticsDependencies analyticsDependencies) {
         // The value passes through Preconditions.checkNotNullFromProvides before the cast. Each call to provideAnalytics gets it
         // again from the module.
-        return (AnalyticsFeatureApi) dagger.internal.Preconditions.checkNotNullFromProvides(appServicesModule.provideAnalyticsCoreApi(analyticsDependencies));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appServicesModule.provideAnalyticsCoreApi(analyticsDependencies));
     }
 
     public static AnalyticsProviderFactory create(AppServicesModule appServicesModule, javax.inject.Provider<AnalyticsDependencies> aVar) {

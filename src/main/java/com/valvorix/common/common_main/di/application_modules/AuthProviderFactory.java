@@ -17,7 +17,7 @@ public final class AuthProviderFactory implements dagger.internal.Factory {
 
     public static CoreAuthAccessors provideAuth(AppServicesModule appServicesModule, CoreAuthDependencies coreAuthDependencies) {
         // The value is checked through Preconditions.checkNotNullFromProvides and rebuilt on every get unless a caller scopes it.
-        return (CoreAuthAccessors) dagger.internal.Preconditions.checkNotNullFromProvides(appServicesModule.provideAuthCoreApi(coreAuthDependencies));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(appServicesModule.provideAuthCoreApi(coreAuthDependencies));
     }
 
     public static AuthProviderFactory create(AppServicesModule appServicesModule, javax.inject.Provider<CoreAuthDependencies> aVar) {

@@ -25,7 +25,7 @@ public final class BestPostsComponentFactory implements Factory {
      * ComponentFactory.
      */
     public static BestPostsUseCaseProvider provideBestPosts(BusinessLogicModule businessLogicModule, BestPostsDependencies bestPostsDependencies) {
-        return (BestPostsUseCaseProvider) Preconditions.checkNotNullFromProvides(businessLogicModule.provideBestPostsApi(bestPostsDependencies));
+        return Preconditions.checkNotNullFromProvides(businessLogicModule.provideBestPostsApi(bestPostsDependencies));
     }
 
     public static BestPostsComponentFactory create(BusinessLogicModule businessLogicModule, Provider bestPostsDependenciesProvider) {

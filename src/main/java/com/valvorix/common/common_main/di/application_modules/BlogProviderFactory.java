@@ -56,7 +56,7 @@ public final class BlogProviderFactory implements dagger.internal.Factory {
     }
 
     public static BlogDependencies provideBlog(DependenciesModule dependenciesModule, AppComponent appComponent, NavigationApi navigationApi, ComponentDependencies componentDependencies, CoreSettingsApi coreSettingsApi, VoteCoreComponent voteCoreComponent, ComplaintsInteractorProvider complaintsInteractorProvider, AdsCoreApi adsCoreApi, AnalyticsFeatureApi analyticsFeatureApi, AdminComponent adminComponent, UserProvider userProvider) {
-        return (BlogDependencies) dagger.internal.Preconditions.checkNotNullFromProvides(dependenciesModule.provideBlogDependencies(appComponent, navigationApi, componentDependencies, coreSettingsApi, voteCoreComponent, complaintsInteractorProvider, adsCoreApi, analyticsFeatureApi, adminComponent, userProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dependenciesModule.provideBlogDependencies(appComponent, navigationApi, componentDependencies, coreSettingsApi, voteCoreComponent, complaintsInteractorProvider, adsCoreApi, analyticsFeatureApi, adminComponent, userProvider));
     }
 
     @Override // javax.inject.Provider

@@ -55,7 +55,7 @@ public final class ChatFeatureFactory implements Factory {
     public static ChatDependencies provideChatFeature(DependenciesModule dependenciesModule, AnalyticsFeatureApi analyticsFeatureApi, AppComponent appComponent, NavigationApi navigationApi, ChatsUseCaseProvider chatsUseCaseProvider, UserProvider userProvider, AdsComponent adsComponent, AdminComponent adminComponent, ComplaintsInteractorProvider complaintsInteractorProvider) {
         // The module result passes through Preconditions.e before the cast, so callers get the
         // checked value rather than the raw call.
-        return (ChatDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideChatDependencies(analyticsFeatureApi, appComponent, navigationApi, chatsUseCaseProvider, userProvider, adsComponent, adminComponent, complaintsInteractorProvider));
+        return Preconditions.checkNotNullFromProvides(dependenciesModule.provideChatDependencies(analyticsFeatureApi, appComponent, navigationApi, chatsUseCaseProvider, userProvider, adsComponent, adminComponent, complaintsInteractorProvider));
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class ChatFeedFeatureFactory implements Factory {
     public static ChatFeedDependencies provideChatFeedFeature(DependenciesModule dependenciesModule, AnalyticsFeatureApi analyticsFeatureApi, AppComponent appComponent, NavigationApi navigationApi, ChatsUseCaseProvider chatsUseCaseProvider, UserProvider userProvider, AdsComponent adsComponent, DiscussionsComponent discussionsComponent) {
         // The module result passes through Preconditions.e before it is cast to
         // ChatFeedDependencies.
-        return (ChatFeedDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideChatFeedDependencies(analyticsFeatureApi, appComponent, navigationApi, chatsUseCaseProvider, userProvider, adsComponent, discussionsComponent));
+        return Preconditions.checkNotNullFromProvides(dependenciesModule.provideChatFeedDependencies(analyticsFeatureApi, appComponent, navigationApi, chatsUseCaseProvider, userProvider, adsComponent, discussionsComponent));
     }
 
     @Override

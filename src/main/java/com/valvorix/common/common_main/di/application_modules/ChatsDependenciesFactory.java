@@ -33,7 +33,7 @@ public final class ChatsDependenciesFactory implements Factory {
      * means regenerating this file.
      */
     public static ChatsDependencies provideChats(DependenciesModule dependenciesModule, AppComponent appComponent, ComponentDependencies component) {
-        return (ChatsDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideChatsDependencies(appComponent, component));
+        return Preconditions.checkNotNullFromProvides(dependenciesModule.provideChatsDependencies(appComponent, component));
     }
 
     @Override

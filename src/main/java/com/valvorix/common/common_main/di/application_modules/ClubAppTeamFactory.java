@@ -49,7 +49,7 @@ public final class ClubAppTeamFactory implements Factory {
      * DiscussionsComponent last.
      */
     public static ClubAppTeamDependencies provideClubAppTeam(DependenciesModule dependenciesModule, AppComponent appComponent, NavigationApi navigation, AnalyticsFeatureApi analyticsFeatureApi, UserProvider userProvider, DiscussionsComponent discussionsComponent) {
-        return (ClubAppTeamDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideClubAppTeamDependencies(appComponent, navigation, analyticsFeatureApi, userProvider, discussionsComponent));
+        return Preconditions.checkNotNullFromProvides(dependenciesModule.provideClubAppTeamDependencies(appComponent, navigation, analyticsFeatureApi, userProvider, discussionsComponent));
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class ClubFeedFactory implements Factory {
      */
     public static ClubFeedDependencies provideClubFeed(DependenciesModule dependenciesModule, AppComponent appComponent, PostsComponent postsComponent, CoreSettingsApi settingsApi, NavigationApi navigation, MatchesComponent matchesComponent, NewsComponent newsComponent, MainFeedComponent mainFeedComponent, DiscussionsComponent discussionsComponent, UserProvider userProvider, AdsCoreApi adsCoreApi, AdsComponent adsBisnesslogicComponent, AnalyticsFeatureApi analyticsFeatureApi, ComplaintsInteractorProvider complaintsInteractorProvider, RateUsComponentApi rateUsComponentApi, AdminComponent adminComponent, CoreAuthAccessors coreAuthAccessors) {
         // Preconditions.checkNotNullFromProvides wraps the module result; nothing else changes between the module and the caller.
-        return (ClubFeedDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideClubFeedDependencies(appComponent, postsComponent, settingsApi, navigation, matchesComponent, newsComponent, mainFeedComponent, discussionsComponent, userProvider, adsCoreApi, adsBisnesslogicComponent, analyticsFeatureApi, complaintsInteractorProvider, rateUsComponentApi, adminComponent, coreAuthAccessors));
+        return Preconditions.checkNotNullFromProvides(dependenciesModule.provideClubFeedDependencies(appComponent, postsComponent, settingsApi, navigation, matchesComponent, newsComponent, mainFeedComponent, discussionsComponent, userProvider, adsCoreApi, adsBisnesslogicComponent, analyticsFeatureApi, complaintsInteractorProvider, rateUsComponentApi, adminComponent, coreAuthAccessors));
     }
 
     @Override

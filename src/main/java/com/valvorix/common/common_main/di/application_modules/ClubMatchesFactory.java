@@ -84,7 +84,7 @@ public final class ClubMatchesFactory implements Factory {
      * the other club factories do not; keep the order matching the module method.
      */
     public static ClubMatchesDependencies provideClubMatches(DependenciesModule dependenciesModule, AppComponent appComponent, NavigationApi navigation, AnalyticsFeatureApi analyticsFeatureApi, CoreSettingsApi settingsApi, AdsCoreApi adsCoreApi, ContentSubscriptionsComponent contentSubsComponent, PageComponent pageComponent, MatchesComponent matchesComponent, TableApi tableApi, DiscussionsComponent discussionsComponent, UserProvider userProvider, AdsComponent adsComponent, TeamsComponent teamsComponent) {
-        return (ClubMatchesDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideClubMatchesDependencies(appComponent, navigation, analyticsFeatureApi, settingsApi, adsCoreApi, contentSubsComponent, pageComponent, matchesComponent, tableApi, discussionsComponent, userProvider, adsComponent, teamsComponent));
+        return Preconditions.checkNotNullFromProvides(dependenciesModule.provideClubMatchesDependencies(appComponent, navigation, analyticsFeatureApi, settingsApi, adsCoreApi, contentSubsComponent, pageComponent, matchesComponent, tableApi, discussionsComponent, userProvider, adsComponent, teamsComponent));
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class CommentsFeatureFactory implements Factory {
     public static CommentsDependencies provideCommentsFeature(DependenciesModule dependenciesModule, ComponentDependencies componentDependencies, CoreSettingsApi coreSettingsApi, VoteCoreComponent voteCoreComponent, ComplaintsInteractorProvider complaintsInteractorProvider, AppComponent appComponent, AdsCoreApi adsCoreApi, AnalyticsFeatureApi analyticsFeatureApi, NavigationApi navigationApi, AdsComponent adsComponent, UserProvider userProvider, AdminComponent adminComponent) {
         // The result from DependenciesModule passes through Preconditions.e before it is cast to
         // CommentsDependencies.
-        return (CommentsDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideFeatureCommentsDependencies(componentDependencies, coreSettingsApi, voteCoreComponent, complaintsInteractorProvider, appComponent, adsCoreApi, analyticsFeatureApi, navigationApi, adsComponent, userProvider, adminComponent));
+        return Preconditions.checkNotNullFromProvides(dependenciesModule.provideFeatureCommentsDependencies(componentDependencies, coreSettingsApi, voteCoreComponent, complaintsInteractorProvider, appComponent, adsCoreApi, analyticsFeatureApi, navigationApi, adsComponent, userProvider, adminComponent));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ComplaintsProviderFactory implements Factory {
     public static ComplaintsInteractorProvider provideComplaintsDependency(AppServicesModule appServicesModule, ComplaintsDependencies complaintsDependencies) {
         // The module result passes through Preconditions.e before it is cast to
         // ComplaintsInteractorProvider.
-        return (ComplaintsInteractorProvider) Preconditions.checkNotNullFromProvides(appServicesModule.provideComplaintsCoreApi(complaintsDependencies));
+        return Preconditions.checkNotNullFromProvides(appServicesModule.provideComplaintsCoreApi(complaintsDependencies));
     }
 
     public static ComplaintsProviderFactory create(AppServicesModule appServicesModule, Provider keyProvider) {

@@ -20,7 +20,7 @@ public final class CountriesProviderFactory implements Factory {
 
     public static CountriesDependency provideCountriesDependency(AppServicesModule appServicesModule, CountriesKey countriesKey) {
         // The module result goes through Preconditions.e and is then cast to CountriesDependency.
-        return (CountriesDependency) Preconditions.checkNotNullFromProvides(appServicesModule.provideCountriesApi(countriesKey));
+        return Preconditions.checkNotNullFromProvides(appServicesModule.provideCountriesApi(countriesKey));
     }
 
     public static CountriesProviderFactory create(AppServicesModule appServicesModule, Provider keyProvider) {

@@ -23,7 +23,7 @@ public final class DatabaseProviderFactory implements dagger.internal.Factory {
     public static CoreDatabaseDependencies provideDatabase(DependenciesModule dependenciesModule, Context context) {
         // A new value is produced on every call, and whether it is shared is left to the module
         // method.
-        return (CoreDatabaseDependencies) dagger.internal.Preconditions.checkNotNullFromProvides(dependenciesModule.provideCoreDatabaseDependencies(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dependenciesModule.provideCoreDatabaseDependencies(context));
     }
 
     @Override // javax.inject.Provider

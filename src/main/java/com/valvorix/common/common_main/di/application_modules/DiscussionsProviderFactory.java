@@ -33,7 +33,7 @@ public final class DiscussionsProviderFactory implements dagger.internal.Factory
     public static DiscussionsDependencies provideDiscussions(DependenciesModule dependenciesModule, AppComponent appComponent, ComponentDependencies componentDependencies, CoreSettingsApi coreSettingsApi) {
         // The module takes the arguments in this same order, and the Preconditions.checkNotNullFromProvides wrapper checks the
         // returned value.
-        return (DiscussionsDependencies) dagger.internal.Preconditions.checkNotNullFromProvides(dependenciesModule.provideDiscussionsDependencies(appComponent, componentDependencies, coreSettingsApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dependenciesModule.provideDiscussionsDependencies(appComponent, componentDependencies, coreSettingsApi));
     }
 
     @Override // javax.inject.Provider

@@ -25,7 +25,7 @@ public final class FcmHelperFactory implements dagger.internal.Factory {
 
     public static FcmNotificationsHelper provideFcmHelper(CoreModule coreModule, Context context, AnalyticsInteractor analyticsInteractor) {
         // A new helper is made on each get unless a scope around this factory caches it.
-        return (FcmNotificationsHelper) dagger.internal.Preconditions.checkNotNullFromProvides(coreModule.createFcmNotificationsHelper(context, analyticsInteractor));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(coreModule.createFcmNotificationsHelper(context, analyticsInteractor));
     }
 
     @Override // javax.inject.Provider

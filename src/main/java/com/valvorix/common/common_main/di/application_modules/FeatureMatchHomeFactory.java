@@ -76,7 +76,7 @@ public final class FeatureMatchHomeFactory implements Factory {
      * does not take AnalyticsFeatureApi; keep the list in line with the module method.
      */
     public static FeatureMatchHomeDependencies provideMatchHome(DependenciesModule dependenciesModule, AppComponent appComponent, NavigationApi navigation, ComponentDependencies component, PageComponent pageComponent, CoreSettingsApi settingsApi, ContentSubscriptionsComponent contentSubscriptionsComponent, AdsComponent adsComponent, AdminComponent adminComponent, ComplaintsInteractorProvider complaintsInteractorProvider, UserProvider userProvider, CoreAuthAccessors coreAuthAccessors) {
-        return (FeatureMatchHomeDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideFeatureMatchHomeDependencies(appComponent, navigation, component, pageComponent, settingsApi, contentSubscriptionsComponent, adsComponent, adminComponent, complaintsInteractorProvider, userProvider, coreAuthAccessors));
+        return Preconditions.checkNotNullFromProvides(dependenciesModule.provideFeatureMatchHomeDependencies(appComponent, navigation, component, pageComponent, settingsApi, contentSubscriptionsComponent, adsComponent, adminComponent, complaintsInteractorProvider, userProvider, coreAuthAccessors));
     }
 
     @Override

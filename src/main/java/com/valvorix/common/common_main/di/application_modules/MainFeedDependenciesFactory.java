@@ -41,7 +41,7 @@ public final class MainFeedDependenciesFactory implements Factory {
      * module.
      */
     public static MainFeedDependencies provideMainFeedDependencies(DependenciesModule dependenciesModule, AppComponent appComponent, CoreSettingsApi settingsApi, ComponentDependencies component) {
-        return (MainFeedDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideMainFeedDependencies(appComponent, settingsApi, component));
+        return Preconditions.checkNotNullFromProvides(dependenciesModule.provideMainFeedDependencies(appComponent, settingsApi, component));
     }
 
     @Override

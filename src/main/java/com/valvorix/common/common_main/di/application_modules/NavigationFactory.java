@@ -33,7 +33,7 @@ public final class NavigationFactory implements Factory {
      * with AppModel.
      */
     public static NavigationApi provideNavigator(NavigationModule navigationModule, Router ciceroneHolder, AppModel appModel) {
-        return (NavigationApi) Preconditions.checkNotNullFromProvides(navigationModule.provideNavigator(ciceroneHolder, appModel));
+        return Preconditions.checkNotNullFromProvides(navigationModule.provideNavigator(ciceroneHolder, appModel));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class NetworkProviderFactory implements dagger.internal.Factory {
     }
 
     public static NetworkDependencies provideNetwork(DependenciesModule dependenciesModule, CoreSettingsApi coreSettingsApi, ListStateSource listStateSource, Context context, AppComponent appComponent) {
-        return (NetworkDependencies) dagger.internal.Preconditions.checkNotNullFromProvides(dependenciesModule.networkCoreDependencies(coreSettingsApi, listStateSource, context, appComponent));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dependenciesModule.networkCoreDependencies(coreSettingsApi, listStateSource, context, appComponent));
     }
 
     @Override // javax.inject.Provider

@@ -31,7 +31,7 @@ public final class NewsProviderFactory implements dagger.internal.Factory {
     }
 
     public static NewsDependencies provideNews(DependenciesModule dependenciesModule, AppComponent appComponent, CoreSettingsApi coreSettingsApi, ComponentDependencies componentDependencies) {
-        return (NewsDependencies) dagger.internal.Preconditions.checkNotNullFromProvides(dependenciesModule.provideNewsDependencies(appComponent, coreSettingsApi, componentDependencies));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dependenciesModule.provideNewsDependencies(appComponent, coreSettingsApi, componentDependencies));
     }
 
     @Override // javax.inject.Provider

@@ -42,7 +42,7 @@ public final class OnboardingProviderFactory implements dagger.internal.Factory 
     }
 
     public static OnboardingDependencies provideOnboarding(DependenciesModule dependenciesModule, AppComponent appComponent, NavigationApi navigationApi, UserProvider userProvider, AnalyticsFeatureApi analyticsFeatureApi, SettingsComponentApi settingsComponentApi, SubscriptionsComponent subscriptionsComponent, CoreAuthAccessors coreAuthAccessors) {
-        return (OnboardingDependencies) dagger.internal.Preconditions.checkNotNullFromProvides(dependenciesModule.provideOnboardingDependencies(appComponent, navigationApi, userProvider, analyticsFeatureApi, settingsComponentApi, subscriptionsComponent, coreAuthAccessors));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dependenciesModule.provideOnboardingDependencies(appComponent, navigationApi, userProvider, analyticsFeatureApi, settingsComponentApi, subscriptionsComponent, coreAuthAccessors));
     }
 
     @Override // javax.inject.Provider

@@ -34,7 +34,7 @@ public final class PageDependenciesFactory implements Factory {
      * providePageFeature's signature.
      */
     public static PageDependencies providePageFeature(DependenciesModule dependenciesModule, AppComponent appComponent, CoreSettingsApi coreSettingsApi, ComponentDependencies componentDependencies) {
-        return (PageDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.providePageDependencies(appComponent, coreSettingsApi, componentDependencies));
+        return Preconditions.checkNotNullFromProvides(dependenciesModule.providePageDependencies(appComponent, coreSettingsApi, componentDependencies));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PageFeatureFactory implements dagger.internal.Factory {
     public static PageComponent providePageFeature(BusinessLogicModule businessLogicModule, PageDependencies pageDependencies) {
         // The module result goes through the Preconditions.checkNotNullFromProvides check before the cast, so a null from the module
         // is not handed on by this method.
-        return (PageComponent) dagger.internal.Preconditions.checkNotNullFromProvides(businessLogicModule.providePageApi(pageDependencies));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(businessLogicModule.providePageApi(pageDependencies));
     }
 
     @Override // javax.inject.Provider

@@ -34,7 +34,7 @@ public final class PlayersFeatureFactory implements Factory {
 
     public static PlayersFeature providePlayersFeature(DependenciesModule dependenciesModule, AppComponent appComponent, ComponentDependencies componentDependencies, CoreSettingsApi coreSettingsApi) {
         // The module result goes through Preconditions.e and is then cast to PlayersFeature.
-        return (PlayersFeature) Preconditions.checkNotNullFromProvides(dependenciesModule.providePlayersFeature(appComponent, componentDependencies, coreSettingsApi));
+        return Preconditions.checkNotNullFromProvides(dependenciesModule.providePlayersFeature(appComponent, componentDependencies, coreSettingsApi));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class PlayersProviderFactory implements dagger.internal.Factory {
     public static PlayersApi providePlayers(BusinessLogicModule businessLogicModule, PlayersFeature playersFeature) {
         // Both the feature and the API are obtained anew on each get, and the result passes
         // through Preconditions.checkNotNullFromProvides.
-        return (PlayersApi) dagger.internal.Preconditions.checkNotNullFromProvides(businessLogicModule.providePlayersApi(playersFeature));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(businessLogicModule.providePlayersApi(playersFeature));
     }
 
     @Override // javax.inject.Provider

@@ -49,7 +49,7 @@ public final class PostEditorFeatureFactory implements Factory {
     public static PostEditorDependencies providePostEditorFeature(DependenciesModule dependenciesModule, AppComponent appComponent, CoreSettingsApi coreSettingsApi, NavigationApi navigationApi, AnalyticsFeatureApi analyticsFeatureApi, UserProvider userProvider, ComponentDependencies componentDependencies) {
         // The module result passes through Preconditions.e before it is cast to
         // PostEditorDependencies.
-        return (PostEditorDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.providePostEditorDependencies(appComponent, coreSettingsApi, navigationApi, analyticsFeatureApi, userProvider, componentDependencies));
+        return Preconditions.checkNotNullFromProvides(dependenciesModule.providePostEditorDependencies(appComponent, coreSettingsApi, navigationApi, analyticsFeatureApi, userProvider, componentDependencies));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class PostsProviderFactory implements dagger.internal.Factory {
     }
 
     public static PostsComponent providePosts(BusinessLogicModule businessLogicModule, PostsDependencies postsDependencies) {
-        return (PostsComponent) dagger.internal.Preconditions.checkNotNullFromProvides(businessLogicModule.providePostsApi(postsDependencies));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(businessLogicModule.providePostsApi(postsDependencies));
     }
 
     @Override // javax.inject.Provider

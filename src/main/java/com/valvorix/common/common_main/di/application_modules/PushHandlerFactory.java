@@ -29,7 +29,7 @@ public final class PushHandlerFactory implements Factory {
     public static PushSettingsRepository providePushHandler(CoreModule coreModule, ComponentDependencies componentDependencies, ResultHandler resultHandler) {
         // The repository returned by CoreModule goes through Preconditions.e before it is handed
         // back.
-        return (PushSettingsRepository) Preconditions.checkNotNullFromProvides(coreModule.createPushSettingsRepository(componentDependencies, resultHandler));
+        return Preconditions.checkNotNullFromProvides(coreModule.createPushSettingsRepository(componentDependencies, resultHandler));
     }
 
     @Override

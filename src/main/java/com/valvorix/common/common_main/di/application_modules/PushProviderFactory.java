@@ -29,7 +29,7 @@ public final class PushProviderFactory implements dagger.internal.Factory {
     public static PushSettingsInteractor providePush(CoreModule coreModule, PushSettingsRepository pushSettingsRepository, AppComponent appComponent, CoreSettingsApi coreSettingsApi) {
         // The interactor comes from the core module with its arguments in the order repository,
         // app, settings, and the result is checked through Preconditions.checkNotNullFromProvides.
-        return (PushSettingsInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(coreModule.createPushSettingsInteractor(pushSettingsRepository, appComponent, coreSettingsApi));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(coreModule.createPushSettingsInteractor(pushSettingsRepository, appComponent, coreSettingsApi));
     }
 
     @Override // javax.inject.Provider

@@ -26,7 +26,7 @@ public final class RateUsFeatureFactory implements Factory {
     public static RateUsComponentApi provideRateUsDependency(BusinessLogicModule businessLogicModule, RateUsDependencies rateUsDependencies) {
         // Preconditions.e wraps the module result, so the checked value is returned unchanged and
         // cast to RateUsComponentApi.
-        return (RateUsComponentApi) Preconditions.checkNotNullFromProvides(businessLogicModule.provideRateUsApi(rateUsDependencies));
+        return Preconditions.checkNotNullFromProvides(businessLogicModule.provideRateUsApi(rateUsDependencies));
     }
 
     @Override

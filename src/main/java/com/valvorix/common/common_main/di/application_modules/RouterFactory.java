@@ -23,7 +23,7 @@ public final class RouterFactory implements Factory {
      * call when tracing what is returned.
      */
     public static NavigatorHolder provideRouter(NavigationModule navigationModule) {
-        return (NavigatorHolder) Preconditions.checkNotNullFromProvides(navigationModule.provideNavigatorHolder());
+        return Preconditions.checkNotNullFromProvides(navigationModule.provideNavigatorHolder());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SettingsProviderFactory implements Factory {
     public static SettingsComponentApi provideSettingsProvider(BusinessLogicModule businessLogicModule, SettingsDependencies settingsDependencies) {
         // The module result passes through Preconditions.e and is then cast to
         // SettingsComponentApi.
-        return (SettingsComponentApi) Preconditions.checkNotNullFromProvides(businessLogicModule.provideSettingsApi(settingsDependencies));
+        return Preconditions.checkNotNullFromProvides(businessLogicModule.provideSettingsApi(settingsDependencies));
     }
 
     @Override

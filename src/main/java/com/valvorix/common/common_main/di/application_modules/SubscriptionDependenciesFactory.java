@@ -50,7 +50,7 @@ public final class SubscriptionDependenciesFactory implements Factory {
      * unchanged.
      */
     public static SubscriptionDependencies provideSubscriptionDependencies(DependenciesModule dependenciesModule, SubscriptionsComponent subscriptionsComponent, AppComponent appComponent, NavigationApi navigation, AnalyticsFeatureApi analyticsFeatureApi, UserProvider userProvider) {
-        return (SubscriptionDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideSubscriptionDependencies(subscriptionsComponent, appComponent, navigation, analyticsFeatureApi, userProvider));
+        return Preconditions.checkNotNullFromProvides(dependenciesModule.provideSubscriptionDependencies(subscriptionsComponent, appComponent, navigation, analyticsFeatureApi, userProvider));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class SubscriptionsProviderFactory implements Factory {
     public static SubscriptionsComponent provideSubscriptionsDependency(BusinessLogicModule businessLogicModule, SubscriptionsKey subscriptionsKey) {
         // The module result goes through Preconditions.e and is then cast to
         // SubscriptionsComponent.
-        return (SubscriptionsComponent) Preconditions.checkNotNullFromProvides(businessLogicModule.provideSubscriptionsApi(subscriptionsKey));
+        return Preconditions.checkNotNullFromProvides(businessLogicModule.provideSubscriptionsApi(subscriptionsKey));
     }
 
     @Override

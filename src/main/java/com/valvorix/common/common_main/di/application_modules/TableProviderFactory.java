@@ -24,7 +24,7 @@ public final class TableProviderFactory implements Factory {
 
     public static TableApi provideTableDependency(BusinessLogicModule businessLogicModule, TableDependencies tableDependencies) {
         // The module result passes through Preconditions.e before it is cast to TableApi.
-        return (TableApi) Preconditions.checkNotNullFromProvides(businessLogicModule.provideTableApi(tableDependencies));
+        return Preconditions.checkNotNullFromProvides(businessLogicModule.provideTableApi(tableDependencies));
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class TagMatchesFeatureFactory implements Factory {
      */
     public static TagMatchesDependencies provideTagMatchesFeature(TagFeaturesModule tagFeaturesModule, AppComponent appComponent, NavigationApi navigationApi, AnalyticsFeatureApi analyticsFeatureApi, CoreSettingsApi coreSettingsApi, AdsCoreApi adsCoreApi, AdsComponent adsComponent, PageComponent pageComponent, MatchesComponent matchesComponent) {
         // The result passes through Preconditions.e before it is cast to TagMatchesDependencies.
-        return (TagMatchesDependencies) Preconditions.checkNotNullFromProvides(tagFeaturesModule.createTagMatchesDependencies(appComponent, navigationApi, analyticsFeatureApi, coreSettingsApi, adsCoreApi, adsComponent, pageComponent, matchesComponent));
+        return Preconditions.checkNotNullFromProvides(tagFeaturesModule.createTagMatchesDependencies(appComponent, navigationApi, analyticsFeatureApi, coreSettingsApi, adsCoreApi, adsComponent, pageComponent, matchesComponent));
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class UtilsProviderFactory implements Factory {
 
     public static AppComponent provideUtilsDependency(AppServicesModule appServicesModule, AppDependencies appDependencies) {
         // The module result goes through Preconditions.e before it is cast to AppComponent.
-        return (AppComponent) Preconditions.checkNotNullFromProvides(appServicesModule.provideCommonUtilsApi(appDependencies));
+        return Preconditions.checkNotNullFromProvides(appServicesModule.provideCommonUtilsApi(appDependencies));
     }
 
     public static UtilsProviderFactory create(AppServicesModule appServicesModule, Provider keyProvider) {

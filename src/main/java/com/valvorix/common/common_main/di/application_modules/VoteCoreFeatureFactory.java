@@ -42,7 +42,7 @@ public final class VoteCoreFeatureFactory implements Factory {
      */
     public static VoteCoreDependencies provideVoteCore(DependenciesModule dependenciesModule, AppComponent appComponent, ComponentDependencies component, CoreSettingsApi settingsApi) {
         // Preconditions.checkNotNullFromProvides wraps the module result before the cast; the factory adds no logic beyond that.
-        return (VoteCoreDependencies) Preconditions.checkNotNullFromProvides(dependenciesModule.provideVoteDependencies(appComponent, component, settingsApi));
+        return Preconditions.checkNotNullFromProvides(dependenciesModule.provideVoteDependencies(appComponent, component, settingsApi));
     }
 
     @Override

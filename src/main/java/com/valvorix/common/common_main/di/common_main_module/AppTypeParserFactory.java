@@ -26,7 +26,7 @@ public final class AppTypeParserFactory implements Factory<DeepLinkSubscriptions
      * Static entry point. The module method receives the holder exactly as the caller resolved it.
      */
     public static DeepLinkSubscriptionsParser provideAppTypeParser(CommonMainModule commonMainModule, AppTypeHolder appTypeHolder) {
-        return (DeepLinkSubscriptionsParser) Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkSubscriptionsParser(appTypeHolder));
+        return Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkSubscriptionsParser(appTypeHolder));
     }
 
     @Override // javax.inject.Provider

@@ -24,7 +24,7 @@ public final class CommonDeepLinkParserFactory implements Factory<DeepLinkProfil
      * return type.
      */
     public static DeepLinkProfileParser provideCommonDeepLinkParser(CommonMainModule commonMainModule) {
-        return (DeepLinkProfileParser) Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkProfileParser());
+        return Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkProfileParser());
     }
 
     @Override // javax.inject.Provider

@@ -24,7 +24,7 @@ public final class MainScreenParserFactory implements Factory<DeepLinkMainScreen
      * factory instance.
      */
     public static DeepLinkMainScreenParser provideMainScreenParser(CommonMainModule commonMainModule) {
-        return (DeepLinkMainScreenParser) Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkMainScreenParser());
+        return Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkMainScreenParser());
     }
 
     @Override // javax.inject.Provider

@@ -24,7 +24,7 @@ public final class MatchCenterParserFactory implements Factory<DeepLinkMatchCent
      * already returns this type.
      */
     public static DeepLinkMatchCenterParser provideMatchCenterParser(CommonMainModule commonMainModule) {
-        return (DeepLinkMatchCenterParser) Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkMatchCenterParser());
+        return Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkMatchCenterParser());
     }
 
     @Override // javax.inject.Provider

@@ -23,7 +23,7 @@ public final class UaByBlogsParserFactory implements Factory<DeepLinkUaByBlogsPa
      * Static entry point for generated components. It avoids creating a factory object.
      */
     public static DeepLinkUaByBlogsParser provideUaByBlogsParser(CommonMainModule commonMainModule) {
-        return (DeepLinkUaByBlogsParser) Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkUaByBlogsParser());
+        return Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkUaByBlogsParser());
     }
 
     @Override // javax.inject.Provider

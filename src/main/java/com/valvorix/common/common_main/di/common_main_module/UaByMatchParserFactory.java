@@ -23,7 +23,7 @@ public final class UaByMatchParserFactory implements Factory<DeepLinkUaByMatchPa
      * Static entry point for generated components. It avoids creating a factory object.
      */
     public static DeepLinkUaByMatchParser provideUaByMatchParser(CommonMainModule commonMainModule) {
-        return (DeepLinkUaByMatchParser) Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkUaByMatchParser());
+        return Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkUaByMatchParser());
     }
 
     @Override // javax.inject.Provider

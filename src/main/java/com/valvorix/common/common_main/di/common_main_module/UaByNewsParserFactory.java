@@ -23,7 +23,7 @@ public final class UaByNewsParserFactory implements Factory<DeepLinkUaByNewsPars
      * Static entry point for generated components, used without a factory instance.
      */
     public static DeepLinkUaByNewsParser provideUaByNewsParser(CommonMainModule commonMainModule) {
-        return (DeepLinkUaByNewsParser) Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkUaByNewsParser());
+        return Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkUaByNewsParser());
     }
 
     @Override // javax.inject.Provider

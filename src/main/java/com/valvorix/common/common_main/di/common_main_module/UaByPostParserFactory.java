@@ -23,7 +23,7 @@ public final class UaByPostParserFactory implements Factory<DeepLinkUaByPostPars
      * Static entry point for generated components, used without a factory instance.
      */
     public static DeepLinkUaByPostParser provideUaByPostParser(CommonMainModule commonMainModule) {
-        return (DeepLinkUaByPostParser) Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkUaByPostParser());
+        return Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkUaByPostParser());
     }
 
     @Override // javax.inject.Provider

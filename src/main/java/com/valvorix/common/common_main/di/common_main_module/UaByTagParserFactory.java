@@ -26,7 +26,7 @@ public final class UaByTagParserFactory implements Factory<DeepLinkUaByTagParser
      * Static entry point. The module method receives the holder exactly as the caller resolved it.
      */
     public static DeepLinkUaByTagParser provideUaByTagParser(CommonMainModule commonMainModule, AppTypeHolder appTypeHolder) {
-        return (DeepLinkUaByTagParser) Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkUaByTagParser(appTypeHolder));
+        return Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkUaByTagParser(appTypeHolder));
     }
 
     @Override // javax.inject.Provider

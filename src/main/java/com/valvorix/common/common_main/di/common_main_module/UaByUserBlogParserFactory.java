@@ -23,7 +23,7 @@ public final class UaByUserBlogParserFactory implements Factory<DeepLinkUaByUser
      * Static entry point for generated components. It avoids creating a factory object.
      */
     public static DeepLinkUaByUserBlogParser provideUaByUserBlogParser(CommonMainModule commonMainModule) {
-        return (DeepLinkUaByUserBlogParser) Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkUaByUserBlogParser());
+        return Preconditions.checkNotNullFromProvides(commonMainModule.provideDeepLinkUaByUserBlogParser());
     }
 
     @Override // javax.inject.Provider
