@@ -89,7 +89,7 @@ public abstract class DaggerContentSubscriptionsComponent {
 
             @Override
             public ToggleSource get() {
-                return (ToggleSource) Preconditions.checkNotNullFromComponent(dependencies.getNetworkSource());
+                return Preconditions.checkNotNullFromComponent(dependencies.getNetworkSource());
             }
         }
 
@@ -102,7 +102,7 @@ public abstract class DaggerContentSubscriptionsComponent {
 
             @Override
             public SettingsLocalSource get() {
-                return (SettingsLocalSource) Preconditions.checkNotNullFromComponent(dependencies.getMainSettings());
+                return Preconditions.checkNotNullFromComponent(dependencies.getMainSettings());
             }
         }
 
@@ -115,7 +115,7 @@ public abstract class DaggerContentSubscriptionsComponent {
 
             @Override
             public UserDataSource get() {
-                return (UserDataSource) Preconditions.checkNotNullFromComponent(dependencies.getUserSettings());
+                return Preconditions.checkNotNullFromComponent(dependencies.getUserSettings());
             }
         }
 
@@ -128,7 +128,7 @@ public abstract class DaggerContentSubscriptionsComponent {
 
             @Override
             public PushSettingsNetworkSource get() {
-                return (PushSettingsNetworkSource) Preconditions.checkNotNullFromComponent(dependencies.getNetworkApi());
+                return Preconditions.checkNotNullFromComponent(dependencies.getNetworkApi());
             }
         }
 
@@ -144,7 +144,7 @@ public abstract class DaggerContentSubscriptionsComponent {
 
             @Override
             public CoroutineScopes get() {
-                return (CoroutineScopes) Preconditions.checkNotNullFromComponent(dependencies.getDispatchers());
+                return Preconditions.checkNotNullFromComponent(dependencies.getDispatchers());
             }
         }
 
@@ -160,7 +160,7 @@ public abstract class DaggerContentSubscriptionsComponent {
 
             @Override
             public DispatcherProvider get() {
-                return (DispatcherProvider) Preconditions.checkNotNullFromComponent(dependencies.getCoroutineContexts());
+                return Preconditions.checkNotNullFromComponent(dependencies.getCoroutineContexts());
             }
         }
     }
@@ -187,7 +187,7 @@ public abstract class DaggerContentSubscriptionsComponent {
 
         public ContentSubscriptionsComponentBuilder dependencies(ContentSubscriptionsDependencies dependencies) {
             // Rejects null right away instead of waiting until build().
-            this.dependencies = (ContentSubscriptionsDependencies) Preconditions.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }

@@ -39,7 +39,7 @@ public final class ApolloClientFactory implements Factory {
      * provideApolloClient, not here.
      */
     public static ApolloClient provideApolloClient(NetworkClientModule networkClientModule, OkHttpClient okHttpClient, OkHttpWebSocketEngine okHttpWebSocketEngine, WebSocketMessageInterceptor webSocketMessageInterceptor, kotlin.jvm.functions.Function0 function, String str) {
-        return (ApolloClient) Preconditions.checkNotNullFromProvides(networkClientModule.provideApolloClient(okHttpClient, okHttpWebSocketEngine, webSocketMessageInterceptor, function, str));
+        return Preconditions.checkNotNullFromProvides(networkClientModule.provideApolloClient(okHttpClient, okHttpWebSocketEngine, webSocketMessageInterceptor, function, str));
     }
 
     @Override

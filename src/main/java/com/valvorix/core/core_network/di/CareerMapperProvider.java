@@ -11,6 +11,6 @@ public abstract class CareerMapperProvider implements Factory {
     public static CareerMapper provideCareerMapper(MapperModule mapperModule, CommonMapper commonMapper, DateParser dateParser) {
         // The module method's name differs from CareerMapper; the cast is what ties the two
         // together.
-        return (CareerMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideDateStatusMapper(commonMapper, dateParser));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideDateStatusMapper(commonMapper, dateParser));
     }
 }

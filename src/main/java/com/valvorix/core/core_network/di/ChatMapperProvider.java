@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class ChatMapperProvider implements Factory {
     public static ChatMapper provideChatMapper(MapperModule mapperModule, ChatMessagesMapper chatMessagesMapper) {
         // The chat messages mapper is wrapped to give the chat mapper; a null result throws.
-        return (ChatMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideChatMapper(chatMessagesMapper));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideChatMapper(chatMessagesMapper));
     }
 }

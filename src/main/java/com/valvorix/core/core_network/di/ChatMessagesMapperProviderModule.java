@@ -10,6 +10,6 @@ public abstract class ChatMessagesMapperProviderModule implements Factory {
      * it is returned.
      */
     public static ChatMessagesMapper provideChatMessagesMapper(MapperModule component) {
-        return (ChatMessagesMapper) Preconditions.checkNotNullFromProvides(component.provideChatMessagesMapper());
+        return Preconditions.checkNotNullFromProvides(component.provideChatMessagesMapper());
     }
 }

@@ -16,6 +16,6 @@ public abstract class ChatSourceProviderModule implements Factory {
      * this source is built.
      */
     public static ChatSource provideChatSource(NetworkSourceFactory module, ApolloClient apolloClient, ChatMapper chatMapper, ChatMessagesMapper chatMessagesMapper) {
-        return (ChatSource) Preconditions.checkNotNullFromProvides(module.provideChatsNetworkSource(apolloClient, chatMapper, chatMessagesMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideChatsNetworkSource(apolloClient, chatMapper, chatMessagesMapper));
     }
 }

@@ -13,6 +13,6 @@ public abstract class CommentMapperProviderModule implements Factory {
      * The module method it calls is named for comments; the result is null-checked.
      */
     public static CommentMapper provideCommentMapper(MapperModule component, CommonMapper commonMapper) {
-        return (CommentMapper) Preconditions.checkNotNullFromProvides(component.provideCommentsMapper(commonMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideCommentsMapper(commonMapper));
     }
 }

@@ -16,6 +16,6 @@ public abstract class CommentsPageSourceProviderModule implements Factory {
      * null-checked.
      */
     public static CommentsPageSource provideCommentsPageSource(NetworkSourceFactory module, ApolloClient apolloClient, ProgressFlagMapper progressFlagMapper, CommentMapper commentMapper) {
-        return (CommentsPageSource) Preconditions.checkNotNullFromProvides(module.provideCommentsNetworkSource(apolloClient, progressFlagMapper, commentMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideCommentsNetworkSource(apolloClient, progressFlagMapper, commentMapper));
     }
 }

@@ -19,7 +19,7 @@ public final class CommonMapperFactory implements Factory {
      * built.
      */
     public static CommonMapper provideMapper(MapperModule component) {
-        return (CommonMapper) Preconditions.checkNotNullFromProvides(component.provideCommonMapper());
+        return Preconditions.checkNotNullFromProvides(component.provideCommonMapper());
     }
 
     public static CommonMapperFactory create(MapperModule component) {

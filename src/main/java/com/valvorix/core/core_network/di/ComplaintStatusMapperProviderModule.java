@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class ComplaintStatusMapperProviderModule implements Factory {
     public static ComplaintStatusMapper provideComplaintStatusMapper(MapperModule component) {
-        return (ComplaintStatusMapper) Preconditions.checkNotNullFromProvides(component.provideHelperMapper());
+        return Preconditions.checkNotNullFromProvides(component.provideHelperMapper());
     }
 }

@@ -9,6 +9,6 @@ public abstract class ContentSubscriptionMapperProvider implements Factory {
     public static ContentSubscriptionMapper provideContentSubscriptionMapper(MapperModule mapperModule) {
         // The module method's name differs from ContentSubscriptionMapper; the cast relies on the
         // module's return type.
-        return (ContentSubscriptionMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideBlogsMapper());
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideBlogsMapper());
     }
 }

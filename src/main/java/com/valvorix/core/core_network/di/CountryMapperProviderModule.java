@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class CountryMapperProviderModule implements Factory {
     public static CountryMapper provideCountryMapper(MapperModule component) {
-        return (CountryMapper) Preconditions.checkNotNullFromProvides(component.provideCountryMapper());
+        return Preconditions.checkNotNullFromProvides(component.provideCountryMapper());
     }
 }

@@ -17,6 +17,6 @@ public abstract class DetailSourceProviderModule implements Factory {
      * filter mapper.
      */
     public static DetailSource provideDetailSource(NetworkSourceFactory module, ApolloClient apolloClient, PostListMapper postListMapper, LanguageMapper languageMapper, SportFilterMapper sportFilterMapper) {
-        return (DetailSource) Preconditions.checkNotNullFromProvides(module.provideBestPostsNetworkSource(apolloClient, postListMapper, languageMapper, sportFilterMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideBestPostsNetworkSource(apolloClient, postListMapper, languageMapper, sportFilterMapper));
     }
 }

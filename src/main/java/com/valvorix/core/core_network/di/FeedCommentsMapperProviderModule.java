@@ -15,6 +15,6 @@ public abstract class FeedCommentsMapperProviderModule implements Factory {
      * mapper.
      */
     public static FeedCommentsMapper provideFeedCommentsMapper(MapperModule component, CommonMapper commonMapper, CommentMapper commentMapper) {
-        return (FeedCommentsMapper) Preconditions.checkNotNullFromProvides(component.provideCommentsSectionMapper(commonMapper, commentMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideCommentsSectionMapper(commonMapper, commentMapper));
     }
 }

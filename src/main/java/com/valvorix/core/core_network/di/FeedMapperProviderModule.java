@@ -14,6 +14,6 @@ public abstract class FeedMapperProviderModule implements Factory {
      * Both the news and posts mappers must be resolvable before this mapper can be built.
      */
     public static FeedMapper provideFeedMapper(MapperModule component, NewsMapper newsMapper, PostsMapper postsMapper) {
-        return (FeedMapper) Preconditions.checkNotNullFromProvides(component.provideNewsPostsMapper(newsMapper, postsMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideNewsPostsMapper(newsMapper, postsMapper));
     }
 }

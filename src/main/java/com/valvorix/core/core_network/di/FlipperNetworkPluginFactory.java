@@ -22,7 +22,7 @@ public final class FlipperNetworkPluginFactory implements Factory {
      * consume.
      */
     public static com.facebook.flipper.plugins.network.NetworkFlipperPlugin provideFlipperNetworkPlugin(NetworkClientModule networkClientModule) {
-        return (com.facebook.flipper.plugins.network.NetworkFlipperPlugin) Preconditions.checkNotNullFromProvides(networkClientModule.provideNetworkFlipperPlugin());
+        return Preconditions.checkNotNullFromProvides(networkClientModule.provideNetworkFlipperPlugin());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FlipperNetworkPluginProvider implements Factory {
      * this plugin matches the one InspectionFactory receives.
      */
     public static com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor provideFlipperNetworkInterceptor(NetworkClientModule networkClientModule, com.facebook.flipper.plugins.network.NetworkFlipperPlugin flipperPlugin) {
-        return (com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor) Preconditions.checkNotNullFromProvides(networkClientModule.provideInspectorInterceptor(flipperPlugin));
+        return Preconditions.checkNotNullFromProvides(networkClientModule.provideInspectorInterceptor(flipperPlugin));
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class InspectionFactory implements Factory {
      * both are meant to share one inspector; the binding of flipperPluginProvider decides that.
      */
     public static InspectionGate provideInspection(NetworkClientModule networkClientModule, Context context, com.facebook.flipper.plugins.network.NetworkFlipperPlugin flipperPlugin) {
-        return (InspectionGate) Preconditions.checkNotNullFromProvides(networkClientModule.provideInspectorInitializer(context, flipperPlugin));
+        return Preconditions.checkNotNullFromProvides(networkClientModule.provideInspectorInitializer(context, flipperPlugin));
     }
 
     @Override

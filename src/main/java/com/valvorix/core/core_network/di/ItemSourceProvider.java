@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public abstract class ItemSourceProvider implements Factory {
     public static ItemSource provideItemSource(NetworkSourceFactory networkSourceFactory, ApolloClient apolloClient, PageIntentMapper pageIntentMapper) {
         // The page mapper is forwarded with the Apollo client; a null result throws.
-        return (ItemSource) Preconditions.checkNotNullFromProvides(networkSourceFactory.providePageNetworkSource(apolloClient, pageIntentMapper));
+        return Preconditions.checkNotNullFromProvides(networkSourceFactory.providePageNetworkSource(apolloClient, pageIntentMapper));
     }
 }

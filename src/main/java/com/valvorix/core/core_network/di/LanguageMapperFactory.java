@@ -23,7 +23,7 @@ public final class LanguageMapperFactory implements Factory {
      * null-checked.
      */
     public static LanguageMapper provideMapper(MapperModule mapperModule) {
-        return (LanguageMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideLocaleMapper());
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideLocaleMapper());
     }
 
     @Override

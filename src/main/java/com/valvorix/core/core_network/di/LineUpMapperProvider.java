@@ -11,6 +11,6 @@ public abstract class LineUpMapperProvider implements Factory {
     public static LineUpMapper provideLineUpMapper(MapperModule mapperModule, CommonMapper commonMapper, CountryMapper countryMapper) {
         // The common mapper comes before the country mapper, matching the module method's
         // parameters.
-        return (LineUpMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideCountryInfoMapper(commonMapper, countryMapper));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideCountryInfoMapper(commonMapper, countryMapper));
     }
 }

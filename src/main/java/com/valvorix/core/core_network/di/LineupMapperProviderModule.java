@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class LineupMapperProviderModule implements Factory {
     public static LineupMapper provideLineupMapper(MapperModule component, CommonMapper commonMapper) {
-        return (LineupMapper) Preconditions.checkNotNullFromProvides(component.providePlayerInfoMapper(commonMapper));
+        return Preconditions.checkNotNullFromProvides(component.providePlayerInfoMapper(commonMapper));
     }
 }

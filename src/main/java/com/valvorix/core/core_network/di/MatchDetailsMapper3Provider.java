@@ -12,6 +12,6 @@ public abstract class MatchDetailsMapper3Provider implements Factory {
     public static MatchDetailsMapper3 provideMatchDetailsMapper3(MapperModule mapperModule, CommonMapper commonMapper, LineUpMapper2 lineUpMapper2, MatchEventMapper2 matchEventMapper2) {
         // Mapper dependencies are forwarded unchanged to the module method; a null result throws
         // instead of being injected.
-        return (MatchDetailsMapper3) Preconditions.checkNotNullFromProvides(mapperModule.provideMatchSquadDataMapper(commonMapper, lineUpMapper2, matchEventMapper2));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideMatchSquadDataMapper(commonMapper, lineUpMapper2, matchEventMapper2));
     }
 }

@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
 public abstract class MatchDetailsMapperProvider implements Factory {
     public static MatchDetailsMapper provideMatchDetailsMapper(MapperModule mapperModule, MapperAs mapperAs, MatchStatisticsMapper matchStatisticsMapper, MatchMapper2 matchMapper2, MatchNetworkMapper matchNetworkMapper) {
         // The four mappers are forwarded in parameter order; a null mapper from the module throws.
-        return (MatchDetailsMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideMatchDetailsMapper(mapperAs, matchStatisticsMapper, matchMapper2, matchNetworkMapper));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideMatchDetailsMapper(mapperAs, matchStatisticsMapper, matchMapper2, matchNetworkMapper));
     }
 }

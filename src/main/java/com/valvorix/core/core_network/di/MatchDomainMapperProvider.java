@@ -12,6 +12,6 @@ public abstract class MatchDomainMapperProvider implements Factory {
     public static MatchDomainMapper provideMatchDomainMapper(MapperModule mapperModule, MatchNetworkMapper matchNetworkMapper, MatchDetailsMapper3 matchDetailsMapper3, MatchPairMapper matchPairMapper) {
         // The three mappers are passed positionally to provideMatchSquadTeamsMapper, so the
         // argument order has to stay aligned with that method.
-        return (MatchDomainMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideMatchSquadTeamsMapper(matchNetworkMapper, matchDetailsMapper3, matchPairMapper));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideMatchSquadTeamsMapper(matchNetworkMapper, matchDetailsMapper3, matchPairMapper));
     }
 }

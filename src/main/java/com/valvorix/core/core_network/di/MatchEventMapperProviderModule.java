@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class MatchEventMapperProviderModule implements Factory {
     public static MatchEventMapper provideMatchEventMapper(MapperModule component) {
-        return (MatchEventMapper) Preconditions.checkNotNullFromProvides(component.providePenaltyShootoutMapper());
+        return Preconditions.checkNotNullFromProvides(component.providePenaltyShootoutMapper());
     }
 }

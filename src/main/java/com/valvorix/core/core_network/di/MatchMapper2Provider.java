@@ -11,6 +11,6 @@ public abstract class MatchMapper2Provider implements Factory {
     public static MatchMapper2 provideMatchMapper2(MapperModule mapperModule, CommonMapper commonMapper, MatchNetworkMapper matchNetworkMapper) {
         // The module method's name differs from MatchMapper2; the cast ties it to the returned
         // type.
-        return (MatchMapper2) Preconditions.checkNotNullFromProvides(mapperModule.provideMatchTeamLastMatchesMapper(commonMapper, matchNetworkMapper));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideMatchTeamLastMatchesMapper(commonMapper, matchNetworkMapper));
     }
 }

@@ -15,6 +15,6 @@ public abstract class MatchMapper3ProviderModule implements Factory {
      * The team info mapper must be built first, since it is passed in here as an argument.
      */
     public static MatchMapper3 provideMatchMapper3(MapperModule component, TeamInfoMapper teamInfoMapper, CommonMapper commonMapper) {
-        return (MatchMapper3) Preconditions.checkNotNullFromProvides(component.provideMatchTeamsInfoMapper(teamInfoMapper, commonMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideMatchTeamsInfoMapper(teamInfoMapper, commonMapper));
     }
 }

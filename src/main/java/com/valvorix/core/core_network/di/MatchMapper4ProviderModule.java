@@ -17,6 +17,6 @@ public abstract class MatchMapper4ProviderModule implements Factory {
      * what the module method expects.
      */
     public static MatchMapper4 provideMatchMapper4(MapperModule component, MatchNetworkMapper matchMapper, MatchEventMapper2 matchEventMapper, LineUpMapper2 lineUpMapper) {
-        return (MatchMapper4) Preconditions.checkNotNullFromProvides(component.provideMatchLineupMapper(matchMapper, matchEventMapper, lineUpMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideMatchLineupMapper(matchMapper, matchEventMapper, lineUpMapper));
     }
 }

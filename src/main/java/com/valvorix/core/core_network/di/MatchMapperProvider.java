@@ -12,6 +12,6 @@ public abstract class MatchMapperProvider implements Factory {
     public static MatchMapper provideMatchMapper(MapperModule mapperModule, CommonMapper commonMapper, MatchNetworkMapper matchNetworkMapper, DateParser dateParser) {
         // The module method's name differs from MatchMapper; the date parser goes last, as in the
         // module's own parameter list.
-        return (MatchMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideAboutMatchWidgetDataMapper(commonMapper, matchNetworkMapper, dateParser));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideAboutMatchWidgetDataMapper(commonMapper, matchNetworkMapper, dateParser));
     }
 }

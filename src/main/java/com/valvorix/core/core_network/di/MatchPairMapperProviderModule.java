@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class MatchPairMapperProviderModule implements Factory {
     public static MatchPairMapper provideMatchPairMapper(MapperModule component, CommonMapper commonMapper) {
-        return (MatchPairMapper) Preconditions.checkNotNullFromProvides(component.provideMatchTeamsShortInfoMapper(commonMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideMatchTeamsShortInfoMapper(commonMapper));
     }
 }

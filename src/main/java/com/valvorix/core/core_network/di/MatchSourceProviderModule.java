@@ -18,6 +18,6 @@ public abstract class MatchSourceProviderModule implements Factory {
      * info mapper; all must be bound.
      */
     public static MatchSource provideMatchSource(NetworkSourceFactory module, ApolloClient apolloClient, TagHeaderPersonMapper tagHeaderPersonMapper, LanguageMapper languageMapper, TagHeaderMapper tagHeaderMapper, TournamentInfoMapper tournamentInfoMapper) {
-        return (MatchSource) Preconditions.checkNotNullFromProvides(module.provideTagHeaderNetworkSource(apolloClient, tagHeaderPersonMapper, languageMapper, tagHeaderMapper, tournamentInfoMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideTagHeaderNetworkSource(apolloClient, tagHeaderPersonMapper, languageMapper, tagHeaderMapper, tournamentInfoMapper));
     }
 }

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public abstract class MatchStatMapperProvider implements Factory {
     public static MatchStatMapper provideMatchStatMapper(MapperModule mapperModule, MatchSummaryMapper matchSummaryMapper, PlayoffBracketMapper playoffBracketMapper, DateParser dateParser) {
         // The summary and bracket mappers come before the date parser, as in the module signature.
-        return (MatchStatMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideMatchTableBracketsMapper(matchSummaryMapper, playoffBracketMapper, dateParser));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideMatchTableBracketsMapper(matchSummaryMapper, playoffBracketMapper, dateParser));
     }
 }

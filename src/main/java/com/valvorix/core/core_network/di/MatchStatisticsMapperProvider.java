@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class MatchStatisticsMapperProvider implements Factory {
     public static MatchStatisticsMapper provideMatchStatisticsMapper(MapperModule mapperModule, CommonMapper commonMapper) {
         // A null mapper returned by the module throws here instead of being injected.
-        return (MatchStatisticsMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideMatchStatisticsMapper(commonMapper));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideMatchStatisticsMapper(commonMapper));
     }
 }

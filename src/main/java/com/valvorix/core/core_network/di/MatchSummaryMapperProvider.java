@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class MatchSummaryMapperProvider implements Factory {
     public static MatchSummaryMapper provideMatchSummaryMapper(MapperModule mapperModule, TournamentTableMapper tournamentTableMapper) {
         // The tournament table mapper is the only input; a null result throws.
-        return (MatchSummaryMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideMatchTableMapper(tournamentTableMapper));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideMatchTableMapper(tournamentTableMapper));
     }
 }

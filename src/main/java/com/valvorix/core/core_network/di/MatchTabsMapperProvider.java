@@ -9,6 +9,6 @@ public abstract class MatchTabsMapperProvider implements Factory {
     public static MatchTabsMapper provideMatchTabsMapper(MapperModule mapperModule) {
         // The provider method's name differs from the type it returns; the cast holds only if that
         // method returns a MatchTabsMapper.
-        return (MatchTabsMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideMatchFactsMapper());
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideMatchFactsMapper());
     }
 }

@@ -14,6 +14,6 @@ public abstract class MatchTeamMeetingsMapperProviderModule implements Factory {
      * instance as the others.
      */
     public static MapperAs provideMatchTeamMeetingsMapper(MapperModule component, CommonMapper commonMapper) {
-        return (MapperAs) Preconditions.checkNotNullFromProvides(component.provideMatchTeamMeetingsMapper(commonMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideMatchTeamMeetingsMapper(commonMapper));
     }
 }

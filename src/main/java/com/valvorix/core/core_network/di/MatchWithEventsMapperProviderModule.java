@@ -15,6 +15,6 @@ public abstract class MatchWithEventsMapperProviderModule implements Factory {
      * null-checked.
      */
     public static MatchWithEventsMapper provideMatchWithEventsMapper(MapperModule component, MatchNetworkMapper matchMapper, MatchEventMapper2 matchEventMapper) {
-        return (MatchWithEventsMapper) Preconditions.checkNotNullFromProvides(component.provideMatchPlayerEventsMapper(matchMapper, matchEventMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideMatchPlayerEventsMapper(matchMapper, matchEventMapper));
     }
 }

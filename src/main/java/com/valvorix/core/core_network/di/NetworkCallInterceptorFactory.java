@@ -31,7 +31,7 @@ public final class NetworkCallInterceptorFactory implements Factory {
      * result throws.
      */
     public static NetworkCallInterceptor provideNetworkCallInterceptor(NetworkClientModule networkClientModule, EventMediator eventMediator, DispatcherProvider dispatcherProvider) {
-        return (NetworkCallInterceptor) Preconditions.checkNotNullFromProvides(networkClientModule.provideNetworkCallInterceptor(eventMediator, dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(networkClientModule.provideNetworkCallInterceptor(eventMediator, dispatcherProvider));
     }
 
     @Override

@@ -154,7 +154,7 @@ public abstract class NetworkComponent {
         public Builder dependencies(NetworkDependencies dependencies) {
             // Passing null fails immediately with a NullPointerException instead of being deferred
             // to build().
-            this.dependencies = (NetworkDependencies) Preconditions.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -272,7 +272,7 @@ public abstract class NetworkComponent {
         }
 
         private MatchMapper matchMapper() {
-            return MatchMapperProvider.provideMatchMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), matchNetworkMapper(), (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
+            return MatchMapperProvider.provideMatchMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), matchNetworkMapper(), Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
         }
 
         private MatchSummaryMapper matchSummaryMapper() {
@@ -284,7 +284,7 @@ public abstract class NetworkComponent {
         }
 
         private PlayoffBracketMapper playoffBracketMapper() {
-            return DateMapperProvider.provideDateMapper(mapperModule, (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
+            return DateMapperProvider.provideDateMapper(mapperModule, Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
         }
 
         private BettingFactoidsMapper bettingFactoidsMapper() {
@@ -300,7 +300,7 @@ public abstract class NetworkComponent {
         }
 
         private MatchStatMapper matchStatMapper() {
-            return MatchStatMapperProvider.provideMatchStatMapper(mapperModule, matchSummaryMapper(), playoffBracketMapper(), (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
+            return MatchStatMapperProvider.provideMatchStatMapper(mapperModule, matchSummaryMapper(), playoffBracketMapper(), Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
         }
 
         private MatchWithEventsMapper matchWithEventsMapper() {
@@ -384,7 +384,7 @@ public abstract class NetworkComponent {
         }
 
         private CareerMapper careerMapper() {
-            return CareerMapperProvider.provideCareerMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
+            return CareerMapperProvider.provideCareerMapper(mapperModule, (CommonMapper) commonMapperProvider.get(), Preconditions.checkNotNullFromComponent(dependencies.getDateParser()));
         }
 
         private PlayerMapper playerMapper() {
@@ -457,7 +457,7 @@ public abstract class NetworkComponent {
 
         @Override
         public SeasonNetworkSource seasonNetworkSource() {
-            return SeasonNetworkSourceProviderModule.provideSeasonNetworkSource(sourceModule, (ApolloClient) apolloClientProvider.get(), DateMapperProvider2.provideDateMapper2(mapperModule, (DateParser) Preconditions.checkNotNullFromComponent(dependencies.getDateParser())));
+            return SeasonNetworkSourceProviderModule.provideSeasonNetworkSource(sourceModule, (ApolloClient) apolloClientProvider.get(), DateMapperProvider2.provideDateMapper2(mapperModule, Preconditions.checkNotNullFromComponent(dependencies.getDateParser())));
         }
 
         @Override
@@ -572,7 +572,7 @@ public abstract class NetworkComponent {
 
         @Override
         public PushSettingsNetworkSource pushSettingsNetworkSource() {
-            return PushSettingsNetworkSourceProvider.providePushSettingsNetworkSource(sourceModule, (ApolloClient) apolloClientProvider.get(), (ListStateSource) Preconditions.checkNotNullFromComponent(dependencies.getListStateSource()), (LanguageMapper) languageMapperProvider.get());
+            return PushSettingsNetworkSourceProvider.providePushSettingsNetworkSource(sourceModule, (ApolloClient) apolloClientProvider.get(), Preconditions.checkNotNullFromComponent(dependencies.getListStateSource()), (LanguageMapper) languageMapperProvider.get());
         }
 
         @Override
@@ -787,7 +787,7 @@ public abstract class NetworkComponent {
 
             @Override
             public Context get() {
-                return (Context) Preconditions.checkNotNullFromComponent(dependencies.getContext());
+                return Preconditions.checkNotNullFromComponent(dependencies.getContext());
             }
         }
 
@@ -800,7 +800,7 @@ public abstract class NetworkComponent {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) Preconditions.checkNotNullFromComponent(dependencies.getEventMediator());
+                return Preconditions.checkNotNullFromComponent(dependencies.getEventMediator());
             }
         }
 
@@ -813,7 +813,7 @@ public abstract class NetworkComponent {
 
             @Override
             public DispatcherProvider get() {
-                return (DispatcherProvider) Preconditions.checkNotNullFromComponent(dependencies.getDispatcherProvider());
+                return Preconditions.checkNotNullFromComponent(dependencies.getDispatcherProvider());
             }
         }
 
@@ -826,7 +826,7 @@ public abstract class NetworkComponent {
 
             @Override
             public AppTypeHolder get() {
-                return (AppTypeHolder) Preconditions.checkNotNullFromComponent(dependencies.getAppTypeHolder());
+                return Preconditions.checkNotNullFromComponent(dependencies.getAppTypeHolder());
             }
         }
 
@@ -857,7 +857,7 @@ public abstract class NetworkComponent {
                 // baseUrl() is read only through this provider, which only the memoized Apollo
                 // factory uses. The URL is therefore fixed at whatever it was when the client was
                 // first built.
-                return (String) Preconditions.checkNotNullFromComponent(dependencies.getAppString());
+                return Preconditions.checkNotNullFromComponent(dependencies.getAppString());
             }
         }
     }

@@ -54,7 +54,7 @@ public final class NetworkInterceptorFactory implements Factory {
      * rather than being returned.
      */
     public static NetworkInterceptorController provideNetworkInterceptor(NetworkClientModule networkClientModule, kotlin.jvm.functions.Function0 function1, kotlin.jvm.functions.Function0 function2, kotlin.jvm.functions.Function0 function3, kotlin.jvm.functions.Function0 function4, kotlin.jvm.functions.Function0 function5, Context context, EventMediator eventMediator, DispatcherProvider dispatcherProvider, AppTypeHolder appTypeHolder) {
-        return (NetworkInterceptorController) Preconditions.checkNotNullFromProvides(networkClientModule.provideHeaderInterceptorProvider(function1, function2, function3, function4, function5, context, eventMediator, dispatcherProvider, appTypeHolder));
+        return Preconditions.checkNotNullFromProvides(networkClientModule.provideHeaderInterceptorProvider(function1, function2, function3, function4, function5, context, eventMediator, dispatcherProvider, appTypeHolder));
     }
 
     @Override

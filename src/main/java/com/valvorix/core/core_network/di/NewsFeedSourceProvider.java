@@ -16,6 +16,6 @@ public abstract class NewsFeedSourceProvider implements Factory {
     public static NewsFeedSource provideNewsFeedSource(NetworkSourceFactory networkSourceFactory, ApolloClient apolloClient, SportFilterMapper sportFilterMapper, LanguageMapper languageMapper, ProgressFlagMapper progressFlagMapper, NewsMapper newsMapper, TagFragmentMapper tagFragmentMapper, MatchNetworkMapper matchNetworkMapper) {
         // Seven dependencies are passed positionally; swapping two mappers of compatible types
         // would still compile, so the order must match the module signature.
-        return (NewsFeedSource) Preconditions.checkNotNullFromProvides(networkSourceFactory.provideNewsFeedNetworkSource(apolloClient, sportFilterMapper, languageMapper, progressFlagMapper, newsMapper, tagFragmentMapper, matchNetworkMapper));
+        return Preconditions.checkNotNullFromProvides(networkSourceFactory.provideNewsFeedNetworkSource(apolloClient, sportFilterMapper, languageMapper, progressFlagMapper, newsMapper, tagFragmentMapper, matchNetworkMapper));
     }
 }

@@ -16,6 +16,6 @@ public abstract class NewsMapperProviderModule implements Factory {
      * UserMapper2 is bound to is used here.
      */
     public static NewsMapper provideNewsMapper(MapperModule component, TagFragmentMapper tagFragmentMapper, UserMapper2 userCaptionMapper, StructuredBodyMapper structuredBodyMapper) {
-        return (NewsMapper) Preconditions.checkNotNullFromProvides(component.provideNewsMapper(tagFragmentMapper, userCaptionMapper, structuredBodyMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideNewsMapper(tagFragmentMapper, userCaptionMapper, structuredBodyMapper));
     }
 }

@@ -37,7 +37,7 @@ public final class OkHttpClientFactory implements Factory {
      * only forwards them and throws on a null client.
      */
     public static OkHttpClient provideOkHttpClient(NetworkClientModule networkClientModule, NetworkInterceptorController networkInterceptorController, InspectionGate inspectionGate, com.facebook.flipper.plugins.network.FlipperOkhttpInterceptor flipperInterceptor, NetworkCallInterceptor networkCallInterceptor) {
-        return (OkHttpClient) Preconditions.checkNotNullFromProvides(networkClientModule.provideOkHttpClient(networkInterceptorController, inspectionGate, flipperInterceptor, networkCallInterceptor));
+        return Preconditions.checkNotNullFromProvides(networkClientModule.provideOkHttpClient(networkInterceptorController, inspectionGate, flipperInterceptor, networkCallInterceptor));
     }
 
     @Override

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class PageIntentMapperProvider implements Factory {
     public static PageIntentMapper providePageIntentMapper(MapperModule mapperModule, LanguageMapper languageMapper) {
         // Only the language mapper is needed; a null result from the module throws.
-        return (PageIntentMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideLocaleInfoMapper(languageMapper));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideLocaleInfoMapper(languageMapper));
     }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class PlayerMapperProviderModule implements Factory {
     public static PlayerMapper providePlayerMapper(MapperModule component) {
-        return (PlayerMapper) Preconditions.checkNotNullFromProvides(component.provideSeasonMapper());
+        return Preconditions.checkNotNullFromProvides(component.provideSeasonMapper());
     }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class PlayerSeasonMapperProviderModule implements Factory {
     public static PlayerSeasonMapper providePlayerSeasonMapper(MapperModule component, CommonMapper commonMapper) {
-        return (PlayerSeasonMapper) Preconditions.checkNotNullFromProvides(component.provideKeyStatisticsMapper(commonMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideKeyStatisticsMapper(commonMapper));
     }
 }

@@ -14,6 +14,6 @@ public abstract class PollSourceProviderModule implements Factory {
      * It needs the Apollo client and the content subscription mapper; the result is null-checked.
      */
     public static PollSource providePollSource(NetworkSourceFactory module, ApolloClient apolloClient, ContentSubscriptionMapper contentSubscriptionMapper) {
-        return (PollSource) Preconditions.checkNotNullFromProvides(module.provideBlogsNetworkSource(apolloClient, contentSubscriptionMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideBlogsNetworkSource(apolloClient, contentSubscriptionMapper));
     }
 }

@@ -11,6 +11,6 @@ public abstract class PollVoteSourceProvider implements Factory {
     public static PollVoteSource providePollVoteSource(NetworkSourceFactory networkSourceFactory, ApolloClient apolloClient, MatchPollMapper matchPollMapper) {
         // The Apollo client and poll mapper are forwarded unchanged; a null source from the module
         // throws.
-        return (PollVoteSource) Preconditions.checkNotNullFromProvides(networkSourceFactory.provideMatchPollNetworkSource(apolloClient, matchPollMapper));
+        return Preconditions.checkNotNullFromProvides(networkSourceFactory.provideMatchPollNetworkSource(apolloClient, matchPollMapper));
     }
 }

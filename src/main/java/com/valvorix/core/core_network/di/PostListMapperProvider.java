@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
 public abstract class PostListMapperProvider implements Factory {
     public static PostListMapper providePostListMapper(MapperModule mapperModule) {
         // The module method's name differs from PostListMapper; the cast ties the two together.
-        return (PostListMapper) Preconditions.checkNotNullFromProvides(mapperModule.providePostListMapper());
+        return Preconditions.checkNotNullFromProvides(mapperModule.providePostListMapper());
     }
 }

@@ -16,6 +16,6 @@ public abstract class PostsFeedNetworkSourceProvider implements Factory {
     public static PostsFeedNetworkSource providePostsFeedNetworkSource(NetworkSourceFactory networkSourceFactory, ApolloClient apolloClient, SportFilterMapper sportFilterMapper, LanguageMapper languageMapper, ProgressFlagMapper progressFlagMapper, PostsMapper postsMapper, TagFragmentMapper tagFragmentMapper, MatchNetworkMapper matchNetworkMapper) {
         // Same parameter layout as the news feed provider, but with PostsMapper in place of
         // NewsMapper; the order must match the module method.
-        return (PostsFeedNetworkSource) Preconditions.checkNotNullFromProvides(networkSourceFactory.providePostsFeedNetworkSource(apolloClient, sportFilterMapper, languageMapper, progressFlagMapper, postsMapper, tagFragmentMapper, matchNetworkMapper));
+        return Preconditions.checkNotNullFromProvides(networkSourceFactory.providePostsFeedNetworkSource(apolloClient, sportFilterMapper, languageMapper, progressFlagMapper, postsMapper, tagFragmentMapper, matchNetworkMapper));
     }
 }

@@ -13,6 +13,6 @@ public abstract class ProfileNetworkSourceProvider implements Factory {
     public static ProfileNetworkSource provideProfileNetworkSource(NetworkSourceFactory networkSourceFactory, ApolloClient apolloClient, UserMapper userMapper, PostsMapper postsMapper, LanguageMapper languageMapper) {
         // The user mapper comes before the posts mapper, which comes before the language mapper,
         // matching the module method.
-        return (ProfileNetworkSource) Preconditions.checkNotNullFromProvides(networkSourceFactory.provideProfileNetworkSource(apolloClient, userMapper, postsMapper, languageMapper));
+        return Preconditions.checkNotNullFromProvides(networkSourceFactory.provideProfileNetworkSource(apolloClient, userMapper, postsMapper, languageMapper));
     }
 }

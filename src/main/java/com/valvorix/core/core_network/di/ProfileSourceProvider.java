@@ -21,6 +21,6 @@ public abstract class ProfileSourceProvider implements Factory {
     public static ProfileSource provideProfileSource(NetworkSourceFactory networkSourceFactory, ApolloClient apolloClient, MatchMapper6 matchMapper6, MatchDetailsMapper2 matchDetailsMapper2, MatchDetailsMapper matchDetailsMapper, MatchStatMapper matchStatMapper, MatchWithEventsMapper matchWithEventsMapper, MatchDomainMapper matchDomainMapper, LanguageMapper languageMapper) {
         // The eight dependencies are passed in the same order as the parameters, so reordering
         // either list changes which mapper lands where.
-        return (ProfileSource) Preconditions.checkNotNullFromProvides(networkSourceFactory.provideMatchNetworkSource(apolloClient, matchMapper6, matchDetailsMapper2, matchDetailsMapper, matchStatMapper, matchWithEventsMapper, matchDomainMapper, languageMapper));
+        return Preconditions.checkNotNullFromProvides(networkSourceFactory.provideMatchNetworkSource(apolloClient, matchMapper6, matchDetailsMapper2, matchDetailsMapper, matchStatMapper, matchWithEventsMapper, matchDomainMapper, languageMapper));
     }
 }

@@ -22,7 +22,7 @@ public final class ProgressFlagMapperFactory implements Factory {
      * The result is null-checked; a null from the module fails here.
      */
     public static ProgressFlagMapper provideMapper(MapperModule mapperModule) {
-        return (ProgressFlagMapper) Preconditions.checkNotNullFromProvides(mapperModule.providePaginationMapper());
+        return Preconditions.checkNotNullFromProvides(mapperModule.providePaginationMapper());
     }
 
     @Override

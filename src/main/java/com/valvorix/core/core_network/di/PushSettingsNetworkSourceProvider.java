@@ -12,6 +12,6 @@ public abstract class PushSettingsNetworkSourceProvider implements Factory {
     public static PushSettingsNetworkSource providePushSettingsNetworkSource(NetworkSourceFactory networkSourceFactory, ApolloClient apolloClient, ListStateSource listStateSource, LanguageMapper languageMapper) {
         // The list state source and language mapper are forwarded with the Apollo client; a null
         // result throws.
-        return (PushSettingsNetworkSource) Preconditions.checkNotNullFromProvides(networkSourceFactory.providePushSettingsNetworkSource(apolloClient, listStateSource, languageMapper));
+        return Preconditions.checkNotNullFromProvides(networkSourceFactory.providePushSettingsNetworkSource(apolloClient, listStateSource, languageMapper));
     }
 }

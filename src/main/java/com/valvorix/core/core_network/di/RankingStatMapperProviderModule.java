@@ -15,6 +15,6 @@ public abstract class RankingStatMapperProviderModule implements Factory {
      * first use.
      */
     public static RankingStatMapper provideRankingStatMapper(MapperModule component, CommonMapper commonMapper) {
-        return (RankingStatMapper) Preconditions.checkNotNullFromProvides(component.provideTagStatisticsTournamentMapper(commonMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideTagStatisticsTournamentMapper(commonMapper));
     }
 }

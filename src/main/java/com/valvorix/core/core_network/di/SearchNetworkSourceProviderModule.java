@@ -16,6 +16,6 @@ public abstract class SearchNetworkSourceProviderModule implements Factory {
      * The result is null-checked before it is returned.
      */
     public static SearchNetworkSource provideSearchNetworkSource(NetworkSourceFactory module, ApolloClient apolloClient, RecommendationsMapper recommendationsMapper, LanguageMapper languageMapper) {
-        return (SearchNetworkSource) Preconditions.checkNotNullFromProvides(module.provideSearchNetworkSource(apolloClient, recommendationsMapper, languageMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideSearchNetworkSource(apolloClient, recommendationsMapper, languageMapper));
     }
 }

@@ -14,6 +14,6 @@ public abstract class SeasonNetworkSourceProviderModule implements Factory {
      * The result is null-checked before it is returned.
      */
     public static SeasonNetworkSource provideSeasonNetworkSource(NetworkSourceFactory module, ApolloClient apolloClient, SeasonMapper2 mapper) {
-        return (SeasonNetworkSource) Preconditions.checkNotNullFromProvides(module.provideSeasonNetworkSource(apolloClient, mapper));
+        return Preconditions.checkNotNullFromProvides(module.provideSeasonNetworkSource(apolloClient, mapper));
     }
 }

@@ -16,6 +16,6 @@ public abstract class SportsNetworkSourceProviderModule implements Factory {
      * The result is null-checked before it is returned.
      */
     public static SportsNetworkSource provideSportsNetworkSource(NetworkSourceFactory module, ApolloClient apolloClient, SportFilterMapper notNullSportFilterMapper, LanguageMapper languageMapper) {
-        return (SportsNetworkSource) Preconditions.checkNotNullFromProvides(module.provideSportsNetworkSource(apolloClient, notNullSportFilterMapper, languageMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideSportsNetworkSource(apolloClient, notNullSportFilterMapper, languageMapper));
     }
 }

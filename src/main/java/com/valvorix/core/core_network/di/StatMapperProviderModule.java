@@ -16,6 +16,6 @@ public abstract class StatMapperProviderModule implements Factory {
      * before this mapper can be built.
      */
     public static StatMapper provideStatMapper(MapperModule component, CommonMapper commonMapper, MatchMapper5 extendedMatchInfoMapper) {
-        return (StatMapper) Preconditions.checkNotNullFromProvides(component.provideTeaserMatchesInfoMapper(commonMapper, extendedMatchInfoMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideTeaserMatchesInfoMapper(commonMapper, extendedMatchInfoMapper));
     }
 }

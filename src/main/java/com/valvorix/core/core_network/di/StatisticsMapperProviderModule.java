@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class StatisticsMapperProviderModule implements Factory {
     public static StatisticsMapper provideStatisticsMapper(MapperModule component, MatchNetworkMapper matchMapper) {
-        return (StatisticsMapper) Preconditions.checkNotNullFromProvides(component.provideMatchSectionMapper(matchMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideMatchSectionMapper(matchMapper));
     }
 }

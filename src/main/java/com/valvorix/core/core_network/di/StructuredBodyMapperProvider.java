@@ -9,6 +9,6 @@ public abstract class StructuredBodyMapperProvider implements Factory {
     public static StructuredBodyMapper provideStructuredBodyMapper(MapperModule mapperModule) {
         // checkNotNullFromProvides throws if the module returns null, so a null never reaches an
         // injection site.
-        return (StructuredBodyMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideStructuredBodyMapper());
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideStructuredBodyMapper());
     }
 }

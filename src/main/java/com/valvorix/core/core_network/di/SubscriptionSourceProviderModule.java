@@ -14,6 +14,6 @@ public abstract class SubscriptionSourceProviderModule implements Factory {
      * It needs the Apollo client and UserMapper2; the result is null-checked.
      */
     public static SubscriptionSource provideSubscriptionSource(NetworkSourceFactory module, ApolloClient apolloClient, UserMapper2 userMapper) {
-        return (SubscriptionSource) Preconditions.checkNotNullFromProvides(module.provideAuthNetworkSource(apolloClient, userMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideAuthNetworkSource(apolloClient, userMapper));
     }
 }

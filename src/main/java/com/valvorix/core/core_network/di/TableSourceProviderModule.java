@@ -17,6 +17,6 @@ public abstract class TableSourceProviderModule implements Factory {
      * must be bound.
      */
     public static TableSource provideTableSource(NetworkSourceFactory module, ApolloClient apolloClient, LanguageMapper languageTextMapper, TournamentTableMapper tournamentTableMapper) {
-        return (TableSource) Preconditions.checkNotNullFromProvides(module.provideTableNetworkSource(apolloClient, languageTextMapper, tournamentTableMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideTableNetworkSource(apolloClient, languageTextMapper, tournamentTableMapper));
     }
 }

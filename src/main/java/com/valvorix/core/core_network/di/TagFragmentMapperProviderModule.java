@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class TagFragmentMapperProviderModule implements Factory {
     public static TagFragmentMapper provideTagFragmentMapper(MapperModule component, CommonMapper commonMapper) {
-        return (TagFragmentMapper) Preconditions.checkNotNullFromProvides(component.provideTagsMapper(commonMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideTagsMapper(commonMapper));
     }
 }

@@ -10,6 +10,6 @@ public abstract class TagHeaderMapperProvider implements Factory {
     public static TagHeaderMapper provideTagHeaderMapper(MapperModule mapperModule, CommonMapper commonMapper) {
         // The module method's name differs from TagHeaderMapper; the cast relies on the module's
         // return type.
-        return (TagHeaderMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideTeamSeasonMapper(commonMapper));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideTeamSeasonMapper(commonMapper));
     }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class TagHeaderPersonMapperProvider implements Factory {
     public static TagHeaderPersonMapper provideTagHeaderPersonMapper(MapperModule mapperModule, CommonMapper commonMapper) {
         // The module method's name differs from TagHeaderPersonMapper; the cast links the two.
-        return (TagHeaderPersonMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideTeamInfoMapper(commonMapper));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideTeamInfoMapper(commonMapper));
     }
 }

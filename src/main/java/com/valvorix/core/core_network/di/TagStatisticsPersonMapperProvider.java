@@ -11,6 +11,6 @@ public abstract class TagStatisticsPersonMapperProvider implements Factory {
     public static TagStatisticsPersonMapper provideTagStatisticsPersonMapper(MapperModule mapperModule, CommonMapper commonMapper, MatchNetworkMapper matchNetworkMapper) {
         // The common mapper comes before the match network mapper, matching the module's
         // parameters.
-        return (TagStatisticsPersonMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideMatchTeamsDataMapper(commonMapper, matchNetworkMapper));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideMatchTeamsDataMapper(commonMapper, matchNetworkMapper));
     }
 }

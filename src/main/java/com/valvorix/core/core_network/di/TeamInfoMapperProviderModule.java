@@ -13,6 +13,6 @@ public abstract class TeamInfoMapperProviderModule implements Factory {
      * MatchMapper3 takes this mapper as an argument, so it is built before MatchMapper3.
      */
     public static TeamInfoMapper provideTeamInfoMapper(MapperModule component, CommonMapper commonMapper) {
-        return (TeamInfoMapper) Preconditions.checkNotNullFromProvides(component.provideTeamMapper(commonMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideTeamMapper(commonMapper));
     }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class TeamRankHistoryMapperProviderModule implements Factory {
     public static TeamRankHistoryMapper provideTeamRankHistoryMapper(MapperModule component) {
-        return (TeamRankHistoryMapper) Preconditions.checkNotNullFromProvides(component.provideMatchHeaderMapper());
+        return Preconditions.checkNotNullFromProvides(component.provideMatchHeaderMapper());
     }
 }

@@ -14,6 +14,6 @@ public abstract class ToggleSourceProviderModule implements Factory {
      * It needs the Apollo client and the language mapper; the result is null-checked.
      */
     public static ToggleSource provideToggleSource(NetworkSourceFactory module, ApolloClient apolloClient, LanguageMapper languageMapper) {
-        return (ToggleSource) Preconditions.checkNotNullFromProvides(module.provideSubscriptionsNetworkSource(apolloClient, languageMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideSubscriptionsNetworkSource(apolloClient, languageMapper));
     }
 }

@@ -10,6 +10,6 @@ public abstract class TournamentInfoMapperProvider implements Factory {
     public static TournamentInfoMapper provideTournamentInfoMapper(MapperModule mapperModule, CommonMapper commonMapper) {
         // The module method's name differs from TournamentInfoMapper; the cast relies on the
         // module's return type.
-        return (TournamentInfoMapper) Preconditions.checkNotNullFromProvides(mapperModule.provideAboutTeamMapper(commonMapper));
+        return Preconditions.checkNotNullFromProvides(mapperModule.provideAboutTeamMapper(commonMapper));
     }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class TournamentMapperProviderModule implements Factory {
     public static TournamentMapper provideTournamentMapper(MapperModule component) {
-        return (TournamentMapper) Preconditions.checkNotNullFromProvides(component.provideCountryLocaleMapper());
+        return Preconditions.checkNotNullFromProvides(component.provideCountryLocaleMapper());
     }
 }

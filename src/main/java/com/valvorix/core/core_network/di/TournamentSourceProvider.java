@@ -13,6 +13,6 @@ public abstract class TournamentSourceProvider implements Factory {
     public static TournamentSource provideTournamentSource(NetworkSourceFactory networkSourceFactory, ApolloClient apolloClient, LanguageMapper languageMapper, MatchMapper5 matchMapper5, MatchTabsMapper matchTabsMapper) {
         // The language mapper comes before the match mappers here, which is a different position
         // from the other source providers; the order follows this module method.
-        return (TournamentSource) Preconditions.checkNotNullFromProvides(networkSourceFactory.provideMatchesNetworkSource(apolloClient, languageMapper, matchMapper5, matchTabsMapper));
+        return Preconditions.checkNotNullFromProvides(networkSourceFactory.provideMatchesNetworkSource(apolloClient, languageMapper, matchMapper5, matchTabsMapper));
     }
 }

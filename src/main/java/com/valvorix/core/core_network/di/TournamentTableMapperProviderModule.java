@@ -15,6 +15,6 @@ public abstract class TournamentTableMapperProviderModule implements Factory {
      * first.
      */
     public static TournamentTableMapper provideTournamentTableMapper(MapperModule component, MatchNetworkMapper matchNetworkMapper, PlayoffBracketMapper playOffMapper) {
-        return (TournamentTableMapper) Preconditions.checkNotNullFromProvides(component.provideStructuredBodyMatchesMapper(matchNetworkMapper, playOffMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideStructuredBodyMatchesMapper(matchNetworkMapper, playOffMapper));
     }
 }

@@ -17,6 +17,6 @@ public abstract class TransferSourceProviderModule implements Factory {
      * the result is null-checked.
      */
     public static TransferSource provideTransferSource(NetworkSourceFactory module, ApolloClient apolloClient, LineUpMapper2 lineUpMapper2, LanguageMapper languageMapper, TagFragmentMapper tagFragmentMapper) {
-        return (TransferSource) Preconditions.checkNotNullFromProvides(module.provideTagInformationNetworkSource(apolloClient, lineUpMapper2, languageMapper, tagFragmentMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideTagInformationNetworkSource(apolloClient, lineUpMapper2, languageMapper, tagFragmentMapper));
     }
 }

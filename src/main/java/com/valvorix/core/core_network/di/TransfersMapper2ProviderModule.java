@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class TransfersMapper2ProviderModule implements Factory {
     public static TransfersMapper2 provideTransfersMapper2(MapperModule component, CommonMapper commonMapper, LanguageMapper languageMapper) {
-        return (TransfersMapper2) Preconditions.checkNotNullFromProvides(component.provideLocaleCountryMapper(commonMapper, languageMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideLocaleCountryMapper(commonMapper, languageMapper));
     }
 }

@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class TransfersMapperProviderModule implements Factory {
     public static TransfersMapper provideTransfersMapper(MapperModule component, CommonMapper commonMapper, LanguageMapper languageMapper) {
-        return (TransfersMapper) Preconditions.checkNotNullFromProvides(component.provideLocaleTeamMapper(commonMapper, languageMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideLocaleTeamMapper(commonMapper, languageMapper));
     }
 }

@@ -19,6 +19,6 @@ public abstract class UserSourceProviderModule implements Factory {
      * this source.
      */
     public static UserSource provideUserSource(NetworkSourceFactory module, ApolloClient apolloClient, CareerMapper careerMapper, LanguageMapper languageMapper, PlayerPositionMapper playerPositionMapper, PlayerMapper playerMapper, CommonMapper commonMapper) {
-        return (UserSource) Preconditions.checkNotNullFromProvides(module.provideTagCareerNetworkSource(apolloClient, careerMapper, languageMapper, playerPositionMapper, playerMapper, commonMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideTagCareerNetworkSource(apolloClient, careerMapper, languageMapper, playerPositionMapper, playerMapper, commonMapper));
     }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class VoteMapperProviderModule implements Factory {
     public static VoteMapper provideVoteMapper(MapperModule component) {
-        return (VoteMapper) Preconditions.checkNotNullFromProvides(component.provideEventsBaseMapper());
+        return Preconditions.checkNotNullFromProvides(component.provideEventsBaseMapper());
     }
 }

@@ -26,7 +26,7 @@ public final class WebSocketEngineFactory implements Factory {
     public static OkHttpWebSocketEngine provideWebSocketEngine(NetworkClientModule networkClientModule, OkHttpClient okHttpClient) {
         // The engine is built over the given OkHttpClient, so it uses whatever interceptors that
         // client was configured with.
-        return (OkHttpWebSocketEngine) Preconditions.checkNotNullFromProvides(networkClientModule.provideWebSocketEngine(okHttpClient));
+        return Preconditions.checkNotNullFromProvides(networkClientModule.provideWebSocketEngine(okHttpClient));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class WebSocketMessageInterceptorFactory implements Factory {
      * rejected before it is returned.
      */
     public static WebSocketMessageInterceptor provideWebSocketMessageInterceptor(NetworkClientModule module, OkHttpWebSocketEngine engine, EventMediator eventMediator, DispatcherProvider coroutineDispatcher) {
-        return (WebSocketMessageInterceptor) Preconditions.checkNotNullFromProvides(module.provideWebSocketMessageInterceptor(engine, eventMediator, coroutineDispatcher));
+        return Preconditions.checkNotNullFromProvides(module.provideWebSocketMessageInterceptor(engine, eventMediator, coroutineDispatcher));
     }
 
     @Override

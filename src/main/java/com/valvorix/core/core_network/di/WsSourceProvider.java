@@ -16,6 +16,6 @@ public abstract class WsSourceProvider implements Factory {
      * null-checks the result.
      */
     public static RecommendationsNetworkSource provideWsSource(NetworkSourceFactory module, ApolloClient apolloClient, RecommendationsMapper recommendationsMapper, LanguageMapper languageMapper) {
-        return (RecommendationsNetworkSource) Preconditions.checkNotNullFromProvides(module.provideRecommendationsNetworkSource(apolloClient, recommendationsMapper, languageMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideRecommendationsNetworkSource(apolloClient, recommendationsMapper, languageMapper));
     }
 }

@@ -30,7 +30,7 @@ public abstract class CoreSettingsComponentFactory {
          * build().
          */
         public final Builder dependencies(CoreSettingsDependencies value) {
-            this.dependencies = (CoreSettingsDependencies) Preconditions.checkNotNull(value);
+            this.dependencies = Preconditions.checkNotNull(value);
             return this;
         }
 
@@ -81,7 +81,7 @@ public abstract class CoreSettingsComponentFactory {
 
             @Override
             public CoroutineScopes get() {
-                return (CoroutineScopes) Preconditions.checkNotNullFromComponent(this.dependencies.getCoroutineDispatchers());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getCoroutineDispatchers());
             }
         }
 
@@ -94,7 +94,7 @@ public abstract class CoreSettingsComponentFactory {
 
             @Override
             public Context get() {
-                return (Context) Preconditions.checkNotNullFromComponent(this.dependencies.getContext());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getContext());
             }
         }
 
@@ -107,7 +107,7 @@ public abstract class CoreSettingsComponentFactory {
 
             @Override
             public LanguageSettings get() {
-                return (LanguageSettings) Preconditions.checkNotNullFromComponent(this.dependencies.getLanguageManager());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getLanguageManager());
             }
         }
 

@@ -33,7 +33,7 @@ public final class MainSettingsFactory implements Factory {
      * A null return from the module throws here instead of reaching callers.
      */
     public static SettingsLocalSource provideMainSettings(SettingsModule settingsModule, DataStore dataStore, LanguageSettings language, CoroutineScopes coroutineDispatchers) {
-        return (SettingsLocalSource) Preconditions.checkNotNullFromProvides(settingsModule.provideSettingsLocalSource(dataStore, language, coroutineDispatchers));
+        return Preconditions.checkNotNullFromProvides(settingsModule.provideSettingsLocalSource(dataStore, language, coroutineDispatchers));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class MapperFactory implements Factory {
     }
 
     public static SavedSportMapper provideSettingsMapper(SettingsModule settingsModule) {
-        return (SavedSportMapper) Preconditions.checkNotNullFromProvides(settingsModule.provideSettingsMapper());
+        return Preconditions.checkNotNullFromProvides(settingsModule.provideSettingsMapper());
     }
 
     @Override

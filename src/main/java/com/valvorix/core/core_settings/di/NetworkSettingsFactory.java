@@ -27,7 +27,7 @@ public final class NetworkSettingsFactory implements Factory {
      * A null result from the module is turned into an exception by Preconditions.e.
      */
     public static NetworkSettingsDataSource provideNetworkSettings(SettingsModule settingsModule, DataStore dataStore) {
-        return (NetworkSettingsDataSource) Preconditions.checkNotNullFromProvides(settingsModule.provideNetworkSettingsLocalSource(dataStore));
+        return Preconditions.checkNotNullFromProvides(settingsModule.provideNetworkSettingsLocalSource(dataStore));
     }
 
     @Override

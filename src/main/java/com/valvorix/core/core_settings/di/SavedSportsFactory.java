@@ -34,7 +34,7 @@ public final class SavedSportsFactory implements Factory {
      * Argument order follows the module method; a null result throws rather than being returned.
      */
     public static SavedSportsDataSource provideSavedSports(SettingsModule settingsModule, SettingsLocalSource mainSettings, DataStore dataStore, SavedSportMapper mapper) {
-        return (SavedSportsDataSource) Preconditions.checkNotNullFromProvides(settingsModule.provideSavedSportsLocalSource(mainSettings, dataStore, mapper));
+        return Preconditions.checkNotNullFromProvides(settingsModule.provideSavedSportsLocalSource(mainSettings, dataStore, mapper));
     }
 
     @Override

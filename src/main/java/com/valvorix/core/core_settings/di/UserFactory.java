@@ -27,7 +27,7 @@ public final class UserFactory implements Factory {
      * A null result from the module throws instead of being returned.
      */
     public static UserDataSource provideUserDataSource(SettingsModule settingsModule, DataStore dataStore) {
-        return (UserDataSource) Preconditions.checkNotNullFromProvides(settingsModule.provideUserDataLocalSource(dataStore));
+        return Preconditions.checkNotNullFromProvides(settingsModule.provideUserDataLocalSource(dataStore));
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class DaggerAnalyticsComponent {
 
         public AnalyticsComponentBuilder analyticsDependencies(AnalyticsDependencies analyticsDependencies) {
             // Preconditions.checkNotNull rejects null at once, so a missing dependency fails at the call that set it.
-            this.analyticsDependencies = (AnalyticsDependencies) Preconditions.checkNotNull(analyticsDependencies);
+            this.analyticsDependencies = Preconditions.checkNotNull(analyticsDependencies);
             return this;
         }
 
@@ -119,7 +119,7 @@ public abstract class DaggerAnalyticsComponent {
             @Override
             public Context get() {
                 // A null Context from the host fails here, when the value is requested.
-                return (Context) Preconditions.checkNotNullFromComponent(this.component.provideContext());
+                return Preconditions.checkNotNullFromComponent(this.component.provideContext());
             }
         }
 
@@ -133,7 +133,7 @@ public abstract class DaggerAnalyticsComponent {
             @Override
             public CoroutineScopes get() {
                 // A null CoroutineScopes fails here, when the tracker is built.
-                return (CoroutineScopes) Preconditions.checkNotNullFromComponent(this.component.provideCoroutineDispatchers());
+                return Preconditions.checkNotNullFromComponent(this.component.provideCoroutineDispatchers());
             }
         }
 

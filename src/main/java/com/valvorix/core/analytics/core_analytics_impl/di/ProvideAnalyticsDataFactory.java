@@ -34,7 +34,7 @@ public final class ProvideAnalyticsDataFactory implements Factory {
      * whenever the adapter calls them.
      */
     public static SnowplowAnalyticsAdapter provideAnalyticsData(AnalyticsModule analyticsModule, Context context, Function0 userId, Function0 pushToken, Function0 local) {
-        return (SnowplowAnalyticsAdapter) Preconditions.checkNotNullFromProvides(analyticsModule.provideSnowplowAnalyticsAdapter(context, userId, pushToken, local));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideSnowplowAnalyticsAdapter(context, userId, pushToken, local));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ProvideAnalyticsTrackerFactory implements Factory {
      * Preconditions.checkNotNullFromProvides rejects a null from the module method, so a null tracker fails here, not at first use.
      */
     public static AnalyticsTracker provideAnalyticsTracker(AnalyticsModule analyticsModule, CoroutineScopes coroutineScopes, SnowplowAnalyticsAdapter snowplowAnalyticsAdapter, FirebaseAnalyticsAdapter firebaseAnalyticsAdapter) {
-        return (AnalyticsTracker) Preconditions.checkNotNullFromProvides(analyticsModule.provideAnalyticsTracker(coroutineScopes, snowplowAnalyticsAdapter, firebaseAnalyticsAdapter));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideAnalyticsTracker(coroutineScopes, snowplowAnalyticsAdapter, firebaseAnalyticsAdapter));
     }
 
     @Override

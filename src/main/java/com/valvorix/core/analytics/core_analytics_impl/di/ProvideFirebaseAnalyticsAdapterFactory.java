@@ -27,7 +27,7 @@ public final class ProvideFirebaseAnalyticsAdapterFactory implements Factory {
 
     public static FirebaseAnalyticsAdapter provideFirebaseAnalyticsAdapter(AnalyticsModule analyticsModule, Context context) {
         // A null adapter from the module fails here via Preconditions.checkNotNullFromProvides.
-        return (FirebaseAnalyticsAdapter) Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebaseAnalyticsAdapter(context));
+        return Preconditions.checkNotNullFromProvides(analyticsModule.provideFirebaseAnalyticsAdapter(context));
     }
 
     @Override
