@@ -18,7 +18,7 @@ public final class AdsUIMapperFactory implements dagger.internal.Factory {
      * returned.
      */
     public static AdsBookmakersListMapper provideAdsUIMapper(FeatureFeedMainModule component) {
-        return (AdsBookmakersListMapper) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideAdBookmakersWidgetUIMapper());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideAdBookmakersWidgetUIMapper());
     }
 
     public static AdsUIMapperFactory create(FeatureFeedMainModule component) {

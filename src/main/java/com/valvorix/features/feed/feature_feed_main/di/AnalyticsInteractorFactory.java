@@ -25,7 +25,7 @@ public final class AnalyticsInteractorFactory implements dagger.internal.Factory
      * here.
      */
     public static FeedAnalyticsInteractor provideAnalyticsInteractor(FeatureFeedMainModule component, AnalyticsTracker analyticsTracker) {
-        return (FeedAnalyticsInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMainFeedAnalyticsInteractor(analyticsTracker));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMainFeedAnalyticsInteractor(analyticsTracker));
     }
 
     @Override

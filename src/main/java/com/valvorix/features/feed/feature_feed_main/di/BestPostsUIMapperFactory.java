@@ -21,7 +21,7 @@ public final class BestPostsUIMapperFactory implements dagger.internal.Factory {
      * happens here.
      */
     public static BestPostsUIMapper provideBestPostsUIMapper(FeatureFeedMainModule component, ResourceManager resourceManager) {
-        return (BestPostsUIMapper) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideBestPostsUIMapper(resourceManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideBestPostsUIMapper(resourceManager));
     }
 
     public static BestPostsUIMapperFactory create(FeatureFeedMainModule component, javax.inject.Provider resourceManagerProvider) {

@@ -58,7 +58,7 @@ public abstract class DaggerFeedComponent {
          * here and not later in build.
          */
         public Builder setDependencies(FeedMainDependencies dependencies) {
-            this.dependencies = (FeedMainDependencies) dagger.internal.Preconditions.checkNotNull(dependencies);
+            this.dependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -206,7 +206,7 @@ public abstract class DaggerFeedComponent {
             MainFeedSportsFragmentInjector.injectViewModel(mainFeedSportsFragment, dagger.internal.DoubleCheck.lazy(this.screensCounterProvider));
             // Preconditions.checkNotNullFromComponent throws if the dependencies object returns null, so a missing
             // binding fails at injection time.
-            MainFeedSportsFragmentInjector.injectRateUsAnalytics(mainFeedSportsFragment, (RateUsDialogLauncher) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsAnalytics()));
+            MainFeedSportsFragmentInjector.injectRateUsAnalytics(mainFeedSportsFragment, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsAnalytics()));
             MainFeedSportsFragmentInjector.injectFeedSettings(mainFeedSportsFragment, dagger.internal.DoubleCheck.lazy(this.viewModelProvider));
             return mainFeedSportsFragment;
         }
@@ -227,7 +227,7 @@ public abstract class DaggerFeedComponent {
             public ReportUseCase get() {
                 // Fails on get, not on construction, if the getter returns null; the same holds
                 // for every provider in this class.
-                return (ReportUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdminFeedInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdminFeedInteractor());
             }
         }
 
@@ -240,7 +240,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public VoteUseCase get() {
-                return (VoteUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdminRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdminRepository());
             }
         }
 
@@ -253,7 +253,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public ContentUseCase get() {
-                return (ContentUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdminSettings());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdminSettings());
             }
         }
 
@@ -266,7 +266,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public StatusUseCase get() {
-                return (StatusUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdminInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdminInteractor());
             }
         }
 
@@ -279,7 +279,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public GetNativeAdUseCase get() {
-                return (GetNativeAdUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdsInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdsInteractor());
             }
         }
 
@@ -292,7 +292,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public AdsDelegateFactory get() {
-                return (AdsDelegateFactory) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdsPresenter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdsPresenter());
             }
         }
 
@@ -305,7 +305,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public GetAdsConsentUseCase get() {
-                return (GetAdsConsentUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdsSettings());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdsSettings());
             }
         }
 
@@ -318,7 +318,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsTracker());
             }
         }
 
@@ -331,7 +331,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public BestPostsUseCase get() {
-                return (BestPostsUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getBestPostsInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getBestPostsInteractor());
             }
         }
 
@@ -344,7 +344,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public CommentCountNotificator get() {
-                return (CommentCountNotificator) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getCommentCountNotificator());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getCommentCountNotificator());
             }
         }
 
@@ -357,7 +357,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public ComplaintsInteractor get() {
-                return (ComplaintsInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getComplaintsInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getComplaintsInteractor());
             }
         }
 
@@ -370,7 +370,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public DispatcherProvider get() {
-                return (DispatcherProvider) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getCoroutineDispatchers());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getCoroutineDispatchers());
             }
         }
 
@@ -383,7 +383,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public GetUnreadDiscussionsCountInteractor get() {
-                return (GetUnreadDiscussionsCountInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getDiscussionsInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getDiscussionsInteractor());
             }
         }
 
@@ -396,7 +396,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getEventMediator());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getEventMediator());
             }
         }
 
@@ -409,7 +409,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public SettingsLocalSource get() {
-                return (SettingsLocalSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getMainSettingsRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getMainSettingsRepository());
             }
         }
 
@@ -422,7 +422,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public FavoriteMatchesLoader get() {
-                return (FavoriteMatchesLoader) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getMatchesInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getMatchesInteractor());
             }
         }
 
@@ -435,7 +435,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getNavigator());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getNavigator());
             }
         }
 
@@ -450,7 +450,7 @@ public abstract class DaggerFeedComponent {
             public PostsFeedNetworkSource get() {
                 // The feed network source; it is consumed only through the repository factory in
                 // initialize.
-                return (PostsFeedNetworkSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getFeedApi());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getFeedApi());
             }
         }
 
@@ -463,7 +463,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public AuthNotificationRepository get() {
-                return (AuthNotificationRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAuthNotificationManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAuthNotificationManager());
             }
         }
 
@@ -476,7 +476,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public ResourceManager get() {
-                return (ResourceManager) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getResourceManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getResourceManager());
             }
         }
 
@@ -489,7 +489,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public SavedSportsDataSource get() {
-                return (SavedSportsDataSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getSavedSportsRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getSavedSportsRepository());
             }
         }
 
@@ -502,7 +502,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public ScreensCounter get() {
-                return (ScreensCounter) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getScreensCounter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getScreensCounter());
             }
         }
 
@@ -517,7 +517,7 @@ public abstract class DaggerFeedComponent {
             public LeaderboardSource get() {
                 // Feeds the repository factory as its second source argument; swapping it with the
                 // network source provider would still compile because both are raw Providers.
-                return (LeaderboardSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getNetworkFeedSource());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getNetworkFeedSource());
             }
         }
 
@@ -530,7 +530,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public UserStatsFetcher get() {
-                return (UserStatsFetcher) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getUserInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getUserInteractor());
             }
         }
 
@@ -543,7 +543,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public UserDataSource get() {
-                return (UserDataSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getUserSettingsRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getUserSettingsRepository());
             }
         }
 
@@ -556,7 +556,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public AdsRepository get() {
-                return (AdsRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdsRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getAdsRepository());
             }
         }
 
@@ -569,7 +569,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public RateUsSessionState get() {
-                return (RateUsSessionState) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsStateStore());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsStateStore());
             }
         }
 
@@ -582,7 +582,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public RateUsPromptPolicy get() {
-                return (RateUsPromptPolicy) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsDialogInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsDialogInteractor());
             }
         }
 
@@ -595,7 +595,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public RateUsStatusProvider get() {
-                return (RateUsStatusProvider) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsNotifier());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsNotifier());
             }
         }
 
@@ -608,7 +608,7 @@ public abstract class DaggerFeedComponent {
 
             @Override
             public RateUsAnalyticsTracker get() {
-                return (RateUsAnalyticsTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsSettings());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getRateUsSettings());
             }
         }
     }

@@ -49,7 +49,7 @@ public final class MainFeedRepositoryFactory implements dagger.internal.Factory 
             SettingsLocalSource mainSettings,
             UserDataSource userSettings) {
         // The argument order must match the module method exactly.
-        return (MainFeedRepository) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMainFeedRepository(feedApi, networkFeedSource, mainSettings, userSettings));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMainFeedRepository(feedApi, networkFeedSource, mainSettings, userSettings));
     }
 
     @Override

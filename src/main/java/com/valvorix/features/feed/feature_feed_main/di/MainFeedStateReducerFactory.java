@@ -43,7 +43,7 @@ public final class MainFeedStateReducerFactory implements dagger.internal.Factor
             AdsBookmakersListMapper adsMapper) {
         // Argument order here must match the module method: best-posts mapper, then match-teaser
         // mapper, then ads mapper.
-        return (MainFeedStateReducer) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMainFeedStateReducer(bestPostsMapper, matchTeaserMapper, adsMapper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMainFeedStateReducer(bestPostsMapper, matchTeaserMapper, adsMapper));
     }
 
     @Override

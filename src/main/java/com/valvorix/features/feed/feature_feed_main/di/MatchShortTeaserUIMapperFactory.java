@@ -25,7 +25,7 @@ public final class MatchShortTeaserUIMapperFactory implements dagger.internal.Fa
      * happens here.
      */
     public static MatchShortTeaserUIMapper provideMatchShortTeaserUIMapper(FeatureFeedMainModule component, ResourceManager resourceManager) {
-        return (MatchShortTeaserUIMapper) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMatchShortTeaserUIMapper(resourceManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMatchShortTeaserUIMapper(resourceManager));
     }
 
     @Override

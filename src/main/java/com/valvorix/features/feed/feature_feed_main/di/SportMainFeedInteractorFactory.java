@@ -42,7 +42,7 @@ public final class SportMainFeedInteractorFactory implements dagger.internal.Fac
             SavedSportsDataSource savedSportsDataSource,
             AdsRepository adsRepository) {
         // The module method is named for sports; this static keeps that name so callers match it.
-        return (SportMainFeedInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMainFeedSportsInteractor(mainFeedRepository, savedSportsDataSource, adsRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(component.provideMainFeedSportsInteractor(mainFeedRepository, savedSportsDataSource, adsRepository));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class BestPostsUIMapperFactory implements Factory {
      * Static form lets the component call the module without holding a factory instance.
      */
     public static BestPostsUIMapper provideMapper(PostsFeedModule module, ResourceManager resourceManager) {
-        return (BestPostsUIMapper) Preconditions.checkNotNullFromProvides(module.provideBestPostsUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(module.provideBestPostsUIMapper(resourceManager));
     }
 
     public static BestPostsUIMapperFactory create(PostsFeedModule module, Provider resourceManagerProvider) {

@@ -39,7 +39,7 @@ public final class ContainerInteractorFactory implements Factory {
      * follow the same order.
      */
     public static PostsContainerInteractor provideInteractor(PostsFeedModule module, PostsSettingsRepository postsSettingsRepository, SavedSportsDataSource savedSportsDataSource, DispatcherProvider dispatcherProvider) {
-        return (PostsContainerInteractor) Preconditions.checkNotNullFromProvides(module.providePostsContainerInteractor(postsSettingsRepository, savedSportsDataSource, dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(module.providePostsContainerInteractor(postsSettingsRepository, savedSportsDataSource, dispatcherProvider));
     }
 
     @Override

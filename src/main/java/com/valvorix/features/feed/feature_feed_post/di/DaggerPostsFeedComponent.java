@@ -55,7 +55,7 @@ public abstract class DaggerPostsFeedComponent {
          * build.
          */
         public Builder dependencies(PostsFeedDependencies dependencies) {
-            this.dependencies = (PostsFeedDependencies) Preconditions.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -221,7 +221,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public AdsDelegateFactory get() {
-                return (AdsDelegateFactory) Preconditions.checkNotNullFromComponent(this.dependencies.adsPresentation());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.adsPresentation());
             }
         }
 
@@ -234,7 +234,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public PostsFeedNetworkSource get() {
-                return (PostsFeedNetworkSource) Preconditions.checkNotNullFromComponent(this.dependencies.networkSource());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.networkSource());
             }
         }
 
@@ -247,7 +247,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public SettingsLocalSource get() {
-                return (SettingsLocalSource) Preconditions.checkNotNullFromComponent(this.dependencies.mainSettings());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.mainSettings());
             }
         }
 
@@ -260,7 +260,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public UserDataSource get() {
-                return (UserDataSource) Preconditions.checkNotNullFromComponent(this.dependencies.userSettings());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.userSettings());
             }
         }
 
@@ -273,7 +273,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public AdsRepository get() {
-                return (AdsRepository) Preconditions.checkNotNullFromComponent(this.dependencies.adsDomain());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.adsDomain());
             }
         }
 
@@ -286,7 +286,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public SavedSportsDataSource get() {
-                return (SavedSportsDataSource) Preconditions.checkNotNullFromComponent(this.dependencies.savedSports());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.savedSports());
             }
         }
 
@@ -299,7 +299,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public CommentCountNotificator get() {
-                return (CommentCountNotificator) Preconditions.checkNotNullFromComponent(this.dependencies.commentCountNotificator());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.commentCountNotificator());
             }
         }
 
@@ -312,7 +312,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public ResourceManager get() {
-                return (ResourceManager) Preconditions.checkNotNullFromComponent(this.dependencies.resourceManager());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.resourceManager());
             }
         }
 
@@ -325,7 +325,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.dependencies.analyticsApi());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.analyticsApi());
             }
         }
 
@@ -338,7 +338,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public ComplaintsInteractor get() {
-                return (ComplaintsInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.complaintsInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.complaintsInteractor());
             }
         }
 
@@ -351,7 +351,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public DispatcherProvider get() {
-                return (DispatcherProvider) Preconditions.checkNotNullFromComponent(this.dependencies.dispatchers());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.dispatchers());
             }
         }
 
@@ -364,7 +364,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigation());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.navigation());
             }
         }
 
@@ -377,7 +377,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) Preconditions.checkNotNullFromComponent(this.dependencies.eventMediator());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.eventMediator());
             }
         }
 
@@ -390,7 +390,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public VoteInteractor get() {
-                return (VoteInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.voteInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.voteInteractor());
             }
         }
 
@@ -403,7 +403,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public VoteUseCase get() {
-                return (VoteUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.voteUseCase());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.voteUseCase());
             }
         }
 
@@ -416,7 +416,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public StatusUseCase get() {
-                return (StatusUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.statusUseCase());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.statusUseCase());
             }
         }
 
@@ -429,7 +429,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public ReportUseCase get() {
-                return (ReportUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.reportUseCase());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.reportUseCase());
             }
         }
 
@@ -442,7 +442,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public ContentUseCase get() {
-                return (ContentUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.contentUseCase());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.contentUseCase());
             }
         }
 
@@ -455,7 +455,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public UserStatsFetcher get() {
-                return (UserStatsFetcher) Preconditions.checkNotNullFromComponent(this.dependencies.userDomain());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.userDomain());
             }
         }
 
@@ -468,7 +468,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public AuthNotificationRepository get() {
-                return (AuthNotificationRepository) Preconditions.checkNotNullFromComponent(this.dependencies.notificationAuth());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.notificationAuth());
             }
         }
 
@@ -481,7 +481,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public ScreensCounter get() {
-                return (ScreensCounter) Preconditions.checkNotNullFromComponent(this.dependencies.screensCounter());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.screensCounter());
             }
         }
 
@@ -494,7 +494,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public SportsNetworkSource get() {
-                return (SportsNetworkSource) Preconditions.checkNotNullFromComponent(this.dependencies.networkService());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.networkService());
             }
         }
 
@@ -507,7 +507,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public GetUnreadDiscussionsCountInteractor get() {
-                return (GetUnreadDiscussionsCountInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.discussionsInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.discussionsInteractor());
             }
         }
 
@@ -520,7 +520,7 @@ public abstract class DaggerPostsFeedComponent {
 
             @Override
             public CoroutineScopes get() {
-                return (CoroutineScopes) Preconditions.checkNotNullFromComponent(this.dependencies.coroutinesInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.coroutinesInteractor());
             }
         }
     }

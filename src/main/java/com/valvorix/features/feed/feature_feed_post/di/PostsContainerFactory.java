@@ -24,7 +24,7 @@ public final class PostsContainerFactory implements Factory {
      * factory. The module's result is passed through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static PostsContainerReducer provideContainer(PostsFeedModule postsFeedComponent2) {
-        return (PostsContainerReducer) dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsContainerPresenter());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsContainerPresenter());
     }
 
     @Override // javax.inject.Provider

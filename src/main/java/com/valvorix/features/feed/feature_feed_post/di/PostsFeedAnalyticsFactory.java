@@ -32,7 +32,7 @@ public final class PostsFeedAnalyticsFactory implements Factory {
      * through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static PostsFeedAnalytics provideAnalytics(PostsFeedModule postsFeedComponent2, AnalyticsTracker analyticsTracker) {
-        return (PostsFeedAnalytics) dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsAnalyticsInteractor(analyticsTracker));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsAnalyticsInteractor(analyticsTracker));
     }
 
     @Override // javax.inject.Provider

@@ -37,7 +37,7 @@ public final class PostsFeedInteractorFactory implements Factory {
      * cast to PostsFeedInteractor.
      */
     public static PostsFeedInteractor provideInteractor(PostsFeedModule postsFeedComponent2, PostsFeedRepository postsFeedRepository, AdsRepository adsRepository, SavedSportsDataSource savedSportsDataSource) {
-        return (PostsFeedInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsFeedInteractor(postsFeedRepository, adsRepository, savedSportsDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsFeedInteractor(postsFeedRepository, adsRepository, savedSportsDataSource));
     }
 
     @Override // javax.inject.Provider

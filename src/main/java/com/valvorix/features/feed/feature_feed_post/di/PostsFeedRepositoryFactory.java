@@ -38,7 +38,7 @@ public final class PostsFeedRepositoryFactory implements Factory {
      * to PostsFeedRepository.
      */
     public static PostsFeedRepository provideRepository(PostsFeedModule postsFeedComponent2, PostsFeedNetworkSource postsFeedNetworkSource, SettingsLocalSource settingsLocalSource, UserDataSource userDataSource) {
-        return (PostsFeedRepository) dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsFeedRepository(postsFeedNetworkSource, settingsLocalSource, userDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsFeedRepository(postsFeedNetworkSource, settingsLocalSource, userDataSource));
     }
 
     @Override // javax.inject.Provider

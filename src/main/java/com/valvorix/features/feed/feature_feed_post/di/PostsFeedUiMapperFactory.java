@@ -28,7 +28,7 @@ public final class PostsFeedUiMapperFactory implements Factory {
      * cast.
      */
     public static PostsFeedFilterMapper provideMapper(PostsFeedModule postsFeedComponent2, ResourceManager resourceManager) {
-        return (PostsFeedFilterMapper) dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsFeedUIMapper(resourceManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsFeedUIMapper(resourceManager));
     }
 
     @Override // javax.inject.Provider

@@ -34,7 +34,7 @@ public final class PostsScreenStateReducerFactory implements Factory {
      * cast to PostsScreenStateReducer.
      */
     public static PostsScreenStateReducer provideReducer(PostsFeedModule postsFeedComponent2, BestPostsUIMapper bestPostsUIMapper, PostsFeedFilterMapper postsFeedFilterMapper) {
-        return (PostsScreenStateReducer) dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsScreenStateReducer(bestPostsUIMapper, postsFeedFilterMapper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.providePostsScreenStateReducer(bestPostsUIMapper, postsFeedFilterMapper));
     }
 
     @Override // javax.inject.Provider

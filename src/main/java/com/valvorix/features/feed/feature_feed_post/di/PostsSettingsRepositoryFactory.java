@@ -34,7 +34,7 @@ public final class PostsSettingsRepositoryFactory implements Factory {
      * Static form of get(). The module's result goes through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static PostsSettingsRepository provideSettingsRepository(PostsFeedModule postsFeedComponent2, SportsNetworkSource sportsNetworkSource, SettingsLocalSource settingsLocalSource) {
-        return (PostsSettingsRepository) dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.provideSportsRepository(sportsNetworkSource, settingsLocalSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(postsFeedComponent2.provideSportsRepository(sportsNetworkSource, settingsLocalSource));
     }
 
     @Override // javax.inject.Provider

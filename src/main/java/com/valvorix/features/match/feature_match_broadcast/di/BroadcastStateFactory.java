@@ -26,7 +26,7 @@ public final class BroadcastStateFactory implements Factory {
     * Fails fast if the module returns null state.
     */
    public static BroadcastState provideState(FeatureMatchBroadcastModule instance, MatchBroadcastUIMapper mapper) {
-      return (BroadcastState)dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStateMapper(mapper));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideStateMapper(mapper));
    }
 
    @Override

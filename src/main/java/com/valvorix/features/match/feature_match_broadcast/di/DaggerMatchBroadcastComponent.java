@@ -31,7 +31,7 @@ public abstract class DaggerMatchBroadcastComponent {
        * the graph.
        */
       public Builder setInjector(MatchBroadcastModuleDependencies injector) {
-         this.injector = (MatchBroadcastModuleDependencies)dagger.internal.Preconditions.checkNotNull(injector);
+         this.injector = dagger.internal.Preconditions.checkNotNull(injector);
          return this;
       }
 
@@ -124,7 +124,7 @@ public abstract class DaggerMatchBroadcastComponent {
 
          @Override
          public GetInterstitialAdUseCase get() {
-            return (GetInterstitialAdUseCase)dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getAdsRepository());
+            return dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getAdsRepository());
          }
       }
 
@@ -137,7 +137,7 @@ public abstract class DaggerMatchBroadcastComponent {
 
          @Override
          public GetAdsStatusUseCase get() {
-            return (GetAdsStatusUseCase)dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getAdsUseCase());
+            return dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getAdsUseCase());
          }
       }
 
@@ -150,7 +150,7 @@ public abstract class DaggerMatchBroadcastComponent {
 
          @Override
          public ResultHandler get() {
-            return (ResultHandler)dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getResultHandler());
+            return dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getResultHandler());
          }
       }
 
@@ -163,7 +163,7 @@ public abstract class DaggerMatchBroadcastComponent {
 
          @Override
          public ProfileSource get() {
-            return (ProfileSource)dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getNetworkSource());
+            return dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getNetworkSource());
          }
       }
 
@@ -176,7 +176,7 @@ public abstract class DaggerMatchBroadcastComponent {
 
          @Override
          public NavigationApi get() {
-            return (NavigationApi)dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getNavigationApi());
+            return dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getNavigationApi());
          }
       }
 
@@ -193,7 +193,7 @@ public abstract class DaggerMatchBroadcastComponent {
 
          @Override
          public ResourceManager get() {
-            return (ResourceManager)dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getResourceManager());
+            return dagger.internal.Preconditions.checkNotNullFromComponent(this.injector.getResourceManager());
          }
       }
    }

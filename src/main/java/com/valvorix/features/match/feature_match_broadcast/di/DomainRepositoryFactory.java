@@ -26,7 +26,7 @@ public final class DomainRepositoryFactory implements Factory {
     * A null from the module method fails here instead of reaching the view model.
     */
    public static BroadcastRepository provideRepository(FeatureMatchBroadcastModule instance, BroadcastDataSource input) {
-      return (BroadcastRepository)dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMatchBroadcastInteractor(input));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMatchBroadcastInteractor(input));
    }
 
    @Override

@@ -30,7 +30,7 @@ public final class DomainUseCaseFactory implements Factory {
     * here.
     */
    public static BroadcastDataSource provideDataSource(FeatureMatchBroadcastModule instance, ProfileSource profileSource, ResultHandler resultHandler) {
-      return (BroadcastDataSource)dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMatchBroadcastRepository(profileSource, resultHandler));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMatchBroadcastRepository(profileSource, resultHandler));
    }
 
    @Override

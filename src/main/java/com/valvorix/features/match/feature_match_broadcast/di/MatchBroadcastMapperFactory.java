@@ -26,7 +26,7 @@ public final class MatchBroadcastMapperFactory implements Factory {
     * Rejects a null result from the module method, so it never returns null.
     */
    public static MatchBroadcastEventsUIMapper provideMatchBroadcastMapper(FeatureMatchBroadcastModule instance, ResourceManager resourceManager) {
-      return (MatchBroadcastEventsUIMapper)dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBroadcastEventsUIMapper(resourceManager));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBroadcastEventsUIMapper(resourceManager));
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class MatchMapperFactory implements Factory {
     * throws here.
     */
    public static BroadcastUIMapper provideMatchMapper(FeatureMatchBroadcastModule instance, ResourceManager resourceManager) {
-      return (BroadcastUIMapper)dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMessageUIMapper(resourceManager));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMessageUIMapper(resourceManager));
    }
 
    @Override

@@ -34,7 +34,7 @@ public final class ViewModelMapperFactory implements Factory {
     * events mapper. A null result throws.
     */
    public static MatchBroadcastUIMapper provideViewModelMapper(FeatureMatchBroadcastModule instance, ResourceManager resourceManager, BroadcastUIMapper matchMapper, MatchBroadcastEventsUIMapper eventsMapper) {
-      return (MatchBroadcastUIMapper)dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMatchBroadcastUIMapper(resourceManager, matchMapper, eventsMapper));
+      return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMatchBroadcastUIMapper(resourceManager, matchMapper, eventsMapper));
    }
 
    @Override

@@ -13,6 +13,6 @@ public abstract class ComposeSnackbarUIControllerFactory implements Factory<Comp
     public static ComposeSnackbarUIController provideComposeSnackbarUIController(MatchHomeModule module) {
         // Preconditions.e rejects a null result from the module, so a null controller fails here
         // rather than later.
-        return (ComposeSnackbarUIController) Preconditions.checkNotNullFromProvides(module.provideSnackbarUIController());
+        return Preconditions.checkNotNullFromProvides(module.provideSnackbarUIController());
     }
 }

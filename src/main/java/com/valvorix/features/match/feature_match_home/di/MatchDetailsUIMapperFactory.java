@@ -37,7 +37,7 @@ public final class MatchDetailsUIMapperFactory implements Factory<MatchPlayerSta
      * then stats list mapper. A null module result is rejected.
      */
     public static MatchPlayerStatsUIMapper provideMatchDetailsUIMapper(MatchHomeModule module, ResourceManager resourceManager, MatchSquadCommonUIMapper squadCommonUIMapper, PersonNameUIMapper personNameUIMapper, MatchPlayerStatsListUIMapper matchPlayerStatsListUIMapper) {
-        return (MatchPlayerStatsUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchPlayerStatsBottomSheetUIMapper(resourceManager, squadCommonUIMapper, personNameUIMapper, matchPlayerStatsListUIMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchPlayerStatsBottomSheetUIMapper(resourceManager, squadCommonUIMapper, personNameUIMapper, matchPlayerStatsListUIMapper));
     }
 
     /**
@@ -46,6 +46,6 @@ public final class MatchDetailsUIMapperFactory implements Factory<MatchPlayerSta
      */
     @Override
     public MatchPlayerStatsUIMapper get() {
-        return provideMatchDetailsUIMapper(this.module, (ResourceManager) this.resourceManagerProvider.get(), (MatchSquadCommonUIMapper) this.squadUIMapperProvider.get(), (PersonNameUIMapper) this.commonMapperProvider.get(), (MatchPlayerStatsListUIMapper) this.matchHeaderUIMapperProvider.get());
+        return provideMatchDetailsUIMapper(this.module, this.resourceManagerProvider.get(), this.squadUIMapperProvider.get(), this.commonMapperProvider.get(), this.matchHeaderUIMapperProvider.get());
     }
 }

@@ -34,7 +34,7 @@ public final class MatchFeedUIMapperFactory implements Factory<MatchContentFeedM
      * ResourceManager; a null result is rejected.
      */
     public static MatchContentFeedMapper provideMatchFeedUIMapper(MatchHomeModule module, NewsFeedUIMapper newsFeedUIMapper, PostsFeedUIMapper postsFeedUIMapper, ResourceManager resourceManager) {
-        return (MatchContentFeedMapper) Preconditions.checkNotNullFromProvides(module.provideMatchContentFeedUIMapper(newsFeedUIMapper, postsFeedUIMapper, resourceManager));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchContentFeedUIMapper(newsFeedUIMapper, postsFeedUIMapper, resourceManager));
     }
 
     /**

@@ -22,7 +22,7 @@ public final class MatchHeaderUIMapperFactory implements Factory<MatchPlayerStat
      * Calls the module with no arguments and rejects a null result.
      */
     public static MatchPlayerStatsListUIMapper provideMatchHeaderUIMapper(MatchHomeModule module) {
-        return (MatchPlayerStatsListUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchPlayerStatsListUIMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideMatchPlayerStatsListUIMapper());
     }
 
     @Override

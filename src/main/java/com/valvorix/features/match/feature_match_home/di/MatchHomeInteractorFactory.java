@@ -30,7 +30,7 @@ public final class MatchHomeInteractorFactory implements Factory<MatchHomeFetche
      * Preconditions.e.
      */
     public static MatchHomeFetcher provideMatchHomeInteractor(MatchHomeModule matchHomeModule, MatchHomeRepository matchHomeRepository) {
-        return (MatchHomeFetcher) Preconditions.checkNotNullFromProvides(matchHomeModule.provideGetMatchHomeTabDataInteractor(matchHomeRepository));
+        return Preconditions.checkNotNullFromProvides(matchHomeModule.provideGetMatchHomeTabDataInteractor(matchHomeRepository));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class MatchHomeMapperFactory implements Factory<BroadcastWidgetUIMa
      * rejected.
      */
     public static BroadcastWidgetUIMapper provideMatchHomeMapper(MatchHomeModule module, BroadcastUIMapper matchBroadcastUIMapper) {
-        return (BroadcastWidgetUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchBroadcastWidgetUIMapper(matchBroadcastUIMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchBroadcastWidgetUIMapper(matchBroadcastUIMapper));
     }
 
     /**

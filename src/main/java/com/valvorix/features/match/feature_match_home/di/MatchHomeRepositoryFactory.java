@@ -38,7 +38,7 @@ public final class MatchHomeRepositoryFactory implements Factory<MatchHomeReposi
      * rejected.
      */
     public static MatchHomeRepository provideMatchHomeRepository(MatchHomeModule module, ProfileSource profileSource, SeasonNetworkSource seasonNetworkSource, SettingsLocalSource settingsLocalSource, ResultHandler resultHandler) {
-        return (MatchHomeRepository) Preconditions.checkNotNullFromProvides(module.provideMatchHomeTabDataRepository(profileSource, seasonNetworkSource, settingsLocalSource, resultHandler));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchHomeTabDataRepository(profileSource, seasonNetworkSource, settingsLocalSource, resultHandler));
     }
 
     /**

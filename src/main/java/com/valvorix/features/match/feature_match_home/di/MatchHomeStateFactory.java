@@ -34,7 +34,7 @@ public final class MatchHomeStateFactory implements Factory<MatchHomeStateReduce
      * it. Preconditions.e rejects null.
      */
     public static MatchHomeStateReducer provideMatchHomeState(MatchHomeModule module, MatchHomeStateMapper matchHomeStateMapper, MatchPlayerStatsUIMapper matchPlayerStatsUIMapper, MatchSquadExpandedGroupTypeResolver squadExpandedGroupTypeResolver) {
-        return (MatchHomeStateReducer) Preconditions.checkNotNullFromProvides(module.provideMatchScreenState(matchHomeStateMapper, matchPlayerStatsUIMapper, squadExpandedGroupTypeResolver));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchScreenState(matchHomeStateMapper, matchPlayerStatsUIMapper, squadExpandedGroupTypeResolver));
     }
 
     /**

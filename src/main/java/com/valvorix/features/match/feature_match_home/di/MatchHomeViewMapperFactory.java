@@ -67,7 +67,7 @@ public final class MatchHomeViewMapperFactory implements Factory<MatchHomeStateM
      * updating this method, create and get together. A null mapper from the module is rejected.
      */
     public static MatchHomeStateMapper provideMatchHomeViewMapper(MatchHomeModule module, PenaltyShootoutMapper penaltyShootoutMapper, MatchMeetingsHistoryUIMapper meetingsHistoryUIMapper, MatchEventsUIMapper eventsUIMapper, MatchStatisticsMapper statisticsMapper, TeamsInformationUIMapper teamsInformationUIMapper, MatchAboutUIMapper aboutMatchUIMapper, MatchHomeTabTableUIMapper matchHomeTabTableUIMapper, MatchSquadMapper squadMapper, BroadcastWidgetUIMapper broadcastWidgetUIMapper, MatchBettingOddsMapper bettingOddsMapper, MatchFactoidsUIMapper factoidsUIMapper, MatchContentFeedMapper contentFeedMapper) {
-        return (MatchHomeStateMapper) Preconditions.checkNotNullFromProvides(module.provideMatchScreenUIMapper(penaltyShootoutMapper, meetingsHistoryUIMapper, eventsUIMapper, statisticsMapper, teamsInformationUIMapper, aboutMatchUIMapper, matchHomeTabTableUIMapper, squadMapper, broadcastWidgetUIMapper, bettingOddsMapper, factoidsUIMapper, contentFeedMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchScreenUIMapper(penaltyShootoutMapper, meetingsHistoryUIMapper, eventsUIMapper, statisticsMapper, teamsInformationUIMapper, aboutMatchUIMapper, matchHomeTabTableUIMapper, squadMapper, broadcastWidgetUIMapper, bettingOddsMapper, factoidsUIMapper, contentFeedMapper));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class MatchInfoUIMapperFactory implements Factory<BroadcastUIMapper
      * Preconditions.e.
      */
     public static BroadcastUIMapper provideMatchInfoUIMapper(MatchHomeModule module, ResourceManager resourceManager) {
-        return (BroadcastUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchBroadcastMessageUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchBroadcastMessageUIMapper(resourceManager));
     }
 
     /**
@@ -37,6 +37,6 @@ public final class MatchInfoUIMapperFactory implements Factory<BroadcastUIMapper
      */
     @Override
     public BroadcastUIMapper get() {
-        return provideMatchInfoUIMapper(this.module, (ResourceManager) this.resourceManagerProvider.get());
+        return provideMatchInfoUIMapper(this.module, this.resourceManagerProvider.get());
     }
 }

@@ -28,7 +28,7 @@ public final class MatchScoreUIMapperFactory implements Factory<MatchEventsUIMap
      * immediate failure.
      */
     public static MatchEventsUIMapper provideMatchScoreUIMapper(MatchHomeModule module, ResourceManager resourceManager) {
-        return (MatchEventsUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchEventsWidgetUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchEventsWidgetUIMapper(resourceManager));
     }
 
     /**
@@ -37,6 +37,6 @@ public final class MatchScoreUIMapperFactory implements Factory<MatchEventsUIMap
      */
     @Override
     public MatchEventsUIMapper get() {
-        return provideMatchScoreUIMapper(this.module, (ResourceManager) this.resourceManagerProvider.get());
+        return provideMatchScoreUIMapper(this.module, this.resourceManagerProvider.get());
     }
 }

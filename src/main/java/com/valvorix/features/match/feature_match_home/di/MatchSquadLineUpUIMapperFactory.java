@@ -34,7 +34,7 @@ public final class MatchSquadLineUpUIMapperFactory implements Factory<MatchSquad
      * call; null results are rejected.
      */
     public static MatchSquadLineUpUIMapper provideMatchSquadLineUpUIMapper(MatchHomeModule module, MatchSquadCommonUIMapper squadCommonUIMapper, ResourceManager resourceManager, PersonNameUIMapper personNameUIMapper) {
-        return (MatchSquadLineUpUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchSquadLineUpUIMapper(squadCommonUIMapper, resourceManager, personNameUIMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchSquadLineUpUIMapper(squadCommonUIMapper, resourceManager, personNameUIMapper));
     }
 
     /**

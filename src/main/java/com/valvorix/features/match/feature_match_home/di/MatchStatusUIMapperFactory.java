@@ -26,7 +26,7 @@ public final class MatchStatusUIMapperFactory implements Factory<MatchFactoidsUI
      * The ResourceManager goes straight to the module; a null mapper from the module is rejected.
      */
     public static MatchFactoidsUIMapper provideMatchStatusUIMapper(MatchHomeModule module, ResourceManager resourceManager) {
-        return (MatchFactoidsUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchFactoidsUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchFactoidsUIMapper(resourceManager));
     }
 
     /**
@@ -34,6 +34,6 @@ public final class MatchStatusUIMapperFactory implements Factory<MatchFactoidsUI
      */
     @Override
     public MatchFactoidsUIMapper get() {
-        return provideMatchStatusUIMapper(this.module, (ResourceManager) this.resourceManagerProvider.get());
+        return provideMatchStatusUIMapper(this.module, this.resourceManagerProvider.get());
     }
 }

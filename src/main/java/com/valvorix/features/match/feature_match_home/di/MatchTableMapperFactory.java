@@ -27,7 +27,7 @@ public final class MatchTableMapperFactory implements Factory<MatchHomeTabTableU
      * Preconditions.e.
      */
     public static MatchHomeTabTableUIMapper provideMatchTableMapper(MatchHomeModule module, MatchTableUIMapper tableUIMapper) {
-        return (MatchHomeTabTableUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchHomeTabTableUIMapper(tableUIMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchHomeTabTableUIMapper(tableUIMapper));
     }
 
     /**

@@ -23,7 +23,7 @@ public final class MatchUIMapperFactory implements Factory<MatchBettingOddsMappe
      * The module call takes no arguments; Preconditions.e rejects a null result.
      */
     public static MatchBettingOddsMapper provideMatchUIMapper(MatchHomeModule module) {
-        return (MatchBettingOddsMapper) Preconditions.checkNotNullFromProvides(module.provideBettingOddsUIMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideBettingOddsUIMapper());
     }
 
     @Override

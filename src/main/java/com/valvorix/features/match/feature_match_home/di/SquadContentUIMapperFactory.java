@@ -34,7 +34,7 @@ public final class SquadContentUIMapperFactory implements Factory<MatchSquadFiel
      * mapper. A null result is rejected.
      */
     public static MatchSquadFieldUIMapper provideSquadContentUIMapper(MatchHomeModule module, MatchSquadCommonUIMapper squadCommonUIMapper, ResourceManager resourceManager, PersonNameUIMapper personNameUIMapper) {
-        return (MatchSquadFieldUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchSquadFieldUIMapper(squadCommonUIMapper, resourceManager, personNameUIMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchSquadFieldUIMapper(squadCommonUIMapper, resourceManager, personNameUIMapper));
     }
 
     /**

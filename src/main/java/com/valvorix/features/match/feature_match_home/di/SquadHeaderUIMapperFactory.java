@@ -23,7 +23,7 @@ public final class SquadHeaderUIMapperFactory implements Factory<MatchSquadExpan
      * The module method takes no arguments; Preconditions.e rejects a null resolver.
      */
     public static MatchSquadExpandedGroupTypeResolver provideSquadHeaderUIMapper(MatchHomeModule module) {
-        return (MatchSquadExpandedGroupTypeResolver) Preconditions.checkNotNullFromProvides(module.provideMatchSquadExpandedGroupTypeResolver());
+        return Preconditions.checkNotNullFromProvides(module.provideMatchSquadExpandedGroupTypeResolver());
     }
 
     @Override

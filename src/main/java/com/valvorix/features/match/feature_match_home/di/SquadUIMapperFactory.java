@@ -27,7 +27,7 @@ public final class SquadUIMapperFactory implements Factory<MatchSquadCommonUIMap
      * dependent mappers.
      */
     public static MatchSquadCommonUIMapper provideSquadUIMapper(MatchHomeModule module, ResourceManager resourceManager) {
-        return (MatchSquadCommonUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchSquadCommonUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchSquadCommonUIMapper(resourceManager));
     }
 
     /**
@@ -36,6 +36,6 @@ public final class SquadUIMapperFactory implements Factory<MatchSquadCommonUIMap
      */
     @Override
     public MatchSquadCommonUIMapper get() {
-        return provideSquadUIMapper(this.module, (ResourceManager) this.resourceManagerProvider.get());
+        return provideSquadUIMapper(this.module, this.resourceManagerProvider.get());
     }
 }

@@ -26,7 +26,7 @@ public final class TableUIMapperFactory implements Factory<MatchTableUIMapper> {
      * Static entry point shared with generated component code; the module result must be non-null.
      */
     public static MatchTableUIMapper provideTableUIMapper(MatchHomeModule module, ResourceManager resourceManager) {
-        return (MatchTableUIMapper) Preconditions.checkNotNullFromProvides(module.provideTableItemsUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(module.provideTableItemsUIMapper(resourceManager));
     }
 
     /**
@@ -35,6 +35,6 @@ public final class TableUIMapperFactory implements Factory<MatchTableUIMapper> {
      */
     @Override
     public MatchTableUIMapper get() {
-        return provideTableUIMapper(this.module, (ResourceManager) this.resourceManagerProvider.get());
+        return provideTableUIMapper(this.module, this.resourceManagerProvider.get());
     }
 }

@@ -26,7 +26,7 @@ public final class TagUIMapperFactory implements Factory<TagUIMapper> {
      * A null mapper from the module is rejected here instead of being injected.
      */
     public static TagUIMapper provideTagUIMapper(MatchHomeModule module, ResourceManager resourceManager) {
-        return (TagUIMapper) Preconditions.checkNotNullFromProvides(module.provideTagUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(module.provideTagUIMapper(resourceManager));
     }
 
     /**
@@ -35,6 +35,6 @@ public final class TagUIMapperFactory implements Factory<TagUIMapper> {
      */
     @Override
     public TagUIMapper get() {
-        return provideTagUIMapper(this.module, (ResourceManager) this.resourceManagerProvider.get());
+        return provideTagUIMapper(this.module, this.resourceManagerProvider.get());
     }
 }

@@ -39,7 +39,7 @@ public abstract class DaggerMatchMainComponent {
 
         public Builder dependencies(MatchMainDependencies matchMainDependencies) {
             // A null argument is rejected here, at the point where it is set.
-            this.dependencies = (MatchMainDependencies) Preconditions.checkNotNull(matchMainDependencies);
+            this.dependencies = Preconditions.checkNotNull(matchMainDependencies);
             return this;
         }
     }
@@ -74,7 +74,7 @@ public abstract class DaggerMatchMainComponent {
             @Override
             public GetUnreadDiscussionsCountInteractor get() {
                 // Each get() rejects a null returned by the dependencies object.
-                return (GetUnreadDiscussionsCountInteractor) Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getDiscussionsRepository());
+                return Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getDiscussionsRepository());
             }
         }
 
@@ -87,7 +87,7 @@ public abstract class DaggerMatchMainComponent {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getEventMediator());
+                return Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getEventMediator());
             }
         }
 
@@ -100,7 +100,7 @@ public abstract class DaggerMatchMainComponent {
 
             @Override
             public MatchStatisticsLoader get() {
-                return (MatchStatisticsLoader) Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getMatchesRepository());
+                return Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getMatchesRepository());
             }
         }
 
@@ -113,7 +113,7 @@ public abstract class DaggerMatchMainComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getNavigation());
+                return Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getNavigation());
             }
         }
 
@@ -126,7 +126,7 @@ public abstract class DaggerMatchMainComponent {
 
             @Override
             public ScreensCounter get() {
-                return (ScreensCounter) Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getScreensCounter());
+                return Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getScreensCounter());
             }
         }
 
@@ -139,7 +139,7 @@ public abstract class DaggerMatchMainComponent {
 
             @Override
             public UserSettingsFetcher get() {
-                return (UserSettingsFetcher) Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getUserRepository());
+                return Preconditions.checkNotNullFromComponent(this.matchMainDependencies.getUserRepository());
             }
         }
 
@@ -169,7 +169,7 @@ public abstract class DaggerMatchMainComponent {
 
         private MatchMainPagesProvider providePagesProvider() {
             // The resource manager is fetched on each call and must not be null.
-            return MatchMainPagesProviderFactory.providePagesProvider(this.module, (ResourceManager) Preconditions.checkNotNullFromComponent(this.dependencies.getResourceManager()));
+            return MatchMainPagesProviderFactory.providePagesProvider(this.module, Preconditions.checkNotNullFromComponent(this.dependencies.getResourceManager()));
         }
 
         private MatchMainViewModelFactory createViewModelFactory() {

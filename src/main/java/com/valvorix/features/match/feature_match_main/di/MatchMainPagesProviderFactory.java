@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class MatchMainPagesProviderFactory implements Factory {
     public static MatchMainPagesProvider providePagesProvider(MatchMainModule matchMainModule, ResourceManager resourceManager) {
-        return (MatchMainPagesProvider) Preconditions.checkNotNullFromProvides(matchMainModule.providePagesProvider(resourceManager));
+        return Preconditions.checkNotNullFromProvides(matchMainModule.providePagesProvider(resourceManager));
     }
 }

@@ -22,7 +22,7 @@ public final class MatchMainStateFactory implements Factory {
 
     public static MatchMainScreenStateReducer provideState(MatchMainModule matchMainModule) {
         // A null state from the module is rejected.
-        return (MatchMainScreenStateReducer) Preconditions.checkNotNullFromProvides(matchMainModule.provideScreenState());
+        return Preconditions.checkNotNullFromProvides(matchMainModule.provideScreenState());
     }
 
     @Override

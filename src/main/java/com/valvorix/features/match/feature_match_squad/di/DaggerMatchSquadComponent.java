@@ -45,7 +45,7 @@ public abstract class DaggerMatchSquadComponent {
 
         public Builder squadDependencies(final SquadDependencies squadDependenciesParam) {
             // Rejects null right away, so the error points at the caller, not at build time.
-            this.squadDependencies = (SquadDependencies) Preconditions.checkNotNull(squadDependenciesParam);
+            this.squadDependencies = Preconditions.checkNotNull(squadDependenciesParam);
             return this;
         }
 
@@ -277,7 +277,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public ResultHandler get() {
-                return (ResultHandler) Preconditions.checkNotNullFromComponent(squadDependencies.provideResultHandler());
+                return Preconditions.checkNotNullFromComponent(squadDependencies.provideResultHandler());
             }
         }
 
@@ -291,7 +291,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public ProfileSource get() {
-                return (ProfileSource) Preconditions.checkNotNullFromComponent(squadDependencies.provideNetworkSource());
+                return Preconditions.checkNotNullFromComponent(squadDependencies.provideNetworkSource());
             }
         }
 
@@ -305,7 +305,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public SettingsLocalSource get() {
-                return (SettingsLocalSource) Preconditions.checkNotNullFromComponent(squadDependencies.provideSettings());
+                return Preconditions.checkNotNullFromComponent(squadDependencies.provideSettings());
             }
         }
 
@@ -319,7 +319,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) Preconditions.checkNotNullFromComponent(squadDependencies.provideNavigationRouter());
+                return Preconditions.checkNotNullFromComponent(squadDependencies.provideNavigationRouter());
             }
         }
 
@@ -333,7 +333,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public ResourceManager get() {
-                return (ResourceManager) Preconditions.checkNotNullFromComponent(squadDependencies.provideResourceManager());
+                return Preconditions.checkNotNullFromComponent(squadDependencies.provideResourceManager());
             }
         }
 
@@ -347,7 +347,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public GetAdsStatusUseCase get() {
-                return (GetAdsStatusUseCase) Preconditions.checkNotNullFromComponent(squadDependencies.provideAdsInteractor());
+                return Preconditions.checkNotNullFromComponent(squadDependencies.provideAdsInteractor());
             }
         }
 
@@ -361,7 +361,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public TeamAchievementsLoader get() {
-                return (TeamAchievementsLoader) Preconditions.checkNotNullFromComponent(squadDependencies.provideTeamRepository());
+                return Preconditions.checkNotNullFromComponent(squadDependencies.provideTeamRepository());
             }
         }
 
@@ -375,7 +375,7 @@ public abstract class DaggerMatchSquadComponent {
 
             @Override
             public TeamSeasonLoader get() {
-                return (TeamSeasonLoader) Preconditions.checkNotNullFromComponent(squadDependencies.provideTeamsGateway());
+                return Preconditions.checkNotNullFromComponent(squadDependencies.provideTeamsGateway());
             }
         }
     }

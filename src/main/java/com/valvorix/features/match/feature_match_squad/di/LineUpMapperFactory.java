@@ -68,6 +68,6 @@ public final class LineUpMapperFactory implements Factory<MatchSquadLineUpUIMapp
             final ResourceManager resourceManager,
             final PersonNameUIMapper personNameUIMapper
     ) {
-        return (MatchSquadLineUpUIMapper) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadLineUpUIMapper(squadMapper, resourceManager, personNameUIMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchSquadLineUpUIMapper(squadMapper, resourceManager, personNameUIMapper));
     }
 }

@@ -79,6 +79,6 @@ public final class MatchSquadMapperFactory implements Factory<MatchPlayerStatsUI
             final PersonNameUIMapper personNameUIMapper,
             final MatchPlayerStatsListUIMapper matchPlayerStatsListUIMapper
     ) {
-        return (MatchPlayerStatsUIMapper) Preconditions.checkNotNullFromProvides(instance.provideMatchPlayerStatsBottomSheetUIMapper(resourceManager, squadMapper, personNameUIMapper, matchPlayerStatsListUIMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchPlayerStatsBottomSheetUIMapper(resourceManager, squadMapper, personNameUIMapper, matchPlayerStatsListUIMapper));
     }
 }

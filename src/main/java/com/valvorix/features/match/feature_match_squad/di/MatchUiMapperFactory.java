@@ -28,6 +28,6 @@ public final class MatchUiMapperFactory implements Factory<MatchPlayerStatsListU
      * Fails if the module returns null.
      */
     public static MatchPlayerStatsListUIMapper provideMatchUiMapper(final MatchSquadModule instance) {
-        return (MatchPlayerStatsListUIMapper) Preconditions.checkNotNullFromProvides(instance.provideMatchPlayerStatsListUIMapper());
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchPlayerStatsListUIMapper());
     }
 }

@@ -69,6 +69,6 @@ public final class SquadContentMapperFactory implements Factory<MatchSquadFieldU
             final ResourceManager resourceManager,
             final PersonNameUIMapper personNameUIMapper
     ) {
-        return (MatchSquadFieldUIMapper) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadFieldUIMapper(squadMapper, resourceManager, personNameUIMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchSquadFieldUIMapper(squadMapper, resourceManager, personNameUIMapper));
     }
 }

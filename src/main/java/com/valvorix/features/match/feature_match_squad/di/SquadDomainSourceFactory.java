@@ -69,6 +69,6 @@ public final class SquadDomainSourceFactory implements Factory<SquadDataSource> 
             final ProfileSource profileSource,
             final SettingsLocalSource localSettings
     ) {
-        return (SquadDataSource) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadRepository(resultHandler, profileSource, localSettings));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchSquadRepository(resultHandler, profileSource, localSettings));
     }
 }

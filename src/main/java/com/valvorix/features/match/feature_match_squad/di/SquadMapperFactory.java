@@ -43,6 +43,6 @@ public final class SquadMapperFactory implements Factory<MatchSquadCommonUIMappe
             final MatchSquadModule instance,
             final ResourceManager resourceManager
     ) {
-        return (MatchSquadCommonUIMapper) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadCommonUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchSquadCommonUIMapper(resourceManager));
     }
 }

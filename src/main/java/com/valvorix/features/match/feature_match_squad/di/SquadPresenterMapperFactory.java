@@ -49,6 +49,6 @@ public final class SquadPresenterMapperFactory implements Factory<MatchSquadPopu
             final TeamPopularLineupMapper mapper,
             final ResourceManager resourceManager
     ) {
-        return (MatchSquadPopularLineupMapper) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadTeamsPopularLineupUIMapper(mapper, resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchSquadTeamsPopularLineupUIMapper(mapper, resourceManager));
     }
 }

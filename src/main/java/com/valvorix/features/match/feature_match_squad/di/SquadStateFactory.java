@@ -68,6 +68,6 @@ public final class SquadStateFactory implements Factory<SquadState> {
             final MatchPlayerStatsUIMapper matchMapper,
             final MatchSquadExpandedGroupTypeResolver squadTitleMapper
     ) {
-        return (SquadState) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadStateReducer(squadPresenter, matchMapper, squadTitleMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchSquadStateReducer(squadPresenter, matchMapper, squadTitleMapper));
     }
 }

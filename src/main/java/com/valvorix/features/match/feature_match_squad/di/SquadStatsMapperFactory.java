@@ -42,6 +42,6 @@ public final class SquadStatsMapperFactory implements Factory<MatchSquadTeamsSho
             final MatchSquadModule instance,
             final ResourceManager resourceManager
     ) {
-        return (MatchSquadTeamsShortInfoMapper) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadTeamsShortInfoUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchSquadTeamsShortInfoUIMapper(resourceManager));
     }
 }

@@ -28,6 +28,6 @@ public final class SquadTitleMapperFactory implements Factory<MatchSquadExpanded
      * Fails if the module returns null.
      */
     public static MatchSquadExpandedGroupTypeResolver provideSquadTitleMapper(final MatchSquadModule instance) {
-        return (MatchSquadExpandedGroupTypeResolver) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadExpandedGroupTypeResolver());
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchSquadExpandedGroupTypeResolver());
     }
 }

@@ -44,6 +44,6 @@ public final class SquadUseCaseFactory implements Factory<SquadRepository> {
             final MatchSquadModule instance,
             final SquadDataSource domainSource
     ) {
-        return (SquadRepository) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadInteractor(domainSource));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchSquadInteractor(domainSource));
     }
 }

@@ -79,6 +79,6 @@ public final class SquadViewMapperFactory implements Factory<MatchSquadMapper> {
             final MatchSquadLineUpUIMapper lineUpMapper,
             final ResourceManager resourceManager
     ) {
-        return (MatchSquadMapper) Preconditions.checkNotNullFromProvides(instance.provideMatchSquadMainUIMapper(squadMapper, squadContentMapper, lineUpMapper, resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchSquadMainUIMapper(squadMapper, squadContentMapper, lineUpMapper, resourceManager));
     }
 }

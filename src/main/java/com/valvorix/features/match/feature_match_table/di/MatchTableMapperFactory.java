@@ -35,7 +35,7 @@ public final class MatchTableMapperFactory implements Factory {
      */
     public static TeaserMatchesComponentUIMapper provideMapper(FeatureMatchTableModule component,
                                                                       MatchTeaserMapper matchTeaserMapper) {
-        return (TeaserMatchesComponentUIMapper) Preconditions.checkNotNullFromProvides(component.provideTeaserMatchesComponentUIMapper(matchTeaserMapper));
+        return Preconditions.checkNotNullFromProvides(component.provideTeaserMatchesComponentUIMapper(matchTeaserMapper));
     }
 
     @Override

@@ -210,7 +210,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public AdsDelegateFactory get() {
-                return (AdsDelegateFactory) Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideAdsDelegateFactory());
+                return Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideAdsDelegateFactory());
             }
         }
 
@@ -221,7 +221,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public MatchScoreLoader get() {
-                return (MatchScoreLoader) Preconditions.checkNotNullFromComponent(
+                return Preconditions.checkNotNullFromComponent(
                         this.tagMatchesDependencies.provideMatchScoreLoader());
             }
         }
@@ -233,7 +233,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public MatchTableLoader get() {
-                return (MatchTableLoader) Preconditions.checkNotNullFromComponent(
+                return Preconditions.checkNotNullFromComponent(
                         this.tagMatchesDependencies.provideMatchTableLoader());
             }
         }
@@ -245,7 +245,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideAnalyticsTracker());
+                return Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideAnalyticsTracker());
             }
         }
 
@@ -256,7 +256,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public ResourceManager get() {
-                return (ResourceManager) Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideResourceManager());
+                return Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideResourceManager());
             }
         }
 
@@ -267,7 +267,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public DateParser get() {
-                return (DateParser) Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideDateParser());
+                return Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideDateParser());
             }
         }
 
@@ -278,7 +278,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public GetPageShareLinkInteractor get() {
-                return (GetPageShareLinkInteractor) Preconditions.checkNotNullFromComponent(
+                return Preconditions.checkNotNullFromComponent(
                         this.tagMatchesDependencies.provideGetPageShareLinkInteractor());
             }
         }
@@ -290,7 +290,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public GetAdsStatusUseCase get() {
-                return (GetAdsStatusUseCase) Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideGetAdsStatusUseCase());
+                return Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideGetAdsStatusUseCase());
             }
         }
 
@@ -301,7 +301,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public AdsRepository get() {
-                return (AdsRepository) Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideAdsRepository());
+                return Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideAdsRepository());
             }
         }
 
@@ -312,7 +312,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public NavigationApi get() {
-                return (NavigationApi) Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideNavigationApi());
+                return Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideNavigationApi());
             }
         }
 
@@ -323,7 +323,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public EventMediator get() {
-                return (EventMediator) Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideEventMediator());
+                return Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideEventMediator());
             }
         }
 
@@ -334,7 +334,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public MatchListLoader get() {
-                return (MatchListLoader) Preconditions.checkNotNullFromComponent(
+                return Preconditions.checkNotNullFromComponent(
                         this.tagMatchesDependencies.provideMatchListLoader());
             }
         }
@@ -346,7 +346,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public FavoriteMatchToggler get() {
-                return (FavoriteMatchToggler) Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideMatchesRepository());
+                return Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideMatchesRepository());
             }
         }
 
@@ -357,7 +357,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public MatchSubscriptionLoader get() {
-                return (MatchSubscriptionLoader) Preconditions.checkNotNullFromComponent(
+                return Preconditions.checkNotNullFromComponent(
                         this.tagMatchesDependencies.provideMatchSubscriptionLoader());
             }
         }
@@ -369,7 +369,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public MatchDetailsLoader get() {
-                return (MatchDetailsLoader) Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideMatchDetailsLoader());
+                return Preconditions.checkNotNullFromComponent(this.tagMatchesDependencies.provideMatchDetailsLoader());
             }
         }
 
@@ -380,7 +380,7 @@ public abstract class DaggerTagMatchesComponent {
             }
             @Override
             public HeadToHeadLoader get() {
-                return (HeadToHeadLoader) Preconditions.checkNotNullFromComponent(
+                return Preconditions.checkNotNullFromComponent(
                         this.tagMatchesDependencies.provideHeadToHeadLoader());
             }
         }

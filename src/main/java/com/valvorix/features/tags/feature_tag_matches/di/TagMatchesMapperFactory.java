@@ -35,7 +35,7 @@ public final class TagMatchesMapperFactory implements Factory {
      * fast if the module returns null.
      */
     public static TeamTagMatchesUIMapper provideTagMatchesMapper(TagMatchesModule module, FilterPanelMapper filterPanelMapper, MatchTeaserMapper matchTeaserMapper) {
-        return (TeamTagMatchesUIMapper) Preconditions.checkNotNullFromProvides(module.provideTagMatchesUIMapper(filterPanelMapper, matchTeaserMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideTagMatchesUIMapper(filterPanelMapper, matchTeaserMapper));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class TournamentMapperFactory implements Factory {
      * teaser mapper. Preconditions.e rejects a null result.
      */
     public static TournamentTagMatchesUIMapper provideTournamentMapper(TagMatchesModule module, ResourceManager resourceManager, FilterPanelMapper filterPanelMapper, MatchTeaserMapper matchTeaserMapper) {
-        return (TournamentTagMatchesUIMapper) Preconditions.checkNotNullFromProvides(module.provideTagTournamentMatchesUIMapper(resourceManager, filterPanelMapper, matchTeaserMapper));
+        return Preconditions.checkNotNullFromProvides(module.provideTagTournamentMatchesUIMapper(resourceManager, filterPanelMapper, matchTeaserMapper));
     }
 
     @Override

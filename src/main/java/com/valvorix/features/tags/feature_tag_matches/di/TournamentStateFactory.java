@@ -27,7 +27,7 @@ public final class TournamentStateFactory implements Factory {
      * throws instead of reaching callers.
      */
     public static TournamentMatchesFiltersStateMapper provideTournamentState(TagMatchesModule module, DateParser dateParser) {
-        return (TournamentMatchesFiltersStateMapper) Preconditions.checkNotNullFromProvides(module.provideTagTournamentMatchesStateMapper(dateParser));
+        return Preconditions.checkNotNullFromProvides(module.provideTagTournamentMatchesStateMapper(dateParser));
     }
 
     @Override

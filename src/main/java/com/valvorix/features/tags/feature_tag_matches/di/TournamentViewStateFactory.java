@@ -26,7 +26,7 @@ public final class TournamentViewStateFactory implements Factory {
      * A null return from the module method is rejected by Preconditions.e rather than handed back.
      */
     public static TagTournamentMatchesStateReducer provideTournamentViewState(TagMatchesModule module, TournamentTagMatchesUIMapper mapper) {
-        return (TagTournamentMatchesStateReducer) Preconditions.checkNotNullFromProvides(module.provideTagTournamentMatchesStateReducer(mapper));
+        return Preconditions.checkNotNullFromProvides(module.provideTagTournamentMatchesStateReducer(mapper));
     }
 
     @Override

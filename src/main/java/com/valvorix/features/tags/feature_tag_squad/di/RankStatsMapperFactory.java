@@ -29,7 +29,7 @@ public final class RankStatsMapperFactory implements Factory {
      * Preconditions.e turns a null module result into an exception.
      */
     public static PlayerRankStatsMapper provideRankStatsMapper(FeatureTagSquadModule featureTagSquadModule, ResourceManager resourceManager, StatLabelMapper statLabelMapper) {
-        return (PlayerRankStatsMapper) Preconditions.checkNotNullFromProvides(featureTagSquadModule.provideRankStatsMapper(resourceManager, statLabelMapper));
+        return Preconditions.checkNotNullFromProvides(featureTagSquadModule.provideRankStatsMapper(resourceManager, statLabelMapper));
     }
 
     public static RankStatsMapperFactory create(FeatureTagSquadModule featureTagSquadModule, Provider resourceManagerProvider, Provider mapperProvider) {

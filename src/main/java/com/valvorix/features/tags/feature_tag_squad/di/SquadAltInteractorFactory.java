@@ -27,7 +27,7 @@ public final class SquadAltInteractorFactory implements Factory {
      * Wraps the module call with Preconditions.e so a null interactor throws here.
      */
     public static SquadSaveInteractor provideSquadAltInteractor(FeatureTagSquadModule featureTagSquadModule, SquadRepository squadRepository) {
-        return (SquadSaveInteractor) Preconditions.checkNotNullFromProvides(featureTagSquadModule.provideSquadStatisticsInteractor(squadRepository));
+        return Preconditions.checkNotNullFromProvides(featureTagSquadModule.provideSquadStatisticsInteractor(squadRepository));
     }
 
     @Override

@@ -147,7 +147,7 @@ public abstract class SquadComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.component.getAnalytics());
+                return Preconditions.checkNotNullFromComponent(this.component.getAnalytics());
             }
         }
 
@@ -160,7 +160,7 @@ public abstract class SquadComponent {
 
             @Override
             public GetAdsStatusUseCase get() {
-                return (GetAdsStatusUseCase) Preconditions.checkNotNullFromComponent(this.component.getAdsInteractor());
+                return Preconditions.checkNotNullFromComponent(this.component.getAdsInteractor());
             }
         }
 
@@ -173,7 +173,7 @@ public abstract class SquadComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) Preconditions.checkNotNullFromComponent(this.component.getNavigator());
+                return Preconditions.checkNotNullFromComponent(this.component.getNavigator());
             }
         }
 
@@ -186,7 +186,7 @@ public abstract class SquadComponent {
 
             @Override
             public ResourceManager get() {
-                return (ResourceManager) Preconditions.checkNotNullFromComponent(this.component.getResourceManager());
+                return Preconditions.checkNotNullFromComponent(this.component.getResourceManager());
             }
         }
 
@@ -199,7 +199,7 @@ public abstract class SquadComponent {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) Preconditions.checkNotNullFromComponent(this.component.getEventMediator());
+                return Preconditions.checkNotNullFromComponent(this.component.getEventMediator());
             }
         }
 
@@ -212,7 +212,7 @@ public abstract class SquadComponent {
 
             @Override
             public TeamRosterLoader get() {
-                return (TeamRosterLoader) Preconditions.checkNotNullFromComponent(this.component.getTeamRosterLoader());
+                return Preconditions.checkNotNullFromComponent(this.component.getTeamRosterLoader());
             }
         }
 
@@ -225,7 +225,7 @@ public abstract class SquadComponent {
 
             @Override
             public TeamTransfersLoader get() {
-                return (TeamTransfersLoader) Preconditions.checkNotNullFromComponent(this.component.getTeamTransfersLoader());
+                return Preconditions.checkNotNullFromComponent(this.component.getTeamTransfersLoader());
             }
         }
 
@@ -238,7 +238,7 @@ public abstract class SquadComponent {
 
             @Override
             public CommentSource get() {
-                return (CommentSource) Preconditions.checkNotNullFromComponent(this.component.getNetworkSource());
+                return Preconditions.checkNotNullFromComponent(this.component.getNetworkSource());
             }
         }
 
@@ -251,7 +251,7 @@ public abstract class SquadComponent {
 
             @Override
             public ResultHandler get() {
-                return (ResultHandler) Preconditions.checkNotNullFromComponent(this.component.getResultHandler());
+                return Preconditions.checkNotNullFromComponent(this.component.getResultHandler());
             }
         }
 
@@ -264,7 +264,7 @@ public abstract class SquadComponent {
 
             @Override
             public SettingsLocalSource get() {
-                return (SettingsLocalSource) Preconditions.checkNotNullFromComponent(this.component.getMainSettings());
+                return Preconditions.checkNotNullFromComponent(this.component.getMainSettings());
             }
         }
 
@@ -277,7 +277,7 @@ public abstract class SquadComponent {
 
             @Override
             public TeamRequestLoader get() {
-                return (TeamRequestLoader) Preconditions.checkNotNullFromComponent(this.component.getTeamRequestLoader());
+                return Preconditions.checkNotNullFromComponent(this.component.getTeamRequestLoader());
             }
         }
 
@@ -290,7 +290,7 @@ public abstract class SquadComponent {
 
             @Override
             public TeamStatsLoader get() {
-                return (TeamStatsLoader) Preconditions.checkNotNullFromComponent(this.component.getTeamStatsLoader());
+                return Preconditions.checkNotNullFromComponent(this.component.getTeamStatsLoader());
             }
         }
 
@@ -303,7 +303,7 @@ public abstract class SquadComponent {
 
             @Override
             public PlayerStatsFetcher get() {
-                return (PlayerStatsFetcher) Preconditions.checkNotNullFromComponent(this.component.getPlayerStatsFetcher());
+                return Preconditions.checkNotNullFromComponent(this.component.getPlayerStatsFetcher());
             }
         }
 
@@ -316,7 +316,7 @@ public abstract class SquadComponent {
 
             @Override
             public PlayerStatsLoader get() {
-                return (PlayerStatsLoader) Preconditions.checkNotNullFromComponent(this.component.getPlayerStatsLoader());
+                return Preconditions.checkNotNullFromComponent(this.component.getPlayerStatsLoader());
             }
         }
 
@@ -329,7 +329,7 @@ public abstract class SquadComponent {
 
             @Override
             public TeamSeasonLoader get() {
-                return (TeamSeasonLoader) Preconditions.checkNotNullFromComponent(this.component.getTeamSeasonLoader());
+                return Preconditions.checkNotNullFromComponent(this.component.getTeamSeasonLoader());
             }
         }
     }
@@ -352,7 +352,7 @@ public abstract class SquadComponent {
          * Rejects a null argument immediately through Preconditions.b.
          */
         public SquadComponentBuilder setDependencies(SquadComponentDependencies dependencies) {
-            this.dependencies = (SquadComponentDependencies) Preconditions.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 

@@ -26,7 +26,7 @@ public final class SquadInteractorFactory implements Factory {
      * Preconditions.e makes a null module result fail at creation time.
      */
     public static SquadLoadInteractor provideSquadInteractor(FeatureTagSquadModule featureTagSquadModule, SquadRepository squadRepository) {
-        return (SquadLoadInteractor) Preconditions.checkNotNullFromProvides(featureTagSquadModule.provideSquadInteractor(squadRepository));
+        return Preconditions.checkNotNullFromProvides(featureTagSquadModule.provideSquadInteractor(squadRepository));
     }
 
     @Override

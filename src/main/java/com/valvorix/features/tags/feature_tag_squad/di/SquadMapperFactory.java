@@ -22,7 +22,7 @@ public final class SquadMapperFactory implements Factory {
      * Preconditions.e rejects a null from provideSquadMapper.
      */
     public static SquadUiMapper provideSquadMapper(FeatureTagSquadModule featureTagSquadModule, ResourceManager resourceManager) {
-        return (SquadUiMapper) Preconditions.checkNotNullFromProvides(featureTagSquadModule.provideCommonSquadUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(featureTagSquadModule.provideCommonSquadUIMapper(resourceManager));
     }
 
     public static SquadMapperFactory create(FeatureTagSquadModule featureTagSquadModule, Provider resourceManagerProvider) {

@@ -25,7 +25,7 @@ public final class AnalyticsInteractorFactory implements Factory<TagStatisticsAn
 
     public static TagStatisticsAnalytics provideTagStatisticsAnalytics(StatisticsModule module,
             AnalyticsTracker analyticsTracker) {
-        return (TagStatisticsAnalytics) Preconditions.checkNotNullFromProvides(module.provideStatisticsAnalytics(analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(module.provideStatisticsAnalytics(analyticsTracker));
     }
 
     /**
@@ -34,6 +34,6 @@ public final class AnalyticsInteractorFactory implements Factory<TagStatisticsAn
      */
     @Override
     public TagStatisticsAnalytics get() {
-        return provideTagStatisticsAnalytics(this.module, (AnalyticsTracker) this.analyticsTracker.get());
+        return provideTagStatisticsAnalytics(this.module, this.analyticsTracker.get());
     }
 }

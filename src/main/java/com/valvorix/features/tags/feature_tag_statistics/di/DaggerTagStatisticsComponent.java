@@ -37,7 +37,7 @@ public abstract class DaggerTagStatisticsComponent {
         public Builder dependencies(TagStatisticsDependencies dependencies) {
             // The argument is checked for null at once, so a missing dependencies object fails
             // here rather than at build time.
-            this.dependencies = (TagStatisticsDependencies) dagger.internal.Preconditions.checkNotNull(dependencies);
+            this.dependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -202,7 +202,7 @@ public abstract class DaggerTagStatisticsComponent {
             public AdsDelegateFactory get() {
                 // Each dependency provider fetches its value on every get and fails if the
                 // dependencies object returns null. The providers below follow the same rule.
-                return (AdsDelegateFactory) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getAdsProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getAdsProvider());
             }
         }
 
@@ -215,7 +215,7 @@ public abstract class DaggerTagStatisticsComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getAnalyticsTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getAnalyticsTracker());
             }
         }
 
@@ -228,7 +228,7 @@ public abstract class DaggerTagStatisticsComponent {
 
             @Override
             public DateParser get() {
-                return (DateParser) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getDateFormatter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getDateFormatter());
             }
         }
 
@@ -241,7 +241,7 @@ public abstract class DaggerTagStatisticsComponent {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getEventMediator());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getEventMediator());
             }
         }
 
@@ -254,7 +254,7 @@ public abstract class DaggerTagStatisticsComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getNavigator());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getNavigator());
             }
         }
 
@@ -267,7 +267,7 @@ public abstract class DaggerTagStatisticsComponent {
 
             @Override
             public GetPlayerMatchStatsInfoInteractor get() {
-                return (GetPlayerMatchStatsInfoInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getPlayerStats());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getPlayerStats());
             }
         }
 
@@ -280,7 +280,7 @@ public abstract class DaggerTagStatisticsComponent {
 
             @Override
             public GetPlayerSeasonsForStatInteractor get() {
-                return (GetPlayerSeasonsForStatInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getPlayersRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getPlayersRepository());
             }
         }
 
@@ -293,7 +293,7 @@ public abstract class DaggerTagStatisticsComponent {
 
             @Override
             public GetPlayerSeasonMatchesStatsInteractor get() {
-                return (GetPlayerSeasonMatchesStatsInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getPlayersUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getPlayersUseCase());
             }
         }
 
@@ -306,7 +306,7 @@ public abstract class DaggerTagStatisticsComponent {
 
             @Override
             public ResourceManager get() {
-                return (ResourceManager) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getResourceManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getResourceManager());
             }
         }
 
@@ -319,7 +319,7 @@ public abstract class DaggerTagStatisticsComponent {
 
             @Override
             public PlayerStatsFetcher get() {
-                return (PlayerStatsFetcher) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getTeamsForm());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getTeamsForm());
             }
         }
 
@@ -332,7 +332,7 @@ public abstract class DaggerTagStatisticsComponent {
 
             @Override
             public TeamPlayersLoader get() {
-                return (TeamPlayersLoader) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getTeamsMembers());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getTeamsMembers());
             }
         }
 
@@ -345,7 +345,7 @@ public abstract class DaggerTagStatisticsComponent {
 
             @Override
             public TeamStatAttributeLoader get() {
-                return (TeamStatAttributeLoader) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getTeamsInfo());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getTeamsInfo());
             }
         }
 
@@ -358,7 +358,7 @@ public abstract class DaggerTagStatisticsComponent {
 
             @Override
             public PlayerStatsLoader get() {
-                return (PlayerStatsLoader) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getTeamsStats());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getTeamsStats());
             }
         }
 
@@ -371,7 +371,7 @@ public abstract class DaggerTagStatisticsComponent {
 
             @Override
             public TeamStatsLoader get() {
-                return (TeamStatsLoader) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getTeamsUseCase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getTeamsUseCase());
             }
         }
 
@@ -384,7 +384,7 @@ public abstract class DaggerTagStatisticsComponent {
 
             @Override
             public TournamentSeasonsLoader get() {
-                return (TournamentSeasonsLoader) dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getTournamentsRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.tagStatisticsDependencies.getTournamentsRepository());
             }
         }
     }

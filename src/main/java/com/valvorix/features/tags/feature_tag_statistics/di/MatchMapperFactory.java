@@ -22,7 +22,7 @@ public final class MatchMapperFactory implements Factory<MatchPlayerStatsListUIM
 
     public static MatchPlayerStatsListUIMapper provideMatchMapper(StatisticsModule module) {
         // A null from the module makes this call fail instead of passing null into the graph.
-        return (MatchPlayerStatsListUIMapper) Preconditions.checkNotNullFromProvides(module.provideMatchPlayerStatsListUIMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideMatchPlayerStatsListUIMapper());
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class MatchMapperFactory2 implements Factory<PersonMatchStatsMapper
     public static PersonMatchStatsMapper provideMatchUi(StatisticsModule module,
             MatchPlayerStatsListUIMapper matchModel, MatchTeaserMapper matchesMapper,
             ResourceManager resourceManager) {
-        return (PersonMatchStatsMapper) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 module.providePersonMatchStatsInfoUIMapper(matchModel, matchesMapper, resourceManager));
     }
 
@@ -49,6 +49,6 @@ public final class MatchMapperFactory2 implements Factory<PersonMatchStatsMapper
      */
     @Override
     public PersonMatchStatsMapper get() {
-        return provideMatchUi(this.module, (MatchPlayerStatsListUIMapper) this.matchModel.get(), (MatchTeaserMapper) this.matchesMapper.get(), (ResourceManager) this.resourceManager.get());
+        return provideMatchUi(this.module, this.matchModel.get(), this.matchesMapper.get(), this.resourceManager.get());
     }
 }

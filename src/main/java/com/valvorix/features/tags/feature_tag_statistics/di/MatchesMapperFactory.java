@@ -34,7 +34,7 @@ public final class MatchesMapperFactory implements Factory<MatchTeaserMapper> {
     public static MatchTeaserMapper provideMatchesMapper(StatisticsModule module, DateParser date,
             ResourceManager resourceManager) {
         // The result of the module call is passed through Preconditions.e before it is returned.
-        return (MatchTeaserMapper) Preconditions.checkNotNullFromProvides(module.provideMatchTeaserUIMapper(date, resourceManager));
+        return Preconditions.checkNotNullFromProvides(module.provideMatchTeaserUIMapper(date, resourceManager));
     }
 
     /**
@@ -43,6 +43,6 @@ public final class MatchesMapperFactory implements Factory<MatchTeaserMapper> {
      */
     @Override
     public MatchTeaserMapper get() {
-        return provideMatchesMapper(module, (DateParser) this.date.get(), (ResourceManager) this.resourceManager.get());
+        return provideMatchesMapper(module, this.date.get(), this.resourceManager.get());
     }
 }

@@ -24,7 +24,7 @@ public final class PersonInfoMapperFactory implements Factory<PersonStatisticsFi
      * relies only on the module.
      */
     public static PersonStatisticsFilterMapper providePersonInfoMapper(StatisticsModule module) {
-        return (PersonStatisticsFilterMapper) Preconditions.checkNotNullFromProvides(module.provideTagPersonStatisticsFiltersBaseMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideTagPersonStatisticsFiltersBaseMapper());
     }
 
     @Override

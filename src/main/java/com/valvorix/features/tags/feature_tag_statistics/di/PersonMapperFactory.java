@@ -42,7 +42,7 @@ public final class PersonMapperFactory implements Factory<TagPersonStatisticsSta
             PersonStatisticsFilterMapper personInfoMapper,
             TagPersonStatisticsTableUIMapper personStatsMapper,
             ResourceManager resourceManager) {
-        return (TagPersonStatisticsStateUIMapper) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 module.providePersonStatisticsUIMapper(personInfoMapper, personStatsMapper, resourceManager));
     }
 
@@ -54,9 +54,9 @@ public final class PersonMapperFactory implements Factory<TagPersonStatisticsSta
     public TagPersonStatisticsStateUIMapper get() {
         return providePersonScreenMapper(
                 this.module,
-                (PersonStatisticsFilterMapper) this.personInfoMapper.get(),
-                (TagPersonStatisticsTableUIMapper) this.personStatsMapper.get(),
-                (ResourceManager) this.resourceManager.get()
+                this.personInfoMapper.get(),
+                this.personStatsMapper.get(),
+                this.resourceManager.get()
         );
     }
 }

@@ -35,7 +35,7 @@ public final class PersonStateFactory implements Factory<PersonStatisticsStateRe
      */
     public static PersonStatisticsStateReducer providePersonState(StatisticsModule module,
             TagPersonStatisticsStateUIMapper personMapper, PersonMatchStatsMapper matchUi) {
-        return (PersonStatisticsStateReducer) Preconditions.checkNotNullFromProvides(module.providePersonStatisticsState(personMapper, matchUi));
+        return Preconditions.checkNotNullFromProvides(module.providePersonStatisticsState(personMapper, matchUi));
     }
 
     /**
@@ -44,6 +44,6 @@ public final class PersonStateFactory implements Factory<PersonStatisticsStateRe
      */
     @Override
     public PersonStatisticsStateReducer get() {
-        return providePersonState(this.module, (TagPersonStatisticsStateUIMapper) this.personMapper.get(), (PersonMatchStatsMapper) this.matchUi.get());
+        return providePersonState(this.module, this.personMapper.get(), this.matchUi.get());
     }
 }

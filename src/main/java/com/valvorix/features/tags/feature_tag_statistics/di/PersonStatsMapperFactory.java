@@ -35,7 +35,7 @@ public final class PersonStatsMapperFactory implements Factory<TagPersonStatisti
      */
     public static TagPersonStatisticsTableUIMapper providePersonStatsMapper(StatisticsModule module,
             ResourceManager resourceManager, DateParser date) {
-        return (TagPersonStatisticsTableUIMapper) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideTagPersonStatisticsTableUIMapper(resourceManager, date));
     }
 
@@ -43,8 +43,8 @@ public final class PersonStatsMapperFactory implements Factory<TagPersonStatisti
     public TagPersonStatisticsTableUIMapper get() {
         return providePersonStatsMapper(
                 this.module,
-                (ResourceManager) this.resourceManager.get(),
-                (DateParser) this.date.get()
+                this.resourceManager.get(),
+                this.date.get()
         );
     }
 }

@@ -28,11 +28,11 @@ public final class RankStatsHelperFactory implements Factory<StatLabelMapper> {
      * not match.
      */
     public static StatLabelMapper provideRankStatsHelper(StatisticsModule module, ResourceManager resourceManager) {
-        return (StatLabelMapper) Preconditions.checkNotNullFromProvides(module.provideRankStatsAttributeMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(module.provideRankStatsAttributeMapper(resourceManager));
     }
 
     @Override
     public StatLabelMapper get() {
-        return provideRankStatsHelper(this.module, (ResourceManager) this.resourceManager.get());
+        return provideRankStatsHelper(this.module, this.resourceManager.get());
     }
 }

@@ -30,7 +30,7 @@ public final class RankStatsItemMapperFactory implements Factory<TeamRankStatsMa
 
     public static TeamRankStatsMapper provideRankStatsItemMapper(StatisticsModule module,
             ResourceManager resourceManager, StatLabelMapper rankStatsHelper) {
-        return (TeamRankStatsMapper) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideTeamsBottomSheetDialogUIMapper(resourceManager, rankStatsHelper));
     }
 
@@ -40,6 +40,6 @@ public final class RankStatsItemMapperFactory implements Factory<TeamRankStatsMa
      */
     @Override
     public TeamRankStatsMapper get() {
-        return provideRankStatsItemMapper(this.module, (ResourceManager) this.resourceManager.get(), (StatLabelMapper) this.rankStatsHelper.get());
+        return provideRankStatsItemMapper(this.module, this.resourceManager.get(), this.rankStatsHelper.get());
     }
 }

@@ -34,7 +34,7 @@ public final class RankStatsListMapperFactory implements Factory<RankStatsGroupM
      */
     public static RankStatsGroupMapper provideRankStatsListMapper(StatisticsModule module,
             ResourceManager resourceManager, StatLabelMapper rankStatsHelper) {
-        return (RankStatsGroupMapper) Preconditions.checkNotNullFromProvides(module.provideRankStatsUIMapper(resourceManager, rankStatsHelper));
+        return Preconditions.checkNotNullFromProvides(module.provideRankStatsUIMapper(resourceManager, rankStatsHelper));
     }
 
     /**
@@ -42,6 +42,6 @@ public final class RankStatsListMapperFactory implements Factory<RankStatsGroupM
      */
     @Override
     public RankStatsGroupMapper get() {
-        return provideRankStatsListMapper(this.module, (ResourceManager) this.resourceManager.get(), (StatLabelMapper) this.rankStatsHelper.get());
+        return provideRankStatsListMapper(this.module, this.resourceManager.get(), this.rankStatsHelper.get());
     }
 }

@@ -34,7 +34,7 @@ public final class RankStatsMapperFactory implements Factory<PlayerRankStatsMapp
      */
     public static PlayerRankStatsMapper provideRankStatsMapper(StatisticsModule module,
             ResourceManager resourceManager, StatLabelMapper rankStatsHelper) {
-        return (PlayerRankStatsMapper) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideBottomSheetDialogUIMapper(resourceManager, rankStatsHelper));
     }
 
@@ -44,6 +44,6 @@ public final class RankStatsMapperFactory implements Factory<PlayerRankStatsMapp
      */
     @Override
     public PlayerRankStatsMapper get() {
-        return provideRankStatsMapper(this.module, (ResourceManager) this.resourceManager.get(), (StatLabelMapper) this.rankStatsHelper.get());
+        return provideRankStatsMapper(this.module, this.resourceManager.get(), this.rankStatsHelper.get());
     }
 }

@@ -34,7 +34,7 @@ public final class TournamentMapperFactory implements Factory<TournamentStatisti
      */
     public static TournamentStatisticsStateMapper provideTournamentMapper(StatisticsModule module,
             ResourceManager resourceManager, RankStatsGroupMapper rankStatsListMapper) {
-        return (TournamentStatisticsStateMapper) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideStatisticsTournamentUIMapper(resourceManager, rankStatsListMapper));
     }
 
@@ -43,6 +43,6 @@ public final class TournamentMapperFactory implements Factory<TournamentStatisti
      */
     @Override
     public TournamentStatisticsStateMapper get() {
-        return provideTournamentMapper(this.module, (ResourceManager) this.resourceManager.get(), (RankStatsGroupMapper) this.rankStatsListMapper.get());
+        return provideTournamentMapper(this.module, this.resourceManager.get(), this.rankStatsListMapper.get());
     }
 }

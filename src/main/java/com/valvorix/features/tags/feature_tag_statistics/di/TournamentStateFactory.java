@@ -45,7 +45,7 @@ public final class TournamentStateFactory implements Factory<TournamentStatistic
     public static TournamentStatisticsScreenStateReducer provideTournamentState(StatisticsModule module,
             TournamentStatisticsStateMapper tournamentMapper, PlayerRankStatsMapper rankStatsMapper,
             TeamRankStatsMapper rankStatsItemMapper) {
-        return (TournamentStatisticsScreenStateReducer) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideTournamentStatisticsState(tournamentMapper, rankStatsMapper, rankStatsItemMapper));
     }
 
@@ -56,6 +56,6 @@ public final class TournamentStateFactory implements Factory<TournamentStatistic
      */
     @Override
     public TournamentStatisticsScreenStateReducer get() {
-        return provideTournamentState(this.module, (TournamentStatisticsStateMapper) this.tournamentMapper.get(), (PlayerRankStatsMapper) this.rankStatsMapper.get(), (TeamRankStatsMapper) this.rankStatsItemMapper.get());
+        return provideTournamentState(this.module, this.tournamentMapper.get(), this.rankStatsMapper.get(), this.rankStatsItemMapper.get());
     }
 }

@@ -44,7 +44,7 @@ public abstract class DaggerTagsMainComponent {
         public Builder setDependencies(TagsMainDependencies dependencies) {
             // Rejects null right away, so a missing dependency set surfaces here rather than at
             // first injection.
-            this.dependencies = (TagsMainDependencies) dagger.internal.Preconditions.checkNotNull(dependencies);
+            this.dependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
     }
@@ -130,7 +130,7 @@ public abstract class DaggerTagsMainComponent {
          * later.
          */
         private TagsMainPagesProvider providePagesProvider() {
-            return TagsMainPagesProviderFactory.providePagesProvider(tagsMainModule, (ResourceManager) dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getResourceManager()));
+            return TagsMainPagesProviderFactory.providePagesProvider(tagsMainModule, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getResourceManager()));
         }
 
         @Override
@@ -151,7 +151,7 @@ public abstract class DaggerTagsMainComponent {
 
             @Override
             public TransferSource get() {
-                return (TransferSource) dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getNetworkSource());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getNetworkSource());
             }
         }
 
@@ -164,7 +164,7 @@ public abstract class DaggerTagsMainComponent {
 
             @Override
             public DispatcherProvider get() {
-                return (DispatcherProvider) dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCoroutineDispatchers());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getCoroutineDispatchers());
             }
         }
 
@@ -177,7 +177,7 @@ public abstract class DaggerTagsMainComponent {
 
             @Override
             public SettingsLocalSource get() {
-                return (SettingsLocalSource) dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getMainSettings());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getMainSettings());
             }
         }
 
@@ -190,7 +190,7 @@ public abstract class DaggerTagsMainComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getNavigator());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getNavigator());
             }
         }
 
@@ -203,7 +203,7 @@ public abstract class DaggerTagsMainComponent {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getEventMediator());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getEventMediator());
             }
         }
 
@@ -216,7 +216,7 @@ public abstract class DaggerTagsMainComponent {
 
             @Override
             public UserDataSource get() {
-                return (UserDataSource) dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getUserSettings());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getUserSettings());
             }
         }
 
@@ -229,7 +229,7 @@ public abstract class DaggerTagsMainComponent {
 
             @Override
             public GetPageShareLinkInteractor get() {
-                return (GetPageShareLinkInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getPageStatus());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getPageStatus());
             }
         }
 
@@ -242,7 +242,7 @@ public abstract class DaggerTagsMainComponent {
 
             @Override
             public ScreensCounter get() {
-                return (ScreensCounter) dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getScreensCounter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getScreensCounter());
             }
         }
 

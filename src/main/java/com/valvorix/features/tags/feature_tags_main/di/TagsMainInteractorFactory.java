@@ -32,7 +32,7 @@ public final class TagsMainInteractorFactory implements Factory<TagsMainInteract
      * Argument order follows the module method: repository, then dispatchers, then settings.
      */
     public static TagsMainInteractor provideInteractor(TagsMainModule instance, TagsMainRepository tagsMainRepository, DispatcherProvider dispatcherProvider, SettingsLocalSource settingsLocalSource) {
-        return (TagsMainInteractor) Preconditions.checkNotNullFromProvides(instance.provideInteractor(tagsMainRepository, dispatcherProvider, settingsLocalSource));
+        return Preconditions.checkNotNullFromProvides(instance.provideInteractor(tagsMainRepository, dispatcherProvider, settingsLocalSource));
     }
 
     @Override // javax.inject.Provider

@@ -20,7 +20,7 @@ public final class TagsMainMapperFactory implements Factory<TagsTabMapper> {
     }
 
     public static TagsTabMapper provideMapper(TagsMainModule instance) {
-        return (TagsTabMapper) Preconditions.checkNotNullFromProvides(instance.provideMapper());
+        return Preconditions.checkNotNullFromProvides(instance.provideMapper());
     }
 
     @Override // javax.inject.Provider

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class TagsMainPagesProviderFactory implements Factory<TagsMainPagesProvider> {
     public static TagsMainPagesProvider providePagesProvider(TagsMainModule instance, ResourceManager resourceManager) {
-        return (TagsMainPagesProvider) Preconditions.checkNotNullFromProvides(instance.providePagesProvider(resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.providePagesProvider(resourceManager));
     }
 }

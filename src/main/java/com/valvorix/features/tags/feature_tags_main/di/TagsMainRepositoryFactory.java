@@ -25,7 +25,7 @@ public final class TagsMainRepositoryFactory implements Factory<TagsMainReposito
     public static TagsMainRepository provideRepository(TagsMainModule instance, TransferSource transferSource) {
         // A null repository from the module fails here with an exception instead of reaching the
         // interactor.
-        return (TagsMainRepository) Preconditions.checkNotNullFromProvides(instance.provideRepository(transferSource));
+        return Preconditions.checkNotNullFromProvides(instance.provideRepository(transferSource));
     }
 
     @Override // javax.inject.Provider

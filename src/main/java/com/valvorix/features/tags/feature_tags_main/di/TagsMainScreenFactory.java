@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class TagsMainScreenFactory implements Factory<TagHeaderFragmentFactory> {
     public static TagHeaderFragmentFactory provideScreen(TagsMainModule instance) {
-        return (TagHeaderFragmentFactory) Preconditions.checkNotNullFromProvides(instance.provideScreenHelper());
+        return Preconditions.checkNotNullFromProvides(instance.provideScreenHelper());
     }
 }

@@ -16,7 +16,7 @@ public final class TagsMainViewControlFactory implements Factory<TagsMainViewCon
 
     public static TagsMainViewControl provideViewControl(TagsMainModule instance) {
         // Null from the module is rejected here with an exception, not passed on to the fragment.
-        return (TagsMainViewControl) Preconditions.checkNotNullFromProvides(instance.provideViewControl());
+        return Preconditions.checkNotNullFromProvides(instance.provideViewControl());
     }
 
     public static TagsMainViewControlFactory create(TagsMainModule module) {
