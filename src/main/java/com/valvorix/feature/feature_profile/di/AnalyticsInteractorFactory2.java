@@ -30,7 +30,7 @@ public final class AnalyticsInteractorFactory2 implements Factory {
      * rejects a null result from the module method.
      */
     public static ProfileAnalyticsLogger provideAnalyticsInteractor(FeatureProfileModule featureProfileModule, AnalyticsTracker analyticsTracker) {
-        return (ProfileAnalyticsLogger) Preconditions.checkNotNullFromProvides(featureProfileModule.provideProfileAnalyticsLogger(analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(featureProfileModule.provideProfileAnalyticsLogger(analyticsTracker));
     }
 
     @Override // javax.inject.Provider

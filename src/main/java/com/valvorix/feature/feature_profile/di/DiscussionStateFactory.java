@@ -30,7 +30,7 @@ public final class DiscussionStateFactory implements Factory {
      * later NullPointerException.
      */
     public static DiscussionStateUpdater provideDiscussionState(FeatureProfileModule featureProfileModule, DiscussionUIMapper discussionUIMapper) {
-        return (DiscussionStateUpdater) Preconditions.checkNotNullFromProvides(featureProfileModule.provideDiscussionStateUpdater(discussionUIMapper));
+        return Preconditions.checkNotNullFromProvides(featureProfileModule.provideDiscussionStateUpdater(discussionUIMapper));
     }
 
     @Override // javax.inject.Provider

@@ -28,7 +28,7 @@ public final class DiscussionUIMapperFactory implements Factory {
      * Preconditions.e guards against a null mapper from the module.
      */
     public static DiscussionUIMapper provideDiscussionUIMapper(FeatureProfileModule featureProfileModule, ResourceManager resourceManager) {
-        return (DiscussionUIMapper) Preconditions.checkNotNullFromProvides(featureProfileModule.provideDiscussionUIMapper(resourceManager));
+        return Preconditions.checkNotNullFromProvides(featureProfileModule.provideDiscussionUIMapper(resourceManager));
     }
 
     @Override // javax.inject.Provider

@@ -122,7 +122,7 @@ public abstract class FeatureProfileComponentBuilder {
          * is passed rather than later in build(). Calling this again replaces the earlier value.
          */
         public ProfileComponentBuilder setDependencies(ProfileDependencies profileDependencies) {
-            this.dependenciesHolder = (ProfileDependencies) Preconditions.checkNotNull(profileDependencies);
+            this.dependenciesHolder = Preconditions.checkNotNull(profileDependencies);
             return this;
         }
 
@@ -261,7 +261,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public AdsDelegateFactory get() {
-                return (AdsDelegateFactory) Preconditions.checkNotNullFromComponent(this.dependencies.adsDelegateFactory());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.adsDelegateFactory());
             }
         }
 
@@ -274,7 +274,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public AdsRepository get() {
-                return (AdsRepository) Preconditions.checkNotNullFromComponent(this.dependencies.adsRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.adsRepository());
             }
         }
 
@@ -287,7 +287,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.dependencies.analyticsTracker());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.analyticsTracker());
             }
         }
 
@@ -300,7 +300,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public String get() {
-                return (String) Preconditions.checkNotNullFromComponent(this.dependencies.appName());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.appName());
             }
         }
 
@@ -313,7 +313,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public Context get() {
-                return (Context) Preconditions.checkNotNullFromComponent(this.dependencies.context());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.context());
             }
         }
 
@@ -326,7 +326,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public AppTypeHolder get() {
-                return (AppTypeHolder) Preconditions.checkNotNullFromComponent(this.dependencies.appTypeHolder());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.appTypeHolder());
             }
         }
 
@@ -339,7 +339,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public String get() {
-                return (String) Preconditions.checkNotNullFromComponent(this.dependencies.appVersion());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.appVersion());
             }
         }
 
@@ -352,7 +352,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public AuthInteractor get() {
-                return (AuthInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.authInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.authInteractor());
             }
         }
 
@@ -365,7 +365,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public AuthNotificationRepository get() {
-                return (AuthNotificationRepository) Preconditions.checkNotNullFromComponent(this.dependencies.authNotificationRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.authNotificationRepository());
             }
         }
 
@@ -381,7 +381,7 @@ public abstract class FeatureProfileComponentBuilder {
                 // Reads the settingsInteractor accessor and casts it; the dependency must
                 // implement CheckNetworkMonitorEnabledInteractor or this cast throws
                 // ClassCastException.
-                return (CheckNetworkMonitorEnabledInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.settingsInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.settingsInteractor());
             }
         }
 
@@ -394,7 +394,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public CommentCountNotificator get() {
-                return (CommentCountNotificator) Preconditions.checkNotNullFromComponent(this.dependencies.commentCountNotificator());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.commentCountNotificator());
             }
         }
 
@@ -407,7 +407,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ComplaintsInteractor get() {
-                return (ComplaintsInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.complaintsInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.complaintsInteractor());
             }
         }
 
@@ -420,7 +420,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ContentActionInteractor get() {
-                return (ContentActionInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.commentsActionHandler());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.commentsActionHandler());
             }
         }
 
@@ -433,7 +433,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ContentActionWithExtraInteractor get() {
-                return (ContentActionWithExtraInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.contentActionWithExtraInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.contentActionWithExtraInteractor());
             }
         }
 
@@ -446,7 +446,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ContentSubscriptionInteractor get() {
-                return (ContentSubscriptionInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.contentSubscriptionInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.contentSubscriptionInteractor());
             }
         }
 
@@ -459,7 +459,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ContentUseCase get() {
-                return (ContentUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.contentUseCase());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.contentUseCase());
             }
         }
 
@@ -472,7 +472,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public DispatcherProvider get() {
-                return (DispatcherProvider) Preconditions.checkNotNullFromComponent(this.dependencies.dispatcherProvider());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.dispatcherProvider());
             }
         }
 
@@ -485,7 +485,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) Preconditions.checkNotNullFromComponent(this.dependencies.eventMediator());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.eventMediator());
             }
         }
 
@@ -498,7 +498,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public GetCountriesInteractor get() {
-                return (GetCountriesInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.countriesInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.countriesInteractor());
             }
         }
 
@@ -511,7 +511,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public GoogleAuthHandler get() {
-                return (GoogleAuthHandler) Preconditions.checkNotNullFromComponent(this.dependencies.googleAuthHandler());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.googleAuthHandler());
             }
         }
 
@@ -524,7 +524,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public HasUserActivePremiumInteractor get() {
-                return (HasUserActivePremiumInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.subscriptionsRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.subscriptionsRepository());
             }
         }
 
@@ -537,7 +537,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public LanguageSettings get() {
-                return (LanguageSettings) Preconditions.checkNotNullFromComponent(this.dependencies.languageSettings());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.languageSettings());
             }
         }
 
@@ -550,7 +550,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ModerationUseCase get() {
-                return (ModerationUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.adminInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.adminInteractor());
             }
         }
 
@@ -563,7 +563,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public NavigationActions get() {
-                return (NavigationActions) Preconditions.checkNotNullFromComponent(this.dependencies.navigationActions());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.navigationActions());
             }
         }
 
@@ -576,7 +576,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigationApi());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.navigationApi());
             }
         }
 
@@ -589,7 +589,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public NetworkSettingsDataSource get() {
-                return (NetworkSettingsDataSource) Preconditions.checkNotNullFromComponent(this.dependencies.networkSettingsDataSource());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.networkSettingsDataSource());
             }
         }
 
@@ -602,7 +602,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public NewsSource get() {
-                return (NewsSource) Preconditions.checkNotNullFromComponent(this.dependencies.newsSource());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.newsSource());
             }
         }
 
@@ -615,7 +615,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public PendingActionStore get() {
-                return (PendingActionStore) Preconditions.checkNotNullFromComponent(this.dependencies.commentsActionInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.commentsActionInteractor());
             }
         }
 
@@ -628,7 +628,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ProfileNetworkSource get() {
-                return (ProfileNetworkSource) Preconditions.checkNotNullFromComponent(this.dependencies.profileNetworkSource());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.profileNetworkSource());
             }
         }
 
@@ -641,7 +641,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ProfileUpdateNotificator get() {
-                return (ProfileUpdateNotificator) Preconditions.checkNotNullFromComponent(this.dependencies.profileUpdateNotificator());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.profileUpdateNotificator());
             }
         }
 
@@ -654,7 +654,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public PushSettingsNetworkSource get() {
-                return (PushSettingsNetworkSource) Preconditions.checkNotNullFromComponent(this.dependencies.pushSettingsNetworkSource());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.pushSettingsNetworkSource());
             }
         }
 
@@ -667,7 +667,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ReportUseCase get() {
-                return (ReportUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.adminPermissions());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.adminPermissions());
             }
         }
 
@@ -680,7 +680,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ResourceManager get() {
-                return (ResourceManager) Preconditions.checkNotNullFromComponent(this.dependencies.resourceManager());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.resourceManager());
             }
         }
 
@@ -693,7 +693,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ResultHandler get() {
-                return (ResultHandler) Preconditions.checkNotNullFromComponent(this.dependencies.resultHandler());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.resultHandler());
             }
         }
 
@@ -706,7 +706,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public com.github.terrakok.cicerone.NavigatorHolder get() {
-                return (com.github.terrakok.cicerone.NavigatorHolder) Preconditions.checkNotNullFromComponent(this.dependencies.ciceroneNavigation());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.ciceroneNavigation());
             }
         }
 
@@ -719,7 +719,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public ScreensCounter get() {
-                return (ScreensCounter) Preconditions.checkNotNullFromComponent(this.dependencies.screensCounter());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.screensCounter());
             }
         }
 
@@ -734,7 +734,7 @@ public abstract class FeatureProfileComponentBuilder {
             public SetNetworkMonitorEnabledInteractor get() {
                 // Reads the settingsRepository accessor and casts it; the returned object must
                 // implement SetNetworkMonitorEnabledInteractor.
-                return (SetNetworkMonitorEnabledInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.setNetworkMonitorEnabledInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.setNetworkMonitorEnabledInteractor());
             }
         }
 
@@ -747,7 +747,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public SettingsLocalSource get() {
-                return (SettingsLocalSource) Preconditions.checkNotNullFromComponent(this.dependencies.settingsLocalSource());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.settingsLocalSource());
             }
         }
 
@@ -760,7 +760,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public StatusUseCase get() {
-                return (StatusUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.adminChecker());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.adminChecker());
             }
         }
 
@@ -773,7 +773,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public GetSubscriptionSettingsVariantInteractor get() {
-                return (GetSubscriptionSettingsVariantInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.subscriptionSettingsVariantInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.subscriptionSettingsVariantInteractor());
             }
         }
 
@@ -786,7 +786,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public GetUnreadDiscussionsCountInteractor get() {
-                return (GetUnreadDiscussionsCountInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.discussionsInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.discussionsInteractor());
             }
         }
 
@@ -799,7 +799,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public GetUserCommentsInteractor get() {
-                return (GetUserCommentsInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.commentsInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.commentsInteractor());
             }
         }
 
@@ -812,7 +812,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public UserDataSource get() {
-                return (UserDataSource) Preconditions.checkNotNullFromComponent(this.dependencies.userDataSource());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.userDataSource());
             }
         }
 
@@ -825,7 +825,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public UserSettingsFetcher get() {
-                return (UserSettingsFetcher) Preconditions.checkNotNullFromComponent(this.dependencies.userSettingsFetcher());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.userSettingsFetcher());
             }
         }
 
@@ -838,7 +838,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public UserStatsFetcher get() {
-                return (UserStatsFetcher) Preconditions.checkNotNullFromComponent(this.dependencies.userStatsFetcher());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.userStatsFetcher());
             }
         }
 
@@ -851,7 +851,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public VoteInteractor get() {
-                return (VoteInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.voteInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.voteInteractor());
             }
         }
 
@@ -864,7 +864,7 @@ public abstract class FeatureProfileComponentBuilder {
 
             @Override
             public VoteUseCase get() {
-                return (VoteUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.adminRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.adminRepository());
             }
         }
 
@@ -873,7 +873,7 @@ public abstract class FeatureProfileComponentBuilder {
          * dependencies at that moment; nothing is cached between fragments.
          */
         private ProfileTabsController createProfileMainPresenter() {
-            return ProfileMainModule.provideProfileMainPresenter(this.moduleInstance, (ResourceManager) Preconditions.checkNotNullFromComponent(this.dependencies.resourceManager()));
+            return ProfileMainModule.provideProfileMainPresenter(this.moduleInstance, Preconditions.checkNotNullFromComponent(this.dependencies.resourceManager()));
         }
 
         /**
@@ -1012,7 +1012,7 @@ public abstract class FeatureProfileComponentBuilder {
          * Lazy and resolved on first use by the fragment.
          */
         private DiscussionFragment injectDiscussionFragment2(DiscussionFragment discussionFragment) {
-            DiscussionFragmentMembersInjector.injectNavigator(discussionFragment, (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigationApi()));
+            DiscussionFragmentMembersInjector.injectNavigator(discussionFragment, Preconditions.checkNotNullFromComponent(this.dependencies.navigationApi()));
             // DoubleCheck.lazy creates the value on the first get() and then returns that same
             // value for this fragment only; another fragment gets its own Lazy and, for unscoped
             // providers, its own instance.
@@ -1067,7 +1067,7 @@ public abstract class FeatureProfileComponentBuilder {
         private ProfilePostsFragment injectProfilePostsFragment2(ProfilePostsFragment profilePostsFragment) {
             // Fetched at injection time; a null navigation router throws a NullPointerException
             // before the lazy members are set.
-            ProfilePostsFragmentMembersInjector.injectNavigator(profilePostsFragment, (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigationApi()));
+            ProfilePostsFragmentMembersInjector.injectNavigator(profilePostsFragment, Preconditions.checkNotNullFromComponent(this.dependencies.navigationApi()));
             ProfilePostsFragmentMembersInjector.injectAndroidInjector(profilePostsFragment, DoubleCheck.lazy(this.adsDelegatesProvider));
             ProfilePostsFragmentMembersInjector.injectChildInjector(profilePostsFragment, DoubleCheck.lazy(this.postsViewModelProvider));
             return profilePostsFragment;
@@ -1075,14 +1075,14 @@ public abstract class FeatureProfileComponentBuilder {
 
         private RulesFragment injectRulesFragment2(RulesFragment rulesFragment) {
             RulesFragmentMembersInjector.injectAndroidInjector(rulesFragment, DoubleCheck.lazy(this.rulesViewModelProvider));
-            RulesFragmentMembersInjector.injectNavigator(rulesFragment, (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigationApi()));
+            RulesFragmentMembersInjector.injectNavigator(rulesFragment, Preconditions.checkNotNullFromComponent(this.dependencies.navigationApi()));
             return rulesFragment;
         }
 
         private SelectLanguageFragment injectSelectLanguageFragment2(SelectLanguageFragment selectLanguageFragment) {
             SelectLanguageFragmentMembersInjector.injectAndroidInjector(selectLanguageFragment, DoubleCheck.lazy(this.languageViewModelProvider));
             // Read eagerly at injection, with a null check on the language holder.
-            SelectLanguageFragmentMembersInjector.injectLanguageManager(selectLanguageFragment, (LanguageManager2) Preconditions.checkNotNullFromComponent(this.dependencies.languageManager()));
+            SelectLanguageFragmentMembersInjector.injectLanguageManager(selectLanguageFragment, Preconditions.checkNotNullFromComponent(this.dependencies.languageManager()));
             return selectLanguageFragment;
         }
 
@@ -1093,8 +1093,8 @@ public abstract class FeatureProfileComponentBuilder {
             ProfileSettingsFragmentMembersInjector.injectHiddenSettingRequestUIController(profileSettingsFragment, HiddenSettingRequestUIControllerProvider.provideHiddenSettingRequestUIController(this.moduleInstance));
             // Both values come straight from the dependencies at injection time and are not shared
             // through provider fields.
-            ProfileSettingsFragmentMembersInjector.injectDarkModeManager(profileSettingsFragment, (DarkModeDetector) Preconditions.checkNotNullFromComponent(this.dependencies.darkModeDetector()));
-            ProfileSettingsFragmentMembersInjector.injectAppTypeHolder(profileSettingsFragment, (AppTypeHolder) Preconditions.checkNotNullFromComponent(this.dependencies.appTypeHolder()));
+            ProfileSettingsFragmentMembersInjector.injectDarkModeManager(profileSettingsFragment, Preconditions.checkNotNullFromComponent(this.dependencies.darkModeDetector()));
+            ProfileSettingsFragmentMembersInjector.injectAppTypeHolder(profileSettingsFragment, Preconditions.checkNotNullFromComponent(this.dependencies.appTypeHolder()));
             return profileSettingsFragment;
         }
 

@@ -14,6 +14,6 @@ public abstract class HiddenSettingRequestUIControllerProvider implements Factor
      * Fails fast through Preconditions.e if the module returns null.
      */
     public static HiddenSettingRequestUIController provideHiddenSettingRequestUIController(FeatureProfileModule featureProfileModule) {
-        return (HiddenSettingRequestUIController) Preconditions.checkNotNullFromProvides(featureProfileModule.provideHiddenSettingRequestUIController());
+        return Preconditions.checkNotNullFromProvides(featureProfileModule.provideHiddenSettingRequestUIController());
     }
 }

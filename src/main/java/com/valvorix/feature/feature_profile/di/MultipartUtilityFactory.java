@@ -23,7 +23,7 @@ public final class MultipartUtilityFactory implements Factory {
      * Null from the module is rejected by Preconditions.e.
      */
     public static MultipartUtility provideMultipartUtility(FeatureProfileModule featureProfileModule) {
-        return (MultipartUtility) Preconditions.checkNotNullFromProvides(featureProfileModule.provideMultipartUtility());
+        return Preconditions.checkNotNullFromProvides(featureProfileModule.provideMultipartUtility());
     }
 
     @Override // javax.inject.Provider

@@ -20,7 +20,7 @@ public final class BlogAnalyticsInteractorFactory implements Factory {
     public static BlogAnalytics provideAnalyticsInteractor(BlogModule module, AnalyticsTracker analyticsTracker) {
         // The module method is named provideBlogAnalytics, and its result is cast to
         // BlogAnalytics.
-        return (BlogAnalytics) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBlogAnalytics(analyticsTracker));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBlogAnalytics(analyticsTracker));
     }
 
     public static BlogAnalyticsInteractorFactory create(BlogModule module, Provider analyticsProvider) {

@@ -30,7 +30,7 @@ public final class BlogInteractorFactory implements Factory {
     public static BlogsInteractor provideBlogsInteractor(BlogModule module, BlogRepository blogRepository, SettingsLocalSource settingsLocalSource, UserDataSource userDataSource, AdsRepository adsRepository) {
         // The argument order must match BlogModule.provideBlogInteractor: repository, settings,
         // user data, then ads.
-        return (BlogsInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBlogInteractor(blogRepository, settingsLocalSource, userDataSource, adsRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBlogInteractor(blogRepository, settingsLocalSource, userDataSource, adsRepository));
     }
 
     public static BlogInteractorFactory create(BlogModule module, Provider blogRepositoryProvider, Provider mainSettingsProvider, Provider userSettingsProvider, Provider adsInteractorProvider) {

@@ -23,7 +23,7 @@ public final class BlogRepositoryFactory implements Factory {
     public static BlogRepository provideBlogRepository(BlogModule module, PollSource pollSource, PostsFeedNetworkSource postsFeedNetworkSource) {
         // The poll source comes first and the posts feed source second. Swapping the providers
         // would fail at the casts in get().
-        return (BlogRepository) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBlogRepository(pollSource, postsFeedNetworkSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBlogRepository(pollSource, postsFeedNetworkSource));
     }
 
     public static BlogRepositoryFactory create(BlogModule module, Provider networkSourceProvider, Provider apiServiceProvider) {

@@ -15,7 +15,7 @@ public final class BlogStateFactory implements Factory {
     }
 
     public static BlogStateReducer provideBlogState(BlogModule module) {
-        return (BlogStateReducer) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBlogState());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideBlogState());
     }
 
     public static BlogStateFactory create(BlogModule module) {

@@ -45,7 +45,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public VoteUseCase get() {
-            return (VoteUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getAdminInteractor()
             );
         }
@@ -61,7 +61,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public StatusUseCase get() {
-            return (StatusUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getStatusUseCase()
             );
         }
@@ -77,7 +77,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public ReportUseCase get() {
-            return (ReportUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getReportUseCase()
             );
         }
@@ -93,7 +93,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public ContentUseCase get() {
-            return (ContentUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getContentUseCase()
             );
         }
@@ -109,7 +109,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public EventMediator get() {
-            return (EventMediator) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getEventMediator()
             );
         }
@@ -125,7 +125,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public DispatcherProvider get() {
-            return (DispatcherProvider) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getCoroutineDispatchers()
             );
         }
@@ -141,7 +141,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public CommentCountNotificator get() {
-            return (CommentCountNotificator) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getCommentCountNotificator()
             );
         }
@@ -157,7 +157,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public AuthNotificationRepository get() {
-            return (AuthNotificationRepository) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getNotificationManager()
             );
         }
@@ -173,7 +173,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public NavigationApi get() {
-            return (NavigationApi) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getNavigation()
             );
         }
@@ -189,7 +189,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public AnalyticsTracker get() {
-            return (AnalyticsTracker) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getAnalytics()
             );
         }
@@ -205,7 +205,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public ComplaintsInteractor get() {
-            return (ComplaintsInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getComplaintsInteractor()
             );
         }
@@ -221,7 +221,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public VoteInteractor get() {
-            return (VoteInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getVoteInteractor()
             );
         }
@@ -237,7 +237,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public UserStatsFetcher get() {
-            return (UserStatsFetcher) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getUserInteractor()
             );
         }
@@ -253,7 +253,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public UserDataSource get() {
-            return (UserDataSource) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getUserSettings()
             );
         }
@@ -269,7 +269,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public SettingsLocalSource get() {
-            return (SettingsLocalSource) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getMainSettings()
             );
         }
@@ -285,7 +285,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public AdsRepository get() {
-            return (AdsRepository) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getAdsInteractor()
             );
         }
@@ -301,7 +301,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public AdsDelegateFactory get() {
-            return (AdsDelegateFactory) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getAdsPresenter()
             );
         }
@@ -317,7 +317,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public PostsFeedNetworkSource get() {
-            return (PostsFeedNetworkSource) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getApiService()
             );
         }
@@ -333,7 +333,7 @@ public abstract class DaggerBlogComponent {
 
         @Override
         public PollSource get() {
-            return (PollSource) dagger.internal.Preconditions.checkNotNullFromComponent(
+            return dagger.internal.Preconditions.checkNotNullFromComponent(
                 dependencies.getNetworkSource()
             );
         }
@@ -502,7 +502,7 @@ public abstract class DaggerBlogComponent {
         public Builder dependencies(final BlogDependencies dependencies) {
             // The value goes through Preconditions.checkNotNull before it is stored. A second call
             // overwrites the first.
-            this.dependencies = (BlogDependencies) dagger.internal.Preconditions.checkNotNull(dependencies);
+            this.dependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
 

@@ -37,7 +37,7 @@ public final class CommentsDispatchedActionFactory implements Factory {
      * Reordering the parameters would break the call.
      */
     public static PendingActionStore provideDispatchedAction(CommentsFeatureModule module, CommentsRepository repository, DispatcherProvider dispatchers) {
-        return (PendingActionStore) Preconditions.checkNotNullFromProvides(module.createSendCommentInteractor(repository, dispatchers));
+        return Preconditions.checkNotNullFromProvides(module.createSendCommentInteractor(repository, dispatchers));
     }
 
     @Override

@@ -14,6 +14,6 @@ public abstract class CommentsPresenterProvider implements Factory {
     public static CommentsPresenter providePresenter(CommentsFeatureModule module, ResourceManager resourceManager) {
         // The module result goes through Preconditions.e before the cast, so every presenter
         // passes that check before it is returned.
-        return (CommentsPresenter) Preconditions.checkNotNullFromProvides(module.createCommentsPresenter(resourceManager));
+        return Preconditions.checkNotNullFromProvides(module.createCommentsPresenter(resourceManager));
     }
 }

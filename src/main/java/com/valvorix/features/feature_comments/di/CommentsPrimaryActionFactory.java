@@ -34,7 +34,7 @@ public final class CommentsPrimaryActionFactory implements Factory {
      * createCommentActionInteractor.
      */
     public static ContentActionInteractor provideAction(CommentsFeatureModule module, CommentsRepository repository) {
-        return (ContentActionInteractor) Preconditions.checkNotNullFromProvides(module.createCommentActionInteractor(repository));
+        return Preconditions.checkNotNullFromProvides(module.createCommentActionInteractor(repository));
     }
 
     @Override

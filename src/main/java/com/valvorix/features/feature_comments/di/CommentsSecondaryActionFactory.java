@@ -33,7 +33,7 @@ public final class CommentsSecondaryActionFactory implements Factory {
      * Swapping the two would give the wrong interactor type for each binding.
      */
     public static ContentActionWithExtraInteractor provideAction(CommentsFeatureModule module, CommentsRepository repository) {
-        return (ContentActionWithExtraInteractor) Preconditions.checkNotNullFromProvides(module.createCommentUpdateInteractor(repository));
+        return Preconditions.checkNotNullFromProvides(module.createCommentUpdateInteractor(repository));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class CommentsStateFactory implements Factory {
      * CommentsStateReducer. Go by the cast, not the name.
      */
     public static CommentsStateReducer provideState(CommentsFeatureModule module, CommentAdsUIMapper commentAdsUIMapper) {
-        return (CommentsStateReducer) Preconditions.checkNotNullFromProvides(module.createCommentsStateFactory(commentAdsUIMapper));
+        return Preconditions.checkNotNullFromProvides(module.createCommentsStateFactory(commentAdsUIMapper));
     }
 
     @Override

@@ -55,7 +55,7 @@ public abstract class DaggerCommentsComponent {
 
         public DaggerCommentsComponent.Builder setDependencies(CommentsDependencies commentsDependencies) {
             // Rejects a null argument at once rather than at build time.
-            this.dependencies = (CommentsDependencies) Preconditions.checkNotNull(commentsDependencies);
+            this.dependencies = Preconditions.checkNotNull(commentsDependencies);
             return this;
         }
 
@@ -287,7 +287,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public VoteInteractor get() {
-                return (VoteInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.getVoteInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getVoteInteractor());
             }
         }
 
@@ -300,7 +300,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public UserDataSource get() {
-                return (UserDataSource) Preconditions.checkNotNullFromComponent(this.dependencies.getUserSettings());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getUserSettings());
             }
         }
 
@@ -313,7 +313,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public UserStatsFetcher get() {
-                return (UserStatsFetcher) Preconditions.checkNotNullFromComponent(this.dependencies.getUserDomain());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getUserDomain());
             }
         }
 
@@ -326,7 +326,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public CommentsPageSource get() {
-                return (CommentsPageSource) Preconditions.checkNotNullFromComponent(this.dependencies.getRemoteSource());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getRemoteSource());
             }
         }
 
@@ -339,7 +339,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public ScreensCounter get() {
-                return (ScreensCounter) Preconditions.checkNotNullFromComponent(this.dependencies.getScreensCounter());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getScreensCounter());
             }
         }
 
@@ -352,7 +352,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public AuthNotificationRepository get() {
-                return (AuthNotificationRepository) Preconditions.checkNotNullFromComponent(this.dependencies.getNotificationManager());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getNotificationManager());
             }
         }
 
@@ -365,7 +365,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.getNavigator());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getNavigator());
             }
         }
 
@@ -378,7 +378,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public ComplaintsInteractor get() {
-                return (ComplaintsInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.getComplaintsInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getComplaintsInteractor());
             }
         }
 
@@ -391,7 +391,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public ResultHandler get() {
-                return (ResultHandler) Preconditions.checkNotNullFromComponent(this.dependencies.getResultHandler());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getResultHandler());
             }
         }
 
@@ -404,7 +404,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public CommentReactionSource get() {
-                return (CommentReactionSource) Preconditions.checkNotNullFromComponent(this.dependencies.getNetworkService());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getNetworkService());
             }
         }
 
@@ -417,7 +417,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public DispatcherProvider get() {
-                return (DispatcherProvider) Preconditions.checkNotNullFromComponent(this.dependencies.getCoroutineDispatchers());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getCoroutineDispatchers());
             }
         }
 
@@ -430,7 +430,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public CommentCountNotificator get() {
-                return (CommentCountNotificator) Preconditions.checkNotNullFromComponent(this.dependencies.getCommentCountNotificator());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getCommentCountNotificator());
             }
         }
 
@@ -443,7 +443,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public AdsDelegateFactory get() {
-                return (AdsDelegateFactory) Preconditions.checkNotNullFromComponent(this.dependencies.getAdsPresenter());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdsPresenter());
             }
         }
 
@@ -456,7 +456,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public ContentBlocker get() {
-                return (ContentBlocker) Preconditions.checkNotNullFromComponent(this.dependencies.getContentBlocker());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getContentBlocker());
             }
         }
 
@@ -469,7 +469,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public GetAdsBlockUseCase get() {
-                return (GetAdsBlockUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.getAdsInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdsInteractor());
             }
         }
 
@@ -482,7 +482,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public VoteUseCase get() {
-                return (VoteUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.getAdminRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdminRepository());
             }
         }
 
@@ -495,7 +495,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public StatusUseCase get() {
-                return (StatusUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.getAdminRules());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdminRules());
             }
         }
 
@@ -508,7 +508,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public ReportUseCase get() {
-                return (ReportUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.getAdminFacade());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdminFacade());
             }
         }
 
@@ -521,7 +521,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public GetAdsFrequencyUseCase get() {
-                return (GetAdsFrequencyUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.getAdsRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdsRepository());
             }
         }
 
@@ -534,7 +534,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsTracker());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAnalyticsTracker());
             }
         }
 
@@ -547,7 +547,7 @@ public abstract class DaggerCommentsComponent {
 
             @Override
             public ModerationUseCase get() {
-                return (ModerationUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.getAdminCommentsInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdminCommentsInteractor());
             }
         }
     }

@@ -42,7 +42,7 @@ public abstract class DaggerRateUsComponent {
          * Rejects null right away rather than failing later in build.
          */
         public Builder dependencies(RateUsDependencies dependencies) {
-            this.dependencies = (RateUsDependencies) Preconditions.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -70,8 +70,8 @@ public abstract class DaggerRateUsComponent {
         private RateUsRepository createRateUsRepository() {
             return RateUsRepositoryFactory.provide(
                     module,
-                    (SettingsLocalSource) Preconditions.checkNotNullFromComponent(dependencies.getMainSettings()),
-                    (ResultHandler) Preconditions.checkNotNullFromComponent(dependencies.getResultHandler())
+                    Preconditions.checkNotNullFromComponent(dependencies.getMainSettings()),
+                    Preconditions.checkNotNullFromComponent(dependencies.getResultHandler())
             );
         }
 
@@ -89,7 +89,7 @@ public abstract class DaggerRateUsComponent {
         public RateUsAnalyticsTracker getAnalyticsTracker() {
             return RateUsAnalyticsTrackerFactory.provide(
                     module,
-                    (AnalyticsTracker) Preconditions.checkNotNullFromComponent(dependencies.getAnalytics())
+                    Preconditions.checkNotNullFromComponent(dependencies.getAnalytics())
             );
         }
 
@@ -101,7 +101,7 @@ public abstract class DaggerRateUsComponent {
             return RateUsPromptPolicyFactory.provide(
                     module,
                     createRateUsRepository(),
-                    (AppTypeHolder) Preconditions.checkNotNullFromComponent(dependencies.getAppTypeHolder())
+                    Preconditions.checkNotNullFromComponent(dependencies.getAppTypeHolder())
             );
         }
 

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class RateUsAnalyticsTrackerFactory implements Factory<RateUsAnalyticsTracker> {
     public static RateUsAnalyticsTracker provide(RateUsProvidersModule module, AnalyticsTracker analyticsTracker) {
-        return (RateUsAnalyticsTracker)Preconditions.checkNotNullFromProvides(module.provideRateUsAnalyticsTracker(analyticsTracker));
+        return Preconditions.checkNotNullFromProvides(module.provideRateUsAnalyticsTracker(analyticsTracker));
     }
 }

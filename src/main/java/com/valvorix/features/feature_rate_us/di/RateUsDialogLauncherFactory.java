@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class RateUsDialogLauncherFactory implements Factory<RateUsDialogLauncher> {
     public static RateUsDialogLauncher provide(RateUsProvidersModule module) {
-        return (RateUsDialogLauncher)Preconditions.checkNotNullFromProvides(module.provideRateUsDataSource());
+        return Preconditions.checkNotNullFromProvides(module.provideRateUsDataSource());
     }
 }

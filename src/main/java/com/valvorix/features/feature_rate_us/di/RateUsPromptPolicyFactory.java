@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class RateUsPromptPolicyFactory implements Factory<RateUsPromptPolicy> {
     public static RateUsPromptPolicy provide(RateUsProvidersModule module, RateUsRepository rateUsRepository, AppTypeHolder appTypeHolder) {
-        return (RateUsPromptPolicy)Preconditions.checkNotNullFromProvides(module.provideCheckShouldRateUsBannerShowInteractor(rateUsRepository, appTypeHolder));
+        return Preconditions.checkNotNullFromProvides(module.provideCheckShouldRateUsBannerShowInteractor(rateUsRepository, appTypeHolder));
     }
 }

@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class RateUsRepositoryFactory implements Factory<RateUsRepository> {
     public static RateUsRepository provide(RateUsProvidersModule module, SettingsLocalSource mainSettings, ResultHandler resultHandler) {
-        return (RateUsRepository)Preconditions.checkNotNullFromProvides(module.provideRateUsRepository(mainSettings, resultHandler));
+        return Preconditions.checkNotNullFromProvides(module.provideRateUsRepository(mainSettings, resultHandler));
     }
 }

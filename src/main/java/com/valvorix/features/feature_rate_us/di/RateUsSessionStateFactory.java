@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class RateUsSessionStateFactory implements Factory<RateUsSessionState> {
     public static RateUsSessionState provide(RateUsProvidersModule module, RateUsRepository rateUsRepository) {
-        return (RateUsSessionState)Preconditions.checkNotNullFromProvides(module.provideRateUsBannerVisibility(rateUsRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideRateUsBannerVisibility(rateUsRepository));
     }
 }

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class RateUsStatusProviderFactory implements Factory<RateUsStatusProvider> {
     public static RateUsStatusProvider provide(RateUsProvidersModule module, RateUsRepository rateUsRepository) {
-        return (RateUsStatusProvider)Preconditions.checkNotNullFromProvides(module.provideSetRateUsBannerClosedInteractor(rateUsRepository));
+        return Preconditions.checkNotNullFromProvides(module.provideSetRateUsBannerClosedInteractor(rateUsRepository));
     }
 }

@@ -42,7 +42,7 @@ public abstract class DaggerSubscriptionComponent {
         }
 
         public Builder dependencies(SubscriptionDependencies dependencies) {
-            this.dependencies = (SubscriptionDependencies) Preconditions.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 

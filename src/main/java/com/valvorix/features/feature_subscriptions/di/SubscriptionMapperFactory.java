@@ -25,7 +25,7 @@ public final class SubscriptionMapperFactory implements Factory<SubscriptionText
     public SubscriptionTextMapper get() {
         // Fetches both inputs at the time of the call, so a null from either dependency fails here
         // rather than at build time.
-        return provideMapper(this.module, (ResourceManager) this.resourceManagerProvider.get(), (AppTypeHolder) this.appTypeHolderProvider.get());
+        return provideMapper(this.module, this.resourceManagerProvider.get(), this.appTypeHolderProvider.get());
     }
     public static SubscriptionMapperFactory create(SubscriptionProvidersModule module, Provider<ResourceManager> resourceManagerProvider, Provider<AppTypeHolder> appTypeHolderProvider) {
         return new SubscriptionMapperFactory(module, resourceManagerProvider, appTypeHolderProvider);
@@ -34,6 +34,6 @@ public final class SubscriptionMapperFactory implements Factory<SubscriptionText
      * Static path for callers that already hold both inputs; a null from the module throws.
      */
     public static SubscriptionTextMapper provideMapper(SubscriptionProvidersModule module, ResourceManager resourceManager, AppTypeHolder appTypeHolder) {
-        return (SubscriptionTextMapper) Preconditions.checkNotNullFromProvides(module.provideSubscriptionProductsMapper(resourceManager, appTypeHolder));
+        return Preconditions.checkNotNullFromProvides(module.provideSubscriptionProductsMapper(resourceManager, appTypeHolder));
     }
 }

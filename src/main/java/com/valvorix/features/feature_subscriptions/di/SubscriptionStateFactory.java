@@ -21,7 +21,7 @@ public final class SubscriptionStateFactory implements Factory<SubscriptionState
     @Override
     public SubscriptionStateReducer get() {
         // Pulls a new mapper on every call, because the mapper provider does not cache.
-        return provideState(this.module, (SubscriptionTextMapper) this.mapperProvider.get());
+        return provideState(this.module, this.mapperProvider.get());
     }
     public static SubscriptionStateFactory create(SubscriptionProvidersModule module, Provider<SubscriptionTextMapper> mapperProvider) {
         return new SubscriptionStateFactory(module, mapperProvider);
@@ -30,6 +30,6 @@ public final class SubscriptionStateFactory implements Factory<SubscriptionState
      * A null from the module's provideSubscriptionProductsState throws instead of being returned.
      */
     public static SubscriptionStateReducer provideState(SubscriptionProvidersModule module, SubscriptionTextMapper mapper) {
-        return (SubscriptionStateReducer) Preconditions.checkNotNullFromProvides(module.provideSubscriptionProductsState(mapper));
+        return Preconditions.checkNotNullFromProvides(module.provideSubscriptionProductsState(mapper));
     }
 }

@@ -36,7 +36,7 @@ public abstract class DaggerVoteCoreComponent {
         public Builder setDependencies(VoteCoreDependencies voteCoreDependencies) {
             // Rejects a null argument at once, so a bad value fails here rather than later in
             // build.
-            this.dependencies = (VoteCoreDependencies) Preconditions.checkNotNull(voteCoreDependencies);
+            this.dependencies = Preconditions.checkNotNull(voteCoreDependencies);
             return this;
         }
     }
@@ -65,7 +65,7 @@ public abstract class DaggerVoteCoreComponent {
 
             @Override
             public DispatcherProvider get() {
-                return (DispatcherProvider) Preconditions.checkNotNullFromComponent(this.dependencies.getCoroutineDispatchers());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getCoroutineDispatchers());
             }
         }
 
@@ -82,7 +82,7 @@ public abstract class DaggerVoteCoreComponent {
 
             @Override
             public VoteRequestSource get() {
-                return (VoteRequestSource) Preconditions.checkNotNullFromComponent(this.dependencies.getNetworkSource());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getNetworkSource());
             }
         }
 
@@ -98,7 +98,7 @@ public abstract class DaggerVoteCoreComponent {
 
             @Override
             public UserDataSource get() {
-                return (UserDataSource) Preconditions.checkNotNullFromComponent(this.dependencies.getUserSettings());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getUserSettings());
             }
         }
 

@@ -33,7 +33,7 @@ public final class VoteInteractorFactory implements Factory {
      * A null from createVoteInteractor fails here instead of reaching callers.
      */
     public static VoteInteractor provideVoteInteractor(VoteModule voteModule, VoteRepository voteRepository, UserDataSource userDataSource, DispatcherProvider dispatcherProvider) {
-        return (VoteInteractor) Preconditions.checkNotNullFromProvides(voteModule.createVoteInteractor(voteRepository, userDataSource, dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(voteModule.createVoteInteractor(voteRepository, userDataSource, dispatcherProvider));
     }
 
     @Override

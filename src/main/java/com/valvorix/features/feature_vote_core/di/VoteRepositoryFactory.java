@@ -27,7 +27,7 @@ public final class VoteRepositoryFactory implements Factory {
      * A null from createVoteRepository fails here instead of reaching callers.
      */
     public static VoteRepository provideVoteRepository(VoteModule voteModule, VoteRequestSource voteRequestSource) {
-        return (VoteRepository) Preconditions.checkNotNullFromProvides(voteModule.createVoteRepository(voteRequestSource));
+        return Preconditions.checkNotNullFromProvides(voteModule.createVoteRepository(voteRequestSource));
     }
 
     @Override

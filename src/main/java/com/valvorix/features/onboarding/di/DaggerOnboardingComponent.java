@@ -42,7 +42,7 @@ public abstract class DaggerOnboardingComponent {
          * instance given here.
          */
         public Builder setDependencies(OnboardingDependencies onboardingDependencies) {
-            this.onboardingDependencies = (OnboardingDependencies) dagger.internal.Preconditions.checkNotNull(onboardingDependencies);
+            this.onboardingDependencies = dagger.internal.Preconditions.checkNotNull(onboardingDependencies);
             return this;
         }
 
@@ -100,7 +100,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public HasUserActivePremiumInteractor get() {
-                return (HasUserActivePremiumInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.subscriptionStatus());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.subscriptionStatus());
             }
         }
 
@@ -113,7 +113,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public AppTypeHolder get() {
-                return (AppTypeHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.appTypeHolder());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.appTypeHolder());
             }
         }
 
@@ -130,7 +130,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public SubscriptionPurchasedInteractor get() {
-                return (SubscriptionPurchasedInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.detectSubscription());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.detectSubscription());
             }
         }
 
@@ -143,7 +143,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.eventMediator());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.eventMediator());
             }
         }
 
@@ -159,7 +159,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public AuthInteractor get() {
-                return (AuthInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.getAuthInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.getAuthInteractor());
             }
         }
 
@@ -172,7 +172,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.naviagtion());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.naviagtion());
             }
         }
 
@@ -185,7 +185,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public ResourceManager get() {
-                return (ResourceManager) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.resourceManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.resourceManager());
             }
         }
 
@@ -198,7 +198,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public SaveOnboardingIsShownInteractor get() {
-                return (SaveOnboardingIsShownInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.saveOnboardingIsShownInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.saveOnboardingIsShownInteractor());
             }
         }
 
@@ -211,7 +211,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public GetPushSettingsInteractor get() {
-                return (GetPushSettingsInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.settings());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.settings());
             }
         }
 
@@ -228,7 +228,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public GetSubscriptionPaywallInteractor get() {
-                return (GetSubscriptionPaywallInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.subscriptionPaywall());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.subscriptionPaywall());
             }
         }
 
@@ -241,7 +241,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public UserSettingsFetcher get() {
-                return (UserSettingsFetcher) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.user());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.user());
             }
         }
 
@@ -278,8 +278,8 @@ public abstract class DaggerOnboardingComponent {
          */
         private OnboardingFragment injectOnboardingFragment(OnboardingFragment instance) {
             OnboardingFragmentInjector.injectViewModelFactory(instance, dagger.internal.DoubleCheck.lazy(this.onboardingViewModelProvider));
-            OnboardingFragmentInjector.injectGoogleAuth(instance, (GoogleAuthHandler) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.googleAuth()));
-            OnboardingFragmentInjector.injectFacebookAuth(instance, (FacebookAuthenticator) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.facebookAuth()));
+            OnboardingFragmentInjector.injectGoogleAuth(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.googleAuth()));
+            OnboardingFragmentInjector.injectFacebookAuth(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.facebookAuth()));
             return instance;
         }
 
@@ -310,7 +310,7 @@ public abstract class DaggerOnboardingComponent {
 
             @Override
             public GetSubscriptionViewConfigurationInteractor get() {
-                return (GetSubscriptionViewConfigurationInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.subscriptions());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.onboardingDependencies.subscriptions());
             }
         }
     }

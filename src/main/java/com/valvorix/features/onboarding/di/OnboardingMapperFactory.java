@@ -27,7 +27,7 @@ public final class OnboardingMapperFactory implements Factory {
     }
 
     public static OnboardingCommonUIMapper provideMapper(OnboardingModule onboardingModule, AppTypeHolder appTypeHolder, ResourceManager resourceManager) {
-        return (OnboardingCommonUIMapper) dagger.internal.Preconditions.checkNotNullFromProvides(onboardingModule.provideOnboardingCommonUIMapper(appTypeHolder, resourceManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(onboardingModule.provideOnboardingCommonUIMapper(appTypeHolder, resourceManager));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class OnboardingStateFactory implements Factory {
     }
 
     public static OnboardingScreenStateReducer provideState(OnboardingModule onboardingModule, OnboardingCommonUIMapper onboardingCommonUIMapper) {
-        return (OnboardingScreenStateReducer) dagger.internal.Preconditions.checkNotNullFromProvides(onboardingModule.provideOnboardingStateFactory(onboardingCommonUIMapper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(onboardingModule.provideOnboardingStateFactory(onboardingCommonUIMapper));
     }
 
     @Override

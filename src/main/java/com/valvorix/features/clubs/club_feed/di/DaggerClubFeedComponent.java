@@ -72,7 +72,7 @@ public abstract class DaggerClubFeedComponent {
          * last value.
          */
         public Builder dependencies(ClubFeedDependencies clubFeedDependencies) {
-            this.clubFeedDependencies = (ClubFeedDependencies) dagger.internal.Preconditions.checkNotNull(clubFeedDependencies);
+            this.clubFeedDependencies = dagger.internal.Preconditions.checkNotNull(clubFeedDependencies);
             return this;
         }
 
@@ -301,7 +301,7 @@ public abstract class DaggerClubFeedComponent {
          */
         private ClubFeedContainerFragment injectClubFeedContainerFragment(ClubFeedContainerFragment instance) {
             ClubFeedContainerFragmentInjector.injectViewModelFactory(instance, clubFeedContainerViewModelFactory());
-            ClubFeedContainerFragmentInjector.injectAppTypeHolder(instance, (AppTypeHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAppTypeHolder()));
+            ClubFeedContainerFragmentInjector.injectAppTypeHolder(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAppTypeHolder()));
             ClubFeedContainerFragmentInjector.injectDispatchingAndroidInjector(instance, dagger.internal.DoubleCheck.lazy(this.screensCounterProvider));
             return instance;
         }
@@ -324,7 +324,7 @@ public abstract class DaggerClubFeedComponent {
             // The value from getRateUsEventTracker() is cast to RateUsDialogLauncher, so the
             // dependencies object must return an instance of that type or this cast fails at
             // runtime.
-            ClubFeedMainFragmentInjector.injectRateUsInteractor(instance, (RateUsDialogLauncher) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getRateUsEventTracker()));
+            ClubFeedMainFragmentInjector.injectRateUsInteractor(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getRateUsEventTracker()));
             return instance;
         }
 
@@ -358,7 +358,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public ContentUseCase get() {
-                return (ContentUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdminConfig());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdminConfig());
             }
         }
 
@@ -373,7 +373,7 @@ public abstract class DaggerClubFeedComponent {
             public VoteUseCase get() {
                 // getAdminFeatures() must return a VoteUseCase, or this cast throws on the first
                 // use.
-                return (VoteUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdminFeatures());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdminFeatures());
             }
         }
 
@@ -386,7 +386,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public StatusUseCase get() {
-                return (StatusUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdminSettings());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdminSettings());
             }
         }
 
@@ -399,7 +399,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public ReportUseCase get() {
-                return (ReportUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdminRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdminRepository());
             }
         }
 
@@ -414,7 +414,7 @@ public abstract class DaggerClubFeedComponent {
             public GetAdsStatusUseCase get() {
                 // The ads status use case comes from getAdsConfig(). The main, posts and news view
                 // models all take this provider.
-                return (GetAdsStatusUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdsConfig());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdsConfig());
             }
         }
 
@@ -427,7 +427,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public GetAdsConsentUseCase get() {
-                return (GetAdsConsentUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdsSettings());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdsSettings());
             }
         }
 
@@ -440,7 +440,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public GetNativeAdUseCase get() {
-                return (GetNativeAdUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdsInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdsInteractor());
             }
         }
 
@@ -453,7 +453,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAnalyticsTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAnalyticsTracker());
             }
         }
 
@@ -466,7 +466,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public ComplaintsInteractor get() {
-                return (ComplaintsInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getComplaintsInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getComplaintsInteractor());
             }
         }
 
@@ -479,7 +479,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public AdsDelegateFactory get() {
-                return (AdsDelegateFactory) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdsPresenter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdsPresenter());
             }
         }
 
@@ -494,7 +494,7 @@ public abstract class DaggerClubFeedComponent {
             public AdsRepository get() {
                 // getAdsProvider() supplies the AdsRepository. Do not confuse it with AdsProvider
                 // above, which binds GetAdsStatusUseCase.
-                return (AdsRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdsProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getAdsProvider());
             }
         }
 
@@ -507,7 +507,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public GetUnreadDiscussionsCountInteractor get() {
-                return (GetUnreadDiscussionsCountInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getDiscussionsInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getDiscussionsInteractor());
             }
         }
 
@@ -520,7 +520,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public EventMediator get() {
-                return (EventMediator) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getEventMediator());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getEventMediator());
             }
         }
 
@@ -533,7 +533,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public MainFeedUseCase get() {
-                return (MainFeedUseCase) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getMainFeedRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getMainFeedRepository());
             }
         }
 
@@ -546,7 +546,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public MatchVotesLoader get() {
-                return (MatchVotesLoader) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getMatchesRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getMatchesRepository());
             }
         }
 
@@ -559,7 +559,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public NavigationApi get() {
-                return (NavigationApi) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getNavigationRouter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getNavigationRouter());
             }
         }
 
@@ -572,7 +572,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public NewsPageLoader get() {
-                return (NewsPageLoader) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getNewsRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getNewsRepository());
             }
         }
 
@@ -585,7 +585,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public AuthNotificationRepository get() {
-                return (AuthNotificationRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getNotificationManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getNotificationManager());
             }
         }
 
@@ -598,7 +598,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public GetTagPostsInteractor get() {
-                return (GetTagPostsInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getPostsInteractor());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getPostsInteractor());
             }
         }
 
@@ -611,7 +611,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public GetTagPopularPostsInteractor get() {
-                return (GetTagPopularPostsInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getPostsRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getPostsRepository());
             }
         }
 
@@ -626,7 +626,7 @@ public abstract class DaggerClubFeedComponent {
             public RateUsAnalyticsTracker get() {
                 // getRateUsDialogState() must return a RateUsAnalyticsTracker, or this cast throws
                 // on the first use.
-                return (RateUsAnalyticsTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getRateUsDialogState());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getRateUsDialogState());
             }
         }
 
@@ -639,7 +639,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public RateUsPromptPolicy get() {
-                return (RateUsPromptPolicy) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getRateUsConfig());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getRateUsConfig());
             }
         }
 
@@ -652,7 +652,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public RateUsSessionState get() {
-                return (RateUsSessionState) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getRateUsStorage());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getRateUsStorage());
             }
         }
 
@@ -665,7 +665,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public RateUsStatusProvider get() {
-                return (RateUsStatusProvider) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getRateUsRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getRateUsRepository());
             }
         }
 
@@ -678,7 +678,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public ResourceManager get() {
-                return (ResourceManager) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getResourceManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getResourceManager());
             }
         }
 
@@ -691,7 +691,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public ScreensCounter get() {
-                return (ScreensCounter) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getScreensCounter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getScreensCounter());
             }
         }
 
@@ -704,7 +704,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public UserStatsFetcher get() {
-                return (UserStatsFetcher) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getUserRepository());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getUserRepository());
             }
         }
 
@@ -717,7 +717,7 @@ public abstract class DaggerClubFeedComponent {
 
             @Override
             public UserSettingsFetcher get() {
-                return (UserSettingsFetcher) dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getUserSettings());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.clubFeedDependencies.getUserSettings());
             }
         }
     }

@@ -241,7 +241,7 @@ public abstract class ClubMatchesComponentFactory {
              * when the component is built.
              */
             public GetAdsStatusUseCase get() {
-                return (GetAdsStatusUseCase) Preconditions.checkNotNullFromComponent(this.dependencies.getAdsStatusUseCase());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.getAdsStatusUseCase());
             }
         }
 
@@ -256,7 +256,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public AdsDelegateFactory get() {
-                return (AdsDelegateFactory) Preconditions.checkNotNullFromComponent(this.dependencies.adsDelegateFactory());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.adsDelegateFactory());
             }
         }
 
@@ -271,7 +271,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public AnalyticsTracker get() {
-                return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(this.dependencies.analyticsTracker());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.analyticsTracker());
             }
         }
 
@@ -283,7 +283,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public AdsRepository get() {
-                return (AdsRepository) Preconditions.checkNotNullFromComponent(this.dependencies.adsRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.adsRepository());
             }
         }
 
@@ -299,7 +299,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public DateParser get() {
-                return (DateParser) Preconditions.checkNotNullFromComponent(this.dependencies.dateParser());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.dateParser());
             }
         }
 
@@ -311,7 +311,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public GetUnreadDiscussionsCountInteractor get() {
-                return (GetUnreadDiscussionsCountInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.unreadDiscussionsCountInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.unreadDiscussionsCountInteractor());
             }
         }
 
@@ -326,7 +326,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public EventMediator get() {
-                return (EventMediator) Preconditions.checkNotNullFromComponent(this.dependencies.eventMediator());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.eventMediator());
             }
         }
 
@@ -338,7 +338,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public MatchListLoader get() {
-                return (MatchListLoader) Preconditions.checkNotNullFromComponent(this.dependencies.matchListLoader());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.matchListLoader());
             }
         }
 
@@ -350,7 +350,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public MatchDetailsLoader get() {
-                return (MatchDetailsLoader) Preconditions.checkNotNullFromComponent(this.dependencies.matchDetailsLoader());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.matchDetailsLoader());
             }
         }
 
@@ -362,7 +362,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public HeadToHeadLoader get() {
-                return (HeadToHeadLoader) Preconditions.checkNotNullFromComponent(this.dependencies.headToHeadLoader());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.headToHeadLoader());
             }
         }
 
@@ -374,7 +374,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public MatchSubscriptionLoader get() {
-                return (MatchSubscriptionLoader) Preconditions.checkNotNullFromComponent(this.dependencies.matchSubscriptionLoader());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.matchSubscriptionLoader());
             }
         }
 
@@ -386,7 +386,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public FavoriteMatchToggler get() {
-                return (FavoriteMatchToggler) Preconditions.checkNotNullFromComponent(this.dependencies.favoriteMatchToggler());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.favoriteMatchToggler());
             }
         }
 
@@ -401,7 +401,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public NavigationApi get() {
-                return (NavigationApi) Preconditions.checkNotNullFromComponent(this.dependencies.navigationApi());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.navigationApi());
             }
         }
 
@@ -413,7 +413,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public GetPageShareLinkInteractor get() {
-                return (GetPageShareLinkInteractor) Preconditions.checkNotNullFromComponent(this.dependencies.pageShareLinkInteractor());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.pageShareLinkInteractor());
             }
         }
 
@@ -429,7 +429,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public ResourceManager get() {
-                return (ResourceManager) Preconditions.checkNotNullFromComponent(this.dependencies.resourceManager());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.resourceManager());
             }
         }
 
@@ -441,7 +441,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public ScreensCounter get() {
-                return (ScreensCounter) Preconditions.checkNotNullFromComponent(this.dependencies.screensCounter());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.screensCounter());
             }
         }
 
@@ -453,7 +453,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public TeamTableRepository get() {
-                return (TeamTableRepository) Preconditions.checkNotNullFromComponent(this.dependencies.teamTableRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.teamTableRepository());
             }
         }
 
@@ -465,7 +465,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public TeamSquadLoader get() {
-                return (TeamSquadLoader) Preconditions.checkNotNullFromComponent(this.dependencies.teamSquadLoader());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.teamSquadLoader());
             }
         }
 
@@ -477,7 +477,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public TeamFormLoader get() {
-                return (TeamFormLoader) Preconditions.checkNotNullFromComponent(this.dependencies.teamFormLoader());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.teamFormLoader());
             }
         }
 
@@ -489,7 +489,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public TournamentTableRepository get() {
-                return (TournamentTableRepository) Preconditions.checkNotNullFromComponent(this.dependencies.tournamentTableRepository());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.tournamentTableRepository());
             }
         }
 
@@ -504,7 +504,7 @@ public abstract class ClubMatchesComponentFactory {
             }
 
             public UserSettingsFetcher get() {
-                return (UserSettingsFetcher) Preconditions.checkNotNullFromComponent(this.dependencies.userSettingsFetcher());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.userSettingsFetcher());
             }
         }
     }

@@ -29,7 +29,7 @@ public final class PostAnalyticsInteractorFactory implements Factory {
      * the cast.
      */
     public static PostAnalyticsInteractor provideAnalyticsInteractor(ContentPostModule module, AnalyticsTracker analyticsTracker) {
-        return (PostAnalyticsInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalyticsInteractor(analyticsTracker));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAnalyticsInteractor(analyticsTracker));
     }
 
     @Override

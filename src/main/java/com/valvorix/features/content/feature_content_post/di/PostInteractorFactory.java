@@ -47,7 +47,7 @@ public final class PostInteractorFactory implements Factory {
      * get().
      */
     public static PostInteractor providePostInteractor(ContentPostModule module, ListInteractor listInteractor, PostRepository postRepository, UserDataSource userDataSource, AdsRepository adsRepository, DispatcherProvider dispatcherProvider, MatchWidgetInteractor matchWidgetInteractor, UserStatsFetcher userStatsFetcher) {
-        return (PostInteractor) dagger.internal.Preconditions.checkNotNullFromProvides(module.providePostInteractor(listInteractor, postRepository, userDataSource, adsRepository, dispatcherProvider, matchWidgetInteractor, userStatsFetcher));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePostInteractor(listInteractor, postRepository, userDataSource, adsRepository, dispatcherProvider, matchWidgetInteractor, userStatsFetcher));
     }
 
     @Override

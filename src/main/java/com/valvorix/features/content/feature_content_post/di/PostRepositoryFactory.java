@@ -33,7 +33,7 @@ public final class PostRepositoryFactory implements Factory {
      * keep this order, because it matches the module method.
      */
     public static PostRepository providePostRepository(ContentPostModule module, AuthSource authSource, SettingsLocalSource settingsLocalSource, UserDataSource userDataSource) {
-        return (PostRepository) dagger.internal.Preconditions.checkNotNullFromProvides(module.providePostRepository(authSource, settingsLocalSource, userDataSource));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePostRepository(authSource, settingsLocalSource, userDataSource));
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class PostScreenFactory implements Factory {
      * PostContentStateReducer. Renaming either side means keeping that pairing intact.
      */
     public static PostContentStateReducer providePostScreen(ContentPostModule module, BestPostsUIMapper mapper, ContentBlockerUIMapper presentationMapper) {
-        return (PostContentStateReducer) dagger.internal.Preconditions.checkNotNullFromProvides(module.providePostPresenterFactory(mapper, presentationMapper));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.providePostPresenterFactory(mapper, presentationMapper));
     }
 
     @Override

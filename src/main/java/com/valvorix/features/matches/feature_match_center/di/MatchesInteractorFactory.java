@@ -27,7 +27,7 @@ public final class MatchesInteractorFactory implements Factory {
      */
     public static GetAllMatchesInteractor provideAllMatchesInteractor(
             MatchCenterModule component, MatchRepository repository) {
-        return (GetAllMatchesInteractor) Preconditions.checkNotNullFromProvides(component.provideAllMatchesInteractor(repository));
+        return Preconditions.checkNotNullFromProvides(component.provideAllMatchesInteractor(repository));
     }
 
     public static MatchesInteractorFactory create(
