@@ -226,9 +226,6 @@ internal class TagsMainFeedStateReducer(
 
     fun applyTagsResult(state: MainFeedState, tagsResult: InitialLoadData): MainFeedState {
         val isLastPage = tagsResult.isLastPage
-        // isEnd is true only when the page loaded without error, so a failed page keeps the feed
-        // open for another attempt while error carries the cause.
-        val isEnd = tagsResult.error == null
         val tagsError = tagsResult.error
         val updatedItems = state.renderItems.toMutableList()
         // Drops the trailing item first, which addLoadingItem always appends as a LoadingItem;
@@ -340,7 +337,6 @@ internal class TagsMainFeedStateReducer(
         // Unlike applyTagsResult, this replaces the items instead of appending, since it is the
         // initial load.
         val updatedItems = resolveTagsItems(model)
-        val isEnd = model.error == null
         return state.copy(
             loading = false,
             renderItems = updatedItems,
