@@ -1,7 +1,6 @@
 package com.valvorix.common.common_delegates.presentation.adapter.delegates
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.valvorix.common.common_delegates.databinding.ConstraintGroupBinding
 import com.valvorix.common.common_delegates.presentation.adapter.TableAdapter
 
 /**
@@ -16,7 +15,6 @@ internal class TablePlayOffPairBind(
     override fun invoke(items: List<Any>) = bindPair(items = items)
 
     private fun bindPair(items: List<Any>) {
-        val root = (delegate.binding as ConstraintGroupBinding).root
         requireNotNull(delegate.item)
         // Binding a pair item always ends in a NullPointerException.
         throw NullPointerException()

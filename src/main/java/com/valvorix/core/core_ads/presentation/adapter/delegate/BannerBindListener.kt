@@ -1,9 +1,7 @@
 package com.valvorix.core.core_ads.presentation.adapter.delegate
 
 import android.graphics.drawable.Drawable
-import android.widget.FrameLayout
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.valvorix.core.core_ads.databinding.AdBannerFrameBinding
 
 class BannerBindListener(
     private val adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>,
@@ -21,7 +19,6 @@ class BannerBindListener(
     }
 
     private fun bindBanner(adapterDelegateViewBinding: AdapterDelegateViewBindingViewHolder<*, *>) {
-        val frame: FrameLayout = (adapterDelegateViewBinding.binding as AdBannerFrameBinding).frame
         // Binding this item always ends in an exception.
         throw NullPointerException()
     }

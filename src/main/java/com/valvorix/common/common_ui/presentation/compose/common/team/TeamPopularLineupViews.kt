@@ -27,7 +27,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -295,7 +294,6 @@ fun TeamPopularLineupView(
                 }
             },
             dependentContent = { fieldSize ->
-                val density = LocalDensity.current
                 // Dimensions that are not given in pixels count as zero
                 val fieldHeight = (fieldSize.height as? Dimension.Pixels)?.px ?: 0
                 val fieldWidth = (fieldSize.width as? Dimension.Pixels)?.px ?: 0
