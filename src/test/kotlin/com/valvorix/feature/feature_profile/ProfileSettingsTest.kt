@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.talnotix.arsenal.AppRun
 
 /**
@@ -40,6 +41,9 @@ class ProfileSettingsTest {
         settings.sectionThree.performClick()
         run.idle()
         assertEquals(listOf(false, false, true, false), settings.switches())
+        // The news switch's analytics event reaches Firebase under its own name, not as a screen view.
+        val firebase = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+        assertTrue(firebase.toString(), firebase.any { it.startsWith("push_messages ") })
         // Dark mode recreates the window; the next start shows it with the rest.
         settings.sectionOne.performClick()
         run.idle()

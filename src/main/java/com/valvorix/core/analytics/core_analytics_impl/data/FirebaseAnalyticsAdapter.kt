@@ -167,10 +167,9 @@ class FirebaseAnalyticsAdapter(private val context: Context) : AnalyticsReporter
     override fun setSuperProperties(properties: AnalyticsProperties) {}
 
     override fun trackEvent(analyticsEvent: AnalyticsEvent) {
-        // Every generic event is logged under the same SCREEN_VIEW event name as trackScreen.
-        // Reports can tell the two apart only by their parameter keys: category, name, label and
-        // value here, versus screen_class and screen_name there.
-        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
+        // Every generic event is logged under its own name, apart from trackScreen's SCREEN_VIEW;
+        // its parameters are category, name, label and value.
+        analytics.logEvent(analyticsEvent.name, Bundle().apply {
             // Bundle.putString accepts a null value, so any null field on the event is stored as a
             // present key with no value rather than being dropped.
             putString("category", analyticsEvent.category)
