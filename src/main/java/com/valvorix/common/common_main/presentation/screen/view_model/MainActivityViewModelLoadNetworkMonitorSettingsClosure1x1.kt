@@ -16,7 +16,7 @@ internal class MainActivityViewModelLoadNetworkMonitorSettingsClosure1x1(
         // screen gets no signal for that transition.
         if (networkAvailable) {
             intentScope.postSideEffect(
-                MainScreenEvent.ShowEditCommentError,
+                MainScreenEvent.ShowNetworkMonitor,
             )
         }
     }
