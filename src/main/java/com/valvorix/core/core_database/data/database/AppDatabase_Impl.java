@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room database with two tables at schema version 2; DAOs are created lazily, one instance each.
+ * Room database with two tables at schema version 1; DAOs are created lazily, one instance each.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -33,9 +33,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Version 2 and the identity hash must match the stored room_master_table entry, or opening
+    // Version 1 and the identity hash must match the stored room_master_table entry, or opening
     // goes through migration or validation.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `favorite_match` (`match_id` TEXT NOT NULL, `time_ms` INTEGER NOT NULL, PRIMARY KEY(`match_id`))");
