@@ -126,13 +126,13 @@ object CommonMatchTeaserDelegates {
         onMatchClick: (matchId: String) -> Unit,
         onFavoriteClick: (matchId: String) -> Unit,
         onMatchBettingOddsClick: () -> Unit,
-        backgroundColor: Int = 0,
+        rootContainerPaddingDp: Int = 0,
     ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<MatchTeaserUIModel, Any, ExpandableRowBinding>(
         { inflater: LayoutInflater, parent: ViewGroup ->
             ExpandableRowBinding.inflate(inflater, parent, false)
         },
         { item, _, _ -> item is MatchTeaserUIModel },
-        block = MatchTeaserItemBinder(rootContainerPaddingDp = backgroundColor, onMatchBettingOddsClick = onMatchBettingOddsClick, onFavoriteClick = { onFavoriteClick(it.matchId) }, onMatchClick = onMatchClick),
+        block = MatchTeaserItemBinder(rootContainerPaddingDp = rootContainerPaddingDp, onMatchBettingOddsClick = onMatchBettingOddsClick, onFavoriteClick = { onFavoriteClick(it.matchId) }, onMatchClick = onMatchClick),
         layoutInflater = { parent ->
             LayoutInflater.from(parent.context)
         },
