@@ -24,14 +24,12 @@ internal class TransfersWidgetDelegateWidgetClosure2(
             adapterDelegate.binding
                 .textView
                 .setOnClickListener { onAllTransfersClick.invoke() }
-            // The inner adapter is created only on the first bind, so a recycled holder keeps the
-            // first item's list and later item changes do not reach it.
+            // The inner adapter is created only on the first bind; every bind then gives it the
+            // current item's list, so a recycled holder shows the item bound now.
             if (adapterDelegate.binding.recyclerView.adapter == null) {
-                adapterDelegate.binding.recyclerView.adapter =
-                    TransfersAdapter(onTransferClick).apply {
-                        items = adapterDelegate.item.items
-                    }
+                adapterDelegate.binding.recyclerView.adapter = TransfersAdapter(onTransferClick)
             }
+            (adapterDelegate.binding.recyclerView.adapter as TransfersAdapter).items = adapterDelegate.item.items
             // Restore the inner list's scroll position if one was saved
             adapterDelegate.item.layoutState?.let {
                 // Restoring after the adapter is set lets the layout manager apply the position to
