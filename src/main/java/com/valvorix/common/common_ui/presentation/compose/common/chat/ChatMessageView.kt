@@ -137,7 +137,7 @@ fun ChatAdNativeBanner(
                         .clickable { model.onClick() }
                 ) {
                     Text(
-                        text = model.text,
+                        text = model.buttonText,
                         modifier = Modifier
                             .padding(horizontal = 8.dp, vertical = 8.dp)
                             .defaultMinSize(minWidth = 100.dp),
