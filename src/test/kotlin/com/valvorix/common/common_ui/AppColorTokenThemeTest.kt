@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
 import com.valvorix.common.common_ui.presentation.compose.getColor
+import com.valvorix.common.common_ui.presentation.extensions.parseHexColor
 import compose.AppTheme
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,5 +35,12 @@ class AppColorTokenThemeTest {
 
         RuntimeEnvironment.setQualifiers("+night")
         assertEquals(context.getColor(AppTheme.accent.darkColorRes), accentShown())
+    }
+
+    // A three-digit colour is no form Color.parseColor reads, so it answers the 0 fallback.
+    @Test
+    fun aShortHexColourAnswersTheZeroFallback() {
+        assertEquals(0, parseHexColor("#fff"))
+        assertEquals(0xFF112233.toInt(), parseHexColor("112233"))
     }
 }

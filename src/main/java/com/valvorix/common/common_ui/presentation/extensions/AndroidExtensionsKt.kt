@@ -135,10 +135,10 @@ fun Activity.restartApp() {
 }
 
 fun String.isValidHexColor(): Boolean {
-    // Accepts only #RGB, #RRGGBB or #AARRGGBB, so "#abcd" is rejected before Color.parseColor sees
-    // it.
+    // Accepts only #RRGGBB or #AARRGGBB, the forms Color.parseColor reads, so "#abc" and "#abcd"
+    // are rejected before Color.parseColor sees them.
     val HEX_PATTERN =
-        Regex("^#([A-Fa-f0-9]{3}|[A-Fa-f0-9]{6}|[A-Fa-f0-9]{8})\$")
+        Regex("^#([A-Fa-f0-9]{6}|[A-Fa-f0-9]{8})\$")
     return HEX_PATTERN.matches(this)
 }
 
