@@ -20,12 +20,11 @@ internal class ContentAdLoadedHandler(
     }
 
     private fun bindNativeAd(nativeAd: NativeAd) {
-        // This is reported with the unit id before the window check, so it fires even when the ad
-        // is not bound.
-        onContentAdShown((adapterDelegate.item as AdContentModel).nativeAdUnitId)
-        // A view that is not in a window is skipped: nothing is bound, and the loader state for
-        // the item is left unchanged.
+        // A view that is not in a window is skipped: nothing is bound or reported shown, and the
+        // loader state for the item is left unchanged.
         if ((adapterDelegate.binding as AdWrapperBinding).footer.adView.isAttachedToWindow) {
+            // Reported with the unit id only when the ad is bound.
+            onContentAdShown((adapterDelegate.item as AdContentModel).nativeAdUnitId)
             (adapterDelegate.binding as AdWrapperBinding).footer.root.updateLayoutParams<FrameLayout.LayoutParams> {
                 // The root wraps its content again, so the bound ad can take its full height.
                 height = FrameLayout.LayoutParams.WRAP_CONTENT

@@ -14,15 +14,14 @@ internal class NativeAdLoadedListener(
 ) : (NativeAd) -> Unit {
 
     override fun invoke(nativeAd: NativeAd) {
-        // Reported before the attachment check, so a shown event fires even when the ad is never
-        // bound.
-        shownListener((binding.item as AdNativeModel).adUnitId)
         val logger = Logger
         logger.logDebug("ADS native ad loaded ${(binding.item as AdNativeModel).adUnitId}")
         if (!(binding.binding as NativeAdBinding).adView.isAttachedToWindow) {
             logger.logDebug("ADS native return without binding ${(binding.item as AdNativeModel).adUnitId}")
             return
         }
+        // Reported after the attachment check, so a shown event fires only for an ad that is bound.
+        shownListener((binding.item as AdNativeModel).adUnitId)
         (binding.binding as NativeAdBinding).root.updateLayoutParams<RecyclerView.LayoutParams> {
             this.height = RecyclerView.LayoutParams.WRAP_CONTENT
         }
