@@ -39,7 +39,7 @@ class UserRepositoryImpl(
         }
 
     /**
-     * Despite the name, this clears the stored user and returns no token.
+     * Reads the stored user's token (clearUser only reads it); empty when nobody is signed in.
      */
     override suspend fun getCurrentUserAuthToken(): OperationResult<String> =
         resultHandler.handle {

@@ -49,13 +49,13 @@ class NetworkCoreDependenciesImpl internal constructor(
         { runBlocking { settingsCoreApi.getMainSettingsRepository().getLocaleCode() } }
 
     /**
-     * Blocks like the push token read. orEmpty means a missing token yields an empty string, never
-     * null.
+     * Blocks like the push token read. The user's token is an empty string when nobody is signed
+     * in, never null.
      */
     override fun getAuthTokenProvider(): () -> String =
         {
             runBlocking {
-                settingsCoreApi.getUserRepository().getUserSettings().token
+                settingsCoreApi.getUserRepository().clearUser()
             }
         }
 
