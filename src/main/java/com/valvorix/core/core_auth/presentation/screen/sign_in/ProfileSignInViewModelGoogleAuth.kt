@@ -7,20 +7,20 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
- * A null token posts the side effect even when canceled is true, because the token check runs
- * first.
+ * A canceled sign-in returns first, so only a null token from a sign-in that was not canceled posts
+ * the side effect.
  */
 internal suspend fun SimpleSyntax<ProfileSignInScreenState, ProfileScreenActions>.googleAuth(
     authToken: String?,
     canceled: Boolean,
     viewModel: ProfileSignInViewModel,
 ) {
+    if (canceled) return
     // No token from Google: report it and stop
     if (authToken == null) {
         postSideEffect(ProfileScreenActions.ResetPasswordAction)
         return
     }
-    if (canceled) return
     // Loading is set before the sign-in call suspends, and handleAuthResult gets this scope to
     // reduce the outcome.
     reduce { viewModel.stateReducer.showLoading(state) }

@@ -15,7 +15,7 @@ internal class ProfileSignUpViewModelGoogleAuthClosure(
     // A missing token only posts the action; a canceled sign-in does nothing.
     override suspend fun invoke(context: SimpleSyntax<ProfileSignUpScreenState, ProfileScreenActions>): Unit =
         with(context) {
-            if (authToken == null) postSideEffect(ResetPasswordAction)
+            if (authToken == null) { if (!canceled) postSideEffect(ResetPasswordAction) }
             else if (!canceled) {
                 // Loading is set before the suspending sign-in call, so the screen shows progress
                 // while it waits for the result.
