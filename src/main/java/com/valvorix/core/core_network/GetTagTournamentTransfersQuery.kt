@@ -142,7 +142,7 @@ data class GetTagTournamentTransfersQuery(
         val id: String,
         val fieldPosition: Position,
         val dateOfBirth: String,
-        val nationality: kotlin.collections.List<Nationality>?,
+        val nationality: kotlin.collections.List<Nationality?>?,
         val tag: Tag1?
     )
 

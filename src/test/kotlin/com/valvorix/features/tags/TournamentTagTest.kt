@@ -5,12 +5,15 @@ import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tou
 import com.valvorix.features.tags.feature_tag_table.presentation.screen.TableFragment
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.tournament.TagTournamentTransfersFragment
 import com.valvorix.feature_chat.settle
+import com.valvorix.feature_chat.type
+import com.google.gson.JsonNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.talnotix.arsenal.AppRun
+import org.talnotix.arsenal.editJson
 
 /** A tournament tag (a domestic league): its calendar, table, statistics (with the full ranking's sheet) and transfers pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +21,15 @@ class TournamentTagTest {
 
     @Test
     fun tournamentTagShowsItsPages() {
-        AppRun().launch(onboardingShown = true).run {
+        AppRun { data -> data.editJson("stat") { json ->
+            val football = json.getAsJsonObject("football")
+            // a transfer whose player's nationality list holds a null entry, as the schema allows
+            football.getAsJsonArray("stat_tournament")[0].asJsonObject.getAsJsonObject("careers").getAsJsonArray("list")[0]
+                .asJsonObject.getAsJsonObject("player").getAsJsonArray("nationality").add(JsonNull.INSTANCE)
+            // the season's accurate long balls ranking (Voss 9, Lane 7 as for goals) in place of the yellow cards (the page asks for three)
+            val ranking = football.getAsJsonArray("stat_season").first { it.asJsonObject["id"].asString == "ss101" }.asJsonObject.getAsJsonArray("rankingPlayerStat")
+            ranking.set(2, ranking[0].deepCopy().asJsonObject.apply { addProperty("attribute", "TOTAL_ACCURATE_LONG_BALLS") })
+        } }.launch(onboardingShown = true).run {
             openTag("101")
             // the season's next rounds, match by match
             val calendar = page("calendar", TagTournamentMatchesFragment::class.java)
@@ -35,6 +46,10 @@ class TournamentTagTest {
             assertTrue(sheet.toString(), listOf("stat_total_goals", "Voss", "9", "Lane", "7").all { it in sheet })
             ShadowDialog.getLatestDialog().dismiss()
             idle()
+            // searched for, the season's accurate long balls ranking, asked for by that attribute
+            type("long_balls")
+            val longBalls = texts(shown(TagTournamentStatisticsFragment::class.java)!!.requireView())
+            assertTrue(longBalls.toString(), listOf("stat_total_accurate_long_balls", "Voss", "9").all { it in longBalls })
             // and, switched to teams, the season's top scoring teams
             val teams = page("teams", TagTournamentStatisticsFragment::class.java)
             assertTrue(teams.toString(), listOf("Northbridge FC", "24", "Riverside United", "20").all { it in teams })

@@ -25,7 +25,7 @@ object PlayerAdapter6 : Adapter<GetTagTournamentTransfersQuery.Player> {
         var id: String? = null
         var fieldPosition: Position? = null
         var dateOfBirth: String? = null
-        var nationality: List<GetTagTournamentTransfersQuery.Nationality>? = null
+        var nationality: List<GetTagTournamentTransfersQuery.Nationality?>? = null
         var tag: GetTagTournamentTransfersQuery.Tag1? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -35,9 +35,9 @@ object PlayerAdapter6 : Adapter<GetTagTournamentTransfersQuery.Player> {
                 1 -> fieldPosition = PositionAdapter.fromJson(reader, customScalarAdapters)
                 // dateOfBirth stays a plain string; no date parsing happens here.
                 2 -> dateOfBirth = StringAdapter.fromJson(reader, customScalarAdapters)
-                // nationality is a nullable list whose elements are not nullable; an empty array
+                // nationality is a nullable list whose elements are nullable too; an empty array
                 // gives an empty list, and null gives null.
-                3 -> nationality = PictureDataAdapter2.obj().list().nullable()
+                3 -> nationality = PictureDataAdapter2.obj().nullable().list().nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 4 -> tag = TeamInfoAdapter3.obj().nullable()
@@ -65,7 +65,7 @@ object PlayerAdapter6 : Adapter<GetTagTournamentTransfersQuery.Player> {
         writer.name("dateOfBirth")
         StringAdapter.toJson(writer, customScalarAdapters, value.dateOfBirth)
         writer.name("nationality")
-        PictureDataAdapter2.obj().list().nullable()
+        PictureDataAdapter2.obj().nullable().list().nullable()
             .toJson(writer, customScalarAdapters, value.nationality)
         writer.name("tag")
         TeamInfoAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.tag)

@@ -33,7 +33,7 @@ class RankingStatMapper(private val commonMapper: CommonMapper) {
             PlayerStatAttribute.TOTAL_CLEAN_SHEET -> StatRankingAttribute.TOTAL_CLEAN_SHEET
             PlayerStatAttribute.TOTAL_MINS_PLAYED -> StatRankingAttribute.TOTAL_MINS_PLAYED
             PlayerStatAttribute.TOTAL_PUNCHES -> StatRankingAttribute.TOTAL_PUNCHES
-            PlayerStatAttribute.TOTAL_ACCURATE_LONG_BALLS -> StatRankingAttribute.TOTAL_LONG_BALLS
+            PlayerStatAttribute.TOTAL_ACCURATE_LONG_BALLS -> StatRankingAttribute.TOTAL_ACCURATE_LONG_BALLS
             PlayerStatAttribute.TOTAL_ATT_PEN_GOAL -> StatRankingAttribute.TOTAL_ATT_PEN_GOAL
             PlayerStatAttribute.TOTAL_ATT_FREE_KICK_GOAL -> StatRankingAttribute.TOTAL_ATT_FREEKICK_GOAL
             PlayerStatAttribute.TOTAL_RED_CARD -> StatRankingAttribute.TOTAL_RED_CARD
