@@ -12,13 +12,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.talnotix.arsenal.AppRun
+import org.talnotix.arsenal.editJson
+import com.google.gson.JsonNull
 
 @RunWith(RobolectricTestRunner::class)
 class TagScreenTest {
 
     @Test
     fun tagScreenShowsHeaderAndTabs() {
-        AppRun().let { run ->
+        // a living player: the server gives no date of death
+        AppRun { data -> data.editJson("tagQueries") { json ->
+            json.getAsJsonArray("tags").first { it.asJsonObject["id"].asString == "201" }.asJsonObject.getAsJsonObject("statObject").add("dateOfDeath", JsonNull.INSTANCE)
+        } }.let { run ->
             run.launch(onboardingShown = true)
             run.dependencies(TagsMainDependencies::class.java).getNavigator()
                 .showTagScreen(TagIdModel("201"), null)

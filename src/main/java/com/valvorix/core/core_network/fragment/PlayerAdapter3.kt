@@ -3,6 +3,7 @@ package com.valvorix.core.core_network.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -38,11 +39,11 @@ object PlayerAdapter3 : Adapter<TagPersonFullInfoFragment> {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> fieldPosition = PositionAdapter.fromJson(reader, customScalarAdapters)
                 2 -> dateOfBirth = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> dateOfDeath = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> dateOfDeath = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> picture = PictureItem.obj().fromJson(reader, customScalarAdapters)
-                // currentClub, nationality and tag are nullable, so they are left out of the
-                // missing-field checks below.
+                // dateOfDeath, currentClub, nationality and tag are nullable, so they are left out
+                // of the missing-field checks below.
                 6 -> currentClub = TypenameWithDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 // IntAdapter takes a non-null number, so a JSON null here fails inside the
                 // adapter, not at the missingField check.
@@ -62,13 +63,8 @@ object PlayerAdapter3 : Adapter<TagPersonFullInfoFragment> {
         if (fieldPosition == null) {
             missingField(reader, "fieldPosition")
         }
-        // dateOfDeath is read with the non-null StringAdapter and required below, so a person
-        // object without it fails to parse.
         if (dateOfBirth == null) {
             missingField(reader, "dateOfBirth")
-        }
-        if (dateOfDeath == null) {
-            missingField(reader, "dateOfDeath")
         }
         if (name == null) {
             missingField(reader, "name")
@@ -94,7 +90,7 @@ object PlayerAdapter3 : Adapter<TagPersonFullInfoFragment> {
         writer.name("dateOfBirth")
         StringAdapter.toJson(writer, customScalarAdapters, value.dateOfBirth)
         writer.name("dateOfDeath")
-        StringAdapter.toJson(writer, customScalarAdapters, value.dateOfDeath)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateOfDeath)
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("picture")

@@ -10,7 +10,7 @@ data class TagPersonFullInfoFragment(
   val __typename: String,
   val fieldPosition: Position,
   val dateOfBirth: String,
-  val dateOfDeath: String,
+  val dateOfDeath: String?,
   val name: String,
   val picture: Picture,
   val currentClub: CurrentClub?,
