@@ -26,8 +26,8 @@ class TournamentStatisticsMapper(
             !(it.statAttribute == PlayerStatAttribute.TOTAL_ATT_ASSIST && season.tournament.id == "")
         }
         return PlayerStatistics(
-            tournamentName = season.shortName,
-            seasonName = season.tournament.name,
+            tournamentName = season.tournament.name,
+            seasonName = season.shortName,
             teamType = commonMapper.toTeamType(statTeam.type),
             playersStats = rankingStats
         )
