@@ -15,9 +15,9 @@ internal class MainFeedViewModelOnFavoriteClickClosure(
     override suspend fun invoke(intent: SimpleSyntax<MainFeedState, Any>) {
         // The check uses matchId, so favoriteIds must hold match ids for the branches to line up.
         if (intent.state.favoriteIds.contains(match.matchId)) {
-            viewModel.addFavorite(match)
-        } else {
             viewModel.removeFavorite(match)
+        } else {
+            viewModel.addFavorite(match)
         }
     }
 }
