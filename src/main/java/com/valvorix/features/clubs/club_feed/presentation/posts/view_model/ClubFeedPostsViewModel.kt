@@ -88,7 +88,7 @@ class ClubFeedPostsViewModel(
             reduce { stateReducer.showPostsLoading(state) }
         }
         // The first fetch always asks for page 0 with 5 posts, no matter what paging is already in
-        // state.
+        // state; its answer replaces the posts and paging loaded so far.
         getTagPostsInteractor.refreshPosts(
             tag = tagId,
             page = 0,
@@ -96,7 +96,7 @@ class ClubFeedPostsViewModel(
         ).onSuccessSuspend { data ->
             reduce {
                 stateReducer.appendPosts(
-                    state = state,
+                    state = state.copy(posts = emptyList(), pageNumber = 1),
                     hasMore = data.hasMore,
                     posts = data.posts,
                     adPosition = null
