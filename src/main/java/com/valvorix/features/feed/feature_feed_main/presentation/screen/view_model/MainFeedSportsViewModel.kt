@@ -400,7 +400,11 @@ class MainFeedSportsViewModel(
                 }
                 .catch { emit(mainFeedStateReducer.markLoadingComplete(state)) }
                 .flowOn(dispatcherProvider.getDefaultDispatcher())
-                .collect { newState -> reduce { newState } }
+                // Marks loading more (the trailing LoadingItem that appendLoadedItems and
+                // markLoadingComplete remove) before the page is requested; an error state also
+                // shows the loading error.
+                .onStart(MainFeedSportsViewModelLoadMoreItemsClosure1x3(this@MainFeedSportsViewModel, this))
+                .collect(LoadMoreItemsCollector(this))
         }
 
     fun report(
