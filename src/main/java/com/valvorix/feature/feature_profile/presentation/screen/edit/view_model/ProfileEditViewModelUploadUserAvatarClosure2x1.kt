@@ -20,7 +20,7 @@ internal class ProfileEditViewModelUploadUserAvatarClosure2x1(
      * into state.
      */
     override suspend operator fun invoke(uploadedUrl: String) {
-        model.analyticsInteractor.logCommentsOpen()
+        model.analyticsInteractor.logHiddenSettingsSave()
         // A null avatar posts AvatarChanged with an empty imageUri instead of skipping the effect.
         context.postSideEffect(
             sideEffect = EditScreenEffect.AvatarChanged(
