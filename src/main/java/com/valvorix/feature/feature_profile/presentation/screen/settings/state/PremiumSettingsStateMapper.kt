@@ -59,7 +59,7 @@ class PremiumSettingsStateMapper(
         state.copy(
             showSubscriptionSettings = dialogState,
             subscriptionVariantType = variant,
-            subscriptionTitle = premiumSubscriptionSettingsUIMapper.getDescription(),
-            subscriptionDescription = premiumSubscriptionSettingsUIMapper.getTitle(),
+            subscriptionTitle = premiumSubscriptionSettingsUIMapper.getTitle(),
+            subscriptionDescription = premiumSubscriptionSettingsUIMapper.getDescription(),
         )
 }
