@@ -12,7 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.talnotix.arsenal.AppRun
 
-/** The rules row of the settings screen opens the rules screen, which loads the rules page in the app's language. */
+/**
+ * The rules row of the settings screen opens the rules screen, which loads the rules page in the app's language, and
+ * loads it again when its view is created again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileRulesTest {
 
@@ -23,7 +26,13 @@ class ProfileRulesTest {
         run.idle()
         FragmentProfileSettingsBinding.bind(run.shown(ProfileSettingsFragment::class.java)!!.requireView()).valueFive.performClick()
         run.idle()
-        val rules = FragmentRulesBinding.bind(run.shown(RulesFragment::class.java)!!.requireView())
-        assertEquals("https://legal.example/tos/int/en.html", shadowOf(rules.web).lastLoadedUrl)
+        val fragment = run.shown(RulesFragment::class.java)!!
+        assertEquals("https://legal.example/tos/int/en.html", shadowOf(FragmentRulesBinding.bind(fragment.requireView()).web).lastLoadedUrl)
+        // Its view created again (as on a return to the screen), the view model kept: the new page view loads the page too.
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        run.idle()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        run.idle()
+        assertEquals("https://legal.example/tos/int/en.html", shadowOf(FragmentRulesBinding.bind(fragment.requireView()).web).lastLoadedUrl)
     }
 }

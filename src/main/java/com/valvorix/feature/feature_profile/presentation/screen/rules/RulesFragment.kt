@@ -88,6 +88,9 @@ class RulesFragment : Fragment(R.layout.fragment_rules),
 
         view.setBackgroundColorRes(ResourcesR.color.background)
         setupWebView()
+        // A view created again (after a rotation or a return to this screen) loads the page that
+        // the view model already handed off, as the one-shot effect is not sent again.
+        state.container.stateFlow.value.url?.let(viewBinding.web::loadUrl)
         viewBinding.title.setOnClickListener { onBackClick(it) }
         state.observe(
             lifecycleOwner = viewLifecycleOwner,
@@ -131,7 +134,8 @@ class RulesFragment : Fragment(R.layout.fragment_rules),
 
 
     /**
-     * JavaScript is enabled for the page loaded from the view model's LoadUrl side effect.
+     * JavaScript is enabled for the page loaded from the view model (its LoadUrl side effect, or its
+     * state for a view created again).
      */
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {

@@ -28,10 +28,10 @@ class RulesViewModel(
             reduce { state.copy(loadUIStateType = LoadUIStateType.LOADING) }
             getRulesUrlInteractor.loadRules()
                 .onSuccessSuspend {
-                    // The URL goes out as a one-shot side effect and is never kept in state, so it
-                    // opens once, not on every state re-delivery.
+                    // The URL goes out as a one-shot side effect, so it opens once, not on every
+                    // state re-delivery; the state keeps it for a view created again later.
                     postSideEffect(RulesSideEffect.LoadUrl(it))
-                    reduce { state.copy(loadUIStateType = LoadUIStateType.NONE) }
+                    reduce { state.copy(loadUIStateType = LoadUIStateType.NONE, url = it) }
                 }
                 .onErrorSuspend {
                     // On failure nothing is opened; calling reloadData retries from LOADING.
