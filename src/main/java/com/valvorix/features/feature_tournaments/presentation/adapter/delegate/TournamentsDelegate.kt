@@ -7,7 +7,6 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.valvorix.common.common_ui.presentation.extensions.setBackgroundType
-import com.valvorix.common.common_ui.presentation.extensions.setPaddings
 import com.valvorix.features.feature_tournaments.R
 import com.valvorix.features.feature_tournaments.databinding.ConstraintTextBinding
 import com.valvorix.features.feature_tournaments.databinding.ConstraintImageTextBinding
@@ -33,13 +32,7 @@ internal object TournamentsDelegate {
                 ConstraintTextBinding.inflate(layoutInflater, root, false)
             }
         val configureView: (AdapterDelegateViewBindingViewHolder<TournamentsTitleUIModel, ConstraintTextBinding>) -> Unit =
-            { holder ->
-                holder.bind {
-                    holder.binding.root.setPaddings(start = holder.item.horizontalPadding, end = holder.item.horizontalPadding)
-                    holder.binding.label.text = holder.item.title
-                    holder.item.renderType?.let { holder.binding.contentLayout.setBackgroundType(it) }
-                }
-            }
+            TournamentsDelegateTournamentTitleClosure2
         // A custom type matcher is passed here, so claiming TournamentsTitleUIModel items depends on that
         // matcher's check.
         val itemTypeMatcher = TournamentsDelegateTournamentTitleInlinedAdapterDelegateViewBindingDefaultClosure()
