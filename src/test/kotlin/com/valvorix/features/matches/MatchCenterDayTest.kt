@@ -1,6 +1,10 @@
 package com.valvorix.features.matches
 
 import com.valvorix.features.matches.feature_match_center.presentation.screen.all.AllMatchesFragment
+import com.valvorix.features.matches.feature_match_center.presentation.screen.all.view_model.AllMatchesViewModel
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,5 +32,14 @@ class MatchCenterDayTest {
         val order = listOf("Sample Premier League", "Riverside", "Sample Cup", "Harbor").map { tuesday.indexOf(it) }
         assertTrue(tuesday.toString(), order.all { it >= 0 } && order == order.sorted())
         assertEquals(tuesday.toString(), -1, tuesday.indexOf("67'"))
+
+        // shown again once the day's list is over ten minutes old: today loads, and the strip marks today
+        val model = (list.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(list) as Lazy<*>).value as AllMatchesViewModel
+        model.intent { reduce { state.copy(reloadTimeMs = 1L) } }
+        run.idle(1)
+        model.onScreenShown()
+        run.idle()
+        val strip = MatchRun.allMatchesState(list).horizontalCalendarState.items.filter { it.selected }
+        assertEquals(listOf(LocalDate.now()), strip.map { Instant.ofEpochMilli(it.dateMs).atZone(ZoneId.systemDefault()).toLocalDate() })
     }
 }

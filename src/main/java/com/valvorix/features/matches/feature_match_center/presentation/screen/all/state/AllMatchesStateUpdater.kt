@@ -232,12 +232,12 @@ class AllMatchesStateUpdater(
     }
 
     /**
-     * Only the date changes here. The calendar items and scroll keep their old values until
-     * updateScrollToLiveMatch or a load runs.
+     * Selects today and, as setSelectedDate does, rebuilds the calendar strip and its scroll around
+     * it, so the strip marks the day that the reload loads.
      */
     fun setSelectedDateToNow(currentState: AllMatchesScreenState) = currentState.copy(
         horizontalCalendarState = currentState.horizontalCalendarState.copy(
             selectedDate = System.currentTimeMillis()
         )
-    )
+    ).let { updateScrollToLiveMatch(it) }
 }

@@ -4,7 +4,7 @@ import com.valvorix.features.matches.feature_match_center.presentation.screen.al
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /**
- * Reducer used before a reload; prepareReload decides what of the current state is reset.
+ * Reducer used before a reload; setSelectedDateToNow decides what of the current state is reset.
  */
 internal class AllMatchesViewModelReloadIfDataNotActualClosure1x1(
     private val viewModel: AllMatchesViewModel
