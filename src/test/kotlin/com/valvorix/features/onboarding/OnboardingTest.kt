@@ -1,5 +1,6 @@
 package com.valvorix.features.onboarding
 
+import com.valvorix.common.common_strings.R as StringsR
 import com.valvorix.features.onboarding.presentation.screen.OnboardingFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -23,6 +24,8 @@ class OnboardingTest {
         run.launch()
         assertNotNull(run.shown(OnboardingFragment::class.java))
         assertFalse(runBlocking { run.settings().mainSettingsRepository.getOnboardingShownFlag() })
+        // The sign-in page's main button carries its label.
+        assertTrue(run.app.getString(StringsR.string.onboarding_auth_button) in run.texts())
 
         // Each skip moves one page on (sign-in, then notifications while any push setting is off); the last one leaves for the main screen.
         repeat(3) { if (run.shown(OnboardingFragment::class.java) != null) run.click("skip") }

@@ -108,7 +108,8 @@ fun OnboardingAuthView(
                 val inlineContent = mapOf(
                     "check_icon_id" to InlineTextContent(
                         Placeholder(24.sp, 24.sp, PlaceholderVerticalAlign.TextCenter),
-                    ) { },
+                        ComposableSingletonsOnboardingAuthViewKt.lambda1,
+                    ),
                 )
                 // The id passed to appendInlineContent must match a key in inlineContent. Each
                 // placeholder is 24sp square, so the icon slot scales with the user's font size
@@ -178,7 +179,7 @@ fun OnboardingAuthView(
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.accent.getColor()),
                 contentPadding = PaddingValues(0.dp),
-                content = {},
+                content = ComposableSingletonsOnboardingAuthViewKt.lambda2,
             )
             8.dp.verticalSpace()
             // Two 88dp tiles plus the 8dp gap take 184dp, centred as a group.
