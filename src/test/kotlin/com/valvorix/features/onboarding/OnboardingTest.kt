@@ -1,6 +1,7 @@
 package com.valvorix.features.onboarding
 
 import com.valvorix.common.common_strings.R as StringsR
+import com.valvorix.core.core_auth.presentation.screen.sign_in.ProfileSignInFragment
 import com.valvorix.features.onboarding.presentation.screen.OnboardingFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
@@ -26,6 +27,12 @@ class OnboardingTest {
         assertFalse(runBlocking { run.settings().mainSettingsRepository.getOnboardingShownFlag() })
         // The sign-in page's main button carries its label.
         assertTrue(run.app.getString(StringsR.string.onboarding_auth_button) in run.texts())
+        // It opens the app's sign-in screen; back returns to the page.
+        run.click(run.app.getString(StringsR.string.onboarding_auth_button))
+        assertNotNull(run.shown(ProfileSignInFragment::class.java))
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.idle()
+        assertNotNull(run.shown(OnboardingFragment::class.java))
 
         // Each skip moves one page on (sign-in, then notifications while any push setting is off); the last one leaves for the main screen.
         repeat(3) { if (run.shown(OnboardingFragment::class.java) != null) run.click("skip") }

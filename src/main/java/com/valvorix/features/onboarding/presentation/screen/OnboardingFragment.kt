@@ -135,7 +135,7 @@ class OnboardingFragment : Fragment(), Dismissible {
             OnboardingScreen(
                 state = state,
                 pagerState = pagerState,
-                onAuthorizeClick = this::startGoogleAuth,
+                onAuthorizeClick = viewModel::onAuthorizeClick,
                 onSkipPageClick = viewModel::skipPage,
                 onPushEnableClick = this::requestNotificationPermission,
                 onGoogleAuthClick = this::startGoogleAuth,
