@@ -9,6 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.talnotix.arsenal.AppRun
+import org.talnotix.arsenal.editJson
+import com.google.gson.JsonArray
+import com.valvorix.features.feed.feedList
+import com.valvorix.features.feed.items
+import com.valvorix.features.tags.feature_tag_career.presentation.screen.state.model.PlayHistoryItem
 
 /** A football player's tag (its stat object a player): its statistics and career pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -16,7 +21,15 @@ class PersonTagTest {
 
     @Test
     fun personTagShowsStatisticsAndCareer() {
-        AppRun().launch(onboardingShown = true).run {
+        AppRun { data -> data.editJson("stat") { json ->
+            // a coaching spell as well: his current club's period again, its league season won 7, drawn 3, lost 2
+            val careers = json.getAsJsonObject("football").getAsJsonArray("stat_player")[0].asJsonObject.getAsJsonObject("careersGroup")
+            val coach = careers.getAsJsonArray("club")[0].deepCopy().asJsonObject
+            coach.getAsJsonArray("statBySeasonName")[0].asJsonObject.getAsJsonArray("items")[0].asJsonObject.run {
+                addProperty("TotalGamesWonCoach", 7); addProperty("TotalGamesDrawCoach", 3); addProperty("TotalGamesLostCoach", 2); addProperty("TotalGamesCoach", 12)
+            }
+            careers.add("coach", JsonArray().apply { add(coach) })
+        } }.launch(onboardingShown = true).run {
             openTag("201")
             // the player's season in his club's home league, and the two matches he played in it
             val statistics = page("statistics", TagPersonStatisticsFragment::class.java)
@@ -26,9 +39,12 @@ class PersonTagTest {
             settle()
             val sheet = shownTexts()
             assertTrue(sheet.toString(), listOf("Northbridge FC", "Harbor City", "player_match_full_stat_text").all { it in sheet })
-            // his clubs, the current one first
+            // his coaching spell, then his clubs, the current one first: a coaching row shows his record (won,
+            // drawn, lost), a club row his matches, goals conceded and clean sheets (13, 10, 7 at his current club)
             val career = page("career", CareerFragment::class.java)
             assertTrue(career.toString(), listOf("Northbridge FC").all { it in career })
+            val rows = shown(CareerFragment::class.java)!!.feedList().items().filterIsInstance<PlayHistoryItem>().map { it.statisticValues }
+            assertTrue(rows.toString(), listOf(listOf("7", "3", "2"), listOf("13", "10", "7")).all { it in rows })
         }
     }
 }

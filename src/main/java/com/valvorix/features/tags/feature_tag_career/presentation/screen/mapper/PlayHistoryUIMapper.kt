@@ -255,20 +255,20 @@ class PlayHistoryUIMapper(
 
     /**
      * Goalkeepers and outfield players get different second and third columns; both start with
-     * cleanSheet.
+     * matchPlayed.
      */
     private fun getPlayerStats(stats: CareerStats, position: PlayersPosition): List<String> =
         if (position == PlayersPosition.GOALKEEPER) {
             listOf(
-                stats.cleanSheet.toString(),
+                stats.matchPlayed.toString(),
                 stats.goalsConceded.toString(),
-                stats.couchWon.toString(),
+                stats.cleanSheet.toString(),
             )
         } else {
             listOf(
-                stats.cleanSheet.toString(),
-                stats.couchDraw.toString(),
-                stats.couchLost.toString(),
+                stats.matchPlayed.toString(),
+                stats.goalsScored.toString(),
+                stats.assists.toString(),
             )
         }
 
@@ -300,9 +300,9 @@ class PlayHistoryUIMapper(
     }
 
     private fun getManagerStats(stats: CareerStats): List<String> = listOf(
-        stats.matchPlayed.toString(),
-        stats.goalsScored.toString(),
-        stats.assists.toString(),
+        stats.couchWon.toString(),
+        stats.couchDraw.toString(),
+        stats.couchLost.toString(),
     )
 
     /**
