@@ -1,6 +1,8 @@
 package com.valvorix.features.tags
 
+import androidx.lifecycle.ViewModelProvider
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.TagTeamMatchesFragment
+import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.view_model.TagTeamMatchesViewModel
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadFragment
 import com.valvorix.features.tags.feature_tag_table.presentation.screen.TableFragment
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.TagTeamTransfersFragment
@@ -10,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.talnotix.arsenal.AppRun
 import org.talnotix.arsenal.seasonsRunToday
 
@@ -28,6 +31,10 @@ class TeamTagTest {
             // the team's next matches in its home season
             val calendar = page("calendar", TagTeamMatchesFragment::class.java)
             assertTrue(calendar.toString(), listOf("Harbor City", "Valley Rovers").all { it in calendar })
+            // a click on the calendar's ad (as its row reports it) reaches analytics as a click of its unit
+            ViewModelProvider(shown(TagTeamMatchesFragment::class.java)!!)[TagTeamMatchesViewModel::class.java].adClick("calendar_unit")
+            idle()
+            assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("click ") && "calendar_unit" in it.msg })
             // the squad's players under their positions, goalkeepers first (the server lists the forward first)
             val squad = page("squad", SquadFragment::class.java)
             val order = listOf("position_goalkeeper", "Reed", "position_defender", "Stone", "position_forward", "Voss").map { squad.indexOf(it) }

@@ -1,6 +1,8 @@
 package com.valvorix.features.tags
 
+import androidx.lifecycle.ViewModelProvider
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.TagTournamentMatchesFragment
+import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.view_model.TagTournamentMatchesViewModel
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.TagTournamentStatisticsFragment
 import com.valvorix.features.tags.feature_tag_table.presentation.screen.TableFragment
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.tournament.TagTournamentTransfersFragment
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.talnotix.arsenal.AppRun
 import org.talnotix.arsenal.editJson
 
@@ -34,6 +37,10 @@ class TournamentTagTest {
             // the season's next rounds, match by match
             val calendar = page("calendar", TagTournamentMatchesFragment::class.java)
             assertTrue(calendar.toString(), listOf("Round 13", "Harbor City", "Round 14", "Valley Rovers").all { it in calendar })
+            // a click on the calendar's ad (as its row reports it) reaches analytics as a click of its unit
+            ViewModelProvider(shown(TagTournamentMatchesFragment::class.java)!!)[TagTournamentMatchesViewModel::class.java].adClick("calendar_unit")
+            idle()
+            assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("click ") && "calendar_unit" in it.msg })
             val table = page("table", TableFragment::class.java)
             assertTrue(table.toString(), listOf("Northbridge FC", "Riverside United", "Harbor City", "Valley Rovers").all { it in table })
             // the season's top scorers

@@ -206,11 +206,11 @@ class TagTeamMatchesViewModel(
     }
 
     fun adClick(adUnitId: String) = intent {
-        analyticsTracker.reportScreenView(adUnitId)
+        analyticsTracker.reportClick(adUnitId)
     }
 
     fun adShown(adUnitId: String) = intent {
-        analyticsTracker.reportClick(adUnitId)
+        analyticsTracker.reportScreenView(adUnitId)
     }
 
     fun categorySelected(buttonModel: ButtonModel) = intent {

@@ -93,11 +93,11 @@ class TagTournamentMatchesViewModel(
     }
 
     fun adClick(adUnitId: String) = intent {
-        analyticsTracker.reportScreenView(adUnitId)
+        analyticsTracker.reportClick(adUnitId)
     }
 
     fun adShown(adUnitId: String) = intent {
-        analyticsTracker.reportClick(adUnitId)
+        analyticsTracker.reportScreenView(adUnitId)
     }
 
     fun screenShown() = intent {
