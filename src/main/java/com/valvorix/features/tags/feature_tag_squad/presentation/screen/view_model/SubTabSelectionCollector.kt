@@ -31,7 +31,7 @@ internal class SubTabSelectionCollector(
                     val reducer = SquadViewModelSubscribeToSubTabSelectionClosure1x1x1x1x1(model, it)
                     context.reduce(reducer)
                     val state = context.state
-                    model.loadData(state.selectedSubTab)
+                    model.loadData(state.selectedButtonType)
                 }
             }
         }
