@@ -1,14 +1,18 @@
 package com.valvorix.features.tags
 
 import androidx.lifecycle.ViewModelProvider
+import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatSelectorType
+import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.TagTournamentMatchesFragment
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.view_model.TagTournamentMatchesViewModel
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.TagTournamentStatisticsFragment
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.view_model.TournamentStatisticsViewModel
 import com.valvorix.features.tags.feature_tag_table.presentation.screen.TableFragment
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.tournament.TagTournamentTransfersFragment
 import com.valvorix.feature_chat.settle
 import com.valvorix.feature_chat.type
 import com.google.gson.JsonNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +64,17 @@ class TournamentTagTest {
             // and, switched to teams, the season's top scoring teams
             val teams = page("teams", TagTournamentStatisticsFragment::class.java)
             assertTrue(teams.toString(), listOf("Northbridge FC", "24", "Riverside United", "20").all { it in teams })
+            // a stat picked for their ranking's sheet: that sheet shows it, the players' sheet is not set waiting
+            val screen = shown(TagTournamentStatisticsFragment::class.java)!!
+            val model = (screen.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(screen) as Lazy<*>).value as TournamentStatisticsViewModel
+            model.onBottomSheetDialogStatSelect(SelectorItemUIModel("rank_stats_selector_all", RankStatSelectorType.ALL))
+            settle()
+            val sheets = model.container.stateFlow.value
+            val teamsSheet = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+            assertTrue("$teamsSheet ${sheets.rankStatsTeamsBottomSheetDialogState}", listOf("Northbridge FC", "24").all { it in teamsSheet })
+            assertFalse(sheets.rankStatsPlayersBottomSheetDialogState.toString(), sheets.rankStatsPlayersBottomSheetDialogState.loading)
+            ShadowDialog.getLatestDialog().dismiss()
+            idle()
             // the league's transfer window: who moved, from where to where
             val transfers = page("transfers", TagTournamentTransfersFragment::class.java)
             assertTrue(transfers.toString(), listOf("Ben Stone", "Riverside United", "Northbridge FC").all { it in transfers })

@@ -1,5 +1,6 @@
 package com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.view_model
 
+import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.model.StatEntityType
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.state.TournamentStatisticsScreenState
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
@@ -13,7 +14,11 @@ internal class TournamentStatisticsViewModelOnBottomSheetDialogStatSelectClosure
     override fun invoke(
         scope: SimpleContext<TournamentStatisticsScreenState>,
     ): TournamentStatisticsScreenState = with(viewModel.stateReducer) {
-        // The selection logic lives in stateReducer. This extension works from the current state.
-        showPlayersRankStatsBottomSheet(scope.state)
+        // Only the sheet of the entity tab shown, the one the stat was picked in, is set loading.
+        if (scope.state.statEntityType == StatEntityType.TEAMS) {
+            scope.state.copy(rankStatsTeamsBottomSheetDialogState = scope.state.rankStatsTeamsBottomSheetDialogState.copy(loading = true))
+        } else {
+            showPlayersRankStatsBottomSheet(scope.state)
+        }
     }
 }
