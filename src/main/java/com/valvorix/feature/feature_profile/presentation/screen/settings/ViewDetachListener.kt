@@ -6,13 +6,13 @@ import android.view.View
 class ViewDetachListener(
     private val attachedView: View,
     private val callbackView: View,
-    private val action: () -> Unit,
+    private val action: Runnable,
 ) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(view: View) = Unit
 
     /**
-     * Unregisters itself first so it runs once, then removes the pending callback built from the
-     * same action.
+     * Unregisters itself first so it runs once, then removes the pending callback: the same
+     * Runnable that was posted.
      */
     override fun onViewDetachedFromWindow(view: View) {
         attachedView.removeOnAttachStateChangeListener(this)
