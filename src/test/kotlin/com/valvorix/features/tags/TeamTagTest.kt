@@ -6,12 +6,16 @@ import com.valvorix.features.tags.feature_tag_matches.presentation.screen.team.v
 import com.valvorix.features.tags.feature_tag_squad.presentation.screen.SquadFragment
 import com.valvorix.features.tags.feature_tag_table.presentation.screen.TableFragment
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.TagTeamTransfersFragment
+import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.team.view_model.TagTeamTransfersViewModel
 import com.valvorix.features.tags.feature_tags_header.presentation.screen.team.TagsTeamHeaderFragment
+import com.valvorix.feature_chat.settle
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.talnotix.arsenal.AppRun
 import org.talnotix.arsenal.seasonsRunToday
@@ -45,6 +49,16 @@ class TeamTagTest {
             // the team's transfer window: who came, who left
             val transfers = page("transfers", TagTeamTransfersFragment::class.java)
             assertTrue(transfers.toString(), listOf("Ben Stone", "Riverside United", "Gus Lane", "Harbor City").all { it in transfers })
+            // their filter sheet, open as another screen takes the page's place, goes with the page's view and opens again on the way back
+            ViewModelProvider(shown(TagTeamTransfersFragment::class.java)!!)[TagTeamTransfersViewModel::class.java].onFilterClick()
+            settle()
+            val filter = ShadowDialog.getLatestDialog()
+            assertTrue(filter.isShowing)
+            openTag("101")
+            assertFalse(filter.isShowing)
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle()
+            assertTrue(ShadowDialog.getLatestDialog().let { it !== filter && it.isShowing })
         }
     }
 }

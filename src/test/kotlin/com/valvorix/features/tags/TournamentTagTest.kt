@@ -9,6 +9,7 @@ import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tou
 import com.valvorix.features.tags.feature_tag_statistics.presentation.screen.tournament.view_model.TournamentStatisticsViewModel
 import com.valvorix.features.tags.feature_tag_table.presentation.screen.TableFragment
 import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.tournament.TagTournamentTransfersFragment
+import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.tournament.view_model.TagTournamentTransfersViewModel
 import com.valvorix.feature_chat.settle
 import com.valvorix.feature_chat.type
 import com.google.gson.JsonNull
@@ -78,6 +79,16 @@ class TournamentTagTest {
             // the league's transfer window: who moved, from where to where
             val transfers = page("transfers", TagTournamentTransfersFragment::class.java)
             assertTrue(transfers.toString(), listOf("Ben Stone", "Riverside United", "Northbridge FC").all { it in transfers })
+            // their filter sheet, open as another screen takes the page's place, goes with the page's view and opens again on the way back
+            ViewModelProvider(shown(TagTournamentTransfersFragment::class.java)!!)[TagTournamentTransfersViewModel::class.java].onFilterClick()
+            settle()
+            val filter = ShadowDialog.getLatestDialog()
+            assertTrue(filter.isShowing)
+            openTag("1")
+            assertFalse(filter.isShowing)
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle()
+            assertTrue(ShadowDialog.getLatestDialog().let { it !== filter && it.isShowing })
         }
     }
 }

@@ -53,6 +53,12 @@ class TagTeamTransfersFragment : Fragment(R.layout.fragment_tag_team_transfers) 
         TagTransfersComponentHolder.reset()
     }
 
+    override fun onDestroyView() {
+        // The sheet lives in this view's window, so it goes with the view.
+        filterController.release()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         viewModel.onScreenOpened()

@@ -45,6 +45,16 @@ class TeamTransfersFilterUIController {
     }
 
     /**
+     * Closes an open sheet together with the view that showed it, reporting nothing, so the state
+     * still asks for the sheet and the next view opens it again.
+     */
+    fun release() {
+        dialog?.setOnDismissListener(null)
+        dialog?.dismiss()
+        resetState()
+    }
+
+    /**
      * Empty filter items mean nothing to show, so any open sheet is hidden; an existing sheet is
      * never rebuilt from new state.
      */
@@ -69,7 +79,8 @@ class TeamTransfersFilterUIController {
         dlg.show()
         // Expanded after show so the whole list is visible without dragging.
         dlg.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        // Every close path, cancel, apply, swipe or state hide, ends in onDialogDismissed.
+        // Every close path but release, cancel, apply, swipe or state hide, ends in
+        // onDialogDismissed.
         dlg.setOnDismissListener { onDialogDismissed() }
         dialog = dlg
     }

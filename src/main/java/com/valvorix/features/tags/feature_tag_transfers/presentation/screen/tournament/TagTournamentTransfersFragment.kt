@@ -82,6 +82,12 @@ class TagTournamentTransfersFragment :
         TagTransfersComponentHolder.reset()
     }
 
+    override fun onDestroyView() {
+        // The sheet lives in this view's window, so it goes with the view.
+        filterController.release()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Called on every resume, not only the first, so the view model sees each return to the

@@ -201,6 +201,16 @@ class TournamentTransfersFilterUIController {
         this.onEvent = onEvent
     }
 
+    /**
+     * Closes an open sheet together with the view that showed it, reporting nothing, so the state
+     * still asks for the sheet and the next view opens it again.
+     */
+    fun release() {
+        bottomSheet?.setOnDismissListener(null)
+        bottomSheet?.dismiss()
+        resetState()
+    }
+
     fun render(viewContext: Context, state: TagTournamentTransfersState) {
         // Empty items close any open sheet instead of showing an empty one.
         if (state.renderState.filterRenderItems.isEmpty()) {
