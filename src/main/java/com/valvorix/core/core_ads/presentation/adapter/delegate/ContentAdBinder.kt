@@ -48,11 +48,14 @@ internal class ContentAdBinder(
                 // Set before the request starts, so a rebind before any callback sees LOADING and
                 // skips.
                 loadersState[(binding.item as AdContentModel).id] = LoadUIStateType.LOADING
+                // The callbacks keep the id this load is for, as the holder may hold another item
+                // by the time they run.
+                val id = (binding.item as AdContentModel).id
                 val adLoader = AdsDelegates.createLoader(
                     context = binding.context,
                     adUnitId = (binding.item as AdContentModel).nativeAdUnitId,
-                    onLoaded = ContentAdLoadedHandler(onContentAdShown, binding, loadersState),
-                    onFailed = { loadersState[(binding.item as AdContentModel).id] = LoadUIStateType.ERROR },
+                    onLoaded = ContentAdLoadedHandler(onContentAdShown, binding, loadersState, id),
+                    onFailed = { loadersState[id] = LoadUIStateType.ERROR },
                 )
                 val adRequest = AdsDelegates.createRequestBuilder(
                     adUnitId = (binding.item as AdContentModel).nativeAdUnitId,

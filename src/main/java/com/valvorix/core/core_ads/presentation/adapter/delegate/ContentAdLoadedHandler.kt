@@ -13,6 +13,7 @@ internal class ContentAdLoadedHandler(
     private val onContentAdShown: (String) -> Unit,
     private val adapterDelegate: AdapterDelegateViewBindingViewHolder<*, *>,
     private val loadersState: MutableMap<String, LoadUIStateType>,
+    private val itemId: String,
 ) : (NativeAd) -> Unit {
 
     override fun invoke(p1: NativeAd) {
@@ -20,9 +21,12 @@ internal class ContentAdLoadedHandler(
     }
 
     private fun bindNativeAd(nativeAd: NativeAd) {
-        // A view that is not in a window is skipped: nothing is bound or reported shown, and the
-        // loader state for the item is left unchanged.
-        if ((adapterDelegate.binding as AdWrapperBinding).footer.adView.isAttachedToWindow) {
+        // A view that is not in a window, or that now holds another item than the one the ad was
+        // loaded for, is skipped: nothing is bound or reported shown, and the loader state is left
+        // unchanged.
+        if ((adapterDelegate.item as AdContentModel).id == itemId &&
+            (adapterDelegate.binding as AdWrapperBinding).footer.adView.isAttachedToWindow
+        ) {
             // Reported with the unit id only when the ad is bound.
             onContentAdShown((adapterDelegate.item as AdContentModel).nativeAdUnitId)
             (adapterDelegate.binding as AdWrapperBinding).footer.root.updateLayoutParams<FrameLayout.LayoutParams> {

@@ -11,12 +11,16 @@ import com.valvorix.core.core_ads.databinding.NativeAdBinding
 internal class NativeAdLoadedListener(
     private val shownListener: (String) -> Unit,
     private val binding: AdapterDelegateViewBindingViewHolder<*, *>,
+    private val itemId: String,
 ) : (NativeAd) -> Unit {
 
     override fun invoke(nativeAd: NativeAd) {
         val logger = Logger
         logger.logDebug("ADS native ad loaded ${(binding.item as AdNativeModel).adUnitId}")
-        if (!(binding.binding as NativeAdBinding).adView.isAttachedToWindow) {
+        // A holder that now holds another item than the one the ad was loaded for is left as it is.
+        if ((binding.item as AdNativeModel).id != itemId ||
+            !(binding.binding as NativeAdBinding).adView.isAttachedToWindow
+        ) {
             logger.logDebug("ADS native return without binding ${(binding.item as AdNativeModel).adUnitId}")
             return
         }

@@ -46,8 +46,9 @@ internal class NativeDelegateBinding(
                     onLoaded = NativeAdLoadedListener(
                         shownListener = shownListener,
                         binding = dsl,
+                        itemId = id,
                     ),
-                    onFailed = NativeAdHeightResetAction(binding = dsl),
+                    onFailed = NativeAdHeightResetAction(binding = dsl, itemId = id),
                 )
             }
             // While a request for this id is still in flight, a rebind starts no second load. The
