@@ -70,7 +70,7 @@ class BaseMainFragmentViewModel(
     private fun handleProfileContextMenu(menuItem: BottomNavContextMenuItem) {
         when (menuItem.menuType) {
             BottomNavContextMenuType.SETTINGS -> {
-                navigator.showHelpScreen()
+                navigator.showSettingsScreen(true)
             }
             else -> {}
         }
