@@ -1,6 +1,7 @@
 package com.valvorix.features.tags
 
 import androidx.lifecycle.ViewModelProvider
+import com.valvorix.common.common_ui.presentation.DateTimeUIUtils
 import com.valvorix.common.common_ui.presentation.ui_model.rank_stats.RankStatSelectorType
 import com.valvorix.common.common_ui.presentation.ui_model.squad.SelectorItemUIModel
 import com.valvorix.features.tags.feature_tag_matches.presentation.screen.tournament.TagTournamentMatchesFragment
@@ -13,6 +14,7 @@ import com.valvorix.features.tags.feature_tag_transfers.presentation.screen.tour
 import com.valvorix.feature_chat.settle
 import com.valvorix.feature_chat.type
 import com.google.gson.JsonNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -89,6 +91,8 @@ class TournamentTagTest {
             activity.onBackPressedDispatcher.onBackPressed()
             settle()
             assertTrue(ShadowDialog.getLatestDialog().let { it !== filter && it.isShowing })
+            // a row's age is in whole years: a player two days short of his 27th birthday at the transfer is 26
+            assertEquals("26", DateTimeUIUtils.getYearsBetween("1999-07-12", "2026-07-10"))
         }
     }
 }

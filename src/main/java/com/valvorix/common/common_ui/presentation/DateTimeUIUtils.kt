@@ -413,9 +413,9 @@ object DateTimeUIUtils {
     }
 
     /**
-     * Years are fixed 365-day blocks and leap days are ignored. For example, 1,096 days gives "3".
-     * An empty "to" means now, and when "from" is after "to" the truncating division gives "0" for
-     * gaps under a year.
+     * Whole calendar years: 365-day blocks, one fewer when the leap days between put the last block
+     * past the anniversary. For example, 1999-07-12 to 2026-07-10 gives "26". An empty "to" means
+     * now, and when "from" is after "to" the truncating division gives "0" for gaps under a year.
      */
     fun getDiffInYearsOrCountForToday(from: String, to: String): String {
         val diffYear = runCatching {
@@ -426,7 +426,9 @@ object DateTimeUIUtils {
             else yearWithMonthWithDay.parse(to)?.time ?: return@runCatching ""
 
             val diff = toMills - fromMills
-            (diff / (1000L * 60 * 60 * 24 * 365)).toString()
+            val years = diff / (1000L * 60 * 60 * 24 * 365)
+            val anniversary = Calendar.getInstance().apply { timeInMillis = fromMills; add(Calendar.YEAR, years.toInt()) }
+            (if (years > 0 && anniversary.timeInMillis > toMills) years - 1 else years).toString()
         }.getOrNull()
 
         return diffYear.orEmpty()
