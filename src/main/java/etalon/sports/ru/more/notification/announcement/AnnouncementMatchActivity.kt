@@ -20,8 +20,8 @@ import wk.AppPreferences
 import wk.EventDispatchingScreen
 
 /**
- * Screen for picking how long before a match the announcement fires; each choice is written
- * straight to preferences on tap.
+ * Screen for picking how long before a match the announcement fires; each choice is set in
+ * preferences on tap and saved when the screen pauses.
  */
 class AnnouncementMatchActivity : BaseActivity(), EventDispatchingScreen {
 
@@ -117,6 +117,13 @@ class AnnouncementMatchActivity : BaseActivity(), EventDispatchingScreen {
 
     private fun onNavigateBack(view: View) {
         onBackPressed()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The chosen time is only held in memory until here; saving on pause persists it before the
+        // notification screen resumes and reads it again.
+        viewModel.save()
     }
 
     override fun onDestroy() {
