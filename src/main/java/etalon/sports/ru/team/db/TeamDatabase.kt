@@ -15,7 +15,7 @@ import fo.RosterConverter
  */
 @Database(
     entities = [Team::class],
-    version = 2,
+    version = 6,
     exportSchema = false,
 )
 abstract class TeamDatabase : RoomDatabase() {
