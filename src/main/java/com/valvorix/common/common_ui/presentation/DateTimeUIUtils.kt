@@ -7,7 +7,6 @@ import com.valvorix.common.common_utils.result_api.getOrNull
 import com.valvorix.common.common_utils.result_api.runCatching
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.TimeZone
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.abs
@@ -241,14 +240,9 @@ object DateTimeUIUtils {
         if (time.isEmpty()) return ""
         val mills = yearWithMonthWithDay.parse(time)
         mills?.let {
-            // The difference from now is applied to the epoch, so the years before 1970 give the age.
-            val calendar = Calendar.getInstance()
-            calendar.time = Date(it.time - Date().time)
-
-            // For example, a birth date about 24.4 years ago moves the epoch back into 1945, which
-            // gives 1970 - (1945 + 1) = 24.
-            val year = calendar.get(Calendar.YEAR)
-            return "${1970 - (year + 1)}"
+            // Whole years from the birth date to now, counted as for a date range, so the age goes
+            // up on the birthday itself.
+            return getDiffInYearsOrCountForToday(time, "")
         }
         return ""
     }
